@@ -1,0 +1,7 @@
+package actions;
+
+public final class FlagHolderB {
+  public static boolean isEnabled() {
+    return true;
+  }
+}

@@ -1,0 +1,5 @@
+package actions;
+
+public final class TagHolderD {
+  public static String TAG = "wk.m";
+}

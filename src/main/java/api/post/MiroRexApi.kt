@@ -1,0 +1,18 @@
+package api.post
+
+import network.converter.RawResponse
+import pr.x_2
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+interface MiroRexApi {
+    /**
+     * Marks the post with the given id as viewed; the body carries no data, so only success or
+     * failure matters.
+     */
+    @RawResponse
+    @POST("/services/evvetra/v1/api/Post/MarkMiroRex/{postId}")
+    suspend fun markMiroRex(
+        @Path("postId") postId: Long
+    ): x_2<Unit>
+}

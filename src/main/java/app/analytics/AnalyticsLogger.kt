@@ -1,0 +1,30 @@
+package app.analytics
+
+import android.content.Context
+import android.os.Bundle
+import app.events.BaseActivity
+import kotlin.random.Random
+
+class AnalyticsLogger(context: Context) {
+
+    private val analytics: BaseActivity = BaseActivity(context)
+
+    /**
+     * A null name counts as not gps, so it is dropped rather than forwarded.
+     */
+    private fun isGpsEvent(eventName: String?): Boolean =
+        eventName?.startsWith("gps") ?: false
+
+    fun logEvent(eventName: String?, parameters: Bundle?) {
+        // SAMPLED is checked first, so in unsampled processes nothing reaches the gps filter. A
+        // null event name is never logged.
+        if (SAMPLED && isGpsEvent(eventName)) {
+            analytics.logEvent(eventName, parameters)
+        }
+    }
+
+    companion object {
+        // Decided once per process: only a tiny random fraction of processes log gps events.
+        private val SAMPLED = Random.nextDouble() <= 0.0001
+    }
+}

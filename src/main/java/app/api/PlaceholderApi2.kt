@@ -1,0 +1,6 @@
+package app.api
+
+/**
+ * Marker interface with no members.
+ */
+interface PlaceholderApi2

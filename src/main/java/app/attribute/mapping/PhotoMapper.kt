@@ -1,0 +1,60 @@
+package app.attribute.mapping
+
+import app.prompts.Photo2
+import app.profile8.PhotoEntity
+import com.e2p.network.api.profile.model.ProfilePresentationUserPhotosGetResponse
+
+class PhotoMapper(
+    private val profilePhotoApprovalStatusMapper: PhotoApprovalStatusMapper
+) {
+
+    /**
+     * The return null inside the let leaves fromApi itself, so a missing id or userId drops the
+     * whole photo rather than building a partial entity.
+     */
+    fun fromApi(dto: ProfilePresentationUserPhotosGetResponse?): PhotoEntity? {
+        return dto?.let {
+            PhotoEntity(
+                photoId = it.id ?: return null,
+                userId = it.userId ?: return null,
+                ordinal = it.ordinal,
+                uri = it.uri,
+                caption = it.caption,
+                approvalStatus = it.approvalStatus
+            )
+        }
+    }
+
+    /**
+     * A photo with no userId is dropped, and callers filter it out with mapNotNull.
+     */
+    fun toEntity(photo: Photo2): PhotoEntity? {
+        return photo.userId?.let {
+            PhotoEntity(
+                photoId = photo.id,
+                userId = it,
+                ordinal = photo.ordinal,
+                uri = photo.uri,
+                caption = photo.caption,
+                approvalStatus = profilePhotoApprovalStatusMapper.toCode(photo.approvalStatus)
+            )
+        }
+    }
+
+    /**
+     * Approval status is stored as an integer code; an unknown code becomes a null status rather
+     * than failing.
+     */
+    fun toDto(entity: PhotoEntity?): Photo2? {
+        return entity?.let {
+            Photo2(
+                id = it.photoId,
+                userId = it.userId,
+                ordinal = it.ordinal,
+                uri = it.uri,
+                caption = it.caption,
+                approvalStatus = profilePhotoApprovalStatusMapper.fromCode(it.approvalStatus)
+            )
+        }
+    }
+}

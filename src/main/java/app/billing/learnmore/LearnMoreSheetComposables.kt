@@ -1,0 +1,36 @@
+package app.billing.learnmore
+
+import B.i_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.addon.ui.AddonLearnMoreTitleText
+import app.addon.ui.addonLearnMoreBodyText
+import app.addon.ui.addonLearnMoreHeaderText
+import app.billing.R
+import design.tokens.DimensionTokens
+
+internal object LearnMoreSheetComposables {
+    /**
+     * Content lambda runs in the sheet's i_2 receiver scope; the order sets the visual stack of
+     * header, title, then body.
+     */
+    val addonLearnMoreSheetContent: @Composable i_2.() -> Unit = {
+        addonLearnMoreHeaderText(
+            stringResource(R.string.rff_addon_name),
+            Modifier.padding(top = DimensionTokens.headerSpacing.size)
+        )
+        AddonLearnMoreTitleText(
+            stringResource(R.string.rff_learn_more_what_is_title),
+            Modifier.padding(top = DimensionTokens.sectionSpacing.size)
+        )
+        addonLearnMoreBodyText(
+            stringResource(R.string.rff_learn_more_what_is_body),
+            Modifier.padding(
+                top = DimensionTokens.paragraphSpacing.size,
+                bottom = DimensionTokens.sectionSpacing.size
+            )
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.billing.upgrade
+
+/**
+ * Actions the UTP screen raises; the view model implements these and is passed directly as
+ * callbacks.
+ */
+interface UtpRouteCallbacks {
+    fun onContinue()
+    fun onDismiss()
+    fun onRetry()
+    fun onClose()
+}

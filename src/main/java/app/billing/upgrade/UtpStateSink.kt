@@ -1,0 +1,10 @@
+package app.billing.upgrade
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class UtpStateSink(private val viewModel: UTPViewModel) : FlowCollector<UTPViewState> {
+    override suspend fun emit(value: UTPViewState) {
+        // Each emission replaces the whole state, so the last one wins.
+        viewModel.viewState.value = value
+    }
+}

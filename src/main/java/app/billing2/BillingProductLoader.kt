@@ -1,0 +1,8 @@
+package app.billing2
+
+/**
+ * Loads billing products; suspends until loading finishes.
+ */
+interface BillingProductLoader {
+    suspend fun load()
+}

@@ -1,0 +1,19 @@
+package app.boost.purchase
+
+interface BoostPurchaseEvents {
+
+    fun onScreenShown()
+
+    fun onContinueClicked()
+
+    fun onBackPressed()
+
+    fun onPurchaseCompleted()
+
+    /**
+     * Index is the position in the rendered package list.
+     */
+    fun onTierSelected(index: Int)
+
+    fun onUpgradeButtonClicked()
+}

@@ -1,0 +1,180 @@
+package app.boost3
+
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import app.boost2.BoostPurchaseParams
+import app.domain.PaywallPlacement
+import app.experiment.ExperimentFlag
+import app.experiment.FeatureToggles
+import app.features.FeatureConfigSource
+import app.inject.BoostCountListener
+import app.inject.RenteRenBottomSheetFragment
+import app.sitecode.SiteConfig
+import app.subscription.ConsumableProduct
+import app.subscription.PurchaseNavigator
+import boost.BoostViewModel
+import boost.summary.BoostSummaryDialog
+import boost.summary.HeartBoostDialogFragment
+import boost.summary.TransparentDialogFragment
+import com.zentafen.sdk.e2pay.E2PayBilling
+import qm.UserProvider
+
+class BoostHookupImpl(
+    private val subLauncher: PurchaseNavigator ,
+    private val siteCodeHelper: SiteConfig,
+    private val e2PayBilling: E2PayBilling,
+    private val localFeature: FeatureToggles,
+    private val featureToggle: FeatureConfigSource,
+) : BoostHookup {
+
+    override fun hookupBoostObservers(
+        boostViewModel: BoostViewModel,
+        viewLifecycleOwner: LifecycleOwner,
+        activity: FragmentActivity,
+        userProvider: UserProvider,
+        entryLocation: PaywallPlacement?,
+        listener: BoostCountListener?,
+    ) {
+        // Every observer is bound to the given lifecycle owner, so callbacks stop once that
+        // lifecycle is destroyed.
+        boostViewModel.status.observe(viewLifecycleOwner) {
+            // While updating, the status goes back to the view model and no purchase screen opens,
+            // even if skipSummary is set.
+            if (boostViewModel.isUpdating) {
+                boostViewModel.handleStatus(it)
+            } else if (boostViewModel.isSkipSummary) {
+                // Counts as a first-time compound purchase only when the COMPOUND_BOOST_V2 flag is
+                // on and remaining boosts plus the free-message eligibility value sum to zero; a
+                // null status always yields false.
+                val isFirstTimeRenteRenPurchase =
+                    it?.let { status ->
+                        featureToggle.fetchConfig(ExperimentFlag.COMPOUND_BOOST_V2).isEnabled() &&
+                                status.remainingBoosts + status.isFreeMessageMarketingEligible == 0
+                    } == true
+                val extras = if (isFirstTimeRenteRenPurchase) {
+                    BoostPurchaseParams(
+                        recommended = true,
+                        renteRenSelected = true
+                    )
+                } else null
+                subLauncher.launchConsumablePurchase(
+                    activity = activity,
+                    product = ConsumableProduct.BOOST,
+                    useSubscriptionPliants = false,
+                    additionalParams = extras
+                )
+
+                // Cleared after launching so a later status emission does not open the purchase
+                // screen a second time.
+                boostViewModel.skipSummary = false
+            }
+        }
+
+        boostViewModel.boostStarted.observe(viewLifecycleOwner) {
+            showBoostOffers(activity.supportFragmentManager)
+        }
+
+        boostViewModel.recentBoostEvent.observe(viewLifecycleOwner) {
+            showPurchaseDialog(activity.supportFragmentManager)
+        }
+
+        boostViewModel.remainingBoostEvent.observe(viewLifecycleOwner) {
+            showBoostDialog(activity.supportFragmentManager)
+        }
+
+        boostViewModel.renteRenCount.observe(viewLifecycleOwner) {
+            // Tracking runs before the dialog opens, on every count emission.
+            boostViewModel.trackRecommendedClicked()
+            showBoostCountDialog(activity.supportFragmentManager, it, listener)
+        }
+
+        boostViewModel.noBoostEvent.observe(viewLifecycleOwner) {
+            startBoostFlow(
+                activity,
+                boostViewModel.isBoostAvailable,
+                entryLocation,
+                boostViewModel.boostCount
+            )
+        }
+    }
+
+    override fun isBoostEligible(userProvider: UserProvider): Boolean {
+        // When E2Pay is enabled, eligibility comes from the billing SDK alone and user state is
+        // ignored.
+        return if (localFeature.isE2PayEnabled) {
+            e2PayBilling.hasBoost()
+        } else {
+            // A missing account, or a profile never submitted, makes the user ineligible even on a
+            // localized site.
+            val user = userProvider.userAccountInfo
+            siteCodeHelper.isLocalized &&
+                    user != null && user.profileStatus != "NeverSubmitted"
+        }
+    }
+
+    private fun startBoostFlow(
+        activity: FragmentActivity,
+        isAlraRel: Boolean,
+        entryLocation: PaywallPlacement?,
+        boostCount : Int?
+    ) {
+        // Rush hour boosts never get the compound extras, because extras apply only to the plain
+        // BOOST product.
+        val consumableProduct: ConsumableProduct = when (isAlraRel) {
+            true -> ConsumableProduct.RUSHHOUR_BOOST
+            false -> ConsumableProduct.BOOST
+        }
+        // Here any non-null boost count qualifies, including zero, unlike the zero-sum check in
+        // the status observer.
+        val isFirstTimeRenteRenPurchase =
+            (featureToggle.fetchConfig(ExperimentFlag.COMPOUND_BOOST_V2).isEnabled() && boostCount != null)
+
+        val extras = if ((consumableProduct == ConsumableProduct.BOOST) && isFirstTimeRenteRenPurchase) {
+            BoostPurchaseParams(
+                recommended = true,
+                renteRenSelected = true
+            )
+        } else null
+
+        subLauncher.launchConsumablePurchase(
+            activity = activity,
+            product = consumableProduct,
+            useSubscriptionPliants = false,
+            additionalParams = extras,
+            entryLocation = entryLocation
+        )
+    }
+
+    private fun showBoostDialog(fragmentManager: FragmentManager?) {
+        val dialog = TransparentDialogFragment.newInstance()
+        // With a null fragment manager the dialog is created but never shown.
+        fragmentManager?.let { dialog.show(it, TransparentDialogFragment.tag) }
+    }
+
+    private fun showPurchaseDialog(fragmentManager: FragmentManager?) {
+        val dialog = BoostSummaryDialog.newInstance()
+        fragmentManager?.let { dialog.show(it, BoostSummaryDialog.tag) }
+    }
+
+    private fun showBoostOffers(fragmentManager: FragmentManager?) {
+        val dialog = HeartBoostDialogFragment.createInstance()
+        fragmentManager?.let { dialog.show(it, HeartBoostDialogFragment.tag) }
+    }
+
+    private fun showBoostCountDialog(
+        fragmentManager: FragmentManager?,
+        boostCount: Int,
+        listener: BoostCountListener?,
+    ) {
+        val dialog = RenteRenBottomSheetFragment.newInstance(boostCount, listener = listener)
+        fragmentManager?.let {
+            dialog.show(it, RenteRenBottomSheetFragment.tag)
+        }
+    }
+
+    companion object {
+        private val TAG = BoostHookupImpl::class.java.simpleName
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.bramerex
+
+/**
+ * Title and body are never null here; publishNudge turns missing text into empty strings.
+ */
+internal data class ViewData(
+    val imageUrl: String?,
+    val imageDrawable: Int?,
+    val nudgeTitleText: String,
+    val nudgeBodyText: String,
+    val destination: ConversationDestination?,
+    val backgroundColorRes: Int,
+    val titleStyle: Int,
+    val subtitleStyle: Int
+)

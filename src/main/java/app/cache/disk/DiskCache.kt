@@ -1,0 +1,71 @@
+package app.cache.disk
+
+import kotlin.coroutines.CoroutineContext
+import okio.FileSystem
+import okio.Path
+import okio.h_2
+
+class DiskCache(
+    val maxSize: Long,
+    val directory: Path,
+    override val fileSystem: FileSystem,
+    cleanupCoroutineContext: CoroutineContext,
+) : CacheStore {
+
+    private val journal = DiskLruCache(
+        fileSystem,
+        directory,
+        cleanupCoroutineContext,
+        maxSize,
+        DISK_CACHE_VERSION,
+        DISK_CACHE_VALUE_COUNT,
+    )
+
+    override fun openSnapshot(key: String): CacheStore.StoreSnapshot? {
+        // Null when the journal has no entry for this key.
+        val snapshot = journal.get(keyOf(key)) ?: return null
+        return SnapshotImpl(snapshot)
+    }
+
+    override fun edit(key: String): CacheStore.StoreEditor? {
+        // Null when the journal hands out no editor for this key.
+        val editor = journal.edit(keyOf(key)) ?: return null
+        return EditorImpl(editor)
+    }
+
+    /** Maps a cache key to the key used in the journal. */
+    private fun keyOf(key: String): String = h_2.v.d(key).K().v()
+
+    companion object {
+        // Passed to the journal along with the value count.
+        private const val DISK_CACHE_VERSION = 3
+        // Each entry has two files: metadata at index 0 and data at index 1.
+        private const val DISK_CACHE_VALUE_COUNT = 2
+        private const val ENTRY_METADATA = 0
+        private const val ENTRY_DATA = 1
+    }
+
+    private class EditorImpl(
+        private val editor: DiskLruCache.DiskLruCacheEditor,
+    ) : CacheStore.StoreEditor {
+        override fun snapshot(): SnapshotImpl? {
+            // A null snapshot passes through unwrapped.
+            return editor.snapshot()?.let(::SnapshotImpl)
+        }
+        override val metadata: Path get() = editor.file(ENTRY_METADATA)
+        override val data: Path get() = editor.file(ENTRY_DATA)
+        override fun abort() = editor.abort()
+    }
+
+    private class SnapshotImpl(
+        private val snapshot: DiskLruCache.DiskLruCacheSnapshot,
+    ) : CacheStore.StoreSnapshot {
+        /**
+         * Opens an editor on this snapshot's entry. Null passes through.
+         */
+        override fun edit(): EditorImpl? = snapshot.edit()?.let(::EditorImpl)
+        override val metadata: Path get() = snapshot.file(ENTRY_METADATA)
+        override val data: Path get() = snapshot.file(ENTRY_DATA)
+        override fun close() = snapshot.close()
+    }
+}

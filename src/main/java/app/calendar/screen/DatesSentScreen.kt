@@ -1,0 +1,99 @@
+package app.calendar.screen
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.calendar.model.DatesUserAction
+import app.calendar.model.DatesViewState
+import app.resources.R
+import app.ui.button.PrimaryButton
+import app.ui.button.SecondaryButton
+import app.ui.design.TextTokens
+import app.ui.image.rememberImagePainter
+import app.ui.style.toTextStyle
+import app.ui.theme.AppTheme
+
+/**
+ * Confirmation shown after dates are sent; Done and availability updates are reported through
+ * onUserAction.
+ */
+@Composable
+fun DatesSentScreen(
+    viewState: DatesViewState,
+    onUserAction: (DatesUserAction) -> Unit
+) {
+    Column(
+        modifier = Modifier.fillMaxHeight()
+    ) {
+        // Together with the weighted Spacer above the buttons, this splits leftover height evenly,
+        // centring the image and texts vertically while the buttons stay at the bottom.
+        Spacer(modifier = Modifier.weight(1f))
+        Box(
+            modifier = Modifier.align(Alignment.CenterHorizontally)
+        ) {
+            Image(
+                painter = rememberImagePainter(viewState.imageUrl),
+                contentDescription = stringResource(R.string.cd_likes_profile_image),
+                modifier = Modifier.size(125.dp)
+            )
+            // Drawn after the profile image inside the Box, so this badge overlaps its
+            // bottom-right corner.
+            Image(
+                painter = painterResource(R.drawable.ic_calendar_first_date),
+                contentDescription = stringResource(R.string.cd_calendar_icon),
+                modifier = Modifier
+                    .align(Alignment.BottomEnd)
+                    .size(50.dp)
+            )
+        }
+        Text(
+            text = stringResource(R.string.dates_sent_title),
+            modifier = Modifier
+                .padding(top = AppTheme.spacing.medium)
+                .align(Alignment.CenterHorizontally),
+            textAlign = TextAlign.Center,
+            style = toTextStyle(TextTokens.title.regular)
+        )
+        // The body string is formatted with viewState.name as its argument.
+        Text(
+            text = stringResource(R.string.dates_sent_body, viewState.name),
+            modifier = Modifier
+                .padding(top = AppTheme.spacing.medium)
+                .align(Alignment.CenterHorizontally),
+            textAlign = TextAlign.Center,
+            style = toTextStyle(TextTokens.body.regular)
+        )
+        Spacer(modifier = Modifier.weight(1f))
+        PrimaryButton(
+            stringResource(R.string.done),
+            AppTheme.buttonStyles.primary(),
+            AppTheme.buttonSizes.large,
+            { onUserAction(DatesUserAction.DoneClicked) },
+            Modifier.fillMaxWidth()
+        )
+        Spacer(modifier = Modifier.height(AppTheme.spacing.extraSmall))
+        // Unlike the primary button, this one is not stretched; it keeps its own width and is
+        // centred.
+        SecondaryButton(
+            stringResource(R.string.update_my_availability),
+            AppTheme.buttonStyles.secondary(),
+            AppTheme.buttonSizes.medium,
+            { onUserAction(DatesUserAction.UpdateAvailabilityClicked) },
+            Modifier.align(Alignment.CenterHorizontally)
+        )
+    }
+}

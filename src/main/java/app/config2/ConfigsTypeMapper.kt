@@ -1,0 +1,6 @@
+package app.config2
+
+/**
+ * Has no members or constructor parameters.
+ */
+class ConfigsTypeMapper

@@ -1,0 +1,99 @@
+package app.corevalues
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import buttons.AppButton
+import components.SurfaceContainer
+import effects.OnFirstShown
+import design.tokens.ColorTokens
+import resources.R
+import theme.AppTheme
+import tokens.TextStyles
+import typography.resolveTextStyle
+
+@Composable
+fun CoreValuesBanner(
+    onCta: () -> Unit,
+    onDismissCta: () -> Unit,
+    onBannerSeen: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Reports the banner as seen once on first appearance, not on every recomposition.
+    OnFirstShown { onBannerSeen() }
+
+    SurfaceContainer {
+        // The caller's modifier is chained after the padding and border, so it cannot replace the
+        // outline or inset, only add to them.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(AppTheme.dimensions.containerPadding)
+                .border(
+                    width = 1.dp,
+                    color = ColorTokens.border.color,
+                    shape = RoundedCornerShape(16.dp)
+                )
+                .then(modifier),
+            contentAlignment = Alignment.TopEnd
+        ) {
+            // The close icon is declared before the column, so the column draws on top of it; its
+            // 16 dp inset plus 12 dp size keeps it clear of the column's 24 dp text padding only
+            // at the corner, and a wide title could overlap it.
+            Image(
+                painter = painterResource(R.drawable.ic_close_12dp),
+                contentDescription = stringResource(R.string.close),
+                modifier = Modifier
+                    .padding(top = 16.dp, end = 16.dp)
+                    .size(12.dp)
+                    .clickable { onDismissCta() }
+            )
+
+            // The 24 dp padding applies inside the bordered box, on top of the container padding
+            // outside the border.
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(24.dp),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                Text(
+                    text = stringResource(R.string.core_values_banner_title),
+                    modifier = Modifier.padding(bottom = 8.dp),
+                    style = resolveTextStyle(TextStyles.title.style)
+                )
+
+                Text(
+                    text = stringResource(R.string.core_values_banner_body),
+                    modifier = Modifier.padding(bottom = AppTheme.dimensions.textSpacing),
+                    textAlign = TextAlign.Center,
+                    style = resolveTextStyle(TextStyles.body.style)
+                )
+
+                // Arguments are positional: label, style, size, click handler, modifier;
+                // reordering them changes meaning.
+                AppButton(
+                    stringResource(R.string.core_values_banner_cta),
+                    AppTheme.buttonStyles.primary,
+                    AppTheme.buttonSizes.large,
+                    onCta,
+                    Modifier.fillMaxWidth()
+                )
+            }
+        }
+    }
+}

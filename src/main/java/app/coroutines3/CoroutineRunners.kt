@@ -1,0 +1,84 @@
+@file:JvmName("CoroutineRunners")
+
+package app.coroutines3
+
+import Mp.c0_2
+import Mp.f1_2
+import Rp.C_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.probeCoroutineCreated
+import kotlin.coroutines.jvm.internal.probeCoroutineResumed
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+private fun <T> C_2<T>.completeExceptionally(e: c0_2): Nothing {
+    G0(Mp.C_2(e.cause))
+    throw e.cause
+}
+
+private fun C_2<*>.isNotSelfCancel(cause: Throwable): Boolean {
+    return cause !is f1_2 || cause.d !== this
+}
+
+/**
+ * Runs block on the calling thread up to its first suspension. A synchronous throw resumes
+ * completion exceptionally instead of reaching the caller.
+ */
+fun <R, T> startCoroutineUndispatched(block: suspend R.() -> T, receiver: R, completion: Continuation<T>) {
+    val actualCompletion = probeCoroutineCreated(completion)
+    val result = try {
+        val context = actualCompletion.context
+        val threadState = Rp.i(context, null)
+        try {
+            probeCoroutineResumed(actualCompletion)
+            block.startCoroutineUninterceptedOrReturn(receiver, actualCompletion)
+        } finally {
+            Rp.f(context, threadState)
+        }
+    } catch (e: Throwable) {
+        val e1 = if (e is c0_2) e.cause else e
+        actualCompletion.resumeWithException(e1)
+        return
+    }
+    // After suspension, block resumes completion itself; resuming here too would complete it
+    // twice.
+    if (result !== COROUTINE_SUSPENDED) {
+        @Suppress("UNCHECKED_CAST")
+        actualCompletion.resume(result as T)
+    }
+}
+
+// Always rethrows an exceptional completion
+fun <T, R> C_2<T>.awaitWithRethrow(receiver: R, block: suspend R.() -> T): Any? = awaitInternal(true, receiver, block)
+
+// Rethrows an exceptional completion unless it was raised by this coroutine itself
+fun <T, R> C_2<T>.awaitWithoutRethrow(receiver: R, block: suspend R.() -> T): Any? = awaitInternal(false, receiver, block)
+
+private fun <T, R> C_2<T>.awaitInternal(
+        alwaysRethrow: Boolean, receiver: R, block: suspend R.() -> T): Any? {
+    val result: Any? = try {
+        block.startCoroutineUninterceptedOrReturn(receiver, this)
+    } catch (e: c0_2) {
+        // completeExceptionally never returns; it throws e.cause.
+        completeExceptionally(e)
+    } catch (e: Throwable) {
+        Mp.C_2(e)
+    }
+
+    if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+    val state = H0(result)
+    // Mp.b from H0 is also reported as suspension.
+    if (state === Mp.b) return COROUTINE_SUSPENDED
+    h1()
+    return when (state) {
+        is Mp.C_2 -> when {
+            // Without alwaysRethrow, an f1_2 whose d is this coroutine is not rethrown.
+            alwaysRethrow || isNotSelfCancel(state.a) -> throw state.a
+            result is Mp.C_2 -> throw result.a
+            else -> result
+        }
+        else -> Mp.h(state)
+    }
+}

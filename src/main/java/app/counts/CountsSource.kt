@@ -1,0 +1,30 @@
+package app.counts
+
+import Pp.g_2
+import app.profile.model.PremiumFeature
+
+interface CountsSource {
+
+    suspend fun getNewCount(): g_2<Int>
+
+    suspend fun getCounts(): g_2<Counts>
+
+    suspend fun refresh()
+
+    suspend fun shouldShow(counts: Int): Boolean
+
+    /**
+     * Every include flag defaults to false and featureTypes to empty, so a bare call requests only
+     * base counts; returns a success flag.
+     */
+    suspend fun load(
+        featureTypes: List<PremiumFeature> = emptyList(),
+        includeExpertConversationCounts: Boolean = false,
+        includeLiveEventsCounts: Boolean = false,
+        includeSubBenefitsCounts: Boolean = false,
+        includeHighlightsSearchCounts: Boolean = false,
+        includeVibeIrlCounts: Boolean = false,
+        includeClassicCounts: Boolean = false,
+        includeCalendarCounts: Boolean = false,
+    ): Boolean
+}

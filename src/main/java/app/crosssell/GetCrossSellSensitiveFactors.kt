@@ -1,0 +1,163 @@
+package app.crosssell
+
+import android.content.Context
+import app.log.Logger
+import app.prefs.ProfilePreferences
+import app.flow.UseCase
+import com.google.gson.Gson
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
+import com.zentafen.matchlocal.flows.edit.EditProfileData
+import com.lorvobex.coe.profiletransfer.piertopier.PreciseLocation
+import com.lorvobex.coe.profiletransfer.piertopier.ProvideSensitiveFactorsResponse
+import com.lorvobex.coe.profiletransfer.piertopier.SensitiveFactors
+import com.lorvobex.coe.profiletransfer.piertopier.SensitivePreferences
+
+class GetCrossSellSensitiveFactors(
+    private val context: Context,
+    private val matchStore: ProfilePreferences,
+    private val getLatLongFromPostalCode: GetLatLongFromPostalCode
+) : UseCase<Boolean, ProvideSensitiveFactorsResponse>() {
+
+    /**
+     * Derive the user's own precise location (lat/lng).
+     *
+     * First, check whether ProfilePreferences holds a valid geoLocation.
+     * If not, geocode the postal code derived from the user's own profile (selfProfile.postalCode).
+     */
+    private fun getSelfLocation(selfPostalCode: String?): PreciseLocation {
+        val geoLocation = matchStore.geoLocation
+        // The check uses the safe-call result, so a null geoLocation counts as valid here; the
+        // null test on the next line is what rejects it. A location is used only when both
+        // coordinates are non-zero.
+        val isValidLocation = geoLocation?.latitude != 0.0 && geoLocation?.longitude != 0.0
+
+        // Geocoding never fails outright. It returns a fixed fallback pair when the postal code is
+        // null or empty, has no match, or throws, so a location is always produced.
+        val geo: Pair<Double, Double> =
+            if (geoLocation != null && isValidLocation) {
+                // Use geoLocation if it is non-zero
+                Pair(geoLocation.latitude, geoLocation.longitude)
+            } else {
+                // Otherwise, geocode the selfProfile.postalCode
+                getLatLongFromPostalCode.geocodePostalCode(selfPostalCode)
+            }
+
+        return PreciseLocation(geo.first, geo.second)
+    }
+
+    /**
+     * Derive the seek location (lat/lng) based on the seekProfile.postalCode via geocoding.
+     */
+    private fun getSeekLocation(seekPostalCode: String?): PreciseLocation {
+        // There is no stored-location shortcut here. A missing seek postal code yields the
+        // geocoder's fixed fallback pair.
+        val geo = getLatLongFromPostalCode.geocodePostalCode(seekPostalCode)
+
+        return PreciseLocation(geo.first, geo.second)
+    }
+
+    /**
+     * Each single-answer field becomes a list of zero or one display string. An unanswered
+     * question gives an empty list, not null. Languages are the exception: they give null when
+     * there are no answers.
+     */
+    private fun buildSensitivePreferences(helper: EditProfileData): SensitivePreferences {
+        // Map Ethnicity
+        val ethnicity = listOfNotNull(helper.ethnicityAnswer?.answerResId?.let { getString(it) })
+
+        // Map Political Ideology
+        val politicalIdeologies = listOfNotNull(helper.politicsAnswer?.answerResId?.let { getString(it) })
+
+        // Map Religion
+        val religion = listOfNotNull(helper.religionAnswer?.answerResId?.let { getString(it) })
+
+        // Map Drink Frequency
+        val drinkFrequencies = listOfNotNull(helper.drinkingAnswer?.answerResId?.let { getString(it) })
+
+        // Map Smoking
+        val smoking = listOfNotNull(helper.smokingAnswer?.answerResId?.let { getString(it) })
+
+        // Map Locale
+        val languagesSpoken = mapAttributeNames(helper.localeAnswers)
+
+        return SensitivePreferences(
+            religion = religion,
+            drinkFrequency = drinkFrequencies,
+            exerciseFrequency = null,
+            smokeFrequency = smoking,
+            politicalAffiliation = politicalIdeologies,
+            languagesSpokenFluently = languagesSpoken,
+            ethnicity = ethnicity
+        )
+    }
+
+    /**
+     * Maps multi-select answers to their display names. Returns null if there are no answers.
+     */
+    private fun mapAttributeNames(answers: List<ProfileAnswer.MultiSelect.MultiSelectAnswer>): List<String>? {
+        // Null rather than an empty list tells the receiver that no languages were given.
+        if (answers.isEmpty()) {
+            return null
+        }
+        val attributes: MutableList<String> = ArrayList()
+        for (answer in answers) {
+            // Answers without a resource id are skipped, so the result may be shorter than the
+            // input.
+            getString(answer.answerResId)?.let { attributes.add(it) }
+        }
+        return attributes
+    }
+
+    private fun getString(resourceId: Int?): String? {
+        if (resourceId != null) {
+            return context.getString(resourceId)
+        }
+        return null
+    }
+
+    /**
+     * Loads the user's profile data and builds sensitive factors for pier-to-pier cross-sell.
+     * Fails when [params] is false or no profile is stored.
+     */
+    override suspend fun invoke(params: Boolean): ProvideSensitiveFactorsResponse {
+        val profile = matchStore.profileG4
+
+        // The flag is checked before any work starts, so a false value skips geocoding and
+        // resource lookups.
+        if (!params || profile == null) {
+            return ProvideSensitiveFactorsResponse.Fail
+        } else {
+            val helperData = EditProfileData(profile)
+            val languagesSpoken = mapAttributeNames(helperData.localeAnswers)
+            val religion = helperData.religionAnswer?.answerResId?.let { getString(it) }
+            // Resolve precise locations from the stored location and postal codes
+            val selfLocation = getSelfLocation(profile.fullProfile?.selfProfile?.postalCode)
+            // Only one preferred location is ever sent, taken from the seek profile.
+            val seekLocation = listOf(getSeekLocation(profile.fullProfile?.seekProfile?.postalCode))
+            val sensitivePreferences = buildSensitivePreferences(helperData)
+            val sensitiveFactors =
+                SensitiveFactors(
+                    drinkFrequency = helperData.drinkingAnswer?.let { getString(it.answerResId) }?.let {
+                        // Wraps the drink answer into a one-element list. A missing answer or
+                        // missing resource id leaves the field null.
+                        listOf(
+                            it
+                        )
+                    },
+                    languagesSpoken = languagesSpoken,
+                    null,
+                    religions = religion,
+                    selfLocation = selfLocation,
+                    preferredLocations = seekLocation,
+                    selfSensitivePreferences = sensitivePreferences
+                )
+
+            // Both lines log the full sensitive payload at verbose level: first as JSON, then via
+            // toString.
+            Logger.logVerbose("Docker", "GetCrossSellSensitiveFactors - ${Gson().toJson(sensitiveFactors)}")
+            Logger.logVerbose("Docker", "GetCrossSellSensitiveFactors - $sensitiveFactors")
+
+            return ProvideSensitiveFactorsResponse.Success(sensitiveFactors)
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel;
+import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsProgressBar;
+
+/**
+ * Base binding for the onboarding screen; holds its views and the registration view model set
+ * through setViewModel.
+ */
+public abstract class CollinsOnboardingBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView logoImage;
+
+  @NonNull
+  public final FragmentContainerView fragmentContainer;
+
+  @NonNull
+  public final CollinsProgressBar progressBar;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final ImageButton closeButton;
+
+  protected CollinsRegistrationViewModel viewModel;
+
+  /**
+   * Views are passed in the order of the layout's generated slots and stored unchanged.
+   */
+  protected CollinsOnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView logoImage, FragmentContainerView fragmentContainer, CollinsProgressBar progressBar,
+      View dividerView, ImageButton closeButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.logoImage = logoImage;
+    this.fragmentContainer = fragmentContainer;
+    this.progressBar = progressBar;
+    this.dividerView = dividerView;
+    this.closeButton = closeButton;
+  }
+
+  public abstract void setViewModel(CollinsRegistrationViewModel viewModel);
+}

@@ -1,0 +1,158 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.zentafen.matchlocal.flows.profile.CommBarState;
+
+/**
+ * An abstract holder for the communication bar views and its profile state; the concrete binding
+ * implements setProfile and executeBindings.
+ */
+public abstract class CommunicationBarBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final ConstraintLayout actionLayout;
+    @NonNull
+    public final Barrier contentBarrier;
+    @NonNull
+    public final ConstraintLayout contentLayout;
+    @NonNull
+    public final TextView countText;
+    @NonNull
+    public final ConstraintLayout leftLayout;
+    @NonNull
+    public final TextView messageText;
+    @NonNull
+    public final ConstraintLayout reactionLayout;
+    @NonNull
+    public final AppCompatImageView badgeImage;
+    @NonNull
+    public final ShimmerFrameLayout shimmerLayout;
+    @NonNull
+    public final AppCompatTextView subtitleText;
+    @NonNull
+    public final ConstraintLayout centerLayout;
+    @NonNull
+    public final AppCompatImageView iconStart;
+    @NonNull
+    public final RelativeLayout relativeContainer;
+    @NonNull
+    public final TextView labelText;
+    @NonNull
+    public final LottieAnimationView lottieView;
+    @NonNull
+    public final ConstraintLayout badgeLayout;
+    @NonNull
+    public final AppCompatImageView iconLeft;
+    @NonNull
+    public final TextView alertText;
+    @NonNull
+    public final ConstraintLayout rightLayout;
+    @NonNull
+    public final AppCompatImageView iconRight;
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final AppCompatTextView dotText;
+    @NonNull
+    public final TextView timeText;
+    @NonNull
+    public final TextView hintText;
+    // variables
+    protected CommBarState profile;
+
+    /**
+     * The parameter order is fixed for the generated subclass and does not follow the field order;
+     * the barrier parameter lands in contentBarrier.
+     */
+    protected CommunicationBarBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView countText
+        , ConstraintLayout actionLayout
+        , Barrier barrier
+        , ConstraintLayout contentLayout
+        , ConstraintLayout leftLayout
+        , ConstraintLayout reactionLayout
+        , AppCompatImageView badgeImage
+        , AppCompatTextView subtitleText
+        , AppCompatTextView titleText
+        , ConstraintLayout centerLayout
+        , ShimmerFrameLayout shimmerLayout
+        , RelativeLayout relativeContainer
+        , TextView messageText
+        , TextView labelText
+        , ConstraintLayout badgeLayout
+        , AppCompatImageView iconStart
+        , AppCompatImageView iconLeft
+        , ConstraintLayout rightLayout
+        , AppCompatImageView iconRight
+        , TextView alertText
+        , LottieAnimationView lottieView
+        , TextView timeText
+        , AppCompatTextView dotText
+        , TextView hintText
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.countText = countText;
+        this.actionLayout = actionLayout;
+        this.contentBarrier = barrier;
+        this.contentLayout = contentLayout;
+        this.leftLayout = leftLayout;
+        this.reactionLayout = reactionLayout;
+        this.badgeImage = badgeImage;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+        this.centerLayout = centerLayout;
+        this.shimmerLayout = shimmerLayout;
+        this.relativeContainer = relativeContainer;
+        this.messageText = messageText;
+        this.labelText = labelText;
+        this.badgeLayout = badgeLayout;
+        this.iconStart = iconStart;
+        this.iconLeft = iconLeft;
+        this.rightLayout = rightLayout;
+        this.iconRight = iconRight;
+        this.alertText = alertText;
+        this.lottieView = lottieView;
+        this.timeText = timeText;
+        this.dotText = dotText;
+        this.hintText = hintText;
+    }
+
+    /**
+     * The parameter is named viewModel but holds a CommBarState, and the subclass is expected to
+     * store it in profile and schedule a rebind.
+     */
+    public abstract void setProfile(CommBarState viewModel);
+
+    @NonNull
+    public static CommunicationBarBinding inflate(@NonNull LayoutInflater inflater,
+        ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component that was set app-wide, if any, so custom adapters
+        // still resolve.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static CommunicationBarBinding inflate(@NonNull LayoutInflater inflater,
+        ViewGroup root, boolean attachToRoot, Object component) {
+        // Passing an explicit component allows per-call binding adapters; a null root with
+        // attachToRoot false returns an unattached tree.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_communication_bar, root, attachToRoot, component);
+    }
+}

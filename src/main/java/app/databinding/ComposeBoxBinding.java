@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * View binding for the compose box layout; it needs both the message box and the send icon.
+ */
+public final class ComposeBoxBinding implements viewbinding.BindingRoot {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final EditText messageBox;
+
+  @NonNull
+  public final TextView sendIcon;
+
+  private ComposeBoxBinding(@NonNull View rootView, @NonNull EditText messageBox,
+      @NonNull TextView sendIcon) {
+    this.rootView = rootView;
+    this.messageBox = messageBox;
+    this.sendIcon = sendIcon;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComposeBoxBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // Checked explicitly because the layout is inflated straight into the parent, so there is no
+    // detached root to fall back on.
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // Attaches to parent, so the binding root returned below is the parent itself rather than a
+    // new view.
+    inflater.inflate(res.layout.composebox_layout, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static ComposeBoxBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = res.ResourceIds.messageBox;
+      EditText messageBox = (EditText) viewbinding.ViewFinder.findById(rootView, id);
+      if (messageBox == null) {
+        break missingId;
+      }
+
+      id = res.ResourceIds.send_icon;
+      TextView sendIcon = (TextView) viewbinding.ViewFinder.findById(rootView, id);
+      if (sendIcon == null) {
+        break missingId;
+      }
+
+      return new ComposeBoxBinding(rootView, messageBox, sendIcon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

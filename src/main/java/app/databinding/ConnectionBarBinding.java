@@ -1,0 +1,184 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.zentafen.matchlocal.flows.profile.CommBarState;
+import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
+
+import app.databinding.R;
+
+/**
+ * Binding for the communication bar; five views are bound to the CommBarState, the rest are
+ * reached by id.
+ */
+public class ConnectionBarBinding extends CommunicationBarBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final SparseIntArray sparseViewIds;
+    // dirty flag
+    private long dirtyFlags = 0xffffffffffffffffL;
+
+    static {
+        includedLayouts = null;
+        sparseViewIds = new SparseIntArray();
+        // Slots 5 to 23 are id-only views; slots 0 to 4 are tagged views in the layout.
+        sparseViewIds.put(R.ResourceIds.commBarStatusContainer, 5);
+        sparseViewIds.put(R.ResourceIds.yourTurnTextView, 6);
+        sparseViewIds.put(R.ResourceIds.interactionIconImageView, 7);
+        sparseViewIds.put(R.ResourceIds.superLikeBadgeImageView, 8);
+        sparseViewIds.put(R.ResourceIds.commBarShimmer, 9);
+        sparseViewIds.put(R.ResourceIds.connectionSummaryTextView, 10);
+        sparseViewIds.put(R.ResourceIds.commBarRffTextView, 11);
+        sparseViewIds.put(R.ResourceIds.commBarMessageContainer, 12);
+        sparseViewIds.put(R.ResourceIds.commBarMessageContainerOne, 13);
+        sparseViewIds.put(R.ResourceIds.commBarViewTextView, 14);
+        sparseViewIds.put(R.ResourceIds.commBarMessageImageView, 15);
+        sparseViewIds.put(R.ResourceIds.waitingForResponseTextView, 16);
+        sparseViewIds.put(R.ResourceIds.commBarMessageTextView, 17);
+        sparseViewIds.put(R.ResourceIds.barrier2, 18);
+        sparseViewIds.put(R.ResourceIds.commBarMessageContainerTwo, 19);
+        sparseViewIds.put(R.ResourceIds.linearLayout2, 20);
+        sparseViewIds.put(R.ResourceIds.heart_icon, 21);
+        sparseViewIds.put(R.ResourceIds.answer_section, 22);
+        sparseViewIds.put(R.ResourceIds.container_answer, 23);
+    }
+
+    public ConnectionBarBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count of 24 must equal the highest slot index in sparseViewIds plus one.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, includedLayouts, sparseViewIds));
+    }
+
+    private ConnectionBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, so slot indexes here are not
+        // sequential.
+        super(bindingComponent, root, 0
+                , (TextView) bindings[3]
+                , (ConstraintLayout) bindings[22]
+                , (Barrier) bindings[18]
+                , (ConstraintLayout) bindings[12]
+                , (ConstraintLayout) bindings[13]
+                , (ConstraintLayout) bindings[19]
+                , (AppCompatImageView) bindings[15]
+                , (AppCompatTextView) bindings[17]
+                , (AppCompatTextView) bindings[11]
+                , (ConstraintLayout) bindings[0]
+                , (ShimmerFrameLayout) bindings[9]
+                , (RelativeLayout) bindings[5]
+                , (TextView) bindings[14]
+                , (TextView) bindings[10]
+                , (ConstraintLayout) bindings[23]
+                , (AppCompatImageView) bindings[21]
+                , (AppCompatImageView) bindings[7]
+                , (ConstraintLayout) bindings[20]
+                , (AppCompatImageView) bindings[4]
+                , (TextView) bindings[2]
+                , (LottieAnimationView) bindings[8]
+                , (TextView) bindings[1]
+                , (AppCompatTextView) bindings[16]
+                , (TextView) bindings[6]
+        );
+        // The bound views have their binding tags cleared once mapped.
+        this.messageText.setTag(null);
+        this.badgeLayout.setTag(null);
+        this.iconStart.setTag(null);
+        this.labelText.setTag(null);
+        this.alertText.setTag(null);
+        d0(root);
+        J();
+    }
+
+    @Override
+    public void J() {
+        synchronized (this) {
+            // Bit 0x2 is the full-rebind bit, inside the 0x3 mask so the first pass binds every
+            // view.
+            dirtyFlags = 0x2L;
+        }
+        R();
+    }
+
+    @Override
+    public boolean H() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setProfile(CommBarState ViewModel) {
+
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            // Bit 0x1 marks a new CommBarState; k(7) notifies observers of the changed property.
+            dirtyFlags |= 0x1L;
+        }
+        k(7);
+        super.R();
+    }
+
+    @Override
+    protected void t() {
+        long dirtyFlags;
+        String titleText = null;
+        String answerText = null;
+        String subTitle = null;
+        String iconUrl = null;
+        // Defaults apply when the state is null: texts become null and every bound view is set not
+        // visible.
+        boolean answerPhotoVisible = false;
+        boolean titleVisible = false;
+        boolean answerTextVisible = false;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        CommBarState viewModel = this.viewModel;
+
+        // Grab all the properties from viewModel if dirty
+        if ((dirtyFlags & 0x3L) != 0L) {
+            if (viewModel != null) {
+                titleText = viewModel.getTitle();
+                answerText = viewModel.getAnswerText();
+                subTitle = viewModel.getSubTitle();
+                answerPhotoVisible = viewModel.isAnswerPhotoVisible();
+                titleVisible = viewModel.isTitleVisible();
+                iconUrl = viewModel.getAnswerPhotoUrl();
+                answerTextVisible = viewModel.isAnswerTextVisible();
+            }
+        }
+
+        // if dirty execute binding updates
+        if ((dirtyFlags & 0x3L) != 0L) {
+            O1.c_2.c(this.messageText, answerText);
+            WidgetBindingAdapters.setVisible(this.messageText, answerTextVisible);
+            WidgetBindingAdapters.setVisible(this.iconStart, answerPhotoVisible);
+            WidgetBindingAdapters.setImageUrl(this.iconStart, iconUrl);
+            O1.c_2.c(this.labelText, subTitle);
+            O1.c_2.c(this.alertText, titleText);
+            WidgetBindingAdapters.setVisible(this.alertText, titleVisible);
+        }
+    }
+
+}

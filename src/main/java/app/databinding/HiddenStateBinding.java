@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Group;
+
+import binding.BindingRoot;
+import binding.ViewFinder;
+
+/**
+ * View-lookup binding for the hidden state; the root is kept as a plain View, so any root type is
+ * accepted.
+ */
+public final class HiddenStateBinding implements BindingRoot {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final AppCompatImageView backgroundImage;
+
+  @NonNull
+  public final Button ctaButton;
+
+  /**
+   * A ConstraintLayout Group, used to change the visibility of its referenced views together.
+   */
+  @NonNull
+  public final Group hiddenGroup;
+
+  @NonNull
+  public final AppCompatTextView subtextText;
+
+  private HiddenStateBinding(@NonNull View rootView, @NonNull AppCompatImageView backgroundImage,
+      @NonNull Button ctaButton, @NonNull Group hiddenGroup,
+      @NonNull AppCompatTextView subtextText) {
+    this.rootView = rootView;
+    this.backgroundImage = backgroundImage;
+    this.ctaButton = ctaButton;
+    this.hiddenGroup = hiddenGroup;
+    this.subtextText = subtextText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HiddenStateBinding bind(@NonNull View rootView) {
+    int id;
+    // id is set before each lookup so the exception can name whichever view was not found.
+    missingId: {
+      id = R.ResourceIds.hiddenStateBackground;
+      AppCompatImageView backgroundImage = (AppCompatImageView) ViewFinder.findRequiredView(rootView, id);
+      if (backgroundImage == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.hiddenStateCta;
+      Button ctaButton = (Button) ViewFinder.findRequiredView(rootView, id);
+      if (ctaButton == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.hiddenStateGroup;
+      Group hiddenGroup = (Group) ViewFinder.findRequiredView(rootView, id);
+      if (hiddenGroup == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.hiddenStateSubtext;
+      AppCompatTextView subtextText = (AppCompatTextView) ViewFinder.findRequiredView(rootView, id);
+      if (subtextText == null) {
+        break missingId;
+      }
+
+      // No root cast is needed because the root is stored as a View.
+      return new HiddenStateBinding(rootView, backgroundImage, ctaButton, hiddenGroup, subtextText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view is reported as a NullPointerException carrying its resource name.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

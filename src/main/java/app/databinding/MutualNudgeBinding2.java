@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import resources.ResourceIds;
+import resources.layout;
+
+/**
+ * A view binding with no data binding. All references are looked up once in bind and the root must
+ * be a RelativeLayout.
+ */
+public final class MutualNudgeBinding2 implements X2.a_2 {
+    @NonNull
+    public final ImageView boostBadgeImage;
+    @NonNull
+    public final CardView mutualNudgeCard;
+    @NonNull
+    private final RelativeLayout rootLayout;
+    @NonNull
+    public final ConstraintLayout avatarBadgeLayout;
+    @NonNull
+    public final ImageView avatarImage;
+    @NonNull
+    public final ImageView badgeImage;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final TextView titleText;
+
+    private MutualNudgeBinding2(@NonNull RelativeLayout rootLayout2, @NonNull ImageView boostBadgeImage2, @NonNull CardView mutualNudgeCard2, @NonNull ConstraintLayout avatarBadgeLayout2, @NonNull ImageView avatarImage2, @NonNull ImageView badgeImage2, @NonNull TextView subtitleText2, @NonNull TextView titleText2) {
+        this.rootLayout = rootLayout2;
+        this.boostBadgeImage = boostBadgeImage2;
+        this.mutualNudgeCard = mutualNudgeCard2;
+        this.avatarBadgeLayout = avatarBadgeLayout2;
+        this.avatarImage = avatarImage2;
+        this.badgeImage = badgeImage2;
+        this.subtitleText = subtitleText2;
+        this.titleText = titleText2;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return this.rootLayout;
+    }
+
+    @NonNull
+    public static MutualNudgeBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflates without attaching so the root view itself is returned, and then attaches it by
+        // hand. When attachToParent is true, parent must not be null.
+        View root = inflater.inflate(layout.view_mutual_nudge, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        // Throws if the inflated layout lacks any required view.
+        return bind(root);
+    }
+
+    @NonNull
+    public static MutualNudgeBinding2 bind(@NonNull View rootView) {
+        // id always holds the last looked-up view, so the error names the missing one
+        int id = ResourceIds.boostBadgeImageView;
+        ImageView boostBadgeImageView = (ImageView) X2.b_2.a(rootView, id);
+        if (boostBadgeImageView != null) {
+            id = ResourceIds.mutualNudgeCardView;
+            CardView mutualNudgeCardView = (CardView) X2.b_2.a(rootView, id);
+            if (mutualNudgeCardView != null) {
+                id = ResourceIds.nudgeAvatarBadgeLayout;
+                ConstraintLayout nudgeAvatarBadgeLayout = (ConstraintLayout) X2.b_2.a(rootView, id);
+                if (nudgeAvatarBadgeLayout != null) {
+                    id = ResourceIds.nudgeAvatarImageView;
+                    ImageView nudgeAvatarImageView = (ImageView) X2.b_2.a(rootView, id);
+                    if (nudgeAvatarImageView != null) {
+                        id = ResourceIds.nudgeBadgeImageView;
+                        ImageView nudgeBadgeImageView = (ImageView) X2.b_2.a(rootView, id);
+                        if (nudgeBadgeImageView != null) {
+                            id = ResourceIds.nudgeSubtitleTextView;
+                            TextView nudgeSubtitleTextView = (TextView) X2.b_2.a(rootView, id);
+                            if (nudgeSubtitleTextView != null) {
+                                id = ResourceIds.nudgeTitleTextView;
+                                TextView nudgeTitleTextView = (TextView) X2.b_2.a(rootView, id);
+                                if (nudgeTitleTextView != null) {
+                                    // The cast fails if the given root is not a RelativeLayout.
+                                    return new MutualNudgeBinding2((RelativeLayout) rootView, boostBadgeImageView, mutualNudgeCardView, nudgeAvatarBadgeLayout, nudgeAvatarImageView, nudgeBadgeImageView, nudgeSubtitleTextView, nudgeTitleTextView);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reaching here means one lookup returned null. getResourceName turns the id into a
+        // readable name for the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

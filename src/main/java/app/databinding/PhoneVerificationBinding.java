@@ -1,0 +1,131 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import res.Ids;
+import viewsupport.BindingRoot;
+import viewsupport.ViewFinder;
+
+/**
+ * Binding for the phone-verification layout. It holds a nested binding for the included
+ * phone-entry section.
+ */
+public final class PhoneVerificationBinding implements BindingRoot {
+
+    @NonNull
+    public final Button mContinueButton;
+    @NonNull
+    public final ImageView mEditNumberImage;
+    @NonNull
+    public final CaptionEditTextBinding mEnterPhoneSection;
+    @NonNull
+    public final TextView mEnteredPhoneNumber;
+    @NonNull
+    public final TextView mPhoneVerificationDescription;
+    @NonNull
+    public final TextView mPhoneVerificationTitle;
+    @NonNull
+    public final LinearLayout mShowEnteredNumber;
+    @NonNull
+    public final LinearLayout mSwapLayout;
+    @NonNull
+    public final TextView mTextDetail1;
+    @NonNull
+    public final TextView mTextDetail2;
+    @NonNull
+    public final MaterialTextView mVerifyErrorLabel;
+    @NonNull
+    private final LinearLayout mRootView;
+
+    private PhoneVerificationBinding(@NonNull LinearLayout rootView, @NonNull Button continueButton, @NonNull ImageView editNumberImage, @NonNull TextView enteredPhoneNumber, @NonNull TextView phoneVerificationDescription, @NonNull TextView phoneVerificationTitle, @NonNull LinearLayout showEnteredNumber, @NonNull CaptionEditTextBinding enterPhoneSection, @NonNull MaterialTextView verifyErrorLabel, @NonNull LinearLayout swapLayout, @NonNull TextView textDetail1, @NonNull TextView textDetail2) {
+        this.mRootView = rootView;
+        this.mContinueButton = continueButton;
+        this.mEditNumberImage = editNumberImage;
+        this.mEnteredPhoneNumber = enteredPhoneNumber;
+        this.mPhoneVerificationDescription = phoneVerificationDescription;
+        this.mPhoneVerificationTitle = phoneVerificationTitle;
+        this.mShowEnteredNumber = showEnteredNumber;
+        this.mEnterPhoneSection = enterPhoneSection;
+        this.mVerifyErrorLabel = verifyErrorLabel;
+        this.mSwapLayout = swapLayout;
+        this.mTextDetail1 = textDetail1;
+        this.mTextDetail2 = textDetail2;
+    }
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return mRootView;
+    }
+
+    /**
+     * Each required view is checked in turn; the first missing one stops the lookup.
+     */
+    @NonNull
+    public static PhoneVerificationBinding bind(@NonNull View rootView) {
+        int id;
+
+        id = Ids.btn_continue;
+        Button mContinueButton = (Button) ViewFinder.findChild(rootView, id);
+        if (mContinueButton != null) {
+        id = Ids.edit_entered_number_img;
+        ImageView mEditNumberImage = (ImageView) ViewFinder.findChild(rootView, id);
+        if (mEditNumberImage != null) {
+        id = Ids.entered_phone_number;
+        TextView mEnteredPhoneNumber = (TextView) ViewFinder.findChild(rootView, id);
+        if (mEnteredPhoneNumber != null) {
+        id = Ids.phone_verification_description;
+        TextView mPhoneVerificationDescription = (TextView) ViewFinder.findChild(rootView, id);
+        if (mPhoneVerificationDescription != null) {
+        id = Ids.phone_verification_title;
+        TextView mPhoneVerificationTitle = (TextView) ViewFinder.findChild(rootView, id);
+        if (mPhoneVerificationTitle != null) {
+        id = Ids.show_entered_number;
+        LinearLayout mShowEnteredNumber = (LinearLayout) ViewFinder.findChild(rootView, id);
+        if (mShowEnteredNumber != null) {
+        id = Ids.sms_verification_section_enter_phone;
+        // The included layout is found as a plain View and then bound through its own bind(),
+        // which can throw if its own children are missing.
+        View mEnterPhoneSection = ViewFinder.findChild(rootView, id);
+        if (mEnterPhoneSection != null) {
+            CaptionEditTextBinding mEnterPhoneSectionBinding = CaptionEditTextBinding.bind(mEnterPhoneSection);
+        id = Ids.sms_verify_error_label;
+        MaterialTextView mVerifyErrorLabel = (MaterialTextView) ViewFinder.findChild(rootView, id);
+        if (mVerifyErrorLabel != null) {
+        id = Ids.swapLayout;
+        LinearLayout mSwapLayout = (LinearLayout) ViewFinder.findChild(rootView, id);
+        if (mSwapLayout != null) {
+        id = Ids.text_detail1;
+        TextView mTextDetail1 = (TextView) ViewFinder.findChild(rootView, id);
+        if (mTextDetail1 != null) {
+        id = Ids.text_detail2;
+        TextView mTextDetail2 = (TextView) ViewFinder.findChild(rootView, id);
+        if (mTextDetail2 != null) {
+            // The constructor's argument order differs from the order of the fields, so new
+            // arguments must follow the constructor's signature.
+            return new PhoneVerificationBinding((LinearLayout) rootView, mContinueButton
+                    , mEditNumberImage, mEnteredPhoneNumber, mPhoneVerificationDescription, mPhoneVerificationTitle, mShowEnteredNumber, mEnterPhoneSectionBinding, mVerifyErrorLabel, mSwapLayout, mTextDetail1, mTextDetail2);
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        // The message names the id of the first lookup that returned null, using id as it stood
+        // when the chain stopped.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

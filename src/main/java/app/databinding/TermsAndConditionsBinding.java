@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.zentafen.matchlocal.widget.MatchWebView;
+
+import app.databinding.R;
+
+/**
+ * View-lookup binding for the terms screen; all four views are required.
+ */
+public final class TermsAndConditionsBinding implements X2.a_2 {
+  @NonNull
+  private final RelativeLayout rootLayout;
+
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final LottieAnimationView progressBar;
+
+  @NonNull
+  public final RelativeLayout progressWebView;
+
+  @NonNull
+  public final MatchWebView webView;
+
+  private TermsAndConditionsBinding(@NonNull RelativeLayout rootView,
+      @NonNull AppBarLayout appBar, @NonNull LottieAnimationView progressBar,
+      @NonNull RelativeLayout progressWebView, @NonNull MatchWebView webView) {
+    this.rootLayout = rootView;
+    this.appBar = appBar;
+    this.progressBar = progressBar;
+    this.progressWebView = progressWebView;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static TermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and without attaching.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so layout params still come from parent; attaching is done by
+    // hand below.
+    View root = inflater.inflate(R.layout.activity_terms_and_conditions, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TermsAndConditionsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.ResourceIds.match_app_bar;
+      AppBarLayout appBar = (AppBarLayout) X2.b_2.a(rootView, id);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.progress_bar;
+      LottieAnimationView progressBar = (LottieAnimationView) X2.b_2.a(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.progressWebView;
+      RelativeLayout progressWebView = (RelativeLayout) X2.b_2.a(rootView, id);
+      if (progressWebView == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.webView;
+      MatchWebView webView = (MatchWebView) X2.b_2.a(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      // The root is cast to RelativeLayout, so bind fails if the layout root is of another type.
+      return new TermsAndConditionsBinding((RelativeLayout) rootView, appBar, progressBar,
+          progressWebView, webView);
+    }
+    // Reached only after a null lookup; id names the first view that was missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

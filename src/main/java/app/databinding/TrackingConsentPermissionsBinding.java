@@ -1,0 +1,188 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.G_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.CheckedBindingAdapter;
+import app.adapters.TextBindingAdapters;
+import app.text.TextState;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import app.databinding.R;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsViewState;
+import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
+
+/**
+ * The observed LiveData cast in onFieldChange is unchecked.
+ */
+@SuppressWarnings("unchecked")
+public class TrackingConsentPermissionsBinding extends PrivacyPermissionsListBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    // This layout has no included layouts.
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // Slots 7 and 8 follow the root and the six bound views in slots 0 to 6.
+    sViewsWithIds.put(R.id.permissions_list_separator, 7);
+    sViewsWithIds.put(R.id.permissions_list, 8);
+  }
+
+  @NonNull
+  private final NestedScrollView scrollView;
+
+  @NonNull
+  private final View divider2;
+
+  public TrackingConsentPermissionsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    // 9 must match the highest slot plus one.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private TrackingConsentPermissionsBinding(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Indices follow the superclass parameter order; divider2 in slot 3 and the root in slot 0 are
+    // kept privately here.
+    super(bindingComponent, root, 1, (TextView) bindings[4], (View) bindings[6], (TextView) bindings[2], (SwitchMaterial) bindings[5], (RecyclerView) bindings[8], (TextView) bindings[1], (View) bindings[7]
+        );
+    this.title.setTag(null);
+    this.divider.setTag(null);
+    this.subtitle.setTag(null);
+    this.permissionsToggle.setTag(null);
+    this.scrollView = (NestedScrollView) bindings[0];
+    this.scrollView.setTag(null);
+    this.divider2 = (View) bindings[3];
+    this.divider2.setTag(null);
+    this.footer.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Bit 2 requests a full rebind of every view on the next frame.
+        mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        // Field 0 is the view-state observable registered during binding.
+        return onChangeState((G_2<PrivacyPreferencePermissionsViewState>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeState(G_2<PrivacyPreferencePermissionsViewState> State, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable PrivacyPreferencePermissionsListViewModel viewModel) {
+    this.viewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    // 28 is the generated property id for viewModel.
+    notifyPropertyChanged(28);
+    super.requestRebind();
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // A snapshot of the flags, cleared under lock, lets updates arriving mid-bind queue another
+      // pass.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    PrivacyPreferencePermissionsListViewModel viewModel = this.viewModel;
+    String viewModelStateValueCategoryTitle = null;
+    String titleAndroidResourcesStringPrivacyPreferencePermissionsListAllowBodyViewModelStateValueCategoryTitle = null;
+    String subtitleAndroidResourcesStringPrivacyPreferencePermissionsListAllowHeaderViewModelStateValueCategoryTitle = null;
+    boolean viewModelStateValueDefaultVisible = false;
+    boolean viewModelStateValueDefaultChecked = false;
+    PrivacyPreferencePermissionsViewState viewModelStateValue = null;
+    TextState viewModelStateValueHeaderText = null;
+    G_2<PrivacyPreferencePermissionsViewState> viewModelState = null;
+
+    // Every bound value comes from the state, so any dirty bit recomputes all of it.
+    if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+        if (viewModel != null) {
+          viewModelState = viewModel.getViewState();
+        }
+        // Re-registering on each pass tracks the current state object and drops the old observer.
+        updateLiveDataRegistration(0, viewModelState);
+
+
+        if (viewModelState != null) {
+          viewModelStateValue = viewModelState.g();
+        }
+
+
+        // With no state, everything defaults to hidden and unchecked, with null title and footer.
+        if (viewModelStateValue != null) {
+          viewModelStateValueDefaultChecked = viewModelStateValue.isDefaultChecked();
+          viewModelStateValueDefaultVisible = viewModelStateValue.isDefaultVisible();
+          viewModelStateValueCategoryTitle = viewModelStateValue.getCategoryTitle();
+          viewModelStateValueHeaderText = viewModelStateValue.getHeaderText();
+        }
+
+
+        // Formatted even when the category title is null, so the string resource's placeholder
+        // receives null.
+        subtitleAndroidResourcesStringPrivacyPreferencePermissionsListAllowHeaderViewModelStateValueCategoryTitle = subtitle.getResources().getString(R.string.privacy_preference_permissions_list_allow_header, viewModelStateValueCategoryTitle);
+        titleAndroidResourcesStringPrivacyPreferencePermissionsListAllowBodyViewModelStateValueCategoryTitle = title.getResources().getString(R.string.privacy_preference_permissions_list_allow_body, viewModelStateValueCategoryTitle);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+
+      TextBindingAdapters.setText(this.title, titleAndroidResourcesStringPrivacyPreferencePermissionsListAllowBodyViewModelStateValueCategoryTitle);
+      // One flag drives title, divider, subtitle, toggle and second divider together.
+      WidgetBindingAdapters.setVisible(this.title, viewModelStateValueDefaultVisible);
+      WidgetBindingAdapters.setVisible(this.divider, viewModelStateValueDefaultVisible);
+      TextBindingAdapters.setText(this.subtitle, subtitleAndroidResourcesStringPrivacyPreferencePermissionsListAllowHeaderViewModelStateValueCategoryTitle);
+      WidgetBindingAdapters.setVisible(this.subtitle, viewModelStateValueDefaultVisible);
+      CheckedBindingAdapter.setChecked(this.permissionsToggle, viewModelStateValueDefaultChecked);
+      WidgetBindingAdapters.setVisible(this.permissionsToggle, viewModelStateValueDefaultVisible);
+      WidgetBindingAdapters.setVisible(this.divider2, viewModelStateValueDefaultVisible);
+      WidgetBindingAdapters.setTextState(this.footer, viewModelStateValueHeaderText);
+    }
+  }
+  // dirty flag: bit 0 (0x1L) view state, bit 1 (0x2L) view model, bit 2 (0x4L) full rebind
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

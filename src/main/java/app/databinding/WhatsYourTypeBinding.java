@@ -1,0 +1,188 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Guideline;
+
+import callback.OnClickListenerImpl;
+import com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeViewModel;
+
+/**
+ * Data binding for the seeking "what's your type" screen; observes one LiveData (viewState) and
+ * wires two click callbacks.
+ */
+public class WhatsYourTypeBinding extends WhatsYourTypeBindingBase implements OnClickListenerImpl.OnClickListenerHost {
+
+    private static final androidx.databinding.p_2.i_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // ID-only guidelines take slots 5 and 6, after the root at 0 and the expression views 1 to
+        // 4; the bindings array has 7 slots.
+        sViewsWithIds.put(R.ResourceIds.start_guideline, 5);
+        sViewsWithIds.put(R.ResourceIds.end_guideline, 6);
+    }
+    private long dirtyFlags = -1L;
+    // views
+    @NonNull
+    private final ScrollView scrollRoot;
+    // listeners
+    private final View.OnClickListener mCallback9;
+    private final View.OnClickListener mCallback8;
+
+    public WhatsYourTypeBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.p_2.M(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private WhatsYourTypeBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (Guideline) bindings[6]
+            , (TextView) bindings[4]
+            , (Button) bindings[3]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (Guideline) bindings[5]
+            );
+        this.characterCountView.setTag(null);
+        this.continueButton.setTag(null);
+        this.scrollRoot = (ScrollView) bindings[0];
+        this.scrollRoot.setTag(null);
+        this.toolbarEditTextDoneButton.setTag(null);
+        this.titleToolbar.setTag(null);
+        d0(root);
+        // Source IDs 2 and 1 must match _internalCallbackOnClick: 2 calls onOkTapped, 1 calls
+        // onSkipTapped.
+        mCallback9 = new OnClickListenerImpl(this, 2);
+        mCallback8 = new OnClickListenerImpl(this, 1);
+        J();
+    }
+
+    @Override
+    public void J() {
+        synchronized(this) {
+            // 0x4 is the initial bit; it is included in the 0x7 mask, so setting it alone forces a
+            // full first bind including listeners.
+            dirtyFlags = 0x4L;
+        }
+        R();
+    }
+
+    @Override
+    public boolean H() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Only localFieldId 0 (viewState) is observed; changes to it set bit 0x1.
+     */
+    @Override
+    protected boolean N(int localFieldId, Object variable, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeOptionState((androidx.lifecycle.G_2<CollinsSeekingWhatsYourTypeViewModel.ViewState>) variable, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeOptionState(androidx.lifecycle.G_2<CollinsSeekingWhatsYourTypeViewModel.ViewState> optionStateLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Bit 0x2 marks the presenter as changed and falls under the 0x7 mask, so viewState is re-read
+     * and re-observed from the new presenter.
+     */
+    @Override
+    public void setCollinsPresenter(CollinsSeekingWhatsYourTypeViewModel collinsPresenter) {
+        this.mCollinsPresenter = collinsPresenter;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        k(28);
+        super.R();
+    }
+
+    @Override
+    protected void t() {
+        // Flags are taken and cleared atomically so concurrent invalidations schedule another pass
+        // rather than being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        CollinsSeekingWhatsYourTypeViewModel collinsPresenter = mCollinsPresenter;
+        int optionStateQuestion = 0;
+        androidx.lifecycle.G_2<CollinsSeekingWhatsYourTypeViewModel.ViewState> optionStateLiveData = null;
+        int optionStateDescription = 0;
+        int optionStateCta = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+                if (collinsPresenter != null) {
+                    // read collinsPresenter.viewState
+                    optionStateLiveData = collinsPresenter.getViewState();
+                }
+                j0(0, optionStateLiveData);
+
+            // With no presenter or no emitted state, the three resource IDs stay 0 and are passed
+            // to setText as 0.
+            CollinsSeekingWhatsYourTypeViewModel.ViewState optionStateLiveDataGet = (optionStateLiveData != null) ? optionStateLiveData.g() : null;
+
+                if (optionStateLiveDataGet != null) {
+                    // read collinsPresenter.viewState.value.question
+                    optionStateQuestion = optionStateLiveDataGet.getQuestion();
+                    // read collinsPresenter.viewState.value.description
+                    optionStateDescription = optionStateLiveDataGet.getDescription();
+                    // read collinsPresenter.viewState.value.cta
+                    optionStateCta = optionStateLiveDataGet.getCta();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.characterCountView.setOnClickListener(mCallback9);
+            this.continueButton.setOnClickListener(mCallback8);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            this.continueButton.setText(optionStateCta);
+            this.titleToolbar.setText(optionStateDescription);
+            this.toolbarEditTextDoneButton.setText(optionStateQuestion);
+        }
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        // localize variables for thread safety
+        CollinsSeekingWhatsYourTypeViewModel collinsPresenter = mCollinsPresenter;
+        switch (sourceId) {
+            case 1:
+                if (collinsPresenter != null) {
+                    collinsPresenter.onSkipTapped();
+                }
+                break;
+            case 2:
+                if (collinsPresenter != null) {
+                    collinsPresenter.onOkTapped();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.di
+
+import app.domain2.DomainResolver
+import gson.GsonConverterFactory
+import http.ApiClient
+import http.Converter
+import network.converter.RawResponseConverterFactory
+import okhttp3.OkHttpClient
+
+internal interface RetrofitModule {
+    companion object RetrofitProvider {
+        fun createRetrofit(
+            jsonConverterFactory: Converter.Factory,
+            gsonConverterFactory: GsonConverterFactory,
+            okHttpClient: OkHttpClient,
+            apiHostNameRepository: DomainResolver
+        ): ApiClient {
+            val baseUrl = "https://${apiHostNameRepository.baseDomain}/"
+
+            // Converter factories are registered in this order. The raw-response factory wraps the
+            // same jsonConverterFactory that is also added last on its own.
+            return ApiClient.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(RawResponseConverterFactory(jsonConverterFactory))
+                .addConverterFactory(gsonConverterFactory)
+                .addConverterFactory(jsonConverterFactory)
+                .client(okHttpClient)
+                .build()
+        }
+    }
+}

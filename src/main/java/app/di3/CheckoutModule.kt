@@ -1,0 +1,89 @@
+package app.di3
+
+import app.payment2.PurchaseVerifier
+import app.payment2.ReceiptPurchaseVerifier
+import cart.CartService
+import cart.CartServiceImpl
+import checkout.CheckoutFlow
+import checkout.CheckoutFlowImpl
+import checkout.DiscountService
+import checkout.DiscountServiceImpl
+import checkout.GatewayClient
+import checkout.GatewayClientImpl
+import checkout.GetConfigUseCase
+import checkout.GetCurrentConfigUseCase
+import checkout.InvoiceService
+import checkout.RefundService
+import checkout.RefundServiceImpl
+import checkout.TaxServiceImpl
+import checkout.Validator
+import checkout.ValidatorImpl
+import com.android.billingclient.api.f_2
+import config.ConfigurationStore
+import net.jalvivia.android.payment.lib.services.PaymentApi
+import paywall.generateurl.CheckoutService
+import purchase.PurchaseService
+import subscription.SubscriptionService
+
+object CheckoutModule {
+
+    /**
+     * Nothing is resolved here, so the order of these registrations does not matter; the
+     * dependencies only need to exist before the first get.
+     */
+    fun registerCheckoutServices() {
+
+        // Each lookup builds a new verifier together with a new PaymentApi from its factory.
+        ServiceLocator.registerFactory(PurchaseVerifier::class, {
+            ReceiptPurchaseVerifier(
+                ServiceLocator.get(PaymentApi::class),
+                ServiceLocator.get(ConfigurationStore::class)
+            )
+        })
+        // Service Locator registrations for Checkout Services
+        ServiceLocator.registerFactory(InvoiceService::class, {
+            // InvoiceService is bound to GetConfigUseCase, and it relies on the CheckoutService
+            // instance from CoreModule.
+            GetConfigUseCase(ServiceLocator.get(CheckoutService::class))
+        })
+
+        // The GetCurrentConfigUseCase key is bound to a TaxServiceImpl.
+        ServiceLocator.registerFactory(GetCurrentConfigUseCase::class, {
+            TaxServiceImpl(ServiceLocator.get(ConfigurationStore::class))
+        })
+
+        ServiceLocator.registerFactory(DiscountService::class, {
+            DiscountServiceImpl(ServiceLocator.get(f_2::class))
+        })
+
+        ServiceLocator.registerFactory(RefundService::class, {
+            RefundServiceImpl(ServiceLocator.get(SubscriptionService::class))
+        })
+
+        ServiceLocator.registerFactory(CartService::class, {
+            CartServiceImpl(ServiceLocator.get(PurchaseService::class))
+        })
+
+        // Resolves GatewayClient and Validator, which are registered further down; this works
+        // because factories are only run on lookup, after registration has finished.
+        ServiceLocator.registerFactory(CheckoutFlow::class, {
+            CheckoutFlowImpl(
+                ServiceLocator.get(ConfigurationStore::class),
+                ServiceLocator.get(DiscountService::class),
+                ServiceLocator.get(GatewayClient::class),
+                ServiceLocator.get(Validator::class)
+            )
+        })
+
+
+        ServiceLocator.registerFactory(GatewayClient::class, {
+            GatewayClientImpl(
+                ServiceLocator.get(CheckoutService::class)
+            )
+        })
+
+        ServiceLocator.registerFactory(Validator::class, {
+            ValidatorImpl(ServiceLocator.get(CheckoutService::class))
+        })
+    }
+}

@@ -1,0 +1,121 @@
+package app.di3
+
+import app.auth.AccessTokenAuthenticator
+import app.auth.AccessTokenRepository2
+import app.auth.AuthService
+import app.auth.AuthTokenStore
+import app.auth.AuthorizationInterceptor
+import app.auth.InMemAccessTokenRepository
+import config.ConfigurationStore
+import converter.asConverterFactory
+import interceptors.AuthHeaderInterceptor
+import interceptors.RetryInterceptor
+import interceptors.TokenInterceptor
+import java.time.Clock
+import network.ApiClient
+import network.Converter.JsonConverterFactory
+import okhttp3.Authenticator
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import serialization.Json
+
+/**
+ * Registration order matters: ApiClient and the token repository are built eagerly, so everything
+ * they resolve must be registered above them.
+ */
+object NetworkModule {
+    fun registerNetwork() {
+        ServiceLocator.registerFactory(HttpLoggingInterceptor::class) {
+            val interceptor = HttpLoggingInterceptor()
+            interceptor.level = HttpLoggingInterceptor.Level.BASIC
+            interceptor
+        }
+
+        ServiceLocator.registerFactory(AuthHeaderInterceptor::class) {
+            AuthHeaderInterceptor(tokenStore = ServiceLocator.resolve<ConfigurationStore>())
+        }
+
+        // Named "auth" client carries no authenticator or token interceptors, so token requests
+        // made through it cannot recurse into token refresh.
+        ServiceLocator.registerFactory(OkHttpClient::class, "auth") {
+            val client = OkHttpClient.Builder()
+                .addInterceptor(ServiceLocator.resolve<AuthHeaderInterceptor>())
+                .addInterceptor(ServiceLocator.resolve<HttpLoggingInterceptor>())
+                .build()
+            client
+        }
+        ServiceLocator.registerFactory(JsonConverterFactory::class) {
+            val json = Json {
+                ignoreUnknownKeys = true
+                // Unknown response fields are ignored instead of failing parsing.
+                applyDefaults()
+            }
+            json.asConverterFactory("application/json".toMediaType())
+        }
+        // Built eagerly under the "auth" name, which keeps it apart from the unnamed ApiClient
+        // registered below.
+        ServiceLocator.register(ApiClient::class,
+        ApiClient.Builder()
+            .client(ServiceLocator.resolve<OkHttpClient>("auth"))
+            .baseUrl("https://pay.example/apipay/")
+            .converterFactory(ServiceLocator.resolve<JsonConverterFactory>())
+            .build(), "auth")
+        ServiceLocator.registerFactory(AuthService::class) {
+            // The client is supplied as a lambda, so the "auth" ApiClient is resolved only when
+            // the store first uses it.
+            AuthTokenStore({ ServiceLocator.resolve<ApiClient>("auth") })
+        }
+
+        // One eager instance shared by the authenticator and the authorization interceptor, so
+        // both see the same token state.
+        ServiceLocator.register(
+            AccessTokenRepository2::class,
+            InMemAccessTokenRepository(
+                configurationStore = ServiceLocator.resolve<ConfigurationStore>(),
+                authService = ServiceLocator.resolve<AuthService>(),
+                clock = ServiceLocator.resolve<Clock>()
+            )
+        )
+        ServiceLocator.registerFactory(Authenticator::class) {
+            AccessTokenAuthenticator(
+                accessTokenRepository = ServiceLocator.resolve<AccessTokenRepository2>()
+            )
+        }
+
+        ServiceLocator.registerFactory(AuthorizationInterceptor::class) {
+            AuthorizationInterceptor(
+                accessTokenRepository = ServiceLocator.resolve<AccessTokenRepository2>()
+            )
+        }
+
+        ServiceLocator.registerFactory(RetryInterceptor::class) {
+            RetryInterceptor()
+        }
+        ServiceLocator.registerFactory(TokenInterceptor::class) {
+            TokenInterceptor()
+        }
+        // Interceptors run in the order added; AuthHeaderInterceptor is added twice, so it runs
+        // both first and again after logging.
+        ServiceLocator.registerFactory(OkHttpClient::class) {
+            val client = OkHttpClient.Builder()
+                .addInterceptor(ServiceLocator.resolve<AuthHeaderInterceptor>())
+                .authenticator(ServiceLocator.resolve<Authenticator>())
+                .addInterceptor(ServiceLocator.resolve<AuthorizationInterceptor>())
+                .addInterceptor(ServiceLocator.resolve<RetryInterceptor>())
+                .addInterceptor(ServiceLocator.resolve<HttpLoggingInterceptor>())
+                .addInterceptor(ServiceLocator.resolve<AuthHeaderInterceptor>())
+                .addInterceptor(ServiceLocator.resolve<TokenInterceptor>())
+                .build()
+            client
+        }
+        // Unnamed ApiClient for regular calls; unlike the "auth" one, it goes through the
+        // authenticating client above.
+        ServiceLocator.register(ApiClient::class,
+            ApiClient.Builder()
+                .baseUrl("https://pay.example/apipay/")
+                .client(ServiceLocator.resolve<OkHttpClient>())
+                .converterFactory(ServiceLocator.resolve<JsonConverterFactory>())
+                .build())
+    }
+}

@@ -1,0 +1,9 @@
+package app.discount
+
+/**
+ * promoId may be null even when a discountPercent is present.
+ */
+data class UserAlmeTia(
+    val promoId: String?,
+    val discountPercent: Float
+)

@@ -1,0 +1,18 @@
+package app.discover.swlyalc
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.discovery.stack.AlraBexRowFactory
+import app.discovery.swlyalc.DiscoveryCallbacks
+import app.discovery.swlyalc.DiscoverySwlyViewState
+
+/**
+ * The view state is captured when the graph is built; the destination shows whatever state was
+ * passed then.
+ */
+fun NavGraphBuilder.discoverySwlyAlcScreen(viewState: DiscoverySwlyViewState, events: DiscoveryCallbacks) {
+    composable(
+        "discoverySwlyAlcRoute",
+        content = { AlraBexRowFactory.Content(viewState, events, viewState.screenState) }
+    )
+}

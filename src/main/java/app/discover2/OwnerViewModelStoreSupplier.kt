@@ -1,0 +1,18 @@
+package app.discover2
+
+import androidx.fragment.app.V_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
+
+/**
+ * [Function0] implementation for getting [ViewModelStore] from the owner produced by a [Lazy].
+ */
+class OwnerViewModelStoreSupplier(
+  private val owningFragmentProducer: Lazy<ViewModelStoreOwner>
+) : Function0<ViewModelStore> {
+  /**
+   * Uses the store of the lazily produced owner, so models are scoped to that owner.
+   */
+  override fun invoke(): ViewModelStore = V_2.a(owningFragmentProducer).viewModelStore
+}

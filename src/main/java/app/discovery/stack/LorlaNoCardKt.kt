@@ -1,0 +1,186 @@
+package app.discovery.stack
+
+import app.discovery2.DiscoveryView
+import discovery.usecase.PromoType
+import app.common.confirmation.ConfirmationDialog
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import com.e2p.presentation.components.profilequality.ProfileQualityDialog
+import designsystem.ColorTheme
+import designsystem.ShapeTheme
+import discoveryresources.R
+import placeholder.DiscoveryProfilePlaceholder
+import sheet.ProfileSheetContent
+import spacing.SpacingTheme
+import superlike.SkipSuperLikeDialog
+
+internal fun getCachedIndexOrZero(cachedIndex: MutableIntState): Int {
+    return cachedIndex.intValue
+}
+
+internal fun setCachedIndexValue(cachedIndex: MutableIntState, value: Int) {
+    cachedIndex.intValue = value
+}
+
+@Composable
+fun LorlaNoCard(
+    viewState: LorlaNoViewState,
+    events: LorlaNoCallbacks,
+    screenEvents: DiscoveryView,
+    showBadge: Boolean,
+    promoType: PromoType? = null,
+) {
+    val listState = rememberLazyListState()
+    // The start value of 0 means the first scroll counts as forward only if the list already sits
+    // past item 0.
+    val cachedIndex = remember { mutableIntStateOf(0) }
+    // While the list is scrolling, report forward movement and reaching the end
+    LaunchedEffect(listState) {
+        snapshotFlow { listState.isScrollInProgress }.collect { isScrolling ->
+            if (isScrolling) {
+                val firstVisibleIndex = listState.firstVisibleItemIndex
+                // Forward means the first visible index moved past the one saved when the previous
+                // scroll began. Example: saved 2, now 3, so the callback fires. Moving back or
+                // staying put fires nothing.
+                if (firstVisibleIndex > getCachedIndexOrZero(cachedIndex)) {
+                    events.onScrolledForward()
+                }
+                // This is checked only at the start of a scroll. A drag that starts with the list
+                // already at the bottom reports the end again each time.
+                if (!listState.canScrollForward) {
+                    events.onScrolledToEnd()
+                }
+                // The index is saved only when a scroll starts, because the flow emits only when
+                // isScrollInProgress changes. The next comparison therefore measures from the
+                // start of the previous scroll, not from where it stopped.
+                setCachedIndexValue(cachedIndex, firstVisibleIndex)
+            }
+        }
+    }
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .clip(ShapeTheme.current.card),
+    ) {
+        if (viewState.showPlaceholder) {
+            DiscoveryProfilePlaceholder(events)
+        } else {
+            LazyColumn(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(ColorTheme.current.background, ShapeTheme.current.card),
+                state = listState,
+                verticalArrangement = Arrangement.spacedBy(SpacingTheme.current.medium),
+                userScrollEnabled = showBadge,
+            ) {
+                val sections = viewState.sections
+                // With no keys, items are identified by position. Reordering the sections moves
+                // saved item state to whatever now sits at that position.
+                items(
+                    count = sections.size,
+                    key = null,
+                    // every section shares the same content type
+                    contentType = { index -> sections[index]; null },
+                    itemContent = ItemsIndexedRenderer(sections, viewState, showBadge, events, screenEvents, promoType),
+                )
+            }
+        }
+        viewState.blockFromContact?.let { blockFromContact ->
+            ConfirmationDialog(
+                stringResource(R.string.discovery_confirm_block_from_contact_args, blockFromContact.name),
+                { onBlockFromContactDismissed(events) },
+                { onBlockFromContactConfirmed(events) },
+                { onBlockFromContactCancelled(events) },
+            )
+        }
+        // The callbacks are in a different order here than in the block dialog above, so check the
+        // ConfirmationDialog parameter order before swapping any of them.
+        viewState.removeFromSearch?.let { removeFromSearch ->
+            ConfirmationDialog(
+                stringResource(R.string.discovery_confirm_remove_from_search_args, removeFromSearch.name),
+                { onRemoveFromSearchConfirmed(events) },
+                { onRemoveFromSearchCancelled(events) },
+                { onRemoveFromSearchDismissed(events) },
+            )
+        }
+        // This shows a second dialog for the same removeFromSearch state. Both dialogs appear
+        // together and show the same text.
+        viewState.removeFromSearch?.let { removeFromSearch ->
+            ConfirmationDialog(
+                stringResource(R.string.discovery_confirm_remove_from_search_args, removeFromSearch.name),
+                { onRemoveFromSearchSecondConfirmed(events) },
+                { onRemoveFromSearchSecondCancelled(events) },
+                { onRemoveFromSearchSecondDismissed(events) },
+            )
+        }
+        viewState.profileQuality?.let { profileQuality ->
+            ProfileQualityDialog(
+                profileQuality,
+                events::onProfileQualityDialogViewed,
+                events::onProfileQualityDialogDismissed,
+                events::onProfileQualityCtaClicked,
+            )
+        }
+        viewState.skipSuperLike?.let { skipSuperLike ->
+            SkipSuperLikeDialog(
+                skipSuperLike.text,
+                events::onSkipSuperLikeDialogViewed,
+                events::onSkipSuperLikeDialogDismissed,
+                events::onSkipSuperLikeDialogNoClicked,
+                events::onSkipSuperLikeDialogYesClicked,
+            )
+        }
+        viewState.sheet?.let { sheet ->
+            ProfileSheetContent(sheet, events)
+        }
+    }
+}
+
+private fun onBlockFromContactConfirmed(events: LorlaNoCallbacks) {
+    events.onError()
+}
+
+private fun onBlockFromContactCancelled(events: LorlaNoCallbacks) {
+    events.onSettingsClicked()
+}
+
+private fun onBlockFromContactDismissed(events: LorlaNoCallbacks) {
+    events.onNextProfile()
+}
+
+private fun onRemoveFromSearchConfirmed(events: LorlaNoCallbacks) {
+    events.onUndoClicked()
+}
+
+private fun onRemoveFromSearchCancelled(events: LorlaNoCallbacks) {
+    events.onShareClicked()
+}
+
+private fun onRemoveFromSearchDismissed(events: LorlaNoCallbacks) {
+    events.onCollapse()
+}
+
+private fun onRemoveFromSearchSecondConfirmed(events: LorlaNoCallbacks) {
+    events.onUndoClicked()
+}
+
+private fun onRemoveFromSearchSecondCancelled(events: LorlaNoCallbacks) {
+    events.onShareClicked()
+}
+
+private fun onRemoveFromSearchSecondDismissed(events: LorlaNoCallbacks) {
+    events.onCollapse()
+}

@@ -1,0 +1,43 @@
+package app.discovery.stack2
+
+import app.ads.AdResult
+import discovery.MemberFilter
+import discovery2.DiscoveryData
+import discovery2.DistanceUnit
+import kotlinx.coroutines.flow.Flow
+
+interface DiscoveryRepository {
+
+    suspend fun observeProfiles(): Flow<DiscoveryData>
+
+    fun invalidate()
+
+    /**
+     * Both lists default to empty, so callers can pass only the distance unit.
+     */
+    suspend fun refillStack(
+        distanceUnit: DistanceUnit,
+        advancedFilters: List<MemberFilter> = listOf(),
+        excludeUserIds: List<String> = listOf()
+    ): Boolean
+
+    /**
+     * removeAt, isPositionAd and setAdAt all address the same stack by index.
+     */
+    fun removeAt(index: Int)
+
+    suspend fun shouldRefill(
+        distanceUnit: DistanceUnit,
+        advancedFilters: List<MemberFilter> = listOf()
+    ): Boolean
+
+    suspend fun isPositionAd(index: Int): Boolean
+
+    fun setAdAt(index: Int, adResponse: AdResult)
+
+    suspend fun reset()
+
+    suspend fun isUserEligible(userId: String, distanceUnit: DistanceUnit): Boolean
+
+    suspend fun hideUser(userId: String)
+}

@@ -1,0 +1,16 @@
+package app.discovery.swlyalc
+
+import P.SnackbarHostState
+
+/**
+ * Default instance holds a fresh SnackbarHostState per construction, so copy() keeps sharing the
+ * same host state object.
+ */
+data class DiscoverySwlyViewState(
+    val productId: String? = null,
+    val productPrice: String? = null,
+    val dismissCard: Boolean = false,
+    val isDisplayed: Boolean = false,
+    val isLoadingVisible: Boolean = false,
+    val snackbarHostState: SnackbarHostState = SnackbarHostState()
+)

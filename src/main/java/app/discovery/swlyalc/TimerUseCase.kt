@@ -1,0 +1,78 @@
+package app.discovery.swlyalc
+
+import Mp.CoroutineScope
+import Mp.Job
+import Mp.cancel
+import Mp.delay
+import Mp.launch
+import Pp.Flow
+import Pp.flow
+import Pp.launchIn
+import Pp.onEach
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+class TimerUseCase(
+    private val coroutineScope: CoroutineScope,
+) {
+  private var job: Job? = null
+
+  /**
+   * Truncates toward zero: 2,500 ms left gives 2 seconds, and -300 ms gives 0.
+   */
+  private fun calculateRemainingSeconds(
+      startTime: Date,
+      milliseconds: Long,
+  ): Long {
+    val elapsedTime = Date().time - startTime.time
+    val remainingMillis = milliseconds - elapsedTime
+    return TimeUnit.MILLISECONDS.toSeconds(remainingMillis)
+  }
+
+  private fun tickerFlowSeconds(milliseconds: Long): Flow<Long> {
+    return flow {
+      val startTime = Date()
+      var secondsRemaining: Long
+      // Emits at least once, so a zero or negative duration still produces one value and triggers
+      // onFinish.
+      do {
+        secondsRemaining = calculateRemainingSeconds(startTime, milliseconds)
+        emit(secondsRemaining)
+        // Remaining time is recomputed from the wall clock each pass, so delay drift does not
+        // accumulate.
+        delay(1000L)
+      } while (secondsRemaining > 0L)
+    }
+  }
+
+  fun startTicker(
+      secondsRemaining: Long,
+      onTick: suspend (Long) -> Unit,
+      onFinish: suspend () -> Unit,
+  ) {
+    // Only one countdown runs at a time; starting again cancels the previous one first.
+    if (job != null) {
+      stopTicker()
+    }
+
+    job = coroutineScope.launch {
+      val milliseconds = TimeUnit.SECONDS.toMillis(secondsRemaining)
+      tickerFlowSeconds(milliseconds)
+          .onEach { seconds ->
+            if (seconds > 0) {
+              onTick(seconds)
+            } else {
+              onFinish()
+              // Cancels the collecting coroutine once the countdown is over.
+              kotlin.coroutines.coroutineContext.cancel()
+            }
+          }
+          .launchIn(this)
+    }
+  }
+
+  fun stopTicker() {
+    job?.cancel()
+    job = null
+  }
+}

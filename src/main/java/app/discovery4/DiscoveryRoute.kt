@@ -1,0 +1,76 @@
+package app.discovery4
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.window.DialogProperties
+import discovery.dialogs.HiddenProfileDialog
+import app.discovery.model.LocalWindowSize
+import app.discovery.model.WindowSize
+import app.discovery2.DiscoveryCardsViewState
+import app.discovery2.DiscoveryView
+import app.discovery2.DiscoveryViewState
+import discovery.fab.FabLayoutViewState
+import discovery.usecase.PromoType
+import discovery3.DiscoveryHeaderViewState
+import discovery3.DiscoveryScreen
+import r2.ComposeNavigationConfig
+import r2.NavController
+import t2.dialogWith
+import t2.screenWith
+
+fun NavController.addUnHideProfileRoute() {
+    navigate(unHideProfileRouteName)
+}
+
+fun ComposeNavigationConfig.discoveryScreen(
+    viewState: DiscoveryViewState,
+    events: DiscoveryView,
+    searchScreen: @Composable () -> Unit,
+    fabViewState: FabLayoutViewState,
+    headerViewState: DiscoveryHeaderViewState,
+    cards: DiscoveryCardsViewState,
+    tooltip: PromoType?,
+) {
+
+    screenWith(discoveryRouteName) {
+        val configuration = LocalConfiguration.current
+        // The size is rebuilt from the configuration on each composition, so rotating or resizing
+        // the window updates LocalWindowSize for the whole discovery tree.
+        val size = with(configuration) { WindowSize(screenWidthDp = screenWidthDp, screenHeightDp = screenHeightDp) }
+        CompositionLocalProvider(LocalWindowSize provides size) {
+            DiscoveryScreen(
+                viewState = viewState,
+                events = events,
+                searchScreen = searchScreen,
+                headerViewState = headerViewState,
+                fabViewState = fabViewState,
+                tooltip = tooltip,
+                cards = cards,
+            )
+        }
+    }
+
+    // Registered next to the discovery screen so that addUnHideProfileRoute can find this route
+    // name on the same graph.
+    dialogWith(
+        route = unHideProfileRouteName,
+        dialogProperties = DialogProperties(
+            decorFitsSystemWindows = false,
+        )
+    ) {
+        HiddenProfileDialog(
+            onDialogViewed = events::onUnHideProfileDialogViewed,
+            onUnhideClicked = events::onUnHideProfileDialogPositiveCtaClicked,
+            onNotNowClicked = events::onUnHideProfileDialogNegativeCtaClicked
+        )
+    }
+}
+
+/**
+ * These route names are private, so other files reach the dialog only through
+ * addUnHideProfileRoute.
+ */
+private const val discoveryRouteName = "discovery"
+
+private const val unHideProfileRouteName = "discovery_unhide_profile"

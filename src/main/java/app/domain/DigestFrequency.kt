@@ -1,0 +1,10 @@
+package app.domain
+
+/**
+ * How often a digest is sent.
+ */
+enum class DigestFrequency {
+    OnceAWeek,
+    ThreeTimesAWeek,
+    Daily,
+}

@@ -1,0 +1,13 @@
+package app.events
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment on every call; no copy is made.
+ */
+class FragmentSupplier(
+    private val fragment: Fragment
+) : () -> Fragment {
+
+    override fun invoke(): Fragment = fragment
+}

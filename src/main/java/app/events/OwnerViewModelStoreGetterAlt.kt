@@ -1,0 +1,16 @@
+package app.events
+
+import androidx.fragment.app.V_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Each call resolves the lazy owner and reads its store afresh.
+ */
+class OwnerViewModelStoreGetterAlt(
+    private val owner: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore =
+        V_2.a(owner).viewModelStore
+}

@@ -1,0 +1,113 @@
+package app.events.subscribers;
+
+import app.network.HeaderUtils;
+import app.api.model.LoginAuthAnonymous;
+import app.api.model.LoginAuthAnonymousResult;
+import app.network7.SilentResponseHandler;
+
+import account.TrackingIds;
+import brand.BrandDetailsRepository;
+import bus.EventBus2;
+import bus.Subscribe;
+import client.ApiClient;
+import logging.Logger;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.Gson;
+import com.zentafen.matchlocal.events.AuthAnonymousRequestEvent;
+import com.zentafen.matchlocal.events.EventMarkerTwo;
+import com.zentafen.matchlocal.events.ForceUpgradeEvent;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import http.ApiResponse;
+
+/**
+ * Obtains an anonymous session token and reports force-upgrade responses.
+ */
+public class AuthAnonymousSubscriber extends BaseEventSubscriber {
+
+    private static final String TAG = "c";
+
+    public static AuthAnonymousSubscriber instance;
+
+    private final BrandDetailsRepository authParams;
+
+    public AuthAnonymousSubscriber(Context context, BrandDetailsRepository authParams) {
+        super(context);
+        this.authParams = authParams;
+    }
+
+    public static synchronized void registerInstance(Context context, BrandDetailsRepository authParams) {
+        if (instance == null) {
+            instance = new AuthAnonymousSubscriber(context, authParams);
+            instance.getEventBus().register(instance);
+        }
+    }
+
+    /**
+     * Site codes 41, 42 and 43 are the ones treated as force-upgrade sites.
+     */
+    private boolean isForceUpgradeCode(Integer i) {
+        return Arrays.asList(41, 42, 43).contains(i);
+    }
+
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    public void onMessageEvent(AuthAnonymousRequestEvent event) {
+        boolean isForceUpgradeCode = isForceUpgradeCode(authParams.getSiteCode());
+
+        LoginAuthAnonymous request =
+                new LoginAuthAnonymous(TrackingIds.getTrackingId(context, 22),
+                        TrackingIds.getBannerId(context, 22),
+                        authParams.getSiteCode(),
+                        isForceUpgradeCode ? authParams.getPromoId() : null);
+
+        String sessionString = HeaderUtils.withAuthPrefix(
+                "", authParams.getToken());
+
+        ApiClient.getInstance().getApiService().loginAuthAnonymous(request, sessionString)
+                .enqueue(new SilentResponseHandler<LoginAuthAnonymousResult>() {
+
+                    // The token is saved here, and EventMarkerTwo is posted even when the body is
+                    // null, so listeners always get the signal.
+                    @Override
+                    protected void onAuthError(@NonNull ApiResponse<LoginAuthAnonymousResult> apiResponse) {
+                        if (apiResponse.getBody() != null) {
+                            String sessionToken = apiResponse.getBody().getToken();
+                            Logger.info(TAG, "LoginAuthAnonymousResult onSuccess");
+                            ApiClient.getInstance().saveSessionToken(sessionToken);
+                        }
+
+                        EventBus2.getDefault().post(new EventMarkerTwo());
+                    }
+
+                    @Override
+                    protected void onClientError(@NonNull ApiResponse<LoginAuthAnonymousResult> apiResponse) {
+                        LoginAuthAnonymousResult errorBody = apiResponse.getBody();
+                        // If there is no parsed body, the raw error body is parsed with Gson so
+                        // the error key can still be read.
+                        if (errorBody == null && apiResponse.getErrorBody() != null) {
+                            try {
+                                errorBody = new Gson().getAdapter(LoginAuthAnonymousResult.class)
+                                        .fromJson(apiResponse.getErrorBody().string());
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        // The upgrade event is posted only when both the FORCE_UPGRADE key and its
+                        // details are present.
+                        if (errorBody != null && errorBody.getKey() != null && errorBody.getKey().equals("FORCE_UPGRADE")) {
+                            if (errorBody.getDetails() != null) {
+                                EventBus2.getDefault().post(new ForceUpgradeEvent(errorBody.getMessage(), errorBody.getDetails()));
+                            }
+                        }
+                    }
+                });
+    }
+}

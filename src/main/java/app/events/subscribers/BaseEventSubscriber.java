@@ -1,0 +1,23 @@
+package app.events.subscribers;
+
+import android.content.Context;
+
+import bus.EventBus2;
+
+/**
+ * Base type that holds the context and hands out the shared default bus.
+ */
+public abstract class BaseEventSubscriber {
+
+  protected Context context;
+
+  protected static String tag = "d";
+
+  public BaseEventSubscriber(Context context) {
+    this.context = context;
+  }
+
+  public EventBus2 getEventBus() {
+    return EventBus2.getDefault();
+  }
+}

@@ -1,0 +1,8 @@
+package app.events.subscribers
+
+/**
+ * Called once a login flow has finished.
+ */
+interface LoginCompletionListener {
+    fun onComplete()
+}

@@ -1,0 +1,11 @@
+package app.experiment
+
+// Base class with defaults shared by features.
+// They can be overridden as needed.
+abstract class FeatureBase : DefaultFeatureSet() {
+    /**
+     * Subclasses inherit these as true unless they override them.
+     */
+    override val flagP = true
+    override val toggleB = true
+}

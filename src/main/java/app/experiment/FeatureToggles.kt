@@ -1,0 +1,61 @@
+package app.experiment
+
+/**
+ * Every member has a default body, so an implementation overrides only the toggles it changes; the
+ * rest keep the value shown here.
+ */
+interface FeatureToggles {
+  /**
+   * These defaults return true; the B, I, M, O, Q group and the E, F, H, S, U, X, Y group below
+   * default to false.
+   */
+  fun isToggleA(): Boolean = true
+  fun isToggleA2(): Boolean = true
+  fun isToggleC(): Boolean = true
+  fun isToggleD(): Boolean = true
+  fun isToggleJ(): Boolean = true
+  fun isToggleK(): Boolean = true
+  fun isToggleL(): Boolean = true
+  fun isToggleN(): Boolean = true
+  fun isToggleP(): Boolean = true
+  fun isToggleR(): Boolean = true
+  fun isToggleT(): Boolean = true
+  fun isToggleV(): Boolean = true
+  fun isToggleW(): Boolean = true
+  fun isToggleZ(): Boolean = true
+  fun isToggleG(): Boolean  = true
+
+  fun isToggleB(): Boolean = false
+  fun isToggleI(): Boolean = false
+  fun isToggleM(): Boolean = false
+  fun isToggleO(): Boolean = false
+  fun isToggleQ(): Boolean = false
+
+  fun isToggleE(): Boolean = false
+  fun isToggleF(): Boolean = false
+  fun isToggleH(): Boolean = false
+  fun isToggleS(): Boolean = false
+  fun isToggleU(): Boolean = false
+  fun isToggleX(): Boolean = false
+  fun isToggleY(): Boolean = false
+
+  /**
+   * The isFlag* defaults are mixed: C, F, G and L are true and the others are false. Flipping a
+   * default changes behaviour for every implementation that does not override it.
+   */
+  fun isFlagB(): Boolean = false
+  fun isFlagC(): Boolean = true
+  fun isFlagD(): Boolean = false
+  fun isFlagF(): Boolean = true
+  fun isFlagG(): Boolean = true
+  fun isFlagH(): Boolean = false
+  fun isFlagI(): Boolean = false
+  fun isFlagJ(): Boolean = false
+  fun isFlagK(): Boolean = false
+  fun isFlagL(): Boolean = true
+  fun isFlagM(): Boolean = false
+  fun isFlagN(): Boolean = false
+  fun isFlagO(): Boolean = false
+  fun isFlagP(): Boolean = false
+  fun isFlagQ(): Boolean = false
+}

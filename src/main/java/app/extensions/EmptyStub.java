@@ -1,0 +1,6 @@
+package app.extensions;
+
+/**
+ * This class has no members and is never instantiated.
+ */
+public final class EmptyStub { }

@@ -1,0 +1,16 @@
+package app.extensions
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import viewbinding.ViewBinding
+
+internal class ViewLifecycleObserver<V : ViewBinding>(
+    private val property: ViewBindingProperty<V>
+) : DefaultLifecycleObserver {
+    /**
+     * Drops the cached binding so the next access binds the new view.
+     */
+    override fun G(owner: LifecycleOwner) {
+        ViewBindingProperty.setBinding(property, null)
+    }
+}

@@ -1,0 +1,14 @@
+package app.flags;
+
+public final class FeatureToggle {
+
+    /**
+     * Always returns true.
+     */
+    public static boolean isFeatureEnabled() {
+        final boolean isEnabled = true;
+        return isEnabled;
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package app.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class ActivityViewModelFactorySupplierAlt(internal val fragment: Fragment) : () -> ViewModelProvider.Factory {
+
+    /**
+     * Throws via requireActivity if the fragment is not attached to an activity.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,1041 @@
+package app.fragment
+
+import android.Manifest
+import android.animation.AnimatorSet
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.Rect
+import android.location.Geocoder
+import android.location.Location
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.OvershootInterpolator
+import android.widget.ImageView
+import androidx.core.content.c_2
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asLiveData
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.transition.u_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.zentafen.android.database.SqlDatabase
+import com.zentafen.android.networklib.model.GeoLocation
+import com.zentafen.android.networklib.model.profile.UserLikeCannotSendReason
+import com.zentafen.matchlocal.events.LikeUserRequestEvent
+import com.zentafen.matchlocal.events.RefreshStatusEvent
+import com.zentafen.matchlocal.events.StatusActionEvent2
+import com.zentafen.matchlocal.feature.report.ReportComposeActivity
+import com.zentafen.matchlocal.flows.edit.IdentificationActivity
+import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
+import com.zentafen.matchlocal.flows.landing.ProfileDashboardActivity
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
+import com.zentafen.matchlocal.flows.telvetia.moreoptions.MoreActionsProfileInfo
+import com.zentafen.matchlocal.flows.telvetia.search.feed.SearchFeedLayoutManager
+import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
+import com.zentafen.matchlocal.widget.MutualNudgeView
+import app.databinding.SearchFeedBinding
+import app.search.height.FeedAdapter
+import app.search.height.HeightFilterDialog
+import app.search.height.SpacingItemDecoration
+import app.search.feed.SearchFeedItem
+import app.search.feed.SearchFeedStore
+import search.feed.SearchFeedViewModel
+import search.settings.SearchSettingsFragment
+import app.search.prefs.SearchSettingsStore
+import app.search.prefs.SearchViewModel
+import search.settings.SortOptionsDialog
+import app.search.location.SearchLocationFragment
+import app.search.location.SearchAgeFragment
+import telvetia.SearchFirstLaunchPrefs
+import app.search.events.SearchFeedEvent
+import app.media.BackgroundExecutor
+import app.media.ImageLoader
+import app.media.ProfileEnums
+import app.media.DisplayUtils
+import app.media.EventTracker
+import app.media.TrackingUtils
+import app.resources6.StringIds
+import app.resources6.DimenIds
+import app.resources6.DrawableIds
+import app.resources6.PluralRes
+import app.resources4.ProfileIconViewModel
+import app.prefs.AppPreferences
+import app.prefs.FeatureFlags
+import app.util.UnitSystem
+import app.subscription.PurchaseNavigator
+import app.domain.PaywallPlacement
+import app.di.legacy.ProfileQualityViewModel
+import app.di.legacy.ProfileQualityDialog
+import app.network.api.ApiClient
+import app.experiment.FeatureToggles
+import app.experiment.ExperimentVariant
+import app.experiment.Feature
+import app.features.FeatureConfigSource
+import app.model.features.UserFeaturesSource
+import app.photos.PhotoUploadProfileQualityBottomSheet
+import app.profile.edit.ManagePhotosRepository
+import app.boost3.BoostHookup
+import boost.BoostViewModel
+import app.injection.GetAttributesForSearchCriteria
+import app.extensions.animateAlpha
+import app.extensions.animateTranslationY
+import app.extensions.collectWithLifecycle
+import app.extensions.fetchAddress
+import moreoptions.MoreActionsBottomSheet
+import moreoptions.MoreActionsListener
+import app.morelikethis.MoreLikeThisRepository
+import discovery.usecase.DiscoveryUseCases
+import app.event.EventBus2
+import app.logging.Logger
+import app.paging.FeedPage
+import app.user.UserProvider
+import java.io.IOException
+import java.util.Locale
+
+@SuppressLint("StringFormatMatches")
+class SearchFeedFragment :
+    HiltBaseFragment(),
+    FeedAdapter.FeedActions,
+    FeedAdapter.BoostAdClickListener,
+    MoreActionsListener,
+    ActionListener,
+    SearchSettingsFragment.ItemClickListener {
+    lateinit var discoveryFeature: ManagePhotosRepository
+
+    lateinit var featureToggle: FeatureConfigSource
+
+    lateinit var localFeature: FeatureToggles
+
+    lateinit var userProvider: UserProvider
+
+    lateinit var subLauncher: PurchaseNavigator
+
+    lateinit var boostHelper: BoostHookup
+
+    lateinit var userFeaturesRepository: UserFeaturesSource
+
+    lateinit var trackingUtils: TrackingUtils
+
+    lateinit var subscriptionLauncher: PurchaseNavigator
+
+    lateinit var getAttributesForSearchCriteria: GetAttributesForSearchCriteria
+
+    lateinit var searchRepository: MoreLikeThisRepository
+
+    lateinit var discoveryUseCases: DiscoveryUseCases
+
+    private val profileDashboardViewModel: LandingActivityViewModel by activityViewModels()
+
+    private val profileViewModel: ProfileQualityViewModel by activityViewModels()
+
+    private val searchFeedVm: BoostViewModel by activityViewModels()
+
+    private val messagingViewModel: ProfileIconViewModel by viewModels()
+
+    private lateinit var adapter: FeedAdapter
+    /**
+     * Set in onCreateView before setupRecycler reads it; holds the boost state, not the user's
+     * card layout choice.
+     */
+    private var isLargeCards: Boolean = false
+    /**
+     * Tracks the current layout choice; onLikeClicked reads it to pick the profile source sent
+     * with the like.
+     */
+    private var largeCards: Boolean = true
+
+    private lateinit var searchFeedDao: SearchFeedStore
+    private lateinit var searchFeedViewModel: SearchFeedViewModel
+    private lateinit var searchSettingsViewModel: SearchViewModel
+    private var listener: TelveTiaRefreshListener? = null
+    private val handler = Handler()
+    private var animatorSet = AnimatorSet()
+
+    /**
+     * Picked once per fragment instance as 1, 2 or 3 and passed to searchResults, so a recreated
+     * fragment may request a different value.
+     */
+    private val ageRange = (1..3).random()
+
+    private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
+    private lateinit var settingStore: SearchSettingsStore
+
+    private lateinit var binding: SearchFeedBinding
+
+    private val discoveryToggle by lazy {
+        featureToggle[Feature.DISCOVERY_2_0]
+    }
+
+    private val paywallToggle by lazy {
+        featureToggle[Feature.POLARIS]
+    }
+
+    private val cropPhotoToggle by lazy {
+        featureToggle[Feature.CROP_PHOTO_REVAMP]
+    }
+
+    private fun showSearchUpgradeBanner(binding: SearchFeedBinding, fr: SearchFeedFragment, it: Int?) {
+        val resultsCount = it
+        if (resultsCount != null) {
+            binding.resultCount.visibility = View.VISIBLE
+            val formattedCount =
+                if (resultsCount >= 2000) {
+                    fr.getString(StringIds.search_max_profile_count)
+                } else {
+                    resultsCount.toString()
+                }
+            binding.resultCount.text =
+                String.format(fr.getString(StringIds.search_showing_x_sresults), formattedCount)
+            // Zero results shows the empty view and hides the upgrade banner; any positive count
+            // does the reverse.
+            binding.noResultsView.visibility = if (resultsCount == 0) View.VISIBLE else View.GONE
+            binding.upgradeBannerView.visibility =
+                if (resultsCount != 0) View.VISIBLE else View.GONE
+
+            binding.upgradeBannerTitle.text = fr.resources.getQuantityString(
+                PluralRes.search_upgrade_banner_title,
+                resultsCount,
+                formattedCount
+            )
+            binding.upgradeBannerButton.setOnClickListener { onUpgradeBannerClicked(fr, it) }
+            binding.searchUpgradeBannerContainer.setOnClickListener { onPaywallBannerClicked(fr, it) }
+        } else {
+            // Hide views if the value is null
+            binding.resultCount.visibility = View.GONE
+            // Only the container is hidden on null; noResultsView keeps whatever visibility it had
+            // from the last non-null count.
+            binding.searchUpgradeBannerContainer.visibility = View.GONE
+        }
+    }
+
+    private fun onPaywallBannerClicked(fr: SearchFeedFragment, it: View) {
+        fr.trackingUtils.trackTap("search_paywall_banner_tapped")
+        fr.launchSubscription(PaywallPlacement.Searchbanner)
+    }
+
+    private fun onUpgradeBannerClicked(fr: SearchFeedFragment, it: View) {
+        fr.trackingUtils.trackTap("search_paywall_banner_tapped")
+        fr.launchSubscription(PaywallPlacement.Searchbanner)
+    }
+
+    /**
+     * Driven by minAge changes but reads both bounds from the criteria, so the text shows the full
+     * range whichever bound changed.
+     */
+    private fun updateDistanceText(binding: SearchFeedBinding, fr: SearchFeedFragment, it: Int?) {
+        binding.ageQuickFilter.text =
+            String.format(
+                fr.getString(
+                    StringIds.range_x_to_y,
+                    fr.searchSettingsViewModel.searchCriteria.minAge.g(),
+                    fr.searchSettingsViewModel.searchCriteria.maxAge.g()
+                )
+            )
+    }
+
+    /**
+     * Same text as the minAge observer; each bound's change rebuilds the whole range label.
+     */
+    private fun updateAgeText(binding: SearchFeedBinding, fr: SearchFeedFragment, it: Int?) {
+        binding.ageQuickFilter.text =
+            String.format(
+                fr.getString(
+                    StringIds.range_x_to_y,
+                    fr.searchSettingsViewModel.searchCriteria.minAge.g(),
+                    fr.searchSettingsViewModel.searchCriteria.maxAge.g()
+                )
+            )
+    }
+
+    private fun updateHeightText(fr: SearchFeedFragment, binding: SearchFeedBinding, it: Int?) {
+        val heightHigh = fr.searchSettingsViewModel.searchCriteria.maxHeight.g()
+        if (heightHigh != null) {
+            when (UnitSystem.current()) {
+                UnitSystem.IMPERIAL -> {
+                    // An imperial max above 96 resets both bounds to the store defaults; the label
+                    // below is still built from the old values.
+                    if (heightHigh > 96) {
+                        fr.searchSettingsViewModel.updateHeightRange(
+                            fr.settingStore.defaultMinHeight(),
+                            fr.settingStore.defaultMaxHeight()
+                        )
+                    }
+                }
+                UnitSystem.METRIC -> {
+                    // Here the metric check tests the new min value, which is non-null by the !!;
+                    // a null emission throws.
+                    if (it!! < 92) {
+                        fr.searchSettingsViewModel.updateHeightRange(
+                            fr.settingStore.defaultMinHeight(),
+                            fr.settingStore.defaultMaxHeight()
+                        )
+                    }
+                }
+            }
+            binding.heightQuickFilter.text =
+                String.format(
+                    fr.getString(
+                        StringIds.x_to_y,
+                        SearchSettingsStore.HeightFormatter.formatHeight(it!!, fr.getString(StringIds.cms)),
+                        SearchSettingsStore.HeightFormatter.formatHeight(heightHigh, fr.getString(StringIds.cms))
+                    )
+                )
+        }
+    }
+
+    private fun updateWeightText(fr: SearchFeedFragment, binding: SearchFeedBinding, it: Int?) {
+        val heightLow = fr.searchSettingsViewModel.searchCriteria.minHeight.g()
+
+        if (heightLow != null) {
+            when (UnitSystem.current()) {
+                UnitSystem.IMPERIAL -> {
+                    // Mirror of updateHeightText with the roles swapped: imperial tests the new
+                    // max, metric tests the stored min.
+                    if (it!! > 96) {
+                        fr.searchSettingsViewModel.updateHeightRange(
+                            fr.settingStore.defaultMinHeight(),
+                            fr.settingStore.defaultMaxHeight()
+                        )
+                    }
+                }
+                UnitSystem.METRIC -> {
+                    if (heightLow < 92) {
+                        fr.searchSettingsViewModel.updateHeightRange(
+                            fr.settingStore.defaultMinHeight(),
+                            fr.settingStore.defaultMaxHeight()
+                        )
+                    }
+                }
+            }
+            binding.heightQuickFilter.text =
+                String.format(
+                    fr.getString(
+                        StringIds.x_to_y,
+                        SearchSettingsStore.HeightFormatter.formatHeight(heightLow, fr.getString(StringIds.cms)),
+                        SearchSettingsStore.HeightFormatter.formatHeight(it!!, fr.getString(StringIds.cms))
+                    )
+                )
+        }
+    }
+
+    private fun updateUnitLabel(fr: SearchFeedFragment, binding: SearchFeedBinding, it: Int?) {
+        val unitSystem: String
+
+        when (UnitSystem.current()) {
+            UnitSystem.IMPERIAL -> unitSystem = fr.getString(StringIds.miles_abv)
+            UnitSystem.METRIC -> unitSystem = fr.getString(StringIds.kilometers_abv)
+        }
+        // it may be null; the format call then renders it as the literal null text.
+        binding.distanceQuickFilter.text = String.format(fr.getString(StringIds.number_metric_unit, it, unitSystem))
+    }
+
+    private fun updateSearchQuery(fr: SearchFeedFragment, it: String?) {
+        // A null keyword throws here; a blank one is passed through with the flag set to false.
+        fr.searchSettingsViewModel.setKeyword(it!!, it.isNotBlank())
+    }
+
+    private fun updateProfileDashboard(binding: SearchFeedBinding, fr: SearchFeedFragment, it: ProfileIconViewModel.ViewState) {
+        binding.profileDashboardItem.setOnClickListener { onProfileDashboardClicked(fr, it) }
+        ImageLoader.load(it.photo?.url, binding.profileDashboardAvatar)
+        binding.profileDashboardItem.visibility = View.VISIBLE
+        // The count line shows only for a positive count; zero or less hides it.
+        if (it.profileCount > 0) {
+            binding.profileCount.text = fr.getString(
+                StringIds.header_profile_count,
+                it.profileCount
+            )
+            binding.profileCount.visibility = View.VISIBLE
+        } else {
+            binding.profileCount.visibility = View.GONE
+        }
+    }
+
+    private fun onProfileDashboardClicked(fr: SearchFeedFragment, it: View) {
+        fr.trackingUtils.trackTap("me_dashboard_header_click")
+        ProfileDashboardActivity.launch(
+            fr.requireActivity()
+        )
+    }
+
+    private fun submitFeed(
+        fr: SearchFeedFragment,
+        binding: SearchFeedBinding,
+        result: FeedPage
+    ) {
+        fr.adapter.submitList(result)
+        // Clears the pull-to-refresh spinner on every page delivered, not only after a user
+        // refresh.
+        binding.refreshLayout.isRefreshing = false
+    }
+
+    private fun handleFeedEvent(fr: SearchFeedFragment, it: SearchFeedEvent) {
+        when (it) {
+            is SearchFeedEvent.OpenChat -> {
+                fr.openMessageThread(it)
+            }
+            is SearchFeedEvent.ShowMutualNudge -> fr.startNudgeAnimation()
+            else -> {}
+        }
+    }
+
+    private fun updateUpgradeBanner(fr: SearchFeedFragment, binding: SearchFeedBinding, it: Boolean) {
+        // The banner shows only when the view model asks for it and the paywall toggle is on; the
+        // view event is tracked each time it is shown.
+        val polaris = it && fr.paywallToggle.isEnabled()
+        binding.searchUpgradeBannerContainer.visibility = if (polaris) View.VISIBLE else View.GONE
+        if (polaris) {
+            fr.trackingUtils.trackView("search_paywall_banner_viewed")
+        }
+    }
+
+    private fun onRefreshHeightEditable(fr: SearchFeedFragment, it: Boolean) {
+        // Rebinds the click listener so the captured editable flag follows the latest emission.
+        fr.bindHeightQuickFilter(it)
+    }
+
+    private fun openProfile(matchId: String) {
+        // Removes the user both through the helper and from the view model's list, so the entry
+        // goes away locally without waiting for a refresh.
+        SearchFeedHelper.removeUser(
+            matchId,
+            requireActivity().application
+        )
+
+        searchFeedViewModel.removeUser(matchId)
+    }
+
+    private fun bindHeightQuickFilter(isHeightEditable: Boolean) {
+        binding.heightQuickFilter.setOnClickListener { onHeightQuickFilterClicked(isHeightEditable, this, it) }
+    }
+
+    private fun onHeightQuickFilterClicked(isHeightEditable: Boolean, fr: SearchFeedFragment, it: View) {
+        EventTracker.trackEvent("_Discover_search_heightquickfilter_tapped")
+        // Non-editable height sends the user to the advanced-filters paywall instead of the
+        // dialog.
+        if (isHeightEditable) {
+            val heightDialogFragment = HeightFilterDialog()
+            heightDialogFragment.setTargetFragment(fr, 0)
+            heightDialogFragment.show(
+                fr.parentFragmentManager,
+                "HeightDialogSheetFragment"
+            )
+        } else {
+            fr.activity?.let {
+                fr.subscriptionLauncher.launch(
+                    it,
+                    PaywallPlacement.Searchadvancedfilters
+                )
+            }
+        }
+    }
+
+    private fun setupRecycler() {
+        val context = requireContext()
+
+        adapter = FeedAdapter(
+            context,
+            this,
+            this,
+            isLargeCards
+        )
+        val largeCards = settingStore.largeCardsEnabled()
+        binding.resultsList.setHasFixedSize(true)
+        // Boost-enabled users get SearchFeedLayoutManager, others a plain GridLayoutManager; both
+        // use one column for large cards and two otherwise.
+        binding.resultsList.layoutManager = if (boostHelper.isBoostEnabled(userProvider)) {
+            SearchFeedLayoutManager(
+                context,
+                if (largeCards) 1 else 2
+            )
+        } else {
+            GridLayoutManager(
+                context,
+                if (largeCards) 1 else 2
+            )
+        }
+        binding.resultsList.adapter = adapter
+        setLargeCards(largeCards)
+
+        val margin = resources.getDimension(DimenIds.standard_half_margin).toInt()
+        val substituteView = Rect(margin, margin, margin, margin)
+        binding.resultsList.i(
+            SpacingItemDecoration(
+                substituteView
+            )
+        )
+
+        binding.gridIcon.setOnClickListener { onGridClicked(binding, this, it) }
+        binding.verticalIcon.setOnClickListener { onVerticalClicked(binding, this, it) }
+        binding.sortButton.setOnClickListener { onSortClicked(this, it) }
+        binding.backIcon.setOnClickListener { onBackClicked(this, it) }
+        binding.noResultsView.setCtaClickListener { onZeroStateCtaClicked(this, it) }
+        binding.refreshLayout.setOnRefreshListener { onRefreshed(this) }
+
+        binding.ageQuickFilter.setOnClickListener { onAgeQuickFilterClicked(this, it) }
+        binding.moreQuickFilter.setOnClickListener { onMoreQuickFilterClicked(this, it) }
+        binding.distanceQuickFilter.setOnClickListener { onDistanceQuickFilterClicked(this, it) }
+    }
+
+    private fun onGridClicked(binding: SearchFeedBinding, fr: SearchFeedFragment, it: View) {
+        EventTracker.trackEvent("_TelveTia_SearchFeed_Grid_Clicked")
+        // The cast assumes SearchFeedLayoutManager is a GridLayoutManager; the first visible index
+        // is captured before the span change so the list stays on the same item.
+        val manager = binding.resultsList.layoutManager as GridLayoutManager
+        val index = manager.l2()
+
+        u_2.a(
+            binding.resultsList.parent as ViewGroup
+        )
+        (binding.resultsList.layoutManager as GridLayoutManager).G3(2)
+        binding.resultsList.v1(index)
+        // The layout choice is saved before the icons update so it survives the next
+        // setupRecycler.
+        fr.settingStore.setLargeCardsEnabled(false)
+        fr.setLargeCards(false)
+    }
+
+    private fun onVerticalClicked(binding: SearchFeedBinding, fr: SearchFeedFragment, it: View) {
+        EventTracker.trackEvent("_TelveTia_SearchFeed_Vertical_Clicked")
+        val manager = binding.resultsList.layoutManager as GridLayoutManager
+        val index = manager.l2()
+
+        u_2.a(
+            binding.resultsList.parent as ViewGroup
+        )
+        (binding.resultsList.layoutManager as GridLayoutManager).G3(1)
+        binding.resultsList.v1(index)
+        fr.settingStore.setLargeCardsEnabled(true)
+        fr.setLargeCards(true)
+    }
+
+    private fun onSortClicked(fr: SearchFeedFragment, it: View) {
+        EventTracker.trackEvent("_TelveTia_SearchFeed_Sort_Clicked")
+        val heightDialogFragment = SortOptionsDialog()
+        heightDialogFragment.setTargetFragment(fr, 0)
+        heightDialogFragment.show(
+            fr.parentFragmentManager,
+            "SearchSortFragment"
+        )
+    }
+
+    private fun onBackClicked(fr: SearchFeedFragment, it: View) {
+        EventTracker.trackEvent("_TelveTia_SearchFeed_Back_Clicked")
+        (fr.activity as? ResultListener)?.onSearchBackClicked()
+        // closeSearch runs only with the discovery toggle on; the activity callback runs either
+        // way.
+        if (fr.discoveryToggle.isEnabled()) {
+            fr.discoveryUseCases.closeSearch()
+        }
+    }
+
+    private fun onZeroStateCtaClicked(fr: SearchFeedFragment, it: View) {
+        EventTracker.trackEvent("_TelveTia_SearchFeed_ZeroStateCTA_Clicked")
+        val dialogFragment = SearchSettingsFragment()
+        dialogFragment.setTargetFragment(fr, 0)
+        dialogFragment.show(
+            fr.parentFragmentManager,
+            "SearchSettingsFragment"
+        )
+    }
+
+    private fun onRefreshed(fr: SearchFeedFragment) {
+        fr.refreshFeed()
+    }
+
+    private fun onAgeQuickFilterClicked(fr: SearchFeedFragment, it: View) {
+        EventTracker.trackEvent("_Discover_search_agequickfilter_tapped")
+        val dialogFragment = SearchAgeFragment()
+        dialogFragment.setTargetFragment(fr, 0)
+        dialogFragment.show(
+            fr.parentFragmentManager,
+            "AgeDialogSheet"
+        )
+    }
+
+    private fun onMoreQuickFilterClicked(fr: SearchFeedFragment, it: View) {
+        EventTracker.trackEvent("_Discover_search_morequickfilter_tapped")
+        val dialogFragment = SearchSettingsFragment()
+        dialogFragment.setTargetFragment(fr, 0)
+        dialogFragment.show(
+            fr.parentFragmentManager,
+            "SearchSettingsFragment"
+        )
+    }
+
+    private fun onDistanceQuickFilterClicked(fr: SearchFeedFragment, it: View) {
+        EventTracker.trackEvent("_Discover_search_distancequickfilter_tapped")
+        val dialogFragment = SearchLocationFragment()
+        dialogFragment.setTargetFragment(fr, 0)
+        val extras = Bundle()
+        extras.putBoolean(
+            "KEY_SHOW_DISTANCE_MODULE",
+            true
+        )
+        dialogFragment.arguments = extras
+        dialogFragment.show(
+            fr.parentFragmentManager,
+            "LocationDialogSheet"
+        )
+    }
+
+    // Slides the mutual nudge in, fades it out after a delay, then resets it instantly
+    private fun startNudgeAnimation() {
+        val safeView = binding.mutualNudgeLayout
+        val translateUp =
+            safeView.animateTranslationY(DisplayUtils.dpToPx(88f)) { interpolator = OvershootInterpolator() }
+        val safeView1 = binding.mutualNudgeLayout
+        // Fades out after a four second hold (4 * 1000 ms).
+        val delay = safeView1.animateAlpha(0f) { startDelay = 4 * 1000L }
+        val safeView2 = binding.mutualNudgeLayout
+        val expanded = safeView2.animateTranslationY(MutualNudgeView.hiddenTranslationY()) {
+            duration = 0
+        }
+        val safeView3 = binding.mutualNudgeLayout
+        val fadeIn = safeView3.animateAlpha(1f) { duration = 0 }
+
+        // Cancels any run in progress so rapid nudges restart from the first step instead of
+        // overlapping.
+        animatorSet.cancel()
+        animatorSet.playSequentially(translateUp, delay, expanded, fadeIn)
+        animatorSet.start()
+    }
+
+    private fun launchSubscription(placement: PaywallPlacement) {
+        subLauncher.launch(
+            requireActivity(), placement
+        )
+    }
+
+    private fun setLargeCards(largeCards: Boolean) {
+        this.largeCards = largeCards
+        if (largeCards) {
+            binding.verticalIcon.setImageResource(DrawableIds.ic_search_largeview_l)
+            binding.gridIcon.setImageResource(DrawableIds.ic_search_gridview_grey_l)
+        } else {
+            binding.verticalIcon.setImageResource(DrawableIds.ic_search_largeview_grey_l)
+            binding.gridIcon.setImageResource(DrawableIds.ic_search_gridview_l)
+        }
+    }
+
+    private fun requestLocation() {
+        // Returns quietly when detached or when coarse location is not granted; nothing is
+        // requested.
+        val context = context ?: return
+        if (c_2.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            return
+        }
+        fusedLocationProviderClient.lastLocation
+            .addOnSuccessListener { location: Location? ->
+                if (location != null) {
+                    val geocoder = Geocoder(context, Locale.getDefault())
+                    val lat = location.latitude
+                    val lng = location.longitude
+                    try {
+                        geocoder.fetchAddress(
+                            lat,
+                            lng
+                        ) {
+                            // Location is saved only when the address has a postal code.
+                            if (it != null) {
+                                val postalCode = it.postalCode
+                                if (postalCode != null) {
+                                    AppPreferences.saveLocation(
+                                        GeoLocation(
+                                            lat,
+                                            lng,
+                                            postalCode
+                                        )
+                                    )
+                                }
+                            }
+                        }
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
+                }
+                // Runs on every successful lookup, even with a null location or no postal code, so
+                // settings always get a chance to refresh.
+                searchSettingsViewModel.onLocationUpdated()
+            }
+    }
+
+    companion object {
+        private val TAG = SearchFeedFragment::class.java.simpleName
+    }
+
+    override fun onMoreOptionsClicked(feedItem: SearchFeedItem) {
+        val about = feedItem.userId
+        val imageUrl = feedItem.handle
+        // Items with no user id get no options sheet.
+        if (about != null) {
+            val moreOptionsDialogFragment =
+                MoreActionsBottomSheet.newInstance(MoreActionsProfileInfo(about, imageUrl), localFeature.moreActionsOptions())
+            moreOptionsDialogFragment.setTargetFragment(this, 0)
+            moreOptionsDialogFragment.show(
+                parentFragmentManager,
+                "MoreOptionsDialogSheet"
+            )
+        }
+    }
+
+    override fun onReport(profileInfo: MoreActionsProfileInfo) {
+        val activity = activity
+        if (activity != null) {
+            // Started from the activity with request code 100, so the activity, not this fragment,
+            // receives the result.
+            activity.startActivityForResult(
+                ReportComposeActivity.newIntent(
+                    activity,
+                    profileInfo.userId,
+                    profileInfo.handle
+                ),
+                100
+            )
+        }
+    }
+
+    override fun onBoostAdClick() {
+        searchFeedVm.startBoost()
+    }
+
+    override fun onProfileClicked(feedItem: SearchFeedItem) {
+        // A missing user id with the paywall on marks a blurred profile, which opens the paywall
+        // instead of the profile.
+        if (feedItem.userId == null && paywallToggle.isEnabled()) {
+            trackingUtils.trackTap("search_paywall_fuzzyprofile_tapped")
+            launchSubscription(PaywallPlacement.Searchblurryface)
+            return
+        }
+        EventTracker.trackEventWithValue("_TelveTia_SearchFeed_ProfileScreen", feedItem.userId)
+        ProfileG4Activity.start(requireActivity(), feedItem)
+    }
+
+    override fun onLikeClicked(feedItem: SearchFeedItem, likeIcon: ImageView?) {
+        EventTracker.trackEvent("_TelveTia_SearchFeed_Like_Clicked")
+        if (feedItem.userId == null && paywallToggle.isEnabled()) {
+            launchSubscription(PaywallPlacement.Searchblurryface)
+            return
+        }
+        // CHECK FOR LIKE REASONS
+        val reason = profileViewModel.currentReason()
+        // A blocking profile-quality reason shows a dialog and stops the like; if context or the
+        // fragment manager is missing, the like goes through.
+        if (ProfileQualityDialog.dialogReasons().contains(reason)) {
+            val context = context
+            if (context != null) {
+                val dialog = if (profileViewModel.shouldShowPhotoUpload()) {
+                    PhotoUploadProfileQualityBottomSheet.newInstance(feedItem.handle, feedItem.primaryPhotoUrl)
+                } else {
+                    ProfileQualityDialog.Factory.create(
+                        reason,
+                        feedItem.handle,
+                        feedItem.primaryPhotoUrl,
+                        ProfileEnums.InteractionType.LIKE,
+                        context,
+                        cropPhotoToggle.isEnabled()
+                    )
+                }
+                val fragmentManager = fragmentManager
+                if (fragmentManager != null) {
+                    dialog.show(fragmentManager, "ProfileQualityDialogFragment")
+                    return
+                }
+            }
+        }
+
+        likeIcon?.setImageResource(DrawableIds.ic_like_f)
+        EventBus2.getDefault().post(
+            LikeUserRequestEvent(
+                feedItem.userId!!,
+                ProfileEnums.Rating.YES,
+                if (largeCards) ProfileEnums.ProfileSource.SEARCH1BY1LAYOUT else ProfileEnums.ProfileSource.LIKE_FROM_SEARCH,
+                feedItem.trackingId,
+                false
+            )
+        )
+        // Sticky so a status screen created later still sees the refresh request.
+        EventBus2.getDefault().postSticky(RefreshStatusEvent(true))
+        feedItem.isLiked = true
+        // The database write runs off the main thread; the in-memory flag is set first so the UI
+        // reflects the like at once.
+        BackgroundExecutor.execute { updateDetails(feedItem) }
+        // The mutual like path runs only when nothing blocked the like, the other user already
+        // likes back, and nudges are enabled.
+        if (feedItem.likeStatus == UserLikeCannotSendReason.None) {
+            if (feedItem.elmeTo && AppPreferences.isMutualNudgeEnabled()) {
+                searchFeedViewModel.onMutualLike(feedItem)
+                profileDashboardViewModel.apply {
+                    setHasNewLike(true)
+                    refreshCounts()
+                }
+            }
+        }
+    }
+
+    private fun updateDetails(feedItem: SearchFeedItem) {
+        searchFeedDao.setLiked(feedItem.userId!!, true)
+    }
+
+    override fun onRemove(profileInfo: MoreActionsProfileInfo) {
+        val myMatchId = userProvider.currentUserId()
+        // Identity state 3 with an unverified user requires verification before removal; without a
+        // current user id it falls through to the paywall branches.
+        if (FeatureFlags.identificationState() == 3 && !profileDashboardViewModel.isIdentityVerified() && myMatchId != null) {
+            val activity = activity
+            if (activity != null) {
+                IdentificationActivity.start(activity, myMatchId, profileDashboardViewModel.identificationEntryPoint())
+            }
+        } else if (paywallToggle.isEnabled()) {
+            // With the paywall on, the permission comes from user features; a null value counts as
+            // not allowed.
+            val apiUserFeatures = userFeaturesRepository.getValue()
+            if (apiUserFeatures?.canRemoveFromSearch() == true) {
+                openProfile(profileInfo.userId)
+            } else {
+                subLauncher.launch(
+                    requireActivity(), PaywallPlacement.Removefromsearch
+                )
+            }
+        } else {
+            if (userProvider.isPaidUser()) {
+                openProfile(profileInfo.userId)
+            } else {
+                subLauncher.launch(
+                    requireActivity(), PaywallPlacement.Removefromsearch
+                )
+            }
+        }
+    }
+
+    override fun onMessageClicked(feedItem: SearchFeedItem) {
+        // The identity check comes before the paywall and quality checks, so unverified users
+        // never reach them.
+        if (FeatureFlags.identificationState() == 3 && !profileDashboardViewModel.isIdentityVerified()) {
+            val myMatchId = userProvider.currentUserId()
+            if (myMatchId != null) {
+                val cmNudgeId = profileDashboardViewModel.identificationEntryPoint()
+                IdentificationActivity.start(requireContext(), myMatchId, cmNudgeId)
+            }
+        } else {
+            val reason = profileViewModel.currentReason()
+            if (feedItem.userId == null && paywallToggle.isEnabled()) {
+                launchSubscription(PaywallPlacement.Searchdirectmessage)
+                return
+            }
+            if (ProfileQualityDialog.dialogReasons().contains(reason)) {
+
+                val context = context ?: return
+                val dialog = if (profileViewModel.shouldShowPhotoUpload()) {
+                    PhotoUploadProfileQualityBottomSheet.newInstance(feedItem.handle, feedItem.primaryPhotoUrl)
+                } else {
+                    ProfileQualityDialog.Factory.create(
+                        reason,
+                        feedItem.handle,
+                        feedItem.primaryPhotoUrl,
+                        ProfileEnums.InteractionType.MESSAGE,
+                        context,
+                        cropPhotoToggle.isEnabled()
+                    )
+                }
+                dialog.show(parentFragmentManager, "ProfileQualityDialogFragment")
+                return
+            }
+
+            handleBoostLikeOrMessage(feedItem)
+        }
+    }
+
+    private fun handleBoostLikeOrMessage(feedItem: SearchFeedItem) {
+        EventTracker.trackEvent("_TelveTia_SearchFeed_Message_Clicked")
+
+        // A sent super like also unlocks messaging for a free user.
+        val boosted = feedItem.likeStatus == UserLikeCannotSendReason.SuperLikeSent
+        if (!userProvider.isPaidUser() &&
+            !feedItem.isMessageUnlocked &&
+            !boosted
+        ) {
+            subLauncher.launch(
+                requireActivity(),
+                PaywallPlacement.Searchdirectmessage
+            )
+        } else {
+            MessagingThreadActivity.startWithSource(
+                requireContext(),
+                ChatUser.getChatUser(feedItem),
+                "SEARCH",
+                feedItem.trackingId
+            )
+        }
+    }
+
+    private fun openMessageThread(event: SearchFeedEvent.OpenChat) {
+        val activity = context
+        if (activity != null) {
+            val user = ChatUser.getChatUser(event.item)
+            MessagingThreadActivity.start(activity, user, event.item.trackingId)
+        }
+    }
+
+    override fun refreshFeed() {
+        searchFeedViewModel.refresh(this)
+    }
+
+    override fun refresh() {
+        // The 50 ms delay lets the new list apply before scrolling.
+        handler.postDelayed({ scrollToTop() }, 50)
+    }
+
+    private fun scrollToTop() {
+        binding.resultsList.v1(0)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
+        try {
+            // A target fragment that does not implement the listener, or no target at all, is
+            // logged and leaves listener null.
+            listener = targetFragment as TelveTiaRefreshListener
+        } catch (e: Exception) {
+            Logger.logError(
+                TAG, "Attached Fragment does not implement TelveTiaRefresh" +
+                    e.message
+            )
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // isLargeCards is fixed here from the boost check and passed both to the adapter and to
+        // searchResults; the later grid toggle changes largeCards, not this flag.
+        isLargeCards = boostHelper.isBoostEnabled(userProvider)
+        val discoverApi = ApiClient.getInstance().getDiscoverApi()
+        searchFeedDao = SqlDatabase.getInstance(requireActivity().application).searchFeedDao()
+        searchFeedViewModel = ViewModelProvider(
+            this,
+            SearchFeedViewModel.Factory(
+                searchFeedDao,
+                discoverApi,
+                getAttributesForSearchCriteria,
+                searchRepository,
+                requireActivity().application
+            )
+        )
+            .get(SearchFeedViewModel::class.java)
+        binding = SearchFeedBinding.inflate(inflater, container, false)
+        binding.viewModel = searchFeedViewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        // The target is refreshed and told the feed is hidden when this fragment goes away.
+        listener?.onRefresh()
+        listener?.onVisibilityChanged(false)
+        EventTracker.endScreen()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        listener?.onVisibilityChanged(true)
+        onScreenVisible()
+        requestLocation()
+        // A pending sticky status event is consumed once and triggers a single refresh.
+        val status = EventBus2.getDefault().getStickyEvent(StatusActionEvent2::class.java)
+        if (status != null) {
+            EventBus2.getDefault().removeStickyEvent(status)
+
+            refreshFeed()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        EventTracker.trackScreenView("_TelveTia_SearchFeed_Viewed")
+        // Shown only on first launch; it is marked shown at once, so a dismissed dialog does not
+        // return.
+        if (SearchFirstLaunchPrefs.shouldShowSettings(requireActivity())) {
+            val dialogFragment = SearchSettingsFragment()
+            dialogFragment.setTargetFragment(this, 0)
+            dialogFragment.show(
+                parentFragmentManager,
+                "SearchSettingsFragment"
+            )
+            SearchFirstLaunchPrefs.markSettingsShown(requireActivity())
+        }
+        // settingStore must exist before setupRecycler, which reads the large-card setting.
+        settingStore = SearchSettingsStore(requireActivity().application)
+        setupRecycler()
+        // Scoped to the activity so the search criteria are shared with the filter dialogs.
+        searchSettingsViewModel = ViewModelProvider(
+            requireActivity(),
+            SearchViewModel.Factory(
+                requireActivity().application
+            )
+        ).get(SearchViewModel::class.java)
+        if (featureToggle[Feature.NAVIGATION_TEST]
+            .isVariant(ExperimentVariant.NAVIGATION_TEST_VARIANT2)
+        ) {
+            binding.backIcon.visibility = View.GONE
+            messagingViewModel.viewState.asLiveData().observe(
+                viewLifecycleOwner
+            ) { updateProfileDashboard(binding, this, it) }
+        } else {
+            binding.backIcon.visibility = View.VISIBLE
+            binding.profileDashboardItem.visibility = View.GONE
+        }
+        searchFeedViewModel.searchResults(isLargeCards, ageRange).observe(
+            viewLifecycleOwner
+        ) { submitFeed(this, binding, it) }
+        searchFeedViewModel.events.observeEvent(viewLifecycleOwner) {
+            handleFeedEvent(this, it)
+        }
+        collectWithLifecycle(searchFeedViewModel.showUpgradeBanner) { updateUpgradeBanner(this, binding, it) }
+        searchFeedViewModel.isHeightEditable.observe(viewLifecycleOwner) { onRefreshHeightEditable(this, it) }
+        searchFeedViewModel.resultsCount.observe(viewLifecycleOwner) { showSearchUpgradeBanner(binding, this, it) }
+        searchSettingsViewModel.searchCriteria.minAge
+            .observe(viewLifecycleOwner) { updateDistanceText(binding, this, it) }
+        searchSettingsViewModel.searchCriteria.maxAge
+            .observe(viewLifecycleOwner) { updateAgeText(binding, this, it) }
+        searchSettingsViewModel.searchCriteria.minHeight
+            .observe(viewLifecycleOwner) { updateHeightText(this, binding, it) }
+        searchSettingsViewModel.searchCriteria.maxHeight.observe(
+            viewLifecycleOwner
+        ) { updateWeightText(this, binding, it) }
+        searchSettingsViewModel.searchCriteria.distance
+            .observe(viewLifecycleOwner) { updateUnitLabel(this, binding, it) }
+        searchSettingsViewModel.searchCriteria.keyword
+            .observe(viewLifecycleOwner) { updateSearchQuery(this, it) }
+        if (boostHelper.isBoostEnabled(userProvider)) {
+            boostHelper.observeBoost(
+                searchFeedVm,
+                viewLifecycleOwner,
+                requireActivity(),
+                userProvider
+            )
+        }
+        // The first load is requested after all observers are attached, so its results are not
+        // missed.
+        refreshFeed()
+    }
+
+    interface TelveTiaRefreshListener {
+        fun onRefresh()
+        fun onVisibilityChanged(visible: Boolean)
+    }
+}

@@ -1,0 +1,125 @@
+package app.freetest;
+
+import app.managers.ComponentManager;
+
+import app.components.ComponentProvider;
+import app.components.Preconditions2;
+import app.components.UnsafeCasts;
+
+import app.flags.ActivityContextCheck;
+import app.lifecycle.ViewModelFactories;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Dialog base that wraps its context for the component and injects the dialog once.
+ */
+public abstract class BaseDialogFragment extends androidx.fragment.app.m_2
+        implements ComponentProvider {
+  private ContextWrapper componentContext;
+  private boolean needsContextFix;
+
+  private volatile ComponentManager cachedComponentManager;
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  BaseDialogFragment() {
+  }
+
+  private void initializeComponentContext() {
+    // Built once; the first wrapper stays even if the host context changes.
+    if (componentContext == null) {
+      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextFix = ActivityContextCheck.needsContextFix(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Null when detached unless the context fix applies; otherwise the wrapper is lazily created.
+    if (super.getContext() == null && !this.needsContextFix) {
+      return null;
+    } else {
+      initializeComponentContext();
+      return componentContext;
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Returns the component manager, creating it once on first use.
+   */
+  public final ComponentManager componentManager() {
+    // Double-checked locking; volatile is needed so other threads see the fully built manager.
+    if (cachedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = createComponentManager();
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+  /**
+   * Create a new ComponentManager instance.
+   * 
+   * <p>Override to provide custom instantiation.</p>
+   */
+  protected ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  /**
+   * Inject the Fragment when the Fragment is attached to its parent Activity.
+   */
+  protected void injectIfNecessary() {
+    if (!injected) {
+      // Set before the cast and injection, so the second attach callback skips it; no retry after
+      // failure.
+      injected = true;
+      ((ComponentFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    injectIfNecessary();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater layoutInflater =  super.onGetLayoutInflater(bundle);
+    // Inflated views see the component wrapper rather than the host context.
+    return layoutInflater.cloneInContext(ComponentManager.cloneInflater(layoutInflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+     // Throws if attached to another activity; the first attach passes since no wrapper exists.
+     Preconditions2.checkState(
+        componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    injectIfNecessary();
+  }
+}

@@ -1,0 +1,37 @@
+package app.ghost
+
+import Pp.i_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps the upstream id lists so that an empty emission is swapped for ids from the store;
+ * non-empty lists pass through unchanged.
+ */
+class IdsFlow(
+    private val upstream: Flow<List<String>>,
+    private val store: GhostStore,
+) : Flow<List<String>> {
+    override suspend fun collect(collector: FlowCollector<List<String>>) {
+        upstream.collect(IdsCollector(collector, store))
+    }
+
+    class IdsCollector(
+        private val downstream: FlowCollector<List<String>>,
+        private val store: GhostStore,
+    ) : FlowCollector<List<String>> {
+        /**
+         * Only an empty list triggers the store call, so a non-empty cached list never reads the
+         * store.
+         */
+        override suspend fun emit(value: List<String>) {
+            // An empty cached list is replaced by the ids read from the store's own flow.
+            val result =
+                when {
+                    value.isEmpty() -> i_2.F(store.callSyncIds())
+                    else -> value
+                }
+            downstream.emit(result)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.hilt2;
+
+/**
+ * Entry point through which BaseHiltFragment injects its members.
+ */
+public interface HiltFragmentInjector {
+    void injectFragment(BuildShareProfileImages obj);
+}

@@ -1,0 +1,6 @@
+package app.host
+
+/**
+ * An empty class that holds no state.
+ */
+class HostPlaceholder

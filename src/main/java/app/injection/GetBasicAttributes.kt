@@ -1,0 +1,28 @@
+package app.injection
+
+import app.experiment.FeatureToggles
+import app.flow.UseCase
+import app.flow.UseCase.NoParams
+import app.profile.attribute.EducationAttribute
+import app.profile.attribute.EthnicityAttribute
+import app.profile.attribute.LanguageAttribute
+import app.profile.attribute.PoliticalViews
+import app.profile.attribute.ReligionAttribute
+import app.search.SearchAttribute
+
+class GetBasicAttributes(private val localFeature: FeatureToggles) : UseCase<NoParams, List<SearchAttribute>>() {
+
+    override suspend fun invoke(params: NoParams): List<SearchAttribute> {
+        val attr = mutableListOf<SearchAttribute>()
+            // Ethnicity, language and religion share one flag; this fixed order is the display
+            // order, with political views appended last when enabled.
+            attr.add(EthnicityAttribute(localFeature.basicAttributesFlag))
+            attr.add(LanguageAttribute(localFeature.basicAttributesFlag))
+            attr.add(ReligionAttribute(localFeature.basicAttributesFlag))
+            attr.add(EducationAttribute())
+            if (localFeature.isPoliticalViewsEnabled) {
+                attr += PoliticalViews()
+            }
+        return attr.toList()
+    }
+}

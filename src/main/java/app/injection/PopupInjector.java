@@ -1,0 +1,8 @@
+package app.injection;
+
+/**
+ * This is implemented by the component that DialogFragmentBase.inject casts to.
+ */
+public interface PopupInjector {
+  void injectPopup(AppearanceSettingsFragment fragment);
+}

@@ -1,0 +1,17 @@
+package app.irl2
+
+import androidx.compose.runtime.MutableState
+
+class ToggleExpandedAction(
+    private val expanded: MutableState<Boolean>,
+    private val scope: j1.r_2,
+) : () -> Unit {
+    /**
+     * Flipping the flag and marking the scope invalidates the constraints so that they are
+     * measured again.
+     */
+    override fun invoke() {
+        expanded.value = !expanded.value
+        scope.j(true)
+    }
+}

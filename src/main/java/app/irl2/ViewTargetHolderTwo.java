@@ -1,0 +1,9 @@
+package app.irl2;
+
+public final class ViewTargetHolderTwo {
+
+    /**
+     * Duplicates ViewTargetHolderOne's value; each field changes only on its own.
+     */
+    public static String targetClassName = "Zg.v";
+}

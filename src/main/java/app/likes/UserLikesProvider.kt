@@ -1,0 +1,10 @@
+package app.likes
+
+import app.flow.Flow
+
+interface UserLikesProvider {
+    /**
+     * Returns a Flow, so callers collect updates rather than reading once.
+     */
+    fun getUserLikes(): Flow<UserLikesModel>
+}

@@ -1,0 +1,26 @@
+package app.mapper
+
+/**
+ * Two-way mapping between NotificationChannel and codes 1..3. toDto and fromDto must stay exact
+ * inverses.
+ */
+class NotificationChannelMapper {
+    fun toDto(model: app.domain.NotificationChannel?): Int? =
+        when (model) {
+            app.domain.NotificationChannel.Email -> 1
+            app.domain.NotificationChannel.PushNotification -> 2
+            app.domain.NotificationChannel.InAppNotification -> 3
+            else -> null
+        }
+
+    /**
+     * 0, null and codes outside 1..3 all give null.
+     */
+    fun fromDto(dto: Int?): app.domain.NotificationChannel? =
+        when (dto) {
+            1 -> app.domain.NotificationChannel.Email
+            2 -> app.domain.NotificationChannel.PushNotification
+            3 -> app.domain.NotificationChannel.InAppNotification
+            else -> null
+        }
+}

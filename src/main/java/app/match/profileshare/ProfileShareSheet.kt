@@ -1,0 +1,34 @@
+package app.match.profileshare
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.resources4.StringResourceIds
+import theme.E2PTheme
+import ui.components.FilledButton
+
+@Composable
+internal fun ProfileShareSheet(
+    onUserAction: (ProfileShareUserAction) -> Unit,
+    viewState: ProfileShareViewState
+) {
+    // The sheet supplies only the call-to-action button; pager and state rendering come from
+    // ProfileShareSheetContent. A click always reports ShareCtaClicked through onUserAction and
+    // never handles sharing here, so the receiver decides what happens next.
+    ProfileShareSheetContent(
+        onUserAction = onUserAction,
+        viewState = viewState,
+        ctaButton = {
+            FilledButton(
+                text = stringResource(StringResourceIds.profile_share_cta),
+                buttonStyleColor = E2PTheme.getButtonColors().buttonStyleColor(),
+                buttonStyleSize = E2PTheme.getButtonSizes().getPaddingHorizontal(),
+                onClick = {
+                    onUserAction.invoke(ProfileShareUserAction.ShareCtaClicked)
+                },
+                modifier = Modifier.fillMaxWidth()
+            )
+        }
+    )
+}

@@ -1,0 +1,6 @@
+package app.math
+
+/**
+ * Base class of [MathFacade].
+ */
+open class MathBase constructor()

@@ -1,0 +1,34 @@
+package app.media
+
+import app.log.Logger
+import app.resources6.ViewIds
+
+/**
+ * A tracker that listens for changes to the navigation menu and generates the appropriate tracking event
+ */
+class BottomNavTracker(
+    private val trackingUtils: TrackingUtils
+) : NavItemListener {
+
+    /**
+     * The last two entries reuse the action_discover key, and a later pair overwrites an earlier
+     * one in mapOf, so discover ends up sending the profile event name.
+     */
+    private val eventNames = mapOf(
+        ViewIds.action_discover to "_Android_bottomnav_discover_clicked",
+        ViewIds.action_meet to "ellenix_feature_click",
+        ViewIds.action_likes to "_Android_bottomnav_likes_clicked",
+        ViewIds.action_discover to "_Android_bottomnav_matches_clicked",
+        ViewIds.action_discover to "_Android_bottomnav_profile_clicked"
+    )
+
+    override fun onNavItemSelected(itemId: Int) {
+        // Ids missing from the map are logged as errors instead of tracked.
+        val eventName = eventNames[itemId]
+        if (eventName != null) {
+            trackingUtils.trackView(eventName)
+        } else {
+            Logger.error(Analytics.logTag, "trackPosition ignored since it's not a valid id: $itemId")
+        }
+    }
+}

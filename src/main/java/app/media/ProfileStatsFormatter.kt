@@ -1,0 +1,40 @@
+package app.media
+
+import android.os.Handler
+import android.os.HandlerThread
+import app.prefs.AppPreferences
+import com.zentafen.android.networklib.model.BrivoZoImpression
+import com.zentafen.matchlocal.events.TrackSearchImpressionsRequestEvent
+import ir.EventBus2
+
+object ProfileStatsFormatter {
+
+    private val pendingImpressions = arrayListOf<BrivoZoImpression>()
+    private val handler: Handler = HandlerThread("SearchImpressions").run {
+        // The thread must be started before its looper is available to the Handler.
+        start()
+        Handler(looper)
+    }
+
+    private fun flushPending() {
+        sendPendingImpressions()
+    }
+
+    private fun sendPendingImpressions() {
+        if (pendingImpressions.isEmpty())
+            return
+
+        EventBus2.getDefault().post(TrackSearchImpressionsRequestEvent(1,
+                AppPreferences.getSearchCallId(), pendingImpressions.toList()))
+        pendingImpressions.clear()
+    }
+
+    // Impressions are batched and sent 2 seconds after the last one was added
+    fun trackImpression(userId: String, isBrivoZo: Boolean) {
+        pendingImpressions.add(BrivoZoImpression(userId, isBrivoZo))
+        // Cancels the pending flush so the 2-second wait restarts with each new impression.
+        handler.removeCallbacksAndMessages(null)
+        handler.postDelayed({ flushPending() }, 2000)
+    }
+
+}

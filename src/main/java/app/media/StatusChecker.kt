@@ -1,0 +1,8 @@
+package app.media
+
+/**
+ * Implementations may recompute isActive on every read.
+ */
+interface StatusChecker {
+    val isActive: Boolean
+}

@@ -1,0 +1,12 @@
+package app.media2
+
+import android.net.Uri
+
+/**
+ * selected is mutable so the picker can toggle an item without copying the image.
+ */
+data class Image(
+    val id: Int,
+    val path: Uri,
+    var selected: Boolean,
+)

@@ -1,0 +1,16 @@
+package app.messages.mapping
+
+import com.e2p.network.api.messages.model.MessagesFreeStatusGetResponse
+import domain.FreeMessageStatus
+
+class MessagesFreeStatusMapper {
+    /**
+     * A null response maps to null instead of a default status, so callers can tell "unknown" from
+     * zero remaining.
+     */
+    fun map(source: MessagesFreeStatusGetResponse?): FreeMessageStatus? = source?.let {
+        FreeMessageStatus(
+            remainingCount = it.freeMessageRemainingCount
+        )
+    }
+}

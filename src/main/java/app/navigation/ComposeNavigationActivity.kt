@@ -1,0 +1,94 @@
+package app.navigation
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import bottomsheet.ModalBottomSheetLayout
+import com.zentafen.matchlocal.appbase.BaseActivity
+import designsystem.AppTheme
+import navigation.rememberBottomSheetNavigator
+import button.theme.ButtonShapes
+
+abstract class ComposeNavigationActivity : BaseActivity() {
+
+    abstract val viewModel: AppStateChangeRouter
+    abstract val navigationDelegate: AppNavigationDelegate
+    abstract val navigationConfig: ComposeNavigationConfig
+
+    private var navController: NavHostController? = null
+
+    @Composable
+    private fun onCreateContent() = AppTheme {
+        mainContent()
+    }
+
+    @Composable
+    private fun mainContent() {
+        // Sheets open straight to full height, with no half-expanded stop.
+        val bottomSheetNavigator = rememberBottomSheetNavigator(skipHalfExpanded = true)
+        val controller: NavHostController = rememberNavController(bottomSheetNavigator)
+        // This runs on every recomposition, so the view model always holds the controller
+        // remembered here.
+        this.navController = controller
+        syncNavController()
+
+        val commandFlow = viewModel.routeState.collectAsStateWithLifecycle().value
+        // Navigate once, then clear, so the state is null again and the same command is not
+        // replayed on the next recomposition.
+        if (commandFlow != null) {
+            navigationDelegate.navigate(this, commandFlow)
+            viewModel.clearRouteState()
+        }
+
+        val routeConfig = navigationConfig
+
+        ModalBottomSheetLayout(
+            bottomSheetNavigator = bottomSheetNavigator,
+            shape = ButtonShapes.shape,
+        ) {
+            navHostContent(
+                navController = controller,
+                navigationRoute = routeConfig,
+            )
+        }
+    }
+
+    @Composable
+    private fun navHostContent(
+        navController: NavHostController,
+        navigationRoute: ComposeNavigationConfig,
+    ) {
+        NavHost(
+            navController = navController,
+            startDestination = navigationRoute.startDestination,
+            builder = navigationRoute.navGraphBuilder,
+        )
+    }
+
+    /**
+     * Does nothing while navController is still null, before content first composes.
+     */
+    private fun syncNavController() {
+        navController?.let {
+            viewModel.setNavController(it)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            onCreateContent()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Hands the current controller to the view model again on each resume.
+        syncNavController()
+    }
+}

@@ -1,0 +1,8 @@
+package app.navigation
+
+/**
+ * isEnabled always returns false, whatever the instance.
+ */
+class FeatureToggle {
+    fun isEnabled() = false
+}

@@ -1,0 +1,19 @@
+package app.network.api
+
+import app.brirenex.BrireNexGetResponse
+import app.brirenex.BrireNexPutRequest
+import pr.Response
+import tr.Body
+import tr.GET
+import tr.PUT
+
+/**
+ * Match opt-in setting, read with GET and written with PUT on the same path.
+ */
+interface BrireNexApi {
+    @PUT("api/usersettings/brirenex")
+    suspend fun updateBrireNex(@Body request: BrireNexPutRequest): Response<Void>
+
+    @GET("api/usersettings/brirenex")
+    suspend fun getBrireNex(): Response<BrireNexGetResponse>
+}

@@ -1,0 +1,43 @@
+package app.network.api
+
+import com.zentafen.android.networklib.model.RecommendedRequestBody
+import com.zentafen.android.networklib.model.data.opensearch.SearchFeedResults
+import com.zentafen.android.networklib.model.data.recommended.RecommendedResults
+import app.api.model.DiscoverResponse
+import pr.Call
+import pr.Response
+import tr.Body
+import tr.Field
+import tr.FieldMap
+import tr.FormUrlEncoded
+import tr.GET
+import tr.Headers
+import tr.POST
+
+/**
+ * Recommended search is versioned per call through the Accept-Version header.
+ */
+interface RecommendedSearchApi {
+    @Headers("Accept-Version: 3")
+    @POST("/api/search/recommended")
+    suspend fun searchRecommended(@Body body: RecommendedRequestBody): Response<RecommendedResults>
+
+    /**
+     * Same endpoint, header and body as searchRecommended; only the method name differs.
+     */
+    @Headers("Accept-Version: 3")
+    @POST("/api/search/recommended")
+    suspend fun searchRecommendedAgain(@Body body: RecommendedRequestBody): Response<RecommendedResults>
+
+    /**
+     * Form-encoded: paramsMap entries become form fields and each answerId is sent as a separate
+     * answerIds[] field.
+     */
+    @Headers("Accept-Version: 2")
+    @FormUrlEncoded
+    @POST("/api/presentation/search/oneway")
+    fun searchOneWay(@FieldMap paramsMap: Map<String, String>, @Field("answerIds[]") answerIds: List<String>): Call<SearchFeedResults>
+
+    @GET("/api/search/recommendedEligibleCount")
+    fun getRecommendedEligibleCount(): Call<DiscoverResponse>
+}

@@ -1,0 +1,828 @@
+package app.network5;
+
+import app.network.api.UserApi;
+
+import app.experiment.FeatureToggles;
+
+import encoding.Base64Codec;
+
+import client.ApiClient;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.zentafen.android.networklib.model.AdTrackingEvent;
+import com.zentafen.android.networklib.model.AttributeAnswers;
+import com.zentafen.android.networklib.model.AttributeText;
+import com.zentafen.android.networklib.model.Complaint;
+import com.zentafen.android.networklib.model.EducationInfo;
+import com.zentafen.android.networklib.model.FeatureShareRequest;
+import com.zentafen.android.networklib.model.RegionSearchRequest;
+import com.zentafen.android.networklib.model.SchoolSearchRequest;
+import com.zentafen.android.networklib.model.SearchImpressionLog;
+import com.zentafen.android.networklib.model.VisibilityPatch;
+import com.zentafen.android.networklib.model.WeightedAttributeAnswers;
+import com.zentafen.android.networklib.model.data.freetesta.FreeTestAResponse;
+import com.zentafen.android.networklib.model.profile.ProfileGetRequestParams;
+import com.zentafen.android.networklib.model.search.RegionSearchResult;
+import com.zentafen.android.networklib.model.search.SchoolSearchResult;
+import com.zentafen.matchlocal.appbase.MatchApplication;
+import com.zentafen.matchlocal.events.ABTestResponseEvent;
+import com.zentafen.matchlocal.events.ApiRequestEvent;
+import com.zentafen.matchlocal.events.ApiResponseEvent;
+import com.zentafen.matchlocal.events.AbTestRequestEvent;
+import com.zentafen.matchlocal.events.ApplicationEventTrackingRequestEvent;
+import com.zentafen.matchlocal.events.BlockFromContactRequestEvent;
+import com.zentafen.matchlocal.events.EditSelfEssaysRequestEvent;
+import com.zentafen.matchlocal.events.LikeUserRequestEvent;
+import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent;
+import com.zentafen.matchlocal.events.PostSeekAttributesRequestEvent;
+import com.zentafen.matchlocal.events.PostSelfAttributesRequestEvent;
+import com.zentafen.matchlocal.events.ProfileG4RequestEvent;
+import com.zentafen.matchlocal.events.ProfileSubmittedRequestEvent;
+import com.zentafen.matchlocal.events.ProfileVisibilityRequestEvent;
+import com.zentafen.matchlocal.events.ReplaceSelfEssaysRequestEvent;
+import com.zentafen.matchlocal.events.ReportRequestEvent;
+import com.zentafen.matchlocal.events.RetrieveEmailRequestEvent;
+import com.zentafen.matchlocal.events.SelfAttributesRequestEvent;
+import com.zentafen.matchlocal.events.TrackSearchImpressionsRequestEvent;
+import com.zentafen.matchlocal.events.UnblockFromContactRequestEvent;
+import com.zentafen.matchlocal.events.UserPhotosV2PostRequestEvent;
+import com.zentafen.matchlocal.events.UserSettingsRequestEvent;
+import com.zentafen.matchlocal.events.matchtalk.UserPhoneStatusRequestEvent;
+import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent;
+import com.zentafen.matchlocal.events.messaging.MessageThreadRequestEvent;
+import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData;
+
+import app.api.model.DateCheckInContactsResponse;
+import app.api.model.DateCheckInSummaryResponse;
+import app.api.model.InputRules;
+import app.api.model.LegalConsentTrackingResponse;
+import app.api.model.MatchResponse;
+import app.api.model.NameResponse;
+import app.api.model.PhotoListResponse;
+import app.api.model.ProfileResponse;
+import app.api.model.SavedDateCheckInResponse;
+
+import app.match.DateUtils2;
+
+import app.network7.EmptyNetworkCallback;
+import app.network7.NetworkCallback;
+
+import app.photos2.ImportSource;
+
+import app.units.SessionTypeResolver;
+
+import flags.FeatureFlags;
+
+import ir.c_2;
+
+import logging.Logger;
+
+import requests.AnswerItem;
+import requests.AnswerListBuilder;
+import network.request.DateCheckInAddMiraTorRequest;
+import network.request.DateCheckInConsentPostRequest;
+import requests.InterestRequest;
+import network.request.LegalConsentTrackingPostRequest;
+import network.request.PhotoImageSource;
+import network.request.SaveDateCheckInRequest;
+import network.request.UpdateDateCheckInRequest;
+import network.request.UserPhotosV2PostRequestItem;
+import network.request.UserPushNotificationTokenRequest;
+import network.request.UsersLocationsCoordinates;
+import network.request.UsersLocationsPostRequest;
+
+import pr.d_2;
+import pr.f_2;
+import pr.x_2;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+public class MatchApi {
+
+    private static final String TAG = "Api";
+
+    private static int likeType = 2;
+
+    /**
+     * Delegates with no feature toggles, so the match-phone and schools flags are never set on the
+     * request and the query map leaves them at whatever ProfileGetRequestParams defaults to.
+     */
+    public static Map<String, String> buildQueryParams(String requestType, int displayWeightPreferential, int displayHeightPreference, String sourceId) {
+        return buildSearchParams(requestType, displayWeightPreferential, displayHeightPreference, sourceId, null);
+    }
+
+    /**
+     * Builds the profile query map. The weight and height arguments are passed straight to the
+     * request; every caller in this class passes the same session-type ordinal for both.
+     */
+    public static Map<String, String> buildSearchParams(String requestType, int displayWeightPreferential, int displayHeightPreference, String sourceId, FeatureToggles featureToggle) {
+        ProfileGetRequestParams request;
+        // Always true here, so every profile request built through this method asks for the
+        // parameters to be saved as the default.
+        boolean saveAsDefault = true;
+
+        request = new ProfileGetRequestParams(requestType, displayWeightPreferential, displayHeightPreference, saveAsDefault);
+        // A null sourceId leaves the tracking id unset. An empty string, as fetchProfileG4 passes,
+        // is still set.
+        if (sourceId != null) {
+            request.setTrackingId(sourceId);
+        }
+
+        // These four flags are set on every request, whatever toggles are given, so all profile
+        // fetches ask for galterex, mutual-inbox state, top spot and subscription status.
+        request.setWithGalterex(Boolean.TRUE);
+        request.setIsInMutualInbox(Boolean.TRUE);
+        request.setWithBrivoZo(true);
+        request.setWithSubscriptionStatus(true);
+
+        // Without toggles these two fields are left untouched rather than set to false, so a null
+        // toggle and a toggle with both features off can produce different query maps.
+        if (featureToggle != null) {
+            request.setIncludeMatchPhone(featureToggle.isMatchPhoneEnabled());
+            request.setIncludeSchools(featureToggle.isSchoolsEnabled());
+        }
+
+        return request.toQueryMap();
+    }
+
+    /**
+     * Reads the whole file into memory in one array sized from File.length(). The length is cast
+     * to int, so the method only works for files below 2 GiB; the size is also fixed before the
+     * stream is opened.
+     */
+    public static byte[] readFileBytes(File file) throws IOException{
+        FileInputStream is = null;
+        int len = (int)file.length();
+        // Both buffers are the full file length. The second one only serves as scratch space for
+        // the follow-up reads, so peak memory is about twice the file size.
+        Object tmpBuffer = new byte[len];
+        Object intermediateBuffer = new byte[len];
+        try{
+            is = new FileInputStream(file);
+            int n = is.read((byte[])tmpBuffer, 0, len);
+            // A single read may return fewer bytes than requested
+            if ( n < len ) {
+                byte[] n2 = (byte[])tmpBuffer;
+                // Bytes still missing. For example, with len = 1000 and a first read of 600, l2
+                // starts at 400 and the next chunk is copied to offset 1000 - 400 = 600.
+                int l2 = len - n;
+                while ( l2 > 0 ) {
+                    int bytes_read = is.read((byte[])intermediateBuffer, 0, l2);
+                    // Each chunk lands at offset len - l2, which is the first unfilled slot of the
+                    // result array, so chunks are appended in the order they were read.
+                    System.arraycopy(intermediateBuffer, 0, n2, len - l2, bytes_read);
+                    l2 -= bytes_read;
+                }
+            }
+            // The stream is closed here and again in the finally block. A second close on a
+            // FileInputStream has no effect, and the finally block also covers the case where a
+            // read throws.
+            is.close();
+        }
+        finally {
+            if (is != null){
+                is.close();
+            }
+        }
+        // The size is logged in bytes and in MB. For example, 3,145,728 bytes logs as 3.0 MB.
+        Logger.debug(TAG, "file size in bytes: " + len + ", MB: " + (((float)len)/1024f)/1024f);
+
+        return (byte[])tmpBuffer;
+    }
+
+    /**
+     * Callback that posts the request's response or error event on the event bus.
+     */
+    static class EventCallback<ResponseType> extends NetworkCallback<ResponseType> {
+
+        /**
+         * The originating request event. It is used to build both the response event and the error
+         * event, and it is passed back to them as their source.
+         */
+        protected final ApiRequestEvent event;
+
+        EventCallback(ApiRequestEvent requestEvent) {
+            this.event = requestEvent;
+        }
+
+        /**
+         * Only client errors and successes reach handleResponse. Subclasses that override this
+         * method and call super therefore still post nothing.
+         */
+        @Override
+        protected void onServerError(@NonNull x_2<ResponseType> response) {
+            // Server errors post no event
+        }
+
+        @Override
+        protected void onClientError(@NonNull x_2<ResponseType> response) {
+            // Client errors are turned into a response event just like successes, so subscribers
+            // must check the response status themselves.
+            handleResponse(response);
+        }
+
+        @Override
+        public void onSuccess(@NonNull x_2<ResponseType> response) {
+            handleResponse(response);
+        }
+
+        @Override
+        protected void onNetworkError(@NonNull Throwable throwable) {
+            // Any exception thrown while building or posting the error event is logged and
+            // recorded instead of being propagated to the networking layer.
+            try {
+                c_2.c().m(event.toErrorEvent(throwable, event));
+            } catch (Exception e) {
+                Logger.error("onResponse failed", String.format("request=%s", event.toString()));
+                FirebaseCrashlytics.getInstance().recordException(e);
+            }
+        }
+
+        /**
+         * Converts the response into the request's response event and posts it. Failures are
+         * logged with the request text and recorded, and no event is posted in that case.
+         */
+        public void handleResponse(@NonNull x_2<ResponseType> response) {
+            try {
+                ApiResponseEvent responseEvent = event.toResponseEvent(response, event);
+                // A/B test responses also carry the returned list
+                if (responseEvent instanceof ABTestResponseEvent && response.a() instanceof List) {
+                    ((ABTestResponseEvent) responseEvent).setDalroMex((List) response.a());
+                }
+                // The event is posted only after the A/B test list has been attached, so
+                // subscribers never see an ABTestResponseEvent without it.
+                c_2.c().m(responseEvent);
+            } catch (Exception e) {
+                Logger.error("onResponse failed", String.format("request=%s", event.toString()));
+                FirebaseCrashlytics.getInstance().recordException(e);
+            }
+        }
+    }
+
+    /**
+     * Requests profile details with query parameters that depend on the given feature toggles.
+     */
+    public static void fetchRecommendationsWithFilter(f_2<ProfileResponse> callback,
+                                                      String identifier,
+                                                      String identifierText,
+                                                      final FeatureToggles flag) {
+        // The same session-type ordinal fills both the weight and height preference slots of the
+        // query.
+        int secondaryIdentifier = SessionTypeResolver.resolve(MatchApplication.getInstance()).ordinal();
+        Map<String, String> identifiersLookup = buildSearchParams(identifier, secondaryIdentifier, secondaryIdentifier, identifierText, flag);
+        d_2<ProfileResponse> callSpec = ApiClient.getInstance().users().getProfile(identifiersLookup);
+        callSpec.d0(callback);
+    }
+
+    public static d_2<ProfileResponse> fetchRecommendations(String uid, String logKey) {
+        int searchPreference = SessionTypeResolver.resolve(MatchApplication.getInstance()).ordinal();
+        Map<String, String> queryParams = buildQueryParams(uid, searchPreference, searchPreference, logKey);
+
+        d_2<ProfileResponse> call = ApiClient.getInstance().users().getProfile(queryParams);
+        return call;
+    }
+
+    public static void fetchProfileG4(final ProfileG4RequestEvent request) {
+        int criteria = SessionTypeResolver.resolve(MatchApplication.getInstance()).ordinal();
+        // An empty string is passed as the tracking id, so the tracking id is still set, to "",
+        // unlike when null is passed.
+        Map<String, String> qp = buildQueryParams(request.getText(), criteria, criteria, "");
+        d_2<ProfileResponse> call = ApiClient.getInstance().users().getProfile(qp);
+        call.d0(new EventCallback<>(request));
+    }
+
+    public static void setPhotoCaption(NetworkCallback<Void> callback, int id, String text) {
+        d_2<Void> call = ApiClient.getInstance().checkIn().setCaption(id, text);
+        call.d0(callback);
+    }
+
+    public static void tagUser(NetworkCallback<Void> callback, @NonNull String userId, @NonNull String id) {
+        d_2<Void> call = ApiClient.getInstance().checkIn().tagUser(userId, id);
+        call.d0(callback);
+    }
+
+    public static void postUserPair(NetworkCallback<Void> callback, int memberId, int seekerId) {
+        LegalConsentTrackingPostRequest request = new LegalConsentTrackingPostRequest(memberId, seekerId);
+        d_2<Void> call = ApiClient.getInstance().legalConsent().track(request);
+        call.d0(callback);
+    }
+
+    public static void submitProfileDetails(NetworkCallback<Object> callback, SaveDateCheckInRequest request) {
+        d_2<Object> call = ApiClient.getInstance().checkIn().saveCheckIn(request.getUserId(),
+                request.getOtherUserId(),
+                request.getOtherUserName(),
+                request.getLocation(),
+                request.getDateTime());
+        call.d0(callback);
+    }
+
+    public static void submitAction(UserPushNotificationTokenRequest request) {
+        d_2<?> call = ApiClient.getInstance().pushNotifications().registerToken(request);
+        // The registration result is discarded; nothing is told whether it succeeded.
+        call.d0(new EmptyNetworkCallback<>());
+    }
+
+    public static void submitAnswer(NetworkCallback<Object> callback, final DateCheckInAddMiraTorRequest request) {
+        d_2<Object> call = ApiClient.getInstance().checkIn().addMiraTor(request.getUserId(), request.getPhoneNumber(), request.getName());
+        call.d0(callback);
+    }
+
+    public static void fetchListPage(NetworkCallback<LegalConsentTrackingResponse> callback, String type, int start, int end) {
+        d_2<LegalConsentTrackingResponse> call = ApiClient.getInstance().checkIn().getListPage(type, start, end);
+        call.d0(callback);
+    }
+
+    public static void fetchCategory(NetworkCallback<DateCheckInContactsResponse> callback, String modalityId) {
+        d_2<DateCheckInContactsResponse> call = ApiClient.getInstance().checkIn().getContacts(modalityId);
+        call.d0(callback);
+    }
+
+    public static void submitInterest(NetworkCallback<MatchResponse> callback, String interestId) {
+        UserApi api = ApiClient.getInstance().users();
+        InterestRequest request = new InterestRequest();
+        request.setInterestId(interestId);
+        // The API takes a list, so a single interest is wrapped in a one-element list.
+        List<InterestRequest> interestRequestList = new ArrayList<>();
+        interestRequestList.add(request);
+        d_2<MatchResponse> call = api.postInterests(interestRequestList);
+        call.d0(callback);
+    }
+
+    public static void fetchSelfAttributes(SelfAttributesRequestEvent request) {
+        d_2<?> call = ApiClient.getInstance().users().getSelfAttributes(request.getAttributeName(), request.getAttributeId());
+        call.d0(new EventCallback<>(request));
+    }
+
+    public static void fetchUserSettings(UserSettingsRequestEvent event) {
+        d_2<?> call = ApiClient.getInstance().users().getSettings();
+        call.d0(new EventCallback<>(event));
+    }
+
+    /**
+     * Likes another user.
+     *
+     * @param request request data
+     */
+    public static void likeUser(final LikeUserRequestEvent request) {
+        // The request target is sent as its value, not as the enum or object itself.
+        FeatureShareRequest featureShareRequest = new FeatureShareRequest(request.getUserId(), request.getMessage(), request.getTarget().getValue());
+        d_2<?> call = ApiClient.getInstance().likes().like(featureShareRequest);
+        call.d0(new EventCallback<>(request));
+    }
+
+    /**
+     * Superlike this user's profile.
+     *
+     * @param request request data
+     */
+    public static void superLikeUser(final LikeUserRequestEvent request) {
+        FeatureShareRequest featureShareRequest = new FeatureShareRequest(request.getUserId(), request.getMessage(), request.getTarget().getValue());
+        // The like type is taken from the static field, which starts at 2 and is shared by every
+        // superlike request.
+        d_2<?> call = ApiClient.getInstance().likes().superLike(likeType, featureShareRequest);
+        call.d0(new EventCallback<>(request));
+    }
+
+    /**
+     * Logs the impressions of a search.
+     *
+     * @param request request data
+     */
+    public static void trackSearchImpressions(final TrackSearchImpressionsRequestEvent request) {
+        SearchImpressionLog searchImpressionLog = new SearchImpressionLog();
+        searchImpressionLog.setCallId(request.getSearchId());
+        // The request's position is sent as the search type id.
+        searchImpressionLog.setSearchTypeId(request.getPosition());
+        searchImpressionLog.setImpressions(request.getImpressions());
+        d_2<?> call = ApiClient.getInstance().searchImpressions().track(searchImpressionLog);
+        call.d0(new EventCallback<>(request));
+    }
+
+    /**
+     * Submit profile.
+     */
+    public static void submitProfile(ProfileSubmittedRequestEvent event) {
+        d_2<?> call = ApiClient.getInstance().users().submitProfile();
+        call.d0(new EventCallback<>(event));
+    }
+
+    public static void resubmitOnboardingAnswers(NetworkCallback<MatchResponse> callback, String userId, List<OnboardingProfileRequestEvent.AttributeEntry> onboardingRequest) {
+        UserApi userApi = ApiClient.getInstance().users();
+        AnswerListBuilder aBuilder = new AnswerListBuilder();
+        // Entries are sent in list order. An empty list still sends an update with no answers.
+        for (OnboardingProfileRequestEvent.AttributeEntry anEntry : onboardingRequest)
+            aBuilder.add(new AnswerItem(anEntry.getName(), anEntry.getValue()));
+
+        d_2<MatchResponse> call = userApi.updateAnswers(userId, aBuilder.build());
+        call.d0(callback);
+    }
+
+    /**
+     * Submits the onboarding profile answers, as an update when the event is marked as submitted.
+     */
+    public static void submitOnboardingProfile(String userId, final OnboardingProfileRequestEvent event) {
+        UserApi userApi = ApiClient.getInstance().users();
+        AnswerListBuilder aBuilder = new AnswerListBuilder();
+        for (OnboardingProfileRequestEvent.AttributeEntry anEntry : event.getAttributes())
+            aBuilder.add(new AnswerItem(anEntry.getName(), anEntry.getValue()));
+
+        d_2<MatchResponse> call;
+        // Events already marked as submitted use the update endpoint; all others use the post
+        // endpoint. Both send the same answer list.
+        if (event.isSubmitted()) {
+            call = userApi.updateAnswers(userId, aBuilder.build());
+        } else {
+            call = userApi.postAnswers(userId, aBuilder.build());
+        }
+
+        call.d0(new EventCallback<>(event));
+    }
+
+    /**
+     * Submits the onboarding profile answers.
+     */
+    public static void submitOnboardingAnswers(NetworkCallback<MatchResponse> callback, String userId, List<OnboardingProfileRequestEvent.AttributeEntry> requestEntries) {
+        UserApi userApi = ApiClient.getInstance().users();
+        AnswerListBuilder aBuilder = new AnswerListBuilder();
+        for (OnboardingProfileRequestEvent.AttributeEntry anEntry : requestEntries)
+            aBuilder.add(new AnswerItem(anEntry.getName(), anEntry.getValue()));
+        d_2<MatchResponse> call;
+        call = userApi.postAnswers(userId, aBuilder.build());
+
+        call.d0(callback);
+    }
+
+    /**
+     * Blocks further contact from another user.
+     */
+    public static void blockContact(final BlockFromContactRequestEvent event) {
+        // The second argument is a fixed code and is the same for every block request.
+        d_2<?> call = ApiClient.getInstance().users().blockContact(event.getContactId(), "g3");
+        call.d0(new EventCallback<>(event));
+    }
+
+    public static void setPhotoOrder(NetworkCallback<Void> callback, int id, String userId){
+        d_2<Void> call = ApiClient.getInstance().checkIn().setOrder(id, userId);
+        call.d0(callback);
+    }
+
+    public static void fetchPhoneStatus(final UserPhoneStatusRequestEvent event) {
+        d_2<?> call = ApiClient.getInstance().phoneStatus().get();
+        call.d0(new EventCallback<>(event));
+    }
+
+    public static void replaceSelfEssays(final ReplaceSelfEssaysRequestEvent event) {
+        int essayId = event.getReplacedEssayId();
+        // The attribute type and new text are sent against the id of the essay being replaced.
+        AttributeText attribute = new AttributeText(event.getAttributeType(), event.getText());
+        d_2<?> call = ApiClient.getInstance().users().replaceEssay(essayId, attribute);
+        call.d0(new EventCallback<>(event));
+    }
+
+    public static void editSelfEssays(final EditSelfEssaysRequestEvent event) {
+        // The essay id is used as the attribute id of the text sent.
+        AttributeText attribute = new AttributeText(event.getEssayId(), event.getText());
+        d_2<MatchResponse> call = ApiClient.getInstance().users().editEssay(attribute);
+        call.d0(new EventCallback<>(event));
+    }
+
+    public static void submitSurvey(NetworkCallback<Void> callback, UpdateDateCheckInRequest request){
+        d_2<Void> call = ApiClient.getInstance().checkIn().updateCheckIn(request.getDateEventId(), request.getUserId(), request.getOtherUserId(), request.getOtherUserName(), request.getLocation(), request.getDateTime());
+        call.d0(callback);
+    }
+
+    /**
+     * Requests the account e-mail for the given member details.
+     *
+     * @param request request data
+     */
+    public static void retrieveEmail(final RetrieveEmailRequestEvent request) {
+        d_2<?> call = ApiClient.getInstance().email().retrieve(
+                request.getMemberId(),
+                request.getFirstName(),
+                request.getLastName(),
+                request.getZipCode(),
+                request.getEmail());
+        call.d0(new EventCallback<>(request));
+    }
+
+    /**
+     * Sends a text value for the given attribute.
+     */
+    public static void updatePreference(NetworkCallback<MatchResponse> callback, String value, int attributeId) {
+        // Goes through the same edit-essay endpoint as editSelfEssays, with attributeId in the id
+        // slot.
+        AttributeText attribute = new AttributeText(attributeId, value);
+        d_2<MatchResponse> call = ApiClient.getInstance().users().editEssay(attribute);
+        call.d0(callback);
+    }
+
+    public static void updateProfileField(NetworkCallback<MatchResponse> callback, String userId, String key, String value) {
+        AnswerListBuilder aBuilder = new AnswerListBuilder();
+        // Sends a single key/value answer through the update endpoint.
+        aBuilder.add(new AnswerItem(key, value));
+
+        UserApi userApi = ApiClient.getInstance().users();
+        d_2<MatchResponse> call = userApi.updateAnswers(userId, aBuilder.build());
+        call.d0(callback);
+    }
+
+    public static void trackApplicationEvent(final ApplicationEventTrackingRequestEvent request) {
+        AdTrackingEvent sessionFeatureTracker = request.getSession();
+        d_2<?> call = ApiClient.getInstance().eventTracking().track(sessionFeatureTracker);
+        call.d0(new EventCallback<>(request));
+    }
+
+    /**
+     * Requests one page of a message thread.
+     *
+     * @param requestParams request data
+     */
+    public static void fetchMessageThread(MessageThreadRequestEvent requestParams) {
+        // Each request asks for one page of at most 20 messages, using the page number carried by
+        // the event.
+        d_2<?> call = ApiClient.getInstance().messages().getThread(
+                requestParams.getMemberId(),
+                requestParams.getPageNumber(),
+                20);
+        call.d0(new EventCallback<>(requestParams));
+    }
+
+    public static void fetchProfileSettings(f_2<MatchResponse> callback, int memberId) {
+        d_2<MatchResponse> call = ApiClient.getInstance().users().getProfileSettings(memberId);
+        call.d0(callback);
+    }
+
+    public static void fetchItemsByIds(NetworkCallback<DateCheckInSummaryResponse> callback, List<String> itemIdList){
+        d_2<DateCheckInSummaryResponse> call = ApiClient.getInstance().checkIn().getSummaries(itemIdList);
+        call.d0(callback);
+    }
+
+    public static void fetchWhoLikedMe(NetworkCallback<InputRules> callback) {
+        d_2<InputRules> call = ApiClient.getInstance().users().getInputRules();
+        call.d0(callback);
+    }
+
+    public static void updateProfileVisibility(final ProfileVisibilityRequestEvent request) {
+        List<VisibilityPatch> patches = new ArrayList<>();
+        // The patch list always holds exactly one visibility patch, built from the request mode.
+        patches.add(new VisibilityPatch(request.getMode()));
+        d_2<?> call = ApiClient.getInstance().users().patchVisibility(patches);
+        call.d0(new EventCallback<>(request));
+    }
+
+    public static void fetchSelfProfileById(NetworkCallback<MatchResponse> callback, int userId) {
+        d_2<MatchResponse> call = ApiClient.getInstance().users().getSelfProfile(userId);
+        call.d0(callback);
+    }
+
+    /**
+     * Requests the A/B tests for the given platform.
+     */
+    public static void requestAbTest(AbTestRequestEvent event) {
+        d_2<?> call = ApiClient.getInstance().dalroMex().register(event.getSupportedDalroMex(), event.getTestPlatform());
+        call.d0(new EventCallback<>(event));
+    }
+
+    public static void postSelfAttributesDirect(NetworkCallback<MatchResponse> callback, AttributeAnswers attribute) {
+        d_2<MatchResponse> call = ApiClient.getInstance().users().postSelfAttributes(attribute);
+        call.d0(callback);
+    }
+
+    /**
+     * Reports a user.
+     */
+    public static void reportUser(@NonNull final ReportRequestEvent mEvent) {
+        // The last argument is true exactly when the details text is null or empty.
+        Complaint complaint = new Complaint(mEvent.getReason(), mEvent.getType(),
+                mEvent.getDetails(), TextUtils.isEmpty(mEvent.getDetails()));
+        d_2<?> call = ApiClient.getInstance().complaints().report(complaint);
+        call.d0(new EventCallback<>(mEvent));
+    }
+
+    /**
+     * Unblocks a previously blocked contact.
+     */
+    public static void unblockContact(final UnblockFromContactRequestEvent event) {
+        d_2<?> call = ApiClient.getInstance().users().unblockContact(event.getContactId());
+        call.d0(new EventCallback<>(event));
+    }
+
+    public static void postPreference(NetworkCallback<Void> callback, String userId, String code, int memberId) {
+        DateCheckInConsentPostRequest request = new DateCheckInConsentPostRequest(userId, code, memberId);
+        d_2<Void> call = ApiClient.getInstance().checkIn().postConsent(request);
+        call.d0(callback);
+    }
+
+    public static void fetchPage(f_2<MatchResponse> callback, int memberId, int essayId) {
+        EducationInfo request = new EducationInfo(memberId, essayId);
+        d_2<MatchResponse> call = ApiClient.getInstance().users().postEducationInfo(request);
+        call.d0(callback);
+    }
+
+    /**
+     * Searches regions.
+     */
+    public static void searchRegions(f_2<RegionSearchResult> callback, String query, int searchType) {
+        // Same as searchRegionsFiltered with filtering turned off.
+        searchRegionsFiltered(callback, query, searchType, false);
+    }
+
+    public static void searchRegionsFiltered(f_2<RegionSearchResult> callback, String query, int searchType, boolean filter) {
+        // The country id always comes from FeatureFlags and is never taken from the caller.
+        RegionSearchRequest request = new RegionSearchRequest(query, searchType, FeatureFlags.getCountryId(), filter);
+        d_2<RegionSearchResult> call = ApiClient.getInstance().regionSearch().search(request);
+        call.d0(callback);
+    }
+
+    public static void searchRegionsWithIds(f_2<RegionSearchResult> callback, String query, int searchType, boolean filter, int[] idArray) {
+        RegionSearchRequest request = new RegionSearchRequest(query, searchType, FeatureFlags.getCountryId(), filter, idArray);
+        d_2<RegionSearchResult> call = ApiClient.getInstance().regionSearch().search(request);
+        call.d0(callback);
+    }
+
+    public static void searchRegionsOrdered(f_2<RegionSearchResult> callback, String query, int searchType, int[] ids, boolean isOrdered) {
+        RegionSearchRequest request = new RegionSearchRequest(query, searchType, FeatureFlags.getCountryId(), ids, isOrdered);
+        d_2<RegionSearchResult> call = ApiClient.getInstance().regionSearch().search(request);
+        call.d0(callback);
+    }
+
+    public static void searchRegionsWithIdPairs(f_2<RegionSearchResult> callback, String query, int searchType, int[] ids, int[] countryRegionIds, boolean isOrdered) {
+        RegionSearchRequest request = new RegionSearchRequest(query, searchType, FeatureFlags.getCountryId(), ids, countryRegionIds, isOrdered);
+        d_2<RegionSearchResult> call = ApiClient.getInstance().regionSearch().search(request);
+        call.d0(callback);
+    }
+
+    /**
+     * Searches regions by code; country 22 uses a separate lookup.
+     */
+    public static void searchRegionsByCode(f_2<RegionSearchResult> callback, String query, int searchType) {
+        d_2<RegionSearchResult> call;
+        // Country id 22 uses the postal-code lookup, which takes no country id or id list. Every
+        // other country uses the code search with an empty id array.
+        if (FeatureFlags.getCountryId() == 22) {
+            call = ApiClient.getInstance().regionSearch().searchPostalCode(query, searchType);
+        } else {
+            call =  ApiClient.getInstance().regionSearch().searchCode(query, searchType, FeatureFlags.getCountryId(), new int[0]);
+        }
+        call.d0(callback);
+    }
+
+    /**
+     * Searches schools.
+     */
+    public static void searchSchools(f_2<SchoolSearchResult> callback, String query, int countryCode1, int matchCountryCode) {
+        // Both caller-supplied country codes are sent, along with the current country id from
+        // FeatureFlags.
+        SchoolSearchRequest request = new SchoolSearchRequest(query, countryCode1, matchCountryCode, FeatureFlags.getCountryId());
+        d_2<SchoolSearchResult> call = ApiClient.getInstance().schoolSearch().search(request);
+        call.d0(callback);
+    }
+
+    public static void fetchDetails(NetworkCallback<NameResponse> callback, String itemId){
+        d_2<NameResponse> call = ApiClient.getInstance().checkIn().getDetails(itemId);
+        call.d0(callback);
+    }
+
+    public static void fetchStringsByCode(NetworkCallback<SavedDateCheckInResponse> callback, String code, final String userId){
+        d_2<SavedDateCheckInResponse> call = ApiClient.getInstance().checkIn().getSavedCheckIn(code, userId);
+        call.d0(callback);
+    }
+
+    /**
+     * The parameter names do not follow the order of use: includeLocation and latitude become the
+     * two coordinate values in that order, and comment is the flag passed to the request.
+     */
+    public static void postGeoLocation(boolean comment, double includeLocation, double latitude) {
+        UsersLocationsCoordinates coordinates = new UsersLocationsCoordinates(includeLocation, latitude);
+        // Always sends exactly one coordinate pair.
+        ArrayList<UsersLocationsCoordinates> coordinatesList = new ArrayList<UsersLocationsCoordinates>();
+        coordinatesList.add(coordinates);
+        UsersLocationsPostRequest locationRequest = new UsersLocationsPostRequest(comment, coordinatesList);
+        d_2<?> call = ApiClient.getInstance().locations().post(locationRequest);
+        // The response is ignored
+        call.d0(new EmptyNetworkCallback<>());
+    }
+
+    public static void postSeekAttributesDirect(NetworkCallback<MatchResponse> callback, WeightedAttributeAnswers answers) {
+        d_2<MatchResponse> call = ApiClient.getInstance().users().postSeekAttributes(answers);
+        call.d0(callback);
+    }
+
+    public static void postSeekAttributes(@NonNull final PostSeekAttributesRequestEvent mEvent) {
+        WeightedAttributeAnswers answers = new WeightedAttributeAnswers(mEvent.getAttributeType(), mEvent.getAttributeIds());
+        // The event's sort order is sent as the weight.
+        answers.setWeight(mEvent.getSortOrder());
+        d_2<MatchResponse> call = ApiClient.getInstance().users().postSeekAttributes(answers);
+        call.d0(new EventCallback<>(mEvent));
+    }
+
+    public static void postMessage(@NonNull final MessagePostRequestEvent mEvent) {
+        // The fourth argument is always true. The timestamp is taken at call time, in UTC.
+        d_2<?> call = ApiClient.getInstance().messages().postMessage(mEvent.getThreadId(),
+                mEvent.getBody(), mEvent.getPriority(), true, mEvent.isNotify(), mEvent.getAttachmentId(), DateUtils2.formatUtc(new Date()));
+        call.d0(new EventCallback<>(mEvent));
+    }
+
+    public static void postSelfAttributes(@NonNull final PostSelfAttributesRequestEvent mEvent) {
+        AttributeAnswers single = new AttributeAnswers(mEvent.getAttributeType(), mEvent.getAttributeIds());
+        d_2<MatchResponse> call = ApiClient.getInstance().users().postSelfAttributes(single);
+        call.d0(new EventCallback<>(mEvent));
+    }
+
+    public static void fetchFreeTest(NetworkCallback<FreeTestAResponse> callback) {
+        d_2<FreeTestAResponse> call = ApiClient.getInstance().freeTest().get();
+        call.d0(callback);
+    }
+
+    @Deprecated
+    public static void uploadUserPhotosDirect(List<UserPhotosV2PostRequestItem> requestItemList, final NetworkCallback<PhotoListResponse> eventCallback) {
+        Logger.debug(TAG, "postUserPhotosV2");
+        d_2<PhotoListResponse> profileCall = ApiClient.getInstance().photos().upload(requestItemList);
+        profileCall.d0(eventCallback);
+    }
+
+    @Deprecated
+    public static void uploadUserPhotos(@NonNull final UserPhotosV2PostRequestEvent request) {
+        // An IOException while reading any photo aborts the whole upload: nothing is sent and only
+        // the stack trace is printed.
+        try {
+            List<ExtendedPhotoData> extendedPhotoDataList = request.getExtendedPhotoDataList();
+            List<UserPhotosV2PostRequestItem> requestItemList = new ArrayList<>();
+            for (ExtendedPhotoData anExtendedData : extendedPhotoDataList) {
+                UserPhotosV2PostRequestItem item = buildPhotoUploadItem(anExtendedData);
+                // Photos without a modified URI produce null and are skipped, so the upload can
+                // contain fewer items than the event, or none.
+                if (item != null){
+                    requestItemList.add(item);
+                    Logger.debug(TAG, "request item added to POST for photo uploads: " + item);
+                }else{
+                    Logger.debug(TAG, "request item NOT added to POST for photo uploads");
+                }
+            }
+
+            d_2<PhotoListResponse> profileCall = ApiClient.getInstance().photos().upload(requestItemList);
+            // These overrides only add a log line and then defer to EventCallback, so server
+            // errors still post no event.
+            profileCall.d0(new EventCallback<PhotoListResponse>(request) {
+                @Override
+                protected void onNetworkError(@NonNull Throwable throwable) {
+                    Logger.debug(TAG, "POST /api/userphotos - network error");
+                    super.onNetworkError(throwable);
+                }
+
+                @Override
+                protected void onServerError(@NonNull x_2<PhotoListResponse> response) {
+                    Logger.debug(TAG, "POST /api/userphotos - server error");
+                    super.onServerError(response);
+                }
+
+                @Override
+                protected void onClientError(@NonNull x_2<PhotoListResponse> response) {
+                    Logger.debug(TAG, "POST /api/userphotos - client error");
+                    super.onClientError(response);
+                }
+            });
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static UserPhotosV2PostRequestItem buildPhotoUploadItem(ExtendedPhotoData anExtendedData) throws IOException {
+        // Only the modified URI is read. Its path is treated as a local file path.
+        Uri uri = anExtendedData.getModifiedUri();
+        if (uri != null) {
+            byte[] photoRawBytes = readFileBytes(new File(uri.getPath()));
+            String encodedPhoto = Base64Codec.encode(photoRawBytes);
+            // A null primary flag is treated as false, and a null caption is sent as an empty
+            // string.
+            Boolean isPrimary = anExtendedData.isPrimary() == null ? false : anExtendedData.isPrimary();
+            String caption = anExtendedData.getCaption() == null ? "" : anExtendedData.getCaption();
+            PhotoImageSource type = PhotoImageSource.Default;
+            // Only camera imports are marked as Camera; every other import source is sent as
+            // Default.
+            if (anExtendedData.getType() == ImportSource.CAMERA) {
+                type = PhotoImageSource.Camera;
+            }
+            // The fourth field is always sent as an empty string.
+            return new UserPhotosV2PostRequestItem(isPrimary, caption, encodedPhoto, "", type);
+        }else{
+            Logger.error(TAG, "URI is null, unable to create UserPhotosV2PostRequestItem");
+        }
+
+        return null;
+    }
+
+
+}

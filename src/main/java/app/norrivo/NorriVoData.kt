@@ -1,0 +1,10 @@
+package app.norrivo
+
+import java.time.Instant
+
+/**
+ * A null viewedInstant means no view has been recorded.
+ */
+internal data class NorriVoData(
+    val viewedInstant: Instant? = null,
+)

@@ -1,0 +1,80 @@
+package app.notifications.settings2
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.z
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import design.components.AppText
+import design.tokens.DimensionTokens
+import design.tokens.ToastActionSpacing
+import design.tokens.ToastActionTypography
+import design.tokens.ToastColorTokens
+
+@Composable
+fun BlockBanner(
+    viewState: BlockBannerViewState,
+    modifier: Modifier = Modifier
+) {
+    // The outer padding sits before clip, leaving a margin outside the rounded background, while
+    // the inner container padding insets the content.
+    Box(
+        modifier = modifier
+            .padding(
+                horizontal = DimensionTokens.sectionSpacing.size,
+                vertical = DimensionTokens.itemSpacing.size
+            )
+            .clip(I.k_2.c(8.dp))
+            .background(ToastColorTokens.background.color)
+            .padding(ToastActionSpacing.container.padding)
+            .z()
+    ) {
+        Row(
+            modifier = Modifier.h(),
+            horizontalArrangement = B.b_2.a.d(),
+            verticalAlignment = Alignment.a.i(),
+        ) {
+            // The empty content description marks the icon as decorative, so screen readers skip
+            // it and read the title text.
+            Image(
+                painter = painterResource(viewState.iconRes),
+                contentDescription = "",
+                colorFilter = ColorFilter.tint(ToastColorTokens.content.color)
+            )
+            // Spacer keeps the item spacing between the icon and the text column.
+            Spacer(Modifier.p(DimensionTokens.itemSpacing.size))
+            Column(
+                modifier = Modifier.h(),
+                horizontalAlignment = Alignment.a.k(),
+            ) {
+                AppText(
+                    text = stringResource(viewState.title),
+                    color = ToastColorTokens.content,
+                    style = ToastActionTypography.title
+                )
+                // The description line is drawn only when a string resource is given; otherwise
+                // the banner shows just the title.
+                viewState.description?.let {
+                    AppText(
+                        text = stringResource(it),
+                        color = ToastColorTokens.content,
+                        style = ToastActionTypography.body
+                    )
+                }
+            }
+        }
+    }
+}

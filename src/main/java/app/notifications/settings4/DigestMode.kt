@@ -1,0 +1,9 @@
+package app.notifications.settings4
+
+/**
+ * Whether notifications go out as they happen or are batched into a digest.
+ */
+internal enum class DigestMode {
+    REAL_TIME,
+    DIGEST,
+}

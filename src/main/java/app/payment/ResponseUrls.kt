@@ -1,0 +1,3 @@
+package app.payment
+
+data class ResponseUrls(val success: String, val cancel: String)

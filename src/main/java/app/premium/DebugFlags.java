@@ -1,0 +1,7 @@
+package app.premium;
+
+public final class DebugFlags {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

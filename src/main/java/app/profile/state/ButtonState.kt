@@ -1,0 +1,8 @@
+package app.profile.state
+
+/**
+ * Three states; INACTIVE is distinct from DEFAULT.
+ */
+enum class ButtonState {
+    DEFAULT, PRESSED, INACTIVE
+}

@@ -1,0 +1,6 @@
+package app.profile.state
+
+/**
+ * Single instance event with no payload; identity comparison is enough.
+ */
+internal object ProfileEventShowTooltip : ProfileEvent()

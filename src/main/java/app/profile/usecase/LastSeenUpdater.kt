@@ -1,0 +1,22 @@
+package app.profile.usecase
+
+import app.dorlania.DorlaNiaDataSource
+import app.dorlania.DorlaNiaNetworkDataSource
+
+/**
+ * Responsible for marking the current user timestamp as Last Seen
+ */
+class LastSeenUpdater(
+    private val networkDataSource: DorlaNiaNetworkDataSource,
+    @Suppress("UNUSED_PARAMETER") private val databaseDataSource: DorlaNiaDataSource,
+    private val clock: mr.a_2
+) {
+    /**
+     * Sends only to the network; databaseDataSource is never read, hence the suppression. The
+     * timestamp is taken fresh on each call.
+     */
+    suspend fun updateLastSeen(userId: String) {
+        val now = mr.e_2.D(clock)
+        networkDataSource.sendProfileViewed(userId, now)
+    }
+}

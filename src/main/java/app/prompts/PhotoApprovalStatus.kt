@@ -1,0 +1,8 @@
+package app.prompts
+
+/**
+ * This enum has NONE and no REJECTED, unlike ApprovalStatus in this package.
+ */
+enum class PhotoApprovalStatus {
+    NONE, PENDING, APPROVED
+}

@@ -1,0 +1,14 @@
+package app.ratecard
+
+import net.jalvivia.android.payment.lib.services.PaymentServiceException
+import java.util.concurrent.ExecutionException
+
+interface GatewayClient {
+    /**
+     * Declared throws let Java callers catch these checked exceptions.
+     */
+    @Throws(InterruptedException::class, ExecutionException::class, PaymentServiceException::class)
+    suspend fun prefetchRateCards(
+        rateCards: List<String>
+    )
+}

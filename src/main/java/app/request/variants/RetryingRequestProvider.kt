@@ -1,0 +1,6 @@
+package app.request.variants
+
+/**
+ * Sits beside AuthorizedRequestProvider under HttpsRequestProvider and adds no members.
+ */
+interface RetryingRequestProvider : HttpsRequestProvider

@@ -1,0 +1,35 @@
+package app.resources10
+
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import app.domain.PaywallPlacement
+import r2.y0_2
+
+fun NavGraphBuilder.addExpertPicksPurchaseRoute(areaId: PaywallPlacement) {
+    composable(
+        route = "expert_picks_purchase/{areaId}",
+        arguments = listOf(
+            navArgument("areaId") {
+                // The areaId argument is typed for PaywallPlacement objects rather than a
+                // primitive type.
+                type = y0_2.c_2(PaywallPlacement::class.java)
+                // The placement passed when the route is built is the default, so navigating
+                // without an areaId still gets a value.
+                defaultValue = areaId
+            }
+        ),
+        content = {
+            val viewModel = hiltViewModel<ExpertPicksPurchaseViewModel>()
+            val purchaseState = viewModel.purchaseResultUseCases.state.collectAsStateWithLifecycle().value
+
+            ExpertPicksPurchaseScreen(
+                purchaseResult = purchaseState,
+                purchase = viewModel.productsUseCases.expertPicks,
+                viewModel
+            )
+        }
+    )
+}

@@ -1,0 +1,39 @@
+package app.resources11
+
+import B.S_2
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import ui.components.LoadingIndicator
+import photo.edit.common.PhotoEdit
+import photo.edit.common.PhotoEditTopAppBar
+
+@Composable
+internal fun PhotoEditScreen(state: PhotoEditState, events: PhotoEditEvents) {
+  // Back presses go to the events instead of the default pop, so the handler decides what back
+  // does.
+  BackHandler { events.onBack() }
+  Scaffold(modifier = S_2.d(Modifier), topBar = {
+    PhotoEditTopAppBar(state, events)
+  }) { padding ->
+    Box(modifier = Modifier.padding(padding)) {
+      // The top bar shows in both states; only the body switches between the spinner and the
+      // editor.
+      when (state) {
+        is PhotoEditState.Loading -> {
+          Box(Modifier.fillMaxSize()) {
+            LoadingIndicator(Modifier.align(Alignment.Center))
+          }
+        }
+        is PhotoEditState.Content -> {
+          PhotoEdit(events = events, state = state.state)
+        }
+      }
+    }
+  }
+}

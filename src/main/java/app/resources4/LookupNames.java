@@ -1,0 +1,8 @@
+package app.resources4;
+
+public final class LookupNames {
+  /**
+   * Stores a class name as a plain string, kept exactly as written.
+   */
+  public static String className = "Ig.i";
+}

@@ -1,0 +1,7 @@
+package app.resources6;
+
+/**
+ * Empty holder class with no members.
+ */
+public final class ResourceIndex {
+}

@@ -1,0 +1,763 @@
+package app.resources6;
+
+// Integer resource IDs for string resources: notification, offers, onboarding, photo, subscription and privacy preference strings.
+public final class StringIds {
+    /**
+     * Each value must equal the ID the resource build assigns to the string of the same name.
+     * Lookups with a stale number return a different string or fail, so change these only together
+     * with the resource build.
+     */
+    public static int notification_setting_match_by_mail_frequency_option_never = 2132020505;
+
+    public static int notification_setting_match_by_mail_frequency_option_once_weekly = 2132020506;
+
+    public static int notification_setting_match_by_mail_frequency_option_thrice_weekly = 2132020507;
+
+    public static int notification_title_events = 2132020508;
+
+    public static int notification_title_interest = 2132020509;
+
+    public static int notification_title_likes = 2132020510;
+
+    public static int notification_title_member_recommendations = 2132020511;
+
+    public static int notification_title_messages = 2132020512;
+
+    public static int notification_title_offers = 2132020513;
+
+    public static int notification_title_seventyTwoHours = 2132020514;
+
+    public static int notification_title_galteRex = 2132020515;
+
+    public static int notification_title_tips = 2132020516;
+
+    public static int notification_title_topPicks = 2132020517;
+
+    public static int notification_top_picks_zerostate_description = 2132020518;
+
+    public static int notification_top_picks_zerostate_title = 2132020519;
+
+    public static int notification_top_picks_zerostate_title_highlights = 2132020520;
+
+    public static int notification_type_events = 2132020521;
+
+    public static int notification_type_interest = 2132020522;
+
+    public static int notification_type_likes = 2132020523;
+
+    public static int notification_type_memberRecommendations = 2132020524;
+
+    public static int notification_type_messages = 2132020525;
+
+    public static int notification_type_offers = 2132020526;
+
+    public static int notification_type_seventyTwoHours = 2132020527;
+
+    public static int notification_type_galteRex = 2132020528;
+
+    public static int notification_type_tips = 2132020529;
+
+    public static int notification_type_topPicks = 2132020530;
+
+    public static int notifications = 2132020531;
+
+    public static int notifications_deny_permission_warning_message = 2132020532;
+
+    public static int notifications_paragraph = 2132020533;
+
+    public static int notifications_permission_confirm = 2132020534;
+
+    public static int notifications_permission_decline = 2132020535;
+
+    public static int notifications_permission_title = 2132020536;
+
+    public static int notifications_subtext = 2132020537;
+
+    /**
+     * The sequence skips 2132020538 here. A gap is not a free number to hand out, because the
+     * build owns every value in the range.
+     */
+    public static int nudge_sub_header_reg = 2132020539;
+
+    public static int nudge_sub_header_sub = 2132020540;
+
+    public static int nudge_tool_tip = 2132020541;
+
+    public static int number_metric_unit = 2132020542;
+
+    public static int number_of_kids_value = 2132020543;
+
+    public static int ny_celebration_subtitle = 2132020544;
+
+    public static int ny_celebration_title = 2132020545;
+
+    public static int ny_dashboard_boost_description = 2132020546;
+
+    public static int ny_dashboard_boost_title = 2132020547;
+
+    /**
+     * The jump from 2132020547 to 2132020550 shows again that neighbouring names need not have
+     * neighbouring values. Code must not work out one ID from another by adding an offset.
+     */
+    public static int ny_dashboard_edit_prefs_label = 2132020550;
+
+    public static int ny_dashboard_edit_seek_label = 2132020551;
+
+    public static int ny_dashboard_safety_center_description = 2132020557;
+
+    public static int ny_dashboard_safety_center_title = 2132020558;
+
+    public static int ny_inbox_title_chats = 2132020559;
+
+    /**
+     * This field and ny_inbox_title_chats have separate IDs, so the plain title and the count
+     * title can be changed independently.
+     */
+    public static int ny_inbox_title_chats_count = 2132020560;
+
+    public static int ny_inbox_title_matches = 2132020561;
+
+    public static int ny_inbox_title_matches_count = 2132020562;
+
+    public static int ny_like_history_subtitle = 2132020563;
+
+    public static int ny_show_me_how_cta = 2132020564;
+
+    public static int off = 2132020566;
+
+    public static int offers_banner_example_title = 2132020567;
+
+    public static int offers_description = 2132020568;
+
+    public static int offers_includedInPass = 2132020569;
+
+    public static int offers_savePercentage = 2132020570;
+
+    public static int offers_savePercentage_shortCode = 2132020571;
+
+    public static int offers_subs_billing_total = 2132020572;
+
+    public static int offers_subscriptionChoice = 2132020573;
+
+    public static int offline_dialog_image_description = 2132020574;
+
+    public static int offline_dialog_text = 2132020575;
+
+    public static int offline_notification_title = 2132020576;
+
+    public static int offline_notification_title_with_advertiser = 2132020577;
+
+    public static int offline_opt_in_confirm = 2132020578;
+
+    public static int offline_opt_in_decline = 2132020579;
+
+    public static int offline_opt_in_message = 2132020580;
+
+    public static int offline_opt_in_title = 2132020581;
+
+    /**
+     * ok, okay and okay_got_it are three distinct IDs, 2132020582 to 2132020584. Merging them
+     * would change every screen that picks one of them.
+     */
+    public static int ok = 2132020582;
+
+    public static int okay = 2132020583;
+
+    public static int okay_got_it = 2132020584;
+
+    public static int on = 2132020585;
+
+    public static int onboarding_multi_photo_upload_primary_photo_label = 2132020586;
+
+    public static int onboarding_nextsteps_2col_left_ads = 2132020587;
+
+    public static int onboarding_nextsteps_2col_left_boost = 2132020588;
+
+    public static int onboarding_nextsteps_2col_left_events = 2132020591;
+
+    public static int onboarding_nextsteps_2col_left_likes = 2132020592;
+
+    public static int onboarding_nextsteps_2col_left_likes_you = 2132020593;
+
+    public static int onboarding_nextsteps_2col_left_only_match = 2132020594;
+
+    public static int onboarding_nextsteps_2col_left_receipts = 2132020595;
+
+    public static int onboarding_nextsteps_2col_left_rewinds = 2132020597;
+
+    public static int onboarding_nextsteps_2col_left_toppicks = 2132020599;
+
+    public static int onboarding_nextsteps_2col_left_unlimited = 2132020600;
+
+    public static int onboarding_nextsteps_2col_left_weekly_sl = 2132020602;
+
+    public static int onboarding_nextsteps_2col_n_toppicks = 2132020604;
+
+    public static int onboarding_nextsteps_2col_right_limited_msg = 2132020605;
+
+    public static int onboarding_nextsteps_2col_right_galterex = 2132020606;
+
+    public static int onboarding_nextsteps_2col_right_toppicks = 2132020607;
+
+    public static int onboarding_nextsteps_benefit_advanced_filters = 2132020608;
+
+    public static int onboarding_nextsteps_benefit_chat_with_every_match = 2132020609;
+
+    public static int onboarding_nextsteps_benefit_curated_members = 2132020610;
+
+    public static int onboarding_nextsteps_benefit_explore_member_profiles = 2132020611;
+
+    public static int onboarding_nextsteps_benefit_likes_you = 2132020612;
+
+    public static int onboarding_nextsteps_benefit_private_mode = 2132020613;
+
+    public static int onboarding_nextsteps_benefit_read_receipts = 2132020614;
+
+    public static int onboarding_nextsteps_benefit_unlimited_introductions = 2132020615;
+
+    public static int onboarding_nextsteps_free = 2132020616;
+
+    public static int onboarding_nextsteps_platinum = 2132020617;
+
+    /**
+     * The title exists as two separate strings, part1 and part2, each with its own ID, so a caller
+     * fetches both and places them itself.
+     */
+    public static int onboarding_nextsteps_title_part1 = 2132020618;
+
+    public static int onboarding_nextsteps_title_part2 = 2132020619;
+
+    public static int onboarding_nextsteps_upgrade_to_platinum = 2132020620;
+
+    public static int onboarding_school_error = 2132020621;
+
+    public static int onsite_banner_button_label = 2132020622;
+
+    public static int onsite_banner_corner_text = 2132020623;
+
+    public static int onsite_banner_description = 2132020624;
+
+    public static int onsite_banner_title = 2132020625;
+
+    /**
+     * Link targets such as this one are kept as string resources, so the address is read at
+     * runtime through its ID like any other text.
+     */
+    public static int open_care_form_url = 2132020626;
+
+    public static int open_care_form_url_sc2 = 2132020627;
+
+    public static int other = 2132020628;
+
+    public static int ourtime_opt_in_body = 2132020629;
+
+    public static int ourtime_opt_in_header = 2132020630;
+
+    public static int override_ab_tests = 2132020631;
+
+    public static int p2p_sdk_env_label = 2132020632;
+
+    public static int p2p_sdk_env_prod = 2132020633;
+
+    public static int p2p_sdk_env_qa = 2132020634;
+
+    public static int partners_url = 2132020635;
+
+    public static int password_toggle_content_description = 2132020636;
+
+    public static int path_password_eye = 2132020637;
+
+    public static int path_password_eye_mask_strike_through = 2132020638;
+
+    public static int path_password_eye_mask_visible = 2132020639;
+
+    public static int path_password_strike_through = 2132020640;
+
+    /**
+     * payment_locale is a string resource too, so its value is looked up through this ID like any
+     * other string.
+     */
+    public static int payment_locale = 2132020641;
+
+    public static int pending = 2132020642;
+
+    public static int pendingApproval = 2132020643;
+
+    public static int pendingApprovalMany = 2132020644;
+
+    public static int pendingApprovalMessage = 2132020645;
+
+    public static int pendingApprovalSingle = 2132020646;
+
+    public static int pendingApprovalTitle = 2132020647;
+
+    public static int pending_and = 2132020648;
+
+    public static int person_blocked_from_contact = 2132020649;
+
+    public static int person_blocked_from_contact_args = 2132020650;
+
+    public static int person_removed_from_search = 2132020651;
+
+    public static int person_removed_from_search_args = 2132020652;
+
+    public static int person_restored_to_search = 2132020653;
+
+    public static int person_unblocked_from_contact = 2132020654;
+
+    public static int pet_like = 2132020655;
+
+    public static int pet_own = 2132020656;
+
+    public static int pg_delete_caption_too_soon_v1 = 2132020657;
+
+    public static int pg_edit_caption_too_soon_v1 = 2132020658;
+
+    public static int phone_number = 2132020659;
+
+    public static int photo_already_selected = 2132020660;
+
+    public static int photo_count = 2132020661;
+
+    public static int photo_crop_button_done = 2132020662;
+
+    public static int photo_crop_description = 2132020663;
+
+    public static int photo_crop_title = 2132020664;
+
+    public static int photo_deleted = 2132020665;
+
+    public static int photo_edit_appbar_action_delete = 2132020666;
+
+    public static int photo_edit_appbar_title = 2132020667;
+
+    public static int photo_edit_button_done = 2132020668;
+
+    public static int photo_edit_caption_add_button = 2132020669;
+
+    public static int photo_edit_caption_add_title = 2132020670;
+
+    public static int photo_edit_caption_description = 2132020671;
+
+    public static int photo_edit_caption_edit_title = 2132020672;
+
+    public static int photo_edit_caption_hint = 2132020673;
+
+    public static int photo_edit_caption_save_button = 2132020674;
+
+    public static int photo_edit_crop_description = 2132020675;
+
+    public static int photo_edit_crop_tip = 2132020676;
+
+    public static int photo_edit_crop_title = 2132020677;
+
+    public static int photo_edit_dialog_cancel_action = 2132020678;
+
+    public static int photo_edit_dialog_confirm_action = 2132020679;
+
+    public static int photo_edit_dialog_delete_description = 2132020680;
+
+    public static int photo_edit_dialog_delete_title = 2132020681;
+
+    public static int photo_grid_pending_approval_text = 2132020682;
+
+    public static int photo_grid_primary_label_text = 2132020683;
+
+    public static int photo_grid_primary_photo_suggestion = 2132020684;
+
+    public static int photo_grid_secondary_fullbody_photo_suggestion = 2132020685;
+
+    public static int photo_grid_secondary_solo_photo_suggestion = 2132020686;
+
+    public static int photo_grid_uploading_text = 2132020687;
+
+    public static int photo_high_res_error = 2132020688;
+
+    public static int photo_loading_error = 2132020689;
+
+    public static int photo_low_res_error = 2132020690;
+
+    public static int photo_save_error = 2132020691;
+
+    public static int photo_selected_is_too_small = 2132020692;
+
+    public static int photo_upload_cancel = 2132020693;
+
+    public static int photo_upload_complete_notification_text = 2132020694;
+
+    public static int photo_upload_in_progress_notification_text = 2132020695;
+
+    public static int photo_upload_notification_title = 2132020696;
+
+    public static int photo_upload_title = 2132020697;
+
+    /**
+     * step_text and steps_text are separate IDs, 2132020699 and 2132020700, so singular and plural
+     * wording stay apart.
+     */
+    public static int photos_3_plus_3_banner_step_text = 2132020699;
+
+    public static int photos_3_plus_3_banner_steps_text = 2132020700;
+
+    public static int photos_3_plus_3_banner_text = 2132020701;
+
+    public static int photos_3_plus_3_banner_text_edit_profile = 2132020702;
+
+    public static int photos_faq_header_title = 2132020703;
+
+    public static int photos_guideline_url = 2132020704;
+
+    public static int photos_notification_banner_text_delete_secondary = 2132020705;
+
+    public static int photos_notification_banner_text_delete_some_photos = 2132020706;
+
+    public static int photos_notification_banner_text_no_enough_photos = 2132020707;
+
+    /**
+     * The bold sentence has its own ID, separate from the banner text above it, so the two strings
+     * can be styled or changed independently.
+     */
+    public static int photos_notification_banner_text_no_enough_photos_bold_sentence = 2132020708;
+
+    public static int photos_notification_banner_text_no_primary_delete = 2132020709;
+
+    public static int photos_notification_banner_text_no_primary_upload = 2132020710;
+
+    public static int photos_notification_banner_text_no_primary_upload_bold_sentence = 2132020711;
+
+    public static int photos_notification_banner_text_set_primary_alternate = 2132020712;
+
+    public static int photos_notification_banner_text_set_primary_delete = 2132020713;
+
+    public static int photos_notification_banner_text_set_primary_upload = 2132020714;
+
+    /**
+     * Each banner text has a matching url entry with its own ID, for example no_primary_delete at
+     * 2132020709 for the text and 2132020715 for the url.
+     */
+    public static int photos_notification_banner_url_no_primary_delete = 2132020715;
+
+    public static int photos_notification_banner_url_no_primary_upload = 2132020716;
+
+    public static int photos_notification_banner_url_set_primary_alternate = 2132020717;
+
+    public static int photos_notification_banner_url_set_primary_delete = 2132020718;
+
+    public static int photos_notification_banner_url_set_primary_upload = 2132020719;
+
+    public static int pick_essay_description = 2132020720;
+
+    public static int pick_trending_essay_description = 2132020721;
+
+    public static int please_enable_camera_and_storage_from_device_settings = 2132020722;
+
+    public static int please_enable_read_media_files_from_device_settings = 2132020723;
+
+    public static int polaris_badge_best_getting_started = 2132020724;
+
+    public static int polaris_badge_most_popular = 2132020725;
+
+    public static int polaris_benefit_item_filters = 2132020726;
+
+    public static int polaris_benefit_item_intros = 2132020727;
+
+    public static int polaris_benefit_item_monthly_boost = 2132020728;
+
+    public static int polaris_benefit_item_profiles = 2132020729;
+
+    public static int polaris_benefit_item_read_receipts = 2132020730;
+
+    public static int polaris_benefit_item_rewind = 2132020731;
+
+    public static int polaris_benefit_item_see_likes = 2132020732;
+
+    public static int polaris_benefit_item_weekly_super_like = 2132020733;
+
+    public static int polaris_benefit_item_wvm = 2132020734;
+
+    public static int polaris_benefit_list_header = 2132020735;
+
+    public static int polaris_bronze = 2132020736;
+
+    public static int polaris_cta_continue = 2132020737;
+
+    public static int polaris_diamond = 2132020738;
+
+    public static int polaris_diamond_anti_ghosting_body = 2132020739;
+
+    public static int polaris_diamond_anti_ghosting_title = 2132020740;
+
+    public static int polaris_diamond_auto_boost_body = 2132020741;
+
+    public static int polaris_diamond_auto_boost_title = 2132020742;
+
+    public static int polaris_diamond_benefit_auto_boost = 2132020743;
+
+    public static int polaris_diamond_benefit_ghost = 2132020744;
+
+    public static int polaris_diamond_benefit_intent = 2132020745;
+
+    public static int polaris_diamond_benefit_priority_intros = 2132020746;
+
+    public static int polaris_diamond_benefit_three_super_likes = 2132020747;
+
+    public static int polaris_diamond_cd_collapse_benefits_list = 2132020748;
+
+    public static int polaris_diamond_cd_expand_benefits_list = 2132020749;
+
+    public static int polaris_diamond_list_header = 2132020750;
+
+    public static int polaris_diamond_rate_card_header_subtitle = 2132020751;
+
+    public static int polaris_diamond_rate_card_header_subtitle_more_matches = 2132020752;
+
+    public static int polaris_diamond_sheet_cta = 2132020753;
+
+    public static int polaris_diamond_sparkles_cd = 2132020754;
+
+    public static int polaris_diamond_whats_included_label = 2132020755;
+
+    public static int polaris_discover_empty_body = 2132020756;
+
+    public static int polaris_discover_empty_cta = 2132020757;
+
+    public static int polaris_discover_empty_title = 2132020758;
+
+    public static int polaris_intro_tooltip = 2132020759;
+
+    public static int polaris_month = 2132020760;
+
+    public static int polaris_onboarding_dealbreaker_default_text = 2132020761;
+
+    public static int polaris_onboarding_dealbreaker_subtitle = 2132020762;
+
+    public static int polaris_onboarding_dealbreaker_title = 2132020763;
+
+    public static int polaris_platinum = 2132020764;
+
+    public static int polaris_platinum_list_header = 2132020765;
+
+    public static int polaris_select_a_length = 2132020766;
+
+    public static int polaris_silver = 2132020767;
+
+    public static int polaris_subscription_badge_discount = 2132020768;
+
+    public static int polaris_subscription_badge_save = 2132020769;
+
+    public static int polaris_subscription_bronze_header_body = 2132020770;
+
+    public static int polaris_subscription_bronze_header_title = 2132020771;
+
+    public static int polaris_subscription_likes_you_header_body = 2132020772;
+
+    public static int polaris_subscription_likes_you_header_title = 2132020773;
+
+    public static int polaris_subscription_platinum_header_body = 2132020774;
+
+    public static int polaris_subscription_platinum_header_title = 2132020775;
+
+    public static int polaris_subscription_preferences_header_body = 2132020776;
+
+    public static int polaris_subscription_preferences_header_title = 2132020777;
+
+    public static int polaris_subscription_rewind_header_body = 2132020778;
+
+    public static int polaris_subscription_rewind_header_title = 2132020779;
+
+    public static int polaris_subscription_search_header_body = 2132020780;
+
+    public static int polaris_subscription_search_header_title = 2132020781;
+
+    public static int polaris_subscription_silver_header_body = 2132020782;
+
+    public static int polaris_subscription_silver_header_title = 2132020783;
+
+    public static int polaris_subscription_unlimited_header_body = 2132020784;
+
+    public static int polaris_subscription_unlimited_header_title = 2132020785;
+
+    public static int polaris_subscription_unlimited_intros_header_body = 2132020786;
+
+    public static int polaris_subscription_unlimited_intros_header_title = 2132020787;
+
+    public static int polaris_subscription_wvm_header_body = 2132020788;
+
+    public static int polaris_subscription_wvm_header_title = 2132020789;
+
+    public static int polaris_utp_diamond_ineligible_error = 2132020790;
+
+    public static int polaris_utp_header = 2132020791;
+
+    public static int polaris_utp_platinum_ineligible_error = 2132020792;
+
+    public static int polaris_utp_sub_header = 2132020793;
+
+    public static int polaris_utp_sub_header_one_week = 2132020794;
+
+    public static int polaris_week = 2132020795;
+
+    public static int political_views = 2132020796;
+
+    public static int popular_users_nudge_heading = 2132020797;
+
+    public static int popular_users_nudge_likes_icon_cd = 2132020798;
+
+    public static int popular_users_nudge_likes_waiting_part_one = 2132020799;
+
+    public static int popular_users_nudge_likes_waiting_part_two = 2132020800;
+
+    public static int popular_users_nudge_star_cd = 2132020801;
+
+    public static int popular_users_rtsy_nudge_cta = 2132020802;
+
+    public static int popular_users_rtsy_nudge_heading = 2132020803;
+
+    public static int post_like_activity_badge = 2132020804;
+
+    public static int post_sub_welcome_body = 2132020805;
+
+    public static int post_sub_welcome_cta = 2132020806;
+
+    public static int post_sub_welcome_title = 2132020807;
+
+    public static int preferences = 2132020808;
+
+    public static int preferences_active_label = 2132020809;
+
+    public static int preferences_musthave_description = 2132020810;
+
+    public static int preferences_screen_description = 2132020811;
+
+    public static int primary = 2132020812;
+
+    public static int primary_photo_changed = 2132020813;
+
+    public static int priority_intros_addon_rate_card_url = 2132020814;
+
+    public static int priority_intros_increase_your_chances = 2132020815;
+
+    public static int priority_intros_matches_priority_intros = 2132020816;
+
+    public static int priority_intros_skip_the_line = 2132020817;
+
+    public static int priority_intros_want_more_matches = 2132020818;
+
+    public static int priority_intros_with_priority_intros = 2132020819;
+
+    public static int privacy_preference_confirmation_dialog_exit_without_confirming = 2132020820;
+
+    public static int privacy_preference_confirmation_dialog_subtitle = 2132020821;
+
+    public static int privacy_preference_confirmation_dialog_title = 2132020822;
+
+    public static int privacy_preference_consent_modal_accept = 2132020823;
+
+    public static int privacy_preference_consent_modal_body = 2132020824;
+
+    public static int privacy_preference_consent_modal_cancel = 2132020825;
+
+    public static int privacy_preference_consent_modal_confirm = 2132020826;
+
+    public static int privacy_preference_consent_modal_deny = 2132020827;
+
+    public static int privacy_preference_consent_modal_header = 2132020828;
+
+    public static int privacy_preference_consent_modal_message = 2132020829;
+
+    public static int privacy_preference_consent_modal_personalize = 2132020830;
+
+    public static int privacy_preference_consent_modal_title = 2132020831;
+
+    public static int privacy_preference_dashboard_allow_all = 2132020832;
+
+    public static int privacy_preference_dashboard_refuse_all = 2132020833;
+
+    public static int privacy_preference_dashboard_title = 2132020834;
+
+    public static int privacy_preference_dialog_cta_text = 2132020835;
+
+    public static int privacy_preference_dialog_description = 2132020836;
+
+    public static int privacy_preference_dialog_title = 2132020837;
+
+    public static int privacy_preference_information = 2132020838;
+
+    public static int privacy_preference_manage_permissions = 2132020839;
+
+    /**
+     * The allowed, not_allowed and disabled variants each have their own ID, so each permission
+     * state maps to a distinct string.
+     */
+    public static int privacy_preference_permission_category_allowed = 2132020840;
+
+    public static int privacy_preference_permission_category_allowed_disabled = 2132020841;
+
+    public static int privacy_preference_permission_category_allowed_partial = 2132020842;
+
+    public static int privacy_preference_permission_category_header = 2132020843;
+
+    public static int privacy_preference_permission_category_not_allowed = 2132020844;
+
+    public static int privacy_preference_permission_category_not_allowed_disabled = 2132020845;
+
+    public static int privacy_preference_permission_category_personalize = 2132020846;
+
+    public static int privacy_preference_permission_geofence_category_allowed = 2132020847;
+
+    public static int privacy_preference_permission_geofence_category_disabled = 2132020848;
+
+    public static int privacy_preference_permission_strictly_necessary_header = 2132020849;
+
+    public static int privacy_preference_permissions_list_allow_body = 2132020850;
+
+    public static int privacy_preference_permissions_list_allow_header = 2132020851;
+
+    public static int privacy_preference_permissions_list_header = 2132020852;
+
+    public static int privacy_preference_permissions_list_not_editable_header = 2132020853;
+
+    public static int privacy_preference_sensitive_data_disclaimer = 2132020854;
+
+    public static int privacy_preference_view_details = 2132020855;
+
+    public static int private_mode = 2132020856;
+
+    public static int private_mode_addon_body = 2132020857;
+
+    public static int private_mode_addon_name = 2132020858;
+
+    public static int private_mode_addon_title = 2132020859;
+
+    public static int private_mode_banner_attention = 2132020860;
+
+    public static int private_mode_banner_control_who_sees_you = 2132020861;
+
+    public static int private_mode_banner_getting = 2132020862;
+
+    public static int private_mode_banner_subtitle = 2132020863;
+
+    public static int private_mode_banner_title = 2132020864;
+
+    public static int private_mode_banner_unwanted = 2132020865;
+
+    public static int private_mode_dialog_description = 2132020866;
+
+    public static int private_mode_dialog_dismiss = 2132020867;
+
+    public static int private_mode_dialog_subtitle = 2132020868;
+
+    public static int private_mode_dialog_title = 2132020869;
+
+    public static int private_mode_learn_more_change_visibility_body = 2132020870;
+
+    public static int private_mode_learn_more_change_visibility_title = 2132020871;
+
+    public static int private_mode_learn_more_communication_body = 2132020872;
+
+    public static int private_mode_learn_more_communication_title = 2132020873;
+
+    public static int private_mode_learn_more_what_is_body = 2132020874;
+
+    public static int private_mode_learn_more_what_is_title = 2132020875;
+}

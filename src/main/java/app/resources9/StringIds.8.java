@@ -1,0 +1,784 @@
+package app.resources9;
+
+// Integer identifiers of string resources, including Polaris, privacy preference and profile strings.
+public final class StringIds {
+
+  /**
+   * Each identifier is one more than the one declared before it, apart from a single skipped value
+   * further down. Declaration order therefore matches numeric order, which is alphabetical by
+   * field name. Any new entry has to take a value no other field already uses, because two names
+   * sharing an integer would resolve to the same string.
+   */
+  public static int polaris_onboarding_dealbreaker_title = 2132020763;
+
+  public static int polaris_platinum = 2132020764;
+
+  public static int polaris_platinum_list_header = 2132020765;
+
+  public static int polaris_select_a_length = 2132020766;
+
+  public static int polaris_silver = 2132020767;
+
+  public static int polaris_subscription_badge_discount = 2132020768;
+
+  public static int polaris_subscription_badge_save = 2132020769;
+
+  public static int polaris_subscription_bronze_header_body = 2132020770;
+
+  public static int polaris_subscription_bronze_header_title = 2132020771;
+
+  public static int polaris_subscription_likes_you_header_body = 2132020772;
+
+  public static int polaris_subscription_likes_you_header_title = 2132020773;
+
+  public static int polaris_subscription_platinum_header_body = 2132020774;
+
+  public static int polaris_subscription_platinum_header_title = 2132020775;
+
+  public static int polaris_subscription_preferences_header_body = 2132020776;
+
+  public static int polaris_subscription_preferences_header_title = 2132020777;
+
+  public static int polaris_subscription_rewind_header_body = 2132020778;
+
+  public static int polaris_subscription_rewind_header_title = 2132020779;
+
+  public static int polaris_subscription_search_header_body = 2132020780;
+
+  public static int polaris_subscription_search_header_title = 2132020781;
+
+  public static int polaris_subscription_silver_header_body = 2132020782;
+
+  public static int polaris_subscription_silver_header_title = 2132020783;
+
+  public static int polaris_subscription_unlimited_header_body = 2132020784;
+
+  public static int polaris_subscription_unlimited_header_title = 2132020785;
+
+  public static int polaris_subscription_unlimited_intros_header_body = 2132020786;
+
+  public static int polaris_subscription_unlimited_intros_header_title = 2132020787;
+
+  public static int polaris_subscription_wvm_header_body = 2132020788;
+
+  public static int polaris_subscription_wvm_header_title = 2132020789;
+
+  public static int polaris_utp_diamond_ineligible_error = 2132020790;
+
+  public static int polaris_utp_header = 2132020791;
+
+  public static int polaris_utp_platinum_ineligible_error = 2132020792;
+
+  public static int polaris_utp_sub_header = 2132020793;
+
+  public static int polaris_utp_sub_header_one_week = 2132020794;
+
+  public static int polaris_week = 2132020795;
+
+  public static int political_views = 2132020796;
+
+  public static int popular_users_nudge_heading = 2132020797;
+
+  public static int popular_users_nudge_likes_icon_cd = 2132020798;
+
+  public static int popular_users_nudge_likes_waiting_part_one = 2132020799;
+
+  public static int popular_users_nudge_likes_waiting_part_two = 2132020800;
+
+  public static int popular_users_nudge_star_cd = 2132020801;
+
+  public static int popular_users_rtsy_nudge_cta = 2132020802;
+
+  public static int popular_users_rtsy_nudge_heading = 2132020803;
+
+  public static int post_like_activity_badge = 2132020804;
+
+  public static int post_sub_welcome_body = 2132020805;
+
+  public static int post_sub_welcome_cta = 2132020806;
+
+  public static int post_sub_welcome_title = 2132020807;
+
+  public static int preferences = 2132020808;
+
+  public static int preferences_active_label = 2132020809;
+
+  public static int preferences_musthave_description = 2132020810;
+
+  public static int preferences_screen_description = 2132020811;
+
+  public static int primary = 2132020812;
+
+  public static int primary_photo_changed = 2132020813;
+
+  /**
+   * The numbering skips 2132020814 between primary_photo_changed and this field, so no field here
+   * holds that value; code must not assume the identifiers are contiguous or compute one from a
+   * neighbour by adding an offset.
+   */
+  public static int priority_intros_increase_your_chances = 2132020815;
+
+  public static int priority_intros_matches_priority_intros = 2132020816;
+
+  public static int priority_intros_skip_the_line = 2132020817;
+
+  public static int priority_intros_want_more_matches = 2132020818;
+
+  public static int priority_intros_with_priority_intros = 2132020819;
+
+  public static int privacy_preference_confirmation_dialog_exit_without_confirming = 2132020820;
+
+  public static int privacy_preference_confirmation_dialog_subtitle = 2132020821;
+
+  public static int privacy_preference_confirmation_dialog_title = 2132020822;
+
+  public static int privacy_preference_consent_modal_accept = 2132020823;
+
+  public static int privacy_preference_consent_modal_body = 2132020824;
+
+  public static int privacy_preference_consent_modal_cancel = 2132020825;
+
+  public static int privacy_preference_consent_modal_confirm = 2132020826;
+
+  public static int privacy_preference_consent_modal_deny = 2132020827;
+
+  public static int privacy_preference_consent_modal_header = 2132020828;
+
+  public static int privacy_preference_consent_modal_message = 2132020829;
+
+  public static int privacy_preference_consent_modal_personalize = 2132020830;
+
+  public static int privacy_preference_consent_modal_title = 2132020831;
+
+  public static int privacy_preference_dashboard_allow_all = 2132020832;
+
+  public static int privacy_preference_dashboard_refuse_all = 2132020833;
+
+  public static int privacy_preference_dashboard_title = 2132020834;
+
+  public static int privacy_preference_dialog_cta_text = 2132020835;
+
+  public static int privacy_preference_dialog_description = 2132020836;
+
+  public static int privacy_preference_dialog_title = 2132020837;
+
+  public static int privacy_preference_information = 2132020838;
+
+  public static int privacy_preference_manage_permissions = 2132020839;
+
+  public static int privacy_preference_permission_category_allowed = 2132020840;
+
+  public static int privacy_preference_permission_category_allowed_disabled = 2132020841;
+
+  public static int privacy_preference_permission_category_allowed_partial = 2132020842;
+
+  public static int privacy_preference_permission_category_header = 2132020843;
+
+  public static int privacy_preference_permission_category_not_allowed = 2132020844;
+
+  public static int privacy_preference_permission_category_not_allowed_disabled = 2132020845;
+
+  public static int privacy_preference_permission_category_personalize = 2132020846;
+
+  public static int privacy_preference_permission_geofence_category_allowed = 2132020847;
+
+  public static int privacy_preference_permission_geofence_category_disabled = 2132020848;
+
+  public static int privacy_preference_permission_strictly_necessary_header = 2132020849;
+
+  public static int privacy_preference_permissions_list_allow_body = 2132020850;
+
+  public static int privacy_preference_permissions_list_allow_header = 2132020851;
+
+  public static int privacy_preference_permissions_list_header = 2132020852;
+
+  public static int privacy_preference_permissions_list_not_editable_header = 2132020853;
+
+  public static int privacy_preference_sensitive_data_disclaimer = 2132020854;
+
+  public static int privacy_preference_view_details = 2132020855;
+
+  public static int private_mode = 2132020856;
+
+  public static int private_mode_addon_body = 2132020857;
+
+  public static int private_mode_addon_name = 2132020858;
+
+  public static int private_mode_addon_title = 2132020859;
+
+  public static int private_mode_banner_attention = 2132020860;
+
+  public static int private_mode_banner_control_who_sees_you = 2132020861;
+
+  public static int private_mode_banner_getting = 2132020862;
+
+  public static int private_mode_banner_subtitle = 2132020863;
+
+  public static int private_mode_banner_title = 2132020864;
+
+  public static int private_mode_banner_unwanted = 2132020865;
+
+  public static int private_mode_dialog_description = 2132020866;
+
+  public static int private_mode_dialog_dismiss = 2132020867;
+
+  public static int private_mode_dialog_subtitle = 2132020868;
+
+  public static int private_mode_dialog_title = 2132020869;
+
+  public static int private_mode_learn_more_change_visibility_body = 2132020870;
+
+  public static int private_mode_learn_more_change_visibility_title = 2132020871;
+
+  public static int private_mode_learn_more_communication_body = 2132020872;
+
+  public static int private_mode_learn_more_communication_title = 2132020873;
+
+  public static int private_mode_learn_more_what_is_body = 2132020874;
+
+  public static int private_mode_learn_more_what_is_title = 2132020875;
+
+  public static int private_mode_tooltip_in_private_mode = 2132020876;
+
+  public static int private_mode_tooltip_prompt = 2132020877;
+
+  public static int profile = 2132020878;
+
+  /**
+   * Unlike its neighbours, this field name uses camel case. References must match that casing
+   * exactly.
+   */
+  public static int profileHeaderPhotoButtonA11y = 2132020879;
+
+  public static int profile_about_body_type = 2132020880;
+
+  public static int profile_about_college = 2132020881;
+
+  public static int profile_about_drink = 2132020882;
+
+  public static int profile_about_education = 2132020883;
+
+  public static int profile_about_ethnicity = 2132020884;
+
+  /**
+   * The field name is spelled as it stands and must be referenced exactly this way, even though
+   * the neighbouring edit fields use the spelling "exercise".
+   */
+  public static int profile_about_excercise = 2132020885;
+
+  public static int profile_about_eyes = 2132020886;
+
+  public static int profile_about_faith = 2132020887;
+
+  public static int profile_about_hair = 2132020888;
+
+  public static int profile_about_has_kids = 2132020889;
+
+  public static int profile_about_height = 2132020890;
+
+  public static int profile_about_income = 2132020891;
+
+  public static int profile_about_languages = 2132020892;
+
+  public static int profile_about_occupation = 2132020893;
+
+  public static int profile_about_pets = 2132020894;
+
+  public static int profile_about_political_views = 2132020895;
+
+  public static int profile_about_relationships = 2132020896;
+
+  public static int profile_about_religion_attitude = 2132020897;
+
+  public static int profile_about_sign = 2132020898;
+
+  public static int profile_about_smoke = 2132020899;
+
+  public static int profile_about_sports = 2132020900;
+
+  public static int profile_about_wants_kids = 2132020901;
+
+  public static int profile_active_badge_button_text = 2132020902;
+
+  public static int profile_dashboard_edit_error_badge = 2132020903;
+
+  public static int profile_dashboard_item_count = 2132020904;
+
+  /**
+   * This is a separate identifier from profile_dashboard_item_count, not a variant of it. The
+   * caller decides which of the two to use.
+   */
+  public static int profile_dashboard_item_count_99_plus = 2132020905;
+
+  public static int profile_display_stir_time_nudge_description = 2132020906;
+
+  public static int profile_display_stir_time_nudge_title = 2132020907;
+
+  public static int profile_edit_astro_sign_aquarius = 2132020908;
+
+  public static int profile_edit_astro_sign_aries = 2132020909;
+
+  public static int profile_edit_astro_sign_cancer = 2132020910;
+
+  public static int profile_edit_astro_sign_capricorn = 2132020911;
+
+  public static int profile_edit_astro_sign_gemini = 2132020912;
+
+  public static int profile_edit_astro_sign_leo = 2132020913;
+
+  public static int profile_edit_astro_sign_libra = 2132020914;
+
+  public static int profile_edit_astro_sign_pisces = 2132020915;
+
+  public static int profile_edit_astro_sign_sagittarius = 2132020916;
+
+  public static int profile_edit_astro_sign_scorpio = 2132020917;
+
+  public static int profile_edit_astro_sign_taurus = 2132020918;
+
+  public static int profile_edit_astro_sign_virgo = 2132020919;
+
+  public static int profile_edit_do_you_drink_moderately = 2132020920;
+
+  public static int profile_edit_do_you_drink_never = 2132020921;
+
+  public static int profile_edit_do_you_drink_regularly = 2132020922;
+
+  public static int profile_edit_do_you_drink_socially = 2132020923;
+
+  public static int profile_edit_do_you_smoke_daily = 2132020924;
+
+  public static int profile_edit_do_you_smoke_no = 2132020925;
+
+  public static int profile_edit_do_you_smoke_occasionally = 2132020926;
+
+  public static int profile_edit_do_you_smoke_trying_to_quit = 2132020927;
+
+  public static int profile_edit_exercise = 2132020928;
+
+  public static int profile_edit_exercise_1_2_times_a_week = 2132020929;
+
+  public static int profile_edit_exercise_3_4_times_a_week = 2132020930;
+
+  public static int profile_edit_exercise_5_plus_times_a_week = 2132020931;
+
+  public static int profile_edit_exercise_never = 2132020932;
+
+  public static int profile_edit_has_kids_yes = 2132020933;
+
+  public static int profile_edit_has_kids_yes_live_at_home = 2132020934;
+
+  public static int profile_edit_has_kids_yes_they_live_away_from_home = 2132020935;
+
+  public static int profile_edit_has_kids_yes_they_live_part_time = 2132020936;
+
+  public static int profile_edit_language = 2132020937;
+
+  public static int profile_edit_language_afrikaans = 2132020938;
+
+  public static int profile_edit_language_albanian = 2132020939;
+
+  public static int profile_edit_language_arabic = 2132020940;
+
+  public static int profile_edit_language_armenian = 2132020941;
+
+  public static int profile_edit_language_azeri = 2132020942;
+
+  public static int profile_edit_language_bable = 2132020943;
+
+  public static int profile_edit_language_belarusian = 2132020944;
+
+  public static int profile_edit_language_bengali = 2132020945;
+
+  public static int profile_edit_language_bosnian = 2132020946;
+
+  public static int profile_edit_language_bulgarian = 2132020947;
+
+  public static int profile_edit_language_burmese = 2132020948;
+
+  public static int profile_edit_language_catalan = 2132020949;
+
+  public static int profile_edit_language_chinese = 2132020950;
+
+  /**
+   * This is its own identifier, one above profile_edit_language_chinese (2132020950 to
+   * 2132020951). Selecting one does not cover the other.
+   */
+  public static int profile_edit_language_chinese_traditional = 2132020951;
+
+  public static int profile_edit_language_croatian = 2132020952;
+
+  public static int profile_edit_language_czech = 2132020953;
+
+  public static int profile_edit_language_danish = 2132020954;
+
+  public static int profile_edit_language_dutch = 2132020955;
+
+  public static int profile_edit_language_english = 2132020956;
+
+  public static int profile_edit_language_esperanto = 2132020957;
+
+  public static int profile_edit_language_estonian = 2132020958;
+
+  public static int profile_edit_language_euskera = 2132020959;
+
+  public static int profile_edit_language_finnish = 2132020960;
+
+  public static int profile_edit_language_french = 2132020961;
+
+  public static int profile_edit_language_gallero = 2132020962;
+
+  public static int profile_edit_language_georgian = 2132020963;
+
+  public static int profile_edit_language_german = 2132020964;
+
+  public static int profile_edit_language_greek = 2132020965;
+
+  public static int profile_edit_language_gujarati = 2132020966;
+
+  public static int profile_edit_language_hebrew = 2132020967;
+
+  public static int profile_edit_language_hindi = 2132020968;
+
+  public static int profile_edit_language_hungarian = 2132020969;
+
+  public static int profile_edit_language_icelandic = 2132020970;
+
+  public static int profile_edit_language_indonesian = 2132020971;
+
+  public static int profile_edit_language_italian = 2132020972;
+
+  public static int profile_edit_language_japanese = 2132020973;
+
+  public static int profile_edit_language_kannada = 2132020974;
+
+  public static int profile_edit_language_kazakh = 2132020975;
+
+  public static int profile_edit_language_korean = 2132020976;
+
+  public static int profile_edit_language_latvian = 2132020977;
+
+  public static int profile_edit_language_lithuanian = 2132020978;
+
+  public static int profile_edit_language_macedonian = 2132020979;
+
+  public static int profile_edit_language_malay = 2132020980;
+
+  public static int profile_edit_language_mallorquin = 2132020981;
+
+  public static int profile_edit_language_marathi = 2132020982;
+
+  public static int profile_edit_language_moldovan = 2132020983;
+
+  public static int profile_edit_language_nepalese = 2132020984;
+
+  public static int profile_edit_language_norwegian = 2132020985;
+
+  public static int profile_edit_language_other = 2132020986;
+
+  public static int profile_edit_language_pashtu = 2132020987;
+
+  public static int profile_edit_language_persian = 2132020988;
+
+  public static int profile_edit_language_polish = 2132020989;
+
+  public static int profile_edit_language_portuguese = 2132020990;
+
+  public static int profile_edit_language_punjabi = 2132020991;
+
+  public static int profile_edit_language_romanian = 2132020992;
+
+  public static int profile_edit_language_russian = 2132020993;
+
+  public static int profile_edit_language_serbian = 2132020994;
+
+  public static int profile_edit_language_slovak = 2132020995;
+
+  public static int profile_edit_language_slovenian = 2132020996;
+
+  public static int profile_edit_language_spanish = 2132020997;
+
+  public static int profile_edit_language_swahili = 2132020998;
+
+  public static int profile_edit_language_swedish = 2132020999;
+
+  public static int profile_edit_language_tagalog = 2132021000;
+
+  public static int profile_edit_language_taiwanese = 2132021001;
+
+  public static int profile_edit_language_tajik = 2132021002;
+
+  public static int profile_edit_language_tamil = 2132021003;
+
+  public static int profile_edit_language_telugu = 2132021004;
+
+  public static int profile_edit_language_thai = 2132021005;
+
+  public static int profile_edit_language_tongan = 2132021006;
+
+  public static int profile_edit_language_turkish = 2132021007;
+
+  public static int profile_edit_language_turkmen = 2132021008;
+
+  public static int profile_edit_language_ukrainian = 2132021009;
+
+  public static int profile_edit_language_urdu = 2132021010;
+
+  public static int profile_edit_language_uzbek = 2132021011;
+
+  public static int profile_edit_language_valenciano = 2132021012;
+
+  public static int profile_edit_language_vietnamese = 2132021013;
+
+  public static int profile_edit_language_visayan = 2132021014;
+
+  public static int profile_edit_language_welsh = 2132021015;
+
+  public static int profile_edit_live_alone = 2132021016;
+
+  public static int profile_edit_live_with_kids = 2132021017;
+
+  public static int profile_edit_live_with_my_children_part_of_the_time = 2132021018;
+
+  public static int profile_edit_live_with_my_parents = 2132021019;
+
+  public static int profile_edit_live_with_roommates = 2132021020;
+
+  public static int profile_edit_marijuana = 2132021021;
+
+  public static int profile_edit_marijuana_420_friendly = 2132021022;
+
+  public static int profile_edit_marijuana_not_for_me = 2132021023;
+
+  public static int profile_edit_nationality_afghan = 2132021024;
+
+  public static int profile_edit_nationality_albanian = 2132021025;
+
+  public static int profile_edit_nationality_algerian = 2132021026;
+
+  public static int profile_edit_nationality_american = 2132021027;
+
+  public static int profile_edit_nationality_andorran = 2132021028;
+
+  public static int profile_edit_nationality_angolian = 2132021029;
+
+  public static int profile_edit_nationality_antiguan_barbudian = 2132021030;
+
+  public static int profile_edit_nationality_argentinian = 2132021031;
+
+  public static int profile_edit_nationality_armenian = 2132021032;
+
+  public static int profile_edit_nationality_australian = 2132021033;
+
+  public static int profile_edit_nationality_austrian = 2132021034;
+
+  public static int profile_edit_nationality_azerbaijanian = 2132021035;
+
+  public static int profile_edit_nationality_bahamian = 2132021036;
+
+  public static int profile_edit_nationality_bahraini = 2132021037;
+
+  public static int profile_edit_nationality_bangladeshi = 2132021038;
+
+  public static int profile_edit_nationality_barbadian = 2132021039;
+
+  public static int profile_edit_nationality_basotho = 2132021040;
+
+  public static int profile_edit_nationality_belarusian = 2132021041;
+
+  public static int profile_edit_nationality_belgian = 2132021042;
+
+  public static int profile_edit_nationality_belizean = 2132021043;
+
+  public static int profile_edit_nationality_beninese = 2132021044;
+
+  public static int profile_edit_nationality_bhutanese = 2132021045;
+
+  public static int profile_edit_nationality_bolivian = 2132021046;
+
+  public static int profile_edit_nationality_bosnian = 2132021047;
+
+  public static int profile_edit_nationality_botswanan = 2132021048;
+
+  public static int profile_edit_nationality_brazilian = 2132021049;
+
+  public static int profile_edit_nationality_british = 2132021050;
+
+  public static int profile_edit_nationality_bruneian = 2132021051;
+
+  public static int profile_edit_nationality_bulgarian = 2132021052;
+
+  public static int profile_edit_nationality_burkinabe = 2132021053;
+
+  public static int profile_edit_nationality_burmese = 2132021054;
+
+  public static int profile_edit_nationality_burundian = 2132021055;
+
+  public static int profile_edit_nationality_cambodian = 2132021056;
+
+  public static int profile_edit_nationality_cameroonian = 2132021057;
+
+  public static int profile_edit_nationality_canadian = 2132021058;
+
+  public static int profile_edit_nationality_cape_verdean = 2132021059;
+
+  public static int profile_edit_nationality_central_african = 2132021060;
+
+  public static int profile_edit_nationality_chadian = 2132021061;
+
+  public static int profile_edit_nationality_chilean = 2132021062;
+
+  public static int profile_edit_nationality_chinese = 2132021063;
+
+  public static int profile_edit_nationality_colombian = 2132021064;
+
+  public static int profile_edit_nationality_comorian = 2132021065;
+
+  /**
+   * The drc and roc suffixes keep these as two distinct identifiers, 2132021066 and 2132021067, so
+   * each needs its own reference.
+   */
+  public static int profile_edit_nationality_congolese_drc = 2132021066;
+
+  public static int profile_edit_nationality_congolese_roc = 2132021067;
+
+  public static int profile_edit_nationality_costa_rican = 2132021068;
+
+  public static int profile_edit_nationality_croatian = 2132021069;
+
+  public static int profile_edit_nationality_cuban = 2132021070;
+
+  public static int profile_edit_nationality_cypriot = 2132021071;
+
+  public static int profile_edit_nationality_czech = 2132021072;
+
+  public static int profile_edit_nationality_danish = 2132021073;
+
+  public static int profile_edit_nationality_djiboutian = 2132021074;
+
+  public static int profile_edit_nationality_dominican = 2132021075;
+
+  public static int profile_edit_nationality_dutch = 2132021076;
+
+  public static int profile_edit_nationality_east_timorese = 2132021077;
+
+  public static int profile_edit_nationality_ecuadorian = 2132021078;
+
+  public static int profile_edit_nationality_egyptian = 2132021079;
+
+  public static int profile_edit_nationality_emirian = 2132021080;
+
+  public static int profile_edit_nationality_equatorial_guinean = 2132021081;
+
+  public static int profile_edit_nationality_eritrean = 2132021082;
+
+  public static int profile_edit_nationality_estonian = 2132021083;
+
+  public static int profile_edit_nationality_ethiopian = 2132021084;
+
+  public static int profile_edit_nationality_fijian = 2132021085;
+
+  public static int profile_edit_nationality_filipino = 2132021086;
+
+  public static int profile_edit_nationality_finnish = 2132021087;
+
+  public static int profile_edit_nationality_french = 2132021088;
+
+  public static int profile_edit_nationality_gabonese = 2132021089;
+
+  public static int profile_edit_nationality_gambian = 2132021090;
+
+  public static int profile_edit_nationality_georgian = 2132021091;
+
+  public static int profile_edit_nationality_german = 2132021092;
+
+  public static int profile_edit_nationality_ghanaian = 2132021093;
+
+  public static int profile_edit_nationality_greek = 2132021094;
+
+  public static int profile_edit_nationality_grenadian = 2132021095;
+
+  public static int profile_edit_nationality_guatemalian = 2132021096;
+
+  public static int profile_edit_nationality_guinea_bissau = 2132021097;
+
+  public static int profile_edit_nationality_guinean = 2132021098;
+
+  public static int profile_edit_nationality_guyanese = 2132021099;
+
+  public static int profile_edit_nationality_haitian = 2132021100;
+
+  public static int profile_edit_nationality_honduran = 2132021101;
+
+  public static int profile_edit_nationality_hong_kong_chinese = 2132021102;
+
+  public static int profile_edit_nationality_hungarian = 2132021103;
+
+  public static int profile_edit_nationality_icelandic = 2132021104;
+
+  public static int profile_edit_nationality_indian = 2132021105;
+
+  public static int profile_edit_nationality_indonesian = 2132021106;
+
+  public static int profile_edit_nationality_iranian = 2132021107;
+
+  public static int profile_edit_nationality_iraqi = 2132021108;
+
+  public static int profile_edit_nationality_irish = 2132021109;
+
+  public static int profile_edit_nationality_israeli = 2132021110;
+
+  public static int profile_edit_nationality_italian = 2132021111;
+
+  public static int profile_edit_nationality_ivorian = 2132021112;
+
+  public static int profile_edit_nationality_jamaican = 2132021113;
+
+  public static int profile_edit_nationality_japanese = 2132021114;
+
+  public static int profile_edit_nationality_jordanian = 2132021115;
+
+  public static int profile_edit_nationality_kazakh = 2132021116;
+
+  public static int profile_edit_nationality_kenyan = 2132021117;
+
+  public static int profile_edit_nationality_kiribatian = 2132021118;
+
+  public static int profile_edit_nationality_kuwaiti = 2132021119;
+
+  public static int profile_edit_nationality_kyrgyz = 2132021120;
+
+  public static int profile_edit_nationality_lao = 2132021121;
+
+  public static int profile_edit_nationality_latvian = 2132021122;
+
+  public static int profile_edit_nationality_lebanese = 2132021123;
+
+  public static int profile_edit_nationality_liberian = 2132021124;
+
+  public static int profile_edit_nationality_libyan = 2132021125;
+
+  public static int profile_edit_nationality_liechtensteiner = 2132021126;
+
+  public static int profile_edit_nationality_lithuanian = 2132021127;
+
+  public static int profile_edit_nationality_luxembourger = 2132021128;
+
+  public static int profile_edit_nationality_macanese = 2132021129;
+
+  public static int profile_edit_nationality_macedonian = 2132021130;
+
+  public static int profile_edit_nationality_madagascan = 2132021131;
+
+  public static int profile_edit_nationality_malawian = 2132021132;
+
+  public static int profile_edit_nationality_malaysian = 2132021133;
+
+  public static int profile_edit_nationality_maldivian = 2132021134;
+
+  /**
+   * This is the last and highest value in the table, 2132021135. Counting from 2132020763 with the
+   * one skipped value, the class holds 372 identifiers.
+   */
+  public static int profile_edit_nationality_malian = 2132021135;
+}

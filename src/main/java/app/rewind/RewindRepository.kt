@@ -1,0 +1,21 @@
+package app.rewind
+
+import com.zentafen.android.networklib.model.ButtonSpec
+import com.zentafen.android.networklib.model.RewindPurchasesStatusResponse
+import com.zentafen.android.networklib.model.RewindResponse
+
+/**
+ * Describes the interactions we take against our backend to get rewind status
+ */
+interface RewindRepository {
+
+    /**
+     * Gets the rewind purchase status response
+     */
+    suspend fun getRewindStatus(): RewindPurchasesStatusResponse
+
+    /**
+     * Submits the [rewindRequest] to the backend
+     */
+    suspend fun submitRewind(rewindRequest: ButtonSpec): RewindResponse
+}

@@ -1,0 +1,174 @@
+package app.search.prefs
+
+import android.app.Application
+import androidx.lifecycle.G_2
+import androidx.lifecycle.L_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.n0_2
+import com.zentafen.android.networklib.model.search.RegionSearchResult
+import regionsearch.RegionSearchClient
+
+/**
+ * This is a thin facade: every call is passed through to the repository, which owns the state and
+ * persistence.
+ */
+class SearchViewModel(private val searchSettingsRepository: SearchFilterViewModel) : ViewModel() {
+    val settingsReader = SettingsReader()
+    val liveData = SearchLiveData()
+
+    /**
+     * Each ViewModel gets a new store and client, and building the store reads and may write
+     * preferences.
+     */
+    class SearchViewModelFactory(private val application: Application) : n0_2.d_2() {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            val client = RegionSearchClient()
+            val settings = SearchSettingsStore(application)
+            val repository = SearchFilterViewModel(settings, client)
+
+            // This unchecked cast assumes this factory is only asked for SearchViewModel.
+            return SearchViewModel(repository) as T
+        }
+    }
+
+    inner class SearchLiveData {
+        val answers: G_2<Set<String>> = searchSettingsRepository.answersLive
+
+        val lowerAge: G_2<Int> = searchSettingsRepository.lowerAgeLive
+
+        val upperAge: G_2<Int> = searchSettingsRepository.upperAgeLive
+
+        val lowerHeight: G_2<Int> = searchSettingsRepository.lowerHeightLive
+
+        val upperHeight: G_2<Int> = searchSettingsRepository.upperHeightLive
+
+        val distance: G_2<Int> = searchSettingsRepository.distanceLive
+
+        val seekCity: L_2<String> = searchSettingsRepository.locationTextLive
+
+        var useCurrentLocation: G_2<Boolean> = searchSettingsRepository.useCurrentLocationLive
+            private set
+
+        val location: L_2<String> = searchSettingsRepository.locationLive
+
+        val cityCode: L_2<String> = searchSettingsRepository.cityCodeLive
+
+        /**
+         * Both city codes are read once, when this holder is created, so later changes are not
+         * seen here, unlike the live values.
+         */
+        private val seekCityCode: String = searchSettingsRepository.seekCityCode
+
+        private val currentCityCode: String = searchSettingsRepository.currentCityCode
+
+        private val zipCode: L_2<String> = searchSettingsRepository.zipCodeLive
+
+        val currentCity: L_2<String> = searchSettingsRepository.currentCityLive
+
+        val defaultZipCode: String = searchSettingsRepository.onboardingZipCode
+    }
+
+    /**
+     * Each getter reads the repository's current snapshot, so the values are fresh on every access
+     * but not observable.
+     */
+    inner class SettingsReader {
+        val answers: Set<String>
+            get() = searchSettingsRepository.settingsSnapshot.answers
+
+        val distance: Int
+            get() = searchSettingsRepository.settingsSnapshot.distance
+
+        val lowerAge: Int
+            get() = searchSettingsRepository.settingsSnapshot.lowerAge
+
+        val lowerHeight: Int
+            get() = searchSettingsRepository.settingsSnapshot.lowerHeight
+
+        val upperAge: Int
+            get() = searchSettingsRepository.settingsSnapshot.upperAge
+
+        val upperHeight: Int
+            get() = searchSettingsRepository.settingsSnapshot.upperHeight
+
+        val sortOrder: Int
+            get() = searchSettingsRepository.settingsSnapshot.sortOrder
+
+        val isOnlineOnly: Boolean
+            get() = searchSettingsRepository.settingsSnapshot.onlineOnly
+    }
+
+    fun getSearchResults(): L_2<RegionSearchResult> = searchSettingsRepository.searchResultLive
+
+    /**
+     * searchCities and searchCitiesWithZip call different repository lookups despite their names,
+     * so check the target before swapping them.
+     */
+    fun searchCities(query: String, isWithZipCodes: Boolean) {
+        searchSettingsRepository.lookupZipLocation(query, isWithZipCodes)
+    }
+
+    fun searchCitiesWithZip(query: String, isWithZipCodes: Boolean) {
+        searchSettingsRepository.lookupRegionResults(query, isWithZipCodes)
+    }
+
+    fun resetSettings() {
+        searchSettingsRepository.resetFilters()
+    }
+
+    /**
+     * setHeightRange restores a range through restoreHeightRange, while setHeightRangeCm calls
+     * setHeightRange, so the two take different repository paths.
+     */
+    fun setHeightRange(lowerHeight: Int, upperHeight: Int) {
+        searchSettingsRepository.restoreHeightRange(lowerHeight, upperHeight)
+    }
+
+    fun setAnswers(answers: Set<String>) {
+        searchSettingsRepository.setAnswers(answers)
+    }
+
+    fun setOnlineOnly(onlineOnly: Boolean) {
+        searchSettingsRepository.setOnlineOnly(onlineOnly)
+    }
+
+    fun setCityCode(cityCode: String) {
+        searchSettingsRepository.setSeekCityCodeAndStore(cityCode)
+    }
+
+    fun setAgeRange(lowerAge: Int, upperAge: Int) {
+        searchSettingsRepository.setAgeRange(lowerAge, upperAge)
+    }
+
+    fun setCity(city: String) {
+        searchSettingsRepository.setSeekCity(city)
+    }
+
+    fun setDistance(distance: Int) {
+        searchSettingsRepository.setDistance(distance)
+    }
+
+    fun setHeightRangeCm(lowerHeight: Int, upperHeight: Int) {
+        searchSettingsRepository.setHeightRange(lowerHeight, upperHeight)
+    }
+
+    /**
+     * This forwards to setSearchRadius, so the value goes through the repository's radius setter
+     * rather than a sort-order setter.
+     */
+    fun setSortOrder(value: Int) {
+        searchSettingsRepository.setSearchRadius(value)
+    }
+
+    fun setUseCurrentLocation(useCurrentLocation: Boolean) {
+        searchSettingsRepository.setUseCurrentLocation(useCurrentLocation)
+    }
+
+    fun clearSearch() {
+        searchSettingsRepository.refreshLocation()
+    }
+
+    fun searchRegions(query: String, isWithZipCodes: Boolean) {
+        searchSettingsRepository.lookupCity(query, isWithZipCodes)
+    }
+}

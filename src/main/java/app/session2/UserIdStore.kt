@@ -1,0 +1,22 @@
+package app.session2
+
+import user.UserRepository
+
+/**
+ * Holds the current user identifier in memory; every identifier passed in is accepted.
+ */
+internal class UserIdStore : UserRepository {
+
+    private var userId = ""
+
+    override fun isUserIdKnown(userId: String): Boolean {
+        // Overwrites the stored identifier on every check, so get returns the last identifier
+        // checked.
+        this.userId = userId
+        return true
+    }
+
+    override fun get(): String {
+        return userId
+    }
+}

@@ -1,0 +1,76 @@
+package app.sheet.inject;
+
+import injectors.MembersInjector;
+
+import app.match.PreferenceStore;
+import app.subscription.PurchaseNavigator;
+import app.features.FeatureConfigSource;
+import app.model.features.UserFeaturesSource;
+import app.messages2.CheckProfanity;
+import addons.eligibility.AddonsPurchaseChecker;
+import billing2.PurchaseProvisioner;
+import users.UserProvider;
+
+import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting;
+
+/**
+ * Sets each injected field of VelsaBexFragment, one static setter per field.
+ */
+public final class SheetMembersInjector implements MembersInjector<VelsaBexFragment> {
+  /**
+   * Sets the purchase provisioner field. Each setter simply overwrites the field and does no null
+   * check.
+   */
+  public static void injectSlotA(VelsaBexFragment instance, PurchaseProvisioner apiProductsRepository) {
+    instance.apiProductsRepository = apiProductsRepository;
+  }
+
+  /**
+   * Sets the add-ons checker field, named for the upsell it gates.
+   */
+  public static void injectSlotB(VelsaBexFragment instance, AddonsPurchaseChecker canShowRffUpsell) {
+    instance.canShowRffUpsell = canShowRffUpsell;
+  }
+
+  /**
+   * Sets the profanity check field.
+   */
+  public static void injectSlotC(VelsaBexFragment instance, CheckProfanity checkProfanity) {
+    instance.checkProfanity = checkProfanity;
+  }
+
+  /**
+   * Sets the feature config field.
+   */
+  public static void injectSlotD(VelsaBexFragment instance, FeatureConfigSource featureToggle) {
+    instance.featureToggle = featureToggle;
+  }
+
+  /**
+   * Sets the preference store field.
+   */
+  public static void injectSlotE(VelsaBexFragment instance, PreferenceStore sharedPreferenceHelper) {
+    instance.sharedPreferenceHelper = sharedPreferenceHelper;
+  }
+
+  public static void injectSlotF(
+      VelsaBexFragment instance, StirFeaturesBusinessModelSetting stirFeaturesBusinessModelSetting) {
+    // Sets the business model setting field.
+    instance.stirFeaturesBusinessModelSetting = stirFeaturesBusinessModelSetting;
+  }
+
+  public static void injectSlotG(VelsaBexFragment instance, PurchaseNavigator subLauncher) {
+    // Sets the purchase navigator field.
+    instance.subLauncher = subLauncher;
+  }
+
+  public static void injectSlotH(VelsaBexFragment instance, UserFeaturesSource userFeatureRepository) {
+    // Sets the user features field.
+    instance.userFeatureRepository = userFeatureRepository;
+  }
+
+  public static void injectSlotI(VelsaBexFragment instance, UserProvider userProvider) {
+    // Sets the user provider field.
+    instance.userProvider = userProvider;
+  }
+}

@@ -1,0 +1,40 @@
+package app.snapshot
+
+import common.Keep2
+import state.Snapshot
+
+internal interface SnapshotObserver {
+    /**
+     * Notifies of the objects changed in [snapshot].
+     */
+    fun onChanged(snapshot: Snapshot, changed: Set<Any>) {}
+
+    /**
+     * A null result adds no callbacks and gives this observer no entry in the observer map.
+     */
+    fun observeReadonly(parent: Snapshot?, readonly: Boolean): ReadWriteObservers? {
+        return observe(parent, readonly)
+    }
+
+    @Keep2
+    fun observe(parent: Snapshot?, readonly: Boolean): ReadWriteObservers? {
+        return null
+    }
+
+    fun onAttach(snapshot: Snapshot, parent: Snapshot?, observers: ReadWriteObservers?) {}
+
+    /**
+     * Forwards to disposeSnapshot, which does nothing unless an implementation overrides it.
+     */
+    fun onDispose(snapshot: Snapshot) {
+        disposeSnapshot(snapshot)
+    }
+
+    /**
+     * Notifies of a disposal of a snapshot.
+     */
+    @Keep2
+    fun disposeSnapshot(snapshot: Snapshot) {
+        // do nothing
+    }
+}

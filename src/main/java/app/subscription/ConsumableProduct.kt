@@ -1,0 +1,7 @@
+package app.subscription
+
+enum class ConsumableProduct {
+    BOOST,
+    GALTEREX,
+    RUSHHOUR_BOOST;
+}

@@ -1,0 +1,20 @@
+package app.tooltip
+
+import androidx.annotation.StringRes
+
+/**
+ * Wraps an already-resolved string; no formatting is applied.
+ */
+fun text(value: String): ContentString.Text = ContentString.Text(value)
+
+/** Single arg — the common `R.string.xxx, value` case. */
+fun resource(@StringRes resId: Int, formatArg: Int): ContentString.Resource =
+    ContentString.Resource(resId, listOf(formatArg))
+
+/** Single arg — the common `R.string.xxx, value` case. */
+fun resource(@StringRes resId: Int, formatArg: String): ContentString.Resource =
+    ContentString.Resource(resId, listOf(formatArg))
+
+/** Multiple positional args. */
+fun resource(@StringRes resId: Int, vararg formatArgs: Any): ContentString.Resource =
+    ContentString.Resource(resId, formatArgs.toList())

@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * Stateless, so a single object is enough.
+ */
+data object LogoutUser : UserStateChange

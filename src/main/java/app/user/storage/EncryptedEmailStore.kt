@@ -1,0 +1,29 @@
+package app.user.storage
+
+import android.content.Context
+import app.annotations.Keep2
+import app.prefs2.Preferences
+
+@Keep2
+class EncryptedEmailStore(
+    private val context: Context,
+    private val encryptedSharedPrefsRepository: Preferences
+) : EmailStore {
+    /**
+     * Every access builds a fresh EmailPreferences over the given Preferences instead of holding
+     * one, so no state is kept in this class.
+     */
+    override val email: String?
+        get() = EmailPreferences.of(encryptedSharedPrefsRepository).getEmail(context)
+
+    override fun setEmail(email: String) {
+        EmailPreferences.of(encryptedSharedPrefsRepository).saveEmail(context, email)
+    }
+
+    /**
+     * Clearing removes the stored address, after which the email getter may return null.
+     */
+    override fun clearEmail() {
+        EmailPreferences.of(encryptedSharedPrefsRepository).clearEmail(context)
+    }
+}

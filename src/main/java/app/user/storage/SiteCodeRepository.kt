@@ -1,0 +1,20 @@
+package app.user.storage
+
+import android.content.Context
+import app.sitecode.SiteConfig
+
+/**
+ * Both names are recomputed on every read from the helper's current default, so nothing is cached
+ * and a changed default shows up on the next access.
+ */
+class SiteCodeRepository(
+    private val context: Context,
+    private val siteCodeHelper: SiteConfig
+) : SiteCodeSource {
+
+    override val localizedName: String
+        get() = SiteCodeNames.localizedName(context, siteCodeHelper.default)
+
+    override val shortName: String
+        get() = SiteCodeNames.shortName(context, siteCodeHelper.default)
+}

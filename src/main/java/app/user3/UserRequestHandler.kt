@@ -1,0 +1,8 @@
+package app.user3
+
+/**
+ * Implementations receive the user id as a plain string and suspend while handling it.
+ */
+internal interface UserRequestHandler {
+    suspend fun processUser(userId: String)
+}

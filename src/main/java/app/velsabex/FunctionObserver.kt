@@ -1,0 +1,27 @@
+package app.velsabex
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a lambda as an Observer; equality follows the wrapped function, so two wrappers of one
+ * lambda are equal.
+ */
+internal class FunctionObserver<T>(
+  private val function: Function1<T, Unit>,
+) : Observer<T>, FunctionAdapter {
+  public override final fun onChanged(p0: T) {
+    function.invoke(p0)
+  }
+
+  public override final fun equals(other: Any?): Boolean {
+    // Both interfaces are required so the comparison can read the other's delegate.
+    if (other !is Observer<*> || other !is FunctionAdapter) return false
+    return this.functionDelegate == other.functionDelegate
+  }
+
+  public override final val functionDelegate: Function<*>
+    get() = function
+
+  public override final fun hashCode(): Int = this.functionDelegate.hashCode()
+}

@@ -1,0 +1,23 @@
+package app.velsabex
+
+import androidx.fragment.app.V_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.Lazy
+
+class ViewModelCreationExtrasProvider(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val ownerProducer: Lazy<ViewModelStoreOwner>
+) : () -> CreationExtras {
+
+    /**
+     * Explicit extras win, then the owner's default extras, then empty extras when the owner
+     * offers no defaults.
+     */
+    override fun invoke(): CreationExtras {
+        return (extrasProducer?.invoke()
+                ?: (V_2.a(ownerProducer) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+                ?: CreationExtras.Empty)
+    }
+}

@@ -1,0 +1,22 @@
+package app.velsabex
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.V_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
+
+class ViewModelFactoryProvider(
+    private val fragment: Fragment,
+    private val ownerProducer: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
+
+    /**
+     * Uses the owner's default factory when it has one; otherwise falls back to the fragment's own
+     * default factory.
+     */
+    override fun invoke() =
+            (V_2.a(ownerProducer) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+                    ?: fragment.defaultViewModelProviderFactory
+}

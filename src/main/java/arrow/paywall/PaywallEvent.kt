@@ -1,0 +1,13 @@
+package arrow.paywall
+
+/**
+ * Steps of a paywall session, listed in roughly the order they occur.
+ */
+internal enum class PaywallEvent {
+    PAYWALL_LAUNCHED, RATECARD_DISPLAYED, CONTINUE_CLICKED,
+    BILLING_LAUNCHED, BILLING_FINISHED,
+    PROVISIONING_STARTED, PROVISIONING_FINISHED,
+    ALTERNATIVE_POPUP_LAUNCHED,
+    ALTERNATIVE_POPUP_ERROR,
+    ALTERNATIVE_BILLING_LAUNCHED, ALTERNATIVE_BILLING_FINISHED,
+}

@@ -1,0 +1,18 @@
+package billing
+
+import app.billing3.PaymentMethod
+import app.payment.PaymentMethodTypeMapper
+import com.e2p.network._autogen._api.PaymentMethodsGetResponseItem
+
+class PaymentMethodMapper(
+    private val paymentTypeMapper: PaymentMethodTypeMapper,
+) {
+    /**
+     * A missing id becomes an empty string rather than failing the mapping.
+     */
+    fun toDomain(dto: PaymentMethodsGetResponseItem) = PaymentMethod(
+        paymentMethodId = dto.id.orEmpty(),
+        paymentMethodType = paymentTypeMapper.fromDto(dto.type),
+        hasUserSpecifiedName = dto.hasName
+    )
+}

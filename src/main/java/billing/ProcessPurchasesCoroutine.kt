@@ -1,0 +1,109 @@
+package billing
+
+import app.billing3.PaymentResult
+import app.billing3.PaymentResultCode
+import app.billing3.ProductKind
+import app.logging.Logger
+import com.android.billingclient.api.Purchase
+import kotlinx.coroutines.CoroutineScope
+
+internal class ProcessPurchasesCoroutine(
+    private val emitState: Boolean,
+    private val purchases: List<Purchase>?,
+    private val store: GoogleBillingStore,
+    private val resultCode: PaymentResultCode,
+    private val message: String,
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // With emitState set and no purchases, only the error result is sent, and no product-kind
+        // results are emitted.
+        if (emitState && (purchases == null || purchases.isEmpty())) {
+            store.sendErrorResultAccess(resultCode, message)
+            return
+        } else {
+            // A null list without emitState does nothing at all.
+            if (purchases != null) {
+                Logger.d("processPurchases: lastPurchaseProductType : ${store.currentProductType}")
+
+                store.getPurchaseResultFor(ProductKind.Subscription, purchases, resultCode, emitState)
+                    .let {
+                        // Empty successes are not emitted, so collectors see only real purchases
+                        // or errors.
+                        if ((it is PaymentResult.Success && it.data.isNotEmpty()) || it is PaymentResult.Error)
+                            store.logSubscriptionPurchasesAccess(
+                                it,
+                                ProductKind.Subscription
+                            ).also { purchaseResult ->
+                                store.subscriptionPurchaseResults.emit(
+                                    purchaseResult
+                                )
+
+                                // purchaseResultsState receives only the result for the kind
+                                // currently being bought, so the purchase screen ignores results
+                                // for other kinds.
+                                if (emitState && store.currentProductType == ProductKind.Subscription) {
+                                    Logger.d("processPurchases: emitting _subscriptionPurchaseResult : $purchaseResult")
+                                    store.purchaseResultsState.emit(
+                                        purchaseResult
+                                    )
+                                }
+                            }
+                    }
+
+                // The same purchase list is processed again for add-ons, with results going to
+                // consumablePurchases.
+                store.getPurchaseResultFor(ProductKind.Addon, purchases, resultCode, emitState)
+                    .let {
+                        if ((it is PaymentResult.Success && it.data.isNotEmpty()) || it is PaymentResult.Error)
+                            store.logSubscriptionPurchasesAccess(
+                                it,
+                                ProductKind.Addon
+                            ).also { purchaseResult ->
+                                store.consumablePurchases.emit(
+                                    purchaseResult
+                                )
+
+                                if (emitState && store.currentProductType == ProductKind.Addon) {
+                                    Logger.d("processPurchases: emitting _addonPurchaseResult : $purchaseResult")
+                                    store.purchaseResultsState.emit(
+                                        purchaseResult
+                                    )
+                                }
+                            }
+                    }
+
+                // Consumable unit purchases go through a separate path that does not take
+                // emitState.
+                store.getPurchaseResult(
+                    purchases,
+                    resultCode
+                ).also {
+                    if ((it is PaymentResult.Success && it.data.isNotEmpty()) || it is PaymentResult.Error)
+                        store.logConsumablePurchasesAccess(it).also { purchaseResult ->
+                            store.consumableProducts.emit(
+                                purchaseResult
+                            )
+
+                            // The three blocks check different kinds, so at most one of them emits
+                            // to purchaseResultsState on each call.
+                            if (emitState && store.currentProductType == ProductKind.UnitPurchase) {
+                                Logger.d("processPurchases: emitting _consumablePurchaseResult : $purchaseResult")
+                                store.purchaseResultsState.emit(
+                                    purchaseResult
+                                )
+                            }
+                        }
+                }
+
+                // Clearing the current type ends the active purchase, so later callbacks for this
+                // purchase no longer reach purchaseResultsState. This runs only after all three
+                // kinds are handled.
+                if (emitState) {
+                    store.currentProductType = null
+                    store.boostConsumption = null
+                }
+            }
+        }
+    }
+}

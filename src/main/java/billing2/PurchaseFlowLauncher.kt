@@ -1,0 +1,27 @@
+package billing2
+
+import android.app.Activity
+import app.billing3.PaymentLaunchResult
+import app.billing3.PaymentResult
+import app.billing3.ProductKind
+import app.billing3.ProductType
+import Pp.F_2
+
+interface PurchaseFlowLauncher {
+    /**
+     * The token and userIdHash are passed through together with productType and isUpgrade.
+     * Consumption suppression is off unless a caller asks for it.
+     */
+    suspend fun launchBillingFlow(
+        activity: Activity,
+        productId: String,
+        token: String,
+        productType: ProductKind,
+        userIdHash: String,
+        isUpgrade: Boolean,
+        suppressBoostConsumption: Boolean = false
+    )
+
+    suspend fun fetchProductDetails(): F_2<PaymentLaunchResult?>
+    suspend fun fetchPurchaseHistory(): F_2<PaymentResult<ProductType>?>
+}

@@ -1,0 +1,6 @@
+package boost
+
+/**
+ * Posted when boosts remain and the compound-boost experiment is off.
+ */
+internal object BoostSuccessEvent : BoostEvent()

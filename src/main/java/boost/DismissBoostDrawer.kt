@@ -1,0 +1,6 @@
+package boost
+
+/**
+ * Screen-level event that closes the boost drawer; it carries no data.
+ */
+object DismissBoostDrawer : ScreenEvent()

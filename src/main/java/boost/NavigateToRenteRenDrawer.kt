@@ -1,0 +1,6 @@
+package boost
+
+/**
+ * boostsLeft is the number of boosts passed along to the compound boost drawer.
+ */
+data class NavigateToRenteRenDrawer(val boostsLeft: Int) : BoostEvent()

@@ -1,0 +1,6 @@
+package boost
+
+/**
+ * Boost event asking the screen to show boost information; no payload.
+ */
+object ShowBoostInfo : BoostEvent()

@@ -1,0 +1,7 @@
+package boost2;
+
+public final class LogFlags {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package bottomsheet.injection;
+
+public interface FragmentInjector {
+  /**
+   * Supplies field injection for BoostViewEvent.
+   */
+  void inject(BoostViewEvent target);
+}

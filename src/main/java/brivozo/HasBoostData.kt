@@ -1,0 +1,11 @@
+package brivozo
+
+import flow.Flow
+
+/**
+ * Exposes boost state as a stream so observers update when the state changes.
+ */
+interface HasBoostData {
+
+    val data: Flow<BoostState>
+}

@@ -1,0 +1,7 @@
+package cards
+
+/**
+ * Declares no members; any use rests on type checks alone.
+ */
+interface ViewHolderMarker {
+}

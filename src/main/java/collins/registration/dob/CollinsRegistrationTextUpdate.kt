@@ -1,0 +1,9 @@
+package collins.registration.dob
+
+/**
+ * Text for the date field plus the cursor position to apply after it is set.
+ */
+data class CollinsRegistrationTextUpdate(
+    val text: String,
+    val selection: Int
+)

@@ -1,0 +1,13 @@
+package com.aa.core.profile
+
+import io.reactivex.functions.Consumer
+import timber.log.Timber
+
+/**
+ * Logs failed religion saves at debug level; the screen stays open.
+ */
+internal object ReligionSaveErrorLogger : Consumer<Throwable> {
+    override fun accept(e: Throwable) {
+        Timber.d(e)
+    }
+}

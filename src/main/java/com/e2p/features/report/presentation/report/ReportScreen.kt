@@ -1,0 +1,29 @@
+package com.e2p.features.report.presentation.report
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import appbar.CenteredAppTopBar
+import drawables.DrawableResources
+import layout.Insets
+import layout.topBarInsets
+import app.resources14.StringResources
+import design.tokens.ButtonGhostPrimaryColorForeground
+import design.tokens.TopBarColorTokens
+import design.tokens.TopBarTypographyTokens
+
+/**
+ * Top bar for the report flow; the navigation icon routes to onBackClicked, not onCloseClicked.
+ */
+@Composable
+fun ReportTopAppBar(events: ReportEvents) {
+    CenteredAppTopBar(
+        title = StringResources.report_a_concern,
+        windowInsets = Insets.topBarInsets,
+        navigationIcon = painterResource(DrawableResources.ic_arrow_left),
+        backgroundColor = TopBarColorTokens.background,
+        titleFontStyle = TopBarTypographyTokens.title,
+        textColor = TopBarColorTokens.foreground,
+        iconTintColor = ButtonGhostPrimaryColorForeground.default,
+        navigationIconClick = events::onBackClicked
+    )
+}

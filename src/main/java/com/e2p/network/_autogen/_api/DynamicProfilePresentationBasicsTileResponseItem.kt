@@ -1,0 +1,221 @@
+package com.e2p.network._autogen._api
+
+import fq.KSerializer
+import fq.Serializable
+import fq.UnknownFieldException
+import gq.nullable
+import hq.SerialDescriptor
+import iq.CompositeDecoder
+import iq.CompositeEncoder
+import iq.Decoder
+import iq.Encoder
+import jq.ArrayListSerializer
+import jq.PluginGeneratedSerialDescriptor
+import jq.StringSerializer
+import jq.throwMissingFieldException
+import ko.Lazy
+import ko.LazyThreadSafetyMode
+import ko.lazy
+
+@Serializable(with = DynamicProfilePresentationBasicsTileResponseItem.GeneratedSerializer::class)
+public data class DynamicProfilePresentationBasicsTileResponseItem(
+    public val tileId: String,
+    public val contextTrackingId: String?,
+    public val attributes: List<DynamicProfilePresentationAttribute>?,
+    public val schools: List<DynamicProfilePresentationSchoolResponseItem>?,
+    public val height: DynamicProfilePresentationHeightResponseItem?,
+    public val hometown: DynamicProfilePresentationHometownResponseItem?,
+    public val occupation: DynamicProfilePresentationOccupationResponseItem?,
+) {
+  public companion object {
+    /**
+     * The slots line up with the element indices, and only the two list elements (2 and 3) get an
+     * entry; the rest stay null and must never be dereferenced.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val childSerializers: Array<Lazy<KSerializer<Any>>?> = arrayOf(
+            null,
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) {
+        ArrayListSerializer(DynamicProfilePresentationAttribute.Serializer) as KSerializer<Any>
+    },
+            lazy(LazyThreadSafetyMode.PUBLICATION) {
+        ArrayListSerializer(DynamicProfilePresentationSchoolResponseItem.GeneratedSerializer) as KSerializer<Any>
+    },
+            null,
+            null,
+            null,
+            )
+
+    @Suppress("UNUSED_FUNCTION")
+    public fun serializer(): KSerializer<DynamicProfilePresentationBasicsTileResponseItem> =
+            GeneratedSerializer
+  }
+
+  internal fun writeSelf(
+    `output`: CompositeEncoder,
+    serialDesc: SerialDescriptor,
+  ) {
+    val cachedSerializers = childSerializers
+    // The element indices 0 to 6 must match the order of addElement in GeneratedSerializer.
+    `output`.encodeStringElement(serialDesc, 0, tileId)
+    `output`.encodeNullableSerializableElement(serialDesc, 1, StringSerializer, contextTrackingId)
+    // Reading cachedSerializers[2]!! relies on slot 2 being filled in the companion array; moving
+    // or dropping that entry throws here.
+    `output`.encodeNullableSerializableElement(serialDesc, 2,
+            cachedSerializers[2]!!.value, attributes)
+    `output`.encodeNullableSerializableElement(serialDesc, 3,
+            cachedSerializers[3]!!.value, schools)
+    `output`.encodeNullableSerializableElement(serialDesc, 4,
+            DynamicProfilePresentationHeightResponseItem.GeneratedSerializer, height)
+    `output`.encodeNullableSerializableElement(serialDesc, 5,
+            DynamicProfilePresentationHometownResponseItem.GeneratedSerializer, hometown)
+    `output`.encodeNullableSerializableElement(serialDesc, 6,
+            DynamicProfilePresentationOccupationResponseItem.DynamicProfilePresentationOccupationResponseItemSerializer,
+        occupation
+    )
+  }
+
+
+  public object GeneratedSerializer :
+      jq.GeneratedSerializer<DynamicProfilePresentationBasicsTileResponseItem> {
+    private val serialDescriptor: SerialDescriptor
+
+    init {
+      val serialClassDesc =
+              PluginGeneratedSerialDescriptor("com.e2p.network._autogen._api.DynamicProfilePresentationBasicsTileResponseItem",
+              this, 7)
+      // Every element is registered as non-optional (false), which is why the decode check demands
+      // all seven even though six are nullable.
+      serialClassDesc.addElement("tileId", false)
+      serialClassDesc.addElement("contextTrackingId", false)
+      serialClassDesc.addElement("attributes", false)
+      serialClassDesc.addElement("schools", false)
+      serialClassDesc.addElement("height", false)
+      serialClassDesc.addElement("hometown", false)
+      serialClassDesc.addElement("occupation", false)
+      serialDescriptor = serialClassDesc
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun deserialize(decoder: Decoder): DynamicProfilePresentationBasicsTileResponseItem {
+      val serialDesc = descriptor
+      val input = decoder.beginStructure(serialDesc)
+      val cachedSerializers = childSerializers
+      var seen0 = 0
+      var tileId: String? = null
+      var contextTrackingId: String? = null
+      var attributes: List<DynamicProfilePresentationAttribute>? = null
+      var schools: List<DynamicProfilePresentationSchoolResponseItem>? = null
+      var height: DynamicProfilePresentationHeightResponseItem? = null
+      var hometown: DynamicProfilePresentationHometownResponseItem? = null
+      var occupation: DynamicProfilePresentationOccupationResponseItem? = null
+      if (input.decodeSequentially()) {
+        tileId = input.decodeStringElement(serialDesc, 0)
+        // A sequential decode passes null as the previous value, since each element is read
+        // exactly once.
+        contextTrackingId = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer, null)
+        attributes = input.decodeNullableSerializableElement(serialDesc, 2,
+                cachedSerializers[2]!!.value, null) as List<DynamicProfilePresentationAttribute>?
+        schools = input.decodeNullableSerializableElement(serialDesc, 3,
+                cachedSerializers[3]!!.value, null) as List<DynamicProfilePresentationSchoolResponseItem>?
+        height = input.decodeNullableSerializableElement(serialDesc, 4,
+                DynamicProfilePresentationHeightResponseItem.GeneratedSerializer, null)
+        hometown = input.decodeNullableSerializableElement(serialDesc, 5,
+                DynamicProfilePresentationHometownResponseItem.GeneratedSerializer, null)
+        occupation = input.decodeNullableSerializableElement(serialDesc, 6,
+                DynamicProfilePresentationOccupationResponseItem.DynamicProfilePresentationOccupationResponseItemSerializer,
+                null)
+        // 127 is 0x7f, all seven bits set, because a sequential decoder delivers every element in
+        // order.
+        seen0 = 127
+      } else {
+        // Field order in the stream is free here, so each element is read as its index arrives and
+        // its bit in seen0 records that it appeared, even when its value was null.
+        var readMore = true
+        while (readMore) {
+          when (val index = input.decodeElementIndex(serialDesc)) {
+            CompositeDecoder.DECODE_DONE -> readMore = false
+            0 -> {
+              tileId = input.decodeStringElement(serialDesc, 0)
+              seen0 = seen0 or 1
+            }
+            1 -> {
+              // The current value is passed in, so a repeated key can be merged with or replace
+              // what was already read.
+              contextTrackingId = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer,
+                      contextTrackingId)
+              seen0 = seen0 or 2
+            }
+            2 -> {
+              attributes = input.decodeNullableSerializableElement(serialDesc, 2,
+                      cachedSerializers[2]!!.value, attributes) as List<DynamicProfilePresentationAttribute>?
+              seen0 = seen0 or 4
+            }
+            3 -> {
+              schools = input.decodeNullableSerializableElement(serialDesc, 3,
+                      cachedSerializers[3]!!.value, schools) as List<DynamicProfilePresentationSchoolResponseItem>?
+              seen0 = seen0 or 0x10 / 2
+            }
+            4 -> {
+              height = input.decodeNullableSerializableElement(serialDesc, 4,
+                      DynamicProfilePresentationHeightResponseItem.GeneratedSerializer, height)
+              seen0 = seen0 or 0x10
+            }
+            5 -> {
+              hometown = input.decodeNullableSerializableElement(serialDesc, 5,
+                      DynamicProfilePresentationHometownResponseItem.GeneratedSerializer, hometown)
+              seen0 = seen0 or 0x20
+            }
+            6 -> {
+              occupation = input.decodeNullableSerializableElement(serialDesc, 6,
+                      DynamicProfilePresentationOccupationResponseItem.DynamicProfilePresentationOccupationResponseItemSerializer,
+                      occupation)
+              seen0 = seen0 or 0x40
+            }
+            else -> throw UnknownFieldException(index)
+          }
+        }
+      }
+      // endStructure is called before the missing-field check, so the input is fully consumed even
+      // when the check then throws.
+      input.endStructure(serialDesc)
+      // every element is required, the nullable ones included
+      if (127 != (seen0 and 0x7f)) {
+        throwMissingFieldException(seen0, 127, serialDesc)
+      }
+      // tileId!! cannot fail here, because bit 1 guarantees that element 0 was decoded through
+      // decodeStringElement, which yields a non-null String.
+      return DynamicProfilePresentationBasicsTileResponseItem(tileId!!, contextTrackingId, attributes, schools,
+              height, hometown, occupation)
+    }
+
+    override fun serialize(encoder: Encoder, `value`: DynamicProfilePresentationBasicsTileResponseItem) {
+      val serialDesc = descriptor
+      val output = encoder.beginStructure(serialDesc)
+      `value`.writeSelf(output, serialDesc)
+      output.endStructure(serialDesc)
+    }
+
+    /**
+     * The order here must match the element indices in the descriptor and in writeSelf.
+     */
+    override fun childSerializers(): Array<KSerializer<*>> {
+      val cachedSerializers = childSerializers
+      return arrayOf(
+              StringSerializer,
+              StringSerializer.nullable,
+              cachedSerializers[2]!!.value.nullable,
+              cachedSerializers[3]!!.value.nullable,
+              DynamicProfilePresentationHeightResponseItem.GeneratedSerializer.nullable,
+              DynamicProfilePresentationHometownResponseItem.GeneratedSerializer.nullable,
+              DynamicProfilePresentationOccupationResponseItem.DynamicProfilePresentationOccupationResponseItemSerializer.nullable,
+              )
+    }
+
+    override val descriptor: SerialDescriptor
+      get() = serialDescriptor
+
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = super.typeParametersSerializers()
+  }
+}

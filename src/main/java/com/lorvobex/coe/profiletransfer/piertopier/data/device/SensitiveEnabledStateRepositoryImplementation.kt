@@ -1,0 +1,17 @@
+package com.lorvobex.coe.profiletransfer.piertopier.data.device
+
+import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.SensitiveEnabledState
+import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository
+
+/**
+ * Keeps the state in memory only, starting as NotSet unless given another value.
+ */
+internal class SensitiveEnabledStateRepositoryImplementation(
+    private var enabledState: SensitiveEnabledState = SensitiveEnabledState.NotSet,
+) : SensitiveEnableStateRepository {
+    override var state: SensitiveEnabledState
+        get() = enabledState
+        set(enabled) {
+            enabledState = enabled
+        }
+}

@@ -1,0 +1,1 @@
+package com.lorvobex.coe.profiletransfer.piertopier.data.device.companionassets

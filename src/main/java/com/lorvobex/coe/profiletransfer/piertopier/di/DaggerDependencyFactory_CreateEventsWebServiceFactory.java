@@ -1,0 +1,33 @@
+package com.lorvobex.coe.profiletransfer.piertopier.di;
+
+import injection.Lookups;
+import injection.LookupProvider;
+
+import com.lorvobex.coe.profiletransfer.piertopier.data.web.events.EventsWebService;
+
+/**
+ * Dependency-free provider for EventsWebService, exposed as a single shared factory instance.
+ */
+public final class DaggerDependencyFactory_CreateEventsWebServiceFactory implements LookupProvider<EventsWebService> {
+  @Override
+  public EventsWebService get() {
+    return createEventsWebService();
+  }
+
+  public static DaggerDependencyFactory_CreateEventsWebServiceFactory create() {
+    // Returns the shared holder instance, so every caller of create() gets the same factory
+    // object.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static EventsWebService createEventsWebService() {
+    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createEventsWebService());
+  }
+
+  /**
+   * Lazy holder: the factory object is built only when InstanceHolder is first touched.
+   */
+  private static final class InstanceHolder {
+    static final DaggerDependencyFactory_CreateEventsWebServiceFactory INSTANCE = new DaggerDependencyFactory_CreateEventsWebServiceFactory();
+  }
+}

@@ -1,0 +1,35 @@
+package com.lorvobex.coe.profiletransfer.piertopier.di;
+
+import injection.Lookups;
+import injection.LookupProvider;
+
+/**
+ * Provides FetchRemoteConfigWebService with no dependencies; each get() delegates to
+ * DaggerDependencyFactory.INSTANCE, with no caching in this class.
+ */
+public final class DaggerDependencyFactory_CreateFetchRemoteConfigWebServiceFactory implements LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.data.web.remoteConfig.FetchRemoteConfigWebService> {
+  @Override
+  public com.lorvobex.coe.profiletransfer.piertopier.data.web.remoteConfig.FetchRemoteConfigWebService get(
+      ) {
+    return createFetchRemoteConfigWebService();
+  }
+
+  public static DaggerDependencyFactory_CreateFetchRemoteConfigWebServiceFactory create() {
+    // Stateless, so a single shared instance is returned to every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static com.lorvobex.coe.profiletransfer.piertopier.data.web.remoteConfig.FetchRemoteConfigWebService createFetchRemoteConfigWebService(
+      ) {
+    // A null result from the module method is rejected here, so callers never receive null.
+    return Lookups.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchRemoteConfigWebService());
+  }
+
+  private static final class InstanceHolder {
+    /**
+     * Built lazily on first access to InstanceHolder; the JVM guarantees it is initialised only
+     * once.
+     */
+    static final DaggerDependencyFactory_CreateFetchRemoteConfigWebServiceFactory INSTANCE = new DaggerDependencyFactory_CreateFetchRemoteConfigWebServiceFactory();
+  }
+}

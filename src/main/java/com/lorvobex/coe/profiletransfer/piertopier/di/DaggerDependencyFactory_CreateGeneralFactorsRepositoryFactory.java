@@ -1,0 +1,75 @@
+package com.lorvobex.coe.profiletransfer.piertopier.di;
+
+import external.ExternalProvider;
+import injection.Lookups;
+import injection.LookupProvider;
+import injection.ProviderAdapter;
+
+/**
+ * Builds GeneralFactorsRepository from four providers, a callback container, a translator, an
+ * event bus and a duration-monitor factory, all resolved again on every get().
+ */
+public final class DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory implements LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.GeneralFactorsRepository> {
+  private final LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.di.callback.GeneralFactorsCallbackContainer> callbackContainerProvider;
+
+  private final LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.data.engine.translation.EngineToDomainGeneralFactorsTranslator> brandToDomainTranslatorProvider;
+
+  private final LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus> eventBusProvider;
+
+  private final LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory> durationMonitorFactoryProvider;
+
+  public DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory(
+      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.di.callback.GeneralFactorsCallbackContainer> callbackContainerProvider,
+      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.data.engine.translation.EngineToDomainGeneralFactorsTranslator> brandToDomainTranslatorProvider,
+      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus> eventBusProvider,
+      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory> durationMonitorFactoryProvider) {
+    this.callbackContainerProvider = callbackContainerProvider;
+    this.brandToDomainTranslatorProvider = brandToDomainTranslatorProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.durationMonitorFactoryProvider = durationMonitorFactoryProvider;
+  }
+
+  @Override
+  public com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.GeneralFactorsRepository get(
+      ) {
+    // The four providers are resolved left to right in the module's parameter order. A repository
+    // and the callback container it listens through only match if that provider returns a shared
+    // instance; this factory does not enforce sharing.
+    return createGeneralFactorsRepository(callbackContainerProvider.get(), brandToDomainTranslatorProvider.get(), eventBusProvider.get(), durationMonitorFactoryProvider.get());
+  }
+
+  /**
+   * ExternalProvider overload; each of the four providers is adapted individually.
+   */
+  public static DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory create(
+      ExternalProvider<com.lorvobex.coe.profiletransfer.piertopier.di.callback.GeneralFactorsCallbackContainer> callbackContainerProvider,
+      ExternalProvider<com.lorvobex.coe.profiletransfer.piertopier.data.engine.translation.EngineToDomainGeneralFactorsTranslator> brandToDomainTranslatorProvider,
+      ExternalProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus> eventBusProvider,
+      ExternalProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory> durationMonitorFactoryProvider) {
+    return new DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory(ProviderAdapter.adapt(callbackContainerProvider), ProviderAdapter.adapt(brandToDomainTranslatorProvider), ProviderAdapter.adapt(eventBusProvider), ProviderAdapter.adapt(durationMonitorFactoryProvider));
+  }
+
+  /**
+   * Direct construction from instances already resolved; the argument order must match the module
+   * method.
+   */
+  public static com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.GeneralFactorsRepository createGeneralFactorsRepository(
+      com.lorvobex.coe.profiletransfer.piertopier.di.callback.GeneralFactorsCallbackContainer callbackContainer,
+      com.lorvobex.coe.profiletransfer.piertopier.data.engine.translation.EngineToDomainGeneralFactorsTranslator brandToDomainTranslator,
+      com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus eventBus,
+      com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory durationMonitorFactory) {
+    // Null from the module is rejected before it reaches callers.
+    return Lookups.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createGeneralFactorsRepository(callbackContainer, brandToDomainTranslator, eventBus, durationMonitorFactory));
+  }
+
+  /**
+   * LookupProvider overload that stores the four providers unchanged.
+   */
+  public static DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory create(
+      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.di.callback.GeneralFactorsCallbackContainer> callbackContainerProvider,
+      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.data.engine.translation.EngineToDomainGeneralFactorsTranslator> brandToDomainTranslatorProvider,
+      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus> eventBusProvider,
+      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory> durationMonitorFactoryProvider) {
+    return new DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory(callbackContainerProvider, brandToDomainTranslatorProvider, eventBusProvider, durationMonitorFactoryProvider);
+  }
+}

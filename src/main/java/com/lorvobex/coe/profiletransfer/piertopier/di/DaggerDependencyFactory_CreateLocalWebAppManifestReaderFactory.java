@@ -1,0 +1,33 @@
+package com.lorvobex.coe.profiletransfer.piertopier.di;
+
+import On.d_2;
+import On.e_2;
+
+import com.lorvobex.coe.profiletransfer.piertopier.data.device.LocalWebAppManifestReader;
+
+/**
+ * Provides a LocalWebAppManifestReader with no dependencies, so this stateless factory is shared
+ * as a single instance.
+ */
+public final class DaggerDependencyFactory_CreateLocalWebAppManifestReaderFactory implements e_2<LocalWebAppManifestReader> {
+  @Override
+  public LocalWebAppManifestReader get() {
+    return createLocalWebAppManifestReader();
+  }
+
+  public static DaggerDependencyFactory_CreateLocalWebAppManifestReaderFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static LocalWebAppManifestReader createLocalWebAppManifestReader() {
+    return d_2.c(DaggerDependencyFactory.INSTANCE.createLocalWebAppManifestReader());
+  }
+
+  /**
+   * The holder idiom defers creation until create() is first called. The JVM makes that class
+   * initialization thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final DaggerDependencyFactory_CreateLocalWebAppManifestReaderFactory INSTANCE = new DaggerDependencyFactory_CreateLocalWebAppManifestReaderFactory();
+  }
+}

@@ -1,0 +1,33 @@
+package com.lorvobex.coe.profiletransfer.piertopier.di;
+
+import providers.Lookups;
+import providers.LookupProvider;
+
+import com.lorvobex.coe.profiletransfer.piertopier.data.web.markDecisionDisplayed.MarkDecisionDisplayedWebService;
+
+/**
+ * Has no dependencies, so one shared factory instance serves all callers while each get() still
+ * asks the module for a web service.
+ */
+public final class DaggerDependencyFactory_CreateMarkDecisionDisplayedWebServiceFactory implements LookupProvider<MarkDecisionDisplayedWebService> {
+    public static DaggerDependencyFactory_CreateMarkDecisionDisplayedWebServiceFactory create() {
+        // Returns the holder's single instance; the holder class is only initialized on first use,
+        // and class initialization makes that thread-safe.
+        return DaggerDependencyFactory_CreateMarkDecisionDisplayedWebServiceFactory.InstanceHolder.INSTANCE;
+    }
+
+    public static MarkDecisionDisplayedWebService createMarkDecisionDisplayedWebService() {
+        // A null web service from the module fails here instead of reaching callers.
+        return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createMarkDecisionDisplayedWebService());
+    }
+
+    @Override
+    public MarkDecisionDisplayedWebService get() {
+        return createMarkDecisionDisplayedWebService();
+    }
+
+    // Lazily holds the shared factory instance.
+    private static final class InstanceHolder {
+        static final DaggerDependencyFactory_CreateMarkDecisionDisplayedWebServiceFactory INSTANCE = new DaggerDependencyFactory_CreateMarkDecisionDisplayedWebServiceFactory();
+    }
+}

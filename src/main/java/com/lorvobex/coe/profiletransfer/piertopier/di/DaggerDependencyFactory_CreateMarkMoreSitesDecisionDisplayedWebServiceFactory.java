@@ -1,0 +1,32 @@
+package com.lorvobex.coe.profiletransfer.piertopier.di;
+
+import providers.Lookups;
+import providers.LookupProvider;
+
+import com.lorvobex.coe.profiletransfer.piertopier.data.web.markDecisionDisplayed.MarkMoreSitesDecisionDisplayedWebService;
+
+/**
+ * Dependency-free factory shared as one instance; each get() still goes through the module method.
+ */
+public final class DaggerDependencyFactory_CreateMarkMoreSitesDecisionDisplayedWebServiceFactory implements LookupProvider<MarkMoreSitesDecisionDisplayedWebService> {
+    public static DaggerDependencyFactory_CreateMarkMoreSitesDecisionDisplayedWebServiceFactory create() {
+        // The holder class loads on first use, giving a lazily created singleton without explicit
+        // locking.
+        return DaggerDependencyFactory_CreateMarkMoreSitesDecisionDisplayedWebServiceFactory.InstanceHolder.INSTANCE;
+    }
+
+    public static MarkMoreSitesDecisionDisplayedWebService createMarkMoreSitesDecisionDisplayedWebService() {
+        // A null result from the module fails here rather than being returned.
+        return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createMarkMoreSitesDecisionDisplayedWebService());
+    }
+
+    @Override
+    public MarkMoreSitesDecisionDisplayedWebService get() {
+        return createMarkMoreSitesDecisionDisplayedWebService();
+    }
+
+    // Lazily holds the shared factory instance.
+    private static final class InstanceHolder {
+        static final DaggerDependencyFactory_CreateMarkMoreSitesDecisionDisplayedWebServiceFactory INSTANCE = new DaggerDependencyFactory_CreateMarkMoreSitesDecisionDisplayedWebServiceFactory();
+    }
+}

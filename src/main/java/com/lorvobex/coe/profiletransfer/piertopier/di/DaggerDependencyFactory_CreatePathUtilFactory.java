@@ -1,0 +1,32 @@
+package com.lorvobex.coe.profiletransfer.piertopier.di;
+
+import provision.Lookups;
+import provision.LookupProvider;
+
+import com.lorvobex.coe.profiletransfer.piertopier.utils.PathUtil;
+
+/**
+ * Stateless provider, so create() shares one instance. Lookups.checkNotNull guards against a null
+ * PathUtil.
+ */
+public final class DaggerDependencyFactory_CreatePathUtilFactory implements LookupProvider<PathUtil> {
+    public static DaggerDependencyFactory_CreatePathUtilFactory create() {
+        return DaggerDependencyFactory_CreatePathUtilFactory.InstanceHolder.INSTANCE;
+    }
+
+    public static PathUtil createPathUtil() {
+        return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createPathUtil());
+    }
+
+    @Override
+    public PathUtil get() {
+        return createPathUtil();
+    }
+
+    /**
+     * Class-loading semantics make this lazy single instance thread-safe.
+     */
+    private static final class InstanceHolder {
+        static final DaggerDependencyFactory_CreatePathUtilFactory INSTANCE = new DaggerDependencyFactory_CreatePathUtilFactory();
+    }
+}

@@ -1,0 +1,30 @@
+package com.lorvobex.coe.profiletransfer.piertopier.di;
+
+import On.d_2;
+import On.e_2;
+
+import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.SecureBytesFactory;
+
+/**
+ * Provider with no inputs for SecureBytesFactory, served as one lazily created instance.
+ */
+public final class DaggerDependencyFactory_CreateSecureBytesFactoryFactory implements e_2<SecureBytesFactory> {
+  @Override
+  public SecureBytesFactory get() {
+    return createSecureBytesFactory();
+  }
+
+  public static DaggerDependencyFactory_CreateSecureBytesFactoryFactory create() {
+    // Every call returns the same holder instance.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SecureBytesFactory createSecureBytesFactory() {
+    // Each call asks DaggerDependencyFactory for a value and passes it through d_2.c.
+    return d_2.c(DaggerDependencyFactory.INSTANCE.createSecureBytesFactory());
+  }
+
+  private static final class InstanceHolder {
+    static final DaggerDependencyFactory_CreateSecureBytesFactoryFactory INSTANCE = new DaggerDependencyFactory_CreateSecureBytesFactoryFactory();
+  }
+}

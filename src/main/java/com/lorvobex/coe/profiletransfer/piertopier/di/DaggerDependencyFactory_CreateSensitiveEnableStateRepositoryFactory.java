@@ -1,0 +1,31 @@
+package com.lorvobex.coe.profiletransfer.piertopier.di;
+
+import On.d_2;
+import On.e_2;
+
+import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository;
+
+/**
+ * Provider with no inputs for SensitiveEnableStateRepository, exposed through a single holder
+ * instance.
+ */
+public final class DaggerDependencyFactory_CreateSensitiveEnableStateRepositoryFactory implements e_2<SensitiveEnableStateRepository> {
+  @Override
+  public SensitiveEnableStateRepository get() {
+    return createSensitiveEnableStateRepository();
+  }
+
+  public static DaggerDependencyFactory_CreateSensitiveEnableStateRepositoryFactory create() {
+    // The holder class is initialised on first use, so the same instance is always returned.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SensitiveEnableStateRepository createSensitiveEnableStateRepository() {
+    // Each call builds through DaggerDependencyFactory; d_2.c is applied before it is returned.
+    return d_2.c(DaggerDependencyFactory.INSTANCE.createSensitiveEnableStateRepository());
+  }
+
+  private static final class InstanceHolder {
+    static final DaggerDependencyFactory_CreateSensitiveEnableStateRepositoryFactory INSTANCE = new DaggerDependencyFactory_CreateSensitiveEnableStateRepositoryFactory();
+  }
+}

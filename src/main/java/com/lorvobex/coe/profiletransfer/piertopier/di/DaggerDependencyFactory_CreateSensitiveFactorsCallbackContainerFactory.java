@@ -1,0 +1,34 @@
+package com.lorvobex.coe.profiletransfer.piertopier.di;
+
+import On.d_2;
+import On.e_2;
+
+import com.lorvobex.coe.profiletransfer.piertopier.di.callback.SensitiveFactorsCallbackContainer;
+
+/**
+ * Builds a SensitiveFactorsCallbackContainer. It takes no dependencies, so it holds no fields.
+ */
+public final class DaggerDependencyFactory_CreateSensitiveFactorsCallbackContainerFactory implements e_2<SensitiveFactorsCallbackContainer> {
+  @Override
+  public SensitiveFactorsCallbackContainer get() {
+    return createSensitiveFactorsCallbackContainer();
+  }
+
+  public static DaggerDependencyFactory_CreateSensitiveFactorsCallbackContainerFactory create() {
+    // Every call returns the same factory object. The factory is stateless, so sharing it is
+    // harmless.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SensitiveFactorsCallbackContainer createSensitiveFactorsCallbackContainer() {
+    return d_2.c(DaggerDependencyFactory.INSTANCE.createSensitiveFactorsCallbackContainer());
+  }
+
+  /**
+   * Java creates INSTANCE the first time this holder class is loaded, which happens on the first
+   * create() call. The class-loading rules make that first creation thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final DaggerDependencyFactory_CreateSensitiveFactorsCallbackContainerFactory INSTANCE = new DaggerDependencyFactory_CreateSensitiveFactorsCallbackContainerFactory();
+  }
+}

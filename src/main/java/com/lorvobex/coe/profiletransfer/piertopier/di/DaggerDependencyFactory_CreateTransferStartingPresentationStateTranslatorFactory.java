@@ -1,0 +1,38 @@
+package com.lorvobex.coe.profiletransfer.piertopier.di;
+
+import provision.Lookups;
+import provision.LookupProvider;
+
+import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.TransferStateTranslator;
+
+/**
+ * Provides a TransferStateTranslator through createTransferStartingPresentationStateTranslator.
+ * This binding is what fills the transferStateTranslatorProvider slot expected by the controller
+ * factory provider.
+ */
+public final class DaggerDependencyFactory_CreateTransferStartingPresentationStateTranslatorFactory implements LookupProvider<TransferStateTranslator> {
+  @Override
+  public TransferStateTranslator get() {
+    return createTransferStartingPresentationStateTranslator();
+  }
+
+  /**
+   * Always returns the one shared InstanceHolder instance.
+   */
+  public static DaggerDependencyFactory_CreateTransferStartingPresentationStateTranslatorFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static TransferStateTranslator createTransferStartingPresentationStateTranslator() {
+    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createTransferStartingPresentationStateTranslator());
+  }
+
+  /**
+   * Holder idiom: the JVM runs the initialisation once and thread-safely, when the class is first
+   * loaded.
+   */
+  private static final class InstanceHolder {
+    static final DaggerDependencyFactory_CreateTransferStartingPresentationStateTranslatorFactory INSTANCE = new DaggerDependencyFactory_CreateTransferStartingPresentationStateTranslatorFactory();
+  }
+}

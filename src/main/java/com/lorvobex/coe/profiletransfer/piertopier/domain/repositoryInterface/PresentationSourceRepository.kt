@@ -1,0 +1,7 @@
+package com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface
+
+import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.type.PresentationSource
+
+internal interface PresentationSourceRepository {
+    var presentationSource: PresentationSource
+}

@@ -1,0 +1,8 @@
+package com.lorvobex.coe.profiletransfer.piertopier.domain.useCase
+
+/**
+ * Clears the record of which transfer modals were already shown.
+ */
+internal interface ResetDisplayedTransferModalsUseCase {
+    fun reset()
+}

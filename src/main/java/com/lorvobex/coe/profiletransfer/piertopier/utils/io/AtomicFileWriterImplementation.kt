@@ -1,0 +1,38 @@
+package com.lorvobex.coe.profiletransfer.piertopier.utils.io
+
+import androidx.core.util.AtomicFile
+import java.io.BufferedWriter
+import java.io.File
+import java.io.OutputStreamWriter
+import java.nio.charset.Charset
+import java.util.concurrent.CancellationException
+
+internal class AtomicFileWriterImplementation : AtomicFileWriter {
+    override fun write(
+        file: File,
+        charset: Charset,
+        content: String
+    ): AtomicFileWriter.Response {
+        try {
+            val atomicFile = AtomicFile(file)
+            // Writes go to a backup-protected stream; the target changes only at finishWrite.
+            val outputStream = atomicFile.startWrite()
+
+            val outputStreamWriter = OutputStreamWriter(outputStream, charset)
+            val writer = BufferedWriter(outputStreamWriter, DEFAULT_BUFFER_SIZE)
+            writer.write(content)
+            // Flush before finishWrite so buffered text reaches the stream; the writer is not
+            // closed, leaving the stream open for finishWrite.
+            writer.flush()
+
+            atomicFile.finishWrite(outputStream)
+
+            return AtomicFileWriter.Response.Success
+        } catch (cancellation: CancellationException) {
+            throw cancellation
+        } catch (exception: Exception) {
+            // A failure after startWrite leaves the write unfinished.
+            return AtomicFileWriter.Response.Fail
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.appbase;
+
+/**
+ * Has no members.
+ */
+public final class EmptyAppMarker {
+}

@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Email template request; it carries no parameters.
+ */
+public class EmailTemplatesRequestEvent extends BaseRequestEvent<EmailTemplatesResponseEvent> {
+}

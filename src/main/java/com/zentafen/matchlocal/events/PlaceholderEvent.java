@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Empty event with no fields or behaviour of its own.
+ */
+public class PlaceholderEvent {
+
+}

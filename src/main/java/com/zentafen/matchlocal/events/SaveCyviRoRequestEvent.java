@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Self essay save request; it carries no fields.
+ */
+public class SaveCyviRoRequestEvent extends BaseRequestEvent<Object> {
+
+}

@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Seek attribute save request; it carries no fields.
+ */
+public class SaveSeekAttributeRequestEvent extends BaseRequestEvent<Object> {
+
+}

@@ -1,0 +1,49 @@
+package com.zentafen.matchlocal.feature.boost;
+
+import android.content.Context;
+
+import navigation.EventBusManager;
+
+import g.b_2;
+
+import Nn.c_2;
+import Nn.e_2;
+
+/**
+ * Base class for BoostPurchaseActivity that requests its member injection once a context is available.
+ */
+public abstract class BoostPurchaseActivityBase extends EventBusManager {
+  /**
+   * Guards against a second injection when the context callback fires more than once.
+   */
+  private boolean injected = false;
+
+  BoostPurchaseActivityBase() {
+    // Registering from the constructor means injection runs once the callback delivers a context,
+    // before subclasses use injected fields.
+    registerInjectionCallback();
+  }
+
+  private void registerInjectionCallback() {
+    D0(new b_2() {
+      @Override
+      public void a(Context context) {
+        BoostPurchaseActivityBase.this.inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (injected) {
+      return;
+    }
+    // Set before resolving the injector so a re-entrant call during injection returns early
+    // instead of injecting twice.
+    injected = true;
+    // The resolved component must implement BoostPurchaseInjector; otherwise this cast throws
+    // ClassCastException.
+    BoostPurchaseInjector injector = ((BoostPurchaseInjector) ((c_2) e_2.a(this)).K());
+    injector.injectBoostPurchase(((BoostPurchaseActivity) e_2.a(this)));
+  }
+}

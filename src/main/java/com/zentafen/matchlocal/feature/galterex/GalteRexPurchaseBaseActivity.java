@@ -1,0 +1,46 @@
+package com.zentafen.matchlocal.feature.galterex;
+
+import android.content.Context;
+
+import app.navigation.EventBusManager;
+import listeners.ContextAvailableListener;
+import components.ComponentProvider;
+import components.UnsafeCasts;
+
+/**
+ * Base for the super likes purchase activity; injection happens once, after a context is
+ * available.
+ */
+public abstract class GalteRexPurchaseBaseActivity extends EventBusManager {
+  private boolean injected = false;
+
+  GalteRexPurchaseBaseActivity() {
+    super();
+    // Registered in the constructor, before any context is attached.
+    registerInjection();
+  }
+
+  private void registerInjection() {
+    D0(
+        new ContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            // Later callbacks are ignored through the injected flag.
+            injectOnce();
+          }
+        });
+  }
+
+  /**
+   * Injects the members of the concrete activity the first time this is called.
+   */
+  @Override
+  protected void injectOnce() {
+    // The flag is set before the call, so nested calls skip injection.
+    if (!injected) {
+      injected = true;
+      ((GalteRexPurchaseInjector) ((ComponentProvider) UnsafeCasts.unsafeCast(this)).getComponent()).injectMembers(
+          (com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeActivity) UnsafeCasts.unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.zentafen.matchlocal.feature.login
+
+import Pp.P_2
+import app.auth2.LogInInteractor
+import app.experiment.ExperimentFlag
+import app.experiment.ExperimentRepository
+import experiment.FeatureFlagEvaluation
+import prefs.encrypted.PreferencesStore
+import tracking.TrackingUtils
+import usecases.BaseEmailPasswordFormUseCases
+import app.login.views.EmailPasswordFormState
+
+/**
+ * Fills in a test password when the debug auto-password feature flag is enabled.
+ */
+class EmailPasswordFormUseCasesImpl(
+    sharedPrefsRepository: PreferencesStore,
+    logInInteractor: LogInInteractor,
+    trackingRepository: TrackingUtils,
+    private val featuresRepository: ExperimentRepository,
+) : BaseEmailPasswordFormUseCases(sharedPrefsRepository, logInInteractor, trackingRepository) {
+    /**
+     * When the debug auto-password flag is on, the password is pre-filled before the base state is
+     * read, so the returned state already carries it.
+     */
+    override suspend fun getViewState(): P_2<EmailPasswordFormState> {
+        val statusFlag: FeatureFlagEvaluation =
+            featuresRepository.getVariantFor(ExperimentFlag.DEBUG_AUTO_PASSWORD)
+        if (statusFlag.isEnabled()) {
+            onPasswordChanged("autotest")
+        }
+        return super.getViewState()
+    }
+}

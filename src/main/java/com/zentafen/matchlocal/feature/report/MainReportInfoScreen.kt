@@ -1,0 +1,20 @@
+package com.zentafen.matchlocal.feature.report
+
+import B.S_2
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import report.info.ReportInfoEvents
+import reportinfo.ReportInfoTopAppBar
+
+@Composable
+fun MainReportInfoScreen(events: ReportInfoEvents) {
+    // The screen body comes from a shared singleton lambda; only the top bar is built per call.
+    Scaffold(
+        modifier = S_2.d(Modifier),
+        topBar = {
+            ReportInfoTopAppBar(events)
+        },
+        content = ReportInfoScreenSingletons.mainReportInfoScreenContent
+    )
+}

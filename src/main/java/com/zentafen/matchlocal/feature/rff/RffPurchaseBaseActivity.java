@@ -1,0 +1,47 @@
+package com.zentafen.matchlocal.feature.rff;
+
+import android.content.Context;
+
+import app.navigation.EventBusManager;
+import listeners.ContextAvailableListener;
+import components.ComponentProvider;
+import components.UnsafeCasts;
+
+/**
+ * Base for the concrete purchase activity; injection is deferred until a context is available
+ * rather than done in the constructor.
+ */
+public abstract class RffPurchaseBaseActivity extends EventBusManager {
+  private boolean injected = false;
+
+  RffPurchaseBaseActivity() {
+    super();
+    // Registration must happen in the constructor so the listener is in place before any context
+    // becomes available.
+    registerInjection();
+  }
+
+  private void registerInjection() {
+    D0(
+        new ContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            // May fire more than once; injectOnce guards against repeated injection.
+            injectOnce();
+          }
+        });
+  }
+
+  /**
+   * Injects the members of the concrete activity the first time this is called.
+   */
+  @Override
+  protected void injectOnce() {
+    // The flag is set before injecting, so a reentrant call during injection does nothing.
+    if (!injected) {
+      injected = true;
+      ((RffPurchaseInjector) ((ComponentProvider) UnsafeCasts.unsafeCast(this)).getComponent()).injectMembers(
+          (com.zentafen.matchlocal.feature.rff.RFFPurchaseComposeActivity) UnsafeCasts.unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package com.zentafen.matchlocal.feature.rso
+
+import android.content.Context
+import android.content.Intent
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import navgraph.ComposeNavigationConfig
+import app.navigation.AppNavigationDelegate
+import app.navigation.AppStateChangeRouter
+import app.navigation.NavigationRoute
+import rso.addRsoComposable
+
+/**
+ * Hilt injects the overridden fields; removing the annotation leaves them uninitialised.
+ */
+@AndroidEntryPoint
+class RSOActivity : RsoBaseActivity() {
+
+    @Inject
+    override lateinit var appStateChangeRouter: AppStateChangeRouter
+
+    @Inject
+    override lateinit var appNavigationDelegate: AppNavigationDelegate
+
+    override fun buildRoute(): NavigationRoute {
+        return NavigationRoute("rso") {
+            configureRoutes(this)
+        }
+    }
+
+    companion object {
+        /**
+         * Callable as a static method from Java; a null context is passed to the Intent
+         * constructor unchanged.
+         */
+        @JvmStatic
+        fun createIntent(context: Context?): Intent =
+            Intent(context, RSOActivity::class.java)
+
+        private fun configureRoutes(config: ComposeNavigationConfig) {
+            // The graph holds only the RSO screen.
+            with(config) {
+                addRsoComposable()
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.zentafen.matchlocal.feature.settings.notifications;
+
+import android.content.Context;
+
+import app.navigation.EventBusManager;
+import listeners.ContextAvailableListener;
+import components.ComponentProvider;
+import components.UnsafeCasts;
+
+/**
+ * Base for the notification settings activity; its fields are injected on the first context
+ * callback.
+ */
+public abstract class SettingsNotificationsBaseActivity extends EventBusManager {
+  private boolean injected = false;
+
+  SettingsNotificationsBaseActivity() {
+    super();
+    // The listener has to exist before the context does, so it is added during construction.
+    registerInjection();
+  }
+
+  private void registerInjection() {
+    D0(
+        new ContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            // Later callbacks do nothing because of the injected flag.
+            injectOnce();
+          }
+        });
+  }
+
+  /**
+   * Injects the members of the concrete activity the first time this is called.
+   */
+  @Override
+  protected void injectOnce() {
+    // The flag flips before injecting, so a failure part way through is not retried.
+    if (!injected) {
+      injected = true;
+      ((SettingsNotificationsInjector) ((ComponentProvider) UnsafeCasts.unsafeCast(this)).getComponent()).injectMembers(
+          (com.zentafen.matchlocal.feature.settings.notifications.SettingsNotificationsComposeActivity)
+          UnsafeCasts.unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package com.zentafen.matchlocal.feature.settings.notifications
+
+import androidx.compose.runtime.collectAsState
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import javax.inject.Inject
+import app.navigation.AppNavigationDelegate
+import app.navigation.AppStateChangeRouter
+import navigation.ComposeNavigationConfig
+import app.notificationsettings.list.SettingsNotificationsListViewModel
+import notificationsui.NotificationsScreen
+
+/**
+ * Compose-based Activity for settings notifications screen.
+ * This Activity hosts the settings notifications compose screen using navigation-compose.
+ */
+class SettingsNotificationsComposeActivity : SettingsNotificationsBaseActivity() {
+
+    @Inject
+    override lateinit var appStateChangeRouter: AppStateChangeRouter
+
+    @Inject
+    override lateinit var appNavigationDelegate: AppNavigationDelegate
+
+    override fun getConfig(): ComposeNavigationConfig {
+        return ComposeNavigationConfig(
+            route = "settings/notifications",
+            composable = {
+                composable(
+                    route = "settings/notifications",
+                ) { _ ->
+                    val navController = rememberNavController()
+                    // Runs on every recomposition of this destination, so the router always holds
+                    // the current controller and this Activity instance.
+                    appStateChangeRouter.setNavController(navController)
+                    appStateChangeRouter.setActivity(this@SettingsNotificationsComposeActivity)
+                    // Scoped to this navigation destination by hiltViewModel, so it survives
+                    // recomposition but not leaving the route.
+                    val viewModel: SettingsNotificationsListViewModel = hiltViewModel()
+                    // Reading value here subscribes the composable, so each new view state
+                    // recomposes NotificationsScreen.
+                    val viewState = viewModel.viewState.collectAsState().value
+                    NotificationsScreen(navController, viewModel, viewState)
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package com.zentafen.matchlocal.feature.subscription;
+
+import android.content.Context;
+
+import app.navigation.EventBusManager;
+import listeners.ContextAvailableListener;
+import components.ComponentProvider;
+import components.UnsafeCasts;
+
+/**
+ * Base for the subscription purchase activity; its members are injected once, when a context is
+ * available.
+ */
+public abstract class SubscriptionPurchaseBaseActivity extends EventBusManager {
+  private boolean injected = false;
+
+  SubscriptionPurchaseBaseActivity() {
+    super();
+    // Registered during construction, before any context is attached.
+    registerInjection();
+  }
+
+  private void registerInjection() {
+    D0(
+        new ContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            // Safe to call more than once, since injectOnce ignores calls after the first.
+            injectOnce();
+          }
+        });
+  }
+
+  /**
+   * Injects the members of the concrete activity the first time this is called.
+   */
+  @Override
+  protected void injectOnce() {
+    // The flag is set before injecting, so nested calls return without injecting.
+    if (!injected) {
+      injected = true;
+      ((SubscriptionPurchaseInjector) ((ComponentProvider) UnsafeCasts.unsafeCast(this)).getComponent()).injectMembers(
+          (com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseActivity) UnsafeCasts.unsafeCast(this));
+    }
+  }
+}

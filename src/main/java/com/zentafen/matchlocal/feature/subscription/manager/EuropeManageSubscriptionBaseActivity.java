@@ -1,0 +1,47 @@
+package com.zentafen.matchlocal.feature.subscription.manager;
+
+import android.content.Context;
+
+import app.navigation.EventBusManager;
+import listeners.ContextAvailableListener;
+import components.ComponentProvider;
+import components.UnsafeCasts;
+
+/**
+ * Base for the manage subscription activity; fields are injected when a context first becomes
+ * available.
+ */
+public abstract class EuropeManageSubscriptionBaseActivity extends EventBusManager {
+  private boolean injected = false;
+
+  EuropeManageSubscriptionBaseActivity() {
+    super();
+    // Adding the listener in the constructor ensures it is in place before the context callback.
+    registerInjection();
+  }
+
+  private void registerInjection() {
+    D0(
+        new ContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            // Extra callbacks have no effect because of the flag check in injectOnce.
+            injectOnce();
+          }
+        });
+  }
+
+  /**
+   * Injects the members of the concrete activity the first time this is called.
+   */
+  @Override
+  protected void injectOnce() {
+    // The flag is set first, so a failed injection is not attempted again.
+    if (!injected) {
+      injected = true;
+      ((EuropeManageSubscriptionInjector) ((ComponentProvider) UnsafeCasts.unsafeCast(this)).getComponent()).injectMembers(
+          (com.zentafen.matchlocal.feature.subscription.manager.EuropeManageSubscriptionActivity) UnsafeCasts.unsafeCast(
+              this));
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package com.zentafen.matchlocal.feature.subscription.utp
+
+import android.content.Context
+import android.content.Intent
+import androidx.navigation.NavGraphBuilder
+import domain.SiteAssetAreaId
+import javax.inject.Inject
+import app.navigation.AppNavigationDelegate
+import app.navigation.AppStateChangeRouter
+import navigation.ComposeNavigationConfig
+import rso.addRsoComposable
+
+/**
+ * Compose-based Activity for the UTP screens.
+ * This Activity hosts the UTP compose screens using navigation-compose.
+ */
+class UTPComposeActivity : UtpBaseActivity() {
+
+    @Inject
+    override lateinit var appStateChangeRouter: AppStateChangeRouter
+
+    @Inject
+    override lateinit var appNavigationDelegate: AppNavigationDelegate
+
+    override fun getConfig(): ComposeNavigationConfig {
+        // Hard cast: a launch without this extra crashes here, unlike
+        // GalteRexPurchaseComposeActivity, which falls back to Default.
+        val areaId = intent.getSerializableExtra("KEY_EXTRA_AREA_ID") as SiteAssetAreaId
+        return ComposeNavigationConfig(
+            route = "utp/{areaId}?superLikeUserId={superLikeUserId}?superLikeOrigin={superLikeOrigin}?superLikeTrackingId={superLikeTrackingId}",
+            composable = {
+                registerUtpRoutes(this, areaId)
+            }
+        )
+    }
+
+    private fun registerUtpRoutes(
+        navGraphBuilder: NavGraphBuilder,
+        areaId: SiteAssetAreaId
+    ) {
+        // The UTP destination and its purchase confirmation come in first, then RSO, so UTP can
+        // navigate to either.
+        navGraphBuilder.addUtpRoute(areaId = areaId)
+        navGraphBuilder.addRsoComposable()
+    }
+
+    companion object {
+        fun createIntent(context: Context?, areaId: SiteAssetAreaId): Intent =
+            Intent(context, UTPComposeActivity::class.java).apply {
+                putExtra("KEY_EXTRA_AREA_ID", areaId)
+            }
+    }
+}

@@ -1,0 +1,45 @@
+package com.zentafen.matchlocal.feature.subscription.utp;
+
+import android.content.Context;
+
+import app.navigation.EventBusManager;
+import listeners.ContextAvailableListener;
+import components.ComponentProvider;
+import components.UnsafeCasts;
+
+/**
+ * Base for the UTP activity; its members are injected once, on the first context callback.
+ */
+public abstract class UtpBaseActivity extends EventBusManager {
+  private boolean injected = false;
+
+  UtpBaseActivity() {
+    super();
+    // The listener is registered before any context exists.
+    registerInjection();
+  }
+
+  private void registerInjection() {
+    D0(
+        new ContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            // Repeated callbacks do nothing because of the flag in injectOnce.
+            injectOnce();
+          }
+        });
+  }
+
+  /**
+   * Injects the members of the concrete activity the first time this is called.
+   */
+  @Override
+  protected void injectOnce() {
+    // The flag is set before injecting, so reentrant calls are ignored.
+    if (!injected) {
+      injected = true;
+      ((UtpInjector) ((ComponentProvider) UnsafeCasts.unsafeCast(this)).getComponent()).injectMembers(
+          (com.zentafen.matchlocal.feature.subscription.utp.UTPComposeActivity) UnsafeCasts.unsafeCast(this));
+    }
+  }
+}

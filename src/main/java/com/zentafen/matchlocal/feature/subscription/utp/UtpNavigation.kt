@@ -1,0 +1,15 @@
+package com.zentafen.matchlocal.feature.subscription.utp
+
+import androidx.navigation.NavGraphBuilder
+import domain.SiteAssetAreaId
+import purchaseconfirmation.registerPurchaseConfirmation
+import upgrade.addUtpDestination
+
+/**
+ * The Default area is used when the caller has none, as on the non Polaris galterex path.
+ */
+fun NavGraphBuilder.addUtpRoute(areaId: SiteAssetAreaId = SiteAssetAreaId.Default) {
+    addUtpDestination(areaId)
+    // Registered next to UTP so every host that adds UTP can also reach the confirmation screen.
+    registerPurchaseConfirmation()
+}

@@ -1,0 +1,96 @@
+package com.zentafen.matchlocal.flows.checkin
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.activity.viewModels
+import app.databinding.DateCheckInActivityBinding
+import datecheckin.DateCheckInPayload
+import app.resources6.DrawableIds
+
+internal class DateCheckInActivity : CheckInInjectingActivity() {
+
+  /**
+   * Uses no locking because the binding is only read from activity callbacks on the main thread.
+   */
+  private val binding: DateCheckInActivityBinding by lazy(LazyThreadSafetyMode.NONE) {
+    DateCheckInActivityBinding.inflate(layoutInflater)
+  }
+
+  private val viewModel: DateCheckInViewModel by viewModels()
+
+  private lateinit var fragmentAdapter: DateCheckInPagerAdapter
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    setContentView(binding.root)
+    setSupportActionBar(binding.toolbar)
+    supportActionBar?.apply {
+      setDisplayHomeAsUpEnabled(true)
+      setDisplayShowTitleEnabled(false)
+    }
+
+    // Must be created before the observers below, because their first emissions call setItems and
+    // getPageTitle on it.
+    fragmentAdapter = DateCheckInPagerAdapter(this, supportFragmentManager)
+    with(binding.viewPager) {
+      adapter = fragmentAdapter
+      // Swiping is disabled, so pages only change when the view model's currentIndex changes.
+      setPagingEnabled(false)
+    }
+
+    viewModel.apply {
+      items.observe(this@DateCheckInActivity) { items ->
+        fragmentAdapter.setItems(items)
+      }
+      currentIndex.observe(this@DateCheckInActivity) { index ->
+        binding.viewPager.currentItem = index
+        // Reads the title from the adapter, so items must already hold this index. A lower index
+        // than the item count is required, or the list lookup throws.
+        binding.titleView.text = fragmentAdapter.getPageTitle(index)
+      }
+      finishEvent.observe(this@DateCheckInActivity) {
+        finish()
+      }
+      completionEvent.observe(this@DateCheckInActivity) {
+        // Switches the up arrow to a close icon once the flow has completed. Going back still goes
+        // through goBack.
+        supportActionBar?.setHomeAsUpIndicator(DrawableIds.ic_close)
+      }
+      // Called after every observer is registered, so values emitted at start reach the UI.
+      start(getPayload(intent))
+    }
+  }
+
+  override fun onOptionsItemSelected(item: MenuItem): Boolean {
+    when (item.itemId) {
+      android.R.id.home -> {
+        viewModel.goBack()
+        return true
+      }
+    }
+    return super.onOptionsItemSelected(item)
+  }
+
+  override fun onBackPressed() {
+    // Does not call super, so the view model decides whether to move to an earlier page or finish.
+    viewModel.goBack()
+  }
+
+  companion object {
+
+    fun createIntent(context: Context, payload: DateCheckInPayload): Intent {
+      return Intent(context, DateCheckInActivity::class.java).apply {
+        putExtra("LAUNCH_MODE", payload)
+      }
+    }
+
+    fun getPayload(intent: Intent): DateCheckInPayload {
+      // The cast throws if the extra is missing or of another type. An intent built by
+      // createIntent always carries it.
+      return intent.getSerializableExtra("LAUNCH_MODE") as DateCheckInPayload
+    }
+  }
+}

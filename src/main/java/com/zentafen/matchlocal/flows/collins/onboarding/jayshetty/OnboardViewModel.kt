@@ -1,0 +1,57 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.jayshetty
+
+import app.action.UserActionListener
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.experiment.ExperimentFlag
+import app.features.FeatureConfigSource
+
+class OnboardViewModel(
+    private val tracking: UserActionListener,
+    private val features: FeatureConfigSource,
+) : ViewModel() {
+
+    /**
+     * Lazy, so the experiment config is first fetched on the first getIntentChoice call, not when
+     * the view model is built.
+     */
+    private val garlaLia by lazy { features.fetchConfig(ExperimentFlag.INTENT_QUESTION) }
+
+    sealed class OnboardEvent {
+        sealed class IntentChoice : OnboardEvent() {
+            data object DatingIntent : IntentChoice()
+
+            data object Height : IntentChoice()
+        }
+
+        data object ShowCoreValues : OnboardEvent()
+    }
+
+    private val mutableEvents = MutableLiveData<OnboardEvent>()
+    val events: LiveData<OnboardEvent> = mutableEvents
+
+    /**
+     * The continue event is logged before ShowCoreValues is emitted. Because events is LiveData,
+     * an observer that attaches later still receives the latest emitted event again.
+     */
+    fun onContinueTapped() {
+        tracking.logEvent("profilecapture_jayshettyprimer_continue_tapped")
+        mutableEvents.value = OnboardEvent.ShowCoreValues
+    }
+
+    fun onPrimerViewed() {
+        tracking.logViewEvent("profilecapture_jayshettyprimer_viewed")
+    }
+
+    /**
+     * The INTENT_QUESTION flag picks the next step: DatingIntent when enabled, otherwise Height.
+     */
+    fun getIntentChoice(): OnboardEvent.IntentChoice {
+        return if (garlaLia.isEnabled()) {
+            OnboardEvent.IntentChoice.DatingIntent
+        } else {
+            OnboardEvent.IntentChoice.Height
+        }
+    }
+}

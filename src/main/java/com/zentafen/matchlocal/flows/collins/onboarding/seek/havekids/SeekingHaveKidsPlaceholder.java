@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids;
+
+/**
+ * Has no members.
+ */
+public final class SeekingHaveKidsPlaceholder {
+}

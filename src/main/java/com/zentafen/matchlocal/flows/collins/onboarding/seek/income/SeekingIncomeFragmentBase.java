@@ -1,0 +1,161 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.seek.income;
+
+import Gn.a_2;
+
+import Kn.g_2;
+
+import Nn.c_2;
+import Nn.d_2;
+import Nn.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base for the income fragment; the injection and context logic matches the other seeking bases.
+ */
+public abstract class SeekingIncomeFragmentBase extends Fragment implements c_2 {
+  /**
+   * The ContextWrapper for this component.
+   */
+  private ContextWrapper componentContext;
+
+  /**
+   * Whether {@link #getContext()} still returns {@link #componentContext} when the fragment has
+   * no host context.
+   */
+  private boolean hasParentContext;
+
+  /**
+   * The component manager for this component.
+   */
+  private volatile g_2 componentManager;
+
+  /**
+   * Lock used to guard the creation of the component manager.
+   */
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Flag that indicates if the component has been injected.
+   */
+  private boolean injected = false;
+
+  /**
+   * Only the first call sets the wrapper and the parent-context flag; both stay fixed afterwards.
+   */
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = g_2.b(super.getContext(), this);
+      hasParentContext = a_2.a(super.getContext());
+    }
+  }
+
+  /**
+   * Returns the generated component held by the component manager.
+   */
+  @Override
+  public final Object K() {
+    return getComponentManager().K();
+  }
+
+  /**
+   * @return The {@link Context} that this component is associated with.
+   */
+  @Override
+  public Context getContext() {
+    // Returns null only when there is neither a host context nor a parent context.
+    if (super.getContext() == null && !hasParentContext) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Get the ComponentManager, creating it on first use.
+   */
+  public final g_2 getComponentManager() {
+    // Lazy creation under a lock; the second null check stops two threads from each building a
+    // manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the ComponentManager that holds fragment component.
+   */
+  protected g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+  /**
+   * Injects the fragment once, on its first attach.
+   */
+  protected void inject() {
+    // Set first so injection happens at most once for each instance.
+    if (!injected) {
+      injected = true;
+      ((SeekingIncomeFragmentComponent) K()).inject(
+          (CollinsSeekingIncomeFragment) e_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // Checks that a repeat attach uses the same activity the wrapper was built from.
+    d_2.d(wrapper == null || g_2.d(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    ensureComponentContext();
+    inject();
+  }
+
+  /**
+   * Get the LayoutInflater and clone it with a context created by the component manager.
+   */
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get the component-backed context.
+    return layoutInflater
+        .cloneInContext(g_2.c(layoutInflater, this));
+  }
+
+  // Constructor taking a layout resource
+  SeekingIncomeFragmentBase(int layoutId) {
+    super(layoutId);
+  }
+
+  // Constructor for inheritance
+  SeekingIncomeFragmentBase() {
+    super();
+  }
+
+}

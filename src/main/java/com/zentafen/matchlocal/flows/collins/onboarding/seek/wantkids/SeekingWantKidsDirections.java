@@ -1,0 +1,140 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids;
+
+import app.resources6.ViewIds;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+
+import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayPayload;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import r2.a_2;
+import r2.l0_2;
+
+/**
+ * Holds the navigation actions that leave the want-kids screen.
+ */
+public class SeekingWantKidsDirections {
+    @NonNull
+    public static MiniEssayLandingAction toMiniEssayLanding() {
+        return new MiniEssayLandingAction();
+    }
+    
+    @NonNull
+    public static l0_2 toSendLikes() {
+        return new a_2(ViewIds.actionSeekingWantKidsToSendLikes);
+    }
+    
+    @NonNull
+    public static l0_2 toSeekingIncome() {
+        return new a_2(ViewIds.actionSeekingWantKidsToSeekingIncome);
+    }
+    
+    /**
+     * A navigation action whose arguments default to fromEssays false and a null payload when they
+     * are not set.
+     */
+    public static class MiniEssayLandingAction implements l0_2 {
+        /**
+         * Only keys that are read here are "fromEssays" and "payload"; the constructor is private
+         * and nothing here fills the map.
+         */
+        private final HashMap arguments = new HashMap();
+        
+        private MiniEssayLandingAction() {
+        }
+        
+        @Override
+        @NonNull
+        public Bundle b() {
+            Bundle __result = new Bundle();
+            if (arguments.containsKey("fromEssays")) {
+                boolean fromEssays = (Boolean) arguments.get("fromEssays");
+                __result.putBoolean("fromEssays", fromEssays);
+            } else {
+                // A missing fromEssays is written as false, so the destination always receives the
+                // key.
+                __result.putBoolean("fromEssays", false);
+            }
+            if (arguments.containsKey("payload")) {
+                MiniEssayPayload payload = (MiniEssayPayload) arguments.get("payload");
+                // A null payload takes this branch and is stored as a null Parcelable.
+                if (Parcelable.class.isAssignableFrom(MiniEssayPayload.class) || payload == null) {
+                    __result.putParcelable("payload", (Parcelable) Parcelable.class.cast(payload));
+                } else if (Serializable.class.isAssignableFrom(MiniEssayPayload.class)) {
+                    __result.putSerializable("payload", (Serializable) Serializable.class.cast(payload));
+                } else {
+                    throw new UnsupportedOperationException(MiniEssayPayload.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            } else {
+                // A missing payload is still written, as null, so the key is always present in the
+                // bundle.
+                __result.putSerializable("payload", null);
+            }
+            return __result;
+        }
+        
+        @Override
+        public int a() {
+            return ViewIds.actionSeekingWantKidsToMiniEssayLanding;
+        }
+        
+        public boolean getFromEssays() {
+            // Unboxing throws NullPointerException while "fromEssays" is absent from the map.
+            return (boolean) arguments.get("fromEssays");
+        }
+        
+        public MiniEssayPayload getPayload() {
+            return (MiniEssayPayload) arguments.get("payload");
+        }
+        
+        @Override
+        public boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (object == null || getClass() != object.getClass()) {
+                return false;
+            }
+            MiniEssayLandingAction that = (MiniEssayLandingAction) object;
+            // Two actions differ when only one has the key set, even if the values read back would
+            // match.
+            if (arguments.containsKey("fromEssays") != that.arguments.containsKey("fromEssays")) {
+                return false;
+            }
+            if (getFromEssays() != that.getFromEssays()) {
+                return false;
+            }
+            if (arguments.containsKey("payload") != that.arguments.containsKey("payload")) {
+                return false;
+            }
+            if (getPayload() != null ? !getPayload().equals(that.getPayload()) : that.getPayload() != null) {
+                return false;
+            }
+            return a() == that.a();
+        }
+        
+        @Override
+        public int hashCode() {
+            int result = 1;
+            // Uses the usual 31-multiplier scheme over fromEssays, payload and the action id,
+            // matching the fields equals compares.
+            result = 31 * result + (getFromEssays() ? 1 : 0);
+            result = 31 * result + (getPayload() != null ? getPayload().hashCode() : 0);
+            result = 31 * result + a();
+            return result;
+        }
+        
+        @Override
+        public String toString() {
+            return "ActionSeekingWantKidsToMiniEssayLanding(actionId=" + a() + "){"
+                    + "fromEssays=" + getFromEssays()
+                    + ", payload=" + getPayload()
+                    + "}";
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype;
+
+/**
+ * Implemented by the generated component so the base fragment can inject the concrete fragment.
+ */
+public interface SeekingWhatsYourTypeInjector {
+    /**
+     * Injects the dependencies into the fragment.
+     * @param fragment The fragment in which dependencies need to be injected.
+     */
+    void injectFragment(CollinsSeekingWhatsYourTypeFragment fragment);
+}

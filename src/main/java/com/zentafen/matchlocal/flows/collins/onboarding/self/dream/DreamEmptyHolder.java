@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.dream;
+
+/**
+ * Declares no members.
+ */
+public final class DreamEmptyHolder {
+}

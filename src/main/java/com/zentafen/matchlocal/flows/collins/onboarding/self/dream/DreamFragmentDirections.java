@@ -1,0 +1,137 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.dream;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+
+import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayPayload;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import r2.a_2;
+import r2.l0_2;
+
+import app.resources6.ViewIds;
+
+/**
+ * Navigation actions leaving the dream screen, each carrying its destination action id.
+ */
+public class DreamFragmentDirections {
+  @NonNull
+  public static ActionDreamsToMiniEssayLanding toMiniEssayLanding() {
+    return new ActionDreamsToMiniEssayLanding();
+  }
+
+  @NonNull
+  public static l0_2 toSeekingAge() {
+    // Carries no arguments, so a plain action wrapping only the id is enough.
+    return new a_2(ViewIds.actionDreamsToSeekingAge);
+  }
+
+  /**
+   * Arguments live in the map; a key that was never put falls back to a default in b().
+   */
+  public static class ActionDreamsToMiniEssayLanding implements l0_2 {
+    /**
+     * Nothing in this class ever puts a key, so b() always writes the defaults.
+     */
+    private final HashMap arguments = new HashMap();
+
+    private ActionDreamsToMiniEssayLanding() {
+    }
+
+    @Override
+    public int a() {
+      return ViewIds.actionDreamsToMiniEssayLanding;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    @NonNull
+    public Bundle b() {
+      // Every argument is written even when unset, so the destination always finds both keys.
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("fromEssays")) {
+        boolean fromEssays = (boolean) arguments.get("fromEssays");
+        __result.putBoolean("fromEssays", fromEssays);
+      } else {
+        // Default when unset: fromEssays is false.
+        __result.putBoolean("fromEssays", false);
+      }
+      if (arguments.containsKey("payload")) {
+        MiniEssayPayload payload = (MiniEssayPayload) arguments.get("payload");
+        // A null payload goes through putParcelable, since a null needs no type check.
+        if (Parcelable.class.isAssignableFrom(MiniEssayPayload.class) || payload == null) {
+          __result.putParcelable("payload", Parcelable.class.cast(payload));
+        } else if (Serializable.class.isAssignableFrom(MiniEssayPayload.class)) {
+          __result.putSerializable("payload", Serializable.class.cast(payload));
+        } else {
+          throw new UnsupportedOperationException(MiniEssayPayload.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+      } else {
+        // An unset payload is stored as an explicit null rather than left out.
+        __result.putSerializable("payload", null);
+      }
+      return __result;
+    }
+
+    @SuppressWarnings("unchecked")
+    public boolean getFromEssays() {
+      // Unboxes the stored value, so this throws NullPointerException while fromEssays is unset.
+      return (boolean) arguments.get("fromEssays");
+    }
+
+    @SuppressWarnings("unchecked")
+    public MiniEssayPayload getPayload() {
+      return (MiniEssayPayload) arguments.get("payload");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionDreamsToMiniEssayLanding that = (ActionDreamsToMiniEssayLanding) object;
+      if (arguments.containsKey("fromEssays") != that.arguments.containsKey("fromEssays")) {
+        return false;
+      }
+      // Reached even when both sides lack the key, and then the unboxing throws.
+      if (getFromEssays() != that.getFromEssays()) {
+        return false;
+      }
+      if (arguments.containsKey("payload") != that.arguments.containsKey("payload")) {
+        return false;
+      }
+      if (getPayload() != null ? !getPayload().equals(that.getPayload()) : that.getPayload() != null) {
+        return false;
+      }
+      if (a() != that.a()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      // Example: fromEssays true, payload null, id 7 gives ((31 + 1) * 31 + 0) * 31 + 7.
+      result = 31 * result + (getFromEssays() ? 1 : 0);
+      result = 31 * result + (getPayload() != null ? getPayload().hashCode() : 0);
+      result = 31 * result + a();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionDreamsToMiniEssayLanding(actionId=" + a() + "){"
+          + "fromEssays=" + getFromEssays()
+          + ", payload=" + getPayload()
+          + "}";
+    }
+  }
+}

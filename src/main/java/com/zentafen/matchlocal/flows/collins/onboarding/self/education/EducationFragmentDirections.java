@@ -1,0 +1,110 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.education;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import java.util.HashMap;
+
+import r2.a_2;
+import r2.l0_2;
+
+import app.resources6.ViewIds;
+
+/**
+ * Navigation actions leaving the education screen.
+ */
+public class EducationFragmentDirections {
+  @NonNull
+  public static ActionEducationToSchool toSchool() {
+    return new ActionEducationToSchool();
+  }
+
+  @NonNull
+  public static l0_2 toSmoke() {
+    // Carries no arguments, so a plain action wrapping only the id is enough.
+    return new a_2(ViewIds.actionEducationToSmoke);
+  }
+
+  public static class ActionEducationToSchool implements l0_2 {
+    /**
+     * Only setShouldHideGraduate() fills this map.
+     */
+    private final HashMap arguments = new HashMap();
+
+    private ActionEducationToSchool() {
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public ActionEducationToSchool setShouldHideGraduate(boolean shouldHideGraduate) {
+      // Boxed into a Boolean; the getter unboxes it again.
+      this.arguments.put("shouldHideGraduate", shouldHideGraduate);
+      return this;
+    }
+
+    @Override
+    public int a() {
+      return ViewIds.actionEducationToSchool;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    @NonNull
+    public Bundle b() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("shouldHideGraduate")) {
+        boolean shouldHideGraduate = (boolean) arguments.get("shouldHideGraduate");
+        __result.putBoolean("shouldHideGraduate", shouldHideGraduate);
+      } else {
+        // Default when unset: shouldHideGraduate is true.
+        __result.putBoolean("shouldHideGraduate", true);
+      }
+      return __result;
+    }
+
+    @SuppressWarnings("unchecked")
+    public boolean getShouldHideGraduate() {
+      // Throws NullPointerException unless the setter was called first.
+      return (boolean) arguments.get("shouldHideGraduate");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionEducationToSchool that = (ActionEducationToSchool) object;
+      if (arguments.containsKey("shouldHideGraduate") != that.arguments.containsKey("shouldHideGraduate")) {
+        return false;
+      }
+      // Also reached when neither side has the key, and then the unboxing throws.
+      if (getShouldHideGraduate() != that.getShouldHideGraduate()) {
+        return false;
+      }
+      if (a() != that.a()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      // Example: true and id 5 gives (31 + 1) * 31 + 5 = 997.
+      result = 31 * result + (getShouldHideGraduate() ? 1 : 0);
+      result = 31 * result + a();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionEducationToSchool(actionId=" + a() + "){"
+          + "shouldHideGraduate=" + getShouldHideGraduate()
+          + "}";
+    }
+  }
+}

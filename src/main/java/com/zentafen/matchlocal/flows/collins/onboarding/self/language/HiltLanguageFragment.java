@@ -1,0 +1,134 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.language;
+
+import Gn.a_2;
+
+import Kn.g_2;
+
+import Nn.c_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/** Hilt base class that injects {@link CollinsLanguageFragment} */
+@SuppressWarnings("all")
+public abstract class HiltLanguageFragment extends Fragment implements c_2 {
+    /** The ContextWrapper for the component */
+    private ContextWrapper contextWrapper;
+
+    /** The component manager, created lazily */
+    private volatile g_2 componentManager;
+
+    /** Lock used in {@link #getComponentManager()} */
+    private final Object componentLock = new Object();
+
+    /** Whether this fragment has already been injected */
+    private boolean injected = false;
+
+    HiltLanguageFragment() {
+        super();
+    }
+
+    HiltLanguageFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+    * Lazily initialize our {@link ContextWrapper}.
+    */
+    private void initContextWrapper() {
+        if(contextWrapper == null) {
+            // Wrap the base context once; later calls keep the first wrapper.
+            contextWrapper = g_2.b(super.getContext(), this);
+            // Computed from the same base context the wrapper was built on.
+            disableGetContext = a_2.a(super.getContext());
+        }
+    }
+
+    /** A reference to the generated component */
+    @Override
+    public final Object K() {
+        return getComponentManager().K();
+    }
+
+    /** Returns the context wrapper, or null while no base context is attached and the flag is unset */
+    @Override
+    public Context getContext() {
+        // Before attach this returns null unless the flag was set on an earlier attach.
+        if(super.getContext() == null && disableGetContext==false) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override 
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /** Returns the component manager, creating it once under the lock */
+    public final g_2 getComponentManager() {
+        // Double-checked locking; the volatile field makes the manager built under the lock
+        // visible to other threads.
+        if(componentManager==null) {
+            synchronized (componentLock) {
+                if(componentManager==null) {
+                    componentManager=createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /** 
+     * Creates the component manager; subclasses may return a different one.
+     */
+    protected g_2 createComponentManager() {
+        return new g_2(this);
+    }
+
+    /** Inject the fragment if needed */
+    protected void injectIfNeeded() {
+        // The flag is set before injecting, so a call made during injection does not inject again.
+        if(injected==false) {
+            injected = true;
+            ((LanguageFragmentInjector) K()).injectFragment(((CollinsLanguageFragment)Nn.e_2.a(this)));
+        }
+    }
+
+    /** Sets up the context wrapper and injects the fragment once attached */
+    @Override
+    public void onAttach(Context context) {
+        // Super runs first so the base context used by the wrapper is already attached.
+        super.onAttach(context);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    /** Returns a layout inflater cloned into the component context */
+    @Override 
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the wrapped context rather than the plain one.
+        return inflater.cloneInContext(g_2.c(inflater, this));
+    }
+
+    @Override 
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails if the fragment is attached again to a different activity while it still keeps the
+        // wrapper from the first attach.
+        Nn.d_2.d(contextWrapper == null || g_2.d(contextWrapper)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    /** When set, getContext returns the wrapper even while no base context is attached */
+    private boolean disableGetContext;
+}

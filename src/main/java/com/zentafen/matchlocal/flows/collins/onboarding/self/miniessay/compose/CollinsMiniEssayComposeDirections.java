@@ -1,0 +1,17 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose;
+
+import androidx.annotation.NonNull;
+
+import app.resources6.ViewIds;
+import r2.ActionOnlyNavDirections;
+import r2.NavDirections;
+
+/**
+ * Navigation out of the compose screen; its only action takes no arguments.
+ */
+public class CollinsMiniEssayComposeDirections {
+  @NonNull
+  public static NavDirections actionToEssays() {
+    return new ActionOnlyNavDirections(ViewIds.actionMiniEssaysComposeToEssays);
+  }
+}

@@ -1,0 +1,115 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet;
+
+import Nn.c_2;
+import Nn.d_2;
+import Nn.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Dialog base that supplies the fragment's injection context and performs member injection once on
+ * attach.
+ */
+public abstract class HiltCollinsUploadPhotoDialogFragment extends AppCompatDialogFragment implements c_2 {
+    /**
+     * Volatile so the double-checked lazy init below publishes a fully built manager.
+     */
+    private volatile Kn.g_2 componentManager;
+
+    private final Object componentLock = new Object();
+    private ContextWrapper componentContext;
+    private boolean contextReady;
+    private boolean injected = false;
+
+    HiltCollinsUploadPhotoDialogFragment() {
+        super();
+    }
+
+    HiltCollinsUploadPhotoDialogFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    private void initializeComponentContext() {
+        // Only the first call builds the wrapper; later attaches reuse it.
+        if (componentContext == null) {
+            componentContext = Kn.g_2.b(super.getContext(), this);
+            contextReady = Gn.a_2.a(super.getContext());
+        }
+    }
+
+    protected Kn.g_2 createComponentManager() {
+        return new Kn.g_2(this);
+    }
+
+    // Lazily created once, guarded by componentLock.
+    public final Kn.g_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object K() {
+        return getComponentManager().K();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach with no prior context this returns null, matching the platform contract.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        } else {
+            initializeComponentContext();
+            return componentContext;
+        }
+    }
+
+    protected void injectIfNeeded() {
+        // The flag is set before injecting so a re-entrant attach does not inject twice.
+        if (!injected) {
+            injected = true;
+            ((CollinsUploadPhotoDialogFragmentInjector) K()).injectFragment(((CollinsUploadPhotoDialogFragment) e_2.a(this)));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails if a second attach brings a different activity, since the cached context would
+        // point at the old one.
+        d_2.d(componentContext == null || Kn.g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned so views inflated here see the wrapped context.
+        return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+    }
+}

@@ -1,0 +1,38 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.MatchBaseActivity;
+
+/**
+ * Activity base that injects members once, as soon as a context is available.
+ */
+public abstract class HiltCollinsPhotoCropActivity extends MatchBaseActivity {
+    private boolean injected7 = false;
+
+    HiltCollinsPhotoCropActivity() {
+        super();
+
+        // Registered in the constructor so the listener exists before any context arrives.
+        registerInjector();
+    }
+
+    private void registerInjector() {
+        // Inject as soon as the Activity's context becomes available.
+        this.D0(new g.b_2() {
+                    @Override
+                    public void a(Context context) {
+                        inject();
+                    }
+                });
+    }
+
+    @Override
+    protected void inject() {
+        // The guard keeps a direct call to inject plus the listener call from injecting twice.
+        if (!injected7) {
+            injected7 = true;
+            ((CollinsPhotoCropActivityInjector) ((Nn.c_2) Nn.e_2.a(this)).K()).injectActivity((CollinsPhotoCropActivity) Nn.e_2.a(this));
+        }
+    }
+}

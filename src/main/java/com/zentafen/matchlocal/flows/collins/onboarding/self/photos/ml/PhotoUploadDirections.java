@@ -1,0 +1,263 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml;
+
+import app.resources6.ViewIds;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import java.util.HashMap;
+
+import r2.a_2;
+import r2.l0_2;
+
+/**
+ * Factories for the navigation actions out of the photo upload screen; each call returns a fresh
+ * action object.
+ */
+public class PhotoUploadDirections {
+  @NonNull
+  public static l0_2 actionPhotoUploadToSendLikes() {
+    // Actions without arguments are plain a_2 wrappers around the destination id.
+    return new a_2(ViewIds.actionPhotoUploadFragmentToSendLikes);
+  }
+
+  @NonNull
+  public static ActionPhotoGridToRemovePhotoDialog actionPhotoGridToRemovePhotoDialog() {
+    return new ActionPhotoGridToRemovePhotoDialog();
+  }
+
+  @NonNull
+  public static ActionPhotoUploadToPhotoUploadBottomSheet actionPhotoUploadToPhotoUploadBottomSheet(
+      ) {
+    return new ActionPhotoUploadToPhotoUploadBottomSheet();
+  }
+
+  @NonNull
+  public static l0_2 actionPhotoUploadToSeekingFragment() {
+    return new a_2(ViewIds.actionPhotoUploadFragmentToSeekingFragment);
+  }
+
+  @NonNull
+  public static l0_2 actionPhotoUploadToCelebration() {
+    return new a_2(ViewIds.actionPhotoUploadFragmentToCelebration);
+  }
+
+  /**
+   * Carries photoIndex and photoId to the remove-photo dialog. Only photoId has a setter, so
+   * photoIndex is set only if something else writes the map.
+   */
+  public static class ActionPhotoGridToRemovePhotoDialog implements l0_2 {
+    private final HashMap arguments = new HashMap();
+
+    private ActionPhotoGridToRemovePhotoDialog() {
+    }
+
+    @NonNull
+    public ActionPhotoGridToRemovePhotoDialog setPhotoId(String photoId) {
+      this.arguments.put("photoId", photoId);
+      return this;
+    }
+
+    @Override
+    public int a() {
+      return ViewIds.actionPhotoGridToRemovePhotoDialog;
+    }
+
+    @Override
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public Bundle b() {
+      Bundle __outBundle = new Bundle();
+      // Missing photoIndex is written as -1, so the dialog always finds the key.
+      if (arguments.containsKey("photoIndex")) {
+        int photoIndex = (int) arguments.get("photoIndex");
+        __outBundle.putInt("photoIndex", photoIndex);
+      } else {
+        __outBundle.putInt("photoIndex", -1);
+      }
+      if (arguments.containsKey("photoId")) {
+        String photoId = (String) arguments.get("photoId");
+        __outBundle.putString("photoId", photoId);
+      } else {
+        // An unset photoId is sent as the four-letter text "null", not as a null value; receivers
+        // that test for null will not see it as absent.
+        __outBundle.putString("photoId", "null");
+      }
+      return __outBundle;
+    }
+
+    /**
+     * Unboxes without a check: when photoIndex was never put this throws NullPointerException
+     * instead of returning the -1 that b() sends.
+     */
+    @SuppressWarnings("unchecked")
+    public int getPhotoIndex() {
+      return (int) arguments.get("photoIndex");
+    }
+
+    @SuppressWarnings("unchecked")
+    public String getPhotoId() {
+      return (String) arguments.get("photoId");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionPhotoGridToRemovePhotoDialog that = (ActionPhotoGridToRemovePhotoDialog) object;
+      // Key presence is compared before the values, so an unset argument and one set to its
+      // default count as different actions.
+      if (arguments.containsKey("photoIndex") != that.arguments.containsKey("photoIndex")) {
+        return false;
+      }
+      // getPhotoIndex() throws when both sides lack photoIndex, which the setters alone always
+      // leave unset.
+      if (getPhotoIndex() != that.getPhotoIndex()) {
+        return false;
+      }
+      if (arguments.containsKey("photoId") != that.arguments.containsKey("photoId")) {
+        return false;
+      }
+      if (getPhotoId() != null ? !getPhotoId().equals(that.getPhotoId()) : that.getPhotoId() != null) {
+        return false;
+      }
+      if (a() != that.a()) {
+        return false;
+      }
+      return true;
+    }
+
+    /**
+     * Also throws while photoIndex is unset, as does toString(), because both read
+     * getPhotoIndex().
+     */
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getPhotoIndex());
+      result = 31 * result + (getPhotoId() != null ? getPhotoId().hashCode() : 0);
+      result = 31 * result + a();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionPhotoGridToRemovePhotoDialog(actionId=" + a() + "){"
+          + "photoIndex=" + getPhotoIndex()
+          + ", photoId=" + getPhotoId()
+          + "}";
+    }
+  }
+
+  /**
+   * Both flags default to false in the bundle when not set.
+   */
+  public static class ActionPhotoUploadToPhotoUploadBottomSheet implements l0_2 {
+    private final HashMap arguments = new HashMap();
+
+    private ActionPhotoUploadToPhotoUploadBottomSheet() {
+    }
+
+    @NonNull
+    public ActionPhotoUploadToPhotoUploadBottomSheet setFromGrid(boolean fromGrid) {
+      this.arguments.put("fromGrid", fromGrid);
+      return this;
+    }
+
+    @NonNull
+    public ActionPhotoUploadToPhotoUploadBottomSheet setCanMultiSelect(boolean canMultiSelect) {
+      this.arguments.put("canMultiSelect", canMultiSelect);
+      return this;
+    }
+
+    @Override
+    public int a() {
+      return ViewIds.actionPhotoUploadToPhotoUploadBottomSheet;
+    }
+
+    @Override
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public Bundle b() {
+      Bundle __outBundle = new Bundle();
+      if (arguments.containsKey("fromGrid")) {
+        boolean fromGrid = (boolean) arguments.get("fromGrid");
+        __outBundle.putBoolean("fromGrid", fromGrid);
+      } else {
+        __outBundle.putBoolean("fromGrid", false);
+      }
+      if (arguments.containsKey("canMultiSelect")) {
+        boolean canMultiSelect = (boolean) arguments.get("canMultiSelect");
+        __outBundle.putBoolean("canMultiSelect", canMultiSelect);
+      } else {
+        __outBundle.putBoolean("canMultiSelect", false);
+      }
+      return __outBundle;
+    }
+
+    /**
+     * Unboxes directly, so calling it before setFromGrid throws NullPointerException instead of
+     * returning false.
+     */
+    @SuppressWarnings("unchecked")
+    public boolean getFromGrid() {
+      return (boolean) arguments.get("fromGrid");
+    }
+
+    @SuppressWarnings("unchecked")
+    public boolean getCanMultiSelect() {
+      return (boolean) arguments.get("canMultiSelect");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionPhotoUploadToPhotoUploadBottomSheet that = (ActionPhotoUploadToPhotoUploadBottomSheet) object;
+      if (arguments.containsKey("fromGrid") != that.arguments.containsKey("fromGrid")) {
+        return false;
+      }
+      // Each getter throws if its flag was never set, so equals and hashCode need both setters
+      // called first.
+      if (getFromGrid() != that.getFromGrid()) {
+        return false;
+      }
+      if (arguments.containsKey("canMultiSelect") != that.arguments.containsKey("canMultiSelect")) {
+        return false;
+      }
+      if (getCanMultiSelect() != that.getCanMultiSelect()) {
+        return false;
+      }
+      if (a() != that.a()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getFromGrid() ? 1 : 0);
+      result = 31 * result + (getCanMultiSelect() ? 1 : 0);
+      result = 31 * result + a();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionPhotoUploadToPhotoUploadBottomSheet(actionId=" + a() + "){"
+          + "fromGrid=" + getFromGrid()
+          + ", canMultiSelect=" + getCanMultiSelect()
+          + "}";
+    }
+  }
+}

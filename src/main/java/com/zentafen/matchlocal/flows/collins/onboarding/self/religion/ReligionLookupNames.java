@@ -1,0 +1,10 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.religion;
+
+public final class ReligionLookupNames {
+  /**
+   * Class name kept as a string for lookup by name; it must match the fragment's runtime class
+   * name.
+   */
+  public static String fragmentClassName =
+      "com.zentafen.matchlocal.flows.collins.onboarding.self.religion.g";
+}

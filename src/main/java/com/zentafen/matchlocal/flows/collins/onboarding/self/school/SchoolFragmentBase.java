@@ -1,0 +1,124 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.school;
+
+import fragmentcontext.ActivityContextCheck;
+
+import managers.ComponentManager;
+
+import components.ComponentProvider;
+import components.Preconditions;
+import components.UnsafeCasts;
+
+import viewmodels.ViewModelFactories;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base for the school fragment with the same injection wiring as the other onboarding screens.
+ */
+public abstract class SchoolFragmentBase extends Fragment implements ComponentProvider {
+  private ContextWrapper contextWrapper;
+  private boolean hasBaseContext;
+  /**
+   * Volatile so the double-checked creation publishes a fully built manager.
+   */
+  private volatile ComponentManager componentManager;
+  private final Object componentLock = new Object();
+  /**
+   * Guards injection so a second attach does not inject fields again.
+   */
+  private boolean injected = false;
+
+  SchoolFragmentBase() {}
+
+  @SuppressWarnings("deprecation")
+  SchoolFragmentBase(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Without a host context, only go on when the base context check passed.
+    if (super.getContext() == null && !hasBaseContext) {
+      return null;
+    }
+    initContextOnce();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @SuppressWarnings("deprecation")
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before initContextOnce so a leftover wrapper can be compared with the new activity.
+    ContextWrapper wrapper = contextWrapper;
+    Preconditions.checkState(
+        wrapper == null || ComponentManager.getBaseActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    initContextOnce();
+    injectOnce();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextOnce();
+    injectOnce();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+  }
+
+  private void initContextOnce() {
+    // Only the first call creates the wrapper; later attaches keep it.
+    if (contextWrapper == null) {
+      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = ActivityContextCheck.isBaseContext(super.getContext());
+    }
+  }
+
+  public final ComponentManager getComponentManager() {
+    // Double-checked locking so only one manager is ever created.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  protected void injectOnce() {
+    // The flag is set before injecting, so a failed inject is not retried.
+    if (!injected) {
+      injected = true;
+      ((SchoolInjector) generatedComponent())
+          .inject((CollinsSchoolFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.school;
+
+import app.resources6.ViewIds;
+
+import androidx.annotation.NonNull;
+
+import navigation.ActionNavDirections;
+import navigation.NavDirections;
+
+/**
+ * Navigation actions leaving the school screen; the one shown leads to the smoking step.
+ */
+public class SchoolFragmentDirections {
+  @NonNull
+  public static NavDirections toSmoke() {
+    return new ActionNavDirections(ViewIds.actionSchoolToSmoke);
+  }
+}

@@ -1,0 +1,14 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.school
+
+import essay.SelectableItem
+
+/** One selectable school option. */
+class SchoolOption(
+    val schoolName: String,
+    val schoolId: Int,
+    isSchoolSelected: Boolean
+) : SelectableItem(
+    option = schoolName,
+    value = schoolId,
+    selected = isSchoolSelected
+)

@@ -1,0 +1,15 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.subcomparison;
+
+/**
+ * Each call reports the flow as switched on, because the method returns true every time.
+ */
+public final class CollinsSubComparisonFlowFlags {
+
+    /**
+     * Is the flow enabled?
+     * @return always true
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,130 @@
+package com.zentafen.matchlocal.flows.collins.registration.commitment;
+
+import Gn.a_2;
+import Kn.g_2;
+import Nn.c_2;
+import Nn.d_2;
+import Nn.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/** Hilt base class that sets up injection for {@link CollinsCommitmentCharterFragment}. */
+
+public abstract class CommitmentCharterFragmentBase extends Fragment implements c_2 {
+
+    private ContextWrapper contextWrapper;
+    private boolean disableGetContext;
+
+    private volatile g_2 componentManager;
+    private final Object componentLock = new Object();
+
+    private boolean injected = false;
+
+    CommitmentCharterFragmentBase() {
+        super();
+    }
+
+    @Override
+    public final Object K() {
+        return getComponentManager().K();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only while detached and no wrapper has been allowed.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+
+        ensureContextWrapper();
+
+        return contextWrapper;
+    }
+
+    CommitmentCharterFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // Reattaching to a different activity would leave the wrapper pointing at the old one.
+        d_2.d(
+                wrapper == null || g_2.d(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        // Wrapper must exist before inject runs.
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views are inflated with the wrapped context so they share the fragment's injection
+        // scope.
+        return superLayoutInflater.cloneInContext(
+                g_2.c(superLayoutInflater, this));
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Lets view models created for this fragment receive injected dependencies.
+        return Jn.a_2.b(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    private void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = g_2.b(super.getContext(), this);
+            disableGetContext = a_2.a(super.getContext());
+        }
+    }
+
+    /**
+     * Gets the component managing injection for this fragment.
+     */
+    public final g_2 getComponentManager() {
+        // Double-checked locking on a volatile field; only one manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates a new component manager with which to manage this fragment's injection.
+     */
+    protected g_2 createComponentManager() {
+        return new g_2(this);
+    }
+
+    protected void inject() {
+        // Guards against double injection when both onAttach overloads run.
+        if (!injected) {
+            injected = true;
+            ((CommitmentCharterInjector) K())
+                    .inject((CollinsCommitmentCharterFragment) e_2.a(this));
+        }
+    }
+}

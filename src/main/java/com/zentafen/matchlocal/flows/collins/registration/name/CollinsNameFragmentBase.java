@@ -1,0 +1,78 @@
+package com.zentafen.matchlocal.flows.collins.registration.name;
+
+import Kn.g_2;
+
+import Nn.c_2;
+import Nn.e_2;
+
+import app.firstname.CollinsNameFragmentInjector;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zentafen.matchlocal.flows.collins.registration.BaseRegistrationFragment;
+
+/**
+ * Injection base for the name step; wraps context and inflater the same way as the other
+ * registration bases.
+ */
+public abstract class CollinsNameFragmentBase extends BaseRegistrationFragment {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    /**
+     * Despite its name it only builds the context wrapper; injection happens in inject().
+     */
+    private void injectIfNeeded() {
+        if (this.componentContext == null) {
+            this.componentContext = g_2.b(super.getContext(), this);
+            this.disableGetContextFix = Gn.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // A detached fragment yields null unless the flag is set.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        injectIfNeeded();
+        return this.componentContext;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Reattaching to a different activity fails; these fragments must not be retained.
+        Nn.d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+        inject();
+    }
+
+    @Override
+    protected void inject() {
+        // Guarded so the two onAttach paths inject only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((CollinsNameFragmentInjector) ((c_2) e_2.a(this)).K()).injectCollinsNameFragment((CollinsNameFragment) e_2.a(this));
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+    }
+}

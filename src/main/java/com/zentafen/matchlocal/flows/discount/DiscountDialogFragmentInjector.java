@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.flows.discount;
+
+public interface DiscountDialogFragmentInjector {
+
+    void inject(DiscountDialogFragment fragment);
+}

@@ -1,0 +1,10 @@
+package com.zentafen.matchlocal.flows.discount;
+
+/**
+ * Always enabled.
+ */
+public final class DiscountFeatureFlags {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,70 @@
+package com.zentafen.matchlocal.flows.edit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Extends EditFragmentArgs and injects it as a SelfZipcodeFragment once on attach.
+ */
+public abstract class EditBaseActivityWithFactory extends EditFragmentArgs {
+    private ContextWrapper componentContext;
+
+    private boolean hasParentContext;
+
+    private boolean injected = false;
+
+    private void ensureComponentContext() {
+        // The first call decides the wrapper; it is never rebuilt.
+        if (this.componentContext == null) {
+            this.componentContext = Kn.g_2.b(super.getContext(), this);
+            hasParentContext = Gn.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null when there is no host context yet.
+        if (super.getContext() == null && !hasParentContext) {
+            return null;
+        }
+
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    protected void inject() {
+        if (!injected) {
+            // Only a SelfZipcodeFragment subclass can pass the cast below.
+            injected = true;
+            ((SelfZipcodeInjectable) ((Nn.c_2) Nn.e_2.a(this)).K()).injectSelfZipcode((SelfZipcodeFragment) Nn.e_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the wrapped context.
+        return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Handle the case where the fragment is being retained meaning it is used across multiple activities
+        // since we take the context from the first activity.
+        Nn.d_2.d(componentContext == null || Kn.g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        inject();
+    }
+}

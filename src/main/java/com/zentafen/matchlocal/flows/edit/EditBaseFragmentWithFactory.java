@@ -1,0 +1,76 @@
+package com.zentafen.matchlocal.flows.edit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zentafen.matchlocal.appbase.EventBusFragment;
+
+/**
+ * Fragment base for SelfEditProfileMultipleChoiceFragment; wraps the context and injects once on
+ * attach.
+ */
+public abstract class EditBaseFragmentWithFactory extends EventBusFragment {
+    private ContextWrapper componentContext;
+
+    private boolean hasParentContext;
+
+    private boolean injected = false;
+
+    EditBaseFragmentWithFactory() {
+    }
+
+    private void injectIfNeeded() {
+        // Builds the wrapper only on the first call, so the first host context wins.
+        if (this.componentContext == null) {
+            this.componentContext = Kn.g_2.b(super.getContext(), this);
+            hasParentContext = Gn.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // No context before attach: return null rather than create a wrapper.
+        if (super.getContext() == null && !hasParentContext) {
+            return null;
+        }
+
+        injectIfNeeded();
+        return componentContext;
+    }
+
+    @Override
+    protected void inject() {
+        if (!injected) {
+            // Both onAttach overloads reach here; the flag allows one injection.
+            injected = true;
+            ((SelfEditProfileMultipleChoiceInjectable) ((Nn.c_2) Nn.e_2.a(this)).K()).injectSelfEditProfileMultipleChoice((SelfEditProfileMultipleChoiceFragment) Nn.e_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Clones the inflater so inflated views use the wrapped context.
+        return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Handle the case where the fragment is being retained meaning it is used across multiple activities
+        // since we take the context from the first activity.
+        Nn.d_2.d(componentContext == null || Kn.g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+        inject();
+    }
+}

@@ -1,0 +1,75 @@
+package com.zentafen.matchlocal.flows.edit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zentafen.matchlocal.appbase.EventBusFragment;
+
+/**
+ * Fragment base for FirstNameEditFragment; wraps the context and injects once on attach.
+ */
+public abstract class EditDialogBaseFragment extends EventBusFragment {
+    private ContextWrapper componentContext;
+
+    private boolean hasParentContext;
+
+    private boolean injected = false;
+
+    EditDialogBaseFragment() {
+    }
+
+    private void injectIfNeeded() {
+        // The wrapper is created once from the first host context.
+        if (this.componentContext == null) {
+            this.componentContext = Kn.g_2.b(super.getContext(), this);
+            hasParentContext = Gn.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach this returns null instead of a wrapper.
+        if (super.getContext() == null && !hasParentContext) {
+            return null;
+        }
+
+        injectIfNeeded();
+        return componentContext;
+    }
+
+    @Override
+    protected void inject() {
+        if (!injected) {
+            // The flag keeps the two onAttach overloads from injecting twice.
+            injected = true;
+            ((EditCategoryInjector) ((Nn.c_2) Nn.e_2.a(this)).K()).injectCategory((FirstNameEditFragment) Nn.e_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the wrapped context.
+        return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Handle the case where the fragment is being retained meaning it is used across multiple activities
+        // since we take the context from the first activity.
+        Nn.d_2.d(componentContext == null || Kn.g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+        inject();
+    }
+}

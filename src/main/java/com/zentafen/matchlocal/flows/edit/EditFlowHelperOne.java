@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.flows.edit;
+
+/**
+ * Holds no members.
+ */
+public final class EditFlowHelperOne {}

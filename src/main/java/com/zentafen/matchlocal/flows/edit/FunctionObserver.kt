@@ -1,0 +1,34 @@
+package com.zentafen.matchlocal.flows.edit
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a function as an Observer so the same function maps to equal observers.
+ */
+internal class FunctionObserver<T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
+    override fun onChanged(value: T) {
+        function.invoke(value)
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Equal to any Observer adapter wrapping an equal function, letting removeObserver find an
+     * observer created by a separate wrapping.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is Observer<*> && other is FunctionAdapter) {
+            return functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+
+    /**
+     * Kept consistent with equals by hashing only the wrapped function.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

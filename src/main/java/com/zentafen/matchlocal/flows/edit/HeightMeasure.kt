@@ -1,0 +1,29 @@
+package com.zentafen.matchlocal.flows.edit
+
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
+import media.HeightUnit
+
+/**
+ * Represents a height measure which can be expressed in different units.
+ */
+internal sealed class HeightMeasure(private val heightUnit: ProfileAnswer.HeightProfileAnswer.HeightUnit) {
+    /**
+     * Height measure in centimeters.
+     *
+     * @property centimeters original height in centimeters
+     */
+    data class Metric(
+        val centimeters: Int,
+    ) : HeightMeasure(ProfileAnswer.HeightProfileAnswer.HeightUnit.CM)
+
+    /**
+     * Height measure in feet (1 ft = 12 inches) and inches.
+     *
+     * @property feetInches original height in feet/inches
+     * @property totalInches total height in inches
+     */
+    data class Imperial(
+        val feetInches: HeightUnit,
+        val totalInches: Int,
+    ) : HeightMeasure(ProfileAnswer.HeightProfileAnswer.HeightUnit.INCHES)
+}

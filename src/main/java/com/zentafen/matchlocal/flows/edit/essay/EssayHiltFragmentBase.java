@@ -1,0 +1,81 @@
+package com.zentafen.matchlocal.flows.edit.essay;
+
+import com.zentafen.matchlocal.appbase.EventBusFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base class that wires a fragment into its injection component before any subclass code uses its
+ * context or fields.
+ */
+public abstract class EssayHiltFragmentBase extends EventBusFragment {
+  private ContextWrapper componentContext;
+  private boolean contextFallback;
+
+  EssayHiltFragmentBase() {}
+
+  // Wraps the host context for the fragment component, once.
+  private void injectIfNeeded() {
+    if (componentContext == null) {
+      componentContext =
+          Kn.g_2.b(super.getContext(), this);
+      contextFallback = Gn.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // With no host context and no fallback allowed, report null as an unattached fragment would.
+    if (super.getContext() == null && !contextFallback) {
+      return null;
+    }
+
+    injectIfNeeded();
+    return componentContext;
+  }
+
+  private boolean injected = false;
+
+  @Override
+  protected void inject() {
+    // Guard makes injection run once, though both onAttach overloads reach it.
+    if (!injected) {
+      injected = true;
+      ((EssayListFragmentInjector) ((Nn.c_2) Nn.e_2.a(this)).K())
+          .injectListFragment(Nn.e_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    injectIfNeeded();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The cloned inflater carries the wrapped context, so inflated views see the component
+    // context.
+    return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // Fails when reattached to a different activity, since the cached wrapper would still point at
+    // the old one.
+    Nn.d_2.d(
+        wrappedActivity == null
+            || Kn.g_2.d(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    injectIfNeeded();
+    inject();
+  }
+}

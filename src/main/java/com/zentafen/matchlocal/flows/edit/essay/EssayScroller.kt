@@ -1,0 +1,12 @@
+package com.zentafen.matchlocal.flows.edit.essay
+
+import android.content.Context
+
+import androidx.recyclerview.widget.LinearSmoothScroller
+
+class EssayScroller(context: Context?) : LinearSmoothScroller(context) {
+    // Snap the target item to the start of the list
+    override fun B(): Int {
+        return LinearSmoothScroller.SNAP_TO_START
+    }
+}

@@ -1,0 +1,62 @@
+package com.zentafen.matchlocal.flows.edit.essay
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.R
+import app.databinding.GarlaLiaPresentationFragmentBinding
+import app.extensions.viewBinding
+import kotlinx.coroutines.launch
+
+/**
+ * Shows the intent question; Continue opens the question form, Skip returns to the previous
+ * screen.
+ */
+class GarlaLiaPresentationFragment :
+    EssayPresentationFragmentBase(R.layout.intent_question_presentation_fragment)
+{
+    private val binding: GarlaLiaPresentationFragmentBinding by viewBinding(GarlaLiaPresentationFragmentBinding::bind)
+    private val viewModel: GarlaLiaViewModel by viewModels()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.viewModel = viewModel
+
+        // Runs on every onViewCreated, so the view is tracked again after each view recreation.
+        viewModel.trackViewed()
+
+        // React to the destination chosen in the view model's state
+        lifecycleScope.launch {
+            // The destination stays in the state, so every later emission that still carries it
+            // (and a fresh collection after the view is recreated) triggers the same navigation
+            // again.
+            viewModel.uiState.collect { state ->
+                state.destination?.let { destination ->
+                    when (destination) {
+                        is GarlaLiaViewModel.Destination.ContinueDestination -> navigateToQuestionForm()
+                        is GarlaLiaViewModel.Destination.SkipDestination -> goBack()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun goBack() {
+        // Skip is handled as a system back press, so back-press callbacks registered on the
+        // activity apply.
+        requireActivity().onBackPressed()
+    }
+
+    private fun navigateToQuestionForm() {
+        val action = GarlaLiaNavigationActions.actionToGarlaLiaForm()
+        findNavController().navigate(action)
+    }
+}

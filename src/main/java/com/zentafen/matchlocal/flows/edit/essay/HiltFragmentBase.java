@@ -1,0 +1,117 @@
+package com.zentafen.matchlocal.flows.edit.essay;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+/**
+ * Base class that owns its own component manager and exposes the component through K, unlike the
+ * other bases.
+ */
+public abstract class HiltFragmentBase extends androidx.fragment.app.m_2 implements Nn.c_2 {
+  private ContextWrapper componentContext;
+  private boolean contextFallback;
+
+  HiltFragmentBase() {}
+
+  // Wraps the host context for the fragment component, once.
+  private void initComponentContext() {
+    if (componentContext == null) {
+      componentContext =
+          Kn.g_2.b(super.getContext(), this);
+      contextFallback = Gn.a_2.a(super.getContext());
+    }
+  }
+
+  /** Returns the generated component. */
+  @Override
+  public final Object K() {
+    return componentManager().K();
+  }
+
+  @Override
+  public Context getContext() {
+    // With no host context and no fallback allowed, report null as an unattached fragment would.
+    if (super.getContext() == null && !contextFallback) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public n0_2.c_2 getDefaultViewModelProviderFactory() {
+    // Wraps the default view-model factory so view models created here can be injected through the
+    // component.
+    return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Volatile so a manager published inside the lock is seen fully built by threads that skip the
+   * lock.
+   */
+  private volatile Kn.g_2 componentManager;
+  private final Object componentManagerLock = new Object();
+
+  /** Returns the component manager, creating it on first use. */
+  public final Kn.g_2 componentManager() {
+    // Double-checked lock: the outer check avoids locking once set, the inner one stops two
+    // threads each creating a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /** Creates a new component manager for this fragment. */
+  protected Kn.g_2 createComponentManager() {
+    return new Kn.g_2(this);
+  }
+
+  private boolean injected = false;
+
+  protected void injectIfNeeded() {
+    // Guard makes injection run once, though both onAttach overloads reach it.
+    if (!injected) {
+      injected = true;
+      ((EssayFragmentInjector) K()).injectFragment(Nn.e_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The cloned inflater carries the wrapped context, so inflated views see the component
+    // context.
+    return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // Fails when reattached to a different activity, since the cached wrapper would still point at
+    // the old one.
+    Nn.d_2.d(
+        wrappedActivity == null
+            || Kn.g_2.d(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,43 @@
+package com.zentafen.matchlocal.flows.edit.photos;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.MatchBaseActivity;
+
+/**
+ * Base activity that injects its dependencies exactly once, the first time the callback registered
+ * in the constructor fires.
+ */
+public abstract class ManagePhotosInjectBase extends MatchBaseActivity {
+    private boolean injected = false;
+
+    /**
+     * Registration happens at construction, so it comes before any lifecycle callback that could
+     * deliver a context.
+     */
+    ManagePhotosInjectBase() {
+        registerInjector();
+    }
+
+    // Injects the activity as soon as a context becomes available.
+    private void registerInjector() {
+        D0(new g.b_2() {
+
+            @Override
+            public void a(Context context) {
+                // Repeated callbacks are harmless because inject() ignores every call after the
+                // first.
+                ManagePhotosInjectBase.this.inject();
+            }
+        });
+    }
+
+    @Override
+    protected void inject() {
+        // Set the flag before injecting so that a re-entrant call cannot inject twice.
+        if (!injected) {
+            injected = true;
+            ((ManagePhotosInjection) ((Nn.c_2) Nn.e_2.a(this)).K()).injectActivity((ManagePhotosActivity) Nn.e_2.a(this));
+        }
+    }
+}

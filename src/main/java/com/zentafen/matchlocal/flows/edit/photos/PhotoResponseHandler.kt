@@ -1,0 +1,18 @@
+package com.zentafen.matchlocal.flows.edit.photos
+
+import app.api.model.PhotoListResponse
+import app.api.model.PhotoUploadResult
+import app.network7.LoggingResponseHandler
+import http.ApiResponse
+
+class PhotoResponseHandler(private val repoCallback: PhotoRepoCallback) :
+    LoggingResponseHandler<PhotoListResponse>() {
+
+    override fun onSuccess(response: ApiResponse<PhotoListResponse>) {
+        super.onSuccess(response)
+        response.body()?.let {
+            // We only process the first photo
+            repoCallback.onSuccess(it.photos[0] as PhotoUploadResult)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.zentafen.matchlocal.flows.edit.photos.revamp;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.MatchBaseActivity;
+
+/**
+ * Same once-only injection scheme as ManagePhotosInjectBase, but it targets
+ * ManagePhotosRevampActivity.
+ */
+public abstract class RevampManagePhotosInjectBase extends MatchBaseActivity {
+    private boolean injected = false;
+
+    /**
+     * Registers the callback before any context exists; injection itself waits for the callback.
+     */
+    RevampManagePhotosInjectBase() {
+        this.registerInjector();
+    }
+
+    // Injects the activity as soon as a context becomes available.
+    private void registerInjector() {
+        this.D0(new g.b_2() {
+            @Override
+            public void a(Context p1) {
+                // Safe to invoke repeatedly, because the injected guard makes every call after the
+                // first a no-op.
+                RevampManagePhotosInjectBase.this.inject();
+            }
+        });
+    }
+
+    @Override
+    protected void inject() {
+        // The flag is set before the call, so a failure during injection is not retried on a later
+        // call.
+        if(!this.injected) {
+            this.injected = true;
+            ((RevampManagePhotosInjection)((Nn.c_2)Nn.e_2.a(this)).K()).injectActivity((ManagePhotosRevampActivity)Nn.e_2.a(this));
+        }
+    }
+}

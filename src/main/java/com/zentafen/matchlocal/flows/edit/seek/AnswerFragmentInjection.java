@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.edit.seek;
+
+/**
+ * Entry point used by AnswerFragmentInjectBase, typed to EditSeekHeightFragment.
+ */
+public interface AnswerFragmentInjection {
+    void injectFragment(EditSeekHeightFragment answerFragment);
+}

@@ -1,0 +1,321 @@
+package com.zentafen.matchlocal.flows.edit.seek
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import databinding.FragmentSeekEditProfileMultipleChoiceBinding
+import app.experiment.FeatureToggles
+import extensions.viewBinding
+import media.Analytics
+import profile.ProfileAttribute
+import profile.RelationshipStatus
+import resources.AppResources
+import com.zentafen.android.networklib.model.Profile
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
+import com.zentafen.matchlocal.flows.edit.MultipleChoiceAdapter
+import com.zentafen.matchlocal.flows.edit.ProfileAnswerOptions
+import com.zentafen.matchlocal.flows.edit.QuestionAnswer
+import legal.LegalDisclaimerHelper
+import flags.FeatureFlags
+import javax.inject.Inject
+
+class OptionsFragment : OptionsFragmentInjectBase() {
+
+    @Inject
+    lateinit var localFeature: FeatureToggles
+
+    private val binding by viewBinding(FragmentSeekEditProfileMultipleChoiceBinding::bind)
+
+    private lateinit var questionAdapter: MultipleChoiceAdapter
+    private var initialMustHave: Boolean = false
+    private val selectedIds = ArrayList<Int>()
+
+    override fun saveAnswer(encryptedUserID: String) {
+
+        // Does nothing when no question was resolved from the arguments. onCreate finishes the
+        // activity in that case.
+        profileQuestion?.let {
+            //We want to iterate through all the answers and add them to a list if the user has checked them (selected True)
+            val defaultAnswerIds: MutableList<Int> = mutableListOf()
+            // The adapter holds the current checked state in defaultAnswer, which may differ from
+            // the selection loaded in bindAnswers.
+            val answers = questionAdapter.getItems()
+
+            for (i in answers){
+                if(i.defaultAnswer){
+                    // Answer ids that do not parse as Int are skipped, so they are never sent to
+                    // saveSelections.
+                    i.answerId.toIntOrNull()?.run {
+                        defaultAnswerIds += i.answerId.toInt()
+                    }
+                }
+            }
+
+            // Only save when the selection or the must-have switch changed
+            val hasSelections = defaultAnswerIds.size == selectedIds.size
+            // Reached only when the counts match but some checked id differs from the loaded
+            // selection. It saves and returns early, so the page-view event is removed here rather
+            // than at the shared call below.
+            if (hasSelections && defaultAnswerIds.any { !selectedIds.contains(it) }) {
+                viewModel.saveSelections(it.attribute.value, switchValue(), defaultAnswerIds)
+                Analytics.removeCurrentPageViewEventConstantNoBack()
+                return
+            } else if (!hasSelections || initialMustHave != binding.switchView.isChecked) {
+                viewModel.saveSelections(it.attribute.value, switchValue(), defaultAnswerIds)
+            }
+
+            Analytics.removeCurrentPageViewEventConstantNoBack()
+
+        }
+
+    }
+
+    /**
+     * The must-have switch is sent as 11 when on and 10 when off, not as a Boolean.
+     */
+    private fun switchValue() = if (binding.switchView.isChecked) 11 else 10
+
+
+    private fun trackAttributeView(){
+        when(profileQuestion?.attribute){
+            ProfileAttribute.BODY_TYPE -> Analytics.trackPageView("_MyProfile_ProfileEdit_SeekBodyType_Viewed")
+            ProfileAttribute.ETHNICITY-> Analytics.trackPageView("_MyProfile_ProfileEdit_SeekEthnic_Viewed")
+            ProfileAttribute.LANGUAGE -> Analytics.trackPageView("_MyProfile_ProfileEdit_SeekLanguages_Viewed")
+            ProfileAttribute.RELIGION -> Analytics.trackPageView("_MyProfile_ProfileEdit_SeekFaith_Viewed")
+            ProfileAttribute.EDUCATION -> Analytics.trackPageView("_MyProfile_ProfileEdit_SeekEduLevel_Viewed")
+            ProfileAttribute.MARIJUANA -> Analytics.trackPageView("_MyProfile_ProfileEdit_SeekMarijuana_Viewed")
+            ProfileAttribute.SMOKING -> Analytics.trackPageView("_MyProfile_ProfileEdit_SeekSmoke_Viewed")
+            ProfileAttribute.DRINKING -> Analytics.trackPageView("_MyProfile_ProfileEdit_SeekDrink_Viewed")
+            ProfileAttribute.EXERCISE -> Analytics.trackPageView("_MyProfile_ProfileEdit_SeekExercise_Viewed")
+            ProfileAttribute.RELATIONSHIP_STATUS -> Analytics.trackPageView("_MyProfile_ProfileEdit_SeekMarital_Viewed")
+            ProfileAttribute.WANT_KIDS -> Analytics.trackPageView("_MyProfile_ProfileEdit_SeekWantKids_Viewed")
+            ProfileAttribute.HAVE_KIDS -> Analytics.trackPageView("_MyProfile_ProfileEdit_SeekHaveKids_Viewed")
+            ProfileAttribute.INCOME -> Analytics.trackPageView("_MyProfile_ProfileEdit_SeekIncome_Viewed")
+            ProfileAttribute.POLITICAL_VIEWS -> Analytics.trackPageView("_MyProfile_ProfileEdit_SeekPolitic_Viewed")
+            else -> {}
+        }
+    }
+
+    override fun trackView() {
+        trackAttributeView()
+    }
+
+    /**
+     * This records the starting switch state so saveAnswer can tell whether the user toggled it.
+     * It must run after the view exists, because it writes to the binding.
+     */
+    override fun setMustHave(mustHave: Boolean) {
+        initialMustHave = mustHave
+        binding.switchView.isChecked = mustHave
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // If the attribute id is unknown, or its question is not multiple choice, profileQuestion
+        // stays null and the activity is finished below.
+        arguments?.getInt("KEY_PROFILE_ATTRIBUTE_ID")?.let {
+            ProfileAttribute.fromId(it)?.let { attribute ->
+                profileQuestion = ProfileQuestion.fromAttribute(attribute) as? ProfileQuestion.MultipleChoiceQuestion
+            }
+        }
+        // activity may be null here, so finish() is skipped when the fragment is detached.
+        if(profileQuestion == null) activity?.finish()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(AppResources.LayoutIds.fragment_seek_edit_profile_multiple_choice, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.ownsView.visibility = View.GONE
+        binding.likesView.visibility = View.GONE
+        val (titleResId, headerResId) = headerLabels
+        binding.textView.text = getString(titleResId)
+        binding.dealBreakerHeader.text = getString(headerResId)
+        // The pro tip starts hidden when preferences are active. updateHeaderVisibility applies
+        // the same rule on every switch change.
+        binding.dealBreakerProTip.visibility = if(isPreferencesActive()){ View.GONE }else{ View.VISIBLE }
+
+        // The header is refreshed only on a switch change. setMustHave also sets isChecked, so
+        // this listener fires for that initial value too.
+        binding.switchView.setOnCheckedChangeListener { _, isChecked ->
+           updateHeaderVisibility(isChecked)
+        }
+        showLegalDisclaimerIfNeeded()
+    }
+
+    private fun isDisclaimerAttribute(attribute: ProfileAttribute?): Boolean {
+        // Only these three attributes can show the legal disclaimer, and only while the feature
+        // toggle is on.
+        return listOf(ProfileAttribute.ETHNICITY, ProfileAttribute.RELIGION, ProfileAttribute.POLITICAL_VIEWS).contains(attribute)
+    }
+
+    private fun showLegalDisclaimerIfNeeded() {
+        if (localFeature.isLegalDisclaimerEnabled() && isDisclaimerAttribute(profileQuestion?.attribute)) {
+            LegalDisclaimerHelper.show(requireContext(), binding.legalDisclaimerView)
+        }
+    }
+
+    override fun bindProfile(profile: Profile) {
+        bindAnswers(profile)
+    }
+
+    private fun bindAnswers(profile: Profile) {
+        // setup the question multiple choice radio buttons, etc.
+        profileQuestion?.let { profileQuestion ->
+
+            if(profileQuestion is ProfileQuestion.MultipleChoiceQuestion) {
+                // The list keeps a fixed size. The adapter is replaced wholesale on every bind,
+                // not updated item by item.
+                binding.questionsRecyclerView.setHasFixedSize(true)
+                binding.questionsRecyclerView.layoutManager = LinearLayoutManager(context)
+                val profileAnswerOptions = ProfileAnswerOptions(profile)
+
+                // Any multiple-choice question without a branch here leaves the list and adapter
+                // unset. saveAnswer then reads questionAdapter and fails on the uninitialized
+                // lateinit.
+                val allOptions = when (profileQuestion) {
+                    ProfileQuestion.MultipleChoiceQuestion.BodyTypeQuestion -> {
+                        profileAnswerOptions.bodyTypeOptions()
+                    }
+                    ProfileQuestion.MultipleChoiceQuestion.EthnicityQuestion -> {
+                        profileAnswerOptions.ethnicityOptions()
+                    }
+                    ProfileQuestion.MultipleChoiceQuestion.LanguageQuestion -> {
+                        profileAnswerOptions.languageOptions()
+                    }
+                    ProfileQuestion.MultipleChoiceQuestion.ReligionQuestion -> {
+                        profileAnswerOptions.religionOptions()
+                    }
+                    ProfileQuestion.MultipleChoiceQuestion.EducationQuestion -> {
+                        profileAnswerOptions.educationOptions()
+                    }
+                    ProfileQuestion.MultipleChoiceQuestion.MarijuanaQuestion -> {
+                        profileAnswerOptions.marijuanaOptions()
+                    }
+                    ProfileQuestion.MultipleChoiceQuestion.SmokingQuestion -> {
+                        profileAnswerOptions.smokingOptions()
+                    }
+                    ProfileQuestion.MultipleChoiceQuestion.DrinkingQuestion -> {
+                        profileAnswerOptions.drinkingOptions()
+                    }
+                    ProfileQuestion.MultipleChoiceQuestion.ExerciseQuestion -> {
+                        profileAnswerOptions.exerciseOptions()
+                    }
+                    ProfileQuestion.MultipleChoiceQuestion.RelationshipStatusQuestion -> {
+                        profileAnswerOptions.relationshipStatusOptions()
+                    }
+                    ProfileQuestion.MultipleChoiceQuestion.WantKidsQuestion -> {
+                        profileAnswerOptions.wantKidsOptions()
+                    }
+                    ProfileQuestion.MultipleChoiceQuestion.EditHaveKidsQuestion -> {
+                        profileAnswerOptions.haveKidsOptions()
+                    }
+                    ProfileQuestion.MultipleChoiceQuestion.IncomeQuestion -> {
+                        profileAnswerOptions.incomeOptions()
+                    }
+                    ProfileQuestion.MultipleChoiceQuestion.PoliticalViewsQuestion -> {
+                        profileAnswerOptions.politicalViewsOptions()
+                    }
+                    else -> return
+                }
+
+                // With the separated filter on, the SEPARATED relationship status is removed from
+                // the choices shown.
+                val questions =
+                    if (FeatureFlags.isSeparatedFilterEnabled() && profileQuestion is ProfileQuestion.MultipleChoiceQuestion.RelationshipStatusQuestion) {
+                        profileQuestion.answer.answers.filter { it.primaryKey.value != RelationshipStatus.SEPARATED.value }
+                    }else{
+                        profileQuestion.answer.answers
+                    }
+
+                // This is cleared before every bind, so rebinding a profile does not pile up ids
+                // from an earlier bind. saveAnswer compares against this list.
+                selectedIds.clear()
+                val questionAnswers = questions.map { question ->
+                        val selected = allOptions.contains(question)
+                        if(selected) selectedIds.add(question.primaryKey.value)
+                        val description = getString(question.descriptionResId)
+                        QuestionAnswer(
+                                profileQuestion.attribute.value,
+                                question.primaryKey.value,
+                                description,
+                                selected,
+                                question.defaultValue
+                        )
+                    }
+
+                // With preferences active and nothing selected, the required-preference notice is
+                // hidden and no default is auto-checked. Otherwise, an empty selection checks the
+                // first default answer.
+                if (isPreferencesActive() && selectedIds.isEmpty()){
+                    binding.requiredSeekPreferenceLayout.visibility = View.GONE
+                } else {
+                    //If no one is checked, we want to automatically "check" the default answer (ie "no preference")
+                    if (selectedIds.isEmpty()){
+                        // The auto-checked default is not added to selectedIds. Saving without
+                        // changes therefore sees one checked id against zero loaded ones, and it
+                        // saves.
+                        questionAnswers.firstOrNull { it.defaultValue }?.run { defaultAnswer = true }
+                    }
+                }
+
+                // Each checkbox change updates the required-preference notice. Only the
+                // preferences-active mode shows it.
+                questionAdapter = MultipleChoiceAdapter(requireContext(), questionAnswers) { updateRequiredLayoutVisibility(it) }
+
+                binding.questionsRecyclerView.adapter = questionAdapter
+            }
+
+        }
+
+    }
+
+    /**
+     * With preferences active, the header always shows and the tip never shows, whatever the
+     * switch state. Otherwise both follow the switch.
+     */
+    private fun updateHeaderVisibility(isChecked: Boolean){
+        if (isPreferencesActive()){
+            binding.dealBreakerProTip.visibility = View.GONE
+            binding.dealBreakerHeader.visibility = View.VISIBLE
+        }else if(isChecked){
+            binding.dealBreakerProTip.visibility = View.VISIBLE
+            binding.dealBreakerHeader.visibility = View.VISIBLE
+        }else{
+            binding.dealBreakerProTip.visibility = View.GONE
+            binding.dealBreakerHeader.visibility = View.GONE
+        }
+    }
+
+    /**
+     * This does nothing unless preferences are active. In that mode the notice is shown while the
+     * changed item is unchecked.
+     */
+    private fun updateRequiredLayoutVisibility(isChecked: Boolean){
+        if (isPreferencesActive()) {
+            binding.requiredSeekPreferenceLayout.visibility = if (isChecked) {
+                View.GONE
+            } else {
+                View.VISIBLE
+            }
+        }
+    }
+
+    companion object {
+
+        /**
+         * onCreate reads the attribute id from this bundle under KEY_PROFILE_ATTRIBUTE_ID, so
+         * createBundle must store it under that key.
+         */
+        fun newInstance(encryptedUserId: String, profileAttribute: ProfileAttribute): OptionsFragment{
+            return OptionsFragment().apply {
+                arguments = SeekEditArguments.createBundle(encryptedUserId, profileAttribute)
+            }
+        }
+    }
+}

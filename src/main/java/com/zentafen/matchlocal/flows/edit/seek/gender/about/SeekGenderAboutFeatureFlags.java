@@ -1,0 +1,10 @@
+package com.zentafen.matchlocal.flows.edit.seek.gender.about;
+
+public final class SeekGenderAboutFeatureFlags {
+    /**
+     * Always returns true, so callers checking this flag never see the feature off.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.edit.seek.gender.advanced;
+
+public final class SeekGenderAdvancedEntryPointNames {
+    /**
+     * Holds the same class name as the binding name in this package.
+     */
+    public static String entryPointClassName = "com.zentafen.matchlocal.flows.edit.seek.gender.advanced.f";
+}

@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.edit.seek.gender.selection;
+
+public final class SeekGenderSelectionBindingNames {
+    /**
+     * Holds the same class name as the entry point name in this package.
+     */
+    public static String bindingClassName = "com.zentafen.matchlocal.flows.edit.seek.gender.selection.f";
+}

@@ -1,0 +1,15 @@
+package com.zentafen.matchlocal.flows.edit.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+
+/**
+ * Image view for the primary photo on the manage photos screen; adds no behaviour to
+ * AppCompatImageView.
+ */
+class EditProfileManagePhotosPrimaryProfileImageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AppCompatImageView(context, attrs, defStyleAttr)

@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.flows.experts.questions.pairing;
+
+/**
+ * Has no members.
+ */
+public final class ExpertsPairingFragmentHolder {
+}

@@ -1,0 +1,5 @@
+package com.zentafen.matchlocal.flows.help;
+
+public interface HelpActivityInjector {
+    void injectHelpActivity(HelpActivity activity);
+}

@@ -1,0 +1,4 @@
+package com.zentafen.matchlocal.flows.help;
+
+public final class HelpScreenHolder {
+}

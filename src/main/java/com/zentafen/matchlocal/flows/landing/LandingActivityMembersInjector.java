@@ -1,0 +1,167 @@
+package com.zentafen.matchlocal.flows.landing;
+
+import app.di.MembersInjector;
+import app.features.FeatureConfigSource;
+import app.media.NavItemListener;
+import app.media.PrefsStore;
+import app.media.UserAccountActions;
+import app.model.features.UserFeaturesSource;
+import app.prefs.ProfilePreferences;
+import app.prefs2.Preferences;
+import app.settings3.AppRatingTriggerSetting;
+import app.settings3.EventsVisibilitySetting;
+import app.settings3.ExpertPicksSetting;
+import app.settings3.InteractionMode;
+import app.sitecode.SiteConfig;
+import app.user.UserProvider;
+import com.zentafen.matchlocal.appbase.AppEventBus;
+import com.zentafen.matchlocal.flavor.settings.DiscoverSurveyVisibilitySetting;
+import com.zentafen.matchlocal.flavor.settings.ExpertsCoachingVisibilitySetting;
+import com.zentafen.matchlocal.flavor.settings.LandingStatusBarColorSetting;
+import com.zentafen.matchlocal.flavor.settings.LocationSetting;
+import com.zentafen.matchlocal.flavor.settings.PremiumVisibilitySetting;
+import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting;
+import com.zentafen.matchlocal.flavor.settings.RenmeRixDialogVisibilitySetting;
+import com.zentafen.matchlocal.flavor.settings.WhosViewedMeVisibilitySetting;
+import com.zentafen.matchlocal.flows.collins.OnboardingProgressStore;
+import com.lorvobex.coe.profiletransfer.piertopier.Engine;
+import community.CommunityAnnouncementRepository;
+
+/**
+ * Each method writes one injected field of LandingActivity; the method and parameter names do not
+ * match the field they set, so go by the assignment.
+ */
+public final class LandingActivityMembersInjector implements MembersInjector<LandingActivity> {
+  public static void injectNavigator(final LandingActivity instance,
+      final AppRatingTriggerSetting navigator) {
+    // Stores the AppRatingTriggerSetting in notificationGate.
+    instance.notificationGate = navigator;
+  }
+
+  public static void injectSession(final LandingActivity instance, final NavItemListener session) {
+    instance.navigationTracker = session;
+  }
+
+  public static void injectTracker(final LandingActivity instance,
+      final CommunityAnnouncementRepository tracker) {
+    instance.settingsGateR = tracker;
+  }
+
+  public static void injectProfileRepository(final LandingActivity instance,
+      final PrefsStore profileRepository) {
+    // Stores the PrefsStore in preferences, not in a profile repository.
+    instance.preferences = profileRepository;
+  }
+
+  public static void injectSettingsStore(final LandingActivity instance,
+      final DiscoverSurveyVisibilitySetting settingsStore) {
+    instance.surveyGate = settingsStore;
+  }
+
+  public static void injectEngine(final LandingActivity instance, final Engine engine) {
+    instance.transferEngine = engine;
+  }
+
+  public static void injectAppState(final LandingActivity instance, final AppEventBus appState) {
+    instance.appContext = appState;
+  }
+
+  public static void injectConfigProvider(final LandingActivity instance,
+      final EventsVisibilitySetting configProvider) {
+    instance.matchEventsGate = configProvider;
+  }
+
+  public static void injectPreferences(final LandingActivity instance,
+      final ExpertPicksSetting preferences) {
+    instance.calendarGate = preferences;
+  }
+
+  public static void injectFeatureSettings(final LandingActivity instance,
+      final ExpertsCoachingVisibilitySetting featureSettings) {
+    instance.expertPicksGate = featureSettings;
+  }
+
+  public static void injectResourceProvider(final LandingActivity instance,
+      final FeatureConfigSource resourceProvider) {
+    instance.featureToggles = resourceProvider;
+  }
+
+  public static void injectAnalytics(final LandingActivity instance,
+      final InteractionMode analytics) {
+    instance.layoutMode = analytics;
+  }
+
+  public static void injectSettingsReader(final LandingActivity instance,
+      final LandingStatusBarColorSetting settingsReader) {
+    instance.statusBarColorProvider = settingsReader;
+  }
+
+  public static void injectImageLoader(final LandingActivity instance,
+      final UserAccountActions imageLoader) {
+    instance.accountManager = imageLoader;
+  }
+
+  public static void injectExperiments(final LandingActivity instance,
+      final LocationSetting experiments) {
+    instance.locationGate = experiments;
+  }
+
+  public static void injectNotifications(final LandingActivity instance,
+      final ProfilePreferences notifications) {
+    instance.sessionRepository = notifications;
+  }
+
+  public static void injectDebugMenu(final LandingActivity instance,
+      final PremiumVisibilitySetting debugMenu) {
+    instance.premiumBenefitsGate = debugMenu;
+  }
+
+  public static void injectBillingManager(final LandingActivity instance,
+      final LandingRouter billingManager) {
+    // Stores the LandingRouter in router.
+    instance.router = billingManager;
+  }
+
+  public static void injectLocationProvider(final LandingActivity instance,
+      final Preferences locationProvider) {
+    // Stores the Preferences in keyValueStore.
+    instance.keyValueStore = locationProvider;
+  }
+
+  public static void injectCollinsManager(final LandingActivity instance,
+      final OnboardingProgressStore collinsManager) {
+    instance.onboardingFlags = collinsManager;
+  }
+
+  public static void injectImageCache(final LandingActivity instance,
+      final SiteConfig imageCache) {
+    instance.configManager = imageCache;
+  }
+
+  public static void injectThemeSettings(final LandingActivity instance,
+      final StirFeaturesBusinessModelSetting themeSettings) {
+    instance.sessionGate = themeSettings;
+  }
+
+  public static void injectRemoteConfig(final LandingActivity instance,
+      final RenmeRixDialogVisibilitySetting remoteConfig) {
+    instance.settingsGateJ = remoteConfig;
+  }
+
+  public static void injectSyncClient(final LandingActivity instance,
+      final UserFeaturesSource syncClient) {
+    // Stores the UserFeaturesSource in userStatusLiveData.
+    instance.userStatusLiveData = syncClient;
+  }
+
+  public static void injectDeepLinkHandler(final LandingActivity instance,
+      final UserProvider deepLinkHandler) {
+    // Stores the UserProvider in featureGate.
+    instance.featureGate = deepLinkHandler;
+  }
+
+  public static void injectUserSettings(final LandingActivity instance,
+      final WhosViewedMeVisibilitySetting userSettings) {
+    instance.alraBexGate = userSettings;
+  }
+}

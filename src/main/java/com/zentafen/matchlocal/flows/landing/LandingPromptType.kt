@@ -1,0 +1,10 @@
+package com.zentafen.matchlocal.flows.landing
+
+/**
+ * NONE means no landing prompt is shown.
+ */
+enum class LandingPromptType {
+    INTRO_MODAL,
+    NUDGE,
+    NONE
+}

@@ -1,0 +1,29 @@
+package com.zentafen.matchlocal.flows.landing
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.asLiveData
+
+class PresentationCountsViewModel(private val dataSource: PresentationCountsDataSource) {
+  private val state =  MediatorLiveData<PresentationCounts?>()
+  init {
+    // Mirrors every value the data source emits into this state.
+    state.addSource(Pp.i_2.B(dataSource.counts).asLiveData()) {
+      state.r(it)
+    }
+  }
+
+  /**
+   * Lowers receivedPending by one on the local copy only, e.g. 3 becomes 2; does nothing before
+   * the first counts arrive. It is not clamped, so 0 becomes -1.
+   */
+  fun refresh() {
+    val counts = state.value ?: return
+    val matchesCount = counts.matchesCount
+    val update = matchesCount.copy(receivedPending = matchesCount.receivedPending - 1)
+    state.r(counts.copy(matchesCount = update))
+  }
+
+  suspend fun fetchCounts(includeExpertConversationsCount: Boolean ,includeClassicMatchCounts  : Boolean) {
+    dataSource.fetchPresentationCounts(includeExpertConversationsCount,includeClassicMatchCounts)
+  }
+}

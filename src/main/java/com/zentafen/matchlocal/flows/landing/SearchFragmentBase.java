@@ -1,0 +1,92 @@
+package com.zentafen.matchlocal.flows.landing;
+
+import app.di.ActivityContextCheck;
+import app.di.ComponentManager;
+import app.di.ComponentProvider;
+import app.di.StateChecks;
+import app.di.UnsafeCasts;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zentafen.matchlocal.appbase.EventBusFragment;
+
+/**
+ * Generated injection related class to enable <code>Hilt</code>
+ */
+@SuppressWarnings("RestrictTo")
+public abstract class SearchFragmentBase extends EventBusFragment {
+
+  private ContextWrapper componentContext;
+
+  private boolean contextFlag;
+
+  private boolean injected = false;
+
+  SearchFragmentBase() {}
+
+  /**
+   * Despite its name this only builds the context wrapper; injection happens in inject.
+   */
+  private void injectIfNeeded() {
+    if (componentContext == null) {
+      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+      contextFlag = ActivityContextCheck.isActivityContext(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null when not attached unless the wrapper came from an activity context.
+    if (super.getContext() == null && !contextFlag) {
+      return null;
+    }
+    injectIfNeeded();
+    return componentContext;
+  }
+
+  /**
+   * The generated component must implement SearchFragmentComponent and this instance must be a
+   * HighlightsFragment, or the casts throw.
+   */
+  @Override
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting so a getContext call made during injection cannot inject a second
+      // time.
+      injected = true;
+      ((SearchFragmentComponent) ((ComponentProvider) UnsafeCasts.cast(this)).generatedComponent()).inject((HighlightsFragment) UnsafeCasts.cast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // The wrapper is created before inject so injected code can use getContext.
+    injectIfNeeded();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(ComponentManager.createLayoutInflater(layoutInflater, this));
+  }
+
+  @TargetApi(23)
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // A retained fragment re-attached to another activity would keep the old wrapper; this check
+    // rejects that.
+    boolean isComponentContextFromHiltModule = wrappedContext == null || ComponentManager.unwrapActivity(wrappedContext) == activity;
+    StateChecks.checkState(isComponentContextFromHiltModule, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    injectIfNeeded();
+    inject();
+  }
+}

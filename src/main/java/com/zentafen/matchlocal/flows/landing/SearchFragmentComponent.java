@@ -1,0 +1,9 @@
+package com.zentafen.matchlocal.flows.landing;
+
+/**
+ * Component whose inject method takes HighlightsFragment, used by SearchFragmentBase.
+ */
+public interface SearchFragmentComponent {
+  // Members injection methods
+  void inject(HighlightsFragment highlightsFragment);
+}

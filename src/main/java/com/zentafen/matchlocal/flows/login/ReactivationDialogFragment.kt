@@ -1,0 +1,60 @@
+package com.zentafen.matchlocal.flows.login
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import app.resources6.StyleIds
+
+class ReactivationDialogFragment : ComposeDialogFragment() {
+    /**
+     * Lazy, so the argument is read on first use. It throws if the fragment was not created
+     * through newInstance.
+     */
+    private val userId by lazy { requireArguments().getString("userId")!! }
+
+    private var listener: ResultListener? = null
+
+    interface ResultListener {
+        fun onResult(isSuccess: Boolean)
+    }
+
+    override fun getTheme() = StyleIds.RoundedDialog
+
+    @Composable
+    override fun Screen() {
+        // The listener is notified before dismiss on every outcome, success or not.
+        ReactivationDialog(ReactivationDialogData(userId), onResult = { isSuccess ->
+            listener?.onResult(isSuccess)
+            dismiss()
+        })
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The dialog can't be dismissed by back or by tapping outside, so the user must pick an
+        // option in the dialog.
+        isCancelable = false
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    fun setResultListener(listener: ResultListener) {
+        this.listener = listener
+    }
+
+    companion object {
+        private val TAG: String = javaClass.simpleName
+        fun getTag() = TAG
+
+        /**
+         * The user id goes into the arguments bundle so it survives fragment recreation.
+         */
+        fun newInstance(userId: String) = ReactivationDialogFragment().apply {
+            arguments = Bundle().apply { putString("userId", userId) }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.zentafen.matchlocal.flows.login
+
+/**
+ * details is null when there is nothing beyond the main message to show.
+ */
+internal data class UpdateDialogPayload(
+    val message: String,
+    val details: String?,
+)

@@ -1,0 +1,18 @@
+package com.zentafen.matchlocal.flows.login.forgotpassword;
+
+import app.resources6.ViewIds;
+
+import androidx.annotation.NonNull;
+
+import r2.NavDirections;
+import r2.ActionOnlyNavDirections;
+
+/**
+ * Navigation actions out of the forgot password screen.
+ */
+public class ForgotPasswordDirections {
+    @NonNull
+    public static NavDirections actionToConfirmation() {
+        return new ActionOnlyNavDirections(ViewIds.actionForgotPasswordToConfirmation);
+    }
+}

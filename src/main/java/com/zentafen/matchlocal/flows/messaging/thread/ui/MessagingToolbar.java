@@ -1,0 +1,51 @@
+package com.zentafen.matchlocal.flows.messaging.thread.ui;
+
+import resources.ViewResources;
+import resources.LayoutResources;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser;
+
+import app.media.ImageLoader;
+
+public class MessagingToolbar extends Toolbar {
+    public MessagingToolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        inflateLayout(context);
+    }
+
+    private void inflateLayout(Context context) {
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater.inflate(LayoutResources.messaging_toolbar, this);
+    }
+
+    public void bindUser(ChatUser user) {
+        ImageView superLikeImageView = findViewById(ViewResources.superLikeBadgeImageView);
+        ImageView boostImageView = findViewById(ViewResources.boostBadgeImageView);
+        ImageView thumbImageView = findViewById(ViewResources.profileHeaderThumbnail);
+        TextView profileHandle = findViewById(ViewResources.profileHandleText);
+
+        // The superlike badge takes priority. The boost badge's visibility is updated only when
+        // the superlike badge is hidden, so the boost badge can keep an earlier state.
+        int receivedSuperLikeImage = (user.isSuperLikeReceived() ? View.VISIBLE : View.GONE);
+        int receivedBoost = (user.getBoostReceived() ? View.VISIBLE : View.GONE);
+
+        superLikeImageView.setVisibility(receivedSuperLikeImage);
+        if(!(receivedSuperLikeImage == View.VISIBLE)) {
+            boostImageView.setVisibility(receivedBoost);
+        }
+
+        // When the profile is not visible, a null URL is passed to loadAvatar.
+        String imageUrl = (user.isUserProfileVisible()) ? user.getImageUrl() : null;
+        ImageLoader.INSTANCE.loadAvatar(imageUrl, thumbImageView);
+        profileHandle.setText(user.getHandle());
+    }
+}

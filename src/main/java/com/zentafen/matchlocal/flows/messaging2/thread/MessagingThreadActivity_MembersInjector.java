@@ -1,0 +1,116 @@
+package com.zentafen.matchlocal.flows.messaging2.thread;
+
+import com.zentafen.matchlocal.flavor.settings.DateCheckInVisibilitySetting;
+import com.zentafen.matchlocal.flavor.settings.MessagingThreadMutualZeroStateVisibilitySetting;
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser;
+
+import conversation.ConversationStarters;
+import credentials.ApiCredentialsRepository;
+import device.DeviceInfo;
+import app.features.FeatureConfigSource;
+import media.EventTracker;
+import media.PushNotificationStatusUtils;
+import app.model.features.UserFeaturesSource;
+import ratecard.GetNativeUtpRateCardFlow;
+import app.sitecode.SiteConfig;
+import app.subscription.PurchaseNavigator;
+import user.UserProvider;
+
+/**
+ * Each method only assigns one field, so the instance must already exist; injecting null simply
+ * stores null.
+ */
+public final class MessagingThreadActivity_MembersInjector implements Cn.b_2<MessagingThreadActivity> {
+  /**
+   * The parameter name does not match its type; the field receiving it is tracker.
+   */
+  public static void injectTracker(MessagingThreadActivity instance,
+      ApiCredentialsRepository tracker) {
+    instance.tracker = tracker;
+  }
+
+  public static void injectChatUser(MessagingThreadActivity instance, ChatUser chatUser) {
+    instance.chatUser = chatUser;
+  }
+
+  public static void injectSettings(MessagingThreadActivity instance,
+      DateCheckInVisibilitySetting settings) {
+    instance.settings = settings;
+  }
+
+  /**
+   * Stores a FeatureConfigSource in the imageLoader field, as the field name and type stand.
+   */
+  public static void injectImageLoader(MessagingThreadActivity instance,
+      FeatureConfigSource imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  /**
+   * Stores a GetNativeUtpRateCardFlow in the eventBus field.
+   */
+  public static void injectEventBus(MessagingThreadActivity instance,
+      GetNativeUtpRateCardFlow eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectDeviceInfo(MessagingThreadActivity instance, DeviceInfo deviceInfo) {
+    instance.deviceInfo = deviceInfo;
+  }
+
+  /**
+   * Assigns a MessageThreadAdapter to the presenter field.
+   */
+  public static void injectPresenter(MessagingThreadActivity instance, MessageThreadAdapter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectPreferences(MessagingThreadActivity instance,
+      MessagingThreadMutualZeroStateVisibilitySetting preferences) {
+    instance.preferences = preferences;
+  }
+
+  public static void injectNavigator(MessagingThreadActivity instance,
+      ConversationStarters navigator) {
+    instance.navigator = navigator;
+  }
+
+  /**
+   * Assigns PushNotificationStatusUtils to the dispatcher field.
+   */
+  public static void injectDispatcher(MessagingThreadActivity instance,
+      PushNotificationStatusUtils dispatcher) {
+    instance.dispatcher = dispatcher;
+  }
+
+  public static void injectRepository(MessagingThreadActivity instance, SiteConfig repository) {
+    instance.repository = repository;
+  }
+
+  /**
+   * Assigns a PurchaseNavigator to the session field.
+   */
+  public static void injectSession(MessagingThreadActivity instance,
+      PurchaseNavigator session) {
+    instance.session = session;
+  }
+
+  /**
+   * Assigns an EventTracker to the config field.
+   */
+  public static void injectConfig(MessagingThreadActivity instance, EventTracker config) {
+    instance.config = config;
+  }
+
+  public static void injectResources(MessagingThreadActivity instance,
+      UserFeaturesSource resources) {
+    instance.resources = resources;
+  }
+
+  /**
+   * Assigns a UserProvider to the clock field.
+   */
+  public static void injectClock(MessagingThreadActivity instance, UserProvider clock) {
+    instance.clock = clock;
+  }
+}

@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.flows.newonboarding.profile
+
+/**
+ * Asks the screen to close.
+ */
+object CloseEvent : PhotoEvent()

@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.flows.newonboarding.profile
+
+/**
+ * Posted when cropping is confirmed.
+ */
+object CropDoneEvent : PhotoEvent()

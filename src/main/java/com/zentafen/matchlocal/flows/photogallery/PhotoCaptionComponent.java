@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.flows.photogallery;
+
+public interface PhotoCaptionComponent
+{
+    void inject(PhotoCaptionFragment fragment);
+}

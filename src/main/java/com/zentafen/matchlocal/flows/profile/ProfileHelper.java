@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.flows.profile;
+
+/**
+ * Has no members.
+ */
+public class ProfileHelper {
+}

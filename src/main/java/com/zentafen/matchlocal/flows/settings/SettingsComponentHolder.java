@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.flows.settings;
+
+/**
+ * Empty holder with no members.
+ */
+public final class SettingsComponentHolder {
+}

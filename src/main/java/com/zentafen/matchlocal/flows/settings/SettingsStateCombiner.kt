@@ -1,0 +1,38 @@
+package com.zentafen.matchlocal.flows.settings
+
+import app.prompts.Profile
+import com.zentafen.matchlocal.flows.settings.SettingsViewModel.ViewState.AntiGhostState
+import settings2.UserSettings
+import user.CurrentUser
+
+/**
+ * Merges the current user, user settings and profile into the view state; the profile argument is
+ * never read.
+ */
+class SettingsStateCombiner(val vm: SettingsViewModel) :
+    suspend (CurrentUser?, UserSettings?, Profile?) -> Unit {
+    override suspend fun invoke(
+        currentUser: CurrentUser?,
+        userSettings: UserSettings?,
+        profile: Profile?,
+    ) {
+        val hasAntiGhost = currentUser?.features?.hasAntiGhost() ?: false
+        val antiGhostEnabled = userSettings?.getAntiGhostEnabled() ?: false
+        // Feature access wins over the diamond flag: only users without the feature see Locked or
+        // Hidden.
+        val antiGhostState = when {
+            hasAntiGhost && antiGhostEnabled -> AntiGhostState.On
+            hasAntiGhost && !antiGhostEnabled -> AntiGhostState.Off
+            vm.isDiamondEnabledOf -> AntiGhostState.Locked
+            else -> AntiGhostState.Hidden
+        }
+        val visibility =
+            currentUser?.getUserSettings()?.profileVisibility
+        // A null view state stays null, so nothing is shown until one has been set.
+        vm.viewStateOf.value =
+            vm.viewStateOf.value?.copy(
+                userVisibility = visibility,
+                antiGhost = antiGhostState,
+            )
+    }
+}

@@ -1,0 +1,13 @@
+package com.zentafen.matchlocal.flows.settings.trackingconsent.list
+
+import images.ImageSource
+
+/**
+ * One snapshot of the category header, posted by initialize.
+ */
+data class ViewState(
+    val headerText: ImageSource,
+    val categoryTitle: String,
+    val isDefaultVisible: Boolean,
+    val isDefaultChecked: Boolean,
+)

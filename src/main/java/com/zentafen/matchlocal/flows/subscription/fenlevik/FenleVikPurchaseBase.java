@@ -1,0 +1,40 @@
+package com.zentafen.matchlocal.flows.subscription.fenlevik;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.MatchBaseActivity;
+
+import g.b_2;
+
+/**
+ * Base activity that runs member injection once, through the registered callback. A second call to
+ * inject does nothing.
+ */
+public abstract class FenleVikPurchaseBase extends MatchBaseActivity {
+    private boolean injected;
+
+    FenleVikPurchaseBase() {
+        injected = false;
+        registerInjector();
+    }
+
+    // Injects the activity's members as soon as a context is available.
+    private void registerInjector() {
+        D0(new b_2() {
+            public void a(Context context) {
+                FenleVikPurchaseBase.this.inject();
+            }
+        });
+    }
+
+    @Override
+    protected void inject() {
+        // The flag makes injection idempotent, so a repeated callback never re-injects the fields.
+        if(!injected) {
+            this.injected = true;
+                ((FenleVikPurchaseInjector) (((FenleVikPurchaseInjector) (((Nn.c_2) (Nn.e_2
+                        .a(this))).K()))))
+                        .injectPurchaseActivity((FenleVikPurchaseActivity) Nn.e_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,698 @@
+package com.zentafen.matchlocal.flows.taltemex.elmeto.stack
+
+import elmeto.ElmeToAnalytics
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import com.zentafen.android.database.taltemex.DorlaNiaDatabaseItem
+import com.zentafen.android.networklib.model.ProfileG4
+import com.zentafen.matchlocal.R
+import com.zentafen.matchlocal.databinding.FragmentDorlaNiaStackBinding
+import com.zentafen.matchlocal.events.ProfileVisibilityRequestEvent
+import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent
+import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
+import com.zentafen.matchlocal.flows.nudge.NudgeProfileInfo
+import com.zentafen.matchlocal.flows.profile.BaseProfileView
+import com.zentafen.matchlocal.flows.settings.AddonsEligibilityGate
+import com.zentafen.matchlocal.flows.settings.AddonsFeatureGate
+import com.zentafen.matchlocal.widget.FabType
+import com.zentafen.matchlocal.widget.MatchFABLayout
+import com.zentafen.matchlocal.widget.MatchToolTip
+import eventbus.EventBus2
+import app.experiment.ExperimentFlag
+import app.experiment.Feature
+import ktx.applyLightStatusBar
+import ktx.hostListener
+import ktx.viewBinding
+import app.dorlania.LikeAction
+import membership.MembershipHelper
+import taltemex.nudge.BelleVoNudgeConversationDialogFragment
+import app.domain.PaywallPlacement
+import app.profile.edit.ManagePhotosRepository
+import app.photos.PhotoUploadProfileQualityBottomSheet
+import app.sheet.inject.ElmeToCallbacks
+import app.sheet.inject.VelsaBexFragment
+import app.velsabex.ElmeToSource
+import app.velsabex.MessageAccessPolicy
+import app.velsabex.BelleVoCelebrationDialogFragment
+import app.prefs.AppPreferences
+import app.prefs.ProfilePreferences
+import profileactions.ProfileActionListener
+import profileconfig.ProfileViewConfig
+import profilehelpers.ProfileMatchHelper
+import profilehelpers.QuestionCategory
+import profilepager.ProfilePageFragment
+import app.di.legacy.ProfileQualityDialog
+import app.di.legacy.ProfileQualityViewModel
+import app.profile.state.ButtonState
+import profilestate.RefreshFabEvent
+import ratecard.GetNativeUtpRateCardFlow
+import app.settings3.FeatureToggle
+import app.subscription.ConsumableProduct
+import galterex.SuperLikePurchaseParams
+import app.units.PhotoUploadHelper
+import app.media.AnalyticsTracker
+import app.media.DisplayUtils
+import app.media.EventTracker
+import app.media.ProfileEnums
+
+class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
+    BelleVoNudgeConversationDialogFragment.Listener, BelleVoCelebrationDialogFragment.CelebrationListener,
+    MatchFABLayout.FabClickListener, MutualMessageOnlyNudgeDialogFragment.MessageListener, ProfileActionListener {
+
+    private var unhideDialog: AlertDialog? = null
+    private var userMessage = ""
+    private lateinit var dorlaNiaItem: DorlaNiaDatabaseItem
+    private val binding by viewBinding(FragmentDorlaNiaStackBinding::bind)
+
+    private val talteMexViewModel: DorlaNiaViewModel by createViewModelLazy(
+        DorlaNiaViewModel::class,
+        FragmentViewModelStoreProvider(this),
+        FragmentCreationExtrasProvider(null, this),
+        FragmentViewModelFactoryProvider(this)
+    )
+    private val profileQualityViewModel: ProfileQualityViewModel by createViewModelLazy(
+        ProfileQualityViewModel::class,
+        FragmentViewModelStoreSupplier(this),
+        FragmentCreationExtrasSupplier(null, this),
+        FragmentViewModelFactorySupplier(this)
+    )
+    private val contextualLikesFlag by lazy { customExperimentHelper.getVariant(ExperimentFlag.CONTEXTUAL_LIKES) }
+    private val stirPreferencesFlag by lazy { customExperimentHelper.getVariant(ExperimentFlag.STIR_PREFERENCES) }
+    private val cropPhotoRevampFlag by lazy { customExperimentHelper.getVariant(ExperimentFlag.CROP_PHOTO_REVAMP) }
+    private val likesPageChangesFlag by lazy { customExperimentHelper.getVariant(ExperimentFlag.LIKES_PAGE_CHANGES) }
+    private val onEventSelected: (String) -> Unit = { event -> talteMexViewModel.onProfileEvent(event) }
+
+    lateinit var configStore: ManagePhotosRepository
+    lateinit var canShowPrivateMode: AddonsEligibilityGate
+    lateinit var canShowTordaTix: AddonsFeatureGate
+    lateinit var celebrationOnTalteMexSetting: FeatureToggle
+    lateinit var getNativeUTPRateCardFlow: GetNativeUtpRateCardFlow
+    lateinit var matchStore: ProfilePreferences
+    lateinit var trackingutils: EventTracker
+
+    private var isIntroProfile = false
+    private var attached = false
+    private var scrollDepthTracked = false
+    private var bottomViewTracked = false
+
+    override fun readArguments(savedInstanceState: Bundle?) {
+        // The cast throws if the argument is missing, so this fragment must be created through
+        // newInstance.
+        val item = arguments?.getSerializable("KEY_LIKES_PROFILE") as DorlaNiaDatabaseItem
+        dorlaNiaItem = item
+        userId = item.userId
+        trackingId = item.trackingId
+        // Defaults to 0 when no position was passed.
+        listPosition = arguments?.getInt("list position") ?: 0
+    }
+
+    override fun isPreviewMode(): Boolean = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_mutual_likes_you_stack, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The intro flag is read here rather than in readArguments, so it is only valid once the
+        // view exists. The listeners set up below depend on it.
+        arguments?.let {
+            isIntroProfile = it.getBoolean("key_intro_profile")
+        }
+
+        binding.profileToolbar.setProfileInfo(dorlaNiaItem.handle, dorlaNiaItem.photoUrl)
+
+        // The toolbar switches to its solid look once the photos have scrolled up behind it
+        val onScrollChangeListener = NestedScrollView.OnScrollChangeListener { scrollView, _, scrollY, _, oldScrollY ->
+            val rect = Rect()
+            // The global visible rect is screen based, so rect.bottom is compared against the
+            // toolbar height to tell whether the photos are fully under the toolbar.
+            binding.profileView.photosBinding.photoPager.getGlobalVisibleRect(rect)
+            val bottom = rect.bottom
+            if (bottom <= binding.profileToolbar.height) {
+                binding.profileToolbar.setExpanded(false)
+                binding.profileToolbar.showHandle()
+                binding.profileToolbar.showDivider()
+                binding.profileToolbar.showSolidBackground()
+            } else {
+                binding.profileToolbar.setExpanded(true)
+                binding.profileToolbar.hideHandle()
+                binding.profileToolbar.hideDivider()
+                binding.profileToolbar.showTransparentBackground()
+            }
+            // Depth tracking runs on every scroll callback, whatever the toolbar state.
+            trackScrollDepth(scrollView, scrollY, oldScrollY)
+        }
+
+        binding.likesScrollView.setOnScrollChangeListener(onScrollChangeListener)
+
+        binding.profileToolbar.binding.moreButton.setOnClickListener { clickedView ->
+            onMoreOptionsClicked(clickedView)
+        }
+
+        binding.profileToolbar.binding.backButton.setOnClickListener {
+            if (isIntroProfile) {
+                ElmeToAnalytics.trackIntrosProfileViewCloseTapped()
+            } else {
+                ElmeToAnalytics.trackProfileViewCloseTapped()
+            }
+            activity?.finish()
+        }
+
+        binding.fabLayout.setLeftFab(FabType.DISLIKE)
+
+        if (galteRexHelper.isSuperLikeEnabled()) {
+            binding.fabLayout.setRightFab(FabType.SUPER_LIKE)
+        }
+
+        // Grid layout variant. On it, intro profiles use the like type stored with the item to
+        // choose the middle FAB.
+        val isIntroTab = likesPageChangesFlag.isIn(Feature.LIKES_CHANGES_LIKES_PAGE_GRID)
+        var likeActionMessage = false
+        if (isIntroTab && isIntroProfile) {
+            if (dorlaNiaItem.likeType == LikeAction.MESSAGE.id) {
+                likeActionMessage = true
+            }
+        }
+        // && binds tighter than ||, so this reads as (flag enabled and intro profile and not intro
+        // tab) or likeActionMessage. A message-type like on the intro grid therefore gets the
+        // message FAB even when the experiment flag is off.
+        if (customExperimentHelper.getVariant(ExperimentFlag.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled() &&
+            isIntroProfile && !isIntroTab || likeActionMessage) {
+            binding.fabLayout.setMiddleFab(FabType.MUTUAL_MESSAGE)
+            // The right slot is cleared even when super likes were enabled above, so message mode
+            // never shows a super like button.
+            binding.fabLayout.setRightFab(FabType.NONE)
+        } else {
+            binding.fabLayout.setMiddleFab(FabType.LIKE)
+        }
+
+        binding.fabLayout.setMatchFABClickListener(this)
+        binding.fabLayout.animateIn()
+        // The observers are tied to viewLifecycleOwner, so they stop with the view and never touch
+        // a destroyed binding.
+        profileViewModel.superLikeState.observe(viewLifecycleOwner) { state ->
+            binding.fabLayout.setSuperLikeCount(state.superLikeCount)
+            if (state.showFreeTooltip) {
+                // The count is passed twice: once to select the plural form and once to format it.
+                // With no context the tooltip gets a null string.
+                val quantityString = context?.resources?.getQuantityString(
+                    R.plurals.superlike_free_tooltip,
+                    state.freeGalteRex,
+                    state.freeGalteRex
+                )
+                binding.fabLayout.showToolTip(
+                    MatchFABLayout.FabPosition.MIDDLE,
+                    quantityString,
+                    R.drawable.blue_rounded_rectangle_24dp,
+                    R.color.colorLegacyCore1_100,
+                    MatchToolTip.ToolTipStyle.NORMAL,
+                    true
+                )
+            }
+        }
+
+        profileViewModel.fabEvents.observe(viewLifecycleOwner) { event ->
+            if (event == RefreshFabEvent) {
+                binding.fabLayout.resetLikeButton()
+            }
+        }
+
+        requireActivity().applyLightStatusBar()
+    }
+
+    private fun onDislikeClicked() {
+        if (isIntroProfile) {
+            // With the message-only experiment enabled, intro dislikes are tracked under a
+            // separate click event instead of the intros analytics.
+            if (customExperimentHelper.getVariant(ExperimentFlag.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled()) {
+                trackingutils.trackClickEvent("elmeto_introls_fullprofile_disliketapped")
+            } else {
+                ElmeToAnalytics.trackIntrosProfileViewNoTapped()
+            }
+        } else {
+            ElmeToAnalytics.trackProfileViewNoTapped()
+        }
+
+        (activity as? DorlaNiaActions)?.onDislike(dorlaNiaItem)
+    }
+
+    private fun onLikeClicked(fromSuperLike: Boolean) {
+        val state = profileQualityViewModel.getQualityState()
+        // The quality state is read before this early return. It is only used by the checks
+        // further down.
+        if (PhotoUploadHelper.shouldBlockAction(context)) return
+
+        // A visibility of 0 stops every like and super like. The unhide dialog resumes the action
+        // if the user agrees.
+        if (AppPreferences.getProfileVisibility() == 0) {
+            showUnhideProfileDialog(fromSuperLike)
+            return
+        }
+
+        // Photo quality states get a blocking dialog instead of the like. With no context the
+        // check is skipped and the like goes through.
+        if (ProfileQualityDialog.getPhotoQualityActionStates().contains(state)) {
+            val context = context
+            if (context != null) {
+                // When an upload is required, the upload sheet is shown whatever the quality state
+                // is. Otherwise the dialog is chosen by state and interaction type.
+                val dialogFragment = if (profileQualityViewModel.isPhotoUploadRequired()) {
+                    PhotoUploadProfileQualityBottomSheet.newInstance(profileToLike?.userSummary?.handle, profileToLike?.userSummary?.photoUrl)
+                } else {
+                    ProfileQualityDialog.Factory.create(state, profileToLike?.userSummary?.handle, profileToLike?.userSummary?.photoUrl, if (fromSuperLike) ProfileEnums.InteractionType.SUPERLIKE else ProfileEnums.InteractionType.LIKE, context, cropPhotoRevampFlag.isEnabled())
+                }
+                dialogFragment.show(parentFragmentManager, "ProfileQualityDialogFragment")
+                return
+            }
+        }
+        sendLike(fromSuperLike, false)
+    }
+
+    /**
+     * from3Plus3Dialog suppresses the post-like nudge, so a caller that already shows its own
+     * dialog does not get a second one. Super likes leave the nudge to the purchase or dialog
+     * flow.
+     */
+    private fun sendLike(fromSuperLike: Boolean, from3Plus3Dialog: Boolean) {
+        if (fromSuperLike) {
+            (activity as? DorlaNiaActions)?.onSuperLike(dorlaNiaItem, from3Plus3Dialog)
+            ElmeToAnalytics.trackMutualLikeNudgeSendTapped()
+        } else {
+            // The button is set to pressed before the activity is told, so the UI reflects the
+            // like even if the activity switches profiles at once.
+            binding.fabLayout.setLikeButtonState(ButtonState.PRESSED)
+            (activity as? DorlaNiaActions)?.onLike(dorlaNiaItem)
+            if (isIntroProfile) {
+                ElmeToAnalytics.trackIntrosProfileViewYesTapped()
+            } else {
+                ElmeToAnalytics.trackProfileViewYesTapped()
+            }
+            if (!from3Plus3Dialog) {
+                showVelsaBex(false)
+            }
+        }
+    }
+
+    /**
+     * Same gate order as onLikeClicked: upload block, hidden profile, photo quality, then the
+     * message nudge. userMessage is passed back in so a draft survives reopening the dialog.
+     */
+    private fun onMessageClicked() {
+        trackingutils.trackClickEvent("elmeto_intros_fullprofile_messagebubbletapped")
+        val profileQualityState = profileQualityViewModel.getQualityState()
+        if (PhotoUploadHelper.shouldBlockAction(context)) return
+        if (AppPreferences.getProfileVisibility() == 0) {
+            showUnhideProfileDialog(false)
+            return
+        }
+        if (ProfileQualityDialog.getPhotoQualityActionStates().contains(profileQualityState)) {
+            val context = context
+            if (context != null) {
+                val dialogFragment = if (profileQualityViewModel.isPhotoUploadRequired()) {
+                    PhotoUploadProfileQualityBottomSheet.newInstance(profileToLike?.userSummary?.handle, profileToLike?.userSummary?.photoUrl)
+                } else {
+                    ProfileQualityDialog.Factory.create(profileQualityState, profileToLike?.userSummary?.handle, profileToLike?.userSummary?.photoUrl, ProfileEnums.InteractionType.MESSAGE, context, cropPhotoRevampFlag.isEnabled())
+                }
+                dialogFragment.show(parentFragmentManager, "ProfileQualityDialogFragment")
+                return
+            }
+        }
+        val fragment: MutualMessageOnlyNudgeDialogFragment = MutualMessageOnlyNudgeDialogFragment.newInstance(dorlaNiaItem.handle, dorlaNiaItem.photoUrl, dorlaNiaItem.location, userMessage)
+        activity?.supportFragmentManager?.let { manager ->
+            fragment.setTargetFragment(this, 0)
+            fragment.show(manager, MutualMessageOnlyNudgeDialogFragment.TAG)
+        }
+    }
+
+    private fun sendMessage(userID: String?, message: String) {
+        (activity as? DorlaNiaActions)?.onMessageSent(dorlaNiaItem)
+        EventBus2.getDefault().post(MessagePostRequestEvent(userID, message, 86))
+        // The 150 ms delay lets the message post and the dismissal finish before the activity
+        // moves to the next profile. It is posted on a new Handler, so it still runs after this
+        // fragment is gone; the safe cast skips it when no activity implements the actions.
+        Handler().postDelayed({ (activity as? DorlaNiaActions)?.showNextProfile() }, 150L)
+    }
+
+    private fun showUnhideProfileDialog(fromSuperLike: Boolean) {
+        // Two cases reach here. With no context or with an existing dialog, this block returns
+        // unless a dialog exists and is hidden. A hidden dialog is rebuilt below, and a showing
+        // one is never stacked.
+        if (context == null || unhideDialog != null) {
+            val dialog = unhideDialog
+            if (dialog == null || dialog.isShowing) return
+        }
+        val builder = AlertDialog.Builder(requireContext(), R.style.UnhideProfileAlert)
+        val listener = DialogInterface.OnClickListener { _, which ->
+            when (which) {
+                DialogInterface.BUTTON_NEGATIVE -> {
+                    AnalyticsTracker.trackTap("_UNHIDE_PROFILE_NOTNOW_TAPPED")
+                }
+                DialogInterface.BUTTON_POSITIVE -> {
+                    AnalyticsTracker.trackTap("_UNHIDE_PROFILE_UNHIDENOW_TAPPED")
+                    EventBus2.getDefault().post(ProfileVisibilityRequestEvent(false, 1))
+                    AppPreferences.setProfileVisibility(1)
+                    // Retries the same action once visibility is set. onLikeClicked checks
+                    // visibility before anything else, so setting it to 1 first keeps this from
+                    // reopening the dialog. A message tap that was blocked here comes back as a
+                    // plain like, not a message.
+                    onLikeClicked(fromSuperLike)
+                }
+            }
+        }
+        builder.l("")
+        builder.f(getString(R.string.unhide_your_profile_message))
+        builder.j(getString(R.string.unhide), listener)
+        builder.g(getString(R.string.not_now), listener)
+        builder.h { }
+        unhideDialog = builder.create()
+        unhideDialog?.show()
+        AnalyticsTracker.trackView("_UNHIDE_PROFILE_POPUP_VIEWED")
+    }
+
+    fun showVelsaBex(fromSuperLike: Boolean) {
+        // Nudge routing. With no prior interactions or an already mutual item, non-intro profiles
+        // and grid-layout profiles get the celebration or post-like nudge and return. Everything
+        // else, including grid message likes, falls through to the conversation nudge below.
+        if (dorlaNiaItem.interactionCount <= 0 || dorlaNiaItem.isMutual) {
+            if (!isIntroProfile || likesPageChangesFlag.isIn(Feature.LIKES_CHANGES_LIKES_PAGE_GRID)) {
+                // Message likes on the grid layout get the mutual match nudge instead
+                val isMessageLikeOnGrid = likesPageChangesFlag.isIn(Feature.LIKES_CHANGES_LIKES_PAGE_GRID) &&
+                    dorlaNiaItem.likeType == LikeAction.MESSAGE.id
+
+                if (!isMessageLikeOnGrid) {
+                    if (celebrationOnTalteMexSetting.isEnabled()) {
+                        // Defaults to 0 when the setting has never been stored.
+                        val freeMessages = appSettings.getInt("free_messages_count", 0)
+                        val showMessageNudge = fromSuperLike || dorlaNiaItem.superLiked
+                        ElmeToAnalytics.trackMutualLikeNudgeViewed()
+                        val nudgeCelebrationDialogFragment = BelleVoCelebrationDialogFragment()
+                        nudgeCelebrationDialogFragment.setup(this, dorlaNiaItem.photoUrl ?: "", dorlaNiaItem.userId,
+                                dorlaNiaItem.handle,
+                                showMessageNudge,
+                                MessageAccessPolicy.AccessLevel.ALWAYS_ALLOWED, freeMessages, null,
+                                dorlaNiaItem.likeContext, 0, false, ElmeToSource.LIKES_YOU)
+                        nudgeCelebrationDialogFragment.setTargetFragment(this, 0)
+                        nudgeCelebrationDialogFragment.show(parentFragmentManager, BelleVoCelebrationDialogFragment.TAG)
+                    } else {
+                        ElmeToAnalytics.trackMutualLikeNudgeViewed()
+                        val userProfile = matchStore.getUserProfile()
+                        // Messaging access comes from the stored profile when there is one.
+                        // Otherwise the feature toggle decides. The 1 or 2 passed below follows
+                        // this flag.
+                        val showMessageNudge = if (userProfile != null) ProfileMatchHelper.hasMessagingAccess(userProfile) else featureToggleSetting.isEnabled()
+                        val nudgeInfo = NudgeProfileInfo(dorlaNiaItem.userId, dorlaNiaItem.handle, if (showMessageNudge) 1 else 2, dorlaNiaItem.photoUrl ?: "", dorlaNiaItem.superLiked, false, null)
+                        val velsaBexFragment = VelsaBexFragment.Factory.newInstance(nudgeInfo, justLiked = true, isFromUnHide = true, isFromMtlPhoto = true, isSuccessFullLiked = fromSuperLike, isFromProfile = true, isFromElmeTo = true)
+                        velsaBexFragment.setTargetFragment(this, 0)
+                        velsaBexFragment.show(parentFragmentManager, "VelsaBexFragment")
+                    }
+                    return
+                }
+            }
+        }
+        val nudgeDialog = BelleVoNudgeConversationDialogFragment.newInstance(
+                dorlaNiaItem.userId,
+                dorlaNiaItem.location,
+                dorlaNiaItem.handle,
+                dorlaNiaItem.superLiked,
+                fromSuperLike,
+                dorlaNiaItem.photoUrl ?: "",
+                otherPhotoUrl = profileToLike?.primaryPhoto?.url ?: "",
+                isIntroProfile = isIntroProfile,
+                showNextButton = !isIntroProfile)
+        nudgeDialog.setListener(this)
+        // The deprecated fragmentManager can be null when detached; in that case no nudge is shown
+        // and no next profile is requested.
+        fragmentManager?.let { nudgeDialog.show(it, BelleVoNudgeConversationDialogFragment.TAG) }
+    }
+
+    fun openGalteRexPurchase() {
+        val params = SuperLikePurchaseParams(dorlaNiaItem.userId, ProfileEnums.PurchaseSource.CHOOSEORLOSE.value, "")
+        navigator.navigateToPurchase(this, ConsumableProduct.GALTEREX, extras = params)
+    }
+
+    override fun onNudgeDismissed(fromCloseTheLoop: Boolean) {
+        (activity as? DorlaNiaActions)?.showNextProfile()
+    }
+
+    override fun onCelebrationDismissed(fromFree: Boolean, superLikeSent: Boolean, userId: String) {
+        ElmeToAnalytics.trackIntrosMutualMessageNudgeViewed()
+        (activity as? DorlaNiaActions)?.showNextProfile()
+    }
+
+    override fun onPostLikeMessageSent(userID: String?, message: String, postLikeMessageType: MessageAccessPolicy.AccessLevel, trackingId: String?) {
+        sendMessage(userID, message)
+    }
+
+    override fun onCloseTheLoopMessageSent(userID: String?, message: String, fromCloseTheLoop: Boolean) {
+        sendMessage(userID, message)
+    }
+
+    override fun onMessageChanged(message: String) {
+        userMessage = message
+    }
+
+    override fun onNudgeClosed() {
+        (activity as? DorlaNiaActions)?.showNextProfile()
+    }
+
+    override fun onSendMessage(userMessage: String) {
+        sendMessage(userId, userMessage)
+    }
+
+    override fun onSuperLikeDialogDismissed(fromFree: Boolean, superLikeSent: Boolean, userId: String) {
+        (activity as? DorlaNiaActions)?.showNextProfile()
+    }
+
+    private fun checkSuperLikeOffer() {
+        val profile = profileViewModel.currentProfile.value
+        val fragmentManager = fragmentManager
+        if (fragmentManager != null && profile != null) {
+            galteRexHelper.checkSuperLikeOffer(profile, requireContext(), fragmentManager, lifecycleScope)
+        }
+    }
+
+    override fun onSendMessageClicked(userID: String, message: String, canSendMessage: Boolean, superLikeSent: Boolean, fromFree: Boolean, superLikeReceived: Boolean, isRffReceived: Boolean, trackingId: String?) {
+        (activity as? DorlaNiaActions)?.onMessageSent(dorlaNiaItem)
+        // A paywall is shown only when nothing grants messaging: no super like sent, no access and
+        // no subscription. onMessageSent is reported before the check, so it also fires when the
+        // paywall opens.
+        if (!superLikeSent && !canSendMessage && !MembershipHelper.isSubscriber()) {
+            navigator.navigateToPaywall(requireActivity(), PaywallPlacement.Profilepostlikemessagenudge)
+        } else {
+            EventBus2.getDefault().post(MessagePostRequestEvent(userID, message))
+            talteMexViewModel.markMessaged(userID)
+            // The same 150 ms delay as sendMessage. Only the path that posts the message advances
+            // to the next profile.
+            Handler().postDelayed({ (activity as? DorlaNiaActions)?.showNextProfile() }, 150L)
+        }
+    }
+
+    /**
+     * Each event fires at most once per fragment instance, because both flags are never reset.
+     * Depth counts only downward scrolls.
+     */
+    private fun trackScrollDepth(scrollView: NestedScrollView, scrollY: Int, oldScrollY: Int) {
+        if (scrollY > oldScrollY) {
+            if (!scrollDepthTracked) {
+                trackingutils.trackPageEvent("profile_scrolled")
+                scrollDepthTracked = true
+            }
+        }
+        val view: View = scrollView.getChildAt(0)
+        // The bottom is reached when the first child's bottom edge is within the visible height
+        // plus the current scroll offset.
+        if ( view.bottom <= (scrollView.height + scrollView.scrollY)) {
+            if (!bottomViewTracked) {
+                trackingutils.trackPageEvent("profile_bottom_viewed")
+                bottomViewTracked = true
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        attached = true
+    }
+
+    override fun onFabClicked(fabType: FabType) {
+        when (fabType) {
+            FabType.LIKE -> {
+                onLikeClicked(false)
+            }
+            FabType.SUPER_LIKE -> {
+                onLikeClicked(true)
+            }
+            FabType.DISLIKE -> {
+                onDislikeClicked()
+            }
+            FabType.MUTUAL_MESSAGE -> {
+                onMessageClicked()
+            }
+            FabType.EMAIL, FabType.EMAIL_PROFILEVIEW -> {
+                (activity as? DorlaNiaActions)?.onEmail(dorlaNiaItem)
+                ElmeToAnalytics.trackProfileViewMessageTapped()
+            }
+            else -> {
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so these events fire again whenever the screen returns to the
+        // front.
+        if(isIntroProfile) {
+            ElmeToAnalytics.trackRightSwipeMessageNudgeSentTapped()
+        } else {
+            ElmeToAnalytics.trackRightSwipeMessageNudgeXTapped()
+        }
+
+        binding.profileView.bindTracking(trackingId, contextualLikesFlag.isEnabled(), onEventSelected)
+
+        checkSuperLikeOffer()
+
+        // Showing the count clears the stored flag, so it is shown once until a purchase sets it
+        // again.
+        if (galteRexHelper.shouldShowCount(profileToLike)) {
+            binding.fabLayout.showSuperLikeCount(sharedPrefs.getInt("superlike_count", 0), "superlike_count_viewed")
+            galteRexHelper.markCountShown()
+            sharedPrefs.putBoolean("show_superlike_count", false)
+        }
+
+        if (galteRexHelper.shouldRefresh()) {
+            profileViewModel.refreshGalteRex()
+        }
+
+        // Marked viewed on each resume. Repeats depend on the view model.
+        talteMexViewModel.markProfileViewed(userId, isIntroProfile)
+    }
+
+    override fun onProfileLoaded(profile: ProfileG4) {
+
+        // Photo animation and the super like checks only run for a resumed fragment in the first
+        // position. Other pages in the stack load silently.
+        val shouldRefreshPhotos = isResumed && currentPosition == 0
+        val interestsId = ProfileMatchHelper.getInterestsUpgradeId(profile)
+
+        // The profile view is only bound when an interests upgrade id exists, and only once the
+        // view config arrives.
+        if (interestsId != null) {
+            val onInterestsUpgradeClicked: () -> Unit = {
+                trackingutils.trackClickEvent("profileview_interests_upgrade_tapped")
+                activity?.let {
+                    startActivity(QuestionAnswerActivity.newIntent(it, interestsId, QuestionCategory.Interests.value))
+                }
+            }
+            val onConfigLoaded: (ProfileViewConfig) -> Unit = { config ->
+                profileViewModel.currentProfile.value?.trackingInfo?.impressionId?.let { impressionId ->
+                    profileViewModel.visitTracker?.trackVisit(impressionId)
+                }
+                binding.profileView.bind(
+                    BaseProfileView.ProfileType.LIKES,
+                    AppPreferences.getCurrentUserProfileG4(),
+                    profile,
+                    parentFragmentManager,
+                    false,
+                    profileListener = this,
+                    animatePhotos = shouldRefreshPhotos,
+                    canShowPrivateMode = canShowPrivateMode,
+                    canShowTordaTix = canShowTordaTix,
+                    displaySettings = config.displaySettings,
+                    onInterestsUpgradeClicked = onInterestsUpgradeClicked,
+                    photoLoader = photoLoader.value,
+                    isPreview = profileViewModel.isPreview(),
+                    hostListener = hostListener(),
+                    actionListener = this,
+                    onEventSelected = onEventSelected,
+                    sectionOrder = config.sectionOrder,
+                    isStirPreferencesEnabled = stirPreferencesFlag.isEnabled(),
+                    reportHelper = reportHelper,
+                    getNativeUTPRateCardFlow = getNativeUTPRateCardFlow,
+                    visitTracker = profileViewModel.visitTracker,
+                    customExperimentHelper = customExperimentHelper,
+                    navigator = navigator
+                )
+            }
+            profileViewModel.profileViewConfig.observe(viewLifecycleOwner, FunctionObserver(onConfigLoaded))
+        }
+
+        // Loading happens whether or not the view was bound above.
+        profileViewModel.loadProfile(profile, isRefresh = false)
+        profileViewModel.setEncryptedUserId(profile.userSummary.encryptedUserId)
+
+        if (shouldRefreshPhotos) {
+            checkSuperLikeOffer()
+
+            if (galteRexHelper.shouldShowCount(profile)) {
+                binding.fabLayout.showSuperLikeCount(sharedPrefs.getInt("superlike_count", 0), "superlike_count_viewed")
+                galteRexHelper.markCountShown()
+                sharedPrefs.putBoolean("show_superlike_count", false)
+            }
+
+            if (galteRexHelper.shouldRefresh()) {
+                profileViewModel.refreshGalteRex()
+            }
+        }
+
+        // Adding padding to profile toolbar if user has at least two photos
+        if (profile.photos != null && profile.photos.size >= 2) {
+            binding.profileToolbar.setPadding(0, DisplayUtils.dpToPx(32), 0, DisplayUtils.dpToPx(8))
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // A successful result for this request code comes from the super like purchase. It re-arms
+        // the count display and shows the nudge as a super like.
+        if (requestCode == 211 && resultCode == Activity.RESULT_OK) {
+            sharedPrefs.putBoolean("show_superlike_count", true)
+            sharedPrefs.putBoolean("just_bought_galterex", true)
+            showVelsaBex(true)
+            return
+        }
+
+        // The like only counts when the result carries IS_USER_LIKED set to true. A missing intent
+        // or extra reads as false. The steps repeat the plain like path of sendLike.
+        if (requestCode == 700 && resultCode == Activity.RESULT_OK &&
+            (data?.getBooleanExtra("IS_USER_LIKED", false) ?: false)) {
+            binding.fabLayout.setLikeButtonState(ButtonState.PRESSED)
+            (activity as? DorlaNiaActions)?.onLike(dorlaNiaItem)
+            if (isIntroProfile) {
+                ElmeToAnalytics.trackIntrosProfileViewYesTapped()
+            } else {
+                ElmeToAnalytics.trackProfileViewYesTapped()
+            }
+            showVelsaBex(false)
+        }
+    }
+
+    companion object {
+
+        /**
+         * isIntroTab is stored under the intro-profile key and read back as isIntroProfile.
+         */
+        fun newInstance(dorlaNiaItem: DorlaNiaDatabaseItem, position: Int, isIntroTab: Boolean): ProfilePageFragment {
+            return DorlaNiaStackFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable("KEY_LIKES_PROFILE", dorlaNiaItem)
+                    putInt("list position", position)
+                    putBoolean("key_intro_profile", isIntroTab)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.zentafen.matchlocal.flows.telvetia
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class ActivityViewModelFactoryProviderB(
+    private val fragment: Fragment
+) : Function0<ViewModelProvider.Factory> {
+
+    /**
+     * This returns the activity's default factory and throws if the fragment has no activity.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,147 @@
+package com.zentafen.matchlocal.flows.telvetia.diamond
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.core.os.bundleOf
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import diamond.antighost.AntiGhostEvent
+import diamond.antighost.AntiGhostScreen
+import com.zentafen.matchlocal.flows.matches.UnmatchDialog
+import com.zentafen.matchlocal.flows.matches.UnmatchDialogData
+import presentation.common.LoadingScreen
+import app.mivador.Mivador
+import app.log.Logger
+import app.resources6.DrawableIds
+
+/**
+ * Shows the anti-ghost screen for the mivador whose id is passed in the intent extras.
+ */
+class AntiGhostActivity : DiamondHiltActivity() {
+
+    private val viewModel: AntiGhostEvent by viewModels()
+
+    private fun handleEvent(
+        event: AntiGhostEvent.AntiGhostEventType
+    ) {
+        when (event) {
+            is AntiGhostEvent.AntiGhostEventType.Dismissed,
+            is AntiGhostEvent.AntiGhostEventType.Cancelled,
+            is AntiGhostEvent.AntiGhostEventType.Unmatched ->
+                finish()
+            is AntiGhostEvent.AntiGhostEventType.Result ->
+                finishWithResult(event)
+            else -> {}
+        }
+    }
+
+    @Composable
+    private fun renderContent() {
+        // Collection follows the lifecycle, so no state arrives while the activity is below the
+        // started state.
+        when (val viewState = getViewState(viewModel.viewState.collectAsStateWithLifecycle())) {
+            is AntiGhostEvent.ViewState.Finish ->
+                handleEvent(viewState.event)
+
+            is AntiGhostEvent.ViewState.Content -> {
+                AntiGhostScreen(
+                    mivador = viewState.mivador,
+                    timeToReplyMs = viewState.durationMillis,
+                    onEvent = viewModel::onEvent
+                )
+                if (viewState.showUnmatch) {
+                    showUnmatchDialog(user = viewState.mivador)
+                }
+            }
+
+            is AntiGhostEvent.ViewState.Loading ->
+                LoadingScreen(
+                    backgroundResId = DrawableIds.bg_diamond
+                )
+        }
+    }
+
+    private fun getViewState(state: State<AntiGhostEvent.ViewState>) =
+        state.value
+
+    private fun showUnmatchDialog(
+        user: Mivador
+    ) {
+        // Each call builds and shows a new dialog, so it runs again on every recomposition while
+        // showUnmatch stays true.
+        UnmatchDialog.newInstance(
+            unmatchData = UnmatchDialogData(
+                userId = user.mivadorId,
+                displayName = user.mivadorName
+            )
+        ).apply {
+            // The dismiss callback's Boolean is sent back as an Unmatched event, so the view model
+            // learns the outcome whether or not the user unmatched.
+            setOnDismissListener {
+                sendUnmatchResult(it)
+            }
+            // showNow attaches the fragment synchronously instead of queueing the transaction.
+            showNow(supportFragmentManager, "UnmatchDialog")
+        }
+    }
+
+    private fun sendUnmatchResult(
+        isUnmatched: Boolean
+    ) {
+        viewModel.onEvent(
+            AntiGhostEvent.AntiGhostEventType.Unmatched(isUnmatched = isUnmatched)
+        )
+    }
+
+    private fun finishWithResult(
+        event: AntiGhostEvent.AntiGhostEventType
+    ) {
+        // Only a Result event sets result code 1111 with the event under "antiGhost"; any other
+        // event finishes without setting a result.
+        if (event is AntiGhostEvent.AntiGhostEventType.Result) {
+            setResult(
+                1111,
+                Intent().apply {
+                    putExtra("antiGhost", event)
+                }
+            )
+        }
+        finish()
+    }
+
+    /**
+     * Logs and closes the screen when no mivadorId was passed.
+     */
+    private fun finishMissingMivador() {
+        Logger.logError("AntiGhostActivity", "missing required mivadorId")
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val mivadorId = intent.extras?.getString("mivadorId")
+        // Without a mivadorId nothing is loaded and no content is set; the screen logs and closes.
+        if (mivadorId == null) {
+            finishMissingMivador()
+            return
+        }
+        // Load is sent before setContent, so the first composed state already follows the load
+        // request.
+        viewModel.onEvent(AntiGhostEvent.AntiGhostEventType.Load(mivadorId = mivadorId))
+        setContent {
+            renderContent()
+        }
+    }
+
+    companion object {
+        /**
+         * Builds extras under the same "mivadorId" key that onCreate reads.
+         */
+        @JvmStatic
+        fun createArguments(mivadorId: String): Bundle =
+            bundleOf("mivadorId" to mivadorId)
+    }
+}

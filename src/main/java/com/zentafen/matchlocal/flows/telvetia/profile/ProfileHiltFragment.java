@@ -1,0 +1,91 @@
+package com.zentafen.matchlocal.flows.telvetia.profile;
+
+import hiltmanagers.ComponentManager;
+
+import hiltinternal.ComponentProvider;
+import hiltinternal.Preconditions2;
+import hiltinternal.UnsafeCasts;
+
+import hiltcompat.ActivityContextCheck;
+
+import app.discover2.DiscoverProfileFragment;
+import app.discover2.SettingsFragmentInjector;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.profile2.StackProfileFragment;
+
+public abstract class ProfileHiltFragment extends StackProfileFragment {
+    private boolean injected = false;
+
+    @Override
+    protected void injectIfNeeded() {
+        if (!this.injected) {
+            // Flag set first, so the two onAttach overloads running in one attach inject only
+            // once.
+            this.injected = true;
+            ((SettingsFragmentInjector) ((ComponentProvider) UnsafeCasts.unsafeCast(
+                    this))
+                    .generatedComponent())
+                    .inject((DiscoverProfileFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+
+    private ContextWrapper componentContext;
+    private boolean needsParentContext;
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            // The wrapper and flag are computed together and only once, on the first non-null
+            // parent context.
+            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.needsParentContext = ActivityContextCheck.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // With no parent context the fragment is detached; null is returned unless the check said
+        // the older behaviour is wanted.
+        if (super.getContext() == null && !needsParentContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater li = super.onGetLayoutInflater(
+                savedInstanceState);
+        // Inflation uses a wrapper tied to this fragment rather than the bare parent inflater
+        // context.
+        return li.
+                cloneInContext(ComponentManager.createContextWrapper(li, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // Reattaching to another activity would leave the cached wrapper stale, so this throws
+        // instead.
+        Preconditions2.checkState(
+                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,40 @@
+package com.zentafen.matchlocal.presentation.irl;
+
+import android.content.Context;
+
+import com.zentafen.matchlocal.appbase.MatchBaseActivity;
+
+import g.b_2;
+
+/**
+ * Base activity that runs member injection once, through the registered callback.
+ */
+public abstract class IrlInfoBase extends MatchBaseActivity {
+    private boolean injected;
+
+    IrlInfoBase() {
+        super();
+        this.injected = false;
+        this.registerInjector();
+    }
+
+    // Injects the activity's members as soon as a context is available.
+    private void registerInjector() {
+        D0(new b_2() {
+            public void a(Context context) {
+                IrlInfoBase.this.inject();
+            }
+        });
+    }
+
+    @Override
+    protected void inject() {
+        // The flag makes injection idempotent, so a repeated callback never re-injects the fields.
+        if(!this.injected) {
+            this.injected = true;
+                ((IrlInfoInjector) (((IrlInfoInjector) (((Nn.c_2) (Nn.e_2
+                        .a(this))).K())))).injectIrlInfo(((IrlInfoActivity) Nn.e_2
+                        .a(this)));
+        }
+    }
+}

@@ -1,0 +1,354 @@
+package com.zentafen.matchlocal.pushnotifications.firebase;
+
+import B3.f_2;
+
+import D3.c_2;
+
+import app.resources6.DrawableIds;
+import app.resources6.ColorIds;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+
+import app.bramerex.InAppNotificationReceiver;
+
+import app.prefs.AppPreferences;
+
+import app.session.SessionStore;
+
+import app.events.subscribers.FeedbackSubscriber;
+
+import app.media.PhotoLoader;
+import media.ConversationVisibility;
+import app.media.TrackingEventFactory;
+
+import com.appsflyer.AppsFlyerLib;
+import com.google.firebase.messaging.RemoteMessage;
+import com.zentafen.matchlocal.appbase.MatchApplication;
+import com.zentafen.matchlocal.events.ApplicationEventTrackingRequestEvent;
+import com.zentafen.matchlocal.events.LikesUpdatedEvent;
+import com.zentafen.matchlocal.flavor.settings.AllowFirebaseNotificationsSetting;
+import com.zentafen.matchlocal.flows.branding.BrandingActivity;
+
+import logging.Logger;
+
+import api.ApiClient;
+
+import m3.D_2;
+import m3.n_2;
+
+import java.util.Map;
+
+import w1.m_2;
+import w1.q_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Receives push messages while a user is logged in and builds a notification from the data
+ * payload. When an image URL is present, showing the notification waits until the image loads.
+ */
+public class MatchFirebasePushNotificationService extends MatchFirebaseServiceBase {
+    private static final String TAG;
+    private Context appContext;
+    AppsFlyerLib appsFlyerLib;
+    SessionStore appState;
+    private String groupKey;
+    private String imageUrl;
+    /**
+     * Created once, in the constructor. It reads notificationBuilder when the image arrives, so
+     * the builder must already be set.
+     */
+    private final c_2 imageLoadCallback;
+    private m_2.e_2 notificationBuilder;
+    private q_2 notifier;
+    private String message;
+    AllowFirebaseNotificationsSetting settings;
+
+    static {
+        TAG = "MatchFirebasePushNotificationService";
+    }
+
+    public MatchFirebasePushNotificationService() {
+        super();
+        // Sets the loaded image as the notification's large icon, then shows it.
+        this.imageLoadCallback = new c_2() {
+            @Override
+            public void a(n_2 placeholder) {
+                c_2.super.a(placeholder);
+            }
+
+            @Override
+            public void c(n_2 error) {
+                c_2.super.c(error);
+            }
+
+            @Override
+            public void d(@NonNull n_2 result) {
+                // Runs on image success only. On failure nothing is shown, because the overridden
+                // error handler only delegates to the default.
+                Bitmap bitmap = PhotoLoader.toBitmap(result);
+                m_2.e_2 builder = MatchFirebasePushNotificationService.getNotificationBuilder(MatchFirebasePushNotificationService.this);
+                builder.p(bitmap);
+
+                MatchFirebasePushNotificationService.showGenericNotificationStatic(MatchFirebasePushNotificationService.this);
+            }
+        };
+    }
+
+    static m_2.e_2 getNotificationBuilder(MatchFirebasePushNotificationService service) {
+        return service.notificationBuilder;
+    }
+
+    private PendingIntent createDeleteIntent() {
+        Intent intent = new Intent();
+        intent.setAction("com.zentafen.android.matchmobile.NOTIFICATION_DELETE");
+        // The flags are FLAG_UPDATE_CURRENT and FLAG_IMMUTABLE. Request code 0 means every
+        // notification shares one delete intent.
+        return PendingIntent.getBroadcast(MatchApplication.getInstance(), 0, intent, 0x40000000 | 0x4000000);
+    }
+
+    private void handlePassThroughNotification(RemoteMessage remoteMessage) {
+        Map<String, String> data = remoteMessage.getData();
+        String notificationType = data.get("notification_type");
+        String notificationTypeId = data.get("notification_type_id");
+        String deepLinkAction = data.get("deep_link_action");
+        String eventName = data.get("eventName");
+        String contentTitle = data.get("content_title");
+        String contentTicker = data.get("content_ticker");
+        String trackingId = data.get("tracking_id");
+        String bannerId = data.get("banner_id");
+        String promoId = data.get("promoid");
+        String crmId = data.get("crm_id");
+        String senderUserId = data.get("sender_user_id");
+        String encryptedSenderUserId = data.get("encrypted_sender_user_id");
+        String isMutual = data.get("isMutual");
+        String isDateMutual = data.get("isDateMutual");
+        String videoCallId = data.get("videoCallId");
+        String ttlInSeconds = data.get("ttlInSeconds");
+        String irleventid = data.get("irleventid");
+        String uid = data.get("uid");
+
+        String externalUrl;
+        // A missing external_url becomes "", and the empty check further down then leaves it off
+        // the intent.
+        if (data.containsKey("external_url")) {
+            externalUrl = data.get("external_url");
+        } else {
+            externalUrl = "";
+        }
+
+        this.imageUrl = data.get("image_url");
+        this.message = data.get("message");
+        this.groupKey = data.get("group_key");
+
+        // An empty group key falls back to "0". That value is used as the notification id and must
+        // parse as an int.
+        if (TextUtils.isEmpty(this.groupKey)) {
+            this.groupKey = "0";
+        }
+
+        Logger.debug(MatchFirebasePushNotificationService.TAG, "createPassThroughNotification");
+
+        for (Map.Entry entry : data.entrySet()) {
+            Logger.debug(MatchFirebasePushNotificationService.TAG, (String) entry.getKey() + "=" + (String) entry.getValue());
+        }
+
+        Logger.debug(MatchFirebasePushNotificationService.TAG, "----------");
+        Logger.debug(MatchFirebasePushNotificationService.TAG, "notificationType: " + notificationType);
+        Logger.debug(MatchFirebasePushNotificationService.TAG, "deepLinkAction: " + deepLinkAction);
+        Logger.error(MatchFirebasePushNotificationService.TAG, "Image URL = " + this.imageUrl);
+
+        String channelId;
+        // Types not listed here go to the other-alerts channel. Photolike, interested and ratedyes
+        // also post LikesUpdatedEvent.
+        if ("email".equals(notificationType)) {
+            channelId = "match_channel_emails";
+        } else if ("photolike".equals(notificationType)) {
+            channelId = "match_channel_photo_like";
+            ir.c_2.c().m(new LikesUpdatedEvent());
+        } else if ("dailymatches".equals(notificationType)) {
+            channelId = "match_channel_daily_matches";
+        } else if ("interested".equals(notificationType)) {
+            channelId = "match_channel_daily_matches";
+            ir.c_2.c().m(new LikesUpdatedEvent());
+        } else if ("ratedyes".equals(notificationType)) {
+            channelId = "match_channel_daily_matches";
+            ir.c_2.c().m(new LikesUpdatedEvent());
+        } else {
+            channelId = "match_channel_other_alerts";
+        }
+
+        // With no deep link, the method returns after the channel choice, so any LikesUpdatedEvent
+        // has already been posted but no notification is shown.
+        if (deepLinkAction == null) {
+            return;
+        } else if (deepLinkAction.equals("com.zentafen.intent.action.ACTION_LAUNCH_EXPERTS_CONVERSATION")) {
+            // Only in the foreground is the experts link sent as a local in-app nudge instead of a
+            // system notification. In the background it goes on to the normal notification.
+            if (AppPreferences.isAppInForeground()) {
+                Intent nudgeIntent = new Intent("IN_APP_NUDGE_INTENT_FILTER_ACTION");
+                nudgeIntent.putExtra("IN_APP_NUDGE_EXTRA_IMAGE_URL", this.imageUrl);
+                nudgeIntent.putExtra("IN_APP_NUDGE_EXTRA_TITLE", contentTitle);
+                nudgeIntent.putExtra("IN_APP_NUDGE_EXTRA_BODY", this.message);
+                nudgeIntent.putExtra("IN_APP_NUDGE_EXTRA_DESTINATION", InAppNotificationReceiver.ConversationDestination.EXPERTS_CONVERSATION);
+
+                p2.a_2.b(this).d(nudgeIntent);
+                return;
+            }
+        }
+
+        Intent launchIntent = new Intent(this.getApplicationContext(), BrandingActivity.class);
+        launchIntent.putExtra("tracking", trackingId);
+        launchIntent.putExtra("banner", bannerId);
+        launchIntent.putExtra("promoid", promoId);
+
+        if (!TextUtils.isEmpty(externalUrl)) {
+            launchIntent.putExtra("external_url", externalUrl);
+        }
+
+        launchIntent.putExtra("crm_id", crmId);
+        launchIntent.putExtra("sender_user_id", senderUserId);
+        launchIntent.putExtra("encrypted_sender_user_id", encryptedSenderUserId);
+        launchIntent.putExtra("irleventid", irleventid);
+        launchIntent.putExtra("uid", uid);
+        launchIntent.putExtra("notification_type", notificationType);
+        launchIntent.putExtra("notification_type_id", notificationTypeId);
+        launchIntent.putExtra("eventName", eventName);
+        launchIntent.putExtra("isMutual", isMutual);
+        launchIntent.putExtra("isDateMutual", isDateMutual);
+        launchIntent.putExtra("videoCallId", videoCallId);
+
+        // Parsed after lowercasing, so any value other than "true" becomes false.
+        if (data.get("isrffsender") != null) {
+            boolean isSender = Boolean.parseBoolean(data.get("isrffsender").toLowerCase());
+            Logger.debug(MatchFirebasePushNotificationService.TAG, "isRFFSender = " + isSender);
+            launchIntent.putExtra("isrffsender", isSender);
+        }
+
+        launchIntent.putExtra("deep_link_action", deepLinkAction);
+        launchIntent.setAction(deepLinkAction);
+
+        // The push-received event is posted before the email suppression checks, so it is tracked
+        // even when no notification is shown.
+        ir.c_2.c().m(new ApplicationEventTrackingRequestEvent("_pushReceived", TrackingEventFactory.createFromBundle(launchIntent.getExtras())));
+
+        // For email links, no notification is shown while that conversation is open or while the
+        // realtime refresh is running.
+        if (deepLinkAction.equals("com.zentafen.intent.action.ACTION_LAUNCH_EMAIL")) {
+            if (ConversationVisibility.INSTANCE.isViewingConversation(encryptedSenderUserId)) {
+                Logger.debug(MatchFirebasePushNotificationService.TAG, "Don\'t render push notification for email or Vibe Check since we\'re already in this conversation");
+                return;
+            } else if (ConversationVisibility.INSTANCE.isRealtimeRefreshing()) {
+                Logger.debug(MatchFirebasePushNotificationService.TAG, "Don\'t render push notification for conversations since we\'re refreshing in realtime");
+                return;
+            }
+        }
+
+        // Integer.parseInt throws on a non-numeric group key. The caller catches the exception,
+        // and nothing is shown. The flags are FLAG_UPDATE_CURRENT and FLAG_IMMUTABLE.
+        PendingIntent contentIntent = PendingIntent.getActivity(this.getApplicationContext(), Integer.parseInt(this.groupKey), launchIntent, 0x8000000 | 0x4000000);
+        this.notificationBuilder = new m_2.e_2(this.getApplicationContext(), channelId).i(this.message).j(contentTitle).h(contentIntent).n(this.groupKey).o(true).z(contentTicker).l(this.createDeleteIntent()).k(2).g(ContextCompat.getColor(this.getApplicationContext(), ColorIds.colorLegacyCore1_100)).y(new m_2.c_2().h(this.message));
+        this.notificationBuilder.e(true);
+        this.notificationBuilder.w(DrawableIds.ic_notifications);
+
+        // With an image, the builder is shown later by the load callback. Without one, it is shown
+        // at once.
+        if (!TextUtils.isEmpty(this.imageUrl)) {
+            // The image is loaded on the main thread; the notification is shown once it arrives.
+            Handler handler = new Handler(Looper.getMainLooper());
+            handler.post(() -> this.loadImageAndNotify());
+        } else {
+            this.showGenericNotification();
+        }
+    }
+
+    static void showGenericNotificationStatic(MatchFirebasePushNotificationService service) {
+        service.showGenericNotification();
+    }
+
+    private void loadImageAndNotify() {
+        // Uses the appContext set in onMessageReceived. The callback adds the bitmap and then
+        // shows the notification.
+        f_2 imageRequest = (new f_2.a_2(this.appContext)).c(this.imageUrl).r(this.imageLoadCallback).a();
+        D_2
+                .a(this.appContext)
+                .d(imageRequest);
+    }
+
+    private void showGenericNotification() {
+        // A null message shows nothing. The group key doubles as the notification id, so a later
+        // push with the same key replaces this one.
+        if (this.message != null) {
+            this.notifier.d("genericMessage", Integer.parseInt(this.groupKey), this.notificationBuilder.b());
+        }
+    }
+
+    private void reportToken(String token) {
+        // The token is submitted only while the session is active.
+        if (appState.isActive()) {
+            FeedbackSubscriber.Instance.submitFeedback(token);
+        }
+    }
+
+    private boolean isUserLoggedIn() {
+        return !TextUtils.isEmpty(ApiClient.getSession().getToken());
+    }
+
+    public void onCreate() {
+        super.onCreate();
+    }
+
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        super.onMessageReceived(remoteMessage);
+
+        // When the setting is off, nothing is handled at all, not even the sender event.
+        if (!settings.getEnabled()) {
+            return;
+        }
+
+        // Refreshed on each message; the image path and the show step read these fields later.
+        appContext = getApplicationContext();
+        notifier = q_2.b(appContext);
+
+        Logger.debug(MatchFirebasePushNotificationService.TAG, "onMessageReceived: " + remoteMessage.getData().get("message"));
+        // An empty session token means the user is logged out, and the message is ignored.
+        if (isUserLoggedIn()) {
+            try {
+                String encryptedSenderUserId = remoteMessage.getData().get("encrypted_sender_user_id");
+                if (encryptedSenderUserId != null) {
+                    String deepLinkAction = remoteMessage.getData().get("deep_link_action");
+                    if ("com.zentafen.intent.action.ACTION_LAUNCH_EMAIL".equals(deepLinkAction)
+                            || "com.zentafen.intent.action.ACTION_LAUNCH_FREEINBOX".equals(deepLinkAction)) {
+                        // The sender id is posted only for the email and free-inbox links. It is
+                        // posted before the notification is built.
+                        ir.c_2.c().m(new SenderUserIdEvent(encryptedSenderUserId));
+                    }
+                }
+                this.handlePassThroughNotification(remoteMessage);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            Logger.debug(MatchFirebasePushNotificationService.TAG, "Ignore notification since user is not logged in");
+        }
+    }
+
+    public void onNewToken(@NotNull String token) {
+        super.onNewToken(token);
+        Logger.debug(MatchFirebasePushNotificationService.TAG, "Firebase Refreshed token received");
+        if (!TextUtils.isEmpty(token)) {
+            reportToken(token);
+        }
+        // Runs even for an empty token, unlike reportToken.
+        appsFlyerLib.updateServerUninstallToken(getApplicationContext(), token);
+    }
+}

@@ -1,0 +1,28 @@
+package com.zentafen.matchlocal.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import app.databinding.ViewFreeMessageCountBinding
+import app.resources6.RangeBarAttrs
+
+class FreeMessageCount(context: Context, attrs: AttributeSet): LinearLayout(context, attrs) {
+    private val binding = ViewFreeMessageCountBinding.inflate(LayoutInflater.from(context), this, true)
+
+    init {
+        context.obtainStyledAttributes(attrs, RangeBarAttrs.FreeMessageCount).apply {
+            binding.messageCountText.setText(getString(RangeBarAttrs.FreeMessageCount_count))
+            binding.messageImage.apply {
+                setImageDrawable(getDrawable(RangeBarAttrs.FreeMessageCount_image))
+            }
+            recycle()
+        }
+    }
+
+    fun getMessageCount(): Int? = binding.messageCountText.text.toString().toIntOrNull()
+
+    fun setMessageCount(count: Int) {
+        binding.messageCountText.setText(count.toString())
+    }
+}

@@ -1,0 +1,13 @@
+package community
+
+import app.enums.CommunityId
+import app.enums.CommunityType
+
+/**
+ * Opt-in state for one community; profileSharing is the only non-nullable value.
+ */
+data class CommunitySettings(
+    val communityId:CommunityId?,
+    val communityType:CommunityType?,
+    val profileSharing:Boolean
+)

@@ -1,0 +1,59 @@
+package conversations
+
+import app.conversations.ConversationsBoundaryCallback
+import app.conversations.MarkAsViewedRepository
+import app.items.ItemDao
+import app.media.BackgroundExecutor
+import conversations2.ConversationDao
+import y2.I_2
+import y2.Y_2
+
+class ConversationsRepository(
+    private val conversationsDataSource: MarkAsViewedRepository,
+    private val conversationsDao: ConversationDao,
+    private val threadDao: ItemDao
+) {
+    /**
+     * Class name, held for labelling log output.
+     */
+    private val tag = ConversationsRepository::class.simpleName
+    /**
+     * Built on first access only, so conversationsBoundaryCallback must be assigned before then.
+     */
+    private val pagedConversations by lazy {
+        I_2(conversationsDao.pagingSource(), pagingConfig)
+            .b(conversationsBoundaryCallback)
+            .a()
+    }
+
+    /**
+     * Must be set before pagedConversations is first read, or Kotlin throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var conversationsBoundaryCallback: ConversationsBoundaryCallback
+
+    fun markConversationRead(userId: String) {
+        // Runs on the caller's thread before the local lookup is queued.
+        conversationsDataSource.markViewed(userId)
+        // The DAO lookup and delete run off the calling thread.
+        BackgroundExecutor.runInBackground {
+            val userConversation = conversationsDao.findByUserId(userId)
+            // If no stored conversation exists for the user, nothing local changes.
+            userConversation?.let {
+                it.setUnread(false)
+                conversationsDao.deleteItem(it)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Built once in the companion and shared by every repository instance.
+         */
+        private val pagingConfig = Y_2.d_2.a_2()
+            .b(false)
+            .c(20)
+            .d(10)
+            .a()
+    }
+}

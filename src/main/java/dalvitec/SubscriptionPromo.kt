@@ -1,0 +1,112 @@
+package dalvitec
+
+import android.app.Activity
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import cards.ContentCard
+import cards.ContentCardType
+import links.TextLink
+import app.resources3.Drawables
+import resources.StringResourceIds
+import theme.E2PTheme
+import topbar.TopBarTitle
+
+@Composable
+internal fun subscriptionPromo(
+    onActivatePassClick: () -> Unit,
+) {
+    val context = LocalContext.current
+    // The context may not be an Activity, for example inside a wrapper context; the cast then
+    // gives null and back does nothing.
+    val activity = context as? Activity
+    Scaffold(
+        topBar = {
+            promoTopBar(activity)
+        },
+        content = { paddingValues ->
+            promoContent(
+                onActivatePassClick = onActivatePassClick,
+                paddingValues = paddingValues,
+            )
+        },
+    )
+}
+
+@Composable
+private fun promoTopBar(activity: Activity?) {
+    TopBarTitle(
+        title = StringResourceIds.subscription_manager_title,
+        icon = painterResource(Drawables.ic_arrow_left),
+        onClick = {
+            finishActivity(activity)
+        },
+    )
+}
+
+/**
+ * With a null activity the back arrow is silently ignored rather than failing.
+ */
+private fun finishActivity(activity: Activity?) {
+    activity?.finish()
+}
+
+@Composable
+private fun promoContent(
+    onActivatePassClick: () -> Unit,
+    paddingValues: PaddingValues,
+) {
+    // Scaffold padding is applied first, so the extra xLarge inset is added inside the space left
+    // by the top bar.
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(paddingValues)
+            .padding(E2PTheme.dimensions.xLarge),
+        verticalArrangement = Arrangement.Top,
+    ) {
+        ContentCard(
+            type = ContentCardType.Standard,
+            title = stringResource(StringResourceIds.subscription_promo_title),
+        ) {
+            promoBody(
+                onActivatePassClick = onActivatePassClick,
+            )
+        }
+    }
+}
+
+@Composable
+private fun promoBody(
+    onActivatePassClick: () -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+    ) {
+        // Subtitle
+        Text(
+            text = stringResource(StringResourceIds.subscription_promo_subtitle, stringResource(StringResourceIds.app_name)),
+        )
+
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.medium))
+
+        // CTA
+        TextLink(
+            text = StringResourceIds.subscription_promo_cta,
+            onClick = onActivatePassClick,
+        )
+    }
+}

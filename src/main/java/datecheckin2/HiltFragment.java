@@ -1,0 +1,86 @@
+package datecheckin2;
+
+import components.ComponentManager;
+
+import injection.Casts;
+import injection.ComponentHolder;
+import injection.Preconditions2;
+
+import fragmentfix.ActivityContextCheck;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zentafen.matchlocal.appbase.EventBusFragment;
+
+  public abstract class HiltFragment
+  extends EventBusFragment
+  {
+    private ContextWrapper componentContext;
+    private boolean injected = false;
+    private boolean hasSuperContext;
+
+    HiltFragment() {}
+
+    @Override
+    public Context getContext() {
+      // Returns null before attach unless an activity context was already seen.
+      if (super.getContext() == null && !hasSuperContext) {
+        return null;
+      }
+      ensureComponentContext();
+      return componentContext;
+    }
+
+    private void ensureComponentContext() {
+      // The wrapper is built once and then kept; hasSuperContext records the check on that first
+      // context.
+      if (componentContext == null) {
+        componentContext =
+            ComponentManager.wrapContext(super.getContext(), this);
+        hasSuperContext =
+            ActivityContextCheck.check(super.getContext());
+      }
+    }
+
+    @Override
+    protected void injectIfNeeded() {
+      if (!injected) {
+        // The flag is set before injecting, so the second onAttach overload or a re-entrant call
+        // does nothing.
+        injected = true;
+        ((FragmentInjector) ((ComponentHolder) Casts.cast(this)).component()).inject(
+            (EventBusManager) Casts.cast(this));
+      }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+      super.onAttach(context);
+
+      ensureComponentContext();
+      injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // A cloned inflater lets inflated views see the component-wrapped context.
+      return inflater.cloneInContext(ComponentManager.wrapInflaterContext(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+      super.onAttach(activity);
+
+      ContextWrapper wrapper = componentContext;
+      // The kept wrapper must belong to this activity; a fragment reattached to another activity
+      // fails here.
+      Preconditions2.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      ensureComponentContext();
+      injectIfNeeded();
+    }
+  }

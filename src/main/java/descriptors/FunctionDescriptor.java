@@ -1,0 +1,41 @@
+package descriptors;
+
+import java.util.Collection;
+
+import org.jetbrains.annotations.NotNull;
+
+import Mo.E_2;
+import Mo.u_2;
+
+public abstract interface FunctionDescriptor extends CallableDescriptor, CallableMemberDescriptor {
+  public static enum CallableMemberKind {
+    DECLARATION,  FAKE_OVERRIDE,  DELEGATION,  SYNTHESIZED;
+    
+    /**
+     * Every kind except FAKE_OVERRIDE counts as real. Any kind added later also counts as real
+     * unless this check changes.
+     */
+    public boolean isReal()
+    {
+      return this != FAKE_OVERRIDE;
+    }
+  }
+  
+  @Override
+  @NotNull
+  public abstract Collection<? extends FunctionDescriptor> getOverriddenDescriptors();
+  
+  public abstract void setOverriddenDescriptors(@NotNull Collection<? extends FunctionDescriptor> overriddenDescriptors);
+  
+  @NotNull
+  public abstract CallableMemberKind getKind();
+  
+  @NotNull
+  public abstract FunctionDescriptor newCopy(DeclarationDescriptor owner, E_2 modality, u_2 visibility, CallableMemberKind kind, boolean copyOverrides);
+  
+  /**
+   * Non-null, like newCopy and getKind, so callers need no null check.
+   */
+  @NotNull
+  public abstract FunctionDescriptor copyFunction();
+}

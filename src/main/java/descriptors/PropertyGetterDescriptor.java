@@ -1,0 +1,6 @@
+package descriptors;
+
+/**
+ * Adds no members; it only narrows the PropertyDescriptor type.
+ */
+public abstract interface PropertyGetterDescriptor extends PropertyDescriptor {}

@@ -1,0 +1,29 @@
+package descriptors;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract interface SourceElement {
+  /**
+   * Shared placeholder whose containing file is SourceFile.NO_SOURCE_FILE, so its file name is
+   * null.
+   */
+  public static final SourceElement NO_SOURCE = new SourceElement()
+  {
+    @Override
+    @NotNull
+    public SourceFile getContainingFile()
+    {
+      SourceFile sourceFile = SourceFile.NO_SOURCE_FILE;
+      return sourceFile;
+    }
+    
+    @Override
+    public String toString()
+    {
+      return "NO_SOURCE";
+    }
+  };
+  
+  @NotNull
+  public abstract SourceFile getContainingFile();
+}

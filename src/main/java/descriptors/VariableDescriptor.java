@@ -1,0 +1,6 @@
+package descriptors;
+
+/**
+ * Adds no members; it only narrows the ValueDescriptor type.
+ */
+public abstract interface VariableDescriptor extends ValueDescriptor {}

@@ -1,0 +1,34 @@
+package design.components.avatar
+
+import androidx.annotation.DrawableRes
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.drawscope.DefaultAlpha
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.ContentScale
+import design.R
+import n3.e_2
+
+/**
+ * The placeholder and error drawables default to the same round shadow image, and the callbacks
+ * stay unset unless the caller supplies them.
+ */
+data class AvatarModel(
+    val url: String?,
+    val modifier: Modifier = Modifier,
+    val contentDescription: String? = null,
+    @DrawableRes
+    val placeholder: Int = R.drawable.ic_avatar_round_shadow,
+    @DrawableRes
+    val error: Int = R.drawable.ic_avatar_round_shadow,
+    val onLoading: ((e_2.c_2.c_3) -> Unit)? = null,
+    val onSuccess: ((e_2.c_2.d_2) -> Unit)? = null,
+    val onError: ((e_2.c_2.b_2) -> Unit)? = null,
+    val alignment: Alignment = Alignment.Center,
+    val contentScale: ContentScale = ContentScale.Fit,
+    val alpha: Float = DefaultAlpha,
+    val colorFilter: ColorFilter? = null,
+    val filterQuality: FilterQuality = DrawScope.DefaultFilterQuality,
+)

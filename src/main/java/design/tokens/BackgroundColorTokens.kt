@@ -1,0 +1,16 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import design.tokens2.ColorToken
+
+/**
+ * Auto-generated design tokens
+ */
+public object BackgroundColorTokens {
+  /**
+   * Read on each access from TokenAccessors.colorTokens; only the light variant is defined here.
+   */
+  public val light: ColorToken
+    @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.backgroundLight
+}

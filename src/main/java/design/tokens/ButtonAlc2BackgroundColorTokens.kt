@@ -1,0 +1,24 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import design.tokens2.ColorToken
+
+/**
+ * No pressed state here, unlike ButtonAlc2ForegroundColorTokens; callers pick between default and
+ * disabled.
+ */
+object ButtonAlc2BackgroundColorTokens {
+    val `default`: ColorToken
+        @Composable
+        get() {
+            val value: ColorToken = TokenAccessors.colorTokens.buttonAlc2BackgroundDefault
+            return value
+        }
+
+    val `disabled`: ColorToken
+        @Composable
+        get() {
+            val value: ColorToken = TokenAccessors.colorTokens.buttonAlc2BackgroundDisabled
+            return value
+        }
+}

@@ -1,0 +1,30 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import design.tokens2.ColorToken
+
+/**
+ * Has a pressed state that the background tokens lack, so only the foreground changes on press.
+ */
+object ButtonAlc2ForegroundColorTokens {
+    val `default`: ColorToken
+        @Composable
+        get() {
+            val value: ColorToken = TokenAccessors.colorTokens.buttonAlc2ForegroundDefault
+            return value
+        }
+
+    val `disabled`: ColorToken
+        @Composable
+        get() {
+            val value: ColorToken = TokenAccessors.colorTokens.buttonAlc2ForegroundDisabled
+            return value
+        }
+
+    val `pressed`: ColorToken
+        @Composable
+        get() {
+            val value: ColorToken = TokenAccessors.colorTokens.buttonAlc2ForegroundPressed
+            return value
+        }
+}

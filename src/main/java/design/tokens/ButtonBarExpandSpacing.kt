@@ -1,0 +1,15 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import design.tokens2.SpacingToken
+
+/**
+ * Top and bottom padding are separate tokens and may differ.
+ */
+object ButtonBarExpandSpacing {
+    val topPadding: SpacingToken
+        @Composable get() = TokenAccessors.instance.spacingTokens().buttonBarExpandTopPadding()
+
+    val bottomPadding: SpacingToken
+        @Composable get() = TokenAccessors.instance.spacingTokens().buttonBarExpandBottomPadding()
+}

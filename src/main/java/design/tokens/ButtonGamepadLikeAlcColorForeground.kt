@@ -1,0 +1,21 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import design.tokens2.ColorToken
+
+/**
+ * Mirrors ButtonGamepadLikeAlcColorBackground state for state: default, disabled and pressed.
+ */
+object ButtonGamepadLikeAlcColorForeground {
+  val default: ColorToken
+    @Composable
+    get() = TokenAccessors.colorTokens.gamepadLikeAlcForegroundDefault
+
+  val disabled: ColorToken
+    @Composable
+    get() = TokenAccessors.colorTokens.gamepadLikeAlcForegroundDisabled
+
+  val pressed: ColorToken
+    @Composable
+    get() = TokenAccessors.colorTokens.gamepadLikeAlcForegroundPressed
+}

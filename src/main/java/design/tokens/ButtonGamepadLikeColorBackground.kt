@@ -1,0 +1,17 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import design.tokens2.ColorToken
+
+/**
+ * Pairs default and pressed backgrounds; pick one per frame from the button's pressed state.
+ */
+object ButtonGamepadLikeColorBackground {
+  val default: ColorToken
+    @Composable
+    get() = TokenAccessors.colorTokens.gamepadLikeBackgroundDefault
+
+  val pressed: ColorToken
+    @Composable
+    get() = TokenAccessors.colorTokens.gamepadLikeBackgroundPressed
+}

@@ -1,0 +1,13 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import design.tokens2.BoxShadowToken
+
+/**
+ * Holds only the pressed shadow; no other state is exposed here.
+ */
+public object ButtonGamepadPassDropshadow {
+  @Composable
+  public fun getPressed(): BoxShadowToken =
+      TokenAccessors.instance.boxShadowTokens().buttonGamepadPassDropshadowPressed()
+}

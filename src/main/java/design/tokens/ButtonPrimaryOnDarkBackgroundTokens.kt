@@ -1,0 +1,24 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import design.tokens2.ColorToken
+
+/**
+ * Only default and disabled exist here; no activated or pressed token is exposed, unlike the
+ * foreground tokens.
+ */
+object ButtonPrimaryOnDarkBackgroundTokens {
+    val default: ColorToken
+        @Composable
+        get() {
+            val value = TokenAccessors.colorTokens.primaryOnDarkBackgroundDefault
+            return value
+        }
+
+    val disabled: ColorToken
+        @Composable
+        get() {
+            val value = TokenAccessors.colorTokens.primaryOnDarkBackgroundDisabled
+            return value
+        }
+}

@@ -1,0 +1,13 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import design.tokens2.BorderRadiusToken
+
+object CardProfileRadiusTokens {
+    val `borderRadius`: BorderRadiusToken
+        @Composable
+        get() {
+            val value: BorderRadiusToken = TokenAccessors.borderRadiusTokens.cardProfileRadius
+            return value
+        }
+}

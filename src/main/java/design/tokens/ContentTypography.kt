@@ -1,0 +1,23 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import design.tokens2.TypographyToken
+
+object ContentTypography {
+    val `paragraph`: TypographyToken
+        @Composable
+        get() {
+            val value: TypographyToken = TokenAccessors.typographyTokens.paragraph
+            return value
+        }
+
+    /**
+     * Maps to contentTitle, while paragraph maps to a field of the same name.
+     */
+    val `title`: TypographyToken
+        @Composable
+        get() {
+            val value: TypographyToken = TokenAccessors.typographyTokens.contentTitle
+            return value
+        }
+}

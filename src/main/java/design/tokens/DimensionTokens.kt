@@ -1,0 +1,63 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import design.tokens2.SpacingToken
+
+/**
+ * Margin names map one to one onto TokenAccessors.spacingTokens fields of the same name, so
+ * renaming one side alone breaks the lookup.
+ */
+object DimensionTokens {
+    val `bigMargin`: SpacingToken
+        @Composable
+        get() {
+            val value: SpacingToken = TokenAccessors.spacingTokens.bigMargin
+            return value
+        }
+
+    val `biggerMargin`: SpacingToken
+        @Composable
+        get() {
+            val value: SpacingToken = TokenAccessors.spacingTokens.biggerMargin
+            return value
+        }
+
+    val `halfMargin`: SpacingToken
+        @Composable
+        get() {
+            val value: SpacingToken = TokenAccessors.spacingTokens.halfMargin
+            return value
+        }
+
+    val `quarterMargin`: SpacingToken
+        @Composable
+        get() {
+            val value: SpacingToken = TokenAccessors.spacingTokens.quarterMargin
+            return value
+        }
+
+    val `standardMargin`: SpacingToken
+        @Composable
+        get() {
+            val value: SpacingToken = TokenAccessors.spacingTokens.standardMargin
+            return value
+        }
+
+    val `threeQuarterMargin`: SpacingToken
+        @Composable
+        get() {
+            val value: SpacingToken = TokenAccessors.spacingTokens.threeQuarterMargin
+            return value
+        }
+
+    /**
+     * Typed as SpacingToken like the margins, although it names a touch target size rather than a
+     * gap.
+     */
+    val `touchTarget`: SpacingToken
+        @Composable
+        get() {
+            val value: SpacingToken = TokenAccessors.spacingTokens.touchTarget
+            return value
+        }
+}

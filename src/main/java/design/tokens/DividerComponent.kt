@@ -1,0 +1,17 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import design.tokens2.ColorToken
+
+/**
+ * Color follows whatever color tokens are provided to the caller's composition.
+ */
+object DividerComponent {
+  @ReadOnlyComposable
+  @Composable
+  fun getColor(): ColorToken {
+    val localValue = TokenAccessors.colorTokens().getCompDividerColor()
+    return localValue
+  }
+}

@@ -1,0 +1,47 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import design.tokens2.SizingToken
+import design.tokens2.SpacingToken
+import design.tokens2.TypographyToken
+
+/**
+ * Mirrors the large fill variant but reads the small-variant tokens for every value.
+ */
+object FillSmallButtonComponent {
+  @ReadOnlyComposable
+  @Composable
+  fun getTypography(): TypographyToken {
+    val localValue = TokenAccessors.typographyTokens().getCompButtonFillSmallTypography()
+    return localValue
+  }
+
+  object FillSmallButtonSize {
+    @ReadOnlyComposable
+    @Composable
+    fun getHeight(): SizingToken {
+      val localValue = TokenAccessors.sizingTokens().getCompButtonFillSmallSizeHeight()
+      return localValue
+    }
+
+    @ReadOnlyComposable
+    @Composable
+    fun getIcon(): SizingToken {
+      val localValue = TokenAccessors.sizingTokens().getCompButtonFillSmallSizeIcon()
+      return localValue
+    }
+  }
+
+  /**
+   * The icon-to-label gap comes from the spacing set, not the sizing set.
+   */
+  object FillSmallButtonSpacing {
+    @ReadOnlyComposable
+    @Composable
+    fun getIconTextGap(): SpacingToken {
+      val localValue = TokenAccessors.spacingTokens().getCompButtonFillSmallSpacingIconTextGap()
+      return localValue
+    }
+  }
+}

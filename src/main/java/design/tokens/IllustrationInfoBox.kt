@@ -1,0 +1,17 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import design.tokens2.SizingToken
+
+/**
+ * The illustration size is read from the sizing tokens provided to the caller.
+ */
+object IllustrationInfoBox {
+  @ReadOnlyComposable
+  @Composable
+  fun getSize(): SizingToken {
+    val localValue = TokenAccessors.sizingTokens().getCompInfoBoxIllustrationSize()
+    return localValue
+  }
+}

@@ -1,0 +1,24 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import design.tokens2.SpacingToken
+
+/**
+ * Item gap and title-body gap are separate tokens, so either can change without the other.
+ */
+object InfoBoxSpacing {
+  @ReadOnlyComposable
+  @Composable
+  fun getItemGap(): SpacingToken {
+    val localValue = TokenAccessors.spacingTokens().getCompInfoBoxSpacingItemGap()
+    return localValue
+  }
+
+  @ReadOnlyComposable
+  @Composable
+  fun getTitleBodyGap(): SpacingToken {
+    val localValue = TokenAccessors.spacingTokens().getCompInfoBoxSpacingTitleBodyGap()
+    return localValue
+  }
+}

@@ -1,0 +1,24 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import design.tokens2.TypographyToken
+
+/**
+ * Body and header styles are distinct typography tokens from the current provider.
+ */
+object InfoBoxTypography {
+  @ReadOnlyComposable
+  @Composable
+  fun getBody(): TypographyToken {
+    val localValue = TokenAccessors.typographyTokens().getCompInfoBoxTypographyBody()
+    return localValue
+  }
+
+  @ReadOnlyComposable
+  @Composable
+  fun getHeader(): TypographyToken {
+    val localValue = TokenAccessors.typographyTokens().getCompInfoBoxTypographyHeader()
+    return localValue
+  }
+}

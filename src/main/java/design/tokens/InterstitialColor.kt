@@ -1,0 +1,25 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import design.tokens2.ColorToken
+
+/**
+ * Background and foreground are separate tokens, so their contrast depends on the provided color
+ * set.
+ */
+object InterstitialColor {
+  @ReadOnlyComposable
+  @Composable
+  fun getBackground(): ColorToken {
+    val localValue = TokenAccessors.colorTokens().getCompInterstitialColorBackground()
+    return localValue
+  }
+
+  @ReadOnlyComposable
+  @Composable
+  fun getForeground(): ColorToken {
+    val localValue = TokenAccessors.colorTokens().getCompInterstitialColorForeground()
+    return localValue
+  }
+}

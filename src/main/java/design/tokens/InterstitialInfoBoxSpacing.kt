@@ -1,0 +1,27 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import design.tokens2.SpacingToken
+
+/**
+ * These gaps use interstitial-specific tokens, kept apart from the plain info box spacing.
+ */
+object InterstitialInfoBoxSpacing {
+  @ReadOnlyComposable
+  @Composable
+  fun getItemGap(): SpacingToken {
+    val localValue = TokenAccessors.spacingTokens().getCompInfoBoxInterstitialSpacingItemGap()
+    return localValue
+  }
+
+  /**
+   * Separates title from body; distinct from the gap between items.
+   */
+  @ReadOnlyComposable
+  @Composable
+  fun getTitleBodyGap(): SpacingToken {
+    val localValue = TokenAccessors.spacingTokens().getCompInfoBoxInterstitialSpacingTitleBodyGap()
+    return localValue
+  }
+}

@@ -1,0 +1,118 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import design.tokens2.TypographyToken
+
+/**
+ * Legacy styles; h2 is absent, so the sequence jumps from h1 to h3.
+ */
+object LegacyTypography {
+    val h1: TypographyToken
+        @Composable
+        get() {
+            val value = Theme.typographyTokens.h1
+            return value
+        }
+    val h3: TypographyToken
+        @Composable
+        get() {
+            val value = Theme.typographyTokens.h3
+            return value
+        }
+    val h4: TypographyToken
+        @Composable
+        get() {
+            val value = Theme.typographyTokens.h4
+            return value
+        }
+    val h5: TypographyToken
+        @Composable
+        get() {
+            val value = Theme.typographyTokens.h5
+            return value
+        }
+    /**
+     * Bold variants are separate theme fields, not derived from the base style at runtime.
+     */
+    val h5Bold: TypographyToken
+        @Composable
+        get() {
+            val value = Theme.typographyTokens.h5Bold
+            return value
+        }
+    val h6: TypographyToken
+        @Composable
+        get() {
+            val value = Theme.typographyTokens.h6
+            return value
+        }
+    val h7: TypographyToken
+        @Composable
+        get() {
+            val value = Theme.typographyTokens.h7
+            return value
+        }
+    /**
+     * Uses legacyLarge, not bodyLarge, so it can differ from BodyTypography.large.
+     */
+    val large: TypographyToken
+        @Composable
+        get() {
+            val value = Theme.typographyTokens.legacyLarge
+            return value
+        }
+    val largeBold: TypographyToken
+        @Composable
+        get() {
+            val value = Theme.typographyTokens.largeBold
+            return value
+        }
+    val legal: TypographyToken
+        @Composable
+        get() {
+            val value = Theme.typographyTokens.legal
+            return value
+        }
+    val meta: TypographyToken
+        @Composable
+        get() {
+            val value = Theme.typographyTokens.meta
+            return value
+        }
+    val metaBold: TypographyToken
+        @Composable
+        get() {
+            val value = Theme.typographyTokens.metaBold
+            return value
+        }
+    /**
+     * Uses legacySmall, distinct from bodySmall in BodyTypography.
+     */
+    val small: TypographyToken
+        @Composable
+        get() {
+            val value = Theme.typographyTokens.legacySmall
+            return value
+        }
+    val smallBold: TypographyToken
+        @Composable
+        get() {
+            val value = Theme.typographyTokens.smallBold
+            return value
+        }
+    /**
+     * Standard and standardBold have no body or heading counterpart in these objects.
+     */
+    val standard: TypographyToken
+        @Composable
+        get() {
+            val value = Theme.typographyTokens.standard
+            return value
+        }
+    val standardBold: TypographyToken
+        @Composable
+        get() {
+            val value = Theme.typographyTokens.standardBold
+            return value
+        }
+}

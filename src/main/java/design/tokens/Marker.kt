@@ -1,0 +1,6 @@
+package design.tokens
+
+/**
+ * Declares no members, so implementing it adds no behavior.
+ */
+public interface Marker

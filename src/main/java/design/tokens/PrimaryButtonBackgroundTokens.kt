@@ -1,0 +1,19 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import design.tokens2.ColorToken
+
+/**
+ * Primary button fill for default and disabled states, read through TokenAccessors on every
+ * access.
+ */
+public object PrimaryButtonBackgroundTokens {
+
+    @get:Composable
+    public val defaultValue: ColorToken
+        get() = TokenAccessors.colorTokens.primaryDefaultBackground
+
+    @get:Composable
+    public val disabled: ColorToken
+        get() = TokenAccessors.colorTokens.primaryDisabledBackground
+}

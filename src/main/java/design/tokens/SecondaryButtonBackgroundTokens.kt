@@ -1,0 +1,20 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import design.tokens2.ColorToken
+
+/**
+ * Auto-generated design tokens
+ */
+public object SecondaryButtonBackgroundTokens {
+  /**
+   * Only default and disabled exist here; unlike the foreground tokens there is no pressed
+   * background.
+   */
+  public val default: ColorToken
+    @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.secondaryButtonBackgroundDefault
+
+  public val disabled: ColorToken
+    @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.secondaryButtonBackgroundDisabled
+}

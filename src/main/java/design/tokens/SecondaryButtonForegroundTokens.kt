@@ -1,0 +1,23 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import design.tokens2.ColorToken
+
+/**
+ * Auto-generated design tokens
+ */
+public object SecondaryButtonForegroundTokens {
+  /**
+   * Three interaction states, one accessor field each; pressed has no background counterpart in
+   * SecondaryButtonBackgroundTokens.
+   */
+  public val default: ColorToken
+    @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.secondaryButtonForegroundDefault
+
+  public val pressed: ColorToken
+    @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.secondaryButtonForegroundPressed
+
+  public val disabled: ColorToken
+    @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.secondaryButtonForegroundDisabled
+}

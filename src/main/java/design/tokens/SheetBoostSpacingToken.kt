@@ -1,0 +1,21 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import design.tokens2.SpacingToken
+
+/**
+ * The three spacing values come from T.spacing on each access, inside composition only.
+ */
+object SheetBoostSpacingToken {
+    val padding: SpacingToken
+        @Composable
+        get() = T.spacing.sheetBoostPadding
+
+    val itemGap: SpacingToken
+        @Composable
+        get() = T.spacing.sheetBoostItemGap
+
+    val buttonGap: SpacingToken
+        @Composable
+        get() = T.spacing.sheetBoostButtonGap
+}

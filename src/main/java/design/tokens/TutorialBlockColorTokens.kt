@@ -1,0 +1,13 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import design.tokens2.ColorToken
+
+object TutorialBlockColorTokens {
+    val `foreground`: ColorToken
+        @Composable
+        get() {
+            val value: ColorToken = TokenAccessors.colorTokens.tutorialBlockForeground
+            return value
+        }
+}

@@ -1,0 +1,5 @@
+package design.tokens2
+
+enum class BoxShadowType {
+    DropShadow, InnerShadow, Unspecified
+}

@@ -1,0 +1,23 @@
+package design.tokens2
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.isSpecified
+
+fun Modifier.applyColorToken(colorToken: ColorToken, shape: Shape = RectangleShape): Modifier {
+    return this.then(
+        when (colorToken.color.isSpecified) {
+            true -> background(
+                color = colorToken.color,
+                shape = shape
+            )
+
+            false -> background(
+                brush = colorToken.brush,
+                shape = shape,
+            )
+        }
+    )
+}

@@ -1,0 +1,8 @@
+package dialogs.offer;
+
+/**
+ * Supplies field injection for OfferDialogFragment.
+ */
+public interface OfferDialogInjector {
+  void inject(OfferDialogFragment target);
+}

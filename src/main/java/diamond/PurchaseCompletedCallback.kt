@@ -1,0 +1,16 @@
+package diamond
+
+/**
+ * Adapts onPurchaseCompleted to a plain () -> Unit callback.
+ */
+private class PurchaseCompletedCallback(
+    private val viewModel: PolarisDiamondSubscriptionPurchaseViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        invokePurchaseCompleted()
+    }
+
+    private fun invokePurchaseCompleted() {
+        viewModel.onPurchaseCompleted()
+    }
+}

@@ -1,0 +1,15 @@
+package discover.survey
+
+import app.api.model.DiscoverSurveyResponse
+import app.api.model.DiscoverSurveyResponseBody
+import network.ApiCallback
+
+/**
+ * Contract for sending and loading the Discover survey; both calls report through the callback and
+ * return nothing.
+ */
+interface SurveyRepository {
+    fun submitSurvey(body: DiscoverSurveyResponseBody, callback: ApiCallback<Void>)
+
+    fun fetchSurvey(callback: ApiCallback<DiscoverSurveyResponse?>)
+}

@@ -1,0 +1,6 @@
+package discover2
+
+data class SearchTooltipData(
+    val shouldShow: Boolean,
+    val numTimesShown: Int
+)

@@ -1,0 +1,8 @@
+package discovery.fab
+
+/**
+ * Three visual states a fab button can be drawn in.
+ */
+internal enum class FabButtonState {
+    Default, Pressed, Disabled
+}

@@ -1,0 +1,82 @@
+package discovery.profile.zerostate
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.discovery.stack.LorlaNoCallbacks
+import app.geometry.Dp
+import app.resources9.StringIds
+import app.ui.text.TextString
+import buttons.ButtonColorPalette
+import buttons.ButtonTypes
+import buttons.FilledButton
+import design.tokens.EmptyBlockColorTokens
+import design.tokens.EmptyBlockSpacingTokens
+import design.tokens.InfoBoxSpacing
+import design.tokens.InfoBoxTypography
+import design.tokens.ProfileColorBackground
+import design.tokens2.applySize
+import layout.Arrangement
+import layout.Column
+import layout.Spacer
+import res.StringResources
+import style.TextDecoration
+
+@Composable
+public fun LorlaNoUnavailableZeroState(
+    events: LorlaNoCallbacks,
+) {
+    // Keyed on Unit, this runs once when the zero state enters composition and not again on later
+    // passes, so the settings callback fires on display, not on a click.
+    LaunchedEffect(Unit) {
+        events.onSettingsClicked()
+    }
+
+    // The box fills the screen with the profile background so the message covers the whole card
+    // area.
+    Box(
+        modifier = Modifier.f().background(ProfileColorBackground.getBackground().color),
+        contentAlignment = Alignment.a.o(),
+    ) {
+        Column(
+            modifier = Modifier.f(),
+            horizontalAlignment = Alignment.a.g(),
+            verticalArrangement = Arrangement.Center,
+        ) {
+            TextString(
+                string = StringResources.load(StringIds.discovery_profile_unavailable_title),
+                color = EmptyBlockColorTokens.getForeground(),
+                typography = InfoBoxTypography.getHeader(),
+                decoration = TextDecoration.Standard,
+            )
+
+            // The fixed 52 dp horizontal padding narrows the body text so it wraps inside the
+            // title width.
+            TextString(
+                string = StringResources.load(StringIds.discovery_profile_unavailable_body),
+                color = EmptyBlockColorTokens.getForeground(),
+                typography = InfoBoxTypography.getBody(),
+                decoration = TextDecoration.Standard,
+                modifier = Modifier.padding(
+                    horizontal = Dp(52f),
+                ),
+            )
+
+            // The gap separates the text block from the call to action.
+            Spacer(modifier = applySize(Modifier, InfoBoxSpacing.getItemGap()))
+
+            FilledButton(
+                text = StringResources.load(StringIds.discovery_profile_unavailable_cta),
+                color = ButtonColorPalette.getPrimary(),
+                size = ButtonTypes.getFillLarge(),
+                onClick = events::onProfileUnavailableClicked,
+                modifier = Modifier.padding(horizontal = EmptyBlockSpacingTokens.getPadding().horizontal),
+            )
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package discovery.trending
+
+/**
+ * Groups one tile with its essays, which share the tile's tileId.
+ */
+internal data class DiscoveryTrendingTopicTileData(val trendingTopicTileEntity: DiscoveryTrendingTopicTileEntity,
+val essays: List<DiscoveryTrendingEssayEntity>)

@@ -1,0 +1,36 @@
+package discovery.usecase
+
+import Pp.i_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+
+internal class AppLaunchTooltipCoroutine(
+    private val discoveryTooltipUseCases: DiscoveryTooltipUseCases,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Emits on every change of any of the three sources once each has emitted once; a null result
+     * shows nothing and keeps collecting.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val discoveryStackDataFlow = discoveryTooltipUseCases.discoveryStackDataProvider.observeDiscoveryStackData()
+        // Collection ends when appLaunchTooltipsJob is cancelled after the first shown tooltip, so
+        // at most one app-launch tooltip per job.
+        combine(
+            i_2.B(discoveryStackDataFlow),
+            discoveryTooltipUseCases.discoveryTooltipState,
+            discoveryTooltipUseCases.discoveryHeaderUseCases.headerViewState
+        ) { discoveryStackData, discoveryTooltipState, discoveryHeaderViewState ->
+            discoveryTooltipUseCases.getTooltipForEvent(
+                discoveryStackData = discoveryStackData,
+                discoveryTooltipState = discoveryTooltipState,
+                discoveryHeaderViewState = discoveryHeaderViewState,
+                isAppLaunchEvent = true
+            )?.also { tooltip ->
+                discoveryTooltipUseCases.showTooltip(tooltip)
+                // Stop observing once a tooltip has been shown.
+                discoveryTooltipUseCases.appLaunchTooltipsJob?.cancel()
+            }
+        }.collect()
+    }
+}

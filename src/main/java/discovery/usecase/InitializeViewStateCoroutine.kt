@@ -1,0 +1,27 @@
+package discovery.usecase
+
+import app.discovery2.DiscoveryCardsViewState
+import app.discovery2.DiscoveryInternalState
+import app.discovery2.DiscoveryViewState
+import discovery2.DiscoveryStackData
+
+internal class InitializeViewStateCoroutine(
+    private val discoveryUseCases: DiscoveryUseCases,
+) : suspend (DiscoveryStackData, DiscoveryInternalState, DiscoveryUserFeatures, DiscoveryCardsViewState) -> DiscoveryViewState {
+    /**
+     * Reads the current screenStateSource value at call time, so the new view state is derived
+     * from whatever InitializeViewStateCollector last stored.
+     */
+    override suspend fun invoke(
+        discoveryStackData: DiscoveryStackData,
+        discoveryInternalState: DiscoveryInternalState,
+        userFeatures: DiscoveryUserFeatures,
+        discoveryCardsViewState: DiscoveryCardsViewState
+    ): DiscoveryViewState = discoveryUseCases.viewStateMapper.toViewState(
+        discoveryUseCases.screenStateSource.value,
+        discoveryInternalState,
+        discoveryStackData,
+        userFeatures,
+        discoveryCardsViewState
+    )
+}

@@ -1,0 +1,36 @@
+package discovery.usecase
+
+import Pp.i_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+
+internal class UserActionTooltipCoroutine(
+    private val discoveryTooltipUseCases: DiscoveryTooltipUseCases,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Same pipeline as the app-launch variant but with isAppLaunchEvent false, and cancellation
+     * goes through userActionTooltipsJob instead.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val discoveryStackDataFlow = discoveryTooltipUseCases.discoveryStackDataProvider.observeDiscoveryStackData()
+        // Keeps collecting while getTooltipForEvent returns null; the first non-null tooltip is
+        // shown and then this job is cancelled.
+        combine(
+            i_2.B(discoveryStackDataFlow),
+            discoveryTooltipUseCases.discoveryTooltipState,
+            discoveryTooltipUseCases.discoveryHeaderUseCases.headerViewState
+        ) { discoveryStackData, discoveryTooltipState, discoveryHeaderViewState ->
+            discoveryTooltipUseCases.getTooltipForEvent(
+                discoveryStackData = discoveryStackData,
+                discoveryTooltipState = discoveryTooltipState,
+                discoveryHeaderViewState = discoveryHeaderViewState,
+                isAppLaunchEvent = false
+            )?.also { tooltip ->
+                discoveryTooltipUseCases.showTooltip(tooltip)
+                // Stop observing once a tooltip has been shown.
+                discoveryTooltipUseCases.userActionTooltipsJob?.cancel()
+            }
+        }.collect()
+    }
+}

@@ -1,0 +1,4 @@
+package discovery2
+
+//Card for promos in the discovery stack.
+data object DiscoveryPromo : DiscoveryCard()

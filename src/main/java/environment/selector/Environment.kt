@@ -1,0 +1,9 @@
+package environment.selector
+
+/**
+ * Name is a string resource id, not display text.
+ */
+data class Environment(
+    val name: Int,
+    val baseUrl: String,
+)

@@ -1,0 +1,8 @@
+package environment.selector
+
+/**
+ * Supplies the environments listed on the Default tab.
+ */
+interface ProvideEnvironmentUseCase {
+    fun provideEnvironments(): List<Environment>
+}

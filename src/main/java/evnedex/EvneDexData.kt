@@ -1,0 +1,8 @@
+package evnedex
+
+/**
+ * The default of false means a badge counts as not viewed until it is marked.
+ */
+data class EvneDexData(
+    val hasViewed: Boolean = false
+)

@@ -1,0 +1,18 @@
+package feature.polaris.benefits
+
+import app.domain.PaywallPlacement
+import app.ui.StateChange
+import feature.polaris.viewstate.PolarisRateCardType
+import polaris.subscription2.SubscriptionBenefit
+
+/**
+ * Events that the state reducer receives as state changes.
+ */
+sealed class PolarisBenefitsEvent : StateChange {
+    data class MoreInfoClicked(val benefitItem: SubscriptionBenefit.BenefitInfo) : PolarisBenefitsEvent()
+    data object BackClicked : PolarisBenefitsEvent()
+    /**
+     * Carries placement and tier so the continue step knows which rate card was chosen where.
+     */
+    data class ContinueClicked(val areaId: PaywallPlacement, val polarisRateCardType: PolarisRateCardType) : PolarisBenefitsEvent()
+}

@@ -1,0 +1,16 @@
+package feature.polaris.benefits
+
+import feature.polaris.viewstate.PolarisRateCardType
+import polaris.subscription2.SubscriptionBenefit
+
+/**
+ * Callbacks from the benefits screen; the view model passed as the screen's events implements
+ * them.
+ */
+interface PolarisBenefitsEvents {
+    fun onScreenLaunched()
+    fun onBackClicked()
+    fun onMoreInfoClicked(diamondBenefitItem: SubscriptionBenefit.BenefitInfo)
+    fun onBenefitScreenSelected(polarisRateCardType: PolarisRateCardType)
+    fun onContinueTapped()
+}

@@ -1,0 +1,10 @@
+package flows.subscription.googlebilling
+
+/**
+ * GetAddonsPurchaseEligibilityStatus always builds this with matchPhone set to false.
+ */
+data class AddonsPurchaseEligibilityStatus(
+    val rff: Boolean,
+    val privateMode: Boolean,
+    val matchPhone : Boolean
+)

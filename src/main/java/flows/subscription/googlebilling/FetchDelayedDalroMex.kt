@@ -1,0 +1,44 @@
+package flows.subscription.googlebilling
+
+import app.log.Logger
+import app.prefs2.Preferences
+import com.zentafen.matchlocal.appbase.EventBus2
+import com.zentafen.matchlocal.events.FlagEvent
+import datetime.Clock2
+import datetime.DateTime
+import datetime.ElapsedTime
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class FetchDelayedDalroMex @Inject constructor(
+    private val clock: Clock2,
+    private val eventBusManager: EventBus2,
+    private val appScope: CoroutineScope,
+    private val encryptedSharedPrefs: Preferences
+) {
+
+    companion object {
+        private val TAG = FetchDelayedDalroMex::class.simpleName
+    }
+
+    // Waits until the stored date, then clears it and requests an A/B test refresh
+    fun fetch() {
+        // Runs in appScope so the wait outlives the caller. If the scope is cancelled first, the
+        // key stays and the next fetch() reschedules.
+        appScope.launch {
+            // No stored date means nothing is pending, so nothing is posted.
+            val isoDateStr = encryptedSharedPrefs.getString("KEY_FORCE_DALROMEX_POST_POLARIS_UPGRADE", null) ?: return@launch
+            val endDate = DateTime.parse(isoDateStr)
+            // Once endDate has passed, this is zero or negative, and delay returns at once.
+            val duration = ElapsedTime.between(clock.now(), endDate).toDuration().toMillis()
+            delay(duration)
+            Logger.logVerbose(TAG, "Making delayed call to refresh ab tests")
+            // Removed before posting so a later fetch() finds no date and does not refresh again.
+            encryptedSharedPrefs.remove("KEY_FORCE_DALROMEX_POST_POLARIS_UPGRADE")
+            // Sticky, so subscribers that register after this still get the FlagEvent.
+            eventBusManager.postSticky(FlagEvent())
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package groupdetails.viewmodel;
+
+public final class BuildFlags {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

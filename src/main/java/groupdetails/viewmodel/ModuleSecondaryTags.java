@@ -1,0 +1,5 @@
+package groupdetails.viewmodel;
+
+public final class ModuleSecondaryTags {
+    public static String tag = "V8.a";
+}

@@ -1,0 +1,23 @@
+package groupfeed
+
+import api.post.GroupFeedApi
+import api.post.InteractionUserLikesApi
+import api.post.PostApi
+import api.post.PostLikeApi
+import app.presentation.CurrentUserRepository
+import post.BasePostRepository
+import util.TimeSinceUtil
+
+/**
+ * Post liking, deletion and like listings go through the base class; this class adds group feed
+ * fetching for the current user.
+ */
+internal class GroupFeedRepository(
+    private val groupFeedApi: GroupFeedApi,
+    private val currentUserRepository: CurrentUserRepository,
+    postLikeApi: PostLikeApi,
+    deletePostApi: PostApi,
+    interactionUserLikesApi: InteractionUserLikesApi,
+    timeSinceUtil: TimeSinceUtil,
+) : BasePostRepository(postLikeApi, deletePostApi, interactionUserLikesApi, timeSinceUtil),
+    GroupFeedRepositoryContract

@@ -1,0 +1,6 @@
+package guidelines
+
+data class GuidelineItemState(
+    val text: Int,
+    val spans: List<Int>,
+)

@@ -1,0 +1,6 @@
+package highlights2
+
+/**
+ * Object with no members declared in this package.
+ */
+object HighlightsUnusedHolder

@@ -1,0 +1,11 @@
+package imageloader
+
+import util.DecoderServiceLoaderTarget
+
+/** Orders targets by descending priority. */
+class DecoderPriorityComparator : Comparator<DecoderServiceLoaderTarget> {
+    override fun compare(lhs: DecoderServiceLoaderTarget, rhs: DecoderServiceLoaderTarget): Int {
+        // Arguments are swapped to sort descending, so priorities 1, 5, 3 sort as 5, 3, 1.
+        return compareValues(rhs.priority(), lhs.priority())
+    }
+}

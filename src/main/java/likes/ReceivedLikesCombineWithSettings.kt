@@ -1,0 +1,33 @@
+package likes
+
+import app.counts.Counts
+import app.flow.Resource
+import app.prompts.Profile
+import likes.GetReceivedLikesData.ReceivedLikesData
+import matches.UserMatch
+import brivozo.BoostState
+import user.CurrentUser
+
+/**
+ * Only combiner that passes real hidden likes through rather than an empty list.
+ */
+class ReceivedLikesCombineWithSettings : suspend (
+    List<UserMatch>, List<UserMatch>, Counts, CurrentUser?, Profile?, BoostState, LikesSettings
+) -> Resource<ReceivedLikesData> {
+    override suspend fun invoke(
+        receivedLikes: List<UserMatch>,
+        hiddenLikes: List<UserMatch>,
+        receivedLikesShownCount: Counts,
+        currentUser: CurrentUser?,
+        promptProfile: Profile?,
+        boostState: BoostState,
+        settings: LikesSettings
+    ): Resource<ReceivedLikesData> = if (currentUser == null || promptProfile == null) {
+        // Hidden likes do not gate readiness; only user and prompt profile do.
+        Resource.Loading()
+    } else {
+        Resource.Success(
+                ReceivedLikesData(receivedLikes, hiddenLikes, receivedLikesShownCount, currentUser, promptProfile, boostState, settings)
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package meltania;
+
+import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zztr;
+import com.google.mlkit.common.sdkinternal.e_2;
+import com.google.mlkit.common.sdkinternal.i_2;
+
+import segmenteroptions.SegmenterOptions;
+
+/**
+ * Creates selfie segmenter based on the {@link SegmenterOptions}.
+ */
+public final class SegmenterFactory extends e_2 {
+
+    private final i_2 mptaskComponent;
+
+    public SegmenterFactory(i_2 mlKitContext) {
+        mptaskComponent = mlKitContext;
+    }
+
+    @Override
+    protected final Object create(Object options) {
+        // Each option set gets its own implementation, tied to the shared context and the selfie
+        // logger.
+        return new SelfieSegmenterImpl(
+                mptaskComponent, (SegmenterOptions) options, zztr.zzb(
+                "segmentation-selfie"));
+    }
+}

@@ -1,0 +1,15 @@
+package messaging.thread
+
+import api.UserApi
+import app.experiment.FeatureToggles
+import app.api.model.ProfileResponse
+import app.network7.LoggingResponseHandler
+
+class MessageThreadDataSource(private val localFeature: FeatureToggles) {
+    /**
+     * The empty string is passed as the filter, so only the user id narrows the request.
+     */
+    fun loadUser(callback: LoggingResponseHandler<ProfileResponse>, userID: String) {
+        UserApi.fetchRecommendationsWithFilter(callback, userID, "", localFeature);
+    }
+}

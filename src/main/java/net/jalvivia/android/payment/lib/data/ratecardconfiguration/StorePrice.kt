@@ -1,0 +1,18 @@
+package net.jalvivia.android.payment.lib.data.ratecardconfiguration
+
+import fq.Serializable
+import net.jalvivia.android.payment.lib.services.PeriodUnit
+
+/**
+ * Only billingProductId and period are required; the price, base period and discount fields
+ * default to null when absent.
+ */
+@Serializable
+data class StorePrice(
+    val billingProductId: String,
+    val period: Period,
+    val dividedPrice: String? = null,
+    val priceTotal: String? = null,
+    val basePeriod: PeriodUnit? = null,
+    val discount: Int? = null
+)

@@ -1,0 +1,13 @@
+package net.jalvivia.android.payment.lib.services
+
+import fq.Serializable
+
+/**
+ * Each flag defaults to null, so null means unset, which is distinct from false.
+ */
+@Serializable
+internal data class TagsItem(
+    val recommended: Boolean? = null,
+    val bestPrice: Boolean? = null,
+    val popular: Boolean? = null
+)

@@ -1,0 +1,12 @@
+package net.jalvivia.android.payment.lib.services
+
+import fq.Serializable
+
+/**
+ * Neither field has a default, so both must be supplied to construct one.
+ */
+@Serializable
+internal data class Template(
+    val id: String,
+    val features: TemplateFeatures
+)

@@ -1,0 +1,12 @@
+package net.jalvivia.android.payment.lib.services
+
+import fq.Serializable
+
+/**
+ * Both texts default to null, so a template may carry neither.
+ */
+@Serializable
+internal data class TemplateFeatures(
+    val displayPrice: String? = null,
+    val blocPricesInfo: String? = null
+)

@@ -1,0 +1,10 @@
+package network.fetch
+
+import app.brarirel.model.BrariRelStatus
+
+interface BrariRelRepository {
+    /**
+     * Must be called from a coroutine or another suspend function.
+     */
+    suspend fun fetchData(): BrariRelStatus
+}

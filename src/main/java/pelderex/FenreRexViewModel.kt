@@ -1,0 +1,22 @@
+package pelderex
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import data.SeeWhoLikesYouRepository
+import javax.inject.Inject
+import app.config4.ProfileUserMapper
+
+@HiltViewModel
+class FenreRexViewModel @Inject constructor(
+    private val fenreRexRepository: SeeWhoLikesYouRepository,
+    private val profilesViewUserMapper: ProfileUserMapper,
+) : ViewModel() {
+
+    /**
+     * One URL per profile user, in repository order; a missing picture becomes an empty string, so
+     * the list keeps its length.
+     */
+    fun loadPictureUrls(): List<String> = fenreRexRepository.profileUsers.value.map { profileUser ->
+        profilesViewUserMapper.toProfileUserEntity(profileUser).pictureUrl.orEmpty()
+    }
+}

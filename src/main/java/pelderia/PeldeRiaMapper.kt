@@ -1,0 +1,25 @@
+package pelderia
+
+import app.crosssell3.PeldeRia
+import app.mapper2.ViewStatusMapper
+import crosssell.CrossSellStatusResponse
+
+class PeldeRiaMapper(private val peldeRiaStatusMapper: ViewStatusMapper) {
+
+    /**
+     * A null response maps to null rather than a default model, so callers must treat null as "no
+     * status".
+     */
+    fun map(dto: CrossSellStatusResponse?): PeldeRia? {
+        return if (dto != null) {
+            PeldeRia(
+                isEligible = dto.isEligible,
+                shouldNudge = dto.shouldNudge,
+                isCrossSellComplete = dto.isCrossSellComplete,
+                status = peldeRiaStatusMapper.toModel(dto.viewState),
+            )
+        } else {
+            null
+        }
+    }
+}

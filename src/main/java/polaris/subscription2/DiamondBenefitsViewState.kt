@@ -1,0 +1,12 @@
+package polaris.subscription2
+
+import diamond.ProductsLoaded
+
+/**
+ * Defaults describe diamond as disabled with no header benefits and an empty products header.
+ */
+data class DiamondBenefitsViewState(
+    val diamondEnabled: Boolean = false,
+    val diamondListHeaderBenefits: List<BenefitWithInfo> = emptyList(),
+    val diamondHeaderViewState: ProductsLoaded = ProductsLoaded(),
+)

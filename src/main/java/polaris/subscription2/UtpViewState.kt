@@ -1,0 +1,14 @@
+package polaris.subscription2
+
+import utp.UtpViewState
+
+/**
+ * Every field has a default, so an empty state starts on the platinum rate card with nothing
+ * loaded.
+ */
+data class TaltaVoViewState(
+    val benefits: List<SubscriptionBenefit> = emptyList(),
+    val rateCardType: RateCardTier = RateCardTier.PLATINUM,
+    val diamondViewState: PolarisUpgradeToDiamondViewState = PolarisUpgradeToDiamondViewState(),
+    val utpViewState: UtpViewState = UtpViewState()
+)

@@ -1,0 +1,12 @@
+package presentation.common
+
+import Mb.ColorValue
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
+
+internal object AppSwipeRefreshSingletons {
+    // Cached composable lambda for the swipe refresh indicator
+    val indicator: @Composable (ColorValue, Dp) -> Unit = { s, indicatorSize ->
+        AppSwipeRefreshIndicatorPreview(s, indicatorSize)
+    }
+}

@@ -1,0 +1,14 @@
+package presentation.likes.received
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Pins only the top edge; horizontal placement is left unconstrained.
+ */
+internal object ConstrainTopToParentSimple : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        with(scope) {
+            top.linkTo(parent.top)
+        }
+    }
+}

@@ -1,0 +1,816 @@
+package presentation.likes.received
+
+import app.boost.toBoostState
+import app.counts.Counts
+import app.enums.InteractionType
+import app.experiment.ExperimentFlag
+import app.experiment.ExperimentVariant
+import app.experiment.Feature
+import app.features.FeatureConfigSource
+import app.profile.model.ApprovalStatus
+import app.profile5.ImageUrlHelper
+import app.prompts.Profile
+import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewState.ProfileQualityAction
+import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewStateMapper
+import java.time.Clock
+import java.time.Instant
+import java.time.temporal.ChronoUnit.DAYS
+import likes.GetReceivedLikesData
+import likes.LikesSettings
+import matches.ProfileAttribute
+import matches.UserMatch
+import bellevo.BelleVoConversationDialogViewState
+import mutualnudge.MutualNudge
+import presentation.likes.received.HighlightsViewState.Cards
+import presentation.likes.received.HighlightsViewState.Cards.CardItem
+import presentation.likes.received.HighlightsViewState.Cards.CardItem.ProfileCard.ClassicActionModel
+import presentation.likes.received.HighlightsViewState.Circles
+import presentation.likes.received.HighlightsViewState.Circles.CircleItem
+import presentation.likes.received.HighlightsViewState.FullZeroState.ZeroStateType
+import presentation.likes.received.HighlightsViewState.HiddenProfileDialog
+import presentation.likes.received.HighlightsViewState.MutualConversationDialog
+import presentation.likes.received.HighlightsViewState.ProfileQualityDialog
+import presentation.likes.received.HighlightsViewState.ProfileUnavailableSnackBar
+import presentation.likes.received.HighlightsViewState.SeeAllDialog
+import presentation.likes.received.LikesViewModel.InternalViewState
+import brivozo.BoostState
+import user.CurrentUser
+
+class LikesViewStateReducer(
+    private val clock: Clock,
+    private val featureToggle: FeatureConfigSource,
+    private val profileQualityDialogViewStateMapper: ProfileQualityDialogViewStateMapper
+) {
+
+    companion object {
+        private const val MAX_PREVIEW_COUNT = 20
+    }
+
+    /**
+     * Each flag is fetched once, on first use, and then kept for the lifetime of this reducer. A
+     * config change after that point is not picked up by later reduce calls.
+     */
+    private val contextualLikesFeature: Feature by lazy { createContextualLikesFeature(this) }
+    private val likesPageChangesFeature: Feature by lazy { createLikesPageChangesFeature(this) }
+    private val polarisZeroStateFeature: Feature by lazy { createPolarisZeroStateFeature(this) }
+    private val likesListFeature: Feature by lazy { createLikesListFeature(this) }
+    private val stirRtsyLikesListFeature: Feature by lazy { createStirRtsyLikesListFeature(this) }
+    private val elmeToRevealFeature: Feature by lazy { createElmeToRevealFeature(this) }
+
+    fun createInitialViewState(): HighlightsViewState =
+        HighlightsViewState(
+            isContextualLikeEnable = contextualLikesFeature.isEnabled,
+            isLikesListFeatureEnable = likesListFeature.isEnabled,
+            isSwapIntrosAndLikes = likesPageChangesFeature.isVariantEnabled(
+                variant = ExperimentVariant.LIKES_CHANGES_FLIP_INTROS_AND_LIKES
+            )
+        )
+
+    fun reduce(
+        currentState: HighlightsViewState,
+        data: GetReceivedLikesData.ReceivedLikesData,
+        internalViewState: InternalViewState,
+        hadPreviousLikes: Boolean,
+        isEligibleToPurchaseBoost: Boolean
+    ): HighlightsViewState {
+        val isSwapIntrosAndLikes = currentState.isSwapIntrosAndLikes
+
+        // Steps run in this order because each receives the state returned by the one before.
+        // applyLikesPageFlags reads the circles and cards zero-state flags that the two preceding
+        // steps produce, so it must stay after them.
+        return currentState
+            .applyLikesPreviewState(
+                likes = if (isSwapIntrosAndLikes) data.likesWithMessage else data.likesWithoutMessage,
+                counts = data.counts,
+                classicView = data.classicView
+            )
+            .applyLikesListState(
+                likes = if (likesListFeature.isEnabled) {
+                    (data.likesWithMessage + data.likesWithoutMessage).sortedWith(
+                        comparator = FallbackOrderComparator(
+                            delegate = ReverseKeyComparator()
+                        )
+                    )
+                } else {
+                    if (isSwapIntrosAndLikes) data.likesWithoutMessage else data.likesWithMessage
+                },
+                counts = data.counts,
+                likesSettings = data.likesSettings,
+                currentUser = data.currentUser,
+                currentUserProfile = data.currentUserProfile,
+                isEligibleToPurchaseBoost = isEligibleToPurchaseBoost,
+                classicView = data.classicView
+            )
+            .applyCounts(
+                counts = data.counts,
+                currentUser = data.currentUser,
+                classicView = data.classicView
+            )
+            .applyLikesPageFlags(
+                currentUser = data.currentUser,
+                currentUserProfile = data.currentUserProfile,
+                hadPreviousLikes = hadPreviousLikes,
+                isEligibleToPurchaseBoost = isEligibleToPurchaseBoost,
+                classicView = data.classicView
+            )
+            .applySeeAllDialog(
+                likes = if (isSwapIntrosAndLikes) data.likesWithMessage else data.likesWithoutMessage,
+                isSeeAllDialogVisible = internalViewState.isSeeAllDialogVisible,
+                likesSettings = data.likesSettings,
+                currentUserProfile = data.currentUserProfile,
+                currentUser = data.currentUser,
+                isEligibleToPurchaseBoost = isEligibleToPurchaseBoost,
+                showClassicView = data.classicView
+            )
+            .applyHiddenProfileDialog(hiddenProfileDialogViewState = internalViewState.hiddenProfileDialogViewState)
+            .mapMutualNudgeDialog(mutualNudgeViewState = internalViewState.mutualNudgeViewState)
+            .mapProfileQualityDialog(profileQualityViewState = internalViewState.profileQualityViewState)
+            .mapMutualConversationDialog(
+                mutualConversationDialogViewState = internalViewState.mutualConversationDialogViewState,
+                currentUser = data.currentUser,
+                currentUserProfile = data.currentUserProfile
+            )
+            .mapProfileUnavailableSnackBar(
+                isProfileUnavailableSnackBarVisible = internalViewState.isProfileUnavailableSnackBarVisible
+            )
+            .applyBoostDialog(
+                isBoostDialogVisible = internalViewState.isBoostDialogVisible,
+                currentUserProfile = data.currentUserProfile,
+                boostStatus = data.boostStatus
+            )
+    }
+
+    private fun createContextualLikesFeature(reducer: LikesViewStateReducer): Feature =
+        reducer.featureToggle.fetchConfig(flag = ExperimentFlag.CONTEXTUAL_LIKES)
+
+    private fun createLikesPageChangesFeature(reducer: LikesViewStateReducer): Feature =
+        reducer.featureToggle.fetchConfig(flag = ExperimentFlag.LIKES_PAGE_CHANGES)
+
+    private fun createPolarisZeroStateFeature(reducer: LikesViewStateReducer): Feature =
+        reducer.featureToggle.fetchConfig(flag = ExperimentFlag.POLARIS_ZERO_STATE)
+
+    private fun createLikesListFeature(reducer: LikesViewStateReducer): Feature =
+        reducer.featureToggle.fetchConfig(flag = ExperimentFlag.LIKES_LIST)
+
+    private fun createStirRtsyLikesListFeature(reducer: LikesViewStateReducer): Feature =
+        reducer.featureToggle.fetchConfig(flag = ExperimentFlag.STIR_RTSY_LIKES_LIST)
+
+    private fun createElmeToRevealFeature(reducer: LikesViewStateReducer): Feature =
+        reducer.featureToggle.fetchConfig(flag = ExperimentFlag.LIKES_YOU_REVEAL)
+
+    private fun HighlightsViewState.applyLikesPreviewState(
+        likes: List<UserMatch>,
+        counts: Counts?,
+        classicView: Boolean
+    ): HighlightsViewState {
+        // At most MAX_PREVIEW_COUNT circles are built. For example, 25 likes give 20 profile
+        // circles plus one placeholder, and exactly 20 likes give 20 circles and no placeholder.
+        val previewLikes = likes.take(MAX_PREVIEW_COUNT).map { like ->
+            val circleOutline = when {
+                // An outline is drawn only for unread likes, while a badge below is shown whether
+                // read or not. Super like wins over boost when a like is both.
+                like.unread -> when {
+                    like.superLikeReceived -> HighlightsViewState.Circles.CircleItem
+                        .ProfileCircle.CircleOutline.SUPER_LIKE
+
+                    like.fromBrivoZo -> HighlightsViewState.Circles.CircleItem
+                        .ProfileCircle.CircleOutline.BOOST
+
+                    else -> HighlightsViewState.Circles.CircleItem
+                        .ProfileCircle.CircleOutline.STANDARD
+                }
+
+                else -> null
+            }
+            val circleBadge = when {
+                like.superLikeReceived -> HighlightsViewState.Circles.CircleItem
+                    .ProfileCircle.CircleBadge.SUPER_LIKE
+
+                like.fromBrivoZo -> HighlightsViewState.Circles.CircleItem
+                    .ProfileCircle.CircleBadge.BOOST
+
+                else -> null
+            }
+            HighlightsViewState.Circles.CircleItem.ProfileCircle(
+                userId = like.userId,
+                userProfileImageUrl = like.profileImageUrl,
+                outline = circleOutline,
+                badge = circleBadge
+            )
+        }
+
+        val circles = previewLikes.toMutableList<CircleItem>()
+        if (likes.size > MAX_PREVIEW_COUNT) {
+            circles += HighlightsViewState.Circles.CircleItem.CirclePlaceholder
+        }
+
+        val showSwapCount = likesPageChangesFeature.isVariantEnabled(
+            variant = ExperimentVariant.LIKES_CHANGES_FLIP_INTROS_AND_LIKES
+        )
+
+        // Circles are hidden in classic view and in the grid variant. Their zero state is then
+        // also false, which is why applyLikesPageFlags checks those two conditions separately.
+        val shouldShowLikesCircle = !classicView && !likesPageChangesFeature.isVariantEnabled(
+            variant = ExperimentVariant.LIKES_CHANGES_LIKES_PAGE_GRID
+        )
+
+        return copy(
+            circles = Circles(
+                isVisible = shouldShowLikesCircle && circles.isNotEmpty(),
+                isZeroStateVisible = shouldShowLikesCircle && circles.isEmpty(),
+                isSwapped = showSwapCount,
+                count = if (showSwapCount) counts?.likesWithMessageReceived ?: 0 else {
+                    counts?.likesWithoutMessageReceived ?: 0
+                },
+                isSeeAllVisible = shouldShowLikesCircle && circles.isNotEmpty(),
+                items = circles
+            )
+        )
+    }
+
+    private fun HighlightsViewState.applyLikesListState(
+        likes: List<UserMatch>,
+        counts: Counts?,
+        currentUser: CurrentUser,
+        likesSettings: LikesSettings,
+        currentUserProfile: Profile,
+        isEligibleToPurchaseBoost: Boolean,
+        classicView: Boolean
+    ): HighlightsViewState {
+        val likesListFeatureEnable: Boolean = likesListFeature.isEnabled
+
+        val likesCards: MutableList<CardItem> = buildLikeItems(
+            likes = likes,
+            classicView = classicView,
+            isContextualLikeEnable = contextualLikesFeature.isEnabled,
+            isLikesListFeatureEnable = likesListFeatureEnable
+        ).toMutableList()
+
+        val approvalStatus = currentUserProfile.profileApprovalStatus
+            ?: ApprovalStatus.NEVER_SUBMITTED
+
+        val isBoostEligible = isBoostEligible(
+            currentUser = currentUser,
+            profileApprovalStatus = approvalStatus,
+            isEligibleToPurchaseBoost = isEligibleToPurchaseBoost
+        )
+
+        // A placeholder card is appended only when there are 1 to 3 real cards. With 0 cards the
+        // zero state shows, and with 4 or more no filler is added. The placeholder itself does not
+        // change the zero-state check, since the list is already non-empty.
+        val shouldGroupStyle = likesCards.size in 1..3 && isBoostEligible &&
+            currentUser.features.isBoostUpsellEnabled
+
+        if (shouldGroupStyle) {
+            likesCards += CardItem.PlaceholderCard
+        }
+
+        val today = clock.instant()
+
+        // lastSeenPeekAnimationOnLikes is epoch milliseconds. A value of 0 means 1970, so the peek
+        // shows as soon as the first card allows swiping.
+        val lastSeenDate = Instant.ofEpochMilli(
+            likesSettings.lastSeenPeekAnimationOnLikes
+        )
+
+        // The peek is based only on the first card. A placeholder in first position casts to null,
+        // so no peek is shown.
+        val firstCardItem = likesCards.getOrNull(0) as? CardItem.ProfileCard
+
+        val canShowPeekAnimator = if (classicView) {
+            firstCardItem?.isLeftSwipingAllowed == true
+        } else {
+            firstCardItem?.isLeftSwipingAllowed == true &&
+                firstCardItem.isRightSwipingAllowed == true
+        }
+
+        // DAYS.between counts whole 24-hour periods, not calendar days. Seen 23 hours ago gives 0,
+        // so no peek; seen 25 hours ago gives 1, so the peek shows.
+        val showPeekAnimator = DAYS.between(lastSeenDate, today) > 0 && canShowPeekAnimator
+
+        val isSwapIntrosAndLikes = likesPageChangesFeature.isVariantEnabled(
+            variant = ExperimentVariant.LIKES_CHANGES_FLIP_INTROS_AND_LIKES
+        )
+
+        val isLikesPageGrid = likesPageChangesFeature.isVariantEnabled(
+            variant = ExperimentVariant.LIKES_CHANGES_LIKES_PAGE_GRID
+        )
+
+        // Branch order matters: classic view takes priority over the likes list flag, which takes
+        // priority over the swap variant. A missing count falls back to 0.
+        val counter = when {
+            classicView -> counts?.classicCounts?.unreadLikeCount
+            likesListFeatureEnable -> counts?.receivedPendingLikes
+            isSwapIntrosAndLikes -> counts?.likesWithoutMessageReceived
+            else -> counts?.likesWithMessageReceived
+        } ?: 0
+
+        return copy(
+            cards = Cards(
+                isCountVisible = false,
+                isRecyclerViewVisible = likesCards.isNotEmpty(),
+                isZeroStateVisible = likesCards.isEmpty(),
+                count = counter,
+                isTitleVisible = !classicView && !isLikesPageGrid,
+                cardItems = likesCards,
+                isMaxCountCardVisible = likesCards.size >= 100,
+                showPeekAnimator = showPeekAnimator,
+                isSwapIntrosAndLikes = isSwapIntrosAndLikes || isLikesPageGrid
+            )
+        )
+    }
+
+    private fun HighlightsViewState.applyBoostDialog(
+        isBoostDialogVisible: Boolean,
+        currentUserProfile: Profile,
+        boostStatus: BoostState?
+    ): HighlightsViewState {
+        // A visible dialog with a null boostStatus also ends up null, so the dialog is hidden when
+        // there is no boost state.
+        if (!isBoostDialogVisible) return copy(boostDialog = null)
+
+        return copy(
+            boostDialog = boostStatus?.toBoostState(profile = currentUserProfile)
+        )
+    }
+
+    private fun HighlightsViewState.applySeeAllDialog(
+        likes: List<UserMatch>,
+        isSeeAllDialogVisible: Boolean,
+        likesSettings: LikesSettings,
+        currentUserProfile: Profile,
+        currentUser: CurrentUser,
+        isEligibleToPurchaseBoost: Boolean,
+        showClassicView: Boolean
+    ): HighlightsViewState {
+        // The cards are rebuilt only while the dialog is visible. Otherwise the dialog is cleared
+        // and no list work is done.
+        if (!isSeeAllDialogVisible) return copy(seeAllDialog = null)
+
+        val seeAllCards: MutableList<CardItem> = buildLikeItems(
+            likes = likes,
+            classicView = showClassicView,
+            isContextualLikeEnable = contextualLikesFeature.isEnabled,
+            isLikesListFeatureEnable = likesListFeature.isEnabled
+        ).toMutableList()
+
+        val approvalStatus: ApprovalStatus =
+            currentUserProfile.profileApprovalStatus ?: ApprovalStatus.NEVER_SUBMITTED
+
+        val isBoostEligible: Boolean = isBoostEligible(
+            currentUser = currentUser,
+            profileApprovalStatus = approvalStatus,
+            isEligibleToPurchaseBoost = isEligibleToPurchaseBoost
+        )
+
+        val shouldGroupStyle = seeAllCards.size in 1..3 && isBoostEligible &&
+            currentUser.features.isBoostUpsellEnabled
+
+        if (shouldGroupStyle) {
+            seeAllCards += CardItem.PlaceholderCard
+        }
+
+        val today: Instant = clock.instant()
+
+        val lastSeenDate = Instant.ofEpochMilli(
+            likesSettings.lastSeenPeekAnimationOnSeeAll
+        )
+
+        val firstCardItem = seeAllCards.getOrNull(0) as? CardItem.ProfileCard
+
+        // Unlike the main list, the likes list flag here also relaxes the rule to left swipe only.
+        val canShowPeekAnimator = if (showClassicView || likesListFeature.isEnabled) {
+            firstCardItem?.isLeftSwipingAllowed == true
+        } else {
+            firstCardItem?.isLeftSwipingAllowed == true &&
+                    firstCardItem.isRightSwipingAllowed
+
+        }
+
+        // This uses its own lastSeenPeekAnimationOnSeeAll timestamp, so the see-all peek and the
+        // main list peek are throttled separately.
+        val showPeekAnimator = DAYS.between(lastSeenDate, today) > 0 && canShowPeekAnimator
+
+        return copy(
+            seeAllDialog = SeeAllDialog(
+                cards = seeAllCards,
+                showPeekAnimator = showPeekAnimator,
+                isMaxCountCardVisible = seeAllCards.size >= 100
+            )
+        )
+    }
+
+    private fun HighlightsViewState.applyCounts(
+        counts: Counts?,
+        currentUser: CurrentUser,
+        classicView: Boolean
+    ): HighlightsViewState {
+
+        // In classic view only a plain like count exists, so the message count is forced to 0.
+        val likesCount = when {
+            classicView -> counts?.classicCounts?.paywallLikeCount ?: 0
+            else -> counts?.hiddenLikesWithoutMessageReceived ?: 0
+        }
+
+        val likesWithMessageCount = when {
+            classicView -> 0
+            else -> counts?.hiddenLikesWithMessageReceived ?: 0
+        }
+
+        return copy(
+            upgradeContainer = if (!currentUser.features.isPremium &&
+                (likesCount != 0 || likesWithMessageCount != 0)
+            ) {
+                HighlightsViewState.UpgradeContainer(
+                    likeCount = likesCount,
+                    likesWithMessageCount = likesWithMessageCount
+                )
+            } else {
+                null
+            }
+        )
+    }
+
+    private fun HighlightsViewState.applyLikesPageFlags(
+        currentUser: CurrentUser,
+        currentUserProfile: Profile,
+        hadPreviousLikes: Boolean,
+        isEligibleToPurchaseBoost: Boolean,
+        classicView: Boolean
+    ): HighlightsViewState {
+        val isLikesPageGridVariantEnabled = likesPageChangesFeature.isVariantEnabled(
+            variant = ExperimentVariant.LIKES_CHANGES_LIKES_PAGE_GRID
+        )
+
+        // When the cards and the circles (or their replacement) are both empty,
+        // the full zero state is shown instead of the section zero states.
+        val shouldFlag = (circles.isZeroStateVisible || classicView ||
+            isLikesPageGridVariantEnabled) && cards.isZeroStateVisible
+
+        // A section keeps its own zero state only when the full zero state is not taken. When
+        // shouldFlag is true, both section zero states are cleared so only one empty message
+        // shows.
+        val removeFullStateZero = !shouldFlag && circles.isZeroStateVisible
+
+        val removeCardZeroState = !shouldFlag && cards.isZeroStateVisible
+
+        val approvalStatus: ApprovalStatus = currentUserProfile.profileApprovalStatus
+            ?: ApprovalStatus.NEVER_SUBMITTED
+
+        val isBoostProfileEligibleUserWithoutLike = isBoostEligible(
+            currentUser = currentUser,
+            profileApprovalStatus = approvalStatus,
+            isEligibleToPurchaseBoost = isEligibleToPurchaseBoost
+        ) && !hadPreviousLikes
+
+        // Exactly one of the full zero state and the boost-ad zero state can be visible when
+        // shouldFlag is true, chosen by whether the user is boost-eligible and has never had
+        // likes.
+        val isBoostGoodToLooksVisible = shouldFlag && !isBoostProfileEligibleUserWithoutLike
+        val isBoostAdZeroState = shouldFlag && isBoostProfileEligibleUserWithoutLike
+        // With the polaris flag on, the polaris zero state replaces the boost-ad zero state, which
+        // is why the boost-ad visibility below also requires !resetPolarisZeroState.
+        val resetPolarisZeroState = polarisZeroStateFeature.isEnabled && isBoostAdZeroState
+
+        // The zero-state type depends only on hadPreviousLikes. Whether it is actually visible is
+        // decided above.
+        val fullZeroState = when (hadPreviousLikes) {
+            true -> ZeroStateType.CHAMPAGNE
+            false -> ZeroStateType.LIKES
+        }
+        return copy(
+            fullZeroState = this.fullZeroState.copy(
+                isVisible = isBoostGoodToLooksVisible,
+                zeroStateType = fullZeroState
+            ),
+            boostAdZeroState = boostAdZeroState.copy(
+                isVisible = isBoostAdZeroState && !resetPolarisZeroState
+            ),
+            polarisZeroState = polarisZeroState.copy(isVisible = resetPolarisZeroState),
+            cards = cards.copy(isZeroStateVisible = removeCardZeroState),
+            circles = circles.copy(isZeroStateVisible = removeFullStateZero),
+        )
+    }
+
+    private fun HighlightsViewState.applyHiddenProfileDialog(
+        hiddenProfileDialogViewState: InternalViewState.HiddenProfileDialogViewState?
+    ): HighlightsViewState {
+        // The dialog carries no data of its own; a non-null internal state simply means "show it".
+        if (hiddenProfileDialogViewState == null) return copy(hiddenProfileDialog = null)
+
+        return copy(hiddenProfileDialog = HiddenProfileDialog)
+    }
+
+    private fun HighlightsViewState.mapProfileUnavailableSnackBar(
+        isProfileUnavailableSnackBarVisible: Boolean
+    ): HighlightsViewState {
+        if (!isProfileUnavailableSnackBarVisible) return copy(profileUnavailableSnackBar = null)
+
+        return copy(profileUnavailableSnackBar = ProfileUnavailableSnackBar)
+    }
+
+    private fun HighlightsViewState.mapProfileQualityDialog(
+        profileQualityViewState: InternalViewState.ProfileQualityViewState?
+    ): HighlightsViewState {
+        if (profileQualityViewState == null) return copy(profileQualityDialog = null)
+
+        val profileQualityDialogViewState = profileQualityDialogViewStateMapper.map(
+            ineligibility = profileQualityViewState.reason,
+            userName = profileQualityViewState.like.userName ?: "",
+            userProfileImageUrl = profileQualityViewState.like.profileImageUrl,
+            action = ProfileQualityAction.LIKE
+        )
+
+        return copy(
+            profileQualityDialog = ProfileQualityDialog(profileQualityDialogViewState)
+        )
+    }
+
+    private fun HighlightsViewState.mapMutualConversationDialog(
+        mutualConversationDialogViewState: InternalViewState.MutualConversationDialogViewState?,
+        currentUser: CurrentUser,
+        currentUserProfile: Profile
+    ): HighlightsViewState {
+        if (mutualConversationDialogViewState == null) {
+            return copy(mutualConversationDialog = null)
+        }
+
+        val belleVoConversationViewState = BelleVoConversationDialogViewState(
+            currentUserProfileImageUrl = currentUserProfile.primaryPhotoUri,
+            otherUserProfileImageUrl = mutualConversationDialogViewState.like.profileImageUrl,
+            otherUserName = mutualConversationDialogViewState.like.userName ?: "",
+            otherUserMessage = mutualConversationDialogViewState.like.matchText ?: "",
+            otherUserMessageUri = null,
+            currentUserMessage = mutualConversationDialogViewState.messageText,
+            isSendMessageButtonEnabled = mutualConversationDialogViewState.messageText.isNotBlank(),
+            shouldShowIdentification = currentUser.locationData.isAgeVerificationRequired &&
+                currentUser.certificationData?.isAgeVerified != true,
+            isCelebrationVisible = mutualConversationDialogViewState.isCelebrationVisible,
+            isDiscardChangesDialogVisible =
+            mutualConversationDialogViewState.isDiscardChangesDialogVisible,
+            badgeType = if (mutualConversationDialogViewState.like.superLikeReceived) {
+                BelleVoConversationDialogViewState.BadgeType.SUPER_LIKE
+            } else {
+                BelleVoConversationDialogViewState.BadgeType.LIKE
+            }
+        )
+
+        return copy(
+            mutualConversationDialog = MutualConversationDialog(
+                belleVoConversation = belleVoConversationViewState,
+            )
+        )
+    }
+
+    private fun HighlightsViewState.mapMutualNudgeDialog(
+        mutualNudgeViewState: InternalViewState.MutualNudgeViewState?
+    ): HighlightsViewState {
+        // The other nudge fields keep their previous values when the nudge is hidden; only
+        // isVisible changes.
+        if (mutualNudgeViewState == null) return copy(
+            mutualNudge = mutualNudge.copy(isVisible = false)
+        )
+
+        // Super like takes priority over boost. A plain like gives a null nudge type.
+        val nudgeType = when {
+            mutualNudgeViewState.like.superLikeReceived -> {
+                MutualNudge.NudgeType.SUPER_LIKE
+            }
+
+            mutualNudgeViewState.like.fromBrivoZo -> {
+                MutualNudge.NudgeType.BOOST
+            }
+
+            else -> null
+        }
+
+        return copy(
+            mutualNudge = mutualNudge.copy(
+                isVisible = true,
+                userId = mutualNudgeViewState.like.userId,
+                userName = mutualNudgeViewState.like.userName ?: "",
+                userProfileImageUrl = mutualNudgeViewState.like.profileImageUrl,
+                nudgeType = nudgeType
+            )
+        )
+    }
+
+    /**
+     * Eligibility needs all three conditions. A profile with a null approval status has already
+     * been mapped to NEVER_SUBMITTED by the callers, so it is never eligible.
+     */
+    private fun isBoostEligible(
+        currentUser: CurrentUser,
+        profileApprovalStatus: ApprovalStatus,
+        isEligibleToPurchaseBoost: Boolean
+    ): Boolean =
+        currentUser.locationData.isBoostAvailable &&
+                profileApprovalStatus != ApprovalStatus.NEVER_SUBMITTED && isEligibleToPurchaseBoost
+
+    private fun buildLikeItems(
+        likes: List<UserMatch>,
+        classicView: Boolean,
+        isContextualLikeEnable: Boolean,
+        isLikesListFeatureEnable: Boolean,
+    ): List<HighlightsViewState.Cards.CardItem.ProfileCard> {
+        val isElmeToRevealEnabled = elmeToRevealFeature.isEnabled
+
+        return likes.map { like ->
+            val userName = like.userName ?: ""
+            val age = like.age
+
+            // A name shown with age 0 gets a longer limit. For example, a 13-character name with
+            // age 0 becomes its first 10 characters plus "..", while with an age it becomes its
+            // first 8 characters plus "..". Names up to 10 characters, or up to 12 with age 0, are
+            // left as they are.
+            val clippedName = when {
+                age == 0 && userName.length > 12 -> {
+                    "${userName.substring(0, 10)}.."
+                }
+
+                userName.length > 10 -> "${userName.substring(0, 8)}.."
+                else -> userName
+            }
+
+            // With the likes list flag on, only message interactions show text. A null matchText
+            // always becomes an empty string.
+            val messageText = if (isLikesListFeatureEnable &&
+                like.matchTextType != InteractionType.MESSAGE
+            ) {
+                ""
+            } else {
+                like.matchText
+            } ?: ""
+
+            // A hidden profile never gets a badge, even for a super like or a boost.
+            val badgeType = when {
+                like.profileHidden -> null
+                like.superLikeReceived -> {
+                    HighlightsViewState.Cards.CardItem.ProfileCard.ReceivedLikeBadgeType.SUPER_LIKE
+                }
+
+                like.fromBrivoZo -> {
+                    HighlightsViewState.Cards.CardItem.ProfileCard.ReceivedLikeBadgeType.BOOST
+                }
+
+                else -> null
+            }
+
+            // A hidden match uses the full image URL; otherwise the thumbnail is used.
+            val profileImage = if (like.matchHidden) {
+                like.profileImageUrl
+            } else {
+                like.profileImageThumbnailUrl
+            }
+
+            // The placeholder image applies only to matches that are not hidden, when the profile
+            // is hidden or the thumbnail is itself a placeholder.
+            val isProfilePlaceholder = !like.matchHidden &&
+                (like.profileHidden ||
+                    ImageUrlHelper.isPlaceholder(like.profileImageThumbnailUrl)
+                    )
+
+            val showMessagePlaceholder = !like.matchHidden && like.profileHidden
+            val onlineStatus = if (like.matchHidden || isElmeToRevealEnabled) {
+                null
+            } else {
+                like.onlineStatus
+            }
+
+            // The first enabled flag in this order decides the line count: 4, 3, 1, or 2 by
+            // default.
+            val maxMessagesLines = when {
+                stirRtsyLikesListFeature.isEnabled -> 4
+                isContextualLikeEnable -> 3
+                isLikesListFeatureEnable -> 1
+                else -> 2
+            }
+
+            val cardBackgroundColor = when {
+                isContextualLikeEnable -> {
+                    HighlightsViewState.Cards.CardItem
+                        .ProfileCard.CardBackgroundColor.CONTEXTUAL_LIKES
+                }
+
+                stirRtsyLikesListFeature.isEnabled && like.superLikeReceived -> {
+                    HighlightsViewState.Cards.CardItem
+                        .ProfileCard.CardBackgroundColor.FEATURE_1_25
+                }
+
+                stirRtsyLikesListFeature.isEnabled -> {
+                    HighlightsViewState.Cards
+                        .CardItem.ProfileCard.CardBackgroundColor.SECONDARY_2_100
+                }
+
+                else -> {
+                    HighlightsViewState.Cards
+                        .CardItem.ProfileCard.CardBackgroundColor.LIGHT_100
+                }
+            }
+
+            val cardMessageBackgroundColor = when {
+                // With the likes list flag on, this branch always wins, so the later
+                // `!likesListFeature.isEnabled` check is always true when it is reached.
+                likesListFeature.isEnabled -> {
+                    HighlightsViewState
+                        .Cards.CardItem.ProfileCard.CardBackgroundColor.LIGHT_100
+                }
+
+                like.matchTextType == InteractionType.MESSAGE &&
+                    !like.matchHidden && !likesListFeature.isEnabled -> {
+                    HighlightsViewState
+                        .Cards.CardItem.ProfileCard.CardBackgroundColor.DARK_5
+                }
+
+                // This branch is reached only for hidden message matches, because visible ones
+                // matched the branch above.
+                isElmeToRevealEnabled &&
+                    like.matchTextType == InteractionType.MESSAGE -> {
+                    HighlightsViewState
+                        .Cards.CardItem.ProfileCard.CardBackgroundColor.DARK_5
+                }
+
+                stirRtsyLikesListFeature.isEnabled -> {
+                    HighlightsViewState
+                        .Cards.CardItem.ProfileCard.CardBackgroundColor.SECONDARY_2_100
+                }
+
+                else -> {
+                    HighlightsViewState
+                        .Cards.CardItem.ProfileCard.CardBackgroundColor.TRANSPARENT
+                }
+            }
+
+            val revealIcon = when (like.revealType) {
+                ProfileAttribute.RELIGION -> HighlightsViewState
+                    .Cards.CardItem.ProfileCard.RevealIcon.RELIGION
+
+                ProfileAttribute.LOCATION -> HighlightsViewState
+                    .Cards.CardItem.ProfileCard.RevealIcon.LOCATION
+
+                ProfileAttribute.CORE_VALUE -> HighlightsViewState
+                    .Cards.CardItem.ProfileCard.RevealIcon.CORE_VALUE
+
+                ProfileAttribute.RELATIONSHIP_INTENT -> HighlightsViewState
+                    .Cards.CardItem.ProfileCard.RevealIcon.RELATIONSHIP_INTENT
+
+                ProfileAttribute.RECENTLY_ONLINE -> HighlightsViewState
+                    .Cards.CardItem.ProfileCard.RevealIcon.RECENTLY_ACTIVE
+
+                else -> null
+            }
+
+            // Reveal data is sent only when the reveal flag is on. Online status above is dropped
+            // under the same flag.
+            val revealMessage = if (isElmeToRevealEnabled) {
+                like.revealMessage
+            } else {
+                null
+            }
+
+            val revealType = if (isElmeToRevealEnabled) {
+                revealIcon
+            } else {
+                null
+            }
+            val cardProfile = HighlightsViewState.Cards.CardItem.ProfileCard(
+                userId = like.userId,
+                userProfileImage = profileImage,
+                isUnread = like.unread && !like.matchHidden,
+                isSuperLiked = like.superLikeReceived && likesListFeature.isEnabled,
+                matchHidden = like.matchHidden && likesListFeature.isEnabled,
+                isProfilePlaceholder = isProfilePlaceholder,
+                showMessagePlaceholder = showMessagePlaceholder,
+                userName = userName,
+                clippedUserName = clippedName,
+                userAge = age,
+                onlineStatus = onlineStatus,
+                messageText = messageText,
+                messagesCount = like.receivedMessageCount,
+                badgeType = badgeType,
+                isNamePlaceholder = like.userName.isNullOrBlank(),
+                isContextualLikeEnable = isContextualLikeEnable,
+                isLikesListFeatureEnable = isLikesListFeatureEnable,
+                contextualMessageText = like.contextualMessageText,
+                isLike = like.matchTextType == InteractionType.LIKE,
+                isLeftSwipingAllowed = !like.matchHidden,
+                isRightSwipingAllowed = !like.matchHidden && !classicView,
+                classicActionModel = ClassicActionModel(
+                    isClassicActionVisible = !like.matchHidden && classicView,
+                    isMatchClassicLike = !like.canSendUserLike,
+                    userId = like.userId
+                ),
+                maxMessagesLines = maxMessagesLines,
+                showMaxStyle = stirRtsyLikesListFeature.isEnabled || likesListFeature.isEnabled,
+                isStirRstyFeatureEnable = stirRtsyLikesListFeature.isEnabled ||
+                    likesListFeature.isEnabled,
+                cardBackgroundColor = cardBackgroundColor,
+                cardMessageBackgroundColor = cardMessageBackgroundColor,
+                revealMessage = revealMessage,
+                revealType = revealType
+            )
+
+            cardProfile
+        }
+    }
+}

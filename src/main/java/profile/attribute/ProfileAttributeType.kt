@@ -1,0 +1,62 @@
+package profile.attribute
+
+/**
+ * Wire codes are not contiguous: 31 is not used, so ordinal and value differ from
+ * RelationShipGoals onward.
+ */
+public enum class ProfileAttributeType(@get:JvmName("getValue") public val `value`: Int) {
+  HomeTown(1),
+  Schools(2),
+  FirstName(3),
+  SummaryEssay(4),
+  Occupation(5),
+  Gender(6),
+  GenderSeek(7),
+  SelfZipcode(8),
+  Height(9),
+  BodyType(10),
+  MaritalStatus(11),
+  Ethnicity(12),
+  Languages(13),
+  Religion(14),
+  EducationLevel(15),
+  Smoking(16),
+  Drinking(17),
+  Exercise(18),
+  HasKids(19),
+  WantsKids(20),
+  Pets(21),
+  PoliticalView(22),
+  Interests(23),
+  MiniEssay(24),
+  SeekZipcode(25),
+  SelfLocation(26),
+  TrendingTopic(27),
+  Age(28),
+  Distance(29),
+  Marijuana(30),
+  RelationShipGoals(32),
+  PerfectNight(33),
+  SocialEvents(34),
+  SundayMorning(35),
+  LifeGoals(36),
+  NightOwl(37),
+  GuiltyPleasure(38),
+  TvShow(39),
+  CatsOrDogs(40),
+  DayBetter(41),
+  PreDate(42),
+  IdeaOfRomance(43),
+  DisplayAffection(44),
+  IntroduceToKids(45),
+  Income(46),
+  FreeTime(47);
+
+  public companion object {
+    /**
+     * Lookup from value to constant, built from values(); keys are unique, so associateBy keeps
+     * every entry.
+     */
+    private val map: Map<kotlin.Int, ProfileAttributeType> = values().associateBy { it.value }
+  }
+}

@@ -1,0 +1,8 @@
+package profile.unhidden;
+
+public interface FragmentInjector {
+    /**
+     * Fills the given dialog fragment's injected members from this component.
+     */
+    void inject(ProfileUnhiddenDialogFragment fragment);
+}

@@ -1,0 +1,149 @@
+package profile.viewmodel
+
+import androidx.lifecycle.G_2
+import androidx.lifecycle.L_2
+import app.api.model.ProfileResponse
+import app.api.model.GalteRexResponse
+import app.attribute.mapping.AttributeMapper
+import app.client.ApiClient
+import app.config2.ConfigMapper
+import app.http.ApiResponse
+import app.logging.Logger
+import app.media.SuperlikeManager
+import app.network7.LoggingResponseHandler
+import app.network7.NetworkCallback
+import app.network7.RecipientTrackingPayload
+import app.prefs.AppPreferences
+import app.tracking.local.LocalProfileTracker
+import com.zentafen.android.networklib.model.Profile
+import com.zentafen.android.networklib.model.TrendingTopic
+import com.zentafen.android.networklib.model.TrendingTopicsConfig
+import essay.config.EssayAttribute
+import essay.config.EssayType
+import essay.config.CyviRoConfig
+import essay.config.CyviRoConfigs
+import essay.config.CyviRoInterstitialData
+import network.request.FeatureTrackingRequest
+import cyviro.CyviRoConfigsRepository
+
+class ProfileDetailsViewModel(
+    private val profileG4DataSource: LocalProfileTracker,
+    private val galteRexHelper: SuperlikeManager,
+    private val cyviRoConfigsRepository: CyviRoConfigsRepository,
+    private val cyviRoConfigsMapper: ConfigMapper,
+    private val attributeMapper: AttributeMapper,
+) {
+
+    private val _profileLiveData: L_2<Profile> = L_2()
+    val profileLiveData: G_2<Profile>
+        get() = _profileLiveData
+    val galteRexCountLiveData: L_2<Int> = L_2()
+    val userIdLiveData: L_2<String> = L_2()
+
+
+    companion object {
+        private val TAG = ProfileDetailsViewModel::class.java.simpleName
+    }
+
+    /**
+     * An empty trackingId is the default when the caller has none.
+     */
+    fun fetchProfileG4Data(userId: String?, trackingId: String = "") {
+        // A null userId returns before any request, so profileLiveData keeps its previous value.
+        if (userId == null) {
+            Logger.log(TAG, "getProfileG4Data ignored since userId is null")
+            return
+        }
+        // Only success updates profileLiveData; server, client and network errors leave it
+        // unchanged.
+        val callback = object : NetworkCallback<ProfileResponse>() {
+            override fun onSuccess(response: ApiResponse<ProfileResponse>) {
+                val data = response.body()
+                // A success response with no body or no profile passes null to the live data.
+                _profileLiveData.r(data?.profile)
+            }
+
+            override fun onServerError(response: ApiResponse<ProfileResponse>) {
+            }
+
+            override fun onClientError(response: ApiResponse<ProfileResponse>) {
+            }
+
+            override fun onNetworkError(throwable: Throwable) {
+            }
+        }
+        profileG4DataSource.trackProfileAction(callback, userId, trackingId)
+    }
+
+    fun loadProfileData() {
+        ApiClient.getInstance().trendingTopicsService().getTrendingTopics().enqueue(object : LoggingResponseHandler<TrendingTopicsConfig>() {
+            override fun onSuccess(response: ApiResponse<TrendingTopicsConfig>) {
+                val result = response.body()
+                // The raw config is stored even when null, before the mapped essay configs are
+                // saved.
+                AppPreferences.setTrendingTopicsConfig(result)
+                // Save configs from network
+                cyviRoConfigsRepository.saveConfigs(mapToCyviRoConfigs(result))
+                // Every selected topic posts its essay id, so with several selected only the last
+                // one is kept by userIdLiveData.
+                result?.topics?.forEach { item: TrendingTopic ->
+                    if (item.isSelected) {
+                        userIdLiveData.o(item.essay.id)
+                    }
+                }
+            }
+        })
+    }
+
+    fun updateCyviRo(body: RecipientTrackingPayload) {
+        ApiClient.getInstance().galteRexService().sendSuperLike(
+            FeatureTrackingRequest(
+                body.recipientUserId,
+                body.featureOrigin.value,
+                body.trackingId
+            )
+        )
+            .enqueue(object : LoggingResponseHandler<GalteRexResponse>() {
+                override fun onSuccess(response: ApiResponse<GalteRexResponse>) {
+                    val result = response.body()
+
+                    // A null body or count skips both the live data update and the stored
+                    // superlike count, leaving the previous values in place.
+                    val galteRex = result?.totalUnactivatedCounts?.toInt()
+                    galteRex?.let {
+                        galteRexCountLiveData.r(galteRex)
+                        galteRexHelper.setSuperlikeCount(it)
+                    }
+                }
+            })
+    }
+
+    // Topics with an unknown type and attributes the mapper cannot resolve are skipped
+    private fun mapToCyviRoConfigs(result: TrendingTopicsConfig?): CyviRoConfigs {
+        // A null config or null topic list yields an empty config list, so saveConfigs always
+        // receives a value.
+        val configs = result?.topics?.mapNotNull { topic: TrendingTopic ->
+            val essayType = when (topic.type) {
+                0 -> EssayType.DEFAULT
+                1 -> EssayType.TRENDING
+                else -> return@mapNotNull null
+            }
+            CyviRoConfig(
+                essayType,
+                topic.isSelected,
+                CyviRoInterstitialData(
+                    topic.essay.id,
+                    topic.essay.title,
+                    topic.essay.subtitle,
+                    topic.essay.description
+                ),
+                topic.name,
+                topic.attributes.mapNotNull { attribute ->
+                    attributeMapper.map(attribute.attributeId)?.let { EssayAttribute(it, attribute.value) }
+                }
+            )
+        } ?: emptyList()
+        return CyviRoConfigs(configs)
+    }
+
+}

@@ -1,0 +1,15 @@
+package profile2
+
+import Pp.g_2
+import app.prompts.Profile
+import java.time.Instant
+
+interface ProfileRepository {
+    suspend fun hasProfile(userId: String): Boolean
+    suspend fun fetchProfile(userId: String): g_2<Profile>
+    suspend fun saveProfile(profile: Profile?): Boolean
+    /**
+     * Null is allowed in the signature, so callers must handle a missing time.
+     */
+    suspend fun getLastSyncTime(): Instant?
+}

@@ -1,0 +1,6 @@
+package reflection.callable
+
+/**
+ * Marker interface without members.
+ */
+internal interface Marker

@@ -1,0 +1,8 @@
+package routing
+
+import app.ui.StateChange
+
+/**
+ * Router Host.
+ */
+sealed class RouterHost : StateChange

@@ -1,0 +1,11 @@
+package social.postcomments
+
+import result.ApiResult
+
+interface PostStore {
+
+    /**
+     * Reports whether the post was marked as viewed, with the outcome wrapped in an ApiResult.
+     */
+    suspend fun miroRex(postId: Long): ApiResult<Boolean>
+}

@@ -1,0 +1,72 @@
+package state.saved
+
+import E1.d_2
+import N2.g_2
+import N2.k_2
+import Pp.B_2
+import android.os.Bundle
+
+class SavedStateStore(
+    initialState: Map<String, Any?> = emptyMap()
+) {
+    val values: MutableMap<String, Any?> =  initialState.toMutableMap()
+
+    private val savedStateProviders = mutableMapOf<String, g_2.b_2>()
+    private val flows = mutableMapOf<String, B_2<Any?>>()
+    private val mutableStates = mutableMapOf<String, B_2<Any?>>()
+
+    fun toMutableStates() = mutableStates
+
+    /**
+     * A non-null live state value wins over the plain map. If that state holds null, the map entry
+     * is read instead.
+     */
+    operator fun <T> get(key: String): T? {
+        try {
+            @Suppress("UNCHECKED_CAST")
+            return (mutableStates[key]?.value ?: values[key]) as T?
+        } catch (e: ClassCastException) {
+            remove<T>(key)
+            return null
+        }
+    }
+
+    fun <T> remove(key: String): T? {
+        @Suppress("UNCHECKED_CAST")
+        val result = values.remove(key) as T?
+        flows.remove(key)
+        mutableStates.remove(key)
+        return result
+    }
+
+    /**
+     * Updates only the flows and states that already exist for the key. None are created here.
+     */
+    operator fun <T> set(key: String, value: T) {
+        values[key] = value
+        flows[key]?.value = value
+        mutableStates[key]?.value = value
+    }
+
+    /**
+     * Live states and nested providers are copied into values first, so the bundle holds their
+     * latest contents rather than stale map entries.
+     */
+    private fun buildBundle(): Bundle {
+        mutableStates.toMap().forEach { (key, value) ->
+            this[key] = value.value
+        }
+
+        // Saves locally nested providers to the the main store
+        savedStateProviders.toMap().forEach { (key, savedStateProvider) ->
+            this[key] = savedStateProvider.a()
+        }
+        val bundle = d_2.a(*values.map { it.key to it.value }.toTypedArray())
+        k_2.a(bundle)
+        return bundle
+    }
+
+    val savedStateProvider = g_2.b_2 {
+        buildBundle()
+    }
+}

@@ -1,0 +1,286 @@
+package subscription.navigation
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.CreationExtras
+import authentication.AuthenticationScreen
+import subscription.cancel.screens.CongratulationsScreen
+import subscription.cancel.screens.SuccessScreen
+import f2.a_2
+import m2.d_2
+import subscription3.SubscriptionManagerScreen
+import subscription3.SubscriptionManagerViewModel
+import r2.D_2
+import reason.ReasonScreen
+import app.state6.CancellationReason
+import app.state6.LoadState
+import app.state6.SubscriptionOutcome
+import t.b_2
+import app.subscription.warning.WarningScreen
+
+internal object SubscriptionNavGraphComposables {
+
+    /**
+     * Each screen entry takes the b_2 receiver and a D_2 argument and hands both to a private
+     * composer; the composers receive them but never read them.
+     */
+    internal val MainScreenComposable: @Composable b_2.(D_2) -> Unit = { entry ->
+        composeMainScreen(this, entry)
+    }
+
+    @Composable
+    private fun composePlansScreen(
+        scope: b_2,
+        entry: D_2
+    ) {
+        // The cast fails with a ClassCastException if the current Context is not a
+        // ComponentActivity, such as a wrapped context. Because of this cast the owner is never
+        // null, so the fallback to empty extras below never applies.
+        val owner = LocalContext.current as ComponentActivity
+        val factory = a_2.a(owner)
+        val extras = owner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        // Every screen asks for the view model with the activity as owner and a null key, so all
+        // of these screens share one SubscriptionManagerViewModel instance and the cancel flow
+        // state carries across navigation.
+        val vm = d_2.b(
+            SubscriptionManagerViewModel::class.java,
+            owner, null, factory, extras
+        ) as SubscriptionManagerViewModel
+
+        val cancelState =
+            vm.cancelStateLive.collectAsState().value
+
+        // With the key Unit the effect runs once, when the screen first enters composition, and
+        // not again on recomposition.
+        LaunchedEffect(Unit, DismissEffect(vm))
+
+        // Confirming continues the Congratulations step, while dismissing only resets the cancel
+        // state and does not record a cancel step.
+        CongratulationsScreen(
+            onClick = {  dispatchPlanSelect(vm) },
+            onCancel = { dispatchPlanRestore(vm) },
+            state = cancelState,
+            onDismiss = { dispatchPlanReset(vm) }
+        )
+    }
+
+    private fun dispatchPlanSelect(vm: SubscriptionManagerViewModel) {
+        vm.onContinueStep(SubscriptionOutcome.Congratulations)
+    }
+
+    private fun dispatchPlanRestore(vm: SubscriptionManagerViewModel) {
+        vm.onCancelStep(SubscriptionOutcome.Congratulations)
+    }
+
+    private fun dispatchPlanReset(vm: SubscriptionManagerViewModel) {
+        vm.resetCancelState()
+    }
+
+    internal val PlansScreenComposable: @Composable b_2.(D_2) -> Unit = { entry ->
+        composePlansScreen(this, entry)
+    }
+
+
+    @Composable
+    private fun composeDetailsScreen2(
+        scope: b_2,
+        entry: D_2
+    ) {
+        val owner = LocalContext.current as ComponentActivity
+        val factory = a_2.a(owner)
+        val extras = owner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        val vm = d_2.b(
+            SubscriptionManagerViewModel::class.java,
+            owner, null, factory, extras
+        ) as SubscriptionManagerViewModel
+
+        val cancelState =
+            vm.cancelStateLive.collectAsState().value
+
+        // As with the plans screen, the effect is keyed on Unit and runs once per entry into
+        // composition.
+        LaunchedEffect(Unit, OtherCancelEffect(vm))
+
+        ReasonScreen(
+            onClick = { dispatchDetailsSelect(vm, it) },
+            onCancel = { dispatchDetailsRestore(vm) },
+            onDismiss = { dispatchDetailsReset(vm) },
+            state = cancelState
+        )
+    }
+
+    private fun dispatchDetailsSelect(vm: SubscriptionManagerViewModel, c: CancellationReason) {
+        vm.onContinueStep(SubscriptionOutcome.Reason(c))
+    }
+
+    private fun dispatchDetailsRestore(vm: SubscriptionManagerViewModel) {
+        // Backing out records Other as the reason, because the user has not picked one at that
+        // point.
+        vm.onCancelStep(SubscriptionOutcome.Reason(CancellationReason.Other))
+    }
+
+    private fun dispatchDetailsReset(vm: SubscriptionManagerViewModel) {
+        vm.resetCancelState()
+    }
+
+    internal val DetailsScreenComposable: @Composable b_2.(D_2) -> Unit = { entry ->
+        composeDetailsScreen2(this, entry)
+    }
+
+    internal val MessageScreenComposable: @Composable b_2.(D_2) -> Unit = { entry ->
+        composeMessageScreen(this, entry)
+    }
+
+    @Composable
+    private fun composeMessageScreen(
+        scope: b_2,
+        entry: D_2
+    ) {
+        val owner = LocalContext.current as ComponentActivity
+        val factory = a_2.a(owner)
+        val extras = owner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        val vm = d_2.b(
+            SubscriptionManagerViewModel::class.java,
+            owner, null, factory, extras
+        ) as SubscriptionManagerViewModel
+
+
+        // Until the subscription has loaded, and on any other load state, subInfo stays null and
+        // the screen shows an empty date.
+        val subInfo = when (val ls = vm.subscriptionStateLive.collectAsState().value) {
+            is LoadState.SuccessState -> ls.subscription
+            else -> null
+        }
+
+        // The Success view is recorded once per entry into composition, not on each recomposition.
+        LaunchedEffect(Unit) {
+            vm.trackStepViewed(SubscriptionOutcome.Success)
+        }
+
+        val endDate = subInfo?.endDate ?: ""
+
+        SuccessScreen(
+            onDismiss = { dispatchMessageDismiss(vm) },
+            dateText = endDate
+        )
+    }
+
+    private fun dispatchMessageDismiss(vm: SubscriptionManagerViewModel) {
+        // On this screen, dismissing counts as continuing the Success step, not as cancelling it.
+        vm.onContinueStep(SubscriptionOutcome.Success)
+    }
+
+    // confirmScreen
+
+    internal val ConfirmScreenComposable: @Composable b_2.(D_2) -> Unit = { entry ->
+        composeConfirmScreen(this, entry)
+    }
+
+    @Composable
+    private fun composeConfirmScreen(
+        scope: b_2,
+        entry: D_2
+    ) {
+        val owner = LocalContext.current as ComponentActivity
+        val factory = a_2.a(owner)
+        val extras = owner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        val vm = d_2.b(
+            SubscriptionManagerViewModel::class.java,
+            owner, null, factory, extras
+        ) as SubscriptionManagerViewModel
+
+        // The Warning view is recorded once per entry into composition.
+        LaunchedEffect(Unit) {
+            vm.trackStepViewed(SubscriptionOutcome.Warning)
+        }
+
+        WarningScreen(
+            onClick = { dispatchConfirm(vm)},
+            onCancel = { dispatchConfirmCancel(vm) }
+        )
+    }
+
+    private fun dispatchConfirm(vm: SubscriptionManagerViewModel) {
+        vm.onContinueStep(SubscriptionOutcome.Warning)
+    }
+
+    private fun dispatchConfirmCancel(vm: SubscriptionManagerViewModel) {
+        vm.onCancelStep(SubscriptionOutcome.Warning)
+    }
+
+    // passwordScreen
+
+    internal val PasswordScreenComposable: @Composable b_2.(D_2) -> Unit = { entry ->
+        composePasswordScreen(this, entry)
+    }
+
+    @Composable
+    private fun composePasswordScreen(
+        scope: b_2,
+        entry: D_2
+    ) {
+        val owner = LocalContext.current as ComponentActivity
+        val factory = a_2.a(owner)
+        val extras = owner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        val vm = d_2.b(
+            SubscriptionManagerViewModel::class.java,
+            owner, null, factory, extras
+        ) as SubscriptionManagerViewModel
+
+        // The email comes from the shared view model, so it holds whatever value earlier steps
+        // left there.
+        val emailText = vm.emailLive.collectAsState().value
+        val syncState = vm.popinStateLive.collectAsState().value
+
+        // The effect is keyed on Unit, so CancelAuthenticationEffect runs once per entry into
+        // composition.
+        LaunchedEffect(Unit, CancelAuthenticationEffect(vm))
+
+        AuthenticationScreen(
+            onContinue = { dispatchPasswordInput(vm, it) },
+            onClear = { dispatchPasswordClear(vm) },
+            emailText = emailText,
+            state = syncState,
+            onCancel = ResetAuthenticationAction(vm)
+        )
+    }
+
+    private fun dispatchPasswordInput(vm: SubscriptionManagerViewModel, password: String) {
+        vm.onContinueStep(SubscriptionOutcome.Authentication(password))
+    }
+
+    private fun dispatchPasswordClear(vm: SubscriptionManagerViewModel) {
+        // An empty password is passed only because Authentication needs a value; the cancel path
+        // carries no user input.
+        vm.onCancelStep(SubscriptionOutcome.Authentication(""))
+    }
+
+    @Composable
+    private fun composeMainScreen(scope: b_2, entry: D_2) {
+        val owner = LocalContext.current as ComponentActivity
+        val factory = a_2.a(owner)
+        val extras = owner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        val vm = d_2.b(
+            SubscriptionManagerViewModel::class.java,
+            owner, null, factory, extras
+        ) as SubscriptionManagerViewModel
+
+        // All three flows are collected separately, so a change in any one of them recomposes the
+        // whole screen.
+        val subscriptionState = vm.subscriptionStateLive.collectAsState().value
+        val popinState = vm.popinVisibleLive.collectAsState().value
+        val cancelState = vm.cancelStateLive.collectAsState().value
+        // The view model serves as both of the screen's listeners.
+        SubscriptionManagerScreen(
+            state = subscriptionState,
+            eventFlow = vm.popinStateFlow.collectAsState().value,
+            popinState = popinState,
+            vm,
+            vm,
+            cancelState = cancelState
+        )
+    }
+}

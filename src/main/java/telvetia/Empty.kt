@@ -1,0 +1,6 @@
+package telvetia
+
+/**
+ * Belongs to ToolbarModeState, not DiscoverSearchState, despite sitting alongside them.
+ */
+object Empty : ToolbarModeState()

@@ -1,0 +1,6 @@
+package telvetia
+
+/**
+ * Singleton value; it carries no state of its own.
+ */
+object FabMode : ToolbarModeValue()

@@ -1,0 +1,6 @@
+package telvetia
+
+/**
+ * Singleton search state with no payload; all references share one instance.
+ */
+object Hidden : DiscoverSearchState()

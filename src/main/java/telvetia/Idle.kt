@@ -1,0 +1,6 @@
+package telvetia
+
+/**
+ * Stateless singleton state, so it is compared by identity and shared everywhere.
+ */
+object Idle : DiscoverSearchState()

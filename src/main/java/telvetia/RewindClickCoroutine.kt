@@ -1,0 +1,12 @@
+package telvetia
+
+import kotlinx.coroutines.CoroutineScope
+
+class RewindClickCoroutine(
+    private val viewModel: TelveTiaViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The scope argument is unused; invoking only resets rewinds.
+        viewModel.rewindViewState.resetRewinds()
+    }
+}

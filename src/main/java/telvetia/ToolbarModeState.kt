@@ -1,0 +1,4 @@
+package telvetia
+
+sealed class ToolbarModeState {
+}

@@ -1,0 +1,30 @@
+package telvetia
+
+import app.resources6.StringIds
+import evladex.CalleLioData
+import settings2.UserSettings
+
+class TooltipDisplayCoroutine(
+    private val viewModel: TelveTiaViewModel
+) : suspend (Pair<CalleLioData, UserSettings?>) -> Unit {
+    override suspend fun invoke(pair: Pair<CalleLioData, UserSettings?>) {
+        val state = pair.first
+        val settings = pair.second
+        // Checks run in order and only the first match shows a tooltip and fires its tracking
+        // event; if none match, the tooltip data and tracking stay unchanged.
+        when {
+            viewModel.hiddenTooltip(state, settings) -> {
+                viewModel.tooltipData.value = StringIds.profile_hidden
+                viewModel.trackingUtils.track("recommended_profile_hidden_tooltip_viewed")
+            }
+            viewModel.promptTooltip(state, settings) -> {
+                viewModel.tooltipData.value = StringIds.private_mode_tooltip_prompt
+                viewModel.trackingUtils.track("recommended_view_profiles_privately_tooltip_viewed")
+            }
+            viewModel.privateTooltip(state, settings) -> {
+                viewModel.tooltipData.value = StringIds.private_mode_tooltip_in_private_mode
+                viewModel.trackingUtils.track("recommended_in_private_mode_tooltip_viewed")
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package theme
+
+import androidx.compose.runtime.Composable
+import app.theme.defaults.DefaultButtonElevation
+import app.theme2.CustomTokens
+import app.theme3.DimensionsProvider
+import app.theme3.ShapeProvider
+import app.theme3.StyleProvider
+
+/**
+ * Theme accessors for composable code; each getter returns the value provided nearest in the
+ * composition, or the default when nothing is provided.
+ */
+object E2PTheme {
+
+    /**
+     * Must be read from a composable context, because CompositionLocal.current is only readable
+     * during composition.
+     */
+    @get:Composable
+     val buttonColors: StyleProvider
+        get() {
+            var result = localButtonColors.current
+            return result
+        }
+
+    @get:Composable
+     val buttonSizes: ShapeProvider
+        get() {
+            var result = localButtonSizes.current
+            return result
+        }
+
+    @get:Composable
+     val custom: CustomTokens
+        get() {
+            var result = localCustom.current
+            return result
+        }
+
+    @get:Composable
+     val dimensions: DimensionsProvider
+        get() {
+            var result = localDimensions.current
+            return result
+        }
+
+    @get:Composable
+     val shapes: DefaultButtonElevation
+        get() {
+            var result = localShapes.current
+            return result
+        }
+}

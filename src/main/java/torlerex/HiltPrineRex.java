@@ -1,0 +1,7 @@
+package torlerex;
+
+public final class HiltPrineRex {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package torlerex;
+
+public final class HiltTagPrimary {
+    public static String tag = "Vm.i";
+}

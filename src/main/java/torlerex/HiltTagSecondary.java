@@ -1,0 +1,5 @@
+package torlerex;
+
+public final class HiltTagSecondary {
+    public static String tag = "Vm.i";
+}

@@ -1,0 +1,124 @@
+package torvania
+
+import Ka.ContentButton
+import Ka.ContentGravity
+import Ig.DrawableIds
+import Ig.StringResourceIds
+import Ua.E2PTheme
+import Xa.gray100
+import design.tokens.LegacyTypography
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowForward
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+/**
+ * Shows the empty-inbox screen. The only way out it offers is the send-likes button, which reports
+ * SendLikesClicked through onUserAction and does nothing else itself.
+ */
+@Composable
+fun TorvaNiaMessagesZeroState(
+    onUserAction: (TorvaNiaUserAction) -> Unit,
+) {
+    Box(
+        modifier = Modifier.fillMaxSize(),
+    ) {
+        // matchParentSize sizes the image to the Box after the Column is measured, so the
+        // background never makes the Box grow; Crop fills that area without distorting it.
+        Image(
+            painter = painterResource(id = DrawableIds.zero_state_fractals_on_white),
+            contentDescription = null,
+            modifier = Modifier
+                .matchParentSize()
+                .padding(
+                    horizontal = E2PTheme.dimensions.horizontalSpacing,
+                    vertical = E2PTheme.dimensions.verticalSpacing,
+                ),
+            contentScale = ContentScale.Crop,
+        )
+        Column(
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // The 48 dp side padding narrows every child below it, including the full-width
+            // button.
+            Box(
+                modifier = Modifier.padding(start = 48.dp, top = 72.dp, end = 48.dp),
+                contentAlignment = Alignment.Center
+            ) {
+                Column(
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    Spacer(modifier = Modifier.height(E2PTheme.dimensions.itemSpacing))
+                    Row {
+                        // The 3:5:3 weights make the icon 5/11 of the row's width, for example 110
+                        // dp of a 242 dp row, and the outer spacers keep it centred.
+                        Spacer(modifier = Modifier.weight(3f))
+                        Icon(
+                            painter = painterResource(id = DrawableIds.ic_zero_likes),
+                            contentDescription = null,
+                            modifier = Modifier
+                                .weight(5f)
+                                .fillMaxWidth()
+                                .aspectRatio(1f)
+                        )
+                        Spacer(modifier = Modifier.weight(3f))
+                    }
+                    Spacer(modifier = Modifier.height(E2PTheme.dimensions.itemSpacing))
+                    Text(
+                        text = stringResource(id = StringResourceIds.classic_inbox_zero_state_title),
+                        style = LegacyTypography.h4.regular.gray100,
+                    )
+                    Spacer(modifier = Modifier.height(E2PTheme.dimensions.itemSpacing))
+                    // The subtitle is centred because it may wrap onto several lines; the one-line
+                    // title needs no alignment.
+                    Text(
+                        text = stringResource(id = StringResourceIds.classic_inbox_zero_state_subtitle),
+                        textAlign = TextAlign.Center,
+                        style = LegacyTypography.standard.regular.gray100,
+                    )
+                    Spacer(modifier = Modifier.height(E2PTheme.dimensions.itemSpacing))
+                    // ContentGravity.END places the arrow icon at the end side of the button's
+                    // content.
+                    ContentButton(
+                        modifier = Modifier.fillMaxWidth(),
+                        text = stringResource(id = StringResourceIds.mutual_zero_state_send_likes),
+                        buttonStyleColor = E2PTheme.buttonColors.primary,
+                        buttonStyleSize = E2PTheme.buttonSizes.large,
+                        onClick = {
+                            onUserAction(TorvaNiaUserAction.SendLikesClicked)
+                        },
+                        contentGravity = ContentGravity.END,
+                        content = {
+                            Icon(
+                                imageVector = Icons.Filled.ArrowForward,
+                                contentDescription = null,
+                            )
+                        },
+                    )
+                    Spacer(modifier = Modifier.height(E2PTheme.dimensions.itemSpacing))
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,403 @@
+package torvania
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.action.UserActionListener
+import app.action2.ProfileAction
+import app.torvania.GetTorvaNiaConversations
+import app.torvania.LoadTorvaNiaConversations
+import app.counts.GetCounts
+import app.counts.GetCounts.CountsParams2
+import app.domain.PaywallPlacement
+import app.enums.ConnectionFilter
+import app.experiment.ExperimentRepository
+import app.flow.Resource
+import app.solnenor.IsLegalConsentAccepted
+import app.solnenor.LegalConsentType
+import app.userops.UserReasonUseCase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import matches.MatchExistenceCheck
+import matches.MatchStatusCheck
+import matches.UserMatch
+import user.GetCurrentUser
+
+class TorvaNiaViewModel(
+    val getCurrentUser: GetCurrentUser,
+    val getTorvaNiaConversations: GetTorvaNiaConversations,
+    val loadTorvaNiaConversations: LoadTorvaNiaConversations,
+    val viewStateMapper: TorvaNiaStateReducer,
+    val removeUserFromList: MatchStatusCheck,
+    val blockUser: UserReasonUseCase,
+    val trackingUtils: UserActionListener,
+    val loadCounts: GetCounts,
+    val markMatchAsRead: MatchExistenceCheck,
+    val updateLegalConsent: IsLegalConsentAccepted,
+    private val featuresRepository: ExperimentRepository
+) : ViewModel() {
+    /**
+     * This is set only inside refreshData's collector. Any read before the first loadConversations
+     * flow is stateIn'd throws UninitializedPropertyAccessException, so findConversation and
+     * getSentMessageType depend on refreshData having run first.
+     */
+    private lateinit var dataFlow: StateFlow<Resource<GetTorvaNiaConversations.ConversationsResult>>
+    private val mutableState = MutableStateFlow(TorvaNiaViewState())
+    val state: StateFlow<TorvaNiaViewState> = mutableState.asStateFlow()
+
+    /**
+     * This is buffered so that send from the launched coroutines seldom suspends while no
+     * collector is active. receiveAsFlow delivers each action to only one collector.
+     */
+    private val actionChannel = Channel<ProfileAction>(Channel.BUFFERED)
+    val actionFlow: Flow<ProfileAction> = actionChannel.receiveAsFlow()
+
+    private var freePage = 0
+    private var messagesPage = 0
+    // -1 while the total count of the list is not known yet
+    private var freeTotal = -1
+    private var messagesTotal = -1
+
+    init {
+        loadData()
+    }
+
+    private fun findConversation(userId: String?): UserMatch? {
+        // This returns null while the resource holds no data, so every caller drops its action
+        // until conversations have arrived.
+        val data = dataFlow.value.data ?: return null
+        return data.conversations.find { it.userId == userId }
+    }
+
+    private fun getSentMessageType(): ConnectionFilter {
+        // A missing result counts as not free, so the paid filter is the default before data
+        // loads.
+        val shouldUseFree = dataFlow.value.data?.isFreeMessages == true
+        return if (shouldUseFree) {
+            ConnectionFilter.FREE_SENT_RECEIVED_MESSAGES
+        } else {
+            ConnectionFilter.SENT_RECEIVED_MESSAGES
+        }
+    }
+
+    private fun hideBlockSheet() {
+        mutableState.value = viewStateMapper.updateBlockUserDialog(mutableState.value, null, false, null)
+    }
+
+    private fun handleBlockSheetCta(userId: String?) {
+        trackingUtils.remove("torvania_block__sheet_cta_click")
+        mutableState.value = viewStateMapper.reduce(
+            mutableState.value,
+            showMoreSheet = false, moreSheetUserId = null
+        )
+
+        val conversation = findConversation(userId)
+        // The dialog opens only when both the id and a name are known. Otherwise the more sheet is
+        // simply closed.
+        if (conversation?.userName != null && userId != null) {
+            mutableState.value = viewStateMapper.updateBlockUserDialog(
+                mutableState.value, conversation.userName, true, userId
+            )
+        }
+    }
+
+    private fun handleBlockUser(userId: String?) {
+        // The dialog is closed even when userId is null, before the early return.
+        mutableState.value = viewStateMapper.updateBlockUserDialog(mutableState.value, null, false, null)
+        if (userId == null) return
+
+        viewModelScope.launch {
+            val result = blockUser.invoke(UserReasonUseCase.Params(userId = userId))
+            // Counts are refreshed only when blocking reports success.
+            if (result) refreshCounts()
+        }
+    }
+
+    private fun handleCommunityGuidelinesClicked() {
+        viewModelScope.launch { actionChannel.send(ProfileAction.CommunityGuidelines) }
+    }
+
+    private fun handleMoreClicked(userId: String?) {
+        trackingUtils.remove("torvania_more_cta_click")
+        mutableState.value = viewStateMapper.reduce(
+            mutableState.value,
+            showMoreSheet = true, moreSheetUserId = userId
+        )
+    }
+
+    private fun hideMoreSheet() {
+        mutableState.value = viewStateMapper.reduce(
+            mutableState.value,
+            showMoreSheet = false, moreSheetUserId = null
+        )
+    }
+
+    private fun handleReportSheetCta(userId: String?) {
+        trackingUtils.remove("torvania_report_sheet_cta_click")
+        mutableState.value = viewStateMapper.reduce(
+            mutableState.value,
+            showMoreSheet = false, moreSheetUserId = null
+        )
+
+        // Reporting needs a user name. Without one, the sheet closes and nothing is sent.
+        val conversation = findConversation(userId) ?: return
+        val userName = conversation.userName ?: return
+        viewModelScope.launch {
+            actionChannel.send(ProfileAction.ReportUserCompose(conversation.userId, userName))
+        }
+    }
+
+    private fun handleDeleteSheetCta(userId: String?) {
+        trackingUtils.remove("torvania_delete_sheet_cta_click")
+        if (userId != null) {
+            removeFromList(userId)
+        }
+        mutableState.value = viewStateMapper.reduce(
+            mutableState.value,
+            showMoreSheet = false, moreSheetUserId = null
+        )
+    }
+
+    // Pages hold 100 items; the next page is requested once 75% of the loaded items were reached.
+    private fun maybeLoadMore(messageType: TorvaNiaMessagesViewState.MessageType, index: Int) {
+        val isFree = messageType == TorvaNiaMessagesViewState.MessageType.FREE
+        val page = if (isFree) freePage else messagesPage
+        val currentTotal = if (isFree) freeTotal else messagesTotal
+
+        // Worked example: page 0 covers 100 items, page 2 covers 300, because the counters start
+        // at zero and each covers the next 100.
+        val loadedUpTo = (page + 1) * 100
+        // While the total is unknown (negative), it is taken as one past what is loaded, so
+        // hasMore stays true and loading is never blocked by a missing count.
+        val total = if (currentTotal < 0) loadedUpTo + 1 else currentTotal
+        val hasMore = total > loadedUpTo
+        val loadedCount = (index + 1).toDouble()
+        // With page 0 the next page is requested once index 74 is reached (75 >= 100 * 0.75). With
+        // page 1 that happens at index 149.
+        if (hasMore && loadedCount >= loadedUpTo * 0.75) {
+            loadMoreData(isFree)
+        }
+    }
+
+    private fun handleSafetyPledgeAccepted() {
+        // The consent call runs in the background. The state below is updated at once, without
+        // waiting for it to finish.
+        viewModelScope.launch {
+            updateLegalConsent(LegalConsentType.LEGAL_CONSENT_SAFETY_PLEDGE)
+        }
+        mutableState.value = viewStateMapper.reduce(
+            state.value,
+            pledgeAccepted = true
+        )
+    }
+
+    private fun handleSafetyTipsClicked() {
+        viewModelScope.launch {
+            actionChannel.send(ProfileAction.SafetyTips)
+        }
+    }
+
+    private fun loadData() {
+        viewModelScope.launch {
+            // Each emission that carries a user starts a fresh refreshData. Those are two new
+            // collectors that are never cancelled, so repeated user updates pile up parallel
+            // loads.
+            getCurrentUser.invoke().stateIn(this)
+                .collect { currentUserData ->
+                    val user = currentUserData.data ?: return@collect
+                    mutableState.value = viewStateMapper.reduce(
+                        mutableState.value,
+                        isLoadingInitialData = true
+                    )
+
+                    // Non-premium users get the free list loaded first. The flag controls both the
+                    // refresh param and the initial conversation type.
+                    refreshData(!user.isPremium)
+                }
+        }
+    }
+
+    private fun loadMoreData(isFree: Boolean) {
+        // The page counter is bumped before the launch, so a second call that arrives before the
+        // coroutine runs asks for the page after this one, not the same page again.
+        if (isFree) freePage++ else messagesPage++
+        viewModelScope.launch {
+            val type = if (isFree) LoadTorvaNiaConversations.ConversationType.FREE
+            else LoadTorvaNiaConversations.ConversationType.MESSAGES
+            val page = if (isFree) freePage else messagesPage
+            val params = LoadTorvaNiaConversations.Params(
+                LoadTorvaNiaConversations.LoadType.MORE, pageNumber = page, conversationType = type
+            )
+            loadTorvaNiaConversations.hasConversations(params)
+        }
+    }
+
+    private fun navigateToChat(userId: String) {
+        trackingUtils.remove("torvania_message_row_click")
+        val conversation = findConversation(userId) ?: return
+        viewModelScope.launch {
+            // The read mark is sent first, so navigation follows it within the same coroutine.
+            markMatchAsRead.execute(MatchExistenceCheck.Params(conversation.userId, getSentMessageType()))
+            actionChannel.send(
+                ProfileAction.MessageThread(
+                    ProfileAction.MessageThread.MessageThreadArgs(
+                        userId = userId,
+                        age = conversation.age, username = conversation.userName,
+                        profileUrl = conversation.profileImageUrl, isSuperLiked = conversation.superLikeReceived,
+                        onlineStatus = conversation.onlineStatus,
+                        trackingId = conversation.trackingId
+                    )
+                )
+            )
+        }
+    }
+
+    private fun navigateToRecommended() {
+        trackingUtils.remove("torvania_send_likes_cta_click")
+        viewModelScope.launch { actionChannel.send(ProfileAction.Recommended) }
+    }
+
+    private fun navigateToBrariRel() {
+        trackingUtils.remove("torvania_rff_row_click")
+        viewModelScope.launch { actionChannel.send(ProfileAction.BrariRel) }
+    }
+
+    private fun navigateToUpgrade() {
+        trackingUtils.remove("torvania_upgrade_cta_click")
+        viewModelScope.launch {
+            actionChannel.send(ProfileAction.SubscriptionPurchase(PaywallPlacement.Inboxfree))
+        }
+    }
+
+    /**
+     * This always checks the FREE list, whatever list the index came from.
+     */
+    private fun loadPage(index: Int): Job {
+        return viewModelScope.launch {
+            maybeLoadMore(TorvaNiaMessagesViewState.MessageType.FREE, index)
+        }
+    }
+
+    private fun refreshData(needsRefresh: Boolean) {
+        viewModelScope.launch {
+            getTorvaNiaConversations.loadConversations(GetTorvaNiaConversations.Params(needsRefresh))
+                .stateIn(this)
+                .also { dataFlow = it }.collect {
+                    mutableState.value = viewStateMapper.reduceState(
+                        currentState = mutableState.value,
+                        conversationsResourceData = it,
+                        defaultTabChosen = false,
+                        isLoadingInitialData = false
+                    )
+                }
+        }
+        // This runs in its own coroutine, so the initial load starts alongside the collector above
+        // and is not held back by it.
+        viewModelScope.launch {
+            loadTorvaNiaConversations.hasConversations(
+                LoadTorvaNiaConversations.Params(
+                    LoadTorvaNiaConversations.LoadType.INITIAL,
+                    conversationType = if (needsRefresh) LoadTorvaNiaConversations.ConversationType.FREE
+                    else LoadTorvaNiaConversations.ConversationType.MESSAGES
+                )
+            )
+        }
+    }
+
+    private fun removeFromList(userId: String) {
+        // The filter is read before the launch, so it reflects the data at the moment of the
+        // click.
+        val connectionFilter = getSentMessageType()
+        viewModelScope.launch {
+            removeUserFromList.execute(MatchStatusCheck.Params(userId, connectionFilter))
+        }
+    }
+
+    private fun handleDeleteClicked(userId: String) {
+        trackingUtils.remove("torvania_delete_cta_click")
+        removeFromList(userId)
+    }
+
+    fun refreshCounts() {
+        viewModelScope.launch {
+            loadCounts.getCounts(CountsParams2(priosOnly = true))
+        }
+    }
+
+    fun resetSheets() {
+        hideMoreSheet()
+        hideBlockSheet()
+        mutableState.value = viewStateMapper.reduce(
+            state.value,
+            showSafetyTipsSheet = false
+        )
+    }
+
+    fun showSafetyTips() {
+        mutableState.value = viewStateMapper.reduce(
+            state.value,
+            showSafetyTipsSheet = true
+        )
+    }
+
+    fun dispatch(action: InboxAction) {
+        when (action) {
+            is InboxAction.UpgradeClicked -> navigateToUpgrade()
+            is InboxAction.MessageRowClicked -> navigateToChat(action.userId)
+            is InboxAction.LoadPage -> loadPage(action.index)
+            is InboxAction.SendLikesClicked -> navigateToRecommended()
+            is InboxAction.BrariRelClicked -> navigateToBrariRel()
+            is InboxAction.DeleteClicked -> handleDeleteClicked(action.userId)
+            is InboxAction.MoreClicked -> handleMoreClicked(action.userId)
+            is InboxAction.HideMoreSheet -> hideMoreSheet()
+            is InboxAction.DeleteSheetCta -> handleDeleteSheetCta(action.userId)
+            is InboxAction.ReportSheetCta -> handleReportSheetCta(action.userId)
+            is InboxAction.BlockSheetCta -> handleBlockSheetCta(action.userId)
+            is InboxAction.HideBlockSheet -> hideBlockSheet()
+            is InboxAction.BlockUserClicked -> handleBlockUser(action.userId)
+            is InboxAction.RefreshList -> refreshSingleList(action.type)
+            is InboxAction.LoadMore -> maybeLoadMore(action.type, action.index)
+            is InboxAction.SafetyPledgeAccepted -> handleSafetyPledgeAccepted()
+            is InboxAction.SafetyTipsClicked -> handleSafetyTipsClicked()
+            is InboxAction.CommunityGuidelinesClicked -> handleCommunityGuidelinesClicked()
+        }
+    }
+
+    fun reloadData() {
+        // Totals go back to unknown, so paging allows further loads until counts are known again.
+        // Page counters are not reset here.
+        freeTotal = -1
+        messagesTotal = -1
+        loadData()
+    }
+
+    fun refreshSingleList(type: TorvaNiaMessagesViewState.MessageType) {
+        val isFree = type == TorvaNiaMessagesViewState.MessageType.FREE
+        trackingUtils.remove(if (isFree) "torvania_free_refreshed" else "torvania_messages_refreshed")
+        if (isFree) {
+            // Only the refreshed list goes back to page 0, and its request below asks for page 0
+            // explicitly.
+            freePage = 0
+        } else {
+            messagesPage = 0
+        }
+        mutableState.value = viewStateMapper.reduce(
+            mutableState.value,
+            showDeleteSheet = !isFree, showReportSheet = isFree
+        )
+        viewModelScope.launch {
+            val type = if (isFree) LoadTorvaNiaConversations.ConversationType.FREE
+            else LoadTorvaNiaConversations.ConversationType.MESSAGES
+            val params = LoadTorvaNiaConversations.Params(
+                LoadTorvaNiaConversations.LoadType.REFRESH, pageNumber = 0, conversationType = type
+            )
+            loadTorvaNiaConversations.hasConversations(params)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package tracking
+
+import analytics.TrackingUtils
+import app.clientconfig2.ClientConfigStore
+import repository.TrackingStateRepository
+
+/**
+ * Shares its state flow with BaseTrackingStore and exposes it through TrackingStateSource.
+ */
+internal class ConfigTrackingStore(
+    private val repo: TrackingStateRepository,
+    private val trackingRepository: TrackingUtils,
+    clientConfigRepository: ClientConfigStore
+) : BaseTrackingStore(
+    trackingRepository,
+    clientConfigRepository
+), TrackingStateSource

@@ -1,0 +1,17 @@
+package tracking
+
+import analytics.TrackingUtils
+import app.clientconfig2.ClientConfigStore
+import repository.TrackingStoreRepository
+
+/**
+ * Shares its state flow with BaseTrackingStore and exposes it through TrackingStore.
+ */
+internal class DefaultTrackingStore(
+    private val repo: TrackingStoreRepository,
+    private val trackingRepository: TrackingUtils,
+    clientConfigRepository: ClientConfigStore
+) : BaseTrackingStore(
+    trackingRepository,
+    clientConfigRepository
+), TrackingStore

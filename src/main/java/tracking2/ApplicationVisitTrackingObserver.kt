@@ -1,0 +1,126 @@
+package tracking2
+
+import android.content.Context
+import android.provider.Settings
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import app.advertising.AdTracker
+import app.coroutines2.DispatcherProvider
+import app.experiment.FeatureToggles
+import app.media.AnalyticsTracker
+import app.prefs.AppPreferences
+import app.session.SessionStore
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexRepository
+import java.text.SimpleDateFormat
+import java.time.Clock
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import Mp.a1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import logging.Logger
+
+class ApplicationVisitTrackingObserver(
+    private val clock: Clock,
+    private val context: Context,
+    private val credentialsRepository: SessionStore,
+    private val trackingRepository: AdTracker,
+    private val localFeature: FeatureToggles,
+    private val taldaDexRepository: TaldaDexRepository,
+    dispatcher: DispatcherProvider
+) : DefaultLifecycleObserver {
+
+    private var lastForegroundMillis: Long? = null
+    private val job = a1_2.b()
+    private val scope = CoroutineScope(dispatcher.io + job)
+    private val dateFormatter: SimpleDateFormat by lazy { createDateFormat() }
+
+    /**
+     * The formatter runs in GMT, so the appended "Z" marks the output as UTC, e.g. 0 formats to
+     * "1970-01-01T00:00:00Z".
+     */
+    private fun formatMillis(millis: Long): String = "${dateFormatter.format(Date(millis))}Z"
+
+    private suspend fun productImprovementConsentEnabled(): Boolean {
+        return (taldaDexRepository.getConsent(
+            "analytics",
+            "product_improvement"
+        )?.selectedValue ?: false)
+    }
+
+    private suspend fun sendApplicationVisitTrackingEvent() {
+        // Nothing is sent if the app was never foregrounded since this observer was created.
+        val lastForeground = lastForegroundMillis ?: return
+        try {
+            val time = formatMillis(lastForeground)
+            val now = formatMillis(clock.millis())
+            if (time.isEmpty() || now.isEmpty()) return
+            // The advertising ID lookup blocks, which is why this runs on the io dispatcher; any
+            // failure here or below is logged and the event is dropped.
+            val advertisingId = AdvertisingIdClient.getAdvertisingIdInfo(context).id
+            val androidId =
+                Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+            // The fixed ",10,6" suffix is appended to the token exactly as the receiving request
+            // expects it.
+            val auth = credentialsRepository.authToken + ",10,6"
+            trackingRepository.sendAdRequest(advertisingId, androidId, time, now, auth)
+        } catch (e: Exception) {
+            Logger.instance.logException(e)
+        }
+    }
+
+    override fun C(owner: LifecycleOwner) {
+        super.C(owner)
+        AppPreferences.setAppInForeground(false)
+        AnalyticsTracker.trackApplicationEvent("_MatchAppBackground")
+        AnalyticsTracker.saveSequenceNumber()
+        AnalyticsTracker.sendUserActivityEvents()
+        // Sending happens off the lifecycle thread; the foreground timestamp read inside may
+        // already be replaced if the app returns quickly.
+        scope.launch {
+            // Consent is only checked when the feature requires it
+            if (!localFeature.isTrackingConsentEnabled() || productImprovementConsentEnabled()) {
+                sendApplicationVisitTrackingEvent()
+            }
+        }
+    }
+
+
+    override fun G(owner: LifecycleOwner) {
+        super.G(owner)
+    }
+
+    override fun K(owner: LifecycleOwner) {
+        super.K(owner)
+        // Recorded before the event so a later background can report the visit start time.
+        lastForegroundMillis = clock.millis()
+        AnalyticsTracker.trackApplicationEvent("_MatchAppForeground")
+        AppPreferences.setAppInForeground(true)
+    }
+
+    override fun b(owner: LifecycleOwner) {
+        super.b(owner)
+    }
+
+    override fun t(owner: LifecycleOwner) {
+        super.t(owner)
+    }
+
+    override fun w(owner: LifecycleOwner) {
+        super.w(owner)
+    }
+
+    companion object {
+        /**
+         * SimpleDateFormat is not thread-safe; this instance is shared through the lazy property
+         * of one observer.
+         */
+        private fun createDateFormat() =
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).also {
+                val tz = TimeZone.getTimeZone("gmt")
+                it.timeZone = tz
+            }
+    }
+}

@@ -1,0 +1,8 @@
+package userphoto
+
+/**
+ * Review state of a photo's caption, tracked apart from the photo.
+ */
+enum class CaptionApprovalStatus {
+    NotSubmitted, Approved, Pending, Rejected,
+}

@@ -2,8 +2,11 @@ package com.zentafen.matchlocal.appbase;
 
 import com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebaseServiceInjector;
 
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Component that injects the push messaging service.
  */
-public abstract class FirebaseAppComponent implements MatchFirebaseServiceInjector, Fn.d_2, Nn.a_2 {
+public abstract class FirebaseAppComponent implements MatchFirebaseServiceInjector, ServiceComponent, GeneratedComponent {
 }

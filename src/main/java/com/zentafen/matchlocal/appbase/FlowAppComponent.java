@@ -1,5 +1,9 @@
 package com.zentafen.matchlocal.appbase;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 import discover.DiscoverScreenComponent;
 
 import com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListFragmentInjector;
@@ -453,7 +457,7 @@ public abstract class FlowAppComponent implements FragmentCallback,
         BottomSheetFragmentInjector,
         BottomSheetInjector,
         ShortcutFragmentInjector,
-        Fn.c_2,
-        Jn.a_2.b_2,
-        Nn.a_2 {
+        FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent {
 }

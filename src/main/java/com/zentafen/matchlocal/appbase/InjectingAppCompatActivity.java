@@ -5,14 +5,22 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects its dependencies before super.onCreate returns, through the listener
  * registered in the instance initializer.
  */
-abstract class InjectingAppCompatActivity extends AppCompatActivity implements Nn.c_2 {
+abstract class InjectingAppCompatActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
-    private Kn.h_2 componentHolder;
+    private SavedStateHandleHolder componentHolder;
 
     /**
      * The lock for singleton creation.
@@ -20,7 +28,7 @@ abstract class InjectingAppCompatActivity extends AppCompatActivity implements N
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    private volatile Kn.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     {
         // Registered in the instance initializer so the listener exists before onCreate triggers
@@ -29,40 +37,40 @@ abstract class InjectingAppCompatActivity extends AppCompatActivity implements N
     }
 
     private void registerInjector() {
-        this.D0(new g.b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 InjectingAppCompatActivity.this.inject();
             }
         });
     }
 
     private void injectIfNeeded() {
-        // Only applications of type Nn.b_2 get a component holder; for any other application
+        // Only applications of type GeneratedComponentManager get a component holder; for any other application
         // componentHolder stays null.
-        if (this.getApplication() instanceof Nn.b_2) {
-            this.componentHolder = this.getComponentManager().b();
-            if (this.componentHolder.b()) {
-                this.componentHolder.c(this.getDefaultViewModelCreationExtras());
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            this.componentHolder = this.componentManager().getSavedStateHandleHolder();
+            if (this.componentHolder.isInvalid()) {
+                this.componentHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final Object K() {
-        return this.getComponentManager().K();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Jn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Lazily created once. componentManager is volatile, so the double check under componentLock
      * builds a single instance across threads.
      */
-    public final Kn.a_2 getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentLock;
 
@@ -76,8 +84,8 @@ abstract class InjectingAppCompatActivity extends AppCompatActivity implements N
         return this.componentManager;
     }
 
-    protected Kn.a_2 createComponentManager() {
-        return new Kn.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -91,7 +99,7 @@ abstract class InjectingAppCompatActivity extends AppCompatActivity implements N
         super.onDestroy();
         // Null when injectIfNeeded skipped creating the holder.
         if (this.componentHolder != null) {
-            this.componentHolder.a();
+            this.componentHolder.clear();
         }
     }
 
@@ -100,7 +108,7 @@ abstract class InjectingAppCompatActivity extends AppCompatActivity implements N
         // assumes main-thread calls.
         if (!injected) {
             injected = true;
-            ((ActivityMembersInjector) this.K()).injectActivity((BaseActivity) Nn.e_2.a(this));
+            ((ActivityMembersInjector) this.generatedComponent()).injectActivity((BaseActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

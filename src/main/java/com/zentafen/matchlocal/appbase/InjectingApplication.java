@@ -1,38 +1,46 @@
 package com.zentafen.matchlocal.appbase;
 
+import androidx.multidex.MultiDexApplication;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Base application: builds the component lazily and injects MatchApplication members before any
  * subclass onCreate code runs.
  */
-abstract class InjectingApplication extends q2.b_2 implements Nn.c_2 {
+abstract class InjectingApplication extends MultiDexApplication implements GeneratedComponentManagerHolder {
 
-    private final Kn.d_2 componentManager;
+    private final ApplicationComponentManager componentManager;
     private boolean injected = false;
 
     InjectingApplication() {
         super();
-        this.componentManager = new Kn.d_2(new Kn.f_2() {
+        this.componentManager = new ApplicationComponentManager(new ComponentSupplier() {
             @Override
             public Object get() {
-                return AppComponentBuilders.builder().applicationModule(new Ln.a_2(InjectingApplication.this)).build();
+                return AppComponentBuilders.builder().applicationModule(new ApplicationContextModule(InjectingApplication.this)).build();
             }
         });
     }
 
     @Override
-    public final Object K() {
-        return this.getComponentManager().K();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
-    public final Kn.d_2 getComponentManager() {
+    public final ApplicationComponentManager componentManager() {
         return this.componentManager;
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((ApplicationInjector) (this.K()))
-                    .inject((MatchApplication) Nn.e_2.a(this));
+            ((ApplicationInjector) (this.generatedComponent()))
+                    .inject((MatchApplication) UnsafeCasts.unsafeCast(this));
         }
     }
 

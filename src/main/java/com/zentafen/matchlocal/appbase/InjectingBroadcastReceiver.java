@@ -4,6 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Injects dependencies into the receiver on its first onReceive; subclasses must call
  * super.onReceive before using injected fields.
@@ -20,7 +23,7 @@ public abstract class InjectingBroadcastReceiver extends BroadcastReceiver {
             synchronized (this.injectLock) {
                 if (!this.injected) {
                     ((InstallReceiverInjector)
-                            Kn.e_2.a(context)).inject((InstallReceiver) Nn.e_2.a(this));
+                            BroadcastReceiverComponentManager.generatedComponent(context)).inject((InstallReceiver) UnsafeCasts.unsafeCast(this));
                     this.injected = true;
                 }
             }

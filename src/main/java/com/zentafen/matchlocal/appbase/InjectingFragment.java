@@ -9,11 +9,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Base fragment. Wraps its context in the component context and injects once on first attach.
  */
-abstract class InjectingFragment extends Fragment implements Nn.c_2 {
-    private volatile Kn.g_2 componentManager;
+abstract class InjectingFragment extends Fragment implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private ContextWrapper componentContext;
 
@@ -33,14 +40,14 @@ abstract class InjectingFragment extends Fragment implements Nn.c_2 {
         // Built only once. A later attach reuses the first wrapper, which the onAttach(Activity)
         // check relies on.
         if ((this.componentContext == null)) {
-            this.componentContext = Kn.g_2.b(super.getContext(), this);
-            this.contextInjected = Gn.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object K() {
-        return this.getComponentManager().K();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -57,10 +64,10 @@ abstract class InjectingFragment extends Fragment implements Nn.c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final Kn.g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentLock;
 
@@ -74,15 +81,15 @@ abstract class InjectingFragment extends Fragment implements Nn.c_2 {
         return this.componentManager;
     }
 
-    protected Kn.g_2 createComponentManager() {
-        return new Kn.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         // Both onAttach overloads call this method; the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((FragmentCallback) this.K()).onFragmentReady((EventBusFragment) Nn.e_2.a(this));
+            ((FragmentCallback) this.generatedComponent()).onFragmentReady((EventBusFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -99,8 +106,8 @@ abstract class InjectingFragment extends Fragment implements Nn.c_2 {
         // The inflater is cloned with the component context so inflated views can reach the
         // fragment's injection scope.
         return superLayoutInflater
-                .cloneInContext(Kn.g_2
-                        .c(superLayoutInflater, this));
+                .cloneInContext(FragmentComponentManager
+                        .createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
@@ -108,7 +115,7 @@ abstract class InjectingFragment extends Fragment implements Nn.c_2 {
         super.onAttach(activity);
         // Fails if the fragment is re-attached to a different activity than the one its context
         // wrapper was built for.
-        Nn.d_2.d((this.componentContext == null || Kn.g_2.d(this.componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

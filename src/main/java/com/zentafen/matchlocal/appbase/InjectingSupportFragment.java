@@ -9,12 +9,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Same as InjectingFragment, but for DialogFragment subclasses; injects through DialogCallback
  * instead of FragmentCallback.
  */
-abstract class InjectingSupportFragment extends DialogFragment implements Nn.c_2 {
-    private volatile Kn.g_2 componentManager;
+abstract class InjectingSupportFragment extends DialogFragment implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private ContextWrapper componentContext;
 
@@ -34,14 +41,14 @@ abstract class InjectingSupportFragment extends DialogFragment implements Nn.c_2
         // Built only once; later attaches reuse this wrapper, and the onAttach(Activity) check
         // compares against it.
         if ((this.componentContext == null)) {
-            this.componentContext = Kn.g_2.b(super.getContext(), this);
-            this.contextInjected = Gn.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object K() {
-        return this.getComponentManager().K();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -58,10 +65,10 @@ abstract class InjectingSupportFragment extends DialogFragment implements Nn.c_2
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final Kn.g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentLock;
 
@@ -75,15 +82,15 @@ abstract class InjectingSupportFragment extends DialogFragment implements Nn.c_2
         return this.componentManager;
     }
 
-    protected Kn.g_2 createComponentManager() {
-        return new Kn.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         // Both onAttach overloads reach this method; the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((DialogCallback) this.K()).onDialogReady((FullScreenDialogFragment) Nn.e_2.a(this));
+            ((DialogCallback) this.generatedComponent()).onDialogReady((FullScreenDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -100,8 +107,8 @@ abstract class InjectingSupportFragment extends DialogFragment implements Nn.c_2
         // Clones the inflater with the component context so dialog views can reach this fragment's
         // injection scope.
         return superLayoutInflater
-                .cloneInContext(Kn.g_2
-                        .c(superLayoutInflater, this));
+                .cloneInContext(FragmentComponentManager
+                        .createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
@@ -109,7 +116,7 @@ abstract class InjectingSupportFragment extends DialogFragment implements Nn.c_2
         super.onAttach(activity);
         // Throws if the fragment is attached again to a different activity than the one its
         // wrapper was built for.
-        Nn.d_2.d((this.componentContext == null || Kn.g_2.d(this.componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

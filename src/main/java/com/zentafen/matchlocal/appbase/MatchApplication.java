@@ -42,7 +42,7 @@ import brand.BrandDetailsRepository;
 import callbacks.ActivityCallbacks;
 import app.match.PreferenceStore;
 import app.match.SiteTrackingDetail;
-import com.zentafen.matchlocal.appbase.AppComponent;
+import user.UserProvider;
 import app.features.config.FeatureConfig;
 import app.features.config.VariantConfig;
 import crash.CrashReporter;
@@ -75,13 +75,22 @@ import java.util.Locale;
 
 import okhttp3.OkHttpClient;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import androidx.multidex.MultiDex;
+
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+
+import com.facebook.appevents.AppEventsLogger;
 
 /**
  * Custom Application class
  */
 public class MatchApplication extends InjectingApplication
-        implements m3.D_2.a_2 {
+        implements SingletonImageLoader.Factory {
 
     /**
      * Log tag for this class, set once in the static initializer below.
@@ -94,11 +103,11 @@ public class MatchApplication extends InjectingApplication
      */
     private static MatchApplication instance;
 
-    private ab.o_2 facebookAnalytics;
+    private AppEventsLogger facebookAnalytics;
 
     private ChatUser currentUser;
 
-    EditSeekGenderSelectionViewModel appInitializer;
+    ImageLoader.Builder appInitializer;
 
     UserAccountActions analyticsTracker;
 
@@ -141,7 +150,7 @@ public class MatchApplication extends InjectingApplication
     LoadBrariRelStatus locationCallback;
 
     ApplicationVisitTrackingObserver foregroundObserver;
-    AuthSession sessionLifecycleObserver;
+    AppLifecycleStateObserver sessionLifecycleObserver;
 
     DomainResolver deepLinkHandler;
 
@@ -151,11 +160,11 @@ public class MatchApplication extends InjectingApplication
     BillingDataSource appLifecycleObserver;
     LoadFeatureConfigs notificationScheduler;
     String pendingAction;
-    EventBus2 appBootstrapper;
+    EventBus appBootstrapper;
 
     SyncProfileWithLegacyProfileG4 startupTask;
 
-    AppComponent dataSyncer;
+    UserProvider dataSyncer;
 
     ExperimentRepository pushRegistrar;
 
@@ -170,9 +179,9 @@ public class MatchApplication extends InjectingApplication
      * Created lazily on first use and then reused; only reached from the analytics worker thread
      * after the consent check.
      */
-    private ab.o_2 getFacebookAnalytics() {
+    private AppEventsLogger getFacebookAnalytics() {
         if (this.facebookAnalytics == null) {
-            this.facebookAnalytics = ab.o_2.c(this);
+            this.facebookAnalytics = AppEventsLogger.newLogger(this);
         }
         return this.facebookAnalytics;
     }
@@ -200,16 +209,16 @@ public class MatchApplication extends InjectingApplication
      */
     @NonNull
     @Override
-    public m3.s_2 a(@NonNull Context context) {
+    public ImageLoader newImageLoader(@NonNull Context context) {
         return this.appInitializer.build();
     }
 
     @Override
     protected void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        // Must follow super.attachBaseContext so the base context exists before q2.a_2.l uses this
+        // Must follow super.attachBaseContext so the base context exists before MultiDex.install uses this
         // application.
-        q2.a_2.l(this);
+        MultiDex.install(this);
     }
 
     public ChatUser getCurrentUser() {
@@ -264,10 +273,10 @@ public class MatchApplication extends InjectingApplication
         // Published only after the receiver is registered, so getInstance still returns null while
         // that registration runs.
         instance = this;
-        ProcessLifecycleOwner.get().getLifecycle().a(this.sessionLifecycleObserver);
-        ProcessLifecycleOwner.get().getLifecycle().a((LifecycleObserver) this.appLifecycleObserver);
-        ProcessLifecycleOwner.get().getLifecycle().a((LifecycleObserver) this.visibilityObserver);
-        ProcessLifecycleOwner.get().getLifecycle().a(this.foregroundObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this.sessionLifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver) this.appLifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver) this.visibilityObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this.foregroundObserver);
         // Subscribes this object to appBootstrapper so onMessageEvent can receive AnalyticsEvent
         // posts.
         this.appBootstrapper.register(this);
@@ -299,7 +308,7 @@ public class MatchApplication extends InjectingApplication
         this.nameConsumer.accept("25.07.00");
     }
 
-    @ir.m_2(
+    @Subscribe(
             threadMode = ThreadMode.BACKGROUND
     )
     public void onMessageEvent(final AnalyticsEvent event) {
@@ -311,14 +320,14 @@ public class MatchApplication extends InjectingApplication
                 // Nothing is sent unless Facebook consent is granted at the moment the event is
                 // handled.
                 if (MatchApplication.this.consentGate.hasFacebookConsent()) {
-                    ab.o_2 facebookEventsLogger = MatchApplication.this.getFacebookAnalytics();
+                    AppEventsLogger facebookEventsLogger = MatchApplication.this.getFacebookAnalytics();
                     if (facebookEventsLogger != null) {
                         try {
                             Bundle e = new Bundle();
                             // The bundle holds one entry: the event value, stored under the
                             // site-code key for this logger.
                             e.putString(SiteCodeKeysKt.getSiteCodeKey(facebookEventsLogger), event.getValue());
-                            facebookEventsLogger.b(event.getName(), e);
+                            facebookEventsLogger.logEvent(event.getName(), e);
                         } catch (Exception ex) {
                             Logger.error(MatchApplication.TAG, "error posting to FB Events", ex);
                         }

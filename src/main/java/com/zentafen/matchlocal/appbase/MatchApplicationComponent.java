@@ -1,5 +1,11 @@
 package com.zentafen.matchlocal.appbase;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 import com.zentafen.matchlocal.feature.boost.BoostPurchaseInjector;
 import com.zentafen.matchlocal.feature.deleteaccount.DeleteAccountInjector;
 import com.zentafen.matchlocal.feature.expertpicks.ExpertPicksInjector;
@@ -165,10 +171,10 @@ public abstract class MatchApplicationComponent
         URLActivityInjector,
         WebViewActivityInjector,
         E2PayInjector,
-        Fn.a_2,
-        Jn.a_2.a_3,
-        Jn.e_2,
-        Kn.g_2.a_2,
-        Nn.a_2 {
+        ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        GeneratedComponent {
 
 }

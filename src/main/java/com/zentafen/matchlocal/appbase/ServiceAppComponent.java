@@ -1,12 +1,18 @@
 package com.zentafen.matchlocal.appbase;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Component that also serves as the ApplicationInjector for the application itself.
  */
-public abstract class ServiceAppComponent implements IrlRepository,
+public abstract class ServiceAppComponent implements SingletonComponent,
         ApplicationInjector,
-        Gn.a_2.a_3,
-        Kn.b_2.b_3,
-        Kn.i_2.a_2,
-        Nn.a_2 {
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        GeneratedComponent {
 }

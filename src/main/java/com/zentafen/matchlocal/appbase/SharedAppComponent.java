@@ -1,11 +1,13 @@
 package com.zentafen.matchlocal.appbase;
 
-import Fn.e_2;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Component that combines interfaces shared by the other components.
  */
-public abstract class SharedAppComponent implements e_2,
-        Jn.c_2.d_2,
-        Nn.a_2 {
+public abstract class SharedAppComponent implements ViewModelComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        GeneratedComponent {
 }

@@ -68,8 +68,8 @@ import resources.R;
 import startup.Initializer;
 import user.UserProvider;
 
-import ir.c_2;
-import ir.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -204,7 +204,7 @@ public class BrandingActivity extends BrandingActivityBase {
         if (notificationEventArguments != null) {
             event.setDevice(notificationEventArguments);
 
-            eventBus.m(event);
+            eventBus.post(event);
 
             TrackingEventCache.setFirstEvent(event);
         }
@@ -222,7 +222,7 @@ public class BrandingActivity extends BrandingActivityBase {
         }
         // The push tap is always sent and cached, even when the bundle yields no tracking
         // arguments.
-        eventBus.m(event);
+        eventBus.post(event);
 
         TrackingEventCache.setSecondEvent(event);
     }
@@ -273,10 +273,10 @@ public class BrandingActivity extends BrandingActivityBase {
         // during the transition.
         int topMargin = DisplayUtils.dpToPixelsInt(48) + StatusBarUtils.getStatusBarHeight(
             this);
-        ConstraintSet start = binding.motionRoot.i0(R.id.start);
-        ConstraintSet end = binding.motionRoot.i0(R.id.main);
-        start.S(R.id.imReadyCTA, 4, topMargin);
-        end.S(R.id.imReadyCTA, 4, topMargin);
+        ConstraintSet start = binding.motionRoot.getConstraintSet(R.id.start);
+        ConstraintSet end = binding.motionRoot.getConstraintSet(R.id.main);
+        start.setMargin(R.id.imReadyCTA, 4, topMargin);
+        end.setMargin(R.id.imReadyCTA, 4, topMargin);
 
         // The extras and data must be stored before parseDeepLink, which reads intentData.
         intentExtras = getIntent().getExtras();
@@ -293,7 +293,7 @@ public class BrandingActivity extends BrandingActivityBase {
         )) {
             animationStarted = true;
             binding.animatedLogo.setProgress(1.0f);
-            binding.motionRoot.u0(R.id.start, R.id.main);
+            binding.motionRoot.setTransition(R.id.start, R.id.main);
             binding.motionRoot.setProgress(1.0f);
             binding.brandingBody.setText(R.string.brandingBody);
             binding.alreadyMemberCta.setOnClickListener(this::onSignInSkipClicked);
@@ -303,7 +303,7 @@ public class BrandingActivity extends BrandingActivityBase {
 
         viewModel
             .getDalroMexLoaded()
-            .k(this, unit -> onLandingTestFlag(unit));
+            .observe(this, unit -> onLandingTestFlag(unit));
 
         Animation fadeInAnimation = AnimationUtils.loadAnimation(
             this,
@@ -370,18 +370,18 @@ public class BrandingActivity extends BrandingActivityBase {
                 }
             });
 
-        binding.animatedLogo.g(new AnimatorListenerAdapter() {
+        binding.animatedLogo.addAnimatorListener(new AnimatorListenerAdapter() {
             private void resetAnimatedLayout() {
                 if (landingTest) {
-                    binding.motionRoot.u0(R.id.startTest, R.id.mainTest);
+                    binding.motionRoot.setTransition(R.id.startTest, R.id.mainTest);
                     binding.motionRoot.setProgress(0.0f);
-                    binding.motionRoot.y0();
+                    binding.motionRoot.transitionToEnd();
                     applyIntroLayout();
                 } else {
                     applyAnimatedLayout();
-                    binding.motionRoot.u0(R.id.start, R.id.main);
+                    binding.motionRoot.setTransition(R.id.start, R.id.main);
                     binding.motionRoot.setProgress(0.0f);
-                    binding.motionRoot.y0();
+                    binding.motionRoot.transitionToEnd();
                 }
                 binding.brandingBody.setText(R.string.brandingBody);
             }
@@ -397,10 +397,10 @@ public class BrandingActivity extends BrandingActivityBase {
 
         binding.animatedLogo.setOnClickListener(this::onDebugClicked);
 
-        viewModel.getState().k(this, this::onAuthStateChanged);
+        viewModel.getState().observe(this, this::onAuthStateChanged);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull ABTestResponseEvent event) {
         if (!event.isSuccessful()) {
             Logger.info(TAG2, "ABTestResponseEvent failed - animateBranding");
@@ -413,8 +413,7 @@ public class BrandingActivity extends BrandingActivityBase {
         // verification path is taken.
         viewModel.setDalroMex(dalroMex);
         if (ApiClient.isSmsVerificationRequired()) {
-            c_2.c()
-                     .m(new HostPlaceholder());
+            EventBus.getDefault().post(new HostPlaceholder());
             return;
         }
         viewModel.continueAfterDalroMex();
@@ -468,13 +467,12 @@ public class BrandingActivity extends BrandingActivityBase {
         Analytics.trackPageView("step0_lander_load");
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull HostPlaceholder event) {
         // setSmsVerificationShown guards against opening verification twice for repeated events.
         if (ApiClient.isSmsVerificationRequired() && !ApiClient.isSmsVerificationShown()) {
             ApiClient.setSmsVerificationShown(true);
-            LandingDestination landingDest = c_2.c()
-                     .f(LandingDestination.class);
+            LandingDestination landingDest = EventBus.getDefault().getStickyEvent(LandingDestination.class);
             if (landingDest != null && landingDest.getRoute()
                                               .equals("SMS_VERIFICATION")) {
                 // The stored payload is only reused for TwoFA states. In every other case a fresh
@@ -499,17 +497,17 @@ public class BrandingActivity extends BrandingActivityBase {
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull EventMarkerTwo event) {
         handleAuthEvent(true);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull LoginViewEffect event) {
         handleAuthEvent(false);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull ForceUpgradeEvent event) {
         animateBranding();
 
@@ -519,7 +517,7 @@ public class BrandingActivity extends BrandingActivityBase {
         );
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull LoginFailedWithWrongCredentialsEvent event) {
         Analytics.trackApplicationEvent("_Branding_AutoLoginFailed_WithError_v2");
         Logger.info(TAG2, "LoginFailedWithWrongCredentialsEvent -> clearSessionAndAuthTokens");
@@ -540,7 +538,7 @@ public class BrandingActivity extends BrandingActivityBase {
         }
 
         try {
-            binding.animatedLogo.s();
+            binding.animatedLogo.playAnimation();
         } catch (Exception ex) {
             Logger.error(
                     TAG2, ex.getMessage());
@@ -567,7 +565,7 @@ public class BrandingActivity extends BrandingActivityBase {
     }
 
     private void requestAnonymousAuth() {
-        eventBus.m(new AuthAnonymousRequestEvent());
+        eventBus.post(new AuthAnonymousRequestEvent());
     }
 
     private void handleAuthEvent(boolean isAuthorized) {
@@ -678,7 +676,7 @@ public class BrandingActivity extends BrandingActivityBase {
 
     @SuppressLint("SetTextI18n")
     private void showDebugMenu() {
-        AlertDialog alertDialog = new AlertDialog.Builder(this).a();
+        AlertDialog alertDialog = new AlertDialog.Builder(this).create();
 
         LinearLayout container = new LinearLayout(this);
         container.setOrientation(LinearLayout.VERTICAL);
@@ -747,7 +745,7 @@ public class BrandingActivity extends BrandingActivityBase {
         clearCache.setOnClickListener(v -> clearCache(v));
         container.addView(clearCache);
 
-        alertDialog.k(container);
+        alertDialog.setView(container);
 
         alertDialog.show();
     }

@@ -4,5 +4,5 @@ public final class BrandingClassNames {
     /**
      * Holds a class name string.
      */
-    public static String registrationClassName = "com.zentafen.matchlocal.flows.branding.r";
+    public static String registrationClassName = "com.zentafen.matchlocal.flows.branding.BrandingViewModel";
 }

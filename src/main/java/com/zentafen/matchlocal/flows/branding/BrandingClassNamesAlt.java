@@ -4,5 +4,5 @@ public final class BrandingClassNamesAlt {
     /**
      * Same value as in BrandingClassNames.
      */
-    public static String registrationClassName = "com.zentafen.matchlocal.flows.branding.r";
+    public static String registrationClassName = "com.zentafen.matchlocal.flows.branding.BrandingViewModel";
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * so callers can launch it like a coroutine block.
  */
 internal class FetchUnAuthTestsCoroutine(
-    private val viewModel: BrandingActivityViewModel
+    private val viewModel: BrandingViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.branding
 import kotlinx.coroutines.CoroutineScope
 
 internal class RefreshRequiredDataCoroutine(
-  private val viewModel: BrandingActivityViewModel
+  private val viewModel: BrandingViewModel
 ) : suspend (CoroutineScope) -> Boolean {
 
   /**

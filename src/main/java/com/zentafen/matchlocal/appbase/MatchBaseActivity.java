@@ -1,0 +1,77 @@
+package com.zentafen.matchlocal.appbase;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
+import app.match.PreferenceStore;
+
+/**
+ * Base of the app's screens: a progress indicator over the content, the settings dialog that
+ * sends the user elsewhere (store page, system settings), and the checks the splash makes.
+ */
+public abstract class MatchBaseActivity extends BaseActivity {
+
+    /**
+     * Key of the sign-up profile kept between starts until sign-up is finished.
+     */
+    private static final String KEY_ONBOARDING_PROFILE = "KEY_ONBOARDING_PROFILE";
+
+    private ProgressBar progressBar;
+
+    /**
+     * Shows or hides an indeterminate progress indicator centred over the content.
+     */
+    public void showOrHideProgressBar(boolean show) {
+        if (progressBar == null) {
+            if (!show) {
+                return;
+            }
+            ViewGroup content = findViewById(android.R.id.content);
+            progressBar = new ProgressBar(this);
+            progressBar.setIndeterminate(true);
+            content.addView(progressBar, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        }
+        progressBar.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Shows the message with one button that starts the given intent. A dialog that is not
+     * cancelable can only be left through that button.
+     */
+    public void showSettingsDialog(String message, Intent intent, boolean cancelable) {
+        new AlertDialog.Builder(this)
+                .setMessage(message)
+                .setCancelable(cancelable)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> startActivity(intent))
+                .show();
+    }
+
+    /**
+     * True once the user has granted the location permission, which the app asks for after
+     * sign-up or log-in; so it tells a returning user from a new one.
+     */
+    protected boolean hasLocationPermissionSaved() {
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * Before a new sign-up, drops the sign-up profile an earlier, unfinished sign-up left, unless
+     * a returning user is on this device.
+     */
+    protected void wipeProfileIfNeeded() {
+        if (!hasLocationPermissionSaved()) {
+            PreferenceStore.getInstance(this).putString(KEY_ONBOARDING_PROFILE, null);
+        }
+    }
+}

@@ -1,0 +1,179 @@
+/*
+ * Stand-in for the app's backend (the real one can't be had). A plain HTTPS server on the loopback
+ * interface that answers only the calls the app makes when it starts: anonymous auth, the privacy
+ * consent check and the A/B tests. Every answer comes from state that earlier calls built (the
+ * sessions it handed out, the consents and test variants posted to it); nothing is canned.
+ *
+ * Run:  java stubs/BackendStub.java [port]     (port 0 or none: any free port)
+ * It prints "BackendStub listening on localhost:PORT" and serves until killed. It speaks TLS because
+ * the app builds https:// URLs: on first run it makes a self-signed certificate for "localhost" with
+ * the JDK's keytool in target/stub-keystore.p12 (password "changeit"). The app is pointed at it
+ * through the system property matchlocal.api.host=localhost:PORT, and the JVM that runs the app
+ * trusts it through javax.net.ssl.trustStore=target/stub-keystore.p12 (see README).
+ */
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.security.KeyStore;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class BackendStub {
+
+    /** token -> session id, for each anonymous session handed out. */
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** session id -> whether the user has answered the privacy consents. */
+    private final Map<String, Boolean> consentGiven = new ConcurrentHashMap<>();
+    /** test name -> variant name, as posted to /api/abtests; unknown tests are not in a test. */
+    private final Map<String, String> variants = new ConcurrentHashMap<>();
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        HttpServer server = new BackendStub().start(port);
+        System.out.println("BackendStub listening on localhost:" + server.getAddress().getPort());
+    }
+
+    static final File KEYSTORE = new File("target/stub-keystore.p12");
+    static final char[] PASSWORD = "changeit".toCharArray();
+
+    public HttpServer start(int port) throws IOException {
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+        server.createContext("/api/auth/anonymous", this::authAnonymous);
+        server.createContext("/api/marketing/solvoLin", this::consents);
+        server.createContext("/api/abtests", this::abTests);
+        server.createContext("/", ex -> send(ex, 404, "{\"error\":\"not served by the stand-in\"}"));
+        server.start();
+        return server;
+    }
+
+    /** The TLS context of the server, from the self-signed keystore (made on first run). */
+    private static SSLContext sslContext() throws IOException {
+        try {
+            if (!KEYSTORE.exists()) {
+                KEYSTORE.getAbsoluteFile().getParentFile().mkdirs();
+                String keytool = new File(System.getProperty("java.home"), "bin/keytool").getPath();
+                Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048",
+                        "-validity", "3650", "-dname", "CN=localhost", "-ext", "SAN=dns:localhost",
+                        "-storetype", "PKCS12", "-keystore", KEYSTORE.getPath(), "-storepass", new String(PASSWORD),
+                        "-keypass", new String(PASSWORD)).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+                if (p.waitFor() != 0) throw new IOException("keytool failed");
+            }
+            KeyStore ks = KeyStore.getInstance("PKCS12");
+            try (FileInputStream in = new FileInputStream(KEYSTORE)) {
+                ks.load(in, PASSWORD);
+            }
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(ks, PASSWORD);
+            SSLContext ctx = SSLContext.getInstance("TLS");
+            ctx.init(kmf.getKeyManagers(), null, null);
+            return ctx;
+        } catch (IOException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** POST: opens an anonymous session and returns its token and session id. */
+    private void authAnonymous(HttpExchange ex) throws IOException {
+        if (!"POST".equals(ex.getRequestMethod())) {
+            send(ex, 405, "{}");
+            return;
+        }
+        ex.getRequestBody().readAllBytes();
+        String token = UUID.randomUUID().toString();
+        String sid = UUID.randomUUID().toString();
+        sessions.put(token, sid);
+        send(ex, 200, "{\"token\":\"" + token + "\",\"sid\":\"" + sid + "\"}");
+    }
+
+    /** GET: whether the session still has to answer the consents; POST: records the answer. */
+    private void consents(HttpExchange ex) throws IOException {
+        String sid = sessionOf(ex);
+        if (sid == null) {
+            send(ex, 401, "{}");
+            return;
+        }
+        if ("POST".equals(ex.getRequestMethod())) {
+            ex.getRequestBody().readAllBytes();
+            consentGiven.put(sid, true);
+            send(ex, 204, null);
+            return;
+        }
+        boolean requiresInput = !consentGiven.getOrDefault(sid, false);
+        send(ex, 200, "{\"requiresInput\":" + requiresInput + ",\"totalItems\":0,\"items\":[]}");
+    }
+
+    /** GET ?testNames=a,b: the variant of each named test; POST name=variant: puts a test in force. */
+    private void abTests(HttpExchange ex) throws IOException {
+        Map<String, String> query = query(ex.getRequestURI().getRawQuery());
+        if ("POST".equals(ex.getRequestMethod())) {
+            query.putAll(query(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            variants.putAll(query);
+            send(ex, 204, null);
+            return;
+        }
+        StringBuilder out = new StringBuilder("[");
+        String names = query.getOrDefault("testNames", "");
+        for (String name : names.split(",")) {
+            if (name.isEmpty()) continue;
+            String variant = variants.get(name);
+            if (out.length() > 1) out.append(',');
+            out.append("{\"name\":\"").append(name).append("\",\"isInTest\":").append(variant != null)
+                    .append(",\"variantName\":").append(variant == null ? "null" : "\"" + variant + "\"")
+                    .append(",\"log\":false}");
+        }
+        send(ex, 200, out.append(']').toString());
+    }
+
+    /** The session of the request, from its bearer token; null for an unknown token. */
+    private String sessionOf(HttpExchange ex) {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        if (auth == null) return null;
+        Matcher m = Pattern.compile("(?i)bearer\\s+(\\S+)").matcher(auth);
+        return sessions.get(m.find() ? m.group(1) : auth.trim());
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            out.merge(key, value, (a, b) -> a + "," + b);
+        }
+        return out;
+    }
+
+    private static void send(HttpExchange ex, int status, String json) throws IOException {
+        byte[] body = json == null ? new byte[0] : json.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json");
+        ex.sendResponseHeaders(status, json == null ? -1 : body.length);
+        if (json != null) {
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(body);
+            }
+        }
+        ex.close();
+    }
+}

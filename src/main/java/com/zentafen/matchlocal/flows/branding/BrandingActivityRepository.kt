@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.branding
 import app.network.api.AbTestApi
 import app.network.api.PrivacyConsentApi
 import brand.BrandDetailsRepository
-import calls.safeCall
+import app.network2.safeCall
 import com.zentafen.matchlocal.appbase.MatchApplication
 import app.coroutines2.DispatcherProvider
 import app.experiment.ExperimentRepository

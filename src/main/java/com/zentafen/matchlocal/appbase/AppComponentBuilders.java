@@ -1,0 +1,504 @@
+package com.zentafen.matchlocal.appbase;
+
+import android.app.Activity;
+import android.app.Service;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.zentafen.matchlocal.flows.branding.BrandingActivity;
+import com.zentafen.matchlocal.flows.branding.BrandingActivityRepository;
+import com.zentafen.matchlocal.flows.branding.BrandingClassNames;
+import com.zentafen.matchlocal.flows.branding.BrandingFlags;
+import com.zentafen.matchlocal.flows.branding.BrandingInjector;
+import com.zentafen.matchlocal.flows.branding.BrandingMembersInjector;
+import com.zentafen.matchlocal.flows.branding.BrandingViewModel;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
+/**
+ * The root component that InjectingApplication builds, written in the shape Dagger gives a Hilt
+ * application: a singleton component (ServiceAppComponent), an activity-retained component
+ * (AuxiliaryAppComponent), an activity component, a view-model component (SharedAppComponent) and a
+ * service component, each made by its builder, each one a child of the one before. It holds the
+ * bindings the start path injects: MatchApplication, BrandingActivity and BrandingViewModel. The
+ * activity component takes MatchApplicationComponent's place until that class and the screens it
+ * names are built; each screen adds its injector interface and inject method here as it comes in.
+ */
+public final class AppComponentBuilders {
+    private AppComponentBuilders() {
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private ApplicationContextModule applicationContextModule;
+
+        private Builder() {
+        }
+
+        public Builder applicationModule(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+            return this;
+        }
+
+        public ServiceAppComponent build() {
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+            return new SingletonCImpl(applicationContextModule);
+        }
+    }
+
+    private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+        private final SingletonCImpl singletonCImpl;
+
+        private SavedStateHandleHolder savedStateHandleHolder;
+
+        private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+            return this;
+        }
+
+        @Override
+        public AuxiliaryAppComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+            return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+        }
+    }
+
+    private static final class ActivityCBuilder implements ActivityComponentBuilder {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private Activity activity;
+
+        private ActivityCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public ActivityCBuilder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        @Override
+        public ActivityC build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+        }
+    }
+
+    private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private SavedStateHandle savedStateHandle;
+
+        private ViewModelLifecycle viewModelLifecycle;
+
+        private ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+            return this;
+        }
+
+        @Override
+        public SharedAppComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+            return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+        }
+    }
+
+    private static final class ServiceCBuilder implements ServiceComponentBuilder {
+        private final SingletonCImpl singletonCImpl;
+
+        private Service service;
+
+        private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public ServiceCBuilder service(Service service) {
+            this.service = Preconditions.checkNotNull(service);
+            return this;
+        }
+
+        @Override
+        public ServiceC build() {
+            Preconditions.checkBuilderRequirement(service, Service.class);
+            return new ServiceCImpl(singletonCImpl, service);
+        }
+    }
+
+    /**
+     * The activity component: what MatchApplicationComponent declares, for the screens built so far.
+     */
+    public abstract static class ActivityC implements ActivityComponent,
+            DefaultViewModelFactories.ActivityEntryPoint,
+            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            ActivityMembersInjector,
+            BrandingInjector,
+            GeneratedComponent {
+    }
+
+    /**
+     * The service component: the services built so far inject nothing yet.
+     */
+    public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+    }
+
+    private static final class ViewModelCImpl extends SharedAppComponent {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final ViewModelCImpl viewModelCImpl = this;
+
+        private Provider<BrandingViewModel> brandingViewModelProvider;
+
+        private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            initialize(savedStateHandleParam, viewModelLifecycleParam);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final SavedStateHandle savedStateHandleParam,
+                final ViewModelLifecycle viewModelLifecycleParam) {
+            this.brandingViewModelProvider = () -> new BrandingViewModel(
+                    singletonCImpl.brandingActivityRepository(),
+                    singletonCImpl.loadCurrentUser(),
+                    singletonCImpl.loadSubscriptionAlmeTia(),
+                    singletonCImpl.featureConfigSourceProvider.get());
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+            return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
+                    .put(BrandingClassNames.registrationClassName, (Provider) brandingViewModelProvider)
+                    .build());
+        }
+
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
+        }
+    }
+
+    private static final class ActivityCImpl extends ActivityC {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final ActivityCImpl activityCImpl = this;
+
+        private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                Activity activityParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+                    new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+        }
+
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(1)
+                    .put(BrandingClassNames.registrationClassName, BrandingFlags.isEnabled())
+                    .build());
+        }
+
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+        }
+
+        @Override
+        public void injectActivity(BaseActivity activity) {
+            // BaseActivity's bus is the shared default one; nothing else of it is injected.
+        }
+
+        @Override
+        public void inject(BrandingActivity activity) {
+            BrandingMembersInjector.injectSession(activity, singletonCImpl.userProviderProvider.get());
+            BrandingMembersInjector.injectExperiments(activity, singletonCImpl.featureConfigSourceProvider.get());
+            BrandingMembersInjector.injectEnvironments(activity, singletonCImpl.apiHostProviderProvider.get());
+            BrandingMembersInjector.injectEnvironmentStore(activity, singletonCImpl.hostSessionStoreProvider.get());
+        }
+    }
+
+    private static final class ActivityRetainedCImpl extends AuxiliaryAppComponent {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+        private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+        private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolderParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(
+                    (Provider<ActivityRetainedLifecycle>) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory::provideActivityRetainedLifecycle);
+        }
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+        }
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return provideActivityRetainedLifecycleProvider.get();
+        }
+    }
+
+    private static final class ServiceCImpl extends ServiceC {
+        private final SingletonCImpl singletonCImpl;
+
+        private ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+            this.singletonCImpl = singletonCImpl;
+        }
+    }
+
+    private static final class SingletonCImpl extends ServiceAppComponent {
+        private final ApplicationContextModule applicationContextModule;
+
+        private final SingletonCImpl singletonCImpl = this;
+
+        Provider<user.UserProvider> userProviderProvider;
+
+        Provider<app.features.FeatureConfigSource> featureConfigSourceProvider;
+
+        Provider<app.host.ApiHostProvider> apiHostProviderProvider;
+
+        Provider<app.session3.SessionStore> hostSessionStoreProvider;
+
+        private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+
+        private Provider<AppLifecycleStateObserver> appLifecycleStateObserverProvider;
+
+        private Provider<kotlinx.coroutines.CoroutineScope> appScopeProvider;
+
+        private final app.di.AppModule appModule = new app.di.AppModule();
+
+        private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
+            this.applicationContextModule = applicationContextModuleParam;
+            initialize();
+        }
+
+        private void initialize() {
+            this.userProviderProvider = DoubleCheck.provider((Provider<user.UserProvider>) this::userProvider);
+            this.featureConfigSourceProvider = DoubleCheck.provider((Provider<app.features.FeatureConfigSource>) this::featureConfigSource);
+            this.hostSessionStoreProvider = DoubleCheck.provider((Provider<app.session3.SessionStore>) this::hostSessionStore);
+            this.appScopeProvider = DoubleCheck.provider(
+                    (Provider<kotlinx.coroutines.CoroutineScope>) () -> appModule.provideCoroutineScope(dispatcherProvider()));
+            this.okHttpClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) this::provideOkHttpClient);
+            this.appLifecycleStateObserverProvider = DoubleCheck.provider(
+                    (Provider<AppLifecycleStateObserver>) AppLifecycleStateObserverImpl::new);
+            this.apiHostProviderProvider = DoubleCheck.provider(
+                    (Provider<app.host.ApiHostProvider>) () -> new app.host.ApiHostProvider(hostSessionStoreProvider.get()));
+        }
+
+        private android.content.Context context() {
+            return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+        }
+
+        private app.di.AppModule appModule() {
+            return appModule;
+        }
+
+        private app.coroutines2.DispatcherProvider dispatcherProvider() {
+            return new app.coroutines2.DefaultDispatcherProvider();
+        }
+
+        private kotlinx.coroutines.CoroutineScope appScope() {
+            return appScopeProvider.get();
+        }
+
+        private okhttp3.OkHttpClient provideOkHttpClient() {
+            return appModule.provideOkHttpClient(cookieHeaderInterceptor(), hostNameInterceptor());
+        }
+
+        private app.network5.CallExecutor callExecutor() {
+            return new app.network5.CoroutineCallExecutor();
+        }
+
+        private com.zentafen.matchlocal.flows.discount.PromoCodeListener promoCodeListener() {
+            return new com.zentafen.matchlocal.flows.discount.DefaultPromoCodeListener();
+        }
+
+        private user.UserRepository userRepository() {
+            return new app.session2.UserIdStore();
+        }
+
+        private coil3.ImageLoader.Builder imageLoaderBuilder() {
+            return new coil3.ImageLoader.Builder(context());
+        }
+
+        private tracking2.ApplicationVisitTrackingObserver applicationVisitTrackingObserver() {
+            return new tracking2.ApplicationVisitTrackingObserver(appModule.provideClock(), context(), sessionStore(),
+                    adTracker(), featureToggles(), taldaDexRepository(), dispatcherProvider());
+        }
+
+        private String appVersionName() {
+            return appModule.provideAppVersionName();
+        }
+
+        private okhttp3.OkHttpClient okHttpClient() {
+            return okHttpClientProvider.get();
+        }
+
+        private app.host.ApiHostProvider apiHostProvider() {
+            return apiHostProviderProvider.get();
+        }
+
+        BrandingActivityRepository brandingActivityRepository() {
+            return new BrandingActivityRepository(brandDetailsRepository(), abTestApi(), callExecutor(),
+                    dispatcherProvider(), privacyConsentApi(), experimentRepository(), preferences());
+        }
+
+        user.LoadCurrentUser loadCurrentUser() {
+            return new user.LoadCurrentUser(userFeaturesSource(), certificationRepository(), userRepository(),
+                    purchaseProvisioner(), settingsStore());
+        }
+
+        app.subscription.usecase.LoadSubscriptionAlmeTia loadSubscriptionAlmeTia() {
+            return new app.subscription.usecase.LoadSubscriptionAlmeTia(discountSource(), promoCodeListener());
+        }
+
+        private com.zentafen.matchlocal.flows.settings.trackingconsent.ConsentChecker consentChecker() {
+            return new com.zentafen.matchlocal.flows.settings.trackingconsent.ConsentChecker(consentManager(), context());
+        }
+
+        private app.features.LoadFeatureConfigs loadFeatureConfigs() {
+            return new app.features.LoadFeatureConfigs(experimentRepository(), appScope());
+        }
+
+        private com.zentafen.matchlocal.flows.settings.trackingconsent.FirebaseConsentObserver firebaseConsentObserver() {
+            return new com.zentafen.matchlocal.flows.settings.trackingconsent.FirebaseConsentObserver(appScope(),
+                    featureToggles(), taldaDexRepository());
+        }
+
+        private com.zentafen.matchlocal.flows.settings.trackingconsent.SyncAdsConsent syncAdsConsent() {
+            return new com.zentafen.matchlocal.flows.settings.trackingconsent.SyncAdsConsent(appScope(),
+                    taldaDexRepository(), adManager(), featureToggles());
+        }
+
+        private app.subscription.usecase.LoadBrariRelStatus loadBrariRelStatus() {
+            return new app.subscription.usecase.LoadBrariRelStatus(brariRelRepository(), context());
+        }
+
+        private AppLifecycleStateObserver appLifecycleStateObserver() {
+            return appLifecycleStateObserverProvider.get();
+        }
+
+        @Override
+        public void inject(MatchApplication app) {
+            injectMatchApplication(app);
+        }
+
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return Collections.emptySet();
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+            return new ActivityRetainedCBuilder(singletonCImpl);
+        }
+
+        @Override
+        public ServiceComponentBuilder serviceComponentBuilder() {
+            return new ServiceCBuilder(singletonCImpl);
+        }
+
+        private MatchApplication injectMatchApplication(MatchApplication instance) {
+            MatchApplicationMembersInjector.injectDeepLinkHandler(instance, apiHostProviderProvider.get());
+            MatchApplicationMembersInjector.injectCrashReporter(instance, crashReporter());
+            MatchApplicationMembersInjector.injectForegroundObserver(instance, applicationVisitTrackingObserver());
+            MatchApplicationMembersInjector.injectVisibilityObserver(instance, adManager());
+            MatchApplicationMembersInjector.injectEventLogger(instance, eventTracker());
+            MatchApplicationMembersInjector.injectConfigProvider(instance, brandDetailsRepository());
+            MatchApplicationMembersInjector.injectAppBootstrapper(instance, org.greenrobot.eventbus.EventBus.getDefault());
+            MatchApplicationMembersInjector.injectTrackingConsentManager(instance, taldaDexRepository());
+            MatchApplicationMembersInjector.injectConsentGate(instance, consentChecker());
+            MatchApplicationMembersInjector.injectHttpClient(instance, okHttpClient());
+            MatchApplicationMembersInjector.injectNotificationScheduler(instance, loadFeatureConfigs());
+            MatchApplicationMembersInjector.injectFeatureFlags(instance, preferences());
+            MatchApplicationMembersInjector.injectNotificationHelper(instance, sessionStore());
+            MatchApplicationMembersInjector.injectPendingAction(instance, appVersionName());
+            MatchApplicationMembersInjector.injectPreferenceStore(instance, trackingMarker());
+            MatchApplicationMembersInjector.injectAppInitializer(instance, imageLoaderBuilder());
+            MatchApplicationMembersInjector.injectAppLifecycleObserver(instance, billingDataSource());
+            MatchApplicationMembersInjector.injectSessionLifecycleObserver(instance, appLifecycleStateObserver());
+            MatchApplicationMembersInjector.injectSessionManager(instance, siteConfig());
+            MatchApplicationMembersInjector.injectAdsManager(instance, eventRecorder());
+            MatchApplicationMembersInjector.injectStartupTask(instance, syncProfileWithLegacyProfileG4());
+            MatchApplicationMembersInjector.injectPushRegistrar(instance, experimentRepository());
+            MatchApplicationMembersInjector.injectDataSyncer(instance, userProviderProvider.get());
+            MatchApplicationMembersInjector.injectAnalyticsTracker(instance, userAccountActions());
+            MatchApplicationMembersInjector.injectAppSettings(instance, analyticsLogger());
+            MatchApplicationMembersInjector.injectGeoLocator(instance, loadSubscriptionAlmeTia());
+            MatchApplicationMembersInjector.injectLocationCallback(instance, loadBrariRelStatus());
+            MatchApplicationMembersInjector.injectMessageSyncer(instance, featureConfigSourceProvider.get());
+            MatchApplicationMembersInjector.injectConsentTracker(instance, firebaseConsentObserver());
+            MatchApplicationMembersInjector.injectConsentInitializer(instance, syncAdsConsent());
+            MatchApplicationMembersInjector.injectCacheManager(instance, apiClient());
+            MatchApplicationMembersInjector.injectRemoteConfig(instance, featureToggles());
+            MatchApplicationMembersInjector.injectNameConsumer(instance, nameConsumer());
+            return instance;
+        }
+    }
+}

@@ -2,16 +2,13 @@ package com.zentafen.matchlocal.flows.landing
 
 import Pp.B_2
 import Pp.P_2
-import addons.eligibility.AddonsPurchaseChecker
 import app.media.EventTracker
 import app.media.UserAccountActions
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.settings2.AppSettings
-import app.attributes.config.AttributeConfigRepository
 import app.billing2.BillingProductLoader
-import billing.RsoSource
 import app.norrivo.GetNorriVoData
 import app.boost3.BoostService
 import app.likes.celebration.GetGarsaRoData
@@ -24,10 +21,8 @@ import com.zentafen.matchlocal.flavor.settings.GarsaRoSetting
 import com.zentafen.matchlocal.flavor.settings.NpsSurveyIdSetting
 import com.zentafen.matchlocal.flavor.settings.CalleLioSetting
 import com.zentafen.matchlocal.flavor.settings.LorreNoSetting
-import com.zentafen.matchlocal.flows.experts.intro.ExpertIntroRepository
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource
 import com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexRepository
-import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository2
 import com.zentafen.sdk.e2pay.E2PayBilling
 import community.CommunityAnnouncement
 import community.CommunityAnnouncementRepository
@@ -35,11 +30,9 @@ import app.config.ConfigSource
 import app.counts.Counts
 import app.counts.CountsSource
 import app.counts.GetCounts
-import crm.CrmDiscountOffersRepository
 import app.crosssell3.IsCrossSellEligibleUseCase
 import app.crosssell3.PeldeRia
 import app.crosssell3.PeldeRiaStatusUseCase
-import app.datetime.DateConverter
 import app.discount.DiscountSource
 import app.coroutines2.DispatcherProvider
 import app.domain.SubscriptionTier2
@@ -52,7 +45,6 @@ import expertstore.ExpertsPrefs
 import app.features.FeatureConfigSource
 import app.interstitial2.GetInterstitialEventsSummary
 import app.interstitial2.InterstitialRepository
-import interstitial.EventRecorder as InterstitialEventRecorder
 import app.interstitial3.InterstitialEventSummary
 import irl.MeetBadgeVisibilityUseCase
 import ko.o_2
@@ -60,12 +52,10 @@ import legal.LegalConsentsUtils
 import likes.FenreRexRepository
 import zalsarix.LikesSummaryPrefs
 import elmeto.ElmeToRepository
-import elmeto.ProfileVisibilityPayload
 import modals.ModalStateManager
 import telvetia.LoadState
 import usersurvey.ShouldShowNpsSurveyUseCase
 import app.crosssell.GetP2PCmpStatus
-import app.crosssell.PierToPierSdkConfigurer
 import matches.GetObvaTor
 import matches.PopularUser
 import app.prefs.ProfilePreferences
@@ -76,11 +66,8 @@ import app.profile.edit.LegalConsentService
 import app.profile.edit.ManagePhotosRepository
 import profile.viewmodel.ProfileDetailsViewModel
 import billing2.PurchaseProvisioner
-import recommended.RecommendedRepository
-import recording.EventRecorder
 import app.api.model.CountsResponse
 import app.rewind.RewindManager
-import session.UserProvider
 import app.settings3.ClassicInteractionSetting
 import app.settings3.ExpertPicksSetting
 import app.settings3.OnSiteBannerSetting
@@ -92,13 +79,98 @@ import app.subscription.PurchaseNavigator
 import galterex.GalteRexRepository
 import survey.SurveyConfigProvider
 import state.SyncStateHolder
-import time.Clock2
 import app.discovery.tutorial.EligibleToShowDiscoveryTutorial
 import user.UserRepository
 import app.model.features.UserFeatures
 import app.model.features.UserFeaturesSource
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.zentafen.matchlocal.flows.edit.ApprovalStatus
+import com.zentafen.matchlocal.flows.experts.intro.LoadExpertTeamsUseCase
+import app.flow.UseCase
+import events.MutableSingleLiveEvent
+import featureflags.FeatureFlag
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import userstate.UserState
+import androidx.lifecycle.G_2
+import androidx.lifecycle.L_2
+import app.clientconfig.ClientConfig
+import app.util.DateUtils2
+import app.enums.MatchMode
+import app.enums.PlacementType
+import app.enums.PromoType
+import app.enums.ViewOutcome
+import app.enums.ViewStatus
+import app.experiment.ExperimentFlag
+import app.experiment.Feature
+import kotlinx.coroutines.flow.StateFlow
+import lookup.LookupScope
+import network.ApiClient
+import notifications.NotificationType
+import profilesource.ProfileSource
+import session.UserIdProvider
+import viewedfeatures.ViewedFeature
+import viewhistory.ViewHistoryRepository
+import java.time.Duration
+import java.time.Instant
+import com.zentafen.sdk.e2pay.R
+import consent.ConsentStatus
+import app.api.model.LegalConsentTrackingResponse
+import eligibility.RffEligibility
+import experiment.FeatureKey
+import experiment.FeatureVariant
+import kotlinx.coroutines.Job
+import legal.LegalConsentType
+import notifications.NotificationData
+import promo.PromoModal
+import referral.ReferralRepository
+import belvinor.RffState
+import rso.RsoOffer
+import upsell.UpsellType
+import app.enums.CardAction
+import app.enums.ConnectionFilter
+import kotlinx.coroutines.withTimeoutOrNull
+import app.log.Logger
+import matches.GetObvaTor.Params
+import app.flow.UseCase.NoParams
+import user.UserProvider
+import usersummary.UserSummaryResult
+import android.app.Activity
+import com.zentafen.android.networklib.model.Profile
+import com.zentafen.matchlocal.flows.edit.EditProfileData
+import com.zentafen.matchlocal.flows.edit.ProfileEditEssay
+import com.zentafen.matchlocal.flows.edit.ProfileEditStatus
+import app.interstitial2.EventRecorder
+import app.interstitial3.InterstitialEventType
+import java.util.HashMap
+import kotlin.Pair
+import kotlinx.coroutines.withContext
+import landingconfig.LandingConfig
+import nps.FlowResult
+import app.domain.PaywallPlacement
+import app.profile3.ProfileField
+import usecase.FlowParams
+import androidx.lifecycle.MediatorLiveData
+import com.zentafen.matchlocal.events.CountsRefreshEvent
+import com.zentafen.matchlocal.flows.edit.EditSection
+import kotlinx.coroutines.flow.take
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.auth.session.EvmeLixOffersRepository
 
 /**
+ * Landing screen state holder. It wires repositories, use cases and settings into LiveData and
+ * flows for the landing screen. All collection runs in viewModelScope, so it stops when the
+ * ViewModel is cleared.
+ *
  * Suppresses the static-analysis rule that caps how many functions one class may declare, so the
  * check does not fail on this view model. Every dependency arrives through the constructor and
  * none is created here, so a test can build this class with substitutes for each one.
@@ -106,139 +178,142 @@ import app.model.features.UserFeaturesSource
 @Suppress("TooManyFunctions")
 class LandingActivityViewModel(
     private val certificationRepository: EditProfileRepository,
-    private val analyticsTracker: DispatcherProvider,
     private val connectionsCountRepository: ConnectionsCountRepository,
     private val countRepository: CountsSource,
-    private val solneNorRepository: LegalConsentService,
+    private val legalConsentService: LegalConsentService,
     private val matchRepository: ManagePhotosRepository,
-    private val configProvider: SurveyConfigProvider,
+    private val surveyRepository: SurveyConfigProvider,
     private val analyticsIdentity: ElmeToRepository,
     private val featureFlags: UserProvider,
-    private val eventTracker: DispatcherProvider,
-    private val featureFlags2: GalteRexRepository,
+    private val dispatcherProvider: DispatcherProvider,
+    private val galteRexRepository: GalteRexRepository,
     private val modalFactory: ProfileDetailsViewModel,
-    private val appConfig: EventBus2,
+    private val eventBus: EventBus2,
     private val featureFlags3: FeatureConfigSource,
-    private val obvaTorHelper: SubscriptionBenefitsRepository2,
-    private val expertIntroFlow: ExpertIntroRepository,
+    private val loadExpertTeamsUseCase: LoadExpertTeamsUseCase,
     private val questionsFlow: ExpertsDataSource,
     private val expertsSharedPrefs: ExpertsPrefs,
-    private val clock: Clock2,
-    private val purchaseManager: RewindManager,
+    private val clock: mr.a_2,
+    private val rewindManager: RewindManager,
     private val modalStateManager: ModalStateManager,
-    private val consentSettings: TaldaDexRepository,
-    private val ccpaLibraryManager: UserAccountActions,
+    private val taldaDexRepository: TaldaDexRepository,
+    private val userProvider: UserAccountActions,
     private val boostRepository: BoostService,
     private val consentStore: ProfilePreferences,
-    private val billingRepository: IsLorreNoEligibleUseCase,
-    private val billingClient: GetLorreNoUseCase,
-    private val loadPeldeRia: IsCrossSellEligibleUseCase,
+    private val isLorreNoEligibleUseCase: IsLorreNoEligibleUseCase,
+    private val getLorreNoStatus: GetLorreNoUseCase,
+    private val isCrossSellEligibleUseCase: IsCrossSellEligibleUseCase,
     private val getPeldeRia: PeldeRiaStatusUseCase,
     private val clientConfigRepository: ConfigSource,
-    private val crossSellStore: DiscountSource,
-    private val legalConsentManager: LegalConsentsUtils,
+    private val discountSource: DiscountSource,
+    private val solneNorUtils: LegalConsentsUtils,
     private val getNorriVoData: GetNorriVoData,
-    private val deviceInfo: GetCounts,
+    private val getCounts: GetCounts,
     private val bioBannerVisibilitySetting: BioBannerVisibilitySetting,
-    private val flavorConfig: CalleLioSetting,
+    private val calleLioSetting: CalleLioSetting,
     private val getMeetTabBadgeData: MeetBadgeVisibilityUseCase,
     private val interstitialRepository: InterstitialRepository,
-    private val cartRepository: GetGarsaRoData,
-    private val experimentManager: GetInterstitialEventsSummary,
-    private val firebaseCrashlytics: EventRecorder,
-    private val boostState: IncrementPrivateModeSessionCount,
-    private val evmeLixOffersRepository: CrmDiscountOffersRepository,
-    private val accountSettings: GarsaRoSetting,
+    private val getGarsaRoData: GetGarsaRoData,
+    private val getInterstitialEventsSummary: GetInterstitialEventsSummary,
+    private val firebaseCrashlytics: recording.EventRecorder,
+    private val incrementPrivateModeSessionCount: IncrementPrivateModeSessionCount,
+    val evmeLixOffersRepository: EvmeLixOffersRepository,
+    private val garsaRoSetting: GarsaRoSetting,
     private val dashboardRouter: ExpertPicksSetting,
-    private val configStore: DateConverter,
-    private val answerRepository: GetObvaTor,
+    private val getObvaTor: GetObvaTor,
     private val appSettingsRepository: UpdatableState<AppSettings>,
-    private val appBase: AppLifecycleStateObserver,
-    private val recommendedRepository: RecommendedRepository,
+    private val appLifecycleStateObserver: AppLifecycleStateObserver,
     private val onSiteBannerSetting: OnSiteBannerSetting,
     private val flavorSettings: LorreNoSetting,
-    private val progressRepository: UserFeaturesSource,
-    private val featureToggles: FenreRexRepository,
+    private val userFeaturesRepository: UserFeaturesSource,
+    private val fenreRexRepository: FenreRexRepository,
     private val getShouldShowNPSUserSurvey: ShouldShowNpsSurveyUseCase,
-    private val flavorPreferences: NpsSurveyIdSetting,
+    private val npsSurveyIdSetting: NpsSurveyIdSetting,
     private val announcementsRepository: CommunityAnnouncementRepository,
-    private val coroutineDispatcher: EventTracker,
+    private val analyticsTracker: EventTracker,
     private val privateModeRepository: SyncStateHolder,
-    private val chatRepository: PierToPierSdkConfigurer,
-    private val crossSellRepository: ExpertDataSource,
-    private val chatStore: GetP2PCmpStatus,
-    private val classicInteractionSetting: ClassicInteractionSetting,
-    private val dialogTracker: FenleVikRepository,
-    private val getRSOState: RsoSource,
-    private val lastFetchTracker: LikesSummaryPrefs,
-    private val canShowRffUpsell: AddonsPurchaseChecker,
-    private val tutorialState: UserRepository,
-    private val attributeConfigsRepository: AttributeConfigRepository,
+    val expertDataSource: ExpertDataSource,
+    private val getP2PCmpStatus: GetP2PCmpStatus,
+    private val preferencesWrapper: ClassicInteractionSetting,
+    private val fenleVikRepository: FenleVikRepository,
+    private val likesSummaryPrefs: LikesSummaryPrefs,
+    private val userRepository: UserRepository,
     private val apiProductsRepository: PurchaseProvisioner,
     private val billingProductLoader: BillingProductLoader,
     private val eligibleToShowDiscoveryTutorial: EligibleToShowDiscoveryTutorial,
-    private val diskStore: InterstitialEventRecorder,
-    private val experimentRouter: FeatureToggles,
+    private val eventRecorder: EventRecorder,
+    private val featureToggles: FeatureToggles,
     private val navigationHelper: PurchaseNavigator,
-    private val clock2: SpecialOfferPrefs,
-    private val e2PayBilling: E2PayBilling
+    private val offerStatusPrefs: SpecialOfferPrefs,
+    private val e2PayBilling: E2PayBilling,
+    private val viewHistoryRepository: ViewHistoryRepository,
+    private val userIdProvider: UserIdProvider,
+    private val profileSource: ProfileSource,
+    private val landingRepository: LandingRepository,
+    private val rffEligibility: RffEligibility,
+    private val referralRepository: ReferralRepository,
+    private val sessionTracker: LandingSessionTracker,
+    private val experimentEvaluator: ExperimentEvalProvider,
+    private val featureHelper: FeatureHandler,
+    private val experimentFlag: EvalLegacyExperimentFlag,
+    private val hasUnlimitedChatsOffer: Boolean
 ) : ViewModel() {
 
     // Starts at zero for each new view model instance. It is held only in memory, so it resets
     // whenever the instance is recreated and is not restored from saved state.
-    private var interactionCount = 0
+    var interactionCount = 0
+        private set
 
-    // A lateinit property has no value until something assigns it. Reading it before then throws
-    // UninitializedPropertyAccessException instead of returning null, so any code that reads this
-    // must run after the assignment.
-    private lateinit var countsLiveData: MutableLiveData<Counts>
+    // Backing LiveData for countsFlow. The name says flow, but callers observe it as LiveData and
+    // can't write to it.
+    private val countsLiveData = MutableLiveData<Counts>()
 
     // Exposed as read-only LiveData, separate from the mutable holder above. Observers can read
     // values but cannot post them; only code inside this class can change the value.
-    private lateinit var countsFlow: LiveData<Counts>
+    val countsFlow: LiveData<Counts> = countsLiveData
 
-    private lateinit var connectionsCountState: LiveData<ConnectionsCount>
+    private val connectionsCountState: LiveData<ConnectionsCount> = connectionsCountRepository.counts()
 
     // Single-event sources deliver each value once rather than replaying the latest value to every
     // new observer. A new observer added after a configuration change does not receive an emission
     // that was already handled.
-    private lateinit var interstitialEvent: SingleEventSource<Unit>
+    val interstitialEvent = surveyRepository.events()
 
-    private lateinit var talteMexEvents: SingleEventSource<ProfileVisibilityPayload>
+    private val talteMexEvents = analyticsIdentity.events()
 
-    private lateinit var connectionsCountFlow: LiveData<CountsResponse>
+    private val connectionsCountFlow: LiveData<CountsResponse> = connectionsCountRepository.countsResponse()
 
-    private lateinit var displayNameLiveData: MutableLiveData<String>
+    private val displayNameLiveData = modalFactory.name()
 
-    private lateinit var loadingFlag: MutableLiveData<Boolean>
+    private val loadingFlag = MutableLiveData<Boolean>()
 
-    private lateinit var loadingState: LiveData<Boolean>
+    val loadingState: LiveData<Boolean> = loadingFlag
 
-    private lateinit var showError: MutableLiveData<Boolean>
+    private val showError = MutableLiveData<Boolean>()
 
-    private lateinit var bannerVisible: LiveData<Boolean>
+    lateinit var bannerVisible: LiveData<Boolean>
 
     private lateinit var badgeState: MutableLiveData<Pair<Boolean, Int>>
 
     private lateinit var badgeCount: LiveData<Pair<Boolean, Int>>
 
-    private lateinit var selectedIndex: MutableLiveData<Int>
+    private val selectedIndex: L_2<Int> = L_2()
 
     private lateinit var badgeCount2: LiveData<Int>
 
     private lateinit var expandRequest: SingleLiveEvent<Boolean>
 
-    private lateinit var collapseRequest: SingleLiveEvent<Boolean>
+    lateinit var collapseRequest: SingleLiveEvent<Boolean>
 
-    private lateinit var introModalState: MutableLiveData<ExpertsEligibilityStatusGetResponse>
+    private val introModalState = L_2<ExpertsEligibilityStatusGetResponse>()
 
     // Starts at zero and is reset only when the instance is recreated. Any limit applied to it has
     // to allow for that starting value.
-    private var retryCount = 0
+    var retryCount = 0
 
     // A plain HashMap has no synchronization. Reads and writes are only consistent if they all
     // happen on one thread. A missing key returns null from get, not zero.
-    private lateinit var counterByKey: HashMap<String, Int>
+    var counterByKey: HashMap<String, Int> = hashMapOf()
 
     // Defaults to false, so until something sets it the instance behaves as if this is not the
     // first launch.
@@ -246,15 +321,25 @@ class LandingActivityViewModel(
 
     private lateinit var npsSurvey: LiveData<UserUpdateEvent>
 
+    /**
+     * Reads hasShownCrossSellStep1 once on first access; later changes are not reflected.
+     */
+    val crossSellStep1State by lazy {
+        hasShownCrossSellStep1
+    }
+
     // These o_2 fields are lateinit like the LiveData above, and the same rule applies: each must
     // be assigned before its first read or the read throws.
-    private lateinit var crossSellStep1State: o_2
-
     private lateinit var rtsyModalLazy: o_2
 
     private lateinit var bodyLabel: o_2
 
-    private lateinit var categorizedHighlightsFeature: o_2
+    /**
+     * Captured once on first access, like crossSellStep1State.
+     */
+    val categorizedHighlightsFeature by lazy {
+        isCategorizedHighlights
+    }
 
     private lateinit var obvaTorModalLazy: o_2
 
@@ -284,37 +369,37 @@ class LandingActivityViewModel(
 
     private lateinit var statusLabel: o_2
 
-    private lateinit var navigationEvents: SingleEventSource<InAppMessagePayload>
+    lateinit var navigationEvents: SingleEventSource<InAppMessagePayload>
 
-    private lateinit var premiumStateSubject: SingleLiveEvent<Boolean>
+    private val premiumStateSubject = SingleLiveEvent<Boolean>()
 
-    private lateinit var retryEvents: SingleEventSource<Boolean>
+    lateinit var retryEvents: SingleEventSource<Boolean>
 
-    private lateinit var navigationEvents2: SingleLiveEvent<Unit>
+    private val navigationEvents2: SingleLiveEvent<Unit> = SingleLiveEvent()
 
     private lateinit var refreshEvents: SingleEventSource<Unit>
 
     private lateinit var backRequest: SingleLiveEvent<Unit>
 
-    private lateinit var backEvents: SingleEventSource<Unit>
+    lateinit var backEvents: SingleEventSource<Unit>
 
-    private lateinit var actionRequest: SingleLiveEvent<SpecialOfferModals>
+    val actionRequest = SingleLiveEvent<SolneNorModals>()
 
-    private lateinit var actionEvents: SingleEventSource<SpecialOfferModals>
+    lateinit var actionEvents: SingleEventSource<SolneNorModals>
 
     private lateinit var consentUpdates: SingleLiveEvent<Boolean>
 
     private lateinit var dismissEvents: SingleEventSource<Boolean>
 
-    private lateinit var fullscreenState: MutableLiveData<Boolean>
+    private val fullscreenState: L_2<Boolean> = L_2()
 
     private lateinit var fullscreenFlow: LiveData<Boolean>
 
-    private lateinit var expandedState: MutableLiveData<Boolean>
+    private val expandedState: L_2<Boolean> = L_2()
 
     private lateinit var expandedFlow: LiveData<Boolean>
 
-    private lateinit var rffLiveData: MutableLiveData<UserFeatures>
+    lateinit var rffLiveData: MutableLiveData<UserFeatures>
 
     private lateinit var rffOffer: LiveData<UserFeatures>
 
@@ -323,21 +408,19 @@ class LandingActivityViewModel(
     // both cases.
     private var crossSellItems: List<CommunityAnnouncement>? = null
 
-    private lateinit var selectedItem: MutableLiveData<CommunityAnnouncement>
+    lateinit var selectedItem: MutableLiveData<CommunityAnnouncement>
 
     private lateinit var crossSellLiveData: LiveData<CommunityAnnouncement>
 
     private lateinit var openRequest: SingleLiveEvent<Unit>
 
-    private lateinit var dismissEvent: SingleEventSource<Unit>
+    lateinit var dismissEvent: SingleEventSource<Unit>
 
     private lateinit var pageIndex: MutableLiveData<Int>
 
     private lateinit var countLiveData: LiveData<Int>
 
-    private lateinit var isDockVisibleLiveData: MutableLiveData<Boolean>
-
-    private lateinit var crossSellStep2Visible: LiveData<Boolean>
+    val isDockVisibleLiveData = L_2<Boolean>()
 
     // Lateinit cannot hold null, so once this list is assigned an empty list is the only way to
     // express that there are no entries.
@@ -359,7 +442,7 @@ class LandingActivityViewModel(
 
     private var hasLoaded = false
 
-    private var isReady = false
+    var isReady = false
 
     private var isPending = false
 
@@ -369,11 +452,11 @@ class LandingActivityViewModel(
 
     private lateinit var allowedFlow: LiveData<Boolean>
 
-    private lateinit var selectedIds: MutableLiveData<List<Int>>
+    private val selectedIds: L_2<List<Int>> = L_2()
 
     private lateinit var matchIds: LiveData<List<Int>>
 
-    private lateinit var accessState: MutableLiveData<SpecialOfferStatus>
+    private val accessState: L_2<SpecialOfferStatus> = L_2()
 
     private lateinit var bannerState: LiveData<SpecialOfferStatus>
 
@@ -398,17 +481,1313 @@ class LandingActivityViewModel(
 
     // These five fields share the type InterstitialEventSummary and can each hold a different
     // instance or null independently. Assigning one has no effect on the others.
-    private var interstitialAdLoader: InterstitialEventSummary? = null
+    var interstitialAdLoader: InterstitialEventSummary? = null
 
     private var matchRecord: InterstitialEventSummary? = null
 
-    private var bannerStatus: InterstitialEventSummary? = null
+    var bannerStatus: InterstitialEventSummary? = null
 
     private var bannerRecord: InterstitialEventSummary? = null
 
-    private var dialogView: InterstitialEventSummary? = null
+    var dialogView: InterstitialEventSummary? = null
+
+    // lateinit: reading this property before a collector assigns it throws
+    // UninitializedPropertyAccessException. Guard reads with isInitialized, or read only after the
+    // matching flow has emitted.
+    private lateinit var lorreNo: LorreNo
+
+    private var interstitialEventSummary: InterstitialEventSummary? = null
+
+    private var interstitialEventSummary2: InterstitialEventSummary? = null
+
+    // Starts as NOT_SUBMITTED until a real approval status is known.
+    private var approvalStatus: Int = ApprovalStatus.NOT_SUBMITTED.value
+
+    private var communityAnnouncements: List<CommunityAnnouncement> = emptyList()
+
+    // Each flag config is fetched once, on first read. Later changes to the toggle are not seen by
+    // this instance.
+    private val stirCalendarFeature: Feature by lazy {
+        featureFlags3.fetchConfig(ExperimentFlag.STIR_CALENDAR)
+    }
+
+    private val ourTimeXSellFeature: Feature by lazy {
+        featureFlags3.fetchConfig(ExperimentFlag.OURTIME_X_SELL)
+    }
+
+    private val stirRtsyModalFeature: Feature by lazy {
+        featureFlags3.fetchConfig(ExperimentFlag.STIR_RTSY_MODAL)
+    }
+
+    private val stirRtsyObvaTorModalFeature: Feature by lazy {
+        featureFlags3.fetchConfig(ExperimentFlag.STIR_RTSY_POPULAR_USERS_MODAL)
+    }
+
+    private val obvaTorDialogFeature: Feature by lazy {
+        featureFlags3.fetchConfig(ExperimentFlag.POPULAR_USERS_DIALOG)
+    }
+
+    private val stirPopUserIterationFeature: Feature by lazy {
+        featureFlags3.fetchConfig(ExperimentFlag.STIR_POP_USER_ITERATION)
+    }
+
+    private val stirTopicsFrontDoorFeature: Feature by lazy {
+        featureFlags3.fetchConfig(ExperimentFlag.STIR_TOPICS_FRONT_DOOR)
+    }
+
+    private val stirBoostGamepadFeature: Feature by lazy {
+        featureFlags3.fetchConfig(ExperimentFlag.STIR_BOOST_GAMEPAD)
+    }
+
+    private val stirShareProfileFeature: Feature by lazy {
+        featureFlags3.fetchConfig(ExperimentFlag.STIR_SHARE_PROFILE)
+    }
+
+    // The lazy value caches only the enabled state, so the rest of that config is not kept.
+    private val isWvmCounterEnabled: Boolean by lazy {
+        featureFlags3.fetchConfig(ExperimentFlag.WVM_COUNTER).isEnabled
+    }
+
+    private val isShettyEnabled: Boolean by lazy {
+        featureFlags3.fetchConfig(ExperimentFlag.SHETTY).isEnabled
+    }
+
+    private val isTermsOfUseUpdateEnabled: Boolean by lazy {
+        featureFlags3.fetchConfig(ExperimentFlag.TERMS_OF_USE_UPDATE).isEnabled
+    }
+
+    private var coreValuesEventSummary: InterstitialEventSummary? = null
+    private var bannerEventSummary: InterstitialEventSummary? = null
+    private var modalEventSummary: InterstitialEventSummary? = null
+    private var answerFlagged = false
+    private var landingStatus = 0
+    private val loadStateLiveData: L_2<LoadState> = L_2()
+    private var obvaTor: List<PopularUser> = emptyList()
+    // Exposes the same object through the G_2 type, so outside callers get that type rather than
+    // the L_2 that this class writes to.
+    private val isDockVisible: G_2<Boolean> = isDockVisibleLiveData
+    // Starts false, so core values stay hidden until checkCoreValuesConditions has run.
+    private val showCoreValuesState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    // Read-only view of the same flow, so only this class can change the value.
+    private val showCoreValues: StateFlow<Boolean> = showCoreValuesState
+
+    private var peldeRia: PeldeRia? = null
+    private var promoModal: PromoModal? = null
+    private var lastPromoModal: PromoModal? = null
+    private var dashboardLoaded = false
+    private var interstitialShown = false
+    private val legalConsentStatus: LiveData<ConsentStatus> = landingRepository.consentStatus
+    private val loadingVisibility = MutableLiveData<Boolean>()
+    private val notificationData = MutableLiveData<NotificationData>()
+    private var rsoOffers: List<RsoOffer> = emptyList()
+
+    /**
+     * Lazy fetches read the feature config once per view model. Later changes to the config are
+     * not seen until a new instance is created.
+     */
+    private val irlMvpFeature: Feature by lazy {
+        featureFlags3.fetchConfig(FeatureKey.IRL_MVP)
+    }
+    private val highlightsFeature: Feature by lazy {
+        featureFlags3.fetchConfig(FeatureKey.HIGHLIGHTS)
+    }
+    private val isDockerSdkEnabled: Boolean by lazy {
+        featureFlags3.fetchConfig(FeatureKey.DOCKER_SDK).isEnabled
+    }
+    private val isCoreValuesEnabled: Boolean by lazy {
+        featureFlags3.fetchConfig(FeatureKey.CORE_VALUES).isEnabled
+    }
+    private val isCategorizedHighlightsEnabled: Boolean by lazy {
+        featureFlags3.fetchConfig(FeatureKey.CATEGORIZED_HIGHLIGHTS).isEnabled
+    }
+    private val isLikesSummaryEnabled: Boolean by lazy {
+        featureFlags3.fetchConfig(FeatureKey.LIKES_SUMMARY).isEnabled
+    }
+
+    private val refreshEvent = SingleLiveEvent<Unit>()
+    private val rffState = MutableLiveData<RffState>()
+    private val rffStateLiveData: LiveData<RffState> = rffState
+    private val communityAnnouncement = MutableLiveData<CommunityAnnouncement>()
+    private val isRefreshing = MutableStateFlow(false)
+    private val specialOfferBenefits = MutableLiveData<List<Int>>()
+
+    var crossSellShown = false
+    var dockingShown = false
+    private val _crossSellStep2Visible = G_2<Boolean>()
+
+    var isStarted = false
+    var subscriptionTier: SubscriptionTier2? = null
+    private var landingConfig: LandingConfig? = null
+    private var interstitialSummary: InterstitialEventSummary? = null
+    private var counter = 0
+    private lateinit var resumeFlag: LiveData<Boolean>
+    private lateinit var refreshRequest: SingleLiveEvent<Unit>
+    private lateinit var selectedItemId: MutableLiveData<Int>
+    private lateinit var flagState: Pp.P_2<Boolean>
+    lateinit var itemIds: LiveData<List<Int>>
+    lateinit var landingState: LiveData<LandingState>
+
+    val isLandingFeatureEnabled: Boolean by lazy { featureHelper.isEnabled() }
+    private lateinit var expertsEligibility: LiveData<ExpertsEligibilityStatusGetResponse>
+
+    // Order matters here. Every LiveData and lazy holder is assigned before
+    // eventBus.register(this) and setUp(), so handlers fired during registration or setup
+    // never see an unassigned field.
+    init {
+        mutableBottomSheet = MutableLiveData()
+        bottomSheet = mutableBottomSheet
+        mutableDialog = MutableLiveData()
+        dialog = mutableDialog
+        mutableMatchesBadgeCount = MutableLiveData(0)
+        matchesBadgeCount = mutableMatchesBadgeCount
+        mutableRefreshEvent = MutableSingleLiveEvent()
+        refreshEvent = mutableRefreshEvent
+        profileCompletion = MutableLiveData()
+        tabStates = HashMap()
+        galteRex = galteRexRepository.galteRex()
+        pendingInterstitials = emptyList()
+        userState = UserState.UNKNOWN
+        // The lazy wrappers defer each create* call until first access. A feature's setup cost is
+        // only paid when the screen reads that feature, and at most once per ViewModel.
+        expertPicks = lazy { createExpertPicks() }
+        onSiteBanner = lazy { createOnSiteBanner() }
+        lorreNoEligibility = lazy { createLorreNoEligibility() }
+        garsaRo = lazy { createGarsaRo() }
+        bioBanner = lazy { createBioBanner() }
+        calleLio = lazy { createCalleLio() }
+        classicInteraction = lazy { createClassicInteraction() }
+        npsSurvey = lazy { createNpsSurvey() }
+        fenleVik = lazy { createFenleVik() }
+        rffUpsell = lazy { createRffUpsell() }
+        rsoState = lazy { createRsoState() }
+        discoveryTutorial = lazy { createDiscoveryTutorial() }
+        fenreRex = lazy { createFenreRex() }
+        crossSell = lazy { createCrossSell() }
+        specialOffer = lazy { createSpecialOffer() }
+        almeTia = lazy { createAlmeTia() }
+        recommended = lazy { createRecommended() }
+        expertTeams = lazy { createExpertTeams() }
+        // Observed here, but the source is only started further down by
+        // modalStateManager.start(). Nothing flows until that coroutine runs.
+        realTimeNotifications = modalStateManager.notifications()
+        mutableNavigationEvent = MutableSingleLiveEvent()
+        navigationEvent = mutableNavigationEvent
+        mutableDialogEvent = MutableSingleLiveEvent()
+        dialogEvent = mutableDialogEvent
+        mutableToastEvent = MutableSingleLiveEvent()
+        toastEvent = mutableToastEvent
+        mutableUpsellEvent = MutableSingleLiveEvent()
+        upsellEvent = mutableUpsellEvent
+        mutableModalEvent = MutableSingleLiveEvent()
+        modalEvent = mutableModalEvent
+        mutableBannerData = MutableLiveData()
+        bannerData = mutableBannerData
+        // Private mode reads as off until a repository emission or handler sets it.
+        mutablePrivateModeEnabled = MutableLiveData(false)
+        privateModeEnabled = mutablePrivateModeEnabled
+        mutableAnnouncement = MutableLiveData()
+        announcement = mutableAnnouncement
+        mutablePeldeRia = MutableLiveData()
+        peldeRia = mutablePeldeRia
+        mutableTutorialEvent = MutableSingleLiveEvent()
+        tutorialEvent = mutableTutorialEvent
+        // The discover tab is selected until another tab is chosen
+        mutableSelectedTabId = MutableLiveData(resources.R.id.action_discover)
+        selectedTabId = mutableSelectedTabId
+        mutableMeetTabBadge = MutableLiveData()
+        meetTabBadge = mutableMeetTabBadge
+        // A StateFlow, unlike the LiveData around it. Its initial false means the tutorial stays
+        // hidden until BooleanStateCollector reports eligibility.
+        mutableShowDiscoveryTutorial = MutableStateFlow(false)
+        showDiscoveryTutorial = mutableShowDiscoveryTutorial
+        mutableGarsaRoVisible = MutableLiveData(false)
+        garsaRoVisible = mutableGarsaRoVisible
+        fenreRexSummary = fenreRexRepository.likesSummary().asLiveData()
+        mutableObvaTor = MutableLiveData(emptyList())
+        obvaTor = mutableObvaTor
+        mutableLorreNo = MutableLiveData()
+        lorreNoState = mutableLorreNo
+        // Read once at construction. Toggling the POLARIS flag later doesn't change this
+        // ViewModel's behaviour.
+        isPolarisEnabled = featureFlags3.feature(FeatureFlag.POLARIS).isEnabled()
+        // Registers this ViewModel on the event bus. A matching unregister is needed when it is
+        // cleared, or the bus keeps a reference to it.
+        eventBus.register(this)
+        setUp()
+        // The profile load is triggered synchronously with the current user, before any of the
+        // coroutines below are launched.
+        modalFactory.loadProfile(userRepository.get())
+
+        // Each refresh runs in its own coroutine, so one failing or suspending call doesn't block
+        // the others. No order is guaranteed between them.
+        viewModelScope.launch { billingProductLoader.load() }
+        viewModelScope.launch { apiProductsRepository.fetchProducts() }
+        viewModelScope.launch { privateModeRepository.refresh() }
+        viewModelScope.launch { fenleVikRepository.refresh() }
+        // The expert-picks setting is checked on the io dispatcher, so the setting read and the
+        // team load both stay off the main thread.
+        viewModelScope.launch(dispatcherProvider.io) {
+            if (dashboardRouter.isEnabled()) loadExpertTeamsUseCase.loadTeams()
+        }
+        viewModelScope.launch {
+            // The breadcrumb is written before the refresh, so a crash inside refresh() still has
+            // it in the log.
+            firebaseCrashlytics.log("LandingActivityViewModel", "ClientConfigModel")
+            clientConfigRepository.refresh()
+        }
+        viewModelScope.launch { modalStateManager.start() }
+        // Called after the one-shot refresh launches and before the long-lived collectors. Since
+        // launch only schedules work, this order doesn't guarantee which finishes first.
+        startObserving()
+        viewModelScope.launch {
+            appLifecycleStateObserver.states().collect(AppStateCollector(this@LandingActivityViewModel))
+        }
+        viewModelScope.launch {
+            taldaDexRepository.preferences()
+                .collect(TaldaDexCollector(this@LandingActivityViewModel))
+        }
+        // forceRefresh = true bypasses any cached boosts each time this ViewModel is created.
+        viewModelScope.launch { boostRepository.refreshBoosts(forceRefresh = true) }
+        viewModelScope.launch {
+            // Null emissions are dropped, and an identical consecutive product list doesn't re-run
+            // ApiProductsHandler.
+            apiProductsRepository.products().filterNotNull().distinctUntilChanged()
+                .onEach(ApiProductsHandler(this@LandingActivityViewModel))
+                .collect()
+        }
+        viewModelScope.launch {
+            userFeaturesRepository.get()
+                .onEach(UserFeaturesHandler(this@LandingActivityViewModel))
+                .collect()
+        }
+
+        // Settings and feature flags are read once, here. Each collector below is started or
+        // skipped for the ViewModel's whole lifetime, and flipping a flag later has no effect
+        // until the ViewModel is recreated.
+        if (flavorSettings.isEnabled()) {
+            viewModelScope.launch {
+                getLorreNoStatus.execute(UseCase.None).filterNotNull()
+                    .collect(LorreNoStatusCollector(this@LandingActivityViewModel))
+            }
+        }
+
+        if (isPeldeRiaEnabled()) {
+            viewModelScope.launch {
+                getPeldeRia.execute(UseCase.None).filterNotNull()
+                    .collect(PeldeRiaCollector(this@LandingActivityViewModel))
+            }
+        }
+
+        if (announcementsFeature().isEnabled()) {
+            viewModelScope.launch {
+                announcementsRepository.announcements().filterNotNull()
+                    .collect(AnnouncementsCollector(this@LandingActivityViewModel))
+            }
+        }
+
+        if (meetTabBadgeFeature().isEnabled()) {
+            viewModelScope.launch {
+                // launchIn(this) starts a child job inside the launched coroutine, so the outer
+                // launch only serves as its parent scope. Cancelling viewModelScope still cancels
+                // both.
+                getMeetTabBadgeData.execute(UseCase.None)
+                    .onEach(MeetTabBadgeHandler(this@LandingActivityViewModel))
+                    .launchIn(this)
+            }
+        }
+
+        viewModelScope.launch {
+            // stateIn(this) turns the counts flow into a StateFlow scoped to this coroutine. Only
+            // the latest value reaches the collector, and repeated equal values are conflated.
+            countRepository.counts().stateIn(this)
+                .collect(HighlightStateCollector(this@LandingActivityViewModel))
+        }
+
+        // The likes celebration is shown only when neither popular-users variant is on. Both
+        // features compete for the same moment after login, and when either popular-users flag is
+        // enabled that path wins at 379.
+        if (garsaRoSetting.isEnabled() && !obvaTorFeature().isEnabled() && !obvaTorModalFeature().isEnabled()) {
+            viewModelScope.launch {
+                getGarsaRoData.execute(UseCase.None)
+                    .onEach(EventFlowCollector(this@LandingActivityViewModel))
+                    .collect()
+            }
+        }
+
+        viewModelScope.launch {
+            // Every ViewModel creation counts as one private-mode session, but only when the
+            // toggle setting is on.
+            if (!calleLioSetting.isEnabled()) return@launch
+            incrementPrivateModeSessionCount.execute(UseCase.None)
+        }
+
+        if (shouldShowCoachValuesInterstitial()) {
+            viewModelScope.launch {
+                // Each interstitial is looked up by a fixed key string. The key has to match the
+                // one its events were recorded under, or the summary flow never sees them. Each
+                // key has its own handler so the summaries don't overwrite each other.
+                getInterstitialEventsSummary.execute("coachvaluesinterstitial")
+                    .onEach(ActionEventHandler(this@LandingActivityViewModel))
+                    .collect()
+            }
+        }
+        if (shouldShowCoachIntroInterstitial()) {
+            viewModelScope.launch {
+                getInterstitialEventsSummary.execute("coachintrointerstitial")
+                    .onEach(SecondaryActionHandler(this@LandingActivityViewModel))
+                    .collect()
+            }
+        }
+        if (obvaTorFeature().isEnabled() || obvaTorModalFeature().isEnabled()) {
+            viewModelScope.launch {
+                getInterstitialEventsSummary.execute("popularusersmodal")
+                    .onEach(TertiaryActionHandler(this@LandingActivityViewModel))
+                    .collect()
+            }
+        }
+        if (topicsFrontDoorFeature().isEnabled()) {
+            viewModelScope.launch {
+                getInterstitialEventsSummary.execute("topicsfrontdoormodal")
+                    .onEach(QuaternaryActionHandler(this@LandingActivityViewModel))
+                    .collect()
+            }
+        }
+        if (shouldShowHighlightsTooltip()) {
+            viewModelScope.launch {
+                getInterstitialEventsSummary.execute("highlightstooltip")
+                    .onEach(QuinaryActionHandler(this@LandingActivityViewModel))
+                    .collect()
+            }
+        }
+
+        // The flag is set before execute() suspends, so a second pass through this block skips the
+        // request. That includes any later code that reads hasRequestedP2PCmpStatus.
+        viewModelScope.launch {
+            // The P2P CMP status is requested at most once
+            if (!isP2PCmpCheckEnabled() || hasRequestedP2PCmpStatus) return@launch
+            hasRequestedP2PCmpStatus = true
+            getP2PCmpStatus.execute(UseCase.None)
+                .onEach(PayloadEventHandler(this@LandingActivityViewModel))
+                .collect()
+        }
+        viewModelScope.launch {
+            eligibleToShowDiscoveryTutorial.execute()
+                .collect(BooleanStateCollector(this@LandingActivityViewModel))
+        }
+
+        if (featureFlags3.feature(FeatureFlag.SEE_WHO_LIKES_YOU_ALC).isEnabled()) {
+            viewModelScope.launch {
+                // collectLatest cancels the handler's previous run when a new update arrives. Only
+                // the newest update is fully processed.
+                fenreRexRepository.updates()
+                    .collectLatest(BooleanStateHandler(this@LandingActivityViewModel))
+            }
+        }
+    }
+
+    private fun updateAlraBexCount(mapKey: String, count: Int) {
+        // Only the WHO_VIEWED_ME key is written here. Any other key is ignored and leaves the
+        // total unchanged.
+        if (mapKey == NotificationType.WHO_VIEWED_ME.rowName) {
+            counterByKey[mapKey] = count
+            updateTotalCount()
+        }
+    }
+
+    private fun updateTotalCount() {
+        var addedCount = 0
+        // Sums every key in the map. For example, WHO_VIEWED_ME=3 and STIR_OPT_IN=1 publish 4, and
+        // an empty map publishes 0. Int addition wraps on overflow.
+        for (entry in counterByKey) {
+            addedCount += entry.value
+        }
+        selectedIndex.r(addedCount)
+    }
+
+    private fun publishSpecialOffer() {
+        accessState.r(buildSpecialOffer())
+    }
+
+    private fun updateLandingStatus(status: Int) {
+        landingStatus = status
+    }
+
+    private fun isAtLeastSixDays(): Boolean {
+        return flavorSettings.enabled
+    }
+
+    private fun updateLorreNoFromModel(lorreNoState: PeldeRia) {
+        // This writes the same STIR_OPT_IN key as updateLorreNoFromState, so whichever runs last
+        // decides the value. It is always 0 or 1, so it adds at most 1 to the total.
+        val canShow = lorreNoState.isEligible && !lorreNoState.crossSellComplete && lorreNoState.peldeRiaStatus == ViewStatus.NOT_VIEWED && isAtLeastSixDays()
+
+        updateMapCount(NotificationType.STIR_OPT_IN.rowName, if (canShow) 1 else 0)
+    }
+
+    private fun updateLorreNoFromState(lorreNoState: LorreNo) {
+        val allowedForStir = flavorSettings.enabled
+        // Same 0 or 1 rule as the model-based variant. Both paths share one key, so they never add
+        // up to 2.
+        val canShow = lorreNoState.optIn && !lorreNoState.optInStatus && lorreNoState.isEligible == ViewOutcome.NOT_VIEWED && allowedForStir
+
+        updateMapCount(NotificationType.STIR_OPT_IN.rowName, if (canShow) 1 else 0)
+    }
+
+    // True exactly 7 or 14 days after the profile was created
+    private fun isProfileCreatedAfterCutoff(profileCreatedDate: String?): Boolean {
+        // Null or blank is rejected before parsing, because Instant.parse throws on text that is
+        // not an ISO-8601 instant.
+        if (profileCreatedDate.isNullOrBlank()) return false
+
+        val profileCreated = Instant.parse(profileCreatedDate)
+        // The difference is negative for a creation date in the future, which never equals 7 or
+        // 14.
+        val daysAgo = Duration.between(profileCreated, Instant.now()).toDays()
+
+        // toDays() drops the remainder, so 7 days and 23 hours still counts as 7. Because the
+        // check is exact equality, it holds only on whole days 7 and 14, and never on day 15 or
+        // later.
+        return daysAgo == 7L || daysAgo == 14L
+    }
+
+    private fun getLastActiveTime(): Instant? {
+        return dialogView?.lastViewDate
+    }
+
+    // Core values are shown when notifications are on, they were not viewed yet and enough days
+    // have passed since profile creation, or since the last view when there is one
+    private suspend fun checkCoreValuesConditions() {
+        val hasViewedCoreValues = viewHistoryRepository.hasViewed(
+            userIdProvider.get(),
+            ViewedFeature.CoreValues,
+            LookupScope.Default
+        )
+        // With no stored creation date, the current moment is used, so the profile's age is
+        // measured as zero.
+        val profileCreatedDate = profileSource.getProfileData().g()?.userSummary?.profileCreatedDate
+            ?: Instant.now().toString()
+        val coreValues: ClientConfig.CoreValues = clientConfigRepository.get().coreValues
+        // firstShowDays applies to profile age and repeatDays to the time since the last view,
+        // both read from the current client config.
+        val (firstShowDays, repeatDays) = coreValues.firstShowAfterDays to coreValues.repeatIntervalDays
+        var isDue = DateUtils2.hasDaysPassed(profileCreatedDate, firstShowDays)
+        // A recorded last view replaces the first-show result instead of adding to it. After the
+        // first view, only repeatDays since that view decides whether it is due.
+        coreValuesEventSummary?.let { summary ->
+            val lastViewDate = summary.lastViewDate
+            if (lastViewDate != null) {
+                isDue = DateUtils2.hasDaysPassed(lastViewDate.toString(), repeatDays)
+            }
+        }
+        // All three conditions must hold. Every call overwrites the flow, so a stale true is
+        // cleared once any condition fails.
+        showCoreValuesState.value = isNotificationEnabled() && !hasViewedCoreValues && isDue
+    }
+
+    private fun findCrossSellItem(): CommunityAnnouncement? {
+        // Returns the first unseen OurTime cross-sell item placed on the Me dashboard. It returns
+        // null when the list is not loaded yet or nothing matches.
+        return crossSellItems?.find { item ->
+            item.communityId == MatchMode.OUR_TIME &&
+                    item.uiCategory == PlacementType.ME_DASHBOARD &&
+                    item.category == PromoType.CROSS_SELL &&
+                    !item.hasSeen
+        }
+    }
+
+    private fun updateDisplayName(name: String?) {
+        // A null name skips the request, so the callback only ever receives a non-null name.
+        name?.let {
+            // The name goes into a single-element list, and the result is handled by
+            // UpdateDisplayNameCallback, which holds this view model and the name.
+            ApiClient.getInstance().getInterstitialApi().getInterstitialEvents(listOf(name)).d0(UpdateDisplayNameCallback(this, name))
+        }
+    }
+
+    private fun getApprovedPhotoCount(): Int {
+        // A missing profile or missing photo list counts as 0, and only photos marked approved are
+        // counted.
+        return userRepository.getProfile()?.photos?.count { it.isApproved } ?: 0
+    }
+
+    private suspend fun handleDisplayOfTermsOfUseFromConsents(
+        touConsent: LegalConsentTrackingResponse,
+    ): Boolean {
+        val isTouUpdated = solneNorUtils.hasConsent(
+            LegalConsentType.LEGAL_CONSENT_UPDATED_TOU,
+            touConsent.consents,
+        )
+        // The preference store and app settings are kept in step. A user with an updated
+        // terms-of-use consent counts as not having accepted the terms.
+        consentStore.isTermsAccepted = !isTouUpdated
+        appSettingsRepository.update { settings ->
+            settings.copy(isTOUAccepted = !isTouUpdated)
+        }
+        // Returns true only when the consents include an updated terms-of-use consent and terms of
+        // use should still be shown. Both stores are written first, so they are updated even when
+        // this returns false.
+        return isTouUpdated && shouldShowTermsOfUse()
+    }
+
+    private fun daysSince(dateString: String): Int {
+        val now = mr.g_2.S()
+        return mr.d_2.h(mr.g_2.X(dateString), now).A().toInt()
+    }
+
+    private fun updateSpecialOfferBenefits() {
+        // The second and third benefits are shared, and only the first benefit depends on the
+        // unlimited chats offer.
+        specialOfferBenefits.value = if (hasUnlimitedChatsOffer) {
+            listOf(
+                R.string.e2pay_special_offer_unlimited_chats,
+                R.string.e2pay_special_offer_see_whos_interested_in_you,
+                R.string.e2pay_special_offer_browse_without_ads,
+            )
+        } else {
+            listOf(
+                R.string.e2pay_special_offer_start_conversations_without_limits,
+                R.string.e2pay_special_offer_see_whos_interested_in_you,
+                R.string.e2pay_special_offer_browse_without_ads,
+            )
+        }
+    }
+
+    // The 30% offer takes precedence over the 50% one.
+    private fun getSpecialOfferData(): SpecialOfferData? {
+        // Both categories are read, and the first non-null one in the order checked below wins.
+        val discount30 = e2PayBilling.passDiscount30Category
+        val discount50 = e2PayBilling.passDiscount50Category
+        if (discount30 != null) {
+            return SpecialOfferData(R.drawable.e2pay_special_offer_30, discount30.price, discount30.productId)
+        }
+        if (discount50 != null) {
+            return SpecialOfferData(R.drawable.e2pay_special_offer_50, discount50.price, discount50.productId)
+        }
+        // With neither discount available, no special offer is shown.
+        return null
+    }
+
+    // Cooldown since the last active time: 24 hours with the poll modal feature on, 96 hours otherwise.
+    private fun hasCooldownElapsed(): Boolean {
+        val lastActiveTime = getLastActiveTime()
+        val cooldownHours = if (pollModal().isEnabled) 24 else 96
+        if (lastActiveTime != null) {
+            // For example, with the feature on, 23 hours after the last active time gives false
+            // and 24 hours gives true. toHours truncates, so 23h59m counts as 23.
+            return Duration.between(lastActiveTime, Instant.now()).toHours() >= cooldownHours
+        }
+        // With no recorded last active time, the cooldown counts as elapsed.
+        return true
+    }
+
+    private fun shouldShowTermsOfUse(): Boolean {
+        return !consentStore.hasSeenTermsOfUse && isFeatureEnabled()
+    }
+
+    private fun shouldShowBelviNor(): Boolean {
+        // Only Premium and Basic qualify here. A null tier, or any other tier, keeps the modal
+        // hidden.
+        val isPremiumOrBasic = when (subscriptionTier) {
+            SubscriptionTier2.Premium, SubscriptionTier2.Basic -> true
+            else -> false
+        }
+        if (featureFlags3.fetchConfig(FeatureKey.RFF_MODAL).isEnabled && rffEligibility.isEligible()) {
+            val state = rffStateLiveData.value
+            // A null state counts as dismissed, so the modal stays hidden until a state has been
+            // posted.
+            val isNotDismissed = state != null && !state.isDismissed
+            val pendingRewards = referralRepository.status.value?.pendingRewards
+            // A null or zero count means no pending rewards. Any other value, even a negative one,
+            // counts as pending.
+            val hasPendingRewards = pendingRewards != null && pendingRewards != 0
+            val lastRewardDate = referralRepository.status.value?.lastRewardDate
+            // No more than one reward notice per day
+            val isOutsideRewardCooldown = !(lastRewardDate != null &&
+                    Duration.between(Instant.parse(lastRewardDate), Instant.now()).toDays() < 1L)
+            val rffIntroDate = consentStore.rffIntroDate
+            // An empty intro date skips the window check, and eligibility then rests on the other
+            // conditions alone.
+            if (rffIntroDate.length > 0) {
+                val now = mr.g_2.S()
+                val elapsed = mr.d_2.h(mr.g_2.X(rffIntroDate), now).z()
+                // Only shown while the time since the intro is within [7, 22)
+                if (7L > elapsed || elapsed >= 22L) {
+                    return false
+                }
+            }
+            if (isOutsideRewardCooldown && isPremiumOrBasic && isNotDismissed && hasPendingRewards) {
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun isObvaTorClassicInteractionEnabled(): Boolean {
+        return getPhotoState().isEnabled &&
+                getPhotoState().hasVariant(FeatureVariant.POPULAR_USERS_CLASSIC_INTERACTION)
+    }
+
+    fun getUpsellType(): UpsellType {
+        // Basic is not an eligible tier here, unlike in shouldShowBelviNor.
+        val isEligibleTier = when (subscriptionTier) {
+            SubscriptionTier2.Premium, SubscriptionTier2.Platinum, SubscriptionTier2.Diamond -> true
+            else -> false
+        }
+        val matchesCount = connectionsCountFlow.value?.matchesCount ?: 0
+        // The tier must be eligible and the user must have at least one match. A missing count is
+        // treated as zero, which gives INTRO.
+        if (isEligibleTier && matchesCount > 0) {
+            return UpsellType.WEEKLY
+        }
+        return UpsellType.INTRO
+    }
+
+    fun getRsoModalData(): RsoModalData {
+        // This throws NoSuchElementException when rsoOffers is empty. Callers must load offers
+        // first.
+        val productIds = if (getSecondaryVerificationState().isEnabled) {
+            // With secondary verification on, only the first offer's product is offered. Otherwise
+            // every offer's product is listed in order.
+            listOf(rsoOffers.first().productId)
+        } else {
+            rsoOffers.map { it.productId }
+        }
+        val title = rsoOffers.first().title
+        val subtitle = rsoOffers.first().subtitle
+        val isHighlighted = rsoOffers.first().isHighlighted
+        return RsoModalData(productIds, isHighlighted, subtitle, title)
+    }
+
+    fun setCounterState(mapKey: String, count: Int) {
+        // When the counter feature is on, the count is routed elsewhere, and this key's entry in
+        // counterByKey is left unchanged.
+        if (isWvmCounterEnabled) {
+            updateAlraBexCount(mapKey, count)
+            return
+        }
+        // Each key adds at most 1 to the total, so the total counts keys with a positive count
+        // rather than summing the counts. For example, counts 5 and 0 give a total of 1.
+        counterByKey[mapKey] = if (count > 0) 1 else 0
+        updateTotalCount()
+    }
+
+    fun getCountsLiveData(): LiveData<Counts> {
+        return countsFlow
+    }
+
+    fun loadLegacyDashboardCounts(count: Int): Job = viewModelScope.launch {
+        countRepository.loadLegacyDashboardCounts(count)
+    }
+
+    fun setShowLoading(show: Boolean) {
+        loadingVisibility.value = show
+    }
+
+    fun getLegalConsentStatusLiveData(): LiveData<ConsentStatus> {
+        return legalConsentStatus
+    }
+
+    fun loadPrimaryPhoto(): Job = viewModelScope.launch {
+        matchRepository.loadPrimaryPhoto()
+    }
+
+    fun loadUser(userId: String): Job = viewModelScope.launch {
+        userRepository.loadUser(userId)
+    }
+
+    fun setBannerVisibility(visible: Boolean) {
+        // Hiding the banner records privacy acceptance. Showing it never clears that acceptance.
+        if (!visible) {
+            consentStore.setPrivacyAccepted(true)
+        }
+        // Other modal flags already pending in the event are kept, and only showTermsOfUse
+        // changes.
+        val modals = actionRequest.value ?: SolneNorModals()
+        actionRequest.value = modals.copy(showTermsOfUse = visible)
+    }
+
+    fun makeApiCallsForModals() {
+        // Each step is suspended and awaited in sequence in one coroutine, so a later request
+        // starts only after the previous one returns, and all of it is cancelled with the view
+        // model.
+        viewModelScope.launch {
+            // Startup preparation must run before initialization, and both are skipped entirely
+            // when the toggle is off.
+            if (featureToggles.isEnabled()) {
+                prepareStartup()
+                initializeStartup()
+            }
+            userFeaturesRepository.refresh()
+            announcementsRepository.getAnnouncements()
+            interstitialRepository.refresh()
+            if (featureFlags3.fetchConfig(ExperimentFlag.SEE_WHO_LIKES_YOU_ALC).isEnabled()) {
+                fenreRexRepository.refresh()
+            }
+
+            if (dashboardRouter.getEnabled()) {
+                // A null eligibility response posts nothing, so observers keep their previous
+                // value.
+                questionsFlow.getExpertsEligibility()?.let {
+                    introModalState.r(it)
+                }
+            }
+
+            // The Stir opt-in and cross-sell eligibility checks run in this order, one after the
+            // other, and only when the popular users flag is on.
+            if (checkObvaTorFlag()) {
+                isLorreNoEligibleUseCase.doWork(NoParams)
+                isCrossSellEligibleUseCase.execute(NoParams)
+            }
+
+            galteRexRepository.getSuperLikePurchaseStatusAsync()
+            highlightsSection.load()
+            val userSummaryResult = userSummaryRepository.fetchUserSummary()
+
+            // The refresh signal fires only on a successful summary fetch; failures leave current
+            // observers untouched.
+            if (userSummaryResult is UserSummaryResult.Success) {
+                refreshSignal.r(Unit)
+            }
+            val isFreeUser = landingRouter == SubscriptionTier2.None
+
+            // Either threshold stays null when currentCounts or an inner value is missing, which
+            // removes the matching branch of shouldFetch.
+            val impressionThreshold = currentCounts?.getClassicCounts()?.getPaywallLikeCount()
+            val noMessageThreshold = currentCounts?.getHiddenLikesWithoutMessageReceived()
+
+            // The classic check picks which like category the popular users request asks for.
+            val category = if (checkObvaTorClassic()) {
+                ConnectionFilter.RECEIVED_LIKES
+            } else {
+                ConnectionFilter.RECEIVED_PENDING
+            }
+
+            val params = Params(category, lastViewedInstant)
+
+            // Because && binds tighter than ||, this is two alternatives, each requiring a free
+            // user: a paywall like count of at least 3 with a refresh due, or a hidden-likes count
+            // present with the feature on and checkObvaTorClassic false.
+            val shouldFetch = (
+                impressionThreshold != null &&
+                    checkRefreshDue() &&
+                    impressionThreshold >= 3 &&
+                    isFreeUser ||
+                    (noMessageThreshold != null) && feature.isEnabled() && !checkObvaTorClassic() && isFreeUser
+                )
+
+            if (shouldFetch) {
+                // 1. Fetch the raw data from the repository
+                val rawObvaTor = getObvaTor.execute(params)
+
+                // 2. Pass it to the helper function to perform the dependent logic
+                applyObvaTor(rawObvaTor)
+            }
+
+            val rffAbTestValue = checkBelviNorEnabled()
+
+            // When the test is off, the startup event is emitted at once without running the modal
+            // flow.
+            if (!rffAbTestValue) {
+                Logger.logVerbose("Docker", "Docker ABTest is off. Continuing with startup modal flow.")
+                startupEvent.r(Unit)
+            } else {
+                // Caps the startup modal flow at 4000 ms; if it has not finished by then, the
+                // timeout cancels it and the startup event is still emitted, so modals are never
+                // blocked indefinitely.
+                val result = withTimeoutOrNull(4000) {
+                    runStartupModalFlow()
+                }
+                // withTimeoutOrNull also returns null when the block itself completes with null,
+                // so in that case the startup event is emitted here as well.
+                if (result == null) {
+                    Logger.logVerbose("Docker", "Timeout duration exceeded. Continuing with startup modal flow.")
+                    startupEvent.r(Unit)
+                }
+            }
+        }
+    }
+
+    /**
+     * Updates the Rewind purchase status.
+     */
+    fun updateRewindPurchaseStatus() {
+        viewModelScope.launch {
+            rewindManager.loadRewinds()
+        }
+    }
+
+    val crossSellStep1Visible: G_2<Boolean> get() = allowedFlow
+
+    fun clearSession() {
+        sessionTracker.recordShown()
+    }
+
+    /**
+     * On dismiss of CrossSell dialog step 1 dialog
+     */
+    fun onCrossSellDialogStep1Dismiss(): Job =
+        viewModelScope.launch {
+            val url = getOurTimeCrossSellUrl()
+            analyticsTracker.trackView("ot_xsell_introstep_dismissed")
+            // The announcement is marked dismissed only when a cross-sell URL exists; the
+            // analytics view is tracked either way.
+            if (url != null) {
+                announcementsRepository.markAnnouncementSeen(url, CardAction.DISMISS)
+            }
+        }
+
+    fun setDialogVisible(isVisible: Boolean) {
+        // Starts from a default SolneNorModals when no event is pending, and replaces only
+        // isStandardAccepted so other fields keep their values.
+        val currentValue = actionRequest.value ?: SolneNorModals()
+        actionRequest.r(currentValue.copy(isStandardAccepted = isVisible))
+    }
+
+    val crossSellStep1Events: P_2<Boolean> get() = visibilityFlow
+
+    val crossSellStep2Visible: G_2<Boolean> get() = _crossSellStep2Visible
+
+    /**
+     * On dismiss of CrossSell dialog step 2 dialog
+     */
+    fun onCrossSellDialogStep2Dismiss(): Job =
+        viewModelScope.launch {
+            val url = getOurTimeCrossSellUrl()
+            analyticsTracker.trackView("ot_xsell_passwordstep_dismissed")
+            if (url != null) {
+                announcementsRepository.markAnnouncementSeen(url, CardAction.DISMISS)
+            }
+        }
+
+    fun updateUpgradeToPremiumPurchaseStatus() {
+        viewModelScope.launch {
+            rewindManager.consumeRewind()
+        }
+    }
+
+    /**
+     * On dismiss of CrossSell dialog step 3 dialog
+     */
+    fun onCrossSellDialogStep3Dismiss(): Job =
+        viewModelScope.launch {
+            val url = getOurTimeCrossSellUrl()
+            analyticsTracker.trackView("ot_xsell_confirmationstep_dismissed")
+            if (url != null) {
+                announcementsRepository.markAnnouncementSeen(url, CardAction.DISMISS)
+            }
+        }
+
+    fun openHomeScreen(activity: Activity) {
+        navigationHelper.launchDefaultRateCard(activity, PaywallPlacement.Default)
+    }
+
+    fun recordSessionStartIfEmpty() {
+        val currentDate = mr.g_2.S().toString()
+        // The date is written only when none is stored yet, so later calls keep the first recorded
+        // date.
+        if (consentStore.rffIntroDate.isEmpty()) {
+            consentStore.setDate(currentDate)
+        }
+    }
+
+    fun publishPremiumState() {
+        consentUpdates.r(obvaTorFeature.isEnabled)
+    }
+
+    fun shouldShowResumeFlow(): Boolean {
+        val coachmarkShown = consentStore.isCoachMarkShown()
+        // When the coach mark was already shown and the modal is enabled, the stored preferences
+        // are reset and the resume flow is skipped.
+        return if (coachmarkShown && gamepadModal.isEnabled) {
+            consentStore.reset()
+            false
+        } else {
+            // The resume flow shows only with dark mode off, the modal enabled and the coach mark
+            // not yet shown.
+            !consentStore.isDarkMode() && gamepadModal.isEnabled && !coachmarkShown
+        }
+    }
+
+    fun resolveLandingPrompt(): LandingPromptType {
+        val lastNudgeDate = expertsSharedPrefs.lastNudgeDate
+        val isNudgeDatePresent = lastNudgeDate != null
+        val hasShownNudge = expertsSharedPrefs.isNudgeShown()
+        // A NUDGE or INTRO_MODAL result needs the nudge not yet shown, the setting enabled and an
+        // eligibility status already loaded; a null status yields NONE.
+        return if (!hasShownNudge && dashboardRouter.enabled) {
+            introModalState.value?.let { eligibilityStatus ->
+                val isNewExpert: Boolean = eligibilityStatus.canSeeIntroModal == true
+                val now = mr.g_2.T(clock)
+                // An expert who can see the intro modal gets it ahead of any nudge, and nothing is
+                // written to prefs on that path.
+                if (isNewExpert) {
+                    LandingPromptType.INTRO_MODAL
+                } else {
+                    // The nudge needs a seen date for the intro modal, a stored last nudge date
+                    // and onboarding not yet completed; otherwise the result is NONE.
+                    if (eligibilityStatus.introModalSeenDate != null && isNudgeDatePresent && !hasShownNudge && !eligibilityStatus.hasCompletedOnboarding) {
+                        val introModalSeenDate = mr.g_2.X(lastNudgeDate)
+                        val elapsedTime = mr.d_2.h(introModalSeenDate, now)
+                        // The gap must be at least NUDGE_MIN_GAP_HOURS counted from the last nudge
+                        // date to now; with 24, a date 23 hours old gives NONE and one 24 hours
+                        // old gives NUDGE.
+                        val elapsed = elapsedTime.A() >= NUDGE_MIN_GAP_HOURS
+                        if (elapsed) {
+                            // The nudge is only shown once.
+                            expertsSharedPrefs.setNudgeShown(true)
+                            LandingPromptType.NUDGE
+                        } else LandingPromptType.NONE
+                    } else LandingPromptType.NONE
+                }
+            } ?: LandingPromptType.NONE
+        } else LandingPromptType.NONE
+    }
+
+    fun postHighlightsInterstitialEvent() {
+        viewModelScope.launch {
+            eventRecorder.record(EventRecorder.Params("highlightstooltip", InterstitialEventType.VIEW))
+        }
+    }
+
+    fun canShowNpsSurvey(): Boolean {
+        val shown = consentStore.isNoticeShown()
+        val isDue = npsSurvey.value?.isSurveyDue() == true
+        // The survey needs a current user, the notice not yet shown, and no survey marked due; a
+        // missing survey event counts as not due.
+        return featureFlags.hasUser() && !shown && !isDue
+    }
+
+    fun processNorriVoCount(profile: Profile): Job = viewModelScope.launch {
+        // Nothing is collected while the bio banner setting is hidden.
+        if (bioBannerVisibilitySetting.visible) {
+            val profileData = EditProfileData(profile)
+            val profileNote = profileData.photoNotes[ProfileField.SUMMARY.value] as ProfileEditEssay?
+            val note = profileNote?.text
+            // A missing summary essay counts as not rejected and passes a null note on.
+            val isRejected = profileNote?.let { note ->
+                note.approvalStatus == ProfileEditStatus.REJECTED
+            } ?: false
+            // Each count emitted by the flow is forwarded until this job ends, so the job returned
+            // here is what stops the collection.
+            getNorriVoData.run(FlowParams.NoParams).collect { count ->
+                onNorriVoCount(count, note, isRejected)
+            }
+        }
+    }
+
+    fun captureSolvoLinIfNecessary() {
+        // Saving runs on the io dispatcher, away from the main thread.
+        viewModelScope.launch(dispatcherProvider.io) {
+            with(taldaDexRepository) {
+                // Consents are saved only once the privacy preferences are initialized; otherwise
+                // the call does nothing.
+                if (isInitialized()) {
+                    saveConsents()
+                }
+            }
+        }
+    }
+
+    fun trackUserIdentity(uid: String) {
+        analyticsIdentity.refreshProfile(uid)
+    }
+
+    fun resetDashboardCounts() {
+        connectionsCountRepository.reset()
+    }
+
+    fun fetchDashboardCounts() {
+        viewModelScope.launch(dispatcherProvider.io) {
+            connectionsCountRepository.fetchDashboardCounts()
+        }
+    }
+
+    fun refreshUserAlmeTia() {
+        viewModelScope.launch {
+            discountSource.isEligible()
+            // The eligibility check always runs; special offers are refreshed on the io dispatcher
+            // only when the on-site banner setting is enabled.
+            if (onSiteBannerSetting.enabled) {
+                withContext(dispatcherProvider.io) {
+                    refreshSpecialOffers()
+                }
+            }
+        }
+    }
+
+    fun fetchMatchesCount() {
+        viewModelScope.launch {
+            getCounts.getCounts(GetCounts.CountsParams2())
+        }
+    }
+
+    fun fetchNpsUserSurveyStatus(): Job = viewModelScope.launch {
+        // The survey id comes from the setting, and the flag holds only whether the result says to
+        // show it.
+        val result: FlowResult = getShouldShowNPSUserSurvey.invoke(npsSurveyIdSetting.surveyId)
+        npsSurveyFlag.r(result.shouldShow)
+    }
+
+    fun requestRefresh() {
+        refreshRequest.r(Unit)
+    }
+
+    fun selectItem(id: Int) {
+        selectedItemId.r(id)
+    }
+
+    fun fetchTermsOfUseConsentStatus(showTermsOfUse: Boolean, showRTSY: Boolean) {
+        if (loadState !in listOf(LoadState.UNKNOWN, LoadState.SUCCESS)) return
+        viewModelScope.launch {
+            loadState = LoadState.LOADING
+            legalConsentService.getLegalConsent()
+            legalConsentService.observeLegalConsent()
+                .filterNotNull()
+                .take(1)
+                .collect(
+                    FetchTermsConsentStatusTask(showTermsOfUse, this@LandingActivityViewModel, showRTSY)
+                )
+        }
+    }
+
+    fun setOfferDetailsVisibility(visible: Boolean) {
+        isEnabled.value = visible
+    }
+
+    fun fetchBrineRex(encryptedUserID: String) {
+        viewModelScope.launch(dispatcherProvider.io) {
+            val response = certificationRepository.loadProfileDetails(encryptedUserID, true)
+            val items = response?.items ?: return@launch
+            val certificationEditSections = items.filter { editSection ->
+                editSection.sectionId == EditSection.PERSONAL_IDENTIFICATION.value
+            }
+            val result = if (certificationEditSections.isNotEmpty()) {
+                certificationEditSections[0].status
+            } else {
+                ApprovalStatus.NOT_SUBMITTED.value
+            }
+            withContext(
+                dispatcherProvider.main,
+                FetchBrineRexTask(this@LandingActivityViewModel, result, response)
+            )
+        }
+    }
+
+    fun setSearchTooltipVisibilityAndCount(isSearchTooltipVisibilityAndCount: Pair<Boolean, Int>) {
+        badgeState.value = isSearchTooltipVisibilityAndCount
+    }
+
+    fun getDisplayName(): LiveData<String> {
+        modalFactory.loadProfileData()
+        val profileLiveData = MediatorLiveData<String>()
+        profileLiveData.addSource(displayNameLiveData) { profileData ->
+            updateDisplayName(profileData)
+        }
+        return profileLiveData
+    }
+
+    fun setOurTimeCrossSellViewed() {
+        viewModelScope.launch {
+            val item = crossSellItems?.firstOrNull {
+                it.uiCategory == PlacementType.INTERSTITIAL && it.category == PromoType.CROSS_SELL && !it.hasSeen
+            }?.trackingId
+            item?.let {
+                announcementsRepository.markAnnouncementSeen(item, CardAction.VIEW)
+                analyticsTracker.trackScreen("ot_xsell_introstep_viewed")
+            }
+        }
+    }
+
+    fun getOurTimeCrossSellUrl(): String? {
+        return crossSellItems?.firstOrNull {
+            it.communityId == MatchMode.OUR_TIME && it.uiCategory == PlacementType.INTERSTITIAL && it.category == PromoType.CROSS_SELL && !it.hasSeen
+        }?.trackingId
+    }
+
+    fun setPendingSaveFlag(flag: Boolean) {
+        isSaving = flag
+    }
+
+    fun getCrossSellLiveData(): LiveData<CommunityAnnouncement> = crossSellLiveData
+
+    fun setSubscriptionTierValue(value: SubscriptionTier2?) {
+        landingRouter = value
+    }
+
+    fun getExpertsEligibility(): LiveData<ExpertsEligibilityStatusGetResponse> = expertsEligibility
+
+    fun shouldShowCalendarModal(): Boolean =
+        calendarModal().isEnabled() && !consentStore.isCalendarModalShown()
+
+    fun getDismissEvents(): SingleEventSource<Boolean> = dismissEvents
+
+    fun shouldShowEmailPrompt(): Boolean =
+        getEmailState().isEnabled() && !consentStore.isEmailPromptShown()
+
+    fun isRecentlyDismissed(): Boolean {
+        val lastViewDate = dialogView?.lastViewDate
+        val isPastSevenDays = if (lastViewDate == null) true else DateUtils2.isInstantAtLeastDaysOld(
+            lastViewDate,
+            7
+        )
+        return isAgeVerified() && isPastSevenDays
+    }
+
+    fun shouldShowSpecialOffer(): Boolean {
+        if (experimentFlag.isEnabled()) {
+            val lastShownTime = offerStatusPrefs.getLastShownTime()
+            // shown again only after one day (in milliseconds) has passed
+            if (System.currentTimeMillis() - lastShownTime > 86400000L && buildSpecialOffer() != null) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun getConnectionsCountState(): LiveData<ConnectionsCount> = connectionsCountState
+
+    fun shouldShowSurvey(): Boolean {
+        val currentMatch = currentMatch ?: return false
+        val isNoneTier = (landingRouter == SubscriptionTier2.None)
+        if (!garsaRoSetting.isEnabled() || !isNoneTier) return false
+        val isPendingPhotoOrVerificationPrompt = getPhotoState().isEnabled() || getSecondaryVerificationState().isEnabled()
+        if (isPendingPhotoOrVerificationPrompt) return false
+        val lastSeenTimeStamp = cartState?.lastSeenTimeStamp
+        val isTimeStampBelow96Hrs = if (lastSeenTimeStamp == null) true else {
+            val hours = Duration.between(Instant.parse(lastSeenTimeStamp), Instant.now()).toHours()
+            hours >= 96
+        }
+        val totalHiddenLikes =
+            currentMatch.hiddenLikesWithoutMessageReceived + currentMatch.hiddenLikesWithMessageReceived
+        return isTimeStampBelow96Hrs && totalHiddenLikes >= 5
+    }
+
+    fun findMeDashboardCrossSell(): CommunityAnnouncement? {
+        return crossSellItems?.firstOrNull {
+            it.communityId == MatchMode.OUR_TIME && it.uiCategory == PlacementType.ME_DASHBOARD && it.category == PromoType.CROSS_SELL
+        }
+    }
+
+    fun isSurveyDismissed(): Boolean = initialFlag
+
+    fun shouldShowLikesSummary(): Boolean {
+        val currentMatch = currentMatch ?: return false
+        val totalLikes = currentMatch.totalLikes
+        val newLikes = totalLikes - (likesSummaryPrefs.getLastLikesCount() ?: 0)
+        likesSummaryPrefs.setLastLikesCount(totalLikes)
+        val isExpertEligible = introModalState.value?.isEligible ?: false
+        if (isLikesSummaryEnabled && !isExpertEligible) {
+            val lastShownDate = likesSummaryPrefs.getLastShownDate()
+            if (!lastShownDate.isNullOrEmpty()) {
+                val likesSummaryConfig = clientConfigRepository.get().likesSummary
+                val daysSinceShown = daysSince(lastShownDate)
+                if (newLikes > 0 && daysSinceShown > likesSummaryConfig.newLikesIntervalDays) {
+                    retryCount = newLikes
+                    return true
+                }
+                if (currentMatch.hiddenLikesWithoutMessageReceived > 1 && daysSinceShown > likesSummaryConfig.totalLikesIntervalDays) {
+                    retryCount = totalLikes
+                    return true
+                }
+            } else if (newLikes > 0) {
+                retryCount = newLikes
+                return true
+            }
+        }
+        return false
+    }
+
+    fun getBadgeCount(): LiveData<Int> = badgeCount2
+
+    fun hasOurTimeInterstitial(): Boolean {
+        val isOurTimeCrossSellVisible =
+            crossSellItems?.any {
+                it.communityId == MatchMode.OUR_TIME && it.uiCategory == PlacementType.INTERSTITIAL && it.category == PromoType.CROSS_SELL && !it.hasSeen
+            } ?: false
+        return isOurTimeCrossSellVisible && getInterstitialFlag().isEnabled()
+    }
+
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    fun onMessageEvent(event: CountsRefreshEvent) {
+        fetchMatchesCount()
+    }
+
+    fun getCountLiveData(): LiveData<Int> = countLiveData
+
+    fun shouldShowObvaTor(): Boolean {
+        val isNoneTier = (landingRouter == SubscriptionTier2.None)
+        val isDismissed = bannerStatus?.isDismissed ?: false
+        if (!getPhotoState().isEnabled() && !getSecondaryVerificationState().isEnabled() || isDismissed || !isNoneTier) {
+            return false
+        }
+        val currentMatch = currentMatch ?: return false
+        val classicLikes = currentMatch.classicCounts?.total ?: 0
+        val likesCount = if (!preferencesWrapper.isClassicEnabled()) currentMatch.hiddenLikesWithoutMessageReceived else classicLikes
+        val hasMatchesToShow = isRefreshDue() && hasAnyMatches() && answerItems.isNotEmpty()
+        val hasEnoughLikes = isRefreshDue() && likesCount >= 3 && answerItems.isNotEmpty()
+        return hasMatchesToShow || hasEnoughLikes
+    }
+
+    fun isExperimentActive(): Boolean = experimentEvaluator.isPremiumActive()
+
+    fun canShowSpecialOffer(): Boolean =
+        countEnabledItems() >= 3 && getOnboardingState().isEnabled() && consentStore.isPromoShown()
+
+    fun shouldEnableTracking(): Boolean = isTrackingEnabled()
+
+    fun getFullscreenFlow(): LiveData<Boolean> = fullscreenFlow
+
+    fun shouldShowFooter(): Boolean {
+        val liveProfileData = modalFactory.getProfileLiveData().value as? Profile
+        val profileCreatedDate = liveProfileData?.userSummary?.profileCreateDt ?: Instant.now().toString()
+        val isPastTwoDays = DateUtils2.isAtLeastDaysOld(profileCreatedDate, 2)
+        val isDateNull = bannerRecord?.lastViewDate == null
+        return isNotificationEnabled() && isObvaTorEnabled() && isDateNull && isPastTwoDays
+    }
+
+    override fun onCleared() {
+        eventBus.unregister(this)
+        super.onCleared()
+    }
+
+    fun shouldShowDradaLio(): Boolean {
+        val isFeatureFlagExpEnabled = featureFlags3.fetchConfig(ExperimentFlag.EXPERIENCE_SURVEY).isEnabled()
+        val profileCreateDate = (modalFactory.getProfileLiveData().value as? Profile)?.userSummary?.profileCreateDt
+        val profileCreationInCutoffTime = isProfileCreatedAfterCutoff(profileCreateDate)
+        return isFeatureFlagExpEnabled && profileCreationInCutoffTime
+    }
+
+    fun shouldShowPeldeRia(): Boolean =
+        dashboardModel?.isEnabled() == true && hasPersonalIdentity()
+
+    fun getLoadState(): LoadState = loadState
+
+    fun shouldShowCrossSellModal(): Boolean = matchRecord == null && crossSellModal().isEnabled()
+
+    fun getLastResult(): Int = retryCount
+
+    fun clearData() {
+        userProvider.clearData()
+    }
+
+    fun getExpandedFlow(): LiveData<Boolean> = expandedFlow
+
+    fun updateLoadingFlag() {
+        expandRequest.value = true
+    }
+
+    fun getRefreshEvents(): SingleEventSource<Unit> = refreshEvents
+
+    fun isLegalConsentModalPending(): Boolean {
+        return actionRequest.value?.showTermsOfUse == true || actionRequest.value?.showRTSY == true
+    }
 
     // Declared empty, so the class has no static members. References to
     // LandingActivityViewModel.Companion still compile.
     companion object
 }
+
+/**
+ * Minimum number of hours between the last nudge date and now before the nudge can be shown again.
+ */
+private const val NUDGE_MIN_GAP_HOURS = 24L

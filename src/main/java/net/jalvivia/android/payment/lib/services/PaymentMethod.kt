@@ -1,13 +1,16 @@
 package net.jalvivia.android.payment.lib.services
 
-import kotlinx.serialization.Serializable
-
 /**
- * Every field is required when decoding, but the lists may be empty.
+ * Names are serialized as they stand, so renaming a constant changes the value exchanged.
  */
-@Serializable
-data class PaymentMethod(
-    val type: String,
-    val brands: List<String>,
-    val issuers: List<String>
-)
+enum class PaymentMethod {
+    CARD,
+    PAYPAL,
+    PHONE,
+    OCP,
+    IDEAL,
+    BANCONTACT_CARD,
+    DIRECT_DEBIT,
+    ONLINE_BANKING,
+    STORE_ANDROID
+}

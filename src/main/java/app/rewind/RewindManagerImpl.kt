@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.take
  * Mirrors rewind availability and subscription flags into preferences; the can-rewind checks read
  * only those stored values, never the network.
  */
-class RewindRepositoryImpl(
+class RewindManagerImpl(
     private val dataSource: RewindRepository,
     private val sharedPreferenceHelper: PreferenceStore,
     private val userProvider: UserProvider,

@@ -15,6 +15,7 @@ import java.util.zip.*;
  */
 public class Aapt {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
+    static final Map<String, String> ALIASES = Map.of("ResourceIds", "id", "PluralRes", "plurals");
 
     public static void main(String[] args) throws Exception {
         Path aars = Paths.get(args[0]), work = Paths.get(args[1]), rDir = Paths.get(args[2]);
@@ -123,6 +124,16 @@ public class Aapt {
                         body.append("        ").append(e.getValue()).append("\n");
                 if (body.length() > 0)
                     out.append("    public static final class ").append(t).append(" {\n").append(body).append("    }\n");
+            }
+            // The generated bindings also name view ids as R.ResourceIds and plurals as R.PluralRes.
+            for (Map.Entry<String, String> alias : ALIASES.entrySet()) {
+                StringBuilder body = new StringBuilder();
+                for (Map.Entry<String, String> e : fields.entrySet())
+                    if (e.getKey().startsWith(alias.getValue() + "/")
+                            && lib.getValue().contains(alias.getKey() + e.getKey().substring(alias.getValue().length())))
+                        body.append("        ").append(e.getValue()).append("\n");
+                if (body.length() > 0)
+                    out.append("    public static final class ").append(alias.getKey()).append(" {\n").append(body).append("    }\n");
             }
             Path file = rDir.resolve(lib.getKey().replace('.', '/')).resolve("R.java");
             Files.createDirectories(file.getParent());

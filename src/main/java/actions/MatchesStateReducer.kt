@@ -14,7 +14,7 @@ import app.model.features.UserFeatures
 import app.resources.AppResources
 import app.state6.LoadState
 import app.text.ImageSource
-import app.user.UserProvider
+import user.UserProvider
 import matches.UserMatch
 import time.TimeLeft
 

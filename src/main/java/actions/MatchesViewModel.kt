@@ -45,12 +45,12 @@ import app.subscription2.Subscription
 import app.subscription2.SubscriptionRepository
 import app.time.Clock2
 import app.tracking.events.EventTracker
-import app.user.UserProvider
+import user.UserProvider
 import app.userops.UserIdUseCase
 import app.userops.UserReasonUseCase
 import app.utils.PagingConstants
 import app.utils.PushNotificationStatusUtils
-import app.utils.TrackingUtils
+import tracking.TrackingUtils
 import app.media.UserIdCache
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting

@@ -1,11 +1,11 @@
 package analytics
 
 import app.advertising.AdTracker
-import app.media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.network.ApiResult
 import app.network.api.ApplicationVisitApi
 import app.network2.safeCall
-import app.tracking.TrackingUtils
+import tracking.TrackingUtils
 import com.zentafen.android.networklib.model.AdCampaignRequest
 
 class TrackingStore(
@@ -50,7 +50,7 @@ class TrackingStore(
         Analytics.sendUserActivityEvents()
     }
 
-    override suspend fun sendApplicationVisitTracking(
+    override suspend fun sendAdRequest(
         advertisingId: String?,
         vendorId: String,
         startTime: String,

@@ -3,7 +3,7 @@ package billing
 import app.billing3.PaymentResult
 import app.billing3.PaymentResultCode
 import app.billing3.ProductKind
-import app.logging.Logger
+import logging.Logger
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.CoroutineScope
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
 import app.action2.ProfileAction
 import app.calendar.screen.AvailableDatePickerScreen
-import extensions.collectWithLifecycle
+import app.extensions.collectWithLifecycle
 import app.log.Logger
 import app.resources6.ColorIds
 import app.resources6.StyleIds

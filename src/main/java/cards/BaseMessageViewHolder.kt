@@ -15,8 +15,8 @@ import androidx.core.view.updateLayoutParams
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.settings.SafetyTips
 import com.zentafen.matchlocal.widget.SnappingHorizontalScrollView
-import extensions.resolveValue
-import extensions.setMargins
+import app.extensions.resolveValue
+import app.extensions.setMargins
 import helpers.Analytics
 import app.media.ImageLoader
 import app.media.ProTipsManager

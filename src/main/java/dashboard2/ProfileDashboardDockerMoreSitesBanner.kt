@@ -20,8 +20,8 @@ import androidx.fragment.app.DialogFragment
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.lorvobex.coe.profiletransfer.piertopier.Engine
-import extensions.findFragmentActivity
-import extensions.showByClassName
+import app.extensions.findFragmentActivity
+import app.extensions.showByClassName
 import theme.E2PTheme
 
 @Composable

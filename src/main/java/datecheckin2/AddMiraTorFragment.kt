@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel
 import com.zentafen.matchlocal.flows.coaching.views.PrimaryTextInputView
 import app.databinding.AddMiraTorBinding
-import extensions.bindPhoneNumberWatcher
+import app.extensions.bindPhoneNumberWatcher
 import app.media.AnalyticsTracker
 import app.media.TextWatcherBase
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import extensions.collectWithLifecycle
+import app.extensions.collectWithLifecycle
 import app.log.Logger
 import app.prefs.ProfilePreferences
 import app.action2.ProfileAction

@@ -1,6 +1,6 @@
 package elmeto
 
-import app.media.Analytics
+import app.media.AnalyticsTracker as Analytics
 
 /**
  * Event names are sent exactly as written, so renaming a string changes the reported event.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.ui.StateChangeListener
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import brinerex.TrackingUtils
+import tracking.TrackingUtils
 
 @HiltViewModel
 class IxvaRiaViewModel @Inject constructor(

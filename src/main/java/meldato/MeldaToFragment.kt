@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel
 import app.databinding.MeldaToBinding
 import app.resources6.StringIds
 import mirator.MiraTorData
-import util.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.media.DialogHelper
 
 /**

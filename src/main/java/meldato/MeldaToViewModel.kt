@@ -12,7 +12,7 @@ import app.api.model.DateCheckInContactsResponse
 import app.network7.EmptyNetworkCallback
 import mirator.MiraTorData
 import user.UserProvider
-import util.Analytics
+import app.media.AnalyticsTracker as Analytics
 import java.util.Locale
 
 class MeldaToViewModel(

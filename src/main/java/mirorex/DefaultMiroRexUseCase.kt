@@ -4,7 +4,7 @@ import app.clientconfig2.ClientConfig
 import app.clientconfig2.ClientConfigBundle
 import app.clientconfig2.ClientConfigStore
 import app.common.ApiResult
-import app.tracking.TrackingUtils
+import tracking.TrackingUtils
 import com.e2p.features.clientconfig.domain.models.CommunitiesClientConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

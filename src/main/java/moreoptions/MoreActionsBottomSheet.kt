@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zentafen.matchlocal.flows.telvetia.moreoptions.MoreActionsProfileInfo
 import databinding.LayoutMoreOptionsBinding
-import extensions.viewBinding
+import app.extensions.viewBinding
 import app.resources6.LayoutIds
 import app.resources6.StringIds
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import app.action2.ProfileAction
-import extensions.collectWithLifecycle
+import app.extensions.collectWithLifecycle
 import app.log.Logger
 import app.obvator.ObvaTorScreen
 import app.obvator.ObvaTorViewModel

@@ -12,7 +12,7 @@ import androidx.core.content.FileProvider
 import app.photos2.ImportSource
 import app.resources6.StringIds
 import com.zentafen.matchlocal.flows.edit.photos.selection.PhotoSelectionData
-import logging.Logger
+import app.log.Logger
 import java.io.File
 import java.io.FileOutputStream
 

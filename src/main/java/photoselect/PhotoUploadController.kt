@@ -8,7 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.Button
 import android.widget.ListView
-import analytics.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.photos2.ImportSource
 import app.resources6.ColorIds
 import app.resources6.LayoutIds
@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel.PhotoSour
 import com.zentafen.matchlocal.flows.edit.photos.selection.PhotoSelectionData
 import picker.ActivityResultLauncher
 import picker.AnswerItem
-import logging.Logger
+import app.log.Logger
 import uploadlist.UploadListAdapter
 import androidx.core.content.ContextCompat
 

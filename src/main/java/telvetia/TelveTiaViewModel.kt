@@ -81,7 +81,7 @@ import settings2.UserSettings
 import galterex.GalteRexRepository
 import brivozo.BrivoZoStatus
 import user.LoadCurrentUser
-import usersession.UserProvider
+import user.UserProvider
 import usersession.UserSession
 import app.prefs.ProfileVisibility as PrefsProfileVisibility
 

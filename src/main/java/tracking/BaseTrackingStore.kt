@@ -1,6 +1,6 @@
 package tracking
 
-import analytics.TrackingUtils
+import tracking.TrackingUtils
 import app.clientconfig2.ClientConfigStore
 import app.postfeed.PostFeedState
 import kotlinx.coroutines.flow.MutableStateFlow

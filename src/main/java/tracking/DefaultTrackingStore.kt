@@ -1,6 +1,6 @@
 package tracking
 
-import analytics.TrackingUtils
+import tracking.TrackingUtils
 import app.clientconfig2.ClientConfigStore
 import repository.TrackingStoreRepository
 

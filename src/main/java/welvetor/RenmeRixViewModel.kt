@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.event.SingleEventSource
 import app.event.SingleLiveEvent
 import app.legal.LegalConsentType
-import app.media.TrackingUtils
+import tracking.TrackingUtils
 import app.prefs.ProfilePreferences
 import app.profile.edit.LegalConsentService
 import app.settings2.AppSettings

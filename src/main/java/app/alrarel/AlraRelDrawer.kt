@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
 import country.CountryCode
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AlraRelBottomDrawerBinding
-import extensions.viewBinding
+import app.extensions.viewBinding
 import javax.inject.Inject
 import app.resources6.ColorIds
 import app.resources6.DrawableIds

@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.fragment.app.activityViewModels
 import app.R
 import app.databinding.AlraRelRateCardBinding
-import extensions.viewBinding
+import app.extensions.viewBinding
 import app.log.Logger
 import app.media.ImageLoader
 import app.prefs.ProfilePreferences

@@ -4,7 +4,7 @@ import app.sitecode.SiteConfig;
 
 import app.prefs.ProfilePreferences;
 
-import app.user.UserProvider;
+import user.UserProvider;
 
 import app.inject.MembersInjector;
 

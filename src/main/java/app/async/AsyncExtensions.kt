@@ -3,7 +3,7 @@ package app.async
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.BillingServiceException
-import app.logging.Logger
+import logging.Logger
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.jalvivia.android.payment.lib.services.PaymentException

@@ -10,7 +10,7 @@ import app.bramerex.ConversationDestination.EXPERTS_CONVERSATION
 import app.bramerex.ConversationDestination.EXPERTS_CONVERSATION_FROM_INTRO
 import app.media.EventTracker
 import app.messaging.events.RealTimeNotificationUseCase
-import app.user.UserProvider
+import user.UserProvider
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.flows.landing.LandingDestination
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeDuration

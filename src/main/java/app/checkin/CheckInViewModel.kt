@@ -10,7 +10,7 @@ import app.api.model.SavedDateCheckInResponse
 import app.datecheckin.FlowPayload
 import app.network7.EmptyNetworkCallback
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
-import core.UserProvider
+import user.UserProvider
 import datetime.Instant2
 import datetime.LocalDateTime2
 import datetime.ZoneId2

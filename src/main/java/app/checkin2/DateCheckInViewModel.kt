@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.api.ApiResponse
 import app.consent.ConsentType
 import app.network7.EmptyNetworkCallback
-import app.user.UserProvider
+import user.UserProvider
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 
 class DateCheckInViewModel(

@@ -9,7 +9,7 @@ import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload.UpcomingDa
 import com.zentafen.matchlocal.databinding.DateCheckInPrimerDialogBinding
 import app.extensions.setClickableLinks
 import app.extensions.viewBinding
-import app.media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.resources6.FontResources
 import app.resources6.LayoutIds
 import app.resources6.StringIds

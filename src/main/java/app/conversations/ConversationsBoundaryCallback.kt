@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource
 import conversations2.ConversationDao
 import conversations2.ConversationItem
 import core.ApiConfig
-import core.UserProvider
+import user.UserProvider
 import coroutines.CompletableDeferred
 import coroutines.CoroutineScopes
 import coroutines.launch

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.api.model.SavedDateCheckInResponse
 import app.datecheckin.FlowPayload
 import app.event.SingleLiveEvent
-import app.media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.network7.EmptyNetworkCallback
 import app.resources6.StringIds
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository

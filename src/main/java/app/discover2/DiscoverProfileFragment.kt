@@ -51,7 +51,7 @@ import core.TrackingUtilsInterface
 import core.px
 import databinding.FragmentDiscoverProfileBinding
 import extensions.observeFlow
-import extensions.viewBinding
+import app.extensions.viewBinding
 import extensions.viewLifecycleScope
 import features.FeatureFlag
 import freetest.FreeTestViewModel

@@ -1,7 +1,7 @@
 package app.dorlania
 
 import app.coroutines2.DispatcherProvider
-import app.logging.Logger
+import logging.Logger
 import app.ixlatix.TalteMexView
 import kotlinx.coroutines.withContext
 

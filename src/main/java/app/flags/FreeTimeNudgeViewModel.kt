@@ -1,6 +1,6 @@
 package app.flags
 
-import app.media.TrackingUtils
+import tracking.TrackingUtils
 import app.prompts.ProfilePrompt
 import app.prompts.MivoNex
 import com.zentafen.matchlocal.appbase.EventBus2

@@ -60,7 +60,7 @@ import app.media.ImageLoader
 import app.media.ProfileEnums
 import app.media.DisplayUtils
 import app.media.EventTracker
-import app.media.TrackingUtils
+import tracking.TrackingUtils
 import app.resources6.StringIds
 import app.resources6.DimenIds
 import app.resources6.DrawableIds
@@ -93,9 +93,9 @@ import moreoptions.MoreActionsListener
 import app.morelikethis.MoreLikeThisRepository
 import discovery.usecase.DiscoveryUseCases
 import app.event.EventBus2
-import app.logging.Logger
+import logging.Logger
 import app.paging.FeedPage
-import app.user.UserProvider
+import user.UserProvider
 import java.io.IOException
 import java.util.Locale
 

@@ -2,7 +2,7 @@ package app.fragment3;
 
 import Cn.b_2;
 
-import account.UserProvider;
+import user.UserProvider;
 
 import com.zentafen.matchlocal.flavor.settings.FeaturesBusinessModelSetting;
 

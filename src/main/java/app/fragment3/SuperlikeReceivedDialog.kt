@@ -11,7 +11,7 @@ import android.view.WindowManager
 import app.databinding.SuperlikeReceivedDialogBinding
 import app.extensions.applyTextAppearance
 import app.extensions.viewBinding
-import app.media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.media.ImageLoader
 import app.resources6.ColorIds
 import app.resources6.FontResources
@@ -22,7 +22,7 @@ import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
 import dagger.hilt.android.AndroidEntryPoint
 import features.FeatureFlags
 import javax.inject.Inject
-import users.UserProvider
+import user.UserProvider
 
 /**
  * Congratulates the user on a received superlike. Unlike the skip dialog, a tap outside or the

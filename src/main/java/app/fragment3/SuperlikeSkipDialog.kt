@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.core.view.isVisible
 import app.databinding.SuperlikeSkipDialogBinding
 import app.extensions.viewBinding
-import app.media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.resources6.ColorIds
 import app.resources6.LayoutIds
 import app.resources6.StringIds

@@ -4,7 +4,7 @@ import app.api.GhostApi
 import app.db.GhostDao
 import app.mivador.Mivador
 import app.mivador.MivadorRepository
-import app.logging.Logger
+import logging.Logger
 import app.network.ApiResult
 import app.network2.safeCall
 import com.e2p.network.api.ghost.model.GetGhosteesDto

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.FragmentAppearanceSettingsBinding
 import app.domain.PaywallPlacement
 import app.extensions.viewBinding
-import app.media.TrackingUtils
+import tracking.TrackingUtils
 import app.search.prefs.HeightFormatter
 import app.search.prefs.SearchViewModel
 import app.subscription.PurchaseNavigator

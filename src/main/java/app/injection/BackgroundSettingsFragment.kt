@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.FragmentBackgroundSettingsBinding
 import app.domain.PaywallPlacement
 import app.extensions.viewBinding
-import app.media.TrackingUtils
+import tracking.TrackingUtils
 import app.resources6.AppResources
 import app.search.prefs.SearchViewModel
 import app.subscription.PurchaseNavigator

@@ -10,7 +10,7 @@ import app.attributes.SearchAttribute
 import app.databinding.FragmentLifestyleSettingsBinding
 import app.domain.PaywallPlacement
 import app.extensions.viewBinding
-import app.media.TrackingUtils
+import tracking.TrackingUtils
 import app.resources6.LayoutIds
 import app.search.prefs.SearchViewModel
 import app.subscription.PurchaseNavigator

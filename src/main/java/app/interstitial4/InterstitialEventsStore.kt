@@ -2,7 +2,7 @@ package app.interstitial4
 
 import app.api.InterstitialEventsService
 import app.interstitial.InterstitialEventsRepository
-import app.logging.Logger
+import logging.Logger
 import app.network2.safeCall
 import com.e2p.network._autogen._api.InterstitialEventsPostRequest
 import kotlinx.coroutines.CoroutineScope

@@ -2,7 +2,7 @@ package app.media;
 
 import android.text.TextUtils;
 
-import logging.Logger;
+import app.log.Logger;
 
 import java.util.StringTokenizer;
 

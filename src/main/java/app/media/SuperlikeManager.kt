@@ -12,7 +12,7 @@ import com.zentafen.android.networklib.model.Profile
 import com.zentafen.sdk.e2pay.E2PayBilling
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
-import app.user.UserProvider
+import user.UserProvider
 
 /**
  * Decides whether the user may superlike, when the superlike count shows, and whether the

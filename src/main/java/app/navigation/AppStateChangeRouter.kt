@@ -31,7 +31,7 @@ import discoveryevents.DiscoveryEvent
 import app.discovery.stack.ViewEvent
 import app.coroutines2.DispatcherProvider
 import report.navigation.EuReportViewModel
-import extensions.getMatchApplication
+import app.extensions.getMatchApplication
 import app.fragment.SearchFeedHelper
 import homeactions.HomeEvent
 import host.HostLogout

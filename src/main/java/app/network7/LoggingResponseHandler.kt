@@ -1,7 +1,7 @@
 package app.network7
 
 import app.http.ApiResponse
-import app.logging.Logger
+import logging.Logger
 
 /**
  * Base class for network callbacks that logs all responses.

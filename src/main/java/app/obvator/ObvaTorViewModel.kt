@@ -75,7 +75,7 @@ class ObvaTorViewModel(
         trackDrawerTap()
         mutableEvents.emit(
             ProfileAction.SubscriptionPurchase(
-                placement = PaywallPlacement.Celebrationmodal,
+                entryLocationId = PaywallPlacement.Celebrationmodal,
             ),
         )
     }

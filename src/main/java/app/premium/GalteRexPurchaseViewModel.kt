@@ -15,7 +15,7 @@ import app.resources14.UnitStringResources
 import app.cyrifen.LoadGalteRexPurchaseData
 import app.cyrifen.GalteRexPostPurchaseUseCase
 import app.cyrifen.GalteRexPurchaseUseCases
-import app.tracking.TrackingUtils
+import tracking.TrackingUtils
 import app.ui.StateChangeListener
 import billing.consumables.ConsumablePurchaseItemModel
 import billing.consumables.ConsumablesProductsUseCases

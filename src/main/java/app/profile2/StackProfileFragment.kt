@@ -43,7 +43,7 @@ import time.Clock2
 import logging.Logger
 import telvetia.LoadState
 import account.ApiConfig
-import account.UserProvider
+import user.UserProvider
 import javax.inject.Inject
 
 abstract class StackProfileFragment : BaseFragment(), UrlListener {

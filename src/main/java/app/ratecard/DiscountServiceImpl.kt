@@ -1,7 +1,7 @@
 package app.ratecard
 
 import app.billing.isAlternativeBillingOnlyAvailable
-import app.logging.Logger
+import logging.Logger
 import app.ratecard.rules.RenderRules
 import arrow.paywall.RateCardUiState
 import com.android.billingclient.api.BillingClient

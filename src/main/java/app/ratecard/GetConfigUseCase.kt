@@ -1,6 +1,6 @@
 package app.ratecard
 
-import app.logging.Logger
+import logging.Logger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import net.jalvivia.android.payment.lib.data.ratecardconfiguration.RateCard

@@ -16,7 +16,7 @@ import addons.eligibility.AddonsPurchaseChecker
 import app.billing.PurchaseResult
 import app.boost3.BoostService
 import app.clientconfig.ClientConfig
-import app.clientconfig.UserProvider
+import user.UserProvider
 import app.di.legacy.ProfileQualityDialog
 import app.di.legacy.ProfileQualityModel
 import app.di.legacy.ProfileQualityViewModel
@@ -45,7 +45,7 @@ import app.media.LikeConstants
 import app.media.PendingMessageStore
 import app.media.SuperlikeManager
 import app.media.TrackingIdViewHelper
-import app.media.TrackingUtils
+import tracking.TrackingUtils
 import app.model.features.UserFeaturesSource
 import app.morelikethis.MoreLikeThisRepository
 import taltemex.nudge.BelleVoNudgeCelebrationListener

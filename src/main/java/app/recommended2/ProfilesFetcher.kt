@@ -1,6 +1,6 @@
 package app.recommended2
 
-import app.media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import kotlinx.coroutines.delay
 
 class ProfilesFetcher(

@@ -5,7 +5,7 @@ import app.event.SingleLiveEvent
 import app.experiment.ExperimentFlag
 import app.experiment.Feature
 import app.features.FeatureConfigSource
-import app.media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.model.features.UserFeaturesSource
 import app.network.ApiClient
 import app.network.NetworkCall

@@ -61,7 +61,7 @@ import usersurvey.NpsSurveyType
 import usersurvey.ShouldShowNpsSurveyUseCase
 import app.rewind.RewindManager
 import app.rewind.RewindState
-import session.UserProvider
+import user.UserProvider
 import settings2.SettingsStore
 import time.TimeProvider
 import tracking.TrackingUtils

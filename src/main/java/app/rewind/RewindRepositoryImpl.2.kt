@@ -4,7 +4,7 @@ import app.domain.SubscriptionTier2
 import app.experiment.ExperimentFlag
 import app.features.FeatureConfigSource
 import app.match.PreferenceStore
-import app.user.UserProvider
+import user.UserProvider
 import billing2.PurchaseProvisioner
 import com.zentafen.android.networklib.model.ButtonSpec
 import com.zentafen.android.networklib.model.ProfileModuleType

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.event.SingleLiveEvent
 import app.experiment.ExperimentFlag
 import app.features.FeatureConfigSource
-import app.media.TrackingUtils
+import tracking.TrackingUtils
 import app.resources6.StringIds
 import app.text.ImageSource
 

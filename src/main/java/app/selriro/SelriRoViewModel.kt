@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.event.SingleEventSource
 import app.event.SingleLiveEvent
-import app.media.TrackingUtils
+import tracking.TrackingUtils
 
 class SelriRoViewModel(private val trackingUtils: TrackingUtils) :
     androidx.lifecycle.ViewModel() {

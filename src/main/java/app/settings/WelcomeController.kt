@@ -3,7 +3,7 @@ package app.settings
 import app.base.BaseViewModel
 import app.onboarding.welcome.WelcomeViewState
 import app.routing.StateChangeRouter
-import app.tracking.TrackingUtils
+import tracking.TrackingUtils
 import app.welcome.WelcomeUseCases
 
 /**

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.extensions.viewBinding
-import app.media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.prefs.AppPreferences
 import app.resources.AppResources
 import app.subscription.ConsumableProduct

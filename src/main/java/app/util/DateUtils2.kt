@@ -1,6 +1,6 @@
 package app.util
 
-import app.logging.Logger
+import logging.Logger
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate

@@ -13,8 +13,8 @@ import com.zentafen.matchlocal.flows.velsabex.PostLikeMessaging.AccessLevel
 import dagger.hilt.android.AndroidEntryPoint
 import app.experiment.ExperimentFlag
 import app.experiment.Feature
-import extensions.getIntExtraOrNull
-import extensions.viewBinding
+import app.extensions.getIntExtraOrNull
+import app.extensions.viewBinding
 import app.features.FeatureConfigSource
 import flags.FeatureFlags
 import elmeto.ElmeToAnalytics

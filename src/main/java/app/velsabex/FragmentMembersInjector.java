@@ -9,7 +9,7 @@ import app.features.FeatureConfigSource;
 import app.match.PreferenceStore;
 import app.subscription.PurchaseNavigator;
 import app.model.features.UserFeaturesSource;
-import userdata.UserProvider;
+import user.UserProvider;
 
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.event.SingleEventSource
 import app.media.PostalCodeRanges
-import app.media.TrackingUtils
+import tracking.TrackingUtils
 import com.zentafen.android.networklib.model.search.RegionSearchResult
 import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository
 import com.zentafen.matchlocal.flows.collins.registration.ValidationResult

@@ -1,6 +1,6 @@
 package billing.consumables
 
-import analytics.TrackingUtils
+import tracking.TrackingUtils
 import app.billing2.EnsureConsumableProductsLoaded
 import app.billing3.AppUnitPurchaseProduct
 import app.billing3.AppUnitPurchaseProducts

@@ -11,7 +11,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 import androidx.fragment.app.viewModels
 import app.databinding.DialogSurveyFeedbackBinding
-import app.media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.resources6.ColorIds
 import app.resources6.StyleIds
 

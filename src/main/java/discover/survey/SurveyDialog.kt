@@ -10,7 +10,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.fragment.app.viewModels
 import app.databinding.DiscoverSurveyRatingDialogBinding
-import app.media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.resources6.ColorIds
 import app.resources6.StyleIds
 

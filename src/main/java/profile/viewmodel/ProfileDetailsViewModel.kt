@@ -8,7 +8,7 @@ import app.attribute.mapping.AttributeMapper
 import app.client.ApiClient
 import app.config2.ConfigMapper
 import app.http.ApiResponse
-import app.logging.Logger
+import logging.Logger
 import app.media.SuperlikeManager
 import app.network7.LoggingResponseHandler
 import app.network7.NetworkCallback

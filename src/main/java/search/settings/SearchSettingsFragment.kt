@@ -20,7 +20,7 @@ import app.extensions.viewBinding
 import app.injection.AppearanceSettingsFragment
 import app.injection.BackgroundSettingsFragment
 import app.injection.LifestyleSettingsFragment
-import app.logging.Logger
+import logging.Logger
 import app.media.AnalyticsTracker
 import app.resources6.LayoutIds
 import app.resources6.StringIds

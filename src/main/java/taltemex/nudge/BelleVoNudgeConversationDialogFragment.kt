@@ -31,7 +31,7 @@ import app.prefs.AppPreferences
 import app.resources6.DrawableIds
 import app.resources6.LayoutIds
 import app.resources6.StringIds
-import app.user.UserProvider
+import user.UserProvider
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.messaging2.common.RefineMessageActivity
 import javax.inject.Inject

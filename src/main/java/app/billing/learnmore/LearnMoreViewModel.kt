@@ -2,7 +2,7 @@ package app.billing.learnmore
 
 import androidx.lifecycle.ViewModel
 import app.addon.ui.ClickListener
-import app.tracking.TrackingUtils
+import tracking.TrackingUtils
 
 class LearnMoreViewModel(
     private val trackingUtils: TrackingUtils

@@ -6,7 +6,7 @@ import app.addon.ui.AddonPurchaseListener
 import app.billing3.ProductTag
 import app.billing3.ProductType
 import app.billing2.TrackGoogleProductRatesUseCase
-import app.tracking.TrackingUtils
+import tracking.TrackingUtils
 import billing.consumables.AddonProductsUseCases
 import billing.consumables.PurchaseResultUseCases
 import kotlinx.coroutines.flow.collect

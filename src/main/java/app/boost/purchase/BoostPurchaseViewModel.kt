@@ -7,7 +7,7 @@ import app.billing3.AppUnitPurchaseProducts
 import app.billing3.ProductTag
 import app.billing3.ProductType
 import app.resources.R
-import app.tracking.TrackingUtils
+import tracking.TrackingUtils
 import app.ui.StateChangeListener
 import billing.consumables.ConsumablePurchaseItemModel
 import billing.consumables.ConsumablesProductsUseCases

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding.CancelDateCheckInDialogBinding
 import app.extensions.viewBinding
-import app.media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.resources6.AppResources
 import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -33,7 +33,7 @@ import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.flows.settings.CommunityGuidelinesActivity
 import com.zentafen.matchlocal.flows.settings.SafetyTips
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.collectWithLifecycle
+import app.extensions.collectWithLifecycle
 import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.experiment.ExperimentFlag
 import app.features.FeatureConfigSource
-import app.logging.Logger
+import logging.Logger
 import app.prefs.ProfilePreferences
 import app.profile5.ImageUrlHelper
-import app.user.UserProvider
+import user.UserProvider
 import com.google.common.base.Strings
 
 class ProfileQualityViewModel(private val matchStoreInterface: ProfilePreferences,

@@ -24,7 +24,7 @@ import app.likes.ConsumableStatus
 import app.likes.InterstitialEventsRepository
 import app.likes.FenreRexRepository
 import app.resources14.R
-import app.tracking.TrackingUtils
+import tracking.TrackingUtils
 import billing.consumables.ConsumablesProductsUseCases
 import billing2.PurchaseFlowLauncher
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -16,7 +16,7 @@ import app.experiment.ExperimentRepository
 import app.repositories.InterstitialEventsRepository
 import app.repositories.SeeWhoLikesYouRepository
 import app.resources14.StringResources
-import app.tracking.TrackingUtils
+import tracking.TrackingUtils
 import app.ui.StateChangeListener
 import billing.consumables.ConsumablesProductsUseCases
 import billing2.PurchaseFlowLauncher

@@ -35,7 +35,7 @@ import design.tokens.DimensionTokens
 import design.tokens.HeadingTypography
 import design.tokens.PrimaryOnPrimaryLight
 import design.tokens.SpacingTokens
-import app.logging.Logger
+import logging.Logger
 import app.resources14.R
 import profiles.view.ProfilesViewItem
 import coil3.compose.rememberAsyncImagePainter

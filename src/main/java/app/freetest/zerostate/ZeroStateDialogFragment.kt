@@ -8,7 +8,7 @@ import app.domain.PaywallPlacement
 import app.domain.SubscriptionTier2
 import app.experiment.ExperimentFlag
 import app.experiment.ExperimentRepository
-import app.media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.media.FreeTestHelper
 import app.resources6.StringIds
 import app.subscription.PurchaseNavigator

@@ -8,7 +8,7 @@ import app.features.FeatureConfigSource
 import app.resources.R
 import app.resources6.StyleIds
 import app.text.ImageSource
-import app.user.UserProvider
+import user.UserProvider
 import app.util.DateUtils
 import com.zentafen.android.networklib.model.data.matches.CalendarSummaryResponse
 import com.zentafen.android.networklib.model.data.matches.ExpertConversationMatchesResponse

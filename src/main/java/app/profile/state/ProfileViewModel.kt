@@ -24,7 +24,7 @@ import app.prefs.ProfilePreferences
 import app.prefs2.Preferences
 import app.time.Clock2
 import app.units.SessionTypeResolver
-import app.user.UserProvider
+import user.UserProvider
 import com.zentafen.android.networklib.model.Profile
 import com.zentafen.android.networklib.model.profile.SuperLikeCannotSendReason
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.zentafen.matchlocal.databinding.SafetyPledgeDialogBinding
 import com.zentafen.matchlocal.flows.settings.CommunityGuidelinesActivity
 import com.zentafen.matchlocal.flows.settings.SafetyTips
-import extensions.setClickableLinks
-import extensions.viewBinding
+import app.extensions.setClickableLinks
+import app.extensions.viewBinding
 import app.resources6.ColorIds
 import app.resources6.FontResources
 import app.resources6.LayoutIds

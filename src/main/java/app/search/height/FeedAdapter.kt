@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SearchBoostAdBinding
 import app.databinding.SearchFeedItemBinding
-import app.media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.media.DisplayUtils
 import app.media.ImageLoader
 import app.media.ProfileStatsFormatter

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.FragmentHeightDialogSheetBinding
 import app.extensions.viewBinding
-import app.media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.resources6.LayoutIds
 import app.resources6.StringIds
 import app.search.prefs.SearchSettingsStore

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.extensions.viewBinding
-import app.media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.resources6.LayoutIds
 import app.search.prefs.SearchViewModel
 import app.search.prefs.SearchViewModelFactory

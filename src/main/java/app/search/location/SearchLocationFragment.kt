@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.config.FeatureFlags
 import app.databinding.FragmentSearchLocationBinding
 import app.extensions.viewBinding
-import app.logging.Logger
+import logging.Logger
 import app.media.AnalyticsTracker
 import app.media.DisplayUtils
 import app.media.EmailValidator

@@ -9,7 +9,7 @@ import app.model.features.UserFeaturesSource;
 import app.messages2.CheckProfanity;
 import addons.eligibility.AddonsPurchaseChecker;
 import billing2.PurchaseProvisioner;
-import users.UserProvider;
+import user.UserProvider;
 
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting;
 

@@ -32,12 +32,12 @@ import app.features.FeatureConfigSource
 import app.flags.FeatureFlags
 import app.log.Logger
 import app.match.PreferenceStore
-import app.media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.media.ImageLoader
 import app.model.features.UserFeaturesSource
 import app.messages2.CheckProfanity
 import app.session.ApiConfig
-import app.session.UserProvider
+import user.UserProvider
 import app.subscription.PremiumFeature
 import app.subscription.PurchaseNavigator
 import billing2.PurchaseProvisioner

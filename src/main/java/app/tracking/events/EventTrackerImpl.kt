@@ -1,6 +1,6 @@
 package app.tracking.events
 
-import app.media.TrackingUtils
+import tracking.TrackingUtils
 
 /**
  * Forwards each event to TrackingUtils under a fixed name, choosing trackScreen, trackView,

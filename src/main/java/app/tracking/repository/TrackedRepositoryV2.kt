@@ -1,6 +1,6 @@
 package app.tracking.repository
 
-import analytics.TrackingUtils
+import tracking.TrackingUtils
 import app.clientconfig2.ClientConfigStore
 import groupfeed.LocalGroupFeedRepositoryContract
 import tracking.BaseTrackingStore

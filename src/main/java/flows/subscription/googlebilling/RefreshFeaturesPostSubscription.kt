@@ -1,6 +1,6 @@
 package flows.subscription.googlebilling
 
-import account.UserProvider
+import user.UserProvider
 import android.content.Context
 import app.billing2.BillingProductLoader
 import app.experiment.ExperimentFlag

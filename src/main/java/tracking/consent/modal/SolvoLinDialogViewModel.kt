@@ -7,7 +7,7 @@ import app.coroutines2.DispatcherProvider
 import app.event.SingleEventSource
 import app.event.SingleLiveEvent
 import app.experiment.FeatureToggles
-import analytics.TrackingUtils
+import tracking.TrackingUtils
 import com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

@@ -28,7 +28,7 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.FirebaseConsentObs
 import com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexRepository;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.SyncAdsConsent;
 
-import analytics.Analytics;
+import app.media.AnalyticsTracker;
 import analytics.AnalyticsEvent;
 import app.media.AnalyticsLogger;
 import app.media.EventTracker;
@@ -254,7 +254,7 @@ public class MatchApplication extends InjectingApplication
         // super.onCreate runs injection first, so every field used below is filled before it is
         // read.
         super.onCreate();
-        Analytics.setActivityTracker(this.remoteConfig);
+        AnalyticsTracker.setActivityTracker(this.remoteConfig);
         NoOp.noOp();
 
         // The flag value 4 is passed unchanged to ContextCompat.registerReceiver. The receiver

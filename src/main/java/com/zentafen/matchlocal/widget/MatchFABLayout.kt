@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.ImageViewCompat
 import app.databinding.MatchFabLayoutBinding
-import app.media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.profile.state.ButtonState
 import app.resources6.AppResources
 import com.google.android.material.floatingactionbutton.FloatingActionButton

@@ -32,8 +32,8 @@ import com.zentafen.matchlocal.flows.profile.OnlineStatusImageView
 import display.ImageSource
 import app.extensions.ColorSpanData
 import app.extensions.LinkSpanConfig
-import extensions.applyClickableLinks
-import extensions.applyColorSpanData
+import app.extensions.applyClickableLinks
+import app.extensions.applyColorSpanData
 import imagetransform.RoundedCornersTransformation
 import interpolator.EaseInterpolator
 import actions.MatchesViewState

@@ -12,7 +12,7 @@ import android.view.ScaleGestureDetector
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
-import analytics.Analytics
+import app.media.AnalyticsTracker as Analytics
 import logging.Logger
 import app.resources6.StringIds
 import kotlin.math.max

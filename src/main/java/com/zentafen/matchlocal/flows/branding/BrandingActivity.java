@@ -5,7 +5,7 @@ import app.features.FeatureConfigSource;
 import app.host.ApiHostProvider;
 import app.host.HostPlaceholder;
 import app.host.LoginFailedWithWrongCredentialsEvent;
-import app.media.Analytics;
+import app.media.AnalyticsTracker;
 import app.media.DisplayUtils;
 import app.media.StatusBarUtils;
 import app.media.TrackingEventCache;
@@ -353,7 +353,7 @@ public class BrandingActivity extends BrandingActivityBase {
                     // landingTest is only set once the A.B. tests have loaded. If they arrive
                     // after completion, the default layout is kept.
                     if (landingTest) {
-                        Analytics.trackPageView("landing_mkttestv1_view");
+                        AnalyticsTracker.trackPageView("landing_mkttestv1_view");
                         applyIntroLayout();
                     } else {
                         applyAnimatedLayout();
@@ -464,8 +464,8 @@ public class BrandingActivity extends BrandingActivityBase {
     @Override
     protected void onStart() {
         super.onStart();
-        Analytics.trackPageView("_BrandingScreen");
-        Analytics.trackPageView("step0_lander_load");
+        AnalyticsTracker.trackPageView("_BrandingScreen");
+        AnalyticsTracker.trackPageView("step0_lander_load");
     }
 
     @m_2(threadMode = ThreadMode.MAIN)
@@ -521,7 +521,7 @@ public class BrandingActivity extends BrandingActivityBase {
 
     @m_2(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull LoginFailedWithWrongCredentialsEvent event) {
-        Analytics.trackApplicationEvent("_Branding_AutoLoginFailed_WithError_v2");
+        AnalyticsTracker.trackApplicationEvent("_Branding_AutoLoginFailed_WithError_v2");
         Logger.info(TAG2, "LoginFailedWithWrongCredentialsEvent -> clearSessionAndAuthTokens");
         animateBranding();
         // Both the auth session and the local data are cleared, so the next start does not retry
@@ -632,22 +632,22 @@ public class BrandingActivity extends BrandingActivityBase {
 
     public void signIn() {
         if (landingTest) {
-            Analytics.trackUserAction("_landing_mkttestv1_signintapped");
-            Analytics.trackUserAction("step0_landing_mkttestv1_signintapped");
+            AnalyticsTracker.trackUserAction("_landing_mkttestv1_signintapped");
+            AnalyticsTracker.trackUserAction("step0_landing_mkttestv1_signintapped");
         } else {
-            Analytics.trackUserAction("_Branding_LoginClicked");
-            Analytics.trackUserAction("step0_lander_alreadyamember");
+            AnalyticsTracker.trackUserAction("_Branding_LoginClicked");
+            AnalyticsTracker.trackUserAction("step0_lander_alreadyamember");
         }
         viewModel.startLogin();
     }
 
     public void signUp() {
         if (landingTest) {
-            Analytics.trackUserAction("_landing_mkttestv1_createtapped");
-            Analytics.trackUserAction("step0_landing_mkttestv1_createtapped");
+            AnalyticsTracker.trackUserAction("_landing_mkttestv1_createtapped");
+            AnalyticsTracker.trackUserAction("step0_landing_mkttestv1_createtapped");
         } else {
-            Analytics.trackUserAction("_Branding_SignupClicked");
-            Analytics.trackUserAction("step0_lander_iamready");
+            AnalyticsTracker.trackUserAction("_Branding_SignupClicked");
+            AnalyticsTracker.trackUserAction("step0_lander_iamready");
         }
         wipeProfileIfNeeded();
         startActivity(new Intent(this, CollinsSignUpActivity.class));

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import app.databinding.SubDiscountDialogBinding;
 
-import media.Analytics;
+import app.media.AnalyticsTracker;
 
 import app.domain.PaywallPlacement;
 
@@ -50,7 +50,7 @@ public class DiscountDialogFragment extends ComponentManagerFragment {
     }
     
     private void onUpgradeClicked() {
-        Analytics.trackUserAction("_Subscription_Discount_Dialog_CTA_Clicked");
+        AnalyticsTracker.trackUserAction("_Subscription_Discount_Dialog_CTA_Clicked");
         launchUpgradeFlow();
         // The dialog is dismissed after the rate card launch has been requested.
         dismiss();
@@ -83,7 +83,7 @@ public class DiscountDialogFragment extends ComponentManagerFragment {
     @Override
     public void onDestroyView() {
         // Cleared when the view is destroyed, pairing with the page view tracked in onViewCreated.
-        Analytics.removeCurrentPageViewEventConstant();
+        AnalyticsTracker.removeCurrentPageViewEventConstant();
         super.onDestroyView();
     }
     
@@ -98,7 +98,7 @@ public class DiscountDialogFragment extends ComponentManagerFragment {
         binding.subDiscountText.setText(getString(StringIds.sub_discount_text1, discountPercent));
         binding.discountButton.setText(getString(StringIds.sub_discount_button_text, discountPercent));
 
-        Analytics.trackPageView("_Subscription_Discount_Dialog_Displayed");
+        AnalyticsTracker.trackPageView("_Subscription_Discount_Dialog_Displayed");
 
         binding.discountButton.setOnClickListener(v -> onUpgradeButtonClicked(v));
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.CommunicationsDiscountBinding;
 
-import media.Analytics;
+import app.media.AnalyticsTracker;
 
 import app.media.ProfileEnums;
 
@@ -72,7 +72,7 @@ public class DiscountFragment extends DiscountFragmentBase {
 
     @Override
     public void onDestroy() {
-        Analytics.removeCurrentPageViewEventConstant();
+        AnalyticsTracker.removeCurrentPageViewEventConstant();
         super.onDestroy();
     }
 
@@ -126,14 +126,14 @@ public class DiscountFragment extends DiscountFragmentBase {
     }
 
     private void launchUpgradeFlow() {
-        Analytics.trackUserAction(hasDiscount ? "_CommunicationUsersScreen_Discount_UpgradeNow_Clicked" : "_CommunicationUsersScreen_Premium_UpgradeNow_Clicked");
+        AnalyticsTracker.trackUserAction(hasDiscount ? "_CommunicationUsersScreen_Discount_UpgradeNow_Clicked" : "_CommunicationUsersScreen_Premium_UpgradeNow_Clicked");
         final PaywallPlacement placement = hasDiscount ? PaywallPlacement.Discountbanner : PaywallPlacement.Inboxfree;
         // requireActivity throws if the fragment is not attached.
         upgradeNavigator.launchRateCard(requireActivity(), placement, null, null, true);
     }
 
     private void bindDiscountMessage(int percentOff) {
-        Analytics.trackPageView("_CommunicationUsersScreen_Discount_Messageview");
+        AnalyticsTracker.trackPageView("_CommunicationUsersScreen_Discount_Messageview");
 
         // The percent fills the format placeholder, so 30 is shown as 30 in the string.
         binding.discountPercentOff.setText(
@@ -155,7 +155,7 @@ public class DiscountFragment extends DiscountFragmentBase {
      * hidden.
      */
     private void bindPremiumMessage() {
-        Analytics.trackPageView("_CommunicationUsersScreen_Premium_Messageview");
+        AnalyticsTracker.trackPageView("_CommunicationUsersScreen_Premium_Messageview");
         binding.discountPercentOff.setVisibility(View.GONE);
         binding.discountTitle.setText(getString(StringIds.communications_premium_title));
         binding.discountTextOne.setText(String.format(

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.model.ProfileResponse
 import com.zentafen.matchlocal.databinding.FragmentEditProfileMultipleChoiceBinding
 import app.experiment.FeatureToggles
-import extensions.viewBinding
+import app.extensions.viewBinding
 import tracking.TrackingUtils
 import app.profile3.ProfileQuestion2
 import app.sitecode.SiteConfig

@@ -18,9 +18,9 @@ import app.features.FeatureConfigSource
 import app.injection.GetAttributesForSearchCriteria
 import app.interests.domain.GetSelfInterests
 import app.interests.domain.UpdateSelfAttributes
-import util.Analytics
+import app.media.AnalyticsTracker as Analytics
 import util.HeightConverter
-import util.TrackingUtils
+import tracking.TrackingUtils
 import app.prefs.ProfilePreferences
 import selfattributes.InterestAttributeType
 import app.profile.attributes.SelfAttributesV2PostRequest

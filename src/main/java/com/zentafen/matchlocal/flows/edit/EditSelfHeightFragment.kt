@@ -12,7 +12,7 @@ import com.zentafen.android.networklib.model.Profile
 import com.zentafen.matchlocal.appbase.StateQuery
 import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar
 import databinding.FragmentEditProfileSelfHeightBinding
-import extensions.viewBinding
+import app.extensions.viewBinding
 import logging.Logger
 import media.HeightConverter
 import media.HeightUnit

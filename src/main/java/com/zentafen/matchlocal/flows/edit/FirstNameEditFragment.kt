@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.api.model.InputRules
 import app.api.model.ProfileResponse
-import extensions.viewBinding
+import app.extensions.viewBinding
 import app.media.AnalyticsTracker
 import app.prefs.AppPreferences
 import app.resources6.ColorIds

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit
 
-import analytics.Analytics
+import app.media.AnalyticsTracker as Analytics
 
 class LocationEditFragment : HiltListFragmentBase() {
 

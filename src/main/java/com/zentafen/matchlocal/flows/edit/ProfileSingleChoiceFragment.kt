@@ -14,7 +14,7 @@ import app.experiment.FeatureToggles
 import app.extensions.viewBinding
 import app.flags.FeatureFlags
 import app.legal.LegalDisclaimerHelper
-import app.media.TrackingUtils
+import tracking.TrackingUtils
 import app.profile3.AppsFlyerEvent
 import app.profile3.ProfileQuestion2
 import app.res.R

@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.databinding.FragmentSelfEditProfileMultipleChoice
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.edit.seek.HasLikesAdapter
-import extensions.viewBinding
+import app.extensions.viewBinding
 import app.features.FeatureConfigSource
 import app.profile3.PetOwnership
 import profile.viewmodel.ProfileDetailsViewModel

@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentUploadPhotoBottomSheetBinding
-import extensions.viewBinding
+import app.extensions.viewBinding
 import javax.inject.Inject
 import app.photos.picker.PhotoSelectionManager
 import app.photos2.ImportSource

@@ -23,8 +23,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.api.model.ProfileResponse
 import databinding.FragmentWorkQuestionBinding
-import extensions.viewBinding
-import util.Analytics
+import app.extensions.viewBinding
+import app.media.AnalyticsTracker as Analytics
 import app.media.KeyboardHider
 import app.profile3.ProfileField
 import app.resources6.ColorIds

@@ -31,7 +31,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import account.ApiConfig;
-import account.UserProvider;
+import user.UserProvider;
 import diamond.antighost.AntiGhostEvent;
 import boost.BoostViewModel;
 import calendar.CalendarBottomSheet;

@@ -13,7 +13,7 @@ import app.settings3.EventsVisibilitySetting;
 import app.settings3.ExpertPicksSetting;
 import app.settings3.InteractionMode;
 import app.sitecode.SiteConfig;
-import app.user.UserProvider;
+import user.UserProvider;
 import com.zentafen.matchlocal.appbase.AppEventBus;
 import com.zentafen.matchlocal.flavor.settings.DiscoverSurveyVisibilitySetting;
 import com.zentafen.matchlocal.flavor.settings.ExpertsCoachingVisibilitySetting;

@@ -39,7 +39,7 @@ import app.profile3.ProfileField
 import app.subscription.PurchaseNavigator
 import app.settings3.ExpertPicksSetting
 import usecase.FlowParams
-import users.UserProvider
+import user.UserProvider
 
 class LandingActivityViewModel : ViewModel() {
 

@@ -80,7 +80,7 @@ import recommended.RecommendedRepository
 import recording.EventRecorder
 import app.api.model.CountsResponse
 import app.rewind.RewindManager
-import session.UserProvider
+import user.UserProvider
 import app.settings3.ClassicInteractionSetting
 import app.settings3.ExpertPicksSetting
 import app.settings3.OnSiteBannerSetting

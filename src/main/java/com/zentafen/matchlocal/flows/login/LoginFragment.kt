@@ -25,9 +25,9 @@ import com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordActivity
 import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity
 import com.zentafen.matchlocal.webview.WebViewActivity
 import app.databinding.FragmentLoginBinding
-import extensions.setClickableLinks
-import extensions.addBackCallbackWithOwner
-import extensions.dialPhoneNumber
+import app.extensions.setClickableLinks
+import app.extensions.addBackCallbackWithOwner
+import app.extensions.dialPhoneNumber
 import javax.inject.Inject
 import logging.Logger
 import app.resources4.FontIds

@@ -24,7 +24,7 @@ import app.coroutines2.DispatcherProvider
 import app.experiment.ExperimentFlag
 import experiments.ExperimentSetting
 import app.features.FeatureConfigSource
-import identity.UserProvider
+import user.UserProvider
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.widget.BaseWebViewClient;
 import app.databinding.MatchWebviewActivityBinding;
 import app.databinding.MatchToolbarBinding;
 
-import analytics.Analytics;
+import app.media.AnalyticsTracker;
 
 import api.ApiClient;
 import logging.Logger;
@@ -63,7 +63,7 @@ public class MatchEventsActivity extends MatchEventsBaseActivity {
         this.binding = inflatedBinding;
         setContentView(inflatedBinding.getRoot());
         initViews();
-        Analytics.trackPageView("_EventsPage_Viewed");
+        AnalyticsTracker.trackPageView("_EventsPage_Viewed");
         // The toolbar comes from the layout that was just set, so this must run after
         // setContentView.
         i1(MatchToolbarBinding.bind(this.binding.getRoot()).toolbar);
@@ -97,7 +97,7 @@ public class MatchEventsActivity extends MatchEventsBaseActivity {
     @Override
     protected void onDestroy() {
         // Clears the page-view constant set by trackPageView in onCreate.
-        Analytics.removeCurrentPageViewEventConstant();
+        AnalyticsTracker.removeCurrentPageViewEventConstant();
         super.onDestroy();
     }
 

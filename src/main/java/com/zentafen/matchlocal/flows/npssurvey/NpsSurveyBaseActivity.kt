@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.google.android.material.textfield.TextInputEditText
-import extensions.setMultiLineInput
+import app.extensions.setMultiLineInput
 import resources.R
 
 abstract class NpsSurveyBaseActivity : NpsSurveyBaseActivity2() {

@@ -6,7 +6,7 @@ import app.enums.NotificationKind
 import app.enums.RecommendationType
 import app.event.SingleEventSource
 import app.event.SingleLiveEvent
-import media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.prefs.ProfilePreferences
 import kotlinx.coroutines.launch
 import photos.ClearCaption

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.profile
 
 import android.content.Context
-import app.logging.Logger
+import logging.Logger
 import app.resources.R
 import com.zentafen.android.networklib.model.Profile
 import com.zentafen.android.networklib.model.Profile.Essay

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import community.communityOptInDialog
 import community.communityOptInThankYouDialog
 import app.enums.MatchMode
-import extensions.collectWithLifecycle
+import app.extensions.collectWithLifecycle
 import app.log.Logger
 import resources.AppResources
 

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings
 
-import extensions.showToast
+import app.extensions.showToast
 import app.api.model.LoginAuthRefreshResult
 import retrofit2.Call
 import retrofit2.Callback

@@ -52,7 +52,7 @@ import app.experiment.FeatureToggles
 import extensions.checkByTag
 import extensions.fetchAddress
 import extensions.logError
-import extensions.setCheckedByTag
+import app.extensions.setCheckedByTag
 import app.features.FeatureConfigSource
 import flags.FeatureFlags
 import java.io.IOException
@@ -86,7 +86,7 @@ import user.UserProvider
 import app.media.AnalyticsTracker
 import utils.AppUtils
 import app.media.DialogHelper
-import utils.TrackingUtils
+import tracking.TrackingUtils
 import verification.VerificationMode
 import app.visibility.VisibilityState
 

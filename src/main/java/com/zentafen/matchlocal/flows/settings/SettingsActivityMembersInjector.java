@@ -30,7 +30,7 @@ import app.settings3.VerifyYourAccountVisibilitySetting;
 
 import billing2.PurchaseProvisioner;
 
-import app.user.UserProvider;
+import user.UserProvider;
 
 /**
  * Sets SettingsActivity's package-visible fields one per method; parameter names follow the field

@@ -9,7 +9,7 @@ import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.databinding.SmsStatusDialogBinding
 import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity
 import com.zentafen.matchlocal.flows.sms2fa.SmsVerificationState
-import extensions.viewBinding
+import app.extensions.viewBinding
 import javax.inject.Inject
 import app.media.EventTracker
 import verification.VerificationMode

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.databinding.SmsSubmissionDialogBinding
-import extensions.viewBinding
+import app.extensions.viewBinding
 import javax.inject.Inject
 import app.prefs.ProfilePreferences
 import app.media.EventTracker

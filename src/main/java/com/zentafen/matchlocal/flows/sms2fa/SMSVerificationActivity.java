@@ -66,7 +66,7 @@ import app.resources6.StringIds;
 import app.resources6.StyleIds;
 import app.resources6.ViewIds;
 import session.ApiConfig;
-import session.UserProvider;
+import user.UserProvider;
 
 import java.io.Serializable;
 import java.util.ArrayList;

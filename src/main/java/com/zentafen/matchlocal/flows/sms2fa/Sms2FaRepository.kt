@@ -11,7 +11,7 @@ import app.api.model.TwoFactorMethodsResult
 import app.api.model.VerificationInfo
 import app.country.CountryResources
 import app.event.SingleLiveEvent
-import app.media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.network.ApiResult
 import app.network.api.AuthApi
 import app.network.call.safeCall
@@ -23,7 +23,7 @@ import com.e2p.network._autogen._api.PhoneVerificationsPutRequest
 import com.google.gson.GsonBuilder
 import com.zentafen.android.networklib.model.ApiError
 import app.config.FeatureFlags
-import app.logging.Logger
+import logging.Logger
 import phone.verification.PhoneVerificationItem
 import app.http.ApiCall
 import app.http.ApiCallback

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.sms2fa
 
-import account.UserProvider
+import user.UserProvider
 import android.util.Range
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import app.databinding.SubscriptionBenefitsBinding
 import domain.SubscriptionTier
-import media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import resources.ColorIds
 import resources.DrawableIds
 import resources.StringIds

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import analytics.Analytics
+import app.media.AnalyticsTracker as Analytics
 import databinding.BenefitHeaderBinding
 import app.databinding.BenefitItemBinding
 import app.databinding.BenefitViewedItemBinding

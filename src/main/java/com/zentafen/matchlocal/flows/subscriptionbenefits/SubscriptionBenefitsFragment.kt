@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.subscriptionbenefits
 
 import account.ApiConfig
-import account.UserProvider
+import user.UserProvider
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -24,7 +24,7 @@ import databinding.FragmentSubscriberBenefitsBinding
 import dialogs.offer.OfferDialogFragment
 import domain.SubscriptionTier
 import events.EventBus
-import extensions.viewBinding
+import app.extensions.viewBinding
 import app.features.FeatureConfigSource
 import helpers.Analytics
 import app.media.DialogHelper

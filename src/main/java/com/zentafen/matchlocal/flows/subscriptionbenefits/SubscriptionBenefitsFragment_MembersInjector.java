@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.subscriptionbenefits;
 
 import Cn.b_2;
 
-import account.UserProvider;
+import user.UserProvider;
 
 import app.boost3.BoostHookup;
 

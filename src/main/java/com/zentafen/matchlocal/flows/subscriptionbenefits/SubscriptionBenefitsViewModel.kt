@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import billing2.PurchaseProvisioner
 import subscriptions.SubscriptionType
 import galterex.NewGalteRexRepository
-import users.UserProvider
+import user.UserProvider
 
 class SubscriptionBenefitsViewModel(
         dispatcher: DispatcherProvider,

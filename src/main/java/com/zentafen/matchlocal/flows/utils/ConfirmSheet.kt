@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zentafen.matchlocal.R
 import app.databinding.ConfirmSheetBinding
-import extensions.viewBinding
+import app.extensions.viewBinding
 import app.prompts2.ConfirmSheetViewModel
 
 /**

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
-import extensions.collectFlow
+import app.extensions.collectFlow
 import app.log.Logger
 import app.irl2.MessageRequestAction
 import app.irl2.MessageRequestViewModel

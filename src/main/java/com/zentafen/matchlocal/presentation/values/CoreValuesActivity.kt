@@ -31,7 +31,7 @@ import app.corevalues.CoreValuesFooter
 import app.corevalues.CoreValuesViewModel
 import corevaluesgrid.CoreValuesGridItems
 import theme.E2PTheme
-import extensions.addBackCallback
+import app.extensions.addBackCallback
 import app.resources6.DrawableIds
 import app.resources6.StringIds
 import theme.AppTheme

@@ -17,13 +17,13 @@ import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel
 import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload
 import app.databinding.DateDetailsFragmentBinding
 import datepicker.SelectableDateRange
-import extensions.makeReadOnly
+import app.extensions.makeReadOnly
 import logging.Logger
 import app.resources6.LayoutIds
 import app.resources6.StringIds
 import app.resources6.ViewIds
 import time.LocalTime
-import util.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.media.KeyboardUtils
 import app.media.TextWatcherBase
 import viewmodel.DateDetailsViewModel

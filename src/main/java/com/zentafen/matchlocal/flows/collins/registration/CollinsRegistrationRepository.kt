@@ -44,7 +44,7 @@ import app.result.Result
 import app.sitecode.SiteConfig
 import app.state.AbTestCatalog
 import app.state.AppStateChecker
-import app.state.UserProvider
+import user.UserProvider
 import app.time.TimeZoneHelper
 import app.user.storage.EmailStore
 import app.user.storage.UserStorage

@@ -23,7 +23,7 @@ import databinding.FragmentEditEssayListBinding
 import essays.EssayItem
 import essays.EssayListAdapter
 import essay.EssayPromptInputFragment
-import extensions.viewBinding
+import app.extensions.viewBinding
 import app.features.FeatureConfigSource
 import java.util.ArrayList
 import javax.inject.Inject

@@ -11,7 +11,7 @@ import databinding.FragmentEditProfileEssaySelectionBinding
 import essay.EssayItem
 import essay.EssayPromptInputFragment
 import essay.PromptAdapter
-import extensions.viewBinding
+import app.extensions.viewBinding
 import app.media.AnalyticsTracker
 import app.media.DisplayUtils
 import app.media.ImageLoader

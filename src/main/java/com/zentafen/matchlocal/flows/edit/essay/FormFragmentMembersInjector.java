@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit.essay;
 
 import app.features.FeatureConfigSource;
 
-import users.UserProvider;
+import user.UserProvider;
 
 import com.zentafen.matchlocal.flavor.settings.UnlabeledBooleanSetting;
 

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.essay
 
-import app.logging.Logger
+import logging.Logger
 import app.network.ApiResponse
 import app.network.api.InterstitialApi
 import app.network7.SilentResponseHandler

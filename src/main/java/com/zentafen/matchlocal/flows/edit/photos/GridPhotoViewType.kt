@@ -17,7 +17,7 @@ import app.databinding.PhotoGridAddSecondaryManageBinding
 import logging.Logger
 import imageloader.D_2
 import resources.StringIds
-import util.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.media.DisplayUtils
 
 /**

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.edit.photos;
 import app.features.FeatureConfigSource;
 import app.media.AnalyticsLogger;
 import app.media.UserAccountActions;
-import app.user.UserProvider;
+import user.UserProvider;
 
 /**
  * Static field setters, one per injected dependency of ManagePhotosActivity.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.event.SingleLiveEvent
-import app.logging.Logger
+import logging.Logger
 import app.prefs.AppPreferences
 import app.profile.edit.ManagePhotosRepository
 import com.zentafen.matchlocal.flows.edit.photos.PhotoStatusChecker.PhotoStatusResult

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zentafen.matchlocal.flows.edit.photos.revamp.PhotoGridViewType
 import logging.Logger
 import app.profile.edit.ManagePhotosRepository.DragState
-import util.Analytics
+import app.media.AnalyticsTracker as Analytics
 import kotlin.math.abs
 
 /**

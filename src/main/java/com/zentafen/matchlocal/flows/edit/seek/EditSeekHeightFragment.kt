@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import databinding.FragmentEditSeekUserPrefsSliderChoiceBinding
-import extensions.viewBinding
+import app.extensions.viewBinding
 import units.HeightUnits
 import app.resources6.LayoutIds
 import resources.UserPreferencesStrings

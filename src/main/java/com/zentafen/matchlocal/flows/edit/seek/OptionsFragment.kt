@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import databinding.FragmentSeekEditProfileMultipleChoiceBinding
 import app.experiment.FeatureToggles
-import extensions.viewBinding
-import media.Analytics
+import app.extensions.viewBinding
+import app.media.AnalyticsTracker as Analytics
 import profile.ProfileAttribute
 import profile.RelationshipStatus
 import resources.AppResources

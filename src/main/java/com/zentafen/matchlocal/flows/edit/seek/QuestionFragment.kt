@@ -10,7 +10,7 @@ import com.zentafen.android.networklib.model.Profile
 import com.zentafen.matchlocal.databinding.FragmentEditSeekUserPrefsLocationBinding
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.LocationQuestion
-import extensions.viewBinding
+import app.extensions.viewBinding
 import flags.FeatureFlags
 import resources.LayoutIds
 import resources.StringIds

@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.databinding.FragmentEditSeekUserPrefsDistanceBind
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.flavor.settings.DistanceDealBreakerSetting
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
-import extensions.viewBinding
+import app.extensions.viewBinding
 import javax.inject.Inject
 import profile.viewmodel.ProfileG4ViewModel
 import app.settings3.SeekDisclaimerVisibilitySetting

@@ -12,9 +12,9 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
 import com.zentafen.matchlocal.flows.edit.ProfileAnswerOptions
 import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar
 import config.ApiConfig
-import extensions.viewBinding
+import app.extensions.viewBinding
 import listeners.RangeChangeListener
-import media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import media.HeightConverter
 import app.resources6.LayoutIds
 import app.resources6.StringIds

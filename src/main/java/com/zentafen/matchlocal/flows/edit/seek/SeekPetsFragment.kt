@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentSeekEditProfileMultipleChoiceBinding
 import app.extensions.viewBinding
-import app.media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.profile3.PetOwnership
 import app.resources6.AppResources
 import com.zentafen.android.networklib.model.Profile

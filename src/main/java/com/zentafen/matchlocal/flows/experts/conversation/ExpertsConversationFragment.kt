@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.flows.experts.questions.ExpertsFlowStep
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivity
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
 import databinding.ExpertConversationBinding
-import extensions.setClickableLinks
+import app.extensions.setClickableLinks
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.login.forgotpassword;
 
 import Cn.MembersInjector;
 
-import media.TrackingUtils;
+import tracking.TrackingUtils;
 
 /**
  * trackingUtils stays null until inject runs in onAttach.

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.ForgotPasswordBinding
-import extensions.setClickableLinks
+import app.extensions.setClickableLinks
 import app.media.EventTracker
 import app.media.KeyboardUtils
 import app.resources6.DrawableIds

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.login.forgotpassword;
 
 import Cn.MembersInjector;
 
-import media.TrackingUtils;
+import tracking.TrackingUtils;
 
 /**
  * Assigns the field directly; it must be set before the fragment uses it.

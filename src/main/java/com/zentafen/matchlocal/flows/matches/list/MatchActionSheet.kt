@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import actions.MatchActionSheetArgs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zentafen.matchlocal.databinding.MatchActionSheetBinding
-import extensions.viewBinding
+import app.extensions.viewBinding
 import resources.R
 
 class MatchActionSheet : BottomSheetDialogFragment() {

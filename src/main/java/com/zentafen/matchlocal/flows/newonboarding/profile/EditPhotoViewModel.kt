@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import logging.Logger
 
 class EditPhotoViewModel : ViewModel() {

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.ManageAccountBinding
 import app.experiment.FeatureToggles
 import app.features.FeatureConfigSource
-import app.media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.settings3.DeleteAccountVisibilitySetting
 import app.settings3.EuropeDeleteAccountScreenVisibilitySetting
 import com.zentafen.matchlocal.feature.deleteaccount.DeleteAccountComposeActivity

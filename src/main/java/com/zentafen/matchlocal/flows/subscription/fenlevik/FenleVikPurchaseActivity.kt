@@ -10,11 +10,11 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import com.zentafen.matchlocal.widget.BaseWebViewClient
 import app.databinding.SubscriptionPurchaseBinding
-import extensions.collectFlow
-import extensions.runBlock
+import app.extensions.collectFlow
+import app.extensions.runBlock
 import java.net.MalformedURLException
 import javax.inject.Inject
-import media.TrackingUtils
+import tracking.TrackingUtils
 
 class FenleVikPurchaseActivity : FenleVikPurchaseBase() {
 

@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.activity.viewModels
 import app.databinding.SubscriptionPurchaseBinding
-import extensions.runBlock
+import app.extensions.runBlock
 import com.zentafen.matchlocal.appbase.MatchBaseActivity
 import com.zentafen.matchlocal.widget.BaseWebViewClient
 import purchase.BoostViewEvent

@@ -37,7 +37,7 @@ class EventFactoryImplementation(
                         id = uuidFactory.newUuid(),
                         type = type,
                         isBrand = currentBrandDeliverableEvent.contains(type),
-                        now = nowFactory.now(),
+                        generatedAt = nowFactory.now(),
                         locale = brandConfig.config.locale,
                         data = eventInJson
                     )

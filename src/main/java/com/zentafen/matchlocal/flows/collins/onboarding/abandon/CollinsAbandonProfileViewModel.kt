@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.abandon
 
 import androidx.lifecycle.ViewModel
 import app.event.SingleLiveEvent
-import app.media.TrackingUtils
+import tracking.TrackingUtils
 
 /**
  * A view model for [CollinsAbandonProfileDialogFragment] class.

@@ -5,7 +5,7 @@ import androidx.lifecycle.L_2
 import androidx.lifecycle.ViewModel
 import app.experiment.ExperimentFlag
 import app.features.FeatureConfigSource
-import media.TrackingUtils
+import tracking.TrackingUtils
 
 class CelebrationViewModel(
     private val trackingUtils: TrackingUtils,

@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.flows.landing.LandingActivity
 import app.databinding.OnboardingNextStepsBinding
 import app.domain.PaywallPlacement
 import app.experiment.ExperimentFlag
-import extensions.collectWithLifecycle
+import app.extensions.collectWithLifecycle
 import app.features.FeatureConfigSource
 import javax.inject.Inject
 import app.resources4.StringResourceIds

@@ -8,7 +8,7 @@ import app.experiment.ExperimentRepository
 import app.extensions.ColorSpanData
 import app.media.EventTracker
 import app.prefs.ProfilePreferences
-import app.user.UserProvider
+import user.UserProvider
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.events.ProfileG4ResponseEvent

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RemovePhotoDialogBinding
-import extensions.setFragmentResult
+import app.extensions.setFragmentResult
 import resources.R
 
 @AndroidEntryPoint

@@ -7,10 +7,10 @@ import androidx.lifecycle.viewModelScope
 import app.coroutines2.DispatcherProvider
 import app.experiment.ExperimentFlag
 import app.features.FeatureConfigSource
-import app.media.TrackingUtils
+import tracking.TrackingUtils
 import app.prefs.ProfilePreferences
 import app.sitecode.SiteConfig
-import app.user.UserProvider
+import user.UserProvider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import wow.ProfileRepositoryUseCase

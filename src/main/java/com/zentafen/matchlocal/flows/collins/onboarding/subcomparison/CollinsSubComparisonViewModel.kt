@@ -8,9 +8,9 @@ import app.coroutines2.DispatcherProvider
 import app.experiment.ExperimentFlag
 import app.experiment.Feature
 import app.features.FeatureConfigSource
-import app.media.TrackingUtils
+import tracking.TrackingUtils
 import app.prefs.ProfilePreferences
-import app.user.UserProvider
+import user.UserProvider
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.events.ProfileG4ResponseEvent

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.CommitmentCharterBinding
-import extensions.getClickableRanges
+import app.extensions.getClickableRanges
 import app.resources6.FontResources
 import app.resources6.StringIds
 import app.resources6.StyleIds

@@ -16,7 +16,7 @@ import consent.CollinsFinalConsentsDirections
 import app.consent.CollinsFinalConsentsViewModel
 import app.databinding.FinalConsentsBinding
 import app.events.subscribers.SessionEventSubscriber
-import extensions.getClickableRanges
+import app.extensions.getClickableRanges
 import app.resources6.FontResources
 import app.resources6.IntegerResources
 import app.resources6.StringIds

@@ -23,8 +23,8 @@ import com.zentafen.matchlocal.flows.settings.MatchTermsOfUseActivity
 import app.databinding.EmailRegistrationBinding
 import emailentry.EmailDirections
 import app.registration.email.EmailEntryViewModel
-import extensions.getClickableRanges
-import extensions.offsetPair
+import app.extensions.getClickableRanges
+import app.extensions.offsetPair
 import app.resources6.FontResources
 import app.resources6.IntegerResources
 import app.resources6.StringIds

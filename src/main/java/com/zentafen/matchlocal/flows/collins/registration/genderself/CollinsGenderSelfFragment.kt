@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel
 import com.zentafen.matchlocal.flows.collins.CollinsScreen
 import databinding.FragmentCollinsRegistrationGenderSelfBinding
 import app.experiment.FeatureToggles
-import extensions.viewBinding
+import app.extensions.viewBinding
 import legal.LegalDisclaimerHelper
 import logging.Logger
 import navigation.GenderSelfFragmentDirections

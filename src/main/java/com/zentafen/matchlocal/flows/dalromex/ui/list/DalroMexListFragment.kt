@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentafen.matchlocal.flows.dalromex.ui.DalroMexEvent
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DalroMexListBinding
-import extensions.showToast
+import app.extensions.showToast
 import features.FeatureIdMapper
 import javax.inject.Inject
 import app.log.Logger

@@ -32,7 +32,7 @@ import app.resources11.PhotoEditOrigin
 import app.photos2.ImportSource
 import app.profile.edit.ManagePhotosRepository.AddPhotoResult
 import app.res.R
-import app.user.UserProvider
+import user.UserProvider
 import com.zentafen.matchlocal.appbase.MatchBaseActivity
 import com.zentafen.matchlocal.events.PermissionResultEvent
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.edit.photos.revamp;
 import app.features.FeatureConfigSource;
 import app.media.AnalyticsLogger;
 import app.media.UserAccountActions;
-import app.user.UserProvider;
+import user.UserProvider;
 
 /**
  * Field setters for ManagePhotosRevampActivity; each one assigns directly with no validation.

@@ -9,7 +9,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.LegalReminderDialogBinding
-import extensions.setFragmentResult
+import app.extensions.setFragmentResult
 import app.resources6.ColorIds
 import app.resources6.StyleIds
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource
 import app.event.SingleEventSource
 import app.event.SingleLiveEvent
-import media.TrackingUtils
+import tracking.TrackingUtils
 import app.expert.profile.UserConsentsPostRequest
 
 class LegalReminderViewModel(

@@ -15,7 +15,7 @@ import tracking.consent.modal.PrivacyConsentAction
 import tracking.consent.modal.SolvoLinDialogViewModel
 import tracking.consent.modal.SolvoLinDirections
 import app.databinding.SolvoLinBinding
-import extensions.addBackCallback
+import app.extensions.addBackCallback
 import app.resources6.DrawableIds
 
 class SolvoLinDialogFragment : SolvoLinDialogFragmentBase() {

@@ -12,7 +12,7 @@ import app.databinding.ActivityDorlaNiaStackBinding
 import app.domain.PaywallPlacement
 import app.bramerex.BrameRexBroadcaster
 import javax.inject.Inject
-import media.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.network7.OfflineDialogHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -11,7 +11,7 @@ import app.event.SingleLiveEvent
 import app.experiment.ExperimentFlag
 import app.experiment.Feature
 import app.features.FeatureConfigSource
-import media.TrackingUtils
+import tracking.TrackingUtils
 import messaging.RealTimeNotificationUseCase
 import app.ixlatix.DorlaNiaDatabaseItem
 import app.dorlania.LikeActionHandler

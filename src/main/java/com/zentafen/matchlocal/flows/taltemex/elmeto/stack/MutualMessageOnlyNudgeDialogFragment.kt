@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.flows.messaging2.common.RefineMessageActivity
 import app.databinding.KineticTextInputBinding
-import extensions.getIntExtraOrNull
+import app.extensions.getIntExtraOrNull
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.media.EventTracker

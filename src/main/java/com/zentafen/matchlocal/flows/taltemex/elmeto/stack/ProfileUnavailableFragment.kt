@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import databinding.FragmentProfileUnavailableBinding
-import extensions.viewBinding
+import app.extensions.viewBinding
 import elmeto.ElmeToAnalytics
 import app.resources6.LayoutIds
 

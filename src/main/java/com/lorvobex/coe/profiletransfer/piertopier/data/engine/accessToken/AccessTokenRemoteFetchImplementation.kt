@@ -51,7 +51,7 @@ internal class AccessTokenRemoteFetchImplementation(
             if (cbRsp is ProvideTokenResponse.Success) {
                 response = AccessTokenRemoteFetch.Response.Success(
                     DomainAccessToken(
-                        token = cbRsp.jwt,
+                        jwt = cbRsp.jwt,
                         createdAt = createdAt
                     )
                 )

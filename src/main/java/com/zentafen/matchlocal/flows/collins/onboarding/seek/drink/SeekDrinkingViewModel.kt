@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.L_2
 import app.experiment.FeatureToggles
 import app.features.FeatureConfigSource
-import media.TrackingUtils
+import tracking.TrackingUtils
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import onboarding.ProfileQuestionMultiSelectViewModel
 import onboarding.ProfileRepository

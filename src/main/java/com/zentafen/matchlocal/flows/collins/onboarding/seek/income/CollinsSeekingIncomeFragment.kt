@@ -8,8 +8,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.FragmentCollinsOnboardingSeekingIncomeBinding
-import extensions.observeLinearPositions
-import extensions.observeScrollEdges
+import app.extensions.observeLinearPositions
+import app.extensions.observeScrollEdges
 import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel
 import com.zentafen.matchlocal.flows.collins.CollinsScreen
 import onboarding.ChipAnswerAdapter

@@ -11,8 +11,8 @@ import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel
 import com.zentafen.matchlocal.flows.collins.CollinsScreen
 import app.databinding.SeekingReligionFragmentBinding
 import app.experiment.FeatureToggles
-import extensions.observeLinearPositions
-import extensions.observeScrollEdges
+import app.extensions.observeLinearPositions
+import app.extensions.observeScrollEdges
 import javax.inject.Inject
 import legal.LegalDisclaimerHelper
 import onboarding.ChipAnswerAdapter

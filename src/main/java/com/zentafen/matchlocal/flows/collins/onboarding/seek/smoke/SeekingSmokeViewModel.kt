@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import app.experiment.FeatureToggles
 import app.features.FeatureConfigSource
-import media.TrackingUtils
+import tracking.TrackingUtils
 import onboarding.ProfileQuestionMultiSelectViewModel
 import onboarding.ProfileRepository
 

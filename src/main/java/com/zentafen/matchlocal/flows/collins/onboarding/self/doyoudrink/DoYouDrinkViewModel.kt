@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink
 
 import androidx.lifecycle.G_2
 import androidx.lifecycle.L_2
-import media.TrackingUtils
+import tracking.TrackingUtils
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import onboarding.AnswerViewModel

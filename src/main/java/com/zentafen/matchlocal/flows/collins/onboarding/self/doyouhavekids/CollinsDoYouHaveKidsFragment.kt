@@ -11,8 +11,8 @@ import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel
 import com.zentafen.matchlocal.flows.collins.CollinsScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CollinsHaveKidsBinding
-import extensions.observeLinearPositions
-import extensions.observeScrollEdges
+import app.extensions.observeLinearPositions
+import app.extensions.observeScrollEdges
 import onboarding.AnswerAdapter
 
 @AndroidEntryPoint

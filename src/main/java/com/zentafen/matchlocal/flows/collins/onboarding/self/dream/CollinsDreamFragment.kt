@@ -14,8 +14,8 @@ import com.google.android.flexbox.JustifyContent
 import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel
 import com.zentafen.matchlocal.flows.collins.CollinsScreen
 import app.databinding.CollinsDreamBinding
-import extensions.observeFlexboxPositions
-import extensions.observeScrollEdges
+import app.extensions.observeFlexboxPositions
+import app.extensions.observeScrollEdges
 import multiselect.MultiSelectAnswerAdapter
 
 class CollinsDreamFragment : DreamFragmentHiltBase() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import utils.TrackingUtils
+import tracking.TrackingUtils
 import app.media.UsLocationChecker
 import app.profile3.Education
 import app.sitecode.SiteConfig

@@ -13,8 +13,8 @@ import com.zentafen.matchlocal.flows.collins.CollinsScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.EthnicityOnboardingBinding
 import app.experiment.FeatureToggles
-import extensions.observeFlexboxPositions
-import extensions.observeScrollEdges
+import app.extensions.observeFlexboxPositions
+import app.extensions.observeScrollEdges
 import javax.inject.Inject
 import legal.LegalDisclaimerHelper
 import onboarding.MultiSelectAnswerAdapter

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.height
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.media.BaseRequestEvent
-import app.media.TrackingUtils
+import tracking.TrackingUtils
 import app.prefs.ProfilePreferences
 import app.util.UnitSystem
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer

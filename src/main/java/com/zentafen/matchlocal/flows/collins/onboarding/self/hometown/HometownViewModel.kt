@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.coroutines2.DispatcherProvider
 import app.experiment.ExperimentFlag
 import app.features.FeatureConfigSource
-import media.TrackingUtils
+import tracking.TrackingUtils
 import app.resources6.StringIds
 import app.sitecode.SiteConfig
 import com.zentafen.android.networklib.model.HighlightsSection

@@ -13,8 +13,8 @@ import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel
 import com.zentafen.matchlocal.flows.collins.CollinsScreen
 import com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearViewModel.ViewState
 import app.databinding.RegistrationSurveyBinding
-import extensions.observeLinearPositions
-import extensions.observeScrollEdges
+import app.extensions.observeLinearPositions
+import app.extensions.observeScrollEdges
 import helpers.RegistrationSurveyAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

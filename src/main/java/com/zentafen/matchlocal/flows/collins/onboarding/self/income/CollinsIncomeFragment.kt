@@ -10,8 +10,8 @@ import androidx.navigation.fragment.findNavController
 import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel
 import com.zentafen.matchlocal.flows.collins.CollinsScreen
 import app.databinding.CollinsOnboardingIncomeBinding
-import extensions.observeLinearPositions
-import extensions.observeScrollEdges
+import app.extensions.observeLinearPositions
+import app.extensions.observeScrollEdges
 import onboarding.AnswerAdapter
 
 class CollinsIncomeFragment : CorePlatformFragment() {

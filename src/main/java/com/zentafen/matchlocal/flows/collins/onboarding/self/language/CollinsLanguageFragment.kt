@@ -11,8 +11,8 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel
 import com.zentafen.matchlocal.flows.collins.CollinsScreen
 import app.databinding.LanguageFragmentBinding
-import extensions.observeFlexboxPositions
-import extensions.observeScrollEdges
+import app.extensions.observeFlexboxPositions
+import app.extensions.observeScrollEdges
 import onboarding.MultiSelectAnswerAdapter
 
 class CollinsLanguageFragment : HiltLanguageFragment() {

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.smoke
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.media.TrackingUtils
+import tracking.TrackingUtils
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import onboarding.AnswerViewModel

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.LocationBottomSheetBinding
-import extensions.setFragmentResult
+import app.extensions.setFragmentResult
 
 /**
  * Bottom sheet listing one level of locations; the chosen one is handed back as a fragment result.

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.EditSeekGenderDefinitionsBinding
-import extensions.addBackCallbackWithOwner
-import extensions.setClickableLinks
+import app.extensions.addBackCallbackWithOwner
+import app.extensions.setClickableLinks
 import app.resources6.FontResources
 import app.resources6.StringIds
 import app.resources6.StyleIds

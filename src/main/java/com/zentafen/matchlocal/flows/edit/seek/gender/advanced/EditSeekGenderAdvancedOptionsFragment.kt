@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderEvent
 import app.databinding.GenderAdvancedOptionsFragmentBinding
 import app.experiment.FeatureToggles
-import extensions.addBackCallbackWithOwner
+import app.extensions.addBackCallbackWithOwner
 import javax.inject.Inject
 import legal.LegalDisclaimerHelper
 import resources.R

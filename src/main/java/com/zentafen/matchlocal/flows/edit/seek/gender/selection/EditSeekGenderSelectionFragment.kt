@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.EditSeekGenderSelectionBinding
 import app.experiment.FeatureToggles
-import extensions.addBackCallback
+import app.extensions.addBackCallback
 import resources.R
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderEvent
 import javax.inject.Inject

@@ -10,9 +10,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MiniEssayComposeFragmentBinding
-import extensions.addBackCallback
-import extensions.setMultiLineInput
-import extensions.setOnEditorDoneAction
+import app.extensions.addBackCallback
+import app.extensions.setMultiLineInput
+import app.extensions.setOnEditorDoneAction
 import app.media.DialogHelper
 import app.media.KeyboardUtils
 import resources.R

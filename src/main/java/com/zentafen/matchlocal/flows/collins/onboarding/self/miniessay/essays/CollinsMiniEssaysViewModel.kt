@@ -8,7 +8,7 @@ import app.event.SingleLiveEvent
 import app.experiment.ExperimentFlag
 import app.experiment.ExperimentRepository
 import app.experiment.FeatureToggles
-import media.TrackingUtils
+import tracking.TrackingUtils
 import collins.miniessay.MiniEssayListItem
 import collins.miniessay.MiniEssayViewModel
 import com.zentafen.matchlocal.flavor.settings.UnlabeledBooleanSetting

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel.PhotoSourceEvent
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CollinsPhotoUploadBottomSheetBinding
-import extensions.setFragmentResult
+import app.extensions.setFragmentResult
 import app.photos2.ImportSource
 import app.resources6.ColorIds
 import app.resources6.StyleIds

@@ -26,10 +26,10 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.Coll
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.Event2.FinishWithResult
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import app.databinding.PhotoCaptionFragmentBinding
-import extensions.addBackCallback
-import extensions.setFragmentResult
-import extensions.setMultiLineInput
-import extensions.setOnEditorDoneAction
+import app.extensions.addBackCallback
+import app.extensions.setFragmentResult
+import app.extensions.setMultiLineInput
+import app.extensions.setOnEditorDoneAction
 import app.media.DisplayUtils
 import app.resources6.ViewIds
 

@@ -23,8 +23,8 @@ import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel
 import com.zentafen.matchlocal.flows.collins.CollinsScreen
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.collectWithLifecycle
-import extensions.getFragmentResultLiveData
+import app.extensions.collectWithLifecycle
+import app.extensions.getFragmentResultLiveData
 import app.photos.picker.PhotoSelectionManager
 import app.photos2.ImportSource
 import theme.AppTheme2

@@ -25,7 +25,7 @@ import app.databinding.PrimaryPhotoRevampBinding
 import app.resources11.PhotoEditOrigin
 import editphoto.registerEditPhotoLauncher
 import app.experiment.ExperimentFlag
-import extensions.getFragmentResultLiveData
+import app.extensions.getFragmentResultLiveData
 import app.features.FeatureConfigSource
 import javax.inject.Inject
 import app.imports.PhotoEditMode

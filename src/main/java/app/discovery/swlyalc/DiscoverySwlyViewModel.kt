@@ -18,7 +18,7 @@ import app.repositories.InterstitialEventsRepository
 import app.repositories.SeeWhoLikesYouRepository
 import app.resources14.StringResIds
 import app.resources14.StringResources
-import app.tracking.TrackingUtils
+import tracking.TrackingUtils
 import app.ui.StateChangeListener
 import billing.consumables.ConsumablePurchaseItemModel
 import billing.consumables.ConsumablesProductsUseCases

@@ -2,13 +2,13 @@ package app.features
 
 import app.experiment.ExperimentFlag
 import app.experiment.Feature
-import ko.e_2
+import androidx.annotation.Keep
 
 interface FeatureConfigSource {
     /**
      * Callers pass the flag whose feature configuration is wanted.
      */
-    @e_2
+    @Keep
     fun fetchConfig(
         id: ExperimentFlag,
     ): Feature

@@ -23,7 +23,7 @@ class ApiHostProvider(
      * Any host name that is not one of the four fixed hosts falls to index 4, whose template takes
      * a full host rather than a brand name.
      */
-    override fun resolveSubdomain(subdomain: String?): String {
+    override fun resolveSubdomain(subdomain: String): String {
         return when (apiConfigurationRepository.hostName) {
             "g3.api.example" -> forgotEmailUrls.get(0)
             "g3.qa1.api.example" -> forgotEmailUrls.get(1)

@@ -4,7 +4,7 @@ import app.domain.SubscriptionTier2
 import app.experiment.ExperimentFlag
 import app.features.FeatureConfigSource
 import app.match.PreferenceStore
-import app.user.UserProvider
+import user.UserProvider
 import billing2.PurchaseProvisioner
 import com.zentafen.android.networklib.model.ButtonSpec
 import com.zentafen.android.networklib.model.ProfileModuleType
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.take
  * Mirrors rewind availability and subscription flags into preferences; the can-rewind checks read
  * only those stored values, never the network.
  */
-class RewindRepositoryImpl(
+class RewindManagerImpl(
     private val dataSource: RewindRepository,
     private val sharedPreferenceHelper: PreferenceStore,
     private val userProvider: UserProvider,

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.zentafen.android.networklib.model.UserAccountInfo;
 import com.zentafen.matchlocal.events.FlagEvent;
 
-import ir.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import logging.Logger;
 
@@ -39,6 +39,6 @@ public class UserStatusReceiver extends BroadcastReceiver {
             return;
         }
 
-        c_2.c().m(new FlagEvent());
+        EventBus.getDefault().post(new FlagEvent());
     }
 }

@@ -24,17 +24,18 @@ import com.zentafen.matchlocal.events.BooleanFlagEvent;
 import com.zentafen.matchlocal.events.ContactFlagsEvent;
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData;
 
-import ir.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
 import logging.Logger;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import photo.cache.PhotoBatcher;
 
-import w1.m_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * This class handles batching and uploading photos to the server in the background.
@@ -47,7 +48,7 @@ public class PhotoUploadServiceV2 extends Service {
     private UploadHandler handler;
     private Looper looper;
     private NotificationManager notificationManager;
-    private m_2.e_2 notificationBuilder;
+    private NotificationCompat.Builder notificationBuilder;
     private ArrayList<ExtendedPhotoData> photos;
     /**
      * uploadedCount counts every processed response, success or failure, and drives the progress
@@ -104,7 +105,7 @@ public class PhotoUploadServiceV2 extends Service {
         // A null batch means the batcher has nothing left, which ends the run.
         if (batchedList != null ) {
             UserPhotosV2PostRequestEvent requestEvent = new UserPhotosV2PostRequestEvent(batchedList);
-            c_2.c().m(requestEvent);
+            EventBus.getDefault().post(requestEvent);
         } else {
             // this indicates we have uploaded all batches
             Logger.debug(TAG, "dispatchBatch(): batchedList is null");
@@ -113,14 +114,14 @@ public class PhotoUploadServiceV2 extends Service {
 
             Logger.debug(TAG, "finishing sending progressbar event off and refreshing ");
                 // Dismiss the in progress bar.
-            c_2.c().p(new ContactFlagsEvent(false));
+            EventBus.getDefault().postSticky(new ContactFlagsEvent(false));
 
             // indicates that we're done processing so reinstate the reload.
-            c_2.c().p(new BooleanFlagEvent(true));
+            EventBus.getDefault().postSticky(new BooleanFlagEvent(true));
 
             // alert that profile screen should update all the tiles.
             PhotoUploadEvent event = new PhotoUploadEvent(null, true);
-            c_2.c().p(event);
+            EventBus.getDefault().postSticky(event);
 
             // Clearing startId before stopping lets a later start request begin a fresh run.
             if (startId != null) {
@@ -138,27 +139,27 @@ public class PhotoUploadServiceV2 extends Service {
     private void updateCompleteNotification() {
 
 
-        m_2.g_2 style = new m_2.g_2();
+        NotificationCompat.InboxStyle style = new NotificationCompat.InboxStyle();
 
         // The progress bar is set to photos.size() out of uploadedCount and then reset to 0, 0, so
         // it is cleared on completion. The text always shows n/n, for example "(5/5)".
         notificationBuilder
-                .w(DrawableIds.ic_notifications)
-                .u(photos.size(), uploadedCount, false)
-                .j(getString(StringIds.photo_upload_notification_title))
-                .u(0, 0, false)
-                .i(getString(StringIds.photo_upload_complete_notification_text) + " (" +  photos.size() + "/" + photos.size() + ")");
+                .setSmallIcon(DrawableIds.ic_notifications)
+                .setProgress(photos.size(), uploadedCount, false)
+                .setContentTitle(getString(StringIds.photo_upload_notification_title))
+                .setProgress(0, 0, false)
+                .setContentText(getString(StringIds.photo_upload_complete_notification_text) + " (" +  photos.size() + "/" + photos.size() + ")");
 
         // Failures are derived from successCount, so with 5 photos and 3 successes the text reads
         // "3 successful 2 failed", whatever failedCount holds.
         int failure = photos.size() - successCount;
         // add all the text that will overflow
 
-        style.i(getString(StringIds.photo_upload_complete_notification_text) + " (" + photos.size() + "/" + photos.size() + ")");
-        style.h(successCount + " successful " + failure + " failed");
-        notificationBuilder.y(style);
+        style.setBigContentTitle(getString(StringIds.photo_upload_complete_notification_text) + " (" + photos.size() + "/" + photos.size() + ")");
+        style.addLine(successCount + " successful " + failure + " failed");
+        notificationBuilder.setStyle(style);
         // notificationId allows you to update notification later on.
-        notificationManager.notify(notificationId, notificationBuilder.b());
+        notificationManager.notify(notificationId, notificationBuilder.build());
 
     }
 
@@ -170,15 +171,15 @@ public class PhotoUploadServiceV2 extends Service {
         // Builds the notification with the "match_channel_uploads" channel id and a 0 of n count.
         // The manager is fetched here, so this must run before any other notification update.
         notificationBuilder =
-            new m_2.e_2(this, "match_channel_uploads")
-                .w(DrawableIds.ic_notifications)
-                .j(getString(StringIds.photo_upload_notification_title))
-                .u(0, 0, false)
-                 .i(getString(StringIds.photo_upload_in_progress_notification_text) + " (" + uploadedCount + "/" + photos.size() + ")");
+            new NotificationCompat.Builder(this, "match_channel_uploads")
+                .setSmallIcon(DrawableIds.ic_notifications)
+                .setContentTitle(getString(StringIds.photo_upload_notification_title))
+                .setProgress(0, 0, false)
+                 .setContentText(getString(StringIds.photo_upload_in_progress_notification_text) + " (" + uploadedCount + "/" + photos.size() + ")");
 
         // notificationId allows you to update notification later on.
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        notificationManager.notify(notificationId, notificationBuilder.b());
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 
     /**
@@ -187,10 +188,10 @@ public class PhotoUploadServiceV2 extends Service {
      */
     private void finishUpload() {
         updateCompleteNotification();
-        c_2.c().p(new ContactFlagsEvent(false));
+        EventBus.getDefault().postSticky(new ContactFlagsEvent(false));
         // Indicates that we are done processing so reinstate refresh
-        c_2.c().p(new BooleanFlagEvent(true));
-        c_2.c().p(new PhotoUploadEvent(null, true));
+        EventBus.getDefault().postSticky(new BooleanFlagEvent(true));
+        EventBus.getDefault().postSticky(new PhotoUploadEvent(null, true));
         this.stopSelf();
     }
 
@@ -206,7 +207,7 @@ public class PhotoUploadServiceV2 extends Service {
     public void onCreate() {
         // Subscribes this service to the event bus so it receives upload responses. It is
         // unregistered in onDestroy.
-        c_2.c().r(this);
+        EventBus.getDefault().register(this);
 
         // Start up the thread running the service.  Note that we create a
         // separate thread because the service normally runs in the process's
@@ -222,7 +223,7 @@ public class PhotoUploadServiceV2 extends Service {
 
     @Override
     public void onDestroy() {
-        c_2.c().v(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
     
@@ -233,7 +234,7 @@ public class PhotoUploadServiceV2 extends Service {
      *
      * @param event containing request/response for processing.
      */
-    @ir.m_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(@NonNull UserPhotosV2PostResponseEvent event) {
         Logger.debug(TAG, "onMessageEvent: UserPhotosV2PostResponseEvent");
         logResponseEvent(event);
@@ -317,21 +318,21 @@ public class PhotoUploadServiceV2 extends Service {
 
     private void updateProgressNotification() {
 
-        m_2.g_2 style = new m_2.g_2();
+        NotificationCompat.InboxStyle style = new NotificationCompat.InboxStyle();
 
         notificationBuilder
-            .w(DrawableIds.ic_notifications)
-            .u(photos.size(), uploadedCount, false)
-            .j(getString(StringIds.photo_upload_notification_title))
-            .i(getString(StringIds.photo_upload_in_progress_notification_text) + " (" +  uploadedCount + "/" + photos.size() + ")");
+            .setSmallIcon(DrawableIds.ic_notifications)
+            .setProgress(photos.size(), uploadedCount, false)
+            .setContentTitle(getString(StringIds.photo_upload_notification_title))
+            .setContentText(getString(StringIds.photo_upload_in_progress_notification_text) + " (" +  uploadedCount + "/" + photos.size() + ")");
 
             // This line only logs the same progress text that is shown in the notification.
             Logger.debug(TAG,getString(StringIds.photo_upload_in_progress_notification_text) + " (" +  uploadedCount + "/" + photos.size() + ")");
-        style.i(getString(StringIds.photo_upload_in_progress_notification_text) + " (" + uploadedCount + "/" + photos.size() + ")");
-        style.h(successCount + " successful " + failedCount + " failed");
-        notificationBuilder.y(style);
+        style.setBigContentTitle(getString(StringIds.photo_upload_in_progress_notification_text) + " (" + uploadedCount + "/" + photos.size() + ")");
+        style.addLine(successCount + " successful " + failedCount + " failed");
+        notificationBuilder.setStyle(style);
         // notificationId allows you to update notification later on.
-        notificationManager.notify(notificationId, notificationBuilder.b());
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 
     @Override
@@ -371,7 +372,7 @@ public class PhotoUploadServiceV2 extends Service {
             boolean evenEnabled = intent.getBooleanExtra("dont_send_progress_event", true);
             // Turn the upload progress indicator on.
             if (evenEnabled) {
-                c_2.c().m(new ContactFlagsEvent(true));
+                EventBus.getDefault().post(new ContactFlagsEvent(true));
 
             }
 

@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.resources6.FontResources
 import app.resources6.RangeBarAttrs
-import x1.h_2
+import androidx.core.content.res.ResourcesCompat
 
 class CircularTextView @JvmOverloads constructor(
     context: Context,
@@ -52,7 +52,7 @@ class CircularTextView @JvmOverloads constructor(
             it.style = Paint.Style.FILL_AND_STROKE
             it.color = textColor
             it.textSize = textSize
-            it.typeface = h_2.h(context, FontResources.font_beausite)
+            it.typeface = ResourcesCompat.getFont(context, FontResources.font_beausite)
             it.letterSpacing = -0.1f
             it.getTextBounds(text, 0, text.length, textBounds)
         }

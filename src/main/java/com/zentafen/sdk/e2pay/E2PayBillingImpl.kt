@@ -1,9 +1,9 @@
 package com.zentafen.sdk.e2pay
 
-import Mp.CoroutineScope
-import Mp.Dispatchers
-import Mp.a1_2
-import Mp.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleCoroutineScope
@@ -64,7 +64,7 @@ class E2PayBillingImpl(
                 // The try only covers launching the coroutine, not exceptions thrown inside it;
                 // getEligibleRateCardCategories handles its own failures by returning an empty
                 // list.
-                CoroutineScope(Dispatchers.b() + a1_2.b()).launch {
+                CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
                     // This runs inside init before initialized is set, so ensureInitialized here
                     // may re-enter init while the flag is still false.
                     val categories = getEligibleRateCardCategories()

@@ -8,8 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import app.domain.PaywallPlacement
 import app.ui.StateChange
 import app.ui.StateChangeListener
-import h.ActivityResultLauncher
-import Mp.launch
+import androidx.activity.result.ActivityResultLauncher
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class SubscriptionPurchaseE2PayActivity : E2PayBaseActivity() {

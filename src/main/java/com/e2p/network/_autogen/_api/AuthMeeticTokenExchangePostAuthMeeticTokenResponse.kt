@@ -1,12 +1,12 @@
 package com.e2p.network._autogen._api
 
-import fq.n_2
+import kotlinx.serialization.Serializable
 
 /**
  * Response of the token exchange. Only previousLoginDate and isVisibleToUser are non-null; token
  * and message may be absent.
  */
-@n_2
+@Serializable
 data class AuthMeeticTokenExchangePostAuthMeeticTokenResponse(
     val loginDisabled: Int,
     val encryptedUserId: String?,

@@ -1,11 +1,11 @@
 package com.e2p.network._autogen._api
 
-import fq.n_2
+import kotlinx.serialization.Serializable
 
 /**
  * Refresh response; token is nullable, so callers must handle a missing token.
  */
-@n_2
+@Serializable
 data class AuthTokenRefreshPostResponse(
     val loginDisabled: Int,
     val token: String?

@@ -1,21 +1,21 @@
 package com.e2p.network._autogen._api
 
-import fq.KSerializer
-import fq.Serializable
-import fq.UnknownFieldException
-import gq.nullable
-import hq.SerialDescriptor
-import iq.CompositeDecoder
-import iq.CompositeEncoder
-import iq.Decoder
-import iq.Encoder
-import jq.ArrayListSerializer
-import jq.PluginGeneratedSerialDescriptor
-import jq.StringSerializer
-import jq.throwMissingFieldException
-import ko.Lazy
-import ko.LazyThreadSafetyMode
-import ko.lazy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlin.Lazy
+import kotlin.LazyThreadSafetyMode
+import kotlin.lazy
 
 @Serializable(with = DynamicProfilePresentationBasicsTileResponseItem.GeneratedSerializer::class)
 public data class DynamicProfilePresentationBasicsTileResponseItem(

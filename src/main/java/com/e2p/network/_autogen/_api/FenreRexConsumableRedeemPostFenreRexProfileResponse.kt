@@ -1,21 +1,21 @@
 package com.e2p.network._autogen._api
 
-import fq.KSerializer
-import fq.Serializable
-import fq.UnknownFieldException
-import gq.nullable
-import hq.SerialDescriptor
-import iq.CompositeDecoder
-import iq.CompositeEncoder
-import iq.Decoder
-import iq.Encoder
-import jq.GeneratedSerializer
-import jq.IntSerializer
-import jq.PluginGeneratedSerialDescriptor
-import jq.SerializationConstructorMarker
-import jq.StringSerializer
-import jq.throwMissingFieldException
-import ko.e_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.SerializationConstructorMarker
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.InternalSerializationApi
 
 /**
  * Wire model for one profile returned by the redeem call; every field must be present in the
@@ -54,7 +54,7 @@ data class FenreRexConsumableRedeemPostFenreRexProfileResponse(
     }
   }
 
-  @e_2
+  @OptIn(InternalSerializationApi::class)
   object Serializer :
     GeneratedSerializer<FenreRexConsumableRedeemPostFenreRexProfileResponse> {
     /**

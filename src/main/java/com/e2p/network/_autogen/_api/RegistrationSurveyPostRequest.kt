@@ -1,6 +1,6 @@
 package com.e2p.network._autogen._api
 
-import fq.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Request body for submitting survey answers; responses may be null, distinct from an empty list.

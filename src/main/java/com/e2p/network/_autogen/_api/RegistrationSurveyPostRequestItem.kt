@@ -1,6 +1,6 @@
 package com.e2p.network._autogen._api
 
-import fq.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * One answered question; questionId is required, answers may be null for an unanswered question.

@@ -1,6 +1,6 @@
 package com.e2p.network._autogen._api
 
-import fq.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Reset request body: siteCode is required, while email, previousUserId, timezoneOffset and

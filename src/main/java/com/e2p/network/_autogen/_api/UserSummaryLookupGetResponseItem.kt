@@ -1,22 +1,22 @@
 package com.e2p.network._autogen._api
 
-import fq.KSerializer
-import fq.Serializable
-import fq.UnknownFieldException
-import gq.nullable
-import hq.SerialDescriptor
-import iq.CompositeEncoder
-import iq.Decoder
-import iq.Encoder
-import jq.BooleanSerializer
-import jq.DoubleSerializer
-import jq.GeneratedSerializer
-import jq.IntSerializer
-import jq.PluginGeneratedSerialDescriptor
-import jq.SerializationConstructorMarker
-import jq.StringSerializer
-import jq.throwMissingFieldException
-import ko.e_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.DoubleSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.SerializationConstructorMarker
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.InternalSerializationApi
 
 @Serializable
 public data class UserSummaryLookupGetResponseItem(
@@ -179,7 +179,7 @@ public data class UserSummaryLookupGetResponseItem(
    * Marks the serializer object with this project annotation; the object itself is stateless and
    * shared by every instance.
    */
-  @e_2
+  @OptIn(InternalSerializationApi::class)
   public object Serializer : GeneratedSerializer<UserSummaryLookupGetResponseItem> {
     /**
      * The element count of 28 and the addElement order define the indices used by writeSelf,

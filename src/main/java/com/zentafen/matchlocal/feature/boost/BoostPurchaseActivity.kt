@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.feature.boost
 
-import F6.addRsoComposable
-import V5.ExperimentFlag
+import app.rso.addRsoComposable
+import app.experiment.ExperimentFlag
 import Vh.addPolarisRoutes
 import android.content.Context
 import android.content.Intent
@@ -12,7 +12,7 @@ import javax.inject.Inject
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
 import app.navigation.ComposeNavigationConfig
-import r2.NavGraphBuilder
+import androidx.navigation.NavGraphBuilder
 
 class BoostPurchaseActivity : BoostPurchaseActivityBase() {
 

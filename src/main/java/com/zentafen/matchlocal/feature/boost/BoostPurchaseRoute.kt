@@ -1,11 +1,11 @@
 package com.zentafen.matchlocal.feature.boost
 
-import M6.ConsumablesViewState
+import billing.consumables.ConsumablesViewState
 import Vh.booleanArguments
-import f2.hiltViewModel
-import i2.collectAsStateWithLifecycle
-import r2.NavGraphBuilder
-import t2.composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import app.boost.purchase.BoostPurchaseScreen
 import app.boost.purchase.BoostPurchaseViewModel
 

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.feature.deleteaccount
 
-import Wh.DeleteAccountViewModel
-import Wh.addDeleteAccountRoute
+import app.resources7.DeleteAccountViewModel
+import app.resources7.addDeleteAccountRoute
 import android.os.Bundle
 import androidx.activity.viewModels
 import javax.inject.Inject
@@ -9,7 +9,7 @@ import app.extensions.addBackCallback
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
 import app.navigation.ComposeNavigationConfig
-import r2.NavGraphBuilder
+import androidx.navigation.NavGraphBuilder
 
 class DeleteAccountComposeActivity : DeleteAccountComposeActivityBase() {
 

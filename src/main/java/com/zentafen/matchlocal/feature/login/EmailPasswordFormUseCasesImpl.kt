@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.feature.login
 
-import Pp.P_2
+import kotlinx.coroutines.flow.StateFlow
 import app.auth2.LogInInteractor
 import app.experiment.ExperimentFlag
 import app.experiment.ExperimentRepository
@@ -23,7 +23,7 @@ class EmailPasswordFormUseCasesImpl(
      * When the debug auto-password flag is on, the password is pre-filled before the base state is
      * read, so the returned state already carries it.
      */
-    override suspend fun getViewState(): P_2<EmailPasswordFormState> {
+    override suspend fun getViewState(): StateFlow<EmailPasswordFormState> {
         val statusFlag: FeatureFlagEvaluation =
             featuresRepository.getVariantFor(ExperimentFlag.DEBUG_AUTO_PASSWORD)
         if (statusFlag.isEnabled()) {

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.feature.report
 
-import B.S_2
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -11,7 +11,7 @@ import reportinfo.ReportInfoTopAppBar
 fun MainReportInfoScreen(events: ReportInfoEvents) {
     // The screen body comes from a shared singleton lambda; only the top bar is built per call.
     Scaffold(
-        modifier = S_2.d(Modifier),
+        modifier = Modifier.systemBarsPadding(),
         topBar = {
             ReportInfoTopAppBar(events)
         },

@@ -2,13 +2,13 @@ package com.zentafen.matchlocal.flows.checkin
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.N_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.zentafen.matchlocal.appbase.EventBusFragment
 
 internal class DateCheckInPagerAdapter(
     private val context: Context,
     fragmentManager: FragmentManager
-) : N_2(
+) : FragmentStatePagerAdapter(
     fragmentManager,
     BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 

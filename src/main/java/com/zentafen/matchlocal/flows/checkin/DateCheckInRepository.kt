@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.checkin
 
-import androidx.lifecycle.G_2
+import androidx.lifecycle.LiveData
 import app.api.model.DateCheckInContactsResponse
 import app.api.model.DateCheckInSummaryResponse
 import app.api.model.InputRules
@@ -19,7 +19,7 @@ import network.request.UpdateDateCheckInRequest
  */
 interface DateCheckInRepository {
 
-    fun getUserProfileLiveData(): G_2<DateCheckInContactsResponse>
+    fun getUserProfileLiveData(): LiveData<DateCheckInContactsResponse>
 
     /**
      * Returns null until loadData has stored a settings response.

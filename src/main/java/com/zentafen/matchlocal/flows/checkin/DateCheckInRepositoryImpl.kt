@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.checkin
 
-import androidx.lifecycle.G_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import api.ApiResponse
 import app.api.model.DateCheckInContactsResponse
 import app.api.model.DateCheckInSummaryResponse
@@ -28,7 +28,7 @@ class DateCheckInRepositoryImpl(
      */
     private var cachedData: InputRules? = null
     private var cancelled: Boolean = false
-    private val userProfile = L_2<DateCheckInContactsResponse>()
+    private val userProfile = MutableLiveData<DateCheckInContactsResponse>()
 
     override fun getDateCheckInConsent(
         callback: NetworkCallback<LegalConsentTrackingResponse>,
@@ -82,14 +82,14 @@ class DateCheckInRepositoryImpl(
         // Only success is handled here, so a failed request leaves the profile holder as it was.
         val callback = object : EmptyNetworkCallback<DateCheckInContactsResponse>() {
             override fun onSuccess(response: ApiResponse<DateCheckInContactsResponse>) {
-                userProfile.r(response.body)
+                userProfile.value = response.body
             }
         }
 
         dataSource.fetchUserProfile(callback, userId)
     }
 
-    override fun getUserProfileLiveData(): G_2<DateCheckInContactsResponse> {
+    override fun getUserProfileLiveData(): LiveData<DateCheckInContactsResponse> {
         return userProfile
     }
 

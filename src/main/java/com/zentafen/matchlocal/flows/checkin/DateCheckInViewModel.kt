@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.flows.checkin
 
 import addcontact.AddTrustedContactFragment
 import app.media.AnalyticsTracker
-import androidx.lifecycle.G_2
-import androidx.lifecycle.L_2
-import androidx.lifecycle.k0_2
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import api.ApiResponse
 import com.zentafen.matchlocal.appbase.EventBusFragment
 import com.zentafen.matchlocal.flows.checkin.datedetails.DateDetailsFragment
@@ -34,13 +34,13 @@ class DateCheckInViewModel(
     private val dateCheckInRepository: DateCheckInRepository,
     private val userProviderInterface: UserProvider,
     private val coroutineDispatcherProvider: DispatcherProvider
-) : k0_2() {
+) : ViewModel() {
 
 
-    private val items = L_2<List<Pair<EventBusFragment, Int>>>()
-    private val currentIndex = L_2<Int?>()
-    private val finishEvent = L_2<Unit>()
-    private val completionEvent = L_2<Unit>()
+    private val items = MutableLiveData<List<Pair<EventBusFragment, Int>>>()
+    private val currentIndex = MutableLiveData<Int?>()
+    private val finishEvent = MutableLiveData<Unit>()
+    private val completionEvent = MutableLiveData<Unit>()
     lateinit var payload: FlowPayload
     /**
      * Same instance that buildItems hands to items, so removals and inserts here are followed by
@@ -54,40 +54,40 @@ class DateCheckInViewModel(
      * trusted-contacts screen it was inserted after.
      */
     fun removeCurrentItem() {
-        var index = currentIndex.g() ?: 0
-        val item = items.g()?.get(index)?.first
+        var index = currentIndex.value ?: 0
+        val item = items.value?.get(index)?.first
         
         if (item is AddTrustedContactFragment) {
             itemList.removeAt(index)
-            items.r(itemList) 
-            currentIndex.r(--index)
+            items.value = itemList 
+            currentIndex.value = --index
         }
     }
 
     fun advanceItem() {
-        var index = currentIndex.g() ?: 0
+        var index = currentIndex.value ?: 0
         
-        val item = items.g()?.get(index)?.first
+        val item = items.value?.get(index)?.first
         val isInstance = item is DateCheckInFragment
-        val item1 = items.g()?.get(index)?.first
+        val item1 = items.value?.get(index)?.first
         val isFirstNameScreen = item1 is DateCheckInFirstNameFragment
         // Consent and first-name screens are dropped once passed, so the index then points at the next screen
         if (isInstance || isFirstNameScreen) {
             itemList.removeAt(index)
-            items.r(itemList) 
+            items.value = itemList 
             
-        } else if (++index < (items.g()?.size ?: 0)) {
-            currentIndex.r(index)
+        } else if (++index < (items.value?.size ?: 0)) {
+            currentIndex.value = index
         } else {
             // Moving past the last screen ends the flow.
-            finishEvent.r(Unit)
+            finishEvent.value = Unit
         }
         // Reread because the branches above may have changed the index or the list.
-        val currentIndex1 = currentIndex.g() ?: 0
+        val currentIndex1 = currentIndex.value ?: 0
 
         
         // Landing on the confirmation screen also raises the completion event.
-        val checkInFragment = items.g()?.get(currentIndex1)?.first
+        val checkInFragment = items.value?.get(currentIndex1)?.first
         if (checkInFragment is CheckInConfirmationFragment) completionEvent.r(Unit)
     }
 
@@ -95,37 +95,37 @@ class DateCheckInViewModel(
      * On the add-contact screen, back removes that screen instead of only moving the index.
      */
     fun goBack() {
-        var currentIndex1 = currentIndex.g() ?: 0
+        var currentIndex1 = currentIndex.value ?: 0
 
-        val item = items.g()?.get(currentIndex1)?.first
+        val item = items.value?.get(currentIndex1)?.first
         if (item is AddTrustedContactFragment) {
             removeCurrentItem()
             return
         }
 
 
-        val item1 = items.g()?.get(currentIndex1)?.first
+        val item1 = items.value?.get(currentIndex1)?.first
         if (item1 is DateDetailsFragment) {
             AnalyticsTracker.trackUserAction("date_checkin_date_modal_backarrow_tapped")
         }
 
         
-        val item2 = items.g()?.get(currentIndex1)?.first
+        val item2 = items.value?.get(currentIndex1)?.first
         if (item2 is DateCheckInFirstNameFragment) {
             AnalyticsTracker.trackUserAction("date_checkin_firstname_confirmation_modal_dismissed")
         }
-        val item3 = items.g()?.get(currentIndex1)?.first
+        val item3 = items.value?.get(currentIndex1)?.first
         val isInstance = item3 is CheckInConfirmationFragment
         // Back on the first screen, or from the confirmation screen, closes the flow instead of
         // stepping back.
         if (currentIndex1 > 0 && !isInstance) {
-            currentIndex.r(--currentIndex1)
+            currentIndex.value = --currentIndex1
         } else {
-            finishEvent.r(Unit)
+            finishEvent.value = Unit
         }
     }
 
-    fun getCompletionEvent(): G_2<Unit> {
+    fun getCompletionEvent(): LiveData<Unit> {
         return completionEvent
     }
 
@@ -134,14 +134,14 @@ class DateCheckInViewModel(
      * shown, e.g. at index 1 it goes in at index 2 and the index becomes 2.
      */
     fun addMiraTorItem() {
-        var currentIndex1 = currentIndex.g() ?: 0
-        val item = items.g()?.get(currentIndex1)?.first
+        var currentIndex1 = currentIndex.value ?: 0
+        val item = items.value?.get(currentIndex1)?.first
         if (item is MeldaToFragment) {
             val fragment =
                 Pair(AddTrustedContactFragment.newInstance(), StringIds.date_check_in_add_trusted_contact_title)
             itemList.add(++currentIndex1, fragment)
-            items.r(itemList)
-            currentIndex.r(currentIndex1)
+            items.value = itemList
+            currentIndex.value = currentIndex1
         }
     }
 
@@ -153,7 +153,7 @@ class DateCheckInViewModel(
         
         // Both requests start before either is awaited, so they run side by side. Screens are
         // built only once both callbacks have completed.
-        l0_2.a(this).launch(coroutineDispatcherProvider.getMain()) {
+        viewModelScope.launch(coroutineDispatcherProvider.getMain()) {
             val consentDeferred = CompletableDeferred<LegalConsentTrackingResponse?>()
             val nameDeferred = CompletableDeferred<NameResponse?>()
 
@@ -249,31 +249,31 @@ class DateCheckInViewModel(
             )
             else -> {
                 // Any other payload type closes the flow without setting items.
-                finishEvent.r(Unit)
+                finishEvent.value = Unit
                 return
             }
         }
 
         // Index is reset to 0 with the new list so it never points past its end.
         itemList = newItems
-        items.r(newItems)
-        currentIndex.r(0)
+        items.value = newItems
+        currentIndex.value = 0
     }
 
-    fun getFinishEvent(): G_2<Unit> {
+    fun getFinishEvent(): LiveData<Unit> {
         return finishEvent
     }
 
-    fun getItems(): G_2<List<Pair<EventBusFragment, Int>>> {
+    fun getItems(): LiveData<List<Pair<EventBusFragment, Int>>> {
         return items
     }
 
-    fun getCurrentIndex(): G_2<Int?> {
+    fun getCurrentIndex(): LiveData<Int?> {
         return currentIndex
     }
 
     fun completeFlow() {
-        finishEvent.r(Unit)
+        finishEvent.value = Unit
     }
 
 

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import androidx.loader.content.CursorLoader
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import app.network6.BrineRexDataSource
 import com.e2p.network.api.brinerex.model.BrineRexPostRequest
 import com.zentafen.matchlocal.appbase.MatchApplication
@@ -29,7 +29,7 @@ class IdentificationRepository(
     private val dataSource: BrineRexDataSource = managePhotosDataSource
     private val currentUserSource: LoadCurrentUser = loadCurrentUser
 
-    val uploadSuccess = L_2<Boolean>()
+    val uploadSuccess = MutableLiveData<Boolean>()
 
     /**
      * Returns null when the URI is missing, a file path can't be resolved, or the content can't be
@@ -120,7 +120,7 @@ class IdentificationRepository(
             currentUserSource.load()
             // Success is signalled right after postUserCertification is called, without waiting
             // for UploadCallback.
-            uploadSuccess.r(true)
+            uploadSuccess.value = true
         }
     }
 

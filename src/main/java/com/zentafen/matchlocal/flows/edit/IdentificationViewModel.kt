@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit
 
-import androidx.lifecycle.G_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
@@ -16,16 +16,16 @@ class IdentificationViewModel(
     val repository: IdentificationRepository = repository
     private val trackingUtils: EventTracker = trackingUtils
 
-    private val uploadSuccessLiveData: L_2<Boolean> = repository.uploadSuccess
+    private val uploadSuccessLiveData: MutableLiveData<Boolean> = repository.uploadSuccess
 
     /**
      * Shares the repository's LiveData, so each uploadSuccess value from the repository also
      * drives visibility here.
      */
-    val visibleLiveData: G_2<Boolean> = uploadSuccessLiveData
-    val statusTextResIdLiveData: L_2<Int> = L_2()
-    val statusDescriptionResIdLiveData: L_2<Int> = L_2()
-    val submitButtonTextResIdLiveData: L_2<Int> = L_2()
+    val visibleLiveData: LiveData<Boolean> = uploadSuccessLiveData
+    val statusTextResIdLiveData: MutableLiveData<Int> = MutableLiveData()
+    val statusDescriptionResIdLiveData: MutableLiveData<Int> = MutableLiveData()
+    val submitButtonTextResIdLiveData: MutableLiveData<Int> = MutableLiveData()
 
 
     /**
@@ -40,22 +40,22 @@ class IdentificationViewModel(
             trackingUtils.trackScreen("age_verification_viewed_status_not_submitted")
             // Emits 0 rather than a resource id in this branch; the other branches emit MAX_PHOTOS
             // (8).
-            submitButtonTextResIdLiveData.r(0)
+            submitButtonTextResIdLiveData.value = 0
         } else if (status == ApprovalStatus.PENDING.value) {
             statusTextResId = AppResources.StringResources.identification_id_pending
             statusDescriptionResId = AppResources.StringResources.identification_id_pending_description
             trackingUtils.trackScreen("age_verification_viewed_status_pending")
-            submitButtonTextResIdLiveData.r(IdentificationRepository.MAX_PHOTOS)
+            submitButtonTextResIdLiveData.value = IdentificationRepository.MAX_PHOTOS
         } else {
             statusTextResId = AppResources.StringResources.identification_id_verified
             statusDescriptionResId = AppResources.StringResources.identification_comply
             trackingUtils.trackScreen("age_verification_viewed_status_approved")
-            submitButtonTextResIdLiveData.r(IdentificationRepository.MAX_PHOTOS)
+            submitButtonTextResIdLiveData.value = IdentificationRepository.MAX_PHOTOS
         }
         // Text and description are posted only after the button value and tracking call, so
         // observers see the button update first.
-        statusTextResIdLiveData.r(statusTextResId)
-        statusDescriptionResIdLiveData.r(statusDescriptionResId)
+        statusTextResIdLiveData.value = statusTextResId
+        statusDescriptionResIdLiveData.value = statusDescriptionResId
     }
 
     fun uploadPhoto(i: ExtendedPhotoData?) {

@@ -6,6 +6,8 @@ import android.widget.Filter;
 
 import androidx.annotation.NonNull;
 
+import com.google.common.collect.Lists;
+
 import java.util.List;
 
 /**
@@ -30,7 +32,7 @@ public class ItemListAdapter<T> extends ArrayAdapter<T> {
 	public ItemListAdapter(Context context, int textViewResourceId, @NonNull List<T> objects) {
 		// The superclass gets its own list; count and items below come from the list passed in,
 		// not from the superclass.
-		super(context, textViewResourceId, com.google.common.collect.o_2.f());
+		super(context, textViewResourceId, Lists.newArrayList());
 		// Holds the caller's list, so changes the caller makes to it show up on the next getCount
 		// or getItem.
 		this.items = objects;

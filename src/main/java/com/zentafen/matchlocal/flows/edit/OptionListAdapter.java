@@ -12,6 +12,8 @@ import android.widget.Filter;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import com.google.common.collect.Lists;
+
 import java.util.List;
 
 import essay.SelectableItem;
@@ -37,7 +39,7 @@ public class OptionListAdapter<T extends SelectableItem> extends ArrayAdapter<T>
     public OptionListAdapter(Context context, int layoutId, @NonNull List<T> items) {
         // The superclass gets an empty list; items is the real backing store and the getters are
         // overridden to use it.
-        super(context, layoutId, com.google.common.collect.o_2.f());
+        super(context, layoutId, Lists.newArrayList());
         this.items = items;
     }
 

@@ -1,6 +1,5 @@
 package com.zentafen.matchlocal.flows.edit
 
-import androidx.fragment.app.V_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -16,7 +15,7 @@ class ViewModelExtrasProvider(
     override fun invoke(): CreationExtras {
         // The owner is only resolved when the producer supplies no extras
         extrasProducer?.invoke()?.let { return it }
-        val owner = V_2.a(owner)
+        val owner = owner.value
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.landing
 
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.zentafen.matchlocal.events.RefreshFlagEvent
@@ -19,17 +20,17 @@ class EvilHackCloseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.activity_evil_hack_close)
 
-        ir.c_2.c()
-            .p(RefreshStatusEvent(true))
+        EventBus.getDefault()
+            .postSticky(RefreshStatusEvent(true))
 
-        ir.c_2.c()
-            .p(VisibleEvent(true))
+        EventBus.getDefault()
+            .postSticky(VisibleEvent(true))
 
-        ir.c_2.c()
-            .p(RefreshFlagEvent(true))
+        EventBus.getDefault()
+            .postSticky(RefreshFlagEvent(true))
 
-        ir.c_2.c()
-            .p(RefreshPendingEvent(true))
+        EventBus.getDefault()
+            .postSticky(RefreshPendingEvent(true))
         // Called last so that all four events are posted before the activity closes.
         finish()
     }

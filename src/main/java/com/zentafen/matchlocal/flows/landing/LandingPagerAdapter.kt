@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.landing
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.K_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.zentafen.matchlocal.flows.telvetia.TelveTiaFragment
 import discovery5.DiscoveryFragment
 import messages.MessagesFragment
@@ -23,8 +23,8 @@ class LandingPagerAdapter(
     isDiscoveryEnabled: Boolean,
     isNavigationTest: Boolean,
     isNavigationWithProfile: Boolean
-) : K_2(
-    fm, 1
+) : FragmentPagerAdapter(
+    fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
 ) {
 
     /**

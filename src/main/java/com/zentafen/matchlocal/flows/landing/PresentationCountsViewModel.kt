@@ -2,13 +2,14 @@ package com.zentafen.matchlocal.flows.landing
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.filterNotNull
 
 class PresentationCountsViewModel(private val dataSource: PresentationCountsDataSource) {
   private val state =  MediatorLiveData<PresentationCounts?>()
   init {
     // Mirrors every value the data source emits into this state.
-    state.addSource(Pp.i_2.B(dataSource.counts).asLiveData()) {
-      state.r(it)
+    state.addSource(dataSource.counts.filterNotNull().asLiveData()) {
+      state.value = it
     }
   }
 
@@ -20,7 +21,7 @@ class PresentationCountsViewModel(private val dataSource: PresentationCountsData
     val counts = state.value ?: return
     val matchesCount = counts.matchesCount
     val update = matchesCount.copy(receivedPending = matchesCount.receivedPending - 1)
-    state.r(counts.copy(matchesCount = update))
+    state.value = counts.copy(matchesCount = update)
   }
 
   suspend fun fetchCounts(includeExpertConversationsCount: Boolean ,includeClassicMatchCounts  : Boolean) {

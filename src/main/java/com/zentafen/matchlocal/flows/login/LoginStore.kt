@@ -1,11 +1,11 @@
 package com.zentafen.matchlocal.flows.login
 
-import Pp.P_2
+import kotlinx.coroutines.flow.StateFlow
 import app.api.model.AccountReactivationRequestBody
 import app.api.model.LoginAuthAnonymous
 
 interface LoginStore {
-    val state: P_2<LoginState>
+    val state: StateFlow<LoginState>
     /**
      * Returns whether reactivation succeeded, so the caller can decide whether to go on with
      * login.

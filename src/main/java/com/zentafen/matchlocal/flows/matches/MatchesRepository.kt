@@ -1,13 +1,13 @@
 package com.zentafen.matchlocal.flows.matches
 
-import Pp.g_2
+import kotlinx.coroutines.flow.Flow
 import conversations2.ConversationItem
 
 /**
  * Repository for accessing match data
  */
 interface MatchesRepository {
-    fun observeMatches(): g_2<List<ConversationItem>>
+    fun observeMatches(): Flow<List<ConversationItem>>
     /**
      * Returns nothing; loaded results are read through observeMatches.
      */

@@ -16,6 +16,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.google.android.material.textfield.TextInputEditText
 import extensions.setMultiLineInput
 import resources.R
@@ -98,7 +99,7 @@ abstract class NpsSurveyBaseActivity : NpsSurveyBaseActivity2() {
 
         val transition: Transition = ChangeBounds()
         transition.setInterpolator(
-            g2.b_2()
+            FastOutSlowInInterpolator()
         )
         transition.duration = 700L
 
@@ -127,7 +128,7 @@ abstract class NpsSurveyBaseActivity : NpsSurveyBaseActivity2() {
         constraintSet.n(this, getLayoutResId())
 
         val transition: Transition = ChangeBounds()
-        transition.setInterpolator(g2.b_2())
+        transition.setInterpolator(FastOutSlowInInterpolator())
         transition.duration = 400L
 
         val constraintLayout = findViewById<ConstraintLayout>(R.id.constraint)

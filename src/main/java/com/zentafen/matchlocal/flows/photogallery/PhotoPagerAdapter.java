@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.photogallery;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.zentafen.android.networklib.model.Photo2;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Pager that creates one PhotoCaptionFragment per photo.
  */
-public class PhotoPagerAdapter extends N_2 {
+public class PhotoPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Photo2> photos;
     private PhotoProfile profile;
@@ -28,19 +28,20 @@ public class PhotoPagerAdapter extends N_2 {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         // A null list gives 0 pages.
         return photos == null ? 0 : photos.size();
     }
 
     // POSITION_NONE: every page is recreated when the data changes
     @Override
-    public int e(Object object) {
-        return -2;
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
     }
 
     @Override
-    public Fragment r(int position) {
+    @NonNull
+    public Fragment getItem(int position) {
         Photo2 user = photos.get(position);
         PhotoCaptionFragment photoCaptionFragment = PhotoCaptionFragment.newInstance(user, profile, shouldHideLikeAndComment);
         photoCaptionFragment.initialize(listener);

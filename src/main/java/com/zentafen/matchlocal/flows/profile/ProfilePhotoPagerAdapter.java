@@ -16,7 +16,7 @@ import app.media.ImageLoader;
 
 import com.zentafen.android.networklib.model.Photo2;
 
-import ir.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class ProfilePhotoPagerAdapter extends PagerAdapter {
             if (null != listener) {
                 listener.onUrlClicked(url);
             } else {
-                c_2.c().m(new PhotoSelectedEvent(url));
+                EventBus.getDefault().post(new PhotoSelectedEvent(url));
             }
         }
     }

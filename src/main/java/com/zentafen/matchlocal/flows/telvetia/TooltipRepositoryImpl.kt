@@ -1,6 +1,5 @@
 package com.zentafen.matchlocal.flows.telvetia
 
-import Mp.h0_2
 import android.os.Handler
 import billing2.PurchaseProvisioner
 import com.zentafen.android.networklib.model.SubscriptionStatus
@@ -17,6 +16,7 @@ import flags.FeatureFlags
 import helpers.DateUtils
 import app.match.PreferenceStore
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -25,7 +25,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import logging.Logger
-import mr.g_2
+import org.threeten.bp.Clock
+import org.threeten.bp.LocalDateTime
 import app.prefs.ProfilePreferences
 import resources.R
 import app.media.PrefsStore
@@ -36,7 +37,7 @@ import brivozo.BrivoZoStatus
  */
 class TooltipRepositoryImpl(
     private val dataHelper: PrefsStore,
-    private val clock: mr.a_2,
+    private val clock: Clock,
     private val matchStore: ProfilePreferences,
     private val featureToggle: FeatureConfigSource,
     private val sharedPreferenceHelper: PreferenceStore,
@@ -70,9 +71,9 @@ class TooltipRepositoryImpl(
     private fun todayAsInt(): Int {
         // Built from year, zero-padded month and day, e.g. 2024, 3, 7 gives 20240307, so later
         // days compare as larger ints.
-        val today = g_2.T(clock)
-        return "${today.P()}${today.M().toString().padStart(2, '0')}${
-            today.K().toString().padStart(2, '0')
+        val today = LocalDateTime.now(clock)
+        return "${today.year}${today.monthValue.toString().padStart(2, '0')}${
+            today.dayOfMonth.toString().padStart(2, '0')
         }".toInt()
     }
 
@@ -181,7 +182,7 @@ class TooltipRepositoryImpl(
             shouldShow = false
         }
 
-        val dateNow = g_2.T(clock)
+        val dateNow = LocalDateTime.now(clock)
 
         val numTimesShown = dataHelper.getInt(
             "KEY_SEARCH_TOOLTIP_NUM_TIMES_SHOWN",
@@ -199,9 +200,9 @@ class TooltipRepositoryImpl(
 
         if (lastShownAt.isNotEmpty()) {
             val lastShownDate =
-                g_2.X(lastShownAt)
+                LocalDateTime.parse(lastShownAt)
 
-            val dateToShowNext = dateNow.R(1L)
+            val dateToShowNext = dateNow.minusDays(1L)
 
             // Hidden when the last-shown date is later than one step ahead of now.
             if (lastShownDate > dateToShowNext) {
@@ -224,7 +225,7 @@ class TooltipRepositoryImpl(
         // Count and date are persisted here, so buildSearchTooltipData sees the new values on the
         // next update.
         val numTimesShown = searchTooltipData.numTimesShown + 1
-        val midnightToday = g_2.T(clock)
+        val midnightToday = LocalDateTime.now(clock)
 
         dataHelper.putInt(
             "KEY_SEARCH_TOOLTIP_NUM_TIMES_SHOWN",
@@ -276,7 +277,7 @@ class TooltipRepositoryImpl(
         if (featureToggle.fetchConfig(ExperimentFlag.POLARIS).isEnabled) {
             // The collection is launched in a new scope that is never cancelled here, so it keeps
             // reacting to every later state emission.
-            CoroutineScope(h0_2.a()).launch {
+            CoroutineScope(Dispatchers.Default).launch {
                 // A null state matches no tier, so no tooltip is shown for it.
                 apiProductsRepository.observeState().collectLatest { state ->
                     val isEligibleTier = state?.subscriptionType == SubscriptionTier2.Bronze ||

@@ -1,8 +1,9 @@
 package com.zentafen.matchlocal.pushnotifications.firebase;
 
-import B3.f_2;
+import org.greenrobot.eventbus.EventBus;
+import coil3.request.ImageRequest;
 
-import D3.c_2;
+import coil3.target.Target;
 
 import app.resources6.DrawableIds;
 import app.resources6.ColorIds;
@@ -42,13 +43,14 @@ import logging.Logger;
 
 import api.ApiClient;
 
-import m3.D_2;
-import m3.n_2;
+import coil3.Image;
+import coil3.SingletonImageLoader;
 
 import java.util.Map;
 
-import w1.m_2;
-import w1.q_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -67,9 +69,9 @@ public class MatchFirebasePushNotificationService extends MatchFirebaseServiceBa
      * Created once, in the constructor. It reads notificationBuilder when the image arrives, so
      * the builder must already be set.
      */
-    private final c_2 imageLoadCallback;
-    private m_2.e_2 notificationBuilder;
-    private q_2 notifier;
+    private final Target imageLoadCallback;
+    private NotificationCompat.Builder notificationBuilder;
+    private NotificationManagerCompat notifier;
     private String message;
     AllowFirebaseNotificationsSetting settings;
 
@@ -80,31 +82,31 @@ public class MatchFirebasePushNotificationService extends MatchFirebaseServiceBa
     public MatchFirebasePushNotificationService() {
         super();
         // Sets the loaded image as the notification's large icon, then shows it.
-        this.imageLoadCallback = new c_2() {
+        this.imageLoadCallback = new Target() {
             @Override
-            public void a(n_2 placeholder) {
-                c_2.super.a(placeholder);
+            public void onStart(Image placeholder) {
+                Target.super.onStart(placeholder);
             }
 
             @Override
-            public void c(n_2 error) {
-                c_2.super.c(error);
+            public void onError(Image error) {
+                Target.super.onError(error);
             }
 
             @Override
-            public void d(@NonNull n_2 result) {
+            public void onSuccess(@NonNull Image result) {
                 // Runs on image success only. On failure nothing is shown, because the overridden
                 // error handler only delegates to the default.
                 Bitmap bitmap = PhotoLoader.toBitmap(result);
-                m_2.e_2 builder = MatchFirebasePushNotificationService.getNotificationBuilder(MatchFirebasePushNotificationService.this);
-                builder.p(bitmap);
+                NotificationCompat.Builder builder = MatchFirebasePushNotificationService.getNotificationBuilder(MatchFirebasePushNotificationService.this);
+                builder.setLargeIcon(bitmap);
 
                 MatchFirebasePushNotificationService.showGenericNotificationStatic(MatchFirebasePushNotificationService.this);
             }
         };
     }
 
-    static m_2.e_2 getNotificationBuilder(MatchFirebasePushNotificationService service) {
+    static NotificationCompat.Builder getNotificationBuilder(MatchFirebasePushNotificationService service) {
         return service.notificationBuilder;
     }
 
@@ -174,15 +176,15 @@ public class MatchFirebasePushNotificationService extends MatchFirebaseServiceBa
             channelId = "match_channel_emails";
         } else if ("photolike".equals(notificationType)) {
             channelId = "match_channel_photo_like";
-            ir.c_2.c().m(new LikesUpdatedEvent());
+            EventBus.getDefault().post(new LikesUpdatedEvent());
         } else if ("dailymatches".equals(notificationType)) {
             channelId = "match_channel_daily_matches";
         } else if ("interested".equals(notificationType)) {
             channelId = "match_channel_daily_matches";
-            ir.c_2.c().m(new LikesUpdatedEvent());
+            EventBus.getDefault().post(new LikesUpdatedEvent());
         } else if ("ratedyes".equals(notificationType)) {
             channelId = "match_channel_daily_matches";
-            ir.c_2.c().m(new LikesUpdatedEvent());
+            EventBus.getDefault().post(new LikesUpdatedEvent());
         } else {
             channelId = "match_channel_other_alerts";
         }
@@ -201,7 +203,7 @@ public class MatchFirebasePushNotificationService extends MatchFirebaseServiceBa
                 nudgeIntent.putExtra("IN_APP_NUDGE_EXTRA_BODY", this.message);
                 nudgeIntent.putExtra("IN_APP_NUDGE_EXTRA_DESTINATION", InAppNotificationReceiver.ConversationDestination.EXPERTS_CONVERSATION);
 
-                p2.a_2.b(this).d(nudgeIntent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(nudgeIntent);
                 return;
             }
         }
@@ -239,7 +241,7 @@ public class MatchFirebasePushNotificationService extends MatchFirebaseServiceBa
 
         // The push-received event is posted before the email suppression checks, so it is tracked
         // even when no notification is shown.
-        ir.c_2.c().m(new ApplicationEventTrackingRequestEvent("_pushReceived", TrackingEventFactory.createFromBundle(launchIntent.getExtras())));
+        EventBus.getDefault().post(new ApplicationEventTrackingRequestEvent("_pushReceived", TrackingEventFactory.createFromBundle(launchIntent.getExtras())));
 
         // For email links, no notification is shown while that conversation is open or while the
         // realtime refresh is running.
@@ -256,9 +258,9 @@ public class MatchFirebasePushNotificationService extends MatchFirebaseServiceBa
         // Integer.parseInt throws on a non-numeric group key. The caller catches the exception,
         // and nothing is shown. The flags are FLAG_UPDATE_CURRENT and FLAG_IMMUTABLE.
         PendingIntent contentIntent = PendingIntent.getActivity(this.getApplicationContext(), Integer.parseInt(this.groupKey), launchIntent, 0x8000000 | 0x4000000);
-        this.notificationBuilder = new m_2.e_2(this.getApplicationContext(), channelId).i(this.message).j(contentTitle).h(contentIntent).n(this.groupKey).o(true).z(contentTicker).l(this.createDeleteIntent()).k(2).g(ContextCompat.getColor(this.getApplicationContext(), ColorIds.colorLegacyCore1_100)).y(new m_2.c_2().h(this.message));
-        this.notificationBuilder.e(true);
-        this.notificationBuilder.w(DrawableIds.ic_notifications);
+        this.notificationBuilder = new NotificationCompat.Builder(this.getApplicationContext(), channelId).setContentText(this.message).setContentTitle(contentTitle).setContentIntent(contentIntent).setGroup(this.groupKey).setGroupSummary(true).setTicker(contentTicker).setDeleteIntent(this.createDeleteIntent()).setDefaults(2).setColor(ContextCompat.getColor(this.getApplicationContext(), ColorIds.colorLegacyCore1_100)).setStyle(new NotificationCompat.BigTextStyle().bigText(this.message));
+        this.notificationBuilder.setAutoCancel(true);
+        this.notificationBuilder.setSmallIcon(DrawableIds.ic_notifications);
 
         // With an image, the builder is shown later by the load callback. Without one, it is shown
         // at once.
@@ -278,17 +280,17 @@ public class MatchFirebasePushNotificationService extends MatchFirebaseServiceBa
     private void loadImageAndNotify() {
         // Uses the appContext set in onMessageReceived. The callback adds the bitmap and then
         // shows the notification.
-        f_2 imageRequest = (new f_2.a_2(this.appContext)).c(this.imageUrl).r(this.imageLoadCallback).a();
-        D_2
-                .a(this.appContext)
-                .d(imageRequest);
+        ImageRequest imageRequest = (new ImageRequest.Builder(this.appContext)).data(this.imageUrl).target(this.imageLoadCallback).build();
+        SingletonImageLoader
+                .get(this.appContext)
+                .enqueue(imageRequest);
     }
 
     private void showGenericNotification() {
         // A null message shows nothing. The group key doubles as the notification id, so a later
         // push with the same key replaces this one.
         if (this.message != null) {
-            this.notifier.d("genericMessage", Integer.parseInt(this.groupKey), this.notificationBuilder.b());
+            this.notifier.notify("genericMessage", Integer.parseInt(this.groupKey), this.notificationBuilder.build());
         }
     }
 
@@ -317,7 +319,7 @@ public class MatchFirebasePushNotificationService extends MatchFirebaseServiceBa
 
         // Refreshed on each message; the image path and the show step read these fields later.
         appContext = getApplicationContext();
-        notifier = q_2.b(appContext);
+        notifier = NotificationManagerCompat.from(appContext);
 
         Logger.debug(MatchFirebasePushNotificationService.TAG, "onMessageReceived: " + remoteMessage.getData().get("message"));
         // An empty session token means the user is logged out, and the message is ignored.
@@ -330,7 +332,7 @@ public class MatchFirebasePushNotificationService extends MatchFirebaseServiceBa
                             || "com.zentafen.intent.action.ACTION_LAUNCH_FREEINBOX".equals(deepLinkAction)) {
                         // The sender id is posted only for the email and free-inbox links. It is
                         // posted before the notification is built.
-                        ir.c_2.c().m(new SenderUserIdEvent(encryptedSenderUserId));
+                        EventBus.getDefault().post(new SenderUserIdEvent(encryptedSenderUserId));
                     }
                 }
                 this.handlePassThroughNotification(remoteMessage);

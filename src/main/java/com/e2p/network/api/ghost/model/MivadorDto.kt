@@ -1,6 +1,6 @@
 package com.e2p.network.api.ghost.model
 
-import fq.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Fields map by name to the serialized payload, so renaming a property changes the expected key.

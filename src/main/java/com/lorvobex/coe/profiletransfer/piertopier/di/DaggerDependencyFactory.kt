@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di
 
-import Pp.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.shared.CommonStateTranslator
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.shared.CommonStateTranslatorImplementation

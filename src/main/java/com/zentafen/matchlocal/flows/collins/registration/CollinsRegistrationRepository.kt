@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.registration
 
 import android.os.Handler
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import app.api.UserNotificationSettingsBulkUpdateService
 import app.api.model.CredentialsStatus
 import app.api.model.ErrorCode
@@ -119,7 +119,7 @@ class CollinsRegistrationRepository(
     private val passwordState = SingleLiveEvent<ValidationResult>()
     private val emailState = SingleLiveEvent<ValidationResult>()
     private val userState = SingleLiveEvent<ValidationResult>()
-    val regionSearchResults = L_2<RegionSearchResult>()
+    val regionSearchResults = MutableLiveData<RegionSearchResult>()
     private val _countriesList = MutableStateFlow<List<CountriesGetResponse>>(emptyList())
     private val countriesFlow: StateFlow<List<CountriesGetResponse>> = _countriesList
     private val _stateList = MutableStateFlow<List<StatesGetResponseItem>>(emptyList())
@@ -146,7 +146,7 @@ class CollinsRegistrationRepository(
     fun getEmailState() = emailState
     fun getUserState() = userState
 
-    fun getRegionSearchResultData(): L_2<RegionSearchResult> =
+    fun getRegionSearchResultData(): MutableLiveData<RegionSearchResult> =
         regionSearchResults
 
     fun getCountriesFlow(): StateFlow<List<CountriesGetResponse>> = countriesFlow
@@ -156,14 +156,14 @@ class CollinsRegistrationRepository(
     fun searchRegions(query: String) {
         val callback = object : LoggingResponseHandler<RegionSearchResult>() {
             override fun onSuccess(response: ApiResponse<RegionSearchResult>) {
-                regionSearchResults.o(response.getType())
+                regionSearchResults.postValue(response.getType())
             }
 
             override fun onNetworkError(throwable: Throwable) {
                 super.onNetworkError(throwable)
                 // A network error publishes null, so observers must handle a missing result. Other
                 // failures fall back to the base handler.
-                regionSearchResults.o(null)
+                regionSearchResults.postValue(null)
             }
         }
         // Results are capped at 50 per query.

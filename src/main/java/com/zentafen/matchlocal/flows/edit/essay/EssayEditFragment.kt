@@ -15,7 +15,7 @@ import app.resources6.StringIds
 import com.zentafen.matchlocal.events.EditSelfEssaysRequestEvent
 import com.zentafen.matchlocal.events.ReplaceSelfEssaysRequestEvent
 import essay.EssayItem
-import ir.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Edit screen for one essay prompt; the trending-topic flag and, for replacement, the essay id to
@@ -137,9 +137,9 @@ class EssayEditFragment : HiltEssayFragmentBase() {
 
         if(essayId > 0)
             // A non-numeric item id is sent as 0.
-            c_2.c().m(ReplaceSelfEssaysRequestEvent(essayId, essayItem.id?.toIntOrNull() ?: 0, essayItem.text.toString()))
+            EventBus.getDefault().post(ReplaceSelfEssaysRequestEvent(essayId, essayItem.id?.toIntOrNull() ?: 0, essayItem.text.toString()))
         else
-            c_2.c().m(EditSelfEssaysRequestEvent(essayItem.id?.toIntOrNull() ?: 0, essayItem.text.toString()))
+            EventBus.getDefault().post(EditSelfEssaysRequestEvent(essayItem.id?.toIntOrNull() ?: 0, essayItem.text.toString()))
 
     }
   }

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.essay
 
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import app.prefs.AppPreferences
 import app.prefs.ProfilePreferences
 import com.zentafen.android.networklib.model.Profile
@@ -12,8 +12,8 @@ import app.api.model.ProfileResponse
 class EssayEditViewModel(
     private val matchStoreInterface: ProfilePreferences
 ) : EssayListViewModel() {
-    private val promptEssaysLiveData = L_2<ArrayList<EssayItem>>()
-    private val selfEssaysLiveData = L_2<ArrayList<EssayItem>>()
+    private val promptEssaysLiveData = MutableLiveData<ArrayList<EssayItem>>()
+    private val selfEssaysLiveData = MutableLiveData<ArrayList<EssayItem>>()
     private val promptEssays = ArrayList<EssayItem>()
     private var cachedTopic: TrendingTopic? = null
 
@@ -88,10 +88,10 @@ class EssayEditViewModel(
     private fun resetEssayLists(){
         items.clear()
         promptEssays.clear()
-        promptEssaysLiveData.g()?.clear()
-        promptEssaysLiveData.r(arrayListOf<EssayItem>())
-        selfEssaysLiveData.g()?.clear()
-        selfEssaysLiveData.r(arrayListOf<EssayItem>())
+        promptEssaysLiveData.value?.clear()
+        promptEssaysLiveData.value = arrayListOf<EssayItem>()
+        selfEssaysLiveData.value?.clear()
+        selfEssaysLiveData.value = arrayListOf<EssayItem>()
     }
 
     private fun populateEssays(combinedEssays: Map<Int, Profile.Essay>){
@@ -139,9 +139,9 @@ class EssayEditViewModel(
             selectedEssays = ArrayList(selectedEssays.take(MAX_ESSAYS))
 
         if (promptEssays.size > MAX_ESSAYS)
-            selfEssaysLiveData.r(ArrayList(promptEssays.take(MAX_ESSAYS)))
+            selfEssaysLiveData.value = ArrayList(promptEssays.take(MAX_ESSAYS))
         else
-            selfEssaysLiveData.r(promptEssays)
+            selfEssaysLiveData.value = promptEssays
     }
 
     private fun arrangeEssays(fullProfile: Profile.FullProfile?) {
@@ -306,16 +306,16 @@ class EssayEditViewModel(
             selectedEssays = ArrayList(selectedEssays.take(MAX_ESSAYS))
 
         if (promptEssays.size > MAX_ESSAYS)
-            promptEssaysLiveData.r(ArrayList(promptEssays.take(MAX_ESSAYS)))
+            promptEssaysLiveData.value = ArrayList(promptEssays.take(MAX_ESSAYS))
         else
-            promptEssaysLiveData.r(promptEssays)
+            promptEssaysLiveData.value = promptEssays
     }
 
-    fun getPromptEssaysLiveData(): L_2<ArrayList<EssayItem>> {
+    fun getPromptEssaysLiveData(): MutableLiveData<ArrayList<EssayItem>> {
         return promptEssaysLiveData
     }
 
-    fun getSelfEssaysLiveData(): L_2<ArrayList<EssayItem>> {
+    fun getSelfEssaysLiveData(): MutableLiveData<ArrayList<EssayItem>> {
         return selfEssaysLiveData
     }
 

@@ -4,14 +4,14 @@ import app.resources6.ViewIds;
 
 import androidx.annotation.NonNull;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class GarlaLiaNavigationActions {
 
     @NonNull
-    public static l0_2 actionToGarlaLiaForm() {
+    public static NavDirections actionToGarlaLiaForm() {
         // Direction from the presentation fragment to the form fragment, by navigation action id.
-        return new a_2(ViewIds.action_garlaLiaPresentationFragment_to_garlaLiaFormFragment);
+        return new ActionOnlyNavDirections(ViewIds.action_garlaLiaPresentationFragment_to_garlaLiaFormFragment);
     }
 }

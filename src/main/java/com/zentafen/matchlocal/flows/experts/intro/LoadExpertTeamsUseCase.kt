@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.experts.intro
 
-import Pp.s
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.expert.profile.ExpertTeamsTeamGetResponseItem
 import com.zentafen.android.database.SqlDatabase
 import com.zentafen.android.database.experts.ExpertDao
@@ -17,7 +17,7 @@ class LoadExpertTeamsUseCase @Inject constructor(
     private val database: SqlDatabase) {
 
     private val expertDao: ExpertDao by lazy { database.expertDao() }
-    val teams: Flow<List<ExpertTeamEntity>> = expertDao.observeTeams().s()
+    val teams: Flow<List<ExpertTeamEntity>> = expertDao.observeTeams().distinctUntilChanged()
 
     // Shows the badge images until team lead photos have been loaded
     private val mutableImages = MutableStateFlow(DEFAULT_BADGE_IMAGES)

@@ -11,6 +11,7 @@ import app.expert.profile.RightMatch
 import app.expert.profile.SeekPersonality
 import tracking.TrackingUtils
 import com.zentafen.matchlocal.widget.SlottedProgressView
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class ExpertsQuestionsViewModel(private val trackingUtils: TrackingUtils) : ViewModel() {
@@ -93,9 +94,9 @@ class ExpertsQuestionsViewModel(private val trackingUtils: TrackingUtils) : View
     }
 
     private fun observeAnswerText() = viewModelScope.launch {
-        // Pp.i_2.B wraps the answer text flow before it is collected. Only the first emission is
+        // Null answers are filtered out before the flow is collected. Only the first emission is
         // tracked, because hasWrittenAnswer stays true for the rest of this view model's life.
-        Pp.i_2.B(answerText.asFlow()).collect {
+        answerText.asFlow().filterNotNull().collect {
             if(!hasWrittenAnswer)
             {
                 trackingUtils.trackView("step4_anything_write")

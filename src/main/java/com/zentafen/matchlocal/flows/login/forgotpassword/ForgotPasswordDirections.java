@@ -4,8 +4,8 @@ import app.resources6.ViewIds;
 
 import androidx.annotation.NonNull;
 
-import r2.NavDirections;
-import r2.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Navigation actions out of the forgot password screen.

@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.flows.settings.managesubscription
 
-import Pp.B
-import Pp.Q
-import Pp.X
-import Pp.j
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.collect
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -31,9 +31,9 @@ class ManageSubscriptionViewModel(
      */
     fun initialize() = viewModelScope.launch {
         apiProductsRepository.observeState()
-            .B()
-            .X(1)
-            .Q { state ->
+            .filterNotNull()
+            .take(1)
+            .onEach { state ->
                 val googleConfig = googleBillingRepository.fetchConfig()
                 // A null SKU, from a missing subscription product or product id, selects the
                 // default account screen below.
@@ -61,7 +61,7 @@ class ManageSubscriptionViewModel(
                     }
                 }
 
-                mutableState.r(navigationEvent)
-            }.j()
+                mutableState.value = navigationEvent
+            }.collect()
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.util.Log
 import androidx.annotation.StringRes
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.event.SingleLiveEvent
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ class HighlightsPurchaseViewModel(
 ) : AndroidViewModel(application) {
 
     private val app: Application = application
-    val viewState = L_2<HighlightsViewState>()
+    val viewState = MutableLiveData<HighlightsViewState>()
     val viewEffects = SingleLiveEvent<HighlightsViewEffect>()
 
     companion object {
@@ -30,7 +30,7 @@ class HighlightsPurchaseViewModel(
     }
 
     init {
-        viewState.r(HighlightsViewState())
+        viewState.value = HighlightsViewState()
     }
 
     private fun buildUrl(): String {
@@ -53,14 +53,14 @@ class HighlightsPurchaseViewModel(
 
     private fun resetState() {
         // When no state is set yet, this returns and leaves it unset rather than creating one.
-        viewState.r(viewState.g()?.copy(isLoading = false) ?: return)
+        viewState.value = viewState.value?.copy(isLoading = false) ?: return
     }
 
     private fun generateUrl() = viewModelScope.launch {
         buildUrl().also {
             // the mobile token is left out of the log
             Log.d("HighlightsPurchaseViewModel", it.substringBefore("&mobileToken="))
-            viewEffects.r(HighlightsViewEffect.DisplayUrl(it))
+            viewEffects.value = HighlightsViewEffect.DisplayUrl(it)
         }
     }
 
@@ -70,23 +70,23 @@ class HighlightsPurchaseViewModel(
         if (url?.d0(APP_RETURN_URL) == true) {
             // Only flags the state here; closing the screen comes from ReturnToApp in
             // onUrlLoading.
-            viewState.r(viewState.g()?.copy(isReturningToApp = true) ?: return)
+            viewState.value = viewState.value?.copy(isReturningToApp = true) ?: return
         }
     }
 
     fun onUrlLoading(url: String?): Boolean {
         // With no state yet, nothing is handled and the WebView loads the URL itself.
-        val viewState = viewState.g() ?: return false
+        val viewState = viewState.value ?: return false
         return when {
             // Returning true stops the WebView from loading the app return URL as a page.
             url?.X(APP_RETURN_URL) == true -> {
-                viewEffects.r(HighlightsViewEffect.ReturnToApp)
+                viewEffects.value = HighlightsViewEffect.ReturnToApp
                 true
             }
             else -> {
                 // Any other URL counts as a page load and turns on the spinner until PageFinished
                 // clears it.
-                this.viewState.r(viewState.copy(isLoading = true))
+                this.viewState.value = viewState.copy(isLoading = true)
                 false
             }
         }

@@ -1,6 +1,6 @@
 package net.jalvivia.android.payment.lib.services
 
-import fq.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Each flag defaults to null, so null means unset, which is distinct from false.

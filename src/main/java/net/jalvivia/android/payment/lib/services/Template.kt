@@ -1,6 +1,6 @@
 package net.jalvivia.android.payment.lib.services
 
-import fq.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Neither field has a default, so both must be supplied to construct one.

@@ -1,6 +1,6 @@
 package net.jalvivia.android.payment.lib.services
 
-import fq.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Both texts default to null, so a template may carry neither.

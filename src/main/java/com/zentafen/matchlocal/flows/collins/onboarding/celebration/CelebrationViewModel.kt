@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.celebration
 
-import androidx.lifecycle.G_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.experiment.ExperimentFlag
 import app.features.FeatureConfigSource
@@ -20,8 +20,8 @@ class CelebrationViewModel(
     /**
      * Kept private so only this view model can post events; screens observe through getEvents.
      */
-    private val events = L_2<CelebrationEvent>()
-    fun getEvents(): G_2<CelebrationEvent> = events
+    private val events = MutableLiveData<CelebrationEvent>()
+    fun getEvents(): LiveData<CelebrationEvent> = events
 
     /**
      * The flag is read on first use only, so a toggle change after that has no effect on this view
@@ -40,6 +40,6 @@ class CelebrationViewModel(
         trackingUtils.trackView("onboarding_celebration_continue_tapped")
 
         // Flag on moves to the next step; flag off ends the celebration instead.
-        events.r(if (polarisToggle.isEnabled()) CelebrationEvent.AdvanceEvent else CelebrationEvent.CompleteEvent)
+        events.value = if (polarisToggle.isEnabled()) CelebrationEvent.AdvanceEvent else CelebrationEvent.CompleteEvent
     }
 }

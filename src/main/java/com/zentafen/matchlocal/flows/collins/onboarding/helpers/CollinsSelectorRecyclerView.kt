@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.helpers
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.resources6.DimenIds
 
 /**
@@ -51,7 +51,7 @@ class CollinsSelectorRecyclerView @JvmOverloads constructor(
 
     private fun attachLayoutManager() {
         // Snap helper is attached before the layout manager is installed.
-        q_2().b(this)
+        LinearSnapHelper().attachToRecyclerView(this)
 
         snapListener?.let {
             layoutManager = CollinsSelectorRecyclerViewLayoutManager(context, it)

@@ -19,7 +19,7 @@ class CollinsSelectorRecyclerViewLayoutManager(
     private lateinit var recyclerView: RecyclerView
 
     init {
-        R2(VERTICAL)
+        orientation = VERTICAL
     }
 
     // Shows the child closest to the vertical center fully opaque and dims the others
@@ -27,10 +27,10 @@ class CollinsSelectorRecyclerViewLayoutManager(
         val recyclerViewCenter = recyclerView.height / 2f
 
         val childViews = mutableListOf<View>()
-        for (i in 0 until Z()) Y(i)?.let { childViews.add(it) }
+        for (i in 0 until childCount) getChildAt(i)?.let { childViews.add(it) }
         // Distance from each child's vertical center to the view's center; nearest sorts first.
         childViews.sortBy { childView ->
-            abs(recyclerViewCenter - (k0(childView) + (e0(childView) - k0(childView)) / 2))
+            abs(recyclerViewCenter - (getDecoratedTop(childView) + (getDecoratedBottom(childView) - getDecoratedTop(childView)) / 2))
         }
 
         childViews.forEachIndexed { index, view ->
@@ -41,23 +41,23 @@ class CollinsSelectorRecyclerViewLayoutManager(
     /**
      * Vertical scrolling only; any other orientation scrolls nothing and reports 0.
      */
-    override fun N1(dy: Int, recycler: RecyclerView.x_2?, state: RecyclerView.B_2?): Int {
-        return if (D2() == VERTICAL) {
-            super.N1(dy, recycler, state).also { updateItemAlphas() }
+    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
+        return if (orientation == VERTICAL) {
+            super.scrollVerticallyBy(dy, recycler, state).also { updateItemAlphas() }
         } else {
             0
         }
     }
 
-    override fun U0(view: RecyclerView) {
-        super.U0(view)
+    override fun onAttachedToWindow(view: RecyclerView) {
+        super.onAttachedToWindow(view)
 
         // Kept for the view height used by the alpha and snap math; read before attach it throws.
         recyclerView = view
     }
 
-    override fun l1(recycler: RecyclerView.x_2?, state: RecyclerView.B_2) {
-        super.l1(recycler, state)
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State) {
+        super.onLayoutChildren(recycler, state)
 
         // Alphas are refreshed after layout too, not just on scroll, so the first frame is dimmed
         // correctly.
@@ -66,8 +66,8 @@ class CollinsSelectorRecyclerViewLayoutManager(
         snapListener.onLayoutFinished()
     }
 
-    override fun s1(state: Int) {
-        super.s1(state)
+    override fun onScrollStateChanged(state: Int) {
+        super.onScrollStateChanged(state)
 
         // Picks the centered item only when scrolling stops.
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
@@ -81,14 +81,14 @@ class CollinsSelectorRecyclerViewLayoutManager(
                 val progressBarCount = rv.childCount
                 for (i in 0 until progressBarCount) {
                     // A missing child aborts the whole search and no snap is reported.
-                    val childView = Y(i) ?: return
+                    val childView = getChildAt(i) ?: return
 
-                    val childCenter = k0(childView) + ((e0(childView) - k0(childView)) / 2)
+                    val childCenter = getDecoratedTop(childView) + ((getDecoratedBottom(childView) - getDecoratedTop(childView)) / 2)
                     val distance = abs(recyclerViewCenter - childCenter)
 
                     if (distance < closestViewCenterDistanceTemp) {
                         closestViewCenterDistanceTemp = distance
-                        centerViewIndexTemp = rv.m0(childView)
+                        centerViewIndexTemp = rv.getChildAdapterPosition(childView)
                     }
                 }
 

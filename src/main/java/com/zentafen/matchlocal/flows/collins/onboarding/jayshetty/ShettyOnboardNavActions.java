@@ -4,20 +4,20 @@ import app.resources6.ViewIds;
 
 import androidx.annotation.NonNull;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the onboarding screen, keyed by ViewIds action ids.
  */
 public class ShettyOnboardNavActions {
 	@NonNull
-	public static l0_2 toDatingIntent() {
-		return new a_2(ViewIds.actionShettyOnboardToDatingIntent);
+	public static NavDirections toDatingIntent() {
+		return new ActionOnlyNavDirections(ViewIds.actionShettyOnboardToDatingIntent);
 	}
 
 	@NonNull
-	public static l0_2 toHeight() {
-		return new a_2(ViewIds.actionShettyOnboardToHeight);
+	public static NavDirections toHeight() {
+		return new ActionOnlyNavDirections(ViewIds.actionShettyOnboardToHeight);
 	}
 }

@@ -4,15 +4,15 @@ import app.resources6.ViewIds;
 
 import androidx.annotation.NonNull;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * The single navigation action out of the next steps screen.
  */
 public class NextStepsNavActions {
 	@NonNull
-	public static l0_2 toSendLikes() {
-		return new a_2(ViewIds.actionNextStepsToSendLikes);
+	public static NavDirections toSendLikes() {
+		return new ActionOnlyNavDirections(ViewIds.actionNextStepsToSendLikes);
 	}
 }

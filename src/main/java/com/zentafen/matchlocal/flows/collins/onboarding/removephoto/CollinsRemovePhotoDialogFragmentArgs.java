@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import r2.w_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the remove-photo dialog arguments in a map keyed by name; every instance from fromBundle
  * always has both keys.
  */
-public class CollinsRemovePhotoDialogFragmentArgs implements w_2 {
+public class CollinsRemovePhotoDialogFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private CollinsRemovePhotoDialogFragmentArgs() {

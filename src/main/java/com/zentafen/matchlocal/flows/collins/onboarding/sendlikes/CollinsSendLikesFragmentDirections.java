@@ -4,25 +4,25 @@ import app.resources6.ViewIds;
 
 import androidx.annotation.NonNull;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds the three navigation actions that lead out of the send-likes screen.
  */
 public class CollinsSendLikesFragmentDirections {
     @NonNull
-    public static l0_2 actionToCelebration() {
-        return new a_2(ViewIds.actionSendLikesToCelebration);
+    public static NavDirections actionToCelebration() {
+        return new ActionOnlyNavDirections(ViewIds.actionSendLikesToCelebration);
     }
 
     @NonNull
-    public static l0_2 actionToPremiumBenefits() {
-        return new a_2(ViewIds.actionSendLikesToPremiumBenefits);
+    public static NavDirections actionToPremiumBenefits() {
+        return new ActionOnlyNavDirections(ViewIds.actionSendLikesToPremiumBenefits);
     }
 
     @NonNull
-    public static l0_2 actionToSubComparison() {
-        return new a_2(ViewIds.actionSendLikesToSubComparison);
+    public static NavDirections actionToSubComparison() {
+        return new ActionOnlyNavDirections(ViewIds.actionSendLikesToSubComparison);
     }
 }

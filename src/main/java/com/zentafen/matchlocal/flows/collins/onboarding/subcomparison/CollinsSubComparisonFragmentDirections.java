@@ -4,8 +4,8 @@ import app.resources6.ViewIds;
 
 import androidx.annotation.NonNull;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds the navigation action that leads from the subscription comparison screen back to send
@@ -13,7 +13,7 @@ import r2.l0_2;
  */
 public class CollinsSubComparisonFragmentDirections {
     @NonNull
-    public static l0_2 actionToSendLikes() {
-        return new a_2(ViewIds.actionSubComparisonToSendLikes);
+    public static NavDirections actionToSendLikes() {
+        return new ActionOnlyNavDirections(ViewIds.actionSubComparisonToSendLikes);
     }
 }

@@ -4,13 +4,13 @@ import app.resources6.ViewIds;
 
 import androidx.annotation.NonNull;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class CommitmentCharterDirections {
     @NonNull
-    public static l0_2 toWelcome() {
+    public static NavDirections toWelcome() {
         // Returns an action carrying only the id; no arguments are attached.
-        return new a_2(ViewIds.actionCommitmentCharterToWelcome);
+        return new ActionOnlyNavDirections(ViewIds.actionCommitmentCharterToWelcome);
     }
 }

@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.flows.collins.registration.location.selection.Col
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r2.l0_2;
+import androidx.navigation.NavDirections;
 
 import app.resources6.ViewIds;
 
@@ -25,15 +25,15 @@ public class CollinsLocationFragmentDirections {
   }
 
   @NonNull
-  public static l0_2 actionToLocationName() {
+  public static NavDirections actionToLocationName() {
     // This action takes no arguments, so it only carries the target id.
-    return new r2.a_2(ViewIds.actionLocationToName);
+    return new r2.ActionOnlyNavDirections(ViewIds.actionLocationToName);
   }
 
   /**
    * Action to the location bottom sheet; it always holds one non-null selection type.
    */
-  public static class ActionLocationToLocationBottomSheet implements l0_2 {
+  public static class ActionLocationToLocationBottomSheet implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionLocationToLocationBottomSheet(@NonNull CollinsLocationSelectionType selectionType) {
@@ -48,7 +48,7 @@ public class CollinsLocationFragmentDirections {
     @SuppressWarnings("unchecked")
     @NonNull
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       // Fills a new bundle on every call, so callers may change it without touching the action.
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("selectionType")) {
@@ -71,7 +71,7 @@ public class CollinsLocationFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return ViewIds.actionLocationToLocationBottomSheet;
     }
 
@@ -98,7 +98,7 @@ public class CollinsLocationFragmentDirections {
       if (getSelectionType() != null ? !getSelectionType().equals(that.getSelectionType()) : that.getSelectionType() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -110,13 +110,13 @@ public class CollinsLocationFragmentDirections {
       // Combines selection type and action id as 31 * (31 + typeHash) + id, matching the fields
       // equals compares.
       result = 31 * result + (getSelectionType() != null ? getSelectionType().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionLocationToLocationBottomSheet(actionId=" + a() + "){"
+      return "ActionLocationToLocationBottomSheet(actionId=" + getActionId() + "){"
           + "selectionType=" + getSelectionType()
           + "}";
     }

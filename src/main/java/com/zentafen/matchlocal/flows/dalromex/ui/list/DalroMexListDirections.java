@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import r2.l0_2;
+import androidx.navigation.NavDirections;
 import app.resources6.ViewIds;
 
 /**
@@ -19,7 +19,7 @@ public class DalroMexListDirections {
     return new ActionDalroMexListToVariants(id);
   }
 
-  public static class ActionDalroMexListToVariants implements l0_2 {
+  public static class ActionDalroMexListToVariants implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionDalroMexListToVariants(@NonNull String id) {
@@ -32,7 +32,7 @@ public class DalroMexListDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // The key is always set by the constructor, but the check keeps the bundle from holding a
       // null "id" entry.
@@ -44,7 +44,7 @@ public class DalroMexListDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       // The destination identifier; equals and hashCode include it, so two actions match only when
       // the id and destination both agree.
       return ViewIds.action_ab_tests_list_to_variants;
@@ -72,7 +72,7 @@ public class DalroMexListDirections {
       if (getId() != null ? !getId().equals(that.getId()) : that.getId() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -84,13 +84,13 @@ public class DalroMexListDirections {
       // Standard 31-multiplier combination; a null id contributes 0, so it must stay consistent
       // with equals.
       result = 31 * result + (getId() != null ? getId().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionDalroMexListToVariants(actionId=" + a() + "){"
+      return "ActionDalroMexListToVariants(actionId=" + getActionId() + "){"
           + "id=" + getId()
           + "}";
     }

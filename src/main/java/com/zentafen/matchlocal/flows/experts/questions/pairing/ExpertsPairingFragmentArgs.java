@@ -10,12 +10,12 @@ import com.zentafen.matchlocal.flows.experts.questions.ExpertAnswers;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r2.w_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Wraps the single required "expertAnswers" navigation argument, stored in a map under that key.
  */
-public class ExpertsPairingFragmentArgs implements w_2 {
+public class ExpertsPairingFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private ExpertsPairingFragmentArgs() {

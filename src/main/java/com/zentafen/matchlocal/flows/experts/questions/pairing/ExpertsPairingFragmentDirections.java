@@ -10,7 +10,7 @@ import app.resources6.ViewIds;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r2.l0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds navigation actions out of the pairing screen; each carries its arguments plus a fixed
@@ -22,7 +22,7 @@ public class ExpertsPairingFragmentDirections {
         return new ActionExpertsPairingToResult(expert);
     }
 
-    public static class ActionExpertsPairingToResult implements l0_2 {
+    public static class ActionExpertsPairingToResult implements NavDirections {
         private final HashMap arguments=new HashMap();
 
         /**
@@ -37,7 +37,7 @@ public class ExpertsPairingFragmentDirections {
 
         @Override
         @NonNull
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle __result=new Bundle();
             if (arguments.containsKey("expert")) {
                 Expert expert = (Expert) arguments.get("expert");
@@ -73,7 +73,7 @@ public class ExpertsPairingFragmentDirections {
                 return false;
             }
             // Two actions are equal only when both the argument and the action id match.
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -84,12 +84,12 @@ public class ExpertsPairingFragmentDirections {
             int result = 1;
             result = 31 * result + (getExpert() != null ? getExpert().hashCode() : 0);
             // The action id takes part in the hash so it stays consistent with equals.
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return ViewIds.action_experts_pairing_to_result;
         }
 
@@ -101,7 +101,7 @@ public class ExpertsPairingFragmentDirections {
         @Override
         public String toString() {
             return "ActionExpertsPairingToResult(actionId="
-                    + a() + "){"
+                    + getActionId() + "){"
                     + "expert=" + getExpert()
                     + "}";
         }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import java.util.HashMap;
 
 import app.resources6.ViewIds;
-import r2.l0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leaving the dashboard; each names a destination by its action id.
@@ -15,15 +15,15 @@ import r2.l0_2;
 public class PrivacyPreferenceDashboardFragmentDirections {
 
     @NonNull
-    public static l0_2 oopsDialogAction() {
-        return new r2.a_2(ViewIds
+    public static NavDirections oopsDialogAction() {
+        return new r2.ActionOnlyNavDirections(ViewIds
             .action_privacyPreferenceDashboardFragment_to_oopsDialogFragment);
     }
 
     @NonNull
-    public static l0_2 exitWithoutSavingAction() {
+    public static NavDirections exitWithoutSavingAction() {
 
-        return new r2.a_2(ViewIds
+        return new r2.ActionOnlyNavDirections(ViewIds
             .action_privacyPreferenceDashboardFragment_to_exitWithoutSavingDialogFragment);
 
     }
@@ -36,7 +36,7 @@ public class PrivacyPreferenceDashboardFragmentDirections {
     /**
      * Action to the permissions list carrying a required categoryId.
      */
-    public static class ActionToPrivacyPreferencePermissionsListFragment implements l0_2 {
+    public static class ActionToPrivacyPreferencePermissionsListFragment implements NavDirections {
 
         @NonNull
         private final HashMap arguments = new HashMap();
@@ -53,7 +53,7 @@ public class PrivacyPreferenceDashboardFragmentDirections {
 
         @Override
         @NonNull
-        public Bundle b() {
+        public Bundle getArguments() {
 
             Bundle __outBundle = new Bundle();
             // The key is always set by the constructor, so the bundle always holds categoryId.
@@ -66,7 +66,7 @@ public class PrivacyPreferenceDashboardFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return ViewIds.action_privacyPreferenceDashboardFragment_to_privacyPreferencePermissionsListFragment;
         }
 
@@ -89,7 +89,7 @@ public class PrivacyPreferenceDashboardFragmentDirections {
                 } else if (this.getCategoryId() != null ? !this.getCategoryId().equals(that.getCategoryId()) : that.getCategoryId() != null) {
                     return false;
                 } else {
-                    return this.a() == that.a();
+                    return this.getActionId() == that.getActionId();
                 }
             } else {
                 return false;
@@ -101,7 +101,7 @@ public class PrivacyPreferenceDashboardFragmentDirections {
 
             // For example, categoryId hash 5 and action id 7 give 31 * (31 + 5) + 7 = 1123.
             return 31 * (31 + (this.getCategoryId() != null ? this.getCategoryId().hashCode() : 0))
-                    + this.a();
+                    + this.getActionId();
         }
 
         @Override
@@ -110,7 +110,7 @@ public class PrivacyPreferenceDashboardFragmentDirections {
             return "" +
                 "ActionPrivacyPreferenceDashboardFragmentToPrivacyPreferencePermissionsListFragment" +
                 "(" +
-                "actionId=" + this.a() +
+                "actionId=" + this.getActionId() +
                 "){" +
                 "categoryId=" + this.getCategoryId() +
                 "}";

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import r2.w_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the permission-details screen; both ids are required and non-null.
  */
-public class PrivacyPreferencePermissionDetailsFragmentArgs implements w_2 {
+public class PrivacyPreferencePermissionDetailsFragmentArgs implements NavArgs {
 
     @NonNull
     private final HashMap arguments = new HashMap();

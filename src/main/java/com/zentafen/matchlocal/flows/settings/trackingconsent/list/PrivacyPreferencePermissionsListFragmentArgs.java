@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import r2.w_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed navigation arguments for the list fragment; categoryId is required and never null.
  */
-public class PrivacyPreferencePermissionsListFragmentArgs implements w_2 {
+public class PrivacyPreferencePermissionsListFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private PrivacyPreferencePermissionsListFragmentArgs() {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import r2.l0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds the navigation action from the list to the details screen.
@@ -19,7 +19,7 @@ public class PrivacyPreferencePermissionsListFragmentDirections {
         return new ActionToPrivacyPreferencePermissionDetailsFragment(categoryId, consentId);
     }
 
-    public static class ActionToPrivacyPreferencePermissionDetailsFragment implements l0_2 {
+    public static class ActionToPrivacyPreferencePermissionDetailsFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         /**
@@ -40,7 +40,7 @@ public class PrivacyPreferencePermissionsListFragmentDirections {
 
         @Override
         @NonNull
-        public Bundle b() {
+        public Bundle getArguments() {
             // Only keys present in the map are written, so the bundle mirrors what the constructor
             // stored.
             Bundle __outBundle = new Bundle();
@@ -54,7 +54,7 @@ public class PrivacyPreferencePermissionsListFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             // The destination id is fixed, so every instance of this action goes to the details
             // screen.
             return ViewIds.action_privacyPreferencePermissionsListFragment_to_privacyPreferencePermissionDetailsFragment;
@@ -97,11 +97,11 @@ public class PrivacyPreferencePermissionsListFragmentDirections {
             }
             if (getConsentId() != null) {
                 if (getConsentId().equals(that.getConsentId())) {
-                    return a() == that.a();
+                    return getActionId() == that.getActionId();
                 }
                 return false;
             } else if (that.getConsentId() == null) {
-                return a() == that.a();
+                return getActionId() == that.getActionId();
             } else {
                 return false;
             }
@@ -109,12 +109,12 @@ public class PrivacyPreferencePermissionsListFragmentDirections {
 
         public int hashCode() {
             // Folds categoryId, consentId and the action id with multiplier 31. With null ids this
-            // gives (31 * 31) * 31 + a(), that is 29791 + a().
-            return (((((getCategoryId() != null ? getCategoryId().hashCode() : 0) + 31) * 31) + (getConsentId() != null ? getConsentId().hashCode() : 0)) * 31) + a();
+            // gives (31 * 31) * 31 + getActionId(), that is 29791 + getActionId().
+            return (((((getCategoryId() != null ? getCategoryId().hashCode() : 0) + 31) * 31) + (getConsentId() != null ? getConsentId().hashCode() : 0)) * 31) + getActionId();
         }
 
         public String toString() {
-            return "ActionPrivacyPreferencePermissionsListFragmentToPrivacyPreferencePermissionDetailsFragment(actionId=" + a() + "){categoryId=" + getCategoryId() + ", consentId=" + getConsentId() + "}";
+            return "ActionPrivacyPreferencePermissionsListFragmentToPrivacyPreferencePermissionDetailsFragment(actionId=" + getActionId() + "){categoryId=" + getCategoryId() + ", consentId=" + getConsentId() + "}";
         }
     }
 }

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.taltemex.elmeto.stack
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.K_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.ixlatix.DorlaNiaDatabaseItem
 
 /**
@@ -12,14 +12,14 @@ import app.ixlatix.DorlaNiaDatabaseItem
 class DorlaNiaPagerAdapter(private val fragmentManager: FragmentManager,
                                  private val profilesList: List<DorlaNiaDatabaseItem>,
                                  private val isIntroTab: Boolean)
-    : K_2(fragmentManager, 1 /* resume only the current fragment */) {
+    : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-    override fun d() = profilesList.size
+    override fun getCount() = profilesList.size
 
     /**
      * Hidden profiles get a placeholder page so positions still line up with profilesList.
      */
-    override fun r(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         val item = profilesList[position]
         return when (item.isProfileHidden()) {
             true -> {
@@ -34,7 +34,7 @@ class DorlaNiaPagerAdapter(private val fragmentManager: FragmentManager,
     /**
      * No state is saved.
      */
-    override fun l(): Parcelable? {
+    override fun saveState(): Parcelable? {
         // Returning null means pages are rebuilt from profilesList after a restore, not from saved
         // page state.
         return null

@@ -1,6 +1,6 @@
 package net.jalvivia.android.payment.lib.data.ratecardconfiguration
 
-import fq.Serializable
+import kotlinx.serialization.Serializable
 import net.jalvivia.android.payment.lib.services.PeriodUnit
 
 /**

@@ -2,10 +2,10 @@ package com.lorvobex.coe.profiletransfer.piertopier.data.web.impressions
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.impressions.dto.WebCompanionAdImpressionRequest
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.impressions.dto.WebMoreSitesAdImpressionRequest
-import pr.Call
-import tr.Body
-import tr.Header
-import tr.POST
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
 
 interface ImpressionsEndpoint {
 

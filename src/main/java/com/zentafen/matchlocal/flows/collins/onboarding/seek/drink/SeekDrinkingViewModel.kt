@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.drink
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import app.experiment.FeatureToggles
 import app.features.FeatureConfigSource
 import media.TrackingUtils
@@ -19,38 +19,37 @@ class SeekDrinkingViewModel(
     override val profileQuestion: ProfileQuestion.AttributeQuestion.DrinkingQuestion =
         ProfileQuestion.AttributeQuestion.DrinkingQuestion
 
-    private val _events = L_2<DrinkEvent>()
+    private val _events = MutableLiveData<DrinkEvent>()
     val events: LiveData<DrinkEvent> get() = _events
 
     fun showQuestion() {
         trackingUtils.trackPageView("new_onboarding_v2_seek_drinking_viewed")
 
         // The remaining view state fields keep their defaults
-        mutableViewState.r(
+        mutableViewState.value =
             ViewState(
                 titleResId = profileQuestion.titleResId,
                 descriptionResId = profileQuestion.descriptionResId,
                 answers = profileQuestion.answer.options(),
                 maxSize = localFeature.maxSelectionCount(),
-            ),
-        )
+            )
     }
 
     fun saveAnswer() {
         trackingUtils.trackEvent("new_onboarding_v2_seek_drinking_save")
 
-        val answer = mutableViewState.g()?.answers.orEmpty()
-        val isAnswered = continueEnabled.g() ?: false
+        val answer = mutableViewState.value?.answers.orEmpty()
+        val isAnswered = continueEnabled.value ?: false
 
         dataSource.submitAnswer(buildSelectionRequest(answer, isAnswered))
 
-        _events.r(DrinkEvent.NavigateNext)
+        _events.value = DrinkEvent.NavigateNext
     }
 
     fun skipQuestion() {
         trackingUtils.trackEvent("new_onboarding_v2_seek_drinking_skip")
 
-        _events.r(DrinkEvent.NavigateNext)
+        _events.value = DrinkEvent.NavigateNext
     }
 
     sealed class DrinkEvent {

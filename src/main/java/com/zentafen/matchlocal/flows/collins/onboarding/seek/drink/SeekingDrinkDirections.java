@@ -2,8 +2,8 @@ package com.zentafen.matchlocal.flows.collins.onboarding.seek.drink;
 
 import androidx.annotation.NonNull;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import resources.ResourceIds;
 
 /**
@@ -15,8 +15,8 @@ public class SeekingDrinkDirections {
    * Returns a new action object on each call, holding only the action id.
    */
   @NonNull
-  public static l0_2 toSeekingEducation() {
-    return new a_2(ResourceIds.actionSeekingDrinkToSeekingEducation);
+  public static NavDirections toSeekingEducation() {
+    return new ActionOnlyNavDirections(ResourceIds.actionSeekingDrinkToSeekingEducation);
   }
 
 }

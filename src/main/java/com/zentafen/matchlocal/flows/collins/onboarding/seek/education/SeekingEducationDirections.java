@@ -2,8 +2,8 @@ package com.zentafen.matchlocal.flows.collins.onboarding.seek.education;
 
 import androidx.annotation.NonNull;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import resources.ResourceIds;
 
 /**
@@ -12,13 +12,13 @@ import resources.ResourceIds;
 public class SeekingEducationDirections {
 
   @NonNull
-  public static l0_2 toSeekingReligion() {
-    return new a_2(ResourceIds.actionSeekingEducationToSeekingReligion);
+  public static NavDirections toSeekingReligion() {
+    return new ActionOnlyNavDirections(ResourceIds.actionSeekingEducationToSeekingReligion);
   }
 
   @NonNull
-  public static l0_2 toSeekingSmoke() {
-    return new a_2(ResourceIds.actionSeekingEducationToSeekingSmoke);
+  public static NavDirections toSeekingSmoke() {
+    return new ActionOnlyNavDirections(ResourceIds.actionSeekingEducationToSeekingSmoke);
   }
 
 }

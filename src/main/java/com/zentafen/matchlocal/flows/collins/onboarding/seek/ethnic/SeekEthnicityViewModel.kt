@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic
 
-import androidx.lifecycle.G_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.experiment.FeatureToggles
 import app.features.FeatureConfigSource
 import app.media.EventTracker
@@ -27,8 +27,8 @@ class SeekEthnicityViewModel(
         object SubComparisonStep : NavigationEvent()
     }
 
-    private val navigationEventSource = L_2<NavigationEvent>()
-    val navigationEvents: G_2<NavigationEvent>
+    private val navigationEventSource = MutableLiveData<NavigationEvent>()
+    val navigationEvents: LiveData<NavigationEvent>
         get() = navigationEventSource
 
     override val profileQuestion: ProfileQuestion.AttributeQuestion.EthnicityQuestion =
@@ -39,21 +39,20 @@ class SeekEthnicityViewModel(
 
         // Each call replaces the view state and sends the viewed event again, so repeated calls
         // track repeated views.
-        mutableViewState.r(
+        mutableViewState.value =
             ViewState(
                 profileQuestion.titleResId,
                 profileQuestion.descriptionResId,
                 profileQuestion.answer.options(), localFeature.isOnboardingFeatureEnabled()
             )
-        )
     }
 
     fun saveSelection() {
         trackingUtils.trackView("new_onboarding_v2_seek_ethnicity_save")
         // With no state yet, an empty answer list is submitted instead of failing.
-        val savedAnswers = mutableViewState.g()?.answers.orEmpty()
+        val savedAnswers = mutableViewState.value?.answers.orEmpty()
         // An unset continue flag counts as false.
-        val continueCta = continueEnabled.g() ?: false
+        val continueCta = continueEnabled.value ?: false
         val request = buildSelectionRequest(savedAnswers, continueCta)
         // The update is submitted before navigating, and navigation does not wait for it to
         // finish.
@@ -64,7 +63,7 @@ class SeekEthnicityViewModel(
         } else {
             NavigationEvent.SubComparisonStep
         }
-        navigationEventSource.r(event)
+        navigationEventSource.value = event
     }
 
     /**
@@ -78,6 +77,6 @@ class SeekEthnicityViewModel(
         } else {
             NavigationEvent.SubComparisonStep
         }
-        navigationEventSource.r(event)
+        navigationEventSource.value = event
     }
 }

@@ -2,8 +2,8 @@ package com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic;
 
 import androidx.annotation.NonNull;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import resources.ResourceIds;
 
 /**
@@ -13,13 +13,13 @@ import resources.ResourceIds;
 public class SeekingEthnicDirections {
 
   @NonNull
-  public static l0_2 toSeekingWantKids() {
-    return new a_2(ResourceIds.actionSeekingEthnicToSeekingWantKids);
+  public static NavDirections toSeekingWantKids() {
+    return new ActionOnlyNavDirections(ResourceIds.actionSeekingEthnicToSeekingWantKids);
   }
 
   @NonNull
-  public static l0_2 toSubComparison() {
-    return new a_2(ResourceIds.actionSeekingEthnicToSubComparison);
+  public static NavDirections toSubComparison() {
+    return new ActionOnlyNavDirections(ResourceIds.actionSeekingEthnicToSubComparison);
   }
 
 }

@@ -10,8 +10,8 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.M
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import resources.ResourceIds;
 
 /**
@@ -26,31 +26,31 @@ public class SeekingHaveKidsDirections {
   }
 
   @NonNull
-  public static l0_2 toSeekingDrink() {
-    return new a_2(ResourceIds.actionSeekingHaveKidsToSeekingDrink);
+  public static NavDirections toSeekingDrink() {
+    return new ActionOnlyNavDirections(ResourceIds.actionSeekingHaveKidsToSeekingDrink);
   }
 
   @NonNull
-  public static l0_2 toSeekingWantKids() {
-    return new a_2(ResourceIds.actionSeekingHaveKidsToSeekingWantKids);
+  public static NavDirections toSeekingWantKids() {
+    return new ActionOnlyNavDirections(ResourceIds.actionSeekingHaveKidsToSeekingWantKids);
   }
 
-  public static class MiniEssayLandingArgs implements l0_2 {
+  public static class MiniEssayLandingArgs implements NavDirections {
     /**
-     * Holds only the keys that were put in it; b() supplies defaults for any missing key.
+     * Holds only the keys that were put in it; getArguments() supplies defaults for any missing key.
      */
     private final HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
-    public int a() {
+    public int getActionId() {
       return ResourceIds.actionSeekingHaveKidsToMiniEssayLandingFragment;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("fromEssays")) {
         boolean fromEssays = (boolean) arguments.get("fromEssays");
@@ -111,7 +111,7 @@ public class SeekingHaveKidsDirections {
       if (getPayload() != null ? !getPayload().equals(that.getPayload()) : that.getPayload() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -123,13 +123,13 @@ public class SeekingHaveKidsDirections {
       // Standard 31-multiplier hash over fromEssays, payload and the action id, in that order.
       result = 31 * result + (getFromEssays() ? 1 : 0);
       result = 31 * result + (getPayload() != null ? getPayload().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionSeekingHaveKidsToMiniEssayLandingFragment(actionId=" + a() + "){"
+      return "ActionSeekingHaveKidsToMiniEssayLandingFragment(actionId=" + getActionId() + "){"
           + "fromEssays=" + getFromEssays()
           + ", payload=" + getPayload()
           + "}";

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.height
 
-import androidx.lifecycle.G_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import app.units.LocaleUnits
@@ -28,18 +28,18 @@ class SeekingHeightViewModel(
     /**
      * One-shot navigation events consumed by the fragment.
      */
-    private val _navigationEvents = L_2<NavigationEvent>()
-    val navigationEvents: G_2<NavigationEvent> get() = _navigationEvents
+    private val _navigationEvents = MutableLiveData<NavigationEvent>()
+    val navigationEvents: LiveData<NavigationEvent> get() = _navigationEvents
 
-    private val _viewStates = L_2<ViewState>()
-    val viewStates: G_2<ViewState> get() = _viewStates
+    private val _viewStates = MutableLiveData<ViewState>()
+    val viewStates: LiveData<ViewState> get() = _viewStates
 
     /**
      * Values in cm and feet/inches for the bound UI, recomputed from the inch values on every
      * change.
      */
-    private val _heightContainers = L_2<HeightContainer>()
-    val heightContainers: G_2<HeightContainer> get() = _heightContainers
+    private val _heightContainers = MutableLiveData<HeightContainer>()
+    val heightContainers: LiveData<HeightContainer> get() = _heightContainers
 
     override val profileAnswer = ProfileQuestion.SeekingHeightQuestion()
     /**
@@ -70,14 +70,14 @@ class SeekingHeightViewModel(
 
         dataSource.submitAnswersBatch(encryptedUserId, answers)
         // Navigation is emitted right after the submit call, without checking anything it returns.
-        _navigationEvents.r(NavigationEvent.NavigateToMarital)
+        _navigationEvents.value = NavigationEvent.NavigateToMarital
     }
 
     fun updateSelection(lowerValue: Int, upperValue: Int) {
         // Keeps the value that submitAnswer sends in sync with what the user picked.
         selection = HeightSelection(lowerValue, upperValue)
         // Update the data-bound height container
-        _heightContainers.r(toHeightContainer(lowerValue, upperValue))
+        _heightContainers.value = toHeightContainer(lowerValue, upperValue)
     }
 
     fun trackViewAndLoad() {
@@ -108,7 +108,7 @@ class SeekingHeightViewModel(
         // Without a stored self profile, no view state or default range is published.
         if (selfHeightInches != null) {
             val (minInch, maxInch) = computeRange(selfHeightInches, selfGender, seekingGender, profileAnswer.answer)
-            _viewStates.r(
+            _viewStates.value =
                 ViewState(
                     question = profileAnswer.titleResId,
                     description = profileAnswer.descriptionResId,
@@ -116,12 +116,11 @@ class SeekingHeightViewModel(
                     isMetric = localizationHelper.isMetric,
                     selectedLowerInch = minInch,
                     selectedUpperInch = maxInch,
-                ),
-            )
+                )
             // Seeds selection with the default range, so submitting without touching the slider
             // sends these bounds.
             selection = HeightSelection(minInch, maxInch)
-            _heightContainers.r(toHeightContainer(minInch, maxInch))
+            _heightContainers.value = toHeightContainer(minInch, maxInch)
         }
     }
 

@@ -4,30 +4,30 @@ import app.resources6.ViewIds;
 
 import androidx.annotation.NonNull;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the income step; each call builds a new action from a view id only.
  */
 public class SeekingIncomeDirections {
   @NonNull
-  public static l0_2 toCelebration() {
-    return new a_2(ViewIds.actionSeekingIncomeToCelebration);
+  public static NavDirections toCelebration() {
+    return new ActionOnlyNavDirections(ViewIds.actionSeekingIncomeToCelebration);
   }
 
   @NonNull
-  public static l0_2 toPremiumBenefits() {
-    return new a_2(ViewIds.actionSeekingIncomeToPremiumBenefits);
+  public static NavDirections toPremiumBenefits() {
+    return new ActionOnlyNavDirections(ViewIds.actionSeekingIncomeToPremiumBenefits);
   }
 
   @NonNull
-  public static l0_2 toSendLikes() {
-    return new a_2(ViewIds.actionSeekingIncomeToSendLikes);
+  public static NavDirections toSendLikes() {
+    return new ActionOnlyNavDirections(ViewIds.actionSeekingIncomeToSendLikes);
   }
 
   @NonNull
-  public static l0_2 toSubComparison() {
-    return new a_2(ViewIds.actionSeekingIncomeToSubComparison);
+  public static NavDirections toSubComparison() {
+    return new ActionOnlyNavDirections(ViewIds.actionSeekingIncomeToSubComparison);
   }
 }

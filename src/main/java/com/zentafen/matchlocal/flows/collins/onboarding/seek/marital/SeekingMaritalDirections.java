@@ -4,15 +4,15 @@ import app.resources6.ViewIds;
 
 import androidx.annotation.NonNull;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the marital step to the body type step.
  */
 public class SeekingMaritalDirections {
   @NonNull
-  public static l0_2 toSeekingBodyType() {
-    return new a_2(ViewIds.actionSeekingMaritalToSeekingBodyType);
+  public static NavDirections toSeekingBodyType() {
+    return new ActionOnlyNavDirections(ViewIds.actionSeekingMaritalToSeekingBodyType);
   }
 }

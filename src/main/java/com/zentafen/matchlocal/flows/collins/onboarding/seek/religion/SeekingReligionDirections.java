@@ -4,15 +4,15 @@ import app.resources6.ViewIds;
 
 import androidx.annotation.NonNull;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the religion step to the smoking step.
  */
 public class SeekingReligionDirections {
   @NonNull
-  public static l0_2 toSeekingSmoke() {
-    return new a_2(ViewIds.actionSeekingReligionToSeekingSmoke);
+  public static NavDirections toSeekingSmoke() {
+    return new ActionOnlyNavDirections(ViewIds.actionSeekingReligionToSeekingSmoke);
   }
 }

@@ -12,8 +12,8 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.M
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds the navigation actions that leave the want-kids screen.
@@ -25,20 +25,20 @@ public class SeekingWantKidsDirections {
     }
     
     @NonNull
-    public static l0_2 toSendLikes() {
-        return new a_2(ViewIds.actionSeekingWantKidsToSendLikes);
+    public static NavDirections toSendLikes() {
+        return new ActionOnlyNavDirections(ViewIds.actionSeekingWantKidsToSendLikes);
     }
     
     @NonNull
-    public static l0_2 toSeekingIncome() {
-        return new a_2(ViewIds.actionSeekingWantKidsToSeekingIncome);
+    public static NavDirections toSeekingIncome() {
+        return new ActionOnlyNavDirections(ViewIds.actionSeekingWantKidsToSeekingIncome);
     }
     
     /**
      * A navigation action whose arguments default to fromEssays false and a null payload when they
      * are not set.
      */
-    public static class MiniEssayLandingAction implements l0_2 {
+    public static class MiniEssayLandingAction implements NavDirections {
         /**
          * Only keys that are read here are "fromEssays" and "payload"; the constructor is private
          * and nothing here fills the map.
@@ -50,7 +50,7 @@ public class SeekingWantKidsDirections {
         
         @Override
         @NonNull
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (arguments.containsKey("fromEssays")) {
                 boolean fromEssays = (Boolean) arguments.get("fromEssays");
@@ -79,7 +79,7 @@ public class SeekingWantKidsDirections {
         }
         
         @Override
-        public int a() {
+        public int getActionId() {
             return ViewIds.actionSeekingWantKidsToMiniEssayLanding;
         }
         
@@ -115,7 +115,7 @@ public class SeekingWantKidsDirections {
             if (getPayload() != null ? !getPayload().equals(that.getPayload()) : that.getPayload() != null) {
                 return false;
             }
-            return a() == that.a();
+            return getActionId() == that.getActionId();
         }
         
         @Override
@@ -125,13 +125,13 @@ public class SeekingWantKidsDirections {
             // matching the fields equals compares.
             result = 31 * result + (getFromEssays() ? 1 : 0);
             result = 31 * result + (getPayload() != null ? getPayload().hashCode() : 0);
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
         
         @Override
         public String toString() {
-            return "ActionSeekingWantKidsToMiniEssayLanding(actionId=" + a() + "){"
+            return "ActionSeekingWantKidsToMiniEssayLanding(actionId=" + getActionId() + "){"
                     + "fromEssays=" + getFromEssays()
                     + ", payload=" + getPayload()
                     + "}";

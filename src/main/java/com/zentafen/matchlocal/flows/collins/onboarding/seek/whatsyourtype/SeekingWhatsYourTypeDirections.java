@@ -2,8 +2,8 @@ package com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype;
 
 import androidx.annotation.NonNull;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import app.resources6.ViewIds;
 
 /**
@@ -12,22 +12,22 @@ import app.resources6.ViewIds;
  */
 public class SeekingWhatsYourTypeDirections {
     @NonNull
-    public static l0_2 toSendLikes() {
-        return new a_2(ViewIds.actionSeekingToSendLikes);
+    public static NavDirections toSendLikes() {
+        return new ActionOnlyNavDirections(ViewIds.actionSeekingToSendLikes);
     }
     
     @NonNull
-    public static l0_2 toCelebration() {
-        return new a_2(ViewIds.actionSeekingToCelebration);
+    public static NavDirections toCelebration() {
+        return new ActionOnlyNavDirections(ViewIds.actionSeekingToCelebration);
     }
     
     @NonNull
-    public static l0_2 toSeekingAge() {
-        return new a_2(ViewIds.actionSeekingToSeekingAge);
+    public static NavDirections toSeekingAge() {
+        return new ActionOnlyNavDirections(ViewIds.actionSeekingToSeekingAge);
     }
     
     @NonNull
-    public static l0_2 toSubComparison() {
-        return new a_2(ViewIds.actionSeekingToSubComparison);
+    public static NavDirections toSubComparison() {
+        return new ActionOnlyNavDirections(ViewIds.actionSeekingToSubComparison);
     }
 }

@@ -3,8 +3,8 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink;
 import androidx.annotation.NonNull;
 
 import resources.AppResources;
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds the navigation action that leads from the drink step to the ethnicity step.
@@ -12,7 +12,7 @@ import r2.l0_2;
 public class DoYouDrinkNavigation {
     
     @NonNull
-    public static l0_2 toEthnicity() {
-        return new a_2(AppResources.actionDrinkToEthnicity);
+    public static NavDirections toEthnicity() {
+        return new ActionOnlyNavDirections(AppResources.actionDrinkToEthnicity);
     }
 }

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink
 
-import androidx.lifecycle.G_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import media.TrackingUtils
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
@@ -16,50 +16,49 @@ class DoYouDrinkViewModel(
     profileQuestionDataSource: ProfileRepository,
     private val trackingUtils: TrackingUtils,
 ) : AnswerViewModel(profileQuestionDataSource) {
-    private val effects = L_2<ViewEffect>()
-    private val states = L_2<ViewState>()
+    private val effects = MutableLiveData<ViewEffect>()
+    private val states = MutableLiveData<ViewState>()
     override val question: ProfileQuestion.BaseQuestion.DrinkingQuestion =
         ProfileQuestion.BaseQuestion.DrinkingQuestion
 
-    val viewEffects: G_2<ViewEffect> get() = effects
-    val viewStates: G_2<ViewState> get() = states
+    val viewEffects: LiveData<ViewEffect> get() = effects
+    val viewStates: LiveData<ViewState> get() = states
 
     fun onScreenShown() {
         trackingUtils.sendEvent("android_onboarding_selfdrinking_viewed")
-        states.r(
+        states.value =
             ViewState(
                 question = question.titleResId,
                 answers = question.answer.answers,
                 topDividerVisibility = false,
                 bottomDividerVisibility = false
             )
-        )
     }
 
     fun onSkip() {
         trackingUtils.trackView("android_onboarding_selfdrinking_skip")
-        effects.r(ViewEffect.NavigateNext)
+        effects.value = ViewEffect.NavigateNext
     }
 
     fun onScrollToEdges(canScrollToTop: Boolean, canScrollToBottom: Boolean) {
         // No state until onScreenShown has run; early scroll events are dropped instead of
         // building a partial state.
-        val currentState = states.g() ?: return
+        val currentState = states.value ?: return
         // Only the top divider follows scroll edges; canScrollToBottom is not used here.
-        states.r(currentState.copy(topDividerVisibility = canScrollToTop))
+        states.value = currentState.copy(topDividerVisibility = canScrollToTop)
     }
 
     override fun onVisibleRangeChanged(visibleIndex: Int, completelyVisibleIndex: Int) {
-        val currentState = states.g() ?: return
+        val currentState = states.value ?: return
         // Shows the bottom divider when the top completely visible row is above the last visible
         // one, e.g. 2 < 5 gives true.
-        states.r(currentState.copy(bottomDividerVisibility = completelyVisibleIndex < visibleIndex))
+        states.value = currentState.copy(bottomDividerVisibility = completelyVisibleIndex < visibleIndex)
     }
 
     override fun submitAnswer(answer: ProfileAnswer.MultipleChoice.ChoiceAnswer) {
         // Stores the answer through the base class before navigating, so the next screen sees it.
         super.submitAnswer(answer)
-        effects.r(ViewEffect.NavigateNext)
+        effects.value = ViewEffect.NavigateNext
     }
 
     sealed class ViewEffect {

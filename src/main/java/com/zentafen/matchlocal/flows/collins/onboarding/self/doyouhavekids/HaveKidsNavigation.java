@@ -3,8 +3,8 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids;
 import androidx.annotation.NonNull;
 
 import resources.AppResources;
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Two exits from this step: on to the want-kids step, or straight to the education step.
@@ -12,12 +12,12 @@ import r2.l0_2;
 public class HaveKidsNavigation {
     
     @NonNull
-    public static l0_2 toEducation() {
-        return new a_2(AppResources.actionHaveKidsToEducation);
+    public static NavDirections toEducation() {
+        return new ActionOnlyNavDirections(AppResources.actionHaveKidsToEducation);
     }
     
     @NonNull
-    public static l0_2 toWantKids() {
-        return new a_2(AppResources.actionHaveKidsToWantKids);
+    public static NavDirections toWantKids() {
+        return new ActionOnlyNavDirections(AppResources.actionHaveKidsToWantKids);
     }
 }

@@ -3,8 +3,8 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids;
 import androidx.annotation.NonNull;
 
 import resources.AppResources;
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * The only exit from this step leads to education.
@@ -12,7 +12,7 @@ import r2.l0_2;
 public class WantKidsNavigation {
     
     @NonNull
-    public static l0_2 toEducation() {
-        return new a_2(AppResources.actionWantKidsToEducation);
+    public static NavDirections toEducation() {
+        return new ActionOnlyNavDirections(AppResources.actionWantKidsToEducation);
     }
 }

@@ -10,8 +10,8 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.M
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.resources6.ViewIds;
 
@@ -25,17 +25,17 @@ public class DreamFragmentDirections {
   }
 
   @NonNull
-  public static l0_2 toSeekingAge() {
+  public static NavDirections toSeekingAge() {
     // Carries no arguments, so a plain action wrapping only the id is enough.
-    return new a_2(ViewIds.actionDreamsToSeekingAge);
+    return new ActionOnlyNavDirections(ViewIds.actionDreamsToSeekingAge);
   }
 
   /**
-   * Arguments live in the map; a key that was never put falls back to a default in b().
+   * Arguments live in the map; a key that was never put falls back to a default in getArguments().
    */
-  public static class ActionDreamsToMiniEssayLanding implements l0_2 {
+  public static class ActionDreamsToMiniEssayLanding implements NavDirections {
     /**
-     * Nothing in this class ever puts a key, so b() always writes the defaults.
+     * Nothing in this class ever puts a key, so getArguments() always writes the defaults.
      */
     private final HashMap arguments = new HashMap();
 
@@ -43,14 +43,14 @@ public class DreamFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return ViewIds.actionDreamsToMiniEssayLanding;
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
       // Every argument is written even when unset, so the destination always finds both keys.
       Bundle __result = new Bundle();
       if (arguments.containsKey("fromEssays")) {
@@ -110,7 +110,7 @@ public class DreamFragmentDirections {
       if (getPayload() != null ? !getPayload().equals(that.getPayload()) : that.getPayload() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -122,13 +122,13 @@ public class DreamFragmentDirections {
       // Example: fromEssays true, payload null, id 7 gives ((31 + 1) * 31 + 0) * 31 + 7.
       result = 31 * result + (getFromEssays() ? 1 : 0);
       result = 31 * result + (getPayload() != null ? getPayload().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionDreamsToMiniEssayLanding(actionId=" + a() + "){"
+      return "ActionDreamsToMiniEssayLanding(actionId=" + getActionId() + "){"
           + "fromEssays=" + getFromEssays()
           + ", payload=" + getPayload()
           + "}";

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.resources6.ViewIds;
 
@@ -21,12 +21,12 @@ public class EducationFragmentDirections {
   }
 
   @NonNull
-  public static l0_2 toSmoke() {
+  public static NavDirections toSmoke() {
     // Carries no arguments, so a plain action wrapping only the id is enough.
-    return new a_2(ViewIds.actionEducationToSmoke);
+    return new ActionOnlyNavDirections(ViewIds.actionEducationToSmoke);
   }
 
-  public static class ActionEducationToSchool implements l0_2 {
+  public static class ActionEducationToSchool implements NavDirections {
     /**
      * Only setShouldHideGraduate() fills this map.
      */
@@ -44,14 +44,14 @@ public class EducationFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return ViewIds.actionEducationToSchool;
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("shouldHideGraduate")) {
         boolean shouldHideGraduate = (boolean) arguments.get("shouldHideGraduate");
@@ -85,7 +85,7 @@ public class EducationFragmentDirections {
       if (getShouldHideGraduate() != that.getShouldHideGraduate()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -96,13 +96,13 @@ public class EducationFragmentDirections {
       int result = 1;
       // Example: true and id 5 gives (31 + 1) * 31 + 5 = 997.
       result = 31 * result + (getShouldHideGraduate() ? 1 : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionEducationToSchool(actionId=" + a() + "){"
+      return "ActionEducationToSchool(actionId=" + getActionId() + "){"
           + "shouldHideGraduate=" + getShouldHideGraduate()
           + "}";
     }

@@ -2,8 +2,8 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity;
 
 import androidx.annotation.NonNull;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.resources6.ViewIds;
 
@@ -12,12 +12,12 @@ import app.resources6.ViewIds;
  */
 public class EthnicityFragmentDirections {
   @NonNull
-  public static l0_2 toHometown() {
-    return new a_2(ViewIds.actionEthnicityToHometown);
+  public static NavDirections toHometown() {
+    return new ActionOnlyNavDirections(ViewIds.actionEthnicityToHometown);
   }
 
   @NonNull
-  public static l0_2 toReligion() {
-    return new a_2(ViewIds.actionEthnicityToReligion);
+  public static NavDirections toReligion() {
+    return new ActionOnlyNavDirections(ViewIds.actionEthnicityToReligion);
   }
 }

@@ -2,8 +2,8 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.height;
 
 import androidx.annotation.NonNull;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.resources6.ViewIds;
 
@@ -12,12 +12,12 @@ import app.resources6.ViewIds;
  */
 public class CollinsHeightNavigation {
     @NonNull
-    public static l0_2 toBodyType() {
-        return new a_2(ViewIds.actionHeightToBodyType);
+    public static NavDirections toBodyType() {
+        return new ActionOnlyNavDirections(ViewIds.actionHeightToBodyType);
     }
 
     @NonNull
-    public static l0_2 toRelationship() {
-        return new a_2(ViewIds.actionHeightToRelationship);
+    public static NavDirections toRelationship() {
+        return new ActionOnlyNavDirections(ViewIds.actionHeightToRelationship);
     }
 }

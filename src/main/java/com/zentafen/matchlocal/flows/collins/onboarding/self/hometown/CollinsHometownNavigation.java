@@ -2,8 +2,8 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.hometown;
 
 import androidx.annotation.NonNull;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.resources6.ViewIds;
 
@@ -12,12 +12,12 @@ import app.resources6.ViewIds;
  */
 public class CollinsHometownNavigation {
     @NonNull
-    public static l0_2 toIncome() {
-        return new a_2(ViewIds.actionHomeTownToIncome);
+    public static NavDirections toIncome() {
+        return new ActionOnlyNavDirections(ViewIds.actionHomeTownToIncome);
     }
 
     @NonNull
-    public static l0_2 toWork() {
-        return new a_2(ViewIds.actionHometownToWork);
+    public static NavDirections toWork() {
+        return new ActionOnlyNavDirections(ViewIds.actionHometownToWork);
     }
 }

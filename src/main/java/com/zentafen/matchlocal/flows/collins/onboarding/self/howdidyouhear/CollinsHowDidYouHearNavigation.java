@@ -2,8 +2,8 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear;
 
 import androidx.annotation.NonNull;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.resources6.ViewIds;
 
@@ -13,17 +13,17 @@ import app.resources6.ViewIds;
  */
 public class CollinsHowDidYouHearNavigation {
     @NonNull
-    public static l0_2 toOther() {
-        return new a_2(ViewIds.actionHearAboutOther);
+    public static NavDirections toOther() {
+        return new ActionOnlyNavDirections(ViewIds.actionHearAboutOther);
     }
 
     @NonNull
-    public static l0_2 toAcknowledgement() {
-        return new a_2(ViewIds.actionHearAboutToAcknowledgement);
+    public static NavDirections toAcknowledgement() {
+        return new ActionOnlyNavDirections(ViewIds.actionHearAboutToAcknowledgement);
     }
 
     @NonNull
-    public static l0_2 toWelcome() {
-        return new a_2(ViewIds.actionHearAboutToWelcome);
+    public static NavDirections toWelcome() {
+        return new ActionOnlyNavDirections(ViewIds.actionHearAboutToWelcome);
     }
 }

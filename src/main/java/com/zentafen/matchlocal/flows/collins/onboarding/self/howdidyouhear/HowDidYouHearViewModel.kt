@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear
 
-import Pp.B
+import kotlinx.coroutines.flow.filterNotNull
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -119,7 +119,7 @@ class HowDidYouHearViewModel constructor(
         // Consents are saved before consent is read, so the value read includes this save; every
         // later emission posts another navigation event.
         taldaDexRepository.observeAnalyticsConsent()
-            .B()
+            .filterNotNull()
             .collect { analyticsConsent ->
                 _events.value  = if (analyticsConsent) {
                     HowDidYouHearEvent.GoToAcknowledgement

@@ -2,8 +2,8 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.income;
 
 import androidx.annotation.NonNull;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import app.resources6.ViewIds;
 
 /**
@@ -11,7 +11,7 @@ import app.resources6.ViewIds;
  */
 public class IncomeFragmentDirections {
 	@NonNull
-	public static l0_2 toWork() {
-		return new a_2(ViewIds.actionIncomeToWork);
+	public static NavDirections toWork() {
+		return new ActionOnlyNavDirections(ViewIds.actionIncomeToWork);
 	}
 }

@@ -2,8 +2,8 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.intent;
 
 import androidx.annotation.NonNull;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import app.resources6.ViewIds;
 
 /**
@@ -11,8 +11,8 @@ import app.resources6.ViewIds;
  */
 public class IntentFragmentDirections {
 	@NonNull
-	public static l0_2 toHeight() {
-		return new a_2(ViewIds.actionIntentFragmentToHeight);
+	public static NavDirections toHeight() {
+		return new ActionOnlyNavDirections(ViewIds.actionIntentFragmentToHeight);
 	}
 
 }

@@ -10,8 +10,8 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.M
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import app.resources6.ViewIds;
 
 /**
@@ -19,13 +19,13 @@ import app.resources6.ViewIds;
  */
 public class InterestsFragmentDirections {
 	@NonNull
-	public static l0_2 toLanguage() {
-		return new a_2(ViewIds.actionInterestsToLanguage);
+	public static NavDirections toLanguage() {
+		return new ActionOnlyNavDirections(ViewIds.actionInterestsToLanguage);
 	}
 
 	@NonNull
-	public static l0_2 toSeekingHaveKids() {
-		return new a_2(ViewIds.actionInterestsToSeekingHaveKids);
+	public static NavDirections toSeekingHaveKids() {
+		return new ActionOnlyNavDirections(ViewIds.actionInterestsToSeekingHaveKids);
 	}
 
 	@NonNull
@@ -34,20 +34,20 @@ public class InterestsFragmentDirections {
 	}
 
 	@SuppressWarnings("unused")
-	public static class ActionToMiniEssayLanding implements l0_2 {
+	public static class ActionToMiniEssayLanding implements NavDirections {
 		private final HashMap arguments = new HashMap();
 
 		private ActionToMiniEssayLanding() {
 		}
 
 		@Override
-		public int a() {
+		public int getActionId() {
 			return ViewIds.actionInterestsToMiniEssayLanding;
 		}
 
 		@Override
 		@NonNull
-		public Bundle b() {
+		public Bundle getArguments() {
 			Bundle __result = new Bundle();
 			// If unset, fromEssays goes into the bundle as false.
 			if (this.arguments.containsKey("fromEssays")) {
@@ -110,7 +110,7 @@ public class InterestsFragmentDirections {
 			if (this.getPayload() != null ? !this.getPayload().equals(that.getPayload()) : that.getPayload() != null) {
 				return false;
 			}
-			return this.a() == that.a();
+			return this.getActionId() == that.getActionId();
 		}
 
 		@Override
@@ -120,13 +120,13 @@ public class InterestsFragmentDirections {
 			// equals compares.
 			result = 31 * result + (this.getFromEssays() ? 1 : 0);
 			result = 31 * result + (this.getPayload() != null ? this.getPayload().hashCode() : 0);
-			result = 31 * result + this.a();
+			result = 31 * result + this.getActionId();
 			return result;
 		}
 
 		@Override
 		public String toString() {
-			return "ActionInterestsToMiniEssayLanding(actionId=" + this.a() + "){"
+			return "ActionInterestsToMiniEssayLanding(actionId=" + this.getActionId() + "){"
 					+ "fromEssays=" + this.getFromEssays()
 					+ ", payload=" + this.getPayload()
 					+ "}";

@@ -12,8 +12,8 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.M
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r2.ActionOnlyNavDirections;
-import r2.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds the navigation actions leaving the language screen; only the mini-essay landing action

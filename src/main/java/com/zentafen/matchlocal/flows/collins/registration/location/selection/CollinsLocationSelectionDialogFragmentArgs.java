@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r2.w_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds navigation arguments for the location selection dialog; built only through fromBundle, so
  * selectionType is always present and non-null.
  */
-public class CollinsLocationSelectionDialogFragmentArgs implements w_2 {
+public class CollinsLocationSelectionDialogFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private CollinsLocationSelectionDialogFragmentArgs() {

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.seek.gender.about
 
-import androidx.lifecycle.G_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.event.SingleEventSource
 import app.event.SingleLiveEvent
@@ -18,13 +18,13 @@ class SeekGenderDefinitionsViewModel(
     /**
      * Starts visible; init can hide it before any observer reads it.
      */
-    private val mutableLinkVisible = L_2(true)
-    val linkVisible: G_2<Boolean> = mutableLinkVisible
+    private val mutableLinkVisible = MutableLiveData(true)
+    val linkVisible: LiveData<Boolean> = mutableLinkVisible
 
     init {
         // Hides the link when the site configuration reports support.
         if (siteCodeHelper.isSupported())
-            (linkVisible as L_2<Boolean>).r(false)
+            (linkVisible as MutableLiveData<Boolean>).value = false
     }
 
     fun openHumanRightsCampaign() {

@@ -1,6 +1,6 @@
 package net.jalvivia.android.payment.lib.paywall.eligibility.model
 
-import fq.Serializable
+import kotlinx.serialization.Serializable
 import arrow.paywall.RateCardType
 
 /**

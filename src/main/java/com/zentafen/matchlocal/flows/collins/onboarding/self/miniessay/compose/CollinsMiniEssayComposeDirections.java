@@ -3,8 +3,8 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose;
 import androidx.annotation.NonNull;
 
 import app.resources6.ViewIds;
-import r2.ActionOnlyNavDirections;
-import r2.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation out of the compose screen; its only action takes no arguments.

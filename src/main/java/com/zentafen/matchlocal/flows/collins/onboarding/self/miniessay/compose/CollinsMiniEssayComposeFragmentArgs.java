@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.M
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r2.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments read by the mini-essay compose screen; every key is always present after fromBundle.

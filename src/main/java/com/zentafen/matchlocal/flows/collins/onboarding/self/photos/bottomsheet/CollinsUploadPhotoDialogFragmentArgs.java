@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import r2.w_2;
+import androidx.navigation.NavArgs;
 
 @SuppressWarnings("unused")
-public class CollinsUploadPhotoDialogFragmentArgs implements w_2 {
+public class CollinsUploadPhotoDialogFragmentArgs implements NavArgs {
   /**
    * Keys are argument names and values are boxed Booleans; fromBundle fills both keys, so getters
    * never unbox null.

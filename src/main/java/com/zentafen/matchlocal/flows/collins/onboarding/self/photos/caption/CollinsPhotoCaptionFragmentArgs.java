@@ -10,10 +10,10 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r2.w_2;
+import androidx.navigation.NavArgs;
 
 @SuppressWarnings("unused")
-public class CollinsPhotoCaptionFragmentArgs implements w_2 {
+public class CollinsPhotoCaptionFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private CollinsPhotoCaptionFragmentArgs() {

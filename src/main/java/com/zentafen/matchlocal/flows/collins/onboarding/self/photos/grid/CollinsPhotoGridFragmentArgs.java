@@ -11,13 +11,13 @@ import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r2.w_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Reads the arguments of this Fragment from a Bundle; the only argument is primaryExtendedPhoto,
  * and it may be null.
  */
-public class CollinsPhotoGridFragmentArgs implements w_2 {
+public class CollinsPhotoGridFragmentArgs implements NavArgs {
     @SuppressWarnings("rawtypes")
     private final HashMap arguments = new HashMap();
 

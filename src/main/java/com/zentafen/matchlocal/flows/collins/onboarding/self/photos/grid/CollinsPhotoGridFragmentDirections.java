@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r2.l0_2;
+import androidx.navigation.NavDirections;
 
 public class CollinsPhotoGridFragmentDirections {
 
@@ -35,25 +35,25 @@ public class CollinsPhotoGridFragmentDirections {
     }
 
     @NonNull
-    public static l0_2 toIntentFragment() {
-        return new r2.a_2(ActionIds.actionPhotoGridFragmentToIntentFragment);
+    public static NavDirections toIntentFragment() {
+        return new r2.ActionOnlyNavDirections(ActionIds.actionPhotoGridFragmentToIntentFragment);
     }
 
     @NonNull
-    public static l0_2 toHeightFragment() {
-        return new r2.a_2(ActionIds.actionPhotoGridFragmentToHeightFragment);
+    public static NavDirections toHeightFragment() {
+        return new r2.ActionOnlyNavDirections(ActionIds.actionPhotoGridFragmentToHeightFragment);
     }
 
     @NonNull
-    public static l0_2 toShettyOnboard() {
-        return new r2.a_2(ActionIds.actionPhotosToShettyOnboard);
+    public static NavDirections toShettyOnboard() {
+        return new r2.ActionOnlyNavDirections(ActionIds.actionPhotosToShettyOnboard);
     }
 
     /**
      * Action to the remove-photo dialog; photoIndex defaults to -1 and photoId to the string
      * "null" when not set.
      */
-    public static class ActionPhotoGridToRemovePhotoDialog implements l0_2 {
+    public static class ActionPhotoGridToRemovePhotoDialog implements NavDirections {
         @SuppressWarnings("rawtypes")
         private final HashMap arguments = new HashMap();
 
@@ -72,7 +72,7 @@ public class CollinsPhotoGridFragmentDirections {
         @SuppressWarnings("unchecked")
         @Override
         @NonNull
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (arguments.containsKey("photoIndex")) {
                 int photoIndex = (Integer) arguments.get("photoIndex");
@@ -95,7 +95,7 @@ public class CollinsPhotoGridFragmentDirections {
 
         @SuppressWarnings("unchecked")
         @Override
-        public int a() {
+        public int getActionId() {
             return ActionIds.actionPhotoGridToRemovePhotoDialog;
         }
 
@@ -136,7 +136,7 @@ public class CollinsPhotoGridFragmentDirections {
             if (getPhotoId() != null ? !getPhotoId().equals(that.getPhotoId()) : that.getPhotoId() != null) {
                 return false;
             }
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -149,14 +149,14 @@ public class CollinsPhotoGridFragmentDirections {
             // Same unboxing as getPhotoIndex; throws if no index was set.
             result = 31 * result + getPhotoIndex();
             result = 31 * result + (getPhotoId() != null ? getPhotoId().hashCode() : 0);
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @SuppressWarnings("unchecked")
         @Override
         public String toString() {
-            return "ActionPhotoGridToRemovePhotoDialog(actionId=" + a() + "){"
+            return "ActionPhotoGridToRemovePhotoDialog(actionId=" + getActionId() + "){"
                     + "photoIndex=" + getPhotoIndex()
                     + ", photoId=" + getPhotoId()
                     + "}";
@@ -167,7 +167,7 @@ public class CollinsPhotoGridFragmentDirections {
      * Action to the caption screen; editPhotoData is required and is stored by the constructor.
      */
     @SuppressLint("RestrictedApi")
-    public static class ActionPhotoGridToPhotoCaption implements l0_2 {
+    public static class ActionPhotoGridToPhotoCaption implements NavDirections {
         @SuppressWarnings("rawtypes")
         private final HashMap arguments = new HashMap();
 
@@ -184,7 +184,7 @@ public class CollinsPhotoGridFragmentDirections {
         @SuppressWarnings("unchecked")
         @Override
         @NonNull
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (arguments.containsKey("editPhotoData")) {
                 EditPhotoData editPhotoData = (EditPhotoData) arguments.get("editPhotoData");
@@ -204,7 +204,7 @@ public class CollinsPhotoGridFragmentDirections {
 
         @SuppressWarnings("unchecked")
         @Override
-        public int a() {
+        public int getActionId() {
             return ActionIds.actionPhotoGridToPhotoCaption;
         }
 
@@ -231,7 +231,7 @@ public class CollinsPhotoGridFragmentDirections {
             if (getEditPhotoData() != null ? !getEditPhotoData().equals(that.getEditPhotoData()) : that.getEditPhotoData() != null) {
                 return false;
             }
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -242,14 +242,14 @@ public class CollinsPhotoGridFragmentDirections {
         public int hashCode() {
             int result = 1;
             result = 31 * result + (getEditPhotoData() != null ? getEditPhotoData().hashCode() : 0);
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @SuppressWarnings("unchecked")
         @Override
         public String toString() {
-            return "ActionPhotoGridToPhotoCaption(actionId=" + a() + "){"
+            return "ActionPhotoGridToPhotoCaption(actionId=" + getActionId() + "){"
                     + "editPhotoData=" + getEditPhotoData()
                     + "}";
         }
@@ -258,7 +258,7 @@ public class CollinsPhotoGridFragmentDirections {
     /**
      * Action to the upload bottom sheet; both flags default to false in the Bundle when not set.
      */
-    public static class ActionPrimaryPhotoToPhotoUploadBottomSheet implements l0_2 {
+    public static class ActionPrimaryPhotoToPhotoUploadBottomSheet implements NavDirections {
         @SuppressWarnings("rawtypes")
         private final HashMap arguments = new HashMap();
 
@@ -283,7 +283,7 @@ public class CollinsPhotoGridFragmentDirections {
         @SuppressWarnings("unchecked")
         @Override
         @NonNull
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (arguments.containsKey("fromGrid")) {
                 boolean fromGrid = (Boolean) arguments.get("fromGrid");
@@ -303,7 +303,7 @@ public class CollinsPhotoGridFragmentDirections {
 
         @SuppressWarnings("unchecked")
         @Override
-        public int a() {
+        public int getActionId() {
             return ActionIds.actionPrimaryPhotoToPhotoUploadBottomSheet;
         }
 
@@ -344,7 +344,7 @@ public class CollinsPhotoGridFragmentDirections {
             if (getCanMultiSelect() != that.getCanMultiSelect()) {
                 return false;
             }
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -358,14 +358,14 @@ public class CollinsPhotoGridFragmentDirections {
             // * (31 * (31 + 1) + 1) + 7 = 30790.
             result = 31 * result + (getFromGrid() ? 1 : 0);
             result = 31 * result + (getCanMultiSelect() ? 1 : 0);
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @SuppressWarnings("unchecked")
         @Override
         public String toString() {
-            return "ActionPrimaryPhotoToPhotoUploadBottomSheet(actionId=" + a() + "){"
+            return "ActionPrimaryPhotoToPhotoUploadBottomSheet(actionId=" + getActionId() + "){"
                     + "fromGrid=" + getFromGrid()
                     + ", canMultiSelect=" + getCanMultiSelect()
                     + "}";

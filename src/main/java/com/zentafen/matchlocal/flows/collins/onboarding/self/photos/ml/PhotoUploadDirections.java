@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import r2.a_2;
-import r2.l0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Factories for the navigation actions out of the photo upload screen; each call returns a fresh
@@ -17,9 +17,9 @@ import r2.l0_2;
  */
 public class PhotoUploadDirections {
   @NonNull
-  public static l0_2 actionPhotoUploadToSendLikes() {
-    // Actions without arguments are plain a_2 wrappers around the destination id.
-    return new a_2(ViewIds.actionPhotoUploadFragmentToSendLikes);
+  public static NavDirections actionPhotoUploadToSendLikes() {
+    // Actions without arguments are plain ActionOnlyNavDirections wrappers around the destination id.
+    return new ActionOnlyNavDirections(ViewIds.actionPhotoUploadFragmentToSendLikes);
   }
 
   @NonNull
@@ -34,20 +34,20 @@ public class PhotoUploadDirections {
   }
 
   @NonNull
-  public static l0_2 actionPhotoUploadToSeekingFragment() {
-    return new a_2(ViewIds.actionPhotoUploadFragmentToSeekingFragment);
+  public static NavDirections actionPhotoUploadToSeekingFragment() {
+    return new ActionOnlyNavDirections(ViewIds.actionPhotoUploadFragmentToSeekingFragment);
   }
 
   @NonNull
-  public static l0_2 actionPhotoUploadToCelebration() {
-    return new a_2(ViewIds.actionPhotoUploadFragmentToCelebration);
+  public static NavDirections actionPhotoUploadToCelebration() {
+    return new ActionOnlyNavDirections(ViewIds.actionPhotoUploadFragmentToCelebration);
   }
 
   /**
    * Carries photoIndex and photoId to the remove-photo dialog. Only photoId has a setter, so
    * photoIndex is set only if something else writes the map.
    */
-  public static class ActionPhotoGridToRemovePhotoDialog implements l0_2 {
+  public static class ActionPhotoGridToRemovePhotoDialog implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionPhotoGridToRemovePhotoDialog() {
@@ -60,14 +60,14 @@ public class PhotoUploadDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return ViewIds.actionPhotoGridToRemovePhotoDialog;
     }
 
     @Override
     @NonNull
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       // Missing photoIndex is written as -1, so the dialog always finds the key.
       if (arguments.containsKey("photoIndex")) {
@@ -89,7 +89,7 @@ public class PhotoUploadDirections {
 
     /**
      * Unboxes without a check: when photoIndex was never put this throws NullPointerException
-     * instead of returning the -1 that b() sends.
+     * instead of returning the -1 that getArguments() sends.
      */
     @SuppressWarnings("unchecked")
     public int getPhotoIndex() {
@@ -126,7 +126,7 @@ public class PhotoUploadDirections {
       if (getPhotoId() != null ? !getPhotoId().equals(that.getPhotoId()) : that.getPhotoId() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -141,13 +141,13 @@ public class PhotoUploadDirections {
       int result = 1;
       result = 31 * result + (getPhotoIndex());
       result = 31 * result + (getPhotoId() != null ? getPhotoId().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionPhotoGridToRemovePhotoDialog(actionId=" + a() + "){"
+      return "ActionPhotoGridToRemovePhotoDialog(actionId=" + getActionId() + "){"
           + "photoIndex=" + getPhotoIndex()
           + ", photoId=" + getPhotoId()
           + "}";
@@ -157,7 +157,7 @@ public class PhotoUploadDirections {
   /**
    * Both flags default to false in the bundle when not set.
    */
-  public static class ActionPhotoUploadToPhotoUploadBottomSheet implements l0_2 {
+  public static class ActionPhotoUploadToPhotoUploadBottomSheet implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionPhotoUploadToPhotoUploadBottomSheet() {
@@ -176,14 +176,14 @@ public class PhotoUploadDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return ViewIds.actionPhotoUploadToPhotoUploadBottomSheet;
     }
 
     @Override
     @NonNull
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("fromGrid")) {
         boolean fromGrid = (boolean) arguments.get("fromGrid");
@@ -237,7 +237,7 @@ public class PhotoUploadDirections {
       if (getCanMultiSelect() != that.getCanMultiSelect()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -248,13 +248,13 @@ public class PhotoUploadDirections {
       int result = 1;
       result = 31 * result + (getFromGrid() ? 1 : 0);
       result = 31 * result + (getCanMultiSelect() ? 1 : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionPhotoUploadToPhotoUploadBottomSheet(actionId=" + a() + "){"
+      return "ActionPhotoUploadToPhotoUploadBottomSheet(actionId=" + getActionId() + "){"
           + "fromGrid=" + getFromGrid()
           + ", canMultiSelect=" + getCanMultiSelect()
           + "}";

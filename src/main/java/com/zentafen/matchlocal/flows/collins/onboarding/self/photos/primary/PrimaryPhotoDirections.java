@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.resources6.ViewIds;
-import r2.l0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Factories for the navigation actions out of the primary photo screen.
@@ -41,7 +41,7 @@ public class PrimaryPhotoDirections {
   /**
    * Carries the primary photo, which may be null, to the photo grid.
    */
-  public static class ActionPhotosToPhotoGrid implements l0_2 {
+  public static class ActionPhotosToPhotoGrid implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionPhotosToPhotoGrid() {
@@ -55,14 +55,14 @@ public class PrimaryPhotoDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return ViewIds.actionPhotosToPhotoGrid;
     }
 
     @Override
     @NonNull
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("primaryExtendedPhoto")) {
         ExtendedPhotoData primaryExtendedPhoto = (ExtendedPhotoData) arguments.get("primaryExtendedPhoto");
@@ -104,7 +104,7 @@ public class PrimaryPhotoDirections {
       if (getPrimaryExtendedPhoto() != null ? !getPrimaryExtendedPhoto().equals(that.getPrimaryExtendedPhoto()) : that.getPrimaryExtendedPhoto() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -114,13 +114,13 @@ public class PrimaryPhotoDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getPrimaryExtendedPhoto() != null ? getPrimaryExtendedPhoto().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionPhotosToPhotoGrid(actionId=" + a() + "){"
+      return "ActionPhotosToPhotoGrid(actionId=" + getActionId() + "){"
           + "primaryExtendedPhoto=" + getPrimaryExtendedPhoto()
           + "}";
     }
@@ -129,21 +129,21 @@ public class PrimaryPhotoDirections {
   /**
    * Has no setters, so the bundle always holds false for both flags.
    */
-  public static class ActionPrimaryPhotoToPhotoUploadBottomSheet implements l0_2 {
+  public static class ActionPrimaryPhotoToPhotoUploadBottomSheet implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionPrimaryPhotoToPhotoUploadBottomSheet() {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return ViewIds.actionPrimaryPhotoToPhotoUploadBottomSheet;
     }
 
     @Override
     @NonNull
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("fromGrid")) {
         boolean fromGrid = (boolean) arguments.get("fromGrid");
@@ -195,7 +195,7 @@ public class PrimaryPhotoDirections {
       if (getCanMultiSelect() != that.getCanMultiSelect()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -206,13 +206,13 @@ public class PrimaryPhotoDirections {
       int result = 1;
       result = 31 * result + (getFromGrid() ? 1 : 0);
       result = 31 * result + (getCanMultiSelect() ? 1 : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionPrimaryPhotoToPhotoUploadBottomSheet(actionId=" + a() + "){"
+      return "ActionPrimaryPhotoToPhotoUploadBottomSheet(actionId=" + getActionId() + "){"
           + "fromGrid=" + getFromGrid()
           + ", canMultiSelect=" + getCanMultiSelect()
           + "}";
@@ -222,7 +222,7 @@ public class PrimaryPhotoDirections {
   /**
    * Requires editPhotoData; the constructor throws on null, so the map always holds the key.
    */
-  public static class ActionPrimaryPhotoToPhotoCaption implements l0_2 {
+  public static class ActionPrimaryPhotoToPhotoCaption implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionPrimaryPhotoToPhotoCaption(@NonNull EditPhotoData editPhotoData) {
@@ -233,14 +233,14 @@ public class PrimaryPhotoDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return ViewIds.actionPrimaryPhotoToPhotoCaption;
     }
 
     @Override
     @NonNull
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       // Always true after the constructor, so no default branch is needed.
       if (arguments.containsKey("editPhotoData")) {
@@ -278,7 +278,7 @@ public class PrimaryPhotoDirections {
       if (getEditPhotoData() != null ? !getEditPhotoData().equals(that.getEditPhotoData()) : that.getEditPhotoData() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -288,13 +288,13 @@ public class PrimaryPhotoDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getEditPhotoData() != null ? getEditPhotoData().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionPrimaryPhotoToPhotoCaption(actionId=" + a() + "){"
+      return "ActionPrimaryPhotoToPhotoCaption(actionId=" + getActionId() + "){"
           + "editPhotoData=" + getEditPhotoData()
           + "}";
     }

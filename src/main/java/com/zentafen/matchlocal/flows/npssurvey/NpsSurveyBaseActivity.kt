@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.google.android.material.textfield.TextInputEditText
-import extensions.setMultiLineInput
+import app.extensions.setMultiLineInput
 import resources.R
 
 abstract class NpsSurveyBaseActivity : NpsSurveyBaseActivity2() {

@@ -1,12 +1,12 @@
 package analytics2
 
-import ab.d_2
-import com.facebook.e_2
 import org.json.JSONArray
 import org.json.JSONObject
-import tb.L_2
-import tb.v_2
-import app.crash.a_2
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEvent
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * Removes whole events or single parameters named in a JSON config. Both filters leave their input
@@ -19,7 +19,7 @@ object EventDeprecationManager {
 
     @JvmStatic
     fun initialize() {
-        if (a_2.d(EventDeprecationManager::class.java)) {
+        if (CrashShieldHandler.d(EventDeprecationManager::class.java)) {
             return
         }
         try {
@@ -28,18 +28,18 @@ object EventDeprecationManager {
             initialized = true
             loadDeprecatedRules()
         } catch (exception: Throwable) {
-            a_2.b(exception, EventDeprecationManager::class.java)
+            CrashShieldHandler.b(exception, EventDeprecationManager::class.java)
         }
     }
 
     @Synchronized
     private fun loadDeprecatedRules() {
-        if (a_2.d(this)) {
+        if (CrashShieldHandler.d(this)) {
             return
         }
         try {
             val highlightsSection =
-                v_2.u(e_2.m(), false)
+                FetchedAppSettingsManager.u(FacebookSdk.getApplicationId(), false)
             if (highlightsSection == null) {
                 return
             }
@@ -69,7 +69,7 @@ object EventDeprecationManager {
                             val rule = DeprecatedEventRule(eventName, paramsList)
                             if (paramArray != null) {
                                 rule.deprecateParams =
-                                    L_2.n(paramArray)
+                                    Utility.n(paramArray)
                             }
                             deprecatedParamRules.add(rule)
                         }
@@ -78,13 +78,13 @@ object EventDeprecationManager {
             }
         } catch (ignored: Exception) {
         } catch (throwable: Throwable) {
-            a_2.b(throwable, this)
+            CrashShieldHandler.b(throwable, this)
         }
     }
 
     @JvmStatic
     fun filterParameters(parameters: MutableMap<String, String>, eventName: String) {
-        if (!a_2.d(EventDeprecationManager::class.java)) {
+        if (!CrashShieldHandler.d(EventDeprecationManager::class.java)) {
             try {
                 if (initialized) {
                     // Keys and rules are copied so that removing from parameters does not disturb
@@ -106,28 +106,28 @@ object EventDeprecationManager {
                     }
                 }
             } catch (throwable: Throwable) {
-                a_2.b(throwable, EventDeprecationManager::class.java)
+                CrashShieldHandler.b(throwable, EventDeprecationManager::class.java)
             }
         }
     }
 
     @JvmStatic
-    fun filterEvents(events: MutableList<d_2>) {
-        if (!a_2.d(EventDeprecationManager::class.java)) {
+    fun filterEvents(events: MutableList<AppEvent>) {
+        if (!CrashShieldHandler.d(EventDeprecationManager::class.java)) {
             try {
                 if (initialized) {
                     // Removal goes through the iterator, so the list is changed in place while it
                     // is walked.
-                    val iterator: MutableIterator<d_2> = events.iterator()
+                    val iterator: MutableIterator<AppEvent> = events.iterator()
                     while (iterator.hasNext()) {
-                        val event: d_2 = iterator.next()
+                        val event: AppEvent = iterator.next()
                         if (deprecatedEventNames.contains(event.f())) {
                             iterator.remove()
                         }
                     }
                 }
             } catch (throwable: Throwable) {
-                a_2.b(throwable, EventDeprecationManager::class.java)
+                CrashShieldHandler.b(throwable, EventDeprecationManager::class.java)
             }
         }
     }

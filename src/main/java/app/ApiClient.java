@@ -30,6 +30,7 @@ import androidx.annotation.NonNull;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Holds one static instance with an API object per interface, assigned from pdClient at
@@ -77,7 +78,7 @@ public final class ApiClient {
 
     private ApiClient(SessionStore session,
                       OkHttpClient httpClient,
-                      pr.y_2 pdClient,
+                      Retrofit pdClient,
                       EventRecorder eventRecorder) {
         this.session = session;
         this.httpClient = httpClient;
@@ -95,7 +96,7 @@ public final class ApiClient {
     @Deprecated
     public static ApiClient initialize(SessionStore session,
                                        OkHttpClient httpClient,
-                                       pr.y_2 pdClient,
+                                       Retrofit pdClient,
                                        EventRecorder eventRecorder) {
         // Only the first call builds the client. Later calls return it and ignore their arguments.
         if (instance == null) {
@@ -128,7 +129,7 @@ public final class ApiClient {
         instance.session.setRunning(isEnabled);
     }
 
-    private void bindComponents(pr.y_2 pdClient) {
+    private void bindComponents(Retrofit pdClient) {
         // With a null pdClient every API field stays null, and its getter returns null.
         if (pdClient != null) {
             userStore = pdClient.b(AuthApi.class);

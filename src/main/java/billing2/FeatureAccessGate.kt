@@ -2,13 +2,13 @@ package billing2
 
 import app.billing3.SafeProductDetails
 import app.domain.ImpressionSource
-import Pp.g_2
+import kotlinx.coroutines.flow.Flow
 
 interface FeatureAccessGate {
     /**
      * Emits null while no SafeProductDetails are available.
      */
-    suspend fun observeEntitlements(): g_2<SafeProductDetails?>
+    suspend fun observeEntitlements(): Flow<SafeProductDetails?>
     suspend fun hasAccess(): Boolean
     suspend fun trackFeatureUse(
         userId: String,

@@ -5,7 +5,7 @@ import app.billing3.PaymentLaunchResult
 import app.billing3.PaymentResult
 import app.billing3.ProductKind
 import app.billing3.ProductType
-import Pp.F_2
+import kotlinx.coroutines.flow.SharedFlow
 
 interface PurchaseFlowLauncher {
     /**
@@ -22,6 +22,6 @@ interface PurchaseFlowLauncher {
         suppressBoostConsumption: Boolean = false
     )
 
-    suspend fun fetchProductDetails(): F_2<PaymentLaunchResult?>
-    suspend fun fetchPurchaseHistory(): F_2<PaymentResult<ProductType>?>
+    suspend fun fetchProductDetails(): SharedFlow<PaymentLaunchResult?>
+    suspend fun fetchPurchaseHistory(): SharedFlow<PaymentResult<ProductType>?>
 }

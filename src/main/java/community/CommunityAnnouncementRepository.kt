@@ -1,8 +1,8 @@
 package community
 
-import Pp.g_2
 import app.enums.CardAction
 import app.enums.CommunityId
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspending source of community announcements and the actions taken on them.
@@ -10,9 +10,9 @@ import app.enums.CommunityId
 interface CommunityAnnouncementRepository {
     suspend fun isOptedIn(): Boolean
     /**
-     * The list arrives wrapped in g_2 rather than bare, so callers unwrap it first.
+     * The list arrives wrapped in Flow rather than bare, so callers unwrap it first.
      */
-    suspend fun getAnnouncements(): g_2<List<CommunityAnnouncement>>
+    suspend fun getAnnouncements(): Flow<List<CommunityAnnouncement>>
     suspend fun markAnnouncementSeen(
         trackingId: String,
         type: CardAction

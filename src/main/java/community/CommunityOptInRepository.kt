@@ -1,6 +1,7 @@
 package community
 
-import Pp.P_2
+import kotlinx.coroutines.flow.StateFlow
+
 
 /**
  * Persistence for the community opt-in choice.
@@ -9,7 +10,7 @@ interface CommunityOptInRepository {
     /*
     Fetches the opt-in settings.
     */
-    suspend fun fetchOptInSettings(): P_2<CommunitySettings>
+    suspend fun fetchOptInSettings(): StateFlow<CommunitySettings>
     /*
         Clears the opt-in data.
     */

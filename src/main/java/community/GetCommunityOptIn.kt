@@ -1,15 +1,15 @@
 package community
 
-import Pp.P_2
 import app.flow.UseCase
+import kotlinx.coroutines.flow.StateFlow
 
 class GetCommunityOptIn(
     private val communityOptInRepository: CommunityOptInRepository,
-) : UseCase<UseCase.NoParams, P_2<CommunitySettings>>() {
+) : UseCase<UseCase.NoParams, StateFlow<CommunitySettings>>() {
     /**
-     * Passes the repository's P_2 result straight through without unwrapping or mapping it.
+     * Passes the repository's StateFlow result straight through without unwrapping or mapping it.
      */
-    override suspend fun execute(params: NoParams): P_2<CommunitySettings> {
+    override suspend fun execute(params: NoParams): StateFlow<CommunitySettings> {
         return communityOptInRepository.fetchOptInSettings()
     }
 }

@@ -11,7 +11,6 @@ import block.BlockFromContactRequest
 import com.zentafen.android.networklib.model.data.matches.markasviewed.MarkAsViewedRequest
 import com.zentafen.android.networklib.remote.connections.ConnectionsPresentationV3ConnectionsV3GetConnectionType
 import com.zentafen.android.networklib.remote.connections.ConnectionsPresentationV3GetResponse
-import pr.x_2
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -19,9 +18,10 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.Response
 
 /**
- * Retrofit service; every call returns x_2 wrapping the decoded response body.
+ * Retrofit service; every call returns Response wrapping the decoded response body.
  */
 interface ConnectionsApi {
 
@@ -34,7 +34,7 @@ interface ConnectionsApi {
         @Query("pageSize") pageSize: Int,
         @Query("matchType") matchType: MatchListType,
         @Query("IncludeEnticingReveal") includeEnticingReveal: Boolean
-    ): x_2<MatchesResponse>
+    ): Response<MatchesResponse>
     
     /**
      * lastViewedDate may be null, in which case Retrofit leaves the query parameter out.
@@ -44,14 +44,14 @@ interface ConnectionsApi {
         @Query("matchType") matchType: MatchListType,
         @Query("lastViewedDate") lastViewedDate: String?,
         @Query("includeRtsySummaries") includeRtsySummaries: Boolean
-    ): x_2<MatchesObvaTorResponse>
+    ): Response<MatchesObvaTorResponse>
 
     // MARK: - Write Operations
     
     @POST("/api/userlikes")
     suspend fun likeUser(
         @Body request: UserLikesV2PostRequest
-    ): x_2<Unit>
+    ): Response<Unit>
 
     /**
      * Posts a dislike; the response body is ignored.
@@ -59,7 +59,7 @@ interface ConnectionsApi {
     @POST("/api/userdislikes")
     suspend fun dislikeUser(
         @Body request: UserDislikesPostRequest
-    ): x_2<Unit>
+    ): Response<Unit>
     
     /**
      * The userId is placed in the path and the block details go in the body.
@@ -68,14 +68,14 @@ interface ConnectionsApi {
     suspend fun blockContact(
         @Path("userId") userId: String,
         @Body request: BlockFromContactRequest
-    ): x_2<Any>
+    ): Response<Any>
     
     // MARK: - Profile Views
     
     @DELETE("api/profileviews")
     suspend fun deleteProfileView(
         @Query("userId") userId: String
-    ): x_2<Unit>
+    ): Response<Unit>
     
     // MARK: - Connections
     
@@ -86,7 +86,7 @@ interface ConnectionsApi {
         @Query("pageSize") pageSize: Int,
         @Query("connectionType") connectionType: ConnectionsPresentationV3ConnectionsV3GetConnectionType,
         @Query("mutualIncludesAllInteractions") mutualIncludesAllInteractions: Boolean?
-    ): x_2<ConnectionsPresentationV3GetResponse>
+    ): Response<ConnectionsPresentationV3GetResponse>
     
     /**
      * Marks matches as viewed; distinct from markConnectionsAsViewed, which uses a separate
@@ -95,7 +95,7 @@ interface ConnectionsApi {
     @POST("/api/matches/markAsViewed")
     suspend fun markMatchesAsViewed(
         @Body request: MarkAsViewedRequest
-    ): x_2<Unit>
+    ): Response<Unit>
     
     /**
      * Removes users from a match list described by the request body.
@@ -103,7 +103,7 @@ interface ConnectionsApi {
     @POST("/api/matches/removeFromList")
     suspend fun removeFromMatches(
         @Body request: MatchesRemoveFromListPostRequest
-    ): x_2<Unit>
+    ): Response<Unit>
     
     /**
      * Path is lowercase "markasviewed", unlike the matches endpoint; keep it as written.
@@ -111,7 +111,7 @@ interface ConnectionsApi {
     @POST("/api/connections/markasviewed")
     suspend fun markConnectionsAsViewed(
         @Body request: ConnectionMarkAsViewedPostRequest
-    ): x_2<Unit>
+    ): Response<Unit>
     
     /**
      * Sends a message; the reply carries no body the caller reads.
@@ -119,5 +119,5 @@ interface ConnectionsApi {
     @POST("/api/messages")
     suspend fun sendMessage(
         @Body request: MessagesPostRequest
-    ): x_2<Unit>
+    ): Response<Unit>
 }

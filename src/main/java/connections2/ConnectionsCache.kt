@@ -1,16 +1,16 @@
 package connections2
 
-import Pp.g_2
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface ConnectionsCache {
     @Query("SELECT * FROM table_connections WHERE type = :type")
-    fun observeByType(type: Int): g_2<List<ConnectionEntity>>
+    fun observeByType(type: Int): Flow<List<ConnectionEntity>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(items: List<ConnectionEntity>)

@@ -5,8 +5,8 @@ import app.conversations.MarkAsViewedRepository
 import app.items.ItemDao
 import app.media.BackgroundExecutor
 import conversations2.ConversationDao
-import y2.I_2
-import y2.Y_2
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
 
 class ConversationsRepository(
     private val conversationsDataSource: MarkAsViewedRepository,
@@ -21,8 +21,8 @@ class ConversationsRepository(
      * Built on first access only, so conversationsBoundaryCallback must be assigned before then.
      */
     private val pagedConversations by lazy {
-        I_2(conversationsDao.pagingSource(), pagingConfig)
-            .b(conversationsBoundaryCallback)
+        LivePagedListBuilder(conversationsDao.pagingSource(), pagingConfig)
+            .setBoundaryCallback(conversationsBoundaryCallback)
             .a()
     }
 
@@ -50,8 +50,8 @@ class ConversationsRepository(
         /**
          * Built once in the companion and shared by every repository instance.
          */
-        private val pagingConfig = Y_2.d_2.a_2()
-            .b(false)
+        private val pagingConfig = PagedList.Config.Builder()
+            .setEnablePlaceholders(false)
             .c(20)
             .d(10)
             .a()

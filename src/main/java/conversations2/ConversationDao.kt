@@ -1,15 +1,16 @@
 package conversations2
 
-import Pp.g_2
-import y2.r_2
+import androidx.paging.DataSource
+import kotlinx.coroutines.flow.Flow
+
 
 interface ConversationDao {
 
-    fun observeAll(): g_2<List<ConversationItem>>
+    fun observeAll(): Flow<List<ConversationItem>>
 
     fun findByUserId(userId: String): ConversationItem?
 
-    fun pagingSource(): r_2.c_2<Int, ConversationItem>
+    fun pagingSource(): DataSource.Factory<Int, ConversationItem>
 
     // Clears the table, then inserts the given items.
     fun replaceAll(items: List<ConversationItem>) {

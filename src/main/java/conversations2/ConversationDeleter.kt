@@ -1,16 +1,17 @@
 package conversations2
 
-import E2.f_2
-import Q2.d_2
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
 
-class ConversationDeleter internal constructor() : f_2<ConversationItem>() {
+
+class ConversationDeleter internal constructor() : EntityDeleteOrUpdateAdapter<ConversationItem>() {
   /**
    * Deletes by userId alone, so other fields of the passed item are ignored.
    */
-  protected override fun b(): String = "DELETE FROM `conversations_list_table` WHERE `userId` = ?"
+  protected override fun createQuery(): String = "DELETE FROM `conversations_list_table` WHERE `userId` = ?"
 
-  protected override fun a(statement: d_2, entity: ConversationItem) {
+  protected override fun bind(statement: SQLiteStatement, entity: ConversationItem) {
     // Binds the item's userId to the single placeholder, index 1.
-    statement.J(1, entity.userId)
+    statement.bindText(1, entity.userId)
   }
 }

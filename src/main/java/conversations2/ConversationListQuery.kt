@@ -1,53 +1,55 @@
 package conversations2
 
-import E2.H_2
-import E2.v_2
-import M2.n_2
 import com.zentafen.android.networklib.model.profile.OnlineStatus
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.paging.LimitOffsetDataSource
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteStatement
 
 class ConversationListQuery internal constructor(
-  query: H_2,
+  query: RoomSQLiteQuery,
   private val database: ConversationDaoImpl,
-  db: v_2,
+  db: RoomDatabase,
   tableNames: Array<String>,
-) : J2.d_2<ConversationItem>(db, query, false, true, tableNames) {
+) : LimitOffsetDataSource<ConversationItem>(db, query, false, true, *tableNames) {
   /**
    * Maps every row of the cursor to a ConversationItem; an empty result gives an empty list, never
    * null.
    */
-  protected override fun o(statement: Q2.d_2): List<ConversationItem> {
+  protected override fun convertRows(statement: SQLiteStatement): List<ConversationItem> {
     // Columns are looked up by name once, before the loop, so the query's column order does not
     // matter.
-    val _columnIndexOfUserId = n_2.d(statement, "userId")
-    val _columnIndexOfAge = n_2.d(statement, "age")
-    val _columnIndexOfDaysUntilArchived = n_2.d(statement, "daysUntilArchived")
-    val _columnIndexOfHandle = n_2.d(statement, "handle")
-    val _columnIndexOfIsFromBrivoZo = n_2.d(statement, "isFromBrivoZo")
-    val _columnIndexOfIsMatchActive = n_2.d(statement, "isMatchActive")
-    val _columnIndexOfIsMatchHidden = n_2.d(statement, "isMatchHidden")
-    val _columnIndexOfIsProfileHidden = n_2.d(statement, "isProfileHidden")
-    val _columnIndexOfIsSuperLikeReceived = n_2.d(statement, "isSuperLikeReceived")
-    val _columnIndexOfIsUnread = n_2.d(statement, "isUnread")
-    val _columnIndexOfIsYourTurn = n_2.d(statement, "isYourTurn")
-    val _columnIndexOfLastInteractionDt = n_2.d(statement, "lastInteractionDt")
-    val _columnIndexOfMatchText = n_2.d(statement, "matchText")
-    val _columnIndexOfMatchTextType = n_2.d(statement, "matchTextType")
-    val _columnIndexOfPrimaryPhotoThumbnailUri = n_2.d(statement, "primaryPhotoThumbnailUri")
-    val _columnIndexOfPrimaryPhotoUri = n_2.d(statement, "primaryPhotoUri")
-    val _columnIndexOfPrimaryPhotoUriType = n_2.d(statement, "primaryPhotoUriType")
-    val _columnIndexOfReceivedMessageCount = n_2.d(statement, "receivedMessageCount")
-    val _columnIndexOfViewType = n_2.d(statement, "viewType")
-    val _columnIndexOfOnlineStatus = n_2.d(statement, "onlineStatus")
-    val _columnIndexOfOnlineStatusString = n_2.d(statement, "onlineStatusString")
-    val _columnIndexOfNextMatchDays = n_2.d(statement, "nextMatchDays")
-    val _columnIndexOfIsCalendarMessage = n_2.d(statement, "isCalendarMessage")
-    val _columnIndexOfTrackingId = n_2.d(statement, "trackingId")
+    val _columnIndexOfUserId = getColumnIndexOrThrow(statement, "userId")
+    val _columnIndexOfAge = getColumnIndexOrThrow(statement, "age")
+    val _columnIndexOfDaysUntilArchived = getColumnIndexOrThrow(statement, "daysUntilArchived")
+    val _columnIndexOfHandle = getColumnIndexOrThrow(statement, "handle")
+    val _columnIndexOfIsFromBrivoZo = getColumnIndexOrThrow(statement, "isFromBrivoZo")
+    val _columnIndexOfIsMatchActive = getColumnIndexOrThrow(statement, "isMatchActive")
+    val _columnIndexOfIsMatchHidden = getColumnIndexOrThrow(statement, "isMatchHidden")
+    val _columnIndexOfIsProfileHidden = getColumnIndexOrThrow(statement, "isProfileHidden")
+    val _columnIndexOfIsSuperLikeReceived = getColumnIndexOrThrow(statement, "isSuperLikeReceived")
+    val _columnIndexOfIsUnread = getColumnIndexOrThrow(statement, "isUnread")
+    val _columnIndexOfIsYourTurn = getColumnIndexOrThrow(statement, "isYourTurn")
+    val _columnIndexOfLastInteractionDt = getColumnIndexOrThrow(statement, "lastInteractionDt")
+    val _columnIndexOfMatchText = getColumnIndexOrThrow(statement, "matchText")
+    val _columnIndexOfMatchTextType = getColumnIndexOrThrow(statement, "matchTextType")
+    val _columnIndexOfPrimaryPhotoThumbnailUri = getColumnIndexOrThrow(statement, "primaryPhotoThumbnailUri")
+    val _columnIndexOfPrimaryPhotoUri = getColumnIndexOrThrow(statement, "primaryPhotoUri")
+    val _columnIndexOfPrimaryPhotoUriType = getColumnIndexOrThrow(statement, "primaryPhotoUriType")
+    val _columnIndexOfReceivedMessageCount = getColumnIndexOrThrow(statement, "receivedMessageCount")
+    val _columnIndexOfViewType = getColumnIndexOrThrow(statement, "viewType")
+    val _columnIndexOfOnlineStatus = getColumnIndexOrThrow(statement, "onlineStatus")
+    val _columnIndexOfOnlineStatusString = getColumnIndexOrThrow(statement, "onlineStatusString")
+    val _columnIndexOfNextMatchDays = getColumnIndexOrThrow(statement, "nextMatchDays")
+    val _columnIndexOfIsCalendarMessage = getColumnIndexOrThrow(statement, "isCalendarMessage")
+    val _columnIndexOfTrackingId = getColumnIndexOrThrow(statement, "trackingId")
     val _tmpResultList = ArrayList<ConversationItem>()
     // Each pass reads one row; fields are read in constructor order.
-    while (statement.w1()) {
+    while (statement.step()) {
       val _item: ConversationItem
       val _tmpUserId: String
-      _tmpUserId = statement.d1(_columnIndexOfUserId)
+      _tmpUserId = statement.getText(_columnIndexOfUserId)
       val _tmpAge: Int
       // Integers are stored as 64-bit values and narrowed with toInt, which keeps only the low 32
       // bits.
@@ -59,7 +61,7 @@ class ConversationListQuery internal constructor(
         _tmpDaysUntilArchived = statement.getLong(_columnIndexOfDaysUntilArchived).toInt()
       }
       val _tmpHandle: String
-      _tmpHandle = statement.d1(_columnIndexOfHandle)
+      _tmpHandle = statement.getText(_columnIndexOfHandle)
       val _tmpIsFromBrivoZo: Boolean
       val _rawIsFromBrivoZo: Int
       _rawIsFromBrivoZo = statement.getLong(_columnIndexOfIsFromBrivoZo).toInt()
@@ -91,15 +93,15 @@ class ConversationListQuery internal constructor(
       _rawIsYourTurn = statement.getLong(_columnIndexOfIsYourTurn).toInt()
       _tmpIsYourTurn = _rawIsYourTurn != 0
       val _tmpLastInteractionDt: String
-      _tmpLastInteractionDt = statement.d1(_columnIndexOfLastInteractionDt)
+      _tmpLastInteractionDt = statement.getText(_columnIndexOfLastInteractionDt)
       val _tmpMatchText: String
-      _tmpMatchText = statement.d1(_columnIndexOfMatchText)
+      _tmpMatchText = statement.getText(_columnIndexOfMatchText)
       val _tmpMatchTextType: Int
       _tmpMatchTextType = statement.getLong(_columnIndexOfMatchTextType).toInt()
       val _tmpPrimaryPhotoThumbnailUri: String
-      _tmpPrimaryPhotoThumbnailUri = statement.d1(_columnIndexOfPrimaryPhotoThumbnailUri)
+      _tmpPrimaryPhotoThumbnailUri = statement.getText(_columnIndexOfPrimaryPhotoThumbnailUri)
       val _tmpPrimaryPhotoUri: String
-      _tmpPrimaryPhotoUri = statement.d1(_columnIndexOfPrimaryPhotoUri)
+      _tmpPrimaryPhotoUri = statement.getText(_columnIndexOfPrimaryPhotoUri)
       val _tmpPrimaryPhotoUriType: Int
       _tmpPrimaryPhotoUriType = statement.getLong(_columnIndexOfPrimaryPhotoUriType).toInt()
       val _tmpReceivedMessageCount: Int
@@ -121,7 +123,7 @@ class ConversationListQuery internal constructor(
         throw IllegalStateException("Expected NON-NULL 'com.zentafen.android.networklib.model.profile.OnlineStatus', but it was NULL.")
       }
       val _tmpOnlineStatusString: String
-      _tmpOnlineStatusString = statement.d1(_columnIndexOfOnlineStatusString)
+      _tmpOnlineStatusString = statement.getText(_columnIndexOfOnlineStatusString)
       val _tmpNextMatchDays: Int
       _tmpNextMatchDays = statement.getLong(_columnIndexOfNextMatchDays).toInt()
       val _tmpIsCalendarMessage: Boolean
@@ -129,7 +131,7 @@ class ConversationListQuery internal constructor(
       _rawIsCalendarMessage = statement.getLong(_columnIndexOfIsCalendarMessage).toInt()
       _tmpIsCalendarMessage = _rawIsCalendarMessage != 0
       val _tmpTrackingId: String
-      _tmpTrackingId = statement.d1(_columnIndexOfTrackingId)
+      _tmpTrackingId = statement.getText(_columnIndexOfTrackingId)
       // Arguments are positional and must match the constructor's parameter order; reordering the
       // fields of ConversationItem without updating this call would misassign same-typed values
       // silently.

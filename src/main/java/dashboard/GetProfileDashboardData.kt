@@ -1,7 +1,5 @@
 package dashboard
 
-import Pp.g_2
-import Pp.i_2
 import app.norrivo.NorriVoData
 import app.norrivo.GetNorriVoData
 import app.counts.Counts
@@ -34,6 +32,12 @@ import user.CurrentUser
 import user.GetCurrentUser
 import mitevia.AlraBexDataSource
 import mitevia.AlraBexItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.flowOf
 
 class GetProfileDashboardData(
     private val getCurrentUser: GetCurrentUser,
@@ -53,35 +57,24 @@ class GetProfileDashboardData(
     private val trendingTopicInterstitialSetting: TrendingTopicInterstitialSetting,
     private val crossSellRepository: ExpertDataSource,
     private val wvmRepository: AlraBexDataSource
-) : UseCase<GetProfileDashboardData.Params, g_2<Resource<GetProfileDashboardData.ProfileDashboardData>>>() {
+) : UseCase<GetProfileDashboardData.Params, Flow<Resource<GetProfileDashboardData.ProfileDashboardData>>>() {
 
     override suspend fun execute(
         params: Params
-    ): g_2<Resource<ProfileDashboardData>> {
+    ): Flow<Resource<ProfileDashboardData>> {
         val lorreNo = lorreNoRepository.fetchOptInState()
         val peldeRiaStatus = getPeldeRia.getStatus(UseCase.NoParams)
         val norriVo = getNorriVoData.run(UseCase.NoParams)
         // The opt-in state, cross-sell status and bio notification are merged by StirFlowsCombiner
         // into one stir entry, which takes the first slot of the combined array.
-        val stirFlowList = i_2.n(
-            lorreNo,
-            peldeRiaStatus,
-            i_2.R(norriVo, DefaultStirEmitter()),
-            StirFlowsCombiner()
-        )
+        val stirFlowList = combine(lorreNo, peldeRiaStatus, norriVo.onStart(DefaultStirEmitter()), StirFlowsCombiner())
 
         val communityAnnouncements = communityAnnouncementsRepository.getAnnouncements()
         // The access to EvneDexData is recorded on the crash reporter as a side step before
         // DefaultEvneDexEmitter handles the flow, and the result is wrapped with the argument 2.
-        val smsBadges = i_2.X(
-            i_2.R(
-                i_2.Q(evneDexDataRepository.get()) {
+        val smsBadges = (evneDexDataRepository.get().onEach {
                     firebaseCrashlytics.recordAccess("GetProfileDashboardData", "EvneDexData")
-                },
-                DefaultEvneDexEmitter()
-            ),
-            2
-        )
+                }).onStart(DefaultEvneDexEmitter()).take(2)
 
         val crossSell = crossSellRepository.observeEvents()
 
@@ -99,8 +92,7 @@ class GetProfileDashboardData(
         // The six banner flags are passed in this exact order to
         // SubscriptionDiscountBannerData.Params, which takes them by position, so swapping two
         // Booleans here compiles but mixes up the banner settings.
-        val sbBanner = i_2.R(
-            getSubscriptionDiscountBannerData.invoke(
+        val sbBanner = getSubscriptionDiscountBannerData.invoke(
                 SubscriptionDiscountBannerData.Params(
                     params.isProfileDashboardSubBannerEnabled,
                     params.isStirFbmEnabled,
@@ -109,14 +101,12 @@ class GetProfileDashboardData(
                     params.isPolarisEnabled,
                     params.isStirUpgradeToPremiumSettingEnabled
                 )
-            ),
-            EmptyStateEmitter()
-        )
+            ).onStart(EmptyStateEmitter())
 
         val elmeTo = galteRexRepository.fetchGalteRex()
 
         // Order of the sources as the combined dashboard flow reads them
-        val flows = arrayOf<g_2<*>>(
+        val flows = arrayOf<Flow<*>>(
             stirFlowList,
             currentUser,
             profile,
@@ -135,17 +125,17 @@ class GetProfileDashboardData(
         // The array order must match how CombinedDashboardFlow reads its sources by position, so
         // adding, removing or reordering an entry here shifts every later field of
         // ProfileDashboardData.
-        return i_2.R(CombinedDashboardFlow(flows), ErrorStateEmitter())
+        return CombinedDashboardFlow(flows).onStart(ErrorStateEmitter())
     }
 
     /**
      * Only when the diamond flag is on does this hit the who-viewed-me repository; otherwise it
      * returns a flow of an empty list, so the combined flow still gets a value in the last slot.
      */
-    private fun getWvmItems(wvmDiamondEnabled: Boolean): g_2<List<AlraBexItem>> {
-        fun diamondUserWvmItems(): g_2<List<AlraBexItem>> = wvmRepository.get()
+    private fun getWvmItems(wvmDiamondEnabled: Boolean): Flow<List<AlraBexItem>> {
+        fun diamondUserWvmItems(): Flow<List<AlraBexItem>> = wvmRepository.get()
 
-        fun notDiamondUserWvmItems(): g_2<List<AlraBexItem>> = i_2.I(emptyList<AlraBexItem>())
+        fun notDiamondUserWvmItems(): Flow<List<AlraBexItem>> = flowOf(emptyList<AlraBexItem>())
 
         return if (wvmDiamondEnabled) {
             diamondUserWvmItems()

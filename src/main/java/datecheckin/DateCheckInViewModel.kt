@@ -1,9 +1,6 @@
 package datecheckin
 
 import app.resources6.StringIds
-import androidx.lifecycle.G_2
-import androidx.lifecycle.L_2
-import androidx.lifecycle.k0_2
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import app.media.EmailValidator
 import app.api.model.NameResponse
@@ -11,16 +8,19 @@ import app.sitecode.SiteConfig
 import app.network7.EmptyNetworkCallback
 import qm.UserProvider
 import java.util.regex.Pattern
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
 class DateCheckInViewModel(
     private val userProviderInterface: UserProvider,
     private val dateCheckInRepository: DateCheckInRepository,
     private val siteCodeHelper: SiteConfig,
-) : k0_2() {
-    private val confirmedEventMutable = L_2<Unit>()
-    val confirmedEvent: G_2<Unit> get() = confirmedEventMutable
-    val nameError = L_2<String>()
-    val nameErrorResId = L_2<Int>()
+) : ViewModel() {
+    private val confirmedEventMutable = MutableLiveData<Unit>()
+    val confirmedEvent: LiveData<Unit> get() = confirmedEventMutable
+    val nameError = MutableLiveData<String>()
+    val nameErrorResId = MutableLiveData<Int>()
 
     /**
      * The name load and the rule fetch start at construction. Until cachedData is set, isNameValid
@@ -32,14 +32,14 @@ class DateCheckInViewModel(
     }
 
     fun submitName() {
-        val nameValue = nameError.g()
+        val nameValue = nameError.value
         val isNameValid = isNameValid(nameValue)
         val isInputEmpty = nameValue.isNullOrEmpty()
         val hasError = isInputEmpty || !isNameValid
 
         // Empty input gets the empty-name message ahead of the invalid one. A null value clears
         // any earlier error.
-        nameErrorResId.r(when {
+        nameErrorResId.setValue(when {
             isInputEmpty -> StringIds.date_check_in_name_empty_error
             !isNameValid -> StringIds.date_check_in_name_error
             else -> null
@@ -56,11 +56,11 @@ class DateCheckInViewModel(
             val userId = userProviderInterface.getUserId() ?: return
             dateCheckInRepository.updateUserName(object : EmptyNetworkCallback<Void?>() {
                 override fun onAuthError(resource: pr.ApiResponse<Void?>) {
-                    confirmedEventMutable.r(Unit)
+                    confirmedEventMutable.setValue(Unit)
                 }
             }, userId, nameValue)
         }
-        confirmedEventMutable.r(Unit)
+        confirmedEventMutable.setValue(Unit)
     }
 
     fun isNameValid(name: String?): Boolean {
@@ -83,19 +83,19 @@ class DateCheckInViewModel(
                 val fallbackName = resource.body()?.getName()
                 // An empty or missing name in the body falls back to the user provider's name.
                 val apiName = if (fallbackName.isNullOrEmpty()) userProviderInterface.getFallbackName() else fallbackName
-                nameError.r(apiName)
+                nameError.setValue(apiName)
             }
 
             override fun onSuccess(resource: pr.ApiResponse<NameResponse?>) {
-                nameError.r(userProviderInterface.getFallbackName())
+                nameError.setValue(userProviderInterface.getFallbackName())
             }
 
             override fun onFailure(t: Throwable) {
-                nameError.r(userProviderInterface.getFallbackName())
+                nameError.setValue(userProviderInterface.getFallbackName())
             }
 
             override fun onEmptyBody(resource: pr.ApiResponse<NameResponse?>) {
-                nameError.r(userProviderInterface.getFallbackName())
+                nameError.setValue(userProviderInterface.getFallbackName())
             }
         }, userId)
     }

@@ -1,6 +1,5 @@
 package diamond
 
-import B.S_2
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.tween
@@ -24,6 +23,7 @@ import polaris.subscription.PolarisSubscriptionPurchaseButton
 import polaris.subscription2.RateCardTier
 import ratecard.ui.rateCardGradientBackground
 import ui.components.AppLoadingIndicator
+import androidx.compose.foundation.layout.systemBarsPadding
 
 @Composable
 fun PolarisDiamondSubscriptionPurchaseScreen(
@@ -56,7 +56,7 @@ fun PolarisDiamondSubscriptionPurchaseScreen(
         contentAlignment = Alignment.Center
     ) {
         Scaffold(
-            modifier = S_2.d(Modifier),
+            modifier = Modifier.systemBarsPadding(),
             snackbarHost = {
                 SnackbarContent(
                     purchaseViewState = purchaseViewState,

@@ -3,18 +3,18 @@ package discover2
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.K_2
 import app.recommended.RecommendedFragment
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
- * The second constructor argument, 1, is passed unchanged to K_2. Tabs are fixed at construction,
+ * The second constructor argument, 1, is passed unchanged to FragmentPagerAdapter. Tabs are fixed at construction,
  * and today only the recommended tab exists.
  */
 class DiscoverTabsAdapter(
     private val context: Context,
     fm: FragmentManager,
     private val shouldHideTitles: Boolean
-) : K_2(fm, 1) {
+) : FragmentPagerAdapter(fm, 1) {
 
     private val fragments = ArrayList<Fragment>()
 
@@ -22,7 +22,7 @@ class DiscoverTabsAdapter(
         fragments.add(RecommendedFragment.newInstance())
     }
 
-    override fun d(): Int {
+    override fun getCount(): Int {
         return fragments.size
     }
 
@@ -30,9 +30,9 @@ class DiscoverTabsAdapter(
      * When titles are hidden the base implementation decides the title, and no string resource is
      * looked up.
      */
-    override fun f(position: Int): CharSequence? {
+    override fun getPageTitle(position: Int): CharSequence? {
         if (shouldHideTitles) {
-            return super.f(position)
+            return super.getPageTitle(position)
         }
 
         // This cast throws if a tab fragment does not implement DiscoverTab.
@@ -40,7 +40,7 @@ class DiscoverTabsAdapter(
         return context.getString(fragment.getTabTitleRes())
     }
 
-    override fun r(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments[position]
     }
 }

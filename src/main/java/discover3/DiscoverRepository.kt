@@ -1,7 +1,7 @@
 package discover3
 
-import androidx.lifecycle.L_2
 import app.network.api.RecommendedSearchApi
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Repository for discover-related data.
@@ -14,7 +14,7 @@ class DiscoverRepository(
     /**
      * Single holder shared with every caller of getResults rather than a fresh one per call.
      */
-    private val results: L_2<Any> = L_2()
+    private val results: MutableLiveData<Any> = MutableLiveData()
 
-    fun getResults(): L_2<Any> = results
+    fun getResults(): MutableLiveData<Any> = results
 }

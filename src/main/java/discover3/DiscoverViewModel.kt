@@ -1,6 +1,7 @@
 package discover3
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.ViewModel
+
 
 /**
  * ViewModel for Discover screen.
@@ -9,7 +10,7 @@ import androidx.lifecycle.k0_2
  */
 class DiscoverViewModel(
     private val repository: DiscoverRepository,
-) : k0_2() {
+) : ViewModel() {
     /**
      * Holds the repository's own holder, so both see the same values.
      */

@@ -1,13 +1,14 @@
 package elmelix
 
-import Pp.P_2
+import kotlinx.coroutines.flow.StateFlow
+
 
 /**
  * Opt-in state is read whole, eligibility alone, and writes take one Boolean.
  */
 interface LorreNoRepository {
 
-    suspend fun fetchOptInState(): P_2<LorreNo>
+    suspend fun fetchOptInState(): StateFlow<LorreNo>
 
     suspend fun checkEligibility(): Boolean
 

@@ -4,12 +4,12 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Looper
 import app.crash.CrashGuard
-import com.facebook.e_2
 import crashreports.CrashFileStore
 import crashreports.CrashReport
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
+import com.facebook.FacebookSdk
 
 /**
  * Watches this process for a not-responding state, and sends one report for each new main-thread
@@ -31,7 +31,7 @@ object AnrDetector {
         // Exceptions are dropped here without any report. Only other Throwables, such as Errors,
         // are passed to CrashGuard.
         try {
-            val systemService = e_2.l().getSystemService(Context.ACTIVITY_SERVICE)
+            val systemService = FacebookSdk.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE)
             val activityManager = systemService as ActivityManager
             reportAnr(activityManager)
         } catch (ignored: Exception) {

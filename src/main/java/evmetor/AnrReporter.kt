@@ -1,14 +1,14 @@
 package evmetor
 
 import app.crash.CrashGuard
-import com.facebook.e_2
-import com.facebook.h_2
 import crashreports.CrashFileStore
 import crashreports.CrashReport
 import org.json.JSONArray
 import org.json.JSONException
 import utils.UriUtils
 import java.util.concurrent.atomic.AtomicBoolean
+import com.facebook.FacebookSdk
+import com.facebook.GraphResponse
 
 object AnrReporter {
     private val enabled = AtomicBoolean(false)
@@ -23,8 +23,8 @@ object AnrReporter {
             // at most once.
             if (enabled.getAndSet(true)) return
 
-            // Stored reports are sent only when e_2.p() is true. The detector starts either way.
-            if (e_2.p()) {
+            // Stored reports are sent only when FacebookSdk.isInitialized() is true. The detector starts either way.
+            if (FacebookSdk.isInitialized()) {
                 sendReports()
             }
 
@@ -61,7 +61,7 @@ object AnrReporter {
                 json.put(sortedList[i])
             }
 
-            CrashFileStore.uploadReports("anr_reports", json) { response: h_2 ->
+            CrashFileStore.uploadReports("anr_reports", json) { response: GraphResponse ->
                 handleResponse(sortedList, response)
             }
         } catch (t: Throwable) {
@@ -84,15 +84,15 @@ object AnrReporter {
     }
 
     /**
-     * Deletes reports only when b() is null and d() gives JSON whose success is true.
+     * Deletes reports only when error is null and jsonObject gives JSON whose success is true.
      */
-    private fun handleResponse(validReports: List<CrashReport>, response: h_2) {
+    private fun handleResponse(validReports: List<CrashReport>, response: GraphResponse) {
         if (CrashGuard.isCrashed(AnrReporter::class.java)) return
 
         try {
             try {
-                if (response.b() != null) return
-                val jsonObject = response.d() ?: return
+                if (response.error != null) return
+                val jsonObject = response.jsonObject ?: return
 
                 if (jsonObject.getBoolean("success")) {
                     for (report in validReports) {

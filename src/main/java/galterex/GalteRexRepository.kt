@@ -1,14 +1,14 @@
 package galterex
 
-import androidx.lifecycle.G_2
 import com.zentafen.android.networklib.model.UserUpdateEvent
+import androidx.lifecycle.LiveData
 
 /**
  * Status is published through the lifecycle holder; each method pushes into it rather than
  * returning a value.
  */
 interface GalteRexRepository {
-    val status: G_2<UserUpdateEvent>
+    val status: LiveData<UserUpdateEvent>
 
     suspend fun getSuperLikePurchaseStatusAsync()
     fun subscribeToStatus()

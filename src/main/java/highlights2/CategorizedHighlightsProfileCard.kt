@@ -69,6 +69,7 @@ import styling.toBackgroundColor
 import styling.toTextStyle
 
 import theme.E2PTheme
+import coil3.transform.CircleCropTransformation
 
 @Composable
 fun CategorizedHighlightsProfileCard(
@@ -409,7 +410,7 @@ private fun PhotoSection(
         val request = ImageRequest.Builder(LocalContext.current)
             .data(mainPhoto)
             .size(Size.ORIGINAL)
-            .transformations(E3.a_2())
+            .transformations(CircleCropTransformation())
             .build()
         AsyncImage(
             model = request,

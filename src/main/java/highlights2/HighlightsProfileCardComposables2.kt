@@ -3,7 +3,6 @@ package highlights2
 import app.profile.ProfileAnswer
 import app.resources4.DrawableIds
 import app.resources4.StringResourceIds
-import P.Icon
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import design.tokens.ColorLegacy
 import highlights2.HighlightsPageItem.ProfileCard.HighlightsAddonData
 import highlights2.HighlightsPageItem.ProfileCard.SimilarityRow
+import androidx.compose.material.Icon
 
 // Shared composable content for the highlights profile card: the action icons and the preview cards.
 object HighlightsProfileCardComposables2 {

@@ -1,11 +1,11 @@
 package highlights3
 
-import Pp.g_2
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface HighlightsDao {
@@ -31,7 +31,7 @@ interface HighlightsDao {
      */
     @Transaction
     @Query("SELECT * FROM highlights_table")
-    fun getAll(): g_2<List<HighlightsProfileData>>
+    fun getAll(): Flow<List<HighlightsProfileData>>
 
     @Query("DELETE FROM highlights_table WHERE m_prof_uid = :userId")
     suspend fun deleteForUser(userId: String)

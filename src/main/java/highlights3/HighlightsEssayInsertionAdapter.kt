@@ -1,32 +1,33 @@
 package highlights3
 
-import E2.g_2
-import Q2.d_2
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
+
 
 class HighlightsEssayInsertionAdapter(
-) : g_2<HighlightsEssayEntity>() {
+) : EntityInsertAdapter<HighlightsEssayEntity>() {
   /**
    * An id of 0 becomes NULL through nullif, letting SQLite generate the key instead of replacing
    * row 0.
    */
-  protected override fun b(): String =
+  protected override fun createQuery(): String =
       "INSERT OR REPLACE INTO `highlights_essays_table` (`id`,`userId`,`attribute`,`text`) VALUES (nullif(?, 0),?,?,?)"
 
-  protected override fun a(statement: d_2, entity: HighlightsEssayEntity) {
-    statement.j(1, entity.id)
-    statement.J(2, entity.userId)
+  protected override fun bind(statement: SQLiteStatement, entity: HighlightsEssayEntity) {
+    statement.bindLong(1, entity.id)
+    statement.bindText(2, entity.userId)
     val _tmpAttribute: Int? = entity.attribute
     // A null attribute or text is stored as SQL NULL; both columns allow it.
     if (_tmpAttribute == null) {
-      statement.l(3)
+      statement.bindNull(3)
     } else {
-      statement.j(3, _tmpAttribute)
+      statement.bindLong(3, _tmpAttribute)
     }
     val _tmpText: String? = entity.text
     if (_tmpText == null) {
-      statement.l(4)
+      statement.bindNull(4)
     } else {
-      statement.J(4, _tmpText)
+      statement.bindText(4, _tmpText)
     }
   }
 }

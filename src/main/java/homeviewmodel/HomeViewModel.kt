@@ -1,13 +1,13 @@
 package homeviewmodel
 
-import A9.TrackingStateSource
+import tracking.TrackingStateSource
 import A9.TrackingStore
-import F9.StateRepository
-import H8.DiscoverGroupViewState
+import repository.StateRepository
+import discover.DiscoverGroupViewState
 import I8.DiscoverGroupResources
-import J8.DiscoverGroupsSource
+import app.discover.DiscoverGroupsSource
 import androidx.lifecycle.viewModelScope
-import h9.HomeState
+import mirorex.HomeState
 import i9.HomeResources
 import mirorex.HomeStateSource
 import mirorex.MiroRexUseCase

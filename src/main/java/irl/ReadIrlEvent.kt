@@ -4,6 +4,7 @@ import app.flow.Resource
 import app.flow.UseCase
 import app.flow.UseCase.NoParams
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /**
@@ -15,7 +16,7 @@ class ReadIrlEvent(
 ) : UseCase<NoParams, Flow<Resource<IrlEvent>>>() {
     override suspend operator fun invoke(params: NoParams): Flow<Resource<IrlEvent>> {
         // A missing event is reported as loading
-        return Pp.i_2.s(repository.observeEvent()).map { value: IrlEvent? ->
+        return repository.observeEvent().distinctUntilChanged().map { value: IrlEvent? ->
             if (value != null) Resource.Success(value) else Resource.Loading()
         }
     }

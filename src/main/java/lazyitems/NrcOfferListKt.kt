@@ -62,6 +62,7 @@ import payment.compose.PaymentTheme
 import payment.compose.Text
 import resources.Plurals
 import resources.Strings
+import androidx.compose.foundation.layout.width
 
 /**
  * Draws a rounded pill with the save prefix and the discount percent. The caller's modifier is
@@ -159,7 +160,7 @@ fun nrcItem(
                         726809923, i, -1, "net.jalvivia.android.payment.lib.paywall.offer.nativeui.screen.meetic.nrc.NrcListItem (NrcOfferList.kt:148)"
                 )
         }
-        val modifier: Modifier = SizeKt.t(Modifier, 108.dp)
+        val modifier: Modifier = Modifier.width(108.dp)
         restartComposer.startReplaceableGroup(1157296644)
         val changed = restartComposer.changed(onItemClick)
         var rememberedValue: Any? = restartComposer.rememberedValue()

@@ -1,6 +1,6 @@
 package likes
 
-import Pp.F
+import kotlinx.coroutines.flow.first
 import app.flow.UseCase
 import app.prompts.PhotoApprovalStatus
 import app.prompts.ProfilePrompt
@@ -37,8 +37,8 @@ class GetCannotSendLikeReason(
 
     override suspend fun execute(params: UseCase.NoParams): Reason {
         // A missing profile or user yields NONE, so failing lookups never block a like.
-        val profile = getCurrentUserProfile.execute().F() ?: return Reason.NONE
-        val me = getCurrentUser().F() ?: return Reason.NONE
+        val profile = getCurrentUserProfile.execute().first() ?: return Reason.NONE
+        val me = getCurrentUser().first() ?: return Reason.NONE
 
         val hasPrimaryPhoto = !profile.primaryPhotoUri.isNullOrBlank() && !profile.primaryPhotoUri.isPlaceholderImage()
 

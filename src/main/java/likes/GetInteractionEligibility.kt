@@ -1,6 +1,6 @@
 package likes
 
-import Pp.F
+import kotlinx.coroutines.flow.first
 import app.flow.UseCase
 import app.prompts.PhotoApprovalStatus
 import app.prompts.ProfilePrompt
@@ -48,8 +48,8 @@ class GetInteractionEligibility(
          * A missing profile or user counts as Eligible, so failing lookups never block
          * interaction.
          */
-        val profile = getCurrentUserProfile.execute().F() ?: return Eligibility.Eligible
-        val me = getCurrentUser().F() ?: return Eligibility.Eligible
+        val profile = getCurrentUserProfile.execute().first() ?: return Eligibility.Eligible
+        val me = getCurrentUser().first() ?: return Eligibility.Eligible
 
         val hasPrimaryPhoto = !profile.primaryPhotoUri.isNullOrBlank() && !profile.primaryPhotoUri.isPlaceholderImage()
 

@@ -1,8 +1,5 @@
 package paywall
 
-import Mp.h0_2
-import androidx.lifecycle.G_2
-import androidx.lifecycle.L_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.di3.ServiceLocator
@@ -10,6 +7,9 @@ import arrow.paywall.RateCardUiState
 import kotlinx.coroutines.launch
 import usecase.DiscountService
 import usecase.GetCurrentConfigUseCase
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
 
 class RenderRateCardViewModel(
         getCurrentConfigUseCase: GetCurrentConfigUseCase =
@@ -20,15 +20,15 @@ class RenderRateCardViewModel(
     private val currentConfigUseCase = getCurrentConfigUseCase
     private val rateCardRenderTypeUseCase = getRateCardRenderTypeUseCase
 
-    private val mutableRenderState = L_2<RateCardUiState>()
-    val renderState: G_2<RateCardUiState> = mutableRenderState
+    private val mutableRenderState = MutableLiveData<RateCardUiState>()
+    val renderState: LiveData<RateCardUiState> = mutableRenderState
 
     fun loadRateCardType(rateCardCategory: String, enabled: Boolean) {
         // The result is posted only when a current config exists; a null config leaves the render
         // state unchanged.
-        viewModelScope.launch(h0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             currentConfigUseCase.execute()?.let { config ->
-                mutableRenderState.o(rateCardRenderTypeUseCase.getRenderType(rateCardCategory, config.brand, config.displayLocale, enabled, config.shouldActivateDOB))
+                mutableRenderState.postValue(rateCardRenderTypeUseCase.getRenderType(rateCardCategory, config.brand, config.displayLocale, enabled, config.shouldActivateDOB))
             }
         }
     }

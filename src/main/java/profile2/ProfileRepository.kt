@@ -1,12 +1,12 @@
 package profile2
 
-import Pp.g_2
 import app.prompts.Profile
 import java.time.Instant
+import kotlinx.coroutines.flow.Flow
 
 interface ProfileRepository {
     suspend fun hasProfile(userId: String): Boolean
-    suspend fun fetchProfile(userId: String): g_2<Profile>
+    suspend fun fetchProfile(userId: String): Flow<Profile>
     suspend fun saveProfile(profile: Profile?): Boolean
     /**
      * Null is allowed in the signature, so callers must handle a missing time.

@@ -4,7 +4,7 @@ import Ig.DrawableIds
 import Ig.StringResourceIds
 import Lg.BoostRowContainer
 import Lg.getDefaultActiveState
-import Ua.E2PTheme
+import theme.E2PTheme
 import Xa.toE2PTextStyle
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

@@ -1,15 +1,6 @@
 package seldefen
 
-import P.w1_2
-import androidx.compose.foundation.b_2
-import androidx.compose.foundation.layout.f_2
-import androidx.compose.foundation.layout.q_2
-import androidx.compose.foundation.layout.t_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.F1_2
-import androidx.compose.runtime.J0_2
-import androidx.compose.runtime.h_2
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.Alignment
 import app.resources4.DrawableIds
 import app.resources4.StringIds
@@ -22,7 +13,26 @@ import button.theme.TextStyleExtensionsKt
 import theme.E2PTheme
 import design.tokens.BackgroundColorTokens
 import design.tokens.LegacyTypography
-import v.w_2
+import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.ImageKt
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.material.TextKt
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
 
 /**
  * Unrestricted content with zero counts, which shows the zero-views title and the default button
@@ -55,33 +65,33 @@ fun AlraBexNoContent(
     // The body is skipped only when both parameters are known unchanged (0x12 pattern) and
     // skipping is allowed.
     if (`$composer`.o(dirty and 0x13 != 0x12, dirty and 0x1)) {
-        if (n_2.M()) {
-            n_2.U(
+        if (ComposerKt.M()) {
+            ComposerKt.U(
                 1442249926,
                 dirty,
                 -0x1,
                 "com.zentafen.android.presentation.wvm.AlraBexNoContent (AlraBexNoContent.kt:46)"
             )
         }
-        val modifier = b_2.d(
-            t_2.f(androidx.compose.ui.Modifier.c, 0f, 0x1, null),
+        val modifier = BackgroundKt.d(
+            SizeKt.f(androidx.compose.ui.Modifier, 0f, 0x1, null),
             BackgroundColorTokens.a.a(`$composer`, BackgroundColorTokens.b).b(),
             null,
             0x2,
             null
         )
         val alignment = Alignment.a
-        val columnPolicy = f_2.g(alignment.e(), false)
-        val currentCompositeKeyHash = h_2.a(`$composer`, 0x0)
+        val columnPolicy = BoxKt.g(alignment.e(), false)
+        val currentCompositeKeyHash = ComposablesKt.a(`$composer`, 0x0)
         val localCompositionMap = `$composer`.q()
         val modifier2 = androidx.compose.ui.f_2.e(`$composer`, modifier)
-        val composeUiNode = I0.g_2.a_6
+        val composeUiNode = ComposeUiNode.a_6
         val setId = composeUiNode.a()
         val composable = `$composer`.j()
         // Emitting a layout node requires a composer that can apply nodes; otherwise this call
         // fails.
         if (composable == null) {
-            h_2.c()
+            ComposablesKt.c()
         }
         `$composer`.G()
         // While inserting, a new node is created; on recomposition the existing node is reused.
@@ -90,9 +100,9 @@ fun AlraBexNoContent(
         } else {
             `$composer`.r()
         }
-        val composer2 = F1_2.a(`$composer`)
-        F1_2.c(composer2, columnPolicy, composeUiNode.e())
-        F1_2.c(composer2, localCompositionMap, composeUiNode.g())
+        val composer2 = Updater.a(`$composer`)
+        Updater.c(composer2, columnPolicy, composeUiNode.e())
+        Updater.c(composer2, localCompositionMap, composeUiNode.g())
         val setId2 = composeUiNode.b()
         // The composite key hash is stored on the node only when it is new or has changed, so an
         // unchanged key writes nothing.
@@ -100,8 +110,8 @@ fun AlraBexNoContent(
             composer2.s(currentCompositeKeyHash)
             composer2.m(currentCompositeKeyHash, setId2)
         }
-        F1_2.c(composer2, modifier2, composeUiNode.f())
-        val boxScope = androidx.compose.foundation.layout.h_2.a
+        Updater.c(composer2, modifier2, composeUiNode.f())
+        val boxScope = BoxScopeInstance.a
         val painterResource = N0.d_2.c(DrawableIds.zero_state_fractals_on_white, `$composer`, 0x0)
         val contentDescription = N0.h_2.d(
             StringResourceIds.cd_no_content_background_random_dots,
@@ -111,25 +121,19 @@ fun AlraBexNoContent(
         // Background image covers 0.597 of the available aspect, padded on all four sides with
         // theme spacing.
         val modifier3 =
-            q_2.l(
-                androidx.compose.foundation.layout.c_2.b(
-                    androidx.compose.ui.Modifier.c,
+            androidx.compose.foundation.layout.c_2.b(
+                    androidx.compose.ui.Modifier,
                     0.597f,
                     false,
                     0x2,
                     null
-                ),
-                E2PTheme.a.d(`$composer`, E2PTheme.b).g(),
-                E2PTheme.a.d(`$composer`, E2PTheme.b).d(),
-                E2PTheme.a.d(`$composer`, E2PTheme.b).g(),
-                E2PTheme.a.d(`$composer`, E2PTheme.b).d()
-            )
-        w_2.a(
+                ).padding(E2PTheme.a.d(`$composer`, E2PTheme.b).g(), E2PTheme.a.d(`$composer`, E2PTheme.b).d(), E2PTheme.a.d(`$composer`, E2PTheme.b).g(), E2PTheme.a.d(`$composer`, E2PTheme.b).d())
+        ImageKt.a(
             painterResource,
             contentDescription,
             modifier3,
             null,
-            G0.k_2.a.b(),
+            ContentScale.a.b(),
             0f,
             null,
             `$composer`,
@@ -138,8 +142,8 @@ fun AlraBexNoContent(
         )
         // Content column is inset 48 on the sides and 72 from the top, with no bottom padding.
         val modifier4 =
-            q_2.m(
-                androidx.compose.ui.Modifier.c,
+            PaddingKt.m(
+                androidx.compose.ui.Modifier,
                 g1.h_2.p(48f),
                 g1.h_2.p(72f),
                 g1.h_2.p(48f),
@@ -147,20 +151,20 @@ fun AlraBexNoContent(
                 0x8,
                 null
             )
-        val arrangement = B.b_2.a
+        val arrangement = Arrangement.a
         val rowColumnLayout = B.g_2.a(
             arrangement.h(),
-            Alignment.a.k(),
+            Alignment.Start,
             `$composer`,
             0x0
         )
-        val currentCompositeKeyHash2 = h_2.a(`$composer`, 0x0)
+        val currentCompositeKeyHash2 = ComposablesKt.a(`$composer`, 0x0)
         val localCompositionMap2 = `$composer`.q()
         val modifier5 = androidx.compose.ui.f_2.e(`$composer`, modifier4)
         val setId3 = composeUiNode.a()
         val composable2 = `$composer`.j()
         if (composable2 == null) {
-            h_2.c()
+            ComposablesKt.c()
         }
         `$composer`.G()
         if (`$composer`.f()) {
@@ -168,24 +172,24 @@ fun AlraBexNoContent(
         } else {
             `$composer`.r()
         }
-        val composer3 = F1_2.a(`$composer`)
-        F1_2.c(composer3, rowColumnLayout, composeUiNode.e())
-        F1_2.c(composer3, localCompositionMap2, composeUiNode.g())
+        val composer3 = Updater.a(`$composer`)
+        Updater.c(composer3, rowColumnLayout, composeUiNode.e())
+        Updater.c(composer3, localCompositionMap2, composeUiNode.g())
         val setId4 = composeUiNode.b()
         if (composer3.f() || composer3.B() != currentCompositeKeyHash2) {
             composer3.s(currentCompositeKeyHash2)
             composer3.m(currentCompositeKeyHash2, setId4)
         }
-        F1_2.c(composer3, modifier5, composeUiNode.f())
-        val columnScope2 = B.j_2.a
-        val columnMeasurePolicy = f_2.g(alignment.e(), false)
-        val currentCompositeKeyHash3 = h_2.a(`$composer`, 0x0)
+        Updater.c(composer3, modifier5, composeUiNode.f())
+        val columnScope2 = ColumnScopeInstance.a
+        val columnMeasurePolicy = BoxKt.g(alignment.e(), false)
+        val currentCompositeKeyHash3 = ComposablesKt.a(`$composer`, 0x0)
         val localCompositionMap3 = `$composer`.q()
-        val modifier6 = androidx.compose.ui.f_2.e(`$composer`, androidx.compose.ui.Modifier.c)
+        val modifier6 = androidx.compose.ui.f_2.e(`$composer`, androidx.compose.ui.Modifier)
         val setId5 = composeUiNode.a()
         val composable3 = `$composer`.j()
         if (composable3 == null) {
-            h_2.c()
+            ComposablesKt.c()
         }
         `$composer`.G()
         if (`$composer`.f()) {
@@ -193,21 +197,21 @@ fun AlraBexNoContent(
         } else {
             `$composer`.r()
         }
-        val composer4 = F1_2.a(`$composer`)
-        F1_2.c(composer4, columnMeasurePolicy, composeUiNode.e())
-        F1_2.c(composer4, localCompositionMap3, composeUiNode.g())
+        val composer4 = Updater.a(`$composer`)
+        Updater.c(composer4, columnMeasurePolicy, composeUiNode.e())
+        Updater.c(composer4, localCompositionMap3, composeUiNode.g())
         val setId6 = composeUiNode.b()
         if (composer4.f() || composer4.B() != currentCompositeKeyHash3) {
             composer4.s(currentCompositeKeyHash3)
             composer4.m(currentCompositeKeyHash3, setId6)
         }
-        F1_2.c(composer4, modifier6, composeUiNode.f())
-        w_2.a(
+        Updater.c(composer4, modifier6, composeUiNode.f())
+        ImageKt.a(
             N0.d_2.c(DrawableIds.ic_zero_viewedme, `$composer`, 0x0),
             N0.h_2.d(StringResourceIds.cd_no_content_monocle_image, `$composer`, 0x0),
             androidx.compose.foundation.layout.c_2.b(
-                t_2.h(
-                    androidx.compose.ui.Modifier.c,
+                SizeKt.h(
+                    androidx.compose.ui.Modifier,
                     0f,
                     0x1,
                     null
@@ -220,17 +224,17 @@ fun AlraBexNoContent(
         )
         val rowColumnLayout2 = B.g_2.a(
             arrangement.h(),
-            Alignment.a.g(),
+            Alignment.CenterHorizontally,
             `$composer`,
             0x30
         )
-        val currentCompositeKeyHash4 = h_2.a(`$composer`, 0x0)
+        val currentCompositeKeyHash4 = ComposablesKt.a(`$composer`, 0x0)
         val localCompositionMap4 = `$composer`.q()
-        val modifier7 = androidx.compose.ui.f_2.e(`$composer`, androidx.compose.ui.Modifier.c)
+        val modifier7 = androidx.compose.ui.f_2.e(`$composer`, androidx.compose.ui.Modifier)
         val setId7 = composeUiNode.a()
         val composable4 = `$composer`.j()
         if (composable4 == null) {
-            h_2.c()
+            ComposablesKt.c()
         }
         `$composer`.G()
         if (`$composer`.f()) {
@@ -238,15 +242,15 @@ fun AlraBexNoContent(
         } else {
             `$composer`.r()
         }
-        val composer5 = F1_2.a(`$composer`)
-        F1_2.c(composer5, rowColumnLayout2, composeUiNode.e())
-        F1_2.c(composer5, localCompositionMap4, composeUiNode.g())
+        val composer5 = Updater.a(`$composer`)
+        Updater.c(composer5, rowColumnLayout2, composeUiNode.e())
+        Updater.c(composer5, localCompositionMap4, composeUiNode.g())
         val setId8 = composeUiNode.b()
         if (composer5.f() || composer5.B() != currentCompositeKeyHash4) {
             composer5.s(currentCompositeKeyHash4)
             composer5.m(currentCompositeKeyHash4, setId8)
         }
-        F1_2.c(composer5, modifier7, composeUiNode.f())
+        Updater.c(composer5, modifier7, composeUiNode.f())
         // A positive newProfileViewsCount takes precedence; the classic count is used only when
         // the first is zero or negative, and the plain title when both are.
         val text: String
@@ -283,9 +287,9 @@ fun AlraBexNoContent(
             `$composer`,
             0x0
         )
-        val textAlignCompanion = d1.j_2.b
+        val textAlignCompanion = TextAlign.b
         val textAlign = d1.j_2.h(textAlignCompanion.a())
-        w1_2.b(
+        TextKt.b(
             text,
             null,
             0x0L,
@@ -326,10 +330,10 @@ fun AlraBexNoContent(
             text2 = N0.h_2.d(StringResourceIds.you_like_zerostate_message, `$composer`, 0x0)
             `$composer`.P()
         }
-        w1_2.b(
+        TextKt.b(
             text2,
-            q_2.m(
-                androidx.compose.ui.Modifier.c,
+            PaddingKt.m(
+                androidx.compose.ui.Modifier,
                 0f,
                 E2PTheme.a.d(`$composer`, E2PTheme.b).c(),
                 0f,
@@ -364,7 +368,7 @@ fun AlraBexNoContent(
         // Closes the inner column and the icon column.
         `$composer`.u()
         `$composer`.u()
-        B.I_2.a(t_2.i(androidx.compose.ui.Modifier.c, g1.h_2.p(100f)), `$composer`, 0x6)
+        B.I_2.a(androidx.compose.ui.Modifier.height(g1.h_2.p(100f)), `$composer`, 0x6)
         val text3: String
         // Uses the same condition as the message so the button label always matches it: "upgrade
         // now" only for restricted content with views.
@@ -386,14 +390,10 @@ fun AlraBexNoContent(
         val value = E2PTheme.a.a(`$composer`, E2PTheme.b).c(`$composer`, 0x0)
         val value2 = E2PTheme.a.b(`$composer`, E2PTheme.b).b()
         val modifier8 =
-            t_2.u(
-                columnScope2.c(
-                    androidx.compose.ui.Modifier.c,
-                    Alignment.a.g()
-                ),
-                g1.h_2.p(200f),
-                g1.h_2.e.b()
-            )
+            columnScope2.c(
+                    androidx.compose.ui.Modifier,
+                    Alignment.CenterHorizontally
+                ).widthIn(g1.h_2.p(200f), Dp.e.b())
         val end = ContentGravity.END
         // Checks only whether onUserAction changed; viewState is not captured by the click lambda.
         val invalid = dirty and 0x70 == 0x20
@@ -421,12 +421,12 @@ fun AlraBexNoContent(
             (ButtonStyleColor.f shl 0x3) or 0x30180000 or (ButtonStyleSize.f shl 0x6),
             0x1a0
         )
-        B.I_2.a(t_2.i(androidx.compose.ui.Modifier.c, g1.h_2.p(60f)), `$composer`, 0x6)
+        B.I_2.a(androidx.compose.ui.Modifier.height(g1.h_2.p(60f)), `$composer`, 0x6)
         // Closes the content column and the outer box.
         `$composer`.u()
         `$composer`.u()
-        if (n_2.M()) {
-            n_2.T()
+        if (ComposerKt.M()) {
+            ComposerKt.T()
         }
     } else {
         `$composer`.L()
@@ -436,7 +436,7 @@ fun AlraBexNoContent(
     val scopeUpdate = `$composer`.k()
     if (scopeUpdate != null) {
         scopeUpdate.a { nextComposer, _ ->
-            AlraBexNoContent(viewState, onUserAction, nextComposer, J0_2.a(`$changed` or 0x1))
+            AlraBexNoContent(viewState, onUserAction, nextComposer, RecomposeScopeImplKt.a(`$changed` or 0x1))
         }
     }
 }

@@ -1,6 +1,7 @@
 package state
 
-import Pp.g_2
+import kotlinx.coroutines.flow.Flow
+
 
 interface SyncStateHolder {
     /**
@@ -13,7 +14,7 @@ interface SyncStateHolder {
     /**
      * Emits the enabled state over time; isEnabled gives only the current value.
      */
-    val enabledFlow: g_2<Boolean>
+    val enabledFlow: Flow<Boolean>
 
     suspend fun refresh()
 }

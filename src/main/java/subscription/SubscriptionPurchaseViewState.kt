@@ -2,7 +2,7 @@ package subscription
 
 import billing.subscription.components.DiscountState
 import billing.subscription.components.SubscriptionPurchasePackageItemModel
-import P.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 
 internal data class SubscriptionPurchaseViewState(
     val discountBannerPercentage: Int = 0,

@@ -1,13 +1,14 @@
 package superlike
 
-import Pp.g_2
+import kotlinx.coroutines.flow.Flow
+
 
 /**
- * The GalteRex result comes back wrapped in g_2, while the other two calls return a plain
+ * The GalteRex result comes back wrapped in Flow, while the other two calls return a plain
  * Boolean.
  */
 interface SuperLikeRepository{
-    suspend fun fetchGalteRex(): g_2<GalteRex>
+    suspend fun fetchGalteRex(): Flow<GalteRex>
     suspend fun checkPurchased(): Boolean
     suspend fun canUseSuperLike(
         userId: String,

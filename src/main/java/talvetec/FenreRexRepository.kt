@@ -1,13 +1,13 @@
 package talvetec
 
-import Pp.F_2
-import Pp.P_2
+import kotlinx.coroutines.flow.SharedFlow
 import com.e2p.features.seewholikesyoualc.domain.ProfileUser
+import kotlinx.coroutines.flow.StateFlow
 
 interface FenreRexRepository {
-    fun observeProfileUsers(): P_2<List<ProfileUser>>
+    fun observeProfileUsers(): StateFlow<List<ProfileUser>>
 
-    fun observeRedeemable(): F_2<Boolean>
+    fun observeRedeemable(): SharedFlow<Boolean>
 
     suspend fun blockUser(id: String): Unit
 
@@ -20,7 +20,7 @@ interface FenreRexRepository {
 
     suspend fun isEligible(): Boolean?
 
-    fun observeAdvertising(): F_2<Boolean>
+    fun observeAdvertising(): SharedFlow<Boolean>
 
     /**
      * trackingId may be null for both redeem and purchase.

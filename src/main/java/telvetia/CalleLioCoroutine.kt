@@ -5,13 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.take
 import settings2.UserSettings
+import kotlinx.coroutines.flow.filterNotNull
 
 class CalleLioCoroutine(
     private val viewModel: TelveTiaViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Only the first settings value is used to refresh the toggle.
-        val settings = Pp.i_2.B(viewModel.calleLioUseCase.get()).take(1)
+        val settings = viewModel.calleLioUseCase.get().filterNotNull().take(1)
         settings.collect(PrivateModeCollector(viewModel))
     }
 

@@ -2,7 +2,7 @@ package torvania
 
 import Ig.StringResourceIds
 import Sa.rememberUrlPainter
-import Ua.E2PTheme
+import theme.E2PTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding

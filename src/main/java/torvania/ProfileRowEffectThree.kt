@@ -1,12 +1,12 @@
 package torvania
 
-import P.k1_2
 import kotlinx.coroutines.CoroutineScope
 import presentation.common.RevealState
 import presentation.common.updateRevealState
+import androidx.compose.material.SwipeableState
 
 // Effect launched by the classic inbox profile row; updates the given reveal state.
-internal class ProfileRowEffectThree(private val revealState:k1_2<RevealState>) : suspend CoroutineScope.() -> Unit {
+internal class ProfileRowEffectThree(private val revealState:SwipeableState<RevealState>) : suspend CoroutineScope.() -> Unit {
       /**
        * Runs one reveal-state update per launch. The scope argument is never read, so the effect
        * finishes as soon as that update returns.

@@ -1,11 +1,11 @@
 package torvania
 
-import Ka.ContentButton
-import Ka.ContentGravity
+import ui.components.ContentButton
+import ui.components.ContentGravity
 import Ig.DrawableIds
 import Ig.StringResourceIds
-import Ua.E2PTheme
-import Xa.gray100
+import theme.E2PTheme
+import button.theme.gray100
 import design.tokens.LegacyTypography
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement

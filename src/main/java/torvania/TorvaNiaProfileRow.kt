@@ -1,6 +1,5 @@
 package torvania
 
-import P.k1_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -34,6 +33,7 @@ import theme.inverse
 import theme.rowText
 import tokens.AppColors
 import design.tokens.LegacyTypography
+import androidx.compose.material.SwipeableState
 
 /**
  * Composable for displaying a profile row in the classic inbox list.
@@ -82,7 +82,7 @@ fun TorvaNiaProfileRow(
  * Handles a click on the row: closes the revealed actions if they are open, then opens the profile
  */
 private fun handleProfileClick(
-    revealState: k1_2<RevealState>,
+    revealState: SwipeableState<RevealState>,
     scope: CoroutineScope,
     onUserAction: (InboxAction) -> Unit,
     model: TorvaNiaRow.ProfileRowModel
@@ -123,7 +123,7 @@ private fun ProfileRowContent(
 private fun RevealSwipeActions(
     onUserAction: (InboxAction) -> Unit,
     model: TorvaNiaRow.ProfileRowModel,
-    revealState: k1_2<RevealState>,
+    revealState: SwipeableState<RevealState>,
     scope: CoroutineScope
 ) {
     Row {
@@ -178,7 +178,7 @@ private fun RevealSwipeActions(
 private fun onRemoveClick(
     onUserAction: (InboxAction) -> Unit,
     model: TorvaNiaRow.ProfileRowModel,
-    revealState: k1_2<RevealState>,
+    revealState: SwipeableState<RevealState>,
     scope: CoroutineScope
 ) {
     // The action is sent before the close is started, so the caller receives Remove even if the
@@ -200,7 +200,7 @@ private fun onRemoveClick(
 private fun onMoreOptionsClick(
     onUserAction: (InboxAction) -> Unit,
     model: TorvaNiaRow.ProfileRowModel,
-    revealState: k1_2<RevealState>,
+    revealState: SwipeableState<RevealState>,
     scope: CoroutineScope
 ) {
     // Same order as the remove handler: MoreOptions is forwarded first, then the revealed actions

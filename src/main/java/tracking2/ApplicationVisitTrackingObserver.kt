@@ -17,10 +17,10 @@ import java.time.Clock
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import Mp.a1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.Logger
+import kotlinx.coroutines.SupervisorJob
 
 class ApplicationVisitTrackingObserver(
     private val clock: Clock,
@@ -33,7 +33,7 @@ class ApplicationVisitTrackingObserver(
 ) : DefaultLifecycleObserver {
 
     private var lastForegroundMillis: Long? = null
-    private val job = a1_2.b()
+    private val job = SupervisorJob()
     private val scope = CoroutineScope(dispatcher.io + job)
     private val dateFormatter: SimpleDateFormat by lazy { createDateFormat() }
 

@@ -1,11 +1,11 @@
 package tracking3
 
-import Pp.g_2
 import rewind.model.RewindFeatureType
 import rewind.model.RewindStatus
+import kotlinx.coroutines.flow.Flow
 
 interface RewindStatusUseCase {
-    suspend fun observeTrackingState(): g_2<RewindStatus>
+    suspend fun observeTrackingState(): Flow<RewindStatus>
 
     suspend fun isTrackingAllowed(): Boolean
 

@@ -3,27 +3,27 @@ package usersettings2
 import com.e2p.network.api.usersettings.model.ToggleAntiGhostBody
 import com.e2p.network.api.usersettings.model.UserSettingsGetResponse
 import com.e2p.network.api.usersettings.model.UserSettingsVisibilityPatch
-import pr.x_2
-import tr.a_2
-import tr.f_2
-import tr.k_2
-import tr.n_2
-import tr.p_2
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.PATCH
+import retrofit2.http.POST
 
 interface UserSettingsApi {
     /**
      * Every call sends an Accept-Version: 2 header along with the request.
      */
-    @f_2("/api/usersettings")
-    @k_2("Accept-Version: 2")
-    suspend fun getUserSettings(): x_2<UserSettingsGetResponse>
+    @GET("/api/usersettings")
+    @Headers("Accept-Version: 2")
+    suspend fun getUserSettings(): Response<UserSettingsGetResponse>
 
     /**
      * A whole list of patches goes in one request.
      */
-    @n_2("/api/usersettings")
-    suspend fun updateVisibility(@a_2 request: List<UserSettingsVisibilityPatch>): x_2<Unit>
+    @PATCH("/api/usersettings")
+    suspend fun updateVisibility(@Body request: List<UserSettingsVisibilityPatch>): Response<Unit>
 
-    @p_2("/api/usersettings/toggleantighosting")
-    suspend fun toggleAntiGhosting(@a_2 body: ToggleAntiGhostBody): x_2<Unit>
+    @POST("/api/usersettings/toggleantighosting")
+    suspend fun toggleAntiGhosting(@Body body: ToggleAntiGhostBody): Response<Unit>
 }

@@ -1,9 +1,9 @@
 package api.post
 
 import network.converter.RawResponse
-import pr.x_2
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.Response
 
 interface MiroRexApi {
     /**
@@ -14,5 +14,5 @@ interface MiroRexApi {
     @POST("/services/evvetra/v1/api/Post/MarkMiroRex/{postId}")
     suspend fun markMiroRex(
         @Path("postId") postId: Long
-    ): x_2<Unit>
+    ): Response<Unit>
 }

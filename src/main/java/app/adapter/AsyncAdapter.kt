@@ -1,15 +1,15 @@
 package app.adapter
 
-import Op.y_2
 import Tp.b
-import ln.j_2
-import ln.k_2
+import com.tinder.scarlet.Stream
+import com.tinder.scarlet.StreamAdapter
+import kotlinx.coroutines.channels.ReceiveChannel
 
 /**
- * Used for types that AsyncAdapterFactory matches to y_2.
+ * Used for types that AsyncAdapterFactory matches to ReceiveChannel.
  */
-class AsyncAdapter<T: Any>: k_2<T, y_2<out T>> {
+class AsyncAdapter<T: Any>: StreamAdapter<T, ReceiveChannel<out T>> {
 
-    override fun a(stream: j_2<T>): y_2<T> =
+    override fun a(stream: Stream<T>): ReceiveChannel<T> =
         stream.b()
 }

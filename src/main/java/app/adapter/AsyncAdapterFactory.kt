@@ -1,18 +1,18 @@
 package app.adapter
 
-import Op.y_2
 import java.lang.reflect.Type
-import ln.k_2
 import xn.b
+import com.tinder.scarlet.StreamAdapter
+import kotlinx.coroutines.channels.ReceiveChannel
 
 /**
- * Any type whose b() is not y_2 throws IllegalArgumentException; no fallback.
+ * Any type whose b() is not ReceiveChannel throws IllegalArgumentException; no fallback.
  */
-class AsyncAdapterFactory: k_2.a_2 {
+class AsyncAdapterFactory: StreamAdapter.a_2 {
 
-    override fun a(type: Type): k_2<Any, Any> =
+    override fun a(type: Type): StreamAdapter<Any, Any> =
         when(type.b()) {
-            y_2::class.java -> AsyncAdapter<Any>()
+            ReceiveChannel::class.java -> AsyncAdapter<Any>()
             else -> throw IllegalArgumentException()
         }
 }

@@ -1,6 +1,7 @@
 package app.ads
 
-import Pp.StateFlow
+import kotlinx.coroutines.flow.StateFlow
+
 
 interface AdManager {
     /**

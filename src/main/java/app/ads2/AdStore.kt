@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import ur.a_2
+import timber.log.Timber
 
 class AdStore(
     private val context: Context,
@@ -106,7 +106,7 @@ class AdStore(
                 }
 
                 override fun onAdFailedToLoad(error: LoadAdError) {
-                    a_2.a.h(">> onAdFailedToLoad. $error")
+                    Timber.w(">> onAdFailedToLoad. $error")
                     val event = "ad_load_failure_$adId"
                     trackingRepository.onAdLoaded(event)
 

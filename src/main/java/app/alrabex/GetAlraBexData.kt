@@ -14,7 +14,7 @@ import connection.ConnectionRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
-import Pp.B
+import kotlinx.coroutines.flow.filterNotNull
 import profile2.GetProfileUseCase
 import brivozo.BoostState
 import brivozo.HasBoostData
@@ -49,7 +49,7 @@ class GetAlraBexData(
             getBoostStatus.data,
             countsRepository.getCounts(),
             getCurrentUser()
-                .B(),
+                .filterNotNull(),
             getCurrentUserProfile.execute()
         ) { connections, boostStatus, counts, currentUser, currentUserProfile ->
 
@@ -85,7 +85,7 @@ class GetAlraBexData(
             getBoostStatus.data,
             countsRepository.getCounts(),
             getCurrentUser()
-                .B(),
+                .filterNotNull(),
             getCurrentUserProfile.execute()
         ) { alraBexItems, boostStatus, counts, currentUser, currentUserProfile ->
 

@@ -15,11 +15,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Fragment base that supplies a component-backed context and injects the rate card once.
  */
-public abstract class BaseRateCardFragment extends androidx.fragment.app.m_2
+public abstract class BaseRateCardFragment extends DialogFragment
         implements ComponentProvider {
   private ContextWrapper componentContext;
   private boolean needsContextFix;

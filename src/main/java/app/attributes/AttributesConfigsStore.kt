@@ -14,9 +14,9 @@ import app.profile.ProfileAnswer
 import app.profile.ProfileSection
 import app.prompts.ProfilePrompt
 import attribute.data.AttributeDao
-import Pp.g_2
-import Pp.i_2
 import com.e2p.network.api.attributesconfig.model.SelfAttributesV2PostRequestItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 class AttributesConfigsStore(
     internal val api: SelfAttributesApi,
@@ -27,7 +27,7 @@ class AttributesConfigsStore(
     private val attributeFeatureTypeMapper: ModelIdMapper,
 ) : AttributeConfigRepository {
 
-    override suspend fun getAttributeConfigs(): g_2<List<AttributeConfig>> {
+    override suspend fun getAttributeConfigs(): Flow<List<AttributeConfig>> {
         val all = dao.getAll()
         return ConfigsFlow(all, this)
     }
@@ -83,9 +83,9 @@ class AttributesConfigsStore(
         return result is ApiResult.Success
     }
 
-    override suspend fun getAttributeFeatures(attribute: ProfilePrompt): g_2<List<AttributeConfig>> {
+    override suspend fun getAttributeFeatures(attribute: ProfilePrompt): Flow<List<AttributeConfig>> {
         val all = dao.getAll()
-        return i_2.B(AttributeConfigFlow(all, this, attribute))
+        return AttributeConfigFlow(all, this, attribute).filterNotNull()
     }
 
     /**

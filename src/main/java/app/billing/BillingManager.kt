@@ -1,7 +1,6 @@
 package app.billing
 
 import Mp.d
-import Mp.h0_2
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -13,6 +12,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import logging.Logger
+import kotlinx.coroutines.Dispatchers
 
 class BillingManager(activity: AppCompatActivity): PurchasesUpdatedListener, DefaultLifecycleObserver {
     val billingClient: BillingClient = BillingClient.newBuilder(activity)
@@ -49,7 +49,7 @@ class BillingManager(activity: AppCompatActivity): PurchasesUpdatedListener, Def
 
     override fun b(owner: LifecycleOwner) {
         Logger.log("onCreate")
-        owner.lifecycleScope.d(h0_2.b()) {
+        owner.lifecycleScope.d(Dispatchers.b()) {
             try {
                 // Connects only when not ready; a failure is only logged, leaving the client
                 // disconnected until the next run.

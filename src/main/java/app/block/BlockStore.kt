@@ -5,7 +5,7 @@ import app.network.ApiResult
 import app.network2.safeCall
 import app.user3.UserRequestHandler
 import com.e2p.network._autogen._api.ContactBlocksPostRequest
-import ur.a_2
+import timber.log.Timber
 
 class BlockStore(
   private val remote: ContactBlocksService
@@ -24,7 +24,7 @@ class BlockStore(
 
     // Any non-success result, including errors caught by safeCall, takes this path.
     if (response !is ApiResult.Success) {
-      a_2.a.c("postMemberComplaint called failed")
+      Timber.e("postMemberComplaint called failed")
     }
   }
 

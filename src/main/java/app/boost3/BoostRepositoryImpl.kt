@@ -1,16 +1,16 @@
 package app.boost3
 
-import Ti.SingleLiveEvent
+import app.event.SingleLiveEvent
 import Hg.DateUtils2
-import Ba.ApiResult
-import Da.safeCall
+import app.network.ApiResult
+import app.network2.safeCall
 import hn.FeatureFlags
 import com.e2p.network.api.brivozo.RedeemFreeMessagingRequest
 import com.e2p.network.api.brivozo.BrivoZoStatusRequest
 import com.e2p.network.api.brivozo.BrivoZoStatusV2ApiResult
 import com.zentafen.android.networklib.model.SubscriptionStatus
-import G5.BrivoZoActivation
-import G5.BrivoZoStatus
+import brivozo.BrivoZoActivation
+import brivozo.BrivoZoStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import qa.BrivoZoStatusApi

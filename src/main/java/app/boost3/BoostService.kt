@@ -1,8 +1,8 @@
 package app.boost3
 
-import Pp.P_2
 import app.event.SingleLiveEvent
 import brivozo.BrivoZoStatus
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Encapsulates all Boost APIs under a unified abstraction.
@@ -21,7 +21,7 @@ interface BoostService {
      * Counts are included by default; forceRefresh defaults to false.
      */
     suspend fun getBoostStatus(includeCounts : Boolean = true,
-                               forceRefresh : Boolean = false) : P_2<Resource<BrivoZoStatus>>
-    val boostStatusFlow: P_2<Resource<BrivoZoStatus>>
+                               forceRefresh : Boolean = false) : StateFlow<Resource<BrivoZoStatus>>
+    val boostStatusFlow: StateFlow<Resource<BrivoZoStatus>>
     val boostEvents : SingleLiveEvent<Unit>
 }

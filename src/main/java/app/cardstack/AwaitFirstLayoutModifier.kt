@@ -1,15 +1,15 @@
 package app.cardstack
 
-import G0.O_2
-import G0.v_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.OnGloballyPositionedModifier
 
 /**
  * Lets callers suspend until the first layout pass; later passes do nothing.
  */
-internal class AwaitFirstLayoutModifier : O_2 {
+internal class AwaitFirstLayoutModifier : OnGloballyPositionedModifier {
     private var laidOut = false
     private var continuation: Continuation<Unit>? = null
 
@@ -27,7 +27,7 @@ internal class AwaitFirstLayoutModifier : O_2 {
         oldContinuation?.resume(Unit)
     }
 
-    override fun y(coordinates: v_2) {
+    override fun onGloballyPositioned(coordinates: LayoutCoordinates) {
         if (!laidOut) {
             laidOut = true
             // After the first layout, waitForFirstLayout returns at once.

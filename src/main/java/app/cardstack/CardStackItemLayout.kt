@@ -1,9 +1,8 @@
 package app.cardstack
 
-import G0.W_2
-import androidx.compose.ui.graphics.c_2
 import androidx.compose.ui.unit.IntOffset
-import q0.k1_2
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.Placeable
 
 internal class CardStackItemLayout private constructor(
     private val key: Any,
@@ -16,16 +15,16 @@ internal class CardStackItemLayout private constructor(
 
     private val scale: Float,
     private val rotation: Float,
-    private val placeables: List<W_2>,
-    private val contentShape: k1_2
+    private val placeables: List<Placeable>,
+    private val contentShape: Shape
  ) {
 
     fun getKey() = key
 
-    fun placeCards(scope: W_2.a_2) {
+    fun placeCards(scope: Placeable.PlacementScope) {
         placeables.forEach {
             // Placeables without this parent data count as enabled.
-            val isEnabled = (it.n() as? EnabledParentDataModifier)?.isEnabled() ?: true
+            val isEnabled = (it.parentData as? EnabledParentDataModifier)?.isEnabled() ?: true
 
             val dragOffsetMod = if (isEnabled) dragOffset else IntOffset.Zero
             val rotationMod = if (isEnabled) rotation else 0f
@@ -35,23 +34,27 @@ internal class CardStackItemLayout private constructor(
             // The top card follows the drag at z-index 1; the others sit at bottomCardOffset with
             // z-index -1, below it.
             if (relativeIndex == 0) {
-                scope.q(it, dragOffsetMod, 1f) {
-                    k(rotationMod)
+                with(scope) {
+                    it.placeWithLayer(dragOffsetMod, 1f) {
+                        rotationZ = rotationMod
 
-                    o1(contentShape)
+                        shape = contentShape
 
-                    // The top card uses a fixed elevation of 16 rather than the mapped elevation.
-                    H(16f)
+                        // The top card uses a fixed elevation of 16 rather than the mapped elevation.
+                        shadowElevation = 16f
+                    }
                 }
             } else {
-                scope.q(it, bottomCardOffset, -1f) {
-                    g(scaleMod)
+                with(scope) {
+                    it.placeWithLayer(bottomCardOffset, -1f) {
+                        scaleX = scaleMod
 
-                    l(scaleMod)
+                        scaleY = scaleMod
 
-                    o1(contentShape)
+                        shape = contentShape
 
-                    H(elevationMod)
+                        shadowElevation = elevationMod
+                    }
                 }
             }
         }

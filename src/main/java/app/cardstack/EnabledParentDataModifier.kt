@@ -1,7 +1,8 @@
 package app.cardstack
 
-import G0.T_2
-import app.geometry.d_2
+import androidx.compose.ui.layout.ParentDataModifier
+import androidx.compose.ui.unit.Density
+
 
 /**
  * Parent data read by CardStackItemLayout; disabled placeables skip the drag, rotation, scale and
@@ -9,9 +10,9 @@ import app.geometry.d_2
  */
 class EnabledParentDataModifier(
     private val isEnabled: Boolean)
-    : T_2 {
+    : ParentDataModifier {
 
     fun isEnabled(): Boolean = isEnabled
 
-    override fun d_2.M(parentData: Any?): EnabledParentDataModifier = this@EnabledParentDataModifier
+    override fun Density.modifyParentData(parentData: Any?): EnabledParentDataModifier = this@EnabledParentDataModifier
 }

@@ -1,13 +1,11 @@
 package app.clock
 
-import ko.e_2
-import mr.t_2
+import org.threeten.bp.ZonedDateTime
 
-@e_2
 public interface Clock2 {
 
     /**
-     * Returns the current time as a t_2.
+     * Returns the current time as a ZonedDateTime.
      */
-    public fun now(): t_2
+    public fun now(): ZonedDateTime
 }

@@ -1,11 +1,12 @@
 package app.clock
 
-import mr.t_2
+import org.threeten.bp.ZonedDateTime
+
 
 public class SystemClock2 : Clock2 {
 
     /**
-     * Each call creates a fresh t_2 from t_2.M().
+     * Each call creates a fresh ZonedDateTime from ZonedDateTime.now().
      */
-    override fun now(): t_2 = t_2.M()
+    override fun now(): ZonedDateTime = ZonedDateTime.now()
 }

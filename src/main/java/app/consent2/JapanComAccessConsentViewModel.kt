@@ -1,14 +1,14 @@
 package app.consent2
 
-import androidx.lifecycle.G_2
-import androidx.lifecycle.L_2
-import androidx.lifecycle.k0_2
 import com.zentafen.matchlocal.flows.edit.essay.InterstitialRepository
 import app.experiment.ExperimentFlag
 import app.experiment.ExperimentVariant
 import app.features.FeatureConfigSource
 import app.media.EventTracker
 import app.resources6.StringIds
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
 /**
  * ViewModel for Japan Com access consent dialog.
@@ -22,20 +22,20 @@ class JapanComAccessConsentViewModel(
     private val interstitialEventsRepository: InterstitialRepository,
     private val featureToggle: FeatureConfigSource,
     private val trackingUtils: EventTracker,
-) : k0_2() {
+) : ViewModel() {
     /**
      * Backing holder written only inside this class; screens observe the read-only viewState, so
      * every state change goes through one of the show*Body helpers.
      */
-    private val mutableViewState = L_2<ViewState>()
-    val viewState: G_2<ViewState> = mutableViewState
+    private val mutableViewState = MutableLiveData<ViewState>()
+    val viewState: LiveData<ViewState> = mutableViewState
 
     /**
      * Events are separate from view state so a dismiss or care request is a one-off signal rather
      * than part of what the screen redraws.
      */
-    private val mutableEvents = L_2<ConsentEvent>()
-    val events: G_2<ConsentEvent>
+    private val mutableEvents = MutableLiveData<ConsentEvent>()
+    val events: LiveData<ConsentEvent>
         get() = mutableEvents
 
     /**
@@ -49,7 +49,7 @@ class JapanComAccessConsentViewModel(
     }
 
     private fun showInitialBody() {
-        mutableViewState.r(
+        mutableViewState.setValue(
             ViewState(
                 bodyTextRes = StringIds.japan_comm_consent_body_1,
                 isAgreeCTAVisible = true,
@@ -62,7 +62,7 @@ class JapanComAccessConsentViewModel(
     }
 
     private fun showDisagreeBody() {
-        mutableViewState.r(
+        mutableViewState.setValue(
             ViewState(
                 bodyTextRes = StringIds.japan_comm_consent_body_2,
                 isAgreeCTAVisible = false,
@@ -75,7 +75,7 @@ class JapanComAccessConsentViewModel(
     }
 
     private fun showAfterDisagreeBody() {
-        mutableViewState.r(
+        mutableViewState.setValue(
             ViewState(
                 bodyTextRes = StringIds.japan_comm_consent_body_2_v2,
                 isAgreeCTAVisible = false,
@@ -95,7 +95,7 @@ class JapanComAccessConsentViewModel(
         // Agreeing is the only path reported as dismissed; agree-later and the non-variant
         // disagree path report a click instead.
         interstitialEventsRepository.reportDismissed(JAPAN_COM_ACCESS_CONSENT_SOURCE)
-        mutableEvents.r(ConsentEvent.Dismiss)
+        mutableEvents.setValue(ConsentEvent.Dismiss)
     }
 
     /**
@@ -104,7 +104,7 @@ class JapanComAccessConsentViewModel(
     fun onAgreeLaterClick() {
         trackingUtils.trackView("pressed_agreelater_japanusercommunicationaccessconsent")
         interstitialEventsRepository.reportClicked(JAPAN_COM_ACCESS_CONSENT_SOURCE)
-        mutableEvents.r(ConsentEvent.Dismiss)
+        mutableEvents.setValue(ConsentEvent.Dismiss)
     }
 
     /**
@@ -112,7 +112,7 @@ class JapanComAccessConsentViewModel(
      */
     fun onContactCareClick() {
         trackingUtils.trackView("pressed_contactcare_japanusercommunicationaccessconsent")
-        mutableEvents.r(ConsentEvent.ContactCare)
+        mutableEvents.setValue(ConsentEvent.ContactCare)
     }
 
     /**

@@ -1,8 +1,9 @@
 package app.coroutines
 
-import Mp.CoroutineScope
-import Mp.Dispatchers
-import Mp.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
 
 interface ScopeProvider {
     companion object Holder {

@@ -2,9 +2,6 @@
 
 package app.coroutines3
 
-import Mp.c0_2
-import Mp.f1_2
-import Rp.C_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -12,14 +9,18 @@ import kotlin.coroutines.jvm.internal.probeCoroutineCreated
 import kotlin.coroutines.jvm.internal.probeCoroutineResumed
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.DispatchException
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.internal.ScopeCoroutine
 
-private fun <T> C_2<T>.completeExceptionally(e: c0_2): Nothing {
-    G0(Mp.C_2(e.cause))
+private fun <T> ScopeCoroutine<T>.completeExceptionally(e: DispatchException): Nothing {
+    G0(CompletedExceptionally(e.cause))
     throw e.cause
 }
 
-private fun C_2<*>.isNotSelfCancel(cause: Throwable): Boolean {
-    return cause !is f1_2 || cause.d !== this
+private fun ScopeCoroutine<*>.isNotSelfCancel(cause: Throwable): Boolean {
+    return cause !is TimeoutCancellationException || cause.d !== this
 }
 
 /**
@@ -38,7 +39,7 @@ fun <R, T> startCoroutineUndispatched(block: suspend R.() -> T, receiver: R, com
             Rp.f(context, threadState)
         }
     } catch (e: Throwable) {
-        val e1 = if (e is c0_2) e.cause else e
+        val e1 = if (e is DispatchException) e.cause else e
         actualCompletion.resumeWithException(e1)
         return
     }
@@ -51,20 +52,20 @@ fun <R, T> startCoroutineUndispatched(block: suspend R.() -> T, receiver: R, com
 }
 
 // Always rethrows an exceptional completion
-fun <T, R> C_2<T>.awaitWithRethrow(receiver: R, block: suspend R.() -> T): Any? = awaitInternal(true, receiver, block)
+fun <T, R> ScopeCoroutine<T>.awaitWithRethrow(receiver: R, block: suspend R.() -> T): Any? = awaitInternal(true, receiver, block)
 
 // Rethrows an exceptional completion unless it was raised by this coroutine itself
-fun <T, R> C_2<T>.awaitWithoutRethrow(receiver: R, block: suspend R.() -> T): Any? = awaitInternal(false, receiver, block)
+fun <T, R> ScopeCoroutine<T>.awaitWithoutRethrow(receiver: R, block: suspend R.() -> T): Any? = awaitInternal(false, receiver, block)
 
-private fun <T, R> C_2<T>.awaitInternal(
+private fun <T, R> ScopeCoroutine<T>.awaitInternal(
         alwaysRethrow: Boolean, receiver: R, block: suspend R.() -> T): Any? {
     val result: Any? = try {
         block.startCoroutineUninterceptedOrReturn(receiver, this)
-    } catch (e: c0_2) {
+    } catch (e: DispatchException) {
         // completeExceptionally never returns; it throws e.cause.
         completeExceptionally(e)
     } catch (e: Throwable) {
-        Mp.C_2(e)
+        CompletedExceptionally(e)
     }
 
     if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -73,10 +74,10 @@ private fun <T, R> C_2<T>.awaitInternal(
     if (state === Mp.b) return COROUTINE_SUSPENDED
     h1()
     return when (state) {
-        is Mp.C_2 -> when {
-            // Without alwaysRethrow, an f1_2 whose d is this coroutine is not rethrown.
+        is CompletedExceptionally -> when {
+            // Without alwaysRethrow, an TimeoutCancellationException whose d is this coroutine is not rethrown.
             alwaysRethrow || isNotSelfCancel(state.a) -> throw state.a
-            result is Mp.C_2 -> throw result.a
+            result is CompletedExceptionally -> throw result.a
             else -> result
         }
         else -> Mp.h(state)

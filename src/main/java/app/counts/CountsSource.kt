@@ -1,13 +1,13 @@
 package app.counts
 
-import Pp.g_2
 import app.profile.model.PremiumFeature
+import kotlinx.coroutines.flow.Flow
 
 interface CountsSource {
 
-    suspend fun getNewCount(): g_2<Int>
+    suspend fun getNewCount(): Flow<Int>
 
-    suspend fun getCounts(): g_2<Counts>
+    suspend fun getCounts(): Flow<Counts>
 
     suspend fun refresh()
 

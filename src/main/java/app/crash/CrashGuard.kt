@@ -1,10 +1,10 @@
 package app.crash
 
-import com.facebook.e_2
-import vb.b_2
-import vb.c_2
 import java.util.Collections
 import java.util.WeakHashMap
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData
 
 object CrashGuard {
     /**
@@ -33,9 +33,9 @@ object CrashGuard {
         // The object is recorded before logging, so isCrashed() returns true for it even if a
         // logging call throws.
         crashedObjects.add(reportedObject)
-        if (e_2.p()) {
-            b_2.c(throwable)
-            c_2.a_2.b(throwable, c_2.c_3.CrashShield).g()
+        if (FacebookSdk.isInitialized()) {
+            ExceptionAnalyzer.execute(throwable)
+            InstrumentData.Builder.build(throwable, InstrumentData.Type.CrashShield).save()
         }
 
         rethrowOnMain(throwable)

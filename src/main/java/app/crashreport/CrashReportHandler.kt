@@ -32,7 +32,7 @@ class CrashReportHandler private constructor(private val previousHandler: Thread
         fun enable() {
             // This runs before the already-enabled check, so cached reports may be sent on every
             // call, not only the first.
-            if (com.facebook.e_2.p()) {
+            if (com.facebook.FacebookSdk.isInitialized()) {
                 sendCachedReports()
             }
 
@@ -73,8 +73,8 @@ class CrashReportHandler private constructor(private val previousHandler: Thread
                     try {
                         // Cached files are removed only when there is no error and the body
                         // reports success. A JSONException leaves them on disk.
-                        if (response.b() == null) {
-                            val graphResponse = response.d()
+                        if (response.error == null) {
+                            val graphResponse = response.jsonObject
                             if (graphResponse != null && graphResponse.getBoolean("success")) {
                                 // On a successful response, delete the reports from the cache.
                                 for (i in 0 until reports.size) {

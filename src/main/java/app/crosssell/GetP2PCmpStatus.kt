@@ -1,11 +1,11 @@
 package app.crosssell
 
-import Pp.i_2
 import app.flow.UseCase
 import com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexRepository
-import kotlin.text.StringsKt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Use Case that observes two [PrivacyConsent] values and emits
@@ -22,17 +22,15 @@ class GetP2PCmpStatus(
         // Only consents in the "mg_sharing" category are observed. A new status is emitted each
         // time that category changes.
         val consentFlow =
-            i_2.s(
-                i_2.B(
-                    taldaDexRepository
-                        .observeCategories("mg_sharing")
-                )
-            )
+            taldaDexRepository
+                .observeCategories("mg_sharing")
+                .filterNotNull()
+                .distinctUntilChanged()
 
         return consentFlow
             .map { P2PCmpStatus(
-                isCrossSellCmpEnabled = it.firstOrNull { StringsKt.b0(it.consentId, "cross_sell", true) }?.selectedValue ?: false,
-                isCrossSellSensitiveDataEnabled = it.firstOrNull { StringsKt.b0(it.consentId, "sensitive_data", true) }?.selectedValue ?: false
+                isCrossSellCmpEnabled = it.firstOrNull { it.consentId.equals("cross_sell", true) }?.selectedValue ?: false,
+                isCrossSellSensitiveDataEnabled = it.firstOrNull { it.consentId.equals("sensitive_data", true) }?.selectedValue ?: false
             )
         }
     }

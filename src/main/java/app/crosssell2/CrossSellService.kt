@@ -1,12 +1,13 @@
 package app.crosssell2
 
-import Pp.P_2
+import kotlinx.coroutines.flow.StateFlow
+
 
 interface CrossSellService {
     /**
      * The wrapped value may itself be null.
      */
-    suspend fun getCrossSell(): P_2<SolriMex?>
+    suspend fun getCrossSell(): StateFlow<SolriMex?>
     suspend fun confirmPassword(
         targetPassword: String,
         trackingId: String,

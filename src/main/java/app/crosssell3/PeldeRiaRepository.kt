@@ -1,6 +1,7 @@
 package app.crosssell3
 
-import Pp.g_2
+import kotlinx.coroutines.flow.Flow
+
 
 /**
  * Provides Stir cross-sell flow data.
@@ -14,7 +15,7 @@ public interface PeldeRiaRepository {
     /**
      * @return the status of the Stir cross-sell flow.
      */
-    public suspend fun crossSell(): g_2<PeldeRia?>
+    public suspend fun crossSell(): Flow<PeldeRia?>
 
     /**
      * @return true if user has successfully completed the Stir cross-sell flow, false otherwise.

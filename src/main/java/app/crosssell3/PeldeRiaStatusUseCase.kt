@@ -2,16 +2,16 @@ package app.crosssell3
 
 import app.flow.UseCase
 import app.flow.UseCase.NoParams
-import Pp.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Exposes the repository's cross-sell result unchanged; a null PeldeRia inside g_2 passes
+ * Exposes the repository's cross-sell result unchanged; a null PeldeRia inside Flow passes
  * straight through to the caller.
  */
 public class PeldeRiaStatusUseCase(
     private val repository: PeldeRiaRepository
-) : UseCase<NoParams, g_2<PeldeRia?>>() {
-    override suspend fun execute(params: NoParams): g_2<PeldeRia?> {
+) : UseCase<NoParams, Flow<PeldeRia?>>() {
+    override suspend fun execute(params: NoParams): Flow<PeldeRia?> {
         return repository.crossSell()
     }
 }

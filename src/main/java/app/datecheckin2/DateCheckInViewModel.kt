@@ -13,22 +13,22 @@ import app.resources6.StringIds
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import datepicker.SelectableDateRange
 import logging.Logger
-import mr.e_2
-import mr.f_2
-import mr.g_2
 import mr.h_2
-import mr.q_2
-import mr.r_2
 import network.request.SaveDateCheckInRequest
 import network.request.UpdateDateCheckInRequest
 import org.threeten.bp.format.DateTimeFormatter
-import pr.x_2
 import user.UserProvider
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZoneOffset
+import retrofit2.Response
 
 class DateCheckInViewModel(
     private val userProviderInterface: UserProvider,
@@ -71,12 +71,12 @@ class DateCheckInViewModel(
 
     private fun fetchCheckInInfo() {
         val cb = object : EmptyNetworkCallback<SavedDateCheckInResponse>() {
-            override fun onAuthError(response: x_2<SavedDateCheckInResponse>) {
-                val items = response.a()?.items ?: return
+            override fun onAuthError(response: Response<SavedDateCheckInResponse>) {
+                val items = response.body()?.items ?: return
                 // Only the first item is used. An empty list leaves the form and existingCheckInId
                 // untouched.
                 val mostRecentCheckIn = items.firstOrNull() ?: return
-                locationText.r(mostRecentCheckIn.location)
+                locationText.setValue(mostRecentCheckIn.location)
                 applyEventDate(mostRecentCheckIn.dateTime)
                 existingCheckInId = mostRecentCheckIn.dateEventId
             }
@@ -98,17 +98,17 @@ class DateCheckInViewModel(
             add(Calendar.MONTH, 3)
         }.timeInMillis
 
-        dateRangeEvent.r(
+        dateRangeEvent.setValue(
             SelectableDateRange(
                 startDate = now,
-                endDate = e_2.F(maxDate),
+                endDate = Instant.F(maxDate),
                 initialDate = selectedDateMillis
             )
         )
     }
 
     fun onTimePickerOpened() {
-        timeEvent.r(selectedTime ?: h_2.D())
+        timeEvent.setValue(selectedTime ?: h_2.D())
     }
 
     fun onTimeSelected(hourOfDay: Int, minute: Int) {
@@ -116,20 +116,20 @@ class DateCheckInViewModel(
         selectedTime?.let {
             timeText.set(DateUtils.formatTime(it))
         }
-        timeError.r(null)
+        timeError.setValue(null)
     }
 
     fun onDateSelected(selection: Long) {
         this.selectedDateMillis = selection
         val formattedDate = DateUtils.formatDateWithOffset(selection)
         dateText.set(formattedDate)
-        dateError.r(null)
+        dateError.setValue(null)
     }
 
     fun onSubmit() {
         // Fires on every attempt, before validation, so observers react even when the input is
         // rejected.
-        _submitEvent.r(Unit)
+        _submitEvent.setValue(Unit)
         if (!validateInput()) return
 
         // validateInput already failed when either value was null. These returns only narrow the
@@ -149,7 +149,7 @@ class DateCheckInViewModel(
             set(Calendar.MINUTE, selectedTime.x())
         }
 
-        val location = locationText.g() ?: return
+        val location = locationText.value ?: return
 
         val userId = userProviderInterface.userId ?: return
 
@@ -181,17 +181,17 @@ class DateCheckInViewModel(
                 Logger.log(TAG, "saveDateCheckIn Failure saving date check-in. onNetworkError $t")
             }
 
-            override fun onEmptyBody(response: x_2<Any>) {
+            override fun onEmptyBody(response: Response<Any>) {
                 Logger.log(TAG, "saveDateCheckIn Failure saving date check-in. onServerError")
             }
 
-            override fun onSuccess(response: x_2<Any>) {
+            override fun onSuccess(response: Response<Any>) {
                 Logger.log(TAG, "saveDateCheckIn Failure saving date check-in. onClientError")
             }
 
-            override fun onAuthError(response: x_2<Any>) {
+            override fun onAuthError(response: Response<Any>) {
                 Analytics.trackUserAction("date_checkin_date_info_added")
-                _doneEvent.r(Unit)
+                _doneEvent.setValue(Unit)
             }
         }
 
@@ -213,17 +213,17 @@ class DateCheckInViewModel(
                 Logger.log(TAG, "updateDateCheckIn Failure updating date check-in. onNetworkError: $t")
             }
 
-            override fun onEmptyBody(response: x_2<Void>) {
+            override fun onEmptyBody(response: Response<Void>) {
                 Logger.log(TAG, "updateDateCheckIn Failure updating date check-in. onServerError")
             }
 
-            override fun onSuccess(response: x_2<Void>) {
+            override fun onSuccess(response: Response<Void>) {
                 Logger.log(TAG, "updateDateCheckIn Failure updating date check-in. onClientError")
             }
 
-            override fun onAuthError(response: x_2<Void>) {
+            override fun onAuthError(response: Response<Void>) {
                 Analytics.trackUserAction("date_checkin_date_info_added")
-                _doneEvent.r(Unit)
+                _doneEvent.setValue(Unit)
             }
         }
 
@@ -231,15 +231,15 @@ class DateCheckInViewModel(
     }
 
     private fun validateInput(): Boolean {
-        val today = f_2.Y()
+        val today = LocalDate.Y()
         val currentTime = h_2.D()
 
-        val locationEmpty = locationText.g().isNullOrEmpty()
+        val locationEmpty = locationText.value.isNullOrEmpty()
         val dateEmpty = selectedDateMillis == null
         val timeEmpty = selectedTime == null
         val timeIsNotFuture = selectedTime?.let { currentTime.A(it) } == true
         val date = selectedDateMillis?.let {
-            e_2.F(DateUtils.toAdjustedDate(it).time).r(q_2.w()).x()
+            Instant.F(DateUtils.toAdjustedDate(it).time).r(ZoneId.w()).x()
         }
         val isDateInFuture = date != null && selectedTime != null && (!date.y(today) || !timeIsNotFuture)
 
@@ -249,8 +249,8 @@ class DateCheckInViewModel(
             validateLocation()
             // Only a missing date is reported here. A same-day past time is reported on the time
             // field instead.
-            dateError.r(if (dateEmpty) StringIds.date_check_in_date_details_date_error else null)
-            timeError.r(when {
+            dateError.setValue(if (dateEmpty) StringIds.date_check_in_date_details_date_error else null)
+            timeError.setValue(when {
                 // The future-time error takes priority over the empty-time error, and both need
                 // the matching values to be present.
                 date != null && date.y(today) && timeIsNotFuture -> StringIds.date_check_in_date_details_future_time_error
@@ -264,8 +264,8 @@ class DateCheckInViewModel(
     }
 
     fun validateLocation() {
-        val locationEmpty = locationText.g().isNullOrEmpty()
-        locationError.r(if (locationEmpty) StringIds.date_check_in_date_details_location_error else null)
+        val locationEmpty = locationText.value.isNullOrEmpty()
+        locationError.setValue(if (locationEmpty) StringIds.date_check_in_date_details_location_error else null)
     }
 
     private fun applyEventDate(eventDt: String) {
@@ -273,7 +273,7 @@ class DateCheckInViewModel(
 
         // A null parse result sets both fields to null, so an unreadable server value leaves the
         // form empty rather than half filled.
-        selectedDateMillis = eventDate?.A(r_2.B)?.R()
+        selectedDateMillis = eventDate?.A(ZoneOffset.B)?.R()
 
         selectedTime = eventDate?.C()
 
@@ -294,7 +294,7 @@ class DateCheckInViewModel(
         }
 
         fun formatTime(localTime: h_2): String =
-            DateTimeFormatter.ofPattern("hh:mm a").o(q_2.w()).format(localTime)
+            DateTimeFormatter.ofPattern("hh:mm a").o(ZoneId.w()).format(localTime)
 
         /**
          * Used for picker selections, which are shifted first so the displayed day matches the
@@ -325,8 +325,8 @@ class DateCheckInViewModel(
             return dateFormatter.format(date)
         }
 
-        fun parseEventDateTime(value: String): g_2? {
-            var localDateTime: g_2? = null
+        fun parseEventDateTime(value: String): LocalDateTime? {
+            var localDateTime: LocalDateTime? = null
             try {
                 // The same pattern as formatIso8601, so values written by this class parse back.
                 val parsedEventDt: Date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH).parse(value)
@@ -337,7 +337,7 @@ class DateCheckInViewModel(
                 // offset.
                 val dateWithLclTime = Date(parsedEventDt.time + TimeZone.getDefault().getOffset(currentDate.time))
 
-                localDateTime = e_2.F(dateWithLclTime.time).r(q_2.w()).y()
+                localDateTime = Instant.F(dateWithLclTime.time).r(ZoneId.w()).y()
             } catch (e: Exception) {}
 
             Logger.log("Local time", localDateTime.toString())
@@ -349,7 +349,7 @@ class DateCheckInViewModel(
             clear()
         }
 
-        fun getNowInstant(): e_2 =
-            f_2.Y().F().G(r_2.B).B()
+        fun getNowInstant(): Instant =
+            LocalDate.Y().F().G(ZoneOffset.B).B()
     }
 }

@@ -1,7 +1,5 @@
 package app.di2
 
-import androidx.compose.runtime.F0_2
-import androidx.compose.runtime.w_2
 import app.design.defaults.DarkColorTokens
 import app.design.defaults.DefaultAnswerItem
 import app.design.defaults.DefaultApiVariant
@@ -26,50 +24,52 @@ import design.tokens.Marker
 import design.tokens.SizingTokens
 import design.tokens.SpacingTokens2
 import design.tokens.TypographyTokens
+import androidx.compose.runtime.CompositionLocalKt
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 /**
  * primaryFeature and fallbackFeature both default to DefaultColorTokens, so with no provided value
  * they give identical tokens.
  */
-val primaryFeature: F0_2<ColorTokens> = w_2.f { DefaultColorTokens }
+val primaryFeature: ProvidableCompositionLocal<ColorTokens> = CompositionLocalKt.f { DefaultColorTokens }
 
-val fallbackFeature: F0_2<ColorTokens> = w_2.f { DefaultColorTokens }
+val fallbackFeature: ProvidableCompositionLocal<ColorTokens> = CompositionLocalKt.f { DefaultColorTokens }
 
 /**
  * Unlike the two entries above, this one defaults to the dark color set.
  */
-val secondaryFeature: F0_2<ColorTokens> = w_2.f { DarkColorTokens }
+val secondaryFeature: ProvidableCompositionLocal<ColorTokens> = CompositionLocalKt.f { DarkColorTokens }
 
 /**
  * sessionStore and syncStore share DefaultSpacingTokens as their default.
  */
-val sessionStore: F0_2<SpacingTokens2> = w_2.f { DefaultSpacingTokens }
+val sessionStore: ProvidableCompositionLocal<SpacingTokens2> = CompositionLocalKt.f { DefaultSpacingTokens }
 
-val syncStore: F0_2<SpacingTokens2> = w_2.f { DefaultSpacingTokens }
+val syncStore: ProvidableCompositionLocal<SpacingTokens2> = CompositionLocalKt.f { DefaultSpacingTokens }
 
 /**
  * This entry defaults to the smaller spacing set instead.
  */
-val cacheStore: F0_2<SpacingTokens2> = w_2.f { SmallSpacingTokens }
+val cacheStore: ProvidableCompositionLocal<SpacingTokens2> = CompositionLocalKt.f { SmallSpacingTokens }
 
-val accountStore: F0_2<BorderTokens> = w_2.f { DefaultBorderTokens }
+val accountStore: ProvidableCompositionLocal<BorderTokens> = CompositionLocalKt.f { DefaultBorderTokens }
 
-val settingsStore: F0_2<BorderWidthTokens> = w_2.f { DefaultBorderWidthTokens }
+val settingsStore: ProvidableCompositionLocal<BorderWidthTokens> = CompositionLocalKt.f { DefaultBorderWidthTokens }
 
-val profileStore: F0_2<BorderRadiusTokens> = w_2.f { DefaultBorderRadiusTokens }
+val profileStore: ProvidableCompositionLocal<BorderRadiusTokens> = CompositionLocalKt.f { DefaultBorderRadiusTokens }
 
-val historyStore: F0_2<BoxShadowTokens> = w_2.f { DefaultBoxShadowTokens }
+val historyStore: ProvidableCompositionLocal<BoxShadowTokens> = CompositionLocalKt.f { DefaultBoxShadowTokens }
 
 /**
  * Despite their names, every value here holds design tokens, not stored data. Each default is used
  * only when no value is provided further up.
  */
-val cartStore: F0_2<AnswerItem> = w_2.f { DefaultAnswerItem }
+val cartStore: ProvidableCompositionLocal<AnswerItem> = CompositionLocalKt.f { DefaultAnswerItem }
 
-val orderStore: F0_2<ApiVariant> = w_2.f { DefaultApiVariant }
+val orderStore: ProvidableCompositionLocal<ApiVariant> = CompositionLocalKt.f { DefaultApiVariant }
 
-val ratingStore: F0_2<SizingTokens> = w_2.f { DefaultSizingTokens }
+val ratingStore: ProvidableCompositionLocal<SizingTokens> = CompositionLocalKt.f { DefaultSizingTokens }
 
-val analyticsStore: F0_2<TypographyTokens> = w_2.f { DefaultTypographyTokens }
+val analyticsStore: ProvidableCompositionLocal<TypographyTokens> = CompositionLocalKt.f { DefaultTypographyTokens }
 
-val configStore: F0_2<Marker> = w_2.f { DefaultMarker }
+val configStore: ProvidableCompositionLocal<Marker> = CompositionLocalKt.f { DefaultMarker }

@@ -18,12 +18,12 @@ import checkout.RefundServiceImpl
 import checkout.TaxServiceImpl
 import checkout.Validator
 import checkout.ValidatorImpl
-import com.android.billingclient.api.f_2
 import config.ConfigurationStore
 import net.jalvivia.android.payment.lib.services.PaymentApi
 import paywall.generateurl.CheckoutService
 import purchase.PurchaseService
 import subscription.SubscriptionService
+import com.android.billingclient.api.BillingClient
 
 object CheckoutModule {
 
@@ -53,7 +53,7 @@ object CheckoutModule {
         })
 
         ServiceLocator.registerFactory(DiscountService::class, {
-            DiscountServiceImpl(ServiceLocator.get(f_2::class))
+            DiscountServiceImpl(ServiceLocator.get(BillingClient::class))
         })
 
         ServiceLocator.registerFactory(RefundService::class, {

@@ -1,7 +1,6 @@
 package app.di3
 
 import android.content.Context
-import com.android.billingclient.api.f_2
 import com.google.android.gms.location.FusedLocationProviderClient
 import cache.CacheService
 import config.ConfigStore
@@ -20,6 +19,7 @@ import store.google.BillingRepository
 import store.google.GoogleStoreRepositoryImpl
 import subscription.SubscriptionService
 import subscription.SubscriptionServiceImpl
+import com.android.billingclient.api.BillingClient
 
 object CoreModule {
 
@@ -41,10 +41,10 @@ object CoreModule {
         })
 
         // A new GoogleStoreRepositoryImpl with a new BillingMapper is created on each lookup; only
-        // f_2 and ConfigurationStore come from the locator.
+        // BillingClient and ConfigurationStore come from the locator.
         ServiceLocator.registerFactory(BillingRepository::class, {
             GoogleStoreRepositoryImpl(
-                ServiceLocator.get(f_2::class),
+                ServiceLocator.get(BillingClient::class),
                 BillingMapper(),
                 ServiceLocator.get(ConfigurationStore::class)
             )
@@ -75,7 +75,7 @@ object CoreModule {
             PurchaseServiceImpl(
                 ServiceLocator.get(ConfigurationStore::class),
                 ServiceLocator.get(ConfigStore::class),
-                ServiceLocator.get(f_2::class),
+                ServiceLocator.get(BillingClient::class),
                 ServiceLocator.get(PaymentApi::class)
             )
         })

@@ -4,11 +4,11 @@ import android.app.Application
 import android.content.Context
 import app.billing.BillingClientHolder
 import appcore.AppCore
-import com.android.billingclient.api.f_2
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import java.time.Clock
 import logging.Logger
+import com.android.billingclient.api.BillingClient
 
 /**
  * Centralized dependency registration and initialization.
@@ -41,7 +41,7 @@ object DependencyRegistry {
 
             // 2. Register factories for common services
             ServiceLocator.registerFactory(Clock::class) { Clock.systemDefaultZone() }
-            ServiceLocator.registerFactory(f_2::class) { BillingClientHolder.billingClient() }
+            ServiceLocator.registerFactory(BillingClient::class) { BillingClientHolder.billingClient() }
             ServiceLocator.registerFactory(FusedLocationProviderClient::class) {
                 LocationServices.getFusedLocationProviderClient(ServiceLocator.resolve<Context>())
             }

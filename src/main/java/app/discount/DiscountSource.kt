@@ -1,12 +1,13 @@
 package app.discount
 
-import Pp.g_2
+import kotlinx.coroutines.flow.Flow
+
 
 /**
  * Both calls suspend, so callers must run them from a coroutine.
  */
 interface DiscountSource {
-    suspend fun getAlmeTia(): g_2<UserAlmeTia>
+    suspend fun getAlmeTia(): Flow<UserAlmeTia>
 
     suspend fun isEligible(): Boolean
 }

@@ -1,6 +1,6 @@
 package app.discount
 
-import Pp.B
+import kotlinx.coroutines.flow.filterNotNull
 import app.billing2.GetSubscriptionDiscount
 import app.billing3.AppSubscriptionProducts
 import app.billing3.Subscription
@@ -62,7 +62,7 @@ class GetSubscriptionDiscountBannerDataDefault(
      */
     override suspend fun execute(params: Params): Flow<DiscountOffer?> =
         combine(
-            apiProductsRepository.observeState().B(),
+            apiProductsRepository.observeState().filterNotNull(),
             evmeLixOffersRepository(),
             userAlmeTiaRepository.getAlmeTia(),
             googleBillingRepository.queryActivePurchases(),

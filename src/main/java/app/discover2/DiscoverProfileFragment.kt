@@ -67,6 +67,9 @@ import telvetia.DiscoverListType
 import telvetia.LoadState
 import telvetia.TelveTiaViewModel
 import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.lifecycleScope
 import pager.DiscoverPageFragment
 import app.photos.PhotoUploadProfileQualityBottomSheet
 import app.sheet.inject.VelsaBexFragment
@@ -93,6 +96,7 @@ import app.fragment3.SuperlikeSkipDialog
 import app.freetest.zerostate.ZeroStateDialogFragment
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import org.greenrobot.eventbus.Subscribe
 
 open class DiscoverProfileFragment : BaseProfileFragment(), SuperlikeSkipDialog.SkipDialogListener,
     MatchFABLayout.FabClickListener, ResultListener {
@@ -221,7 +225,7 @@ open class DiscoverProfileFragment : BaseProfileFragment(), SuperlikeSkipDialog.
         }
         // The FAB update runs 500 ms later on the handler; onPause clears the handler, so states
         // emitted just before pausing are never applied.
-        observeFlow(androidx.lifecycle.n_2.a(profileViewModel().fabStates())) { fabState ->
+        observeFlow(profileViewModel().fabStates().asFlow()) { fabState ->
             handler.postDelayed({
                 try {
                     fragmentBinding.matchFabLayout.updateFAB(FabType.DISLIKE)
@@ -364,9 +368,9 @@ open class DiscoverProfileFragment : BaseProfileFragment(), SuperlikeSkipDialog.
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Registration in onAttach pairs with unregistration in onDetach, so the @ir.m_2 handlers
+        // Registration in onAttach pairs with unregistration in onDetach, so the @Subscribe handlers
         // only receive events while attached.
-        ir.c_2.c().r(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onCancel() {
@@ -384,11 +388,11 @@ open class DiscoverProfileFragment : BaseProfileFragment(), SuperlikeSkipDialog.
     }
 
     override fun onDetach() {
-        ir.c_2.c().v(this)
+        EventBus.getDefault().unregister(this)
         super.onDetach()
     }
 
-    @ir.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: ProfileRefreshEvent) {
         profileViewModel().reloadProfile()
     }
@@ -696,7 +700,7 @@ open class DiscoverProfileFragment : BaseProfileFragment(), SuperlikeSkipDialog.
                 profile,
                 requireContext(),
                 manager,
-                androidx.lifecycle.z_2.a(this)
+                lifecycleScope
             )
         }
 
@@ -1181,7 +1185,7 @@ open class DiscoverProfileFragment : BaseProfileFragment(), SuperlikeSkipDialog.
         )
     }
 
-    @ir.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: ProfilePassedEvent) {
         // Passed events for other profiles are ignored; each page only reacts to its own user id.
         if (event.userId == getUserId()) {
@@ -1189,7 +1193,7 @@ open class DiscoverProfileFragment : BaseProfileFragment(), SuperlikeSkipDialog.
         }
     }
 
-    @ir.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: LikeUserResponseEvent) {
         val likeRequest = event.request as? LikeUserRequestEvent
         if (likeRequest != null && likeRequest.userId == getUserId()) {

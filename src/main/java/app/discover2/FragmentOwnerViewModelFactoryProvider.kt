@@ -1,7 +1,6 @@
 package app.discover2
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.V_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -17,7 +16,7 @@ class FragmentOwnerViewModelFactoryProvider(
 ) : Function0<ViewModelProvider.Factory> {
   override fun invoke(): ViewModelProvider.Factory {
     // The owner comes from the lazy, so it is resolved on first use rather than at construction.
-    val owner = V_2.a(owningFragmentProducer)
+    val owner = owningFragmentProducer.value
     // Owners without a default factory fall back to this fragment's own factory, so a factory is
     // always returned.
     return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory

@@ -1,6 +1,5 @@
 package app.discover2
 
-import androidx.fragment.app.V_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -17,7 +16,7 @@ class OwnerCreationExtrasProvider(
    * An explicit extras producer overrides the owner's extras whenever it is non-null.
    */
   override fun invoke(): CreationExtras = ownerExtrasProducer?.invoke()
-    ?: V_2.a(owningFragmentProducer).let {
+    ?: owningFragmentProducer.value.let {
       // Owners without a default factory have no default extras, so empty extras are used instead.
       if (it is HasDefaultViewModelProviderFactory)
         it.defaultViewModelCreationExtras

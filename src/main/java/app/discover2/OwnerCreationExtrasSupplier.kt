@@ -1,6 +1,5 @@
 package app.discover2
 
-import androidx.fragment.app.V_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -17,7 +16,7 @@ class OwnerCreationExtrasSupplier(
    * A non-null extras producer takes priority over anything the owner provides.
    */
   override fun invoke(): CreationExtras = ownerExtrasProducer?.invoke()
-    ?: V_2.a(owningFragmentProducer).let {
+    ?: owningFragmentProducer.value.let {
       // Owners that do not supply default extras get empty extras rather than null.
       if (it is HasDefaultViewModelProviderFactory)
         it.defaultViewModelCreationExtras

@@ -1,7 +1,6 @@
 package app.discover2
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.V_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -17,7 +16,7 @@ class OwnerViewModelFactoryProvider(
 ) : Function0<ViewModelProvider.Factory> {
   override fun invoke(): ViewModelProvider.Factory {
     // Resolving the owner here defers producing it until a factory is first needed.
-    val owner = V_2.a(owningFragmentProducer)
+    val owner = owningFragmentProducer.value
     // Falls back to this fragment's factory when the owner offers no default, so the result is
     // never null.
     return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory

@@ -1,6 +1,5 @@
 package app.discover2
 
-import androidx.fragment.app.V_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
@@ -14,5 +13,5 @@ class OwnerViewModelStoreSupplier(
   /**
    * Uses the store of the lazily produced owner, so models are scoped to that owner.
    */
-  override fun invoke(): ViewModelStore = V_2.a(owningFragmentProducer).viewModelStore
+  override fun invoke(): ViewModelStore = owningFragmentProducer.value.viewModelStore
 }

@@ -4,8 +4,8 @@ import app.discovery2.UiEvent
 import auth.state.StateChange
 import auth.state.StateChangeListener
 import navigation.bottomsheet.BottomSheetNavigationActions
-import r2.NavController2
-import ur.Logger
+import androidx.navigation.NavHostController
+import timber.log.Timber
 
 /**
  * Splits events into two paths: external receives the forwarded UI events, while internal handles
@@ -49,7 +49,7 @@ class DiscoveryEventHandler(private val external:StateChangeListener,
             is UiEvent.DirectAdClicked -> forwardDirectAdClicked(stateChange)
             is UiEvent.HeaderEvent.WVMClicked -> forwardWvmClicked(stateChange)
             is UiEvent.SwlyTimerClicked -> forwardSwlyTimerClicked(stateChange)
-            else -> Logger.i("Unknown stateChange: $stateChange")
+            else -> Timber.i("Unknown stateChange: $stateChange")
         }
     }
 
@@ -113,7 +113,7 @@ class DiscoveryEventHandler(private val external:StateChangeListener,
      */
     private fun openUnHideProfile() = internal.navigate(::navigateToUnHideProfile)
 
-    private fun navigateToMain(navController: NavController2) = navController.navigateToMain()
+    private fun navigateToMain(navController: NavHostController) = navController.navigateToMain()
 
-    private fun navigateToUnHideProfile(navController: NavController2) = navController.addUnHideProfileRoute()
+    private fun navigateToUnHideProfile(navController: NavHostController) = navController.addUnHideProfileRoute()
 }

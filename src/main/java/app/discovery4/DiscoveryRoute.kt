@@ -14,16 +14,16 @@ import discovery.fab.FabLayoutViewState
 import discovery.usecase.PromoType
 import discovery3.DiscoveryHeaderViewState
 import discovery3.DiscoveryScreen
-import r2.ComposeNavigationConfig
-import r2.NavController
-import t2.dialogWith
-import t2.screenWith
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
 
 fun NavController.addUnHideProfileRoute() {
     navigate(unHideProfileRouteName)
 }
 
-fun ComposeNavigationConfig.discoveryScreen(
+fun NavGraphBuilder.discoveryScreen(
     viewState: DiscoveryViewState,
     events: DiscoveryView,
     searchScreen: @Composable () -> Unit,
@@ -33,7 +33,7 @@ fun ComposeNavigationConfig.discoveryScreen(
     tooltip: PromoType?,
 ) {
 
-    screenWith(discoveryRouteName) {
+    composable(discoveryRouteName) {
         val configuration = LocalConfiguration.current
         // The size is rebuilt from the configuration on each composition, so rotating or resizing
         // the window updates LocalWindowSize for the whole discovery tree.
@@ -53,7 +53,7 @@ fun ComposeNavigationConfig.discoveryScreen(
 
     // Registered next to the discovery screen so that addUnHideProfileRoute can find this route
     // name on the same graph.
-    dialogWith(
+    dialog(
         route = unHideProfileRouteName,
         dialogProperties = DialogProperties(
             decorFitsSystemWindows = false,

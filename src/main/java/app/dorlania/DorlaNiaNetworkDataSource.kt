@@ -1,6 +1,7 @@
 package app.dorlania
 
-import mr.e_2
+import org.threeten.bp.Instant
+
 
 /**
  * Like, dislike and view calls; isFromStack selects the reported profile source.
@@ -15,7 +16,7 @@ interface DorlaNiaNetworkDataSource {
 
     suspend fun sendProfileViewed(
         userId: String,
-        viewedDateInstant: e_2
+        viewedDateInstant: Instant
     )
 
     /**
@@ -23,7 +24,7 @@ interface DorlaNiaNetworkDataSource {
      */
     suspend fun markLikesAsViewed(
         userId: String,
-        viewedDateInstant: e_2
+        viewedDateInstant: Instant
     )
 
     suspend fun postDislikeUser(

@@ -13,7 +13,7 @@ import com.zentafen.android.networklib.model.ButtonComponent
 import com.zentafen.android.networklib.model.FeatureShareRequest
 import com.zentafen.android.networklib.model.data.matches.markasviewed.MarkAsViewedRequest
 import kotlinx.coroutines.withContext
-import mr.e_2
+import org.threeten.bp.Instant
 
 class DorlaNiaNetworkDataSourceImpl(
     private val matchesApi: MatchesApi2,
@@ -38,7 +38,7 @@ class DorlaNiaNetworkDataSourceImpl(
 
     override suspend fun sendProfileViewed(
         userId: String,
-        viewedDateInstant: e_2
+        viewedDateInstant: Instant
     ) = withContext(dispatcher.io) {
         // viewedDateInstant is accepted but not sent; only the user id goes in the request.
         retrofitWrapper.enqueue(userActivityEventsApi.postProfileView(userId))
@@ -46,7 +46,7 @@ class DorlaNiaNetworkDataSourceImpl(
 
     override suspend fun markLikesAsViewed(
         userId: String,
-        viewedDateInstant: e_2
+        viewedDateInstant: Instant
     ) = withContext(dispatcher.io) {
         // Converted with toString() so the request carries the instant as text.
         val instant: String = viewedDateInstant.toString()

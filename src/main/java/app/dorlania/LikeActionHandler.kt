@@ -1,6 +1,7 @@
 package app.dorlania
 
-import Mp.E0_2
+import kotlinx.coroutines.Job
+
 
 /**
  * Contract for handling like-related actions.
@@ -20,7 +21,7 @@ interface LikeActionHandler {
         trackingId: String,
         isFromStack: Boolean,
         isIntroTab: Boolean = false,
-    ): E0_2
+    ): Job
 
     /**
      * Handles the action of disliking a user.
@@ -33,5 +34,5 @@ interface LikeActionHandler {
         userId: String,
         isFromStack: Boolean,
         isIntroTab: Boolean = false,
-    ): E0_2
+    ): Job
 }

@@ -1,7 +1,6 @@
 package app.events
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.V_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -17,7 +16,7 @@ class FragmentOwnerFactoryLookupSecond(
 
     override fun invoke(): ViewModelProvider.Factory {
         val normalized =
-            V_2.a(owner)
+            owner.value
         return if (normalized is HasDefaultViewModelProviderFactory) {
             // If the owner offers a default factory but it is null, the fragment's default factory
             // is used instead.

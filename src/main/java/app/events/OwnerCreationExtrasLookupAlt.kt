@@ -1,6 +1,5 @@
 package app.events
 
-import androidx.fragment.app.V_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -18,7 +17,7 @@ class OwnerCreationExtrasLookupAlt(
         val custom = producer?.invoke()
         if (custom != null) return custom
         val normalized =
-            V_2.a(owner)
+            owner.value
         return if (normalized is HasDefaultViewModelProviderFactory) {
             normalized.defaultViewModelCreationExtras
         } else {

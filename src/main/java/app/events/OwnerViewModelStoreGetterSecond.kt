@@ -1,6 +1,5 @@
 package app.events
 
-import androidx.fragment.app.V_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -12,5 +11,5 @@ class OwnerViewModelStoreGetterSecond(
 ) : () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore =
-        V_2.a(owner).viewModelStore
+        owner.value.viewModelStore
 }

@@ -1,17 +1,18 @@
 package app.extensions
 
-import Op.u_2
-import Pp.g_2
-import Pp.i_2
 import androidx.appcompat.widget.SwitchCompat
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.debounce
 
 inline fun SwitchCompat.onCheckedChanged(
     debounceDuration: Long
-): g_2<Boolean> {
+): Flow<Boolean> {
     // Emits each checked state, debounced by debounceDuration.
-    return i_2.r(i_2.f<Boolean> {
-        setOnCheckedChangeListener { _, isChecked -> this.j(isChecked) }
+    return callbackFlow<Boolean> {
+        setOnCheckedChangeListener { _, isChecked -> trySend(isChecked) }
         // Clears the listener when collection ends, so the switch does not keep a stale listener.
-        u_2.b(this) { setOnCheckedChangeListener(null) }
-    }, debounceDuration)
+        awaitClose { setOnCheckedChangeListener(null) }
+    }.debounce(debounceDuration)
 }

@@ -12,8 +12,8 @@ import android.text.style.UnderlineSpan
 import android.view.View
 
 import com.zentafen.matchlocal.widget.CustomTypefaceSpan
+import androidx.core.content.res.ResourcesCompat
 
-import x1.h_2
 
 /**
  * Defaults cover the whole string; SPAN_EXCLUSIVE_EXCLUSIVE keeps the span from growing over text
@@ -82,7 +82,7 @@ fun SpannableString.applyTextAppearance(
     val textAppearanceSpan = TextAppearanceSpan(context, styleResId)
     // Set alongside the text appearance so this font replaces the one from the style over the same
     // range.
-    val typefaceSpan = CustomTypefaceSpan(h_2.h(context, fontResId))
+    val typefaceSpan = CustomTypefaceSpan(ResourcesCompat.getFont(context, fontResId))
 
     setSpan(textAppearanceSpan, start, end, flags)
     setSpan(typefaceSpan, start, end, flags)

@@ -8,8 +8,8 @@ import android.text.style.StyleSpan
 import android.widget.TextView
 
 import com.zentafen.matchlocal.widget.CustomTypefaceSpan
+import androidx.core.content.res.ResourcesCompat
 
-import x1.h_2
 
 fun TextView.setClickableLinks(
     id: Int,
@@ -81,7 +81,7 @@ fun TextView.setColoredText(
             bold && italicize -> StyleSpan(Typeface.BOLD_ITALIC) // Both bold and italic
             bold -> StyleSpan(Typeface.BOLD)                    // Only bold
             italicize && italicFont != null -> {
-                CustomTypefaceSpan(h_2.h(context, italicFont))
+                CustomTypefaceSpan(ResourcesCompat.getFont(context, italicFont))
             }
             italicize -> StyleSpan(Typeface.ITALIC)                // Only italic
             else -> null                                          // No styling

@@ -14,7 +14,7 @@ import com.e2p.network.auth.AuthPostRequest
 import com.e2p.network.auth.AuthResponse
 import android.os.Build
 import kotlinx.serialization.json.Json
-import ur.a_2
+import timber.log.Timber
 
 /**
  * Adapts the generated auth endpoints to AuthDataSource, turning API results into AuthResult
@@ -82,7 +82,7 @@ class AuthenticationStore(
         when (val response = safeCall { resetPasswordApi.postResetPassword(request) }) {
             is ApiResult.Success -> {}
             else -> {
-                a_2.a.c("resetPassword call failed")
+                Timber.e("resetPassword call failed")
             }
         }
     }

@@ -10,8 +10,8 @@ import app.privacy.navigation.navigateToTaldaDex
 import privacy.navigation.navigateToDetails
 import com.e2p.features.taldadex.presentation.details.Details
 import com.e2p.features.taldadex.presentation.list.List
-import r2.NavController
 import routing.RouterHost
+import androidx.navigation.NavController
 
 class TaldaDexRouter(
   private val external: StateChangeListener,

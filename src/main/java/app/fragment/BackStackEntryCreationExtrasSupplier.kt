@@ -1,14 +1,13 @@
 package app.fragment
 
-import androidx.fragment.app.V_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import ko.o_2
+import kotlin.Lazy
 
 class BackStackEntryCreationExtrasSupplier(
     internal val extrasProducer: (() -> CreationExtras)?,
-    internal val backStackEntry: o_2<ViewModelStoreOwner>
+    internal val backStackEntry: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
 
     /**
@@ -20,7 +19,7 @@ class BackStackEntryCreationExtrasSupplier(
             return extras
         }
         // Owners without a default factory supply no extras, hence the Empty fallback.
-        val factoryOwner = V_2.a(backStackEntry) as? HasDefaultViewModelProviderFactory
+        val factoryOwner = backStackEntry.value as? HasDefaultViewModelProviderFactory
         if (factoryOwner != null) {
             return factoryOwner.defaultViewModelCreationExtras
         }

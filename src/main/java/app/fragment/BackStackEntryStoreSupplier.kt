@@ -1,16 +1,15 @@
 package app.fragment
 
-import androidx.fragment.app.V_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import ko.o_2
+import kotlin.Lazy
 
-class BackStackEntryStoreSupplier(internal val backStackEntry: o_2<ViewModelStoreOwner>) : () -> ViewModelStore {
+class BackStackEntryStoreSupplier(internal val backStackEntry: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
 
     /**
      * The store owner is resolved through backStackEntry on every call.
      */
     override fun invoke(): ViewModelStore {
-        return V_2.a(backStackEntry).viewModelStore
+        return backStackEntry.value.viewModelStore
     }
 }

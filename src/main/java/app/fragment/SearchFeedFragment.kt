@@ -15,13 +15,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.OvershootInterpolator
 import android.widget.ImageView
-import androidx.core.content.c_2
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.transition.u_2
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.zentafen.android.database.SqlDatabase
@@ -98,6 +96,8 @@ import app.paging.FeedPage
 import app.user.UserProvider
 import java.io.IOException
 import java.util.Locale
+import androidx.core.content.ContextCompat
+import androidx.transition.TransitionManager
 
 @SuppressLint("StringFormatMatches")
 class SearchFeedFragment :
@@ -488,13 +488,13 @@ class SearchFeedFragment :
         // The cast assumes SearchFeedLayoutManager is a GridLayoutManager; the first visible index
         // is captured before the span change so the list stays on the same item.
         val manager = binding.resultsList.layoutManager as GridLayoutManager
-        val index = manager.l2()
+        val index = manager.findFirstVisibleItemPosition()
 
-        u_2.a(
+        TransitionManager.beginDelayedTransition(
             binding.resultsList.parent as ViewGroup
         )
-        (binding.resultsList.layoutManager as GridLayoutManager).G3(2)
-        binding.resultsList.v1(index)
+        (binding.resultsList.layoutManager as GridLayoutManager).setSpanCount(2)
+        binding.resultsList.scrollToPosition(index)
         // The layout choice is saved before the icons update so it survives the next
         // setupRecycler.
         fr.settingStore.setLargeCardsEnabled(false)
@@ -504,13 +504,13 @@ class SearchFeedFragment :
     private fun onVerticalClicked(binding: SearchFeedBinding, fr: SearchFeedFragment, it: View) {
         EventTracker.trackEvent("_TelveTia_SearchFeed_Vertical_Clicked")
         val manager = binding.resultsList.layoutManager as GridLayoutManager
-        val index = manager.l2()
+        val index = manager.findFirstVisibleItemPosition()
 
-        u_2.a(
+        TransitionManager.beginDelayedTransition(
             binding.resultsList.parent as ViewGroup
         )
-        (binding.resultsList.layoutManager as GridLayoutManager).G3(1)
-        binding.resultsList.v1(index)
+        (binding.resultsList.layoutManager as GridLayoutManager).setSpanCount(1)
+        binding.resultsList.scrollToPosition(index)
         fr.settingStore.setLargeCardsEnabled(true)
         fr.setLargeCards(true)
     }
@@ -628,7 +628,7 @@ class SearchFeedFragment :
         // Returns quietly when detached or when coarse location is not granted; nothing is
         // requested.
         val context = context ?: return
-        if (c_2.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED

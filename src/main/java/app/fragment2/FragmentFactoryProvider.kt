@@ -1,7 +1,6 @@
 package app.fragment2
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.V_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -11,6 +10,6 @@ class FragmentFactoryProvider(private val fragment: Fragment, private val owner:
      * Prefers the owner's default factory; when the owner has none, the fragment's own default
      * factory is used instead.
      */
-    override fun invoke(): ViewModelProvider.Factory = (V_2.a(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+    override fun invoke(): ViewModelProvider.Factory = (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
         ?: fragment.defaultViewModelProviderFactory
 }

@@ -16,11 +16,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog base that wraps its context for the component and injects the dialog once.
  */
-public abstract class BaseDialogFragment extends androidx.fragment.app.m_2
+public abstract class BaseDialogFragment extends DialogFragment
         implements ComponentProvider {
   private ContextWrapper componentContext;
   private boolean needsContextFix;

@@ -1,7 +1,9 @@
 package app.geometry
 
+import kotlin.jvm.JvmInline
+
 /** Velocity in pixels/sec */
-@xo.b_2
+@JvmInline
 @JvmInline
 value class Velocity internal constructor(private val packedValue: Long) {
 

@@ -1,8 +1,8 @@
 package app.ghost
 
-import Pp.i_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 
 /**
  * Wraps the upstream id lists so that an empty emission is swapped for ids from the store;
@@ -28,7 +28,7 @@ class IdsFlow(
             // An empty cached list is replaced by the ids read from the store's own flow.
             val result =
                 when {
-                    value.isEmpty() -> i_2.F(store.callSyncIds())
+                    value.isEmpty() -> store.callSyncIds().first()
                     else -> value
                 }
             downstream.emit(result)

@@ -13,13 +13,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.m_2;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Wraps the fragment context so its component and views are created within the fragment's scope.
  */
-public abstract class HiltFragment extends m_2 implements ComponentProvider {
+public abstract class HiltFragment extends DialogFragment implements ComponentProvider {
 
    private ContextWrapper contextWrapper;
    private boolean contextInitialized;

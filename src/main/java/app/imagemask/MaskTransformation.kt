@@ -1,7 +1,5 @@
 package app.imagemask
 
-import C3.Size
-import E3.Transformation
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -11,7 +9,9 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import kotlin.math.max
-import x1.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
+import coil3.size.Size
+import coil3.transform.Transformation
 
 class MaskTransformation(
     private val context: Context,

@@ -1,13 +1,13 @@
 package app.irl2
 
-import j1.g_2
-import j1.y_2
+import androidx.constraintlayout.compose.ConstrainScope
 
-internal object AvatarConstraint : (g_2) -> Unit {
-    override fun invoke(constrainAs: g_2) {
+
+internal object AvatarConstraint : (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
         with(constrainAs) {
             // Pins this element's start to the parent's start edge, with no margin.
-            y_2.b(f(), d().f())
+            top.linkTo(parent.top)
         }
     }
 }

@@ -1,25 +1,24 @@
 package app.irl2
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.Dp
-import j1.H_2
-import j1.g_2
-import j1.h_2
-import j1.v_2
-import j1.y_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Bottom-right button row, with its start after startRef; every margin is padding.
  */
 internal class ButtonRowConstraint(
     private val padding: Float,
-    private val startRef: h_2,
-) : (g_2) -> Unit {
-    override fun invoke(constrainAs: g_2) {
+    private val startRef: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
         with(constrainAs) {
-            H_2.a(e(), d().e(), Dp(padding))
-            H_2.a(c(), d().d(), Dp(padding))
-            y_2.b(f(), startRef.c(), Dp(padding))
-            h(v_2.a.a())
+            start.linkTo(parent.start, padding.dp)
+            end.linkTo(parent.end, padding.dp)
+            top.linkTo(startRef.bottom, padding.dp)
+            width = Dimension.fillToConstraints
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.irl2
 
 import androidx.compose.ui.unit.dp
-import j1.g_2
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
- * Pins the constrained element 200 dp below the parent anchor that f() selects.
+ * Pins the constrained element 200 dp below the parent top.
  */
-internal object ConstrainCenterTop : (g_2) -> Unit {
-    override fun invoke(scope: g_2) {
-        scope.f().b(scope.d().f(), 200.dp)
+internal object ConstrainCenterTop : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(scope.parent.top, 200.dp)
     }
 }

@@ -1,13 +1,14 @@
 package app.irl2
 
-import j1.g_2
+import androidx.constraintlayout.compose.ConstrainScope
+
 
 /**
  * Ties two opposite anchors to the parent, with no margin on either side.
  */
-internal object ConstrainToParent : (g_2) -> Unit {
-    override fun invoke(scope: g_2) {
-        scope.a().b(scope.d().c())
-        scope.c().a(scope.d().d())
+internal object ConstrainToParent : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.bottom.linkTo(scope.parent.bottom)
+        scope.end.linkTo(scope.parent.end)
     }
 }

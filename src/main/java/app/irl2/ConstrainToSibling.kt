@@ -1,17 +1,17 @@
 package app.irl2
 
 import androidx.compose.ui.unit.Dp
-import j1.g_2
-import j1.h_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
- * Attaches the constrained element to the sibling's c() anchor, offset by margin.
+ * Attaches the constrained element to the sibling's bottom anchor, offset by margin.
  */
 internal class ConstrainToSibling(
-    private val sibling: h_2,
+    private val sibling: ConstrainedLayoutReference,
     private val margin: Dp
-) : (g_2) -> Unit {
-    override fun invoke(scope: g_2) {
-        scope.f().b(sibling.c(), margin)
+) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(sibling.bottom, margin)
     }
 }

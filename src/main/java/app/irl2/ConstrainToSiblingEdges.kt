@@ -1,17 +1,18 @@
 package app.irl2
 
-import j1.g_2
-import j1.h_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
 
 /**
  * Matches three anchors of the constrained element to the corresponding anchors of the sibling.
  */
 internal class ConstrainToSiblingEdges (
-    private val sibling: h_2
-) : (g_2) -> Unit {
-    override fun invoke(scope: g_2) {
-        scope.a().b(sibling.c())
-        scope.c().a(sibling.d())
-        scope.f().b(sibling.f())
+    private val sibling: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.bottom.linkTo(sibling.bottom)
+        scope.end.linkTo(sibling.end)
+        scope.top.linkTo(sibling.top)
     }
 }

@@ -1,17 +1,18 @@
 package app.irl2
 
-import G0.W_2
-import j1.C_2
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer
+
 
 /**
  * Forwards each item, together with the fixed list and map, to the binder.
  */
 class ItemsBinder(
-    private val binder: C_2,
+    private val binder: Measurer,
     private val list: List<*>,
     private val map: Map<*, *>
-) : (W_2.a_2) -> Unit {
-    override fun invoke(item: W_2.a_2) {
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(item: Placeable.PlacementScope) {
         binder.h(item, list, map)
     }
 }

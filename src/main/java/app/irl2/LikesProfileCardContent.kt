@@ -130,7 +130,7 @@ class LikesProfileCardContent(
             painter,
             imageDescription,
             constrainedImageModifier,
-            Alignment.e(),
+            Alignment.Center,
             ContentScale.a(),
             0.0f,
             null,
@@ -263,7 +263,7 @@ class LikesProfileCardContent(
                 .background(rowBackground)
 
         // Row layout node holding the message text and the count
-        val measurePolicy = rowMeasurePolicy(Arrangement.g(), Alignment.l(), composer, 0)
+        val measurePolicy = rowMeasurePolicy(Arrangement.g(), Alignment.Top, composer, 0)
         // The next steps inline what a Row composable does. They create or reuse one layout node
         // and push its measure policy, locals, key hash and modifier.
         val compositeKeyHash = currentCompositeKeyHash(composer, 0)
@@ -316,7 +316,7 @@ class LikesProfileCardContent(
                         top = Dp(contentPadding),
                         bottom = Dp(contentPadding),
                     )
-                    .align(Alignment.i())
+                    .align(Alignment.CenterVertically)
             },
             0L,
             0L,
@@ -357,7 +357,7 @@ class LikesProfileCardContent(
                 )
             Text(
                 countText,
-                with(rowScope) { Modifier.align(Alignment.a()) }
+                with(rowScope) { Modifier.align(Alignment.Bottom) }
                     .padding(
                         end = Dp(contentPadding),
                         bottom = Dp(contentPadding),

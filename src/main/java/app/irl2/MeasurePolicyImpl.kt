@@ -1,30 +1,31 @@
 package app.irl2
 
-import G0.H_2
-import G0.I_2
-import G0.J_2
-import G0.K_2
-import G0.W_2
 import androidx.compose.runtime.MutableState
-import app.geometry.r_2
-import j1.C_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.IntSize
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer
 
 class MeasurePolicyImpl(
     private val expandedState: MutableState<Unit>,
-    private val helper: C_2,
-    private val scope: j1.r_2,
+    private val helper: Measurer,
+    private val scope: ConstraintSetForInlineDsl,
     private val measureKey: Int,
     private val expandedFlag: MutableState<Boolean>,
-) : I_2 {
+) : MeasurePolicy {
     /**
      * Measures every child through the helper, then sizes the layout from the size it returns.
      */
     override fun j(
-        measureScope: K_2,
-        measurables: List<H_2>,
+        measureScope: MeasureScope,
+        measurables: List<Measurable>,
         constraints: Long,
-    ): J_2 {
-        val placeables = mutableMapOf<H_2, W_2>()
+    ): MeasureResult {
+        val placeables = mutableMapOf<Measurable, Placeable>()
         // Read so that measuring is repeated when these states change
         expandedState.value
         val size =
@@ -38,8 +39,8 @@ class MeasurePolicyImpl(
             )
         expandedFlag.value
         return measureScope.X1(
-            r_2.g(size),
-            r_2.f(size),
+            IntSize.g(size),
+            IntSize.f(size),
             placementBlock = PlaceChildrenLambda(helper, measurables, placeables),
         )
     }
@@ -48,11 +49,11 @@ class MeasurePolicyImpl(
      * Placement reuses the placeables filled in during measure, so it has to run after j.
      */
     class PlaceChildrenLambda(
-        private val helper: C_2,
-        private val measurables: List<H_2>,
-        private val placeables: MutableMap<H_2, W_2>,
-    ) : (W_2.a_2) -> Unit {
-        override fun invoke(placeScope: W_2.a_2) {
+        private val helper: Measurer,
+        private val measurables: List<Measurable>,
+        private val placeables: MutableMap<Measurable, Placeable>,
+    ) : (Placeable.PlacementScope) -> Unit {
+        override fun invoke(placeScope: Placeable.PlacementScope) {
             helper.h(placeScope, measurables, placeables)
         }
     }

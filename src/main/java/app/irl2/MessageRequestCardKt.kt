@@ -1,10 +1,5 @@
 package app.irl2
 
-import G0.A_2
-import G0.v_2
-import I.k_2
-import N0.h_2
-import P.p_2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -17,8 +12,15 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.resources4.StringResourceIds
-import j1.C_2
 import theme.E2PTheme
+import androidx.compose.material.CardKt
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.LayoutKt
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.res.stringResource
 
 /**
  * Card for one message request; tapping anywhere reports the card click with the user id and
@@ -29,14 +31,14 @@ fun MessageRequestCard(
     modifier: Modifier = Modifier,
     model: MessageRequestViewState.Cards.CardItem.MessageRequestCardModel,
     onUserAction: (MessageRequestAction) -> Unit,
-    onPositioned: (v_2) -> Unit = {},
+    onPositioned: (LayoutCoordinates) -> Unit = {},
 ) {
     val theme = E2PTheme
     val dimensions = theme.dimensions
     val padding = dimensions.spacing
     // Accessibility label for the click action, formatted with the requester's name.
-    val clickLabel = h_2.e(StringResourceIds.cd_likes_view_profile, model.name)
-    p_2.a(
+    val clickLabel = stringResource(StringResourceIds.cd_likes_view_profile, model.name)
+    CardKt.a(
         modifier =
             Modifier
                 .padding(padding)
@@ -47,7 +49,7 @@ fun MessageRequestCard(
                 }
                 .then(modifier)
                 .onGloballyPositioned { onPositioned(it) },
-        shape = k_2.c(8.dp),
+        shape = RoundedCornerShape(8.dp),
         elevation = 1.dp,
     ) {
         // Constraint layout set up by hand: measurer, layout scope and the states that drive remeasuring
@@ -56,10 +58,10 @@ fun MessageRequestCard(
         val density = LocalDensity.current
         // Remembered once per composition so measuring keeps its state across recompositions; it
         // is not rebuilt when density changes.
-        val measurer = remember { C_2(density) }
-        val layoutScope = remember { j1.n_2() }
+        val measurer = remember { Measurer(density) }
+        val layoutScope = remember { ConstraintLayoutScope() }
         val contentTracker = remember { mutableStateOf(false) }
-        val constraintSet = remember { j1.r_2(layoutScope) }
+        val constraintSet = remember { ConstraintSetForInlineDsl(layoutScope) }
         // neverEqualPolicy makes every write of Unit count as a change, so any write forces a
         // remeasure.
         val remeasureRequester = remember { mutableStateOf(Unit, neverEqualPolicy()) }
@@ -73,7 +75,7 @@ fun MessageRequestCard(
         // changed.
         val onHelpersChanged = remember { ToggleExpandedAction(contentTracker, constraintSet) }
         val semanticsProperties = remember(measurer) { SemanticsLambda(measurer) }
-        A_2.a(
+        LayoutKt.a(
             P0.r_2.c(layoutModifier, false, semanticsProperties),
             LikesProfileCardContent(remeasureRequester, layoutScope, onHelpersChanged, model, padding.value),
             measurePolicy,

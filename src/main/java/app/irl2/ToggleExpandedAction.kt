@@ -1,10 +1,11 @@
 package app.irl2
 
 import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
 class ToggleExpandedAction(
     private val expanded: MutableState<Boolean>,
-    private val scope: j1.r_2,
+    private val scope: ConstraintSetForInlineDsl,
 ) : () -> Unit {
     /**
      * Flipping the flag and marking the scope invalidates the constraints so that they are

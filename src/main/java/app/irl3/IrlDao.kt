@@ -1,12 +1,13 @@
 package app.irl3
 
-import Pp.g_2
+import kotlinx.coroutines.flow.Flow
+
 
 interface IrlDao {
 
     suspend fun getData(): IrlDataEntity?
 
-    fun observeData(): g_2<IrlDataEntity?>
+    fun observeData(): Flow<IrlDataEntity?>
 
     fun clear()
 

@@ -1,11 +1,11 @@
 package app.irl3
 
-import Pp.g_2
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface IrlMatchDao {
@@ -21,7 +21,7 @@ interface IrlMatchDao {
         ORDER BY lastInteractionDate DESC
         """
     )
-    fun observeMatchesByType(type: Int): g_2<List<IrlMatchEntity>>
+    fun observeMatchesByType(type: Int): Flow<List<IrlMatchEntity>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertMatches(items: List<IrlMatchEntity>)

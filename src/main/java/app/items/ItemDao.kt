@@ -5,8 +5,8 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.paging.DataSource
 
-import y2.r_2
 
 @Dao
 interface ItemDao {
@@ -33,7 +33,7 @@ interface ItemDao {
      * Highest messageId comes first, so paging starts at the newest items.
      */
     @Query("SELECT * FROM items WHERE author == :userID ORDER BY messageId DESC")
-    fun pagingByUserId(userID: String): r_2.c_2<Int, ThreadItem>
+    fun pagingByUserId(userID: String): DataSource.Factory<Int, ThreadItem>
 
     @Query("DELETE FROM items")
     fun deleteAll()

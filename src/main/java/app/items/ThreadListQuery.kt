@@ -1,57 +1,60 @@
 package app.items
 
-import E2.H_2
-import E2.v_2
-import M2.n_2
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.paging.LimitOffsetDataSource
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteStatement
+
 
 // Paged source that maps rows of messaging_thread_table to ThreadItem.
 class ThreadListQuery(
-  query: H_2,
+  query: RoomSQLiteQuery,
   private val dao: MessagingThreadDaoImpl,
-  database: v_2,
+  database: RoomDatabase,
   tables: Array<out String>,
-) : J2.d_2<ThreadItem>(database, query, false, true, *tables) {
+) : LimitOffsetDataSource<ThreadItem>(database, query, false, true, *tables) {
 
   /**
    * Turns each result row into a ThreadItem. Columns are found by name, not position, so the
    * column order of SELECT * does not matter, but renaming a column breaks the lookup.
    */
-  protected override fun o(statement: Q2.d_2): List<ThreadItem> {
-    val _cursorIndexOfThreadId: Int = n_2.d(statement, "interactionId")
-    val _cursorIndexOfUserId: Int = n_2.d(statement, "userID")
-    val _cursorIndexOfMessage: Int = n_2.d(statement, "message")
-    val _cursorIndexOfDirection: Int = n_2.d(statement, "direction")
-    val _cursorIndexOfHasRecipientRead: Int = n_2.d(statement, "hasRecipientRead")
-    val _cursorIndexOfIsSender: Int = n_2.d(statement, "isSender")
-    val _cursorIndexOfMediaUri: Int = n_2.d(statement, "mediaUri")
-    val _cursorIndexOfProTips: Int = n_2.d(statement, "proTips")
-    val _cursorIndexOfRecipientReadDate: Int = n_2.d(statement, "recipientReadDate")
-    val _cursorIndexOfSentDate: Int = n_2.d(statement, "sentDate")
-    val _cursorIndexOfType: Int = n_2.d(statement, "type")
-    val _cursorIndexOfIsMissedCallMessage: Int = n_2.d(statement, "isMissedCallMessage")
-    val _cursorIndexOfMaxCallDurationInMinutes: Int = n_2.d(statement, "maxCallDurationInMinutes")
-    val _cursorIndexOfOtherUserHandle: Int = n_2.d(statement, "otherUserHandle")
-    val _cursorIndexOfIsMutual: Int = n_2.d(statement, "isMutual")
-    val _cursorIndexOfDescription: Int = n_2.d(statement, "description")
-    val _cursorIndexOfMediaType: Int = n_2.d(statement, "mediaType")
-    val _cursorIndexOfMediaState: Int = n_2.d(statement, "mediaState")
-    val _cursorIndexOfMediaUriContextual: Int = n_2.d(statement, "mediaUriContextual")
-    val _cursorIndexOfTitleText: Int = n_2.d(statement, "titleText")
-    val _cursorIndexOfContentText: Int = n_2.d(statement, "contentText")
-    val _cursorIndexOfDeletionText: Int = n_2.d(statement, "deletionText")
-    val _cursorIndexOfAlternativeText: Int = n_2.d(statement, "alternativeText")
+  protected override fun convertRows(statement: SQLiteStatement): List<ThreadItem> {
+    val _cursorIndexOfThreadId: Int = getColumnIndexOrThrow(statement, "interactionId")
+    val _cursorIndexOfUserId: Int = getColumnIndexOrThrow(statement, "userID")
+    val _cursorIndexOfMessage: Int = getColumnIndexOrThrow(statement, "message")
+    val _cursorIndexOfDirection: Int = getColumnIndexOrThrow(statement, "direction")
+    val _cursorIndexOfHasRecipientRead: Int = getColumnIndexOrThrow(statement, "hasRecipientRead")
+    val _cursorIndexOfIsSender: Int = getColumnIndexOrThrow(statement, "isSender")
+    val _cursorIndexOfMediaUri: Int = getColumnIndexOrThrow(statement, "mediaUri")
+    val _cursorIndexOfProTips: Int = getColumnIndexOrThrow(statement, "proTips")
+    val _cursorIndexOfRecipientReadDate: Int = getColumnIndexOrThrow(statement, "recipientReadDate")
+    val _cursorIndexOfSentDate: Int = getColumnIndexOrThrow(statement, "sentDate")
+    val _cursorIndexOfType: Int = getColumnIndexOrThrow(statement, "type")
+    val _cursorIndexOfIsMissedCallMessage: Int = getColumnIndexOrThrow(statement, "isMissedCallMessage")
+    val _cursorIndexOfMaxCallDurationInMinutes: Int = getColumnIndexOrThrow(statement, "maxCallDurationInMinutes")
+    val _cursorIndexOfOtherUserHandle: Int = getColumnIndexOrThrow(statement, "otherUserHandle")
+    val _cursorIndexOfIsMutual: Int = getColumnIndexOrThrow(statement, "isMutual")
+    val _cursorIndexOfDescription: Int = getColumnIndexOrThrow(statement, "description")
+    val _cursorIndexOfMediaType: Int = getColumnIndexOrThrow(statement, "mediaType")
+    val _cursorIndexOfMediaState: Int = getColumnIndexOrThrow(statement, "mediaState")
+    val _cursorIndexOfMediaUriContextual: Int = getColumnIndexOrThrow(statement, "mediaUriContextual")
+    val _cursorIndexOfTitleText: Int = getColumnIndexOrThrow(statement, "titleText")
+    val _cursorIndexOfContentText: Int = getColumnIndexOrThrow(statement, "contentText")
+    val _cursorIndexOfDeletionText: Int = getColumnIndexOrThrow(statement, "deletionText")
+    val _cursorIndexOfAlternativeText: Int = getColumnIndexOrThrow(statement, "alternativeText")
     val _result: MutableList<ThreadItem> = ArrayList()
     // Walks every remaining row. An empty result gives an empty list.
-    while (statement.w1()) {
+    while (statement.step()) {
       val _item: ThreadItem
       val _tmpThreadId: Long
       // interactionId, userID, message, direction, sentDate, type and the non-null flags are read
       // with no NULL check. The columns are expected never to hold NULL.
       _tmpThreadId = statement.getLong(_cursorIndexOfThreadId)
       val _tmpUserId: String
-      _tmpUserId = statement.d1(_cursorIndexOfUserId)
+      _tmpUserId = statement.getText(_cursorIndexOfUserId)
       val _tmpMessage: String
-      _tmpMessage = statement.d1(_cursorIndexOfMessage)
+      _tmpMessage = statement.getText(_cursorIndexOfMessage)
       val _tmpDirection: Int
       // Integers are read as Long and narrowed to Int. Values outside the Int range would wrap
       // silently.
@@ -72,13 +75,13 @@ class ThreadListQuery(
       if (statement.isNull(_cursorIndexOfMediaUri)) {
         _tmpMediaUri = null
       } else {
-        _tmpMediaUri = statement.d1(_cursorIndexOfMediaUri)
+        _tmpMediaUri = statement.getText(_cursorIndexOfMediaUri)
       }
       val _tmpProTips: String?
       if (statement.isNull(_cursorIndexOfProTips)) {
         _tmpProTips = null
       } else {
-        _tmpProTips = statement.d1(_cursorIndexOfProTips)
+        _tmpProTips = statement.getText(_cursorIndexOfProTips)
       }
       // The raw text, which may be null, is passed to the same Converters used for writing. That
       // keeps the list encoding symmetric with intListToString.
@@ -88,10 +91,10 @@ class ThreadListQuery(
       if (statement.isNull(_cursorIndexOfRecipientReadDate)) {
         _tmpRecipientReadDate = null
       } else {
-        _tmpRecipientReadDate = statement.d1(_cursorIndexOfRecipientReadDate)
+        _tmpRecipientReadDate = statement.getText(_cursorIndexOfRecipientReadDate)
       }
       val _tmpSentDate: String
-      _tmpSentDate = statement.d1(_cursorIndexOfSentDate)
+      _tmpSentDate = statement.getText(_cursorIndexOfSentDate)
       val _tmpType: Int
       _tmpType = statement.getLong(_cursorIndexOfType).toInt()
       val _tmpIsMissedCallMessage: Boolean
@@ -107,7 +110,7 @@ class ThreadListQuery(
       if (statement.isNull(_cursorIndexOfOtherUserHandle)) {
         _tmpOtherUserHandle = null
       } else {
-        _tmpOtherUserHandle = statement.d1(_cursorIndexOfOtherUserHandle)
+        _tmpOtherUserHandle = statement.getText(_cursorIndexOfOtherUserHandle)
       }
       val _tmpIsMutual: Boolean
       _tmpIsMutual = statement.getLong(_cursorIndexOfIsMutual).toInt() != 0
@@ -115,7 +118,7 @@ class ThreadListQuery(
       if (statement.isNull(_cursorIndexOfDescription)) {
         _tmpDescription = null
       } else {
-        _tmpDescription = statement.d1(_cursorIndexOfDescription)
+        _tmpDescription = statement.getText(_cursorIndexOfDescription)
       }
       val _tmpMediaType: Int?
       if (statement.isNull(_cursorIndexOfMediaType)) {
@@ -133,31 +136,31 @@ class ThreadListQuery(
       if (statement.isNull(_cursorIndexOfMediaUriContextual)) {
         _tmpMediaUriContextual = null
       } else {
-        _tmpMediaUriContextual = statement.d1(_cursorIndexOfMediaUriContextual)
+        _tmpMediaUriContextual = statement.getText(_cursorIndexOfMediaUriContextual)
       }
       val _tmpTitleText: String?
       if (statement.isNull(_cursorIndexOfTitleText)) {
         _tmpTitleText = null
       } else {
-        _tmpTitleText = statement.d1(_cursorIndexOfTitleText)
+        _tmpTitleText = statement.getText(_cursorIndexOfTitleText)
       }
       val _tmpContentText: String?
       if (statement.isNull(_cursorIndexOfContentText)) {
         _tmpContentText = null
       } else {
-        _tmpContentText = statement.d1(_cursorIndexOfContentText)
+        _tmpContentText = statement.getText(_cursorIndexOfContentText)
       }
       val _tmpDeletionText: String?
       if (statement.isNull(_cursorIndexOfDeletionText)) {
         _tmpDeletionText = null
       } else {
-        _tmpDeletionText = statement.d1(_cursorIndexOfDeletionText)
+        _tmpDeletionText = statement.getText(_cursorIndexOfDeletionText)
       }
       val _tmpAlternativeText: String?
       if (statement.isNull(_cursorIndexOfAlternativeText)) {
         _tmpAlternativeText = null
       } else {
-        _tmpAlternativeText = statement.d1(_cursorIndexOfAlternativeText)
+        _tmpAlternativeText = statement.getText(_cursorIndexOfAlternativeText)
       }
       // The arguments are positional and must follow ThreadItem's constructor order. This is the
       // same 23-field order as the insert column list.

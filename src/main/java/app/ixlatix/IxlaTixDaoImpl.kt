@@ -1,14 +1,14 @@
 package app.ixlatix
 
-import E2.EntityDeleteOrUpdateAdapter
-import E2.EntityInsertAdapter
-import E2.RoomDatabase
-import M2.performBlocking
-import Q2.SQLiteStatement
 
 import com.zentafen.android.database.utils.Converters
 
 import kotlin.reflect.KClass
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteStatement
 
 @Suppress("UNCHECKED_CAST")
 public class IxlaTixDaoImpl(

@@ -1,8 +1,6 @@
 package app.match
 
-import ko.e_2
 
-@e_2
 enum class ProfileAttribute(val value: Int) {
     HomeTown(1),
     Schools(2),

@@ -1,6 +1,6 @@
 package app.media
 
-import Dd.DispatcherProvider
+import app.coroutines2.DispatcherProvider
 import Mp.CoroutineLaunchers
 import Mp.CoroutineScopes
 import V5.FeatureToggles

@@ -1,7 +1,7 @@
 package app.media
 
 import android.util.Pair
-import Ao.MathFacade
+import app.math.MathFacade
 
 object UnitConverter {
     @JvmStatic

@@ -1,38 +1,32 @@
 package app.network5
 
 import app.network7.NetworkCallback
-import ko.e_2
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
-import pr.d_2
-import pr.x_2
+import retrofit2.Call
+import retrofit2.Response
 
-@e_2
 class CoroutineCallExecutor : CallExecutor {
 
-    @e_2
-    override fun <T> enqueue(call: d_2<T>) {
+    override fun <T> enqueue(call: Call<T>) {
         // The call still runs; every outcome is ignored.
-        call.d0(NoOpCallback())
+        call.enqueue(NoOpCallback())
     }
 
-    @e_2
-    override suspend fun <T> await(call: d_2<T>): T? =
+    override suspend fun <T> await(call: Call<T>): T? =
         suspendCancellableCoroutine { cont ->
-            call.d0(ResumeNullCallback(cont))
+            call.enqueue(ResumeNullCallback(cont))
         }
 
-    @e_2
-    override suspend fun <T> awaitResult(call: d_2<T>): CallResult<T> =
+    override suspend fun <T> awaitResult(call: Call<T>): CallResult<T> =
         suspendCancellableCoroutine { cont ->
-            call.d0(ResumeResultCallback(cont))
+            call.enqueue(ResumeResultCallback(cont))
         }
 
-    @e_2
-    override suspend fun <T> awaitBody(call: d_2<T>): T? =
+    override suspend fun <T> awaitBody(call: Call<T>): T? =
         suspendCancellableCoroutine { cont ->
-            call.d0(ResumeBodyCallback(cont))
+            call.enqueue(ResumeBodyCallback(cont))
         }
 
     /** Resumes with the body on success and with `null` for every failure. */
@@ -44,15 +38,15 @@ class CoroutineCallExecutor : CallExecutor {
          * Each callback resumes the continuation exactly once per outcome; a second resume on the
          * same continuation would throw.
          */
-        override fun onSuccess(response: x_2<T>) {
-            continuation.resume(response.a())
+        override fun onSuccess(response: Response<T>) {
+            continuation.resume(response.body())
         }
 
-        override fun onClientError(response: x_2<T>) {
+        override fun onClientError(response: Response<T>) {
             continuation.resume(null)
         }
 
-        override fun onServerError(response: x_2<T>) {
+        override fun onServerError(response: Response<T>) {
             continuation.resume(null)
         }
 
@@ -66,15 +60,15 @@ class CoroutineCallExecutor : CallExecutor {
      */
     class NoOpCallback<T> : NetworkCallback<T>() {
 
-        override fun onSuccess(response: x_2<T>) {
+        override fun onSuccess(response: Response<T>) {
             // no-op
         }
 
-        override fun onClientError(response: x_2<T>) {
+        override fun onClientError(response: Response<T>) {
             // no-op
         }
 
-        override fun onServerError(response: x_2<T>) {
+        override fun onServerError(response: Response<T>) {
             // no-op
         }
 
@@ -91,15 +85,15 @@ class CoroutineCallExecutor : CallExecutor {
         private val continuation: CancellableContinuation<CallResult<T>>
     ) : NetworkCallback<T>() {
 
-        override fun onSuccess(response: x_2<T>) {
+        override fun onSuccess(response: Response<T>) {
             continuation.resume(CallResult.Success(response))
         }
 
-        override fun onClientError(response: x_2<T>) {
+        override fun onClientError(response: Response<T>) {
             continuation.resume(CallResult.ClientError(response))
         }
 
-        override fun onServerError(response: x_2<T>) {
+        override fun onServerError(response: Response<T>) {
             continuation.resume(CallResult.ServerError(response))
         }
 
@@ -114,19 +108,19 @@ class CoroutineCallExecutor : CallExecutor {
         private val continuation: CancellableContinuation<T?>
     ) : NetworkCallback<T>() {
 
-        override fun onSuccess(response: x_2<T>) {
-            continuation.resume(response.a())
+        override fun onSuccess(response: Response<T>) {
+            continuation.resume(response.body())
         }
 
         /**
          * Plain cancel with no cause, so the awaiting caller gets a CancellationException and no
          * response detail.
          */
-        override fun onClientError(response: x_2<T>) {
+        override fun onClientError(response: Response<T>) {
             continuation.cancel()
         }
 
-        override fun onServerError(response: x_2<T>) {
+        override fun onServerError(response: Response<T>) {
             continuation.cancel()
         }
 

@@ -78,7 +78,6 @@ import app.units.SessionTypeResolver;
 
 import flags.FeatureFlags;
 
-import ir.c_2;
 
 import logging.Logger;
 
@@ -96,9 +95,6 @@ import network.request.UserPushNotificationTokenRequest;
 import network.request.UsersLocationsCoordinates;
 import network.request.UsersLocationsPostRequest;
 
-import pr.d_2;
-import pr.f_2;
-import pr.x_2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -107,6 +103,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class MatchApi {
 
@@ -221,19 +221,19 @@ public class MatchApi {
          * method and call super therefore still post nothing.
          */
         @Override
-        protected void onServerError(@NonNull x_2<ResponseType> response) {
+        protected void onServerError(@NonNull Response<ResponseType> response) {
             // Server errors post no event
         }
 
         @Override
-        protected void onClientError(@NonNull x_2<ResponseType> response) {
+        protected void onClientError(@NonNull Response<ResponseType> response) {
             // Client errors are turned into a response event just like successes, so subscribers
             // must check the response status themselves.
             handleResponse(response);
         }
 
         @Override
-        public void onSuccess(@NonNull x_2<ResponseType> response) {
+        public void onSuccess(@NonNull Response<ResponseType> response) {
             handleResponse(response);
         }
 
@@ -242,7 +242,7 @@ public class MatchApi {
             // Any exception thrown while building or posting the error event is logged and
             // recorded instead of being propagated to the networking layer.
             try {
-                c_2.c().m(event.toErrorEvent(throwable, event));
+                EventBus.getDefault().post(event.toErrorEvent(throwable, event));
             } catch (Exception e) {
                 Logger.error("onResponse failed", String.format("request=%s", event.toString()));
                 FirebaseCrashlytics.getInstance().recordException(e);
@@ -253,16 +253,16 @@ public class MatchApi {
          * Converts the response into the request's response event and posts it. Failures are
          * logged with the request text and recorded, and no event is posted in that case.
          */
-        public void handleResponse(@NonNull x_2<ResponseType> response) {
+        public void handleResponse(@NonNull Response<ResponseType> response) {
             try {
                 ApiResponseEvent responseEvent = event.toResponseEvent(response, event);
                 // A/B test responses also carry the returned list
-                if (responseEvent instanceof ABTestResponseEvent && response.a() instanceof List) {
-                    ((ABTestResponseEvent) responseEvent).setDalroMex((List) response.a());
+                if (responseEvent instanceof ABTestResponseEvent && response.body() instanceof List) {
+                    ((ABTestResponseEvent) responseEvent).setDalroMex((List) response.body());
                 }
                 // The event is posted only after the A/B test list has been attached, so
                 // subscribers never see an ABTestResponseEvent without it.
-                c_2.c().m(responseEvent);
+                EventBus.getDefault().post(responseEvent);
             } catch (Exception e) {
                 Logger.error("onResponse failed", String.format("request=%s", event.toString()));
                 FirebaseCrashlytics.getInstance().recordException(e);
@@ -273,7 +273,7 @@ public class MatchApi {
     /**
      * Requests profile details with query parameters that depend on the given feature toggles.
      */
-    public static void fetchRecommendationsWithFilter(f_2<ProfileResponse> callback,
+    public static void fetchRecommendationsWithFilter(Callback<ProfileResponse> callback,
                                                       String identifier,
                                                       String identifierText,
                                                       final FeatureToggles flag) {
@@ -281,15 +281,15 @@ public class MatchApi {
         // query.
         int secondaryIdentifier = SessionTypeResolver.resolve(MatchApplication.getInstance()).ordinal();
         Map<String, String> identifiersLookup = buildSearchParams(identifier, secondaryIdentifier, secondaryIdentifier, identifierText, flag);
-        d_2<ProfileResponse> callSpec = ApiClient.getInstance().users().getProfile(identifiersLookup);
-        callSpec.d0(callback);
+        Call<ProfileResponse> callSpec = ApiClient.getInstance().users().getProfile(identifiersLookup);
+        callSpec.enqueue(callback);
     }
 
-    public static d_2<ProfileResponse> fetchRecommendations(String uid, String logKey) {
+    public static Call<ProfileResponse> fetchRecommendations(String uid, String logKey) {
         int searchPreference = SessionTypeResolver.resolve(MatchApplication.getInstance()).ordinal();
         Map<String, String> queryParams = buildQueryParams(uid, searchPreference, searchPreference, logKey);
 
-        d_2<ProfileResponse> call = ApiClient.getInstance().users().getProfile(queryParams);
+        Call<ProfileResponse> call = ApiClient.getInstance().users().getProfile(queryParams);
         return call;
     }
 
@@ -298,54 +298,54 @@ public class MatchApi {
         // An empty string is passed as the tracking id, so the tracking id is still set, to "",
         // unlike when null is passed.
         Map<String, String> qp = buildQueryParams(request.getText(), criteria, criteria, "");
-        d_2<ProfileResponse> call = ApiClient.getInstance().users().getProfile(qp);
-        call.d0(new EventCallback<>(request));
+        Call<ProfileResponse> call = ApiClient.getInstance().users().getProfile(qp);
+        call.enqueue(new EventCallback<>(request));
     }
 
     public static void setPhotoCaption(NetworkCallback<Void> callback, int id, String text) {
-        d_2<Void> call = ApiClient.getInstance().checkIn().setCaption(id, text);
-        call.d0(callback);
+        Call<Void> call = ApiClient.getInstance().checkIn().setCaption(id, text);
+        call.enqueue(callback);
     }
 
     public static void tagUser(NetworkCallback<Void> callback, @NonNull String userId, @NonNull String id) {
-        d_2<Void> call = ApiClient.getInstance().checkIn().tagUser(userId, id);
-        call.d0(callback);
+        Call<Void> call = ApiClient.getInstance().checkIn().tagUser(userId, id);
+        call.enqueue(callback);
     }
 
     public static void postUserPair(NetworkCallback<Void> callback, int memberId, int seekerId) {
         LegalConsentTrackingPostRequest request = new LegalConsentTrackingPostRequest(memberId, seekerId);
-        d_2<Void> call = ApiClient.getInstance().legalConsent().track(request);
-        call.d0(callback);
+        Call<Void> call = ApiClient.getInstance().legalConsent().track(request);
+        call.enqueue(callback);
     }
 
     public static void submitProfileDetails(NetworkCallback<Object> callback, SaveDateCheckInRequest request) {
-        d_2<Object> call = ApiClient.getInstance().checkIn().saveCheckIn(request.getUserId(),
+        Call<Object> call = ApiClient.getInstance().checkIn().saveCheckIn(request.getUserId(),
                 request.getOtherUserId(),
                 request.getOtherUserName(),
                 request.getLocation(),
                 request.getDateTime());
-        call.d0(callback);
+        call.enqueue(callback);
     }
 
     public static void submitAction(UserPushNotificationTokenRequest request) {
-        d_2<?> call = ApiClient.getInstance().pushNotifications().registerToken(request);
+        Call<?> call = ApiClient.getInstance().pushNotifications().registerToken(request);
         // The registration result is discarded; nothing is told whether it succeeded.
-        call.d0(new EmptyNetworkCallback<>());
+        call.enqueue(new EmptyNetworkCallback<>());
     }
 
     public static void submitAnswer(NetworkCallback<Object> callback, final DateCheckInAddMiraTorRequest request) {
-        d_2<Object> call = ApiClient.getInstance().checkIn().addMiraTor(request.getUserId(), request.getPhoneNumber(), request.getName());
-        call.d0(callback);
+        Call<Object> call = ApiClient.getInstance().checkIn().addMiraTor(request.getUserId(), request.getPhoneNumber(), request.getName());
+        call.enqueue(callback);
     }
 
     public static void fetchListPage(NetworkCallback<LegalConsentTrackingResponse> callback, String type, int start, int end) {
-        d_2<LegalConsentTrackingResponse> call = ApiClient.getInstance().checkIn().getListPage(type, start, end);
-        call.d0(callback);
+        Call<LegalConsentTrackingResponse> call = ApiClient.getInstance().checkIn().getListPage(type, start, end);
+        call.enqueue(callback);
     }
 
     public static void fetchCategory(NetworkCallback<DateCheckInContactsResponse> callback, String modalityId) {
-        d_2<DateCheckInContactsResponse> call = ApiClient.getInstance().checkIn().getContacts(modalityId);
-        call.d0(callback);
+        Call<DateCheckInContactsResponse> call = ApiClient.getInstance().checkIn().getContacts(modalityId);
+        call.enqueue(callback);
     }
 
     public static void submitInterest(NetworkCallback<MatchResponse> callback, String interestId) {
@@ -355,18 +355,18 @@ public class MatchApi {
         // The API takes a list, so a single interest is wrapped in a one-element list.
         List<InterestRequest> interestRequestList = new ArrayList<>();
         interestRequestList.add(request);
-        d_2<MatchResponse> call = api.postInterests(interestRequestList);
-        call.d0(callback);
+        Call<MatchResponse> call = api.postInterests(interestRequestList);
+        call.enqueue(callback);
     }
 
     public static void fetchSelfAttributes(SelfAttributesRequestEvent request) {
-        d_2<?> call = ApiClient.getInstance().users().getSelfAttributes(request.getAttributeName(), request.getAttributeId());
-        call.d0(new EventCallback<>(request));
+        Call<?> call = ApiClient.getInstance().users().getSelfAttributes(request.getAttributeName(), request.getAttributeId());
+        call.enqueue(new EventCallback<>(request));
     }
 
     public static void fetchUserSettings(UserSettingsRequestEvent event) {
-        d_2<?> call = ApiClient.getInstance().users().getSettings();
-        call.d0(new EventCallback<>(event));
+        Call<?> call = ApiClient.getInstance().users().getSettings();
+        call.enqueue(new EventCallback<>(event));
     }
 
     /**
@@ -377,8 +377,8 @@ public class MatchApi {
     public static void likeUser(final LikeUserRequestEvent request) {
         // The request target is sent as its value, not as the enum or object itself.
         FeatureShareRequest featureShareRequest = new FeatureShareRequest(request.getUserId(), request.getMessage(), request.getTarget().getValue());
-        d_2<?> call = ApiClient.getInstance().likes().like(featureShareRequest);
-        call.d0(new EventCallback<>(request));
+        Call<?> call = ApiClient.getInstance().likes().like(featureShareRequest);
+        call.enqueue(new EventCallback<>(request));
     }
 
     /**
@@ -390,8 +390,8 @@ public class MatchApi {
         FeatureShareRequest featureShareRequest = new FeatureShareRequest(request.getUserId(), request.getMessage(), request.getTarget().getValue());
         // The like type is taken from the static field, which starts at 2 and is shared by every
         // superlike request.
-        d_2<?> call = ApiClient.getInstance().likes().superLike(likeType, featureShareRequest);
-        call.d0(new EventCallback<>(request));
+        Call<?> call = ApiClient.getInstance().likes().superLike(likeType, featureShareRequest);
+        call.enqueue(new EventCallback<>(request));
     }
 
     /**
@@ -405,16 +405,16 @@ public class MatchApi {
         // The request's position is sent as the search type id.
         searchImpressionLog.setSearchTypeId(request.getPosition());
         searchImpressionLog.setImpressions(request.getImpressions());
-        d_2<?> call = ApiClient.getInstance().searchImpressions().track(searchImpressionLog);
-        call.d0(new EventCallback<>(request));
+        Call<?> call = ApiClient.getInstance().searchImpressions().track(searchImpressionLog);
+        call.enqueue(new EventCallback<>(request));
     }
 
     /**
      * Submit profile.
      */
     public static void submitProfile(ProfileSubmittedRequestEvent event) {
-        d_2<?> call = ApiClient.getInstance().users().submitProfile();
-        call.d0(new EventCallback<>(event));
+        Call<?> call = ApiClient.getInstance().users().submitProfile();
+        call.enqueue(new EventCallback<>(event));
     }
 
     public static void resubmitOnboardingAnswers(NetworkCallback<MatchResponse> callback, String userId, List<OnboardingProfileRequestEvent.AttributeEntry> onboardingRequest) {
@@ -424,8 +424,8 @@ public class MatchApi {
         for (OnboardingProfileRequestEvent.AttributeEntry anEntry : onboardingRequest)
             aBuilder.add(new AnswerItem(anEntry.getName(), anEntry.getValue()));
 
-        d_2<MatchResponse> call = userApi.updateAnswers(userId, aBuilder.build());
-        call.d0(callback);
+        Call<MatchResponse> call = userApi.updateAnswers(userId, aBuilder.build());
+        call.enqueue(callback);
     }
 
     /**
@@ -437,7 +437,7 @@ public class MatchApi {
         for (OnboardingProfileRequestEvent.AttributeEntry anEntry : event.getAttributes())
             aBuilder.add(new AnswerItem(anEntry.getName(), anEntry.getValue()));
 
-        d_2<MatchResponse> call;
+        Call<MatchResponse> call;
         // Events already marked as submitted use the update endpoint; all others use the post
         // endpoint. Both send the same answer list.
         if (event.isSubmitted()) {
@@ -446,7 +446,7 @@ public class MatchApi {
             call = userApi.postAnswers(userId, aBuilder.build());
         }
 
-        call.d0(new EventCallback<>(event));
+        call.enqueue(new EventCallback<>(event));
     }
 
     /**
@@ -457,10 +457,10 @@ public class MatchApi {
         AnswerListBuilder aBuilder = new AnswerListBuilder();
         for (OnboardingProfileRequestEvent.AttributeEntry anEntry : requestEntries)
             aBuilder.add(new AnswerItem(anEntry.getName(), anEntry.getValue()));
-        d_2<MatchResponse> call;
+        Call<MatchResponse> call;
         call = userApi.postAnswers(userId, aBuilder.build());
 
-        call.d0(callback);
+        call.enqueue(callback);
     }
 
     /**
@@ -468,38 +468,38 @@ public class MatchApi {
      */
     public static void blockContact(final BlockFromContactRequestEvent event) {
         // The second argument is a fixed code and is the same for every block request.
-        d_2<?> call = ApiClient.getInstance().users().blockContact(event.getContactId(), "g3");
-        call.d0(new EventCallback<>(event));
+        Call<?> call = ApiClient.getInstance().users().blockContact(event.getContactId(), "g3");
+        call.enqueue(new EventCallback<>(event));
     }
 
     public static void setPhotoOrder(NetworkCallback<Void> callback, int id, String userId){
-        d_2<Void> call = ApiClient.getInstance().checkIn().setOrder(id, userId);
-        call.d0(callback);
+        Call<Void> call = ApiClient.getInstance().checkIn().setOrder(id, userId);
+        call.enqueue(callback);
     }
 
     public static void fetchPhoneStatus(final UserPhoneStatusRequestEvent event) {
-        d_2<?> call = ApiClient.getInstance().phoneStatus().get();
-        call.d0(new EventCallback<>(event));
+        Call<?> call = ApiClient.getInstance().phoneStatus().get();
+        call.enqueue(new EventCallback<>(event));
     }
 
     public static void replaceSelfEssays(final ReplaceSelfEssaysRequestEvent event) {
         int essayId = event.getReplacedEssayId();
         // The attribute type and new text are sent against the id of the essay being replaced.
         AttributeText attribute = new AttributeText(event.getAttributeType(), event.getText());
-        d_2<?> call = ApiClient.getInstance().users().replaceEssay(essayId, attribute);
-        call.d0(new EventCallback<>(event));
+        Call<?> call = ApiClient.getInstance().users().replaceEssay(essayId, attribute);
+        call.enqueue(new EventCallback<>(event));
     }
 
     public static void editSelfEssays(final EditSelfEssaysRequestEvent event) {
         // The essay id is used as the attribute id of the text sent.
         AttributeText attribute = new AttributeText(event.getEssayId(), event.getText());
-        d_2<MatchResponse> call = ApiClient.getInstance().users().editEssay(attribute);
-        call.d0(new EventCallback<>(event));
+        Call<MatchResponse> call = ApiClient.getInstance().users().editEssay(attribute);
+        call.enqueue(new EventCallback<>(event));
     }
 
     public static void submitSurvey(NetworkCallback<Void> callback, UpdateDateCheckInRequest request){
-        d_2<Void> call = ApiClient.getInstance().checkIn().updateCheckIn(request.getDateEventId(), request.getUserId(), request.getOtherUserId(), request.getOtherUserName(), request.getLocation(), request.getDateTime());
-        call.d0(callback);
+        Call<Void> call = ApiClient.getInstance().checkIn().updateCheckIn(request.getDateEventId(), request.getUserId(), request.getOtherUserId(), request.getOtherUserName(), request.getLocation(), request.getDateTime());
+        call.enqueue(callback);
     }
 
     /**
@@ -508,13 +508,13 @@ public class MatchApi {
      * @param request request data
      */
     public static void retrieveEmail(final RetrieveEmailRequestEvent request) {
-        d_2<?> call = ApiClient.getInstance().email().retrieve(
+        Call<?> call = ApiClient.getInstance().email().retrieve(
                 request.getMemberId(),
                 request.getFirstName(),
                 request.getLastName(),
                 request.getZipCode(),
                 request.getEmail());
-        call.d0(new EventCallback<>(request));
+        call.enqueue(new EventCallback<>(request));
     }
 
     /**
@@ -524,8 +524,8 @@ public class MatchApi {
         // Goes through the same edit-essay endpoint as editSelfEssays, with attributeId in the id
         // slot.
         AttributeText attribute = new AttributeText(attributeId, value);
-        d_2<MatchResponse> call = ApiClient.getInstance().users().editEssay(attribute);
-        call.d0(callback);
+        Call<MatchResponse> call = ApiClient.getInstance().users().editEssay(attribute);
+        call.enqueue(callback);
     }
 
     public static void updateProfileField(NetworkCallback<MatchResponse> callback, String userId, String key, String value) {
@@ -534,14 +534,14 @@ public class MatchApi {
         aBuilder.add(new AnswerItem(key, value));
 
         UserApi userApi = ApiClient.getInstance().users();
-        d_2<MatchResponse> call = userApi.updateAnswers(userId, aBuilder.build());
-        call.d0(callback);
+        Call<MatchResponse> call = userApi.updateAnswers(userId, aBuilder.build());
+        call.enqueue(callback);
     }
 
     public static void trackApplicationEvent(final ApplicationEventTrackingRequestEvent request) {
         AdTrackingEvent sessionFeatureTracker = request.getSession();
-        d_2<?> call = ApiClient.getInstance().eventTracking().track(sessionFeatureTracker);
-        call.d0(new EventCallback<>(request));
+        Call<?> call = ApiClient.getInstance().eventTracking().track(sessionFeatureTracker);
+        call.enqueue(new EventCallback<>(request));
     }
 
     /**
@@ -552,52 +552,52 @@ public class MatchApi {
     public static void fetchMessageThread(MessageThreadRequestEvent requestParams) {
         // Each request asks for one page of at most 20 messages, using the page number carried by
         // the event.
-        d_2<?> call = ApiClient.getInstance().messages().getThread(
+        Call<?> call = ApiClient.getInstance().messages().getThread(
                 requestParams.getMemberId(),
                 requestParams.getPageNumber(),
                 20);
-        call.d0(new EventCallback<>(requestParams));
+        call.enqueue(new EventCallback<>(requestParams));
     }
 
-    public static void fetchProfileSettings(f_2<MatchResponse> callback, int memberId) {
-        d_2<MatchResponse> call = ApiClient.getInstance().users().getProfileSettings(memberId);
-        call.d0(callback);
+    public static void fetchProfileSettings(Callback<MatchResponse> callback, int memberId) {
+        Call<MatchResponse> call = ApiClient.getInstance().users().getProfileSettings(memberId);
+        call.enqueue(callback);
     }
 
     public static void fetchItemsByIds(NetworkCallback<DateCheckInSummaryResponse> callback, List<String> itemIdList){
-        d_2<DateCheckInSummaryResponse> call = ApiClient.getInstance().checkIn().getSummaries(itemIdList);
-        call.d0(callback);
+        Call<DateCheckInSummaryResponse> call = ApiClient.getInstance().checkIn().getSummaries(itemIdList);
+        call.enqueue(callback);
     }
 
     public static void fetchWhoLikedMe(NetworkCallback<InputRules> callback) {
-        d_2<InputRules> call = ApiClient.getInstance().users().getInputRules();
-        call.d0(callback);
+        Call<InputRules> call = ApiClient.getInstance().users().getInputRules();
+        call.enqueue(callback);
     }
 
     public static void updateProfileVisibility(final ProfileVisibilityRequestEvent request) {
         List<VisibilityPatch> patches = new ArrayList<>();
         // The patch list always holds exactly one visibility patch, built from the request mode.
         patches.add(new VisibilityPatch(request.getMode()));
-        d_2<?> call = ApiClient.getInstance().users().patchVisibility(patches);
-        call.d0(new EventCallback<>(request));
+        Call<?> call = ApiClient.getInstance().users().patchVisibility(patches);
+        call.enqueue(new EventCallback<>(request));
     }
 
     public static void fetchSelfProfileById(NetworkCallback<MatchResponse> callback, int userId) {
-        d_2<MatchResponse> call = ApiClient.getInstance().users().getSelfProfile(userId);
-        call.d0(callback);
+        Call<MatchResponse> call = ApiClient.getInstance().users().getSelfProfile(userId);
+        call.enqueue(callback);
     }
 
     /**
      * Requests the A/B tests for the given platform.
      */
     public static void requestAbTest(AbTestRequestEvent event) {
-        d_2<?> call = ApiClient.getInstance().dalroMex().register(event.getSupportedDalroMex(), event.getTestPlatform());
-        call.d0(new EventCallback<>(event));
+        Call<?> call = ApiClient.getInstance().dalroMex().register(event.getSupportedDalroMex(), event.getTestPlatform());
+        call.enqueue(new EventCallback<>(event));
     }
 
     public static void postSelfAttributesDirect(NetworkCallback<MatchResponse> callback, AttributeAnswers attribute) {
-        d_2<MatchResponse> call = ApiClient.getInstance().users().postSelfAttributes(attribute);
-        call.d0(callback);
+        Call<MatchResponse> call = ApiClient.getInstance().users().postSelfAttributes(attribute);
+        call.enqueue(callback);
     }
 
     /**
@@ -607,68 +607,68 @@ public class MatchApi {
         // The last argument is true exactly when the details text is null or empty.
         Complaint complaint = new Complaint(mEvent.getReason(), mEvent.getType(),
                 mEvent.getDetails(), TextUtils.isEmpty(mEvent.getDetails()));
-        d_2<?> call = ApiClient.getInstance().complaints().report(complaint);
-        call.d0(new EventCallback<>(mEvent));
+        Call<?> call = ApiClient.getInstance().complaints().report(complaint);
+        call.enqueue(new EventCallback<>(mEvent));
     }
 
     /**
      * Unblocks a previously blocked contact.
      */
     public static void unblockContact(final UnblockFromContactRequestEvent event) {
-        d_2<?> call = ApiClient.getInstance().users().unblockContact(event.getContactId());
-        call.d0(new EventCallback<>(event));
+        Call<?> call = ApiClient.getInstance().users().unblockContact(event.getContactId());
+        call.enqueue(new EventCallback<>(event));
     }
 
     public static void postPreference(NetworkCallback<Void> callback, String userId, String code, int memberId) {
         DateCheckInConsentPostRequest request = new DateCheckInConsentPostRequest(userId, code, memberId);
-        d_2<Void> call = ApiClient.getInstance().checkIn().postConsent(request);
-        call.d0(callback);
+        Call<Void> call = ApiClient.getInstance().checkIn().postConsent(request);
+        call.enqueue(callback);
     }
 
-    public static void fetchPage(f_2<MatchResponse> callback, int memberId, int essayId) {
+    public static void fetchPage(Callback<MatchResponse> callback, int memberId, int essayId) {
         EducationInfo request = new EducationInfo(memberId, essayId);
-        d_2<MatchResponse> call = ApiClient.getInstance().users().postEducationInfo(request);
-        call.d0(callback);
+        Call<MatchResponse> call = ApiClient.getInstance().users().postEducationInfo(request);
+        call.enqueue(callback);
     }
 
     /**
      * Searches regions.
      */
-    public static void searchRegions(f_2<RegionSearchResult> callback, String query, int searchType) {
+    public static void searchRegions(Callback<RegionSearchResult> callback, String query, int searchType) {
         // Same as searchRegionsFiltered with filtering turned off.
         searchRegionsFiltered(callback, query, searchType, false);
     }
 
-    public static void searchRegionsFiltered(f_2<RegionSearchResult> callback, String query, int searchType, boolean filter) {
+    public static void searchRegionsFiltered(Callback<RegionSearchResult> callback, String query, int searchType, boolean filter) {
         // The country id always comes from FeatureFlags and is never taken from the caller.
         RegionSearchRequest request = new RegionSearchRequest(query, searchType, FeatureFlags.getCountryId(), filter);
-        d_2<RegionSearchResult> call = ApiClient.getInstance().regionSearch().search(request);
-        call.d0(callback);
+        Call<RegionSearchResult> call = ApiClient.getInstance().regionSearch().search(request);
+        call.enqueue(callback);
     }
 
-    public static void searchRegionsWithIds(f_2<RegionSearchResult> callback, String query, int searchType, boolean filter, int[] idArray) {
+    public static void searchRegionsWithIds(Callback<RegionSearchResult> callback, String query, int searchType, boolean filter, int[] idArray) {
         RegionSearchRequest request = new RegionSearchRequest(query, searchType, FeatureFlags.getCountryId(), filter, idArray);
-        d_2<RegionSearchResult> call = ApiClient.getInstance().regionSearch().search(request);
-        call.d0(callback);
+        Call<RegionSearchResult> call = ApiClient.getInstance().regionSearch().search(request);
+        call.enqueue(callback);
     }
 
-    public static void searchRegionsOrdered(f_2<RegionSearchResult> callback, String query, int searchType, int[] ids, boolean isOrdered) {
+    public static void searchRegionsOrdered(Callback<RegionSearchResult> callback, String query, int searchType, int[] ids, boolean isOrdered) {
         RegionSearchRequest request = new RegionSearchRequest(query, searchType, FeatureFlags.getCountryId(), ids, isOrdered);
-        d_2<RegionSearchResult> call = ApiClient.getInstance().regionSearch().search(request);
-        call.d0(callback);
+        Call<RegionSearchResult> call = ApiClient.getInstance().regionSearch().search(request);
+        call.enqueue(callback);
     }
 
-    public static void searchRegionsWithIdPairs(f_2<RegionSearchResult> callback, String query, int searchType, int[] ids, int[] countryRegionIds, boolean isOrdered) {
+    public static void searchRegionsWithIdPairs(Callback<RegionSearchResult> callback, String query, int searchType, int[] ids, int[] countryRegionIds, boolean isOrdered) {
         RegionSearchRequest request = new RegionSearchRequest(query, searchType, FeatureFlags.getCountryId(), ids, countryRegionIds, isOrdered);
-        d_2<RegionSearchResult> call = ApiClient.getInstance().regionSearch().search(request);
-        call.d0(callback);
+        Call<RegionSearchResult> call = ApiClient.getInstance().regionSearch().search(request);
+        call.enqueue(callback);
     }
 
     /**
      * Searches regions by code; country 22 uses a separate lookup.
      */
-    public static void searchRegionsByCode(f_2<RegionSearchResult> callback, String query, int searchType) {
-        d_2<RegionSearchResult> call;
+    public static void searchRegionsByCode(Callback<RegionSearchResult> callback, String query, int searchType) {
+        Call<RegionSearchResult> call;
         // Country id 22 uses the postal-code lookup, which takes no country id or id list. Every
         // other country uses the code search with an empty id array.
         if (FeatureFlags.getCountryId() == 22) {
@@ -676,28 +676,28 @@ public class MatchApi {
         } else {
             call =  ApiClient.getInstance().regionSearch().searchCode(query, searchType, FeatureFlags.getCountryId(), new int[0]);
         }
-        call.d0(callback);
+        call.enqueue(callback);
     }
 
     /**
      * Searches schools.
      */
-    public static void searchSchools(f_2<SchoolSearchResult> callback, String query, int countryCode1, int matchCountryCode) {
+    public static void searchSchools(Callback<SchoolSearchResult> callback, String query, int countryCode1, int matchCountryCode) {
         // Both caller-supplied country codes are sent, along with the current country id from
         // FeatureFlags.
         SchoolSearchRequest request = new SchoolSearchRequest(query, countryCode1, matchCountryCode, FeatureFlags.getCountryId());
-        d_2<SchoolSearchResult> call = ApiClient.getInstance().schoolSearch().search(request);
-        call.d0(callback);
+        Call<SchoolSearchResult> call = ApiClient.getInstance().schoolSearch().search(request);
+        call.enqueue(callback);
     }
 
     public static void fetchDetails(NetworkCallback<NameResponse> callback, String itemId){
-        d_2<NameResponse> call = ApiClient.getInstance().checkIn().getDetails(itemId);
-        call.d0(callback);
+        Call<NameResponse> call = ApiClient.getInstance().checkIn().getDetails(itemId);
+        call.enqueue(callback);
     }
 
     public static void fetchStringsByCode(NetworkCallback<SavedDateCheckInResponse> callback, String code, final String userId){
-        d_2<SavedDateCheckInResponse> call = ApiClient.getInstance().checkIn().getSavedCheckIn(code, userId);
-        call.d0(callback);
+        Call<SavedDateCheckInResponse> call = ApiClient.getInstance().checkIn().getSavedCheckIn(code, userId);
+        call.enqueue(callback);
     }
 
     /**
@@ -710,47 +710,47 @@ public class MatchApi {
         ArrayList<UsersLocationsCoordinates> coordinatesList = new ArrayList<UsersLocationsCoordinates>();
         coordinatesList.add(coordinates);
         UsersLocationsPostRequest locationRequest = new UsersLocationsPostRequest(comment, coordinatesList);
-        d_2<?> call = ApiClient.getInstance().locations().post(locationRequest);
+        Call<?> call = ApiClient.getInstance().locations().post(locationRequest);
         // The response is ignored
-        call.d0(new EmptyNetworkCallback<>());
+        call.enqueue(new EmptyNetworkCallback<>());
     }
 
     public static void postSeekAttributesDirect(NetworkCallback<MatchResponse> callback, WeightedAttributeAnswers answers) {
-        d_2<MatchResponse> call = ApiClient.getInstance().users().postSeekAttributes(answers);
-        call.d0(callback);
+        Call<MatchResponse> call = ApiClient.getInstance().users().postSeekAttributes(answers);
+        call.enqueue(callback);
     }
 
     public static void postSeekAttributes(@NonNull final PostSeekAttributesRequestEvent mEvent) {
         WeightedAttributeAnswers answers = new WeightedAttributeAnswers(mEvent.getAttributeType(), mEvent.getAttributeIds());
         // The event's sort order is sent as the weight.
         answers.setWeight(mEvent.getSortOrder());
-        d_2<MatchResponse> call = ApiClient.getInstance().users().postSeekAttributes(answers);
-        call.d0(new EventCallback<>(mEvent));
+        Call<MatchResponse> call = ApiClient.getInstance().users().postSeekAttributes(answers);
+        call.enqueue(new EventCallback<>(mEvent));
     }
 
     public static void postMessage(@NonNull final MessagePostRequestEvent mEvent) {
         // The fourth argument is always true. The timestamp is taken at call time, in UTC.
-        d_2<?> call = ApiClient.getInstance().messages().postMessage(mEvent.getThreadId(),
+        Call<?> call = ApiClient.getInstance().messages().postMessage(mEvent.getThreadId(),
                 mEvent.getBody(), mEvent.getPriority(), true, mEvent.isNotify(), mEvent.getAttachmentId(), DateUtils2.formatUtc(new Date()));
-        call.d0(new EventCallback<>(mEvent));
+        call.enqueue(new EventCallback<>(mEvent));
     }
 
     public static void postSelfAttributes(@NonNull final PostSelfAttributesRequestEvent mEvent) {
         AttributeAnswers single = new AttributeAnswers(mEvent.getAttributeType(), mEvent.getAttributeIds());
-        d_2<MatchResponse> call = ApiClient.getInstance().users().postSelfAttributes(single);
-        call.d0(new EventCallback<>(mEvent));
+        Call<MatchResponse> call = ApiClient.getInstance().users().postSelfAttributes(single);
+        call.enqueue(new EventCallback<>(mEvent));
     }
 
     public static void fetchFreeTest(NetworkCallback<FreeTestAResponse> callback) {
-        d_2<FreeTestAResponse> call = ApiClient.getInstance().freeTest().get();
-        call.d0(callback);
+        Call<FreeTestAResponse> call = ApiClient.getInstance().freeTest().get();
+        call.enqueue(callback);
     }
 
     @Deprecated
     public static void uploadUserPhotosDirect(List<UserPhotosV2PostRequestItem> requestItemList, final NetworkCallback<PhotoListResponse> eventCallback) {
         Logger.debug(TAG, "postUserPhotosV2");
-        d_2<PhotoListResponse> profileCall = ApiClient.getInstance().photos().upload(requestItemList);
-        profileCall.d0(eventCallback);
+        Call<PhotoListResponse> profileCall = ApiClient.getInstance().photos().upload(requestItemList);
+        profileCall.enqueue(eventCallback);
     }
 
     @Deprecated
@@ -772,10 +772,10 @@ public class MatchApi {
                 }
             }
 
-            d_2<PhotoListResponse> profileCall = ApiClient.getInstance().photos().upload(requestItemList);
+            Call<PhotoListResponse> profileCall = ApiClient.getInstance().photos().upload(requestItemList);
             // These overrides only add a log line and then defer to EventCallback, so server
             // errors still post no event.
-            profileCall.d0(new EventCallback<PhotoListResponse>(request) {
+            profileCall.enqueue(new EventCallback<PhotoListResponse>(request) {
                 @Override
                 protected void onNetworkError(@NonNull Throwable throwable) {
                     Logger.debug(TAG, "POST /api/userphotos - network error");
@@ -783,13 +783,13 @@ public class MatchApi {
                 }
 
                 @Override
-                protected void onServerError(@NonNull x_2<PhotoListResponse> response) {
+                protected void onServerError(@NonNull Response<PhotoListResponse> response) {
                     Logger.debug(TAG, "POST /api/userphotos - server error");
                     super.onServerError(response);
                 }
 
                 @Override
-                protected void onClientError(@NonNull x_2<PhotoListResponse> response) {
+                protected void onClientError(@NonNull Response<PhotoListResponse> response) {
                     Logger.debug(TAG, "POST /api/userphotos - client error");
                     super.onClientError(response);
                 }

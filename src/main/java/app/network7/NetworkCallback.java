@@ -33,20 +33,20 @@ import java.io.IOException;
 import okhttp3.ResponseBody;
 
 import client.ApiClient;
-import ir.c_2;
 import logging.Logger;
 import account.AbTestCatalog;
 import account.ApiConfig;
-import pr.d_2;
-import pr.f_2;
-import pr.x_2;
+import org.greenrobot.eventbus.EventBus;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Sorts HTTP results into success, auth, empty-body and failure callbacks, all delivered on the
  * main thread.
  */
 @Deprecated
-public abstract class NetworkCallback<T> implements f_2<T> {
+public abstract class NetworkCallback<T> implements Callback<T> {
     private static final String TAG = "NetworkCallback";
     /**
      * Static lock, so all instances refresh the token one at a time.
@@ -71,13 +71,13 @@ public abstract class NetworkCallback<T> implements f_2<T> {
         }
     }
 
-    protected abstract void onAuthError(@NonNull x_2<T> apiResponse);
+    protected abstract void onAuthError(@NonNull Response<T> apiResponse);
 
-    protected abstract void onEmptyBody(@NonNull x_2<T> apiResponse);
+    protected abstract void onEmptyBody(@NonNull Response<T> apiResponse);
 
     protected abstract void onFailure(@NonNull Throwable th);
 
-    protected abstract void onSuccess(@NonNull x_2<T> apiResponse);
+    protected abstract void onSuccess(@NonNull Response<T> apiResponse);
 
     public static int getTokenDurationMinutes() {
         return tokenDurationMinutes;
@@ -93,7 +93,7 @@ public abstract class NetworkCallback<T> implements f_2<T> {
      * fires.
      */
     @Override
-    public final void a(@NonNull d_2<T> requestCall, @NonNull x_2<T> response) {
+    public final void onResponse(@NonNull Call<T> requestCall, @NonNull Response<T> response) {
         try {
             handleResponse2(requestCall, response);
         } catch (IOException e) {
@@ -105,8 +105,8 @@ public abstract class NetworkCallback<T> implements f_2<T> {
      * Only a 200 from the API host has its body error number inspected. Other 2xx codes skip
      * straight to the auth callback.
      */
-    private void handleResponse2(@NonNull d_2<T> requestCall, @NonNull x_2<T> response) throws IOException {
-        int code = response.b();
+    private void handleResponse2(@NonNull Call<T> requestCall, @NonNull Response<T> response) throws IOException {
+        int code = response.code();
         String requestUrl = requestCall.request().url().toString();
         int responseCode;
         if (code >= 200 && code < 300) {
@@ -114,7 +114,7 @@ public abstract class NetworkCallback<T> implements f_2<T> {
                 responseCode = getResponseCode(response);
                 if (isSuccessCode(responseCode)) {
                     this.mainHandler.post(() -> deliverCachedResponse(response));
-                    c_2.c().m(new LoginFailedWithWrongCredentialsEvent());
+                    EventBus.getDefault().post(new LoginFailedWithWrongCredentialsEvent());
                     return;
                 } else if (isAuthFailureCode(responseCode)) {
                     reAuthAndRetry(requestCall, response);
@@ -124,7 +124,7 @@ public abstract class NetworkCallback<T> implements f_2<T> {
                     return;
                 }
             }
-            Object successBody = response.a();
+            Object successBody = response.body();
             if (successBody instanceof UserPresentationResponse) {
                 UserAccountInfo profile = ProfileMapperKt.toProfile((UserPresentationResponse) successBody);
                 profile.setAuthToken(ApiClient.getInstance().getAuthToken());
@@ -155,7 +155,7 @@ public abstract class NetworkCallback<T> implements f_2<T> {
         }
     }
 
-    private void postServerError(@NonNull x_2<T> response) {
+    private void postServerError(@NonNull Response<T> response) {
         this.mainHandler.post(() -> deliverBodyEvent(response));
     }
 
@@ -169,31 +169,31 @@ public abstract class NetworkCallback<T> implements f_2<T> {
      * Transport failure. Up to 3 retries give 4 attempts in total before onFailure is called.
      */
     @Override
-    public final void b(@NonNull d_2<T> requestCall, @NonNull Throwable error) {
+    public final void onFailure(@NonNull Call<T> requestCall, @NonNull Throwable error) {
         Logger.warn(TAG, "Network Error : " + requestCall.request().url());
         Logger.warn(TAG, "Network Error : " + error);
         if (this.retryCount < 3) {
             Logger.warn(TAG, "Retrying : " + requestCall.request().url() + "  count : " + this.retryCount);
             this.retryCount++;
-            requestCall.clone().d0(this);
+            requestCall.clone().enqueue(this);
             return;
         }
         this.mainHandler.post(() -> deliverFailure(error));
     }
 
-    private void deliverCachedResponse(x_2<T> response) {
+    private void deliverCachedResponse(Response<T> response) {
         onSuccess(response);
     }
 
-    private void deliverRetriedResponse(x_2<T> response) {
+    private void deliverRetriedResponse(Response<T> response) {
         onSuccess(response);
     }
 
-    private void deliverAuthResponse(x_2<T> response) {
+    private void deliverAuthResponse(Response<T> response) {
         onAuthError(response);
     }
 
-    private void deliverClientError(x_2<T> response) {
+    private void deliverClientError(Response<T> response) {
         onSuccess(response);
     }
 
@@ -201,8 +201,8 @@ public abstract class NetworkCallback<T> implements f_2<T> {
      * A null body, an unparseable body, or a null parse result all go to onEmptyBody. A parsed
      * error becomes a sticky event instead of a callback.
      */
-    private void deliverBodyEvent(x_2<T> response) {
-        ResponseBody errorBody = response.d();
+    private void deliverBodyEvent(Response<T> response) {
+        ResponseBody errorBody = response.errorBody();
         if (errorBody == null) {
             onEmptyBody(response);
             return;
@@ -262,8 +262,8 @@ public abstract class NetworkCallback<T> implements f_2<T> {
     /**
      * Returns 0 when the body is not a BaseResponse or carries no error.
      */
-    private int getResponseCode(@NonNull x_2<T> apiResponse) {
-        T responseBody = apiResponse.a();
+    private int getResponseCode(@NonNull Response<T> apiResponse) {
+        T responseBody = apiResponse.body();
         if (responseBody instanceof BaseResponse) {
             ResponseError error = ((BaseResponse) responseBody).getError();
             if (error != null) {
@@ -277,23 +277,23 @@ public abstract class NetworkCallback<T> implements f_2<T> {
      * Runs synchronously on the callback thread while holding the static lock. A caller that was
      * waiting finds the token already changed and only retries.
      */
-    private void reAuthAndRetry(@NonNull d_2<T> requestCall, @NonNull x_2<T> apiResponse) throws IOException {
+    private void reAuthAndRetry(@NonNull Call<T> requestCall, @NonNull Response<T> apiResponse) throws IOException {
         synchronized (lock) {
             Logger.info(TAG, "reAuthAndRetryNow");
-            String tokenFromRequest = apiResponse.g().request().header("Authorization");
+            String tokenFromRequest = apiResponse.raw().request().header("Authorization");
             // Another caller has already refreshed the token, so the request is resent without
             // refreshing again.
             if (!ApiClient.getInstance().getAuthToken().isEmpty() && hasTokenChanged2(tokenFromRequest)) {
                 Logger.info(TAG, "reAuthAndRetryNow - token has changed - just retry call: " + requestCall.request().url());
-                requestCall.clone().d0(this);
+                requestCall.clone().enqueue(this);
             } else {
                 Logger.info(TAG, "Auth Failed : " + requestCall.request().url());
                 if (ApiClient.getInstance().getAuthToken().isEmpty()) {
                     Logger.info(TAG, "reAuthAndRetryNow -> no token to refresh -> LoginFailedWithWrongCredentialsEvent");
-                    c_2.c().m(new LoginFailedWithWrongCredentialsEvent());
+                    EventBus.getDefault().post(new LoginFailedWithWrongCredentialsEvent());
                 } else {
-                    d_2<LoginAuthRefreshResult> refreshCall;
-                    x_2<LoginAuthRefreshResult> userAccountInfoResponse;
+                    Call<LoginAuthRefreshResult> refreshCall;
+                    Response<LoginAuthRefreshResult> userAccountInfoResponse;
                     LoginAuthRefreshResult refreshResult;
                     UserAccountInfo userAccountInfo;
                     Logger.info(TAG, "Refreshing Token ");
@@ -301,32 +301,32 @@ public abstract class NetworkCallback<T> implements f_2<T> {
                     try {
                         refreshCall = ApiClient.getInstance().getService().loginAuthRefresh(tokenDuraion);
                         userAccountInfoResponse = refreshCall.execute();
-                        refreshResult = userAccountInfoResponse.a();
+                        refreshResult = userAccountInfoResponse.body();
                         // Treats an unsuccessful response, a null body or a null token as a failed
                         // login.
-                        if (!userAccountInfoResponse.e() || refreshResult == null || refreshResult.getToken() == null) {
+                        if (!userAccountInfoResponse.isSuccessful() || refreshResult == null || refreshResult.getToken() == null) {
                             Logger.info(TAG, "loginAuthRefresh failed -> LoginFailedWithWrongCredentialsEvent");
-                            c_2.c().m(new LoginFailedWithWrongCredentialsEvent());
+                            EventBus.getDefault().post(new LoginFailedWithWrongCredentialsEvent());
                         } else {
                             ApiClient.getInstance().setAuthToken(refreshResult.getToken());
                             ApiClient.getInstance();
                             ApiClient.set2FaActive(LoginDisabledReason.RequireTwoFactorAuth == refreshResult.getLoginDisabled());
                             ApiClient.getInstance();
                             if (ApiClient.is2FaActive()) {
-                                c_2.c().m(new HostPlaceholder());
+                                EventBus.getDefault().post(new HostPlaceholder());
                             } else {
                                 userAccountInfo = fetchUserAndTrack();
                                 // If the user fetch returns nothing, the request is not retried
                                 // and no callback fires.
                                 if (userAccountInfo != null) {
                                     saveUser(userAccountInfo);
-                                    requestCall.clone().d0(this);
+                                    requestCall.clone().enqueue(this);
                                 }
                             }
                         }
                     } catch (IOException e) {
                         Logger.errorWithCause(TAG, "loginAuthRefresh failed with IOException-> LoginFailedWithWrongCredentialsEvent", e);
-                        c_2.c().m(new LoginFailedWithWrongCredentialsEvent());
+                        EventBus.getDefault().post(new LoginFailedWithWrongCredentialsEvent());
                     }
                 }
             }
@@ -346,8 +346,8 @@ public abstract class NetworkCallback<T> implements f_2<T> {
      * user exists, CCPA compliance is off, and consent is given.
      */
     private UserAccountInfo fetchUserAndTrack() throws IOException {
-        d_2<UserPresentationResponse> apiCall = ApiClient.getInstance().getService().getUserPresentation(true, true, "", "", AbTestCatalog.getActiveTests());
-        UserPresentationResponse userPresentationResponse = (UserPresentationResponse) apiCall.execute().a();
+        Call<UserPresentationResponse> apiCall = ApiClient.getInstance().getService().getUserPresentation(true, true, "", "", AbTestCatalog.getActiveTests());
+        UserPresentationResponse userPresentationResponse = (UserPresentationResponse) apiCall.execute().body();
         UserAccountInfo userAccountInfo;
         if (userPresentationResponse != null) {
             userAccountInfo = ProfileMapperKt.toProfile(userPresentationResponse);
@@ -371,12 +371,12 @@ public abstract class NetworkCallback<T> implements f_2<T> {
      * the body consumes it.
      */
     @Nullable
-    public static ApiError parseResponseBody(@NonNull x_2 apiResponse) {
-        if (apiResponse == null || apiResponse.d() == null) {
+    public static ApiError parseResponseBody(@NonNull Response apiResponse) {
+        if (apiResponse == null || apiResponse.errorBody() == null) {
             return null;
         }
         try {
-            return (ApiError) new GsonBuilder().create().fromJson(apiResponse.d().string(), ApiError.class);
+            return (ApiError) new GsonBuilder().create().fromJson(apiResponse.errorBody().string(), ApiError.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

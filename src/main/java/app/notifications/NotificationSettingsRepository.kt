@@ -1,6 +1,7 @@
 package app.notifications
 
-import Pp.g_2
+import kotlinx.coroutines.flow.Flow
+
 
 interface NotificationSettingsRepository {
 
@@ -11,5 +12,5 @@ interface NotificationSettingsRepository {
     /**
      * Non-suspending, unlike hasEnabledNotifications.
      */
-    fun get(): g_2<List<UserNotificationSetting>>
+    fun get(): Flow<List<UserNotificationSetting>>
 }

@@ -1,6 +1,5 @@
 package app.payment
 
-import androidx.fragment.app.V_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -14,7 +13,7 @@ class ActivityViewModelExtrasLambda(private val extrasProducer: (() -> CreationE
             return extras;
          }
       }
-      val owner: ViewModelStoreOwner = V_2.a(this.lazyOwner);
+      val owner: ViewModelStoreOwner = lazyOwner.value;
       val hasExtras: HasDefaultViewModelProviderFactory? = if (owner is HasDefaultViewModelProviderFactory) owner as HasDefaultViewModelProviderFactory else null;
       if (hasExtras != null) {
          return hasExtras.defaultViewModelCreationExtras;

@@ -1,6 +1,5 @@
 package app.payment
 
-import Mp.h0_2
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,6 +9,8 @@ import app.billing.showAlternativeBillingDialog
 import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import timber.log.Timber
 
 class AlternativePaymentViewModel(private val billingClient: BillingClient) : ViewModel() {
    fun showAlternativeBillingOnlyInformationDialog(activity: Activity, onResult: (String?) -> Unit, onError: () -> Unit, onCancel: () -> Unit) {
@@ -17,11 +18,11 @@ class AlternativePaymentViewModel(private val billingClient: BillingClient) : Vi
          if (billingResult == BillingResult.Success) {
             viewModelScope.launch {
                // Failures while fetching the reporting token are logged and reported as Error.
-               val result: PaymentResult = withContext(h0_2.b()) {
+               val result: PaymentResult = withContext(Dispatchers.IO) {
                   try {
                      PaymentResult.Success(createAlternativeBillingOnlyReportingDetails(billingClient))
                   } catch (e: Exception) {
-                     ur.a_2.a.j(e)
+                     Timber.e(e)
                      PaymentResult.Error
                   }
                }

@@ -6,6 +6,7 @@ import android.webkit.SslErrorHandler
 import android.webkit.URLUtil
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import timber.log.Timber
 
 internal class PaymentWebViewClient(private val listener: PaymentWebViewClient.Listener, private val useUntrustedCertificate: () -> Boolean) : WebViewClient() {
    private var pendingUrl: String? = null
@@ -21,7 +22,7 @@ internal class PaymentWebViewClient(private val listener: PaymentWebViewClient.L
       if (this.useUntrustedCertificate.invoke()) {
          handler.proceed();
       } else {
-         ur.a_2.a.l("Payment").c(error.toString());
+         Timber.tag("Payment").e(error.toString());
          this.listener.onSslFailure();
       }
    }

@@ -1,19 +1,19 @@
 package app.profile5
 
-import B3.e
-import B3.f_2
-import B3.g
-import B3.t
+import coil3.request.ImageRequest
+import coil3.request.error
+import coil3.request.fallback
+import coil3.request.placeholder
 
 /**
- * Passes the same drawable resource id to three calls in turn, then returns this so calls can
- * chain.
+ * Passes the same drawable resource id as placeholder, error and fallback image, then returns this
+ * so calls can chain.
  */
-internal fun f_2.a_2.applyIconStyle(
+internal fun ImageRequest.Builder.applyIconStyle(
     drawableResId: Int
-): f_2.a_2 {
-    t(drawableResId)
-    e(drawableResId)
-    g(drawableResId)
+): ImageRequest.Builder {
+    placeholder(drawableResId)
+    error(drawableResId)
+    fallback(drawableResId)
     return this
 }

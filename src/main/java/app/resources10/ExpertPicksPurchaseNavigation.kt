@@ -6,7 +6,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.domain.PaywallPlacement
-import r2.y0_2
+import androidx.navigation.NavType
 
 fun NavGraphBuilder.addExpertPicksPurchaseRoute(areaId: PaywallPlacement) {
     composable(
@@ -15,7 +15,7 @@ fun NavGraphBuilder.addExpertPicksPurchaseRoute(areaId: PaywallPlacement) {
             navArgument("areaId") {
                 // The areaId argument is typed for PaywallPlacement objects rather than a
                 // primitive type.
-                type = y0_2.c_2(PaywallPlacement::class.java)
+                type = NavType.EnumType(PaywallPlacement::class.java)
                 // The placement passed when the route is built is the default, so navigating
                 // without an areaId still gets a value.
                 defaultValue = areaId

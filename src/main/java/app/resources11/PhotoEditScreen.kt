@@ -1,6 +1,5 @@
 package app.resources11
 
-import B.S_2
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,13 +11,14 @@ import androidx.compose.ui.Modifier
 import ui.components.LoadingIndicator
 import photo.edit.common.PhotoEdit
 import photo.edit.common.PhotoEditTopAppBar
+import androidx.compose.foundation.layout.systemBarsPadding
 
 @Composable
 internal fun PhotoEditScreen(state: PhotoEditState, events: PhotoEditEvents) {
   // Back presses go to the events instead of the default pop, so the handler decides what back
   // does.
   BackHandler { events.onBack() }
-  Scaffold(modifier = S_2.d(Modifier), topBar = {
+  Scaffold(modifier = Modifier.systemBarsPadding(), topBar = {
     PhotoEditTopAppBar(state, events)
   }) { padding ->
     Box(modifier = Modifier.padding(padding)) {

@@ -1,12 +1,6 @@
 package app.resources5
 
-import androidx.compose.foundation.layout.q_2
-import androidx.compose.foundation.layout.t_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.F1_2
-import androidx.compose.runtime.J0_2
-import androidx.compose.runtime.h_2
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import design.tokens2.BorderModifierKt
@@ -39,6 +33,16 @@ import design.tokens.ColorTokens2
 import design.tokens.HeadingTypography
 import design.tokens.SecondaryOnMediaButtonBackground
 import design.tokens.SpecialOfferPromo
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 
 // One row of the feature card: check icon, spacer and the feature text.
 private fun featureItem(text: String, composer: Composer, changed: Int) {
@@ -53,26 +57,26 @@ private fun featureItem(text: String, composer: Composer, changed: Int) {
         dirty = changed
     }
     if (composer1.o((dirty and 3) != 2, dirty and 1)) {
-        if (n_2.M()) {
-            n_2.U(
+        if (ComposerKt.M()) {
+            ComposerKt.U(
                 1874645988,
                 dirty,
                 -1,
                 "com.zentafen.feature.subscription.specialoffer.FeatureItem (SpecialOfferSubscriptionScreen.kt:171)"
             )
         }
-        val vertical = Alignment.a.i()
-        val modifierCompanion = Modifier.c
+        val vertical = Alignment.CenterVertically
+        val modifierCompanion = Modifier
         // 48 tells the measure policy that the vertical alignment argument is static.
         val rowPolicy = RowLayout.measurePolicy(Arrangements.start(), vertical, composer1, 48)
-        val keyHash = h_2.a(composer1, 0)
+        val keyHash = ComposablesKt.a(composer1, 0)
         val locals = composer1.q()
         val materialized = androidx.compose.ui.f_2.e(composer1, modifierCompanion)
         val nodeFactory = ComposeNode.Factory
         val createNode = nodeFactory.creator()
-        // Node emission needs an applier; h_2.c() is called when none is present.
+        // Node emission needs an applier; ComposablesKt.c() is called when none is present.
         if (composer1.j() == null) {
-            h_2.c()
+            ComposablesKt.c()
         }
         composer1.G()
         // Inserts a new node while composing for the first time; otherwise reuses the existing
@@ -82,22 +86,22 @@ private fun featureItem(text: String, composer: Composer, changed: Int) {
         } else {
             composer1.r()
         }
-        val rowUpdater = F1_2.a(composer1)
-        F1_2.c(rowUpdater, rowPolicy, nodeFactory.measurePolicySetter())
-        F1_2.c(rowUpdater, locals, nodeFactory.localMapSetter())
+        val rowUpdater = Updater.a(composer1)
+        Updater.c(rowUpdater, rowPolicy, nodeFactory.measurePolicySetter())
+        Updater.c(rowUpdater, locals, nodeFactory.localMapSetter())
         val keyHashSetter = nodeFactory.keyHashSetter()
         // The key hash is rewritten only on insert or when it differs from the stored value.
         if (rowUpdater.f() || rowUpdater.B() != keyHash) {
             rowUpdater.s(keyHash)
             rowUpdater.m(keyHash, keyHashSetter)
         }
-        F1_2.c(rowUpdater, materialized, nodeFactory.modifierSetter())
+        Updater.c(rowUpdater, materialized, nodeFactory.modifierSetter())
         val checkPainter = PainterResources.painterResource(CheckAndCloseIcons.getCheckIcon(), composer1, 0)
         val onDarkColors = ColorTokens2.OnDarkBackgroundColors
         val onDarkIndex = ColorTokens2.OnDarkBackgroundColors.defaultIndex
         Icon.draw(checkPainter, null, null, onDarkColors.getPrimary(composer1, onDarkIndex).color(), composer1, 48, 4)
         Spacer.place(
-            t_2.t(modifierCompanion, AppTheme.getDimensions(composer1, AppTheme.defaultIndex).spacingXs()),
+            modifierCompanion.width(AppTheme.getDimensions(composer1, AppTheme.defaultIndex).spacingXs()),
             composer1,
             0
         )
@@ -113,8 +117,8 @@ private fun featureItem(text: String, composer: Composer, changed: Int) {
         )
         // Closes the row node opened by composer1.G(); every G() needs one u().
         composer1.u()
-        if (n_2.M()) {
-            n_2.T()
+        if (ComposerKt.M()) {
+            ComposerKt.T()
         }
     } else {
         composer1.L()
@@ -124,7 +128,7 @@ private fun featureItem(text: String, composer: Composer, changed: Int) {
     val scope = composer1.k()
     if (scope != null) {
         scope.a { composer3, _ ->
-            featureItem(text, composer3, J0_2.a(changed or 1))
+            featureItem(text, composer3, RecomposeScopeImplKt.a(changed or 1))
             Unit
         }
     }
@@ -139,8 +143,8 @@ private fun specialOfferStar(modifier: Modifier, composer: Composer, changed: In
         dirty = changed
     }
     if (composer1.o((dirty and 3) != 2, dirty and 1)) {
-        if (n_2.M()) {
-            n_2.U(
+        if (ComposerKt.M()) {
+            ComposerKt.U(
                 -1133306270,
                 dirty,
                 -1,
@@ -159,8 +163,8 @@ private fun specialOfferStar(modifier: Modifier, composer: Composer, changed: In
             ((dirty shl 6) and 0x380) or 0x30,
             0
         )
-        if (n_2.M()) {
-            n_2.T()
+        if (ComposerKt.M()) {
+            ComposerKt.T()
         }
     } else {
         composer1.L()
@@ -168,7 +172,7 @@ private fun specialOfferStar(modifier: Modifier, composer: Composer, changed: In
     val scope = composer1.k()
     if (scope != null) {
         scope.a { composer2, _ ->
-            specialOfferStar(modifier, composer2, J0_2.a(changed or 1))
+            specialOfferStar(modifier, composer2, RecomposeScopeImplKt.a(changed or 1))
             Unit
         }
     }
@@ -232,8 +236,8 @@ fun specialOfferSubscriptionScreen(
             // The default for plans is an empty list, which gives a card with no feature rows.
             plansList = emptyList()
         }
-        if (n_2.M()) {
-            n_2.U(
+        if (ComposerKt.M()) {
+            ComposerKt.U(
                 -1290757809,
                 changedFlags,
                 -1,
@@ -256,9 +260,9 @@ fun specialOfferSubscriptionScreen(
             composer1,
             0
         ).split("\n")
-        val modifierCompanion = Modifier.c
+        val modifierCompanion = Modifier
         val backgroundModifier = androidx.compose.foundation.b_2.b(
-            t_2.f(modifierCompanion, 0.0f, 1, null),
+            SizeKt.f(modifierCompanion, 0.0f, 1, null),
             ColorTokens2.getSpecialOfferBackground(composer1, ColorTokens2.defaultIndex).background(),
             null,
             0.0f,
@@ -267,18 +271,18 @@ fun specialOfferSubscriptionScreen(
         )
         val theme = AppTheme
         val themeIndex = AppTheme.defaultIndex
-        val paddedModifier = q_2.k(backgroundModifier, theme.getDimensions(composer1, themeIndex).spacingMd(), 0.0f, 2, null)
+        val paddedModifier = PaddingKt.k(backgroundModifier, theme.getDimensions(composer1, themeIndex).spacingMd(), 0.0f, 2, null)
         val alignment = Alignment.a
 
         // Outer box: close button on top of the content column.
         val boxPolicy = androidx.compose.foundation.layout.f_2.g(alignment.o(), false)
-        val boxKeyHash = h_2.a(composer1, 0)
+        val boxKeyHash = ComposablesKt.a(composer1, 0)
         val boxLocals = composer1.q()
         val boxMaterialized = androidx.compose.ui.f_2.e(composer1, paddedModifier)
         val nodeFactory = ComposeNode.Factory
         val createBox = nodeFactory.creator()
         if (composer1.j() == null) {
-            h_2.c()
+            ComposablesKt.c()
         }
         composer1.G()
         if (composer1.f()) {
@@ -286,25 +290,22 @@ fun specialOfferSubscriptionScreen(
         } else {
             composer1.r()
         }
-        val boxUpdater = F1_2.a(composer1)
-        F1_2.c(boxUpdater, boxPolicy, nodeFactory.measurePolicySetter())
-        F1_2.c(boxUpdater, boxLocals, nodeFactory.localMapSetter())
+        val boxUpdater = Updater.a(composer1)
+        Updater.c(boxUpdater, boxPolicy, nodeFactory.measurePolicySetter())
+        Updater.c(boxUpdater, boxLocals, nodeFactory.localMapSetter())
         val boxKeyHashSetter = nodeFactory.keyHashSetter()
         if (boxUpdater.f() || boxUpdater.B() != boxKeyHash) {
             boxUpdater.s(boxKeyHash)
             boxUpdater.m(boxKeyHash, boxKeyHashSetter)
         }
-        F1_2.c(boxUpdater, boxMaterialized, nodeFactory.modifierSetter())
-        val boxScope = androidx.compose.foundation.layout.h_2.a
+        Updater.c(boxUpdater, boxMaterialized, nodeFactory.modifierSetter())
+        val boxScope = BoxScopeInstance.a
         val closeModifier = androidx.compose.foundation.b_2.d(
             ClipModifier.clip(
-                t_2.p(
-                    boxScope.align(
-                        q_2.m(modifierCompanion, 0.0f, theme.getDimensions(composer1, themeIndex).spacingMd(), 0.0f, 0.0f, 13, null),
+                boxScope.align(
+                        PaddingKt.m(modifierCompanion, 0.0f, theme.getDimensions(composer1, themeIndex).spacingMd(), 0.0f, 0.0f, 13, null),
                         alignment.n()
-                    ),
-                    theme.getShapes(composer1, themeIndex).closeButton().size()
-                ),
+                    ).size(theme.getShapes(composer1, themeIndex).closeButton().size()),
                 Brushes.circleShape()
             ),
             SecondaryOnMediaButtonBackground.getDefault(composer1, SecondaryOnMediaButtonBackground.defaultIndex).color(),
@@ -317,15 +318,15 @@ fun specialOfferSubscriptionScreen(
         IconButton.draw(onClose, closeModifier, false, null, closeIcon, composer1, (changedFlags and 0xe) or 0x6000, 12)
 
         // Content column: header, details text and continue button.
-        val columnModifier = t_2.f(q_2.i(modifierCompanion, theme.getDimensions(composer1, themeIndex).spacingMd()), 0.0f, 1, null)
+        val columnModifier = SizeKt.f(modifierCompanion.padding(theme.getDimensions(composer1, themeIndex).spacingMd()), 0.0f, 1, null)
         val arrangements = Arrangements
         val columnPolicy = RowColumnLayout.columnMeasurePolicy(arrangements.top(), alignment.k(), composer1, 0)
-        val columnKeyHash = h_2.a(composer1, 0)
+        val columnKeyHash = ComposablesKt.a(composer1, 0)
         val columnLocals = composer1.q()
         val columnMaterialized = androidx.compose.ui.f_2.e(composer1, columnModifier)
         val createColumn = nodeFactory.creator()
         if (composer1.j() == null) {
-            h_2.c()
+            ComposablesKt.c()
         }
         composer1.G()
         if (composer1.f()) {
@@ -333,27 +334,27 @@ fun specialOfferSubscriptionScreen(
         } else {
             composer1.r()
         }
-        val columnUpdater = F1_2.a(composer1)
-        F1_2.c(columnUpdater, columnPolicy, nodeFactory.measurePolicySetter())
-        F1_2.c(columnUpdater, columnLocals, nodeFactory.localMapSetter())
+        val columnUpdater = Updater.a(composer1)
+        Updater.c(columnUpdater, columnPolicy, nodeFactory.measurePolicySetter())
+        Updater.c(columnUpdater, columnLocals, nodeFactory.localMapSetter())
         val columnKeyHashSetter = nodeFactory.keyHashSetter()
         if (columnUpdater.f() || columnUpdater.B() != columnKeyHash) {
             columnUpdater.s(columnKeyHash)
             columnUpdater.m(columnKeyHash, columnKeyHashSetter)
         }
-        F1_2.c(columnUpdater, columnMaterialized, nodeFactory.modifierSetter())
+        Updater.c(columnUpdater, columnMaterialized, nodeFactory.modifierSetter())
 
         // Weighted, centered header column.
-        val weightedModifier = ColumnWeights.weight(ColumnScopeImpl, t_2.h(modifierCompanion, 0.0f, 1, null), 1.0f, false, 2, null)
+        val weightedModifier = ColumnWeights.weight(ColumnScopeImpl, SizeKt.h(modifierCompanion, 0.0f, 1, null), 1.0f, false, 2, null)
         val centerHorizontally = alignment.g()
         // 54 marks both arrangement and alignment as static.
         val headerPolicy = RowColumnLayout.columnMeasurePolicy(arrangements.center(), centerHorizontally, composer1, 54)
-        val headerKeyHash = h_2.a(composer1, 0)
+        val headerKeyHash = ComposablesKt.a(composer1, 0)
         val headerLocals = composer1.q()
         val headerMaterialized = androidx.compose.ui.f_2.e(composer1, weightedModifier)
         val createHeader = nodeFactory.creator()
         if (composer1.j() == null) {
-            h_2.c()
+            ComposablesKt.c()
         }
         composer1.G()
         if (composer1.f()) {
@@ -361,15 +362,15 @@ fun specialOfferSubscriptionScreen(
         } else {
             composer1.r()
         }
-        val headerUpdater = F1_2.a(composer1)
-        F1_2.c(headerUpdater, headerPolicy, nodeFactory.measurePolicySetter())
-        F1_2.c(headerUpdater, headerLocals, nodeFactory.localMapSetter())
+        val headerUpdater = Updater.a(composer1)
+        Updater.c(headerUpdater, headerPolicy, nodeFactory.measurePolicySetter())
+        Updater.c(headerUpdater, headerLocals, nodeFactory.localMapSetter())
         val headerKeyHashSetter = nodeFactory.keyHashSetter()
         if (headerUpdater.f() || headerUpdater.B() != headerKeyHash) {
             headerUpdater.s(headerKeyHash)
             headerUpdater.m(headerKeyHash, headerKeyHashSetter)
         }
-        F1_2.c(headerUpdater, headerMaterialized, nodeFactory.modifierSetter())
+        Updater.c(headerUpdater, headerMaterialized, nodeFactory.modifierSetter())
         val title = StringResources.stringResource(SpecialOfferStringIds.e2pay_special_offer_title, composer1, 0)
         val titleStyle = BodyTypography.getMedium(composer1, BodyTypography.defaultIndex).style()
         val onDarkColors = ColorTokens2.OnDarkBackgroundColors
@@ -386,12 +387,12 @@ fun specialOfferSubscriptionScreen(
 
         // Box with the first subtitle line surrounded by three stars.
         val starsPolicy = androidx.compose.foundation.layout.f_2.g(alignment.o(), false)
-        val starsKeyHash = h_2.a(composer1, 0)
+        val starsKeyHash = ComposablesKt.a(composer1, 0)
         val starsLocals = composer1.q()
         val starsMaterialized = androidx.compose.ui.f_2.e(composer1, modifierCompanion)
         val createStars = nodeFactory.creator()
         if (composer1.j() == null) {
-            h_2.c()
+            ComposablesKt.c()
         }
         composer1.G()
         if (composer1.f()) {
@@ -399,15 +400,15 @@ fun specialOfferSubscriptionScreen(
         } else {
             composer1.r()
         }
-        val starsUpdater = F1_2.a(composer1)
-        F1_2.c(starsUpdater, starsPolicy, nodeFactory.measurePolicySetter())
-        F1_2.c(starsUpdater, starsLocals, nodeFactory.localMapSetter())
+        val starsUpdater = Updater.a(composer1)
+        Updater.c(starsUpdater, starsPolicy, nodeFactory.measurePolicySetter())
+        Updater.c(starsUpdater, starsLocals, nodeFactory.localMapSetter())
         val starsKeyHashSetter = nodeFactory.keyHashSetter()
         if (starsUpdater.f() || starsUpdater.B() != starsKeyHash) {
             starsUpdater.s(starsKeyHash)
             starsUpdater.m(starsKeyHash, starsKeyHashSetter)
         }
-        F1_2.c(starsUpdater, starsMaterialized, nodeFactory.modifierSetter())
+        Updater.c(starsUpdater, starsMaterialized, nodeFactory.modifierSetter())
         // With fewer lines a missing line falls back to "", so a one-line subtitle leaves the
         // heading text empty.
         val firstLine = subtitleLines.getOrNull(0)
@@ -419,32 +420,26 @@ fun specialOfferSubscriptionScreen(
         )
         Text.draw(
             firstLineText,
-            q_2.k(boxScope.align(modifierCompanion, alignment.e()), theme.getDimensions(composer1, themeIndex).spacingSm(), 0.0f, 2, null),
+            PaddingKt.k(boxScope.align(modifierCompanion, alignment.e()), theme.getDimensions(composer1, themeIndex).spacingSm(), 0.0f, 2, null),
             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, promoStyle,
             composer1, 0, 0, 65532
         )
         specialOfferStar(
             boxScope.align(
-                t_2.p(
-                    q_2.m(modifierCompanion, 0.0f, 0.0f, 0.0f, theme.getDimensions(composer1, themeIndex).spacingXl(), 7, null),
-                    theme.getDimensions(composer1, themeIndex).spacingSm()
-                ),
+                PaddingKt.m(modifierCompanion, 0.0f, 0.0f, 0.0f, theme.getDimensions(composer1, themeIndex).spacingXl(), 7, null).size(theme.getDimensions(composer1, themeIndex).spacingSm()),
                 alignment.h()
             ),
             composer1,
             0
         )
         specialOfferStar(
-            boxScope.align(t_2.p(modifierCompanion, theme.getDimensions(composer1, themeIndex).spacingMd()), alignment.n()),
+            boxScope.align(modifierCompanion.size(theme.getDimensions(composer1, themeIndex).spacingMd()), alignment.n()),
             composer1,
             0
         )
         specialOfferStar(
             boxScope.align(
-                t_2.p(
-                    q_2.m(modifierCompanion, 0.0f, 0.0f, theme.getDimensions(composer1, themeIndex).spacingLg(), 0.0f, 11, null),
-                    theme.getDimensions(composer1, themeIndex).spacingXl()
-                ),
+                PaddingKt.m(modifierCompanion, 0.0f, 0.0f, theme.getDimensions(composer1, themeIndex).spacingLg(), 0.0f, 11, null).size(theme.getDimensions(composer1, themeIndex).spacingXl()),
                 alignment.c()
             ),
             composer1,
@@ -455,8 +450,8 @@ fun specialOfferSubscriptionScreen(
         val secondLine = subtitleLines.getOrNull(1)
         val secondLineText = if (secondLine != null) secondLine else ""
         val centerAlign = TextAlignment.Companion.center()
-        val secondLineModifier = q_2.k(
-            q_2.m(modifierCompanion, 0.0f, 0.0f, 0.0f, theme.getDimensions(composer1, themeIndex).spacingXl(), 7, null),
+        val secondLineModifier = PaddingKt.k(
+            PaddingKt.m(modifierCompanion, 0.0f, 0.0f, 0.0f, theme.getDimensions(composer1, themeIndex).spacingXl(), 7, null),
             theme.getDimensions(composer1, themeIndex).spacingMd(),
             0.0f,
             2,
@@ -473,10 +468,9 @@ fun specialOfferSubscriptionScreen(
         )
 
         // Bordered card listing the features.
-        val cardModifier = q_2.i(
-            androidx.compose.foundation.b_2.b(
+        val cardModifier = androidx.compose.foundation.b_2.b(
                 BorderModifierKt.border(
-                    t_2.h(modifierCompanion, 0.0f, 1, null),
+                    SizeKt.h(modifierCompanion, 0.0f, 1, null),
                     SpecialOfferPromo.SpecialOfferHighlight.getBorder(
                         composer1,
                         SpecialOfferPromo.SpecialOfferHighlight.defaultIndex
@@ -496,21 +490,19 @@ fun specialOfferSubscriptionScreen(
                 0.0f,
                 6,
                 null
-            ),
-            theme.getDimensions(composer1, themeIndex).spacingMd()
-        )
+            ).padding(theme.getDimensions(composer1, themeIndex).spacingMd())
         val cardPolicy = RowColumnLayout.columnMeasurePolicy(
             arrangements.spacedBy(theme.getDimensions(composer1, themeIndex).spacingXs()),
             alignment.k(),
             composer1,
             0
         )
-        val cardKeyHash = h_2.a(composer1, 0)
+        val cardKeyHash = ComposablesKt.a(composer1, 0)
         val cardLocals = composer1.q()
         val cardMaterialized = androidx.compose.ui.f_2.e(composer1, cardModifier)
         val createCard = nodeFactory.creator()
         if (composer1.j() == null) {
-            h_2.c()
+            ComposablesKt.c()
         }
         composer1.G()
         if (composer1.f()) {
@@ -518,15 +510,15 @@ fun specialOfferSubscriptionScreen(
         } else {
             composer1.r()
         }
-        val cardUpdater = F1_2.a(composer1)
-        F1_2.c(cardUpdater, cardPolicy, nodeFactory.measurePolicySetter())
-        F1_2.c(cardUpdater, cardLocals, nodeFactory.localMapSetter())
+        val cardUpdater = Updater.a(composer1)
+        Updater.c(cardUpdater, cardPolicy, nodeFactory.measurePolicySetter())
+        Updater.c(cardUpdater, cardLocals, nodeFactory.localMapSetter())
         val cardKeyHashSetter = nodeFactory.keyHashSetter()
         if (cardUpdater.f() || cardUpdater.B() != cardKeyHash) {
             cardUpdater.s(cardKeyHash)
             cardUpdater.m(cardKeyHash, cardKeyHashSetter)
         }
-        F1_2.c(cardUpdater, cardMaterialized, nodeFactory.modifierSetter())
+        Updater.c(cardUpdater, cardMaterialized, nodeFactory.modifierSetter())
         composer1.V(1600307818)
         // The Unit list only mirrors the loop; featureItem is called for its emitted rows.
         val featureResults = ArrayList<Unit>(featureTexts.size)
@@ -546,12 +538,12 @@ fun specialOfferSubscriptionScreen(
             composer1,
             0
         )
-        val modifierCompanion2 = Modifier.c
+        val modifierCompanion2 = Modifier
         val theme2 = AppTheme
         val themeIndex2 = AppTheme.defaultIndex
         Text.draw(
             details,
-            q_2.m(modifierCompanion2, 0.0f, theme2.getDimensions(composer1, themeIndex2).spacingMd(), 0.0f, 0.0f, 13, null),
+            PaddingKt.m(modifierCompanion2, 0.0f, theme2.getDimensions(composer1, themeIndex2).spacingMd(), 0.0f, 0.0f, 13, null),
             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             TextStyle2.copy(
                 BodyTypography.getXxsmall(composer1, BodyTypography.defaultIndex).style(),
@@ -571,7 +563,7 @@ fun specialOfferSubscriptionScreen(
             ButtonTypes.getFillLarge(composer1, ButtonTypes.defaultIndex),
             ButtonColorPalette.getPrimaryOnDark(composer1, ButtonColorPalette.defaultIndex),
             continueAction,
-            q_2.m(modifierCompanion2, 0.0f, 0.0f, 0.0f, theme2.getDimensions(composer1, themeIndex2).spacingSm(), 7, null),
+            PaddingKt.m(modifierCompanion2, 0.0f, 0.0f, 0.0f, theme2.getDimensions(composer1, themeIndex2).spacingSm(), 7, null),
             null,
             null,
             false,
@@ -587,8 +579,8 @@ fun specialOfferSubscriptionScreen(
         // G() calls.
         composer1.u()
         composer1.u()
-        if (n_2.M()) {
-            n_2.T()
+        if (ComposerKt.M()) {
+            ComposerKt.T()
         }
     } else {
         composer1.L()
@@ -608,7 +600,7 @@ fun specialOfferSubscriptionScreen(
                 startEpoch,
                 endEpoch,
                 composer7,
-                J0_2.a(changed or 1),
+                RecomposeScopeImplKt.a(changed or 1),
                 defaults
             )
             Unit

@@ -54,14 +54,14 @@ internal fun DeleteAccountScreen(
         content = { paddingValues ->
             Box(
                 modifier = Modifier.padding(paddingValues),
-                contentAlignment = Alignment.o()
+                contentAlignment = Alignment.TopStart
             ) {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = E2PTheme.dimensions.spacingMedium),
-                    verticalArrangement = Arrangement.b(),
-                    horizontalAlignment = Alignment.g()
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     // A 68.dp circle around a 38.dp icon leaves a 15.dp ring of background on each
                     // side: (68 - 38) / 2 = 15.
@@ -72,7 +72,7 @@ internal fun DeleteAccountScreen(
                                 shape = CircleShape,
                                 color = ColorLegacy.Core3.core3_10.color
                             ),
-                        contentAlignment = Alignment.e()
+                        contentAlignment = Alignment.Center
                     ) {
                         // A null content description marks the icon as decorative. Its meaning is
                         // carried by the title text below.
@@ -87,7 +87,7 @@ internal fun DeleteAccountScreen(
 
                     Text(
                         text = stringResource(StringResourceIds.delete_account_pause_title),
-                        textAlign = TextAlign.a(),
+                        textAlign = TextAlign.Center,
                         style = HeadingTypography.instance.small.textStyle
                     )
 

@@ -1,7 +1,7 @@
 package app.rewind
 
-import Pp.P_2
 import com.zentafen.matchlocal.flows.telvetia.data.DiscoverProfile
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Describes an injectable object that manages the state of rewinds within the app.
@@ -14,7 +14,7 @@ interface RewindManager {
      * Emitted when a way to apply a rewind has changed (IE swipes are made that are eligible for rewind)
      * or when an existing rewind has been used by the user.
      */
-    val rewindUpdates: P_2<RewindState>
+    val rewindUpdates: StateFlow<RewindState>
 
 
     /**

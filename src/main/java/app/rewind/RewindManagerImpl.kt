@@ -9,12 +9,12 @@ import billing2.PurchaseProvisioner
 import com.zentafen.android.networklib.model.ButtonSpec
 import com.zentafen.android.networklib.model.ProfileModuleType
 import com.zentafen.matchlocal.flows.telvetia.data.DiscoverProfile
-import Pp.i_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Mirrors rewind availability and subscription flags into preferences; the can-rewind checks read
@@ -93,7 +93,7 @@ class RewindManagerImpl(
 
         if (featureToggle.fetchConfig(ExperimentFlag.REWIND).isEnabled) {
             // Only the first subscription state is read
-            i_2.B(apiProductsRepository.observeState())
+            apiProductsRepository.observeState().filterNotNull()
                 .take(1)
                 .onEach { subscriptionState ->
                     canUpgradeToPremium = subscriptionState.isEligibleToUpgrade

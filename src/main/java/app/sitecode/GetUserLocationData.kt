@@ -1,10 +1,10 @@
 package app.sitecode
 
-import Pp.i_2
 import devicelocale.DeviceLocale
 import devicelocale.DeviceLocaleProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Use case for handling user location-related logic.
@@ -34,7 +34,7 @@ internal class GetUserLocationData(private val deviceLocaleRepository: DeviceLoc
      * @return A flow of mapped **[UserLocationData]**.
      */
     internal suspend operator fun invoke(): Flow<UserLocationData> =
-        i_2.B(deviceLocaleRepository.getDeviceLocale())
+        deviceLocaleRepository.getDeviceLocale().filterNotNull()
             .map { deviceLocale ->
                 getUserLocationData(deviceLocale)
             }

@@ -1,9 +1,9 @@
 package app.state3
 
-import Pp.P_2
 import androidx.lifecycle.ViewModel
 import environment.selector.EnvironmentSelectorContract
 import environment.selector.EnvironmentSelectorViewState
+import kotlinx.coroutines.flow.StateFlow
 
 internal class EnvironmentSelectionViewModel(
     private val environmentSelectionUseCase: EnvironmentSelectorContract,
@@ -13,7 +13,7 @@ internal class EnvironmentSelectionViewModel(
     /**
      * State is taken once at construction and kept for this view model's lifetime.
      */
-    private val _state: P_2<EnvironmentSelectorViewState> = environmentSelectionUseCase.getState()
+    private val _state: StateFlow<EnvironmentSelectorViewState> = environmentSelectionUseCase.getState()
 
     init {
         // Tabs are requested once per view model, not again on each screen recreation.

@@ -8,9 +8,9 @@ import app.userdata.mapping.UserDataTypeMapper
 import app.userdata2.UserData
 import app.userdata2.UserDataRepository
 import app.userdata2.UserDataType
-import Pp.MutableStateFlow
-import Pp.StateFlow
-import Pp.update
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 
 class UserDataStore(
     private val userDataApi: UserDataService,

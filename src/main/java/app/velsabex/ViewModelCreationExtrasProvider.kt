@@ -1,6 +1,5 @@
 package app.velsabex
 
-import androidx.fragment.app.V_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -17,7 +16,7 @@ class ViewModelCreationExtrasProvider(
      */
     override fun invoke(): CreationExtras {
         return (extrasProducer?.invoke()
-                ?: (V_2.a(ownerProducer) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+                ?: (ownerProducer.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                 ?: CreationExtras.Empty)
     }
 }

@@ -1,7 +1,6 @@
 package app.velsabex
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.V_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -17,6 +16,6 @@ class ViewModelFactoryProvider(
      * default factory.
      */
     override fun invoke() =
-            (V_2.a(ownerProducer) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            (ownerProducer.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
 }

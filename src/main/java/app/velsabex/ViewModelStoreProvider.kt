@@ -1,6 +1,5 @@
 package app.velsabex
 
-import androidx.fragment.app.V_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
@@ -12,5 +11,5 @@ class ViewModelStoreProvider(
     /**
      * Resolves the lazy owner only when the store is first requested.
      */
-    override fun invoke() = V_2.a(ownerProducer).viewModelStore
+    override fun invoke() = ownerProducer.value.viewModelStore
 }

@@ -27,7 +27,7 @@ class CheckableListAdapter<T : SelectableItem>(
     resource: Int,
     objects: List<T>,
     private val shouldShowCheck: Boolean = true
-) : ArrayAdapter<T>(context, resource, com.google.common.collect.o_2.f()) {
+) : ArrayAdapter<T>(context, resource, com.google.common.collect.Lists.newArrayList()) {
     private var items: List<T> = ArrayList()
     private var filteredItems: List<T> = ArrayList()
 

@@ -1,6 +1,7 @@
 package auth.certification
 
-import Pp.g_2
+import kotlinx.coroutines.flow.Flow
+
 
 interface CertificationRepository {
     /**
@@ -11,5 +12,5 @@ interface CertificationRepository {
     /**
      * Certification data of the user
      */
-    fun get(): g_2<UserCertificationData>
+    fun get(): Flow<UserCertificationData>
 }

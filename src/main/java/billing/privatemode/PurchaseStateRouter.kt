@@ -3,7 +3,7 @@ package billing.privatemode
 import app.ui.NavigationRequest
 import app.ui.StateChange
 import app.ui.StateChangeListener
-import r2.s0_2
+import androidx.navigation.NavHostController
 
 /**
  * Routes [PurchaseAction] StateChange events from the purchase UI.
@@ -31,7 +31,7 @@ class PurchaseStateRouter(
         }
     }
 
-     private fun navigateToLearnMore(navController: s0_2) {
+     private fun navigateToLearnMore(navController: NavHostController) {
          navController.addLearnMoreDestination()
      }
 

@@ -1,8 +1,9 @@
 package checkin.ui
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.ViewModel
+
 
 /**
  * Empty view model subclass; it adds no state or behaviour of its own.
  */
-class CheckInConfirmationModel : k0_2()
+class CheckInConfirmationModel : ViewModel()

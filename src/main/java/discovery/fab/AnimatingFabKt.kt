@@ -29,8 +29,8 @@ import designsystem.size
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import u.E_2
 import dalvitec.throttleClickable
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 @Composable
 public fun AnimatingFab(
@@ -53,7 +53,7 @@ public fun AnimatingFab(
         viewState.status == FabButtonState.Disabled -> viewState.type.disabledBackground.color
         else -> viewState.type.background.color
       },
-      animationSpec = tween(durationMillis = 100, easing = E_2.e()),
+      animationSpec = tween(durationMillis = 100, easing = FastOutSlowInEasing),
       label = "background color"
     )
   val contentColor by
@@ -63,7 +63,7 @@ public fun AnimatingFab(
         viewState.status == FabButtonState.Disabled -> viewState.type.disabledIconColor.color
         else -> viewState.type.iconColor.color
       },
-      animationSpec = tween(durationMillis = 100, easing = E_2.e()),
+      animationSpec = tween(durationMillis = 100, easing = FastOutSlowInEasing),
       label = "icon color"
     )
 

@@ -25,7 +25,7 @@ import app.tooltip.PivotAlignment
 import design.tokens.ButtonBarGamepadSpacing
 import design.tokens.TooltipTokens
 import discovery.usecase.PromoType
-import u.E_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 @Composable
 fun FabLayout(
@@ -54,7 +54,7 @@ fun FabLayout(
                     else 1f
                 },
             label = "left alpha animation",
-            animationSpec = tween(350, easing = E_2.e()),
+            animationSpec = tween(350, easing = FastOutSlowInEasing),
         )
 
     // The middle fab hides whenever the layout is expanded or collapsed, but unlike the outer
@@ -68,7 +68,7 @@ fun FabLayout(
                     if (viewState.middle != null && !viewState.middle.isEnabled) 0f else 1f
                 },
             label = "middle alpha animation",
-            animationSpec = tween(350, easing = E_2.e()),
+            animationSpec = tween(350, easing = FastOutSlowInEasing),
         )
 
     // Collapsed wins here, mirroring the start fab: the end fab stays opaque when collapsed even
@@ -85,12 +85,12 @@ fun FabLayout(
                     }
                 },
             label = "end alpha animation",
-            animationSpec = tween(350, easing = E_2.e()),
+            animationSpec = tween(350, easing = FastOutSlowInEasing),
         )
 
     // Whole-layout show and hide uses a 150 ms fade, shorter than the 350 ms per-button alpha
     // animations.
-    AnimatedVisibility(visible = viewState.isVisible, enter = fadeIn(tween(150, easing = E_2.e())), exit = fadeOut(tween(150, easing = E_2.e()))) {
+    AnimatedVisibility(visible = viewState.isVisible, enter = fadeIn(tween(150, easing = FastOutSlowInEasing)), exit = fadeOut(tween(150, easing = FastOutSlowInEasing))) {
         Box(
             modifier = Modifier
                 .fillMaxSize()

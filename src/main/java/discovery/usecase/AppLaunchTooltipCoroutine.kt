@@ -1,9 +1,9 @@
 package discovery.usecase
 
-import Pp.i_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 
 internal class AppLaunchTooltipCoroutine(
     private val discoveryTooltipUseCases: DiscoveryTooltipUseCases,
@@ -17,7 +17,7 @@ internal class AppLaunchTooltipCoroutine(
         // Collection ends when appLaunchTooltipsJob is cancelled after the first shown tooltip, so
         // at most one app-launch tooltip per job.
         combine(
-            i_2.B(discoveryStackDataFlow),
+            discoveryStackDataFlow.filterNotNull(),
             discoveryTooltipUseCases.discoveryTooltipState,
             discoveryTooltipUseCases.discoveryHeaderUseCases.headerViewState
         ) { discoveryStackData, discoveryTooltipState, discoveryHeaderViewState ->

@@ -1,9 +1,9 @@
 package discovery.usecase
 
-import Pp.i_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 
 internal class UserActionTooltipCoroutine(
     private val discoveryTooltipUseCases: DiscoveryTooltipUseCases,
@@ -17,7 +17,7 @@ internal class UserActionTooltipCoroutine(
         // Keeps collecting while getTooltipForEvent returns null; the first non-null tooltip is
         // shown and then this job is cancelled.
         combine(
-            i_2.B(discoveryStackDataFlow),
+            discoveryStackDataFlow.filterNotNull(),
             discoveryTooltipUseCases.discoveryTooltipState,
             discoveryTooltipUseCases.discoveryHeaderUseCases.headerViewState
         ) { discoveryStackData, discoveryTooltipState, discoveryHeaderViewState ->

@@ -11,7 +11,6 @@ import experiments.Feature
 import app.features.FeatureConfigSource
 import java.util.HashMap
 import java.util.Properties
-import ko.e_2
 import kotlinx.coroutines.runBlocking
 import app.log.Logger
 import config.db.FeatureDao
@@ -44,7 +43,6 @@ internal class FeatureToggleImpl constructor(
         loadProperties()
     }
 
-    @e_2
     override fun get(id: ExperimentFlag): Feature {
 
         // runBlocking holds the calling thread until both DAO reads finish, so calling get() on

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.GmsLogger;
-import com.google.mlkit.common.sdkinternal.i_2;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 @KeepForSdk
 public class ModelFileHelper {
@@ -25,9 +25,9 @@ public class ModelFileHelper {
 
     private static final GmsLogger logger = new GmsLogger("ModelFileHelper", "");
 
-    private final i_2 sdkInternal;
+    private final MlKitContext sdkInternal;
 
-    public ModelFileHelper(@NonNull i_2 sdkInternal) {
+    public ModelFileHelper(@NonNull MlKitContext sdkInternal) {
         this.sdkInternal = sdkInternal;
     }
 }

@@ -1,11 +1,12 @@
 package navigation.bottomsheet
 
-import r2.s0_2
+import androidx.navigation.NavHostController
+
 
 public interface BottomSheetNavigationActions {
    /**
-    * The caller supplies the navigation step, which receives an s0_2 to act on.
+    * The caller supplies the navigation step, which receives an NavHostController to act on.
     */
-   public fun navigate(navigateWith: (s0_2) -> Unit)
+   public fun navigate(navigateWith: (NavHostController) -> Unit)
 
 }

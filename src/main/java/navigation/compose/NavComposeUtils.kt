@@ -1,17 +1,16 @@
 package navigation.compose
 
-import Pp.g_2
 import androidx.compose.runtime.Composable
-import e.b_2
-import f.e_2
 import java.util.UUID
+import androidx.activity.BackEventCompat
+import kotlinx.coroutines.flow.Flow
 
 @Composable
 public fun PredictiveBackHandler(
     enabled: Boolean = true,
-    onBack: suspend (progress: g_2<b_2>) -> Unit,
+    onBack: suspend (progress: Flow<BackEventCompat>) -> Unit,
 ) {
-    e_2.a(enabled, onBack)
+    androidx.activity.compose.PredictiveBackHandler(enabled, onBack)
 }
 
 /**

@@ -1,6 +1,5 @@
 package payment.compose
 
-import T.C_2
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,11 +16,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import color.ColorValue
 import kotlin.collections.emptyMap
+import androidx.compose.material3.LocalTextStyle
 
 /**
- * Arguments go to C_2.c by position, so their order must match that call exactly. textColor is
+ * Arguments go to material3 Text by position, so their order must match that call exactly. textColor is
  * merged over textStyle, so it replaces any colour or brush already in textStyle. A BrushColor
- * becomes a brush, and a SolidColor becomes a plain colour. textStyle defaults to C_2.d().current,
+ * becomes a brush, and a SolidColor becomes a plain colour. textStyle defaults to LocalTextStyle.current,
  * read at composition. maxLines defaults to Int.MAX_VALUE, which sets no line limit. An empty
  * paymentMethods map adds no inline content.
  */
@@ -44,10 +44,10 @@ public fun Text(
     maxItems: Int = 1,
     paymentMethods: Map<String, InlineTextContent> = emptyMap(),
     placeholder: Function1<TextLayoutResult, Unit> = {},
-    textStyle: TextStyle = C_2.d().current
+    textStyle: TextStyle = LocalTextStyle.current
 ): Unit {
     // The colour is carried by the merged style, so the plain colour argument stays unspecified.
-    C_2.c(annotatedText, modifier, Color.Unspecified, velocity, size, lineHeight, id, bitrate, bottomSheetState, errorMessage, description, type, hasDiscount, maxLines, maxItems, paymentMethods, placeholder, textStyle.merge(when (textColor) {
+    androidx.compose.material3.Text(annotatedText, modifier, Color.Unspecified, velocity, size, lineHeight, id, bitrate, bottomSheetState, errorMessage, description, type, hasDiscount, maxLines, maxItems, paymentMethods, placeholder, textStyle.merge(when (textColor) {
         is ColorValue.BrushColor -> TextStyle(brush = textColor.brush)
         is ColorValue.SolidColor -> TextStyle(color = textColor.color)
     }))
@@ -55,7 +55,7 @@ public fun Text(
 
 /**
  * This is the plain String form of the overload above and follows the same rules. Arguments go to
- * C_2.b by position, and textColor is merged over textStyle. It takes no inline content map.
+ * material3 Text by position, and textColor is merged over textStyle. It takes no inline content map.
  */
 @Composable
 public fun Text(
@@ -75,10 +75,10 @@ public fun Text(
     maxLines: Int = Int.MAX_VALUE,
     maxItems: Int = 1,
     placeholder: Function1<TextLayoutResult, Unit> = {},
-    textStyle: TextStyle = C_2.d().current
+    textStyle: TextStyle = LocalTextStyle.current
 ): Unit {
     // The colour is carried by the merged style, so the plain colour argument stays unspecified.
-    C_2.b(text, modifier, Color.Unspecified, velocity, size, lineHeight, id, bitrate, bottomSheetState, errorMessage, description, type, hasDiscount, maxLines, maxItems, placeholder, textStyle.merge(when (textColor) {
+    androidx.compose.material3.Text(text, modifier, Color.Unspecified, velocity, size, lineHeight, id, bitrate, bottomSheetState, errorMessage, description, type, hasDiscount, maxLines, maxItems, placeholder, textStyle.merge(when (textColor) {
         is ColorValue.BrushColor -> TextStyle(brush = textColor.brush)
         is ColorValue.SolidColor -> TextStyle(color = textColor.color)
     }))

@@ -1,6 +1,6 @@
 package presentation.common
 
-import Mb.ColorValue
+import color.ColorValue
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 

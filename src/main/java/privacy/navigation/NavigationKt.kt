@@ -1,7 +1,7 @@
 package privacy.navigation
 
 import com.e2p.features.taldadex.presentation.details.Details
-import r2.NavController
+import androidx.navigation.NavController
 
 /**
  * Types-safe navigation functions

@@ -6,7 +6,7 @@ import app.action.UserActionListener
 import app.action2.ProfileAction
 import profile2.GetProfileUseCase
 import profile2.HasProfileUseCase
-import Pp.B
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class ProfileUnhiddenViewModel(
             // Runs before the profile is collected, so the collected flow reflects whatever this
             // call loads.
             loadCurrentUserProfile.execute()
-            getCurrentUserProfile.execute().B().collect(ProfilePhotosCollector(this@ProfileUnhiddenViewModel))
+            getCurrentUserProfile.execute().filterNotNull().collect(ProfilePhotosCollector(this@ProfileUnhiddenViewModel))
         }
     }
 

@@ -1,7 +1,5 @@
 package profile.viewmodel
 
-import androidx.lifecycle.G_2
-import androidx.lifecycle.L_2
 import app.api.model.ProfileResponse
 import app.api.model.GalteRexResponse
 import app.attribute.mapping.AttributeMapper
@@ -25,6 +23,8 @@ import essay.config.CyviRoConfigs
 import essay.config.CyviRoInterstitialData
 import network.request.FeatureTrackingRequest
 import cyviro.CyviRoConfigsRepository
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 class ProfileDetailsViewModel(
     private val profileG4DataSource: LocalProfileTracker,
@@ -34,11 +34,11 @@ class ProfileDetailsViewModel(
     private val attributeMapper: AttributeMapper,
 ) {
 
-    private val _profileLiveData: L_2<Profile> = L_2()
-    val profileLiveData: G_2<Profile>
+    private val _profileLiveData: MutableLiveData<Profile> = MutableLiveData()
+    val profileLiveData: LiveData<Profile>
         get() = _profileLiveData
-    val galteRexCountLiveData: L_2<Int> = L_2()
-    val userIdLiveData: L_2<String> = L_2()
+    val galteRexCountLiveData: MutableLiveData<Int> = MutableLiveData()
+    val userIdLiveData: MutableLiveData<String> = MutableLiveData()
 
 
     companion object {
@@ -60,7 +60,7 @@ class ProfileDetailsViewModel(
             override fun onSuccess(response: ApiResponse<ProfileResponse>) {
                 val data = response.body()
                 // A success response with no body or no profile passes null to the live data.
-                _profileLiveData.r(data?.profile)
+                _profileLiveData.setValue(data?.profile)
             }
 
             override fun onServerError(response: ApiResponse<ProfileResponse>) {
@@ -88,7 +88,7 @@ class ProfileDetailsViewModel(
                 // one is kept by userIdLiveData.
                 result?.topics?.forEach { item: TrendingTopic ->
                     if (item.isSelected) {
-                        userIdLiveData.o(item.essay.id)
+                        userIdLiveData.postValue(item.essay.id)
                     }
                 }
             }
@@ -111,7 +111,7 @@ class ProfileDetailsViewModel(
                     // superlike count, leaving the previous values in place.
                     val galteRex = result?.totalUnactivatedCounts?.toInt()
                     galteRex?.let {
-                        galteRexCountLiveData.r(galteRex)
+                        galteRexCountLiveData.setValue(galteRex)
                         galteRexHelper.setSuperlikeCount(it)
                     }
                 }

@@ -17,12 +17,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Base class that wires the component into SearchSettingsFragment and wraps the context and
  * inflater through ComponentManager.
  */
-public abstract class HiltFragment extends androidx.fragment.app.m_2 implements ComponentProvider {
+public abstract class HiltFragment extends DialogFragment implements ComponentProvider {
 
   private ContextWrapper contextWrapper;
 

@@ -1,19 +1,19 @@
 package state.saved
 
-import E1.d_2
-import N2.g_2
 import N2.k_2
-import Pp.B_2
 import android.os.Bundle
+import androidx.savedstate.SavedStateRegistry
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.core.os.bundleOf
 
 class SavedStateStore(
     initialState: Map<String, Any?> = emptyMap()
 ) {
     val values: MutableMap<String, Any?> =  initialState.toMutableMap()
 
-    private val savedStateProviders = mutableMapOf<String, g_2.b_2>()
-    private val flows = mutableMapOf<String, B_2<Any?>>()
-    private val mutableStates = mutableMapOf<String, B_2<Any?>>()
+    private val savedStateProviders = mutableMapOf<String, SavedStateRegistry.SavedStateProvider>()
+    private val flows = mutableMapOf<String, MutableStateFlow<Any?>>()
+    private val mutableStates = mutableMapOf<String, MutableStateFlow<Any?>>()
 
     fun toMutableStates() = mutableStates
 
@@ -59,14 +59,14 @@ class SavedStateStore(
 
         // Saves locally nested providers to the the main store
         savedStateProviders.toMap().forEach { (key, savedStateProvider) ->
-            this[key] = savedStateProvider.a()
+            this[key] = savedStateProvider.saveState()
         }
-        val bundle = d_2.a(*values.map { it.key to it.value }.toTypedArray())
+        val bundle = bundleOf(*values.map { it.key to it.value }.toTypedArray())
         k_2.a(bundle)
         return bundle
     }
 
-    val savedStateProvider = g_2.b_2 {
+    val savedStateProvider = SavedStateRegistry.SavedStateProvider {
         buildBundle()
     }
 }

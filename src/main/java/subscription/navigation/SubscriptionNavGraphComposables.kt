@@ -5,50 +5,42 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewmodel.CreationExtras
 import authentication.AuthenticationScreen
 import subscription.cancel.screens.CongratulationsScreen
 import subscription.cancel.screens.SuccessScreen
-import f2.a_2
-import m2.d_2
 import subscription3.SubscriptionManagerScreen
 import subscription3.SubscriptionManagerViewModel
-import r2.D_2
 import reason.ReasonScreen
 import app.state6.CancellationReason
 import app.state6.LoadState
 import app.state6.SubscriptionOutcome
-import t.b_2
 import app.subscription.warning.WarningScreen
+import androidx.compose.animation.AnimatedContentScope
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
 
 internal object SubscriptionNavGraphComposables {
 
     /**
-     * Each screen entry takes the b_2 receiver and a D_2 argument and hands both to a private
+     * Each screen entry takes the AnimatedContentScope receiver and a NavBackStackEntry argument and hands both to a private
      * composer; the composers receive them but never read them.
      */
-    internal val MainScreenComposable: @Composable b_2.(D_2) -> Unit = { entry ->
+    internal val MainScreenComposable: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         composeMainScreen(this, entry)
     }
 
     @Composable
     private fun composePlansScreen(
-        scope: b_2,
-        entry: D_2
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
     ) {
         // The cast fails with a ClassCastException if the current Context is not a
-        // ComponentActivity, such as a wrapped context. Because of this cast the owner is never
-        // null, so the fallback to empty extras below never applies.
+        // ComponentActivity, such as a wrapped context.
         val owner = LocalContext.current as ComponentActivity
-        val factory = a_2.a(owner)
-        val extras = owner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
         // Every screen asks for the view model with the activity as owner and a null key, so all
         // of these screens share one SubscriptionManagerViewModel instance and the cancel flow
         // state carries across navigation.
-        val vm = d_2.b(
-            SubscriptionManagerViewModel::class.java,
-            owner, null, factory, extras
-        ) as SubscriptionManagerViewModel
+        val vm: SubscriptionManagerViewModel = hiltViewModel(owner)
 
         val cancelState =
             vm.cancelStateLive.collectAsState().value
@@ -79,23 +71,18 @@ internal object SubscriptionNavGraphComposables {
         vm.resetCancelState()
     }
 
-    internal val PlansScreenComposable: @Composable b_2.(D_2) -> Unit = { entry ->
+    internal val PlansScreenComposable: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         composePlansScreen(this, entry)
     }
 
 
     @Composable
     private fun composeDetailsScreen2(
-        scope: b_2,
-        entry: D_2
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
     ) {
         val owner = LocalContext.current as ComponentActivity
-        val factory = a_2.a(owner)
-        val extras = owner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-        val vm = d_2.b(
-            SubscriptionManagerViewModel::class.java,
-            owner, null, factory, extras
-        ) as SubscriptionManagerViewModel
+        val vm: SubscriptionManagerViewModel = hiltViewModel(owner)
 
         val cancelState =
             vm.cancelStateLive.collectAsState().value
@@ -126,26 +113,21 @@ internal object SubscriptionNavGraphComposables {
         vm.resetCancelState()
     }
 
-    internal val DetailsScreenComposable: @Composable b_2.(D_2) -> Unit = { entry ->
+    internal val DetailsScreenComposable: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         composeDetailsScreen2(this, entry)
     }
 
-    internal val MessageScreenComposable: @Composable b_2.(D_2) -> Unit = { entry ->
+    internal val MessageScreenComposable: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         composeMessageScreen(this, entry)
     }
 
     @Composable
     private fun composeMessageScreen(
-        scope: b_2,
-        entry: D_2
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
     ) {
         val owner = LocalContext.current as ComponentActivity
-        val factory = a_2.a(owner)
-        val extras = owner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-        val vm = d_2.b(
-            SubscriptionManagerViewModel::class.java,
-            owner, null, factory, extras
-        ) as SubscriptionManagerViewModel
+        val vm: SubscriptionManagerViewModel = hiltViewModel(owner)
 
 
         // Until the subscription has loaded, and on any other load state, subInfo stays null and
@@ -175,22 +157,17 @@ internal object SubscriptionNavGraphComposables {
 
     // confirmScreen
 
-    internal val ConfirmScreenComposable: @Composable b_2.(D_2) -> Unit = { entry ->
+    internal val ConfirmScreenComposable: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         composeConfirmScreen(this, entry)
     }
 
     @Composable
     private fun composeConfirmScreen(
-        scope: b_2,
-        entry: D_2
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
     ) {
         val owner = LocalContext.current as ComponentActivity
-        val factory = a_2.a(owner)
-        val extras = owner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-        val vm = d_2.b(
-            SubscriptionManagerViewModel::class.java,
-            owner, null, factory, extras
-        ) as SubscriptionManagerViewModel
+        val vm: SubscriptionManagerViewModel = hiltViewModel(owner)
 
         // The Warning view is recorded once per entry into composition.
         LaunchedEffect(Unit) {
@@ -213,22 +190,17 @@ internal object SubscriptionNavGraphComposables {
 
     // passwordScreen
 
-    internal val PasswordScreenComposable: @Composable b_2.(D_2) -> Unit = { entry ->
+    internal val PasswordScreenComposable: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         composePasswordScreen(this, entry)
     }
 
     @Composable
     private fun composePasswordScreen(
-        scope: b_2,
-        entry: D_2
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
     ) {
         val owner = LocalContext.current as ComponentActivity
-        val factory = a_2.a(owner)
-        val extras = owner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-        val vm = d_2.b(
-            SubscriptionManagerViewModel::class.java,
-            owner, null, factory, extras
-        ) as SubscriptionManagerViewModel
+        val vm: SubscriptionManagerViewModel = hiltViewModel(owner)
 
         // The email comes from the shared view model, so it holds whatever value earlier steps
         // left there.
@@ -259,14 +231,9 @@ internal object SubscriptionNavGraphComposables {
     }
 
     @Composable
-    private fun composeMainScreen(scope: b_2, entry: D_2) {
+    private fun composeMainScreen(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         val owner = LocalContext.current as ComponentActivity
-        val factory = a_2.a(owner)
-        val extras = owner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-        val vm = d_2.b(
-            SubscriptionManagerViewModel::class.java,
-            owner, null, factory, extras
-        ) as SubscriptionManagerViewModel
+        val vm: SubscriptionManagerViewModel = hiltViewModel(owner)
 
         // All three flows are collected separately, so a change in any one of them recomposes the
         // whole screen.

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import profile2.ProfileRepository
-import ur.a_2
+import timber.log.Timber
 
 /**
  * Mirrors the stored legacy G4 profile into ProfileRepository as a PromptProfile, writing again
@@ -146,7 +146,7 @@ class SyncProfileWithLegacyProfileG4(
         } catch (exception: Exception) {
             // The exception's message goes to the event recorder only when it is non-null; the
             // local log line always gets the full exception.
-            a_2.a.c("Exception in SyncProfileWithLegacyProfileG4: ${exception}")
+            Timber.e("Exception in SyncProfileWithLegacyProfileG4: ${exception}")
             exception.message?.let { firebaseCrashlytics.log(it) }
             null
         }

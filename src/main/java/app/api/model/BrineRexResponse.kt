@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Throws on hashCode or toString when items was never set, because items is lateinit.
  */
-@ko.e_2
 class BrineRexResponse {
     @SerializedName("isAgeVerified")
     var isAgeVerified: Boolean = false

@@ -5,14 +5,14 @@ import app.profile.AttributeConfig
 import app.prompts.ProfilePrompt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import Pp.B
+import kotlinx.coroutines.flow.filterNotNull
 
 class GetEnhancedInterests(
     private val repository: AttributeConfigRepository
 ) {
     suspend operator fun invoke(): Flow<List<AttributeAnswer>> {
         // The config flow passes through B before being wrapped.
-        val flow = repository.getAttributeConfigs().B()
+        val flow = repository.getAttributeConfigs().filterNotNull()
         return EnhancedInterestsFlow(flow)
     }
 

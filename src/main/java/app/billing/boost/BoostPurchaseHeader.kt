@@ -1,10 +1,5 @@
 package app.billing.boost
 
-import B.Column
-import I.CircleShape
-import N0.painterResource
-import N0.stringResource
-import P.Icon
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -15,11 +10,16 @@ import androidx.compose.ui.Modifier
 import app.resources14.DrawableResources
 import app.resources14.StringResources
 import app.ui.text.TextString
-import d1.TextAlign
 import design.tokens.ColorLegacy
 import design.tokens.DimensionTokens
 import design.tokens.LegacyTypography
 import app.geometry.dp
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Icon
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Header block for the boost purchase screen: a round icon badge above a centred title and

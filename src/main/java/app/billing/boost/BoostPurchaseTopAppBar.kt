@@ -1,10 +1,5 @@
 package app.billing.boost
 
-import N0.painterResource
-import N0.stringResource
-import P.Icon
-import P.IconButton
-import P.TopAppBar
 import androidx.compose.runtime.Composable
 import app.resources14.DrawableResources
 import app.resources14.StringResources
@@ -12,6 +7,11 @@ import app.ui.text.TextString
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import app.geometry.dp
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.TopAppBar
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * The back press is handed to the caller; the bar itself does no navigation.

@@ -1,6 +1,5 @@
 package app.billing.learnmore
 
-import B.i_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -10,13 +9,14 @@ import app.addon.ui.addonLearnMoreBodyText
 import app.addon.ui.addonLearnMoreHeaderText
 import app.billing.R
 import design.tokens.DimensionTokens
+import androidx.compose.foundation.layout.ColumnScope
 
 internal object LearnMoreSheetComposables {
     /**
-     * Content lambda runs in the sheet's i_2 receiver scope; the order sets the visual stack of
+     * Content lambda runs in the sheet's ColumnScope receiver scope; the order sets the visual stack of
      * header, title, then body.
      */
-    val addonLearnMoreSheetContent: @Composable i_2.() -> Unit = {
+    val addonLearnMoreSheetContent: @Composable ColumnScope.() -> Unit = {
         addonLearnMoreHeaderText(
             stringResource(R.string.rff_addon_name),
             Modifier.padding(top = DimensionTokens.headerSpacing.size)

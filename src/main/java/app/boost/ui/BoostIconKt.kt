@@ -45,7 +45,8 @@ import resources.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.time.Duration
-import u.E_2
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearEasing
 
 @Composable
 fun BoostIcon(
@@ -57,7 +58,7 @@ fun BoostIcon(
         initialValue = 1f,
         targetValue = 0f,
         animationSpec = infiniteRepeatable(
-            animation = tween(durationMillis = 2000, easing = E_2.e())
+            animation = tween(durationMillis = 2000, easing = FastOutSlowInEasing)
         ),
         label = "Left Heart Animation"
     )
@@ -67,7 +68,7 @@ fun BoostIcon(
         initialValue = 1f,
         targetValue = 0f,
         animationSpec = infiniteRepeatable(
-            animation = tween(durationMillis = 2000, easing = E_2.e()),
+            animation = tween(durationMillis = 2000, easing = FastOutSlowInEasing),
             initialStartOffset = StartOffset(1000)
         ),
         label = "Right Heart Animation"
@@ -79,7 +80,7 @@ fun BoostIcon(
             .clickable(
                 onClick = onClick
             ),
-        contentAlignment = Alignment.e(),
+        contentAlignment = Alignment.Center,
     ) {
         // The outline and track take the boost colour only while the progress bar is visible.
         val (progressColor, containerColor) = if (viewState.isProgressBarVisible) {
@@ -116,21 +117,21 @@ fun BoostIcon(
                     .size(CircleXsmallButtonSize.main.size)
                     .border(2.dp, BoostBackgroundTokens.colors.activelyBoosting, CircleShape)
             },
-            contentAlignment = Alignment.e(),
+            contentAlignment = Alignment.Center,
         ) {
             Image(painter = painterResource(viewState.iconRes), contentDescription = null)
         }
         // Covers the icon with the count while isPulsing is true, scaling in and out over 200 ms.
         AnimatedVisibility(
             visible = isPulsing,
-            enter = scaleIn(animationSpec = tween(durationMillis = 200, easing = E_2.f())),
-            exit = scaleOut(animationSpec = tween(durationMillis = 200, easing = E_2.f())),
+            enter = scaleIn(animationSpec = tween(durationMillis = 200, easing = LinearEasing)),
+            exit = scaleOut(animationSpec = tween(durationMillis = 200, easing = LinearEasing)),
         ) {
             Box(
                 modifier = Modifier
                     .size(CircleXsmallButtonSize.main.size)
                     .background(BoostBackgroundTokens.colors.activelyBoosting, CircleShape),
-                contentAlignment = Alignment.e(),
+                contentAlignment = Alignment.Center,
             ) {
                 TextString(
                     text = viewState.count.toString(),
@@ -145,7 +146,7 @@ fun BoostIcon(
                 contentDescription = null,
                 tint = BoostBackgroundTokens.colors.activelyBoosting,
                 modifier = Modifier
-                    .align(Alignment.m())
+                    .align(Alignment.TopCenter)
                     .size(16.dp)
                     .graphicsLayer {
                         g(leftHeart)
@@ -165,7 +166,7 @@ fun BoostIcon(
                 contentDescription = null,
                 tint = BoostBackgroundTokens.colors.activelyBoosting,
                 modifier = Modifier
-                    .align(Alignment.m())
+                    .align(Alignment.TopCenter)
                     .size(16.dp)
                     .graphicsLayer {
                         g(rightHeart)

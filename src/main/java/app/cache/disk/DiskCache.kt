@@ -3,7 +3,7 @@ package app.cache.disk
 import kotlin.coroutines.CoroutineContext
 import okio.FileSystem
 import okio.Path
-import okio.h_2
+import okio.ByteString.Companion.encodeUtf8
 
 class DiskCache(
     val maxSize: Long,
@@ -34,7 +34,7 @@ class DiskCache(
     }
 
     /** Maps a cache key to the key used in the journal. */
-    private fun keyOf(key: String): String = h_2.v.d(key).K().v()
+    private fun keyOf(key: String): String = key.encodeUtf8().md5().hex()
 
     companion object {
         // Passed to the journal along with the value count.

@@ -33,7 +33,8 @@ import app.ui.design.TextTokens
 import app.ui.image.rememberImagePainter
 import app.ui.style.toTextStyle
 import app.ui.theme.AppTheme
-import j0.l_2
+import androidx.compose.ui.ZIndexModifierKt
+import androidx.compose.ui.zIndex
 
 /**
  * Modal shown when the dates are in the past. Every tap is reported through onUserAction; this
@@ -52,9 +53,9 @@ fun DatesPastScreen(
             .clip(RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))
             .background(SurfaceTokens.colors.background)
     ) {
-        // The same l_2.a call with 5f is used on the title row, keeping both rows consistent.
+        // The same ZIndexModifierKt.a call with 5f is used on the title row, keeping both rows consistent.
         Row(
-            modifier = l_2.a(Modifier.fillMaxWidth(), 5f)
+            modifier = Modifier.fillMaxWidth().zIndex(5f)
         ) {
             // The click label matches the content description so accessibility services announce
             // one action name.
@@ -91,7 +92,7 @@ fun DatesPastScreen(
         }
         Spacer(modifier = Modifier.size(AppTheme.spacing.medium))
         Row(
-            modifier = l_2.a(Modifier.fillMaxWidth(), 5f),
+            modifier = Modifier.fillMaxWidth().zIndex(5f),
             horizontalArrangement = Arrangement.Center
         ) {
             // The title and body strings take the user's name as their format argument, so an

@@ -1,6 +1,7 @@
 package app.crosssell.ui
 
-import Mp.P_2
+import kotlinx.coroutines.CoroutineScope
+
 
 // Hands a pending password to onAction, then raises the login-complete flag
 // and lowers it again when resetLoginComplete is true.
@@ -10,13 +11,13 @@ internal class OurTimeXSellStep2SuspendLambda internal constructor(
     internal val onPasswordHandled: () -> Unit,
     internal val onLoginComplete: (Boolean) -> Unit,
     internal val resetLoginComplete: Boolean?
-) : suspend (P_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Runs once when launched; a null password skips onAction and onPasswordHandled but the
      * login-complete flag is still raised.
      */
-    override suspend fun invoke(scope: P_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val value = ourtimeCrosssellPassword
         if (value != null) {
             this.onAction.invoke(value)

@@ -1,11 +1,12 @@
 package app.data.mivador
 
-import Pp.g_2
+import kotlinx.coroutines.flow.Flow
+
 
 interface GhostDao {
-    fun observeIds(): g_2<List<String>>
+    fun observeIds(): Flow<List<String>>
 
-    fun observeMivador(id: String): g_2<MivadorEntity?>
+    fun observeMivador(id: String): Flow<MivadorEntity?>
 
     suspend fun insertAll(entities: List<MivadorEntity>): List<Long>
 

@@ -2,6 +2,7 @@ package app.db.migration
 
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.room.driver.SupportSQLiteConnection
 
 /**
  * Base class for a database migration from [startVersion] to [endVersion].
@@ -17,8 +18,8 @@ abstract public class AutoMigrationSpec(
     open fun migrate(connection: SQLiteConnection) {
         // These connections expose a SupportSQLiteDatabase, so a subclass that overrides only that
         // overload still migrates.
-        if (connection is H2.a_2) {
-            val db = connection.a()
+        if (connection is SupportSQLiteConnection) {
+            val db = connection.db
             migrate(db)
             return
         }

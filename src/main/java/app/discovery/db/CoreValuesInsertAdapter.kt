@@ -1,19 +1,19 @@
 package app.discovery.db
 
-import E2.g_2
-import Q2.d_2
 import discovery4.DiscoveryCoreValuesDataEntity
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Insert adapter for DiscoveryCoreValuesDataEntity
  * This adapter handles the embedded core value
  * fields by explicitly covering all embedded columns.
  */
-class CoreValuesInsertAdapter internal constructor() : g_2<DiscoveryCoreValuesDataEntity>() {
+class CoreValuesInsertAdapter internal constructor() : EntityInsertAdapter<DiscoveryCoreValuesDataEntity>() {
     /**
      * nullif maps an id of 0 to NULL. The core value fields fill the last two columns.
      */
-    override fun b(): String {
+    override fun createQuery(): String {
         return "INSERT OR REPLACE INTO `discovery_core_values_table` " +
                 "(`id`, `tileId`, `userId`, `core_value_url`, `core_value_text`) " +
                 "VALUES (nullif(?, 0), ?, ?, ?, ?)"
@@ -22,27 +22,27 @@ class CoreValuesInsertAdapter internal constructor() : g_2<DiscoveryCoreValuesDa
     /**
      * Indices 1 to 3 are always written. url and text are nullable and each has its own branch.
      */
-    override fun a(statement: d_2, entity: DiscoveryCoreValuesDataEntity) {
+    override fun bind(statement: SQLiteStatement, entity: DiscoveryCoreValuesDataEntity) {
         // Bind core DiscoveryCoreValuesDataEntity properties
-        statement.j(1, entity.id)
-        statement.J(2, entity.tileId)
-        statement.J(3, entity.userId)
+        statement.bindLong(1, entity.id)
+        statement.bindText(2, entity.tileId)
+        statement.bindText(3, entity.userId)
 
         // Bind embedded core value fields
         val coreValue = entity.coreValue
 
         // Handle nullable url
         if (coreValue.url != null) {
-            statement.J(4, coreValue.url)
+            statement.bindText(4, coreValue.url)
         } else {
-            statement.l(4)
+            statement.bindNull(4)
         }
 
         // Handle nullable text
         if (coreValue.text != null) {
-            statement.J(5, coreValue.text)
+            statement.bindText(5, coreValue.text)
         } else {
-            statement.l(5)
+            statement.bindNull(5)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.discovery.db
 
-import E2.g_2
-import Q2.d_2
 import app.discovery.topic.TopicTile
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Insert adapter for [TopicTile]
@@ -10,12 +10,12 @@ import app.discovery.topic.TopicTile
  * This adapter handles the embedded essay fields from TopicTile by
  * explicitly covering all embedded columns.
  */
-class DiscoveryTopicTileInsertAdapter internal constructor() : g_2<TopicTile>() {
+class DiscoveryTopicTileInsertAdapter internal constructor() : EntityInsertAdapter<TopicTile>() {
     /**
      * INSERT OR REPLACE replaces any existing row that conflicts on a unique key instead of
      * failing. The column order here fixes the index that each value in a() must use.
      */
-    override fun b(): String {
+    override fun createQuery(): String {
         return "INSERT OR REPLACE INTO `discovery_topic_tiles_table` " +
                 "(`tileId`, `userId`, `attributeType`, `attributeText`, `sampleAnswer`, `answer`, `contextTrackingId`) " +
                 "VALUES (?, ?, ?, ?, ?, ?, ?)"
@@ -25,37 +25,37 @@ class DiscoveryTopicTileInsertAdapter internal constructor() : g_2<TopicTile>() 
      * Indices 1 to 7 follow the column list in b() in order. A null optional field takes the other
      * branch, so every placeholder is always covered.
      */
-    override fun a(statement: d_2, entity: TopicTile) {
+    override fun bind(statement: SQLiteStatement, entity: TopicTile) {
         // Bind the TopicTile properties
-        statement.J(1, entity.tileId)
-        statement.J(2, entity.userId)
+        statement.bindText(1, entity.tileId)
+        statement.bindText(2, entity.userId)
         
         // Bind the embedded essay fields
         val essay = entity.essay
         // attributeType is widened to Long and is never null, so index 3 has no null branch.
-        statement.j(3, essay.attributeType.toLong())
+        statement.bindLong(3, essay.attributeType.toLong())
         if (essay.attributeText != null) {
-            statement.J(4, essay.attributeText)
+            statement.bindText(4, essay.attributeText)
         } else {
-            statement.l(4)
+            statement.bindNull(4)
         }
         
         if (essay.sampleAnswer != null) {
-            statement.J(5, essay.sampleAnswer)
+            statement.bindText(5, essay.sampleAnswer)
         } else {
-            statement.l(5)
+            statement.bindNull(5)
         }
         
         if (essay.answer != null) {
-            statement.J(6, essay.answer)
+            statement.bindText(6, essay.answer)
         } else {
-            statement.l(6)
+            statement.bindNull(6)
         }
         
         if (essay.contextTrackingId != null) {
-            statement.J(7, essay.contextTrackingId)
+            statement.bindText(7, essay.contextTrackingId)
         } else {
-            statement.l(7)
+            statement.bindNull(7)
         }
     }
 }

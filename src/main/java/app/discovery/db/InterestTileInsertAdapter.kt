@@ -1,21 +1,21 @@
 package app.discovery.db
 
-import E2.g_2
-import Q2.d_2
 import app.discovery.interest.InterestTileKey
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Stores only the key pair. Inserting the same key again replaces the existing row.
  */
-class InterestTileInsertAdapter internal constructor() : g_2<InterestTileKey>() {
-    override fun b(): String {
+class InterestTileInsertAdapter internal constructor() : EntityInsertAdapter<InterestTileKey>() {
+    override fun createQuery(): String {
         return "INSERT OR REPLACE INTO `discovery_interest_tiles_table` " +
                 "(`tileId`, `userId`) " +
                 "VALUES (?, ?)"
     }
 
-    override fun a(statement: d_2, entity: InterestTileKey) {
-        statement.J(1, entity.tileId)
-        statement.J(2, entity.userId)
+    override fun bind(statement: SQLiteStatement, entity: InterestTileKey) {
+        statement.bindText(1, entity.tileId)
+        statement.bindText(2, entity.userId)
     }
 }

@@ -1,17 +1,17 @@
 package app.discovery.db
 
-import E2.g_2
-import Q2.d_2
 import app.discovery.photo.PhotoData
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Insert adapter for [PhotoData].
  */
-class PhotoInsertAdapter internal constructor() : g_2<PhotoData>() {
+class PhotoInsertAdapter internal constructor() : EntityInsertAdapter<PhotoData>() {
     /**
      * This matches the photo tile layout without tileId, so every index in a() sits one lower.
      */
-    override fun b(): String {
+    override fun createQuery(): String {
         return "INSERT OR REPLACE INTO `discovery_photos_table` " +
                 "(`photoId`, `userId`, `isPrimary`, `widthPx`, `heightPx`, `aspectRatio`, `photoUri`, " +
                 "`caption`, `contextTrackingId`) " +
@@ -21,31 +21,31 @@ class PhotoInsertAdapter internal constructor() : g_2<PhotoData>() {
     /**
      * Index 1 is photoId. isPrimary is stored as 1 or 0, and indices 7 to 9 are optional.
      */
-    override fun a(statement: d_2, entity: PhotoData) {
-        statement.J(1, entity.photoId)
-        statement.J(2, entity.userId)
-        statement.j(3, if (entity.isPrimary) 1L else 0L)
-        statement.j(4, entity.widthPx.toLong())
-        statement.j(5, entity.heightPx.toLong())
+    override fun bind(statement: SQLiteStatement, entity: PhotoData) {
+        statement.bindText(1, entity.photoId)
+        statement.bindText(2, entity.userId)
+        statement.bindLong(3, if (entity.isPrimary) 1L else 0L)
+        statement.bindLong(4, entity.widthPx.toLong())
+        statement.bindLong(5, entity.heightPx.toLong())
         // aspectRatio goes through toLong() before it is written.
-        statement.j(6, entity.aspectRatio.toLong())
+        statement.bindLong(6, entity.aspectRatio.toLong())
 
         if (entity.photoUri != null) {
-            statement.J(7, entity.photoUri)
+            statement.bindText(7, entity.photoUri)
         } else {
-            statement.l(7)
+            statement.bindNull(7)
         }
 
         if (entity.caption != null) {
-            statement.J(8, entity.caption)
+            statement.bindText(8, entity.caption)
         } else {
-            statement.l(8)
+            statement.bindNull(8)
         }
 
         if (entity.contextTrackingId != null) {
-            statement.J(9, entity.contextTrackingId)
+            statement.bindText(9, entity.contextTrackingId)
         } else {
-            statement.l(9)
+            statement.bindNull(9)
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.discovery.db
 
-import E2.g_2
-import Q2.d_2
 import discovery.trending.DiscoveryTrendingEssayEntity
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Insert adapter for DiscoveryTrendingEssayEntity.
  * Binds the fields of the embedded essay object explicitly.
  */
-class TrendingEssayInsertAdapter internal constructor() : g_2<DiscoveryTrendingEssayEntity>() {
+class TrendingEssayInsertAdapter internal constructor() : EntityInsertAdapter<DiscoveryTrendingEssayEntity>() {
     /**
      * nullif(?, 0) turns an id of 0 into NULL, so callers can pass 0 when no id has been chosen.
      */
-    override fun b(): String {
+    override fun createQuery(): String {
         return "INSERT OR REPLACE INTO `discovery_trending_essay_table` " +
                 "(`id`, `tileId`, `attributeType`, `attributeText`, `sampleAnswer`, `answer`, `contextTrackingId`) " +
                 "VALUES (nullif(?, 0), ?, ?, ?, ?, ?, ?)"
@@ -21,40 +21,40 @@ class TrendingEssayInsertAdapter internal constructor() : g_2<DiscoveryTrendingE
     /**
      * Index 1 feeds nullif, so a zero id reaches the table as NULL rather than 0.
      */
-    override fun a(statement: d_2, entity: DiscoveryTrendingEssayEntity) {
+    override fun bind(statement: SQLiteStatement, entity: DiscoveryTrendingEssayEntity) {
         // Bind the DiscoveryTrendingEssayEntity properties
-        statement.j(1, entity.id)
-        statement.J(2, entity.tileId)
+        statement.bindLong(1, entity.id)
+        statement.bindText(2, entity.tileId)
 
         // Bind the embedded essay fields
         val essay = entity.essay
         // attributeType is written unconditionally, unlike the four optional essay strings at
         // indices 4 to 7.
-        statement.j(3, essay.attributeType.toLong())
+        statement.bindLong(3, essay.attributeType.toLong())
 
         // Handle nullable String fields
         if (essay.attributeText != null) {
-            statement.J(4, essay.attributeText)
+            statement.bindText(4, essay.attributeText)
         } else {
-            statement.l(4)
+            statement.bindNull(4)
         }
 
         if (essay.sampleAnswer != null) {
-            statement.J(5, essay.sampleAnswer)
+            statement.bindText(5, essay.sampleAnswer)
         } else {
-            statement.l(5)
+            statement.bindNull(5)
         }
 
         if (essay.answer != null) {
-            statement.J(6, essay.answer)
+            statement.bindText(6, essay.answer)
         } else {
-            statement.l(6)
+            statement.bindNull(6)
         }
 
         if (essay.contextTrackingId != null) {
-            statement.J(7, essay.contextTrackingId)
+            statement.bindText(7, essay.contextTrackingId)
         } else {
-            statement.l(7)
+            statement.bindNull(7)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.discovery.db
 
-import E2.g_2
-import Q2.d_2
 import discovery.trending.DiscoveryTrendingTopicTileEntity
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Insert adapter for DiscoveryTrendingTopicTileEntity
@@ -10,12 +10,12 @@ import discovery.trending.DiscoveryTrendingTopicTileEntity
  * This adapter handles the flat fields from DiscoveryTrendingTopicTileEntity,
  * including all the trending topic tile properties.
  */
-class TrendingTopicTileInsertAdapter internal constructor() : g_2<DiscoveryTrendingTopicTileEntity>() {
+class TrendingTopicTileInsertAdapter internal constructor() : EntityInsertAdapter<DiscoveryTrendingTopicTileEntity>() {
     /**
      * Nine columns and nine placeholders. Adding a column means updating this list, the
      * placeholder count and the indices in a() together.
      */
-    override fun b(): String {
+    override fun createQuery(): String {
         return "INSERT OR REPLACE INTO `discovery_trending_topic_tiles_table` " +
                 "(`tileId`, `userId`, `groupId`, `groupTitle`, `imageUrlLarge`, `imageUrlMedium`, `imageUrlSmall`, " +
                 "`interstitialTitle`, `interstitialSummary`) " +
@@ -26,53 +26,53 @@ class TrendingTopicTileInsertAdapter internal constructor() : g_2<DiscoveryTrend
      * Indices 1 to 9 must keep the order of the column list in b(). tileId, userId and groupId are
      * written unconditionally.
      */
-    override fun a(statement: d_2, entity: DiscoveryTrendingTopicTileEntity) {
+    override fun bind(statement: SQLiteStatement, entity: DiscoveryTrendingTopicTileEntity) {
         // Bind the primary key
-        statement.J(1, entity.tileId)
+        statement.bindText(1, entity.tileId)
         
         // Bind the userId
-        statement.J(2, entity.userId)
+        statement.bindText(2, entity.userId)
         
         // Bind the groupId
-        statement.j(3, entity.groupId.toLong())
+        statement.bindLong(3, entity.groupId.toLong())
 
         // Bind all the fields
         if (entity.groupTitle != null) {
             // Each of indices 4 to 9 has exactly one of two branches, chosen by whether its field
             // is null.
-            statement.J(4, entity.groupTitle)
+            statement.bindText(4, entity.groupTitle)
         } else {
-            statement.l(4)
+            statement.bindNull(4)
         }
 
         if (entity.imageUrlLarge != null) {
-            statement.J(5, entity.imageUrlLarge)
+            statement.bindText(5, entity.imageUrlLarge)
         } else {
-            statement.l(5)
+            statement.bindNull(5)
         }
 
         if (entity.imageUrlMedium != null) {
-            statement.J(6, entity.imageUrlMedium)
+            statement.bindText(6, entity.imageUrlMedium)
         } else {
-            statement.l(6)
+            statement.bindNull(6)
         }
 
         if (entity.imageUrlSmall != null) {
-            statement.J(7, entity.imageUrlSmall)
+            statement.bindText(7, entity.imageUrlSmall)
         } else {
-            statement.l(7)
+            statement.bindNull(7)
         }
 
         if (entity.interstitialTitle != null) {
-            statement.J(8, entity.interstitialTitle)
+            statement.bindText(8, entity.interstitialTitle)
         } else {
-            statement.l(8)
+            statement.bindNull(8)
         }
 
         if (entity.interstitialSummary != null) {
-            statement.J(9, entity.interstitialSummary)
+            statement.bindText(9, entity.interstitialSummary)
         } else {
-            statement.l(9)
+            statement.bindNull(9)
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.discovery.model
 
-import ui.geometry.f_2
+import androidx.compose.ui.geometry.Offset
+
 
 /**
  * Receives each incremental offset produced during a drag.
  */
 fun interface DragDeltaListener {
-    fun onDrag(offset: f_2)
+    fun onDrag(offset: Offset)
 }

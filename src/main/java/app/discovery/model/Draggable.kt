@@ -1,13 +1,14 @@
 package app.discovery.model
 
-import v.C_2
+import androidx.compose.foundation.MutatePriority
+
 
 interface Draggable {
     /**
      * Runs the block while holding the drag, passing it the listener that receives offsets.
      */
     suspend fun drag(
-        dragPriority: C_2 = C_2.Default,
+        dragPriority: MutatePriority = MutatePriority.Default,
         block: suspend (DragDeltaListener) -> Unit
     )
 }

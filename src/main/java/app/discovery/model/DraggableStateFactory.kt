@@ -1,10 +1,11 @@
 package app.discovery.model
 
-import ui.geometry.f_2
+import androidx.compose.ui.geometry.Offset
+
 
 /**
  * Returns the default Draggable so callers depend only on the interface.
  */
 fun createDraggableState(
-    onDelta: (f_2) -> Unit
+    onDelta: (Offset) -> Unit
 ): Draggable = DraggableStateImpl(onDelta)

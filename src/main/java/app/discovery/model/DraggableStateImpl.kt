@@ -1,11 +1,12 @@
 package app.discovery.model
 
-import ui.geometry.f_2
-import v.C_2
-import v.E_2
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.ui.geometry.Offset
+
 
 internal class DraggableStateImpl(
-    val onDelta: (f_2) -> Unit
+    val onDelta: (Offset) -> Unit
 ) : Draggable {
 
     /**
@@ -13,7 +14,7 @@ internal class DraggableStateImpl(
      * onDelta.
      */
     private val deltaListener: DragDeltaListener = object : DragDeltaListener {
-        override fun onDrag(offset: f_2) {
+        override fun onDrag(offset: Offset) {
             onDelta(offset)
         }
     }
@@ -21,13 +22,13 @@ internal class DraggableStateImpl(
     /**
      * Serialises drags: one drag at a time, ordered by the given priority.
      */
-    private val dragMutex = E_2()
+    private val dragMutex = MutatorMutex()
 
     override suspend fun drag(
-        dragPriority: C_2,
+        dragPriority: MutatePriority,
         block: suspend (DragDeltaListener) -> Unit
     ) {
-        dragMutex.f(
+        dragMutex.mutateWith(
             deltaListener,
             dragPriority,
             block

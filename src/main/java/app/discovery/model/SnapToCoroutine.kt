@@ -9,6 +9,6 @@ internal class SnapToCoroutine(
      * Issues a single drag call, so the snap jumps at once instead of animating.
      */
     override suspend fun invoke(scope: SwiperDragScope) {
-        scope.onDrag(p0.f_2.p(offset, swiperState.currentOffset()))
+        scope.onDrag(offset + swiperState.currentOffset())
     }
 }

@@ -87,6 +87,7 @@ fun LorlaNoCard(
                 userScrollEnabled = showBadge,
             ) {
                 val sections = viewState.sections
+                val renderer = ItemsIndexedRenderer(sections, viewState, showBadge, events, screenEvents, promoType)
                 // With no keys, items are identified by position. Reordering the sections moves
                 // saved item state to whatever now sits at that position.
                 items(
@@ -94,7 +95,7 @@ fun LorlaNoCard(
                     key = null,
                     // every section shares the same content type
                     contentType = { index -> sections[index]; null },
-                    itemContent = ItemsIndexedRenderer(sections, viewState, showBadge, events, screenEvents, promoType),
+                    itemContent = { index -> renderer.Content(this, index) },
                 )
             }
         }

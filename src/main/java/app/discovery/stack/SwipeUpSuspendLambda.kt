@@ -7,7 +7,8 @@ import androidx.compose.runtime.MutableState
 import app.cardstack.LazyCardStackState
 import app.discovery.model.Direction
 import kotlinx.coroutines.CoroutineScope
-import u.E_2
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.LinearEasing
 
 internal class SwipeUpSuspendLambda(
     private val cardStackState: LazyCardStackState,
@@ -35,8 +36,8 @@ internal class SwipeUpSuspendLambda(
                 // Starts at y 0, reaches -120 at 1200 ms, then ends at -1.5 × height at 1600 ms,
                 // clear of the top edge.
                 durationMillis = 1600
-                (totalDragPx.copy(y = 0f) at 0).f(E_2.f())
-                (totalDragPx.copy(y = -120f) at 1200).f(E_2.c())
+                (totalDragPx.copy(y = 0f) at 0).f(LinearEasing)
+                (totalDragPx.copy(y = -120f) at 1200).f(FastOutLinearInEasing)
                 totalDragPx.copy(y = -1.5f * height) at 1600
             }
         )

@@ -1,6 +1,7 @@
 package app.discovery.swlyalc
 
-import P.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
+
 
 /**
  * Default instance holds a fresh SnackbarHostState per construction, so copy() keeps sharing the

@@ -1,16 +1,16 @@
 package app.discovery.swlyalc
 
-import Mp.CoroutineScope
-import Mp.Job
-import Mp.cancel
-import Mp.delay
-import Mp.launch
-import Pp.Flow
-import Pp.flow
-import Pp.launchIn
-import Pp.onEach
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 class TimerUseCase(
     private val coroutineScope: CoroutineScope,

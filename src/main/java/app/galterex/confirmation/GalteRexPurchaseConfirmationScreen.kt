@@ -1,6 +1,5 @@
 package app.galterex.confirmation
 
-import B.S_2
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -22,6 +21,7 @@ import buttons.ButtonTypes
 import buttons.FilledButton
 import design.tokens.ColorLegacy
 import design.tokens.DimensionTokens
+import androidx.compose.foundation.layout.systemBarsPadding
 
 @Composable
 fun GalteRexPurchaseConfirmationScreen(
@@ -38,7 +38,7 @@ fun GalteRexPurchaseConfirmationScreen(
     }
 
     Scaffold(
-        modifier = S_2.d(Modifier),
+        modifier = Modifier.systemBarsPadding(),
         topBar = { titleBar(events) },
         content = { values -> screenContent(state, events, values) }
     )

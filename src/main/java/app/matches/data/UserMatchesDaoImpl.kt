@@ -1,123 +1,124 @@
 package app.matches.data
 
-import E2.g_2
-import E2.v_2
-import G2.j_2
-import M2.n_2
-import Q2.d_2
 import kotlin.reflect.KClass
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteStatement
+import kotlinx.coroutines.flow.Flow
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 internal class UserMatchesDaoImpl(
-  __db: v_2,
+  __db: RoomDatabase,
 ) : UserMatchDao {
-  private val __db: v_2
+  private val __db: RoomDatabase
 
-  private val __insertAdapterOfUserMatchEntity: g_2<UserMatchEntity>
+  private val __insertAdapterOfUserMatchEntity: EntityInsertAdapter<UserMatchEntity>
 
-  private val __insertAdapterOfUserMatchTypeInfoEntity: g_2<UserMatchTypeInfoEntity>
+  private val __insertAdapterOfUserMatchTypeInfoEntity: EntityInsertAdapter<UserMatchTypeInfoEntity>
 
-  private val __insertAdapterOfMatchesRemoteKeys: g_2<MatchesRemoteKeys>
+  private val __insertAdapterOfMatchesRemoteKeys: EntityInsertAdapter<MatchesRemoteKeys>
   init {
     this.__db = __db
-    this.__insertAdapterOfUserMatchEntity = object : g_2<UserMatchEntity>() {
+    this.__insertAdapterOfUserMatchEntity = object : EntityInsertAdapter<UserMatchEntity>() {
       // REPLACE means a row whose key already exists is deleted and rewritten whole, so every
       // column must be bound on each insert; no field is merged with the old row.
-      protected override fun b(): String = "INSERT OR REPLACE INTO `user_matches_table` (`userIdHash`,`type`,`order`,`userId`,`age`,`handle`,`isFromBrivoZo`,`isMatchHidden`,`isProfileHidden`,`isSuperLikeReceived`,`isUnread`,`isYourTurn`,`lastInteractionDt`,`matchText`,`matchTextType`,`onlineStatusValue`,`primaryPhotoThumbnailUri`,`primaryPhotoUri`,`primaryPhotoUriType`,`receivedMessageCount`,`contextualMessageText`,`trackingId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+      protected override fun createQuery(): String = "INSERT OR REPLACE INTO `user_matches_table` (`userIdHash`,`type`,`order`,`userId`,`age`,`handle`,`isFromBrivoZo`,`isMatchHidden`,`isProfileHidden`,`isSuperLikeReceived`,`isUnread`,`isYourTurn`,`lastInteractionDt`,`matchText`,`matchTextType`,`onlineStatusValue`,`primaryPhotoThumbnailUri`,`primaryPhotoUri`,`primaryPhotoUriType`,`receivedMessageCount`,`contextualMessageText`,`trackingId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
       // Parameter indices are 1-based and follow the column list in the SQL string above, so
       // adding or reordering a column means changing both together.
-      protected override fun a(statement: d_2, entity: UserMatchEntity) {
-        statement.J(1, entity.userIdHash)
+      protected override fun bind(statement: SQLiteStatement, entity: UserMatchEntity) {
+        statement.bindText(1, entity.userIdHash)
         // The type is stored as its constant name, not its ordinal, so reordering UserMatchType
         // keeps stored rows readable.
-        statement.J(2, convertMatchType(entity.type))
-        statement.j(3, entity.order.toLong())
+        statement.bindText(2, convertMatchType(entity.type))
+        statement.bindLong(3, entity.order.toLong())
         // Nullable fields bind SQL NULL explicitly; the non-null branch relies on the smart cast
         // of the checked property.
         if (entity.userId == null) {
-          statement.l(4)
+          statement.bindNull(4)
         } else {
-          statement.J(4, entity.userId)
+          statement.bindText(4, entity.userId)
         }
         if (entity.age == null) {
-          statement.l(5)
+          statement.bindNull(5)
         } else {
-          statement.j(5, entity.age.toLong())
+          statement.bindLong(5, entity.age.toLong())
         }
         if (entity.handle == null) {
-          statement.l(6)
+          statement.bindNull(6)
         } else {
-          statement.J(6, entity.handle)
+          statement.bindText(6, entity.handle)
         }
         // Booleans are stored as 1 or 0; reads treat any non-zero value as true.
         val _tmp: Int = if (entity.isFromBrivoZo) 1 else 0
-        statement.j(7, _tmp.toLong())
+        statement.bindLong(7, _tmp.toLong())
         val _tmp_1: Int = if (entity.isMatchHidden) 1 else 0
-        statement.j(8, _tmp_1.toLong())
+        statement.bindLong(8, _tmp_1.toLong())
         val _tmp_2: Int = if (entity.isProfileHidden) 1 else 0
-        statement.j(9, _tmp_2.toLong())
+        statement.bindLong(9, _tmp_2.toLong())
         val _tmp_3: Int = if (entity.isSuperLikeReceived) 1 else 0
-        statement.j(10, _tmp_3.toLong())
+        statement.bindLong(10, _tmp_3.toLong())
         val _tmp_4: Int = if (entity.isUnread) 1 else 0
-        statement.j(11, _tmp_4.toLong())
+        statement.bindLong(11, _tmp_4.toLong())
         val _tmp_5: Int = if (entity.isYourTurn) 1 else 0
-        statement.j(12, _tmp_5.toLong())
+        statement.bindLong(12, _tmp_5.toLong())
         // lastInteractionDt is bound as text with no null branch, so the entity field must stay
         // non-null for the read side to match.
-        statement.J(13, entity.lastInteractionDt)
+        statement.bindText(13, entity.lastInteractionDt)
         if (entity.matchText == null) {
-          statement.l(14)
+          statement.bindNull(14)
         } else {
-          statement.J(14, entity.matchText)
+          statement.bindText(14, entity.matchText)
         }
-        statement.j(15, entity.matchTextType.toLong())
-        statement.j(16, entity.onlineStatusValue.toLong())
-        statement.J(17, entity.primaryPhotoThumbnailUri)
+        statement.bindLong(15, entity.matchTextType.toLong())
+        statement.bindLong(16, entity.onlineStatusValue.toLong())
+        statement.bindText(17, entity.primaryPhotoThumbnailUri)
         if (entity.primaryPhotoUri == null) {
-          statement.l(18)
+          statement.bindNull(18)
         } else {
-          statement.J(18, entity.primaryPhotoUri)
+          statement.bindText(18, entity.primaryPhotoUri)
         }
-        statement.j(19, entity.primaryPhotoUriType.toLong())
-        statement.j(20, entity.receivedMessageCount.toLong())
+        statement.bindLong(19, entity.primaryPhotoUriType.toLong())
+        statement.bindLong(20, entity.receivedMessageCount.toLong())
         if (entity.contextualMessageText == null) {
-          statement.l(21)
+          statement.bindNull(21)
         } else {
-          statement.J(21, entity.contextualMessageText)
+          statement.bindText(21, entity.contextualMessageText)
         }
         if (entity.trackingId == null) {
-          statement.l(22)
+          statement.bindNull(22)
         } else {
-          statement.J(22, entity.trackingId)
+          statement.bindText(22, entity.trackingId)
         }
       }
     }
     this.__insertAdapterOfUserMatchTypeInfoEntity = object :
-        g_2<UserMatchTypeInfoEntity>() {
-      protected override fun b(): String = "INSERT OR REPLACE INTO `user_match_type_info_table` (`type`,`totalItems`) VALUES (?,?)"
+        EntityInsertAdapter<UserMatchTypeInfoEntity>() {
+      protected override fun createQuery(): String = "INSERT OR REPLACE INTO `user_match_type_info_table` (`type`,`totalItems`) VALUES (?,?)"
 
-      protected override fun a(statement: d_2, entity: UserMatchTypeInfoEntity) {
-        statement.J(1, convertMatchType(entity.type))
-        statement.j(2, entity.totalItems.toLong())
+      protected override fun bind(statement: SQLiteStatement, entity: UserMatchTypeInfoEntity) {
+        statement.bindText(1, convertMatchType(entity.type))
+        statement.bindLong(2, entity.totalItems.toLong())
       }
     }
-    this.__insertAdapterOfMatchesRemoteKeys = object : g_2<MatchesRemoteKeys>() {
-      protected override fun b(): String = "INSERT OR REPLACE INTO `matches_remote_keys_table` (`id`,`previousKey`,`nextKey`) VALUES (?,?,?)"
+    this.__insertAdapterOfMatchesRemoteKeys = object : EntityInsertAdapter<MatchesRemoteKeys>() {
+      protected override fun createQuery(): String = "INSERT OR REPLACE INTO `matches_remote_keys_table` (`id`,`previousKey`,`nextKey`) VALUES (?,?,?)"
 
-      protected override fun a(statement: d_2, entity: MatchesRemoteKeys) {
-        statement.J(1, entity.id)
+      protected override fun bind(statement: SQLiteStatement, entity: MatchesRemoteKeys) {
+        statement.bindText(1, entity.id)
         // A null key is stored as NULL rather than 0, so "no previous/next page" stays distinct
         // from key 0.
         if (entity.previousKey == null) {
-          statement.l(2)
+          statement.bindNull(2)
         } else {
-          statement.j(2, entity.previousKey.toLong())
+          statement.bindLong(2, entity.previousKey.toLong())
         }
         if (entity.nextKey == null) {
-          statement.l(3)
+          statement.bindNull(3)
         } else {
-          statement.j(3, entity.nextKey.toLong())
+          statement.bindLong(3, entity.nextKey.toLong())
         }
       }
     }
@@ -168,52 +169,52 @@ internal class UserMatchesDaoImpl(
 
   /**
    * Observable query over user_matches_table; the table name passed in is what triggers re-running
-   * when that table changes. The false flag is passed unchanged to j_2.a.
+   * when that table changes. The false flag is passed unchanged to createFlow.
    */
-  public override fun getMatches(type: UserMatchType): Pp.g_2<List<UserMatchEntity>> {
+  public override fun getMatches(type: UserMatchType): Flow<List<UserMatchEntity>> {
     val _sql: String = "SELECT * FROM user_matches_table WHERE type = ?"
     // The lambda gets a connection, prepares the statement and always closes it in finally, even
     // when a row fails to convert.
-    return j_2.a(__db, false, arrayOf("user_matches_table"), { _connection ->
-      val _stmt: d_2 = _connection.A1(_sql)
+    return createFlow(__db, false, arrayOf("user_matches_table"), { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.J(_argIndex, convertMatchType(type))
+        _stmt.bindText(_argIndex, convertMatchType(type))
         // Columns are looked up by name rather than position because the query selects *, so the
         // column order of the table does not matter here.
-        val _columnIndexOfUserIdHash: Int = n_2.d(_stmt, "userIdHash")
-        val _columnIndexOfType: Int = n_2.d(_stmt, "type")
-        val _columnIndexOfOrder: Int = n_2.d(_stmt, "order")
-        val _columnIndexOfUserId: Int = n_2.d(_stmt, "userId")
-        val _columnIndexOfAge: Int = n_2.d(_stmt, "age")
-        val _columnIndexOfHandle: Int = n_2.d(_stmt, "handle")
-        val _columnIndexOfIsFromBrivoZo: Int = n_2.d(_stmt, "isFromBrivoZo")
-        val _columnIndexOfIsMatchHidden: Int = n_2.d(_stmt, "isMatchHidden")
-        val _columnIndexOfIsProfileHidden: Int = n_2.d(_stmt, "isProfileHidden")
-        val _columnIndexOfIsSuperLikeReceived: Int = n_2.d(_stmt, "isSuperLikeReceived")
-        val _columnIndexOfIsUnread: Int = n_2.d(_stmt, "isUnread")
-        val _columnIndexOfIsYourTurn: Int = n_2.d(_stmt, "isYourTurn")
-        val _columnIndexOfLastInteractionDt: Int = n_2.d(_stmt, "lastInteractionDt")
-        val _columnIndexOfMatchText: Int = n_2.d(_stmt, "matchText")
-        val _columnIndexOfMatchTextType: Int = n_2.d(_stmt, "matchTextType")
-        val _columnIndexOfOnlineStatusValue: Int = n_2.d(_stmt, "onlineStatusValue")
-        val _columnIndexOfPrimaryPhotoThumbnailUri: Int = n_2.d(_stmt, "primaryPhotoThumbnailUri")
-        val _columnIndexOfPrimaryPhotoUri: Int = n_2.d(_stmt, "primaryPhotoUri")
-        val _columnIndexOfPrimaryPhotoUriType: Int = n_2.d(_stmt, "primaryPhotoUriType")
-        val _columnIndexOfReceivedMessageCount: Int = n_2.d(_stmt, "receivedMessageCount")
-        val _columnIndexOfContextualMessageText: Int = n_2.d(_stmt, "contextualMessageText")
-        val _columnIndexOfTrackingId: Int = n_2.d(_stmt, "trackingId")
+        val _columnIndexOfUserIdHash: Int = getColumnIndexOrThrow(_stmt, "userIdHash")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfOrder: Int = getColumnIndexOrThrow(_stmt, "order")
+        val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "userId")
+        val _columnIndexOfAge: Int = getColumnIndexOrThrow(_stmt, "age")
+        val _columnIndexOfHandle: Int = getColumnIndexOrThrow(_stmt, "handle")
+        val _columnIndexOfIsFromBrivoZo: Int = getColumnIndexOrThrow(_stmt, "isFromBrivoZo")
+        val _columnIndexOfIsMatchHidden: Int = getColumnIndexOrThrow(_stmt, "isMatchHidden")
+        val _columnIndexOfIsProfileHidden: Int = getColumnIndexOrThrow(_stmt, "isProfileHidden")
+        val _columnIndexOfIsSuperLikeReceived: Int = getColumnIndexOrThrow(_stmt, "isSuperLikeReceived")
+        val _columnIndexOfIsUnread: Int = getColumnIndexOrThrow(_stmt, "isUnread")
+        val _columnIndexOfIsYourTurn: Int = getColumnIndexOrThrow(_stmt, "isYourTurn")
+        val _columnIndexOfLastInteractionDt: Int = getColumnIndexOrThrow(_stmt, "lastInteractionDt")
+        val _columnIndexOfMatchText: Int = getColumnIndexOrThrow(_stmt, "matchText")
+        val _columnIndexOfMatchTextType: Int = getColumnIndexOrThrow(_stmt, "matchTextType")
+        val _columnIndexOfOnlineStatusValue: Int = getColumnIndexOrThrow(_stmt, "onlineStatusValue")
+        val _columnIndexOfPrimaryPhotoThumbnailUri: Int = getColumnIndexOrThrow(_stmt, "primaryPhotoThumbnailUri")
+        val _columnIndexOfPrimaryPhotoUri: Int = getColumnIndexOrThrow(_stmt, "primaryPhotoUri")
+        val _columnIndexOfPrimaryPhotoUriType: Int = getColumnIndexOrThrow(_stmt, "primaryPhotoUriType")
+        val _columnIndexOfReceivedMessageCount: Int = getColumnIndexOrThrow(_stmt, "receivedMessageCount")
+        val _columnIndexOfContextualMessageText: Int = getColumnIndexOrThrow(_stmt, "contextualMessageText")
+        val _columnIndexOfTrackingId: Int = getColumnIndexOrThrow(_stmt, "trackingId")
         // An empty result yields an empty list, never null.
         val _result: MutableList<UserMatchEntity> = mutableListOf<UserMatchEntity>()
-        while (_stmt.w1()) {
+        while (_stmt.step()) {
           val _item: UserMatchEntity
           val _tmpUserIdHash: String
           // userIdHash, type, lastInteractionDt and primaryPhotoThumbnailUri are read without a
           // null check, matching their non-null entity fields.
-          _tmpUserIdHash = _stmt.d1(_columnIndexOfUserIdHash)
+          _tmpUserIdHash = _stmt.getText(_columnIndexOfUserIdHash)
           val _tmpType: UserMatchType
           val _tmp: String
-          _tmp = _stmt.d1(_columnIndexOfType)
+          _tmp = _stmt.getText(_columnIndexOfType)
           // An unknown type string in a row throws, which fails the whole query rather than
           // skipping the row.
           _tmpType = stringToMatchType(_tmp)
@@ -225,7 +226,7 @@ internal class UserMatchesDaoImpl(
           if (_stmt.isNull(_columnIndexOfUserId)) {
             _tmpUserId = null
           } else {
-            _tmpUserId = _stmt.d1(_columnIndexOfUserId)
+            _tmpUserId = _stmt.getText(_columnIndexOfUserId)
           }
           val _tmpAge: Int?
           if (_stmt.isNull(_columnIndexOfAge)) {
@@ -237,7 +238,7 @@ internal class UserMatchesDaoImpl(
           if (_stmt.isNull(_columnIndexOfHandle)) {
             _tmpHandle = null
           } else {
-            _tmpHandle = _stmt.d1(_columnIndexOfHandle)
+            _tmpHandle = _stmt.getText(_columnIndexOfHandle)
           }
           val _tmpIsFromBrivoZo: Boolean
           val _tmp_1: Int
@@ -265,24 +266,24 @@ internal class UserMatchesDaoImpl(
           _tmp_6 = _stmt.getLong(_columnIndexOfIsYourTurn).toInt()
           _tmpIsYourTurn = _tmp_6 != 0
           val _tmpLastInteractionDt: String
-          _tmpLastInteractionDt = _stmt.d1(_columnIndexOfLastInteractionDt)
+          _tmpLastInteractionDt = _stmt.getText(_columnIndexOfLastInteractionDt)
           val _tmpMatchText: String?
           if (_stmt.isNull(_columnIndexOfMatchText)) {
             _tmpMatchText = null
           } else {
-            _tmpMatchText = _stmt.d1(_columnIndexOfMatchText)
+            _tmpMatchText = _stmt.getText(_columnIndexOfMatchText)
           }
           val _tmpMatchTextType: Int
           _tmpMatchTextType = _stmt.getLong(_columnIndexOfMatchTextType).toInt()
           val _tmpOnlineStatusValue: Int
           _tmpOnlineStatusValue = _stmt.getLong(_columnIndexOfOnlineStatusValue).toInt()
           val _tmpPrimaryPhotoThumbnailUri: String
-          _tmpPrimaryPhotoThumbnailUri = _stmt.d1(_columnIndexOfPrimaryPhotoThumbnailUri)
+          _tmpPrimaryPhotoThumbnailUri = _stmt.getText(_columnIndexOfPrimaryPhotoThumbnailUri)
           val _tmpPrimaryPhotoUri: String?
           if (_stmt.isNull(_columnIndexOfPrimaryPhotoUri)) {
             _tmpPrimaryPhotoUri = null
           } else {
-            _tmpPrimaryPhotoUri = _stmt.d1(_columnIndexOfPrimaryPhotoUri)
+            _tmpPrimaryPhotoUri = _stmt.getText(_columnIndexOfPrimaryPhotoUri)
           }
           val _tmpPrimaryPhotoUriType: Int
           _tmpPrimaryPhotoUriType = _stmt.getLong(_columnIndexOfPrimaryPhotoUriType).toInt()
@@ -292,13 +293,13 @@ internal class UserMatchesDaoImpl(
           if (_stmt.isNull(_columnIndexOfContextualMessageText)) {
             _tmpContextualMessageText = null
           } else {
-            _tmpContextualMessageText = _stmt.d1(_columnIndexOfContextualMessageText)
+            _tmpContextualMessageText = _stmt.getText(_columnIndexOfContextualMessageText)
           }
           val _tmpTrackingId: String?
           if (_stmt.isNull(_columnIndexOfTrackingId)) {
             _tmpTrackingId = null
           } else {
-            _tmpTrackingId = _stmt.d1(_columnIndexOfTrackingId)
+            _tmpTrackingId = _stmt.getText(_columnIndexOfTrackingId)
           }
           // Constructor arguments are positional, so their order must follow the UserMatchEntity
           // parameter list.
@@ -315,20 +316,20 @@ internal class UserMatchesDaoImpl(
   /**
    * Returns at most one row for the type; null when no info row exists yet for it.
    */
-  public override fun getTypeInfo(type: UserMatchType): Pp.g_2<UserMatchTypeInfoEntity?> {
+  public override fun getTypeInfo(type: UserMatchType): Flow<UserMatchTypeInfoEntity?> {
     val _sql: String = "SELECT * FROM user_match_type_info_table WHERE type = ?"
-    return j_2.a(__db, false, arrayOf("user_match_type_info_table"), { _connection ->
-      val _stmt: d_2 = _connection.A1(_sql)
+    return createFlow(__db, false, arrayOf("user_match_type_info_table"), { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.J(_argIndex, convertMatchType(type))
-        val _columnIndexOfType: Int = n_2.d(_stmt, "type")
-        val _columnIndexOfTotalItems: Int = n_2.d(_stmt, "totalItems")
+        _stmt.bindText(_argIndex, convertMatchType(type))
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfTotalItems: Int = getColumnIndexOrThrow(_stmt, "totalItems")
         val _result: UserMatchTypeInfoEntity?
-        if (_stmt.w1()) {
+        if (_stmt.step()) {
           val _tmpType: UserMatchType
           val _tmp: String
-          _tmp = _stmt.d1(_columnIndexOfType)
+          _tmp = _stmt.getText(_columnIndexOfType)
           _tmpType = stringToMatchType(_tmp)
           val _tmpTotalItems: Int
           _tmpTotalItems = _stmt.getLong(_columnIndexOfTotalItems).toInt()

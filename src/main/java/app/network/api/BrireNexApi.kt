@@ -2,10 +2,10 @@ package app.network.api
 
 import app.brirenex.BrireNexGetResponse
 import app.brirenex.BrireNexPutRequest
-import pr.Response
-import tr.Body
-import tr.GET
-import tr.PUT
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
 
 /**
  * Match opt-in setting, read with GET and written with PUT on the same path.

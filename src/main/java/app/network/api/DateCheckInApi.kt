@@ -6,13 +6,13 @@ import app.api.model.LegalConsentTrackingResponse
 import app.api.model.NameResponse
 import app.api.model.SavedDateCheckInResponse
 import network.request.DateCheckInConsentPostRequest
-import pr.Call
-import tr.Body
-import tr.DELETE
-import tr.GET
-import tr.POST
-import tr.PUT
-import tr.Query
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
 
 /**
  * Endpoints for date check-in contacts, date events, accounts and consents; every call is scoped

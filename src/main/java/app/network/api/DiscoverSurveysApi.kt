@@ -2,10 +2,10 @@ package app.network.api
 
 import app.api.model.DiscoverSurveyResponse
 import app.api.model.DiscoverSurveyResponseBody
-import pr.Call
-import tr.Body
-import tr.GET
-import tr.POST
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 /**
  * Read and answer discover surveys on one path, split by HTTP verb.

@@ -8,12 +8,12 @@ import app.expert.profile.ExpertsEligibilityStatusGetResponse
 import app.expert.profile.UserConsentsPostRequest
 import app.expert.profile.UserQuizAnswersPostRequest
 import app.expert.profile.UserQuizAnswersPostResponse
-import pr.Call
-import pr.Response
-import tr.Body
-import tr.GET
-import tr.POST
-import tr.Query
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Mixes suspend calls returning Response with Call-based ones, so callers must use the matching

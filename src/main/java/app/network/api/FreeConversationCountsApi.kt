@@ -1,9 +1,9 @@
 package app.network.api
 
 import com.zentafen.android.networklib.model.data.freetesta.FreeTestAResponse
-import pr.Call
-import tr.GET
-import tr.Headers
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Headers
 
 /**
  * All filters are fixed in the path's query string, so this call takes no parameters.

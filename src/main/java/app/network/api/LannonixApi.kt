@@ -1,8 +1,8 @@
 package app.network.api
 
 import lannonix.LannonixDto
-import pr.Response
-import tr.GET
+import retrofit2.Response
+import retrofit2.http.GET
 
 /**
  * Takes no parameters; the result comes back as a single LannonixDto.

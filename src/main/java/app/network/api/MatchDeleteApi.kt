@@ -1,8 +1,9 @@
 package app.network.api
 
-import pr.Response
-import tr.DELETE
-import tr.Query
+import retrofit2.Response
+import retrofit2.http.DELETE
+import retrofit2.http.Query
+
 
 interface MatchDeleteApi {
     /**

@@ -3,13 +3,13 @@ package app.network.api
 import com.zentafen.android.networklib.model.data.matches.MatchesResult
 import com.zentafen.android.networklib.model.data.matches.markasviewed.MarkAsViewedRequest
 import com.zentafen.android.networklib.model.data.matcheshistory.MatchesHistoryResult
-import pr.Call
-import tr.Body
-import tr.DELETE
-import tr.GET
-import tr.Headers
-import tr.POST
-import tr.Query
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface MatchesApi2 {
     /**

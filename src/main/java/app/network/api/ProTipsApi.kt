@@ -1,9 +1,9 @@
 package app.network.api
 
 import com.zentafen.android.networklib.model.MarkProTipAsViewedPostBody
-import pr.Call
-import tr.Body
-import tr.POST
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Body carries which pro tips to mark.

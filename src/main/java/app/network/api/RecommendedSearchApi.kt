@@ -4,15 +4,15 @@ import com.zentafen.android.networklib.model.RecommendedRequestBody
 import com.zentafen.android.networklib.model.data.opensearch.SearchFeedResults
 import com.zentafen.android.networklib.model.data.recommended.RecommendedResults
 import app.api.model.DiscoverResponse
-import pr.Call
-import pr.Response
-import tr.Body
-import tr.Field
-import tr.FieldMap
-import tr.FormUrlEncoded
-import tr.GET
-import tr.Headers
-import tr.POST
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 /**
  * Recommended search is versioned per call through the Accept-Version header.

@@ -2,11 +2,11 @@ package app.network.api
 
 import app.api.model.HighlightsPurchaseStatus
 import com.zentafen.android.networklib.model.response.SearchHighlightsGetResponse
-import pr.Response
-import tr.GET
-import tr.Headers
-import tr.POST
-import tr.Query
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Highlights calls are all suspend functions returning Response.

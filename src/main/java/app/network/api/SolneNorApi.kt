@@ -2,12 +2,12 @@ package app.network.api
 
 import app.api.model.LegalConsentTrackingResponse
 import network.request.LegalConsentTrackingPostRequest
-import pr.Call
-import pr.Response
-import tr.Body
-import tr.GET
-import tr.POST
-import tr.Query
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Suspend and Call variants of the same POST exist side by side.

@@ -3,10 +3,10 @@ package app.notifications.settings
 import app.domain.DigestFrequency
 import app.domain.NotificationChannel2
 import app.domain.NotificationType
-import Pp.g_2
+import kotlinx.coroutines.flow.Flow
 
 interface NotificationSettingRepository {
-    fun get(): g_2<List<UserNotificationSetting>>
+    fun get(): Flow<List<UserNotificationSetting>>
 
     /**
      * Changes one setting, picked by notification type and channel. The digest frequency may be

@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.z
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -23,6 +23,8 @@ import design.tokens.DimensionTokens
 import design.tokens.ToastActionSpacing
 import design.tokens.ToastActionTypography
 import design.tokens.ToastColorTokens
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 @Composable
 fun BlockBanner(
@@ -37,15 +39,15 @@ fun BlockBanner(
                 horizontal = DimensionTokens.sectionSpacing.size,
                 vertical = DimensionTokens.itemSpacing.size
             )
-            .clip(I.k_2.c(8.dp))
+            .clip(RoundedCornerShape(8.dp))
             .background(ToastColorTokens.background.color)
             .padding(ToastActionSpacing.container.padding)
-            .z()
+            .wrapContentSize()
     ) {
         Row(
-            modifier = Modifier.h(),
-            horizontalArrangement = B.b_2.a.d(),
-            verticalAlignment = Alignment.a.i(),
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceAround,
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             // The empty content description marks the icon as decorative, so screen readers skip
             // it and read the title text.
@@ -55,10 +57,10 @@ fun BlockBanner(
                 colorFilter = ColorFilter.tint(ToastColorTokens.content.color)
             )
             // Spacer keeps the item spacing between the icon and the text column.
-            Spacer(Modifier.p(DimensionTokens.itemSpacing.size))
+            Spacer(Modifier.size(DimensionTokens.itemSpacing.size))
             Column(
-                modifier = Modifier.h(),
-                horizontalAlignment = Alignment.a.k(),
+                modifier = Modifier.fillMaxWidth(),
+                horizontalAlignment = Alignment.Start,
             ) {
                 AppText(
                     text = stringResource(viewState.title),

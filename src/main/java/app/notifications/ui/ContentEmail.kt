@@ -1,12 +1,12 @@
 package app.notifications.ui
 
-import androidx.compose.foundation.layout.q_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.text.TextString
 import design.tokens.ColorTokens2
 import design.tokens.ContentTypography
 import design.tokens.DimensionTokens
+import androidx.compose.foundation.layout.padding
 
 @Composable
 fun ContentEmail(
@@ -18,12 +18,11 @@ fun ContentEmail(
     TextString(
         text = email,
         modifier =
-            q_2.j(
-                modifier,
-                DimensionTokens.getBigMargin().value,
-                DimensionTokens.getHalfMargin().value,
+            modifier.padding(
+                horizontal = DimensionTokens.bigMargin.value,
+                vertical = DimensionTokens.halfMargin.value,
             ),
-        color = ColorTokens2.OnBackgroundColors.getPrimary(),
-        style = ContentTypography.getParagraph(),
+        color = ColorTokens2.OnBackgroundColors.primary,
+        style = ContentTypography.paragraph,
     )
 }

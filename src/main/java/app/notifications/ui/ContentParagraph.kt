@@ -1,12 +1,12 @@
 package app.notifications.ui
 
-import androidx.compose.foundation.layout.q_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.text.TextString
 import design.tokens.ColorTokens2
 import design.tokens.ContentTypography
 import design.tokens.DimensionTokens
+import androidx.compose.foundation.layout.padding
 
 @Composable
 fun ContentParagraph(
@@ -17,12 +17,11 @@ fun ContentParagraph(
     TextString(
         text = text,
         modifier =
-            q_2.j(
-                modifier,
-                DimensionTokens.getBigMargin().value,
-                DimensionTokens.getStandardMargin().value,
+            modifier.padding(
+                horizontal = DimensionTokens.bigMargin.value,
+                vertical = DimensionTokens.standardMargin.value,
             ),
-        color = ColorTokens2.OnBackgroundColors.getSecondary(),
-        style = ContentTypography.getParagraph(),
+        color = ColorTokens2.OnBackgroundColors.secondary,
+        style = ContentTypography.paragraph,
     )
 }

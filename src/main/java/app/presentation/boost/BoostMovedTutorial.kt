@@ -1,14 +1,5 @@
 package app.presentation.boost
 
-import B.Arrangement
-import B.Column
-import B.Row
-import B.Spacer
-import G0.ContentScale
-import I.CircleShape
-import N0.painterResource
-import N0.stringResource
-import P.Text
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -27,7 +18,16 @@ import styles.gray0
 import theme.E2PTheme
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
-import v.Image
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Text
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Full-screen overlay telling the user Boost has moved, dismissed by tapping anywhere on it.

@@ -1,15 +1,16 @@
 package app.privacy.storage
 
-import E2.f_2
-import Q2.d_2
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
 
-class PrivacyCategoryDeleteAdapter : f_2<PrivacyCategoryEntity>() {
+
+class PrivacyCategoryDeleteAdapter : EntityDeleteOrUpdateAdapter<PrivacyCategoryEntity>() {
   /**
    * Only the key is bound; other fields of the entity are ignored.
    */
-  protected override fun b(): String = "DELETE FROM `privacy_category_table` WHERE `categoryId` = ?"
+  protected override fun createQuery(): String = "DELETE FROM `privacy_category_table` WHERE `categoryId` = ?"
 
-  protected override fun a(statement: d_2, entity: PrivacyCategoryEntity) {
-    statement.J(1, entity.categoryId)
+  protected override fun bind(statement: SQLiteStatement, entity: PrivacyCategoryEntity) {
+    statement.bindText(1, entity.categoryId)
   }
 }

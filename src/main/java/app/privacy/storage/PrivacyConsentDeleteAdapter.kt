@@ -1,15 +1,16 @@
 package app.privacy.storage
 
-import E2.f_2
-import Q2.d_2
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
 
-class PrivacyConsentDeleteAdapter : f_2<PrivacyConsentEntity>() {
+
+class PrivacyConsentDeleteAdapter : EntityDeleteOrUpdateAdapter<PrivacyConsentEntity>() {
   /**
    * The row is matched by consentId alone.
    */
-  protected override fun b(): String = "DELETE FROM `privacy_consent_table` WHERE `consentId` = ?"
+  protected override fun createQuery(): String = "DELETE FROM `privacy_consent_table` WHERE `consentId` = ?"
 
-  protected override fun a(statement: d_2, entity: PrivacyConsentEntity) {
-    statement.J(1, entity.consentId)
+  protected override fun bind(statement: SQLiteStatement, entity: PrivacyConsentEntity) {
+    statement.bindText(1, entity.consentId)
   }
 }

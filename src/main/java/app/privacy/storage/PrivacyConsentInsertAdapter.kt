@@ -1,20 +1,21 @@
 package app.privacy.storage
 
-import E2.g_2
-import Q2.d_2
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
-class PrivacyConsentInsertAdapter : g_2<PrivacyConsentEntity>() {
+
+class PrivacyConsentInsertAdapter : EntityInsertAdapter<PrivacyConsentEntity>() {
   /**
    * OR IGNORE leaves an existing consent unchanged; use the update adapter to change it.
    */
-  protected override fun b(): String = "INSERT OR IGNORE INTO `privacy_consent_table` (`consentId`,`categoryId`,`title`,`requiresInput`,`isEditable`,`selectedValue`) VALUES (?,?,?,?,?,?)"
+  protected override fun createQuery(): String = "INSERT OR IGNORE INTO `privacy_consent_table` (`consentId`,`categoryId`,`title`,`requiresInput`,`isEditable`,`selectedValue`) VALUES (?,?,?,?,?,?)"
 
-  protected override fun a(statement: d_2, entity: PrivacyConsentEntity) {
-    statement.J(1, entity.consentId)
-    statement.J(2, entity.categoryId)
-    statement.J(3, entity.title)
-    statement.j(4, (if (entity.requiresInput) 1L else 0L))
-    statement.j(5, (if (entity.isEditable) 1L else 0L))
-    statement.j(6, (if (entity.selectedValue) 1L else 0L))
+  protected override fun bind(statement: SQLiteStatement, entity: PrivacyConsentEntity) {
+    statement.bindText(1, entity.consentId)
+    statement.bindText(2, entity.categoryId)
+    statement.bindText(3, entity.title)
+    statement.bindLong(4, (if (entity.requiresInput) 1L else 0L))
+    statement.bindLong(5, (if (entity.isEditable) 1L else 0L))
+    statement.bindLong(6, (if (entity.selectedValue) 1L else 0L))
   }
 }

@@ -1,20 +1,21 @@
 package app.privacy.storage
 
-import E2.g_2
-import Q2.d_2
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
-class PrivacyMetadataInsertAdapter : g_2<PrivacyMetadataEntity>() {
+
+class PrivacyMetadataInsertAdapter : EntityInsertAdapter<PrivacyMetadataEntity>() {
   /**
    * nullif turns an id of 0 into NULL, so SQLite assigns a new row id; a nonzero id replaces that
    * row.
    */
-  protected override fun b(): String = "INSERT OR REPLACE INTO `privacy_metadata_table` (`id`,`consentId`,`key`,`value`,`url`) VALUES (nullif(?, 0),?,?,?,?)"
+  protected override fun createQuery(): String = "INSERT OR REPLACE INTO `privacy_metadata_table` (`id`,`consentId`,`key`,`value`,`url`) VALUES (nullif(?, 0),?,?,?,?)"
 
-  protected override fun a(statement: d_2, entity: PrivacyMetadataEntity) {
-    statement.j(1, entity.id.toLong())
-    statement.J(2, entity.consentId)
-    statement.J(3, entity.key)
-    statement.J(4, entity.value)
-    statement.J(5, entity.url)
+  protected override fun bind(statement: SQLiteStatement, entity: PrivacyMetadataEntity) {
+    statement.bindLong(1, entity.id.toLong())
+    statement.bindText(2, entity.consentId)
+    statement.bindText(3, entity.key)
+    statement.bindText(4, entity.value)
+    statement.bindText(5, entity.url)
   }
 }

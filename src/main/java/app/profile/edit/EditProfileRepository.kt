@@ -22,13 +22,13 @@ import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.events.RefreshStatusEvent
 import com.zentafen.matchlocal.flows.edit.EditUserPrefs
 
-import ir.c_2
 
 import logging.Logger
 
-import pr.x_2
 
 import config.ApiConfig
+import org.greenrobot.eventbus.EventBus
+import retrofit2.Response
 
 /*
  Wraps the edit-profile network calls and publishes their results through LiveData.
@@ -73,10 +73,10 @@ internal class EditProfileRepository(
 
     internal fun loadSelfData() {
         val callback = object : BaseResponseCallback<InputRules>() {
-            override fun onSuccess(response: x_2<InputRules>) {
+            override fun onSuccess(response: Response<InputRules>) {
                 // A null body from a successful response is still passed on, so observers must
                 // handle null.
-                selfDataLiveData.o(response.a())
+                selfDataLiveData.postValue(response.body())
             }
         }
         networkDataSource.fetchOptions(callback)
@@ -84,11 +84,11 @@ internal class EditProfileRepository(
 
     internal fun updateFirstName(value: String) {
         val callback = object : BaseResponseCallback<MatchResponse>() {
-            override fun onSuccess(response: x_2<MatchResponse>) {
-                Logger.debug(TAG, "onSuccess updateFirstName response.code() " + response.b())
+            override fun onSuccess(response: Response<MatchResponse>) {
+                Logger.debug(TAG, "onSuccess updateFirstName response.code() " + response.code())
                 // Every update in this class signals completion through the single
                 // updateSuccessLiveData. Observers cannot tell which update finished.
-                updateSuccessLiveData.o(true)
+                updateSuccessLiveData.postValue(true)
             }
         }
         networkDataSource.updateFirstName(callback, value)
@@ -99,9 +99,9 @@ internal class EditProfileRepository(
         request: List<OnboardingProfileRequestEvent.AttributeEntry>
     ) {
         val callback = object : BaseResponseCallback<MatchResponse>() {
-            override fun onSuccess(response: x_2<MatchResponse>) {
-                Logger.debug(TAG, "onSuccess updateSeekProfile response.code() " + response.b())
-                updateSuccessLiveData.o(true)
+            override fun onSuccess(response: Response<MatchResponse>) {
+                Logger.debug(TAG, "onSuccess updateSeekProfile response.code() " + response.code())
+                updateSuccessLiveData.postValue(true)
             }
         }
         networkDataSource.submitOnboardingProfile(
@@ -116,8 +116,8 @@ internal class EditProfileRepository(
         request: List<OnboardingProfileRequestEvent.AttributeEntry>
     ) {
         val callback = object : BaseResponseCallback<MatchResponse>() {
-            override fun onSuccess(response: x_2<MatchResponse>) {
-                Logger.debug(TAG, "onSuccess updateSeekProfile response.code() " + response.b())
+            override fun onSuccess(response: Response<MatchResponse>) {
+                Logger.debug(TAG, "onSuccess updateSeekProfile response.code() " + response.code())
                 // The last-edit timestamp is recorded only on a successful response, before
                 // observers are notified. Anything reading the pref after the success signal
                 // already sees the new time.
@@ -125,8 +125,8 @@ internal class EditProfileRepository(
                 // Posts a refresh event so other screens reload status after the seek profile
                 // changes. Only updateSeekProfile and postSeekAttributes post it, not
                 // replaceSeekProfile.
-                c_2.c().p(RefreshStatusEvent(true))
-                updateSuccessLiveData.o(true)
+                EventBus.getDefault().postSticky(RefreshStatusEvent(true))
+                updateSuccessLiveData.postValue(true)
             }
         }
         networkDataSource.updateOnboardingProfile(
@@ -138,12 +138,12 @@ internal class EditProfileRepository(
 
     internal fun deleteFreeFormText(attributeType: Int) {
         val callback = object : BaseResponseCallback<MatchResponse>() {
-            override fun onSuccess(response: x_2<MatchResponse>) {
+            override fun onSuccess(response: Response<MatchResponse>) {
                 Logger.debug(
                     TAG,
-                    "deleteFreeFormText onSuccess response.code() " + response.b()
+                    "deleteFreeFormText onSuccess response.code() " + response.code()
                 )
-                updateSuccessLiveData.o(true)
+                updateSuccessLiveData.postValue(true)
             }
         }
         networkDataSource.fetchAttribute(callback, attributeType)
@@ -167,31 +167,31 @@ internal class EditProfileRepository(
                 )
             }
 
-            override fun onServerError(response: x_2<MatchResponse>) {
+            override fun onServerError(response: Response<MatchResponse>) {
                 Logger.debug(
                     TAG,
                     "onServerError " +
                         "updateSelfProfile response.code() " +
-                        response.b()
+                        response.code()
                 )
             }
 
-            override fun onSuccess(response: x_2<MatchResponse>) {
+            override fun onSuccess(response: Response<MatchResponse>) {
                 Logger.debug(
                     TAG,
                     "onSuccess " +
                         "updateSelfProfile response.code() " +
-                        response.b()
+                        response.code()
                 )
-                updateSuccessLiveData.o(true)
+                updateSuccessLiveData.postValue(true)
             }
 
-            override fun onClientError(response: x_2<MatchResponse>) {
+            override fun onClientError(response: Response<MatchResponse>) {
                 Logger.debug(
                     TAG,
                     "onClientError " +
                         "updateSelfProfile response.code() " +
-                        response.b()
+                        response.code()
                 )
             }
         }
@@ -222,31 +222,31 @@ internal class EditProfileRepository(
                 )
             }
 
-            override fun onServerError(response: x_2<MatchResponse>) {
+            override fun onServerError(response: Response<MatchResponse>) {
                 Logger.debug(
                     TAG,
                     "onServerError " +
                         "updateSelfProfile response.code() " +
-                        response.b()
+                        response.code()
                 )
             }
 
-            override fun onSuccess(response: x_2<MatchResponse>) {
+            override fun onSuccess(response: Response<MatchResponse>) {
                 Logger.debug(
                     TAG,
                     "onSuccess " +
                         "updateSelfProfile response.code() " +
-                        response.b()
+                        response.code()
                 )
-                updateSuccessLiveData.o(true)
+                updateSuccessLiveData.postValue(true)
             }
 
-            override fun onClientError(response: x_2<MatchResponse>) {
+            override fun onClientError(response: Response<MatchResponse>) {
                 Logger.debug(
                     TAG,
                     "onClientError " +
                         "updateSelfProfile response.code() " +
-                        response.b()
+                        response.code()
                 )
             }
         }
@@ -263,21 +263,21 @@ internal class EditProfileRepository(
             withContext(
                 Dispatchers.Main
             ) {
-                updateSuccessLiveData.r(true)
+                updateSuccessLiveData.setValue(true)
             }
         }
     }
 
     internal fun updateFreeFormText(value: String, attributeType: Int) {
         val callback = object : BaseResponseCallback<MatchResponse>() {
-            override fun onSuccess(response: x_2<MatchResponse>) {
+            override fun onSuccess(response: Response<MatchResponse>) {
                 Logger.debug(
                     TAG,
                     "updateFreeFormText " +
                         "onSuccess response.code() " +
-                        response.b()
+                        response.code()
                 )
-                updateSuccessLiveData.o(true)
+                updateSuccessLiveData.postValue(true)
             }
         }
         networkDataSource.updateSummary(callback, value, attributeType)
@@ -297,31 +297,31 @@ internal class EditProfileRepository(
                 )
             }
 
-            override fun onServerError(response: x_2<MatchResponse>) {
+            override fun onServerError(response: Response<MatchResponse>) {
                 Logger.debug(
                     TAG,
                     "onServerError " +
                         "deleteUserSchool response.code() " +
-                        response.b()
+                        response.code()
                 )
             }
 
-            override fun onSuccess(response: x_2<MatchResponse>) {
+            override fun onSuccess(response: Response<MatchResponse>) {
                 Logger.debug(
                     TAG,
                     "onSuccess " +
                         "deleteUserSchool response.code() " +
-                        response.b()
+                        response.code()
                 )
-                updateSuccessLiveData.o(true)
+                updateSuccessLiveData.postValue(true)
             }
 
-            override fun onClientError(response: x_2<MatchResponse>) {
+            override fun onClientError(response: Response<MatchResponse>) {
                 Logger.debug(
                     TAG,
                     "onClientError " +
                         "deleteUserSchool response.code() " +
-                        response.b()
+                        response.code()
                 )
             }
         }
@@ -344,31 +344,31 @@ internal class EditProfileRepository(
                 )
             }
 
-            override fun onServerError(response: x_2<MatchResponse>) {
+            override fun onServerError(response: Response<MatchResponse>) {
                 Logger.debug(
                     TAG,
                     "onServerError " +
                         "postUserSchool response.code() " +
-                        response.b()
+                        response.code()
                 )
             }
 
-            override fun onSuccess(response: x_2<MatchResponse>) {
+            override fun onSuccess(response: Response<MatchResponse>) {
                 Logger.debug(
                     TAG,
                     "onSuccess " +
                         "postUserSchool response.code() " +
-                        response.b()
+                        response.code()
                 )
-                updateSuccessLiveData.o(true)
+                updateSuccessLiveData.postValue(true)
             }
 
-            override fun onClientError(response: x_2<MatchResponse>) {
+            override fun onClientError(response: Response<MatchResponse>) {
                 Logger.debug(
                     TAG,
                     "onClientError " +
                         "postUserSchool response.code() " +
-                        response.b()
+                        response.code()
                 )
             }
         }
@@ -387,25 +387,25 @@ internal class EditProfileRepository(
                 )
             }
 
-            override fun onServerError(response: x_2<MatchResponse>) {
+            override fun onServerError(response: Response<MatchResponse>) {
                 Logger.debug(
                     TAG,
-                    "onServerError postSelfAttributes response.code() " + response.b()
+                    "onServerError postSelfAttributes response.code() " + response.code()
                 )
             }
 
-            override fun onSuccess(response: x_2<MatchResponse>) {
+            override fun onSuccess(response: Response<MatchResponse>) {
                 Logger.debug(
                     TAG,
-                    "onSuccess postSelfAttributes response.code() " + response.b()
+                    "onSuccess postSelfAttributes response.code() " + response.code()
                 )
-                updateSuccessLiveData.o(true)
+                updateSuccessLiveData.postValue(true)
             }
 
-            override fun onClientError(response: x_2<MatchResponse>) {
+            override fun onClientError(response: Response<MatchResponse>) {
                 Logger.debug(
                     TAG,
-                    "onClientError postSelfAttributes response.code() " + response.b()
+                    "onClientError postSelfAttributes response.code() " + response.code()
                 )
             }
         }
@@ -422,15 +422,15 @@ internal class EditProfileRepository(
         // handed to the request.
         seekAttributes.setWeight(weight)
         val callback = object : BaseResponseCallback<MatchResponse>() {
-            override fun onSuccess(response: x_2<MatchResponse>) {
+            override fun onSuccess(response: Response<MatchResponse>) {
                 // Same refresh event and timestamp as updateSeekProfile, both set only on success.
-                c_2.c().p(RefreshStatusEvent(true))
+                EventBus.getDefault().postSticky(RefreshStatusEvent(true))
                 Logger.debug(
                     TAG,
-                    "onSuccess postSeekAttributes response.code() " + response.b()
+                    "onSuccess postSeekAttributes response.code() " + response.code()
                 )
                 editUserSharedPrefs.setTimeSinceLastEdit(System.currentTimeMillis())
-                updateSuccessLiveData.o(true)
+                updateSuccessLiveData.postValue(true)
             }
         }
         networkDataSource.updateProfileDetails(callback, seekAttributes)
@@ -442,10 +442,10 @@ internal class EditProfileRepository(
 
     internal fun loadEncryptedProfile(encryptedProfileId: String) {
         val callback = object : BaseResponseCallback<ProfileResponse>() {
-            override fun onSuccess(response: x_2<ProfileResponse>) {
+            override fun onSuccess(response: Response<ProfileResponse>) {
                 // Feeds the private encryptedProfileLiveData, which getEncryptedProfileLiveData
                 // exposes read-only.
-                encryptedProfileLiveData.o(response.a())
+                encryptedProfileLiveData.postValue(response.body())
             }
         }
         networkDataSource.fetchProfileSummary(callback, encryptedProfileId)
@@ -461,7 +461,7 @@ internal class EditProfileRepository(
      */
     fun saveCurrentProfile() {
         val apiConfig = ApiConfig.getAccountInfo()
-        profileLiveData.r(apiConfig)
+        profileLiveData.setValue(apiConfig)
     }
 
     /**
@@ -494,37 +494,37 @@ internal class EditProfileRepository(
                 )
             }
 
-            override fun onServerError(response: x_2<SchoolSearchResult>) {
+            override fun onServerError(response: Response<SchoolSearchResult>) {
                 Logger.debug(
                     TAG,
                     "onServerError requestSchoolSearch " +
                         "response.code() " +
-                        response.b()
+                        response.code()
                 )
             }
 
-            override fun onSuccess(response: x_2<SchoolSearchResult>) {
-                val searchResult = response.a()
+            override fun onSuccess(response: Response<SchoolSearchResult>) {
+                val searchResult = response.body()
                 // The result is tagged with the requested schoolType, not the mapped searchType,
                 // so observers can tell which school field it belongs to. A schoolType 3 request
                 // comes back positioned at 3 even though it was searched as 2. A null body skips
                 // the tagging but is still posted.
                 searchResult?.setPosition(schoolType)
-                schoolSearchLiveData.o(searchResult)
+                schoolSearchLiveData.postValue(searchResult)
                 Logger.debug(
                     TAG,
                     "onClientSuccess requestSchoolSearch " +
                         "response.code() " +
-                        response.b()
+                        response.code()
                 )
             }
 
-            override fun onClientError(response: x_2<SchoolSearchResult>) {
+            override fun onClientError(response: Response<SchoolSearchResult>) {
                 Logger.debug(
                     TAG,
                     "onClientError requestSchoolSearch " +
                         "response.code() " +
-                        response.b()
+                        response.code()
                 )
             }
         }
@@ -547,31 +547,31 @@ internal class EditProfileRepository(
                 )
             }
 
-            override fun onServerError(response: x_2<RegionSearchResult>) {
+            override fun onServerError(response: Response<RegionSearchResult>) {
                 Logger.debug(
                     TAG,
                     "onServerError requestRegionSearch " +
                         "response.code() " +
-                        response.b()
+                        response.code()
                 )
             }
 
-            override fun onSuccess(response: x_2<RegionSearchResult>) {
-                regionSearchLiveData.o(response.a())
+            override fun onSuccess(response: Response<RegionSearchResult>) {
+                regionSearchLiveData.postValue(response.body())
                 Logger.debug(
                     TAG,
                     "onClientSuccess requestRegionSearch " +
                         "response.code() " +
-                        response.b()
+                        response.code()
                 )
             }
 
-            override fun onClientError(response: x_2<RegionSearchResult>) {
+            override fun onClientError(response: Response<RegionSearchResult>) {
                 Logger.debug(
                     TAG,
                     "onClientError requestRegionSearch " +
                         "response.code() " +
-                        response.b()
+                        response.code()
                 )
             }
         }
@@ -592,31 +592,31 @@ internal class EditProfileRepository(
                 )
             }
 
-            override fun onServerError(response: x_2<RegionSearchResult>) {
+            override fun onServerError(response: Response<RegionSearchResult>) {
                 Logger.debug(
                     TAG,
                     "onServerError requestRegionSearchWithZipCodes " +
                         "response.code() " +
-                        response.b()
+                        response.code()
                 )
             }
 
-            override fun onSuccess(response: x_2<RegionSearchResult>) {
-                regionSearchLiveData.o(response.a())
+            override fun onSuccess(response: Response<RegionSearchResult>) {
+                regionSearchLiveData.postValue(response.body())
                 Logger.debug(
                     TAG,
                     "onClientSuccess requestRegionSearchWithZipCodes " +
                         "response.code() " +
-                        response.b()
+                        response.code()
                 )
             }
 
-            override fun onClientError(response: x_2<RegionSearchResult>) {
+            override fun onClientError(response: Response<RegionSearchResult>) {
                 Logger.debug(
                     TAG,
                     "onClientError requestRegionSearchWithZipCodes " +
                         "response.code() " +
-                        response.b()
+                        response.code()
                 )
             }
         }
@@ -644,12 +644,12 @@ internal class EditProfileRepository(
             Logger.debug(TAG, "onNetworkError response.code() $throwable")
         }
 
-        override fun onServerError(response: x_2<MatchResult>) {
-            Logger.debug(TAG, "onServerError response.code() ${response.b()}")
+        override fun onServerError(response: Response<MatchResult>) {
+            Logger.debug(TAG, "onServerError response.code() ${response.code()}")
         }
 
-        override fun onClientError(response: x_2<MatchResult>) {
-            Logger.debug(TAG, "onClientError response.code() ${response.b()}")
+        override fun onClientError(response: Response<MatchResult>) {
+            Logger.debug(TAG, "onClientError response.code() ${response.code()}")
         }
     }
 }

@@ -1,17 +1,15 @@
 package app.profile.edit
 
-import Pp.P_2
 
 import app.api.model.LegalConsentTrackingResponse
 
 import consent.ConsentType
 
-import ko.e_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Loads, stores and observes legal consents.
  */
-@e_2
 interface LegalConsentService {
 
     /**
@@ -27,5 +25,5 @@ interface LegalConsentService {
     /**
      * Emits the current legal consent tracking state.
      */
-    fun observeLegalConsent(): P_2<LegalConsentTrackingResponse?>
+    fun observeLegalConsent(): StateFlow<LegalConsentTrackingResponse?>
 }

@@ -1,14 +1,14 @@
 package app.profile.state
 
-import Mp.P_2
-import Pp.Q
-import Pp.j
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.collect
 import app.interests.domain.GetEnhancedInterests
 import app.profile.ProfileSection
 import app.prompts.ProfilePrompt
 import corevalues.CoreValuesPeer
 import valralix.ValraLixType
 import interests.toValraLix
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the enhanced interests of the other user, updates the pending upsell and core values state
@@ -17,13 +17,13 @@ import interests.toValraLix
 internal class ProfileDataLoader(
         private val otherUserId: String,
         private val viewModel: ProfileViewModel
-) : suspend (P_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Reads the other user's enhanced interests before anything else, because the sorted header
      * list built from them is handed to the subscription continuation at the end.
      */
-    override suspend fun invoke(scope: P_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val enhancedInterestsParams = GetEnhancedInterests.EnhancedInterestsParams(otherUserId)
         val enhancedInterests = viewModel.interestsUseCase.execute(enhancedInterestsParams)
 
@@ -57,7 +57,7 @@ internal class ProfileDataLoader(
         // The subscription info is collected here, and the headers reach the view model only
         // through ProfileDataContinuation.
         viewModel.applicationFeatures.observeSubscriptionInfo()
-                .Q(ProfileDataContinuation(viewModel, sortedHeadersList))
-                .j()
+                .onEach(ProfileDataContinuation(viewModel, sortedHeadersList))
+                .collect()
     }
 }

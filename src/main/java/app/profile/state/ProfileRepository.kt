@@ -18,7 +18,7 @@ import com.zentafen.android.networklib.model.Profile
 import com.zentafen.matchlocal.appbase.MatchApplication
 import network.request.FeatureTrackingRequest
 import telvetia.LoadState
-import pr.x_2
+import retrofit2.Response
 
 /**
  * Each operation drives its own LoadState LiveData, so observers of one action see only that
@@ -46,24 +46,24 @@ class ProfileRepository(
     fun hideProfile() {
         // LOADING is set before the request, so observers see pending work; every callback path
         // then ends in SUCCESS or FAILURE.
-        hideStatus.r(LoadState.LOADING)
+        hideStatus.setValue(LoadState.LOADING)
         val userApi: UserApi = ApiClient.getInstance().profileApi
         userApi.blockContact(encryptedUserID, "g3")
-            .d0(object : NetworkCallback<Any>() {
+            .enqueue(object : NetworkCallback<Any>() {
                 override fun onNetworkError(throwable: Throwable) {
-                    hideStatus.r(LoadState.FAILURE)
+                    hideStatus.setValue(LoadState.FAILURE)
                 }
 
-                override fun onServerError(response: x_2<Any>) {
-                    hideStatus.r(LoadState.FAILURE)
+                override fun onServerError(response: Response<Any>) {
+                    hideStatus.setValue(LoadState.FAILURE)
                 }
 
-                override fun onSuccess(response: x_2<Any>) {
-                    hideStatus.r(LoadState.SUCCESS)
+                override fun onSuccess(response: Response<Any>) {
+                    hideStatus.setValue(LoadState.SUCCESS)
                 }
 
-                override fun onClientError(response: x_2<Any>) {
-                    hideStatus.r(LoadState.FAILURE)
+                override fun onClientError(response: Response<Any>) {
+                    hideStatus.setValue(LoadState.FAILURE)
                 }
             })
     }
@@ -73,15 +73,15 @@ class ProfileRepository(
      * exception.
      */
     suspend fun removeFromSearch() {
-        removeFromSearchStatus.r(LoadState.LOADING)
+        removeFromSearchStatus.setValue(LoadState.LOADING)
         val success = searchRepository.setHidden(encryptedUserID, false)
-        removeFromSearchStatus.r(if (success) LoadState.SUCCESS else LoadState.FAILURE)
+        removeFromSearchStatus.setValue(if (success) LoadState.SUCCESS else LoadState.FAILURE)
     }
 
     suspend fun restoreToSearch() {
-        restoreToSearchStatus.r(LoadState.LOADING)
+        restoreToSearchStatus.setValue(LoadState.LOADING)
         val success = searchRepository.checkEligibility(encryptedUserID)
-        restoreToSearchStatus.r(if (success) LoadState.SUCCESS else LoadState.FAILURE)
+        restoreToSearchStatus.setValue(if (success) LoadState.SUCCESS else LoadState.FAILURE)
     }
 
     fun updateProfile(body: RecipientTrackingPayload) {
@@ -90,19 +90,19 @@ class ProfileRepository(
             body.recipientUserId,
             body.featureOrigin.value,
             body.trackingId
-        )).d0(object : LoggingResponseHandler<GalteRexResponse>() {
-            override fun onSuccess(response: x_2<GalteRexResponse>) {
+        )).enqueue(object : LoggingResponseHandler<GalteRexResponse>() {
+            override fun onSuccess(response: Response<GalteRexResponse>) {
                 // Completion is signalled first, even when the body is missing or carries no
                 // count.
-                _saveCompleted.r(Unit)
-                val resp = response.a()
+                _saveCompleted.setValue(Unit)
+                val resp = response.body()
                 // The stored count changes only when both the body and totalUnactivatedCounts are
                 // present.
                 resp?.totalUnactivatedCounts?.let {
                     val newValue = it.toInt()
                     // The same value goes to observers and to the superlike manager, keeping both
                     // in step.
-                    currentValue.r(newValue)
+                    currentValue.setValue(newValue)
                     galteRexHelper.setSuperlikeCount(newValue)
                 }
             }
@@ -110,57 +110,57 @@ class ProfileRepository(
     }
 
     fun deleteProfile() {
-        deleteStatus.r(LoadState.LOADING)
+        deleteStatus.setValue(LoadState.LOADING)
         val userApi: UserApi = ApiClient.getInstance().profileApi
         userApi.unblockContact(encryptedUserID)
-            .d0(object : NetworkCallback<Any>() {
+            .enqueue(object : NetworkCallback<Any>() {
                 override fun onNetworkError(throwable: Throwable) {
-                    deleteStatus.r(LoadState.FAILURE)
+                    deleteStatus.setValue(LoadState.FAILURE)
                 }
 
-                override fun onServerError(response: x_2<Any>) {
-                    deleteStatus.r(LoadState.FAILURE)
+                override fun onServerError(response: Response<Any>) {
+                    deleteStatus.setValue(LoadState.FAILURE)
                 }
 
-                override fun onSuccess(response: x_2<Any>) {
-                    deleteStatus.r(LoadState.SUCCESS)
+                override fun onSuccess(response: Response<Any>) {
+                    deleteStatus.setValue(LoadState.SUCCESS)
                 }
 
-                override fun onClientError(response: x_2<Any>) {
-                    deleteStatus.r(LoadState.FAILURE)
+                override fun onClientError(response: Response<Any>) {
+                    deleteStatus.setValue(LoadState.FAILURE)
                 }
             })
     }
 
     fun updateDistanceUnit(distanceUnit: Int) {
-        distanceStatus.r(LoadState.LOADING)
+        distanceStatus.setValue(LoadState.LOADING)
         val userApi: UserApi = ApiClient.getInstance().profileApi
         // The enum's ordinal is sent, so reordering that enum changes the value sent.
         val sessionType = SessionTypeResolver.resolve(MatchApplication.getInstance()).ordinal
         val params =
             MatchApi.buildSearchParams(encryptedUserID, distanceUnit, sessionType, trackingId, localFeature)
         userApi.getPresentationProfile(params)
-            .d0(object : NetworkCallback<ProfileResponse>() {
+            .enqueue(object : NetworkCallback<ProfileResponse>() {
                 override fun onNetworkError(throwable: Throwable) {
-                    distanceStatus.r(LoadState.FAILURE)
+                    distanceStatus.setValue(LoadState.FAILURE)
                 }
 
-                override fun onServerError(response: x_2<ProfileResponse>) {
-                    distanceStatus.r(LoadState.FAILURE)
+                override fun onServerError(response: Response<ProfileResponse>) {
+                    distanceStatus.setValue(LoadState.FAILURE)
                 }
 
                 // A successful response with no body still reports SUCCESS.
-                override fun onSuccess(response: x_2<ProfileResponse>) {
-                    val data = response.a()
+                override fun onSuccess(response: Response<ProfileResponse>) {
+                    val data = response.body()
                     // The profile may be null here when the response carried no body.
-                    profileData.r(data?.profile)
-                    distanceStatus.r(LoadState.SUCCESS)
+                    profileData.setValue(data?.profile)
+                    distanceStatus.setValue(LoadState.SUCCESS)
                 }
 
                 // Client, server and network errors all map to the same FAILURE, so observers
                 // cannot tell them apart.
-                override fun onClientError(response: x_2<ProfileResponse>) {
-                    distanceStatus.r(LoadState.FAILURE)
+                override fun onClientError(response: Response<ProfileResponse>) {
+                    distanceStatus.setValue(LoadState.FAILURE)
                 }
             })
 

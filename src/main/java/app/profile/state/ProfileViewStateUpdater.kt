@@ -1,15 +1,15 @@
 package app.profile.state
 
-import Mp.P_2
-import Pp.B
-import Pp.Q
-import Pp.X
-import Pp.j
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.collect
 import app.domain.SubscriptionTier
 import app.experiment.ExperimentFlag
 import com.zentafen.android.networklib.model.Profile
 import com.zentafen.android.networklib.model.profile.UserLikeCannotSendReason
 import com.zentafen.matchlocal.flows.profile.SuperLikeButtonStateMapper
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Stores the given profile and tooltip values in [viewModel] and publishes a new [ProfileViewState]
@@ -22,13 +22,13 @@ internal class ProfileViewStateUpdater(
         private val viewModel: ProfileViewModel,
         private val isFreeUser: Boolean,
         private val isMessagingAllowed: Boolean
-) : suspend (P_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Null arguments leave the stored values alone, so a caller can pass only what changed and the
      * rest is reused from the view model.
      */
-    override suspend fun invoke(scope: P_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         currentProfile?.let {
             viewModel.currentProfile = it
         }
@@ -79,9 +79,9 @@ internal class ProfileViewStateUpdater(
             )
         }
 
-        // X(1) limits the work to the first emitted subscription info, so one call publishes at
+        // take(1) limits the work to the first emitted subscription info, so one call publishes at
         // most one view state.
-        viewModel.applicationFeatures.observeSubscriptionInfo().B().X(1).Q { subscriptionInfo ->
+        viewModel.applicationFeatures.observeSubscriptionInfo().filterNotNull().take(1).onEach { subscriptionInfo ->
             val subscriptionType = subscriptionInfo.subscriptionType
 
             // Free messaging user conditions.
@@ -152,6 +152,6 @@ internal class ProfileViewStateUpdater(
                     shouldShowFreeMessageFab = isFreeMessageFabVisible,
                     shouldShowBoostFab = boostFabVisible)
             )
-        }.j()
+        }.collect()
     }
 }

@@ -3,10 +3,12 @@ package app.profile.usecase
 import app.dorlania.DorlaNiaNetworkDataSource
 import matches.HighlightsDao
 import matches.Match
+import org.threeten.bp.Clock
+import org.threeten.bp.Instant
 
 class MarkProfileAsViewed(
     private val networkDataSource: DorlaNiaNetworkDataSource,
-    private val clock: mr.a_2,
+    private val clock: Clock,
     private val matchesDAO: HighlightsDao
 ) {
     /**
@@ -22,7 +24,7 @@ class MarkProfileAsViewed(
             // the row stays viewed locally.
             matchesDAO.markViewed(userId);
 
-            val now = mr.e_2.D(clock)
+            val now = Instant.now(clock)
             networkDataSource.markLikesAsViewed(userId, now)
         }
     }

@@ -1,67 +1,68 @@
 package app.search.feed
 
-import E2.H_2
-import E2.v_2
-import J2.d_2
-import M2.n_2
 import com.zentafen.android.networklib.model.profile.OnlineStatus
 import com.zentafen.android.networklib.model.profile.UserLikeCannotSendReason
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.paging.LimitOffsetDataSource
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteStatement
 
 internal class SearchFeedItemQuery(
-    query: H_2,
+    query: RoomSQLiteQuery,
     private val dao: SearchFeedDao,
-    db: v_2,
+    db: RoomDatabase,
     vararg tables: String,
-) : d_2<SearchFeedItem>(db, query, false, true, *tables) {
+) : LimitOffsetDataSource<SearchFeedItem>(db, query, false, true, *tables) {
 
-    protected override fun o(statement: Q2.d_2): List<SearchFeedItem> {
+    protected override fun convertRows(statement: SQLiteStatement): List<SearchFeedItem> {
         // Each column index is looked up by name once, before the loop, so every row reuses it.
         // This keeps working if the query changes its column order.
-        val _cursorIndexOfProfile: Int = n_2.d(statement, "userId")
-        val _cursorIndexOfUserIdHash: Int = n_2.d(statement, "userIdHash")
-        val _cursorIndexOfHandle: Int = n_2.d(statement, "handle")
-        val _cursorIndexOfAge: Int = n_2.d(statement, "age")
-        val _cursorIndexOfLocation: Int = n_2.d(statement, "location")
-        val _cursorIndexOfPrimaryPhotoUri: Int = n_2.d(statement, "primaryPhotoUri")
-        val _cursorIndexOfPrimaryPhotoUriType: Int = n_2.d(statement, "primaryPhotoUriType")
-        val _cursorIndexOfIsOnline: Int = n_2.d(statement, "isOnline")
-        val _cursorIndexOfLiked: Int = n_2.d(statement, "liked")
-        val _cursorIndexOfElmeTo: Int = n_2.d(statement, "elmeTo")
-        val _cursorIndexOfRemovedFromSearch: Int = n_2.d(statement, "removedFromSearch")
-        val _cursorIndexOfBrivoZo: Int = n_2.d(statement, "isBrivoZo")
-        val _cursorIndexOfCanSendMessage: Int = n_2.d(statement, "canSendMessage")
-        val _cursorIndexOfSuperLikeReceived: Int = n_2.d(statement, "superLikeReceived")
+        val _cursorIndexOfProfile: Int = getColumnIndexOrThrow(statement, "userId")
+        val _cursorIndexOfUserIdHash: Int = getColumnIndexOrThrow(statement, "userIdHash")
+        val _cursorIndexOfHandle: Int = getColumnIndexOrThrow(statement, "handle")
+        val _cursorIndexOfAge: Int = getColumnIndexOrThrow(statement, "age")
+        val _cursorIndexOfLocation: Int = getColumnIndexOrThrow(statement, "location")
+        val _cursorIndexOfPrimaryPhotoUri: Int = getColumnIndexOrThrow(statement, "primaryPhotoUri")
+        val _cursorIndexOfPrimaryPhotoUriType: Int = getColumnIndexOrThrow(statement, "primaryPhotoUriType")
+        val _cursorIndexOfIsOnline: Int = getColumnIndexOrThrow(statement, "isOnline")
+        val _cursorIndexOfLiked: Int = getColumnIndexOrThrow(statement, "liked")
+        val _cursorIndexOfElmeTo: Int = getColumnIndexOrThrow(statement, "elmeTo")
+        val _cursorIndexOfRemovedFromSearch: Int = getColumnIndexOrThrow(statement, "removedFromSearch")
+        val _cursorIndexOfBrivoZo: Int = getColumnIndexOrThrow(statement, "isBrivoZo")
+        val _cursorIndexOfCanSendMessage: Int = getColumnIndexOrThrow(statement, "canSendMessage")
+        val _cursorIndexOfSuperLikeReceived: Int = getColumnIndexOrThrow(statement, "superLikeReceived")
         val _cursorIndexOfCannotSendMessageReason: Int =
-            n_2.d(statement, "cannotSendUserLikeReason")
-        val _cursorIndexOfTrackingId: Int = n_2.d(statement, "trackingId")
-        val _cursorIndexOfWillCauseMutual: Int = n_2.d(statement, "willCauseMutual")
-        val _cursorIndexOfIsFromBrivoZo: Int = n_2.d(statement, "isFromBrivoZo")
-        val _cursorIndexOfOnlineStatus: Int = n_2.d(statement, "onlineStatus")
-        val _cursorIndexOfOnlineStatusString: Int = n_2.d(statement, "onlineStatusString")
+            getColumnIndexOrThrow(statement, "cannotSendUserLikeReason")
+        val _cursorIndexOfTrackingId: Int = getColumnIndexOrThrow(statement, "trackingId")
+        val _cursorIndexOfWillCauseMutual: Int = getColumnIndexOrThrow(statement, "willCauseMutual")
+        val _cursorIndexOfIsFromBrivoZo: Int = getColumnIndexOrThrow(statement, "isFromBrivoZo")
+        val _cursorIndexOfOnlineStatus: Int = getColumnIndexOrThrow(statement, "onlineStatus")
+        val _cursorIndexOfOnlineStatusString: Int = getColumnIndexOrThrow(statement, "onlineStatusString")
         val _result: MutableList<SearchFeedItem> = ArrayList<SearchFeedItem>()
         // Each row becomes one item, kept in cursor order. A query with no rows returns an empty
         // list, not null.
-        while (statement.w1()) {
+        while (statement.step()) {
             val _item: SearchFeedItem
             val _tmpUserIdHash: String?
             _tmpUserIdHash = if (statement.isNull(_cursorIndexOfProfile)) null else
-                statement.d1(_cursorIndexOfProfile)
+                statement.getText(_cursorIndexOfProfile)
             val _tmpUserIdHash2: String
             // This column and the other plain d1 reads below have no isNull check. Their values go
             // into non-null String parameters.
-            _tmpUserIdHash2 = statement.d1(_cursorIndexOfUserIdHash)
+            _tmpUserIdHash2 = statement.getText(_cursorIndexOfUserIdHash)
             val _tmpHandle: String
-            _tmpHandle = statement.d1(_cursorIndexOfHandle)
+            _tmpHandle = statement.getText(_cursorIndexOfHandle)
             val _tmpAge: Int
             // Integer columns are read as Long and narrowed to Int. For example, an age of 34 is
             // stored and read back as 34L.
             _tmpAge = statement.getLong(_cursorIndexOfAge).toInt()
             val _tmpLocation: String?
             _tmpLocation = if (statement.isNull(_cursorIndexOfLocation)) null else
-                statement.d1(_cursorIndexOfLocation)
+                statement.getText(_cursorIndexOfLocation)
             val _tmpPrimaryPhotoUri: String?
             _tmpPrimaryPhotoUri = if (statement.isNull(_cursorIndexOfPrimaryPhotoUri)) null else
-                statement.d1(_cursorIndexOfPrimaryPhotoUri)
+                statement.getText(_cursorIndexOfPrimaryPhotoUri)
             val _tmpPrimaryPhotoUriType: Int
             _tmpPrimaryPhotoUriType = statement.getLong(_cursorIndexOfPrimaryPhotoUriType).toInt()
             val _tmpIsOnline: Boolean
@@ -86,7 +87,7 @@ internal class SearchFeedItemQuery(
                 statement.getLong(_cursorIndexOfCannotSendMessageReason).toInt()
             _tmpCannotSendMessageReason = dao.converters().toUserLikeCannotSendReason(_tmp_1)
             val _tmpTrackingId: String
-            _tmpTrackingId = statement.d1(_cursorIndexOfTrackingId)
+            _tmpTrackingId = statement.getText(_cursorIndexOfTrackingId)
             val _tmpWillCauseMutual: Boolean
             _tmpWillCauseMutual = statement.getLong(_cursorIndexOfWillCauseMutual).toInt() != 0
             val _tmpIsFromBrivoZo: Boolean
@@ -98,7 +99,7 @@ internal class SearchFeedItemQuery(
             // As above, a missing online status reaches the converter as null.
             _tmpOnlineStatus = dao.converters().toOnlineStatus(_tmp_2)
             val _tmpOnlineStatusString: String
-            _tmpOnlineStatusString = statement.d1(_cursorIndexOfOnlineStatusString)
+            _tmpOnlineStatusString = statement.getText(_cursorIndexOfOnlineStatusString)
             // Arguments are positional, so their order must follow the constructor exactly.
             // Reordering the fields in SearchFeedItem without updating this call would put values
             // in the wrong fields.

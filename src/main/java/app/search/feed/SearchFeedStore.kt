@@ -1,7 +1,8 @@
 package app.search.feed
 
-import androidx.lifecycle.G_2
-import y2.r_2
+import androidx.lifecycle.LiveData
+import androidx.paging.DataSource
+
 
 /**
  * Per-user setters key on userId strings. replaceItems is the only method here with a default
@@ -9,9 +10,9 @@ import y2.r_2
  */
 interface SearchFeedStore {
 
-    val count: G_2<Int>
+    val count: LiveData<Int>
 
-    val itemFactory: r_2.c_2<Int, SearchFeedItem>
+    val itemFactory: DataSource.Factory<Int, SearchFeedItem>
 
     fun getItem(userId: String): SearchFeedItem?
 

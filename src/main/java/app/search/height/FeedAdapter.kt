@@ -23,8 +23,8 @@ import app.search.feed.SearchFeedItem
 import app.units.PhotoUploadHelper
 import com.zentafen.android.networklib.model.profile.OnlineStatus
 import com.zentafen.matchlocal.events.ProfileVisibilityRequestEvent
-import ir.c_2
-import y2.Z_2
+import androidx.paging.PagedListAdapter
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Lists search feed items, and in the first four positions may swap in a boost ad row; items are
@@ -35,7 +35,7 @@ class FeedAdapter(
     val actions: FeedActions,
     val boostAdClickListener: BoostAdClickListener,
     private val shouldShowBoostAd: Boolean
-) : Z_2<SearchFeedItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : PagedListAdapter<SearchFeedItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     interface FeedActions {
         fun onProfileClicked(item: SearchFeedItem)
         fun onLikeClicked(item: SearchFeedItem, likeIconView: ImageView?)
@@ -51,7 +51,7 @@ class FeedAdapter(
      * Only a row whose user id is the literal BOOST_AD within positions 0 to 3 becomes an ad, and
      * only when ads are enabled; a BOOST_AD item further down renders as a normal card.
      */
-    override fun getItemViewType(position: Int): Int = if (shouldShowBoostAd && position < 4 && G(
+    override fun getItemViewType(position: Int): Int = if (shouldShowBoostAd && position < 4 && getItem(
             position
         )?.userId() == "BOOST_AD"
     ) 1
@@ -60,7 +60,7 @@ class FeedAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if(holder is FeedItemViewHolder) {
             // Binds using the holder's current position instead of the position argument.
-            holder.bind(G(holder.k()))
+            holder.bind(getItem(holder.bindingAdapterPosition))
         }
         else if(holder is BoostAdViewHolder) {
             holder.bindClickListener()
@@ -102,11 +102,11 @@ class FeedAdapter(
         }
 
         private fun onProfileTapped(v: View) {
-            val position = k()
+            val position = bindingAdapterPosition
             // NO_POSITION appears while the row is being removed or rebound; taps then are
             // ignored.
             if (position != RecyclerView.NO_POSITION) {
-                val item = this@FeedAdapter.G(position)
+                val item = this@FeedAdapter.getItem(position)
                 item?.let { actions.onProfileClicked(it) }
             }
         }
@@ -116,17 +116,17 @@ class FeedAdapter(
         }
 
         private fun onOptionsTapped(v: View) {
-            val position = k()
+            val position = bindingAdapterPosition
             if (position != RecyclerView.NO_POSITION) {
-                val item = this@FeedAdapter.G(position)
+                val item = this@FeedAdapter.getItem(position)
                 item?.let { actions.onOptionsClicked(it) }
             }
         }
 
         private fun onMessageTapped(v: View) {
-            val position = k()
+            val position = bindingAdapterPosition
             if (position != RecyclerView.NO_POSITION) {
-                val item = this@FeedAdapter.G(position)
+                val item = this@FeedAdapter.getItem(position)
                 item?.let { actions.onMessageClicked(it) }
             }
         }
@@ -140,9 +140,9 @@ class FeedAdapter(
                 showUnhideDialog(view)
                 return
             }
-            val position = k()
+            val position = bindingAdapterPosition
             if (position != RecyclerView.NO_POSITION) {
-                val feedItem = this@FeedAdapter.G(position)
+                val feedItem = this@FeedAdapter.getItem(position)
                 feedItem?.let { actions.onLikeClicked(it, binding.photoLikeIcon) }
             }
         }
@@ -182,7 +182,7 @@ class FeedAdapter(
                 DialogInterface.BUTTON_POSITIVE -> {
                     // Clicked "Unhide Now".
                     Analytics.trackUserAction("_UNHIDE_PROFILE_UNHIDENOW_TAPPED")
-                    c_2.c()
+                    EventBus.getDefault()
                         .m(ProfileVisibilityRequestEvent(false, 1))
 
                     // Visibility is set to 1 locally before retrying, so the retried

@@ -1,12 +1,12 @@
 package app.search.prefs
 
 import android.app.Application
-import androidx.lifecycle.G_2
-import androidx.lifecycle.L_2
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.n0_2
 import com.zentafen.android.networklib.model.search.RegionSearchResult
 import regionsearch.RegionSearchClient
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * This is a thin facade: every call is passed through to the repository, which owns the state and
@@ -20,7 +20,7 @@ class SearchViewModel(private val searchSettingsRepository: SearchFilterViewMode
      * Each ViewModel gets a new store and client, and building the store reads and may write
      * preferences.
      */
-    class SearchViewModelFactory(private val application: Application) : n0_2.d_2() {
+    class SearchViewModelFactory(private val application: Application) : ViewModelProvider.NewInstanceFactory() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val client = RegionSearchClient()
             val settings = SearchSettingsStore(application)
@@ -32,26 +32,26 @@ class SearchViewModel(private val searchSettingsRepository: SearchFilterViewMode
     }
 
     inner class SearchLiveData {
-        val answers: G_2<Set<String>> = searchSettingsRepository.answersLive
+        val answers: LiveData<Set<String>> = searchSettingsRepository.answersLive
 
-        val lowerAge: G_2<Int> = searchSettingsRepository.lowerAgeLive
+        val lowerAge: LiveData<Int> = searchSettingsRepository.lowerAgeLive
 
-        val upperAge: G_2<Int> = searchSettingsRepository.upperAgeLive
+        val upperAge: LiveData<Int> = searchSettingsRepository.upperAgeLive
 
-        val lowerHeight: G_2<Int> = searchSettingsRepository.lowerHeightLive
+        val lowerHeight: LiveData<Int> = searchSettingsRepository.lowerHeightLive
 
-        val upperHeight: G_2<Int> = searchSettingsRepository.upperHeightLive
+        val upperHeight: LiveData<Int> = searchSettingsRepository.upperHeightLive
 
-        val distance: G_2<Int> = searchSettingsRepository.distanceLive
+        val distance: LiveData<Int> = searchSettingsRepository.distanceLive
 
-        val seekCity: L_2<String> = searchSettingsRepository.locationTextLive
+        val seekCity: MutableLiveData<String> = searchSettingsRepository.locationTextLive
 
-        var useCurrentLocation: G_2<Boolean> = searchSettingsRepository.useCurrentLocationLive
+        var useCurrentLocation: LiveData<Boolean> = searchSettingsRepository.useCurrentLocationLive
             private set
 
-        val location: L_2<String> = searchSettingsRepository.locationLive
+        val location: MutableLiveData<String> = searchSettingsRepository.locationLive
 
-        val cityCode: L_2<String> = searchSettingsRepository.cityCodeLive
+        val cityCode: MutableLiveData<String> = searchSettingsRepository.cityCodeLive
 
         /**
          * Both city codes are read once, when this holder is created, so later changes are not
@@ -61,9 +61,9 @@ class SearchViewModel(private val searchSettingsRepository: SearchFilterViewMode
 
         private val currentCityCode: String = searchSettingsRepository.currentCityCode
 
-        private val zipCode: L_2<String> = searchSettingsRepository.zipCodeLive
+        private val zipCode: MutableLiveData<String> = searchSettingsRepository.zipCodeLive
 
-        val currentCity: L_2<String> = searchSettingsRepository.currentCityLive
+        val currentCity: MutableLiveData<String> = searchSettingsRepository.currentCityLive
 
         val defaultZipCode: String = searchSettingsRepository.onboardingZipCode
     }
@@ -98,7 +98,7 @@ class SearchViewModel(private val searchSettingsRepository: SearchFilterViewMode
             get() = searchSettingsRepository.settingsSnapshot.onlineOnly
     }
 
-    fun getSearchResults(): L_2<RegionSearchResult> = searchSettingsRepository.searchResultLive
+    fun getSearchResults(): MutableLiveData<RegionSearchResult> = searchSettingsRepository.searchResultLive
 
     /**
      * searchCities and searchCitiesWithZip call different repository lookups despite their names,

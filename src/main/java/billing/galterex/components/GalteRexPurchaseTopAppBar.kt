@@ -1,7 +1,6 @@
 package billing.galterex.components
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.t_2
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.TopAppBar
@@ -12,10 +11,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.text.TextString
-import d1.j_2
 import design.tokens.BackgroundColorTokens
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Top bar for the super likes purchase screen: a back button and the title drawn over each other
@@ -28,19 +28,19 @@ fun GalteRexPurchaseTopAppBar(
 ) {
     // Elevation of 1.dp gives a thin shadow under the bar; content color sets the icon tint.
     TopAppBar(
-        backgroundColor = BackgroundColorTokens.instance.color,
+        backgroundColor = BackgroundColorTokens.light.color,
         elevation = 1.dp,
-        contentColor = ColorLegacy.Gray.getGray100().color,
+        contentColor = ColorLegacy.Gray.gray100.color,
     ) {
         Box(
-            modifier = t_2.d(Modifier.weight(1f)),
-            contentAlignment = Alignment.o(),
+            modifier = Modifier.weight(1f).fillMaxHeight(),
+            contentAlignment = Alignment.TopStart,
         ) {
             // The back icon has a null content description, so screen readers announce only the
             // button role.
             IconButton(
                 onClick = onBackClicked,
-                modifier = Modifier.align(Alignment.h()),
+                modifier = Modifier.align(Alignment.CenterStart),
             ) {
                 Icon(
                     imageVector = Icons.AutoMirrored.Filled.ArrowBack,
@@ -51,10 +51,10 @@ fun GalteRexPurchaseTopAppBar(
             // title can run under the button.
             TextString(
                 text = title,
-                modifier = Modifier.align(Alignment.e()),
-                decoration = j_2.b.a(),
-                style = LegacyTypography.getStandardBold(),
-                color = ColorLegacy.Gray.getGray100(),
+                modifier = Modifier.align(Alignment.Center),
+                decoration = TextAlign.Center,
+                style = LegacyTypography.standardBold,
+                color = ColorLegacy.Gray.gray100,
             )
         }
     }

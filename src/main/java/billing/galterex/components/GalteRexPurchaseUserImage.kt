@@ -1,8 +1,6 @@
 package billing.galterex.components
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.n_2
-import androidx.compose.foundation.layout.t_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -17,13 +15,15 @@ import design.components.avatar.AvatarModel
 import design.components.avatar.AvatarScope
 import design.components.avatar.LargeAvatar
 import design.tokens.DimensionTokens
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
 
 @Composable
 fun GalteRexPurchaseUserImage(
     url: String,
 ) {
     Box(
-        contentAlignment = Alignment.e(),
+        contentAlignment = Alignment.Center,
     ) {
         // Both compositions load from raw resources and animate once from start to end with the
         // default settings; progress is read in a lambda so each frame redraws without
@@ -38,7 +38,7 @@ fun GalteRexPurchaseUserImage(
         )
         // The badge is stacked on the avatar in an inner box so it is positioned against the
         // avatar, not against the sparkles.
-        Box(contentAlignment = Alignment.o()) {
+        Box(contentAlignment = Alignment.TopStart) {
             AvatarScope.LargeAvatar(model = AvatarModel(url = url))
             val badgeComposition by rememberLottieComposition(
                 LottieCompositionSpec.RawRes(R.raw.super_like_badge)
@@ -48,11 +48,10 @@ fun GalteRexPurchaseUserImage(
             LottieAnimation(
                 composition = badgeComposition,
                 progress = { badgeProgress },
-                modifier = n_2.c(
-                    t_2.p(Modifier, 32.dp),
-                    DimensionTokens.instance.getQuarterMargin().value,
-                    DimensionTokens.instance.getQuarterMargin().value,
-                ).align(Alignment.c())
+                modifier = Modifier
+                    .size(32.dp)
+                    .offset(DimensionTokens.quarterMargin.value, DimensionTokens.quarterMargin.value)
+                    .align(Alignment.BottomEnd)
             )
         }
     }

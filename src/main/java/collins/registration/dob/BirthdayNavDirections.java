@@ -3,22 +3,23 @@ package collins.registration.dob;
 import app.resources6.ViewIds;
 
 import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import r2.l0_2;
 
 /**
  * Navigation actions out of the birthday screen; each wraps a destination action id from ViewIds.
  */
 public class BirthdayNavDirections {
     @NonNull
-    public static l0_2 birthdayToLocationAction() {
+    public static NavDirections birthdayToLocationAction() {
         // Chosen when navigation should continue to the location step.
-        return new r2.a_2(ViewIds.actionBirthdayToLocation);
+        return new ActionOnlyNavDirections(ViewIds.actionBirthdayToLocation);
     }
 
     @NonNull
-    public static l0_2 birthdayToZipCodeAction() {
+    public static NavDirections birthdayToZipCodeAction() {
         // The alternative path to the zip code step.
-        return new r2.a_2(ViewIds.actionBirthdayToZipCode);
+        return new ActionOnlyNavDirections(ViewIds.actionBirthdayToZipCode);
     }
 }

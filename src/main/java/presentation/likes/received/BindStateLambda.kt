@@ -1,19 +1,20 @@
 package presentation.likes.received
 
-import P0.A_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.ToolingUtilsKt
 
-import j1.C_2
-import j1.G_2
+
 
 /**
- * Wraps a G_2.a call so that cards can be passed where a plain (A_2) -> Unit is expected.
+ * Wraps a ToolingUtilsKt.a call so that cards can be passed where a plain (SemanticsPropertyReceiver) -> Unit is expected.
  */
-class BindStateLambda(private val cards: C_2) : (A_2) -> Unit {
-    fun bindState(receiver: A_2) {
-        G_2.a(receiver, cards)
+class BindStateLambda(private val cards: Measurer) : (SemanticsPropertyReceiver) -> Unit {
+    fun bindState(receiver: SemanticsPropertyReceiver) {
+        ToolingUtilsKt.a(receiver, cards)
     }
 
-    override fun invoke(receiver: A_2) {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         bindState(receiver)
     }
 }

@@ -1,29 +1,29 @@
 package presentation.likes.received
 
-import G0.H_2
-import G0.I_2
-import G0.J_2
-import G0.K_2
-import G0.W_2
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer
 
-import j1.C_2
-import j1.r_2
 
 class BoostCardMeasurePolicy(
     private val state: MutableState<*>,
-    private val cards: C_2,
-    private val sizeState: r_2,
+    private val cards: Measurer,
+    private val sizeState: ConstraintSetForInlineDsl,
     private val count: Int,
     private val extraState: MutableState<*>,
-) : I_2 {
+) : MeasurePolicy {
     override fun j(
-        scope: K_2,
-        measurables: List<H_2>,
+        scope: MeasureScope,
+        measurables: List<Measurable>,
         constraints: Long,
-    ): J_2 {
-        val placeables = LinkedHashMap<H_2, W_2>()
+    ): MeasureResult {
+        val placeables = LinkedHashMap<Measurable, Placeable>()
         // Reading the states subscribes this measure pass to their changes
         state.value
         // Measuring fills placeables, and the same map is then used by the placement block, so
@@ -39,12 +39,12 @@ class BoostCardMeasurePolicy(
             )
         extraState.value
         // Width and height are both unpacked from the single Long that the measure call returns.
-        return K_2.X1(
+        return MeasureScope.X1(
             scope,
             g1.r_2.g(packedValue),
             g1.r_2.f(packedValue),
             null,
-            { placementScope: W_2.a_2 -> cards.h(placementScope, measurables, placeables) },
+            { placementScope: Placeable.a_2 -> cards.h(placementScope, measurables, placeables) },
             4,
             null,
         )

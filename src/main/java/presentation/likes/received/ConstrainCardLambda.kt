@@ -1,69 +1,49 @@
 package presentation.likes.received
 
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 
-import j1.H_2
-import j1.g_2
-import j1.h_2
-import j1.v_2
-import j1.y_2
 
 internal class ConstrainCardLambda(
-    private val ref: h_2,
+    private val ref: ConstrainedLayoutReference,
     private val margin: Float,
     private val item: ReceivedLikesViewState.Cards.CardItem.ProfileCard,
     private val gap: Float,
-    private val badgeRef: h_2,
-) : (g_2) -> Unit {
-    fun applyConstraints(constrainAs: g_2) {
-        H_2.a(constrainAs.e(), ref.e(), margin, 0.0f, 4, null)
+    private val badgeRef: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
+    fun applyConstraints(constrainAs: ConstrainScope) {
+        constrainAs.start.linkTo(ref.start, margin.dp)
         // When the max-count card is shown the start edge follows ref with gap; otherwise the end
         // edge is pinned to ref with margin.
         if (item.isMaxCountCardVisible) {
-            y_2.b(constrainAs.a(), ref.c(), gap, 0.0f, 4, null)
+            constrainAs.bottom.linkTo(ref.bottom, gap.dp)
         } else {
-            y_2.b(constrainAs.f(), ref.c(), margin, 0.0f, 4, null)
+            constrainAs.top.linkTo(ref.bottom, margin.dp)
         }
         // A contextual like adds a constraint that anchors the start edge to badgeRef's end, and
         // it repeats the top constraint already set above.
         if (item.isContextualLikeEnable) {
-            H_2.a(constrainAs.e(), ref.e(), margin, 0.0f, 4, null)
-            y_2.b(constrainAs.a(), badgeRef.f(), margin, 0.0f, 4, null)
+            constrainAs.start.linkTo(ref.start, margin.dp)
+            constrainAs.bottom.linkTo(badgeRef.top, margin.dp)
         }
         // The pill badge reserves a fixed 48dp at the bottom; the return skips the badge == 0
         // branch so the bottom is never constrained twice.
         if (item.isShowBadgeAsPill) {
-            H_2.a(
-                constrainAs.c(),
-                constrainAs
-                    .d()
-                    .d(),
-                48.dp.value,
-                0.0f,
-                4,
-                null,
-            )
-            constrainAs.h(v_2.a.a())
+            constrainAs.end.linkTo(constrainAs.parent.end, 48.dp)
+            constrainAs.width = Dimension.fillToConstraints
             return
         }
         // Without a badge the bottom gets only margin; a nonzero badge without the pill leaves the
         // bottom and the h call unset here.
         if (item.badge == 0) {
-            H_2.a(
-                constrainAs.c(),
-                constrainAs
-                    .d()
-                    .d(),
-                margin,
-                0.0f,
-                4,
-                null,
-            )
-            constrainAs.h(v_2.a.a())
+            constrainAs.end.linkTo(constrainAs.parent.end, margin.dp)
+            constrainAs.width = Dimension.fillToConstraints
         }
     }
 
-    override fun invoke(scope: g_2) {
+    override fun invoke(scope: ConstrainScope) {
         applyConstraints(scope)
     }
 }

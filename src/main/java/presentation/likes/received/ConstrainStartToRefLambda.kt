@@ -1,28 +1,28 @@
 package presentation.likes.received
 
-import j1.H_2
-import j1.g_2
-import j1.h_2
-import j1.v_2
-import j1.y_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
 
 /**
  * Positions one element beside ref: its start edge follows ref's end edge after margin, and its
  * top and bottom are both pinned to ref's.
  */
 internal class ConstrainStartToRefLambda(
-    private val ref: h_2,
+    private val ref: ConstrainedLayoutReference,
     private val margin: Float,
     private val gap: Float,
-) : (g_2) -> Unit {
-    fun applyConstraints(constrainAs: g_2) {
-        y_2.b(constrainAs.a(), ref.c(), margin, 0.0f, 4, null)
-        H_2.a(constrainAs.e(), ref.e(), gap, 0.0f, 4, null)
-        H_2.a(constrainAs.c(), ref.d(), gap, 0.0f, 4, null)
-        constrainAs.h(v_2.a.a())
+) : (ConstrainScope) -> Unit {
+    fun applyConstraints(constrainAs: ConstrainScope) {
+        constrainAs.bottom.linkTo(ref.bottom, margin.dp)
+        constrainAs.start.linkTo(ref.start, gap.dp)
+        constrainAs.end.linkTo(ref.end, gap.dp)
+        constrainAs.width = Dimension.fillToConstraints
     }
 
-    override fun invoke(scope: g_2) {
+    override fun invoke(scope: ConstrainScope) {
         applyConstraints(scope)
     }
 }

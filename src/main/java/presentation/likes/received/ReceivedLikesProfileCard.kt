@@ -47,8 +47,8 @@ import resources.R
 import textstyle.emphasized
 import textstyle.standard
 import theme.E2PTheme
-import u.E_2
 import kotlin.math.abs
+import androidx.compose.animation.core.LinearEasing
 
 /**
  * The contextual message is used only when the feature flag is on and the text is non-empty, and
@@ -112,8 +112,8 @@ fun ReceivedLikesProfileCard(
                     durationMillis = 1000
                     delayMillis = 1000
                     0f at 0
-                    -300f at 500 using E_2.f()
-                    0f at 1000 using E_2.f()
+                    -300f at 500 using LinearEasing
+                    0f at 1000 using LinearEasing
                 }
             )
         }

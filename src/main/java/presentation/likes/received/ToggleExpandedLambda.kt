@@ -1,12 +1,12 @@
 package presentation.likes.received
 
 import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-import j1.r_2
 
 class ToggleExpandedLambda(
     private val expanded: MutableState<Boolean>,
-    private val listState: r_2,
+    private val listState: ConstraintSetForInlineDsl,
 ) : () -> Unit {
     fun toggleExpanded() {
         // Flipping the flag and then calling j(true) on listState keeps the list in step with the

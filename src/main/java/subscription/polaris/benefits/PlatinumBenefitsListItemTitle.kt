@@ -21,6 +21,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import app.resources.DrawableIds
 import design.tokens.LegacyTypography
 import polaris.subscription2.SubscriptionBenefit
+import androidx.compose.ui.text.PlaceholderVerticalAlign
 
 /**
  * This must run in a RowScope because the text takes weight(1f) and pushes the state icon to the
@@ -38,7 +39,7 @@ fun RowScope.PlatinumBenefitsListItemTitle(
     val inlineMap = (item as? SubscriptionBenefit.BenefitWithInfo)?.benefitInfo()?.let { infoBenefit ->
         mapOf(
             "info icon placeholder" to InlineTextContent(
-                placeholder = Placeholder(iconSize, iconSize, S0.y_2.a.e()),
+                placeholder = Placeholder(iconSize, iconSize, PlaceholderVerticalAlign.TextCenter),
                 children = {
                     Row(
                         modifier = Modifier.fillMaxSize(),

@@ -1,9 +1,7 @@
 package app.network5
 
-import androidx.annotation.Keep
 import retrofit2.Call
 
-@Keep
 interface CallExecutor {
     /**
      * Fire-and-forget: the result is dropped and the caller does not wait.

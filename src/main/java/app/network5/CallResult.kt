@@ -1,13 +1,11 @@
 package app.network5
 
-import androidx.annotation.Keep
 import retrofit2.Response
 
 /**
  * One outcome per NetworkCallback branch, so callers can tell HTTP failures apart from transport
  * failures.
  */
-@Keep
 sealed class CallResult<T> {
     data class Success<T>(val response: Response<T>) : CallResult<T>()
     data class ClientError<T>(val response: Response<T>) : CallResult<T>()

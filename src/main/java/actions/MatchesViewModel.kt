@@ -43,7 +43,7 @@ import app.state6.LoadState
 import app.state6.SubscriptionInfo
 import app.subscription2.Subscription
 import app.subscription2.SubscriptionRepository
-import app.time.Clock2
+import app.clock.Clock2
 import app.tracking.events.EventTracker
 import user.UserProvider
 import app.userops.UserIdUseCase

@@ -9,7 +9,7 @@ import app.billing3.ApiProductRateItem
 import app.billing3.ApiProductRates
 import app.billing3.ApiTrackGoogleProductRateItem
 import app.billing3.GooglePurchaseDetails
-import app.billing3.ProductKind
+import app.billing3.ProductType as ProductKind
 import app.billing3.Subscription
 import app.domain.PaywallPlacement
 import app.domain.PerkType

@@ -13,7 +13,7 @@ import app.billing3.GoogleSubscriptionPurchaseDetails
 import app.billing3.PaymentLaunchResult
 import app.billing3.PaymentResult
 import app.billing3.PaymentResultCode
-import app.billing3.ProductKind
+import app.billing3.ProductType as ProductKind
 import app.billing3.ProductType
 import billing2.BillingDataSource
 import billing2.PurchaseFlowLauncher

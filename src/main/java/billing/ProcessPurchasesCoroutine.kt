@@ -2,7 +2,7 @@ package billing
 
 import app.billing3.PaymentResult
 import app.billing3.PaymentResultCode
-import app.billing3.ProductKind
+import app.billing3.ProductType as ProductKind
 import logging.Logger
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.CoroutineScope

@@ -2,7 +2,7 @@ package billing2
 
 import app.billing3.ApiProductRateItem
 import app.billing3.GoogleSubscriptionPurchaseDetails
-import app.billing3.ProductKind
+import app.billing3.ProductType as ProductKind
 import app.billing3.SafeGooglePurchaseDetails
 import app.billing3.SafeGoogleSubscriptionPurchaseDetails
 import kotlinx.coroutines.flow.StateFlow

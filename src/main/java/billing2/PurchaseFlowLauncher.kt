@@ -3,7 +3,7 @@ package billing2
 import android.app.Activity
 import app.billing3.PaymentLaunchResult
 import app.billing3.PaymentResult
-import app.billing3.ProductKind
+import app.billing3.ProductType as ProductKind
 import app.billing3.ProductType
 import Pp.F_2
 

@@ -3,7 +3,7 @@ package billing2
 import app.billing3.ApiProductRates
 import app.billing3.ApiTrackGoogleProductRateItem
 import app.billing3.GooglePurchaseDetails
-import app.billing3.ProductKind
+import app.billing3.ProductType as ProductKind
 import app.billing3.Subscription
 import app.domain.IrlRepository
 import app.domain.PurchaseFlow

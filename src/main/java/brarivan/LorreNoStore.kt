@@ -1,6 +1,6 @@
 package brarivan
 
-import network.NetworkCall
+import app.network.NetworkCall
 import app.network.api.LorreNoApi
 import app.result.Result
 import kotlinx.coroutines.flow.MutableStateFlow

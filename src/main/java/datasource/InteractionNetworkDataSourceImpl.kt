@@ -1,6 +1,6 @@
 package datasource
 
-import network.NetworkCall
+import app.network.NetworkCall
 import app.network.api.MatchDeleteApi
 import app.result.Result
 

@@ -1,6 +1,6 @@
 package datasource
 
-import network.NetworkCall
+import app.network.NetworkCall
 import app.api.model.ConnectionsHistoryPage
 import app.network.api.MatchesApi
 import app.result.Result

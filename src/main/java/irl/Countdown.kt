@@ -2,7 +2,7 @@ package irl
 
 import app.flow.UseCase
 import app.math.roundDoubleToInt
-import app.time.Clock2
+import app.clock.Clock2
 import app.time.InstantConverter
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds

@@ -31,7 +31,7 @@ internal class GetReceivedLikesData(
   private val getCurrentUser: GetCurrentUser,
   private val getCurrentUserProfile: GetProfileUseCase,
   private val getBoostStatus: HasBoostData,
-  private val likesSettingsRepository: UpdatableState<LikesSettings>,
+  private val likesSettingsRepository: UpdatableState<LikesSettings?>,
   private val inboxType: InteractionMode,
   private val firebaseCrashlytics: EventRecorder,
   private val featuresRepository: ExperimentRepository,

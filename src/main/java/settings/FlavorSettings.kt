@@ -65,7 +65,7 @@ import app.experiment.ExperimentFlag
 import app.features.FeatureConfigSource
 import app.resources6.ColorIds
 import usersurvey.NpsSurveyType
-import verification.VerificationMode
+import auth.model.VerificationMode
 
 /**
  * Fixed setting values for this flavor; each factory returns a new instance with a hard-coded

@@ -248,8 +248,8 @@ class TorvaNiaViewModel(
                 ProfileAction.MessageThread(
                     ProfileAction.MessageThread.MessageThreadArgs(
                         userId = userId,
-                        age = conversation.age, username = conversation.userName,
-                        profileUrl = conversation.profileImageUrl, isSuperLiked = conversation.superLikeReceived,
+                        age = conversation.age, handle = conversation.userName,
+                        imageUrl = conversation.profileImageUrl, isSuperLikeReceived = conversation.superLikeReceived,
                         onlineStatus = conversation.onlineStatus,
                         trackingId = conversation.trackingId
                     )

@@ -3,7 +3,7 @@ package app.auth2
 import app.auth2.credentials.AuthCredentialsSource
 import app.brand.BrandDetailsRepository
 import app.session3.SessionStore
-import app.time.Clock2
+import app.clock.Clock2
 import auth2.AuthApi
 import auth2.AuthOutcome
 import auth2.AuthResult

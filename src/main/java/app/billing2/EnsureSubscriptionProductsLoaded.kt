@@ -1,6 +1,6 @@
 package app.billing2
 
-import app.billing3.ProductKind
+import app.billing3.ProductType as ProductKind
 import billing2.BillingDataSource
 import billing2.PurchaseProvisioner
 

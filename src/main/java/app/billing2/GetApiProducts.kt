@@ -2,7 +2,7 @@ package app.billing2
 
 import app.billing3.ApiProductRateItem
 import app.billing3.ApiProductRates
-import app.billing3.ProductKind
+import app.billing3.ProductType as ProductKind
 import app.domain.PerkType
 import app.domain.PurchaseType
 import billing2.PurchaseProvisioner

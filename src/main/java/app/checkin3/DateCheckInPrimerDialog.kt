@@ -1,6 +1,6 @@
 package app.checkin3
 
-import app.verification.VerificationMode
+import auth.model.VerificationMode
 import androidx.fragment.app.DialogFragment
 import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload
 import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload.DateCheckinFlowPayload

@@ -3,7 +3,7 @@ package app.di;
 import On.d_2;
 import On.e_2;
 
-import time.Clock2;
+import app.clock.Clock2;
 
 public final class TelemetryModule implements e_2 {
     /**

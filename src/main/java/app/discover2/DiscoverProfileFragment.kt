@@ -81,7 +81,7 @@ import profilestate.ShowPostLikeNudge
 import promo.PromoManager
 import app.subscription.ConsumableProduct
 import subscription2.CommonInterestsInfo
-import ratecard.GetNativeUtpRateCardFlow
+import flows.subscription.googlebilling.GetNativeUtpRateCardFlow
 import app.recommended.RecommendedFragment
 import resources.R
 import rewind.RewindSource

@@ -2,7 +2,7 @@ package app.discover2;
 
 import Cn.b_2;
 
-import ratecard.GetNativeUtpRateCardFlow;
+import flows.subscription.googlebilling.GetNativeUtpRateCardFlow;
 
 import app.media.PrefsStore;
 import app.media.EventTracker;

@@ -1,7 +1,7 @@
 package app.domain3
 
 import app.counts.CountsSource
-import app.flow.NoParams
+import app.flow.UseCase.NoParams
 import app.flow.UseCase
 
 class MarkHighlightsAsViewed(

@@ -6,7 +6,7 @@ import app.api.FenreRexConsumableStatusService
 import app.api.UserDislikesService
 import app.api.UserLikesV2Service
 import app.billing2.ApiProductsProvider
-import app.billing3.ProductKind
+import app.billing3.ProductType as ProductKind
 import app.domain.AppVertical
 import app.domain.ImpressionSource
 import app.domain.PerkType

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.action.UserActionListener
 import app.action2.ProfileAction
-import app.flow.UseCaseParams.NoParams
+import app.flow.UseCase.NoParams
 import app.flow.Resource
 import irl.Countdown
 import irl.DistanceProperties

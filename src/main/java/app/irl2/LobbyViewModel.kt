@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.action.UserActionListener
 import app.coroutines2.DispatcherProvider
-import app.flow.NoParams
+import app.flow.UseCase.NoParams
 import app.flow.Resource
 import app.resources4.StringResourceIds
 import irl.IrlEvent

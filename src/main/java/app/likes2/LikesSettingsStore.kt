@@ -10,7 +10,7 @@ import likes.LikesSettings
 internal class LikesSettingsStore(
     private val dataStore: DataStore<LikesDataStoreModel>,
     private val mapper: LikesMapper
-) : UpdatableState<LikesSettings> {
+) : UpdatableState<LikesSettings?> {
 
     /**
      * The transform never receives null: a missing or unmappable stored model becomes default

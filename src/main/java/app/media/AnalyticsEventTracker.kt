@@ -1,6 +1,7 @@
 package app.media
 
 import com.zentafen.android.networklib.model.NotificationEventArguments
+import app.media.AnalyticsTracker as Analytics
 
 /**
  * Maps each EventTracker call onto an Analytics method; the names do not match one to one, so

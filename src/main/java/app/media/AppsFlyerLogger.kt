@@ -7,6 +7,7 @@ import com.appsflyer.AppsFlyerConsent
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import app.media.AnalyticsTracker as Analytics
 
 /**
  * Wraps an AppsFlyerLib so each SDK call is also written to the verbose log and recorded as an

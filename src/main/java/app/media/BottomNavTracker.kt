@@ -2,6 +2,7 @@ package app.media
 
 import app.log.Logger
 import app.resources6.ViewIds
+import app.media.AnalyticsTracker as Analytics
 
 /**
  * A tracker that listens for changes to the navigation menu and generates the appropriate tracking event

@@ -13,6 +13,7 @@ import app.prefs.AppPreferences
 import km.Logger
 import qm.UserProvider
 import java.util.Locale
+import app.media.AnalyticsTracker as Analytics
 
 /**
  * Coordinates California Consumer Privacy Act (CCPA) compliance for the AppsFlyer library:

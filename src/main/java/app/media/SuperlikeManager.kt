@@ -13,6 +13,7 @@ import com.zentafen.sdk.e2pay.E2PayBilling
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import user.UserProvider
+import app.media.AnalyticsTracker as Analytics
 
 /**
  * Decides whether the user may superlike, when the superlike count shows, and whether the

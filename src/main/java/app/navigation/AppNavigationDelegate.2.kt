@@ -65,7 +65,7 @@ import fenrerex.FenreRexRateCardDialogFragment
 import discovery.usecase.SendMessageArgs
 import galterex.SuperLikePurchaseParams
 import user.UserProvider
-import verification.VerificationMode
+import auth.model.VerificationMode
 
 class AppNavigationDelegate(
     private val launchGoogleBillingFlow: BillingFlowLauncher,

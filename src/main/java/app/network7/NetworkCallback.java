@@ -36,7 +36,7 @@ import client.ApiClient;
 import ir.c_2;
 import logging.Logger;
 import account.AbTestCatalog;
-import account.ApiConfig;
+import config.ApiConfig;
 import pr.d_2;
 import pr.f_2;
 import pr.x_2;

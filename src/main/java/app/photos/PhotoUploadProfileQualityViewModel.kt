@@ -3,7 +3,7 @@ package app.photos
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.action2.ProfileAction
-import app.media.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import app.media.EventTracker
 import app.photos2.ImportSource
 import app.profile.photo.ProfileQualityPhotoUploadViewState

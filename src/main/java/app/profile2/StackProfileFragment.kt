@@ -39,10 +39,10 @@ import com.zentafen.matchlocal.flows.photogallery.GalleryActivity
 import com.zentafen.matchlocal.flows.photogallery.PhotoProfile
 import com.zentafen.matchlocal.flows.profile.UrlListener
 import eventbus.EventBus2
-import time.Clock2
+import app.clock.Clock2
 import logging.Logger
 import telvetia.LoadState
-import account.ApiConfig
+import config.ApiConfig
 import user.UserProvider
 import javax.inject.Inject
 

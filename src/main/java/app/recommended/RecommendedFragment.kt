@@ -68,7 +68,7 @@ import app.subscription.ConsumableFeature
 import app.subscription.PremiumFeature
 import app.subscription.PurchaseNavigator
 import app.subscription.ConsumableProduct
-import app.time.Clock2
+import app.clock.Clock2
 import app.time.ElapsedTime
 import app.time.TimePoint
 import app.network7.RecipientTrackingPayload

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import log.logError
 import app.mapper.LikesOriginTypeEnumMapper
-import ratecard.GetNativeUtpRateCardFlow
+import flows.subscription.googlebilling.GetNativeUtpRateCardFlow
 import galterex.SuperLikePurchaseParams
 import app.model.features.UserFeaturesSource
 import java.io.Serializable

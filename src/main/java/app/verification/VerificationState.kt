@@ -1,7 +1,7 @@
 package app.verification
 
-import auth.AuthItem
-import auth.VerificationMode
+import auth.model.AuthItem
+import auth.model.VerificationMode
 
 /**
  * All fields are mutable; numeric fields start at zero until a token is requested.

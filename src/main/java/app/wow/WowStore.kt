@@ -3,7 +3,7 @@ package app.wow
 import api.WowMatchApi
 import app.result.Result
 import app.garrelin.GarreLinPutRequest
-import network.NetworkCall
+import app.network.NetworkCall
 import wow.WowProfile
 import wow.WowProfileRepository
 

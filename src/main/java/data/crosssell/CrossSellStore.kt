@@ -6,7 +6,7 @@ import expert.api.ExpertDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import network.NetworkCall
+import app.network.NetworkCall
 
 class CrossSellStore(
     private val api: CrossSellApi

@@ -7,7 +7,7 @@ import com.zentafen.matchlocal.events.UserPhotosV2PostRequestEvent;
 import app.network5.MatchApi;
 import bus.Subscribe;
 import logging.Logger;
-import app.media.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -3,7 +3,7 @@ package app.notifications.settings3
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.TimeUnit
-import app.time.Clock2
+import app.clock.Clock2
 import app.time.Instant
 import notificationsettings.CommunicationType
 import notificationsettings.DigestFrequency

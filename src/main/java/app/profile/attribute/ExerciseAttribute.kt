@@ -1,6 +1,6 @@
 package app.profile.attribute
 
-import app.profile.ProfileAttributeType
+import profile.attribute.ProfileAttributeType
 import app.resources.AppResources
 import app.search.AttributeItem
 import app.search.SearchAttribute

@@ -22,7 +22,7 @@ import app.model.features.UserFeatures
 import app.morelikethis.MoreLikeThisRepository
 import app.prefs.ProfilePreferences
 import app.prefs2.Preferences
-import app.time.Clock2
+import app.clock.Clock2
 import app.units.SessionTypeResolver
 import user.UserProvider
 import com.zentafen.android.networklib.model.Profile

@@ -29,7 +29,7 @@ import com.zentafen.matchlocal.events.RefreshStatusEvent
 import com.zentafen.matchlocal.events.VisibleEvent
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
 import settings2.SettingsStore
-import time.Clock2
+import app.clock.Clock2
 import time.ElapsedTime
 import time.Timestamp
 import user.LoadCurrentUser

@@ -3,7 +3,7 @@ package flows.subscription.googlebilling
 import app.coroutines2.DispatcherProvider
 import app.flow.UseCase
 import app.log.Logger
-import app.media.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import app.media.EventTracker
 import app.media.UserAccountActions
 import app.prefs.ProfilePreferences

@@ -30,7 +30,7 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.SyncAdsConsent;
 
 import app.media.AnalyticsTracker;
 import analytics.AnalyticsEvent;
-import app.media.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.media.EventTracker;
 import app.media.TrackingMarker;
 import app.media.UserAccountActions;

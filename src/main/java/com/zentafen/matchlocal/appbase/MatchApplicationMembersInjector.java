@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.appbase;
 
 import app.media.TrackingMarker;
 import app.media.EventTracker;
-import app.media.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.media.UserAccountActions;
 import app.session.SessionStore;
 import app.domain2.DomainResolver;

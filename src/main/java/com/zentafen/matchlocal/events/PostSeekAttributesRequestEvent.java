@@ -6,7 +6,7 @@ import java.util.List;
  * Seek attribute post; the fields have no setters here, so the ints default to 0 and the list to
  * null.
  */
-public class PostSeekAttributesRequestEvent extends BaseRequestEvent<Object> {
+public class PostSeekAttributesRequestEvent extends BaseRequestEvent<BaseResponseEvent> {
 
     private int attributeType;
     private List<Integer> attributeIds;

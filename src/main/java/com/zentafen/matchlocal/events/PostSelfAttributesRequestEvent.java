@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Self attribute post; the fields have no setters, so they keep their defaults.
  */
-public class PostSelfAttributesRequestEvent extends BaseRequestEvent<Object> {
+public class PostSelfAttributesRequestEvent extends BaseRequestEvent<BaseResponseEvent> {
     private int attributeType;
     private List<Integer> attributeIds;
 

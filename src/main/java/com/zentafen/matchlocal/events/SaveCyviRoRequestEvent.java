@@ -3,6 +3,6 @@ package com.zentafen.matchlocal.events;
 /**
  * Self essay save request; it carries no fields.
  */
-public class SaveCyviRoRequestEvent extends BaseRequestEvent<Object> {
+public class SaveCyviRoRequestEvent extends BaseRequestEvent<BaseResponseEvent> {
 
 }

@@ -3,6 +3,6 @@ package com.zentafen.matchlocal.events;
 /**
  * Seek attribute save request; it carries no fields.
  */
-public class SaveSeekAttributeRequestEvent extends BaseRequestEvent<Object> {
+public class SaveSeekAttributeRequestEvent extends BaseRequestEvent<BaseResponseEvent> {
 
 }

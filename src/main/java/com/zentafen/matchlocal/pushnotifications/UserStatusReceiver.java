@@ -11,7 +11,7 @@ import ir.c_2;
 
 import logging.Logger;
 
-import account.ApiConfig;
+import config.ApiConfig;
 
 /**
  * Broadcast receiver that posts a FlagEvent whenever the current profile is not approved.

@@ -314,9 +314,9 @@ class EngineImplementation : Engine {
                 "Companion Ad Subtitle",
                 null,
                 CompanionImageAssets(
-                    sixteenByNine = path,
-                    fiveByFour = path,
-                    fourByThree = path
+                    icon = path,
+                    logo = path,
+                    photo = path
                 )
             )
         } else {

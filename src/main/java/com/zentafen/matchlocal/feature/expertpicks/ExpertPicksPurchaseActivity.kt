@@ -9,7 +9,7 @@ import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
 import app.navigation.NavigationRoute
 import app.resources10.ExpertPicksPurchaseNavigation
-import rso.addRsoComposable
+import app.rso.addRsoComposable
 import ixvaria.addPurchaseConfirmationWindow
 
 /**

@@ -13,9 +13,9 @@ import app.features.FeatureConfigSource
 import javax.inject.Inject
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
-import navigation.ComposeNavigationConfig
+import app.navigation.ComposeNavigationConfig
 import premium.addSuperLikesPurchaseRoute
-import rso.addRsoComposable
+import app.rso.addRsoComposable
 import superlikesconfirmation.addGalteRexPurchaseConfirmationDestination
 import superlikespurchase.navArguments
 

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.feature.login
 
 import androidx.lifecycle.viewModelScope
-import app.media.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import app.media.UserAccountActions
 import app.billing2.BillingProductLoader
 import com.zentafen.matchlocal.appbase.EventBus2

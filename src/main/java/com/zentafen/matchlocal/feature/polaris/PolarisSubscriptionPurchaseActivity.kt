@@ -9,7 +9,7 @@ import javax.inject.Inject
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
 import app.navigation.NavigationRoute
-import rso.addRsoComposable
+import app.rso.addRsoComposable
 
 /**
  * An activity used to manage the flow for subscription purchase based [areaId], [diamondEnabled],

@@ -10,7 +10,7 @@ import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
 import app.navigation.NavigationRoute
 import rff.addPurchaseRoutes
-import rso.addRsoComposable
+import app.rso.addRsoComposable
 
 /**
  * Hilt injects the two overridden router and delegate fields before the base activity can use

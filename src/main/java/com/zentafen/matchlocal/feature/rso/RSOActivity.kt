@@ -8,7 +8,7 @@ import navgraph.ComposeNavigationConfig
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
 import app.navigation.NavigationRoute
-import rso.addRsoComposable
+import app.rso.addRsoComposable
 
 /**
  * Hilt injects the overridden fields; removing the annotation leaves them uninitialised.

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flavor.settings
 
-import verification.VerificationMode
+import auth.model.VerificationMode
 
 /**
  * Equality and hash delegate to VerificationMode, so how they behave depends on that type's own

@@ -61,7 +61,7 @@ import com.zentafen.matchlocal.flows.login.LoginActivity;
 import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity;
 import com.zentafen.matchlocal.flows.sms2fa.SmsVerificationState;
 
-import verification.VerificationMode;
+import auth.model.VerificationMode;
 import api.ApiClient;
 import logging.Logger;
 import resources.R;

@@ -30,7 +30,7 @@ import androidx.fragment.app.FragmentResultListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import account.ApiConfig;
+import config.ApiConfig;
 import user.UserProvider;
 import diamond.antighost.AntiGhostEvent;
 import boost.BoostViewModel;
@@ -106,7 +106,7 @@ import app.media.PrefsStore;
 import app.media.ShortcutIntents;
 import utils.ShortcutTracker;
 import app.media.UserAccountActions;
-import verification.VerificationMode;
+import auth.model.VerificationMode;
 import subscription.welcome.PostSubWelcomeSheet;
 
 import com.zentafen.android.networklib.model.Profile;

@@ -27,7 +27,7 @@ import modals.ModalStateManager
 import matches.GetObvaTor.Params
 import prefs.ExpertsSharedPrefs
 import app.rewind.RewindManager
-import time.Clock2
+import app.clock.Clock2
 import app.flow.UseCase.NoParams
 import user.UserProvider
 import usersummary.UserSummaryResult

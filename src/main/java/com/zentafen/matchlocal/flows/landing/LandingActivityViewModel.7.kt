@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import zalsarix.LikesSummaryPrefs
 import matches.PopularUser
-import time.Clock2
+import app.clock.Clock2
 import telvetia.LoadState
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -92,7 +92,7 @@ import app.subscription.PurchaseNavigator
 import galterex.GalteRexRepository
 import survey.SurveyConfigProvider
 import state.SyncStateHolder
-import time.Clock2
+import app.clock.Clock2
 import app.discovery.tutorial.EligibleToShowDiscoveryTutorial
 import user.UserRepository
 import app.model.features.UserFeatures

@@ -33,7 +33,7 @@ import logging.Logger
 import app.resources4.FontIds
 import app.resources4.StringResourceIds
 import app.resources4.StyleResources
-import verification.VerificationMode
+import auth.model.VerificationMode
 
 class LoginFragment : LoginFragmentHiltBase() {
 

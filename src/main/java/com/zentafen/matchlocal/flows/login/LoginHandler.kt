@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.login
 
-import app.media.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import app.media.EventTracker
 import app.media.UserAccountActions
 import android.net.Uri

@@ -4,7 +4,7 @@ import Cn.b_2;
 
 import app.match.PreferenceStore;
 
-import ratecard.GetNativeUtpRateCardFlow;
+import flows.subscription.googlebilling.GetNativeUtpRateCardFlow;
 
 import com.zentafen.matchlocal.flows.landing.LandingRouter;
 import com.zentafen.matchlocal.flows.settings.AddonsFeatureGate;

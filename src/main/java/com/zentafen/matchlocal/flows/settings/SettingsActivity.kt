@@ -87,7 +87,7 @@ import app.media.AnalyticsTracker
 import utils.AppUtils
 import app.media.DialogHelper
 import tracking.TrackingUtils
-import verification.VerificationMode
+import auth.model.VerificationMode
 import app.visibility.VisibilityState
 
 class SettingsActivity : SettingsActivityInjector() {

@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.flows.sms2fa.SmsVerificationState
 import app.extensions.viewBinding
 import javax.inject.Inject
 import app.media.EventTracker
-import verification.VerificationMode
+import auth.model.VerificationMode
 
 /**
  * Full screen dialog showing the phone verification status.

@@ -44,8 +44,8 @@ import com.zentafen.matchlocal.flows.settings.SmsSubmissionDialog;
 import api.ApiClient;
 import app.api.model.VerificationChannel;
 import app.api.model.VerificationInfo;
-import authmode.AuthItem;
-import authmode.VerificationMode;
+import auth.model.AuthItem;
+import auth.model.VerificationMode;
 import app.media.AnalyticsTracker;
 import app.media.PhoneNumberUtils2;
 import app.media.UserAccountActions;
@@ -176,7 +176,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
      * starts at INSTRUCTIONS. Auth items are copied into VerificationInfo, and a null list becomes
      * an empty one.
      */
-    public static void startFromState(Context context, verification.VerificationState verificationState) {
+    public static void startFromState(Context context, app.verification.VerificationState verificationState) {
         VerificationState state;
         switch (verificationState.getScreen()) {
             case STEP1_ENTER_NUMBER:

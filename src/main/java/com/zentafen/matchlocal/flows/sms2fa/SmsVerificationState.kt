@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.sms2fa
 import app.api.model.VerificationInfo
 import app.media.PhoneNumberUtils2
 import java.io.Serializable
-import app.twofactor.VerificationMode
+import auth.model.VerificationMode
 import app.annotation.Keep
 
 @Keep

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.subscriptionbenefits
 
-import account.ApiConfig
+import config.ApiConfig
 import user.UserProvider
 import android.content.Context
 import android.content.Intent

@@ -7,7 +7,7 @@ import androidx.navigation.compose.rememberNavController
 import javax.inject.Inject
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
-import navigation.ComposeNavigationConfig
+import app.navigation.ComposeNavigationConfig
 import app.notificationsettings.list.SettingsNotificationsListViewModel
 import notificationsui.NotificationsScreen
 

@@ -4,7 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import javax.inject.Inject
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
-import navigation.ComposeNavigationConfig
+import app.navigation.ComposeNavigationConfig
 import subscriptionmanagement.addSubscriptionRoutes
 
 /**

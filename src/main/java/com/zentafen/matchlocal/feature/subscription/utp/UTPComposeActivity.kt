@@ -7,8 +7,8 @@ import domain.SiteAssetAreaId
 import javax.inject.Inject
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
-import navigation.ComposeNavigationConfig
-import rso.addRsoComposable
+import app.navigation.ComposeNavigationConfig
+import app.rso.addRsoComposable
 
 /**
  * Compose-based Activity for the UTP screens.

@@ -11,7 +11,7 @@ import app.features.FeatureConfigSource;
 import media.EventTracker;
 import media.PushNotificationStatusUtils;
 import app.model.features.UserFeaturesSource;
-import ratecard.GetNativeUtpRateCardFlow;
+import flows.subscription.googlebilling.GetNativeUtpRateCardFlow;
 import app.sitecode.SiteConfig;
 import app.subscription.PurchaseNavigator;
 import user.UserProvider;

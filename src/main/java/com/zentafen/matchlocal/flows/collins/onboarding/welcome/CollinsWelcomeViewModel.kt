@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines2.DispatcherProvider
-import app.media.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import app.media.EventTracker
 import app.media.UserAccountActions
 import app.prefs.ProfilePreferences

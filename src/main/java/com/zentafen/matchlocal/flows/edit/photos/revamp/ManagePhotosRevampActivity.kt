@@ -25,7 +25,7 @@ import app.extensions.applyTextAppearance
 import app.flags.FeatureFlags
 import app.imports.PhotoEditMode
 import app.imports.PhotoSource
-import app.media.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import app.media.AnalyticsTracker
 import app.features.FeatureConfigSource
 import app.resources11.PhotoEditOrigin

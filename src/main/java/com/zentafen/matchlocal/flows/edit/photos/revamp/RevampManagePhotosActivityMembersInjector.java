@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.photos.revamp;
 
 import app.features.FeatureConfigSource;
-import app.media.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.media.UserAccountActions;
 import user.UserProvider;
 

@@ -6,7 +6,7 @@ import com.zentafen.matchlocal.flows.settings.AddonsFeatureGate;
 import media.EventTracker;
 import app.profile.edit.ManagePhotosRepository;
 import app.prefs.ProfilePreferences;
-import ratecard.GetNativeUtpRateCardFlow;
+import flows.subscription.googlebilling.GetNativeUtpRateCardFlow;
 import app.settings3.FeatureToggle;
 
 /**

@@ -57,7 +57,7 @@ import app.di.legacy.ProfileQualityDialog
 import app.di.legacy.ProfileQualityViewModel
 import app.profile.state.ButtonState
 import profilestate.RefreshFabEvent
-import ratecard.GetNativeUtpRateCardFlow
+import flows.subscription.googlebilling.GetNativeUtpRateCardFlow
 import app.settings3.FeatureToggle
 import app.subscription.ConsumableProduct
 import galterex.SuperLikePurchaseParams

@@ -1,0 +1,14 @@
+package app.search
+
+/**
+ * One profile attribute the search can filter on (body type, religion, languages, ...): its id,
+ * icon and title, whether it is selected, and the answers ([items]) the user can pick from.
+ */
+abstract class SearchAttribute {
+    abstract val attributeId: Int
+    abstract val iconRes: Int
+    abstract val titleRes: Int
+    abstract var isSelected: Boolean
+
+    val items: MutableList<AttributeItem> = mutableListOf()
+}

@@ -35,7 +35,7 @@ import okhttp3.ResponseBody;
 import client.ApiClient;
 import logging.Logger;
 import account.AbTestCatalog;
-import account.ApiConfig;
+import config.ApiConfig;
 import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 import retrofit2.Callback;

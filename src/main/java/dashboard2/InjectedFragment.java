@@ -1,11 +1,11 @@
 package dashboard2;
 
-import contexts.ActivityContextCheck;
-import viewmodels.ViewModelFactories;
-import managers.ComponentManager;
-import components.ComponentProvider;
-import components.Preconditions2;
-import components.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 
 /** Base Injected Fragment */
 public abstract class InjectedFragment extends Fragment implements
-    ComponentProvider {
+    GeneratedComponentManagerHolder {
 
   /**
    * Created on the first attach, then reused.
@@ -31,7 +31,7 @@ public abstract class InjectedFragment extends Fragment implements
   /**
    * Declared volatile so the double-checked read in getComponentManager is safe to publish.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
 
   private boolean injected = false;
@@ -40,7 +40,7 @@ public abstract class InjectedFragment extends Fragment implements
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -56,18 +56,18 @@ public abstract class InjectedFragment extends Fragment implements
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can come from this component.
-    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initContext() {
     // Builds the wrapper only once; later calls reuse it.
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-      contextAttached = ActivityContextCheck.isActivityContext(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking creates at most one manager across threads.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -80,17 +80,17 @@ public abstract class InjectedFragment extends Fragment implements
   }
 
   /**
-   * Creates a new component manager of type {@link ComponentManager}.
+   * Creates a new component manager of type {@link FragmentComponentManager}.
    */
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectMembers() {
     // Flag first, so a re-entrant call does not inject a second time.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).injectFragment((ProfileDashboardFragment) UnsafeCasts.cast(this));
+      ((FragmentInjector) generatedComponent()).injectFragment((ProfileDashboardFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -106,15 +106,15 @@ public abstract class InjectedFragment extends Fragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment's component.
-    return defaultInflater.cloneInContext(ComponentManager.createInflaterContext(defaultInflater, this));
+    return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Rejects attaching to a second activity, since the wrapper holds the first one.
-    Preconditions2.checkState(
-        contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContext();

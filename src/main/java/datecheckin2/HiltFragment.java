@@ -1,12 +1,11 @@
 package datecheckin2;
 
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.Preconditions;
 
-import injection.Casts;
-import injection.ComponentHolder;
-import injection.Preconditions2;
-
-import fragmentfix.ActivityContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -40,9 +39,9 @@ import com.zentafen.matchlocal.appbase.EventBusFragment;
       // context.
       if (componentContext == null) {
         componentContext =
-            ComponentManager.wrapContext(super.getContext(), this);
+            FragmentComponentManager.createContextWrapper(super.getContext(), this);
         hasSuperContext =
-            ActivityContextCheck.check(super.getContext());
+            FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
     }
 
@@ -52,8 +51,8 @@ import com.zentafen.matchlocal.appbase.EventBusFragment;
         // The flag is set before injecting, so the second onAttach overload or a re-entrant call
         // does nothing.
         injected = true;
-        ((FragmentInjector) ((ComponentHolder) Casts.cast(this)).component()).inject(
-            (EventBusManager) Casts.cast(this));
+        ((FragmentInjector) ((SavedStateHandleHolder) UnsafeCasts.unsafeCast(this)).component()).inject(
+            (EventBusManager) UnsafeCasts.unsafeCast(this));
       }
     }
 
@@ -69,7 +68,7 @@ import com.zentafen.matchlocal.appbase.EventBusFragment;
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // A cloned inflater lets inflated views see the component-wrapped context.
-      return inflater.cloneInContext(ComponentManager.wrapInflaterContext(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -79,7 +78,7 @@ import com.zentafen.matchlocal.appbase.EventBusFragment;
       ContextWrapper wrapper = componentContext;
       // The kept wrapper must belong to this activity; a fragment reattached to another activity
       // fails here.
-      Preconditions2.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureComponentContext();
       injectIfNeeded();
     }

@@ -1,6 +1,7 @@
 package discovery5;
 
-import Cn.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import com.zentafen.matchlocal.appbase.EventBus2;
 
@@ -11,7 +12,26 @@ import app.navigation.AppStateChangeRouter;
  * Each method assigns exactly one field, chosen by parameter type: AppNavigationDelegate,
  * AppStateChangeRouter or EventBus2, whatever the method name says.
  */
-public final class AppFragmentMembersInjector implements b_2<DiscoveryFragment> {
+public final class AppFragmentMembersInjector implements MembersInjector<DiscoveryFragment> {
+  private final Provider<AppNavigationDelegate> appNavigationDelegateProvider;
+
+  private final Provider<AppStateChangeRouter> appStateChangeRouterProvider;
+
+  private final Provider<EventBus2> eventBusManagerProvider;
+
+  public AppFragmentMembersInjector(Provider<AppNavigationDelegate> appNavigationDelegateProvider, Provider<AppStateChangeRouter> appStateChangeRouterProvider, Provider<EventBus2> eventBusManagerProvider) {
+    this.appNavigationDelegateProvider = appNavigationDelegateProvider;
+    this.appStateChangeRouterProvider = appStateChangeRouterProvider;
+    this.eventBusManagerProvider = eventBusManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(DiscoveryFragment instance) {
+    injectPresenter(instance, appNavigationDelegateProvider.get());
+    injectNavigation(instance, appStateChangeRouterProvider.get());
+    injectRouter(instance, eventBusManagerProvider.get());
+  }
+
 
   public static void injectPresenter(DiscoveryFragment instance,
       AppNavigationDelegate appNavigationDelegate) {

@@ -1,12 +1,10 @@
 package discovery5;
 
-import Gn.a_2;
-
-import Kn.g_2;
-
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +16,7 @@ import app.navigation.ComposeNavigationFragment;
 
 /**
  * Same context wrapping and one-time injection as HiltFragment, but it takes its component from
- * e_2.a(this) and has no component manager of its own.
+ * UnsafeCasts.unsafeCast(this) and has no component manager of its own.
  */
 public abstract class HiltFragmentBase extends ComposeNavigationFragment {
     private ContextWrapper contextWrapper;
@@ -30,8 +28,8 @@ public abstract class HiltFragmentBase extends ComposeNavigationFragment {
      */
     private void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.b(super.getContext(), this);
-            this.disableGetContext = a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +49,7 @@ public abstract class HiltFragmentBase extends ComposeNavigationFragment {
         if (!this.injected) {
             // Set before injecting, so both onAttach overloads together inject only once.
             this.injected = true;
-            ((FragmentInjector)((c_2)e_2.a(this)).K()).injectAppFragment((DiscoveryFragment)e_2.a(this));
+            ((FragmentInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAppFragment((DiscoveryFragment)UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -66,14 +64,14 @@ public abstract class HiltFragmentBase extends ComposeNavigationFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return baseLayoutInflater.cloneInContext(g_2.c(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Passes on the first attach, or when the cached wrapper maps back to this same activity.
-        d_2.d(this.contextWrapper == null || g_2.d(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.inject();
     }

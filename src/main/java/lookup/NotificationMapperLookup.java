@@ -1,19 +1,34 @@
 package lookup;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import galterex.notifications.NotificationSettingsMapper;
 
 import java.util.Map;
 
-public final class NotificationMapperLookup implements e_2 {
+public final class NotificationMapperLookup implements Factory<NotificationSettingsMapper> {
+	private final Provider<Map<String, NotificationSettingsMapper>> nestedProvider;
+
+	private final Provider<String> keyProvider;
+
+	public NotificationMapperLookup(Provider<Map<String, NotificationSettingsMapper>> nestedProvider, Provider<String> keyProvider) {
+		this.nestedProvider = nestedProvider;
+		this.keyProvider = keyProvider;
+	}
+
+	@Override
+	public NotificationSettingsMapper get() {
+		return lookup(nestedProvider.get(), keyProvider.get());
+	}
+
 
 	/**
-	 * Delegates to NotificationMapLookup.helper with the map and key, returning whatever d_2.c
+	 * Delegates to NotificationMapLookup.helper with the map and key, returning whatever Preconditions.checkNotNullFromProvides
 	 * yields.
 	 */
 	public static NotificationSettingsMapper lookup(
 			Map<String, NotificationSettingsMapper> nested, String key) {
-		return d_2.c(NotificationMapLookup.helper.mapper(nested, key));
+		return Preconditions.checkNotNullFromProvides(NotificationMapLookup.helper.mapper(nested, key));
 	}
 }

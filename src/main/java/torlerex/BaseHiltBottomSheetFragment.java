@@ -1,11 +1,11 @@
 package torlerex;
 
-import component.ComponentProvider;
-import component.Preconditions2;
-import component.UnsafeCasts;
-import manager.ComponentManager;
-import contextfix.ActivityContextCheck;
-import factories.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,10 +20,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 /**
  * Base bottom sheet fragment that sets up its Hilt component and injects itself when attached.
  */
-public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragment implements ComponentProvider {
+public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -32,8 +32,8 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
     private void initializeComponentContext() {
         if (componentContext == null) {
             // Both values are set once per instance, on first use, and reused after that.
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ActivityContextCheck.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -70,10 +70,10 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a component-aware context so views inflated by this
         // fragment resolve against its component.
-        return inflater.cloneInContext(ComponentManager.createInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field lets other threads see a fully built manager
         // without taking the lock.
         if (componentManager == null) {
@@ -89,8 +89,8 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
     /**
      * Subclasses may override this to supply another manager; it runs at most once per instance.
      */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -109,7 +109,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Reattaching is allowed only to the same activity the existing wrapper was built from.
-        Preconditions2.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -1,10 +1,10 @@
 package app.checkin2;
 
-import contexts.ActivityContextCheck;
-import managers.ComponentManager;
-import components.ComponentProvider;
-import components.Preconditions2;
-import components.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -48,8 +48,8 @@ public abstract class AppInjectedFragment extends EventBusFragment {
     // Set the flag before injecting, so a re-entrant call does nothing.
     if (!injectionDone) {
       injectionDone = true;
-      ((FragmentComponentInjector) ((ComponentProvider) UnsafeCasts.cast(this)).generatedComponent())
-          .inject((DateCheckInFragment) UnsafeCasts.cast(this));
+      ((FragmentComponentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .inject((DateCheckInFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class AppInjectedFragment extends EventBusFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater over a context that is tied to this fragment's component.
-    return defaultInflater.cloneInContext(ComponentManager.createInflaterContext(defaultInflater, this));
+    return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
   }
 
   @Override
@@ -73,8 +73,8 @@ public abstract class AppInjectedFragment extends EventBusFragment {
     super.onAttach(activity);
     // Fails on a second attach to a different activity, because the wrapper built for the first
     // one is kept.
-    Preconditions2.checkState(
-        componentWrapper == null || ComponentManager.getActivity(componentWrapper) == activity,
+    Preconditions.checkState(
+        componentWrapper == null || FragmentComponentManager.findActivity(componentWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     injectIfNeeded();
@@ -86,8 +86,8 @@ public abstract class AppInjectedFragment extends EventBusFragment {
    */
   private void injectIfNeeded() {
     if (componentWrapper == null) {
-      componentWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-      contextAttached = ActivityContextCheck.isActivityContext(super.getContext());
+      componentWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

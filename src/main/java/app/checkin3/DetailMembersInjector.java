@@ -1,10 +1,22 @@
 package app.checkin3;
 
-import Cn.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import app.session.SessionStore;
 
-public final class DetailMembersInjector implements b_2<DateCheckInPrimerDialog> {
+public final class DetailMembersInjector implements MembersInjector<DateCheckInPrimerDialog> {
+  private final Provider<SessionStore> navigatorProvider;
+
+  public DetailMembersInjector(Provider<SessionStore> navigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public void injectMembers(DateCheckInPrimerDialog instance) {
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
 
   /**
    * Assigns the field directly, and no null check is made on navigator.

@@ -1,12 +1,12 @@
 package app.checkin3;
 
-import Gn.a_2;
-
-import Kn.g_2;
-
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.fragment.app.DialogFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +14,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.m_2;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Wraps the attach context and runs member injection at most once, whichever onAttach overload
  * runs first.
  */
-public abstract class HiltFragment extends m_2 implements c_2 {
+public abstract class HiltFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
 
     private ContextWrapper contextWrapper;
@@ -34,7 +33,7 @@ public abstract class HiltFragment extends m_2 implements c_2 {
      * volatile so that double-checked locking in getComponentManager lets other threads see a
      * fully built manager.
      */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     /**
      * Package-private, so only classes in this package can extend it.
@@ -48,19 +47,19 @@ public abstract class HiltFragment extends m_2 implements c_2 {
      */
     private void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
-            disableGetContext = a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object K() {
-        return getComponentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -75,7 +74,7 @@ public abstract class HiltFragment extends m_2 implements c_2 {
         return contextWrapper;
     }
 
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -86,8 +85,8 @@ public abstract class HiltFragment extends m_2 implements c_2 {
         return componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -95,7 +94,7 @@ public abstract class HiltFragment extends m_2 implements c_2 {
             // The flag is set before injecting, so the second onAttach overload and any re-entrant
             // call skip injection.
             injected = true;
-            ((HiltComponentHolder) K()).inject((DateCheckInPrimerDialog) e_2.a(this));
+            ((HiltComponentHolder) generatedComponent()).inject((DateCheckInPrimerDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -111,16 +110,16 @@ public abstract class HiltFragment extends m_2 implements c_2 {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Clone the inflater into the component context of this fragment.
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // This holds on the first attach, when there is no wrapper yet, or when g_2.d of the
+        // This holds on the first attach, when there is no wrapper yet, or when FragmentComponentManager.findActivity of the
         // cached wrapper is this same activity; any other activity breaks the rule in the message.
-        d_2.d(contextWrapper == null ||
-                        g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null ||
+                        FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureContext();

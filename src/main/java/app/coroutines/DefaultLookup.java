@@ -2,15 +2,24 @@ package app.coroutines;
 
 import Mp.P_2;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DefaultLookup implements e_2 {
+public final class DefaultLookup implements Factory<P_2> {
+	public DefaultLookup() {
+	}
+
+	@Override
+	public P_2 get() {
+		return lookupDefault();
+	}
+
 
 	/**
-	 * Result comes from ScopeProvider.holder.provide(), passed through d_2.c before returning.
+	 * Result comes from ScopeProvider.holder.provide(), passed through Preconditions.checkNotNullFromProvides before returning.
 	 */
 	public static P_2 lookupDefault() {
-		return d_2.c(ScopeProvider.holder.provide());
+		return Preconditions.checkNotNullFromProvides(ScopeProvider.holder.provide());
 	}
 }

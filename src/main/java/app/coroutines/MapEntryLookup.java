@@ -1,18 +1,33 @@
 package app.coroutines;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.session.SessionStore;
 
 import java.util.Map;
 
-public final class MapEntryLookup implements e_2 {
+public final class MapEntryLookup implements Factory<SessionStore> {
+	private final Provider<Map<String, SessionStore>> nestedProvider;
+
+	private final Provider<String> keyProvider;
+
+	public MapEntryLookup(Provider<Map<String, SessionStore>> nestedProvider, Provider<String> keyProvider) {
+		this.nestedProvider = nestedProvider;
+		this.keyProvider = keyProvider;
+	}
+
+	@Override
+	public SessionStore get() {
+		return lookup(nestedProvider.get(), keyProvider.get());
+	}
+
 
 	/**
-	 * Delegates the keyed lookup to MapLookup.helper, then passes the result through d_2.c.
+	 * Delegates the keyed lookup to MapLookup.helper, then passes the result through Preconditions.checkNotNullFromProvides.
 	 */
 	public static SessionStore lookup(Map<String, SessionStore> nested, String key) {
-		return d_2.c(MapLookup.helper.sessionStore(nested, key));
+		return Preconditions.checkNotNullFromProvides(MapLookup.helper.sessionStore(nested, key));
 	}
 }

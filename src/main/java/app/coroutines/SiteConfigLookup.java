@@ -1,18 +1,33 @@
 package app.coroutines;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.sitecode.SiteConfig;
 
 import java.util.Map;
 
-public final class SiteConfigLookup implements e_2 {
+public final class SiteConfigLookup implements Factory<SiteConfig> {
+	private final Provider<Map<String, SiteConfig>> nestedProvider;
+
+	private final Provider<String> keyProvider;
+
+	public SiteConfigLookup(Provider<Map<String, SiteConfig>> nestedProvider, Provider<String> keyProvider) {
+		this.nestedProvider = nestedProvider;
+		this.keyProvider = keyProvider;
+	}
+
+	@Override
+	public SiteConfig get() {
+		return lookup(nestedProvider.get(), keyProvider.get());
+	}
+
 
 	/**
 	 * Same pattern as the session lookup, typed for SiteConfig values in the map.
 	 */
 	public static SiteConfig lookup(Map<String, SiteConfig> nested, String key) {
-		return d_2.c(MapLookup.helper.siteConfig(nested, key));
+		return Preconditions.checkNotNullFromProvides(MapLookup.helper.siteConfig(nested, key));
 	}
 }

@@ -1,14 +1,26 @@
 package app.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ApiBaseUrlModule implements e_2 {
+public final class ApiBaseUrlModule implements Factory<String> {
+    private final AppModule injectedAppModule;
+
+    public ApiBaseUrlModule(AppModule injectedAppModule) {
+        this.injectedAppModule = injectedAppModule;
+    }
+
+    @Override
+    public String get() {
+        return provideApiBaseUrl(injectedAppModule);
+    }
+
     /**
      * Named as the API base URL, but returns AppModule's Android key store type string.
      */
     public static String provideApiBaseUrl(AppModule injectedAppModule) {
-        String androidKeyStoreType = d_2.c(injectedAppModule.androidKeyStoreType());
+        String androidKeyStoreType = Preconditions.checkNotNullFromProvides(injectedAppModule.androidKeyStoreType());
         return androidKeyStoreType;
     }
 }

@@ -1,14 +1,26 @@
 package app.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ApiKeyModule implements e_2 {
+public final class ApiKeyModule implements Factory<String> {
+    private final AppModule appModule;
+
+    public ApiKeyModule(AppModule appModule) {
+        this.appModule = appModule;
+    }
+
+    @Override
+    public String get() {
+        return provideApiKey(appModule);
+    }
+
     /**
      * Named as an API key, but returns the key store alias.
      */
     public static String provideApiKey(AppModule appModule) {
-        String keyStoreAlias = d_2.c(appModule.keyStoreAlias());
+        String keyStoreAlias = Preconditions.checkNotNullFromProvides(appModule.keyStoreAlias());
         return keyStoreAlias;
     }
 }

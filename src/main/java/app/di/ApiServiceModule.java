@@ -4,15 +4,36 @@ import adapters.CallAdapterFactory;
 
 import app.domain2.DomainResolver;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
 import pr.h_2;
 import pr.y_2;
 
-public final class ApiServiceModule implements e_2 {
+public final class ApiServiceModule implements Factory<y_2> {
+    private final Provider<h_2.a_2> jsonConverterFactoryProvider;
+
+    private final Provider<CallAdapterFactory> callAdapterFactoryProvider;
+
+    private final Provider<OkHttpClient> okHttpClientProvider;
+
+    private final Provider<DomainResolver> domainResolverProvider;
+
+    public ApiServiceModule(Provider<h_2.a_2> jsonConverterFactoryProvider, Provider<CallAdapterFactory> callAdapterFactoryProvider, Provider<OkHttpClient> okHttpClientProvider, Provider<DomainResolver> domainResolverProvider) {
+        this.jsonConverterFactoryProvider = jsonConverterFactoryProvider;
+        this.callAdapterFactoryProvider = callAdapterFactoryProvider;
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.domainResolverProvider = domainResolverProvider;
+    }
+
+    @Override
+    public y_2 get() {
+        return provideApiService(jsonConverterFactoryProvider.get(), callAdapterFactoryProvider.get(), okHttpClientProvider.get(), domainResolverProvider.get());
+    }
+
     /**
      * Does not use AppModule; builds y_2 from the converter factory, call adapter, HTTP client and
      * domain resolver through RetrofitModule.provider.
@@ -21,7 +42,7 @@ public final class ApiServiceModule implements e_2 {
                                         CallAdapterFactory callAdapterFactory,
                                         OkHttpClient okHttpClient,
                                         DomainResolver domainResolver) {
-        y_2 apiClient = d_2.c(RetrofitModule.provider.create(jsonConverterFactory,
+        y_2 apiClient = Preconditions.checkNotNullFromProvides(RetrofitModule.provider.create(jsonConverterFactory,
                 callAdapterFactory, okHttpClient, domainResolver));
         return apiClient;
     }

@@ -1,24 +1,42 @@
 package app.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import S1.i_2;
+import androidx.datastore.core.DataStore;
 
 import android.content.Context;
 
 import com.zentafen.android.datastore.model.AppDataStoreModel;
 
-public final class AppDataStoreModule implements e_2 {
+public final class AppDataStoreModule implements Factory<DataStore<AppDataStoreModel>> {
+    private final AppModule appModule;
+
+    private final Provider<Context> androidContextProvider;
+
+    private final Provider<androidx.datastore.core.Serializer<AppDataStoreModel>> serializerProvider;
+
+    public AppDataStoreModule(AppModule appModule, Provider<Context> androidContextProvider, Provider<androidx.datastore.core.Serializer<AppDataStoreModel>> serializerProvider) {
+        this.appModule = appModule;
+        this.androidContextProvider = androidContextProvider;
+        this.serializerProvider = serializerProvider;
+    }
+
+    @Override
+    public DataStore<AppDataStoreModel> get() {
+        return provideAppDataStore(appModule, androidContextProvider.get(), serializerProvider.get());
+    }
+
     /**
      * Data store for the app model, built by AppModule from the context and serializer; the
      * serializer's type must match the model.
      */
-    public static i_2<AppDataStoreModel> provideAppDataStore(AppModule appModule,
+    public static DataStore<AppDataStoreModel> provideAppDataStore(AppModule appModule,
                                                              Context androidContext,
-                                                             S1.E_2<AppDataStoreModel> serializer) {
-        i_2<AppDataStoreModel> appDataStore =
-                d_2.c(appModule.provideAppDataStore(androidContext, serializer));
+                                                             androidx.datastore.core.Serializer<AppDataStoreModel> serializer) {
+        DataStore<AppDataStoreModel> appDataStore =
+                Preconditions.checkNotNullFromProvides(appModule.provideAppDataStore(androidContext, serializer));
         return appDataStore;
     }
 }

@@ -1,14 +1,26 @@
 package app.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AppVersionModule implements e_2 {
+public final class AppVersionModule implements Factory<String> {
+    private final AppModule appModule;
+
+    public AppVersionModule(AppModule appModule) {
+        this.appModule = appModule;
+    }
+
+    @Override
+    public String get() {
+        return provideAppVersion(appModule);
+    }
+
     /**
-     * Returns AppModule's version name string via d_2.c.
+     * Returns AppModule's version name string via Preconditions.checkNotNullFromProvides.
      */
     public static String provideAppVersion(AppModule appModule) {
-        String appVersionName = d_2.c(appModule.appVersionName());
+        String appVersionName = Preconditions.checkNotNullFromProvides(appModule.appVersionName());
         return appVersionName;
     }
 }

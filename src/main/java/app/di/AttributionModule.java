@@ -1,16 +1,28 @@
 package app.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.appsflyer.AppsFlyerLib;
 
-public final class AttributionModule implements e_2 {
+public final class AttributionModule implements Factory<AppsFlyerLib> {
+    private final AppModule appModule;
+
+    public AttributionModule(AppModule appModule) {
+        this.appModule = appModule;
+    }
+
+    @Override
+    public AppsFlyerLib get() {
+        return provideAppsFlyer(appModule);
+    }
+
     /**
-     * AppsFlyer instance comes from AppModule, wrapped by d_2.c.
+     * AppsFlyer instance comes from AppModule, wrapped by Preconditions.checkNotNullFromProvides.
      */
     public static AppsFlyerLib provideAppsFlyer(AppModule appModule) {
-        AppsFlyerLib appsFlyer = d_2.c(appModule.provideAppsFlyer());
+        AppsFlyerLib appsFlyer = Preconditions.checkNotNullFromProvides(appModule.provideAppsFlyer());
         return appsFlyer;
     }
 }

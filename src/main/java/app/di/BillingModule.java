@@ -2,15 +2,27 @@ package app.di;
 
 import billing.BillingComponent;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class BillingModule implements e_2 {
+public final class BillingModule implements Factory<BillingComponent> {
+    private final AppModule appModule;
+
+    public BillingModule(AppModule appModule) {
+        this.appModule = appModule;
+    }
+
+    @Override
+    public BillingComponent get() {
+        return provideBilling(appModule);
+    }
+
     /**
-     * Returns AppModule's billing component after passing it through d_2.c.
+     * Returns AppModule's billing component after passing it through Preconditions.checkNotNullFromProvides.
      */
     public static BillingComponent provideBilling(AppModule appModule) {
-        BillingComponent billingComponent = d_2.c(appModule.provideBillingComponent());
+        BillingComponent billingComponent = Preconditions.checkNotNullFromProvides(appModule.provideBillingComponent());
         return billingComponent;
     }
 }

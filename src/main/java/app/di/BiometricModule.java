@@ -1,18 +1,33 @@
 package app.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
 import vibration.VibrationController;
 
-public final class BiometricModule implements e_2 {
+public final class BiometricModule implements Factory<VibrationController> {
+    private final AppModule appModule;
+
+    private final Provider<Context> contextProvider;
+
+    public BiometricModule(AppModule appModule, Provider<Context> contextProvider) {
+        this.appModule = appModule;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public VibrationController get() {
+        return provideBiometric(appModule, contextProvider.get());
+    }
+
     /**
      * Named biometric, but returns the vibration controller AppModule builds from the context.
      */
     public static VibrationController provideBiometric(AppModule appModule, Context context) {
-        VibrationController versionAdapter = d_2.c(appModule.provideVersionAdapter(context));
+        VibrationController versionAdapter = Preconditions.checkNotNullFromProvides(appModule.provideVersionAdapter(context));
         return versionAdapter;
     }
 }

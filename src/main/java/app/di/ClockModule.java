@@ -1,16 +1,28 @@
 package app.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import java.time.Clock;
 
-public final class ClockModule implements e_2 {
+public final class ClockModule implements Factory<Clock> {
+    private final AppModule injectedAppModule;
+
+    public ClockModule(AppModule injectedAppModule) {
+        this.injectedAppModule = injectedAppModule;
+    }
+
+    @Override
+    public Clock get() {
+        return provideClock(injectedAppModule);
+    }
+
     /**
-     * Clock comes from AppModule, filtered through d_2.c.
+     * Clock comes from AppModule, filtered through Preconditions.checkNotNullFromProvides.
      */
     public static Clock provideClock(AppModule injectedAppModule) {
-        Clock clock = d_2.c(injectedAppModule.provideClock());
+        Clock clock = Preconditions.checkNotNullFromProvides(injectedAppModule.provideClock());
         return clock;
     }
 }

@@ -1,25 +1,43 @@
 package app.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import S1.i_2;
+import androidx.datastore.core.DataStore;
 
 import android.content.Context;
 
 import com.zentafen.android.datastore.model.landing.discover.GarsaRoDataStoreModel;
 
-public final class GarsaRoDataStoreModule implements e_2 {
+public final class GarsaRoDataStoreModule implements Factory<DataStore<GarsaRoDataStoreModel>> {
+    private final AppModule appModule;
+
+    private final Provider<Context> contextProvider;
+
+    private final Provider<androidx.datastore.core.Serializer<GarsaRoDataStoreModel>> serializerProvider;
+
+    public GarsaRoDataStoreModule(AppModule appModule, Provider<Context> contextProvider, Provider<androidx.datastore.core.Serializer<GarsaRoDataStoreModel>> serializerProvider) {
+        this.appModule = appModule;
+        this.contextProvider = contextProvider;
+        this.serializerProvider = serializerProvider;
+    }
+
+    @Override
+    public DataStore<GarsaRoDataStoreModel> get() {
+        return provideGarsaRoDataStore(appModule, contextProvider.get(), serializerProvider.get());
+    }
+
     /**
      * Data store for likes celebration state, built by AppModule from the context and a serializer
      * typed to the same model.
      */
-    public static i_2<GarsaRoDataStoreModel> provideGarsaRoDataStore(
+    public static DataStore<GarsaRoDataStoreModel> provideGarsaRoDataStore(
             AppModule appModule,
             Context context,
-            S1.E_2<GarsaRoDataStoreModel> serializer) {
-        i_2<GarsaRoDataStoreModel> garsaRoDataStore =
-                d_2.c(appModule.provideGarsaRoDataStore(context, serializer));
+            androidx.datastore.core.Serializer<GarsaRoDataStoreModel> serializer) {
+        DataStore<GarsaRoDataStoreModel> garsaRoDataStore =
+                Preconditions.checkNotNullFromProvides(appModule.provideGarsaRoDataStore(context, serializer));
 
         return garsaRoDataStore;
     }

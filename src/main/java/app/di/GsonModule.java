@@ -1,16 +1,28 @@
 package app.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.google.gson.Gson;
 
-public final class GsonModule implements e_2 {
+public final class GsonModule implements Factory<Gson> {
+    private final AppModule appModule;
+
+    public GsonModule(AppModule appModule) {
+        this.appModule = appModule;
+    }
+
+    @Override
+    public Gson get() {
+        return provideGson(appModule);
+    }
+
     /**
-     * Gson instance comes from AppModule, filtered through d_2.c.
+     * Gson instance comes from AppModule, filtered through Preconditions.checkNotNullFromProvides.
      */
     public static Gson provideGson(AppModule appModule) {
-        Gson gson = d_2.c(appModule.provideGson());
+        Gson gson = Preconditions.checkNotNullFromProvides(appModule.provideGson());
         return gson;
     }
 }

@@ -1,24 +1,42 @@
 package app.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import S1.i_2;
+import androidx.datastore.core.DataStore;
 
 import android.content.Context;
 
 import com.zentafen.android.datastore.model.landing.meet.IRLPageViewDataStoreModel;
 
-public final class IrlPageViewDataStoreModule implements e_2 {
+public final class IrlPageViewDataStoreModule implements Factory<DataStore<IRLPageViewDataStoreModel>> {
+    private final AppModule appModule;
+
+    private final Provider<Context> contextProvider;
+
+    private final Provider<androidx.datastore.core.Serializer<IRLPageViewDataStoreModel>> serializerProvider;
+
+    public IrlPageViewDataStoreModule(AppModule appModule, Provider<Context> contextProvider, Provider<androidx.datastore.core.Serializer<IRLPageViewDataStoreModel>> serializerProvider) {
+        this.appModule = appModule;
+        this.contextProvider = contextProvider;
+        this.serializerProvider = serializerProvider;
+    }
+
+    @Override
+    public DataStore<IRLPageViewDataStoreModel> get() {
+        return provideIrlPageViewDataStore(appModule, contextProvider.get(), serializerProvider.get());
+    }
+
     /**
      * Data store for IRL page view state, built by AppModule from the context and a matching
      * serializer.
      */
-    public static i_2<IRLPageViewDataStoreModel> provideIrlPageViewDataStore(AppModule appModule,
+    public static DataStore<IRLPageViewDataStoreModel> provideIrlPageViewDataStore(AppModule appModule,
                                                                               Context context,
-                                                                              S1.E_2<IRLPageViewDataStoreModel> serializer) {
-        i_2<IRLPageViewDataStoreModel> irlPageViewDataStore =
-                d_2.c(appModule.provideIrlPageViewDataStore(context, serializer));
+                                                                              androidx.datastore.core.Serializer<IRLPageViewDataStoreModel> serializer) {
+        DataStore<IRLPageViewDataStoreModel> irlPageViewDataStore =
+                Preconditions.checkNotNullFromProvides(appModule.provideIrlPageViewDataStore(context, serializer));
 
         return irlPageViewDataStore;
     }

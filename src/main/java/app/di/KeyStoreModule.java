@@ -1,16 +1,28 @@
 package app.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import java.security.KeyStore;
 
-public final class KeyStoreModule implements e_2 {
+public final class KeyStoreModule implements Factory<KeyStore> {
+    private final AppModule appModule;
+
+    public KeyStoreModule(AppModule appModule) {
+        this.appModule = appModule;
+    }
+
+    @Override
+    public KeyStore get() {
+        return provideKeyStore(appModule);
+    }
+
     /**
      * Key store comes from AppModule's Android key store provider.
      */
     public static KeyStore provideKeyStore(AppModule appModule) {
-        KeyStore keyStore = d_2.c(appModule.provideAndroidKeyStore());
+        KeyStore keyStore = Preconditions.checkNotNullFromProvides(appModule.provideAndroidKeyStore());
         return keyStore;
     }
 }

@@ -1,16 +1,28 @@
 package app.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.zentafen.matchlocal.flows.landing.LandingNavigator;
 
-public final class LandingModule implements e_2 {
+public final class LandingModule implements Factory<LandingNavigator> {
+    private final AppModule appModule;
+
+    public LandingModule(AppModule appModule) {
+        this.appModule = appModule;
+    }
+
+    @Override
+    public LandingNavigator get() {
+        return provideLanding(appModule);
+    }
+
     /**
-     * Returns the landing flow navigator from AppModule via d_2.c.
+     * Returns the landing flow navigator from AppModule via Preconditions.checkNotNullFromProvides.
      */
     public static LandingNavigator provideLanding(AppModule appModule) {
-        LandingNavigator landingFlow = d_2.c(appModule.provideLandingFlow());
+        LandingNavigator landingFlow = Preconditions.checkNotNullFromProvides(appModule.provideLandingFlow());
         return landingFlow;
     }
 }

@@ -1,7 +1,8 @@
 package app.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.subscription.PurchaseNavigator;
 import app.subscription.PurchaseNavigatorImpl;
@@ -9,7 +10,27 @@ import app.subscription.SubscriptionLauncherImpl;
 
 import app.experiment.FeatureToggles;
 
-public final class MediaUploadModule implements e_2 {
+public final class MediaUploadModule implements Factory<PurchaseNavigator> {
+    private final AppModule appModule;
+
+    private final Provider<FeatureToggles> featureTogglesProvider;
+
+    private final Provider<PurchaseNavigatorImpl> purchaseNavigatorImplProvider;
+
+    private final Provider<SubscriptionLauncherImpl> subscriptionLauncherImplProvider;
+
+    public MediaUploadModule(AppModule appModule, Provider<FeatureToggles> featureTogglesProvider, Provider<PurchaseNavigatorImpl> purchaseNavigatorImplProvider, Provider<SubscriptionLauncherImpl> subscriptionLauncherImplProvider) {
+        this.appModule = appModule;
+        this.featureTogglesProvider = featureTogglesProvider;
+        this.purchaseNavigatorImplProvider = purchaseNavigatorImplProvider;
+        this.subscriptionLauncherImplProvider = subscriptionLauncherImplProvider;
+    }
+
+    @Override
+    public PurchaseNavigator get() {
+        return provideMediaUpload(appModule, featureTogglesProvider.get(), purchaseNavigatorImplProvider.get(), subscriptionLauncherImplProvider.get());
+    }
+
     /**
      * Named for media upload, but returns a purchase navigator; the toggles and both
      * implementations go to AppModule, which decides.
@@ -18,7 +39,7 @@ public final class MediaUploadModule implements e_2 {
                                                        FeatureToggles featureToggles,
                                                        PurchaseNavigatorImpl purchaseNavigatorImpl,
                                                        SubscriptionLauncherImpl subscriptionLauncherImpl) {
-        PurchaseNavigator purchaseNavigator = d_2.c(
+        PurchaseNavigator purchaseNavigator = Preconditions.checkNotNullFromProvides(
                 appModule.providePurchaseNavigator(featureToggles, purchaseNavigatorImpl, subscriptionLauncherImpl));
         return purchaseNavigator;
     }

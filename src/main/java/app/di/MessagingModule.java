@@ -4,12 +4,33 @@ import app.discount.GetSubscriptionDiscountBannerDataDefault;
 import app.discount.GetSubscriptionDiscountBannerDataE2Pay;
 import app.discount.SubscriptionDiscountBannerData;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.experiment.FeatureToggles;
 
-public final class MessagingModule implements e_2 {
+public final class MessagingModule implements Factory<SubscriptionDiscountBannerData> {
+    private final AppModule appModule;
+
+    private final Provider<FeatureToggles> featureTogglesProvider;
+
+    private final Provider<GetSubscriptionDiscountBannerDataE2Pay> variantProvider;
+
+    private final Provider<GetSubscriptionDiscountBannerDataDefault> disableProvider;
+
+    public MessagingModule(AppModule appModule, Provider<FeatureToggles> featureTogglesProvider, Provider<GetSubscriptionDiscountBannerDataE2Pay> variantProvider, Provider<GetSubscriptionDiscountBannerDataDefault> disableProvider) {
+        this.appModule = appModule;
+        this.featureTogglesProvider = featureTogglesProvider;
+        this.variantProvider = variantProvider;
+        this.disableProvider = disableProvider;
+    }
+
+    @Override
+    public SubscriptionDiscountBannerData get() {
+        return provideMessaging(appModule, featureTogglesProvider.get(), variantProvider.get(), disableProvider.get());
+    }
+
     /**
      * Named for messaging, but returns discount banner data; AppModule gets both banner variants
      * plus the toggles, so the choice between them happens there.
@@ -18,7 +39,7 @@ public final class MessagingModule implements e_2 {
                                                                    FeatureToggles featureToggles,
                                                                    GetSubscriptionDiscountBannerDataE2Pay variant,
                                                                    GetSubscriptionDiscountBannerDataDefault disable) {
-        SubscriptionDiscountBannerData bannerData = d_2.c(
+        SubscriptionDiscountBannerData bannerData = Preconditions.checkNotNullFromProvides(
                 appModule.provideSubscriptionDiscountBannerData(featureToggles, variant, disable));
         return bannerData;
     }

@@ -1,25 +1,43 @@
 package app.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import S1.i_2;
+import androidx.datastore.core.DataStore;
 
 import android.content.Context;
 
 import com.zentafen.android.datastore.model.norrivo.NorriVoDataStoreModel;
 
-public final class NorriVoDataStoreModule implements e_2 {
+public final class NorriVoDataStoreModule implements Factory<DataStore<NorriVoDataStoreModel>> {
+    private final AppModule appModule;
+
+    private final Provider<Context> contextProvider;
+
+    private final Provider<androidx.datastore.core.Serializer<NorriVoDataStoreModel>> serializerProvider;
+
+    public NorriVoDataStoreModule(AppModule appModule, Provider<Context> contextProvider, Provider<androidx.datastore.core.Serializer<NorriVoDataStoreModel>> serializerProvider) {
+        this.appModule = appModule;
+        this.contextProvider = contextProvider;
+        this.serializerProvider = serializerProvider;
+    }
+
+    @Override
+    public DataStore<NorriVoDataStoreModel> get() {
+        return provideNorriVoDataStore(appModule, contextProvider.get(), serializerProvider.get());
+    }
+
     /**
      * Data store for bio notification state; AppModule builds it from the context and a serializer
      * of the same model type.
      */
-    public static i_2<NorriVoDataStoreModel> provideNorriVoDataStore(
+    public static DataStore<NorriVoDataStoreModel> provideNorriVoDataStore(
             AppModule appModule,
             Context context,
-            S1.E_2<NorriVoDataStoreModel> serializer) {
-        i_2<NorriVoDataStoreModel> norriVoDataStore =
-                d_2.c(appModule.provideNorriVoDataStore(context, serializer));
+            androidx.datastore.core.Serializer<NorriVoDataStoreModel> serializer) {
+        DataStore<NorriVoDataStoreModel> norriVoDataStore =
+                Preconditions.checkNotNullFromProvides(appModule.provideNorriVoDataStore(context, serializer));
 
         return norriVoDataStore;
     }

@@ -4,10 +4,25 @@ import app.network.api.RecommendedSearchApi;
 
 import discover3.DiscoverRepository;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class PermissionsModule implements e_2 {
+public final class PermissionsModule implements Factory<DiscoverRepository> {
+    private final AppModule appModule;
+
+    private final Provider<RecommendedSearchApi> recommendedSearchApiProvider;
+
+    public PermissionsModule(AppModule appModule, Provider<RecommendedSearchApi> recommendedSearchApiProvider) {
+        this.appModule = appModule;
+        this.recommendedSearchApiProvider = recommendedSearchApiProvider;
+    }
+
+    @Override
+    public DiscoverRepository get() {
+        return providePermissions(appModule, recommendedSearchApiProvider.get());
+    }
+
     /**
      * Named for permissions, but returns a discover repository built on the recommended search
      * API.
@@ -15,7 +30,7 @@ public final class PermissionsModule implements e_2 {
     public static DiscoverRepository providePermissions(AppModule appModule,
                                                         RecommendedSearchApi recommendedSearchApi) {
         DiscoverRepository discoverRepository =
-                d_2.c(appModule.provideDiscoverRepository(recommendedSearchApi));
+                Preconditions.checkNotNullFromProvides(appModule.provideDiscoverRepository(recommendedSearchApi));
         return discoverRepository;
     }
 }

@@ -2,19 +2,34 @@ package app.di;
 
 import app.match.PreferenceStore;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
-public final class PreferencesModule implements e_2 {
+public final class PreferencesModule implements Factory<PreferenceStore> {
+    private final AppModule appModule;
+
+    private final Provider<Context> applicationContextProvider;
+
+    public PreferencesModule(AppModule appModule, Provider<Context> applicationContextProvider) {
+        this.appModule = appModule;
+        this.applicationContextProvider = applicationContextProvider;
+    }
+
+    @Override
+    public PreferenceStore get() {
+        return provideLocalPreferences(appModule, applicationContextProvider.get());
+    }
+
     /**
      * Named for local preferences; returns the preference store AppModule builds from the context.
      */
     public static PreferenceStore provideLocalPreferences(AppModule appModule,
                                                           Context applicationContext) {
         PreferenceStore preferenceStore =
-                d_2.c(appModule.providePreferenceStore(applicationContext));
+                Preconditions.checkNotNullFromProvides(appModule.providePreferenceStore(applicationContext));
         return preferenceStore;
     }
 }

@@ -2,15 +2,27 @@ package app.di;
 
 import api.ApiClient;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ProfileRepositoryModule implements e_2 {
+public final class ProfileRepositoryModule implements Factory<ApiClient> {
+    private final AppModule appModule;
+
+    public ProfileRepositoryModule(AppModule appModule) {
+        this.appModule = appModule;
+    }
+
+    @Override
+    public ApiClient get() {
+        return provideProfileRepository(appModule);
+    }
+
     /**
      * Named for a profile repository, yet returns AppModule's ApiClient.
      */
     public static ApiClient provideProfileRepository(AppModule appModule) {
-        ApiClient apiClient = d_2.c(appModule.provideApiClient());
+        ApiClient apiClient = Preconditions.checkNotNullFromProvides(appModule.provideApiClient());
         return apiClient;
     }
 }

@@ -1,16 +1,28 @@
 package app.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.Engine;
 
-public final class ProfileTransferModule implements e_2 {
+public final class ProfileTransferModule implements Factory<Engine> {
+    private final AppModule appModule;
+
+    public ProfileTransferModule(AppModule appModule) {
+        this.appModule = appModule;
+    }
+
+    @Override
+    public Engine get() {
+        return provideProfileTransferEngine(appModule);
+    }
+
     /**
-     * Returns AppModule's profile transfer engine, wrapped by d_2.c.
+     * Returns AppModule's profile transfer engine, wrapped by Preconditions.checkNotNullFromProvides.
      */
     public static Engine provideProfileTransferEngine(AppModule appModule) {
-        Engine engine = d_2.c(appModule.provideEngine());
+        Engine engine = Preconditions.checkNotNullFromProvides(appModule.provideEngine());
         return engine;
     }
 }

@@ -5,10 +5,28 @@ import app.features.FeatureConfigSource;
 import galterex.notifications.GroupedNotificationSettingsMapper;
 import galterex.notifications.NotificationSettingsMapper;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RemoteConfigModule implements e_2 {
+public final class RemoteConfigModule implements Factory<NotificationSettingsMapper> {
+    private final AppModule appModule;
+
+    private final Provider<FeatureConfigSource> featureConfigSourceProvider;
+
+    private final Provider<GroupedNotificationSettingsMapper> groupedMapperProvider;
+
+    public RemoteConfigModule(AppModule appModule, Provider<FeatureConfigSource> featureConfigSourceProvider, Provider<GroupedNotificationSettingsMapper> groupedMapperProvider) {
+        this.appModule = appModule;
+        this.featureConfigSourceProvider = featureConfigSourceProvider;
+        this.groupedMapperProvider = groupedMapperProvider;
+    }
+
+    @Override
+    public NotificationSettingsMapper get() {
+        return provideRemoteConfig(appModule, featureConfigSourceProvider.get(), groupedMapperProvider.get());
+    }
+
     /**
      * Named for remote config, but returns the navigation test feature mapper built from the
      * feature source and grouped mapper.
@@ -16,7 +34,7 @@ public final class RemoteConfigModule implements e_2 {
     public static NotificationSettingsMapper provideRemoteConfig(AppModule appModule,
                                                                   FeatureConfigSource featureConfigSource,
                                                                   GroupedNotificationSettingsMapper groupedMapper) {
-        NotificationSettingsMapper navigationFeature = d_2.c(
+        NotificationSettingsMapper navigationFeature = Preconditions.checkNotNullFromProvides(
                 appModule.provideNavigationTestFeature(featureConfigSource, groupedMapper));
         return navigationFeature;
     }

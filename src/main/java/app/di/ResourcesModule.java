@@ -1,17 +1,32 @@
 package app.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 import android.content.res.Resources;
 
-public final class ResourcesModule implements e_2 {
+public final class ResourcesModule implements Factory<Resources> {
+    private final AppModule appModule;
+
+    private final Provider<Context> androidContextProvider;
+
+    public ResourcesModule(AppModule appModule, Provider<Context> androidContextProvider) {
+        this.appModule = appModule;
+        this.androidContextProvider = androidContextProvider;
+    }
+
+    @Override
+    public Resources get() {
+        return provideResources(appModule, androidContextProvider.get());
+    }
+
     /**
-     * Resources are derived from the given context by AppModule, then wrapped by d_2.c.
+     * Resources are derived from the given context by AppModule, then wrapped by Preconditions.checkNotNullFromProvides.
      */
     public static Resources provideResources(AppModule appModule, Context androidContext) {
-        Resources resources = d_2.c(appModule.provideResources(androidContext));
+        Resources resources = Preconditions.checkNotNullFromProvides(appModule.provideResources(androidContext));
         return resources;
     }
 }

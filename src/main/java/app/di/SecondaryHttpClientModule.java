@@ -6,12 +6,33 @@ import app.network.TokenAuthenticator;
 import interceptors.HostNameOkHttpInterceptor;
 import interceptors.InternalSettingsOkHttpInterceptor;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
-public final class SecondaryHttpClientModule implements e_2 {
+public final class SecondaryHttpClientModule implements Factory<OkHttpClient> {
+    private final Provider<HeaderInterceptor> headerInterceptorProvider;
+
+    private final Provider<HostNameOkHttpInterceptor> hostNameInterceptorProvider;
+
+    private final Provider<InternalSettingsOkHttpInterceptor> internalSettingsInterceptorProvider;
+
+    private final Provider<TokenAuthenticator> tokenAuthenticatorProvider;
+
+    public SecondaryHttpClientModule(Provider<HeaderInterceptor> headerInterceptorProvider, Provider<HostNameOkHttpInterceptor> hostNameInterceptorProvider, Provider<InternalSettingsOkHttpInterceptor> internalSettingsInterceptorProvider, Provider<TokenAuthenticator> tokenAuthenticatorProvider) {
+        this.headerInterceptorProvider = headerInterceptorProvider;
+        this.hostNameInterceptorProvider = hostNameInterceptorProvider;
+        this.internalSettingsInterceptorProvider = internalSettingsInterceptorProvider;
+        this.tokenAuthenticatorProvider = tokenAuthenticatorProvider;
+    }
+
+    @Override
+    public OkHttpClient get() {
+        return provideSecondaryHttpClient(headerInterceptorProvider.get(), hostNameInterceptorProvider.get(), internalSettingsInterceptorProvider.get(), tokenAuthenticatorProvider.get());
+    }
+
     /**
      * Does not use AppModule; builds a second OkHttpClient from the header, host name and internal
      * settings interceptors plus the token authenticator, through OkHttpModule.provider.
@@ -20,7 +41,7 @@ public final class SecondaryHttpClientModule implements e_2 {
                                                           HostNameOkHttpInterceptor hostNameInterceptor,
                                                           InternalSettingsOkHttpInterceptor internalSettingsInterceptor,
                                                           TokenAuthenticator tokenAuthenticator) {
-        OkHttpClient okHttpClient = d_2.c(OkHttpModule.provider.create(
+        OkHttpClient okHttpClient = Preconditions.checkNotNullFromProvides(OkHttpModule.provider.create(
                 headerInterceptor, hostNameInterceptor, internalSettingsInterceptor, tokenAuthenticator));
         return okHttpClient;
     }

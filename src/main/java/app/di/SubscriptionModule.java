@@ -1,17 +1,29 @@
 package app.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import subscriptions.SubscriptionClient;
 
-public final class SubscriptionModule implements e_2 {
+public final class SubscriptionModule implements Factory<SubscriptionClient> {
+    private final AppModule appModule;
+
+    public SubscriptionModule(AppModule appModule) {
+        this.appModule = appModule;
+    }
+
+    @Override
+    public SubscriptionClient get() {
+        return provideSubscription(appModule);
+    }
+
     /**
-     * Returns AppModule's subscription client, passed through d_2.c.
+     * Returns AppModule's subscription client, passed through Preconditions.checkNotNullFromProvides.
      */
     public static SubscriptionClient provideSubscription(AppModule appModule) {
         SubscriptionClient subscriptionClient =
-                d_2.c(appModule.provideSubscriptionClient());
+                Preconditions.checkNotNullFromProvides(appModule.provideSubscriptionClient());
         return subscriptionClient;
     }
 }

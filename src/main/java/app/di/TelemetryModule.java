@@ -1,16 +1,28 @@
 package app.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import time.Clock2;
 
-public final class TelemetryModule implements e_2 {
+public final class TelemetryModule implements Factory<Clock2> {
+    private final AppModule appModule;
+
+    public TelemetryModule(AppModule appModule) {
+        this.appModule = appModule;
+    }
+
+    @Override
+    public Clock2 get() {
+        return provideTelemetry(appModule);
+    }
+
     /**
      * Named for telemetry, yet returns AppModule's system zone value.
      */
     public static Clock2 provideTelemetry(AppModule appModule) {
-        Clock2 systemZone = d_2.c(appModule.provideSystemZone());
+        Clock2 systemZone = Preconditions.checkNotNullFromProvides(appModule.provideSystemZone());
         return systemZone;
     }
 }

@@ -1,6 +1,7 @@
 package app.discover2;
 
-import Cn.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import ratecard.GetNativeUtpRateCardFlow;
 
@@ -17,7 +18,50 @@ import app.boost3.BoostService;
  * match the field it fills.
  */
 public final class SettingsMembersInjector implements
-    b_2<DiscoverProfileFragment> {
+    MembersInjector<DiscoverProfileFragment> {
+  private final Provider<BoostHookupImpl> handlerProvider;
+
+  private final Provider<BoostService> navigatorProvider;
+
+  private final Provider<com.zentafen.matchlocal.flows.settings.AddonsFeatureGate> settingsNavigatorProvider;
+
+  private final Provider<com.zentafen.matchlocal.flows.settings.AddonsEligibilityGate> settingsPresenterProvider;
+
+  private final Provider<PrefsStore> trackerProvider;
+
+  private final Provider<com.zentafen.matchlocal.appbase.EventBus2> appStateProvider;
+
+  private final Provider<GetNativeUtpRateCardFlow> dialogHelperProvider;
+
+  private final Provider<SiteConfig> configProviderProvider;
+
+  private final Provider<EventTracker> preferencesProvider;
+
+  public SettingsMembersInjector(Provider<BoostHookupImpl> handlerProvider, Provider<BoostService> navigatorProvider, Provider<com.zentafen.matchlocal.flows.settings.AddonsFeatureGate> settingsNavigatorProvider, Provider<com.zentafen.matchlocal.flows.settings.AddonsEligibilityGate> settingsPresenterProvider, Provider<PrefsStore> trackerProvider, Provider<com.zentafen.matchlocal.appbase.EventBus2> appStateProvider, Provider<GetNativeUtpRateCardFlow> dialogHelperProvider, Provider<SiteConfig> configProviderProvider, Provider<EventTracker> preferencesProvider) {
+    this.handlerProvider = handlerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.settingsNavigatorProvider = settingsNavigatorProvider;
+    this.settingsPresenterProvider = settingsPresenterProvider;
+    this.trackerProvider = trackerProvider;
+    this.appStateProvider = appStateProvider;
+    this.dialogHelperProvider = dialogHelperProvider;
+    this.configProviderProvider = configProviderProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public void injectMembers(DiscoverProfileFragment instance) {
+    injectHandler(instance, handlerProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectSettingsNavigator(instance, settingsNavigatorProvider.get());
+    injectSettingsPresenter(instance, settingsPresenterProvider.get());
+    injectTracker(instance, trackerProvider.get());
+    injectAppState(instance, appStateProvider.get());
+    injectDialogHelper(instance, dialogHelperProvider.get());
+    injectConfigProvider(instance, configProviderProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+  }
+
 
   public static void injectHandler(DiscoverProfileFragment instance,
       BoostHookupImpl handler) {

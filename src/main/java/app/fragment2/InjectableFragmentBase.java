@@ -1,12 +1,10 @@
 package app.fragment2;
 
-import Gn.a_2;
-
-import Kn.g_2;
-
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,8 +32,8 @@ public abstract class InjectableFragmentBase extends EventBusFragment {
    */
   private void injectIfNeeded() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      contextAttached = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,8 +59,8 @@ public abstract class InjectableFragmentBase extends EventBusFragment {
       injected = true;
       // The cast only succeeds when the component behind this fragment implements
       // FragmentComponentInjector.
-      FragmentComponentInjector injector = (FragmentComponentInjector) ((c_2) e_2.a(this)).K();
-      injector.injectFragment((SummaryQuestionFragment) e_2.a(this));
+      FragmentComponentInjector injector = (FragmentComponentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      injector.injectFragment((SummaryQuestionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,15 +76,15 @@ public abstract class InjectableFragmentBase extends EventBusFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views are inflated with a wrapped context, so inflated views are tied to this fragment.
-    return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Make sure the activity is the correct one before injection.
-    d_2.d(
-        contextWrapper == null || g_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     inject();

@@ -1,6 +1,7 @@
 package app.fragment3;
 
-import Cn.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import account.UserProvider;
 
@@ -10,7 +11,22 @@ import com.zentafen.matchlocal.flavor.settings.FeaturesBusinessModelSetting;
  * Static setters that write the settings and the user provider straight into
  * SuperlikeReceivedDialog fields.
  */
-public final class FragmentMembersInjector implements b_2<SuperlikeReceivedDialog> {
+public final class FragmentMembersInjector implements MembersInjector<SuperlikeReceivedDialog> {
+    private final Provider<FeaturesBusinessModelSetting> settingsProvider;
+
+    private final Provider<UserProvider> entryProvider;
+
+    public FragmentMembersInjector(Provider<FeaturesBusinessModelSetting> settingsProvider, Provider<UserProvider> entryProvider) {
+        this.settingsProvider = settingsProvider;
+        this.entryProvider = entryProvider;
+    }
+
+    @Override
+    public void injectMembers(SuperlikeReceivedDialog instance) {
+        injectSettings(instance, settingsProvider.get());
+        injectEntryPoint(instance, entryProvider.get());
+    }
+
     public static void injectSettings(SuperlikeReceivedDialog instance, FeaturesBusinessModelSetting settings) {
         instance.featuresBusinessModelSetting = settings;
     }

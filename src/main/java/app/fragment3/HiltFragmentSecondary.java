@@ -1,8 +1,12 @@
 package app.fragment3;
 
-import Kn.g_2;
-
-import Nn.c_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,14 +14,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that wraps the context and injects SuperlikeSkipDialog once on attach.
  */
-public abstract class HiltFragmentSecondary extends androidx.fragment.app.m_2 implements c_2 {
+public abstract class HiltFragmentSecondary extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean disableGetContext;
     private boolean injected;
@@ -32,14 +36,14 @@ public abstract class HiltFragmentSecondary extends androidx.fragment.app.m_2 im
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.disableGetContext = Gn.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object K() {
-        return componentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -53,15 +57,15 @@ public abstract class HiltFragmentSecondary extends androidx.fragment.app.m_2 im
         return this.componentContext;
     }
 
-    public n0_2.c_2 getDefaultViewModelProviderFactory() {
-        return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking on a private lock. The volatile field publishes the manager to other
      * threads.
      */
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -72,8 +76,8 @@ public abstract class HiltFragmentSecondary extends androidx.fragment.app.m_2 im
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -82,7 +86,7 @@ public abstract class HiltFragmentSecondary extends androidx.fragment.app.m_2 im
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((DialogInjector) K()).injectDialog((SuperlikeSkipDialog) Nn.e_2.a(this));
+            ((DialogInjector) generatedComponent()).injectDialog((SuperlikeSkipDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,7 +102,7 @@ public abstract class HiltFragmentSecondary extends androidx.fragment.app.m_2 im
      */
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -108,7 +112,7 @@ public abstract class HiltFragmentSecondary extends androidx.fragment.app.m_2 im
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        Nn.d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

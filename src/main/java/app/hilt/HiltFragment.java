@@ -1,11 +1,12 @@
 package app.hilt;
 
-import core.Casts;
-import core.ComponentProvider;
-import core.Preconditions2;
-import contextfix.ActivityContextCheck;
-import managers.ComponentManager;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,17 +14,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.m_2;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Wraps the fragment context so its component and views are created within the fragment's scope.
  */
-public abstract class HiltFragment extends m_2 implements ComponentProvider {
+public abstract class HiltFragment extends DialogFragment implements GeneratedComponentManagerHolder {
 
    private ContextWrapper contextWrapper;
    private boolean contextInitialized;
-   private volatile ComponentManager componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();
    private boolean injected = false;
 
@@ -36,14 +36,14 @@ public abstract class HiltFragment extends m_2 implements ComponentProvider {
     */
    private void initContext() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextInitialized = ActivityContextCheck.check(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    /**
@@ -61,14 +61,14 @@ public abstract class HiltFragment extends m_2 implements ComponentProvider {
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
     * Double-checked creation; the volatile field makes the constructed manager visible to other
     * threads.
     */
-   public final ComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
@@ -80,8 +80,8 @@ public abstract class HiltFragment extends m_2 implements ComponentProvider {
       return this.componentManager;
    }
 
-   protected ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    /**
@@ -91,7 +91,7 @@ public abstract class HiltFragment extends m_2 implements ComponentProvider {
    protected void injectOnce() {
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjector)this.generatedComponent()).inject((InjectableFragment) Casts.cast(this));
+         ((FragmentInjector)this.generatedComponent()).inject((InjectableFragment) UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -107,7 +107,7 @@ public abstract class HiltFragment extends m_2 implements ComponentProvider {
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context tied to this fragment's component.
-      return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -115,7 +115,7 @@ public abstract class HiltFragment extends m_2 implements ComponentProvider {
       super.onAttach(activity);
       // Reattaching to another activity fails, since the wrapper and component were bound to the
       // first one.
-      Preconditions2.checkState(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
       this.injectOnce();
    }

@@ -1,10 +1,12 @@
 package app.hilt2;
 
-import Kn.g_2;
-
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +20,13 @@ import androidx.lifecycle.ViewModelProvider;
  * Base fragment that wraps the host context and injects members on first attach; subclasses must
  * not be retained across activities.
  */
-public abstract class BaseHiltFragment extends androidx.fragment.app.m_2 implements c_2 {
+public abstract class BaseHiltFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     /**
      * volatile so the double-checked lazy creation in componentManager publishes a fully built
      * manager to other threads.
      */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean contextFixNeeded;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -38,14 +40,14 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.m_2 impleme
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.b(super.getContext(), this);
-            this.contextFixNeeded = Gn.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object K() {
-        return componentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -62,14 +64,14 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.m_2 impleme
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created here can receive injected dependencies.
-        return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Lazily creates the manager; the second null check inside the lock stops two threads from
      * each creating one.
      */
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -83,15 +85,15 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.m_2 impleme
     /**
      * Subclasses may override to supply another manager; it is called at most once per instance.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Members are injected only once, on the first attach.
     protected void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((HiltFragmentInjector) K()).injectFragment((BuildShareProfileImages) e_2.a(this));
+            ((HiltFragmentInjector) generatedComponent()).injectFragment((BuildShareProfileImages) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -107,7 +109,7 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.m_2 impleme
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context so inflated views see the same injected
         // context as getContext.
-        return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -116,7 +118,7 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.m_2 impleme
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when an existing wrapper belongs to a different activity, as happens when a
         // retained fragment is reattached.
-        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }

@@ -1,8 +1,12 @@
 package app.injection;
 
-import Gn.a_2;
-
-import Kn.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,15 +17,15 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * This base owns a lazily created component manager and exposes that component through K().
+ * This base owns a lazily created component manager and exposes that component through generatedComponent().
  */
-public abstract class HiltFragmentHost extends androidx.fragment.app.m_2 implements Nn.c_2 {
+public abstract class HiltFragmentHost extends DialogFragment implements GeneratedComponentManagerHolder {
 
   /**
    * The field is volatile for double-checked locking, so other threads never see a half-built
    * manager.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
   private ContextWrapper contextWrapper;
@@ -31,8 +35,8 @@ public abstract class HiltFragmentHost extends androidx.fragment.app.m_2 impleme
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      contextAttached = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -40,8 +44,8 @@ public abstract class HiltFragmentHost extends androidx.fragment.app.m_2 impleme
    * Every call delegates to the single manager, which is created on first use.
    */
   @Override
-  public final Object K() {
-    return getComponentManager().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -57,13 +61,13 @@ public abstract class HiltFragmentHost extends androidx.fragment.app.m_2 impleme
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default ViewModel factory is wrapped, so ViewModels can receive injected dependencies.
-    return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Gets the component managing the injection of {@code this}. This method can't be overridden.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The first check avoids locking once the manager exists. The second check, inside the lock,
     // stops two threads from each creating one.
     if (componentManager == null) {
@@ -79,9 +83,9 @@ public abstract class HiltFragmentHost extends androidx.fragment.app.m_2 impleme
   /**
    * Creates the component manager, with this fragment as the owner.
    */
-  protected g_2 createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     // Subclasses may override this, but getComponentManager calls it at most once.
-    return new g_2(this);
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -90,9 +94,9 @@ public abstract class HiltFragmentHost extends androidx.fragment.app.m_2 impleme
   protected void inject() {
     if (!injected) {
       injected = true;
-      // The component returned by K() must implement SheetListener, or the cast throws.
-      SheetListener component = (SheetListener) K();
-      component.onInject((SearchSettingsDialog) Nn.e_2.a(this));
+      // The component returned by generatedComponent() must implement SheetListener, or the cast throws.
+      SheetListener component = (SheetListener) generatedComponent();
+      component.onInject((SearchSettingsDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -106,15 +110,15 @@ public abstract class HiltFragmentHost extends androidx.fragment.app.m_2 impleme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Make sure the activity is the correct one before injection.
-    Nn.d_2.d(
-        contextWrapper == null || g_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // This runs after the activity check, so the wrapper is built only for a matching activity.
     ensureContextWrapper();

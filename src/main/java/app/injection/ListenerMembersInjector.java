@@ -1,9 +1,27 @@
 package app.injection;
 
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
 import app.media.EventTracker;
 import app.subscription.PurchaseNavigator;
 
-public final class ListenerMembersInjector implements Cn.b_2<BackgroundSettingsFragment> {
+public final class ListenerMembersInjector implements MembersInjector<BackgroundSettingsFragment> {
+  private final Provider<PurchaseNavigator> subscriptionLauncherProvider;
+
+  private final Provider<EventTracker> trackingUtilsProvider;
+
+  public ListenerMembersInjector(Provider<PurchaseNavigator> subscriptionLauncherProvider, Provider<EventTracker> trackingUtilsProvider) {
+    this.subscriptionLauncherProvider = subscriptionLauncherProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
+  }
+
+  @Override
+  public void injectMembers(BackgroundSettingsFragment instance) {
+    injectSubscriptionLauncher(instance, subscriptionLauncherProvider.get());
+    injectTrackingUtils(instance, trackingUtilsProvider.get());
+  }
+
 
   /**
    * This assigns the field directly with no null check, so a null argument is stored as is.

@@ -1,9 +1,27 @@
 package app.injection;
 
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
 import app.media.EventTracker;
 import app.subscription.PurchaseNavigator;
 
-public final class PopupMembersInjector implements Cn.b_2<AppearanceSettingsFragment> {
+public final class PopupMembersInjector implements MembersInjector<AppearanceSettingsFragment> {
+  private final Provider<PurchaseNavigator> subscriptionLauncherProvider;
+
+  private final Provider<EventTracker> trackingUtilsProvider;
+
+  public PopupMembersInjector(Provider<PurchaseNavigator> subscriptionLauncherProvider, Provider<EventTracker> trackingUtilsProvider) {
+    this.subscriptionLauncherProvider = subscriptionLauncherProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
+  }
+
+  @Override
+  public void injectMembers(AppearanceSettingsFragment instance) {
+    injectSubscriptionLauncher(instance, subscriptionLauncherProvider.get());
+    injectTrackingUtils(instance, trackingUtilsProvider.get());
+  }
+
 
   /**
    * This assigns the field directly with no null check, so null passes through unchanged.

@@ -1,8 +1,10 @@
 package app.injection;
 
-import Gn.a_2;
-
-import Kn.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,8 +23,8 @@ public abstract class SheetFragmentBase extends SearchSettingsDialog {
    */
   private void injectIfNeeded() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      contextAttached = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,8 +48,8 @@ public abstract class SheetFragmentBase extends SearchSettingsDialog {
       injected = true;
       // The component must implement SheetInjector, and this instance must be a
       // LifestyleSettingsFragment.
-      SheetInjector injector = (SheetInjector) ((Nn.c_2) Nn.e_2.a(this)).K();
-      injector.injectSheet((LifestyleSettingsFragment) Nn.e_2.a(this));
+      SheetInjector injector = (SheetInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      injector.injectSheet((LifestyleSettingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -62,15 +64,15 @@ public abstract class SheetFragmentBase extends SearchSettingsDialog {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation uses a context wrapped for this fragment.
-    return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Make sure the activity is the correct one before injection.
-    Nn.d_2.d(
-        contextWrapper == null || g_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     inject();

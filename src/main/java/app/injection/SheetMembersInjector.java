@@ -1,9 +1,27 @@
 package app.injection;
 
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
 import app.media.EventTracker;
 import app.subscription.PurchaseNavigator;
 
-public final class SheetMembersInjector implements Cn.b_2<LifestyleSettingsFragment> {
+public final class SheetMembersInjector implements MembersInjector<LifestyleSettingsFragment> {
+  private final Provider<PurchaseNavigator> subscriptionLauncherProvider;
+
+  private final Provider<EventTracker> trackingUtilsProvider;
+
+  public SheetMembersInjector(Provider<PurchaseNavigator> subscriptionLauncherProvider, Provider<EventTracker> trackingUtilsProvider) {
+    this.subscriptionLauncherProvider = subscriptionLauncherProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
+  }
+
+  @Override
+  public void injectMembers(LifestyleSettingsFragment instance) {
+    injectSubscriptionLauncher(instance, subscriptionLauncherProvider.get());
+    injectTrackingUtils(instance, trackingUtilsProvider.get());
+  }
+
 
   /**
    * This assigns the field directly with no null check. A null argument leaves the field null.

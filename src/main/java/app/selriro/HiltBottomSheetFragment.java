@@ -1,6 +1,12 @@
 package app.selriro;
 
-import Gn.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,18 +14,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
-
-import com.google.android.material.bottomsheet.b_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Bottom-sheet base that wraps the context and runs member injection into
  * SelriRoMarketingFragment.
  */
-public abstract class HiltBottomSheetFragment extends b_2 implements Nn.c_2 {
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile Kn.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -33,14 +37,14 @@ public abstract class HiltBottomSheetFragment extends b_2 implements Nn.c_2 {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = Kn.g_2.b(super.getContext(), this);
-      disableGetContext = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object K() {
-    return componentManager().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -54,8 +58,8 @@ public abstract class HiltBottomSheetFragment extends b_2 implements Nn.c_2 {
     return componentContext;
   }
 
-  public n0_2.c_2 getDefaultViewModelProviderFactory() {
-    return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private boolean injected = false;
@@ -71,14 +75,14 @@ public abstract class HiltBottomSheetFragment extends b_2 implements Nn.c_2 {
    */
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Double-checked locking. The volatile field makes the created manager visible to other threads
    * once it is set.
    */
-  public final Kn.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -89,8 +93,8 @@ public abstract class HiltBottomSheetFragment extends b_2 implements Nn.c_2 {
     return componentManager;
   }
 
-  protected Kn.g_2 createComponentManager() {
-    return new Kn.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -99,7 +103,7 @@ public abstract class HiltBottomSheetFragment extends b_2 implements Nn.c_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SheetInjector) K()).injectSheet(((SelriRoMarketingFragment) Nn.e_2.a(this)));
+      ((SheetInjector) generatedComponent()).injectSheet(((SelriRoMarketingFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -110,7 +114,7 @@ public abstract class HiltBottomSheetFragment extends b_2 implements Nn.c_2 {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    Nn.d_2.d(wrapper == null || Kn.g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -1,12 +1,10 @@
 package app.velsabex;
 
-import fragmentsupport.ComponentManager;
-
-import componentsupport.ComponentProvider;
-import componentsupport.Preconditions2;
-import componentsupport.UnsafeCasts;
-
-import contextsupport.ActivityContextCheck;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,16 +27,16 @@ public abstract class BaseBelleVoDialogFragment extends FullScreenDialogFragment
             return;
         }
         this.injected = true;
-        ((FragmentInjector) ((ComponentProvider) UnsafeCasts.cast(this)).getComponent())
-                .inject((BelleVoCelebrationDialogFragment) UnsafeCasts.cast(this));
+        ((FragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                .inject((BelleVoCelebrationDialogFragment) UnsafeCasts.unsafeCast(this));
     }
 
     private void ensureContextWrapper() {
         // The wrapper and contextAvailable are computed together, once, from the first attached
         // context.
         if (this.hiltContext == null) {
-            this.hiltContext = ComponentManager.wrapContext(super.getContext(), this);
-            this.contextAvailable = ActivityContextCheck.isEnabled(super.getContext());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +61,7 @@ public abstract class BaseBelleVoDialogFragment extends FullScreenDialogFragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning makes inflated views see the wrapped context.
-        return baseInflater.cloneInContext(ComponentManager.wrapInflaterContext(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -71,7 +69,7 @@ public abstract class BaseBelleVoDialogFragment extends FullScreenDialogFragment
         super.onAttach(activity);
         // The first attach passes because no wrapper exists yet. A later attach must reach the
         // same activity.
-        Preconditions2.checkState(this.hiltContext == null || ComponentManager.findActivity(
+        Preconditions.checkState(this.hiltContext == null || FragmentComponentManager.findActivity(
                         this.hiltContext) ==
                         activity, "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");

@@ -1,6 +1,7 @@
 package app.velsabex;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import app.settings3.AppRatingTriggerSetting;
 import app.boost3.BoostService;
@@ -18,6 +19,49 @@ import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting;
  * visible from this package.
  */
 public final class FragmentMembersInjector implements MembersInjector<BelleVoCelebrationDialogFragment> {
+    private final Provider<AppRatingTriggerSetting> appRatingTriggerSettingProvider;
+
+    private final Provider<BoostService> boostServiceProvider;
+
+    private final Provider<CheckProfanity> checkProfanityProvider;
+
+    private final Provider<FeatureConfigSource> featureConfigSourceProvider;
+
+    private final Provider<PreferenceStore> preferenceStoreProvider;
+
+    private final Provider<StirFeaturesBusinessModelSetting> stirFeaturesBusinessModelSettingProvider;
+
+    private final Provider<PurchaseNavigator> purchaseNavigatorProvider;
+
+    private final Provider<UserFeaturesSource> userFeaturesSourceProvider;
+
+    private final Provider<UserProvider> userProviderProvider;
+
+    public FragmentMembersInjector(Provider<AppRatingTriggerSetting> appRatingTriggerSettingProvider, Provider<BoostService> boostServiceProvider, Provider<CheckProfanity> checkProfanityProvider, Provider<FeatureConfigSource> featureConfigSourceProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<StirFeaturesBusinessModelSetting> stirFeaturesBusinessModelSettingProvider, Provider<PurchaseNavigator> purchaseNavigatorProvider, Provider<UserFeaturesSource> userFeaturesSourceProvider, Provider<UserProvider> userProviderProvider) {
+        this.appRatingTriggerSettingProvider = appRatingTriggerSettingProvider;
+        this.boostServiceProvider = boostServiceProvider;
+        this.checkProfanityProvider = checkProfanityProvider;
+        this.featureConfigSourceProvider = featureConfigSourceProvider;
+        this.preferenceStoreProvider = preferenceStoreProvider;
+        this.stirFeaturesBusinessModelSettingProvider = stirFeaturesBusinessModelSettingProvider;
+        this.purchaseNavigatorProvider = purchaseNavigatorProvider;
+        this.userFeaturesSourceProvider = userFeaturesSourceProvider;
+        this.userProviderProvider = userProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(BelleVoCelebrationDialogFragment instance) {
+        injectAppRatingTriggerSetting(instance, appRatingTriggerSettingProvider.get());
+        injectBoostRepository(instance, boostServiceProvider.get());
+        injectCheckProfanity(instance, checkProfanityProvider.get());
+        injectFeatureToggle(instance, featureConfigSourceProvider.get());
+        injectSharedPreferenceHelper(instance, preferenceStoreProvider.get());
+        injectStirFeaturesBusinessModelSetting(instance, stirFeaturesBusinessModelSettingProvider.get());
+        injectSubLauncher(instance, purchaseNavigatorProvider.get());
+        injectUserFeaturesRepository(instance, userFeaturesSourceProvider.get());
+        injectUserProvider(instance, userProviderProvider.get());
+    }
+
     /**
      * Method names follow the field being set, not the parameter type.
      */

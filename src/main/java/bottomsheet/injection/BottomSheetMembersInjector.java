@@ -1,6 +1,7 @@
 package bottomsheet.injection;
 
-import Cn.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import app.interstitial2.EventRecorder;
 
@@ -12,7 +13,26 @@ import app.action.UserActionListener;
  * Each method assigns one dependency to a differently named field, so the parameter name does not
  * match the field it fills.
  */
-public final class BottomSheetMembersInjector implements b_2<BoostViewEvent> {
+public final class BottomSheetMembersInjector implements MembersInjector<BoostViewEvent> {
+  private final Provider<FeatureConfigSource> mEventTrackerProvider;
+
+  private final Provider<EventRecorder> mPreferenceStoreProvider;
+
+  private final Provider<UserActionListener> mDialogFactoryProvider;
+
+  public BottomSheetMembersInjector(Provider<FeatureConfigSource> mEventTrackerProvider, Provider<EventRecorder> mPreferenceStoreProvider, Provider<UserActionListener> mDialogFactoryProvider) {
+    this.mEventTrackerProvider = mEventTrackerProvider;
+    this.mPreferenceStoreProvider = mPreferenceStoreProvider;
+    this.mDialogFactoryProvider = mDialogFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(BoostViewEvent instance) {
+    injectEventTracker(instance, mEventTrackerProvider.get());
+    injectPreferenceStore(instance, mPreferenceStoreProvider.get());
+    injectDialogFactory(instance, mDialogFactoryProvider.get());
+  }
+
   public static void injectEventTracker(BoostViewEvent target, FeatureConfigSource mEventTracker) {
     // The FeatureConfigSource parameter fills featureConfigSource despite being named
     // mEventTracker.

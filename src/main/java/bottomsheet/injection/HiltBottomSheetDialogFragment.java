@@ -1,12 +1,11 @@
 package bottomsheet.injection;
 
-import Gn.a_2;
-
-import Kn.g_2;
-
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,14 +20,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Bottom sheet base that injects BoostViewEvent through FragmentInjector.
  */
 public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements
-    c_2 {
+    GeneratedComponentManagerHolder {
 
   private final Object componentLock = new Object();
   /**
    * Volatile so a manager published by one thread is fully visible to others in the lock-free
    * first check.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
   private boolean injected;
@@ -42,14 +41,14 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     // The wrapper is built only once; later attaches reuse it, which the onAttach(Activity) check
     // relies on.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      injected = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object K() {
-    return getComponentManager().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -66,7 +65,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so ViewModels created for this fragment can receive injected
     // dependencies.
-    return Jn.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory()
     );
@@ -84,20 +83,20 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
   public android.view.LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     android.view.LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so inflated views see the component-aware context.
-    return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
    * Called at most once, under componentLock, by getComponentManager.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Creates the component manager once, using double-checked locking.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -112,8 +111,8 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     // The flag makes injection happen once, even though both onAttach overloads call inject().
     if (!injectionDone) {
       injectionDone = true;
-      ((FragmentInjector) K())
-          .inject((BoostViewEvent) e_2.a(this));
+      ((FragmentInjector) generatedComponent())
+          .inject((BoostViewEvent) UnsafeCasts.unsafeCast(this));
 
     }
   }
@@ -122,8 +121,8 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fails if the fragment is attached again to a different activity than the one first wrapped.
-    d_2.d(
-        componentContext == null || g_2.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
 

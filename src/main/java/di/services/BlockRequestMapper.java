@@ -1,18 +1,33 @@
 package di.services;
 
 import block.BlockApi;
-import lookup.LookupProvider;
-import lookup.Lookups;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import network.ApiClient;
 
 /**
- * Implementation of {@link LookupProvider}, will provide {@link BlockApi}
+ * Implementation of {@link Provider}, will provide {@link BlockApi}
  */
-public final class BlockRequestMapper implements LookupProvider {
+public final class BlockRequestMapper implements Factory<BlockApi> {
+  private final ApiVariant apiVariant;
+
+  private final Provider<ApiClient> apiClientProvider;
+
+  public BlockRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+    this.apiVariant = apiVariant;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public BlockApi get() {
+    return get(apiVariant, apiClientProvider.get());
+  }
+
   /**
-   * Provides BlockApi from the variant, with the result passed through Lookups.checkNotNull.
+   * Provides BlockApi from the variant, with the result passed through Preconditions.checkNotNullFromProvides.
    */
   public static BlockApi get(ApiVariant apiVariant, ApiClient apiClient) {
-    return Lookups.checkNotNull(apiVariant.provideBlockApi(apiClient));
+    return Preconditions.checkNotNullFromProvides(apiVariant.provideBlockApi(apiClient));
   }
 }

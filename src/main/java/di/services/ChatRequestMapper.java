@@ -1,18 +1,33 @@
 package di.services;
 
 import survey.SurveyApi;
-import lookup.LookupProvider;
-import lookup.Lookups;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import network.ApiClient;
 
 /**
- * Implementation of {@link LookupProvider}, will provide {@link SurveyApi}
+ * Implementation of {@link Provider}, will provide {@link SurveyApi}
  */
-public final class ChatRequestMapper implements LookupProvider {
+public final class ChatRequestMapper implements Factory<SurveyApi> {
+  private final ApiVariant apiVariant;
+
+  private final Provider<ApiClient> apiClientProvider;
+
+  public ChatRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+    this.apiVariant = apiVariant;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public SurveyApi get() {
+    return get(apiVariant, apiClientProvider.get());
+  }
+
   /**
-   * Provides SurveyApi from the variant, with the result passed through Lookups.checkNotNull.
+   * Provides SurveyApi from the variant, with the result passed through Preconditions.checkNotNullFromProvides.
    */
   public static SurveyApi get(ApiVariant apiVariant, ApiClient apiClient) {
-    return Lookups.checkNotNull(apiVariant.provideSurveyApi(apiClient));
+    return Preconditions.checkNotNullFromProvides(apiVariant.provideSurveyApi(apiClient));
   }
 }

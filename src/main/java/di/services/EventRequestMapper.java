@@ -1,19 +1,34 @@
 package di.services;
 
 import usersettings.UserSettingsApi;
-import lookup.LookupProvider;
-import lookup.Lookups;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import network.ApiClient;
 
 /**
- * Implementation of {@link LookupProvider}, will provide {@link UserSettingsApi}
+ * Implementation of {@link Provider}, will provide {@link UserSettingsApi}
  */
-public final class EventRequestMapper implements LookupProvider {
+public final class EventRequestMapper implements Factory<UserSettingsApi> {
+  private final ApiVariant apiVariant;
+
+  private final Provider<ApiClient> apiClientProvider;
+
+  public EventRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+    this.apiVariant = apiVariant;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public UserSettingsApi get() {
+    return get(apiVariant, apiClientProvider.get());
+  }
+
   /**
    * Delegates to the variant's UserSettingsApi provider; the result goes through
-   * Lookups.checkNotNull first.
+   * Preconditions.checkNotNullFromProvides first.
    */
   public static UserSettingsApi get(ApiVariant apiVariant, ApiClient apiClient) {
-    return Lookups.checkNotNull(apiVariant.provideUserSettingsApi(apiClient));
+    return Preconditions.checkNotNullFromProvides(apiVariant.provideUserSettingsApi(apiClient));
   }
 }

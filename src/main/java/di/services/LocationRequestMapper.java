@@ -1,19 +1,34 @@
 package di.services;
 
 import location.LocationApi;
-import lookup.LookupProvider;
-import lookup.Lookups;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import network.ApiClient;
 
 /**
- * Implementation of {@link LookupProvider}, will provide {@link LocationApi}
+ * Implementation of {@link Provider}, will provide {@link LocationApi}
  */
-public final class LocationRequestMapper implements LookupProvider {
+public final class LocationRequestMapper implements Factory<LocationApi> {
+  private final ApiVariant apiVariant;
+
+  private final Provider<ApiClient> apiClientProvider;
+
+  public LocationRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+    this.apiVariant = apiVariant;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public LocationApi get() {
+    return get(apiVariant, apiClientProvider.get());
+  }
+
   /**
    * Delegates to the variant's LocationApi provider, passing the result through
-   * Lookups.checkNotNull.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static LocationApi get(ApiVariant apiVariant, ApiClient apiClient) {
-    return Lookups.checkNotNull(apiVariant.provideLocationApi(apiClient));
+    return Preconditions.checkNotNullFromProvides(apiVariant.provideLocationApi(apiClient));
   }
 }

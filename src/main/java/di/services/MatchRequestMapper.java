@@ -1,19 +1,34 @@
 package di.services;
 
 import discovery.DiscoveryApi;
-import lookup.LookupProvider;
-import lookup.Lookups;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import network.ApiClient;
 
 /**
- * Implementation of {@link LookupProvider}, will provide {@link DiscoveryApi}
+ * Implementation of {@link Provider}, will provide {@link DiscoveryApi}
  */
-public final class MatchRequestMapper implements LookupProvider {
+public final class MatchRequestMapper implements Factory<DiscoveryApi> {
+  private final ApiVariant apiVariant;
+
+  private final Provider<ApiClient> apiClientProvider;
+
+  public MatchRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+    this.apiVariant = apiVariant;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public DiscoveryApi get() {
+    return get(apiVariant, apiClientProvider.get());
+  }
+
   /**
    * Delegates to the variant's DiscoveryApi provider, passing the result through
-   * Lookups.checkNotNull.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static DiscoveryApi get(ApiVariant apiVariant, ApiClient apiClient) {
-    return Lookups.checkNotNull(apiVariant.provideDiscoveryApi(apiClient));
+    return Preconditions.checkNotNullFromProvides(apiVariant.provideDiscoveryApi(apiClient));
   }
 }

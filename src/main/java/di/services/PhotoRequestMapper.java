@@ -1,18 +1,33 @@
 package di.services;
 
 import ghost.GhostApi;
-import lookup.LookupProvider;
-import lookup.Lookups;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import network.ApiClient;
 
 /**
- * Implementation of {@link LookupProvider}, will provide {@link GhostApi}
+ * Implementation of {@link Provider}, will provide {@link GhostApi}
  */
-public final class PhotoRequestMapper implements LookupProvider {
+public final class PhotoRequestMapper implements Factory<GhostApi> {
+  private final ApiVariant apiVariant;
+
+  private final Provider<ApiClient> apiClientProvider;
+
+  public PhotoRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+    this.apiVariant = apiVariant;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public GhostApi get() {
+    return get(apiVariant, apiClientProvider.get());
+  }
+
   /**
-   * Provides GhostApi from the variant, with the result passed through Lookups.checkNotNull.
+   * Provides GhostApi from the variant, with the result passed through Preconditions.checkNotNullFromProvides.
    */
   public static GhostApi get(ApiVariant apiVariant, ApiClient apiClient) {
-    return Lookups.checkNotNull(apiVariant.provideGhostApi(apiClient));
+    return Preconditions.checkNotNullFromProvides(apiVariant.provideGhostApi(apiClient));
   }
 }

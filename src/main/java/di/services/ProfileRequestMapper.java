@@ -1,19 +1,34 @@
 package di.services;
 
 import auth.AuthApi;
-import lookup.LookupProvider;
-import lookup.Lookups;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import network.ApiClient;
 
 /**
- * Implementation of {@link LookupProvider}, will provide {@link AuthApi}
+ * Implementation of {@link Provider}, will provide {@link AuthApi}
  */
-public final class ProfileRequestMapper implements LookupProvider {
+public final class ProfileRequestMapper implements Factory<AuthApi> {
+  private final ApiVariant apiVariant;
+
+  private final Provider<ApiClient> apiClientProvider;
+
+  public ProfileRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+    this.apiVariant = apiVariant;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public AuthApi get() {
+    return get(apiVariant, apiClientProvider.get());
+  }
+
   /**
-   * Delegates to the variant's AuthApi provider; the result goes through Lookups.checkNotNull
+   * Delegates to the variant's AuthApi provider; the result goes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static AuthApi get(ApiVariant apiVariant, ApiClient apiClient) {
-    return Lookups.checkNotNull(apiVariant.provideAuthApi(apiClient));
+    return Preconditions.checkNotNullFromProvides(apiVariant.provideAuthApi(apiClient));
   }
 }

@@ -1,19 +1,34 @@
 package di.services;
 
 import userfeatures.UserFeaturesRemoteSource;
-import lookup.LookupProvider;
-import lookup.Lookups;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import network.ApiClient;
 
 /**
- * Implementation of {@link LookupProvider}, will provide {@link UserFeaturesRemoteSource}
+ * Implementation of {@link Provider}, will provide {@link UserFeaturesRemoteSource}
  */
-public final class PromoRequestMapper implements LookupProvider {
+public final class PromoRequestMapper implements Factory<UserFeaturesRemoteSource> {
+  private final ApiVariant apiVariant;
+
+  private final Provider<ApiClient> apiClientProvider;
+
+  public PromoRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+    this.apiVariant = apiVariant;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public UserFeaturesRemoteSource get() {
+    return get(apiVariant, apiClientProvider.get());
+  }
+
   /**
    * Delegates to the variant's UserFeaturesRemoteSource provider and passes the result through
-   * Lookups.checkNotNull.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static UserFeaturesRemoteSource get(ApiVariant apiVariant, ApiClient apiClient) {
-    return Lookups.checkNotNull(apiVariant.provideUserFeaturesRemoteSource(apiClient));
+    return Preconditions.checkNotNullFromProvides(apiVariant.provideUserFeaturesRemoteSource(apiClient));
   }
 }

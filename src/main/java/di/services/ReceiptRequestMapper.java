@@ -1,20 +1,34 @@
 package di.services;
 
 import app.brinerex.BrineRexApi;
-import lookup.LookupProvider;
-import lookup.Lookups;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import network.ApiClient;
 
 /**
- * Implementation of {@link LookupProvider}, will provide {@link BrineRexApi}
+ * Implementation of {@link Provider}, will provide {@link BrineRexApi}
  */
-public final class ReceiptRequestMapper implements
-    LookupProvider {
+public final class ReceiptRequestMapper implements Factory<BrineRexApi> {
+  private final ApiVariant apiVariant;
+
+  private final Provider<ApiClient> apiClientProvider;
+
+  public ReceiptRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+    this.apiVariant = apiVariant;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public BrineRexApi get() {
+    return get(apiVariant, apiClientProvider.get());
+  }
+
   /**
    * Provides BrineRexApi from the variant, passing the result through
-   * Lookups.checkNotNull before returning it.
+   * Preconditions.checkNotNullFromProvides before returning it.
    */
   public static BrineRexApi get(ApiVariant apiVariant, ApiClient apiClient) {
-    return Lookups.checkNotNull(apiVariant.provideBrineRexApi(apiClient));
+    return Preconditions.checkNotNullFromProvides(apiVariant.provideBrineRexApi(apiClient));
   }
 }

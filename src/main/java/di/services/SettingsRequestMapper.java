@@ -1,19 +1,34 @@
 package di.services;
 
 import authservice.AuthService;
-import lookup.LookupProvider;
-import lookup.Lookups;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import network.ApiClient;
 
 /**
- * Implementation of {@link LookupProvider}, will provide {@link AuthService}
+ * Implementation of {@link Provider}, will provide {@link AuthService}
  */
-public final class SettingsRequestMapper implements LookupProvider {
+public final class SettingsRequestMapper implements Factory<AuthService> {
+  private final ApiVariant apiVariant;
+
+  private final Provider<ApiClient> apiClientProvider;
+
+  public SettingsRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+    this.apiVariant = apiVariant;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public AuthService get() {
+    return get(apiVariant, apiClientProvider.get());
+  }
+
   /**
    * Delegates to the variant's AuthService provider and passes the result through
-   * Lookups.checkNotNull.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static AuthService get(ApiVariant apiVariant, ApiClient apiClient) {
-    return Lookups.checkNotNull(apiVariant.provideAuthService(apiClient));
+    return Preconditions.checkNotNullFromProvides(apiVariant.provideAuthService(apiClient));
   }
 }

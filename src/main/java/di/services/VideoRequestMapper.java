@@ -1,19 +1,34 @@
 package di.services;
 
 import app.interstitial5.InterstitialEventsApi;
-import lookup.LookupProvider;
-import lookup.Lookups;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import network.ApiClient;
 
 /**
- * Implementation of {@link LookupProvider}, will provide {@link InterstitialEventsApi}
+ * Implementation of {@link Provider}, will provide {@link InterstitialEventsApi}
  */
-public final class VideoRequestMapper implements LookupProvider {
+public final class VideoRequestMapper implements Factory<InterstitialEventsApi> {
+  private final ApiVariant apiVariant;
+
+  private final Provider<ApiClient> apiClientProvider;
+
+  public VideoRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+    this.apiVariant = apiVariant;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public InterstitialEventsApi get() {
+    return get(apiVariant, apiClientProvider.get());
+  }
+
   /**
    * Delegates to the variant's InterstitialEventsApi provider and passes the result through
-   * Lookups.checkNotNull.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static InterstitialEventsApi get(ApiVariant apiVariant, ApiClient apiClient) {
-    return Lookups.checkNotNull(apiVariant.provideInterstitialEventsApi(apiClient));
+    return Preconditions.checkNotNullFromProvides(apiVariant.provideInterstitialEventsApi(apiClient));
   }
 }

@@ -1,12 +1,10 @@
 package dialogs.offer;
 
-import Gn.a_2;
-
-import Kn.g_2;
-
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,8 +26,8 @@ abstract class HiltDialogFragmentBase extends FullScreenDialogFragment {
   private void injectIfNeeded() {
     // The wrapper is built only once, from whatever context is attached the first time.
     if (componentContext2 == null) {
-      componentContext2 = g_2.b(super.getContext(), this);
-      injected2 = a_2.a(super.getContext());
+      componentContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,8 +46,8 @@ abstract class HiltDialogFragmentBase extends FullScreenDialogFragment {
     // The flag makes injection happen once, even though both onAttach overloads call inject().
     if (!injectionDone) {
       injectionDone = true;
-      ((OfferDialogInjector) ((c_2) e_2.a(this)).K())
-          .inject((OfferDialogFragment) e_2.a(this));
+      ((OfferDialogInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .inject((OfferDialogFragment) UnsafeCasts.unsafeCast(this));
 
     }
   }
@@ -65,15 +63,15 @@ abstract class HiltDialogFragmentBase extends FullScreenDialogFragment {
   public android.view.LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     android.view.LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so views inflated by this fragment get the component-aware context.
-    return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fails if the fragment is attached again to a different activity than the one first wrapped.
-    d_2.d(
-        componentContext2 == null || g_2.d(componentContext2) == activity,
+    Preconditions.checkState(
+        componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     inject();

@@ -1,8 +1,12 @@
 package profile.unhidden;
 
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,13 +14,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Lazily builds its component manager and injects itself once, on whichever onAttach overload runs
  * first.
  */
-public abstract class BaseHiltFragment extends androidx.fragment.app.m_2 implements c_2 {
+public abstract class BaseHiltFragment extends DialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -25,7 +29,7 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.m_2 impleme
     /**
      * Volatile so the double-checked read in componentManager sees a fully built manager.
      */
-    private volatile Kn.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -38,14 +42,14 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.m_2 impleme
     private void injectIfNeeded() {
         // Computed once; later attaches reuse the first wrapper and flag.
         if (componentContext == null) {
-            componentContext = Kn.g_2.b(super.getContext(), this);
-            disableGetContext = Gn.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object K() {
-        return componentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -59,11 +63,11 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.m_2 impleme
     }
 
     @Override
-    public n0_2.c_2 getDefaultViewModelProviderFactory() {
-        return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final Kn.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -74,8 +78,8 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.m_2 impleme
         return componentManager;
     }
 
-    protected Kn.g_2 createComponentManager() {
-        return new Kn.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -84,8 +88,8 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.m_2 impleme
             injected = true;
             // The component must implement FragmentInjector, or this cast throws
             // ClassCastException.
-            FragmentInjector fragmentInjector = ((FragmentInjector)K());
-            fragmentInjector.inject(e_2.a(this));
+            FragmentInjector fragmentInjector = ((FragmentInjector)generatedComponent());
+            fragmentInjector.inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -99,7 +103,7 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.m_2 impleme
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        return cloneInContext.cloneInContext(Kn.g_2.c(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
@@ -107,7 +111,7 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.m_2 impleme
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // The condition holds on first attach, while componentContext is still null.
-        d_2.d(contextWrapper == null || Kn.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }

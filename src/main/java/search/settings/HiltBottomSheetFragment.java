@@ -1,14 +1,11 @@
 package search.settings;
 
-import internal.ComponentProvider;
-import internal.Preconditions2;
-import internal.UnsafeCasts;
-
-import managers.ComponentManager;
-
-import flags.ActivityContextCheck;
-
-import lifecycle.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,13 +21,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Same wiring as HiltFragment, aimed at SortOptionsDialog through BottomSheetEntryPoint.
  */
 public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
-    implements ComponentProvider {
+    implements GeneratedComponentManagerHolder {
 
   private ContextWrapper contextWrapper;
 
   private boolean hasCustomContext;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -44,14 +41,14 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
    */
   private void initializeContext() {
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-      hasCustomContext = ActivityContextCheck.isCustomContext(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -66,7 +63,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -81,13 +78,13 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this dialog resolve through the component-aware context.
-    return inflater.cloneInContext(ComponentManager.createLayoutInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Gets the component manager which manages creating the component.
    */
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Checks the volatile field, then checks again under the lock so only one manager is created.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -102,8 +99,8 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
   /**
    * Creates a new component manager.
    */
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -129,7 +126,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A retained instance that is reattached to a new activity fails here.
-    Preconditions2.checkState(wrapper == null || ComponentManager.getActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeContext();

@@ -1,14 +1,12 @@
 package search.settings;
 
-import internal.ComponentProvider;
-import internal.Preconditions2;
-import internal.UnsafeCasts;
-
-import managers.ComponentManager;
-
-import flags.ActivityContextCheck;
-
-import lifecycle.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,15 +18,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class that wires the component into SearchSettingsFragment and wraps the context and
- * inflater through ComponentManager.
+ * inflater through FragmentComponentManager.
  */
-public abstract class HiltFragment extends androidx.fragment.app.m_2 implements ComponentProvider {
+public abstract class HiltFragment extends DialogFragment implements GeneratedComponentManagerHolder {
 
   private ContextWrapper contextWrapper;
 
   private boolean hasCustomContext;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -42,14 +40,14 @@ public abstract class HiltFragment extends androidx.fragment.app.m_2 implements 
    */
   private void initializeContext() {
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-      hasCustomContext = ActivityContextCheck.isCustomContext(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -65,13 +63,13 @@ public abstract class HiltFragment extends androidx.fragment.app.m_2 implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Gets the component manager which manages creating the component.
    */
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later calls skip the lock once the manager
     // exists.
     if (componentManager == null) {
@@ -87,8 +85,8 @@ public abstract class HiltFragment extends androidx.fragment.app.m_2 implements 
   /**
    * Creates a new component manager.
    */
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -114,7 +112,7 @@ public abstract class HiltFragment extends androidx.fragment.app.m_2 implements 
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Throws if this fragment was wrapped for one activity and is now attached to another.
-    Preconditions2.checkState(wrapper == null || ComponentManager.getActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeContext();
@@ -132,6 +130,6 @@ public abstract class HiltFragment extends androidx.fragment.app.m_2 implements 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the component-aware context instead of the plain one.
-    return inflater.cloneInContext(ComponentManager.createLayoutInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,6 +1,7 @@
 package app.collins.gendermeet;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import app.experiment.FeatureToggles;
 
@@ -9,6 +10,21 @@ import com.zentafen.matchlocal.flows.collins.registration.gendermeet.CollinsGend
 import app.media.EventTracker;
 
 public final class CollinsGenderMeetMembersInjector implements MembersInjector<CollinsGenderMeetFragment> {
+    private final Provider<FeatureToggles> factoryProvider;
+
+    private final Provider<EventTracker> eventTrackerProvider;
+
+    public CollinsGenderMeetMembersInjector(Provider<FeatureToggles> factoryProvider, Provider<EventTracker> eventTrackerProvider) {
+        this.factoryProvider = factoryProvider;
+        this.eventTrackerProvider = eventTrackerProvider;
+    }
+
+    @Override
+    public void injectMembers(CollinsGenderMeetFragment instance) {
+        injectFactory(instance, factoryProvider.get());
+        injectDispatcher(instance, eventTrackerProvider.get());
+    }
+
     /**
      * Writes the FeatureToggles argument straight into the fragment's viewModelFactory field,
      * replacing any earlier value.

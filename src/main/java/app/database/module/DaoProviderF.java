@@ -2,17 +2,32 @@ package app.database.module;
 
 import highlights.HighlightsDao;
 
-import providers.LookupProvider;
-import providers.Lookups;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.zentafen.android.database.SqlDatabase;
 
-public final class DaoProviderF implements LookupProvider {
+public final class DaoProviderF implements Factory<HighlightsDao> {
+  private final DatabaseModule module;
+
+  private final Provider<SqlDatabase> databaseProvider;
+
+  public DaoProviderF(DatabaseModule module, Provider<SqlDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public HighlightsDao get() {
+    return provide(module, databaseProvider.get());
+  }
+
   /**
    * Holds no state; the DAO comes from module.provideEventDao for this database.
    */
   public static HighlightsDao provide(
       DatabaseModule module, SqlDatabase database) {
-    return Lookups.checkNotNull(module.provideEventDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideEventDao(database));
   }
 }

@@ -2,17 +2,32 @@ package app.database.module;
 
 import app.ixlatix.UserActionListener;
 
-import providers.LookupProvider;
-import providers.Lookups;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.zentafen.android.database.SqlDatabase;
 
-public final class DaoProviderJ implements LookupProvider {
+public final class DaoProviderJ implements Factory<UserActionListener> {
+  private final DatabaseModule module;
+
+  private final Provider<SqlDatabase> databaseProvider;
+
+  public DaoProviderJ(DatabaseModule module, Provider<SqlDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public UserActionListener get() {
+    return provide(module, databaseProvider.get());
+  }
+
   /**
    * Holds no state; the listener comes from module.provideUserDao for this database.
    */
   public static UserActionListener provide(
       DatabaseModule module, SqlDatabase database) {
-    return Lookups.checkNotNull(module.provideUserDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideUserDao(database));
   }
 }

@@ -1,6 +1,7 @@
 package app.di.fragment;
 
-import Cn.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import app.subscription.PurchaseNavigator;
 
@@ -11,6 +12,21 @@ import com.zentafen.matchlocal.appbase.EventBus2;
  * set.
  */
 public final class ComponentInjector implements MembersInjector<TorvaNiaFragment> {
+  private final Provider<EventBus2> appBaseProvider;
+
+  private final Provider<PurchaseNavigator> subLauncherProvider;
+
+  public ComponentInjector(Provider<EventBus2> appBaseProvider, Provider<PurchaseNavigator> subLauncherProvider) {
+    this.appBaseProvider = appBaseProvider;
+    this.subLauncherProvider = subLauncherProvider;
+  }
+
+  @Override
+  public void injectMembers(TorvaNiaFragment instance) {
+    injectAppBase(instance, appBaseProvider.get());
+    injectEventBus(instance, subLauncherProvider.get());
+  }
+
   public static void injectAppBase(TorvaNiaFragment instance, EventBus2 appBase) {
     instance.appBase = appBase;
   }

@@ -1,12 +1,11 @@
 package app.di.fragment;
 
-import Gn.FragmentGetContextFix;
-
-import Kn.FragmentComponentManager;
-
-import Nn.GeneratedComponentManagerHolder;
-import Nn.Preconditions;
-import Nn.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,8 +15,6 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import Jn.DefaultViewModelFactories;
 
 /** Base fragment that sets up its Hilt component and injects itself once attached. */
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManagerHolder {
@@ -56,7 +53,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
   @Override
   public final Object generatedComponent() {
-      return getComponentManager().generatedComponent();
+      return componentManager().generatedComponent();
   }
 
   @Override
@@ -78,7 +75,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
   /**
    * Double-checked locking ensures at most one manager is ever created for this fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
       if (componentManager == null) {
           synchronized (componentLock) {
               if (componentManager == null) {

@@ -1,9 +1,7 @@
 package app.di.internal;
 
-import jo.a_2;
-
 /**
- * Marker subtype of a_2 used for providers that return an already-built value.
+ * Marker subtype of javax.inject.Provider used for providers that return an already-built value.
  */
-public interface LazyProvider<T> extends a_2<T> {
+public interface LazyProvider<T> extends javax.inject.Provider<T> {
 }

@@ -1,12 +1,10 @@
 package app.di.internal;
 
-import jo.a_2;
-
 /**
  * Wraps a provider so that its factory runs once and every later get() returns the same cached
  * object.
  */
-public final class SingleCheck<T> implements a_2<T> {
+public final class SingleCheck<T> implements javax.inject.Provider<T> {
    /**
     * A private sentinel distinct from every real result, so a legitimately cached null is never
     * mistaken for "not yet computed".
@@ -17,9 +15,9 @@ public final class SingleCheck<T> implements a_2<T> {
     * Volatile and nulled after first use, so the factory and whatever it references can be garbage
     * collected.
     */
-   private volatile a_2<T> factory;
+   private volatile javax.inject.Provider<T> factory;
 
-   private SingleCheck(a_2<T> delegate) {
+   private SingleCheck(javax.inject.Provider<T> delegate) {
       this.cached = UNINITIALIZED;
       this.factory = delegate;
    }
@@ -28,7 +26,7 @@ public final class SingleCheck<T> implements a_2<T> {
     * Wrapping a delegate that is already a SingleCheck is skipped, which avoids a second lock and
     * cache layer.
     */
-   public static <P extends a_2<T>, T> a_2<T> provider(P delegate) {
+   public static <P extends javax.inject.Provider<T>, T> javax.inject.Provider<T> provider(P delegate) {
       Preconditions2.requireNonNullClass(delegate);
       if (delegate instanceof SingleCheck) {
          return delegate;

@@ -1,12 +1,11 @@
 package app.di.legacy;
 
-import Gn.FragmentGetContextFix;
-
-import Kn.FragmentComponentManager;
-
-import Nn.GeneratedComponentManagerHolder;
-import Nn.Preconditions;
-import Nn.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,8 +15,6 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import Jn.DefaultViewModelFactories;
 
 /** Base dialog fragment that sets up its Hilt component and injects itself once attached. */
 public abstract class LegacyHiltFragment extends DialogFragment
@@ -57,7 +54,7 @@ public abstract class LegacyHiltFragment extends DialogFragment
 
   @Override
   public final Object generatedComponent() {
-      return getComponentManager().generatedComponent();
+      return componentManager().generatedComponent();
   }
 
   @Override
@@ -79,7 +76,7 @@ public abstract class LegacyHiltFragment extends DialogFragment
   /**
    * Double-checked locking ensures at most one manager is ever created for this dialog.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
       if (componentManager == null) {
           synchronized (componentLock) {
               if (componentManager == null) {

@@ -1,7 +1,8 @@
 package app.inject.providers;
 
-import factories.LookupProvider;
-import factories.Lookups;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import tracking.ConfigTrackingStore;
 import tracking.TrackingStateSource;
 
@@ -11,10 +12,24 @@ import java.util.Optional;
  * Exposes the tracking state source, preferring the optional handle over the config-backed
  * fallback.
  */
-public final class OptionalHandleProvider implements LookupProvider {
+public final class OptionalHandleProvider implements Factory<TrackingStateSource> {
+  private final Provider<Optional<TrackingStateSource>> optionalTrackingHandleProvider;
+
+  private final Provider<ConfigTrackingStore> fallbackHandleProvider;
+
+  public OptionalHandleProvider(Provider<Optional<TrackingStateSource>> optionalTrackingHandleProvider, Provider<ConfigTrackingStore> fallbackHandleProvider) {
+    this.optionalTrackingHandleProvider = optionalTrackingHandleProvider;
+    this.fallbackHandleProvider = fallbackHandleProvider;
+  }
+
+  @Override
+  public TrackingStateSource get() {
+    return provide(optionalTrackingHandleProvider.get(), fallbackHandleProvider.get());
+  }
+
   public static TrackingStateSource provide(
       Optional<TrackingStateSource> optionalTrackingHandle, ConfigTrackingStore fallbackHandle) {
     // The shared config chooses between the optional handle and the fallback before lookup.
-    return Lookups.lookup(ApiVariant.allConfigs.provideHandle(optionalTrackingHandle, fallbackHandle));
+    return Preconditions.checkNotNullFromProvides(ApiVariant.allConfigs.provideHandle(optionalTrackingHandle, fallbackHandle));
   }
 }

@@ -1,7 +1,8 @@
 package app.inject.providers;
 
-import factories.LookupProvider;
-import factories.Lookups;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import repositories.TrackingStateRepository;
 import repositories.TrackingStateRepositoryFactory;
 
@@ -10,11 +11,25 @@ import java.util.Optional;
 /**
  * Exposes the tracking state repository chosen from an optional binding and a fallback factory.
  */
-public final class OptionalRepositoryProvider implements LookupProvider {
+public final class OptionalRepositoryProvider implements Factory<TrackingStateRepository> {
+  private final Provider<Optional<TrackingStateRepository>> optionalTrackingRepositoryProvider;
+
+  private final Provider<TrackingStateRepositoryFactory> fallbackFactoryProvider;
+
+  public OptionalRepositoryProvider(Provider<Optional<TrackingStateRepository>> optionalTrackingRepositoryProvider, Provider<TrackingStateRepositoryFactory> fallbackFactoryProvider) {
+    this.optionalTrackingRepositoryProvider = optionalTrackingRepositoryProvider;
+    this.fallbackFactoryProvider = fallbackFactoryProvider;
+  }
+
+  @Override
+  public TrackingStateRepository get() {
+    return provide(optionalTrackingRepositoryProvider.get(), fallbackFactoryProvider.get());
+  }
+
   public static TrackingStateRepository provide(
       Optional<TrackingStateRepository> optionalTrackingRepository, TrackingStateRepositoryFactory fallbackFactory) {
     // The optional repository and the fallback factory both go to the shared config, which decides
     // the result.
-    return Lookups.lookup(ApiVariant.allConfigs.provideRepository(optionalTrackingRepository, fallbackFactory));
+    return Preconditions.checkNotNullFromProvides(ApiVariant.allConfigs.provideRepository(optionalTrackingRepository, fallbackFactory));
   }
 }

@@ -1,7 +1,8 @@
 package app.inject.providers;
 
-import factories.LookupProvider;
-import factories.Lookups;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import tracking.DefaultTrackingStore;
 import tracking.TrackingStore;
 
@@ -10,11 +11,25 @@ import java.util.Optional;
 /**
  * Exposes the save-state tracking store, preferring the optional binding over the fallback.
  */
-public final class OptionalSaveStateProvider implements LookupProvider {
+public final class OptionalSaveStateProvider implements Factory<TrackingStore> {
+  private final Provider<Optional<TrackingStore>> optionalTrackingStoreProvider;
+
+  private final Provider<DefaultTrackingStore> fallbackStoreProvider;
+
+  public OptionalSaveStateProvider(Provider<Optional<TrackingStore>> optionalTrackingStoreProvider, Provider<DefaultTrackingStore> fallbackStoreProvider) {
+    this.optionalTrackingStoreProvider = optionalTrackingStoreProvider;
+    this.fallbackStoreProvider = fallbackStoreProvider;
+  }
+
+  @Override
+  public TrackingStore get() {
+    return provide(optionalTrackingStoreProvider.get(), fallbackStoreProvider.get());
+  }
+
   public static TrackingStore provide(
       Optional<TrackingStore> optionalTrackingStore, DefaultTrackingStore fallbackStore) {
     // The shared config picks the optional store or the default one, and lookup resolves the
     // result.
-    return Lookups.lookup(ApiVariant.allConfigs.provideSaveState(optionalTrackingStore, fallbackStore));
+    return Preconditions.checkNotNullFromProvides(ApiVariant.allConfigs.provideSaveState(optionalTrackingStore, fallbackStore));
   }
 }

@@ -1,7 +1,8 @@
 package app.inject.providers;
 
-import factories.LookupProvider;
-import factories.Lookups;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import resources.PostFeedResources;
 
 import java.util.Optional;
@@ -9,9 +10,20 @@ import java.util.Optional;
 /**
  * Exposes the session resources; there is no fallback argument here.
  */
-public final class OptionalSessionProvider implements LookupProvider {
+public final class OptionalSessionProvider implements Factory<PostFeedResources> {
+  private final Provider<Optional<PostFeedResources>> optionalSessionManagerProvider;
+
+  public OptionalSessionProvider(Provider<Optional<PostFeedResources>> optionalSessionManagerProvider) {
+    this.optionalSessionManagerProvider = optionalSessionManagerProvider;
+  }
+
+  @Override
+  public PostFeedResources get() {
+    return provide(optionalSessionManagerProvider.get());
+  }
+
   public static PostFeedResources provide(Optional<PostFeedResources> optionalSessionManager) {
     // The shared config alone decides what an empty optional yields.
-    return Lookups.lookup(ApiVariant.allConfigs.provideSession(optionalSessionManager));
+    return Preconditions.checkNotNullFromProvides(ApiVariant.allConfigs.provideSession(optionalSessionManager));
   }
 }

@@ -1,7 +1,8 @@
 package app.inject.providers;
 
-import factories.LookupProvider;
-import factories.Lookups;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import repositories.TrackingStoreRepository;
 import repositories.TrackingStoreRepositoryFactory;
 
@@ -10,11 +11,25 @@ import java.util.Optional;
 /**
  * Exposes the store repository chosen from an optional binding and a fallback factory.
  */
-public final class OptionalStoreProvider implements LookupProvider {
+public final class OptionalStoreProvider implements Factory<TrackingStoreRepository> {
+  private final Provider<Optional<TrackingStoreRepository>> optionalRepositoryProvider;
+
+  private final Provider<TrackingStoreRepositoryFactory> fallbackFactoryProvider;
+
+  public OptionalStoreProvider(Provider<Optional<TrackingStoreRepository>> optionalRepositoryProvider, Provider<TrackingStoreRepositoryFactory> fallbackFactoryProvider) {
+    this.optionalRepositoryProvider = optionalRepositoryProvider;
+    this.fallbackFactoryProvider = fallbackFactoryProvider;
+  }
+
+  @Override
+  public TrackingStoreRepository get() {
+    return provide(optionalRepositoryProvider.get(), fallbackFactoryProvider.get());
+  }
+
   public static TrackingStoreRepository provide(
       Optional<TrackingStoreRepository> optionalRepository, TrackingStoreRepositoryFactory fallbackFactory) {
     // The choice between the optional repository and the fallback is made by the shared config;
     // lookup then resolves it.
-    return Lookups.lookup(ApiVariant.allConfigs.provideStore(optionalRepository, fallbackFactory));
+    return Preconditions.checkNotNullFromProvides(ApiVariant.allConfigs.provideStore(optionalRepository, fallbackFactory));
   }
 }

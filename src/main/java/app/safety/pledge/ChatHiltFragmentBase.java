@@ -1,7 +1,12 @@
 package app.safety.pledge;
 
-import Nn.c_2;
-import Nn.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,17 +14,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that wraps its context and injects SafetyPledgeDialog once on attach.
  */
-public abstract class ChatHiltFragmentBase extends androidx.fragment.app.m_2 implements c_2 {
+public abstract class ChatHiltFragmentBase extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextAvailable;
 
-  private volatile Kn.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -33,14 +38,14 @@ public abstract class ChatHiltFragmentBase extends androidx.fragment.app.m_2 imp
    */
   private void initializeContext() {
     if (contextWrapper == null) {
-      contextWrapper = Kn.g_2.b(super.getContext(), this);
-      contextAvailable = Gn.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object K() {
-    return getComponentManager().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -54,15 +59,15 @@ public abstract class ChatHiltFragmentBase extends androidx.fragment.app.m_2 imp
   }
 
   @Override
-  public n0_2.c_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be built through the injection framework.
-    return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * The volatile field plus the lock ensure a single manager is created even across threads.
    */
-  public final Kn.g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -77,8 +82,8 @@ public abstract class ChatHiltFragmentBase extends androidx.fragment.app.m_2 imp
   /**
    * Creates a new component manager and returns it
    */
-  protected Kn.g_2 createComponentManager() {
-    return new Kn.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Injects this fragment through the generated component, only once.
@@ -86,7 +91,7 @@ public abstract class ChatHiltFragmentBase extends androidx.fragment.app.m_2 imp
     // The flag prevents repeat injection when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((FragmentComponentAlt) K()).inject((SafetyPledgeDialog) Nn.e_2.a(this));
+      ((FragmentComponentAlt) generatedComponent()).inject((SafetyPledgeDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -102,7 +107,7 @@ public abstract class ChatHiltFragmentBase extends androidx.fragment.app.m_2 imp
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater with a wrapped context so inflated views can reach this fragment's
     // component.
-    return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -111,7 +116,7 @@ public abstract class ChatHiltFragmentBase extends androidx.fragment.app.m_2 imp
     ContextWrapper contextWrapper = this.contextWrapper;
     // Rejects reattaching to a different activity, since a retained fragment would hold the old
     // context.
-    d_2.d(contextWrapper == null || Kn.g_2.d(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();

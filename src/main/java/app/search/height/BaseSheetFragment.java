@@ -1,14 +1,12 @@
 package app.search.height;
 
-import hiltflags.ActivityContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanagers.ComponentManager;
-
-import hiltinternal.ComponentProvider;
-import hiltinternal.Preconditions2;
-import hiltinternal.UnsafeCasts;
-
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,11 +21,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 /**
  * Bottom sheet base that wraps the context and injects dependencies once, on first attach.
  */
-public abstract class BaseSheetFragment extends BottomSheetDialogFragment implements ComponentProvider {
+public abstract class BaseSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper wrappedContext;
     private boolean disableGetContext = false;
     private final Object componentLock = new Object();
-    private volatile ComponentManager componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private boolean injected = false;
 
     BaseSheetFragment() {
@@ -38,14 +36,14 @@ public abstract class BaseSheetFragment extends BottomSheetDialogFragment implem
      */
     private void initializeContext() {
         if (this.wrappedContext == null) {
-            this.wrappedContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext = ActivityContextCheck.isActivityContext(super.getContext());
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -60,7 +58,7 @@ public abstract class BaseSheetFragment extends BottomSheetDialogFragment implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,14 +72,14 @@ public abstract class BaseSheetFragment extends BottomSheetDialogFragment implem
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so inflated views see the wrapped context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(ComponentManager.createLayoutInflater(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     /**
      * Double-checked locking; the volatile field makes the lazily created manager visible across
      * threads.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -92,8 +90,8 @@ public abstract class BaseSheetFragment extends BottomSheetDialogFragment implem
         return this.componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -112,7 +110,7 @@ public abstract class BaseSheetFragment extends BottomSheetDialogFragment implem
         super.onAttach(activity);
         // Reattaching to a different activity fails here, because the wrapped context would point
         // at the old one.
-        Preconditions2.check(this.wrappedContext == null || ComponentManager.getActivity(this.wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.wrappedContext == null || FragmentComponentManager.findActivity(this.wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }

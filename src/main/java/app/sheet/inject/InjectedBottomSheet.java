@@ -1,11 +1,11 @@
 package app.sheet.inject;
 
-import contexts.ActivityContextCheck;
-import viewmodels.ViewModelFactories;
-import managers.ComponentManager;
-import components.ComponentProvider;
-import components.Preconditions2;
-import components.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /** Base Injected DialogFragment */
 public abstract  class InjectedBottomSheet extends BottomSheetDialogFragment implements
-    ComponentProvider {
+    GeneratedComponentManagerHolder {
 
   /**
    * Created on the first attach, then reused.
@@ -33,7 +33,7 @@ public abstract  class InjectedBottomSheet extends BottomSheetDialogFragment imp
    * Declared volatile so the double-checked read in getComponentManager sees a fully built
    * manager.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
 
   /**
@@ -45,7 +45,7 @@ public abstract  class InjectedBottomSheet extends BottomSheetDialogFragment imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -61,7 +61,7 @@ public abstract  class InjectedBottomSheet extends BottomSheetDialogFragment imp
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be created through this component.
-    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -76,18 +76,18 @@ public abstract  class InjectedBottomSheet extends BottomSheetDialogFragment imp
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this sheet's component.
-    return defaultInflater.cloneInContext(ComponentManager.createInflaterContext(defaultInflater, this));
+    return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
   }
 
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Checked against the raw base context, not against the wrapper.
-      contextAttached = ActivityContextCheck.isActivityContext(super.getContext());
+      contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: at most one manager is created, even when several threads race here.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -100,17 +100,17 @@ public abstract  class InjectedBottomSheet extends BottomSheetDialogFragment imp
   }
 
   /**
-   * Creates a new component manager of type {@link ComponentManager}.
+   * Creates a new component manager of type {@link FragmentComponentManager}.
    */
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectMembers() {
     // Flag before injecting, so a re-entrant call is a no-op.
     if (!injected) {
       injected = true;
-      ((SheetInjector) generatedComponent()).injectSheet((VelsaBexFragment) UnsafeCasts.cast(this));
+      ((SheetInjector) generatedComponent()).injectSheet((VelsaBexFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -118,8 +118,8 @@ public abstract  class InjectedBottomSheet extends BottomSheetDialogFragment imp
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Rejects re-attaching to a different activity, since the wrapper is never rebuilt.
-    Preconditions2.checkState(
-        contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContext();

@@ -1,6 +1,7 @@
 package app.sheet.inject;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import app.match.PreferenceStore;
 import app.subscription.PurchaseNavigator;
@@ -17,6 +18,49 @@ import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting;
  * Sets each injected field of VelsaBexFragment, one static setter per field.
  */
 public final class SheetMembersInjector implements MembersInjector<VelsaBexFragment> {
+  private final Provider<PurchaseProvisioner> apiProductsRepositoryProvider;
+
+  private final Provider<AddonsPurchaseChecker> canShowRffUpsellProvider;
+
+  private final Provider<CheckProfanity> checkProfanityProvider;
+
+  private final Provider<FeatureConfigSource> featureToggleProvider;
+
+  private final Provider<PreferenceStore> sharedPreferenceHelperProvider;
+
+  private final Provider<StirFeaturesBusinessModelSetting> stirFeaturesBusinessModelSettingProvider;
+
+  private final Provider<PurchaseNavigator> subLauncherProvider;
+
+  private final Provider<UserFeaturesSource> userFeatureRepositoryProvider;
+
+  private final Provider<UserProvider> userProviderProvider;
+
+  public SheetMembersInjector(Provider<PurchaseProvisioner> apiProductsRepositoryProvider, Provider<AddonsPurchaseChecker> canShowRffUpsellProvider, Provider<CheckProfanity> checkProfanityProvider, Provider<FeatureConfigSource> featureToggleProvider, Provider<PreferenceStore> sharedPreferenceHelperProvider, Provider<StirFeaturesBusinessModelSetting> stirFeaturesBusinessModelSettingProvider, Provider<PurchaseNavigator> subLauncherProvider, Provider<UserFeaturesSource> userFeatureRepositoryProvider, Provider<UserProvider> userProviderProvider) {
+    this.apiProductsRepositoryProvider = apiProductsRepositoryProvider;
+    this.canShowRffUpsellProvider = canShowRffUpsellProvider;
+    this.checkProfanityProvider = checkProfanityProvider;
+    this.featureToggleProvider = featureToggleProvider;
+    this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
+    this.stirFeaturesBusinessModelSettingProvider = stirFeaturesBusinessModelSettingProvider;
+    this.subLauncherProvider = subLauncherProvider;
+    this.userFeatureRepositoryProvider = userFeatureRepositoryProvider;
+    this.userProviderProvider = userProviderProvider;
+  }
+
+  @Override
+  public void injectMembers(VelsaBexFragment instance) {
+    injectSlotA(instance, apiProductsRepositoryProvider.get());
+    injectSlotB(instance, canShowRffUpsellProvider.get());
+    injectSlotC(instance, checkProfanityProvider.get());
+    injectSlotD(instance, featureToggleProvider.get());
+    injectSlotE(instance, sharedPreferenceHelperProvider.get());
+    injectSlotF(instance, stirFeaturesBusinessModelSettingProvider.get());
+    injectSlotG(instance, subLauncherProvider.get());
+    injectSlotH(instance, userFeatureRepositoryProvider.get());
+    injectSlotI(instance, userProviderProvider.get());
+  }
+
   /**
    * Sets the purchase provisioner field. Each setter simply overwrites the field and does no null
    * check.

@@ -1,6 +1,7 @@
 package collins.registration.dob;
 
-import Cn.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import app.experiment.FeatureToggles;
 
@@ -12,7 +13,22 @@ import com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthd
  * Static setters fill the fragment's injected fields one at a time; each overwrites any earlier
  * value.
  */
-public final class BirthdayFragmentMembersInjector implements b_2<CollinsBirthdayFragment> {
+public final class BirthdayFragmentMembersInjector implements MembersInjector<CollinsBirthdayFragment> {
+    private final Provider<FeatureConfigSource> firstDependencyProvider;
+
+    private final Provider<FeatureToggles> secondDependencyProvider;
+
+    public BirthdayFragmentMembersInjector(Provider<FeatureConfigSource> firstDependencyProvider, Provider<FeatureToggles> secondDependencyProvider) {
+        this.firstDependencyProvider = firstDependencyProvider;
+        this.secondDependencyProvider = secondDependencyProvider;
+    }
+
+    @Override
+    public void injectMembers(CollinsBirthdayFragment instance) {
+        injectFirstDependency(instance, firstDependencyProvider.get());
+        injectSecondDependency(instance, secondDependencyProvider.get());
+    }
+
     public static void injectFirstDependency(CollinsBirthdayFragment instance, FeatureConfigSource firstDependency) {
         // The parameter type is FeatureConfigSource even though the field is named
         // analyticsTracker.

@@ -4,10 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
 
-import g.b_2;
-
-import Nn.c_2;
-import Nn.e_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Activity base that injects the concrete URLActivity exactly once.
@@ -23,9 +22,9 @@ public abstract class UrlActivityBase extends MatchBaseActivity {
     // Injects the activity once its context becomes available.
     private void registerInjector() {
         // The listener added in the constructor runs inject() when the context becomes available.
-        this.D0(new b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(final Context context) {
+            public void onContextAvailable(final Context context) {
                 inject();
             }
         });
@@ -36,7 +35,7 @@ public abstract class UrlActivityBase extends MatchBaseActivity {
         // The flag keeps injection to a single run even if the listener fires again.
         if (!injected105) {
             injected105 = true;
-            ((URLActivityInjector) ((c_2) e_2.a(this)).K()).inject((URLActivity) e_2.a(this));
+            ((URLActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((URLActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -4,10 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
 
-import g.b_2;
-
-import Nn.c_2;
-import Nn.e_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Activity base that injects the concrete WebViewActivity exactly once.
@@ -24,9 +23,9 @@ public abstract class WebViewActivityBase extends MatchBaseActivity {
     // Injects the activity once its context becomes available.
     private void registerInjector() {
         // The listener added in the constructor runs inject() when the context becomes available.
-        this.D0(new b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(final Context context) {
+            public void onContextAvailable(final Context context) {
                 inject();
             }
         });
@@ -37,7 +36,7 @@ public abstract class WebViewActivityBase extends MatchBaseActivity {
         // The flag keeps injection to a single run even if the listener fires again.
         if (!injected106) {
             injected106 = true;
-            ((WebViewActivityInjector) ((c_2) e_2.a(this)).K()).inject((WebViewActivity) e_2.a(this));
+            ((WebViewActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WebViewActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,6 +1,7 @@
 package com.zentafen.sdk.e2pay;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import app.ui.StateChangeListener;
 
 /**
@@ -8,6 +9,21 @@ import app.ui.StateChangeListener;
  * fields must not be private.
  */
 public final class E2PayActivityMembersInjector implements MembersInjector<SubscriptionPurchaseE2PayActivity> {
+  private final Provider<E2PayBilling> configProvider;
+
+  private final Provider<StateChangeListener> externalStateChangeRouterProvider;
+
+  public E2PayActivityMembersInjector(Provider<E2PayBilling> configProvider, Provider<StateChangeListener> externalStateChangeRouterProvider) {
+    this.configProvider = configProvider;
+    this.externalStateChangeRouterProvider = externalStateChangeRouterProvider;
+  }
+
+  @Override
+  public void injectMembers(SubscriptionPurchaseE2PayActivity instance) {
+    injectConfig(instance, configProvider.get());
+    injectDependency(instance, externalStateChangeRouterProvider.get());
+  }
+
   public static void injectConfig(SubscriptionPurchaseE2PayActivity instance, E2PayBilling config)
       {
     instance.billing = config;

@@ -6,21 +6,21 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import factories.ViewModelFactories;
-import components.ActivityComponentManager;
-import components.ComponentHolder;
-import generated.ComponentManagerOwner;
-import generated.ComponentProvider;
-import generated.UnsafeCasts;
-import contextaware.ContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /** Automatically injected activity with generated bindings. */
-public abstract class E2PayBaseActivity extends AppCompatActivity implements ComponentProvider {
+public abstract class E2PayBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
   /**
    * Obtained in onCreate and released in onDestroy.
    */
-  private ComponentHolder componentHolder;
+  private SavedStateHandleHolder componentHolder;
 
   /**
    * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
@@ -45,7 +45,7 @@ public abstract class E2PayBaseActivity extends AppCompatActivity implements Com
    */
   private void addInjectionCallback() {
     addOnContextAvailableListener(
-        new ContextAvailableListener() {
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -56,24 +56,24 @@ public abstract class E2PayBaseActivity extends AppCompatActivity implements Com
   private void injectIfNeeded() {
     // Holder attachment happens only when the application supplies components; otherwise it is
     // skipped and componentHolder stays null.
-    if (getApplication() instanceof ComponentManagerOwner) {
-      componentHolder = getComponentManager().getHolder();
-      if(componentHolder.isReady()) {
-        componentHolder.attach(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      componentHolder = componentManager().getSavedStateHandleHolder();
+      if(componentHolder.isInvalid()) {
+        componentHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -99,7 +99,7 @@ public abstract class E2PayBaseActivity extends AppCompatActivity implements Com
   protected void onDestroy() {
     super.onDestroy();
     if (componentHolder != null) {
-      componentHolder.release();
+      componentHolder.clear();
     }
   }
 

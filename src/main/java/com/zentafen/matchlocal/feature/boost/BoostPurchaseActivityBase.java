@@ -4,10 +4,9 @@ import android.content.Context;
 
 import navigation.EventBusManager;
 
-import g.b_2;
-
-import Nn.c_2;
-import Nn.e_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for BoostPurchaseActivity that requests its member injection once a context is available.
@@ -25,9 +24,9 @@ public abstract class BoostPurchaseActivityBase extends EventBusManager {
   }
 
   private void registerInjectionCallback() {
-    D0(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         BoostPurchaseActivityBase.this.inject();
       }
     });
@@ -43,7 +42,7 @@ public abstract class BoostPurchaseActivityBase extends EventBusManager {
     injected = true;
     // The resolved component must implement BoostPurchaseInjector; otherwise this cast throws
     // ClassCastException.
-    BoostPurchaseInjector injector = ((BoostPurchaseInjector) ((c_2) e_2.a(this)).K());
-    injector.injectBoostPurchase(((BoostPurchaseActivity) e_2.a(this)));
+    BoostPurchaseInjector injector = ((BoostPurchaseInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    injector.injectBoostPurchase(((BoostPurchaseActivity) UnsafeCasts.unsafeCast(this)));
   }
 }

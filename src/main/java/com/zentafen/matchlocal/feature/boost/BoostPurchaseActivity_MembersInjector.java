@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.feature.boost;
 
-import Cn.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import app.features.FeatureConfigSource;
 
@@ -11,7 +12,26 @@ import app.navigation.AppStateChangeRouter;
  * Static setters that fill one injected field each on a BoostPurchaseActivity, so the fields must
  * stay non-private and reachable from this package.
  */
-public final class BoostPurchaseActivity_MembersInjector implements b_2<BoostPurchaseActivity> {
+public final class BoostPurchaseActivity_MembersInjector implements MembersInjector<BoostPurchaseActivity> {
+   private final Provider<AppNavigationDelegate> appNavigationDelegateProvider;
+
+   private final Provider<AppStateChangeRouter> appStateChangeRouterProvider;
+
+   private final Provider<FeatureConfigSource> featureToggleProvider;
+
+   public BoostPurchaseActivity_MembersInjector(Provider<AppNavigationDelegate> appNavigationDelegateProvider, Provider<AppStateChangeRouter> appStateChangeRouterProvider, Provider<FeatureConfigSource> featureToggleProvider) {
+      this.appNavigationDelegateProvider = appNavigationDelegateProvider;
+      this.appStateChangeRouterProvider = appStateChangeRouterProvider;
+      this.featureToggleProvider = featureToggleProvider;
+   }
+
+   @Override
+   public void injectMembers(BoostPurchaseActivity instance) {
+      injectFirstDependency(instance, appNavigationDelegateProvider.get());
+      injectSecondDependency(instance, appStateChangeRouterProvider.get());
+      injectThirdDependency(instance, featureToggleProvider.get());
+   }
+
    public static void injectFirstDependency(BoostPurchaseActivity boostPurchaseActivity,
        AppNavigationDelegate appNavigationDelegate) {
      boostPurchaseActivity.appNavigationDelegate = appNavigationDelegate;

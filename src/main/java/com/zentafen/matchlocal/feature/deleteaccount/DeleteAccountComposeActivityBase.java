@@ -4,10 +4,9 @@ import android.content.Context;
 
 import navigation.EventBusManager;
 
-import g.b_2;
-
-import Nn.c_2;
-import Nn.e_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for DeleteAccountComposeActivity that requests its member injection once a context is available.
@@ -25,9 +24,9 @@ public abstract class DeleteAccountComposeActivityBase extends EventBusManager {
   }
 
   private void registerInjectionCallback() {
-    D0(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         DeleteAccountComposeActivityBase.this.inject();
       }
     });
@@ -40,7 +39,7 @@ public abstract class DeleteAccountComposeActivityBase extends EventBusManager {
     }
     // Flag is raised first so any nested call to inject during member injection is a no-op.
     injected = true;
-    DeleteAccountInjector injector = ((DeleteAccountInjector) ((c_2) e_2.a(this)).K());
-    injector.injectDeleteAccount(((DeleteAccountComposeActivity) e_2.a(this)));
+    DeleteAccountInjector injector = ((DeleteAccountInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    injector.injectDeleteAccount(((DeleteAccountComposeActivity) UnsafeCasts.unsafeCast(this)));
   }
 }

@@ -4,10 +4,9 @@ import android.content.Context;
 
 import navigation.EventBusManager;
 
-import g.b_2;
-
-import Nn.c_2;
-import Nn.e_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for ExpertPicksPurchaseActivity that requests its member injection once a context is available.
@@ -24,9 +23,9 @@ public abstract class ExpertPicksPurchaseActivityBase extends EventBusManager {
   }
 
   private void registerInjectionCallback() {
-    D0(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         ExpertPicksPurchaseActivityBase.this.inject();
       }
     });
@@ -39,7 +38,7 @@ public abstract class ExpertPicksPurchaseActivityBase extends EventBusManager {
     }
     // Marked before the lookup so re-entrant calls do not inject a second time.
     injected = true;
-    ExpertPicksInjector injector = ((ExpertPicksInjector) ((c_2) e_2.a(this)).K());
-    injector.injectExpertPicks(((ExpertPicksPurchaseActivity) e_2.a(this)));
+    ExpertPicksInjector injector = ((ExpertPicksInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    injector.injectExpertPicks(((ExpertPicksPurchaseActivity) UnsafeCasts.unsafeCast(this)));
   }
 }

@@ -3,9 +3,9 @@ package com.zentafen.matchlocal.feature.galterex;
 import android.content.Context;
 
 import app.navigation.EventBusManager;
-import listeners.ContextAvailableListener;
-import components.ComponentProvider;
-import components.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the super likes purchase activity; injection happens once, after a context is
@@ -21,8 +21,8 @@ public abstract class GalteRexPurchaseBaseActivity extends EventBusManager {
   }
 
   private void registerInjection() {
-    D0(
-        new ContextAvailableListener() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             // Later callbacks are ignored through the injected flag.
@@ -39,7 +39,7 @@ public abstract class GalteRexPurchaseBaseActivity extends EventBusManager {
     // The flag is set before the call, so nested calls skip injection.
     if (!injected) {
       injected = true;
-      ((GalteRexPurchaseInjector) ((ComponentProvider) UnsafeCasts.unsafeCast(this)).getComponent()).injectMembers(
+      ((GalteRexPurchaseInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMembers(
           (com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeActivity) UnsafeCasts.unsafeCast(this));
     }
   }

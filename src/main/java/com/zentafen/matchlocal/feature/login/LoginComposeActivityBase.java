@@ -4,10 +4,9 @@ import android.content.Context;
 
 import navigation.EventBusManager;
 
-import g.b_2;
-
-import Nn.c_2;
-import Nn.e_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for LoginComposeActivity that requests its member injection once a context is available.
@@ -24,9 +23,9 @@ public abstract class LoginComposeActivityBase extends EventBusManager {
   }
 
   private void registerInjectionCallback() {
-    D0(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         LoginComposeActivityBase.this.inject();
       }
     });
@@ -39,7 +38,7 @@ public abstract class LoginComposeActivityBase extends EventBusManager {
     }
     // Raised before the lookup so a nested call to inject returns early.
     injected = true;
-    LoginInjector injector = ((LoginInjector) ((c_2) e_2.a(this)).K());
-    injector.injectLoginComposeActivity(((LoginComposeActivity) e_2.a(this)));
+    LoginInjector injector = ((LoginInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    injector.injectLoginComposeActivity(((LoginComposeActivity) UnsafeCasts.unsafeCast(this)));
   }
 }

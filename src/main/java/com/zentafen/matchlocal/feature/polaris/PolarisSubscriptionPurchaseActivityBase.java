@@ -4,10 +4,9 @@ import android.content.Context;
 
 import navigation.EventBusManager;
 
-import g.b_2;
-
-import Nn.c_2;
-import Nn.e_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for PolarisSubscriptionPurchaseActivity that requests its member injection once a context is available.
@@ -25,9 +24,9 @@ public abstract class PolarisSubscriptionPurchaseActivityBase extends EventBusMa
   }
 
   private void registerInjectionCallback() {
-    D0(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         PolarisSubscriptionPurchaseActivityBase.this.inject();
       }
     });
@@ -40,7 +39,7 @@ public abstract class PolarisSubscriptionPurchaseActivityBase extends EventBusMa
     }
     // Flag is set ahead of the lookup so re-entrant calls skip injection.
     injected = true;
-    PolarisSubscriptionInjector injector = ((PolarisSubscriptionInjector) ((c_2) e_2.a(this)).K());
-    injector.injectPolarisSubscriptionPurchase(((PolarisSubscriptionPurchaseActivity) e_2.a(this)));
+    PolarisSubscriptionInjector injector = ((PolarisSubscriptionInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    injector.injectPolarisSubscriptionPurchase(((PolarisSubscriptionPurchaseActivity) UnsafeCasts.unsafeCast(this)));
   }
 }

@@ -4,10 +4,9 @@ import android.content.Context;
 
 import navigation.EventBusManager;
 
-import g.b_2;
-
-import Nn.c_2;
-import Nn.e_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for TaltaVoActivity that requests its member injection once a context is available.
@@ -24,9 +23,9 @@ public abstract class TaltaVoActivityBase extends EventBusManager {
   }
 
   private void registerInjectionCallback() {
-    D0(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         TaltaVoActivityBase.this.inject();
       }
     });
@@ -39,7 +38,7 @@ public abstract class TaltaVoActivityBase extends EventBusManager {
     }
     // Set first so that a nested call during injection returns immediately.
     injected = true;
-    TaltaVoInjector injector = ((TaltaVoInjector) ((c_2) e_2.a(this)).K());
-    injector.injectTaltaVo(((TaltaVoActivity) e_2.a(this)));
+    TaltaVoInjector injector = ((TaltaVoInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    injector.injectTaltaVo(((TaltaVoActivity) UnsafeCasts.unsafeCast(this)));
   }
 }

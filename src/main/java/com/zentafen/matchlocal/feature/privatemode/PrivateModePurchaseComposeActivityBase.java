@@ -4,10 +4,9 @@ import android.content.Context;
 
 import navigation.EventBusManager;
 
-import g.b_2;
-
-import Nn.c_2;
-import Nn.e_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for PrivateModePurchaseComposeActivity that requests its member injection once a context is available.
@@ -25,9 +24,9 @@ public abstract class PrivateModePurchaseComposeActivityBase extends EventBusMan
   }
 
   private void registerInjectionCallback() {
-    D0(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         PrivateModePurchaseComposeActivityBase.this.inject();
       }
     });
@@ -40,7 +39,7 @@ public abstract class PrivateModePurchaseComposeActivityBase extends EventBusMan
     }
     // Raised before the lookup so a re-entrant inject call returns early.
     injected = true;
-    PrivateModeInjector injector = ((PrivateModeInjector) ((c_2) e_2.a(this)).K());
-    injector.injectPrivateModePurchase(((PrivateModePurchaseComposeActivity) e_2.a(this)));
+    PrivateModeInjector injector = ((PrivateModeInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    injector.injectPrivateModePurchase(((PrivateModePurchaseComposeActivity) UnsafeCasts.unsafeCast(this)));
   }
 }

@@ -4,10 +4,9 @@ import android.content.Context;
 
 import navigation.EventBusManager;
 
-import g.b_2;
-
-import Nn.c_2;
-import Nn.e_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for ReportComposeActivity that requests its member injection once a context is available.
@@ -24,9 +23,9 @@ public abstract class ReportComposeActivityBase extends EventBusManager {
   }
 
   private void registerInjectionCallback() {
-    D0(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         ReportComposeActivityBase.this.inject();
       }
     });
@@ -39,7 +38,7 @@ public abstract class ReportComposeActivityBase extends EventBusManager {
     }
     // Marked before the lookup so a nested inject call is a no-op.
     injected = true;
-    ReportInjector injector = ((ReportInjector) ((c_2) e_2.a(this)).K());
-    injector.injectReportComposeActivity(((ReportComposeActivity) e_2.a(this)));
+    ReportInjector injector = ((ReportInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    injector.injectReportComposeActivity(((ReportComposeActivity) UnsafeCasts.unsafeCast(this)));
   }
 }

@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.feature.report;
 
-import Cn.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import app.experiment.FeatureToggles;
 import app.navigation.AppNavigationDelegate;
@@ -10,7 +11,26 @@ import app.navigation.AppStateChangeRouter;
  * Static setters for the three injected fields of ReportComposeActivity; those fields must stay
  * reachable from this package.
  */
-public final class ReportComposeActivity_MembersInjector implements b_2<ReportComposeActivity> {
+public final class ReportComposeActivity_MembersInjector implements MembersInjector<ReportComposeActivity> {
+   private final Provider<AppNavigationDelegate> appNavigationDelegateProvider;
+
+   private final Provider<AppStateChangeRouter> appStateChangeRouterProvider;
+
+   private final Provider<FeatureToggles> localFeatureProvider;
+
+   public ReportComposeActivity_MembersInjector(Provider<AppNavigationDelegate> appNavigationDelegateProvider, Provider<AppStateChangeRouter> appStateChangeRouterProvider, Provider<FeatureToggles> localFeatureProvider) {
+      this.appNavigationDelegateProvider = appNavigationDelegateProvider;
+      this.appStateChangeRouterProvider = appStateChangeRouterProvider;
+      this.localFeatureProvider = localFeatureProvider;
+   }
+
+   @Override
+   public void injectMembers(ReportComposeActivity instance) {
+      injectFirstDependency(instance, appNavigationDelegateProvider.get());
+      injectSecondDependency(instance, appStateChangeRouterProvider.get());
+      injectThirdDependency(instance, localFeatureProvider.get());
+   }
+
    public static void injectFirstDependency(ReportComposeActivity reportComposeActivity,
        AppNavigationDelegate appNavigationDelegate) {
      reportComposeActivity.appNavigationDelegate = appNavigationDelegate;

@@ -1,11 +1,27 @@
 package com.zentafen.matchlocal.feature.rff;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import app.navigation.AppNavigationDelegate;
 import app.navigation.AppStateChangeRouter;
 
 public final class RffPurchaseActivityMembersInjector implements MembersInjector<RFFPurchaseComposeActivity> {
+  private final Provider<AppNavigationDelegate> dispatcherProvider;
+
+  private final Provider<AppStateChangeRouter> factoryProvider;
+
+  public RffPurchaseActivityMembersInjector(Provider<AppNavigationDelegate> dispatcherProvider, Provider<AppStateChangeRouter> factoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public void injectMembers(RFFPurchaseComposeActivity instance) {
+    injectDispatcher(instance, dispatcherProvider.get());
+    injectFactory(instance, factoryProvider.get());
+  }
+
   /**
    * Assigns the field directly, so the field must not be private.
    */

@@ -3,9 +3,9 @@ package com.zentafen.matchlocal.feature.rff;
 import android.content.Context;
 
 import app.navigation.EventBusManager;
-import listeners.ContextAvailableListener;
-import components.ComponentProvider;
-import components.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the concrete purchase activity; injection is deferred until a context is available
@@ -22,8 +22,8 @@ public abstract class RffPurchaseBaseActivity extends EventBusManager {
   }
 
   private void registerInjection() {
-    D0(
-        new ContextAvailableListener() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             // May fire more than once; injectOnce guards against repeated injection.
@@ -40,7 +40,7 @@ public abstract class RffPurchaseBaseActivity extends EventBusManager {
     // The flag is set before injecting, so a reentrant call during injection does nothing.
     if (!injected) {
       injected = true;
-      ((RffPurchaseInjector) ((ComponentProvider) UnsafeCasts.unsafeCast(this)).getComponent()).injectMembers(
+      ((RffPurchaseInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMembers(
           (com.zentafen.matchlocal.feature.rff.RFFPurchaseComposeActivity) UnsafeCasts.unsafeCast(this));
     }
   }

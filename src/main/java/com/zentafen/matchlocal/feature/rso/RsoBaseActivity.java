@@ -3,9 +3,9 @@ package com.zentafen.matchlocal.feature.rso;
 import android.content.Context;
 
 import app.navigation.EventBusManager;
-import listeners.ContextAvailableListener;
-import components.ComponentProvider;
-import components.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the RSO activity; members are injected once, after a context is available.
@@ -22,8 +22,8 @@ public abstract class RsoBaseActivity extends EventBusManager {
   }
 
   private void registerInjection() {
-    D0(
-        new ContextAvailableListener() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             injectOnce();
@@ -39,7 +39,7 @@ public abstract class RsoBaseActivity extends EventBusManager {
     // The flag is set before the call, so nested or repeated calls skip injection.
     if (!injected) {
       injected = true;
-      ((RsoInjector) ((ComponentProvider) UnsafeCasts.unsafeCast(this)).getComponent())
+      ((RsoInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectMembers((com.zentafen.matchlocal.feature.rso.RSOActivity) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -3,9 +3,9 @@ package com.zentafen.matchlocal.feature.subscription;
 import android.content.Context;
 
 import app.navigation.EventBusManager;
-import listeners.ContextAvailableListener;
-import components.ComponentProvider;
-import components.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the subscription purchase activity; its members are injected once, when a context is
@@ -21,8 +21,8 @@ public abstract class SubscriptionPurchaseBaseActivity extends EventBusManager {
   }
 
   private void registerInjection() {
-    D0(
-        new ContextAvailableListener() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             // Safe to call more than once, since injectOnce ignores calls after the first.
@@ -39,7 +39,7 @@ public abstract class SubscriptionPurchaseBaseActivity extends EventBusManager {
     // The flag is set before injecting, so nested calls return without injecting.
     if (!injected) {
       injected = true;
-      ((SubscriptionPurchaseInjector) ((ComponentProvider) UnsafeCasts.unsafeCast(this)).getComponent()).injectMembers(
+      ((SubscriptionPurchaseInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMembers(
           (com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseActivity) UnsafeCasts.unsafeCast(this));
     }
   }

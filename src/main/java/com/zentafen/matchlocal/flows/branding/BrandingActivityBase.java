@@ -4,10 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
 
-import Nn.c_2;
-import Nn.e_2;
-
-import g.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registers a callback in the constructor that injects the fields once, when the activity gets its
@@ -25,14 +24,14 @@ abstract class BrandingActivityBase extends MatchBaseActivity {
         // The flag makes injection happen only once, even if inject() is called again.
         if (!injected3) {
             injected3 = true;
-            ((BrandingInjector) ((c_2) e_2.a(this)).K()).inject((BrandingActivity) e_2.a(this));
+            ((BrandingInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((BrandingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void registerInjector() {
-        D0(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });

@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.branding;
 
-import Cn.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import app.features.FeatureConfigSource;
 import app.host.ApiHostProvider;
@@ -11,7 +12,30 @@ import user.UserProvider;
  * Field setters that fill the package-private fields of BrandingActivity. Each field must be set
  * before onCreate reads it, for example session in handleAuthEvent.
  */
-public final class BrandingMembersInjector implements b_2 < BrandingActivity > {
+public final class BrandingMembersInjector implements MembersInjector < BrandingActivity > {
+    private final Provider<UserProvider> sessionProvider;
+
+    private final Provider<FeatureConfigSource> experimentsProvider;
+
+    private final Provider<ApiHostProvider> environmentsProvider;
+
+    private final Provider<SessionStore> environmentStoreProvider;
+
+    public BrandingMembersInjector(Provider<UserProvider> sessionProvider, Provider<FeatureConfigSource> experimentsProvider, Provider<ApiHostProvider> environmentsProvider, Provider<SessionStore> environmentStoreProvider) {
+        this.sessionProvider = sessionProvider;
+        this.experimentsProvider = experimentsProvider;
+        this.environmentsProvider = environmentsProvider;
+        this.environmentStoreProvider = environmentStoreProvider;
+    }
+
+    @Override
+    public void injectMembers(BrandingActivity instance) {
+        injectSession(instance, sessionProvider.get());
+        injectExperiments(instance, experimentsProvider.get());
+        injectEnvironments(instance, environmentsProvider.get());
+        injectEnvironmentStore(instance, environmentStoreProvider.get());
+    }
+
     public static void injectSession(BrandingActivity instance, UserProvider session) {
         instance.session = session;
     }

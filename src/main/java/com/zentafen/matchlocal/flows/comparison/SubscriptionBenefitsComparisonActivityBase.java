@@ -1,5 +1,9 @@
 package com.zentafen.matchlocal.flows.comparison;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
@@ -16,9 +20,9 @@ public abstract class SubscriptionBenefitsComparisonActivityBase extends MatchBa
 
     // Injects as soon as a context becomes available.
     private void registerInjector() {
-        D0(new g.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 SubscriptionBenefitsComparisonActivityBase.this.inject();
             }
         });
@@ -29,7 +33,7 @@ public abstract class SubscriptionBenefitsComparisonActivityBase extends MatchBa
         // The flag stops a second context callback from injecting again.
         if (!this.injected) {
             this.injected = true;
-            ((SubscriptionBenefitsComparisonInjector) ((Nn.c_2) Nn.e_2.a(this)).K()).injectActivity((SubscriptionBenefitsComparisonActivity) Nn.e_2.a(this));
+            ((SubscriptionBenefitsComparisonInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((SubscriptionBenefitsComparisonActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,8 +1,11 @@
 package com.zentafen.matchlocal.flows.discount;
 
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,11 +19,11 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Dialog counterpart of DiscountFragmentBase that also owns its component manager.
  */
-abstract class ComponentManagerFragment extends DialogFragment implements c_2 {
+abstract class ComponentManagerFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   /**
    * volatile, so the double-checked lock in componentManager publishes a fully built instance.
    */
-  private volatile Kn.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   private ContextWrapper componentContext;
   private boolean isWrappedContext;
@@ -29,15 +32,15 @@ abstract class ComponentManagerFragment extends DialogFragment implements c_2 {
   /**
    * Called at most once per instance, while holding componentLock.
    */
-  protected Kn.g_2 createComponentManager() {
-    return new Kn.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
   
   protected void injectIfNecessary() {
     // Injects only on the first attach, whichever onAttach overload runs first.
     if (!injected) {
       injected = true;
-      ((DiscountDialogFragmentInjector) K()).inject(((DiscountDialogFragment) e_2.a(this)));
+      ((DiscountDialogFragmentInjector) generatedComponent()).inject(((DiscountDialogFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
   
@@ -53,18 +56,18 @@ abstract class ComponentManagerFragment extends DialogFragment implements c_2 {
   
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = Kn.g_2.b(super.getContext(), this);
-      isWrappedContext = Gn.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
   @Override
-  public final Object K() {
-    return componentManager().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
   
   // Created lazily with double-checked locking.
-  public final Kn.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -85,7 +88,7 @@ abstract class ComponentManagerFragment extends DialogFragment implements c_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    return result.cloneInContext(Kn.g_2.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
   
   @Override
@@ -93,7 +96,7 @@ abstract class ComponentManagerFragment extends DialogFragment implements c_2 {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is attached again to a different activity.
-    d_2.d(wrappedContext == null || Kn.g_2.d(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNecessary();
@@ -102,6 +105,6 @@ abstract class ComponentManagerFragment extends DialogFragment implements c_2 {
   
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

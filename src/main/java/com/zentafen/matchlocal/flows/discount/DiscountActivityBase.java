@@ -4,8 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.flows.browse.BrowseActivity;
 
-import Nn.c_2;
-import Nn.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity once, through a callback registered at construction.
@@ -20,10 +21,10 @@ abstract class DiscountActivityBase extends BrowseActivity {
   }
   
   private void registerInjector() {
-    this.D0(new g.b_2() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
 
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         DiscountActivityBase.this.inject();
       }
     });
@@ -35,8 +36,8 @@ abstract class DiscountActivityBase extends BrowseActivity {
     if (!injected21)
     {
       injected21 = true;
-      ((DiscountActivityInjector)((c_2) e_2.a(this)).K())
-      .inject(((DiscountActivity) e_2.a(this)));
+      ((DiscountActivityInjector)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      .inject(((DiscountActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -1,10 +1,22 @@
 package com.zentafen.matchlocal.flows.discount;
 
-import Cn.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import app.subscription.PurchaseNavigator;
 
-public final class DiscountDialogFragment_MembersInjector implements b_2<DiscountDialogFragment> {  
+public final class DiscountDialogFragment_MembersInjector implements MembersInjector<DiscountDialogFragment> {
+  private final Provider<PurchaseNavigator> upgradeNavigatorProvider;
+
+  public DiscountDialogFragment_MembersInjector(Provider<PurchaseNavigator> upgradeNavigatorProvider) {
+    this.upgradeNavigatorProvider = upgradeNavigatorProvider;
+  }
+
+  @Override
+  public void injectMembers(DiscountDialogFragment instance) {
+    injectUpgradeNavigator(instance, upgradeNavigatorProvider.get());
+  }
+  
   public static void injectUpgradeNavigator(DiscountDialogFragment instance,
       PurchaseNavigator upgradeNavigator) {
     instance.upgradeNavigator = upgradeNavigator;

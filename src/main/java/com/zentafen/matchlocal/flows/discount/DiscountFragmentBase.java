@@ -1,8 +1,10 @@
 package com.zentafen.matchlocal.flows.discount;
 
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,8 +25,8 @@ abstract class DiscountFragmentBase extends BaseFragment {
   private void injectIfNeeded() {
     if (DiscountFragmentBase.this.componentContext13 == null) {
       DiscountFragmentBase.this.componentContext13
-          = Kn.g_2.b(super.getContext(), DiscountFragmentBase.this);
-      DiscountFragmentBase.this.isWrappedContext = Gn.a_2.a(super.getContext());
+          = FragmentComponentManager.createContextWrapper(super.getContext(), DiscountFragmentBase.this);
+      DiscountFragmentBase.this.isWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -44,8 +46,8 @@ abstract class DiscountFragmentBase extends BaseFragment {
     if (!injected22)
     {
       injected22 = true;
-      ((DiscountFragmentInjector)((c_2) e_2.a(this)).K())
-      .inject(((DiscountFragment) e_2.a(this)));
+      ((DiscountFragmentInjector)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      .inject(((DiscountFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
   
@@ -61,7 +63,7 @@ abstract class DiscountFragmentBase extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the wrapped context, so views it inflates see that context.
-    return result.cloneInContext(Kn.g_2.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
@@ -70,7 +72,7 @@ abstract class DiscountFragmentBase extends BaseFragment {
     ContextWrapper wrappedContext = DiscountFragmentBase.this.componentContext13;
     // Fails if the fragment is attached again to a different activity. A retained fragment would
     // otherwise keep the old wrapped context.
-    d_2.d(wrappedContext == null || Kn.g_2.d(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     inject();

@@ -1,5 +1,9 @@
 package com.zentafen.matchlocal.flows.edit;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
@@ -18,9 +22,9 @@ public abstract class EditBaseActivity extends MatchBaseActivity {
     }
 
     private void registerInjector() {
-        D0(new g.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -31,7 +35,7 @@ public abstract class EditBaseActivity extends MatchBaseActivity {
         if (!injected) {
             // Casts itself to EditProfileActivity, so only that subclass may extend this base.
             injected = true;
-            ((EditProfileInjectable) ((Nn.c_2) Nn.e_2.a(this)).K()).injectEditProfile((EditProfileActivity) Nn.e_2.a(this));
+            ((EditProfileInjectable) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEditProfile((EditProfileActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,5 +1,11 @@
 package com.zentafen.matchlocal.flows.edit;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,8 +25,8 @@ public abstract class EditBaseActivityWithFactory extends EditFragmentArgs {
     private void ensureComponentContext() {
         // The first call decides the wrapper; it is never rebuilt.
         if (this.componentContext == null) {
-            this.componentContext = Kn.g_2.b(super.getContext(), this);
-            hasParentContext = Gn.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,7 +46,7 @@ public abstract class EditBaseActivityWithFactory extends EditFragmentArgs {
         if (!injected) {
             // Only a SelfZipcodeFragment subclass can pass the cast below.
             injected = true;
-            ((SelfZipcodeInjectable) ((Nn.c_2) Nn.e_2.a(this)).K()).injectSelfZipcode((SelfZipcodeFragment) Nn.e_2.a(this));
+            ((SelfZipcodeInjectable) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelfZipcode((SelfZipcodeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -55,7 +61,7 @@ public abstract class EditBaseActivityWithFactory extends EditFragmentArgs {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context.
-        return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -63,7 +69,7 @@ public abstract class EditBaseActivityWithFactory extends EditFragmentArgs {
         super.onAttach(activity);
         // Handle the case where the fragment is being retained meaning it is used across multiple activities
         // since we take the context from the first activity.
-        Nn.d_2.d(componentContext == null || Kn.g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

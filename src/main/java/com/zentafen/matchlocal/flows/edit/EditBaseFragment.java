@@ -1,5 +1,11 @@
 package com.zentafen.matchlocal.flows.edit;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -28,8 +34,8 @@ public abstract class EditBaseFragment extends EventBusFragment {
      */
     private void injectIfNeeded() {
         if (this.componentContext == null) {
-            this.componentContext = Kn.g_2.b(super.getContext(), this);
-            hasParentContext = Gn.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +58,7 @@ public abstract class EditBaseFragment extends EventBusFragment {
             // This base casts itself to EditInterestsFragment, so only that subclass may extend
             // it.
             injected = true;
-            ((ProfileInjectable) ((Nn.c_2) Nn.e_2.a(this)).K()).injectProfile((EditInterestsFragment) Nn.e_2.a(this));
+            ((ProfileInjectable) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectProfile((EditInterestsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -67,7 +73,7 @@ public abstract class EditBaseFragment extends EventBusFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context, so they resolve through the same component.
-        return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -75,7 +81,7 @@ public abstract class EditBaseFragment extends EventBusFragment {
         super.onAttach(activity);
         // Handle the case where the fragment is being retained meaning it is used across multiple activities
         // since we take the context from the first activity.
-        Nn.d_2.d(componentContext == null || Kn.g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }

@@ -1,5 +1,11 @@
 package com.zentafen.matchlocal.flows.edit;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -25,8 +31,8 @@ public abstract class EditBaseFragmentWithFactory extends EventBusFragment {
     private void injectIfNeeded() {
         // Builds the wrapper only on the first call, so the first host context wins.
         if (this.componentContext == null) {
-            this.componentContext = Kn.g_2.b(super.getContext(), this);
-            hasParentContext = Gn.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,7 +52,7 @@ public abstract class EditBaseFragmentWithFactory extends EventBusFragment {
         if (!injected) {
             // Both onAttach overloads reach here; the flag allows one injection.
             injected = true;
-            ((SelfEditProfileMultipleChoiceInjectable) ((Nn.c_2) Nn.e_2.a(this)).K()).injectSelfEditProfileMultipleChoice((SelfEditProfileMultipleChoiceFragment) Nn.e_2.a(this));
+            ((SelfEditProfileMultipleChoiceInjectable) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelfEditProfileMultipleChoice((SelfEditProfileMultipleChoiceFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -61,7 +67,7 @@ public abstract class EditBaseFragmentWithFactory extends EventBusFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so inflated views use the wrapped context.
-        return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -69,7 +75,7 @@ public abstract class EditBaseFragmentWithFactory extends EventBusFragment {
         super.onAttach(activity);
         // Handle the case where the fragment is being retained meaning it is used across multiple activities
         // since we take the context from the first activity.
-        Nn.d_2.d(componentContext == null || Kn.g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }

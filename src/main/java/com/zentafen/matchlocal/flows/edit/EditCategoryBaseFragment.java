@@ -1,5 +1,11 @@
 package com.zentafen.matchlocal.flows.edit;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -24,8 +30,8 @@ public abstract class EditCategoryBaseFragment extends EventBusFragment {
     private void injectIfNeeded() {
         // Only the first call builds the wrapper.
         if (this.componentContext == null) {
-            this.componentContext = Kn.g_2.b(super.getContext(), this);
-            hasParentContext = Gn.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,7 +51,7 @@ public abstract class EditCategoryBaseFragment extends EventBusFragment {
         if (!injected) {
             // Both attach paths call this method; only the first injects.
             injected = true;
-            ((EditCategoryActivityInjector) ((Nn.c_2) Nn.e_2.a(this)).K()).injectCategoryActivity((EditSelfHeightFragment) Nn.e_2.a(this));
+            ((EditCategoryActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCategoryActivity((EditSelfHeightFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -60,7 +66,7 @@ public abstract class EditCategoryBaseFragment extends EventBusFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the wrapped context.
-        return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -68,7 +74,7 @@ public abstract class EditCategoryBaseFragment extends EventBusFragment {
         super.onAttach(activity);
         // Handle the case where the fragment is being retained meaning it is used across multiple activities
         // since we take the context from the first activity.
-        Nn.d_2.d(componentContext == null || Kn.g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }

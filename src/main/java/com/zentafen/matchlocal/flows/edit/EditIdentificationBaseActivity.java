@@ -1,5 +1,9 @@
 package com.zentafen.matchlocal.flows.edit;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
@@ -17,9 +21,9 @@ public abstract class EditIdentificationBaseActivity extends MatchBaseActivity {
     }
 
     private void registerInjector() {
-        D0(new g.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -30,7 +34,7 @@ public abstract class EditIdentificationBaseActivity extends MatchBaseActivity {
         if (!injected) {
             // Repeated listener calls do not inject again.
             injected = true;
-            ((IdentificationInjectable) ((Nn.c_2) Nn.e_2.a(this)).K()).injectIdentification((IdentificationActivity) Nn.e_2.a(this));
+            ((IdentificationInjectable) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIdentification((IdentificationActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

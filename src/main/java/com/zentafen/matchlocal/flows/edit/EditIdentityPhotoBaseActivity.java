@@ -1,5 +1,9 @@
 package com.zentafen.matchlocal.flows.edit;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
@@ -17,9 +21,9 @@ public abstract class EditIdentityPhotoBaseActivity extends MatchBaseActivity {
     }
 
     private void registerInjector() {
-        D0(new g.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -30,7 +34,7 @@ public abstract class EditIdentityPhotoBaseActivity extends MatchBaseActivity {
         if (!injected) {
             // The flag allows one injection even if the listener fires again.
             injected = true;
-            ((IdentificationPhotoInjectable) ((Nn.c_2) Nn.e_2.a(this)).K()).injectIdentificationPhoto((IdentificationPhotoActivity) Nn.e_2.a(this));
+            ((IdentificationPhotoInjectable) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIdentificationPhoto((IdentificationPhotoActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.zentafen.matchlocal.flows.edit;
 
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
 import com.zentafen.matchlocal.flavor.settings.ContactCarePhoneNumberSetting;
 
 import app.features.FeatureConfigSource;
@@ -9,7 +12,30 @@ import app.prefs.ProfilePreferences;
 /**
  * Field injection helpers for {@link  EditProfileFragment}.
  */
-public final class EditPreferencesMembersInjector implements Cn.b_2<EditProfileFragment> {
+public final class EditPreferencesMembersInjector implements MembersInjector<EditProfileFragment> {
+    private final Provider<ContactCarePhoneNumberSetting> flavorSettingsProvider;
+
+    private final Provider<FeatureConfigSource> featuresProvider;
+
+    private final Provider<ProfilePreferences> dataSourceProvider;
+
+    private final Provider<EventTracker> trackingUtilsProvider;
+
+    public EditPreferencesMembersInjector(Provider<ContactCarePhoneNumberSetting> flavorSettingsProvider, Provider<FeatureConfigSource> featuresProvider, Provider<ProfilePreferences> dataSourceProvider, Provider<EventTracker> trackingUtilsProvider) {
+        this.flavorSettingsProvider = flavorSettingsProvider;
+        this.featuresProvider = featuresProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.trackingUtilsProvider = trackingUtilsProvider;
+    }
+
+    @Override
+    public void injectMembers(EditProfileFragment instance) {
+        injectSettingsHelper(instance, flavorSettingsProvider.get());
+        injectAnalytics(instance, featuresProvider.get());
+        injectPreferencesStore(instance, dataSourceProvider.get());
+        injectUserRepository(instance, trackingUtilsProvider.get());
+    }
+
     /**
      * Assigns the field directly, so the field must not be private; callers pass the instance to
      * fill.

@@ -2,7 +2,8 @@ package com.zentafen.matchlocal.flows.edit;
 
 import app.experiment.FeatureToggles;
 import app.features.FeatureConfigSource;
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import app.subscription.PurchaseNavigator;
 import app.media.EventTracker;
 
@@ -10,6 +11,29 @@ import app.media.EventTracker;
  * Static setters, one per injected field; each overwrites the field, nulls included.
  */
 public final class EditSeekingPreferencesInjector implements MembersInjector<EditSeekingUserPreferencesActivity> {
+  private final Provider<FeatureConfigSource> featureToggleProvider;
+
+  private final Provider<FeatureToggles> localeFeatureProvider;
+
+  private final Provider<PurchaseNavigator> subscriptionLauncherProvider;
+
+  private final Provider<EventTracker> trackingUtilsProvider;
+
+  public EditSeekingPreferencesInjector(Provider<FeatureConfigSource> featureToggleProvider, Provider<FeatureToggles> localeFeatureProvider, Provider<PurchaseNavigator> subscriptionLauncherProvider, Provider<EventTracker> trackingUtilsProvider) {
+    this.featureToggleProvider = featureToggleProvider;
+    this.localeFeatureProvider = localeFeatureProvider;
+    this.subscriptionLauncherProvider = subscriptionLauncherProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
+  }
+
+  @Override
+  public void injectMembers(EditSeekingUserPreferencesActivity instance) {
+    injectFeatureToggle(instance, featureToggleProvider.get());
+    injectLocaleFeature(instance, localeFeatureProvider.get());
+    injectSubscriptionLauncher(instance, subscriptionLauncherProvider.get());
+    injectTrackingUtils(instance, trackingUtilsProvider.get());
+  }
+
 
   public static void injectFeatureToggle(EditSeekingUserPreferencesActivity instance,
       FeatureConfigSource featureToggle) {

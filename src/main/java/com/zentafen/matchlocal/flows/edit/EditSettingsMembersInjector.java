@@ -1,5 +1,8 @@
 package com.zentafen.matchlocal.flows.edit;
 
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
 import app.experiment.FeatureToggles;
 import app.media.EventTracker;
 import app.sitecode.SiteConfig;
@@ -7,7 +10,26 @@ import app.sitecode.SiteConfig;
 /**
  * Field injection helpers for {@link  EditMultipleChoiceFragment}.
  */
-public final class EditSettingsMembersInjector implements Cn.b_2<EditMultipleChoiceFragment> {
+public final class EditSettingsMembersInjector implements MembersInjector<EditMultipleChoiceFragment> {
+    private final Provider<SiteConfig> featureFlagsProvider;
+
+    private final Provider<FeatureToggles> localeFeatureProvider;
+
+    private final Provider<EventTracker> trackingUtilsProvider;
+
+    public EditSettingsMembersInjector(Provider<SiteConfig> featureFlagsProvider, Provider<FeatureToggles> localeFeatureProvider, Provider<EventTracker> trackingUtilsProvider) {
+        this.featureFlagsProvider = featureFlagsProvider;
+        this.localeFeatureProvider = localeFeatureProvider;
+        this.trackingUtilsProvider = trackingUtilsProvider;
+    }
+
+    @Override
+    public void injectMembers(EditMultipleChoiceFragment instance) {
+        injectConfigStore(instance, featureFlagsProvider.get());
+        injectSettingsManager(instance, localeFeatureProvider.get());
+        injectUserRepository(instance, trackingUtilsProvider.get());
+    }
+
     /**
      * Stores a SiteConfig into featureFlags; the method name does not match the type.
      */

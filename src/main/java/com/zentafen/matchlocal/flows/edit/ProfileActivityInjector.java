@@ -1,7 +1,8 @@
 package com.zentafen.matchlocal.flows.edit;
 
 import app.experiment.FeatureToggles;
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import app.sitecode.SiteConfig;
 import app.media.EventTracker;
 
@@ -10,6 +11,25 @@ import app.media.EventTracker;
  * included.
  */
 public final class ProfileActivityInjector implements MembersInjector<ProfileSingleChoiceFragment> {
+  private final Provider<FeatureToggles> localeFeatureProvider;
+
+  private final Provider<SiteConfig> siteConfigProvider;
+
+  private final Provider<EventTracker> trackingUtilsProvider;
+
+  public ProfileActivityInjector(Provider<FeatureToggles> localeFeatureProvider, Provider<SiteConfig> siteConfigProvider, Provider<EventTracker> trackingUtilsProvider) {
+    this.localeFeatureProvider = localeFeatureProvider;
+    this.siteConfigProvider = siteConfigProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
+  }
+
+  @Override
+  public void injectMembers(ProfileSingleChoiceFragment instance) {
+    injectLocaleFeature(instance, localeFeatureProvider.get());
+    injectSiteConfig(instance, siteConfigProvider.get());
+    injectTrackingUtils(instance, trackingUtilsProvider.get());
+  }
+
 
   public static void injectLocaleFeature(ProfileSingleChoiceFragment instance,
       FeatureToggles localeFeature) {

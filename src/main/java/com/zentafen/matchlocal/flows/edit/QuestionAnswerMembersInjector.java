@@ -1,9 +1,27 @@
 package com.zentafen.matchlocal.flows.edit;
 
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
 import app.features.FeatureConfigSource;
 import profile.viewmodel.ProfileDetailsViewModel;
 
-public final class QuestionAnswerMembersInjector implements Cn.b_2<QuestionAnswerActivity> {
+public final class QuestionAnswerMembersInjector implements MembersInjector<QuestionAnswerActivity> {
+    private final Provider<FeatureConfigSource> settingsStoreProvider;
+
+    private final Provider<ProfileDetailsViewModel> eventTrackerProvider;
+
+    public QuestionAnswerMembersInjector(Provider<FeatureConfigSource> settingsStoreProvider, Provider<ProfileDetailsViewModel> eventTrackerProvider) {
+        this.settingsStoreProvider = settingsStoreProvider;
+        this.eventTrackerProvider = eventTrackerProvider;
+    }
+
+    @Override
+    public void injectMembers(QuestionAnswerActivity instance) {
+        injectAnalytics(instance, settingsStoreProvider.get());
+        injectNavigator(instance, eventTrackerProvider.get());
+    }
+
     /**
      * Stores a FeatureConfigSource into settingsStore.
      */

@@ -1,7 +1,8 @@
 package com.zentafen.matchlocal.flows.edit;
 
 import app.features.FeatureConfigSource;
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import profile.viewmodel.ProfileDetailsViewModel;
 import app.media.EventTracker;
 
@@ -10,6 +11,25 @@ import app.media.EventTracker;
  * unchanged, null included, so the target fields must stay non-private.
  */
 public final class SelfEditProfileMultipleChoiceInjector implements MembersInjector<SelfEditProfileMultipleChoiceFragment> {
+  private final Provider<FeatureConfigSource> appSettingsRepositoryProvider;
+
+  private final Provider<ProfileDetailsViewModel> profileRepositoryProvider;
+
+  private final Provider<EventTracker> trackingUtilsProvider;
+
+  public SelfEditProfileMultipleChoiceInjector(Provider<FeatureConfigSource> appSettingsRepositoryProvider, Provider<ProfileDetailsViewModel> profileRepositoryProvider, Provider<EventTracker> trackingUtilsProvider) {
+    this.appSettingsRepositoryProvider = appSettingsRepositoryProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
+  }
+
+  @Override
+  public void injectMembers(SelfEditProfileMultipleChoiceFragment instance) {
+    injectAppSettingsRepository(instance, appSettingsRepositoryProvider.get());
+    injectProfileRepository(instance, profileRepositoryProvider.get());
+    injectTrackingUtils(instance, trackingUtilsProvider.get());
+  }
+
 
   public static void injectAppSettingsRepository(
       SelfEditProfileMultipleChoiceFragment instance,

@@ -1,5 +1,9 @@
 package com.zentafen.matchlocal.flows.help;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
@@ -13,9 +17,9 @@ abstract class Hilt_HelpActivity extends MatchBaseActivity {
     private void registerInjector() {
         // The callback runs inject() when the context becomes available, before onCreate reads
         // settings.
-        D0(new g.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -28,8 +32,8 @@ abstract class Hilt_HelpActivity extends MatchBaseActivity {
         // The flag stops a second injection if the callback fires again.
         if (!injected62) {
             injected62 = true;
-            HelpActivityInjector injector = ((HelpActivityInjector) ((Nn.c_2) Nn.e_2.a(this)).K());
-            HelpActivity activity = (HelpActivity) Nn.e_2.a(this);
+            HelpActivityInjector injector = ((HelpActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            HelpActivity activity = (HelpActivity) UnsafeCasts.unsafeCast(this);
             injector.injectHelpActivity(activity);
         }
     }

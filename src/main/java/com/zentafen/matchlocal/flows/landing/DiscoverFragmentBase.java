@@ -1,10 +1,10 @@
 package com.zentafen.matchlocal.flows.landing;
 
-import app.di.ActivityContextCheck;
-import app.di.ComponentManager;
-import app.di.ComponentProvider;
-import app.di.StateChecks;
-import app.di.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -35,8 +35,8 @@ public abstract class DiscoverFragmentBase extends FullScreenDialogFragment {
    */
   private void injectIfNeeded() {
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      contextFlag = ActivityContextCheck.isActivityContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class DiscoverFragmentBase extends FullScreenDialogFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DiscoverFragmentComponent) ((ComponentProvider) UnsafeCasts.cast(this)).generatedComponent()).inject((SpecialOfferDialogFragment) UnsafeCasts.cast(this));
+      ((DiscoverFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SpecialOfferDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class DiscoverFragmentBase extends FullScreenDialogFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(ComponentManager.createLayoutInflater(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @TargetApi(23)
@@ -82,8 +82,8 @@ public abstract class DiscoverFragmentBase extends FullScreenDialogFragment {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Only a missing wrapper or one that unwraps to this same activity passes.
-    boolean isComponentContextFromHiltModule = wrappedContext == null || ComponentManager.unwrapActivity(wrappedContext) == activity;
-    StateChecks.checkState(isComponentContextFromHiltModule, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    boolean isComponentContextFromHiltModule = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
+    Preconditions.checkState(isComponentContextFromHiltModule, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     inject();
   }

@@ -1,11 +1,11 @@
 package com.zentafen.matchlocal.flows.landing;
 
-import app.di.ActivityContextCheck;
-import app.di.ComponentManager;
-import app.di.ComponentProvider;
-import app.di.StateChecks;
-import app.di.UnsafeCasts;
-import app.di.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Dialog fragment base that wraps its context for the component manager and injects members once
  * on attach.
  */
-public abstract class InjectableFragment extends DialogFragment implements ComponentProvider {
+public abstract class InjectableFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   /**
    * This isn't thread safe. Don't do this unless you know that the state has been synchronized
    * before the {@link #generatedComponent} method is invoked.
@@ -41,7 +41,7 @@ public abstract class InjectableFragment extends DialogFragment implements Compo
    * Volatile so the double-checked lazy creation below publishes a fully built manager to other
    * threads.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
 
   private boolean injected = false;
@@ -54,14 +54,14 @@ public abstract class InjectableFragment extends DialogFragment implements Compo
    */
   private void initContext() {
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentContextPresent = ActivityContextCheck.isActivityContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fragmentContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -78,14 +78,14 @@ public abstract class InjectableFragment extends DialogFragment implements Compo
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Double-checked locking: the unlocked read skips the lock after the first creation, the locked
    * read stops two threads both creating a manager.
    */
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -98,10 +98,10 @@ public abstract class InjectableFragment extends DialogFragment implements Compo
 
   /**
    * Creates the component manager. This method can be overridden to provide a custom
-   * {@link ComponentManager}.
+   * {@link FragmentComponentManager}.
    */
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /** Injects this fragment's members once. */
@@ -113,7 +113,7 @@ public abstract class InjectableFragment extends DialogFragment implements Compo
       // called from within this method, so we need to initialize injected before we call inject to avoid
       // infinite recursion.
       injected = true;
-      ((FragmentInjector) generatedComponent()).inject((FreePeopleTopPicksDialog) UnsafeCasts.cast(this));
+      ((FragmentInjector) generatedComponent()).inject((FreePeopleTopPicksDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -131,7 +131,7 @@ public abstract class InjectableFragment extends DialogFragment implements Compo
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views inflated by this fragment see the component-aware context.
-    return layoutInflater.cloneInContext(ComponentManager.createLayoutInflater(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @TargetApi(23)
@@ -143,8 +143,8 @@ public abstract class InjectableFragment extends DialogFragment implements Compo
     // checkState fails.
     ContextWrapper wrappedContext = componentContext;
     boolean isComponentContextFromHiltModule =
-            wrappedContext == null || ComponentManager.unwrapActivity(wrappedContext) == activity;
-    StateChecks.checkState(
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
+    Preconditions.checkState(
             isComponentContextFromHiltModule,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained."

@@ -2,9 +2,9 @@ package com.zentafen.matchlocal.flows.landing;
 
 import android.content.Context;
 
-import app.di.ComponentProvider;
-import app.di.ContextAvailableListener;
-import app.di.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
 
@@ -25,7 +25,7 @@ abstract class LandingActivityBase extends MatchBaseActivity {
    * finishes in the usual activity lifecycle.
    */
   private void registerInjector() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -38,7 +38,7 @@ abstract class LandingActivityBase extends MatchBaseActivity {
     // Guard keeps injection to once even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((LandingComponent) ((ComponentProvider) UnsafeCasts.cast(this)).generatedComponent()).inject((LandingActivity) UnsafeCasts.cast(this));
+      ((LandingComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LandingActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

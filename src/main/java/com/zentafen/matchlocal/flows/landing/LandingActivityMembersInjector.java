@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.landing;
 
-import app.di.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import app.features.FeatureConfigSource;
 import app.media.NavItemListener;
 import app.media.PrefsStore;
@@ -32,6 +33,117 @@ import community.CommunityAnnouncementRepository;
  * match the field they set, so go by the assignment.
  */
 public final class LandingActivityMembersInjector implements MembersInjector<LandingActivity> {
+  private final Provider<AppRatingTriggerSetting> navigatorProvider;
+
+  private final Provider<NavItemListener> sessionProvider;
+
+  private final Provider<CommunityAnnouncementRepository> trackerProvider;
+
+  private final Provider<PrefsStore> profileRepositoryProvider;
+
+  private final Provider<DiscoverSurveyVisibilitySetting> settingsStoreProvider;
+
+  private final Provider<Engine> engineProvider;
+
+  private final Provider<AppEventBus> appStateProvider;
+
+  private final Provider<EventsVisibilitySetting> configProviderProvider;
+
+  private final Provider<ExpertPicksSetting> preferencesProvider;
+
+  private final Provider<ExpertsCoachingVisibilitySetting> featureSettingsProvider;
+
+  private final Provider<FeatureConfigSource> resourceProviderProvider;
+
+  private final Provider<InteractionMode> analyticsProvider;
+
+  private final Provider<LandingStatusBarColorSetting> settingsReaderProvider;
+
+  private final Provider<UserAccountActions> imageLoaderProvider;
+
+  private final Provider<LocationSetting> experimentsProvider;
+
+  private final Provider<ProfilePreferences> notificationsProvider;
+
+  private final Provider<PremiumVisibilitySetting> debugMenuProvider;
+
+  private final Provider<LandingRouter> billingManagerProvider;
+
+  private final Provider<Preferences> locationProviderProvider;
+
+  private final Provider<OnboardingProgressStore> collinsManagerProvider;
+
+  private final Provider<SiteConfig> imageCacheProvider;
+
+  private final Provider<StirFeaturesBusinessModelSetting> themeSettingsProvider;
+
+  private final Provider<RenmeRixDialogVisibilitySetting> remoteConfigProvider;
+
+  private final Provider<UserFeaturesSource> syncClientProvider;
+
+  private final Provider<UserProvider> deepLinkHandlerProvider;
+
+  private final Provider<WhosViewedMeVisibilitySetting> userSettingsProvider;
+
+  public LandingActivityMembersInjector(Provider<AppRatingTriggerSetting> navigatorProvider, Provider<NavItemListener> sessionProvider, Provider<CommunityAnnouncementRepository> trackerProvider, Provider<PrefsStore> profileRepositoryProvider, Provider<DiscoverSurveyVisibilitySetting> settingsStoreProvider, Provider<Engine> engineProvider, Provider<AppEventBus> appStateProvider, Provider<EventsVisibilitySetting> configProviderProvider, Provider<ExpertPicksSetting> preferencesProvider, Provider<ExpertsCoachingVisibilitySetting> featureSettingsProvider, Provider<FeatureConfigSource> resourceProviderProvider, Provider<InteractionMode> analyticsProvider, Provider<LandingStatusBarColorSetting> settingsReaderProvider, Provider<UserAccountActions> imageLoaderProvider, Provider<LocationSetting> experimentsProvider, Provider<ProfilePreferences> notificationsProvider, Provider<PremiumVisibilitySetting> debugMenuProvider, Provider<LandingRouter> billingManagerProvider, Provider<Preferences> locationProviderProvider, Provider<OnboardingProgressStore> collinsManagerProvider, Provider<SiteConfig> imageCacheProvider, Provider<StirFeaturesBusinessModelSetting> themeSettingsProvider, Provider<RenmeRixDialogVisibilitySetting> remoteConfigProvider, Provider<UserFeaturesSource> syncClientProvider, Provider<UserProvider> deepLinkHandlerProvider, Provider<WhosViewedMeVisibilitySetting> userSettingsProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.sessionProvider = sessionProvider;
+    this.trackerProvider = trackerProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.settingsStoreProvider = settingsStoreProvider;
+    this.engineProvider = engineProvider;
+    this.appStateProvider = appStateProvider;
+    this.configProviderProvider = configProviderProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.featureSettingsProvider = featureSettingsProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.settingsReaderProvider = settingsReaderProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.experimentsProvider = experimentsProvider;
+    this.notificationsProvider = notificationsProvider;
+    this.debugMenuProvider = debugMenuProvider;
+    this.billingManagerProvider = billingManagerProvider;
+    this.locationProviderProvider = locationProviderProvider;
+    this.collinsManagerProvider = collinsManagerProvider;
+    this.imageCacheProvider = imageCacheProvider;
+    this.themeSettingsProvider = themeSettingsProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.syncClientProvider = syncClientProvider;
+    this.deepLinkHandlerProvider = deepLinkHandlerProvider;
+    this.userSettingsProvider = userSettingsProvider;
+  }
+
+  @Override
+  public void injectMembers(LandingActivity instance) {
+    injectNavigator(instance, navigatorProvider.get());
+    injectSession(instance, sessionProvider.get());
+    injectTracker(instance, trackerProvider.get());
+    injectProfileRepository(instance, profileRepositoryProvider.get());
+    injectSettingsStore(instance, settingsStoreProvider.get());
+    injectEngine(instance, engineProvider.get());
+    injectAppState(instance, appStateProvider.get());
+    injectConfigProvider(instance, configProviderProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectFeatureSettings(instance, featureSettingsProvider.get());
+    injectResourceProvider(instance, resourceProviderProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectSettingsReader(instance, settingsReaderProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectExperiments(instance, experimentsProvider.get());
+    injectNotifications(instance, notificationsProvider.get());
+    injectDebugMenu(instance, debugMenuProvider.get());
+    injectBillingManager(instance, billingManagerProvider.get());
+    injectLocationProvider(instance, locationProviderProvider.get());
+    injectCollinsManager(instance, collinsManagerProvider.get());
+    injectImageCache(instance, imageCacheProvider.get());
+    injectThemeSettings(instance, themeSettingsProvider.get());
+    injectRemoteConfig(instance, remoteConfigProvider.get());
+    injectSyncClient(instance, syncClientProvider.get());
+    injectDeepLinkHandler(instance, deepLinkHandlerProvider.get());
+    injectUserSettings(instance, userSettingsProvider.get());
+  }
+
   public static void injectNavigator(final LandingActivity instance,
       final AppRatingTriggerSetting navigator) {
     // Stores the AppRatingTriggerSetting in notificationGate.

@@ -2,9 +2,9 @@ package com.zentafen.matchlocal.flows.landing;
 
 import android.content.Context;
 
-import app.di.ComponentProvider;
-import app.di.ContextAvailableListener;
-import app.di.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
 
@@ -25,7 +25,7 @@ public abstract class ProfileDashboardActivityBase extends MatchBaseActivity {
   }
 
   private void registerInjector() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -38,7 +38,7 @@ public abstract class ProfileDashboardActivityBase extends MatchBaseActivity {
     // Flag set before injecting so a repeated callback does nothing.
     if (!injected) {
       injected = true;
-      ((ProfileDashboardComponent) ((ComponentProvider) UnsafeCasts.cast(this)).generatedComponent()).inject((ProfileDashboardActivity) UnsafeCasts.cast(this));
+      ((ProfileDashboardComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ProfileDashboardActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,12 +1,24 @@
 package com.zentafen.matchlocal.flows.landing;
 
-import app.di.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import app.messaging.events.ActivityRetainedComponentImpl;
 
 /**
  * Stores the injected dependency on ProfileDashboardActivity.
  */
 public final class ProfileDashboardMembersInjector implements MembersInjector<ProfileDashboardActivity> {
+  private final Provider<ActivityRetainedComponentImpl> dependencyProvider;
+
+  public ProfileDashboardMembersInjector(Provider<ActivityRetainedComponentImpl> dependencyProvider) {
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public void injectMembers(ProfileDashboardActivity instance) {
+    injectDashboardDependency(instance, dependencyProvider.get());
+  }
+
   public static void injectDashboardDependency(final ProfileDashboardActivity instance,
       final ActivityRetainedComponentImpl dependency) {
     // The field is written directly, so it must stay non-private and in this package.

@@ -1,10 +1,10 @@
 package com.zentafen.matchlocal.flows.landing;
 
-import app.di.ActivityContextCheck;
-import app.di.ComponentManager;
-import app.di.ComponentProvider;
-import app.di.StateChecks;
-import app.di.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -34,8 +34,8 @@ public abstract class SearchFragmentBase extends EventBusFragment {
    */
   private void injectIfNeeded() {
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      contextFlag = ActivityContextCheck.isActivityContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class SearchFragmentBase extends EventBusFragment {
       // Set before injecting so a getContext call made during injection cannot inject a second
       // time.
       injected = true;
-      ((SearchFragmentComponent) ((ComponentProvider) UnsafeCasts.cast(this)).generatedComponent()).inject((HighlightsFragment) UnsafeCasts.cast(this));
+      ((SearchFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((HighlightsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class SearchFragmentBase extends EventBusFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(ComponentManager.createLayoutInflater(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @TargetApi(23)
@@ -84,8 +84,8 @@ public abstract class SearchFragmentBase extends EventBusFragment {
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment re-attached to another activity would keep the old wrapper; this check
     // rejects that.
-    boolean isComponentContextFromHiltModule = wrappedContext == null || ComponentManager.unwrapActivity(wrappedContext) == activity;
-    StateChecks.checkState(isComponentContextFromHiltModule, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    boolean isComponentContextFromHiltModule = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
+    Preconditions.checkState(isComponentContextFromHiltModule, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     inject();
   }

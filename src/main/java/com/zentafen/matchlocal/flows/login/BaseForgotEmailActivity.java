@@ -4,10 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
 
-import g.OnContextAvailableListener;
-
-import Nn.UnsafeCasts;
-import Nn.c_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base activity that injects its subclass exactly once, when a context first becomes available.
@@ -41,7 +40,7 @@ public abstract class BaseForgotEmailActivity extends MatchBaseActivity {
     // set.
     if (!injected) {
       injected = true;
-      ((ForgotEmailActivityInjector) ((c_2) UnsafeCasts.unsafeCast(this)).K()).injectForgotEmail((ForgotEmailActivity) UnsafeCasts.unsafeCast(this));
+      ((ForgotEmailActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectForgotEmail((ForgotEmailActivity) UnsafeCasts.unsafeCast(this));
 
     }
   }

@@ -4,10 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
 
-import g.OnContextAvailableListener;
-
-import Nn.UnsafeCasts;
-import Nn.c_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Same once-only injection pattern as the forgot-email activity, for LoginActivity.
@@ -39,7 +38,7 @@ public abstract class BaseLoginActivity extends MatchBaseActivity {
     // The guard keeps repeated context callbacks from injecting twice.
     if (!injected) {
       injected = true;
-      ((LoginActivityInjector) ((c_2) UnsafeCasts.unsafeCast(this)).K()).injectLoginActivity((LoginActivity) UnsafeCasts.unsafeCast(this));
+      ((LoginActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoginActivity((LoginActivity) UnsafeCasts.unsafeCast(this));
 
     }
   }

@@ -1,14 +1,11 @@
 package com.zentafen.matchlocal.flows.login;
 
-import Gn.FragmentGetContextFix;
-
-import Jn.DefaultViewModelFactories;
-
-import Kn.FragmentComponentManager;
-
-import Nn.Preconditions;
-import Nn.UnsafeCasts;
-import Nn.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Hilt-friendly base fragment for {@link LoginFragment}.
  */
-public abstract class LoginFragmentHiltBase extends Fragment implements c_2 {
+public abstract class LoginFragmentHiltBase extends Fragment implements GeneratedComponentManagerHolder {
 
     /**
      * Created once, then reused; getContext and the inflater both depend on it.
@@ -61,8 +58,8 @@ public abstract class LoginFragmentHiltBase extends Fragment implements c_2 {
      * Delegates to the lazily created manager, so the first call creates it.
      */
     @Override
-    public final Object K() {
-        return componentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -106,12 +103,12 @@ public abstract class LoginFragmentHiltBase extends Fragment implements c_2 {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((LoginFragmentInjector) K()).injectLoginFragment((LoginFragment) UnsafeCasts.unsafeCast(this));
+            ((LoginFragmentInjector) generatedComponent()).injectLoginFragment((LoginFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     /**
-     * The component context must exist before inject, since the component is reached through K().
+     * The component context must exist before inject, since the component is reached through generatedComponent().
      */
     @Override
     public void onAttach(Context context) {
@@ -139,7 +136,7 @@ public abstract class LoginFragmentHiltBase extends Fragment implements c_2 {
         super.onAttach(activity);
 
         ContextWrapper wrapper = componentContext;
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentContext();

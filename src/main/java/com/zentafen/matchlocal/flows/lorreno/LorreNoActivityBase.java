@@ -4,10 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
 
-import Nn.c_2;
-import Nn.e_2;
-
-import g.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registers its injector in the constructor so fields are set once a context is available.
@@ -21,9 +20,9 @@ public abstract class LorreNoActivityBase extends MatchBaseActivity {
 
     // Injects the activity as soon as a context becomes available
     private void registerInjector() {
-        D0(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 LorreNoActivityBase.this.inject();
             }
         });
@@ -34,7 +33,7 @@ public abstract class LorreNoActivityBase extends MatchBaseActivity {
         // The flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((LorreNoActivityEntryPoint) ((c_2) e_2.a(this)).K()).inject((LorreNoActivity) e_2.a(this));
+            ((LorreNoActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LorreNoActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

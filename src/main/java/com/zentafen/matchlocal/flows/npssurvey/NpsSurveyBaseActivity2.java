@@ -1,5 +1,9 @@
 package com.zentafen.matchlocal.flows.npssurvey;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
@@ -22,9 +26,9 @@ public abstract class NpsSurveyBaseActivity2 extends MatchBaseActivity {
     // Injects dependencies once the context becomes available.
     private void registerInjector() {
         // Defers injection until the context is available, because injection needs it.
-        D0(new g.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context contextAvailable) {
+            public void onContextAvailable(Context contextAvailable) {
                 inject();
             }
         });
@@ -35,7 +39,7 @@ public abstract class NpsSurveyBaseActivity2 extends MatchBaseActivity {
         // Only the first call reaches the listener; every later call does nothing.
         if (!started) {
             started = true;
-            ((NpsFlowListener) ((Nn.c_2) Nn.e_2.a(this)).K()).onActivityReady((NpsSurveyBaseActivity) Nn.e_2.a(this));
+            ((NpsFlowListener) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).onActivityReady((NpsSurveyBaseActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

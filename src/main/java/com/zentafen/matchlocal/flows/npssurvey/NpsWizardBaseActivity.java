@@ -1,5 +1,9 @@
 package com.zentafen.matchlocal.flows.npssurvey;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 /**
@@ -21,9 +25,9 @@ public abstract class NpsWizardBaseActivity extends NpsSurveyBaseActivity {
     private void registerInjector() {
         // Registers a second context callback in addition to any registered by the parent
         // constructor.
-        D0(new g.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context contextAvailable) {
+            public void onContextAvailable(Context contextAvailable) {
                 inject();
             }
         });
@@ -34,7 +38,7 @@ public abstract class NpsWizardBaseActivity extends NpsSurveyBaseActivity {
         // Only the first call notifies the wizard listener.
         if (!started2) {
             started2 = true;
-            ((NpsWizardListener) ((Nn.c_2) Nn.e_2.a(this)).K()).onWizardReady((NpsWizardActivity) Nn.e_2.a(this));
+            ((NpsWizardListener) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).onWizardReady((NpsWizardActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -4,10 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
 
-import g.b_2;
-
-import Nn.c_2;
-import Nn.e_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class BaseProfileActivity extends MatchBaseActivity {
     @Override
@@ -16,15 +15,15 @@ abstract class BaseProfileActivity extends MatchBaseActivity {
         // calls can both reach it.
         if (!injected) {
             injected = true;
-            ((ProfileG4Injector) e_2.<c_2>a(this).K()).inject(e_2.a(this));
+            ((ProfileG4Injector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
     private void registerInjector() {
         // Injection is deferred to this callback, run with a Context, instead of running in the
         // constructor.
-        D0(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 BaseProfileActivity.this.inject();
             }
         });

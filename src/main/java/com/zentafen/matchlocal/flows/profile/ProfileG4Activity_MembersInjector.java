@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.profile;
 
-import Cn.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import app.match.PreferenceStore;
 
@@ -23,7 +24,66 @@ import user.UserProvider;
  * Each method assigns one field of the activity directly; the fields must stay non-private for
  * these assignments to compile.
  */
-public final class ProfileG4Activity_MembersInjector implements b_2<ProfileG4Activity> {
+public final class ProfileG4Activity_MembersInjector implements MembersInjector<ProfileG4Activity> {
+    private final Provider<AddonsFeatureGate> valueProvider;
+
+    private final Provider<AddonsEligibilityGate> value2Provider;
+
+    private final Provider<FeatureConfigSource> value3Provider;
+
+    private final Provider<GetNativeUtpRateCardFlow> value4Provider;
+
+    private final Provider<FeatureToggles> value5Provider;
+
+    private final Provider<LandingRouter> value6Provider;
+
+    private final Provider<PreferenceStore> value7Provider;
+
+    private final Provider<Preferences> value8Provider;
+
+    private final Provider<PurchaseNavigator> value9Provider;
+
+    private final Provider<SuperlikeManager> value10Provider;
+
+    private final Provider<EventTracker> value11Provider;
+
+    private final Provider<UserFeaturesSource> value12Provider;
+
+    private final Provider<UserProvider> value13Provider;
+
+    public ProfileG4Activity_MembersInjector(Provider<AddonsFeatureGate> valueProvider, Provider<AddonsEligibilityGate> value2Provider, Provider<FeatureConfigSource> value3Provider, Provider<GetNativeUtpRateCardFlow> value4Provider, Provider<FeatureToggles> value5Provider, Provider<LandingRouter> value6Provider, Provider<PreferenceStore> value7Provider, Provider<Preferences> value8Provider, Provider<PurchaseNavigator> value9Provider, Provider<SuperlikeManager> value10Provider, Provider<EventTracker> value11Provider, Provider<UserFeaturesSource> value12Provider, Provider<UserProvider> value13Provider) {
+        this.valueProvider = valueProvider;
+        this.value2Provider = value2Provider;
+        this.value3Provider = value3Provider;
+        this.value4Provider = value4Provider;
+        this.value5Provider = value5Provider;
+        this.value6Provider = value6Provider;
+        this.value7Provider = value7Provider;
+        this.value8Provider = value8Provider;
+        this.value9Provider = value9Provider;
+        this.value10Provider = value10Provider;
+        this.value11Provider = value11Provider;
+        this.value12Provider = value12Provider;
+        this.value13Provider = value13Provider;
+    }
+
+    @Override
+    public void injectMembers(ProfileG4Activity instance) {
+        injectAddonsFeatureGate(instance, valueProvider.get());
+        injectAddonsEligibilityGate(instance, value2Provider.get());
+        injectFeatureConfigSource(instance, value3Provider.get());
+        injectGetNativeUtpRateCardFlow(instance, value4Provider.get());
+        injectFeatureToggles(instance, value5Provider.get());
+        injectLandingRouter(instance, value6Provider.get());
+        injectPreferenceStore(instance, value7Provider.get());
+        injectPreferences(instance, value8Provider.get());
+        injectPurchaseNavigator(instance, value9Provider.get());
+        injectSuperlikeManager(instance, value10Provider.get());
+        injectEventTracker(instance, value11Provider.get());
+        injectUserFeaturesSource(instance, value12Provider.get());
+        injectUserProvider(instance, value13Provider.get());
+    }
+
 
     /**
      * Sets addonsFeatureGate with no null check; a null value is stored as given.

@@ -1,5 +1,9 @@
 package com.zentafen.matchlocal.flows.settings;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
@@ -19,10 +23,10 @@ public abstract class ContactUsActivityInjector extends MatchBaseActivity {
 
     private void registerInjector() {
 
-        D0(new g.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
 
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
 
                 inject();
             }
@@ -41,8 +45,8 @@ public abstract class ContactUsActivityInjector extends MatchBaseActivity {
 
         injected = true;
 
-        ContactUsInjector injector = (ContactUsInjector) ((Nn.c_2)
-                Nn.e_2.a(this)).K();
-        injector.injectContactUs(Nn.e_2.a(this));
+        ContactUsInjector injector = (ContactUsInjector) ((GeneratedComponentManagerHolder)
+                UnsafeCasts.unsafeCast(this)).generatedComponent();
+        injector.injectContactUs(UnsafeCasts.unsafeCast(this));
     }
 }

@@ -1,5 +1,9 @@
 package com.zentafen.matchlocal.flows.settings;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
@@ -19,9 +23,9 @@ public abstract class HiltCommunityGuidelinesBase extends MatchBaseActivity {
 
   private void registerInjector() {
     addContextAvailableListener(
-        new g.b_2() {
+        new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
@@ -32,9 +36,9 @@ public abstract class HiltCommunityGuidelinesBase extends MatchBaseActivity {
     // The flag keeps the listener from injecting twice.
     if (!injected) {
           injected = true;
-          ((CommunityGuidelinesInjector) ((Nn.c_2) Nn.e_2.a(this))
-              .K()).injectCommunityGuidelines(
-              (CommunityGuidelinesActivity) Nn.e_2.a(this));
+          ((CommunityGuidelinesInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+              .generatedComponent()).injectCommunityGuidelines(
+              (CommunityGuidelinesActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

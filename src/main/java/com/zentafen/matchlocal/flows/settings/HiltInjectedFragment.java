@@ -1,9 +1,12 @@
 package com.zentafen.matchlocal.flows.settings;
 
-import Kn.g_2;
-
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,13 +14,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that wraps its context for the component and injects its members once on attach.
  */
-public abstract class HiltInjectedFragment extends androidx.fragment.app.m_2
-    implements Nn.c_2 {
+public abstract class HiltInjectedFragment extends DialogFragment
+    implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean hasComponentContext;
@@ -25,7 +28,7 @@ public abstract class HiltInjectedFragment extends androidx.fragment.app.m_2
      * Volatile so the double-checked lock in getComponentManager publishes a fully built manager
      * to other threads.
      */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -38,16 +41,16 @@ public abstract class HiltInjectedFragment extends androidx.fragment.app.m_2
         // Wraps only once; later attaches reuse the first wrapper, which is why onAttach(Activity)
         // checks it matches the new activity.
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(
+            contextWrapper = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            hasComponentContext = Gn.a_2.a(super.getContext());
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
 
-        return getComponentManager().K();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -65,9 +68,9 @@ public abstract class HiltInjectedFragment extends androidx.fragment.app.m_2
     }
 
     @Override
-    public n0_2.c_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return Jn.a_2.b(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -75,7 +78,7 @@ public abstract class HiltInjectedFragment extends androidx.fragment.app.m_2
      * Double-checked locking: the unsynchronized read is the fast path, the second check inside
      * the lock keeps two threads from both creating a manager.
      */
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
 
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -88,9 +91,9 @@ public abstract class HiltInjectedFragment extends androidx.fragment.app.m_2
         return componentManager;
     }
 
-    protected g_2 createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
 
-        return new g_2(this);
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -102,8 +105,8 @@ public abstract class HiltInjectedFragment extends androidx.fragment.app.m_2
         }
 
         injected = true;
-        FragmentInjector injector = (FragmentInjector) K();
-        injector.injectFragment(e_2.a(this));
+        FragmentInjector injector = (FragmentInjector) generatedComponent();
+        injector.injectFragment(UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -121,7 +124,7 @@ public abstract class HiltInjectedFragment extends androidx.fragment.app.m_2
         // Clones the inflater so views inflated by this fragment see the wrapped component
         // context, not the bare activity context.
         return layoutInflater.cloneInContext(
-                g_2.c(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -133,9 +136,9 @@ public abstract class HiltInjectedFragment extends androidx.fragment.app.m_2
         ContextWrapper fragmentContext = contextWrapper;
         // Fails if the fragment is attached again to a different activity, since the cached
         // wrapper would still point at the old one.
-        d_2.d(
+        Preconditions.checkState(
                 fragmentContext == null
-                        || g_2.d(fragmentContext) == activity,
+                        || FragmentComponentManager.findActivity(fragmentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureComponentContext();

@@ -1,9 +1,12 @@
 package com.zentafen.matchlocal.flows.settings;
 
-import Kn.g_2;
-
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,8 +17,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 /** Hilt base class that sets up the component context and injects {@link SmsSubmissionDialog}. */
-public abstract class HiltSettingsFragment extends androidx.fragment.app.m_2
-    implements Nn.c_2 {
+public abstract class HiltSettingsFragment extends DialogFragment
+    implements GeneratedComponentManagerHolder {
   /**
    * Fragment base that wraps the host context for the component and injects SmsSubmissionDialog
    * once.
@@ -23,7 +26,7 @@ public abstract class HiltSettingsFragment extends androidx.fragment.app.m_2
   private ContextWrapper baseContext;
   private boolean contextReady;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -37,8 +40,8 @@ public abstract class HiltSettingsFragment extends androidx.fragment.app.m_2
   }
 
   @Override
-  public final Object K() {
-    return componentManager().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -46,8 +49,8 @@ public abstract class HiltSettingsFragment extends androidx.fragment.app.m_2
    */
   private void ensureInjected() {
     if (baseContext == null) {
-      this.baseContext = g_2.b(super.getContext(), this);
-      this.contextReady = Gn.a_2.a(super.getContext());
+      this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,14 +67,14 @@ public abstract class HiltSettingsFragment extends androidx.fragment.app.m_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Jn.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
           this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Returns the component manager for the fragment, lazily initializing it if necessary.
    */
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the created manager visible to other
     // threads.
     if (componentManager == null) {
@@ -85,8 +88,8 @@ public abstract class HiltSettingsFragment extends androidx.fragment.app.m_2
   }
 
   /** Creates the component manager for the fragment. */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /** Inject the Fragment. */
@@ -94,7 +97,7 @@ public abstract class HiltSettingsFragment extends androidx.fragment.app.m_2
     // The flag makes injection run once although both onAttach overloads call it.
     if (!injected) {
       injected = true;
-          ((SmsSubmissionDialogInjector) K()).injectSmsSubmissionDialog((SmsSubmissionDialog) e_2.a(this));
+          ((SmsSubmissionDialogInjector) generatedComponent()).injectSmsSubmissionDialog((SmsSubmissionDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -102,7 +105,7 @@ public abstract class HiltSettingsFragment extends androidx.fragment.app.m_2
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the component-aware context instead of the plain host context.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -111,9 +114,9 @@ public abstract class HiltSettingsFragment extends androidx.fragment.app.m_2
 
     // Asserts that a reattach uses the same activity, since the wrapped context is kept from the
     // first attach.
-    d_2.d(
+    Preconditions.checkState(
         baseContext == null
-            || g_2.d(baseContext) == activity,
+            || FragmentComponentManager.findActivity(baseContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
 

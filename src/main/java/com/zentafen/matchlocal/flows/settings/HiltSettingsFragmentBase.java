@@ -1,9 +1,12 @@
 package com.zentafen.matchlocal.flows.settings;
 
-import Kn.g_2;
-
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,15 +17,15 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 /** Hilt base class that sets up the component context and injects {@link CommunitySettingsOptInDialogFragment}. */
-public abstract class HiltSettingsFragmentBase extends androidx.fragment.app.m_2
-    implements Nn.c_2 {
+public abstract class HiltSettingsFragmentBase extends DialogFragment
+    implements GeneratedComponentManagerHolder {
   /**
    * Same setup as HiltSettingsFragment but injects CommunitySettingsOptInDialogFragment.
    */
   private ContextWrapper baseContext;
   private boolean contextReady;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -36,14 +39,14 @@ public abstract class HiltSettingsFragmentBase extends androidx.fragment.app.m_2
   }
 
   @Override
-  public final Object K() {
-    return componentManager().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   private void ensureInjected() {
     if (baseContext == null) {
-      this.baseContext = g_2.b(super.getContext(), this);
-      this.contextReady = Gn.a_2.a(super.getContext());
+      this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,14 +62,14 @@ public abstract class HiltSettingsFragmentBase extends androidx.fragment.app.m_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Jn.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
           this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Returns the component manager for the fragment, lazily initializing it if necessary.
    */
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; volatile makes the created manager visible to other threads.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -79,8 +82,8 @@ public abstract class HiltSettingsFragmentBase extends androidx.fragment.app.m_2
   }
 
   /** Creates the component manager for the fragment. */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /** Inject the Fragment. */
@@ -88,14 +91,14 @@ public abstract class HiltSettingsFragmentBase extends androidx.fragment.app.m_2
     // Both onAttach overloads call this; the flag keeps injection to once.
     if (!injected) {
       injected = true;
-          ((FragmentInjector) K()).injectFragment((CommunitySettingsOptInDialogFragment) e_2.a(this));
+          ((FragmentInjector) generatedComponent()).injectFragment((CommunitySettingsOptInDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -103,9 +106,9 @@ public abstract class HiltSettingsFragmentBase extends androidx.fragment.app.m_2
     super.onAttach(activity);
 
     // Asserts reattach uses the same activity as the kept wrapped context.
-    d_2.d(
+    Preconditions.checkState(
         baseContext == null
-            || g_2.d(baseContext) == activity,
+            || FragmentComponentManager.findActivity(baseContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
 

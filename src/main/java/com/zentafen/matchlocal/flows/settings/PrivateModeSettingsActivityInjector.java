@@ -1,5 +1,9 @@
 package com.zentafen.matchlocal.flows.settings;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
@@ -16,10 +20,10 @@ abstract class PrivateModeSettingsActivityInjector extends MatchBaseActivity {
     }
 
     private void registerInjector() {
-        D0(new g.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
 
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -34,8 +38,8 @@ abstract class PrivateModeSettingsActivityInjector extends MatchBaseActivity {
         }
         injected = true;
 
-        PrivateModeInjector injector = (PrivateModeInjector) ((Nn.c_2) Nn.e_2.a(this)).K();
+        PrivateModeInjector injector = (PrivateModeInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
         injector.injectPrivateMode(
-            Nn.e_2.a(this));
+            UnsafeCasts.unsafeCast(this));
     }
 }

@@ -49,7 +49,7 @@ import authmode.VerificationMode;
 import app.media.AnalyticsTracker;
 import app.media.PhoneNumberUtils2;
 import app.media.UserAccountActions;
-import core.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.databinding.SmsVerificationBinding;
 import eventbus.EventBus2;
 import app.extensions.ContextExtensionsKt;
@@ -156,7 +156,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         Bundle bundle = new Bundle();
         bundle.putSerializable("key_verification_mode", verificationMode);
         intent.putExtras(bundle);
-        ((MatchBaseActivity) ComponentManager.findActivity(context)).startActivityForResult(intent, 800);
+        ((MatchBaseActivity) FragmentComponentManager.findActivity(context)).startActivityForResult(intent, 800);
     }
 
     public static void startWithState(Context context, SmsVerificationState smsVerificationState) {
@@ -168,7 +168,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
             bundle.putSerializable("state_key", smsVerificationState);
             intent.putExtras(bundle);
         }
-        ((MatchBaseActivity) ComponentManager.findActivity(context)).startActivityForResult(intent, 800);
+        ((MatchBaseActivity) FragmentComponentManager.findActivity(context)).startActivityForResult(intent, 800);
     }
 
     /**
@@ -210,7 +210,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         Bundle bundle = new Bundle();
         bundle.putSerializable("state_key", smsVerificationState);
         intent.putExtras(bundle);
-        ((MatchBaseActivity) ComponentManager.findActivity(context)).startActivityForResult(intent, 800);
+        ((MatchBaseActivity) FragmentComponentManager.findActivity(context)).startActivityForResult(intent, 800);
     }
 
     private void updateContinueButton() {

@@ -4,10 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
 
-import Nn.c_2;
-import Nn.e_2;
-
-import g.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registers its injector in the constructor so injection runs before the activity uses its fields.
@@ -21,9 +20,9 @@ abstract class SMSVerificationActivityBase extends MatchBaseActivity {
 
     // Injects the activity as soon as a context becomes available
     private void registerInjector() {
-        D0(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 SMSVerificationActivityBase.this.inject();
             }
         });
@@ -34,7 +33,7 @@ abstract class SMSVerificationActivityBase extends MatchBaseActivity {
         // The flag prevents repeated injection if the callback fires more than once.
         if (!this.injected) {
             this.injected = true;
-            ((SMSVerificationActivityEntryPoint) ((c_2) e_2.a(this)).K()).inject((SMSVerificationActivity) e_2.a(this));
+            ((SMSVerificationActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SMSVerificationActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

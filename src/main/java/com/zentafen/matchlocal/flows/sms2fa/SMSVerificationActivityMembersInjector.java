@@ -6,12 +6,32 @@ import user.UserProvider;
 
 import app.media.UserAccountActions;
 
-import Cn.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Assigns the activity's three injected fields directly. Each call overwrites the field it sets.
  */
-public final class SMSVerificationActivityMembersInjector implements b_2<SMSVerificationActivity> {
+public final class SMSVerificationActivityMembersInjector implements MembersInjector<SMSVerificationActivity> {
+    private final Provider<UserAccountActions> sessionStoreProvider;
+
+    private final Provider<ContactCarePhoneNumberSetting> helpConfigProvider;
+
+    private final Provider<UserProvider> userSessionProvider;
+
+    public SMSVerificationActivityMembersInjector(Provider<UserAccountActions> sessionStoreProvider, Provider<ContactCarePhoneNumberSetting> helpConfigProvider, Provider<UserProvider> userSessionProvider) {
+        this.sessionStoreProvider = sessionStoreProvider;
+        this.helpConfigProvider = helpConfigProvider;
+        this.userSessionProvider = userSessionProvider;
+    }
+
+    @Override
+    public void injectMembers(SMSVerificationActivity instance) {
+        injectFirstDependency(instance, sessionStoreProvider.get());
+        injectSecondDependency(instance, helpConfigProvider.get());
+        injectThirdDependency(instance, userSessionProvider.get());
+    }
+
 
     public static void injectFirstDependency(SMSVerificationActivity instance, UserAccountActions sessionStore) {
         instance.sessionStore = sessionStore;

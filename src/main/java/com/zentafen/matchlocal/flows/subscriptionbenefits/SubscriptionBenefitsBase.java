@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
 
-import g.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that runs member injection once, through the registered callback. A second call to
@@ -20,8 +22,8 @@ public abstract class SubscriptionBenefitsBase extends MatchBaseActivity {
 
     // Injects the activity's members as soon as a context is available.
     private void registerInjector() {
-        D0(new b_2() {
-            public void a(Context context) {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            public void onContextAvailable(Context context) {
                 SubscriptionBenefitsBase.this.inject();
             }
         });
@@ -32,9 +34,9 @@ public abstract class SubscriptionBenefitsBase extends MatchBaseActivity {
         // The flag makes injection idempotent, so a repeated callback never re-injects the fields.
         if(!injected) {
             this.injected = true;
-                ((SubscriptionBenefitsActivityInjector) (((SubscriptionBenefitsActivityInjector) (((Nn.c_2) (Nn.e_2
-                        .a(this))).K()))))
-                        .injectActivity((SubscriptionBenefitsActivity) Nn.e_2.a(this));
+                ((SubscriptionBenefitsActivityInjector) (((SubscriptionBenefitsActivityInjector) (((GeneratedComponentManagerHolder) (UnsafeCasts
+                        .unsafeCast(this))).generatedComponent()))))
+                        .injectActivity((SubscriptionBenefitsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,6 +1,10 @@
 package com.zentafen.matchlocal.flows.subscriptionbenefits;
 
-import Kn.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,8 +33,8 @@ public abstract class SubscriptionBenefitsFragmentBase extends EventBusFragment 
      */
     private void initializeComponentContext() {
         if(this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.contextAvailable = Gn.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,10 +55,10 @@ public abstract class SubscriptionBenefitsFragmentBase extends EventBusFragment 
         // Runs at most once, even though both onAttach overloads call it.
         if(!this.injected) {
             this.injected = true;
-                ((SubscriptionBenefitsFragmentInjector) (((SubscriptionBenefitsFragmentInjector) (((Nn.c_2) (Nn.e_2
-                        .a(this))).K()))))
-                        .injectSubscriptionBenefitsFragment(((SubscriptionBenefitsFragment) Nn.e_2
-                                .a(this)));
+                ((SubscriptionBenefitsFragmentInjector) (((SubscriptionBenefitsFragmentInjector) (((GeneratedComponentManagerHolder) (UnsafeCasts
+                        .unsafeCast(this))).generatedComponent()))))
+                        .injectSubscriptionBenefitsFragment(((SubscriptionBenefitsFragment) UnsafeCasts
+                                .unsafeCast(this)));
         }
     }
 
@@ -69,17 +73,17 @@ public abstract class SubscriptionBenefitsFragmentBase extends EventBusFragment 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflate with the wrapped context, not the raw host.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // True on the first attach, or when the stored wrapper's base is this same activity.
         // Re-attaching to another activity fails the check.
-        boolean sameContext = this.componentContext == null || g_2.d(this.componentContext) == activity ? true
+        boolean sameContext = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity ? true
                 : false;
-        Nn.d_2
-                .d(sameContext,
+        Preconditions
+                .checkState(sameContext,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();

@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.subscriptionbenefits;
 
-import Cn.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import account.UserProvider;
 
@@ -13,7 +14,30 @@ import com.zentafen.matchlocal.appbase.EventBus2;
 /**
  * Static setters that assign each dependency to the fragment's field as given, with no null check.
  */
-public final class SubscriptionBenefitsFragment_MembersInjector implements b_2<SubscriptionBenefitsFragment> {
+public final class SubscriptionBenefitsFragment_MembersInjector implements MembersInjector<SubscriptionBenefitsFragment> {
+    private final Provider<BoostHookup> boostHelperProvider;
+
+    private final Provider<EventBus2> appProviderProvider;
+
+    private final Provider<FeatureConfigSource> boostProviderProvider;
+
+    private final Provider<UserProvider> userProviderProvider;
+
+    public SubscriptionBenefitsFragment_MembersInjector(Provider<BoostHookup> boostHelperProvider, Provider<EventBus2> appProviderProvider, Provider<FeatureConfigSource> boostProviderProvider, Provider<UserProvider> userProviderProvider) {
+        this.boostHelperProvider = boostHelperProvider;
+        this.appProviderProvider = appProviderProvider;
+        this.boostProviderProvider = boostProviderProvider;
+        this.userProviderProvider = userProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(SubscriptionBenefitsFragment instance) {
+        injectBoostHelper(instance, boostHelperProvider.get());
+        injectAppProvider(instance, appProviderProvider.get());
+        injectBoostProvider(instance, boostProviderProvider.get());
+        injectUserProvider(instance, userProviderProvider.get());
+    }
+
     public static void injectBoostHelper(SubscriptionBenefitsFragment instance, BoostHookup boostHelper) {
         instance.boostHelper = boostHelper;
     }

@@ -1,14 +1,13 @@
 package com.zentafen.matchlocal.flows.telvetia;
 
-import hiltmanagers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.ComponentProvider;
-import hiltinternal.Preconditions2;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import discover2.FragmentComponent;
-
-import hiltcompat.ActivityContextCheck;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,8 +30,8 @@ public abstract class TelveTiaHiltFragment extends EventBusFragment {
         if (this.componentContext == null) {
             // Built once from the first non-null parent context; later calls reuse it, so a
             // reattached fragment keeps the wrapper of its first host.
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.needsParentContext = ActivityContextCheck.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.needsParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +51,7 @@ public abstract class TelveTiaHiltFragment extends EventBusFragment {
         // throws.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponent) ((ComponentProvider) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTelveTiaFragment(
+            ((FragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTelveTiaFragment(
                     (TelveTiaFragment) UnsafeCasts.unsafeCast(this));
         }
     }
@@ -69,7 +68,7 @@ public abstract class TelveTiaHiltFragment extends EventBusFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped around this fragment, so views can reach the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(ComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -78,7 +77,7 @@ public abstract class TelveTiaHiltFragment extends EventBusFragment {
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment that reattaches to a different activity would hold a wrapper
         // pointing at the old one, so this fails fast instead.
-        Preconditions2.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }

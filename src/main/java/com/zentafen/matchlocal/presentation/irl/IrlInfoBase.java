@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
 
-import g.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that runs member injection once, through the registered callback.
@@ -20,8 +22,8 @@ public abstract class IrlInfoBase extends MatchBaseActivity {
 
     // Injects the activity's members as soon as a context is available.
     private void registerInjector() {
-        D0(new b_2() {
-            public void a(Context context) {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            public void onContextAvailable(Context context) {
                 IrlInfoBase.this.inject();
             }
         });
@@ -32,9 +34,9 @@ public abstract class IrlInfoBase extends MatchBaseActivity {
         // The flag makes injection idempotent, so a repeated callback never re-injects the fields.
         if(!this.injected) {
             this.injected = true;
-                ((IrlInfoInjector) (((IrlInfoInjector) (((Nn.c_2) (Nn.e_2
-                        .a(this))).K())))).injectIrlInfo(((IrlInfoActivity) Nn.e_2
-                        .a(this)));
+                ((IrlInfoInjector) (((IrlInfoInjector) (((GeneratedComponentManagerHolder) (UnsafeCasts
+                        .unsafeCast(this))).generatedComponent())))).injectIrlInfo(((IrlInfoActivity) UnsafeCasts
+                        .unsafeCast(this)));
         }
     }
 }

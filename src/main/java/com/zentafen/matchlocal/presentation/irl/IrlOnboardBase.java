@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
 
-import g.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that runs member injection once, through the registered callback.
@@ -19,8 +21,8 @@ public abstract class IrlOnboardBase extends MatchBaseActivity {
 
     // Injects the activity's members as soon as a context is available.
     private void registerInjector() {
-        D0(new b_2() {
-            public void a(Context context) {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            public void onContextAvailable(Context context) {
                 IrlOnboardBase.this.inject();
             }
         });
@@ -31,9 +33,9 @@ public abstract class IrlOnboardBase extends MatchBaseActivity {
         // The flag makes injection idempotent, so a repeated callback never re-injects the fields.
         if(!this.injected) {
             this.injected = true;
-                ((IrlOnboardInjector) (((IrlOnboardInjector) (((Nn.c_2) (Nn.e_2
-                        .a(this))).K())))).injectIrlOnboard(((IRLOnboardActivity) Nn.e_2
-                        .a(this)));
+                ((IrlOnboardInjector) (((IrlOnboardInjector) (((GeneratedComponentManagerHolder) (UnsafeCasts
+                        .unsafeCast(this))).generatedComponent())))).injectIrlOnboard(((IRLOnboardActivity) UnsafeCasts
+                        .unsafeCast(this)));
         }
     }
 }

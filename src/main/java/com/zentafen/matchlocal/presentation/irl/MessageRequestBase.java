@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
 
-import g.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that runs member injection once, through the registered callback. A second call to
@@ -21,8 +23,8 @@ public abstract class MessageRequestBase extends MatchBaseActivity {
 
     // Injects the activity's members as soon as a context is available.
     private void registerInjector() {
-        D0(new b_2() {
-            public void a(Context context) {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            public void onContextAvailable(Context context) {
                 MessageRequestBase.this.inject();
             }
         });
@@ -33,9 +35,9 @@ public abstract class MessageRequestBase extends MatchBaseActivity {
         // The flag makes injection idempotent, so a repeated callback never re-injects the fields.
         if(!this.injected) {
             this.injected = true;
-                (((MessageRequestInjector) (((MessageRequestInjector) (((Nn.c_2) (Nn.e_2.a(this)))
-                        .K()))))).injectMessageRequest(((MessageRequestActivity) Nn.e_2
-                                .a(this)));
+                (((MessageRequestInjector) (((MessageRequestInjector) (((GeneratedComponentManagerHolder) (UnsafeCasts.unsafeCast(this)))
+                        .generatedComponent()))))).injectMessageRequest(((MessageRequestActivity) UnsafeCasts
+                                .unsafeCast(this)));
         }
     }
 }

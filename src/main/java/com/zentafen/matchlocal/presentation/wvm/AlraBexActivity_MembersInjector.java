@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.presentation.wvm;
 
-import Cn.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import app.features.FeatureConfigSource;
 
@@ -14,7 +15,30 @@ import com.zentafen.matchlocal.appbase.EventBus2;
  * Static setters that assign each dependency to the activity's field as given. The setters do not
  * check for null, and the order of calls does not matter.
  */
-public final class AlraBexActivity_MembersInjector implements b_2<AlraBexActivity> {
+public final class AlraBexActivity_MembersInjector implements MembersInjector<AlraBexActivity> {
+    private final Provider<EventBus2> eventBusManagerProvider;
+
+    private final Provider<FeatureConfigSource> featureToggleProvider;
+
+    private final Provider<RealTimeNotificationUseCase> realTimeNotificationUseCaseProvider;
+
+    private final Provider<PurchaseNavigator> subscriptionLauncherProvider;
+
+    public AlraBexActivity_MembersInjector(Provider<EventBus2> eventBusManagerProvider, Provider<FeatureConfigSource> featureToggleProvider, Provider<RealTimeNotificationUseCase> realTimeNotificationUseCaseProvider, Provider<PurchaseNavigator> subscriptionLauncherProvider) {
+        this.eventBusManagerProvider = eventBusManagerProvider;
+        this.featureToggleProvider = featureToggleProvider;
+        this.realTimeNotificationUseCaseProvider = realTimeNotificationUseCaseProvider;
+        this.subscriptionLauncherProvider = subscriptionLauncherProvider;
+    }
+
+    @Override
+    public void injectMembers(AlraBexActivity instance) {
+        injectEventBusManager(instance, eventBusManagerProvider.get());
+        injectFeatureToggle(instance, featureToggleProvider.get());
+        injectRealTimeNotificationUseCase(instance, realTimeNotificationUseCaseProvider.get());
+        injectSubscriptionLauncher(instance, subscriptionLauncherProvider.get());
+    }
+
     public static void injectEventBusManager(AlraBexActivity instance, EventBus2 eventBusManager) {
         instance.eventBusManager = eventBusManager;
     }

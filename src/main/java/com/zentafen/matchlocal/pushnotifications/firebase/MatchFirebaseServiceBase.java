@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.pushnotifications.firebase;
 
-import Kn.i_2;
-
-import Nn.c_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -10,11 +10,11 @@ import com.google.firebase.messaging.FirebaseMessagingService;
  * Base service that owns the component manager and injects the service once, before the superclass
  * onCreate.
  */
-abstract class MatchFirebaseServiceBase extends FirebaseMessagingService implements c_2 {
+abstract class MatchFirebaseServiceBase extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked lazy creation publishes a fully built manager.
      */
-    private volatile i_2 componentManager;
+    private volatile ServiceComponentManager componentManager;
     private final Object componentLock;
     private boolean injected;
 
@@ -26,12 +26,12 @@ abstract class MatchFirebaseServiceBase extends FirebaseMessagingService impleme
     }
 
     @Override
-    public final Object K() {
-        return this.getComponentManager().K();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final i_2 getComponentManager() {
+    public final ServiceComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if(this.componentManager == null) {
@@ -43,16 +43,16 @@ abstract class MatchFirebaseServiceBase extends FirebaseMessagingService impleme
         return this.componentManager;
     }
 
-    protected i_2 createComponentManager() {
-        return new i_2(this);
+    protected ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     protected void inject() {
         // The flag makes injection idempotent, so a second onCreate call does not re-inject.
         if(!(this.injected)) {
             this.injected = true;
-            ((MatchFirebaseServiceInjector) (((MatchFirebaseServiceInjector) (this.K()))))
-                    .injectService((MatchFirebasePushNotificationService) Nn.e_2.a(this));
+            ((MatchFirebaseServiceInjector) (((MatchFirebaseServiceInjector) (this.generatedComponent()))))
+                    .injectService((MatchFirebasePushNotificationService) UnsafeCasts.unsafeCast(this));
         }
     }
 

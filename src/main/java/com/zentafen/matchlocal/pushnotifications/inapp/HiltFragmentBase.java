@@ -1,10 +1,12 @@
 package com.zentafen.matchlocal.pushnotifications.inapp;
 
-import Kn.g_2;
-
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,17 +16,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.NudgeFragmentInjector;
+import nudges.NudgeFragmentInjector;
 
 /**
  * Fragment base that resolves its injector from a component manager and injects the concrete
  * NudgeFragment once it is first attached.
  */
-public abstract class HiltFragmentBase extends androidx.fragment.app.m_2
-    implements c_2
+public abstract class HiltFragmentBase extends DialogFragment
+    implements GeneratedComponentManagerHolder
 {
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   private ContextWrapper contextWrapper;
   private boolean isHiltContext;
@@ -35,14 +37,14 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.m_2
 
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      isHiltContext = Gn.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object K() {
-    return getComponentManager().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -60,12 +62,12 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.m_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Jn.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -80,16 +82,16 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.m_2
    * Subclasses may override to supply another manager; it is called at most once, under
    * componentLock.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     // The flag makes injection run once even though both onAttach overloads call this method.
     if (!injected) {
       injected = true;
-      ((NudgeFragmentInjector) K())
-          .injectNudgeFragment((NudgeFragment) e_2.a(this));
+      ((NudgeFragmentInjector) generatedComponent())
+          .injectNudgeFragment((NudgeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -104,7 +106,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.m_2
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context, so they resolve the same component as the fragment.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -113,8 +115,8 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.m_2
     ContextWrapper wrapper = contextWrapper;
     // A second attach must target the same activity as the first; reattaching to another activity
     // fails here, since retained fragments would keep a stale component.
-    d_2.d(wrapper == null
-            || g_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null
+            || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     // Context and injection setup happen after the check, so a mismatched attach never reuses the

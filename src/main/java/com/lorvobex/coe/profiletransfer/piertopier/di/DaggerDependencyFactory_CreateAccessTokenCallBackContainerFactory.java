@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.di.callback.AccessTokenCallbackContainer;
 
@@ -9,7 +10,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.di.callback.AccessTokenCallba
  * Provider with no inputs; every get call asks DaggerDependencyFactory for a new container rather
  * than caching one.
  */
-public final class DaggerDependencyFactory_CreateAccessTokenCallBackContainerFactory implements LookupProvider<AccessTokenCallbackContainer> {
+public final class DaggerDependencyFactory_CreateAccessTokenCallBackContainerFactory implements Factory<AccessTokenCallbackContainer> {
   @Override
   public AccessTokenCallbackContainer get() {
     return createAccessTokenCallBackContainer();
@@ -24,7 +25,7 @@ public final class DaggerDependencyFactory_CreateAccessTokenCallBackContainerFac
 
   public static AccessTokenCallbackContainer createAccessTokenCallBackContainer() {
     // checkNotNull turns a null result from the module method into an immediate failure.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createAccessTokenCallBackContainer());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAccessTokenCallBackContainer());
   }
 
   /**

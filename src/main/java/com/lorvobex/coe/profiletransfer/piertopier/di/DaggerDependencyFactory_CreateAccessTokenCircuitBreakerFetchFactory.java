@@ -1,9 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
-import provision.ExternalProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.engine.accessToken.AccessTokenCircuitBreakerFetch;
 import com.lorvobex.coe.profiletransfer.piertopier.data.engine.accessToken.AccessTokenRemoteFetch;
@@ -12,14 +12,14 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
 /**
  * Provider that builds an AccessTokenCircuitBreakerFetch from a remote fetch and a NowFactory.
  */
-public final class DaggerDependencyFactory_CreateAccessTokenCircuitBreakerFetchFactory implements LookupProvider<AccessTokenCircuitBreakerFetch> {
-  private final LookupProvider<AccessTokenRemoteFetch> remoteFetchProvider;
+public final class DaggerDependencyFactory_CreateAccessTokenCircuitBreakerFetchFactory implements Factory<AccessTokenCircuitBreakerFetch> {
+  private final Provider<AccessTokenRemoteFetch> remoteFetchProvider;
 
-  private final LookupProvider<NowFactory> nowFactoryProvider;
+  private final Provider<NowFactory> nowFactoryProvider;
 
   public DaggerDependencyFactory_CreateAccessTokenCircuitBreakerFetchFactory(
-      LookupProvider<AccessTokenRemoteFetch> remoteFetchProvider,
-      LookupProvider<NowFactory> nowFactoryProvider) {
+      Provider<AccessTokenRemoteFetch> remoteFetchProvider,
+      Provider<NowFactory> nowFactoryProvider) {
     this.remoteFetchProvider = remoteFetchProvider;
     this.nowFactoryProvider = nowFactoryProvider;
   }
@@ -32,24 +32,24 @@ public final class DaggerDependencyFactory_CreateAccessTokenCircuitBreakerFetchF
   }
 
   /**
-   * Overload for ExternalProvider inputs; each one is adapted to a LookupProvider before it is
+   * Overload for javax.inject.Provider inputs; each one is adapted to a Provider before it is
    * stored.
    */
   public static DaggerDependencyFactory_CreateAccessTokenCircuitBreakerFetchFactory create(
-      ExternalProvider<AccessTokenRemoteFetch> remoteFetchProvider,
-      ExternalProvider<NowFactory> nowFactoryProvider) {
-    return new DaggerDependencyFactory_CreateAccessTokenCircuitBreakerFetchFactory(ProviderAdapter.adapt(remoteFetchProvider), ProviderAdapter.adapt(nowFactoryProvider));
+      javax.inject.Provider<AccessTokenRemoteFetch> remoteFetchProvider,
+      javax.inject.Provider<NowFactory> nowFactoryProvider) {
+    return new DaggerDependencyFactory_CreateAccessTokenCircuitBreakerFetchFactory(Providers.asDaggerProvider(remoteFetchProvider), Providers.asDaggerProvider(nowFactoryProvider));
   }
 
   public static AccessTokenCircuitBreakerFetch createAccessTokenCircuitBreakerFetch(
       AccessTokenRemoteFetch remoteFetch, NowFactory nowFactory) {
     // A null from the module method is rejected here, not passed on to callers.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createAccessTokenCircuitBreakerFetch(remoteFetch, nowFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAccessTokenCircuitBreakerFetch(remoteFetch, nowFactory));
   }
 
   public static DaggerDependencyFactory_CreateAccessTokenCircuitBreakerFetchFactory create(
-      LookupProvider<AccessTokenRemoteFetch> remoteFetchProvider,
-      LookupProvider<NowFactory> nowFactoryProvider) {
+      Provider<AccessTokenRemoteFetch> remoteFetchProvider,
+      Provider<NowFactory> nowFactoryProvider) {
     return new DaggerDependencyFactory_CreateAccessTokenCircuitBreakerFetchFactory(remoteFetchProvider, nowFactoryProvider);
   }
 }

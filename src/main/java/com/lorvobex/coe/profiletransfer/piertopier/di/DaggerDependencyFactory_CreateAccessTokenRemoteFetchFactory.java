@@ -1,9 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
-import provision.ExternalProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.engine.accessToken.AccessTokenRemoteFetch;
 import com.lorvobex.coe.profiletransfer.piertopier.di.callback.AccessTokenCallbackContainer;
@@ -14,19 +14,19 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMon
 /**
  * Provider for AccessTokenRemoteFetch that needs four dependencies.
  */
-public final class DaggerDependencyFactory_CreateAccessTokenRemoteFetchFactory implements LookupProvider<AccessTokenRemoteFetch> {
-  private final LookupProvider<AccessTokenCallbackContainer> callbackContainerProvider;
+public final class DaggerDependencyFactory_CreateAccessTokenRemoteFetchFactory implements Factory<AccessTokenRemoteFetch> {
+  private final Provider<AccessTokenCallbackContainer> callbackContainerProvider;
 
-  private final LookupProvider<NowFactory> nowFactoryProvider;
+  private final Provider<NowFactory> nowFactoryProvider;
 
-  private final LookupProvider<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final LookupProvider<DurationMonitorFactory> durationMonitorFactoryProvider;
+  private final Provider<DurationMonitorFactory> durationMonitorFactoryProvider;
 
   public DaggerDependencyFactory_CreateAccessTokenRemoteFetchFactory(
-      LookupProvider<AccessTokenCallbackContainer> callbackContainerProvider,
-      LookupProvider<NowFactory> nowFactoryProvider, LookupProvider<EventBus> eventBusProvider,
-      LookupProvider<DurationMonitorFactory> durationMonitorFactoryProvider) {
+      Provider<AccessTokenCallbackContainer> callbackContainerProvider,
+      Provider<NowFactory> nowFactoryProvider, Provider<EventBus> eventBusProvider,
+      Provider<DurationMonitorFactory> durationMonitorFactoryProvider) {
     this.callbackContainerProvider = callbackContainerProvider;
     this.nowFactoryProvider = nowFactoryProvider;
     this.eventBusProvider = eventBusProvider;
@@ -41,30 +41,30 @@ public final class DaggerDependencyFactory_CreateAccessTokenRemoteFetchFactory i
   }
 
   /**
-   * Overload for ExternalProvider inputs, which are wrapped through ProviderAdapter.adapt.
+   * Overload for javax.inject.Provider inputs, which are wrapped through Providers.asDaggerProvider.
    */
   public static DaggerDependencyFactory_CreateAccessTokenRemoteFetchFactory create(
-      ExternalProvider<AccessTokenCallbackContainer> callbackContainerProvider,
-      ExternalProvider<NowFactory> nowFactoryProvider,
-      ExternalProvider<EventBus> eventBusProvider,
-      ExternalProvider<DurationMonitorFactory> durationMonitorFactoryProvider) {
-    return new DaggerDependencyFactory_CreateAccessTokenRemoteFetchFactory(ProviderAdapter.adapt(callbackContainerProvider), ProviderAdapter.adapt(nowFactoryProvider), ProviderAdapter.adapt(eventBusProvider), ProviderAdapter.adapt(durationMonitorFactoryProvider));
+      javax.inject.Provider<AccessTokenCallbackContainer> callbackContainerProvider,
+      javax.inject.Provider<NowFactory> nowFactoryProvider,
+      javax.inject.Provider<EventBus> eventBusProvider,
+      javax.inject.Provider<DurationMonitorFactory> durationMonitorFactoryProvider) {
+    return new DaggerDependencyFactory_CreateAccessTokenRemoteFetchFactory(Providers.asDaggerProvider(callbackContainerProvider), Providers.asDaggerProvider(nowFactoryProvider), Providers.asDaggerProvider(eventBusProvider), Providers.asDaggerProvider(durationMonitorFactoryProvider));
   }
 
   public static AccessTokenRemoteFetch createAccessTokenRemoteFetch(
       AccessTokenCallbackContainer callbackContainer, NowFactory nowFactory, EventBus eventBus,
       DurationMonitorFactory durationMonitorFactory) {
     // checkNotNull makes a null from the module method fail here.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createAccessTokenRemoteFetch(callbackContainer, nowFactory, eventBus, durationMonitorFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAccessTokenRemoteFetch(callbackContainer, nowFactory, eventBus, durationMonitorFactory));
   }
 
   /**
-   * Overload for LookupProvider inputs, which are stored as they are without wrapping.
+   * Overload for Provider inputs, which are stored as they are without wrapping.
    */
   public static DaggerDependencyFactory_CreateAccessTokenRemoteFetchFactory create(
-      LookupProvider<AccessTokenCallbackContainer> callbackContainerProvider,
-      LookupProvider<NowFactory> nowFactoryProvider, LookupProvider<EventBus> eventBusProvider,
-      LookupProvider<DurationMonitorFactory> durationMonitorFactoryProvider) {
+      Provider<AccessTokenCallbackContainer> callbackContainerProvider,
+      Provider<NowFactory> nowFactoryProvider, Provider<EventBus> eventBusProvider,
+      Provider<DurationMonitorFactory> durationMonitorFactoryProvider) {
     return new DaggerDependencyFactory_CreateAccessTokenRemoteFetchFactory(callbackContainerProvider, nowFactoryProvider, eventBusProvider, durationMonitorFactoryProvider);
   }
 }

@@ -1,9 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
-import provision.ExternalProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.engine.accessToken.AccessTokenCircuitBreakerFetch;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.AccessTokenRepository;
@@ -12,14 +12,14 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
 /**
  * Provider for AccessTokenRepository, built on the circuit breaker fetch and a NowFactory.
  */
-public final class DaggerDependencyFactory_CreateAccessTokenRepositoryFactory implements LookupProvider<AccessTokenRepository> {
-  private final LookupProvider<AccessTokenCircuitBreakerFetch> accessTokenCircuitBreakerFetchProvider;
+public final class DaggerDependencyFactory_CreateAccessTokenRepositoryFactory implements Factory<AccessTokenRepository> {
+  private final Provider<AccessTokenCircuitBreakerFetch> accessTokenCircuitBreakerFetchProvider;
 
-  private final LookupProvider<NowFactory> nowFactoryProvider;
+  private final Provider<NowFactory> nowFactoryProvider;
 
   public DaggerDependencyFactory_CreateAccessTokenRepositoryFactory(
-      LookupProvider<AccessTokenCircuitBreakerFetch> accessTokenCircuitBreakerFetchProvider,
-      LookupProvider<NowFactory> nowFactoryProvider) {
+      Provider<AccessTokenCircuitBreakerFetch> accessTokenCircuitBreakerFetchProvider,
+      Provider<NowFactory> nowFactoryProvider) {
     this.accessTokenCircuitBreakerFetchProvider = accessTokenCircuitBreakerFetchProvider;
     this.nowFactoryProvider = nowFactoryProvider;
   }
@@ -32,24 +32,24 @@ public final class DaggerDependencyFactory_CreateAccessTokenRepositoryFactory im
   }
 
   /**
-   * Overload for ExternalProvider inputs; the adapted inputs behave the same as the LookupProvider
+   * Overload for javax.inject.Provider inputs; the adapted inputs behave the same as the Provider
    * overload below.
    */
   public static DaggerDependencyFactory_CreateAccessTokenRepositoryFactory create(
-      ExternalProvider<AccessTokenCircuitBreakerFetch> accessTokenCircuitBreakerFetchProvider,
-      ExternalProvider<NowFactory> nowFactoryProvider) {
-    return new DaggerDependencyFactory_CreateAccessTokenRepositoryFactory(ProviderAdapter.adapt(accessTokenCircuitBreakerFetchProvider), ProviderAdapter.adapt(nowFactoryProvider));
+      javax.inject.Provider<AccessTokenCircuitBreakerFetch> accessTokenCircuitBreakerFetchProvider,
+      javax.inject.Provider<NowFactory> nowFactoryProvider) {
+    return new DaggerDependencyFactory_CreateAccessTokenRepositoryFactory(Providers.asDaggerProvider(accessTokenCircuitBreakerFetchProvider), Providers.asDaggerProvider(nowFactoryProvider));
   }
 
   public static AccessTokenRepository createAccessTokenRepository(
       AccessTokenCircuitBreakerFetch accessTokenCircuitBreakerFetch, NowFactory nowFactory) {
     // A null from the module method causes a failure here instead of later.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createAccessTokenRepository(accessTokenCircuitBreakerFetch, nowFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAccessTokenRepository(accessTokenCircuitBreakerFetch, nowFactory));
   }
 
   public static DaggerDependencyFactory_CreateAccessTokenRepositoryFactory create(
-      LookupProvider<AccessTokenCircuitBreakerFetch> accessTokenCircuitBreakerFetchProvider,
-      LookupProvider<NowFactory> nowFactoryProvider) {
+      Provider<AccessTokenCircuitBreakerFetch> accessTokenCircuitBreakerFetchProvider,
+      Provider<NowFactory> nowFactoryProvider) {
     return new DaggerDependencyFactory_CreateAccessTokenRepositoryFactory(accessTokenCircuitBreakerFetchProvider, nowFactoryProvider);
   }
 }

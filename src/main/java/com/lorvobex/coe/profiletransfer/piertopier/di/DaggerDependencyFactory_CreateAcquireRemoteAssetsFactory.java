@@ -1,9 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
-import provision.ExternalProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.LocalWebAppRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.RemoteImageRepository;
@@ -16,26 +16,26 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal
 /**
  * Provider for AcquireRemoteAssets, built from three repositories and three action objects.
  */
-public final class DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory implements LookupProvider<AcquireRemoteAssets> {
-  private final LookupProvider<LocalWebAppRepository> localWebAppRepositoryProvider;
+public final class DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory implements Factory<AcquireRemoteAssets> {
+  private final Provider<LocalWebAppRepository> localWebAppRepositoryProvider;
 
-  private final LookupProvider<RemoteWebAppRepository> remoteWebAppRepositoryProvider;
+  private final Provider<RemoteWebAppRepository> remoteWebAppRepositoryProvider;
 
-  private final LookupProvider<SetDecisionAvailable> setDecisionAvailableProvider;
+  private final Provider<SetDecisionAvailable> setDecisionAvailableProvider;
 
-  private final LookupProvider<ExtractCompanionAssets> extractCompanionAssetsProvider;
+  private final Provider<ExtractCompanionAssets> extractCompanionAssetsProvider;
 
-  private final LookupProvider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider;
+  private final Provider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider;
 
-  private final LookupProvider<RemoteImageRepository> remoteImageRepositoryProvider;
+  private final Provider<RemoteImageRepository> remoteImageRepositoryProvider;
 
   public DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory(
-      LookupProvider<LocalWebAppRepository> localWebAppRepositoryProvider,
-      LookupProvider<RemoteWebAppRepository> remoteWebAppRepositoryProvider,
-      LookupProvider<SetDecisionAvailable> setDecisionAvailableProvider,
-      LookupProvider<ExtractCompanionAssets> extractCompanionAssetsProvider,
-      LookupProvider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider,
-      LookupProvider<RemoteImageRepository> remoteImageRepositoryProvider) {
+      Provider<LocalWebAppRepository> localWebAppRepositoryProvider,
+      Provider<RemoteWebAppRepository> remoteWebAppRepositoryProvider,
+      Provider<SetDecisionAvailable> setDecisionAvailableProvider,
+      Provider<ExtractCompanionAssets> extractCompanionAssetsProvider,
+      Provider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider,
+      Provider<RemoteImageRepository> remoteImageRepositoryProvider) {
     this.localWebAppRepositoryProvider = localWebAppRepositoryProvider;
     this.remoteWebAppRepositoryProvider = remoteWebAppRepositoryProvider;
     this.setDecisionAvailableProvider = setDecisionAvailableProvider;
@@ -53,17 +53,17 @@ public final class DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory impl
   }
 
   /**
-   * Overload for ExternalProvider inputs; each of the six is adapted in the same order as the
+   * Overload for javax.inject.Provider inputs; each of the six is adapted in the same order as the
    * constructor parameters.
    */
   public static DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory create(
-      ExternalProvider<LocalWebAppRepository> localWebAppRepositoryProvider,
-      ExternalProvider<RemoteWebAppRepository> remoteWebAppRepositoryProvider,
-      ExternalProvider<SetDecisionAvailable> setDecisionAvailableProvider,
-      ExternalProvider<ExtractCompanionAssets> extractCompanionAssetsProvider,
-      ExternalProvider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider,
-      ExternalProvider<RemoteImageRepository> remoteImageRepositoryProvider) {
-    return new DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory(ProviderAdapter.adapt(localWebAppRepositoryProvider), ProviderAdapter.adapt(remoteWebAppRepositoryProvider), ProviderAdapter.adapt(setDecisionAvailableProvider), ProviderAdapter.adapt(extractCompanionAssetsProvider), ProviderAdapter.adapt(setMoreSitesAdAvailableProvider), ProviderAdapter.adapt(remoteImageRepositoryProvider));
+      javax.inject.Provider<LocalWebAppRepository> localWebAppRepositoryProvider,
+      javax.inject.Provider<RemoteWebAppRepository> remoteWebAppRepositoryProvider,
+      javax.inject.Provider<SetDecisionAvailable> setDecisionAvailableProvider,
+      javax.inject.Provider<ExtractCompanionAssets> extractCompanionAssetsProvider,
+      javax.inject.Provider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider,
+      javax.inject.Provider<RemoteImageRepository> remoteImageRepositoryProvider) {
+    return new DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory(Providers.asDaggerProvider(localWebAppRepositoryProvider), Providers.asDaggerProvider(remoteWebAppRepositoryProvider), Providers.asDaggerProvider(setDecisionAvailableProvider), Providers.asDaggerProvider(extractCompanionAssetsProvider), Providers.asDaggerProvider(setMoreSitesAdAvailableProvider), Providers.asDaggerProvider(remoteImageRepositoryProvider));
   }
 
   public static AcquireRemoteAssets createAcquireRemoteAssets(
@@ -72,17 +72,17 @@ public final class DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory impl
       SetMoreSitesAdAvailable setMoreSitesAdAvailable,
       RemoteImageRepository remoteImageRepository) {
     // checkNotNull rejects a null from the module method so callers never get one.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createAcquireRemoteAssets(localWebAppRepository, remoteWebAppRepository, setDecisionAvailable, extractCompanionAssets, setMoreSitesAdAvailable, remoteImageRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAcquireRemoteAssets(localWebAppRepository, remoteWebAppRepository, setDecisionAvailable, extractCompanionAssets, setMoreSitesAdAvailable, remoteImageRepository));
   }
 
   public static DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory create(
-      LookupProvider<LocalWebAppRepository> localWebAppRepositoryProvider,
-      LookupProvider<RemoteWebAppRepository> remoteWebAppRepositoryProvider,
-      LookupProvider<SetDecisionAvailable> setDecisionAvailableProvider,
-      LookupProvider<ExtractCompanionAssets> extractCompanionAssetsProvider,
-      LookupProvider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider,
-      LookupProvider<RemoteImageRepository> remoteImageRepositoryProvider) {
-    // Stores the LookupProvider inputs unchanged.
+      Provider<LocalWebAppRepository> localWebAppRepositoryProvider,
+      Provider<RemoteWebAppRepository> remoteWebAppRepositoryProvider,
+      Provider<SetDecisionAvailable> setDecisionAvailableProvider,
+      Provider<ExtractCompanionAssets> extractCompanionAssetsProvider,
+      Provider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider,
+      Provider<RemoteImageRepository> remoteImageRepositoryProvider) {
+    // Stores the Provider inputs unchanged.
     return new DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory(localWebAppRepositoryProvider, remoteWebAppRepositoryProvider, setDecisionAvailableProvider, extractCompanionAssetsProvider, setMoreSitesAdAvailableProvider, remoteImageRepositoryProvider);
   }
 }

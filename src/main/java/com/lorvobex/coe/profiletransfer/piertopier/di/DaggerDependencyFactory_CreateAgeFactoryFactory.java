@@ -1,9 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
-import provision.ExternalProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.AgeFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
@@ -11,11 +11,11 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
 /**
  * Provider for AgeFactory, which depends only on a NowFactory.
  */
-public final class DaggerDependencyFactory_CreateAgeFactoryFactory implements LookupProvider<AgeFactory> {
-  private final LookupProvider<NowFactory> nowFactoryProvider;
+public final class DaggerDependencyFactory_CreateAgeFactoryFactory implements Factory<AgeFactory> {
+  private final Provider<NowFactory> nowFactoryProvider;
 
   public DaggerDependencyFactory_CreateAgeFactoryFactory(
-      LookupProvider<NowFactory> nowFactoryProvider) {
+      Provider<NowFactory> nowFactoryProvider) {
     this.nowFactoryProvider = nowFactoryProvider;
   }
 
@@ -27,18 +27,18 @@ public final class DaggerDependencyFactory_CreateAgeFactoryFactory implements Lo
   }
 
   public static DaggerDependencyFactory_CreateAgeFactoryFactory create(
-      ExternalProvider<NowFactory> nowFactoryProvider) {
-    // Overload for ExternalProvider inputs, adapted to LookupProvider.
-    return new DaggerDependencyFactory_CreateAgeFactoryFactory(ProviderAdapter.adapt(nowFactoryProvider));
+      javax.inject.Provider<NowFactory> nowFactoryProvider) {
+    // Overload for javax.inject.Provider inputs, adapted to Provider.
+    return new DaggerDependencyFactory_CreateAgeFactoryFactory(Providers.asDaggerProvider(nowFactoryProvider));
   }
 
   public static AgeFactory createAgeFactory(NowFactory nowFactory) {
     // A null from the module method fails here.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createAgeFactory(nowFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAgeFactory(nowFactory));
   }
 
   public static DaggerDependencyFactory_CreateAgeFactoryFactory create(
-      LookupProvider<NowFactory> nowFactoryProvider) {
+      Provider<NowFactory> nowFactoryProvider) {
     return new DaggerDependencyFactory_CreateAgeFactoryFactory(nowFactoryProvider);
   }
 }

@@ -1,9 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
-import provision.ExternalProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.RequiredTransferBrandRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.AllowAnyBrandUseCase;
@@ -11,11 +11,11 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.AllowAnyBrandU
 /**
  * Provider for AllowAnyBrandUseCase, built on RequiredTransferBrandRepository.
  */
-public final class DaggerDependencyFactory_CreateAllowAnyBrandUseCaseFactory implements LookupProvider<AllowAnyBrandUseCase> {
-  private final LookupProvider<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider;
+public final class DaggerDependencyFactory_CreateAllowAnyBrandUseCaseFactory implements Factory<AllowAnyBrandUseCase> {
+  private final Provider<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider;
 
   public DaggerDependencyFactory_CreateAllowAnyBrandUseCaseFactory(
-      LookupProvider<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider) {
+      Provider<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider) {
     this.requiredTransferBrandRepositoryProvider = requiredTransferBrandRepositoryProvider;
   }
 
@@ -26,20 +26,20 @@ public final class DaggerDependencyFactory_CreateAllowAnyBrandUseCaseFactory imp
   }
 
   public static DaggerDependencyFactory_CreateAllowAnyBrandUseCaseFactory create(
-      ExternalProvider<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider) {
-    // Overload for ExternalProvider inputs; it differs from the other create overload only in the
+      javax.inject.Provider<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider) {
+    // Overload for javax.inject.Provider inputs; it differs from the other create overload only in the
     // adapter wrap.
-    return new DaggerDependencyFactory_CreateAllowAnyBrandUseCaseFactory(ProviderAdapter.adapt(requiredTransferBrandRepositoryProvider));
+    return new DaggerDependencyFactory_CreateAllowAnyBrandUseCaseFactory(Providers.asDaggerProvider(requiredTransferBrandRepositoryProvider));
   }
 
   public static AllowAnyBrandUseCase createAllowAnyBrandUseCase(
       RequiredTransferBrandRepository requiredTransferBrandRepository) {
     // checkNotNull rejects a null from the module method so that callers never get one.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createAllowAnyBrandUseCase(requiredTransferBrandRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAllowAnyBrandUseCase(requiredTransferBrandRepository));
   }
 
   public static DaggerDependencyFactory_CreateAllowAnyBrandUseCaseFactory create(
-      LookupProvider<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider) {
+      Provider<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider) {
     return new DaggerDependencyFactory_CreateAllowAnyBrandUseCaseFactory(requiredTransferBrandRepositoryProvider);
   }
 }

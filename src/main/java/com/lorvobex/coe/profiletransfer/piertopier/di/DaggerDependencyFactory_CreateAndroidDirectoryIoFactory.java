@@ -1,20 +1,20 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
-import provision.ExternalProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidDirectoryIo;
 
 /**
  * Provider for AndroidDirectoryIo, which is built from the AndroidContextContainer.
  */
-public final class DaggerDependencyFactory_CreateAndroidDirectoryIoFactory implements LookupProvider<AndroidDirectoryIo> {
-  private final LookupProvider<AndroidContextContainer> contextContainerProvider;
+public final class DaggerDependencyFactory_CreateAndroidDirectoryIoFactory implements Factory<AndroidDirectoryIo> {
+  private final Provider<AndroidContextContainer> contextContainerProvider;
 
   public DaggerDependencyFactory_CreateAndroidDirectoryIoFactory(
-      LookupProvider<AndroidContextContainer> contextContainerProvider) {
+      Provider<AndroidContextContainer> contextContainerProvider) {
     this.contextContainerProvider = contextContainerProvider;
   }
 
@@ -25,19 +25,19 @@ public final class DaggerDependencyFactory_CreateAndroidDirectoryIoFactory imple
   }
 
   public static DaggerDependencyFactory_CreateAndroidDirectoryIoFactory create(
-      ExternalProvider<AndroidContextContainer> contextContainerProvider) {
-    // Overload for ExternalProvider inputs, adapted to LookupProvider.
-    return new DaggerDependencyFactory_CreateAndroidDirectoryIoFactory(ProviderAdapter.adapt(contextContainerProvider));
+      javax.inject.Provider<AndroidContextContainer> contextContainerProvider) {
+    // Overload for javax.inject.Provider inputs, adapted to Provider.
+    return new DaggerDependencyFactory_CreateAndroidDirectoryIoFactory(Providers.asDaggerProvider(contextContainerProvider));
   }
 
   public static AndroidDirectoryIo createAndroidDirectoryIo(
       AndroidContextContainer contextContainer) {
     // A null from the module method fails here instead of being returned.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createAndroidDirectoryIo(contextContainer));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAndroidDirectoryIo(contextContainer));
   }
 
   public static DaggerDependencyFactory_CreateAndroidDirectoryIoFactory create(
-      LookupProvider<AndroidContextContainer> contextContainerProvider) {
+      Provider<AndroidContextContainer> contextContainerProvider) {
     return new DaggerDependencyFactory_CreateAndroidDirectoryIoFactory(contextContainerProvider);
   }
 }

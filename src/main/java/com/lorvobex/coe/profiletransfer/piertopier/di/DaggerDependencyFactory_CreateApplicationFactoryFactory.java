@@ -1,14 +1,15 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.device.ApplicationFactory;
 
 /**
  * Provider with no inputs; each get asks the module for a new ApplicationFactory.
  */
-public final class DaggerDependencyFactory_CreateApplicationFactoryFactory implements LookupProvider<ApplicationFactory> {
+public final class DaggerDependencyFactory_CreateApplicationFactoryFactory implements Factory<ApplicationFactory> {
   @Override
   public ApplicationFactory get() {
     return createApplicationFactory();
@@ -21,7 +22,7 @@ public final class DaggerDependencyFactory_CreateApplicationFactoryFactory imple
 
   public static ApplicationFactory createApplicationFactory() {
     // A null from the module method fails here.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createApplicationFactory());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createApplicationFactory());
   }
 
   private static final class InstanceHolder {

@@ -1,14 +1,15 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.io.AtomicFileWriter;
 
 /**
  * Provider with no inputs; each get asks the module for a new AtomicFileWriter.
  */
-public final class DaggerDependencyFactory_CreateAtomicFileWriterFactory implements LookupProvider<AtomicFileWriter> {
+public final class DaggerDependencyFactory_CreateAtomicFileWriterFactory implements Factory<AtomicFileWriter> {
   @Override
   public AtomicFileWriter get() {
     return createAtomicFileWriter();
@@ -20,7 +21,7 @@ public final class DaggerDependencyFactory_CreateAtomicFileWriterFactory impleme
   }
 
   public static AtomicFileWriter createAtomicFileWriter() {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createAtomicFileWriter());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createAtomicFileWriter());
   }
 
   private static final class InstanceHolder {

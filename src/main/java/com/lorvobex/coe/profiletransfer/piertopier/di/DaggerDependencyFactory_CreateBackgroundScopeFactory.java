@@ -1,9 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
-import provision.ExternalProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.PierToPierDispatchers;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.background.BackgroundCoroutineScope;
@@ -11,11 +11,11 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.background.BackgroundCo
 /**
  * Provider for BackgroundCoroutineScope, which is built from the dispatchers.
  */
-public final class DaggerDependencyFactory_CreateBackgroundScopeFactory implements LookupProvider<BackgroundCoroutineScope> {
-  private final LookupProvider<PierToPierDispatchers> pierToPierDispatchersProvider;
+public final class DaggerDependencyFactory_CreateBackgroundScopeFactory implements Factory<BackgroundCoroutineScope> {
+  private final Provider<PierToPierDispatchers> pierToPierDispatchersProvider;
 
   public DaggerDependencyFactory_CreateBackgroundScopeFactory(
-      LookupProvider<PierToPierDispatchers> pierToPierDispatchersProvider) {
+      Provider<PierToPierDispatchers> pierToPierDispatchersProvider) {
     this.pierToPierDispatchersProvider = pierToPierDispatchersProvider;
   }
 
@@ -27,19 +27,19 @@ public final class DaggerDependencyFactory_CreateBackgroundScopeFactory implemen
   }
 
   public static DaggerDependencyFactory_CreateBackgroundScopeFactory create(
-      ExternalProvider<PierToPierDispatchers> pierToPierDispatchersProvider) {
-    // Overload for ExternalProvider inputs, adapted to LookupProvider.
-    return new DaggerDependencyFactory_CreateBackgroundScopeFactory(ProviderAdapter.adapt(pierToPierDispatchersProvider));
+      javax.inject.Provider<PierToPierDispatchers> pierToPierDispatchersProvider) {
+    // Overload for javax.inject.Provider inputs, adapted to Provider.
+    return new DaggerDependencyFactory_CreateBackgroundScopeFactory(Providers.asDaggerProvider(pierToPierDispatchersProvider));
   }
 
   public static BackgroundCoroutineScope createBackgroundScope(
       PierToPierDispatchers pierToPierDispatchers) {
     // checkNotNull makes a null from the module method fail here.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createBackgroundScope(pierToPierDispatchers));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createBackgroundScope(pierToPierDispatchers));
   }
 
   public static DaggerDependencyFactory_CreateBackgroundScopeFactory create(
-      LookupProvider<PierToPierDispatchers> pierToPierDispatchersProvider) {
+      Provider<PierToPierDispatchers> pierToPierDispatchersProvider) {
     return new DaggerDependencyFactory_CreateBackgroundScopeFactory(pierToPierDispatchersProvider);
   }
 }

@@ -1,35 +1,35 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionModeFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.PublicKeyFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.RequestEncryptorFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.ResponseDecryptorFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.BuildConfigFactory;
-import inject.ExternalProvider;
 
 /**
  * Supplies a BodyEncryptionModeFactory by resolving four dependencies on every get() and handing
  * them to DaggerDependencyFactory.INSTANCE; no instance is cached here, so scoping is left to
  * whoever wraps this provider.
  */
-public final class DaggerDependencyFactory_CreateBodyEncryptionInterceptorFactoryFactory implements LookupProvider<BodyEncryptionModeFactory> {
-  private final LookupProvider<RequestEncryptorFactory> requestEncryptorFactoryProvider;
+public final class DaggerDependencyFactory_CreateBodyEncryptionInterceptorFactoryFactory implements Factory<BodyEncryptionModeFactory> {
+  private final Provider<RequestEncryptorFactory> requestEncryptorFactoryProvider;
 
-  private final LookupProvider<ResponseDecryptorFactory> responseDecryptorFactoryProvider;
+  private final Provider<ResponseDecryptorFactory> responseDecryptorFactoryProvider;
 
-  private final LookupProvider<BuildConfigFactory> buildConfigFactoryProvider;
+  private final Provider<BuildConfigFactory> buildConfigFactoryProvider;
 
-  private final LookupProvider<PublicKeyFactory> publicKeyFactoryProvider;
+  private final Provider<PublicKeyFactory> publicKeyFactoryProvider;
 
   public DaggerDependencyFactory_CreateBodyEncryptionInterceptorFactoryFactory(
-      LookupProvider<RequestEncryptorFactory> requestEncryptorFactoryProvider,
-      LookupProvider<ResponseDecryptorFactory> responseDecryptorFactoryProvider,
-      LookupProvider<BuildConfigFactory> buildConfigFactoryProvider,
-      LookupProvider<PublicKeyFactory> publicKeyFactoryProvider) {
+      Provider<RequestEncryptorFactory> requestEncryptorFactoryProvider,
+      Provider<ResponseDecryptorFactory> responseDecryptorFactoryProvider,
+      Provider<BuildConfigFactory> buildConfigFactoryProvider,
+      Provider<PublicKeyFactory> publicKeyFactoryProvider) {
     this.requestEncryptorFactoryProvider = requestEncryptorFactoryProvider;
     this.responseDecryptorFactoryProvider = responseDecryptorFactoryProvider;
     this.buildConfigFactoryProvider = buildConfigFactoryProvider;
@@ -44,15 +44,15 @@ public final class DaggerDependencyFactory_CreateBodyEncryptionInterceptorFactor
   }
 
   /**
-   * Accepts ExternalProvider instances and adapts each one to LookupProvider, letting callers that
+   * Accepts javax.inject.Provider instances and adapts each one to Provider, letting callers that
    * hold either provider type build the same factory.
    */
   public static DaggerDependencyFactory_CreateBodyEncryptionInterceptorFactoryFactory create(
-      ExternalProvider<RequestEncryptorFactory> requestEncryptorFactoryProvider,
-      ExternalProvider<ResponseDecryptorFactory> responseDecryptorFactoryProvider,
-      ExternalProvider<BuildConfigFactory> buildConfigFactoryProvider,
-      ExternalProvider<PublicKeyFactory> publicKeyFactoryProvider) {
-    return new DaggerDependencyFactory_CreateBodyEncryptionInterceptorFactoryFactory(ProviderAdapter.adapt(requestEncryptorFactoryProvider), ProviderAdapter.adapt(responseDecryptorFactoryProvider), ProviderAdapter.adapt(buildConfigFactoryProvider), ProviderAdapter.adapt(publicKeyFactoryProvider));
+      javax.inject.Provider<RequestEncryptorFactory> requestEncryptorFactoryProvider,
+      javax.inject.Provider<ResponseDecryptorFactory> responseDecryptorFactoryProvider,
+      javax.inject.Provider<BuildConfigFactory> buildConfigFactoryProvider,
+      javax.inject.Provider<PublicKeyFactory> publicKeyFactoryProvider) {
+    return new DaggerDependencyFactory_CreateBodyEncryptionInterceptorFactoryFactory(Providers.asDaggerProvider(requestEncryptorFactoryProvider), Providers.asDaggerProvider(responseDecryptorFactoryProvider), Providers.asDaggerProvider(buildConfigFactoryProvider), Providers.asDaggerProvider(publicKeyFactoryProvider));
   }
 
   /**
@@ -64,17 +64,17 @@ public final class DaggerDependencyFactory_CreateBodyEncryptionInterceptorFactor
       BuildConfigFactory buildConfigFactory, PublicKeyFactory publicKeyFactory) {
     // A null result from the module method fails here instead of reaching a consumer that expects
     // a value.
-    return Lookups.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createBodyEncryptionInterceptorFactory(requestEncryptorFactory, responseDecryptorFactory, buildConfigFactory, publicKeyFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createBodyEncryptionInterceptorFactory(requestEncryptorFactory, responseDecryptorFactory, buildConfigFactory, publicKeyFactory));
   }
 
   /**
-   * Overload for callers that already hold LookupProvider instances; no adaptation is needed.
+   * Overload for callers that already hold Provider instances; no adaptation is needed.
    */
   public static DaggerDependencyFactory_CreateBodyEncryptionInterceptorFactoryFactory create(
-      LookupProvider<RequestEncryptorFactory> requestEncryptorFactoryProvider,
-      LookupProvider<ResponseDecryptorFactory> responseDecryptorFactoryProvider,
-      LookupProvider<BuildConfigFactory> buildConfigFactoryProvider,
-      LookupProvider<PublicKeyFactory> publicKeyFactoryProvider) {
+      Provider<RequestEncryptorFactory> requestEncryptorFactoryProvider,
+      Provider<ResponseDecryptorFactory> responseDecryptorFactoryProvider,
+      Provider<BuildConfigFactory> buildConfigFactoryProvider,
+      Provider<PublicKeyFactory> publicKeyFactoryProvider) {
     return new DaggerDependencyFactory_CreateBodyEncryptionInterceptorFactoryFactory(requestEncryptorFactoryProvider, responseDecryptorFactoryProvider, buildConfigFactoryProvider, publicKeyFactoryProvider);
   }
 }

@@ -1,12 +1,13 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider with no dependencies, so a single shared instance serves every caller.
  */
-public final class DaggerDependencyFactory_CreateBrandConfigurationFactoryFactory implements LookupProvider<BrandConfigurationContainer> {
+public final class DaggerDependencyFactory_CreateBrandConfigurationFactoryFactory implements Factory<BrandConfigurationContainer> {
   @Override
   public BrandConfigurationContainer get() {
     return createBrandConfigurationFactory();
@@ -20,7 +21,7 @@ public final class DaggerDependencyFactory_CreateBrandConfigurationFactoryFactor
 
   public static BrandConfigurationContainer createBrandConfigurationFactory() {
     // Builds a new container on each call; a null from the module method is rejected here.
-    return Lookups.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createBrandConfigurationFactory());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createBrandConfigurationFactory());
   }
 
   private static final class InstanceHolder {

@@ -1,14 +1,15 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.BrandDeliverableEventsFactory;
 
 /**
  * Dependency-free provider; one shared instance is created lazily through the holder class below.
  */
-public final class DaggerDependencyFactory_CreateBrandDeliverableEventsFactoryFactory implements LookupProvider<BrandDeliverableEventsFactory> {
+public final class DaggerDependencyFactory_CreateBrandDeliverableEventsFactoryFactory implements Factory<BrandDeliverableEventsFactory> {
   @Override
   public BrandDeliverableEventsFactory get() {
     return createBrandDeliverableEventsFactory();
@@ -20,7 +21,7 @@ public final class DaggerDependencyFactory_CreateBrandDeliverableEventsFactoryFa
 
   public static BrandDeliverableEventsFactory createBrandDeliverableEventsFactory() {
     // Each call asks the module afresh, and a null result fails immediately.
-    return Lookups.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createBrandDeliverableEventsFactory());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createBrandDeliverableEventsFactory());
   }
 
   private static final class InstanceHolder {

@@ -1,30 +1,30 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.di.callback.EventCallbackContainer;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.BrandEventRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory;
-import inject.ExternalProvider;
 
 /**
  * Supplies a BrandEventRepository built from a callback container, an event bus and a duration
  * monitor factory, resolved anew on each get().
  */
-public final class DaggerDependencyFactory_CreateBrandEventRepositoryFactory implements LookupProvider<BrandEventRepository> {
-  private final LookupProvider<EventCallbackContainer> eventCallbackContainerProvider;
+public final class DaggerDependencyFactory_CreateBrandEventRepositoryFactory implements Factory<BrandEventRepository> {
+  private final Provider<EventCallbackContainer> eventCallbackContainerProvider;
 
-  private final LookupProvider<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final LookupProvider<DurationMonitorFactory> durationMonitorFactoryProvider;
+  private final Provider<DurationMonitorFactory> durationMonitorFactoryProvider;
 
   public DaggerDependencyFactory_CreateBrandEventRepositoryFactory(
-      LookupProvider<EventCallbackContainer> eventCallbackContainerProvider,
-      LookupProvider<EventBus> eventBusProvider,
-      LookupProvider<DurationMonitorFactory> durationMonitorFactoryProvider) {
+      Provider<EventCallbackContainer> eventCallbackContainerProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<DurationMonitorFactory> durationMonitorFactoryProvider) {
     this.eventCallbackContainerProvider = eventCallbackContainerProvider;
     this.eventBusProvider = eventBusProvider;
     this.durationMonitorFactoryProvider = durationMonitorFactoryProvider;
@@ -38,14 +38,14 @@ public final class DaggerDependencyFactory_CreateBrandEventRepositoryFactory imp
   }
 
   /**
-   * Adapts ExternalProvider inputs to LookupProvider, so both provider types lead to the same
+   * Adapts javax.inject.Provider inputs to Provider, so both provider types lead to the same
    * construction path.
    */
   public static DaggerDependencyFactory_CreateBrandEventRepositoryFactory create(
-      ExternalProvider<EventCallbackContainer> eventCallbackContainerProvider,
-      ExternalProvider<EventBus> eventBusProvider,
-      ExternalProvider<DurationMonitorFactory> durationMonitorFactoryProvider) {
-    return new DaggerDependencyFactory_CreateBrandEventRepositoryFactory(ProviderAdapter.adapt(eventCallbackContainerProvider), ProviderAdapter.adapt(eventBusProvider), ProviderAdapter.adapt(durationMonitorFactoryProvider));
+      javax.inject.Provider<EventCallbackContainer> eventCallbackContainerProvider,
+      javax.inject.Provider<EventBus> eventBusProvider,
+      javax.inject.Provider<DurationMonitorFactory> durationMonitorFactoryProvider) {
+    return new DaggerDependencyFactory_CreateBrandEventRepositoryFactory(Providers.asDaggerProvider(eventCallbackContainerProvider), Providers.asDaggerProvider(eventBusProvider), Providers.asDaggerProvider(durationMonitorFactoryProvider));
   }
 
   /**
@@ -56,17 +56,17 @@ public final class DaggerDependencyFactory_CreateBrandEventRepositoryFactory imp
       EventCallbackContainer eventCallbackContainer, EventBus eventBus,
       DurationMonitorFactory durationMonitorFactory) {
     // A null from the module method throws here, so consumers never receive a null repository.
-    return Lookups.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createBrandEventRepository(eventCallbackContainer, eventBus, durationMonitorFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createBrandEventRepository(eventCallbackContainer, eventBus, durationMonitorFactory));
   }
 
   /**
-   * Overload for callers already holding LookupProvider instances; they are stored without
+   * Overload for callers already holding Provider instances; they are stored without
    * wrapping.
    */
   public static DaggerDependencyFactory_CreateBrandEventRepositoryFactory create(
-      LookupProvider<EventCallbackContainer> eventCallbackContainerProvider,
-      LookupProvider<EventBus> eventBusProvider,
-      LookupProvider<DurationMonitorFactory> durationMonitorFactoryProvider) {
+      Provider<EventCallbackContainer> eventCallbackContainerProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<DurationMonitorFactory> durationMonitorFactoryProvider) {
     return new DaggerDependencyFactory_CreateBrandEventRepositoryFactory(eventCallbackContainerProvider, eventBusProvider, durationMonitorFactoryProvider);
   }
 }

@@ -1,14 +1,15 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.BuildConfigFactory;
 
 /**
  * Provider with no inputs; a single lazily created instance is shared by all callers.
  */
-public final class DaggerDependencyFactory_CreateBuildConfigFactoryFactory implements LookupProvider<BuildConfigFactory> {
+public final class DaggerDependencyFactory_CreateBuildConfigFactoryFactory implements Factory<BuildConfigFactory> {
   @Override
   public BuildConfigFactory get() {
     return createBuildConfigFactory();
@@ -20,7 +21,7 @@ public final class DaggerDependencyFactory_CreateBuildConfigFactoryFactory imple
 
   public static BuildConfigFactory createBuildConfigFactory() {
     // The module is called on every request, and a null result is rejected.
-    return Lookups.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createBuildConfigFactory());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createBuildConfigFactory());
   }
 
   private static final class InstanceHolder {

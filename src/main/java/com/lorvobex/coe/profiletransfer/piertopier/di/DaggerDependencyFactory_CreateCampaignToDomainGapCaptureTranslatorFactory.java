@@ -1,14 +1,15 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.CampaignToDomainGapCaptureTranslator;
 
 /**
  * Dependency-free provider whose single instance is created on first use of the holder class.
  */
-public final class DaggerDependencyFactory_CreateCampaignToDomainGapCaptureTranslatorFactory implements LookupProvider<CampaignToDomainGapCaptureTranslator> {
+public final class DaggerDependencyFactory_CreateCampaignToDomainGapCaptureTranslatorFactory implements Factory<CampaignToDomainGapCaptureTranslator> {
   @Override
   public CampaignToDomainGapCaptureTranslator get() {
     return createCampaignToDomainGapCaptureTranslator();
@@ -20,7 +21,7 @@ public final class DaggerDependencyFactory_CreateCampaignToDomainGapCaptureTrans
 
   public static CampaignToDomainGapCaptureTranslator createCampaignToDomainGapCaptureTranslator() {
     // Asks the module for a new translator on each call; a null return fails at this point.
-    return Lookups.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCampaignToDomainGapCaptureTranslator());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCampaignToDomainGapCaptureTranslator());
   }
 
   private static final class InstanceHolder {

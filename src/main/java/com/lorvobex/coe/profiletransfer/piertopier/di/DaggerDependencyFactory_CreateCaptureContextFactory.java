@@ -1,26 +1,26 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CaptureContext;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CheckIfDecisionExists;
-import inject.ExternalProvider;
 
 /**
  * Supplies a CaptureContext from the current user context repository and a CheckIfDecisionExists
  * action. Both are looked up again on each get().
  */
-public final class DaggerDependencyFactory_CreateCaptureContextFactory implements LookupProvider<CaptureContext> {
-  private final LookupProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider;
+public final class DaggerDependencyFactory_CreateCaptureContextFactory implements Factory<CaptureContext> {
+  private final Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider;
 
-  private final LookupProvider<CheckIfDecisionExists> checkIfDecisionExistsProvider;
+  private final Provider<CheckIfDecisionExists> checkIfDecisionExistsProvider;
 
   public DaggerDependencyFactory_CreateCaptureContextFactory(
-      LookupProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
-      LookupProvider<CheckIfDecisionExists> checkIfDecisionExistsProvider) {
+      Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
+      Provider<CheckIfDecisionExists> checkIfDecisionExistsProvider) {
     this.currentUserContextRepositoryProvider = currentUserContextRepositoryProvider;
     this.checkIfDecisionExistsProvider = checkIfDecisionExistsProvider;
   }
@@ -33,12 +33,12 @@ public final class DaggerDependencyFactory_CreateCaptureContextFactory implement
   }
 
   /**
-   * Adapts ExternalProvider inputs so they can be stored as LookupProvider fields.
+   * Adapts javax.inject.Provider inputs so they can be stored as Provider fields.
    */
   public static DaggerDependencyFactory_CreateCaptureContextFactory create(
-      ExternalProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
-      ExternalProvider<CheckIfDecisionExists> checkIfDecisionExistsProvider) {
-    return new DaggerDependencyFactory_CreateCaptureContextFactory(ProviderAdapter.adapt(currentUserContextRepositoryProvider), ProviderAdapter.adapt(checkIfDecisionExistsProvider));
+      javax.inject.Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
+      javax.inject.Provider<CheckIfDecisionExists> checkIfDecisionExistsProvider) {
+    return new DaggerDependencyFactory_CreateCaptureContextFactory(Providers.asDaggerProvider(currentUserContextRepositoryProvider), Providers.asDaggerProvider(checkIfDecisionExistsProvider));
   }
 
   /**
@@ -48,15 +48,15 @@ public final class DaggerDependencyFactory_CreateCaptureContextFactory implement
   public static CaptureContext createCaptureContext(
       CurrentUserContextRepository currentUserContextRepository,
       CheckIfDecisionExists checkIfDecisionExists) {
-    return Lookups.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCaptureContext(currentUserContextRepository, checkIfDecisionExists));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCaptureContext(currentUserContextRepository, checkIfDecisionExists));
   }
 
   /**
-   * Overload taking LookupProvider instances directly, with no adaptation.
+   * Overload taking Provider instances directly, with no adaptation.
    */
   public static DaggerDependencyFactory_CreateCaptureContextFactory create(
-      LookupProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
-      LookupProvider<CheckIfDecisionExists> checkIfDecisionExistsProvider) {
+      Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
+      Provider<CheckIfDecisionExists> checkIfDecisionExistsProvider) {
     return new DaggerDependencyFactory_CreateCaptureContextFactory(currentUserContextRepositoryProvider, checkIfDecisionExistsProvider);
   }
 }

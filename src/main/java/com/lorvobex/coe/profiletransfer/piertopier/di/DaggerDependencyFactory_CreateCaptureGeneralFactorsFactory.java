@@ -1,26 +1,26 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.GeneralFactorsRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CaptureGeneralFactors;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CaptureRemoteConfiguration;
-import inject.ExternalProvider;
 
 /**
  * Supplies CaptureGeneralFactors, which depends on CaptureRemoteConfiguration, so building it also
  * resolves that provider's own dependencies on each call.
  */
-public final class DaggerDependencyFactory_CreateCaptureGeneralFactorsFactory implements LookupProvider<CaptureGeneralFactors> {
-  private final LookupProvider<GeneralFactorsRepository> generalFactorsRepositoryProvider;
+public final class DaggerDependencyFactory_CreateCaptureGeneralFactorsFactory implements Factory<CaptureGeneralFactors> {
+  private final Provider<GeneralFactorsRepository> generalFactorsRepositoryProvider;
 
-  private final LookupProvider<CaptureRemoteConfiguration> captureRemoteConfigurationProvider;
+  private final Provider<CaptureRemoteConfiguration> captureRemoteConfigurationProvider;
 
   public DaggerDependencyFactory_CreateCaptureGeneralFactorsFactory(
-      LookupProvider<GeneralFactorsRepository> generalFactorsRepositoryProvider,
-      LookupProvider<CaptureRemoteConfiguration> captureRemoteConfigurationProvider) {
+      Provider<GeneralFactorsRepository> generalFactorsRepositoryProvider,
+      Provider<CaptureRemoteConfiguration> captureRemoteConfigurationProvider) {
     this.generalFactorsRepositoryProvider = generalFactorsRepositoryProvider;
     this.captureRemoteConfigurationProvider = captureRemoteConfigurationProvider;
   }
@@ -33,12 +33,12 @@ public final class DaggerDependencyFactory_CreateCaptureGeneralFactorsFactory im
   }
 
   /**
-   * Wraps each ExternalProvider so the same constructor serves either provider type.
+   * Wraps each javax.inject.Provider so the same constructor serves either provider type.
    */
   public static DaggerDependencyFactory_CreateCaptureGeneralFactorsFactory create(
-      ExternalProvider<GeneralFactorsRepository> generalFactorsRepositoryProvider,
-      ExternalProvider<CaptureRemoteConfiguration> captureRemoteConfigurationProvider) {
-    return new DaggerDependencyFactory_CreateCaptureGeneralFactorsFactory(ProviderAdapter.adapt(generalFactorsRepositoryProvider), ProviderAdapter.adapt(captureRemoteConfigurationProvider));
+      javax.inject.Provider<GeneralFactorsRepository> generalFactorsRepositoryProvider,
+      javax.inject.Provider<CaptureRemoteConfiguration> captureRemoteConfigurationProvider) {
+    return new DaggerDependencyFactory_CreateCaptureGeneralFactorsFactory(Providers.asDaggerProvider(generalFactorsRepositoryProvider), Providers.asDaggerProvider(captureRemoteConfigurationProvider));
   }
 
   /**
@@ -47,15 +47,15 @@ public final class DaggerDependencyFactory_CreateCaptureGeneralFactorsFactory im
   public static CaptureGeneralFactors createCaptureGeneralFactors(
       GeneralFactorsRepository generalFactorsRepository,
       CaptureRemoteConfiguration captureRemoteConfiguration) {
-    return Lookups.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCaptureGeneralFactors(generalFactorsRepository, captureRemoteConfiguration));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCaptureGeneralFactors(generalFactorsRepository, captureRemoteConfiguration));
   }
 
   /**
-   * Overload for callers already holding LookupProvider instances.
+   * Overload for callers already holding Provider instances.
    */
   public static DaggerDependencyFactory_CreateCaptureGeneralFactorsFactory create(
-      LookupProvider<GeneralFactorsRepository> generalFactorsRepositoryProvider,
-      LookupProvider<CaptureRemoteConfiguration> captureRemoteConfigurationProvider) {
+      Provider<GeneralFactorsRepository> generalFactorsRepositoryProvider,
+      Provider<CaptureRemoteConfiguration> captureRemoteConfigurationProvider) {
     return new DaggerDependencyFactory_CreateCaptureGeneralFactorsFactory(generalFactorsRepositoryProvider, captureRemoteConfigurationProvider);
   }
 }

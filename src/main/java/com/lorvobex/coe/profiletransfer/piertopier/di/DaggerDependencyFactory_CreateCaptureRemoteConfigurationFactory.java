@@ -1,26 +1,26 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.RemoteConfigurationRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CaptureRemoteConfiguration;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CaptureSensitiveFactors;
-import inject.ExternalProvider;
 
 /**
  * Supplies CaptureRemoteConfiguration, built from the remote configuration repository and
  * CaptureSensitiveFactors, which sit next to each other in the capture chain.
  */
-public final class DaggerDependencyFactory_CreateCaptureRemoteConfigurationFactory implements LookupProvider<CaptureRemoteConfiguration> {
-  private final LookupProvider<RemoteConfigurationRepository> remoteConfigurationRepositoryProvider;
+public final class DaggerDependencyFactory_CreateCaptureRemoteConfigurationFactory implements Factory<CaptureRemoteConfiguration> {
+  private final Provider<RemoteConfigurationRepository> remoteConfigurationRepositoryProvider;
 
-  private final LookupProvider<CaptureSensitiveFactors> captureSensitiveFactorsProvider;
+  private final Provider<CaptureSensitiveFactors> captureSensitiveFactorsProvider;
 
   public DaggerDependencyFactory_CreateCaptureRemoteConfigurationFactory(
-      LookupProvider<RemoteConfigurationRepository> remoteConfigurationRepositoryProvider,
-      LookupProvider<CaptureSensitiveFactors> captureSensitiveFactorsProvider) {
+      Provider<RemoteConfigurationRepository> remoteConfigurationRepositoryProvider,
+      Provider<CaptureSensitiveFactors> captureSensitiveFactorsProvider) {
     this.remoteConfigurationRepositoryProvider = remoteConfigurationRepositoryProvider;
     this.captureSensitiveFactorsProvider = captureSensitiveFactorsProvider;
   }
@@ -33,12 +33,12 @@ public final class DaggerDependencyFactory_CreateCaptureRemoteConfigurationFacto
   }
 
   /**
-   * Adapts ExternalProvider inputs to LookupProvider before storing them.
+   * Adapts javax.inject.Provider inputs to Provider before storing them.
    */
   public static DaggerDependencyFactory_CreateCaptureRemoteConfigurationFactory create(
-      ExternalProvider<RemoteConfigurationRepository> remoteConfigurationRepositoryProvider,
-      ExternalProvider<CaptureSensitiveFactors> captureSensitiveFactorsProvider) {
-    return new DaggerDependencyFactory_CreateCaptureRemoteConfigurationFactory(ProviderAdapter.adapt(remoteConfigurationRepositoryProvider), ProviderAdapter.adapt(captureSensitiveFactorsProvider));
+      javax.inject.Provider<RemoteConfigurationRepository> remoteConfigurationRepositoryProvider,
+      javax.inject.Provider<CaptureSensitiveFactors> captureSensitiveFactorsProvider) {
+    return new DaggerDependencyFactory_CreateCaptureRemoteConfigurationFactory(Providers.asDaggerProvider(remoteConfigurationRepositoryProvider), Providers.asDaggerProvider(captureSensitiveFactorsProvider));
   }
 
   /**
@@ -47,15 +47,15 @@ public final class DaggerDependencyFactory_CreateCaptureRemoteConfigurationFacto
   public static CaptureRemoteConfiguration createCaptureRemoteConfiguration(
       RemoteConfigurationRepository remoteConfigurationRepository,
       CaptureSensitiveFactors captureSensitiveFactors) {
-    return Lookups.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCaptureRemoteConfiguration(remoteConfigurationRepository, captureSensitiveFactors));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCaptureRemoteConfiguration(remoteConfigurationRepository, captureSensitiveFactors));
   }
 
   /**
-   * Overload taking LookupProvider instances as they are.
+   * Overload taking Provider instances as they are.
    */
   public static DaggerDependencyFactory_CreateCaptureRemoteConfigurationFactory create(
-      LookupProvider<RemoteConfigurationRepository> remoteConfigurationRepositoryProvider,
-      LookupProvider<CaptureSensitiveFactors> captureSensitiveFactorsProvider) {
+      Provider<RemoteConfigurationRepository> remoteConfigurationRepositoryProvider,
+      Provider<CaptureSensitiveFactors> captureSensitiveFactorsProvider) {
     return new DaggerDependencyFactory_CreateCaptureRemoteConfigurationFactory(remoteConfigurationRepositoryProvider, captureSensitiveFactorsProvider);
   }
 }

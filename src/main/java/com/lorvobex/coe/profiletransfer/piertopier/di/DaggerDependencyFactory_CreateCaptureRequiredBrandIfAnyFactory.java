@@ -1,26 +1,26 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.RequiredTransferBrandRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CaptureRequiredBrandIfAny;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.MakeDecision;
-import inject.ExternalProvider;
 
 /**
  * Supplies CaptureRequiredBrandIfAny from the required-transfer-brand repository and a
  * MakeDecision action, both resolved again on every get().
  */
-public final class DaggerDependencyFactory_CreateCaptureRequiredBrandIfAnyFactory implements LookupProvider<CaptureRequiredBrandIfAny> {
-  private final LookupProvider<RequiredTransferBrandRepository> requireBrandRepoProvider;
+public final class DaggerDependencyFactory_CreateCaptureRequiredBrandIfAnyFactory implements Factory<CaptureRequiredBrandIfAny> {
+  private final Provider<RequiredTransferBrandRepository> requireBrandRepoProvider;
 
-  private final LookupProvider<MakeDecision> makeDecisionProvider;
+  private final Provider<MakeDecision> makeDecisionProvider;
 
   public DaggerDependencyFactory_CreateCaptureRequiredBrandIfAnyFactory(
-      LookupProvider<RequiredTransferBrandRepository> requireBrandRepoProvider,
-      LookupProvider<MakeDecision> makeDecisionProvider) {
+      Provider<RequiredTransferBrandRepository> requireBrandRepoProvider,
+      Provider<MakeDecision> makeDecisionProvider) {
     this.requireBrandRepoProvider = requireBrandRepoProvider;
     this.makeDecisionProvider = makeDecisionProvider;
   }
@@ -33,12 +33,12 @@ public final class DaggerDependencyFactory_CreateCaptureRequiredBrandIfAnyFactor
   }
 
   /**
-   * Wraps ExternalProvider inputs so that both provider types reach the same constructor.
+   * Wraps javax.inject.Provider inputs so that both provider types reach the same constructor.
    */
   public static DaggerDependencyFactory_CreateCaptureRequiredBrandIfAnyFactory create(
-      ExternalProvider<RequiredTransferBrandRepository> requireBrandRepoProvider,
-      ExternalProvider<MakeDecision> makeDecisionProvider) {
-    return new DaggerDependencyFactory_CreateCaptureRequiredBrandIfAnyFactory(ProviderAdapter.adapt(requireBrandRepoProvider), ProviderAdapter.adapt(makeDecisionProvider));
+      javax.inject.Provider<RequiredTransferBrandRepository> requireBrandRepoProvider,
+      javax.inject.Provider<MakeDecision> makeDecisionProvider) {
+    return new DaggerDependencyFactory_CreateCaptureRequiredBrandIfAnyFactory(Providers.asDaggerProvider(requireBrandRepoProvider), Providers.asDaggerProvider(makeDecisionProvider));
   }
 
   /**
@@ -47,15 +47,15 @@ public final class DaggerDependencyFactory_CreateCaptureRequiredBrandIfAnyFactor
    */
   public static CaptureRequiredBrandIfAny createCaptureRequiredBrandIfAny(
       RequiredTransferBrandRepository requireBrandRepo, MakeDecision makeDecision) {
-    return Lookups.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCaptureRequiredBrandIfAny(requireBrandRepo, makeDecision));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCaptureRequiredBrandIfAny(requireBrandRepo, makeDecision));
   }
 
   /**
-   * Overload for LookupProvider inputs, stored without wrapping.
+   * Overload for Provider inputs, stored without wrapping.
    */
   public static DaggerDependencyFactory_CreateCaptureRequiredBrandIfAnyFactory create(
-      LookupProvider<RequiredTransferBrandRepository> requireBrandRepoProvider,
-      LookupProvider<MakeDecision> makeDecisionProvider) {
+      Provider<RequiredTransferBrandRepository> requireBrandRepoProvider,
+      Provider<MakeDecision> makeDecisionProvider) {
     return new DaggerDependencyFactory_CreateCaptureRequiredBrandIfAnyFactory(requireBrandRepoProvider, makeDecisionProvider);
   }
 }

@@ -1,30 +1,30 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.SensitiveFactorsRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CaptureRequiredBrandIfAny;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CaptureSensitiveFactors;
-import inject.ExternalProvider;
 
 /**
  * Supplies CaptureSensitiveFactors from two repositories and CaptureRequiredBrandIfAny; the last
  * of these pulls in MakeDecision, so each get() builds that part of the chain as well.
  */
-public final class DaggerDependencyFactory_CreateCaptureSensitiveFactorsFactory implements LookupProvider<CaptureSensitiveFactors> {
-  private final LookupProvider<SensitiveFactorsRepository> sensitiveFactorsProvider;
+public final class DaggerDependencyFactory_CreateCaptureSensitiveFactorsFactory implements Factory<CaptureSensitiveFactors> {
+  private final Provider<SensitiveFactorsRepository> sensitiveFactorsProvider;
 
-  private final LookupProvider<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider;
+  private final Provider<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider;
 
-  private final LookupProvider<CaptureRequiredBrandIfAny> captureRequiredBrandIfAnyProvider;
+  private final Provider<CaptureRequiredBrandIfAny> captureRequiredBrandIfAnyProvider;
 
   public DaggerDependencyFactory_CreateCaptureSensitiveFactorsFactory(
-      LookupProvider<SensitiveFactorsRepository> sensitiveFactorsProvider,
-      LookupProvider<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider,
-      LookupProvider<CaptureRequiredBrandIfAny> captureRequiredBrandIfAnyProvider) {
+      Provider<SensitiveFactorsRepository> sensitiveFactorsProvider,
+      Provider<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider,
+      Provider<CaptureRequiredBrandIfAny> captureRequiredBrandIfAnyProvider) {
     this.sensitiveFactorsProvider = sensitiveFactorsProvider;
     this.sensitiveEnableStateRepositoryProvider = sensitiveEnableStateRepositoryProvider;
     this.captureRequiredBrandIfAnyProvider = captureRequiredBrandIfAnyProvider;
@@ -38,14 +38,14 @@ public final class DaggerDependencyFactory_CreateCaptureSensitiveFactorsFactory 
   }
 
   /**
-   * Adapts each ExternalProvider to LookupProvider so the constructor needs only one provider
+   * Adapts each javax.inject.Provider to Provider so the constructor needs only one provider
    * type.
    */
   public static DaggerDependencyFactory_CreateCaptureSensitiveFactorsFactory create(
-      ExternalProvider<SensitiveFactorsRepository> sensitiveFactorsProvider,
-      ExternalProvider<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider,
-      ExternalProvider<CaptureRequiredBrandIfAny> captureRequiredBrandIfAnyProvider) {
-    return new DaggerDependencyFactory_CreateCaptureSensitiveFactorsFactory(ProviderAdapter.adapt(sensitiveFactorsProvider), ProviderAdapter.adapt(sensitiveEnableStateRepositoryProvider), ProviderAdapter.adapt(captureRequiredBrandIfAnyProvider));
+      javax.inject.Provider<SensitiveFactorsRepository> sensitiveFactorsProvider,
+      javax.inject.Provider<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider,
+      javax.inject.Provider<CaptureRequiredBrandIfAny> captureRequiredBrandIfAnyProvider) {
+    return new DaggerDependencyFactory_CreateCaptureSensitiveFactorsFactory(Providers.asDaggerProvider(sensitiveFactorsProvider), Providers.asDaggerProvider(sensitiveEnableStateRepositoryProvider), Providers.asDaggerProvider(captureRequiredBrandIfAnyProvider));
   }
 
   /**
@@ -56,16 +56,16 @@ public final class DaggerDependencyFactory_CreateCaptureSensitiveFactorsFactory 
       SensitiveFactorsRepository sensitiveFactorsRepository,
       SensitiveEnableStateRepository sensitiveEnableStateRepository,
       CaptureRequiredBrandIfAny captureRequiredBrandIfAny) {
-    return Lookups.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCaptureSensitiveFactors(sensitiveFactorsRepository, sensitiveEnableStateRepository, captureRequiredBrandIfAny));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCaptureSensitiveFactors(sensitiveFactorsRepository, sensitiveEnableStateRepository, captureRequiredBrandIfAny));
   }
 
   /**
-   * Overload for callers already holding LookupProvider instances.
+   * Overload for callers already holding Provider instances.
    */
   public static DaggerDependencyFactory_CreateCaptureSensitiveFactorsFactory create(
-      LookupProvider<SensitiveFactorsRepository> sensitiveFactorsProvider,
-      LookupProvider<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider,
-      LookupProvider<CaptureRequiredBrandIfAny> captureRequiredBrandIfAnyProvider) {
+      Provider<SensitiveFactorsRepository> sensitiveFactorsProvider,
+      Provider<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider,
+      Provider<CaptureRequiredBrandIfAny> captureRequiredBrandIfAnyProvider) {
     return new DaggerDependencyFactory_CreateCaptureSensitiveFactorsFactory(sensitiveFactorsProvider, sensitiveEnableStateRepositoryProvider, captureRequiredBrandIfAnyProvider);
   }
 }

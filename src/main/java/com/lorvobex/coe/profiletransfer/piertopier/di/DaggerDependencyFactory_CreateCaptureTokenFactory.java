@@ -1,10 +1,10 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import inject.Lookups;
-import inject.LookupProvider;
-import inject.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import external.ExternalProvider;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.AccessTokenRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CaptureGeneralFactors;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CaptureToken;
@@ -13,14 +13,14 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal
  * Provider that builds a CaptureToken through the shared DaggerDependencyFactory instance,
  * resolving both dependencies fresh on every get().
  */
-public final class DaggerDependencyFactory_CreateCaptureTokenFactory implements LookupProvider<CaptureToken> {
-  private final LookupProvider<AccessTokenRepository> accessTokenRepositoryProvider;
+public final class DaggerDependencyFactory_CreateCaptureTokenFactory implements Factory<CaptureToken> {
+  private final Provider<AccessTokenRepository> accessTokenRepositoryProvider;
 
-  private final LookupProvider<CaptureGeneralFactors> captureGeneralFactorsProvider;
+  private final Provider<CaptureGeneralFactors> captureGeneralFactorsProvider;
 
   public DaggerDependencyFactory_CreateCaptureTokenFactory(
-      LookupProvider<AccessTokenRepository> accessTokenRepositoryProvider,
-      LookupProvider<CaptureGeneralFactors> captureGeneralFactorsProvider) {
+      Provider<AccessTokenRepository> accessTokenRepositoryProvider,
+      Provider<CaptureGeneralFactors> captureGeneralFactorsProvider) {
     this.accessTokenRepositoryProvider = accessTokenRepositoryProvider;
     this.captureGeneralFactorsProvider = captureGeneralFactorsProvider;
   }
@@ -33,25 +33,25 @@ public final class DaggerDependencyFactory_CreateCaptureTokenFactory implements 
   }
 
   /**
-   * Overload for ExternalProvider inputs; each is adapted to a LookupProvider so the instance only
+   * Overload for javax.inject.Provider inputs; each is adapted to a Provider so the instance only
    * ever holds one provider type.
    */
   public static DaggerDependencyFactory_CreateCaptureTokenFactory create(
-      ExternalProvider<AccessTokenRepository> accessTokenRepositoryProvider,
-      ExternalProvider<CaptureGeneralFactors> captureGeneralFactorsProvider) {
-    return new DaggerDependencyFactory_CreateCaptureTokenFactory(ProviderAdapter.adapt(accessTokenRepositoryProvider), ProviderAdapter.adapt(captureGeneralFactorsProvider));
+      javax.inject.Provider<AccessTokenRepository> accessTokenRepositoryProvider,
+      javax.inject.Provider<CaptureGeneralFactors> captureGeneralFactorsProvider) {
+    return new DaggerDependencyFactory_CreateCaptureTokenFactory(Providers.asDaggerProvider(accessTokenRepositoryProvider), Providers.asDaggerProvider(captureGeneralFactorsProvider));
   }
 
   public static CaptureToken createCaptureToken(AccessTokenRepository accessTokenRepository,
       CaptureGeneralFactors captureGeneralFactors) {
-    // Lookups.nonNull turns a null result from the factory method into a failure here instead of
+    // Preconditions.checkNotNullFromProvides turns a null result from the factory method into a failure here instead of
     // handing null to the caller.
-    return Lookups.nonNull(DaggerDependencyFactory.INSTANCE.createCaptureToken(accessTokenRepository, captureGeneralFactors));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCaptureToken(accessTokenRepository, captureGeneralFactors));
   }
 
   public static DaggerDependencyFactory_CreateCaptureTokenFactory create(
-      LookupProvider<AccessTokenRepository> accessTokenRepositoryProvider,
-      LookupProvider<CaptureGeneralFactors> captureGeneralFactorsProvider) {
+      Provider<AccessTokenRepository> accessTokenRepositoryProvider,
+      Provider<CaptureGeneralFactors> captureGeneralFactorsProvider) {
     return new DaggerDependencyFactory_CreateCaptureTokenFactory(accessTokenRepositoryProvider, captureGeneralFactorsProvider);
   }
 }

@@ -1,10 +1,10 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import inject.Lookups;
-import inject.LookupProvider;
-import inject.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import external.ExternalProvider;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.EnabledStateRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CaptureContext;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CheckEnabled;
@@ -13,14 +13,14 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal
  * Provider that builds a CheckEnabled from an EnabledStateRepository and a CaptureContext via
  * DaggerDependencyFactory.INSTANCE.
  */
-public final class DaggerDependencyFactory_CreateCheckEnabledFactory implements LookupProvider<CheckEnabled> {
-  private final LookupProvider<EnabledStateRepository> enabledStateRepositoryProvider;
+public final class DaggerDependencyFactory_CreateCheckEnabledFactory implements Factory<CheckEnabled> {
+  private final Provider<EnabledStateRepository> enabledStateRepositoryProvider;
 
-  private final LookupProvider<CaptureContext> captureContextProvider;
+  private final Provider<CaptureContext> captureContextProvider;
 
   public DaggerDependencyFactory_CreateCheckEnabledFactory(
-      LookupProvider<EnabledStateRepository> enabledStateRepositoryProvider,
-      LookupProvider<CaptureContext> captureContextProvider) {
+      Provider<EnabledStateRepository> enabledStateRepositoryProvider,
+      Provider<CaptureContext> captureContextProvider) {
     this.enabledStateRepositoryProvider = enabledStateRepositoryProvider;
     this.captureContextProvider = captureContextProvider;
   }
@@ -33,23 +33,23 @@ public final class DaggerDependencyFactory_CreateCheckEnabledFactory implements 
   }
 
   /**
-   * Adapts ExternalProvider arguments so this factory stores LookupProvider fields only.
+   * Adapts javax.inject.Provider arguments so this factory stores Provider fields only.
    */
   public static DaggerDependencyFactory_CreateCheckEnabledFactory create(
-      ExternalProvider<EnabledStateRepository> enabledStateRepositoryProvider,
-      ExternalProvider<CaptureContext> captureContextProvider) {
-    return new DaggerDependencyFactory_CreateCheckEnabledFactory(ProviderAdapter.adapt(enabledStateRepositoryProvider), ProviderAdapter.adapt(captureContextProvider));
+      javax.inject.Provider<EnabledStateRepository> enabledStateRepositoryProvider,
+      javax.inject.Provider<CaptureContext> captureContextProvider) {
+    return new DaggerDependencyFactory_CreateCheckEnabledFactory(Providers.asDaggerProvider(enabledStateRepositoryProvider), Providers.asDaggerProvider(captureContextProvider));
   }
 
   public static CheckEnabled createCheckEnabled(EnabledStateRepository enabledStateRepository,
       CaptureContext captureContext) {
-    // A null from createCheckEnabled is rejected by Lookups.nonNull rather than returned.
-    return Lookups.nonNull(DaggerDependencyFactory.INSTANCE.createCheckEnabled(enabledStateRepository, captureContext));
+    // A null from createCheckEnabled is rejected by Preconditions.checkNotNullFromProvides rather than returned.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCheckEnabled(enabledStateRepository, captureContext));
   }
 
   public static DaggerDependencyFactory_CreateCheckEnabledFactory create(
-      LookupProvider<EnabledStateRepository> enabledStateRepositoryProvider,
-      LookupProvider<CaptureContext> captureContextProvider) {
+      Provider<EnabledStateRepository> enabledStateRepositoryProvider,
+      Provider<CaptureContext> captureContextProvider) {
     return new DaggerDependencyFactory_CreateCheckEnabledFactory(enabledStateRepositoryProvider, captureContextProvider);
   }
 }

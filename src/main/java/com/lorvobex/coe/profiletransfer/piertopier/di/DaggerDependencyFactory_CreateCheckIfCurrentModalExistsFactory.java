@@ -1,10 +1,10 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import inject.Lookups;
-import inject.LookupProvider;
-import inject.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import external.ExternalProvider;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentCompanionAdRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentTransferModalRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CaptureToken;
@@ -14,17 +14,17 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal
  * Provider for CheckIfDecisionExists; the class and static method are named after
  * CheckIfCurrentModalExists while the produced type is CheckIfDecisionExists.
  */
-public final class DaggerDependencyFactory_CreateCheckIfCurrentModalExistsFactory implements LookupProvider<CheckIfDecisionExists> {
-  private final LookupProvider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider;
+public final class DaggerDependencyFactory_CreateCheckIfCurrentModalExistsFactory implements Factory<CheckIfDecisionExists> {
+  private final Provider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider;
 
-  private final LookupProvider<CaptureToken> captureTokenProvider;
+  private final Provider<CaptureToken> captureTokenProvider;
 
-  private final LookupProvider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider;
+  private final Provider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider;
 
   public DaggerDependencyFactory_CreateCheckIfCurrentModalExistsFactory(
-      LookupProvider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
-      LookupProvider<CaptureToken> captureTokenProvider,
-      LookupProvider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider) {
+      Provider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
+      Provider<CaptureToken> captureTokenProvider,
+      Provider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider) {
     this.currentTransferModalRepositoryProvider = currentTransferModalRepositoryProvider;
     this.captureTokenProvider = captureTokenProvider;
     this.currentCompanionAdRepositoryProvider = currentCompanionAdRepositoryProvider;
@@ -38,29 +38,29 @@ public final class DaggerDependencyFactory_CreateCheckIfCurrentModalExistsFactor
   }
 
   /**
-   * ExternalProvider overload; adapts all three inputs before storing them.
+   * javax.inject.Provider overload; adapts all three inputs before storing them.
    */
   public static DaggerDependencyFactory_CreateCheckIfCurrentModalExistsFactory create(
-      ExternalProvider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
-      ExternalProvider<CaptureToken> captureTokenProvider,
-      ExternalProvider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider) {
-    return new DaggerDependencyFactory_CreateCheckIfCurrentModalExistsFactory(ProviderAdapter.adapt(currentTransferModalRepositoryProvider), ProviderAdapter.adapt(captureTokenProvider), ProviderAdapter.adapt(currentCompanionAdRepositoryProvider));
+      javax.inject.Provider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
+      javax.inject.Provider<CaptureToken> captureTokenProvider,
+      javax.inject.Provider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider) {
+    return new DaggerDependencyFactory_CreateCheckIfCurrentModalExistsFactory(Providers.asDaggerProvider(currentTransferModalRepositoryProvider), Providers.asDaggerProvider(captureTokenProvider), Providers.asDaggerProvider(currentCompanionAdRepositoryProvider));
   }
 
   public static CheckIfDecisionExists createCheckIfCurrentModalExists(
       CurrentTransferModalRepository currentTransferModalRepository, CaptureToken captureToken,
       CurrentCompanionAdRepository currentCompanionAdRepository) {
-    // Lookups.nonNull guards against the factory method returning null.
-    return Lookups.nonNull(DaggerDependencyFactory.INSTANCE.createCheckIfCurrentModalExists(currentTransferModalRepository, captureToken, currentCompanionAdRepository));
+    // Preconditions.checkNotNullFromProvides guards against the factory method returning null.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCheckIfCurrentModalExists(currentTransferModalRepository, captureToken, currentCompanionAdRepository));
   }
 
   /**
-   * LookupProvider overload; stores the given providers as they are, with no adaptation.
+   * Provider overload; stores the given providers as they are, with no adaptation.
    */
   public static DaggerDependencyFactory_CreateCheckIfCurrentModalExistsFactory create(
-      LookupProvider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
-      LookupProvider<CaptureToken> captureTokenProvider,
-      LookupProvider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider) {
+      Provider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
+      Provider<CaptureToken> captureTokenProvider,
+      Provider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider) {
     return new DaggerDependencyFactory_CreateCheckIfCurrentModalExistsFactory(currentTransferModalRepositoryProvider, captureTokenProvider, currentCompanionAdRepositoryProvider);
   }
 }

@@ -1,10 +1,10 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import inject.Lookups;
-import inject.LookupProvider;
-import inject.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import external.ExternalProvider;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.LocalWebAppRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.AcquireRemoteAssets;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CheckIfLocalAssetsCanBeReused;
@@ -16,23 +16,23 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal
  * Provider for CheckIfLocalAssetsCanBeReused, which takes a repository plus four other action
  * objects as dependencies.
  */
-public final class DaggerDependencyFactory_CreateCheckIfLocalAssetsCanBeReusedFactory implements LookupProvider<CheckIfLocalAssetsCanBeReused> {
-  private final LookupProvider<LocalWebAppRepository> localWebAppRepositoryProvider;
+public final class DaggerDependencyFactory_CreateCheckIfLocalAssetsCanBeReusedFactory implements Factory<CheckIfLocalAssetsCanBeReused> {
+  private final Provider<LocalWebAppRepository> localWebAppRepositoryProvider;
 
-  private final LookupProvider<SetDecisionAvailable> setDecisionAvailableProvider;
+  private final Provider<SetDecisionAvailable> setDecisionAvailableProvider;
 
-  private final LookupProvider<AcquireRemoteAssets> acquireRemoteAssetsProvider;
+  private final Provider<AcquireRemoteAssets> acquireRemoteAssetsProvider;
 
-  private final LookupProvider<ExtractCompanionAssets> extractCompanionAssetsProvider;
+  private final Provider<ExtractCompanionAssets> extractCompanionAssetsProvider;
 
-  private final LookupProvider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider;
+  private final Provider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider;
 
   public DaggerDependencyFactory_CreateCheckIfLocalAssetsCanBeReusedFactory(
-      LookupProvider<LocalWebAppRepository> localWebAppRepositoryProvider,
-      LookupProvider<SetDecisionAvailable> setDecisionAvailableProvider,
-      LookupProvider<AcquireRemoteAssets> acquireRemoteAssetsProvider,
-      LookupProvider<ExtractCompanionAssets> extractCompanionAssetsProvider,
-      LookupProvider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider) {
+      Provider<LocalWebAppRepository> localWebAppRepositoryProvider,
+      Provider<SetDecisionAvailable> setDecisionAvailableProvider,
+      Provider<AcquireRemoteAssets> acquireRemoteAssetsProvider,
+      Provider<ExtractCompanionAssets> extractCompanionAssetsProvider,
+      Provider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider) {
     this.localWebAppRepositoryProvider = localWebAppRepositoryProvider;
     this.setDecisionAvailableProvider = setDecisionAvailableProvider;
     this.acquireRemoteAssetsProvider = acquireRemoteAssetsProvider;
@@ -49,35 +49,35 @@ public final class DaggerDependencyFactory_CreateCheckIfLocalAssetsCanBeReusedFa
   }
 
   /**
-   * Adapts each ExternalProvider to a LookupProvider; the positions match the constructor exactly.
+   * Adapts each javax.inject.Provider to a Provider; the positions match the constructor exactly.
    */
   public static DaggerDependencyFactory_CreateCheckIfLocalAssetsCanBeReusedFactory create(
-      ExternalProvider<LocalWebAppRepository> localWebAppRepositoryProvider,
-      ExternalProvider<SetDecisionAvailable> setDecisionAvailableProvider,
-      ExternalProvider<AcquireRemoteAssets> acquireRemoteAssetsProvider,
-      ExternalProvider<ExtractCompanionAssets> extractCompanionAssetsProvider,
-      ExternalProvider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider) {
-    return new DaggerDependencyFactory_CreateCheckIfLocalAssetsCanBeReusedFactory(ProviderAdapter.adapt(localWebAppRepositoryProvider), ProviderAdapter.adapt(setDecisionAvailableProvider), ProviderAdapter.adapt(acquireRemoteAssetsProvider), ProviderAdapter.adapt(extractCompanionAssetsProvider), ProviderAdapter.adapt(setMoreSitesAdAvailableProvider));
+      javax.inject.Provider<LocalWebAppRepository> localWebAppRepositoryProvider,
+      javax.inject.Provider<SetDecisionAvailable> setDecisionAvailableProvider,
+      javax.inject.Provider<AcquireRemoteAssets> acquireRemoteAssetsProvider,
+      javax.inject.Provider<ExtractCompanionAssets> extractCompanionAssetsProvider,
+      javax.inject.Provider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider) {
+    return new DaggerDependencyFactory_CreateCheckIfLocalAssetsCanBeReusedFactory(Providers.asDaggerProvider(localWebAppRepositoryProvider), Providers.asDaggerProvider(setDecisionAvailableProvider), Providers.asDaggerProvider(acquireRemoteAssetsProvider), Providers.asDaggerProvider(extractCompanionAssetsProvider), Providers.asDaggerProvider(setMoreSitesAdAvailableProvider));
   }
 
   public static CheckIfLocalAssetsCanBeReused createCheckIfLocalAssetsCanBeReused(
       LocalWebAppRepository localWebAppRepository, SetDecisionAvailable setDecisionAvailable,
       AcquireRemoteAssets acquireRemoteAssets, ExtractCompanionAssets extractCompanionAssets,
       SetMoreSitesAdAvailable setMoreSitesAdAvailable) {
-    // Delegates construction to DaggerDependencyFactory.INSTANCE and fails via Lookups.nonNull if
+    // Delegates construction to DaggerDependencyFactory.INSTANCE and fails via Preconditions.checkNotNullFromProvides if
     // it yields null.
-    return Lookups.nonNull(DaggerDependencyFactory.INSTANCE.createCheckIfLocalAssetsCanBeReused(localWebAppRepository, setDecisionAvailable, acquireRemoteAssets, extractCompanionAssets, setMoreSitesAdAvailable));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCheckIfLocalAssetsCanBeReused(localWebAppRepository, setDecisionAvailable, acquireRemoteAssets, extractCompanionAssets, setMoreSitesAdAvailable));
   }
 
   /**
    * Overload taking LookupProviders directly; no wrapping is applied.
    */
   public static DaggerDependencyFactory_CreateCheckIfLocalAssetsCanBeReusedFactory create(
-      LookupProvider<LocalWebAppRepository> localWebAppRepositoryProvider,
-      LookupProvider<SetDecisionAvailable> setDecisionAvailableProvider,
-      LookupProvider<AcquireRemoteAssets> acquireRemoteAssetsProvider,
-      LookupProvider<ExtractCompanionAssets> extractCompanionAssetsProvider,
-      LookupProvider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider) {
+      Provider<LocalWebAppRepository> localWebAppRepositoryProvider,
+      Provider<SetDecisionAvailable> setDecisionAvailableProvider,
+      Provider<AcquireRemoteAssets> acquireRemoteAssetsProvider,
+      Provider<ExtractCompanionAssets> extractCompanionAssetsProvider,
+      Provider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider) {
     return new DaggerDependencyFactory_CreateCheckIfLocalAssetsCanBeReusedFactory(localWebAppRepositoryProvider, setDecisionAvailableProvider, acquireRemoteAssetsProvider, extractCompanionAssetsProvider, setMoreSitesAdAvailableProvider);
   }
 }

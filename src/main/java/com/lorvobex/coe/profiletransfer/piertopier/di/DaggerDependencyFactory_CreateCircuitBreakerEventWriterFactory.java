@@ -1,10 +1,10 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import inject.Lookups;
-import inject.LookupProvider;
-import inject.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import external.ExternalProvider;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.AccessTokenRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.EventRepository;
@@ -16,23 +16,23 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
  * Provider for CircuitBreakerEventWriter, combining remote and local event repositories, token and
  * user context, and a NowFactory time source.
  */
-public final class DaggerDependencyFactory_CreateCircuitBreakerEventWriterFactory implements LookupProvider<CircuitBreakerEventWriter> {
-  private final LookupProvider<EventRepository> eventRepositoryProvider;
+public final class DaggerDependencyFactory_CreateCircuitBreakerEventWriterFactory implements Factory<CircuitBreakerEventWriter> {
+  private final Provider<EventRepository> eventRepositoryProvider;
 
-  private final LookupProvider<AccessTokenRepository> accessTokenRepositoryProvider;
+  private final Provider<AccessTokenRepository> accessTokenRepositoryProvider;
 
-  private final LookupProvider<CurrentUserContextRepository> contextRepositoryProvider;
+  private final Provider<CurrentUserContextRepository> contextRepositoryProvider;
 
-  private final LookupProvider<NowFactory> nowFactoryProvider;
+  private final Provider<NowFactory> nowFactoryProvider;
 
-  private final LookupProvider<LocalEventRepository> localEventRepositoryProvider;
+  private final Provider<LocalEventRepository> localEventRepositoryProvider;
 
   public DaggerDependencyFactory_CreateCircuitBreakerEventWriterFactory(
-      LookupProvider<EventRepository> eventRepositoryProvider,
-      LookupProvider<AccessTokenRepository> accessTokenRepositoryProvider,
-      LookupProvider<CurrentUserContextRepository> contextRepositoryProvider,
-      LookupProvider<NowFactory> nowFactoryProvider,
-      LookupProvider<LocalEventRepository> localEventRepositoryProvider) {
+      Provider<EventRepository> eventRepositoryProvider,
+      Provider<AccessTokenRepository> accessTokenRepositoryProvider,
+      Provider<CurrentUserContextRepository> contextRepositoryProvider,
+      Provider<NowFactory> nowFactoryProvider,
+      Provider<LocalEventRepository> localEventRepositoryProvider) {
     this.eventRepositoryProvider = eventRepositoryProvider;
     this.accessTokenRepositoryProvider = accessTokenRepositoryProvider;
     this.contextRepositoryProvider = contextRepositoryProvider;
@@ -48,29 +48,29 @@ public final class DaggerDependencyFactory_CreateCircuitBreakerEventWriterFactor
   }
 
   public static DaggerDependencyFactory_CreateCircuitBreakerEventWriterFactory create(
-      ExternalProvider<EventRepository> eventRepositoryProvider,
-      ExternalProvider<AccessTokenRepository> accessTokenRepositoryProvider,
-      ExternalProvider<CurrentUserContextRepository> contextRepositoryProvider,
-      ExternalProvider<NowFactory> nowFactoryProvider,
-      ExternalProvider<LocalEventRepository> localEventRepositoryProvider) {
-    // ExternalProvider overload; each of the five inputs is adapted before construction.
-    return new DaggerDependencyFactory_CreateCircuitBreakerEventWriterFactory(ProviderAdapter.adapt(eventRepositoryProvider), ProviderAdapter.adapt(accessTokenRepositoryProvider), ProviderAdapter.adapt(contextRepositoryProvider), ProviderAdapter.adapt(nowFactoryProvider), ProviderAdapter.adapt(localEventRepositoryProvider));
+      javax.inject.Provider<EventRepository> eventRepositoryProvider,
+      javax.inject.Provider<AccessTokenRepository> accessTokenRepositoryProvider,
+      javax.inject.Provider<CurrentUserContextRepository> contextRepositoryProvider,
+      javax.inject.Provider<NowFactory> nowFactoryProvider,
+      javax.inject.Provider<LocalEventRepository> localEventRepositoryProvider) {
+    // javax.inject.Provider overload; each of the five inputs is adapted before construction.
+    return new DaggerDependencyFactory_CreateCircuitBreakerEventWriterFactory(Providers.asDaggerProvider(eventRepositoryProvider), Providers.asDaggerProvider(accessTokenRepositoryProvider), Providers.asDaggerProvider(contextRepositoryProvider), Providers.asDaggerProvider(nowFactoryProvider), Providers.asDaggerProvider(localEventRepositoryProvider));
   }
 
   public static CircuitBreakerEventWriter createCircuitBreakerEventWriter(
       EventRepository eventRepository, AccessTokenRepository accessTokenRepository,
       CurrentUserContextRepository contextRepository, NowFactory nowFactory,
       LocalEventRepository localEventRepository) {
-    // Lookups.nonNull ensures callers never receive a null writer.
-    return Lookups.nonNull(DaggerDependencyFactory.INSTANCE.createCircuitBreakerEventWriter(eventRepository, accessTokenRepository, contextRepository, nowFactory, localEventRepository));
+    // Preconditions.checkNotNullFromProvides ensures callers never receive a null writer.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCircuitBreakerEventWriter(eventRepository, accessTokenRepository, contextRepository, nowFactory, localEventRepository));
   }
 
   public static DaggerDependencyFactory_CreateCircuitBreakerEventWriterFactory create(
-      LookupProvider<EventRepository> eventRepositoryProvider,
-      LookupProvider<AccessTokenRepository> accessTokenRepositoryProvider,
-      LookupProvider<CurrentUserContextRepository> contextRepositoryProvider,
-      LookupProvider<NowFactory> nowFactoryProvider,
-      LookupProvider<LocalEventRepository> localEventRepositoryProvider) {
+      Provider<EventRepository> eventRepositoryProvider,
+      Provider<AccessTokenRepository> accessTokenRepositoryProvider,
+      Provider<CurrentUserContextRepository> contextRepositoryProvider,
+      Provider<NowFactory> nowFactoryProvider,
+      Provider<LocalEventRepository> localEventRepositoryProvider) {
     return new DaggerDependencyFactory_CreateCircuitBreakerEventWriterFactory(eventRepositoryProvider, accessTokenRepositoryProvider, contextRepositoryProvider, nowFactoryProvider, localEventRepositoryProvider);
   }
 }

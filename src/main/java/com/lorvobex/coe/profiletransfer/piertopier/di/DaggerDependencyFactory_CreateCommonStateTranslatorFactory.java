@@ -1,14 +1,15 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import inject.Lookups;
-import inject.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.shared.CommonStateTranslator;
 
 /**
  * Dependency-free provider; a single shared instance serves every create() call.
  */
-public final class DaggerDependencyFactory_CreateCommonStateTranslatorFactory implements LookupProvider<CommonStateTranslator> {
+public final class DaggerDependencyFactory_CreateCommonStateTranslatorFactory implements Factory<CommonStateTranslator> {
   @Override
   public CommonStateTranslator get() {
     return createCommonStateTranslator();
@@ -21,7 +22,7 @@ public final class DaggerDependencyFactory_CreateCommonStateTranslatorFactory im
   public static CommonStateTranslator createCommonStateTranslator() {
     // Each get() still calls the factory method, so only the provider is shared, not necessarily
     // the translator.
-    return Lookups.nonNull(DaggerDependencyFactory.INSTANCE.createCommonStateTranslator());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCommonStateTranslator());
   }
 
   /**

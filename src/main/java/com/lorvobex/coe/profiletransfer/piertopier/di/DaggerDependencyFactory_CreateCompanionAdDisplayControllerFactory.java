@@ -1,10 +1,10 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import inject.Lookups;
-import inject.LookupProvider;
-import inject.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import external.ExternalProvider;
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.engine.CompanionAdDisplayController;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.CompanionAdAvailabilityUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.CompanionAdImpressionUseCase;
@@ -13,17 +13,17 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.MarkCompanionA
 /**
  * Provider for CompanionAdDisplayController built from three companion ad use cases.
  */
-public final class DaggerDependencyFactory_CreateCompanionAdDisplayControllerFactory implements LookupProvider<CompanionAdDisplayController> {
-  private final LookupProvider<MarkCompanionAdDisplayedUseCase> markCompanionAdDisplayedUseCaseProvider;
+public final class DaggerDependencyFactory_CreateCompanionAdDisplayControllerFactory implements Factory<CompanionAdDisplayController> {
+  private final Provider<MarkCompanionAdDisplayedUseCase> markCompanionAdDisplayedUseCaseProvider;
 
-  private final LookupProvider<CompanionAdImpressionUseCase> companionAdImpressionUseCaseProvider;
+  private final Provider<CompanionAdImpressionUseCase> companionAdImpressionUseCaseProvider;
 
-  private final LookupProvider<CompanionAdAvailabilityUseCase> companionAdAvailabilityUseCaseProvider;
+  private final Provider<CompanionAdAvailabilityUseCase> companionAdAvailabilityUseCaseProvider;
 
   public DaggerDependencyFactory_CreateCompanionAdDisplayControllerFactory(
-      LookupProvider<MarkCompanionAdDisplayedUseCase> markCompanionAdDisplayedUseCaseProvider,
-      LookupProvider<CompanionAdImpressionUseCase> companionAdImpressionUseCaseProvider,
-      LookupProvider<CompanionAdAvailabilityUseCase> companionAdAvailabilityUseCaseProvider) {
+      Provider<MarkCompanionAdDisplayedUseCase> markCompanionAdDisplayedUseCaseProvider,
+      Provider<CompanionAdImpressionUseCase> companionAdImpressionUseCaseProvider,
+      Provider<CompanionAdAvailabilityUseCase> companionAdAvailabilityUseCaseProvider) {
     this.markCompanionAdDisplayedUseCaseProvider = markCompanionAdDisplayedUseCaseProvider;
     this.companionAdImpressionUseCaseProvider = companionAdImpressionUseCaseProvider;
     this.companionAdAvailabilityUseCaseProvider = companionAdAvailabilityUseCaseProvider;
@@ -37,30 +37,30 @@ public final class DaggerDependencyFactory_CreateCompanionAdDisplayControllerFac
   }
 
   /**
-   * Adapts the ExternalProvider inputs so fields hold LookupProviders only.
+   * Adapts the javax.inject.Provider inputs so fields hold LookupProviders only.
    */
   public static DaggerDependencyFactory_CreateCompanionAdDisplayControllerFactory create(
-      ExternalProvider<MarkCompanionAdDisplayedUseCase> markCompanionAdDisplayedUseCaseProvider,
-      ExternalProvider<CompanionAdImpressionUseCase> companionAdImpressionUseCaseProvider,
-      ExternalProvider<CompanionAdAvailabilityUseCase> companionAdAvailabilityUseCaseProvider) {
-    return new DaggerDependencyFactory_CreateCompanionAdDisplayControllerFactory(ProviderAdapter.adapt(markCompanionAdDisplayedUseCaseProvider), ProviderAdapter.adapt(companionAdImpressionUseCaseProvider), ProviderAdapter.adapt(companionAdAvailabilityUseCaseProvider));
+      javax.inject.Provider<MarkCompanionAdDisplayedUseCase> markCompanionAdDisplayedUseCaseProvider,
+      javax.inject.Provider<CompanionAdImpressionUseCase> companionAdImpressionUseCaseProvider,
+      javax.inject.Provider<CompanionAdAvailabilityUseCase> companionAdAvailabilityUseCaseProvider) {
+    return new DaggerDependencyFactory_CreateCompanionAdDisplayControllerFactory(Providers.asDaggerProvider(markCompanionAdDisplayedUseCaseProvider), Providers.asDaggerProvider(companionAdImpressionUseCaseProvider), Providers.asDaggerProvider(companionAdAvailabilityUseCaseProvider));
   }
 
   public static CompanionAdDisplayController createCompanionAdDisplayController(
       MarkCompanionAdDisplayedUseCase markCompanionAdDisplayedUseCase,
       CompanionAdImpressionUseCase companionAdImpressionUseCase,
       CompanionAdAvailabilityUseCase companionAdAvailabilityUseCase) {
-    // Lookups.nonNull rejects a null controller from the factory method.
-    return Lookups.nonNull(DaggerDependencyFactory.INSTANCE.createCompanionAdDisplayController(markCompanionAdDisplayedUseCase, companionAdImpressionUseCase, companionAdAvailabilityUseCase));
+    // Preconditions.checkNotNullFromProvides rejects a null controller from the factory method.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCompanionAdDisplayController(markCompanionAdDisplayedUseCase, companionAdImpressionUseCase, companionAdAvailabilityUseCase));
   }
 
   /**
    * Overload that stores the given LookupProviders without wrapping.
    */
   public static DaggerDependencyFactory_CreateCompanionAdDisplayControllerFactory create(
-      LookupProvider<MarkCompanionAdDisplayedUseCase> markCompanionAdDisplayedUseCaseProvider,
-      LookupProvider<CompanionAdImpressionUseCase> companionAdImpressionUseCaseProvider,
-      LookupProvider<CompanionAdAvailabilityUseCase> companionAdAvailabilityUseCaseProvider) {
+      Provider<MarkCompanionAdDisplayedUseCase> markCompanionAdDisplayedUseCaseProvider,
+      Provider<CompanionAdImpressionUseCase> companionAdImpressionUseCaseProvider,
+      Provider<CompanionAdAvailabilityUseCase> companionAdAvailabilityUseCaseProvider) {
     return new DaggerDependencyFactory_CreateCompanionAdDisplayControllerFactory(markCompanionAdDisplayedUseCaseProvider, companionAdImpressionUseCaseProvider, companionAdAvailabilityUseCaseProvider);
   }
 }

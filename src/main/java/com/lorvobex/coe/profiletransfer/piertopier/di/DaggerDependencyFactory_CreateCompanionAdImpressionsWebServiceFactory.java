@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import inject.Lookups;
-import inject.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.impressions.ImpressionsWebService;
 
@@ -9,7 +10,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.web.impressions.Impressi
  * Stateless provider for ImpressionsWebService; one provider instance is shared through
  * InstanceHolder.
  */
-public final class DaggerDependencyFactory_CreateCompanionAdImpressionsWebServiceFactory implements LookupProvider<ImpressionsWebService> {
+public final class DaggerDependencyFactory_CreateCompanionAdImpressionsWebServiceFactory implements Factory<ImpressionsWebService> {
   @Override
   public ImpressionsWebService get() {
     return createCompanionAdImpressionsWebService();
@@ -20,11 +21,11 @@ public final class DaggerDependencyFactory_CreateCompanionAdImpressionsWebServic
   }
 
   /**
-   * A null from the factory method is rejected by Lookups.nonNull; whether the service itself is
+   * A null from the factory method is rejected by Preconditions.checkNotNullFromProvides; whether the service itself is
    * reused is decided by DaggerDependencyFactory.
    */
   public static ImpressionsWebService createCompanionAdImpressionsWebService() {
-    return Lookups.nonNull(DaggerDependencyFactory.INSTANCE.createCompanionAdImpressionsWebService());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCompanionAdImpressionsWebService());
   }
 
   /**

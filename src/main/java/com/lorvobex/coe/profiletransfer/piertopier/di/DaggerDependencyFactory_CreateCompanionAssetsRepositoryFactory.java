@@ -1,21 +1,21 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import inject.Lookups;
-import inject.LookupProvider;
-import inject.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import external.ExternalProvider;
 import com.lorvobex.coe.profiletransfer.piertopier.data.device.LocalWebAppManifestAuditor;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CompanionAssetsRepository;
 
 /**
  * Provider for CompanionAssetsRepository, needing only a LocalWebAppManifestAuditor.
  */
-public final class DaggerDependencyFactory_CreateCompanionAssetsRepositoryFactory implements LookupProvider<CompanionAssetsRepository> {
-  private final LookupProvider<LocalWebAppManifestAuditor> manifestAuditorProvider;
+public final class DaggerDependencyFactory_CreateCompanionAssetsRepositoryFactory implements Factory<CompanionAssetsRepository> {
+  private final Provider<LocalWebAppManifestAuditor> manifestAuditorProvider;
 
   public DaggerDependencyFactory_CreateCompanionAssetsRepositoryFactory(
-      LookupProvider<LocalWebAppManifestAuditor> manifestAuditorProvider) {
+      Provider<LocalWebAppManifestAuditor> manifestAuditorProvider) {
     this.manifestAuditorProvider = manifestAuditorProvider;
   }
 
@@ -27,18 +27,18 @@ public final class DaggerDependencyFactory_CreateCompanionAssetsRepositoryFactor
   }
 
   public static DaggerDependencyFactory_CreateCompanionAssetsRepositoryFactory create(
-      ExternalProvider<LocalWebAppManifestAuditor> manifestAuditorProvider) {
-    return new DaggerDependencyFactory_CreateCompanionAssetsRepositoryFactory(ProviderAdapter.adapt(manifestAuditorProvider));
+      javax.inject.Provider<LocalWebAppManifestAuditor> manifestAuditorProvider) {
+    return new DaggerDependencyFactory_CreateCompanionAssetsRepositoryFactory(Providers.asDaggerProvider(manifestAuditorProvider));
   }
 
   public static CompanionAssetsRepository createCompanionAssetsRepository(
       LocalWebAppManifestAuditor manifestAuditor) {
-    // Lookups.nonNull fails fast if the factory method returns null.
-    return Lookups.nonNull(DaggerDependencyFactory.INSTANCE.createCompanionAssetsRepository(manifestAuditor));
+    // Preconditions.checkNotNullFromProvides fails fast if the factory method returns null.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCompanionAssetsRepository(manifestAuditor));
   }
 
   public static DaggerDependencyFactory_CreateCompanionAssetsRepositoryFactory create(
-      LookupProvider<LocalWebAppManifestAuditor> manifestAuditorProvider) {
+      Provider<LocalWebAppManifestAuditor> manifestAuditorProvider) {
     return new DaggerDependencyFactory_CreateCompanionAssetsRepositoryFactory(manifestAuditorProvider);
   }
 }

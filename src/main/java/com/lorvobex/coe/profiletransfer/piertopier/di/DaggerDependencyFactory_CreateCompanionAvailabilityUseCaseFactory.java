@@ -1,30 +1,30 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import providers.LookupProvider;
-import providers.Lookups;
-import providers.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentCompanionAdRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.CompanionAdAvailabilityUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactory;
-import injection.ExternalProvider;
 
 /**
  * Builds a CompanionAdAvailabilityUseCase from three providers; every get() asks each provider
  * again, so no instance is cached here.
  */
-public final class DaggerDependencyFactory_CreateCompanionAvailabilityUseCaseFactory implements LookupProvider<CompanionAdAvailabilityUseCase> {
-  private final LookupProvider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider;
+public final class DaggerDependencyFactory_CreateCompanionAvailabilityUseCaseFactory implements Factory<CompanionAdAvailabilityUseCase> {
+  private final Provider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider;
 
-  private final LookupProvider<CurrentUserContextRepository> contextRepoProvider;
+  private final Provider<CurrentUserContextRepository> contextRepoProvider;
 
-  private final LookupProvider<UuidFactory> uuidFactoryProvider;
+  private final Provider<UuidFactory> uuidFactoryProvider;
 
   public DaggerDependencyFactory_CreateCompanionAvailabilityUseCaseFactory(
-      LookupProvider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider,
-      LookupProvider<CurrentUserContextRepository> contextRepoProvider,
-      LookupProvider<UuidFactory> uuidFactoryProvider) {
+      Provider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider,
+      Provider<CurrentUserContextRepository> contextRepoProvider,
+      Provider<UuidFactory> uuidFactoryProvider) {
     this.currentCompanionAdRepositoryProvider = currentCompanionAdRepositoryProvider;
     this.contextRepoProvider = contextRepoProvider;
     this.uuidFactoryProvider = uuidFactoryProvider;
@@ -38,34 +38,34 @@ public final class DaggerDependencyFactory_CreateCompanionAvailabilityUseCaseFac
   }
 
   /**
-   * Overload for ExternalProvider sources; each one is wrapped by ProviderAdapter.adapt so the
-   * stored fields are all LookupProvider.
+   * Overload for javax.inject.Provider sources; each one is wrapped by Providers.asDaggerProvider so the
+   * stored fields are all Provider.
    */
   public static DaggerDependencyFactory_CreateCompanionAvailabilityUseCaseFactory create(
-      ExternalProvider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider,
-      ExternalProvider<CurrentUserContextRepository> contextRepoProvider,
-      ExternalProvider<UuidFactory> uuidFactoryProvider) {
-    return new DaggerDependencyFactory_CreateCompanionAvailabilityUseCaseFactory(ProviderAdapter.adapt(currentCompanionAdRepositoryProvider), ProviderAdapter.adapt(contextRepoProvider), ProviderAdapter.adapt(uuidFactoryProvider));
+      javax.inject.Provider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider,
+      javax.inject.Provider<CurrentUserContextRepository> contextRepoProvider,
+      javax.inject.Provider<UuidFactory> uuidFactoryProvider) {
+    return new DaggerDependencyFactory_CreateCompanionAvailabilityUseCaseFactory(Providers.asDaggerProvider(currentCompanionAdRepositoryProvider), Providers.asDaggerProvider(contextRepoProvider), Providers.asDaggerProvider(uuidFactoryProvider));
   }
 
   /**
    * Static entry point that delegates to DaggerDependencyFactory.INSTANCE and rejects a null
-   * result through Lookups.checkNotNull.
+   * result through Preconditions.checkNotNullFromProvides.
    */
   public static CompanionAdAvailabilityUseCase createCompanionAvailabilityUseCase(
       CurrentCompanionAdRepository currentCompanionAdRepository,
       CurrentUserContextRepository contextRepo, UuidFactory uuidFactory) {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createCompanionAvailabilityUseCase(currentCompanionAdRepository, contextRepo, uuidFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCompanionAvailabilityUseCase(currentCompanionAdRepository, contextRepo, uuidFactory));
   }
 
   /**
-   * Overload for callers that already hold LookupProvider instances; they are stored as given,
+   * Overload for callers that already hold Provider instances; they are stored as given,
    * without adapting.
    */
   public static DaggerDependencyFactory_CreateCompanionAvailabilityUseCaseFactory create(
-      LookupProvider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider,
-      LookupProvider<CurrentUserContextRepository> contextRepoProvider,
-      LookupProvider<UuidFactory> uuidFactoryProvider) {
+      Provider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider,
+      Provider<CurrentUserContextRepository> contextRepoProvider,
+      Provider<UuidFactory> uuidFactoryProvider) {
     return new DaggerDependencyFactory_CreateCompanionAvailabilityUseCaseFactory(currentCompanionAdRepositoryProvider, contextRepoProvider, uuidFactoryProvider);
   }
 }

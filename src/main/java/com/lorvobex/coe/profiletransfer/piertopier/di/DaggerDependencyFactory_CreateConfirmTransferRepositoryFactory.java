@@ -1,33 +1,33 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import providers.LookupProvider;
-import providers.Lookups;
-import providers.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.confirmTransfer.ConfirmTransferWebService;
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.confirmTransfer.DomainToWebConfirmTransferRequestTranslator;
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionModeFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.ConfirmTransferRepository;
-import injection.ExternalProvider;
 
 /**
  * Supplies a ConfirmTransferRepository built from brand configuration, web service, request
  * translator and encryption mode factory.
  */
-public final class DaggerDependencyFactory_CreateConfirmTransferRepositoryFactory implements LookupProvider<ConfirmTransferRepository> {
-  private final LookupProvider<BrandConfigurationContainer> configContainerProvider;
+public final class DaggerDependencyFactory_CreateConfirmTransferRepositoryFactory implements Factory<ConfirmTransferRepository> {
+  private final Provider<BrandConfigurationContainer> configContainerProvider;
 
-  private final LookupProvider<ConfirmTransferWebService> webServiceProvider;
+  private final Provider<ConfirmTransferWebService> webServiceProvider;
 
-  private final LookupProvider<DomainToWebConfirmTransferRequestTranslator> domainToDtoTranslatorProvider;
+  private final Provider<DomainToWebConfirmTransferRequestTranslator> domainToDtoTranslatorProvider;
 
-  private final LookupProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
+  private final Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
 
   public DaggerDependencyFactory_CreateConfirmTransferRepositoryFactory(
-      LookupProvider<BrandConfigurationContainer> configContainerProvider,
-      LookupProvider<ConfirmTransferWebService> webServiceProvider,
-      LookupProvider<DomainToWebConfirmTransferRequestTranslator> domainToDtoTranslatorProvider,
-      LookupProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+      Provider<BrandConfigurationContainer> configContainerProvider,
+      Provider<ConfirmTransferWebService> webServiceProvider,
+      Provider<DomainToWebConfirmTransferRequestTranslator> domainToDtoTranslatorProvider,
+      Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
     this.configContainerProvider = configContainerProvider;
     this.webServiceProvider = webServiceProvider;
     this.domainToDtoTranslatorProvider = domainToDtoTranslatorProvider;
@@ -42,36 +42,36 @@ public final class DaggerDependencyFactory_CreateConfirmTransferRepositoryFactor
   }
 
   /**
-   * Adapts every ExternalProvider to a LookupProvider; the argument order must match the
+   * Adapts every javax.inject.Provider to a Provider; the argument order must match the
    * constructor, since two of the four could not be told apart by a reader at a glance.
    */
   public static DaggerDependencyFactory_CreateConfirmTransferRepositoryFactory create(
-      ExternalProvider<BrandConfigurationContainer> configContainerProvider,
-      ExternalProvider<ConfirmTransferWebService> webServiceProvider,
-      ExternalProvider<DomainToWebConfirmTransferRequestTranslator> domainToDtoTranslatorProvider,
-      ExternalProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
-    return new DaggerDependencyFactory_CreateConfirmTransferRepositoryFactory(ProviderAdapter.adapt(configContainerProvider), ProviderAdapter.adapt(webServiceProvider), ProviderAdapter.adapt(domainToDtoTranslatorProvider), ProviderAdapter.adapt(encryptionModeFactoryProvider));
+      javax.inject.Provider<BrandConfigurationContainer> configContainerProvider,
+      javax.inject.Provider<ConfirmTransferWebService> webServiceProvider,
+      javax.inject.Provider<DomainToWebConfirmTransferRequestTranslator> domainToDtoTranslatorProvider,
+      javax.inject.Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+    return new DaggerDependencyFactory_CreateConfirmTransferRepositoryFactory(Providers.asDaggerProvider(configContainerProvider), Providers.asDaggerProvider(webServiceProvider), Providers.asDaggerProvider(domainToDtoTranslatorProvider), Providers.asDaggerProvider(encryptionModeFactoryProvider));
   }
 
   /**
    * Delegates to DaggerDependencyFactory.INSTANCE; a null return from the module method fails here
-   * in Lookups.checkNotNull instead of being handed on.
+   * in Preconditions.checkNotNullFromProvides instead of being handed on.
    */
   public static ConfirmTransferRepository createConfirmTransferRepository(
       BrandConfigurationContainer configContainer, ConfirmTransferWebService webService,
       DomainToWebConfirmTransferRequestTranslator domainToDtoTranslator,
       BodyEncryptionModeFactory encryptionModeFactory) {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createConfirmTransferRepository(configContainer, webService, domainToDtoTranslator, encryptionModeFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createConfirmTransferRepository(configContainer, webService, domainToDtoTranslator, encryptionModeFactory));
   }
 
   /**
-   * Takes LookupProvider arguments directly and passes them to the constructor unchanged.
+   * Takes Provider arguments directly and passes them to the constructor unchanged.
    */
   public static DaggerDependencyFactory_CreateConfirmTransferRepositoryFactory create(
-      LookupProvider<BrandConfigurationContainer> configContainerProvider,
-      LookupProvider<ConfirmTransferWebService> webServiceProvider,
-      LookupProvider<DomainToWebConfirmTransferRequestTranslator> domainToDtoTranslatorProvider,
-      LookupProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+      Provider<BrandConfigurationContainer> configContainerProvider,
+      Provider<ConfirmTransferWebService> webServiceProvider,
+      Provider<DomainToWebConfirmTransferRequestTranslator> domainToDtoTranslatorProvider,
+      Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
     return new DaggerDependencyFactory_CreateConfirmTransferRepositoryFactory(configContainerProvider, webServiceProvider, domainToDtoTranslatorProvider, encryptionModeFactoryProvider);
   }
 }

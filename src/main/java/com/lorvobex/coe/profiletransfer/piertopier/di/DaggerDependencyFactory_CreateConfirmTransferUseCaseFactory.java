@@ -1,30 +1,30 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import providers.LookupProvider;
-import providers.Lookups;
-import providers.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.AccessTokenRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.ConfirmTransferRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.ConfirmTransferUseCase;
-import injection.ExternalProvider;
 
 /**
  * Supplies a ConfirmTransferUseCase from the user context, confirm transfer and access token
  * repositories.
  */
-public final class DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory implements LookupProvider<ConfirmTransferUseCase> {
-  private final LookupProvider<CurrentUserContextRepository> contextRepoProvider;
+public final class DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory implements Factory<ConfirmTransferUseCase> {
+  private final Provider<CurrentUserContextRepository> contextRepoProvider;
 
-  private final LookupProvider<ConfirmTransferRepository> confirmTransferRepositoryProvider;
+  private final Provider<ConfirmTransferRepository> confirmTransferRepositoryProvider;
 
-  private final LookupProvider<AccessTokenRepository> accessTokenRepositoryProvider;
+  private final Provider<AccessTokenRepository> accessTokenRepositoryProvider;
 
   public DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory(
-      LookupProvider<CurrentUserContextRepository> contextRepoProvider,
-      LookupProvider<ConfirmTransferRepository> confirmTransferRepositoryProvider,
-      LookupProvider<AccessTokenRepository> accessTokenRepositoryProvider) {
+      Provider<CurrentUserContextRepository> contextRepoProvider,
+      Provider<ConfirmTransferRepository> confirmTransferRepositoryProvider,
+      Provider<AccessTokenRepository> accessTokenRepositoryProvider) {
     this.contextRepoProvider = contextRepoProvider;
     this.confirmTransferRepositoryProvider = confirmTransferRepositoryProvider;
     this.accessTokenRepositoryProvider = accessTokenRepositoryProvider;
@@ -38,14 +38,14 @@ public final class DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory i
   }
 
   /**
-   * ExternalProvider overload; each argument is wrapped with ProviderAdapter.adapt before
+   * javax.inject.Provider overload; each argument is wrapped with Providers.asDaggerProvider before
    * construction.
    */
   public static DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory create(
-      ExternalProvider<CurrentUserContextRepository> contextRepoProvider,
-      ExternalProvider<ConfirmTransferRepository> confirmTransferRepositoryProvider,
-      ExternalProvider<AccessTokenRepository> accessTokenRepositoryProvider) {
-    return new DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory(ProviderAdapter.adapt(contextRepoProvider), ProviderAdapter.adapt(confirmTransferRepositoryProvider), ProviderAdapter.adapt(accessTokenRepositoryProvider));
+      javax.inject.Provider<CurrentUserContextRepository> contextRepoProvider,
+      javax.inject.Provider<ConfirmTransferRepository> confirmTransferRepositoryProvider,
+      javax.inject.Provider<AccessTokenRepository> accessTokenRepositoryProvider) {
+    return new DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory(Providers.asDaggerProvider(contextRepoProvider), Providers.asDaggerProvider(confirmTransferRepositoryProvider), Providers.asDaggerProvider(accessTokenRepositoryProvider));
   }
 
   /**
@@ -55,16 +55,16 @@ public final class DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory i
       CurrentUserContextRepository contextRepo,
       ConfirmTransferRepository confirmTransferRepository,
       AccessTokenRepository accessTokenRepository) {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createConfirmTransferUseCase(contextRepo, confirmTransferRepository, accessTokenRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createConfirmTransferUseCase(contextRepo, confirmTransferRepository, accessTokenRepository));
   }
 
   /**
-   * LookupProvider overload; no wrapping is needed because the types already match the fields.
+   * Provider overload; no wrapping is needed because the types already match the fields.
    */
   public static DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory create(
-      LookupProvider<CurrentUserContextRepository> contextRepoProvider,
-      LookupProvider<ConfirmTransferRepository> confirmTransferRepositoryProvider,
-      LookupProvider<AccessTokenRepository> accessTokenRepositoryProvider) {
+      Provider<CurrentUserContextRepository> contextRepoProvider,
+      Provider<ConfirmTransferRepository> confirmTransferRepositoryProvider,
+      Provider<AccessTokenRepository> accessTokenRepositoryProvider) {
     return new DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory(contextRepoProvider, confirmTransferRepositoryProvider, accessTokenRepositoryProvider);
   }
 }

@@ -1,14 +1,15 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import providers.LookupProvider;
-import providers.Lookups;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.confirmTransfer.ConfirmTransferWebService;
 
 /**
  * Has no dependencies, so one shared instance from InstanceHolder serves all callers.
  */
-public final class DaggerDependencyFactory_CreateConfirmTransferWebServiceFactory implements LookupProvider<ConfirmTransferWebService> {
+public final class DaggerDependencyFactory_CreateConfirmTransferWebServiceFactory implements Factory<ConfirmTransferWebService> {
   @Override
   public ConfirmTransferWebService get() {
     return createConfirmTransferWebService();
@@ -23,7 +24,7 @@ public final class DaggerDependencyFactory_CreateConfirmTransferWebServiceFactor
 
   public static ConfirmTransferWebService createConfirmTransferWebService() {
     // Each call still asks the module for a new web service value; only the factory is shared.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createConfirmTransferWebService());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createConfirmTransferWebService());
   }
 
   /**

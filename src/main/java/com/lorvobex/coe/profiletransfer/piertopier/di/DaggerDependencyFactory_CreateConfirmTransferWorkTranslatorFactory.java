@@ -1,14 +1,15 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import providers.LookupProvider;
-import providers.Lookups;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.ConfirmTransferWorkTranslator;
 
 /**
  * Dependency-free factory; create() hands out the single instance from InstanceHolder.
  */
-public final class DaggerDependencyFactory_CreateConfirmTransferWorkTranslatorFactory implements LookupProvider<ConfirmTransferWorkTranslator> {
+public final class DaggerDependencyFactory_CreateConfirmTransferWorkTranslatorFactory implements Factory<ConfirmTransferWorkTranslator> {
   @Override
   public ConfirmTransferWorkTranslator get() {
     return createConfirmTransferWorkTranslator();
@@ -19,8 +20,8 @@ public final class DaggerDependencyFactory_CreateConfirmTransferWorkTranslatorFa
   }
 
   public static ConfirmTransferWorkTranslator createConfirmTransferWorkTranslator() {
-    // Null from the module method is rejected by Lookups.checkNotNull.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createConfirmTransferWorkTranslator());
+    // Null from the module method is rejected by Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createConfirmTransferWorkTranslator());
   }
 
   /**

@@ -1,12 +1,13 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import providers.LookupProvider;
-import providers.Lookups;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Dependency-free factory for AndroidContextContainer, shared through InstanceHolder.
  */
-public final class DaggerDependencyFactory_CreateContextContainerFactory implements LookupProvider<AndroidContextContainer> {
+public final class DaggerDependencyFactory_CreateContextContainerFactory implements Factory<AndroidContextContainer> {
   @Override
   public AndroidContextContainer get() {
     return createContextContainer();
@@ -18,7 +19,7 @@ public final class DaggerDependencyFactory_CreateContextContainerFactory impleme
 
   public static AndroidContextContainer createContextContainer() {
     // Delegates to the module every call and rejects a null result.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createContextContainer());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createContextContainer());
   }
 
   private static final class InstanceHolder {

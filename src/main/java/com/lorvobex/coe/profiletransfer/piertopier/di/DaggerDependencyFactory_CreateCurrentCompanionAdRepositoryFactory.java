@@ -1,33 +1,33 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import providers.LookupProvider;
-import providers.Lookups;
-import providers.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionModeFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.impressions.ImpressionsWebService;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentCompanionAdRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
-import injection.ExternalProvider;
 
 /**
  * Supplies a CurrentCompanionAdRepository from the impressions web service, NowFactory, brand
  * configuration and encryption mode factory.
  */
-public final class DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory implements LookupProvider<CurrentCompanionAdRepository> {
-  private final LookupProvider<ImpressionsWebService> impressionsWebServiceProvider;
+public final class DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory implements Factory<CurrentCompanionAdRepository> {
+  private final Provider<ImpressionsWebService> impressionsWebServiceProvider;
 
-  private final LookupProvider<NowFactory> nowFactoryProvider;
+  private final Provider<NowFactory> nowFactoryProvider;
 
-  private final LookupProvider<BrandConfigurationContainer> brandConfigurationContainerProvider;
+  private final Provider<BrandConfigurationContainer> brandConfigurationContainerProvider;
 
-  private final LookupProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
+  private final Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
 
   public DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory(
-      LookupProvider<ImpressionsWebService> impressionsWebServiceProvider,
-      LookupProvider<NowFactory> nowFactoryProvider,
-      LookupProvider<BrandConfigurationContainer> brandConfigurationContainerProvider,
-      LookupProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+      Provider<ImpressionsWebService> impressionsWebServiceProvider,
+      Provider<NowFactory> nowFactoryProvider,
+      Provider<BrandConfigurationContainer> brandConfigurationContainerProvider,
+      Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
     this.impressionsWebServiceProvider = impressionsWebServiceProvider;
     this.nowFactoryProvider = nowFactoryProvider;
     this.brandConfigurationContainerProvider = brandConfigurationContainerProvider;
@@ -42,36 +42,36 @@ public final class DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFac
   }
 
   /**
-   * ExternalProvider overload; each argument is wrapped by ProviderAdapter.adapt so the fields
-   * stay LookupProvider.
+   * javax.inject.Provider overload; each argument is wrapped by Providers.asDaggerProvider so the fields
+   * stay Provider.
    */
   public static DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory create(
-      ExternalProvider<ImpressionsWebService> impressionsWebServiceProvider,
-      ExternalProvider<NowFactory> nowFactoryProvider,
-      ExternalProvider<BrandConfigurationContainer> brandConfigurationContainerProvider,
-      ExternalProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
-    return new DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory(ProviderAdapter.adapt(impressionsWebServiceProvider), ProviderAdapter.adapt(nowFactoryProvider), ProviderAdapter.adapt(brandConfigurationContainerProvider), ProviderAdapter.adapt(encryptionModeFactoryProvider));
+      javax.inject.Provider<ImpressionsWebService> impressionsWebServiceProvider,
+      javax.inject.Provider<NowFactory> nowFactoryProvider,
+      javax.inject.Provider<BrandConfigurationContainer> brandConfigurationContainerProvider,
+      javax.inject.Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+    return new DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory(Providers.asDaggerProvider(impressionsWebServiceProvider), Providers.asDaggerProvider(nowFactoryProvider), Providers.asDaggerProvider(brandConfigurationContainerProvider), Providers.asDaggerProvider(encryptionModeFactoryProvider));
   }
 
   /**
    * Static builder that delegates to DaggerDependencyFactory.INSTANCE and throws through
-   * Lookups.checkNotNull if the module returns null.
+   * Preconditions.checkNotNullFromProvides if the module returns null.
    */
   public static CurrentCompanionAdRepository createCurrentCompanionAdRepository(
       ImpressionsWebService impressionsWebService, NowFactory nowFactory,
       BrandConfigurationContainer brandConfigurationContainer,
       BodyEncryptionModeFactory encryptionModeFactory) {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createCurrentCompanionAdRepository(impressionsWebService, nowFactory, brandConfigurationContainer, encryptionModeFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCurrentCompanionAdRepository(impressionsWebService, nowFactory, brandConfigurationContainer, encryptionModeFactory));
   }
 
   /**
-   * LookupProvider overload; arguments go to the constructor unchanged and in the same order.
+   * Provider overload; arguments go to the constructor unchanged and in the same order.
    */
   public static DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory create(
-      LookupProvider<ImpressionsWebService> impressionsWebServiceProvider,
-      LookupProvider<NowFactory> nowFactoryProvider,
-      LookupProvider<BrandConfigurationContainer> brandConfigurationContainerProvider,
-      LookupProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+      Provider<ImpressionsWebService> impressionsWebServiceProvider,
+      Provider<NowFactory> nowFactoryProvider,
+      Provider<BrandConfigurationContainer> brandConfigurationContainerProvider,
+      Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
     return new DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory(impressionsWebServiceProvider, nowFactoryProvider, brandConfigurationContainerProvider, encryptionModeFactoryProvider);
   }
 }

@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import providers.LookupProvider;
-import providers.Lookups;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentTransferModalRepository;
 
@@ -9,7 +10,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Cu
  * Dependency-free factory for CurrentTransferModalRepository; create() returns the shared holder
  * instance.
  */
-public final class DaggerDependencyFactory_CreateCurrentModalRepositoryFactory implements LookupProvider<CurrentTransferModalRepository> {
+public final class DaggerDependencyFactory_CreateCurrentModalRepositoryFactory implements Factory<CurrentTransferModalRepository> {
   @Override
   public CurrentTransferModalRepository get() {
     return createCurrentModalRepository();
@@ -21,7 +22,7 @@ public final class DaggerDependencyFactory_CreateCurrentModalRepositoryFactory i
 
   public static CurrentTransferModalRepository createCurrentModalRepository() {
     // A new value is requested from the module on each call; a null result is rejected.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createCurrentModalRepository());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCurrentModalRepository());
   }
 
   /**

@@ -1,22 +1,22 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import providers.LookupProvider;
-import providers.Lookups;
-import providers.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentCompanionAdRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.CompanionAdImpressionUseCase;
-import injection.ExternalProvider;
 
 /**
  * Supplies a CompanionAdImpressionUseCase that depends only on the current companion ad
  * repository.
  */
-public final class DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpressionUseCaseFactory implements LookupProvider<CompanionAdImpressionUseCase> {
-  private final LookupProvider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider;
+public final class DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpressionUseCaseFactory implements Factory<CompanionAdImpressionUseCase> {
+  private final Provider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider;
 
   public DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpressionUseCaseFactory(
-      LookupProvider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider) {
+      Provider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider) {
     this.currentCompanionAdRepositoryProvider = currentCompanionAdRepositoryProvider;
   }
 
@@ -28,11 +28,11 @@ public final class DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpres
   }
 
   /**
-   * ExternalProvider overload; the argument is wrapped by ProviderAdapter.adapt.
+   * javax.inject.Provider overload; the argument is wrapped by Providers.asDaggerProvider.
    */
   public static DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpressionUseCaseFactory create(
-      ExternalProvider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider) {
-    return new DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpressionUseCaseFactory(ProviderAdapter.adapt(currentCompanionAdRepositoryProvider));
+      javax.inject.Provider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider) {
+    return new DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpressionUseCaseFactory(Providers.asDaggerProvider(currentCompanionAdRepositoryProvider));
   }
 
   /**
@@ -40,14 +40,14 @@ public final class DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpres
    */
   public static CompanionAdImpressionUseCase createCurrentSessionCompanionAdImpressionUseCase(
       CurrentCompanionAdRepository currentCompanionAdRepository) {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createCurrentSessionCompanionAdImpressionUseCase(currentCompanionAdRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCurrentSessionCompanionAdImpressionUseCase(currentCompanionAdRepository));
   }
 
   /**
-   * LookupProvider overload; the provider is stored as given.
+   * Provider overload; the provider is stored as given.
    */
   public static DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpressionUseCaseFactory create(
-      LookupProvider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider) {
+      Provider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider) {
     return new DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpressionUseCaseFactory(currentCompanionAdRepositoryProvider);
   }
 }

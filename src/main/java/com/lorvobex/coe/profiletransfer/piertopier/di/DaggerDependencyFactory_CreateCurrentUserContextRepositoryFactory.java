@@ -1,25 +1,25 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import providers.LookupProvider;
-import providers.Lookups;
-import providers.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactory;
-import injection.ExternalProvider;
 
 /**
  * Supplies a CurrentUserContextRepository built from a NowFactory and a UuidFactory.
  */
-public final class DaggerDependencyFactory_CreateCurrentUserContextRepositoryFactory implements LookupProvider<CurrentUserContextRepository> {
-  private final LookupProvider<NowFactory> nowFactoryProvider;
+public final class DaggerDependencyFactory_CreateCurrentUserContextRepositoryFactory implements Factory<CurrentUserContextRepository> {
+  private final Provider<NowFactory> nowFactoryProvider;
 
-  private final LookupProvider<UuidFactory> uuidFactoryProvider;
+  private final Provider<UuidFactory> uuidFactoryProvider;
 
   public DaggerDependencyFactory_CreateCurrentUserContextRepositoryFactory(
-      LookupProvider<NowFactory> nowFactoryProvider,
-      LookupProvider<UuidFactory> uuidFactoryProvider) {
+      Provider<NowFactory> nowFactoryProvider,
+      Provider<UuidFactory> uuidFactoryProvider) {
     this.nowFactoryProvider = nowFactoryProvider;
     this.uuidFactoryProvider = uuidFactoryProvider;
   }
@@ -31,29 +31,29 @@ public final class DaggerDependencyFactory_CreateCurrentUserContextRepositoryFac
   }
 
   /**
-   * ExternalProvider overload; both arguments are wrapped with ProviderAdapter.adapt.
+   * javax.inject.Provider overload; both arguments are wrapped with Providers.asDaggerProvider.
    */
   public static DaggerDependencyFactory_CreateCurrentUserContextRepositoryFactory create(
-      ExternalProvider<NowFactory> nowFactoryProvider,
-      ExternalProvider<UuidFactory> uuidFactoryProvider) {
-    return new DaggerDependencyFactory_CreateCurrentUserContextRepositoryFactory(ProviderAdapter.adapt(nowFactoryProvider), ProviderAdapter.adapt(uuidFactoryProvider));
+      javax.inject.Provider<NowFactory> nowFactoryProvider,
+      javax.inject.Provider<UuidFactory> uuidFactoryProvider) {
+    return new DaggerDependencyFactory_CreateCurrentUserContextRepositoryFactory(Providers.asDaggerProvider(nowFactoryProvider), Providers.asDaggerProvider(uuidFactoryProvider));
   }
 
   /**
    * Builds through DaggerDependencyFactory.INSTANCE and fails on a null result via
-   * Lookups.checkNotNull.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static CurrentUserContextRepository createCurrentUserContextRepository(
       NowFactory nowFactory, UuidFactory uuidFactory) {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createCurrentUserContextRepository(nowFactory, uuidFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCurrentUserContextRepository(nowFactory, uuidFactory));
   }
 
   /**
-   * LookupProvider overload; arguments are passed to the constructor unchanged.
+   * Provider overload; arguments are passed to the constructor unchanged.
    */
   public static DaggerDependencyFactory_CreateCurrentUserContextRepositoryFactory create(
-      LookupProvider<NowFactory> nowFactoryProvider,
-      LookupProvider<UuidFactory> uuidFactoryProvider) {
+      Provider<NowFactory> nowFactoryProvider,
+      Provider<UuidFactory> uuidFactoryProvider) {
     return new DaggerDependencyFactory_CreateCurrentUserContextRepositoryFactory(nowFactoryProvider, uuidFactoryProvider);
   }
 }

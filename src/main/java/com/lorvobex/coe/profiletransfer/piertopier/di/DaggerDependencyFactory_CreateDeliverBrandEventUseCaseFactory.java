@@ -1,21 +1,21 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import providers.LookupProvider;
-import providers.Lookups;
-import providers.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.BrandEventRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.DeliverBrandEventUseCase;
-import injection.ExternalProvider;
 
 /**
  * Supplies a DeliverBrandEventUseCase that depends only on a BrandEventRepository.
  */
-public final class DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory implements LookupProvider<DeliverBrandEventUseCase> {
-  private final LookupProvider<BrandEventRepository> brandEventRepositoryProvider;
+public final class DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory implements Factory<DeliverBrandEventUseCase> {
+  private final Provider<BrandEventRepository> brandEventRepositoryProvider;
 
   public DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory(
-      LookupProvider<BrandEventRepository> brandEventRepositoryProvider) {
+      Provider<BrandEventRepository> brandEventRepositoryProvider) {
     this.brandEventRepositoryProvider = brandEventRepositoryProvider;
   }
 
@@ -26,26 +26,26 @@ public final class DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory
   }
 
   /**
-   * ExternalProvider overload; the argument is wrapped by ProviderAdapter.adapt.
+   * javax.inject.Provider overload; the argument is wrapped by Providers.asDaggerProvider.
    */
   public static DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory create(
-      ExternalProvider<BrandEventRepository> brandEventRepositoryProvider) {
-    return new DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory(ProviderAdapter.adapt(brandEventRepositoryProvider));
+      javax.inject.Provider<BrandEventRepository> brandEventRepositoryProvider) {
+    return new DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory(Providers.asDaggerProvider(brandEventRepositoryProvider));
   }
 
   /**
-   * Delegates to DaggerDependencyFactory.INSTANCE; a null result fails in Lookups.checkNotNull.
+   * Delegates to DaggerDependencyFactory.INSTANCE; a null result fails in Preconditions.checkNotNullFromProvides.
    */
   public static DeliverBrandEventUseCase createDeliverBrandEventUseCase(
       BrandEventRepository brandEventRepository) {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createDeliverBrandEventUseCase(brandEventRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDeliverBrandEventUseCase(brandEventRepository));
   }
 
   /**
-   * LookupProvider overload; the provider is stored without adapting.
+   * Provider overload; the provider is stored without adapting.
    */
   public static DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory create(
-      LookupProvider<BrandEventRepository> brandEventRepositoryProvider) {
+      Provider<BrandEventRepository> brandEventRepositoryProvider) {
     return new DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory(brandEventRepositoryProvider);
   }
 }

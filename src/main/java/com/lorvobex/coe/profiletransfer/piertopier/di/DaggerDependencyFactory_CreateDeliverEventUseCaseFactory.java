@@ -1,10 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
-
-import providers.ExternalProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.LocalEventRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.events.CircuitBreakerEventWriter;
@@ -14,26 +13,26 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.events.Deliver
  * Provider for DeliverEventUseCase; each get() call asks the module for a fresh instance from
  * whatever its two dependency providers return at that moment.
  */
-public final class DaggerDependencyFactory_CreateDeliverEventUseCaseFactory implements LookupProvider {
-  private final LookupProvider<CircuitBreakerEventWriter> circuitBreakerEventWriterProvider;
+public final class DaggerDependencyFactory_CreateDeliverEventUseCaseFactory implements Factory<DeliverEventUseCase> {
+  private final Provider<CircuitBreakerEventWriter> circuitBreakerEventWriterProvider;
 
-  private final LookupProvider<LocalEventRepository> localEventRepositoryProvider;
+  private final Provider<LocalEventRepository> localEventRepositoryProvider;
 
   public DaggerDependencyFactory_CreateDeliverEventUseCaseFactory(
-      LookupProvider<CircuitBreakerEventWriter> circuitBreakerEventWriterProvider,
-      LookupProvider<LocalEventRepository> localEventRepositoryProvider) {
+      Provider<CircuitBreakerEventWriter> circuitBreakerEventWriterProvider,
+      Provider<LocalEventRepository> localEventRepositoryProvider) {
     this.circuitBreakerEventWriterProvider = circuitBreakerEventWriterProvider;
     this.localEventRepositoryProvider = localEventRepositoryProvider;
   }
 
   /**
-   * Overload for ExternalProvider inputs: each is wrapped by ProviderAdapter so the class holds
-   * only LookupProvider fields.
+   * Overload for javax.inject.Provider inputs: each is wrapped by Providers so the class holds
+   * only Provider fields.
    */
   public static DaggerDependencyFactory_CreateDeliverEventUseCaseFactory create(
-      ExternalProvider<CircuitBreakerEventWriter> circuitBreakerEventWriterProvider,
-      ExternalProvider<LocalEventRepository> localEventRepositoryProvider) {
-    return new DaggerDependencyFactory_CreateDeliverEventUseCaseFactory(ProviderAdapter.adapt(circuitBreakerEventWriterProvider), ProviderAdapter.adapt(localEventRepositoryProvider));
+      javax.inject.Provider<CircuitBreakerEventWriter> circuitBreakerEventWriterProvider,
+      javax.inject.Provider<LocalEventRepository> localEventRepositoryProvider) {
+    return new DaggerDependencyFactory_CreateDeliverEventUseCaseFactory(Providers.asDaggerProvider(circuitBreakerEventWriterProvider), Providers.asDaggerProvider(localEventRepositoryProvider));
   }
 
   public static DeliverEventUseCase createDeliverEventUseCase(
@@ -41,12 +40,12 @@ public final class DaggerDependencyFactory_CreateDeliverEventUseCaseFactory impl
       LocalEventRepository localEventRepository) {
     // A null from the module method is rejected here by checkNotNull, so callers of this method
     // never receive null.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createDeliverEventUseCase(circuitBreakerEventWriter, localEventRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDeliverEventUseCase(circuitBreakerEventWriter, localEventRepository));
   }
 
   public static DaggerDependencyFactory_CreateDeliverEventUseCaseFactory create(
-      LookupProvider<CircuitBreakerEventWriter> circuitBreakerEventWriterProvider,
-      LookupProvider<LocalEventRepository> localEventRepositoryProvider) {
+      Provider<CircuitBreakerEventWriter> circuitBreakerEventWriterProvider,
+      Provider<LocalEventRepository> localEventRepositoryProvider) {
     return new DaggerDependencyFactory_CreateDeliverEventUseCaseFactory(circuitBreakerEventWriterProvider, localEventRepositoryProvider);
   }
 

@@ -1,10 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
-
-import providers.ExternalProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineDecisionService;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.CheckEnabled;
@@ -16,20 +15,20 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMon
  * Provider for DetermineDecisionService, built from four dependencies that are looked up again on
  * each get().
  */
-public final class DaggerDependencyFactory_CreateDetermineModalServiceFactory implements LookupProvider {
-  private final LookupProvider<CheckEnabled> checkEnabledProvider;
+public final class DaggerDependencyFactory_CreateDetermineModalServiceFactory implements Factory<DetermineDecisionService> {
+  private final Provider<CheckEnabled> checkEnabledProvider;
 
-  private final LookupProvider<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final LookupProvider<DurationMonitorFactory> durationMonitorFactoryProvider;
+  private final Provider<DurationMonitorFactory> durationMonitorFactoryProvider;
 
-  private final LookupProvider<BuildConfigFactory> buildConfigFactoryProvider;
+  private final Provider<BuildConfigFactory> buildConfigFactoryProvider;
 
   public DaggerDependencyFactory_CreateDetermineModalServiceFactory(
-      LookupProvider<CheckEnabled> checkEnabledProvider,
-      LookupProvider<EventBus> eventBusProvider,
-      LookupProvider<DurationMonitorFactory> durationMonitorFactoryProvider,
-      LookupProvider<BuildConfigFactory> buildConfigFactoryProvider) {
+      Provider<CheckEnabled> checkEnabledProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<DurationMonitorFactory> durationMonitorFactoryProvider,
+      Provider<BuildConfigFactory> buildConfigFactoryProvider) {
     this.checkEnabledProvider = checkEnabledProvider;
     this.eventBusProvider = eventBusProvider;
     this.durationMonitorFactoryProvider = durationMonitorFactoryProvider;
@@ -37,15 +36,15 @@ public final class DaggerDependencyFactory_CreateDetermineModalServiceFactory im
   }
 
   /**
-   * ExternalProvider overload; the four arguments are adapted in the same order the constructor
+   * javax.inject.Provider overload; the four arguments are adapted in the same order the constructor
    * expects, so reordering parameters here would silently swap providers of the same shape.
    */
   public static DaggerDependencyFactory_CreateDetermineModalServiceFactory create(
-      ExternalProvider<CheckEnabled> checkEnabledProvider,
-      ExternalProvider<EventBus> eventBusProvider,
-      ExternalProvider<DurationMonitorFactory> durationMonitorFactoryProvider,
-      ExternalProvider<BuildConfigFactory> buildConfigFactoryProvider) {
-    return new DaggerDependencyFactory_CreateDetermineModalServiceFactory(ProviderAdapter.adapt(checkEnabledProvider), ProviderAdapter.adapt(eventBusProvider), ProviderAdapter.adapt(durationMonitorFactoryProvider), ProviderAdapter.adapt(buildConfigFactoryProvider));
+      javax.inject.Provider<CheckEnabled> checkEnabledProvider,
+      javax.inject.Provider<EventBus> eventBusProvider,
+      javax.inject.Provider<DurationMonitorFactory> durationMonitorFactoryProvider,
+      javax.inject.Provider<BuildConfigFactory> buildConfigFactoryProvider) {
+    return new DaggerDependencyFactory_CreateDetermineModalServiceFactory(Providers.asDaggerProvider(checkEnabledProvider), Providers.asDaggerProvider(eventBusProvider), Providers.asDaggerProvider(durationMonitorFactoryProvider), Providers.asDaggerProvider(buildConfigFactoryProvider));
   }
 
   /**
@@ -57,14 +56,14 @@ public final class DaggerDependencyFactory_CreateDetermineModalServiceFactory im
       BuildConfigFactory buildConfigFactory) {
     // checkNotNull turns a null result from the module into a failure at injection time, not at
     // first use.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createDetermineModalService(checkEnabled, eventBus, durationMonitorFactory, buildConfigFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDetermineModalService(checkEnabled, eventBus, durationMonitorFactory, buildConfigFactory));
   }
 
   public static DaggerDependencyFactory_CreateDetermineModalServiceFactory create(
-      LookupProvider<CheckEnabled> checkEnabledProvider,
-      LookupProvider<EventBus> eventBusProvider,
-      LookupProvider<DurationMonitorFactory> durationMonitorFactoryProvider,
-      LookupProvider<BuildConfigFactory> buildConfigFactoryProvider) {
+      Provider<CheckEnabled> checkEnabledProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<DurationMonitorFactory> durationMonitorFactoryProvider,
+      Provider<BuildConfigFactory> buildConfigFactoryProvider) {
     return new DaggerDependencyFactory_CreateDetermineModalServiceFactory(checkEnabledProvider, eventBusProvider, durationMonitorFactoryProvider, buildConfigFactoryProvider);
   }
 

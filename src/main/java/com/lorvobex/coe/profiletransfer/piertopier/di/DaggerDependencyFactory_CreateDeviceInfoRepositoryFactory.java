@@ -1,14 +1,15 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.DeviceInfoFactory;
 
 /**
  * Has no dependencies, so one shared factory instance serves all callers.
  */
-public final class DaggerDependencyFactory_CreateDeviceInfoRepositoryFactory implements LookupProvider {
+public final class DaggerDependencyFactory_CreateDeviceInfoRepositoryFactory implements Factory<DeviceInfoFactory> {
   @Override
   public DeviceInfoFactory get() {
     return createDeviceInfoRepository();
@@ -20,7 +21,7 @@ public final class DaggerDependencyFactory_CreateDeviceInfoRepositoryFactory imp
   }
 
   public static DeviceInfoFactory createDeviceInfoRepository() {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createDeviceInfoRepository());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDeviceInfoRepository());
   }
 
   private static final class InstanceHolder {

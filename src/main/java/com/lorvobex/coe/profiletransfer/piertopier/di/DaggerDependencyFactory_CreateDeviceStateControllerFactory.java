@@ -1,10 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
-
-import providers.ExternalProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.device.ApplicationFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.device.DeviceStateController;
@@ -16,23 +15,23 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.background.BackgroundCo
  * Provider for DeviceStateController, combining the Android context container, a background scope,
  * the application factory, the decision service and the reset use case.
  */
-public final class DaggerDependencyFactory_CreateDeviceStateControllerFactory implements LookupProvider {
-  private final LookupProvider<AndroidContextContainer> containerProvider;
+public final class DaggerDependencyFactory_CreateDeviceStateControllerFactory implements Factory<DeviceStateController> {
+  private final Provider<AndroidContextContainer> containerProvider;
 
-  private final LookupProvider<BackgroundCoroutineScope> backgroundScopeProvider;
+  private final Provider<BackgroundCoroutineScope> backgroundScopeProvider;
 
-  private final LookupProvider<ApplicationFactory> applicationFactoryProvider;
+  private final Provider<ApplicationFactory> applicationFactoryProvider;
 
-  private final LookupProvider<DetermineDecisionService> determineDecisionServiceProvider;
+  private final Provider<DetermineDecisionService> determineDecisionServiceProvider;
 
-  private final LookupProvider<ResetDisplayedTransferModalsUseCase> resetTransferDisplaysUseCaseProvider;
+  private final Provider<ResetDisplayedTransferModalsUseCase> resetTransferDisplaysUseCaseProvider;
 
   public DaggerDependencyFactory_CreateDeviceStateControllerFactory(
-      LookupProvider<AndroidContextContainer> containerProvider,
-      LookupProvider<BackgroundCoroutineScope> backgroundScopeProvider,
-      LookupProvider<ApplicationFactory> applicationFactoryProvider,
-      LookupProvider<DetermineDecisionService> determineDecisionServiceProvider,
-      LookupProvider<ResetDisplayedTransferModalsUseCase> resetTransferDisplaysUseCaseProvider) {
+      Provider<AndroidContextContainer> containerProvider,
+      Provider<BackgroundCoroutineScope> backgroundScopeProvider,
+      Provider<ApplicationFactory> applicationFactoryProvider,
+      Provider<DetermineDecisionService> determineDecisionServiceProvider,
+      Provider<ResetDisplayedTransferModalsUseCase> resetTransferDisplaysUseCaseProvider) {
     this.containerProvider = containerProvider;
     this.backgroundScopeProvider = backgroundScopeProvider;
     this.applicationFactoryProvider = applicationFactoryProvider;
@@ -41,16 +40,16 @@ public final class DaggerDependencyFactory_CreateDeviceStateControllerFactory im
   }
 
   /**
-   * ExternalProvider overload; each of the five providers is adapted separately and passed in
+   * javax.inject.Provider overload; each of the five providers is adapted separately and passed in
    * constructor order.
    */
   public static DaggerDependencyFactory_CreateDeviceStateControllerFactory create(
-      ExternalProvider<AndroidContextContainer> containerProvider,
-      ExternalProvider<BackgroundCoroutineScope> backgroundScopeProvider,
-      ExternalProvider<ApplicationFactory> applicationFactoryProvider,
-      ExternalProvider<DetermineDecisionService> determineDecisionServiceProvider,
-      ExternalProvider<ResetDisplayedTransferModalsUseCase> resetTransferDisplaysUseCaseProvider) {
-    return new DaggerDependencyFactory_CreateDeviceStateControllerFactory(ProviderAdapter.adapt(containerProvider), ProviderAdapter.adapt(backgroundScopeProvider), ProviderAdapter.adapt(applicationFactoryProvider), ProviderAdapter.adapt(determineDecisionServiceProvider), ProviderAdapter.adapt(resetTransferDisplaysUseCaseProvider));
+      javax.inject.Provider<AndroidContextContainer> containerProvider,
+      javax.inject.Provider<BackgroundCoroutineScope> backgroundScopeProvider,
+      javax.inject.Provider<ApplicationFactory> applicationFactoryProvider,
+      javax.inject.Provider<DetermineDecisionService> determineDecisionServiceProvider,
+      javax.inject.Provider<ResetDisplayedTransferModalsUseCase> resetTransferDisplaysUseCaseProvider) {
+    return new DaggerDependencyFactory_CreateDeviceStateControllerFactory(Providers.asDaggerProvider(containerProvider), Providers.asDaggerProvider(backgroundScopeProvider), Providers.asDaggerProvider(applicationFactoryProvider), Providers.asDaggerProvider(determineDecisionServiceProvider), Providers.asDaggerProvider(resetTransferDisplaysUseCaseProvider));
   }
 
   /**
@@ -62,15 +61,15 @@ public final class DaggerDependencyFactory_CreateDeviceStateControllerFactory im
       ApplicationFactory applicationFactory, DetermineDecisionService determineDecisionService,
       ResetDisplayedTransferModalsUseCase resetTransferDisplaysUseCase) {
     // A null from the module's createDeviceStateController is rejected by checkNotNull here.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createDeviceStateController(container, backgroundScope, applicationFactory, determineDecisionService, resetTransferDisplaysUseCase));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDeviceStateController(container, backgroundScope, applicationFactory, determineDecisionService, resetTransferDisplaysUseCase));
   }
 
   public static DaggerDependencyFactory_CreateDeviceStateControllerFactory create(
-      LookupProvider<AndroidContextContainer> containerProvider,
-      LookupProvider<BackgroundCoroutineScope> backgroundScopeProvider,
-      LookupProvider<ApplicationFactory> applicationFactoryProvider,
-      LookupProvider<DetermineDecisionService> determineDecisionServiceProvider,
-      LookupProvider<ResetDisplayedTransferModalsUseCase> resetTransferDisplaysUseCaseProvider) {
+      Provider<AndroidContextContainer> containerProvider,
+      Provider<BackgroundCoroutineScope> backgroundScopeProvider,
+      Provider<ApplicationFactory> applicationFactoryProvider,
+      Provider<DetermineDecisionService> determineDecisionServiceProvider,
+      Provider<ResetDisplayedTransferModalsUseCase> resetTransferDisplaysUseCaseProvider) {
     return new DaggerDependencyFactory_CreateDeviceStateControllerFactory(containerProvider, backgroundScopeProvider, applicationFactoryProvider, determineDecisionServiceProvider, resetTransferDisplaysUseCaseProvider);
   }
 

@@ -1,14 +1,15 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.DisplayedTransferModalsRepository;
 
 /**
  * Takes no dependencies; a single factory instance is shared through InstanceHolder.
  */
-public final class DaggerDependencyFactory_CreateDisplayedTransferModalsRepositoryFactory implements LookupProvider {
+public final class DaggerDependencyFactory_CreateDisplayedTransferModalsRepositoryFactory implements Factory<DisplayedTransferModalsRepository> {
   @Override
   public DisplayedTransferModalsRepository get() {
     return createDisplayedTransferModalsRepository();
@@ -21,7 +22,7 @@ public final class DaggerDependencyFactory_CreateDisplayedTransferModalsReposito
 
   public static DisplayedTransferModalsRepository createDisplayedTransferModalsRepository() {
     // checkNotNull turns a null repository from the module into a failure here.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createDisplayedTransferModalsRepository());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDisplayedTransferModalsRepository());
   }
 
   private static final class InstanceHolder {

@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.confirmTransfer.DomainToWebConfirmTransferRequestTranslator;
 
@@ -9,7 +10,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.web.confirmTransfer.Doma
  * Factory for the confirm transfer request translator; its name says "Data" while the returned
  * type is DomainToWebConfirmTransferRequestTranslator.
  */
-public final class DaggerDependencyFactory_CreateDomainToDataConfirmTransferRequestDtoTranslatorFactory implements LookupProvider {
+public final class DaggerDependencyFactory_CreateDomainToDataConfirmTransferRequestDtoTranslatorFactory implements Factory<DomainToWebConfirmTransferRequestTranslator> {
   @Override
   public DomainToWebConfirmTransferRequestTranslator get() {
     return createDomainToDataConfirmTransferRequestDtoTranslator();
@@ -24,7 +25,7 @@ public final class DaggerDependencyFactory_CreateDomainToDataConfirmTransferRequ
   public static DomainToWebConfirmTransferRequestTranslator createDomainToDataConfirmTransferRequestDtoTranslator(
       ) {
     // checkNotNull turns a null translator from the module into a failure here.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createDomainToDataConfirmTransferRequestDtoTranslator());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDomainToDataConfirmTransferRequestDtoTranslator());
   }
 
   private static final class InstanceHolder {

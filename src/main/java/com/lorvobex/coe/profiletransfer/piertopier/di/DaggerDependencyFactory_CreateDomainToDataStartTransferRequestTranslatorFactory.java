@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.startTrasfer.DomainToWebStartTransferRequestTranslator;
 
@@ -9,7 +10,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.web.startTrasfer.DomainT
  * Factory for the start transfer request translator, with no dependencies, so a single factory
  * instance is shared.
  */
-public final class DaggerDependencyFactory_CreateDomainToDataStartTransferRequestTranslatorFactory implements LookupProvider {
+public final class DaggerDependencyFactory_CreateDomainToDataStartTransferRequestTranslatorFactory implements Factory<DomainToWebStartTransferRequestTranslator> {
   @Override
   public DomainToWebStartTransferRequestTranslator get() {
     return createDomainToDataStartTransferRequestTranslator();
@@ -24,7 +25,7 @@ public final class DaggerDependencyFactory_CreateDomainToDataStartTransferReques
   public static DomainToWebStartTransferRequestTranslator createDomainToDataStartTransferRequestTranslator(
       ) {
     // checkNotNull turns a null translator from the module into a failure here.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createDomainToDataStartTransferRequestTranslator());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDomainToDataStartTransferRequestTranslator());
   }
 
   private static final class InstanceHolder {

@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.transferDecision.DomainToWebTransferDecisionRequestTranslator;
 
@@ -9,7 +10,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.web.transferDecision.Dom
  * Factory for the transfer decision request translator; it needs no inputs, so the factory itself
  * is a lazy singleton.
  */
-public final class DaggerDependencyFactory_CreateDomainToWebTransferDecisionRequestTranslatorFactory implements LookupProvider {
+public final class DaggerDependencyFactory_CreateDomainToWebTransferDecisionRequestTranslatorFactory implements Factory<DomainToWebTransferDecisionRequestTranslator> {
   @Override
   public DomainToWebTransferDecisionRequestTranslator get() {
     return createDomainToWebTransferDecisionRequestTranslator();
@@ -24,7 +25,7 @@ public final class DaggerDependencyFactory_CreateDomainToWebTransferDecisionRequ
   public static DomainToWebTransferDecisionRequestTranslator createDomainToWebTransferDecisionRequestTranslator(
       ) {
     // checkNotNull turns a null translator from the module into a failure here.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createDomainToWebTransferDecisionRequestTranslator());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDomainToWebTransferDecisionRequestTranslator());
   }
 
   private static final class InstanceHolder {

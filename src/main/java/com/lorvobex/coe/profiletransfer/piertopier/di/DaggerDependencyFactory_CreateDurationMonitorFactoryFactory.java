@@ -1,10 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
-
-import providers.ExternalProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory;
@@ -12,30 +11,30 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMon
 /**
  * Provider for DurationMonitorFactory, which depends only on a NowFactory.
  */
-public final class DaggerDependencyFactory_CreateDurationMonitorFactoryFactory implements LookupProvider {
-  private final LookupProvider<NowFactory> nowFactoryProvider;
+public final class DaggerDependencyFactory_CreateDurationMonitorFactoryFactory implements Factory<DurationMonitorFactory> {
+  private final Provider<NowFactory> nowFactoryProvider;
 
   public DaggerDependencyFactory_CreateDurationMonitorFactoryFactory(
-      LookupProvider<NowFactory> nowFactoryProvider) {
+      Provider<NowFactory> nowFactoryProvider) {
     this.nowFactoryProvider = nowFactoryProvider;
   }
 
   /**
-   * Wraps the ExternalProvider with ProviderAdapter so that both create overloads yield the same
+   * Wraps the javax.inject.Provider with Providers so that both create overloads yield the same
    * kind of factory.
    */
   public static DaggerDependencyFactory_CreateDurationMonitorFactoryFactory create(
-      ExternalProvider<NowFactory> nowFactoryProvider) {
-    return new DaggerDependencyFactory_CreateDurationMonitorFactoryFactory(ProviderAdapter.adapt(nowFactoryProvider));
+      javax.inject.Provider<NowFactory> nowFactoryProvider) {
+    return new DaggerDependencyFactory_CreateDurationMonitorFactoryFactory(Providers.asDaggerProvider(nowFactoryProvider));
   }
 
   public static DurationMonitorFactory createDurationMonitorFactory(NowFactory nowFactory) {
     // checkNotNull turns a null result from the module into a failure here.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createDurationMonitorFactory(nowFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDurationMonitorFactory(nowFactory));
   }
 
   public static DaggerDependencyFactory_CreateDurationMonitorFactoryFactory create(
-      LookupProvider<NowFactory> nowFactoryProvider) {
+      Provider<NowFactory> nowFactoryProvider) {
     return new DaggerDependencyFactory_CreateDurationMonitorFactoryFactory(nowFactoryProvider);
   }
 

@@ -1,14 +1,15 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.EnabledStateRepository;
 
 /**
  * Has no dependencies; one shared factory instance serves all callers.
  */
-public final class DaggerDependencyFactory_CreateEnabledStateRepositoryFactory implements LookupProvider {
+public final class DaggerDependencyFactory_CreateEnabledStateRepositoryFactory implements Factory<EnabledStateRepository> {
   @Override
   public EnabledStateRepository get() {
     return createEnabledStateRepository();
@@ -20,7 +21,7 @@ public final class DaggerDependencyFactory_CreateEnabledStateRepositoryFactory i
 
   public static EnabledStateRepository createEnabledStateRepository() {
     // checkNotNull turns a null repository from the module into a failure here.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createEnabledStateRepository());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createEnabledStateRepository());
   }
 
   private static final class InstanceHolder {

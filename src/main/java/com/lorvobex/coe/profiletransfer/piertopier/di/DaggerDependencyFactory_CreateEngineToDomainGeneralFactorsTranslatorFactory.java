@@ -1,10 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
-
-import providers.ExternalProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.engine.translation.EngineToDomainGeneralFactorsTranslator;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository;
@@ -14,25 +13,25 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.DeviceInfoFactory;
  * Provider for EngineToDomainGeneralFactorsTranslator, which needs device info and the sensitive
  * enable state repository.
  */
-public final class DaggerDependencyFactory_CreateEngineToDomainGeneralFactorsTranslatorFactory implements LookupProvider {
-  private final LookupProvider<DeviceInfoFactory> deviceInfoFactoryProvider;
+public final class DaggerDependencyFactory_CreateEngineToDomainGeneralFactorsTranslatorFactory implements Factory<EngineToDomainGeneralFactorsTranslator> {
+  private final Provider<DeviceInfoFactory> deviceInfoFactoryProvider;
 
-  private final LookupProvider<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider;
+  private final Provider<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider;
 
   public DaggerDependencyFactory_CreateEngineToDomainGeneralFactorsTranslatorFactory(
-      LookupProvider<DeviceInfoFactory> deviceInfoFactoryProvider,
-      LookupProvider<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider) {
+      Provider<DeviceInfoFactory> deviceInfoFactoryProvider,
+      Provider<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider) {
     this.deviceInfoFactoryProvider = deviceInfoFactoryProvider;
     this.sensitiveEnableStateRepositoryProvider = sensitiveEnableStateRepositoryProvider;
   }
 
   /**
-   * ExternalProvider overload; both inputs are adapted in constructor order.
+   * javax.inject.Provider overload; both inputs are adapted in constructor order.
    */
   public static DaggerDependencyFactory_CreateEngineToDomainGeneralFactorsTranslatorFactory create(
-      ExternalProvider<DeviceInfoFactory> deviceInfoFactoryProvider,
-      ExternalProvider<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider) {
-    return new DaggerDependencyFactory_CreateEngineToDomainGeneralFactorsTranslatorFactory(ProviderAdapter.adapt(deviceInfoFactoryProvider), ProviderAdapter.adapt(sensitiveEnableStateRepositoryProvider));
+      javax.inject.Provider<DeviceInfoFactory> deviceInfoFactoryProvider,
+      javax.inject.Provider<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider) {
+    return new DaggerDependencyFactory_CreateEngineToDomainGeneralFactorsTranslatorFactory(Providers.asDaggerProvider(deviceInfoFactoryProvider), Providers.asDaggerProvider(sensitiveEnableStateRepositoryProvider));
   }
 
   /**
@@ -43,12 +42,12 @@ public final class DaggerDependencyFactory_CreateEngineToDomainGeneralFactorsTra
       DeviceInfoFactory deviceInfoRepository,
       SensitiveEnableStateRepository sensitiveEnableStateRepository) {
     // checkNotNull turns a null translator from the module into a failure here.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createEngineToDomainGeneralFactorsTranslator(deviceInfoRepository, sensitiveEnableStateRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createEngineToDomainGeneralFactorsTranslator(deviceInfoRepository, sensitiveEnableStateRepository));
   }
 
   public static DaggerDependencyFactory_CreateEngineToDomainGeneralFactorsTranslatorFactory create(
-      LookupProvider<DeviceInfoFactory> deviceInfoFactoryProvider,
-      LookupProvider<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider) {
+      Provider<DeviceInfoFactory> deviceInfoFactoryProvider,
+      Provider<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider) {
     return new DaggerDependencyFactory_CreateEngineToDomainGeneralFactorsTranslatorFactory(deviceInfoFactoryProvider, sensitiveEnableStateRepositoryProvider);
   }
 

@@ -1,14 +1,15 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.engine.translation.EngineToDomainSensitiveFactorsTranslator;
 
 /**
  * Has no dependencies, so a single factory instance is shared through InstanceHolder.
  */
-public final class DaggerDependencyFactory_CreateEngineToDomainSensitiveFactorsTranslatorFactory implements LookupProvider {
+public final class DaggerDependencyFactory_CreateEngineToDomainSensitiveFactorsTranslatorFactory implements Factory<EngineToDomainSensitiveFactorsTranslator> {
   @Override
   public EngineToDomainSensitiveFactorsTranslator get() {
     return createEngineToDomainSensitiveFactorsTranslator();
@@ -23,7 +24,7 @@ public final class DaggerDependencyFactory_CreateEngineToDomainSensitiveFactorsT
   public static EngineToDomainSensitiveFactorsTranslator createEngineToDomainSensitiveFactorsTranslator(
       ) {
     // checkNotNull turns a null translator from the module into a failure here.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createEngineToDomainSensitiveFactorsTranslator());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createEngineToDomainSensitiveFactorsTranslator());
   }
 
   private static final class InstanceHolder {

@@ -1,31 +1,30 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.LocalEventRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.background.BackgroundCoroutineScope;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventFactory;
 
-import external.ExternalProvider;
-
 /**
  * Provider that builds a new EventBus on each get() by pulling the scope, event factory and local
  * event repository from their providers and handing them to the module method.
  */
-public final class DaggerDependencyFactory_CreateEventBusRepositoryFactory implements LookupProvider<EventBus> {
-  private final LookupProvider<BackgroundCoroutineScope> backgroundCoroutineScopeProvider;
+public final class DaggerDependencyFactory_CreateEventBusRepositoryFactory implements Factory<EventBus> {
+  private final Provider<BackgroundCoroutineScope> backgroundCoroutineScopeProvider;
 
-  private final LookupProvider<EventFactory> eventFactoryProvider;
+  private final Provider<EventFactory> eventFactoryProvider;
 
-  private final LookupProvider<LocalEventRepository> localEventRepositoryProvider;
+  private final Provider<LocalEventRepository> localEventRepositoryProvider;
 
   public DaggerDependencyFactory_CreateEventBusRepositoryFactory(
-      LookupProvider<BackgroundCoroutineScope> backgroundCoroutineScopeProvider,
-      LookupProvider<EventFactory> eventFactoryProvider,
-      LookupProvider<LocalEventRepository> localEventRepositoryProvider) {
+      Provider<BackgroundCoroutineScope> backgroundCoroutineScopeProvider,
+      Provider<EventFactory> eventFactoryProvider,
+      Provider<LocalEventRepository> localEventRepositoryProvider) {
     this.backgroundCoroutineScopeProvider = backgroundCoroutineScopeProvider;
     this.eventFactoryProvider = eventFactoryProvider;
     this.localEventRepositoryProvider = localEventRepositoryProvider;
@@ -39,20 +38,20 @@ public final class DaggerDependencyFactory_CreateEventBusRepositoryFactory imple
   }
 
   /**
-   * Overload for ExternalProvider inputs; each one is wrapped by ProviderAdapter.adapt so the
-   * instance only ever holds LookupProvider fields.
+   * Overload for javax.inject.Provider inputs; each one is wrapped by Providers.asDaggerProvider so the
+   * instance only ever holds Provider fields.
    */
   public static DaggerDependencyFactory_CreateEventBusRepositoryFactory create(
-      ExternalProvider<BackgroundCoroutineScope> backgroundCoroutineScopeProvider,
-      ExternalProvider<EventFactory> eventFactoryProvider,
-      ExternalProvider<LocalEventRepository> localEventRepositoryProvider) {
-    return new DaggerDependencyFactory_CreateEventBusRepositoryFactory(ProviderAdapter.adapt(backgroundCoroutineScopeProvider), ProviderAdapter.adapt(eventFactoryProvider), ProviderAdapter.adapt(localEventRepositoryProvider));
+      javax.inject.Provider<BackgroundCoroutineScope> backgroundCoroutineScopeProvider,
+      javax.inject.Provider<EventFactory> eventFactoryProvider,
+      javax.inject.Provider<LocalEventRepository> localEventRepositoryProvider) {
+    return new DaggerDependencyFactory_CreateEventBusRepositoryFactory(Providers.asDaggerProvider(backgroundCoroutineScopeProvider), Providers.asDaggerProvider(eventFactoryProvider), Providers.asDaggerProvider(localEventRepositoryProvider));
   }
 
   public static DaggerDependencyFactory_CreateEventBusRepositoryFactory create(
-      LookupProvider<BackgroundCoroutineScope> backgroundCoroutineScopeProvider,
-      LookupProvider<EventFactory> eventFactoryProvider,
-      LookupProvider<LocalEventRepository> localEventRepositoryProvider) {
+      Provider<BackgroundCoroutineScope> backgroundCoroutineScopeProvider,
+      Provider<EventFactory> eventFactoryProvider,
+      Provider<LocalEventRepository> localEventRepositoryProvider) {
     return new DaggerDependencyFactory_CreateEventBusRepositoryFactory(backgroundCoroutineScopeProvider, eventFactoryProvider, localEventRepositoryProvider);
   }
 
@@ -62,6 +61,6 @@ public final class DaggerDependencyFactory_CreateEventBusRepositoryFactory imple
    */
   public static EventBus createEventBusRepository(BackgroundCoroutineScope backgroundCoroutineScope,
       EventFactory eventFactory, LocalEventRepository localEventRepository) {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createEventBusRepository(backgroundCoroutineScope, eventFactory, localEventRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createEventBusRepository(backgroundCoroutineScope, eventFactory, localEventRepository));
   }
 }

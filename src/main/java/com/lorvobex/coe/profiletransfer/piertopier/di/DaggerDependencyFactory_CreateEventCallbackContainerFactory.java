@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.di.callback.EventCallbackContainer;
 
@@ -9,7 +10,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.di.callback.EventCallbackCont
  * Factory with no dependencies, so a single shared instance is enough and create() always returns
  * it.
  */
-public final class DaggerDependencyFactory_CreateEventCallbackContainerFactory implements LookupProvider<EventCallbackContainer> {
+public final class DaggerDependencyFactory_CreateEventCallbackContainerFactory implements Factory<EventCallbackContainer> {
   @Override
   public EventCallbackContainer get() {
     return createEventCallbackContainer();
@@ -20,7 +21,7 @@ public final class DaggerDependencyFactory_CreateEventCallbackContainerFactory i
   }
 
   public static EventCallbackContainer createEventCallbackContainer() {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createEventCallbackContainer());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createEventCallbackContainer());
   }
 
   /**

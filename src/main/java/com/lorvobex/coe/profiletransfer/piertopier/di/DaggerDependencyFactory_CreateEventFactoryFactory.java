@@ -1,8 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
@@ -10,29 +11,27 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.BrandDeliverableEventsFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventFactory;
 
-import external.ExternalProvider;
-
 /**
  * Provider for EventFactory that resolves five dependencies on every get() and forwards them in
  * this fixed order to the module method.
  */
-public final class DaggerDependencyFactory_CreateEventFactoryFactory implements LookupProvider<EventFactory> {
-  private final LookupProvider<NowFactory> nowFactoryProvider;
+public final class DaggerDependencyFactory_CreateEventFactoryFactory implements Factory<EventFactory> {
+  private final Provider<NowFactory> nowFactoryProvider;
 
-  private final LookupProvider<BrandDeliverableEventsFactory> brandDeliverableEventsFactoryProvider;
+  private final Provider<BrandDeliverableEventsFactory> brandDeliverableEventsFactoryProvider;
 
-  private final LookupProvider<BrandConfigurationContainer> brandConfigurationContainerProvider;
+  private final Provider<BrandConfigurationContainer> brandConfigurationContainerProvider;
 
-  private final LookupProvider<CurrentUserContextRepository> userContextRepositoryProvider;
+  private final Provider<CurrentUserContextRepository> userContextRepositoryProvider;
 
-  private final LookupProvider<UuidFactory> uuidFactoryProvider;
+  private final Provider<UuidFactory> uuidFactoryProvider;
 
   public DaggerDependencyFactory_CreateEventFactoryFactory(
-      LookupProvider<NowFactory> nowFactoryProvider,
-      LookupProvider<BrandDeliverableEventsFactory> brandDeliverableEventsFactoryProvider,
-      LookupProvider<BrandConfigurationContainer> brandConfigurationContainerProvider,
-      LookupProvider<CurrentUserContextRepository> userContextRepositoryProvider,
-      LookupProvider<UuidFactory> uuidFactoryProvider) {
+      Provider<NowFactory> nowFactoryProvider,
+      Provider<BrandDeliverableEventsFactory> brandDeliverableEventsFactoryProvider,
+      Provider<BrandConfigurationContainer> brandConfigurationContainerProvider,
+      Provider<CurrentUserContextRepository> userContextRepositoryProvider,
+      Provider<UuidFactory> uuidFactoryProvider) {
     this.nowFactoryProvider = nowFactoryProvider;
     this.brandDeliverableEventsFactoryProvider = brandDeliverableEventsFactoryProvider;
     this.brandConfigurationContainerProvider = brandConfigurationContainerProvider;
@@ -48,24 +47,24 @@ public final class DaggerDependencyFactory_CreateEventFactoryFactory implements 
   }
 
   /**
-   * ExternalProvider variant; every input is adapted so both create overloads produce the same
+   * javax.inject.Provider variant; every input is adapted so both create overloads produce the same
    * field types.
    */
   public static DaggerDependencyFactory_CreateEventFactoryFactory create(
-      ExternalProvider<NowFactory> nowFactoryProvider,
-      ExternalProvider<BrandDeliverableEventsFactory> brandDeliverableEventsFactoryProvider,
-      ExternalProvider<BrandConfigurationContainer> brandConfigurationContainerProvider,
-      ExternalProvider<CurrentUserContextRepository> userContextRepositoryProvider,
-      ExternalProvider<UuidFactory> uuidFactoryProvider) {
-    return new DaggerDependencyFactory_CreateEventFactoryFactory(ProviderAdapter.adapt(nowFactoryProvider), ProviderAdapter.adapt(brandDeliverableEventsFactoryProvider), ProviderAdapter.adapt(brandConfigurationContainerProvider), ProviderAdapter.adapt(userContextRepositoryProvider), ProviderAdapter.adapt(uuidFactoryProvider));
+      javax.inject.Provider<NowFactory> nowFactoryProvider,
+      javax.inject.Provider<BrandDeliverableEventsFactory> brandDeliverableEventsFactoryProvider,
+      javax.inject.Provider<BrandConfigurationContainer> brandConfigurationContainerProvider,
+      javax.inject.Provider<CurrentUserContextRepository> userContextRepositoryProvider,
+      javax.inject.Provider<UuidFactory> uuidFactoryProvider) {
+    return new DaggerDependencyFactory_CreateEventFactoryFactory(Providers.asDaggerProvider(nowFactoryProvider), Providers.asDaggerProvider(brandDeliverableEventsFactoryProvider), Providers.asDaggerProvider(brandConfigurationContainerProvider), Providers.asDaggerProvider(userContextRepositoryProvider), Providers.asDaggerProvider(uuidFactoryProvider));
   }
 
   public static DaggerDependencyFactory_CreateEventFactoryFactory create(
-      LookupProvider<NowFactory> nowFactoryProvider,
-      LookupProvider<BrandDeliverableEventsFactory> brandDeliverableEventsFactoryProvider,
-      LookupProvider<BrandConfigurationContainer> brandConfigurationContainerProvider,
-      LookupProvider<CurrentUserContextRepository> userContextRepositoryProvider,
-      LookupProvider<UuidFactory> uuidFactoryProvider) {
+      Provider<NowFactory> nowFactoryProvider,
+      Provider<BrandDeliverableEventsFactory> brandDeliverableEventsFactoryProvider,
+      Provider<BrandConfigurationContainer> brandConfigurationContainerProvider,
+      Provider<CurrentUserContextRepository> userContextRepositoryProvider,
+      Provider<UuidFactory> uuidFactoryProvider) {
     return new DaggerDependencyFactory_CreateEventFactoryFactory(nowFactoryProvider, brandDeliverableEventsFactoryProvider, brandConfigurationContainerProvider, userContextRepositoryProvider, uuidFactoryProvider);
   }
 
@@ -77,6 +76,6 @@ public final class DaggerDependencyFactory_CreateEventFactoryFactory implements 
       BrandDeliverableEventsFactory brandDeliverableEventsFactory,
       BrandConfigurationContainer brandConfigurationContainer,
       CurrentUserContextRepository userContextRepository, UuidFactory uuidFactory) {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createEventFactory(nowFactory, brandDeliverableEventsFactory, brandConfigurationContainer, userContextRepository, uuidFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createEventFactory(nowFactory, brandDeliverableEventsFactory, brandConfigurationContainer, userContextRepository, uuidFactory));
   }
 }

@@ -1,30 +1,29 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionModeFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.events.EventsWebService;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.EventRepository;
 
-import external.ExternalProvider;
-
 /**
  * Provider for EventRepository that combines the brand configuration container, the events web
  * service and the body encryption mode factory.
  */
-public final class DaggerDependencyFactory_CreateEventRepositoryFactory implements LookupProvider<EventRepository> {
-  private final LookupProvider<BrandConfigurationContainer> configContainerProvider;
+public final class DaggerDependencyFactory_CreateEventRepositoryFactory implements Factory<EventRepository> {
+  private final Provider<BrandConfigurationContainer> configContainerProvider;
 
-  private final LookupProvider<EventsWebService> webServiceProvider;
+  private final Provider<EventsWebService> webServiceProvider;
 
-  private final LookupProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
+  private final Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
 
   public DaggerDependencyFactory_CreateEventRepositoryFactory(
-      LookupProvider<BrandConfigurationContainer> configContainerProvider,
-      LookupProvider<EventsWebService> webServiceProvider,
-      LookupProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+      Provider<BrandConfigurationContainer> configContainerProvider,
+      Provider<EventsWebService> webServiceProvider,
+      Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
     this.configContainerProvider = configContainerProvider;
     this.webServiceProvider = webServiceProvider;
     this.encryptionModeFactoryProvider = encryptionModeFactoryProvider;
@@ -38,20 +37,20 @@ public final class DaggerDependencyFactory_CreateEventRepositoryFactory implemen
   }
 
   /**
-   * Adapts ExternalProvider inputs into LookupProvider so the constructor sees only one provider
+   * Adapts javax.inject.Provider inputs into Provider so the constructor sees only one provider
    * kind.
    */
   public static DaggerDependencyFactory_CreateEventRepositoryFactory create(
-      ExternalProvider<BrandConfigurationContainer> configContainerProvider,
-      ExternalProvider<EventsWebService> webServiceProvider,
-      ExternalProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
-    return new DaggerDependencyFactory_CreateEventRepositoryFactory(ProviderAdapter.adapt(configContainerProvider), ProviderAdapter.adapt(webServiceProvider), ProviderAdapter.adapt(encryptionModeFactoryProvider));
+      javax.inject.Provider<BrandConfigurationContainer> configContainerProvider,
+      javax.inject.Provider<EventsWebService> webServiceProvider,
+      javax.inject.Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+    return new DaggerDependencyFactory_CreateEventRepositoryFactory(Providers.asDaggerProvider(configContainerProvider), Providers.asDaggerProvider(webServiceProvider), Providers.asDaggerProvider(encryptionModeFactoryProvider));
   }
 
   public static DaggerDependencyFactory_CreateEventRepositoryFactory create(
-      LookupProvider<BrandConfigurationContainer> configContainerProvider,
-      LookupProvider<EventsWebService> webServiceProvider,
-      LookupProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+      Provider<BrandConfigurationContainer> configContainerProvider,
+      Provider<EventsWebService> webServiceProvider,
+      Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
     return new DaggerDependencyFactory_CreateEventRepositoryFactory(configContainerProvider, webServiceProvider, encryptionModeFactoryProvider);
   }
 
@@ -62,6 +61,6 @@ public final class DaggerDependencyFactory_CreateEventRepositoryFactory implemen
   public static EventRepository createEventRepository(
       BrandConfigurationContainer configContainer, EventsWebService webService,
       BodyEncryptionModeFactory encryptionModeFactory) {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createEventRepository(configContainer, webService, encryptionModeFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createEventRepository(configContainer, webService, encryptionModeFactory));
   }
 }

@@ -1,8 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.device.ApplicationFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.device.EventController;
@@ -12,35 +13,33 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.PierToPierDispatchers;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.background.BackgroundCoroutineScope;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus;
 
-import external.ExternalProvider;
-
 /**
  * Provider for EventController needing seven dependencies, including the Android context
  * container, background scope, dispatchers and two delivery use cases.
  */
-public final class DaggerDependencyFactory_CreateEventsControllerFactory implements LookupProvider<EventController> {
-  private final LookupProvider<AndroidContextContainer> contextContainerProvider;
+public final class DaggerDependencyFactory_CreateEventsControllerFactory implements Factory<EventController> {
+  private final Provider<AndroidContextContainer> contextContainerProvider;
 
-  private final LookupProvider<BackgroundCoroutineScope> backgroundScopeProvider;
+  private final Provider<BackgroundCoroutineScope> backgroundScopeProvider;
 
-  private final LookupProvider<ApplicationFactory> appFactoryProvider;
+  private final Provider<ApplicationFactory> appFactoryProvider;
 
-  private final LookupProvider<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final LookupProvider<PierToPierDispatchers> dispatchersProvider;
+  private final Provider<PierToPierDispatchers> dispatchersProvider;
 
-  private final LookupProvider<DeliverEventUseCase> deliverEventUseCaseProvider;
+  private final Provider<DeliverEventUseCase> deliverEventUseCaseProvider;
 
-  private final LookupProvider<DeliverBrandEventUseCase> deliverBrandEventUseCaseProvider;
+  private final Provider<DeliverBrandEventUseCase> deliverBrandEventUseCaseProvider;
 
   public DaggerDependencyFactory_CreateEventsControllerFactory(
-      LookupProvider<AndroidContextContainer> contextContainerProvider,
-      LookupProvider<BackgroundCoroutineScope> backgroundScopeProvider,
-      LookupProvider<ApplicationFactory> appFactoryProvider,
-      LookupProvider<EventBus> eventBusProvider,
-      LookupProvider<PierToPierDispatchers> dispatchersProvider,
-      LookupProvider<DeliverEventUseCase> deliverEventUseCaseProvider,
-      LookupProvider<DeliverBrandEventUseCase> deliverBrandEventUseCaseProvider) {
+      Provider<AndroidContextContainer> contextContainerProvider,
+      Provider<BackgroundCoroutineScope> backgroundScopeProvider,
+      Provider<ApplicationFactory> appFactoryProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<PierToPierDispatchers> dispatchersProvider,
+      Provider<DeliverEventUseCase> deliverEventUseCaseProvider,
+      Provider<DeliverBrandEventUseCase> deliverBrandEventUseCaseProvider) {
     this.contextContainerProvider = contextContainerProvider;
     this.backgroundScopeProvider = backgroundScopeProvider;
     this.appFactoryProvider = appFactoryProvider;
@@ -58,29 +57,29 @@ public final class DaggerDependencyFactory_CreateEventsControllerFactory impleme
   }
 
   /**
-   * ExternalProvider overload; each of the seven inputs is adapted before construction so the
-   * stored fields stay LookupProvider.
+   * javax.inject.Provider overload; each of the seven inputs is adapted before construction so the
+   * stored fields stay Provider.
    */
   public static DaggerDependencyFactory_CreateEventsControllerFactory create(
-      ExternalProvider<AndroidContextContainer> contextContainerProvider,
-      ExternalProvider<BackgroundCoroutineScope> backgroundScopeProvider,
-      ExternalProvider<ApplicationFactory> appFactoryProvider, ExternalProvider<EventBus> eventBusProvider,
-      ExternalProvider<PierToPierDispatchers> dispatchersProvider,
-      ExternalProvider<DeliverEventUseCase> deliverEventUseCaseProvider,
-      ExternalProvider<DeliverBrandEventUseCase> deliverBrandEventUseCaseProvider) {
-    return new DaggerDependencyFactory_CreateEventsControllerFactory(ProviderAdapter.adapt(contextContainerProvider), ProviderAdapter.adapt(backgroundScopeProvider), ProviderAdapter.adapt(appFactoryProvider), ProviderAdapter.adapt(eventBusProvider), ProviderAdapter.adapt(dispatchersProvider), ProviderAdapter.adapt(deliverEventUseCaseProvider), ProviderAdapter.adapt(deliverBrandEventUseCaseProvider));
+      javax.inject.Provider<AndroidContextContainer> contextContainerProvider,
+      javax.inject.Provider<BackgroundCoroutineScope> backgroundScopeProvider,
+      javax.inject.Provider<ApplicationFactory> appFactoryProvider, javax.inject.Provider<EventBus> eventBusProvider,
+      javax.inject.Provider<PierToPierDispatchers> dispatchersProvider,
+      javax.inject.Provider<DeliverEventUseCase> deliverEventUseCaseProvider,
+      javax.inject.Provider<DeliverBrandEventUseCase> deliverBrandEventUseCaseProvider) {
+    return new DaggerDependencyFactory_CreateEventsControllerFactory(Providers.asDaggerProvider(contextContainerProvider), Providers.asDaggerProvider(backgroundScopeProvider), Providers.asDaggerProvider(appFactoryProvider), Providers.asDaggerProvider(eventBusProvider), Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(deliverEventUseCaseProvider), Providers.asDaggerProvider(deliverBrandEventUseCaseProvider));
   }
 
   /**
-   * Takes LookupProvider inputs directly and stores them without wrapping.
+   * Takes Provider inputs directly and stores them without wrapping.
    */
   public static DaggerDependencyFactory_CreateEventsControllerFactory create(
-      LookupProvider<AndroidContextContainer> contextContainerProvider,
-      LookupProvider<BackgroundCoroutineScope> backgroundScopeProvider,
-      LookupProvider<ApplicationFactory> appFactoryProvider, LookupProvider<EventBus> eventBusProvider,
-      LookupProvider<PierToPierDispatchers> dispatchersProvider,
-      LookupProvider<DeliverEventUseCase> deliverEventUseCaseProvider,
-      LookupProvider<DeliverBrandEventUseCase> deliverBrandEventUseCaseProvider) {
+      Provider<AndroidContextContainer> contextContainerProvider,
+      Provider<BackgroundCoroutineScope> backgroundScopeProvider,
+      Provider<ApplicationFactory> appFactoryProvider, Provider<EventBus> eventBusProvider,
+      Provider<PierToPierDispatchers> dispatchersProvider,
+      Provider<DeliverEventUseCase> deliverEventUseCaseProvider,
+      Provider<DeliverBrandEventUseCase> deliverBrandEventUseCaseProvider) {
     return new DaggerDependencyFactory_CreateEventsControllerFactory(contextContainerProvider, backgroundScopeProvider, appFactoryProvider, eventBusProvider, dispatchersProvider, deliverEventUseCaseProvider, deliverBrandEventUseCaseProvider);
   }
 
@@ -93,6 +92,6 @@ public final class DaggerDependencyFactory_CreateEventsControllerFactory impleme
       ApplicationFactory appFactory, EventBus eventBus, PierToPierDispatchers dispatchers,
       DeliverEventUseCase deliverEventUseCase,
       DeliverBrandEventUseCase deliverBrandEventUseCase) {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createEventsController(contextContainer, backgroundScope, appFactory, eventBus, dispatchers, deliverEventUseCase, deliverBrandEventUseCase));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createEventsController(contextContainer, backgroundScope, appFactory, eventBus, dispatchers, deliverEventUseCase, deliverBrandEventUseCase));
   }
 }

@@ -1,14 +1,15 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.events.EventsWebService;
 
 /**
  * Dependency-free provider for EventsWebService, exposed as a single shared factory instance.
  */
-public final class DaggerDependencyFactory_CreateEventsWebServiceFactory implements LookupProvider<EventsWebService> {
+public final class DaggerDependencyFactory_CreateEventsWebServiceFactory implements Factory<EventsWebService> {
   @Override
   public EventsWebService get() {
     return createEventsWebService();
@@ -21,7 +22,7 @@ public final class DaggerDependencyFactory_CreateEventsWebServiceFactory impleme
   }
 
   public static EventsWebService createEventsWebService() {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createEventsWebService());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createEventsWebService());
   }
 
   /**

@@ -1,27 +1,26 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CompanionAssetsRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.ExtractCompanionAssets;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.SetDecisionAvailable;
 
-import external.ExternalProvider;
-
 /**
  * Provider for ExtractCompanionAssets built from the companion assets repository and a
  * SetDecisionAvailable action.
  */
-public final class DaggerDependencyFactory_CreateExtractCompanionAssetsFactory implements LookupProvider<ExtractCompanionAssets> {
-  private final LookupProvider<CompanionAssetsRepository> companionAssetsRepositoryProvider;
+public final class DaggerDependencyFactory_CreateExtractCompanionAssetsFactory implements Factory<ExtractCompanionAssets> {
+  private final Provider<CompanionAssetsRepository> companionAssetsRepositoryProvider;
 
-  private final LookupProvider<SetDecisionAvailable> setDecisionAvailableProvider;
+  private final Provider<SetDecisionAvailable> setDecisionAvailableProvider;
 
   public DaggerDependencyFactory_CreateExtractCompanionAssetsFactory(
-      LookupProvider<CompanionAssetsRepository> companionAssetsRepositoryProvider,
-      LookupProvider<SetDecisionAvailable> setDecisionAvailableProvider) {
+      Provider<CompanionAssetsRepository> companionAssetsRepositoryProvider,
+      Provider<SetDecisionAvailable> setDecisionAvailableProvider) {
     this.companionAssetsRepositoryProvider = companionAssetsRepositoryProvider;
     this.setDecisionAvailableProvider = setDecisionAvailableProvider;
   }
@@ -34,17 +33,17 @@ public final class DaggerDependencyFactory_CreateExtractCompanionAssetsFactory i
   }
 
   /**
-   * Adapts ExternalProvider inputs so this class only works with LookupProvider.
+   * Adapts javax.inject.Provider inputs so this class only works with Provider.
    */
   public static DaggerDependencyFactory_CreateExtractCompanionAssetsFactory create(
-      ExternalProvider<CompanionAssetsRepository> companionAssetsRepositoryProvider,
-      ExternalProvider<SetDecisionAvailable> setDecisionAvailableProvider) {
-    return new DaggerDependencyFactory_CreateExtractCompanionAssetsFactory(ProviderAdapter.adapt(companionAssetsRepositoryProvider), ProviderAdapter.adapt(setDecisionAvailableProvider));
+      javax.inject.Provider<CompanionAssetsRepository> companionAssetsRepositoryProvider,
+      javax.inject.Provider<SetDecisionAvailable> setDecisionAvailableProvider) {
+    return new DaggerDependencyFactory_CreateExtractCompanionAssetsFactory(Providers.asDaggerProvider(companionAssetsRepositoryProvider), Providers.asDaggerProvider(setDecisionAvailableProvider));
   }
 
   public static DaggerDependencyFactory_CreateExtractCompanionAssetsFactory create(
-      LookupProvider<CompanionAssetsRepository> companionAssetsRepositoryProvider,
-      LookupProvider<SetDecisionAvailable> setDecisionAvailableProvider) {
+      Provider<CompanionAssetsRepository> companionAssetsRepositoryProvider,
+      Provider<SetDecisionAvailable> setDecisionAvailableProvider) {
     return new DaggerDependencyFactory_CreateExtractCompanionAssetsFactory(companionAssetsRepositoryProvider, setDecisionAvailableProvider);
   }
 
@@ -54,6 +53,6 @@ public final class DaggerDependencyFactory_CreateExtractCompanionAssetsFactory i
   public static ExtractCompanionAssets createExtractCompanionAssets(
       CompanionAssetsRepository companionAssetsRepository,
       SetDecisionAvailable setDecisionAvailable) {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createExtractCompanionAssets(companionAssetsRepository, setDecisionAvailable));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createExtractCompanionAssets(companionAssetsRepository, setDecisionAvailable));
   }
 }

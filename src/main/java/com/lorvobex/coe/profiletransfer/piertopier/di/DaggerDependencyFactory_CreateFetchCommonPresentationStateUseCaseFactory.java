@@ -1,22 +1,21 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchCommonPresentationStateUseCase;
-
-import external.ExternalProvider;
 
 /**
  * Provider for FetchCommonPresentationStateUseCase whose only input is the brand configuration
  * container.
  */
-public final class DaggerDependencyFactory_CreateFetchCommonPresentationStateUseCaseFactory implements LookupProvider<FetchCommonPresentationStateUseCase> {
-  private final LookupProvider<BrandConfigurationContainer> brandConfigurationContainerProvider;
+public final class DaggerDependencyFactory_CreateFetchCommonPresentationStateUseCaseFactory implements Factory<FetchCommonPresentationStateUseCase> {
+  private final Provider<BrandConfigurationContainer> brandConfigurationContainerProvider;
 
   public DaggerDependencyFactory_CreateFetchCommonPresentationStateUseCaseFactory(
-      LookupProvider<BrandConfigurationContainer> brandConfigurationContainerProvider) {
+      Provider<BrandConfigurationContainer> brandConfigurationContainerProvider) {
     this.brandConfigurationContainerProvider = brandConfigurationContainerProvider;
   }
 
@@ -28,15 +27,15 @@ public final class DaggerDependencyFactory_CreateFetchCommonPresentationStateUse
   }
 
   /**
-   * ExternalProvider overload, adapted to LookupProvider before being stored.
+   * javax.inject.Provider overload, adapted to Provider before being stored.
    */
   public static DaggerDependencyFactory_CreateFetchCommonPresentationStateUseCaseFactory create(
-      ExternalProvider<BrandConfigurationContainer> brandConfigurationContainerProvider) {
-    return new DaggerDependencyFactory_CreateFetchCommonPresentationStateUseCaseFactory(ProviderAdapter.adapt(brandConfigurationContainerProvider));
+      javax.inject.Provider<BrandConfigurationContainer> brandConfigurationContainerProvider) {
+    return new DaggerDependencyFactory_CreateFetchCommonPresentationStateUseCaseFactory(Providers.asDaggerProvider(brandConfigurationContainerProvider));
   }
 
   public static DaggerDependencyFactory_CreateFetchCommonPresentationStateUseCaseFactory create(
-      LookupProvider<BrandConfigurationContainer> brandConfigurationContainerProvider) {
+      Provider<BrandConfigurationContainer> brandConfigurationContainerProvider) {
     return new DaggerDependencyFactory_CreateFetchCommonPresentationStateUseCaseFactory(brandConfigurationContainerProvider);
   }
 
@@ -45,6 +44,6 @@ public final class DaggerDependencyFactory_CreateFetchCommonPresentationStateUse
    */
   public static FetchCommonPresentationStateUseCase createFetchCommonPresentationStateUseCase(
       BrandConfigurationContainer brandConfigurationContainer) {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createFetchCommonPresentationStateUseCase(brandConfigurationContainer));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchCommonPresentationStateUseCase(brandConfigurationContainer));
   }
 }

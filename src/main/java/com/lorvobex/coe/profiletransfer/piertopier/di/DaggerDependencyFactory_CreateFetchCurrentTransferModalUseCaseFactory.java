@@ -1,31 +1,30 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentTransferModalRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.DisplayedTransferModalsRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchCurrentTransferModalUseCase;
 
-import external.ExternalProvider;
-
 /**
  * Provider for FetchCurrentTransferModalUseCase combining the current modal repository, user
  * context repository and displayed-modals repository.
  */
-public final class DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCaseFactory implements LookupProvider<FetchCurrentTransferModalUseCase> {
-  private final LookupProvider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider;
+public final class DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCaseFactory implements Factory<FetchCurrentTransferModalUseCase> {
+  private final Provider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider;
 
-  private final LookupProvider<CurrentUserContextRepository> contextRepoProvider;
+  private final Provider<CurrentUserContextRepository> contextRepoProvider;
 
-  private final LookupProvider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider;
+  private final Provider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider;
 
   public DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCaseFactory(
-      LookupProvider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
-      LookupProvider<CurrentUserContextRepository> contextRepoProvider,
-      LookupProvider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider) {
+      Provider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
+      Provider<CurrentUserContextRepository> contextRepoProvider,
+      Provider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider) {
     this.currentTransferModalRepositoryProvider = currentTransferModalRepositoryProvider;
     this.contextRepoProvider = contextRepoProvider;
     this.displayedTransferModalsRepositoryProvider = displayedTransferModalsRepositoryProvider;
@@ -39,19 +38,19 @@ public final class DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCas
   }
 
   /**
-   * ExternalProvider variant; each input is wrapped with ProviderAdapter.adapt.
+   * javax.inject.Provider variant; each input is wrapped with Providers.asDaggerProvider.
    */
   public static DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCaseFactory create(
-      ExternalProvider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
-      ExternalProvider<CurrentUserContextRepository> contextRepoProvider,
-      ExternalProvider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider) {
-    return new DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCaseFactory(ProviderAdapter.adapt(currentTransferModalRepositoryProvider), ProviderAdapter.adapt(contextRepoProvider), ProviderAdapter.adapt(displayedTransferModalsRepositoryProvider));
+      javax.inject.Provider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
+      javax.inject.Provider<CurrentUserContextRepository> contextRepoProvider,
+      javax.inject.Provider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider) {
+    return new DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCaseFactory(Providers.asDaggerProvider(currentTransferModalRepositoryProvider), Providers.asDaggerProvider(contextRepoProvider), Providers.asDaggerProvider(displayedTransferModalsRepositoryProvider));
   }
 
   public static DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCaseFactory create(
-      LookupProvider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
-      LookupProvider<CurrentUserContextRepository> contextRepoProvider,
-      LookupProvider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider) {
+      Provider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
+      Provider<CurrentUserContextRepository> contextRepoProvider,
+      Provider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider) {
     return new DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCaseFactory(currentTransferModalRepositoryProvider, contextRepoProvider, displayedTransferModalsRepositoryProvider);
   }
 
@@ -63,6 +62,6 @@ public final class DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCas
       CurrentTransferModalRepository currentModalIdRepositoryProvider,
       CurrentUserContextRepository contextRepo,
       DisplayedTransferModalsRepository displayedTransferModalsRepository) {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createFetchCurrentTransferModalUseCase(currentModalIdRepositoryProvider, contextRepo, displayedTransferModalsRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchCurrentTransferModalUseCase(currentModalIdRepositoryProvider, contextRepo, displayedTransferModalsRepository));
   }
 }

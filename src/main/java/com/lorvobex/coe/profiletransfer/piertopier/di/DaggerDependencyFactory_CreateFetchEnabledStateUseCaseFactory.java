@@ -1,23 +1,22 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.EnabledStateRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchEnabledStateUseCase;
-
-import external.ExternalProvider;
 
 /**
  * Provider for FetchEnabledStateUseCase with the enabled state repository as its single
  * dependency.
  */
-public final class DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory implements LookupProvider<FetchEnabledStateUseCase> {
-  private final LookupProvider<EnabledStateRepository> enabledStateRepositoryProvider;
+public final class DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory implements Factory<FetchEnabledStateUseCase> {
+  private final Provider<EnabledStateRepository> enabledStateRepositoryProvider;
 
   public DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory(
-      LookupProvider<EnabledStateRepository> enabledStateRepositoryProvider) {
+      Provider<EnabledStateRepository> enabledStateRepositoryProvider) {
     this.enabledStateRepositoryProvider = enabledStateRepositoryProvider;
   }
 
@@ -29,15 +28,15 @@ public final class DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory
   }
 
   /**
-   * Adapts an ExternalProvider into a LookupProvider before construction.
+   * Adapts an javax.inject.Provider into a Provider before construction.
    */
   public static DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory create(
-      ExternalProvider<EnabledStateRepository> enabledStateRepositoryProvider) {
-    return new DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory(ProviderAdapter.adapt(enabledStateRepositoryProvider));
+      javax.inject.Provider<EnabledStateRepository> enabledStateRepositoryProvider) {
+    return new DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory(Providers.asDaggerProvider(enabledStateRepositoryProvider));
   }
 
   public static DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory create(
-      LookupProvider<EnabledStateRepository> enabledStateRepositoryProvider) {
+      Provider<EnabledStateRepository> enabledStateRepositoryProvider) {
     return new DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory(enabledStateRepositoryProvider);
   }
 
@@ -46,6 +45,6 @@ public final class DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory
    */
   public static FetchEnabledStateUseCase createFetchEnabledStateUseCase(
       EnabledStateRepository enabledStateRepository) {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createFetchEnabledStateUseCase(enabledStateRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchEnabledStateUseCase(enabledStateRepository));
   }
 }

@@ -1,13 +1,14 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provides FetchPublicKeyWebService with no dependencies; every get() asks
  * DaggerDependencyFactory.INSTANCE for a new value, so this factory does no caching of its own.
  */
-public final class DaggerDependencyFactory_CreateFetchPublicKeyWebServiceFactory implements LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.data.web.publicKey.FetchPublicKeyWebService> {
+public final class DaggerDependencyFactory_CreateFetchPublicKeyWebServiceFactory implements Factory<com.lorvobex.coe.profiletransfer.piertopier.data.web.publicKey.FetchPublicKeyWebService> {
   @Override
   public com.lorvobex.coe.profiletransfer.piertopier.data.web.publicKey.FetchPublicKeyWebService get(
       ) {
@@ -22,7 +23,7 @@ public final class DaggerDependencyFactory_CreateFetchPublicKeyWebServiceFactory
   public static com.lorvobex.coe.profiletransfer.piertopier.data.web.publicKey.FetchPublicKeyWebService createFetchPublicKeyWebService(
       ) {
     // A null return from the module method fails here instead of reaching the injection site.
-    return Lookups.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchPublicKeyWebService());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchPublicKeyWebService());
   }
 
   private static final class InstanceHolder {

@@ -1,13 +1,14 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provides FetchRemoteConfigWebService with no dependencies; each get() delegates to
  * DaggerDependencyFactory.INSTANCE, with no caching in this class.
  */
-public final class DaggerDependencyFactory_CreateFetchRemoteConfigWebServiceFactory implements LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.data.web.remoteConfig.FetchRemoteConfigWebService> {
+public final class DaggerDependencyFactory_CreateFetchRemoteConfigWebServiceFactory implements Factory<com.lorvobex.coe.profiletransfer.piertopier.data.web.remoteConfig.FetchRemoteConfigWebService> {
   @Override
   public com.lorvobex.coe.profiletransfer.piertopier.data.web.remoteConfig.FetchRemoteConfigWebService get(
       ) {
@@ -22,7 +23,7 @@ public final class DaggerDependencyFactory_CreateFetchRemoteConfigWebServiceFact
   public static com.lorvobex.coe.profiletransfer.piertopier.data.web.remoteConfig.FetchRemoteConfigWebService createFetchRemoteConfigWebService(
       ) {
     // A null result from the module method is rejected here, so callers never receive null.
-    return Lookups.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchRemoteConfigWebService());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchRemoteConfigWebService());
   }
 
   private static final class InstanceHolder {

@@ -1,19 +1,19 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import external.ExternalProvider;
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds FetchSensitiveEnabledStateUseCase from a SensitiveEnableStateRepository that is looked up
  * again on every get().
  */
-public final class DaggerDependencyFactory_CreateFetchSensitiveEnabledStateUseCaseFactory implements LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchSensitiveEnabledStateUseCase> {
-  private final LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository> repoProvider;
+public final class DaggerDependencyFactory_CreateFetchSensitiveEnabledStateUseCaseFactory implements Factory<com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchSensitiveEnabledStateUseCase> {
+  private final Provider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository> repoProvider;
 
   public DaggerDependencyFactory_CreateFetchSensitiveEnabledStateUseCaseFactory(
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository> repoProvider) {
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -26,24 +26,24 @@ public final class DaggerDependencyFactory_CreateFetchSensitiveEnabledStateUseCa
   }
 
   /**
-   * Overload for ExternalProvider sources; wraps the provider so it fits the LookupProvider field.
+   * Overload for javax.inject.Provider sources; wraps the provider so it fits the Provider field.
    */
   public static DaggerDependencyFactory_CreateFetchSensitiveEnabledStateUseCaseFactory create(
-      ExternalProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository> repoProvider) {
-    return new DaggerDependencyFactory_CreateFetchSensitiveEnabledStateUseCaseFactory(ProviderAdapter.adapt(repoProvider));
+      javax.inject.Provider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository> repoProvider) {
+    return new DaggerDependencyFactory_CreateFetchSensitiveEnabledStateUseCaseFactory(Providers.asDaggerProvider(repoProvider));
   }
 
   public static com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchSensitiveEnabledStateUseCase createFetchSensitiveEnabledStateUseCase(
       com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository repo) {
     // Static entry point that skips the providers; a null from the module method fails here.
-    return Lookups.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchSensitiveEnabledStateUseCase(repo));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchSensitiveEnabledStateUseCase(repo));
   }
 
   /**
-   * Overload for a provider that is already a LookupProvider, so no adapting is needed.
+   * Overload for a provider that is already a Provider, so no adapting is needed.
    */
   public static DaggerDependencyFactory_CreateFetchSensitiveEnabledStateUseCaseFactory create(
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository> repoProvider) {
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository> repoProvider) {
     return new DaggerDependencyFactory_CreateFetchSensitiveEnabledStateUseCaseFactory(repoProvider);
   }
 }

@@ -1,22 +1,22 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import external.ExternalProvider;
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds FetchAccessTokenUseCase from a current-user-context repository and an access-token
  * repository, resolving both on each get().
  */
-public final class DaggerDependencyFactory_CreateFetchTokenUserCaseFactory implements LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchAccessTokenUseCase> {
-  private final LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository> contextRepositoryProvider;
+public final class DaggerDependencyFactory_CreateFetchTokenUserCaseFactory implements Factory<com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchAccessTokenUseCase> {
+  private final Provider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository> contextRepositoryProvider;
 
-  private final LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.AccessTokenRepository> tokenRepositoryProvider;
+  private final Provider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.AccessTokenRepository> tokenRepositoryProvider;
 
   public DaggerDependencyFactory_CreateFetchTokenUserCaseFactory(
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository> contextRepositoryProvider,
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.AccessTokenRepository> tokenRepositoryProvider) {
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository> contextRepositoryProvider,
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.AccessTokenRepository> tokenRepositoryProvider) {
     this.contextRepositoryProvider = contextRepositoryProvider;
     this.tokenRepositoryProvider = tokenRepositoryProvider;
   }
@@ -29,12 +29,12 @@ public final class DaggerDependencyFactory_CreateFetchTokenUserCaseFactory imple
   }
 
   /**
-   * ExternalProvider overload; each provider is adapted separately before being stored.
+   * javax.inject.Provider overload; each provider is adapted separately before being stored.
    */
   public static DaggerDependencyFactory_CreateFetchTokenUserCaseFactory create(
-      ExternalProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository> contextRepositoryProvider,
-      ExternalProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.AccessTokenRepository> tokenRepositoryProvider) {
-    return new DaggerDependencyFactory_CreateFetchTokenUserCaseFactory(ProviderAdapter.adapt(contextRepositoryProvider), ProviderAdapter.adapt(tokenRepositoryProvider));
+      javax.inject.Provider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository> contextRepositoryProvider,
+      javax.inject.Provider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.AccessTokenRepository> tokenRepositoryProvider) {
+    return new DaggerDependencyFactory_CreateFetchTokenUserCaseFactory(Providers.asDaggerProvider(contextRepositoryProvider), Providers.asDaggerProvider(tokenRepositoryProvider));
   }
 
   /**
@@ -46,15 +46,15 @@ public final class DaggerDependencyFactory_CreateFetchTokenUserCaseFactory imple
       com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.AccessTokenRepository tokenRepository) {
     // The arguments must keep the module method's order, context repository then token repository,
     // because swapping them changes what is built.
-    return Lookups.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchTokenUserCase(contextRepository, tokenRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchTokenUserCase(contextRepository, tokenRepository));
   }
 
   /**
-   * LookupProvider overload; the providers are stored unchanged.
+   * Provider overload; the providers are stored unchanged.
    */
   public static DaggerDependencyFactory_CreateFetchTokenUserCaseFactory create(
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository> contextRepositoryProvider,
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.AccessTokenRepository> tokenRepositoryProvider) {
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository> contextRepositoryProvider,
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.AccessTokenRepository> tokenRepositoryProvider) {
     return new DaggerDependencyFactory_CreateFetchTokenUserCaseFactory(contextRepositoryProvider, tokenRepositoryProvider);
   }
 }

@@ -1,13 +1,14 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provides FetchTokenWorkTranslator with no dependencies; each get() delegates to the module with
  * no caching here.
  */
-public final class DaggerDependencyFactory_CreateFetchTokenWorkTranslatorFactory implements LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.shared.FetchTokenWorkTranslator> {
+public final class DaggerDependencyFactory_CreateFetchTokenWorkTranslatorFactory implements Factory<com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.shared.FetchTokenWorkTranslator> {
   @Override
   public com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.shared.FetchTokenWorkTranslator get(
       ) {
@@ -22,7 +23,7 @@ public final class DaggerDependencyFactory_CreateFetchTokenWorkTranslatorFactory
   public static com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.shared.FetchTokenWorkTranslator createFetchTokenWorkTranslator(
       ) {
     // Rejects a null from the module method before it reaches callers.
-    return Lookups.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchTokenWorkTranslator());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFetchTokenWorkTranslator());
   }
 
   private static final class InstanceHolder {

@@ -1,21 +1,21 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import external.ExternalProvider;
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds FileUnzipper from AndroidDirectoryIo and PathUtil, both resolved fresh on every get().
  */
-public final class DaggerDependencyFactory_CreateFileUnzipperFactory implements LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.FileUnzipper> {
-  private final LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidDirectoryIo> androidDirectoryIoProvider;
+public final class DaggerDependencyFactory_CreateFileUnzipperFactory implements Factory<com.lorvobex.coe.profiletransfer.piertopier.utils.FileUnzipper> {
+  private final Provider<com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidDirectoryIo> androidDirectoryIoProvider;
 
-  private final LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.PathUtil> pathUtilProvider;
+  private final Provider<com.lorvobex.coe.profiletransfer.piertopier.utils.PathUtil> pathUtilProvider;
 
   public DaggerDependencyFactory_CreateFileUnzipperFactory(
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidDirectoryIo> androidDirectoryIoProvider,
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.PathUtil> pathUtilProvider) {
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidDirectoryIo> androidDirectoryIoProvider,
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.utils.PathUtil> pathUtilProvider) {
     this.androidDirectoryIoProvider = androidDirectoryIoProvider;
     this.pathUtilProvider = pathUtilProvider;
   }
@@ -28,27 +28,27 @@ public final class DaggerDependencyFactory_CreateFileUnzipperFactory implements 
   }
 
   /**
-   * ExternalProvider overload; both providers are adapted to LookupProvider.
+   * javax.inject.Provider overload; both providers are adapted to Provider.
    */
   public static DaggerDependencyFactory_CreateFileUnzipperFactory create(
-      ExternalProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidDirectoryIo> androidDirectoryIoProvider,
-      ExternalProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.PathUtil> pathUtilProvider) {
-    return new DaggerDependencyFactory_CreateFileUnzipperFactory(ProviderAdapter.adapt(androidDirectoryIoProvider), ProviderAdapter.adapt(pathUtilProvider));
+      javax.inject.Provider<com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidDirectoryIo> androidDirectoryIoProvider,
+      javax.inject.Provider<com.lorvobex.coe.profiletransfer.piertopier.utils.PathUtil> pathUtilProvider) {
+    return new DaggerDependencyFactory_CreateFileUnzipperFactory(Providers.asDaggerProvider(androidDirectoryIoProvider), Providers.asDaggerProvider(pathUtilProvider));
   }
 
   public static com.lorvobex.coe.profiletransfer.piertopier.utils.FileUnzipper createFileUnzipper(
       com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidDirectoryIo androidDirectoryIo,
       com.lorvobex.coe.profiletransfer.piertopier.utils.PathUtil pathUtil) {
     // Static path taking ready instances; a null from the module is turned into a failure here.
-    return Lookups.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFileUnzipper(androidDirectoryIo, pathUtil));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createFileUnzipper(androidDirectoryIo, pathUtil));
   }
 
   /**
-   * LookupProvider overload that stores both providers as they are.
+   * Provider overload that stores both providers as they are.
    */
   public static DaggerDependencyFactory_CreateFileUnzipperFactory create(
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidDirectoryIo> androidDirectoryIoProvider,
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.PathUtil> pathUtilProvider) {
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidDirectoryIo> androidDirectoryIoProvider,
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.utils.PathUtil> pathUtilProvider) {
     return new DaggerDependencyFactory_CreateFileUnzipperFactory(androidDirectoryIoProvider, pathUtilProvider);
   }
 }

@@ -1,14 +1,15 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provides GeneralFactorsCallbackContainer with no inputs; every get() calls the module again, so
  * sharing one container across users depends on the module or on a scope applied outside this
  * class.
  */
-public final class DaggerDependencyFactory_CreateGeneralFactorsCallBackContainerFactory implements LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.di.callback.GeneralFactorsCallbackContainer> {
+public final class DaggerDependencyFactory_CreateGeneralFactorsCallBackContainerFactory implements Factory<com.lorvobex.coe.profiletransfer.piertopier.di.callback.GeneralFactorsCallbackContainer> {
   @Override
   public com.lorvobex.coe.profiletransfer.piertopier.di.callback.GeneralFactorsCallbackContainer get(
       ) {
@@ -23,7 +24,7 @@ public final class DaggerDependencyFactory_CreateGeneralFactorsCallBackContainer
   public static com.lorvobex.coe.profiletransfer.piertopier.di.callback.GeneralFactorsCallbackContainer createGeneralFactorsCallBackContainer(
       ) {
     // A null container from the module fails here.
-    return Lookups.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createGeneralFactorsCallBackContainer());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createGeneralFactorsCallBackContainer());
   }
 
   private static final class InstanceHolder {

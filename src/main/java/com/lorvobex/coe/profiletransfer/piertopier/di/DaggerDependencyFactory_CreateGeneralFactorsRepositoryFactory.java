@@ -1,28 +1,28 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import external.ExternalProvider;
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds GeneralFactorsRepository from four providers, a callback container, a translator, an
  * event bus and a duration-monitor factory, all resolved again on every get().
  */
-public final class DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory implements LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.GeneralFactorsRepository> {
-  private final LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.di.callback.GeneralFactorsCallbackContainer> callbackContainerProvider;
+public final class DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory implements Factory<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.GeneralFactorsRepository> {
+  private final Provider<com.lorvobex.coe.profiletransfer.piertopier.di.callback.GeneralFactorsCallbackContainer> callbackContainerProvider;
 
-  private final LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.data.engine.translation.EngineToDomainGeneralFactorsTranslator> brandToDomainTranslatorProvider;
+  private final Provider<com.lorvobex.coe.profiletransfer.piertopier.data.engine.translation.EngineToDomainGeneralFactorsTranslator> brandToDomainTranslatorProvider;
 
-  private final LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus> eventBusProvider;
+  private final Provider<com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus> eventBusProvider;
 
-  private final LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory> durationMonitorFactoryProvider;
+  private final Provider<com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory> durationMonitorFactoryProvider;
 
   public DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory(
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.di.callback.GeneralFactorsCallbackContainer> callbackContainerProvider,
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.data.engine.translation.EngineToDomainGeneralFactorsTranslator> brandToDomainTranslatorProvider,
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus> eventBusProvider,
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory> durationMonitorFactoryProvider) {
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.di.callback.GeneralFactorsCallbackContainer> callbackContainerProvider,
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.data.engine.translation.EngineToDomainGeneralFactorsTranslator> brandToDomainTranslatorProvider,
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus> eventBusProvider,
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory> durationMonitorFactoryProvider) {
     this.callbackContainerProvider = callbackContainerProvider;
     this.brandToDomainTranslatorProvider = brandToDomainTranslatorProvider;
     this.eventBusProvider = eventBusProvider;
@@ -39,14 +39,14 @@ public final class DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory
   }
 
   /**
-   * ExternalProvider overload; each of the four providers is adapted individually.
+   * javax.inject.Provider overload; each of the four providers is adapted individually.
    */
   public static DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory create(
-      ExternalProvider<com.lorvobex.coe.profiletransfer.piertopier.di.callback.GeneralFactorsCallbackContainer> callbackContainerProvider,
-      ExternalProvider<com.lorvobex.coe.profiletransfer.piertopier.data.engine.translation.EngineToDomainGeneralFactorsTranslator> brandToDomainTranslatorProvider,
-      ExternalProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus> eventBusProvider,
-      ExternalProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory> durationMonitorFactoryProvider) {
-    return new DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory(ProviderAdapter.adapt(callbackContainerProvider), ProviderAdapter.adapt(brandToDomainTranslatorProvider), ProviderAdapter.adapt(eventBusProvider), ProviderAdapter.adapt(durationMonitorFactoryProvider));
+      javax.inject.Provider<com.lorvobex.coe.profiletransfer.piertopier.di.callback.GeneralFactorsCallbackContainer> callbackContainerProvider,
+      javax.inject.Provider<com.lorvobex.coe.profiletransfer.piertopier.data.engine.translation.EngineToDomainGeneralFactorsTranslator> brandToDomainTranslatorProvider,
+      javax.inject.Provider<com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus> eventBusProvider,
+      javax.inject.Provider<com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory> durationMonitorFactoryProvider) {
+    return new DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory(Providers.asDaggerProvider(callbackContainerProvider), Providers.asDaggerProvider(brandToDomainTranslatorProvider), Providers.asDaggerProvider(eventBusProvider), Providers.asDaggerProvider(durationMonitorFactoryProvider));
   }
 
   /**
@@ -59,17 +59,17 @@ public final class DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory
       com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus eventBus,
       com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory durationMonitorFactory) {
     // Null from the module is rejected before it reaches callers.
-    return Lookups.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createGeneralFactorsRepository(callbackContainer, brandToDomainTranslator, eventBus, durationMonitorFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createGeneralFactorsRepository(callbackContainer, brandToDomainTranslator, eventBus, durationMonitorFactory));
   }
 
   /**
-   * LookupProvider overload that stores the four providers unchanged.
+   * Provider overload that stores the four providers unchanged.
    */
   public static DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory create(
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.di.callback.GeneralFactorsCallbackContainer> callbackContainerProvider,
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.data.engine.translation.EngineToDomainGeneralFactorsTranslator> brandToDomainTranslatorProvider,
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus> eventBusProvider,
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory> durationMonitorFactoryProvider) {
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.di.callback.GeneralFactorsCallbackContainer> callbackContainerProvider,
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.data.engine.translation.EngineToDomainGeneralFactorsTranslator> brandToDomainTranslatorProvider,
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus> eventBusProvider,
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactory> durationMonitorFactoryProvider) {
     return new DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory(callbackContainerProvider, brandToDomainTranslatorProvider, eventBusProvider, durationMonitorFactoryProvider);
   }
 }

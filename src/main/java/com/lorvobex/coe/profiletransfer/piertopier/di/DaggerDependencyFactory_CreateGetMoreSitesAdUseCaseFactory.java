@@ -1,25 +1,25 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import external.ExternalProvider;
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds GetMoreSitesAdUseCase from an ad repository, a user-context repository and a UuidFactory,
  * resolving each one per get().
  */
-public final class DaggerDependencyFactory_CreateGetMoreSitesAdUseCaseFactory implements LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.GetMoreSitesAdUseCase> {
-  private final LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.MoreSitesAdRepository> moreSitesAdRepositoryProvider;
+public final class DaggerDependencyFactory_CreateGetMoreSitesAdUseCaseFactory implements Factory<com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.GetMoreSitesAdUseCase> {
+  private final Provider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.MoreSitesAdRepository> moreSitesAdRepositoryProvider;
 
-  private final LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository> userContextRepositoryProvider;
+  private final Provider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository> userContextRepositoryProvider;
 
-  private final LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactory> uuidFactoryProvider;
+  private final Provider<com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactory> uuidFactoryProvider;
 
   public DaggerDependencyFactory_CreateGetMoreSitesAdUseCaseFactory(
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository> userContextRepositoryProvider,
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactory> uuidFactoryProvider) {
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository> userContextRepositoryProvider,
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactory> uuidFactoryProvider) {
     this.moreSitesAdRepositoryProvider = moreSitesAdRepositoryProvider;
     this.userContextRepositoryProvider = userContextRepositoryProvider;
     this.uuidFactoryProvider = uuidFactoryProvider;
@@ -33,13 +33,13 @@ public final class DaggerDependencyFactory_CreateGetMoreSitesAdUseCaseFactory im
   }
 
   /**
-   * ExternalProvider overload; all three providers are adapted before storing.
+   * javax.inject.Provider overload; all three providers are adapted before storing.
    */
   public static DaggerDependencyFactory_CreateGetMoreSitesAdUseCaseFactory create(
-      ExternalProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-      ExternalProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository> userContextRepositoryProvider,
-      ExternalProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactory> uuidFactoryProvider) {
-    return new DaggerDependencyFactory_CreateGetMoreSitesAdUseCaseFactory(ProviderAdapter.adapt(moreSitesAdRepositoryProvider), ProviderAdapter.adapt(userContextRepositoryProvider), ProviderAdapter.adapt(uuidFactoryProvider));
+      javax.inject.Provider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+      javax.inject.Provider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository> userContextRepositoryProvider,
+      javax.inject.Provider<com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactory> uuidFactoryProvider) {
+    return new DaggerDependencyFactory_CreateGetMoreSitesAdUseCaseFactory(Providers.asDaggerProvider(moreSitesAdRepositoryProvider), Providers.asDaggerProvider(userContextRepositoryProvider), Providers.asDaggerProvider(uuidFactoryProvider));
   }
 
   /**
@@ -51,16 +51,16 @@ public final class DaggerDependencyFactory_CreateGetMoreSitesAdUseCaseFactory im
       com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository userContextRepository,
       com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactory uuidFactory) {
     // A null result from the module method fails here.
-    return Lookups.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createGetMoreSitesAdUseCase(moreSitesAdRepository, userContextRepository, uuidFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createGetMoreSitesAdUseCase(moreSitesAdRepository, userContextRepository, uuidFactory));
   }
 
   /**
-   * LookupProvider overload; the providers are passed through as they are.
+   * Provider overload; the providers are passed through as they are.
    */
   public static DaggerDependencyFactory_CreateGetMoreSitesAdUseCaseFactory create(
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository> userContextRepositoryProvider,
-      LookupProvider<com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactory> uuidFactoryProvider) {
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository> userContextRepositoryProvider,
+      Provider<com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactory> uuidFactoryProvider) {
     return new DaggerDependencyFactory_CreateGetMoreSitesAdUseCaseFactory(moreSitesAdRepositoryProvider, userContextRepositoryProvider, uuidFactoryProvider);
   }
 }

@@ -1,9 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import external.ExternalProvider;
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.AccessTokenRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentTransferModalRepository;
@@ -20,36 +20,36 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.background.BackgroundCo
  * BackgroundCoroutineScope, resolving each one per get(). This factory holds only providers and
  * never caches a built use case.
  */
-public final class DaggerDependencyFactory_CreateHandleDisplayedModalUseCaseFactory implements LookupProvider<HandleDisplayedModalUseCase> {
-  private final LookupProvider<AccessTokenRepository> accessTokenRepositoryProvider;
+public final class DaggerDependencyFactory_CreateHandleDisplayedModalUseCaseFactory implements Factory<HandleDisplayedModalUseCase> {
+  private final Provider<AccessTokenRepository> accessTokenRepositoryProvider;
 
-  private final LookupProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider;
+  private final Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider;
 
-  private final LookupProvider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider;
+  private final Provider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider;
 
-  private final LookupProvider<MarkDecisionDisplayedRepository> markDecisionDisplayedRepositoryProvider;
+  private final Provider<MarkDecisionDisplayedRepository> markDecisionDisplayedRepositoryProvider;
 
-  private final LookupProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider;
+  private final Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider;
 
-  private final LookupProvider<BackgroundCoroutineScope> backgroundCoroutineScopeProvider;
+  private final Provider<BackgroundCoroutineScope> backgroundCoroutineScopeProvider;
 
-  private final LookupProvider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider;
+  private final Provider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider;
 
-  private final LookupProvider<PresentationSourceRepository> presentationSourceRepositoryProvider;
+  private final Provider<PresentationSourceRepository> presentationSourceRepositoryProvider;
 
   /**
    * Parameter order matches the field order and the module method's order; all three must change
    * together if a dependency is added or removed.
    */
   public DaggerDependencyFactory_CreateHandleDisplayedModalUseCaseFactory(
-      LookupProvider<AccessTokenRepository> accessTokenRepositoryProvider,
-      LookupProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
-      LookupProvider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
-      LookupProvider<MarkDecisionDisplayedRepository> markDecisionDisplayedRepositoryProvider,
-      LookupProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-      LookupProvider<BackgroundCoroutineScope> backgroundCoroutineScopeProvider,
-      LookupProvider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider,
-      LookupProvider<PresentationSourceRepository> presentationSourceRepositoryProvider) {
+      Provider<AccessTokenRepository> accessTokenRepositoryProvider,
+      Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
+      Provider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
+      Provider<MarkDecisionDisplayedRepository> markDecisionDisplayedRepositoryProvider,
+      Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+      Provider<BackgroundCoroutineScope> backgroundCoroutineScopeProvider,
+      Provider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider,
+      Provider<PresentationSourceRepository> presentationSourceRepositoryProvider) {
     this.accessTokenRepositoryProvider = accessTokenRepositoryProvider;
     this.currentUserContextRepositoryProvider = currentUserContextRepositoryProvider;
     this.currentTransferModalRepositoryProvider = currentTransferModalRepositoryProvider;
@@ -69,19 +69,19 @@ public final class DaggerDependencyFactory_CreateHandleDisplayedModalUseCaseFact
   }
 
   /**
-   * ExternalProvider overload; each of the eight providers is adapted separately, in the same
+   * javax.inject.Provider overload; each of the eight providers is adapted separately, in the same
    * order as the constructor.
    */
   public static DaggerDependencyFactory_CreateHandleDisplayedModalUseCaseFactory create(
-      ExternalProvider<AccessTokenRepository> accessTokenRepositoryProvider,
-      ExternalProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
-      ExternalProvider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
-      ExternalProvider<MarkDecisionDisplayedRepository> markDecisionDisplayedRepositoryProvider,
-      ExternalProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-      ExternalProvider<BackgroundCoroutineScope> backgroundCoroutineScopeProvider,
-      ExternalProvider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider,
-      ExternalProvider<PresentationSourceRepository> presentationSourceRepositoryProvider) {
-    return new DaggerDependencyFactory_CreateHandleDisplayedModalUseCaseFactory(ProviderAdapter.adapt(accessTokenRepositoryProvider), ProviderAdapter.adapt(currentUserContextRepositoryProvider), ProviderAdapter.adapt(currentTransferModalRepositoryProvider), ProviderAdapter.adapt(markDecisionDisplayedRepositoryProvider), ProviderAdapter.adapt(moreSitesAdRepositoryProvider), ProviderAdapter.adapt(backgroundCoroutineScopeProvider), ProviderAdapter.adapt(displayedTransferModalsRepositoryProvider), ProviderAdapter.adapt(presentationSourceRepositoryProvider));
+      javax.inject.Provider<AccessTokenRepository> accessTokenRepositoryProvider,
+      javax.inject.Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
+      javax.inject.Provider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
+      javax.inject.Provider<MarkDecisionDisplayedRepository> markDecisionDisplayedRepositoryProvider,
+      javax.inject.Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+      javax.inject.Provider<BackgroundCoroutineScope> backgroundCoroutineScopeProvider,
+      javax.inject.Provider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider,
+      javax.inject.Provider<PresentationSourceRepository> presentationSourceRepositoryProvider) {
+    return new DaggerDependencyFactory_CreateHandleDisplayedModalUseCaseFactory(Providers.asDaggerProvider(accessTokenRepositoryProvider), Providers.asDaggerProvider(currentUserContextRepositoryProvider), Providers.asDaggerProvider(currentTransferModalRepositoryProvider), Providers.asDaggerProvider(markDecisionDisplayedRepositoryProvider), Providers.asDaggerProvider(moreSitesAdRepositoryProvider), Providers.asDaggerProvider(backgroundCoroutineScopeProvider), Providers.asDaggerProvider(displayedTransferModalsRepositoryProvider), Providers.asDaggerProvider(presentationSourceRepositoryProvider));
   }
 
   /**
@@ -98,21 +98,21 @@ public final class DaggerDependencyFactory_CreateHandleDisplayedModalUseCaseFact
       DisplayedTransferModalsRepository displayedTransferModalsRepository,
       PresentationSourceRepository presentationSourceRepository) {
     // A null from the module method is rejected here, so callers never receive a null use case.
-    return Lookups.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createHandleDisplayedModalUseCase(accessTokenRepository, currentUserContextRepository, currentTransferModalRepository, markDecisionDisplayedRepository, moreSitesAdRepository, backgroundCoroutineScope, displayedTransferModalsRepository, presentationSourceRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createHandleDisplayedModalUseCase(accessTokenRepository, currentUserContextRepository, currentTransferModalRepository, markDecisionDisplayedRepository, moreSitesAdRepository, backgroundCoroutineScope, displayedTransferModalsRepository, presentationSourceRepository));
   }
 
   /**
-   * LookupProvider overload; the eight providers are stored unchanged.
+   * Provider overload; the eight providers are stored unchanged.
    */
   public static DaggerDependencyFactory_CreateHandleDisplayedModalUseCaseFactory create(
-      LookupProvider<AccessTokenRepository> accessTokenRepositoryProvider,
-      LookupProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
-      LookupProvider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
-      LookupProvider<MarkDecisionDisplayedRepository> markDecisionDisplayedRepositoryProvider,
-      LookupProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-      LookupProvider<BackgroundCoroutineScope> backgroundCoroutineScopeProvider,
-      LookupProvider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider,
-      LookupProvider<PresentationSourceRepository> presentationSourceRepositoryProvider) {
+      Provider<AccessTokenRepository> accessTokenRepositoryProvider,
+      Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
+      Provider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
+      Provider<MarkDecisionDisplayedRepository> markDecisionDisplayedRepositoryProvider,
+      Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+      Provider<BackgroundCoroutineScope> backgroundCoroutineScopeProvider,
+      Provider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider,
+      Provider<PresentationSourceRepository> presentationSourceRepositoryProvider) {
     return new DaggerDependencyFactory_CreateHandleDisplayedModalUseCaseFactory(accessTokenRepositoryProvider, currentUserContextRepositoryProvider, currentTransferModalRepositoryProvider, markDecisionDisplayedRepositoryProvider, moreSitesAdRepositoryProvider, backgroundCoroutineScopeProvider, displayedTransferModalsRepositoryProvider, presentationSourceRepositoryProvider);
   }
 }

@@ -1,22 +1,22 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
-import On.f_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.EnabledStateRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleSDKEnabledUseCase;
-import jo.a_2;
 
 /**
  * Provides a HandleSDKEnabledUseCase from one EnabledStateRepository. It mirrors the disabled-case
  * factory, and the repository is resolved on every get() call.
  */
-public final class DaggerDependencyFactory_CreateHandleSDKEnabledUseCaseFactory implements e_2<HandleSDKEnabledUseCase> {
-  private final e_2<EnabledStateRepository> enabledStateRepositoryProvider;
+public final class DaggerDependencyFactory_CreateHandleSDKEnabledUseCaseFactory implements Factory<HandleSDKEnabledUseCase> {
+  private final Provider<EnabledStateRepository> enabledStateRepositoryProvider;
 
   public DaggerDependencyFactory_CreateHandleSDKEnabledUseCaseFactory(
-      e_2<EnabledStateRepository> enabledStateRepositoryProvider) {
+      Provider<EnabledStateRepository> enabledStateRepositoryProvider) {
     this.enabledStateRepositoryProvider = enabledStateRepositoryProvider;
   }
 
@@ -28,25 +28,25 @@ public final class DaggerDependencyFactory_CreateHandleSDKEnabledUseCaseFactory 
   }
 
   /**
-   * This overload accepts an a_2 and adapts it with f_2.a. The e_2 overload below stores its
+   * This overload accepts an javax.inject.Provider and adapts it with Providers.asDaggerProvider. The Provider overload below stores its
    * argument as given.
    */
   public static DaggerDependencyFactory_CreateHandleSDKEnabledUseCaseFactory create(
-      a_2<EnabledStateRepository> enabledStateRepositoryProvider) {
-    return new DaggerDependencyFactory_CreateHandleSDKEnabledUseCaseFactory(f_2.a(enabledStateRepositoryProvider));
+      javax.inject.Provider<EnabledStateRepository> enabledStateRepositoryProvider) {
+    return new DaggerDependencyFactory_CreateHandleSDKEnabledUseCaseFactory(Providers.asDaggerProvider(enabledStateRepositoryProvider));
   }
 
   public static DaggerDependencyFactory_CreateHandleSDKEnabledUseCaseFactory create(
-      e_2<EnabledStateRepository> enabledStateRepositoryProvider) {
+      Provider<EnabledStateRepository> enabledStateRepositoryProvider) {
     return new DaggerDependencyFactory_CreateHandleSDKEnabledUseCaseFactory(enabledStateRepositoryProvider);
   }
 
   /**
    * Builds the use case directly, without a factory instance. The value from
-   * DaggerDependencyFactory goes through d_2.c before it is returned.
+   * DaggerDependencyFactory goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static HandleSDKEnabledUseCase createHandleSDKEnabledUseCase(
       EnabledStateRepository enabledStateRepository) {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createHandleSDKEnabledUseCase(enabledStateRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createHandleSDKEnabledUseCase(enabledStateRepository));
   }
 }

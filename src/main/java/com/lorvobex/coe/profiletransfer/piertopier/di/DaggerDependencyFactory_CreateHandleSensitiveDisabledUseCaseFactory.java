@@ -1,26 +1,26 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
-import On.f_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleSensitiveDisabledUseCase;
-import jo.a_2;
 
 /**
  * Provides a HandleSensitiveDisabledUseCase from a SensitiveEnableStateRepository and a
  * CurrentUserContextRepository. Both are resolved from their providers on each get() call.
  */
-public final class DaggerDependencyFactory_CreateHandleSensitiveDisabledUseCaseFactory implements e_2<HandleSensitiveDisabledUseCase> {
-  private final e_2<SensitiveEnableStateRepository> enabledStateRepositoryProvider;
+public final class DaggerDependencyFactory_CreateHandleSensitiveDisabledUseCaseFactory implements Factory<HandleSensitiveDisabledUseCase> {
+  private final Provider<SensitiveEnableStateRepository> enabledStateRepositoryProvider;
 
-  private final e_2<CurrentUserContextRepository> contextRepositoryProvider;
+  private final Provider<CurrentUserContextRepository> contextRepositoryProvider;
 
   public DaggerDependencyFactory_CreateHandleSensitiveDisabledUseCaseFactory(
-      e_2<SensitiveEnableStateRepository> enabledStateRepositoryProvider,
-      e_2<CurrentUserContextRepository> contextRepositoryProvider) {
+      Provider<SensitiveEnableStateRepository> enabledStateRepositoryProvider,
+      Provider<CurrentUserContextRepository> contextRepositoryProvider) {
     // The field keeps the name enabledStateRepositoryProvider even though it holds a
     // SensitiveEnableStateRepository provider. Match by type, not by name, when changing it.
     this.enabledStateRepositoryProvider = enabledStateRepositoryProvider;
@@ -36,28 +36,28 @@ public final class DaggerDependencyFactory_CreateHandleSensitiveDisabledUseCaseF
   }
 
   /**
-   * Both a_2 arguments are adapted with f_2.a, each on its own, before construction. The e_2
+   * Both javax.inject.Provider arguments are adapted with Providers.asDaggerProvider, each on its own, before construction. The Provider
    * overload below stores both arguments unchanged.
    */
   public static DaggerDependencyFactory_CreateHandleSensitiveDisabledUseCaseFactory create(
-      a_2<SensitiveEnableStateRepository> enabledStateRepositoryProvider,
-      a_2<CurrentUserContextRepository> contextRepositoryProvider) {
-    return new DaggerDependencyFactory_CreateHandleSensitiveDisabledUseCaseFactory(f_2.a(enabledStateRepositoryProvider), f_2.a(contextRepositoryProvider));
+      javax.inject.Provider<SensitiveEnableStateRepository> enabledStateRepositoryProvider,
+      javax.inject.Provider<CurrentUserContextRepository> contextRepositoryProvider) {
+    return new DaggerDependencyFactory_CreateHandleSensitiveDisabledUseCaseFactory(Providers.asDaggerProvider(enabledStateRepositoryProvider), Providers.asDaggerProvider(contextRepositoryProvider));
   }
 
   public static DaggerDependencyFactory_CreateHandleSensitiveDisabledUseCaseFactory create(
-      e_2<SensitiveEnableStateRepository> enabledStateRepositoryProvider,
-      e_2<CurrentUserContextRepository> contextRepositoryProvider) {
+      Provider<SensitiveEnableStateRepository> enabledStateRepositoryProvider,
+      Provider<CurrentUserContextRepository> contextRepositoryProvider) {
     return new DaggerDependencyFactory_CreateHandleSensitiveDisabledUseCaseFactory(enabledStateRepositoryProvider, contextRepositoryProvider);
   }
 
   /**
    * Static builder for use without a factory instance. It passes both repositories to
-   * DaggerDependencyFactory in the same order, and the result goes through d_2.c.
+   * DaggerDependencyFactory in the same order, and the result goes through Preconditions.checkNotNullFromProvides.
    */
   public static HandleSensitiveDisabledUseCase createHandleSensitiveDisabledUseCase(
       SensitiveEnableStateRepository enabledStateRepository,
       CurrentUserContextRepository contextRepository) {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createHandleSensitiveDisabledUseCase(enabledStateRepository, contextRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createHandleSensitiveDisabledUseCase(enabledStateRepository, contextRepository));
   }
 }

@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.IntentFactory;
 
@@ -9,7 +10,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transfer
  * Provides an IntentFactory with no dependencies, so the factory holds no state and one shared
  * instance serves every caller.
  */
-public final class DaggerDependencyFactory_CreateIntentFactoryFactory implements e_2<IntentFactory> {
+public final class DaggerDependencyFactory_CreateIntentFactoryFactory implements Factory<IntentFactory> {
   @Override
   public IntentFactory get() {
     return createIntentFactory();
@@ -20,7 +21,7 @@ public final class DaggerDependencyFactory_CreateIntentFactoryFactory implements
   }
 
   public static IntentFactory createIntentFactory() {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createIntentFactory());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createIntentFactory());
   }
 
   /**

@@ -1,22 +1,22 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
-import On.f_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.di.callback.DecisionAvailabilityDeterminedCallbackContainer;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.InvokeModalAvailabilityCallback;
-import jo.a_2;
 
 /**
  * Provides an InvokeModalAvailabilityCallback built around a
  * DecisionAvailabilityDeterminedCallbackContainer. The container is resolved on each get() call.
  */
-public final class DaggerDependencyFactory_CreateInvokeModalAvailabilityCallbackFactory implements e_2<InvokeModalAvailabilityCallback> {
-  private final e_2<DecisionAvailabilityDeterminedCallbackContainer> decisionAvailabilityDeterminedCallbackContainerProvider;
+public final class DaggerDependencyFactory_CreateInvokeModalAvailabilityCallbackFactory implements Factory<InvokeModalAvailabilityCallback> {
+  private final Provider<DecisionAvailabilityDeterminedCallbackContainer> decisionAvailabilityDeterminedCallbackContainerProvider;
 
   public DaggerDependencyFactory_CreateInvokeModalAvailabilityCallbackFactory(
-      e_2<DecisionAvailabilityDeterminedCallbackContainer> decisionAvailabilityDeterminedCallbackContainerProvider) {
+      Provider<DecisionAvailabilityDeterminedCallbackContainer> decisionAvailabilityDeterminedCallbackContainerProvider) {
     this.decisionAvailabilityDeterminedCallbackContainerProvider = decisionAvailabilityDeterminedCallbackContainerProvider;
   }
 
@@ -29,25 +29,25 @@ public final class DaggerDependencyFactory_CreateInvokeModalAvailabilityCallback
   }
 
   /**
-   * This overload adapts an a_2 with f_2.a before construction. The e_2 overload below stores its
+   * This overload adapts an javax.inject.Provider with Providers.asDaggerProvider before construction. The Provider overload below stores its
    * argument unchanged.
    */
   public static DaggerDependencyFactory_CreateInvokeModalAvailabilityCallbackFactory create(
-      a_2<DecisionAvailabilityDeterminedCallbackContainer> decisionAvailabilityDeterminedCallbackContainerProvider) {
-    return new DaggerDependencyFactory_CreateInvokeModalAvailabilityCallbackFactory(f_2.a(decisionAvailabilityDeterminedCallbackContainerProvider));
+      javax.inject.Provider<DecisionAvailabilityDeterminedCallbackContainer> decisionAvailabilityDeterminedCallbackContainerProvider) {
+    return new DaggerDependencyFactory_CreateInvokeModalAvailabilityCallbackFactory(Providers.asDaggerProvider(decisionAvailabilityDeterminedCallbackContainerProvider));
   }
 
   public static DaggerDependencyFactory_CreateInvokeModalAvailabilityCallbackFactory create(
-      e_2<DecisionAvailabilityDeterminedCallbackContainer> decisionAvailabilityDeterminedCallbackContainerProvider) {
+      Provider<DecisionAvailabilityDeterminedCallbackContainer> decisionAvailabilityDeterminedCallbackContainerProvider) {
     return new DaggerDependencyFactory_CreateInvokeModalAvailabilityCallbackFactory(decisionAvailabilityDeterminedCallbackContainerProvider);
   }
 
   /**
    * Static builder for use without a factory. The container is passed to
-   * DaggerDependencyFactory.INSTANCE, and the result goes through d_2.c.
+   * DaggerDependencyFactory.INSTANCE, and the result goes through Preconditions.checkNotNullFromProvides.
    */
   public static InvokeModalAvailabilityCallback createInvokeModalAvailabilityCallback(
       DecisionAvailabilityDeterminedCallbackContainer decisionAvailabilityDeterminedCallbackContainer) {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createInvokeModalAvailabilityCallback(decisionAvailabilityDeterminedCallbackContainer));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createInvokeModalAvailabilityCallback(decisionAvailabilityDeterminedCallbackContainer));
   }
 }

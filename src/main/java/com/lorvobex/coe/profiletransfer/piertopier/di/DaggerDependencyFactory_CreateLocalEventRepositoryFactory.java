@@ -1,8 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
-import On.f_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.device.DomainToPersistedEventTranslator;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.LocalEventRepository;
@@ -10,33 +11,32 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.PathUtil;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidDirectoryIo;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.io.AtomicFileWriter;
-import jo.a_2;
 
 /**
  * Provides a LocalEventRepository from five dependencies: directory IO, an event translator, an
  * atomic file writer, a clock source (NowFactory) and path utilities. All five are resolved on
  * each get() call.
  */
-public final class DaggerDependencyFactory_CreateLocalEventRepositoryFactory implements e_2<LocalEventRepository> {
-  private final e_2<AndroidDirectoryIo> directoryIoProvider;
+public final class DaggerDependencyFactory_CreateLocalEventRepositoryFactory implements Factory<LocalEventRepository> {
+  private final Provider<AndroidDirectoryIo> directoryIoProvider;
 
   /**
    * The field is named mediumTranslatorProvider but holds a DomainToPersistedEventTranslator
    * provider. The name follows the builder's mediumTranslator parameter.
    */
-  private final e_2<DomainToPersistedEventTranslator> mediumTranslatorProvider;
+  private final Provider<DomainToPersistedEventTranslator> mediumTranslatorProvider;
 
-  private final e_2<AtomicFileWriter> atomicFileWriterProvider;
+  private final Provider<AtomicFileWriter> atomicFileWriterProvider;
 
-  private final e_2<NowFactory> nowFactoryProvider;
+  private final Provider<NowFactory> nowFactoryProvider;
 
-  private final e_2<PathUtil> pathUtilProvider;
+  private final Provider<PathUtil> pathUtilProvider;
 
   public DaggerDependencyFactory_CreateLocalEventRepositoryFactory(
-      e_2<AndroidDirectoryIo> directoryIoProvider,
-      e_2<DomainToPersistedEventTranslator> mediumTranslatorProvider,
-      e_2<AtomicFileWriter> atomicFileWriterProvider,
-      e_2<NowFactory> nowFactoryProvider, e_2<PathUtil> pathUtilProvider) {
+      Provider<AndroidDirectoryIo> directoryIoProvider,
+      Provider<DomainToPersistedEventTranslator> mediumTranslatorProvider,
+      Provider<AtomicFileWriter> atomicFileWriterProvider,
+      Provider<NowFactory> nowFactoryProvider, Provider<PathUtil> pathUtilProvider) {
     this.directoryIoProvider = directoryIoProvider;
     this.mediumTranslatorProvider = mediumTranslatorProvider;
     this.atomicFileWriterProvider = atomicFileWriterProvider;
@@ -53,32 +53,32 @@ public final class DaggerDependencyFactory_CreateLocalEventRepositoryFactory imp
   }
 
   /**
-   * Each of the five a_2 providers is adapted with f_2.a on its own, in the same order as the
+   * Each of the five javax.inject.Provider providers is adapted with Providers.asDaggerProvider on its own, in the same order as the
    * constructor parameters.
    */
   public static DaggerDependencyFactory_CreateLocalEventRepositoryFactory create(
-      a_2<AndroidDirectoryIo> directoryIoProvider,
-      a_2<DomainToPersistedEventTranslator> mediumTranslatorProvider,
-      a_2<AtomicFileWriter> atomicFileWriterProvider,
-      a_2<NowFactory> nowFactoryProvider, a_2<PathUtil> pathUtilProvider) {
-    return new DaggerDependencyFactory_CreateLocalEventRepositoryFactory(f_2.a(directoryIoProvider), f_2.a(mediumTranslatorProvider), f_2.a(atomicFileWriterProvider), f_2.a(nowFactoryProvider), f_2.a(pathUtilProvider));
+      javax.inject.Provider<AndroidDirectoryIo> directoryIoProvider,
+      javax.inject.Provider<DomainToPersistedEventTranslator> mediumTranslatorProvider,
+      javax.inject.Provider<AtomicFileWriter> atomicFileWriterProvider,
+      javax.inject.Provider<NowFactory> nowFactoryProvider, javax.inject.Provider<PathUtil> pathUtilProvider) {
+    return new DaggerDependencyFactory_CreateLocalEventRepositoryFactory(Providers.asDaggerProvider(directoryIoProvider), Providers.asDaggerProvider(mediumTranslatorProvider), Providers.asDaggerProvider(atomicFileWriterProvider), Providers.asDaggerProvider(nowFactoryProvider), Providers.asDaggerProvider(pathUtilProvider));
   }
 
   public static DaggerDependencyFactory_CreateLocalEventRepositoryFactory create(
-      e_2<AndroidDirectoryIo> directoryIoProvider,
-      e_2<DomainToPersistedEventTranslator> mediumTranslatorProvider,
-      e_2<AtomicFileWriter> atomicFileWriterProvider,
-      e_2<NowFactory> nowFactoryProvider, e_2<PathUtil> pathUtilProvider) {
+      Provider<AndroidDirectoryIo> directoryIoProvider,
+      Provider<DomainToPersistedEventTranslator> mediumTranslatorProvider,
+      Provider<AtomicFileWriter> atomicFileWriterProvider,
+      Provider<NowFactory> nowFactoryProvider, Provider<PathUtil> pathUtilProvider) {
     return new DaggerDependencyFactory_CreateLocalEventRepositoryFactory(directoryIoProvider, mediumTranslatorProvider, atomicFileWriterProvider, nowFactoryProvider, pathUtilProvider);
   }
 
   /**
    * Static builder for callers that already hold all five dependencies. It forwards them in order
-   * to DaggerDependencyFactory.INSTANCE, and the result goes through d_2.c.
+   * to DaggerDependencyFactory.INSTANCE, and the result goes through Preconditions.checkNotNullFromProvides.
    */
   public static LocalEventRepository createLocalEventRepository(AndroidDirectoryIo directoryIo,
       DomainToPersistedEventTranslator mediumTranslator, AtomicFileWriter atomicFileWriter,
       NowFactory nowFactory, PathUtil pathUtil) {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createLocalEventRepository(directoryIo, mediumTranslator, atomicFileWriter, nowFactory, pathUtil));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createLocalEventRepository(directoryIo, mediumTranslator, atomicFileWriter, nowFactory, pathUtil));
   }
 }

@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.device.LocalWebAppManifestReader;
 
@@ -9,7 +10,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.device.LocalWebAppManife
  * Provides a LocalWebAppManifestReader with no dependencies, so this stateless factory is shared
  * as a single instance.
  */
-public final class DaggerDependencyFactory_CreateLocalWebAppManifestReaderFactory implements e_2<LocalWebAppManifestReader> {
+public final class DaggerDependencyFactory_CreateLocalWebAppManifestReaderFactory implements Factory<LocalWebAppManifestReader> {
   @Override
   public LocalWebAppManifestReader get() {
     return createLocalWebAppManifestReader();
@@ -20,7 +21,7 @@ public final class DaggerDependencyFactory_CreateLocalWebAppManifestReaderFactor
   }
 
   public static LocalWebAppManifestReader createLocalWebAppManifestReader() {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createLocalWebAppManifestReader());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createLocalWebAppManifestReader());
   }
 
   /**

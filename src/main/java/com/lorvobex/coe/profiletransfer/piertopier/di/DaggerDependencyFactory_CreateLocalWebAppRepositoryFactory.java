@@ -1,30 +1,30 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
-import On.f_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.device.LocalWebAppManifestAuditor;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.LocalWebAppRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.PathUtil;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.io.AndroidDirectoryIo;
-import jo.a_2;
 
 /**
  * Provides a LocalWebAppRepository from directory IO, a manifest auditor and path utilities. All
  * three are resolved on each get() call.
  */
-public final class DaggerDependencyFactory_CreateLocalWebAppRepositoryFactory implements e_2<LocalWebAppRepository> {
-  private final e_2<AndroidDirectoryIo> directoryIoProvider;
+public final class DaggerDependencyFactory_CreateLocalWebAppRepositoryFactory implements Factory<LocalWebAppRepository> {
+  private final Provider<AndroidDirectoryIo> directoryIoProvider;
 
-  private final e_2<LocalWebAppManifestAuditor> manifestAuditorProvider;
+  private final Provider<LocalWebAppManifestAuditor> manifestAuditorProvider;
 
-  private final e_2<PathUtil> pathUtilProvider;
+  private final Provider<PathUtil> pathUtilProvider;
 
   public DaggerDependencyFactory_CreateLocalWebAppRepositoryFactory(
-      e_2<AndroidDirectoryIo> directoryIoProvider,
-      e_2<LocalWebAppManifestAuditor> manifestAuditorProvider,
-      e_2<PathUtil> pathUtilProvider) {
+      Provider<AndroidDirectoryIo> directoryIoProvider,
+      Provider<LocalWebAppManifestAuditor> manifestAuditorProvider,
+      Provider<PathUtil> pathUtilProvider) {
     this.directoryIoProvider = directoryIoProvider;
     this.manifestAuditorProvider = manifestAuditorProvider;
     this.pathUtilProvider = pathUtilProvider;
@@ -38,29 +38,29 @@ public final class DaggerDependencyFactory_CreateLocalWebAppRepositoryFactory im
   }
 
   /**
-   * Each a_2 is adapted with f_2.a, keeping the constructor's parameter order.
+   * Each javax.inject.Provider is adapted with Providers.asDaggerProvider, keeping the constructor's parameter order.
    */
   public static DaggerDependencyFactory_CreateLocalWebAppRepositoryFactory create(
-      a_2<AndroidDirectoryIo> directoryIoProvider,
-      a_2<LocalWebAppManifestAuditor> manifestAuditorProvider,
-      a_2<PathUtil> pathUtilProvider) {
-    return new DaggerDependencyFactory_CreateLocalWebAppRepositoryFactory(f_2.a(directoryIoProvider), f_2.a(manifestAuditorProvider), f_2.a(pathUtilProvider));
+      javax.inject.Provider<AndroidDirectoryIo> directoryIoProvider,
+      javax.inject.Provider<LocalWebAppManifestAuditor> manifestAuditorProvider,
+      javax.inject.Provider<PathUtil> pathUtilProvider) {
+    return new DaggerDependencyFactory_CreateLocalWebAppRepositoryFactory(Providers.asDaggerProvider(directoryIoProvider), Providers.asDaggerProvider(manifestAuditorProvider), Providers.asDaggerProvider(pathUtilProvider));
   }
 
   public static DaggerDependencyFactory_CreateLocalWebAppRepositoryFactory create(
-      e_2<AndroidDirectoryIo> directoryIoProvider,
-      e_2<LocalWebAppManifestAuditor> manifestAuditorProvider,
-      e_2<PathUtil> pathUtilProvider) {
+      Provider<AndroidDirectoryIo> directoryIoProvider,
+      Provider<LocalWebAppManifestAuditor> manifestAuditorProvider,
+      Provider<PathUtil> pathUtilProvider) {
     return new DaggerDependencyFactory_CreateLocalWebAppRepositoryFactory(directoryIoProvider, manifestAuditorProvider, pathUtilProvider);
   }
 
   /**
    * Static builder for callers that already hold the dependencies. It forwards them to
-   * DaggerDependencyFactory.INSTANCE, and the result goes through d_2.c.
+   * DaggerDependencyFactory.INSTANCE, and the result goes through Preconditions.checkNotNullFromProvides.
    */
   public static LocalWebAppRepository createLocalWebAppRepository(
       AndroidDirectoryIo directoryIo, LocalWebAppManifestAuditor manifestAuditor,
       PathUtil pathUtil) {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createLocalWebAppRepository(directoryIo, manifestAuditor, pathUtil));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createLocalWebAppRepository(directoryIo, manifestAuditor, pathUtil));
   }
 }

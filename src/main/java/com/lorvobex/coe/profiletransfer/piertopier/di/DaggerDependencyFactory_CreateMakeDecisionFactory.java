@@ -1,8 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import providers.Lookups;
-import providers.LookupProvider;
-import providers.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.MoreSitesAdRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.TransferDecisionRepository;
@@ -10,30 +11,29 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.MakeDecision;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.SetModalNotAvailable;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.SetMoreSitesAdAvailable;
-import inject.ExternalProvider;
 
 /**
  * Builds a MakeDecision on every get() by resolving all five dependency providers and delegating
  * to DaggerDependencyFactory.INSTANCE; no instance is cached here, so scoping depends on how this
  * factory is wrapped.
  */
-public final class DaggerDependencyFactory_CreateMakeDecisionFactory implements LookupProvider<MakeDecision> {
-    private final LookupProvider<TransferDecisionRepository> transferDecisionRepositoryProvider;
+public final class DaggerDependencyFactory_CreateMakeDecisionFactory implements Factory<MakeDecision> {
+    private final Provider<TransferDecisionRepository> transferDecisionRepositoryProvider;
 
-    private final LookupProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider;
+    private final Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider;
 
-    private final LookupProvider<CheckIfLocalAssetsCanBeReused> localAssetsCanBeReusedProvider;
+    private final Provider<CheckIfLocalAssetsCanBeReused> localAssetsCanBeReusedProvider;
 
-    private final LookupProvider<SetModalNotAvailable> setModalNotAvailableProvider;
+    private final Provider<SetModalNotAvailable> setModalNotAvailableProvider;
 
-    private final LookupProvider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider;
+    private final Provider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider;
 
     public DaggerDependencyFactory_CreateMakeDecisionFactory(
-            LookupProvider<TransferDecisionRepository> transferDecisionRepositoryProvider,
-            LookupProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-            LookupProvider<CheckIfLocalAssetsCanBeReused> localAssetsCanBeReusedProvider,
-            LookupProvider<SetModalNotAvailable> setModalNotAvailableProvider,
-            LookupProvider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider) {
+            Provider<TransferDecisionRepository> transferDecisionRepositoryProvider,
+            Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+            Provider<CheckIfLocalAssetsCanBeReused> localAssetsCanBeReusedProvider,
+            Provider<SetModalNotAvailable> setModalNotAvailableProvider,
+            Provider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider) {
         this.transferDecisionRepositoryProvider = transferDecisionRepositoryProvider;
         this.moreSitesAdRepositoryProvider = moreSitesAdRepositoryProvider;
         this.localAssetsCanBeReusedProvider = localAssetsCanBeReusedProvider;
@@ -43,15 +43,15 @@ public final class DaggerDependencyFactory_CreateMakeDecisionFactory implements 
 
     // Adapts external providers to the factory's provider type.
     public static DaggerDependencyFactory_CreateMakeDecisionFactory create(
-            ExternalProvider<TransferDecisionRepository> transferDecisionRepositoryProvider,
-            ExternalProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-            ExternalProvider<CheckIfLocalAssetsCanBeReused> localAssetsCanBeReusedProvider,
-            ExternalProvider<SetModalNotAvailable> setModalNotAvailableProvider,
-            ExternalProvider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider) {
+            javax.inject.Provider<TransferDecisionRepository> transferDecisionRepositoryProvider,
+            javax.inject.Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+            javax.inject.Provider<CheckIfLocalAssetsCanBeReused> localAssetsCanBeReusedProvider,
+            javax.inject.Provider<SetModalNotAvailable> setModalNotAvailableProvider,
+            javax.inject.Provider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider) {
         // Each provider is adapted separately in the same order the constructor expects; swapping
         // two arguments of the same shape would still compile only if their types matched, so
         // order matters.
-        return new DaggerDependencyFactory_CreateMakeDecisionFactory(ProviderAdapter.adapt(transferDecisionRepositoryProvider), ProviderAdapter.adapt(moreSitesAdRepositoryProvider), ProviderAdapter.adapt(localAssetsCanBeReusedProvider), ProviderAdapter.adapt(setModalNotAvailableProvider), ProviderAdapter.adapt(setMoreSitesAdAvailableProvider));
+        return new DaggerDependencyFactory_CreateMakeDecisionFactory(Providers.asDaggerProvider(transferDecisionRepositoryProvider), Providers.asDaggerProvider(moreSitesAdRepositoryProvider), Providers.asDaggerProvider(localAssetsCanBeReusedProvider), Providers.asDaggerProvider(setModalNotAvailableProvider), Providers.asDaggerProvider(setMoreSitesAdAvailableProvider));
     }
 
     /**
@@ -66,7 +66,7 @@ public final class DaggerDependencyFactory_CreateMakeDecisionFactory implements 
             SetMoreSitesAdAvailable setMoreSitesAdAvailable) {
         // A null result from the module method fails here, so callers never receive null from this
         // factory.
-        return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createMakeDecision(transferDecisionRepository, moreSitesAdRepository, localAssetsCanBeReused, setModalNotAvailable, setMoreSitesAdAvailable));
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createMakeDecision(transferDecisionRepository, moreSitesAdRepository, localAssetsCanBeReused, setModalNotAvailable, setMoreSitesAdAvailable));
     }
 
     /**
@@ -74,11 +74,11 @@ public final class DaggerDependencyFactory_CreateMakeDecisionFactory implements 
      * given.
      */
     public static DaggerDependencyFactory_CreateMakeDecisionFactory create(
-            LookupProvider<TransferDecisionRepository> transferDecisionRepositoryProvider,
-            LookupProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-            LookupProvider<CheckIfLocalAssetsCanBeReused> localAssetsCanBeReusedProvider,
-            LookupProvider<SetModalNotAvailable> setModalNotAvailableProvider,
-            LookupProvider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider) {
+            Provider<TransferDecisionRepository> transferDecisionRepositoryProvider,
+            Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+            Provider<CheckIfLocalAssetsCanBeReused> localAssetsCanBeReusedProvider,
+            Provider<SetModalNotAvailable> setModalNotAvailableProvider,
+            Provider<SetMoreSitesAdAvailable> setMoreSitesAdAvailableProvider) {
         return new DaggerDependencyFactory_CreateMakeDecisionFactory(transferDecisionRepositoryProvider, moreSitesAdRepositoryProvider, localAssetsCanBeReusedProvider, setModalNotAvailableProvider, setMoreSitesAdAvailableProvider);
     }
 

@@ -1,30 +1,30 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import providers.Lookups;
-import providers.LookupProvider;
-import providers.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.AccessTokenRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentCompanionAdRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.MarkCompanionAdDisplayedUseCase;
-import inject.ExternalProvider;
 
 /**
  * Provides a MarkCompanionAdDisplayedUseCase from three repository providers, building a new one
  * on every get() through DaggerDependencyFactory.INSTANCE.
  */
-public final class DaggerDependencyFactory_CreateMarkCompanionAdDisplayedUseCaseFactory implements LookupProvider<MarkCompanionAdDisplayedUseCase> {
-    private final LookupProvider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider;
+public final class DaggerDependencyFactory_CreateMarkCompanionAdDisplayedUseCaseFactory implements Factory<MarkCompanionAdDisplayedUseCase> {
+    private final Provider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider;
 
-    private final LookupProvider<AccessTokenRepository> accessTokenRepositoryProvider;
+    private final Provider<AccessTokenRepository> accessTokenRepositoryProvider;
 
-    private final LookupProvider<CurrentUserContextRepository> contextRepositoryProvider;
+    private final Provider<CurrentUserContextRepository> contextRepositoryProvider;
 
     public DaggerDependencyFactory_CreateMarkCompanionAdDisplayedUseCaseFactory(
-            LookupProvider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider,
-            LookupProvider<AccessTokenRepository> accessTokenRepositoryProvider,
-            LookupProvider<CurrentUserContextRepository> contextRepositoryProvider) {
+            Provider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider,
+            Provider<AccessTokenRepository> accessTokenRepositoryProvider,
+            Provider<CurrentUserContextRepository> contextRepositoryProvider) {
         this.currentCompanionAdRepositoryProvider = currentCompanionAdRepositoryProvider;
         this.accessTokenRepositoryProvider = accessTokenRepositoryProvider;
         this.contextRepositoryProvider = contextRepositoryProvider;
@@ -32,12 +32,12 @@ public final class DaggerDependencyFactory_CreateMarkCompanionAdDisplayedUseCase
 
     // Adapts external providers to the factory's provider type.
     public static DaggerDependencyFactory_CreateMarkCompanionAdDisplayedUseCaseFactory create(
-            ExternalProvider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider,
-            ExternalProvider<AccessTokenRepository> accessTokenRepositoryProvider,
-            ExternalProvider<CurrentUserContextRepository> contextRepositoryProvider) {
+            javax.inject.Provider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider,
+            javax.inject.Provider<AccessTokenRepository> accessTokenRepositoryProvider,
+            javax.inject.Provider<CurrentUserContextRepository> contextRepositoryProvider) {
         // Wraps each external provider so the stored fields share one provider type regardless of
         // which create overload was used.
-        return new DaggerDependencyFactory_CreateMarkCompanionAdDisplayedUseCaseFactory(ProviderAdapter.adapt(currentCompanionAdRepositoryProvider), ProviderAdapter.adapt(accessTokenRepositoryProvider), ProviderAdapter.adapt(contextRepositoryProvider));
+        return new DaggerDependencyFactory_CreateMarkCompanionAdDisplayedUseCaseFactory(Providers.asDaggerProvider(currentCompanionAdRepositoryProvider), Providers.asDaggerProvider(accessTokenRepositoryProvider), Providers.asDaggerProvider(contextRepositoryProvider));
     }
 
     public static MarkCompanionAdDisplayedUseCase createMarkCompanionAdDisplayedUseCase(
@@ -45,16 +45,16 @@ public final class DaggerDependencyFactory_CreateMarkCompanionAdDisplayedUseCase
             AccessTokenRepository accessTokenRepository,
             CurrentUserContextRepository contextRepository) {
         // Null from the module method is rejected here, so this factory never returns null.
-        return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createMarkCompanionAdDisplayedUseCase(currentCompanionAdRepository, accessTokenRepository, contextRepository));
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createMarkCompanionAdDisplayedUseCase(currentCompanionAdRepository, accessTokenRepository, contextRepository));
     }
 
     /**
      * Overload taking lookup providers directly; they are stored without wrapping.
      */
     public static DaggerDependencyFactory_CreateMarkCompanionAdDisplayedUseCaseFactory create(
-            LookupProvider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider,
-            LookupProvider<AccessTokenRepository> accessTokenRepositoryProvider,
-            LookupProvider<CurrentUserContextRepository> contextRepositoryProvider) {
+            Provider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider,
+            Provider<AccessTokenRepository> accessTokenRepositoryProvider,
+            Provider<CurrentUserContextRepository> contextRepositoryProvider) {
         return new DaggerDependencyFactory_CreateMarkCompanionAdDisplayedUseCaseFactory(currentCompanionAdRepositoryProvider, accessTokenRepositoryProvider, contextRepositoryProvider);
     }
 

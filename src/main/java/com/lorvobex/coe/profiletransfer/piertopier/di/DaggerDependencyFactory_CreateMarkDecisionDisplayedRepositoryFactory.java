@@ -1,29 +1,29 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import providers.Lookups;
-import providers.LookupProvider;
-import providers.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionModeFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.markDecisionDisplayed.MarkDecisionDisplayedWebService;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.MarkDecisionDisplayedRepository;
-import inject.ExternalProvider;
 
 /**
  * Provides a MarkDecisionDisplayedRepository built from brand configuration, the web service and
  * the body encryption mode factory; a new repository is made on every get().
  */
-public final class DaggerDependencyFactory_CreateMarkDecisionDisplayedRepositoryFactory implements LookupProvider<MarkDecisionDisplayedRepository> {
-    private final LookupProvider<BrandConfigurationContainer> configContainerProvider;
+public final class DaggerDependencyFactory_CreateMarkDecisionDisplayedRepositoryFactory implements Factory<MarkDecisionDisplayedRepository> {
+    private final Provider<BrandConfigurationContainer> configContainerProvider;
 
-    private final LookupProvider<MarkDecisionDisplayedWebService> webServiceProvider;
+    private final Provider<MarkDecisionDisplayedWebService> webServiceProvider;
 
-    private final LookupProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
+    private final Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
 
     public DaggerDependencyFactory_CreateMarkDecisionDisplayedRepositoryFactory(
-            LookupProvider<BrandConfigurationContainer> configContainerProvider,
-            LookupProvider<MarkDecisionDisplayedWebService> webServiceProvider,
-            LookupProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+            Provider<BrandConfigurationContainer> configContainerProvider,
+            Provider<MarkDecisionDisplayedWebService> webServiceProvider,
+            Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
         this.configContainerProvider = configContainerProvider;
         this.webServiceProvider = webServiceProvider;
         this.encryptionModeFactoryProvider = encryptionModeFactoryProvider;
@@ -31,11 +31,11 @@ public final class DaggerDependencyFactory_CreateMarkDecisionDisplayedRepository
 
     // Adapts external providers to the factory's provider type.
     public static DaggerDependencyFactory_CreateMarkDecisionDisplayedRepositoryFactory create(
-            ExternalProvider<BrandConfigurationContainer> configContainerProvider,
-            ExternalProvider<MarkDecisionDisplayedWebService> webServiceProvider,
-            ExternalProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+            javax.inject.Provider<BrandConfigurationContainer> configContainerProvider,
+            javax.inject.Provider<MarkDecisionDisplayedWebService> webServiceProvider,
+            javax.inject.Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
         // Adapts each external provider so both create overloads end in the same constructor.
-        return new DaggerDependencyFactory_CreateMarkDecisionDisplayedRepositoryFactory(ProviderAdapter.adapt(configContainerProvider), ProviderAdapter.adapt(webServiceProvider), ProviderAdapter.adapt(encryptionModeFactoryProvider));
+        return new DaggerDependencyFactory_CreateMarkDecisionDisplayedRepositoryFactory(Providers.asDaggerProvider(configContainerProvider), Providers.asDaggerProvider(webServiceProvider), Providers.asDaggerProvider(encryptionModeFactoryProvider));
     }
 
     public static MarkDecisionDisplayedRepository createMarkDecisionDisplayedRepository(
@@ -43,13 +43,13 @@ public final class DaggerDependencyFactory_CreateMarkDecisionDisplayedRepository
             MarkDecisionDisplayedWebService webService,
             BodyEncryptionModeFactory encryptionModeFactory) {
         // Rejects a null repository from the module method so callers never see null.
-        return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createMarkDecisionDisplayedRepository(configContainer, webService, encryptionModeFactory));
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createMarkDecisionDisplayedRepository(configContainer, webService, encryptionModeFactory));
     }
 
     public static DaggerDependencyFactory_CreateMarkDecisionDisplayedRepositoryFactory create(
-            LookupProvider<BrandConfigurationContainer> configContainerProvider,
-            LookupProvider<MarkDecisionDisplayedWebService> webServiceProvider,
-            LookupProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+            Provider<BrandConfigurationContainer> configContainerProvider,
+            Provider<MarkDecisionDisplayedWebService> webServiceProvider,
+            Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
         // Lookup providers are stored as given, with no adaptation.
         return new DaggerDependencyFactory_CreateMarkDecisionDisplayedRepositoryFactory(configContainerProvider, webServiceProvider, encryptionModeFactoryProvider);
     }

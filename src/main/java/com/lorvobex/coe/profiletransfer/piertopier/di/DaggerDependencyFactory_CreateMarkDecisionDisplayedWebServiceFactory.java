@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import providers.Lookups;
-import providers.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.markDecisionDisplayed.MarkDecisionDisplayedWebService;
 
@@ -9,7 +10,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.web.markDecisionDisplaye
  * Has no dependencies, so one shared factory instance serves all callers while each get() still
  * asks the module for a web service.
  */
-public final class DaggerDependencyFactory_CreateMarkDecisionDisplayedWebServiceFactory implements LookupProvider<MarkDecisionDisplayedWebService> {
+public final class DaggerDependencyFactory_CreateMarkDecisionDisplayedWebServiceFactory implements Factory<MarkDecisionDisplayedWebService> {
     public static DaggerDependencyFactory_CreateMarkDecisionDisplayedWebServiceFactory create() {
         // Returns the holder's single instance; the holder class is only initialized on first use,
         // and class initialization makes that thread-safe.
@@ -18,7 +19,7 @@ public final class DaggerDependencyFactory_CreateMarkDecisionDisplayedWebService
 
     public static MarkDecisionDisplayedWebService createMarkDecisionDisplayedWebService() {
         // A null web service from the module fails here instead of reaching callers.
-        return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createMarkDecisionDisplayedWebService());
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createMarkDecisionDisplayedWebService());
     }
 
     @Override

@@ -1,30 +1,30 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import providers.Lookups;
-import providers.LookupProvider;
-import providers.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.AccessTokenRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.MoreSitesAdRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.MarkMoreSitesAdSeenUseCase;
-import inject.ExternalProvider;
 
 /**
  * Provides a MarkMoreSitesAdSeenUseCase from the ad, access token and user context repositories,
  * built anew on each get().
  */
-public final class DaggerDependencyFactory_CreateMarkMoreSitesAdSeenUseCaseFactory implements LookupProvider<MarkMoreSitesAdSeenUseCase> {
-    private final LookupProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider;
+public final class DaggerDependencyFactory_CreateMarkMoreSitesAdSeenUseCaseFactory implements Factory<MarkMoreSitesAdSeenUseCase> {
+    private final Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider;
 
-    private final LookupProvider<AccessTokenRepository> accessTokenRepositoryProvider;
+    private final Provider<AccessTokenRepository> accessTokenRepositoryProvider;
 
-    private final LookupProvider<CurrentUserContextRepository> userContextRepositoryProvider;
+    private final Provider<CurrentUserContextRepository> userContextRepositoryProvider;
 
     public DaggerDependencyFactory_CreateMarkMoreSitesAdSeenUseCaseFactory(
-            LookupProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-            LookupProvider<AccessTokenRepository> accessTokenRepositoryProvider,
-            LookupProvider<CurrentUserContextRepository> userContextRepositoryProvider) {
+            Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+            Provider<AccessTokenRepository> accessTokenRepositoryProvider,
+            Provider<CurrentUserContextRepository> userContextRepositoryProvider) {
         this.moreSitesAdRepositoryProvider = moreSitesAdRepositoryProvider;
         this.accessTokenRepositoryProvider = accessTokenRepositoryProvider;
         this.userContextRepositoryProvider = userContextRepositoryProvider;
@@ -32,12 +32,12 @@ public final class DaggerDependencyFactory_CreateMarkMoreSitesAdSeenUseCaseFacto
 
     // Adapts external providers to the factory's provider type.
     public static DaggerDependencyFactory_CreateMarkMoreSitesAdSeenUseCaseFactory create(
-            ExternalProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-            ExternalProvider<AccessTokenRepository> accessTokenRepositoryProvider,
-            ExternalProvider<CurrentUserContextRepository> userContextRepositoryProvider) {
+            javax.inject.Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+            javax.inject.Provider<AccessTokenRepository> accessTokenRepositoryProvider,
+            javax.inject.Provider<CurrentUserContextRepository> userContextRepositoryProvider) {
         // Each external provider is adapted in constructor order so both overloads produce the
         // same factory shape.
-        return new DaggerDependencyFactory_CreateMarkMoreSitesAdSeenUseCaseFactory(ProviderAdapter.adapt(moreSitesAdRepositoryProvider), ProviderAdapter.adapt(accessTokenRepositoryProvider), ProviderAdapter.adapt(userContextRepositoryProvider));
+        return new DaggerDependencyFactory_CreateMarkMoreSitesAdSeenUseCaseFactory(Providers.asDaggerProvider(moreSitesAdRepositoryProvider), Providers.asDaggerProvider(accessTokenRepositoryProvider), Providers.asDaggerProvider(userContextRepositoryProvider));
     }
 
     public static MarkMoreSitesAdSeenUseCase createMarkMoreSitesAdSeenUseCase(
@@ -46,13 +46,13 @@ public final class DaggerDependencyFactory_CreateMarkMoreSitesAdSeenUseCaseFacto
             CurrentUserContextRepository userContextRepository) {
         // Null from the module method is rejected, so callers always get a use case or an
         // exception.
-        return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createMarkMoreSitesAdSeenUseCase(moreSitesAdRepository, accessTokenRepository, userContextRepository));
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createMarkMoreSitesAdSeenUseCase(moreSitesAdRepository, accessTokenRepository, userContextRepository));
     }
 
     public static DaggerDependencyFactory_CreateMarkMoreSitesAdSeenUseCaseFactory create(
-            LookupProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-            LookupProvider<AccessTokenRepository> accessTokenRepositoryProvider,
-            LookupProvider<CurrentUserContextRepository> userContextRepositoryProvider) {
+            Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+            Provider<AccessTokenRepository> accessTokenRepositoryProvider,
+            Provider<CurrentUserContextRepository> userContextRepositoryProvider) {
         // Overload for lookup providers; they are kept as given.
         return new DaggerDependencyFactory_CreateMarkMoreSitesAdSeenUseCaseFactory(moreSitesAdRepositoryProvider, accessTokenRepositoryProvider, userContextRepositoryProvider);
     }

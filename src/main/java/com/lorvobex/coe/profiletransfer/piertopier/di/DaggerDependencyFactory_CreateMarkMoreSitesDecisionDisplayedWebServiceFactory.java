@@ -1,14 +1,15 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import providers.Lookups;
-import providers.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.markDecisionDisplayed.MarkMoreSitesDecisionDisplayedWebService;
 
 /**
  * Dependency-free factory shared as one instance; each get() still goes through the module method.
  */
-public final class DaggerDependencyFactory_CreateMarkMoreSitesDecisionDisplayedWebServiceFactory implements LookupProvider<MarkMoreSitesDecisionDisplayedWebService> {
+public final class DaggerDependencyFactory_CreateMarkMoreSitesDecisionDisplayedWebServiceFactory implements Factory<MarkMoreSitesDecisionDisplayedWebService> {
     public static DaggerDependencyFactory_CreateMarkMoreSitesDecisionDisplayedWebServiceFactory create() {
         // The holder class loads on first use, giving a lazily created singleton without explicit
         // locking.
@@ -17,7 +18,7 @@ public final class DaggerDependencyFactory_CreateMarkMoreSitesDecisionDisplayedW
 
     public static MarkMoreSitesDecisionDisplayedWebService createMarkMoreSitesDecisionDisplayedWebService() {
         // A null result from the module fails here rather than being returned.
-        return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createMarkMoreSitesDecisionDisplayedWebService());
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createMarkMoreSitesDecisionDisplayedWebService());
     }
 
     @Override

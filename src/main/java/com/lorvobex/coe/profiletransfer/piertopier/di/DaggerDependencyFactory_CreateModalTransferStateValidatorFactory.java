@@ -1,29 +1,29 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import providers.Lookups;
-import providers.LookupProvider;
-import providers.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.ModalTransferStateValidator;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.LocalWebAppRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus;
-import inject.ExternalProvider;
 
 /**
  * Provides a ModalTransferStateValidator from the local web app repository, brand configuration
  * and event bus, creating a new validator on each get().
  */
-public final class DaggerDependencyFactory_CreateModalTransferStateValidatorFactory implements LookupProvider<ModalTransferStateValidator> {
-    private final LookupProvider<LocalWebAppRepository> localWebAppRepositoryProvider;
+public final class DaggerDependencyFactory_CreateModalTransferStateValidatorFactory implements Factory<ModalTransferStateValidator> {
+    private final Provider<LocalWebAppRepository> localWebAppRepositoryProvider;
 
-    private final LookupProvider<BrandConfigurationContainer> brandConfigurationContainerProvider;
+    private final Provider<BrandConfigurationContainer> brandConfigurationContainerProvider;
 
-    private final LookupProvider<EventBus> eventBusProvider;
+    private final Provider<EventBus> eventBusProvider;
 
     public DaggerDependencyFactory_CreateModalTransferStateValidatorFactory(
-            LookupProvider<LocalWebAppRepository> localWebAppRepositoryProvider,
-            LookupProvider<BrandConfigurationContainer> brandConfigurationContainerProvider,
-            LookupProvider<EventBus> eventBusProvider) {
+            Provider<LocalWebAppRepository> localWebAppRepositoryProvider,
+            Provider<BrandConfigurationContainer> brandConfigurationContainerProvider,
+            Provider<EventBus> eventBusProvider) {
         this.localWebAppRepositoryProvider = localWebAppRepositoryProvider;
         this.brandConfigurationContainerProvider = brandConfigurationContainerProvider;
         this.eventBusProvider = eventBusProvider;
@@ -31,12 +31,12 @@ public final class DaggerDependencyFactory_CreateModalTransferStateValidatorFact
 
     // Adapts external providers to the factory's provider type.
     public static DaggerDependencyFactory_CreateModalTransferStateValidatorFactory create(
-            ExternalProvider<LocalWebAppRepository> localWebAppRepositoryProvider,
-            ExternalProvider<BrandConfigurationContainer> brandConfigurationContainerProvider,
-            ExternalProvider<EventBus> eventBusProvider) {
+            javax.inject.Provider<LocalWebAppRepository> localWebAppRepositoryProvider,
+            javax.inject.Provider<BrandConfigurationContainer> brandConfigurationContainerProvider,
+            javax.inject.Provider<EventBus> eventBusProvider) {
         // Adapts each external provider in constructor order so both create overloads store the
         // same provider type.
-        return new DaggerDependencyFactory_CreateModalTransferStateValidatorFactory(ProviderAdapter.adapt(localWebAppRepositoryProvider), ProviderAdapter.adapt(brandConfigurationContainerProvider), ProviderAdapter.adapt(eventBusProvider));
+        return new DaggerDependencyFactory_CreateModalTransferStateValidatorFactory(Providers.asDaggerProvider(localWebAppRepositoryProvider), Providers.asDaggerProvider(brandConfigurationContainerProvider), Providers.asDaggerProvider(eventBusProvider));
     }
 
     public static ModalTransferStateValidator createModalTransferStateValidator(
@@ -44,13 +44,13 @@ public final class DaggerDependencyFactory_CreateModalTransferStateValidatorFact
             BrandConfigurationContainer brandConfiguration,
             EventBus eventBus) {
         // Rejects a null validator from the module method, so this factory never hands out null.
-        return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createModalTransferStateValidator(localWebAppRepository, brandConfiguration, eventBus));
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createModalTransferStateValidator(localWebAppRepository, brandConfiguration, eventBus));
     }
 
     public static DaggerDependencyFactory_CreateModalTransferStateValidatorFactory create(
-            LookupProvider<LocalWebAppRepository> localWebAppRepositoryProvider,
-            LookupProvider<BrandConfigurationContainer> brandConfigurationContainerProvider,
-            LookupProvider<EventBus> eventBusProvider) {
+            Provider<LocalWebAppRepository> localWebAppRepositoryProvider,
+            Provider<BrandConfigurationContainer> brandConfigurationContainerProvider,
+            Provider<EventBus> eventBusProvider) {
         // Lookup providers are stored directly with no wrapping.
         return new DaggerDependencyFactory_CreateModalTransferStateValidatorFactory(localWebAppRepositoryProvider, brandConfigurationContainerProvider, eventBusProvider);
     }

@@ -1,30 +1,30 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import providers.Lookups;
-import providers.LookupProvider;
-import providers.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.engine.MoreSitesAdDisplayController;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.MoreSitesAdRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.GetMoreSitesAdUseCase;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.MarkMoreSitesAdSeenUseCase;
-import inject.ExternalProvider;
 
 /**
  * Provides a MoreSitesAdDisplayController from the seen-marking use case, the ad repository and
  * the fetch use case, creating a new controller on each get().
  */
-public final class DaggerDependencyFactory_CreateMoreSitesAdDisplayControllerFactory implements LookupProvider<MoreSitesAdDisplayController> {
-    private final LookupProvider<MarkMoreSitesAdSeenUseCase> markMoreSitesAdSeenUseCaseProvider;
+public final class DaggerDependencyFactory_CreateMoreSitesAdDisplayControllerFactory implements Factory<MoreSitesAdDisplayController> {
+    private final Provider<MarkMoreSitesAdSeenUseCase> markMoreSitesAdSeenUseCaseProvider;
 
-    private final LookupProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider;
+    private final Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider;
 
-    private final LookupProvider<GetMoreSitesAdUseCase> getMoreSitesAdUseCaseProvider;
+    private final Provider<GetMoreSitesAdUseCase> getMoreSitesAdUseCaseProvider;
 
     public DaggerDependencyFactory_CreateMoreSitesAdDisplayControllerFactory(
-            LookupProvider<MarkMoreSitesAdSeenUseCase> markMoreSitesAdSeenUseCaseProvider,
-            LookupProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-            LookupProvider<GetMoreSitesAdUseCase> getMoreSitesAdUseCaseProvider) {
+            Provider<MarkMoreSitesAdSeenUseCase> markMoreSitesAdSeenUseCaseProvider,
+            Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+            Provider<GetMoreSitesAdUseCase> getMoreSitesAdUseCaseProvider) {
         this.markMoreSitesAdSeenUseCaseProvider = markMoreSitesAdSeenUseCaseProvider;
         this.moreSitesAdRepositoryProvider = moreSitesAdRepositoryProvider;
         this.getMoreSitesAdUseCaseProvider = getMoreSitesAdUseCaseProvider;
@@ -32,12 +32,12 @@ public final class DaggerDependencyFactory_CreateMoreSitesAdDisplayControllerFac
 
     // Adapts external providers to the factory's provider type.
     public static DaggerDependencyFactory_CreateMoreSitesAdDisplayControllerFactory create(
-            ExternalProvider<MarkMoreSitesAdSeenUseCase> markMoreSitesAdSeenUseCaseProvider,
-            ExternalProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-            ExternalProvider<GetMoreSitesAdUseCase> getMoreSitesAdUseCaseProvider) {
+            javax.inject.Provider<MarkMoreSitesAdSeenUseCase> markMoreSitesAdSeenUseCaseProvider,
+            javax.inject.Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+            javax.inject.Provider<GetMoreSitesAdUseCase> getMoreSitesAdUseCaseProvider) {
         // Adapts each external provider in constructor order so both overloads produce an
         // equivalent factory.
-        return new DaggerDependencyFactory_CreateMoreSitesAdDisplayControllerFactory(ProviderAdapter.adapt(markMoreSitesAdSeenUseCaseProvider), ProviderAdapter.adapt(moreSitesAdRepositoryProvider), ProviderAdapter.adapt(getMoreSitesAdUseCaseProvider));
+        return new DaggerDependencyFactory_CreateMoreSitesAdDisplayControllerFactory(Providers.asDaggerProvider(markMoreSitesAdSeenUseCaseProvider), Providers.asDaggerProvider(moreSitesAdRepositoryProvider), Providers.asDaggerProvider(getMoreSitesAdUseCaseProvider));
     }
 
     public static MoreSitesAdDisplayController createMoreSitesAdDisplayController(
@@ -45,13 +45,13 @@ public final class DaggerDependencyFactory_CreateMoreSitesAdDisplayControllerFac
             MoreSitesAdRepository moreSitesAdRepository,
             GetMoreSitesAdUseCase getMoreSitesAdUseCase) {
         // A null controller from the module fails here instead of reaching callers.
-        return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createMoreSitesAdDisplayController(markMoreSitesAdSeenUseCase, moreSitesAdRepository, getMoreSitesAdUseCase));
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createMoreSitesAdDisplayController(markMoreSitesAdSeenUseCase, moreSitesAdRepository, getMoreSitesAdUseCase));
     }
 
     public static DaggerDependencyFactory_CreateMoreSitesAdDisplayControllerFactory create(
-            LookupProvider<MarkMoreSitesAdSeenUseCase> markMoreSitesAdSeenUseCaseProvider,
-            LookupProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-            LookupProvider<GetMoreSitesAdUseCase> getMoreSitesAdUseCaseProvider) {
+            Provider<MarkMoreSitesAdSeenUseCase> markMoreSitesAdSeenUseCaseProvider,
+            Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+            Provider<GetMoreSitesAdUseCase> getMoreSitesAdUseCaseProvider) {
         // Overload for providers already of the lookup type; stored without adaptation.
         return new DaggerDependencyFactory_CreateMoreSitesAdDisplayControllerFactory(markMoreSitesAdSeenUseCaseProvider, moreSitesAdRepositoryProvider, getMoreSitesAdUseCaseProvider);
     }

@@ -1,9 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.ExternalProvider;
-import provision.Lookups;
-import provision.LookupProvider;
-import provision.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionModeFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.impressions.ImpressionsWebService;
@@ -18,37 +18,37 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
  * DaggerDependencyFactory.INSTANCE. No instance is cached here, so every get() call builds a new
  * repository from freshly resolved dependencies.
  */
-public final class DaggerDependencyFactory_CreateMoreSitesAdRepositoryFactory implements LookupProvider<MoreSitesAdRepository> {
-    private final LookupProvider<MoreSitesAdWebService> moreSitesAdWebServiceProvider;
+public final class DaggerDependencyFactory_CreateMoreSitesAdRepositoryFactory implements Factory<MoreSitesAdRepository> {
+    private final Provider<MoreSitesAdWebService> moreSitesAdWebServiceProvider;
 
-    private final LookupProvider<NowFactory> nowFactoryProvider;
+    private final Provider<NowFactory> nowFactoryProvider;
 
-    private final LookupProvider<BrandConfigurationContainer> brandConfigContainerProvider;
+    private final Provider<BrandConfigurationContainer> brandConfigContainerProvider;
 
-    private final LookupProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
+    private final Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
 
-    private final LookupProvider<DomainToWebTransferDecisionRequestTranslator> requestTranslatorProvider;
+    private final Provider<DomainToWebTransferDecisionRequestTranslator> requestTranslatorProvider;
 
     /**
      * A second BrandConfigurationContainer provider, separate from brandConfigContainerProvider.
      * Both are resolved on every get() and passed in separate argument slots, so they must stay in
      * the same constructor and call order or the two containers swap places.
      */
-    private final LookupProvider<BrandConfigurationContainer> configurationContainerProvider;
+    private final Provider<BrandConfigurationContainer> configurationContainerProvider;
 
-    private final LookupProvider<MarkMoreSitesDecisionDisplayedWebService> markMoreSitesDecisionDisplayedWebServiceProvider;
+    private final Provider<MarkMoreSitesDecisionDisplayedWebService> markMoreSitesDecisionDisplayedWebServiceProvider;
 
-    private final LookupProvider<ImpressionsWebService> impressionsWebServiceProvider;
+    private final Provider<ImpressionsWebService> impressionsWebServiceProvider;
 
     public DaggerDependencyFactory_CreateMoreSitesAdRepositoryFactory(
-            LookupProvider<MoreSitesAdWebService> moreSitesAdWebServiceProvider,
-            LookupProvider<NowFactory> nowFactoryProvider,
-            LookupProvider<BrandConfigurationContainer> brandConfigContainerProvider,
-            LookupProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider,
-            LookupProvider<DomainToWebTransferDecisionRequestTranslator> requestTranslatorProvider,
-            LookupProvider<BrandConfigurationContainer> configurationContainerProvider,
-            LookupProvider<MarkMoreSitesDecisionDisplayedWebService> markMoreSitesDecisionDisplayedWebServiceProvider,
-            LookupProvider<ImpressionsWebService> impressionsWebServiceProvider) {
+            Provider<MoreSitesAdWebService> moreSitesAdWebServiceProvider,
+            Provider<NowFactory> nowFactoryProvider,
+            Provider<BrandConfigurationContainer> brandConfigContainerProvider,
+            Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider,
+            Provider<DomainToWebTransferDecisionRequestTranslator> requestTranslatorProvider,
+            Provider<BrandConfigurationContainer> configurationContainerProvider,
+            Provider<MarkMoreSitesDecisionDisplayedWebService> markMoreSitesDecisionDisplayedWebServiceProvider,
+            Provider<ImpressionsWebService> impressionsWebServiceProvider) {
         this.moreSitesAdWebServiceProvider = moreSitesAdWebServiceProvider;
         this.nowFactoryProvider = nowFactoryProvider;
         this.brandConfigContainerProvider = brandConfigContainerProvider;
@@ -60,25 +60,25 @@ public final class DaggerDependencyFactory_CreateMoreSitesAdRepositoryFactory im
     }
 
     /**
-     * Overload for ExternalProvider inputs. Each one is wrapped with ProviderAdapter.adapt so the
-     * constructor only ever holds LookupProvider instances. The adapted order must match the
+     * Overload for javax.inject.Provider inputs. Each one is wrapped with Providers.asDaggerProvider so the
+     * constructor only ever holds Provider instances. The adapted order must match the
      * constructor parameter order exactly.
      */
     public static DaggerDependencyFactory_CreateMoreSitesAdRepositoryFactory create(
-            ExternalProvider<MoreSitesAdWebService> moreSitesAdWebServiceProvider,
-            ExternalProvider<NowFactory> nowFactoryProvider,
-            ExternalProvider<BrandConfigurationContainer> brandConfigContainerProvider,
-            ExternalProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider,
-            ExternalProvider<DomainToWebTransferDecisionRequestTranslator> requestTranslatorProvider,
-            ExternalProvider<BrandConfigurationContainer> configurationContainerProvider,
-            ExternalProvider<MarkMoreSitesDecisionDisplayedWebService> markMoreSitesDecisionDisplayedWebServiceProvider,
-            ExternalProvider<ImpressionsWebService> impressionsWebServiceProvider) {
+            javax.inject.Provider<MoreSitesAdWebService> moreSitesAdWebServiceProvider,
+            javax.inject.Provider<NowFactory> nowFactoryProvider,
+            javax.inject.Provider<BrandConfigurationContainer> brandConfigContainerProvider,
+            javax.inject.Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider,
+            javax.inject.Provider<DomainToWebTransferDecisionRequestTranslator> requestTranslatorProvider,
+            javax.inject.Provider<BrandConfigurationContainer> configurationContainerProvider,
+            javax.inject.Provider<MarkMoreSitesDecisionDisplayedWebService> markMoreSitesDecisionDisplayedWebServiceProvider,
+            javax.inject.Provider<ImpressionsWebService> impressionsWebServiceProvider) {
         return new DaggerDependencyFactory_CreateMoreSitesAdRepositoryFactory(
-                ProviderAdapter.adapt(moreSitesAdWebServiceProvider), ProviderAdapter.adapt(nowFactoryProvider), ProviderAdapter.adapt(brandConfigContainerProvider), ProviderAdapter.adapt(encryptionModeFactoryProvider), ProviderAdapter.adapt(requestTranslatorProvider), ProviderAdapter.adapt(configurationContainerProvider), ProviderAdapter.adapt(markMoreSitesDecisionDisplayedWebServiceProvider), ProviderAdapter.adapt(impressionsWebServiceProvider));
+                Providers.asDaggerProvider(moreSitesAdWebServiceProvider), Providers.asDaggerProvider(nowFactoryProvider), Providers.asDaggerProvider(brandConfigContainerProvider), Providers.asDaggerProvider(encryptionModeFactoryProvider), Providers.asDaggerProvider(requestTranslatorProvider), Providers.asDaggerProvider(configurationContainerProvider), Providers.asDaggerProvider(markMoreSitesDecisionDisplayedWebServiceProvider), Providers.asDaggerProvider(impressionsWebServiceProvider));
     }
 
     /**
-     * Builds one repository directly from already-resolved dependencies. Lookups.checkNotNull
+     * Builds one repository directly from already-resolved dependencies. Preconditions.checkNotNullFromProvides
      * rejects a null result from the factory method, so callers never receive null from here or
      * from get().
      */
@@ -93,22 +93,22 @@ public final class DaggerDependencyFactory_CreateMoreSitesAdRepositoryFactory im
         // Argument order follows the factory method signature. brandConfigContainer and
         // configurationContainer share a type, so reordering them would still compile but would
         // silently swap the two containers.
-        return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createMoreSitesAdRepository(moreSitesAdWebService, nowFactory, brandConfigContainer, encryptionModeFactory, requestTranslator, configurationContainer, markDecisionService, impressionsWebService));
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createMoreSitesAdRepository(moreSitesAdWebService, nowFactory, brandConfigContainer, encryptionModeFactory, requestTranslator, configurationContainer, markDecisionService, impressionsWebService));
     }
 
     /**
-     * Overload for callers that already hold LookupProvider instances. Nothing is adapted; the
+     * Overload for callers that already hold Provider instances. Nothing is adapted; the
      * arguments are stored as given.
      */
     public static DaggerDependencyFactory_CreateMoreSitesAdRepositoryFactory create(
-            LookupProvider<MoreSitesAdWebService> moreSitesAdWebServiceProvider,
-            LookupProvider<NowFactory> nowFactoryProvider,
-            LookupProvider<BrandConfigurationContainer> brandConfigContainerProvider,
-            LookupProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider,
-            LookupProvider<DomainToWebTransferDecisionRequestTranslator> requestTranslatorProvider,
-            LookupProvider<BrandConfigurationContainer> configurationContainerProvider,
-            LookupProvider<MarkMoreSitesDecisionDisplayedWebService> markMoreSitesDecisionDisplayedWebServiceProvider,
-            LookupProvider<ImpressionsWebService> impressionsWebServiceProvider) {
+            Provider<MoreSitesAdWebService> moreSitesAdWebServiceProvider,
+            Provider<NowFactory> nowFactoryProvider,
+            Provider<BrandConfigurationContainer> brandConfigContainerProvider,
+            Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider,
+            Provider<DomainToWebTransferDecisionRequestTranslator> requestTranslatorProvider,
+            Provider<BrandConfigurationContainer> configurationContainerProvider,
+            Provider<MarkMoreSitesDecisionDisplayedWebService> markMoreSitesDecisionDisplayedWebServiceProvider,
+            Provider<ImpressionsWebService> impressionsWebServiceProvider) {
         return new DaggerDependencyFactory_CreateMoreSitesAdRepositoryFactory(moreSitesAdWebServiceProvider, nowFactoryProvider, brandConfigContainerProvider, encryptionModeFactoryProvider, requestTranslatorProvider, configurationContainerProvider, markMoreSitesDecisionDisplayedWebServiceProvider, impressionsWebServiceProvider);
     }
 

@@ -1,9 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.ExternalProvider;
-import provision.Lookups;
-import provision.LookupProvider;
-import provision.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.MoreSitesAdRepository;
@@ -14,49 +14,49 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.MoreSitesAdUse
  * Provides a MoreSitesAdUserSelectionUseCase from three providers. A new use case is built on
  * every get(), with no caching in this class.
  */
-public final class DaggerDependencyFactory_CreateMoreSitesAdUserSelectionUseCaseFactory implements LookupProvider<MoreSitesAdUserSelectionUseCase> {
-    private final LookupProvider<FetchAccessTokenUseCase> fetchAccessTokenUseCaseProvider;
+public final class DaggerDependencyFactory_CreateMoreSitesAdUserSelectionUseCaseFactory implements Factory<MoreSitesAdUserSelectionUseCase> {
+    private final Provider<FetchAccessTokenUseCase> fetchAccessTokenUseCaseProvider;
 
-    private final LookupProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider;
+    private final Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider;
 
-    private final LookupProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider;
+    private final Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider;
 
     public DaggerDependencyFactory_CreateMoreSitesAdUserSelectionUseCaseFactory(
-            LookupProvider<FetchAccessTokenUseCase> fetchAccessTokenUseCaseProvider,
-            LookupProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-            LookupProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider) {
+            Provider<FetchAccessTokenUseCase> fetchAccessTokenUseCaseProvider,
+            Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+            Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider) {
         this.fetchAccessTokenUseCaseProvider = fetchAccessTokenUseCaseProvider;
         this.moreSitesAdRepositoryProvider = moreSitesAdRepositoryProvider;
         this.currentUserContextRepositoryProvider = currentUserContextRepositoryProvider;
     }
 
     /**
-     * ExternalProvider overload. Each input is adapted to a LookupProvider in the same order the
+     * javax.inject.Provider overload. Each input is adapted to a Provider in the same order the
      * constructor expects.
      */
     public static DaggerDependencyFactory_CreateMoreSitesAdUserSelectionUseCaseFactory create(
-            ExternalProvider<FetchAccessTokenUseCase> fetchAccessTokenUseCaseProvider,
-            ExternalProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-            ExternalProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider) {
+            javax.inject.Provider<FetchAccessTokenUseCase> fetchAccessTokenUseCaseProvider,
+            javax.inject.Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+            javax.inject.Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider) {
         return new DaggerDependencyFactory_CreateMoreSitesAdUserSelectionUseCaseFactory(
-                ProviderAdapter.adapt(fetchAccessTokenUseCaseProvider), ProviderAdapter.adapt(moreSitesAdRepositoryProvider), ProviderAdapter.adapt(currentUserContextRepositoryProvider));
+                Providers.asDaggerProvider(fetchAccessTokenUseCaseProvider), Providers.asDaggerProvider(moreSitesAdRepositoryProvider), Providers.asDaggerProvider(currentUserContextRepositoryProvider));
     }
 
     /**
-     * Delegates to DaggerDependencyFactory.INSTANCE. Lookups.checkNotNull rejects a null use case
+     * Delegates to DaggerDependencyFactory.INSTANCE. Preconditions.checkNotNullFromProvides rejects a null use case
      * instead of returning it.
      */
     public static MoreSitesAdUserSelectionUseCase createMoreSitesAdUserSelectionUseCase(
             FetchAccessTokenUseCase fetchAccessTokenUseCase,
             MoreSitesAdRepository moreSitesAdRepository,
             CurrentUserContextRepository currentUserContextRepository) {
-        return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createMoreSitesAdUserSelectionUseCase(fetchAccessTokenUseCase, moreSitesAdRepository, currentUserContextRepository));
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createMoreSitesAdUserSelectionUseCase(fetchAccessTokenUseCase, moreSitesAdRepository, currentUserContextRepository));
     }
 
     public static DaggerDependencyFactory_CreateMoreSitesAdUserSelectionUseCaseFactory create(
-            LookupProvider<FetchAccessTokenUseCase> fetchAccessTokenUseCaseProvider,
-            LookupProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-            LookupProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider) {
+            Provider<FetchAccessTokenUseCase> fetchAccessTokenUseCaseProvider,
+            Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+            Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider) {
         return new DaggerDependencyFactory_CreateMoreSitesAdUserSelectionUseCaseFactory(fetchAccessTokenUseCaseProvider, moreSitesAdRepositoryProvider, currentUserContextRepositoryProvider);
     }
 

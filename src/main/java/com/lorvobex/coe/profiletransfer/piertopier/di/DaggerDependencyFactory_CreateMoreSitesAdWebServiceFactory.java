@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import provision.Lookups;
-import provision.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.moresites.MoreSitesAdWebService;
 
@@ -9,13 +10,13 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.web.moresites.MoreSitesA
  * Takes no dependencies, so a single shared instance serves all callers. Note that each get()
  * still asks the factory method for a new web service.
  */
-public final class DaggerDependencyFactory_CreateMoreSitesAdWebServiceFactory implements LookupProvider<MoreSitesAdWebService> {
+public final class DaggerDependencyFactory_CreateMoreSitesAdWebServiceFactory implements Factory<MoreSitesAdWebService> {
     public static DaggerDependencyFactory_CreateMoreSitesAdWebServiceFactory create() {
         return DaggerDependencyFactory_CreateMoreSitesAdWebServiceFactory.InstanceHolder.INSTANCE;
     }
 
     public static MoreSitesAdWebService createMoreSitesAdWebService() {
-        return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createMoreSitesAdWebService());
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createMoreSitesAdWebService());
     }
 
     @Override

@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import provision.Lookups;
-import provision.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.MoreSitesStateTranslator;
 
@@ -9,13 +10,13 @@ import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transfer
  * Takes no dependencies, so create() always returns the same shared provider. Each get() still
  * builds a new translator.
  */
-public final class DaggerDependencyFactory_CreateMoreSitesTranslatorFactory implements LookupProvider<MoreSitesStateTranslator> {
+public final class DaggerDependencyFactory_CreateMoreSitesTranslatorFactory implements Factory<MoreSitesStateTranslator> {
     public static DaggerDependencyFactory_CreateMoreSitesTranslatorFactory create() {
         return DaggerDependencyFactory_CreateMoreSitesTranslatorFactory.InstanceHolder.INSTANCE;
     }
 
     public static MoreSitesStateTranslator createMoreSitesTranslator() {
-        return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createMoreSitesTranslator());
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createMoreSitesTranslator());
     }
 
     @Override

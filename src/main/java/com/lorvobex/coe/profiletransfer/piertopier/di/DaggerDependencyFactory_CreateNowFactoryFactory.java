@@ -1,20 +1,21 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import provision.Lookups;
-import provision.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
 
 /**
  * create() always returns one shared provider instance. Each get() asks the factory method again.
  */
-public final class DaggerDependencyFactory_CreateNowFactoryFactory implements LookupProvider<NowFactory> {
+public final class DaggerDependencyFactory_CreateNowFactoryFactory implements Factory<NowFactory> {
     public static DaggerDependencyFactory_CreateNowFactoryFactory create() {
         return DaggerDependencyFactory_CreateNowFactoryFactory.InstanceHolder.INSTANCE;
     }
 
     public static NowFactory createNowFactory() {
-        return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createNowFactory());
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createNowFactory());
     }
 
     @Override

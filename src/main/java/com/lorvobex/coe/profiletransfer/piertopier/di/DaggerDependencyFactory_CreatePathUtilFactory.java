@@ -1,21 +1,22 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import provision.Lookups;
-import provision.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.PathUtil;
 
 /**
- * Stateless provider, so create() shares one instance. Lookups.checkNotNull guards against a null
+ * Stateless provider, so create() shares one instance. Preconditions.checkNotNullFromProvides guards against a null
  * PathUtil.
  */
-public final class DaggerDependencyFactory_CreatePathUtilFactory implements LookupProvider<PathUtil> {
+public final class DaggerDependencyFactory_CreatePathUtilFactory implements Factory<PathUtil> {
     public static DaggerDependencyFactory_CreatePathUtilFactory create() {
         return DaggerDependencyFactory_CreatePathUtilFactory.InstanceHolder.INSTANCE;
     }
 
     public static PathUtil createPathUtil() {
-        return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createPathUtil());
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createPathUtil());
     }
 
     @Override

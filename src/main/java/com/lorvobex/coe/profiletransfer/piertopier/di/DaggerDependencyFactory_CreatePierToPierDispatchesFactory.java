@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import provision.Lookups;
-import provision.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.PierToPierDispatchers;
 
@@ -9,13 +10,13 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.PierToPierDispatchers;
  * Stateless provider shared through the holder. A null result from createPierToPierDispatches is
  * rejected.
  */
-public final class DaggerDependencyFactory_CreatePierToPierDispatchesFactory implements LookupProvider<PierToPierDispatchers> {
+public final class DaggerDependencyFactory_CreatePierToPierDispatchesFactory implements Factory<PierToPierDispatchers> {
     public static DaggerDependencyFactory_CreatePierToPierDispatchesFactory create() {
         return DaggerDependencyFactory_CreatePierToPierDispatchesFactory.InstanceHolder.INSTANCE;
     }
 
     public static PierToPierDispatchers createPierToPierDispatches() {
-        return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createPierToPierDispatches());
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createPierToPierDispatches());
     }
 
     @Override

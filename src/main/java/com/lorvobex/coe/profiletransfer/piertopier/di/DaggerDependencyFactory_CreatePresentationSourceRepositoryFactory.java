@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import provision.Lookups;
-import provision.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.PresentationSourceRepository;
 
@@ -9,13 +10,13 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Pr
  * No inputs, so one shared provider instance serves every request. Each get() calls the factory
  * method again and rejects a null repository.
  */
-public final class DaggerDependencyFactory_CreatePresentationSourceRepositoryFactory implements LookupProvider<PresentationSourceRepository> {
+public final class DaggerDependencyFactory_CreatePresentationSourceRepositoryFactory implements Factory<PresentationSourceRepository> {
     public static DaggerDependencyFactory_CreatePresentationSourceRepositoryFactory create() {
         return DaggerDependencyFactory_CreatePresentationSourceRepositoryFactory.InstanceHolder.INSTANCE;
     }
 
     public static PresentationSourceRepository createPresentationSourceRepository() {
-        return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createPresentationSourceRepository());
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createPresentationSourceRepository());
     }
 
     @Override

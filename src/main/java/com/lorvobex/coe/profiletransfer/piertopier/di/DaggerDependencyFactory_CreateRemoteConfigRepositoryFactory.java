@@ -1,9 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.ExternalProvider;
-import provision.Lookups;
-import provision.LookupProvider;
-import provision.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionModeFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.remoteConfig.FetchRemoteConfigWebService;
@@ -14,20 +14,20 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory;
  * Provides a RemoteConfigurationRepository from four providers. The repository is rebuilt on every
  * get().
  */
-public final class DaggerDependencyFactory_CreateRemoteConfigRepositoryFactory implements LookupProvider<RemoteConfigurationRepository> {
-    private final LookupProvider<NowFactory> nowFactoryProvider;
+public final class DaggerDependencyFactory_CreateRemoteConfigRepositoryFactory implements Factory<RemoteConfigurationRepository> {
+    private final Provider<NowFactory> nowFactoryProvider;
 
-    private final LookupProvider<FetchRemoteConfigWebService> remoteConfigWebServiceProvider;
+    private final Provider<FetchRemoteConfigWebService> remoteConfigWebServiceProvider;
 
-    private final LookupProvider<BrandConfigurationContainer> brandConfigContainerProvider;
+    private final Provider<BrandConfigurationContainer> brandConfigContainerProvider;
 
-    private final LookupProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
+    private final Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
 
     public DaggerDependencyFactory_CreateRemoteConfigRepositoryFactory(
-            LookupProvider<NowFactory> nowFactoryProvider,
-            LookupProvider<FetchRemoteConfigWebService> remoteConfigWebServiceProvider,
-            LookupProvider<BrandConfigurationContainer> brandConfigContainerProvider,
-            LookupProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+            Provider<NowFactory> nowFactoryProvider,
+            Provider<FetchRemoteConfigWebService> remoteConfigWebServiceProvider,
+            Provider<BrandConfigurationContainer> brandConfigContainerProvider,
+            Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
         this.nowFactoryProvider = nowFactoryProvider;
         this.remoteConfigWebServiceProvider = remoteConfigWebServiceProvider;
         this.brandConfigContainerProvider = brandConfigContainerProvider;
@@ -35,35 +35,35 @@ public final class DaggerDependencyFactory_CreateRemoteConfigRepositoryFactory i
     }
 
     /**
-     * ExternalProvider overload. Each input is adapted in the exact constructor order, because
+     * javax.inject.Provider overload. Each input is adapted in the exact constructor order, because
      * these four parameters have distinct types and a mismatch would not compile in any other
      * order.
      */
     public static DaggerDependencyFactory_CreateRemoteConfigRepositoryFactory create(
-            ExternalProvider<NowFactory> nowFactoryProvider,
-            ExternalProvider<FetchRemoteConfigWebService> remoteConfigWebServiceProvider,
-            ExternalProvider<BrandConfigurationContainer> brandConfigContainerProvider,
-            ExternalProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+            javax.inject.Provider<NowFactory> nowFactoryProvider,
+            javax.inject.Provider<FetchRemoteConfigWebService> remoteConfigWebServiceProvider,
+            javax.inject.Provider<BrandConfigurationContainer> brandConfigContainerProvider,
+            javax.inject.Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
         return new DaggerDependencyFactory_CreateRemoteConfigRepositoryFactory(
-                ProviderAdapter.adapt(nowFactoryProvider), ProviderAdapter.adapt(remoteConfigWebServiceProvider), ProviderAdapter.adapt(brandConfigContainerProvider), ProviderAdapter.adapt(encryptionModeFactoryProvider));
+                Providers.asDaggerProvider(nowFactoryProvider), Providers.asDaggerProvider(remoteConfigWebServiceProvider), Providers.asDaggerProvider(brandConfigContainerProvider), Providers.asDaggerProvider(encryptionModeFactoryProvider));
     }
 
     /**
      * Builds from already-resolved dependencies. A null result from
-     * DaggerDependencyFactory.INSTANCE is rejected by Lookups.checkNotNull rather than passed on.
+     * DaggerDependencyFactory.INSTANCE is rejected by Preconditions.checkNotNullFromProvides rather than passed on.
      */
     public static RemoteConfigurationRepository createRemoteConfigRepository(
             NowFactory nowFactory, FetchRemoteConfigWebService fetchRemoteConfigWebService,
             BrandConfigurationContainer brandConfigContainer,
             BodyEncryptionModeFactory bodyEncryptionModeFactory) {
-        return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createRemoteConfigRepository(nowFactory, fetchRemoteConfigWebService, brandConfigContainer, bodyEncryptionModeFactory));
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createRemoteConfigRepository(nowFactory, fetchRemoteConfigWebService, brandConfigContainer, bodyEncryptionModeFactory));
     }
 
     public static DaggerDependencyFactory_CreateRemoteConfigRepositoryFactory create(
-            LookupProvider<NowFactory> nowFactoryProvider,
-            LookupProvider<FetchRemoteConfigWebService> remoteConfigWebServiceProvider,
-            LookupProvider<BrandConfigurationContainer> brandConfigContainerProvider,
-            LookupProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+            Provider<NowFactory> nowFactoryProvider,
+            Provider<FetchRemoteConfigWebService> remoteConfigWebServiceProvider,
+            Provider<BrandConfigurationContainer> brandConfigContainerProvider,
+            Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
         return new DaggerDependencyFactory_CreateRemoteConfigRepositoryFactory(nowFactoryProvider, remoteConfigWebServiceProvider, brandConfigContainerProvider, encryptionModeFactoryProvider);
     }
 

@@ -1,9 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.ExternalProvider;
-import provision.Lookups;
-import provision.LookupProvider;
-import provision.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.webApp.RemoteWebAppWebService;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.RemoteImageRepository;
@@ -13,14 +13,14 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus;
  * Provides a RemoteImageRepository from a web service provider and an event bus provider. A new
  * repository is built on every get().
  */
-public final class DaggerDependencyFactory_CreateRemoteImageRepositoryFactory implements LookupProvider<RemoteImageRepository> {
-    private final LookupProvider<RemoteWebAppWebService> webServiceProvider;
+public final class DaggerDependencyFactory_CreateRemoteImageRepositoryFactory implements Factory<RemoteImageRepository> {
+    private final Provider<RemoteWebAppWebService> webServiceProvider;
 
-    private final LookupProvider<EventBus> eventBusProvider;
+    private final Provider<EventBus> eventBusProvider;
 
     public DaggerDependencyFactory_CreateRemoteImageRepositoryFactory(
-            LookupProvider<RemoteWebAppWebService> webServiceProvider,
-            LookupProvider<EventBus> eventBusProvider) {
+            Provider<RemoteWebAppWebService> webServiceProvider,
+            Provider<EventBus> eventBusProvider) {
         this.webServiceProvider = webServiceProvider;
         this.eventBusProvider = eventBusProvider;
     }
@@ -30,22 +30,22 @@ public final class DaggerDependencyFactory_CreateRemoteImageRepositoryFactory im
      * the event bus second.
      */
     public static DaggerDependencyFactory_CreateRemoteImageRepositoryFactory create(
-            ExternalProvider<RemoteWebAppWebService> webServiceProvider,
-            ExternalProvider<EventBus> eventBusProvider) {
-        return new DaggerDependencyFactory_CreateRemoteImageRepositoryFactory(ProviderAdapter.adapt(webServiceProvider), ProviderAdapter.adapt(eventBusProvider));
+            javax.inject.Provider<RemoteWebAppWebService> webServiceProvider,
+            javax.inject.Provider<EventBus> eventBusProvider) {
+        return new DaggerDependencyFactory_CreateRemoteImageRepositoryFactory(Providers.asDaggerProvider(webServiceProvider), Providers.asDaggerProvider(eventBusProvider));
     }
 
     /**
-     * Lookups.checkNotNull rejects a null repository instead of returning it.
+     * Preconditions.checkNotNullFromProvides rejects a null repository instead of returning it.
      */
     public static RemoteImageRepository createRemoteImageRepository(RemoteWebAppWebService webService,
             EventBus eventBus) {
-        return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createRemoteImageRepository(webService, eventBus));
+        return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createRemoteImageRepository(webService, eventBus));
     }
 
     public static DaggerDependencyFactory_CreateRemoteImageRepositoryFactory create(
-            LookupProvider<RemoteWebAppWebService> webServiceProvider,
-            LookupProvider<EventBus> eventBusProvider) {
+            Provider<RemoteWebAppWebService> webServiceProvider,
+            Provider<EventBus> eventBusProvider) {
         return new DaggerDependencyFactory_CreateRemoteImageRepositoryFactory(webServiceProvider, eventBusProvider);
     }
 

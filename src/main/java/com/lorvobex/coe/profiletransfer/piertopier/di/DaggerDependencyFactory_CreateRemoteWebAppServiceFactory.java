@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.webApp.RemoteWebAppWebService;
 
@@ -9,7 +10,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.web.webApp.RemoteWebAppW
  * Stateless provider for RemoteWebAppWebService; it needs no inputs, so one shared instance is
  * enough.
  */
-public final class DaggerDependencyFactory_CreateRemoteWebAppServiceFactory implements e_2<RemoteWebAppWebService> {
+public final class DaggerDependencyFactory_CreateRemoteWebAppServiceFactory implements Factory<RemoteWebAppWebService> {
   @Override
   public RemoteWebAppWebService get() {
     return createRemoteWebAppService();
@@ -21,8 +22,8 @@ public final class DaggerDependencyFactory_CreateRemoteWebAppServiceFactory impl
   }
 
   public static RemoteWebAppWebService createRemoteWebAppService() {
-    // Each call asks DaggerDependencyFactory for a service; the result passes through d_2.c.
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createRemoteWebAppService());
+    // Each call asks DaggerDependencyFactory for a service; the result passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createRemoteWebAppService());
   }
 
   private static final class InstanceHolder {

@@ -1,9 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
-import On.f_2;
-import jo.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.RequestEncryptorFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.SecureBytesFactory;
@@ -12,11 +12,11 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.SecureB
  * Provider for RequestEncryptorFactory that depends on a SecureBytesFactory provider, which it
  * reads again on each get().
  */
-public final class DaggerDependencyFactory_CreateRequestEncryptorFactoryFactory implements e_2<RequestEncryptorFactory> {
-  private final e_2<SecureBytesFactory> secureBytesFactoryProvider;
+public final class DaggerDependencyFactory_CreateRequestEncryptorFactoryFactory implements Factory<RequestEncryptorFactory> {
+  private final Provider<SecureBytesFactory> secureBytesFactoryProvider;
 
   public DaggerDependencyFactory_CreateRequestEncryptorFactoryFactory(
-      e_2<SecureBytesFactory> secureBytesFactoryProvider) {
+      Provider<SecureBytesFactory> secureBytesFactoryProvider) {
     this.secureBytesFactoryProvider = secureBytesFactoryProvider;
   }
 
@@ -28,20 +28,20 @@ public final class DaggerDependencyFactory_CreateRequestEncryptorFactoryFactory 
   }
 
   public static DaggerDependencyFactory_CreateRequestEncryptorFactoryFactory create(
-      a_2<SecureBytesFactory> secureBytesFactoryProvider) {
-    // Adapts an a_2 provider to e_2 with f_2.a so both create overloads produce the same kind of
+      javax.inject.Provider<SecureBytesFactory> secureBytesFactoryProvider) {
+    // Adapts an javax.inject.Provider provider to Provider with Providers.asDaggerProvider so both create overloads produce the same kind of
     // factory.
-    return new DaggerDependencyFactory_CreateRequestEncryptorFactoryFactory(f_2.a(secureBytesFactoryProvider));
+    return new DaggerDependencyFactory_CreateRequestEncryptorFactoryFactory(Providers.asDaggerProvider(secureBytesFactoryProvider));
   }
 
   public static DaggerDependencyFactory_CreateRequestEncryptorFactoryFactory create(
-      e_2<SecureBytesFactory> secureBytesFactoryProvider) {
+      Provider<SecureBytesFactory> secureBytesFactoryProvider) {
     return new DaggerDependencyFactory_CreateRequestEncryptorFactoryFactory(secureBytesFactoryProvider);
   }
 
   public static RequestEncryptorFactory createRequestEncryptorFactory(
       SecureBytesFactory secureBytesFactory) {
-    // Construction lives in DaggerDependencyFactory; the returned value passes through d_2.c.
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createRequestEncryptorFactory(secureBytesFactory));
+    // Construction lives in DaggerDependencyFactory; the returned value passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createRequestEncryptorFactory(secureBytesFactory));
   }
 }

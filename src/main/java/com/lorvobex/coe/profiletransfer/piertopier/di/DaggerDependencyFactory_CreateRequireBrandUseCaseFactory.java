@@ -1,9 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
-import On.f_2;
-import jo.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.RequiredTransferBrandRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.RequireBrandUseCase;
@@ -12,11 +12,11 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.RequireBrandUs
  * Provider for RequireBrandUseCase built from a RequiredTransferBrandRepository provider; nothing
  * is cached here.
  */
-public final class DaggerDependencyFactory_CreateRequireBrandUseCaseFactory implements e_2<RequireBrandUseCase> {
-  private final e_2<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider;
+public final class DaggerDependencyFactory_CreateRequireBrandUseCaseFactory implements Factory<RequireBrandUseCase> {
+  private final Provider<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider;
 
   public DaggerDependencyFactory_CreateRequireBrandUseCaseFactory(
-      e_2<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider) {
+      Provider<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider) {
     this.requiredTransferBrandRepositoryProvider = requiredTransferBrandRepositoryProvider;
   }
 
@@ -28,20 +28,20 @@ public final class DaggerDependencyFactory_CreateRequireBrandUseCaseFactory impl
   }
 
   public static DaggerDependencyFactory_CreateRequireBrandUseCaseFactory create(
-      a_2<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider) {
-    // Overload taking a_2; f_2.a wraps it as e_2 so the stored field has a single type.
-    return new DaggerDependencyFactory_CreateRequireBrandUseCaseFactory(f_2.a(requiredTransferBrandRepositoryProvider));
+      javax.inject.Provider<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider) {
+    // Overload taking javax.inject.Provider; Providers.asDaggerProvider wraps it as Provider so the stored field has a single type.
+    return new DaggerDependencyFactory_CreateRequireBrandUseCaseFactory(Providers.asDaggerProvider(requiredTransferBrandRepositoryProvider));
   }
 
   public static DaggerDependencyFactory_CreateRequireBrandUseCaseFactory create(
-      e_2<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider) {
+      Provider<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider) {
     return new DaggerDependencyFactory_CreateRequireBrandUseCaseFactory(requiredTransferBrandRepositoryProvider);
   }
 
   public static RequireBrandUseCase createRequireBrandUseCase(
       RequiredTransferBrandRepository requiredTransferBrandRepository) {
     // Static entry that builds the use case directly from a repository, without a provider,
-    // through DaggerDependencyFactory and d_2.c.
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createRequireBrandUseCase(requiredTransferBrandRepository));
+    // through DaggerDependencyFactory and Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createRequireBrandUseCase(requiredTransferBrandRepository));
   }
 }

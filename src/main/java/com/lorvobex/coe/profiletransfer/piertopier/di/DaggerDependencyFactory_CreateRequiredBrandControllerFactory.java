@@ -1,9 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
-import On.f_2;
-import jo.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.engine.RequiredBrandController;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.AllowAnyBrandUseCase;
@@ -15,17 +15,17 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.RequireBrandUs
  * them in the same order as the arguments to createRequiredBrandController, and that order must
  * match the parameter list of the factory method.
  */
-public final class DaggerDependencyFactory_CreateRequiredBrandControllerFactory implements e_2<RequiredBrandController> {
-  private final e_2<HandleUserChangeUseCase> handleUserChangeUseCaseProvider;
+public final class DaggerDependencyFactory_CreateRequiredBrandControllerFactory implements Factory<RequiredBrandController> {
+  private final Provider<HandleUserChangeUseCase> handleUserChangeUseCaseProvider;
 
-  private final e_2<RequireBrandUseCase> requireBrandUseCaseProvider;
+  private final Provider<RequireBrandUseCase> requireBrandUseCaseProvider;
 
-  private final e_2<AllowAnyBrandUseCase> allowAnyBrandUseCaseProvider;
+  private final Provider<AllowAnyBrandUseCase> allowAnyBrandUseCaseProvider;
 
   public DaggerDependencyFactory_CreateRequiredBrandControllerFactory(
-      e_2<HandleUserChangeUseCase> handleUserChangeUseCaseProvider,
-      e_2<RequireBrandUseCase> requireBrandUseCaseProvider,
-      e_2<AllowAnyBrandUseCase> allowAnyBrandUseCaseProvider) {
+      Provider<HandleUserChangeUseCase> handleUserChangeUseCaseProvider,
+      Provider<RequireBrandUseCase> requireBrandUseCaseProvider,
+      Provider<AllowAnyBrandUseCase> allowAnyBrandUseCaseProvider) {
     this.handleUserChangeUseCaseProvider = handleUserChangeUseCaseProvider;
     this.requireBrandUseCaseProvider = requireBrandUseCaseProvider;
     this.allowAnyBrandUseCaseProvider = allowAnyBrandUseCaseProvider;
@@ -40,25 +40,25 @@ public final class DaggerDependencyFactory_CreateRequiredBrandControllerFactory 
   }
 
   public static DaggerDependencyFactory_CreateRequiredBrandControllerFactory create(
-      a_2<HandleUserChangeUseCase> handleUserChangeUseCaseProvider,
-      a_2<RequireBrandUseCase> requireBrandUseCaseProvider,
-      a_2<AllowAnyBrandUseCase> allowAnyBrandUseCaseProvider) {
-    // Each a_2 argument is adapted through f_2.a in the same positional order before construction.
-    return new DaggerDependencyFactory_CreateRequiredBrandControllerFactory(f_2.a(handleUserChangeUseCaseProvider), f_2.a(requireBrandUseCaseProvider), f_2.a(allowAnyBrandUseCaseProvider));
+      javax.inject.Provider<HandleUserChangeUseCase> handleUserChangeUseCaseProvider,
+      javax.inject.Provider<RequireBrandUseCase> requireBrandUseCaseProvider,
+      javax.inject.Provider<AllowAnyBrandUseCase> allowAnyBrandUseCaseProvider) {
+    // Each javax.inject.Provider argument is adapted through Providers.asDaggerProvider in the same positional order before construction.
+    return new DaggerDependencyFactory_CreateRequiredBrandControllerFactory(Providers.asDaggerProvider(handleUserChangeUseCaseProvider), Providers.asDaggerProvider(requireBrandUseCaseProvider), Providers.asDaggerProvider(allowAnyBrandUseCaseProvider));
   }
 
   public static DaggerDependencyFactory_CreateRequiredBrandControllerFactory create(
-      e_2<HandleUserChangeUseCase> handleUserChangeUseCaseProvider,
-      e_2<RequireBrandUseCase> requireBrandUseCaseProvider,
-      e_2<AllowAnyBrandUseCase> allowAnyBrandUseCaseProvider) {
+      Provider<HandleUserChangeUseCase> handleUserChangeUseCaseProvider,
+      Provider<RequireBrandUseCase> requireBrandUseCaseProvider,
+      Provider<AllowAnyBrandUseCase> allowAnyBrandUseCaseProvider) {
     return new DaggerDependencyFactory_CreateRequiredBrandControllerFactory(handleUserChangeUseCaseProvider, requireBrandUseCaseProvider, allowAnyBrandUseCaseProvider);
   }
 
   public static RequiredBrandController createRequiredBrandController(
       HandleUserChangeUseCase handleUserChangeUseCase, RequireBrandUseCase requireBrandUseCase,
       AllowAnyBrandUseCase allowAnyBrandUseCase) {
-    // The shared DaggerDependencyFactory does the real construction; d_2.c is applied to its
+    // The shared DaggerDependencyFactory does the real construction; Preconditions.checkNotNullFromProvides is applied to its
     // result.
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createRequiredBrandController(handleUserChangeUseCase, requireBrandUseCase, allowAnyBrandUseCase));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createRequiredBrandController(handleUserChangeUseCase, requireBrandUseCase, allowAnyBrandUseCase));
   }
 }

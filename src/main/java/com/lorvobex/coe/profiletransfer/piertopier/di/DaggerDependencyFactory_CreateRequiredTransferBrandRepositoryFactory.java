@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.RequiredTransferBrandRepository;
 
@@ -9,7 +10,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Re
  * Provider with no inputs for RequiredTransferBrandRepository, exposed as a single shared
  * instance.
  */
-public final class DaggerDependencyFactory_CreateRequiredTransferBrandRepositoryFactory implements e_2<RequiredTransferBrandRepository> {
+public final class DaggerDependencyFactory_CreateRequiredTransferBrandRepositoryFactory implements Factory<RequiredTransferBrandRepository> {
   @Override
   public RequiredTransferBrandRepository get() {
     return createRequiredTransferBrandRepository();
@@ -21,8 +22,8 @@ public final class DaggerDependencyFactory_CreateRequiredTransferBrandRepository
   }
 
   public static RequiredTransferBrandRepository createRequiredTransferBrandRepository() {
-    // Every call asks DaggerDependencyFactory again and passes the result through d_2.c.
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createRequiredTransferBrandRepository());
+    // Every call asks DaggerDependencyFactory again and passes the result through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createRequiredTransferBrandRepository());
   }
 
   private static final class InstanceHolder {

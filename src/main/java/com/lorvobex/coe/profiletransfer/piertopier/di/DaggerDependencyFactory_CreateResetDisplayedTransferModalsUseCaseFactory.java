@@ -1,9 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
-import On.f_2;
-import jo.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.DisplayedTransferModalsRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.ResetDisplayedTransferModalsUseCase;
@@ -12,11 +12,11 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.ResetDisplayed
  * Provider for ResetDisplayedTransferModalsUseCase, built from a DisplayedTransferModalsRepository
  * provider that it reads on each get().
  */
-public final class DaggerDependencyFactory_CreateResetDisplayedTransferModalsUseCaseFactory implements e_2<ResetDisplayedTransferModalsUseCase> {
-  private final e_2<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider;
+public final class DaggerDependencyFactory_CreateResetDisplayedTransferModalsUseCaseFactory implements Factory<ResetDisplayedTransferModalsUseCase> {
+  private final Provider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider;
 
   public DaggerDependencyFactory_CreateResetDisplayedTransferModalsUseCaseFactory(
-      e_2<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider) {
+      Provider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider) {
     this.displayedTransferModalsRepositoryProvider = displayedTransferModalsRepositoryProvider;
   }
 
@@ -28,20 +28,20 @@ public final class DaggerDependencyFactory_CreateResetDisplayedTransferModalsUse
   }
 
   public static DaggerDependencyFactory_CreateResetDisplayedTransferModalsUseCaseFactory create(
-      a_2<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider) {
-    // The a_2 overload wraps its argument with f_2.a so that get() always works with e_2.
-    return new DaggerDependencyFactory_CreateResetDisplayedTransferModalsUseCaseFactory(f_2.a(displayedTransferModalsRepositoryProvider));
+      javax.inject.Provider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider) {
+    // The javax.inject.Provider overload wraps its argument with Providers.asDaggerProvider so that get() always works with Provider.
+    return new DaggerDependencyFactory_CreateResetDisplayedTransferModalsUseCaseFactory(Providers.asDaggerProvider(displayedTransferModalsRepositoryProvider));
   }
 
   public static DaggerDependencyFactory_CreateResetDisplayedTransferModalsUseCaseFactory create(
-      e_2<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider) {
+      Provider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider) {
     return new DaggerDependencyFactory_CreateResetDisplayedTransferModalsUseCaseFactory(displayedTransferModalsRepositoryProvider);
   }
 
   public static ResetDisplayedTransferModalsUseCase createResetDisplayedTransferModalsUseCase(
       DisplayedTransferModalsRepository displayedTransferModalsRepository) {
-    // Construction is delegated to DaggerDependencyFactory, and the result passes through d_2.c
+    // Construction is delegated to DaggerDependencyFactory, and the result passes through Preconditions.checkNotNullFromProvides
     // before it is returned.
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createResetDisplayedTransferModalsUseCase(displayedTransferModalsRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createResetDisplayedTransferModalsUseCase(displayedTransferModalsRepository));
   }
 }

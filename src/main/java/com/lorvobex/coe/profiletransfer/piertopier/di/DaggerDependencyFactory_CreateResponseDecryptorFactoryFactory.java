@@ -1,14 +1,15 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.ResponseDecryptorFactory;
 
 /**
  * Provider with no inputs for ResponseDecryptorFactory; a single instance is held lazily.
  */
-public final class DaggerDependencyFactory_CreateResponseDecryptorFactoryFactory implements e_2<ResponseDecryptorFactory> {
+public final class DaggerDependencyFactory_CreateResponseDecryptorFactoryFactory implements Factory<ResponseDecryptorFactory> {
   @Override
   public ResponseDecryptorFactory get() {
     return createResponseDecryptorFactory();
@@ -20,8 +21,8 @@ public final class DaggerDependencyFactory_CreateResponseDecryptorFactoryFactory
   }
 
   public static ResponseDecryptorFactory createResponseDecryptorFactory() {
-    // Each call builds through DaggerDependencyFactory; d_2.c is applied to the result.
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createResponseDecryptorFactory());
+    // Each call builds through DaggerDependencyFactory; Preconditions.checkNotNullFromProvides is applied to the result.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createResponseDecryptorFactory());
   }
 
   private static final class InstanceHolder {

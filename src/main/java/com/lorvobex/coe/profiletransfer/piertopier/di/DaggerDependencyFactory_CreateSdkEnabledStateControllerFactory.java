@@ -1,9 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
-import On.f_2;
-import jo.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.engine.SdkEnabledStateController;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineDecisionService;
@@ -16,23 +16,23 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.background.BackgroundCo
  * Provider for SdkEnabledStateController, which depends on five providers: a background coroutine
  * scope, the enabled and disabled handlers, the enabled-state fetch, and the decision service.
  */
-public final class DaggerDependencyFactory_CreateSdkEnabledStateControllerFactory implements e_2<SdkEnabledStateController> {
-  private final e_2<BackgroundCoroutineScope> backgroundScopeProvider;
+public final class DaggerDependencyFactory_CreateSdkEnabledStateControllerFactory implements Factory<SdkEnabledStateController> {
+  private final Provider<BackgroundCoroutineScope> backgroundScopeProvider;
 
-  private final e_2<HandleSDKEnabledUseCase> handleSDKEnabledUseCaseProvider;
+  private final Provider<HandleSDKEnabledUseCase> handleSDKEnabledUseCaseProvider;
 
-  private final e_2<HandleSDKDisabledUseCase> handleSDKDisabledUseCaseProvider;
+  private final Provider<HandleSDKDisabledUseCase> handleSDKDisabledUseCaseProvider;
 
-  private final e_2<FetchEnabledStateUseCase> fetchEnabledStateUseCaseProvider;
+  private final Provider<FetchEnabledStateUseCase> fetchEnabledStateUseCaseProvider;
 
-  private final e_2<DetermineDecisionService> determineDecisionServiceProvider;
+  private final Provider<DetermineDecisionService> determineDecisionServiceProvider;
 
   public DaggerDependencyFactory_CreateSdkEnabledStateControllerFactory(
-      e_2<BackgroundCoroutineScope> backgroundScopeProvider,
-      e_2<HandleSDKEnabledUseCase> handleSDKEnabledUseCaseProvider,
-      e_2<HandleSDKDisabledUseCase> handleSDKDisabledUseCaseProvider,
-      e_2<FetchEnabledStateUseCase> fetchEnabledStateUseCaseProvider,
-      e_2<DetermineDecisionService> determineDecisionServiceProvider) {
+      Provider<BackgroundCoroutineScope> backgroundScopeProvider,
+      Provider<HandleSDKEnabledUseCase> handleSDKEnabledUseCaseProvider,
+      Provider<HandleSDKDisabledUseCase> handleSDKDisabledUseCaseProvider,
+      Provider<FetchEnabledStateUseCase> fetchEnabledStateUseCaseProvider,
+      Provider<DetermineDecisionService> determineDecisionServiceProvider) {
     this.backgroundScopeProvider = backgroundScopeProvider;
     this.handleSDKEnabledUseCaseProvider = handleSDKEnabledUseCaseProvider;
     this.handleSDKDisabledUseCaseProvider = handleSDKDisabledUseCaseProvider;
@@ -49,22 +49,22 @@ public final class DaggerDependencyFactory_CreateSdkEnabledStateControllerFactor
   }
 
   public static DaggerDependencyFactory_CreateSdkEnabledStateControllerFactory create(
-      a_2<BackgroundCoroutineScope> backgroundScopeProvider,
-      a_2<HandleSDKEnabledUseCase> handleSDKEnabledUseCaseProvider,
-      a_2<HandleSDKDisabledUseCase> handleSDKDisabledUseCaseProvider,
-      a_2<FetchEnabledStateUseCase> fetchEnabledStateUseCaseProvider,
-      a_2<DetermineDecisionService> determineDecisionServiceProvider) {
-    // Each a_2 provider is wrapped with f_2.a in the same positional order as the constructor
-    // parameters, so the resulting factory behaves like one built from e_2 providers.
-    return new DaggerDependencyFactory_CreateSdkEnabledStateControllerFactory(f_2.a(backgroundScopeProvider), f_2.a(handleSDKEnabledUseCaseProvider), f_2.a(handleSDKDisabledUseCaseProvider), f_2.a(fetchEnabledStateUseCaseProvider), f_2.a(determineDecisionServiceProvider));
+      javax.inject.Provider<BackgroundCoroutineScope> backgroundScopeProvider,
+      javax.inject.Provider<HandleSDKEnabledUseCase> handleSDKEnabledUseCaseProvider,
+      javax.inject.Provider<HandleSDKDisabledUseCase> handleSDKDisabledUseCaseProvider,
+      javax.inject.Provider<FetchEnabledStateUseCase> fetchEnabledStateUseCaseProvider,
+      javax.inject.Provider<DetermineDecisionService> determineDecisionServiceProvider) {
+    // Each javax.inject.Provider provider is wrapped with Providers.asDaggerProvider in the same positional order as the constructor
+    // parameters, so the resulting factory behaves like one built from Provider providers.
+    return new DaggerDependencyFactory_CreateSdkEnabledStateControllerFactory(Providers.asDaggerProvider(backgroundScopeProvider), Providers.asDaggerProvider(handleSDKEnabledUseCaseProvider), Providers.asDaggerProvider(handleSDKDisabledUseCaseProvider), Providers.asDaggerProvider(fetchEnabledStateUseCaseProvider), Providers.asDaggerProvider(determineDecisionServiceProvider));
   }
 
   public static DaggerDependencyFactory_CreateSdkEnabledStateControllerFactory create(
-      e_2<BackgroundCoroutineScope> backgroundScopeProvider,
-      e_2<HandleSDKEnabledUseCase> handleSDKEnabledUseCaseProvider,
-      e_2<HandleSDKDisabledUseCase> handleSDKDisabledUseCaseProvider,
-      e_2<FetchEnabledStateUseCase> fetchEnabledStateUseCaseProvider,
-      e_2<DetermineDecisionService> determineDecisionServiceProvider) {
+      Provider<BackgroundCoroutineScope> backgroundScopeProvider,
+      Provider<HandleSDKEnabledUseCase> handleSDKEnabledUseCaseProvider,
+      Provider<HandleSDKDisabledUseCase> handleSDKDisabledUseCaseProvider,
+      Provider<FetchEnabledStateUseCase> fetchEnabledStateUseCaseProvider,
+      Provider<DetermineDecisionService> determineDecisionServiceProvider) {
     return new DaggerDependencyFactory_CreateSdkEnabledStateControllerFactory(backgroundScopeProvider, handleSDKEnabledUseCaseProvider, handleSDKDisabledUseCaseProvider, fetchEnabledStateUseCaseProvider, determineDecisionServiceProvider);
   }
 
@@ -77,7 +77,7 @@ public final class DaggerDependencyFactory_CreateSdkEnabledStateControllerFactor
       HandleSDKDisabledUseCase handleSDKDisabledUseCase,
       FetchEnabledStateUseCase fetchEnabledStateUseCase,
       DetermineDecisionService determineDecisionService) {
-    // The actual construction lives in DaggerDependencyFactory; the result passes through d_2.c.
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createSdkEnabledStateController(backgroundScope, handleSDKEnabledUseCase, handleSDKDisabledUseCase, fetchEnabledStateUseCase, determineDecisionService));
+    // The actual construction lives in DaggerDependencyFactory; the result passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSdkEnabledStateController(backgroundScope, handleSDKEnabledUseCase, handleSDKDisabledUseCase, fetchEnabledStateUseCase, determineDecisionService));
   }
 }

@@ -1,14 +1,15 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.SecureBytesFactory;
 
 /**
  * Provider with no inputs for SecureBytesFactory, served as one lazily created instance.
  */
-public final class DaggerDependencyFactory_CreateSecureBytesFactoryFactory implements e_2<SecureBytesFactory> {
+public final class DaggerDependencyFactory_CreateSecureBytesFactoryFactory implements Factory<SecureBytesFactory> {
   @Override
   public SecureBytesFactory get() {
     return createSecureBytesFactory();
@@ -20,8 +21,8 @@ public final class DaggerDependencyFactory_CreateSecureBytesFactoryFactory imple
   }
 
   public static SecureBytesFactory createSecureBytesFactory() {
-    // Each call asks DaggerDependencyFactory for a value and passes it through d_2.c.
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createSecureBytesFactory());
+    // Each call asks DaggerDependencyFactory for a value and passes it through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSecureBytesFactory());
   }
 
   private static final class InstanceHolder {

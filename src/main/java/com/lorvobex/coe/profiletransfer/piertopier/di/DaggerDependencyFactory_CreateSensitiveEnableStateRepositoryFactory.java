@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository;
 
@@ -9,7 +10,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Se
  * Provider with no inputs for SensitiveEnableStateRepository, exposed through a single holder
  * instance.
  */
-public final class DaggerDependencyFactory_CreateSensitiveEnableStateRepositoryFactory implements e_2<SensitiveEnableStateRepository> {
+public final class DaggerDependencyFactory_CreateSensitiveEnableStateRepositoryFactory implements Factory<SensitiveEnableStateRepository> {
   @Override
   public SensitiveEnableStateRepository get() {
     return createSensitiveEnableStateRepository();
@@ -21,8 +22,8 @@ public final class DaggerDependencyFactory_CreateSensitiveEnableStateRepositoryF
   }
 
   public static SensitiveEnableStateRepository createSensitiveEnableStateRepository() {
-    // Each call builds through DaggerDependencyFactory; d_2.c is applied before it is returned.
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createSensitiveEnableStateRepository());
+    // Each call builds through DaggerDependencyFactory; Preconditions.checkNotNullFromProvides is applied before it is returned.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSensitiveEnableStateRepository());
   }
 
   private static final class InstanceHolder {

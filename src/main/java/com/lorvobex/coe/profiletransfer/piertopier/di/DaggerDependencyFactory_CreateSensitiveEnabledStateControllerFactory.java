@@ -1,8 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
-import On.f_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.engine.SensitiveEnabledStateController;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.DetermineDecisionService;
@@ -15,26 +16,26 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.background.BackgroundCo
  * Supplies a SensitiveEnabledStateController by pulling each of its five dependencies from a held
  * provider and passing them to DaggerDependencyFactory.INSTANCE.
  */
-public final class DaggerDependencyFactory_CreateSensitiveEnabledStateControllerFactory implements e_2<SensitiveEnabledStateController> {
-  private final e_2<BackgroundCoroutineScope> backgroundScopeProvider;
+public final class DaggerDependencyFactory_CreateSensitiveEnabledStateControllerFactory implements Factory<SensitiveEnabledStateController> {
+  private final Provider<BackgroundCoroutineScope> backgroundScopeProvider;
 
-  private final e_2<HandleSensitiveEnabledUseCase> handleEnabledProvider;
+  private final Provider<HandleSensitiveEnabledUseCase> handleEnabledProvider;
 
-  private final e_2<HandleSensitiveDisabledUseCase> handleDisabledProvider;
+  private final Provider<HandleSensitiveDisabledUseCase> handleDisabledProvider;
 
-  private final e_2<FetchSensitiveEnabledStateUseCase> fetchStateProvider;
+  private final Provider<FetchSensitiveEnabledStateUseCase> fetchStateProvider;
 
-  private final e_2<DetermineDecisionService> determineDecisionServiceProvider;
+  private final Provider<DetermineDecisionService> determineDecisionServiceProvider;
 
   /**
    * The providers are stored as given; nothing is fetched from them until get() is called.
    */
   public DaggerDependencyFactory_CreateSensitiveEnabledStateControllerFactory(
-      e_2<BackgroundCoroutineScope> backgroundScopeProvider,
-      e_2<HandleSensitiveEnabledUseCase> handleEnabledProvider,
-      e_2<HandleSensitiveDisabledUseCase> handleDisabledProvider,
-      e_2<FetchSensitiveEnabledStateUseCase> fetchStateProvider,
-      e_2<DetermineDecisionService> determineDecisionServiceProvider) {
+      Provider<BackgroundCoroutineScope> backgroundScopeProvider,
+      Provider<HandleSensitiveEnabledUseCase> handleEnabledProvider,
+      Provider<HandleSensitiveDisabledUseCase> handleDisabledProvider,
+      Provider<FetchSensitiveEnabledStateUseCase> fetchStateProvider,
+      Provider<DetermineDecisionService> determineDecisionServiceProvider) {
     this.backgroundScopeProvider = backgroundScopeProvider;
     this.handleEnabledProvider = handleEnabledProvider;
     this.handleDisabledProvider = handleDisabledProvider;
@@ -51,38 +52,38 @@ public final class DaggerDependencyFactory_CreateSensitiveEnabledStateController
   }
 
   /**
-   * This overload takes jo.a_2 providers and passes each through f_2.a, so it can build the same
-   * factory as the e_2 overload below.
+   * This overload takes javax.inject.Provider providers and passes each through Providers.asDaggerProvider, so it can build the same
+   * factory as the Provider overload below.
    */
   public static DaggerDependencyFactory_CreateSensitiveEnabledStateControllerFactory create(
-      jo.a_2<BackgroundCoroutineScope> backgroundScopeProvider,
-      jo.a_2<HandleSensitiveEnabledUseCase> handleEnabledProvider,
-      jo.a_2<HandleSensitiveDisabledUseCase> handleDisabledProvider,
-      jo.a_2<FetchSensitiveEnabledStateUseCase> fetchStateProvider,
-      jo.a_2<DetermineDecisionService> determineDecisionServiceProvider) {
-    return new DaggerDependencyFactory_CreateSensitiveEnabledStateControllerFactory(f_2.a(backgroundScopeProvider), f_2.a(handleEnabledProvider), f_2.a(handleDisabledProvider), f_2.a(fetchStateProvider), f_2.a(determineDecisionServiceProvider));
+      javax.inject.Provider<BackgroundCoroutineScope> backgroundScopeProvider,
+      javax.inject.Provider<HandleSensitiveEnabledUseCase> handleEnabledProvider,
+      javax.inject.Provider<HandleSensitiveDisabledUseCase> handleDisabledProvider,
+      javax.inject.Provider<FetchSensitiveEnabledStateUseCase> fetchStateProvider,
+      javax.inject.Provider<DetermineDecisionService> determineDecisionServiceProvider) {
+    return new DaggerDependencyFactory_CreateSensitiveEnabledStateControllerFactory(Providers.asDaggerProvider(backgroundScopeProvider), Providers.asDaggerProvider(handleEnabledProvider), Providers.asDaggerProvider(handleDisabledProvider), Providers.asDaggerProvider(fetchStateProvider), Providers.asDaggerProvider(determineDecisionServiceProvider));
   }
 
   /**
    * All construction logic is in DaggerDependencyFactory.createSensitiveEnabledStateController.
-   * Its result goes through d_2.c before it is returned.
+   * Its result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SensitiveEnabledStateController createSensitiveEnabledStateController(
       BackgroundCoroutineScope backgroundScope, HandleSensitiveEnabledUseCase handleEnabled,
       HandleSensitiveDisabledUseCase handleDisabled, FetchSensitiveEnabledStateUseCase fetchState,
       DetermineDecisionService determineDecisionService) {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createSensitiveEnabledStateController(backgroundScope, handleEnabled, handleDisabled, fetchState, determineDecisionService));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSensitiveEnabledStateController(backgroundScope, handleEnabled, handleDisabled, fetchState, determineDecisionService));
   }
 
   /**
-   * This overload keeps the e_2 providers exactly as passed, with no wrapping.
+   * This overload keeps the Provider providers exactly as passed, with no wrapping.
    */
   public static DaggerDependencyFactory_CreateSensitiveEnabledStateControllerFactory create(
-      e_2<BackgroundCoroutineScope> backgroundScopeProvider,
-      e_2<HandleSensitiveEnabledUseCase> handleEnabledProvider,
-      e_2<HandleSensitiveDisabledUseCase> handleDisabledProvider,
-      e_2<FetchSensitiveEnabledStateUseCase> fetchStateProvider,
-      e_2<DetermineDecisionService> determineDecisionServiceProvider) {
+      Provider<BackgroundCoroutineScope> backgroundScopeProvider,
+      Provider<HandleSensitiveEnabledUseCase> handleEnabledProvider,
+      Provider<HandleSensitiveDisabledUseCase> handleDisabledProvider,
+      Provider<FetchSensitiveEnabledStateUseCase> fetchStateProvider,
+      Provider<DetermineDecisionService> determineDecisionServiceProvider) {
     return new DaggerDependencyFactory_CreateSensitiveEnabledStateControllerFactory(backgroundScopeProvider, handleEnabledProvider, handleDisabledProvider, fetchStateProvider, determineDecisionServiceProvider);
   }
 }

@@ -1,14 +1,15 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.di.callback.SensitiveFactorsCallbackContainer;
 
 /**
  * Builds a SensitiveFactorsCallbackContainer. It takes no dependencies, so it holds no fields.
  */
-public final class DaggerDependencyFactory_CreateSensitiveFactorsCallbackContainerFactory implements e_2<SensitiveFactorsCallbackContainer> {
+public final class DaggerDependencyFactory_CreateSensitiveFactorsCallbackContainerFactory implements Factory<SensitiveFactorsCallbackContainer> {
   @Override
   public SensitiveFactorsCallbackContainer get() {
     return createSensitiveFactorsCallbackContainer();
@@ -21,7 +22,7 @@ public final class DaggerDependencyFactory_CreateSensitiveFactorsCallbackContain
   }
 
   public static SensitiveFactorsCallbackContainer createSensitiveFactorsCallbackContainer() {
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createSensitiveFactorsCallbackContainer());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSensitiveFactorsCallbackContainer());
   }
 
   /**

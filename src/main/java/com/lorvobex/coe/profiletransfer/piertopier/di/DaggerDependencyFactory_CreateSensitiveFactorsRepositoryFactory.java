@@ -1,8 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
-import On.f_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.engine.translation.EngineToDomainSensitiveFactorsTranslator;
 import com.lorvobex.coe.profiletransfer.piertopier.di.callback.SensitiveFactorsCallbackContainer;
@@ -14,24 +15,24 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMon
  * Supplies a SensitiveFactorsRepository from four providers: callback container, translator, event
  * bus and duration monitor factory.
  */
-public final class DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFactory implements e_2<SensitiveFactorsRepository> {
-  private final e_2<SensitiveFactorsCallbackContainer> callbackContainerProvider;
+public final class DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFactory implements Factory<SensitiveFactorsRepository> {
+  private final Provider<SensitiveFactorsCallbackContainer> callbackContainerProvider;
 
   /**
    * The field name says "brand" but the type is EngineToDomainSensitiveFactorsTranslator. Go by
    * the type when rewiring this provider.
    */
-  private final e_2<EngineToDomainSensitiveFactorsTranslator> brandToDomainTranslatorProvider;
+  private final Provider<EngineToDomainSensitiveFactorsTranslator> brandToDomainTranslatorProvider;
 
-  private final e_2<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final e_2<DurationMonitorFactory> durationMonitorFactoryProvider;
+  private final Provider<DurationMonitorFactory> durationMonitorFactoryProvider;
 
   public DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFactory(
-      e_2<SensitiveFactorsCallbackContainer> callbackContainerProvider,
-      e_2<EngineToDomainSensitiveFactorsTranslator> brandToDomainTranslatorProvider,
-      e_2<EventBus> eventBusProvider,
-      e_2<DurationMonitorFactory> durationMonitorFactoryProvider) {
+      Provider<SensitiveFactorsCallbackContainer> callbackContainerProvider,
+      Provider<EngineToDomainSensitiveFactorsTranslator> brandToDomainTranslatorProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<DurationMonitorFactory> durationMonitorFactoryProvider) {
     this.callbackContainerProvider = callbackContainerProvider;
     this.brandToDomainTranslatorProvider = brandToDomainTranslatorProvider;
     this.eventBusProvider = eventBusProvider;
@@ -47,14 +48,14 @@ public final class DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFacto
   }
 
   /**
-   * Each jo.a_2 provider is passed through f_2.a so it matches the e_2 fields.
+   * Each javax.inject.Provider provider is passed through Providers.asDaggerProvider so it matches the Provider fields.
    */
   public static DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFactory create(
-      jo.a_2<SensitiveFactorsCallbackContainer> callbackContainerProvider,
-      jo.a_2<EngineToDomainSensitiveFactorsTranslator> brandToDomainTranslatorProvider,
-      jo.a_2<EventBus> eventBusProvider,
-      jo.a_2<DurationMonitorFactory> durationMonitorFactoryProvider) {
-    return new DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFactory(f_2.a(callbackContainerProvider), f_2.a(brandToDomainTranslatorProvider), f_2.a(eventBusProvider), f_2.a(durationMonitorFactoryProvider));
+      javax.inject.Provider<SensitiveFactorsCallbackContainer> callbackContainerProvider,
+      javax.inject.Provider<EngineToDomainSensitiveFactorsTranslator> brandToDomainTranslatorProvider,
+      javax.inject.Provider<EventBus> eventBusProvider,
+      javax.inject.Provider<DurationMonitorFactory> durationMonitorFactoryProvider) {
+    return new DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFactory(Providers.asDaggerProvider(callbackContainerProvider), Providers.asDaggerProvider(brandToDomainTranslatorProvider), Providers.asDaggerProvider(eventBusProvider), Providers.asDaggerProvider(durationMonitorFactoryProvider));
   }
 
   public static SensitiveFactorsRepository createSensitiveFactorsRepository(
@@ -62,15 +63,15 @@ public final class DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFacto
       EngineToDomainSensitiveFactorsTranslator brandToDomainTranslator, EventBus eventBus,
       DurationMonitorFactory durationMonitorFactory) {
     // Construction is delegated to DaggerDependencyFactory.INSTANCE, and its result is passed
-    // through d_2.c. The parameter order here must match that method's signature.
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createSensitiveFactorsRepository(callbackContainer, brandToDomainTranslator, eventBus, durationMonitorFactory));
+    // through Preconditions.checkNotNullFromProvides. The parameter order here must match that method's signature.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSensitiveFactorsRepository(callbackContainer, brandToDomainTranslator, eventBus, durationMonitorFactory));
   }
 
   public static DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFactory create(
-      e_2<SensitiveFactorsCallbackContainer> callbackContainerProvider,
-      e_2<EngineToDomainSensitiveFactorsTranslator> brandToDomainTranslatorProvider,
-      e_2<EventBus> eventBusProvider,
-      e_2<DurationMonitorFactory> durationMonitorFactoryProvider) {
+      Provider<SensitiveFactorsCallbackContainer> callbackContainerProvider,
+      Provider<EngineToDomainSensitiveFactorsTranslator> brandToDomainTranslatorProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<DurationMonitorFactory> durationMonitorFactoryProvider) {
     return new DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFactory(callbackContainerProvider, brandToDomainTranslatorProvider, eventBusProvider, durationMonitorFactoryProvider);
   }
 }

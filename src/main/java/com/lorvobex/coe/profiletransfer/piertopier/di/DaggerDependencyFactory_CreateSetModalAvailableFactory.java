@@ -1,8 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
-import On.f_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentCompanionAdRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentTransferModalRepository;
@@ -15,20 +16,20 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal
  * Supplies a SetDecisionAvailable. The class and method names say "SetModalAvailable", but the
  * produced type is SetDecisionAvailable.
  */
-public final class DaggerDependencyFactory_CreateSetModalAvailableFactory implements e_2<SetDecisionAvailable> {
+public final class DaggerDependencyFactory_CreateSetModalAvailableFactory implements Factory<SetDecisionAvailable> {
   /**
    * There are five providers. They are consumed in declaration order by get() and by
    * createSetModalAvailable.
    */
-  private final e_2<CurrentTransferModalRepository> currentTransferModalRepositoryProvider;
+  private final Provider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider;
 
-  private final e_2<CurrentUserContextRepository> currentUserContextRepositoryProvider;
+  private final Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider;
 
-  private final e_2<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider;
+  private final Provider<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider;
 
-  private final e_2<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider;
+  private final Provider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider;
 
-  private final e_2<MoreSitesAdRepository> moreSitesAdRepositoryProvider;
+  private final Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider;
 
   /**
    * The order of the constructor parameters is the order the create overloads use. Moving a
@@ -36,11 +37,11 @@ public final class DaggerDependencyFactory_CreateSetModalAvailableFactory implem
    * type.
    */
   public DaggerDependencyFactory_CreateSetModalAvailableFactory(
-      e_2<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
-      e_2<CurrentUserContextRepository> currentUserContextRepositoryProvider,
-      e_2<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider,
-      e_2<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider,
-      e_2<MoreSitesAdRepository> moreSitesAdRepositoryProvider) {
+      Provider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
+      Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
+      Provider<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider,
+      Provider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider,
+      Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider) {
     this.currentTransferModalRepositoryProvider = currentTransferModalRepositoryProvider;
     this.currentUserContextRepositoryProvider = currentUserContextRepositoryProvider;
     this.invokeModalAvailabilityCallbackProvider = invokeModalAvailabilityCallbackProvider;
@@ -56,16 +57,16 @@ public final class DaggerDependencyFactory_CreateSetModalAvailableFactory implem
   }
 
   /**
-   * This overload wraps each jo.a_2 provider with f_2.a. The e_2 overload further down takes the
+   * This overload wraps each javax.inject.Provider provider with Providers.asDaggerProvider. The Provider overload further down takes the
    * providers as they are.
    */
   public static DaggerDependencyFactory_CreateSetModalAvailableFactory create(
-      jo.a_2<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
-      jo.a_2<CurrentUserContextRepository> currentUserContextRepositoryProvider,
-      jo.a_2<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider,
-      jo.a_2<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider,
-      jo.a_2<MoreSitesAdRepository> moreSitesAdRepositoryProvider) {
-    return new DaggerDependencyFactory_CreateSetModalAvailableFactory(f_2.a(currentTransferModalRepositoryProvider), f_2.a(currentUserContextRepositoryProvider), f_2.a(invokeModalAvailabilityCallbackProvider), f_2.a(currentCompanionAdRepositoryProvider), f_2.a(moreSitesAdRepositoryProvider));
+      javax.inject.Provider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
+      javax.inject.Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
+      javax.inject.Provider<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider,
+      javax.inject.Provider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider,
+      javax.inject.Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider) {
+    return new DaggerDependencyFactory_CreateSetModalAvailableFactory(Providers.asDaggerProvider(currentTransferModalRepositoryProvider), Providers.asDaggerProvider(currentUserContextRepositoryProvider), Providers.asDaggerProvider(invokeModalAvailabilityCallbackProvider), Providers.asDaggerProvider(currentCompanionAdRepositoryProvider), Providers.asDaggerProvider(moreSitesAdRepositoryProvider));
   }
 
   public static SetDecisionAvailable createSetModalAvailable(
@@ -75,16 +76,16 @@ public final class DaggerDependencyFactory_CreateSetModalAvailableFactory implem
       CurrentCompanionAdRepository currentCompanionAdRepository,
       MoreSitesAdRepository moreSitesAdRepository) {
     // All construction lives in DaggerDependencyFactory.createSetModalAvailable. Its result passes
-    // through d_2.c before it reaches callers.
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createSetModalAvailable(currentTransferModalRepository, currentUserContextRepository, invokeModalAvailabilityCallback, currentCompanionAdRepository, moreSitesAdRepository));
+    // through Preconditions.checkNotNullFromProvides before it reaches callers.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSetModalAvailable(currentTransferModalRepository, currentUserContextRepository, invokeModalAvailabilityCallback, currentCompanionAdRepository, moreSitesAdRepository));
   }
 
   public static DaggerDependencyFactory_CreateSetModalAvailableFactory create(
-      e_2<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
-      e_2<CurrentUserContextRepository> currentUserContextRepositoryProvider,
-      e_2<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider,
-      e_2<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider,
-      e_2<MoreSitesAdRepository> moreSitesAdRepositoryProvider) {
+      Provider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
+      Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
+      Provider<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider,
+      Provider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider,
+      Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider) {
     return new DaggerDependencyFactory_CreateSetModalAvailableFactory(currentTransferModalRepositoryProvider, currentUserContextRepositoryProvider, invokeModalAvailabilityCallbackProvider, currentCompanionAdRepositoryProvider, moreSitesAdRepositoryProvider);
   }
 }

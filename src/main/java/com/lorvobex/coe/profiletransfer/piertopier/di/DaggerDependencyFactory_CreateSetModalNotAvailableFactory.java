@@ -1,8 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
-import On.f_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentTransferModalRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
@@ -13,17 +14,17 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal
  * Supplies a SetModalNotAvailable from three providers. It uses the same repositories and callback
  * action as the SetDecisionAvailable factory, minus the two ad repositories.
  */
-public final class DaggerDependencyFactory_CreateSetModalNotAvailableFactory implements e_2<SetModalNotAvailable> {
-  private final e_2<CurrentTransferModalRepository> currentTransferModalRepositoryProvider;
+public final class DaggerDependencyFactory_CreateSetModalNotAvailableFactory implements Factory<SetModalNotAvailable> {
+  private final Provider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider;
 
-  private final e_2<CurrentUserContextRepository> currentUserContextRepositoryProvider;
+  private final Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider;
 
-  private final e_2<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider;
+  private final Provider<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider;
 
   public DaggerDependencyFactory_CreateSetModalNotAvailableFactory(
-      e_2<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
-      e_2<CurrentUserContextRepository> currentUserContextRepositoryProvider,
-      e_2<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider) {
+      Provider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
+      Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
+      Provider<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider) {
     this.currentTransferModalRepositoryProvider = currentTransferModalRepositoryProvider;
     this.currentUserContextRepositoryProvider = currentUserContextRepositoryProvider;
     this.invokeModalAvailabilityCallbackProvider = invokeModalAvailabilityCallbackProvider;
@@ -37,13 +38,13 @@ public final class DaggerDependencyFactory_CreateSetModalNotAvailableFactory imp
   }
 
   /**
-   * Each jo.a_2 provider is converted with f_2.a before construction.
+   * Each javax.inject.Provider provider is converted with Providers.asDaggerProvider before construction.
    */
   public static DaggerDependencyFactory_CreateSetModalNotAvailableFactory create(
-      jo.a_2<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
-      jo.a_2<CurrentUserContextRepository> currentUserContextRepositoryProvider,
-      jo.a_2<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider) {
-    return new DaggerDependencyFactory_CreateSetModalNotAvailableFactory(f_2.a(currentTransferModalRepositoryProvider), f_2.a(currentUserContextRepositoryProvider), f_2.a(invokeModalAvailabilityCallbackProvider));
+      javax.inject.Provider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
+      javax.inject.Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
+      javax.inject.Provider<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider) {
+    return new DaggerDependencyFactory_CreateSetModalNotAvailableFactory(Providers.asDaggerProvider(currentTransferModalRepositoryProvider), Providers.asDaggerProvider(currentUserContextRepositoryProvider), Providers.asDaggerProvider(invokeModalAvailabilityCallbackProvider));
   }
 
   public static SetModalNotAvailable createSetModalNotAvailable(
@@ -51,14 +52,14 @@ public final class DaggerDependencyFactory_CreateSetModalNotAvailableFactory imp
       CurrentUserContextRepository currentUserContextRepository,
       InvokeModalAvailabilityCallback invokeModalAvailabilityCallback) {
     // Construction is delegated to DaggerDependencyFactory.INSTANCE, and its result is passed
-    // through d_2.c.
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createSetModalNotAvailable(currentTransferModalRepository, currentUserContextRepository, invokeModalAvailabilityCallback));
+    // through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSetModalNotAvailable(currentTransferModalRepository, currentUserContextRepository, invokeModalAvailabilityCallback));
   }
 
   public static DaggerDependencyFactory_CreateSetModalNotAvailableFactory create(
-      e_2<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
-      e_2<CurrentUserContextRepository> currentUserContextRepositoryProvider,
-      e_2<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider) {
+      Provider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
+      Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
+      Provider<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider) {
     return new DaggerDependencyFactory_CreateSetModalNotAvailableFactory(currentTransferModalRepositoryProvider, currentUserContextRepositoryProvider, invokeModalAvailabilityCallbackProvider);
   }
 }

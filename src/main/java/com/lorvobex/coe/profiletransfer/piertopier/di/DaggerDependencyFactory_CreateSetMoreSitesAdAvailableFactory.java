@@ -1,8 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
-import On.f_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.MoreSitesAdRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal.actions.SetModalNotAvailable;
@@ -12,14 +13,14 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal
  * Supplies a SetMoreSitesAdAvailable. One of its dependencies is a SetModalNotAvailable, so this
  * factory depends on the output of the SetModalNotAvailable factory.
  */
-public final class DaggerDependencyFactory_CreateSetMoreSitesAdAvailableFactory implements e_2<SetMoreSitesAdAvailable> {
-  private final e_2<MoreSitesAdRepository> moreSitesAdRepositoryProvider;
+public final class DaggerDependencyFactory_CreateSetMoreSitesAdAvailableFactory implements Factory<SetMoreSitesAdAvailable> {
+  private final Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider;
 
-  private final e_2<SetModalNotAvailable> setModalNotAvailableProvider;
+  private final Provider<SetModalNotAvailable> setModalNotAvailableProvider;
 
   public DaggerDependencyFactory_CreateSetMoreSitesAdAvailableFactory(
-      e_2<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-      e_2<SetModalNotAvailable> setModalNotAvailableProvider) {
+      Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+      Provider<SetModalNotAvailable> setModalNotAvailableProvider) {
     this.moreSitesAdRepositoryProvider = moreSitesAdRepositoryProvider;
     this.setModalNotAvailableProvider = setModalNotAvailableProvider;
   }
@@ -32,24 +33,24 @@ public final class DaggerDependencyFactory_CreateSetMoreSitesAdAvailableFactory 
   }
 
   /**
-   * The jo.a_2 providers are wrapped with f_2.a so they match the stored e_2 types.
+   * The javax.inject.Provider providers are wrapped with Providers.asDaggerProvider so they match the stored Provider types.
    */
   public static DaggerDependencyFactory_CreateSetMoreSitesAdAvailableFactory create(
-      jo.a_2<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-      jo.a_2<SetModalNotAvailable> setModalNotAvailableProvider) {
-    return new DaggerDependencyFactory_CreateSetMoreSitesAdAvailableFactory(f_2.a(moreSitesAdRepositoryProvider), f_2.a(setModalNotAvailableProvider));
+      javax.inject.Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+      javax.inject.Provider<SetModalNotAvailable> setModalNotAvailableProvider) {
+    return new DaggerDependencyFactory_CreateSetMoreSitesAdAvailableFactory(Providers.asDaggerProvider(moreSitesAdRepositoryProvider), Providers.asDaggerProvider(setModalNotAvailableProvider));
   }
 
   public static SetMoreSitesAdAvailable createSetMoreSitesAdAvailable(
       MoreSitesAdRepository moreSitesAdRepository,
       SetModalNotAvailable setModalNotAvailableAction) {
-    // Delegates to DaggerDependencyFactory.INSTANCE and passes the result through d_2.c.
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createSetMoreSitesAdAvailable(moreSitesAdRepository, setModalNotAvailableAction));
+    // Delegates to DaggerDependencyFactory.INSTANCE and passes the result through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSetMoreSitesAdAvailable(moreSitesAdRepository, setModalNotAvailableAction));
   }
 
   public static DaggerDependencyFactory_CreateSetMoreSitesAdAvailableFactory create(
-      e_2<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-      e_2<SetModalNotAvailable> setModalNotAvailableProvider) {
+      Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+      Provider<SetModalNotAvailable> setModalNotAvailableProvider) {
     return new DaggerDependencyFactory_CreateSetMoreSitesAdAvailableFactory(moreSitesAdRepositoryProvider, setModalNotAvailableProvider);
   }
 }

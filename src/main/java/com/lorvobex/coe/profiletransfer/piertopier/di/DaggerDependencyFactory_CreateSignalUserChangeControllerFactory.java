@@ -1,8 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
-import On.f_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.engine.SignalUserChangeController;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleUserChangeUseCase;
@@ -10,11 +11,11 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.HandleUserChan
 /**
  * Supplies a SignalUserChangeController, which depends only on a HandleUserChangeUseCase.
  */
-public final class DaggerDependencyFactory_CreateSignalUserChangeControllerFactory implements e_2<SignalUserChangeController> {
-  private final e_2<HandleUserChangeUseCase> handleUserChangeProvider;
+public final class DaggerDependencyFactory_CreateSignalUserChangeControllerFactory implements Factory<SignalUserChangeController> {
+  private final Provider<HandleUserChangeUseCase> handleUserChangeProvider;
 
   public DaggerDependencyFactory_CreateSignalUserChangeControllerFactory(
-      e_2<HandleUserChangeUseCase> handleUserChangeProvider) {
+      Provider<HandleUserChangeUseCase> handleUserChangeProvider) {
     this.handleUserChangeProvider = handleUserChangeProvider;
   }
 
@@ -25,21 +26,21 @@ public final class DaggerDependencyFactory_CreateSignalUserChangeControllerFacto
   }
 
   /**
-   * This overload wraps the jo.a_2 provider with f_2.a.
+   * This overload wraps the javax.inject.Provider provider with Providers.asDaggerProvider.
    */
   public static DaggerDependencyFactory_CreateSignalUserChangeControllerFactory create(
-      jo.a_2<HandleUserChangeUseCase> handleUserChangeProvider) {
-    return new DaggerDependencyFactory_CreateSignalUserChangeControllerFactory(f_2.a(handleUserChangeProvider));
+      javax.inject.Provider<HandleUserChangeUseCase> handleUserChangeProvider) {
+    return new DaggerDependencyFactory_CreateSignalUserChangeControllerFactory(Providers.asDaggerProvider(handleUserChangeProvider));
   }
 
   public static SignalUserChangeController createSignalUserChangeController(
       HandleUserChangeUseCase handleUserChange) {
-    // The construction logic lives in DaggerDependencyFactory. The result passes through d_2.c.
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createSignalUserChangeController(handleUserChange));
+    // The construction logic lives in DaggerDependencyFactory. The result passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSignalUserChangeController(handleUserChange));
   }
 
   public static DaggerDependencyFactory_CreateSignalUserChangeControllerFactory create(
-      e_2<HandleUserChangeUseCase> handleUserChangeProvider) {
+      Provider<HandleUserChangeUseCase> handleUserChangeProvider) {
     return new DaggerDependencyFactory_CreateSignalUserChangeControllerFactory(handleUserChangeProvider);
   }
 }

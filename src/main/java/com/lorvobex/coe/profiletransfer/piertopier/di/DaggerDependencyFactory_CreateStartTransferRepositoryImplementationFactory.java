@@ -1,8 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import On.d_2;
-import On.e_2;
-import On.f_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionModeFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.startTrasfer.DomainToWebStartTransferRequestTranslator;
@@ -13,24 +14,24 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.St
  * Supplies the StartTransferRepository from four dependencies: a request translator, a web
  * service, a brand configuration container and a body encryption mode factory.
  */
-public final class DaggerDependencyFactory_CreateStartTransferRepositoryImplementationFactory implements e_2<StartTransferRepository> {
-  private final e_2<DomainToWebStartTransferRequestTranslator> domainToDataTransferRequestTranslatorProvider;
+public final class DaggerDependencyFactory_CreateStartTransferRepositoryImplementationFactory implements Factory<StartTransferRepository> {
+  private final Provider<DomainToWebStartTransferRequestTranslator> domainToDataTransferRequestTranslatorProvider;
 
-  private final e_2<StartTransferWebService> startTransferWebServiceProvider;
+  private final Provider<StartTransferWebService> startTransferWebServiceProvider;
 
   /**
    * BrandConfigurationContainer is used here without an import, so it must live in this same di
    * package.
    */
-  private final e_2<BrandConfigurationContainer> configContainerProvider;
+  private final Provider<BrandConfigurationContainer> configContainerProvider;
 
-  private final e_2<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
+  private final Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
 
   public DaggerDependencyFactory_CreateStartTransferRepositoryImplementationFactory(
-      e_2<DomainToWebStartTransferRequestTranslator> domainToDataTransferRequestTranslatorProvider,
-      e_2<StartTransferWebService> startTransferWebServiceProvider,
-      e_2<BrandConfigurationContainer> configContainerProvider,
-      e_2<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+      Provider<DomainToWebStartTransferRequestTranslator> domainToDataTransferRequestTranslatorProvider,
+      Provider<StartTransferWebService> startTransferWebServiceProvider,
+      Provider<BrandConfigurationContainer> configContainerProvider,
+      Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
     this.domainToDataTransferRequestTranslatorProvider = domainToDataTransferRequestTranslatorProvider;
     this.startTransferWebServiceProvider = startTransferWebServiceProvider;
     this.configContainerProvider = configContainerProvider;
@@ -45,15 +46,15 @@ public final class DaggerDependencyFactory_CreateStartTransferRepositoryImplemen
   }
 
   /**
-   * This overload wraps each jo.a_2 provider with f_2.a. The e_2 overload below stores the
+   * This overload wraps each javax.inject.Provider provider with Providers.asDaggerProvider. The Provider overload below stores the
    * providers unchanged.
    */
   public static DaggerDependencyFactory_CreateStartTransferRepositoryImplementationFactory create(
-      jo.a_2<DomainToWebStartTransferRequestTranslator> domainToDataTransferRequestTranslatorProvider,
-      jo.a_2<StartTransferWebService> startTransferWebServiceProvider,
-      jo.a_2<BrandConfigurationContainer> configContainerProvider,
-      jo.a_2<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
-    return new DaggerDependencyFactory_CreateStartTransferRepositoryImplementationFactory(f_2.a(domainToDataTransferRequestTranslatorProvider), f_2.a(startTransferWebServiceProvider), f_2.a(configContainerProvider), f_2.a(encryptionModeFactoryProvider));
+      javax.inject.Provider<DomainToWebStartTransferRequestTranslator> domainToDataTransferRequestTranslatorProvider,
+      javax.inject.Provider<StartTransferWebService> startTransferWebServiceProvider,
+      javax.inject.Provider<BrandConfigurationContainer> configContainerProvider,
+      javax.inject.Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+    return new DaggerDependencyFactory_CreateStartTransferRepositoryImplementationFactory(Providers.asDaggerProvider(domainToDataTransferRequestTranslatorProvider), Providers.asDaggerProvider(startTransferWebServiceProvider), Providers.asDaggerProvider(configContainerProvider), Providers.asDaggerProvider(encryptionModeFactoryProvider));
   }
 
   /**
@@ -66,15 +67,15 @@ public final class DaggerDependencyFactory_CreateStartTransferRepositoryImplemen
       BrandConfigurationContainer configContainer, BodyEncryptionModeFactory encryptionModeFactory) {
     // The argument order must match
     // DaggerDependencyFactory.createStartTransferRepositoryImplementation. The result is passed
-    // through d_2.c.
-    return d_2.c(DaggerDependencyFactory.INSTANCE.createStartTransferRepositoryImplementation(domainToDataTransferRequestTranslator, startTransferWebService, configContainer, encryptionModeFactory));
+    // through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createStartTransferRepositoryImplementation(domainToDataTransferRequestTranslator, startTransferWebService, configContainer, encryptionModeFactory));
   }
 
   public static DaggerDependencyFactory_CreateStartTransferRepositoryImplementationFactory create(
-      e_2<DomainToWebStartTransferRequestTranslator> domainToDataTransferRequestTranslatorProvider,
-      e_2<StartTransferWebService> startTransferWebServiceProvider,
-      e_2<BrandConfigurationContainer> configContainerProvider,
-      e_2<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+      Provider<DomainToWebStartTransferRequestTranslator> domainToDataTransferRequestTranslatorProvider,
+      Provider<StartTransferWebService> startTransferWebServiceProvider,
+      Provider<BrandConfigurationContainer> configContainerProvider,
+      Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
     return new DaggerDependencyFactory_CreateStartTransferRepositoryImplementationFactory(domainToDataTransferRequestTranslatorProvider, startTransferWebServiceProvider, configContainerProvider, encryptionModeFactoryProvider);
   }
 }

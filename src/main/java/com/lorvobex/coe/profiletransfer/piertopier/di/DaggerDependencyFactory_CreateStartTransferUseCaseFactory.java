@@ -1,8 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.AccessTokenRepository;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
@@ -17,30 +18,30 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.StartTransferU
  * case on every get(); whether repeated calls share state depends only on what the repository
  * providers and DaggerDependencyFactory.INSTANCE return.
  */
-public final class DaggerDependencyFactory_CreateStartTransferUseCaseFactory implements LookupProvider<StartTransferUseCase> {
-  private final LookupProvider<SensitiveFactorsRepository> sensitiveRepoProvider;
+public final class DaggerDependencyFactory_CreateStartTransferUseCaseFactory implements Factory<StartTransferUseCase> {
+  private final Provider<SensitiveFactorsRepository> sensitiveRepoProvider;
 
-  private final LookupProvider<GeneralFactorsRepository> generalRepoProvider;
+  private final Provider<GeneralFactorsRepository> generalRepoProvider;
 
-  private final LookupProvider<CurrentUserContextRepository> contextRepoProvider;
+  private final Provider<CurrentUserContextRepository> contextRepoProvider;
 
-  private final LookupProvider<StartTransferRepository> startTransferRepositoryProvider;
+  private final Provider<StartTransferRepository> startTransferRepositoryProvider;
 
-  private final LookupProvider<AccessTokenRepository> accessTokenRepositoryProvider;
+  private final Provider<AccessTokenRepository> accessTokenRepositoryProvider;
 
-  private final LookupProvider<PresentationSourceRepository> presentationSourceRepositoryProvider;
+  private final Provider<PresentationSourceRepository> presentationSourceRepositoryProvider;
 
   /**
    * Stores the six providers as given without resolving them, so no repository is created until
    * get() runs.
    */
   public DaggerDependencyFactory_CreateStartTransferUseCaseFactory(
-      LookupProvider<SensitiveFactorsRepository> sensitiveRepoProvider,
-      LookupProvider<GeneralFactorsRepository> generalRepoProvider,
-      LookupProvider<CurrentUserContextRepository> contextRepoProvider,
-      LookupProvider<StartTransferRepository> startTransferRepositoryProvider,
-      LookupProvider<AccessTokenRepository> accessTokenRepositoryProvider,
-      LookupProvider<PresentationSourceRepository> presentationSourceRepositoryProvider) {
+      Provider<SensitiveFactorsRepository> sensitiveRepoProvider,
+      Provider<GeneralFactorsRepository> generalRepoProvider,
+      Provider<CurrentUserContextRepository> contextRepoProvider,
+      Provider<StartTransferRepository> startTransferRepositoryProvider,
+      Provider<AccessTokenRepository> accessTokenRepositoryProvider,
+      Provider<PresentationSourceRepository> presentationSourceRepositoryProvider) {
     this.sensitiveRepoProvider = sensitiveRepoProvider;
     this.generalRepoProvider = generalRepoProvider;
     this.contextRepoProvider = contextRepoProvider;
@@ -50,23 +51,23 @@ public final class DaggerDependencyFactory_CreateStartTransferUseCaseFactory imp
   }
 
   /**
-   * Overload for the external provider type; each argument is wrapped by ProviderAdapter.adapt so
-   * the factory holds LookupProvider fields only. Argument order must match the constructor, since
+   * Overload for the external provider type; each argument is wrapped by Providers.asDaggerProvider so
+   * the factory holds Provider fields only. Argument order must match the constructor, since
    * two swapped providers of different types would not compile but the names carry the meaning.
    */
   public static DaggerDependencyFactory_CreateStartTransferUseCaseFactory create(
-      external.ExternalProvider<SensitiveFactorsRepository> sensitiveRepoProvider,
-      external.ExternalProvider<GeneralFactorsRepository> generalRepoProvider,
-      external.ExternalProvider<CurrentUserContextRepository> contextRepoProvider,
-      external.ExternalProvider<StartTransferRepository> startTransferRepositoryProvider,
-      external.ExternalProvider<AccessTokenRepository> accessTokenRepositoryProvider,
-      external.ExternalProvider<PresentationSourceRepository> presentationSourceRepositoryProvider) {
-    return new DaggerDependencyFactory_CreateStartTransferUseCaseFactory(ProviderAdapter.adapt(sensitiveRepoProvider), ProviderAdapter.adapt(generalRepoProvider), ProviderAdapter.adapt(contextRepoProvider), ProviderAdapter.adapt(startTransferRepositoryProvider), ProviderAdapter.adapt(accessTokenRepositoryProvider), ProviderAdapter.adapt(presentationSourceRepositoryProvider) );
+      javax.inject.Provider<SensitiveFactorsRepository> sensitiveRepoProvider,
+      javax.inject.Provider<GeneralFactorsRepository> generalRepoProvider,
+      javax.inject.Provider<CurrentUserContextRepository> contextRepoProvider,
+      javax.inject.Provider<StartTransferRepository> startTransferRepositoryProvider,
+      javax.inject.Provider<AccessTokenRepository> accessTokenRepositoryProvider,
+      javax.inject.Provider<PresentationSourceRepository> presentationSourceRepositoryProvider) {
+    return new DaggerDependencyFactory_CreateStartTransferUseCaseFactory(Providers.asDaggerProvider(sensitiveRepoProvider), Providers.asDaggerProvider(generalRepoProvider), Providers.asDaggerProvider(contextRepoProvider), Providers.asDaggerProvider(startTransferRepositoryProvider), Providers.asDaggerProvider(accessTokenRepositoryProvider), Providers.asDaggerProvider(presentationSourceRepositoryProvider) );
   }
 
   /**
    * Static entry point that bypasses providers; the built object comes from
-   * DaggerDependencyFactory.INSTANCE and is passed through Lookups.checkNotNull, so a null result
+   * DaggerDependencyFactory.INSTANCE and is passed through Preconditions.checkNotNullFromProvides, so a null result
    * fails here rather than at the caller.
    */
   public static StartTransferUseCase createStartTransferUseCase(
@@ -74,19 +75,19 @@ public final class DaggerDependencyFactory_CreateStartTransferUseCaseFactory imp
       CurrentUserContextRepository contextRepository, StartTransferRepository startTransferRepository,
       AccessTokenRepository accessTokenRepository,
       PresentationSourceRepository presentationSourceRepository) {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createStartTransferUseCase(repository, generalRepository, contextRepository, startTransferRepository, accessTokenRepository, presentationSourceRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createStartTransferUseCase(repository, generalRepository, contextRepository, startTransferRepository, accessTokenRepository, presentationSourceRepository));
   }
 
   /**
-   * Overload taking LookupProvider directly, passing each through unchanged.
+   * Overload taking Provider directly, passing each through unchanged.
    */
   public static DaggerDependencyFactory_CreateStartTransferUseCaseFactory create(
-      LookupProvider<SensitiveFactorsRepository> sensitiveRepoProvider,
-      LookupProvider<GeneralFactorsRepository> generalRepoProvider,
-      LookupProvider<CurrentUserContextRepository> contextRepoProvider,
-      LookupProvider<StartTransferRepository> startTransferRepositoryProvider,
-      LookupProvider<AccessTokenRepository> accessTokenRepositoryProvider,
-      LookupProvider<PresentationSourceRepository> presentationSourceRepositoryProvider) {
+      Provider<SensitiveFactorsRepository> sensitiveRepoProvider,
+      Provider<GeneralFactorsRepository> generalRepoProvider,
+      Provider<CurrentUserContextRepository> contextRepoProvider,
+      Provider<StartTransferRepository> startTransferRepositoryProvider,
+      Provider<AccessTokenRepository> accessTokenRepositoryProvider,
+      Provider<PresentationSourceRepository> presentationSourceRepositoryProvider) {
     return new DaggerDependencyFactory_CreateStartTransferUseCaseFactory(sensitiveRepoProvider, generalRepoProvider, contextRepoProvider, startTransferRepositoryProvider, accessTokenRepositoryProvider, presentationSourceRepositoryProvider);
   }
 

@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.startTrasfer.StartTransferWebService;
 
@@ -9,14 +10,14 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.web.startTrasfer.StartTr
  * Stateless provider of StartTransferWebService; one shared instance is enough because get() holds
  * no fields.
  */
-public final class DaggerDependencyFactory_CreateStartTransferWebServiceFactory implements LookupProvider<StartTransferWebService> {
+public final class DaggerDependencyFactory_CreateStartTransferWebServiceFactory implements Factory<StartTransferWebService> {
   public static DaggerDependencyFactory_CreateStartTransferWebServiceFactory create() {
     // The holder class gives a lazily created singleton, initialised on first use of create().
     return InstanceHolder.INSTANCE;
   }
 
   public static StartTransferWebService createStartTransferWebService() {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createStartTransferWebService());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createStartTransferWebService());
   }
 
   @Override

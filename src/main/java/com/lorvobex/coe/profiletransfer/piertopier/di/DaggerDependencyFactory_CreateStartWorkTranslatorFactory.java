@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.StartTransferWorkTranslator;
 
@@ -9,14 +10,14 @@ import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transfer
  * Stateless provider of StartTransferWorkTranslator; a single shared instance serves all callers
  * since there are no fields.
  */
-public final class DaggerDependencyFactory_CreateStartWorkTranslatorFactory implements LookupProvider<StartTransferWorkTranslator> {
+public final class DaggerDependencyFactory_CreateStartWorkTranslatorFactory implements Factory<StartTransferWorkTranslator> {
   public static DaggerDependencyFactory_CreateStartWorkTranslatorFactory create() {
     // Returns the lazily created holder singleton, never a new object.
     return InstanceHolder.INSTANCE;
   }
 
   public static StartTransferWorkTranslator createStartWorkTranslator() {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createStartWorkTranslator());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createStartWorkTranslator());
   }
 
   @Override

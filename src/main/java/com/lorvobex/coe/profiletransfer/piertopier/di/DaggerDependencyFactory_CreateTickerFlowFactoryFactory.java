@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.TickerFlowFactory;
 
@@ -9,14 +10,14 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.TickerFlowFactory;
  * Stateless provider of TickerFlowFactory; shared through a holder singleton because it keeps no
  * state.
  */
-public final class DaggerDependencyFactory_CreateTickerFlowFactoryFactory implements LookupProvider<TickerFlowFactory> {
+public final class DaggerDependencyFactory_CreateTickerFlowFactoryFactory implements Factory<TickerFlowFactory> {
   public static DaggerDependencyFactory_CreateTickerFlowFactoryFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
   public static TickerFlowFactory createTickerFlowFactory() {
-    // A null from DaggerDependencyFactory.INSTANCE is rejected by Lookups.checkNotNull.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createTickerFlowFactory());
+    // A null from DaggerDependencyFactory.INSTANCE is rejected by Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTickerFlowFactory());
   }
 
   @Override

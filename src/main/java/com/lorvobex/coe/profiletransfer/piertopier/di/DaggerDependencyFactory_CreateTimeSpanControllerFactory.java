@@ -1,8 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.device.ApplicationFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.device.TimeSpanController;
@@ -14,27 +15,27 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.background.BackgroundCo
  * Provider of TimeSpanController built from five lookups; every get() asks each provider again and
  * builds a new controller through DaggerDependencyFactory.INSTANCE.
  */
-public final class DaggerDependencyFactory_CreateTimeSpanControllerFactory implements LookupProvider<TimeSpanController> {
-  private final LookupProvider<AndroidContextContainer> contextContainerProvider;
+public final class DaggerDependencyFactory_CreateTimeSpanControllerFactory implements Factory<TimeSpanController> {
+  private final Provider<AndroidContextContainer> contextContainerProvider;
 
-  private final LookupProvider<BackgroundCoroutineScope> backgroundScopeProvider;
+  private final Provider<BackgroundCoroutineScope> backgroundScopeProvider;
 
-  private final LookupProvider<ApplicationFactory> appFactoryProvider;
+  private final Provider<ApplicationFactory> appFactoryProvider;
 
-  private final LookupProvider<DetermineDecisionService> determineDecisionServiceProvider;
+  private final Provider<DetermineDecisionService> determineDecisionServiceProvider;
 
-  private final LookupProvider<TickerFlowFactory> tickerFlowFactoryProvider;
+  private final Provider<TickerFlowFactory> tickerFlowFactoryProvider;
 
   /**
    * Keeps the providers unresolved so the context container and scope are only fetched when a
    * controller is requested.
    */
   public DaggerDependencyFactory_CreateTimeSpanControllerFactory(
-      LookupProvider<AndroidContextContainer> contextContainerProvider,
-      LookupProvider<BackgroundCoroutineScope> backgroundScopeProvider,
-      LookupProvider<ApplicationFactory> appFactoryProvider,
-      LookupProvider<DetermineDecisionService> determineDecisionServiceProvider,
-      LookupProvider<TickerFlowFactory> tickerFlowFactoryProvider) {
+      Provider<AndroidContextContainer> contextContainerProvider,
+      Provider<BackgroundCoroutineScope> backgroundScopeProvider,
+      Provider<ApplicationFactory> appFactoryProvider,
+      Provider<DetermineDecisionService> determineDecisionServiceProvider,
+      Provider<TickerFlowFactory> tickerFlowFactoryProvider) {
     this.contextContainerProvider = contextContainerProvider;
     this.backgroundScopeProvider = backgroundScopeProvider;
     this.appFactoryProvider = appFactoryProvider;
@@ -43,38 +44,38 @@ public final class DaggerDependencyFactory_CreateTimeSpanControllerFactory imple
   }
 
   /**
-   * Overload for external providers; each is adapted with ProviderAdapter.adapt so the stored
+   * Overload for external providers; each is adapted with Providers.asDaggerProvider so the stored
    * fields share one type.
    */
   public static DaggerDependencyFactory_CreateTimeSpanControllerFactory create(
-      external.ExternalProvider<AndroidContextContainer> contextContainerProvider,
-      external.ExternalProvider<BackgroundCoroutineScope> backgroundScopeProvider,
-      external.ExternalProvider<ApplicationFactory> appFactoryProvider,
-      external.ExternalProvider<DetermineDecisionService> determineDecisionServiceProvider,
-      external.ExternalProvider<TickerFlowFactory> tickerFlowFactoryProvider) {
-    return new DaggerDependencyFactory_CreateTimeSpanControllerFactory(ProviderAdapter.adapt(contextContainerProvider), ProviderAdapter.adapt(backgroundScopeProvider), ProviderAdapter.adapt(appFactoryProvider), ProviderAdapter.adapt(determineDecisionServiceProvider), ProviderAdapter.adapt(tickerFlowFactoryProvider) );
+      javax.inject.Provider<AndroidContextContainer> contextContainerProvider,
+      javax.inject.Provider<BackgroundCoroutineScope> backgroundScopeProvider,
+      javax.inject.Provider<ApplicationFactory> appFactoryProvider,
+      javax.inject.Provider<DetermineDecisionService> determineDecisionServiceProvider,
+      javax.inject.Provider<TickerFlowFactory> tickerFlowFactoryProvider) {
+    return new DaggerDependencyFactory_CreateTimeSpanControllerFactory(Providers.asDaggerProvider(contextContainerProvider), Providers.asDaggerProvider(backgroundScopeProvider), Providers.asDaggerProvider(appFactoryProvider), Providers.asDaggerProvider(determineDecisionServiceProvider), Providers.asDaggerProvider(tickerFlowFactoryProvider) );
   }
 
   /**
-   * Builds directly from ready dependencies; the result must be non-null or Lookups.checkNotNull
+   * Builds directly from ready dependencies; the result must be non-null or Preconditions.checkNotNullFromProvides
    * rejects it.
    */
   public static TimeSpanController createTimeSpanController(
       AndroidContextContainer contextContainer, BackgroundCoroutineScope scope,
       ApplicationFactory appFactory, DetermineDecisionService determineDecisionService,
       TickerFlowFactory tickerFlowFactory) {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createTimeSpanController(contextContainer, scope, appFactory, determineDecisionService, tickerFlowFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTimeSpanController(contextContainer, scope, appFactory, determineDecisionService, tickerFlowFactory));
   }
 
   /**
-   * Overload taking LookupProvider instances, stored as given.
+   * Overload taking Provider instances, stored as given.
    */
   public static DaggerDependencyFactory_CreateTimeSpanControllerFactory create(
-      LookupProvider<AndroidContextContainer> contextContainerProvider,
-      LookupProvider<BackgroundCoroutineScope> backgroundScopeProvider,
-      LookupProvider<ApplicationFactory> appFactoryProvider,
-      LookupProvider<DetermineDecisionService> determineDecisionServiceProvider,
-      LookupProvider<TickerFlowFactory> tickerFlowFactoryProvider) {
+      Provider<AndroidContextContainer> contextContainerProvider,
+      Provider<BackgroundCoroutineScope> backgroundScopeProvider,
+      Provider<ApplicationFactory> appFactoryProvider,
+      Provider<DetermineDecisionService> determineDecisionServiceProvider,
+      Provider<TickerFlowFactory> tickerFlowFactoryProvider) {
     return new DaggerDependencyFactory_CreateTimeSpanControllerFactory(contextContainerProvider, backgroundScopeProvider, appFactoryProvider, determineDecisionServiceProvider, tickerFlowFactoryProvider);
   }
 

@@ -1,8 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography.BodyEncryptionModeFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.transferDecision.DomainToWebTransferDecisionRequestTranslator;
@@ -14,23 +15,23 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Tr
  * translator and encryption mode factory; each get() resolves all four and builds a new
  * repository.
  */
-public final class DaggerDependencyFactory_CreateTransferDecisionRepositoryFactory implements LookupProvider<TransferDecisionRepository> {
-  private final LookupProvider<BrandConfigurationContainer> configContainerProvider;
+public final class DaggerDependencyFactory_CreateTransferDecisionRepositoryFactory implements Factory<TransferDecisionRepository> {
+  private final Provider<BrandConfigurationContainer> configContainerProvider;
 
-  private final LookupProvider<TransferDecisionWebService> webServiceProvider;
+  private final Provider<TransferDecisionWebService> webServiceProvider;
 
-  private final LookupProvider<DomainToWebTransferDecisionRequestTranslator> requestTranslatorProvider;
+  private final Provider<DomainToWebTransferDecisionRequestTranslator> requestTranslatorProvider;
 
-  private final LookupProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
+  private final Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
 
   /**
    * Only stores the providers; nothing is resolved during construction.
    */
   public DaggerDependencyFactory_CreateTransferDecisionRepositoryFactory(
-      LookupProvider<BrandConfigurationContainer> configContainerProvider,
-      LookupProvider<TransferDecisionWebService> webServiceProvider,
-      LookupProvider<DomainToWebTransferDecisionRequestTranslator> requestTranslatorProvider,
-      LookupProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+      Provider<BrandConfigurationContainer> configContainerProvider,
+      Provider<TransferDecisionWebService> webServiceProvider,
+      Provider<DomainToWebTransferDecisionRequestTranslator> requestTranslatorProvider,
+      Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
     this.configContainerProvider = configContainerProvider;
     this.webServiceProvider = webServiceProvider;
     this.requestTranslatorProvider = requestTranslatorProvider;
@@ -38,35 +39,35 @@ public final class DaggerDependencyFactory_CreateTransferDecisionRepositoryFacto
   }
 
   /**
-   * Overload for external providers, each wrapped with ProviderAdapter.adapt before storing.
+   * Overload for external providers, each wrapped with Providers.asDaggerProvider before storing.
    */
   public static DaggerDependencyFactory_CreateTransferDecisionRepositoryFactory create(
-      external.ExternalProvider<BrandConfigurationContainer> configContainerProvider,
-      external.ExternalProvider<TransferDecisionWebService> webServiceProvider,
-      external.ExternalProvider<DomainToWebTransferDecisionRequestTranslator> requestTranslatorProvider,
-      external.ExternalProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
-    return new DaggerDependencyFactory_CreateTransferDecisionRepositoryFactory(ProviderAdapter.adapt(configContainerProvider), ProviderAdapter.adapt(webServiceProvider), ProviderAdapter.adapt(requestTranslatorProvider), ProviderAdapter.adapt(encryptionModeFactoryProvider) );
+      javax.inject.Provider<BrandConfigurationContainer> configContainerProvider,
+      javax.inject.Provider<TransferDecisionWebService> webServiceProvider,
+      javax.inject.Provider<DomainToWebTransferDecisionRequestTranslator> requestTranslatorProvider,
+      javax.inject.Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+    return new DaggerDependencyFactory_CreateTransferDecisionRepositoryFactory(Providers.asDaggerProvider(configContainerProvider), Providers.asDaggerProvider(webServiceProvider), Providers.asDaggerProvider(requestTranslatorProvider), Providers.asDaggerProvider(encryptionModeFactoryProvider) );
   }
 
   /**
    * Static builder for callers that already hold the four dependencies; a null result from
-   * DaggerDependencyFactory.INSTANCE is rejected by Lookups.checkNotNull.
+   * DaggerDependencyFactory.INSTANCE is rejected by Preconditions.checkNotNullFromProvides.
    */
   public static TransferDecisionRepository createTransferDecisionRepository(
       BrandConfigurationContainer configContainer, TransferDecisionWebService webService,
       DomainToWebTransferDecisionRequestTranslator requestTranslator,
       BodyEncryptionModeFactory encryptionModeFactory) {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createTransferDecisionRepository(configContainer, webService, requestTranslator, encryptionModeFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTransferDecisionRepository(configContainer, webService, requestTranslator, encryptionModeFactory));
   }
 
   /**
-   * Overload taking LookupProvider instances unchanged.
+   * Overload taking Provider instances unchanged.
    */
   public static DaggerDependencyFactory_CreateTransferDecisionRepositoryFactory create(
-      LookupProvider<BrandConfigurationContainer> configContainerProvider,
-      LookupProvider<TransferDecisionWebService> webServiceProvider,
-      LookupProvider<DomainToWebTransferDecisionRequestTranslator> requestTranslatorProvider,
-      LookupProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+      Provider<BrandConfigurationContainer> configContainerProvider,
+      Provider<TransferDecisionWebService> webServiceProvider,
+      Provider<DomainToWebTransferDecisionRequestTranslator> requestTranslatorProvider,
+      Provider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
     return new DaggerDependencyFactory_CreateTransferDecisionRepositoryFactory(configContainerProvider, webServiceProvider, requestTranslatorProvider, encryptionModeFactoryProvider);
   }
 

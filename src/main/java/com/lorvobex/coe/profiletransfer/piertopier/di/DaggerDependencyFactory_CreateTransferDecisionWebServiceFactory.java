@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.transferDecision.TransferDecisionWebService;
 
@@ -9,14 +10,14 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.web.transferDecision.Tra
  * Stateless provider of TransferDecisionWebService, shared as one holder singleton since it has no
  * fields.
  */
-public final class DaggerDependencyFactory_CreateTransferDecisionWebServiceFactory implements LookupProvider<TransferDecisionWebService> {
+public final class DaggerDependencyFactory_CreateTransferDecisionWebServiceFactory implements Factory<TransferDecisionWebService> {
   public static DaggerDependencyFactory_CreateTransferDecisionWebServiceFactory create() {
     // Always returns the same instance, created lazily by the holder class on first access.
     return InstanceHolder.INSTANCE;
   }
 
   public static TransferDecisionWebService createTransferDecisionWebService() {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createTransferDecisionWebService());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTransferDecisionWebService());
   }
 
   @Override

@@ -1,8 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.engine.TransferModalAvailabilityController;
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchCurrentTransferModalUseCase;
@@ -12,39 +13,39 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactory;
  * Provider of TransferModalAvailabilityController from a fetch use case and a UUID factory; each
  * get() resolves both and builds a new controller.
  */
-public final class DaggerDependencyFactory_CreateTransferModalAvailabilityControllerFactory implements LookupProvider<TransferModalAvailabilityController> {
-  private final LookupProvider<FetchCurrentTransferModalUseCase> fetchCurrentTransferModalUseCaseProvider;
+public final class DaggerDependencyFactory_CreateTransferModalAvailabilityControllerFactory implements Factory<TransferModalAvailabilityController> {
+  private final Provider<FetchCurrentTransferModalUseCase> fetchCurrentTransferModalUseCaseProvider;
 
-  private final LookupProvider<UuidFactory> uuidFactoryProvider;
+  private final Provider<UuidFactory> uuidFactoryProvider;
 
   public DaggerDependencyFactory_CreateTransferModalAvailabilityControllerFactory(
-      LookupProvider<FetchCurrentTransferModalUseCase> fetchCurrentTransferModalUseCaseProvider,
-      LookupProvider<UuidFactory> uuidFactoryProvider) {
+      Provider<FetchCurrentTransferModalUseCase> fetchCurrentTransferModalUseCaseProvider,
+      Provider<UuidFactory> uuidFactoryProvider) {
     this.fetchCurrentTransferModalUseCaseProvider = fetchCurrentTransferModalUseCaseProvider;
     this.uuidFactoryProvider = uuidFactoryProvider;
   }
 
   /**
-   * Overload for external providers, adapted with ProviderAdapter.adapt so both fields are
-   * LookupProvider.
+   * Overload for external providers, adapted with Providers.asDaggerProvider so both fields are
+   * Provider.
    */
   public static DaggerDependencyFactory_CreateTransferModalAvailabilityControllerFactory create(
-      external.ExternalProvider<FetchCurrentTransferModalUseCase> fetchCurrentTransferModalUseCaseProvider,
-      external.ExternalProvider<UuidFactory> uuidFactoryProvider) {
-    return new DaggerDependencyFactory_CreateTransferModalAvailabilityControllerFactory(ProviderAdapter.adapt(fetchCurrentTransferModalUseCaseProvider), ProviderAdapter.adapt(uuidFactoryProvider) );
+      javax.inject.Provider<FetchCurrentTransferModalUseCase> fetchCurrentTransferModalUseCaseProvider,
+      javax.inject.Provider<UuidFactory> uuidFactoryProvider) {
+    return new DaggerDependencyFactory_CreateTransferModalAvailabilityControllerFactory(Providers.asDaggerProvider(fetchCurrentTransferModalUseCaseProvider), Providers.asDaggerProvider(uuidFactoryProvider) );
   }
 
   /**
-   * Static builder for ready dependencies; the result is checked non-null by Lookups.checkNotNull.
+   * Static builder for ready dependencies; the result is checked non-null by Preconditions.checkNotNullFromProvides.
    */
   public static TransferModalAvailabilityController createTransferModalAvailabilityController(
       FetchCurrentTransferModalUseCase fctmuc, UuidFactory factory) {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createTransferModalAvailabilityController(fctmuc, factory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTransferModalAvailabilityController(fctmuc, factory));
   }
 
   public static DaggerDependencyFactory_CreateTransferModalAvailabilityControllerFactory create(
-      LookupProvider<FetchCurrentTransferModalUseCase> fetchCurrentTransferModalUseCaseProvider,
-      LookupProvider<UuidFactory> uuidFactoryProvider) {
+      Provider<FetchCurrentTransferModalUseCase> fetchCurrentTransferModalUseCaseProvider,
+      Provider<UuidFactory> uuidFactoryProvider) {
     return new DaggerDependencyFactory_CreateTransferModalAvailabilityControllerFactory(fetchCurrentTransferModalUseCaseProvider, uuidFactoryProvider);
   }
 

@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import injection.Lookups;
-import injection.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.di.callback.DecisionAvailabilityDeterminedCallbackContainer;
 
@@ -10,7 +11,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.di.callback.DecisionAvailabil
  * holder singleton, while whether containers are shared depends on
  * DaggerDependencyFactory.INSTANCE.
  */
-public final class DaggerDependencyFactory_CreateTransferModalAvailableCallbackContainerFactory implements LookupProvider<DecisionAvailabilityDeterminedCallbackContainer> {
+public final class DaggerDependencyFactory_CreateTransferModalAvailableCallbackContainerFactory implements Factory<DecisionAvailabilityDeterminedCallbackContainer> {
   public static DaggerDependencyFactory_CreateTransferModalAvailableCallbackContainerFactory create(
       ) {
     return InstanceHolder.INSTANCE;
@@ -18,8 +19,8 @@ public final class DaggerDependencyFactory_CreateTransferModalAvailableCallbackC
 
   public static DecisionAvailabilityDeterminedCallbackContainer createTransferModalAvailableCallbackContainer(
       ) {
-    // A null container is rejected by Lookups.checkNotNull.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createTransferModalAvailableCallbackContainer());
+    // A null container is rejected by Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTransferModalAvailableCallbackContainer());
   }
 
   @Override

@@ -1,8 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import provision.Lookups;
-import provision.LookupProvider;
-import provision.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.shared.CommonStateTranslator;
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.shared.FetchTokenWorkTranslator;
@@ -29,46 +30,46 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.background.WorkManager;
  * handing the results to DaggerDependencyFactory.INSTANCE. Each get() call builds a new controller
  * factory; caching, if any, belongs to whoever wraps this provider.
  */
-public final class DaggerDependencyFactory_CreateTransferModalCampaignControllerFactoryFactory implements LookupProvider<TransferModalCampaignControllerFactory> {
+public final class DaggerDependencyFactory_CreateTransferModalCampaignControllerFactoryFactory implements Factory<TransferModalCampaignControllerFactory> {
   /**
    * Each field holds a provider, not an instance, so a dependency is looked up only when get()
    * runs, and each get() resolves it again.
    */
-  private final LookupProvider<WorkManager> workManagerProvider;
+  private final Provider<WorkManager> workManagerProvider;
 
-  private final LookupProvider<StartTransferWorkTranslator> startTransferWorkTranslatorProvider;
+  private final Provider<StartTransferWorkTranslator> startTransferWorkTranslatorProvider;
 
-  private final LookupProvider<ConfirmTransferWorkTranslator> confirmTransferWorkTranslatorProvider;
+  private final Provider<ConfirmTransferWorkTranslator> confirmTransferWorkTranslatorProvider;
 
-  private final LookupProvider<FetchTokenWorkTranslator> tokenTranslatorProvider;
+  private final Provider<FetchTokenWorkTranslator> tokenTranslatorProvider;
 
-  private final LookupProvider<FetchCommonPresentationStateUseCase> fetchCommonPresentationStateUseCaseProvider;
+  private final Provider<FetchCommonPresentationStateUseCase> fetchCommonPresentationStateUseCaseProvider;
 
-  private final LookupProvider<CommonStateTranslator> commonStateTranslatorProvider;
+  private final Provider<CommonStateTranslator> commonStateTranslatorProvider;
 
-  private final LookupProvider<TransferStateTranslator> transferStateTranslatorProvider;
+  private final Provider<TransferStateTranslator> transferStateTranslatorProvider;
 
-  private final LookupProvider<FetchAccessTokenUseCase> fetchAccessTokenUseCaseProvider;
+  private final Provider<FetchAccessTokenUseCase> fetchAccessTokenUseCaseProvider;
 
-  private final LookupProvider<StartTransferUseCase> startTransferUseCaseProvider;
+  private final Provider<StartTransferUseCase> startTransferUseCaseProvider;
 
-  private final LookupProvider<HandleDisplayedModalUseCase> handleDisplayedModalUseCaseProvider;
+  private final Provider<HandleDisplayedModalUseCase> handleDisplayedModalUseCaseProvider;
 
-  private final LookupProvider<ConfirmTransferUseCase> confirmTransferUseCaseProvider;
+  private final Provider<ConfirmTransferUseCase> confirmTransferUseCaseProvider;
 
-  private final LookupProvider<CampaignToDomainGapCaptureTranslator> gapTranslatorProvider;
+  private final Provider<CampaignToDomainGapCaptureTranslator> gapTranslatorProvider;
 
-  private final LookupProvider<IntentFactory> intentFactoryProvider;
+  private final Provider<IntentFactory> intentFactoryProvider;
 
-  private final LookupProvider<TransferModalCampaignEventPublisher> eventPublisherProvider;
+  private final Provider<TransferModalCampaignEventPublisher> eventPublisherProvider;
 
-  private final LookupProvider<MoreSitesStateTranslator> moreSitesStateTranslatorProvider;
+  private final Provider<MoreSitesStateTranslator> moreSitesStateTranslatorProvider;
 
-  private final LookupProvider<MoreSitesAdUserSelectionUseCase> moreSitesAdUserSelectionUseCaseProvider;
+  private final Provider<MoreSitesAdUserSelectionUseCase> moreSitesAdUserSelectionUseCaseProvider;
 
-  private final LookupProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider;
+  private final Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider;
 
-  private final LookupProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider;
+  private final Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider;
 
   /**
    * The parameter order must match the argument order used by both create overloads and by get().
@@ -76,24 +77,24 @@ public final class DaggerDependencyFactory_CreateTransferModalCampaignController
    * the wrong provider to a field.
    */
   public DaggerDependencyFactory_CreateTransferModalCampaignControllerFactoryFactory(
-      LookupProvider<WorkManager> workManagerProvider,
-      LookupProvider<StartTransferWorkTranslator> startTransferWorkTranslatorProvider,
-      LookupProvider<ConfirmTransferWorkTranslator> confirmTransferWorkTranslatorProvider,
-      LookupProvider<FetchTokenWorkTranslator> tokenTranslatorProvider,
-      LookupProvider<FetchCommonPresentationStateUseCase> fetchCommonPresentationStateUseCaseProvider,
-      LookupProvider<CommonStateTranslator> commonStateTranslatorProvider,
-      LookupProvider<TransferStateTranslator> transferStateTranslatorProvider,
-      LookupProvider<FetchAccessTokenUseCase> fetchAccessTokenUseCaseProvider,
-      LookupProvider<StartTransferUseCase> startTransferUseCaseProvider,
-      LookupProvider<HandleDisplayedModalUseCase> handleDisplayedModalUseCaseProvider,
-      LookupProvider<ConfirmTransferUseCase> confirmTransferUseCaseProvider,
-      LookupProvider<CampaignToDomainGapCaptureTranslator> gapTranslatorProvider,
-      LookupProvider<IntentFactory> intentFactoryProvider,
-      LookupProvider<TransferModalCampaignEventPublisher> eventPublisherProvider,
-      LookupProvider<MoreSitesStateTranslator> moreSitesStateTranslatorProvider,
-      LookupProvider<MoreSitesAdUserSelectionUseCase> moreSitesAdUserSelectionUseCaseProvider,
-      LookupProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-      LookupProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider) {
+      Provider<WorkManager> workManagerProvider,
+      Provider<StartTransferWorkTranslator> startTransferWorkTranslatorProvider,
+      Provider<ConfirmTransferWorkTranslator> confirmTransferWorkTranslatorProvider,
+      Provider<FetchTokenWorkTranslator> tokenTranslatorProvider,
+      Provider<FetchCommonPresentationStateUseCase> fetchCommonPresentationStateUseCaseProvider,
+      Provider<CommonStateTranslator> commonStateTranslatorProvider,
+      Provider<TransferStateTranslator> transferStateTranslatorProvider,
+      Provider<FetchAccessTokenUseCase> fetchAccessTokenUseCaseProvider,
+      Provider<StartTransferUseCase> startTransferUseCaseProvider,
+      Provider<HandleDisplayedModalUseCase> handleDisplayedModalUseCaseProvider,
+      Provider<ConfirmTransferUseCase> confirmTransferUseCaseProvider,
+      Provider<CampaignToDomainGapCaptureTranslator> gapTranslatorProvider,
+      Provider<IntentFactory> intentFactoryProvider,
+      Provider<TransferModalCampaignEventPublisher> eventPublisherProvider,
+      Provider<MoreSitesStateTranslator> moreSitesStateTranslatorProvider,
+      Provider<MoreSitesAdUserSelectionUseCase> moreSitesAdUserSelectionUseCaseProvider,
+      Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+      Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider) {
     this.workManagerProvider = workManagerProvider;
     this.startTransferWorkTranslatorProvider = startTransferWorkTranslatorProvider;
     this.confirmTransferWorkTranslatorProvider = confirmTransferWorkTranslatorProvider;
@@ -128,60 +129,60 @@ public final class DaggerDependencyFactory_CreateTransferModalCampaignController
   }
 
   /**
-   * Builds a provider from LookupProvider instances that are used as given, with no adaptation.
+   * Builds a provider from Provider instances that are used as given, with no adaptation.
    */
   public static DaggerDependencyFactory_CreateTransferModalCampaignControllerFactoryFactory create(
-      LookupProvider<WorkManager> workManagerProvider,
-      LookupProvider<StartTransferWorkTranslator> startTransferWorkTranslatorProvider,
-      LookupProvider<ConfirmTransferWorkTranslator> confirmTransferWorkTranslatorProvider,
-      LookupProvider<FetchTokenWorkTranslator> tokenTranslatorProvider,
-      LookupProvider<FetchCommonPresentationStateUseCase> fetchCommonPresentationStateUseCaseProvider,
-      LookupProvider<CommonStateTranslator> commonStateTranslatorProvider,
-      LookupProvider<TransferStateTranslator> transferStateTranslatorProvider,
-      LookupProvider<FetchAccessTokenUseCase> fetchAccessTokenUseCaseProvider,
-      LookupProvider<StartTransferUseCase> startTransferUseCaseProvider,
-      LookupProvider<HandleDisplayedModalUseCase> handleDisplayedModalUseCaseProvider,
-      LookupProvider<ConfirmTransferUseCase> confirmTransferUseCaseProvider,
-      LookupProvider<CampaignToDomainGapCaptureTranslator> gapTranslatorProvider,
-      LookupProvider<IntentFactory> intentFactoryProvider,
-      LookupProvider<TransferModalCampaignEventPublisher> eventPublisherProvider,
-      LookupProvider<MoreSitesStateTranslator> moreSitesStateTranslatorProvider,
-      LookupProvider<MoreSitesAdUserSelectionUseCase> moreSitesAdUserSelectionUseCaseProvider,
-      LookupProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-      LookupProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider) {
+      Provider<WorkManager> workManagerProvider,
+      Provider<StartTransferWorkTranslator> startTransferWorkTranslatorProvider,
+      Provider<ConfirmTransferWorkTranslator> confirmTransferWorkTranslatorProvider,
+      Provider<FetchTokenWorkTranslator> tokenTranslatorProvider,
+      Provider<FetchCommonPresentationStateUseCase> fetchCommonPresentationStateUseCaseProvider,
+      Provider<CommonStateTranslator> commonStateTranslatorProvider,
+      Provider<TransferStateTranslator> transferStateTranslatorProvider,
+      Provider<FetchAccessTokenUseCase> fetchAccessTokenUseCaseProvider,
+      Provider<StartTransferUseCase> startTransferUseCaseProvider,
+      Provider<HandleDisplayedModalUseCase> handleDisplayedModalUseCaseProvider,
+      Provider<ConfirmTransferUseCase> confirmTransferUseCaseProvider,
+      Provider<CampaignToDomainGapCaptureTranslator> gapTranslatorProvider,
+      Provider<IntentFactory> intentFactoryProvider,
+      Provider<TransferModalCampaignEventPublisher> eventPublisherProvider,
+      Provider<MoreSitesStateTranslator> moreSitesStateTranslatorProvider,
+      Provider<MoreSitesAdUserSelectionUseCase> moreSitesAdUserSelectionUseCaseProvider,
+      Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+      Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider) {
     return new DaggerDependencyFactory_CreateTransferModalCampaignControllerFactoryFactory(workManagerProvider, startTransferWorkTranslatorProvider, confirmTransferWorkTranslatorProvider, tokenTranslatorProvider, fetchCommonPresentationStateUseCaseProvider, commonStateTranslatorProvider, transferStateTranslatorProvider, fetchAccessTokenUseCaseProvider, startTransferUseCaseProvider, handleDisplayedModalUseCaseProvider, confirmTransferUseCaseProvider, gapTranslatorProvider, intentFactoryProvider, eventPublisherProvider, moreSitesStateTranslatorProvider, moreSitesAdUserSelectionUseCaseProvider, moreSitesAdRepositoryProvider, currentUserContextRepositoryProvider);
   }
 
   /**
-   * Overload for injection.ExternalProvider inputs. Each one is wrapped by ProviderAdapter.adapt
-   * so the fields keep a single LookupProvider type. The eighteen adapt calls must stay in the
+   * Overload for javax.inject.Provider inputs. Each one is wrapped by Providers.asDaggerProvider
+   * so the fields keep a single Provider type. The eighteen adapt calls must stay in the
    * same order as the constructor parameters.
    */
   public static DaggerDependencyFactory_CreateTransferModalCampaignControllerFactoryFactory create(
-      injection.ExternalProvider<WorkManager> workManagerProvider,
-      injection.ExternalProvider<StartTransferWorkTranslator> startTransferWorkTranslatorProvider,
-      injection.ExternalProvider<ConfirmTransferWorkTranslator> confirmTransferWorkTranslatorProvider,
-      injection.ExternalProvider<FetchTokenWorkTranslator> tokenTranslatorProvider,
-      injection.ExternalProvider<FetchCommonPresentationStateUseCase> fetchCommonPresentationStateUseCaseProvider,
-      injection.ExternalProvider<CommonStateTranslator> commonStateTranslatorProvider,
-      injection.ExternalProvider<TransferStateTranslator> transferStateTranslatorProvider,
-      injection.ExternalProvider<FetchAccessTokenUseCase> fetchAccessTokenUseCaseProvider,
-      injection.ExternalProvider<StartTransferUseCase> startTransferUseCaseProvider,
-      injection.ExternalProvider<HandleDisplayedModalUseCase> handleDisplayedModalUseCaseProvider,
-      injection.ExternalProvider<ConfirmTransferUseCase> confirmTransferUseCaseProvider,
-      injection.ExternalProvider<CampaignToDomainGapCaptureTranslator> gapTranslatorProvider,
-      injection.ExternalProvider<IntentFactory> intentFactoryProvider,
-      injection.ExternalProvider<TransferModalCampaignEventPublisher> eventPublisherProvider,
-      injection.ExternalProvider<MoreSitesStateTranslator> moreSitesStateTranslatorProvider,
-      injection.ExternalProvider<MoreSitesAdUserSelectionUseCase> moreSitesAdUserSelectionUseCaseProvider,
-      injection.ExternalProvider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
-      injection.ExternalProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider) {
-    return new DaggerDependencyFactory_CreateTransferModalCampaignControllerFactoryFactory(ProviderAdapter.adapt(workManagerProvider), ProviderAdapter.adapt(startTransferWorkTranslatorProvider), ProviderAdapter.adapt(confirmTransferWorkTranslatorProvider), ProviderAdapter.adapt(tokenTranslatorProvider), ProviderAdapter.adapt(fetchCommonPresentationStateUseCaseProvider), ProviderAdapter.adapt(commonStateTranslatorProvider), ProviderAdapter.adapt(transferStateTranslatorProvider), ProviderAdapter.adapt(fetchAccessTokenUseCaseProvider), ProviderAdapter.adapt(startTransferUseCaseProvider), ProviderAdapter.adapt(handleDisplayedModalUseCaseProvider), ProviderAdapter.adapt(confirmTransferUseCaseProvider), ProviderAdapter.adapt(gapTranslatorProvider), ProviderAdapter.adapt(intentFactoryProvider), ProviderAdapter.adapt(eventPublisherProvider), ProviderAdapter.adapt(moreSitesStateTranslatorProvider), ProviderAdapter.adapt(moreSitesAdUserSelectionUseCaseProvider), ProviderAdapter.adapt(moreSitesAdRepositoryProvider), ProviderAdapter.adapt(currentUserContextRepositoryProvider));
+      javax.inject.Provider<WorkManager> workManagerProvider,
+      javax.inject.Provider<StartTransferWorkTranslator> startTransferWorkTranslatorProvider,
+      javax.inject.Provider<ConfirmTransferWorkTranslator> confirmTransferWorkTranslatorProvider,
+      javax.inject.Provider<FetchTokenWorkTranslator> tokenTranslatorProvider,
+      javax.inject.Provider<FetchCommonPresentationStateUseCase> fetchCommonPresentationStateUseCaseProvider,
+      javax.inject.Provider<CommonStateTranslator> commonStateTranslatorProvider,
+      javax.inject.Provider<TransferStateTranslator> transferStateTranslatorProvider,
+      javax.inject.Provider<FetchAccessTokenUseCase> fetchAccessTokenUseCaseProvider,
+      javax.inject.Provider<StartTransferUseCase> startTransferUseCaseProvider,
+      javax.inject.Provider<HandleDisplayedModalUseCase> handleDisplayedModalUseCaseProvider,
+      javax.inject.Provider<ConfirmTransferUseCase> confirmTransferUseCaseProvider,
+      javax.inject.Provider<CampaignToDomainGapCaptureTranslator> gapTranslatorProvider,
+      javax.inject.Provider<IntentFactory> intentFactoryProvider,
+      javax.inject.Provider<TransferModalCampaignEventPublisher> eventPublisherProvider,
+      javax.inject.Provider<MoreSitesStateTranslator> moreSitesStateTranslatorProvider,
+      javax.inject.Provider<MoreSitesAdUserSelectionUseCase> moreSitesAdUserSelectionUseCaseProvider,
+      javax.inject.Provider<MoreSitesAdRepository> moreSitesAdRepositoryProvider,
+      javax.inject.Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider) {
+    return new DaggerDependencyFactory_CreateTransferModalCampaignControllerFactoryFactory(Providers.asDaggerProvider(workManagerProvider), Providers.asDaggerProvider(startTransferWorkTranslatorProvider), Providers.asDaggerProvider(confirmTransferWorkTranslatorProvider), Providers.asDaggerProvider(tokenTranslatorProvider), Providers.asDaggerProvider(fetchCommonPresentationStateUseCaseProvider), Providers.asDaggerProvider(commonStateTranslatorProvider), Providers.asDaggerProvider(transferStateTranslatorProvider), Providers.asDaggerProvider(fetchAccessTokenUseCaseProvider), Providers.asDaggerProvider(startTransferUseCaseProvider), Providers.asDaggerProvider(handleDisplayedModalUseCaseProvider), Providers.asDaggerProvider(confirmTransferUseCaseProvider), Providers.asDaggerProvider(gapTranslatorProvider), Providers.asDaggerProvider(intentFactoryProvider), Providers.asDaggerProvider(eventPublisherProvider), Providers.asDaggerProvider(moreSitesStateTranslatorProvider), Providers.asDaggerProvider(moreSitesAdUserSelectionUseCaseProvider), Providers.asDaggerProvider(moreSitesAdRepositoryProvider), Providers.asDaggerProvider(currentUserContextRepositoryProvider));
   }
 
   /**
    * Static entry point that builds the controller factory from already resolved instances, without
-   * going through providers. Lookups.checkNotNull makes a null result from
+   * going through providers. Preconditions.checkNotNullFromProvides makes a null result from
    * DaggerDependencyFactory.INSTANCE fail here rather than reach a caller that expects a non-null
    * factory.
    */
@@ -202,6 +203,6 @@ public final class DaggerDependencyFactory_CreateTransferModalCampaignController
       CurrentUserContextRepository currentUserContextRepository) {
     // Only the returned value is checked. Null arguments are passed through to
     // DaggerDependencyFactory.INSTANCE unchanged.
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignControllerFactory(workManager, startTransferWorkTranslator, confirmTransferWorkTranslator, tokenTranslator, fetchCommonPresentationStateUseCase, commonStateTranslator, transferStateTranslator, fetchAccessTokenUseCase, startTransferUseCase, handleDisplayedModalUseCase, confirmTransferUseCase, gapTranslator, intentFactory, eventPublisher, moreSitesStateTranslator, moreSitesAdUserSelectionUseCase, moreSitesAdRepository, currentUserContextRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignControllerFactory(workManager, startTransferWorkTranslator, confirmTransferWorkTranslator, tokenTranslator, fetchCommonPresentationStateUseCase, commonStateTranslator, transferStateTranslator, fetchAccessTokenUseCase, startTransferUseCase, handleDisplayedModalUseCase, confirmTransferUseCase, gapTranslator, intentFactory, eventPublisher, moreSitesStateTranslator, moreSitesAdUserSelectionUseCase, moreSitesAdRepository, currentUserContextRepository));
   }
 }

@@ -1,8 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import provision.Lookups;
-import provision.LookupProvider;
-import provision.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.TransferModalCampaignEventPublisher;
 import com.lorvobex.coe.profiletransfer.piertopier.utils.AgeFactory;
@@ -13,17 +14,17 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus;
  * and an AgeFactory. Every get() call resolves all three and asks DaggerDependencyFactory.INSTANCE
  * for a new publisher.
  */
-public final class DaggerDependencyFactory_CreateTransferModalCampaignEventPublisherFactory implements LookupProvider<TransferModalCampaignEventPublisher> {
-  private final LookupProvider<EventBus> eventBusProvider;
+public final class DaggerDependencyFactory_CreateTransferModalCampaignEventPublisherFactory implements Factory<TransferModalCampaignEventPublisher> {
+  private final Provider<EventBus> eventBusProvider;
 
-  private final LookupProvider<BrandConfigurationContainer> brandConfigurationContainerProvider;
+  private final Provider<BrandConfigurationContainer> brandConfigurationContainerProvider;
 
-  private final LookupProvider<AgeFactory> ageFactoryProvider;
+  private final Provider<AgeFactory> ageFactoryProvider;
 
   public DaggerDependencyFactory_CreateTransferModalCampaignEventPublisherFactory(
-      LookupProvider<EventBus> eventBusProvider,
-      LookupProvider<BrandConfigurationContainer> brandConfigurationContainerProvider,
-      LookupProvider<AgeFactory> ageFactoryProvider) {
+      Provider<EventBus> eventBusProvider,
+      Provider<BrandConfigurationContainer> brandConfigurationContainerProvider,
+      Provider<AgeFactory> ageFactoryProvider) {
     this.eventBusProvider = eventBusProvider;
     this.brandConfigurationContainerProvider = brandConfigurationContainerProvider;
     this.ageFactoryProvider = ageFactoryProvider;
@@ -39,30 +40,30 @@ public final class DaggerDependencyFactory_CreateTransferModalCampaignEventPubli
   }
 
   public static DaggerDependencyFactory_CreateTransferModalCampaignEventPublisherFactory create(
-      LookupProvider<EventBus> eventBusProvider,
-      LookupProvider<BrandConfigurationContainer> brandConfigurationContainerProvider,
-      LookupProvider<AgeFactory> ageFactoryProvider) {
+      Provider<EventBus> eventBusProvider,
+      Provider<BrandConfigurationContainer> brandConfigurationContainerProvider,
+      Provider<AgeFactory> ageFactoryProvider) {
     return new DaggerDependencyFactory_CreateTransferModalCampaignEventPublisherFactory(eventBusProvider, brandConfigurationContainerProvider, ageFactoryProvider);
   }
 
   /**
-   * Overload that wraps each injection.ExternalProvider with ProviderAdapter.adapt, keeping the
+   * Overload that wraps each javax.inject.Provider with Providers.asDaggerProvider, keeping the
    * same argument order as the constructor.
    */
   public static DaggerDependencyFactory_CreateTransferModalCampaignEventPublisherFactory create(
-      injection.ExternalProvider<EventBus> eventBusProvider,
-      injection.ExternalProvider<BrandConfigurationContainer> brandConfigurationContainerProvider,
-      injection.ExternalProvider<AgeFactory> ageFactoryProvider) {
-    return new DaggerDependencyFactory_CreateTransferModalCampaignEventPublisherFactory(ProviderAdapter.adapt(eventBusProvider), ProviderAdapter.adapt(brandConfigurationContainerProvider), ProviderAdapter.adapt(ageFactoryProvider));
+      javax.inject.Provider<EventBus> eventBusProvider,
+      javax.inject.Provider<BrandConfigurationContainer> brandConfigurationContainerProvider,
+      javax.inject.Provider<AgeFactory> ageFactoryProvider) {
+    return new DaggerDependencyFactory_CreateTransferModalCampaignEventPublisherFactory(Providers.asDaggerProvider(eventBusProvider), Providers.asDaggerProvider(brandConfigurationContainerProvider), Providers.asDaggerProvider(ageFactoryProvider));
   }
 
   /**
-   * Lookups.checkNotNull rejects a null publisher at this point instead of letting it spread to
+   * Preconditions.checkNotNullFromProvides rejects a null publisher at this point instead of letting it spread to
    * callers.
    */
   public static TransferModalCampaignEventPublisher createTransferModalCampaignEventPublisher(
       EventBus eventBus, BrandConfigurationContainer brandConfigurationContainer,
       AgeFactory ageFactory) {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignEventPublisher(eventBus, brandConfigurationContainer, ageFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignEventPublisher(eventBus, brandConfigurationContainer, ageFactory));
   }
 }

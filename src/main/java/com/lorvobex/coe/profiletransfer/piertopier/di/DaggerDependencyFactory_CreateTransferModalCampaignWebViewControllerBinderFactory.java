@@ -1,8 +1,9 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import provision.Lookups;
-import provision.LookupProvider;
-import provision.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.TransferModalCampaignControllerFactory;
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.TransferModalCampaignWebViewControllerBinder;
@@ -14,20 +15,20 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus;
  * web view factory, the event bus and the brand configuration container. Nothing is cached here;
  * every get() resolves all four dependencies again.
  */
-public final class DaggerDependencyFactory_CreateTransferModalCampaignWebViewControllerBinderFactory implements LookupProvider<TransferModalCampaignWebViewControllerBinder> {
-  private final LookupProvider<TransferModalCampaignControllerFactory> transferModalCampaignControllerFactoryProvider;
+public final class DaggerDependencyFactory_CreateTransferModalCampaignWebViewControllerBinderFactory implements Factory<TransferModalCampaignWebViewControllerBinder> {
+  private final Provider<TransferModalCampaignControllerFactory> transferModalCampaignControllerFactoryProvider;
 
-  private final LookupProvider<TransferModalCampaignWebViewFactory> transferModalWebViewFactoryProvider;
+  private final Provider<TransferModalCampaignWebViewFactory> transferModalWebViewFactoryProvider;
 
-  private final LookupProvider<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final LookupProvider<BrandConfigurationContainer> brandConfigurationContainerProvider;
+  private final Provider<BrandConfigurationContainer> brandConfigurationContainerProvider;
 
   public DaggerDependencyFactory_CreateTransferModalCampaignWebViewControllerBinderFactory(
-      LookupProvider<TransferModalCampaignControllerFactory> transferModalCampaignControllerFactoryProvider,
-      LookupProvider<TransferModalCampaignWebViewFactory> transferModalWebViewFactoryProvider,
-      LookupProvider<EventBus> eventBusProvider,
-      LookupProvider<BrandConfigurationContainer> brandConfigurationContainerProvider) {
+      Provider<TransferModalCampaignControllerFactory> transferModalCampaignControllerFactoryProvider,
+      Provider<TransferModalCampaignWebViewFactory> transferModalWebViewFactoryProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<BrandConfigurationContainer> brandConfigurationContainerProvider) {
     this.transferModalCampaignControllerFactoryProvider = transferModalCampaignControllerFactoryProvider;
     this.transferModalWebViewFactoryProvider = transferModalWebViewFactoryProvider;
     this.eventBusProvider = eventBusProvider;
@@ -44,33 +45,33 @@ public final class DaggerDependencyFactory_CreateTransferModalCampaignWebViewCon
   }
 
   public static DaggerDependencyFactory_CreateTransferModalCampaignWebViewControllerBinderFactory create(
-      LookupProvider<TransferModalCampaignControllerFactory> transferModalCampaignControllerFactoryProvider,
-      LookupProvider<TransferModalCampaignWebViewFactory> transferModalWebViewFactoryProvider,
-      LookupProvider<EventBus> eventBusProvider,
-      LookupProvider<BrandConfigurationContainer> brandConfigurationContainerProvider) {
+      Provider<TransferModalCampaignControllerFactory> transferModalCampaignControllerFactoryProvider,
+      Provider<TransferModalCampaignWebViewFactory> transferModalWebViewFactoryProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<BrandConfigurationContainer> brandConfigurationContainerProvider) {
     return new DaggerDependencyFactory_CreateTransferModalCampaignWebViewControllerBinderFactory(transferModalCampaignControllerFactoryProvider, transferModalWebViewFactoryProvider, eventBusProvider, brandConfigurationContainerProvider);
   }
 
   /**
-   * Overload for injection.ExternalProvider inputs. Each one is wrapped with
-   * ProviderAdapter.adapt, and the order must match the constructor's parameter order.
+   * Overload for javax.inject.Provider inputs. Each one is wrapped with
+   * Providers.asDaggerProvider, and the order must match the constructor's parameter order.
    */
   public static DaggerDependencyFactory_CreateTransferModalCampaignWebViewControllerBinderFactory create(
-      injection.ExternalProvider<TransferModalCampaignControllerFactory> transferModalCampaignControllerFactoryProvider,
-      injection.ExternalProvider<TransferModalCampaignWebViewFactory> transferModalWebViewFactoryProvider,
-      injection.ExternalProvider<EventBus> eventBusProvider,
-      injection.ExternalProvider<BrandConfigurationContainer> brandConfigurationContainerProvider) {
-    return new DaggerDependencyFactory_CreateTransferModalCampaignWebViewControllerBinderFactory(ProviderAdapter.adapt(transferModalCampaignControllerFactoryProvider), ProviderAdapter.adapt(transferModalWebViewFactoryProvider), ProviderAdapter.adapt(eventBusProvider), ProviderAdapter.adapt(brandConfigurationContainerProvider));
+      javax.inject.Provider<TransferModalCampaignControllerFactory> transferModalCampaignControllerFactoryProvider,
+      javax.inject.Provider<TransferModalCampaignWebViewFactory> transferModalWebViewFactoryProvider,
+      javax.inject.Provider<EventBus> eventBusProvider,
+      javax.inject.Provider<BrandConfigurationContainer> brandConfigurationContainerProvider) {
+    return new DaggerDependencyFactory_CreateTransferModalCampaignWebViewControllerBinderFactory(Providers.asDaggerProvider(transferModalCampaignControllerFactoryProvider), Providers.asDaggerProvider(transferModalWebViewFactoryProvider), Providers.asDaggerProvider(eventBusProvider), Providers.asDaggerProvider(brandConfigurationContainerProvider));
   }
 
   /**
-   * Lookups.checkNotNull turns a null binder from DaggerDependencyFactory.INSTANCE into an
+   * Preconditions.checkNotNullFromProvides turns a null binder from DaggerDependencyFactory.INSTANCE into an
    * immediate failure.
    */
   public static TransferModalCampaignWebViewControllerBinder createTransferModalCampaignWebViewControllerBinder(
       TransferModalCampaignControllerFactory transferModalCampaignControllerFactory,
       TransferModalCampaignWebViewFactory transferModalWebViewFactory, EventBus eventBus,
       BrandConfigurationContainer brandConfigurationContainer) {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignWebViewControllerBinder(transferModalCampaignControllerFactory, transferModalWebViewFactory, eventBus, brandConfigurationContainer));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignWebViewControllerBinder(transferModalCampaignControllerFactory, transferModalWebViewFactory, eventBus, brandConfigurationContainer));
   }
 }

@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import provision.Lookups;
-import provision.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.TransferModalCampaignWebViewFactory;
 
@@ -9,7 +10,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transfer
  * This provider has no dependencies. The provider object is shared, but each get() still asks
  * DaggerDependencyFactory.INSTANCE for a web view factory.
  */
-public final class DaggerDependencyFactory_CreateTransferModalCampaignWebViewFactoryFactory implements LookupProvider<TransferModalCampaignWebViewFactory> {
+public final class DaggerDependencyFactory_CreateTransferModalCampaignWebViewFactoryFactory implements Factory<TransferModalCampaignWebViewFactory> {
   @Override
   public TransferModalCampaignWebViewFactory get() {
     return createTransferModalCampaignWebViewFactory();
@@ -23,7 +24,7 @@ public final class DaggerDependencyFactory_CreateTransferModalCampaignWebViewFac
   }
 
   public static TransferModalCampaignWebViewFactory createTransferModalCampaignWebViewFactory() {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignWebViewFactory());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignWebViewFactory());
   }
 
   /**

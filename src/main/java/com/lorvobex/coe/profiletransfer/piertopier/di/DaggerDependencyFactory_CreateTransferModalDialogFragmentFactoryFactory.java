@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import provision.Lookups;
-import provision.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.dialog.TransferModalDialogFragmentFactory;
 
@@ -9,7 +10,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transfer
  * This provider has no dependencies. The provider object is shared, but each get() requests a
  * dialog fragment factory from DaggerDependencyFactory.INSTANCE.
  */
-public final class DaggerDependencyFactory_CreateTransferModalDialogFragmentFactoryFactory implements LookupProvider<TransferModalDialogFragmentFactory> {
+public final class DaggerDependencyFactory_CreateTransferModalDialogFragmentFactoryFactory implements Factory<TransferModalDialogFragmentFactory> {
   @Override
   public TransferModalDialogFragmentFactory get() {
     return createTransferModalDialogFragmentFactory();
@@ -23,7 +24,7 @@ public final class DaggerDependencyFactory_CreateTransferModalDialogFragmentFact
   }
 
   public static TransferModalDialogFragmentFactory createTransferModalDialogFragmentFactory() {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createTransferModalDialogFragmentFactory());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTransferModalDialogFragmentFactory());
   }
 
   /**

@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import provision.Lookups;
-import provision.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.TransferStateTranslator;
 
@@ -10,7 +11,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transfer
  * This binding is what fills the transferStateTranslatorProvider slot expected by the controller
  * factory provider.
  */
-public final class DaggerDependencyFactory_CreateTransferStartingPresentationStateTranslatorFactory implements LookupProvider<TransferStateTranslator> {
+public final class DaggerDependencyFactory_CreateTransferStartingPresentationStateTranslatorFactory implements Factory<TransferStateTranslator> {
   @Override
   public TransferStateTranslator get() {
     return createTransferStartingPresentationStateTranslator();
@@ -25,7 +26,7 @@ public final class DaggerDependencyFactory_CreateTransferStartingPresentationSta
   }
 
   public static TransferStateTranslator createTransferStartingPresentationStateTranslator() {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createTransferStartingPresentationStateTranslator());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createTransferStartingPresentationStateTranslator());
   }
 
   /**

@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import provision.Lookups;
-import provision.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactory;
 
@@ -9,7 +10,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactory;
  * This provider has no dependencies. Each get() asks DaggerDependencyFactory.INSTANCE for a
  * UuidFactory, and checkNotNull rejects a null result.
  */
-public final class DaggerDependencyFactory_CreateUuidFactoryFactory implements LookupProvider<UuidFactory> {
+public final class DaggerDependencyFactory_CreateUuidFactoryFactory implements Factory<UuidFactory> {
   @Override
   public UuidFactory get() {
     return createUuidFactory();
@@ -20,7 +21,7 @@ public final class DaggerDependencyFactory_CreateUuidFactoryFactory implements L
   }
 
   public static UuidFactory createUuidFactory() {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createUuidFactory());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createUuidFactory());
   }
 
   /**

@@ -1,7 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.di;
 
-import provision.Lookups;
-import provision.LookupProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.device.WeakReferenceFactory;
 
@@ -9,7 +10,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.device.WeakReferenceFact
  * This provider has no dependencies. Each get() asks DaggerDependencyFactory.INSTANCE for a
  * WeakReferenceFactory, and a null result fails in checkNotNull.
  */
-public final class DaggerDependencyFactory_CreateWeakReferenceFactoryFactory implements LookupProvider<WeakReferenceFactory> {
+public final class DaggerDependencyFactory_CreateWeakReferenceFactoryFactory implements Factory<WeakReferenceFactory> {
   @Override
   public WeakReferenceFactory get() {
     return createWeakReferenceFactory();
@@ -20,7 +21,7 @@ public final class DaggerDependencyFactory_CreateWeakReferenceFactoryFactory imp
   }
 
   public static WeakReferenceFactory createWeakReferenceFactory() {
-    return Lookups.checkNotNull(DaggerDependencyFactory.INSTANCE.createWeakReferenceFactory());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createWeakReferenceFactory());
   }
 
   /**

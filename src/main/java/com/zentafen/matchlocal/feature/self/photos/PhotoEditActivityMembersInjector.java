@@ -1,11 +1,27 @@
 package com.zentafen.matchlocal.feature.self.photos;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import app.navigation.AppNavigationDelegate;
 import app.navigation.AppStateChangeRouter;
 
 public final class PhotoEditActivityMembersInjector implements MembersInjector<PhotoEditComposeActivity> {
+  private final Provider<AppNavigationDelegate> dispatcherProvider;
+
+  private final Provider<AppStateChangeRouter> factoryProvider;
+
+  public PhotoEditActivityMembersInjector(Provider<AppNavigationDelegate> dispatcherProvider, Provider<AppStateChangeRouter> factoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public void injectMembers(PhotoEditComposeActivity instance) {
+    injectDispatcher(instance, dispatcherProvider.get());
+    injectFactory(instance, factoryProvider.get());
+  }
+
   /**
    * Direct field write; the target field must not be private.
    */

@@ -3,9 +3,9 @@ package com.zentafen.matchlocal.feature.self.photos;
 import android.content.Context;
 
 import app.navigation.EventBusManager;
-import listeners.ContextAvailableListener;
-import components.ComponentProvider;
-import components.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the photo edit activity; injection waits until a context is available.
@@ -20,8 +20,8 @@ public abstract class PhotoEditBaseActivity extends EventBusManager {
   }
 
   private void registerInjection() {
-    D0(
-        new ContextAvailableListener() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             // Repeated context callbacks are harmless because injectOnce checks its flag.
@@ -38,7 +38,7 @@ public abstract class PhotoEditBaseActivity extends EventBusManager {
     // Setting the flag first prevents a second injection, even if the injector throws.
     if (!injected) {
       injected = true;
-      ((PhotoEditInjector) ((ComponentProvider) UnsafeCasts.unsafeCast(this)).getComponent()).injectMembers(
+      ((PhotoEditInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMembers(
           (com.zentafen.matchlocal.feature.self.photos.PhotoEditComposeActivity) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -3,9 +3,9 @@ package com.zentafen.matchlocal.feature.settings.notifications;
 import android.content.Context;
 
 import app.navigation.EventBusManager;
-import listeners.ContextAvailableListener;
-import components.ComponentProvider;
-import components.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the notification settings activity; its fields are injected on the first context
@@ -21,8 +21,8 @@ public abstract class SettingsNotificationsBaseActivity extends EventBusManager 
   }
 
   private void registerInjection() {
-    D0(
-        new ContextAvailableListener() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             // Later callbacks do nothing because of the injected flag.
@@ -39,7 +39,7 @@ public abstract class SettingsNotificationsBaseActivity extends EventBusManager 
     // The flag flips before injecting, so a failure part way through is not retried.
     if (!injected) {
       injected = true;
-      ((SettingsNotificationsInjector) ((ComponentProvider) UnsafeCasts.unsafeCast(this)).getComponent()).injectMembers(
+      ((SettingsNotificationsInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMembers(
           (com.zentafen.matchlocal.feature.settings.notifications.SettingsNotificationsComposeActivity)
           UnsafeCasts.unsafeCast(this));
     }

@@ -3,9 +3,9 @@ package com.zentafen.matchlocal.feature.subscription.manager;
 import android.content.Context;
 
 import app.navigation.EventBusManager;
-import listeners.ContextAvailableListener;
-import components.ComponentProvider;
-import components.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the manage subscription activity; fields are injected when a context first becomes
@@ -21,8 +21,8 @@ public abstract class EuropeManageSubscriptionBaseActivity extends EventBusManag
   }
 
   private void registerInjection() {
-    D0(
-        new ContextAvailableListener() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             // Extra callbacks have no effect because of the flag check in injectOnce.
@@ -39,7 +39,7 @@ public abstract class EuropeManageSubscriptionBaseActivity extends EventBusManag
     // The flag is set first, so a failed injection is not attempted again.
     if (!injected) {
       injected = true;
-      ((EuropeManageSubscriptionInjector) ((ComponentProvider) UnsafeCasts.unsafeCast(this)).getComponent()).injectMembers(
+      ((EuropeManageSubscriptionInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMembers(
           (com.zentafen.matchlocal.feature.subscription.manager.EuropeManageSubscriptionActivity) UnsafeCasts.unsafeCast(
               this));
     }

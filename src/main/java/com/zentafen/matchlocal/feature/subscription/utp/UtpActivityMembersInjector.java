@@ -1,11 +1,27 @@
 package com.zentafen.matchlocal.feature.subscription.utp;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import app.navigation.AppNavigationDelegate;
 import app.navigation.AppStateChangeRouter;
 
 public final class UtpActivityMembersInjector implements MembersInjector<UTPComposeActivity> {
+  private final Provider<AppNavigationDelegate> dispatcherProvider;
+
+  private final Provider<AppStateChangeRouter> factoryProvider;
+
+  public UtpActivityMembersInjector(Provider<AppNavigationDelegate> dispatcherProvider, Provider<AppStateChangeRouter> factoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public void injectMembers(UTPComposeActivity instance) {
+    injectDispatcher(instance, dispatcherProvider.get());
+    injectFactory(instance, factoryProvider.get());
+  }
+
   /**
    * Direct field write; the field must not be private.
    */

@@ -3,9 +3,9 @@ package com.zentafen.matchlocal.feature.subscription.utp;
 import android.content.Context;
 
 import app.navigation.EventBusManager;
-import listeners.ContextAvailableListener;
-import components.ComponentProvider;
-import components.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the UTP activity; its members are injected once, on the first context callback.
@@ -20,8 +20,8 @@ public abstract class UtpBaseActivity extends EventBusManager {
   }
 
   private void registerInjection() {
-    D0(
-        new ContextAvailableListener() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             // Repeated callbacks do nothing because of the flag in injectOnce.
@@ -38,7 +38,7 @@ public abstract class UtpBaseActivity extends EventBusManager {
     // The flag is set before injecting, so reentrant calls are ignored.
     if (!injected) {
       injected = true;
-      ((UtpInjector) ((ComponentProvider) UnsafeCasts.unsafeCast(this)).getComponent()).injectMembers(
+      ((UtpInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMembers(
           (com.zentafen.matchlocal.feature.subscription.utp.UTPComposeActivity) UnsafeCasts.unsafeCast(this));
     }
   }

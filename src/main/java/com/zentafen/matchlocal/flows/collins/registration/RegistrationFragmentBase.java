@@ -1,10 +1,10 @@
 package com.zentafen.matchlocal.flows.collins.registration;
 
-import Gn.a_2;
-import Kn.g_2;
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,8 +34,8 @@ public abstract class RegistrationFragmentBase extends EventBusFragment {
         if (contextWrapper == null) {
             // Same lazy wrapper setup as getContext needs; despite the name, this method does not
             // inject.
-            contextWrapper = g_2.b(super.getContext(), this);
-            disableGetContext = a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,8 +57,8 @@ public abstract class RegistrationFragmentBase extends EventBusFragment {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity would leave the wrapper pointing at the old one.
-        d_2.d(
-                wrapper == null || g_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         injectIfNeeded();
@@ -78,7 +78,7 @@ public abstract class RegistrationFragmentBase extends EventBusFragment {
         // own injection.
         if (!injected5) {
             injected5 = true;
-            ((RegistrationFragmentInjector) ((c_2) e_2.a(this)).K()).inject((BaseRegistrationFragment) e_2.a(this));
+            ((RegistrationFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((BaseRegistrationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -87,6 +87,6 @@ public abstract class RegistrationFragmentBase extends EventBusFragment {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation uses the wrapped context so views share the fragment's injection scope.
         return superLayoutInflater.cloneInContext(
-                g_2.c(superLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 }

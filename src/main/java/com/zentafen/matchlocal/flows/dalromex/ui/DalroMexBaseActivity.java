@@ -1,31 +1,31 @@
 package com.zentafen.matchlocal.flows.dalromex.ui;
 
-import managers.ActivityComponentManager;
-import managers.ComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-import viewmodels.ViewModelFactories;
-import listeners.ContextAvailableListener;
-import components.ComponentManagerOwner;
-import components.ComponentProvider;
-import components.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Owns its own component manager instead of relying on a shared base, and injects from that
  * component.
  */
-public abstract class DalroMexBaseActivity extends AppCompatActivity implements ComponentProvider {
+public abstract class DalroMexBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Holder obtained from the component manager; released in {@link #onDestroy()}.
    */
-  private ComponentHolder lifecycleHelper;
+  private SavedStateHandleHolder lifecycleHelper;
 
   /**
-   * Created lazily by {@link #getComponentManager()}.
+   * Created lazily by {@link #componentManager()}.
    */
   private volatile ActivityComponentManager componentManager;
 
@@ -47,8 +47,8 @@ public abstract class DalroMexBaseActivity extends AppCompatActivity implements 
   private void registerInjection() {
     // The listener runs when a context becomes available, which lets injection happen before
     // onCreate continues.
-    D0(
-        new ContextAvailableListener() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             injectOnce();
@@ -59,32 +59,32 @@ public abstract class DalroMexBaseActivity extends AppCompatActivity implements 
   /**
    * Sets up the lifecycle helper based on the application instance type.
    *
-   * <p>If the application implements {@link ComponentManagerOwner}, `lifecycleHelper` is taken from the component
+   * <p>If the application implements {@link GeneratedComponentManager}, `lifecycleHelper` is taken from the component
    * manager. If the holder needs them, it then receives the default ViewModel creation extras.
    */
   private void setUpLifecycleHelper() {
-    // When the application is not a ComponentManagerOwner, lifecycleHelper stays null, and
+    // When the application is not a GeneratedComponentManager, lifecycleHelper stays null, and
     // onDestroy skips releasing it.
-    if (getApplication() instanceof ComponentManagerOwner) {
-      this.lifecycleHelper = getComponentManager().getComponentHolder();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      this.lifecycleHelper = componentManager().getSavedStateHandleHolder();
       // Extras are set only if the holder asks for them.
-      if (this.lifecycleHelper.needsExtras()) {
+      if (this.lifecycleHelper.isInvalid()) {
         lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     // The first call creates the component manager, so this works before onCreate.
-    return getComponentManager().getComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory instead of replacing it, so the default behaviour remains
     // available as the fallback.
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -92,7 +92,7 @@ public abstract class DalroMexBaseActivity extends AppCompatActivity implements 
    *
    * @return ActivityComponentManager, the component provider for the activity.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the field is volatile, so once it is set, later calls skip the lock.
     if (componentManager == null) {
       synchronized (lock) {
@@ -121,7 +121,7 @@ public abstract class DalroMexBaseActivity extends AppCompatActivity implements 
     // Setting the flag first makes repeated or reentrant calls do nothing.
     if (!injected) {
       injected = true;
-      ((DalroMexInjector) getComponent()).injectMembers(
+      ((DalroMexInjector) generatedComponent()).injectMembers(
           (com.zentafen.matchlocal.flows.dalromex.ui.DalroMexActivity) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -1,5 +1,11 @@
 package com.zentafen.matchlocal.flows.edit.essay;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import com.zentafen.matchlocal.appbase.EventBusFragment;
 
 import android.app.Activity;
@@ -22,8 +28,8 @@ public abstract class EssayFormFragmentBase extends EventBusFragment {
   private void injectIfNeeded() {
     if (componentContext == null) {
       componentContext =
-          Kn.g_2.b(super.getContext(), this);
-      contextFallback = Gn.a_2.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -45,8 +51,8 @@ public abstract class EssayFormFragmentBase extends EventBusFragment {
     // Guard makes injection run once, though both onAttach overloads reach it.
     if (!injected) {
       injected = true;
-      ((FormFragmentInjector) ((Nn.c_2) Nn.e_2.a(this)).K())
-          .injectGarlaLiaForm(Nn.e_2.a(this));
+      ((FormFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectGarlaLiaForm(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -62,7 +68,7 @@ public abstract class EssayFormFragmentBase extends EventBusFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries the wrapped context, so inflated views see the component
     // context.
-    return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -71,9 +77,9 @@ public abstract class EssayFormFragmentBase extends EventBusFragment {
     ContextWrapper wrappedActivity = componentContext;
     // Fails when reattached to a different activity, since the cached wrapper would still point at
     // the old one.
-    Nn.d_2.d(
+    Preconditions.checkState(
         wrappedActivity == null
-            || Kn.g_2.d(wrappedActivity) == activity,
+            || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     inject();

@@ -1,5 +1,11 @@
 package com.zentafen.matchlocal.flows.edit.essay;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import com.zentafen.matchlocal.appbase.FullScreenDialogFragment;
 
 import android.app.Activity;
@@ -19,8 +25,8 @@ public abstract class EssayHiltListFragmentBase extends FullScreenDialogFragment
   private void injectIfNeeded() {
     if (componentContext == null) {
       componentContext =
-          Kn.g_2.b(super.getContext(), this);
-      contextFallback = Gn.a_2.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -42,8 +48,8 @@ public abstract class EssayHiltListFragmentBase extends FullScreenDialogFragment
     // Guard makes injection run once, though both onAttach overloads reach it.
     if (!injected) {
       injected = true;
-      ((SelectionFragmentInjector) ((Nn.c_2) Nn.e_2.a(this)).K())
-          .injectDetailFragment(Nn.e_2.a(this));
+      ((SelectionFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectDetailFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -59,7 +65,7 @@ public abstract class EssayHiltListFragmentBase extends FullScreenDialogFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries the wrapped context, so inflated views see the component
     // context.
-    return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -68,9 +74,9 @@ public abstract class EssayHiltListFragmentBase extends FullScreenDialogFragment
     ContextWrapper wrappedActivity = componentContext;
     // Fails when reattached to a different activity, since the cached wrapper would still point at
     // the old one.
-    Nn.d_2.d(
+    Preconditions.checkState(
         wrappedActivity == null
-            || Kn.g_2.d(wrappedActivity) == activity,
+            || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     inject();

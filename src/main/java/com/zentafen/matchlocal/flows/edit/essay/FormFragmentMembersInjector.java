@@ -1,5 +1,8 @@
 package com.zentafen.matchlocal.flows.edit.essay;
 
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
 import app.features.FeatureConfigSource;
 
 import users.UserProvider;
@@ -10,7 +13,26 @@ import com.zentafen.matchlocal.flavor.settings.UnlabeledBooleanSetting;
  * Field setters for EditEssayFragment; each writes one field directly, and passing null stores
  * null.
  */
-public final class FormFragmentMembersInjector implements Cn.b_2<EditEssayFragment> {
+public final class FormFragmentMembersInjector implements MembersInjector<EditEssayFragment> {
+    private final Provider<FeatureConfigSource> _featureConfigSourceFieldProvider;
+
+    private final Provider<UnlabeledBooleanSetting> _unlabeledBooleanSettingFieldProvider;
+
+    private final Provider<UserProvider> _userProviderFieldProvider;
+
+    public FormFragmentMembersInjector(Provider<FeatureConfigSource> _featureConfigSourceFieldProvider, Provider<UnlabeledBooleanSetting> _unlabeledBooleanSettingFieldProvider, Provider<UserProvider> _userProviderFieldProvider) {
+        this._featureConfigSourceFieldProvider = _featureConfigSourceFieldProvider;
+        this._unlabeledBooleanSettingFieldProvider = _unlabeledBooleanSettingFieldProvider;
+        this._userProviderFieldProvider = _userProviderFieldProvider;
+    }
+
+    @Override
+    public void injectMembers(EditEssayFragment instance) {
+        injectFeatureConfigSource(instance, _featureConfigSourceFieldProvider.get());
+        injectUnlabeledBooleanSetting(instance, _unlabeledBooleanSettingFieldProvider.get());
+        injectUserProvider(instance, _userProviderFieldProvider.get());
+    }
+
     /**
      * Each setter touches only its own field, so calls can come in any order.
      */

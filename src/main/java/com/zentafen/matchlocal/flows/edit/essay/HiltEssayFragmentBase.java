@@ -1,5 +1,11 @@
 package com.zentafen.matchlocal.flows.edit.essay;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import essay.EssayPromptInputFragment;
 
 import android.app.Activity;
@@ -20,8 +26,8 @@ public abstract class HiltEssayFragmentBase extends EssayPromptInputFragment {
   private void injectIfNeeded() {
     if (componentContext == null) {
       componentContext =
-          Kn.g_2.b(super.getContext(), this);
-      contextFallback = Gn.a_2.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -44,8 +50,8 @@ public abstract class HiltEssayFragmentBase extends EssayPromptInputFragment {
     // Guard makes injection run once, even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((EssayComponentInjector) ((Nn.c_2) Nn.e_2.a(this)).K())
-          .injectComponent(Nn.e_2.a(this));
+      ((EssayComponentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectComponent(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -61,7 +67,7 @@ public abstract class HiltEssayFragmentBase extends EssayPromptInputFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries the wrapped context, so views inflated here see the component
     // context.
-    return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -70,9 +76,9 @@ public abstract class HiltEssayFragmentBase extends EssayPromptInputFragment {
     ContextWrapper wrappedActivity = componentContext;
     // Fails when a fragment is attached again to a different activity, since the cached wrapper
     // would still point at the old one.
-    Nn.d_2.d(
+    Preconditions.checkState(
         wrappedActivity == null
-            || Kn.g_2.d(wrappedActivity) == activity,
+            || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is built after the check, so the first attach always passes it.
     injectIfNeeded();

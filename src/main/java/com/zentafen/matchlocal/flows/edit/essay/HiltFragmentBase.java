@@ -1,18 +1,26 @@
 package com.zentafen.matchlocal.flows.edit.essay;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class that owns its own component manager and exposes the component through K, unlike the
  * other bases.
  */
-public abstract class HiltFragmentBase extends androidx.fragment.app.m_2 implements Nn.c_2 {
+public abstract class HiltFragmentBase extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   private boolean contextFallback;
 
@@ -22,15 +30,15 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.m_2 impleme
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext =
-          Kn.g_2.b(super.getContext(), this);
-      contextFallback = Gn.a_2.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /** Returns the generated component. */
   @Override
-  public final Object K() {
-    return componentManager().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -44,21 +52,21 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.m_2 impleme
   }
 
   @Override
-  public n0_2.c_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default view-model factory so view models created here can be injected through the
     // component.
-    return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Volatile so a manager published inside the lock is seen fully built by threads that skip the
    * lock.
    */
-  private volatile Kn.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
 
   /** Returns the component manager, creating it on first use. */
-  public final Kn.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked lock: the outer check avoids locking once set, the inner one stops two
     // threads each creating a manager.
     if (componentManager == null) {
@@ -72,8 +80,8 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.m_2 impleme
   }
 
   /** Creates a new component manager for this fragment. */
-  protected Kn.g_2 createComponentManager() {
-    return new Kn.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private boolean injected = false;
@@ -82,7 +90,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.m_2 impleme
     // Guard makes injection run once, though both onAttach overloads reach it.
     if (!injected) {
       injected = true;
-      ((EssayFragmentInjector) K()).injectFragment(Nn.e_2.a(this));
+      ((EssayFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,7 +106,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.m_2 impleme
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries the wrapped context, so inflated views see the component
     // context.
-    return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -107,9 +115,9 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.m_2 impleme
     ContextWrapper wrappedActivity = componentContext;
     // Fails when reattached to a different activity, since the cached wrapper would still point at
     // the old one.
-    Nn.d_2.d(
+    Preconditions.checkState(
         wrappedActivity == null
-            || Kn.g_2.d(wrappedActivity) == activity,
+            || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();

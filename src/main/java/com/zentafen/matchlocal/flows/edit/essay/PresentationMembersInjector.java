@@ -1,5 +1,8 @@
 package com.zentafen.matchlocal.flows.edit.essay;
 
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
 import app.features.FeatureConfigSource;
 
 import app.settings3.TopicsConfig;
@@ -7,7 +10,22 @@ import app.settings3.TopicsConfig;
 /**
  * Field setters for EssayListFragment; each writes one field directly with no checks.
  */
-public final class PresentationMembersInjector implements Cn.b_2<EssayListFragment> {
+public final class PresentationMembersInjector implements MembersInjector<EssayListFragment> {
+    private final Provider<FeatureConfigSource> _trackerFieldProvider;
+
+    private final Provider<TopicsConfig> _topicsConfigFieldProvider;
+
+    public PresentationMembersInjector(Provider<FeatureConfigSource> _trackerFieldProvider, Provider<TopicsConfig> _topicsConfigFieldProvider) {
+        this._trackerFieldProvider = _trackerFieldProvider;
+        this._topicsConfigFieldProvider = _topicsConfigFieldProvider;
+    }
+
+    @Override
+    public void injectMembers(EssayListFragment instance) {
+        injectTracker(instance, _trackerFieldProvider.get());
+        injectTopicsConfig(instance, _topicsConfigFieldProvider.get());
+    }
+
     /**
      * The tracker field takes a FeatureConfigSource, whatever its name suggests.
      */

@@ -1,5 +1,8 @@
 package com.zentafen.matchlocal.flows.edit.photos;
 
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
 import app.features.FeatureConfigSource;
 import app.media.AnalyticsLogger;
 import app.media.UserAccountActions;
@@ -8,7 +11,30 @@ import app.user.UserProvider;
 /**
  * Static field setters, one per injected dependency of ManagePhotosActivity.
  */
-public final class ManagePhotosActivityMembersInjector implements Cn.b_2<ManagePhotosActivity> {
+public final class ManagePhotosActivityMembersInjector implements MembersInjector<ManagePhotosActivity> {
+    private final Provider<FeatureConfigSource> featureTogglesProvider;
+
+    private final Provider<AnalyticsLogger> firebaseEventUtilsProvider;
+
+    private final Provider<UserAccountActions> userAccountActionsProvider;
+
+    private final Provider<UserProvider> userProviderProvider;
+
+    public ManagePhotosActivityMembersInjector(Provider<FeatureConfigSource> featureTogglesProvider, Provider<AnalyticsLogger> firebaseEventUtilsProvider, Provider<UserAccountActions> userAccountActionsProvider, Provider<UserProvider> userProviderProvider) {
+        this.featureTogglesProvider = featureTogglesProvider;
+        this.firebaseEventUtilsProvider = firebaseEventUtilsProvider;
+        this.userAccountActionsProvider = userAccountActionsProvider;
+        this.userProviderProvider = userProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(ManagePhotosActivity instance) {
+        injectFeatureConfigSource(instance, featureTogglesProvider.get());
+        injectFirebaseEventUtils(instance, firebaseEventUtilsProvider.get());
+        injectUserAccountActions(instance, userAccountActionsProvider.get());
+        injectUserProvider(instance, userProviderProvider.get());
+    }
+
     /**
      * Each setter overwrites the field unconditionally and does no null check, so a later call
      * replaces an earlier value.

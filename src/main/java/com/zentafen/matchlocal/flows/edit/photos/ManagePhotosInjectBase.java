@@ -1,5 +1,9 @@
 package com.zentafen.matchlocal.flows.edit.photos;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
@@ -21,10 +25,10 @@ public abstract class ManagePhotosInjectBase extends MatchBaseActivity {
 
     // Injects the activity as soon as a context becomes available.
     private void registerInjector() {
-        D0(new g.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
 
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 // Repeated callbacks are harmless because inject() ignores every call after the
                 // first.
                 ManagePhotosInjectBase.this.inject();
@@ -37,7 +41,7 @@ public abstract class ManagePhotosInjectBase extends MatchBaseActivity {
         // Set the flag before injecting so that a re-entrant call cannot inject twice.
         if (!injected) {
             injected = true;
-            ((ManagePhotosInjection) ((Nn.c_2) Nn.e_2.a(this)).K()).injectActivity((ManagePhotosActivity) Nn.e_2.a(this));
+            ((ManagePhotosInjection) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((ManagePhotosActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,6 +1,10 @@
 package com.zentafen.matchlocal.flows.edit.seek;
 
-import Kn.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,8 +25,8 @@ public abstract class AnswerFragmentInjectBase extends BaseSeekFragment {
     private void injectIfNeeded() {
         // Only the first call creates the wrapper and records hasParentContext.
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            hasParentContext = Gn.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,7 +45,7 @@ public abstract class AnswerFragmentInjectBase extends BaseSeekFragment {
         if (!injected) {
             // The flag is set first, so the second attach overload skips injection.
             injected = true;
-            ((AnswerFragmentInjection) ((Nn.c_2) Nn.e_2.a(this)).K()).injectFragment((EditSeekHeightFragment) Nn.e_2.a(this));
+            ((AnswerFragmentInjection) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((EditSeekHeightFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -57,7 +61,7 @@ public abstract class AnswerFragmentInjectBase extends BaseSeekFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation uses the derived context.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -67,7 +71,7 @@ public abstract class AnswerFragmentInjectBase extends BaseSeekFragment {
         ContextWrapper wrapper = componentContext;
         // Rejects reattachment to a different activity, which would otherwise leave a stale cached
         // wrapper.
-        Nn.d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }

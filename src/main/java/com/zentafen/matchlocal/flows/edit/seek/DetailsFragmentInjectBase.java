@@ -1,6 +1,10 @@
 package com.zentafen.matchlocal.flows.edit.seek;
 
-import Kn.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,8 +25,8 @@ public abstract class DetailsFragmentInjectBase extends BaseSeekFragment {
     private void injectIfNeeded() {
         // The wrapper is built on the first need only, and the same one is kept after that.
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            hasParentContext = Gn.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,7 +45,7 @@ public abstract class DetailsFragmentInjectBase extends BaseSeekFragment {
         if (!injected) {
             // Guard shared by both attach overloads, so injection runs once per instance.
             injected = true;
-            ((DetailsFragmentInjection) ((Nn.c_2) Nn.e_2.a(this)).K()).injectFragment((SeekHeightFragment) Nn.e_2.a(this));
+            ((DetailsFragmentInjection) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((SeekHeightFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -56,8 +60,8 @@ public abstract class DetailsFragmentInjectBase extends BaseSeekFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflation goes through a clone bound to the value returned by g_2.c.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        // Inflation goes through a clone bound to the value returned by FragmentComponentManager.createContextWrapper.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -67,7 +71,7 @@ public abstract class DetailsFragmentInjectBase extends BaseSeekFragment {
         ContextWrapper wrapper = componentContext;
         // Rejects reattaching to a different activity, since the cached wrapper would still refer
         // to the old one.
-        Nn.d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }

@@ -1,5 +1,9 @@
 package com.zentafen.matchlocal.flows.edit.seek;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
@@ -19,9 +23,9 @@ public abstract class EditQuestionAnswerInjectBase extends MatchBaseActivity {
     private void registerInjector() {
         // The callback's Context argument is ignored; only the fact that the callback fired
         // matters.
-        D0(new g.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 EditQuestionAnswerInjectBase.this.inject();
             }
         });
@@ -32,7 +36,7 @@ public abstract class EditQuestionAnswerInjectBase extends MatchBaseActivity {
         // This guard keeps injection to a single run even if the callback fires more than once.
         if (!injected) {
             injected = true;
-            ((EditQuestionAnswerInjection) ((Nn.c_2) Nn.e_2.a(this)).K()).injectActivity((EditQuestionAnswerActivity) Nn.e_2.a(this));
+            ((EditQuestionAnswerInjection) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((EditQuestionAnswerActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.zentafen.matchlocal.flows.edit.seek;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
@@ -18,9 +22,9 @@ public abstract class EditSeekAnswersInjectBase extends MatchBaseActivity {
     // Injects the activity as soon as a context becomes available.
     private void registerInjector() {
         // Defers injection until the callback runs rather than doing it in the constructor.
-        D0(new g.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 EditSeekAnswersInjectBase.this.inject();
             }
         });
@@ -31,7 +35,7 @@ public abstract class EditSeekAnswersInjectBase extends MatchBaseActivity {
         // The flag flips before injecting, so a second call never re-enters.
         if (!injected) {
             injected = true;
-            ((EditSeekAnswersInjection) ((Nn.c_2) Nn.e_2.a(this)).K()).injectActivity((EditSeekAnswersActivity) Nn.e_2.a(this));
+            ((EditSeekAnswersInjection) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((EditSeekAnswersActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,6 +1,10 @@
 package com.zentafen.matchlocal.flows.edit.seek;
 
-import Kn.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,8 +25,8 @@ public abstract class FilterFragmentInjectBase extends BaseSeekFragment {
     private void injectIfNeeded() {
         // Created once and reused for the fragment's whole life.
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            hasParentContext = Gn.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,7 +46,7 @@ public abstract class FilterFragmentInjectBase extends BaseSeekFragment {
         if (!injected) {
             // The flag guards against a double injection coming from the two onAttach overloads.
             injected = true;
-            ((FilterFragmentInjection) ((Nn.c_2) Nn.e_2.a(this)).K()).injectFragment((SeekPetsFragment) Nn.e_2.a(this));
+            ((FilterFragmentInjection) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((SeekPetsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -58,7 +62,7 @@ public abstract class FilterFragmentInjectBase extends BaseSeekFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone bound to the wrapped context instead of the superclass inflater.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -67,7 +71,7 @@ public abstract class FilterFragmentInjectBase extends BaseSeekFragment {
         // The wrapper from any earlier attach, or null on the first attach.
         ContextWrapper wrapper = componentContext;
         // Guards against reuse with a new activity while the old wrapper stays cached.
-        Nn.d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }

@@ -1,8 +1,10 @@
 package com.zentafen.matchlocal.flows.edit.seek;
 
-import Gn.a_2;
-
-import Kn.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,10 +32,10 @@ public abstract class InjectableFragmentBase extends EventBusFragment {
         // The wrapper is created a single time; later calls reuse it even if the host context
         // changes.
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded alongside the wrapper and read by getContext() once the fragment is
             // detached.
-            hasParentContext = a_2.a(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +56,7 @@ public abstract class InjectableFragmentBase extends EventBusFragment {
         if (!injected) {
             // Set before injecting so that a re-entrant or repeated attach cannot inject twice.
             injected = true;
-            ((SeekFragmentInjection) ((Nn.c_2) Nn.e_2.a(this)).K()).injectFragment((BaseSeekFragment) Nn.e_2.a(this));
+            ((SeekFragmentInjection) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((BaseSeekFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -71,7 +73,7 @@ public abstract class InjectableFragmentBase extends EventBusFragment {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater replaces the default one, so views are inflated with the derived
         // context.
-        return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -81,7 +83,7 @@ public abstract class InjectableFragmentBase extends EventBusFragment {
         ContextWrapper contextWrapper = componentContext;
         // A second attach to a different activity fails this check instead of keeping a wrapper
         // bound to the old host.
-        Nn.d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }

@@ -1,6 +1,10 @@
 package com.zentafen.matchlocal.flows.edit.seek;
 
-import Kn.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,8 +25,8 @@ public abstract class OptionsFragmentInjectBase extends BaseSeekFragment {
     private void injectIfNeeded() {
         // Later calls keep the first wrapper; no rewrap happens when the host changes.
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            hasParentContext = Gn.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,7 +45,7 @@ public abstract class OptionsFragmentInjectBase extends BaseSeekFragment {
         if (!injected) {
             // Set first, so repeated attaches skip injection.
             injected = true;
-            ((OptionsFragmentInjection) ((Nn.c_2) Nn.e_2.a(this)).K()).injectFragment((OptionsFragment) Nn.e_2.a(this));
+            ((OptionsFragmentInjection) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((OptionsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -57,7 +61,7 @@ public abstract class OptionsFragmentInjectBase extends BaseSeekFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the derived context rather than the default one.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -66,7 +70,7 @@ public abstract class OptionsFragmentInjectBase extends BaseSeekFragment {
         // A null wrapper means this is the first attach, so the check passes.
         ContextWrapper wrapper = componentContext;
         // Fails on reattach to a different activity, because the cached wrapper is never replaced.
-        Nn.d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }

@@ -1,6 +1,10 @@
 package com.zentafen.matchlocal.flows.edit.seek;
 
-import Kn.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,8 +25,8 @@ public abstract class QuestionFragmentInjectBase extends BaseSeekFragment {
     private void injectIfNeeded() {
         // Builds the wrapper on the first need only.
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            hasParentContext = Gn.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,7 +45,7 @@ public abstract class QuestionFragmentInjectBase extends BaseSeekFragment {
         if (!injected) {
             // Set before injecting, so both attach paths together inject a single time.
             injected = true;
-            ((QuestionFragmentInjection) ((Nn.c_2) Nn.e_2.a(this)).K()).injectFragment((QuestionFragment) Nn.e_2.a(this));
+            ((QuestionFragmentInjection) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((QuestionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -57,7 +61,7 @@ public abstract class QuestionFragmentInjectBase extends BaseSeekFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the derived context.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -66,7 +70,7 @@ public abstract class QuestionFragmentInjectBase extends BaseSeekFragment {
         // Any wrapper from an earlier attach; null on the first one.
         ContextWrapper wrapper = componentContext;
         // Fails when attached again to a different activity.
-        Nn.d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }

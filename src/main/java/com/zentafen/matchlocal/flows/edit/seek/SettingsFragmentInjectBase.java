@@ -1,6 +1,10 @@
 package com.zentafen.matchlocal.flows.edit.seek;
 
-import Kn.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,8 +25,8 @@ public abstract class SettingsFragmentInjectBase extends BaseSeekFragment {
     private void injectIfNeeded() {
         // Wrapped once; every later call reuses that wrapper.
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            hasParentContext = Gn.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,7 +45,7 @@ public abstract class SettingsFragmentInjectBase extends BaseSeekFragment {
         if (!injected) {
             // Ensures that a double attach injects only once.
             injected = true;
-            ((SettingsFragmentInjection) ((Nn.c_2) Nn.e_2.a(this)).K()).injectFragment((SeekDistanceFragment) Nn.e_2.a(this));
+            ((SettingsFragmentInjection) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((SeekDistanceFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -57,7 +61,7 @@ public abstract class SettingsFragmentInjectBase extends BaseSeekFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater with the derived context so that inflated views see it.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -66,7 +70,7 @@ public abstract class SettingsFragmentInjectBase extends BaseSeekFragment {
         // Null on the first attach; after that the wrapped activity must be the same one.
         ContextWrapper wrapper = componentContext;
         // Throws when the fragment is reattached to a different activity.
-        Nn.d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }

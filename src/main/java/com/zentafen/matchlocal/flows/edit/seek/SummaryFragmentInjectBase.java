@@ -1,6 +1,10 @@
 package com.zentafen.matchlocal.flows.edit.seek;
 
-import Kn.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,8 +26,8 @@ public abstract class SummaryFragmentInjectBase extends BaseSeekFragment {
         // Only the first call builds the wrapper; the hasParentContext flag is recorded at the
         // same moment.
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            hasParentContext = Gn.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,7 +46,7 @@ public abstract class SummaryFragmentInjectBase extends BaseSeekFragment {
         if (!injected) {
             // Set before the call, so the injection is never repeated.
             injected = true;
-            ((SummaryFragmentInjection) ((Nn.c_2) Nn.e_2.a(this)).K()).injectFragment((SeekAgeFragment) Nn.e_2.a(this));
+            ((SummaryFragmentInjection) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((SeekAgeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -58,7 +62,7 @@ public abstract class SummaryFragmentInjectBase extends BaseSeekFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflate with the derived context instead of the default one.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -68,7 +72,7 @@ public abstract class SummaryFragmentInjectBase extends BaseSeekFragment {
         // compared.
         ContextWrapper wrapper = componentContext;
         // Stops a second attach to another activity from silently keeping the stale wrapper.
-        Nn.d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }

@@ -1,5 +1,9 @@
 package com.zentafen.matchlocal.flows.imageselector.view;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
@@ -16,9 +20,9 @@ public abstract class Hilt_PhotoSelectionGalleryActivity extends MatchBaseActivi
     private void registerInjector() {
         // The callback runs inject() when the context becomes available, so the fields are set
         // before the activity uses them.
-        D0(new g.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -31,8 +35,8 @@ public abstract class Hilt_PhotoSelectionGalleryActivity extends MatchBaseActivi
         // The flag guarantees a single injection even if the callback is called more than once.
         if (!injected63) {
             injected63 = true;
-            PhotoSelectionGalleryActivityInjector injector = ((PhotoSelectionGalleryActivityInjector) ((Nn.c_2) Nn.e_2.a(this)).K());
-            PhotoSelectionGalleryActivity activity = (PhotoSelectionGalleryActivity) Nn.e_2.a(this);
+            PhotoSelectionGalleryActivityInjector injector = ((PhotoSelectionGalleryActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            PhotoSelectionGalleryActivity activity = (PhotoSelectionGalleryActivity) UnsafeCasts.unsafeCast(this);
             injector.injectPhotoSelectionGalleryActivity(activity);
         }
     }

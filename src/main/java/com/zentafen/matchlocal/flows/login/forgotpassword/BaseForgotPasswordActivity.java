@@ -4,10 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
 
-import g.OnContextAvailableListener;
-
-import Nn.UnsafeCasts;
-import Nn.c_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injects ForgotPasswordActivity once, when a context first becomes available.
@@ -36,7 +35,7 @@ public abstract class BaseForgotPasswordActivity extends MatchBaseActivity {
     // The flag keeps later context callbacks from injecting again.
     if (!injected) {
       injected = true;
-      ((ForgotPasswordActivityInjector) ((c_2) UnsafeCasts.unsafeCast(this)).K()).injectForgotPasswordActivity((ForgotPasswordActivity) UnsafeCasts.unsafeCast(this));
+      ((ForgotPasswordActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectForgotPasswordActivity((ForgotPasswordActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,14 +1,11 @@
 package com.zentafen.matchlocal.flows.login.forgotpassword;
 
-import Kn.FragmentComponentManager;
-
-import Nn.Preconditions;
-import Nn.UnsafeCasts;
-import Nn.c_2;
-
-import Gn.FragmentGetContextFix;
-
-import Jn.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Same once-only injection and wrapped-context pattern, for ForgotPasswordConfirmationFragment.
  */
-public abstract class ForgotPasswordConfirmationFragmentBase extends Fragment implements c_2 {
+public abstract class ForgotPasswordConfirmationFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
 
     /**
      * Built once; both getContext and the inflater rely on it.
@@ -54,8 +51,8 @@ public abstract class ForgotPasswordConfirmationFragmentBase extends Fragment im
     }
 
     @Override
-    public final Object K() {
-        return componentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -99,7 +96,7 @@ public abstract class ForgotPasswordConfirmationFragmentBase extends Fragment im
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((ForgotPasswordConfirmationFragmentInjector) K()).injectConfirmationFragment((ForgotPasswordConfirmationFragment) UnsafeCasts.unsafeCast(this));
+            ((ForgotPasswordConfirmationFragmentInjector) generatedComponent()).injectConfirmationFragment((ForgotPasswordConfirmationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -125,7 +122,7 @@ public abstract class ForgotPasswordConfirmationFragmentBase extends Fragment im
         super.onAttach(activity);
 
         ContextWrapper wrapper = componentContext;
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentContext();

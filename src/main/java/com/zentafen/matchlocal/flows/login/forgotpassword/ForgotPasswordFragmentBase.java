@@ -1,14 +1,11 @@
 package com.zentafen.matchlocal.flows.login.forgotpassword;
 
-import Kn.FragmentComponentManager;
-
-import Nn.Preconditions;
-import Nn.UnsafeCasts;
-import Nn.c_2;
-
-import Gn.FragmentGetContextFix;
-
-import Jn.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Same once-only injection and wrapped-context pattern as the login fragment base, for
  * ForgotPasswordFragment.
  */
-public abstract class ForgotPasswordFragmentBase extends Fragment implements c_2 {
+public abstract class ForgotPasswordFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
 
     /**
      * Built on first attach and reused for the fragment's lifetime.
@@ -55,8 +52,8 @@ public abstract class ForgotPasswordFragmentBase extends Fragment implements c_2
     }
 
     @Override
-    public final Object K() {
-        return componentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -100,7 +97,7 @@ public abstract class ForgotPasswordFragmentBase extends Fragment implements c_2
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((ForgotPasswordFragmentInjector) K()).injectForgotPasswordFragment((ForgotPasswordFragment) UnsafeCasts.unsafeCast(this));
+            ((ForgotPasswordFragmentInjector) generatedComponent()).injectForgotPasswordFragment((ForgotPasswordFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -126,7 +123,7 @@ public abstract class ForgotPasswordFragmentBase extends Fragment implements c_2
         super.onAttach(activity);
 
         ContextWrapper wrapper = componentContext;
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentContext();

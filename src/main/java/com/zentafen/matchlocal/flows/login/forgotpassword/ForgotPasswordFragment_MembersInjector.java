@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.login.forgotpassword;
 
-import Cn.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import media.TrackingUtils;
 
@@ -8,6 +9,17 @@ import media.TrackingUtils;
  * Assigns the field directly; it must be set before the fragment uses it.
  */
 public final class ForgotPasswordFragment_MembersInjector implements MembersInjector<ForgotPasswordFragment> {
+  private final Provider<TrackingUtils> trackingUtilsProvider;
+
+  public ForgotPasswordFragment_MembersInjector(Provider<TrackingUtils> trackingUtilsProvider) {
+    this.trackingUtilsProvider = trackingUtilsProvider;
+  }
+
+  @Override
+  public void injectMembers(ForgotPasswordFragment instance) {
+    injectTrackingUtils(instance, trackingUtilsProvider.get());
+  }
+
   public static void injectTrackingUtils(ForgotPasswordFragment instance,
       TrackingUtils trackingUtils) {
     instance.trackingUtils = trackingUtils;

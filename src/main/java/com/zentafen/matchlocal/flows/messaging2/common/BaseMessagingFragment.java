@@ -1,9 +1,12 @@
 package com.zentafen.matchlocal.flows.messaging2.common;
 
-import Kn.g_2;
-
-import Nn.c_2;
-import Nn.d_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,11 +16,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseMessagingFragment extends androidx.fragment.app.m_2 implements c_2 {
+public abstract class BaseMessagingFragment extends DialogFragment implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
   private boolean contextAvailable;
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -29,14 +32,14 @@ public abstract class BaseMessagingFragment extends androidx.fragment.app.m_2 im
    */
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      contextAvailable = Gn.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object K() {
-    return getComponentManager().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -51,14 +54,14 @@ public abstract class BaseMessagingFragment extends androidx.fragment.app.m_2 im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Double-checked locking. The volatile field makes the instance, once created, visible to other
    * threads.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -69,8 +72,8 @@ public abstract class BaseMessagingFragment extends androidx.fragment.app.m_2 im
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -79,8 +82,8 @@ public abstract class BaseMessagingFragment extends androidx.fragment.app.m_2 im
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-        ((MessagingFragmentInjector) K())
-                .inject((UnmatchConfirmationDialogFragment) Nn.e_2.a(this));
+        ((MessagingFragmentInjector) generatedComponent())
+                .inject((UnmatchConfirmationDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -95,7 +98,7 @@ public abstract class BaseMessagingFragment extends androidx.fragment.app.m_2 im
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation uses the component-aware context, not the plain host context.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -103,8 +106,8 @@ public abstract class BaseMessagingFragment extends androidx.fragment.app.m_2 im
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Attaching to a different activity than the one first wrapped fails this check.
-    d_2.d(
-        wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initComponentContext();

@@ -1,5 +1,9 @@
 package com.zentafen.matchlocal.flows.messaging2.common;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
@@ -16,10 +20,10 @@ public abstract class BaseRefineMessageActivity extends MatchBaseActivity {
 
   // Injects dependencies once a context becomes available.
   private void registerInjector() {
-    this.D0(
-        new g.b_2() {
+    this.addOnContextAvailableListener(
+        new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             BaseRefineMessageActivity.this.inject();
           }
         });
@@ -31,8 +35,8 @@ public abstract class BaseRefineMessageActivity extends MatchBaseActivity {
     // again.
     if (!liked) {
       liked = true;
-      ((RefineMessageInjector) ((Nn.c_2) Nn.e_2.a(this)).K())
-              .inject((RefineMessageActivity) Nn.e_2.a(this));
+      ((RefineMessageInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+              .inject((RefineMessageActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,5 +1,8 @@
 package com.zentafen.matchlocal.flows.messaging2.thread;
 
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
 import com.zentafen.matchlocal.flavor.settings.DateCheckInVisibilitySetting;
 import com.zentafen.matchlocal.flavor.settings.MessagingThreadMutualZeroStateVisibilitySetting;
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser;
@@ -20,7 +23,74 @@ import user.UserProvider;
  * Each method only assigns one field, so the instance must already exist; injecting null simply
  * stores null.
  */
-public final class MessagingThreadActivity_MembersInjector implements Cn.b_2<MessagingThreadActivity> {
+public final class MessagingThreadActivity_MembersInjector implements MembersInjector<MessagingThreadActivity> {
+  private final Provider<ApiCredentialsRepository> trackerProvider;
+
+  private final Provider<ChatUser> chatUserProvider;
+
+  private final Provider<DateCheckInVisibilitySetting> settingsProvider;
+
+  private final Provider<FeatureConfigSource> imageLoaderProvider;
+
+  private final Provider<GetNativeUtpRateCardFlow> eventBusProvider;
+
+  private final Provider<DeviceInfo> deviceInfoProvider;
+
+  private final Provider<MessageThreadAdapter> presenterProvider;
+
+  private final Provider<MessagingThreadMutualZeroStateVisibilitySetting> preferencesProvider;
+
+  private final Provider<ConversationStarters> navigatorProvider;
+
+  private final Provider<PushNotificationStatusUtils> dispatcherProvider;
+
+  private final Provider<SiteConfig> repositoryProvider;
+
+  private final Provider<PurchaseNavigator> sessionProvider;
+
+  private final Provider<EventTracker> configProvider;
+
+  private final Provider<UserFeaturesSource> resourcesProvider;
+
+  private final Provider<UserProvider> clockProvider;
+
+  public MessagingThreadActivity_MembersInjector(Provider<ApiCredentialsRepository> trackerProvider, Provider<ChatUser> chatUserProvider, Provider<DateCheckInVisibilitySetting> settingsProvider, Provider<FeatureConfigSource> imageLoaderProvider, Provider<GetNativeUtpRateCardFlow> eventBusProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<MessageThreadAdapter> presenterProvider, Provider<MessagingThreadMutualZeroStateVisibilitySetting> preferencesProvider, Provider<ConversationStarters> navigatorProvider, Provider<PushNotificationStatusUtils> dispatcherProvider, Provider<SiteConfig> repositoryProvider, Provider<PurchaseNavigator> sessionProvider, Provider<EventTracker> configProvider, Provider<UserFeaturesSource> resourcesProvider, Provider<UserProvider> clockProvider) {
+    this.trackerProvider = trackerProvider;
+    this.chatUserProvider = chatUserProvider;
+    this.settingsProvider = settingsProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+    this.presenterProvider = presenterProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.sessionProvider = sessionProvider;
+    this.configProvider = configProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.clockProvider = clockProvider;
+  }
+
+  @Override
+  public void injectMembers(MessagingThreadActivity instance) {
+    injectTracker(instance, trackerProvider.get());
+    injectChatUser(instance, chatUserProvider.get());
+    injectSettings(instance, settingsProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectEventBus(instance, eventBusProvider.get());
+    injectDeviceInfo(instance, deviceInfoProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectDispatcher(instance, dispatcherProvider.get());
+    injectRepository(instance, repositoryProvider.get());
+    injectSession(instance, sessionProvider.get());
+    injectConfig(instance, configProvider.get());
+    injectResources(instance, resourcesProvider.get());
+    injectClock(instance, clockProvider.get());
+  }
+
   /**
    * The parameter name does not match its type; the field receiving it is tracker.
    */

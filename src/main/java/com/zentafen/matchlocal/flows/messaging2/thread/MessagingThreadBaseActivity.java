@@ -1,5 +1,9 @@
 package com.zentafen.matchlocal.flows.messaging2.thread;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
@@ -26,9 +30,9 @@ public abstract class MessagingThreadBaseActivity extends MatchBaseActivity {
  */
     private void registerInjector() {
         // The listener may fire more than once; inject() guards repeated calls.
-        D0(new g.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 MessagingThreadBaseActivity.this.inject();
             }
         });
@@ -44,7 +48,7 @@ public abstract class MessagingThreadBaseActivity extends MatchBaseActivity {
         }
         // Set before injecting, so a failing injection is not retried.
         injected = true;
-        ((MessagingThreadActivityInjector) (((Nn.c_2) Nn.e_2.a(this)).K())).
-                injectMessagingThreadActivity( (com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity) Nn.e_2.a(this));
+        ((MessagingThreadActivityInjector) (((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())).
+                injectMessagingThreadActivity( (com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity) UnsafeCasts.unsafeCast(this));
     }
 }

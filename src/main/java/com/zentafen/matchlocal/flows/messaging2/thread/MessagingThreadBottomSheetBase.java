@@ -1,9 +1,11 @@
 package com.zentafen.matchlocal.flows.messaging2.thread;
 
-import Kn.g_2;
-
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,11 +20,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 /**
  * Base class for SafetyShieldBottomSheet that wraps its context and injects its members on attach.
  */
-public abstract class MessagingThreadBottomSheetBase extends BottomSheetDialogFragment implements Nn.c_2 {
+public abstract class MessagingThreadBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     /**
      * Component manager for this fragment, created on first use.
      */
-    private volatile g_2 componentManagerCache;
+    private volatile FragmentComponentManager componentManagerCache;
 
     /**
      * Guards the creation of the component manager.
@@ -47,15 +49,15 @@ public abstract class MessagingThreadBottomSheetBase extends BottomSheetDialogFr
     MessagingThreadBottomSheetBase() {}
 
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         // Delegates to the lazily created component manager.
-        return componentManager().K();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Returns the component manager, creating it on first use.
      */
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the field is volatile so the other threads see a fully built
         // manager.
         if (componentManagerCache == null) {
@@ -71,8 +73,8 @@ public abstract class MessagingThreadBottomSheetBase extends BottomSheetDialogFr
     /**
      * Creates the component manager for this fragment.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -89,7 +91,7 @@ public abstract class MessagingThreadBottomSheetBase extends BottomSheetDialogFr
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can get injected dependencies.
-        return Jn.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -98,10 +100,10 @@ public abstract class MessagingThreadBottomSheetBase extends BottomSheetDialogFr
      */
     private void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded so getContext() can still return the wrapper after the base context goes
             // away.
-            contextInjected = Gn.a_2.a(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,8 +114,8 @@ public abstract class MessagingThreadBottomSheetBase extends BottomSheetDialogFr
         // Guarded so both onAttach overloads can call this without injecting twice.
         if (!injected) {
             injected = true;
-            ((ThreadBottomSheetInjector) K()).injectBottomSheet(
-                    (SafetyShieldBottomSheet) e_2.a(this));
+            ((ThreadBottomSheetInjector) generatedComponent()).injectBottomSheet(
+                    (SafetyShieldBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -134,8 +136,8 @@ public abstract class MessagingThreadBottomSheetBase extends BottomSheetDialogFr
         ContextWrapper wrapper = contextWrapper;
         // Fails if the fragment is attached again to a different activity than the one its wrapper
         // holds.
-        d_2.d(
-                wrapper == null || g_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments" +
                         " should not be retained.");
         ensureContext();
@@ -146,6 +148,6 @@ public abstract class MessagingThreadBottomSheetBase extends BottomSheetDialogFr
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context instead of the raw activity context.
-        return cloneInContext.cloneInContext(g_2.c(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 }

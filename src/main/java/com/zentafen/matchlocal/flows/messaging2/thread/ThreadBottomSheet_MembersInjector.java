@@ -1,5 +1,8 @@
 package com.zentafen.matchlocal.flows.messaging2.thread;
 
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
 import com.zentafen.matchlocal.flavor.settings.DateCheckInVisibilitySetting;
 
 import app.features.FeatureConfigSource;
@@ -9,7 +12,30 @@ import app.sitecode.SiteConfig;
 /**
  * Field names differ from parameter names; each method writes the field shown.
  */
-public final class ThreadBottomSheet_MembersInjector implements Cn.b_2<SafetyShieldBottomSheet> {
+public final class ThreadBottomSheet_MembersInjector implements MembersInjector<SafetyShieldBottomSheet> {
+  private final Provider<DateCheckInVisibilitySetting> settingsProvider;
+
+  private final Provider<FeatureConfigSource> imageLoaderProvider;
+
+  private final Provider<UsLocationChecker> loggerProvider;
+
+  private final Provider<SiteConfig> repositoryProvider;
+
+  public ThreadBottomSheet_MembersInjector(Provider<DateCheckInVisibilitySetting> settingsProvider, Provider<FeatureConfigSource> imageLoaderProvider, Provider<UsLocationChecker> loggerProvider, Provider<SiteConfig> repositoryProvider) {
+    this.settingsProvider = settingsProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.loggerProvider = loggerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(SafetyShieldBottomSheet instance) {
+    injectSettings(instance, settingsProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectLogger(instance, loggerProvider.get());
+    injectRepository(instance, repositoryProvider.get());
+  }
+
   public static void injectSettings(SafetyShieldBottomSheet instance,
       DateCheckInVisibilitySetting settings) {
     instance.settings = settings;

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltinternal.ComponentProvider;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class EditPhotoHiltActivity extends MatchBaseActivity {
     private boolean injected = false;
@@ -36,7 +36,7 @@ public abstract class EditPhotoHiltActivity extends MatchBaseActivity {
         if (!this.injected) {
             // Flag set before the call, so repeated context callbacks never inject twice.
             this.injected = true;
-            ((EditPhotoActivityInjector) ((ComponentProvider) UnsafeCasts.unsafeCast(
+            ((EditPhotoActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
                     this))
                     .generatedComponent())
                     .inject((EditPhotoActivity) UnsafeCasts.unsafeCast(this));

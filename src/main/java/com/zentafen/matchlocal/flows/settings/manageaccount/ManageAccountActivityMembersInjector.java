@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.settings.manageaccount;
 
-import Cn.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import app.settings3.DeleteAccountVisibilitySetting;
 import app.settings3.EuropeDeleteAccountScreenVisibilitySetting;
@@ -11,7 +12,30 @@ import app.experiment.FeatureToggles;
  * Static setters that each assign one dependency straight onto a field of the activity; they do no
  * null checks.
  */
-public final class ManageAccountActivityMembersInjector implements b_2<ManageAccountActivity> {
+public final class ManageAccountActivityMembersInjector implements MembersInjector<ManageAccountActivity> {
+    private final Provider<DeleteAccountVisibilitySetting> deleteAccountVisibilitySettingProvider;
+
+    private final Provider<EuropeDeleteAccountScreenVisibilitySetting> europeDeleteAccountScreenVisibilitySettingProvider;
+
+    private final Provider<FeatureConfigSource> analyticsProvider;
+
+    private final Provider<FeatureToggles> localFeatureProvider;
+
+    public ManageAccountActivityMembersInjector(Provider<DeleteAccountVisibilitySetting> deleteAccountVisibilitySettingProvider, Provider<EuropeDeleteAccountScreenVisibilitySetting> europeDeleteAccountScreenVisibilitySettingProvider, Provider<FeatureConfigSource> analyticsProvider, Provider<FeatureToggles> localFeatureProvider) {
+        this.deleteAccountVisibilitySettingProvider = deleteAccountVisibilitySettingProvider;
+        this.europeDeleteAccountScreenVisibilitySettingProvider = europeDeleteAccountScreenVisibilitySettingProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.localFeatureProvider = localFeatureProvider;
+    }
+
+    @Override
+    public void injectMembers(ManageAccountActivity instance) {
+        injectDeleteAccountVisibilitySetting(instance, deleteAccountVisibilitySettingProvider.get());
+        injectEuropeDeleteAccountScreenVisibilitySetting(instance, europeDeleteAccountScreenVisibilitySettingProvider.get());
+        injectAnalytics(instance, analyticsProvider.get());
+        injectLocalFeature(instance, localFeatureProvider.get());
+    }
+
 
     public static void injectDeleteAccountVisibilitySetting(ManageAccountActivity instance,
             DeleteAccountVisibilitySetting deleteAccountVisibilitySetting) {

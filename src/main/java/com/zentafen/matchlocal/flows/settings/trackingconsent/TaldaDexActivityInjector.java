@@ -1,5 +1,9 @@
 package com.zentafen.matchlocal.flows.settings.trackingconsent;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
@@ -16,10 +20,10 @@ public abstract class TaldaDexActivityInjector extends MatchBaseActivity {
     }
 
     private void registerInjector() {
-        D0(new g.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
 
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -34,7 +38,7 @@ public abstract class TaldaDexActivityInjector extends MatchBaseActivity {
         }
         injected = true;
 
-        TaldaDexComponent injector = (TaldaDexComponent) ((Nn.c_2) Nn.e_2.a(this)).K();
-        injector.injectActivity(Nn.e_2.a(this));
+        TaldaDexComponent injector = (TaldaDexComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+        injector.injectActivity(UnsafeCasts.unsafeCast(this));
     }
 }

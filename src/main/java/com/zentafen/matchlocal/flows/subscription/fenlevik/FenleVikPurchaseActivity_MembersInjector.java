@@ -1,10 +1,22 @@
 package com.zentafen.matchlocal.flows.subscription.fenlevik;
 
-import Cn.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import app.media.EventTracker;
 
-public final class FenleVikPurchaseActivity_MembersInjector implements b_2<FenleVikPurchaseActivity> {
+public final class FenleVikPurchaseActivity_MembersInjector implements MembersInjector<FenleVikPurchaseActivity> {
+    private final Provider<EventTracker> trackingUtilsProvider;
+
+    public FenleVikPurchaseActivity_MembersInjector(Provider<EventTracker> trackingUtilsProvider) {
+        this.trackingUtilsProvider = trackingUtilsProvider;
+    }
+
+    @Override
+    public void injectMembers(FenleVikPurchaseActivity instance) {
+        injectPurchaseDependency(instance, trackingUtilsProvider.get());
+    }
+
     /**
      * Writes the tracker straight into the activity's field. Nothing checks for null.
      */

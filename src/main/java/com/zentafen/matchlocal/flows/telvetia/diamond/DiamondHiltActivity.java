@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltinternal.ComponentProvider;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class DiamondHiltActivity extends MatchBaseActivity {
     private boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class DiamondHiltActivity extends MatchBaseActivity {
             // Marked before injecting so the listener and any direct call run injection once at
             // most.
             this.injected = true;
-            ((AntiGhostActivityInjector) ((ComponentProvider) UnsafeCasts.unsafeCast(
+            ((AntiGhostActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
                     this))
                     .generatedComponent())
                     .inject((AntiGhostActivity) UnsafeCasts.unsafeCast(this));

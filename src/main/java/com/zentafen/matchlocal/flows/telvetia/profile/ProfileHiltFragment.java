@@ -1,12 +1,11 @@
 package com.zentafen.matchlocal.flows.telvetia.profile;
 
-import hiltmanagers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.ComponentProvider;
-import hiltinternal.Preconditions2;
-import hiltinternal.UnsafeCasts;
-
-import hiltcompat.ActivityContextCheck;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.discover2.DiscoverProfileFragment;
 import app.discover2.SettingsFragmentInjector;
@@ -28,7 +27,7 @@ public abstract class ProfileHiltFragment extends StackProfileFragment {
             // Flag set first, so the two onAttach overloads running in one attach inject only
             // once.
             this.injected = true;
-            ((SettingsFragmentInjector) ((ComponentProvider) UnsafeCasts.unsafeCast(
+            ((SettingsFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
                     this))
                     .generatedComponent())
                     .inject((DiscoverProfileFragment) UnsafeCasts.unsafeCast(this));
@@ -42,8 +41,8 @@ public abstract class ProfileHiltFragment extends StackProfileFragment {
         if (this.componentContext == null) {
             // The wrapper and flag are computed together and only once, on the first non-null
             // parent context.
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.needsParentContext = ActivityContextCheck.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.needsParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +71,7 @@ public abstract class ProfileHiltFragment extends StackProfileFragment {
         // Inflation uses a wrapper tied to this fragment rather than the bare parent inflater
         // context.
         return li.
-                cloneInContext(ComponentManager.createContextWrapper(li, this));
+                cloneInContext(FragmentComponentManager.createContextWrapper(li, this));
     }
 
     @Override
@@ -81,8 +80,8 @@ public abstract class ProfileHiltFragment extends StackProfileFragment {
         ContextWrapper contextWrapper = componentContext;
         // Reattaching to another activity would leave the cached wrapper stale, so this throws
         // instead.
-        Preconditions2.checkState(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

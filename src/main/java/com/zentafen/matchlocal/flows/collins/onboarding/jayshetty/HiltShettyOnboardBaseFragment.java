@@ -1,11 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.jayshetty;
 
-import Gn.a_2;
-
-import Kn.g_2;
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,8 +19,8 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base fragment that wraps its context and injects ShettyOnboardFragment once, on first attach.
  */
-public abstract class HiltShettyOnboardBaseFragment extends Fragment implements c_2 {
-	private volatile g_2 componentManager;
+public abstract class HiltShettyOnboardBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
+	private volatile FragmentComponentManager componentManager;
 
 	private final Object componentLock = new Object();
 
@@ -38,14 +38,14 @@ public abstract class HiltShettyOnboardBaseFragment extends Fragment implements 
 	 */
 	private void initContextWrapper() {
 		if (contextWrapper == null) {
-			this.contextWrapper = g_2.b(super.getContext(), this);
-			hasHiltContext = a_2.a(super.getContext());
+			this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
-	public final Object K() {
-		return getComponentManager().K();
+	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
 	}
 
 	@Override
@@ -60,12 +60,12 @@ public abstract class HiltShettyOnboardBaseFragment extends Fragment implements 
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return Jn.a_2.b(
+		return DefaultViewModelFactories.getFragmentFactory(
 				this,
 				super.getDefaultViewModelProviderFactory());
 	}
 
-	public final g_2 getComponentManager() {
+	public final FragmentComponentManager componentManager() {
 		// Double-checked locking; the volatile field keeps the lazily created manager visible to
 		// all threads.
 		if (componentManager == null) {
@@ -78,16 +78,16 @@ public abstract class HiltShettyOnboardBaseFragment extends Fragment implements 
 		return componentManager;
 	}
 
-	protected g_2 createComponentManager() {
-		return new g_2(this);
+	protected FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 
 	protected void injectFragment() {
 		// The flag is set before injecting, so a second onAttach never injects twice.
 		if (!injected) {
 			injected = true;
-			ShettyOnboardInjector injector = (ShettyOnboardInjector) K();
-			injector.inject((ShettyOnboardFragment) e_2.a(this));
+			ShettyOnboardInjector injector = (ShettyOnboardInjector) generatedComponent();
+			injector.inject((ShettyOnboardFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -104,7 +104,7 @@ public abstract class HiltShettyOnboardBaseFragment extends Fragment implements 
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
 		// Inflated views get a context wrapped for this fragment, not the bare activity.
-		return cloned.cloneInContext(g_2.c(cloned, this));
+		return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
 	}
   HiltShettyOnboardBaseFragment(int contentLayoutId) {
     super(contentLayoutId);
@@ -115,8 +115,8 @@ public abstract class HiltShettyOnboardBaseFragment extends Fragment implements 
     super.onAttach(activity);
     // Fails if the fragment is attached again to a different activity, since the cached wrapper
     // would point at the old one.
-    d_2.d(contextWrapper == null
-        || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }

@@ -1,11 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.nextsteps;
 
-import Gn.a_2;
-
-import Kn.g_2;
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,8 +20,8 @@ import androidx.lifecycle.ViewModelProvider;
  * Base fragment that wraps its context and injects OnboardingNextStepsFragment once, on first
  * attach.
  */
-public abstract class HiltOnboardingNextStepsBaseFragment extends Fragment implements c_2 {
-	private volatile g_2 componentManager;
+public abstract class HiltOnboardingNextStepsBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
+	private volatile FragmentComponentManager componentManager;
 
 	private final Object componentLock = new Object();
 
@@ -39,14 +39,14 @@ public abstract class HiltOnboardingNextStepsBaseFragment extends Fragment imple
 	 */
 	private void initContextWrapper() {
 		if (contextWrapper == null) {
-			this.contextWrapper = g_2.b(super.getContext(), this);
-			hasHiltContext = a_2.a(super.getContext());
+			this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
-	public final Object K() {
-		return getComponentManager().K();
+	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
 	}
 
 	@Override
@@ -61,12 +61,12 @@ public abstract class HiltOnboardingNextStepsBaseFragment extends Fragment imple
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return Jn.a_2.b(
+		return DefaultViewModelFactories.getFragmentFactory(
 				this,
 				super.getDefaultViewModelProviderFactory());
 	}
 
-	public final g_2 getComponentManager() {
+	public final FragmentComponentManager componentManager() {
 		// Double-checked locking; the volatile field keeps the lazily created manager visible to
 		// all threads.
 		if (componentManager == null) {
@@ -79,16 +79,16 @@ public abstract class HiltOnboardingNextStepsBaseFragment extends Fragment imple
 		return componentManager;
 	}
 
-	protected g_2 createComponentManager() {
-		return new g_2(this);
+	protected FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 
 	protected void injectFragment() {
 		// The flag is set before injecting, so a second onAttach never injects twice.
 		if (!injected) {
 			injected = true;
-			OnboardingNextStepsInjector injector = (OnboardingNextStepsInjector) K();
-			injector.inject((OnboardingNextStepsFragment) e_2.a(this));
+			OnboardingNextStepsInjector injector = (OnboardingNextStepsInjector) generatedComponent();
+			injector.inject((OnboardingNextStepsFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -105,7 +105,7 @@ public abstract class HiltOnboardingNextStepsBaseFragment extends Fragment imple
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
 		// Inflated views get a context wrapped for this fragment, not the bare activity.
-		return cloned.cloneInContext(g_2.c(cloned, this));
+		return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
 	}
   HiltOnboardingNextStepsBaseFragment(int contentLayoutId) {
     super(contentLayoutId);
@@ -116,8 +116,8 @@ public abstract class HiltOnboardingNextStepsBaseFragment extends Fragment imple
     super.onAttach(activity);
     // Fails if the fragment is attached again to a different activity, since the cached wrapper
     // would point at the old one.
-    d_2.d(contextWrapper == null
-        || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }

@@ -1,12 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.sendlikes;
 
-import Gn.a_2;
-
-import Kn.g_2;
-
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,11 +20,11 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the send-likes fragment that wraps its context, creates its component manager lazily
  * and injects the fragment once it is attached.
  */
-public abstract class CollinsSendLikesFragmentBase extends Fragment implements c_2 {
+public abstract class CollinsSendLikesFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean parentIsHiltContext;
     // Lazily initialized.
-    private volatile g_2 cachedComponentManager;
+    private volatile FragmentComponentManager cachedComponentManager;
     private final Object componentLock = new Object();
     private boolean injectionStarted = false;
 
@@ -38,14 +37,14 @@ public abstract class CollinsSendLikesFragmentBase extends Fragment implements c
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
-            parentIsHiltContext = a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            parentIsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object K() {
-        return componentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -62,14 +61,14 @@ public abstract class CollinsSendLikesFragmentBase extends Fragment implements c
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that view models are created through the component graph.
-        return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking; the field is volatile so other threads never see a half-built
      * manager.
      */
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -83,8 +82,8 @@ public abstract class CollinsSendLikesFragmentBase extends Fragment implements c
     /**
      * Creates the component manager.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Injects this fragment through the generated component, only once.
@@ -93,8 +92,8 @@ public abstract class CollinsSendLikesFragmentBase extends Fragment implements c
         // still happens only once.
         if (!injectionStarted) {
             injectionStarted = true;
-            ((CollinsSendLikesInjector) K())
-                    .injectFragment(((CollinsSendLikesFragment) e_2.a(this)));
+            ((CollinsSendLikesInjector) generatedComponent())
+                    .injectFragment(((CollinsSendLikesFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -112,7 +111,7 @@ public abstract class CollinsSendLikesFragmentBase extends Fragment implements c
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     CollinsSendLikesFragmentBase(int layoutId) {
@@ -127,8 +126,8 @@ public abstract class CollinsSendLikesFragmentBase extends Fragment implements c
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        d_2.d(
-                wrapper == null || g_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContext();

@@ -1,10 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.welcome;
 
-import Gn.a_2;
-import Kn.g_2;
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,12 +18,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 /** Hilt base class that sets up injection for {@link CollinsWelcomeFragment}. */
 
-public abstract class WelcomeFragmentBase extends Fragment implements c_2 {
+public abstract class WelcomeFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
 
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
     private boolean injected = false;
@@ -32,8 +33,8 @@ public abstract class WelcomeFragmentBase extends Fragment implements c_2 {
     }
 
     @Override
-    public final Object K() {
-        return getComponentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -61,8 +62,8 @@ public abstract class WelcomeFragmentBase extends Fragment implements c_2 {
         ContextWrapper wrapper = contextWrapper;
         // A fragment reattached to a different activity would keep a wrapper around the old one,
         // so reattachment must use the same activity.
-        d_2.d(
-                wrapper == null || g_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         // Wrapper must exist before inject, so injected members see the wrapped context.
@@ -83,29 +84,29 @@ public abstract class WelcomeFragmentBase extends Fragment implements c_2 {
         // instead of the activity's.
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return superLayoutInflater.cloneInContext(
-                g_2.c(superLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created for this fragment can receive injected
         // dependencies.
-        return Jn.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     private void ensureContextWrapper() {
         // Built once per instance; later calls keep the first wrapper even if the host changes.
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
-            disableGetContext = a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * Gets the component managing injection for this fragment.
      */
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field makes the unlocked read safe, and the lock
         // ensures only one manager is ever created.
         if (componentManager == null) {
@@ -121,10 +122,10 @@ public abstract class WelcomeFragmentBase extends Fragment implements c_2 {
     /**
      * Creates a new component manager with which to manage this fragment's injection.
      */
-    protected g_2 createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         // Subclasses may override to supply a different manager; it is called at most once per
         // instance.
-        return new g_2(this);
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -132,8 +133,8 @@ public abstract class WelcomeFragmentBase extends Fragment implements c_2 {
         // pass.
         if (!injected) {
             injected = true;
-            ((WelcomeFragmentInjector) K())
-                    .inject((CollinsWelcomeFragment) e_2.a(this));
+            ((WelcomeFragmentInjector) generatedComponent())
+                    .inject((CollinsWelcomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

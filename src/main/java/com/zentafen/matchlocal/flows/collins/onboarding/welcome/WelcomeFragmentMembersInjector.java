@@ -1,8 +1,22 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.welcome;
 
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
 import app.media.EventTracker;
 
-public final class WelcomeFragmentMembersInjector implements Cn.b_2<CollinsWelcomeFragment> {
+public final class WelcomeFragmentMembersInjector implements MembersInjector<CollinsWelcomeFragment> {
+    private final Provider<EventTracker> trackingUtilsProvider;
+
+    public WelcomeFragmentMembersInjector(Provider<EventTracker> trackingUtilsProvider) {
+        this.trackingUtilsProvider = trackingUtilsProvider;
+    }
+
+    @Override
+    public void injectMembers(CollinsWelcomeFragment instance) {
+        injectFactory(instance, trackingUtilsProvider.get());
+    }
+
 
     /**
      * Assigns the tracker straight into the fragment field, so that field must stay non-private

@@ -1,11 +1,10 @@
 package com.zentafen.matchlocal.flows.collins.registration.birthday;
 
-import Gn.a_2;
-import Kn.g_2;
-
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dob.PhotoItem;
 
@@ -31,8 +30,8 @@ public abstract class BirthdayFragmentBase extends BaseRegistrationFragment {
      */
     private void injectIfNeeded() {
         if (contextWrapper2 == null) {
-            contextWrapper2 = g_2.b(super.getContext(), this);
-            disableGetContext3 = a_2.a(super.getContext());
+            contextWrapper2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,8 +51,8 @@ public abstract class BirthdayFragmentBase extends BaseRegistrationFragment {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper2;
         // Reattaching to a different activity would leave this wrapper pointing at the old one.
-        d_2.d(
-                wrapper == null || g_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         injectIfNeeded();
@@ -77,7 +76,7 @@ public abstract class BirthdayFragmentBase extends BaseRegistrationFragment {
         // once.
         if (!injected8) {
             injected8 = true;
-            ((PhotoItem) ((c_2) e_2.a(this)).K()).inject((CollinsBirthdayFragment) e_2.a(this));
+            ((PhotoItem) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CollinsBirthdayFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -86,6 +85,6 @@ public abstract class BirthdayFragmentBase extends BaseRegistrationFragment {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation uses this class's wrapped context.
         return superLayoutInflater.cloneInContext(
-                g_2.c(superLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 }

@@ -1,10 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.registration.commitment;
 
-import Gn.a_2;
-import Kn.g_2;
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,12 +18,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 /** Hilt base class that sets up injection for {@link CollinsCommitmentCharterFragment}. */
 
-public abstract class CommitmentCharterFragmentBase extends Fragment implements c_2 {
+public abstract class CommitmentCharterFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
 
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
     private boolean injected = false;
@@ -32,8 +33,8 @@ public abstract class CommitmentCharterFragmentBase extends Fragment implements 
     }
 
     @Override
-    public final Object K() {
-        return getComponentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -58,8 +59,8 @@ public abstract class CommitmentCharterFragmentBase extends Fragment implements 
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity would leave the wrapper pointing at the old one.
-        d_2.d(
-                wrapper == null || g_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         // Wrapper must exist before inject runs.
@@ -80,27 +81,27 @@ public abstract class CommitmentCharterFragmentBase extends Fragment implements 
         // Views are inflated with the wrapped context so they share the fragment's injection
         // scope.
         return superLayoutInflater.cloneInContext(
-                g_2.c(superLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets view models created for this fragment receive injected dependencies.
-        return Jn.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
-            disableGetContext = a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * Gets the component managing injection for this fragment.
      */
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field; only one manager is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -115,16 +116,16 @@ public abstract class CommitmentCharterFragmentBase extends Fragment implements 
     /**
      * Creates a new component manager with which to manage this fragment's injection.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         // Guards against double injection when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((CommitmentCharterInjector) K())
-                    .inject((CollinsCommitmentCharterFragment) e_2.a(this));
+            ((CommitmentCharterInjector) generatedComponent())
+                    .inject((CollinsCommitmentCharterFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,11 +1,10 @@
 package com.zentafen.matchlocal.flows.collins.registration.consent;
 
-import Gn.a_2;
-import Kn.g_2;
-
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import consent.MarketingConsentFragmentInjector;
 
@@ -26,8 +25,8 @@ public abstract class MarketingConsentFragmentBase extends com.zentafen.matchloc
 
     private void injectIfNeeded() {
         if (contextWrapper4 == null) {
-            contextWrapper4 = g_2.b(super.getContext(), this);
-            disableGetContext5 = a_2.a(super.getContext());
+            contextWrapper4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext5 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,8 +46,8 @@ public abstract class MarketingConsentFragmentBase extends com.zentafen.matchloc
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper4;
         // Reattaching to a different activity would leave this wrapper pointing at the old one.
-        d_2.d(
-                wrapper == null || g_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         injectIfNeeded();
@@ -70,7 +69,7 @@ public abstract class MarketingConsentFragmentBase extends com.zentafen.matchloc
         // Its own flag keeps this injection to a single pass regardless of superclass state.
         if (!injected10) {
             injected10 = true;
-            ((MarketingConsentFragmentInjector) ((c_2) e_2.a(this)).K()).inject((CollinsMarketingConsentFragment) e_2.a(this));
+            ((MarketingConsentFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CollinsMarketingConsentFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -78,6 +77,6 @@ public abstract class MarketingConsentFragmentBase extends com.zentafen.matchloc
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return superLayoutInflater.cloneInContext(
-                g_2.c(superLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 }

@@ -1,9 +1,10 @@
 package com.zentafen.matchlocal.flows.collins.registration.gendermeet;
 
-import Kn.g_2;
-
-import Nn.c_2;
-import Nn.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import gendermeetinjection.CollinsGenderMeetComponent;
 
@@ -33,8 +34,8 @@ public abstract class CollinsGenderMeetFragmentBase extends BaseRegistrationFrag
    */
   private void injectIfNeeded() {
     if (this.componentContext == null) {
-      this.componentContext = g_2.b(super.getContext(), this);
-      this.hiltContextAvailable = Gn.a_2.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,8 +53,8 @@ public abstract class CollinsGenderMeetFragmentBase extends BaseRegistrationFrag
     // The flag is set before injecting, so a second onAttach never injects twice.
     if (!this.injected) {
       this.injected = true;
-      CollinsGenderMeetComponent fragmentComponent = (CollinsGenderMeetComponent) ((c_2) e_2.a(this)).K();
-      fragmentComponent.inject((CollinsGenderMeetFragment) e_2.a(this));
+      CollinsGenderMeetComponent fragmentComponent = (CollinsGenderMeetComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      fragmentComponent.inject((CollinsGenderMeetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -67,7 +68,7 @@ public abstract class CollinsGenderMeetFragmentBase extends BaseRegistrationFrag
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -76,7 +77,7 @@ public abstract class CollinsGenderMeetFragmentBase extends BaseRegistrationFrag
     ContextWrapper wrapperContext = this.componentContext;
     // A non-null wrapper must belong to the same activity; a retained fragment reattached
     // elsewhere fails here.
-    Nn.d_2.d(wrapperContext == null || g_2.d(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     inject();
   }

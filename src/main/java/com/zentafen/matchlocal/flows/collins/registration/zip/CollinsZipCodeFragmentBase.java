@@ -1,9 +1,10 @@
 package com.zentafen.matchlocal.flows.collins.registration.zip;
 
-import Kn.g_2;
-
-import Nn.c_2;
-import Nn.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,8 +29,8 @@ public abstract class CollinsZipCodeFragmentBase extends BaseRegistrationFragmen
      */
     private void injectIfNeeded() {
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.disableGetContextFix = Gn.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +49,7 @@ public abstract class CollinsZipCodeFragmentBase extends BaseRegistrationFragmen
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Reattaching to a different activity fails; these fragments must not be retained.
-        Nn.d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }
@@ -65,13 +66,13 @@ public abstract class CollinsZipCodeFragmentBase extends BaseRegistrationFragmen
         // Guarded so the two onAttach paths inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((ZipCodeFragmentInjector) ((c_2) e_2.a(this)).K()).injectCollinsZipCodeFragment((CollinsZipCodeFragment) e_2.a(this));
+            ((ZipCodeFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCollinsZipCodeFragment((CollinsZipCodeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

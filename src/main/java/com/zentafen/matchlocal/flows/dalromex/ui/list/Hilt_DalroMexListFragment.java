@@ -1,6 +1,11 @@
 package com.zentafen.matchlocal.flows.dalromex.ui.list;
 
-import Kn.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,10 +19,10 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base fragment that sets up the dependency component and injects fields on attach.
  */
-public abstract class Hilt_DalroMexListFragment extends Fragment implements Nn.c_2 {
+public abstract class Hilt_DalroMexListFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -31,19 +36,19 @@ public abstract class Hilt_DalroMexListFragment extends Fragment implements Nn.c
    */
   private void initializeComponentContext() {
     if (this.componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      componentContextAvailable = Gn.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object K() {
-    return componentManager().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private boolean componentContextAvailable;
@@ -51,7 +56,7 @@ public abstract class Hilt_DalroMexListFragment extends Fragment implements Nn.c
   /**
    * Double-checked locking; the volatile field ensures other threads see a fully built manager.
    */
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -62,8 +67,8 @@ public abstract class Hilt_DalroMexListFragment extends Fragment implements Nn.c
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -81,7 +86,7 @@ public abstract class Hilt_DalroMexListFragment extends Fragment implements Nn.c
     // The flag is set before injecting so a second onAttach never injects twice.
     if (!injected) {
       injected = true;
-      ((DalroMexListFragmentInjector) K()).inject((DalroMexListFragment) Nn.e_2.a(this));
+      ((DalroMexListFragmentInjector) generatedComponent()).inject((DalroMexListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -95,7 +100,7 @@ public abstract class Hilt_DalroMexListFragment extends Fragment implements Nn.c
     ContextWrapper componentContext = this.componentContext;
     // A retained fragment re-attached to a different activity would keep a stale wrapper, so this
     // check fails fast.
-    Nn.d_2.d(componentContext == null || g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -112,6 +117,6 @@ public abstract class Hilt_DalroMexListFragment extends Fragment implements Nn.c
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the component context so views inflated here can reach the same
     // dependencies.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

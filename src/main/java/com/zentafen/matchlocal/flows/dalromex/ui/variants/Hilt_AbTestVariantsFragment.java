@@ -1,7 +1,11 @@
 package com.zentafen.matchlocal.flows.dalromex.ui.variants;
 
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,10 +19,10 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base fragment that sets up the dependency component and injects fields on attach.
  */
-public abstract class Hilt_AbTestVariantsFragment extends Fragment implements Nn.c_2 {
+public abstract class Hilt_AbTestVariantsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile Kn.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,19 +36,19 @@ public abstract class Hilt_AbTestVariantsFragment extends Fragment implements Nn
    */
   private void initializeComponentContext() {
     if (this.componentContext == null) {
-      componentContext = Kn.g_2.b(super.getContext(), this);
-      componentContextAvailable = Gn.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object K() {
-    return componentManager().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private boolean componentContextAvailable;
@@ -52,7 +56,7 @@ public abstract class Hilt_AbTestVariantsFragment extends Fragment implements Nn
   /**
    * Double-checked locking; the volatile field ensures other threads see a fully built manager.
    */
-  public final Kn.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -63,8 +67,8 @@ public abstract class Hilt_AbTestVariantsFragment extends Fragment implements Nn
     return componentManager;
   }
 
-  protected Kn.g_2 createComponentManager() {
-    return new Kn.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -82,7 +86,7 @@ public abstract class Hilt_AbTestVariantsFragment extends Fragment implements Nn
     // The flag is set before injecting so a second onAttach never injects twice.
     if (!injected) {
       injected = true;
-      ((AbTestVariantsFragmentInjector) K()).inject((AbTestVariantsFragment) e_2.a(this));
+      ((AbTestVariantsFragmentInjector) generatedComponent()).inject((AbTestVariantsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -96,7 +100,7 @@ public abstract class Hilt_AbTestVariantsFragment extends Fragment implements Nn
     ContextWrapper componentContext = this.componentContext;
     // A retained fragment re-attached to a different activity would keep a stale wrapper, so this
     // check fails fast.
-    d_2.d(componentContext == null || Kn.g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -113,6 +117,6 @@ public abstract class Hilt_AbTestVariantsFragment extends Fragment implements Nn
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the component context so views inflated here can reach the same
     // dependencies.
-    return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

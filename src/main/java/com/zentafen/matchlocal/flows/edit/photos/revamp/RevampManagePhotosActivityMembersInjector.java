@@ -1,5 +1,8 @@
 package com.zentafen.matchlocal.flows.edit.photos.revamp;
 
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
 import app.features.FeatureConfigSource;
 import app.media.AnalyticsLogger;
 import app.media.UserAccountActions;
@@ -8,7 +11,30 @@ import app.user.UserProvider;
 /**
  * Field setters for ManagePhotosRevampActivity; each one assigns directly with no validation.
  */
-public final class RevampManagePhotosActivityMembersInjector implements Cn.b_2<ManagePhotosRevampActivity> {
+public final class RevampManagePhotosActivityMembersInjector implements MembersInjector<ManagePhotosRevampActivity> {
+    private final Provider<FeatureConfigSource> featureTogglesProvider;
+
+    private final Provider<AnalyticsLogger> firebaseEventUtilsProvider;
+
+    private final Provider<UserAccountActions> userAccountActionsProvider;
+
+    private final Provider<UserProvider> userProviderProvider;
+
+    public RevampManagePhotosActivityMembersInjector(Provider<FeatureConfigSource> featureTogglesProvider, Provider<AnalyticsLogger> firebaseEventUtilsProvider, Provider<UserAccountActions> userAccountActionsProvider, Provider<UserProvider> userProviderProvider) {
+        this.featureTogglesProvider = featureTogglesProvider;
+        this.firebaseEventUtilsProvider = firebaseEventUtilsProvider;
+        this.userAccountActionsProvider = userAccountActionsProvider;
+        this.userProviderProvider = userProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(ManagePhotosRevampActivity instance) {
+        injectFeatureConfigSource(instance, featureTogglesProvider.get());
+        injectFirebaseEventUtils(instance, firebaseEventUtilsProvider.get());
+        injectUserAccountActions(instance, userAccountActionsProvider.get());
+        injectUserProvider(instance, userProviderProvider.get());
+    }
+
     /**
      * The parameter name featureToggles differs from the field it fills, featureConfigSource.
      */

@@ -1,5 +1,9 @@
 package com.zentafen.matchlocal.flows.edit.photos.revamp;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
@@ -20,9 +24,9 @@ public abstract class RevampManagePhotosInjectBase extends MatchBaseActivity {
 
     // Injects the activity as soon as a context becomes available.
     private void registerInjector() {
-        this.D0(new g.b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context p1) {
+            public void onContextAvailable(Context p1) {
                 // Safe to invoke repeatedly, because the injected guard makes every call after the
                 // first a no-op.
                 RevampManagePhotosInjectBase.this.inject();
@@ -36,7 +40,7 @@ public abstract class RevampManagePhotosInjectBase extends MatchBaseActivity {
         // call.
         if(!this.injected) {
             this.injected = true;
-            ((RevampManagePhotosInjection)((Nn.c_2)Nn.e_2.a(this)).K()).injectActivity((ManagePhotosRevampActivity)Nn.e_2.a(this));
+            ((RevampManagePhotosInjection)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((ManagePhotosRevampActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -4,10 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
 
-import g.b_2;
-
-import Nn.c_2;
-import Nn.e_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection is registered in the constructor so it runs before subclasses can use injected
@@ -25,9 +24,9 @@ public abstract class EditSeekGenderBaseActivity extends MatchBaseActivity {
     private void registerInjector() {
         // The listener passed to D0 fires with a context, and only then is the component
         // reachable.
-        this.D0(new b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 EditSeekGenderBaseActivity.this.inject();
             }
         });
@@ -40,7 +39,7 @@ public abstract class EditSeekGenderBaseActivity extends MatchBaseActivity {
             // The flag is set before injecting, so a second callback during injection skips the
             // work.
             this.injected = true;
-            ((EditSeekGenderActivityInjector) ((c_2) e_2.a(this)).K()).injectActivity((EditSeekGenderActivity) e_2.a(this));
+            ((EditSeekGenderActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((EditSeekGenderActivity) UnsafeCasts.unsafeCast(this));
         }
 
     }

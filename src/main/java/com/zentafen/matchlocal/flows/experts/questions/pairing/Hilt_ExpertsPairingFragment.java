@@ -1,5 +1,12 @@
 package com.zentafen.matchlocal.flows.experts.questions.pairing;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,10 +20,10 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base that supplies the component-backed context and injects dependencies once, on
  * attach.
  */
-public abstract class Hilt_ExpertsPairingFragment extends Fragment implements Nn.c_2 {
+public abstract class Hilt_ExpertsPairingFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContext;
-    private volatile Kn.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -32,14 +39,14 @@ public abstract class Hilt_ExpertsPairingFragment extends Fragment implements Nn
         // Built once; later attaches reuse the first wrapper, which is why onAttach(Activity)
         // checks it wraps the same activity.
         if (componentContext == null) {
-            componentContext = Kn.g_2.b(super.getContext(), this);
-            disableGetContext = Gn.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object K() {
-        return getComponentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -55,10 +62,10 @@ public abstract class Hilt_ExpertsPairingFragment extends Fragment implements Nn
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final Kn.g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: componentManager is volatile so a fully built manager is seen by
         // every thread, and the lock makes sure only one is created.
         if (componentManager == null) {
@@ -71,8 +78,8 @@ public abstract class Hilt_ExpertsPairingFragment extends Fragment implements Nn
         return componentManager;
     }
 
-    protected Kn.g_2 createComponentManager() {
-        return new Kn.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -81,7 +88,7 @@ public abstract class Hilt_ExpertsPairingFragment extends Fragment implements Nn
         ContextWrapper wrapper = componentContext;
         // A wrapper left over from an earlier attach must wrap this same activity; otherwise the
         // fragment outlived its host.
-        Nn.d_2.d(wrapper == null || Kn.g_2.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained.");
         initializeComponentContext();
@@ -99,8 +106,8 @@ public abstract class Hilt_ExpertsPairingFragment extends Fragment implements Nn
         // The flag makes injection happen only once even though both onAttach overloads call this.
         if (!injected) {
             injected = true;
-            ExpertsPairingFragmentInjector injector = ((ExpertsPairingFragmentInjector) K());
-            ExpertsPairingFragment fragment = (ExpertsPairingFragment) Nn.e_2.a(this);
+            ExpertsPairingFragmentInjector injector = ((ExpertsPairingFragmentInjector) generatedComponent());
+            ExpertsPairingFragment fragment = (ExpertsPairingFragment) UnsafeCasts.unsafeCast(this);
             injector.injectExpertsPairingFragment(fragment);
         }
     }
@@ -109,6 +116,6 @@ public abstract class Hilt_ExpertsPairingFragment extends Fragment implements Nn
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component context instead of the plain one.
-        return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

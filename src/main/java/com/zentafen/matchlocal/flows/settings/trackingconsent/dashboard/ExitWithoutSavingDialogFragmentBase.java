@@ -1,6 +1,12 @@
 package com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard;
 
-import Nn.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,13 +20,13 @@ import androidx.lifecycle.ViewModelProvider;
  * Shared base for the exit-without-saving dialog: wraps the context, builds the component manager
  * lazily and injects once on attach.
  */
-public abstract class ExitWithoutSavingDialogFragmentBase extends androidx.fragment.app.m_2 implements c_2 {
+public abstract class ExitWithoutSavingDialogFragmentBase extends DialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean contextUnavailable;
     private final Object componentManagerLock = new Object();
 
-    private volatile Kn.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private boolean injected = false;
 
@@ -34,8 +40,8 @@ public abstract class ExitWithoutSavingDialogFragmentBase extends androidx.fragm
      */
     private void initializeContext() {
         if (contextWrapper == null) {
-            contextWrapper = Kn.g_2.b(super.getContext(), this);
-            contextUnavailable = Gn.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextUnavailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,9 +54,9 @@ public abstract class ExitWithoutSavingDialogFragmentBase extends androidx.fragm
         super.onAttach(activity);
         // A second attach to a different activity fails this check, since the stored wrapper would
         // point at the old one.
-        Nn.d_2.d(
+        Preconditions.checkState(
             contextWrapper == null
-                || Kn.g_2.d(contextWrapper) == activity,
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context must be wrapped before injection so the injected object sees the wrapper.
         initializeContext();
@@ -78,16 +84,16 @@ public abstract class ExitWithoutSavingDialogFragmentBase extends androidx.fragm
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object K() {
-        return componentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Created lazily, guarded by double-checked locking.
-    public final Kn.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -102,8 +108,8 @@ public abstract class ExitWithoutSavingDialogFragmentBase extends androidx.fragm
      * Subclasses may override to supply a different manager; it is called at most once per
      * instance.
      */
-    protected Kn.g_2 createComponentManager() {
-        return new Kn.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Hands this fragment to the generated component only once.
@@ -111,7 +117,7 @@ public abstract class ExitWithoutSavingDialogFragmentBase extends androidx.fragm
         // The flag is set before the callback so a re-entrant attach cannot inject twice.
         if (!injected) {
             injected = true;
-            ((ExitWithoutSavingDialogListener) K()).onExitWithoutSaving((ExitWithoutSavingDialogFragment) Nn.e_2.a(this));
+            ((ExitWithoutSavingDialogListener) generatedComponent()).onExitWithoutSaving((ExitWithoutSavingDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -119,7 +125,7 @@ public abstract class ExitWithoutSavingDialogFragmentBase extends androidx.fragm
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so inflated views get the wrapped context rather than the raw one.
-        return layoutInflater.cloneInContext(Kn.g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 }

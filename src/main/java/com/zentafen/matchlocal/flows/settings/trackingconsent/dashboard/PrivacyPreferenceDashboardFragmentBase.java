@@ -1,6 +1,10 @@
 package com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard;
 
-import Nn.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +16,7 @@ import com.zentafen.matchlocal.appbase.EventBusFragment;
 
 /**
  * Base for the dashboard screen; it has no component manager of its own and injects through the
- * object returned by Nn.e_2.a.
+ * object returned by UnsafeCasts.unsafeCast.
  */
 public abstract class PrivacyPreferenceDashboardFragmentBase extends EventBusFragment {
 
@@ -30,8 +34,8 @@ public abstract class PrivacyPreferenceDashboardFragmentBase extends EventBusFra
     private void injectIfNeeded() {
 
         if (contextWrapper == null) {
-            contextWrapper = Kn.g_2.b(super.getContext(), this);
-            contextUnavailable = Gn.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextUnavailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -56,8 +60,8 @@ public abstract class PrivacyPreferenceDashboardFragmentBase extends EventBusFra
 
             // Set before the callback so a repeated attach does not inject twice.
             injected = true;
-            ((PrivacyPreferenceDashboardListener)  ((c_2) Nn.e_2.a(this)).K())
-                .injectFragment((PrivacyPreferenceDashboardFragment) Nn.e_2.a(this));
+            ((PrivacyPreferenceDashboardListener)  ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                .injectFragment((PrivacyPreferenceDashboardFragment) UnsafeCasts.unsafeCast(this));
 
         }
     }
@@ -73,7 +77,7 @@ public abstract class PrivacyPreferenceDashboardFragmentBase extends EventBusFra
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(Kn.g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     PrivacyPreferenceDashboardFragmentBase(int contentLayoutId) {
@@ -85,9 +89,9 @@ public abstract class PrivacyPreferenceDashboardFragmentBase extends EventBusFra
         super.onAttach(activity);
         // Fails if the fragment is attached again to a different activity than the one it first
         // wrapped.
-        Nn.d_2.d(
+        Preconditions.checkState(
             contextWrapper == null
-                || Kn.g_2.d(contextWrapper) == activity,
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         injectIfNeeded();

@@ -1,8 +1,10 @@
 package com.zentafen.matchlocal.flows.settings.trackingconsent.details;
 
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +15,7 @@ import android.view.LayoutInflater;
 import com.zentafen.matchlocal.appbase.EventBusFragment;
 
 /**
- * Base for the permission-details screen; it injects through the object returned by e_2.a, with no
+ * Base for the permission-details screen; it injects through the object returned by UnsafeCasts.unsafeCast, with no
  * component manager of its own.
  */
 public abstract class PrivacyPreferencePermissionDetailsFragmentBase extends EventBusFragment {
@@ -32,8 +34,8 @@ public abstract class PrivacyPreferencePermissionDetailsFragmentBase extends Eve
     private void injectIfNeeded() {
 
         if (contextWrapper == null) {
-            contextWrapper = Kn.g_2.b(super.getContext(), this);
-            contextUnavailable = Gn.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextUnavailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -58,8 +60,8 @@ public abstract class PrivacyPreferencePermissionDetailsFragmentBase extends Eve
 
             // Set before the callback so a repeated attach does not inject twice.
             injected = true;
-            ((PrivacyPreferencePermissionDetailsListener)  ((c_2) e_2.a(this)).K())
-                .injectFragment((PrivacyPreferencePermissionDetailsFragment) e_2.a(this));
+            ((PrivacyPreferencePermissionDetailsListener)  ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                .injectFragment((PrivacyPreferencePermissionDetailsFragment) UnsafeCasts.unsafeCast(this));
 
         }
     }
@@ -75,7 +77,7 @@ public abstract class PrivacyPreferencePermissionDetailsFragmentBase extends Eve
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(Kn.g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     PrivacyPreferencePermissionDetailsFragmentBase(int contentLayoutId) {
@@ -87,9 +89,9 @@ public abstract class PrivacyPreferencePermissionDetailsFragmentBase extends Eve
         super.onAttach(activity);
         // Fails if the fragment is attached again to a different activity than the one it first
         // wrapped.
-        d_2.d(
+        Preconditions.checkState(
             contextWrapper == null
-                || Kn.g_2.d(contextWrapper) == activity,
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         injectIfNeeded();

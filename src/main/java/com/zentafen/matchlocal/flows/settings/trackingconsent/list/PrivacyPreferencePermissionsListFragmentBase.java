@@ -1,12 +1,10 @@
 package com.zentafen.matchlocal.flows.settings.trackingconsent.list;
 
-import Gn.a_2;
-
-import Kn.g_2;
-
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,8 +34,8 @@ public abstract class PrivacyPreferencePermissionsListFragmentBase extends Event
         // A null componentContext marks the first call, so the wrapper is built once and reused
         // afterwards.
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.hasBaseContext = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +55,7 @@ public abstract class PrivacyPreferencePermissionsListFragmentBase extends Event
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto a wrapped context so inflated views see the same component
         // context as getContext.
-        return result.cloneInContext(g_2.c(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -73,7 +71,7 @@ public abstract class PrivacyPreferencePermissionsListFragmentBase extends Event
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment must not be re-attached to a different activity
-        d_2.d(this.componentContext == null || g_2.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }
@@ -84,7 +82,7 @@ public abstract class PrivacyPreferencePermissionsListFragmentBase extends Event
         // attach.
         if (!this.injected) {
             this.injected = true;
-            ((PrivacyPreferencePermissionsListFragmentEntryPoint) ((c_2) e_2.a(this)).K()).inject((PrivacyPreferencePermissionsListFragment) e_2.a(this));
+            ((PrivacyPreferencePermissionsListFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PrivacyPreferencePermissionsListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

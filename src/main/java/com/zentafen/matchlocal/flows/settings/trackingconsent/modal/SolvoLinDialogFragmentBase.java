@@ -1,14 +1,12 @@
 package com.zentafen.matchlocal.flows.settings.trackingconsent.modal;
 
-import Gn.a_2;
-
-import Kn.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import consent.PrivacyConsentsDialogFragmentEntryPoint;
-
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,8 +28,8 @@ public abstract class SolvoLinDialogFragmentBase extends FullScreenDialogFragmen
     private void injectIfNeeded() {
         // The wrapper is built once, and hasBaseContext is recorded alongside it.
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.hasBaseContext = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +47,7 @@ public abstract class SolvoLinDialogFragmentBase extends FullScreenDialogFragmen
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated in the dialog get the same component context.
-        return result.cloneInContext(g_2.c(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -64,7 +62,7 @@ public abstract class SolvoLinDialogFragmentBase extends FullScreenDialogFragmen
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment must not be re-attached to a different activity
-        d_2.d(this.componentContext == null || g_2.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }
@@ -74,7 +72,7 @@ public abstract class SolvoLinDialogFragmentBase extends FullScreenDialogFragmen
         // The flag keeps injection to one run across repeated onAttach calls.
         if (!this.injected) {
             this.injected = true;
-            ((PrivacyConsentsDialogFragmentEntryPoint) ((c_2) e_2.a(this)).K()).inject((SolvoLinDialogFragment) e_2.a(this));
+            ((PrivacyConsentsDialogFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SolvoLinDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

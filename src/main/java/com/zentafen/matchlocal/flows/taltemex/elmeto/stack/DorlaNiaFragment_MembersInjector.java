@@ -1,5 +1,8 @@
 package com.zentafen.matchlocal.flows.taltemex.elmeto.stack;
 
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
 import com.zentafen.matchlocal.flows.settings.AddonsEligibilityGate;
 import com.zentafen.matchlocal.flows.settings.AddonsFeatureGate;
 
@@ -12,7 +15,42 @@ import app.settings3.FeatureToggle;
 /**
  * Each method assigns one field; parameter names differ from the fields they set.
  */
-public final class DorlaNiaFragment_MembersInjector implements Cn.b_2<DorlaNiaStackFragment> {
+public final class DorlaNiaFragment_MembersInjector implements MembersInjector<DorlaNiaStackFragment> {
+  private final Provider<AddonsFeatureGate> settingsStoreProvider;
+
+  private final Provider<AddonsEligibilityGate> settingsReaderProvider;
+
+  private final Provider<FeatureToggle> remoteConfigProvider;
+
+  private final Provider<GetNativeUtpRateCardFlow> eventBusProvider;
+
+  private final Provider<ManagePhotosRepository> trackerProvider;
+
+  private final Provider<ProfilePreferences> cacheProvider;
+
+  private final Provider<EventTracker> navigatorProvider;
+
+  public DorlaNiaFragment_MembersInjector(Provider<AddonsFeatureGate> settingsStoreProvider, Provider<AddonsEligibilityGate> settingsReaderProvider, Provider<FeatureToggle> remoteConfigProvider, Provider<GetNativeUtpRateCardFlow> eventBusProvider, Provider<ManagePhotosRepository> trackerProvider, Provider<ProfilePreferences> cacheProvider, Provider<EventTracker> navigatorProvider) {
+    this.settingsStoreProvider = settingsStoreProvider;
+    this.settingsReaderProvider = settingsReaderProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.trackerProvider = trackerProvider;
+    this.cacheProvider = cacheProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public void injectMembers(DorlaNiaStackFragment instance) {
+    injectSettingsStore(instance, settingsStoreProvider.get());
+    injectSettingsReader(instance, settingsReaderProvider.get());
+    injectRemoteConfig(instance, remoteConfigProvider.get());
+    injectEventBus(instance, eventBusProvider.get());
+    injectTracker(instance, trackerProvider.get());
+    injectCache(instance, cacheProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
   public static void injectSettingsStore(DorlaNiaStackFragment instance,
       AddonsFeatureGate settingsStore) {
     // The settingsStore parameter is stored in canShowTordaTix.

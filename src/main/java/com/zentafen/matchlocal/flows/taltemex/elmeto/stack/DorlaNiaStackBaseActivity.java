@@ -1,5 +1,9 @@
 package com.zentafen.matchlocal.flows.taltemex.elmeto.stack;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
@@ -25,9 +29,9 @@ public abstract class DorlaNiaStackBaseActivity extends MatchBaseActivity {
  */
     private void registerInjector() {
         // The listener may fire more than once; inject() guards repeated calls.
-        D0(new g.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 DorlaNiaStackBaseActivity.this.inject();
             }
         });
@@ -43,7 +47,7 @@ public abstract class DorlaNiaStackBaseActivity extends MatchBaseActivity {
         }
         // Set before injecting, so a failing injection is not retried.
         injected = true;
-        ((ElmeToStackActivityInjector) (((Nn.c_2) Nn.e_2.a(this)).K())).
-                injectActivity( (com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackActivity) Nn.e_2.a(this));
+        ((ElmeToStackActivityInjector) (((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())).
+                injectActivity( (com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackActivity) UnsafeCasts.unsafeCast(this));
     }
 }

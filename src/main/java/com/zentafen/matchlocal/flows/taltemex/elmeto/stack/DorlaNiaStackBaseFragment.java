@@ -1,6 +1,10 @@
 package com.zentafen.matchlocal.flows.taltemex.elmeto.stack;
 
-import Kn.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,10 +50,10 @@ public abstract class DorlaNiaStackBaseFragment extends  StackProfileFragment {
      */
     private  void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded so getContext() can still return the wrapper after the base context goes
             // away.
-            contextInjected = Gn.a_2.a(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,8 +66,8 @@ public abstract class DorlaNiaStackBaseFragment extends  StackProfileFragment {
         if (!injected) {
             injected = true;
             ((DorlaNiaFragmentInjector) (
-                    (Nn.c_2) Nn.e_2.a(this)).K()).injectFragment((DorlaNiaStackFragment)
-                    Nn.e_2.a(this));
+                    (GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((DorlaNiaStackFragment)
+                    UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -79,7 +83,7 @@ public abstract class DorlaNiaStackBaseFragment extends  StackProfileFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context.
-        return cloneInContext.cloneInContext(g_2.c(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
@@ -89,8 +93,8 @@ public abstract class DorlaNiaStackBaseFragment extends  StackProfileFragment {
         // new activity.
         ContextWrapper wrapper = contextWrapper;
         // Fails if the fragment is reattached to a different activity.
-        Nn.d_2.d(
-                wrapper == null || g_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments" +
                         " should not be retained.");
         ensureContext();

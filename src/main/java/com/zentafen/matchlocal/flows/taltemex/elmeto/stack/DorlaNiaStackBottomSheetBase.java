@@ -1,6 +1,11 @@
 package com.zentafen.matchlocal.flows.taltemex.elmeto.stack;
 
-import Kn.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,11 +20,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 /**
  * Base class for MutualMessageOnlyNudgeDialogFragment that wraps its context and injects its members on attach.
  */
-public abstract class DorlaNiaStackBottomSheetBase extends BottomSheetDialogFragment implements Nn.c_2 {
+public abstract class DorlaNiaStackBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     /**
      * Component manager for this fragment, created on first use.
      */
-    private volatile g_2 componentManagerCache;
+    private volatile FragmentComponentManager componentManagerCache;
 
     /**
      * Guards the creation of the component manager.
@@ -41,15 +46,15 @@ public abstract class DorlaNiaStackBottomSheetBase extends BottomSheetDialogFrag
     DorlaNiaStackBottomSheetBase() {}
 
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         // Delegates to the lazily created component manager.
-        return componentManager().K();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Returns the component manager, creating it on first use.
      */
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the field is volatile so the other threads see a fully built
         // manager.
         if (componentManagerCache == null) {
@@ -65,8 +70,8 @@ public abstract class DorlaNiaStackBottomSheetBase extends BottomSheetDialogFrag
     /**
      * Creates the component manager for this fragment.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -83,7 +88,7 @@ public abstract class DorlaNiaStackBottomSheetBase extends BottomSheetDialogFrag
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can get injected dependencies.
-        return Jn.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -92,8 +97,8 @@ public abstract class DorlaNiaStackBottomSheetBase extends BottomSheetDialogFrag
      */
     private void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
-            contextInjected = Gn.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     /**
@@ -103,7 +108,7 @@ public abstract class DorlaNiaStackBottomSheetBase extends BottomSheetDialogFrag
         // Guarded so both onAttach overloads can call this without injecting twice.
         if (!injected) {
             injected = true;
-            ((ElmeToBottomSheetInjector) K()).injectBottomSheet((MutualMessageOnlyNudgeDialogFragment) Nn.e_2.a(this));
+            ((ElmeToBottomSheetInjector) generatedComponent()).injectBottomSheet((MutualMessageOnlyNudgeDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
     @Override
@@ -121,8 +126,8 @@ public abstract class DorlaNiaStackBottomSheetBase extends BottomSheetDialogFrag
         // new activity.
         ContextWrapper wrapper = contextWrapper;
         // Fails if the sheet is reattached to a different activity.
-        Nn.d_2.d(
-                wrapper == null || g_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments" +
                         " should not be retained.");
         ensureContext();
@@ -133,6 +138,6 @@ public abstract class DorlaNiaStackBottomSheetBase extends BottomSheetDialogFrag
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context.
-        return cloneInContext.cloneInContext(g_2.c(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 }

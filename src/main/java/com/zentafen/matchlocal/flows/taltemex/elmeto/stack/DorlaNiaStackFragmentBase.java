@@ -1,6 +1,11 @@
 package com.zentafen.matchlocal.flows.taltemex.elmeto.stack;
 
-import Kn.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,11 +19,11 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base class for ProfileUnavailableFragment that wraps its context and injects its members on attach.
  */
-public abstract class DorlaNiaStackFragmentBase extends Fragment implements Nn.c_2 {
+public abstract class DorlaNiaStackFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     /**
      * Component manager for this fragment, created on first use.
      */
-    private volatile g_2 componentManagerCache;
+    private volatile FragmentComponentManager componentManagerCache;
 
     /**
      * Guards the creation of the component manager.
@@ -43,15 +48,15 @@ public abstract class DorlaNiaStackFragmentBase extends Fragment implements Nn.c
     DorlaNiaStackFragmentBase() {}
 
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         // Delegates to the lazily created component manager.
-        return componentManager().K();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Returns the component manager, creating it on first use.
      */
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the field is volatile so the other threads see a fully built
         // manager.
         if (componentManagerCache == null) {
@@ -67,8 +72,8 @@ public abstract class DorlaNiaStackFragmentBase extends Fragment implements Nn.c
     /**
      * Creates the component manager for this fragment.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -85,7 +90,7 @@ public abstract class DorlaNiaStackFragmentBase extends Fragment implements Nn.c
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can get injected dependencies.
-        return Jn.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -94,10 +99,10 @@ public abstract class DorlaNiaStackFragmentBase extends Fragment implements Nn.c
      */
     private void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded so getContext() can still return the wrapper after the base context goes
             // away.
-            contextInjected = Gn.a_2.a(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     /**
@@ -107,7 +112,7 @@ public abstract class DorlaNiaStackFragmentBase extends Fragment implements Nn.c
         // Guarded so both onAttach overloads can call this without injecting twice.
         if (!injected) {
             injected = true;
-            ((ElmeToStackFragmentInjector)K()).injectStackFragment((ProfileUnavailableFragment) Nn.e_2.a(this));
+            ((ElmeToStackFragmentInjector)generatedComponent()).injectStackFragment((ProfileUnavailableFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -124,7 +129,7 @@ public abstract class DorlaNiaStackFragmentBase extends Fragment implements Nn.c
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context.
-        return cloneInContext.cloneInContext(g_2.c(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
     @Override
     public void onAttach(Activity activity) {
@@ -133,8 +138,8 @@ public abstract class DorlaNiaStackFragmentBase extends Fragment implements Nn.c
         // new activity.
         ContextWrapper wrapper = contextWrapper;
         // Fails if the fragment is reattached to a different activity.
-        Nn.d_2.d(
-                wrapper == null || g_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments" +
                         " should not be retained.");
         ensureContext();

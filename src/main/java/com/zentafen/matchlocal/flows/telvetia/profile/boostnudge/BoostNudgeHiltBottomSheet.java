@@ -1,14 +1,12 @@
 package com.zentafen.matchlocal.flows.telvetia.profile.boostnudge;
 
-import hiltcompat.ActivityContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltlifecycle.ViewModelFactories;
-
-import hiltmanagers.ComponentManager;
-
-import hiltinternal.ComponentProvider;
-import hiltinternal.Preconditions2;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,9 +18,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public abstract  class BoostNudgeHiltBottomSheet extends BottomSheetDialogFragment implements ComponentProvider {
+public abstract  class BoostNudgeHiltBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
     private ContextWrapper componentContext;
     private boolean needsParentContext;
@@ -34,8 +32,8 @@ public abstract  class BoostNudgeHiltBottomSheet extends BottomSheetDialogFragme
         if(componentContext == null)
         {
             // Created once from the first parent context and reused across later getContext calls.
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            needsParentContext = ActivityContextCheck.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -58,12 +56,12 @@ public abstract  class BoostNudgeHiltBottomSheet extends BottomSheetDialogFragme
     /**
      * Overridable factory; runs at most once per instance through componentManager().
      */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Lazily created once under a lock
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -77,7 +75,7 @@ public abstract  class BoostNudgeHiltBottomSheet extends BottomSheetDialogFragme
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models resolve through this factory, falling back to the default one.
-        return ViewModelFactories.getFragmentFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
     @Override
@@ -93,7 +91,7 @@ public abstract  class BoostNudgeHiltBottomSheet extends BottomSheetDialogFragme
                 savedInstanceState);
         // Views inflated by the sheet see a context bound to this fragment's component.
         return li.
-                cloneInContext(ComponentManager.createContextWrapper(li, this));
+                cloneInContext(FragmentComponentManager.createContextWrapper(li, this));
     }
 
     @Override
@@ -102,8 +100,8 @@ public abstract  class BoostNudgeHiltBottomSheet extends BottomSheetDialogFragme
         ContextWrapper contextWrapper = componentContext;
         // Guards against a retained sheet being reattached to a different activity with a stale
         // wrapper.
-        Preconditions2.checkState(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

@@ -1,8 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.age;
 
-import Gn.a_2;
-
-import Nn.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,10 +20,10 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the seeking-age fragment: wraps its context, builds its component lazily and injects it
  * once on attach.
  */
-public abstract class Hilt_CollinsSeekingAgeFragment extends Fragment implements Nn.c_2 {
+public abstract class Hilt_CollinsSeekingAgeFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInjected;
-    private volatile Kn.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -36,14 +39,14 @@ public abstract class Hilt_CollinsSeekingAgeFragment extends Fragment implements
      */
     private void injectIfNeeded() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = Kn.g_2.b(super.getContext(), this);
-            this.contextInjected = a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object K() {
-        return componentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -59,13 +62,13 @@ public abstract class Hilt_CollinsSeekingAgeFragment extends Fragment implements
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built with injected dependencies.
-        return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking with a volatile field, so only one component manager is ever created.
      */
-    public final Kn.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -76,15 +79,15 @@ public abstract class Hilt_CollinsSeekingAgeFragment extends Fragment implements
         return this.componentManager;
     }
 
-    protected Kn.g_2 createComponentManager() {
-        return new Kn.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         // The flag is set before the call, so later onAttach calls never inject twice.
         if (!this.injected) {
             this.injected = true;
-            ((CollinsSeekingAgeFragmentInjector) K()).injectFragment((CollinsSeekingAgeFragment) Nn.e_2.a(this));
+            ((CollinsSeekingAgeFragmentInjector) generatedComponent()).injectFragment((CollinsSeekingAgeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -101,7 +104,7 @@ public abstract class Hilt_CollinsSeekingAgeFragment extends Fragment implements
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto a context tied to this fragment, so inflated views reach its
         // component.
-        return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -110,7 +113,7 @@ public abstract class Hilt_CollinsSeekingAgeFragment extends Fragment implements
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Fails when attached again to another activity, which would leave the cached wrapper
         // pointing at the old one.
-        d_2.d(contextWrapper2 == null || Kn.g_2.d(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }

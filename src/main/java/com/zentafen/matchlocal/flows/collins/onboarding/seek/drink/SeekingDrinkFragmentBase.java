@@ -1,8 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.drink;
 
-import Gn.a_2;
-
-import Nn.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,13 +20,13 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the drink fragment that owns the component manager, wraps the context and injects
  * members once on attach.
  */
-public abstract class SeekingDrinkFragmentBase extends Fragment implements c_2 {
+public abstract class SeekingDrinkFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   private final Object componentLock = new Object();
   /**
    * Volatile so the double-checked creation in componentManager hands other threads a fully built
    * manager.
    */
-  private volatile Kn.g_2 componentManagerInstance = null;
+  private volatile FragmentComponentManager componentManagerInstance = null;
 
   private ContextWrapper componentContext;
   private boolean contextReady;
@@ -42,14 +45,14 @@ public abstract class SeekingDrinkFragmentBase extends Fragment implements c_2 {
    */
   private void initializeContext() {
     if (componentContext == null) {
-      componentContext = Kn.g_2.b(super.getContext(), this);
-      contextReady = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object K() {
-    return componentManager().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -65,10 +68,10 @@ public abstract class SeekingDrinkFragmentBase extends Fragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final Kn.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the lock is taken only the first time, and the second check stops
     // two threads each creating a manager.
     if (componentManagerInstance == null) {
@@ -81,8 +84,8 @@ public abstract class SeekingDrinkFragmentBase extends Fragment implements c_2 {
     return componentManagerInstance;
   }
 
-  protected Kn.g_2 createComponentManager() {
-    return new Kn.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -92,7 +95,7 @@ public abstract class SeekingDrinkFragmentBase extends Fragment implements c_2 {
   protected void injectOnce() {
     if (!injected) {
       injected = true;
-      ((SeekingDrinkFragmentInjector) K()).injectFragment((CollinsSeekingDrinkFragment) Nn.e_2.a(this));
+      ((SeekingDrinkFragmentInjector) generatedComponent()).injectFragment((CollinsSeekingDrinkFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -109,7 +112,7 @@ public abstract class SeekingDrinkFragmentBase extends Fragment implements c_2 {
     super.onAttach(activity);
     // Fails when the fragment is attached again to a different activity than its context wrapper
     // was built from.
-    Nn.d_2.d(componentContext == null || Kn.g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectOnce();
   }
@@ -119,6 +122,6 @@ public abstract class SeekingDrinkFragmentBase extends Fragment implements c_2 {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so inflated views get the wrapped context instead of the plain host
     // context.
-    return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,8 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic;
 
-import Gn.a_2;
-
-import Nn.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,9 +19,9 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base for the ethnic fragment, with the same lifecycle rules as the drink fragment base.
  */
-public abstract class SeekingEthnicFragmentBase extends Fragment implements c_2 {
+public abstract class SeekingEthnicFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   private final Object componentLock = new Object();
-  private volatile Kn.g_2 componentManagerInstance = null;
+  private volatile FragmentComponentManager componentManagerInstance = null;
 
   private ContextWrapper componentContext;
   private boolean contextReady;
@@ -36,14 +39,14 @@ public abstract class SeekingEthnicFragmentBase extends Fragment implements c_2 
    */
   private void initializeContext() {
     if (componentContext == null) {
-      componentContext = Kn.g_2.b(super.getContext(), this);
-      contextReady = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object K() {
-    return componentManager().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -58,10 +61,10 @@ public abstract class SeekingEthnicFragmentBase extends Fragment implements c_2 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final Kn.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking keeps the component manager to a single instance.
     if (componentManagerInstance == null) {
       synchronized (componentLock) {
@@ -73,8 +76,8 @@ public abstract class SeekingEthnicFragmentBase extends Fragment implements c_2 
     return componentManagerInstance;
   }
 
-  protected Kn.g_2 createComponentManager() {
-    return new Kn.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -83,7 +86,7 @@ public abstract class SeekingEthnicFragmentBase extends Fragment implements c_2 
   protected void injectOnce() {
     if (!injected) {
       injected = true;
-      ((SeekingEthnicFragmentInjector) K()).injectFragment((CollinsSeekingEthnicFragment) Nn.e_2.a(this));
+      ((SeekingEthnicFragmentInjector) generatedComponent()).injectFragment((CollinsSeekingEthnicFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,7 +103,7 @@ public abstract class SeekingEthnicFragmentBase extends Fragment implements c_2 
     super.onAttach(activity);
     // Fails when the fragment is attached again to a different activity than its context wrapper
     // was built from.
-    Nn.d_2.d(componentContext == null || Kn.g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectOnce();
   }
@@ -108,6 +111,6 @@ public abstract class SeekingEthnicFragmentBase extends Fragment implements c_2 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,13 +1,25 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic;
 
-import Cn.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import app.experiment.FeatureToggles;
 
 /**
  * Member injector for the ethnic fragment; the only member it sets is featureToggles.
  */
-public final class SeekingEthnicFragmentMembersInjector implements b_2<CollinsSeekingEthnicFragment> {
+public final class SeekingEthnicFragmentMembersInjector implements MembersInjector<CollinsSeekingEthnicFragment> {
+  private final Provider<FeatureToggles> featureTogglesProvider;
+
+  public SeekingEthnicFragmentMembersInjector(Provider<FeatureToggles> featureTogglesProvider) {
+    this.featureTogglesProvider = featureTogglesProvider;
+  }
+
+  @Override
+  public void injectMembers(CollinsSeekingEthnicFragment instance) {
+    injectDependency(instance, featureTogglesProvider.get());
+  }
+
   /**
    * Sets the feature toggles of the given fragment.
    */

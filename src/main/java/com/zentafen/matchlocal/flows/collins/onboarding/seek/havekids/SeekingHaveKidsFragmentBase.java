@@ -1,10 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids;
 
-import Gn.a_2;
-
-import Kn.g_2;
-
-import Nn.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,9 +19,9 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base for the have-kids fragment, with the same lifecycle rules as the drink fragment base.
  */
-public abstract class SeekingHaveKidsFragmentBase extends Fragment implements c_2 {
+public abstract class SeekingHaveKidsFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   private final Object componentLock = new Object();
-  private volatile g_2 componentManagerInstance = null;
+  private volatile FragmentComponentManager componentManagerInstance = null;
 
   private ContextWrapper componentContext;
   private boolean contextReady;
@@ -38,14 +39,14 @@ public abstract class SeekingHaveKidsFragmentBase extends Fragment implements c_
    */
   private void initializeContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      contextReady = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object K() {
-    return componentManager().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -60,10 +61,10 @@ public abstract class SeekingHaveKidsFragmentBase extends Fragment implements c_
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking keeps the component manager to a single instance.
     if (componentManagerInstance == null) {
       synchronized (componentLock) {
@@ -75,8 +76,8 @@ public abstract class SeekingHaveKidsFragmentBase extends Fragment implements c_
     return componentManagerInstance;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -85,7 +86,7 @@ public abstract class SeekingHaveKidsFragmentBase extends Fragment implements c_
   protected void injectOnce() {
     if (!injected) {
       injected = true;
-      ((SeekingHaveKidsFragmentInjector) K()).injectFragment((CollinsSeekingHaveKidsFragment) Nn.e_2.a(this));
+      ((SeekingHaveKidsFragmentInjector) generatedComponent()).injectFragment((CollinsSeekingHaveKidsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -102,7 +103,7 @@ public abstract class SeekingHaveKidsFragmentBase extends Fragment implements c_
     super.onAttach(activity);
     // Fails when the fragment is attached again to a different activity than its context wrapper
     // was built from.
-    Nn.d_2.d(componentContext == null || g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectOnce();
   }
@@ -111,6 +112,6 @@ public abstract class SeekingHaveKidsFragmentBase extends Fragment implements c_
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so inflated views get the wrapped context.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

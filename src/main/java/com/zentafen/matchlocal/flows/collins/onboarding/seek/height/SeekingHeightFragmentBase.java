@@ -1,10 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.height;
 
-import Gn.a_2;
-import Kn.g_2;
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the height fragment that wraps its context, creates its component on first use and
  * injects it once on attach.
  */
-public abstract class SeekingHeightFragmentBase extends Fragment implements c_2 {
+public abstract class SeekingHeightFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * The ContextWrapper for this component.
    */
@@ -34,7 +35,7 @@ public abstract class SeekingHeightFragmentBase extends Fragment implements c_2 
   /**
    * The component manager for this component.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * Lock used to guard the creation of the component manager.
@@ -52,8 +53,8 @@ public abstract class SeekingHeightFragmentBase extends Fragment implements c_2 
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      hasParentContext = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,8 +62,8 @@ public abstract class SeekingHeightFragmentBase extends Fragment implements c_2 
    * Returns the generated component held by the component manager.
    */
   @Override
-  public final Object K() {
-    return getComponentManager().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -82,13 +83,13 @@ public abstract class SeekingHeightFragmentBase extends Fragment implements c_2 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can get their dependencies from the component.
-    return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Get the ComponentManager, creating it on first use.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field makes sure another thread never sees a half-built
     // manager.
     if (componentManager == null) {
@@ -104,8 +105,8 @@ public abstract class SeekingHeightFragmentBase extends Fragment implements c_2 
   /**
    * Creates the ComponentManager that holds fragment component.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -116,8 +117,8 @@ public abstract class SeekingHeightFragmentBase extends Fragment implements c_2 
     // injection, never injects twice.
     if (!injected) {
       injected = true;
-      ((SeekingHeightFragmentComponent) K()).inject(
-          (CollinsSeekingHeightFragment) e_2.a(this));
+      ((SeekingHeightFragmentComponent) generatedComponent()).inject(
+          (CollinsSeekingHeightFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -134,7 +135,7 @@ public abstract class SeekingHeightFragmentBase extends Fragment implements c_2 
     ContextWrapper wrapper = componentContext;
     // Fails when a wrapper already exists for a different activity, which happens when an instance
     // is reattached to a new host.
-    d_2.d(wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -150,7 +151,7 @@ public abstract class SeekingHeightFragmentBase extends Fragment implements c_2 
     // Cloning makes views inflated by this fragment see the component-backed context instead of
     // the plain host context.
     return layoutInflater
-        .cloneInContext(g_2.c(layoutInflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   // Constructor taking a layout resource

@@ -1,12 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.income;
 
-import Gn.a_2;
-
-import Kn.g_2;
-
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base for the income fragment; the injection and context logic matches the other seeking bases.
  */
-public abstract class SeekingIncomeFragmentBase extends Fragment implements c_2 {
+public abstract class SeekingIncomeFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * The ContextWrapper for this component.
    */
@@ -35,7 +34,7 @@ public abstract class SeekingIncomeFragmentBase extends Fragment implements c_2 
   /**
    * The component manager for this component.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * Lock used to guard the creation of the component manager.
@@ -52,8 +51,8 @@ public abstract class SeekingIncomeFragmentBase extends Fragment implements c_2 
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      hasParentContext = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,8 +60,8 @@ public abstract class SeekingIncomeFragmentBase extends Fragment implements c_2 
    * Returns the generated component held by the component manager.
    */
   @Override
-  public final Object K() {
-    return getComponentManager().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -80,13 +79,13 @@ public abstract class SeekingIncomeFragmentBase extends Fragment implements c_2 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Get the ComponentManager, creating it on first use.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Lazy creation under a lock; the second null check stops two threads from each building a
     // manager.
     if (componentManager == null) {
@@ -102,8 +101,8 @@ public abstract class SeekingIncomeFragmentBase extends Fragment implements c_2 
   /**
    * Creates the ComponentManager that holds fragment component.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -113,8 +112,8 @@ public abstract class SeekingIncomeFragmentBase extends Fragment implements c_2 
     // Set first so injection happens at most once for each instance.
     if (!injected) {
       injected = true;
-      ((SeekingIncomeFragmentComponent) K()).inject(
-          (CollinsSeekingIncomeFragment) e_2.a(this));
+      ((SeekingIncomeFragmentComponent) generatedComponent()).inject(
+          (CollinsSeekingIncomeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -130,7 +129,7 @@ public abstract class SeekingIncomeFragmentBase extends Fragment implements c_2 
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Checks that a repeat attach uses the same activity the wrapper was built from.
-    d_2.d(wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -145,7 +144,7 @@ public abstract class SeekingIncomeFragmentBase extends Fragment implements c_2 
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the component-backed context.
     return layoutInflater
-        .cloneInContext(g_2.c(layoutInflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   // Constructor taking a layout resource

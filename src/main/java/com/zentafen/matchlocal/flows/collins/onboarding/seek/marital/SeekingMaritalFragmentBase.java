@@ -1,11 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.marital;
 
-import Gn.a_2;
-
-import Kn.g_2;
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the marital fragment that handles the wrapped context, the lazy component and one-time
  * injection.
  */
-public abstract class SeekingMaritalFragmentBase extends Fragment implements c_2 {
+public abstract class SeekingMaritalFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * The ContextWrapper for this component.
    */
@@ -35,7 +35,7 @@ public abstract class SeekingMaritalFragmentBase extends Fragment implements c_2
   /**
    * The component manager for this component.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * Lock used to guard the creation of the component manager.
@@ -50,8 +50,8 @@ public abstract class SeekingMaritalFragmentBase extends Fragment implements c_2
   private void ensureComponentContext() {
     // The wrapper is created once; the parent-context flag is read at that same moment.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      hasParentContext = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,8 +59,8 @@ public abstract class SeekingMaritalFragmentBase extends Fragment implements c_2
    * Returns the generated component held by the component manager.
    */
   @Override
-  public final Object K() {
-    return getComponentManager().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -78,13 +78,13 @@ public abstract class SeekingMaritalFragmentBase extends Fragment implements c_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Get the ComponentManager, creating it on first use.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field together with the second check gives exactly one manager for each
     // instance.
     if (componentManager == null) {
@@ -100,8 +100,8 @@ public abstract class SeekingMaritalFragmentBase extends Fragment implements c_2
   /**
    * Creates the ComponentManager that holds fragment component.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -111,8 +111,8 @@ public abstract class SeekingMaritalFragmentBase extends Fragment implements c_2
     // The flag guards against the two onAttach overloads both injecting.
     if (!injected) {
       injected = true;
-      ((SeekingMaritalFragmentComponent) K()).inject(
-          (CollinsSeekingMaritalFragment) e_2.a(this));
+      ((SeekingMaritalFragmentComponent) generatedComponent()).inject(
+          (CollinsSeekingMaritalFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -128,7 +128,7 @@ public abstract class SeekingMaritalFragmentBase extends Fragment implements c_2
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // A different activity on a repeat attach trips this check.
-    d_2.d(wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -142,7 +142,7 @@ public abstract class SeekingMaritalFragmentBase extends Fragment implements c_2
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater
-        .cloneInContext(g_2.c(layoutInflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   // Constructor taking a layout resource

@@ -1,11 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.religion;
 
-import Gn.a_2;
-
-import Kn.g_2;
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base for the religion fragment; its lifecycle hooks match the other seeking bases.
  */
-public abstract class SeekingReligionFragmentBase extends Fragment implements c_2 {
+public abstract class SeekingReligionFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * The ContextWrapper for this component.
    */
@@ -34,7 +34,7 @@ public abstract class SeekingReligionFragmentBase extends Fragment implements c_
   /**
    * The component manager for this component.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * Lock used to guard the creation of the component manager.
@@ -49,8 +49,8 @@ public abstract class SeekingReligionFragmentBase extends Fragment implements c_
   private void ensureComponentContext() {
     // Only the first call builds the wrapper; the same instance is returned afterwards.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      hasParentContext = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,8 +58,8 @@ public abstract class SeekingReligionFragmentBase extends Fragment implements c_
    * Returns the generated component held by the component manager.
    */
   @Override
-  public final Object K() {
-    return getComponentManager().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -77,13 +77,13 @@ public abstract class SeekingReligionFragmentBase extends Fragment implements c_
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Get the ComponentManager, creating it on first use.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked lazy creation guarded by componentManagerLock.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -98,8 +98,8 @@ public abstract class SeekingReligionFragmentBase extends Fragment implements c_
   /**
    * Creates the ComponentManager that holds fragment component.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -109,8 +109,8 @@ public abstract class SeekingReligionFragmentBase extends Fragment implements c_
     // Marked before injecting so repeat or nested calls skip it.
     if (!injected) {
       injected = true;
-      ((SeekingReligionFragmentComponent) K()).inject(
-          (CollinsSeekingReligionFragment) e_2.a(this));
+      ((SeekingReligionFragmentComponent) generatedComponent()).inject(
+          (CollinsSeekingReligionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -127,7 +127,7 @@ public abstract class SeekingReligionFragmentBase extends Fragment implements c_
     ContextWrapper wrapper = componentContext;
     // Fails when the instance is reattached to a different activity than the one it was first
     // wrapped with.
-    d_2.d(wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -142,7 +142,7 @@ public abstract class SeekingReligionFragmentBase extends Fragment implements c_
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Swaps in the component context for inflation.
     return layoutInflater
-        .cloneInContext(g_2.c(layoutInflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   // Constructor taking a layout resource

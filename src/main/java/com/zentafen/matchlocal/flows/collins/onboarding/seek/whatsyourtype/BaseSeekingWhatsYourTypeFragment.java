@@ -1,10 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype;
 
-import Gn.a_2;
-
-import Kn.g_2;
-
-import Nn.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,11 +19,11 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base Class used to set up Hilt Dependency Injection for a fragment.
  */
-public abstract class BaseSeekingWhatsYourTypeFragment extends Fragment implements c_2 {
+public abstract class BaseSeekingWhatsYourTypeFragment extends Fragment implements GeneratedComponentManagerHolder {
     /**
      * The component manager of this fragment, created lazily.
      */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     
     /**
      * The lock for all accesses to {@link #componentManager}.
@@ -58,8 +59,8 @@ public abstract class BaseSeekingWhatsYourTypeFragment extends Fragment implemen
      */
     private void initContext() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            disableGetContext = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -84,9 +85,9 @@ public abstract class BaseSeekingWhatsYourTypeFragment extends Fragment implemen
         super.onAttach(activity);
         // A second attach is accepted only when the wrapped context still belongs to the same
         // activity; a different activity fails this check.
-        Nn.d_2.d(
+        Preconditions.checkState(
                 componentContext == null
-                        || g_2.d(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContext();
@@ -117,15 +118,15 @@ public abstract class BaseSeekingWhatsYourTypeFragment extends Fragment implemen
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created for this fragment can come from the
         // component.
-        return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
-    public final Object K() {
-        return getComponentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
     
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; componentManager is volatile so a second thread sees a fully
         // built instance without taking the lock.
         if (componentManager == null) {
@@ -141,8 +142,8 @@ public abstract class BaseSeekingWhatsYourTypeFragment extends Fragment implemen
     /**
      * Creates the component manager. Subclasses may override this.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
     
     /**
@@ -153,9 +154,9 @@ public abstract class BaseSeekingWhatsYourTypeFragment extends Fragment implemen
         // only once.
         if (!injected) {
             injected = true;
-            ((SeekingWhatsYourTypeInjector) K())
+            ((SeekingWhatsYourTypeInjector) generatedComponent())
                     .injectFragment(
-                            (CollinsSeekingWhatsYourTypeFragment) Nn.e_2.a(this));
+                            (CollinsSeekingWhatsYourTypeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
     
@@ -164,6 +165,6 @@ public abstract class BaseSeekingWhatsYourTypeFragment extends Fragment implemen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating views with a clone that uses the component context lets those views reach the
         // same dependencies.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,8 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype;
 
-import Gn.a_2;
-
-import Nn.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,9 +20,9 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for CollinsBodyTypeFragment. It creates the component manager lazily, wraps the context
  * once, and injects the fragment only on the first attach.
  */
-public abstract class Hilt_CollinsBodyTypeFragment extends Fragment implements c_2 {
+public abstract class Hilt_CollinsBodyTypeFragment extends Fragment implements GeneratedComponentManagerHolder {
     // The component manager and the lock guarding its lazy creation.
-    private volatile Kn.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     
     /**
      * The lock serializes creation in componentManager(), so concurrent first calls create only
@@ -46,8 +49,8 @@ public abstract class Hilt_CollinsBodyTypeFragment extends Fragment implements c
     
     
     @Override
-    public final Object K() {
-        return componentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
     
     @Override
@@ -57,8 +60,8 @@ public abstract class Hilt_CollinsBodyTypeFragment extends Fragment implements c
         // attach the wrapped context must belong to the same activity, or the check fails with the
         // retained-fragment message.
         ContextWrapper contextWrapper = componentContext;
-        Nn.d_2.d(
-                contextWrapper == null || Kn.g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         injectIfNeeded();
@@ -71,8 +74,8 @@ public abstract class Hilt_CollinsBodyTypeFragment extends Fragment implements c
      */
     private void injectIfNeeded() {
         if (componentContext == null) {
-            componentContext = Kn.g_2.b(super.getContext(), this);
-            contextInjectionDisabled = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjectionDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -91,16 +94,16 @@ public abstract class Hilt_CollinsBodyTypeFragment extends Fragment implements c
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The cloned inflater uses the context from Kn.g_2.c, so views inflated by this fragment
+        // The cloned inflater uses the context from FragmentComponentManager.createContextWrapper, so views inflated by this fragment
         // use that context and not the plain one.
-        return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // Wraps the context before injection, because injectFragment reaches the component through
-        // K() and may need it.
+        // generatedComponent() and may need it.
         injectIfNeeded();
         injectFragment();
     }
@@ -108,15 +111,15 @@ public abstract class Hilt_CollinsBodyTypeFragment extends Fragment implements c
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, so that view models obtained through it pass through
-        // Jn.a_2.b.
-        return Jn.a_2.b(
+        // DefaultViewModelFactories.getFragmentFactory.
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
     
     /**
      * Returns the component manager, creating it once under the lock.
      */
-    public final Kn.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -130,15 +133,15 @@ public abstract class Hilt_CollinsBodyTypeFragment extends Fragment implements c
     /**
      * Creates the component manager.
      */
-    protected Kn.g_2 createComponentManager() {
-        return new Kn.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
     
     protected void injectFragment() {
         if (!injected) {
             injected = true;
-            ((BodyTypeFragmentInjector) K())
-                    .inject((CollinsBodyTypeFragment) Nn.e_2.a(this));
+            ((BodyTypeFragmentInjector) generatedComponent())
+                    .inject((CollinsBodyTypeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

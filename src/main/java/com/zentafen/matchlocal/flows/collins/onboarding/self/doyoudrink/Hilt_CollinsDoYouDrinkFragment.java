@@ -1,8 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink;
 
-import Gn.a_2;
-
-import Nn.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,9 +20,9 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for CollinsDoYouDrinkFragment, with the same lazy component, one-time wrapping and one-time
  * injection as the other onboarding bases.
  */
-public abstract class Hilt_CollinsDoYouDrinkFragment extends Fragment implements c_2 {
+public abstract class Hilt_CollinsDoYouDrinkFragment extends Fragment implements GeneratedComponentManagerHolder {
     // The component manager and the lock guarding its lazy creation.
-    private volatile Kn.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     
     private final Object componentLock = new Object();
     
@@ -41,8 +44,8 @@ public abstract class Hilt_CollinsDoYouDrinkFragment extends Fragment implements
     
     
     @Override
-    public final Object K() {
-        return componentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
     
     @Override
@@ -50,8 +53,8 @@ public abstract class Hilt_CollinsDoYouDrinkFragment extends Fragment implements
         super.onAttach(activity);
         // Requires that a repeated attach use the same activity as the first one.
         ContextWrapper contextWrapper = componentContext;
-        Nn.d_2.d(
-                contextWrapper == null || Kn.g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         injectIfNeeded();
@@ -60,8 +63,8 @@ public abstract class Hilt_CollinsDoYouDrinkFragment extends Fragment implements
     
     private void injectIfNeeded() {
         if (componentContext == null) {
-            componentContext = Kn.g_2.b(super.getContext(), this);
-            contextInjectionDisabled = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjectionDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -79,27 +82,27 @@ public abstract class Hilt_CollinsDoYouDrinkFragment extends Fragment implements
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Wraps the context first, because injection goes through K().
+        // Wraps the context first, because injection goes through generatedComponent().
         injectIfNeeded();
         injectFragment();
     }
     
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Jn.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
     
     /**
      * Returns the component manager, creating it once under the lock.
      */
-    public final Kn.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field lets a thread see a manager that another
         // thread has already created.
         if (componentManager == null) {
@@ -115,15 +118,15 @@ public abstract class Hilt_CollinsDoYouDrinkFragment extends Fragment implements
     /**
      * Creates the component manager.
      */
-    protected Kn.g_2 createComponentManager() {
-        return new Kn.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
     
     protected void injectFragment() {
         if (!injected) {
             injected = true;
-            ((DoYouDrinkFragmentInjector) K())
-                    .inject((CollinsDoYouDrinkFragment) Nn.e_2.a(this));
+            ((DoYouDrinkFragmentInjector) generatedComponent())
+                    .inject((CollinsDoYouDrinkFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,8 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids;
 
-import Gn.a_2;
-
-import Nn.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,9 +19,9 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base for CollinsDoYouHaveKidsFragment, with lazy component creation and injection only once.
  */
-public abstract class Hilt_CollinsDoYouHaveKidsFragment extends Fragment implements c_2 {
+public abstract class Hilt_CollinsDoYouHaveKidsFragment extends Fragment implements GeneratedComponentManagerHolder {
     // The component manager and the lock guarding its lazy creation.
-    private volatile Kn.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     
     private final Object componentLock = new Object();
     
@@ -40,8 +43,8 @@ public abstract class Hilt_CollinsDoYouHaveKidsFragment extends Fragment impleme
     
     
     @Override
-    public final Object K() {
-        return componentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
     
     @Override
@@ -49,8 +52,8 @@ public abstract class Hilt_CollinsDoYouHaveKidsFragment extends Fragment impleme
         super.onAttach(activity);
         // A later attach must resolve to the same activity as the first, or the check fails.
         ContextWrapper contextWrapper = componentContext;
-        Nn.d_2.d(
-                contextWrapper == null || Kn.g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         injectIfNeeded();
@@ -59,8 +62,8 @@ public abstract class Hilt_CollinsDoYouHaveKidsFragment extends Fragment impleme
     
     private void injectIfNeeded() {
         if (componentContext == null) {
-            componentContext = Kn.g_2.b(super.getContext(), this);
-            contextInjectionDisabled = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjectionDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -78,27 +81,27 @@ public abstract class Hilt_CollinsDoYouHaveKidsFragment extends Fragment impleme
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Wraps the context first, because injection goes through K().
+        // Wraps the context first, because injection goes through generatedComponent().
         injectIfNeeded();
         injectFragment();
     }
     
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Jn.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
     
     /**
      * Returns the component manager, creating it once under the lock.
      */
-    public final Kn.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -112,15 +115,15 @@ public abstract class Hilt_CollinsDoYouHaveKidsFragment extends Fragment impleme
     /**
      * Creates the component manager.
      */
-    protected Kn.g_2 createComponentManager() {
-        return new Kn.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
     
     protected void injectFragment() {
         if (!injected) {
             injected = true;
-            ((HaveKidsFragmentInjector) K())
-                    .inject((CollinsDoYouHaveKidsFragment) Nn.e_2.a(this));
+            ((HaveKidsFragmentInjector) generatedComponent())
+                    .inject((CollinsDoYouHaveKidsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,8 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity;
 
-import Gn.a_2;
-
-import Nn.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,20 +19,20 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Attaching builds one context wrapper, then injects this fragment exactly once.
  */
-public abstract class EthnicityFragmentHiltBase extends Fragment implements c_2 {
+public abstract class EthnicityFragmentHiltBase extends Fragment implements GeneratedComponentManagerHolder {
   // Wrapper around the base context, created once by ensureContext().
   private ContextWrapper contextWrapper;
 
   @Override
-  public final Object K() {
-    return componentManager().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   // Checked by getContext() when the base context is null.
   private boolean hiltContextAvailable;
 
   // Created lazily by componentManager().
-  private volatile Kn.g_2 cachedComponentManager;
+  private volatile FragmentComponentManager cachedComponentManager;
 
   // Lock used for ensuring the correctness of the single instance of componentManager.
   private final Object componentLock = new Object();
@@ -47,14 +50,14 @@ public abstract class EthnicityFragmentHiltBase extends Fragment implements c_2 
   private void ensureContext() {
     // Creates the context wrapper only once.
     if (contextWrapper == null) {
-      contextWrapper = Kn.g_2.b(super.getContext(), this);
-      hiltContextAvailable = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Returns null before attach, unless a_2 reported the base context as usable.
+    // Returns null before attach, unless FragmentGetContextFix reported the base context as usable.
     if (super.getContext() == null && !hiltContextAvailable) {
       return null;
     }
@@ -64,13 +67,13 @@ public abstract class EthnicityFragmentHiltBase extends Fragment implements c_2 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Returns the component manager, creating it once under the lock.
    */
-  public final Kn.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; volatile makes the published instance visible to other threads.
     if (cachedComponentManager == null) {
       synchronized (componentLock) {
@@ -85,8 +88,8 @@ public abstract class EthnicityFragmentHiltBase extends Fragment implements c_2 
   /**
    * Creates the component manager. This method can be overridden.
    */
-  protected Kn.g_2 createComponentManager() {
-    return new Kn.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -96,14 +99,14 @@ public abstract class EthnicityFragmentHiltBase extends Fragment implements c_2 
     // Set before the call, so a reentrant or second onAttach does not inject twice.
     if (!injected) {
       injected = true;
-      ((EthnicityFragmentInjector) K()).injectFragment((CollinsEthnicityFragment) Nn.e_2.a(this));
+      ((EthnicityFragmentInjector) generatedComponent()).injectFragment((CollinsEthnicityFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    // The wrapper must exist before inject(), which goes through K().
+    // The wrapper must exist before inject(), which goes through generatedComponent().
     ensureContext();
     inject();
   }
@@ -112,8 +115,8 @@ public abstract class EthnicityFragmentHiltBase extends Fragment implements c_2 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // If a wrapper already exists, the base it wraps must be this same activity.
-    Nn.d_2.d(
-        contextWrapper == null || Kn.g_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContext();
@@ -124,7 +127,7 @@ public abstract class EthnicityFragmentHiltBase extends Fragment implements c_2 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Clones the inflater into the context returned by the component manager.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private boolean injected = false;

@@ -1,10 +1,22 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity;
 
-import Cn.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import app.experiment.FeatureToggles;
 
-public final class EthnicityFragmentMembersInjector implements b_2<CollinsEthnicityFragment> {
+public final class EthnicityFragmentMembersInjector implements MembersInjector<CollinsEthnicityFragment> {
+    private final Provider<FeatureToggles> featureTogglesProvider;
+
+    public EthnicityFragmentMembersInjector(Provider<FeatureToggles> featureTogglesProvider) {
+        this.featureTogglesProvider = featureTogglesProvider;
+    }
+
+    @Override
+    public void injectMembers(CollinsEthnicityFragment instance) {
+        injectFactory(instance, featureTogglesProvider.get());
+    }
+
     /**
      * Writes the field directly, so it needs access to localFeature.
      */

@@ -1,10 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear;
 
-import Gn.a_2;
-
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,12 +20,12 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the how-did-you-hear fragment that keeps one component manager, one wrapped context and
  * one injection per instance.
  */
-public abstract class CollinsHowDidYouHearFragmentBase extends Fragment implements c_2 {
+public abstract class CollinsHowDidYouHearFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked locking in componentManager() publishes the object fully
      * built.
      */
-    private volatile Kn.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -47,14 +48,14 @@ public abstract class CollinsHowDidYouHearFragmentBase extends Fragment implemen
     private void ensureContextWrapper() {
         // Built once; later calls keep the first wrapper even if the underlying context changes.
         if (contextWrapper == null) {
-            contextWrapper = Kn.g_2.b(super.getContext(), this);
-            isActivityContext = a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object K() {
-        return componentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -71,10 +72,10 @@ public abstract class CollinsHowDidYouHearFragmentBase extends Fragment implemen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models get dependencies from the component.
-        return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final Kn.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: only the first caller creates the manager, and later calls take
         // no lock.
         if (componentManager == null) {
@@ -88,8 +89,8 @@ public abstract class CollinsHowDidYouHearFragmentBase extends Fragment implemen
     }
 
     // Can be overridden by inheriting classes to create different component managers.
-    protected Kn.g_2 createComponentManager() {
-        return new Kn.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNecessary() {
@@ -97,7 +98,7 @@ public abstract class CollinsHowDidYouHearFragmentBase extends Fragment implemen
         // twice.
         if (!injected) {
             injected = true;
-            ((CollinsHowDidYouHearFragmentInjector) K()).inject((CollinsHowDidYouHearFragment) e_2.a(this));
+            ((CollinsHowDidYouHearFragmentInjector) generatedComponent()).inject((CollinsHowDidYouHearFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -107,10 +108,10 @@ public abstract class CollinsHowDidYouHearFragmentBase extends Fragment implemen
 
         // The check rejects a second attach to a different activity, since the wrapper and
         // injection from the first attach are kept.
-        d_2.d(contextWrapper == null || Kn.g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
-        // The wrapper must exist before injection, because K() is used during inject().
+        // The wrapper must exist before injection, because generatedComponent() is used during inject().
         ensureContextWrapper();
         injectIfNecessary();
     }
@@ -127,6 +128,6 @@ public abstract class CollinsHowDidYouHearFragmentBase extends Fragment implemen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with the wrapped context makes inflated views see that context rather than the
         // raw host.
-        return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

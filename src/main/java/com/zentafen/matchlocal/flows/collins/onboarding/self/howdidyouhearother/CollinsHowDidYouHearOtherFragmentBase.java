@@ -1,12 +1,10 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother;
 
-import Gn.a_2;
-
-import Kn.g_2;
-
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +14,7 @@ import android.view.LayoutInflater;
 
 import com.zentafen.matchlocal.flows.collins.registration.BaseRegistrationFragment;
 
-import injection.FragmentInjector;
+import onboarding2.HowDidYouHearInjector;
 
 /**
  * Base for the fragment: sets up a wrapped context once per attach and runs field injection at
@@ -31,8 +29,8 @@ public abstract class CollinsHowDidYouHearOtherFragmentBase extends BaseRegistra
       // The wrapper is built only once; later calls reuse it, so a second attach keeps the first
       // wrapper.
       if (this.componentContext == null) {
-         this.componentContext = g_2.b(super.getContext(), this);
-         this.disableGetContext = a_2.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -53,7 +51,7 @@ public abstract class CollinsHowDidYouHearOtherFragmentBase extends BaseRegistra
       // The flag makes repeated attach callbacks inject only once.
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjector)((c_2)e_2.a(this)).K()).injectFragment((CollinsHowDidYouHearOtherFragment)e_2.a(this));
+         ((HowDidYouHearInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CollinsHowDidYouHearOtherFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -69,7 +67,7 @@ public abstract class CollinsHowDidYouHearOtherFragmentBase extends BaseRegistra
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       final LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned so inflated views get the wrapped context instead of the raw one.
-      return result.cloneInContext(g_2.c(result, this));
+      return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
    }
 
    @Override
@@ -79,13 +77,13 @@ public abstract class CollinsHowDidYouHearOtherFragmentBase extends BaseRegistra
       boolean attachedToSameActivity;
       // A second attach to a different activity than the wrapper holds fails the check below; a
       // first attach, with no wrapper yet, passes.
-      if (contextWrapper != null && g_2.d(contextWrapper) != activity) {
+      if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
          attachedToSameActivity = false;
       } else {
          attachedToSameActivity = true;
       }
 
-      d_2.d(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectIfNeeded();
       this.inject();
    }

@@ -1,12 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.income;
 
-import Gn.a_2;
-
-import Kn.g_2;
-
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,8 +20,8 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the income fragment: owns a lazily created component manager and runs injection once
  * per instance.
  */
-public abstract class CollinsIncomeFragmentBase extends Fragment implements c_2 {
-   private volatile g_2 componentManager;
+public abstract class CollinsIncomeFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
+   private volatile FragmentComponentManager componentManager;
    private ContextWrapper contextWrapper;
    private final Object componentManagerLock = new Object();
    private boolean disableGetContext;
@@ -41,15 +40,15 @@ public abstract class CollinsIncomeFragmentBase extends Fragment implements c_2 
     */
    private void initContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = g_2.b(super.getContext(), this);
-         this.disableGetContext = a_2.a(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    @Override
-   public final Object K() {
-      return this.componentManager().K();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -65,14 +64,14 @@ public abstract class CollinsIncomeFragmentBase extends Fragment implements c_2 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models can come from the component.
-      return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
     * Double-checked locking: the field is volatile, so a thread that sees it non-null sees a fully
     * built manager, and only one is ever created.
     */
-   public final g_2 componentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized(this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -87,15 +86,15 @@ public abstract class CollinsIncomeFragmentBase extends Fragment implements c_2 
    /**
     * Subclasses may override to supply a different manager.
     */
-   protected g_2 createComponentManager() {
-      return new g_2(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    protected void inject() {
       // The flag is set before the call, so injection is never retried, even if it throws.
       if (!this.injected) {
          this.injected = true;
-         ((IncomeFragmentInjector)this.K()).injectIncomeFragment((CollinsIncomeFragment)e_2.a(this));
+         ((IncomeFragmentInjector)this.generatedComponent()).injectIncomeFragment((CollinsIncomeFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -111,7 +110,7 @@ public abstract class CollinsIncomeFragmentBase extends Fragment implements c_2 
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       final LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater get the wrapped context.
-      return result.cloneInContext(g_2.c(result, this));
+      return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
    }
 
    @Override
@@ -121,13 +120,13 @@ public abstract class CollinsIncomeFragmentBase extends Fragment implements c_2 
       boolean attachedToSameActivity;
       // Attaching again to a different activity than the wrapper holds fails the check; a first
       // attach passes.
-      if (contextWrapper != null && g_2.d(contextWrapper) != activity) {
+      if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
          attachedToSameActivity = false;
       } else {
          attachedToSameActivity = true;
       }
 
-      d_2.d(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.inject();
    }

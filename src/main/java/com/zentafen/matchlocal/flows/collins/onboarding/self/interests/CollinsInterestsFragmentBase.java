@@ -1,12 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.interests;
 
-import Gn.a_2;
-
-import Kn.g_2;
-
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,8 +20,8 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the interests fragment: owns a lazily created component manager and runs injection once
  * per instance.
  */
-public abstract class CollinsInterestsFragmentBase extends Fragment implements c_2 {
-	private volatile g_2 componentManager;
+public abstract class CollinsInterestsFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
+	private volatile FragmentComponentManager componentManager;
 	private ContextWrapper contextWrapper;
 	private final Object componentManagerLock = new Object();
 	private boolean disableGetContext;
@@ -40,14 +39,14 @@ public abstract class CollinsInterestsFragmentBase extends Fragment implements c
 	 */
 	private void initContextWrapper() {
 		if (this.contextWrapper == null) {
-			this.contextWrapper = g_2.b(super.getContext(), this);
-			this.disableGetContext = a_2.a(super.getContext());
+			this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
-	public final Object K() {
-		return this.componentManager().K();
+	public final Object generatedComponent() {
+		return this.componentManager().generatedComponent();
 	}
 
 	@Override
@@ -61,13 +60,13 @@ public abstract class CollinsInterestsFragmentBase extends Fragment implements c
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	/**
 	 * Double-checked locking with a volatile field, so only one manager is created per fragment.
 	 */
-	public final g_2 componentManager() {
+	public final FragmentComponentManager componentManager() {
 		if (this.componentManager == null) {
 			synchronized(this.componentManagerLock) {
 				if (this.componentManager == null) {
@@ -79,15 +78,15 @@ public abstract class CollinsInterestsFragmentBase extends Fragment implements c
 		return this.componentManager;
 	}
 
-	protected g_2 createComponentManager() {
-		return new g_2(this);
+	protected FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 
 	protected void inject() {
 		// The flag is set before the call, so injection is never retried, even if it throws.
 		if (!this.injected) {
 			this.injected = true;
-			((InterestsFragmentInjector)this.K()).injectInterestsFragment((CollinsInterestsFragment)e_2.a(this));
+			((InterestsFragmentInjector)this.generatedComponent()).injectInterestsFragment((CollinsInterestsFragment)UnsafeCasts.unsafeCast(this));
 		}
 
 	}
@@ -102,7 +101,7 @@ public abstract class CollinsInterestsFragmentBase extends Fragment implements c
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		final LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-		return result.cloneInContext(g_2.c(result, this));
+		return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
 	}
 
 	@Override
@@ -112,13 +111,13 @@ public abstract class CollinsInterestsFragmentBase extends Fragment implements c
 		boolean attachedToSameActivity;
 		// Attaching again to a different activity than the wrapper holds fails the check; a first
 		// attach passes.
-		if (contextWrapper != null && g_2.d(contextWrapper) != activity) {
+		if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
 			attachedToSameActivity = false;
 		} else {
 			attachedToSameActivity = true;
 		}
 
-		d_2.d(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.initContextWrapper();
 		this.inject();
 	}

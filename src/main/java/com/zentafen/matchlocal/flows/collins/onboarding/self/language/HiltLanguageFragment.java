@@ -1,10 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.language;
 
-import Gn.a_2;
-
-import Kn.g_2;
-
-import Nn.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,14 +18,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 /** Hilt base class that injects {@link CollinsLanguageFragment} */
 @SuppressWarnings("all")
-public abstract class HiltLanguageFragment extends Fragment implements c_2 {
+public abstract class HiltLanguageFragment extends Fragment implements GeneratedComponentManagerHolder {
     /** The ContextWrapper for the component */
     private ContextWrapper contextWrapper;
 
     /** The component manager, created lazily */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
-    /** Lock used in {@link #getComponentManager()} */
+    /** Lock used in {@link #componentManager()} */
     private final Object componentLock = new Object();
 
     /** Whether this fragment has already been injected */
@@ -44,16 +45,16 @@ public abstract class HiltLanguageFragment extends Fragment implements c_2 {
     private void initContextWrapper() {
         if(contextWrapper == null) {
             // Wrap the base context once; later calls keep the first wrapper.
-            contextWrapper = g_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed from the same base context the wrapper was built on.
-            disableGetContext = a_2.a(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /** A reference to the generated component */
     @Override
-    public final Object K() {
-        return getComponentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /** Returns the context wrapper, or null while no base context is attached and the flag is unset */
@@ -69,11 +70,11 @@ public abstract class HiltLanguageFragment extends Fragment implements c_2 {
 
     @Override 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Returns the component manager, creating it once under the lock */
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the manager built under the lock
         // visible to other threads.
         if(componentManager==null) {
@@ -89,8 +90,8 @@ public abstract class HiltLanguageFragment extends Fragment implements c_2 {
     /** 
      * Creates the component manager; subclasses may return a different one.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /** Inject the fragment if needed */
@@ -98,7 +99,7 @@ public abstract class HiltLanguageFragment extends Fragment implements c_2 {
         // The flag is set before injecting, so a call made during injection does not inject again.
         if(injected==false) {
             injected = true;
-            ((LanguageFragmentInjector) K()).injectFragment(((CollinsLanguageFragment)Nn.e_2.a(this)));
+            ((LanguageFragmentInjector) generatedComponent()).injectFragment(((CollinsLanguageFragment)UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -116,7 +117,7 @@ public abstract class HiltLanguageFragment extends Fragment implements c_2 {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context rather than the plain one.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override 
@@ -124,7 +125,7 @@ public abstract class HiltLanguageFragment extends Fragment implements c_2 {
         super.onAttach(activity);
         // Fails if the fragment is attached again to a different activity while it still keeps the
         // wrapper from the first attach.
-        Nn.d_2.d(contextWrapper == null || g_2.d(contextWrapper)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

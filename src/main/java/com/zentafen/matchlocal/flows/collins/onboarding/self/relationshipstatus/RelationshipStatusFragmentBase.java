@@ -1,14 +1,12 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus;
 
-import fragmentcontext.ActivityContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
-
-import components.ComponentProvider;
-import components.Preconditions;
-import components.UnsafeCasts;
-
-import viewmodels.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the relationship status fragment that wires dependency injection into attach, context
  * and inflation.
  */
-public abstract class RelationshipStatusFragmentBase extends Fragment implements ComponentProvider {
+public abstract class RelationshipStatusFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
   /**
    * Set together with the wrapper and never reset, so it reflects the context seen on first wrap.
@@ -33,7 +31,7 @@ public abstract class RelationshipStatusFragmentBase extends Fragment implements
    * Volatile so the double-checked creation in getComponentManager publishes a fully built manager
    * to other threads.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   /**
    * Guards injection so a second attach does not inject fields again.
@@ -49,7 +47,7 @@ public abstract class RelationshipStatusFragmentBase extends Fragment implements
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -67,7 +65,7 @@ public abstract class RelationshipStatusFragmentBase extends Fragment implements
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models obtained through this fragment can receive injected
     // dependencies.
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @SuppressWarnings("deprecation")
@@ -80,7 +78,7 @@ public abstract class RelationshipStatusFragmentBase extends Fragment implements
     // A reattached fragment must reuse the same activity; a different one fails here because the
     // old wrapper would still point at it.
     Preconditions.checkState(
-        wrapper == null || ComponentManager.getBaseActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContextOnce();
@@ -98,19 +96,19 @@ public abstract class RelationshipStatusFragmentBase extends Fragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment so they can resolve from its component.
-    return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initContextOnce() {
     // Only the first call creates the wrapper; later attaches keep it, which the activity check
     // above relies on.
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-      hasBaseContext = ActivityContextCheck.isBaseContext(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the unlocked read avoids the lock once the manager exists, the
     // locked read stops two threads creating one each.
     if (componentManager == null) {
@@ -123,8 +121,8 @@ public abstract class RelationshipStatusFragmentBase extends Fragment implements
     return componentManager;
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**

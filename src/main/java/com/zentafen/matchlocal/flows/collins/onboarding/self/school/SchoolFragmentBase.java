@@ -1,14 +1,12 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.school;
 
-import fragmentcontext.ActivityContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
-
-import components.ComponentProvider;
-import components.Preconditions;
-import components.UnsafeCasts;
-
-import viewmodels.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,13 +20,13 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base for the school fragment with the same injection wiring as the other onboarding screens.
  */
-public abstract class SchoolFragmentBase extends Fragment implements ComponentProvider {
+public abstract class SchoolFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
   private boolean hasBaseContext;
   /**
    * Volatile so the double-checked creation publishes a fully built manager.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   /**
    * Guards injection so a second attach does not inject fields again.
@@ -44,7 +42,7 @@ public abstract class SchoolFragmentBase extends Fragment implements ComponentPr
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -59,7 +57,7 @@ public abstract class SchoolFragmentBase extends Fragment implements ComponentPr
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @SuppressWarnings("deprecation")
@@ -69,7 +67,7 @@ public abstract class SchoolFragmentBase extends Fragment implements ComponentPr
     // Read before initContextOnce so a leftover wrapper can be compared with the new activity.
     ContextWrapper wrapper = contextWrapper;
     Preconditions.checkState(
-        wrapper == null || ComponentManager.getBaseActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContextOnce();
@@ -86,18 +84,18 @@ public abstract class SchoolFragmentBase extends Fragment implements ComponentPr
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initContextOnce() {
     // Only the first call creates the wrapper; later attaches keep it.
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-      hasBaseContext = ActivityContextCheck.isBaseContext(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking so only one manager is ever created.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -109,8 +107,8 @@ public abstract class SchoolFragmentBase extends Fragment implements ComponentPr
     return componentManager;
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectOnce() {

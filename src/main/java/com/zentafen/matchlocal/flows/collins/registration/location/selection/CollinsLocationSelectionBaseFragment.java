@@ -1,7 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.registration.location.selection;
 
-import Nn.c_2;
-import Nn.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,11 +21,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Hilt-style base for the dialog; supplies a component-aware context, inflater and view model
  * factory before the subclass uses them.
  */
-public abstract class CollinsLocationSelectionBaseFragment extends BottomSheetDialogFragment implements c_2 {
+public abstract class CollinsLocationSelectionBaseFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private final Object componentLock = new Object();
-    private volatile Kn.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
 
     CollinsLocationSelectionBaseFragment() {
@@ -36,14 +40,14 @@ public abstract class CollinsLocationSelectionBaseFragment extends BottomSheetDi
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = Kn.g_2.b(super.getContext(), this);
-            this.disableGetContextFix = Gn.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object K() {
-        return getComponentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -60,7 +64,7 @@ public abstract class CollinsLocationSelectionBaseFragment extends BottomSheetDi
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,7 +73,7 @@ public abstract class CollinsLocationSelectionBaseFragment extends BottomSheetDi
         ContextWrapper contextWrapper = this.componentContext;
         // The wrapper from an earlier attach must belong to this same activity; a retained
         // fragment that moves to a new activity fails here.
-        d_2.d(contextWrapper == null || Kn.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -85,11 +89,11 @@ public abstract class CollinsLocationSelectionBaseFragment extends BottomSheetDi
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the component context so inflated views can be injected too.
-        return onGetLayoutInflater.cloneInContext(Kn.g_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Created lazily with double-checked locking.
-    public final Kn.g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -100,8 +104,8 @@ public abstract class CollinsLocationSelectionBaseFragment extends BottomSheetDi
         return this.componentManager;
     }
 
-    protected Kn.g_2 createComponentManager() {
-        return new Kn.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -110,7 +114,7 @@ public abstract class CollinsLocationSelectionBaseFragment extends BottomSheetDi
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((CollinsLocationSelectionDialogFragmentInjector) K()).injectFragment((CollinsLocationSelectionDialogFragment) Nn.e_2.a(this));
+            ((CollinsLocationSelectionDialogFragmentInjector) generatedComponent()).injectFragment((CollinsLocationSelectionDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,7 +1,11 @@
 package com.zentafen.matchlocal.flows.edit.seek.gender.advanced;
 
-import Gn.a_2;
-import Nn.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,13 +19,13 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base fragment that builds its component lazily and injects members once on attach.
  */
-public abstract class EditSeekGenderAdvancedBaseFragment extends Fragment implements c_2 {
+public abstract class EditSeekGenderAdvancedBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentLock;
     /**
      * Volatile so the double-checked lock in getComponentManager publishes a fully built manager.
      */
-    private volatile Kn.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean contextCheckRequired;
     private boolean injected;
 
@@ -39,15 +43,15 @@ public abstract class EditSeekGenderAdvancedBaseFragment extends Fragment implem
     private void initializeComponentContext() {
         // Built once; later calls keep the first wrapper even if the host context changes.
         if(this.componentContext == null) {
-            this.componentContext = Kn.g_2.b(super.getContext(), this);
-            this.contextCheckRequired = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCheckRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
-    public final Object K() {
-        return this.getComponentManager().K();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -62,14 +66,14 @@ public abstract class EditSeekGenderAdvancedBaseFragment extends Fragment implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking: the outer read avoids locking once the manager exists, the inner
      * read stops two threads both creating one.
      */
-    public final Kn.g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if(this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized(lock) {
@@ -82,8 +86,8 @@ public abstract class EditSeekGenderAdvancedBaseFragment extends Fragment implem
         return this.componentManager;
     }
 
-    protected Kn.g_2 createComponentManager() {
-        return new Kn.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -92,7 +96,7 @@ public abstract class EditSeekGenderAdvancedBaseFragment extends Fragment implem
             // The flag is set before injecting, so the onAttach overloads both calling inject do
             // not inject twice.
             this.injected = true;
-            ((EditSeekGenderAdvancedOptionsFragmentInjector)this.K()).injectEditSeekGenderAdvancedOptionsFragment((EditSeekGenderAdvancedOptionsFragment)Nn.e_2.a(this));
+            ((EditSeekGenderAdvancedOptionsFragmentInjector)this.generatedComponent()).injectEditSeekGenderAdvancedOptionsFragment((EditSeekGenderAdvancedOptionsFragment)UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -105,7 +109,7 @@ public abstract class EditSeekGenderAdvancedBaseFragment extends Fragment implem
         // Equal activities, or no wrapper yet on first attach, count as the same activity.
         checkActivity: {
             if(wrapper != null) {
-                if(Kn.g_2.d(wrapper) != activity) {
+                if(FragmentComponentManager.findActivity(wrapper) != activity) {
                     sameActivity = false;
                     break checkActivity;
                 }
@@ -116,8 +120,8 @@ public abstract class EditSeekGenderAdvancedBaseFragment extends Fragment implem
 
         // Fails when a retained fragment is reattached to a different activity, since the cached
         // wrapper still points to the old one.
-        Nn.d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        // The wrapper must exist before inject, because K() resolves through this fragment's
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper must exist before inject, because generatedComponent() resolves through this fragment's
         // component.
         this.initializeComponentContext();
         this.inject();
@@ -134,6 +138,6 @@ public abstract class EditSeekGenderAdvancedBaseFragment extends Fragment implem
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around the component context so inflated views get it.
-        return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,10 +1,22 @@
 package com.zentafen.matchlocal.flows.edit.seek.gender.advanced;
 
-import Cn.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import V5.FeatureToggles;
 
-public final class EditSeekGenderAdvancedOptionsFragmentMembersInjector implements b_2<EditSeekGenderAdvancedOptionsFragment> {
+public final class EditSeekGenderAdvancedOptionsFragmentMembersInjector implements MembersInjector<EditSeekGenderAdvancedOptionsFragment> {
+    private final Provider<FeatureToggles> localFeatureProvider;
+
+    public EditSeekGenderAdvancedOptionsFragmentMembersInjector(Provider<FeatureToggles> localFeatureProvider) {
+        this.localFeatureProvider = localFeatureProvider;
+    }
+
+    @Override
+    public void injectMembers(EditSeekGenderAdvancedOptionsFragment instance) {
+        injectDependency(instance, localFeatureProvider.get());
+    }
+
     /**
      * Overwrites any earlier value without a null check.
      */

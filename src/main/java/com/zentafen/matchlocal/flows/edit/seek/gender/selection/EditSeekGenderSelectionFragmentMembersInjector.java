@@ -1,10 +1,22 @@
 package com.zentafen.matchlocal.flows.edit.seek.gender.selection;
 
-import Cn.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import V5.FeatureToggles;
 
-public final class EditSeekGenderSelectionFragmentMembersInjector implements b_2<EditSeekGenderSelectionFragment> {
+public final class EditSeekGenderSelectionFragmentMembersInjector implements MembersInjector<EditSeekGenderSelectionFragment> {
+    private final Provider<FeatureToggles> localFeatureProvider;
+
+    public EditSeekGenderSelectionFragmentMembersInjector(Provider<FeatureToggles> localFeatureProvider) {
+        this.localFeatureProvider = localFeatureProvider;
+    }
+
+    @Override
+    public void injectMembers(EditSeekGenderSelectionFragment instance) {
+        injectDependency(instance, localFeatureProvider.get());
+    }
+
     /**
      * Overwrites any earlier value without a null check.
      */

@@ -1,8 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose;
 
-import Gn.a_2;
-
-import Nn.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,14 +18,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 /** Hilt base class that injects {@link CollinsMiniEssayComposeFragment} */
 @SuppressWarnings("all")
-public abstract class HiltMiniEssayComposeFragment extends Fragment implements c_2 {
+public abstract class HiltMiniEssayComposeFragment extends Fragment implements GeneratedComponentManagerHolder {
     /** The ContextWrapper for the component */
     private ContextWrapper contextWrapper;
 
     /** The component manager, created lazily */
-    private volatile Kn.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
-    /** Lock used in {@link #getComponentManager()} */
+    /** Lock used in {@link #componentManager()} */
     private final Object componentLock = new Object();
 
     /** Whether this fragment has already been injected */
@@ -42,16 +45,16 @@ public abstract class HiltMiniEssayComposeFragment extends Fragment implements c
     private void initContextWrapper() {
         if(contextWrapper == null) {
             // Wrap the base context once; the first wrapper is kept for the fragment's lifetime.
-            contextWrapper = Kn.g_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the same base context the wrapper was built on.
-            disableGetContext = a_2.a(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /** A reference to the generated component */
     @Override
-    public final Object K() {
-        return getComponentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /** Returns the context wrapper, or null while no base context is attached and the flag is unset */
@@ -67,11 +70,11 @@ public abstract class HiltMiniEssayComposeFragment extends Fragment implements c
 
     @Override 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Returns the component manager, creating it once under the lock */
-    public final Kn.g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; volatile publishes the manager safely to other threads.
         if(componentManager==null) {
             synchronized (componentLock) {
@@ -86,8 +89,8 @@ public abstract class HiltMiniEssayComposeFragment extends Fragment implements c
     /** 
      * Creates the component manager; subclasses may return a different one.
      */
-    protected Kn.g_2 createComponentManager() {
-        return new Kn.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /** Inject the fragment if needed */
@@ -95,7 +98,7 @@ public abstract class HiltMiniEssayComposeFragment extends Fragment implements c
         // Marked before injecting, so re-entry during injection skips the second call.
         if(injected==false) {
             injected = true;
-            ((CollinsMiniEssayComposeFragmentInjector) K()).injectFragment(((CollinsMiniEssayComposeFragment)Nn.e_2.a(this)));
+            ((CollinsMiniEssayComposeFragmentInjector) generatedComponent()).injectFragment(((CollinsMiniEssayComposeFragment)UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -113,14 +116,14 @@ public abstract class HiltMiniEssayComposeFragment extends Fragment implements c
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment receive the wrapped context.
-        return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails when a kept wrapper belongs to a different activity than the new attach.
-        Nn.d_2.d(contextWrapper == null || Kn.g_2.d(contextWrapper)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

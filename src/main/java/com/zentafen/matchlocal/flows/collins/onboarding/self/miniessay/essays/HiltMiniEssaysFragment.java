@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays;
 
-import hiltcontext.ActivityContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanagers.ComponentManager;
-
-import hiltinternal.ComponentProvider;
-import hiltinternal.Preconditions2;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,14 +17,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltviewmodel.ViewModelFactories;
-
 /**
  * Hilt base class for CollinsMiniEssaysFragment. It wraps the context and injects dependencies on
  * attach.
  */
-public abstract class HiltMiniEssaysFragment extends Fragment implements ComponentProvider {
-    private volatile ComponentManager componentManagerInstance = null;
+public abstract class HiltMiniEssaysFragment extends Fragment implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManagerInstance = null;
     private final Object componentManagerLock = new Object();
 
     private ContextWrapper contextWrapper;
@@ -45,8 +43,8 @@ public abstract class HiltMiniEssaysFragment extends Fragment implements Compone
      */
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), /* parent= */ this);
-            disableGetContext = ActivityContextCheck.isActivityContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* parent= */ this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,8 +54,8 @@ public abstract class HiltMiniEssaysFragment extends Fragment implements Compone
         ContextWrapper wrapper = contextWrapper;
         // Rejects reattaching to a different Activity, because the wrapper keeps the first one and
         // would hand out a stale context.
-        Preconditions2.checkState(
-                wrapper == null || ComponentManager.getActivity(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();
@@ -82,14 +80,14 @@ public abstract class HiltMiniEssaysFragment extends Fragment implements Compone
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
-     * Get the ComponentManager for this Fragment, created on first use. For
+     * Get the FragmentComponentManager for this Fragment, created on first use. For
      * access to the Dagger component, use {@link #generatedComponent()}.
      */
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the instance safely visible to threads
         // that skip the lock.
         if (componentManagerInstance == null) {
@@ -103,10 +101,10 @@ public abstract class HiltMiniEssaysFragment extends Fragment implements Compone
     }
 
     /**
-     * Creates the ComponentManager. Override this if you want a different ComponentManager.
+     * Creates the FragmentComponentManager. Override this if you want a different FragmentComponentManager.
      */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -134,6 +132,6 @@ public abstract class HiltMiniEssaysFragment extends Fragment implements Compone
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated here get the Hilt-wrapped context.
         return inflater.cloneInContext(
-                ComponentManager.createLayoutInflater(inflater, /* parent= */ this));
+                FragmentComponentManager.createContextWrapper(inflater, /* parent= */ this));
     }
 }

@@ -1,14 +1,12 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing;
 
-import hiltcontext.ActivityContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanagers.ComponentManager;
-
-import hiltinternal.ComponentProvider;
-import hiltinternal.Preconditions2;
-import hiltinternal.UnsafeCasts;
-
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,8 +21,8 @@ import androidx.lifecycle.ViewModelProvider;
  * Hilt base class for CollinsMiniEssayLandingFragment, with the same attach, context and injection
  * rules as HiltMiniEssaysFragment.
  */
-public abstract class HiltMiniEssayLandingFragment extends Fragment implements ComponentProvider {
-    private volatile ComponentManager componentManagerInstance = null;
+public abstract class HiltMiniEssayLandingFragment extends Fragment implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManagerInstance = null;
     private final Object componentManagerLock = new Object();
 
     private ContextWrapper contextWrapper;
@@ -45,8 +43,8 @@ public abstract class HiltMiniEssayLandingFragment extends Fragment implements C
      */
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), /* parent= */ this);
-            disableGetContext = ActivityContextCheck.isActivityContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* parent= */ this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,8 +54,8 @@ public abstract class HiltMiniEssayLandingFragment extends Fragment implements C
         ContextWrapper wrapper = contextWrapper;
         // Fails fast when a retained fragment is reattached to a new Activity, since the cached
         // wrapper would point at the old one.
-        Preconditions2.checkState(
-                wrapper == null || ComponentManager.getActivity(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();
@@ -82,14 +80,14 @@ public abstract class HiltMiniEssayLandingFragment extends Fragment implements C
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
-     * Get the ComponentManager for this Fragment, created on first use. For
+     * Get the FragmentComponentManager for this Fragment, created on first use. For
      * access to the Dagger component, use {@link #generatedComponent()}.
      */
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The first null check avoids locking once the instance exists; the second stops two
         // threads from creating two managers.
         if (componentManagerInstance == null) {
@@ -103,10 +101,10 @@ public abstract class HiltMiniEssayLandingFragment extends Fragment implements C
     }
 
     /**
-     * Creates the ComponentManager. Override this if you want a different ComponentManager.
+     * Creates the FragmentComponentManager. Override this if you want a different FragmentComponentManager.
      */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -136,6 +134,6 @@ public abstract class HiltMiniEssayLandingFragment extends Fragment implements C
         // Returns a clone of the inflater, so inflated views get the wrapped context rather than
         // the raw one.
         return inflater.cloneInContext(
-                ComponentManager.createLayoutInflater(inflater, /* parent= */ this));
+                FragmentComponentManager.createContextWrapper(inflater, /* parent= */ this));
     }
 }

@@ -1,8 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet;
 
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,11 +20,11 @@ import androidx.lifecycle.ViewModelProvider;
  * Dialog base that supplies the fragment's injection context and performs member injection once on
  * attach.
  */
-public abstract class HiltCollinsUploadPhotoDialogFragment extends AppCompatDialogFragment implements c_2 {
+public abstract class HiltCollinsUploadPhotoDialogFragment extends AppCompatDialogFragment implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked lazy init below publishes a fully built manager.
      */
-    private volatile Kn.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
     private ContextWrapper componentContext;
@@ -39,17 +42,17 @@ public abstract class HiltCollinsUploadPhotoDialogFragment extends AppCompatDial
     private void initializeComponentContext() {
         // Only the first call builds the wrapper; later attaches reuse it.
         if (componentContext == null) {
-            componentContext = Kn.g_2.b(super.getContext(), this);
-            contextReady = Gn.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    protected Kn.g_2 createComponentManager() {
-        return new Kn.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Lazily created once, guarded by componentLock.
-    public final Kn.g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -61,13 +64,13 @@ public abstract class HiltCollinsUploadPhotoDialogFragment extends AppCompatDial
     }
 
     @Override
-    public final Object K() {
-        return getComponentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +88,7 @@ public abstract class HiltCollinsUploadPhotoDialogFragment extends AppCompatDial
         // The flag is set before injecting so a re-entrant attach does not inject twice.
         if (!injected) {
             injected = true;
-            ((CollinsUploadPhotoDialogFragmentInjector) K()).injectFragment(((CollinsUploadPhotoDialogFragment) e_2.a(this)));
+            ((CollinsUploadPhotoDialogFragmentInjector) generatedComponent()).injectFragment(((CollinsUploadPhotoDialogFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -101,7 +104,7 @@ public abstract class HiltCollinsUploadPhotoDialogFragment extends AppCompatDial
         super.onAttach(activity);
         // Fails if a second attach brings a different activity, since the cached context would
         // point at the old one.
-        d_2.d(componentContext == null || Kn.g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }
@@ -110,6 +113,6 @@ public abstract class HiltCollinsUploadPhotoDialogFragment extends AppCompatDial
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated here see the wrapped context.
-        return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

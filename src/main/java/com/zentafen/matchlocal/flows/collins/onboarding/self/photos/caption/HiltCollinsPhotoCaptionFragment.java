@@ -1,10 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption;
 
-import Gn.a_2;
-
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,11 +19,11 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Fragment base that supplies the injection context and injects members once on attach.
  */
-public abstract class HiltCollinsPhotoCaptionFragment extends Fragment implements c_2 {
+public abstract class HiltCollinsPhotoCaptionFragment extends Fragment implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked lazy init below publishes a fully built manager.
      */
-    private volatile Kn.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
     private ContextWrapper componentContext;
@@ -39,17 +40,17 @@ public abstract class HiltCollinsPhotoCaptionFragment extends Fragment implement
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = Kn.g_2.b(super.getContext(), this);
-            contextReady = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    protected Kn.g_2 createComponentManager() {
-        return new Kn.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Lazily created once, guarded by componentLock.
-    public final Kn.g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -61,13 +62,13 @@ public abstract class HiltCollinsPhotoCaptionFragment extends Fragment implement
     }
 
     @Override
-    public final Object K() {
-        return getComponentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +86,7 @@ public abstract class HiltCollinsPhotoCaptionFragment extends Fragment implement
         // The flag is set first so repeated attach calls inject only once.
         if (!injected) {
             injected = true;
-            ((CollinsPhotoCaptionFragmentInjector) K()).injectFragment(((CollinsPhotoCaptionFragment) e_2.a(this)));
+            ((CollinsPhotoCaptionFragmentInjector) generatedComponent()).injectFragment(((CollinsPhotoCaptionFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -100,7 +101,7 @@ public abstract class HiltCollinsPhotoCaptionFragment extends Fragment implement
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Rejects a re-attach to a different activity, since the cached context would be stale.
-        d_2.d(componentContext == null || Kn.g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }
@@ -109,6 +110,6 @@ public abstract class HiltCollinsPhotoCaptionFragment extends Fragment implement
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone makes inflated views use the wrapped component context.
-        return inflater.cloneInContext(Kn.g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

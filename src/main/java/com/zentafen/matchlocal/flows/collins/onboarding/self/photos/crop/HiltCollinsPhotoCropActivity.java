@@ -1,5 +1,9 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
@@ -19,9 +23,9 @@ public abstract class HiltCollinsPhotoCropActivity extends MatchBaseActivity {
 
     private void registerInjector() {
         // Inject as soon as the Activity's context becomes available.
-        this.D0(new g.b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         inject();
                     }
                 });
@@ -32,7 +36,7 @@ public abstract class HiltCollinsPhotoCropActivity extends MatchBaseActivity {
         // The guard keeps a direct call to inject plus the listener call from injecting twice.
         if (!injected7) {
             injected7 = true;
-            ((CollinsPhotoCropActivityInjector) ((Nn.c_2) Nn.e_2.a(this)).K()).injectActivity((CollinsPhotoCropActivity) Nn.e_2.a(this));
+            ((CollinsPhotoCropActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((CollinsPhotoCropActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

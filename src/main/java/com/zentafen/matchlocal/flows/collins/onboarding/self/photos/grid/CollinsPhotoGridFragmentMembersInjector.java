@@ -1,10 +1,22 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid;
 
-import Cn.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import app.features.FeatureConfigSource;
 
-public final class CollinsPhotoGridFragmentMembersInjector implements b_2<CollinsPhotoGridFragment> {
+public final class CollinsPhotoGridFragmentMembersInjector implements MembersInjector<CollinsPhotoGridFragment> {
+    private final Provider<FeatureConfigSource> featureToggleSourceProvider;
+
+    public CollinsPhotoGridFragmentMembersInjector(Provider<FeatureConfigSource> featureToggleSourceProvider) {
+        this.featureToggleSourceProvider = featureToggleSourceProvider;
+    }
+
+    @Override
+    public void injectMembers(CollinsPhotoGridFragment instance) {
+        injectFragmentDependency(instance, featureToggleSourceProvider.get());
+    }
+
 
     /***************************************FIELD INJECTION *******************************************/
 

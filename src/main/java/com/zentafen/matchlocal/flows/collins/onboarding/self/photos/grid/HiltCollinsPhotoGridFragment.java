@@ -1,10 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid;
 
-import Kn.g_2;
-
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base class for CollinsPhotoGridFragment that sets up the component context and runs member
  * injection when the Fragment attaches.
  */
-public abstract class HiltCollinsPhotoGridFragment extends Fragment implements c_2{
+public abstract class HiltCollinsPhotoGridFragment extends Fragment implements GeneratedComponentManagerHolder{
   /**
    * Context wrapper created from the context this Fragment was first attached to.
    */
@@ -35,7 +36,7 @@ public abstract class HiltCollinsPhotoGridFragment extends Fragment implements c
    * Volatile so the double-checked creation in componentManager publishes a fully built manager to
    * other threads.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object lock = new Object();
   /**
@@ -51,8 +52,8 @@ public abstract class HiltCollinsPhotoGridFragment extends Fragment implements c
   private void ensureComponentContext() {
     // The wrapper is built once, from the first attached context, and reused for later attaches.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      contextCheckDisabled = Gn.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,22 +61,22 @@ public abstract class HiltCollinsPhotoGridFragment extends Fragment implements c
    * @return The component managed by this class.
    */
   @Override
-  public final Object K() {
-    return componentManager().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Factory method for the component manager of this Fragment. Subclasses can override this if
    * they need custom component management behavior.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Returns the component manager of this Fragment, creating it on first use.
    */
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the unsynchronized read skips the lock after the first creation, and
     // the second check stops two threads from both creating a manager.
     if (componentManager == null) {
@@ -108,7 +109,7 @@ public abstract class HiltCollinsPhotoGridFragment extends Fragment implements c
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Jn.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Injects this Fragment at most once.
@@ -117,8 +118,8 @@ public abstract class HiltCollinsPhotoGridFragment extends Fragment implements c
     // first inject threw.
     if (!injected) {
       injected = true;
-      ((CollinsPhotoGridFragmentGeneratedInjector) K())
-          .inject((CollinsPhotoGridFragment) e_2.a(this));
+      ((CollinsPhotoGridFragmentGeneratedInjector) generatedComponent())
+          .inject((CollinsPhotoGridFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -140,7 +141,7 @@ public abstract class HiltCollinsPhotoGridFragment extends Fragment implements c
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone inflates views against the wrapped context rather than the plain one.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   HiltCollinsPhotoGridFragment(int contentLayoutId) {
@@ -155,8 +156,8 @@ public abstract class HiltCollinsPhotoGridFragment extends Fragment implements c
     ContextWrapper wrappedActivity = componentContext;
     // Fails when the Fragment is attached again to a different activity than the one its cached
     // wrapper was built from, since that wrapper would then be stale.
-    d_2.d(
-        wrappedActivity == null || g_2.d(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();

@@ -1,12 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml;
 
-import Gn.a_2;
-
-import Kn.g_2;
-
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,10 +21,10 @@ import androidx.lifecycle.ViewModelProvider;
  * injects once on attach.
  */
 public abstract class PhotoUploadFragmentHiltBase extends Fragment
-        implements c_2 {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInjectable;
-    private volatile g_2 cachedComponentManager;
+    private volatile FragmentComponentManager cachedComponentManager;
     private final Object componentLock = new Object();
 
     private boolean injected = false;
@@ -40,8 +39,8 @@ public abstract class PhotoUploadFragmentHiltBase extends Fragment
     private void ensureContext() {
         if (contextWrapper == null) {
             // Made once and reused; a later attach to another host keeps the first wrapper.
-            contextWrapper = g_2.b(super.getContext(), this);
-            contextInjectable = a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjectable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +57,7 @@ public abstract class PhotoUploadFragmentHiltBase extends Fragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Jn.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -68,7 +67,7 @@ public abstract class PhotoUploadFragmentHiltBase extends Fragment
      * Double-checked locking; the volatile field makes sure other threads see a fully built
      * manager.
      */
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -82,8 +81,8 @@ public abstract class PhotoUploadFragmentHiltBase extends Fragment
     /**
      * Creates a new component manager.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -93,8 +92,8 @@ public abstract class PhotoUploadFragmentHiltBase extends Fragment
         // The flag is set before injecting, so a failed inject is not retried on a later attach.
         if (!injected) {
             injected = true;
-            ((PhotoUploadFragmentInjector) K())
-                    .inject((CollinsPhotoUploadFragment) e_2.a(this));
+            ((PhotoUploadFragmentInjector) generatedComponent())
+                    .inject((CollinsPhotoUploadFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -113,7 +112,7 @@ public abstract class PhotoUploadFragmentHiltBase extends Fragment
         ContextWrapper wrapperContext = contextWrapper;
         // Stops reuse of one instance across activities: a kept wrapper must belong to the
         // activity now attaching.
-        d_2.d(wrapperContext == null || g_2.d(wrapperContext) == activity,
+        Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectIfNecessary();
@@ -123,11 +122,11 @@ public abstract class PhotoUploadFragmentHiltBase extends Fragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context, so they can reach the fragment's component.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object K() {
-        return componentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

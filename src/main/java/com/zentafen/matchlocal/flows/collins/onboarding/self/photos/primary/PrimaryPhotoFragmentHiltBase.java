@@ -1,12 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary;
 
-import Gn.a_2;
-
-import Kn.g_2;
-
-import Nn.c_2;
-import Nn.d_2;
-import Nn.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,10 +20,10 @@ import androidx.lifecycle.ViewModelProvider;
  * Same base setup as the photo upload fragment, but it injects CollinsPrimaryPhotoFragment.
  */
 public abstract class PrimaryPhotoFragmentHiltBase extends Fragment
-        implements c_2 {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInjectable;
-    private volatile g_2 cachedComponentManager;
+    private volatile FragmentComponentManager cachedComponentManager;
     private final Object componentLock = new Object();
 
     private boolean injected = false;
@@ -39,8 +38,8 @@ public abstract class PrimaryPhotoFragmentHiltBase extends Fragment
     private void ensureContext() {
         if (contextWrapper == null) {
             // Made once and reused; a later attach to another host keeps the first wrapper.
-            contextWrapper = g_2.b(super.getContext(), this);
-            contextInjectable = a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjectable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +56,7 @@ public abstract class PrimaryPhotoFragmentHiltBase extends Fragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Jn.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -67,7 +66,7 @@ public abstract class PrimaryPhotoFragmentHiltBase extends Fragment
      * Double-checked locking; the volatile field makes sure other threads see a fully built
      * manager.
      */
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -81,8 +80,8 @@ public abstract class PrimaryPhotoFragmentHiltBase extends Fragment
     /**
      * Creates a new component manager.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -92,8 +91,8 @@ public abstract class PrimaryPhotoFragmentHiltBase extends Fragment
         // The flag is set before injecting, so a failed inject is not retried.
         if (!injected) {
             injected = true;
-            ((PrimaryPhotoFragmentInjector) K())
-                    .inject((CollinsPrimaryPhotoFragment) e_2.a(this));
+            ((PrimaryPhotoFragmentInjector) generatedComponent())
+                    .inject((CollinsPrimaryPhotoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -112,7 +111,7 @@ public abstract class PrimaryPhotoFragmentHiltBase extends Fragment
         ContextWrapper wrapperContext = contextWrapper;
         // Stops reuse of one instance across activities: a kept wrapper must belong to the
         // activity now attaching.
-        d_2.d(wrapperContext == null || g_2.d(wrapperContext) == activity,
+        Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectIfNecessary();
@@ -122,11 +121,11 @@ public abstract class PrimaryPhotoFragmentHiltBase extends Fragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context, so they can reach the fragment's component.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object K() {
-        return componentManager().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

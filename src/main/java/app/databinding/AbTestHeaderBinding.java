@@ -26,7 +26,7 @@ public abstract class AbTestHeaderBinding extends ViewDataBinding {
   public static AbTestHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Uses the default component from DataBindingUtil, then hands off to the overload below.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel;
-import resources.layout;
 
 /**
  * Base data binding for the abandon-onboarding dialog. Its subclass supplies setViewModel.
@@ -67,7 +66,7 @@ public abstract class AbandonOnboardingDialogBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id must match a layout whose generated binding is this type; otherwise the cast
     // inside inflateInternal fails.
-    return ViewDataBinding.<AbandonOnboardingDialogBinding>inflateInternal(inflater, layout.dialog_collins_abandon_onboarding, root, attachToRoot, component);
+    return ViewDataBinding.<AbandonOnboardingDialogBinding>inflateInternal(inflater, R.layout.dialog_collins_abandon_onboarding, root, attachToRoot, component);
   }
 
   public abstract void setViewModel(CollinsAbandonProfileViewModel viewModel);

@@ -27,20 +27,20 @@ public class AboutGenderBinding extends EditSeekGenderDefinitionsBinding {
     static {
         // Slots 2 to 15 hold static views that are reachable only through the superclass fields;
         // slot 0 is the root and slot 1 is the bound group.
-        sViewsWithIds.put(R.ResourceIds.toolbar, 2);
-        sViewsWithIds.put(R.ResourceIds.startGuideline, 3);
-        sViewsWithIds.put(R.ResourceIds.endGuideline, 4);
-        sViewsWithIds.put(R.ResourceIds.aboutGenderHeaderTextView, 5);
-        sViewsWithIds.put(R.ResourceIds.aboutGenderCisgenderHeaderTextView, 6);
-        sViewsWithIds.put(R.ResourceIds.aboutGenderCisgenderDefinitionTextView, 7);
-        sViewsWithIds.put(R.ResourceIds.aboutGenderGenderqueerHeaderTextView, 8);
-        sViewsWithIds.put(R.ResourceIds.aboutGenderGenderqueerDefinitionTextView, 9);
-        sViewsWithIds.put(R.ResourceIds.aboutGenderNonBinaryHeaderTextView, 10);
-        sViewsWithIds.put(R.ResourceIds.aboutGenderNonBinaryDefinitionTextView, 11);
-        sViewsWithIds.put(R.ResourceIds.aboutGenderTransgenderHeaderTextView, 12);
-        sViewsWithIds.put(R.ResourceIds.aboutGenderTransgenderDefinitionTextView, 13);
-        sViewsWithIds.put(R.ResourceIds.aboutGenderDividerView, 14);
-        sViewsWithIds.put(R.ResourceIds.aboutGenderHumanRightsCampaignLinkTextView, 15);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.startGuideline, 3);
+        sViewsWithIds.put(R.id.endGuideline, 4);
+        sViewsWithIds.put(R.id.aboutGenderHeaderTextView, 5);
+        sViewsWithIds.put(R.id.aboutGenderCisgenderHeaderTextView, 6);
+        sViewsWithIds.put(R.id.aboutGenderCisgenderDefinitionTextView, 7);
+        sViewsWithIds.put(R.id.aboutGenderGenderqueerHeaderTextView, 8);
+        sViewsWithIds.put(R.id.aboutGenderGenderqueerDefinitionTextView, 9);
+        sViewsWithIds.put(R.id.aboutGenderNonBinaryHeaderTextView, 10);
+        sViewsWithIds.put(R.id.aboutGenderNonBinaryDefinitionTextView, 11);
+        sViewsWithIds.put(R.id.aboutGenderTransgenderHeaderTextView, 12);
+        sViewsWithIds.put(R.id.aboutGenderTransgenderDefinitionTextView, 13);
+        sViewsWithIds.put(R.id.aboutGenderDividerView, 14);
+        sViewsWithIds.put(R.id.aboutGenderHumanRightsCampaignLinkTextView, 15);
     }
     @NonNull
     private final ConstraintLayout rootLayout;
@@ -69,29 +69,41 @@ public class AboutGenderBinding extends EditSeekGenderDefinitionsBinding {
         this.optionsGroup.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        d0(root);
+        setRootTag(root);
         // Invalidate all
-        J();
+        invalidateAll();
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 is full invalidation; 0x1 is a new LiveData value and 0x2 is a new view
                 // model, and any of the three rebinds the group.
                 mDirtyFlags = 0x4L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((SeekGenderDefinitionsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -120,12 +132,12 @@ public class AboutGenderBinding extends EditSeekGenderDefinitionsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        k(28);
-        super.R();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -147,13 +159,13 @@ public class AboutGenderBinding extends EditSeekGenderDefinitionsBinding {
 
             if (viewModelIsMale != null) {
                 // read viewModel.getLinkVisible().get()
-                viewModelIsMaleGet = viewModelIsMale.g();
+                viewModelIsMaleGet = viewModelIsMale.getValue();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The value passed is a Boolean that may be null when there is no view model or no
             // value yet; how the adapter treats null decides the group's visibility.
-            WidgetBindingAdapters.setVisible(this.optionsGroup, viewModelIsMaleGet);
+            WidgetBindingAdapters.setVisibleIf(this.optionsGroup, viewModelIsMaleGet);
         }
     }
     // dirty flag

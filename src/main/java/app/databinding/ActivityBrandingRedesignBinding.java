@@ -15,12 +15,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.widget.CircularTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for activity_branding_redesign, with the root MotionLayout exposed both as
  * root and as motionRoot.
  */
-public final class ActivityBrandingRedesignBinding implements ViewBindingSupport.BindingRoot {
+public final class ActivityBrandingRedesignBinding implements ViewBinding {
   @NonNull
   private final MotionLayout rootView;
 
@@ -112,56 +114,56 @@ public final class ActivityBrandingRedesignBinding implements ViewBindingSupport
     // Lookups stop at the first missing view; id then holds that view's id for the exception
     // message.
     missingId: {
-      id = R.ResourceIds.alreadyMemberCTA;
-      AppCompatTextView alreadyMemberCta = ViewBindingSupport.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.alreadyMemberCTA;
+      AppCompatTextView alreadyMemberCta = ViewBindings.findChildViewById(rootView, id);
       if (alreadyMemberCta == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.animatedMatchLogo;
-      LottieAnimationView animatedLogo = ViewBindingSupport.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.animatedMatchLogo;
+      LottieAnimationView animatedLogo = ViewBindings.findChildViewById(rootView, id);
       if (animatedLogo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.brandingBody;
-      AppCompatTextView brandingBody = ViewBindingSupport.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.brandingBody;
+      AppCompatTextView brandingBody = ViewBindings.findChildViewById(rootView, id);
       if (brandingBody == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.brandingMessage;
-      LinearLayout brandingMessage = ViewBindingSupport.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.brandingMessage;
+      LinearLayout brandingMessage = ViewBindings.findChildViewById(rootView, id);
       if (brandingMessage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.createAccount;
-      AppCompatButton createAccountButton = ViewBindingSupport.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.createAccount;
+      AppCompatButton createAccountButton = ViewBindings.findChildViewById(rootView, id);
       if (createAccountButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.end_guideline;
-      Guideline endGuideline = ViewBindingSupport.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.end_guideline;
+      Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imReadyCTA;
-      AppCompatImageView imReadyCta = ViewBindingSupport.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.imReadyCTA;
+      AppCompatImageView imReadyCta = ViewBindings.findChildViewById(rootView, id);
       if (imReadyCta == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imReadyContainer;
-      CircularTextView imReadyContainer = ViewBindingSupport.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.imReadyContainer;
+      CircularTextView imReadyContainer = ViewBindings.findChildViewById(rootView, id);
       if (imReadyContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.matchGroupLogo;
-      AppCompatImageView matchGroupLogo = ViewBindingSupport.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.matchGroupLogo;
+      AppCompatImageView matchGroupLogo = ViewBindings.findChildViewById(rootView, id);
       if (matchGroupLogo == null) {
         break missingId;
       }
@@ -171,14 +173,14 @@ public final class ActivityBrandingRedesignBinding implements ViewBindingSupport
 
       // The signInButton field is bound to the view with id signInTest, and createAccountButton to
       // createAccount.
-      id = R.ResourceIds.signInTest;
-      AppCompatButton signInButton = ViewBindingSupport.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.signInTest;
+      AppCompatButton signInButton = ViewBindings.findChildViewById(rootView, id);
       if (signInButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.start_guideline;
-      Guideline startGuideline = ViewBindingSupport.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.start_guideline;
+      Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }

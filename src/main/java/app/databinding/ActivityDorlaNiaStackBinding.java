@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackViewPager;
 import app.resources6.LayoutIds;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the pager, so both fields refer to the same view.

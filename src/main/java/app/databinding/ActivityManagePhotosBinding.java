@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentafen.matchlocal.flows.profile.PhotoBanner;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the manage-photos screen; every listed view is required.
  */
-public final class ActivityManagePhotosBinding implements BindingRoot {
+public final class ActivityManagePhotosBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -90,44 +90,44 @@ public final class ActivityManagePhotosBinding implements BindingRoot {
     int id;
     // Each failed lookup breaks out with id holding the missing view, which the error below names.
     missingId: {
-      id = R.ResourceIds.addPhotoImageView;
-      ImageView photoImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.addPhotoImageView;
+      ImageView photoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (photoImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.addPhotoSuccessLayout;
-      RelativeLayout successLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.addPhotoSuccessLayout;
+      RelativeLayout successLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (successLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.addPhotoSuccessTextView;
-      TextView successText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.addPhotoSuccessTextView;
+      TextView successText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.notificationBanner;
-      PhotoBanner photoBanner = (PhotoBanner) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.notificationBanner;
+      PhotoBanner photoBanner = (PhotoBanner) ViewBindings.findChildViewById(rootView, id);
       if (photoBanner == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.photosRecyclerView;
-      RecyclerView photosList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.photosRecyclerView;
+      RecyclerView photosList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (photosList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbarTitle;
-      TextView toolbarTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolbarTitle;
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -87,7 +87,7 @@ public final class ActivityProfileEditBinding implements ViewBinding {
   public static ActivityProfileEditBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.pager;
+      id = R.id.pager;
       SwipeOrNoSwipeViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class ActivityProfileEditBinding implements ViewBinding {
 
       // Included layouts are found as plain views first, so a missing include reports its own id
       // before the nested bind runs.
-      id = R.ResourceIds.pendingBanner;
+      id = R.id.pendingBanner;
       View pendingBanner = ViewBindings.findChildViewById(rootView, id);
       if (pendingBanner == null) {
         break missingId;
@@ -103,33 +103,33 @@ public final class ActivityProfileEditBinding implements ViewBinding {
       // The nested bind can throw on its own for a view missing inside the banner layout.
       PendingMessageBinding binding_pendingBanner = PendingMessageBinding.bind(pendingBanner);
 
-      id = R.ResourceIds.profileHeaderText;
+      id = R.id.profileHeaderText;
       TextView profileHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (profileHeaderText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileQualityBanner;
+      id = R.id.profileQualityBanner;
       View profileQualityBanner = ViewBindings.findChildViewById(rootView, id);
       if (profileQualityBanner == null) {
         break missingId;
       }
       ProfileQualityBinding binding_profileQualityBanner = ProfileQualityBinding.bind(profileQualityBanner);
 
-      id = R.ResourceIds.rejectedBanner;
+      id = R.id.rejectedBanner;
       View rejectedBanner = ViewBindings.findChildViewById(rootView, id);
       if (rejectedBanner == null) {
         break missingId;
       }
       ErrorMessageBinding binding_rejectedBanner = ErrorMessageBinding.bind(rejectedBanner);
 
-      id = R.ResourceIds.tabLayout;
+      id = R.id.tabLayout;
       EditProfileTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

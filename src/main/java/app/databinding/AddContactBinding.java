@@ -26,10 +26,10 @@ public class AddContactBinding extends GuidedImageBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ResourceIds.start_guideline, 1);
-    sViewsWithIds.put(R.ResourceIds.end_guideline, 2);
-    sViewsWithIds.put(R.ResourceIds.addContactText, 3);
-    sViewsWithIds.put(R.ResourceIds.addContactButton, 4);
+    sViewsWithIds.put(R.id.start_guideline, 1);
+    sViewsWithIds.put(R.id.end_guideline, 2);
+    sViewsWithIds.put(R.id.addContactText, 3);
+    sViewsWithIds.put(R.id.addContactButton, 4);
   }
 
   /**

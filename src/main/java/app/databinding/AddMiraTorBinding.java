@@ -23,7 +23,7 @@ public abstract class AddMiraTorBinding extends ViewDataBinding {
   /**
    * Holds the last model passed to setViewModel, which the subclass reads when it binds.
    */
-  protected DateCheckInViewModel viewModel;
+  protected DateCheckInViewModel mViewModel;
 
   @NonNull
   public final TextView titleText;
@@ -56,21 +56,21 @@ public abstract class AddMiraTorBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component it is given; the other overload supplies DataBindingUtil.d().
+   * Uses the component it is given; the other overload supplies DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   @NonNull
   public static AddMiraTorBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachment, Object component) {
     // The cast requires this layout to generate a subclass of this binding class.
-    return (AddMiraTorBinding) ViewDataBinding.I(inflater, R.layout.fragment_add_trusted_contact, viewGroup, attachment, component);
+    return (AddMiraTorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_trusted_contact, viewGroup, attachment, component);
   }
 
   @NonNull
   public static AddMiraTorBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachment) {
     // Passes the default component, so both entry points inflate the same layout.
-    return inflate(inflater, viewGroup, attachment, DataBindingUtil.d());
+    return inflate(inflater, viewGroup, attachment, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setViewModel(DateCheckInViewModel viewModel);

@@ -21,15 +21,15 @@ public class AdvancedFiltersBindingImpl extends AdvancedFiltersBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 9 are id-only views; slot 0 is the root layout.
-        sViewsWithIds.put(R.ResourceIds.advanced_filter_row, 1);
-        sViewsWithIds.put(R.ResourceIds.filter_all, 2);
-        sViewsWithIds.put(R.ResourceIds.filter_nearby, 3);
-        sViewsWithIds.put(R.ResourceIds.filter_looking_for_non_sub_users, 4);
-        sViewsWithIds.put(R.ResourceIds.filter_looking_for_diamond_users, 5);
-        sViewsWithIds.put(R.ResourceIds.filter_new_members_non_sub_users, 6);
-        sViewsWithIds.put(R.ResourceIds.filter_new_members_diamond_users, 7);
-        sViewsWithIds.put(R.ResourceIds.filter_subscribers_non_sub_users, 8);
-        sViewsWithIds.put(R.ResourceIds.filter_subscribers_diamond_users, 9);
+        sViewsWithIds.put(R.id.advanced_filter_row, 1);
+        sViewsWithIds.put(R.id.filter_all, 2);
+        sViewsWithIds.put(R.id.filter_nearby, 3);
+        sViewsWithIds.put(R.id.filter_looking_for_non_sub_users, 4);
+        sViewsWithIds.put(R.id.filter_looking_for_diamond_users, 5);
+        sViewsWithIds.put(R.id.filter_new_members_non_sub_users, 6);
+        sViewsWithIds.put(R.id.filter_new_members_diamond_users, 7);
+        sViewsWithIds.put(R.id.filter_subscribers_non_sub_users, 8);
+        sViewsWithIds.put(R.id.filter_subscribers_diamond_users, 9);
     }
 
     private long mDirtyFlags = -1L;
@@ -62,6 +62,12 @@ public class AdvancedFiltersBindingImpl extends AdvancedFiltersBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

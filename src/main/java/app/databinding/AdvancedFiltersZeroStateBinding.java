@@ -13,13 +13,14 @@ import androidx.constraintlayout.widget.Group;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.widget.CircleImageView;
 
-import resources.ResourceIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the advanced-filters empty state. The root may be any view, and all nine
  * children are required.
  */
-public final class AdvancedFiltersZeroStateBinding implements X2.a_2 {
+public final class AdvancedFiltersZeroStateBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView backgroundImage;
     @NonNull
@@ -67,32 +68,32 @@ public final class AdvancedFiltersZeroStateBinding implements X2.a_2 {
     @NonNull
     public static AdvancedFiltersZeroStateBinding bind(@NonNull View rootView2) {
         // id always holds the last looked-up view, so the error names the missing one
-        int id = ResourceIds.advFiltersZeroStateCircularImage;
-        FrameLayout circularImageContainer2 = (FrameLayout) X2.b_2.a(rootView2, id);
+        int id = R.id.advFiltersZeroStateCircularImage;
+        FrameLayout circularImageContainer2 = (FrameLayout) ViewBindings.findChildViewById(rootView2, id);
         if (circularImageContainer2 != null) {
-            id = ResourceIds.advFiltersZeroStateCircularMeImage;
-            CircleImageView meCircularImage2 = (CircleImageView) X2.b_2.a(rootView2, id);
+            id = R.id.advFiltersZeroStateCircularMeImage;
+            CircleImageView meCircularImage2 = (CircleImageView) ViewBindings.findChildViewById(rootView2, id);
             if (meCircularImage2 != null) {
-                id = ResourceIds.advancedFiltersBackground;
-                AppCompatImageView backgroundImage2 = (AppCompatImageView) X2.b_2.a(rootView2, id);
+                id = R.id.advancedFiltersBackground;
+                AppCompatImageView backgroundImage2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView2, id);
                 if (backgroundImage2 != null) {
-                    id = ResourceIds.advancedFiltersZeroStateGroup;
-                    Group zeroStateGroup2 = (Group) X2.b_2.a(rootView2, id);
+                    id = R.id.advancedFiltersZeroStateGroup;
+                    Group zeroStateGroup2 = (Group) ViewBindings.findChildViewById(rootView2, id);
                     if (zeroStateGroup2 != null) {
-                        id = ResourceIds.pulse_animation;
-                        LottieAnimationView pulseAnimation2 = (LottieAnimationView) X2.b_2.a(rootView2, id);
+                        id = R.id.pulse_animation;
+                        LottieAnimationView pulseAnimation2 = (LottieAnimationView) ViewBindings.findChildViewById(rootView2, id);
                         if (pulseAnimation2 != null) {
-                            id = ResourceIds.zeroStateCtaSubtext;
-                            TextView ctaSubtext2 = (TextView) X2.b_2.a(rootView2, id);
+                            id = R.id.zeroStateCtaSubtext;
+                            TextView ctaSubtext2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
                             if (ctaSubtext2 != null) {
-                                id = ResourceIds.zeroStateGoToCTA;
-                                Button goToCtaButton2 = (Button) X2.b_2.a(rootView2, id);
+                                id = R.id.zeroStateGoToCTA;
+                                Button goToCtaButton2 = (Button) ViewBindings.findChildViewById(rootView2, id);
                                 if (goToCtaButton2 != null) {
-                                    id = ResourceIds.zeroStateSubtext;
-                                    AppCompatTextView zeroStateSubtext2 = (AppCompatTextView) X2.b_2.a(rootView2, id);
+                                    id = R.id.zeroStateSubtext;
+                                    AppCompatTextView zeroStateSubtext2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
                                     if (zeroStateSubtext2 != null) {
-                                        id = ResourceIds.zeroStateTitle;
-                                        AppCompatTextView zeroStateTitle2 = (AppCompatTextView) X2.b_2.a(rootView2, id);
+                                        id = R.id.zeroStateTitle;
+                                        AppCompatTextView zeroStateTitle2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
                                         if (zeroStateTitle2 != null) {
                                             // Argument order follows the constructor, which
                                             // differs from the field declaration order.

@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.widget.rangebar.RangeBarView;
 /**
  * View binding for the age preference layout; all nine child views are required.
  */
-public final class AgeBinding implements viewbinding.BindingRoot {
+public final class AgeBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
@@ -73,60 +73,60 @@ public final class AgeBinding implements viewbinding.BindingRoot {
     // missing id.
     missingId: {
       // The title is found by id age, not by a name like its field.
-      id = res.ResourceIds.age;
-      TextView ageTitle = (TextView) viewbinding.ViewFinder.findById(rootView, id);
+      id = R.id.age;
+      TextView ageTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ageTitle == null) {
         break missingId;
       }
 
-      id = res.ResourceIds.ageDisclaimer;
-      TextView ageDisclaimer = (TextView) viewbinding.ViewFinder.findById(rootView, id);
+      id = R.id.ageDisclaimer;
+      TextView ageDisclaimer = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ageDisclaimer == null) {
         break missingId;
       }
 
-      id = res.ResourceIds.ageRangeBar;
-      RangeBarView ageRangeBar = (RangeBarView) viewbinding.ViewFinder.findById(rootView, id);
+      id = R.id.ageRangeBar;
+      RangeBarView ageRangeBar = (RangeBarView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ageRangeBar == null) {
         break missingId;
       }
 
       // The switch is found by id ageSwitchView even though its field is named ageSwitch.
-      id = res.ResourceIds.ageSwitchView;
-      Switch ageSwitch = (Switch) viewbinding.ViewFinder.findById(rootView, id);
+      id = R.id.ageSwitchView;
+      Switch ageSwitch = (Switch) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ageSwitch == null) {
         break missingId;
       }
 
-      id = res.ResourceIds.ageValue;
-      TextView ageValue = (TextView) viewbinding.ViewFinder.findById(rootView, id);
+      id = R.id.ageValue;
+      TextView ageValue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ageValue == null) {
         break missingId;
       }
 
-      id = res.ResourceIds.contentDivider;
+      id = R.id.contentDivider;
       // No cast is needed; contentDivider only has to exist, whatever its view type.
-      View contentDivider = viewbinding.ViewFinder.findById(rootView, id);
+      View contentDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentDivider == null) {
         break missingId;
       }
 
-      id = res.ResourceIds.dealBreakerHeader;
-      TextView dealBreakerHeader = (TextView) viewbinding.ViewFinder.findById(rootView, id);
+      id = R.id.dealBreakerHeader;
+      TextView dealBreakerHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dealBreakerHeader == null) {
         break missingId;
       }
 
-      id = res.ResourceIds.dealBreakerProTip;
-      TextView dealBreakerProTip = (TextView) viewbinding.ViewFinder.findById(rootView, id);
+      id = R.id.dealBreakerProTip;
+      TextView dealBreakerProTip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dealBreakerProTip == null) {
         break missingId;
       }
 
       // descriptionText is found by the generic id textView; renaming that id in the layout breaks
       // this lookup.
-      id = res.ResourceIds.textView;
-      TextView descriptionText = (TextView) viewbinding.ViewFinder.findById(rootView, id);
+      id = R.id.textView;
+      TextView descriptionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }

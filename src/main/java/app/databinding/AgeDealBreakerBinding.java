@@ -63,31 +63,31 @@ public final class AgeDealBreakerBinding implements ViewBinding {
     @NonNull
     public static AgeDealBreakerBinding bind(@NonNull View rootView) {
         // The age label is looked up by the id age, not by its field name.
-        int id = R.ResourceIds.age;
+        int id = R.id.age;
         TextView ageText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (ageText != null) {
-            id = R.ResourceIds.contentDivider;
+            id = R.id.contentDivider;
             View contentDivider = ViewBindings.findChildViewById(rootView, id);
             if (contentDivider != null) {
-                id = R.ResourceIds.dealBreakerHeader;
+                id = R.id.dealBreakerHeader;
                 TextView dealBreakerHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (dealBreakerHeader != null) {
-                    id = R.ResourceIds.dealBreakerProTip;
+                    id = R.id.dealBreakerProTip;
                     TextView dealBreakerProTip = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (dealBreakerProTip != null) {
-                        id = R.ResourceIds.heightRangeBar;
+                        id = R.id.heightRangeBar;
                         RangeBarView heightRangeBar = (RangeBarView) ViewBindings.findChildViewById(rootView, id);
                         if (heightRangeBar != null) {
                             // The switch id is heightSwitchView, while the field is heightSwitch.
-                            id = R.ResourceIds.heightSwitchView;
+                            id = R.id.heightSwitchView;
                             Switch heightSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
                             if (heightSwitch != null) {
-                                id = R.ResourceIds.heightValue;
+                                id = R.id.heightValue;
                                 TextView heightValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (heightValue != null) {
                                     // Each lookup runs only when the previous one succeeded, so id
                                     // always holds the first missing view.
-                                    id = R.ResourceIds.textView;
+                                    id = R.id.textView;
                                     TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (titleText != null) {
                                         // The cast fails if the layout root is not a

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView;
+import callback.OnClickListenerImpl;
 
 /**
  * Data binding for the age range screen: 0x1 view state changed, 0x2 age selections changed, 0x4
@@ -22,7 +23,7 @@ import com.zentafen.matchlocal.widget.rangebar.RangeBarView;
  */
 public class AgeSeekFragmentBinding extends SeekingAgeFragmentBinding
         implements callback.RangeBarCallback.RangeBarCallbackListener,
-        callback.OnClickListener.Listener {
+        OnClickListenerImpl.OnClickListenerHost {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,8 +32,8 @@ public class AgeSeekFragmentBinding extends SeekingAgeFragmentBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.start_guideline, 6);
-        sViewsWithIds.put(R.ResourceIds.end_guideline, 7);
+        sViewsWithIds.put(R.id.start_guideline, 6);
+        sViewsWithIds.put(R.id.end_guideline, 7);
     }
     // views
     @NonNull
@@ -71,12 +72,12 @@ public class AgeSeekFragmentBinding extends SeekingAgeFragmentBinding
         setRootTag(root);
         // listeners
         mCallback2 = new callback.RangeBarCallback(this, 1);
-        mCallback1 = new callback.OnClickListener(this, 2);
+        mCallback1 = new OnClickListenerImpl(this, 2);
         invalidateAll();
     }
 
     private boolean onChangeViewModelMinAge(
-        androidx.lifecycle.G_2<SeekingAgeViewModel.ViewState> ViewModelMinAge,
+        androidx.lifecycle.LiveData<SeekingAgeViewModel.ViewState> ViewModelMinAge,
         int fieldId
     ) {
         // Only fieldId 0, a whole value change, dirties the binding; any other id reports no
@@ -92,7 +93,7 @@ public class AgeSeekFragmentBinding extends SeekingAgeFragmentBinding
     }
 
     private boolean onChangeViewModelMaxAge(
-        androidx.lifecycle.G_2<SeekingAgeViewModel.AgeSelections> ViewModelMaxAge,
+        androidx.lifecycle.LiveData<SeekingAgeViewModel.AgeSelections> ViewModelMaxAge,
         int fieldId
     ) {
         switch (fieldId) {
@@ -124,15 +125,27 @@ public class AgeSeekFragmentBinding extends SeekingAgeFragmentBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((SeekingAgeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelMinAge(
-                        (androidx.lifecycle.G_2<SeekingAgeViewModel.ViewState>) object,
+                        (androidx.lifecycle.LiveData<SeekingAgeViewModel.ViewState>) object,
                         fieldId);
             case 1:
                 return onChangeViewModelMaxAge(
-                        (androidx.lifecycle.G_2<SeekingAgeViewModel.AgeSelections>) object,
+                        (androidx.lifecycle.LiveData<SeekingAgeViewModel.AgeSelections>) object,
                         fieldId);
         }
         return false;
@@ -161,12 +174,12 @@ public class AgeSeekFragmentBinding extends SeekingAgeFragmentBinding
         text.TextState subtitleTextValue = null;
         int rangeBarMinAge = 0;
         int viewModelMinAgeDescription = 0;
-        androidx.lifecycle.G_2<SeekingAgeViewModel.ViewState> viewModelMinAge = null;
+        androidx.lifecycle.LiveData<SeekingAgeViewModel.ViewState> viewModelMinAge = null;
         int viewModelMinAgeAge = 0;
         int viewModelMaxAgeAge = 0;
         SeekingAgeViewModel.ViewState viewModelMinAgeGetValue = null;
         int viewModelMinAgeTitle = 0;
-        androidx.lifecycle.G_2<SeekingAgeViewModel.AgeSelections> viewModelMaxAge = null;
+        androidx.lifecycle.LiveData<SeekingAgeViewModel.AgeSelections> viewModelMaxAge = null;
         SeekingAgeViewModel.AgeSelections viewModelMaxAgeGetValue = null;
         SeekingAgeViewModel viewModel = this.viewModel;
 
@@ -185,7 +198,7 @@ public class AgeSeekFragmentBinding extends SeekingAgeFragmentBinding
 
 
                     if (viewModelMinAge != null) {
-                        viewModelMinAgeGetValue = viewModelMinAge.g();
+                        viewModelMinAgeGetValue = viewModelMinAge.getValue();
                     }
 
 
@@ -208,7 +221,7 @@ public class AgeSeekFragmentBinding extends SeekingAgeFragmentBinding
 
 
                     if (viewModelMaxAge != null) {
-                        viewModelMaxAgeGetValue = viewModelMaxAge.g();
+                        viewModelMaxAgeGetValue = viewModelMaxAge.getValue();
                     }
 
 
@@ -240,7 +253,7 @@ public class AgeSeekFragmentBinding extends SeekingAgeFragmentBinding
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the answer row layout; every field is resolved once in bind and never
  * reassigned.
  */
-public final class AnswerListAnswerBinding implements BindingRoot {
+public final class AnswerListAnswerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -63,8 +63,8 @@ public final class AnswerListAnswerBinding implements BindingRoot {
     // Each lookup stores its id before searching, so a break leaves the id of the first missing
     // view for the message below.
     missingId: {
-      id = R.ResourceIds.checkbox;
-      AppCompatCheckBox answerCheckBox = (AppCompatCheckBox) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.checkbox;
+      AppCompatCheckBox answerCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (answerCheckBox == null) {
         break missingId;
       }
@@ -72,8 +72,8 @@ public final class AnswerListAnswerBinding implements BindingRoot {
       // The root view itself is the container, so it needs no lookup and cannot be missing.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.text;
-      TextView answerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.text;
+      TextView answerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerText != null) {
         return new AnswerListAnswerBinding((RelativeLayout) rootView, answerCheckBox, container,
             answerText);

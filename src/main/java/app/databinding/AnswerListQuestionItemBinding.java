@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.R;
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for an answer-list question row; all four children are required.
  */
-public final class AnswerListQuestionItemBinding implements BindingRoot {
+public final class AnswerListQuestionItemBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootLayout;
@@ -57,16 +57,16 @@ public final class AnswerListQuestionItemBinding implements BindingRoot {
         // Each lookup runs only if the one before it succeeded, so id holds the first missing view
         // when the chain stops.
         int id = R.id.icon;
-        AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (icon != null) {
             id = R.id.subtitle;
-            TextView subtitle = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (subtitle != null) {
                 id = R.id.title;
-                TextView title = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                 if (title != null) {
                     id = R.id.toggle_icon;
-                    AppCompatImageView toggleIcon = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                    AppCompatImageView toggleIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (toggleIcon != null) {
                         // The cast assumes the layout root is a ConstraintLayout; any other root
                         // type throws ClassCastException.

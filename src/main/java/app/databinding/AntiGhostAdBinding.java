@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources6.LayoutIds;
 import app.resources6.ViewIds;
-import app.viewbinding.BindingRoot;
-import app.viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the anti-ghost chat ad; the root LinearLayout is also exposed as
  * contentContainer.
  */
-public final class AntiGhostAdBinding implements BindingRoot {
+public final class AntiGhostAdBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -91,43 +91,43 @@ public final class AntiGhostAdBinding implements BindingRoot {
     // Any missing view jumps to the throw below with id set to that view.
     missingId: {
       id = ViewIds.antiGhostAdBody;
-      TextView adBody = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = ViewIds.antiGhostAdCaption;
-      TextView adCaption = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView adCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adCaption == null) {
         break missingId;
       }
 
       id = ViewIds.antiGhostAdCaptionEndRule;
-      View captionEndRule = ViewFinder.findChildViewById(rootView, id);
+      View captionEndRule = ViewBindings.findChildViewById(rootView, id);
       if (captionEndRule == null) {
         break missingId;
       }
 
       id = ViewIds.antiGhostAdCaptionLayout;
-      ConstraintLayout captionLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout captionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (captionLayout == null) {
         break missingId;
       }
 
       id = ViewIds.antiGhostAdCaptionStartRule;
-      View captionStartRule = ViewFinder.findChildViewById(rootView, id);
+      View captionStartRule = ViewBindings.findChildViewById(rootView, id);
       if (captionStartRule == null) {
         break missingId;
       }
 
       id = ViewIds.antiGhostAdCard;
-      ConstraintLayout adCard = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout adCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adCard == null) {
         break missingId;
       }
 
       id = ViewIds.antiGhostAdImage;
-      ImageView adImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView adImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adImage == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class AntiGhostAdBinding implements BindingRoot {
 
       // The title is checked last, so its id is reported only when every earlier view exists.
       id = ViewIds.antiGhostAdTitle;
-      TextView adTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView adTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adTitle == null) {
         break missingId;
       }

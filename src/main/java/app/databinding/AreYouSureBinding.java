@@ -49,26 +49,26 @@ public final class AreYouSureBinding implements ViewBinding {
     int id;
     // A break leaves id on the view that failed, which the message after the block reports.
     missingId: {
-      id = R.ResourceIds.are_you_sure_body;
+      id = R.id.are_you_sure_body;
       TextView areYouSureBody = ViewBindings.findChildViewById(rootView, id);
       if (areYouSureBody == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.are_you_sure_header;
+      id = R.id.are_you_sure_header;
       TextView areYouSureHeader = ViewBindings.findChildViewById(rootView, id);
       if (areYouSureHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cancel_button;
+      id = R.id.cancel_button;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       // Typed TextView rather than Button, so a plain text view with this id is accepted.
-      id = R.ResourceIds.exit_button;
+      id = R.id.exit_button;
       TextView exitButton = ViewBindings.findChildViewById(rootView, id);
       if (exitButton == null) {
         break missingId;

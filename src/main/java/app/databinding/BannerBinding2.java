@@ -30,7 +30,7 @@ public abstract class BannerBinding2 extends ViewDataBinding {
     /**
      * This field is read only by a concrete subclass during binding.
      */
-    protected ActionCardModel mViewModel;
+    protected ActionCardModel viewModel;
 
     protected BannerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView iconView, TextView titleView, ConstraintLayout container, Button actionButton,

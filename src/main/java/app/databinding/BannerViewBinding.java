@@ -79,6 +79,12 @@ public class BannerViewBinding extends MatchBannerViewBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so a change never triggers a rebind.
         return false;

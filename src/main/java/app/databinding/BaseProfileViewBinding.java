@@ -16,8 +16,8 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.flows.newonboarding.profilecapture.interest.ValraLixRecyclerView;
@@ -39,7 +39,7 @@ import java.util.Objects;
  * Holds the views of the base profile layout, each looked up by ID from a single root. An instance
  * exists only if every one of those views was found, so callers never null-check the fields.
  */
-public final class BaseProfileViewBinding implements BindingRoot {
+public final class BaseProfileViewBinding implements ViewBinding {
     /**
      * The view passed to bind(). It is not necessarily the top view of the profile layout; see
      * inflate().
@@ -325,192 +325,192 @@ public final class BaseProfileViewBinding implements BindingRoot {
     @NonNull
     public static BaseProfileViewBinding bind(@NonNull final View rootView) {
         // Holds the ID currently being looked up, so the error names the missing view
-        int id = R.ResourceIds.base_profile_header_layout;
+        int id = R.id.base_profile_header_layout;
         // Each cast is checked at run time. A view that has the right ID but a different class
         // throws ClassCastException here rather than the missing-view exception. A null result
         // passes the cast and is caught by the null check.
-        final ConstraintLayout constraintLayout = (ConstraintLayout)ViewFinder.findChildViewById(rootView, id);
+        final ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
         if (constraintLayout != null) {
-            id = R.ResourceIds.base_profile_header_sms_badge;
-            final ToggleButton toggleButton = (ToggleButton)ViewFinder.findChildViewById(rootView, id);
+            id = R.id.base_profile_header_sms_badge;
+            final ToggleButton toggleButton = (ToggleButton)ViewBindings.findChildViewById(rootView, id);
             if (toggleButton != null) {
-                id = R.ResourceIds.base_profile_header_subscriber_badge;
-                final ConstraintLayout constraintLayout2 = (ConstraintLayout)ViewFinder.findChildViewById(rootView, id);
+                id = R.id.base_profile_header_subscriber_badge;
+                final ConstraintLayout constraintLayout2 = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                 if (constraintLayout2 != null) {
-                    id = R.ResourceIds.base_profile_header_subscriber_icon;
-                    final ImageView imageView = (ImageView)ViewFinder.findChildViewById(rootView, id);
+                    id = R.id.base_profile_header_subscriber_icon;
+                    final ImageView imageView = (ImageView)ViewBindings.findChildViewById(rootView, id);
                     if (imageView != null) {
-                        id = R.ResourceIds.base_profile_header_subscriber_label;
-                        final TextView textView = (TextView)ViewFinder.findChildViewById(rootView, id);
+                        id = R.id.base_profile_header_subscriber_label;
+                        final TextView textView = (TextView)ViewBindings.findChildViewById(rootView, id);
                         if (textView != null) {
-                            id = R.ResourceIds.base_profile_info_layout;
-                            final LinearLayout linearLayout = (LinearLayout)ViewFinder.findChildViewById(rootView, id);
+                            id = R.id.base_profile_info_layout;
+                            final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                             if (linearLayout != null) {
-                                id = R.ResourceIds.communication_bar_view;
-                                final CommunicationBarView communicationBarView = (CommunicationBarView)ViewFinder.findChildViewById(rootView, id);
+                                id = R.id.communication_bar_view;
+                                final CommunicationBarView communicationBarView = (CommunicationBarView)ViewBindings.findChildViewById(rootView, id);
                                 if (communicationBarView != null) {
-                                    id = R.ResourceIds.coreValuesComposable;
-                                    final ComposeView composeView = (ComposeView)ViewFinder.findChildViewById(rootView, id);
+                                    id = R.id.coreValuesComposable;
+                                    final ComposeView composeView = (ComposeView)ViewBindings.findChildViewById(rootView, id);
                                     if (composeView != null) {
-                                        id = R.ResourceIds.divider_about_me_essay;
+                                        id = R.id.divider_about_me_essay;
                                         // From here on, plain View lookups skip the cast. Only a
                                         // missing ID can fail them.
-                                        final View childViewById = ViewFinder.findChildViewById(rootView, id);
+                                        final View childViewById = ViewBindings.findChildViewById(rootView, id);
                                         if (childViewById != null) {
-                                            id = R.ResourceIds.divider_after_trending_or_mini_essay1;
-                                            final View childViewById2 = ViewFinder.findChildViewById(rootView, id);
+                                            id = R.id.divider_after_trending_or_mini_essay1;
+                                            final View childViewById2 = ViewBindings.findChildViewById(rootView, id);
                                             if (childViewById2 != null) {
-                                                id = R.ResourceIds.divider_essay_essay;
-                                                final View childViewById3 = ViewFinder.findChildViewById(rootView, id);
+                                                id = R.id.divider_essay_essay;
+                                                final View childViewById3 = ViewBindings.findChildViewById(rootView, id);
                                                 if (childViewById3 != null) {
-                                                    id = R.ResourceIds.divider_essay_interests;
-                                                    final View childViewById4 = ViewFinder.findChildViewById(rootView, id);
+                                                    id = R.id.divider_essay_interests;
+                                                    final View childViewById4 = ViewBindings.findChildViewById(rootView, id);
                                                     if (childViewById4 != null) {
-                                                        id = R.ResourceIds.divider_top_attributes_essay;
-                                                        final View childViewById5 = ViewFinder.findChildViewById(rootView, id);
+                                                        id = R.id.divider_top_attributes_essay;
+                                                        final View childViewById5 = ViewBindings.findChildViewById(rootView, id);
                                                         if (childViewById5 != null) {
-                                                            id = R.ResourceIds.dreams_description;
-                                                            final TextView textView2 = (TextView)ViewFinder.findChildViewById(rootView, id);
+                                                            id = R.id.dreams_description;
+                                                            final TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                             if (textView2 != null) {
-                                                                id = R.ResourceIds.dreams_divider;
-                                                                final View childViewById6 = ViewFinder.findChildViewById(rootView, id);
+                                                                id = R.id.dreams_divider;
+                                                                final View childViewById6 = ViewBindings.findChildViewById(rootView, id);
                                                                 if (childViewById6 != null) {
-                                                                    id = R.ResourceIds.dreams_selected;
-                                                                    final ValraLixRecyclerView valraLixRecyclerView = (ValraLixRecyclerView)ViewFinder.findChildViewById(rootView, id);
+                                                                    id = R.id.dreams_selected;
+                                                                    final ValraLixRecyclerView valraLixRecyclerView = (ValraLixRecyclerView)ViewBindings.findChildViewById(rootView, id);
                                                                     if (valraLixRecyclerView != null) {
-                                                                        id = R.ResourceIds.dreams_selected_container;
-                                                                        final LinearLayout linearLayout2 = (LinearLayout)ViewFinder.findChildViewById(rootView, id);
+                                                                        id = R.id.dreams_selected_container;
+                                                                        final LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                                                                         if (linearLayout2 != null) {
-                                                                            id = R.ResourceIds.full_essay_view;
-                                                                            final FullEssayView fullEssayView = (FullEssayView)ViewFinder.findChildViewById(rootView, id);
+                                                                            id = R.id.full_essay_view;
+                                                                            final FullEssayView fullEssayView = (FullEssayView)ViewBindings.findChildViewById(rootView, id);
                                                                             if (fullEssayView != null) {
-                                                                                id = R.ResourceIds.interest_upgrade;
-                                                                                final TextView textView3 = (TextView)ViewFinder.findChildViewById(rootView, id);
+                                                                                id = R.id.interest_upgrade;
+                                                                                final TextView textView3 = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                                                 if (textView3 != null) {
-                                                                                    id = R.ResourceIds.interestsDescription;
-                                                                                    final TextView textView4 = (TextView)ViewFinder.findChildViewById(rootView, id);
+                                                                                    id = R.id.interestsDescription;
+                                                                                    final TextView textView4 = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                                                     if (textView4 != null) {
-                                                                                        id = R.ResourceIds.interests_selected;
-                                                                                        final ValraLixRecyclerView valraLixRecyclerView2 = (ValraLixRecyclerView)ViewFinder.findChildViewById(rootView, id);
+                                                                                        id = R.id.interests_selected;
+                                                                                        final ValraLixRecyclerView valraLixRecyclerView2 = (ValraLixRecyclerView)ViewBindings.findChildViewById(rootView, id);
                                                                                         if (valraLixRecyclerView2 != null) {
-                                                                                            id = R.ResourceIds.interests_selected_container;
-                                                                                            final LinearLayout linearLayout3 = (LinearLayout)ViewFinder.findChildViewById(rootView, id);
+                                                                                            id = R.id.interests_selected_container;
+                                                                                            final LinearLayout linearLayout3 = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                                                                                             if (linearLayout3 != null) {
-                                                                                                id = R.ResourceIds.iv_online_status;
-                                                                                                final OnlineStatusImageView onlineStatusImageView = (OnlineStatusImageView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                id = R.id.iv_online_status;
+                                                                                                final OnlineStatusImageView onlineStatusImageView = (OnlineStatusImageView)ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (onlineStatusImageView != null) {
-                                                                                                    id = R.ResourceIds.layout_handle_age_location_online_status;
-                                                                                                    final ConstraintLayout constraintLayout3 = (ConstraintLayout)ViewFinder.findChildViewById(rootView, id);
+                                                                                                    id = R.id.layout_handle_age_location_online_status;
+                                                                                                    final ConstraintLayout constraintLayout3 = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (constraintLayout3 != null) {
-                                                                                                        id = R.ResourceIds.likeDisliked;
-                                                                                                        final AppCompatImageView appCompatImageView = (AppCompatImageView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                        id = R.id.likeDisliked;
+                                                                                                        final AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (appCompatImageView != null) {
-                                                                                                            id = R.ResourceIds.mini_essay_view_four;
+                                                                                                            id = R.id.mini_essay_view_four;
                                                                                                             // Looked up before mini_essay_view_one because
                                                                                                             // lookups follow ID-name order. This first
                                                                                                             // MiniEssayView result is the one that must reach
                                                                                                             // miniEssayFour.
-                                                                                                            final MiniEssayView miniEssayView = (MiniEssayView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                            final MiniEssayView miniEssayView = (MiniEssayView)ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (miniEssayView != null) {
-                                                                                                                id = R.ResourceIds.mini_essay_view_one;
-                                                                                                                final MiniEssayView miniEssayView2 = (MiniEssayView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                id = R.id.mini_essay_view_one;
+                                                                                                                final MiniEssayView miniEssayView2 = (MiniEssayView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (miniEssayView2 != null) {
-                                                                                                                    id = R.ResourceIds.mini_essay_view_three;
-                                                                                                                    final MiniEssayView miniEssayView3 = (MiniEssayView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                    id = R.id.mini_essay_view_three;
+                                                                                                                    final MiniEssayView miniEssayView3 = (MiniEssayView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (miniEssayView3 != null) {
-                                                                                                                        id = R.ResourceIds.mini_essay_view_two;
-                                                                                                                        final MiniEssayView miniEssayView4 = (MiniEssayView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                        id = R.id.mini_essay_view_two;
+                                                                                                                        final MiniEssayView miniEssayView4 = (MiniEssayView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (miniEssayView4 != null) {
-                                                                                                                            id = R.ResourceIds.more_like_this_recyclerView;
-                                                                                                                            final RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                            id = R.id.more_like_this_recyclerView;
+                                                                                                                            final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (recyclerView != null) {
-                                                                                                                                id = R.ResourceIds.more_like_this_section;
-                                                                                                                                final LinearLayout linearLayout4 = (LinearLayout)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                id = R.id.more_like_this_section;
+                                                                                                                                final LinearLayout linearLayout4 = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (linearLayout4 != null) {
-                                                                                                                                    id = R.ResourceIds.more_like_this_title;
-                                                                                                                                    final TextView textView5 = (TextView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                    id = R.id.more_like_this_title;
+                                                                                                                                    final TextView textView5 = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (textView5 != null) {
                                                                                                                                         // moreOptions is the image. The container is a
                                                                                                                                         // different ID looked up next.
-                                                                                                                                        id = R.ResourceIds.moreOptions;
-                                                                                                                                        final AppCompatImageView appCompatImageView2 = (AppCompatImageView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                        id = R.id.moreOptions;
+                                                                                                                                        final AppCompatImageView appCompatImageView2 = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (appCompatImageView2 != null) {
-                                                                                                                                            id = R.ResourceIds.more_options_container;
-                                                                                                                                            final RelativeLayout relativeLayout = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                            id = R.id.more_options_container;
+                                                                                                                                            final RelativeLayout relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (relativeLayout != null) {
-                                                                                                                                                id = R.ResourceIds.online_status_text;
-                                                                                                                                                final TextView textView6 = (TextView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                id = R.id.online_status_text;
+                                                                                                                                                final TextView textView6 = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (textView6 != null) {
-                                                                                                                                                    id = R.ResourceIds.photoScrim;
-                                                                                                                                                    final AppCompatImageView appCompatImageView3 = (AppCompatImageView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                    id = R.id.photoScrim;
+                                                                                                                                                    final AppCompatImageView appCompatImageView3 = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (appCompatImageView3 != null) {
-                                                                                                                                                        id = R.ResourceIds.profile_about_me_view;
-                                                                                                                                                        final ProfileSelfAttributesView profileSelfAttributesView = (ProfileSelfAttributesView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                        id = R.id.profile_about_me_view;
+                                                                                                                                                        final ProfileSelfAttributesView profileSelfAttributesView = (ProfileSelfAttributesView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (profileSelfAttributesView != null) {
-                                                                                                                                                            id = R.ResourceIds.profile_about_me_view_extended;
-                                                                                                                                                            final ProfileSelfAttributesView profileSelfAttributesView2 = (ProfileSelfAttributesView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                            id = R.id.profile_about_me_view_extended;
+                                                                                                                                                            final ProfileSelfAttributesView profileSelfAttributesView2 = (ProfileSelfAttributesView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                             if (profileSelfAttributesView2 != null) {
-                                                                                                                                                                id = R.ResourceIds.profile_g4_add_on;
-                                                                                                                                                                final ProfileG4AddOnView profileG4AddOnView = (ProfileG4AddOnView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                id = R.id.profile_g4_add_on;
+                                                                                                                                                                final ProfileG4AddOnView profileG4AddOnView = (ProfileG4AddOnView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                 if (profileG4AddOnView != null) {
-                                                                                                                                                                    id = R.ResourceIds.profile_interests_view;
-                                                                                                                                                                    final ProfileInterestsViewG4 profileInterestsViewG4 = (ProfileInterestsViewG4)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                    id = R.id.profile_interests_view;
+                                                                                                                                                                    final ProfileInterestsViewG4 profileInterestsViewG4 = (ProfileInterestsViewG4)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                     if (profileInterestsViewG4 != null) {
-                                                                                                                                                                        id = R.ResourceIds.profilePhotoSparklesAnimationView;
-                                                                                                                                                                        final LottieAnimationView lottieAnimationView = (LottieAnimationView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                        id = R.id.profilePhotoSparklesAnimationView;
+                                                                                                                                                                        final LottieAnimationView lottieAnimationView = (LottieAnimationView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                         if (lottieAnimationView != null) {
-                                                                                                                                                                            id = R.ResourceIds.profilePhotosBarIndicator;
-                                                                                                                                                                            final BarPagerIndicator barPagerIndicator = (BarPagerIndicator)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                            id = R.id.profilePhotosBarIndicator;
+                                                                                                                                                                            final BarPagerIndicator barPagerIndicator = (BarPagerIndicator)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                             if (barPagerIndicator != null) {
-                                                                                                                                                                                id = R.ResourceIds.profile_secondary_photo_one;
-                                                                                                                                                                                final ProfileImageView profileImageView = (ProfileImageView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                id = R.id.profile_secondary_photo_one;
+                                                                                                                                                                                final ProfileImageView profileImageView = (ProfileImageView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                 if (profileImageView != null) {
-                                                                                                                                                                                    id = R.ResourceIds.profile_secondary_photo_three;
-                                                                                                                                                                                    final ProfileImageView profileImageView2 = (ProfileImageView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                    id = R.id.profile_secondary_photo_three;
+                                                                                                                                                                                    final ProfileImageView profileImageView2 = (ProfileImageView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                     if (profileImageView2 != null) {
-                                                                                                                                                                                        id = R.ResourceIds.profile_secondary_photo_two;
-                                                                                                                                                                                        final ProfileImageView profileImageView3 = (ProfileImageView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                        id = R.id.profile_secondary_photo_two;
+                                                                                                                                                                                        final ProfileImageView profileImageView3 = (ProfileImageView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                         if (profileImageView3 != null) {
-                                                                                                                                                                                            id = R.ResourceIds.profile_skeleton_view;
-                                                                                                                                                                                            final ProfileSkeletonView profileSkeletonView = (ProfileSkeletonView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                            id = R.id.profile_skeleton_view;
+                                                                                                                                                                                            final ProfileSkeletonView profileSkeletonView = (ProfileSkeletonView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                             if (profileSkeletonView != null) {
-                                                                                                                                                                                                id = R.ResourceIds.remainingMiniEssaysRecyclerView;
-                                                                                                                                                                                                final RecyclerView recyclerView2 = (RecyclerView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                id = R.id.remainingMiniEssaysRecyclerView;
+                                                                                                                                                                                                final RecyclerView recyclerView2 = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                 if (recyclerView2 != null) {
                                                                                                                                                                                                     // Cast to LinearLayout even though the ID names a
                                                                                                                                                                                                     // bottom space.
-                                                                                                                                                                                                    id = R.ResourceIds.report_remove_block_layout_bottom_space;
-                                                                                                                                                                                                    final LinearLayout linearLayout5 = (LinearLayout)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                    id = R.id.report_remove_block_layout_bottom_space;
+                                                                                                                                                                                                    final LinearLayout linearLayout5 = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                     if (linearLayout5 != null) {
-                                                                                                                                                                                                        id = R.ResourceIds.space_above_first_mini_essay;
-                                                                                                                                                                                                        final Space space = (Space)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                        id = R.id.space_above_first_mini_essay;
+                                                                                                                                                                                                        final Space space = (Space)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                         if (space != null) {
-                                                                                                                                                                                                            id = R.ResourceIds.space_above_profile_g4_addon_view;
-                                                                                                                                                                                                            final Space space2 = (Space)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                            id = R.id.space_above_profile_g4_addon_view;
+                                                                                                                                                                                                            final Space space2 = (Space)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                             if (space2 != null) {
-                                                                                                                                                                                                                id = R.ResourceIds.space_above_secondary_photo_three;
-                                                                                                                                                                                                                final Space space3 = (Space)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                                id = R.id.space_above_secondary_photo_three;
+                                                                                                                                                                                                                final Space space3 = (Space)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                 if (space3 != null) {
-                                                                                                                                                                                                                    id = R.ResourceIds.space_above_secondary_photo_two;
-                                                                                                                                                                                                                    final Space space4 = (Space)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                                    id = R.id.space_above_secondary_photo_two;
+                                                                                                                                                                                                                    final Space space4 = (Space)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                     if (space4 != null) {
-                                                                                                                                                                                                                        id = R.ResourceIds.subscriberBadge;
+                                                                                                                                                                                                                        id = R.id.subscriberBadge;
                                                                                                                                                                                                                         // The subscriberBadge ID resolves to a TextView
                                                                                                                                                                                                                         // here, separate from the badge layout found
                                                                                                                                                                                                                         // earlier.
-                                                                                                                                                                                                                        final TextView textView7 = (TextView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                                        final TextView textView7 = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                         if (textView7 != null) {
-                                                                                                                                                                                                                            id = R.ResourceIds.subscriberBadgeTooltip;
-                                                                                                                                                                                                                            final MatchToolTip matchToolTip = (MatchToolTip)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                                            id = R.id.subscriberBadgeTooltip;
+                                                                                                                                                                                                                            final MatchToolTip matchToolTip = (MatchToolTip)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                             if (matchToolTip != null) {
-                                                                                                                                                                                                                                id = R.ResourceIds.top_padding;
-                                                                                                                                                                                                                                final View childViewById7 = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                                                id = R.id.top_padding;
+                                                                                                                                                                                                                                final View childViewById7 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                 if (childViewById7 != null) {
-                                                                                                                                                                                                                                    id = R.ResourceIds.trending_topics_layout;
+                                                                                                                                                                                                                                    id = R.id.trending_topics_layout;
                                                                                                                                                                                                                                     // Only the presence of this view is checked here.
                                                                                                                                                                                                                                     // Its own children are left to
                                                                                                                                                                                                                                     // TopicItemBinding.bind.
-                                                                                                                                                                                                                                    final View childViewById8 = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                                                    final View childViewById8 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                     if (childViewById8 != null) {
                                                                                                                                                                                                                                         // The trending topics view is stored only as this
                                                                                                                                                                                                                                         // nested binding, never as a field of its own. If
@@ -520,14 +520,14 @@ public final class BaseProfileViewBinding implements BindingRoot {
                                                                                                                                                                                                                                         final TopicItemBinding bind = TopicItemBinding.bind(childViewById8);
                                                                                                                                                                                                                                         // This lookup runs only after the nested binding has
                                                                                                                                                                                                                                         // been built without throwing.
-                                                                                                                                                                                                                                        id = R.ResourceIds.tv_age_location;
-                                                                                                                                                                                                                                        final TextView textView8 = (TextView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                                                        id = R.id.tv_age_location;
+                                                                                                                                                                                                                                        final TextView textView8 = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                         if (textView8 != null) {
-                                                                                                                                                                                                                                            id = R.ResourceIds.tv_handle;
-                                                                                                                                                                                                                                            final TextView textView9 = (TextView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                                                            id = R.id.tv_handle;
+                                                                                                                                                                                                                                            final TextView textView9 = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                             if (textView9 != null) {
-                                                                                                                                                                                                                                                id = R.ResourceIds.tv_irl_message;
-                                                                                                                                                                                                                                                final TextView textView10 = (TextView)ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                                                                                                                id = R.id.tv_irl_message;
+                                                                                                                                                                                                                                                final TextView textView10 = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                 if (textView10 != null) {
                                                                                                                                                                                                                                                     // Argument order here must match the constructor's
                                                                                                                                                                                                                                                     // parameter order exactly. Many neighbours share a

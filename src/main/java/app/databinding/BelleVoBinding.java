@@ -11,11 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.zentafen.matchlocal.widget.CircleImageView;
 
 import app.databinding.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-lookup binding for a layout merged into a parent; the root is the parent view itself.
  */
-public final class BelleVoBinding implements X2.a_2 {
+public final class BelleVoBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -75,40 +77,40 @@ public final class BelleVoBinding implements X2.a_2 {
   public static BelleVoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.belleVoDescription;
-      TextView descriptionText = (TextView) X2.b_2.a(rootView, id);
+      id = R.id.belleVoDescription;
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.belleVoImageHeart;
-      AppCompatImageView heartImage = (AppCompatImageView) X2.b_2.a(rootView, id);
+      id = R.id.belleVoImageHeart;
+      AppCompatImageView heartImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (heartImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.belleVoImageMe;
-      CircleImageView meImage = (CircleImageView) X2.b_2.a(rootView, id);
+      id = R.id.belleVoImageMe;
+      CircleImageView meImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (meImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.belleVoImageOther;
-      CircleImageView otherImage = (CircleImageView) X2.b_2.a(rootView, id);
+      id = R.id.belleVoImageOther;
+      CircleImageView otherImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (otherImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.subtext;
-      TextView subtextText = (TextView) X2.b_2.a(rootView, id);
+      id = R.id.subtext;
+      TextView subtextText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtextText == null) {
         break missingId;
       }
 
       // Lookup finds the first match under the root, so another view with the same id in the
       // parent could be picked instead.
-      id = R.ResourceIds.title;
-      TextView titleText = (TextView) X2.b_2.a(rootView, id);
+      id = R.id.title;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

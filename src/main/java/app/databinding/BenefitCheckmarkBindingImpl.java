@@ -26,7 +26,7 @@ public class BenefitCheckmarkBindingImpl extends IconLabelBinding {
         sViewsWithIds = new SparseIntArray();
         // The icon has an id but no binding expression, so it is mapped to slot 2; slot 0 is the
         // root and slot 1 the tagged label.
-        sViewsWithIds.put(R.ResourceIds.benefit_checkmark_image_view, 2);
+        sViewsWithIds.put(R.id.benefit_checkmark_image_view, 2);
     }
 
     /**
@@ -83,7 +83,7 @@ public class BenefitCheckmarkBindingImpl extends IconLabelBinding {
         ColorSpanData colorSpanData = this.viewModel;
         // Mask 3 covers the view model bit (1) and the full-rebind bit (2).
         if ((dirtyFlags & 3L) != 0L) {
-            WidgetBindingAdapters.setColorSpan(this.labelView, colorSpanData);
+            WidgetBindingAdapters.setDisplayText(this.labelView, colorSpanData);
         }
     }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a benefit item; the root must be a ConstraintLayout and all six children must
@@ -77,37 +77,37 @@ public final class BenefitItemBinding implements ViewBinding {
     // Any lookup that returns null breaks out and skips the constructor. Only a complete set of
     // views produces a binding.
     missingId: {
-      id = R.ResourceIds.benefitImage;
+      id = R.id.benefitImage;
       ImageView benefitImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (benefitImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.benefitImageLayout;
+      id = R.id.benefitImageLayout;
       CardView benefitImageLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (benefitImageLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.benefitSubtitle;
+      id = R.id.benefitSubtitle;
       TextView benefitSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitSubtitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.benefitTitle;
+      id = R.id.benefitTitle;
       TextView benefitTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.newTag;
+      id = R.id.newTag;
       TextView newTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newTag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.redeemText;
+      id = R.id.redeemText;
       TextView redeemText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (redeemText == null) {
         break missingId;

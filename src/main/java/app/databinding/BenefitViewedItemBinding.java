@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class BenefitViewedItemBinding implements BindingRoot {
+public final class BenefitViewedItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,26 +48,26 @@ public final class BenefitViewedItemBinding implements BindingRoot {
     // id holds the last looked-up view id so the error can name the missing view
     int id;
     missingId: {
-      id = R.ResourceIds.benefitImage;
-      ImageView image = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.benefitImage;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.benefitSubtitle;
-      TextView subtitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.benefitSubtitle;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.benefitTitle;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.benefitTitle;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.redeemText;
-      TextView redeemText = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.redeemText;
+      TextView redeemText = ViewBindings.findChildViewById(rootView, id);
       if (redeemText == null) {
         break missingId;
       }

@@ -65,6 +65,18 @@ public class BenefitsBinding extends CollinsPremiumBenefitBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setItem((com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -109,9 +121,9 @@ public class BenefitsBinding extends CollinsPremiumBenefitBinding {
         // Both the item bit and the full-rebind bit select the same updates, so one mask gates the
         // whole block.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextResId(this.descriptionView, itemDescription);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextResId(this.headerView, itemHeader);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setImageResId(this.iconView, itemIcon);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextResource(this.descriptionView, itemDescription);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextResource(this.headerView, itemHeader);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setImageResourceIfSet(this.iconView, itemIcon);
         }
     }
     /* flag mapping

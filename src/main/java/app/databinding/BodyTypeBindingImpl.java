@@ -92,6 +92,18 @@ public class BodyTypeBindingImpl extends BodyTypeFragmentBinding implements OnCl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((BodyTypeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -186,8 +198,8 @@ public class BodyTypeBindingImpl extends BodyTypeFragmentBinding implements OnCl
             MultiChoiceBindings.setChoices(this.recyclerView, androidxLifecycleLiveDataBodyTypeStateGetValueAnswers);
             // The top divider view gets the bottom-divider flag and mboundView2 gets the
             // top-divider flag; swapping either pair moves which divider shows.
-            WidgetBindingAdapters.setVisible(this.topDividerView, androidxDatabindingViewDataBindingSafeUnboxViewModelBodyTypeStateGetValueBottomDividerVisibility);
-            WidgetBindingAdapters.setVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelBodyTypeStateGetValueTopDividerVisibility);
+            WidgetBindingAdapters.setVisibleIf(this.topDividerView, androidxDatabindingViewDataBindingSafeUnboxViewModelBodyTypeStateGetValueBottomDividerVisibility);
+            WidgetBindingAdapters.setVisibleIf(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelBodyTypeStateGetValueTopDividerVisibility);
         }
     }
     // dirty flag: 0x1L view state, 0x2L viewModel, 0x4L full rebind

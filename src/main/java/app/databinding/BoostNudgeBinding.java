@@ -14,7 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zentafen.matchlocal.flows.telvetia.profile.boostnudge.BoostNudgeViewModel;
 import com.zentafen.matchlocal.flows.telvetia.profile.boostnudge.BoostNudgeViewState;
 
-import app.callback.OnClickListenerImpl;
+import callback.OnClickListenerImpl;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the boost nudge layout to a BoostNudgeViewModel. The bits are 0x1 for the state LiveData,
@@ -32,7 +33,7 @@ public class BoostNudgeBinding extends FragmentDiscoverBoostNudgeBinding impleme
     private final View.OnClickListener clickListener1;
     private final View.OnClickListener clickListener2;
     /**
-     * Every bit starts set; J() in the constructor narrows the value to 0x4.
+     * Every bit starts set; invalidateAll() in the constructor narrows the value to 0x4.
      */
     private long mDirtyFlags = -1L;
 
@@ -64,12 +65,12 @@ public class BoostNudgeBinding extends FragmentDiscoverBoostNudgeBinding impleme
         this.clickListener1 = new OnClickListenerImpl(this, 2);
         this.clickListener2 = new OnClickListenerImpl(this, 1);
         // invalidate flags
-        J();
+        invalidateAll();
     }
 
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         // The flags are read under the lock because setters and LiveData callbacks may run on
         // other threads.
         synchronized (this) {
@@ -81,11 +82,23 @@ public class BoostNudgeBinding extends FragmentDiscoverBoostNudgeBinding impleme
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        R();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setBoostNudgeHandler((BoostNudgeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -113,7 +126,7 @@ public class BoostNudgeBinding extends FragmentDiscoverBoostNudgeBinding impleme
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared atomically so that changes arriving during the pass are
         // not lost.
@@ -165,9 +178,9 @@ public class BoostNudgeBinding extends FragmentDiscoverBoostNudgeBinding impleme
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setImageResource(closeIcon, _imageResId);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setImageResourceIfSet(closeIcon, _imageResId);
             this.ctaButton.setText(_title);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setImageUrl(iconImage, _profileImageUrl);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.loadImageUrl(iconImage, _profileImageUrl);
             this.bodyText.setText(_buttonTextResId);
             this.footerText.setText(_body);
         }
@@ -182,7 +195,7 @@ public class BoostNudgeBinding extends FragmentDiscoverBoostNudgeBinding impleme
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -226,8 +239,8 @@ public class BoostNudgeBinding extends FragmentDiscoverBoostNudgeBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        k(28);
-        super.R();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     /* flag mapping

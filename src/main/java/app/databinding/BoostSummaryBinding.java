@@ -125,6 +125,18 @@ public class BoostSummaryBinding extends BoostSummaryDialogBinding implements On
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((BoostSummaryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -135,7 +147,7 @@ public class BoostSummaryBinding extends BoostSummaryDialogBinding implements On
     }
 
     @Override
-    public final void onClick(int callbackId, @NonNull View context) {
+    public final void _internalCallbackOnClick(int callbackId, @NonNull View context) {
         switch (callbackId) {
             case 1: {
                 BoostSummaryViewModel boostSummaryViewModel = this.viewModel;
@@ -204,7 +216,7 @@ public class BoostSummaryBinding extends BoostSummaryDialogBinding implements On
         }
         if ((dirtyFlags & 0x7L) != 0) {
             WidgetBindingAdapters.setTextState(this.actionButton, dataTextState);
-            WidgetBindingAdapters.setVisible(this.textEight, dataCoupled);
+            WidgetBindingAdapters.setVisibleIf(this.textEight, dataCoupled);
         }
         // Flag 0x4 is only set by invalidateAll, so the listeners are attached on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

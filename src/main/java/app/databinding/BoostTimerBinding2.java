@@ -69,6 +69,12 @@ public class BoostTimerBinding2 extends AlraRelRateCardBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Nothing is observed, so no field change can require a rebind.
         return false;

@@ -8,11 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.R;
+import androidx.databinding.ViewDataBinding;
+import callback.OnClickListenerImpl;
 
 /**
  * Binding for the boost timer dialog. It tracks two LiveData values and a close button.
  */
-public class BoostTimerDialogBinding2 extends BoostTimerDialogBinding implements callback.OnClickListenerImpl.OnClickListenerHost {
+public class BoostTimerDialogBinding2 extends BoostTimerDialogBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,7 +54,7 @@ public class BoostTimerDialogBinding2 extends BoostTimerDialogBinding implements
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        this.closeListener = new callback.OnClickListenerImpl(this, 1);
+        this.closeListener = new OnClickListenerImpl(this, 1);
         invalidateAll();
     }
 
@@ -77,16 +79,28 @@ public class BoostTimerDialogBinding2 extends BoostTimerDialogBinding implements
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setTimer((boost.BoostTimerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProgress((androidx.lifecycle.G_2<java.lang.Integer>) object, fieldId);
+                return onChangeProgress((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeDescription((androidx.lifecycle.G_2<java.lang.String>) object, fieldId);
+                return onChangeDescription((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeProgress(androidx.lifecycle.G_2<java.lang.Integer> Progress, int fieldId) {
+    private boolean onChangeProgress(androidx.lifecycle.LiveData<java.lang.Integer> Progress, int fieldId) {
         // Field 0 means the LiveData value itself changed. Only the bit for that value is set.
         if (fieldId == 0) {
             synchronized(this) {
@@ -96,7 +110,7 @@ public class BoostTimerDialogBinding2 extends BoostTimerDialogBinding implements
         }
         return false;
     }
-    private boolean onChangeDescription(androidx.lifecycle.G_2<java.lang.String> Description, int fieldId) {
+    private boolean onChangeDescription(androidx.lifecycle.LiveData<java.lang.String> Description, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -121,24 +135,24 @@ public class BoostTimerDialogBinding2 extends BoostTimerDialogBinding implements
             // 0xd is 0x1, 0x4 and 0x8: the percent changed, the timer was replaced, or a full
             // refresh. In each case the LiveData is registered again.
             if ((dirtyFlags & 0xdL) != 0) {
-                androidx.lifecycle.G_2<java.lang.Integer> boostTimerPercent = null;
+                androidx.lifecycle.LiveData<java.lang.Integer> boostTimerPercent = null;
                 if (boostTimer != null) {
                     boostTimerPercent = boostTimer.getPercent();
                 }
                 updateLiveDataRegistration(0, boostTimerPercent);
                 // safeUnbox turns a missing timer or a null value into 0, so the progress bar
                 // shows empty instead of throwing.
-                progressBarProgress = androidx.databinding.ViewDataBinding.safeUnbox(boostTimerPercent != null ? boostTimerPercent.g() : null);
+                progressBarProgress = androidx.databinding.ViewDataBinding.safeUnbox(boostTimerPercent != null ? boostTimerPercent.getValue() : null);
             }
             // 0xe is 0x2, 0x4 and 0x8, the same rule as above applied to the time text.
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.lifecycle.G_2<java.lang.String> boostTimerDescription = null;
+                androidx.lifecycle.LiveData<java.lang.String> boostTimerDescription = null;
                 if (boostTimer != null) {
                     boostTimerDescription = boostTimer.getTimeText();
                 }
                 updateLiveDataRegistration(1, boostTimerDescription);
                 if (boostTimerDescription != null) {
-                    boostTimerDescriptionGetValue = boostTimerDescription.g();
+                    boostTimerDescriptionGetValue = boostTimerDescription.getValue();
                 }
             }
         }
@@ -146,7 +160,7 @@ public class BoostTimerDialogBinding2 extends BoostTimerDialogBinding implements
             this.progressBar.setProgress(progressBarProgress);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            O1.c_2.c(this.titleLabel, boostTimerDescriptionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, boostTimerDescriptionGetValue);
         }
         // The listener is attached only on a full refresh, since it never changes.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -155,7 +169,7 @@ public class BoostTimerDialogBinding2 extends BoostTimerDialogBinding implements
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // A close click with no timer bound does nothing.
         boost.BoostTimerViewModel boostTimer = mBoostTimer;
         if (boostTimer != null) {

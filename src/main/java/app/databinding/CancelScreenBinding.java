@@ -75,43 +75,43 @@ public final class CancelScreenBinding implements ViewBinding {
     missingId: {
       // Lookup order differs from field order: btnNotNow is checked second, so it is the one
       // reported if it and a later view are both absent.
-      id = R.ResourceIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btnNotNow;
+      id = R.id.btnNotNow;
       TextView btnNotNow = ViewBindings.findChildViewById(rootView, id);
       if (btnNotNow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cancelSubtitle;
+      id = R.id.cancelSubtitle;
       TextView cancelSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (cancelSubtitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cancelTitle;
+      id = R.id.cancelTitle;
       TextView cancelTitle = ViewBindings.findChildViewById(rootView, id);
       if (cancelTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.inner_end_guideline;
+      id = R.id.inner_end_guideline;
       Guideline innerEndGuideline = ViewBindings.findChildViewById(rootView, id);
       if (innerEndGuideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.inner_start_guideline;
+      id = R.id.inner_start_guideline;
       Guideline innerStartGuideline = ViewBindings.findChildViewById(rootView, id);
       if (innerStartGuideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.primerSafetyCenterImage;
+      id = R.id.primerSafetyCenterImage;
       AppCompatImageView primerSafetyCenterImage = ViewBindings.findChildViewById(rootView, id);
       if (primerSafetyCenterImage == null) {
         break missingId;
@@ -119,7 +119,7 @@ public final class CancelScreenBinding implements ViewBinding {
 
       // The resource id is primerScrollview, with a lower-case v; the field name differs in case
       // only.
-      id = R.ResourceIds.primerScrollview;
+      id = R.id.primerScrollview;
       ScrollView primerScrollView = ViewBindings.findChildViewById(rootView, id);
       if (primerScrollView == null) {
         break missingId;

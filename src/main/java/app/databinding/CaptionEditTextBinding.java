@@ -10,11 +10,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText;
 
 import app.databinding.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a caption input that has a prefix spinner, with a LinearLayout as its root.
  */
-public final class CaptionEditTextBinding implements X2.a_2 {
+public final class CaptionEditTextBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -51,19 +53,19 @@ public final class CaptionEditTextBinding implements X2.a_2 {
     int id;
     missingId: {
       id = R.id.caption_edit_text;
-      TextInputLayout captionLayout = (TextInputLayout) X2.b_2.a(rootLayout, id);
+      TextInputLayout captionLayout = (TextInputLayout) ViewBindings.findChildViewById(rootLayout, id);
       if (captionLayout == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      CollinsTextInputEditText editText = (CollinsTextInputEditText) X2.b_2.a(rootLayout, id);
+      CollinsTextInputEditText editText = (CollinsTextInputEditText) ViewBindings.findChildViewById(rootLayout, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.prefix_spinner;
-      Spinner prefixSpinner = (Spinner) X2.b_2.a(rootLayout, id);
+      Spinner prefixSpinner = (Spinner) ViewBindings.findChildViewById(rootLayout, id);
       if (prefixSpinner == null) {
         break missingId;
       }

@@ -38,12 +38,12 @@ public class CarouselBinding extends GuidelineTextBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        d0(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,13 +53,19 @@ public class CarouselBinding extends GuidelineTextBinding {
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
                 // The single bit is enough, since there is nothing to rebind beyond clearing the
                 // pending state.
                 dirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -69,7 +75,7 @@ public class CarouselBinding extends GuidelineTextBinding {
 
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

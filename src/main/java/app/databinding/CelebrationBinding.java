@@ -27,10 +27,10 @@ public class CelebrationBinding extends AvatarPairBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 of the mapped array match the ids registered here; slot 0 is the root.
-        sViewsWithIds.put(R.ResourceIds.vertical_guideline_50, 1);
-        sViewsWithIds.put(R.ResourceIds.celebration_self_image_view, 2);
-        sViewsWithIds.put(R.ResourceIds.celebration_other_image_view, 3);
-        sViewsWithIds.put(R.ResourceIds.celebration_icon, 4);
+        sViewsWithIds.put(R.id.vertical_guideline_50, 1);
+        sViewsWithIds.put(R.id.celebration_self_image_view, 2);
+        sViewsWithIds.put(R.id.celebration_other_image_view, 3);
+        sViewsWithIds.put(R.id.celebration_icon, 4);
     }
 
     public CelebrationBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -69,6 +69,12 @@ public class CelebrationBinding extends AvatarPairBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

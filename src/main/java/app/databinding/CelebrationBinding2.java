@@ -3,23 +3,25 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import callback.OnClickListenerImpl;
 
 /**
  * Data binding for the celebration screen; its only bound behaviour is routing the action button
  * click to the view model.
  */
-public class CelebrationBinding2 extends CollinsCelebrationUpdateBinding implements callback.OnClickListenerImpl.OnClickListenerHost {
+public class CelebrationBinding2 extends CollinsCelebrationUpdateBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // The values are slots in the bindings array; 0 and 1 are the root and the button, so
         // these start at 2.
-        sViewsWithIds.put(res.ResourceIds.start_guideline, 2);
-        sViewsWithIds.put(res.ResourceIds.end_guideline, 3);
-        sViewsWithIds.put(res.ResourceIds.animatedCelebrationIcon, 4);
-        sViewsWithIds.put(res.ResourceIds.text_title, 5);
-        sViewsWithIds.put(res.ResourceIds.text_subtitle, 6);
+        sViewsWithIds.put(R.id.start_guideline, 2);
+        sViewsWithIds.put(R.id.end_guideline, 3);
+        sViewsWithIds.put(R.id.animatedCelebrationIcon, 4);
+        sViewsWithIds.put(R.id.text_title, 5);
+        sViewsWithIds.put(R.id.text_subtitle, 6);
     }
     // views
     @NonNull
@@ -46,23 +48,23 @@ public class CelebrationBinding2 extends CollinsCelebrationUpdateBinding impleme
         this.scrollRoot.setTag(null);
         this.actionButton = (androidx.appcompat.widget.AppCompatButton) bindings[1];
         this.actionButton.setTag(null);
-        d0(root);
+        setRootTag(root);
         // listeners
-        clickCallback = new callback.OnClickListenerImpl(this, 1);
+        clickCallback = new OnClickListenerImpl(this, 1);
         // Marks the listener flag dirty and requests a rebind, so the click listener is attached
         // on the first binding pass.
-        J();
+        invalidateAll();
     }
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending when any flag is set; the field starts all ones, so a fresh binding counts
             // as pending.
@@ -74,11 +76,23 @@ public class CelebrationBinding2 extends CollinsCelebrationUpdateBinding impleme
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change made while views update
@@ -95,7 +109,7 @@ public class CelebrationBinding2 extends CollinsCelebrationUpdateBinding impleme
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -121,8 +135,8 @@ public class CelebrationBinding2 extends CollinsCelebrationUpdateBinding impleme
             mDirtyFlags |= 0x1L;
         }
         // 28 is the field id passed on to k when the view model changes.
-        k(28);
-        super.R();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

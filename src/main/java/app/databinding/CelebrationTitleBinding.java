@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one title whose text is built from two string resources; there are no variables, so it
@@ -56,11 +57,17 @@ public class CelebrationTitleBinding extends LayoutBindingBase  {
         if ((dirtyFlags & 0x1L) != 0) {
             TextView title = celebrationTitle;
             // The app name is formatted into the celebration title string as its argument.
-            adapters.TextBindingAdapters.setText(title,
-                    title.getResources().getString(res.string.e2pay_celebration_title,
-                            celebrationTitle.getResources().getString(res.string.app_name)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(title,
+                    title.getResources().getString(R.string.e2pay_celebration_title,
+                            celebrationTitle.getResources().getString(R.string.app_name)));
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -25,10 +25,10 @@ public class ChatListItemBinding extends ImageTextItemBinding implements OnClick
     static {
         viewsWithIds = new SparseIntArray();
         // Mapped indexes must stay in line with the casts in the private constructor.
-        viewsWithIds.put(R.ResourceIds.userImage, 1);
-        viewsWithIds.put(R.ResourceIds.handle, 2);
-        viewsWithIds.put(R.ResourceIds.latestMessage, 3);
-        viewsWithIds.put(R.ResourceIds.more, 4);
+        viewsWithIds.put(R.id.userImage, 1);
+        viewsWithIds.put(R.id.handle, 2);
+        viewsWithIds.put(R.id.latestMessage, 3);
+        viewsWithIds.put(R.id.more, 4);
     }
 
     private final View.OnClickListener callback;
@@ -54,13 +54,19 @@ public class ChatListItemBinding extends ImageTextItemBinding implements OnClick
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so field changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         ActionCardModel actionCardModel = this.viewModel;
         // A tap before a model is set is ignored.
         if (actionCardModel != null) {

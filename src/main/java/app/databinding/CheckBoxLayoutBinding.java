@@ -13,7 +13,7 @@ import editpreference.EditPreferenceAnswerItem;
 import editpreference.MultiSelectViewModel;
 
 /**
- * Base for a data-bound checkbox row; the concrete subclass fills uiState and viewModel and
+ * Base for a data-bound checkbox row; the concrete subclass fills uiState and mViewModel and
  * applies them to the views.
  */
 public abstract class CheckBoxLayoutBinding extends ViewDataBinding {
@@ -37,7 +37,7 @@ public abstract class CheckBoxLayoutBinding extends ViewDataBinding {
    */
   protected EditPreferenceAnswerItem uiState;
 
-  protected MultiSelectViewModel viewModel;
+  protected MultiSelectViewModel mViewModel;
 
   /**
    * _localFieldCount is passed through to ViewDataBinding and sets how many observable fields it

@@ -50,6 +50,12 @@ public class ClickableLinearLayoutBinding extends ListBinding implements OnClick
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int
             fieldId) {
         return false;

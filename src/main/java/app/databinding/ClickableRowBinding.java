@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickListener;
+import callback.OnClickListenerImpl;
 import onboarding.InterestSelectionViewModel;
 
 /**
  * Binds the title row's click to the interest selection view model; there are no observed fields,
  * only a click listener.
  */
-public class ClickableRowBinding extends ConstraintTextBinding implements OnClickListener.Listener {
+public class ClickableRowBinding extends ConstraintTextBinding implements OnClickListenerImpl.OnClickListenerHost {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -48,6 +48,12 @@ public class ClickableRowBinding extends ConstraintTextBinding implements OnClic
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+          return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No LiveData or observables are registered here, so no field change ever marks anything
     // dirty.
@@ -69,7 +75,7 @@ public class ClickableRowBinding extends ConstraintTextBinding implements OnClic
     this.titleText.setTag(null);
     setRootTag(root);
     // Source id 1; the click callback ignores the id because there is only one listener.
-    mCallback = new OnClickListener(this, 1);
+    mCallback = new OnClickListenerImpl(this, 1);
     invalidateAll();
   }
 

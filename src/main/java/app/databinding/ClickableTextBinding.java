@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import actions.ActionCardModel;
-import callback.OnClickListener;
+import callback.OnClickListenerImpl;
 
 /**
  * A single-text binding whose only job is to forward clicks on the text to the pending model.
  */
-public class ClickableTextBinding extends CaptionedBinding implements OnClickListener.Listener {
+public class ClickableTextBinding extends CaptionedBinding implements OnClickListenerImpl.OnClickListenerHost {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * A null map is correct because no view here has an id without a binding; the single text view
@@ -35,7 +35,7 @@ public class ClickableTextBinding extends CaptionedBinding implements OnClickLis
     this.captionedText.setTag(null);
     setRootTag(root);
     // The id 1 is ignored by the click handler, because there is only one click source.
-    this.captionedTextClickListener = new OnClickListener(this, 1);
+    this.captionedTextClickListener = new OnClickListenerImpl(this, 1);
     invalidateAll();
   }
 
@@ -55,6 +55,12 @@ public class ClickableTextBinding extends CaptionedBinding implements OnClickLis
         }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+          return variableSet;
   }
 
   @Override

@@ -61,6 +61,12 @@ public class ClickableTextBinding2 extends SimpleTextBinding implements
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+	    boolean variableSet = true;
+	        return variableSet;
+	}
+
+	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// No observable fields are registered here (local field count is 0), so no change can ever
 		// mark this binding dirty.
@@ -96,7 +102,7 @@ public class ClickableTextBinding2 extends SimpleTextBinding implements
 	}
 
 	@Override
-	public final void onCallbackClick(int sourceId, View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 		InterestSelectionViewModel viewModel = this.model;
 		if (viewModel != null) {
 			// The click always passes null, whatever view was clicked; a null model makes the

@@ -39,7 +39,7 @@ public abstract class CollinsCelebrationUpdateBinding extends ViewDataBinding {
   /**
    * Stays null until setViewModel is called.
    */
-  protected CelebrationViewModel viewModel;
+  protected CelebrationViewModel mViewModel;
 
   protected CollinsCelebrationUpdateBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LottieAnimationView animationView, Guideline guidelineStart,

@@ -32,7 +32,7 @@ public class CollinsCheckInConfirmedBinding extends CheckInConfirmedBinding {
     viewsWithIds.put(R.id.btnConfirmed, 6);
   }
   /**
-   * Starts with every bit set so the binding reads as pending until J() narrows it.
+   * Starts with every bit set so the binding reads as pending until invalidateAll() narrows it.
    */
   private long dirtyFlags = -1L;
   // views
@@ -53,21 +53,21 @@ public class CollinsCheckInConfirmedBinding extends CheckInConfirmedBinding {
         );
     this.scrollRoot = (ScrollView) bindings[0];
     this.scrollRoot.setTag(null);
-    d0(root);
-    J();
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
-  public void J() {
+  public void invalidateAll() {
     synchronized(this) {
-        // 0x2 is the single bit used here for the initial pass; any nonzero value makes H() report
+        // 0x2 is the single bit used here for the initial pass; any nonzero value makes hasPendingBindings() report
         // pending bindings.
         dirtyFlags = 0x2L;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  public boolean H() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -77,12 +77,18 @@ public class CollinsCheckInConfirmedBinding extends CheckInConfirmedBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+          return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     synchronized(this) {
       // Nothing is bound from data, so executing only clears the flags.
       this.dirtyFlags = 0;

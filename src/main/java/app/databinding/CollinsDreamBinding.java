@@ -46,7 +46,7 @@ public abstract class CollinsDreamBinding extends ViewDataBinding {
   /**
    * Holds whatever was last passed to setViewModel; it stays null until then.
    */
-  protected CollinsDreamViewModel mViewModel;
+  protected CollinsDreamViewModel viewModel;
 
   /**
    * Fields are final, so every view must be passed in here; the order of the arguments fixes which

@@ -25,7 +25,7 @@ public class CollinsE2payCelebrationBinding2 extends CollinsE2payCelebrationBind
             , new int[]{3, 4, 5, 6}
             , new int[]{R.layout.fragment_collins_e2pay_celebration_header, R.layout.fragment_collins_e2pay_celebration_benefit, R.layout.fragment_collins_e2pay_celebration_benefit, R.layout.fragment_collins_e2pay_celebration_benefit});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.footer, 2);
+        sViewsWithIds.put(R.id.footer, 2);
     }
     // views
     @NonNull
@@ -94,6 +94,12 @@ public class CollinsE2payCelebrationBinding2 extends CollinsE2payCelebrationBind
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

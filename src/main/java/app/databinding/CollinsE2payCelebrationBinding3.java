@@ -114,6 +114,12 @@ public class CollinsE2payCelebrationBinding3 extends CelebrationFragmentBinding 
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+          return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked, so field changes never trigger a rebind.
     return false;

@@ -34,23 +34,29 @@ public class CollinsFreeTimeBinding extends FreeTimeHeaderBinding {
         this.setRootTag(root);
         // Requests the first pass right away so the layout is in its bound state before it is
         // shown.
-        this.J();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the only flag this binding uses; it stands for a full rebind.
             this.dirtyFlags = 2;
         }
-        this.R();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -60,7 +66,7 @@ public class CollinsFreeTimeBinding extends FreeTimeHeaderBinding {
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         synchronized (this) {
             // No expressions are bound, so running a pass only needs to clear the flags.
             this.dirtyFlags = 0;

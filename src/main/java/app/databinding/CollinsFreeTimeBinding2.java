@@ -8,19 +8,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import app.databinding.R;
-import callback.OnClickListener;
+import callback.OnClickListenerImpl;
 import collins.freetime.adapter.FreeTimeListBinder;
 import collins.freetime.adapter.FreeTimeModel;
 import freetime.FreeTimePresenter;
 import onboarding.FreeTimeBaseViewModel;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the free-time screen; one observed field (the view-state holder) plus one click
  * callback.
  */
-public class CollinsFreeTimeBinding2 extends FreeTimeBinding2 implements OnClickListener.Listener {
+public class CollinsFreeTimeBinding2 extends FreeTimeBinding2 implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final IncludedLayouts sIncludes = null;
 
@@ -66,7 +67,7 @@ public class CollinsFreeTimeBinding2 extends FreeTimeBinding2 implements OnClick
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback22 = new OnClickListener(this, 1);
+        mCallback22 = new OnClickListenerImpl(this, 1);
         invalidateAll();
     }
 
@@ -100,11 +101,11 @@ public class CollinsFreeTimeBinding2 extends FreeTimeBinding2 implements OnClick
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelValue((Pp.P_2<FreeTimeBaseViewModel.ViewState>) object, fieldId);
+                return onChangeViewModelValue((kotlinx.coroutines.flow.StateFlow<FreeTimeBaseViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelValue(Pp.P_2<FreeTimeBaseViewModel.ViewState> ViewModelValue, int fieldId) {
+    private boolean onChangeViewModelValue(kotlinx.coroutines.flow.StateFlow<FreeTimeBaseViewModel.ViewState> ViewModelValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -130,7 +131,7 @@ public class CollinsFreeTimeBinding2 extends FreeTimeBinding2 implements OnClick
         List<FreeTimeModel> viewModelValueItems = null;
         boolean viewModelValueIsTopDividerVisible = false;
         boolean viewModelValueIsBottomDividerVisible = false;
-        Pp.P_2<FreeTimeBaseViewModel.ViewState> viewModelValue = null;
+        kotlinx.coroutines.flow.StateFlow<FreeTimeBaseViewModel.ViewState> viewModelValue = null;
         FreeTimeBaseViewModel.ViewState viewModelValueGetValue = null;
         FreeTimeBaseViewModel presenterValue = presenter;
 
@@ -145,7 +146,7 @@ public class CollinsFreeTimeBinding2 extends FreeTimeBinding2 implements OnClick
                 }
                 // Registers (or clears, when null) the observed holder as local field 0 so its
                 // changes reach onFieldChange.
-                androidx.databinding.r_2.c(this, 0, viewModelValue);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelValue);
 
 
                 if (viewModelValue != null) {
@@ -171,8 +172,8 @@ public class CollinsFreeTimeBinding2 extends FreeTimeBinding2 implements OnClick
 
             this.continueButton.setEnabled(viewModelValueIsContinueCtaEnabled);
             FreeTimeListBinder.bindItems(this.freeTimeRecyclerView, viewModelValueItems);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.bindShown(this.topDivider, viewModelValueIsTopDividerVisible);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.bindShown(this.bottomDivider, viewModelValueIsBottomDividerVisible);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.topDivider, viewModelValueIsTopDividerVisible);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.bottomDivider, viewModelValueIsBottomDividerVisible);
         }
         // Listener is installed only on full invalidation, not on every state change.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.zentafen.matchlocal.flows.collins.registration.genderself.SelectableLargePrimary1StrokeButton;
 import app.databinding.R;
 
@@ -16,7 +16,7 @@ import app.databinding.R;
  * View binding for the gender screen. bind() looks up each required child and fails at once if any
  * is absent.
  */
-public final class CollinsGenderBinding implements BindingRoot {
+public final class CollinsGenderBinding implements ViewBinding {
   @NonNull
   private final MotionLayout root;
 
@@ -69,31 +69,31 @@ public final class CollinsGenderBinding implements BindingRoot {
     // exception can name it.
     missingId: {
       id = R.id.femaleBtn;
-      SelectableLargePrimary1StrokeButton femaleBtn = (SelectableLargePrimary1StrokeButton) ViewFinder.findChildViewById(rootView, id);
+      SelectableLargePrimary1StrokeButton femaleBtn = (SelectableLargePrimary1StrokeButton) ViewBindings.findChildViewById(rootView, id);
       if (femaleBtn == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.legalDisclaimerView;
-      TextView legalDisclaimerView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView legalDisclaimerView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (legalDisclaimerView == null) {
         break missingId;
       }
 
       id = R.id.maleBtn;
-      SelectableLargePrimary1StrokeButton maleBtn = (SelectableLargePrimary1StrokeButton) ViewFinder.findChildViewById(rootView, id);
+      SelectableLargePrimary1StrokeButton maleBtn = (SelectableLargePrimary1StrokeButton) ViewBindings.findChildViewById(rootView, id);
       if (maleBtn == null) {
         break missingId;
       }
 
       id = R.id.moreOptionsBtn;
-      SelectableLargePrimary1StrokeButton moreOptionsBtn = (SelectableLargePrimary1StrokeButton) ViewFinder.findChildViewById(rootView, id);
+      SelectableLargePrimary1StrokeButton moreOptionsBtn = (SelectableLargePrimary1StrokeButton) ViewBindings.findChildViewById(rootView, id);
       if (moreOptionsBtn == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class CollinsGenderBinding implements BindingRoot {
       MotionLayout rootLayout = (MotionLayout) rootView;
 
       id = R.id.questionText;
-      TextView questionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView questionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }

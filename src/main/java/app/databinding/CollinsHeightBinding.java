@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 
 import onboarding.SelectorBindingsKt;
 import callback.OnClickListenerImpl;
@@ -32,10 +32,10 @@ public class CollinsHeightBinding extends CollinsOnboardingHeightBinding impleme
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ResourceIds.start_guideline, 5);
-        sViewsWithIds.put(R.ResourceIds.end_guideline, 6);
-        sViewsWithIds.put(R.ResourceIds.height_recycler_view_top_divider, 7);
-        sViewsWithIds.put(R.ResourceIds.height_recycler_view_bottom_divider, 8);
+        sViewsWithIds.put(R.id.start_guideline, 5);
+        sViewsWithIds.put(R.id.end_guideline, 6);
+        sViewsWithIds.put(R.id.height_recycler_view_top_divider, 7);
+        sViewsWithIds.put(R.id.height_recycler_view_bottom_divider, 8);
     }
     // views
     @NonNull
@@ -111,14 +111,26 @@ public class CollinsHeightBinding extends CollinsOnboardingHeightBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((HeightViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onHeightChanged((G_2<HeightViewModel.HeightViewState>) object, fieldId);
+                return onHeightChanged((LiveData<HeightViewModel.HeightViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onHeightChanged(G_2<HeightViewModel.HeightViewState> Height, int
+    private boolean onHeightChanged(LiveData<HeightViewModel.HeightViewState> Height, int
             fieldId) {
         // Only fieldId 0, a change of the whole value, marks the state dirty; other ids are
         // ignored.
@@ -157,7 +169,7 @@ public class CollinsHeightBinding extends CollinsOnboardingHeightBinding impleme
         HeightViewModel viewModel = this.viewModel;
         int viewModelHeaderTextRes = 0;
         List<CollinsHeightItem> viewModelHeader2TextResGetValueHeightItems = null;
-        G_2<HeightViewModel.HeightViewState> viewModelGetViewState = null;
+        LiveData<HeightViewModel.HeightViewState> viewModelGetViewState = null;
         HeightViewModel.HeightViewState viewModelHeader2TextResGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -171,7 +183,7 @@ public class CollinsHeightBinding extends CollinsOnboardingHeightBinding impleme
 
             if(viewModelGetViewState != null) {
                 // read the current value of viewModel.viewState
-                viewModelHeader2TextResGetValue = viewModelGetViewState.g();
+                viewModelHeader2TextResGetValue = viewModelGetViewState.getValue();
             }
 
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callbacks.OnClickListenerImpl;
+import callback.OnClickListenerImpl;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelect.MultiSelectAnswer;
@@ -54,8 +54,8 @@ public class CollinsIncomeFragmentBinding extends FragmentCollinsOnboardingSeeki
         includedLayouts = null;
         final SparseIntArray sViewsWithIds2 = new SparseIntArray();
         sViewsWithIds = sViewsWithIds2;
-        sViewsWithIds2.put(R.ResourceIds.start_guideline, 10);
-        CollinsIncomeFragmentBinding.sViewsWithIds.put(R.ResourceIds.end_guideline, 11);
+        sViewsWithIds2.put(R.id.start_guideline, 10);
+        CollinsIncomeFragmentBinding.sViewsWithIds.put(R.id.end_guideline, 11);
     }
     
     public CollinsIncomeFragmentBinding(final DataBindingComponent dataBindingComponent, @NonNull final View view) {
@@ -77,7 +77,7 @@ public class CollinsIncomeFragmentBinding extends FragmentCollinsOnboardingSeeki
                 if (mViewModel != null) {
                     final MutableLiveData<Boolean> continueEnabled = mViewModel.getContinueEnabled();
                     if (continueEnabled != null) {
-                        continueEnabled.r(checked);
+                        continueEnabled.setValue(checked);
                     }
                 }
             }
@@ -142,6 +142,18 @@ public class CollinsIncomeFragmentBinding extends FragmentCollinsOnboardingSeeki
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((SeekingIncomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int n, final Object o, final int n2) {
         // Field numbers must match the slots given to updateLiveDataRegistration in
         // executeBindings.
@@ -159,7 +171,7 @@ public class CollinsIncomeFragmentBinding extends FragmentCollinsOnboardingSeeki
     }
     
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int n, final View view) {
         switch (n) {
             default: {
                 return;
@@ -282,13 +294,13 @@ public class CollinsIncomeFragmentBinding extends FragmentCollinsOnboardingSeeki
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
             this.switchMaterial.setEnabled(mustHaveEnabled);
-            WidgetBindingAdapters.setVisible(this.switchMaterial, mustHaveVisible);
-            WidgetBindingAdapters.setVisible(this.firstTextView, mustHaveVisible);
+            WidgetBindingAdapters.setVisibleIf(this.switchMaterial, mustHaveVisible);
+            WidgetBindingAdapters.setVisibleIf(this.firstTextView, mustHaveVisible);
             this.secondTextView.setText(description);
             this.fourthTextView.setText(question);
             CollinsMultiSelectBindingKt.setItems(this.multiSelectRecyclerView, answers);
-            WidgetBindingAdapters.setVisible(this.topDivider, topDividerVisible);
-            WidgetBindingAdapters.setVisible(this.bottomDivider, bottomDividerVisible);
+            WidgetBindingAdapters.setVisibleIf(this.topDivider, topDividerVisible);
+            WidgetBindingAdapters.setVisibleIf(this.bottomDivider, bottomDividerVisible);
         }
         // Listeners do not depend on data, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0x0L) {

@@ -18,7 +18,7 @@ import messaging.OnboardingViewModel;
  * the rebind logic.
  */
 public abstract class CollinsInputBinding extends ViewDataBinding {
-  protected OnboardingViewModel mViewModel;
+  protected OnboardingViewModel viewModel;
 
   /**
    * Stored as Boolean rather than boolean, so an unset value can be null.

@@ -9,12 +9,14 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 
 import app.databinding.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a button with a progress indicator. The layout is merged straight into a
  * parent, so the root is the parent.
  */
-public final class CollinsLoadingButtonBinding implements X2.a_2 {
+public final class CollinsLoadingButtonBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -56,14 +58,14 @@ public final class CollinsLoadingButtonBinding implements X2.a_2 {
     int id;
     missingId: {
       id = R.id.button;
-      Button button = (Button) X2.b_2.a(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       // The progress bar uses the ID circleProgress, not progressBar.
       id = R.id.circleProgress;
-      ProgressBar progressBar = (ProgressBar) X2.b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

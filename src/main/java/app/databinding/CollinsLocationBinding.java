@@ -34,11 +34,11 @@ public class CollinsLocationBinding extends RegistrationLocationBinding implemen
     private static final SparseIntArray sViewsWithIds;
     static {
         SparseIntArray sInitViewsWithIds = new SparseIntArray();
-                sInitViewsWithIds.put(R.ResourceIds.imageView, 5);
-                sInitViewsWithIds.put(R.ResourceIds.questionText, 6);
-                sInitViewsWithIds.put(R.ResourceIds.countryCaret, 7);
-                sInitViewsWithIds.put(R.ResourceIds.stateCaret, 8);
-                sInitViewsWithIds.put(R.ResourceIds.cityCaret, 9);
+                sInitViewsWithIds.put(R.id.imageView, 5);
+                sInitViewsWithIds.put(R.id.questionText, 6);
+                sInitViewsWithIds.put(R.id.countryCaret, 7);
+                sInitViewsWithIds.put(R.id.stateCaret, 8);
+                sInitViewsWithIds.put(R.id.cityCaret, 9);
             sViewsWithIds = sInitViewsWithIds;
     }
     // listeners
@@ -79,15 +79,15 @@ public class CollinsLocationBinding extends RegistrationLocationBinding implemen
         mCallback3 = new OnClickListenerImpl(this, 3);
         mCallback1 = new OnClickListenerImpl(this, 1);
         // Marks everything dirty and schedules the first pass so listeners are attached.
-        J();
+        invalidateAll();
     }
     /**
      * Bit 0x1 is the state value, 0x2 the view model, 0x4 the one-time initial pass; starting at
-     * -1 keeps H() true until the first pass.
+     * -1 keeps hasPendingBindings() true until the first pass.
      */
     private long mDirtyFlags = -1L;
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,13 +97,25 @@ public class CollinsLocationBinding extends RegistrationLocationBinding implemen
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Plain assignment rather than OR, so only the initial bit is left before the
                 // scheduled pass.
                 mDirtyFlags = 0x4L;
         }
-        R();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((CollinsLocationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -112,11 +124,11 @@ public class CollinsLocationBinding extends RegistrationLocationBinding implemen
             case 0 :
                 // Local field 0 is the LiveData registered in t() through
                 // updateLiveDataRegistration(0, ...).
-                return onChangeViewModelState((androidx.lifecycle.G_2<CollinsLocationViewState>) object, fieldId);
+                return onChangeViewModelState((androidx.lifecycle.LiveData<CollinsLocationViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelState(androidx.lifecycle.G_2<CollinsLocationViewState> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(androidx.lifecycle.LiveData<CollinsLocationViewState> ViewModelState, int fieldId) {
         // Field id 0 means the whole value changed; any other id leaves the binding clean.
         if (fieldId == 0) {
             synchronized(this) {
@@ -128,7 +140,7 @@ public class CollinsLocationBinding extends RegistrationLocationBinding implemen
     }
 
     @Override
-    public final void handleCallback(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // Read into a local once so a concurrent setViewModel cannot null it between the
@@ -179,13 +191,13 @@ public class CollinsLocationBinding extends RegistrationLocationBinding implemen
                 mDirtyFlags |= 0x2L;
         }
         // binding id of the viewModel variable
-        k(28);
+        notifyPropertyChanged(28);
         // Schedules t() rather than running it here.
-        super.R();
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock so changes arriving during the pass set fresh bits
@@ -199,7 +211,7 @@ public class CollinsLocationBinding extends RegistrationLocationBinding implemen
         CollinsLocationViewModel viewModel = this.viewModel;
         CollinsLocation viewModelStateSelectedCity = null;
         CollinsLocation viewModelStateSelectedState = null;
-        androidx.lifecycle.G_2<CollinsLocationViewState> ViewModelState = null;
+        androidx.lifecycle.LiveData<CollinsLocationViewState> ViewModelState = null;
 
         // 0x7 covers all three bits, so a new view model, a new state value or the first pass all
         // re-read the state.
@@ -215,7 +227,7 @@ public class CollinsLocationBinding extends RegistrationLocationBinding implemen
 
                 if (ViewModelState != null) {
                     // read viewModel.state.value
-                    viewModelState1 = ViewModelState.g();
+                    viewModelState1 = ViewModelState.getValue();
                 }
 
                 // With no view model or no value the selections stay null and the next button is

@@ -40,12 +40,12 @@ public class CollinsLocationSelectionBinding extends LocationBottomSheetBinding 
         this.scrollView.setTag(null);
         // Tags must be cleared before d0 and J so the root is registered and a full rebind is
         // scheduled on fully built views.
-        d0(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         // Reads the flags under the same lock that the setters use, so a change made on another
         // thread is seen.
         synchronized (this) {
@@ -57,13 +57,25 @@ public class CollinsLocationSelectionBinding extends LocationBottomSheetBinding 
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Replaces rather than ORs the flags, so a full rebind covers any pending partial
                 // change.
                 dirtyFlags = 4;
         }
-        R();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((CollinsLocationSelectionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -94,12 +106,12 @@ public class CollinsLocationSelectionBinding extends LocationBottomSheetBinding 
             dirtyFlags |= 0x2L;
         }
         // Announces variable 28, the id that names the view model, to property change listeners.
-        k(28);
-        super.R();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Takes and clears the flags in one locked step, so a change arriving during binding
@@ -126,7 +138,7 @@ public class CollinsLocationSelectionBinding extends LocationBottomSheetBinding 
                     updateLiveDataRegistration(0, locations);
 
                     if (locations != null) {
-                        stateLocations = locations.g();
+                        stateLocations = locations.getValue();
                     }
 
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -26,11 +26,11 @@ import callback.OnClickListenerImpl;
 import onboarding.CollinsMultiSelectBindingKt;
 import onboarding.ProfileQuestionMultiSelectViewModel;
 
-import adapters.BindingAdapters;
 
 import app.databinding.R;
 
 import java.util.List;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binding for the marital-status question: observes two LiveData sources from the view model and
@@ -73,9 +73,9 @@ public class CollinsMaritalBinding extends MaritalStatusBinding implements OnCli
       ProfileQuestionMultiSelectViewModel viewModel = CollinsMaritalBinding.this.viewModel;
 
       if (viewModel != null) {
-        L_2<Boolean> continueEnabled = viewModel.getContinueEnabled();
+        MutableLiveData<Boolean> continueEnabled = viewModel.getContinueEnabled();
         if (continueEnabled != null) {
-          continueEnabled.r(paySwitchedBoolean);
+          continueEnabled.setValue(paySwitchedBoolean);
         }
       }
     }
@@ -147,6 +147,18 @@ public class CollinsMaritalBinding extends MaritalStatusBinding implements OnCli
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (28 == variableId) {
+          setViewModel((SeekMaritalViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
@@ -154,7 +166,7 @@ public class CollinsMaritalBinding extends MaritalStatusBinding implements OnCli
         // causes no rebind.
         return onChangeViewModelState((LiveData<ProfileQuestionMultiSelectViewModel.ViewState>) object, fieldId);
       case 1:
-        return onChangeLiveDataBoolean((L_2<Boolean>) object, fieldId);
+        return onChangeLiveDataBoolean((MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
@@ -169,7 +181,7 @@ public class CollinsMaritalBinding extends MaritalStatusBinding implements OnCli
     return false;
   }
 
-  private boolean onChangeLiveDataBoolean(L_2<Boolean> LiveDataBoolean, int fieldId) {
+  private boolean onChangeLiveDataBoolean(MutableLiveData<Boolean> LiveDataBoolean, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
@@ -247,24 +259,24 @@ public class CollinsMaritalBinding extends MaritalStatusBinding implements OnCli
     // Listeners are wired only on the initial pass; later rebinds leave them in place.
     if ((dirtyFlags & 0x8L) != 0) {
       this.titleView.setOnClickListener(mCallback2);
-      BindingAdapters.setListeners(this.toggle, null, mBindingListener);
+      CompoundButtonBindingAdapter.setListeners(this.toggle, null, mBindingListener);
       this.saveButton.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0xeL) != 0) {
       // Bound after reading the flag, so the check state mirrors the LiveData; the inverse
       // listener writes user changes back.
-      BindingAdapters.setChecked(this.toggle, viewModelContinueEnabledBoolean);
+      CompoundButtonBindingAdapter.setChecked(this.toggle, viewModelContinueEnabledBoolean);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       this.toggle.setEnabled(enableHintBoolean);
-      WidgetBindingAdapters.setVisible(this.toggle, viewStateFocused);
-      WidgetBindingAdapters.setVisible(this.subtitleView, viewStateFocused);
+      WidgetBindingAdapters.setVisibleIf(this.toggle, viewStateFocused);
+      WidgetBindingAdapters.setVisibleIf(this.subtitleView, viewStateFocused);
       // Values from ViewState are used as string resource ids; 0 is passed when there is no state.
       this.hintView.setText(questionHintText);
       this.emptyView.setText(questionBodyText);
       CollinsMultiSelectBindingKt.setItems(this.optionList, viewStateAnswers);
-      WidgetBindingAdapters.setVisible(this.dividerTop, viewStateTopDividerVisibility);
-      WidgetBindingAdapters.setVisible(this.dividerBottom, viewStateBottomDividerVisibility);
+      WidgetBindingAdapters.setVisibleIf(this.dividerTop, viewStateTopDividerVisibility);
+      WidgetBindingAdapters.setVisibleIf(this.dividerBottom, viewStateBottomDividerVisibility);
     }
   }
 
@@ -281,7 +293,7 @@ public class CollinsMaritalBinding extends MaritalStatusBinding implements OnCli
   }
 
   @Override
-  public final void onCallbackClick(int sourceId, View callbackArg) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
     switch(sourceId) {
       case 1: {
         SeekMaritalViewModel model = this.viewModel;

@@ -30,9 +30,9 @@ public class CollinsMiniEssayBinding extends CollinsMiniEssaysBinding implements
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(app.databinding.R.ResourceIds.start_guideline, 4);
-    sViewsWithIds.put(app.databinding.R.ResourceIds.end_guideline, 5);
-    sViewsWithIds.put(app.databinding.R.ResourceIds.collins_mini_essay_question, 6);
+    sViewsWithIds.put(app.databinding.R.id.start_guideline, 4);
+    sViewsWithIds.put(app.databinding.R.id.end_guideline, 5);
+    sViewsWithIds.put(app.databinding.R.id.collins_mini_essay_question, 6);
   }
 
   @NonNull
@@ -114,6 +114,18 @@ public class CollinsMiniEssayBinding extends CollinsMiniEssaysBinding implements
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (28 == variableId) {
+          setEssayViewModel((MiniEssaysViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
@@ -180,7 +192,7 @@ public class CollinsMiniEssayBinding extends CollinsMiniEssaysBinding implements
     if ((dirtyFlags & 0x7L) != 0) {
 
         this.saveButton.setEnabled(saveButtonEnabled);
-        com.zentafen.matchlocal.widget.BindingAdapters.setVisibility(this.titleText, essayViewModelTitleVisible);
+        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.titleText, essayViewModelTitleVisible);
         collins.miniessay.MiniEssayBinder.bindEssays(this.essaysList, essayViewModelEssays);
     }
     // Listeners are set only on the 0x4 pass, which means the first bind or invalidateAll, because

@@ -20,7 +20,7 @@ import collins.miniessay.MiniEssayViewModel;
  * Binds the mini essay add item; the whole root acts as one click target that forwards to the view
  * model.
  */
-public class CollinsMiniEssayBindingImpl extends CollinsMiniEssayBinding implements OnClickListenerImpl.Listener {
+public class CollinsMiniEssayBindingImpl extends CollinsMiniEssayBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -110,6 +110,24 @@ public class CollinsMiniEssayBindingImpl extends CollinsMiniEssayBinding impleme
         }
         notifyPropertyChanged(28);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setUiState((MiniEssayListItem.MiniEssayAddItem) variable);
+        }
+        else if (10 == variableId) {
+            setPosition((java.lang.Integer) variable);
+        }
+        else if (28 == variableId) {
+            setItem((MiniEssayViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -14,8 +14,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapters.TextBindingAdapters;
-import callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.OnClickListenerImpl;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
@@ -28,7 +28,7 @@ import uitext.UiText;
  * Binding for the mini essay compose screen: two-way essay text, a character counter colored by
  * error state, and dismiss/save clicks.
  */
-public class CollinsMiniEssayComposeBinding extends MiniEssayComposeFragmentBinding implements ClickHandler.Listener {
+public class CollinsMiniEssayComposeBinding extends MiniEssayComposeFragmentBinding implements OnClickListenerImpl.OnClickListenerHost {
    private static final IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    private final View.OnClickListener mCallback1;
@@ -60,7 +60,7 @@ public class CollinsMiniEssayComposeBinding extends MiniEssayComposeFragmentBind
          public void onChange() {
             // Runs on each text change and pushes into answerText; that triggers a rebind which
             // writes the same text back, and bindText is expected to skip equal text.
-            String text = TextBindingAdapters.getTextString(essayInput);
+            String text = TextViewBindingAdapter.getTextString(essayInput);
             // Reads the state field when the text changes, so typing before a state is set is
             // dropped.
             CollinsMiniEssayComposeViewModel viewModel = state;
@@ -83,8 +83,8 @@ public class CollinsMiniEssayComposeBinding extends MiniEssayComposeFragmentBind
       this.mRootLayout.setTag(null);
       setRootTag(root);
       // Source 2 saves and source 1 dismisses; the ids must match the switch in onCallbackClick.
-      this.mCallback1 = new ClickHandler(this, 2);
-      this.mCallback2 = new ClickHandler(this, 1);
+      this.mCallback1 = new OnClickListenerImpl(this, 2);
+      this.mCallback2 = new OnClickListenerImpl(this, 1);
       this.invalidateAll();
    }
 
@@ -140,6 +140,18 @@ public class CollinsMiniEssayComposeBinding extends MiniEssayComposeFragmentBind
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable)  {
+       boolean variableSet = true;
+       if (28 == variableId) {
+           setState((CollinsMiniEssayComposeViewModel) variable);
+       }
+       else {
+           variableSet = false;
+       }
+           return variableSet;
+   }
+
+   @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed;
       switch (localFieldId) {
@@ -160,7 +172,7 @@ public class CollinsMiniEssayComposeBinding extends MiniEssayComposeFragmentBind
    }
 
    @Override
-   public final void onCallbackClick(int sourceId, View view) {
+   public final void _internalCallbackOnClick(int sourceId, View view) {
       CollinsMiniEssayComposeViewModel viewModel;
       switch (sourceId) {
          case 1:
@@ -294,12 +306,12 @@ public class CollinsMiniEssayComposeBinding extends MiniEssayComposeFragmentBind
       if ((dirtyFlags & 16L) != 0L) {
          this.headerText.setOnClickListener(this.mCallback2);
          // Attached only on a full rebind so the watcher is not stacked on every pass.
-         TextBindingAdapters.setTextWatcher(this.essayInput, null, null, null, this.mTextWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.essayInput, null, null, null, this.mTextWatcher);
          this.saveButton.setOnClickListener(this.mCallback1);
       }
 
       if ((dirtyFlags & 25L) != 0L) {
-         TextBindingAdapters.setText(this.counterText, characterCountText);
+         TextViewBindingAdapter.setText(this.counterText, characterCountText);
       }
 
       if ((dirtyFlags & 28L) != 0L) {
@@ -312,7 +324,7 @@ public class CollinsMiniEssayComposeBinding extends MiniEssayComposeFragmentBind
       // Both calls receive the same value; setText followed by bindText leaves the input holding
       // answerTextValue.
       if ((dirtyFlags & 26L) != 0L) {
-         TextBindingAdapters.setText(this.essayInput, answerTextValue);
+         TextViewBindingAdapter.setText(this.essayInput, answerTextValue);
          WidgetBindingAdapters.bindText(this.essayInput, answerTextValue);
       }
 

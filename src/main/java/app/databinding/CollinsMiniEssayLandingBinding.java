@@ -43,7 +43,7 @@ public abstract class CollinsMiniEssayLandingBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @Bindable
-    protected MiniEssayPromptPickerViewModel viewModel;
+    protected MiniEssayPromptPickerViewModel mViewModel;
 
     /**
      * Parameter order follows the concrete subclass's constructor call and must stay in step with

@@ -55,21 +55,21 @@ public abstract class CollinsMiniEssaysBinding extends ViewDataBinding {
   }
 
   /**
-   * Explicit-component variant; the three-argument overload falls back to DataBindingUtil.d().
+   * Explicit-component variant; the three-argument overload falls back to DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   @NonNull
   public static CollinsMiniEssaysBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachment, Object component) {
     // The cast requires this layout to produce a subclass of this binding.
-    return (CollinsMiniEssaysBinding) ViewDataBinding.I(inflater, R.layout.fragment_collins_onboarding_mini_essays, viewGroup, attachment, component);
+    return (CollinsMiniEssaysBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_collins_onboarding_mini_essays, viewGroup, attachment, component);
   }
 
   @NonNull
   public static CollinsMiniEssaysBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachment) {
     // Passes the default component, so behavior matches the component-taking overload.
-    return inflate(inflater, viewGroup, attachment, DataBindingUtil.d());
+    return inflate(inflater, viewGroup, attachment, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setEssayViewModel(MiniEssaysViewModel viewModel);

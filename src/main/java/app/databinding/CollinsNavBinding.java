@@ -31,8 +31,8 @@ public class CollinsNavBinding extends CollinsOnboardingBinding {
     sViewsWithIds = new SparseIntArray();
     // Slots 4 and 5 are the background image and the nav host container, which get referenced but
     // not bound.
-    sViewsWithIds.put(R.ResourceIds.activity_background_imageview, 4);
-    sViewsWithIds.put(R.ResourceIds.collins_nav_host_fragment, 5);
+    sViewsWithIds.put(R.id.activity_background_imageview, 4);
+    sViewsWithIds.put(R.id.collins_nav_host_fragment, 5);
   }
 
   @NonNull
@@ -191,7 +191,7 @@ public class CollinsNavBinding extends CollinsOnboardingBinding {
       this.progressBar.setVisibility(elementTypeProgressBarVisibility);
       VisibilityBindingAdapter.animateProgress(this.progressBar, elementTypeProgressPercent);
       this.dividerView.setVisibility(elementTypeProgressBarVisibility);
-      WidgetBindingAdapters.setTint(this.closeButton, elementTypeSettingColor);
+      WidgetBindingAdapters.setTintColorResource(this.closeButton, elementTypeSettingColor);
       // settingShouldDisplay gets used as a View visibility constant, not as a boolean.
       this.closeButton.setVisibility(elementTypeSettingShouldDisplay);
     }

@@ -31,7 +31,7 @@ public abstract class CollinsOnboardingBinding extends ViewDataBinding {
   @NonNull
   public final ImageButton closeButton;
 
-  protected CollinsRegistrationViewModel viewModel;
+  protected CollinsRegistrationViewModel mViewModel;
 
   /**
    * Views are passed in the order of the layout's generated slots and stored unchanged.

@@ -22,7 +22,7 @@ import app.databinding.R;
  * and binding logic.
  */
 public abstract class CollinsOnboardingHeightBinding extends ViewDataBinding {
-  protected HeightViewModel mViewModel;
+  protected HeightViewModel viewModel;
 
   @NonNull
   public final Button submitButton;

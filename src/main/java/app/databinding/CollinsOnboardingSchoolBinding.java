@@ -51,7 +51,7 @@ public abstract class CollinsOnboardingSchoolBinding extends ViewDataBinding {
   /**
    * Null until setViewModel is called.
    */
-  protected CollinsSchoolViewModel mViewModel;
+  protected CollinsSchoolViewModel viewModel;
 
   protected CollinsOnboardingSchoolBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guideline, TextView schoolLabel, CollinsAutoCompleteTextView schoolInput,

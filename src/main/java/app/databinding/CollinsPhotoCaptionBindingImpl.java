@@ -19,8 +19,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapters;
-import callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
@@ -32,7 +32,7 @@ import app.databinding.R;
  * as 0x19 is 0x1|0x8|0x10, so a value is recomputed when its own LiveData changes, when the view
  * model is swapped, or on a full rebind.
  */
-public class CollinsPhotoCaptionBindingImpl extends PhotoCaptionFragmentBinding implements ClickHandler.Listener {
+public class CollinsPhotoCaptionBindingImpl extends PhotoCaptionFragmentBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -56,7 +56,7 @@ public class CollinsPhotoCaptionBindingImpl extends PhotoCaptionFragmentBinding 
         @Override
         public void onChange() {
             // Inverse of: viewModel.getCaptionInput()
-            String callbackArg_0 = TextBindingAdapters.getTextString(captionInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(captionInput);
             // localize variables for thread safety
             CollinsPhotoCaptionViewModel viewModel = CollinsPhotoCaptionBindingImpl.this.viewModel;
             // The view model is read into a local once, so a concurrent setViewModel cannot make
@@ -121,9 +121,9 @@ public class CollinsPhotoCaptionBindingImpl extends PhotoCaptionFragmentBinding 
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 2);
-        mCallback2 = new ClickHandler(this, 3);
-        mCallback3 = new ClickHandler(this, 1);
+        mCallback1 = new OnClickListenerImpl(this, 2);
+        mCallback2 = new OnClickListenerImpl(this, 3);
+        mCallback3 = new OnClickListenerImpl(this, 1);
         // Schedules the first bind; until it runs, no listeners are attached to the views.
         invalidateAll();
     }
@@ -158,6 +158,18 @@ public class CollinsPhotoCaptionBindingImpl extends PhotoCaptionFragmentBinding 
         // told it changed.
         notifyPropertyChanged(28);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((CollinsPhotoCaptionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -208,7 +220,7 @@ public class CollinsPhotoCaptionBindingImpl extends PhotoCaptionFragmentBinding 
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -370,28 +382,28 @@ public class CollinsPhotoCaptionBindingImpl extends PhotoCaptionFragmentBinding 
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapters.setText(this.headerText, ViewModelCountHeaderTextAndroidResourcesGetStringR_string_collins_onboarding_photo_characterViewModelCountValue);
+            TextViewBindingAdapter.setText(this.headerText, ViewModelCountHeaderTextAndroidResourcesGetStringR_string_collins_onboarding_photo_characterViewModelCountValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // headerText, captionContainer and photoView all share the caption-container
             // visibility flag; deleteIcon follows the check-mark flag.
-            WidgetBindingAdapters.setVisible(this.headerText, ViewModelPhotoStateCaptionContainerVisibleStateBooleanViewVISIBLEViewGONE);
-            WidgetBindingAdapters.setImageUri(this.backIcon, ViewModelPhotoStateImageUri);
-            WidgetBindingAdapters.setVisible(this.captionContainer, ViewModelPhotoStateCaptionContainerVisibleStateBooleanViewVISIBLEViewGONE);
-            WidgetBindingAdapters.setVisible(this.skipButton, ViewModelPhotoStateIsModifyButtonVisible);
-            WidgetBindingAdapters.setVisible(this.photoView, ViewModelPhotoStateCaptionContainerVisibleStateBooleanViewVISIBLEViewGONE);
-            WidgetBindingAdapters.setVisible(this.deleteIcon, ViewModelPhotoStateCaptionCheckMarkVisibleBoolean);
-            WidgetBindingAdapters.setAlpha(this.overlayCard, ViewModelPhotoStateOverlayAlpha);
+            WidgetBindingAdapters.setVisibleIf(this.headerText, ViewModelPhotoStateCaptionContainerVisibleStateBooleanViewVISIBLEViewGONE);
+            WidgetBindingAdapters.loadImageUri(this.backIcon, ViewModelPhotoStateImageUri);
+            WidgetBindingAdapters.setVisibleIf(this.captionContainer, ViewModelPhotoStateCaptionContainerVisibleStateBooleanViewVISIBLEViewGONE);
+            WidgetBindingAdapters.setVisibleIf(this.skipButton, ViewModelPhotoStateIsModifyButtonVisible);
+            WidgetBindingAdapters.setVisibleIf(this.photoView, ViewModelPhotoStateCaptionContainerVisibleStateBooleanViewVISIBLEViewGONE);
+            WidgetBindingAdapters.setVisibleIf(this.deleteIcon, ViewModelPhotoStateCaptionCheckMarkVisibleBoolean);
+            WidgetBindingAdapters.setAlphaIfSet(this.overlayCard, ViewModelPhotoStateOverlayAlpha);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Writing the caption back can fire the text watcher; that watcher then sets the
             // LiveData to the same text.
-            TextBindingAdapters.setText(this.captionInput, ViewModelCaptionValue);
+            TextViewBindingAdapter.setText(this.captionInput, ViewModelCaptionValue);
         }
         // Listener wiring happens only on a full rebind, since the listeners are final and never
         // change.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextBindingAdapters.setTextWatcher(this.captionInput, null, null, null, mViewModelCallback);
+            TextViewBindingAdapter.setTextWatcher(this.captionInput, null, null, null, mViewModelCallback);
             this.saveButton.setOnClickListener(mCallback2);
             this.skipButton.setOnClickListener(mCallback1);
             this.titleText.setOnClickListener(mCallback3);

@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapters;
-import callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel;
 import com.zentafen.matchlocal.flows.newonboarding.profile.BitmapInfo;
 import com.zentafen.matchlocal.widget.CustomSquareFrameLayout;
@@ -28,7 +28,7 @@ import com.zentafen.matchlocal.widget.ZoomLayoutKt;
  * Binds the photo crop layout to a view model whose crop state is a single observed LiveData,
  * tracked as local field 0.
  */
-public class CollinsPhotoCropBinding extends PhotoCropBinding implements ClickHandler.OnClickListenerHost {
+public class CollinsPhotoCropBinding extends PhotoCropBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -37,10 +37,10 @@ public class CollinsPhotoCropBinding extends PhotoCropBinding implements ClickHa
         sViewsWithIds = new SparseIntArray();
         // Each ID maps a view to its slot in the bindings array; slots 6 to 9 carry no binding
         // expressions and are only located by ID.
-        sViewsWithIds.put(R.ResourceIds.collins_photo_crop_container, 6);
-        sViewsWithIds.put(R.ResourceIds.collins_photo_square_layout, 7);
-        sViewsWithIds.put(R.ResourceIds.imageTintBackgroundTop, 8);
-        sViewsWithIds.put(R.ResourceIds.imageTintBackgroundBottom, 9);
+        sViewsWithIds.put(R.id.collins_photo_crop_container, 6);
+        sViewsWithIds.put(R.id.collins_photo_square_layout, 7);
+        sViewsWithIds.put(R.id.imageTintBackgroundTop, 8);
+        sViewsWithIds.put(R.id.imageTintBackgroundBottom, 9);
     }
     // listeners
     private final View.OnClickListener mCallback2;
@@ -76,8 +76,8 @@ public class CollinsPhotoCropBinding extends PhotoCropBinding implements ClickHa
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback2 = new OnClickListenerImpl(this, 2);
+        mCallback1 = new OnClickListenerImpl(this, 1);
         invalidateAll();
     }
 
@@ -99,6 +99,18 @@ public class CollinsPhotoCropBinding extends PhotoCropBinding implements ClickHa
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((CollinsPhotoCropViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -205,12 +217,12 @@ public class CollinsPhotoCropBinding extends PhotoCropBinding implements ClickHa
             }
         if ((dirtyFlags & 0x7L) != 0) {
                 this.cropButton.setEnabled(vmCropStateCropEnabled);
-                TextBindingAdapters.setText(this.label, pagesText);
-                WidgetBindingAdapters.setVisible(this.label, vmCropStateShowFooter);
+                TextViewBindingAdapter.setText(this.label, pagesText);
+                WidgetBindingAdapters.setVisibleIf(this.label, vmCropStateShowFooter);
                 // Width and height are passed before the bitmap is set, so the zoom layout is
                 // sized for the new image.
                 ZoomLayoutKt.applyBitmapSize(this.zoomLayout, vmCropStateGetWidth, vmCropStateGetHeight);
-                WidgetBindingAdapters.setBitmap(this.photoImage, vmCropStateGetBitmapObjectBitmap);
+                WidgetBindingAdapters.setBitmapIfSet(this.photoImage, vmCropStateGetBitmapObjectBitmap);
             }
     }
 

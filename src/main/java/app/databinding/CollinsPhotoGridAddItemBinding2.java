@@ -74,13 +74,28 @@ public class CollinsPhotoGridAddItemBinding2 extends CollinsPhotoGridAddItemBind
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setPosition((Integer) variable);
+        }
+        else if (28 == variableId) {
+            setGridViewModel((CollinsPhotoGridViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never triggers a rebind.
         return false;
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Fields are read at click time, so the latest position and view model apply; a null view
         // model drops the click and a null position is passed on as null.
         Integer position = this.selectedPosition;

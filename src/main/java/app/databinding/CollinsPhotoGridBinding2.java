@@ -23,23 +23,23 @@ import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
 import java.util.List;
 
-import adapters.TextBindingAdapters;
-import callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.OnClickListenerImpl;
 
 /**
  * Binds the photo grid layout to a CollinsPhotoGridViewModel and routes its three click sources to
  * the view model through ClickHandler ids 1 to 3.
  */
-public class CollinsPhotoGridBinding2 extends CollinsPhotoGridBinding implements ClickHandler.Listener {
+public class CollinsPhotoGridBinding2 extends CollinsPhotoGridBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Views with an id but no binding expression are placed after the bound ones; the slots 13
         // to 15 here must match the casts in the private constructor.
-        sViewsWithIds.put(R.ResourceIds.start_guideline, 13);
-        sViewsWithIds.put(R.ResourceIds.end_guideline, 14);
-        sViewsWithIds.put(R.ResourceIds.collins_photo_grid_step_counter, 15);
+        sViewsWithIds.put(R.id.start_guideline, 13);
+        sViewsWithIds.put(R.id.end_guideline, 14);
+        sViewsWithIds.put(R.id.collins_photo_grid_step_counter, 15);
     }
     @NonNull
     private final ScrollView scrollView;
@@ -88,33 +88,45 @@ public class CollinsPhotoGridBinding2 extends CollinsPhotoGridBinding implements
         this.photoGroup = (Group) bindings[6];
         this.photoGroup.setTag(null);
         this.endLabel.setTag(null);
-        d0(root);
+        setRootTag(root);
         // listeners
-        clearPhotosListener = new ClickHandler(this, 3);
-        addPhotoListener = new ClickHandler(this, 1);
-        nextListener = new ClickHandler(this, 2);
+        clearPhotosListener = new OnClickListenerImpl(this, 3);
+        addPhotoListener = new OnClickListenerImpl(this, 1);
+        nextListener = new OnClickListenerImpl(this, 2);
         // Invalidate all
-        J();
+        invalidateAll();
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 is the "everything" bit: it alone makes t() attach the click listeners,
                 // and it also falls inside the 0x7 mask that rebinds all view state.
                 dirtyFlags = 0x4L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((CollinsPhotoGridViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -147,12 +159,12 @@ public class CollinsPhotoGridBinding2 extends CollinsPhotoGridBinding implements
             // redone in t().
             dirtyFlags |= 0x2L;
         }
-        k(28);
-        super.R();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock so that changes arriving during binding
@@ -191,7 +203,7 @@ public class CollinsPhotoGridBinding2 extends CollinsPhotoGridBinding implements
 
             if (viewModelPhotos != null) {
                 // read viewModel.photos.get()
-                viewModelPhotos1 = viewModelPhotos.g();
+                viewModelPhotos1 = viewModelPhotos.getValue();
             } else {
                 viewModelPhotos1 = null;
             }
@@ -236,10 +248,10 @@ public class CollinsPhotoGridBinding2 extends CollinsPhotoGridBinding implements
             // A remaining count of 0 or less counts as nothing left to add and hides the count
             // error.
             hasRemainingCount = remainingCount > 0;
-            emptyLabel.getResources().getQuantityString(R.PluralRes.collins_onboarding_photo_grid_count_error, remainingCount, remainingCount);
+            emptyLabel.getResources().getQuantityString(R.plurals.collins_onboarding_photo_grid_count_error, remainingCount, remainingCount);
             // The count is passed both as the plural quantity and as the format argument, so for
             // example 2 selects the plural form and fills "2" into it.
-            countErrorText = emptyLabel.getResources().getQuantityString(R.PluralRes.collins_onboarding_photo_grid_count_error, remainingCount, remainingCount);
+            countErrorText = emptyLabel.getResources().getQuantityString(R.plurals.collins_onboarding_photo_grid_count_error, remainingCount, remainingCount);
             photoGridHidden = !viewModelPhotosPhotoGridVisible;
             if ((dirtyFlags & 0x7L) != 0) {
                 dirtyFlags |= hasRemainingCount ? 0x10L : 0x8L;
@@ -304,23 +316,23 @@ public class CollinsPhotoGridBinding2 extends CollinsPhotoGridBinding implements
         if (bindingDirty != 0) {
             this.actionButton.setText(viewModelPhotosButtonText);
             this.actionButton.setEnabled(viewModelPhotosContinueEnabled);
-            TextBindingAdapters.setText(this.emptyLabel, countErrorText);
-            WidgetBindingAdapters.setVisible(this.emptyLabel, countErrorVisible);
-            WidgetBindingAdapters.setImageResource(this.photoIcon, photoPreviewRes);
+            TextViewBindingAdapter.setText(this.emptyLabel, countErrorText);
+            WidgetBindingAdapters.setVisibleIf(this.emptyLabel, countErrorVisible);
+            WidgetBindingAdapters.setImageResourceIfSet(this.photoIcon, photoPreviewRes);
             this.counterLabel.setText(viewModelPhotosInformation);
-            WidgetBindingAdapters.setVisible(this.hintLabel, countErrorVisible);
-            WidgetBindingAdapters.setVisible(this.photoGrid, viewModelPhotosPhotoGridVisible);
+            WidgetBindingAdapters.setVisibleIf(this.hintLabel, countErrorVisible);
+            WidgetBindingAdapters.setVisibleIf(this.photoGrid, viewModelPhotosPhotoGridVisible);
             PhotoGridBinder.setPhotoItems(this.photoGrid, viewModelPhotosList);
-            WidgetBindingAdapters.setVisible(this.footerLabel, viewModelPhotosPhotoGridVisible);
+            WidgetBindingAdapters.setVisibleIf(this.footerLabel, viewModelPhotosPhotoGridVisible);
             this.noteLabel.setText(viewModelPhotosTitle);
             this.subtitleLabel.setText(viewModelPhotosSubTitle);
-            WidgetBindingAdapters.setVisible(this.photoGroup, photoGroupVisible);
-            WidgetBindingAdapters.setVisible(this.endLabel, endLabelVisible);
+            WidgetBindingAdapters.setVisibleIf(this.photoGroup, photoGroupVisible);
+            WidgetBindingAdapters.setVisibleIf(this.endLabel, endLabelVisible);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1:
             // Both the action button (2) and the photo card (1) call onAddPhotoClicked.

@@ -84,23 +84,23 @@ public class CollinsPhotoGridBinding3 extends CollinsPhotoGridRevampBinding impl
     this.groupView = (Group) bindings[6];
     this.groupView.setTag(null);
     this.doneButton.setTag(null);
-    d0(root);
+    setRootTag(root);
     // listeners
     mboundView1 = new OnClickListenerImpl(this, 2);
     mboundView2 = new OnClickListenerImpl(this, 3);
     mboundView3 = new OnClickListenerImpl(this, 1);
-    J();
+    invalidateAll();
   }
   @Override
-  public void J() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x4L;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  public boolean H() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -113,14 +113,26 @@ public class CollinsPhotoGridBinding3 extends CollinsPhotoGridRevampBinding impl
    * Only slot 0 is observed; other ids are not tracked.
    */
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (28 == variableId) {
+          setViewModel((CollinsPhotoGridViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onPhotosChanged((androidx.lifecycle.G_2<CollinsPhotoGridViewModel.ViewState>) variable, fieldId);
+            return onPhotosChanged((androidx.lifecycle.LiveData<CollinsPhotoGridViewModel.ViewState>) variable, fieldId);
     }
     return false;
   }
-  private boolean onPhotosChanged(androidx.lifecycle.G_2<CollinsPhotoGridViewModel.ViewState> Photos, int fieldId) {
+  private boolean onPhotosChanged(androidx.lifecycle.LiveData<CollinsPhotoGridViewModel.ViewState> Photos, int fieldId) {
     // Only a whole-value change (field id 0) marks the view state dirty and requests a rebind.
     if (fieldId == 0) {
       synchronized(this) {
@@ -132,7 +144,7 @@ public class CollinsPhotoGridBinding3 extends CollinsPhotoGridRevampBinding impl
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     // Flags are copied and cleared under the lock so changes arriving during the pass schedule
     // another pass rather than being lost.
     long dirtyFlags = 0;
@@ -142,7 +154,7 @@ public class CollinsPhotoGridBinding3 extends CollinsPhotoGridRevampBinding impl
     }
     List<PhotoGridItem> photosGet = null;
     int photosButtonText = 0;
-    androidx.lifecycle.G_2<CollinsPhotoGridViewModel.ViewState> viewModelViewState = null;
+    androidx.lifecycle.LiveData<CollinsPhotoGridViewModel.ViewState> viewModelViewState = null;
     boolean photosIsContinueEnabled = false;
     int photosPhotoErrorRemainingCount = 0;
     boolean photosIsPhotoByPhotoVisible = false;
@@ -169,7 +181,7 @@ public class CollinsPhotoGridBinding3 extends CollinsPhotoGridRevampBinding impl
 
 
         if (viewModelViewState != null) {
-            viewState = viewModelViewState.g();
+            viewState = viewModelViewState.getValue();
         }
 
 
@@ -259,18 +271,18 @@ public class CollinsPhotoGridBinding3 extends CollinsPhotoGridRevampBinding impl
         this.button.setText(photosButtonText);
         this.button.setEnabled(photosIsContinueEnabled);
         TextViewBindingAdapter.setText(this.titleText, titleErrorText);
-        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.titleText, titleErrorVisible);
-        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setImageRes(this.iconImage, photosPhotoPreviewRes);
+        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.titleText, titleErrorVisible);
+        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setImageResourceIfSet(this.iconImage, photosPhotoPreviewRes);
         this.subtitleText.setText(photosInformation);
-        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.photoIcon, titleErrorVisible);
-        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.photoGrid, photosIsPhotoGridVisible);
+        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.photoIcon, titleErrorVisible);
+        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.photoGrid, photosIsPhotoGridVisible);
         // A null list is passed through when no view state is available yet.
         PhotoGridUpdater.updateItems(this.photoGrid, photosGet);
-        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.photoByPhotoContainer, photosIsPhotoGridVisible);
+        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.photoByPhotoContainer, photosIsPhotoGridVisible);
         this.counterText.setText(photosTitle);
         this.subTitleText.setText(photosSubTitle);
-        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.groupView, groupVisible);
-        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.doneButton, doneButtonVisible);
+        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.groupView, groupVisible);
+        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.doneButton, doneButtonVisible);
     }
   }
   // callback impls
@@ -328,7 +340,7 @@ public class CollinsPhotoGridBinding3 extends CollinsPhotoGridRevampBinding impl
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    k(28);
-    super.R();
+    notifyPropertyChanged(28);
+    super.requestRebind();
   }
 }

@@ -26,8 +26,8 @@ public class CollinsPhotoGridItemBinding extends CollinsPhotoGridAddItemBinding3
     // The card and the image have IDs but no expressions, so they take slots 1 and 2; slot 0 is
     // the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ResourceIds.collins_photo_grid_add_item_card, 1);
-    sViewsWithIds.put(R.ResourceIds.collins_photo_grid_add_item, 2);
+    sViewsWithIds.put(R.id.collins_photo_grid_add_item_card, 1);
+    sViewsWithIds.put(R.id.collins_photo_grid_add_item, 2);
   }
   @NonNull
   private final ConstraintLayout root;
@@ -37,7 +37,7 @@ public class CollinsPhotoGridItemBinding extends CollinsPhotoGridAddItemBinding3
 
   public CollinsPhotoGridItemBinding(DataBindingComponent bindingComponent, @NonNull View root1) {
     // The array size of 3 matches the slots 0 to 2 that the private constructor reads.
-    this(bindingComponent, root1, ViewDataBinding.M(bindingComponent, root1, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root1, ViewDataBinding.mapBindings(bindingComponent, root1, 3, sIncludes, sViewsWithIds));
   }
 
   private CollinsPhotoGridItemBinding(DataBindingComponent bindingComponent, View root1, Object[] bindings) {
@@ -47,37 +47,52 @@ public class CollinsPhotoGridItemBinding extends CollinsPhotoGridAddItemBinding3
         );
     this.root =  (ConstraintLayout) bindings[0];
     this.root.setTag(null);
-    d0(root1);
+    setRootTag(root1);
     // The listener is created once and installed on the root during the first bind.
     clickListener = new OnClickListenerImpl(this, 1);
     // Sets only the initial-setup bit, so the first t() attaches the click listener.
-    J();
+    invalidateAll();
   }
 
   @Override
-  public boolean H() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void J() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  protected boolean N(int localFieldId, Object variable, int fieldId) {
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (10 == variableId) {
+          setIndex((Integer) variable);
+      }
+      else if (28 == variableId) {
+          setGridItem((CollinsPhotoGridViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // There are no observable fields, since the super call passes 0 local fields, so no change
     // notification ever triggers a rebind.
     return false;
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // index is read at click time rather than at bind time, so a later setIndex call takes effect
     // without a rebind. The value may be null.
     Integer index = this.index;
@@ -99,8 +114,8 @@ public class CollinsPhotoGridItemBinding extends CollinsPhotoGridAddItemBinding3
         mDirtyFlags |= 0x1L;
     }
     // Notifies observers of variable 10 before the rebind is scheduled.
-    k(10);
-    super.R();
+    notifyPropertyChanged(10);
+    super.requestRebind();
   }
   @Override
   public void setGridItem(CollinsPhotoGridViewModel GridItem) {
@@ -108,12 +123,12 @@ public class CollinsPhotoGridItemBinding extends CollinsPhotoGridAddItemBinding3
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    k(28);
-    super.R();
+    notifyPropertyChanged(28);
+    super.requestRebind();
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

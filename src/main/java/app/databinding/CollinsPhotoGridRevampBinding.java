@@ -68,7 +68,7 @@ public abstract class CollinsPhotoGridRevampBinding extends ViewDataBinding {
   /**
    * Null until setViewModel runs in the subclass.
    */
-  protected CollinsPhotoGridViewModel mViewModel;
+  protected CollinsPhotoGridViewModel viewModel;
 
   protected CollinsPhotoGridRevampBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button button, TextView titleText, AppCompatImageView icon,

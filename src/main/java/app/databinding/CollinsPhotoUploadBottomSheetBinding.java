@@ -41,7 +41,7 @@ public abstract class CollinsPhotoUploadBottomSheetBinding extends ViewDataBindi
   /**
    * Stays null until setViewModel; expressions in the layout must handle a null model.
    */
-  protected PhotoSourceViewModel viewModel;
+  protected PhotoSourceViewModel mViewModel;
 
   protected CollinsPhotoUploadBottomSheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View handleView, Button uploadButton, TextView titleText,

@@ -47,7 +47,7 @@ public abstract class CollinsPremiumBenefitsBinding extends ViewDataBinding {
   /**
    * Stays null until setViewModel is called.
    */
-  protected BenefitsViewModel mViewModel;
+  protected BenefitsViewModel viewModel;
 
   protected CollinsPremiumBenefitsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline topGuideline, Button button, TextView titleText,

@@ -62,21 +62,21 @@ public class CollinsPremiumBenefitsBinding2 extends CollinsPremiumBenefitsBindin
     this.benefitsList.setTag(null);
     this.topDivider.setTag(null);
     this.bottomDivider.setTag(null);
-    d0(root);
+    setRootTag(root);
     // listeners
     mboundView1 = new OnClickListenerImpl(this, 1);
-    J();
+    invalidateAll();
   }
   @Override
-  public void J() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x4L;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  public boolean H() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -86,17 +86,29 @@ public class CollinsPremiumBenefitsBinding2 extends CollinsPremiumBenefitsBindin
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (28 == variableId) {
+          setViewModel((BenefitsViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onBenefitsChanged((androidx.lifecycle.G_2<BenefitsViewState>) variable, fieldId);
+            return onBenefitsChanged((androidx.lifecycle.LiveData<BenefitsViewState>) variable, fieldId);
     }
     return false;
   }
   /**
    * Only a whole-value change (field id 0) counts as a change of the benefits state.
    */
-  private boolean onBenefitsChanged(androidx.lifecycle.G_2<BenefitsViewState> Benefits, int fieldId) {
+  private boolean onBenefitsChanged(androidx.lifecycle.LiveData<BenefitsViewState> Benefits, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -107,7 +119,7 @@ public class CollinsPremiumBenefitsBinding2 extends CollinsPremiumBenefitsBindin
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     // Taking and clearing flags under the lock keeps updates made during the pass for the next
     // pass.
     long dirtyFlags = 0;
@@ -119,7 +131,7 @@ public class CollinsPremiumBenefitsBinding2 extends CollinsPremiumBenefitsBindin
     List<CollinsPremiumBenefitItem> benefitsBenefitsItemsGet = null;
     boolean benefitsTopDividerVisible = false;
     BenefitsViewModel viewModel = this.viewModel;
-    androidx.lifecycle.G_2<BenefitsViewState> viewModelState = null;
+    androidx.lifecycle.LiveData<BenefitsViewState> viewModelState = null;
     BenefitsViewState benefitsGet = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
@@ -132,7 +144,7 @@ public class CollinsPremiumBenefitsBinding2 extends CollinsPremiumBenefitsBindin
 
 
         if (viewModelState != null) {
-            benefitsGet = viewModelState.g();
+            benefitsGet = viewModelState.getValue();
         }
 
 
@@ -148,8 +160,8 @@ public class CollinsPremiumBenefitsBinding2 extends CollinsPremiumBenefitsBindin
         CollinsPremiumBenefitsBindingsKt.setBenefits(this.benefitsList, benefitsBenefitsItemsGet);
         // topDivider takes the bottom-divider flag and bottomDivider the top-divider flag; keep
         // this pairing in mind when changing either.
-        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.topDivider, benefitsBottomDividerVisible);
-        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.bottomDivider, benefitsTopDividerVisible);
+        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.topDivider, benefitsBottomDividerVisible);
+        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.bottomDivider, benefitsTopDividerVisible);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         this.button.setOnClickListener(mboundView1);
@@ -180,7 +192,7 @@ public class CollinsPremiumBenefitsBinding2 extends CollinsPremiumBenefitsBindin
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    k(28);
-    super.R();
+    notifyPropertyChanged(28);
+    super.requestRebind();
   }
 }

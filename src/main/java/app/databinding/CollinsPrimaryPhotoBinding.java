@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 
 import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel;
@@ -80,7 +80,7 @@ public class CollinsPrimaryPhotoBinding extends PrimaryPhotoFragmentBinding impl
     this.scrollView = (ScrollView) bindings[0];
     this.scrollView.setTag(null);
     this.bottomLayout.setTag(null);
-    d0(root);
+    setRootTag(root);
     // listeners
     clickListener4 = new OnClickListenerImpl(this, 4);
     clickListener2 = new OnClickListenerImpl(this, 2);
@@ -88,37 +88,49 @@ public class CollinsPrimaryPhotoBinding extends PrimaryPhotoFragmentBinding impl
     clickListener3 = new OnClickListenerImpl(this, 3);
     clickListener1 = new OnClickListenerImpl(this, 1);
     // invalidate all
-    J();
+    invalidateAll();
   }
 
   @Override
-  public void J() {
+  public void invalidateAll() {
     synchronized(this) {
       // Starts with only the invalidate-all bit; t() still updates the state-dependent views
       // because 0x7 includes 0x4.
       mDirtyFlags = 4L;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  public boolean H() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  protected boolean N(int localFieldId, Object variable, int fieldId) {
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (28 == variableId) {
+          setViewModel((PrimaryPhotoViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
       case 0: {
-        return onPhotoStateChanged((G_2<PrimaryPhotoViewModel.PrimaryPhotoState>) variable, fieldId);
+        return onPhotoStateChanged((LiveData<PrimaryPhotoViewModel.PrimaryPhotoState>) variable, fieldId);
       }
     }
     return false;
   }
 
-  private boolean onPhotoStateChanged(G_2<PrimaryPhotoViewModel.PrimaryPhotoState> photoState,
+  private boolean onPhotoStateChanged(LiveData<PrimaryPhotoViewModel.PrimaryPhotoState> photoState,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -130,14 +142,14 @@ public class CollinsPrimaryPhotoBinding extends PrimaryPhotoFragmentBinding impl
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     PrimaryPhotoViewModel viewModel = this.viewModel;
-    G_2<PrimaryPhotoViewModel.PrimaryPhotoState> photoStateLiveData = null;
+    LiveData<PrimaryPhotoViewModel.PrimaryPhotoState> photoStateLiveData = null;
     PrimaryPhotoViewModel.PrimaryPhotoState photoState = null;
     int stepCount = 0;
     boolean useGuidelineBar = false;
@@ -149,10 +161,10 @@ public class CollinsPrimaryPhotoBinding extends PrimaryPhotoFragmentBinding impl
         }
         // Registers, or replaces, the observer on field 0; it must run even when the live data is
         // null, so that the old source is dropped.
-        j0(0, photoStateLiveData);
+        updateLiveDataRegistration(0, photoStateLiveData);
 
         if (photoStateLiveData != null) {
-          photoState = photoStateLiveData.g();
+          photoState = photoStateLiveData.getValue();
         }
         if (photoState != null) {
           // If the view model or its state is null, these keep their defaults: step count 0 and no
@@ -175,13 +187,13 @@ public class CollinsPrimaryPhotoBinding extends PrimaryPhotoFragmentBinding impl
         // resolve.
         this.descriptionLabel.setText(stepCount);
         // Exactly one of the content and bottom layouts is shown at a time.
-        WidgetBindingAdapters.setVisible(this.contentLayout, !useGuidelineBar);
-        WidgetBindingAdapters.setVisible(this.bottomLayout, useGuidelineBar);
+        WidgetBindingAdapters.setVisibleIf(this.contentLayout, !useGuidelineBar);
+        WidgetBindingAdapters.setVisibleIf(this.bottomLayout, useGuidelineBar);
     }
   }
 
   @Override
-  public final void onCallbackClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     PrimaryPhotoViewModel viewModel = this.viewModel;
     // viewModel != null
@@ -241,7 +253,7 @@ public class CollinsPrimaryPhotoBinding extends PrimaryPhotoFragmentBinding impl
       // again.
       mDirtyFlags |= 0x2L;
     }
-    k(28);
-    super.R();
+    notifyPropertyChanged(28);
+    super.requestRebind();
   }
 }

@@ -11,10 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
-import callback.ClickHandler;
-import res.Ids;
+import callback.OnClickListenerImpl;
 
-public class CollinsPrimaryPhotoBinding2 extends PrimaryPhotoRevampBinding implements ClickHandler.OnClickListenerHost {
+public class CollinsPrimaryPhotoBinding2 extends PrimaryPhotoRevampBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -30,17 +29,17 @@ public class CollinsPrimaryPhotoBinding2 extends PrimaryPhotoRevampBinding imple
     static {
         // The views in slots 9 to 19 are mapped by id only. They are passed to the superclass but
         // have no expressions and keep their tags.
-        sViewsWithIds.put(Ids.start_guideline, 9);
-        sViewsWithIds.put(Ids.end_guideline, 10);
-        sViewsWithIds.put(Ids.collins_primary_photo_question, 11);
-        sViewsWithIds.put(Ids.collins_primary_photo_question_description, 12);
-        sViewsWithIds.put(Ids.match_disclaimer, 13);
-        sViewsWithIds.put(Ids.new_start_guideline, 14);
-        sViewsWithIds.put(Ids.new_end_guideline, 15);
-        sViewsWithIds.put(Ids.collins_primary_photo_title, 16);
-        sViewsWithIds.put(Ids.collins_primary_photo_example_text, 17);
-        sViewsWithIds.put(Ids.collins_primary_photo_example_image, 18);
-        sViewsWithIds.put(Ids.collins_primary_photo_step_counter, 19);
+        sViewsWithIds.put(R.id.start_guideline, 9);
+        sViewsWithIds.put(R.id.end_guideline, 10);
+        sViewsWithIds.put(R.id.collins_primary_photo_question, 11);
+        sViewsWithIds.put(R.id.collins_primary_photo_question_description, 12);
+        sViewsWithIds.put(R.id.match_disclaimer, 13);
+        sViewsWithIds.put(R.id.new_start_guideline, 14);
+        sViewsWithIds.put(R.id.new_end_guideline, 15);
+        sViewsWithIds.put(R.id.collins_primary_photo_title, 16);
+        sViewsWithIds.put(R.id.collins_primary_photo_example_text, 17);
+        sViewsWithIds.put(R.id.collins_primary_photo_example_image, 18);
+        sViewsWithIds.put(R.id.collins_primary_photo_step_counter, 19);
     }
 
     public CollinsPrimaryPhotoBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -85,11 +84,11 @@ public class CollinsPrimaryPhotoBinding2 extends PrimaryPhotoRevampBinding imple
         this.setRootTag(root);
         // The callback field names do not follow the source ids: mCallback1 has id 5 and
         // mCallback3 has id 1. The ids decide what onClick does.
-        this.mCallback1 = new ClickHandler(this, 5);
-        this.mCallback2 = new ClickHandler(this, 3);
-        this.mCallback3 = new ClickHandler(this, 1);
-        this.mCallback4 = new ClickHandler(this, 4);
-        this.mCallback5 = new ClickHandler(this, 2);
+        this.mCallback1 = new OnClickListenerImpl(this, 5);
+        this.mCallback2 = new OnClickListenerImpl(this, 3);
+        this.mCallback3 = new OnClickListenerImpl(this, 1);
+        this.mCallback4 = new OnClickListenerImpl(this, 4);
+        this.mCallback5 = new OnClickListenerImpl(this, 2);
         invalidateAll();
     }
 
@@ -111,6 +110,18 @@ public class CollinsPrimaryPhotoBinding2 extends PrimaryPhotoRevampBinding imple
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((PrimaryPhotoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -141,7 +152,7 @@ public class CollinsPrimaryPhotoBinding2 extends PrimaryPhotoRevampBinding imple
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         PrimaryPhotoViewModel viewModel = mViewModel;
 
         // Ids 1 and 4 (divider and photo card) open the photo card. Ids 2, 3 and 5 (overlay,
@@ -239,8 +250,8 @@ public class CollinsPrimaryPhotoBinding2 extends PrimaryPhotoRevampBinding imple
             // This passes a string resource id, so a value of 0 goes to setText(int) as an invalid
             // resource.
             this.fourthLabel.setText(viewModelStateValueButtonText);
-            WidgetBindingAdapters.setVisible(this.contentLayout, viewModelStateValueIsLastStepNot);
-            WidgetBindingAdapters.setVisible(this.bottomLayout, viewModelStateValueIsLastStep);
+            WidgetBindingAdapters.setVisibleIf(this.contentLayout, viewModelStateValueIsLastStepNot);
+            WidgetBindingAdapters.setVisibleIf(this.bottomLayout, viewModelStateValueIsLastStep);
         }
     }
 }

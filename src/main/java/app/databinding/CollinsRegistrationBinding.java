@@ -61,33 +61,33 @@ public class CollinsRegistrationBinding extends CommitmentCharterBinding {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    d0(root);
-    J();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void J() {
+  public void invalidateAll() {
     synchronized(this) {
       // The only flag is invalidate all; nothing else ever sets a bit here.
       mDirtyFlags = 0x1L;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  public boolean H() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  protected boolean N(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

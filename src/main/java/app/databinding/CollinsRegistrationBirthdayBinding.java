@@ -46,7 +46,7 @@ public abstract class CollinsRegistrationBirthdayBinding extends ViewDataBinding
   /**
    * The model the subclass reads to fill and validate the date input; null until set.
    */
-  protected RegistrationDobViewModel viewModel;
+  protected RegistrationDobViewModel mViewModel;
 
   protected CollinsRegistrationBirthdayBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button nextButton, ImageView logoImage, MotionLayout motionLayout,

@@ -34,11 +34,11 @@ public class CollinsRegistrationQuestionBinding extends EmailRegistrationBinding
         // Maps view ids to their slot in the objects array passed to the private constructor;
         // slots 0 and 1 are tagged views found without an id entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.imageView, 2);
-        sViewsWithIds.put(R.ResourceIds.questionText, 3);
-        sViewsWithIds.put(R.ResourceIds.textInputLayout, 4);
-        sViewsWithIds.put(R.ResourceIds.textInputEditText, 5);
-        sViewsWithIds.put(R.ResourceIds.informationTextView, 6);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.questionText, 3);
+        sViewsWithIds.put(R.id.textInputLayout, 4);
+        sViewsWithIds.put(R.id.textInputEditText, 5);
+        sViewsWithIds.put(R.id.informationTextView, 6);
     }
 
     // bindings
@@ -88,6 +88,18 @@ public class CollinsRegistrationQuestionBinding extends EmailRegistrationBinding
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((EmailEntryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

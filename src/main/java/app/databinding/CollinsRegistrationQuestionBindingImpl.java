@@ -19,11 +19,11 @@ public class CollinsRegistrationQuestionBindingImpl extends RegistrationMarketin
         // Each view id maps to its slot in the bindings array; slot 0 is the root, so the highest
         // slot here (5) sets the array size of 6 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.imageView, 1);
-        sViewsWithIds.put(R.ResourceIds.questionText, 2);
-        sViewsWithIds.put(R.ResourceIds.questionDescription, 3);
-        sViewsWithIds.put(R.ResourceIds.loadingButton, 4);
-        sViewsWithIds.put(R.ResourceIds.skipButton, 5);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.questionText, 2);
+        sViewsWithIds.put(R.id.questionDescription, 3);
+        sViewsWithIds.put(R.id.loadingButton, 4);
+        sViewsWithIds.put(R.id.skipButton, 5);
     }
 
     public CollinsRegistrationQuestionBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -64,6 +64,12 @@ public class CollinsRegistrationQuestionBindingImpl extends RegistrationMarketin
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

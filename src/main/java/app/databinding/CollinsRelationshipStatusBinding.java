@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 
-import app.callback.OnClickListenerImpl;
+import callback.OnClickListenerImpl;
 import onboarding.MultiChoiceBindings;
 
 import app.databinding.R;
@@ -89,15 +89,27 @@ public class CollinsRelationshipStatusBinding extends RelationshipStatusBinding 
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (28 == variableId) {
+          setViewModel((RelationshipStatusViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the view-state observable registered in executeBindings.
-        return onChangeStatus((G_2<RelationshipStatusViewModel.ViewState>) object, fieldId);
+        return onChangeStatus((LiveData<RelationshipStatusViewModel.ViewState>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeStatus(G_2<RelationshipStatusViewModel.ViewState> Status, int fieldId) {
+  private boolean onChangeStatus(LiveData<RelationshipStatusViewModel.ViewState> Status, int fieldId) {
     // Only fieldId 0 (whole-object change) dirties the view state; other property ids are ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -135,7 +147,7 @@ public class CollinsRelationshipStatusBinding extends RelationshipStatusBinding 
     int viewModelStatusTitleResId = 0;
     int viewModelStatusSubtitleResId = 0;
     RelationshipStatusViewModel.ViewState viewModelStatus = null;
-    G_2<RelationshipStatusViewModel.ViewState> viewModelStatus1 = null;
+    LiveData<RelationshipStatusViewModel.ViewState> viewModelStatus1 = null;
 
     // Any of the three bits forces the state to be re-read, because title, choices and dividers
     // all derive from it.
@@ -151,7 +163,7 @@ public class CollinsRelationshipStatusBinding extends RelationshipStatusBinding 
 
 
         if (viewModelStatus1 != null) {
-          viewModelStatus = viewModelStatus1.g();
+          viewModelStatus = viewModelStatus1.getValue();
         }
 
 
@@ -169,8 +181,8 @@ public class CollinsRelationshipStatusBinding extends RelationshipStatusBinding 
       this.title.setText(viewModelStatusSubtitleResId);
       this.hint.setText(viewModelStatusTitleResId);
       MultiChoiceBindings.setChoices(this.choicesList, viewModelStatusAnswers);
-      WidgetBindingAdapters.setVisible(this.firstDivider, viewModelShowSecondDivider);
-      WidgetBindingAdapters.setVisible(this.secondDivider, viewModelShowFirstDivider);
+      WidgetBindingAdapters.setVisibleIf(this.firstDivider, viewModelShowSecondDivider);
+      WidgetBindingAdapters.setVisibleIf(this.secondDivider, viewModelShowFirstDivider);
     }
     // The listener is set only on a full rebind; it reads viewModel when clicked, so swapping the
     // view model needs no reinstall.
@@ -180,7 +192,7 @@ public class CollinsRelationshipStatusBinding extends RelationshipStatusBinding 
     }
   }
 
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 
         RelationshipStatusViewModel viewModel = this.viewModel;
 

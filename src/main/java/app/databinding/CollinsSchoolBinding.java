@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolOption;
@@ -15,6 +15,7 @@ import onboarding.FormBindingsKt;
 import app.databinding.R;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the school onboarding layout to CollinsSchoolViewModel. Each observed LiveData owns one
@@ -46,7 +47,7 @@ public class CollinsSchoolBinding extends CollinsOnboardingSchoolBinding impleme
         @Override
         public void onChange() {
             // Inverse of viewModel.graduateSchoolText.getValue()
-            String schoolInputTextValue = TextBindingAdapters.getTextString(schoolInput);
+            String schoolInputTextValue = TextViewBindingAdapter.getTextString(schoolInput);
             CollinsSchoolViewModel viewModelV = viewModel;
             if (viewModelV != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelGraduateSchoolText = viewModelV.getGraduateSchoolText();
@@ -64,7 +65,7 @@ public class CollinsSchoolBinding extends CollinsOnboardingSchoolBinding impleme
         @Override
         public void onChange() {
             // Inverse of viewModel.undergraduateSchoolText.getValue()
-            String cityInputTextValue = TextBindingAdapters.getTextString(cityInput);
+            String cityInputTextValue = TextViewBindingAdapter.getTextString(cityInput);
             CollinsSchoolViewModel viewModelV = viewModel;
             if (viewModelV != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelUndergraduateSchoolText = viewModelV.getUndergraduateSchoolText();
@@ -141,6 +142,18 @@ public class CollinsSchoolBinding extends CollinsOnboardingSchoolBinding impleme
     }
 
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((CollinsSchoolViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -220,7 +233,7 @@ public class CollinsSchoolBinding extends CollinsOnboardingSchoolBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId values are the ones given to OnClickListenerImpl in the constructor. Each
         // branch copies viewModel into a local once, so the null check and the call see the same
         // object.
@@ -457,13 +470,13 @@ public class CollinsSchoolBinding extends CollinsOnboardingSchoolBinding impleme
 
             this.schoolLabel.setText(viewModelViewStateGetTitleResId);
             this.schoolInput.setHint(viewModelViewStateGetGraduateResId);
-            WidgetBindingAdapters.bindErrorRes(this.schoolInputLayout, viewModelGetGraduateErrorResIdValue);
+            WidgetBindingAdapters.setErrorResource(this.schoolInputLayout, viewModelGetGraduateErrorResIdValue);
             this.cityInput.setHint(viewModelViewStateGetUnderGraduateResId);
-            WidgetBindingAdapters.bindErrorRes(this.cityInputLayout, viewModelViewStateGetUnderGraduateErrorResId);
+            WidgetBindingAdapters.setErrorResource(this.cityInputLayout, viewModelViewStateGetUnderGraduateErrorResId);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextBindingAdapters.setText(this.schoolInput, viewModelGraduateSchoolTextGetValue);
+            TextViewBindingAdapter.setText(this.schoolInput, viewModelGraduateSchoolTextGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -475,16 +488,16 @@ public class CollinsSchoolBinding extends CollinsOnboardingSchoolBinding impleme
 
             // Only the inverse listener is passed; the before, on and after text-change callbacks
             // are null.
-            TextBindingAdapters.setTextWatcher(this.schoolInput, null, null, null, schoolTextListener);
-            WidgetBindingAdapters.bindEndIconClick(this.schoolInputLayout, this.clearClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.schoolInput, null, null, null, schoolTextListener);
+            WidgetBindingAdapters.setEndIconClickListener(this.schoolInputLayout, this.clearClickListener);
             this.cityLabel.setOnClickListener(this.continueClickListener);
-            TextBindingAdapters.setTextWatcher(this.cityInput, null, null, null, schoolFilterListener);
-            WidgetBindingAdapters.bindEndIconClick(this.cityInputLayout, this.moreClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, schoolFilterListener);
+            WidgetBindingAdapters.setEndIconClickListener(this.cityInputLayout, this.moreClickListener);
             this.continueButton.setOnClickListener(this.skipClickListener);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextBindingAdapters.setText(this.cityInput, viewModelUndergraduateSchoolTextValue);
+            TextViewBindingAdapter.setText(this.cityInput, viewModelUndergraduateSchoolTextValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

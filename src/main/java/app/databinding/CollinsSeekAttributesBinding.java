@@ -199,6 +199,18 @@ public class CollinsSeekAttributesBinding extends HaveKidsFragmentBinding implem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((SeekingHaveKidsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -225,7 +237,7 @@ public class CollinsSeekAttributesBinding extends HaveKidsFragmentBinding implem
     }
 
     @Override
-    public final void onClick(int callbackId, @NonNull View context) {
+    public final void _internalCallbackOnClick(int callbackId, @NonNull View context) {
         switch (callbackId) {
             case 1: {
                 SeekingHaveKidsViewModel seekingHaveKidsViewModel = this.viewModel;
@@ -342,15 +354,15 @@ public class CollinsSeekAttributesBinding extends HaveKidsFragmentBinding implem
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.enabledSwitch.setEnabled(filterDataFilterMultipleSelectMustHaveEnabled);
-            WidgetBindingAdapters.setVisible(this.enabledSwitch, filterDataFilterMultipleSelectMustHaveVisibility);
-            WidgetBindingAdapters.setVisible(this.titleView, filterDataFilterMultipleSelectMustHaveVisibility);
+            WidgetBindingAdapters.setVisibleIf(this.enabledSwitch, filterDataFilterMultipleSelectMustHaveVisibility);
+            WidgetBindingAdapters.setVisibleIf(this.titleView, filterDataFilterMultipleSelectMustHaveVisibility);
             this.subtitleView.setText(filterDataFilterMultipleSelectDescription);
             this.errorView.setText(filterDataFilterMultipleSelectQuestion);
             CollinsMultiSelectBindingKt.setItems(this.chipsRecyclerView, filterDataFilterAnswers);
             // The top divider is driven by bottom-divider visibility and the reverse; the rest of
             // the view state follows the same pairing.
-            WidgetBindingAdapters.setVisible(this.dividerTop, filterDataFilterMultipleSelectBottomDividerVisibility);
-            WidgetBindingAdapters.setVisible(this.dividerBottom, filterDataFilterMultipleSelectTopDividerVisibility);
+            WidgetBindingAdapters.setVisibleIf(this.dividerTop, filterDataFilterMultipleSelectBottomDividerVisibility);
+            WidgetBindingAdapters.setVisibleIf(this.dividerBottom, filterDataFilterMultipleSelectTopDividerVisibility);
         }
         // Flag 0x40 is only set by invalidateAll, so the listeners are attached on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -361,10 +373,10 @@ public class CollinsSeekAttributesBinding extends HaveKidsFragmentBinding implem
         if ((dirtyFlags & 0x64L) != 0) {
             // The dealbreaker include follows showPreferencesUi and firstRow follows the
             // dealbreaker flag, so the names do not match the values.
-            WidgetBindingAdapters.setVisible(this.dealbreaker.getRoot(), haveKidsDataImageIsVisible1);
-            WidgetBindingAdapters.setVisible(this.firstRow.getRoot(), haveKidsDataImageIsVisible);
-            WidgetBindingAdapters.setVisible(this.subtitleView, haveKidsDataImageIsVisible3);
-            WidgetBindingAdapters.setVisible(this.hintView, haveKidsDataImageIsVisible2);
+            WidgetBindingAdapters.setVisibleIf(this.dealbreaker.getRoot(), haveKidsDataImageIsVisible1);
+            WidgetBindingAdapters.setVisibleIf(this.firstRow.getRoot(), haveKidsDataImageIsVisible);
+            WidgetBindingAdapters.setVisibleIf(this.subtitleView, haveKidsDataImageIsVisible3);
+            WidgetBindingAdapters.setVisibleIf(this.hintView, haveKidsDataImageIsVisible2);
         }
         // Included layouts get the new view model only when it is replaced or on a full rebind.
         if ((dirtyFlags & 0x60L) != 0) {

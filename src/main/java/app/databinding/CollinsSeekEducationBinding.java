@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsMultiSele
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
-import adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import callback.OnClickListenerImpl;
 import onboarding.CollinsMultiSelectBindingKt;
 import onboarding.ProfileQuestionMultiSelectViewModel;
@@ -32,7 +32,7 @@ import java.util.List;
  * Binds the seek-education question: view state drives the list and visibility, and the switch
  * writes back to continueEnabled.
  */
-public class CollinsSeekEducationBinding extends SeekingEducationBinding implements OnClickListenerImpl.Listener
+public class CollinsSeekEducationBinding extends SeekingEducationBinding implements OnClickListenerImpl.OnClickListenerHost
     {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -64,7 +64,7 @@ public class CollinsSeekEducationBinding extends SeekingEducationBinding impleme
                     if (continueEnabled != null) {
                         // Skipped when either the view model or its LiveData is null, so toggling
                         // then has no effect on state.
-                        continueEnabled.r(Boolean.valueOf(value));
+                        continueEnabled.setValue(Boolean.valueOf(value));
                     }
                 }
             }
@@ -83,7 +83,7 @@ public class CollinsSeekEducationBinding extends SeekingEducationBinding impleme
         this.setRootTag(root);
         this.mCallback2 = new OnClickListenerImpl(this, 2);
         this.mCallback1 = new OnClickListenerImpl(this, 1);
-        this.J();
+        this.invalidateAll();
     }
 
     private boolean onChangeViewModelState(final LiveData<ViewState> lastEvent, final int fieldId) {
@@ -109,19 +109,31 @@ public class CollinsSeekEducationBinding extends SeekingEducationBinding impleme
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is the full-rebind bit; it alone wires the listeners.
             this.dirtyFlags = 8;
         }
-        this.R();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((SeekEducationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -141,7 +153,7 @@ public class CollinsSeekEducationBinding extends SeekingEducationBinding impleme
     }
 
     @Override
-    public final void onClick(final int participantInfoId, final View participantInfo) {
+    public final void _internalCallbackOnClick(final int participantInfoId, final View participantInfo) {
         // Id 1 is the next button (save answers) and id 2 is the education header (skip question),
         // as assigned in the pass.
         switch (participantInfoId) {
@@ -177,11 +189,11 @@ public class CollinsSeekEducationBinding extends SeekingEducationBinding impleme
         }
         // Uses property id 28 for the viewModel variable.
         this.notifyPropertyChanged(28);
-        super.R();
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -214,7 +226,7 @@ public class CollinsSeekEducationBinding extends SeekingEducationBinding impleme
                     this.updateLiveDataRegistration(0, viewStateLiveData);
                     ViewState state;
                     if (viewStateLiveData != null) {
-                        state = viewStateLiveData.g();
+                        state = viewStateLiveData.getValue();
                     } else {
                         state = null;
                     }
@@ -249,7 +261,7 @@ public class CollinsSeekEducationBinding extends SeekingEducationBinding impleme
                 this.updateLiveDataRegistration(1, continueEnabled);
                 // safeUnbox turns a null value into false, so an unset LiveData leaves the switch
                 // unchecked.
-                switchChecked = ViewDataBinding.safeUnbox(continueEnabled != null ? continueEnabled.g() : null);
+                switchChecked = ViewDataBinding.safeUnbox(continueEnabled != null ? continueEnabled.getValue() : null);
             }
         } else {
             answers = null;
@@ -267,15 +279,15 @@ public class CollinsSeekEducationBinding extends SeekingEducationBinding impleme
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
             this.enabledSwitch.setEnabled(switchEnabled);
-            WidgetBindingAdapters.setVisibility(this.enabledSwitch, switchVisible);
-            WidgetBindingAdapters.setVisibility(this.titleText, switchVisible);
+            WidgetBindingAdapters.setVisibleIf(this.enabledSwitch, switchVisible);
+            WidgetBindingAdapters.setVisibleIf(this.titleText, switchVisible);
             // setText with resource id 0 would fail to resolve, so state must supply real ids
             // whenever this branch runs with a non-null state.
             this.subtitleText.setText(subtitle);
             this.educationSubheader.setText(subheader);
             CollinsMultiSelectBindingKt.setItems(this.educationList, answers);
-            WidgetBindingAdapters.setVisibility(this.topDivider, topDividerVisible);
-            WidgetBindingAdapters.setVisibility(this.bottomDivider, bottomDividerVisible);
+            WidgetBindingAdapters.setVisibleIf(this.topDivider, topDividerVisible);
+            WidgetBindingAdapters.setVisibleIf(this.bottomDivider, bottomDividerVisible);
         }
         if ((dirtyFlags & 0x8L) != 0x0L) {
             // The switch's inverse listener is set only once, on a full rebind, because it never

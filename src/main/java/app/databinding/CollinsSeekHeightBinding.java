@@ -43,7 +43,7 @@ public abstract class CollinsSeekHeightBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleTextView;
 
-    protected CollinsSeekHeightViewModel viewModel;
+    protected CollinsSeekHeightViewModel mViewModel;
 
     /**
      * The constructor's view order differs from the field order, so subclasses must pass views in

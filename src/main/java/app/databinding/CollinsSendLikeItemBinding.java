@@ -40,7 +40,7 @@ public abstract class CollinsSendLikeItemBinding extends ViewDataBinding {
 
   protected CollinsSendLikeItem mPresenter;
 
-  protected CollinsSendLikesViewModel mViewModel;
+  protected CollinsSendLikesViewModel viewModel;
 
   protected CollinsSendLikeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, AppCompatImageView likeIcon, AppCompatImageView closeIcon,

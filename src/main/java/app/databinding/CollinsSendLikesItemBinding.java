@@ -3,13 +3,15 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import callback.OnClickListenerImpl;
 
 /**
  * Data binding for one send-likes list item; clicks on the card are forwarded to the view model
  * through a numbered callback.
  */
 public class CollinsSendLikesItemBinding extends CollinsSendLikeItemBinding implements
-    callback.ClickHandler.Listener {
+    OnClickListenerImpl.OnClickListenerHost {
 
     /**
      * There are no included layouts; the two views listed have IDs but no bound expressions, at
@@ -67,7 +69,7 @@ public class CollinsSendLikesItemBinding extends CollinsSendLikeItemBinding impl
     // Marks the root as bound so DataBindingUtil can find this binding from the view later.
     setRootTag(root);
     // listeners
-    mCallback10 = new callback.ClickHandler(this, 1);
+    mCallback10 = new OnClickListenerImpl(this, 1);
     // Sets the full rebind flag so the first bind sets the click listener and every text and
     // image.
     invalidateAll();
@@ -114,6 +116,21 @@ public class CollinsSendLikesItemBinding extends CollinsSendLikeItemBinding impl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel) variable);
+        }
+        else if (7 == variableId) {
+            setPresenter((com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikeItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -154,9 +171,9 @@ public class CollinsSendLikesItemBinding extends CollinsSendLikeItemBinding impl
         if ((dirtyFlags & 0x6L) != 0) {
                 // This receives the presenter itself, which may be null.
                 onboarding.SendLikesItemBindingKt.bindItem(this.titleText, presenter);
-                com.zentafen.matchlocal.widget.WidgetBindingAdapters.setImageUrl(this.closeIcon, presenterImageUrl);
-                com.zentafen.matchlocal.widget.WidgetBindingAdapters.setIconSelected(this.avatarImage, presenterSelected);
-                O1.c_2.c(this.bodyText, presenterHandle);
+                com.zentafen.matchlocal.widget.WidgetBindingAdapters.loadImageUrl(this.closeIcon, presenterImageUrl);
+                com.zentafen.matchlocal.widget.WidgetBindingAdapters.setSelectedState(this.avatarImage, presenterSelected);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, presenterHandle);
         }
         // The listener is set only on a full rebind because it never changes after construction.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -89,7 +89,7 @@ public abstract class CollinsSubComparisonBinding extends ViewDataBinding {
     public final SubComparisonBinding toolbarContent;
 
     @Bindable
-    protected CollinsSubComparisonViewModel viewModel;
+    protected CollinsSubComparisonViewModel mViewModel;
 
     /**
      * Twenty views are passed positionally; the order must match the generated subclass call

@@ -3,21 +3,23 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import callback.OnClickListenerImpl;
 
 /**
  * Data binding for the photo upload bottom sheet; routes its clicks to camera, gallery or dismiss.
  */
-public class CollinsUploadBottomSheetBinding extends CollinsPhotoUploadBottomSheetBinding implements callback.OnClickListenerImpl.OnClickListenerHost {
+public class CollinsUploadBottomSheetBinding extends CollinsPhotoUploadBottomSheetBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 0 to 3 are the root and the three clickable views; these unclicked views take
         // slots 4 to 7.
-        sViewsWithIds.put(res.ResourceIds.collins_upload_bottom_sheet_title, 4);
-        sViewsWithIds.put(res.ResourceIds.collins_upload_bottom_sheet_first_divider, 5);
-        sViewsWithIds.put(res.ResourceIds.collins_upload_bottom_sheet_second_divider, 6);
-        sViewsWithIds.put(res.ResourceIds.collins_upload_bottom_sheet_button_divider, 7);
+        sViewsWithIds.put(R.id.collins_upload_bottom_sheet_title, 4);
+        sViewsWithIds.put(R.id.collins_upload_bottom_sheet_first_divider, 5);
+        sViewsWithIds.put(R.id.collins_upload_bottom_sheet_second_divider, 6);
+        sViewsWithIds.put(R.id.collins_upload_bottom_sheet_button_divider, 7);
     }
     // views
     @NonNull
@@ -48,25 +50,25 @@ public class CollinsUploadBottomSheetBinding extends CollinsPhotoUploadBottomShe
         this.takePhotoText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        d0(root);
+        setRootTag(root);
         // listeners
-        clickListener3 = new callback.OnClickListenerImpl(this, 3);
-        clickListener1 = new callback.OnClickListenerImpl(this, 1);
-        clickListener2 = new callback.OnClickListenerImpl(this, 2);
+        clickListener3 = new OnClickListenerImpl(this, 3);
+        clickListener1 = new OnClickListenerImpl(this, 1);
+        clickListener2 = new OnClickListenerImpl(this, 2);
         // Sets only the listener flag and requests a rebind, so all three listeners are attached
         // on the first pass.
-        J();
+        invalidateAll();
     }
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         // The all-ones start value means a new binding reports pending work until t runs.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -77,11 +79,23 @@ public class CollinsUploadBottomSheetBinding extends CollinsPhotoUploadBottomShe
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Swapping the flags out under the lock keeps concurrent flag changes from being lost or
         // run twice.
@@ -101,7 +115,7 @@ public class CollinsUploadBottomSheetBinding extends CollinsPhotoUploadBottomShe
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         switch(sourceId) {
             // Each case reads mViewModel once into a local, so a null check and the call use the
@@ -170,8 +184,8 @@ public class CollinsUploadBottomSheetBinding extends CollinsPhotoUploadBottomShe
             mDirtyFlags |= 0x1L;
         }
         // 28 is the field id passed to k for the view model change.
-        k(28);
-        super.R();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

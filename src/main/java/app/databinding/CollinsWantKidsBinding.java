@@ -58,21 +58,21 @@ public abstract class CollinsWantKidsBinding extends ViewDataBinding {
   }
 
   /**
-   * Explicit-component variant; the shorter overload supplies DataBindingUtil.d().
+   * Explicit-component variant; the shorter overload supplies DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   @NonNull
   public static CollinsWantKidsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachment, Object component) {
     // The cast requires this layout to generate a subclass of this binding.
-    return (CollinsWantKidsBinding) ViewDataBinding.I(inflater, R.layout.fragment_collins_onboarding_want_kids, viewGroup, attachment, component);
+    return (CollinsWantKidsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_collins_onboarding_want_kids, viewGroup, attachment, component);
   }
 
   @NonNull
   public static CollinsWantKidsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachment) {
     // Delegates with the default component, so both overloads inflate identically.
-    return inflate(inflater, viewGroup, attachment, DataBindingUtil.d());
+    return inflate(inflater, viewGroup, attachment, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setViewModel(DoYouWantKidsViewModel viewModel);

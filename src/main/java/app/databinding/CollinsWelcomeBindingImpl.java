@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapters;
-import callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 import model.ImageSource;
@@ -23,7 +23,7 @@ import app.databinding.R;
  * Binds the welcome layout to a CollinsWelcomeViewModel. Dirty bits: 0x1 view state, 0x2 view
  * model replaced, 0x4 full rebind; 0x7 covers all three.
  */
-public class CollinsWelcomeBindingImpl extends WelcomeFragmentBinding implements ClickHandler.Listener {
+public class CollinsWelcomeBindingImpl extends WelcomeFragmentBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -62,7 +62,7 @@ public class CollinsWelcomeBindingImpl extends WelcomeFragmentBinding implements
         this.mRootScroll.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickHandler(this, 1);
+        mCallback = new OnClickListenerImpl(this, 1);
         invalidateAll();
     }
 
@@ -97,6 +97,18 @@ public class CollinsWelcomeBindingImpl extends WelcomeFragmentBinding implements
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((CollinsWelcomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -116,7 +128,7 @@ public class CollinsWelcomeBindingImpl extends WelcomeFragmentBinding implements
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         CollinsWelcomeViewModel viewModel = this.viewModel;
@@ -181,8 +193,8 @@ public class CollinsWelcomeBindingImpl extends WelcomeFragmentBinding implements
             this.backgroundImage.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            WidgetBindingAdapters.setResourceText(this.subtitleText, subtitle);
-            TextBindingAdapters.setText(this.titleText, titleAndroidResourcesGetStringR_string_collins_onboarding_welcome_titleViewModelTitleStateHandle);
+            WidgetBindingAdapters.setTextResource(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, titleAndroidResourcesGetStringR_string_collins_onboarding_welcome_titleViewModelTitleStateHandle);
         }
     }
 

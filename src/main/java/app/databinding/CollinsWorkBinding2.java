@@ -18,22 +18,22 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkViewModel;
 
-import adapters.TextBindingAdapters;
-import callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.OnClickListenerImpl;
 
 /**
  * Binds the work question screen: two text inputs with two-way binding to the job title and
  * company LiveData, plus the save and edit click sources.
  */
-public class CollinsWorkBinding2 extends CollinsWorkBinding implements ClickHandler.Listener {
+public class CollinsWorkBinding2 extends CollinsWorkBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ResourceIds.start_guideline, 6);
-        sViewsWithIds.put(R.ResourceIds.end_guideline, 7);
-        sViewsWithIds.put(R.ResourceIds.work_question_job_title_edittext_layout, 8);
-        sViewsWithIds.put(R.ResourceIds.work_question_company_edittext_layout, 9);
+        sViewsWithIds.put(R.id.start_guideline, 6);
+        sViewsWithIds.put(R.id.end_guideline, 7);
+        sViewsWithIds.put(R.id.work_question_job_title_edittext_layout, 8);
+        sViewsWithIds.put(R.id.work_question_company_edittext_layout, 9);
     }
     @NonNull
     private final ScrollView scrollView;
@@ -64,32 +64,44 @@ public class CollinsWorkBinding2 extends CollinsWorkBinding implements ClickHand
         this.secondInput.setTag(null);
         this.hintLabel.setTag(null);
         this.saveButton.setTag(null);
-        d0(root);
+        setRootTag(root);
         // listeners
-        editClickListener = new ClickHandler(this, 1);
-        saveClickListener = new ClickHandler(this, 2);
+        editClickListener = new OnClickListenerImpl(this, 1);
+        saveClickListener = new OnClickListenerImpl(this, 2);
         // Invalidate all
-        J();
+        invalidateAll();
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x20 is the full-invalidation bit and is part of every mask in t(), so it
                 // rebinds every view and also attaches the text watchers and click listeners once.
                 dirtyFlags = 0x20L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((CollinsWhatDoYouDoForWorkViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -159,12 +171,12 @@ public class CollinsWorkBinding2 extends CollinsWorkBinding implements ClickHand
             // four LiveData are fetched again and re-registered.
             dirtyFlags |= 0x10L;
         }
-        k(28);
-        super.R();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -196,7 +208,7 @@ public class CollinsWorkBinding2 extends CollinsWorkBinding implements ClickHand
 
                 if (viewModelCompany != null) {
                     // read viewModel.getCompany().get()
-                    viewModelCompanyGet = viewModelCompany.g();
+                    viewModelCompanyGet = viewModelCompany.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -208,7 +220,7 @@ public class CollinsWorkBinding2 extends CollinsWorkBinding implements ClickHand
 
                 if (viewModelCounts != null) {
                     // read viewModel.getViewState().get()
-                    viewModelCountsGet = viewModelCounts.g();
+                    viewModelCountsGet = viewModelCounts.getValue();
                 }
 
                 if (viewModelCountsGet != null) {
@@ -227,7 +239,7 @@ public class CollinsWorkBinding2 extends CollinsWorkBinding implements ClickHand
 
                 if (viewModelJobTitle != null) {
                     // read viewModel.getJobTitle().get()
-                    viewModelJobTitleGet = viewModelJobTitle.g();
+                    viewModelJobTitleGet = viewModelJobTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -240,7 +252,7 @@ public class CollinsWorkBinding2 extends CollinsWorkBinding implements ClickHand
 
                 if (viewModelValid != null) {
                     // read viewModel.getInputsValid().get()
-                    viewModelValidGet = viewModelValid.g();
+                    viewModelValidGet = viewModelValid.getValue();
                 }
 
                 // safeUnbox turns a null Boolean, meaning no value yet or no view model, into
@@ -257,21 +269,21 @@ public class CollinsWorkBinding2 extends CollinsWorkBinding implements ClickHand
         if ((dirtyFlags & 0x34L) != 0) {
             // A text change through jobTitleChangedListener writes to the LiveData and brings back
             // bit 0x4; the text adapter is what stops this round trip from looping.
-            TextBindingAdapters.setText(this.firstInput, viewModelJobTitleGet);
+            TextViewBindingAdapter.setText(this.firstInput, viewModelJobTitleGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The inverse listeners are attached through text watchers only once, on full
             // invalidation, because they read the current view model at the moment each edit
             // happens.
-            TextBindingAdapters.setTextWatcher(this.firstInput, null, null, null, jobTitleChangedListener);
-            TextBindingAdapters.setTextWatcher(this.secondInput, null, null, null, this.companyChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, jobTitleChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.companyChangedListener);
             // The saveClickListener (id 2, onSkip) goes on hintLabel, and the editClickListener
             // (id 1, onContinue) goes on saveButton.
             this.hintLabel.setOnClickListener(this.saveClickListener);
             this.saveButton.setOnClickListener(this.editClickListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapters.setText(this.secondInput, viewModelCompanyGet);
+            TextViewBindingAdapter.setText(this.secondInput, viewModelCompanyGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.saveButton.setEnabled(booleanBindingAdaptersCastBooleanViewModelValidGetViewModelValid);
@@ -279,7 +291,7 @@ public class CollinsWorkBinding2 extends CollinsWorkBinding implements ClickHand
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // viewModel != null
@@ -314,14 +326,14 @@ public class CollinsWorkBinding2 extends CollinsWorkBinding implements ClickHand
         @Override
         public void onChange() {
             // Pushes the edited text of firstInput back into viewModel.getJobTitle()
-            java.lang.String viewModelJobTitleInverseGetTextFirstInput = TextBindingAdapters.getText(CollinsWorkBinding2.this.firstInput);
+            java.lang.String viewModelJobTitleInverseGetTextFirstInput = TextViewBindingAdapter.getTextString(CollinsWorkBinding2.this.firstInput);
             // viewModel
             CollinsWhatDoYouDoForWorkViewModel viewModel = CollinsWorkBinding2.this.viewModel;
             if (viewModel != null) {
                 // viewModel.getJobTitle()
                 MutableLiveData<java.lang.String> viewModelJobTitle = viewModel.getJobTitle();
                 if (viewModelJobTitle != null) {
-                    viewModelJobTitle.r(viewModelJobTitleInverseGetTextFirstInput);
+                    viewModelJobTitle.setValue(viewModelJobTitleInverseGetTextFirstInput);
                 }
             }
         }
@@ -333,14 +345,14 @@ public class CollinsWorkBinding2 extends CollinsWorkBinding implements ClickHand
         @Override
         public void onChange() {
             // Pushes the edited text of secondInput back into viewModel.getCompany()
-            java.lang.String viewModelCompanyInverseGetTextSecondInput = TextBindingAdapters.getText(CollinsWorkBinding2.this.secondInput);
+            java.lang.String viewModelCompanyInverseGetTextSecondInput = TextViewBindingAdapter.getTextString(CollinsWorkBinding2.this.secondInput);
             // viewModel
             CollinsWhatDoYouDoForWorkViewModel viewModel = CollinsWorkBinding2.this.viewModel;
             if (viewModel != null) {
                 // viewModel.getCompany()
                 MutableLiveData<java.lang.String> viewModelCompany = viewModel.getCompany();
                 if (viewModelCompany != null) {
-                    viewModelCompany.r(viewModelCompanyInverseGetTextSecondInput);
+                    viewModelCompany.setValue(viewModelCompanyInverseGetTextSecondInput);
                 }
             }
         }

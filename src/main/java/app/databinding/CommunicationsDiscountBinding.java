@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the communications discount screen; all six child views are required.
  */
-public final class CommunicationsDiscountBinding implements BindingRoot {
+public final class CommunicationsDiscountBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootLayout;
 
@@ -62,38 +62,38 @@ public final class CommunicationsDiscountBinding implements BindingRoot {
     // Each lookup is checked before the next; on the first null, id keeps that view's ID for the
     // exception below.
     missingId: {
-      id = R.ResourceIds.communications_discount_text_1;
-      TextView discountTextOne = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.communications_discount_text_1;
+      TextView discountTextOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountTextOne == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.communications_discount_text_2;
-      TextView discountTextTwo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.communications_discount_text_2;
+      TextView discountTextTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountTextTwo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.communications_discount_title;
-      TextView discountTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.communications_discount_title;
+      TextView discountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.discount_25_percent_off;
-      TextView discountPercentOff = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.discount_25_percent_off;
+      TextView discountPercentOff = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountPercentOff == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profile_image;
-      AppCompatImageView profileImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.profile_image;
+      AppCompatImageView profileImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.upgrade_now;
-      TextView upgradeNow = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.upgrade_now;
+      TextView upgradeNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (upgradeNow == null) {
         break missingId;
       }

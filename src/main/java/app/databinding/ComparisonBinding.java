@@ -61,6 +61,18 @@ public class ComparisonBinding extends SubscriptionBenefitsComparisonHeaderBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setViewModel((ComparisonItem.HeaderItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int index, Object boundObj, int variableId) {
         return false;
     }

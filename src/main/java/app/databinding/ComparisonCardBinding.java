@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
+import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.flows.comparison.ComparisonItem;
 import com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
@@ -26,16 +26,16 @@ import java.util.List;
  * Binds the benefits comparison card, where the view state LiveData is local field 0 and the back
  * and upgrade buttons route clicks to the view model.
  */
-public class ComparisonCardBinding extends SubscriptionBenefitsComparisonBinding implements ClickHandler.OnClickListenerHost {
+public class ComparisonCardBinding extends SubscriptionBenefitsComparisonBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.background, 6);
-        sViewsWithIds.put(R.ResourceIds.start_star, 7);
-        sViewsWithIds.put(R.ResourceIds.end_star, 8);
+        sViewsWithIds.put(R.id.background, 6);
+        sViewsWithIds.put(R.id.start_star, 7);
+        sViewsWithIds.put(R.id.end_star, 8);
     }
     // views
     @NonNull
@@ -69,8 +69,8 @@ public class ComparisonCardBinding extends SubscriptionBenefitsComparisonBinding
         this.upgradeButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback2 = new OnClickListenerImpl(this, 2);
+        mCallback1 = new OnClickListenerImpl(this, 1);
         invalidateAll();
     }
 
@@ -92,6 +92,18 @@ public class ComparisonCardBinding extends SubscriptionBenefitsComparisonBinding
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((SubscriptionBenefitsComparisonViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -171,12 +183,12 @@ public class ComparisonCardBinding extends SubscriptionBenefitsComparisonBinding
             viewModelViewStateGetTitle = null;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-                WidgetBindingAdapters.setVisible(this.subtitleText, viewModelViewStateSubtitleVisible);
-                WidgetBindingAdapters.setBenefits(this.benefitsList, viewModelViewStateGetBenefits);
-                WidgetBindingAdapters.setColorSpan(this.titleText, viewModelViewStateGetTitle);
+                WidgetBindingAdapters.setVisibleIf(this.subtitleText, viewModelViewStateSubtitleVisible);
+                WidgetBindingAdapters.setAdapterData(this.benefitsList, viewModelViewStateGetBenefits);
+                WidgetBindingAdapters.setDisplayText(this.titleText, viewModelViewStateGetTitle);
                 // The upgrade button is the one whose visibility follows isUpgradeCtaVisible; its
                 // click listener is attached separately, only on the initial bind.
-                WidgetBindingAdapters.setVisible(this.upgradeButton, viewModelViewStateUpgradeCtaVisible);
+                WidgetBindingAdapters.setVisibleIf(this.upgradeButton, viewModelViewStateUpgradeCtaVisible);
             }
         if ((dirtyFlags & 0x4L) != 0) {
                 this.backButton.setOnClickListener(mCallback1);

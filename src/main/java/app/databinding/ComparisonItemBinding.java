@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
 import dalvitec.DisplayText;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one row of the tier comparison. It shows a description and one check mark for each
@@ -71,6 +72,18 @@ public class ComparisonItemBinding extends ComparisonItemBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setComparison((com.zentafen.matchlocal.flows.comparison.ComparisonItem.RowItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -100,8 +113,8 @@ public class ComparisonItemBinding extends ComparisonItemBaseBinding  {
         // the views.
         if ((dirtyFlags & 0x3L) != 0) {
             WidgetBindingAdapters.setDisplayText(this.descriptionView, comparisonDescription);
-            WidgetBindingAdapters.setVisible(this.currentTierCheck, comparisonIsPresentInCurrentTier);
-            WidgetBindingAdapters.setVisible(this.premiumTierCheck, comparisonIsPresentInPremiumTier);
+            WidgetBindingAdapters.setVisibleIf(this.currentTierCheck, comparisonIsPresentInCurrentTier);
+            WidgetBindingAdapters.setVisibleIf(this.premiumTierCheck, comparisonIsPresentInPremiumTier);
         }
     }
 

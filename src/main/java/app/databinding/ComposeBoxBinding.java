@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 /**
  * View binding for the compose box layout; it needs both the message box and the send icon.
  */
-public final class ComposeBoxBinding implements viewbinding.BindingRoot {
+public final class ComposeBoxBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -44,7 +44,7 @@ public final class ComposeBoxBinding implements viewbinding.BindingRoot {
     }
     // Attaches to parent, so the binding root returned below is the parent itself rather than a
     // new view.
-    inflater.inflate(res.layout.composebox_layout, parent);
+    inflater.inflate(R.layout.composebox_layout, parent);
     return bind(parent);
   }
 
@@ -53,14 +53,14 @@ public final class ComposeBoxBinding implements viewbinding.BindingRoot {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = res.ResourceIds.messageBox;
-      EditText messageBox = (EditText) viewbinding.ViewFinder.findById(rootView, id);
+      id = R.id.messageBox;
+      EditText messageBox = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageBox == null) {
         break missingId;
       }
 
-      id = res.ResourceIds.send_icon;
-      TextView sendIcon = (TextView) viewbinding.ViewFinder.findById(rootView, id);
+      id = R.id.send_icon;
+      TextView sendIcon = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sendIcon == null) {
         break missingId;
       }

@@ -35,25 +35,25 @@ public class ConnectionBarBinding extends CommunicationBarBinding {
         includedLayouts = null;
         sparseViewIds = new SparseIntArray();
         // Slots 5 to 23 are id-only views; slots 0 to 4 are tagged views in the layout.
-        sparseViewIds.put(R.ResourceIds.commBarStatusContainer, 5);
-        sparseViewIds.put(R.ResourceIds.yourTurnTextView, 6);
-        sparseViewIds.put(R.ResourceIds.interactionIconImageView, 7);
-        sparseViewIds.put(R.ResourceIds.superLikeBadgeImageView, 8);
-        sparseViewIds.put(R.ResourceIds.commBarShimmer, 9);
-        sparseViewIds.put(R.ResourceIds.connectionSummaryTextView, 10);
-        sparseViewIds.put(R.ResourceIds.commBarRffTextView, 11);
-        sparseViewIds.put(R.ResourceIds.commBarMessageContainer, 12);
-        sparseViewIds.put(R.ResourceIds.commBarMessageContainerOne, 13);
-        sparseViewIds.put(R.ResourceIds.commBarViewTextView, 14);
-        sparseViewIds.put(R.ResourceIds.commBarMessageImageView, 15);
-        sparseViewIds.put(R.ResourceIds.waitingForResponseTextView, 16);
-        sparseViewIds.put(R.ResourceIds.commBarMessageTextView, 17);
-        sparseViewIds.put(R.ResourceIds.barrier2, 18);
-        sparseViewIds.put(R.ResourceIds.commBarMessageContainerTwo, 19);
-        sparseViewIds.put(R.ResourceIds.linearLayout2, 20);
-        sparseViewIds.put(R.ResourceIds.heart_icon, 21);
-        sparseViewIds.put(R.ResourceIds.answer_section, 22);
-        sparseViewIds.put(R.ResourceIds.container_answer, 23);
+        sparseViewIds.put(R.id.commBarStatusContainer, 5);
+        sparseViewIds.put(R.id.yourTurnTextView, 6);
+        sparseViewIds.put(R.id.interactionIconImageView, 7);
+        sparseViewIds.put(R.id.superLikeBadgeImageView, 8);
+        sparseViewIds.put(R.id.commBarShimmer, 9);
+        sparseViewIds.put(R.id.connectionSummaryTextView, 10);
+        sparseViewIds.put(R.id.commBarRffTextView, 11);
+        sparseViewIds.put(R.id.commBarMessageContainer, 12);
+        sparseViewIds.put(R.id.commBarMessageContainerOne, 13);
+        sparseViewIds.put(R.id.commBarViewTextView, 14);
+        sparseViewIds.put(R.id.commBarMessageImageView, 15);
+        sparseViewIds.put(R.id.waitingForResponseTextView, 16);
+        sparseViewIds.put(R.id.commBarMessageTextView, 17);
+        sparseViewIds.put(R.id.barrier2, 18);
+        sparseViewIds.put(R.id.commBarMessageContainerTwo, 19);
+        sparseViewIds.put(R.id.linearLayout2, 20);
+        sparseViewIds.put(R.id.heart_icon, 21);
+        sparseViewIds.put(R.id.answer_section, 22);
+        sparseViewIds.put(R.id.container_answer, 23);
     }
 
     public ConnectionBarBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -96,28 +96,40 @@ public class ConnectionBarBinding extends CommunicationBarBinding {
         this.iconStart.setTag(null);
         this.labelText.setTag(null);
         this.alertText.setTag(null);
-        d0(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the full-rebind bit, inside the 0x3 mask so the first pass binds every
             // view.
             dirtyFlags = 0x2L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setProfile((CommBarState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -130,15 +142,15 @@ public class ConnectionBarBinding extends CommunicationBarBinding {
 
         this.viewModel = ViewModel;
         synchronized (this) {
-            // Bit 0x1 marks a new CommBarState; k(7) notifies observers of the changed property.
+            // Bit 0x1 marks a new CommBarState; notifyPropertyChanged(7) notifies observers of the changed property.
             dirtyFlags |= 0x1L;
         }
-        k(7);
-        super.R();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags;
         String titleText = null;
         String answerText = null;
@@ -171,13 +183,13 @@ public class ConnectionBarBinding extends CommunicationBarBinding {
 
         // if dirty execute binding updates
         if ((dirtyFlags & 0x3L) != 0L) {
-            O1.c_2.c(this.messageText, answerText);
-            WidgetBindingAdapters.setVisible(this.messageText, answerTextVisible);
-            WidgetBindingAdapters.setVisible(this.iconStart, answerPhotoVisible);
-            WidgetBindingAdapters.setImageUrl(this.iconStart, iconUrl);
-            O1.c_2.c(this.labelText, subTitle);
-            O1.c_2.c(this.alertText, titleText);
-            WidgetBindingAdapters.setVisible(this.alertText, titleVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, answerText);
+            WidgetBindingAdapters.setVisibleIf(this.messageText, answerTextVisible);
+            WidgetBindingAdapters.setVisibleIf(this.iconStart, answerPhotoVisible);
+            WidgetBindingAdapters.loadImageUrl(this.iconStart, iconUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, subTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.alertText, titleText);
+            WidgetBindingAdapters.setVisibleIf(this.alertText, titleVisible);
         }
     }
 

@@ -28,10 +28,10 @@ public class ConsentBinding extends RegistrationFormBinding {
     sViewsWithIds = new SparseIntArray();
     // Slots 2 to 5 are the three checkboxes and the error text, which get referenced but not
     // bound.
-    sViewsWithIds.put(R.ResourceIds.consent1, 2);
-    sViewsWithIds.put(R.ResourceIds.consent2, 3);
-    sViewsWithIds.put(R.ResourceIds.consent3, 4);
-    sViewsWithIds.put(R.ResourceIds.error, 5);
+    sViewsWithIds.put(R.id.consent1, 2);
+    sViewsWithIds.put(R.id.consent2, 3);
+    sViewsWithIds.put(R.id.consent3, 4);
+    sViewsWithIds.put(R.id.error, 5);
   }
 
   @NonNull

@@ -21,7 +21,7 @@ public abstract class ConstraintBannerBinding extends ViewDataBinding {
 
     protected InboxItem.ExpertsIntro bannerModel;
 
-    protected ActionCardModel viewModel;
+    protected ActionCardModel mViewModel;
 
     @NonNull
     public final RelativeLayout rootLayout;

@@ -20,8 +20,8 @@ public class ConsumablePagerItemBindingImpl extends TitleSubtitleLinearBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.consumable_pager_item_title_label, 1);
-        sViewsWithIds.put(R.ResourceIds.consumable_pager_item_message_label, 2);
+        sViewsWithIds.put(R.id.consumable_pager_item_title_label, 1);
+        sViewsWithIds.put(R.id.consumable_pager_item_message_label, 2);
     }
 
     private long mDirtyFlags = -1L;
@@ -53,6 +53,12 @@ public class ConsumablePagerItemBindingImpl extends TitleSubtitleLinearBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -52,7 +52,7 @@ public abstract class ContextualLikeItemBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final TextView titleView;
     // variables
-    protected cards.ContextualLikeViewHolder.ViewState viewModel;
+    protected cards.ContextualLikeViewHolder.ViewState mViewModel;
 
     /**
      * Parameters follow layout order, not field order, so callers must pass views in exactly this

@@ -37,10 +37,10 @@ public final class ContinueSkipBinding implements ViewBinding {
     public static ContinueSkipBinding bind(@NonNull View rootView) {
         // id is updated before each lookup so the exception names the first view that was not
         // found.
-        int id = R.ResourceIds.continueButton;
+        int id = R.id.continueButton;
         Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (continueButton != null) {
-            id = R.ResourceIds.skipButton;
+            id = R.id.skipButton;
             TextView button = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (button != null) {
                 // The cast fails if the root of the layout is not a LinearLayout.

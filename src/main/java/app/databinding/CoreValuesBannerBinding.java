@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
  * The layout's root is itself the banner, so rootView and bannerView always refer to the same
  * ComposeView.
  */
-public final class CoreValuesBannerBinding implements viewbinding.BindingRoot {
+public final class CoreValuesBannerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ComposeView rootView;
 

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-lookup binding for the call-to-action card; bind fails fast if any of its five child views
  * is absent.
  */
-public final class CtaCardBinding implements BindingRoot {
+public final class CtaCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -56,32 +56,32 @@ public final class CtaCardBinding implements BindingRoot {
     int id;
     // Each lookup records its id first, so a break leaves id naming the view that was not found.
     missingId: {
-      id = R.ResourceIds.cta;
-      AppCompatButton ctaButton = (AppCompatButton) ViewFinder.findRequiredView(rootView, id);
+      id = R.id.cta;
+      AppCompatButton ctaButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.description;
-      AppCompatTextView descriptionText = (AppCompatTextView) ViewFinder.findRequiredView(rootView, id);
+      id = R.id.description;
+      AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image;
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findRequiredView(rootView, id);
+      id = R.id.image;
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.neverMind;
-      AppCompatTextView neverMindText = (AppCompatTextView) ViewFinder.findRequiredView(rootView, id);
+      id = R.id.neverMind;
+      AppCompatTextView neverMindText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (neverMindText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title;
-      AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findRequiredView(rootView, id);
+      id = R.id.title;
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsViewModel;
 import app.resources6.ViewIds;
 
@@ -79,6 +79,18 @@ public class DalroMexBinding extends AbTestVariantsFragmentBinding {
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable)  {
+       boolean variableSet = true;
+       if (28 == variableId) {
+           setVariant((AbTestVariantsViewModel) variable);
+       }
+       else {
+           variableSet = false;
+       }
+           return variableSet;
+   }
+
+   @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed;
       switch (localFieldId) {
@@ -129,7 +141,7 @@ public class DalroMexBinding extends AbTestVariantsFragmentBinding {
 
       if (titleChanged != 0L) {
          // A null variant or empty LiveData sets null text.
-         TextBindingAdapters.setText(this.title, titleValue);
+         TextViewBindingAdapter.setText(this.title, titleValue);
       }
 
    }

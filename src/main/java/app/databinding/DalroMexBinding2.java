@@ -60,7 +60,7 @@ public class DalroMexBinding2 extends DalroMexListBinding {
               if (viewModelFeatureToggleEnabled != null) {
                   // Writes back through the LiveData's r method; executeBindings then sees flag
                   // 0x1 and re-applies the same checked state.
-                  viewModelFeatureToggleEnabled.r((Boolean) viewModelFeatureToggleEnabledSwitchIsChecked);
+                  viewModelFeatureToggleEnabled.setValue((Boolean) viewModelFeatureToggleEnabledSwitchIsChecked);
               }
           }
       }
@@ -87,7 +87,7 @@ public class DalroMexBinding2 extends DalroMexListBinding {
 
               // viewModelFilterText != null
               if (viewModelFilterText != null) {
-                  viewModelFilterText.r(((java.lang.String) inputTextValue));
+                  viewModelFilterText.setValue(((java.lang.String) inputTextValue));
               }
           }
       }
@@ -155,6 +155,18 @@ public class DalroMexBinding2 extends DalroMexListBinding {
         // changed.
         notifyPropertyChanged(28);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((DalroMexListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -40,7 +40,7 @@ public abstract class DalroMexListBinding extends ViewDataBinding {
     public final View spacerView;
 
     @Bindable
-    protected DalroMexListViewModel viewModel;
+    protected DalroMexListViewModel mViewModel;
 
     /**
      * Views arrive in the layout order that the generated subclass passes them, not the field

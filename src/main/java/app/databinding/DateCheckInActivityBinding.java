@@ -10,12 +10,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zentafen.matchlocal.flows.newonboarding.CustomViewPager;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the date check-in screen, built only through inflate or bind so every required view
  * is present.
  */
-public final class DateCheckInActivityBinding implements BindingRoot {
+public final class DateCheckInActivityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,20 +77,20 @@ public final class DateCheckInActivityBinding implements BindingRoot {
     // Each lookup records its ID before searching, so a break leaves id naming the first view that
     // was not found.
     missingId: {
-      id = R.ResourceIds.titleTextView;
-      TextView titleView = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.titleTextView;
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.viewPager;
-      CustomViewPager viewPager = (CustomViewPager) ViewFinder.find(rootView, id);
+      id = R.id.viewPager;
+      CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

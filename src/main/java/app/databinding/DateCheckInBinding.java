@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingadapters.TextBindings;
 import com.google.android.material.card.MaterialCardView;
-import res.ResourceIds;
-import res.Strings;
 import upcomingdate.UpcomingDateViewData;
 
 public class DateCheckInBinding extends CardSectionBinding {
@@ -22,11 +20,11 @@ public class DateCheckInBinding extends CardSectionBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ResourceIds.start_guideline, 6);
-        sViewsWithIds.put(ResourceIds.end_guideline, 7);
-        sViewsWithIds.put(ResourceIds.dateCardView, 8);
-        sViewsWithIds.put(ResourceIds.dateEdit, 9);
-        sViewsWithIds.put(ResourceIds.dateCancel, 10);
+        sViewsWithIds.put(R.id.start_guideline, 6);
+        sViewsWithIds.put(R.id.end_guideline, 7);
+        sViewsWithIds.put(R.id.dateCardView, 8);
+        sViewsWithIds.put(R.id.dateEdit, 9);
+        sViewsWithIds.put(R.id.dateCancel, 10);
     }
 
     private long mDirtyFlags = -1L;
@@ -86,6 +84,18 @@ public class DateCheckInBinding extends CardSectionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((UpcomingDateViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -133,7 +143,7 @@ public class DateCheckInBinding extends CardSectionBinding {
                 }
             // Formatting runs even with a null view model, so the string is built with a null name
             // argument rather than skipped.
-            dateActionResult = this.actionView.getResources().getString(Strings.date_check_in_upcoming_date_with, otherUserOnDate);
+            dateActionResult = this.actionView.getResources().getString(R.string.date_check_in_upcoming_date_with, otherUserOnDate);
         }
         // Every text is written on each dirty pass, so a null view model clears all five views at
         // once.

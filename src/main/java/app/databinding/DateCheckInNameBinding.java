@@ -11,12 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import datecheckin.DateCheckInViewModel;
+import callback.OnClickListenerImpl;
 
 /**
  * Binds the name entry step: text goes two-way through nameError, and the error message comes from
  * a resource id.
  */
-public class DateCheckInNameBinding extends NameDateCheckInFragmentBinding implements callback.OnClickListenerImpl.OnClickListenerHost {
+public class DateCheckInNameBinding extends NameDateCheckInFragmentBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -24,10 +25,10 @@ public class DateCheckInNameBinding extends NameDateCheckInFragmentBinding imple
         sViewsWithIds = new SparseIntArray();
         // Guidelines and headers have ids but no expressions, so they sit in slots 4 to 7 of the
         // 8-slot array.
-        sViewsWithIds.put(R.ResourceIds.start_guideline, 4);
-        sViewsWithIds.put(R.ResourceIds.end_guideline, 5);
-        sViewsWithIds.put(R.ResourceIds.dateCheckInNameHeader, 6);
-        sViewsWithIds.put(R.ResourceIds.dateCheckInNameSubHeader, 7);
+        sViewsWithIds.put(R.id.start_guideline, 4);
+        sViewsWithIds.put(R.id.end_guideline, 5);
+        sViewsWithIds.put(R.id.dateCheckInNameHeader, 6);
+        sViewsWithIds.put(R.id.dateCheckInNameSubHeader, 7);
     }
     @NonNull
     private final ScrollView rootScroll;
@@ -68,7 +69,7 @@ public class DateCheckInNameBinding extends NameDateCheckInFragmentBinding imple
         this.rootScroll = (android.widget.ScrollView) bindings[0];
         this.rootScroll.setTag(null);
         setRootTag(root);
-        clickListener = new callback.OnClickListenerImpl(this, 1);
+        clickListener = new OnClickListenerImpl(this, 1);
         invalidateAll();
     }
 
@@ -89,6 +90,18 @@ public class DateCheckInNameBinding extends NameDateCheckInFragmentBinding imple
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((DateCheckInViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -205,7 +218,7 @@ public class DateCheckInNameBinding extends NameDateCheckInFragmentBinding imple
 
             // A null resource id goes to the adapter as is; what it shows then is up to the
             // adapter.
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setErrorResId(this.nameInputLayout, nameError);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setErrorResource(this.nameInputLayout, nameError);
         }
     }
     private  long mDirtyFlags = -1L;

@@ -71,6 +71,18 @@ public class DateConsentBinding extends DateCheckInConsentBinding implements OnC
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+	    boolean variableSet = true;
+	    if (28 == variableId) {
+	        setViewModel((DateCheckInViewModel) variable);
+	    }
+	    else {
+	        variableSet = false;
+	    }
+	        return variableSet;
+	}
+
+	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
@@ -109,7 +121,7 @@ public class DateConsentBinding extends DateCheckInConsentBinding implements OnC
 	}
 
 	@Override
-	public final void onCallbackClick(int sourceId, View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 		DateCheckInViewModel viewModel = this.viewModel;
 		if (viewModel != null) {
 			// A null view model turns the click into a no-op.

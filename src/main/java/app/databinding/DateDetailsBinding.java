@@ -21,8 +21,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
-import adapters.TextBindingAdapters;
-import callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.OnClickListenerImpl;
 import app.datecheckin2.DateCheckInViewModel;
 
 /**
@@ -30,7 +30,7 @@ import app.datecheckin2.DateCheckInViewModel;
  * the view model, and a save button that submits.
  */
 public class DateDetailsBinding extends DateDetailsFragmentBinding
-        implements OnClickListener.Listener {
+        implements OnClickListenerImpl.OnClickListenerHost {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +54,7 @@ public class DateDetailsBinding extends DateDetailsFragmentBinding
     private InverseBindingListener dateTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textViewMonthInputTextString = TextBindingAdapters.getTextString(monthInput);
+            String textViewMonthInputTextString = TextViewBindingAdapter.getTextString(monthInput);
             DateCheckInViewModel viewModel = DateDetailsBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> dateText = viewModel.getLocationText();
@@ -94,7 +94,7 @@ public class DateDetailsBinding extends DateDetailsFragmentBinding
         this.scrollView.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new OnClickListener(this, 1);
+        this.clickListener = new OnClickListenerImpl(this, 1);
         invalidateAll();
     }
 
@@ -116,6 +116,18 @@ public class DateDetailsBinding extends DateDetailsFragmentBinding
             dirtyFlags = 0x100L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((DateCheckInViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -347,32 +359,32 @@ public class DateDetailsBinding extends DateDetailsFragmentBinding
             this.saveButton.setOnClickListener(clickListener);
             // The text watcher is added only on a full invalidation, so it is not stacked on each
             // rebind.
-            TextBindingAdapters.setTextWatcher(this.monthInput, null, null, null, dateTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.monthInput, null, null, null, dateTextListener);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             // A null Integer from an empty or missing error LiveData is passed through to
             // setErrorResId as is.
-            WidgetBindingAdapters.setErrorResId(this.dayLayout, viewModelDateErrorValue);
+            WidgetBindingAdapters.setErrorResource(this.dayLayout, viewModelDateErrorValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextBindingAdapters.setText(this.dayInput, viewModelDateTextGet);
+            TextViewBindingAdapter.setText(this.dayInput, viewModelDateTextGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            WidgetBindingAdapters.setErrorResId(this.monthLayout, viewModelLocationErrorValue);
+            WidgetBindingAdapters.setErrorResource(this.monthLayout, viewModelLocationErrorValue);
         }
         // Setting monthInput here can fire dateTextListener, which writes the same text back into
         // getLocationText.
         if ((dirtyFlags & 0x182L) != 0) {
-            TextBindingAdapters.setText(this.monthInput, viewModelLocationTextValue);
+            TextViewBindingAdapter.setText(this.monthInput, viewModelLocationTextValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextBindingAdapters.setText(this.yearInput, viewModelLocationNameGet);
+            TextViewBindingAdapter.setText(this.yearInput, viewModelLocationNameGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            WidgetBindingAdapters.setErrorResId(this.cityLayout, viewModelTimeErrorValue);
+            WidgetBindingAdapters.setErrorResource(this.cityLayout, viewModelTimeErrorValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            TextBindingAdapters.setText(this.cityInput, viewModelTimeTextGet);
+            TextViewBindingAdapter.setText(this.cityInput, viewModelTimeTextGet);
         }
     }
 }

@@ -131,6 +131,18 @@ public class DateDetailsBinding2 extends UpcomingDateBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((CheckInViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Case numbers are the local field slots given to updateRegistration and the constructor.
         switch (localFieldId) {

@@ -70,7 +70,7 @@ public abstract class DateDetailsFragmentBinding extends ViewDataBinding {
   @NonNull
   public final Guideline bottomGuideline;
 
-  protected DateCheckInViewModel mViewModel;
+  protected DateCheckInViewModel viewModel;
 
   /**
    * The TextInputLayout and TextInputEditText parameters repeat in pairs. Argument order alone

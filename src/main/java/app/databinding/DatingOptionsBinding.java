@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingsupport.BindingRoot;
-import bindingsupport.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the dating options layout: all five child views are required and bind fails
  * when any is absent.
  */
-public final class DatingOptionsBinding implements BindingRoot {
+public final class DatingOptionsBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -52,21 +52,21 @@ public final class DatingOptionsBinding implements BindingRoot {
     public static DatingOptionsBinding bind(@NonNull View rootView) {
         // id is updated before each lookup so a failure reports the view that was not found.
         int id;
-        id = R.ResourceIds.cancelButton;
-        TextView cancelButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = R.id.cancelButton;
+        TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
         // Nested checks stop at the first missing view, leaving id pointing at it.
         if (cancelButton != null) {
-            id = R.ResourceIds.safetyCenterButton;
-            TextView safetyCenterButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.safetyCenterButton;
+            TextView safetyCenterButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (safetyCenterButton != null) {
-                id = R.ResourceIds.startDateCheckInButton;
-                TextView startDateCheckInButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+                id = R.id.startDateCheckInButton;
+                TextView startDateCheckInButton = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (startDateCheckInButton != null) {
-                    id = R.ResourceIds.thirdDivider;
-                    View thirdDivider = ViewFinder.findChildViewById(rootView, id);
+                    id = R.id.thirdDivider;
+                    View thirdDivider = ViewBindings.findChildViewById(rootView, id);
                     if (thirdDivider != null) {
-                        id = R.ResourceIds.topDivider;
-                        View topDivider = ViewFinder.findChildViewById(rootView, id);
+                        id = R.id.topDivider;
+                        View topDivider = ViewBindings.findChildViewById(rootView, id);
                         if (topDivider != null) {
                             // The root is cast without a check, so it must be a ConstraintLayout.
                             return new DatingOptionsBinding(

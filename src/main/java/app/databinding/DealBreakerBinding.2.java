@@ -100,44 +100,44 @@ public final class DealBreakerBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so when several views are absent only
     // the earliest is named.
     missingId: {
-      id = R.ResourceIds.dealBreakerHeader;
+      id = R.id.dealBreakerHeader;
       TextView dealBreakerHeader = ViewBindings.findChildViewById(rootView, id);
       if (dealBreakerHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dealBreakerProTip;
+      id = R.id.dealBreakerProTip;
       TextView dealBreakerProTip = ViewBindings.findChildViewById(rootView, id);
       if (dealBreakerProTip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.divider;
+      id = R.id.divider;
       // Looked up as a plain View, so any widget type with this id satisfies the binding.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.guidelineLikes;
+      id = R.id.guidelineLikes;
       Guideline guidelineLikes = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLikes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.guidelineOwns;
+      id = R.id.guidelineOwns;
       Guideline guidelineOwns = ViewBindings.findChildViewById(rootView, id);
       if (guidelineOwns == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.legalDisclaimerView;
+      id = R.id.legalDisclaimerView;
       TextView legalDisclaimerView = ViewBindings.findChildViewById(rootView, id);
       if (legalDisclaimerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.likesView;
+      id = R.id.likesView;
       TextView likesView = ViewBindings.findChildViewById(rootView, id);
       if (likesView == null) {
         break missingId;
@@ -147,37 +147,37 @@ public final class DealBreakerBinding implements ViewBinding {
       // non-ConstraintLayout root fails with ClassCastException even when every child exists.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ResourceIds.ownsView;
+      id = R.id.ownsView;
       TextView ownsView = ViewBindings.findChildViewById(rootView, id);
       if (ownsView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.questionsRecyclerView;
+      id = R.id.questionsRecyclerView;
       RecyclerView questionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (questionsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.requiredSeekPreferenceLayout;
+      id = R.id.requiredSeekPreferenceLayout;
       LinearLayout requiredSeekPreferenceLayout = ViewBindings.findChildViewById(rootView, id);
       if (requiredSeekPreferenceLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.requiredSeekPreferenceSwitchLayout;
+      id = R.id.requiredSeekPreferenceSwitchLayout;
       RelativeLayout requiredSeekPreferenceSwitchLayout = ViewBindings.findChildViewById(rootView, id);
       if (requiredSeekPreferenceSwitchLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.switchView;
+      id = R.id.switchView;
       Switch switchView = ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

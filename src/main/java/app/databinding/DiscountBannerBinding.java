@@ -23,10 +23,10 @@ public class DiscountBannerBinding extends QuaveVanBinding {
         // layout_onsite_banner.
         sIncludes.setIncludes(0, new String[] {"layout_onsite_banner"}, new int[] {1}, new int[] {R.layout.layout_onsite_banner});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.lcc_banner_root, 2);
-        sViewsWithIds.put(R.ResourceIds.lcc_discount_image, 3);
-        sViewsWithIds.put(R.ResourceIds.lcc_discount_text, 4);
-        sViewsWithIds.put(R.ResourceIds.lcc_discount_subscribe_button, 5);
+        sViewsWithIds.put(R.id.lcc_banner_root, 2);
+        sViewsWithIds.put(R.id.lcc_discount_image, 3);
+        sViewsWithIds.put(R.id.lcc_discount_text, 4);
+        sViewsWithIds.put(R.id.lcc_discount_subscribe_button, 5);
     }
     // views
     @NonNull
@@ -74,6 +74,12 @@ public class DiscountBannerBinding extends QuaveVanBinding {
         // The full invalidate is propagated so the included banner rebinds too.
         onsiteBanner.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -14,14 +14,14 @@ import com.zentafen.matchlocal.flows.profile.BaseProfileView;
 import com.zentafen.matchlocal.widget.MatchFABLayout;
 
 import app.databinding.R;
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a layout whose root must be a CoordinatorLayout; bind casts the root, so any
  * other root type fails there with a ClassCastException.
  */
-public final class DiscoverProfileBinding implements BindingRoot {
+public final class DiscoverProfileBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 
@@ -101,37 +101,37 @@ public final class DiscoverProfileBinding implements BindingRoot {
         // set to the view that was not found.
         missingId: {
             id = R.id.discoverProfileNestedScrollView;
-            final NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+            final NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView != null) {
                 id = R.id.errorRetryLayout;
-                final View errorRetryLayout = ViewFinder.findChildViewById(rootView, id);
+                final View errorRetryLayout = ViewBindings.findChildViewById(rootView, id);
                 if (errorRetryLayout != null) {
                     // The included error-retry layout is wrapped in its own binding before the
                     // next lookup, so a missing child inside it fails there rather than here.
                     final ErrorRetryBinding binding_errorRetryLayout = ErrorRetryBinding.bind(errorRetryLayout);
                     id = R.id.layout_unavailable;
-                    final ConstraintLayout layoutUnavailable = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                    final ConstraintLayout layoutUnavailable = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (layoutUnavailable != null) {
                         id = R.id.matchFabLayout;
-                        final MatchFABLayout matchFabLayout = (MatchFABLayout) ViewFinder.findChildViewById(rootView, id);
+                        final MatchFABLayout matchFabLayout = (MatchFABLayout) ViewBindings.findChildViewById(rootView, id);
                         if (matchFabLayout != null) {
                             id = R.id.middleAvatarImageView;
-                            final AppCompatImageView middleAvatarImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                            final AppCompatImageView middleAvatarImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (middleAvatarImageView != null) {
                                 id = R.id.nextProfileButton;
-                                final AppCompatButton nextProfileButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+                                final AppCompatButton nextProfileButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                 if (nextProfileButton != null) {
                                     id = R.id.profile_advanced_filter_spacer;
-                                    final View profileAdvancedFilterSpacer = ViewFinder.findChildViewById(rootView, id);
+                                    final View profileAdvancedFilterSpacer = ViewBindings.findChildViewById(rootView, id);
                                     if (profileAdvancedFilterSpacer != null) {
                                         id = R.id.profile_view;
-                                        final BaseProfileView profileView = (BaseProfileView) ViewFinder.findChildViewById(rootView, id);
+                                        final BaseProfileView profileView = (BaseProfileView) ViewBindings.findChildViewById(rootView, id);
                                         if (profileView != null) {
                                             id = R.id.text1;
-                                            final AppCompatTextView primaryText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                            final AppCompatTextView primaryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (primaryText != null) {
                                                 id = R.id.text2;
-                                                final AppCompatTextView secondaryText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                                final AppCompatTextView secondaryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (secondaryText != null) {
                                                     // The root cast happens last, after every child has
                                                     // been found.

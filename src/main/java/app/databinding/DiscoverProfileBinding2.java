@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.flows.telvetia.profile.DiscoverProfileViewPager;
 import app.databinding.R;
@@ -15,7 +15,7 @@ import app.databinding.R;
  * View binding for the discover profile screen. bind() fails at once if a required child is
  * absent.
  */
-public final class DiscoverProfileBinding2 implements BindingRoot {
+public final class DiscoverProfileBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -51,21 +51,21 @@ public final class DiscoverProfileBinding2 implements BindingRoot {
       // errorRetry is an included layout: it is found by its container id and then wrapped in its
       // own binding.
       id = R.id.errorRetryLayout;
-      View errorRetry = ViewFinder.findChildViewById(rootView, id);
+      View errorRetry = ViewBindings.findChildViewById(rootView, id);
       if (errorRetry == null) {
         break missingId;
       }
       RetryButtonBinding binding_errorRetry = RetryButtonBinding.bind(errorRetry);
 
       id = R.id.profileViewPager;
-      DiscoverProfileViewPager profileViewPager = (DiscoverProfileViewPager) ViewFinder.findChildViewById(rootView, id);
+      DiscoverProfileViewPager profileViewPager = (DiscoverProfileViewPager) ViewBindings.findChildViewById(rootView, id);
       if (profileViewPager == null) {
         break missingId;
       }
 
       // The field name loadingAnimation differs from this layout id; the lookup uses the id.
       id = R.id.recommendedLoadingAnimation;
-      LottieAnimationView loadingAnimation = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView loadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingAnimation == null) {
         break missingId;
       }

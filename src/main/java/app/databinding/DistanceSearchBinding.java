@@ -13,15 +13,15 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import binding.BindingRoot;
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
  * This is a plain view binding with no data or dirty tracking. It is built only through bind,
  * which fails fast when a view is absent.
  */
-public final class DistanceSearchBinding implements BindingRoot {
+public final class DistanceSearchBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootLayout;
@@ -89,60 +89,60 @@ public final class DistanceSearchBinding implements BindingRoot {
         // that failed.
         int id;
         // reference ids and find views
-        id = R.ResourceIds.backNavigationImageView;
-        final AppCompatImageView backNavigationImage = (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, id);
+        id = R.id.backNavigationImageView;
+        final AppCompatImageView backNavigationImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (backNavigationImage == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ResourceIds.distanceBar;
-        final AppCompatSeekBar distanceBar = (AppCompatSeekBar) BindingViewFinder.findChildViewById(rootView, id);
+        id = R.id.distanceBar;
+        final AppCompatSeekBar distanceBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
         if (distanceBar == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ResourceIds.distanceLabel;
-        final TextView distanceLabel = (TextView) BindingViewFinder.findChildViewById(rootView, id);
+        id = R.id.distanceLabel;
+        final TextView distanceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (distanceLabel == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ResourceIds.distanceModuleGroup;
-        final Group distanceGroup = (Group) BindingViewFinder.findChildViewById(rootView, id);
+        id = R.id.distanceModuleGroup;
+        final Group distanceGroup = (Group) ViewBindings.findChildViewById(rootView, id);
         if (distanceGroup == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ResourceIds.distanceTextView;
-        final TextView distanceValue = (TextView) BindingViewFinder.findChildViewById(rootView, id);
+        id = R.id.distanceTextView;
+        final TextView distanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (distanceValue == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ResourceIds.doneTextView;
-        final AppCompatTextView doneText = (AppCompatTextView) BindingViewFinder.findChildViewById(rootView, id);
+        id = R.id.doneTextView;
+        final AppCompatTextView doneText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (doneText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ResourceIds.label;
-        final TextView labelView = (TextView) BindingViewFinder.findChildViewById(rootView, id);
+        id = R.id.label;
+        final TextView labelView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (labelView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ResourceIds.searchIcon;
-        final ImageView searchIcon = (ImageView) BindingViewFinder.findChildViewById(rootView, id);
+        id = R.id.searchIcon;
+        final ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (searchIcon == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ResourceIds.searchView;
-        final SearchView searchView = (SearchView) BindingViewFinder.findChildViewById(rootView, id);
+        id = R.id.searchView;
+        final SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
         if (searchView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ResourceIds.searchViewLayoutLocation;
-        final FrameLayout searchLayout = (FrameLayout) BindingViewFinder.findChildViewById(rootView, id);
+        id = R.id.searchViewLayoutLocation;
+        final FrameLayout searchLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (searchLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
         // The id name says radio button, but the view is cast to SwitchMaterial, so the layout
         // must declare a SwitchMaterial under this id or the cast throws.
-        id = R.ResourceIds.useCurrentLocationRadioButton;
-        final SwitchMaterial useLocationSwitch = (SwitchMaterial) BindingViewFinder.findChildViewById(rootView, id);
+        id = R.id.useCurrentLocationRadioButton;
+        final SwitchMaterial useLocationSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
         if (useLocationSwitch == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }

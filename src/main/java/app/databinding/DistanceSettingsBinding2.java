@@ -51,16 +51,16 @@ public final class DistanceSettingsBinding2 implements ViewBinding {
     public static DistanceSettingsBinding2 bind(@NonNull View view) {
         // i always holds the id of the child being looked up, so a failed lookup reports the right
         // name below.
-        int i = R.ResourceIds.distanceBar;
+        int i = R.id.distanceBar;
         AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(view, i);
         if (appCompatSeekBar != null) {
-            i = R.ResourceIds.distanceLabel;
+            i = R.id.distanceLabel;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = R.ResourceIds.distanceTextView;
+                i = R.id.distanceTextView;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
-                    i = R.ResourceIds.done;
+                    i = R.id.done;
                     AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView != null) {
                         // The root is cast without a check, so bind must get the layout's

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.OnClickListenerImpl;
+import callback.OnClickListenerImpl;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel;
@@ -67,15 +67,27 @@ public class DoYouDrinkBinding extends DoYouDrinkFragmentBinding implements OnCl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((DoYouDrinkViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the view-state LiveData registered in executeBindings.
-                return onViewModelLiveDataChanged((androidx.lifecycle.G_2<DoYouDrinkViewModel.ViewState>) object, fieldId);
+                return onViewModelLiveDataChanged((androidx.lifecycle.LiveData<DoYouDrinkViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onViewModelLiveDataChanged(androidx.lifecycle.G_2<DoYouDrinkViewModel.ViewState> ViewModelLiveData, int fieldId) {
+    private boolean onViewModelLiveDataChanged(androidx.lifecycle.LiveData<DoYouDrinkViewModel.ViewState> ViewModelLiveData, int fieldId) {
         // Only field id 0, the whole value, marks the state dirty. Any other field id is ignored
         // and returns false so no rebind is asked for.
         if (fieldId == 0) {
@@ -109,7 +121,7 @@ public class DoYouDrinkBinding extends DoYouDrinkFragmentBinding implements OnCl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.G_2<DoYouDrinkViewModel.ViewState> viewModelViewState = null;
+        androidx.lifecycle.LiveData<DoYouDrinkViewModel.ViewState> viewModelViewState = null;
         DoYouDrinkViewModel.ViewState viewModelViewStateGet = null;
         int viewModelViewStateGetSubtitleResId = 0;
         java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoice.ChoiceAnswer> viewModelViewStateGetChoices = null;
@@ -131,7 +143,7 @@ public class DoYouDrinkBinding extends DoYouDrinkFragmentBinding implements OnCl
 
             if (viewModelViewState != null) {
                     // read viewModel.viewState.value
-                    viewModelViewStateGet = viewModelViewState.g();
+                    viewModelViewStateGet = viewModelViewState.getValue();
                 }
 
 
@@ -157,13 +169,13 @@ public class DoYouDrinkBinding extends DoYouDrinkFragmentBinding implements OnCl
             // the platform handles that id.
             this.subtitleText.setText(viewModelViewStateGetSubtitleResId);
             com.zentafen.matchlocal.flows.adapters.TextBindingAdapter.setChoices(this.choiceList, viewModelViewStateGetChoices);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.topDivider, viewModelViewStateIsTopDividerVisible);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.bottomDivider, viewModelViewStateIsBottomDividerVisible);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.topDivider, viewModelViewStateIsTopDividerVisible);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.bottomDivider, viewModelViewStateIsBottomDividerVisible);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // viewModel
         com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel viewModel = this.viewModel;
         // viewModel != null
@@ -201,7 +213,7 @@ public class DoYouDrinkBinding extends DoYouDrinkFragmentBinding implements OnCl
         sparseIds = new SparseIntArray();
         // These guidelines have no binding expressions. They are mapped to the fixed indices 6 and
         // 7 that the constructor casts.
-        sparseIds.put(R.ResourceIds.start_guideline, 6);
-        sparseIds.put(R.ResourceIds.end_guideline, 7);
+        sparseIds.put(R.id.start_guideline, 6);
+        sparseIds.put(R.id.end_guideline, 7);
     }
 }

@@ -40,8 +40,8 @@ public class DoYouHaveKidsBinding extends CollinsHaveKidsBinding implements OnCl
     private final ScrollView scrollView;
 
     static {
-        viewsWithIds.put(R.ResourceIds.start_guideline, 6);
-        viewsWithIds.put(R.ResourceIds.end_guideline, 7);
+        viewsWithIds.put(R.id.start_guideline, 6);
+        viewsWithIds.put(R.id.end_guideline, 7);
     }
 
     @Override
@@ -77,16 +77,28 @@ public class DoYouHaveKidsBinding extends CollinsHaveKidsBinding implements OnCl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((DoYouHaveKidsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int i, Object obj, int i2) {
         // Only slot 0 is registered; any other slot is ignored.
         if (i != 0) {
             return false;
         }
-        return onChangeOptionsLiveData((androidx.lifecycle.G_2) obj, i2);
+        return onChangeOptionsLiveData((androidx.lifecycle.LiveData) obj, i2);
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         DoYouHaveKidsViewModel doYouHaveKidsViewModel = this.viewModel;
         if (doYouHaveKidsViewModel != null) {
             // The shared callback calls skip; a tap before a model is set does nothing.
@@ -134,7 +146,7 @@ public class DoYouHaveKidsBinding extends CollinsHaveKidsBinding implements OnCl
         boolean topDividerVisible = false;
         boolean bottomDividerVisible = false;
         if (viewStateChanged != 0L) {
-            androidx.lifecycle.G_2<DoYouHaveKidsViewModel.ViewState> viewStateLiveData;
+            androidx.lifecycle.LiveData<DoYouHaveKidsViewModel.ViewState> viewStateLiveData;
             if (doYouHaveKidsViewModel != null) {
                 viewStateLiveData = doYouHaveKidsViewModel.getViewState();
             } else {
@@ -145,7 +157,7 @@ public class DoYouHaveKidsBinding extends CollinsHaveKidsBinding implements OnCl
             updateLiveDataRegistration(0, viewStateLiveData);
             DoYouHaveKidsViewModel.ViewState viewState;
             if (viewStateLiveData != null) {
-                viewState = viewStateLiveData.g();
+                viewState = viewStateLiveData.getValue();
             } else {
                 viewState = null;
             }
@@ -166,12 +178,12 @@ public class DoYouHaveKidsBinding extends CollinsHaveKidsBinding implements OnCl
             // question is a string resource id; the default 0 is passed through unchanged.
             this.descriptionView.setText(question);
             MultiChoiceBindings.setChoices(this.optionsRecyclerView, answers);
-            WidgetBindingAdapters.setVisible(this.optionOneView, topDividerVisible);
-            WidgetBindingAdapters.setVisible(this.optionTwoView, bottomDividerVisible);
+            WidgetBindingAdapters.setVisibleIf(this.optionOneView, topDividerVisible);
+            WidgetBindingAdapters.setVisibleIf(this.optionTwoView, bottomDividerVisible);
         }
     }
 
-    private boolean onChangeOptionsLiveData(androidx.lifecycle.G_2<DoYouHaveKidsViewModel.ViewState> viewStateLiveData, int i) {
+    private boolean onChangeOptionsLiveData(androidx.lifecycle.LiveData<DoYouHaveKidsViewModel.ViewState> viewStateLiveData, int i) {
         // Only a whole-value change (field id 0) marks the state dirty.
         if (i != 0) {
             return false;

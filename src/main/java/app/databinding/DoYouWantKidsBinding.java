@@ -30,8 +30,8 @@ public class DoYouWantKidsBinding extends CollinsWantKidsBinding implements OnCl
     sViewsWithIds = new SparseIntArray();
     // The guidelines have no expressions, so they are reached only by id, at slots 6 and 7 of the
     // 8-slot bindings array.
-    sViewsWithIds.put(app.databinding.R.ResourceIds.start_guideline, 6);
-    sViewsWithIds.put(app.databinding.R.ResourceIds.end_guideline, 7);
+    sViewsWithIds.put(app.databinding.R.id.start_guideline, 6);
+    sViewsWithIds.put(app.databinding.R.id.end_guideline, 7);
   }
 
   @NonNull
@@ -101,6 +101,18 @@ public class DoYouWantKidsBinding extends CollinsWantKidsBinding implements OnCl
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (28 == variableId) {
+          setViewModel((DoYouWantKidsViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
   }
 
   @Override
@@ -175,8 +187,8 @@ public class DoYouWantKidsBinding extends CollinsWantKidsBinding implements OnCl
 
             this.subtitleText.setText(viewModelViewStateQuestionResId);
             onboarding.MultiChoiceBindings.setChoices(this.choicesList, viewModelViewStateAnswers);
-            com.zentafen.matchlocal.widget.BindingAdapters.setVisibility(this.topDivider, viewModelViewStateTopDividerVisible);
-            com.zentafen.matchlocal.widget.BindingAdapters.setVisibility(this.bottomDivider, viewModelViewStateBottomDividerVisible);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.topDivider, viewModelViewStateTopDividerVisible);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.bottomDivider, viewModelViewStateBottomDividerVisible);
     }
   }
 

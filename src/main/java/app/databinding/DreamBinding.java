@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickHandler;
+import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsMultiSelectChipsRecyclerView;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.dream.CollinsDreamViewModel;
@@ -28,7 +28,7 @@ import java.util.List;
  * Dirty bits: 1 = viewState LiveData changed, 2 = continue-enabled LiveData changed, 4 = view
  * model replaced, 8 = full rebind (click listeners).
  */
-public class DreamBinding extends CollinsDreamBinding implements ClickHandler.Listener {
+public class DreamBinding extends CollinsDreamBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -93,6 +93,18 @@ public class DreamBinding extends CollinsDreamBinding implements ClickHandler.Li
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((CollinsDreamViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local field 0 is the viewState registration and 1 the continue-enabled one, matching the
         // updateLiveDataRegistration ids below.
@@ -106,7 +118,7 @@ public class DreamBinding extends CollinsDreamBinding implements ClickHandler.Li
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg__viewId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg__viewId) {
         // Source ids follow the ClickHandler instances built in the constructor: 1 is the submit
         // button, 2 is the title text.
         if (sourceId != 1) {
@@ -187,8 +199,8 @@ public class DreamBinding extends CollinsDreamBinding implements ClickHandler.Li
             CollinsMultiSelectChipsBindingKt.setItems(this.multiSelectChips, viewModelStateAnswers);
             // The top divider is driven by the bottom-visible flag and the bottom divider by the
             // top-visible flag.
-            WidgetBindingAdapters.setVisibility(this.topDivider, viewModelStateDividerBottomVisible);
-            WidgetBindingAdapters.setVisibility(this.bottomDivider, viewModelStateDividerTopVisible);
+            WidgetBindingAdapters.setVisibleIf(this.topDivider, viewModelStateDividerBottomVisible);
+            WidgetBindingAdapters.setVisibleIf(this.bottomDivider, viewModelStateDividerTopVisible);
         }
     }
 
@@ -206,8 +218,8 @@ public class DreamBinding extends CollinsDreamBinding implements ClickHandler.Li
         this.mboundView0.setTag((Object) null);
         setRootTag(root);
         // The ids given here are the sourceId values handled in onClick.
-        this.mCallback22 = new ClickHandler(this, 2);
-        this.mCallback21 = new ClickHandler(this, 1);
+        this.mCallback22 = new OnClickListenerImpl(this, 2);
+        this.mCallback21 = new OnClickListenerImpl(this, 1);
         invalidateAll();
     }
 }

@@ -28,7 +28,7 @@ import java.util.List;
  * Binds the essay question screen to an GarlaLiaViewModel: it follows the view model's UI
  * state flow and sends descriptor clicks to onSkipClicked.
  */
-public class EditEssayBinding extends GarlaLiaFormBinding implements OnClickListenerImpl.Listener {
+public class EditEssayBinding extends GarlaLiaFormBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -111,6 +111,18 @@ public class EditEssayBinding extends GarlaLiaFormBinding implements OnClickList
             mDirtyFlags = 4;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setEssay((GarlaLiaViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -197,8 +209,8 @@ public class EditEssayBinding extends GarlaLiaFormBinding implements OnClickList
             this.titleView.setText(androidxDatabindingViewDataBindingSafeUnboxViewModelDescription);
             MultiChoiceBindings.setAnswers(this.choiceRecyclerView, viewModelAnswers);
             this.counterView.setText(androidxDatabindingViewDataBindingSafeUnboxViewModelQuestion);
-            WidgetBindingAdapters.setVisible(this.topView, viewModelShowTopDivider);
-            WidgetBindingAdapters.setVisible(this.bottomView, viewModelShowBottomDivider);
+            WidgetBindingAdapters.setVisibleIf(this.topView, viewModelShowTopDivider);
+            WidgetBindingAdapters.setVisibleIf(this.bottomView, viewModelShowBottomDivider);
         }
         // The listener only needs attaching on a full rebind. It reads this.essay when clicked, so
         // it stays current.

@@ -21,24 +21,25 @@ import interests.InterestItemsBinder;
 import interests.InterestsByCategory;
 
 import java.util.List;
+import callback.OnClickListenerImpl;
 
 /**
  * Binds the interest editing screen from one LiveData of EditProfileViewModel.ViewState (field 0).
  * It fills the category list, interest list, selected-count label and save button.
  */
-public class EditInterestsBinding2 extends EditInterestsBinding implements callback.ClickHandler.Listener {
+public class EditInterestsBinding2 extends EditInterestsBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ResourceIds.start_guideline, 7);
-        sViewsWithIds.put(R.ResourceIds.end_guideline, 8);
+        sViewsWithIds.put(R.id.start_guideline, 7);
+        sViewsWithIds.put(R.id.end_guideline, 8);
         // Slots 9 to 11 are text views with ids but no bound expressions.
-        sViewsWithIds.put(R.ResourceIds.interests_question, 9);
-        sViewsWithIds.put(R.ResourceIds.interests_question_description, 10);
-        sViewsWithIds.put(R.ResourceIds.interest_selected_description, 11);
+        sViewsWithIds.put(R.id.interests_question, 9);
+        sViewsWithIds.put(R.id.interests_question_description, 10);
+        sViewsWithIds.put(R.id.interest_selected_description, 11);
     }
 
     @NonNull
@@ -81,7 +82,7 @@ public class EditInterestsBinding2 extends EditInterestsBinding implements callb
 
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.ClickHandler(this, 1);
+        mCallback1 = new OnClickListenerImpl(this, 1);
         invalidateAll();
     }
 
@@ -106,6 +107,18 @@ public class EditInterestsBinding2 extends EditInterestsBinding implements callb
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((EditProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -127,7 +140,7 @@ public class EditInterestsBinding2 extends EditInterestsBinding implements callb
 
     // callback impls
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.zentafen.matchlocal.flows.edit.EditProfileViewModel viewModel = this.viewModel;
@@ -213,9 +226,9 @@ public class EditInterestsBinding2 extends EditInterestsBinding implements callb
             // The category list and interest list are bound from separate fields of the same
             // state.
             InterestItemsBinder.setItems(this.categoryList, InterestsCategories);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.rootLayout, interestsRootLayoutVisible);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.subtitleText, interestsHasMax);
-            adapters.TextBindingAdapters.setText(this.label1, interestsSelectedLabel);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.rootLayout, interestsRootLayoutVisible);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.subtitleText, interestsHasMax);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label1, interestsSelectedLabel);
             ValraLixBindingsKt.submitItems(this.interestList, InterestsItems);
             // The scroll flag is applied after the items are submitted, in this order.
             ValraLixBindingsKt.setScrollToInitialPosition(this.interestList, interestsScrollToInitialPosition);

@@ -649,7 +649,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
    * Starts out unset. It only changes through setViewModel, and the concrete subclass does that
    * work.
    */
-  protected EditProfileDataBindingViewModel viewModel;
+  protected EditProfileDataBindingViewModel mViewModel;
 
   /**
    * Parameters are positional, and many of them share a type (TextView, ImageView, RelativeLayout,
@@ -946,7 +946,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
   }
 
   /**
-   * Implemented by the concrete binding. This is the only place viewModel is set.
+   * Implemented by the concrete binding. This is the only place mViewModel is set.
    */
   public abstract void setViewModel(EditProfileDataBindingViewModel viewModel);
 

@@ -48,7 +48,7 @@ import java.util.List;
  * mDirtyFlags, redraws only the views tied to those bits, and sends every click through one
  * callback keyed by an integer source id.
  */
-public class EditProfileFragmentBindingImpl extends EditProfileBinding implements OnClickListenerImpl.Listener {
+public class EditProfileFragmentBindingImpl extends EditProfileBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -633,6 +633,18 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
      * updateLiveDataRegistration and selects the dirty bit. Returning true asks for a rebind.
      * Slots not listed here are ignored.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((EditProfileDataBindingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -1416,35 +1428,35 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
             workLayout.setOnClickListener(occupationClickListener);
         }
         if ((dirtyFlags & 0x18080L) != 0L) {
-            WidgetBindingAdapters.setVisible(albumImage, albumImageVisible);
-            WidgetBindingAdapters.setVisible(managePhotosLayout, managePhotosVisible);
+            WidgetBindingAdapters.setVisibleIf(albumImage, albumImageVisible);
+            WidgetBindingAdapters.setVisibleIf(managePhotosLayout, managePhotosVisible);
             // A gravity of 0 is applied when the photos section is absent.
             managePhotosTitle.setGravity(textGravity);
-            WidgetBindingAdapters.setVisible(primaryPhoto, primaryPhotoVisible);
+            WidgetBindingAdapters.setVisibleIf(primaryPhoto, primaryPhotoVisible);
             // The same URL feeds both the primary photo and the quality photo. A null URL is
             // passed through to loadProfileImage.
             ProfileImageBindings.loadProfileImage(primaryPhoto, photoUrl);
             ProfileImageBindings.loadProfileImage(primaryPhotoQuality, photoUrl);
         }
         if ((dirtyFlags & 0x18000L) != 0L) {
-            WidgetBindingAdapters.setVisible(bodyTypeLayout, bodyTypeVisible);
-            WidgetBindingAdapters.setVisible(liveWithLayout, liveWithVisible);
-            WidgetBindingAdapters.setVisible(politicsLayout, politicsVisible);
-            WidgetBindingAdapters.setVisible(astroSignLayout, astroSignVisible);
-            WidgetBindingAdapters.setVisible(nationalityLayout, nationalityVisible);
+            WidgetBindingAdapters.setVisibleIf(bodyTypeLayout, bodyTypeVisible);
+            WidgetBindingAdapters.setVisibleIf(liveWithLayout, liveWithVisible);
+            WidgetBindingAdapters.setVisibleIf(politicsLayout, politicsVisible);
+            WidgetBindingAdapters.setVisibleIf(astroSignLayout, astroSignVisible);
+            WidgetBindingAdapters.setVisibleIf(nationalityLayout, nationalityVisible);
             // One flag drives both the company value and its subheader.
-            WidgetBindingAdapters.setVisible(companyValue, companyVisible);
-            WidgetBindingAdapters.setVisible(dreamsLayout, dreamsVisible);
-            WidgetBindingAdapters.setVisible(hometownLayout, hometownVisible);
-            WidgetBindingAdapters.setVisible(wantsKidsLayout, wantsKidsVisible);
-            WidgetBindingAdapters.setVisible(companySubheader, companyVisible);
-            WidgetBindingAdapters.setVisible(coreValuesLayout, coreValuesVisible);
+            WidgetBindingAdapters.setVisibleIf(companyValue, companyVisible);
+            WidgetBindingAdapters.setVisibleIf(dreamsLayout, dreamsVisible);
+            WidgetBindingAdapters.setVisibleIf(hometownLayout, hometownVisible);
+            WidgetBindingAdapters.setVisibleIf(wantsKidsLayout, wantsKidsVisible);
+            WidgetBindingAdapters.setVisibleIf(companySubheader, companyVisible);
+            WidgetBindingAdapters.setVisibleIf(coreValuesLayout, coreValuesVisible);
         }
         if ((dirtyFlags & 0x18002L) != 0L) {
-            WidgetBindingAdapters.setVisible(datingIntentionLayout, datingIntentionVisible);
+            WidgetBindingAdapters.setVisibleIf(datingIntentionLayout, datingIntentionVisible);
         }
         if ((dirtyFlags & 0x18010L) != 0L) {
-            WidgetBindingAdapters.setVisible(incomeLayout, incomeVisible);
+            WidgetBindingAdapters.setVisibleIf(incomeLayout, incomeVisible);
         }
         if ((dirtyFlags & 0x18004L) != 0L) {
             TextBindings.setTextState(bodyTypeValue, bodyTypeText);
@@ -1476,35 +1488,35 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
             TextBindings.setTextState(wantsKidsValue, wantsKidsText);
         }
         if ((dirtyFlags & 0x18008L) != 0L) {
-            WidgetBindingAdapters.setVisible(educationLayout, educationVisible);
+            WidgetBindingAdapters.setVisibleIf(educationLayout, educationVisible);
         }
         if ((dirtyFlags & 0x18100L) != 0L) {
-            WidgetBindingAdapters.setVisible(photosQualityErrorText, photosQualityErrorVisible);
-            WidgetBindingAdapters.setVisible(photosQualityLayout, photosQualityVisible);
+            WidgetBindingAdapters.setVisibleIf(photosQualityErrorText, photosQualityErrorVisible);
+            WidgetBindingAdapters.setVisibleIf(photosQualityLayout, photosQualityVisible);
         }
         if ((dirtyFlags & 0x19000L) != 0L) {
-            WidgetBindingAdapters.setVisible(topicsErrorText, topicsErrorVisible);
-            WidgetBindingAdapters.setVisible(topicsQualityLayout, topicsQualityVisible);
-            WidgetBindingAdapters.setVisible(topicsLayout, topicsVisible);
+            WidgetBindingAdapters.setVisibleIf(topicsErrorText, topicsErrorVisible);
+            WidgetBindingAdapters.setVisibleIf(topicsQualityLayout, topicsQualityVisible);
+            WidgetBindingAdapters.setVisibleIf(topicsLayout, topicsVisible);
         }
         if ((dirtyFlags & 0x18800L) != 0L) {
-            WidgetBindingAdapters.setVisible(identificationLayout, identificationVisible);
+            WidgetBindingAdapters.setVisibleIf(identificationLayout, identificationVisible);
             // setText receives a string resource id. The value is 0 whenever the identification
             // section is absent.
             identificationValue.setText(identificationTextResId);
         }
         if ((dirtyFlags & 0x1a000L) != 0L) {
-            WidgetBindingAdapters.setVisible(marijuanaLayout, marijuanaVisible);
+            WidgetBindingAdapters.setVisibleIf(marijuanaLayout, marijuanaVisible);
         }
         if ((dirtyFlags & 0x1c000L) != 0L) {
-            WidgetBindingAdapters.setMargin(smokingLayout, smokingMargin);
+            WidgetBindingAdapters.setMarginDimen(smokingLayout, smokingMargin);
         }
         if ((dirtyFlags & 0x18001L) != 0L) {
-            WidgetBindingAdapters.setVisible(nameEditView, nameEditVisible);
+            WidgetBindingAdapters.setVisibleIf(nameEditView, nameEditVisible);
         }
         if ((dirtyFlags & 0x18400L) != 0L) {
             TrendingTopicsImageBindings.loadTrendingTopicImage(trendingTopicImage, trendingTopicImageUrl);
-            WidgetBindingAdapters.setVisible(trendingTopicLayout, trendingTopicVisible);
+            WidgetBindingAdapters.setVisibleIf(trendingTopicLayout, trendingTopicVisible);
         }
     }
 

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the edit profile header item, holding just its header text.
  */
-public final class EditProfileHeaderBinding implements BindingRoot {
+public final class EditProfileHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -38,8 +38,8 @@ public final class EditProfileHeaderBinding implements BindingRoot {
     // id holds the looked-up view id so the error can name the missing view
     int id;
     missingId: {
-      id = R.ResourceIds.header;
-      TextView headerText = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.header;
+      TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class EditProfileSingleChoiceItemBinding implements BindingRoot {
+public final class EditProfileSingleChoiceItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -57,14 +57,14 @@ public final class EditProfileSingleChoiceItemBinding implements BindingRoot {
     int id;
     // Each missing view leaves its id in id, so the error below names the first view not found.
     missingId: {
-      id = R.ResourceIds.answerText;
-      TextView answerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.answerText;
+      TextView answerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.checkedImage;
-      AppCompatImageView checkedImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.checkedImage;
+      AppCompatImageView checkedImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkedImage == null) {
         break missingId;
       }

@@ -144,145 +144,145 @@ public final class EditSeekingPreferencesBinding implements ViewBinding {
         // Each failed lookup breaks out of this labelled block, which skips the constructor and
         // falls through to the throw below.
         missingId: {
-            id = R.ResourceIds.ageAnswer;
+            id = R.id.ageAnswer;
             TextView ageAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ageAnswer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ageDealBreaker;
+            id = R.id.ageDealBreaker;
             TextView ageDealBreaker = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ageDealBreaker == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.distance;
+            id = R.id.distance;
             TextView distance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (distance == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.distanceAnswer;
+            id = R.id.distanceAnswer;
             TextView distanceAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (distanceAnswer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.distanceArrow;
+            id = R.id.distanceArrow;
             ImageView distanceArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (distanceArrow == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.distanceContainer;
+            id = R.id.distanceContainer;
             ConstraintLayout distanceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (distanceContainer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.distanceDealBreaker;
+            id = R.id.distanceDealBreaker;
             TextView distanceDealBreaker = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (distanceDealBreaker == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.headerText;
+            id = R.id.headerText;
             AppCompatTextView headerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (headerText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.headline;
+            id = R.id.headline;
             AppCompatTextView headline = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (headline == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.locationAnswer;
+            id = R.id.locationAnswer;
             TextView locationAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (locationAnswer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.locationArrow;
+            id = R.id.locationArrow;
             ImageView locationArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (locationArrow == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.locationContainer;
+            id = R.id.locationContainer;
             ConstraintLayout locationContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (locationContainer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.locationHeader;
+            id = R.id.locationHeader;
             TextView locationHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (locationHeader == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.prefsBasicHeader;
+            id = R.id.prefsBasicHeader;
             TextView prefsBasicHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (prefsBasicHeader == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.prefsSetInfo;
+            id = R.id.prefsSetInfo;
             AppCompatTextView prefsSetInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (prefsSetInfo == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.seekingAge;
+            id = R.id.seekingAge;
             TextView seekingAge = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (seekingAge == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.seekingAgeArrow;
+            id = R.id.seekingAgeArrow;
             ImageView seekingAgeArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (seekingAgeArrow == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.seekingAgeContainer;
+            id = R.id.seekingAgeContainer;
             ConstraintLayout seekingAgeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (seekingAgeContainer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.seekingGender;
+            id = R.id.seekingGender;
             TextView seekingGender = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (seekingGender == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.seekingGenderAnswer;
+            id = R.id.seekingGenderAnswer;
             TextView seekingGenderAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (seekingGenderAnswer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.seekingGenderContainer;
+            id = R.id.seekingGenderContainer;
             ConstraintLayout seekingGenderContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (seekingGenderContainer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.seekingNext;
+            id = R.id.seekingNext;
             ImageView seekingNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (seekingNext == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

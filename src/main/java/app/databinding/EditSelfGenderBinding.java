@@ -40,9 +40,9 @@ public class EditSelfGenderBinding extends EditSelfGenderSelectionBinding {
                 new int[]{1, 2},
                 new int[]{R.layout.layout_edit_self_gender_simple, R.layout.layout_edit_self_gender_advanced});
         sparseViewIds = new SparseIntArray();
-        sparseViewIds.put(R.ResourceIds.toolbar, 3);
-        sparseViewIds.put(R.ResourceIds.selfGenderHeaderTextView, 4);
-        sparseViewIds.put(R.ResourceIds.legalDisclaimerView, 5);
+        sparseViewIds.put(R.id.toolbar, 3);
+        sparseViewIds.put(R.id.selfGenderHeaderTextView, 4);
+        sparseViewIds.put(R.id.legalDisclaimerView, 5);
     }
 
     public EditSelfGenderBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -63,40 +63,52 @@ public class EditSelfGenderBinding extends EditSelfGenderSelectionBinding {
         );
         // Each included binding is registered before the initial invalidate so changes inside it
         // reach this binding.
-        this.Y(this.headerBinding);
+        this.setContainedBinding(this.headerBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.Y(this.footerBinding);
-        d0(root);
-        J();
+        this.setContainedBinding(this.footerBinding);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x8 marks a full rebind; it is outside the 0xc mask only by its own bit, so the
             // first pass still hands the view model to both includes.
             dirtyFlags = 8;
         }
-        footerBinding.J();
-        headerBinding.J();
-        R();
+        footerBinding.invalidateAll();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (footerBinding.H()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.H()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((GenderSelectionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -151,12 +163,12 @@ public class EditSelfGenderBinding extends EditSelfGenderSelectionBinding {
             // is set.
             dirtyFlags |= 0x4L;
         }
-        k(28);
-        super.R();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock so a change arriving during binding sets
@@ -175,8 +187,8 @@ public class EditSelfGenderBinding extends EditSelfGenderSelectionBinding {
 
         // Included bindings are flushed after the view model is handed over so they bind with the
         // new value.
-        ViewDataBinding.v(footerBinding);
-        ViewDataBinding.v(headerBinding);
+        ViewDataBinding.executeBindingsOn(footerBinding);
+        ViewDataBinding.executeBindingsOn(headerBinding);
     }
 
 }

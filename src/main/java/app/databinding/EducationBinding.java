@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 
 import onboarding.MultiChoiceBindings;
 import callback.OnClickListenerImpl;
@@ -33,8 +33,8 @@ public class EducationBinding extends CollinsEducationBinding implements OnClick
         sViewsWithIds = new SparseIntArray();
         // The values 6 and 7 are indexes into the bindings array returned by mapBindings. They
         // must match the guideline casts passed to the super constructor.
-        sViewsWithIds.put(R.ResourceIds.start_guideline, 6);
-        sViewsWithIds.put(R.ResourceIds.end_guideline, 7);
+        sViewsWithIds.put(R.id.start_guideline, 6);
+        sViewsWithIds.put(R.id.end_guideline, 7);
     }
     // views
     @NonNull
@@ -89,16 +89,28 @@ public class EducationBinding extends CollinsEducationBinding implements OnClick
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((SelfEducationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // This cast holds only while slot 0 is registered with the view-state LiveData in
                 // executeBindings.
-                return onViewModelChanged((G_2<SelfEducationViewModel.ViewState>) object, fieldId);
+                return onViewModelChanged((LiveData<SelfEducationViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onViewModelChanged(G_2<SelfEducationViewModel.ViewState> viewState, int fieldId) {
+    private boolean onViewModelChanged(LiveData<SelfEducationViewModel.ViewState> viewState, int fieldId) {
         switch (fieldId) {
             // Only field id 0, a change of the whole value, marks the state dirty. Other ids
             // return false and trigger no rebind.
@@ -139,7 +151,7 @@ public class EducationBinding extends CollinsEducationBinding implements OnClick
         boolean viewModelViewStateIsBottomDividerVisible;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            G_2<SelfEducationViewModel.ViewState> viewModelViewState2;
+            LiveData<SelfEducationViewModel.ViewState> viewModelViewState2;
             if (viewModel != null) {
                 // read viewModel.viewState
                 viewModelViewState2 = viewModel.getViewState();
@@ -153,7 +165,7 @@ public class EducationBinding extends CollinsEducationBinding implements OnClick
             SelfEducationViewModel.ViewState viewModelViewState;
             if (viewModelViewState2 != null) {
                 // read viewModel.viewState.getValue()
-                viewModelViewState = viewModelViewState2.g();
+                viewModelViewState = viewModelViewState2.getValue();
             } else {
                 viewModelViewState = null;
             }
@@ -181,8 +193,8 @@ public class EducationBinding extends CollinsEducationBinding implements OnClick
         if ((dirtyFlags & 0x7L) != 0) {
             this.titleText.setText(viewModelViewStateTitleResId);
             MultiChoiceBindings.setChoices(this.choicesList, viewModelViewStateChoices);
-            WidgetBindingAdapters.setVisible(this.topDivider, viewModelViewStateIsTopDividerVisible);
-            WidgetBindingAdapters.setVisible(this.bottomDivider, viewModelViewStateIsBottomDividerVisible);
+            WidgetBindingAdapters.setVisibleIf(this.topDivider, viewModelViewStateIsTopDividerVisible);
+            WidgetBindingAdapters.setVisibleIf(this.bottomDivider, viewModelViewStateIsBottomDividerVisible);
         }
         // The click listener is attached only on a full rebind, because it never changes after
         // construction.
@@ -192,7 +204,7 @@ public class EducationBinding extends CollinsEducationBinding implements OnClick
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         SelfEducationViewModel viewModel = this.viewModel;
         // viewModel != null

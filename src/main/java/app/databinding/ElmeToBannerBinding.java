@@ -87,6 +87,18 @@ public class ElmeToBannerBinding extends IncludedLayoutBinding implements OnClic
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setPresenter((actions.ActionCardModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -147,7 +159,7 @@ public class ElmeToBannerBinding extends IncludedLayoutBinding implements OnClic
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setImageSource(this.titleText, presenterElmeToBannerLikesCountString);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextFromDisplayString(this.titleText, presenterElmeToBannerLikesCountString);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

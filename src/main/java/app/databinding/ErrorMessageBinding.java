@@ -38,13 +38,13 @@ public final class ErrorMessageBinding implements ViewBinding {
         // Same early-exit scheme as the other view bindings. id always holds the last id tried, so
         // the exception names the first child not found.
         missingId: {
-            id = R.ResourceIds.errorMessage;
+            id = R.id.errorMessage;
             TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.guideline;
+            id = R.id.guideline;
             Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;

@@ -11,12 +11,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.databinding.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the essay form whose root view is a ScrollView. Every child view listed here
  * must exist, or bind throws.
  */
-public final class EssayFormBinding implements X2.a_2 {
+public final class EssayFormBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -116,7 +118,7 @@ public final class EssayFormBinding implements X2.a_2 {
     // resource that was missing.
     missingId: {
       id = R.id.banner;
-      View bannerLayout = X2.b_2.a(rootView, id);
+      View bannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (bannerLayout == null) {
         break missingId;
       }
@@ -124,68 +126,68 @@ public final class EssayFormBinding implements X2.a_2 {
       BannerBinding bindingBannerLayout = BannerBinding.bind(bannerLayout);
 
       id = R.id.cancel;
-      TextView cancelButton = (TextView) X2.b_2.a(rootView, id);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.cancelDoneLayout;
-      RelativeLayout cancelDoneLayout = (RelativeLayout) X2.b_2.a(rootView, id);
+      RelativeLayout cancelDoneLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cancelDoneLayout == null) {
         break missingId;
       }
 
       id = R.id.counter;
-      TextView counter = (TextView) X2.b_2.a(rootView, id);
+      TextView counter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
       id = R.id.essayEditText;
-      EditText essayEditText = (EditText) X2.b_2.a(rootView, id);
+      EditText essayEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (essayEditText == null) {
         break missingId;
       }
 
       id = R.id.essayEditTextLayout;
-      RelativeLayout essayEditTextLayout = (RelativeLayout) X2.b_2.a(rootView, id);
+      RelativeLayout essayEditTextLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (essayEditTextLayout == null) {
         break missingId;
       }
 
       id = R.id.essayLayout;
-      RelativeLayout essayLayout = (RelativeLayout) X2.b_2.a(rootView, id);
+      RelativeLayout essayLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (essayLayout == null) {
         break missingId;
       }
 
       id = R.id.essayTitle;
-      TextView essayTitle = (TextView) X2.b_2.a(rootView, id);
+      TextView essayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (essayTitle == null) {
         break missingId;
       }
 
       id = R.id.panel;
-      RelativeLayout panel = (RelativeLayout) X2.b_2.a(rootView, id);
+      RelativeLayout panel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
       id = R.id.pendingBanner;
-      View pendingBanner = X2.b_2.a(rootView, id);
+      View pendingBanner = ViewBindings.findChildViewById(rootView, id);
       if (pendingBanner == null) {
         break missingId;
       }
       PendingBannerBinding bindingPendingBanner = PendingBannerBinding.bind(pendingBanner);
 
       id = R.id.progressBar;
-      LinearLayout progressBar = (LinearLayout) X2.b_2.a(rootView, id);
+      LinearLayout progressBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.save;
-      TextView saveButton = (TextView) X2.b_2.a(rootView, id);
+      TextView saveButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
@@ -195,19 +197,19 @@ public final class EssayFormBinding implements X2.a_2 {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) X2.b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.topic;
-      ImageView topic = (ImageView) X2.b_2.a(rootView, id);
+      ImageView topic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topic == null) {
         break missingId;
       }
 
       id = R.id.topicDescriptor;
-      TextView topicDescriptor = (TextView) X2.b_2.a(rootView, id);
+      TextView topicDescriptor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topicDescriptor == null) {
         break missingId;
       }

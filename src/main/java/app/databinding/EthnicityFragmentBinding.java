@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 
 import callback.OnClickListenerImpl;
 import app.databinding.R;
@@ -103,18 +103,30 @@ public class EthnicityFragmentBinding extends EthnicityOnboardingBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((EthnicityViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 is the view state and 1
         // is continue-enabled.
         switch(localFieldId) {
             case 0 :
-                return onSelectionChanged((G_2<ProfileQuestionMultiSelectViewModel.ViewState>) variable, fieldId);
+                return onSelectionChanged((LiveData<ProfileQuestionMultiSelectViewModel.ViewState>) variable, fieldId);
             case 1 :
-                return onEnabledChanged((G_2<java.lang.Boolean>) variable, fieldId);
+                return onEnabledChanged((LiveData<java.lang.Boolean>) variable, fieldId);
         }
         return false;
     }
-    private boolean onSelectionChanged(G_2<ProfileQuestionMultiSelectViewModel.ViewState> ViewStateLiveData, int fieldId) {
+    private boolean onSelectionChanged(LiveData<ProfileQuestionMultiSelectViewModel.ViewState> ViewStateLiveData, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the binding dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -124,7 +136,7 @@ public class EthnicityFragmentBinding extends EthnicityOnboardingBinding impleme
         }
         return false;
     }
-    private boolean onEnabledChanged(G_2<java.lang.Boolean> isContinueEnabledLiveData, int fieldId) {
+    private boolean onEnabledChanged(LiveData<java.lang.Boolean> isContinueEnabledLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -150,8 +162,8 @@ public class EthnicityFragmentBinding extends EthnicityOnboardingBinding impleme
         ProfileQuestionMultiSelectViewModel.ViewState viewmodelSelection = null;
         boolean viewmodelSelectionTopDividerVisibility = false;
         ProfileQuestionMultiSelectViewModel viewmodel = mViewModel;
-        G_2<java.lang.Boolean> viewmodelIsContinueEnabled = null;
-        G_2<ProfileQuestionMultiSelectViewModel.ViewState> viewmodelSelectionLiveData = null;
+        LiveData<java.lang.Boolean> viewmodelIsContinueEnabled = null;
+        LiveData<ProfileQuestionMultiSelectViewModel.ViewState> viewmodelSelectionLiveData = null;
         java.lang.Boolean viewmodelIsContinueEnabledGetValue = null;
 
         // 0xf covers all four flags, so any pending change reads the view model.
@@ -175,7 +187,7 @@ public class EthnicityFragmentBinding extends EthnicityOnboardingBinding impleme
 
                     if (viewmodelSelectionLiveData != null) {
                         // read viewmodel.getViewState().getValue()
-                        viewmodelSelection = viewmodelSelectionLiveData.g();
+                        viewmodelSelection = viewmodelSelectionLiveData.getValue();
                     }
 
 
@@ -207,7 +219,7 @@ public class EthnicityFragmentBinding extends EthnicityOnboardingBinding impleme
 
                     if (viewmodelIsContinueEnabled != null) {
                         // read viewmodel.getContinueEnabledFlow().getValue()
-                        viewmodelIsContinueEnabledGetValue = viewmodelIsContinueEnabled.g();
+                        viewmodelIsContinueEnabledGetValue = viewmodelIsContinueEnabled.getValue();
                     }
 
 
@@ -231,13 +243,13 @@ public class EthnicityFragmentBinding extends EthnicityOnboardingBinding impleme
 
             this.descriptionText.setText(viewmodelSelectionQuestion);
             CollinsMultiSelectChipsBindingKt.setItems(this.ethnicityChips, javaLangObjectNullViewmodelSelectionMultiSelectAnswers);
-            WidgetBindingAdapters.setVisible(this.titleDivider, viewmodelSelectionBottomDividerVisibility);
-            WidgetBindingAdapters.setVisible(this.bottomDivider, viewmodelSelectionTopDividerVisibility);
+            WidgetBindingAdapters.setVisibleIf(this.titleDivider, viewmodelSelectionBottomDividerVisibility);
+            WidgetBindingAdapters.setVisibleIf(this.bottomDivider, viewmodelSelectionTopDividerVisibility);
         }
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -46,7 +46,7 @@ public abstract class EthnicityOnboardingBinding extends ViewDataBinding {
   @NonNull
   public final Guideline endGuideline;
 
-  protected EthnicityViewModel viewModel;
+  protected EthnicityViewModel mViewModel;
 
   /**
    * Views arrive already cast by the subclass, in this parameter order; reordering breaks which

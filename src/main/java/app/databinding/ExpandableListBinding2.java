@@ -7,11 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for an expandable list screen with a back arrow and a title.
  */
-public final class ExpandableListBinding2 implements ViewBinding.BindingRoot {
+public final class ExpandableListBinding2 implements ViewBinding {
 
     @NonNull
     public final AppCompatImageView backArrow;
@@ -37,13 +39,13 @@ public final class ExpandableListBinding2 implements ViewBinding.BindingRoot {
                 missingId:
         {
             id = R.id.backArrow;
-            AppCompatImageView backArrow = (AppCompatImageView) ViewBinding.ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (backArrow != null) {
                 id = R.id.expandableList;
-                ExpandableListView expandableList = (ExpandableListView) ViewBinding.ViewFinder.findChildViewById(rootView, id);
+                ExpandableListView expandableList = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
                 if (expandableList != null) {
                     id = R.id.title;
-                    AppCompatTextView title = (AppCompatTextView) ViewBinding.ViewFinder.findChildViewById(rootView, id);
+                    AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (title != null) {
                         // The root is cast to ConstraintLayout; a root of another type throws
                         // ClassCastException.

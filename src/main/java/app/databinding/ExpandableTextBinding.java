@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.matchlocal.widget.ExpandableTextView;
 
@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.widget.ExpandableTextView;
  * View binding for a layout whose root is an ExpandableTextView, holding its two required TextView
  * children.
  */
-public final class ExpandableTextBinding implements BindingRoot {
+public final class ExpandableTextBinding implements ViewBinding {
 
     @NonNull
     private final ExpandableTextView root;
@@ -44,14 +44,14 @@ public final class ExpandableTextBinding implements BindingRoot {
         // Each lookup stores its ID in id before searching, so a failed lookup breaks out with id
         // naming exactly the view that was missing.
         missingId: {
-            id = R.ResourceIds.expand_collapse;
-            TextView expandCollapse = (TextView) ViewFinder.find(rootView, id);
+            id = R.id.expand_collapse;
+            TextView expandCollapse = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (expandCollapse == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.expandable_text;
-            TextView expandableText = (TextView) ViewFinder.find(rootView, id);
+            id = R.id.expandable_text;
+            TextView expandableText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (expandableText == null) {
                 break missingId;
             }

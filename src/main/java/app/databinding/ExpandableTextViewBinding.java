@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.zentafen.matchlocal.widget.ExpandableTextView;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding whose root must be an ExpandableTextView.
  */
-public final class ExpandableTextViewBinding implements BindingRoot {
+public final class ExpandableTextViewBinding implements ViewBinding {
   @NonNull
   private final ExpandableTextView rootView;
 
@@ -41,14 +41,14 @@ public final class ExpandableTextViewBinding implements BindingRoot {
     int id;
     missingId: {
       // Ids are checked in order; the id held when breaking out names the absent view.
-      id = R.ResourceIds.expand_collapse;
-      TextView expandCollapseButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.expand_collapse;
+      TextView expandCollapseButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expandCollapseButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.expandable_text;
-      TextView expandableText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.expandable_text;
+      TextView expandableText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expandableText == null) {
         break missingId;
       }

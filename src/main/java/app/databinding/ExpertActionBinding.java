@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
@@ -85,13 +85,31 @@ public class ExpertActionBinding extends ExpertIntroBinding implements OnClickLi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setExpert((ExpertMessage.ExpertIntroMessage) variable);
+        }
+        else if (12 == variableId) {
+            setHasFocus((boolean) variable);
+        }
+        else if (28 == variableId) {
+            setConversation((ExpertConversationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object,
             final int fieldId) {
         return false;
     }
 
     @Override
-    public final void onCallbackClick(final int sourceId, final View callbackArg0) {
+    public final void _internalCallbackOnClick(final int sourceId, final View callbackArg0) {
         // Read at click time so the latest view model gets the click; clicks before one is set do
         // nothing.
         final ExpertConversationViewModel viewModel = this.viewModel;
@@ -165,12 +183,12 @@ public class ExpertActionBinding extends ExpertIntroBinding implements OnClickLi
             actionButton.setOnClickListener(mCallback);
         }
         if (expertDirty != 0) {
-            TextBindingAdapters.setText(actionButton, ctaString);
+            TextViewBindingAdapter.setText(actionButton, ctaString);
             WidgetBindingAdapters.bindActive(actionButton, isActive);
             // The title view gets the message body and the subtitle view gets the header; the
             // names are swapped relative to the content.
-            TextBindingAdapters.setText(titleView, body);
-            TextBindingAdapters.setText(subtitleView, title);
+            TextViewBindingAdapter.setText(titleView, body);
+            TextViewBindingAdapter.setText(subtitleView, title);
         }
     }
 }

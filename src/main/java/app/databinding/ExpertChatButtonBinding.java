@@ -27,7 +27,7 @@ public abstract class ExpertChatButtonBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final TextView titleView;
     // variables
-    protected actions.ActionCardModel viewModel;
+    protected actions.ActionCardModel mViewModel;
 
     /**
      * Views arrive in layout order, unlike the alphabetical field order, so argument order must

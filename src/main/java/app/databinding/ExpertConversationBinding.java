@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import expert.message.ExpertMessage;
 
 /**
@@ -144,8 +144,8 @@ public class ExpertConversationBinding extends ExpertFeedbackItemBinding {
       com.zentafen.matchlocal.widget.WidgetBindingAdapters.setLiked(this.expertAvatar, liked);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      com.zentafen.matchlocal.widget.WidgetBindingAdapters.setImageUrl(this.expertAvatar, expertImageUrl);
-      TextBindingAdapters.setText(this.feedbackText, feedbackMessage);
+      com.zentafen.matchlocal.widget.WidgetBindingAdapters.loadImageUrl(this.expertAvatar, expertImageUrl);
+      TextViewBindingAdapter.setText(this.feedbackText, feedbackMessage);
     }
   }
 }

@@ -83,7 +83,7 @@ public abstract class ExpertConversationBinding2 extends ViewDataBinding {
   /**
    * Null until setViewModel is called; binding expressions must allow for that.
    */
-  protected ExpertConversationViewModel mViewModel;
+  protected ExpertConversationViewModel viewModel;
 
   protected ExpertConversationBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, RelativeLayout headerLayout, TextView headerTitle,

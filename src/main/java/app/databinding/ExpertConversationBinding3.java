@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertBiographyViewState;
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel;
@@ -15,6 +15,7 @@ import com.zentafen.matchlocal.flows.experts.conversation.ExpertDetails;
 import com.zentafen.matchlocal.flows.experts.conversation.ViewState;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 import app.databinding.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the expert conversation screen to ExpertConversationViewModel, refreshing only the views
@@ -122,6 +123,18 @@ public class ExpertConversationBinding3 extends ExpertConversationBinding2 imple
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((ExpertConversationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the slot passed to updateLiveDataRegistration. Case n sets bit 1 <<
         // n.
@@ -165,7 +178,7 @@ public class ExpertConversationBinding3 extends ExpertConversationBinding2 imple
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel.onExpandToggled()
         com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel viewModel = this.viewModel;
         // viewModel != null
@@ -320,26 +333,26 @@ public class ExpertConversationBinding3 extends ExpertConversationBinding2 imple
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            WidgetBindingAdapters.bindVisible(this.coachDetailsLayout, viewModelExpertInfoIsCoachDetailsLayoutVisibleValue);
-            WidgetBindingAdapters.bindVisible(this.coachDetailsDivider, viewModelExpertInfoIsCoachDetailsLayoutVisibleValue);
-            WidgetBindingAdapters.bindVisible(this.expertPurpleBannerLayout, viewModelExpertInfoIsPurpleBannerVisibleValue);
-            WidgetBindingAdapters.bindVisible(this.expertLayout, viewModelExpertInfoIsToolbarContentVisibleValue);
-            WidgetBindingAdapters.bindElevation(this.expertLayout, viewModelExpertInfoGetToolbarElevationValue);
-            WidgetBindingAdapters.bindElevation(this.toolbar, viewModelExpertInfoGetToolbarElevationValue);
-            TextBindingAdapters.setText(this.toolbarTitleText, viewModelExpertInfoGetToolbarTitleValue);
+            WidgetBindingAdapters.setVisibleIf(this.coachDetailsLayout, viewModelExpertInfoIsCoachDetailsLayoutVisibleValue);
+            WidgetBindingAdapters.setVisibleIf(this.coachDetailsDivider, viewModelExpertInfoIsCoachDetailsLayoutVisibleValue);
+            WidgetBindingAdapters.setVisibleIf(this.expertPurpleBannerLayout, viewModelExpertInfoIsPurpleBannerVisibleValue);
+            WidgetBindingAdapters.setVisibleIf(this.expertLayout, viewModelExpertInfoIsToolbarContentVisibleValue);
+            WidgetBindingAdapters.setElevationIfSet(this.expertLayout, viewModelExpertInfoGetToolbarElevationValue);
+            WidgetBindingAdapters.setElevationIfSet(this.toolbar, viewModelExpertInfoGetToolbarElevationValue);
+            TextViewBindingAdapter.setText(this.toolbarTitleText, viewModelExpertInfoGetToolbarTitleValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            WidgetBindingAdapters.bindVisible(this.biographyLayout, viewModelExpertActionIsBiographyVisibleValue);
-            WidgetBindingAdapters.bindRotation(this.chevronImage, viewModelExpertActionGetChevronRotationDegreeValue);
+            WidgetBindingAdapters.setVisibleIf(this.biographyLayout, viewModelExpertActionIsBiographyVisibleValue);
+            WidgetBindingAdapters.animateRotationDegrees(this.chevronImage, viewModelExpertActionGetChevronRotationDegreeValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapters.setText(this.expertSendText, viewModelExpertDetailsGetExpertNameValue);
-            TextBindingAdapters.setText(this.expertSubText, viewModelExpertDetailsGetFunFactValue);
-            TextBindingAdapters.setText(this.statusText, viewModelExpertInfoHomeTownString);
-            WidgetBindingAdapters.bindImageUrl(this.expertImage, viewModelExpertDetailsGetExpertImageValue);
-            TextBindingAdapters.setText(this.biographyText, viewModelExpertDetailsGetBiographyValue);
+            TextViewBindingAdapter.setText(this.expertSendText, viewModelExpertDetailsGetExpertNameValue);
+            TextViewBindingAdapter.setText(this.expertSubText, viewModelExpertDetailsGetFunFactValue);
+            TextViewBindingAdapter.setText(this.statusText, viewModelExpertInfoHomeTownString);
+            WidgetBindingAdapters.loadImageUrl(this.expertImage, viewModelExpertDetailsGetExpertImageValue);
+            TextViewBindingAdapter.setText(this.biographyText, viewModelExpertDetailsGetBiographyValue);
         }
         // The chevron click listener is attached only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {

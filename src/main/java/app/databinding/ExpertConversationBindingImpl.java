@@ -14,7 +14,7 @@ import expert.message.ExpertMessage;
  * Binds a consent message, a checked flag and a view model into a card whose button calls the view
  * model through a click callback.
  */
-public class ExpertConversationBindingImpl extends ExpertConsentMessageBinding implements OnClickListenerImpl.Listener {
+public class ExpertConversationBindingImpl extends ExpertConsentMessageBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -179,15 +179,15 @@ public class ExpertConversationBindingImpl extends ExpertConsentMessageBinding i
         // checked.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.avatarImage, checked);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.avatarImage, checked);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setImageUrl(this.avatarImage, consentGetContentURL);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.loadImageUrl(this.avatarImage, consentGetContentURL);
             TextViewBindingAdapter.setText(this.messageText, consentMessage);
             TextViewBindingAdapter.setText(this.titleText, consentGetTitle);
             TextViewBindingAdapter.setText(this.actionButton, consentButtonText);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setShown(this.actionButton, consentGetOnboarding);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.actionButton, consentGetOnboarding);
         }
         // The listener is set only on the first full binding, when bit 0x8 is set.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.TextBindingAdapters;
-import callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 import expert.message.ExpertMessage;
@@ -22,7 +22,7 @@ import app.resources6.ViewIds;
  * Binding for one expert pick row; clicking the row forwards the current pick to the conversation
  * view model.
  */
-public class ExpertPicksItemConversationBinding extends ExpertConversationPickItemBinding implements ClickHandler.Listener {
+public class ExpertPicksItemConversationBinding extends ExpertConversationPickItemBinding implements OnClickListenerImpl.OnClickListenerHost {
    private static final IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    private final View.OnClickListener mCallback;
@@ -58,7 +58,7 @@ public class ExpertPicksItemConversationBinding extends ExpertConversationPickIt
       setRootTag(root);
       // Source id 1 is passed back to onCallbackClick; this class has one click source, so the id
       // is not checked there.
-      this.mCallback = new ClickHandler(this, 1);
+      this.mCallback = new OnClickListenerImpl(this, 1);
       // Schedules the first executeBindings so the views get their values before showing.
       this.invalidateAll();
    }
@@ -82,12 +82,30 @@ public class ExpertPicksItemConversationBinding extends ExpertConversationPickIt
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable)  {
+       boolean variableSet = true;
+       if (28 == variableId) {
+           setConversation((ExpertConversationViewModel) variable);
+       }
+       else if (15 == variableId) {
+           setExpertPick((ExpertMessage.ExpertPick) variable);
+       }
+       else if (12 == variableId) {
+           setSelected((boolean) variable);
+       }
+       else {
+           variableSet = false;
+       }
+           return variableSet;
+   }
+
+   @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final void onCallbackClick(int sourceId, View view) {
+   public final void _internalCallbackOnClick(int sourceId, View view) {
       // Reads fields at click time, so a pick set after binding is the one reported; a null pick
       // is passed through as is.
       ExpertMessage.ExpertPick expertPick = this.expertPick;
@@ -166,11 +184,11 @@ public class ExpertPicksItemConversationBinding extends ExpertConversationPickIt
       }
 
       if (pickChanged != 0L) {
-         WidgetBindingAdapters.setImageUrl(this.icon, expertImageUrl);
-         TextBindingAdapters.setText(this.name, handleAndAge);
-         WidgetBindingAdapters.setPickImageUrl(this.checkmark, pickImageUrl);
-         TextBindingAdapters.setText(this.subtitle, pickSummary);
-         TextBindingAdapters.setText(this.detail, headerText);
+         WidgetBindingAdapters.loadImageUrl(this.icon, expertImageUrl);
+         TextViewBindingAdapter.setText(this.name, handleAndAge);
+         WidgetBindingAdapters.loadImageUrl(this.checkmark, pickImageUrl);
+         TextViewBindingAdapter.setText(this.subtitle, pickSummary);
+         TextViewBindingAdapter.setText(this.detail, headerText);
       }
 
       if ((dirtyFlags & 8L) != 0L) {

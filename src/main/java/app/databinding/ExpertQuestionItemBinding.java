@@ -10,12 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.R;
 import app.expert.profile.SeekPersonality;
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel;
+import androidx.databinding.ViewDataBinding;
+import callback.OnClickListenerImpl;
 
 /**
  * Binding for one expert question row. It has four answer views whose clicks send a personality
  * answer to the bound view model.
  */
-public class ExpertQuestionItemBinding extends QuestionThreeBinding implements callback.OnClickListenerImpl.OnClickListenerHost {
+public class ExpertQuestionItemBinding extends QuestionThreeBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,10 +65,10 @@ public class ExpertQuestionItemBinding extends QuestionThreeBinding implements c
         this.rootLayout.setTag(null);
         setRootTag(root);
         // click ids: 1 = Bold, 2 = Shy, 3 = Deep, 4 = Laugh
-        this.shyListener = new callback.OnClickListenerImpl(this, 4);
-        this.deepListener = new callback.OnClickListenerImpl(this, 2);
-        this.boldListener = new callback.OnClickListenerImpl(this, 3);
-        this.laughListener = new callback.OnClickListenerImpl(this, 1);
+        this.shyListener = new OnClickListenerImpl(this, 4);
+        this.deepListener = new OnClickListenerImpl(this, 2);
+        this.boldListener = new OnClickListenerImpl(this, 3);
+        this.laughListener = new OnClickListenerImpl(this, 1);
         invalidateAll();
     }
 
@@ -89,6 +91,18 @@ public class ExpertQuestionItemBinding extends QuestionThreeBinding implements c
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setQuestion((com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -131,7 +145,7 @@ public class ExpertQuestionItemBinding extends QuestionThreeBinding implements c
      * null, does nothing.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 ExpertsQuestionsViewModel question = mQuestion;

@@ -69,12 +69,24 @@ public class ExpertQuestionsBinding extends ExpertsQuestionItemBinding2 implemen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int index, Object boundObj, int variableId) {
         return false;
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Source ids match those given to OnClickListenerImpl in the constructor: 1 compatibility,
         // 2 physical attraction, 3 picky, 4 open minded.
         switch (sourceId) {

@@ -6,17 +6,18 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import callback.OnClickListenerImpl;
 
-public class ExpertQuestionsBindingImpl extends ExpertsQuestionsBinding implements callback.OnClickListenerImpl.OnClickListenerHost {
+public class ExpertQuestionsBindingImpl extends ExpertsQuestionsBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.startGuideline, 3);
-        sViewsWithIds.put(R.ResourceIds.endGuideline, 4);
-        sViewsWithIds.put(R.ResourceIds.match_image_view, 5);
-        sViewsWithIds.put(R.ResourceIds.question_viewpager, 6);
+        sViewsWithIds.put(R.id.startGuideline, 3);
+        sViewsWithIds.put(R.id.endGuideline, 4);
+        sViewsWithIds.put(R.id.match_image_view, 5);
+        sViewsWithIds.put(R.id.question_viewpager, 6);
     }
 
     public ExpertQuestionsBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -42,7 +43,7 @@ public class ExpertQuestionsBindingImpl extends ExpertsQuestionsBinding implemen
         setRootTag(root);
         // Source id 1 is passed back to onClick; it is the only click source, so onClick ignores
         // it.
-        mClickCallback = new callback.OnClickListenerImpl(this, 1);
+        mClickCallback = new OnClickListenerImpl(this, 1);
         invalidateAll();
     }
 
@@ -66,14 +67,26 @@ public class ExpertQuestionsBindingImpl extends ExpertsQuestionsBinding implemen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelProgress((androidx.lifecycle.G_2<com.zentafen.matchlocal.widget.SlottedProgressView.ProgressState>) variable, fieldId);
+            return onChangeViewModelProgress((androidx.lifecycle.LiveData<com.zentafen.matchlocal.widget.SlottedProgressView.ProgressState>) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(androidx.lifecycle.G_2<com.zentafen.matchlocal.widget.SlottedProgressView.ProgressState> ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(androidx.lifecycle.LiveData<com.zentafen.matchlocal.widget.SlottedProgressView.ProgressState> ViewModelProgress, int fieldId) {
         // Only field id 0, the LiveData value itself, marks progress dirty; any other field change
         // is ignored.
         if (fieldId == 0) {
@@ -86,7 +99,7 @@ public class ExpertQuestionsBindingImpl extends ExpertsQuestionsBinding implemen
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel
         com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel viewModel = this.viewModel;
         // viewModel != null
@@ -130,7 +143,7 @@ public class ExpertQuestionsBindingImpl extends ExpertsQuestionsBinding implemen
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.progress
-        androidx.lifecycle.G_2<com.zentafen.matchlocal.widget.SlottedProgressView.ProgressState> viewModelProgress = null;
+        androidx.lifecycle.LiveData<com.zentafen.matchlocal.widget.SlottedProgressView.ProgressState> viewModelProgress = null;
         // viewModel.progress.g()
         com.zentafen.matchlocal.widget.SlottedProgressView.ProgressState viewModelProgressG = null;
 
@@ -152,7 +165,7 @@ public class ExpertQuestionsBindingImpl extends ExpertsQuestionsBinding implemen
 
             if (viewModelProgress != null) {
                 // read viewModel.progress.g()
-                viewModelProgressG = viewModelProgress.g();
+                viewModelProgressG = viewModelProgress.getValue();
             }
         }
         // The listener is fixed for the life of the binding, so it is set only on a full

@@ -5,12 +5,14 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 
 import app.databinding.R;
+import androidx.databinding.ViewDataBinding;
+import callback.OnClickListenerImpl;
 
 /**
  * Binds the expert results layout to an ExpertsResultViewModel; dirty bits 0x1, 0x2 and 0x4 decide
  * which views are refreshed on the next executeBindings.
  */
-public class ExpertQuestionsResultsBinding extends ExpertsResultsBinding implements callback.OnClickListenerImpl.OnClickListenerHost {
+public class ExpertQuestionsResultsBinding extends ExpertsResultsBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -81,8 +83,8 @@ public class ExpertQuestionsResultsBinding extends ExpertsResultsBinding impleme
         this.captionView.setTag(null);
         setRootTag(root);
         // listeners
-        mainActionListener = new callback.OnClickListenerImpl(this, 1);
-        secondaryActionListener = new callback.OnClickListenerImpl(this, 2);
+        mainActionListener = new OnClickListenerImpl(this, 1);
+        secondaryActionListener = new OnClickListenerImpl(this, 2);
         // Sets every dirty bit so the first executeBindings fills all views and attaches the click
         // listeners.
         invalidateAll();
@@ -118,6 +120,18 @@ public class ExpertQuestionsResultsBinding extends ExpertsResultsBinding impleme
         // stay in step with the generated id table.
         notifyPropertyChanged(28);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -217,17 +231,17 @@ public class ExpertQuestionsResultsBinding extends ExpertsResultsBinding impleme
             this.continueButton.setOnClickListener(secondaryActionListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setExpertImages(this.expertsImage, viewModelExpertImages);
-            adapters.TextBindingAdapters.setText(this.firstOptionView, firstOption);
-            adapters.TextBindingAdapters.setText(this.secondOptionView, viewModelSpecialitiesTwo);
-            adapters.TextBindingAdapters.setText(this.thirdOptionView, thirdOption);
-            adapters.TextBindingAdapters.setText(this.footnoteView, teamSubtitle);
-            adapters.TextBindingAdapters.setText(this.captionView, teamTitle);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setPhotos(this.expertsImage, viewModelExpertImages);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstOptionView, firstOption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondOptionView, viewModelSpecialitiesTwo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdOptionView, thirdOption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footnoteView, teamSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, teamTitle);
         }
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // The view model is read at click time, so a click before setViewModel or after

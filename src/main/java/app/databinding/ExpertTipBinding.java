@@ -29,8 +29,8 @@ public class ExpertTipBinding extends SettingsToolbarBinding {
     static {
         // The values are slots in the bindings array that mapBindings fills. Slots 5 and 6 are
         // views with ids but no expressions, and the constructor casts these same slots.
-        sViewsWithIds.put(R.ResourceIds.expert_tip_toolbar, 5);
-        sViewsWithIds.put(R.ResourceIds.contentDivider, 6);
+        sViewsWithIds.put(R.id.expert_tip_toolbar, 5);
+        sViewsWithIds.put(R.id.contentDivider, 6);
     }
 
     @NonNull
@@ -91,6 +91,18 @@ public class ExpertTipBinding extends SettingsToolbarBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((ExpertTipViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -175,10 +187,10 @@ public class ExpertTipBinding extends SettingsToolbarBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setImageUrl(this.avatarImage, tipImage);
-            adapters.TextBindingAdapters.setText(this.titleText, tipContent);
-            adapters.TextBindingAdapters.setText(this.subtitleText, tipSubtitle);
-            adapters.TextBindingAdapters.setText(this.actionText, tipTitle);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.loadImageUrl(this.avatarImage, tipImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, tipContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, tipSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, tipTitle);
         }
     }
 }

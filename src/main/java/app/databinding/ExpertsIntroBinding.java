@@ -16,13 +16,14 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView;
 import com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
+import callback.OnClickListenerImpl;
 
 /**
  * Data binding for the experts intro: 0x1 image state changed, 0x2 new view model, 0x4 full
  * rebind.
  */
 public class ExpertsIntroBinding extends ExpertsIntroFragmentBinding
-        implements callback.OnClickListener.Listener {
+        implements OnClickListenerImpl.OnClickListenerHost {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,12 +32,12 @@ public class ExpertsIntroBinding extends ExpertsIntroFragmentBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.startGuideline, 4);
-        sViewsWithIds.put(R.ResourceIds.endGuideline, 5);
-        sViewsWithIds.put(R.ResourceIds.title_text_view_part_1, 6);
-        sViewsWithIds.put(R.ResourceIds.title_text_view_part_2, 7);
-        sViewsWithIds.put(R.ResourceIds.subtitle_text_view, 8);
-        sViewsWithIds.put(R.ResourceIds.prompt_text_view, 9);
+        sViewsWithIds.put(R.id.startGuideline, 4);
+        sViewsWithIds.put(R.id.endGuideline, 5);
+        sViewsWithIds.put(R.id.title_text_view_part_1, 6);
+        sViewsWithIds.put(R.id.title_text_view_part_2, 7);
+        sViewsWithIds.put(R.id.subtitle_text_view, 8);
+        sViewsWithIds.put(R.id.prompt_text_view, 9);
     }
     // views
     @NonNull
@@ -73,13 +74,13 @@ public class ExpertsIntroBinding extends ExpertsIntroFragmentBinding
         this.expertsImageView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new callback.OnClickListener(this, 2);
-        mCallback1 = new callback.OnClickListener(this, 1);
+        mCallback2 = new OnClickListenerImpl(this, 2);
+        mCallback1 = new OnClickListenerImpl(this, 1);
         invalidateAll();
     }
 
     private boolean onChangeViewModelImageState(
-            androidx.lifecycle.G_2<ThreeExpertsImageView.ExpertImages> ViewModelImageState,
+            androidx.lifecycle.LiveData<ThreeExpertsImageView.ExpertImages> ViewModelImageState,
             int fieldId
     ) {
         // Only fieldId 0 marks the image state dirty; other ids report no change.
@@ -112,10 +113,22 @@ public class ExpertsIntroBinding extends ExpertsIntroFragmentBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((ExpertsIntroViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelImageState((androidx.lifecycle.G_2<ThreeExpertsImageView.ExpertImages>) object, fieldId);
+                return onChangeViewModelImageState((androidx.lifecycle.LiveData<ThreeExpertsImageView.ExpertImages>) object, fieldId);
         }
         return false;
     }
@@ -138,7 +151,7 @@ public class ExpertsIntroBinding extends ExpertsIntroFragmentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.G_2<ThreeExpertsImageView.ExpertImages> viewModelImageState = null;
+        androidx.lifecycle.LiveData<ThreeExpertsImageView.ExpertImages> viewModelImageState = null;
         ThreeExpertsImageView.ExpertImages viewModelImageStateGetValue = null;
         ExpertsIntroViewModel viewModel = this.viewModel;
 
@@ -155,7 +168,7 @@ public class ExpertsIntroBinding extends ExpertsIntroFragmentBinding
 
 
                     if (viewModelImageState != null) {
-                        viewModelImageStateGetValue = viewModelImageState.g();
+                        viewModelImageStateGetValue = viewModelImageState.getValue();
                     }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -166,12 +179,12 @@ public class ExpertsIntroBinding extends ExpertsIntroFragmentBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Called with null when no view model or value is present.
-            WidgetBindingAdapters.bindExpertImages(this.expertsImageView, viewModelImageStateGetValue);
+            WidgetBindingAdapters.setPhotos(this.expertsImageView, viewModelImageStateGetValue);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // viewModel != null

@@ -74,7 +74,7 @@ public abstract class ExpertsIntroFragmentBinding extends ViewDataBinding {
     public static ExpertsIntroFragmentBinding inflate(@NonNull LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component from DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

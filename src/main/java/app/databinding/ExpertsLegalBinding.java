@@ -87,6 +87,18 @@ public class ExpertsLegalBinding extends LegalReminderDialogBinding implements O
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((LegalReminderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object observable, int fieldId) {
         switch (localFieldId) {
         }
@@ -94,7 +106,7 @@ public class ExpertsLegalBinding extends LegalReminderDialogBinding implements O
     }
 
     @Override
-    public final void onClick(int callbackId, @NonNull View context) {
+    public final void _internalCallbackOnClick(int callbackId, @NonNull View context) {
         switch (callbackId) {
             case 1: {
                 LegalReminderViewModel legalReminderViewModel = this.viewModel;

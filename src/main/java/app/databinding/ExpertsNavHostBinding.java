@@ -3,6 +3,7 @@ package app.databinding;
 import androidx.annotation.NonNull;
 
 import app.databinding.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding that only hosts a fragment container; it has no variables and nothing to bind.
@@ -53,6 +54,12 @@ public class ExpertsNavHostBinding extends FragmentContainerBinding2 {
                 dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

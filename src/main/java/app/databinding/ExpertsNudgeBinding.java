@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.OnClickListenerImpl;
 import com.google.android.material.card.MaterialCardView;
 import app.selriro.SelriRoViewModel;
@@ -35,15 +35,15 @@ public class ExpertsNudgeBinding extends ExpertsProfileNudgeBinding implements O
     private static final SparseIntArray sViewsWithIds;
     static {
         SparseIntArray sInitViewsWithIds = new SparseIntArray();
-                sInitViewsWithIds.put(R.ResourceIds.blur_card_view, 10);
-                sInitViewsWithIds.put(R.ResourceIds.start_guideline, 7);
-                sInitViewsWithIds.put(R.ResourceIds.end_guideline, 8);
-                sInitViewsWithIds.put(R.ResourceIds.expert_pick_badge_layout, 12);
-                sInitViewsWithIds.put(R.ResourceIds.expert_pick_text_view, 13);
-                sInitViewsWithIds.put(R.ResourceIds.experts_desc_text_view, 15);
-                sInitViewsWithIds.put(R.ResourceIds.want_more_text_view, 14);
-                sInitViewsWithIds.put(R.ResourceIds.heart_image_view, 9);
-                sInitViewsWithIds.put(R.ResourceIds.profile_card_view, 11);
+                sInitViewsWithIds.put(R.id.blur_card_view, 10);
+                sInitViewsWithIds.put(R.id.start_guideline, 7);
+                sInitViewsWithIds.put(R.id.end_guideline, 8);
+                sInitViewsWithIds.put(R.id.expert_pick_badge_layout, 12);
+                sInitViewsWithIds.put(R.id.expert_pick_text_view, 13);
+                sInitViewsWithIds.put(R.id.experts_desc_text_view, 15);
+                sInitViewsWithIds.put(R.id.want_more_text_view, 14);
+                sInitViewsWithIds.put(R.id.heart_image_view, 9);
+                sInitViewsWithIds.put(R.id.profile_card_view, 11);
             sViewsWithIds = sInitViewsWithIds;
     }
     // views
@@ -88,7 +88,7 @@ public class ExpertsNudgeBinding extends ExpertsProfileNudgeBinding implements O
         // listeners
         mCallback1 = new OnClickListenerImpl(this, 1);
         mCallback2 = new OnClickListenerImpl(this, 2);
-        J();
+        invalidateAll();
     }
     /**
      * Bits: 0x1 state value, 0x2 view model, 0x4 initial pass; -1 means everything dirty until the
@@ -96,7 +96,7 @@ public class ExpertsNudgeBinding extends ExpertsProfileNudgeBinding implements O
      */
     private long mDirtyFlags = -1L;
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,22 +106,34 @@ public class ExpertsNudgeBinding extends ExpertsProfileNudgeBinding implements O
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        R();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((SelriRoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
-                return onChangeViewModelState((androidx.lifecycle.G_2<ProfileViewState>) object, fieldId);
+                return onChangeViewModelState((androidx.lifecycle.LiveData<ProfileViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelState(androidx.lifecycle.G_2<ProfileViewState> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(androidx.lifecycle.LiveData<ProfileViewState> ViewModelState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -132,7 +144,7 @@ public class ExpertsNudgeBinding extends ExpertsProfileNudgeBinding implements O
     }
 
     @Override
-    public final void handleCallback(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // Local copy guards against the view model changing between the null check and the
@@ -170,12 +182,12 @@ public class ExpertsNudgeBinding extends ExpertsProfileNudgeBinding implements O
                 mDirtyFlags |= 0x2L;
         }
         // binding id of the viewModel variable
-        k(28);
-        super.R();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -185,7 +197,7 @@ public class ExpertsNudgeBinding extends ExpertsProfileNudgeBinding implements O
         java.lang.String viewModelStateUserName = null;
         android.content.res.Resources viewModelResources = null;
         ProfileViewState viewModelState = null;
-        androidx.lifecycle.G_2<ProfileViewState> ViewModelState = null;
+        androidx.lifecycle.LiveData<ProfileViewState> ViewModelState = null;
         java.lang.String viewModelStateExpertImageUrl = null;
         java.lang.String viewModelStateProfileImageUrl = null;
         java.lang.String viewModelStateUserNameJavaLangObjectSuggestionTitleAndroidResourcesGetStringRStringExperts_nudge_you_likeViewModelStateUserName = null;
@@ -202,7 +214,7 @@ public class ExpertsNudgeBinding extends ExpertsProfileNudgeBinding implements O
 
                 if (ViewModelState != null) {
                     // read viewModel.state.value
-                    viewModelState = ViewModelState.g();
+                    viewModelState = ViewModelState.getValue();
                 }
 
                 if (viewModelState != null) {
@@ -222,10 +234,10 @@ public class ExpertsNudgeBinding extends ExpertsProfileNudgeBinding implements O
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The profile URL feeds both icon and secondIcon, through different adapters.
-            WidgetBindingAdapters.loadImage(this.icon, viewModelStateProfileImageUrl);
+            WidgetBindingAdapters.loadImageUrl(this.icon, viewModelStateProfileImageUrl);
             WidgetBindingAdapters.loadImageUrl(this.photo, viewModelStateExpertImageUrl);
-            WidgetBindingAdapters.loadSecondaryImage(this.secondIcon, viewModelStateProfileImageUrl);
-            TextBindingAdapters.setText(this.suggestionTitle, viewModelStateUserNameJavaLangObjectSuggestionTitleAndroidResourcesGetStringRStringExperts_nudge_you_likeViewModelStateUserName);
+            WidgetBindingAdapters.loadImageUrl(this.secondIcon, viewModelStateProfileImageUrl);
+            TextViewBindingAdapter.setText(this.suggestionTitle, viewModelStateUserNameJavaLangObjectSuggestionTitleAndroidResourcesGetStringRStringExperts_nudge_you_likeViewModelStateUserName);
         }
         // Click listeners are set only once, on the initial pass.
         if ((dirtyFlags & 0x4L) != 0) {

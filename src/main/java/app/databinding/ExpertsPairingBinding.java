@@ -54,7 +54,7 @@ public abstract class ExpertsPairingBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable ExpertsPairingViewModel viewModel);
     @Nullable
-    protected ExpertsPairingViewModel viewModel;
+    protected ExpertsPairingViewModel mViewModel;
 
     @NonNull
     public final androidx.constraintlayout.widget.Guideline startGuideline;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingViewModel;
@@ -85,14 +85,26 @@ public class ExpertsPairingBinding2 extends ExpertsPairingBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (28 == variableId) {
+          setViewModel((ExpertsPairingViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmViewModelState((G_2<ViewState>) object, fieldId);
+        return onChangeVmViewModelState((LiveData<ViewState>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmViewModelState(G_2<ViewState> VmViewModelState, int fieldId) {
+  private boolean onChangeVmViewModelState(LiveData<ViewState> VmViewModelState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -112,7 +124,7 @@ public class ExpertsPairingBinding2 extends ExpertsPairingBinding {
     ExpertsPairingViewModel viewModel = mViewModel;
     ViewState vmViewModelStateValue = null;
     boolean vmViewModelStateIsPairingTextInvisibleValue = false;
-    G_2<ViewState> vmViewModelState = null;
+    LiveData<ViewState> vmViewModelState = null;
 
     // Any dirty bit makes the view state be re-read, because all three bits are inside the 0x7
     // mask.
@@ -125,7 +137,7 @@ public class ExpertsPairingBinding2 extends ExpertsPairingBinding {
 
 
         if (vmViewModelState != null) {
-            vmViewModelStateValue = vmViewModelState.g();
+            vmViewModelStateValue = vmViewModelState.getValue();
         }
 
 
@@ -135,7 +147,7 @@ public class ExpertsPairingBinding2 extends ExpertsPairingBinding {
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        WidgetBindingAdapters.setInvisible(this.titleText, vmViewModelStateIsPairingTextInvisibleValue);
+        WidgetBindingAdapters.setInvisibleIf(this.titleText, vmViewModelStateIsPairingTextInvisibleValue);
     }
   }
 }

@@ -62,7 +62,7 @@ public abstract class ExpertsQuestionItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Takes an explicit binding component; the three-argument overload passes DataBindingUtil.d()
+   * Takes an explicit binding component; the three-argument overload passes DataBindingUtil.getDefaultComponent()
    * instead.
    */
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class ExpertsQuestionItemBinding extends ViewDataBinding {
       ViewGroup viewGroup, boolean attachment, Object component) {
     // The result is cast to this type, so the layout named here has to produce a subclass of this
     // binding.
-    return (ExpertsQuestionItemBinding) ViewDataBinding.I(inflater, R.layout.item_experts_question_layout_1, viewGroup, attachment, component);
+    return (ExpertsQuestionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_experts_question_layout_1, viewGroup, attachment, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ExpertsQuestionItemBinding extends ViewDataBinding {
       ViewGroup viewGroup, boolean attachment) {
     // Delegates with the default component, so both overloads inflate the same layout the same
     // way.
-    return inflate(inflater, viewGroup, attachment, DataBindingUtil.d());
+    return inflate(inflater, viewGroup, attachment, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setQuestion(ExpertsQuestionsViewModel question);

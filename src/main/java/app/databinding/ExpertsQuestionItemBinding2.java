@@ -42,7 +42,7 @@ public abstract class ExpertsQuestionItemBinding2 extends ViewDataBinding {
   /**
    * Null until setViewModel is called on the concrete subclass.
    */
-  protected ExpertsQuestionsViewModel mViewModel;
+  protected ExpertsQuestionsViewModel viewModel;
 
   /**
    * The parameter order is the subclass's contract: each view must be passed in its matching

@@ -64,7 +64,7 @@ public abstract class ExpertsResultsBinding extends ViewDataBinding {
      * Subclasses bind from this field. Assign it through setViewModel so that a rebind is
      * requested.
      */
-    protected ExpertsResultViewModel mViewModel;
+    protected ExpertsResultViewModel viewModel;
 
     /**
      * The parameter order must match the implementation's super call exactly. All of these types

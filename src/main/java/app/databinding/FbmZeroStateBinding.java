@@ -12,13 +12,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import actions.ActionCardModel;
-import callback.ClickHandler;
+import callback.OnClickListenerImpl;
 
 /**
  * Binds the zero-state action card. Only the button click is bound; the text and image slots are
  * filled from the id table and never written here.
  */
-public class FbmZeroStateBinding extends CardActionBinding implements ClickHandler.OnClickListenerHost {
+public class FbmZeroStateBinding extends CardActionBinding implements OnClickListenerImpl.OnClickListenerHost {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -35,7 +35,7 @@ public class FbmZeroStateBinding extends CardActionBinding implements ClickHandl
         this.actionButton.setTag((Object)null);
         this.contentLayout.setTag((Object)null);
         this.setRootTag(view);
-        this.callback = new ClickHandler(this, 1);
+        this.callback = new OnClickListenerImpl(this, 1);
         this.invalidateAll();
     }
 
@@ -57,13 +57,25 @@ public class FbmZeroStateBinding extends CardActionBinding implements ClickHandl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setActionModel((ActionCardModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int n, final Object o, final int n2) {
         // No observables are registered, so field changes never trigger a rebind.
         return false;
     }
 
     @Override
-    public final void onCallbackClick(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int n, final View view) {
         // Reads the model at click time; a click before setActionModel is ignored.
         final ActionCardModel actionModel = this.actionModel;
         if (actionModel != null) {
@@ -96,8 +108,8 @@ public class FbmZeroStateBinding extends CardActionBinding implements ClickHandl
 
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(R.ResourceIds.zero_state_background_image, 2);
-        FbmZeroStateBinding.sViewsWithIds.put(R.ResourceIds.zero_state_title_text, 3);
-        FbmZeroStateBinding.sViewsWithIds.put(R.ResourceIds.fbm_zero_state_subtitle_text, 4);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.zero_state_background_image, 2);
+        FbmZeroStateBinding.sViewsWithIds.put(R.id.zero_state_title_text, 3);
+        FbmZeroStateBinding.sViewsWithIds.put(R.id.fbm_zero_state_subtitle_text, 4);
     }
 }

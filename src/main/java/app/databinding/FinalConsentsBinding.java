@@ -54,6 +54,6 @@ public abstract class FinalConsentsBinding extends androidx.databinding.ViewData
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only if the layout resource is bound to this class.
     return (FinalConsentsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
-        res.layout.fragment_collins_registration_final_consents, root, attachToRoot, component);
+        R.layout.fragment_collins_registration_final_consents, root, attachToRoot, component);
   }
 }

@@ -23,7 +23,7 @@ public class FlexItemBinding extends ExpertConversationMessageBinding {
   private static final SparseIntArray flexIndex = new SparseIntArray();
 
   static {
-    flexIndex.put(R.ResourceIds.flex, 3);
+    flexIndex.put(R.id.flex, 3);
   }
 
   // views
@@ -132,8 +132,8 @@ public class FlexItemBinding extends ExpertConversationMessageBinding {
         com.zentafen.matchlocal.widget.WidgetBindingAdapters.setFocusVisible(this.avatarImage, hasFocus);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-        com.zentafen.matchlocal.widget.WidgetBindingAdapters.loadImage(this.avatarImage, expertImageString);
-        bindingadapters.TextBindingAdapters.setText(this.messageText, messageString);
+        com.zentafen.matchlocal.widget.WidgetBindingAdapters.loadImageUrl(this.avatarImage, expertImageString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, messageString);
     }
   }
 

@@ -13,12 +13,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.zentafen.matchlocal.widget.MatchWebView;
 
 import app.databinding.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding over the forgot-email layout; every field is a required view, so bind either yields
  * all four or throws.
  */
-public final class ForgotEmailBinding implements X2.a_2 {
+public final class ForgotEmailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -75,25 +77,25 @@ public final class ForgotEmailBinding implements X2.a_2 {
     // lookups stop at that view.
     missingId: {
       id = R.id.match_app_bar;
-      AppBarLayout appBar = (AppBarLayout) X2.b_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      LottieAnimationView progressBar = (LottieAnimationView) X2.b_2.a(rootView, id);
+      LottieAnimationView progressBar = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressWebView;
-      RelativeLayout progressWebView = (RelativeLayout) X2.b_2.a(rootView, id);
+      RelativeLayout progressWebView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressWebView == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      MatchWebView webView = (MatchWebView) X2.b_2.a(rootView, id);
+      MatchWebView webView = (MatchWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

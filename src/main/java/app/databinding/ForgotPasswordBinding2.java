@@ -31,13 +31,13 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
         // Maps view IDs to slots in the bindings array; slots 0 to 3 are views the generated code
         // finds through their tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.start_guideline, 4);
-        sViewsWithIds.put(R.ResourceIds.end_guideline, 5);
-        sViewsWithIds.put(R.ResourceIds.forgotPasswordTextView, 6);
-        sViewsWithIds.put(R.ResourceIds.informationTextView, 7);
-        sViewsWithIds.put(R.ResourceIds.emailInputLayout, 8);
-        sViewsWithIds.put(R.ResourceIds.emailInputEditText, 9);
-        sViewsWithIds.put(R.ResourceIds.signInTextView, 10);
+        sViewsWithIds.put(R.id.start_guideline, 4);
+        sViewsWithIds.put(R.id.end_guideline, 5);
+        sViewsWithIds.put(R.id.forgotPasswordTextView, 6);
+        sViewsWithIds.put(R.id.informationTextView, 7);
+        sViewsWithIds.put(R.id.emailInputLayout, 8);
+        sViewsWithIds.put(R.id.emailInputEditText, 9);
+        sViewsWithIds.put(R.id.signInTextView, 10);
     }
     @NonNull
     private final ConstraintLayout mboundView0;
@@ -106,6 +106,18 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((ForgotPasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -162,8 +174,8 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            WidgetBindingAdapters.setVisible(this.titleText, androidxDatabindingViewDataBindingSafeUnboxViewModelFormStateValueMessageVisible);
-            WidgetBindingAdapters.setVisible(this.divider, androidxDatabindingViewDataBindingSafeUnboxViewModelFormStateValueMessageVisible);
+            WidgetBindingAdapters.setVisibleIf(this.titleText, androidxDatabindingViewDataBindingSafeUnboxViewModelFormStateValueMessageVisible);
+            WidgetBindingAdapters.setVisibleIf(this.divider, androidxDatabindingViewDataBindingSafeUnboxViewModelFormStateValueMessageVisible);
             this.submitButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelFormStateValueSubmitEnabled);
         }
     }

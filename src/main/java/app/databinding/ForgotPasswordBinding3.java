@@ -57,31 +57,31 @@ public final class ForgotPasswordBinding3 implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id naming the first view not found,
     // and the error message reports that one.
     missingId: {
-      id = R.ResourceIds.end_guideline;
+      id = R.id.end_guideline;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.forgotPasswordTextView;
+      id = R.id.forgotPasswordTextView;
       TextView forgotPasswordTextView = ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.informationTextView;
+      id = R.id.informationTextView;
       TextView informationTextView = ViewBindings.findChildViewById(rootView, id);
       if (informationTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.returnToSignInButton;
+      id = R.id.returnToSignInButton;
       Button returnToSignInButton = ViewBindings.findChildViewById(rootView, id);
       if (returnToSignInButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.start_guideline;
+      id = R.id.start_guideline;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class FragmentPlaceholderBinding implements ViewBinding {
     missingId: {
       // The container field is bound to the id edit_form_fragment, not to a name matching the
       // field.
-      id = R.ResourceIds.edit_form_fragment;
+      id = R.id.edit_form_fragment;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headerText;
+      id = R.id.headerText;
       AppCompatTextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -14,9 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
-import resources.ResourceIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.designlib.widget.SmallTabLayout;
@@ -29,7 +28,7 @@ import com.zentafen.matchlocal.widget.SwipeOrNoSwipeViewPager;
  * Typed references to the views of this screen layout, all resolved once by bind. Every field is
  * final and non-null, so a holder either has all of its views or is never created.
  */
-public final class FragmentTelveTiaBinding implements BindingRoot {
+public final class FragmentTelveTiaBinding implements ViewBinding {
   /**
    * Exposed only through getRoot. contentLayout refers to the same object.
    */
@@ -304,40 +303,40 @@ public final class FragmentTelveTiaBinding implements BindingRoot {
     // Every break out of this block lands on the throw below, with id still set to the lookup that
     // failed. Only the path where every lookup succeeds returns from inside.
     missingId: {
-      id = ResourceIds.advancedFilters;
-      View includedLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.advancedFilters;
+      View includedLayout = ViewBindings.findChildViewById(rootView, id);
       // This check is inverted. A missing filters include skips the whole body and reaches the
       // throw with id still naming it.
       if (includedLayout != null) {
         // The include is wrapped as soon as it is found, ahead of every other lookup in this
         // method.
         AdvancedFiltersBinding binding_includedLayout = AdvancedFiltersBinding.bind(includedLayout);
-        id = ResourceIds.blackUpArrowImageView;
-        AppCompatImageView blackUpArrow = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.blackUpArrowImageView;
+        AppCompatImageView blackUpArrow = ViewBindings.findChildViewById(rootView, id);
         if (blackUpArrow == null) {
           break missingId;
         }
 
-        id = ResourceIds.boostIconImageView;
-        AppCompatImageView boostIcon = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.boostIconImageView;
+        AppCompatImageView boostIcon = ViewBindings.findChildViewById(rootView, id);
         if (boostIcon == null) {
           break missingId;
         }
 
-        id = ResourceIds.boostNumberTextView;
-        TextView boostNumber = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.boostNumberTextView;
+        TextView boostNumber = ViewBindings.findChildViewById(rootView, id);
         if (boostNumber == null) {
           break missingId;
         }
 
-        id = ResourceIds.boostProgressBar;
-        ProgressBar boostProgress = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.boostProgressBar;
+        ProgressBar boostProgress = ViewBindings.findChildViewById(rootView, id);
         if (boostProgress == null) {
           break missingId;
         }
 
-        id = ResourceIds.diamondTryPremium;
-        LottieAnimationView diamondTryPremium = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.diamondTryPremium;
+        LottieAnimationView diamondTryPremium = ViewBindings.findChildViewById(rootView, id);
         if (diamondTryPremium == null) {
           break missingId;
         }
@@ -346,256 +345,256 @@ public final class FragmentTelveTiaBinding implements BindingRoot {
         // here.
         ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-        id = ResourceIds.floatingLeftHeartImageView;
-        AppCompatImageView floatingLeftHeartImage = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.floatingLeftHeartImageView;
+        AppCompatImageView floatingLeftHeartImage = ViewBindings.findChildViewById(rootView, id);
         if (floatingLeftHeartImage == null) {
           break missingId;
         }
 
-        id = ResourceIds.floatingRightHeartImageView;
-        AppCompatImageView floatingRightHeartImage = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.floatingRightHeartImageView;
+        AppCompatImageView floatingRightHeartImage = ViewBindings.findChildViewById(rootView, id);
         if (floatingRightHeartImage == null) {
           break missingId;
         }
 
-        id = ResourceIds.freeMessageCount;
-        FreeMessageCount freeMessageCount = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.freeMessageCount;
+        FreeMessageCount freeMessageCount = ViewBindings.findChildViewById(rootView, id);
         if (freeMessageCount == null) {
           break missingId;
         }
 
-        id = ResourceIds.freeTestATooltipGroup;
-        Group freeTestATooltipGroup = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.freeTestATooltipGroup;
+        Group freeTestATooltipGroup = ViewBindings.findChildViewById(rootView, id);
         if (freeTestATooltipGroup == null) {
           break missingId;
         }
 
-        id = ResourceIds.freeTestArrowImageView;
-        AppCompatImageView freeTestArrowImage = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.freeTestArrowImageView;
+        AppCompatImageView freeTestArrowImage = ViewBindings.findChildViewById(rootView, id);
         if (freeTestArrowImage == null) {
           break missingId;
         }
 
-        id = ResourceIds.freeTestEArrowImageView;
-        AppCompatImageView freeTestEArrowImage = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.freeTestEArrowImageView;
+        AppCompatImageView freeTestEArrowImage = ViewBindings.findChildViewById(rootView, id);
         if (freeTestEArrowImage == null) {
           break missingId;
         }
 
-        id = ResourceIds.freeTestETextView;
-        TextView freeTestEText = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.freeTestETextView;
+        TextView freeTestEText = ViewBindings.findChildViewById(rootView, id);
         if (freeTestEText == null) {
           break missingId;
         }
 
-        id = ResourceIds.freeTestETooltipGroup;
-        Group freeTestETooltipGroup = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.freeTestETooltipGroup;
+        Group freeTestETooltipGroup = ViewBindings.findChildViewById(rootView, id);
         if (freeTestETooltipGroup == null) {
           break missingId;
         }
 
-        id = ResourceIds.freeTestTextView;
-        TextView freeTestText = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.freeTestTextView;
+        TextView freeTestText = ViewBindings.findChildViewById(rootView, id);
         if (freeTestText == null) {
           break missingId;
         }
 
         // An include appears as its root View. It is null-checked like any other view and only
         // then wrapped in its own binding.
-        id = ResourceIds.layout_lcc_banner;
-        View quaveVan = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.layout_lcc_banner;
+        View quaveVan = ViewBindings.findChildViewById(rootView, id);
         if (quaveVan == null) {
           break missingId;
         }
         QuaveVanBinding binding_quaveVan = QuaveVanBinding.bind(quaveVan);
 
-        id = ResourceIds.layout_moments_banner;
-        View momentsBanner = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.layout_moments_banner;
+        View momentsBanner = ViewBindings.findChildViewById(rootView, id);
         if (momentsBanner == null) {
           break missingId;
         }
         MomentsBannerBinding binding_momentsBanner = MomentsBannerBinding.bind(momentsBanner);
 
-        id = ResourceIds.newImageView;
-        AppCompatImageView newImage = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.newImageView;
+        AppCompatImageView newImage = ViewBindings.findChildViewById(rootView, id);
         if (newImage == null) {
           break missingId;
         }
 
-        id = ResourceIds.newTextView;
-        TextView newText = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.newTextView;
+        TextView newText = ViewBindings.findChildViewById(rootView, id);
         if (newText == null) {
           break missingId;
         }
 
-        id = ResourceIds.privateModeSwitch;
-        SwitchCompat privateModeSwitch = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.privateModeSwitch;
+        SwitchCompat privateModeSwitch = ViewBindings.findChildViewById(rootView, id);
         if (privateModeSwitch == null) {
           break missingId;
         }
 
-        id = ResourceIds.private_mode_tooltip;
-        MatchToolTip privateModeTooltip = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.private_mode_tooltip;
+        MatchToolTip privateModeTooltip = ViewBindings.findChildViewById(rootView, id);
         if (privateModeTooltip == null) {
           break missingId;
         }
 
-        id = ResourceIds.profile_count;
-        TextView profileCount = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.profile_count;
+        TextView profileCount = ViewBindings.findChildViewById(rootView, id);
         if (profileCount == null) {
           break missingId;
         }
 
-        id = ResourceIds.profile_count_guideline;
-        Guideline profileCountGuideline = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.profile_count_guideline;
+        Guideline profileCountGuideline = ViewBindings.findChildViewById(rootView, id);
         if (profileCountGuideline == null) {
           break missingId;
         }
 
-        id = ResourceIds.profile_dashboard_item;
-        ConstraintLayout profileDashboardItem = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.profile_dashboard_item;
+        ConstraintLayout profileDashboardItem = ViewBindings.findChildViewById(rootView, id);
         if (profileDashboardItem == null) {
           break missingId;
         }
 
-        id = ResourceIds.profile_dashboard_item_avatar;
-        CircleImageView profileDashboardItemAvatar = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.profile_dashboard_item_avatar;
+        CircleImageView profileDashboardItemAvatar = ViewBindings.findChildViewById(rootView, id);
         if (profileDashboardItemAvatar == null) {
           break missingId;
         }
 
-        id = ResourceIds.profile_image_guideline;
-        Guideline profileImageGuideline = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.profile_image_guideline;
+        Guideline profileImageGuideline = ViewBindings.findChildViewById(rootView, id);
         if (profileImageGuideline == null) {
           break missingId;
         }
 
-        id = ResourceIds.profile_title;
-        TextView profileTitle = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.profile_title;
+        TextView profileTitle = ViewBindings.findChildViewById(rootView, id);
         if (profileTitle == null) {
           break missingId;
         }
 
-        id = ResourceIds.rewindImageView;
-        AppCompatImageView rewindImage = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.rewindImageView;
+        AppCompatImageView rewindImage = ViewBindings.findChildViewById(rootView, id);
         if (rewindImage == null) {
           break missingId;
         }
 
-        id = ResourceIds.rewindTooltipGroup;
-        Group rewindTooltipGroup = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.rewindTooltipGroup;
+        Group rewindTooltipGroup = ViewBindings.findChildViewById(rootView, id);
         if (rewindTooltipGroup == null) {
           break missingId;
         }
 
-        id = ResourceIds.rewindTooltipImageView;
-        AppCompatImageView rewindTooltipImage = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.rewindTooltipImageView;
+        AppCompatImageView rewindTooltipImage = ViewBindings.findChildViewById(rootView, id);
         if (rewindTooltipImage == null) {
           break missingId;
         }
 
-        id = ResourceIds.rewindTooltipTextView;
-        TextView rewindTooltipText = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.rewindTooltipTextView;
+        TextView rewindTooltipText = ViewBindings.findChildViewById(rootView, id);
         if (rewindTooltipText == null) {
           break missingId;
         }
 
-        id = ResourceIds.rushHourArrowImageView;
-        AppCompatImageView rushHourArrowImage = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.rushHourArrowImageView;
+        AppCompatImageView rushHourArrowImage = ViewBindings.findChildViewById(rootView, id);
         if (rushHourArrowImage == null) {
           break missingId;
         }
 
-        id = ResourceIds.rushHourGroup;
-        Group rushHourGroup = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.rushHourGroup;
+        Group rushHourGroup = ViewBindings.findChildViewById(rootView, id);
         if (rushHourGroup == null) {
           break missingId;
         }
 
-        id = ResourceIds.rushHourLabelTextView;
-        TextView rushHourLabelText = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.rushHourLabelTextView;
+        TextView rushHourLabelText = ViewBindings.findChildViewById(rootView, id);
         if (rushHourLabelText == null) {
           break missingId;
         }
 
-        id = ResourceIds.searchIcon;
-        AppCompatImageView searchIcon = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.searchIcon;
+        AppCompatImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
         if (searchIcon == null) {
           break missingId;
         }
 
-        id = ResourceIds.searchTooltipGroup;
-        Group searchTooltipGroup = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.searchTooltipGroup;
+        Group searchTooltipGroup = ViewBindings.findChildViewById(rootView, id);
         if (searchTooltipGroup == null) {
           break missingId;
         }
 
         // Same include pattern as the banners: null check on the raw view, then wrap it.
-        id = ResourceIds.swly_timer;
-        View swlyTimer = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.swly_timer;
+        View swlyTimer = ViewBindings.findChildViewById(rootView, id);
         if (swlyTimer == null) {
           break missingId;
         }
         SwlyTimerBinding binding_swlyTimer = SwlyTimerBinding.bind(swlyTimer);
 
-        id = ResourceIds.tabContainer;
-        ConstraintLayout tabContainer = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.tabContainer;
+        ConstraintLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
         if (tabContainer == null) {
           break missingId;
         }
 
-        id = ResourceIds.tabLayout;
-        SmallTabLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.tabLayout;
+        SmallTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
         if (tabLayout == null) {
           break missingId;
         }
 
-        id = ResourceIds.tryPremiumButton;
-        Button tryPremiumButton = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.tryPremiumButton;
+        Button tryPremiumButton = ViewBindings.findChildViewById(rootView, id);
         if (tryPremiumButton == null) {
           break missingId;
         }
 
-        id = ResourceIds.tryPremiumButtonMoreLikes;
-        LottieAnimationView tryPremiumButtonMoreLikes = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.tryPremiumButtonMoreLikes;
+        LottieAnimationView tryPremiumButtonMoreLikes = ViewBindings.findChildViewById(rootView, id);
         if (tryPremiumButtonMoreLikes == null) {
           break missingId;
         }
 
-        id = ResourceIds.tryPremiumButtonTwoLikes;
-        Button tryPremiumButtonTwoLikes = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.tryPremiumButtonTwoLikes;
+        Button tryPremiumButtonTwoLikes = ViewBindings.findChildViewById(rootView, id);
         if (tryPremiumButtonTwoLikes == null) {
           break missingId;
         }
 
-        id = ResourceIds.userPrefsFilter;
-        ImageView userPrefsFilter = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.userPrefsFilter;
+        ImageView userPrefsFilter = ViewBindings.findChildViewById(rootView, id);
         if (userPrefsFilter == null) {
           break missingId;
         }
 
-        id = ResourceIds.userPrefsToolTipBanner;
-        LinearLayout userPrefsToolTipBanner = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.userPrefsToolTipBanner;
+        LinearLayout userPrefsToolTipBanner = ViewBindings.findChildViewById(rootView, id);
         if (userPrefsToolTipBanner == null) {
           break missingId;
         }
 
-        id = ResourceIds.userPrefsToolTipBannerSubHeaderTextView;
-        TextView userPrefsToolTipBannerSubHeaderText = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.userPrefsToolTipBannerSubHeaderTextView;
+        TextView userPrefsToolTipBannerSubHeaderText = ViewBindings.findChildViewById(rootView, id);
         if (userPrefsToolTipBannerSubHeaderText == null) {
           break missingId;
         }
 
-        id = ResourceIds.userPrefsToolTipBannerTextView;
-        TextView userPrefsToolTipBannerText = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.userPrefsToolTipBannerTextView;
+        TextView userPrefsToolTipBannerText = ViewBindings.findChildViewById(rootView, id);
         if (userPrefsToolTipBannerText == null) {
           break missingId;
         }
 
         // Last lookup. A view added to this holder needs a lookup here, plus a field and a
         // constructor parameter in matching order.
-        id = ResourceIds.viewPager;
-        SwipeOrNoSwipeViewPager viewPager = ViewFinder.findChildViewById(rootView, id);
+        id = R.id.viewPager;
+        SwipeOrNoSwipeViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
         if (viewPager == null) {
           break missingId;
         }
@@ -616,7 +615,7 @@ public final class FragmentTelveTiaBinding implements BindingRoot {
       }
     }
     // id holds the first lookup that failed, and no later lookup is tried. If boostIcon is
-    // missing, id is ResourceIds.boostIconImageView and the message ends with that entry's full
+    // missing, id is R.id.boostIconImageView and the message ends with that entry's full
     // name in package:type/entry form. An id with no resource name makes this call throw
     // Resources.NotFoundException instead.
     String missingId = rootView.getResources().getResourceName(id);

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the free test zero state screen; the root must be a ScrollView or the cast in
  * bind fails.
  */
-public final class FreeTestZeroStateBinding implements BindingRoot {
+public final class FreeTestZeroStateBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -52,26 +52,26 @@ public final class FreeTestZeroStateBinding implements BindingRoot {
     // id holds the last looked-up view id so the error can name the missing view
     int id;
     missingId: {
-      id = R.ResourceIds.btnClose;
-      ImageView btnClose = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnClose;
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btnUpgrade;
-      Button btnUpgrade = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnUpgrade;
+      Button btnUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (btnUpgrade == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.freeTestZeroStateSubtitle;
-      TextView freeTestZeroStateSubtitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.freeTestZeroStateSubtitle;
+      TextView freeTestZeroStateSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (freeTestZeroStateSubtitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.freeTestZeroStateTitle;
-      TextView freeTestZeroStateTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.freeTestZeroStateTitle;
+      TextView freeTestZeroStateTitle = ViewBindings.findChildViewById(rootView, id);
       if (freeTestZeroStateTitle == null) {
         break missingId;
       }

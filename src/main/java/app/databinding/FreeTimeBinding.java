@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import callback.OnClickListenerImpl;
 import com.google.android.material.card.MaterialCardView;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 import collins.freetime.adapter.DayPart;
@@ -29,7 +29,7 @@ import app.resources6.ViewIds;
  * Dirty bits: 1 = clickHandler (the Day), 2 = dayItem (view model), 4 = full rebind. Bits 8-1024
  * are set during executeBindings to record which drawable branch was taken.
  */
-public class FreeTimeBinding extends CollinsFreeTimeDayRowBinding implements ClickHandler.Listener {
+public class FreeTimeBinding extends CollinsFreeTimeDayRowBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -73,13 +73,28 @@ public class FreeTimeBinding extends CollinsFreeTimeDayRowBinding implements Cli
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setClickHandler((FreeTimeModel.Day) variable);
+        }
+        else if (16 == variableId) {
+            setDayItem((FreeTimeBaseViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Neither variable is observable, so changes arrive only through the setters.
         return false;
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg__viewId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg__viewId) {
         // Each view model call reads the current fields at click time; with no dayItem the click
         // is ignored, and a null Day is passed through as is.
         if (sourceId == 1) {
@@ -217,10 +232,10 @@ public class FreeTimeBinding extends CollinsFreeTimeDayRowBinding implements Cli
             this.statusIcon.setOnClickListener(this.mCallback12);
         }
         if ((5 & dirtyFlags) != 0) {
-            WidgetBindingAdapters.setIconDrawable(this.checkIcon, drawableEvening);
-            WidgetBindingAdapters.setIconDrawable(this.chevronIcon, drawableMorning);
-            WidgetBindingAdapters.setDayTitle(this.dayLabel, dayTitle);
-            WidgetBindingAdapters.setIconDrawable(this.statusIcon, drawableAfternoon);
+            WidgetBindingAdapters.setDrawableIfSet(this.checkIcon, drawableEvening);
+            WidgetBindingAdapters.setDrawableIfSet(this.chevronIcon, drawableMorning);
+            WidgetBindingAdapters.setTextFromDisplayString(this.dayLabel, dayTitle);
+            WidgetBindingAdapters.setDrawableIfSet(this.statusIcon, drawableAfternoon);
             this.cardView.setCardBackgroundColor(cardColor);
         }
     }
@@ -236,10 +251,10 @@ public class FreeTimeBinding extends CollinsFreeTimeDayRowBinding implements Cli
         setRootTag(root);
         // ClickHandler ids route to onClick: statusIcon 3 = AFTERNOON, dayLabel 1 = DAY, checkIcon
         // 4 = EVENING, chevronIcon 2 = MORNING, matching each icon's drawable.
-        this.mCallback15 = new ClickHandler(this, 2);
-        this.mCallback13 = new ClickHandler(this, 1);
-        this.mCallback14 = new ClickHandler(this, 4);
-        this.mCallback12 = new ClickHandler(this, 3);
+        this.mCallback15 = new OnClickListenerImpl(this, 2);
+        this.mCallback13 = new OnClickListenerImpl(this, 1);
+        this.mCallback14 = new OnClickListenerImpl(this, 4);
+        this.mCallback12 = new OnClickListenerImpl(this, 3);
         invalidateAll();
     }
 }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_full_essay, whose views are added into an existing parent rather than owning
  * their own root.
  */
-public final class FullEssayBinding implements viewbinding.BindingRoot {
+public final class FullEssayBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -55,7 +55,7 @@ public final class FullEssayBinding implements viewbinding.BindingRoot {
     int id;
     missingId: {
       id = R.id.tv_full_essay_content_expandable;
-      View expandableContent = ViewFinder.findChildViewById(rootView, id);
+      View expandableContent = ViewBindings.findChildViewById(rootView, id);
       if (expandableContent == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class FullEssayBinding implements viewbinding.BindingRoot {
       ExpandableTextViewBinding binding_expandableContent = ExpandableTextViewBinding.bind(expandableContent);
 
       id = R.id.tv_full_essay_title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

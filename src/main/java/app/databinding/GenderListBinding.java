@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no bound expressions; the view model is only stored for use by the layout's
@@ -22,9 +23,9 @@ public class GenderListBinding extends GenderListFragmentBinding  {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(res.ResourceIds.toolbar, 1);
-        viewsWithIds.put(res.ResourceIds.genderListRecyclerView, 2);
-        viewsWithIds.put(res.ResourceIds.legalDisclaimerView, 3);
+        viewsWithIds.put(R.id.toolbar, 1);
+        viewsWithIds.put(R.id.genderListRecyclerView, 2);
+        viewsWithIds.put(R.id.legalDisclaimerView, 3);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

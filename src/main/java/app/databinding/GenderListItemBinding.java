@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel;
 import com.zentafen.matchlocal.flows.edit.self.gender.list.GenderListItem;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
@@ -20,7 +20,7 @@ import gender.GenderType;
 /**
  * Binds one row of the gender list. Dirty bits: 0x1 view model, 0x2 item, 0x4 full invalidation.
  */
-public class GenderListItemBinding extends EditSelfGenderItemBinding implements ClickHandler.OnClickListenerHost {
+public class GenderListItemBinding extends EditSelfGenderItemBinding implements OnClickListenerImpl.OnClickListenerHost {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -41,7 +41,7 @@ public class GenderListItemBinding extends EditSelfGenderItemBinding implements 
         this.rootLayout2 = (ConstraintLayout)array[0];
         this.rootLayout2.setTag((Object)null);
         this.setRootTag(view);
-        this.callback = new ClickHandler(this, 1);
+        this.callback = new OnClickListenerImpl(this, 1);
         this.invalidateAll();
     }
     
@@ -61,13 +61,28 @@ public class GenderListItemBinding extends EditSelfGenderItemBinding implements 
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setGenderItem((GenderListItem.GenderItem) variable);
+        }
+        else if (28 == variableId) {
+            setGenderViewModel((EditSelfGenderListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int n, final Object o, final int n2) {
         // Nothing here is observed; the row only refreshes when a setter is called.
         return false;
     }
     
     @Override
-    public final void onCallbackClick(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int n, final View view) {
         // Reads both fields at click time, so a recycled row reports the item it currently holds.
         // Both must be set or the click does nothing.
         final EditSelfGenderListViewModel genderViewModel = this.genderViewModel;
@@ -131,7 +146,7 @@ public class GenderListItemBinding extends EditSelfGenderItemBinding implements 
             color = ContextCompat.getColor(this.getRoot().getContext(), colorRes);
         }
         if ((0x6L & mDirtyFlags) != 0x0L) {
-            WidgetBindingAdapters.setVisible(this.checkIcon, checked);
+            WidgetBindingAdapters.setVisibleIf(this.checkIcon, checked);
             // displayNameResId stays 0 when the gender is null, and that 0 is passed to setText as
             // a resource id.
             this.genderLabel.setText(displayNameResId);

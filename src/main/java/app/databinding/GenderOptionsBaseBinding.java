@@ -12,7 +12,7 @@ import actions.ClickHandler;
 import app.matches.list.SearchState;
 
 /**
- * Base for the gender option row binding; subclasses bind genderOption and viewModel to these
+ * Base for the gender option row binding; subclasses bind genderOption and mViewModel to these
  * views.
  */
 public abstract class GenderOptionsBaseBinding extends ViewDataBinding {
@@ -29,7 +29,7 @@ public abstract class GenderOptionsBaseBinding extends ViewDataBinding {
 
 
     protected SearchState genderOption;
-    protected ClickHandler viewModel;
+    protected ClickHandler mViewModel;
 
     /**
      * The constructor takes the views in a different order from the field declarations, so callers

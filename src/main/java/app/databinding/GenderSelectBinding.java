@@ -9,12 +9,12 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.zentafen.matchlocal.flows.collins.registration.genderself.SelectableLargePrimary1StrokeButton;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a MotionLayout screen with three selectable gender buttons.
  */
-public final class GenderSelectBinding implements viewbinding.BindingRoot {
+public final class GenderSelectBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final MotionLayout rootView;
 
@@ -66,25 +66,25 @@ public final class GenderSelectBinding implements viewbinding.BindingRoot {
     int id;
     missingId: {
       id = R.id.everyoneBtn;
-      SelectableLargePrimary1StrokeButton everyoneButton = ViewFinder.findChildViewById(rootView, id);
+      SelectableLargePrimary1StrokeButton everyoneButton = ViewBindings.findChildViewById(rootView, id);
       if (everyoneButton == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView image = ViewFinder.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.legalDisclaimerView;
-      TextView legalDisclaimer = ViewFinder.findChildViewById(rootView, id);
+      TextView legalDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (legalDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.menBtn;
-      SelectableLargePrimary1StrokeButton menButton = ViewFinder.findChildViewById(rootView, id);
+      SelectableLargePrimary1StrokeButton menButton = ViewBindings.findChildViewById(rootView, id);
       if (menButton == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class GenderSelectBinding implements viewbinding.BindingRoot {
       MotionLayout motionLayout = (MotionLayout) rootView;
 
       id = R.id.questionText;
-      TextView questionText = ViewFinder.findChildViewById(rootView, id);
+      TextView questionText = ViewBindings.findChildViewById(rootView, id);
       // Every id checked before this point has already resolved, so a failure here reports
       // questionText as the missing id.
       if (questionText == null) {
@@ -102,7 +102,7 @@ public final class GenderSelectBinding implements viewbinding.BindingRoot {
       }
 
       id = R.id.womenBtn;
-      SelectableLargePrimary1StrokeButton womenButton = ViewFinder.findChildViewById(rootView, id);
+      SelectableLargePrimary1StrokeButton womenButton = ViewBindings.findChildViewById(rootView, id);
       if (womenButton == null) {
         break missingId;
       }

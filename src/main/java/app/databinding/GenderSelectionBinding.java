@@ -15,16 +15,15 @@ import androidx.lifecycle.LiveData;
 import com.zentafen.matchlocal.flows.edit.seek.gender.selection.GenderSelectionViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
-import adapters.CompoundButtonBindingAdapter;
-import callback.ClickHandler;
-import res.Ids;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import callback.OnClickListenerImpl;
 import seekgender.CategorySelection;
 
 /**
  * Binds the seek-gender selection layout: three option rows with radio buttons, a clickable text
  * view, and four click callbacks that forward to the view model.
  */
-public class GenderSelectionBinding extends EditSeekGenderSelectionBinding implements ClickHandler.OnClickListenerHost {
+public class GenderSelectionBinding extends EditSeekGenderSelectionBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -33,9 +32,9 @@ public class GenderSelectionBinding extends EditSeekGenderSelectionBinding imple
         sViewsWithIds = new SparseIntArray();
         // Views that only need a reference are mapped to slots 8 to 10; slots 0 to 7 are the
         // tagged, bound views.
-        sViewsWithIds.put(Ids.toolbar, 8);
-        sViewsWithIds.put(Ids.editSeekGenderToolbarTitle, 9);
-        sViewsWithIds.put(Ids.legalDisclaimerView, 10);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.editSeekGenderToolbarTitle, 9);
+        sViewsWithIds.put(R.id.legalDisclaimerView, 10);
     }
     // views
     @NonNull
@@ -79,10 +78,10 @@ public class GenderSelectionBinding extends EditSeekGenderSelectionBinding imple
         this.thirdRadio.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 3);
-        mCallback4 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback3 = new ClickHandler(this, 4);
+        mCallback1 = new OnClickListenerImpl(this, 3);
+        mCallback4 = new OnClickListenerImpl(this, 1);
+        mCallback2 = new OnClickListenerImpl(this, 2);
+        mCallback3 = new OnClickListenerImpl(this, 4);
         invalidateAll();
     }
 
@@ -139,15 +138,15 @@ public class GenderSelectionBinding extends EditSeekGenderSelectionBinding imple
         // women, 1 men, 2 everyone.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelWomenSelected((androidx.lifecycle.L_2<Boolean>) object, fieldId);
+                return onChangeViewModelWomenSelected((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelMenSelected((LiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelEveryoneSelected((androidx.lifecycle.L_2<Boolean>) object, fieldId);
+                return onChangeViewModelEveryoneSelected((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEveryoneSelected(androidx.lifecycle.L_2<Boolean> ViewModelEveryoneSelected, int fieldId) {
+    private boolean onChangeViewModelEveryoneSelected(androidx.lifecycle.MutableLiveData<Boolean> ViewModelEveryoneSelected, int fieldId) {
         // Only field id 0 (the value itself) sets a dirty bit; other field ids are ignored and
         // return false.
         if (fieldId == 0) {
@@ -167,7 +166,7 @@ public class GenderSelectionBinding extends EditSeekGenderSelectionBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelWomenSelected(androidx.lifecycle.L_2<Boolean> ViewModelWomenSelected, int fieldId) {
+    private boolean onChangeViewModelWomenSelected(androidx.lifecycle.MutableLiveData<Boolean> ViewModelWomenSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -259,7 +258,7 @@ public class GenderSelectionBinding extends EditSeekGenderSelectionBinding imple
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

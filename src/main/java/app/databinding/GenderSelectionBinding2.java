@@ -31,7 +31,7 @@ public abstract class GenderSelectionBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView disclaimerText;
 
-    protected GenderSelectionViewModel viewModel;
+    protected GenderSelectionViewModel mViewModel;
 
     public abstract void setViewModel(GenderSelectionViewModel ViewModel);
 

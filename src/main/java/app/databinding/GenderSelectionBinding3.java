@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import callback.OnClickListenerImpl;
 import gender.GenderType;
 
@@ -31,8 +31,8 @@ public class GenderSelectionBinding3 extends GenderSelectionBinding2
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots 7 and 8 hold the header and subheader texts, which get referenced but not bound.
-    sViewsWithIds.put(R.ResourceIds.showMeToGenderHeaderTextView, 7);
-    sViewsWithIds.put(R.ResourceIds.showMeToGenderSubheaderTextView, 8);
+    sViewsWithIds.put(R.id.showMeToGenderHeaderTextView, 7);
+    sViewsWithIds.put(R.id.showMeToGenderSubheaderTextView, 8);
   }
 
   @NonNull
@@ -160,7 +160,7 @@ public class GenderSelectionBinding3 extends GenderSelectionBinding2
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel
@@ -305,10 +305,10 @@ public class GenderSelectionBinding3 extends GenderSelectionBinding2
     }
     if ((dirtyFlags & 0x34L) != 0) {
       // Option one's radio follows otherLiveData, and option two's radio follows womanLiveData.
-      CheckedBindingAdapter.setChecked(this.optionOneRadio, viewModelOtherLiveDataSafeUnbox);
+      CompoundButtonBindingAdapter.setChecked(this.optionOneRadio, viewModelOtherLiveDataSafeUnbox);
     }
     if ((dirtyFlags & 0x31L) != 0) {
-      CheckedBindingAdapter.setChecked(this.optionTwoRadio, viewModelWomanLiveDataSafeUnbox);
+      CompoundButtonBindingAdapter.setChecked(this.optionTwoRadio, viewModelWomanLiveDataSafeUnbox);
     }
   }
 }

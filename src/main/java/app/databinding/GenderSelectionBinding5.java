@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 
 import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel;
@@ -36,7 +36,7 @@ public class GenderSelectionBinding5 extends GenderSelectionBinding4 implements 
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, sIncludes, sViewIds));
     }
 
-    private boolean onChangeManEnabled(G_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeManEnabled(LiveData<Boolean> liveData, int fieldId) {
         // Only a change to the whole value, field id 0, marks the binding dirty. Any other field
         // id is reported as not handled.
         if (fieldId != 0) {
@@ -50,7 +50,7 @@ public class GenderSelectionBinding5 extends GenderSelectionBinding4 implements 
         return true;
     }
 
-    private boolean onChangeClearEnabled(G_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeClearEnabled(LiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -60,7 +60,7 @@ public class GenderSelectionBinding5 extends GenderSelectionBinding4 implements 
         return true;
     }
 
-    private boolean onChangeWomanEnabled(G_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeWomanEnabled(LiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -111,23 +111,35 @@ public class GenderSelectionBinding5 extends GenderSelectionBinding4 implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((GenderSelectionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field id is the index given to updateLiveDataRegistration. Swapping them would
         // route changes to the wrong dirty bit.
         if (localFieldId == 0) {
-            return onChangeManEnabled((G_2<Boolean>) ((G_2) object), fieldId);
+            return onChangeManEnabled((LiveData<Boolean>) ((LiveData) object), fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeWomanEnabled((G_2<Boolean>) ((G_2) object), fieldId);
+            return onChangeWomanEnabled((LiveData<Boolean>) ((LiveData) object), fieldId);
         }
         if (localFieldId != 2) {
             return false;
         }
-        return onChangeClearEnabled((G_2<Boolean>) ((G_2) object), fieldId);
+        return onChangeClearEnabled((LiveData<Boolean>) ((LiveData) object), fieldId);
     }
 
     @Override
-    public final void onClick(int __sourceId, View view) {
+    public final void _internalCallbackOnClick(int __sourceId, View view) {
         if (__sourceId == 1) {
             GenderSelectionViewModel viewModel = this.viewModel;
             if (viewModel != null) {
@@ -176,7 +188,7 @@ public class GenderSelectionBinding5 extends GenderSelectionBinding4 implements 
             // Mask 24 is the view model or a full rebind. A null model hides the title.
             z = (24 & dirtyFlags) != 0 && viewModel != null && viewModel.isTitleVisible();
             if ((25 & dirtyFlags) != 0) {
-                G_2<Boolean> manEnabled;
+                LiveData<Boolean> manEnabled;
                 if (viewModel != null) {
                     manEnabled = viewModel.getManEnabled();
                 } else {
@@ -186,12 +198,12 @@ public class GenderSelectionBinding5 extends GenderSelectionBinding4 implements 
                 // triggering rebinds.
                 updateLiveDataRegistration(0, manEnabled);
                 // safeUnbox turns a null value or a missing live data into false.
-                isManChecked = safeUnbox(manEnabled != null ? manEnabled.g() : null);
+                isManChecked = safeUnbox(manEnabled != null ? manEnabled.getValue() : null);
             } else {
                 isManChecked = false;
             }
             if ((26 & dirtyFlags) != 0) {
-                G_2<Boolean> womanEnabled;
+                LiveData<Boolean> womanEnabled;
                 if (viewModel != null) {
                     womanEnabled = viewModel.getWomanEnabled();
                 } else {
@@ -201,7 +213,7 @@ public class GenderSelectionBinding5 extends GenderSelectionBinding4 implements 
                 // directly.
                 updateLiveDataRegistration(1, womanEnabled);
                 if (womanEnabled != null) {
-                    bool = womanEnabled.g();
+                    bool = womanEnabled.getValue();
                 } else {
                     bool = null;
                 }
@@ -209,14 +221,14 @@ public class GenderSelectionBinding5 extends GenderSelectionBinding4 implements 
                 bool = null;
             }
             if ((dirtyFlags & 28) != 0) {
-                G_2<Boolean> clearEnabledGet;
+                LiveData<Boolean> clearEnabledGet;
                 if (viewModel != null) {
                     clearEnabledGet = viewModel.getClearEnabled();
                 } else {
                     clearEnabledGet = null;
                 }
                 updateLiveDataRegistration(2, clearEnabledGet);
-                isWomanChecked = safeUnbox(clearEnabledGet != null ? clearEnabledGet.g() : null);
+                isWomanChecked = safeUnbox(clearEnabledGet != null ? clearEnabledGet.getValue() : null);
             } else {
                 isWomanChecked = false;
             }
@@ -228,7 +240,7 @@ public class GenderSelectionBinding5 extends GenderSelectionBinding4 implements 
         // Mask 26 is woman, the view model, or a full rebind. It matches the mask under which the
         // value is read.
         if ((dirtyFlags & 26) != 0) {
-            WidgetBindingAdapters.setVisible(this.rootLayout, bool);
+            WidgetBindingAdapters.setVisibleIf(this.rootLayout, bool);
         }
         if ((16 & dirtyFlags) != 0) {
             // The clear callback is attached to the title view.
@@ -237,15 +249,15 @@ public class GenderSelectionBinding5 extends GenderSelectionBinding4 implements 
             this.femaleContainer.setOnClickListener(this.womanListener);
         }
         if ((24 & dirtyFlags) != 0) {
-            WidgetBindingAdapters.setVisible(this.titleView, z);
+            WidgetBindingAdapters.setVisibleIf(this.titleView, z);
         }
         if ((25 & dirtyFlags) != 0) {
             // The masks here match the ones used to read each value. A radio button is only set
             // when its own value was actually refreshed.
-            O1.a_2.a(this.maleRadio, isManChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.maleRadio, isManChecked);
         }
         if ((dirtyFlags & 28) != 0) {
-            O1.a_2.a(this.femaleRadio, isWomanChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.femaleRadio, isWomanChecked);
         }
     }
 }

@@ -17,13 +17,14 @@ import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsSelectorR
 import com.zentafen.matchlocal.flows.collins.registration.genderselflist.GenderSelfListViewModel;
 
 import gender.GenderType;
+import callback.OnClickListenerImpl;
 
 /**
  * Data binding for the gender list: 0x1 selected gender changed, 0x2 selection list changed, 0x4
  * new view model, 0x8 full rebind.
  */
 public class GenderSelfListBinding extends GenderSelfListFragmentBinding
-    implements callback.OnClickListener.Listener {
+    implements OnClickListenerImpl.OnClickListenerHost {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,14 +33,14 @@ public class GenderSelfListBinding extends GenderSelfListFragmentBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.start_guideline, 4);
-        sViewsWithIds.put(R.ResourceIds.end_guideline, 5);
-        sViewsWithIds.put(R.ResourceIds.imageView, 6);
-        sViewsWithIds.put(R.ResourceIds.questionText, 7);
-        sViewsWithIds.put(R.ResourceIds.selectedGenderUnderlineView, 8);
-        sViewsWithIds.put(R.ResourceIds.topDividerView, 9);
-        sViewsWithIds.put(R.ResourceIds.bottomDividerView, 10);
-        sViewsWithIds.put(R.ResourceIds.legalDisclaimerView, 11);
+        sViewsWithIds.put(R.id.start_guideline, 4);
+        sViewsWithIds.put(R.id.end_guideline, 5);
+        sViewsWithIds.put(R.id.imageView, 6);
+        sViewsWithIds.put(R.id.questionText, 7);
+        sViewsWithIds.put(R.id.selectedGenderUnderlineView, 8);
+        sViewsWithIds.put(R.id.topDividerView, 9);
+        sViewsWithIds.put(R.id.bottomDividerView, 10);
+        sViewsWithIds.put(R.id.legalDisclaimerView, 11);
     }
     @Nullable
     private final View.OnClickListener mCallback1;
@@ -73,12 +74,12 @@ public class GenderSelfListBinding extends GenderSelfListFragmentBinding
         this.helperText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.OnClickListener(this, 1);
+        mCallback1 = new OnClickListenerImpl(this, 1);
         invalidateAll();
     }
 
     private boolean onChangeViewModelSelectedGender(
-        androidx.lifecycle.G_2<GenderType> ViewModelSelectedGender,
+        androidx.lifecycle.LiveData<GenderType> ViewModelSelectedGender,
         int fieldId
     ) {
         // Only fieldId 0 counts as a change; other ids return false and leave the flags alone.
@@ -92,7 +93,7 @@ public class GenderSelfListBinding extends GenderSelfListFragmentBinding
         return false;
     }
     private boolean onChangeViewModelSelections(
-        androidx.lifecycle.G_2<java.util.List<GenderType>> ViewModelSelections,
+        androidx.lifecycle.LiveData<java.util.List<GenderType>> ViewModelSelections,
         int fieldId
     ) {
         switch (fieldId) {
@@ -126,12 +127,24 @@ public class GenderSelfListBinding extends GenderSelfListFragmentBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((GenderSelfListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedGender((androidx.lifecycle.G_2<GenderType>) object, fieldId);
+                return onChangeViewModelSelectedGender((androidx.lifecycle.LiveData<GenderType>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelections((androidx.lifecycle.G_2<java.util.List<GenderType>>) object, fieldId);
+                return onChangeViewModelSelections((androidx.lifecycle.LiveData<java.util.List<GenderType>>) object, fieldId);
         }
         return false;
     }
@@ -154,9 +167,9 @@ public class GenderSelfListBinding extends GenderSelfListFragmentBinding
             mDirtyFlags = 0;
         }
         int viewModelSelectedGenderDisplayNameResId = 0;
-        androidx.lifecycle.G_2<GenderType> viewModelSelectedGender = null;
+        androidx.lifecycle.LiveData<GenderType> viewModelSelectedGender = null;
         GenderType viewModelSelectedGenderGetValue = null;
-        androidx.lifecycle.G_2<java.util.List<GenderType>> viewModelSelections = null;
+        androidx.lifecycle.LiveData<java.util.List<GenderType>> viewModelSelections = null;
         GenderSelfListViewModel viewModel = this.viewModel;
         java.util.List<GenderType> viewModelSelectionsGetValue = null;
 
@@ -173,7 +186,7 @@ public class GenderSelfListBinding extends GenderSelfListFragmentBinding
 
 
                     if (viewModelSelectedGender != null) {
-                        viewModelSelectedGenderGetValue = viewModelSelectedGender.g();
+                        viewModelSelectedGenderGetValue = viewModelSelectedGender.getValue();
                     }
 
 
@@ -191,7 +204,7 @@ public class GenderSelfListBinding extends GenderSelfListFragmentBinding
 
 
                     if (viewModelSelections != null) {
-                        viewModelSelectionsGetValue = viewModelSelections.g();
+                        viewModelSelectionsGetValue = viewModelSelections.getValue();
                     }
             }
         }
@@ -210,7 +223,7 @@ public class GenderSelfListBinding extends GenderSelfListFragmentBinding
         }
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

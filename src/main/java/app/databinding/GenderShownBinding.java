@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.collins.registration.genderself.SelectableLargePrimary1StrokeButton;
 import com.zentafen.matchlocal.flows.collins.registration.gendershown.GenderShownToViewModel;
 
-import callback.OnClickListener;
+import callback.OnClickListenerImpl;
 
 /**
  * Binds the gender shown screen. Only the two option click listeners are bound; all other views
  * stay as they were inflated.
  */
-public class GenderShownBinding extends GenderShownToBinding implements OnClickListener.Listener {
+public class GenderShownBinding extends GenderShownToBinding implements OnClickListenerImpl.OnClickListenerHost {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -52,8 +52,8 @@ public class GenderShownBinding extends GenderShownToBinding implements OnClickL
     this.motionLayout.setTag(null);
     setRootTag(root);
     // Button 1 has id 1 and button 2 has id 2; these ids route clicks in _internalCallbackOnClick.
-    this.option1ClickListener = new OnClickListener(this, 1);
-    this.option2ClickListener = new OnClickListener(this, 2);
+    this.option1ClickListener = new OnClickListenerImpl(this, 1);
+    this.option2ClickListener = new OnClickListenerImpl(this, 2);
     invalidateAll();
   }
 
@@ -85,6 +85,18 @@ public class GenderShownBinding extends GenderShownToBinding implements OnClickL
     }
     notifyPropertyChanged(28);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (28 == variableId) {
+          setViewModel((GenderShownToViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
   }
 
   @Override

@@ -59,7 +59,7 @@ public abstract class GenderShownToBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable GenderShownToViewModel viewModel);
     @Nullable
-    protected GenderShownToViewModel viewModel;
+    protected GenderShownToViewModel mViewModel;
 
     @NonNull
     public final ImageView iconImage;

@@ -9,13 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.CheckedBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import bindingadapters.TextBindings;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
-import res.ResourceIds;
 import uitext.TextState;
 
 public class GeofencePermissionsBinding extends GeofencePreferenceCategoryBinding  {
@@ -23,7 +22,7 @@ public class GeofencePermissionsBinding extends GeofencePreferenceCategoryBindin
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ResourceIds.geofence_permissions_divider, 5);
+        sViewsWithIds.put(R.id.geofence_permissions_divider, 5);
     }
     /**
      * Bindings slot 0 holds the root layout, which is not part of the superclass view fields, so
@@ -141,7 +140,7 @@ public class GeofencePermissionsBinding extends GeofencePreferenceCategoryBindin
             TextBindings.setText(summaryView, title);
             statusView.setEnabled(subHeaderEnabled);
             WidgetBindingAdapters.setTextState(statusView, subHeaderCopy);
-            CheckedBindings.setChecked(toggleSwitch, selectedValue);
+            CompoundButtonBindingAdapter.setChecked(toggleSwitch, selectedValue);
         }
     }
 }

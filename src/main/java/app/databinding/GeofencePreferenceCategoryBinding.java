@@ -13,7 +13,6 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel;
 
-import res.Layouts;
 
 /**
  * Abstract data binding for a geofence preference category row; subclasses hold the concrete
@@ -74,6 +73,6 @@ public abstract class GeofencePreferenceCategoryBinding extends ViewDataBinding 
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates the item_geofence_preference_dashboard_category layout and returns its binding
     // subclass.
-    return ViewDataBinding.<GeofencePreferenceCategoryBinding>inflateInternal(inflater, Layouts.item_geofence_preference_dashboard_category, root, attachToRoot, component);
+    return ViewDataBinding.<GeofencePreferenceCategoryBinding>inflateInternal(inflater, R.layout.item_geofence_preference_dashboard_category, root, attachToRoot, component);
   }
 }

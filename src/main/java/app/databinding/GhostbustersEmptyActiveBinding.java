@@ -16,8 +16,8 @@ public class GhostbustersEmptyActiveBinding extends LinearTextPairBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.ghostbusters_empty_active_section_title, 1);
-        sViewsWithIds.put(R.ResourceIds.ghostbusters_empty_active_section_message, 2);
+        sViewsWithIds.put(R.id.ghostbusters_empty_active_section_title, 1);
+        sViewsWithIds.put(R.id.ghostbusters_empty_active_section_message, 2);
     }
 
     public GhostbustersEmptyActiveBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -53,6 +53,12 @@ public class GhostbustersEmptyActiveBinding extends LinearTextPairBinding  {
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -22,11 +22,11 @@ public class GuidelineImagesBindingImpl extends ThreeExpertsImageViewBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 are id-only views; slot 0 is the root container.
-        sViewsWithIds.put(R.ResourceIds.one_third_guideline, 1);
-        sViewsWithIds.put(R.ResourceIds.two_third_guideline, 2);
-        sViewsWithIds.put(R.ResourceIds.left_image, 3);
-        sViewsWithIds.put(R.ResourceIds.right_image, 4);
-        sViewsWithIds.put(R.ResourceIds.middle_image, 5);
+        sViewsWithIds.put(R.id.one_third_guideline, 1);
+        sViewsWithIds.put(R.id.two_third_guideline, 2);
+        sViewsWithIds.put(R.id.left_image, 3);
+        sViewsWithIds.put(R.id.right_image, 4);
+        sViewsWithIds.put(R.id.middle_image, 5);
     }
 
     private long mDirtyFlags = -1L;
@@ -58,6 +58,12 @@ public class GuidelineImagesBindingImpl extends ThreeExpertsImageViewBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the height question layout; holds the root and every required child view, all
  * non-null once built.
  */
-public final class HeightQuestionBinding implements BindingRoot {
+public final class HeightQuestionBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -57,32 +57,32 @@ public final class HeightQuestionBinding implements BindingRoot {
     // id holds the last looked-up view id so the error can name the missing view
     int id;
     missingId: {
-      id = R.ResourceIds.heightButton;
-      Button button = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.heightButton;
+      Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.heightView;
-      TextView heightView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.heightView;
+      TextView heightView = ViewBindings.findChildViewById(rootView, id);
       if (heightView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.questionHeader;
-      TextView questionHeader = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.questionHeader;
+      TextView questionHeader = ViewBindings.findChildViewById(rootView, id);
       if (questionHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.questionTitle;
-      TextView questionTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.questionTitle;
+      TextView questionTitle = ViewBindings.findChildViewById(rootView, id);
       if (questionTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.seekBar;
-      RangeSeekBar seekBar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.seekBar;
+      RangeSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }

@@ -81,55 +81,55 @@ public final class HeightSettingsBinding implements ViewBinding {
     // Each lookup records its id before searching, so a break out of the labeled block reports the
     // first missing view.
     missingId: {
-      id = R.ResourceIds.backArrow;
+      id = R.id.backArrow;
       AppCompatImageView backArrow = ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.expandableList;
+      id = R.id.expandableList;
       ExpandableListView expandableList = ViewBindings.findChildViewById(rootView, id);
       if (expandableList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.heightIcon;
+      id = R.id.heightIcon;
       AppCompatImageView heightIcon = ViewBindings.findChildViewById(rootView, id);
       if (heightIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.heightLabel;
+      id = R.id.heightLabel;
       TextView heightLabel = ViewBindings.findChildViewById(rootView, id);
       if (heightLabel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.height_overlay;
+      id = R.id.height_overlay;
       View heightOverlay = ViewBindings.findChildViewById(rootView, id);
       if (heightOverlay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.heightRangeBar;
+      id = R.id.heightRangeBar;
       RangeBarView heightRangeBar = ViewBindings.findChildViewById(rootView, id);
       if (heightRangeBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.heightTextView;
+      id = R.id.heightTextView;
       TextView heightTextView = ViewBindings.findChildViewById(rootView, id);
       if (heightTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.icon_lock_height;
+      id = R.id.icon_lock_height;
       AppCompatImageView iconLockHeight = ViewBindings.findChildViewById(rootView, id);
       if (iconLockHeight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-lookup binding for the hidden state; the root is kept as a plain View, so any root type is
  * accepted.
  */
-public final class HiddenStateBinding implements BindingRoot {
+public final class HiddenStateBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -55,26 +55,26 @@ public final class HiddenStateBinding implements BindingRoot {
     int id;
     // id is set before each lookup so the exception can name whichever view was not found.
     missingId: {
-      id = R.ResourceIds.hiddenStateBackground;
-      AppCompatImageView backgroundImage = (AppCompatImageView) ViewFinder.findRequiredView(rootView, id);
+      id = R.id.hiddenStateBackground;
+      AppCompatImageView backgroundImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hiddenStateCta;
-      Button ctaButton = (Button) ViewFinder.findRequiredView(rootView, id);
+      id = R.id.hiddenStateCta;
+      Button ctaButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hiddenStateGroup;
-      Group hiddenGroup = (Group) ViewFinder.findRequiredView(rootView, id);
+      id = R.id.hiddenStateGroup;
+      Group hiddenGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (hiddenGroup == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hiddenStateSubtext;
-      AppCompatTextView subtextText = (AppCompatTextView) ViewFinder.findRequiredView(rootView, id);
+      id = R.id.hiddenStateSubtext;
+      AppCompatTextView subtextText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtextText == null) {
         break missingId;
       }

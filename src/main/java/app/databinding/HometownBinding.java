@@ -23,7 +23,7 @@ import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
 import java.util.List;
 
-import callback.OnClickListener;
+import callback.OnClickListenerImpl;
 import onboarding.FormBindingsKt;
 import app.databinding.R;
 
@@ -31,7 +31,7 @@ import app.databinding.R;
  * Binds the hometown screen to HometownViewModel: four LiveData fields, two clicks and a two-way
  * text field.
  */
-public class HometownBinding extends CollinsHometownFragmentBinding implements OnClickListener.Listener {
+public class HometownBinding extends CollinsHometownFragmentBinding implements OnClickListenerImpl.OnClickListenerHost {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -72,6 +72,18 @@ public class HometownBinding extends CollinsHometownFragmentBinding implements O
       mDirtyFlags = 0x20L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (28 == variableId) {
+          setPresenter((HometownViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
   }
 
   @Override
@@ -155,8 +167,8 @@ public class HometownBinding extends CollinsHometownFragmentBinding implements O
     setRootTag(root);
     // Id 2 is the skip hint and id 1 the next button, matching the cases in
     // _internalCallbackOnClick.
-    mCallback2 = new OnClickListener(this, 2);
-    mCallback1 = new OnClickListener(this, 1);
+    mCallback2 = new OnClickListenerImpl(this, 2);
+    mCallback1 = new OnClickListenerImpl(this, 1);
     invalidateAll();
   }
 
@@ -248,7 +260,7 @@ public class HometownBinding extends CollinsHometownFragmentBinding implements O
     if ((dirtyFlags & 0x32L) != 0) {
       this.hometownLabel.setText(presenterViewStateGetValueQuestion);
       this.hometownInput.setHint(presenterViewStateGetValueQuestionHint);
-      WidgetBindingAdapters.setErrorRes(this.hometownInputLayout, presenterViewStateGetValueHomeTownError);
+      WidgetBindingAdapters.setErrorResource(this.hometownInputLayout, presenterViewStateGetValueHomeTownError);
       this.nextButton.setText(presenterViewStateGetValueCta);
     }
     if ((dirtyFlags & 0x31L) != 0) {

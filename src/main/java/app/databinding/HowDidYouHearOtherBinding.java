@@ -25,9 +25,9 @@ public class HowDidYouHearOtherBinding extends HowDidYouHearOtherFragmentBinding
     static {
         sViewsWithIds = new SparseIntArray();
         // The numbers are the slots in the bindings array read by the constructor below.
-        sViewsWithIds.put(R.ResourceIds.textInputLayout, 2);
-        sViewsWithIds.put(R.ResourceIds.textInputEditText, 3);
-        sViewsWithIds.put(R.ResourceIds.loadingButton, 4);
+        sViewsWithIds.put(R.id.textInputLayout, 2);
+        sViewsWithIds.put(R.id.textInputEditText, 3);
+        sViewsWithIds.put(R.id.loadingButton, 4);
     }
 
     // Dirty bits: 0x1 live data, 0x2 view model, 0x4 full rebind.
@@ -75,15 +75,27 @@ public class HowDidYouHearOtherBinding extends HowDidYouHearOtherFragmentBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((HowDidYouHearOtherViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the live data registered in executeBindings.
-                return onChangeViewModelLiveData((androidx.lifecycle.G_2<HowDidYouHearOtherViewModel.ViewState>) object, fieldId);
+                return onChangeViewModelLiveData((androidx.lifecycle.LiveData<HowDidYouHearOtherViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLiveData(androidx.lifecycle.G_2<HowDidYouHearOtherViewModel.ViewState> ViewModelLiveData, int fieldId) {
+    private boolean onChangeViewModelLiveData(androidx.lifecycle.LiveData<HowDidYouHearOtherViewModel.ViewState> ViewModelLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -118,7 +130,7 @@ public class HowDidYouHearOtherBinding extends HowDidYouHearOtherFragmentBinding
             mDirtyFlags = 0;
         }
         HowDidYouHearOtherViewModel viewModel = this.viewModel;
-        androidx.lifecycle.G_2<HowDidYouHearOtherViewModel.ViewState> viewModelLiveData = null;
+        androidx.lifecycle.LiveData<HowDidYouHearOtherViewModel.ViewState> viewModelLiveData = null;
         HowDidYouHearOtherViewModel.ViewState viewModelLiveDataGet = null;
         TextState titleState = null;
 
@@ -138,7 +150,7 @@ public class HowDidYouHearOtherBinding extends HowDidYouHearOtherFragmentBinding
 
                 if (viewModelLiveData != null) {
                     // read viewModel.liveData.data
-                    viewModelLiveDataGet = viewModelLiveData.g();
+                    viewModelLiveDataGet = viewModelLiveData.getValue();
                 }
 
 

@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.
 
 /**
  * Abstract data binding for the "other" answer screen; the generated subclass implements
- * setViewModel and writes mViewModel.
+ * setViewModel and writes viewModel.
  */
 public abstract class HowDidYouHearOtherFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -36,7 +36,7 @@ public abstract class HowDidYouHearOtherFragmentBinding extends ViewDataBinding 
   @NonNull
   public final TextInputLayout textInputLayout;
 
-  protected HowDidYouHearOtherViewModel mViewModel;
+  protected HowDidYouHearOtherViewModel viewModel;
 
   /**
    * _localFieldCount is the number of observable fields the subclass tracks; the view arguments

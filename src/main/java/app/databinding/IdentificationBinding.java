@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zentafen.matchlocal.flows.edit.IdentificationViewModel;
 
@@ -59,7 +59,7 @@ public class IdentificationBinding extends BaseEditBinding {
     /**
      * Slot 1 is the status text LiveData, and a change sets bit 0x2.
      */
-    private boolean onChangeSecondObservable(final L_2<Integer> liveData, final int n) {
+    private boolean onChangeSecondObservable(final MutableLiveData<Integer> liveData, final int n) {
         if (n != 0) {
             return false;
         }
@@ -72,7 +72,7 @@ public class IdentificationBinding extends BaseEditBinding {
     /**
      * Slot 0 is the status description LiveData, and a change sets bit 0x1.
      */
-    private boolean onChangeFirstObservable(final L_2<Integer> liveData, final int n) {
+    private boolean onChangeFirstObservable(final MutableLiveData<Integer> liveData, final int n) {
         if (n != 0) {
             return false;
         }
@@ -85,7 +85,7 @@ public class IdentificationBinding extends BaseEditBinding {
     /**
      * Slot 2 is the submit button LiveData, and a change sets bit 0x4.
      */
-    private boolean onChangeThirdObservable(final L_2<Integer> liveData, final int n) {
+    private boolean onChangeThirdObservable(final MutableLiveData<Integer> liveData, final int n) {
         if (n != 0) {
             return false;
         }
@@ -113,15 +113,27 @@ public class IdentificationBinding extends BaseEditBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setEditModel((IdentificationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int n, final Object o, final int n2) {
         if (n == 0) {
-            return this.onChangeFirstObservable((L_2<Integer>)o, n2);
+            return this.onChangeFirstObservable((MutableLiveData<Integer>)o, n2);
         }
         if (n == 1) {
-            return this.onChangeSecondObservable((L_2<Integer>)o, n2);
+            return this.onChangeSecondObservable((MutableLiveData<Integer>)o, n2);
         }
         if (n == 2) {
-            return this.onChangeThirdObservable((L_2<Integer>)o, n2);
+            return this.onChangeThirdObservable((MutableLiveData<Integer>)o, n2);
         }
         return false;
     }
@@ -152,7 +164,7 @@ public class IdentificationBinding extends BaseEditBinding {
         if ((0x1FL & mDirtyFlags) != 0x0L) {
             // 0x19 means description changed, model changed, or full invalidation.
             if ((mDirtyFlags & 0x19L) != 0x0L) {
-                G_2 statusDescription;
+                LiveData statusDescription;
                 if (editModel != null) {
                     statusDescription = editModel.getStatusDescriptionResIdLiveData();
                 }
@@ -163,11 +175,11 @@ public class IdentificationBinding extends BaseEditBinding {
                 this.updateLiveDataRegistration(0, statusDescription);
                 // safeUnbox turns a missing value into 0, so setText receives resource 0 before
                 // the LiveData emits.
-                statusDescriptionResId = ViewDataBinding.safeUnbox(statusDescription != null ? (Integer)statusDescription.g() : null);
+                statusDescriptionResId = ViewDataBinding.safeUnbox(statusDescription != null ? (Integer)statusDescription.getValue() : null);
             }
             // 0x1A means status text, model, or full invalidation.
             if ((mDirtyFlags & 0x1AL) != 0x0L) {
-                G_2 statusText;
+                LiveData statusText;
                 if (editModel != null) {
                     statusText = editModel.getStatusTextResIdLiveData();
                 }
@@ -175,11 +187,11 @@ public class IdentificationBinding extends BaseEditBinding {
                     statusText = null;
                 }
                 this.updateLiveDataRegistration(1, statusText);
-                statusTextResId = ViewDataBinding.safeUnbox(statusText != null ? (Integer)statusText.g() : null);
+                statusTextResId = ViewDataBinding.safeUnbox(statusText != null ? (Integer)statusText.getValue() : null);
             }
             // 0x1C means submit value, model, or full invalidation.
             if ((mDirtyFlags & 0x1CL) != 0x0L) {
-                G_2 submitButtonText;
+                LiveData submitButtonText;
                 if (editModel != null) {
                     submitButtonText = editModel.getSubmitButtonTextResIdLiveData();
                 }
@@ -189,7 +201,7 @@ public class IdentificationBinding extends BaseEditBinding {
                 this.updateLiveDataRegistration(2, submitButtonText);
                 // The integer from the submit LiveData is used as a View visibility constant for
                 // all three views; 0 is VISIBLE.
-                visibility = ViewDataBinding.safeUnbox(submitButtonText != null ? (Integer)submitButtonText.g() : null);
+                visibility = ViewDataBinding.safeUnbox(submitButtonText != null ? (Integer)submitButtonText.getValue() : null);
             }
         }
         if ((mDirtyFlags & 0x1AL) != 0x0L) {
@@ -209,39 +221,39 @@ public class IdentificationBinding extends BaseEditBinding {
 
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(R.ResourceIds.identificationToolbar, 6);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.identificationHeaderText, 7);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.uploadProgressContainer, 8);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.uploadId, 9);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.uploadRightArrow, 10);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.purchaseSubscriptionTextView, 11);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.purchaseRightArrow, 12);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.textView14, 13);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.disclaimer, 14);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.idsWeAccept, 15);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.documentsContainer, 16);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.driversLicense, 17);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.insuranceCard, 18);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.insuranceCardTextView, 19);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.passport, 20);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.additionalOptions, 21);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.idCardTips, 22);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.idCardTipsContainer, 23);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.cellphone, 24);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.imageView7, 25);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.dontIncludeContainer, 26);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.dontIncludeFingersImageView, 27);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.dontBlurContainer, 28);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.dontBlurImageView, 29);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.dontHideContainer, 30);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.dontHideImageView, 31);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.textView15, 32);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.divider, 33);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.secureImageView, 34);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.secureTextView, 35);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.secureDisclaimerTextView, 36);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.trustEImageView, 37);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.certifiedTrustE, 38);
-        IdentificationBinding.sViewsWithIds.put(R.ResourceIds.uploadPhotoButtonContainer, 39);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.identificationToolbar, 6);
+        IdentificationBinding.sViewsWithIds.put(R.id.identificationHeaderText, 7);
+        IdentificationBinding.sViewsWithIds.put(R.id.uploadProgressContainer, 8);
+        IdentificationBinding.sViewsWithIds.put(R.id.uploadId, 9);
+        IdentificationBinding.sViewsWithIds.put(R.id.uploadRightArrow, 10);
+        IdentificationBinding.sViewsWithIds.put(R.id.purchaseSubscriptionTextView, 11);
+        IdentificationBinding.sViewsWithIds.put(R.id.purchaseRightArrow, 12);
+        IdentificationBinding.sViewsWithIds.put(R.id.textView14, 13);
+        IdentificationBinding.sViewsWithIds.put(R.id.disclaimer, 14);
+        IdentificationBinding.sViewsWithIds.put(R.id.idsWeAccept, 15);
+        IdentificationBinding.sViewsWithIds.put(R.id.documentsContainer, 16);
+        IdentificationBinding.sViewsWithIds.put(R.id.driversLicense, 17);
+        IdentificationBinding.sViewsWithIds.put(R.id.insuranceCard, 18);
+        IdentificationBinding.sViewsWithIds.put(R.id.insuranceCardTextView, 19);
+        IdentificationBinding.sViewsWithIds.put(R.id.passport, 20);
+        IdentificationBinding.sViewsWithIds.put(R.id.additionalOptions, 21);
+        IdentificationBinding.sViewsWithIds.put(R.id.idCardTips, 22);
+        IdentificationBinding.sViewsWithIds.put(R.id.idCardTipsContainer, 23);
+        IdentificationBinding.sViewsWithIds.put(R.id.cellphone, 24);
+        IdentificationBinding.sViewsWithIds.put(R.id.imageView7, 25);
+        IdentificationBinding.sViewsWithIds.put(R.id.dontIncludeContainer, 26);
+        IdentificationBinding.sViewsWithIds.put(R.id.dontIncludeFingersImageView, 27);
+        IdentificationBinding.sViewsWithIds.put(R.id.dontBlurContainer, 28);
+        IdentificationBinding.sViewsWithIds.put(R.id.dontBlurImageView, 29);
+        IdentificationBinding.sViewsWithIds.put(R.id.dontHideContainer, 30);
+        IdentificationBinding.sViewsWithIds.put(R.id.dontHideImageView, 31);
+        IdentificationBinding.sViewsWithIds.put(R.id.textView15, 32);
+        IdentificationBinding.sViewsWithIds.put(R.id.divider, 33);
+        IdentificationBinding.sViewsWithIds.put(R.id.secureImageView, 34);
+        IdentificationBinding.sViewsWithIds.put(R.id.secureTextView, 35);
+        IdentificationBinding.sViewsWithIds.put(R.id.secureDisclaimerTextView, 36);
+        IdentificationBinding.sViewsWithIds.put(R.id.trustEImageView, 37);
+        IdentificationBinding.sViewsWithIds.put(R.id.certifiedTrustE, 38);
+        IdentificationBinding.sViewsWithIds.put(R.id.uploadPhotoButtonContainer, 39);
     }
 }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.R;
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the ID photo screen; bind requires all four children and throws on the first
  * missing one.
  */
-public final class IdentificationPhotoBinding implements BindingRoot {
+public final class IdentificationPhotoBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -75,19 +75,19 @@ public final class IdentificationPhotoBinding implements BindingRoot {
     // absent.
     missingId: {
       id = R.id.cameraOptionContainer;
-      ConstraintLayout cameraOptionContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout cameraOptionContainer = ViewBindings.findChildViewById(rootView, id);
       if (cameraOptionContainer == null) {
         break missingId;
       }
 
       id = R.id.choosePhotoTextView;
-      TextView choosePhotoText = ViewFinder.findChildViewById(rootView, id);
+      TextView choosePhotoText = ViewBindings.findChildViewById(rootView, id);
       if (choosePhotoText == null) {
         break missingId;
       }
 
       id = R.id.idPhotoImageView;
-      ImageView idPhotoImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView idPhotoImage = ViewBindings.findChildViewById(rootView, id);
       if (idPhotoImage == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class IdentificationPhotoBinding implements BindingRoot {
       // Looked up under its resource name as written; a differently cased name in the layout would
       // be a different id.
       id = R.id.usePhotoTextview;
-      TextView usePhotoText = ViewFinder.findChildViewById(rootView, id);
+      TextView usePhotoText = ViewBindings.findChildViewById(rootView, id);
       if (usePhotoText == null) {
         break missingId;
       }

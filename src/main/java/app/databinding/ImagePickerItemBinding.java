@@ -8,15 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
-import resources.ResourceIds;
-import resources.layout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for one image picker item: a check mark image, an overlay view and the item image.
  */
-public final class ImagePickerItemBinding implements BindingRoot {
+public final class ImagePickerItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
@@ -53,7 +51,7 @@ public final class ImagePickerItemBinding implements BindingRoot {
   public static ImagePickerItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // parent still supplies the root's layout params even though it is not attached here.
-    View root = inflater.inflate(layout.image_picker_item, parent, false);
+    View root = inflater.inflate(R.layout.image_picker_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,21 +63,21 @@ public final class ImagePickerItemBinding implements BindingRoot {
     // Each lookup records its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = ResourceIds.image_checkbox;
-      AppCompatImageView imageCheckbox = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.image_checkbox;
+      AppCompatImageView imageCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (imageCheckbox == null) {
         break missingId;
       }
 
       // Typed as a plain View, so any view class at this id satisfies the lookup.
-      id = ResourceIds.image_filter;
-      View imageFilter = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.image_filter;
+      View imageFilter = ViewBindings.findChildViewById(rootView, id);
       if (imageFilter == null) {
         break missingId;
       }
 
-      id = ResourceIds.item_image;
-      AppCompatImageView itemImage = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_image;
+      AppCompatImageView itemImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.income.IncomeViewModel;
 
-import callbacks.OnClickListenerImpl;
-import resources.ResourceIds;
+import callback.OnClickListenerImpl;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the income question screen: subtitle, choice list and two visibility flags from the view
@@ -40,8 +40,8 @@ public class IncomeBinding extends CollinsOnboardingIncomeBinding implements OnC
         sViewsWithIds = new SparseIntArray();
         // The guidelines only need ids, so they take the last two slots, 6 and 7, of the
         // eight-slot array.
-        sViewsWithIds.put(ResourceIds.start_guideline, 6);
-        sViewsWithIds.put(ResourceIds.end_guideline, 7);
+        sViewsWithIds.put(R.id.start_guideline, 6);
+        sViewsWithIds.put(R.id.end_guideline, 7);
     }
 
     // Constructor
@@ -73,13 +73,13 @@ public class IncomeBinding extends CollinsOnboardingIncomeBinding implements OnC
         //Add Listener
         mCallback = new OnClickListenerImpl(this, 1);
 
-        d0(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // OnClickListener callback
     @Override
-    public final void onClick(int masterId, View view) {
+    public final void _internalCallbackOnClick(int masterId, View view) {
         IncomeViewModel viewModel = this.viewModel;
 
         // A click before a view model is set does nothing.
@@ -112,16 +112,16 @@ public class IncomeBinding extends CollinsOnboardingIncomeBinding implements OnC
             mDirtyFlags |= 0x2L;
         }
 
-        k(28);
+        notifyPropertyChanged(28);
 
-        super.R();
+        super.requestRebind();
     }
 
     /**
      * @return true while any binding is still dirty
      */
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -132,14 +132,26 @@ public class IncomeBinding extends CollinsOnboardingIncomeBinding implements OnC
 
     // Marks all bindings dirty
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the full-rebind bit, which is the only one that sets
             // the click listener.
             mDirtyFlags = 0x4L;
         }
 
-        R();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((IncomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -153,7 +165,7 @@ public class IncomeBinding extends CollinsOnboardingIncomeBinding implements OnC
 
     // Applies the pending changes to the views
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -182,7 +194,7 @@ public class IncomeBinding extends CollinsOnboardingIncomeBinding implements OnC
             updateLiveDataRegistration(0, viewModelIncome);
 
             if (viewModelIncome != null) {
-                viewModelIncomeG = viewModelIncome.g();
+                viewModelIncomeG = viewModelIncome.getValue();
             }
             // With no state, the resource id stays 0 and the list null, and both dividers are
             // hidden.
@@ -205,9 +217,9 @@ public class IncomeBinding extends CollinsOnboardingIncomeBinding implements OnC
 
             onboarding.MultiChoiceBindings.setChoices(this.choiceList, viewModelIncomeAnswers);
 
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.divider, viewModelIncomeTopDividerVisibility);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.divider, viewModelIncomeTopDividerVisibility);
 
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.spacer, viewModelIncomeBottomDividerVisibility);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.spacer, viewModelIncomeBottomDividerVisibility);
         }
     }
 

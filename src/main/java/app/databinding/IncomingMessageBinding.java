@@ -11,15 +11,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingRoot;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.zentafen.matchlocal.widget.SnappingHorizontalScrollView;
 import com.zentafen.matchlocal.widget.WrapWidthTextView;
 
 /**
  * Holds the child views of an incoming message row; every field is checked as non-null in bind().
  */
-public final class IncomingMessageBinding implements BindingRoot {
+public final class IncomingMessageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -98,55 +98,55 @@ public final class IncomingMessageBinding implements BindingRoot {
     // Leaving this block by break means a lookup failed; success returns from inside it.
     missingId: {
       id = R.id.adjustDateView;
-      TextView adjustDateView = BindingViews.findChildViewById(rootView, id);
+      TextView adjustDateView = ViewBindings.findChildViewById(rootView, id);
       if (adjustDateView == null) {
         break missingId;
       }
 
       id = R.id.dateHeader;
-      TextView dateHeader = BindingViews.findChildViewById(rootView, id);
+      TextView dateHeader = ViewBindings.findChildViewById(rootView, id);
       if (dateHeader == null) {
         break missingId;
       }
 
       id = R.id.dateView;
-      TextView dateView = BindingViews.findChildViewById(rootView, id);
+      TextView dateView = ViewBindings.findChildViewById(rootView, id);
       if (dateView == null) {
         break missingId;
       }
 
       id = R.id.messageImage;
-      ImageView messageImage = BindingViews.findChildViewById(rootView, id);
+      ImageView messageImage = ViewBindings.findChildViewById(rootView, id);
       if (messageImage == null) {
         break missingId;
       }
 
       id = R.id.messageLayout;
-      ConstraintLayout messageLayout = BindingViews.findChildViewById(rootView, id);
+      ConstraintLayout messageLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      WrapWidthTextView messageText = BindingViews.findChildViewById(rootView, id);
+      WrapWidthTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.proTipText;
-      TextView proTipText = BindingViews.findChildViewById(rootView, id);
+      TextView proTipText = ViewBindings.findChildViewById(rootView, id);
       if (proTipText == null) {
         break missingId;
       }
 
       id = R.id.screenSpace;
-      Space screenSpace = BindingViews.findChildViewById(rootView, id);
+      Space screenSpace = ViewBindings.findChildViewById(rootView, id);
       if (screenSpace == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      SnappingHorizontalScrollView scrollView = BindingViews.findChildViewById(rootView, id);
+      SnappingHorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import interests.InterestsByCategory;
  */
 public abstract class InterestByCategoryBinding extends ViewDataBinding {
 
-    protected InterestsByCategory viewModel;
+    protected InterestsByCategory mViewModel;
 
     @NonNull
     public final EnhancedInterestsComponent interestsComponent;
@@ -35,7 +35,7 @@ public abstract class InterestByCategoryBinding extends ViewDataBinding {
     public static InterestByCategoryBinding inflate(@NonNull LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component from DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

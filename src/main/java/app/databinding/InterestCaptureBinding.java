@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zentafen.matchlocal.flows.newonboarding.profilecapture.interest.ValraLixRecyclerView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import interests.InterestsByCategory;
-import resources.ResourceIds;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the interest capture layout: a header text and an interest list, both fed from one
@@ -35,7 +35,7 @@ public class InterestCaptureBinding extends ValraLixBinding {
         sViewsWithIds = new SparseIntArray();
         // The div view has no binding expression, so only its id is mapped; it lands in slot 3 of
         // the bindings array.
-        sViewsWithIds.put(ResourceIds.div, 3);
+        sViewsWithIds.put(R.id.div, 3);
     }
 
     // Constructor
@@ -59,8 +59,8 @@ public class InterestCaptureBinding extends ValraLixBinding {
         this.interestList.setTag(null);
         this.headerText.setTag(null); //headerText
 
-        d0(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -73,16 +73,16 @@ public class InterestCaptureBinding extends ValraLixBinding {
             mDirtyFlags |= 0x1L;
         }
 
-        k(7);
+        notifyPropertyChanged(7);
 
-        super.R();
+        super.requestRebind();
     }
 
     /**
      * @return true while any binding is still dirty
      */
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,14 +93,26 @@ public class InterestCaptureBinding extends ValraLixBinding {
 
     // Marks all bindings dirty
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any earlier pending bits are replaced by the full-rebind
             // bit, which t treats the same as a presenter change.
             mDirtyFlags = 0x2L;
         }
 
-        R();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setPresenter((InterestsByCategory) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -111,7 +123,7 @@ public class InterestCaptureBinding extends ValraLixBinding {
 
     // Applies the pending changes to the views
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -134,7 +146,7 @@ public class InterestCaptureBinding extends ValraLixBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             valralix.ValraLixBindingsKt.submitItems(this.interestList, presenterValraLixItemList);
-            TextBindingAdapters.setText(this.headerText, presenterGetAttributeText);
+            TextViewBindingAdapter.setText(this.headerText, presenterGetAttributeText);
         }
     }
 

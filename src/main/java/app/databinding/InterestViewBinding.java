@@ -8,11 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for one interest item; the root must be a LinearLayout.
  */
-public final class InterestViewBinding implements X2.a_2 {
+public final class InterestViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -54,13 +56,13 @@ public final class InterestViewBinding implements X2.a_2 {
       // Despite the name, interestsIcon is a TextView; bind throws if the layout gives it another
       // type.
       id = R.id.interests_icon;
-      TextView interestsIcon = (TextView) X2.b_2.a(rootView, id);
+      TextView interestsIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interestsIcon == null) {
         break missingId;
       }
 
       id = R.id.selected_item;
-      ImageView selectedItemImage = (ImageView) X2.b_2.a(rootView, id);
+      ImageView selectedItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectedItemImage == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsViewModel;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.interests.categories.EnhancedCategoryRecyclerView;
@@ -22,6 +22,8 @@ import valralix.ValraLixBindingsKt;
 import valralix.ValraLixItem;
 
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class InterestsBinding extends InterestsBindingBase implements OnClickListenerImpl.OnClickListenerHost {
 
@@ -29,19 +31,19 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
      * Table mapping view IDs to slots in the bindings array for views that have IDs but no binding
      * expressions; slots 12 to 16 follow the expression views 0 to 11.
      */
-    private static final androidx.databinding.p_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.start_guideline, 12);
-        sViewsWithIds.put(R.ResourceIds.end_guideline, 13);
-        sViewsWithIds.put(R.ResourceIds.interests_container, 14);
-        sViewsWithIds.put(R.ResourceIds.interest_selected_description, 15);
-        sViewsWithIds.put(R.ResourceIds.interests_selected_button_container, 16);
+        sViewsWithIds.put(R.id.start_guideline, 12);
+        sViewsWithIds.put(R.id.end_guideline, 13);
+        sViewsWithIds.put(R.id.interests_container, 14);
+        sViewsWithIds.put(R.id.interest_selected_description, 15);
+        sViewsWithIds.put(R.id.interests_selected_button_container, 16);
     }
     /**
-     * Starts with all bits set so the first check reports pending work before J() narrows it to
+     * Starts with all bits set so the first check reports pending work before invalidateAll() narrows it to
      * the initial 0x200 bit.
      */
     private long dirtyFlags = -1L;
@@ -52,12 +54,12 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
     private final View.OnClickListener mCallback7;
     private final View.OnClickListener mCallback6;
 
-    public InterestsBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public InterestsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the slot count of the bindings array: the root at 0, expression views 1 to 11, and
         // the ID-only views 12 to 16 from sViewsWithIds.
-        this(bindingComponent, root, androidx.databinding.p_2.M(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private InterestsBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private InterestsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observed LiveData fields, matching localFieldId 0 to 7 in N and the
         // j0 calls in t().
         super(bindingComponent, root, 8
@@ -93,26 +95,26 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
         this.toolbarEditTextDoneButton.setTag(null);
         this.scrollRoot = (ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
-        d0(root);
+        setRootTag(root);
         // Source IDs 2 and 1 must match the cases in _internalCallbackOnClick: 2 dispatches done,
         // 1 dispatches skip.
         mCallback7 = new OnClickListenerImpl(this, 2);
         mCallback6 = new OnClickListenerImpl(this, 1);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x200 is the "listeners and everything" bit; because every mask in t() includes
             // 0x200, setting it alone forces a full rebind on the next pass.
             dirtyFlags = 0x200L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -126,28 +128,40 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
      * slot n sets bit 1<<n. Returns true only when a bit was set.
      */
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setCollinsPresenter((CollinsInterestsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProgress((androidx.lifecycle.G_2<Float>) variable, fieldId);
+                return onChangeProgress((androidx.lifecycle.LiveData<Float>) variable, fieldId);
             case 1 :
-                return onChangeNextEnabled((androidx.lifecycle.G_2<Boolean>) variable, fieldId);
+                return onChangeNextEnabled((androidx.lifecycle.LiveData<Boolean>) variable, fieldId);
             case 2 :
-                return onChangeSelectionState((androidx.lifecycle.G_2<CollinsInterestsViewModel.ViewState>) variable, fieldId);
+                return onChangeSelectionState((androidx.lifecycle.LiveData<CollinsInterestsViewModel.ViewState>) variable, fieldId);
             case 3 :
-                return onChangeInterestsEmpty((androidx.lifecycle.G_2<Boolean>) variable, fieldId);
+                return onChangeInterestsEmpty((androidx.lifecycle.LiveData<Boolean>) variable, fieldId);
             case 4 :
-                return onChangeInterestsList((androidx.lifecycle.G_2<List<InterestsByCategory>>) variable, fieldId);
+                return onChangeInterestsList((androidx.lifecycle.LiveData<List<InterestsByCategory>>) variable, fieldId);
             case 5 :
-                return onChangeLoading((androidx.lifecycle.G_2<Boolean>) variable, fieldId);
+                return onChangeLoading((androidx.lifecycle.LiveData<Boolean>) variable, fieldId);
             case 6 :
-                return onChangeCategories((androidx.lifecycle.G_2<List<ValraLixItem>>) variable, fieldId);
+                return onChangeCategories((androidx.lifecycle.LiveData<List<ValraLixItem>>) variable, fieldId);
             case 7 :
-                return onChangeButtonEnabled((androidx.lifecycle.G_2<Boolean>) variable, fieldId);
+                return onChangeButtonEnabled((androidx.lifecycle.LiveData<Boolean>) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeProgress(androidx.lifecycle.G_2<Float> ProgressLiveData, int fieldId) {
+    private boolean onChangeProgress(androidx.lifecycle.LiveData<Float> ProgressLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -156,7 +170,7 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
         }
         return false;
     }
-    private boolean onChangeNextEnabled(androidx.lifecycle.G_2<Boolean> NextEnabledLiveData, int fieldId) {
+    private boolean onChangeNextEnabled(androidx.lifecycle.LiveData<Boolean> NextEnabledLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -165,7 +179,7 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
         }
         return false;
     }
-    private boolean onChangeSelectionState(androidx.lifecycle.G_2<CollinsInterestsViewModel.ViewState> SelectionStateLiveData, int fieldId) {
+    private boolean onChangeSelectionState(androidx.lifecycle.LiveData<CollinsInterestsViewModel.ViewState> SelectionStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -174,7 +188,7 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
         }
         return false;
     }
-    private boolean onChangeInterestsEmpty(androidx.lifecycle.G_2<Boolean> InterestsEmptyLiveData, int fieldId) {
+    private boolean onChangeInterestsEmpty(androidx.lifecycle.LiveData<Boolean> InterestsEmptyLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -183,7 +197,7 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
         }
         return false;
     }
-    private boolean onChangeInterestsList(androidx.lifecycle.G_2<List<InterestsByCategory>> InterestsListLiveData, int fieldId) {
+    private boolean onChangeInterestsList(androidx.lifecycle.LiveData<List<InterestsByCategory>> InterestsListLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
@@ -192,7 +206,7 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.G_2<Boolean> LoadingLiveData, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.LiveData<Boolean> LoadingLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
@@ -201,7 +215,7 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
         }
         return false;
     }
-    private boolean onChangeCategories(androidx.lifecycle.G_2<List<ValraLixItem>> categoriesLiveData, int fieldId) {
+    private boolean onChangeCategories(androidx.lifecycle.LiveData<List<ValraLixItem>> categoriesLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
@@ -210,7 +224,7 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
         }
         return false;
     }
-    private boolean onChangeButtonEnabled(androidx.lifecycle.G_2<Boolean> ButtonEnabledLiveData, int fieldId) {
+    private boolean onChangeButtonEnabled(androidx.lifecycle.LiveData<Boolean> ButtonEnabledLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x80L;
@@ -222,8 +236,8 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
 
     /**
      * Bit 0x100 marks the presenter as changed; every LiveData mask in t() includes it so all
-     * values are re-read from the new presenter. k(28) notifies observers of variable 28 before
-     * R() schedules the rebind.
+     * values are re-read from the new presenter. notifyPropertyChanged(28) notifies observers of variable 28 before
+     * requestRebind() schedules the rebind.
      */
     @Override
     public void setCollinsPresenter(CollinsInterestsViewModel collinsPresenter) {
@@ -231,12 +245,12 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
-        k(28);
-        super.R();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         // Flags are copied and reset under the lock so changes arriving during this pass set fresh
         // bits and trigger another pass instead of being lost.
         long dirtyFlags = 0;
@@ -250,11 +264,11 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
         Boolean selectionStateCanSelectMoreLiveDataGet = null;
         int selectionStateDescription = 0;
         boolean selectionStateShowTopDivider = false;
-        androidx.lifecycle.G_2<Boolean> buttonEnabledLiveData = null;
+        androidx.lifecycle.LiveData<Boolean> buttonEnabledLiveData = null;
         Boolean buttonEnabledLiveDataGetButtonEnabled = null;
         String selectedInterestCountText = null;
-        androidx.lifecycle.G_2<Boolean> loadingLiveData = null;
-        androidx.lifecycle.G_2<List<ValraLixItem>> categoriesLiveData = null;
+        androidx.lifecycle.LiveData<Boolean> loadingLiveData = null;
+        androidx.lifecycle.LiveData<List<ValraLixItem>> categoriesLiveData = null;
         CollinsInterestsViewModel.ViewState selectionStateLiveDataGet = null;
         Float progressLiveDataValue = null;
         float progressLiveDataGet = 0;
@@ -262,15 +276,15 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
         boolean nextEnabled = false;
         boolean nextDisabled = false;
         int selectionStateSelectedInterestCount = 0;
-        androidx.lifecycle.G_2<List<InterestsByCategory>> interestsListLiveData = null;
+        androidx.lifecycle.LiveData<List<InterestsByCategory>> interestsListLiveData = null;
         Boolean loadingLiveDataGet = null;
         boolean loadingLiveDataGetLoading = false;
-        androidx.lifecycle.G_2<Float> progressLiveData = null;
+        androidx.lifecycle.LiveData<Float> progressLiveData = null;
         List<ValraLixItem> categoriesLiveDataGetCategories = null;
-        androidx.lifecycle.G_2<Boolean> selectionStateCanSelectMoreLiveData = null;
-        androidx.lifecycle.G_2<Boolean> nextEnabledLiveData = null;
+        androidx.lifecycle.LiveData<Boolean> selectionStateCanSelectMoreLiveData = null;
+        androidx.lifecycle.LiveData<Boolean> nextEnabledLiveData = null;
         List<InterestsByCategory> interestsListLiveDataGet = null;
-        androidx.lifecycle.G_2<CollinsInterestsViewModel.ViewState> selectionStateLiveData = null;
+        androidx.lifecycle.LiveData<CollinsInterestsViewModel.ViewState> selectionStateLiveData = null;
 
         // 0x3ff covers bits 0 to 9: the eight LiveData bits, the presenter bit 0x100 and the
         // initial bit 0x200.
@@ -285,16 +299,16 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
                     }
                     // j0 re-registers slot 0 even when progressLiveData is null, which drops
                     // observation of any previous presenter's LiveData.
-                    j0(0, progressLiveData);
+                    updateLiveDataRegistration(0, progressLiveData);
 
 
                     if (progressLiveData != null) {
                         // read collinsPresenter.progress.value
-                        progressLiveDataValue = progressLiveData.g();
+                        progressLiveDataValue = progressLiveData.getValue();
                     }
                     // Unboxes with a default, so a null presenter or value yields 0 rather than a
                     // NullPointerException.
-                    progressLiveDataGet = androidx.databinding.p_2.T(progressLiveDataValue);
+                    progressLiveDataGet = ViewDataBinding.safeUnbox(progressLiveDataValue);
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
@@ -302,16 +316,16 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
                         // read collinsPresenter.canContinue
                         nextEnabledLiveData = collinsPresenter.getCanContinue();
                     }
-                    j0(1, nextEnabledLiveData);
+                    updateLiveDataRegistration(1, nextEnabledLiveData);
 
 
                     if (nextEnabledLiveData != null) {
                         // read collinsPresenter.canContinue.value
-                        nextEnabledLiveDataGet = nextEnabledLiveData.g();
+                        nextEnabledLiveDataGet = nextEnabledLiveData.getValue();
                     }
                     // A null or missing value reads as false, so the next button starts disabled
                     // and biographyTitle shows until canContinue emits true.
-                    nextEnabled = androidx.databinding.p_2.X(nextEnabledLiveDataGet);
+                    nextEnabled = ViewDataBinding.safeUnbox(nextEnabledLiveDataGet);
                     nextDisabled = !nextEnabled;
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -320,12 +334,12 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
                         // read collinsPresenter.viewState
                         selectionStateLiveData = collinsPresenter.getViewState();
                     }
-                    j0(2, selectionStateLiveData);
+                    updateLiveDataRegistration(2, selectionStateLiveData);
 
 
                     if (selectionStateLiveData != null) {
                         // read collinsPresenter.viewState.value
-                        selectionStateLiveDataGet = selectionStateLiveData.g();
+                        selectionStateLiveDataGet = selectionStateLiveData.getValue();
                     }
 
 
@@ -351,17 +365,17 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
                         // read collinsPresenter.canSelectMore
                         selectionStateCanSelectMoreLiveData = collinsPresenter.getCanSelectMore();
                     }
-                    j0(3, selectionStateCanSelectMoreLiveData);
+                    updateLiveDataRegistration(3, selectionStateCanSelectMoreLiveData);
 
 
                     if (selectionStateCanSelectMoreLiveData != null) {
                         // read collinsPresenter.canSelectMore.value
-                        selectionStateCanSelectMoreLiveDataGet = selectionStateCanSelectMoreLiveData.g();
+                        selectionStateCanSelectMoreLiveDataGet = selectionStateCanSelectMoreLiveData.getValue();
                     }
 
 
                     // read !collinsPresenter.canSelectMore.value
-                    selectionStateCanSelectMore = !androidx.databinding.p_2.X(selectionStateCanSelectMoreLiveDataGet);
+                    selectionStateCanSelectMore = !ViewDataBinding.safeUnbox(selectionStateCanSelectMoreLiveDataGet);
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
@@ -369,12 +383,12 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
                         // read collinsPresenter.categoriesLive
                         interestsListLiveData = collinsPresenter.getCategoriesLive();
                     }
-                    j0(4, interestsListLiveData);
+                    updateLiveDataRegistration(4, interestsListLiveData);
 
 
                     if (interestsListLiveData != null) {
                         // read collinsPresenter.categoriesLive.value
-                        interestsListLiveDataGet = interestsListLiveData.g();
+                        interestsListLiveDataGet = interestsListLiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x320L) != 0) {
@@ -383,14 +397,14 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
                         // read collinsPresenter.showUndo
                         loadingLiveData = collinsPresenter.getShowUndo();
                     }
-                    j0(5, loadingLiveData);
+                    updateLiveDataRegistration(5, loadingLiveData);
 
 
                     if (loadingLiveData != null) {
                         // read collinsPresenter.showUndo.value
-                        loadingLiveDataGet = loadingLiveData.g();
+                        loadingLiveDataGet = loadingLiveData.getValue();
                     }
-                    loadingLiveDataGetLoading = androidx.databinding.p_2.X(loadingLiveDataGet);
+                    loadingLiveDataGetLoading = ViewDataBinding.safeUnbox(loadingLiveDataGet);
             }
             if ((dirtyFlags & 0x340L) != 0) {
 
@@ -398,12 +412,12 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
                         // read collinsPresenter.selectedItemsLive
                         categoriesLiveData = collinsPresenter.getSelectedItemsLive();
                     }
-                    j0(6, categoriesLiveData);
+                    updateLiveDataRegistration(6, categoriesLiveData);
 
 
                     if (categoriesLiveData != null) {
                         // read collinsPresenter.selectedItemsLive.value
-                        categoriesLiveDataGetCategories = categoriesLiveData.g();
+                        categoriesLiveDataGetCategories = categoriesLiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x380L) != 0) {
@@ -412,32 +426,32 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
                         // read collinsPresenter.saveEnabled
                         buttonEnabledLiveData = collinsPresenter.getSaveEnabled();
                     }
-                    j0(7, buttonEnabledLiveData);
+                    updateLiveDataRegistration(7, buttonEnabledLiveData);
 
 
                     if (buttonEnabledLiveData != null) {
                         // read collinsPresenter.saveEnabled.value
-                        buttonEnabledLiveDataGetButtonEnabled = buttonEnabledLiveData.g();
+                        buttonEnabledLiveDataGetButtonEnabled = buttonEnabledLiveData.getValue();
                     }
             }
         }
         // batch finished
         if ((dirtyFlags & 0x302L) != 0) {
 
-            WidgetBindingAdapters.setVisible(this.contentLayout, nextEnabledLiveDataGet);
-            WidgetBindingAdapters.setVisible(this.biographyTitle, nextDisabled);
+            WidgetBindingAdapters.setVisibleIf(this.contentLayout, nextEnabledLiveDataGet);
+            WidgetBindingAdapters.setVisibleIf(this.biographyTitle, nextDisabled);
             this.toolbarEditTextDoneButton.setEnabled(nextEnabled);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            WidgetBindingAdapters.setVisible(this.characterCountView, selectionStateCanSelectMore);
+            WidgetBindingAdapters.setVisibleIf(this.characterCountView, selectionStateCanSelectMore);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            TextBindingAdapters.setText(this.colRight, selectedInterestCountText);
+            TextViewBindingAdapter.setText(this.colRight, selectedInterestCountText);
             this.colLeft.setText(selectionStateQuestion);
             this.biographyDescription.setText(selectionStateDescription);
-            WidgetBindingAdapters.setVisible(this.space, selectionStateShowTopDivider);
+            WidgetBindingAdapters.setVisibleIf(this.space, selectionStateShowTopDivider);
         }
         // Listeners are attached once, on the initial 0x200 pass; later passes never rebind them.
         if ((dirtyFlags & 0x200L) != 0) {
@@ -451,7 +465,7 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            WidgetBindingAdapters.setVisible(this.separator, buttonEnabledLiveDataGetButtonEnabled);
+            WidgetBindingAdapters.setVisibleIf(this.separator, buttonEnabledLiveDataGetButtonEnabled);
         }
         // separator is driven by two bindings: visibility from saveEnabled (0x380) and progress
         // from the progress value (0x301).

@@ -83,12 +83,27 @@ public class ItemExpertsPinkNudgeBinding extends ExpertsPinkNudgeBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setNudge((ExpertAddOnMessage) variable);
+        }
+        else if (28 == variableId) {
+            setConversation((ExpertConversationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         ExpertConversationViewModel conversation = this.conversation;
         if (conversation != null) {
             // A null conversation drops the tap.

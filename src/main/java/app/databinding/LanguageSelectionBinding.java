@@ -19,13 +19,14 @@ import onboarding.CollinsMultiSelectChipsBindingKt;
 import onboarding.ProfileQuestionMultiSelectViewModel;
 
 import java.util.List;
+import callback.OnClickListenerImpl;
 
 /**
  * Binds the language selection screen. It observes two LiveData fields: the view state (local
  * field 0) and the continue-enabled flag (local field 1). Clicks go through ClickHandler ids 1 and
  * 2.
  */
-public class LanguageSelectionBinding extends LanguageFragmentBinding implements callback.ClickHandler.Listener {
+public class LanguageSelectionBinding extends LanguageFragmentBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -34,8 +35,8 @@ public class LanguageSelectionBinding extends LanguageFragmentBinding implements
     static {
         // Slots 7 and 8 are the guidelines. They have ids only, so they are looked up but never
         // bound.
-        sViewsWithIds.put(R.ResourceIds.start_guideline, 7);
-        sViewsWithIds.put(R.ResourceIds.end_guideline, 8);
+        sViewsWithIds.put(R.id.start_guideline, 7);
+        sViewsWithIds.put(R.id.end_guideline, 8);
     }
 
     @NonNull
@@ -77,10 +78,10 @@ public class LanguageSelectionBinding extends LanguageFragmentBinding implements
 
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.ClickHandler(this, 1);
+        mCallback1 = new OnClickListenerImpl(this, 1);
         // Source id 2 routes to skipLanguage in onClick. The id passed here must match the switch
         // case there.
-        mCallback2 = new callback.ClickHandler(this, 2);
+        mCallback2 = new OnClickListenerImpl(this, 2);
         invalidateAll();
     }
 
@@ -102,6 +103,18 @@ public class LanguageSelectionBinding extends LanguageFragmentBinding implements
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((CollinsLanguageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -141,7 +154,7 @@ public class LanguageSelectionBinding extends LanguageFragmentBinding implements
 
     // callback impls
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -266,8 +279,8 @@ public class LanguageSelectionBinding extends LanguageFragmentBinding implements
             // missing state would fail the resource lookup.
             this.subtitleText.setText(profileQuestionTitleId);
             CollinsMultiSelectChipsBindingKt.setItems(this.languageList, AnswerLanguagesViewState);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.dividerTop, profileQuestionDividersTop);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.dividerBottom, profileQuestionDividersBottom);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.dividerTop, profileQuestionDividersTop);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.dividerBottom, profileQuestionDividersBottom);
         }
     }
 }

@@ -12,12 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zentafen.matchlocal.widget.CircleImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for layout_commonalities: finds each required view once and holds the
  * references.
  */
-public final class LayoutCommonalitiesBinding implements ViewBindingSupport.BindingRoot {
+public final class LayoutCommonalitiesBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -87,44 +89,44 @@ public final class LayoutCommonalitiesBinding implements ViewBindingSupport.Bind
     // that is missing.
     missingId: {
       // The spacer field is bound to the view with id center.
-      id = R.ResourceIds.center;
-      Space spacer = ViewBindingSupport.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.center;
+      Space spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.commonalities_text;
-      TextView commonalitiesText = ViewBindingSupport.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.commonalities_text;
+      TextView commonalitiesText = ViewBindings.findChildViewById(rootView, id);
       if (commonalitiesText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.commonalities_title;
-      TextView commonalitiesTitle = ViewBindingSupport.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.commonalities_title;
+      TextView commonalitiesTitle = ViewBindings.findChildViewById(rootView, id);
       if (commonalitiesTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.commonality_profile_image;
-      CircleImageView profileImage = ViewBindingSupport.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.commonality_profile_image;
+      CircleImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sparkleEndImageView;
-      ImageView sparkleEndImage = ViewBindingSupport.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.sparkleEndImageView;
+      ImageView sparkleEndImage = ViewBindings.findChildViewById(rootView, id);
       if (sparkleEndImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sparkleStartImageView;
-      ImageView sparkleStartImage = ViewBindingSupport.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.sparkleStartImageView;
+      ImageView sparkleStartImage = ViewBindings.findChildViewById(rootView, id);
       if (sparkleStartImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.superLikeBadgeImageView;
-      ImageView superLikeBadgeImage = ViewBindingSupport.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.superLikeBadgeImageView;
+      ImageView superLikeBadgeImage = ViewBindings.findChildViewById(rootView, id);
       if (superLikeBadgeImage == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.databinding.R;
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose root is itself the highlights frame.
  */
-public final class LazyLoadHighlightsBinding implements BindingRoot {
+public final class LazyLoadHighlightsBinding implements ViewBinding {
 
   @NonNull
   private final FrameLayout rootView;

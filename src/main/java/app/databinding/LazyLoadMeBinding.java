@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a layout whose root is a FrameLayout serving as the fragment container.
  */
-public final class LazyLoadMeBinding implements BindingRoot {
+public final class LazyLoadMeBinding implements ViewBinding {
 
     @NonNull
     private final FrameLayout rootLayout;

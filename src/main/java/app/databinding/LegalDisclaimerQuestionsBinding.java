@@ -49,7 +49,7 @@ public final class LegalDisclaimerQuestionsBinding implements ViewBinding {
     // id always holds the last id looked up, so after a break the message names the first view
     // that was not found.
     missingId: {
-      id = R.ResourceIds.legalDisclaimerView;
+      id = R.id.legalDisclaimerView;
       TextView legalDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (legalDisclaimer == null) {
         break missingId;
@@ -59,7 +59,7 @@ public final class LegalDisclaimerQuestionsBinding implements ViewBinding {
       // ConstraintLayout fails here with ClassCastException.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ResourceIds.questionsRecyclerView;
+      id = R.id.questionsRecyclerView;
       RecyclerView questionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (questionsRecyclerView == null) {
         break missingId;

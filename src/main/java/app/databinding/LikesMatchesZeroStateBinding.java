@@ -73,6 +73,18 @@ public class LikesMatchesZeroStateBinding extends ExpertChatButtonBinding implem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((ActionCardModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         }
@@ -96,7 +108,7 @@ public class LikesMatchesZeroStateBinding extends ExpertChatButtonBinding implem
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         ActionCardModel viewModel = mViewModel;
         // viewModel != null

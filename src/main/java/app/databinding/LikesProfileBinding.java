@@ -9,11 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-lookup binding for the likes profile layout; every listed view is required.
  */
-public final class LikesProfileBinding implements X2.a_2 {
+public final class LikesProfileBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
@@ -65,44 +67,44 @@ public final class LikesProfileBinding implements X2.a_2 {
     // Each lookup stores its id before checking, so on a break the error names the first missing
     // view.
     missingId: {
-      id = R.ResourceIds.divider;
-      View divider = X2.b_2.a(rootView, id);
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.likesProfileBackArrow;
-      AppCompatImageView likesProfileBackArrow = (AppCompatImageView) X2.b_2.a(rootView, id);
+      id = R.id.likesProfileBackArrow;
+      AppCompatImageView likesProfileBackArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (likesProfileBackArrow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.middleAvatarImageView;
-      AppCompatImageView middleAvatarImageView = (AppCompatImageView) X2.b_2.a(rootView, id);
+      id = R.id.middleAvatarImageView;
+      AppCompatImageView middleAvatarImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (middleAvatarImageView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nextProfileButton;
-      AppCompatButton nextProfileButton = (AppCompatButton) X2.b_2.a(rootView, id);
+      id = R.id.nextProfileButton;
+      AppCompatButton nextProfileButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (nextProfileButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text1;
-      AppCompatTextView text1 = (AppCompatTextView) X2.b_2.a(rootView, id);
+      id = R.id.text1;
+      AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text2;
-      AppCompatTextView text2 = (AppCompatTextView) X2.b_2.a(rootView, id);
+      id = R.id.text2;
+      AppCompatTextView text2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title;
-      AppCompatTextView title = (AppCompatTextView) X2.b_2.a(rootView, id);
+      id = R.id.title;
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -73,25 +73,25 @@ public final class LikesProfileToolbarBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set, so the error names the first missing view
     // in this order.
     missingId: {
-      id = R.ResourceIds.likesProfileBackArrow;
+      id = R.id.likesProfileBackArrow;
       AppCompatImageView backArrow = ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.likesProfileOverflowIcon;
+      id = R.id.likesProfileOverflowIcon;
       AppCompatImageView overflowIcon = ViewBindings.findChildViewById(rootView, id);
       if (overflowIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileHandleText;
+      id = R.id.profileHandleText;
       TextView handleText = ViewBindings.findChildViewById(rootView, id);
       if (handleText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profileHeaderThumbnail;
+      id = R.id.profileHeaderThumbnail;
       CircleImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;

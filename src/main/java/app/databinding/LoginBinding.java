@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -23,11 +23,11 @@ import com.zentafen.matchlocal.flows.login.LoginErrorState;
 import com.zentafen.matchlocal.flows.login.LoginHandler;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.extensions.LinkSpanConfig;
 import display.ImageSource;
-import handlers.ClickHandler;
-import handlers.FunctionHandler;
+import callback.OnClickListenerImpl;
+import callback.FunctionHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
  * and bit 0x80000 marks a full rebind.
  */
 public class LoginBinding extends FragmentLoginBinding
-        implements ClickHandler.OnClickListenerHost, FunctionHandler.Listener {
+        implements OnClickListenerImpl.OnClickListenerHost, FunctionHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -71,18 +71,18 @@ public class LoginBinding extends FragmentLoginBinding
     private InverseBindingListener usernameAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapters.getTextString(emailInput);
+            String textString = TextViewBindingAdapter.getTextString(emailInput);
             // The handler is read once into a local, so a concurrent setLoginHandler cannot swap
             // it between the null check and the call.
             LoginHandler presenter = LoginBinding.this.presenter;
             // presenter != null
             if (presenter != null) {
                 // presenter.textFieldValue.set((java.lang.String) textString)
-                L_2<String> textFieldValueGetter = presenter.getTextFieldValue();
+                MutableLiveData<String> textFieldValueGetter = presenter.getTextFieldValue();
                 // A handler may return no holder. The edit is then dropped and nothing is written
                 // back.
                 if (textFieldValueGetter != null) {
-                    textFieldValueGetter.r(textString);
+                    textFieldValueGetter.setValue(textString);
                 }
             }
         }
@@ -94,14 +94,14 @@ public class LoginBinding extends FragmentLoginBinding
     private InverseBindingListener passwordAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapters.getTextString(passwordInput);
+            String textString = TextViewBindingAdapter.getTextString(passwordInput);
             LoginHandler presenter = LoginBinding.this.presenter;
             // presenter != null
             if (presenter != null) {
                 // presenter.passwordText.set((java.lang.String) textString)
-                L_2<String> textFieldValueGetter = presenter.getPasswordText();
+                MutableLiveData<String> textFieldValueGetter = presenter.getPasswordText();
                 if (textFieldValueGetter != null) {
-                    textFieldValueGetter.r(textString);
+                    textFieldValueGetter.setValue(textString);
                 }
             }
         }
@@ -159,9 +159,9 @@ public class LoginBinding extends FragmentLoginBinding
         this.footerText.setTag(null);
         setRootTag(root);
         // listeners
-        signInClickListener = new ClickHandler(this, 1);
+        signInClickListener = new OnClickListenerImpl(this, 1);
         retryClickListener = new FunctionHandler(this, 2);
-        notAMemberClickListener = new ClickHandler(this, 3);
+        notAMemberClickListener = new OnClickListenerImpl(this, 3);
         // Sets only the full rebind bit 0x80000. That bit makes the first pass attach the text
         // watchers and click listeners, and the combined masks make every value be read as well.
         invalidateAll();
@@ -186,6 +186,18 @@ public class LoginBinding extends FragmentLoginBinding
             mDirtyFlags = 0x80000L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setLoginHandler((LoginHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -221,10 +233,10 @@ public class LoginBinding extends FragmentLoginBinding
                 return onChangeShowError((LiveData<Boolean>) object, fieldId);
             }
             case 9: {
-                return onChangeTitleText((L_2<String>) object, fieldId);
+                return onChangeTitleText((MutableLiveData<String>) object, fieldId);
             }
             case 10: {
-                return onChangePasswordText((L_2<String>) object, fieldId);
+                return onChangePasswordText((MutableLiveData<String>) object, fieldId);
             }
             case 11: {
                 return onChangeSubtitle((LiveData<String>) object, fieldId);
@@ -301,7 +313,7 @@ public class LoginBinding extends FragmentLoginBinding
         return false;
     }
 
-    private boolean onChangePasswordText(L_2<String> liveData, int fieldId) {
+    private boolean onChangePasswordText(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -321,7 +333,7 @@ public class LoginBinding extends FragmentLoginBinding
         return false;
     }
 
-    private boolean onChangeTitleText(L_2<String> liveData, int fieldId) {
+    private boolean onChangeTitleText(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -443,7 +455,7 @@ public class LoginBinding extends FragmentLoginBinding
     }
 
     @Override
-    public final Unit onRetry(int sourceId) {
+    public final Unit _internalCallbackInvoke(int sourceId) {
         // localize variables for thread safety
         // presenter
         LoginHandler presenter = this.presenter;
@@ -455,7 +467,7 @@ public class LoginBinding extends FragmentLoginBinding
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Ids 1 and 3 come from the ClickHandler instances built in the constructor. Any other id
         // does nothing.
         switch (sourceId) {
@@ -692,7 +704,7 @@ public class LoginBinding extends FragmentLoginBinding
             if ((dirtyFields & 0xc0200L) != 0) {
                 // read presenter.textFieldValue()
 
-                L_2<String> textFieldValueGetter = null;
+                MutableLiveData<String> textFieldValueGetter = null;
                 if (presenter != null) {
                     // read presenter.textFieldValue
                     textFieldValueGetter = presenter.getTextFieldValue();
@@ -706,7 +718,7 @@ public class LoginBinding extends FragmentLoginBinding
             if ((dirtyFields & 0xc0400L) != 0) {
                 // read presenter.passwordText()
 
-                L_2<String> passwordTextGetter = null;
+                MutableLiveData<String> passwordTextGetter = null;
                 if (presenter != null) {
                     // read presenter.passwordText
                     passwordTextGetter = presenter.getPasswordText();
@@ -824,17 +836,17 @@ public class LoginBinding extends FragmentLoginBinding
         // changed. An edit that the watcher has just pushed into the handler comes back here as a
         // field change.
         if ((dirtyFields & 0xc0200L) != 0) {
-            TextBindingAdapters.setTextString(this.emailInput, emailText);
+            TextViewBindingAdapter.setText(this.emailInput, emailText);
         }
         // All six error views are updated together from one LoginErrorState, so they never show a
         // mix of old and new state.
         if ((dirtyFields & 0xc0080L) != 0) {
-            WidgetBindingAdapters.setBackgroundRes(this.emailInput, emailErrorBackgroundRes);
-            WidgetBindingAdapters.setErrorDisplay(this.emailLayout, emailErrorDisplayString);
-            WidgetBindingAdapters.setErrorEnabled(this.emailLayout, isEmailErrorEnable);
-            WidgetBindingAdapters.setDisplay(this.headerText, passwordErrorDisplayString);
-            WidgetBindingAdapters.setVisible(this.headerText, isGenericErrorVisible);
-            WidgetBindingAdapters.setBackgroundRes(this.passwordInput, passwordErrorBackgroundRes);
+            WidgetBindingAdapters.setBackgroundResource(this.emailInput, emailErrorBackgroundRes);
+            WidgetBindingAdapters.setErrorText(this.emailLayout, emailErrorDisplayString);
+            WidgetBindingAdapters.setErrorEnabledFlag(this.emailLayout, isEmailErrorEnable);
+            WidgetBindingAdapters.setTextFromDisplayString(this.headerText, passwordErrorDisplayString);
+            WidgetBindingAdapters.setVisibleIf(this.headerText, isGenericErrorVisible);
+            WidgetBindingAdapters.setBackgroundResource(this.passwordInput, passwordErrorBackgroundRes);
         }
         // Both inputs share one focus listener. A null handler clears it.
         if ((dirtyFields & 0xc0000L) != 0) {
@@ -848,35 +860,35 @@ public class LoginBinding extends FragmentLoginBinding
         // handler change alone does not reattach them, since they look up the current handler when
         // they fire.
         if ((dirtyFields & 0x80000L) != 0) {
-            TextBindingAdapters.setTextWatcher(this.emailInput, null, null, null, usernameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, usernameAttrChanged);
             this.logoImage.setOnClickListener(this.notAMemberClickListener);
-            TextBindingAdapters.setTextWatcher(this.passwordInput, null, null, null, passwordAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordAttrChanged);
             this.signupText.setOnClickListener(this.signInClickListener);
             ButtonExtensionsKt.setClickListener(this.loginButton, retryClickListener);
 
 
         }
         if ((dirtyFields & 0xc1000L) != 0) {
-            WidgetBindingAdapters.setVisible(this.subtitleText, subHeadingVisible);
-            WidgetBindingAdapters.setVisible(this.divider, subHeadingVisible);
+            WidgetBindingAdapters.setVisibleIf(this.subtitleText, subHeadingVisible);
+            WidgetBindingAdapters.setVisibleIf(this.divider, subHeadingVisible);
         }
         if ((dirtyFields & 0xc8000L) != 0) {
-            WidgetBindingAdapters.setLinkSpan(this.subtitleText, subtitleMessage);
+            WidgetBindingAdapters.setTextData(this.subtitleText, subtitleMessage);
         }
         if ((dirtyFields & 0xc0040L) != 0) {
-            WidgetBindingAdapters.setLinkSpan(this.forgotText, emailMessage);
+            WidgetBindingAdapters.setTextData(this.forgotText, emailMessage);
         }
         if ((dirtyFields & 0xc4000L) != 0) {
-            WidgetBindingAdapters.setLinkSpan(this.infoText, passwordMessage);
+            WidgetBindingAdapters.setTextData(this.infoText, passwordMessage);
         }
         if ((dirtyFields & 0xc0001L) != 0) {
-            WidgetBindingAdapters.setLinkSpan(this.legalText, heading);
+            WidgetBindingAdapters.setTextData(this.legalText, heading);
         }
         if ((dirtyFields & 0xc0400L) != 0) {
-            TextBindingAdapters.setTextString(this.passwordInput, changePasswordTitle);
+            TextViewBindingAdapter.setText(this.passwordInput, changePasswordTitle);
         }
         if ((dirtyFields & 0xd0000L) != 0) {
-            WidgetBindingAdapters.setPasswordEnabled(this.passwordInput, enabledPassword);
+            WidgetBindingAdapters.setPasswordVisible(this.passwordInput, enabledPassword);
         }
         if ((dirtyFields & 0xc0002L) != 0) {
             this.signupText.setText(headingErrorRes);
@@ -884,7 +896,7 @@ public class LoginBinding extends FragmentLoginBinding
         if ((dirtyFields & 0xe0000L) != 0) {
             // A Boolean that may be null is passed unchanged. How null is treated is up to
             // setVisible.
-            WidgetBindingAdapters.setVisible(this.signupText, showError);
+            WidgetBindingAdapters.setVisibleIf(this.signupText, showError);
         }
         if ((dirtyFields & 0xc2000L) != 0) {
             this.loginButton.setEnabled(textColor);
@@ -893,7 +905,7 @@ public class LoginBinding extends FragmentLoginBinding
             this.loginButton.setIsLoading(isLoading);
         }
         if ((dirtyFields & 0xc0100L) != 0) {
-            WidgetBindingAdapters.setVisible(this.webView, webviewVisible);
+            WidgetBindingAdapters.setVisibleIf(this.webView, webviewVisible);
         }
         if ((dirtyFields & 0xc0008L) != 0) {
             // The web view receives both the content text (field 3) and a URL (field 11). Each is
@@ -902,10 +914,10 @@ public class LoginBinding extends FragmentLoginBinding
             WidgetBindingAdapters.setWebContent(this.webView, webContentText);
         }
         if ((dirtyFields & 0xc0800L) != 0) {
-            WidgetBindingAdapters.setWebUrl(this.webView, webContentUrl);
+            WidgetBindingAdapters.loadWebUrl(this.webView, webContentUrl);
         }
         if ((dirtyFields & 0xc0004L) != 0) {
-            WidgetBindingAdapters.setDisplay(this.footerText, backgroundColor);
+            WidgetBindingAdapters.setTextFromDisplayString(this.footerText, backgroundColor);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import callback.ClickHandler;
+import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.widget.CircleImageView;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 import lorreno.drawer.LorreNoNudgeViewModel;
@@ -23,7 +23,7 @@ import text.TextState;
  * Binds the opt-in nudge layout to a LorreNoNudgeViewModel. Dirty bits: 0x1 state flow changed,
  * 0x2 presenter replaced, 0x4 full invalidation.
  */
-public class LorreNoNudgeBinding2 extends LorreNoNudgeBinding implements ClickHandler.OnClickListenerHost {
+public class LorreNoNudgeBinding2 extends LorreNoNudgeBinding implements OnClickListenerImpl.OnClickListenerHost {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -49,8 +49,8 @@ public class LorreNoNudgeBinding2 extends LorreNoNudgeBinding implements ClickHa
         this.titleText.setTag((Object)null);
         this.setRootTag(view);
         // The ids passed here are what onCallbackClick switches on: 1 continues, 2 defers.
-        this.secondCallback = new ClickHandler(this, 2);
-        this.firstCallback = new ClickHandler(this, 1);
+        this.secondCallback = new OnClickListenerImpl(this, 2);
+        this.firstCallback = new OnClickListenerImpl(this, 1);
         this.invalidateAll();
     }
     
@@ -58,7 +58,7 @@ public class LorreNoNudgeBinding2 extends LorreNoNudgeBinding implements ClickHa
      * Only a value change (n == 0) on the observed state marks the view dirty; other notifications
      * are ignored.
      */
-    private boolean onChangeViewModelState(final Pp.P_2<LorreNoNudgeViewModel.ViewState> state, final int n) {
+    private boolean onChangeViewModelState(final kotlinx.coroutines.flow.StateFlow<LorreNoNudgeViewModel.ViewState> state, final int n) {
         if (n != 0) {
             return false;
         }
@@ -86,14 +86,26 @@ public class LorreNoNudgeBinding2 extends LorreNoNudgeBinding implements ClickHa
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setPresenter((LorreNoNudgeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int n, final Object o, final int n2) {
         // Slot 0 is the only observable slot; it is registered in executeBindings with the
         // presenter's state flow.
-        return n == 0 && this.onChangeViewModelState((Pp.P_2<LorreNoNudgeViewModel.ViewState>)o, n2);
+        return n == 0 && this.onChangeViewModelState((kotlinx.coroutines.flow.StateFlow<LorreNoNudgeViewModel.ViewState>)o, n2);
     }
     
     @Override
-    public final void onCallbackClick(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int n, final View view) {
         if (n == 1) {
             final LorreNoNudgeViewModel presenter = this.presenter;
             if (presenter != null) {
@@ -136,7 +148,7 @@ public class LorreNoNudgeBinding2 extends LorreNoNudgeBinding implements ClickHa
         // Any of the three bits re-reads the whole state, so a presenter swap also moves the flow
         // registration to the new presenter's state.
         if ((0x7L & mDirtyFlags) != 0x0L) {
-            final Pp.P_2<LorreNoNudgeViewModel.ViewState> state = (presenter != null) ? presenter.getState() : null;
+            final kotlinx.coroutines.flow.StateFlow<LorreNoNudgeViewModel.ViewState> state = (presenter != null) ? presenter.getState() : null;
             // Called even with a null state so the previous presenter's flow is unregistered.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, state);
             final LorreNoNudgeViewModel.ViewState value;
@@ -174,16 +186,16 @@ public class LorreNoNudgeBinding2 extends LorreNoNudgeBinding implements ClickHa
         if ((mDirtyFlags & 0x7L) != 0x0L) {
             WidgetBindingAdapters.setTextState(this.actionButton, continueCtaText);
             WidgetBindingAdapters.setTextState(this.titleText, title);
-            WidgetBindingAdapters.setInvisible(this.avatarImage, optInDrawableInvisible);
-            WidgetBindingAdapters.setImageRes(this.avatarImage, optInDrawableResource);
+            WidgetBindingAdapters.setInvisibleIf(this.avatarImage, optInDrawableInvisible);
+            WidgetBindingAdapters.setImageResourceIfSet(this.avatarImage, optInDrawableResource);
             WidgetBindingAdapters.setTextState(this.footerText, body);
         }
     }
     
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(R.ResourceIds.start_guideline, 6);
-        LorreNoNudgeBinding2.sViewsWithIds.put(R.ResourceIds.end_guideline, 7);
-        LorreNoNudgeBinding2.sViewsWithIds.put(R.ResourceIds.stir_opt_in_nudge_background_image_view, 8);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.start_guideline, 6);
+        LorreNoNudgeBinding2.sViewsWithIds.put(R.id.end_guideline, 7);
+        LorreNoNudgeBinding2.sViewsWithIds.put(R.id.stir_opt_in_nudge_background_image_view, 8);
     }
 }

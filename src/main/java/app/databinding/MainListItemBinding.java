@@ -9,11 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a main list item: an icon, a subtitle and a text on a ConstraintLayout root.
  */
-public final class MainListItemBinding implements ViewBinding.BindingRoot {
+public final class MainListItemBinding implements ViewBinding {
 
     @NonNull
     public final AppCompatImageView caret;
@@ -40,13 +42,13 @@ public final class MainListItemBinding implements ViewBinding.BindingRoot {
         missingId:
         {
             id = R.id.caret;
-            AppCompatImageView caret = (AppCompatImageView) ViewBinding.ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView caret = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (caret != null) {
                 id = R.id.subtitle;
-                TextView subtitle = (TextView) ViewBinding.ViewFinder.findChildViewById(rootView, id);
+                TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (subtitle != null) {
                     id = R.id.text;
-                    AppCompatTextView text = (AppCompatTextView) ViewBinding.ViewFinder.findChildViewById(rootView, id);
+                    AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (text != null) {
                         return new MainListItemBinding((ConstraintLayout) rootView, caret, subtitle, text);
                     }

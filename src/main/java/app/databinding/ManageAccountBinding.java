@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-lookup binding for the manage account screen, rooted at a LinearLayout.
  */
-public final class ManageAccountBinding implements BindingRoot {
+public final class ManageAccountBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,40 +79,40 @@ public final class ManageAccountBinding implements BindingRoot {
     int id;
     // Each lookup records its id first, so a break leaves id naming the missing view.
     missingId: {
-      id = R.ResourceIds.contentDivider;
-      View divider = ViewFinder.findRequiredView(rootView, id);
+      id = R.id.contentDivider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.manageDeleteAccountRow;
+      id = R.id.manageDeleteAccountRow;
       // The row id is bound as the content container field, so that field holds the delete account
       // row.
-      LinearLayout contentContainer = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.manageDeleteAccountTextView;
-      TextView deleteAccountText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      id = R.id.manageDeleteAccountTextView;
+      TextView deleteAccountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.manageSubscriptionTextView;
-      TextView manageSubscriptionText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      id = R.id.manageSubscriptionTextView;
+      TextView manageSubscriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (manageSubscriptionText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.titleTextView;
-      TextView titleText = (TextView) ViewFinder.findRequiredView(rootView, id);
+      id = R.id.titleTextView;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findRequiredView(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

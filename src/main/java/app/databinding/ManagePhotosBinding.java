@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentafen.matchlocal.flows.profile.PhotoBanner;
 
 import app.databinding.R;
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the manage-photos layout, whose root must be a RelativeLayout.
  */
-public final class ManagePhotosBinding implements BindingRoot {
+public final class ManagePhotosBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootLayout;
 
@@ -102,25 +102,25 @@ public final class ManagePhotosBinding implements BindingRoot {
         // naming the missing view.
         missingId: {
             id = R.id.addPhotoImageView;
-            final ImageView addPhotoImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            final ImageView addPhotoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (addPhotoImageView != null) {
                 id = R.id.addPhotoSuccessLayout;
-                final RelativeLayout addPhotoSuccessLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                final RelativeLayout addPhotoSuccessLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                 if (addPhotoSuccessLayout != null) {
                     id = R.id.addPhotoSuccessTextView;
-                    final TextView addPhotoSuccessTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    final TextView addPhotoSuccessTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (addPhotoSuccessTextView != null) {
                         id = R.id.notificationBanner;
-                        final PhotoBanner notificationBanner = (PhotoBanner) ViewFinder.findChildViewById(rootView, id);
+                        final PhotoBanner notificationBanner = (PhotoBanner) ViewBindings.findChildViewById(rootView, id);
                         if (notificationBanner != null) {
                             id = R.id.photosRecyclerView;
-                            final RecyclerView photosRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                            final RecyclerView photosRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (photosRecyclerView != null) {
                                 id = R.id.toolbar;
-                                final Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+                                final Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                 if (toolbar != null) {
                                     id = R.id.toolbarTitle;
-                                    final TextView toolbarTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                    final TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (toolbarTitle != null) {
                                         // The root cast to RelativeLayout happens only after every
                                         // child is found; another root type throws

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a layout whose root is a LinearLayout and exposes the three action buttons.
  * The root doubles as actionLayout, so both refer to the same view.
  */
-public final class MatchActionBinding implements BindingRoot {
+public final class MatchActionBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
@@ -54,14 +54,14 @@ public final class MatchActionBinding implements BindingRoot {
         // Every lookup stores its ID in id before the null check, so breaking out here always
         // leaves id set to the ID that was not found.
         missingId: {
-            id = R.ResourceIds.match_action_block_button;
-            MaterialTextView blockButton = ViewFinder.findViewById(rootView, id);
+            id = R.id.match_action_block_button;
+            MaterialTextView blockButton = ViewBindings.findChildViewById(rootView, id);
             if (blockButton == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.match_action_report_button;
-            MaterialTextView reportButton = ViewFinder.findViewById(rootView, id);
+            id = R.id.match_action_report_button;
+            MaterialTextView reportButton = ViewBindings.findChildViewById(rootView, id);
             if (reportButton == null) {
                 break missingId;
             }
@@ -70,8 +70,8 @@ public final class MatchActionBinding implements BindingRoot {
             // LinearLayout throws ClassCastException here, before any NullPointerException.
             LinearLayout actionLayout = (LinearLayout) rootView;
 
-            id = R.ResourceIds.match_action_unmatch_button;
-            MaterialTextView unmatchButton = ViewFinder.findViewById(rootView, id);
+            id = R.id.match_action_unmatch_button;
+            MaterialTextView unmatchButton = ViewBindings.findChildViewById(rootView, id);
             if (unmatchButton == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.widget.MatchToolTip;
  * View binding for the floating-button layout. Every listed view is required, and bind fails on
  * the first one absent.
  */
-public final class MatchFabLayoutBinding implements viewbinding.BindingRoot {
+public final class MatchFabLayoutBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final FrameLayout mRootView;
@@ -131,104 +131,104 @@ public final class MatchFabLayoutBinding implements viewbinding.BindingRoot {
     // Lookups run in declaration order, and id always holds the last one tried. If two views are
     // missing, only the first is reported.
     missingId: {
-      id = R.ResourceIds.boostProgressBar;
-      ProgressBar boostProgressBar = viewbinding.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.boostProgressBar;
+      ProgressBar boostProgressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (boostProgressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.endTooltip;
-      MatchToolTip endTooltip = viewbinding.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.endTooltip;
+      MatchToolTip endTooltip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endTooltip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fabEnd;
-      FloatingActionButton fabEnd = viewbinding.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.fabEnd;
+      FloatingActionButton fabEnd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fabEnd == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fabMiddle;
-      FloatingActionButton fabMiddle = viewbinding.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.fabMiddle;
+      FloatingActionButton fabMiddle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fabMiddle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fabMiddleShimmer;
-      ShimmerFrameLayout fabMiddleShimmer = viewbinding.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.fabMiddleShimmer;
+      ShimmerFrameLayout fabMiddleShimmer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fabMiddleShimmer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fabSmallEnd;
-      FloatingActionButton fabSmallEnd = viewbinding.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.fabSmallEnd;
+      FloatingActionButton fabSmallEnd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fabSmallEnd == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fabSmallEndShimmer;
-      ShimmerFrameLayout fabSmallEndShimmer = viewbinding.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.fabSmallEndShimmer;
+      ShimmerFrameLayout fabSmallEndShimmer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fabSmallEndShimmer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fabSmallStart;
-      FloatingActionButton fabSmallStart = viewbinding.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.fabSmallStart;
+      FloatingActionButton fabSmallStart = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fabSmallStart == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fabStart;
-      FloatingActionButton fabStart = viewbinding.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.fabStart;
+      FloatingActionButton fabStart = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fabStart == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.floatingLeftHeartImageView;
-      AppCompatImageView floatingLeftHeartImageView = viewbinding.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.floatingLeftHeartImageView;
+      AppCompatImageView floatingLeftHeartImageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (floatingLeftHeartImageView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.floatingRightHeartImageView;
-      AppCompatImageView floatingRightHeartImageView = viewbinding.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.floatingRightHeartImageView;
+      AppCompatImageView floatingRightHeartImageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (floatingRightHeartImageView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.middleCountTextView;
-      TextView middleCountTextView = viewbinding.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.middleCountTextView;
+      TextView middleCountTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (middleCountTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.middleTooltip;
-      MatchToolTip middleTooltip = viewbinding.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.middleTooltip;
+      MatchToolTip middleTooltip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (middleTooltip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.smallEndCountTextView;
-      TextView smallEndCountTextView = viewbinding.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.smallEndCountTextView;
+      TextView smallEndCountTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (smallEndCountTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.smallEndTooltip;
-      MatchToolTip smallEndTooltip = viewbinding.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.smallEndTooltip;
+      MatchToolTip smallEndTooltip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (smallEndTooltip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.smallStartTooltip;
-      MatchToolTip smallStartTooltip = viewbinding.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.smallStartTooltip;
+      MatchToolTip smallStartTooltip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (smallStartTooltip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.startTooltip;
-      MatchToolTip startTooltip = viewbinding.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.startTooltip;
+      MatchToolTip startTooltip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startTooltip == null) {
         break missingId;
       }

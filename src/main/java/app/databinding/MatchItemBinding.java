@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import actions.ActionCardModel;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.OnClickListenerImpl;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.zentafen.android.networklib.model.profile.OnlineStatus;
@@ -36,10 +36,10 @@ public class MatchItemBinding extends SwipeRevealItemBinding implements OnClickL
     private static final SparseIntArray sViewsWithIds;
     static {
         SparseIntArray sInitViewsWithIds = new SparseIntArray();
-                sInitViewsWithIds.put(R.ResourceIds.message_item_reveal_unmatch, 12);
-                sInitViewsWithIds.put(R.ResourceIds.message_item_reveal_more, 13);
-                sInitViewsWithIds.put(R.ResourceIds.photoView, 14);
-                sInitViewsWithIds.put(R.ResourceIds.rffLayout, 15);
+                sInitViewsWithIds.put(R.id.message_item_reveal_unmatch, 12);
+                sInitViewsWithIds.put(R.id.message_item_reveal_more, 13);
+                sInitViewsWithIds.put(R.id.photoView, 14);
+                sInitViewsWithIds.put(R.id.rffLayout, 15);
             sViewsWithIds = sInitViewsWithIds;
     }
     // listeners
@@ -84,14 +84,14 @@ public class MatchItemBinding extends SwipeRevealItemBinding implements OnClickL
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListenerImpl(this, 1);
-        J();
+        invalidateAll();
     }
     /**
      * Bits: 0x1 viewModel, 0x2 dataBinding, 0x8 initial pass; 0x4 is never set here.
      */
     private long mDirtyFlags = -1L;
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,11 +101,17 @@ public class MatchItemBinding extends SwipeRevealItemBinding implements OnClickL
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        R();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -115,7 +121,7 @@ public class MatchItemBinding extends SwipeRevealItemBinding implements OnClickL
     }
 
     @Override
-    public final void handleCallback(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Both values are read once; the click is dropped when dataBinding is null, but viewModel
         // may be passed as null.
         InboxItem.MatchItem viewModel = this.viewModel;
@@ -131,7 +137,7 @@ public class MatchItemBinding extends SwipeRevealItemBinding implements OnClickL
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -247,16 +253,16 @@ public class MatchItemBinding extends SwipeRevealItemBinding implements OnClickL
         // View-model fields are pushed to the views only on a viewModel change or the first pass.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            WidgetBindingAdapters.setVisible(this.avatarImage, viewModelBoostBadgeVisible);
-            WidgetBindingAdapters.setVisible(this.statusIcon, viewModelShowCalendarBadge);
-            WidgetBindingAdapters.bindOnlineStatus(this.onlineStatus, viewModelOnlineStatus);
-            TextBindingAdapters.setText(this.matchDisplayName, viewModelUserHandle);
-            WidgetBindingAdapters.setTextAppearance(this.matchDisplayName, viewModelHandleTextAppearance);
+            WidgetBindingAdapters.setVisibleIf(this.avatarImage, viewModelBoostBadgeVisible);
+            WidgetBindingAdapters.setVisibleIf(this.statusIcon, viewModelShowCalendarBadge);
+            WidgetBindingAdapters.setOnlineStatus(this.onlineStatus, viewModelOnlineStatus);
+            TextViewBindingAdapter.setText(this.matchDisplayName, viewModelUserHandle);
+            WidgetBindingAdapters.setTextStyle(this.matchDisplayName, viewModelHandleTextAppearance);
             WidgetBindingAdapters.setTextState(this.matchMessageExperience, viewModelMessageText);
-            WidgetBindingAdapters.setTextAppearance(this.matchMessageExperience, viewModelMessageTextAppearance);
-            TextBindingAdapters.setText(this.matchMessageTimeSince, matchExpirationText);
-            TextBindingAdapters.setText(this.matchPhoneNumber, viewModelLastInteractionDate);
-            WidgetBindingAdapters.setVisible(this.messageExpirationChevron, viewModelSuperLikeBadgeVisible);
+            WidgetBindingAdapters.setTextStyle(this.matchMessageExperience, viewModelMessageTextAppearance);
+            TextViewBindingAdapter.setText(this.matchMessageTimeSince, matchExpirationText);
+            TextViewBindingAdapter.setText(this.matchPhoneNumber, viewModelLastInteractionDate);
+            WidgetBindingAdapters.setVisibleIf(this.messageExpirationChevron, viewModelSuperLikeBadgeVisible);
             WidgetBindingAdapters.loadImageUrl(this.messagePhoto, viewModelUserPhotoUrl);
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -266,13 +272,13 @@ public class MatchItemBinding extends SwipeRevealItemBinding implements OnClickL
         }
         if (viewModelOrDataBindingDirtyFlags != 0) {
 
-            WidgetBindingAdapters.setVisible(this.matchMessageTimeSince, dataBindingShouldShowExpiration);
+            WidgetBindingAdapters.setVisibleIf(this.matchMessageTimeSince, dataBindingShouldShowExpiration);
             WidgetBindingAdapters.setEnabledState(this.timeText, dataBindingShouldShowTime);
         }
         // When dataBinding changes, the swipe listener on the reveal layout is set to null.
         if (dataBindingDirtyFlags != 0) {
 
-            WidgetBindingAdapters.setSwipeListener(this.messageItem, null);
+            WidgetBindingAdapters.setSwipeListenerIfSet(this.messageItem, null);
         }
     }
 }

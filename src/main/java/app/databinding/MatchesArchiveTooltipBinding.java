@@ -9,16 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextAdapters;
-import callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 import flow.ValueFlow;
 import actions.ActionCardModel;
 import actions.MatchesViewState;
-import res.Ids;
-import res.Strings;
 
-public class MatchesArchiveTooltipBinding extends ToolTipBinding2 implements ClickHandler.OnClickListenerHost {
+public class MatchesArchiveTooltipBinding extends ToolTipBinding2 implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,7 +26,7 @@ public class MatchesArchiveTooltipBinding extends ToolTipBinding2 implements Cli
     static {
         // The tooltip view is mapped to slot 4 so the superclass receives it, but it has no
         // binding expression and keeps its tag.
-        sViewsWithIds.put(Ids.matches_archive_tooltip, 4);
+        sViewsWithIds.put(R.id.matches_archive_tooltip, 4);
     }
 
     public MatchesArchiveTooltipBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -55,7 +53,7 @@ public class MatchesArchiveTooltipBinding extends ToolTipBinding2 implements Cli
         this.setRootTag(root);
         // Source id 1 is the value that comes back in onClick; this layout has only one click
         // source.
-        this.mCallback = new ClickHandler(this, 1);
+        this.mCallback = new OnClickListenerImpl(this, 1);
         invalidateAll();
     }
 
@@ -78,6 +76,12 @@ public class MatchesArchiveTooltipBinding extends ToolTipBinding2 implements Cli
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -199,25 +203,25 @@ public class MatchesArchiveTooltipBinding extends ToolTipBinding2 implements Cli
 
                 // A null count is passed into the format arguments unchanged; the string resource
                 // decides how it is shown.
-                sectionTitle = this.messageText.getResources().getString(Strings.matches_archive_section_title, countValue);
+                sectionTitle = this.messageText.getResources().getString(R.string.matches_archive_section_title, countValue);
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            WidgetBindingAdapters.setVisible(this.titleText, modelArchiveVisible);
-            WidgetBindingAdapters.setArrowRotation(this.iconImage, computeModelArrowRotation);
+            WidgetBindingAdapters.setVisibleIf(this.titleText, modelArchiveVisible);
+            WidgetBindingAdapters.animateRotation(this.iconImage, computeModelArrowRotation);
         }
         // The listener is attached only on a full invalidation, because mCallback never changes.
         if ((dirtyFlags & 0x20L) != 0) {
             this.container.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextAdapters.setText(this.messageText, sectionTitle);
+            TextViewBindingAdapter.setText(this.messageText, sectionTitle);
         }
     }
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The fields are read into locals so that a concurrent rebind cannot swap the model
         // between the null check and the call.
         final java.lang.Integer tipIndex = mTipIndex;

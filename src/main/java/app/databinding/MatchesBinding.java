@@ -361,22 +361,22 @@ public class MatchesBinding extends BaseMatchesBinding implements OnRefreshListe
         if (zeroStateDirtyFlags != 0) {
             // The space and the toolbar include, 333, both follow the upgrade banner flag, so they
             // show and hide together.
-            WidgetBindingAdapters.setVisible(this.space, upgradeBannerVisible);
-            WidgetBindingAdapters.setVisible(this.headerBinding.getRoot(), likesCirclesZeroStateVisible);
+            WidgetBindingAdapters.setVisibleIf(this.space, upgradeBannerVisible);
+            WidgetBindingAdapters.setVisibleIf(this.headerBinding.getRoot(), likesCirclesZeroStateVisible);
             // The title and the first compose view both follow the scroller flag, while the
             // messages zero state in the section include follows its own flag.
-            WidgetBindingAdapters.setVisible(this.titleText, likesMatchesScrollerVisible);
-            WidgetBindingAdapters.setVisible(this.sectionBinding.getRoot(), showMessagesZeroState);
-            WidgetBindingAdapters.setVisible(this.firstComposeView, likesMatchesScrollerVisible);
-            WidgetBindingAdapters.setVisible(this.recyclerView, matchesListVisible);
-            WidgetBindingAdapters.setMatches(this.recyclerView, matches);
-            WidgetBindingAdapters.setVisible(this.footerBinding.getRoot(), polarisZeroStateVisible);
-            WidgetBindingAdapters.setVisible(this.secondComposeView, reactivateSubscriptionBannerVisible);
-            WidgetBindingAdapters.setVisible(this.thirdComposeView, stickyLikesRowVisible);
-            WidgetBindingAdapters.setVisible(this.stateBinding.getRoot(), subWallZeroStateVisible);
+            WidgetBindingAdapters.setVisibleIf(this.titleText, likesMatchesScrollerVisible);
+            WidgetBindingAdapters.setVisibleIf(this.sectionBinding.getRoot(), showMessagesZeroState);
+            WidgetBindingAdapters.setVisibleIf(this.firstComposeView, likesMatchesScrollerVisible);
+            WidgetBindingAdapters.setVisibleIf(this.recyclerView, matchesListVisible);
+            WidgetBindingAdapters.setAdapterData(this.recyclerView, matches);
+            WidgetBindingAdapters.setVisibleIf(this.footerBinding.getRoot(), polarisZeroStateVisible);
+            WidgetBindingAdapters.setVisibleIf(this.secondComposeView, reactivateSubscriptionBannerVisible);
+            WidgetBindingAdapters.setVisibleIf(this.thirdComposeView, stickyLikesRowVisible);
+            WidgetBindingAdapters.setVisibleIf(this.stateBinding.getRoot(), subWallZeroStateVisible);
             this.swipeRefreshLayout.setRefreshing(refreshing);
-            WidgetBindingAdapters.setVisible(this.toolbarBinding.getRoot(), upgradeBannerVisible);
-            WidgetBindingAdapters.setVisible(this.zeroStateLayout, noMatchesZeroStateVisible);
+            WidgetBindingAdapters.setVisibleIf(this.toolbarBinding.getRoot(), upgradeBannerVisible);
+            WidgetBindingAdapters.setVisibleIf(this.zeroStateLayout, noMatchesZeroStateVisible);
         }
         // The view model is passed into the includes only when it changes (0x40) or on a full
         // invalidate (0x80); a new LiveData value alone does not pass it again.

@@ -17,8 +17,8 @@ import actions.MatchesViewState;
 import actions.MatchesViewState.LikesCirclesZeroState;
 import actions.MatchesViewState.LikesCirclesZeroState.CircleIcon;
 import actions.MatchesViewState.UnifiedMatchesUpgradeBanner;
-import adapters.TextBindingAdapters;
-import callbacks.OnClickListenerImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 import text.TextState;
 
@@ -40,8 +40,8 @@ public class MatchesFragmentBinding extends ProfileActionsBinding2 implements On
                 , new int[]{10}
                 , new int[]{R.layout.conversation_date_details_banner});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.fractalsBackground, 11);
-        sViewsWithIds.put(R.ResourceIds.zeroStateNoMatchesHeader, 12);
+        sViewsWithIds.put(R.id.fractalsBackground, 11);
+        sViewsWithIds.put(R.id.zeroStateNoMatchesHeader, 12);
     }
 
     @NonNull
@@ -128,6 +128,18 @@ public class MatchesFragmentBinding extends ProfileActionsBinding2 implements On
         }
         notifyPropertyChanged(28);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setListener((ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -231,15 +243,15 @@ public class MatchesFragmentBinding extends ProfileActionsBinding2 implements On
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            WidgetBindingAdapters.setVisible(this.userImage, bottomIconVisible);
-            WidgetBindingAdapters.setCircleIcon(this.userImage, bottomIcon);
-            TextBindingAdapters.setText(this.titleText, likesCount);
-            WidgetBindingAdapters.setVisible(this.container, topIconVisible1);
-            WidgetBindingAdapters.setVisible(this.subtitleText, topIconVisible);
-            WidgetBindingAdapters.setVisible(this.blockIcon, middleIconVisible);
-            WidgetBindingAdapters.setCircleIcon(this.blockIcon, middleIcon);
-            WidgetBindingAdapters.setCircleIcon(this.reportIcon, topIcon);
-            WidgetBindingAdapters.setVisible(this.moreIcon, upgradeBannerHidden);
+            WidgetBindingAdapters.setVisibleIf(this.userImage, bottomIconVisible);
+            WidgetBindingAdapters.loadStatusIcon(this.userImage, bottomIcon);
+            TextViewBindingAdapter.setText(this.titleText, likesCount);
+            WidgetBindingAdapters.setVisibleIf(this.container, topIconVisible1);
+            WidgetBindingAdapters.setVisibleIf(this.subtitleText, topIconVisible);
+            WidgetBindingAdapters.setVisibleIf(this.blockIcon, middleIconVisible);
+            WidgetBindingAdapters.loadStatusIcon(this.blockIcon, middleIcon);
+            WidgetBindingAdapters.loadStatusIcon(this.reportIcon, topIcon);
+            WidgetBindingAdapters.setVisibleIf(this.moreIcon, upgradeBannerHidden);
             WidgetBindingAdapters.setText(this.firstActionText, zeroStateText);
         }
         // Listeners are attached only on a full rebind; the callbacks are fixed and read the
@@ -254,7 +266,7 @@ public class MatchesFragmentBinding extends ProfileActionsBinding2 implements On
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             // Cases 1 and 2, container and subtitle, both call onActionClick; 3, confirm, calls
             // onConfirmClick; a null listener ignores the click.

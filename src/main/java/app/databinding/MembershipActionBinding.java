@@ -7,12 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import callback.OnClickListenerImpl;
 
 /**
  * Data binding for the membership action sheet; title and subtitle come from the upgrade banner in
  * the model's LiveData, and the button reports clicks back to the model.
  */
-public class MembershipActionBinding extends ActionSheetBinding implements listeners.OnClickListenerImpl.OnClickListenerHost {
+public class MembershipActionBinding extends ActionSheetBinding implements OnClickListenerImpl.OnClickListenerHost {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
@@ -37,7 +38,7 @@ public class MembershipActionBinding extends ActionSheetBinding implements liste
     this.titleText.setTag(null);
     this.subtitleText.setTag(null);
     setRootTag(root);
-    clickListener = new listeners.OnClickListenerImpl(this, 1);
+    clickListener = new OnClickListenerImpl(this, 1);
     invalidateAll();
   }
 
@@ -58,6 +59,18 @@ public class MembershipActionBinding extends ActionSheetBinding implements liste
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (28 == variableId) {
+          setModel((actions.ClickHandler) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
   }
 
   @Override

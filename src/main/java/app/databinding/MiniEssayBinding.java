@@ -7,11 +7,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a mini essay view, whose expandable body is itself a nested binding.
  */
-public final class MiniEssayBinding implements BindingRoot {
+public final class MiniEssayBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -56,14 +58,14 @@ public final class MiniEssayBinding implements BindingRoot {
     int id;
     // The id is set before each lookup, so on a break it names the first missing view.
     missingId: {
-      id = R.ResourceIds.layout_content;
-      RelativeLayout contentLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+      id = R.id.layout_content;
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_mini_essay_content_expandable;
-      View viewexpandableContent = ViewFinder.find(rootView, id);
+      id = R.id.tv_mini_essay_content_expandable;
+      View viewexpandableContent = ViewBindings.findChildViewById(rootView, id);
       if (viewexpandableContent == null) {
         break missingId;
       }
@@ -71,8 +73,8 @@ public final class MiniEssayBinding implements BindingRoot {
       // title is checked.
       ExpandableTextBinding expandableContent = ExpandableTextBinding.bind(viewexpandableContent);
 
-      id = R.ResourceIds.tv_mini_essay_title;
-      TextView titleView = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.tv_mini_essay_title;
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -10,17 +10,19 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText;
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel;
+import androidx.databinding.ViewDataBinding;
+import callback.OnClickListenerImpl;
 
 /**
  * Binds a mini-essay answer item with two-way text. Typing in answerInput writes to the view
  * model's answer text, and the answer length fills the count text. Flag bits are listed at the end
  * of this class.
  */
-public class MiniEssayBindingImpl extends ExpertsQuestionItemBinding3 implements callback.OnClickListenerImpl.OnClickListenerHost {
+public class MiniEssayBindingImpl extends ExpertsQuestionItemBinding3 implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -33,7 +35,7 @@ public class MiniEssayBindingImpl extends ExpertsQuestionItemBinding3 implements
         @Override
         public void onChange() {
             // callback handles the view changes
-            String textValue = TextBindingAdapters.getText(answerInput);
+            String textValue = TextViewBindingAdapter.getTextString(answerInput);
             // 	localize viewModel and nullcheck
             ExpertsQuestionsViewModel viewModel = questionViewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -58,7 +60,7 @@ public class MiniEssayBindingImpl extends ExpertsQuestionItemBinding3 implements
 
                     // Writing back here changes answerText, which sets bit 0x1 and makes t() set
                     // the same text on answerInput again.
-                    answerText.r(((java.lang.String) (textValue)));
+                    answerText.setValue(((java.lang.String) (textValue)));
                 }
             }
         }
@@ -68,11 +70,11 @@ public class MiniEssayBindingImpl extends ExpertsQuestionItemBinding3 implements
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.start_guideline, 4);
-        sViewsWithIds.put(R.ResourceIds.end_guideline, 5);
-        sViewsWithIds.put(R.ResourceIds.question_textview, 6);
-        sViewsWithIds.put(R.ResourceIds.other_information_container, 7);
-        sViewsWithIds.put(R.ResourceIds.divider, 8);
+        sViewsWithIds.put(R.id.start_guideline, 4);
+        sViewsWithIds.put(R.id.end_guideline, 5);
+        sViewsWithIds.put(R.id.question_textview, 6);
+        sViewsWithIds.put(R.id.other_information_container, 7);
+        sViewsWithIds.put(R.id.divider, 8);
     }
 
     public MiniEssayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -97,23 +99,23 @@ public class MiniEssayBindingImpl extends ExpertsQuestionItemBinding3 implements
         this.answerInput.setTag(null);
         this.motionLayout.setTag(null);
         this.titleText.setTag(null);
-        d0(root);
+        setRootTag(root);
         // listeners
-        mCallback1 = new callback.OnClickListenerImpl(this, 1);
-        J();
+        mCallback1 = new OnClickListenerImpl(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 is the first-pass bit, which attaches the click and text-watcher listeners.
             mDirtyFlags = 8;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -123,7 +125,19 @@ public class MiniEssayBindingImpl extends ExpertsQuestionItemBinding3 implements
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((ExpertsQuestionsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // The method names here do not match the data. Id 0 carries viewModel.getAnswerText()
             // and id 1 carries getAnswerLength().
@@ -156,7 +170,7 @@ public class MiniEssayBindingImpl extends ExpertsQuestionItemBinding3 implements
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -184,7 +198,7 @@ public class MiniEssayBindingImpl extends ExpertsQuestionItemBinding3 implements
 
                 if (questionText != null) {
                     // read viewModel.answerText.getValue()
-                    stringValue = questionText.g();
+                    stringValue = questionText.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -195,7 +209,7 @@ public class MiniEssayBindingImpl extends ExpertsQuestionItemBinding3 implements
                 updateLiveDataRegistration(1, charCount);
                 if (charCount != null) {
                     // read viewModel.answerLength.getValue()
-                    charCountGet = charCount.g();
+                    charCountGet = charCount.getValue();
                 }
 
                 // With no length value the count argument is null, and the string is still
@@ -208,7 +222,7 @@ public class MiniEssayBindingImpl extends ExpertsQuestionItemBinding3 implements
             this.button.setOnClickListener(mCallback1);
             // Only the after-change listener is given. The two null arguments leave before-change
             // and on-change hooks unset.
-            TextBindingAdapters.setTextWatcher(this.answerInput
+            TextViewBindingAdapter.setTextWatcher(this.answerInput
                     , null
                     , null
                     , null
@@ -218,18 +232,18 @@ public class MiniEssayBindingImpl extends ExpertsQuestionItemBinding3 implements
         // alone (0x1) does not touch it.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapters.setText(this.titleText, androidStringMiniEssayCountCharCountGet);
+            TextViewBindingAdapter.setText(this.titleText, androidStringMiniEssayCountCharCountGet);
         }
         // Setting the answer text is limited to 0xd, so a length change alone never resets the
         // cursor by rewriting the input.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapters.setText(this.answerInput, stringValue);
+            TextViewBindingAdapter.setText(this.answerInput, stringValue);
         }
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         ExpertsQuestionsViewModel viewModel = this.questionViewModel;
@@ -252,10 +266,10 @@ public class MiniEssayBindingImpl extends ExpertsQuestionItemBinding3 implements
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        k(28);
+        notifyPropertyChanged(28);
         // Bit 0x4 is in both 0xd and 0xe, so a new view model refreshes both the answer and the
         // count.
-        super.R();
+        super.requestRebind();
     }
 
     /* flag mapping

@@ -93,6 +93,18 @@ public class MiniEssayLandingBinding extends CollinsMiniEssayLandingBinding impl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayPromptPickerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -175,7 +187,7 @@ public class MiniEssayLandingBinding extends CollinsMiniEssayLandingBinding impl
             com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextState(this.descriptionText, viewModelStateQuestion);
             MiniEssayBinder.bindEssays(this.essayList, viewModelStateEssays);
             // setInvisible gets the view-all flag as is; with a null state it gets false.
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setInvisible(this.footerText, viewModelStateViewAllVisible);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setInvisibleIf(this.footerText, viewModelStateViewAllVisible);
         }
     }
     // callback impls

@@ -9,23 +9,24 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import datecheckin2.DateCheckInViewModel;
+import callback.OnClickListenerImpl;
 
 /**
  * Data binding for the add trusted contact screen; only the save button is wired and it calls
  * addMiraTor on the model.
  */
-public class MiraTorBinding extends AddMiraTorBinding implements listeners.OnClickListenerImpl.OnClickListenerHost {
+public class MiraTorBinding extends AddMiraTorBinding implements OnClickListenerImpl.OnClickListenerHost {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ResourceIds.start_guideline, 2);
-    sViewsWithIds.put(R.ResourceIds.end_guideline, 3);
-    sViewsWithIds.put(R.ResourceIds.addMiraTorName, 4);
-    sViewsWithIds.put(R.ResourceIds.addMiraTorPhone, 5);
-    sViewsWithIds.put(R.ResourceIds.addMiraTorLegal, 6);
+    sViewsWithIds.put(R.id.start_guideline, 2);
+    sViewsWithIds.put(R.id.end_guideline, 3);
+    sViewsWithIds.put(R.id.addMiraTorName, 4);
+    sViewsWithIds.put(R.id.addMiraTorPhone, 5);
+    sViewsWithIds.put(R.id.addMiraTorLegal, 6);
   }
   @NonNull
   private final ScrollView root;
@@ -49,7 +50,7 @@ public class MiraTorBinding extends AddMiraTorBinding implements listeners.OnCli
     this.root.setTag(null);
     setRootTag(root);
     // Source id 1 is passed back on click; the callback ignores it since there is one listener.
-    clickListener = new listeners.OnClickListenerImpl(this, 1);
+    clickListener = new OnClickListenerImpl(this, 1);
     invalidateAll();
   }
 
@@ -71,6 +72,18 @@ public class MiraTorBinding extends AddMiraTorBinding implements listeners.OnCli
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (28 == variableId) {
+          setViewModel((DateCheckInViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
   }
 
   @Override

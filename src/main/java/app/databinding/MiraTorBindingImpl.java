@@ -102,6 +102,18 @@ public class MiraTorBindingImpl extends MeldaToBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((meldato.MeldaToViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returning true marks this binding dirty and schedules a rebind; unknown ids are ignored.
         switch (localFieldId) {

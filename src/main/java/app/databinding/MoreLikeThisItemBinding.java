@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.zentafen.matchlocal.flows.profile.OnlineStatusImageView;
 import com.zentafen.matchlocal.widget.SquareTopCropImageView;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for the more_like_this_item layout; every field is resolved once in bind and
  * never reassigned.
  */
-public final class MoreLikeThisItemBinding implements viewbinding.BindingRoot {
+public final class MoreLikeThisItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,25 +70,25 @@ public final class MoreLikeThisItemBinding implements viewbinding.BindingRoot {
     int id;
     missingId: {
       id = R.id.ageLocSummary;
-      TextView ageLocSummary = ViewFinder.findChildViewById(rootView, id);
+      TextView ageLocSummary = ViewBindings.findChildViewById(rootView, id);
       if (ageLocSummary == null) {
         break missingId;
       }
 
       id = R.id.picture;
-      SquareTopCropImageView picture = ViewFinder.findChildViewById(rootView, id);
+      SquareTopCropImageView picture = ViewBindings.findChildViewById(rootView, id);
       if (picture == null) {
         break missingId;
       }
 
       id = R.id.search_online_status_image_view;
-      OnlineStatusImageView onlineStatusImage = ViewFinder.findChildViewById(rootView, id);
+      OnlineStatusImageView onlineStatusImage = ViewBindings.findChildViewById(rootView, id);
       if (onlineStatusImage == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      TextView userName = ViewFinder.findChildViewById(rootView, id);
+      TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

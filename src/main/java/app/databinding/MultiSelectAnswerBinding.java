@@ -69,6 +69,21 @@ public class MultiSelectAnswerBinding extends CollinsMultiSelectItemBinding
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+	    boolean variableSet = true;
+	    if (1 == variableId) {
+	        setAttributeValue((final ProfileAnswer.MultipleSelect.MultiSelectAnswer) variable);
+	    }
+	    else if (28 == variableId) {
+	        setOptionValue((final ProfileQuestionMultiSelectViewModel) variable);
+	    }
+	    else {
+	        variableSet = false;
+	    }
+	        return variableSet;
+	}
+
+	@Override
 	protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		// No observable fields are bound, so no field change ever needs a rebind.
 		return false;

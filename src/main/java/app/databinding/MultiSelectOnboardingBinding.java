@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.CompoundButtonAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.SeekEthnicityViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
@@ -16,12 +16,13 @@ import onboarding.CollinsMultiSelectBindingKt;
 import onboarding.ProfileQuestionMultiSelectViewModel;
 
 import java.util.List;
+import callback.OnClickListenerImpl;
 
 /**
  * Binds the multi-select question screen. View state and the continue switch come from LiveData,
  * and the switch writes its checked state back through an inverse binding.
  */
-public class MultiSelectOnboardingBinding extends EthnicSeekingBinding implements callback.OnClickListenerImpl.OnClickListenerHost {
+public class MultiSelectOnboardingBinding extends EthnicSeekingBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -101,8 +102,8 @@ public class MultiSelectOnboardingBinding extends EthnicSeekingBinding implement
         this.rootScrollView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener2 = new callback.OnClickListenerImpl(this, 2);
-        clickListener1 = new callback.OnClickListenerImpl(this, 1);
+        clickListener2 = new OnClickListenerImpl(this, 2);
+        clickListener1 = new OnClickListenerImpl(this, 1);
         invalidateAll();
     }
 
@@ -136,6 +137,18 @@ public class MultiSelectOnboardingBinding extends EthnicSeekingBinding implement
         }
         notifyPropertyChanged(28);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((SeekEthnicityViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -280,30 +293,30 @@ public class MultiSelectOnboardingBinding extends EthnicSeekingBinding implement
         if ((dirtyFlags & 0xeL) != 0) {
             // Setting checked from the model can fire switchCallback, which writes the same value
             // back.
-            CompoundButtonAdapters.setChecked(this.toggleSwitch, viewModelContinueEnabledGetValueUnboxed);
+            CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, viewModelContinueEnabledGetValueUnboxed);
         }
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
             this.toggleSwitch.setEnabled(viewModelViewStateMustHaveEnabled);
-            WidgetBindingAdapters.setVisible(this.toggleSwitch, viewModelViewStateMustHaveVisibility);
-            WidgetBindingAdapters.setVisible(this.subtitleView, viewModelViewStateMustHaveVisibility);
+            WidgetBindingAdapters.setVisibleIf(this.toggleSwitch, viewModelViewStateMustHaveVisibility);
+            WidgetBindingAdapters.setVisibleIf(this.subtitleView, viewModelViewStateMustHaveVisibility);
             this.hintView.setText(viewModelViewStateQuestion);
             this.descriptionView.setText(viewModelViewStateDescription);
             CollinsMultiSelectBindingKt.setItems(this.selectionList, viewModelViewStateAnswers);
-            WidgetBindingAdapters.setVisible(this.dividerView, viewModelViewStateBottomDividerVisibility);
-            WidgetBindingAdapters.setVisible(this.dividerEndView, viewModelViewStateTopDividerVisibility);
+            WidgetBindingAdapters.setVisibleIf(this.dividerView, viewModelViewStateBottomDividerVisibility);
+            WidgetBindingAdapters.setVisibleIf(this.dividerEndView, viewModelViewStateTopDividerVisibility);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached only on a full invalidate. Only the change listener is given here; the
             // checked-change slot is null.
-            CompoundButtonAdapters.setListeners(this.toggleSwitch, null, switchCallback);
+            CompoundButtonBindingAdapter.setListeners(this.toggleSwitch, null, switchCallback);
             this.nextButton.setOnClickListener(clickListener1);
             this.labelView.setOnClickListener(this.clickListener2);
         }
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId 1 is the next button (submit) and 2 is the label (reload question). A null view
         // model ignores the tap.
         switch(sourceId) {

@@ -57,13 +57,13 @@ public final class MutualLikeZeroStateBinding implements ViewBinding {
     // Each lookup records its id before checking, so the error names the first view that is
     // absent.
     missingId: {
-      id = R.ResourceIds.belleVoImageMe;
+      id = R.id.belleVoImageMe;
       CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title;
+      id = R.id.title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -23,13 +23,13 @@ public class MutualMessageBinding extends KineticTextInputBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ResourceIds.circularPhoto, 2);
-    sViewsWithIds.put(R.ResourceIds.userHandle, 3);
-    sViewsWithIds.put(R.ResourceIds.mutualMessageOnlyScrollView, 4);
-    sViewsWithIds.put(R.ResourceIds.messageBoxContainer, 5);
-    sViewsWithIds.put(R.ResourceIds.sendButton, 6);
-    sViewsWithIds.put(R.ResourceIds.mutualSendText, 7);
-    sViewsWithIds.put(R.ResourceIds.messageBox, 8);
+    sViewsWithIds.put(R.id.circularPhoto, 2);
+    sViewsWithIds.put(R.id.userHandle, 3);
+    sViewsWithIds.put(R.id.mutualMessageOnlyScrollView, 4);
+    sViewsWithIds.put(R.id.messageBoxContainer, 5);
+    sViewsWithIds.put(R.id.sendButton, 6);
+    sViewsWithIds.put(R.id.mutualSendText, 7);
+    sViewsWithIds.put(R.id.messageBox, 8);
   }
   @NonNull
   private final ConstraintLayout root;
@@ -74,6 +74,18 @@ public class MutualMessageBinding extends KineticTextInputBinding {
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (13 == variableId) {
+          setExpanded((boolean) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
   }
 
   @Override

@@ -12,15 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.widget.CircleImageView;
 
-import resources.ResourceIds;
-import views.BindingRoot;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for the mutual nudge layout; every child is required, and bind fails on the
  * first one missing.
  */
-public final class MutualNudgeBinding implements BindingRoot {
+public final class MutualNudgeBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -111,86 +110,86 @@ public final class MutualNudgeBinding implements BindingRoot {
         // Each failed lookup breaks out with id still set to that view, so the error names the
         // first missing id in lookup order.
         missingId: {
-            id = ResourceIds.dismissDialogImageView;
-            ImageView dismissDialogImageView = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.dismissDialogImageView;
+            ImageView dismissDialogImageView = ViewBindings.findChildViewById(rootView, id);
             if (dismissDialogImageView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.messageBox;
-            AppCompatEditText messageBox = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.messageBox;
+            AppCompatEditText messageBox = ViewBindings.findChildViewById(rootView, id);
             if (messageBox == null) {
                 break missingId;
             }
 
-            id = ResourceIds.belleVoCelebrationHeart;
-            ImageView belleVoCelebrationHeart = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.belleVoCelebrationHeart;
+            ImageView belleVoCelebrationHeart = ViewBindings.findChildViewById(rootView, id);
             if (belleVoCelebrationHeart == null) {
                 break missingId;
             }
 
-            id = ResourceIds.belleVoCelebrationHer;
-            CircleImageView belleVoCelebrationHer = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.belleVoCelebrationHer;
+            CircleImageView belleVoCelebrationHer = ViewBindings.findChildViewById(rootView, id);
             if (belleVoCelebrationHer == null) {
                 break missingId;
             }
 
-            id = ResourceIds.belleVoCelebrationMe;
-            CircleImageView belleVoCelebrationMe = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.belleVoCelebrationMe;
+            CircleImageView belleVoCelebrationMe = ViewBindings.findChildViewById(rootView, id);
             if (belleVoCelebrationMe == null) {
                 break missingId;
             }
 
-            id = ResourceIds.mutualNudgeMessageTextView;
-            TextView mutualNudgeMessageTextView = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.mutualNudgeMessageTextView;
+            TextView mutualNudgeMessageTextView = ViewBindings.findChildViewById(rootView, id);
             if (mutualNudgeMessageTextView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.mutualNudgePhotoCommentImageView;
-            ImageView mutualNudgePhotoCommentImageView = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.mutualNudgePhotoCommentImageView;
+            ImageView mutualNudgePhotoCommentImageView = ViewBindings.findChildViewById(rootView, id);
             if (mutualNudgePhotoCommentImageView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.mutualNudgeSubHeaderTextView;
-            TextView mutualNudgeSubHeaderTextView = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.mutualNudgeSubHeaderTextView;
+            TextView mutualNudgeSubHeaderTextView = ViewBindings.findChildViewById(rootView, id);
             if (mutualNudgeSubHeaderTextView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.mutualSendText;
-            TextView mutualSendText = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.mutualSendText;
+            TextView mutualSendText = ViewBindings.findChildViewById(rootView, id);
             if (mutualSendText == null) {
                 break missingId;
             }
 
-            id = ResourceIds.nudgeGroupContainer;
-            ConstraintLayout nudgeGroupContainer = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.nudgeGroupContainer;
+            ConstraintLayout nudgeGroupContainer = ViewBindings.findChildViewById(rootView, id);
             if (nudgeGroupContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds.nudgeMessageBoxContainer;
-            ConstraintLayout nudgeMessageBoxContainer = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.nudgeMessageBoxContainer;
+            ConstraintLayout nudgeMessageBoxContainer = ViewBindings.findChildViewById(rootView, id);
             if (nudgeMessageBoxContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds.nudgeSendMessageAnimation;
-            LottieAnimationView nudgeSendMessageAnimation = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.nudgeSendMessageAnimation;
+            LottieAnimationView nudgeSendMessageAnimation = ViewBindings.findChildViewById(rootView, id);
             if (nudgeSendMessageAnimation == null) {
                 break missingId;
             }
 
-            id = ResourceIds.sendButton;
-            AppCompatImageButton sendButton = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.sendButton;
+            AppCompatImageButton sendButton = ViewBindings.findChildViewById(rootView, id);
             if (sendButton == null) {
                 break missingId;
             }
 
-            id = ResourceIds.textView6;
-            TextView textView6 = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.textView6;
+            TextView textView6 = ViewBindings.findChildViewById(rootView, id);
             if (textView6 == null) {
                 break missingId;
             }

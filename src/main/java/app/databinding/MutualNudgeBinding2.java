@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import resources.ResourceIds;
-import resources.layout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding with no data binding. All references are looked up once in bind and the root must
  * be a RelativeLayout.
  */
-public final class MutualNudgeBinding2 implements X2.a_2 {
+public final class MutualNudgeBinding2 implements ViewBinding {
     @NonNull
     public final ImageView boostBadgeImage;
     @NonNull
@@ -57,7 +57,7 @@ public final class MutualNudgeBinding2 implements X2.a_2 {
     public static MutualNudgeBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the root view itself is returned, and then attaches it by
         // hand. When attachToParent is true, parent must not be null.
-        View root = inflater.inflate(layout.view_mutual_nudge, parent, false);
+        View root = inflater.inflate(R.layout.view_mutual_nudge, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,26 +68,26 @@ public final class MutualNudgeBinding2 implements X2.a_2 {
     @NonNull
     public static MutualNudgeBinding2 bind(@NonNull View rootView) {
         // id always holds the last looked-up view, so the error names the missing one
-        int id = ResourceIds.boostBadgeImageView;
-        ImageView boostBadgeImageView = (ImageView) X2.b_2.a(rootView, id);
+        int id = R.id.boostBadgeImageView;
+        ImageView boostBadgeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (boostBadgeImageView != null) {
-            id = ResourceIds.mutualNudgeCardView;
-            CardView mutualNudgeCardView = (CardView) X2.b_2.a(rootView, id);
+            id = R.id.mutualNudgeCardView;
+            CardView mutualNudgeCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (mutualNudgeCardView != null) {
-                id = ResourceIds.nudgeAvatarBadgeLayout;
-                ConstraintLayout nudgeAvatarBadgeLayout = (ConstraintLayout) X2.b_2.a(rootView, id);
+                id = R.id.nudgeAvatarBadgeLayout;
+                ConstraintLayout nudgeAvatarBadgeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (nudgeAvatarBadgeLayout != null) {
-                    id = ResourceIds.nudgeAvatarImageView;
-                    ImageView nudgeAvatarImageView = (ImageView) X2.b_2.a(rootView, id);
+                    id = R.id.nudgeAvatarImageView;
+                    ImageView nudgeAvatarImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (nudgeAvatarImageView != null) {
-                        id = ResourceIds.nudgeBadgeImageView;
-                        ImageView nudgeBadgeImageView = (ImageView) X2.b_2.a(rootView, id);
+                        id = R.id.nudgeBadgeImageView;
+                        ImageView nudgeBadgeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (nudgeBadgeImageView != null) {
-                            id = ResourceIds.nudgeSubtitleTextView;
-                            TextView nudgeSubtitleTextView = (TextView) X2.b_2.a(rootView, id);
+                            id = R.id.nudgeSubtitleTextView;
+                            TextView nudgeSubtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (nudgeSubtitleTextView != null) {
-                                id = ResourceIds.nudgeTitleTextView;
-                                TextView nudgeTitleTextView = (TextView) X2.b_2.a(rootView, id);
+                                id = R.id.nudgeTitleTextView;
+                                TextView nudgeTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (nudgeTitleTextView != null) {
                                     // The cast fails if the given root is not a RelativeLayout.
                                     return new MutualNudgeBinding2((RelativeLayout) rootView, boostBadgeImageView, mutualNudgeCardView, nudgeAvatarBadgeLayout, nudgeAvatarImageView, nudgeBadgeImageView, nudgeSubtitleTextView, nudgeTitleTextView);

@@ -46,7 +46,7 @@ public abstract class NameDateCheckInFragmentBinding extends ViewDataBinding {
   /**
    * Set only through setViewModel in the subclass. It is null until then.
    */
-  protected DateCheckInViewModel mViewModel;
+  protected DateCheckInViewModel viewModel;
 
   /**
    * The views arrive already found by the subclass, in this argument order. The local field count

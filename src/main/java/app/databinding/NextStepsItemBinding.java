@@ -36,23 +36,35 @@ public class NextStepsItemBinding extends NextStepsOnboardingBinding {
         this.rootLayout.setTag((Object)null);
         this.titleText.setTag((Object)null);
         this.setRootTag(root);
-        this.J();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is a full rebind; 0x1 is set by setViewModel.
             this.dirtyFlags = 2;
         }
-        this.R();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((IconTextItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -64,17 +76,17 @@ public class NextStepsItemBinding extends NextStepsOnboardingBinding {
     public void setViewModel(final IconTextItem viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Marks only the view-model bit and lets R() schedule the pass instead of binding
+            // Marks only the view-model bit and lets requestRebind() schedule the pass instead of binding
             // here.
             this.dirtyFlags |= 0x1;
         }
         // 2 is the generated property id for the viewModel variable.
         this.notifyPropertyChanged(2);
-        super.R();
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags;
         IconTextItem viewModel;
         TextState textState;

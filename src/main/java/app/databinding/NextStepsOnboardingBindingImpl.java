@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.NextStepItem;
 import com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.NextStepsBindingsKt;
@@ -23,6 +23,8 @@ import app.extensions.ColorSpanData;
 import flow.StateFlow;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import callback.OnClickListenerImpl;
 
 /**
  * Binds the next-steps onboarding layout to OnboardingNextStepsViewModel. It receives the two
@@ -30,7 +32,7 @@ import java.util.List;
  * view-state flow, 0x2 for the included header, 0x4 for the view model and 0x8 for the first full
  * pass.
  */
-public class NextStepsOnboardingBindingImpl extends OnboardingNextStepsBinding implements callback.OnClickListenerImpl.OnClickListenerHost {
+public class NextStepsOnboardingBindingImpl extends OnboardingNextStepsBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -39,7 +41,7 @@ public class NextStepsOnboardingBindingImpl extends OnboardingNextStepsBinding i
     private final android.view.View.OnClickListener mCallback1;
     private final android.view.View.OnClickListener mCallback2;
     /**
-     * Starting at -1 sets every bit, so any check against mDirtyFlags sees pending work before J()
+     * Starting at -1 sets every bit, so any check against mDirtyFlags sees pending work before invalidateAll()
      * replaces it with 8.
      */
     private long mDirtyFlags = -1L;
@@ -54,10 +56,10 @@ public class NextStepsOnboardingBindingImpl extends OnboardingNextStepsBinding i
         sViewsWithIds = new SparseIntArray();
         // Slots 8 to 11 are views that have an id but no bound expression. They are only looked
         // up, never written in t().
-        sViewsWithIds.put(R.ResourceIds.start_guideline, 8);
-        sViewsWithIds.put(R.ResourceIds.end_guideline, 9);
-        sViewsWithIds.put(R.ResourceIds.next_steps_banner_background_image_view, 10);
-        sViewsWithIds.put(R.ResourceIds.next_steps_banner_image_view, 11);
+        sViewsWithIds.put(R.id.start_guideline, 8);
+        sViewsWithIds.put(R.id.end_guideline, 9);
+        sViewsWithIds.put(R.id.next_steps_banner_background_image_view, 10);
+        sViewsWithIds.put(R.id.next_steps_banner_image_view, 11);
     }
 
     public NextStepsOnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -81,7 +83,7 @@ public class NextStepsOnboardingBindingImpl extends OnboardingNextStepsBinding i
                 , (Button) bindings[5]
                 , (Guideline) bindings[8]
         );
-        Y(this.includedHeader);
+        setContainedBinding(this.includedHeader);
         this.bodyText.setTag(null);
         this.continueButton.setTag(null);
         // Slot 0 is always the root view, which is why it never appears in sViewsWithIds.
@@ -91,27 +93,27 @@ public class NextStepsOnboardingBindingImpl extends OnboardingNextStepsBinding i
         this.recyclerView.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        d0(root);
+        setRootTag(root);
         // listeners
-        mCallback1 = new callback.OnClickListenerImpl(this, 1);
-        mCallback2 = new callback.OnClickListenerImpl(this, 2);
-        J();
+        mCallback1 = new OnClickListenerImpl(this, 1);
+        mCallback2 = new OnClickListenerImpl(this, 2);
+        invalidateAll();
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 is the initial-pass bit alone. The masks 0xd and 0x8 in t() both include it, so
             // the first pass sets texts and click listeners.
             mDirtyFlags = 8;
         }
         // The header is reset along with this binding so that it also takes a full first pass.
-        includedHeader.J();
-        R();
+        includedHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -119,14 +121,26 @@ public class NextStepsOnboardingBindingImpl extends OnboardingNextStepsBinding i
         }
         // Pending work in the included header counts as pending work here even when this binding's
         // own flags are clear.
-        if (includedHeader.H()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((OnboardingNextStepsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the view-state flow and 1 is the included header. Any other id reports
         // no change.
         switch (localFieldId) {
@@ -170,7 +184,7 @@ public class NextStepsOnboardingBindingImpl extends OnboardingNextStepsBinding i
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so changes that arrive during the rest
         // of this pass are kept for the next one.
@@ -196,7 +210,7 @@ public class NextStepsOnboardingBindingImpl extends OnboardingNextStepsBinding i
             }
             // Observation is registered even when the flow is null, so that slot 0 tracks the
             // current source.
-            androidx.databinding.r_2.c(this, 0, viewModelStateLiveData);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelStateLiveData);
 
 
             if (viewModelStateLiveData != null) {
@@ -221,8 +235,8 @@ public class NextStepsOnboardingBindingImpl extends OnboardingNextStepsBinding i
         // to the views.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapters.setText(this.titleText, androidStringOnboardingNextstepsTitlePart1);
-            WidgetBindingAdapters.setColorSpanData(this.subtitleText, viewModelStateItemsGet2);
+            TextViewBindingAdapter.setText(this.titleText, androidStringOnboardingNextstepsTitlePart1);
+            WidgetBindingAdapters.setDisplayText(this.subtitleText, viewModelStateItemsGet2);
             NextStepsBindingsKt.setNextStepItems(this.recyclerView, viewModelStateItemsGet);
         }
         // Listeners are set only on the first pass. They read viewModel at click time, so swapping
@@ -233,11 +247,11 @@ public class NextStepsOnboardingBindingImpl extends OnboardingNextStepsBinding i
             this.continueButton.setOnClickListener(mCallback1);
         }
         // The included header is processed after this binding's own views on every pass.
-        androidx.databinding.ViewDataBinding.v(includedHeader);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includedHeader);
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 
         switch (sourceId) {
             // Source 1 is the continue button. It calls onContinueWithFreeClicked.
@@ -285,8 +299,8 @@ public class NextStepsOnboardingBindingImpl extends OnboardingNextStepsBinding i
             // the flow.
             mDirtyFlags |= 0x4L;
         }
-        k(28);
-        super.R();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
 }

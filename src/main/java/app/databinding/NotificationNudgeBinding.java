@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.card.MaterialCardView;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
-import callback.OnClickListener;
+import callback.OnClickListenerImpl;
 import app.bramerex.BrameRexViewModel;
 import app.bramerex.NudgeViewData;
 import app.databinding.R;
@@ -25,7 +25,7 @@ import app.databinding.R;
 /**
  * Binds the in-app nudge card: one LiveData of NudgeViewData and a tap on the card.
  */
-public class NotificationNudgeBinding extends InAppNotificationNudgeBinding implements OnClickListener.Listener {
+public class NotificationNudgeBinding extends InAppNotificationNudgeBinding implements OnClickListenerImpl.OnClickListenerHost {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -61,6 +61,18 @@ public class NotificationNudgeBinding extends InAppNotificationNudgeBinding impl
       mDirtyFlags = 0x4L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (28 == variableId) {
+          setPresenter((BrameRexViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
   }
 
   @Override
@@ -106,7 +118,7 @@ public class NotificationNudgeBinding extends InAppNotificationNudgeBinding impl
     this.iconImage.setTag(null);
     this.messageText.setTag(null);
     setRootTag(root);
-    mCallback1 = new OnClickListener(this, 1);
+    mCallback1 = new OnClickListenerImpl(this, 1);
     invalidateAll();
   }
 
@@ -175,11 +187,11 @@ public class NotificationNudgeBinding extends InAppNotificationNudgeBinding impl
     if ((dirtyFlags & 0x7L) != 0) {
       TextViewBindingAdapter.setText(this.titleText, nudgeDataGetNudgeTitleText);
       WidgetBindingAdapters.setTextStyle(this.titleText, nudgeDataGetTitleStyle);
-      WidgetBindingAdapters.setCardBackgroundColorRes(this.cardView, backgroundColorRes);
+      WidgetBindingAdapters.setCardColorResource(this.cardView, backgroundColorRes);
       // Both image setters run every pass; how URL and drawable interact depends on
       // WidgetBindingAdapters.
-      WidgetBindingAdapters.loadImage(this.iconImage, nudgeViewDataGetImageUrl);
-      WidgetBindingAdapters.setImageDrawableRes(this.iconImage, nudgeDataGetImageDrawable);
+      WidgetBindingAdapters.loadImageUrl(this.iconImage, nudgeViewDataGetImageUrl);
+      WidgetBindingAdapters.setImageResourceIfSet(this.iconImage, nudgeDataGetImageDrawable);
       TextViewBindingAdapter.setText(this.messageText, nudgeDataGetNudgeBodyText);
       WidgetBindingAdapters.setTextStyle(this.messageText, subtitleStyle);
     }

@@ -12,13 +12,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel;
+import callback.OnClickListenerImpl;
 
 /**
  * Data binding for the abandon dialog: bit 0x1 marks a new view model, bit 0x2 marks a full rebind
  * that attaches both button listeners.
  */
 public class OnboardingAbandonBinding extends AbandonOnboardingDialogBinding
-    implements callback.OnClickListener.Listener {
+    implements OnClickListenerImpl.OnClickListenerHost {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,10 +30,10 @@ public class OnboardingAbandonBinding extends AbandonOnboardingDialogBinding
         sViewsWithIds = new SparseIntArray();
         // The values are slots in the bindings array passed to the super constructor; slots 3 to 6
         // hold views with ids but no expressions.
-        sViewsWithIds.put(R.ResourceIds.start_guideline, 3);
-        sViewsWithIds.put(R.ResourceIds.end_guideline, 4);
-        sViewsWithIds.put(R.ResourceIds.titleTextView, 5);
-        sViewsWithIds.put(R.ResourceIds.subtitleTextView, 6);
+        sViewsWithIds.put(R.id.start_guideline, 3);
+        sViewsWithIds.put(R.id.end_guideline, 4);
+        sViewsWithIds.put(R.id.titleTextView, 5);
+        sViewsWithIds.put(R.id.subtitleTextView, 6);
     }
     // views
     @NonNull
@@ -65,8 +66,8 @@ public class OnboardingAbandonBinding extends AbandonOnboardingDialogBinding
         this.secondaryButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.OnClickListener(this, 1);
-        mCallback2 = new callback.OnClickListener(this, 2);
+        mCallback1 = new OnClickListenerImpl(this, 1);
+        mCallback2 = new OnClickListenerImpl(this, 2);
         // Sets 0x2 so the first executeBindings attaches the click listeners.
         invalidateAll();
     }
@@ -89,6 +90,18 @@ public class OnboardingAbandonBinding extends AbandonOnboardingDialogBinding
         }
         notifyPropertyChanged(28);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((CollinsAbandonProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -122,7 +135,7 @@ public class OnboardingAbandonBinding extends AbandonOnboardingDialogBinding
         }
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // viewModel != null

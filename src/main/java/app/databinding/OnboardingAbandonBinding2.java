@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel;
 
-import app.callback.OnClickListenerImpl;
+import callback.OnClickListenerImpl;
 import app.resources6.ViewIds;
 
 /**
@@ -82,6 +82,18 @@ public class OnboardingAbandonBinding2 extends AbandonOnboardingPhotoBinding imp
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setAbandonHandler((CollinsAbandonProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
@@ -115,7 +127,7 @@ public class OnboardingAbandonBinding2 extends AbandonOnboardingPhotoBinding imp
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 
         // Clicks that arrive while abandonHandler is null are dropped.
         switch(sourceId) {

@@ -17,7 +17,7 @@ import onboarding.ProfileQuestionMultiSelectViewModel;
  * Click-only chip binding: dirty bit 0x1 is chipState, 0x2 is selectedOption, and 0x4 is the full
  * rebind.
  */
-public class OnboardingAttributeBinding extends OnboardingAttributeChipBinding implements OnClickListenerImpl.Listener {
+public class OnboardingAttributeBinding extends OnboardingAttributeChipBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -67,12 +67,27 @@ public class OnboardingAttributeBinding extends OnboardingAttributeChipBinding i
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setOption((ProfileAnswer.MultipleSelect.MultiSelectAnswer) variable);
+        }
+        else if (28 == variableId) {
+            setChipState((ProfileQuestionMultiSelectViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // chipState
         ProfileQuestionMultiSelectViewModel chipState = this.chipState;

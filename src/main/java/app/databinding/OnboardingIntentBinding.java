@@ -12,9 +12,10 @@ import androidx.constraintlayout.widget.Guideline;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.intent.GarlaLiaViewModel;
 
-import app.callback.OnClickListenerImpl;
+import callback.OnClickListenerImpl;
 import onboarding.MultiChoiceBindings;
 import app.databinding.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the intent-question layout to an GarlaLiaViewModel. The dirty bits are 0x1 for the
@@ -31,15 +32,15 @@ public class OnboardingIntentBinding extends CollinsIntentFragmentBinding implem
         sViewsWithIds = new SparseIntArray();
         // These guidelines have ids but no bound expressions. They take slots 7 and 8 of the
         // nine-slot bindings array so that mapBindings still locates them.
-        sViewsWithIds.put(R.ResourceIds.start_guideline, 7);
-        sViewsWithIds.put(R.ResourceIds.end_guideline, 8);
+        sViewsWithIds.put(R.id.start_guideline, 7);
+        sViewsWithIds.put(R.id.end_guideline, 8);
     }
 
     @NonNull
     private final ScrollView scrollRoot;
     private final View.OnClickListener clickListener;
     /**
-     * Every bit starts set so nothing reads as clean before the constructor runs; J() then narrows
+     * Every bit starts set so nothing reads as clean before the constructor runs; invalidateAll() then narrows
      * the value to 0x4.
      */
     private long mDirtyFlags = -1L;
@@ -77,12 +78,12 @@ public class OnboardingIntentBinding extends CollinsIntentFragmentBinding implem
         // listeners
         this.clickListener = new OnClickListenerImpl(this, 1);
         // invalidate flags
-        J();
+        invalidateAll();
     }
 
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         // The flags are read under the same lock that setters and LiveData callbacks use, because
         // those may set bits from other threads.
         synchronized (this) {
@@ -94,13 +95,25 @@ public class OnboardingIntentBinding extends CollinsIntentFragmentBinding implem
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces every bit with 0x4 alone. The first pass still reads the view state
             // because the 0x7 mask includes 0x4.
             mDirtyFlags = 0x4L;
         }
-        R();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setIntentState((GarlaLiaViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -129,7 +142,7 @@ public class OnboardingIntentBinding extends CollinsIntentFragmentBinding implem
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared in one locked step. A bit set during this pass then
         // schedules another pass instead of being lost.
@@ -185,8 +198,8 @@ public class OnboardingIntentBinding extends CollinsIntentFragmentBinding implem
             this.headerText.setText(_titleResId3);
             this.bodyText.setText(_age3);
             MultiChoiceBindings.setChoices(recyclerView, _choiceAnswers);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(divider, _isBottomDivider);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(personalizeDivider, _isTopDivider);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(divider, _isBottomDivider);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(personalizeDivider, _isTopDivider);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -198,7 +211,7 @@ public class OnboardingIntentBinding extends CollinsIntentFragmentBinding implem
 
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         final GarlaLiaViewModel intent = this.mIntent;
         boolean intentJavaLangObjectNull = false;
 
@@ -220,8 +233,8 @@ public class OnboardingIntentBinding extends CollinsIntentFragmentBinding implem
             mDirtyFlags |= 0x2L;
         }
         // Property observers are notified with id 28 before a rebinding pass is requested.
-        k(28);
-        super.R();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     /* flag mapping

@@ -19,10 +19,10 @@ public class OnboardingNextStepsBinding3 extends TextWithGuidelinesBinding {
     sViewsWithIds = new SparseIntArray();
     // Index values match the casts in the private constructor; 0 is the root, 1 and 2 the
     // guidelines, 3 and 4 the titles.
-    sViewsWithIds.put(R.ResourceIds.vertical_guideline_80, 1);
-    sViewsWithIds.put(R.ResourceIds.vertical_guideline_60, 2);
-    sViewsWithIds.put(R.ResourceIds.onboarding_next_steps_free_title, 3);
-    sViewsWithIds.put(R.ResourceIds.onboarding_next_steps_platinum_title, 4);
+    sViewsWithIds.put(R.id.vertical_guideline_80, 1);
+    sViewsWithIds.put(R.id.vertical_guideline_60, 2);
+    sViewsWithIds.put(R.id.onboarding_next_steps_free_title, 3);
+    sViewsWithIds.put(R.id.onboarding_next_steps_platinum_title, 4);
   }
 
   private long mDirtyFlags = -1L;
@@ -50,6 +50,12 @@ public class OnboardingNextStepsBinding3 extends TextWithGuidelinesBinding {
       mDirtyFlags = 1;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+          return variableSet;
   }
 
   @Override

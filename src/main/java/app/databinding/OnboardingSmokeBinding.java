@@ -106,6 +106,18 @@ public class OnboardingSmokeBinding extends CollinsSmokeBinding implements OnCli
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.SelfSmokingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -181,8 +193,8 @@ public class OnboardingSmokeBinding extends CollinsSmokeBinding implements OnCli
 
             // The first divider follows the bottom flag and the second follows the top flag, so
             // swapping them changes which edge shows a line.
-            WidgetBindingAdapters.setVisible(this.firstDivider, uiStateBottomDividerVisibility);
-            WidgetBindingAdapters.setVisible(this.secondDivider, uiStateTopDividerVisibility);
+            WidgetBindingAdapters.setVisibleIf(this.firstDivider, uiStateBottomDividerVisibility);
+            WidgetBindingAdapters.setVisibleIf(this.secondDivider, uiStateTopDividerVisibility);
             this.titleText.setText(uiStateQuestionAndroidxDatabindingViewDataBindingSafeUnboxViewStateGetQuestion);
             this.subtitleText.setText(uiStateDescriptionAndroidxDatabindingViewDataBindingSafeUnboxViewStateGetDescription);
             TextBindingAdapter.setChoices(this.choiceList, uiStateAnswers);

@@ -15,11 +15,12 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsMultiSelectRecyclerView;
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekWantKidsViewModel;
 
-import app.adapters.BindingAdapters;
-import app.callback.OnClickListenerImpl;
+import callback.OnClickListenerImpl;
 import onboarding.CollinsMultiSelectBindingKt;
 import onboarding.ProfileQuestionMultiSelectViewModel;
 import app.databinding.R;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the want-kids layout, including two included sub-bindings, to a SeekWantKidsViewModel. The
@@ -43,8 +44,8 @@ public class OnboardingWantKidsBinding extends FragmentCollinsWantKidsBinding im
                 , new int[]{R.layout.layout_polaris_onboarding_dealbreaker, R.layout.layout_polaris_onboarding_dealbreaker_default});
         sViewsWithIds = new SparseIntArray();
         // The unbound guidelines take the last two slots, 13 and 14.
-        sViewsWithIds.put(R.ResourceIds.start_guideline, 13);
-        sViewsWithIds.put(R.ResourceIds.end_guideline, 14);
+        sViewsWithIds.put(R.id.start_guideline, 13);
+        sViewsWithIds.put(R.id.end_guideline, 14);
     }
 
     @NonNull
@@ -74,13 +75,13 @@ public class OnboardingWantKidsBinding extends FragmentCollinsWantKidsBinding im
 
                 if (viewModelContinueEnabled1 != null) {
                     // write the switch state back to wantKidsHandler.continueEnabled
-                    viewModelContinueEnabled1.r(checked);
+                    viewModelContinueEnabled1.setValue(checked);
                 }
             }
         }
     };
     /**
-     * Every bit starts set; J() in the constructor narrows the value to 0x40.
+     * Every bit starts set; invalidateAll() in the constructor narrows the value to 0x40.
      */
     private long mDirtyFlags = -1L;
 
@@ -127,12 +128,12 @@ public class OnboardingWantKidsBinding extends FragmentCollinsWantKidsBinding im
         this.clickListener1 = new OnClickListenerImpl(this, 1);
         this.clickListener2 = new OnClickListenerImpl(this, 2);
         // invalidate flags
-        J();
+        invalidateAll();
     }
 
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -140,25 +141,37 @@ public class OnboardingWantKidsBinding extends FragmentCollinsWantKidsBinding im
         }
         // The binding is dirty if it or either included binding has pending changes. The included
         // bindings are checked only after this one's own flags.
-        if (titleSection.H()) {
+        if (titleSection.hasPendingBindings()) {
             return true;
         }
-        if (optionsSection.H()) {
+        if (optionsSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // The child bindings are invalidated as well, so their first pass runs together with
             // this one.
             mDirtyFlags = 0x40L;
         }
-        titleSection.J();
-        optionsSection.J();
-        R();
+        titleSection.invalidateAll();
+        optionsSection.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setWantKidsHandler((SeekWantKidsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -252,7 +265,7 @@ public class OnboardingWantKidsBinding extends FragmentCollinsWantKidsBinding im
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are swapped and cleared under the lock, so bits set while this pass runs are
         // kept for the next one.
@@ -372,33 +385,33 @@ public class OnboardingWantKidsBinding extends FragmentCollinsWantKidsBinding im
 
             // Only the checked state uses 0x70. Enabled state and visibility come from viewState
             // under 0x62.
-            BindingAdapters.setChecked(this.toggle, _switchOn);
+            CompoundButtonBindingAdapter.setChecked(this.toggle, _switchOn);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             this.toggle.setEnabled(_switchEnabled);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(toggle, _switchVisible);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(titleText, _switchVisible);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(toggle, _switchVisible);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(titleText, _switchVisible);
             this.subtitleText.setText(_question);
             this.skipText.setText(_description2);
             CollinsMultiSelectBindingKt.setItems(chipSelector, _profileQuestionAnswers);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(topDivider, _bottomDivider);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.bottomDivider, _topDivider);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(topDivider, _bottomDivider);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.bottomDivider, _topDivider);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // The inverse listener and both click listeners are set only on the initial pass. They
             // read the view model when they fire, so later view-model changes need no re-wiring.
-            BindingAdapters.setCheckedAttrChanged(toggle, null, switchListener);
+            CompoundButtonBindingAdapter.setListeners(toggle, null, switchListener);
             this.nextButton.setOnClickListener(clickListener1);
             this.helperText.setOnClickListener(clickListener2);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(optionsSection.getRoot(), _descriptionVisible);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(titleSection.getRoot(), _titleSectionVisible);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(subtitleText, _optionsSectionVisible);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(helperText, _helperTextVisible);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(optionsSection.getRoot(), _descriptionVisible);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(titleSection.getRoot(), _titleSectionVisible);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(subtitleText, _optionsSectionVisible);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(helperText, _helperTextVisible);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -415,7 +428,7 @@ public class OnboardingWantKidsBinding extends FragmentCollinsWantKidsBinding im
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         final com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekWantKidsViewModel viewModel = this.wantKidsHandler;
@@ -461,8 +474,8 @@ public class OnboardingWantKidsBinding extends FragmentCollinsWantKidsBinding im
             mDirtyFlags |= 0x20L;
         }
         // Property observers are notified with id 28, and then a rebinding pass is requested.
-        k(28);
-        super.R();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     /* flag mapping

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the oops dialog; it has no inflate, so callers must inflate the layout
  * themselves and pass the root to bind.
  */
-public final class OopsDialogBinding implements BindingRoot {
+public final class OopsDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
@@ -47,20 +47,20 @@ public final class OopsDialogBinding implements BindingRoot {
     // Views are checked in a fixed order; the first one missing wins and the later lookups are
     // skipped.
     missingId: {
-      id = R.ResourceIds.got_it_button;
-      Button gotItButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.got_it_button;
+      Button gotItButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (gotItButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.oops_body;
-      TextView oopsBody = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.oops_body;
+      TextView oopsBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oopsBody == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.oops_header;
-      TextView oopsHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.oops_header;
+      TextView oopsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oopsHeader == null) {
         break missingId;
       }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the password rules layout, with no data binding or dirty tracking; the root
  * must be a ConstraintLayout or the cast in bind fails.
  */
-public final class PasswordRulesBinding implements BindingRoot {
+public final class PasswordRulesBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -89,60 +89,60 @@ public final class PasswordRulesBinding implements BindingRoot {
         // Any break jumps past the constructor call straight to the error, so lookups after the
         // first missing view never run.
         missingId: {
-            id = R.ResourceIds.ruleLengthIcon;
+            id = R.id.ruleLengthIcon;
             // The cast throws ClassCastException rather than returning null if the ID belongs to a
             // view of another type.
-            ImageView ruleLengthIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ruleLengthIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ruleLengthIcon == null) {
                 break missingId;
             }
-            id = R.ResourceIds.ruleLengthTextView;
-            TextView ruleLengthTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.ruleLengthTextView;
+            TextView ruleLengthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ruleLengthTextView == null) {
                 break missingId;
             }
-            id = R.ResourceIds.ruleLowerCaseLetterIcon;
-            ImageView ruleLowerCaseLetterIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.ruleLowerCaseLetterIcon;
+            ImageView ruleLowerCaseLetterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ruleLowerCaseLetterIcon == null) {
                 break missingId;
             }
-            id = R.ResourceIds.ruleLowerCaseLetterTextView;
-            TextView ruleLowerCaseLetterTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.ruleLowerCaseLetterTextView;
+            TextView ruleLowerCaseLetterTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ruleLowerCaseLetterTextView == null) {
                 break missingId;
             }
-            id = R.ResourceIds.ruleNumberIcon;
-            ImageView ruleNumberIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.ruleNumberIcon;
+            ImageView ruleNumberIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ruleNumberIcon == null) {
                 break missingId;
             }
-            id = R.ResourceIds.ruleNumberTextView;
-            TextView ruleNumberTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.ruleNumberTextView;
+            TextView ruleNumberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ruleNumberTextView == null) {
                 break missingId;
             }
-            id = R.ResourceIds.ruleSpaceIcon;
-            ImageView ruleSpaceIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.ruleSpaceIcon;
+            ImageView ruleSpaceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ruleSpaceIcon == null) {
                 break missingId;
             }
-            id = R.ResourceIds.ruleSpaceTextView;
-            TextView ruleSpaceTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.ruleSpaceTextView;
+            TextView ruleSpaceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ruleSpaceTextView == null) {
                 break missingId;
             }
-            id = R.ResourceIds.ruleUpperCaseLetterIcon;
-            ImageView ruleUpperCaseLetterIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.ruleUpperCaseLetterIcon;
+            ImageView ruleUpperCaseLetterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ruleUpperCaseLetterIcon == null) {
                 break missingId;
             }
-            id = R.ResourceIds.ruleUpperCaseLetterTextView;
-            TextView ruleUpperCaseLetterTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.ruleUpperCaseLetterTextView;
+            TextView ruleUpperCaseLetterTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ruleUpperCaseLetterTextView == null) {
                 break missingId;
             }
-            id = R.ResourceIds.rulesDescTextView;
-            TextView rulesDescTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.rulesDescTextView;
+            TextView rulesDescTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rulesDescTextView == null) {
                 break missingId;
             }

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding whose root must be a RelativeLayout holding the pendingMessage text.
@@ -32,9 +33,9 @@ public final class PendingMessageBinding implements ViewBinding {
   public static PendingMessageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.pendingMessage;
+      id = R.id.pendingMessage;
       // A missing view breaks out with id still set, and that id goes into the error message.
-      TextView pendingMessageText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView pendingMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pendingMessageText == null) {
         break missingId;
       }

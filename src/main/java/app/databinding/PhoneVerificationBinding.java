@@ -10,15 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import res.Ids;
-import viewsupport.BindingRoot;
-import viewsupport.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the phone-verification layout. It holds a nested binding for the included
  * phone-entry section.
  */
-public final class PhoneVerificationBinding implements BindingRoot {
+public final class PhoneVerificationBinding implements ViewBinding {
 
     @NonNull
     public final Button mContinueButton;
@@ -73,41 +72,41 @@ public final class PhoneVerificationBinding implements BindingRoot {
     public static PhoneVerificationBinding bind(@NonNull View rootView) {
         int id;
 
-        id = Ids.btn_continue;
-        Button mContinueButton = (Button) ViewFinder.findChild(rootView, id);
+        id = R.id.btn_continue;
+        Button mContinueButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (mContinueButton != null) {
-        id = Ids.edit_entered_number_img;
-        ImageView mEditNumberImage = (ImageView) ViewFinder.findChild(rootView, id);
+        id = R.id.edit_entered_number_img;
+        ImageView mEditNumberImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (mEditNumberImage != null) {
-        id = Ids.entered_phone_number;
-        TextView mEnteredPhoneNumber = (TextView) ViewFinder.findChild(rootView, id);
+        id = R.id.entered_phone_number;
+        TextView mEnteredPhoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (mEnteredPhoneNumber != null) {
-        id = Ids.phone_verification_description;
-        TextView mPhoneVerificationDescription = (TextView) ViewFinder.findChild(rootView, id);
+        id = R.id.phone_verification_description;
+        TextView mPhoneVerificationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (mPhoneVerificationDescription != null) {
-        id = Ids.phone_verification_title;
-        TextView mPhoneVerificationTitle = (TextView) ViewFinder.findChild(rootView, id);
+        id = R.id.phone_verification_title;
+        TextView mPhoneVerificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (mPhoneVerificationTitle != null) {
-        id = Ids.show_entered_number;
-        LinearLayout mShowEnteredNumber = (LinearLayout) ViewFinder.findChild(rootView, id);
+        id = R.id.show_entered_number;
+        LinearLayout mShowEnteredNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (mShowEnteredNumber != null) {
-        id = Ids.sms_verification_section_enter_phone;
+        id = R.id.sms_verification_section_enter_phone;
         // The included layout is found as a plain View and then bound through its own bind(),
         // which can throw if its own children are missing.
-        View mEnterPhoneSection = ViewFinder.findChild(rootView, id);
+        View mEnterPhoneSection = ViewBindings.findChildViewById(rootView, id);
         if (mEnterPhoneSection != null) {
             CaptionEditTextBinding mEnterPhoneSectionBinding = CaptionEditTextBinding.bind(mEnterPhoneSection);
-        id = Ids.sms_verify_error_label;
-        MaterialTextView mVerifyErrorLabel = (MaterialTextView) ViewFinder.findChild(rootView, id);
+        id = R.id.sms_verify_error_label;
+        MaterialTextView mVerifyErrorLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
         if (mVerifyErrorLabel != null) {
-        id = Ids.swapLayout;
-        LinearLayout mSwapLayout = (LinearLayout) ViewFinder.findChild(rootView, id);
+        id = R.id.swapLayout;
+        LinearLayout mSwapLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (mSwapLayout != null) {
-        id = Ids.text_detail1;
-        TextView mTextDetail1 = (TextView) ViewFinder.findChild(rootView, id);
+        id = R.id.text_detail1;
+        TextView mTextDetail1 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (mTextDetail1 != null) {
-        id = Ids.text_detail2;
-        TextView mTextDetail2 = (TextView) ViewFinder.findChild(rootView, id);
+        id = R.id.text_detail2;
+        TextView mTextDetail2 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (mTextDetail2 != null) {
             // The constructor's argument order differs from the order of the fields, so new
             // arguments must follow the constructor's signature.

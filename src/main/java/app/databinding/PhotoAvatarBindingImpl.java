@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import actions.ClickHandler;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 import app.matches.list.InboxItem;
@@ -81,6 +81,12 @@ public class PhotoAvatarBindingImpl extends ConstraintBannerBinding implements O
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered here, so no field change ever marks this binding
         // dirty.
@@ -135,10 +141,10 @@ public class PhotoAvatarBindingImpl extends ConstraintBannerBinding implements O
             this.container.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapters.setText(this.handleText, androidxDatabindingViewDataBindingSafeUnboxViewModelTitleText);
-            WidgetBindingAdapters.setTextAppearance(this.handleText, androidxDatabindingViewDataBindingSafeUnboxViewModelTitleTextAppearance);
-            TextBindingAdapters.setText(this.messageText, androidxDatabindingViewDataBindingSafeUnboxViewModelSubtitleText);
-            WidgetBindingAdapters.setTextAppearance(this.messageText, androidxDatabindingViewDataBindingSafeUnboxViewModelSubtitleTextAppearance);
+            TextViewBindingAdapter.setText(this.handleText, androidxDatabindingViewDataBindingSafeUnboxViewModelTitleText);
+            WidgetBindingAdapters.setTextStyle(this.handleText, androidxDatabindingViewDataBindingSafeUnboxViewModelTitleTextAppearance);
+            TextViewBindingAdapter.setText(this.messageText, androidxDatabindingViewDataBindingSafeUnboxViewModelSubtitleText);
+            WidgetBindingAdapters.setTextStyle(this.messageText, androidxDatabindingViewDataBindingSafeUnboxViewModelSubtitleTextAppearance);
         }
     }
     // dirty flag

@@ -9,11 +9,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the photo caption dialog; the root must be a RelativeLayout.
  */
-public final class PhotoCaptionDialogBinding implements X2.a_2 {
+public final class PhotoCaptionDialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -58,19 +60,19 @@ public final class PhotoCaptionDialogBinding implements X2.a_2 {
     int id;
     missingId: {
       id = R.id.cancel_photo_caption_button;
-      TextView cancelButton = (TextView) X2.b_2.a(rootView, id);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.compose_photo_caption;
-      EditText captionInput = (EditText) X2.b_2.a(rootView, id);
+      EditText captionInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (captionInput == null) {
         break missingId;
       }
 
       id = R.id.send_photo_caption_button;
-      Button sendButton = (Button) X2.b_2.a(rootView, id);
+      Button sendButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }

@@ -39,15 +39,15 @@ public class PhotoCropBinding2 extends ProfileOnboardingBinding {
     // Writes the edited caption back into the view model's caption live data
     private InverseBindingListener captionWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Reads the text the user typed; if there is no view model or caption live data, the
             // edit is dropped.
-            java.lang.String callbackArg_0 = O1.c_2.a(captionEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(captionEditText);
             com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoViewModel viewModel = PhotoCropBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.L_2<java.lang.String> viewModelCaptionLiveData = viewModel.getCaptionLiveData();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCaptionLiveData = viewModel.getCaptionLiveData();
                 if (viewModelCaptionLiveData != null) {
-                    viewModelCaptionLiveData.r(callbackArg_0);
+                    viewModelCaptionLiveData.setValue(callbackArg_0);
                 }
             }
         }
@@ -83,12 +83,12 @@ public class PhotoCropBinding2 extends ProfileOnboardingBinding {
         this.captionEditText.setTag(null);
         this.counterText.setTag(null);
         this.contentLayout.setTag(null);
-        d0(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -98,11 +98,11 @@ public class PhotoCropBinding2 extends ProfileOnboardingBinding {
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x8L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -123,13 +123,13 @@ public class PhotoCropBinding2 extends ProfileOnboardingBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onCaptionCountChanged((androidx.lifecycle.J_2<java.lang.Integer>) object, fieldId);
+                return onCaptionCountChanged((androidx.lifecycle.MediatorLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onCaptionChanged((androidx.lifecycle.L_2<java.lang.String>) object, fieldId);
+                return onCaptionChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onCaptionCountChanged(androidx.lifecycle.J_2<java.lang.Integer> CaptionCount, int fieldId) {
+    private boolean onCaptionCountChanged(androidx.lifecycle.MediatorLiveData<java.lang.Integer> CaptionCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -138,7 +138,7 @@ public class PhotoCropBinding2 extends ProfileOnboardingBinding {
         }
         return false;
     }
-    private boolean onCaptionChanged(androidx.lifecycle.L_2<java.lang.String> Caption, int fieldId) {
+    private boolean onCaptionChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Caption, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -153,12 +153,12 @@ public class PhotoCropBinding2 extends ProfileOnboardingBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        k(28);
-        super.R();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags in one locked step, so a change arriving during binding sets
         // fresh bits and is not lost.
@@ -170,7 +170,7 @@ public class PhotoCropBinding2 extends ProfileOnboardingBinding {
         java.lang.String captionCountTextViewAndroidStringCharCountViewModelCaptionCountGetValue = null;
         java.lang.String caption = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelCaptionCount = null;
-        androidx.lifecycle.L_2<java.lang.String> viewModelCaption = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCaption = null;
         java.lang.Integer captionCountValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -189,7 +189,7 @@ public class PhotoCropBinding2 extends ProfileOnboardingBinding {
 
 
                     if (viewModelCaptionCount != null) {
-                        captionCountValue = viewModelCaptionCount.g();
+                        captionCountValue = viewModelCaptionCount.getValue();
                     }
 
 
@@ -212,24 +212,24 @@ public class PhotoCropBinding2 extends ProfileOnboardingBinding {
 
 
                     if (viewModelCaption != null) {
-                        caption = viewModelCaption.g();
+                        caption = viewModelCaption.getValue();
                     }
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            O1.c_2.c(this.captionEditText, caption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionEditText, caption);
         }
         // The watcher is attached only on a full rebind, so it is installed once rather than on
         // every caption change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            O1.c_2.d(this.captionEditText, null, null, null,
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.captionEditText, null, null, null,
                     captionWatcher);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            O1.c_2.c(this.counterText, captionCountTextViewAndroidStringCharCountViewModelCaptionCountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counterText, captionCountTextViewAndroidStringCharCountViewModelCaptionCountGetValue);
         }
     }
 }

@@ -23,7 +23,7 @@ import com.zentafen.matchlocal.widget.CustomSquareFrameLayout;
 import com.zentafen.matchlocal.widget.KeyboardAwareInputEditText;
 import com.zentafen.matchlocal.widget.ZoomLayout;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources6.StringIds;
 import app.resources6.ViewIds;
 
@@ -62,7 +62,7 @@ public class PhotoCropBinding3 extends ProfileCaptureBinding  {
         @Override
         public void onChange() {
             // Targeted input is profile.captionLiveData
-            String androidTextStringTemp = TextBindingAdapters.getText(nameInput);
+            String androidTextStringTemp = TextViewBindingAdapter.getTextString(nameInput);
             // profile != null
             boolean profileJavaLangObjectNull = false;
             // profile
@@ -141,7 +141,7 @@ public class PhotoCropBinding3 extends ProfileCaptureBinding  {
         switch (localFieldId) {
             case 0 :
                 // J_2 carries the length LiveData and is watched in local slot 0.
-                return onCharCountChanged((androidx.lifecycle.J_2<Integer>) object, fieldId);
+                return onCharCountChanged((androidx.lifecycle.MediatorLiveData<Integer>) object, fieldId);
             case 1 :
                 return onCaptionChanged((MutableLiveData<String>) object, fieldId);
         }
@@ -157,7 +157,7 @@ public class PhotoCropBinding3 extends ProfileCaptureBinding  {
         }
         return false;
     }
-    private boolean onCharCountChanged(androidx.lifecycle.J_2<Integer> profileLengthLiveData, int fieldId) {
+    private boolean onCharCountChanged(androidx.lifecycle.MediatorLiveData<Integer> profileLengthLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -244,15 +244,15 @@ public class PhotoCropBinding3 extends ProfileCaptureBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
             // Pushes the caption into the field; the adapter takes care of echoes from the
             // watcher.
-            TextBindingAdapters.setText(this.nameInput, profileCaptionLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.nameInput, profileCaptionLiveDataGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Installed only on a full invalidate, so it is attached once rather than on every
             // caption change.
-            TextBindingAdapters.setTextWatcher(this.nameInput, null, null, null, captionWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, captionWatcher);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapters.setText(this.titleText, androidTextStringTemp);
+            TextViewBindingAdapter.setText(this.titleText, androidTextStringTemp);
         }
     }
 }

@@ -8,12 +8,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the photo error banner, whose root is itself the RelativeLayout exposed as
  * rootLayout.
  */
-public final class PhotoErrorBannerBinding implements X2.a_2 {
+public final class PhotoErrorBannerBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;
@@ -44,7 +46,7 @@ public final class PhotoErrorBannerBinding implements X2.a_2 {
             // Views are checked in order; the id held when the block is left names the first one
             // missing.
             id = R.id.actionButton;
-            Button actionButton = (Button) X2.b_2.a(rootView, id);
+            Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
@@ -54,7 +56,7 @@ public final class PhotoErrorBannerBinding implements X2.a_2 {
             id = R.id.instructionsTextView;
             // Looked up under instructionsTextView even though the field is named
             // instructionsText.
-            TextView instructionsText = (TextView) X2.b_2.a(rootView, id);
+            TextView instructionsText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instructionsText == null) {
                 break missingId;
             }

@@ -14,11 +14,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import res.Ids;
-import res.Layouts;
 import uk.co.senab.photoview.PhotoView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the photo fragment layout; every listed view is required and bind fails if any
@@ -106,7 +104,7 @@ public final class PhotoFragmentBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached so layout parameters come from parent; it is added to
     // parent only when attachToParent is true, and then parent must not be null.
-    View root = inflater.inflate(Layouts.fragment_photo, parent, false);
+    View root = inflater.inflate(R.layout.fragment_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,85 +117,85 @@ public final class PhotoFragmentBinding implements ViewBinding {
     // Each lookup records its id before searching, so on a break the exception names the first
     // missing view.
     missingId: {
-      id = Ids.captionsContainer;
+      id = R.id.captionsContainer;
       LinearLayout captionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (captionsContainer == null) {
         break missingId;
       }
 
-      id = Ids.gallery_bottom_area;
+      id = R.id.gallery_bottom_area;
       LinearLayout galleryBottomArea = ViewBindings.findChildViewById(rootView, id);
       if (galleryBottomArea == null) {
         break missingId;
       }
 
-      id = Ids.gallery_comment_edit_text;
+      id = R.id.gallery_comment_edit_text;
       EditText commentEditText = ViewBindings.findChildViewById(rootView, id);
       if (commentEditText == null) {
         break missingId;
       }
 
-      id = Ids.gallery_comment_send;
+      id = R.id.gallery_comment_send;
       Button commentSendButton = ViewBindings.findChildViewById(rootView, id);
       if (commentSendButton == null) {
         break missingId;
       }
 
-      id = Ids.gallery_comments_image;
+      id = R.id.gallery_comments_image;
       ImageButton commentsImageButton = ViewBindings.findChildViewById(rootView, id);
       if (commentsImageButton == null) {
         break missingId;
       }
 
-      id = Ids.gallery_comments_text;
+      id = R.id.gallery_comments_text;
       TextView commentsTextView = ViewBindings.findChildViewById(rootView, id);
       if (commentsTextView == null) {
         break missingId;
       }
 
-      id = Ids.gallery_likes_image;
+      id = R.id.gallery_likes_image;
       AppCompatImageButton likesImageButton = ViewBindings.findChildViewById(rootView, id);
       if (likesImageButton == null) {
         break missingId;
       }
 
-      id = Ids.gallery_likes_text;
+      id = R.id.gallery_likes_text;
       TextView likesTextView = ViewBindings.findChildViewById(rootView, id);
       if (likesTextView == null) {
         break missingId;
       }
 
-      id = Ids.gallery_overflow_icon;
+      id = R.id.gallery_overflow_icon;
       ImageButton overflowIcon = ViewBindings.findChildViewById(rootView, id);
       if (overflowIcon == null) {
         break missingId;
       }
 
-      id = Ids.gallery_photo_pending;
+      id = R.id.gallery_photo_pending;
       RelativeLayout photoPendingLayout = ViewBindings.findChildViewById(rootView, id);
       if (photoPendingLayout == null) {
         break missingId;
       }
 
-      id = Ids.gallery_text_bar;
+      id = R.id.gallery_text_bar;
       LinearLayout textBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (textBarLayout == null) {
         break missingId;
       }
 
-      id = Ids.iv_photo;
+      id = R.id.iv_photo;
       PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
-      id = Ids.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = Ids.tvCaption;
+      id = R.id.tvCaption;
       TextView captionTextView = ViewBindings.findChildViewById(rootView, id);
       if (captionTextView == null) {
         break missingId;

@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.R;
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the add-photo tile; it holds no child references, only the root.
  */
-public final class PhotoGridAddSecondaryBinding implements BindingRoot {
+public final class PhotoGridAddSecondaryBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

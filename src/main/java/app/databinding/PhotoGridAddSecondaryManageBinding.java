@@ -8,12 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the secondary "add photo" grid cell; holds the three views looked up by id
  * below the root.
  */
-public final class PhotoGridAddSecondaryManageBinding implements X2.a_2 {
+public final class PhotoGridAddSecondaryManageBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -59,20 +61,20 @@ public final class PhotoGridAddSecondaryManageBinding implements X2.a_2 {
         // id holds the last id looked up, so the exception names the first view that is missing.
         int id;
         missingId: {
-            id = R.ResourceIds.layoutBackground;
-            RelativeLayout layoutBackground = (RelativeLayout) X2.b_2.a(rootView, id);
+            id = R.id.layoutBackground;
+            RelativeLayout layoutBackground = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBackground == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.primaryIndicator;
-            TextView primaryIndicator = (TextView) X2.b_2.a(rootView, id);
+            id = R.id.primaryIndicator;
+            TextView primaryIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (primaryIndicator == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.suggestionText;
-            TextView suggestionText = (TextView) X2.b_2.a(rootView, id);
+            id = R.id.suggestionText;
+            TextView suggestionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (suggestionText == null) {
                 break missingId;
             }

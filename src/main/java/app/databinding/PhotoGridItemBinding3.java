@@ -8,12 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import callback.OnClickListenerImpl;
 
 /**
  * Binding for one photo grid cell; executeBindings pushes photo, selectable and gridModel into the
  * views, and clicks are routed back through _internalCallbackOnClick by source id.
  */
-public class PhotoGridItemBinding3 extends PhotoGridItemBinding2 implements callback.OnClickListenerImpl.OnClickListenerHost {
+public class PhotoGridItemBinding3 extends PhotoGridItemBinding2 implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -21,7 +22,7 @@ public class PhotoGridItemBinding3 extends PhotoGridItemBinding2 implements call
         sViewsWithIds = new SparseIntArray();
         // Only the card has an id without a binding expression; mapBindings stores it in slot 7 of
         // the 8-slot array.
-        sViewsWithIds.put(R.ResourceIds.collins_photo_grid_photo_card, 7);
+        sViewsWithIds.put(R.id.collins_photo_grid_photo_card, 7);
     }
     @NonNull
     private final ConstraintLayout rootLayout;
@@ -58,8 +59,8 @@ public class PhotoGridItemBinding3 extends PhotoGridItemBinding2 implements call
         setRootTag(root);
         // The ids 2 and 1 here must match the cases in _internalCallbackOnClick: 1 is edit and 2
         // is remove.
-        deleteClickListener = new callback.OnClickListenerImpl(this, 2);
-        editClickListener = new callback.OnClickListenerImpl(this, 1);
+        deleteClickListener = new OnClickListenerImpl(this, 2);
+        editClickListener = new OnClickListenerImpl(this, 1);
         // Sets the full-rebind flag so the first executeBindings runs every block, including the
         // one-time delete listener.
         invalidateAll();
@@ -83,6 +84,27 @@ public class PhotoGridItemBinding3 extends PhotoGridItemBinding2 implements call
                 mDirtyFlags = 0x10L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setPhoto((com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData) variable);
+        }
+        else if (10 == variableId) {
+            setPosition((java.lang.Integer) variable);
+        }
+        else if (14 == variableId) {
+            setSelectable((boolean) variable);
+        }
+        else if (28 == variableId) {
+            setGridModel((com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -214,8 +236,8 @@ public class PhotoGridItemBinding3 extends PhotoGridItemBinding2 implements call
 
             // Example: a captioned photo with selectable false shows both images; selectable true,
             // or no caption, hides them.
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibility(this.primaryImage, valuePhotoHasCaption);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibility(this.secondaryImage, valuePhotoHasCaption);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.primaryImage, valuePhotoHasCaption);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.secondaryImage, valuePhotoHasCaption);
         }
         // 0x11 means photo or full rebind changed; a null photo passes a null uri to the adapter.
         if ((dirtyFlags & 0x11L) != 0) {
@@ -223,17 +245,17 @@ public class PhotoGridItemBinding3 extends PhotoGridItemBinding2 implements call
             if (photo != null) {
                 photoGetModifiedUri = photo.getModifiedUri();
             }
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setImageUri(this.badgeImage, photoGetModifiedUri);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.loadImageUri(this.badgeImage, photoGetModifiedUri);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibility(this.progressBar, selectable);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibility(this.overlay, selectable);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.progressBar, selectable);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.overlay, selectable);
             // The edit listener stays on the root layout, but the root is clickable only while
             // selectable is false.
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.rootLayout, editClickListener, viewModelShowEditOverlayViewPhotoSelectableBooleanTrueViewModelHideEditOverlayView);
 
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibility(this.photoCardFrame, viewModelShowEditOverlayViewPhotoSelectableBooleanTrueViewModelHideEditOverlayView);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.photoCardFrame, viewModelShowEditOverlayViewPhotoSelectableBooleanTrueViewModelHideEditOverlayView);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -13,13 +13,14 @@ import adapters.ViewStateUtils;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel;
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
+import callback.OnClickListenerImpl;
 
 /**
  * Data binding for one photo grid cell. Each setter marks a bit in dirtyFlags: 0x1 photo, 0x2
  * position, 0x4 selected, 0x8 callback, and 0x10 forces a full rebind. executeBindings applies
  * only the views that depend on bits which are set.
  */
-public class PhotoGridItemBindingImpl extends PhotoGridItemBinding implements callbacks.OnClickListenerImpl.OnClickListenerHost {
+public class PhotoGridItemBindingImpl extends PhotoGridItemBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
@@ -30,7 +31,7 @@ public class PhotoGridItemBindingImpl extends PhotoGridItemBinding implements ca
         viewIdsByIndex = new SparseIntArray();
         // The card has an ID but no binding expression. Giving it index 7 lets mapBindings place
         // it in slot 7 of the 8-element bindings array.
-        viewIdsByIndex.put(R.ResourceIds.collins_photo_grid_photo_card, 7);
+        viewIdsByIndex.put(R.id.collins_photo_grid_photo_card, 7);
     }
 
     public PhotoGridItemBindingImpl(DataBindingComponent component, View rootView) {
@@ -53,6 +54,27 @@ public class PhotoGridItemBindingImpl extends PhotoGridItemBinding implements ca
             dirtyFlags = 16L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setPhoto((ExtendedPhotoData) variable);
+        }
+        else if (10 == variableId) {
+            setPosition((Integer) variable);
+        }
+        else if (14 == variableId) {
+            setSelected((boolean) variable);
+        }
+        else if (28 == variableId) {
+            setCallback((CollinsPhotoGridViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -155,26 +177,26 @@ public class PhotoGridItemBindingImpl extends PhotoGridItemBinding implements ca
 
         if ((dirtyFlags & 0x14L) != 0L) {
             {
-                WidgetBindingAdapters.setVisible(this.photoImage, hideValue);
+                WidgetBindingAdapters.setVisibleIf(this.photoImage, hideValue);
             }
             {
-                WidgetBindingAdapters.setVisible(this.progressBar, selectedValue);
+                WidgetBindingAdapters.setVisibleIf(this.progressBar, selectedValue);
             }
             {
-                WidgetBindingAdapters.setVisible(this.selectionOverlay, selectedValue);
+                WidgetBindingAdapters.setVisibleIf(this.selectionOverlay, selectedValue);
             }
             {
                 ViewStateUtils.setOnClickListenerEnabled(this.contentLayout, firstClickListener, hideValue);
             }
             {
-                WidgetBindingAdapters.setVisible(this.cardFrame, hideValue);
+                WidgetBindingAdapters.setVisibleIf(this.cardFrame, hideValue);
             }
         }
         if ((dirtyFlags & 0x15L) != 0L) {
-            WidgetBindingAdapters.setVisible(this.overlayIcon, overlayVisibleValue);
+            WidgetBindingAdapters.setVisibleIf(this.overlayIcon, overlayVisibleValue);
         }
         if ((dirtyFlags & 0x11L) != 0L) {
-            WidgetBindingAdapters.setImageUri(this.checkIcon, photoImageUri);
+            WidgetBindingAdapters.loadImageUri(this.checkIcon, photoImageUri);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             {
@@ -185,7 +207,7 @@ public class PhotoGridItemBindingImpl extends PhotoGridItemBinding implements ca
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         switch (sourceId) {
             case 1:
                 Integer position = this.position;
@@ -221,8 +243,8 @@ public class PhotoGridItemBindingImpl extends PhotoGridItemBinding implements ca
         // The tags are cleared so the binding tag can be set on the root without conflicting with
         // the layout's data binding tags.
         setRootTag(rootView);
-        this.firstClickListener = new callbacks.OnClickListenerImpl(this, 1);
-        this.secondClickListener = new callbacks.OnClickListenerImpl(this, 2);
+        this.firstClickListener = new OnClickListenerImpl(this, 1);
+        this.secondClickListener = new OnClickListenerImpl(this, 2);
         invalidateAll();
     }
 

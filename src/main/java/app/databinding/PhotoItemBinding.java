@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a photo grid item with an image and a label.
  */
-public final class PhotoItemBinding implements BindingRoot {
+public final class PhotoItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootLayout;
 
@@ -43,14 +43,14 @@ public final class PhotoItemBinding implements BindingRoot {
     int id;
     // The image is checked first, so when both are missing the exception names the image ID.
     missingId: {
-      id = R.ResourceIds.item_image;
-      ImageView itemImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_image;
+      ImageView itemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.item_text_label;
-      TextView itemLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_text_label;
+      TextView itemLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemLabel == null) {
         break missingId;
       }

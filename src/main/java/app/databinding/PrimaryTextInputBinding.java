@@ -12,13 +12,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.databinding.R;
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for the primary text input layout, whose root must be a RelativeLayout.
  */
-public final class PrimaryTextInputBinding implements BindingRoot {
+public final class PrimaryTextInputBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootLayout;
@@ -48,10 +48,10 @@ public final class PrimaryTextInputBinding implements BindingRoot {
         int id = R.id.textInputEditText;
         // Views are looked up in order and id always names the last one tried, so the exception
         // reports the first missing view.
-        TextInputEditText editText = (TextInputEditText) ViewFinder.findChildViewById(view, id);
+        TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
         if (editText != null) {
             id = R.id.textInputLayout;
-            TextInputLayout inputLayout = (TextInputLayout) ViewFinder.findChildViewById(view, id);
+            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
             if (inputLayout != null) {
                 return new PrimaryTextInputBinding((RelativeLayout) view, editText, inputLayout);
             }

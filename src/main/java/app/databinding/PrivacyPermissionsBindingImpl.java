@@ -85,6 +85,21 @@ public class PrivacyPermissionsBindingImpl extends PrivacyPreferenceCategoryBind
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setCategory((com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem) variable);
+        }
+        else if (28 == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -143,12 +158,12 @@ public class PrivacyPermissionsBindingImpl extends PrivacyPreferenceCategoryBind
                 personalizeString = personalizeText.getResources().getString(R.string.privacy_preference_permission_category_personalize, categoryTitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            O1.c_2.c(this.descriptionText, categoryDescription);
-            O1.c_2.c(this.headerText, headerString);
-            O1.c_2.c(this.personalizeText, personalizeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, categoryDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, headerString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personalizeText, personalizeString);
             statusText.setEnabled(categorySubHeaderEnabled);
             com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextState(this.statusText, categorySubHeaderCopy);
-            O1.a_2.a(toggle, categoryIsSelectedValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(toggle, categoryIsSelectedValue);
         }
         // The listener is set only on a full invalidation, since the callback reads the fields
         // when the click happens.
@@ -158,7 +173,7 @@ public class PrivacyPermissionsBindingImpl extends PrivacyPreferenceCategoryBind
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 
         // localize variables for thread safety
         com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem category = this.category;

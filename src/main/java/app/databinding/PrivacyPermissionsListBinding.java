@@ -66,6 +66,6 @@ public abstract class PrivacyPermissionsListBinding extends androidx.databinding
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only if the layout resource is bound to this class.
     return (PrivacyPermissionsListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
-        res.layout.fragment_privacy_preference_permissions_list, root, attachToRoot, component);
+        R.layout.fragment_privacy_preference_permissions_list, root, attachToRoot, component);
   }
 }

@@ -57,38 +57,50 @@ public class PrivacyPreferenceBinding extends PrivacyPreferenceDashboardBinding 
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.cancelButton.setTag(null);
-    d0(root);
+    setRootTag(root);
     // listeners
     clickListener2 = new OnClickListenerImpl(this, 2);
     clickListener1 = new OnClickListenerImpl(this, 1);
     // invalidate all
-    J();
+    invalidateAll();
   }
 
   @Override
-  public void J() {
+  public void invalidateAll() {
     synchronized(this) {
       // t() reacts only to 0x2, so setting the view model never rebinds views; the clicks read
       // viewModel when they happen.
       mDirtyFlags = 0x2L;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  public boolean H() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  protected boolean N(int localFieldId, Object variable, int fieldId) {
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (28 == variableId) {
+          setViewModel((PrivacyPreferenceDashboardViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -103,7 +115,7 @@ public class PrivacyPreferenceBinding extends PrivacyPreferenceDashboardBinding 
   }
 
   @Override
-  public final void onCallbackClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     PrivacyPreferenceDashboardViewModel viewModel = this.viewModel;
     // viewModel != null
@@ -136,7 +148,7 @@ public class PrivacyPreferenceBinding extends PrivacyPreferenceDashboardBinding 
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    k(28);
-    super.R();
+    notifyPropertyChanged(28);
+    super.requestRebind();
   }
 }

@@ -8,14 +8,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import app.databinding.R;
-import callback.OnClickListener;
+import callback.OnClickListenerImpl;
 import tracking.consent.modal.SolvoLinDialogViewModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the privacy consent screen; the view model is a variable with no observed
  * fields.
  */
-public class PrivacyPreferenceBinding2 extends SolvoLinBinding implements OnClickListener.Listener {
+public class PrivacyPreferenceBinding2 extends SolvoLinBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final IncludedLayouts sIncludes = null;
 
@@ -57,9 +58,9 @@ public class PrivacyPreferenceBinding2 extends SolvoLinBinding implements OnClic
         this.declineButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback118 = new OnClickListener(this, 3);
-        mCallback117 = new OnClickListener(this, 1);
-        mCallback119 = new OnClickListener(this, 2);
+        mCallback118 = new OnClickListenerImpl(this, 3);
+        mCallback117 = new OnClickListenerImpl(this, 1);
+        mCallback119 = new OnClickListenerImpl(this, 2);
         invalidateAll();
     }
 

@@ -43,7 +43,7 @@ public abstract class PrivacyPreferenceCategoryBinding extends ViewDataBinding {
   /**
    * Shared dashboard view model; may be null since setViewModel accepts null.
    */
-  protected PrivacyPreferenceDashboardViewModel mViewModel;
+  protected PrivacyPreferenceDashboardViewModel viewModel;
 
   /**
    * The category this row shows; may be null since setCategory accepts null.

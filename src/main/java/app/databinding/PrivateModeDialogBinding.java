@@ -7,12 +7,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import privatemode.PrivateModeDialogViewModel;
+import callback.OnClickListenerImpl;
 
 /**
  * Binds the private mode dialog layout and routes taps on the upgrade button and the dismiss text
  * to the view model through numbered click callbacks.
  */
-public class PrivateModeDialogBinding extends PrivateModeDialogFragmentBinding implements callback.OnClickListenerImpl.OnClickListenerHost {
+public class PrivateModeDialogBinding extends PrivateModeDialogFragmentBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -65,10 +66,10 @@ public class PrivateModeDialogBinding extends PrivateModeDialogFragmentBinding i
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        secondaryClickListener = new callback.OnClickListenerImpl(this, 2);
+        secondaryClickListener = new OnClickListenerImpl(this, 2);
         // The number given to each listener is the sourceId that onClick switches on: 1 is
         // upgrade, 2 is dismiss.
-        primaryClickListener = new callback.OnClickListenerImpl(this, 1);
+        primaryClickListener = new OnClickListenerImpl(this, 1);
         // Sets the one-time flag so the first executeBindings attaches the click listeners.
         invalidateAll();
     }
@@ -104,6 +105,18 @@ public class PrivateModeDialogBinding extends PrivateModeDialogFragmentBinding i
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((PrivateModeDialogViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -124,7 +137,7 @@ public class PrivateModeDialogBinding extends PrivateModeDialogFragmentBinding i
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The view model is read when the tap happens, so a model set after binding is still used.
         // A null model makes the tap a no-op.
         switch(sourceId) {

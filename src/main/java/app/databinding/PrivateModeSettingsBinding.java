@@ -11,14 +11,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the private mode settings screen, with the app bar, toolbar and activate
  * button.
  */
-public final class PrivateModeSettingsBinding implements BindingRoot {
+public final class PrivateModeSettingsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -67,20 +67,20 @@ public final class PrivateModeSettingsBinding implements BindingRoot {
     // id holds the last looked-up view id so the error can name the missing view
     int id;
     missingId: {
-      id = R.ResourceIds.match_app_bar;
-      AppBarLayout appBar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.match_app_bar;
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.match_toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.match_toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.settings_private_mode_activate;
-      Button button = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.settings_private_mode_activate;
+      Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

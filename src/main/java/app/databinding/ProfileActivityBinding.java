@@ -11,12 +11,14 @@ import androidx.core.widget.NestedScrollView;
 import com.zentafen.matchlocal.flows.profile.BaseProfileView;
 import com.zentafen.matchlocal.widget.MatchFABLayout;
 import com.zentafen.matchlocal.widget.ProfileToolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the profile screen; the root FrameLayout is exposed both as contentLayout and
  * as the root.
  */
-public final class ProfileActivityBinding implements ViewBinding.BindingRoot {
+public final class ProfileActivityBinding implements ViewBinding {
 
     @NonNull
     public final BaseProfileView profileView;
@@ -52,25 +54,25 @@ public final class ProfileActivityBinding implements ViewBinding.BindingRoot {
                 missingId:
         {
             id = R.id.default_profile_view;
-            BaseProfileView defaultProfileView = (BaseProfileView) ViewBinding.ViewFinder.findChildViewById(rootView, id);
+            BaseProfileView defaultProfileView = (BaseProfileView) ViewBindings.findChildViewById(rootView, id);
             if (defaultProfileView != null) {
                 id = R.id.headerLayout;
-                View headerLayout = ViewBinding.ViewFinder.findChildViewById(rootView, id);
+                View headerLayout = ViewBindings.findChildViewById(rootView, id);
                 if (headerLayout != null) {
                     // The header is an included layout and is bound through its own binding class,
                     // which throws on its own missing views.
                     ProfileHeaderBinding4 header = ProfileHeaderBinding4.bind(headerLayout);
                     id = R.id.matchFabLayout;
-                    MatchFABLayout fabLayout = (MatchFABLayout) ViewBinding.ViewFinder.findChildViewById(rootView, id);
+                    MatchFABLayout fabLayout = (MatchFABLayout) ViewBindings.findChildViewById(rootView, id);
                     if (fabLayout != null) {
                         id = R.id.nested_scrollview;
-                        NestedScrollView scrollView = (NestedScrollView) ViewBinding.ViewFinder.findChildViewById(rootView, id);
+                        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                         if (scrollView != null) {
                             // The root itself serves as contentLayout, so no lookup is done and
                             // the id stays at the last checked view.
                             FrameLayout rootLayout = (FrameLayout) rootView;
                             id = R.id.toolbar;
-                            ProfileToolbar toolbar = (ProfileToolbar) ViewBinding.ViewFinder.findChildViewById(rootView, id);
+                            ProfileToolbar toolbar = (ProfileToolbar) ViewBindings.findChildViewById(rootView, id);
                             if (toolbar != null) {
                                 // rootLayout is passed twice: once as root and once as
                                 // contentLayout.

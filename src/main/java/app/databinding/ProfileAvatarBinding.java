@@ -16,7 +16,6 @@ import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 import expert.ExpertModels;
 import handler.ClickHandler;
-import resources.ResourceIds;
 
 /**
  * Binds an expert view model onto the header layout. It also routes clicks on the content layout
@@ -33,10 +32,10 @@ public class ProfileAvatarBinding extends HeaderLayoutBinding implements OnClick
     private long mDirtyFlags;
 
     static {
-        sViewIds.put(ResourceIds.avatarLayout, 4);
-        sViewIds.put(ResourceIds.overlayAvatarImageView, 5);
-        sViewIds.put(ResourceIds.textContainer, 6);
-        sViewIds.put(ResourceIds.photoView, 7);
+        sViewIds.put(R.id.avatarLayout, 4);
+        sViewIds.put(R.id.overlayAvatarImageView, 5);
+        sViewIds.put(R.id.textContainer, 6);
+        sViewIds.put(R.id.photoView, 7);
     }
 
     public ProfileAvatarBinding(DataBindingComponent component, @NonNull View view) {
@@ -86,6 +85,12 @@ public class ProfileAvatarBinding extends HeaderLayoutBinding implements OnClick
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, since the local field count is 0, so there are no
         // field changes to react to.
@@ -93,7 +98,7 @@ public class ProfileAvatarBinding extends HeaderLayoutBinding implements OnClick
     }
 
     @Override
-    public final void onClick(int __sourceId, View view) {
+    public final void _internalCallbackOnClick(int __sourceId, View view) {
         // Read once into a local so the null check and the call see the same handler. If no
         // handler is set, the click does nothing.
         ClickHandler viewModel = this.stateModel;
@@ -142,11 +147,11 @@ public class ProfileAvatarBinding extends HeaderLayoutBinding implements OnClick
         // The text and image setters run even when the model is null, so the views are cleared
         // rather than left showing stale data.
         if ((dirtyFlags & 5) != 0) {
-            O1.c_2.c(this.titleView, handle);
-            WidgetBindingAdapters.setTextAppearance(this.titleView, handleTextAppearance);
-            O1.c_2.c(this.subtitleView, messageText);
-            WidgetBindingAdapters.setTextAppearance(this.subtitleView, textAppearance);
-            WidgetBindingAdapters.setImageUrl(this.closeIcon, photoUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, handle);
+            WidgetBindingAdapters.setTextStyle(this.titleView, handleTextAppearance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, messageText);
+            WidgetBindingAdapters.setTextStyle(this.subtitleView, textAppearance);
+            WidgetBindingAdapters.loadImageUrl(this.closeIcon, photoUrl);
         }
     }
 }

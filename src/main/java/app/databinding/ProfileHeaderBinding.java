@@ -19,12 +19,13 @@ import com.zentafen.matchlocal.widget.SwipeOrNoSwipeViewPager;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 import app.matches.container.MatchesContainerViewModel;
 import app.matches.container.MatchesContainerViewState;
+import callback.OnClickListenerImpl;
 
 /**
  * Binds the profile header of the matches container from MatchesContainerViewState (field 0). Its
  * visibilities come as int View constants from the dashboard item.
  */
-public class ProfileHeaderBinding extends TabsBinding implements callback.ClickHandler.Listener {
+public class ProfileHeaderBinding extends TabsBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -33,10 +34,10 @@ public class ProfileHeaderBinding extends TabsBinding implements callback.ClickH
     static {
         // Slots 6 to 9 are id-only views, including the tab layout and view pager. They are looked
         // up but not bound.
-        sViewsWithIds.put(R.ResourceIds.header_profile_subtext, 6);
-        sViewsWithIds.put(R.ResourceIds.scammerCheckErrorView, 7);
-        sViewsWithIds.put(R.ResourceIds.tabLayout, 8);
-        sViewsWithIds.put(R.ResourceIds.viewPager, 9);
+        sViewsWithIds.put(R.id.header_profile_subtext, 6);
+        sViewsWithIds.put(R.id.scammerCheckErrorView, 7);
+        sViewsWithIds.put(R.id.tabLayout, 8);
+        sViewsWithIds.put(R.id.viewPager, 9);
     }
 
     @NonNull
@@ -76,7 +77,7 @@ public class ProfileHeaderBinding extends TabsBinding implements callback.ClickH
 
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.ClickHandler(this, 1);
+        mCallback1 = new OnClickListenerImpl(this, 1);
         invalidateAll();
     }
 
@@ -101,6 +102,12 @@ public class ProfileHeaderBinding extends TabsBinding implements callback.ClickH
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -122,7 +129,7 @@ public class ProfileHeaderBinding extends TabsBinding implements callback.ClickH
 
     // callback impls
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         MatchesContainerViewModel viewModel = this.viewModel;
@@ -197,14 +204,14 @@ public class ProfileHeaderBinding extends TabsBinding implements callback.ClickH
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.firstAvatar.setVisibility(profileFirstAvatarVisibility);
-            WidgetBindingAdapters.setVisible(this.composeContainer, profileShowAntiGhostAd);
-            adapters.TextBindingAdapters.setText(this.headerText, profileNameText);
+            WidgetBindingAdapters.setVisibleIf(this.composeContainer, profileShowAntiGhostAd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, profileNameText);
             // The visibility is set after the text, but both run in the same pass, so ordering
             // does not matter here.
             this.headerText.setVisibility(profileHeaderTextVisibility);
             this.tabContainer.setVisibility(profileTabContainerVisibility);
             this.secondAvatar.setVisibility(profileSecondAvatarVisibility);
-            WidgetBindingAdapters.setAvatarUrl(this.secondAvatar, profileImageUrl);
+            WidgetBindingAdapters.loadImageUrl(this.secondAvatar, profileImageUrl);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no bound expressions; it only hands the header's views to the superclass.
@@ -22,19 +23,19 @@ public class ProfileHeaderBinding2 extends FloatingActionsBinding {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(res.ResourceIds.profileHeaderImage, 1);
-        viewsWithIds.put(res.ResourceIds.profileHeaderPhotoButton, 2);
-        viewsWithIds.put(res.ResourceIds.profileHeaderUsernameLabel, 3);
-        viewsWithIds.put(res.ResourceIds.profileHeaderSubscriberBadge, 4);
-        viewsWithIds.put(res.ResourceIds.profileHeaderSeekingFab, 5);
-        viewsWithIds.put(res.ResourceIds.profileHeaderSeekingFabLabel, 6);
-        viewsWithIds.put(res.ResourceIds.profileHeaderEditFab, 7);
-        viewsWithIds.put(res.ResourceIds.profileHeaderEditFabLabel, 8);
-        viewsWithIds.put(res.ResourceIds.profileHeaderQualityAlert, 9);
-        viewsWithIds.put(res.ResourceIds.profileHeaderSafetyFab, 10);
-        viewsWithIds.put(res.ResourceIds.profileHeaderSafetyFabLabel, 11);
-        viewsWithIds.put(res.ResourceIds.profileHeaderVerticalStartGuide, 12);
-        viewsWithIds.put(res.ResourceIds.profileHeaderVerticalEndGuide, 13);
+        viewsWithIds.put(R.id.profileHeaderImage, 1);
+        viewsWithIds.put(R.id.profileHeaderPhotoButton, 2);
+        viewsWithIds.put(R.id.profileHeaderUsernameLabel, 3);
+        viewsWithIds.put(R.id.profileHeaderSubscriberBadge, 4);
+        viewsWithIds.put(R.id.profileHeaderSeekingFab, 5);
+        viewsWithIds.put(R.id.profileHeaderSeekingFabLabel, 6);
+        viewsWithIds.put(R.id.profileHeaderEditFab, 7);
+        viewsWithIds.put(R.id.profileHeaderEditFabLabel, 8);
+        viewsWithIds.put(R.id.profileHeaderQualityAlert, 9);
+        viewsWithIds.put(R.id.profileHeaderSafetyFab, 10);
+        viewsWithIds.put(R.id.profileHeaderSafetyFabLabel, 11);
+        viewsWithIds.put(R.id.profileHeaderVerticalStartGuide, 12);
+        viewsWithIds.put(R.id.profileHeaderVerticalEndGuide, 13);
     }
     private long dirtyFlags = -1L;
     public ProfileHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -85,6 +86,12 @@ public class ProfileHeaderBinding2 extends FloatingActionsBinding {
             this.dirtyFlags = 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

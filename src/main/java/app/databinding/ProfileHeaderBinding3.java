@@ -32,22 +32,22 @@ public class ProfileHeaderBinding3 extends ProfileActionsBinding {
         includedLayouts = null;
         // Slots 1 to 16 are views reached by id; slot 0 is the tagged root layout.
         sparseViewIds = new SparseIntArray();
-        sparseViewIds.put(R.ResourceIds.profileHeaderImage, 1);
-        sparseViewIds.put(R.ResourceIds.profileHeaderPhotoButton, 2);
-        sparseViewIds.put(R.ResourceIds.profileHeaderUsernameLabel, 3);
-        sparseViewIds.put(R.ResourceIds.profileHeaderEvneDex, 4);
-        sparseViewIds.put(R.ResourceIds.profileHeaderEvneDexTooltip, 5);
-        sparseViewIds.put(R.ResourceIds.profileHeaderSubscriberBadge, 6);
-        sparseViewIds.put(R.ResourceIds.profileHeaderSeekingFab, 7);
-        sparseViewIds.put(R.ResourceIds.profileHeaderSeekingFabLabel, 8);
-        sparseViewIds.put(R.ResourceIds.profileHeaderEditFab, 9);
-        sparseViewIds.put(R.ResourceIds.profileHeaderQualityAlert, 10);
-        sparseViewIds.put(R.ResourceIds.profileHeaderEditFabLabel, 11);
-        sparseViewIds.put(R.ResourceIds.profileHeaderSafetyFab, 12);
-        sparseViewIds.put(R.ResourceIds.profileHeaderSafetyFabLabel, 13);
-        sparseViewIds.put(R.ResourceIds.profileHeaderVerticalStartGuide, 14);
-        sparseViewIds.put(R.ResourceIds.profileHeaderVerticalCenterGuide, 15);
-        sparseViewIds.put(R.ResourceIds.profileHeaderVerticalEndGuide, 16);
+        sparseViewIds.put(R.id.profileHeaderImage, 1);
+        sparseViewIds.put(R.id.profileHeaderPhotoButton, 2);
+        sparseViewIds.put(R.id.profileHeaderUsernameLabel, 3);
+        sparseViewIds.put(R.id.profileHeaderEvneDex, 4);
+        sparseViewIds.put(R.id.profileHeaderEvneDexTooltip, 5);
+        sparseViewIds.put(R.id.profileHeaderSubscriberBadge, 6);
+        sparseViewIds.put(R.id.profileHeaderSeekingFab, 7);
+        sparseViewIds.put(R.id.profileHeaderSeekingFabLabel, 8);
+        sparseViewIds.put(R.id.profileHeaderEditFab, 9);
+        sparseViewIds.put(R.id.profileHeaderQualityAlert, 10);
+        sparseViewIds.put(R.id.profileHeaderEditFabLabel, 11);
+        sparseViewIds.put(R.id.profileHeaderSafetyFab, 12);
+        sparseViewIds.put(R.id.profileHeaderSafetyFabLabel, 13);
+        sparseViewIds.put(R.id.profileHeaderVerticalStartGuide, 14);
+        sparseViewIds.put(R.id.profileHeaderVerticalCenterGuide, 15);
+        sparseViewIds.put(R.id.profileHeaderVerticalEndGuide, 16);
     }
 
     public ProfileHeaderBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -78,27 +78,33 @@ public class ProfileHeaderBinding3 extends ProfileActionsBinding {
                 , (Guideline) bindings[14]
         );
         this.mainLayout.setTag(null);
-        d0(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 marks a full rebind, though t() ignores the flags and only clears them.
             dirtyFlags = 1;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -110,7 +116,7 @@ public class ProfileHeaderBinding3 extends ProfileActionsBinding {
     private long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         // nothing is bound here; only the pending flags are cleared
         synchronized (this) {
             this.dirtyFlags = 0L;

@@ -46,13 +46,13 @@ public final class ProfileHeaderBinding4 implements ViewBinding {
     @NonNull
     public static ProfileHeaderBinding4 bind(@NonNull View view) {
         // i tracks the current lookup so the exception names the first missing id.
-        int i = R.ResourceIds.profileHandleText;
+        int i = R.id.profileHandleText;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = R.ResourceIds.profile_header_more_like_this_title;
+            i = R.id.profile_header_more_like_this_title;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
-                i = R.ResourceIds.profileHeaderThumbnail;
+                i = R.id.profileHeaderThumbnail;
                 CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, i);
                 if (circleImageView != null) {
                     // The unchecked cast requires the layout root to be a RelativeLayout.

@@ -11,11 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding over the profile image layout, including a nested binding for the pending overlay.
  */
-public final class ProfileImageViewBinding implements X2.a_2 {
+public final class ProfileImageViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,32 +71,32 @@ public final class ProfileImageViewBinding implements X2.a_2 {
     // Each lookup sets id first so the exception names the first missing view.
     missingId: {
       id = R.id.modifyCaptionButton;
-      AppCompatImageView modifyCaptionButton = (AppCompatImageView) X2.b_2.a(rootView, id);
+      AppCompatImageView modifyCaptionButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (modifyCaptionButton == null) {
         break missingId;
       }
 
       id = R.id.photo_caption;
-      TextView photoCaption = (TextView) X2.b_2.a(rootView, id);
+      TextView photoCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (photoCaption == null) {
         break missingId;
       }
 
       id = R.id.profile_image_tint;
       // Kept as a plain View, so the tint element may be any view type.
-      View profileImageTint = X2.b_2.a(rootView, id);
+      View profileImageTint = ViewBindings.findChildViewById(rootView, id);
       if (profileImageTint == null) {
         break missingId;
       }
 
       id = R.id.profile_image_view;
-      AppCompatImageView profileImageView = (AppCompatImageView) X2.b_2.a(rootView, id);
+      AppCompatImageView profileImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImageView == null) {
         break missingId;
       }
 
       id = R.id.profile_photo_item_pending_layout;
-      View pendingLayout = X2.b_2.a(rootView, id);
+      View pendingLayout = ViewBindings.findChildViewById(rootView, id);
       if (pendingLayout == null) {
         break missingId;
       }

@@ -63,12 +63,12 @@ public final class ProfileInterestsBinding implements ViewBinding {
       // The cast comes before any lookup, so a root of the wrong type fails with
       // ClassCastException rather than the missing-view error.
       LinearLayout rootLayout = (LinearLayout) rootView;
-      id = R.ResourceIds.interestsDescription;
+      id = R.id.interestsDescription;
       TextView interestsDescription = ViewBindings.findChildViewById(rootView, id);
       if (interestsDescription == null) {
         break missingId;
       }
-      id = R.ResourceIds.interests_recyclerView;
+      id = R.id.interests_recyclerView;
       RecyclerView interestsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (interestsRecyclerView == null) {
         break missingId;

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import com.zentafen.matchlocal.flows.profile.MiniEssayView;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the mini essay item; every view is looked up once in bind, so the fields are
  * never null after construction.
  */
-public final class ProfileMiniEssayItemBinding implements BindingRoot {
+public final class ProfileMiniEssayItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -45,14 +45,14 @@ public final class ProfileMiniEssayItemBinding implements BindingRoot {
     // The labelled block lets each failed lookup jump to one shared error path; id always holds
     // the ID of the lookup that failed.
     missingId: {
-      id = R.ResourceIds.mini_essay_divider;
-      View dividerView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.mini_essay_divider;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.mini_essay_view;
-      MiniEssayView miniEssayView = (MiniEssayView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.mini_essay_view;
+      MiniEssayView miniEssayView = (MiniEssayView) ViewBindings.findChildViewById(rootView, id);
       if (miniEssayView == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import app.resources6.LayoutIds;
 import app.resources6.ViewIds;
-import app.viewbinding.BindingRoot;
-import app.viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the profile loading skeleton; every view is required.
  */
-public final class ProfileSkeletonBinding implements BindingRoot {
+public final class ProfileSkeletonBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -86,55 +86,55 @@ public final class ProfileSkeletonBinding implements BindingRoot {
     // reported.
     missingId: {
       id = ViewIds.skeletonAnimationOverlay;
-      View animationOverlay = ViewFinder.findChildViewById(rootView, id);
+      View animationOverlay = ViewBindings.findChildViewById(rootView, id);
       if (animationOverlay == null) {
         break missingId;
       }
 
       id = ViewIds.skeletonCircle1;
-      View circle1 = ViewFinder.findChildViewById(rootView, id);
+      View circle1 = ViewBindings.findChildViewById(rootView, id);
       if (circle1 == null) {
         break missingId;
       }
 
       id = ViewIds.skeletonCircle2;
-      View circle2 = ViewFinder.findChildViewById(rootView, id);
+      View circle2 = ViewBindings.findChildViewById(rootView, id);
       if (circle2 == null) {
         break missingId;
       }
 
       id = ViewIds.skeletonCircle3;
-      View circle3 = ViewFinder.findChildViewById(rootView, id);
+      View circle3 = ViewBindings.findChildViewById(rootView, id);
       if (circle3 == null) {
         break missingId;
       }
 
       id = ViewIds.skeletonCircle4;
-      View circle4 = ViewFinder.findChildViewById(rootView, id);
+      View circle4 = ViewBindings.findChildViewById(rootView, id);
       if (circle4 == null) {
         break missingId;
       }
 
       id = ViewIds.skeletonCircle5;
-      View circle5 = ViewFinder.findChildViewById(rootView, id);
+      View circle5 = ViewBindings.findChildViewById(rootView, id);
       if (circle5 == null) {
         break missingId;
       }
 
       id = ViewIds.skeletonRow1;
-      View row1 = ViewFinder.findChildViewById(rootView, id);
+      View row1 = ViewBindings.findChildViewById(rootView, id);
       if (row1 == null) {
         break missingId;
       }
 
       id = ViewIds.skeletonRow2;
-      View row2 = ViewFinder.findChildViewById(rootView, id);
+      View row2 = ViewBindings.findChildViewById(rootView, id);
       if (row2 == null) {
         break missingId;
       }
 
       id = ViewIds.skeletonRow3;
-      View row3 = ViewFinder.findChildViewById(rootView, id);
+      View row3 = ViewBindings.findChildViewById(rootView, id);
       if (row3 == null) {
         break missingId;
       }

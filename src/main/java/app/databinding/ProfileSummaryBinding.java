@@ -73,6 +73,18 @@ public class ProfileSummaryBinding extends BaseSummaryBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setViewModel((PrivacyMetadataEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 
 import app.resources6.LayoutIds;
 import app.resources6.ViewIds;
-import app.viewbinding.BindingRoot;
-import app.viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the prompt intro item; the root view is also exposed as container.
  */
-public final class PromptIntroItemBinding implements BindingRoot {
+public final class PromptIntroItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -57,7 +57,7 @@ public final class PromptIntroItemBinding implements BindingRoot {
     // error message.
     missingId: {
       id = ViewIds.addPrompt;
-      ImageView addPromptImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView addPromptImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addPromptImage == null) {
         break missingId;
       }

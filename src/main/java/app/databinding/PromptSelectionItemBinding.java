@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a prompt row whose root LinearLayout is also exposed as containerLayout.
@@ -55,14 +56,14 @@ public final class PromptSelectionItemBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so on a break id names the view that was missing.
     missingId: {
-      id = R.ResourceIds.header;
-      TextView headerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.header;
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hint;
-      TextView hintText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.hint;
+      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the question answer screen, whose root must be a CoordinatorLayout.
  */
-public final class QuestionAnswerBinding implements BindingRoot {
+public final class QuestionAnswerBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootLayout;
 
@@ -66,20 +66,20 @@ public final class QuestionAnswerBinding implements BindingRoot {
     public static QuestionAnswerBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.answerHeaderText;
-            TextView headerText = ViewFinder.findViewById(rootView, id);
+            id = R.id.answerHeaderText;
+            TextView headerText = ViewBindings.findChildViewById(rootView, id);
             if (headerText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.answerToolbar;
-            Toolbar toolbar = ViewFinder.findViewById(rootView, id);
+            id = R.id.answerToolbar;
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.edit_form_fragment;
-            FrameLayout fragmentContainer = ViewFinder.findViewById(rootView, id);
+            id = R.id.edit_form_fragment;
+            FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }

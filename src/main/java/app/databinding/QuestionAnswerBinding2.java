@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import cards.ContextualLikeViewHolder;
 import app.databinding.R;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
@@ -90,6 +90,18 @@ public class QuestionAnswerBinding2 extends ContextualLikeItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setViewModel((ContextualLikeViewHolder.ViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // With no observed fields this switch has no cases and always returns false.
         switch (localFieldId) {
@@ -161,21 +173,21 @@ public class QuestionAnswerBinding2 extends ContextualLikeItemBinding {
 
             // Despite the variable names, likeCountView shows the answer-like text and is shown
             // when isAnswerLikeVisible is true.
-            TextBindingAdapters.setText(this.likeCountView, viewModelTitleAnswerText);
-            WidgetBindingAdapters.setVisible(this.likeCountView, viewModelIsAnswerLikeVisible);
-            WidgetBindingAdapters.setVisible(this.likeContainer, viewModelIsContainerVisible);
-            TextBindingAdapters.setText(this.likeCountVal, viewModelLikeCountVal);
+            TextViewBindingAdapter.setText(this.likeCountView, viewModelTitleAnswerText);
+            WidgetBindingAdapters.setVisibleIf(this.likeCountView, viewModelIsAnswerLikeVisible);
+            WidgetBindingAdapters.setVisibleIf(this.likeContainer, viewModelIsContainerVisible);
+            TextViewBindingAdapter.setText(this.likeCountVal, viewModelLikeCountVal);
             // likeCountVal and likeCountLabel are mutually exclusive: the label shows when deleted
             // content is visible, and the value shows otherwise.
-            WidgetBindingAdapters.setVisible(this.likeCountVal, notViewModelIsLikeCountVisible);
-            TextBindingAdapters.setText(this.likeCountLabel, viewModelLikeCountLabelVal);
-            WidgetBindingAdapters.setVisible(this.likeCountLabel, viewModelIsLikeCountVisible);
-            WidgetBindingAdapters.setVisible(this.icon, viewModelIsHeartVisible);
-            WidgetBindingAdapters.setVisible(this.iconImageView, viewModelIsPhotoVisible);
-            WidgetBindingAdapters.setVisible(this.titleView, viewModelIsStatusLikeVisible);
-            TextBindingAdapters.setText(this.titleAnswerView, viewModelTitleAnswerTextVal);
-            TextBindingAdapters.setText(this.titleContextualView, viewModelTitleContextual);
-            WidgetBindingAdapters.setVisible(this.titleContextualView, viewModelIsTitleLikeVisible);
+            WidgetBindingAdapters.setVisibleIf(this.likeCountVal, notViewModelIsLikeCountVisible);
+            TextViewBindingAdapter.setText(this.likeCountLabel, viewModelLikeCountLabelVal);
+            WidgetBindingAdapters.setVisibleIf(this.likeCountLabel, viewModelIsLikeCountVisible);
+            WidgetBindingAdapters.setVisibleIf(this.icon, viewModelIsHeartVisible);
+            WidgetBindingAdapters.setVisibleIf(this.iconImageView, viewModelIsPhotoVisible);
+            WidgetBindingAdapters.setVisibleIf(this.titleView, viewModelIsStatusLikeVisible);
+            TextViewBindingAdapter.setText(this.titleAnswerView, viewModelTitleAnswerTextVal);
+            TextViewBindingAdapter.setText(this.titleContextualView, viewModelTitleContextual);
+            WidgetBindingAdapters.setVisibleIf(this.titleContextualView, viewModelIsTitleLikeVisible);
         }
     }
     // Binding Source Setter

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the birthday question screen; it keeps nextButton enabled in step with
@@ -13,10 +14,10 @@ public class QuestionBinding extends CollinsRegistrationBirthdayBinding {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(res.ResourceIds.imageView, 2);
-        sViewsWithIds.put(res.ResourceIds.questionText, 3);
-        sViewsWithIds.put(res.ResourceIds.textInputLayout, 4);
-        sViewsWithIds.put(res.ResourceIds.textInputEditText, 5);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.questionText, 3);
+        sViewsWithIds.put(R.id.textInputLayout, 4);
+        sViewsWithIds.put(R.id.textInputEditText, 5);
     }
 
     public QuestionBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -34,21 +35,21 @@ public class QuestionBinding extends CollinsRegistrationBirthdayBinding {
             );
         this.nextButton.setTag(null);
         this.motionLayout.setTag(null);
-        d0(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 is not in the flag mapping; it is set here only to force the first pass, and any
             // of the low three bits makes t refresh the button.
             mDirtyFlags = 0x4L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,9 +59,21 @@ public class QuestionBinding extends CollinsRegistrationBirthdayBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((registration.RegistrationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            // Local field 0 is the ObservableBoolean registered by k0(0, ...) in t.
+            // Local field 0 is the ObservableBoolean registered by updateRegistration(0, ...) in t.
             case 0 :
                 return onEnabledChanged((androidx.databinding.ObservableBoolean) object, fieldId);
         }
@@ -82,11 +95,11 @@ public class QuestionBinding extends CollinsRegistrationBirthdayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        k(28);
-        super.R();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -115,7 +128,7 @@ public class QuestionBinding extends CollinsRegistrationBirthdayBinding {
 
             // Registers the current observable in slot 0 even when it is null, so the binding
             // watches whichever one the current view model holds.
-            k0(0, viewModelNextEnabled);
+            updateRegistration(0, viewModelNextEnabled);
 
 
             // With no view model or observable, enabled stays false and the button is disabled.

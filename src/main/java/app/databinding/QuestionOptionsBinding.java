@@ -9,12 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel;
+import callback.OnClickListenerImpl;
 
 /**
  * Data binding for the experts question options; each of five text views submits a different
  * dating life answer when clicked.
  */
-public class QuestionOptionsBinding extends ExpertsQuestionItemBinding implements listeners.OnClickListenerImpl.OnClickListenerHost {
+public class QuestionOptionsBinding extends ExpertsQuestionItemBinding implements OnClickListenerImpl.OnClickListenerHost {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
@@ -22,9 +23,9 @@ public class QuestionOptionsBinding extends ExpertsQuestionItemBinding implement
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots 6 to 8 are plain id lookups; slots 1 to 5 are the tagged option views.
-    sViewsWithIds.put(R.ResourceIds.startGuideline, 6);
-    sViewsWithIds.put(R.ResourceIds.endGuideline, 7);
-    sViewsWithIds.put(R.ResourceIds.question_textview, 8);
+    sViewsWithIds.put(R.id.startGuideline, 6);
+    sViewsWithIds.put(R.id.endGuideline, 7);
+    sViewsWithIds.put(R.id.question_textview, 8);
   }
   @NonNull
   private final ConstraintLayout root;
@@ -59,11 +60,11 @@ public class QuestionOptionsBinding extends ExpertsQuestionItemBinding implement
     setRootTag(root);
     // The second argument is the source id passed back to _internalCallbackOnClick, so each
     // listener number must match a case in that switch.
-    firstOptionListener = new listeners.OnClickListenerImpl(this, 5);
-    secondOptionListener = new listeners.OnClickListenerImpl(this, 3);
-    thirdOptionListener = new listeners.OnClickListenerImpl(this, 4);
-    fourthOptionListener = new listeners.OnClickListenerImpl(this, 1);
-    fifthOptionListener = new listeners.OnClickListenerImpl(this, 2);
+    firstOptionListener = new OnClickListenerImpl(this, 5);
+    secondOptionListener = new OnClickListenerImpl(this, 3);
+    thirdOptionListener = new OnClickListenerImpl(this, 4);
+    fourthOptionListener = new OnClickListenerImpl(this, 1);
+    fifthOptionListener = new OnClickListenerImpl(this, 2);
     invalidateAll();
   }
 
@@ -84,6 +85,18 @@ public class QuestionOptionsBinding extends ExpertsQuestionItemBinding implement
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (28 == variableId) {
+          setQuestion((ExpertsQuestionsViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
   }
 
   @Override

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel;
 
-import resources.layout;
 
 /**
  * Abstract holder for the item_experts_question_layout_3 layout. A subclass supplies setQuestion
@@ -74,6 +73,6 @@ public abstract class QuestionThreeBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     // The layout id fixes which XML is inflated. The fields above must match the views that layout
     // declares.
-    return ViewDataBinding.inflateInternal(inflater, layout.item_experts_question_layout_3, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_experts_question_layout_3, parent, attachToParent, component);
   }
 }

@@ -7,11 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the height range widget; the root must be a ConstraintLayout.
  */
-public final class RangeSeekBarBinding implements X2.a_2 {
+public final class RangeSeekBarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -40,13 +42,13 @@ public final class RangeSeekBarBinding implements X2.a_2 {
     // Checked in field order; the first missing ID ends the search and is reported.
     missingId: {
       id = R.id.heightView;
-      TextView heightText = (TextView) X2.b_2.a(rootView, id);
+      TextView heightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heightText == null) {
         break missingId;
       }
 
       id = R.id.rangeBar;
-      RangeSeekBar rangeBar = (RangeSeekBar) X2.b_2.a(rootView, id);
+      RangeSeekBar rangeBar = (RangeSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (rangeBar == null) {
         break missingId;
       }

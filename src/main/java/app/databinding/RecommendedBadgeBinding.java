@@ -8,12 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the recommendation badge overlay. The root is a plain View, so no layout type
  * is required, unlike the photo grid binding.
  */
-public final class RecommendedBadgeBinding implements X2.a_2 {
+public final class RecommendedBadgeBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -89,76 +91,76 @@ public final class RecommendedBadgeBinding implements X2.a_2 {
         // id keeps the last id looked up, so on failure the message names the first missing child.
         int id;
         missingId: {
-            id = R.ResourceIds.crownImageView;
-            ImageView crownImageView = (ImageView) X2.b_2.a(rootView, id);
+            id = R.id.crownImageView;
+            ImageView crownImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (crownImageView == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.expertImageView;
-            ImageView expertImageView = (ImageView) X2.b_2.a(rootView, id);
+            id = R.id.expertImageView;
+            ImageView expertImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (expertImageView == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.expertPickBadgeContainer;
-            ConstraintLayout expertPickBadgeContainer = (ConstraintLayout) X2.b_2.a(rootView, id);
+            id = R.id.expertPickBadgeContainer;
+            ConstraintLayout expertPickBadgeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (expertPickBadgeContainer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.expertPickTextView;
-            TextView expertPickTextView = (TextView) X2.b_2.a(rootView, id);
+            id = R.id.expertPickTextView;
+            TextView expertPickTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (expertPickTextView == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.photoIndicatorContainer;
-            LinearLayout photoIndicatorContainer = (LinearLayout) X2.b_2.a(rootView, id);
+            id = R.id.photoIndicatorContainer;
+            LinearLayout photoIndicatorContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (photoIndicatorContainer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.recommendedContainer;
-            RelativeLayout recommendedContainer = (RelativeLayout) X2.b_2.a(rootView, id);
+            id = R.id.recommendedContainer;
+            RelativeLayout recommendedContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (recommendedContainer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.recommendedContainerFreeTestE;
-            ConstraintLayout recommendedContainerFreeTestE = (ConstraintLayout) X2.b_2.a(rootView, id);
+            id = R.id.recommendedContainerFreeTestE;
+            ConstraintLayout recommendedContainerFreeTestE = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (recommendedContainerFreeTestE == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.recommendedImageView;
-            ImageView recommendedImageView = (ImageView) X2.b_2.a(rootView, id);
+            id = R.id.recommendedImageView;
+            ImageView recommendedImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (recommendedImageView == null) {
                 break missingId;
             }
 
             // The id name is spelled with three m's. It must match the layout id as it stands,
             // even though the field is named recommendedText.
-            id = R.ResourceIds.recommmendedText;
-            TextView recommendedText = (TextView) X2.b_2.a(rootView, id);
+            id = R.id.recommmendedText;
+            TextView recommendedText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (recommendedText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.topPicksText;
-            TextView topPicksText = (TextView) X2.b_2.a(rootView, id);
+            id = R.id.topPicksText;
+            TextView topPicksText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (topPicksText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.whatIfContainer;
-            LinearLayout whatIfContainer = (LinearLayout) X2.b_2.a(rootView, id);
+            id = R.id.whatIfContainer;
+            LinearLayout whatIfContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (whatIfContainer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.whatIfText;
-            TextView whatIfText = (TextView) X2.b_2.a(rootView, id);
+            id = R.id.whatIfText;
+            TextView whatIfText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (whatIfText == null) {
                 break missingId;
             }

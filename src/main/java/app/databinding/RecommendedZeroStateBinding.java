@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 
 import app.databinding.R;
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the recommended zero-state views; the root is kept as a plain View, so any root type is
  * accepted.
  */
-public final class RecommendedZeroStateBinding implements BindingRoot {
+public final class RecommendedZeroStateBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -79,22 +79,22 @@ public final class RecommendedZeroStateBinding implements BindingRoot {
             id = R.id.recommendedZeroStateCompletedGroup;
             // The Group only controls the visibility of views it references; it does not contain
             // them.
-            final Group completedGroup = (Group) ViewFinder.findChildViewById(rootView, id);
+            final Group completedGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (completedGroup != null) {
                 id = R.id.zeroStateBackground;
-                final AppCompatImageView zeroStateBackground = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                final AppCompatImageView zeroStateBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (zeroStateBackground != null) {
                     id = R.id.zeroStateCtaToEdit;
-                    final TextView zeroStateCtaToEdit = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    final TextView zeroStateCtaToEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (zeroStateCtaToEdit != null) {
                         id = R.id.zeroStateCtaToSearch;
-                        final Button zeroStateCtaToSearch = (Button) ViewFinder.findChildViewById(rootView, id);
+                        final Button zeroStateCtaToSearch = (Button) ViewBindings.findChildViewById(rootView, id);
                         if (zeroStateCtaToSearch != null) {
                             id = R.id.zeroStateSubtext;
-                            final AppCompatTextView zeroStateSubtext = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                            final AppCompatTextView zeroStateSubtext = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (zeroStateSubtext != null) {
                                 id = R.id.zeroStateTitle;
-                                final AppCompatTextView zeroStateTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                final AppCompatTextView zeroStateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (zeroStateTitle != null) {
                                     // No cast of the root is needed, unlike the other view
                                     // bindings.

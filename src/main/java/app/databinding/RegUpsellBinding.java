@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import callback.OnClickListener;
+import callback.OnClickListenerImpl;
 import events.TextState;
 import app.databinding.R;
 import app.rewind.RewindUpsellViewModel;
@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
  * Binds the upsell screen: the title text follows the view state, and the two clicks are forwarded
  * to the view model.
  */
-public class RegUpsellBinding extends BaseUpsellBinding implements OnClickListener.Listener {
+public class RegUpsellBinding extends BaseUpsellBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -54,8 +54,8 @@ public class RegUpsellBinding extends BaseUpsellBinding implements OnClickListen
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new OnClickListener(this, 2);
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListenerImpl(this, 2);
+        mCallback1 = new OnClickListenerImpl(this, 1);
         invalidateAll();
     }
 
@@ -77,6 +77,18 @@ public class RegUpsellBinding extends BaseUpsellBinding implements OnClickListen
             dirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((RewindUpsellViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -145,7 +157,7 @@ public class RegUpsellBinding extends BaseUpsellBinding implements OnClickListen
         }
     }
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Clicks that arrive before a view model is set are ignored.
         switch(sourceId) {
             case 2: {

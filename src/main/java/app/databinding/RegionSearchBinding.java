@@ -6,12 +6,14 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import com.zentafen.matchlocal.widget.MatchSearchView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the region search layout, whose root is itself the RelativeLayout exposed as
  * rootLayout.
  */
-public final class RegionSearchBinding implements X2.a_2 {
+public final class RegionSearchBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;
@@ -37,7 +39,7 @@ public final class RegionSearchBinding implements X2.a_2 {
             id = R.id.regionSearchView;
             // The search view is required; if it is missing, the method throws rather than
             // returning a partial binding.
-            MatchSearchView regionSearchView = (MatchSearchView) X2.b_2.a(rootView, id);
+            MatchSearchView regionSearchView = (MatchSearchView) ViewBindings.findChildViewById(rootView, id);
             if (regionSearchView == null) {
                 break missingId;
             }

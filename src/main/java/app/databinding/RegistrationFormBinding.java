@@ -28,7 +28,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
     @NonNull
     public final CheckBox termsCheckBox;
     // variables
-    protected ConsentViewModel viewModel;
+    protected ConsentViewModel mViewModel;
 
     /**
      * The parameter order begins with the terms, privacy and marketing boxes, and a subclass must
@@ -55,6 +55,6 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
      * Returns the last view model set, or null before any call to setViewModel.
      */
     public ConsentViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

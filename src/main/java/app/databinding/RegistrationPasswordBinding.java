@@ -33,12 +33,12 @@ public class RegistrationPasswordBinding extends PasswordFragmentBinding impleme
         viewsWithIds = new SparseIntArray();
         // Values are indexes into the array built by mapBindings; the superclass constructor casts
         // by the same indexes, so both must change together.
-        viewsWithIds.put(R.ResourceIds.rulesLayout, 4);
-        viewsWithIds.put(R.ResourceIds.imageView, 5);
-        viewsWithIds.put(R.ResourceIds.questionText, 6);
-        viewsWithIds.put(R.ResourceIds.textInputLayout, 7);
-        viewsWithIds.put(R.ResourceIds.textInputEditText, 8);
-        viewsWithIds.put(R.ResourceIds.informationTextView, 9);
+        viewsWithIds.put(R.id.rulesLayout, 4);
+        viewsWithIds.put(R.id.imageView, 5);
+        viewsWithIds.put(R.id.questionText, 6);
+        viewsWithIds.put(R.id.textInputLayout, 7);
+        viewsWithIds.put(R.id.textInputEditText, 8);
+        viewsWithIds.put(R.id.informationTextView, 9);
     }
 
     private final View.OnClickListener callback;
@@ -123,6 +123,18 @@ public class RegistrationPasswordBinding extends PasswordFragmentBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((CollinsPasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int i, Object obj, int i2) {
         // Slot numbers match the updateRegistration calls: 0 for the boolean, 1 for the int.
         if (i != 0) {
@@ -156,7 +168,7 @@ public class RegistrationPasswordBinding extends PasswordFragmentBinding impleme
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         CollinsPasswordViewModel collinsPasswordViewModel = this.viewModel;
         if (collinsPasswordViewModel != null) {
             collinsPasswordViewModel.togglePasswordVisibility();

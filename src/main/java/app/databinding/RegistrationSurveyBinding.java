@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.R;
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the survey screen; bind throws on the first required child it cannot find.
  */
-public final class RegistrationSurveyBinding implements BindingRoot {
+public final class RegistrationSurveyBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -94,7 +94,7 @@ public final class RegistrationSurveyBinding implements BindingRoot {
     // was absent.
     missingId: {
       id = R.id.registrationSurveyEndGuide;
-      Guideline surveyEndGuide = ViewFinder.findChildViewById(rootView, id);
+      Guideline surveyEndGuide = ViewBindings.findChildViewById(rootView, id);
       if (surveyEndGuide == null) {
         break missingId;
       }
@@ -104,43 +104,43 @@ public final class RegistrationSurveyBinding implements BindingRoot {
       ConstraintLayout surveyLayout = (ConstraintLayout) rootView;
 
       id = R.id.registrationSurveyQuestion;
-      TextView surveyQuestion = ViewFinder.findChildViewById(rootView, id);
+      TextView surveyQuestion = ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestion == null) {
         break missingId;
       }
 
       id = R.id.registrationSurveyRecycler;
-      RecyclerView surveyRecycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView surveyRecycler = ViewBindings.findChildViewById(rootView, id);
       if (surveyRecycler == null) {
         break missingId;
       }
 
       id = R.id.registrationSurveyRecyclerBottom;
-      View surveyRecyclerBottom = ViewFinder.findChildViewById(rootView, id);
+      View surveyRecyclerBottom = ViewBindings.findChildViewById(rootView, id);
       if (surveyRecyclerBottom == null) {
         break missingId;
       }
 
       id = R.id.registrationSurveyRecyclerTop;
-      View surveyRecyclerTop = ViewFinder.findChildViewById(rootView, id);
+      View surveyRecyclerTop = ViewBindings.findChildViewById(rootView, id);
       if (surveyRecyclerTop == null) {
         break missingId;
       }
 
       id = R.id.registrationSurveySkip;
-      TextView surveySkip = ViewFinder.findChildViewById(rootView, id);
+      TextView surveySkip = ViewBindings.findChildViewById(rootView, id);
       if (surveySkip == null) {
         break missingId;
       }
 
       id = R.id.registrationSurveyStartGuide;
-      Guideline surveyStartGuide = ViewFinder.findChildViewById(rootView, id);
+      Guideline surveyStartGuide = ViewBindings.findChildViewById(rootView, id);
       if (surveyStartGuide == null) {
         break missingId;
       }
 
       id = R.id.registrationSurveyTitle;
-      TextView surveyTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView surveyTitle = ViewBindings.findChildViewById(rootView, id);
       if (surveyTitle == null) {
         break missingId;
       }

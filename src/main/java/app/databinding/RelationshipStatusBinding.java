@@ -73,6 +73,6 @@ public abstract class RelationshipStatusBinding extends androidx.databinding.Vie
     // The cast holds only if the layout resource is bound to this class; otherwise it throws
     // ClassCastException.
     return (RelationshipStatusBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
-        res.layout.fragment_collins_onboarding_relationship_status, root, attachToRoot, component);
+        R.layout.fragment_collins_onboarding_relationship_status, root, attachToRoot, component);
   }
 }

@@ -34,9 +34,9 @@ public class ReligionBinding extends ReligionOnboardingBinding implements OnClic
     sViewsWithIds = new SparseIntArray();
     // The values are slots in the bindings array; slots 6 to 8 are views with IDs that no
     // expression binds.
-    sViewsWithIds.put(R.ResourceIds.start_guideline, 6);
-    sViewsWithIds.put(R.ResourceIds.end_guideline, 7);
-    sViewsWithIds.put(R.ResourceIds.legalDisclaimerView, 8);
+    sViewsWithIds.put(R.id.start_guideline, 6);
+    sViewsWithIds.put(R.id.end_guideline, 7);
+    sViewsWithIds.put(R.id.legalDisclaimerView, 8);
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public class ReligionBinding extends ReligionOnboardingBinding implements OnClic
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel

@@ -37,7 +37,7 @@ public abstract class ReligionOnboardingBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     // variables
-    protected WhatsYourReligionViewModel viewModel;
+    protected WhatsYourReligionViewModel mViewModel;
 
     /**
      * The constructor order is not the field order; a subclass has to follow the parameters, for

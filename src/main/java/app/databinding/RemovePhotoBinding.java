@@ -11,12 +11,12 @@ import androidx.lifecycle.LiveData;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.removephoto.RemovePhotoViewModel;
 
-import callbacks.ClickHandler;
+import callback.OnClickListenerImpl;
 
 /**
  * Bits: 1 is viewState changed, 2 is viewModel set, 4 is the initial full bind.
  */
-public class RemovePhotoBinding extends RemovePhotoDialogBinding implements ClickHandler.OnClickListenerHost {
+public class RemovePhotoBinding extends RemovePhotoDialogBinding implements OnClickListenerImpl.OnClickListenerHost {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
@@ -24,9 +24,9 @@ public class RemovePhotoBinding extends RemovePhotoDialogBinding implements Clic
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots 4 to 6 hold views with no bindings, only kept as references.
-    sViewsWithIds.put(R.ResourceIds.start_guideline, 4);
-    sViewsWithIds.put(R.ResourceIds.end_guideline, 5);
-    sViewsWithIds.put(R.ResourceIds.collins_remove_photo_title, 6);
+    sViewsWithIds.put(R.id.start_guideline, 4);
+    sViewsWithIds.put(R.id.end_guideline, 5);
+    sViewsWithIds.put(R.id.collins_remove_photo_title, 6);
   }
 
   private final View.OnClickListener clickListener1;
@@ -75,6 +75,18 @@ public class RemovePhotoBinding extends RemovePhotoDialogBinding implements Clic
   }
 
   @SuppressWarnings({"RedundantIfStatement", "ConstantConditions"})
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (28 == variableId) {
+          setViewModel((RemovePhotoViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
+  }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the viewState LiveData registered in executeBindings.
@@ -178,8 +190,8 @@ public class RemovePhotoBinding extends RemovePhotoDialogBinding implements Clic
     messageText.setTag(null);
     setRootTag(root);
     // listeners
-    clickListener2 = new ClickHandler(this, 2);
-    clickListener1 = new ClickHandler(this, 1);
+    clickListener2 = new OnClickListenerImpl(this, 2);
+    clickListener1 = new OnClickListenerImpl(this, 1);
     invalidateAll();
   }
 }

@@ -6,11 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the report/remove options layout; it holds no data and only caches its views.
  */
-public final class ReportRemoveOptionBinding implements X2.a_2 {
+public final class ReportRemoveOptionBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout mRootView;
@@ -47,19 +49,19 @@ public final class ReportRemoveOptionBinding implements X2.a_2 {
     @NonNull
     public static ReportRemoveOptionBinding bind(@NonNull View rootView) {
         int id = R.id.cancel;
-        AppCompatTextView cancel = (AppCompatTextView) X2.b_2.a(rootView, id);
+        AppCompatTextView cancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (cancel != null) {
             id = R.id.removeIcon;
-            AppCompatImageView removeIcon = (AppCompatImageView) X2.b_2.a(rootView, id);
+            AppCompatImageView removeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (removeIcon != null) {
                 id = R.id.removeText;
-                AppCompatTextView removeText = (AppCompatTextView) X2.b_2.a(rootView, id);
+                AppCompatTextView removeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (removeText != null) {
                     id = R.id.reportIcon;
-                    AppCompatImageView reportIcon = (AppCompatImageView) X2.b_2.a(rootView, id);
+                    AppCompatImageView reportIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (reportIcon != null) {
                         id = R.id.reportText;
-                        AppCompatTextView reportText = (AppCompatTextView) X2.b_2.a(rootView, id);
+                        AppCompatTextView reportText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (reportText != null) {
                             return new ReportRemoveOptionBinding((ConstraintLayout) rootView, cancel, removeIcon, removeText, reportIcon, reportText);
                         }

@@ -5,12 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the retry layout, whose root is itself the ConstraintLayout exposed as
  * rootLayout.
  */
-public final class RetryButtonBinding implements X2.a_2 {
+public final class RetryButtonBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -36,7 +38,7 @@ public final class RetryButtonBinding implements X2.a_2 {
             id = R.id.retryButton;
             // The retry button is required; if it is missing, the method throws rather than
             // returning a partial binding.
-            AppCompatButton retryButton = (AppCompatButton) X2.b_2.a(rootView, id);
+            AppCompatButton retryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (retryButton == null) {
                 break missingId;
             }

@@ -18,14 +18,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.BindingRoot;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every child view of the nudge layout, looked up once in bind(); a layout lacking any of
  * the listed ids cannot produce an instance.
  */
-public final class RffNudgeBinding implements BindingRoot {
+public final class RffNudgeBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -204,31 +204,31 @@ public final class RffNudgeBinding implements BindingRoot {
       // The order of lookups decides which id is named when several are missing; only the first
       // missing one is reported.
       id = R.id.RffPopLayout;
-      LinearLayout RffPopLayout = BindingViews.findChildViewById(rootView, id);
+      LinearLayout RffPopLayout = ViewBindings.findChildViewById(rootView, id);
       if (RffPopLayout == null) {
         break missingId;
       }
 
       id = R.id.blueDownArrowImageView;
-      AppCompatImageView blueDownArrowImageView = BindingViews.findChildViewById(rootView, id);
+      AppCompatImageView blueDownArrowImageView = ViewBindings.findChildViewById(rootView, id);
       if (blueDownArrowImageView == null) {
         break missingId;
       }
 
       id = R.id.btnRff;
-      Button btnRff = BindingViews.findChildViewById(rootView, id);
+      Button btnRff = ViewBindings.findChildViewById(rootView, id);
       if (btnRff == null) {
         break missingId;
       }
 
       id = R.id.btnUpgrade;
-      Button btnUpgrade = BindingViews.findChildViewById(rootView, id);
+      Button btnUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (btnUpgrade == null) {
         break missingId;
       }
 
       id = R.id.celebrationHeart;
-      ImageView celebrationHeart = BindingViews.findChildViewById(rootView, id);
+      ImageView celebrationHeart = ViewBindings.findChildViewById(rootView, id);
       if (celebrationHeart == null) {
         break missingId;
       }
@@ -236,145 +236,145 @@ public final class RffNudgeBinding implements BindingRoot {
       // The resource id uses snake case while the field uses camel case, so renaming the field
       // does not change the layout id.
       id = R.id.close_button;
-      AppCompatImageView closeButton = BindingViews.findChildViewById(rootView, id);
+      AppCompatImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.ctaLayout;
-      FrameLayout ctaLayout = BindingViews.findChildViewById(rootView, id);
+      FrameLayout ctaLayout = ViewBindings.findChildViewById(rootView, id);
       if (ctaLayout == null) {
         break missingId;
       }
 
       id = R.id.ctaRffLayout;
-      FrameLayout ctaRffLayout = BindingViews.findChildViewById(rootView, id);
+      FrameLayout ctaRffLayout = ViewBindings.findChildViewById(rootView, id);
       if (ctaRffLayout == null) {
         break missingId;
       }
 
       id = R.id.freeTestATextView;
-      TextView freeTestATextView = BindingViews.findChildViewById(rootView, id);
+      TextView freeTestATextView = ViewBindings.findChildViewById(rootView, id);
       if (freeTestATextView == null) {
         break missingId;
       }
 
       id = R.id.freeTestHeaderIcon;
-      ImageView freeTestHeaderIcon = BindingViews.findChildViewById(rootView, id);
+      ImageView freeTestHeaderIcon = ViewBindings.findChildViewById(rootView, id);
       if (freeTestHeaderIcon == null) {
         break missingId;
       }
 
       id = R.id.freeTestLayout;
-      LinearLayout freeTestLayout = BindingViews.findChildViewById(rootView, id);
+      LinearLayout freeTestLayout = ViewBindings.findChildViewById(rootView, id);
       if (freeTestLayout == null) {
         break missingId;
       }
 
       id = R.id.likeImage;
-      AppCompatImageView likeImage = BindingViews.findChildViewById(rootView, id);
+      AppCompatImageView likeImage = ViewBindings.findChildViewById(rootView, id);
       if (likeImage == null) {
         break missingId;
       }
 
       id = R.id.messageBox;
-      AppCompatEditText messageBox = BindingViews.findChildViewById(rootView, id);
+      AppCompatEditText messageBox = ViewBindings.findChildViewById(rootView, id);
       if (messageBox == null) {
         break missingId;
       }
 
       id = R.id.messageBoxContainer;
-      ConstraintLayout messageBoxContainer = BindingViews.findChildViewById(rootView, id);
+      ConstraintLayout messageBoxContainer = ViewBindings.findChildViewById(rootView, id);
       if (messageBoxContainer == null) {
         break missingId;
       }
 
       id = R.id.nudgeGroupContainer;
-      ConstraintLayout nudgeGroupContainer = BindingViews.findChildViewById(rootView, id);
+      ConstraintLayout nudgeGroupContainer = ViewBindings.findChildViewById(rootView, id);
       if (nudgeGroupContainer == null) {
         break missingId;
       }
 
       id = R.id.nudgeRffGroupContainer;
-      ConstraintLayout nudgeRffGroupContainer = BindingViews.findChildViewById(rootView, id);
+      ConstraintLayout nudgeRffGroupContainer = ViewBindings.findChildViewById(rootView, id);
       if (nudgeRffGroupContainer == null) {
         break missingId;
       }
 
       id = R.id.nudgeRffSubHeaderTextView;
-      AppCompatTextView nudgeRffSubHeaderTextView = BindingViews.findChildViewById(rootView, id);
+      AppCompatTextView nudgeRffSubHeaderTextView = ViewBindings.findChildViewById(rootView, id);
       if (nudgeRffSubHeaderTextView == null) {
         break missingId;
       }
 
       id = R.id.nudgeRffTitle;
-      AppCompatTextView nudgeRffTitle = BindingViews.findChildViewById(rootView, id);
+      AppCompatTextView nudgeRffTitle = ViewBindings.findChildViewById(rootView, id);
       if (nudgeRffTitle == null) {
         break missingId;
       }
 
       id = R.id.nudgeSubHeaderTextView;
-      AppCompatTextView nudgeSubHeaderTextView = BindingViews.findChildViewById(rootView, id);
+      AppCompatTextView nudgeSubHeaderTextView = ViewBindings.findChildViewById(rootView, id);
       if (nudgeSubHeaderTextView == null) {
         break missingId;
       }
 
       id = R.id.nudgeText1;
-      AppCompatTextView nudgeText1 = BindingViews.findChildViewById(rootView, id);
+      AppCompatTextView nudgeText1 = ViewBindings.findChildViewById(rootView, id);
       if (nudgeText1 == null) {
         break missingId;
       }
 
       id = R.id.profileImageView;
-      AppCompatImageView profileImageView = BindingViews.findChildViewById(rootView, id);
+      AppCompatImageView profileImageView = ViewBindings.findChildViewById(rootView, id);
       if (profileImageView == null) {
         break missingId;
       }
 
       id = R.id.profileRffImageView;
-      AppCompatImageView profileRffImageView = BindingViews.findChildViewById(rootView, id);
+      AppCompatImageView profileRffImageView = ViewBindings.findChildViewById(rootView, id);
       if (profileRffImageView == null) {
         break missingId;
       }
 
       id = R.id.rffStackMessageSent;
-      TextView rffStackMessageSent = BindingViews.findChildViewById(rootView, id);
+      TextView rffStackMessageSent = ViewBindings.findChildViewById(rootView, id);
       if (rffStackMessageSent == null) {
         break missingId;
       }
 
       id = R.id.sendButton;
-      AppCompatImageButton sendButton = BindingViews.findChildViewById(rootView, id);
+      AppCompatImageButton sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.sendMessageAnimation;
-      LottieAnimationView sendMessageAnimation = BindingViews.findChildViewById(rootView, id);
+      LottieAnimationView sendMessageAnimation = ViewBindings.findChildViewById(rootView, id);
       if (sendMessageAnimation == null) {
         break missingId;
       }
 
       id = R.id.sendText;
-      TextView sendText = BindingViews.findChildViewById(rootView, id);
+      TextView sendText = ViewBindings.findChildViewById(rootView, id);
       if (sendText == null) {
         break missingId;
       }
 
       id = R.id.skipCtaTextView;
-      AppCompatTextView skipCtaTextView = BindingViews.findChildViewById(rootView, id);
+      AppCompatTextView skipCtaTextView = ViewBindings.findChildViewById(rootView, id);
       if (skipCtaTextView == null) {
         break missingId;
       }
 
       id = R.id.sparklesLottieAnimationView;
-      LottieAnimationView sparklesLottieAnimationView = BindingViews.findChildViewById(rootView, id);
+      LottieAnimationView sparklesLottieAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (sparklesLottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.superLikeBadgeLottieAnimationView;
-      LottieAnimationView superLikeBadgeLottieAnimationView = BindingViews.findChildViewById(rootView, id);
+      LottieAnimationView superLikeBadgeLottieAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (superLikeBadgeLottieAnimationView == null) {
         break missingId;
       }
@@ -382,13 +382,13 @@ public final class RffNudgeBinding implements BindingRoot {
       // A ConstraintLayout Group is looked up like any other view, so it must carry an id in the
       // layout as well.
       id = R.id.toolTipGroup;
-      Group toolTipGroup = BindingViews.findChildViewById(rootView, id);
+      Group toolTipGroup = ViewBindings.findChildViewById(rootView, id);
       if (toolTipGroup == null) {
         break missingId;
       }
 
       id = R.id.toolTipTextView;
-      TextView toolTipTextView = BindingViews.findChildViewById(rootView, id);
+      TextView toolTipTextView = ViewBindings.findChildViewById(rootView, id);
       if (toolTipTextView == null) {
         break missingId;
       }

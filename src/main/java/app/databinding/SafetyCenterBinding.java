@@ -111,6 +111,18 @@ public class SafetyCenterBinding extends FragmentMessageModerationBinding implem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((app.consent2.JapanComAccessConsentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -184,13 +196,13 @@ public class SafetyCenterBinding extends FragmentMessageModerationBinding implem
         }
         if ((dirtyFlags & 7L) != 0) {
 
-            WidgetBindingAdapters.setVisible(this.actionButton, viewStateIsAgreeCTAVisible);
+            WidgetBindingAdapters.setVisibleIf(this.actionButton, viewStateIsAgreeCTAVisible);
             // The named getters decide each view's visibility. titleText follows the agree-later
             // flag and subtitleText follows the customer-care flag.
-            WidgetBindingAdapters.setVisible(this.titleText, viewStateIsAgreeLaterCTAVisible);
-            WidgetBindingAdapters.setVisible(this.subtitleText, javaLangObjectNullViewStateIsCustomerCareCTAVisible);
-            WidgetBindingAdapters.setVisible(this.messageText, viewStateIsDisagreeCTAVisible);
-            WidgetBindingAdapters.setVisible(this.secondaryButton, viewStateIsGoBackCTAVisible);
+            WidgetBindingAdapters.setVisibleIf(this.titleText, viewStateIsAgreeLaterCTAVisible);
+            WidgetBindingAdapters.setVisibleIf(this.subtitleText, javaLangObjectNullViewStateIsCustomerCareCTAVisible);
+            WidgetBindingAdapters.setVisibleIf(this.messageText, viewStateIsDisagreeCTAVisible);
+            WidgetBindingAdapters.setVisibleIf(this.secondaryButton, viewStateIsGoBackCTAVisible);
             this.detailText.setText(viewStateBodyTextRes);
         }
         if ((dirtyFlags & 4L) != 0) {

@@ -9,11 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the safety primer screen; bind fails fast if any of its nine views is missing.
  */
-public final class SafetyPrimerBinding implements BindingRoot {
+public final class SafetyPrimerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -80,56 +82,56 @@ public final class SafetyPrimerBinding implements BindingRoot {
     // first missing view. Adding a view means adding a lookup, a null check, a field and a
     // constructor parameter.
     missingId: {
-      id = R.ResourceIds.btn_get_started;
-      Button getStartedButton = (Button) ViewFinder.find(rootView, id);
+      id = R.id.btn_get_started;
+      Button getStartedButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (getStartedButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btnNotNow;
-      TextView notNowButton = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.btnNotNow;
+      TextView notNowButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notNowButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.inner_end_guideline;
-      Guideline innerEndGuideline = (Guideline) ViewFinder.find(rootView, id);
+      id = R.id.inner_end_guideline;
+      Guideline innerEndGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (innerEndGuideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.inner_start_guideline;
-      Guideline innerStartGuideline = (Guideline) ViewFinder.find(rootView, id);
+      id = R.id.inner_start_guideline;
+      Guideline innerStartGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (innerStartGuideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.primer_learn_more;
-      TextView learnMoreText = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.primer_learn_more;
+      TextView learnMoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (learnMoreText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.primerSafetyCenterImage;
-      ImageView safetyCenterImage = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.primerSafetyCenterImage;
+      ImageView safetyCenterImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (safetyCenterImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.primerScrollview;
-      ScrollView scrollView = (ScrollView) ViewFinder.find(rootView, id);
+      id = R.id.primerScrollview;
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.primer_subtitle;
-      TextView subtitleText = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.primer_subtitle;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.primer_title;
-      TextView titleText = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.primer_title;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

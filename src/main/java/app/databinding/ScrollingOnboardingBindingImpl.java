@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the scrolling onboarding list screen. It has no bound expressions, so it only maps
@@ -28,13 +29,13 @@ public class ScrollingOnboardingBindingImpl extends ListScreenBinding {
         sViewsWithIds = new SparseIntArray();
         // All seven child views are id-only. Slots 1 to 7 here must match the casts passed to the
         // superclass.
-        sViewsWithIds.put(R.ResourceIds.mainAvatarImageView, 1);
-        sViewsWithIds.put(R.ResourceIds.title, 2);
-        sViewsWithIds.put(R.ResourceIds.description, 3);
-        sViewsWithIds.put(R.ResourceIds.scroll_container, 4);
-        sViewsWithIds.put(R.ResourceIds.listRecylerView, 5);
-        sViewsWithIds.put(R.ResourceIds.legal_text, 6);
-        sViewsWithIds.put(R.ResourceIds.continue_button, 7);
+        sViewsWithIds.put(R.id.mainAvatarImageView, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.description, 3);
+        sViewsWithIds.put(R.id.scroll_container, 4);
+        sViewsWithIds.put(R.id.listRecylerView, 5);
+        sViewsWithIds.put(R.id.legal_text, 6);
+        sViewsWithIds.put(R.id.continue_button, 7);
     }
 
     public ScrollingOnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -54,21 +55,21 @@ public class ScrollingOnboardingBindingImpl extends ListScreenBinding {
         );
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
-        d0(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough, because the only pending work is the empty first pass.
             mDirtyFlags = 1;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,16 +79,22 @@ public class ScrollingOnboardingBindingImpl extends ListScreenBinding {
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * No views are updated. Clearing the flags is all that is needed for H() to report no pending
+     * No views are updated. Clearing the flags is all that is needed for hasPendingBindings() to report no pending
      * work afterwards.
      */
     @Override
-    protected void t() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the search boost ad item. It only looks views up and holds no data or
  * listeners.
  */
-public final class SearchBoostAdBinding implements BindingRoot {
+public final class SearchBoostAdBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -78,37 +78,37 @@ public final class SearchBoostAdBinding implements BindingRoot {
     // that view.
     missingId: {
       id = R.id.end_guideline;
-      Guideline endGuideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.search_boost_ad_body;
-      TextView searchBoostAdBody = ViewFinder.findChildViewById(rootView, id);
+      TextView searchBoostAdBody = ViewBindings.findChildViewById(rootView, id);
       if (searchBoostAdBody == null) {
         break missingId;
       }
 
       id = R.id.search_boost_ad_gradient_bg;
-      View searchBoostAdGradientBg = ViewFinder.findChildViewById(rootView, id);
+      View searchBoostAdGradientBg = ViewBindings.findChildViewById(rootView, id);
       if (searchBoostAdGradientBg == null) {
         break missingId;
       }
 
       id = R.id.search_boost_ad_header;
-      TextView searchBoostAdHeader = ViewFinder.findChildViewById(rootView, id);
+      TextView searchBoostAdHeader = ViewBindings.findChildViewById(rootView, id);
       if (searchBoostAdHeader == null) {
         break missingId;
       }
 
       id = R.id.search_boost_ad_icon;
-      ImageView searchBoostAdIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView searchBoostAdIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchBoostAdIcon == null) {
         break missingId;
       }
 
       id = R.id.start_guideline;
-      Guideline startGuideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }

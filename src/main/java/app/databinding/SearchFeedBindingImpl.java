@@ -9,36 +9,36 @@ import androidx.databinding.ViewDataBinding;
 
 import search.feed.SearchFeedViewModel;
 
-public class SearchFeedBindingImpl extends SearchFeedBinding  implements callback.MutualNudgeClickHandler.Listener {
+public class SearchFeedBindingImpl extends SearchFeedBinding  implements callback.FunctionHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.topContainer, 2);
-        sViewsWithIds.put(R.ResourceIds.quickFilterContainer, 3);
-        sViewsWithIds.put(R.ResourceIds.quickFilterHeightTextView, 4);
-        sViewsWithIds.put(R.ResourceIds.quickFilterAgeTextView, 5);
-        sViewsWithIds.put(R.ResourceIds.quickFilterDistanceTextView, 6);
-        sViewsWithIds.put(R.ResourceIds.quickFilterMoreTextView, 7);
-        sViewsWithIds.put(R.ResourceIds.gridIcon, 8);
-        sViewsWithIds.put(R.ResourceIds.verticalIcon, 9);
-        sViewsWithIds.put(R.ResourceIds.topLeftIcon, 10);
-        sViewsWithIds.put(R.ResourceIds.backIcon, 11);
-        sViewsWithIds.put(R.ResourceIds.profileDashboardItem, 12);
-        sViewsWithIds.put(R.ResourceIds.profileDashboardItemAvatar, 13);
-        sViewsWithIds.put(R.ResourceIds.profileCount, 14);
-        sViewsWithIds.put(R.ResourceIds.headerProfileSubtext, 15);
-        sViewsWithIds.put(R.ResourceIds.sortIcon, 16);
-        sViewsWithIds.put(R.ResourceIds.titleLabel, 17);
-        sViewsWithIds.put(R.ResourceIds.searchResultsCount, 18);
-        sViewsWithIds.put(R.ResourceIds.settingIconsGroup, 19);
-        sViewsWithIds.put(R.ResourceIds.swipeRefreshLayout, 20);
-        sViewsWithIds.put(R.ResourceIds.searchFeedRecyclerView, 21);
-        sViewsWithIds.put(R.ResourceIds.search_upgrade_banner_container, 22);
-        sViewsWithIds.put(R.ResourceIds.search_upgrade_banner_title, 23);
-        sViewsWithIds.put(R.ResourceIds.search_upgrade_banner_button, 24);
-        sViewsWithIds.put(R.ResourceIds.searchFeedZeroState, 25);
+        sViewsWithIds.put(R.id.topContainer, 2);
+        sViewsWithIds.put(R.id.quickFilterContainer, 3);
+        sViewsWithIds.put(R.id.quickFilterHeightTextView, 4);
+        sViewsWithIds.put(R.id.quickFilterAgeTextView, 5);
+        sViewsWithIds.put(R.id.quickFilterDistanceTextView, 6);
+        sViewsWithIds.put(R.id.quickFilterMoreTextView, 7);
+        sViewsWithIds.put(R.id.gridIcon, 8);
+        sViewsWithIds.put(R.id.verticalIcon, 9);
+        sViewsWithIds.put(R.id.topLeftIcon, 10);
+        sViewsWithIds.put(R.id.backIcon, 11);
+        sViewsWithIds.put(R.id.profileDashboardItem, 12);
+        sViewsWithIds.put(R.id.profileDashboardItemAvatar, 13);
+        sViewsWithIds.put(R.id.profileCount, 14);
+        sViewsWithIds.put(R.id.headerProfileSubtext, 15);
+        sViewsWithIds.put(R.id.sortIcon, 16);
+        sViewsWithIds.put(R.id.titleLabel, 17);
+        sViewsWithIds.put(R.id.searchResultsCount, 18);
+        sViewsWithIds.put(R.id.settingIconsGroup, 19);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 20);
+        sViewsWithIds.put(R.id.searchFeedRecyclerView, 21);
+        sViewsWithIds.put(R.id.search_upgrade_banner_container, 22);
+        sViewsWithIds.put(R.id.search_upgrade_banner_title, 23);
+        sViewsWithIds.put(R.id.search_upgrade_banner_button, 24);
+        sViewsWithIds.put(R.id.searchFeedZeroState, 25);
     }
     // views
     @NonNull
@@ -84,9 +84,9 @@ public class SearchFeedBindingImpl extends SearchFeedBinding  implements callbac
         this.mboundView0.setTag(null);
         this.nudgeView.setTag(null);
         setRootTag(root);
-        // Source id 1 is handed back to onMutualNudgeClicked, which ignores it because there is
+        // Source id 1 is handed back to _internalCallbackInvoke, which ignores it because there is
         // one click source.
-        mMutualNudgeClickCallback = new callback.MutualNudgeClickHandler(this, 1);
+        mMutualNudgeClickCallback = new callback.FunctionHandler(this, 1);
         invalidateAll();
     }
 
@@ -111,22 +111,34 @@ public class SearchFeedBindingImpl extends SearchFeedBinding  implements callbac
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setViewModel((SearchFeedViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Each local field id selects the LiveData whose change sets its own dirty bit: 0 sets
         // 0x1, 1 sets 0x2, 2 sets 0x4, 3 sets 0x8.
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelTitle((androidx.lifecycle.G_2<java.lang.String>) variable, fieldId);
+            return onChangeViewModelTitle((androidx.lifecycle.LiveData<java.lang.String>) variable, fieldId);
         case 1 :
-            return onChangeViewModelCount((androidx.lifecycle.G_2<java.lang.Integer>) variable, fieldId);
+            return onChangeViewModelCount((androidx.lifecycle.LiveData<java.lang.Integer>) variable, fieldId);
         case 2 :
-            return onChangeViewModelSubtitle((androidx.lifecycle.G_2<java.lang.String>) variable, fieldId);
+            return onChangeViewModelSubtitle((androidx.lifecycle.LiveData<java.lang.String>) variable, fieldId);
         case 3 :
-            return onChangeViewModelVisible((androidx.lifecycle.G_2<java.lang.Boolean>) variable, fieldId);
+            return onChangeViewModelVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.G_2<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -135,7 +147,7 @@ public class SearchFeedBindingImpl extends SearchFeedBinding  implements callbac
         }
         return false;
     }
-    private boolean onChangeViewModelCount(androidx.lifecycle.G_2<java.lang.Integer> ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -144,7 +156,7 @@ public class SearchFeedBindingImpl extends SearchFeedBinding  implements callbac
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.G_2<java.lang.String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -153,7 +165,7 @@ public class SearchFeedBindingImpl extends SearchFeedBinding  implements callbac
         }
         return false;
     }
-    private boolean onChangeViewModelVisible(androidx.lifecycle.G_2<java.lang.Boolean> ViewModelVisible, int fieldId) {
+    private boolean onChangeViewModelVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -164,7 +176,7 @@ public class SearchFeedBindingImpl extends SearchFeedBinding  implements callbac
     }
 
     @Override
-    public final kotlin.Unit onMutualNudgeClicked(int sourceId) {
+    public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
         // viewModel
         SearchFeedViewModel viewModel = this.viewModel;
         // viewModel != null
@@ -209,12 +221,12 @@ public class SearchFeedBindingImpl extends SearchFeedBinding  implements callbac
         java.lang.String viewModelTitleG = null;
         java.lang.Boolean viewModelVisibleG = null;
         // viewModel.title
-        androidx.lifecycle.G_2<java.lang.String> viewModelTitle = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
         java.lang.Integer viewModelCountG = null;
-        androidx.lifecycle.G_2<java.lang.String> viewModelSubtitle = null;
-        androidx.lifecycle.G_2<java.lang.Boolean> viewModelVisible = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelSubtitle = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisible = null;
         java.lang.String viewModelSubtitleG = null;
-        androidx.lifecycle.G_2<java.lang.Integer> viewModelCount = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelCount = null;
         int viewModelCountUnbox = 0;
         boolean viewModelVisibleUnbox = false;
         // viewModel != null
@@ -241,7 +253,7 @@ public class SearchFeedBindingImpl extends SearchFeedBinding  implements callbac
 
                     if (viewModelTitle != null) {
                         // read viewModel.title.g()
-                        viewModelTitleG = viewModelTitle.g();
+                        viewModelTitleG = viewModelTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -255,7 +267,7 @@ public class SearchFeedBindingImpl extends SearchFeedBinding  implements callbac
 
 
                     if (viewModelCount != null) {
-                        viewModelCountG = viewModelCount.g();
+                        viewModelCountG = viewModelCount.getValue();
                     }
                     // safeUnbox turns a missing count into 0, so the badge resource id is 0 when
                     // there is no viewModel or no value.
@@ -272,7 +284,7 @@ public class SearchFeedBindingImpl extends SearchFeedBinding  implements callbac
 
 
                     if (viewModelSubtitle != null) {
-                        viewModelSubtitleG = viewModelSubtitle.g();
+                        viewModelSubtitleG = viewModelSubtitle.getValue();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -285,7 +297,7 @@ public class SearchFeedBindingImpl extends SearchFeedBinding  implements callbac
 
 
                     if (viewModelVisible != null) {
-                        viewModelVisibleG = viewModelVisible.g();
+                        viewModelVisibleG = viewModelVisible.getValue();
                     }
                     // A missing visibility value unboxes to false, so the badge is hidden by
                     // default.

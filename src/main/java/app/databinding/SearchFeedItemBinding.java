@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zentafen.matchlocal.flows.profile.OnlineStatusImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a search feed row; the root must be a ConstraintLayout and all nine children
@@ -94,7 +94,7 @@ public final class SearchFeedItemBinding implements ViewBinding {
     // A null from any lookup breaks here and skips the constructor, so a partial row never gets a
     // binding object.
     missingId: {
-      id = R.ResourceIds.locationSummary;
+      id = R.id.locationSummary;
       TextView locationSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationSummary == null) {
         break missingId;
@@ -102,37 +102,37 @@ public final class SearchFeedItemBinding implements ViewBinding {
 
       // The resource names differ from the field names: message fills messageIcon, moreOptions
       // fills moreOptionsIcon, and the same pattern continues below.
-      id = R.ResourceIds.message;
+      id = R.id.message;
       AppCompatImageView messageIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (messageIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.moreOptions;
+      id = R.id.moreOptions;
       AppCompatImageView moreOptionsIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreOptionsIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.photo_like;
+      id = R.id.photo_like;
       AppCompatImageView photoLikeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (photoLikeIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.picture;
+      id = R.id.picture;
       AppCompatImageView pictureImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pictureImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.searchFeedSuperLikeBadgeImageView;
+      id = R.id.searchFeedSuperLikeBadgeImageView;
       AppCompatImageView superLikeBadge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (superLikeBadge == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.search_online_status_image_view;
+      id = R.id.search_online_status_image_view;
       // The cast requires this ID's view to be an OnlineStatusImageView; another view type would
       // fail with ClassCastException, not with the missing-view error.
       OnlineStatusImageView onlineStatusView = (OnlineStatusImageView) ViewBindings.findChildViewById(rootView, id);
@@ -140,13 +140,13 @@ public final class SearchFeedItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.userName;
+      id = R.id.userName;
       TextView userNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userNameText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view3;
+      id = R.id.view3;
       // No cast here, so the view with this ID can be of any type.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {

@@ -10,13 +10,13 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the search sort settings layout; the root must be a LinearLayout.
  */
-public final class SearchSettingsSortBinding implements BindingRoot {
+public final class SearchSettingsSortBinding implements ViewBinding {
     @NonNull
     public final RadioButton activityDateOption;
 
@@ -85,55 +85,55 @@ public final class SearchSettingsSortBinding implements BindingRoot {
         int id;
         // A break skips the constructor call; lookups after the first missing view do not run.
         missingId: {
-            id = R.ResourceIds.activity_date;
-            RadioButton activityDateOption = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.activity_date;
+            RadioButton activityDateOption = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (activityDateOption == null) {
                 break missingId;
             }
-            id = R.ResourceIds.age;
-            RadioButton ageOption = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.age;
+            RadioButton ageOption = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (ageOption == null) {
                 break missingId;
             }
-            id = R.ResourceIds.distance;
-            RadioButton distanceOption = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.distance;
+            RadioButton distanceOption = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (distanceOption == null) {
                 break missingId;
             }
-            id = R.ResourceIds.done;
+            id = R.id.done;
             // The done view is cast to AppCompatTextView, so the layout must use that class or a
             // subclass.
-            AppCompatTextView doneTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView doneTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (doneTextView == null) {
                 break missingId;
             }
-            id = R.ResourceIds.match_picks;
-            RadioButton matchPicksOption = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.match_picks;
+            RadioButton matchPicksOption = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (matchPicksOption == null) {
                 break missingId;
             }
-            id = R.ResourceIds.belleVo;
-            RadioButton belleVoOption = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.belleVo;
+            RadioButton belleVoOption = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (belleVoOption == null) {
                 break missingId;
             }
-            id = R.ResourceIds.newest_first;
-            RadioButton newestFirstOption = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.newest_first;
+            RadioButton newestFirstOption = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (newestFirstOption == null) {
                 break missingId;
             }
-            id = R.ResourceIds.photoCount;
-            RadioButton photoCountOption = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.photoCount;
+            RadioButton photoCountOption = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (photoCountOption == null) {
                 break missingId;
             }
-            id = R.ResourceIds.reverseMatch;
-            RadioButton reverseMatchOption = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.reverseMatch;
+            RadioButton reverseMatchOption = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (reverseMatchOption == null) {
                 break missingId;
             }
-            id = R.ResourceIds.sortRadioGroup;
-            RadioGroup sortRadioGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.sortRadioGroup;
+            RadioGroup sortRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (sortRadioGroup == null) {
                 break missingId;
             }

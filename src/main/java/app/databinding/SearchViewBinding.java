@@ -12,10 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.zentafen.matchlocal.widget.MatchAutoCompleteTextView;
 
-import res.Ids;
-import res.Layouts;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout merged into parent, so the root is parent itself and not an inflated
@@ -74,7 +72,7 @@ public final class SearchViewBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // With a non-null parent, inflate attaches the views to it, and bind searches parent for them.
-    inflater.inflate(Layouts.match_search_view, parent);
+    inflater.inflate(R.layout.match_search_view, parent);
     return bind(parent);
   }
 
@@ -83,43 +81,43 @@ public final class SearchViewBinding implements ViewBinding {
     int id;
     // The id is assigned before each lookup so the exception below names the first missing view.
     missingId: {
-      id = Ids.clearIcon;
+      id = R.id.clearIcon;
       ImageView clearIconView = ViewBindings.findChildViewById(rootView, id);
       if (clearIconView == null) {
         break missingId;
       }
 
-      id = Ids.error;
+      id = R.id.error;
       TextView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = Ids.label;
+      id = R.id.label;
       TextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = Ids.pwIcon;
+      id = R.id.pwIcon;
       AppCompatImageView passwordIconView = ViewBindings.findChildViewById(rootView, id);
       if (passwordIconView == null) {
         break missingId;
       }
 
-      id = Ids.searchIcon;
+      id = R.id.searchIcon;
       ImageView searchIconView = ViewBindings.findChildViewById(rootView, id);
       if (searchIconView == null) {
         break missingId;
       }
 
-      id = Ids.searchView;
+      id = R.id.searchView;
       MatchAutoCompleteTextView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = Ids.searchViewLayout;
+      id = R.id.searchViewLayout;
       FrameLayout searchViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchViewLayout == null) {
         break missingId;

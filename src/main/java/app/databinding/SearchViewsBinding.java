@@ -6,12 +6,14 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import com.zentafen.matchlocal.widget.MatchSearchView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for three search views inside a RelativeLayout root; the root itself is also
  * exposed as container.
  */
-public final class SearchViewsBinding implements X2.a_2 {
+public final class SearchViewsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -52,20 +54,20 @@ public final class SearchViewsBinding implements X2.a_2 {
       // The root is assumed to be a RelativeLayout; any other root throws ClassCastException.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.searchViewG;
-      MatchSearchView searchG = (MatchSearchView) X2.b_2.a(rootView, id);
+      id = R.id.searchViewG;
+      MatchSearchView searchG = (MatchSearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchG == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.searchViewHS;
-      MatchSearchView searchHS = (MatchSearchView) X2.b_2.a(rootView, id);
+      id = R.id.searchViewHS;
+      MatchSearchView searchHS = (MatchSearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchHS == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.searchViewUG;
-      MatchSearchView searchUG = (MatchSearchView) X2.b_2.a(rootView, id);
+      id = R.id.searchViewUG;
+      MatchSearchView searchUG = (MatchSearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchUG == null) {
         break missingId;
       }

@@ -23,8 +23,8 @@ import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
 import java.util.List;
 
-import adapters.CheckedBindingAdapter;
-import callback.OnClickListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import callback.OnClickListenerImpl;
 import onboarding.CollinsMultiSelectBindingKt;
 import onboarding.ProfileQuestionMultiSelectViewModel;
 
@@ -33,7 +33,7 @@ import onboarding.ProfileQuestionMultiSelectViewModel;
  * targets, all driven by the view model's view state and continue-enabled LiveData.
  */
 public class SeekAttributeBinding extends SeekingReligionFragmentBinding
-        implements OnClickListener.Listener {
+        implements OnClickListenerImpl.OnClickListenerHost {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -102,8 +102,8 @@ public class SeekAttributeBinding extends SeekingReligionFragmentBinding
         this.bottomDivider.setTag(null);
         setRootTag(root);
         // listeners
-        this.backClickListener = new OnClickListener(this, 2);
-        this.nextClickListener = new OnClickListener(this, 1);
+        this.backClickListener = new OnClickListenerImpl(this, 2);
+        this.nextClickListener = new OnClickListenerImpl(this, 1);
         invalidateAll();
     }
 
@@ -125,6 +125,18 @@ public class SeekAttributeBinding extends SeekingReligionFragmentBinding
             dirtyFlags = 8;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((SeekingReligionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -263,25 +275,25 @@ public class SeekAttributeBinding extends SeekingReligionFragmentBinding
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            CheckedBindingAdapter.setChecked(this.religionSwitch, viewModelLoading);
+            CompoundButtonBindingAdapter.setChecked(this.religionSwitch, viewModelLoading);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.religionSwitch.setEnabled(viewModelOptionsMustHaveEnabled);
-            WidgetBindingAdapters.setVisible(this.religionSwitch, viewModelOptionsMustHaveVisibility);
-            WidgetBindingAdapters.setVisible(this.subtitle, viewModelOptionsMustHaveVisibility);
+            WidgetBindingAdapters.setVisibleIf(this.religionSwitch, viewModelOptionsMustHaveVisibility);
+            WidgetBindingAdapters.setVisibleIf(this.subtitle, viewModelOptionsMustHaveVisibility);
             this.header.setText(viewModelOptionsDescription);
             this.hint.setText(viewModelOptionsQuestion);
             CollinsMultiSelectBindingKt.setItems(this.recyclerView, viewModelOptionsAnswers);
             // The bottom-divider flag drives divider and the top-divider flag drives
             // bottomDivider, as written.
-            WidgetBindingAdapters.setVisible(this.divider, viewModelOptionsBottomDividerVisibility);
-            WidgetBindingAdapters.setVisible(this.bottomDivider, viewModelOptionsTopDividerVisibility);
+            WidgetBindingAdapters.setVisibleIf(this.divider, viewModelOptionsBottomDividerVisibility);
+            WidgetBindingAdapters.setVisibleIf(this.bottomDivider, viewModelOptionsTopDividerVisibility);
         }
         // listeners are attached only after invalidateAll()
         if ((dirtyFlags & 0x8L) != 0) {
             // switchListener is attached only on the 0x8 pass, so it is not added again on every
             // rebind.
-            CheckedBindingAdapter.setListeners(this.religionSwitch, null, switchListener);
+            CompoundButtonBindingAdapter.setListeners(this.religionSwitch, null, switchListener);
             this.nextButton.setOnClickListener(nextClickListener);
             this.footer.setOnClickListener(backClickListener);
         }

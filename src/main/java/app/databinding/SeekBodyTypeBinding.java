@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
@@ -23,7 +23,7 @@ import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
 import java.util.List;
 
-import callback.OnClickListener;
+import callback.OnClickListenerImpl;
 import onboarding.CollinsMultiSelectBindingKt;
 import onboarding.ProfileQuestionMultiSelectViewModel;
 import onboarding.ProfileQuestionMultiSelectViewModel.ViewState;
@@ -32,7 +32,7 @@ import onboarding.ProfileQuestionMultiSelectViewModel.ViewState;
  * Binds the seeking body type screen: the switch, text, option list, dividers and the two click
  * actions read from and call into the view model.
  */
-public class SeekBodyTypeBinding extends SeekingBodyTypeBinding implements OnClickListener.Listener {
+public class SeekBodyTypeBinding extends SeekingBodyTypeBinding implements OnClickListenerImpl.OnClickListenerHost {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Maps views that have ids but no bindings to their slots in the bindings array; the guidelines
@@ -56,9 +56,9 @@ public class SeekBodyTypeBinding extends SeekingBodyTypeBinding implements OnCli
       boolean callbackArg_0 = toggleSwitch.isChecked();
       ProfileQuestionMultiSelectViewModel viewModel = mViewModel;
       if (viewModel != null) {
-        L_2<Boolean> viewModelChecked = viewModel.getContinueEnabled();
+        MutableLiveData<Boolean> viewModelChecked = viewModel.getContinueEnabled();
         if (viewModelChecked != null) {
-          viewModelChecked.r(callbackArg_0);
+          viewModelChecked.setValue(callbackArg_0);
         }
       }
     }
@@ -102,8 +102,8 @@ public class SeekBodyTypeBinding extends SeekingBodyTypeBinding implements OnCli
     setRootTag(root);
     // The ids 1 and 2 passed here are the sourceId values that _internalCallbackOnClick switches
     // on.
-    this.skipClickListener = new OnClickListener(this, 2);
-    this.saveClickListener = new OnClickListener(this, 1);
+    this.skipClickListener = new OnClickListenerImpl(this, 2);
+    this.saveClickListener = new OnClickListenerImpl(this, 1);
     invalidateAll();
   }
 
@@ -140,16 +140,28 @@ public class SeekBodyTypeBinding extends SeekingBodyTypeBinding implements OnCli
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (28 == variableId) {
+          setViewModel((SeekingBodyTypeViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmViewModelState((G_2<ViewState>) object, fieldId);
+        return onChangeVmViewModelState((LiveData<ViewState>) object, fieldId);
       case 1 :
-        return onChangeVmViewModelChecked((L_2<Boolean>) object, fieldId);
+        return onChangeVmViewModelChecked((MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmViewModelState(G_2<ViewState> VmViewModelState, int fieldId) {
+  private boolean onChangeVmViewModelState(LiveData<ViewState> VmViewModelState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -158,7 +170,7 @@ public class SeekBodyTypeBinding extends SeekingBodyTypeBinding implements OnCli
     }
     return false;
   }
-  private boolean onChangeVmViewModelChecked(L_2<Boolean> VmViewModelChecked, int fieldId) {
+  private boolean onChangeVmViewModelChecked(MutableLiveData<Boolean> VmViewModelChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -182,13 +194,13 @@ public class SeekBodyTypeBinding extends SeekingBodyTypeBinding implements OnCli
     int questionValue = 0;
     List<ProfileAnswer.MultipleSelect.MultiSelectAnswer> vmViewModelStateAnswersValue = null;
     int vmViewModelStateDescriptionValue = 0;
-    L_2<Boolean> vmViewModelChecked = null;
+    MutableLiveData<Boolean> vmViewModelChecked = null;
     boolean vmViewModelStateMustHaveEnabledValue = false;
     Boolean mVmViewModelCheckedViewValue = null;
     boolean vmViewModelStateTopDividerVisibilityValue = false;
     boolean vmViewModelStateMustHaveVisibilityValue = false;
     boolean vmViewModelStateBottomDividerVisibilityValue = false;
-    G_2<ViewState> vmViewModelState = null;
+    LiveData<ViewState> vmViewModelState = null;
     ViewState vmViewModelStateValue = null;
 
     // 0xd covers the view state, the view model and the listener bits; 0xe covers the checked
@@ -203,7 +215,7 @@ public class SeekBodyTypeBinding extends SeekingBodyTypeBinding implements OnCli
 
 
                 if (vmViewModelState != null) {
-                    vmViewModelStateValue = vmViewModelState.g();
+                    vmViewModelStateValue = vmViewModelState.getValue();
                 }
 
 
@@ -227,7 +239,7 @@ public class SeekBodyTypeBinding extends SeekingBodyTypeBinding implements OnCli
 
 
                 if (vmViewModelChecked != null) {
-                    mVmViewModelCheckedViewValue = vmViewModelChecked.g();
+                    mVmViewModelCheckedViewValue = vmViewModelChecked.getValue();
                 }
 
 
@@ -240,13 +252,13 @@ public class SeekBodyTypeBinding extends SeekingBodyTypeBinding implements OnCli
     }
     if ((dirtyFlags & 0xdL) != 0) {
         this.toggleSwitch.setEnabled(vmViewModelStateMustHaveEnabledValue);
-        WidgetBindingAdapters.setVisible(this.toggleSwitch, vmViewModelStateMustHaveVisibilityValue);
-        WidgetBindingAdapters.setVisible(this.titleText, vmViewModelStateMustHaveVisibilityValue);
+        WidgetBindingAdapters.setVisibleIf(this.toggleSwitch, vmViewModelStateMustHaveVisibilityValue);
+        WidgetBindingAdapters.setVisibleIf(this.titleText, vmViewModelStateMustHaveVisibilityValue);
         this.subtitleText.setText(vmViewModelStateDescriptionValue);
         this.hintText.setText(questionValue);
         CollinsMultiSelectBindingKt.setItems(this.optionList, vmViewModelStateAnswersValue);
-        WidgetBindingAdapters.setVisible(this.topDivider, vmViewModelStateBottomDividerVisibilityValue);
-        WidgetBindingAdapters.setVisible(this.bottomDivider, vmViewModelStateTopDividerVisibilityValue);
+        WidgetBindingAdapters.setVisibleIf(this.topDivider, vmViewModelStateBottomDividerVisibilityValue);
+        WidgetBindingAdapters.setVisibleIf(this.bottomDivider, vmViewModelStateTopDividerVisibilityValue);
     }
     // Listeners are attached only on a full invalidate, which happens once during construction.
     if ((dirtyFlags & 0x8L) != 0) {

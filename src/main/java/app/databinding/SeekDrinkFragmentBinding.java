@@ -15,8 +15,8 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.SeekDrinkingViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
-import adapters.CheckedBindingAdapter;
-import callbacks.ClickHandler;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import callback.OnClickListenerImpl;
 import onboarding.CollinsMultiSelectBindingKt;
 import onboarding.ProfileQuestionMultiSelectViewModel;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Bits: 1 is viewState, 2 is mustHaveChecked, 4 is viewModel set, 8 is the initial full bind. Mask
  * 0xd is the state work, 0xe the switch work.
  */
-public class SeekDrinkFragmentBinding extends SeekingDrinkBinding implements ClickHandler.OnClickListenerHost {
+public class SeekDrinkFragmentBinding extends SeekingDrinkBinding implements OnClickListenerImpl.OnClickListenerHost {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
@@ -34,8 +34,8 @@ public class SeekDrinkFragmentBinding extends SeekingDrinkBinding implements Cli
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots 10 and 11 are guidelines that are only kept as references.
-    sViewsWithIds.put(R.ResourceIds.start_guideline, 10);
-    sViewsWithIds.put(R.ResourceIds.end_guideline, 11);
+    sViewsWithIds.put(R.id.start_guideline, 10);
+    sViewsWithIds.put(R.id.end_guideline, 11);
   }
 
   // Writes the switch state back into the view model's must-have flag
@@ -98,6 +98,18 @@ public class SeekDrinkFragmentBinding extends SeekingDrinkBinding implements Cli
   }
 
   @SuppressWarnings({"RedundantIfStatement", "ConstantConditions"})
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (28 == variableId) {
+          setViewModel((SeekDrinkingViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
+  }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local fields: 0 is viewState, 1 is mustHaveChecked, registered in executeBindings.
@@ -214,23 +226,23 @@ public class SeekDrinkFragmentBinding extends SeekingDrinkBinding implements Cli
     }
     if ((dirtyFlags & 0xe) != 0) {
       // Writing the switch can fire checkedListener, which sets the same value back.
-      CheckedBindingAdapter.setChecked(this.drinkSwitch, checkedState);
+      CompoundButtonBindingAdapter.setChecked(this.drinkSwitch, checkedState);
     }
     if ((dirtyFlags & 0xd) != 0) {
       this.drinkSwitch.setEnabled(viewModelStateGetValueBooleanGetMustHaveEnabled);
-      WidgetBindingAdapters.setVisibility(this.drinkSwitch, viewModelStateGetValueBooleanGetMustHaveVisibility);
+      WidgetBindingAdapters.setVisibleIf(this.drinkSwitch, viewModelStateGetValueBooleanGetMustHaveVisibility);
       // titleText takes the must-have visibility, not its own flag.
-      WidgetBindingAdapters.setVisibility(this.titleText, viewModelStateGetValueBooleanGetMustHaveVisibility);
+      WidgetBindingAdapters.setVisibleIf(this.titleText, viewModelStateGetValueBooleanGetMustHaveVisibility);
       this.subtitleText.setText(viewModelStateGetValueGetDescription);
       this.helperText.setText(viewModelStateGetValueGetQuestion);
       CollinsMultiSelectBindingKt.setItems(this.drinkList, viewModelStateGetValueGetAnswers);
       // topDivider uses the bottom-divider flag and bottomDivider the top one.
-      WidgetBindingAdapters.setVisibility(this.topDivider, viewModelStateGetValueBooleanGetBottomDividerVisibility);
-      WidgetBindingAdapters.setVisibility(this.bottomDivider, viewModelStateGetValueBooleanGetTopDividerVisibility);
+      WidgetBindingAdapters.setVisibleIf(this.topDivider, viewModelStateGetValueBooleanGetBottomDividerVisibility);
+      WidgetBindingAdapters.setVisibleIf(this.bottomDivider, viewModelStateGetValueBooleanGetTopDividerVisibility);
     }
     if ((dirtyFlags & 8) != 0) {
       // Switch and click listeners are set only on the initial bind.
-      CheckedBindingAdapter.setListeners(this.drinkSwitch, null, checkedListener);
+      CompoundButtonBindingAdapter.setListeners(this.drinkSwitch, null, checkedListener);
       this.nextButton.setOnClickListener(clickListener1);
       this.skipText.setOnClickListener(clickListener2);
     }
@@ -285,8 +297,8 @@ public class SeekDrinkFragmentBinding extends SeekingDrinkBinding implements Cli
     bottomDivider.setTag(null);
     setRootTag(root);
     // listeners
-    clickListener2 = new ClickHandler(this, 2);
-    clickListener1 = new ClickHandler(this, 1);
+    clickListener2 = new OnClickListenerImpl(this, 2);
+    clickListener1 = new OnClickListenerImpl(this, 1);
     invalidateAll();
   }
 }

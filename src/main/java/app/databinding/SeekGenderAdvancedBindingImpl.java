@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.CheckedBindingAdapter;
-import callback.ClickHandler;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel;
 import gender.GenderIdentity;
 import app.databinding.R;
@@ -24,7 +24,7 @@ import app.databinding.R;
  * 0x8 view model replaced, 0x10 full rebind. Each mask (0x19, 0x1a, 0x1c) joins one field bit with
  * 0x18.
  */
-public class SeekGenderAdvancedBindingImpl extends GenderAdvancedOptionsFragmentBinding implements ClickHandler.Listener {
+public class SeekGenderAdvancedBindingImpl extends GenderAdvancedOptionsFragmentBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -79,10 +79,10 @@ public class SeekGenderAdvancedBindingImpl extends GenderAdvancedOptionsFragment
         this.thirdOptionCheck.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 4);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback4 = new ClickHandler(this, 1);
+        mCallback1 = new OnClickListenerImpl(this, 4);
+        mCallback2 = new OnClickListenerImpl(this, 2);
+        mCallback3 = new OnClickListenerImpl(this, 3);
+        mCallback4 = new OnClickListenerImpl(this, 1);
         invalidateAll();
     }
 
@@ -114,6 +114,18 @@ public class SeekGenderAdvancedBindingImpl extends GenderAdvancedOptionsFragment
         // 28 is the BR id of the viewModel variable.
         notifyPropertyChanged(28);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((EditSeekGenderAdvancedOptionsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -162,7 +174,7 @@ public class SeekGenderAdvancedBindingImpl extends GenderAdvancedOptionsFragment
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -302,13 +314,13 @@ public class SeekGenderAdvancedBindingImpl extends GenderAdvancedOptionsFragment
         if ((dirtyFlags & 0x1cL) != 0) {
             // Only the checkbox state is bound here. Changing the selection goes through the row
             // click and the view model, not through the checkbox itself.
-            CheckedBindingAdapter.setChecked(this.firstOptionCheck, viewModelCisgenderSelected);
+            CompoundButtonBindingAdapter.setChecked(this.firstOptionCheck, viewModelCisgenderSelected);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            CheckedBindingAdapter.setChecked(this.secondOptionCheck, viewModelNonBinarySelectedValue);
+            CompoundButtonBindingAdapter.setChecked(this.secondOptionCheck, viewModelNonBinarySelectedValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            CheckedBindingAdapter.setChecked(this.thirdOptionCheck, viewModelTransgenderSelectedValue);
+            CompoundButtonBindingAdapter.setChecked(this.thirdOptionCheck, viewModelTransgenderSelectedValue);
         }
     }
 

@@ -13,10 +13,10 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsMultiSelectRecyclerView;
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekingSmokeViewModel;
 
-import adapters.CheckedBindingAdapter;
-import callbacks.OnClickListenerImpl;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import callback.OnClickListenerImpl;
 import onboarding.ProfileQuestionMultiSelectViewModel;
-import resources.ResourceIds;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the seeking-smoke screen: state-driven question, answers and visibility, a two-way switch,
@@ -46,8 +46,8 @@ public class SeekSmokeBinding extends CollinsOnboardingSeekingSmokeBinding imple
     // Static initializer
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.start_guideline, 10);
-        sViewsWithIds.put(ResourceIds.end_guideline, 11);
+        sViewsWithIds.put(R.id.start_guideline, 10);
+        sViewsWithIds.put(R.id.end_guideline, 11);
     }
 
     // Constructor
@@ -89,13 +89,13 @@ public class SeekSmokeBinding extends CollinsOnboardingSeekingSmokeBinding imple
         this.mCallback = new OnClickListenerImpl(this, 1);
         this.mCallback2 = new OnClickListenerImpl(this, 2);
 
-        d0(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     //OnClickListener
     @Override
-    public final void onClick(int masterId, View view) {
+    public final void _internalCallbackOnClick(int masterId, View view) {
         // An unknown id or a null view model does nothing.
         switch(masterId) {
             case 1 :
@@ -128,7 +128,7 @@ public class SeekSmokeBinding extends CollinsOnboardingSeekingSmokeBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelSwitchChecked(androidx.lifecycle.L_2<java.lang.Boolean> switchCheckedLiveData, int fieldId) {
+    private boolean onChangeViewModelSwitchChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> switchCheckedLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -147,16 +147,16 @@ public class SeekSmokeBinding extends CollinsOnboardingSeekingSmokeBinding imple
             mDirtyFlags |= 0x4L;
         }
 
-        k(28);
+        notifyPropertyChanged(28);
 
-        super.R();
+        super.requestRebind();
     }
 
     /**
      * @return true while any binding is still dirty
      */
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -167,14 +167,26 @@ public class SeekSmokeBinding extends CollinsOnboardingSeekingSmokeBinding imple
 
     // Marks all bindings dirty
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs; the full-rebind bit is included in every mask below, so all
             // parts rebind.
             mDirtyFlags = 0x8L;
         }
 
-        R();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((SeekingSmokeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -183,14 +195,14 @@ public class SeekSmokeBinding extends CollinsOnboardingSeekingSmokeBinding imple
             case 0 :
                 return onChangeViewModelState((androidx.lifecycle.LiveData<ProfileQuestionMultiSelectViewModel.ViewState>) object, fieldId);
             case 1 :
-                return onChangeViewModelSwitchChecked((androidx.lifecycle.L_2<java.lang.Boolean>) object, fieldId);        }
+                return onChangeViewModelSwitchChecked((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);        }
 
         return false;
     }
 
     // Applies the pending changes to the views
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -227,7 +239,7 @@ public class SeekSmokeBinding extends CollinsOnboardingSeekingSmokeBinding imple
                     updateLiveDataRegistration(0, viewModelState); //update liveData listener
 
                     if (viewModelState != null) {
-                        viewModelStateG = viewModelState.g();
+                        viewModelStateG = viewModelState.getValue();
                     }
                     if (viewModelStateG != null) {
                         viewModelStateQuestion = viewModelStateG.getQuestion();
@@ -244,7 +256,7 @@ public class SeekSmokeBinding extends CollinsOnboardingSeekingSmokeBinding imple
 
         // 0xe is switch, view model and full rebind, leaving out the state bit.
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.lifecycle.L_2<Boolean> viewModelContinueEnabled = null;
+            androidx.lifecycle.MutableLiveData<Boolean> viewModelContinueEnabled = null;
             if (viewModelJavaLangObjectNull != null) {
                 viewModelContinueEnabled = viewModelJavaLangObjectNull.getContinueEnabled();
             }
@@ -252,7 +264,7 @@ public class SeekSmokeBinding extends CollinsOnboardingSeekingSmokeBinding imple
             updateLiveDataRegistration(1, viewModelContinueEnabled); //update liveData listener
 
             if (viewModelContinueEnabled != null) {
-                viewModelSwitchCheckedJavaLangObjectNull = viewModelContinueEnabled.g();
+                viewModelSwitchCheckedJavaLangObjectNull = viewModelContinueEnabled.getValue();
             }
 
             // A null or missing Boolean becomes false.
@@ -260,30 +272,30 @@ public class SeekSmokeBinding extends CollinsOnboardingSeekingSmokeBinding imple
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            CheckedBindingAdapter.setChecked(this.smokingSwitch, viewModelSwitchChecked);
+            CompoundButtonBindingAdapter.setChecked(this.smokingSwitch, viewModelSwitchChecked);
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The switch and title share the must-have visibility, so they show and hide together.
             this.smokingSwitch.setEnabled(viewModelStateMustHaveEnabled);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.smokingSwitch, viewModelStateMustHaveVisibility);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.titleText, viewModelStateMustHaveVisibility);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.smokingSwitch, viewModelStateMustHaveVisibility);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.titleText, viewModelStateMustHaveVisibility);
             this.subtitleText.setText(viewModelStateDescription);
             this.footerText.setText(viewModelStateQuestion);
 
             onboarding.CollinsMultiSelectBindingKt.setItems(this.optionList, viewModelStateAnswers);
 
             // The divider follows the bottom flag and the spacer the top flag.
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.divider, viewModelStateBottomDividerVisibility);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.divider, viewModelStateBottomDividerVisibility);
 
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.spacer, viewModelStateTopDividerVisibility);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.spacer, viewModelStateTopDividerVisibility);
         }
 
         if ((dirtyFlags & 0x8L) != 0) {
             // Listeners are fixed objects, so they are attached only on a full rebind, and the
             // switch listener before any user toggle.
-            CheckedBindingAdapter.setListeners(this.smokingSwitch, null, this.smokingSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.smokingSwitch, null, this.smokingSwitchListener);
 
             this.nextButton.setOnClickListener(this.mCallback);
 
@@ -307,10 +319,10 @@ public class SeekSmokeBinding extends CollinsOnboardingSeekingSmokeBinding imple
 
             // With no view model or no LiveData, the toggle stays only on screen.
             if (vm != null) {
-                androidx.lifecycle.L_2<Boolean> valueUpdateHook = vm.getContinueEnabled();
+                androidx.lifecycle.MutableLiveData<Boolean> valueUpdateHook = vm.getContinueEnabled();
 
                 if (valueUpdateHook != null) {
-                    valueUpdateHook.r(switchCheckedCurrent);
+                    valueUpdateHook.setValue(switchCheckedCurrent);
                 }
             }
         }

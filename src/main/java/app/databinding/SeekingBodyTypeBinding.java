@@ -68,7 +68,7 @@ public abstract class SeekingBodyTypeBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable SeekingBodyTypeViewModel viewModel);
     @Nullable
-    protected SeekingBodyTypeViewModel viewModel;
+    protected SeekingBodyTypeViewModel mViewModel;
 
     @NonNull
     public final androidx.constraintlayout.widget.Guideline startGuideline;

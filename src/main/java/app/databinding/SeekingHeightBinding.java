@@ -11,15 +11,16 @@ import com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightVi
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
 import app.databinding.R;
-import callback.OnClickListener;
+import callback.OnClickListenerImpl;
 import callback.RangeBarCallback;
 import onboarding.FormBindingsKt;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the seeking-height screen; observes two live-data fields and forwards range-bar
  * moves and the next click to the view model.
  */
-public class SeekingHeightBinding extends CollinsSeekHeightBinding implements OnClickListener.Listener, RangeBarCallback.Listener {
+public class SeekingHeightBinding extends CollinsSeekHeightBinding implements OnClickListenerImpl.OnClickListenerHost, RangeBarCallback.Listener {
 
     private static final IncludedLayouts sIncludes = null;
 
@@ -62,7 +63,7 @@ public class SeekingHeightBinding extends CollinsSeekHeightBinding implements On
         this.seekingMetricHeightTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback300 = new OnClickListener(this, 2);
+        mCallback300 = new OnClickListenerImpl(this, 2);
         mCallback299 = new RangeBarCallback(this, 1);
         invalidateAll();
     }
@@ -114,13 +115,13 @@ public class SeekingHeightBinding extends CollinsSeekHeightBinding implements On
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHeightContainers((androidx.lifecycle.G_2<com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel.HeightContainer>) object, fieldId);
+                return onChangeViewModelHeightContainers((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel.HeightContainer>) object, fieldId);
             case 1 :
-                return onChangeViewModelViewStates((androidx.lifecycle.G_2<com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel.ViewState>) object, fieldId);
+                return onChangeViewModelViewStates((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHeightContainers(androidx.lifecycle.G_2<com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel.HeightContainer> ViewModelHeightContainers, int fieldId) {
+    private boolean onChangeViewModelHeightContainers(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel.HeightContainer> ViewModelHeightContainers, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -131,7 +132,7 @@ public class SeekingHeightBinding extends CollinsSeekHeightBinding implements On
         }
         return false;
     }
-    private boolean onChangeViewModelViewStates(androidx.lifecycle.G_2<com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel.ViewState> ViewModelViewStates, int fieldId) {
+    private boolean onChangeViewModelViewStates(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel.ViewState> ViewModelViewStates, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -152,10 +153,10 @@ public class SeekingHeightBinding extends CollinsSeekHeightBinding implements On
             // another pass.
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.G_2<SeekHeightViewModel.HeightContainer> viewModelHeightContainers = null;
+        androidx.lifecycle.LiveData<SeekHeightViewModel.HeightContainer> viewModelHeightContainers = null;
         int viewModelViewStatesDescriptionResId2 = 0;
         boolean viewModelViewStatesIsMetric = false;
-        androidx.lifecycle.G_2<SeekHeightViewModel.ViewState> viewModelViewStates = null;
+        androidx.lifecycle.LiveData<SeekHeightViewModel.ViewState> viewModelViewStates = null;
         SeekHeightViewModel.ViewState viewModelViewStatesGetValue = null;
         int viewModelViewStatesTitleResId2 = 0;
         SeekHeightViewModel.HeightContainer viewModelHeightContainersGetValue = null;
@@ -187,7 +188,7 @@ public class SeekingHeightBinding extends CollinsSeekHeightBinding implements On
 
                 if (viewModelHeightContainers != null) {
                     // read viewModel.heightContainers.getValue()
-                    viewModelHeightContainersGetValue = viewModelHeightContainers.g();
+                    viewModelHeightContainersGetValue = viewModelHeightContainers.getValue();
                 }
 
 
@@ -231,7 +232,7 @@ public class SeekingHeightBinding extends CollinsSeekHeightBinding implements On
 
                 if (viewModelViewStates != null) {
                     // read viewModel.viewStates.getValue()
-                    viewModelViewStatesGetValue = viewModelViewStates.g();
+                    viewModelViewStatesGetValue = viewModelViewStates.getValue();
                 }
 
 
@@ -258,8 +259,8 @@ public class SeekingHeightBinding extends CollinsSeekHeightBinding implements On
             FormBindingsKt.setRangeValues(this.seekingHeightView, viewModelViewStatesSelectedLowerInch, viewModelViewStatesSelectedUpperInch
                 );
             // The imperial text is bound to isMetric and the metric text to its negation.
-            WidgetBindingAdapters.bindVisible(this.seekingImperialHeightTextView, viewModelViewStatesIsMetric);
-            WidgetBindingAdapters.bindVisible(this.seekingMetricHeightTextView, !viewModelViewStatesIsMetric);
+            WidgetBindingAdapters.setVisibleIf(this.seekingImperialHeightTextView, viewModelViewStatesIsMetric);
+            WidgetBindingAdapters.setVisibleIf(this.seekingMetricHeightTextView, !viewModelViewStatesIsMetric);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -271,8 +272,8 @@ public class SeekingHeightBinding extends CollinsSeekHeightBinding implements On
 
             // Text is set only when container-related flags changed, so state-only passes leave it
             // as is.
-            O1.c_2.c(this.seekingImperialHeightTextView, seekingImperialHeightTextViewText);
-            O1.c_2.c(this.seekingMetricHeightTextView, seekingMetricHeightTextViewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seekingImperialHeightTextView, seekingImperialHeightTextViewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seekingMetricHeightTextView, seekingMetricHeightTextViewText);
         }
     }
     // callback impls

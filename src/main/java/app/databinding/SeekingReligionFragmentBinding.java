@@ -57,7 +57,7 @@ public abstract class SeekingReligionFragmentBinding extends ViewDataBinding {
   @NonNull
   public final Guideline bottomGuideline;
 
-  protected SeekingReligionViewModel mViewModel;
+  protected SeekingReligionViewModel viewModel;
 
   /**
    * The argument order must match what the generated subclass passes. Several parameters share a

@@ -71,25 +71,25 @@ public final class SeekingUserPrefsItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order. The first one that fails stops the rest.
-      id = R.ResourceIds.dealBreaker;
+      id = R.id.dealBreaker;
       TextView dealBreakerText = ViewBindings.findChildViewById(rootView, id);
       if (dealBreakerText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.preferenceAnswer;
+      id = R.id.preferenceAnswer;
       TextView preferenceAnswerText = ViewBindings.findChildViewById(rootView, id);
       if (preferenceAnswerText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.preferenceArrow;
+      id = R.id.preferenceArrow;
       ImageView preferenceArrow = ViewBindings.findChildViewById(rootView, id);
       if (preferenceArrow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.preferenceHeader;
+      id = R.id.preferenceHeader;
       TextView preferenceHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (preferenceHeaderText == null) {
         break missingId;

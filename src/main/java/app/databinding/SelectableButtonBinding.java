@@ -59,12 +59,27 @@ public class SelectableButtonBinding extends MultiChoiceItemBinding implements O
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setAttributeViewModel((ProfileAnswer.Options.ChoiceAnswer) variable);
+        }
+        else if (28 == variableId) {
+            setChoiceModel((AnswerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void onClick(int __sourceId, View view) {
+    public final void _internalCallbackOnClick(int __sourceId, View view) {
         ProfileAnswer.Options.ChoiceAnswer attributeViewModel;
         AnswerViewModel choiceModel = this.choiceModel;
         ProfileAnswer.Options.ChoiceAnswer choiceAnswer = this.attributeViewModel;

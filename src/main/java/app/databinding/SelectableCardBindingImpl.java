@@ -155,10 +155,10 @@ public class SelectableCardBindingImpl extends CollinsMiniEssayItemBinding imple
 
                 // The background follows the editable state: a stroked 100 shade when editable, 25
                 // otherwise.
-                rootLayoutBackground = k.a_2.b(rootLayout.getContext(), listenerIsEditable ? R.drawable.sapphire_100_stroke_rounded_rectangle_16dp : R.drawable.sapphire_25_stroke_rounded_rectangle_16dp);
+                rootLayoutBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(), listenerIsEditable ? R.drawable.sapphire_100_stroke_rounded_rectangle_16dp : R.drawable.sapphire_25_stroke_rounded_rectangle_16dp);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            O1.d_2.a(rootLayout, rootLayoutBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(rootLayout, rootLayoutBackground);
             com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextState(this.title, listenerAnswer);
             com.zentafen.matchlocal.widget.WidgetBindingAdapters.setSelectedState(this.icon, listenerIsEditable);
             com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextState(this.description, listenerQuestion);
@@ -176,7 +176,7 @@ public class SelectableCardBindingImpl extends CollinsMiniEssayItemBinding imple
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         View.OnClickListener clickHandler = this.clickHandler;
         boolean clickHandlerNotNull = false;
 

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckedBindingAdapter;
-import callbacks.OnClickListenerImpl;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 import editpreference.EditPreferenceAnswerItem;
 import editpreference.SingleSelectViewModel;
@@ -30,8 +30,8 @@ public class SelectableOptionBinding extends RadioItemBinding implements OnClick
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.start_guideline, 3);
-        sViewsWithIds.put(R.ResourceIds.end_guideline, 4);
+        sViewsWithIds.put(R.id.start_guideline, 3);
+        sViewsWithIds.put(R.id.end_guideline, 4);
     }
 
     private final View.OnClickListener mCallback1;
@@ -83,6 +83,12 @@ public class SelectableOptionBinding extends RadioItemBinding implements OnClick
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -107,7 +113,7 @@ public class SelectableOptionBinding extends RadioItemBinding implements OnClick
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            CheckedBindingAdapter.setChecked(this.radioButton, secondaryViewModelIsSelected);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, secondaryViewModelIsSelected);
             WidgetBindingAdapters.setText(this.labelText, secondaryViewModelAnswerText);
         }
         // Listeners are attached only on a full rebind, since the callback objects never change.
@@ -118,7 +124,7 @@ public class SelectableOptionBinding extends RadioItemBinding implements OnClick
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // Fields are read at click time, so a click after a model swap uses the current

@@ -78,6 +78,18 @@ public class SelectionRowBinding extends ValraLixButtonBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (7 == variableId) {
+          setViewModel((ValraLixItem) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -114,9 +126,9 @@ public class SelectionRowBinding extends ValraLixButtonBinding {
         // The background is set before the selected state, and both act on the same inner layout.
         valralix.ValraLixViewsKt.setInterestBackground(this.rootLayout, viewModelTypeValraLix);
         valralix.ValraLixViewsKt.setSelectedState(this.rootLayout, viewModelIsSelected);
-        bindingadapters.TextBindingAdapters.setText(this.primaryText, viewModelAnswerText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, viewModelAnswerText);
         // The secondary text is shown only when the item reports a close icon.
-        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.secondaryText, viewModelIsCloseIcon);
+        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.secondaryText, viewModelIsCloseIcon);
     }
   }
 

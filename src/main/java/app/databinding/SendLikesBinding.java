@@ -18,12 +18,13 @@ import com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLik
 import com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel;
 
 import java.util.List;
+import callback.OnClickListenerImpl;
 
 /**
  * Binds the send-likes screen. It observes the view state (field 0) for list items and the
  * continue-enabled flag (field 1) for the send button. It has a single click callback.
  */
-public class SendLikesBinding extends SendLikesFragmentBinding implements callback.ClickHandler.Listener {
+public class SendLikesBinding extends SendLikesFragmentBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -32,12 +33,12 @@ public class SendLikesBinding extends SendLikesFragmentBinding implements callba
     static {
         // Slots 3 to 8 are id-only views. Slots 1 and 2 are the bound list and button, and 0 is
         // the root.
-        sViewsWithIds.put(R.ResourceIds.start_guideline, 3);
-        sViewsWithIds.put(R.ResourceIds.end_guideline, 4);
-        sViewsWithIds.put(R.ResourceIds.send_likes_page_title, 5);
-        sViewsWithIds.put(R.ResourceIds.send_likes_title, 6);
-        sViewsWithIds.put(R.ResourceIds.send_likes_sub_title, 7);
-        sViewsWithIds.put(R.ResourceIds.send_likes_recyclerview_divider, 8);
+        sViewsWithIds.put(R.id.start_guideline, 3);
+        sViewsWithIds.put(R.id.end_guideline, 4);
+        sViewsWithIds.put(R.id.send_likes_page_title, 5);
+        sViewsWithIds.put(R.id.send_likes_title, 6);
+        sViewsWithIds.put(R.id.send_likes_sub_title, 7);
+        sViewsWithIds.put(R.id.send_likes_recyclerview_divider, 8);
     }
 
     @NonNull
@@ -72,7 +73,7 @@ public class SendLikesBinding extends SendLikesFragmentBinding implements callba
 
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.ClickHandler(this, 1);
+        mCallback1 = new OnClickListenerImpl(this, 1);
         invalidateAll();
     }
 
@@ -92,6 +93,18 @@ public class SendLikesBinding extends SendLikesFragmentBinding implements callba
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((CollinsSendLikesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -129,7 +142,7 @@ public class SendLikesBinding extends SendLikesFragmentBinding implements callba
 
     // callback impls
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel viewModel = this.viewModel;

@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextViewBindingAdapter;
-import callbacks.OnClickListenerImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.OnClickListenerImpl;
 import app.irl.messaging.MessagingDrawerViewModel;
 
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
@@ -152,6 +152,21 @@ public class SendMessageBinding extends CollinsInputBinding implements OnClickLi
       return true;
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (23 == variableId) {
+          setShowButton((Boolean) variable);
+      }
+      else if (30 == variableId) {
+          setViewModel((MessagingDrawerViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
   }
 
   @Override

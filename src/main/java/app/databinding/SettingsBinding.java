@@ -23,88 +23,86 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.CheckedBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import bindingadapters.TextBindings;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zentafen.matchlocal.flows.settings.SettingsViewModel;
 import com.zentafen.matchlocal.widget.ActionListener;
 import com.zentafen.matchlocal.widget.ClickListenerHelper;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
-import listeners.CheckedChangeListener;
-import listeners.OnClickListenerImpl;
-import res.ResourceIds;
-import res.Strings;
+import callback.CheckedChangeHelper;
+import callback.OnClickListenerImpl;
 
 /**
  * Data binding for the settings screen; forwards switch and click callbacks to the
  * SettingsViewModel and observes its view-state LiveData.
  */
-public class SettingsBinding extends SettingsActivityBinding implements CheckedChangeListener.CheckedChangeHandler, OnClickListenerImpl.OnClickListenerHost {
+public class SettingsBinding extends SettingsActivityBinding implements CheckedChangeHelper.CheckedChangeListener, OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ResourceIds.toolbar, 11);
-        sViewsWithIds.put(ResourceIds.matchToolbarTitleTextView, 12);
-        sViewsWithIds.put(ResourceIds.settings_scroll, 13);
-        sViewsWithIds.put(ResourceIds.userInfo, 14);
-        sViewsWithIds.put(ResourceIds.username_text_view, 15);
-        sViewsWithIds.put(ResourceIds.profileVisibilityViews, 16);
-        sViewsWithIds.put(ResourceIds.profile_visibility_description, 17);
-        sViewsWithIds.put(ResourceIds.visibility_radio_group, 18);
-        sViewsWithIds.put(ResourceIds.visible_radio_button, 19);
-        sViewsWithIds.put(ResourceIds.private_radio_button, 20);
-        sViewsWithIds.put(ResourceIds.hidden_radio_button, 21);
-        sViewsWithIds.put(ResourceIds.vertical_visibility_radio_group, 22);
-        sViewsWithIds.put(ResourceIds.vertical_visible_label, 23);
-        sViewsWithIds.put(ResourceIds.vertical_visible_description, 24);
-        sViewsWithIds.put(ResourceIds.vertical_visible_radio_button, 25);
-        sViewsWithIds.put(ResourceIds.vertical_hidden_label, 26);
-        sViewsWithIds.put(ResourceIds.vertical_hidden_description, 27);
-        sViewsWithIds.put(ResourceIds.vertical_hidden_radio_button, 28);
-        sViewsWithIds.put(ResourceIds.vertical_private_label, 29);
-        sViewsWithIds.put(ResourceIds.vertical_private_description, 30);
-        sViewsWithIds.put(ResourceIds.vertical_private_radio_button, 31);
-        sViewsWithIds.put(ResourceIds.learn_about_private_mode_text_view, 32);
-        sViewsWithIds.put(ResourceIds.email_text_view, 33);
-        sViewsWithIds.put(ResourceIds.groupedNotificationLayout, 34);
-        sViewsWithIds.put(ResourceIds.verifyYourAccountLayout, 35);
-        sViewsWithIds.put(ResourceIds.antiGhostLayout, 36);
-        sViewsWithIds.put(ResourceIds.antiGhostSwitch, 37);
-        sViewsWithIds.put(ResourceIds.antiGhostTitle, 38);
-        sViewsWithIds.put(ResourceIds.antiGhostBody, 39);
-        sViewsWithIds.put(ResourceIds.antiGhostDivider, 40);
-        sViewsWithIds.put(ResourceIds.stir_opt_in_header_textview, 41);
-        sViewsWithIds.put(ResourceIds.stir_opt_in_body_textview, 42);
-        sViewsWithIds.put(ResourceIds.stir_opt_in_divider, 43);
-        sViewsWithIds.put(ResourceIds.match_opt_in_header_textview, 44);
-        sViewsWithIds.put(ResourceIds.match_opt_in_body_textview, 45);
-        sViewsWithIds.put(ResourceIds.match_opt_in_divider, 46);
-        sViewsWithIds.put(ResourceIds.ourtime_opt_in_header_textview, 47);
-        sViewsWithIds.put(ResourceIds.ourtime_opt_in_body_textview, 48);
-        sViewsWithIds.put(ResourceIds.ourtime_opt_in_divider, 49);
-        sViewsWithIds.put(ResourceIds.help_container, 50);
-        sViewsWithIds.put(ResourceIds.terms_of_use, 51);
-        sViewsWithIds.put(ResourceIds.privacy_preferences_dot, 52);
-        sViewsWithIds.put(ResourceIds.privacy_policy, 53);
-        sViewsWithIds.put(ResourceIds.site_code_1_extra_help, 54);
-        sViewsWithIds.put(ResourceIds.cookie_policy, 55);
-        sViewsWithIds.put(ResourceIds.dating_safety_tips, 56);
-        sViewsWithIds.put(ResourceIds.communityGuidelinesTextView, 57);
-        sViewsWithIds.put(ResourceIds.manageAccountTextView, 58);
-        sViewsWithIds.put(ResourceIds.debugLayout, 59);
-        sViewsWithIds.put(ResourceIds.ab_tests_button, 60);
-        sViewsWithIds.put(ResourceIds.subscriptionButton, 61);
-        sViewsWithIds.put(ResourceIds.break_auth_token_layout, 62);
-        sViewsWithIds.put(ResourceIds.button_toggle_invalidate_session, 63);
-        sViewsWithIds.put(ResourceIds.invalidate_session_timeout_min, 64);
-        sViewsWithIds.put(ResourceIds.tracking_batch_toggle_layout, 65);
-        sViewsWithIds.put(ResourceIds.tracking_batch_toggle_switch, 66);
-        sViewsWithIds.put(ResourceIds.p2p_sdk_env_toggle_layout, 67);
-        sViewsWithIds.put(ResourceIds.p2p_sdk_env_toggle_switch_label, 68);
-        sViewsWithIds.put(ResourceIds.p2p_sdk_env_toggle_switch, 69);
-        sViewsWithIds.put(ResourceIds.copyright_text_view, 70);
-        sViewsWithIds.put(ResourceIds.version_text_view, 71);
+        sViewsWithIds.put(R.id.toolbar, 11);
+        sViewsWithIds.put(R.id.matchToolbarTitleTextView, 12);
+        sViewsWithIds.put(R.id.settings_scroll, 13);
+        sViewsWithIds.put(R.id.userInfo, 14);
+        sViewsWithIds.put(R.id.username_text_view, 15);
+        sViewsWithIds.put(R.id.profileVisibilityViews, 16);
+        sViewsWithIds.put(R.id.profile_visibility_description, 17);
+        sViewsWithIds.put(R.id.visibility_radio_group, 18);
+        sViewsWithIds.put(R.id.visible_radio_button, 19);
+        sViewsWithIds.put(R.id.private_radio_button, 20);
+        sViewsWithIds.put(R.id.hidden_radio_button, 21);
+        sViewsWithIds.put(R.id.vertical_visibility_radio_group, 22);
+        sViewsWithIds.put(R.id.vertical_visible_label, 23);
+        sViewsWithIds.put(R.id.vertical_visible_description, 24);
+        sViewsWithIds.put(R.id.vertical_visible_radio_button, 25);
+        sViewsWithIds.put(R.id.vertical_hidden_label, 26);
+        sViewsWithIds.put(R.id.vertical_hidden_description, 27);
+        sViewsWithIds.put(R.id.vertical_hidden_radio_button, 28);
+        sViewsWithIds.put(R.id.vertical_private_label, 29);
+        sViewsWithIds.put(R.id.vertical_private_description, 30);
+        sViewsWithIds.put(R.id.vertical_private_radio_button, 31);
+        sViewsWithIds.put(R.id.learn_about_private_mode_text_view, 32);
+        sViewsWithIds.put(R.id.email_text_view, 33);
+        sViewsWithIds.put(R.id.groupedNotificationLayout, 34);
+        sViewsWithIds.put(R.id.verifyYourAccountLayout, 35);
+        sViewsWithIds.put(R.id.antiGhostLayout, 36);
+        sViewsWithIds.put(R.id.antiGhostSwitch, 37);
+        sViewsWithIds.put(R.id.antiGhostTitle, 38);
+        sViewsWithIds.put(R.id.antiGhostBody, 39);
+        sViewsWithIds.put(R.id.antiGhostDivider, 40);
+        sViewsWithIds.put(R.id.stir_opt_in_header_textview, 41);
+        sViewsWithIds.put(R.id.stir_opt_in_body_textview, 42);
+        sViewsWithIds.put(R.id.stir_opt_in_divider, 43);
+        sViewsWithIds.put(R.id.match_opt_in_header_textview, 44);
+        sViewsWithIds.put(R.id.match_opt_in_body_textview, 45);
+        sViewsWithIds.put(R.id.match_opt_in_divider, 46);
+        sViewsWithIds.put(R.id.ourtime_opt_in_header_textview, 47);
+        sViewsWithIds.put(R.id.ourtime_opt_in_body_textview, 48);
+        sViewsWithIds.put(R.id.ourtime_opt_in_divider, 49);
+        sViewsWithIds.put(R.id.help_container, 50);
+        sViewsWithIds.put(R.id.terms_of_use, 51);
+        sViewsWithIds.put(R.id.privacy_preferences_dot, 52);
+        sViewsWithIds.put(R.id.privacy_policy, 53);
+        sViewsWithIds.put(R.id.site_code_1_extra_help, 54);
+        sViewsWithIds.put(R.id.cookie_policy, 55);
+        sViewsWithIds.put(R.id.dating_safety_tips, 56);
+        sViewsWithIds.put(R.id.communityGuidelinesTextView, 57);
+        sViewsWithIds.put(R.id.manageAccountTextView, 58);
+        sViewsWithIds.put(R.id.debugLayout, 59);
+        sViewsWithIds.put(R.id.ab_tests_button, 60);
+        sViewsWithIds.put(R.id.subscriptionButton, 61);
+        sViewsWithIds.put(R.id.break_auth_token_layout, 62);
+        sViewsWithIds.put(R.id.button_toggle_invalidate_session, 63);
+        sViewsWithIds.put(R.id.invalidate_session_timeout_min, 64);
+        sViewsWithIds.put(R.id.tracking_batch_toggle_layout, 65);
+        sViewsWithIds.put(R.id.tracking_batch_toggle_switch, 66);
+        sViewsWithIds.put(R.id.p2p_sdk_env_toggle_layout, 67);
+        sViewsWithIds.put(R.id.p2p_sdk_env_toggle_switch_label, 68);
+        sViewsWithIds.put(R.id.p2p_sdk_env_toggle_switch, 69);
+        sViewsWithIds.put(R.id.copyright_text_view, 70);
+        sViewsWithIds.put(R.id.version_text_view, 71);
     }
     // views
     @NonNull
@@ -211,11 +209,11 @@ public class SettingsBinding extends SettingsActivityBinding implements CheckedC
         this.lorreNoSwitch.setTag(null);
         setRootTag(root);
         // listeners
-        thirdCheckedListener = new CheckedChangeListener(this, 3);
+        thirdCheckedListener = new CheckedChangeHelper(this, 3);
         primaryClickListener = new OnClickListenerImpl(this, 4);
         secondaryClickListener = new OnClickListenerImpl(this, 5);
-        firstCheckedListener = new CheckedChangeListener(this, 1);
-        secondCheckedListener = new CheckedChangeListener(this, 2);
+        firstCheckedListener = new CheckedChangeHelper(this, 1);
+        secondCheckedListener = new CheckedChangeHelper(this, 2);
         // Runs last so the first executeBindings sees every listener already created.
         invalidateAll();
     }
@@ -236,6 +234,18 @@ public class SettingsBinding extends SettingsActivityBinding implements CheckedC
             mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -268,7 +278,7 @@ public class SettingsBinding extends SettingsActivityBinding implements CheckedC
     private final ActionListener secondCheckedListener;
 
     @Override
-    public final void onClick(int flag, View view) {
+    public final void _internalCallbackOnClick(int flag, View view) {
         switch (flag) {
             // The view model is read into a local once, so a null or swapped model during the
             // callback cannot cause a crash.
@@ -293,7 +303,7 @@ public class SettingsBinding extends SettingsActivityBinding implements CheckedC
     }
 
     @Override
-    public final void onCheckedChanged(int _internalCallbackId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int _internalCallbackId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize viewModel for null check
         switch (_internalCallbackId) {
             case 1: {
@@ -410,8 +420,8 @@ public class SettingsBinding extends SettingsActivityBinding implements CheckedC
             // Both strings come from the text view's resources, so the text follows its
             // configuration, for example the locale.
             privacyPreferenceText = cmpEnabled
-                    ? this.taldaDexTextView.getResources().getString(Strings.cmp_text_privacy_preferences)
-                    : this.taldaDexTextView.getResources().getString(Strings.text_privacy_preferences);
+                    ? this.taldaDexTextView.getResources().getString(R.string.cmp_text_privacy_preferences)
+                    : this.taldaDexTextView.getResources().getString(R.string.text_privacy_preferences);
         } else {
             brireNexChecked = false;
             cmpEnabled = false;
@@ -433,20 +443,20 @@ public class SettingsBinding extends SettingsActivityBinding implements CheckedC
             ClickListenerHelper.setOnCheckedListener(this.lorreNoSwitch, firstCheckedListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            WidgetBindingAdapters.setVisible(this.helpTextView, helpSectionVisible);
-            WidgetBindingAdapters.setVisible(this.matchGroupTextView, fromMatchGroupVisible);
-            WidgetBindingAdapters.setVisible(this.brireNexLayout, matchCommunityVisible);
+            WidgetBindingAdapters.setVisibleIf(this.helpTextView, helpSectionVisible);
+            WidgetBindingAdapters.setVisibleIf(this.matchGroupTextView, fromMatchGroupVisible);
+            WidgetBindingAdapters.setVisibleIf(this.brireNexLayout, matchCommunityVisible);
             // Checked state is set after the listeners are attached, so a programmatic change may
             // reach the view model's checked handlers.
-            CheckedBindings.setChecked(this.brireNexSwitch, brireNexChecked);
-            WidgetBindingAdapters.setVisible(this.ourTimeOptInLayout, ourTimeCommunityVisible);
-            CheckedBindings.setChecked(this.ourTimeOptInSwitch, ourTimeOptInChecked);
+            CompoundButtonBindingAdapter.setChecked(this.brireNexSwitch, brireNexChecked);
+            WidgetBindingAdapters.setVisibleIf(this.ourTimeOptInLayout, ourTimeCommunityVisible);
+            CompoundButtonBindingAdapter.setChecked(this.ourTimeOptInSwitch, ourTimeOptInChecked);
             // The privacy icon shows only when the CMP flag is on, matching the choice of privacy
             // string above.
-            WidgetBindingAdapters.setVisible(this.privacyIcon, cmpEnabled);
+            WidgetBindingAdapters.setVisibleIf(this.privacyIcon, cmpEnabled);
             TextBindings.setText(this.taldaDexTextView, privacyPreferenceText);
-            WidgetBindingAdapters.setVisible(this.lorreNoLayout, stirCommunityVisible);
-            CheckedBindings.setChecked(this.lorreNoSwitch, lorreNoChecked);
+            WidgetBindingAdapters.setVisibleIf(this.lorreNoLayout, stirCommunityVisible);
+            CompoundButtonBindingAdapter.setChecked(this.lorreNoSwitch, lorreNoChecked);
         }
     }
 }

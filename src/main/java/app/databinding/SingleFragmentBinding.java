@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
-import binding.BindingRoot;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a screen that hosts one fragment under a toolbar; the container field is the root
  * view itself.
  */
-public final class SingleFragmentBinding implements BindingRoot {
+public final class SingleFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,7 +76,7 @@ public final class SingleFragmentBinding implements BindingRoot {
     // A break leaves the block with id set to the view that was not found.
     missingId: {
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = BindingViews.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class SingleFragmentBinding implements BindingRoot {
       // The toolbarTitle field is bound to the matchToolbarTitleTextView id; the field name and
       // the layout id differ.
       id = R.id.matchToolbarTitleTextView;
-      AppCompatTextView toolbarTitle = BindingViews.findChildViewById(rootView, id);
+      AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class SingleFragmentBinding implements BindingRoot {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.toolbar;
-      Toolbar toolbar = BindingViews.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one TextView to the inherited text value. Bit 0x1 means text changed and bit 0x2 means
@@ -20,7 +20,7 @@ public class SingleTextBinding2 extends TextValueBinding {
   private static final SparseIntArray sViewsWithIds = null;
 
   /**
-   * Starts at -1, with every bit set, so that H() reports pending work before J() runs.
+   * Starts at -1, with every bit set, so that hasPendingBindings() reports pending work before invalidateAll() runs.
    */
   private long mDirtyFlags = -1;
 
@@ -35,33 +35,45 @@ public class SingleTextBinding2 extends TextValueBinding {
     super(bindingComponent, root, 0);
     this.text3 = (TextView) bindings[0];
     this.text3.setTag(null);
-    d0(root);
-    J();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void J() {
+  public void invalidateAll() {
     synchronized(this) {
       // Sets only the invalidate-all bit; t() tests the mask 0x3, so either bit rebinds the text.
       mDirtyFlags = 2;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  public boolean H() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  protected boolean N(int localFieldId, Object variable, int fieldId) {
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (26 == variableId) {
+          setText((String) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are read and cleared under the lock, so a change made during binding marks the
@@ -71,7 +83,7 @@ public class SingleTextBinding2 extends TextValueBinding {
     }
     String text = this.text;
     if ((dirtyFlags & 0x3L) != 0) {
-        TextBindingAdapters.setText(this.text3, text);
+        TextViewBindingAdapter.setText(this.text3, text);
     }
   }
 
@@ -81,8 +93,8 @@ public class SingleTextBinding2 extends TextValueBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    // The constant 26 is the field ID handed to k() for this property.
-    k(26);
-    super.R();
+    // The constant 26 is the field ID handed to notifyPropertyChanged() for this property.
+    notifyPropertyChanged(26);
+    super.requestRebind();
   }
 }

@@ -31,28 +31,34 @@ public class SingleTextBinding3 extends TextOnlyBinding2 {
                 , (TextView) bindings[0]
         );
         this.textView.setTag(null);
-        d0(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the full-rebind bit; the 0x3 mask in t() includes it, so the first pass
             // always sets the text.
             dirtyFlags = 2;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -65,7 +71,7 @@ public class SingleTextBinding3 extends TextOnlyBinding2 {
     private long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags;
         String text;
         synchronized (this) {
@@ -76,7 +82,7 @@ public class SingleTextBinding3 extends TextOnlyBinding2 {
 
         // The text is applied when bit 0x1 or the full-rebind bit 0x2 is set.
         if ((dirtyFlags & 0x3L) != 0L) {
-            O1.c_2.c(this.textView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

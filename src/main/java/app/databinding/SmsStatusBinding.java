@@ -10,11 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the SMS status panel; the root ConstraintLayout is also exposed as layout.
  */
-public final class SmsStatusBinding implements ViewBinding.BindingRoot {
+public final class SmsStatusBinding implements ViewBinding {
 
     @NonNull
     public final Button editButton;
@@ -61,31 +63,31 @@ public final class SmsStatusBinding implements ViewBinding.BindingRoot {
                 missingId:
         {
             id = R.id.sms_status_edit_button;
-            Button editButton = (Button) ViewBinding.ViewFinder.findChildViewById(rootView, id);
+            Button editButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (editButton != null) {
                 id = R.id.sms_status_icon;
-                ImageView icon = (ImageView) ViewBinding.ViewFinder.findChildViewById(rootView, id);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (icon != null) {
                     // The root is used as layout without a lookup; a root of another type fails
                     // with ClassCastException, not the missing-view error.
                     ConstraintLayout layout = (ConstraintLayout) rootView;
                     id = R.id.sms_status_message_label;
-                    MaterialTextView messageLabel = (MaterialTextView) ViewBinding.ViewFinder.findChildViewById(rootView, id);
+                    MaterialTextView messageLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                     if (messageLabel != null) {
                         id = R.id.sms_status_pending_icon;
-                        ImageView pendingIcon = (ImageView) ViewBinding.ViewFinder.findChildViewById(rootView, id);
+                        ImageView pendingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (pendingIcon != null) {
                             id = R.id.sms_status_pending_label;
-                            MaterialTextView pendingLabel = (MaterialTextView) ViewBinding.ViewFinder.findChildViewById(rootView, id);
+                            MaterialTextView pendingLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                             if (pendingLabel != null) {
                                 id = R.id.sms_status_pending_layout;
-                                LinearLayout pendingLayout = (LinearLayout) ViewBinding.ViewFinder.findChildViewById(rootView, id);
+                                LinearLayout pendingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (pendingLayout != null) {
                                     id = R.id.sms_status_positive_button;
-                                    Button positiveButton = (Button) ViewBinding.ViewFinder.findChildViewById(rootView, id);
+                                    Button positiveButton = (Button) ViewBindings.findChildViewById(rootView, id);
                                     if (positiveButton != null) {
                                         id = R.id.sms_status_title_label;
-                                        TextView titleLabel = (TextView) ViewBinding.ViewFinder.findChildViewById(rootView, id);
+                                        TextView titleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (titleLabel != null) {
                                             // layout is passed twice, as root and as the layout
                                             // field.

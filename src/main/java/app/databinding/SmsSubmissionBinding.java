@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the SMS submission layout. The root ConstraintLayout is exposed both through
  * getRoot and as container.
  */
-public final class SmsSubmissionBinding implements BindingRoot {
+public final class SmsSubmissionBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
@@ -74,8 +74,8 @@ public final class SmsSubmissionBinding implements BindingRoot {
     public static SmsSubmissionBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.sms_submission_icon;
-            ImageView icon = ViewFinder.findViewById(rootView, id);
+            id = R.id.sms_submission_icon;
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
@@ -84,38 +84,38 @@ public final class SmsSubmissionBinding implements BindingRoot {
             // before the later lookups run if the root is not a ConstraintLayout.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = R.ResourceIds.sms_submission_message_label;
-            MaterialTextView messageLabel = ViewFinder.findViewById(rootView, id);
+            id = R.id.sms_submission_message_label;
+            MaterialTextView messageLabel = ViewBindings.findChildViewById(rootView, id);
             if (messageLabel == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.sms_submission_pending_icon;
-            ImageView pendingIcon = ViewFinder.findViewById(rootView, id);
+            id = R.id.sms_submission_pending_icon;
+            ImageView pendingIcon = ViewBindings.findChildViewById(rootView, id);
             if (pendingIcon == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.sms_submission_pending_label;
-            MaterialTextView pendingLabel = ViewFinder.findViewById(rootView, id);
+            id = R.id.sms_submission_pending_label;
+            MaterialTextView pendingLabel = ViewBindings.findChildViewById(rootView, id);
             if (pendingLabel == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.sms_submission_pending_layout;
-            LinearLayout pendingLayout = ViewFinder.findViewById(rootView, id);
+            id = R.id.sms_submission_pending_layout;
+            LinearLayout pendingLayout = ViewBindings.findChildViewById(rootView, id);
             if (pendingLayout == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.sms_submission_positive_button;
-            Button positiveButton = ViewFinder.findViewById(rootView, id);
+            id = R.id.sms_submission_positive_button;
+            Button positiveButton = ViewBindings.findChildViewById(rootView, id);
             if (positiveButton == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.sms_submission_title_label;
-            TextView titleLabel = ViewFinder.findViewById(rootView, id);
+            id = R.id.sms_submission_title_label;
+            TextView titleLabel = ViewBindings.findChildViewById(rootView, id);
             if (titleLabel == null) {
                 break missingId;
             }

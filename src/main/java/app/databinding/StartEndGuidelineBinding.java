@@ -68,6 +68,12 @@ public class StartEndGuidelineBinding extends CheckBoxLayoutBinding implements O
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -100,7 +106,7 @@ public class StartEndGuidelineBinding extends CheckBoxLayoutBinding implements O
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, uiStateIsSelected);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setImageSource(this.titleText, uiStateAnswer);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextFromDisplayString(this.titleText, uiStateAnswer);
         }
         // The listeners are attached only on a full invalidation, since the callback objects never
         // change.

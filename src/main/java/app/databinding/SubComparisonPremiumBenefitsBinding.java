@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding.R;
 import com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel;
@@ -82,14 +82,26 @@ public class SubComparisonPremiumBenefitsBinding extends SubComparisonBinding2 {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (28 == variableId) {
+          setViewModel((CollinsSubComparisonViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeState((G_2<CollinsSubComparisonViewModel.ViewState>) object, fieldId);
+        return onChangeState((LiveData<CollinsSubComparisonViewModel.ViewState>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeState(G_2<CollinsSubComparisonViewModel.ViewState> State, int fieldId) {
+  private boolean onChangeState(LiveData<CollinsSubComparisonViewModel.ViewState> State, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -123,7 +135,7 @@ public class SubComparisonPremiumBenefitsBinding extends SubComparisonBinding2 {
     CollinsSubComparisonViewModel.ViewState viewModelStateValue = null;
     String option5AndroidResourcesStringOnboardingNextsteps2colNToppicksViewModelStateValueSubscriberMaxTopPicks = null;
     CollinsSubComparisonViewModel viewModel = this.viewModel;
-    G_2<CollinsSubComparisonViewModel.ViewState> viewModelState = null;
+    LiveData<CollinsSubComparisonViewModel.ViewState> viewModelState = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -137,7 +149,7 @@ public class SubComparisonPremiumBenefitsBinding extends SubComparisonBinding2 {
 
 
         if (viewModelState != null) {
-          viewModelStateValue = viewModelState.g();
+          viewModelStateValue = viewModelState.getValue();
         }
 
 
@@ -154,8 +166,8 @@ public class SubComparisonPremiumBenefitsBinding extends SubComparisonBinding2 {
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      WidgetBindingAdapters.setVisible(this.option4, option4VisibilityIsRewindVisible);
-      TextBindingAdapters.setText(this.option5, option5AndroidResourcesStringOnboardingNextsteps2colNToppicksViewModelStateValueSubscriberMaxTopPicks);
+      WidgetBindingAdapters.setVisibleIf(this.option4, option4VisibilityIsRewindVisible);
+      TextViewBindingAdapter.setText(this.option5, option5AndroidResourcesStringOnboardingNextsteps2colNToppicksViewModelStateValueSubscriberMaxTopPicks);
     }
   }
   // dirty flag: bit 0 (0x1L) view state, bit 1 (0x2L) view model, bit 2 (0x4L) full rebind

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-public final class SubscriptionBenefitsBinding implements viewbinding.BindingRoot {
+public final class SubscriptionBenefitsBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final CoordinatorLayout rootView;
@@ -61,7 +61,7 @@ public final class SubscriptionBenefitsBinding implements viewbinding.BindingRoo
             boolean attachToParent) {
         // The layout is always inflated detached; attaching is done separately so the returned
         // binding covers the layout root rather than the parent.
-        View root = inflater.inflate(res.layout.activity_subscription_benefits, parent, false);
+        View root = inflater.inflate(R.layout.activity_subscription_benefits, parent, false);
         // With attachToParent true, parent must not be null or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -77,34 +77,34 @@ public final class SubscriptionBenefitsBinding implements viewbinding.BindingRoo
         // looked-up ID so the message names the view that was absent.
         missingId: {
             View appbar;
-            id = res.ResourceIds.appbar;
-            appbar = viewbinding.ViewFinder.findChildView(rootView, id);
+            id = R.id.appbar;
+            appbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
             AppBarLayout appBarLayout = (AppBarLayout) appbar;
 
-            id = res.ResourceIds.collapsingToolbarLayout;
+            id = R.id.collapsingToolbarLayout;
             CollapsingToolbarLayout collapsingToolbarLayout =
-                    (CollapsingToolbarLayout) viewbinding.ViewFinder.findChildView(rootView, id);
+                    (CollapsingToolbarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbarLayout == null) {
                 break missingId;
             }
 
-            id = res.ResourceIds.subBenefitsTitle;
-            TextView subBenefitsTitle = (TextView) viewbinding.ViewFinder.findChildView(rootView, id);
+            id = R.id.subBenefitsTitle;
+            TextView subBenefitsTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subBenefitsTitle == null) {
                 break missingId;
             }
 
-            id = res.ResourceIds.toolbar;
-            Toolbar toolbar = (Toolbar) viewbinding.ViewFinder.findChildView(rootView, id);
+            id = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = res.ResourceIds.whiteToolbarBackground;
-            View whiteToolbarBackground = viewbinding.ViewFinder.findChildView(rootView, id);
+            id = R.id.whiteToolbarBackground;
+            View whiteToolbarBackground = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (whiteToolbarBackground == null) {
                 break missingId;
             }

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentafen.matchlocal.widget.ZeroStateLayout;
 
 import app.databinding.R;
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding over a RelativeLayout root; bind only, with no inflate helper.
  */
-public final class SubscriptionBenefitsBinding2 implements BindingRoot {
+public final class SubscriptionBenefitsBinding2 implements ViewBinding {
 
   @NonNull
   private final RelativeLayout rootView;
@@ -53,19 +53,19 @@ public final class SubscriptionBenefitsBinding2 implements BindingRoot {
       id = R.id.benefitsListLayout;
       // Searched as a child of the root, so a root that carries this id itself does not satisfy
       // it.
-      RelativeLayout benefitsListLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout benefitsListLayout = ViewBindings.findChildViewById(rootView, id);
       if (benefitsListLayout == null) {
         break missingId;
       }
 
       id = R.id.subscriptionBenefitsRecyclerView;
-      RecyclerView benefitsRecycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView benefitsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (benefitsRecycler == null) {
         break missingId;
       }
 
       id = R.id.zeroStateLayout;
-      ZeroStateLayout zeroStateLayout = ViewFinder.findChildViewById(rootView, id);
+      ZeroStateLayout zeroStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (zeroStateLayout == null) {
         break missingId;
       }

@@ -29,7 +29,7 @@ public abstract class SubscriptionBenefitsComparisonHeaderBinding extends ViewDa
   /**
    * The header item is the variable for this binding. It stays null until setViewModel is called.
    */
-  protected ComparisonItem.HeaderItem mViewModel;
+  protected ComparisonItem.HeaderItem viewModel;
 
   /**
    * The subclass supplies the three text views already found in the layout.

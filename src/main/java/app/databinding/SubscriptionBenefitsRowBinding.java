@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.comparison.BenefitsComparison;
 
-import resources.layout;
 
 /**
  * Abstract holder for one benefits comparison row: a title and two icons, filled from a
@@ -56,6 +55,6 @@ public abstract class SubscriptionBenefitsRowBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     // The layout id fixes which XML is inflated. Its views must match titleText, firstIcon and
     // secondIcon.
-    return ViewDataBinding.inflateInternal(inflater, layout.item_subscription_benefits_comparison_row, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_subscription_benefits_comparison_row, parent, attachToParent, component);
   }
 }

@@ -11,15 +11,13 @@ import androidx.appcompat.widget.Toolbar;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.widget.MatchWebView;
 
-import res.Ids;
-import res.Layouts;
-import viewsupport.BindingRoot;
-import viewsupport.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A plain view binding with no observers: it looks up views once and never rebinds.
  */
-public final class SubscriptionPurchaseBinding implements BindingRoot {
+public final class SubscriptionPurchaseBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout mRootView;
@@ -55,7 +53,7 @@ public final class SubscriptionPurchaseBinding implements BindingRoot {
     public static SubscriptionPurchaseBinding inflateWithParent(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The layout is always inflated without attaching, and is added by hand afterwards, so
         // that the root is the layout's own view and not the parent.
-        View root = inflater.inflate(Layouts.activity_subscription_and_consumables_purchase, parent, false);
+        View root = inflater.inflate(R.layout.activity_subscription_and_consumables_purchase, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must not be null or a NullPointerException is
             // thrown here.
@@ -70,17 +68,17 @@ public final class SubscriptionPurchaseBinding implements BindingRoot {
         // missing.
         int id;
 
-        id = Ids.progress_bar;
-        LottieAnimationView mProgressBar = (LottieAnimationView) ViewFinder.findChild(rootView, id);
+        id = R.id.progress_bar;
+        LottieAnimationView mProgressBar = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
         if (mProgressBar != null) {
-        id = Ids.progressWebView;
-        RelativeLayout mProgressWebView = (RelativeLayout) ViewFinder.findChild(rootView, id);
+        id = R.id.progressWebView;
+        RelativeLayout mProgressWebView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (mProgressWebView != null) {
-        id = Ids.rateWebView;
-        MatchWebView mRateWebView = (MatchWebView) ViewFinder.findChild(rootView, id);
+        id = R.id.rateWebView;
+        MatchWebView mRateWebView = (MatchWebView) ViewBindings.findChildViewById(rootView, id);
         if (mRateWebView != null) {
-        id = Ids.toolbar;
-        Toolbar mToolbar = (Toolbar) ViewFinder.findChild(rootView, id);
+        id = R.id.toolbar;
+        Toolbar mToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
         if (mToolbar != null) {
             // The root is cast without a check and must be the layout's RelativeLayout.
             return new SubscriptionPurchaseBinding((RelativeLayout) rootView, mProgressBar

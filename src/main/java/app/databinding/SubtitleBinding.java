@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import expert.message.ExpertMessage;
 
 /**
@@ -55,6 +55,18 @@ public class SubtitleBinding extends ExpertConversationOutgoingMessageBinding {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+	    boolean variableSet = true;
+	    if (15 == variableId) {
+	        setMessage((final ExpertMessage.ExpertOutGoingMessage) variable);
+	    }
+	    else {
+	        variableSet = false;
+	    }
+	        return variableSet;
+	}
+
+	@Override
 	protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		// No observable fields are bound, so field changes never trigger a rebind.
 		return false;
@@ -88,7 +100,7 @@ public class SubtitleBinding extends ExpertConversationOutgoingMessageBinding {
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			TextBindingAdapters.setText(this.messageText, messageMessage);
+			TextViewBindingAdapter.setText(this.messageText, messageMessage);
 		}
 	}
 

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the super-like-received layout; bind fails if any of the eleven child views is
  * missing.
  */
-public final class SuperLikeReceivedBinding implements BindingRoot {
+public final class SuperLikeReceivedBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -97,67 +97,67 @@ public final class SuperLikeReceivedBinding implements BindingRoot {
         missingId: {
             id = R.id.ctaSuperLike;
             // Child lookups return null rather than throw, which is what the checks below rely on.
-            Button ctaSuperLikeButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button ctaSuperLikeButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (ctaSuperLikeButton == null) {
                 break missingId;
             }
 
             id = R.id.message1;
-            TextView message1TextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView message1TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (message1TextView == null) {
                 break missingId;
             }
 
             id = R.id.message2;
-            TextView message2TextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView message2TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (message2TextView == null) {
                 break missingId;
             }
 
             id = R.id.noThanks;
-            TextView noThanksTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView noThanksTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noThanksTextView == null) {
                 break missingId;
             }
 
             id = R.id.sparkleEndImageView;
-            ImageView sparkleEndImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView sparkleEndImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (sparkleEndImageView == null) {
                 break missingId;
             }
 
             id = R.id.sparkleStartImageView;
-            ImageView sparkleStartImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView sparkleStartImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (sparkleStartImageView == null) {
                 break missingId;
             }
 
             id = R.id.superLikeBadgeImageView;
-            ImageView superLikeBadgeImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView superLikeBadgeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (superLikeBadgeImageView == null) {
                 break missingId;
             }
 
             id = R.id.superLikeHeaderText;
-            TextView superLikeHeaderText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView superLikeHeaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (superLikeHeaderText == null) {
                 break missingId;
             }
 
             id = R.id.superLikeProfileImageView;
-            ImageView superLikeProfileImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView superLikeProfileImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (superLikeProfileImageView == null) {
                 break missingId;
             }
 
             id = R.id.superLikeReceivedLayout;
-            RelativeLayout superLikeReceivedLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout superLikeReceivedLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (superLikeReceivedLayout == null) {
                 break missingId;
             }
 
             id = R.id.superLikeSubHeaderText;
-            TextView superLikeSubHeaderText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView superLikeSubHeaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (superLikeSubHeaderText == null) {
                 break missingId;
             }

@@ -5,12 +5,14 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the superlike skip layout; the root must be a ScrollView, or the cast in bind
  * throws ClassCastException.
  */
-public final class SuperlikeSkipBinding implements X2.a_2 {
+public final class SuperlikeSkipBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -53,31 +55,31 @@ public final class SuperlikeSkipBinding implements X2.a_2 {
     // first view that was missing.
     missingId: {
       id = R.id.btnCancel;
-      TextView cancelButton = (TextView) X2.b_2.a(rootView, id);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.btnSkip;
-      TextView skipButton = (TextView) X2.b_2.a(rootView, id);
+      TextView skipButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
 
       id = R.id.superlikeSkipBody1;
-      TextView superlikeBodyText1 = (TextView) X2.b_2.a(rootView, id);
+      TextView superlikeBodyText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (superlikeBodyText1 == null) {
         break missingId;
       }
 
       id = R.id.superlikeSkipBody2;
-      TextView superlikeBodyText2 = (TextView) X2.b_2.a(rootView, id);
+      TextView superlikeBodyText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (superlikeBodyText2 == null) {
         break missingId;
       }
 
       id = R.id.superlikeSkipTitle1;
-      TextView superlikeTitleText = (TextView) X2.b_2.a(rootView, id);
+      TextView superlikeTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (superlikeTitleText == null) {
         break missingId;
       }

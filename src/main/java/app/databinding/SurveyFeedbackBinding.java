@@ -18,7 +18,7 @@ import discover.survey.RatingFeedbackViewModel;
 /**
  * Binds the survey feedback dialog and routes the title tap to the view model's close action.
  */
-public class SurveyFeedbackBinding extends DialogSurveyFeedbackBinding implements OnClickListenerImpl.Listener
+public class SurveyFeedbackBinding extends DialogSurveyFeedbackBinding implements OnClickListenerImpl.OnClickListenerHost
     {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -41,23 +41,35 @@ public class SurveyFeedbackBinding extends DialogSurveyFeedbackBinding implement
         this.setRootTag(root);
         // Listener id 1 is passed back to onClick so that method knows which view was tapped.
         this.mCallback1 = new OnClickListenerImpl(this, 1);
-        this.J();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-rebind bit; it is the only pass that attaches the click listener.
             this.dirtyFlags = 2;
         }
-        this.R();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((RatingFeedbackViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -66,7 +78,7 @@ public class SurveyFeedbackBinding extends DialogSurveyFeedbackBinding implement
     }
 
     @Override
-    public final void onClick(final int participantInfoId, final View participantInfo) {
+    public final void _internalCallbackOnClick(final int participantInfoId, final View participantInfo) {
         // Read at click time, so a view model set after binding is still used; with none set the
         // tap does nothing.
         final RatingFeedbackViewModel viewModel = this.viewModel;
@@ -83,11 +95,11 @@ public class SurveyFeedbackBinding extends DialogSurveyFeedbackBinding implement
         }
         // 28 is the generated property id for the viewModel variable in this binding.
         this.notifyPropertyChanged(28);
-        super.R();
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

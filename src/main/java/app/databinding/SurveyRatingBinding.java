@@ -7,12 +7,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import survey.SurveyRatingViewModel;
+import callback.OnClickListenerImpl;
 
 /**
  * Binds the five rating buttons of the survey dialog; each button reports its own fixed rating to
  * the view model.
  */
-public class SurveyRatingBinding extends DiscoverSurveyRatingDialogBinding implements callback.OnClickListenerImpl.OnClickListenerHost {
+public class SurveyRatingBinding extends DiscoverSurveyRatingDialogBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -59,11 +60,11 @@ public class SurveyRatingBinding extends DiscoverSurveyRatingDialogBinding imple
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener5 = new callback.OnClickListenerImpl(this, 5);
-        clickListener3 = new callback.OnClickListenerImpl(this, 3);
-        clickListener4 = new callback.OnClickListenerImpl(this, 4);
-        clickListener1 = new callback.OnClickListenerImpl(this, 1);
-        clickListener2 = new callback.OnClickListenerImpl(this, 2);
+        clickListener5 = new OnClickListenerImpl(this, 5);
+        clickListener3 = new OnClickListenerImpl(this, 3);
+        clickListener4 = new OnClickListenerImpl(this, 4);
+        clickListener1 = new OnClickListenerImpl(this, 1);
+        clickListener2 = new OnClickListenerImpl(this, 2);
         // Flag 0x2 alone makes the first executeBindings attach all five listeners.
         invalidateAll();
     }
@@ -97,6 +98,18 @@ public class SurveyRatingBinding extends DiscoverSurveyRatingDialogBinding imple
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((SurveyRatingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -120,7 +133,7 @@ public class SurveyRatingBinding extends DiscoverSurveyRatingDialogBinding imple
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId runs from 1 to 5 and is passed on as the rating. Any other id is ignored, and
         // so is a tap made while the view model is null.
         switch(sourceId) {

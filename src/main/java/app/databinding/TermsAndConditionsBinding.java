@@ -12,11 +12,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.zentafen.matchlocal.widget.MatchWebView;
 
 import app.databinding.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-lookup binding for the terms screen; all four views are required.
  */
-public final class TermsAndConditionsBinding implements X2.a_2 {
+public final class TermsAndConditionsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootLayout;
 
@@ -71,26 +73,26 @@ public final class TermsAndConditionsBinding implements X2.a_2 {
   public static TermsAndConditionsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.match_app_bar;
-      AppBarLayout appBar = (AppBarLayout) X2.b_2.a(rootView, id);
+      id = R.id.match_app_bar;
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progress_bar;
-      LottieAnimationView progressBar = (LottieAnimationView) X2.b_2.a(rootView, id);
+      id = R.id.progress_bar;
+      LottieAnimationView progressBar = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progressWebView;
-      RelativeLayout progressWebView = (RelativeLayout) X2.b_2.a(rootView, id);
+      id = R.id.progressWebView;
+      RelativeLayout progressWebView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressWebView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.webView;
-      MatchWebView webView = (MatchWebView) X2.b_2.a(rootView, id);
+      id = R.id.webView;
+      MatchWebView webView = (MatchWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

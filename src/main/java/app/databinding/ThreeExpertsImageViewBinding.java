@@ -51,7 +51,7 @@ public abstract class ThreeExpertsImageViewBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Passes the default binding component from DataBindingUtil, so callers do not need to supply
     // one.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

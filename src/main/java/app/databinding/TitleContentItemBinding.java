@@ -3,12 +3,14 @@ package app.databinding;
 import androidx.annotation.NonNull;
 
 import app.databinding.R;
+import androidx.databinding.ViewDataBinding;
+import callback.OnClickListenerImpl;
 
 /**
  * Data binding for a title and content card whose icon and button forward clicks to an
  * ActionCardModel.
  */
-public class TitleContentItemBinding extends BannerBinding2 implements callback.OnClickListenerImpl.OnClickListenerHost {
+public class TitleContentItemBinding extends BannerBinding2 implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -44,8 +46,8 @@ public class TitleContentItemBinding extends BannerBinding2 implements callback.
         this.actionButton.setTag(null);
         setRootTag(root);
         // listeners
-        mainActionListener = new callback.OnClickListenerImpl(this, 1);
-        secondaryActionListener = new callback.OnClickListenerImpl(this, 2);
+        mainActionListener = new OnClickListenerImpl(this, 1);
+        secondaryActionListener = new OnClickListenerImpl(this, 2);
         invalidateAll();
     }
 
@@ -70,6 +72,12 @@ public class TitleContentItemBinding extends BannerBinding2 implements callback.
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -88,7 +96,7 @@ public class TitleContentItemBinding extends BannerBinding2 implements callback.
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // A null model makes the click a no-op; source 1 is the icon and 2 the action

@@ -10,15 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import bindingsupport.BindingRoot;
-import bindingsupport.ViewFinder;
-import res.Layouts;
-import res.ResourceIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the tooltip layout; holds the views directly and observes nothing.
  */
-public final class ToolTipBinding implements BindingRoot {
+public final class ToolTipBinding implements ViewBinding {
 
   @NonNull
   public final Guideline bottomArrowGuideline;
@@ -88,7 +86,7 @@ public final class ToolTipBinding implements BindingRoot {
       ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching so layout params come from parent while adding the
     // view stays optional; attachToParent with a null parent throws.
-    View root = inflater.inflate(Layouts.match_tool_tip_layout, parent, false);
+    View root = inflater.inflate(R.layout.match_tool_tip_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,8 +100,8 @@ public final class ToolTipBinding implements BindingRoot {
     // The labelled block lets any missing view jump straight to the error path below instead of
     // nesting each check.
     missingId: {
-      id = ResourceIds.bottomArrowGuideline;
-      Guideline bottomArrowGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.bottomArrowGuideline;
+      Guideline bottomArrowGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomArrowGuideline == null) {
         break missingId;
       }
@@ -112,56 +110,56 @@ public final class ToolTipBinding implements BindingRoot {
       // reported missing.
       ConstraintLayout toolTipContainer = (ConstraintLayout) rootView;
 
-      id = ResourceIds.toolTipArrowBottom;
-      AppCompatImageView toolTipArrowBottom = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolTipArrowBottom;
+      AppCompatImageView toolTipArrowBottom = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolTipArrowBottom == null) {
         break missingId;
       }
 
-      id = ResourceIds.toolTipArrowBottomEnd;
-      AppCompatImageView toolTipArrowBottomEnd = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolTipArrowBottomEnd;
+      AppCompatImageView toolTipArrowBottomEnd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolTipArrowBottomEnd == null) {
         break missingId;
       }
 
-      id = ResourceIds.toolTipArrowBottomStart;
-      AppCompatImageView toolTipArrowBottomStart = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolTipArrowBottomStart;
+      AppCompatImageView toolTipArrowBottomStart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolTipArrowBottomStart == null) {
         break missingId;
       }
 
-      id = ResourceIds.toolTipArrowEnd;
-      AppCompatImageView toolTipArrowEnd = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolTipArrowEnd;
+      AppCompatImageView toolTipArrowEnd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolTipArrowEnd == null) {
         break missingId;
       }
 
-      id = ResourceIds.toolTipArrowStart;
-      AppCompatImageView toolTipArrowStart = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolTipArrowStart;
+      AppCompatImageView toolTipArrowStart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolTipArrowStart == null) {
         break missingId;
       }
 
-      id = ResourceIds.toolTipArrowTop;
-      AppCompatImageView toolTipArrowTop = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolTipArrowTop;
+      AppCompatImageView toolTipArrowTop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolTipArrowTop == null) {
         break missingId;
       }
 
-      id = ResourceIds.toolTipArrowTopEnd;
-      AppCompatImageView toolTipArrowTopEnd = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolTipArrowTopEnd;
+      AppCompatImageView toolTipArrowTopEnd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolTipArrowTopEnd == null) {
         break missingId;
       }
 
-      id = ResourceIds.toolTipArrowTopStart;
-      AppCompatImageView toolTipArrowTopStart = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolTipArrowTopStart;
+      AppCompatImageView toolTipArrowTopStart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolTipArrowTopStart == null) {
         break missingId;
       }
 
-      id = ResourceIds.toolTipTextView;
-      TextView toolTipTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolTipTextView;
+      TextView toolTipTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolTipTextView == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of one layout whose root is a ConstraintLayout; every child field is required
@@ -80,25 +80,25 @@ public final class TopPicksBinding implements ViewBinding {
     // Each lookup breaks out of this block on a null result. The return at the end is reached only
     // when all nine views are present.
     missingId: {
-      id = R.ResourceIds.btn_view_top_picks;
+      id = R.id.btn_view_top_picks;
       Button viewTopPicksButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (viewTopPicksButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.end_guideline;
+      id = R.id.end_guideline;
       Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.inner_end_guideline;
+      id = R.id.inner_end_guideline;
       Guideline innerEndGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (innerEndGuideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.inner_start_guideline;
+      id = R.id.inner_start_guideline;
       Guideline innerStartGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (innerStartGuideline == null) {
         break missingId;
@@ -106,31 +106,31 @@ public final class TopPicksBinding implements ViewBinding {
 
       // The lookups run in a fixed order, so when several views are missing the exception names
       // only the first of them in that order.
-      id = R.ResourceIds.start_guideline;
+      id = R.id.start_guideline;
       Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.top_picks_banner_image;
+      id = R.id.top_picks_banner_image;
       AppCompatImageView topPicksBannerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (topPicksBannerImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.top_picks_body_scrollview;
+      id = R.id.top_picks_body_scrollview;
       ScrollView topPicksBodyScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (topPicksBodyScrollView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.top_picks_header;
+      id = R.id.top_picks_header;
       TextView topPicksHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topPicksHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.top_picks_sub_header;
+      id = R.id.top_picks_sub_header;
       TextView topPicksSubHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topPicksSubHeader == null) {
         break missingId;

@@ -8,11 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a topic list item.
  */
-public final class TopicItemBinding implements X2.a_2 {
+public final class TopicItemBinding implements ViewBinding {
 
     // views
     @NonNull
@@ -55,28 +57,28 @@ public final class TopicItemBinding implements X2.a_2 {
     @NonNull
     public static TopicItemBinding bind(@NonNull View rootView) {
         int id = R.id.edit_topic_link;
-        TextView editTopicLink = (TextView) X2.b_2.a(rootView, id);
+        TextView editTopicLink = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (editTopicLink != null) {
             id = R.id.left_image_guideline;
-            Guideline leftImageGuideline = (Guideline) X2.b_2.a(rootView, id);
+            Guideline leftImageGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (leftImageGuideline != null) {
                 // The root itself is the topic container, so it is not looked up and the same view
                 // is passed both as root and as container.
                 LinearLayout topicContainer = (LinearLayout) rootView;
                 id = R.id.topic_extra;
-                TextView topicExtra = (TextView) X2.b_2.a(rootView, id);
+                TextView topicExtra = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (topicExtra != null) {
                     id = R.id.topic_image;
-                    AppCompatImageView topicImage = (AppCompatImageView) X2.b_2.a(rootView, id);
+                    AppCompatImageView topicImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (topicImage != null) {
                         id = R.id.topic_text;
-                        TextView topicText = (TextView) X2.b_2.a(rootView, id);
+                        TextView topicText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (topicText != null) {
                             id = R.id.topic_title;
-                            TextView topicTitle = (TextView) X2.b_2.a(rootView, id);
+                            TextView topicTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (topicTitle != null) {
                                 id = R.id.trending_topics_bubble;
-                                FrameLayout trendingTopicsBubble = (FrameLayout) X2.b_2.a(rootView, id);
+                                FrameLayout trendingTopicsBubble = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (trendingTopicsBubble != null) {
                                     return new TopicItemBinding(topicContainer, editTopicLink, leftImageGuideline, topicContainer, topicExtra, topicImage, topicText, topicTitle, trendingTopicsBubble);
                                 }

@@ -30,8 +30,8 @@ public class TrackingConsentBinding2 extends TrackingConsentBinding implements O
     // Maps views that have IDs but no binding expressions to slots 3 and 4 of the bindings array;
     // slots 0 to 2 are the root and the two bound TextViews.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ResourceIds.toolbar, 3);
-    sViewsWithIds.put(R.ResourceIds.privacy_preference_nav_host_fragment, 4);
+    sViewsWithIds.put(R.id.toolbar, 3);
+    sViewsWithIds.put(R.id.privacy_preference_nav_host_fragment, 4);
   }
   @NonNull
   private final ConstraintLayout mboundView0;
@@ -42,7 +42,7 @@ public class TrackingConsentBinding2 extends TrackingConsentBinding implements O
   public TrackingConsentBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size, 5, has to cover every slot index used in the private constructor, 0 through
     // 4.
-    this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private TrackingConsentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,40 +58,52 @@ public class TrackingConsentBinding2 extends TrackingConsentBinding implements O
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.footerText.setTag(null);
-    d0(root);
+    setRootTag(root);
     // Created once and installed only on the first bind, which is gated by 0x4. Later rebinds
     // reuse the same listener.
     mCallback13 = new OnClickListenerImpl(this, 1);
     // Marks the initial-setup bit so that the first pass of t() attaches the click listener.
-    J();
+    invalidateAll();
   }
 
   @Override
-  public boolean H() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void J() {
+  public void invalidateAll() {
     synchronized(this) {
         // Assigns rather than ORs, so any pending change bits are replaced by the initial-setup
         // bit alone.
         mDirtyFlags = 0x4L;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  protected boolean N(int localFieldId, Object variable, int fieldId) {
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (28 == variableId) {
+          setViewModel((TaldaDexViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeConsentState((androidx.lifecycle.G_2<ViewState>) variable, fieldId);
+            return onChangeConsentState((androidx.lifecycle.LiveData<ViewState>) variable, fieldId);
     }
     return false;
   }
-  private boolean onChangeConsentState(androidx.lifecycle.G_2<ViewState> ViewModelConsentState, int fieldId) {
+  private boolean onChangeConsentState(androidx.lifecycle.LiveData<ViewState> ViewModelConsentState, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
             // Only field ID 0 counts as a change to the observed state; other field IDs are
@@ -104,7 +116,7 @@ public class TrackingConsentBinding2 extends TrackingConsentBinding implements O
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     boolean viewModelJavaLangObjectNull = false;
     // Read into a local so a null view model makes the click a no-op instead of throwing.
     TaldaDexViewModel viewModel = this.viewModel;
@@ -122,12 +134,12 @@ public class TrackingConsentBinding2 extends TrackingConsentBinding implements O
         mDirtyFlags |= 0x2L;
     }
     // Notifies observers of this binding's variable 28 before requesting a rebind.
-    k(28);
-    super.R();
+    notifyPropertyChanged(28);
+    super.requestRebind();
   }
 
   @Override
-  protected void t() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // The flags are read and cleared under the lock, so a change that arrives during binding
@@ -135,7 +147,7 @@ public class TrackingConsentBinding2 extends TrackingConsentBinding implements O
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    androidx.lifecycle.G_2<ViewState> viewModelConsentState = null;
+    androidx.lifecycle.LiveData<ViewState> viewModelConsentState = null;
     TaldaDexViewModel viewModel = this.viewModel;
     TextState viewModelConsentStateStateTitle = null;
     boolean viewModelConsentStateState_doneVisible = false;
@@ -149,10 +161,10 @@ public class TrackingConsentBinding2 extends TrackingConsentBinding implements O
         }
         // This runs even when viewModelConsentState is null, so the registration for local field 0
         // always follows the current model.
-        j0(0, viewModelConsentState);
+        updateLiveDataRegistration(0, viewModelConsentState);
 
         if (viewModelConsentState != null) {
-            viewModelConsentStateState = viewModelConsentState.g();
+            viewModelConsentStateState = viewModelConsentState.getValue();
         }
 
         if (viewModelConsentStateState != null) {
@@ -166,7 +178,7 @@ public class TrackingConsentBinding2 extends TrackingConsentBinding implements O
         this.titleText.setOnClickListener(mCallback13);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        WidgetBindingAdapters.setVisible(this.titleText, viewModelConsentStateState_doneVisible);
+        WidgetBindingAdapters.setVisibleIf(this.titleText, viewModelConsentStateState_doneVisible);
         WidgetBindingAdapters.setTextState(this.footerText, viewModelConsentStateStateTitle);
     }
   }

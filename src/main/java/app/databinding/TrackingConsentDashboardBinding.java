@@ -13,14 +13,14 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.OnClickListenerImpl;
 
 /**
  * Binds the strictly-necessary privacy category screen; dirty bit 0x1 is necessaryHandler, 0x2 is
  * preferenceHandler and 0x4 marks a full rebind.
  */
-public class TrackingConsentDashboardBinding extends PrivacyPreferenceNecessaryBinding implements OnClickListenerImpl.Listener {
+public class TrackingConsentDashboardBinding extends PrivacyPreferenceNecessaryBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -38,9 +38,9 @@ public class TrackingConsentDashboardBinding extends PrivacyPreferenceNecessaryB
         sViewsWithIds = new SparseIntArray();
         // Views listed here have ids but no binding expressions; their array slots (5 to 7) are
         // passed to the superclass.
-        sViewsWithIds.put(R.ResourceIds.strict_permission_switch, 5);
-        sViewsWithIds.put(R.ResourceIds.strict_permission_divider, 6);
-        sViewsWithIds.put(R.ResourceIds.strict_permission_bottom_padding, 7);
+        sViewsWithIds.put(R.id.strict_permission_switch, 5);
+        sViewsWithIds.put(R.id.strict_permission_divider, 6);
+        sViewsWithIds.put(R.id.strict_permission_bottom_padding, 7);
     }
 
     public TrackingConsentDashboardBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -96,13 +96,28 @@ public class TrackingConsentDashboardBinding extends PrivacyPreferenceNecessaryB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setNecessaryHandler((CategoryItem) variable);
+        }
+        else if (28 == variableId) {
+            setPreferenceHandler((PrivacyPreferenceDashboardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are bound, so a field change never triggers a rebind.
         return false;
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -210,8 +225,8 @@ public class TrackingConsentDashboardBinding extends PrivacyPreferenceNecessaryB
             this.navigationBar.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapters.setText(this.permissionDescription, necessaryHandlerDescription);
-            TextBindingAdapters.setText(this.subtitle, subtitleText);
+            TextViewBindingAdapter.setText(this.permissionDescription, necessaryHandlerDescription);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleText);
         }
     }
 }

@@ -16,13 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsViewModel;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.details.ViewState;
+import callback.CheckedChangeHelper;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds privacy permission details to its view model's state LiveData and passes switch toggles
  * back as consent changes.
  */
 public class TrackingConsentDetailsBinding extends PrivacyPreferencePermissionDetailsBinding
-        implements Listeners.CheckedChangeHelper.CheckedChangeListener {
+        implements CheckedChangeHelper.CheckedChangeListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,7 +36,7 @@ public class TrackingConsentDetailsBinding extends PrivacyPreferencePermissionDe
         sViewsWithIds = new SparseIntArray();
         // Only the list needs an id entry; the other views are found through binding tags at slots
         // 0 to 3.
-        sViewsWithIds.put(R.ResourceIds.permission_details_list, 4);
+        sViewsWithIds.put(R.id.permission_details_list, 4);
     }
 
     // views
@@ -67,7 +69,7 @@ public class TrackingConsentDetailsBinding extends PrivacyPreferencePermissionDe
         setRootTag(view);
         // The id 1 is handed back as sourceId in onCheckedChanged; this class ignores it because
         // it has only one switch.
-        this.checkedChangeListener = new Listeners.CheckedChangeHelper(this, 1);
+        this.checkedChangeListener = new CheckedChangeHelper(this, 1);
         invalidateAll();
     }
 
@@ -91,6 +93,18 @@ public class TrackingConsentDetailsBinding extends PrivacyPreferencePermissionDe
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((PrivacyPreferencePermissionDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -110,7 +124,7 @@ public class TrackingConsentDetailsBinding extends PrivacyPreferencePermissionDe
     }
 
     @Override
-    public final void onCheckedChanged(int sourceId, CompoundButton view, boolean isChecked) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton view, boolean isChecked) {
         PrivacyPreferencePermissionDetailsViewModel viewModel = mViewModel;
         if (viewModel != null) {
             // Toggles made before a view model is set are dropped.
@@ -169,18 +183,18 @@ public class TrackingConsentDetailsBinding extends PrivacyPreferencePermissionDe
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.divider, viewState1HeaderVisibleGet);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.divider, viewState1HeaderVisibleGet);
             // Checked state is set before the listener in the block below, so on the first bind
             // the listener does not see the initial value.
-            BindingAdapters.CheckedBindingAdapter.setChecked(this.permissionSwitch, viewState1HeaderCheckedGet);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.permissionSwitch, viewState1HeaderVisibleGet);
-            BindingAdapters.TextBindingAdapters.setText(this.descriptionText, viewState1HeaderTextGet);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.descriptionText, viewState1HeaderVisibleGet);
+            CompoundButtonBindingAdapter.setChecked(this.permissionSwitch, viewState1HeaderCheckedGet);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.permissionSwitch, viewState1HeaderVisibleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewState1HeaderTextGet);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.descriptionText, viewState1HeaderVisibleGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full rebind; the listener reads mViewModel at click time, so it
             // does not need to be replaced when the view model changes.
-            BindingAdapters.CheckedBindingAdapter.setCheckedChangeListener(this.permissionSwitch, checkedChangeListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.permissionSwitch, checkedChangeListener, null);
         }
     }
 

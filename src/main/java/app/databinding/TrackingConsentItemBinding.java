@@ -113,6 +113,21 @@ public class TrackingConsentItemBinding extends BaseTrackingConsentItemBinding i
         }
 
         @Override
+        public boolean setVariable(int variableId, Object variable)  {
+            boolean variableSet = true;
+            if (6 == variableId) {
+                setPermissionState((PrivacyConsentEntity) variable);
+            }
+            else if (28 == variableId) {
+                setPreferenceListener((PrivacyPreferencePermissionsListViewModel) variable);
+            }
+            else {
+                variableSet = false;
+            }
+                return variableSet;
+        }
+
+        @Override
         protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
                 return false;
         }
@@ -190,7 +205,7 @@ public class TrackingConsentItemBinding extends BaseTrackingConsentItemBinding i
                         // that first setChecked does not reach onPermissionChecked. Later rebinds
                         // change the check with the listener already attached.
                         CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, permissionStateGetSelectedValue);
-                        WidgetBindingAdapters.setVisible(this.toggleSwitch, permissionStateIsEditable);
+                        WidgetBindingAdapters.setVisibleIf(this.toggleSwitch, permissionStateIsEditable);
                 }
                 if ((dirtyFlags & 0x4L) != 0) {
                         CompoundButtonBindingAdapter.setListeners(this.toggleSwitch, mOnCheckedChangeListener, null);

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.CheckedBindingAdapter;
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.text.TextState;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -90,15 +90,27 @@ public class TrackingConsentPermissionsBinding extends PrivacyPermissionsListBin
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (28 == variableId) {
+          setViewModel((PrivacyPreferencePermissionsListViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Field 0 is the view-state observable registered during binding.
-        return onChangeState((G_2<PrivacyPreferencePermissionsViewState>) object, fieldId);
+        return onChangeState((LiveData<PrivacyPreferencePermissionsViewState>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeState(G_2<PrivacyPreferencePermissionsViewState> State, int fieldId) {
+  private boolean onChangeState(LiveData<PrivacyPreferencePermissionsViewState> State, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -136,7 +148,7 @@ public class TrackingConsentPermissionsBinding extends PrivacyPermissionsListBin
     boolean viewModelStateValueDefaultChecked = false;
     PrivacyPreferencePermissionsViewState viewModelStateValue = null;
     TextState viewModelStateValueHeaderText = null;
-    G_2<PrivacyPreferencePermissionsViewState> viewModelState = null;
+    LiveData<PrivacyPreferencePermissionsViewState> viewModelState = null;
 
     // Every bound value comes from the state, so any dirty bit recomputes all of it.
     if ((dirtyFlags & 0x7L) != 0) {
@@ -151,7 +163,7 @@ public class TrackingConsentPermissionsBinding extends PrivacyPermissionsListBin
 
 
         if (viewModelState != null) {
-          viewModelStateValue = viewModelState.g();
+          viewModelStateValue = viewModelState.getValue();
         }
 
 
@@ -171,15 +183,15 @@ public class TrackingConsentPermissionsBinding extends PrivacyPermissionsListBin
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      TextBindingAdapters.setText(this.title, titleAndroidResourcesStringPrivacyPreferencePermissionsListAllowBodyViewModelStateValueCategoryTitle);
+      TextViewBindingAdapter.setText(this.title, titleAndroidResourcesStringPrivacyPreferencePermissionsListAllowBodyViewModelStateValueCategoryTitle);
       // One flag drives title, divider, subtitle, toggle and second divider together.
-      WidgetBindingAdapters.setVisible(this.title, viewModelStateValueDefaultVisible);
-      WidgetBindingAdapters.setVisible(this.divider, viewModelStateValueDefaultVisible);
-      TextBindingAdapters.setText(this.subtitle, subtitleAndroidResourcesStringPrivacyPreferencePermissionsListAllowHeaderViewModelStateValueCategoryTitle);
-      WidgetBindingAdapters.setVisible(this.subtitle, viewModelStateValueDefaultVisible);
-      CheckedBindingAdapter.setChecked(this.permissionsToggle, viewModelStateValueDefaultChecked);
-      WidgetBindingAdapters.setVisible(this.permissionsToggle, viewModelStateValueDefaultVisible);
-      WidgetBindingAdapters.setVisible(this.divider2, viewModelStateValueDefaultVisible);
+      WidgetBindingAdapters.setVisibleIf(this.title, viewModelStateValueDefaultVisible);
+      WidgetBindingAdapters.setVisibleIf(this.divider, viewModelStateValueDefaultVisible);
+      TextViewBindingAdapter.setText(this.subtitle, subtitleAndroidResourcesStringPrivacyPreferencePermissionsListAllowHeaderViewModelStateValueCategoryTitle);
+      WidgetBindingAdapters.setVisibleIf(this.subtitle, viewModelStateValueDefaultVisible);
+      CompoundButtonBindingAdapter.setChecked(this.permissionsToggle, viewModelStateValueDefaultChecked);
+      WidgetBindingAdapters.setVisibleIf(this.permissionsToggle, viewModelStateValueDefaultVisible);
+      WidgetBindingAdapters.setVisibleIf(this.divider2, viewModelStateValueDefaultVisible);
       WidgetBindingAdapters.setTextState(this.footer, viewModelStateValueHeaderText);
     }
   }

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingRoot;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the trending layout; the root ConstraintLayout also serves as contentLayout,
  * and two included layouts are wrapped in their own bindings.
  */
-public final class TrendingLayoutBinding implements BindingRoot {
+public final class TrendingLayoutBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout root;
@@ -61,8 +61,8 @@ public final class TrendingLayoutBinding implements BindingRoot {
     public static TrendingLayoutBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.banner;
-            View banner = ViewFinder.find(rootView, id);
+            id = R.id.banner;
+            View banner = ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }
@@ -71,8 +71,8 @@ public final class TrendingLayoutBinding implements BindingRoot {
             // required child inside them is missing.
             BannerBinding bindingBanner = BannerBinding.bind(banner);
 
-            id = R.ResourceIds.footerTextView;
-            TextView footerTextView = (TextView) ViewFinder.find(rootView, id);
+            id = R.id.footerTextView;
+            TextView footerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (footerTextView == null) {
                 break missingId;
             }
@@ -81,22 +81,22 @@ public final class TrendingLayoutBinding implements BindingRoot {
             // and never sets id.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-            id = R.ResourceIds.pendingBanner;
-            View pendingBanner = ViewFinder.find(rootView, id);
+            id = R.id.pendingBanner;
+            View pendingBanner = ViewBindings.findChildViewById(rootView, id);
             if (pendingBanner == null) {
                 break missingId;
             }
 
             PendingBannerBinding bindingPendingBanner = PendingBannerBinding.bind(pendingBanner);
 
-            id = R.ResourceIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(rootView, id);
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.trending_description;
-            TextView trendingDescription = (TextView) ViewFinder.find(rootView, id);
+            id = R.id.trending_description;
+            TextView trendingDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (trendingDescription == null) {
                 break missingId;
             }

@@ -16,14 +16,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel;
 
-import callback.ClickHandler;
-import res.Ids;
+import callback.OnClickListenerImpl;
 
 /**
  * Binds the intent-question presentation layout; only two click listeners are bound, with no
  * observed data.
  */
-public class TrendingTopicsBinding extends GarlaLiaPresentationBinding implements ClickHandler.OnClickListenerHost {
+public class TrendingTopicsBinding extends GarlaLiaPresentationBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -32,14 +31,14 @@ public class TrendingTopicsBinding extends GarlaLiaPresentationBinding implement
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 10 are reference-only views; slots 0 to 2 are the tagged root, image and
         // button.
-        sViewsWithIds.put(Ids.start_guideline, 3);
-        sViewsWithIds.put(Ids.end_guideline, 4);
-        sViewsWithIds.put(Ids.trending_topics_body_scrollview, 5);
-        sViewsWithIds.put(Ids.inner_start_guideline, 6);
-        sViewsWithIds.put(Ids.inner_end_guideline, 7);
-        sViewsWithIds.put(Ids.intent_question_banner_image, 8);
-        sViewsWithIds.put(Ids.intent_question_header, 9);
-        sViewsWithIds.put(Ids.intent_question_sub_header, 10);
+        sViewsWithIds.put(R.id.start_guideline, 3);
+        sViewsWithIds.put(R.id.end_guideline, 4);
+        sViewsWithIds.put(R.id.trending_topics_body_scrollview, 5);
+        sViewsWithIds.put(R.id.inner_start_guideline, 6);
+        sViewsWithIds.put(R.id.inner_end_guideline, 7);
+        sViewsWithIds.put(R.id.intent_question_banner_image, 8);
+        sViewsWithIds.put(R.id.intent_question_header, 9);
+        sViewsWithIds.put(R.id.intent_question_sub_header, 10);
     }
     // views
     @NonNull
@@ -71,8 +70,8 @@ public class TrendingTopicsBinding extends GarlaLiaPresentationBinding implement
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickHandler(this, 2);
-        mCallback5 = new ClickHandler(this, 1);
+        mCallback6 = new OnClickListenerImpl(this, 2);
+        mCallback5 = new OnClickListenerImpl(this, 1);
         invalidateAll();
     }
 
@@ -138,7 +137,7 @@ public class TrendingTopicsBinding extends GarlaLiaPresentationBinding implement
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * View binding for the typing-indicator item. It holds the root and two required child views.
  */
-public final class TypingIndicatorItemBinding implements viewbinding.BindingRoot {
+public final class TypingIndicatorItemBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayout mRootView;
@@ -55,14 +55,14 @@ public final class TypingIndicatorItemBinding implements viewbinding.BindingRoot
     // Each lookup stores its id first, so a break leaves id set to the first missing view, which
     // is named in the exception.
     missingId: {
-      id = R.ResourceIds.typingIndicatorLayout;
-      LinearLayout typingIndicatorLayout = viewbinding.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.typingIndicatorLayout;
+      LinearLayout typingIndicatorLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typingIndicatorLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.typingIndicatorView;
-      LottieAnimationView typingIndicatorView = viewbinding.ViewFinder.findChildViewById(rootView, id);
+      id = R.id.typingIndicatorView;
+      LottieAnimationView typingIndicatorView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typingIndicatorView == null) {
         break missingId;
       }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.matches.UnmatchViewModel;
 
-import res.Layouts;
 
 /**
  * Typed view holder for the unmatch dialog layout; the concrete subclass implements setViewModel
@@ -74,6 +73,6 @@ public abstract class UnmatchDialogBinding extends ViewDataBinding {
         // The cast relies on the unmatch_dialog layout producing a subclass of this binding.
         return (UnmatchDialogBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                Layouts.unmatch_dialog, root, attachToRoot, component);
+                R.layout.unmatch_dialog, root, attachToRoot, component);
     }
 }

@@ -14,13 +14,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.matches.UnmatchDialogData;
 import com.zentafen.matchlocal.flows.matches.UnmatchViewModel;
+import callback.OnClickListenerImpl;
 
 /**
  * Binds the unmatch dialog: text comes from the view model's dialog data, and clicks are forwarded
  * to the view model.
  */
 public class UnmatchDialogBinding2 extends UnmatchDialogBinding
-        implements Listeners.OnClickListenerImpl.OnClickListenerHost {
+        implements OnClickListenerImpl.OnClickListenerHost {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,8 +33,8 @@ public class UnmatchDialogBinding2 extends UnmatchDialogBinding
         // Image and title need id entries; the other views are found by binding tags at slots 0 to
         // 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.unmatchDialogImage, 4);
-        sViewsWithIds.put(R.ResourceIds.unmatchDialogTitle, 5);
+        sViewsWithIds.put(R.id.unmatchDialogImage, 4);
+        sViewsWithIds.put(R.id.unmatchDialogTitle, 5);
     }
 
     // listeners
@@ -67,8 +68,8 @@ public class UnmatchDialogBinding2 extends UnmatchDialogBinding
         setRootTag(view);
         // The ids 2 and 1 are the sourceId values that onClick switches on; they must stay matched
         // with its cases.
-        this.secondaryClickListener = new Listeners.OnClickListenerImpl(this, 2);
-        this.primaryClickListener = new Listeners.OnClickListenerImpl(this, 1);
+        this.secondaryClickListener = new OnClickListenerImpl(this, 2);
+        this.primaryClickListener = new OnClickListenerImpl(this, 1);
         invalidateAll();
     }
 
@@ -93,12 +94,24 @@ public class UnmatchDialogBinding2 extends UnmatchDialogBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((UnmatchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             // Primary action on the action button: confirm the unmatch.
             case 1:

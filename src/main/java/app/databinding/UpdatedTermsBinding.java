@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
  * View binding for the updated-terms screen; every field is a required view found under the root,
  * so a built instance never holds a null view.
  */
-public final class UpdatedTermsBinding implements viewbinding.BindingRoot {
+public final class UpdatedTermsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,40 +61,40 @@ public final class UpdatedTermsBinding implements viewbinding.BindingRoot {
     // The labeled block lets any failed lookup jump straight to the shared error path, with id
     // still holding the id that failed.
     missingId: {
-      id = res.ResourceIds.app_logo;
+      id = R.id.app_logo;
       // Lookups run in a fixed order, so when several views are absent the reported one is the
       // first in this sequence: the logo.
-      ImageView logoImage = (ImageView) viewbinding.ViewFinder.findById(rootView, id);
+      ImageView logoImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = res.ResourceIds.button_agree;
-      Button agreeButton = (Button) viewbinding.ViewFinder.findById(rootView, id);
+      id = R.id.button_agree;
+      Button agreeButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (agreeButton == null) {
         break missingId;
       }
 
-      id = res.ResourceIds.updated_terms_body;
-      NestedScrollView termsBodyScroll = (NestedScrollView) viewbinding.ViewFinder.findById(rootView, id);
+      id = R.id.updated_terms_body;
+      NestedScrollView termsBodyScroll = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (termsBodyScroll == null) {
         break missingId;
       }
 
-      id = res.ResourceIds.updated_terms_body_paragraph;
-      TextView termsBodyParagraph = (TextView) viewbinding.ViewFinder.findById(rootView, id);
+      id = R.id.updated_terms_body_paragraph;
+      TextView termsBodyParagraph = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (termsBodyParagraph == null) {
         break missingId;
       }
 
-      id = res.ResourceIds.updated_terms_subtext;
-      TextView termsSubtext = (TextView) viewbinding.ViewFinder.findById(rootView, id);
+      id = R.id.updated_terms_subtext;
+      TextView termsSubtext = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (termsSubtext == null) {
         break missingId;
       }
 
-      id = res.ResourceIds.updated_terms_title;
-      TextView termsTitle = (TextView) viewbinding.ViewFinder.findById(rootView, id);
+      id = R.id.updated_terms_title;
+      TextView termsTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (termsTitle == null) {
         break missingId;
       }

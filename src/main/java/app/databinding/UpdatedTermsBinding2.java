@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import binding.BindingRoot;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the updated-terms screen; the layout must contain all eight listed ids under a
  * ConstraintLayout root.
  */
-public final class UpdatedTermsBinding2 implements BindingRoot {
+public final class UpdatedTermsBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,7 +79,7 @@ public final class UpdatedTermsBinding2 implements BindingRoot {
     int id;
     missingId: {
       id = R.id.app_logo;
-      ImageView appLogo = BindingViews.findChildViewById(rootView, id);
+      ImageView appLogo = ViewBindings.findChildViewById(rootView, id);
       if (appLogo == null) {
         break missingId;
       }
@@ -87,43 +87,43 @@ public final class UpdatedTermsBinding2 implements BindingRoot {
       // The id button_agree maps to the field agreeButton; layout ids here use a snake case scheme
       // unlike the fields.
       id = R.id.button_agree;
-      Button agreeButton = BindingViews.findChildViewById(rootView, id);
+      Button agreeButton = ViewBindings.findChildViewById(rootView, id);
       if (agreeButton == null) {
         break missingId;
       }
 
       id = R.id.updated_terms_body;
-      NestedScrollView bodyScrollView = BindingViews.findChildViewById(rootView, id);
+      NestedScrollView bodyScrollView = ViewBindings.findChildViewById(rootView, id);
       if (bodyScrollView == null) {
         break missingId;
       }
 
       id = R.id.updated_terms_body_paragraph;
-      TextView bodyParagraph = BindingViews.findChildViewById(rootView, id);
+      TextView bodyParagraph = ViewBindings.findChildViewById(rootView, id);
       if (bodyParagraph == null) {
         break missingId;
       }
 
       id = R.id.updated_terms_inquiries;
-      TextView inquiriesText = BindingViews.findChildViewById(rootView, id);
+      TextView inquiriesText = ViewBindings.findChildViewById(rootView, id);
       if (inquiriesText == null) {
         break missingId;
       }
 
       id = R.id.updated_terms_subtext;
-      TextView subtextText = BindingViews.findChildViewById(rootView, id);
+      TextView subtextText = ViewBindings.findChildViewById(rootView, id);
       if (subtextText == null) {
         break missingId;
       }
 
       id = R.id.updated_terms_title;
-      TextView termsTitleText = BindingViews.findChildViewById(rootView, id);
+      TextView termsTitleText = ViewBindings.findChildViewById(rootView, id);
       if (termsTitleText == null) {
         break missingId;
       }
 
       id = R.id.updated_terms_tos_link;
-      TextView tosLinkText = BindingViews.findChildViewById(rootView, id);
+      TextView tosLinkText = ViewBindings.findChildViewById(rootView, id);
       if (tosLinkText == null) {
         break missingId;
       }

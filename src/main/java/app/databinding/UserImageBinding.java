@@ -29,7 +29,7 @@ public class UserImageBinding extends GenderOptionsBaseBinding
   static {
     sViewsWithIds = new SparseIntArray();
     // Slot 3 holds the image view, which gets referenced but not bound.
-    sViewsWithIds.put(R.ResourceIds.userImage, 3);
+    sViewsWithIds.put(R.id.userImage, 3);
   }
 
   private final View.OnClickListener mCallback57;
@@ -91,7 +91,7 @@ public class UserImageBinding extends GenderOptionsBaseBinding
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the user preferences zero state; the root may be any View.
  */
-public final class UserPrefsZeroStateBinding implements BindingRoot {
+public final class UserPrefsZeroStateBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -56,32 +56,32 @@ public final class UserPrefsZeroStateBinding implements BindingRoot {
     // Views are checked in field order; the first absent one ends the search and its id is
     // reported.
     missingId: {
-      id = R.ResourceIds.userPrefZeroStateTitle;
-      AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.userPrefZeroStateTitle;
+      AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.userPrefsZeroStateBackground;
-      AppCompatImageView backgroundImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.userPrefsZeroStateBackground;
+      AppCompatImageView backgroundImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.userPrefsZeroStateCompletedGroup;
-      Group completedGroup = (Group) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.userPrefsZeroStateCompletedGroup;
+      Group completedGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (completedGroup == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.userPrefsZeroStateCtaToUserPrefs;
-      Button ctaButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.userPrefsZeroStateCtaToUserPrefs;
+      Button ctaButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.userPrefsZeroStateSubtext;
-      AppCompatTextView subtextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.userPrefsZeroStateSubtext;
+      AppCompatTextView subtextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtextView == null) {
         break missingId;
       }

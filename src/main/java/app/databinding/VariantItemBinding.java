@@ -10,19 +10,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantListItem;
 import com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsViewModel;
+import androidx.databinding.ViewDataBinding;
+import callback.OnClickListenerImpl;
 
 /**
  * List-item binding that shows a variant's name and selected icon and forwards root clicks to the
  * listener.
  */
-public class VariantItemBinding extends AbTestVariantItemBinding implements callback.OnClickListenerImpl.OnClickListenerHost  {
+public class VariantItemBinding extends AbTestVariantItemBinding implements OnClickListenerImpl.OnClickListenerHost  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
         // Only the divider needs an ID; label and icon are found by tag, giving slots 1 and 2.
-        viewsWithIds.put(res.ResourceIds.dividerView, 3);
+        viewsWithIds.put(R.id.dividerView, 3);
     }
     @NonNull
     private final ConstraintLayout rootLayout;
@@ -45,7 +47,7 @@ public class VariantItemBinding extends AbTestVariantItemBinding implements call
         this.icon.setTag(null);
         setRootTag(root);
         // Source ID 1 is passed back to onClick; this binding has a single click source.
-        this.clickListener = new callback.OnClickListenerImpl(this, 1);
+        this.clickListener = new OnClickListenerImpl(this, 1);
         invalidateAll();
     }
     @Override
@@ -105,8 +107,8 @@ public class VariantItemBinding extends AbTestVariantItemBinding implements call
             variantSelectedVariantListItem = false;
         }
         if (variantDirty != 0) {
-            adapters.TextBindingAdapters.setText(this.label, variantDisplayNameVariantListItem);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisible(this.icon, variantSelectedVariantListItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, variantDisplayNameVariantListItem);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.icon, variantSelectedVariantListItem);
         }
         // The listener is attached once, on full rebind; it reads the current fields at click
         // time, so later setters need no reattach.
@@ -115,11 +117,26 @@ public class VariantItemBinding extends AbTestVariantItemBinding implements call
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setVariant((AbTestVariantListItem) variable);
+        }
+        else if (28 == variableId) {
+            setVariantListener((AbTestVariantsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         AbTestVariantsViewModel variantListener1 = variantListener;
         AbTestVariantListItem variant1 = variant;
         // Clicks made before both listener and variant are set are ignored.

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.lorreno.LorreNoViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
-import res.Ids;
 
 /**
  * Binds a web view's URL to the view state of a LorreNoViewModel; the progress bar is only
@@ -25,7 +24,7 @@ public class WebProgressBinding extends LorreNoBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
 
     static {
-        sViewsWithIds.put(Ids.progress_bar, 2);
+        sViewsWithIds.put(R.id.progress_bar, 2);
     }
 
     public WebProgressBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -65,6 +64,18 @@ public class WebProgressBinding extends LorreNoBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((LorreNoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -138,7 +149,7 @@ public class WebProgressBinding extends LorreNoBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // loadUrl is called with null when the view model, the state or the URL is missing.
-            WidgetBindingAdapters.loadUrl(this.webView, ViewStateUrl);
+            WidgetBindingAdapters.loadWebUrl(this.webView, ViewStateUrl);
         }
     }
 }

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the seeking "what's your type" screen; observes one LiveData (viewState) and
@@ -18,15 +20,15 @@ import com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.Colli
  */
 public class WhatsYourTypeBinding extends WhatsYourTypeBindingBase implements OnClickListenerImpl.OnClickListenerHost {
 
-    private static final androidx.databinding.p_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // ID-only guidelines take slots 5 and 6, after the root at 0 and the expression views 1 to
         // 4; the bindings array has 7 slots.
-        sViewsWithIds.put(R.ResourceIds.start_guideline, 5);
-        sViewsWithIds.put(R.ResourceIds.end_guideline, 6);
+        sViewsWithIds.put(R.id.start_guideline, 5);
+        sViewsWithIds.put(R.id.end_guideline, 6);
     }
     private long dirtyFlags = -1L;
     // views
@@ -36,10 +38,10 @@ public class WhatsYourTypeBinding extends WhatsYourTypeBindingBase implements On
     private final View.OnClickListener mCallback9;
     private final View.OnClickListener mCallback8;
 
-    public WhatsYourTypeBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.p_2.M(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public WhatsYourTypeBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private WhatsYourTypeBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private WhatsYourTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (Guideline) bindings[6]
             , (TextView) bindings[4]
@@ -54,26 +56,26 @@ public class WhatsYourTypeBinding extends WhatsYourTypeBindingBase implements On
         this.scrollRoot.setTag(null);
         this.toolbarEditTextDoneButton.setTag(null);
         this.titleToolbar.setTag(null);
-        d0(root);
+        setRootTag(root);
         // Source IDs 2 and 1 must match _internalCallbackOnClick: 2 calls onOkTapped, 1 calls
         // onSkipTapped.
         mCallback9 = new OnClickListenerImpl(this, 2);
         mCallback8 = new OnClickListenerImpl(this, 1);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 is the initial bit; it is included in the 0x7 mask, so setting it alone forces a
             // full first bind including listeners.
             dirtyFlags = 0x4L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,14 +88,26 @@ public class WhatsYourTypeBinding extends WhatsYourTypeBindingBase implements On
      * Only localFieldId 0 (viewState) is observed; changes to it set bit 0x1.
      */
     @Override
-    protected boolean N(int localFieldId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setCollinsPresenter((CollinsSeekingWhatsYourTypeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeOptionState((androidx.lifecycle.G_2<CollinsSeekingWhatsYourTypeViewModel.ViewState>) variable, fieldId);
+                return onChangeOptionState((androidx.lifecycle.LiveData<CollinsSeekingWhatsYourTypeViewModel.ViewState>) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeOptionState(androidx.lifecycle.G_2<CollinsSeekingWhatsYourTypeViewModel.ViewState> optionStateLiveData, int fieldId) {
+    private boolean onChangeOptionState(androidx.lifecycle.LiveData<CollinsSeekingWhatsYourTypeViewModel.ViewState> optionStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -113,12 +127,12 @@ public class WhatsYourTypeBinding extends WhatsYourTypeBindingBase implements On
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        k(28);
-        super.R();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         // Flags are taken and cleared atomically so concurrent invalidations schedule another pass
         // rather than being lost.
         long dirtyFlags = 0;
@@ -128,7 +142,7 @@ public class WhatsYourTypeBinding extends WhatsYourTypeBindingBase implements On
         }
         CollinsSeekingWhatsYourTypeViewModel collinsPresenter = mCollinsPresenter;
         int optionStateQuestion = 0;
-        androidx.lifecycle.G_2<CollinsSeekingWhatsYourTypeViewModel.ViewState> optionStateLiveData = null;
+        androidx.lifecycle.LiveData<CollinsSeekingWhatsYourTypeViewModel.ViewState> optionStateLiveData = null;
         int optionStateDescription = 0;
         int optionStateCta = 0;
 
@@ -139,11 +153,11 @@ public class WhatsYourTypeBinding extends WhatsYourTypeBindingBase implements On
                     // read collinsPresenter.viewState
                     optionStateLiveData = collinsPresenter.getViewState();
                 }
-                j0(0, optionStateLiveData);
+                updateLiveDataRegistration(0, optionStateLiveData);
 
             // With no presenter or no emitted state, the three resource IDs stay 0 and are passed
             // to setText as 0.
-            CollinsSeekingWhatsYourTypeViewModel.ViewState optionStateLiveDataGet = (optionStateLiveData != null) ? optionStateLiveData.g() : null;
+            CollinsSeekingWhatsYourTypeViewModel.ViewState optionStateLiveDataGet = (optionStateLiveData != null) ? optionStateLiveData.getValue() : null;
 
                 if (optionStateLiveDataGet != null) {
                     // read collinsPresenter.viewState.value.question

@@ -87,12 +87,24 @@ public class ZeroStateBinding extends OnboardingStepBinding implements OnClickLi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setModel((ActionCardModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int bindingFlagId) {
         return false;
     }
 
     @Override
-    public final void onClick(int sourceId,  View view){
+    public final void _internalCallbackOnClick(int sourceId,  View view){
         // The model is read when the click happens, so a model swapped after binding still
         // receives the event and a null model drops it.
         ActionCardModel mModel = this.mModel;

@@ -7,14 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.zentafen.matchlocal.widget.MatchSearchView;
 
-import resources.ResourceIds;
-import views.BindingRoot;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder whose root is also exposed as container, plus one required search view.
  */
-public final class ZipcodeSearchBinding implements BindingRoot {
+public final class ZipcodeSearchBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootLayout;
 
@@ -43,8 +42,8 @@ public final class ZipcodeSearchBinding implements BindingRoot {
         // The root view doubles as the container
         RelativeLayout container = (RelativeLayout) rootView;
 
-        int id = ResourceIds.zipcodeNearSearchView;
-        MatchSearchView zipcodeNearSearchView = ViewFinder.findChildViewById(rootView, id);
+        int id = R.id.zipcodeNearSearchView;
+        MatchSearchView zipcodeNearSearchView = ViewBindings.findChildViewById(rootView, id);
         // A missing search view throws with its resource name rather than returning a partial
         // binding.
         if (zipcodeNearSearchView == null) {

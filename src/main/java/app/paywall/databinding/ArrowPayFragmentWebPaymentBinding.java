@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import paywallresources.LayoutIds;
-import paywallresources.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.databinding.R;
 
 /**
  * Binding for arrow_pay_fragment_web_payment. The field names differ from the view ids: container
@@ -55,21 +54,21 @@ public final class ArrowPayFragmentWebPaymentBinding implements ViewBinding {
     public static ArrowPayFragmentWebPaymentBinding bind(@NonNull View view) {
         // i always holds the id currently being looked up, so the exception names the first
         // missing view. Lookup order is container_inside, icon_close, loading, toolbar, webView.
-        int i = ViewIds.container_inside;
+        int i = R.id.container_inside;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
-            i = ViewIds.icon_close;
+            i = R.id.icon_close;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = ViewIds.loading;
+                i = R.id.loading;
                 View loadingView = ViewBindings.findChildViewById(view, i);
                 if (loadingView != null) {
                     // The loading child gets its own binding, which casts it to FrameLayout.
                     LoadingBinding bind = LoadingBinding.bind(loadingView);
-                    i = ViewIds.toolbar;
+                    i = R.id.toolbar;
                     Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
                     if (toolbar != null) {
-                        i = ViewIds.webView;
+                        i = R.id.webView;
                         WebView webView = (WebView) ViewBindings.findChildViewById(view, i);
                         if (webView != null) {
                             // The root view is cast to ConstraintLayout. A different root type
@@ -91,7 +90,7 @@ public final class ArrowPayFragmentWebPaymentBinding implements ViewBinding {
             ViewGroup viewGroup, boolean z) {
         // Inflated with attachToRoot false so bind receives the layout root itself. It is added by
         // hand when z is true, which needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(LayoutIds.arrow_pay_fragment_web_payment, viewGroup,
+        View inflate = layoutInflater.inflate(R.layout.arrow_pay_fragment_web_payment, viewGroup,
                 false);
         if (z) {
             viewGroup.addView(inflate);

@@ -8,10 +8,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentContainerView;
 
-import paywallresources.LayoutIds;
-import paywallresources.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.databinding.R;
 
 /**
  * Binding for paywall_activity, with a fragment container and a nested loading view.
@@ -38,10 +37,10 @@ public final class PaywallActivityBinding implements ViewBinding {
     public static PaywallActivityBinding bind(@NonNull View view) {
         // i tracks the id being looked up so the exception names the missing view. content is
         // checked before loading.
-        int i = ViewIds.content;
+        int i = R.id.content;
         FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, i);
         if (fragmentContainerView != null) {
-            i = ViewIds.loading;
+            i = R.id.loading;
             View loadingView = ViewBindings.findChildViewById(view, i);
             if (loadingView != null) {
                 // The root view is cast to FrameLayout. A different root type throws
@@ -65,7 +64,7 @@ public final class PaywallActivityBinding implements ViewBinding {
             ViewGroup viewGroup, boolean z) {
         // Not attached during inflation, so bind sees the inflated root. It is added to viewGroup
         // only when z is true.
-        View inflate = layoutInflater.inflate(LayoutIds.paywall_activity, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.paywall_activity, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

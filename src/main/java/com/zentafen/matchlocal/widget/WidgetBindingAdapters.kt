@@ -1,3 +1,5 @@
+@file:JvmName("WidgetBindingAdapters")
+
 package com.zentafen.matchlocal.widget
 
 import android.content.res.ColorStateList
@@ -16,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.ListAdapter
-import appresources.DrawableIds
+import app.resources6.DrawableIds
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
 import coil3.request.error
@@ -32,13 +34,13 @@ import com.zentafen.matchlocal.flows.profile.OnlineStatusImageView
 import display.ImageSource
 import app.extensions.ColorSpanData
 import app.extensions.LinkSpanConfig
-import extensions.applyClickableLinks
-import extensions.applyColorSpanData
+import app.extensions.applyClickableLinks
+import app.extensions.applyColorSpanData
 import imagetransform.RoundedCornersTransformation
 import interpolator.EaseInterpolator
 import actions.MatchesViewState
 import app.media.DisplayUtils
-import media.ImageLoader
+import app.media.ImageLoader
 
 @BindingAdapter("clickableLinks")
 fun setTextData(textView: TextView, data: LinkSpanConfig) {
@@ -322,6 +324,14 @@ fun setErrorResource(textInputLayout: TextInputLayout, errorMessageResource: Int
     }
 }
 
+@BindingAdapter(value = ["errorFromDisplayString"])
+fun setErrorResource(editText: EditText, errorMessageResource: Int?) {
+    // A null resource id clears the error.
+    editText.error = errorMessageResource?.let {
+        editText.context.resources.getString(it)
+    }
+}
+
 @BindingAdapter(value = ["hintFromDisplayString"])
 fun setHintText(view: EditText, displayString: ImageSource?) {
     val text = displayString?.resolve(view.context ?: return) ?: return
@@ -379,4 +389,22 @@ fun setTopMarginFromDimen(view: View, dimen: Int) {
 fun setDisplayText(textView: TextView, data: ColorSpanData?) {
     data ?: return
     textView.applyColorSpanData(data)
+}
+
+@BindingAdapter(value = ["selected"])
+fun setSelectedState(view: View, selected: Boolean) {
+    view.isSelected = selected
+}
+
+@BindingAdapter(value = ["enabled"])
+fun bindEnabled(view: View, enabled: Boolean) {
+    view.isEnabled = enabled
+}
+
+@BindingAdapter(value = ["text"])
+fun bindText(view: TextView, text: String?) {
+    // Leaves an equal text alone so the cursor of an edited field does not jump.
+    if (view.text?.toString() != text) {
+        view.text = text
+    }
 }

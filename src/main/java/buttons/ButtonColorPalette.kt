@@ -15,49 +15,53 @@ import design.tokens.SecondaryButtonForegroundTokens
  * slots, so no slot falls back to ColorToken.Default.
  */
 object ButtonColorPalette {
-    @Composable
-    fun getAlc2(): ButtonStyle = ButtonStyle(
-        primaryColor = ButtonAlc2BackgroundColorTokens.Default,
-        disabledPrimaryColor = ButtonAlc2BackgroundColorTokens.Disabled,
-        onPrimaryColor = ButtonAlc2ForegroundColorTokens.Default,
-        pressedOnPrimaryColor = ButtonAlc2ForegroundColorTokens.Pressed,
-        disabledOnPrimaryColor = ButtonAlc2ForegroundColorTokens.Disabled,
+    val alc2: ButtonStyle
+        @Composable
+        get() = ButtonStyle(
+        primaryColor = ButtonAlc2BackgroundColorTokens.default,
+        disabledPrimaryColor = ButtonAlc2BackgroundColorTokens.disabled,
+        onPrimaryColor = ButtonAlc2ForegroundColorTokens.default,
+        pressedOnPrimaryColor = ButtonAlc2ForegroundColorTokens.pressed,
+        disabledOnPrimaryColor = ButtonAlc2ForegroundColorTokens.disabled,
     )
 
     /**
      * The background uses DefaultValue, while the other palettes use Default.
      */
-    @Composable
-    fun getPrimary(): ButtonStyle = ButtonStyle(
-        primaryColor = PrimaryButtonBackgroundTokens.DefaultValue,
-        disabledPrimaryColor = PrimaryButtonBackgroundTokens.Disabled,
-        onPrimaryColor = ButtonPrimaryForegroundTokens.Default,
-        pressedOnPrimaryColor = ButtonPrimaryForegroundTokens.Pressed,
-        disabledOnPrimaryColor = ButtonPrimaryForegroundTokens.Disabled,
+    val primary: ButtonStyle
+        @Composable
+        get() = ButtonStyle(
+        primaryColor = PrimaryButtonBackgroundTokens.defaultValue,
+        disabledPrimaryColor = PrimaryButtonBackgroundTokens.disabled,
+        onPrimaryColor = ButtonPrimaryForegroundTokens.default,
+        pressedOnPrimaryColor = ButtonPrimaryForegroundTokens.pressed,
+        disabledOnPrimaryColor = ButtonPrimaryForegroundTokens.disabled,
     )
 
     /**
      * For buttons drawn on a dark surface, the background and foreground tokens come from the
      * on-dark token sets.
      */
-    @Composable
-    fun getPrimaryOnDark(): ButtonStyle = ButtonStyle(
-        primaryColor = ButtonPrimaryOnDarkBackgroundTokens.Default,
-        disabledPrimaryColor = ButtonPrimaryOnDarkBackgroundTokens.Disabled,
-        onPrimaryColor = PrimaryOnDarkForegroundTokens.Default,
-        pressedOnPrimaryColor = PrimaryOnDarkForegroundTokens.Pressed,
-        disabledOnPrimaryColor = PrimaryOnDarkForegroundTokens.Disabled,
+    val primaryOnDark: ButtonStyle
+        @Composable
+        get() = ButtonStyle(
+        primaryColor = ButtonPrimaryOnDarkBackgroundTokens.default,
+        disabledPrimaryColor = ButtonPrimaryOnDarkBackgroundTokens.disabled,
+        onPrimaryColor = PrimaryOnDarkForegroundTokens.default,
+        pressedOnPrimaryColor = PrimaryOnDarkForegroundTokens.pressed,
+        disabledOnPrimaryColor = PrimaryOnDarkForegroundTokens.disabled,
     )
 
     /**
      * Secondary buttons use the same slots with the secondary token sets.
      */
-    @Composable
-    fun getSecondary(): ButtonStyle = ButtonStyle(
-        primaryColor = SecondaryButtonBackgroundTokens.Default,
-        disabledPrimaryColor = SecondaryButtonBackgroundTokens.Disabled,
-        onPrimaryColor = SecondaryButtonForegroundTokens.Default,
-        pressedOnPrimaryColor = SecondaryButtonForegroundTokens.Pressed,
-        disabledOnPrimaryColor = SecondaryButtonForegroundTokens.Disabled,
+    val secondary: ButtonStyle
+        @Composable
+        get() = ButtonStyle(
+        primaryColor = SecondaryButtonBackgroundTokens.default,
+        disabledPrimaryColor = SecondaryButtonBackgroundTokens.disabled,
+        onPrimaryColor = SecondaryButtonForegroundTokens.default,
+        pressedOnPrimaryColor = SecondaryButtonForegroundTokens.pressed,
+        disabledOnPrimaryColor = SecondaryButtonForegroundTokens.disabled,
     )
 }

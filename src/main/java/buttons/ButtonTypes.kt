@@ -22,57 +22,61 @@ import design.tokens2.SpacingToken
  * Size presets. The Fill types stretch to full width with no padding and a fixed height.
  */
 object ButtonTypes {
-    @Composable
-    fun getFillLarge(): ButtonType = ButtonType(
+    val fillLarge: ButtonType
+        @Composable
+        get() = ButtonType(
         padding = SpacingToken(0),
-        typography = FillLargeButtonComponent.Typography,
-        height = FillLargeButtonSize.Height,
-        radius = ButtonComponent.BorderRadius,
+        typography = FillLargeButtonComponent.typography,
+        height = FillLargeButtonSize.height,
+        radius = ButtonComponent.borderRadius,
         modifier = Modifier.fillMaxWidth(),
-        iconPadding = FillLargeButtonSpacing.IconTextGap,
-        iconSize = FillLargeButtonSize.Icon,
+        iconPadding = FillLargeButtonSpacing.iconTextGap,
+        iconSize = FillLargeButtonSize.icon,
     )
 
     /**
-     * This differs from getFillLarge only in its Small typography, height and icon tokens.
+     * This differs from fillLarge only in its Small typography, height and icon tokens.
      */
-    @Composable
-    fun getFillSmall(): ButtonType = ButtonType(
+    val fillSmall: ButtonType
+        @Composable
+        get() = ButtonType(
         padding = SpacingToken(0),
-        typography = FillSmallButtonComponent.Typography,
-        height = FillSmallButtonSize.Height,
-        radius = ButtonComponent.BorderRadius,
+        typography = FillSmallButtonComponent.typography,
+        height = FillSmallButtonSize.height,
+        radius = ButtonComponent.borderRadius,
         modifier = Modifier.fillMaxWidth(),
-        iconPadding = FillSmallButtonSpacing.IconTextGap,
-        iconSize = FillSmallButtonSize.Icon,
+        iconPadding = FillSmallButtonSpacing.iconTextGap,
+        iconSize = FillSmallButtonSize.icon,
     )
 
     /**
      * Hug types use padding instead of a fixed height and keep a plain Modifier, so the button
      * wraps its content.
      */
-    @Composable
-    fun getHugLarge(): ButtonType = ButtonType(
-        padding = ButtonHugLargeSpacing.Padding,
-        typography = ButtonHugLargeTokens.Typography,
+    val hugLarge: ButtonType
+        @Composable
+        get() = ButtonType(
+        padding = ButtonHugLargeSpacing.padding,
+        typography = ButtonHugLargeTokens.typography,
         height = null,
-        radius = ButtonComponent.BorderRadius,
+        radius = ButtonComponent.borderRadius,
         modifier = Modifier,
-        iconPadding = ButtonHugLargeSpacing.IconTextGap,
-        iconSize = ButtonHugLargeSize.Icon,
+        iconPadding = ButtonHugLargeSpacing.iconTextGap,
+        iconSize = ButtonHugLargeSize.icon,
     )
 
     /**
-     * Same as getHugLarge but built from the Medium tokens.
+     * Same as hugLarge but built from the Medium tokens.
      */
-    @Composable
-    fun getHugMedium(): ButtonType = ButtonType(
-        padding = ButtonHugMediumSpacing.Padding,
-        typography = ButtonHugMediumTokens.Typography,
+    val hugMedium: ButtonType
+        @Composable
+        get() = ButtonType(
+        padding = ButtonHugMediumSpacing.padding,
+        typography = ButtonHugMediumTokens.typography,
         height = null,
-        radius = ButtonComponent.BorderRadius,
+        radius = ButtonComponent.borderRadius,
         modifier = Modifier,
-        iconPadding = ButtonHugMediumSpacing.IconTextGap,
-        iconSize = ButtonHugMediumSize.Icon,
+        iconPadding = ButtonHugMediumSpacing.iconTextGap,
+        iconSize = ButtonHugMediumSize.icon,
     )
 }

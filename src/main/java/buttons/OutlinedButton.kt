@@ -1,23 +1,24 @@
 package buttons
 
-import B.I_2
-import N0.d_2
-import P.n_2
-import P.o_2
-import P.w1_2
-import androidx.compose.foundation.layout.t_2
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ButtonElevation
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.geometry.h_2
-import q0.s0_2
-import sizing.applySize
-import sizing.applySpacing
-import v.i_2
-import v.w_2
-import z.l_2
-import z.p_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import design.tokens2.applySize
+import design.tokens2.applySpacing
 
 /**
  * Outlined button whose width and border color track the pressed and enabled states, with a
@@ -33,25 +34,25 @@ fun OutlinedButton(
     iconName: Int? = null,
     iconDescription: String? = null,
     enabled: Boolean = true,
-    interactionSource: z.m_2 = remember { l_2.a() },
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     // flat button: zero elevation in default, pressed and disabled states
-    elevation: n_2? = P.m_2.a.b(
-        defaultElevation = h_2(0f),
-        pressedElevation = h_2(0f),
-        disabledElevation = h_2(0f)
+    elevation: ButtonElevation? = ButtonDefaults.elevation(
+        defaultElevation = 0.dp,
+        pressedElevation = 0.dp,
+        disabledElevation = 0.dp
     )
 ) {
     // Read as delegated state so that the border width below follows the press state of the same
     // interaction source the button uses.
-    val isPressed: Boolean by p_2.a(interactionSource)
-    o_2.c(
+    val isPressed: Boolean by interactionSource.collectIsPressedAsState()
+    OutlinedButton(
         onClick = onClick,
         modifier = Modifier
             .then(
                 if (type.height != null) {
                     // The fixed height applies only when the type defines one, and it comes before
                     // the type and caller modifiers in the chain.
-                    t_2.i(Modifier, type.height.value)
+                    Modifier.height(type.height.height)
                 } else Modifier
             )
             .then(type.modifier)
@@ -59,16 +60,16 @@ fun OutlinedButton(
         enabled = enabled,
         interactionSource = interactionSource,
         elevation = elevation,
-        shape = type.radius.shape,
+        shape = type.radius.radius,
         // outline gets thicker while pressed
-        border = i_2.a(
-            if (isPressed) h_2(2f) else h_2(1f),
-            if (enabled) color.content.value else color.disabled.value
+        border = BorderStroke(
+            if (isPressed) 2.dp else 1.dp,
+            if (enabled) color.onPrimaryColor.color else color.disabledOnPrimaryColor.color
         ),
-        colors = P.m_2.a.h(
-            backgroundColor = s0_2.b.g(),
-            contentColor = color.content.value,
-            disabledContentColor = color.disabled.value
+        colors = ButtonDefaults.outlinedButtonColors(
+            backgroundColor = Color.Transparent,
+            contentColor = color.onPrimaryColor.color,
+            disabledContentColor = color.disabledOnPrimaryColor.color
         ),
         contentPadding = type.padding.values,
     ) {
@@ -76,17 +77,17 @@ fun OutlinedButton(
         // Icon and spacer are added only with an icon, so a text-only button has no leading gap.
         if (iconName != null) {
 
-            w_2.a(
-                painter = d_2.c(iconName),
+            Image(
+                painter = painterResource(iconName),
                 contentDescription = iconDescription,
                 modifier = Modifier.applySize(type.iconSize)
             )
 
             // Spacer between icon and label, sized by the type's icon padding.
-            I_2.a(modifier = Modifier.applySpacing(type.iconPadding))
+            Spacer(modifier = Modifier.applySpacing(type.iconPadding))
         }
 
-        w1_2.b(
+        Text(
             text = text, style = type.typography.style
         )
     }

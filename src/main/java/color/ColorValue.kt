@@ -1,37 +1,37 @@
 package color
 
-import q0.i0_2
-import q0.l1_2
-import q0.s0_2
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor as SolidBrush
 
 /**
  * A colour is either one solid colour or a brush; both forms always expose a color and a brush, so
  * callers never need a null check.
  */
 sealed interface ColorValue {
-    val color: s0_2
-    val brush: i0_2
+    val color: Color
+    val brush: Brush
 
     /**
      * The brush is built from the colour when the instance is created.
      */
-    data class SolidColor(override val color: s0_2) : ColorValue {
-        override val brush: l1_2 = l1_2(color)
+    data class SolidColor(override val color: Color) : ColorValue {
+        override val brush: SolidBrush = SolidBrush(color)
 
         override fun toString(): String = "Color(color=$color)"
     }
 
-    data class BrushColor(override val brush: i0_2) : ColorValue {
+    data class BrushColor(override val brush: Brush) : ColorValue {
         /**
          * A brush has no single colour, so this always returns the Unspecified colour.
          */
-        override val color: s0_2
+        override val color: Color
             get() = Unspecified.color
 
         override fun toString(): String = "Brush(brush=$brush)"
     }
 
     companion object {
-        val Unspecified = SolidColor(s0_2.b.h())
+        val Unspecified = SolidColor(Color.Unspecified)
     }
 }

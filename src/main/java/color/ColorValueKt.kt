@@ -1,28 +1,29 @@
 package color
 
-import S0.W_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import q0.i0_2
-import q0.k1_2
-import q0.s0_2
-import q0.Z0_2
-import T.e_2
-import T.f_2
-import v.f_2 as borderFn
-import androidx.compose.foundation.b_2 as backgroundFn
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 
-fun ofColor(color: s0_2): ColorValue = ColorValue.SolidColor(color)
-fun ofBrush(brush: i0_2): ColorValue = ColorValue.BrushColor(brush)
+fun ofColor(color: Color): ColorValue = ColorValue.SolidColor(color)
+fun ofBrush(brush: Brush): ColorValue = ColorValue.BrushColor(brush)
 
 /**
  * A brush cannot become one arrow colour, so brush values use a fixed fallback colour instead.
  */
 @Composable
-internal fun cardArrowColors(color: ColorValue): e_2 =
+internal fun cardArrowColors(color: ColorValue): CardColors =
     when (color) {
-        is ColorValue.SolidColor -> f_2.b(color.color)
-        is ColorValue.BrushColor -> f_2.b(s0_2.b.i())
+        is ColorValue.SolidColor -> CardDefaults.cardColors(containerColor = color.color)
+        is ColorValue.BrushColor -> CardDefaults.cardColors(containerColor = Color.White)
     }
 
 /**
@@ -30,13 +31,12 @@ internal fun cardArrowColors(color: ColorValue): e_2 =
  */
 fun Modifier.backgroundColor(
     color: ColorValue,
-    shape: k1_2 = Z0_2.a(),
+    shape: Shape = RectangleShape,
 ): Modifier =
     when (color) {
-        is ColorValue.SolidColor -> backgroundFn.c(this, color.color, shape)
+        is ColorValue.SolidColor -> background(color.color, shape)
         is ColorValue.BrushColor ->
-            backgroundFn.b(
-                this,
+            background(
                 color.brush,
                 shape,
             )
@@ -45,10 +45,10 @@ fun Modifier.backgroundColor(
 /**
  * Both branches use the brush, which works because a solid colour carries its own brush.
  */
-internal fun W_2.applyTextColor(color: ColorValue): W_2 =
+internal fun TextStyle.applyTextColor(color: ColorValue): TextStyle =
     when (color) {
-        is ColorValue.BrushColor -> g(color.brush)
-        is ColorValue.SolidColor -> g(color.brush)
+        is ColorValue.BrushColor -> copy(brush = color.brush)
+        is ColorValue.SolidColor -> copy(brush = color.brush)
     }
 
 /**
@@ -57,11 +57,10 @@ internal fun W_2.applyTextColor(color: ColorValue): W_2 =
 fun Modifier.border(
     width: Float,
     color: ColorValue,
-    shape: k1_2,
+    shape: Shape,
 ): Modifier =
-    borderFn.h(
-        this,
-        width,
+    border(
+        Dp(width),
         color.brush,
         shape,
     )

@@ -1,6 +1,7 @@
 package color
 
-import androidx.compose.runtime.q1_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
  * Colours are fixed at construction; every change in this file goes through copyAll, which builds
@@ -26,19 +27,19 @@ class PaymentColors(
      * Each slot is held in its own observable state, so a composable that reads one colour
      * recomposes only when that slot changes.
      */
-    private val primaryState = q1_2.h(primary, q1_2.r())
-    private val primaryVariantState = q1_2.h(primaryVariant, q1_2.r())
-    private val secondaryState = q1_2.h(secondary, q1_2.r())
-    private val secondaryVariantState = q1_2.h(secondaryVariant, q1_2.r())
-    private val backgroundState = q1_2.h(background, q1_2.r())
-    private val backgroundVariantState = q1_2.h(backgroundVariant, q1_2.r())
-    private val surfaceState = q1_2.h(surface, q1_2.r())
-    private val errorState = q1_2.h(error, q1_2.r())
-    private val onPrimaryState = q1_2.h(onPrimary, q1_2.r())
-    private val onSecondaryState = q1_2.h(onSecondary, q1_2.r())
-    private val onBackgroundState = q1_2.h(onBackground, q1_2.r())
-    private val onSurfaceState = q1_2.h(onSurface, q1_2.r())
-    private val onErrorState = q1_2.h(onError, q1_2.r())
+    private val primaryState = mutableStateOf(primary, structuralEqualityPolicy())
+    private val primaryVariantState = mutableStateOf(primaryVariant, structuralEqualityPolicy())
+    private val secondaryState = mutableStateOf(secondary, structuralEqualityPolicy())
+    private val secondaryVariantState = mutableStateOf(secondaryVariant, structuralEqualityPolicy())
+    private val backgroundState = mutableStateOf(background, structuralEqualityPolicy())
+    private val backgroundVariantState = mutableStateOf(backgroundVariant, structuralEqualityPolicy())
+    private val surfaceState = mutableStateOf(surface, structuralEqualityPolicy())
+    private val errorState = mutableStateOf(error, structuralEqualityPolicy())
+    private val onPrimaryState = mutableStateOf(onPrimary, structuralEqualityPolicy())
+    private val onSecondaryState = mutableStateOf(onSecondary, structuralEqualityPolicy())
+    private val onBackgroundState = mutableStateOf(onBackground, structuralEqualityPolicy())
+    private val onSurfaceState = mutableStateOf(onSurface, structuralEqualityPolicy())
+    private val onErrorState = mutableStateOf(onError, structuralEqualityPolicy())
 
     val primary: ColorValue
         get() = primaryState.value

@@ -1,20 +1,19 @@
 package color
 
-import androidx.compose.runtime.B1_2
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.F0_2
-import androidx.compose.runtime.q1_2
-import androidx.compose.runtime.w_2
-import q0.i0_2
-import q0.s0_2
-import q0.u0_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 
 /**
  * Used when no provider supplies colours, so lookups outside a themed tree get the light palette
  * instead of failing.
  */
-val LocalColors: F0_2<PaymentColors> =
-    w_2.f {
+val LocalColors: ProvidableCompositionLocal<PaymentColors> =
+    staticCompositionLocalOf {
         lightColors()
     }
 
@@ -92,23 +91,23 @@ fun PaymentColors.withTertiaryTones(): PaymentColors = copyAll(primary = ofColor
  */
 fun PaymentColors.withHighlight(): PaymentColors =
     this.copyAll(
-        primary = ofColor(Tone38.n(0.8f)),
-        primaryVariant = ofColor(Tone25.n(0.7f)),
+        primary = ofColor(Tone38.copy(alpha = 0.8f)),
+        primaryVariant = ofColor(Tone25.copy(alpha = 0.7f)),
         secondary =
             ofBrush(
-                i0_2.b.g(
+                Brush.linearGradient(
                     listOf(
-                        Tone41.n(0.3f),
-                        Tone42.n(0.3f),
-                        Tone43.n(0.3f),
-                        Tone44.n(0.3f),
-                        Tone45.n(0.3f)
+                        Tone41.copy(alpha = 0.3f),
+                        Tone42.copy(alpha = 0.3f),
+                        Tone43.copy(alpha = 0.3f),
+                        Tone44.copy(alpha = 0.3f),
+                        Tone45.copy(alpha = 0.3f)
                     )
                 )
             ),
         secondaryVariant =
             ofBrush(
-                i0_2.b.g(
+                Brush.linearGradient(
                     listOf(
                         Tone46,
                         Tone47,
@@ -120,16 +119,16 @@ fun PaymentColors.withHighlight(): PaymentColors =
             ),
         background =
             ofBrush(
-                i0_2.b.g(
+                Brush.linearGradient(
                     listOf(
                         Tone37,
-                        s0_2.b.a()
+                        Color.Black
                     )
                 )
             ),
         surface =
             ofBrush(
-                i0_2.b.g(
+                Brush.linearGradient(
                     listOf(
                         Tone46,
                         Tone47,
@@ -145,7 +144,7 @@ fun PaymentColors.withHighlight(): PaymentColors =
         onBackground = ofColor(Tone39),
         onSurface =
             ofBrush(
-                i0_2.b.k(
+                Brush.verticalGradient(
                     listOf(
                         Tone36,
                         Tone35
@@ -165,7 +164,7 @@ fun PaymentColors.withBackgroundGradient(): PaymentColors =
     copyAll(
         backgroundVariant =
             ofBrush(
-                i0_2.b.k(
+                Brush.verticalGradient(
                     listOf(
                         Tone24,
                         Tone24,
@@ -183,7 +182,7 @@ fun PaymentColors.withGradient(): PaymentColors =
     copyAll(
         backgroundVariant =
             ofBrush(
-                i0_2.b.c(listOf(Tone21, DefaultPrimary))
+                Brush.horizontalGradient(listOf(Tone21, DefaultPrimary))
             )
     )
 
@@ -194,8 +193,8 @@ fun PaymentColors.withGradient(): PaymentColors =
 @Composable
 fun PaymentColors.closeColor(
     rateCardCategory: String,
-): B1_2<ColorValue> =
-    q1_2.p(
+): State<ColorValue> =
+    rememberUpdatedState(
         if (rateCardCategory == "PASS") {
             onSecondary
         } else {
@@ -215,7 +214,7 @@ fun PaymentColors.withSurfaceTones(): PaymentColors =
         secondaryVariant = ofColor(Tone34),
         background =
             ofBrush(
-                i0_2.b.g(
+                Brush.linearGradient(
                     listOf(
                         Tone40,
                         Tone25,
@@ -236,56 +235,56 @@ fun PaymentColors.withSurfaceTones(): PaymentColors =
  * Values are 32-bit ARGB with alpha in the top byte, e.g. 0xCC in Tone33 gives about 80 percent
  * opacity.
  */
-private val DefaultPrimary = u0_2.d(0xFFED147D)
-private val DefaultPrimaryVariant = u0_2.d(0xFFFFEDF4)
-private val Tone40 = u0_2.d(0xFF2D2C2A)
-private val Tone03 = u0_2.d(0xFFDF415F)
-private val Tone39 = u0_2.d(0xFF9B9CA0)
-private val Tone04 = u0_2.d(0xFFFDF2F4)
-private val Tone05 = u0_2.d(0xFF1F2F49)
+private val DefaultPrimary = Color(0xFFED147D)
+private val DefaultPrimaryVariant = Color(0xFFFFEDF4)
+private val Tone40 = Color(0xFF2D2C2A)
+private val Tone03 = Color(0xFFDF415F)
+private val Tone39 = Color(0xFF9B9CA0)
+private val Tone04 = Color(0xFFFDF2F4)
+private val Tone05 = Color(0xFF1F2F49)
 /**
  * This overload takes a value with no alpha byte, unlike the ARGB values passed to d.
  */
-private val Tone06 = u0_2.b(0x1F2F49)
-private val Tone07 = u0_2.d(0x881F2F49)
-private val Tone08 = u0_2.d(0xFFE94268)
-private val Tone09 = u0_2.d(0xFF00C2AB)
-private val Tone10 = u0_2.d(0xFFEBFBF9)
-private val Tone11 = u0_2.d(0xFFC60B2E)
-private val Tone12 = u0_2.d(0xFFFBECEF)
-private val Tone13 = u0_2.d(0xFF2E93FF)
-private val Tone32 = u0_2.d(0xFF8A26DE)
-private val Tone14 = u0_2.d(0xFF6D7691)
-private val Tone15 = u0_2.d(0xFFC5C8D2)
-private val Tone16 = u0_2.d(0xFFEEF0F5)
-private val Tone17 = u0_2.d(0xFFF6F7FA)
-private val Tone18 = u0_2.d(0xFFFFFFFF)
-private val Tone19 = u0_2.d(0xFF8179CE)
-private val Tone20 = u0_2.d(0xFFE9E6FF)
-private val Tone21 = u0_2.d(0xFFFFBB93)
-private val Tone22 = u0_2.d(0xFF39B900)
-private val Tone23 = u0_2.d(0xFFF0FFEA)
-private val Tone24 = u0_2.d(0xFFFFC7D2)
-private val Tone33 = u0_2.d(0xCC312735)
-private val Tone25 = u0_2.d(0xFF000000)
-private val Tone26 = u0_2.b(0x000000)
-private val Tone27 = u0_2.b(0x1A000000)
-private val Tone28 = u0_2.d(0xFF6D64FA)
-private val Tone29 = u0_2.b(0x000000)
-private val Tone30 = u0_2.d(0xFFEBE4DD)
-private val Tone31 = u0_2.d(0xFFE1E0E2)
-private val Tone34 = u0_2.d(0xFFD0A8F2)
-private val Tone35 = u0_2.d(0xFF7A11D2)
-private val Tone36 = u0_2.d(0xFF1F102B)
-private val Tone37 = u0_2.d(0xFF2E2C2B)
-private val Tone38 = u0_2.d(0xFF312735)
-private val Tone41 = u0_2.d(0xFFF1B6BD)
-private val Tone42 = u0_2.d(0xFFD5858F)
-private val Tone43 = u0_2.d(0xFFF4C0A5)
-private val Tone44 = u0_2.d(0xFFC358A1)
-private val Tone45 = u0_2.d(0xFFE496CC)
-private val Tone46 = u0_2.d(0xFFD4B2A0)
-private val Tone47 = u0_2.d(0xFFF1C7B1)
-private val Tone48 = u0_2.d(0xFFFFE7D2)
-private val Tone49 = u0_2.d(0xFFF5BAB9)
-private val Tone50 = u0_2.d(0xFFDE8B95)
+private val Tone06 = Color(0x1F2F49)
+private val Tone07 = Color(0x881F2F49)
+private val Tone08 = Color(0xFFE94268)
+private val Tone09 = Color(0xFF00C2AB)
+private val Tone10 = Color(0xFFEBFBF9)
+private val Tone11 = Color(0xFFC60B2E)
+private val Tone12 = Color(0xFFFBECEF)
+private val Tone13 = Color(0xFF2E93FF)
+private val Tone32 = Color(0xFF8A26DE)
+private val Tone14 = Color(0xFF6D7691)
+private val Tone15 = Color(0xFFC5C8D2)
+private val Tone16 = Color(0xFFEEF0F5)
+private val Tone17 = Color(0xFFF6F7FA)
+private val Tone18 = Color(0xFFFFFFFF)
+private val Tone19 = Color(0xFF8179CE)
+private val Tone20 = Color(0xFFE9E6FF)
+private val Tone21 = Color(0xFFFFBB93)
+private val Tone22 = Color(0xFF39B900)
+private val Tone23 = Color(0xFFF0FFEA)
+private val Tone24 = Color(0xFFFFC7D2)
+private val Tone33 = Color(0xCC312735)
+private val Tone25 = Color(0xFF000000)
+private val Tone26 = Color(0x000000)
+private val Tone27 = Color(0x1A000000)
+private val Tone28 = Color(0xFF6D64FA)
+private val Tone29 = Color(0x000000)
+private val Tone30 = Color(0xFFEBE4DD)
+private val Tone31 = Color(0xFFE1E0E2)
+private val Tone34 = Color(0xFFD0A8F2)
+private val Tone35 = Color(0xFF7A11D2)
+private val Tone36 = Color(0xFF1F102B)
+private val Tone37 = Color(0xFF2E2C2B)
+private val Tone38 = Color(0xFF312735)
+private val Tone41 = Color(0xFFF1B6BD)
+private val Tone42 = Color(0xFFD5858F)
+private val Tone43 = Color(0xFFF4C0A5)
+private val Tone44 = Color(0xFFC358A1)
+private val Tone45 = Color(0xFFE496CC)
+private val Tone46 = Color(0xFFD4B2A0)
+private val Tone47 = Color(0xFFF1C7B1)
+private val Tone48 = Color(0xFFFFE7D2)
+private val Tone49 = Color(0xFFF5BAB9)
+private val Tone50 = Color(0xFFDE8B95)

@@ -8,7 +8,7 @@ import app.theme.defaults.DefaultButtonSizes
 import app.theme.defaults.DefaultSpacing
 import app.theme.defaults.DefaultTextStyles
 import app.theme2.CustomTokens
-import app.theme3.DimensionsProvider
+import app.theme3.SpacingProvider
 import app.theme3.ShapeProvider
 import app.theme3.StyleProvider
 
@@ -22,7 +22,7 @@ private val buttonColorsLocal: ProvidableCompositionLocal<StyleProvider> =
 private val buttonSizesLocal: ProvidableCompositionLocal<ShapeProvider> =
     staticCompositionLocalOf { defaultButtonSizes }
 
-private val dimensionsLocal: ProvidableCompositionLocal<DimensionsProvider> =
+private val dimensionsLocal: ProvidableCompositionLocal<SpacingProvider> =
     staticCompositionLocalOf { defaultDimensions }
 
 private val shapesLocal: ProvidableCompositionLocal<DefaultButtonElevation> =
@@ -32,33 +32,33 @@ private val customLocal: ProvidableCompositionLocal<CustomTokens> =
     staticCompositionLocalOf { defaultCustom }
 
 /**
- * Default getters return the shared companion instances, so un-provided reads across the tree see
+ * Default getters return the shared default objects, so un-provided reads across the tree see
  * the same objects.
  */
 private val defaultButtonColors: StyleProvider
     get() {
-        return DefaultButtonColors.Companion.instance
+        return DefaultButtonColors
     }
 
 private val defaultButtonSizes: ShapeProvider
     get() {
-        return DefaultButtonSizes.Companion.instance
+        return DefaultButtonSizes
     }
 
 private val defaultCustom: CustomTokens
     get() {
-        // The custom tokens default to the text styles instance.
-        return DefaultTextStyles.Companion.instance
+        // The custom tokens default to the text styles object.
+        return DefaultTextStyles
     }
 
-private val defaultDimensions: DimensionsProvider
+private val defaultDimensions: SpacingProvider
     get() {
-        return DefaultSpacing.Companion.instance
+        return DefaultSpacing
     }
 
 private val defaultShapes: DefaultButtonElevation
     get() {
-        return DefaultButtonElevation.Companion.instance
+        return DefaultButtonElevation
     }
 
 /**
@@ -73,7 +73,7 @@ val localButtonSizes: ProvidableCompositionLocal<ShapeProvider>
 
 val localCustom: ProvidableCompositionLocal<CustomTokens> get() = customLocal
 
-val localDimensions: ProvidableCompositionLocal<DimensionsProvider>
+val localDimensions: ProvidableCompositionLocal<SpacingProvider>
     get() = dimensionsLocal
 
 val localShapes: ProvidableCompositionLocal<DefaultButtonElevation>

@@ -3,7 +3,7 @@ package theme
 import androidx.compose.runtime.Composable
 import app.theme.defaults.DefaultButtonElevation
 import app.theme2.CustomTokens
-import app.theme3.DimensionsProvider
+import app.theme3.SpacingProvider
 import app.theme3.ShapeProvider
 import app.theme3.StyleProvider
 
@@ -39,7 +39,7 @@ object E2PTheme {
         }
 
     @get:Composable
-     val dimensions: DimensionsProvider
+     val dimensions: SpacingProvider
         get() {
             var result = localDimensions.current
             return result

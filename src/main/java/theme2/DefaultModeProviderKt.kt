@@ -42,7 +42,7 @@ val defaultMaterialColors: Colors
         primaryVariant = ColorLegacy.Core1.Core1_10.color,
         secondary = ColorLegacy.Core2.Core2_10.color,
         secondaryVariant = ColorLegacy.Core5.Core5_10.color,
-        background = BackgroundColorTokens.Light.color,
+        background = BackgroundColorTokens.light.color,
         surface = ColorLegacy.Background.color,
         error = ColorLegacy.Functional2.Functional2_10.color,
         onPrimary = ColorLegacy.Gray.Gray0.color,

@@ -3,9 +3,9 @@ package app.theme2
 import androidx.compose.runtime.Composable
 import design.tokens.AppTheme
 import design.tokens2.ColorToken
-import ui.geometry.Offset
-import q0.Brush
-import q0.Color
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 
 /**
  * Every member is a getter with a default body and no backing field, so each read builds its value
@@ -51,7 +51,7 @@ interface CustomTokens {
 
     val core1toCore3: ColorToken
         @Composable
-        get() = ColorToken(brush = Brush.c(listOf(AppTheme.Core1.Core1_100.color, AppTheme.Core3.Core3_100.color)))
+        get() = ColorToken(brush = Brush.horizontalGradient(listOf(AppTheme.Core1.Core1_100.color, AppTheme.Core3.Core3_100.color)))
 
     val core3toCore1toCore3: ColorToken
         @Composable
@@ -72,7 +72,7 @@ interface CustomTokens {
 
     val highlightsGradient: ColorToken
         @Composable
-        get() = ColorToken(brush = Brush.l(0.0f to Color(3355443199L), 0.325f to Color(2583556834L), 0.525f to Color(2583488991L), 0.603f to Color(1509606855), 0.986f to Color(1040187391)))
+        get() = ColorToken(brush = Brush.verticalGradient(0.0f to Color(3355443199L), 0.325f to Color(2583556834L), 0.525f to Color(2583488991L), 0.603f to Color(1509606855), 0.986f to Color(1040187391)))
 
     /**
      * The stops begin at 0.0 and end at 1.0, so the whole span is blended with no solid bands.
@@ -83,7 +83,7 @@ interface CustomTokens {
 
     val stirBannerGradient: ColorToken
         @Composable
-        get() = ColorToken(brush = Brush.c(listOf(Color(4285356031L), Color(4282142635L), Color(4278929496L))))
+        get() = ColorToken(brush = Brush.horizontalGradient(listOf(Color(4285356031L), Color(4282142635L), Color(4278929496L))))
 
     val privateModeBannerBackground: ColorToken
         @Composable

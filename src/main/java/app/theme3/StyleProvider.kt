@@ -5,29 +5,28 @@ import button.theme.ButtonStyleColor
 import app.theme.GradientButtonStyleColor
 
 /**
- * Composable getters, so a style can read theme values from the composition; only the secondary
- * style is a gradient.
+ * Composable getters, so a style can read theme values from the composition; only the gradient
+ * style is drawn by a brush.
  */
 interface StyleProvider {
+    val gray100: ButtonStyleColor
+        @Composable get
 
-    @Composable
-    fun getPrimaryStyle(): ButtonStyleColor
+    val gradient: GradientButtonStyleColor
+        @Composable get
 
-    @Composable
-    fun getSecondaryStyle(): GradientButtonStyleColor
+    val core1: ButtonStyleColor
+        @Composable get
 
-    @Composable
-    fun getTertiaryStyle(): ButtonStyleColor
+    val gray0: ButtonStyleColor
+        @Composable get
 
-    @Composable
-    fun getHeaderStyle(): ButtonStyleColor
+    val core3: ButtonStyleColor
+        @Composable get
 
-    @Composable
-    fun getBodyStyle(): ButtonStyleColor
+    val core4: ButtonStyleColor
+        @Composable get
 
-    @Composable
-    fun getCaptionStyle(): ButtonStyleColor
-
-    @Composable
-    fun getLabelStyle(): ButtonStyleColor
+    val core5: ButtonStyleColor
+        @Composable get
 }

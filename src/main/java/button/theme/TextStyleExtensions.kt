@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import design.tokens.ColorLegacy
+import design.tokens2.TypographyToken
 
 /**
  * Reads the current Core3 legacy color, so this getter only works inside composition; only the
@@ -13,7 +14,7 @@ val TextStyle.core3: TextStyle
     @Composable get() {
         var textStyle = this
         val composeTextStyle =
-            textStyle.copy(color = ColorLegacy.Core3.current.color)
+            textStyle.copy(color = ColorLegacy.Core3.core3_100.color)
         return composeTextStyle
     }
 
@@ -21,7 +22,7 @@ val TextStyle.core1: TextStyle
     @Composable get() {
         var textStyle = this
         val composeTextStyle =
-            textStyle.copy(color = ColorLegacy.Core1.current.color)
+            textStyle.copy(color = ColorLegacy.Core1.core1_100.color)
         return composeTextStyle
     }
 
@@ -29,7 +30,7 @@ val TextStyle.core2: TextStyle
     @Composable get() {
         var textStyle = this
         val composeTextStyle =
-            textStyle.copy(color = ColorLegacy.Core2.current.color)
+            textStyle.copy(color = ColorLegacy.Core2.core2_100.color)
         return composeTextStyle
     }
 
@@ -37,7 +38,7 @@ val TextStyle.core5: TextStyle
     @Composable get() {
         var textStyle = this
         val composeTextStyle =
-            textStyle.copy(color = ColorLegacy.Core5.current.color)
+            textStyle.copy(color = ColorLegacy.Core5.core5_100.color)
         return composeTextStyle
     }
 
@@ -45,7 +46,7 @@ val TextStyle.core4: TextStyle
     @Composable get() {
         var textStyle = this
         val composeTextStyle =
-            textStyle.copy(color = ColorLegacy.Core4.current.color)
+            textStyle.copy(color = ColorLegacy.Core4.core4_100.color)
         return composeTextStyle
     }
 
@@ -56,19 +57,18 @@ val TextStyle.functional2: TextStyle
     @Composable get() {
         var textStyle = this
         val composeTextStyle =
-            textStyle.copy(color = ColorLegacy.Functional2.current.color)
+            textStyle.copy(color = ColorLegacy.Functional2.functional2_100.color)
         return composeTextStyle
     }
 
 /**
- * Gray shades are read directly from the palette rather than through a current value, unlike the
- * core colors above.
+ * Gray shades are read the same way, from the legacy palette's gray scale.
  */
 val TextStyle.gray100: TextStyle
     @Composable get() {
         var textStyle = this
         val composeTextStyle =
-            textStyle.copy(color = ColorLegacy.Gray.shade100.color)
+            textStyle.copy(color = ColorLegacy.Gray.gray100.color)
         return composeTextStyle
     }
 
@@ -76,7 +76,7 @@ val TextStyle.gray50: TextStyle
     @Composable get() {
         var textStyle = this
         val composeTextStyle =
-            textStyle.copy(color = ColorLegacy.Gray.shade50.color)
+            textStyle.copy(color = ColorLegacy.Gray.gray50.color)
         return composeTextStyle
     }
 
@@ -84,7 +84,7 @@ val TextStyle.gray0: TextStyle
     @Composable get() {
         var textStyle = this
         val composeTextStyle =
-            textStyle.copy(color = ColorLegacy.Gray.shade0.color)
+            textStyle.copy(color = ColorLegacy.Gray.gray0.color)
         return composeTextStyle
     }
 
@@ -98,3 +98,8 @@ val TextStyle.bold: TextStyle
             textStyle.copy(fontWeight = FontWeight.Bold)
         return composeTextStyle
     }
+
+/**
+ * The Compose text style of a design typography token.
+ */
+fun TypographyToken.toTextStyle(): TextStyle = style

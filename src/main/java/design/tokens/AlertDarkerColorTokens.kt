@@ -12,5 +12,5 @@ public object AlertDarkerColorTokens {
    * Only a light variant is exposed; it is read on each access from TokenAccessors.colorTokens.
    */
   public val light: ColorToken
-    @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.alertDarkerLight
+    @Composable get() = TokenAccessors.colorTokens().getSemanticColorAlertDarkerLight()
 }

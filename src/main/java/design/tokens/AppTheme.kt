@@ -6,11 +6,11 @@ import design.tokens2.ColorToken
 object AppTheme {
 
     /**
-     * Members are named by an underscore and a number because a Kotlin identifier cannot start
-     * with a digit, so Gray._0 stands for the step 0 of this scale.
+     * Members are named by their scale and step, as the accessors are: Gray.Gray0 is step 0 of the
+     * gray scale, Core1.Core1_100 step 100 of Core1.
      */
     object Gray {
-        val _0: ColorToken
+        val Gray0: ColorToken
             @Composable
             get() {
                 // The lookup sits inside the getter and not in an initializer, because a plain val
@@ -19,14 +19,14 @@ object AppTheme {
                 return colorToken
             }
 
-        val _5: ColorToken
+        val Gray5: ColorToken
             @Composable
             get() {
                 val colorToken = TokenAccessors.colorTokens().getSemanticColorLegacyGray5()
                 return colorToken
             }
 
-        val _10: ColorToken
+        val Gray10: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -34,7 +34,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _25: ColorToken
+        val Gray25: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -42,7 +42,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _50: ColorToken
+        val Gray50: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -50,7 +50,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _75: ColorToken
+        val Gray75: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -58,7 +58,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _100: ColorToken
+        val Gray100: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -68,9 +68,9 @@ object AppTheme {
 
         /**
          * The Alpha30 suffix follows the accessor name getSemanticColorLegacyGray0Alpha30, so this
-         * is a separate token and not Gray._0 with an alpha applied in code.
+         * is a separate token and not Gray.Gray0 with an alpha applied in code.
          */
-        val _0Alpha30: ColorToken
+        val Gray0Alpha30: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -96,7 +96,7 @@ object AppTheme {
      * accessor, so the sets differ: Core2 has 10, 25 and 100, while Core4 has 25, 75 and 100.
      */
     object Core1 {
-        val _10: ColorToken
+        val Core1_10: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -104,7 +104,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _25: ColorToken
+        val Core1_25: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -112,7 +112,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _50: ColorToken
+        val Core1_50: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -120,7 +120,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _75: ColorToken
+        val Core1_75: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -128,7 +128,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _100: ColorToken
+        val Core1_100: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -142,7 +142,7 @@ object AppTheme {
      * matching accessor first.
      */
     object Core2 {
-        val _10: ColorToken
+        val Core2_10: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -150,7 +150,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _25: ColorToken
+        val Core2_25: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -158,7 +158,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _100: ColorToken
+        val Core2_100: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -168,7 +168,7 @@ object AppTheme {
     }
 
     object Core3 {
-        val _10: ColorToken
+        val Core3_10: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -176,7 +176,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _25: ColorToken
+        val Core3_25: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -184,7 +184,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _50: ColorToken
+        val Core3_50: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -192,7 +192,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _75: ColorToken
+        val Core3_75: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -200,7 +200,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _100: ColorToken
+        val Core3_100: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -209,10 +209,10 @@ object AppTheme {
             }
 
         /**
-         * As with Gray._0Alpha30, the alpha variant is its own accessor,
+         * As with Gray.Gray0Alpha30, the alpha variant is its own accessor,
          * getSemanticColorLegacyCore3_100Alpha25, and is looked up like any other step.
          */
-        val _100Alpha25: ColorToken
+        val Core3_100Alpha25: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -225,7 +225,7 @@ object AppTheme {
      * Core4 has no _10 or _50 step.
      */
     object Core4 {
-        val _25: ColorToken
+        val Core4_25: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -233,7 +233,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _75: ColorToken
+        val Core4_75: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -241,7 +241,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _100: ColorToken
+        val Core4_100: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -251,7 +251,7 @@ object AppTheme {
     }
 
     object Core5 {
-        val _10: ColorToken
+        val Core5_10: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -259,7 +259,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _25: ColorToken
+        val Core5_25: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -267,7 +267,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _50: ColorToken
+        val Core5_50: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -275,7 +275,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _75: ColorToken
+        val Core5_75: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -283,7 +283,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _100: ColorToken
+        val Core5_100: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -293,7 +293,7 @@ object AppTheme {
     }
 
     object Feature1 {
-        val _10: ColorToken
+        val Feature1_10: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -301,7 +301,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _25: ColorToken
+        val Feature1_25: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -309,7 +309,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _50: ColorToken
+        val Feature1_50: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -317,7 +317,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _75: ColorToken
+        val Feature1_75: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -325,7 +325,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _100: ColorToken
+        val Feature1_100: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -338,7 +338,7 @@ object AppTheme {
      * Functional1 has no _75 step, and Functional2 below has only 10, 75 and 100.
      */
     object Functional1 {
-        val _10: ColorToken
+        val Functional1_10: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -346,7 +346,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _25: ColorToken
+        val Functional1_25: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -354,7 +354,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _50: ColorToken
+        val Functional1_50: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -362,7 +362,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _100: ColorToken
+        val Functional1_100: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -375,7 +375,7 @@ object AppTheme {
      * Functional2 skips _25 and _50, so its steps do not line up with Functional1.
      */
     object Functional2 {
-        val _10: ColorToken
+        val Functional2_10: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -383,7 +383,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _75: ColorToken
+        val Functional2_75: ColorToken
             @Composable
             get() {
                 val colorToken =
@@ -391,7 +391,7 @@ object AppTheme {
                 return colorToken
             }
 
-        val _100: ColorToken
+        val Functional2_100: ColorToken
             @Composable
             get() {
                 val colorToken =

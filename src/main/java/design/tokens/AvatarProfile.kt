@@ -11,35 +11,40 @@ import design.tokens2.SizingToken
  * tokens.
  */
 public object AvatarProfile {
-  @Composable
-  public fun getBorderRadius(): BorderRadiusToken =
-      TokenAccessors.instance.borderRadiusTokens().avatarProfileBorderRadius()
+  public val borderRadius: BorderRadiusToken
+      @Composable
+      get() =
+      TokenAccessors.borderRadiusTokens().compAvatarProfileBorderRadius
 
-  @Composable
-  public fun getBorderWidth(): BorderWidthToken =
-      TokenAccessors.instance.borderWidthTokens().avatarProfileBorderWidth()
+  public val borderWidth: BorderWidthToken
+      @Composable
+      get() =
+      TokenAccessors.borderWidthTokens().compAvatarProfileBorderWidth
 
   /**
    * Border color pairs with getBorderWidth above.
    */
   public object AvatarProfileColor {
-    @Composable
-    public fun getBorder(): ColorToken =
-        TokenAccessors.instance.colorTokens().avatarProfileBorder()
+    public val border: ColorToken
+        @Composable
+        get() =
+        TokenAccessors.colorTokens().getCompAvatarProfileColorBorder()
   }
 
   /**
    * Large and small sizes are separate tokens; neither is computed from the other.
    */
   public object AvatarProfileLarge {
-    @Composable
-    public fun getSize(): SizingToken =
-        TokenAccessors.instance.sizingTokens().avatarProfileLargeSize()
+    public val size: SizingToken
+        @Composable
+        get() =
+        TokenAccessors.sizingTokens().getCompAvatarProfileLargeSize()
   }
 
   public object AvatarProfileSmall {
-    @Composable
-    public fun getSize(): SizingToken =
-        TokenAccessors.instance.sizingTokens().avatarProfileSmallSize()
+    public val size: SizingToken
+        @Composable
+        get() =
+        TokenAccessors.sizingTokens().getCompAvatarProfileSmallSize()
   }
 }

@@ -8,6 +8,7 @@ import design.tokens2.SizingToken
  * AvatarProfile.AvatarProfileXsmall.
  */
 public object AvatarProfileXsmallSize {
-  @Composable
-  public fun getMain(): SizingToken = TokenAccessors.instance.sizingTokens().avatarProfileXsmallMain()
+  public val main: SizingToken
+      @Composable
+      get() = TokenAccessors.sizingTokens().getCompAvatarProfileXsmallSizeMain()
 }

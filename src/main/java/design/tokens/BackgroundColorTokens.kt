@@ -12,5 +12,5 @@ public object BackgroundColorTokens {
    * Read on each access from TokenAccessors.colorTokens; only the light variant is defined here.
    */
   public val light: ColorToken
-    @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.backgroundLight
+    @Composable get() = TokenAccessors.colorTokens().getSemanticColorBackgroundLight()
 }

@@ -13,14 +13,14 @@ object BadgeNotificationSmallTokens {
     val borderWidth: BorderWidthToken
         @Composable
         get() {
-            val value = TokenAccessors.borderWidthTokens.badgeSmallBorderWidth
+            val value = TokenAccessors.borderWidthTokens().compBadgeNotificationSmallBorderWidth
             return value
         }
 
     val size: SizingToken
         @Composable
         get() {
-            val value = TokenAccessors.sizingTokens.badgeSmallSize
+            val value = TokenAccessors.sizingTokens().getCompBadgeNotificationSmallSize()
             return value
         }
 
@@ -32,7 +32,7 @@ object BadgeNotificationSmallTokens {
         val border: ColorToken
             @Composable
             get() {
-                val value = TokenAccessors.colorTokens.badgeSmallBorder
+                val value = TokenAccessors.colorTokens().getCompBadgeNotificationSmallColorBorder()
                 return value
             }
     }

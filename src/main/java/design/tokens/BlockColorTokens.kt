@@ -13,19 +13,19 @@ public object BlockColorTokens {
    * composition provides rather than being cached here.
    */
   public val background: ColorToken
-    @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.blockBackground
+    @Composable get() = TokenAccessors.colorTokens().getCompBlockColorBackground()
 
   /**
    * Nested object groups the foreground variants, accessed as BlockColorTokens.Foreground.primary.
    */
   public object Foreground {
     public val primary: ColorToken
-      @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.blockForegroundPrimary
+      @Composable get() = TokenAccessors.colorTokens().getCompBlockColorForegroundPrimary()
 
     public val secondary: ColorToken
-      @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.blockForegroundSecondary
+      @Composable get() = TokenAccessors.colorTokens().getCompBlockColorForegroundSecondary()
   }
 
   public val divider: ColorToken
-    @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.blockDivider
+    @Composable get() = TokenAccessors.colorTokens().getCompBlockColorDivider()
 }

@@ -7,7 +7,7 @@ object BodyTypography {
     val large: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.bodyLarge
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyBodyLarge()
             return value
         }
     /**
@@ -17,19 +17,19 @@ object BodyTypography {
     val largeProminent: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.largeProminent
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyBodyLargeProminent()
             return value
         }
     val medium: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.bodyMedium
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyBodyMedium()
             return value
         }
     val mediumProminent: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.mediumProminent
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyBodyMediumProminent()
             return value
         }
     /**
@@ -38,13 +38,13 @@ object BodyTypography {
     val small: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.bodySmall
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyBodySmall()
             return value
         }
     val smallProminent: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.smallProminent
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyBodySmallProminent()
             return value
         }
     /**
@@ -53,13 +53,13 @@ object BodyTypography {
     val xxsmall: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.bodyXxsmall
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyBodyXxsmall()
             return value
         }
     val xxsmallProminent: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.xxsmallProminent
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyBodyXxsmallProminent()
             return value
         }
 }

@@ -10,7 +10,7 @@ object BoostBackgroundTokens {
     val activelyBoosting: ColorToken
         @Composable
         get() {
-            val value = Theme.colorTokens.activelyBoosting
+            val value = TokenAccessors.colorTokens().getCompButtonBoostColorBackgroundActivelyBoosting()
             return value
         }
 }

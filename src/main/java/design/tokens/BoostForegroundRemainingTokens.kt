@@ -10,7 +10,7 @@ object BoostForegroundRemainingTokens {
     val remaining: ColorToken
         @Composable
         get() {
-            val value = Theme.colorTokens.remaining
+            val value = TokenAccessors.colorTokens().getCompButtonBoostColorForegroundRemaining()
             return value
         }
 }

@@ -11,7 +11,7 @@ object BoostProgressTrackBorderTokens {
     val activelyBoosting: BorderToken
         @Composable
         get() {
-            val value = Theme.borderTokens.activelyBoosting
+            val value = TokenAccessors.borderTokens().compButtonBoostBorderProgressTrackActivelyBoosting
             return value
         }
 }

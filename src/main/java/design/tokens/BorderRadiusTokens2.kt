@@ -7,11 +7,10 @@ import design.tokens2.BorderRadiusToken
 /**
  * Auto-generated design tokens
  */
-public object BorderRadiusTokens {
+public object BorderRadiusTokens2 {
   /**
-   * File name differs from the object name; the object is still BorderRadiusTokens in package
-   * design.tokens.
+   * Named after its file, so it does not clash with the BorderRadiusTokens set interface.
    */
   public val card: BorderRadiusToken
-    @Composable @ReadOnlyComposable get() = TokenAccessors.borderRadiusTokens.card
+    @Composable get() = TokenAccessors.borderRadiusTokens().semanticBorderRadiusCard
 }

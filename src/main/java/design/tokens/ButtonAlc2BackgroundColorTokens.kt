@@ -11,14 +11,14 @@ object ButtonAlc2BackgroundColorTokens {
     val `default`: ColorToken
         @Composable
         get() {
-            val value: ColorToken = TokenAccessors.colorTokens.buttonAlc2BackgroundDefault
+            val value: ColorToken = TokenAccessors.colorTokens().getCompButtonAlc2_ColorBackgroundDefault()
             return value
         }
 
     val `disabled`: ColorToken
         @Composable
         get() {
-            val value: ColorToken = TokenAccessors.colorTokens.buttonAlc2BackgroundDisabled
+            val value: ColorToken = TokenAccessors.colorTokens().getCompButtonAlc2_ColorBackgroundDisabled()
             return value
         }
 }

@@ -10,21 +10,21 @@ object ButtonAlc2ForegroundColorTokens {
     val `default`: ColorToken
         @Composable
         get() {
-            val value: ColorToken = TokenAccessors.colorTokens.buttonAlc2ForegroundDefault
+            val value: ColorToken = TokenAccessors.colorTokens().getCompButtonAlc2_ColorForegroundDefault()
             return value
         }
 
     val `disabled`: ColorToken
         @Composable
         get() {
-            val value: ColorToken = TokenAccessors.colorTokens.buttonAlc2ForegroundDisabled
+            val value: ColorToken = TokenAccessors.colorTokens().getCompButtonAlc2_ColorForegroundDisabled()
             return value
         }
 
     val `pressed`: ColorToken
         @Composable
         get() {
-            val value: ColorToken = TokenAccessors.colorTokens.buttonAlc2ForegroundPressed
+            val value: ColorToken = TokenAccessors.colorTokens().getCompButtonAlc2_ColorForegroundPressed()
             return value
         }
 }

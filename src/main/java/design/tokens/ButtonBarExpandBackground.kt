@@ -8,5 +8,5 @@ object ButtonBarExpandBackground {
         /**
          * Getter runs on every access; requires a composable calling context.
          */
-        @Composable get() = TokenAccessors.instance.colorTokens().buttonBarExpandBackground()
+        @Composable get() = TokenAccessors.colorTokens().getCompButtonBarExpandColorBackground()
 }

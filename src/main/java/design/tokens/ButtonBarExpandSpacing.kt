@@ -8,8 +8,8 @@ import design.tokens2.SpacingToken
  */
 object ButtonBarExpandSpacing {
     val topPadding: SpacingToken
-        @Composable get() = TokenAccessors.instance.spacingTokens().buttonBarExpandTopPadding()
+        @Composable get() = TokenAccessors.spacingTokens().getCompButtonBarExpandSpacingTopPadding()
 
     val bottomPadding: SpacingToken
-        @Composable get() = TokenAccessors.instance.spacingTokens().buttonBarExpandBottomPadding()
+        @Composable get() = TokenAccessors.spacingTokens().getCompButtonBarExpandSpacingBottomPadding()
 }

@@ -8,5 +8,5 @@ object ButtonBarGamepadSpacing {
         /**
          * Single gap token; resolved per read within composition.
          */
-        @Composable get() = TokenAccessors.instance.spacingTokens().buttonBarGamepadGap()
+        @Composable get() = TokenAccessors.spacingTokens().getCompButtonBarGamepadSpacingGap()
 }

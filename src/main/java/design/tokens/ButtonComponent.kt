@@ -12,20 +12,20 @@ import design.tokens2.TypographyToken
  * time.
  */
 object ButtonComponent {
-  @ReadOnlyComposable
-  @Composable
-  fun getBorderRadius(): BorderRadiusToken {
-    val localValue = TokenAccessors.borderRadiusTokens().getCompButtonBorderRadius()
+  val borderRadius: BorderRadiusToken
+      @Composable
+      get() {
+    val localValue = TokenAccessors.borderRadiusTokens().compButtonBorderRadius
     return localValue
   }
 
   /**
    * Width comes from the border width tokens, separate from the radius set above.
    */
-  @ReadOnlyComposable
-  @Composable
-  fun getBorderWidth(): BorderWidthToken {
-    val localValue = TokenAccessors.borderWidthTokens().getCompButtonBorderWidth()
+  val borderWidth: BorderWidthToken
+      @Composable
+      get() {
+    val localValue = TokenAccessors.borderWidthTokens().compButtonBorderWidth
     return localValue
   }
 
@@ -33,17 +33,17 @@ object ButtonComponent {
    * Circle buttons take their radius from a distinct token, not from the general button radius.
    */
   object CircleButtonComponent {
-    @ReadOnlyComposable
-    @Composable
-    fun getBorderRadius(): BorderRadiusToken {
-      val localValue = TokenAccessors.borderRadiusTokens().getCompButtonCircleBorderRadius()
+    val borderRadius: BorderRadiusToken
+        @Composable
+        get() {
+      val localValue = TokenAccessors.borderRadiusTokens().compButtonCircleBorderRadius
       return localValue
     }
 
     object CircleXsmallButtonComponent {
-      @ReadOnlyComposable
-      @Composable
-      fun getTypography(): TypographyToken {
+      val typography: TypographyToken
+          @Composable
+          get() {
         val localValue = TokenAccessors.typographyTokens().getCompButtonCircleXsmallTypography()
         return localValue
       }
@@ -52,9 +52,9 @@ object ButtonComponent {
        * Only the main size is exposed for this variant; the icon size is not read here.
        */
       object CircleXsmallButtonSize {
-        @ReadOnlyComposable
-        @Composable
-        fun getMain(): SizingToken {
+        val main: SizingToken
+            @Composable
+            get() {
           val localValue = TokenAccessors.sizingTokens().getCompButtonCircleXsmallSizeMain()
           return localValue
         }

@@ -9,5 +9,5 @@ import design.tokens2.BoxShadowToken
 object ButtonGamepadDropshadowDefault {
   val default: BoxShadowToken
     @Composable
-    get() = TokenAccessors.boxShadowTokens.gamepadDefault
+    get() = TokenAccessors.boxShadowTokens().compButtonGamepadDropshadowDefault
 }

@@ -9,5 +9,5 @@ import design.tokens2.BorderToken
 object ButtonGamepadLikeAlcBorderRemaining {
   val remaining: BorderToken
     @Composable
-    get() = TokenAccessors.borderTokens.gamepadLikeAlcRemaining
+    get() = TokenAccessors.borderTokens().compButtonGamepadLikeAlcBorderRemaining
 }

@@ -10,13 +10,13 @@ import design.tokens2.ColorToken
 object ButtonGamepadLikeAlcColorBackground {
   val default: ColorToken
     @Composable
-    get() = TokenAccessors.colorTokens.gamepadLikeAlcBackgroundDefault
+    get() = TokenAccessors.colorTokens().getCompButtonGamepadLikeAlcColorBackgroundDefault()
 
   val disabled: ColorToken
     @Composable
-    get() = TokenAccessors.colorTokens.gamepadLikeAlcBackgroundDisabled
+    get() = TokenAccessors.colorTokens().getCompButtonGamepadLikeAlcColorBackgroundDisabled()
 
   val pressed: ColorToken
     @Composable
-    get() = TokenAccessors.colorTokens.gamepadLikeAlcBackgroundPressed
+    get() = TokenAccessors.colorTokens().getCompButtonGamepadLikeAlcColorBackgroundPressed()
 }

@@ -9,13 +9,13 @@ import design.tokens2.ColorToken
 object ButtonGamepadLikeAlcColorForeground {
   val default: ColorToken
     @Composable
-    get() = TokenAccessors.colorTokens.gamepadLikeAlcForegroundDefault
+    get() = TokenAccessors.colorTokens().getCompButtonGamepadLikeAlcColorForegroundDefault()
 
   val disabled: ColorToken
     @Composable
-    get() = TokenAccessors.colorTokens.gamepadLikeAlcForegroundDisabled
+    get() = TokenAccessors.colorTokens().getCompButtonGamepadLikeAlcColorForegroundDisabled()
 
   val pressed: ColorToken
     @Composable
-    get() = TokenAccessors.colorTokens.gamepadLikeAlcForegroundPressed
+    get() = TokenAccessors.colorTokens().getCompButtonGamepadLikeAlcColorForegroundPressed()
 }

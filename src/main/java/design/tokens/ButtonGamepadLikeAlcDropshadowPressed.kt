@@ -9,5 +9,5 @@ import design.tokens2.BoxShadowToken
 object ButtonGamepadLikeAlcDropshadowPressed {
   val pressed: BoxShadowToken
     @Composable
-    get() = TokenAccessors.boxShadowTokens.gamepadLikeAlcPressed
+    get() = TokenAccessors.boxShadowTokens().compButtonGamepadLikeAlcDropshadowPressed
 }

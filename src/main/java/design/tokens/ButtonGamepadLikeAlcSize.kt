@@ -9,9 +9,9 @@ import design.tokens2.SizingToken
 object ButtonGamepadLikeAlcSize {
   val icon: SizingToken
     @Composable
-    get() = TokenAccessors.sizingTokens.gamepadLikeAlcIcon
+    get() = TokenAccessors.sizingTokens().getCompButtonGamepadLikeAlcSizeIcon()
 
   val main: SizingToken
     @Composable
-    get() = TokenAccessors.sizingTokens.gamepadLikeAlcMain
+    get() = TokenAccessors.sizingTokens().getCompButtonGamepadLikeAlcSizeMain()
 }

@@ -9,9 +9,9 @@ import design.tokens2.ColorToken
 object ButtonGamepadLikeColorBackground {
   val default: ColorToken
     @Composable
-    get() = TokenAccessors.colorTokens.gamepadLikeBackgroundDefault
+    get() = TokenAccessors.colorTokens().getModeColorGamepadLikeBackgroundDefault()
 
   val pressed: ColorToken
     @Composable
-    get() = TokenAccessors.colorTokens.gamepadLikeBackgroundPressed
+    get() = TokenAccessors.colorTokens().getCompButtonGamepadLikeColorBackgroundPressed()
 }

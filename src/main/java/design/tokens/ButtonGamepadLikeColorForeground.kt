@@ -10,9 +10,9 @@ import design.tokens2.ColorToken
 object ButtonGamepadLikeColorForeground {
   val default: ColorToken
     @Composable
-    get() = TokenAccessors.colorTokens.gamepadLikeForegroundDefault
+    get() = TokenAccessors.colorTokens().getCompButtonGamepadLikeColorForegroundDefault()
 
   val pressed: ColorToken
     @Composable
-    get() = TokenAccessors.colorTokens.gamepadLikeForegroundPressed
+    get() = TokenAccessors.colorTokens().getCompButtonGamepadLikeColorForegroundPressed()
 }

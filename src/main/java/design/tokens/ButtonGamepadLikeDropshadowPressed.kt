@@ -9,5 +9,5 @@ import design.tokens2.BoxShadowToken
 object ButtonGamepadLikeDropshadowPressed {
   val pressed: BoxShadowToken
     @Composable
-    get() = TokenAccessors.boxShadowTokens.gamepadLikePressed
+    get() = TokenAccessors.boxShadowTokens().compButtonGamepadLikeDropshadowPressed
 }

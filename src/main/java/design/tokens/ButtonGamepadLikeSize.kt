@@ -9,9 +9,9 @@ import design.tokens2.SizingToken
 object ButtonGamepadLikeSize {
   val icon: SizingToken
     @Composable
-    get() = TokenAccessors.sizingTokens.gamepadLikeIcon
+    get() = TokenAccessors.sizingTokens().getCompButtonGamepadLikeSizeIcon()
 
   val main: SizingToken
     @Composable
-    get() = TokenAccessors.sizingTokens.gamepadLikeMain
+    get() = TokenAccessors.sizingTokens().getCompButtonGamepadLikeSizeMain()
 }

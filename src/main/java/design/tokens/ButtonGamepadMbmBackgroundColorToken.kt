@@ -10,9 +10,9 @@ import design.tokens2.ColorToken
 object ButtonGamepadMbmBackgroundColorToken {
     val default: ColorToken
         @Composable
-        get() = T.color.buttonGamepadMbmBackgroundDefault
+        get() = TokenAccessors.colorTokens().getCompButtonGamepadMbmColorBackgroundDefault()
 
     val pressed: ColorToken
         @Composable
-        get() = T.color.buttonGamepadMbmBackgroundPressed
+        get() = TokenAccessors.colorTokens().getCompButtonGamepadMbmColorBackgroundPressed()
 }

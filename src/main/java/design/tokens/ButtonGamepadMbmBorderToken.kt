@@ -10,5 +10,5 @@ import design.tokens2.BorderToken
 object ButtonGamepadMbmBorderToken {
     val remaining: BorderToken
         @Composable
-        get() = T.border.compButtonGamepadMbmBorderRemaining
+        get() = TokenAccessors.borderTokens().compButtonGamepadMbmBorderRemaining
 }

@@ -9,5 +9,5 @@ import design.tokens2.BoxShadowToken
 object ButtonGamepadMbmDropshadowToken {
     val pressed: BoxShadowToken
         @Composable
-        get() = T.boxShadow.compButtonGamepadMbmDropshadowPressed
+        get() = TokenAccessors.boxShadowTokens().compButtonGamepadMbmDropshadowPressed
 }

@@ -9,9 +9,9 @@ import design.tokens2.ColorToken
 object ButtonGamepadMbmForegroundColorToken {
     val default: ColorToken
         @Composable
-        get() = T.color.buttonGamepadMbmForegroundDefault
+        get() = TokenAccessors.colorTokens().getCompButtonGamepadMbmColorForegroundDefault()
 
     val pressed: ColorToken
         @Composable
-        get() = T.color.buttonGamepadMbmForegroundPressed
+        get() = TokenAccessors.colorTokens().getCompButtonGamepadMbmColorForegroundPressed()
 }

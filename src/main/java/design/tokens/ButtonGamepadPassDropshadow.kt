@@ -7,7 +7,8 @@ import design.tokens2.BoxShadowToken
  * Holds only the pressed shadow; no other state is exposed here.
  */
 public object ButtonGamepadPassDropshadow {
-  @Composable
-  public fun getPressed(): BoxShadowToken =
-      TokenAccessors.instance.boxShadowTokens().buttonGamepadPassDropshadowPressed()
+  public val pressed: BoxShadowToken
+      @Composable
+      get() =
+      TokenAccessors.boxShadowTokens().compButtonGamepadPassDropshadowPressed
 }

@@ -7,9 +7,11 @@ import design.tokens2.SizingToken
  * Icon and main sizes come from separate sizing tokens, not derived from each other.
  */
 public object ButtonGamepadPassSize {
-  @Composable
-  public fun getIcon(): SizingToken = TokenAccessors.instance.sizingTokens().buttonGamepadPassIcon()
+  public val icon: SizingToken
+      @Composable
+      get() = TokenAccessors.sizingTokens().getCompButtonGamepadPassSizeIcon()
 
-  @Composable
-  public fun getMain(): SizingToken = TokenAccessors.instance.sizingTokens().buttonGamepadPassMain()
+  public val main: SizingToken
+      @Composable
+      get() = TokenAccessors.sizingTokens().getCompButtonGamepadPassSizeMain()
 }

@@ -7,7 +7,8 @@ import design.tokens2.TypographyToken
  * Only the pressed typography is exposed for this button.
  */
 public object ButtonGamepadTypography {
-  @Composable
-  public fun getPressed(): TypographyToken =
-      TokenAccessors.instance.typographyTokens().buttonGamepadTypographyPressed()
+  public val pressed: TypographyToken
+      @Composable
+      get() =
+      TokenAccessors.typographyTokens().getCompButtonGamepadTypographyPressed()
 }

@@ -7,11 +7,13 @@ import design.tokens2.ColorToken
  * Foreground colors keyed by button state; disabled has its own token rather than a derived tint.
  */
 public object ButtonGhostPrimaryColorForeground {
-  @Composable
-  public fun getDefault(): ColorToken =
-      TokenAccessors.instance.colorTokens().buttonGhostPrimaryForegroundDefault()
+  public val default: ColorToken
+      @Composable
+      get() =
+      TokenAccessors.colorTokens().getCompButtonGhostPrimaryColorForegroundDefault()
 
-  @Composable
-  public fun getDisabled(): ColorToken =
-      TokenAccessors.instance.colorTokens().buttonGhostPrimaryForegroundDisabled()
+  public val disabled: ColorToken
+      @Composable
+      get() =
+      TokenAccessors.colorTokens().getCompButtonGhostPrimaryColorForegroundDisabled()
 }

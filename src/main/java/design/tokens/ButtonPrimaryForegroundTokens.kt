@@ -9,28 +9,28 @@ object ButtonPrimaryForegroundTokens {
         get() {
             // Read on every access rather than cached, so the value follows whatever
             // TokenAccessors.colorTokens holds at that point.
-            val value = TokenAccessors.colorTokens.primaryForegroundActivated
+            val value = TokenAccessors.colorTokens().getCompButtonPrimaryColorForegroundActivated()
             return value
         }
 
     val default: ColorToken
         @Composable
         get() {
-            val value = TokenAccessors.colorTokens.primaryForegroundDefault
+            val value = TokenAccessors.colorTokens().getCompButtonPrimaryColorForegroundDefault()
             return value
         }
 
     val disabled: ColorToken
         @Composable
         get() {
-            val value = TokenAccessors.colorTokens.primaryForegroundDisabled
+            val value = TokenAccessors.colorTokens().getCompButtonPrimaryColorForegroundDisabled()
             return value
         }
 
     val pressed: ColorToken
         @Composable
         get() {
-            val value = TokenAccessors.colorTokens.primaryForegroundPressed
+            val value = TokenAccessors.colorTokens().getCompButtonPrimaryColorForegroundPressed()
             return value
         }
 }

@@ -11,14 +11,14 @@ object ButtonPrimaryOnDarkBackgroundTokens {
     val default: ColorToken
         @Composable
         get() {
-            val value = TokenAccessors.colorTokens.primaryOnDarkBackgroundDefault
+            val value = TokenAccessors.colorTokens().getCompButtonPrimaryOnDarkColorBackgroundDefault()
             return value
         }
 
     val disabled: ColorToken
         @Composable
         get() {
-            val value = TokenAccessors.colorTokens.primaryOnDarkBackgroundDisabled
+            val value = TokenAccessors.colorTokens().getCompButtonPrimaryOnDarkColorBackgroundDisabled()
             return value
         }
 }

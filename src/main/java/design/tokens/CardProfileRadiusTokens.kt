@@ -7,7 +7,7 @@ object CardProfileRadiusTokens {
     val `borderRadius`: BorderRadiusToken
         @Composable
         get() {
-            val value: BorderRadiusToken = TokenAccessors.borderRadiusTokens.cardProfileRadius
+            val value: BorderRadiusToken = TokenAccessors.borderRadiusTokens().compCardProfileFillMainStackBorderRadius
             return value
         }
 }

@@ -13,14 +13,14 @@ object ChipTokens {
     val `borderRadius`: BorderRadiusToken
         @Composable
         get() {
-            val value: BorderRadiusToken = TokenAccessors.borderRadiusTokens.chipRadius
+            val value: BorderRadiusToken = TokenAccessors.borderRadiusTokens().compChipBorderRadius
             return value
         }
 
     val `typography`: TypographyToken
         @Composable
         get() {
-            val value: TypographyToken = TokenAccessors.typographyTokens.chip
+            val value: TypographyToken = TokenAccessors.typographyTokens().getCompChipTypography()
             return value
         }
 
@@ -28,14 +28,14 @@ object ChipTokens {
         val `background`: ColorToken
             @Composable
             get() {
-                val value: ColorToken = TokenAccessors.colorTokens.chipBackground
+                val value: ColorToken = TokenAccessors.colorTokens().getCompChipColorBackground()
                 return value
             }
 
         val `foreground`: ColorToken
             @Composable
             get() {
-                val value: ColorToken = TokenAccessors.colorTokens.chipForeground
+                val value: ColorToken = TokenAccessors.colorTokens().getCompChipColorForeground()
                 return value
             }
     }
@@ -47,7 +47,7 @@ object ChipTokens {
         val `gap`: SpacingToken
             @Composable
             get() {
-                val value: SpacingToken = TokenAccessors.spacingTokens.chipGap
+                val value: SpacingToken = TokenAccessors.spacingTokens().getCompChipSpacingGap()
                 return value
             }
     }

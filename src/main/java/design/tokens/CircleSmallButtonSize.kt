@@ -9,16 +9,16 @@ import design.tokens2.SizingToken
  * rather than a fixed value.
  */
 object CircleSmallButtonSize {
-  @ReadOnlyComposable
-  @Composable
-  fun getIcon(): SizingToken {
+  val icon: SizingToken
+      @Composable
+      get() {
     val localValue = TokenAccessors.sizingTokens().getCompButtonCircleSmallSizeIcon()
     return localValue
   }
 
-  @ReadOnlyComposable
-  @Composable
-  fun getMain(): SizingToken {
+  val main: SizingToken
+      @Composable
+      get() {
     val localValue = TokenAccessors.sizingTokens().getCompButtonCircleSmallSizeMain()
     return localValue
   }

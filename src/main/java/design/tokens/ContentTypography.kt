@@ -7,7 +7,7 @@ object ContentTypography {
     val `paragraph`: TypographyToken
         @Composable
         get() {
-            val value: TypographyToken = TokenAccessors.typographyTokens.paragraph
+            val value: TypographyToken = TokenAccessors.typographyTokens().getCompContentTypographyParagraph()
             return value
         }
 
@@ -17,7 +17,7 @@ object ContentTypography {
     val `title`: TypographyToken
         @Composable
         get() {
-            val value: TypographyToken = TokenAccessors.typographyTokens.contentTitle
+            val value: TypographyToken = TokenAccessors.typographyTokens().getCompContentTypographyTitle()
             return value
         }
 }

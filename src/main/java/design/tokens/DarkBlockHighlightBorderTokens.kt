@@ -10,7 +10,7 @@ object DarkBlockHighlightBorderTokens {
     val border: BorderToken
         @Composable
         get() {
-            val value = Theme.borderTokens.border
+            val value = TokenAccessors.borderTokens().compDarkBlockProfileHighlightBorder
             return value
         }
 }

@@ -10,7 +10,7 @@ object DarkBlockPrimaryForegroundTokens {
     val primary: ColorToken
         @Composable
         get() {
-            val value = Theme.colorTokens.primary
+            val value = TokenAccessors.colorTokens().getModeColorPrimary()
             return value
         }
 }

@@ -11,42 +11,42 @@ object DimensionTokens {
     val `bigMargin`: SpacingToken
         @Composable
         get() {
-            val value: SpacingToken = TokenAccessors.spacingTokens.bigMargin
+            val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticDimensionsBigMargin()
             return value
         }
 
     val `biggerMargin`: SpacingToken
         @Composable
         get() {
-            val value: SpacingToken = TokenAccessors.spacingTokens.biggerMargin
+            val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticDimensionsBiggerMargin()
             return value
         }
 
     val `halfMargin`: SpacingToken
         @Composable
         get() {
-            val value: SpacingToken = TokenAccessors.spacingTokens.halfMargin
+            val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticDimensionsHalfMargin()
             return value
         }
 
     val `quarterMargin`: SpacingToken
         @Composable
         get() {
-            val value: SpacingToken = TokenAccessors.spacingTokens.quarterMargin
+            val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticDimensionsQuarterMargin()
             return value
         }
 
     val `standardMargin`: SpacingToken
         @Composable
         get() {
-            val value: SpacingToken = TokenAccessors.spacingTokens.standardMargin
+            val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticDimensionsStandardMargin()
             return value
         }
 
     val `threeQuarterMargin`: SpacingToken
         @Composable
         get() {
-            val value: SpacingToken = TokenAccessors.spacingTokens.threeQuarterMargin
+            val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticDimensionsThreeQuarterMargin()
             return value
         }
 
@@ -57,7 +57,7 @@ object DimensionTokens {
     val `touchTarget`: SpacingToken
         @Composable
         get() {
-            val value: SpacingToken = TokenAccessors.spacingTokens.touchTarget
+            val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticDimensionsTouchTarget()
             return value
         }
 }

@@ -8,9 +8,9 @@ import design.tokens2.ColorToken
  * Color follows whatever color tokens are provided to the caller's composition.
  */
 object DividerComponent {
-  @ReadOnlyComposable
-  @Composable
-  fun getColor(): ColorToken {
+  val color: ColorToken
+      @Composable
+      get() {
     val localValue = TokenAccessors.colorTokens().getCompDividerColor()
     return localValue
   }

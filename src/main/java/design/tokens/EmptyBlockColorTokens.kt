@@ -13,8 +13,8 @@ public object EmptyBlockColorTokens {
    * its own.
    */
   public val background: ColorToken
-    @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.emptyBlockBackground
+    @Composable get() = TokenAccessors.colorTokens().getCompBlockEmptyColorBackground()
 
   public val foreground: ColorToken
-    @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.emptyBlockForeground
+    @Composable get() = TokenAccessors.colorTokens().getCompBlockEmptyColorForeground()
 }

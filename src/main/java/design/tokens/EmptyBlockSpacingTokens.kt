@@ -13,5 +13,5 @@ public object EmptyBlockSpacingTokens {
    * current composition provides.
    */
   public val horizontalPadding: SpacingToken
-    @Composable @ReadOnlyComposable get() = TokenAccessors.spacingTokens.emptyBlockHorizontalPadding
+    @Composable get() = TokenAccessors.spacingTokens().getCompBlockEmptySpacingHorizontalPadding()
 }

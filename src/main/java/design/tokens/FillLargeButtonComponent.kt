@@ -11,24 +11,24 @@ import design.tokens2.TypographyToken
  * independently.
  */
 object FillLargeButtonComponent {
-  @ReadOnlyComposable
-  @Composable
-  fun getTypography(): TypographyToken {
+  val typography: TypographyToken
+      @Composable
+      get() {
     val localValue = TokenAccessors.typographyTokens().getCompButtonFillLargeTypography()
     return localValue
   }
 
   object FillLargeButtonSize {
-    @ReadOnlyComposable
-    @Composable
-    fun getHeight(): SizingToken {
+    val height: SizingToken
+        @Composable
+        get() {
       val localValue = TokenAccessors.sizingTokens().getCompButtonFillLargeSizeHeight()
       return localValue
     }
 
-    @ReadOnlyComposable
-    @Composable
-    fun getIcon(): SizingToken {
+    val icon: SizingToken
+        @Composable
+        get() {
       val localValue = TokenAccessors.sizingTokens().getCompButtonFillLargeSizeIcon()
       return localValue
     }
@@ -39,9 +39,9 @@ object FillLargeButtonComponent {
    * set.
    */
   object FillLargeButtonSpacing {
-    @ReadOnlyComposable
-    @Composable
-    fun getIconTextGap(): SpacingToken {
+    val iconTextGap: SpacingToken
+        @Composable
+        get() {
       val localValue = TokenAccessors.spacingTokens().getCompButtonFillLargeSpacingIconTextGap()
       return localValue
     }

@@ -10,24 +10,24 @@ import design.tokens2.TypographyToken
  * Mirrors the large fill variant but reads the small-variant tokens for every value.
  */
 object FillSmallButtonComponent {
-  @ReadOnlyComposable
-  @Composable
-  fun getTypography(): TypographyToken {
+  val typography: TypographyToken
+      @Composable
+      get() {
     val localValue = TokenAccessors.typographyTokens().getCompButtonFillSmallTypography()
     return localValue
   }
 
   object FillSmallButtonSize {
-    @ReadOnlyComposable
-    @Composable
-    fun getHeight(): SizingToken {
+    val height: SizingToken
+        @Composable
+        get() {
       val localValue = TokenAccessors.sizingTokens().getCompButtonFillSmallSizeHeight()
       return localValue
     }
 
-    @ReadOnlyComposable
-    @Composable
-    fun getIcon(): SizingToken {
+    val icon: SizingToken
+        @Composable
+        get() {
       val localValue = TokenAccessors.sizingTokens().getCompButtonFillSmallSizeIcon()
       return localValue
     }
@@ -37,9 +37,9 @@ object FillSmallButtonComponent {
    * The icon-to-label gap comes from the spacing set, not the sizing set.
    */
   object FillSmallButtonSpacing {
-    @ReadOnlyComposable
-    @Composable
-    fun getIconTextGap(): SpacingToken {
+    val iconTextGap: SpacingToken
+        @Composable
+        get() {
       val localValue = TokenAccessors.spacingTokens().getCompButtonFillSmallSpacingIconTextGap()
       return localValue
     }

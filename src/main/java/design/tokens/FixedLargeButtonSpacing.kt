@@ -8,9 +8,9 @@ import design.tokens2.SpacingToken
  * Only vertical padding is exposed for this variant, read from the provided spacing tokens.
  */
 object FixedLargeButtonSpacing {
-  @ReadOnlyComposable
-  @Composable
-  fun getVerticalPadding(): SpacingToken {
+  val verticalPadding: SpacingToken
+      @Composable
+      get() {
     val localValue = TokenAccessors.spacingTokens().getCompButtonFixedLargeSpacingVerticalPadding()
     return localValue
   }

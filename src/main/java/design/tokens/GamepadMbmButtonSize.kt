@@ -7,11 +7,13 @@ import design.tokens2.SizingToken
  * Both sizes resolve from the current sizing token set on every call, so nothing is cached here.
  */
 public object GamepadMbmButtonSize {
-    @Composable
-    public fun getIcon(): SizingToken =
-        DesignTokens.sizingTokens().resolveIcon()
+    public val icon: SizingToken
+        @Composable
+        get() =
+        TokenAccessors.sizingTokens().getCompButtonGamepadMbmSizeIcon()
 
-    @Composable
-    public fun getMain(): SizingToken =
-        DesignTokens.sizingTokens().resolveMain()
+    public val main: SizingToken
+        @Composable
+        get() =
+        TokenAccessors.sizingTokens().getCompButtonGamepadMbmSizeMain()
 }

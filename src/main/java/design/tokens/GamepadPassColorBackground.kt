@@ -8,11 +8,13 @@ import design.tokens2.ColorToken
  * it.
  */
 public object GamepadPassColorBackground {
-    @Composable
-    public fun getDefault(): ColorToken =
-        DesignTokens.colorTokens().resolveDefault()
+    public val default: ColorToken
+        @Composable
+        get() =
+        TokenAccessors.colorTokens().getCompButtonGamepadPassColorBackgroundDefault()
 
-    @Composable
-    public fun getPressed(): ColorToken =
-        DesignTokens.colorTokens().resolvePressed()
+    public val pressed: ColorToken
+        @Composable
+        get() =
+        TokenAccessors.colorTokens().getCompButtonGamepadPassColorBackgroundPressed()
 }

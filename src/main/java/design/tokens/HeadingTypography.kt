@@ -11,13 +11,13 @@ object HeadingTypography {
     val medium: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.headingMedium
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyHeadingMedium()
             return value
         }
     val small: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.headingSmall
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyHeadingSmall()
             return value
         }
     /**
@@ -26,19 +26,19 @@ object HeadingTypography {
     val xlarge: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.xlarge
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyHeadingXlarge()
             return value
         }
     val xsmall: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.xsmall
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyHeadingXsmall()
             return value
         }
     val xxsmall: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.headingXxsmall
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyHeadingXxsmall()
             return value
         }
 }

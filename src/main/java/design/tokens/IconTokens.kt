@@ -11,14 +11,14 @@ object IconTokens {
     val `medium`: SizingToken
         @Composable
         get() {
-            val value: SizingToken = TokenAccessors.sizingTokens.iconMedium
+            val value: SizingToken = TokenAccessors.sizingTokens().getSemanticIconMedium()
             return value
         }
 
     val `xsmall`: SizingToken
         @Composable
         get() {
-            val value: SizingToken = TokenAccessors.sizingTokens.iconXsmall
+            val value: SizingToken = TokenAccessors.sizingTokens().getSemanticIconXsmall()
             return value
         }
 }

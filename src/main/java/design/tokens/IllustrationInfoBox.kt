@@ -8,9 +8,9 @@ import design.tokens2.SizingToken
  * The illustration size is read from the sizing tokens provided to the caller.
  */
 object IllustrationInfoBox {
-  @ReadOnlyComposable
-  @Composable
-  fun getSize(): SizingToken {
+  val size: SizingToken
+      @Composable
+      get() {
     val localValue = TokenAccessors.sizingTokens().getCompInfoBoxIllustrationSize()
     return localValue
   }

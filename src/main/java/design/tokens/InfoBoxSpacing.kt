@@ -8,16 +8,16 @@ import design.tokens2.SpacingToken
  * Item gap and title-body gap are separate tokens, so either can change without the other.
  */
 object InfoBoxSpacing {
-  @ReadOnlyComposable
-  @Composable
-  fun getItemGap(): SpacingToken {
+  val itemGap: SpacingToken
+      @Composable
+      get() {
     val localValue = TokenAccessors.spacingTokens().getCompInfoBoxSpacingItemGap()
     return localValue
   }
 
-  @ReadOnlyComposable
-  @Composable
-  fun getTitleBodyGap(): SpacingToken {
+  val titleBodyGap: SpacingToken
+      @Composable
+      get() {
     val localValue = TokenAccessors.spacingTokens().getCompInfoBoxSpacingTitleBodyGap()
     return localValue
   }

@@ -8,16 +8,16 @@ import design.tokens2.TypographyToken
  * Body and header styles are distinct typography tokens from the current provider.
  */
 object InfoBoxTypography {
-  @ReadOnlyComposable
-  @Composable
-  fun getBody(): TypographyToken {
+  val body: TypographyToken
+      @Composable
+      get() {
     val localValue = TokenAccessors.typographyTokens().getCompInfoBoxTypographyBody()
     return localValue
   }
 
-  @ReadOnlyComposable
-  @Composable
-  fun getHeader(): TypographyToken {
+  val header: TypographyToken
+      @Composable
+      get() {
     val localValue = TokenAccessors.typographyTokens().getCompInfoBoxTypographyHeader()
     return localValue
   }

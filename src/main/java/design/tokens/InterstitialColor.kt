@@ -9,16 +9,16 @@ import design.tokens2.ColorToken
  * set.
  */
 object InterstitialColor {
-  @ReadOnlyComposable
-  @Composable
-  fun getBackground(): ColorToken {
+  val background: ColorToken
+      @Composable
+      get() {
     val localValue = TokenAccessors.colorTokens().getCompInterstitialColorBackground()
     return localValue
   }
 
-  @ReadOnlyComposable
-  @Composable
-  fun getForeground(): ColorToken {
+  val foreground: ColorToken
+      @Composable
+      get() {
     val localValue = TokenAccessors.colorTokens().getCompInterstitialColorForeground()
     return localValue
   }

@@ -8,9 +8,9 @@ import design.tokens2.SpacingToken
  * These gaps use interstitial-specific tokens, kept apart from the plain info box spacing.
  */
 object InterstitialInfoBoxSpacing {
-  @ReadOnlyComposable
-  @Composable
-  fun getItemGap(): SpacingToken {
+  val itemGap: SpacingToken
+      @Composable
+      get() {
     val localValue = TokenAccessors.spacingTokens().getCompInfoBoxInterstitialSpacingItemGap()
     return localValue
   }
@@ -18,9 +18,9 @@ object InterstitialInfoBoxSpacing {
   /**
    * Separates title from body; distinct from the gap between items.
    */
-  @ReadOnlyComposable
-  @Composable
-  fun getTitleBodyGap(): SpacingToken {
+  val titleBodyGap: SpacingToken
+      @Composable
+      get() {
     val localValue = TokenAccessors.spacingTokens().getCompInfoBoxInterstitialSpacingTitleBodyGap()
     return localValue
   }

@@ -10,25 +10,25 @@ object LegacyTypography {
     val h1: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.h1
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyH1()
             return value
         }
     val h3: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.h3
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyH3()
             return value
         }
     val h4: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.h4
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyH4()
             return value
         }
     val h5: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.h5
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyH5()
             return value
         }
     /**
@@ -37,19 +37,19 @@ object LegacyTypography {
     val h5Bold: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.h5Bold
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyH5Bold()
             return value
         }
     val h6: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.h6
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyH6()
             return value
         }
     val h7: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.h7
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyH7()
             return value
         }
     /**
@@ -58,31 +58,31 @@ object LegacyTypography {
     val large: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.legacyLarge
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyLarge()
             return value
         }
     val largeBold: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.largeBold
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyLargeBold()
             return value
         }
     val legal: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.legal
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyLegal()
             return value
         }
     val meta: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.meta
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyMeta()
             return value
         }
     val metaBold: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.metaBold
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyMetaBold()
             return value
         }
     /**
@@ -91,13 +91,13 @@ object LegacyTypography {
     val small: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.legacySmall
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacySmall()
             return value
         }
     val smallBold: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.smallBold
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacySmallBold()
             return value
         }
     /**
@@ -106,13 +106,13 @@ object LegacyTypography {
     val standard: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.standard
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyStandard()
             return value
         }
     val standardBold: TypographyToken
         @Composable
         get() {
-            val value = Theme.typographyTokens.standardBold
+            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyStandardBold()
             return value
         }
 }

@@ -10,13 +10,13 @@ public object LikeAlcBadgeColorTokens {
 
     @get:Composable
     public val body: ColorToken
-        get() = TokenAccessors.colorTokens.likeAlcBody
+        get() = TokenAccessors.colorTokens().getCompBadgeLikeAlcColorBody()
 
     @get:Composable
     public val icon: ColorToken
-        get() = TokenAccessors.colorTokens.likeAlcIcon
+        get() = TokenAccessors.colorTokens().getCompBadgeLikeAlcColorIcon()
 
     @get:Composable
     public val title: ColorToken
-        get() = TokenAccessors.colorTokens.likeAlcTitle
+        get() = TokenAccessors.colorTokens().getCompBadgeLikeAlcColorTitle()
 }

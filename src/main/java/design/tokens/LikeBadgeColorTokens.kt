@@ -10,13 +10,13 @@ public object LikeBadgeColorTokens {
 
     @get:Composable
     public val background: ColorToken
-        get() = TokenAccessors.colorTokens.likeBackground
+        get() = TokenAccessors.colorTokens().getCompBadgeLikeColorBackground()
 
     @get:Composable
     public val icon: ColorToken
-        get() = TokenAccessors.colorTokens.likeIcon
+        get() = TokenAccessors.colorTokens().getCompBadgeLikeColorIcon()
 
     @get:Composable
     public val title: ColorToken
-        get() = TokenAccessors.colorTokens.likeTitle
+        get() = TokenAccessors.colorTokens().getCompBadgeLikeColorTitle()
 }

@@ -8,5 +8,5 @@ object LikeNormalLight {
         /**
          * Composable getter; reading outside composition fails to compile.
          */
-        @Composable get() = TokenAccessors.instance.colorTokens().likeNormalLight()
+        @Composable get() = TokenAccessors.colorTokens().getSemanticColorLikeNormalLight()
 }

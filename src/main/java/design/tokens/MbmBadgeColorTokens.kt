@@ -10,9 +10,9 @@ public object MbmBadgeColorTokens {
 
     @get:Composable
     public val cta: ColorToken
-        get() = TokenAccessors.colorTokens.mbmCta
+        get() = TokenAccessors.colorTokens().getCompBadgeMbmColorCta()
 
     @get:Composable
     public val icon: ColorToken
-        get() = TokenAccessors.colorTokens.mbmIcon
+        get() = TokenAccessors.colorTokens().getCompBadgeMbmColorIcon()
 }

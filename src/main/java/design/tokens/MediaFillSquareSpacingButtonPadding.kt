@@ -9,5 +9,5 @@ import design.tokens2.SpacingToken
 object MediaFillSquareSpacingButtonPadding {
   val buttonPadding: SpacingToken
     @Composable
-    get() = TokenAccessors.spacingTokens.mediaFillSquareButtonPadding
+    get() = TokenAccessors.spacingTokens().getCompMediaFillSquareSpacingButtonPadding()
 }

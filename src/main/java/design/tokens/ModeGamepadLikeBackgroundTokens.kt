@@ -11,7 +11,7 @@ object ModeGamepadLikeBackgroundTokens {
     val default: ColorToken
         @Composable
         get() {
-            val value = TokenAccessors.colorTokens.gamepadLikeBackground
+            val value = TokenAccessors.colorTokens().getModeColorGamepadLikeBackgroundDefault()
             return value
         }
 }

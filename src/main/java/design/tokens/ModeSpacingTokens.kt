@@ -13,5 +13,5 @@ public object ModeSpacingTokens {
    * separate token set.
    */
   public val layoutMargin: SpacingToken
-    @Composable @ReadOnlyComposable get() = TokenAccessors.spacingTokens.layoutMargin
+    @Composable get() = TokenAccessors.spacingTokens().getModeSpacingLayoutMargin()
 }

@@ -10,5 +10,5 @@ public object NotificationBadgeColorTokens {
 
     @get:Composable
     public val background: ColorToken
-        get() = TokenAccessors.colorTokens.notificationBackground
+        get() = TokenAccessors.colorTokens().getCompBadgeNotificationColorBackground()
 }

@@ -8,5 +8,5 @@ object OnBackgroundPrimaryLight {
         /**
          * Composable-only getter delegating to the shared colour token source.
          */
-        @Composable get() = TokenAccessors.instance.colorTokens().onBackgroundPrimaryLight()
+        @Composable get() = TokenAccessors.colorTokens().getSemanticColorOnBackgroundPrimaryLight()
 }

@@ -8,5 +8,5 @@ object OnBackgroundTertiaryLight {
         /**
          * Resolved per read from the current colour tokens.
          */
-        @Composable get() = TokenAccessors.instance.colorTokens().onBackgroundTertiaryLight()
+        @Composable get() = TokenAccessors.colorTokens().getSemanticColorOnBackgroundTertiaryLight()
 }

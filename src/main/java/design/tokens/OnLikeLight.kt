@@ -8,5 +8,5 @@ object OnLikeLight {
         /**
          * Composable getter, re-resolved on each read.
          */
-        @Composable get() = TokenAccessors.instance.colorTokens().onLikeLight()
+        @Composable get() = TokenAccessors.colorTokens().getSemanticColorOnLikeLight()
 }

@@ -10,9 +10,9 @@ public object OnMediaBadgeColorTokens {
 
     @get:Composable
     public val background: ColorToken
-        get() = TokenAccessors.colorTokens.onMediaBackground
+        get() = TokenAccessors.colorTokens().getCompBadgeGenSubOnMediaColorBackground()
 
     @get:Composable
     public val foreground: ColorToken
-        get() = TokenAccessors.colorTokens.onMediaForeground
+        get() = TokenAccessors.colorTokens().getCompBadgeGenSubOnMediaColorForeground()
 }

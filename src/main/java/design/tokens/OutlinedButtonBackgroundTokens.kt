@@ -10,9 +10,9 @@ public object OutlinedButtonBackgroundTokens {
 
     @get:Composable
     public val activated: ColorToken
-        get() = TokenAccessors.colorTokens.outlinedActivatedBackground
+        get() = TokenAccessors.colorTokens().getCompButtonOutlinedColorBackgroundActivated()
 
     @get:Composable
     public val defaultValue: ColorToken
-        get() = TokenAccessors.colorTokens.outlinedDefaultBackground
+        get() = TokenAccessors.colorTokens().getCompButtonOutlinedColorBackgroundDefault()
 }

@@ -10,9 +10,9 @@ public object OutlinedButtonBorderTokens {
 
     @get:Composable
     public val activated: ColorToken
-        get() = TokenAccessors.colorTokens.outlinedActivatedBorder
+        get() = TokenAccessors.colorTokens().getCompButtonOutlinedColorBorderActivated()
 
     @get:Composable
     public val defaultValue: ColorToken
-        get() = TokenAccessors.colorTokens.outlinedDefaultBorder
+        get() = TokenAccessors.colorTokens().getCompButtonOutlinedColorBorderDefault()
 }

@@ -10,9 +10,9 @@ public object OutlinedButtonForegroundTokens {
 
     @get:Composable
     public val activated: ColorToken
-        get() = TokenAccessors.colorTokens.outlinedActivatedForeground
+        get() = TokenAccessors.colorTokens().getCompButtonOutlinedColorForegroundActivated()
 
     @get:Composable
     public val defaultValue: ColorToken
-        get() = TokenAccessors.colorTokens.outlinedDefaultForeground
+        get() = TokenAccessors.colorTokens().getCompButtonOutlinedColorForegroundDefault()
 }

@@ -9,5 +9,5 @@ import design.tokens2.ColorToken
 object OverlayActionLikeAlcColorBackground {
   val background: ColorToken
     @Composable
-    get() = TokenAccessors.colorTokens.overlayActionLikeAlcBackground
+    get() = TokenAccessors.colorTokens().getCompOverlayActionLikeAlcColorBackground()
 }

@@ -9,5 +9,5 @@ import design.tokens2.ColorToken
 object OverlayActionLikeColorBackground {
   val background: ColorToken
     @Composable
-    get() = TokenAccessors.colorTokens.overlayActionLikeBackground
+    get() = TokenAccessors.colorTokens().getCompOverlayActionLikeColorBackground()
 }

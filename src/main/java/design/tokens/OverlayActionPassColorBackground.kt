@@ -9,5 +9,5 @@ import design.tokens2.ColorToken
 object OverlayActionPassColorBackground {
   val background: ColorToken
     @Composable
-    get() = TokenAccessors.colorTokens.overlayActionPassBackground
+    get() = TokenAccessors.colorTokens().getCompOverlayActionPassColorBackground()
 }

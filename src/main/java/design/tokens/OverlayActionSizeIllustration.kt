@@ -9,5 +9,5 @@ import design.tokens2.SizingToken
 object OverlayActionSizeIllustration {
   val illustration: SizingToken
     @Composable
-    get() = TokenAccessors.sizingTokens.overlayActionIllustration
+    get() = TokenAccessors.sizingTokens().getCompOverlayActionSizeIllustration()
 }

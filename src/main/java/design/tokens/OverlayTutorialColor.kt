@@ -9,9 +9,9 @@ import design.tokens2.ColorToken
 object OverlayTutorialColor {
   val background: ColorToken
     @Composable
-    get() = TokenAccessors.colorTokens.overlayTutorialBackground
+    get() = TokenAccessors.colorTokens().getCompOverlayTutorialColorBackground()
 
   val foreground: ColorToken
     @Composable
-    get() = TokenAccessors.colorTokens.overlayTutorialForeground
+    get() = TokenAccessors.colorTokens().getCompOverlayTutorialColorForeground()
 }

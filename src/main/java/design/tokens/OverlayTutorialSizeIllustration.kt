@@ -9,5 +9,5 @@ import design.tokens2.SizingToken
 object OverlayTutorialSizeIllustration {
   val illustration: SizingToken
     @Composable
-    get() = TokenAccessors.sizingTokens.overlayTutorialIllustration
+    get() = TokenAccessors.sizingTokens().getCompOverlayTutorialSizeIllustration()
 }

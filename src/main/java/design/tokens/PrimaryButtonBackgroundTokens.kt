@@ -11,9 +11,9 @@ public object PrimaryButtonBackgroundTokens {
 
     @get:Composable
     public val defaultValue: ColorToken
-        get() = TokenAccessors.colorTokens.primaryDefaultBackground
+        get() = TokenAccessors.colorTokens().getCompButtonPrimaryColorBackgroundDefault()
 
     @get:Composable
     public val disabled: ColorToken
-        get() = TokenAccessors.colorTokens.primaryDisabledBackground
+        get() = TokenAccessors.colorTokens().getCompButtonPrimaryColorBackgroundDisabled()
 }

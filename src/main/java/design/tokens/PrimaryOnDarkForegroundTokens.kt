@@ -13,14 +13,11 @@ public object PrimaryOnDarkForegroundTokens {
    * one matching interaction state.
    */
   public val pressed: ColorToken
-    @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.primaryOnDarkForegroundPressed
+    @Composable get() = TokenAccessors.colorTokens().getCompButtonPrimaryOnDarkColorForegroundPressed()
 
   public val default: ColorToken
-    @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.primaryOnDarkForegroundDefault
+    @Composable get() = TokenAccessors.colorTokens().getCompButtonPrimaryOnDarkColorForegroundDefault()
 
-  /**
-   * ReadOnlyComposable lets this getter read composition values without creating a restart group.
-   */
   public val disabled: ColorToken
-    @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.primaryOnDarkForegroundDisabled
+    @Composable get() = TokenAccessors.colorTokens().getCompButtonPrimaryOnDarkColorForegroundDisabled()
 }

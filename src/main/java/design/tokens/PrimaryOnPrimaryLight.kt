@@ -8,5 +8,5 @@ object PrimaryOnPrimaryLight {
         /**
          * Getter, not stored value: must be read inside a composable function.
          */
-        @Composable get() = TokenAccessors.instance.colorTokens().primaryOnPrimaryLight()
+        @Composable get() = TokenAccessors.colorTokens().getSemanticColorLightPrimaryOnPrimary()
 }

@@ -9,5 +9,5 @@ import design.tokens2.ColorToken
 object ProfileColorBackground {
   val background: ColorToken
     @Composable
-    get() = TokenAccessors.colorTokens.profileBackground
+    get() = TokenAccessors.colorTokens().getCompProfileColorBackground()
 }

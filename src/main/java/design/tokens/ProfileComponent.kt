@@ -16,25 +16,25 @@ object ProfileComponent {
      */
     object ProfileSpacing {
         val iconTextGap: SpacingToken
-            @Composable get() = TokenAccessors.instance.spacingTokens().profileIconTextGap()
+            @Composable get() = TokenAccessors.spacingTokens().getCompBlockProfileSpacingIconTextGap()
 
         val horizontalPadding: SpacingToken
-            @Composable get() = TokenAccessors.instance.spacingTokens().profileHorizontalPadding()
+            @Composable get() = TokenAccessors.spacingTokens().getCompBlockProfileSpacingHorizontalPadding()
 
         val verticalPadding: SpacingToken
-            @Composable get() = TokenAccessors.instance.spacingTokens().profileVerticalPadding()
+            @Composable get() = TokenAccessors.spacingTokens().getCompBlockProfileSpacingVerticalPadding()
 
         val kickerTitleGap: SpacingToken
-            @Composable get() = TokenAccessors.instance.spacingTokens().profileKickerTitleGap()
+            @Composable get() = TokenAccessors.spacingTokens().getCompBlockProfileSpacingKickerTitleGap()
 
         val titleBodyGap: SpacingToken
-            @Composable get() = TokenAccessors.instance.spacingTokens().profileTitleBodyGap()
+            @Composable get() = TokenAccessors.spacingTokens().getCompBlockProfileSpacingTitleBodyGap()
 
         val bodyButtonGap: SpacingToken
-            @Composable get() = TokenAccessors.instance.spacingTokens().profileBodyButtonGap()
+            @Composable get() = TokenAccessors.spacingTokens().getCompBlockProfileSpacingBodyButtonGap()
 
         val tileGap: SpacingToken
-            @Composable get() = TokenAccessors.instance.spacingTokens().profileTileGap()
+            @Composable get() = TokenAccessors.spacingTokens().getCompBlockProfileSpacingTileGap()
     }
 
     /**
@@ -42,7 +42,7 @@ object ProfileComponent {
      */
     object ProfileSize {
         val icon: SizingToken
-            @Composable get() = TokenAccessors.instance.sizingTokens().profileIconSize()
+            @Composable get() = TokenAccessors.sizingTokens().getCompBlockProfileSizeIcon()
     }
 
     /**
@@ -50,21 +50,21 @@ object ProfileComponent {
      */
     object ProfileTypography {
         val kicker: TypographyToken
-            @Composable get() = TokenAccessors.instance.typographyTokens().profileKicker()
+            @Composable get() = TokenAccessors.typographyTokens().getCompBlockProfileTypographyKicker()
 
         val title: TypographyToken
-            @Composable get() = TokenAccessors.instance.typographyTokens().profileTitle()
+            @Composable get() = TokenAccessors.typographyTokens().getCompBlockProfileTypographyTitle()
 
         val body: TypographyToken
-            @Composable get() = TokenAccessors.instance.typographyTokens().profileBody()
+            @Composable get() = TokenAccessors.typographyTokens().getCompBlockProfileTypographyBody()
 
         val highlightedBody: TypographyToken
-            @Composable get() = TokenAccessors.instance.typographyTokens().profileHighlightedBody()
+            @Composable get() = TokenAccessors.typographyTokens().getCompBlockProfileTypographyHighlightedBody()
     }
 
     /**
      * Sits on the outer object, not a nested group, because it applies to the whole profile.
      */
     val borderRadius: BorderRadiusToken
-        @Composable get() = TokenAccessors.instance.borderRadiusTokens().profileBorderRadius()
+        @Composable get() = TokenAccessors.borderRadiusTokens().compBlockProfileBorderRadius
 }

@@ -13,5 +13,5 @@ public object ProfileMainColorTokens {
    * token set.
    */
   public val overlayBackground: ColorToken
-    @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.profileMainOverlayBackground
+    @Composable get() = TokenAccessors.colorTokens().getCompBlockProfileMainColorOverlayBackground()
 }

@@ -13,5 +13,5 @@ public object ProfileMainSizeTokens {
    * color token sets.
    */
   public val textAreaHeight: SizingToken
-    @Composable @ReadOnlyComposable get() = TokenAccessors.sizingTokens.profileMainTextAreaHeight
+    @Composable get() = TokenAccessors.sizingTokens().getCompBlockProfileMainSizeTextAreaHeight()
 }

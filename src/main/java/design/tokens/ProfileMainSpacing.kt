@@ -8,14 +8,14 @@ import design.tokens2.SpacingToken
  */
 object ProfileMainSpacing {
     val attributeGap: SpacingToken
-        @Composable get() = TokenAccessors.instance.spacingTokens().blockProfileMainAttributeGap()
+        @Composable get() = TokenAccessors.spacingTokens().getCompBlockProfileMainSpacingAttributeGap()
 
     val bottomPadding: SpacingToken
         /**
          * Composable getter, so it can't be read from non-composable code.
          */
-        @Composable get() = TokenAccessors.instance.spacingTokens().blockProfileMainBottomPadding()
+        @Composable get() = TokenAccessors.spacingTokens().getCompBlockProfileMainSpacingBottomPadding()
 
     val nameAttributeGap: SpacingToken
-        @Composable get() = TokenAccessors.instance.spacingTokens().blockProfileMainNameAttributeGap()
+        @Composable get() = TokenAccessors.spacingTokens().getCompBlockProfileMainSpacingNameAttributeGap()
 }

@@ -8,5 +8,5 @@ object ProfileMainTypography {
         /**
          * Only the subtitle style is exposed for this block.
          */
-        @Composable get() = TokenAccessors.instance.typographyTokens().blockProfileMainSubtitle()
+        @Composable get() = TokenAccessors.typographyTokens().getCompBlockProfileMainTypographySubtitle()
 }

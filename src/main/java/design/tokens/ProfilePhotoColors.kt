@@ -8,8 +8,8 @@ import design.tokens2.ColorToken
  */
 object ProfilePhotoColors {
     val overlay: ColorToken
-        @Composable get() = TokenAccessors.instance.colorTokens().profilePhotoOverlay()
+        @Composable get() = TokenAccessors.colorTokens().getCompBlockProfilePhotoColorOverlay()
 
     val foreground: ColorToken
-        @Composable get() = TokenAccessors.instance.colorTokens().profilePhotoForeground()
+        @Composable get() = TokenAccessors.colorTokens().getCompBlockProfilePhotoColorForeground()
 }

@@ -8,5 +8,5 @@ object ProfileTopicSize {
         /**
          * Read inside composition only; delegates to sizing tokens.
          */
-        @Composable get() = TokenAccessors.instance.sizingTokens().profileTopicLogoSize()
+        @Composable get() = TokenAccessors.sizingTokens().getCompBlockProfileTopicSizeLogo()
 }

@@ -9,5 +9,5 @@ import design.tokens2.ColorToken
 object RowTitleWithSubtitleColorForeground {
   val foreground: ColorToken
     @Composable
-    get() = TokenAccessors.colorTokens.rowTitleWithSubtitleForeground
+    get() = TokenAccessors.colorTokens().getCompRowTitleWithSubtitleColorForeground()
 }

@@ -9,5 +9,5 @@ import design.tokens2.TypographyToken
 object RowToggleToken {
     val typography: TypographyToken
         @Composable
-        get() = T.typography.rowToggleTypography
+        get() = TokenAccessors.typographyTokens().getCompRowToggleTypography()
 }

@@ -13,8 +13,8 @@ public object SecondaryButtonBackgroundTokens {
    * background.
    */
   public val default: ColorToken
-    @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.secondaryButtonBackgroundDefault
+    @Composable get() = TokenAccessors.colorTokens().getCompButtonSecondaryColorBackgroundDefault()
 
   public val disabled: ColorToken
-    @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.secondaryButtonBackgroundDisabled
+    @Composable get() = TokenAccessors.colorTokens().getCompButtonSecondaryColorBackgroundDisabled()
 }

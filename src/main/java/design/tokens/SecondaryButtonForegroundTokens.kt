@@ -13,11 +13,11 @@ public object SecondaryButtonForegroundTokens {
    * SecondaryButtonBackgroundTokens.
    */
   public val default: ColorToken
-    @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.secondaryButtonForegroundDefault
+    @Composable get() = TokenAccessors.colorTokens().getCompButtonSecondaryColorForegroundDefault()
 
   public val pressed: ColorToken
-    @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.secondaryButtonForegroundPressed
+    @Composable get() = TokenAccessors.colorTokens().getCompButtonSecondaryColorForegroundPressed()
 
   public val disabled: ColorToken
-    @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.secondaryButtonForegroundDisabled
+    @Composable get() = TokenAccessors.colorTokens().getCompButtonSecondaryColorForegroundDisabled()
 }

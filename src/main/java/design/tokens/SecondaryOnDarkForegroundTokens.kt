@@ -13,5 +13,5 @@ public object SecondaryOnDarkForegroundTokens {
    * pressed and disabled.
    */
   public val default: ColorToken
-    @Composable @ReadOnlyComposable get() = TokenAccessors.colorTokens.secondaryOnDarkForegroundDefault
+    @Composable get() = TokenAccessors.colorTokens().getCompButtonSecondaryOnDarkColorForegroundDefault()
 }

@@ -8,5 +8,5 @@ object SecondaryOnMediaButtonBackground {
         /**
          * Resolved on every read, so the colour follows whichever token set is current.
          */
-        @Composable get() = TokenAccessors.instance.colorTokens().secondaryOnMediaButtonBackgroundDefault()
+        @Composable get() = TokenAccessors.colorTokens().getCompButtonSecondaryOnMediaColorBackgroundDefault()
 }

@@ -8,5 +8,5 @@ object SecondaryOnMediaButtonForeground {
         /**
          * Looked up on each read through the shared token accessor instance.
          */
-        @Composable get() = TokenAccessors.instance.colorTokens().secondaryOnMediaButtonForegroundDefault()
+        @Composable get() = TokenAccessors.colorTokens().getCompButtonSecondaryOnMediaColorForegroundDefault()
 }

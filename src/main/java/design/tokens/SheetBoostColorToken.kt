@@ -9,5 +9,5 @@ import design.tokens2.ColorToken
 object SheetBoostColorToken {
     val foreground: ColorToken
         @Composable
-        get() = T.color.sheetBoostForeground
+        get() = TokenAccessors.colorTokens().getCompSheetBoostColorForeground()
 }

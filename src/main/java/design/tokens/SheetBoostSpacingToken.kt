@@ -9,13 +9,13 @@ import design.tokens2.SpacingToken
 object SheetBoostSpacingToken {
     val padding: SpacingToken
         @Composable
-        get() = T.spacing.sheetBoostPadding
+        get() = TokenAccessors.spacingTokens().getCompSheetBoostSpacingPadding()
 
     val itemGap: SpacingToken
         @Composable
-        get() = T.spacing.sheetBoostItemGap
+        get() = TokenAccessors.spacingTokens().getCompSheetBoostSpacingItemGap()
 
     val buttonGap: SpacingToken
         @Composable
-        get() = T.spacing.sheetBoostButtonGap
+        get() = TokenAccessors.spacingTokens().getCompSheetBoostSpacingButtonGap()
 }

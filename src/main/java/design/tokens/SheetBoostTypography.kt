@@ -4,11 +4,13 @@ import androidx.compose.runtime.Composable
 import design.tokens2.TypographyToken
 
 public object SheetBoostTypography {
-    @Composable
-    public fun getSubhead(): TypographyToken =
-        DesignTokens.typographyTokens().resolveSubhead()
+    public val subhead: TypographyToken
+        @Composable
+        get() =
+        TokenAccessors.typographyTokens().getCompSheetBoostTypographySubhead()
 
-    @Composable
-    public fun getTitle(): TypographyToken =
-        DesignTokens.typographyTokens().resolveTitle()
+    public val title: TypographyToken
+        @Composable
+        get() =
+        TokenAccessors.typographyTokens().getCompSheetBoostTypographyTitle()
 }

@@ -11,28 +11,28 @@ object SpacingTokens {
     val `compact`: SpacingToken
         @Composable
         get() {
-            val value: SpacingToken = TokenAccessors.spacingTokens.compact
+            val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticSpacingCompact()
             return value
         }
 
     val `mini`: SpacingToken
         @Composable
         get() {
-            val value: SpacingToken = TokenAccessors.spacingTokens.mini
+            val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticSpacingMini()
             return value
         }
 
     val `small`: SpacingToken
         @Composable
         get() {
-            val value: SpacingToken = TokenAccessors.spacingTokens.small
+            val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticSpacingSmall()
             return value
         }
 
     val `tiny`: SpacingToken
         @Composable
         get() {
-            val value: SpacingToken = TokenAccessors.spacingTokens.tiny
+            val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticSpacingTiny()
             return value
         }
 
@@ -40,28 +40,28 @@ object SpacingTokens {
         val `buttonGroupGap`: SpacingToken
             @Composable
             get() {
-                val value: SpacingToken = TokenAccessors.spacingTokens.buttonGroupGap
+                val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticSpacingGapButtonGroupGap()
                 return value
             }
 
         val `inputGap`: SpacingToken
             @Composable
             get() {
-                val value: SpacingToken = TokenAccessors.spacingTokens.inputGap
+                val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticSpacingGapInputGap()
                 return value
             }
 
         val `sectionGap`: SpacingToken
             @Composable
             get() {
-                val value: SpacingToken = TokenAccessors.spacingTokens.sectionGap
+                val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticSpacingGapSectionGap()
                 return value
             }
 
         val `textGap`: SpacingToken
             @Composable
             get() {
-                val value: SpacingToken = TokenAccessors.spacingTokens.textGap
+                val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticSpacingGapTextGap()
                 return value
             }
     }
@@ -74,21 +74,21 @@ object SpacingTokens {
         val `cardContent`: SpacingToken
             @Composable
             get() {
-                val value: SpacingToken = TokenAccessors.spacingTokens.cardContentPadding
+                val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticSpacingPaddingCardContent()
                 return value
             }
 
         val `rowHorizontal`: SpacingToken
             @Composable
             get() {
-                val value: SpacingToken = TokenAccessors.spacingTokens.rowHorizontalPadding
+                val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticSpacingPaddingRowHorizontal()
                 return value
             }
 
         val `view`: SpacingToken
             @Composable
             get() {
-                val value: SpacingToken = TokenAccessors.spacingTokens.viewPadding
+                val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticSpacingPaddingView()
                 return value
             }
     }

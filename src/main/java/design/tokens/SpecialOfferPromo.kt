@@ -6,24 +6,27 @@ import design.tokens2.ColorToken
 import design.tokens2.TypographyToken
 
 public object SpecialOfferPromo {
-    @Composable
-    public fun getPromo(): TypographyToken =
-        DesignTokens.typographyTokens().resolvePromo()
+    public val promo: TypographyToken
+        @Composable
+        get() =
+        TokenAccessors.typographyTokens().getCompSpecialOfferPromo()
 
     /**
      * Nesting only groups names; each getter still resolves from the shared DesignTokens set, not
      * from its enclosing object.
      */
     public object SpecialOfferHighlight {
-        @Composable
-        public fun getBorder(): BorderToken =
-            DesignTokens.borderTokens().resolveBorder()
+        public val border: BorderToken
+            @Composable
+            get() =
+            TokenAccessors.borderTokens().compSpecialOfferHighlightBorder
 
         // Only the background colour is exposed here, resolved from the current colour token set.
         public object SpecialOfferHighlightColor {
-            @Composable
-            public fun getBackground(): ColorToken =
-                DesignTokens.colorTokens().resolveBackground()
+            public val background: ColorToken
+                @Composable
+                get() =
+                TokenAccessors.colorTokens().getCompSpecialOfferHighlightColorBackground()
         }
     }
 }

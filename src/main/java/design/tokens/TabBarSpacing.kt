@@ -10,14 +10,17 @@ public object TabBarSpacing {
   /**
    * Composable, so it can only be called from composition.
    */
-  @Composable
-  public fun getHorizontalPadding(): SpacingToken =
-      TokenAccessors.instance.spacingTokens().tabBarHorizontalPadding()
+  public val horizontalPadding: SpacingToken
+      @Composable
+      get() =
+      TokenAccessors.spacingTokens().getCompTabBarSpacingHorizontalPadding()
 
-  @Composable
-  public fun getItemGap(): SpacingToken = TokenAccessors.instance.spacingTokens().tabBarItemGap()
+  public val itemGap: SpacingToken
+      @Composable
+      get() = TokenAccessors.spacingTokens().getCompTabBarSpacingItemGap()
 
-  @Composable
-  public fun getVerticalPadding(): SpacingToken =
-      TokenAccessors.instance.spacingTokens().tabBarVerticalPadding()
+  public val verticalPadding: SpacingToken
+      @Composable
+      get() =
+      TokenAccessors.spacingTokens().getCompTabBarSpacingVerticalPadding()
 }

@@ -7,7 +7,8 @@ import design.tokens2.SpacingToken
  * Spacing is read during composition, so callers must be composable.
  */
 public object TabFillTextSpacing {
-    @Composable
-    public fun getVerticalPadding(): SpacingToken =
-        DesignTokens.spacingTokens().resolveVerticalPadding()
+    public val verticalPadding: SpacingToken
+        @Composable
+        get() =
+        TokenAccessors.spacingTokens().getCompTabFillTextSpacingVerticalPadding()
 }

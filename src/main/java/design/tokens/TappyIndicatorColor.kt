@@ -7,11 +7,13 @@ import design.tokens2.ColorToken
  * Active and inactive colors for the indicator, read from the color tokens.
  */
 public object TappyIndicatorColor {
-  @Composable
-  public fun getActive(): ColorToken =
-      TokenAccessors.instance.colorTokens().tappyIndicatorActive()
+  public val active: ColorToken
+      @Composable
+      get() =
+      TokenAccessors.colorTokens().getCompTappyIndicatorColorIndicatorActive()
 
-  @Composable
-  public fun getInactive(): ColorToken =
-      TokenAccessors.instance.colorTokens().tappyIndicatorInactive()
+  public val inactive: ColorToken
+      @Composable
+      get() =
+      TokenAccessors.colorTokens().getCompTappyIndicatorColorIndicatorInactive()
 }

@@ -7,10 +7,12 @@ import design.tokens2.SizingToken
  * getHeight and getIndicatorHeight read different tokens, so they can differ.
  */
 public object TappyIndicatorSize {
-  @Composable
-  public fun getHeight(): SizingToken = TokenAccessors.instance.sizingTokens().tappyIndicatorHeight()
+  public val height: SizingToken
+      @Composable
+      get() = TokenAccessors.sizingTokens().getCompTappyIndicatorSizeHeight()
 
-  @Composable
-  public fun getIndicatorHeight(): SizingToken =
-      TokenAccessors.instance.sizingTokens().tappyIndicatorIndicatorHeight()
+  public val indicatorHeight: SizingToken
+      @Composable
+      get() =
+      TokenAccessors.sizingTokens().getCompTappyIndicatorSizeIndicatorHeight()
 }

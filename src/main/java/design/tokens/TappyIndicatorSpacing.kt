@@ -7,18 +7,21 @@ import design.tokens2.SpacingToken
  * Horizontal, gap and top spacing are separate tokens; there is no bottom padding here.
  */
 public object TappyIndicatorSpacing {
-  @Composable
-  public fun getHorizontalPadding(): SpacingToken =
-      TokenAccessors.instance.spacingTokens().tappyIndicatorHorizontalPadding()
+  public val horizontalPadding: SpacingToken
+      @Composable
+      get() =
+      TokenAccessors.spacingTokens().getCompTappyIndicatorSpacingHorizontalPadding()
 
   /**
    * Gap between indicators, distinct from the outer paddings.
    */
-  @Composable
-  public fun getIndicatorGap(): SpacingToken =
-      TokenAccessors.instance.spacingTokens().tappyIndicatorIndicatorGap()
+  public val indicatorGap: SpacingToken
+      @Composable
+      get() =
+      TokenAccessors.spacingTokens().getCompTappyIndicatorSpacingIndicatorGap()
 
-  @Composable
-  public fun getTopPadding(): SpacingToken =
-      TokenAccessors.instance.spacingTokens().tappyIndicatorTopPadding()
+  public val topPadding: SpacingToken
+      @Composable
+      get() =
+      TokenAccessors.spacingTokens().getCompTappyIndicatorSpacingTopPadding()
 }

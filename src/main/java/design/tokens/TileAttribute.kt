@@ -11,25 +11,29 @@ import design.tokens2.TypographyToken
  * Top-level shape and text tokens; nested objects split the rest by token kind.
  */
 public object TileAttribute {
-  @Composable
-  public fun getBorderRadius(): BorderRadiusToken =
-      TokenAccessors.instance.borderRadiusTokens().tileAttributeBorderRadius()
+  public val borderRadius: BorderRadiusToken
+      @Composable
+      get() =
+      TokenAccessors.borderRadiusTokens().compTileAttributeBorderRadius
 
-  @Composable
-  public fun getTypography(): TypographyToken =
-      TokenAccessors.instance.typographyTokens().tileAttributeTypography()
+  public val typography: TypographyToken
+      @Composable
+      get() =
+      TokenAccessors.typographyTokens().getCompTileAttributeTypography()
 
   /**
    * Background and foreground are separate tokens, so their contrast depends on both values.
    */
   public object TileAttributeColor {
-    @Composable
-    public fun getBackground(): ColorToken =
-        TokenAccessors.instance.colorTokens().tileAttributeBackground()
+    public val background: ColorToken
+        @Composable
+        get() =
+        TokenAccessors.colorTokens().getCompTileAttributeColorBackground()
 
-    @Composable
-    public fun getForeground(): ColorToken =
-        TokenAccessors.instance.colorTokens().tileAttributeForeground()
+    public val foreground: ColorToken
+        @Composable
+        get() =
+        TokenAccessors.colorTokens().getCompTileAttributeColorForeground()
   }
 
   /**
@@ -37,21 +41,24 @@ public object TileAttribute {
    * within the height.
    */
   public object TileAttributeSize {
-    @Composable
-    public fun getHeight(): SizingToken =
-        TokenAccessors.instance.sizingTokens().tileAttributeHeight()
+    public val height: SizingToken
+        @Composable
+        get() =
+        TokenAccessors.sizingTokens().getCompTileAttributeSizeHeight()
 
-    @Composable
-    public fun getIllustration(): SizingToken =
-        TokenAccessors.instance.sizingTokens().tileAttributeIllustration()
+    public val illustration: SizingToken
+        @Composable
+        get() =
+        TokenAccessors.sizingTokens().getCompTileAttributeSizeIllustration()
   }
 
   /**
    * Gap placed between the text and the illustration.
    */
   public object TileAttributeSpacing {
-    @Composable
-    public fun getTextIllustrationGap(): SpacingToken =
-        TokenAccessors.instance.spacingTokens().tileAttributeTextIllustrationGap()
+    public val textIllustrationGap: SpacingToken
+        @Composable
+        get() =
+        TokenAccessors.spacingTokens().getCompTileAttributeSpacingTextIllustrationGap()
   }
 }

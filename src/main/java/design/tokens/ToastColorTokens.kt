@@ -11,9 +11,9 @@ public object ToastColorTokens {
 
     @get:Composable
     public val background: ColorToken
-        get() = TokenAccessors.colorTokens.toastBackground
+        get() = TokenAccessors.colorTokens().getCompToastColorBackground()
 
     @get:Composable
     public val foreground: ColorToken
-        get() = TokenAccessors.colorTokens.toastForeground
+        get() = TokenAccessors.colorTokens().getCompToastColorForeground()
 }

@@ -11,13 +11,13 @@ object ToggleBackgroundTokens {
     val selected: ColorToken
         @Composable
         get() {
-            val value = Theme.colorTokens.selected
+            val value = TokenAccessors.colorTokens().getCompControlToggleColorBackgroundSelected()
             return value
         }
     val unselected: ColorToken
         @Composable
         get() {
-            val value = Theme.colorTokens.unselected
+            val value = TokenAccessors.colorTokens().getCompControlToggleColorBackgroundUnselected()
             return value
         }
 }

@@ -10,7 +10,7 @@ object ToggleKnobBackgroundTokens {
     val background: ColorToken
         @Composable
         get() {
-            val value = Theme.colorTokens.background
+            val value = TokenAccessors.colorTokens().getCompControlToggleColorKnobBackground()
             return value
         }
 }

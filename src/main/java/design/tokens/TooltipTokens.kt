@@ -12,11 +12,11 @@ public object TooltipTokens {
 
     @get:Composable
     public val borderRadius: BorderRadiusToken
-        get() = TokenAccessors.borderRadiusTokens.tooltipRadius
+        get() = TokenAccessors.borderRadiusTokens().compTooltipBorderRadius
 
     @get:Composable
     public val typography: TypographyToken
-        get() = TokenAccessors.typographyTokens.tooltipTypography
+        get() = TokenAccessors.typographyTokens().getCompTooltipTypography()
 
     /**
      * Colours are nested so TooltipTokens.TooltipColorTokens groups them apart from radius and
@@ -26,10 +26,10 @@ public object TooltipTokens {
 
         @get:Composable
         public val background: ColorToken
-            get() = TokenAccessors.colorTokens.tooltipBackground
+            get() = TokenAccessors.colorTokens().getCompTooltipColorBackground()
 
         @get:Composable
         public val foreground: ColorToken
-            get() = TokenAccessors.colorTokens.tooltipForeground
+            get() = TokenAccessors.colorTokens().getCompTooltipColorForeground()
     }
 }

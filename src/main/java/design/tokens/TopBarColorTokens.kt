@@ -10,9 +10,9 @@ public object TopBarColorTokens {
 
     @get:Composable
     public val background: ColorToken
-        get() = TokenAccessors.colorTokens.topBarBackground
+        get() = TokenAccessors.colorTokens().getCompTopBarColorBackground()
 
     @get:Composable
     public val foreground: ColorToken
-        get() = TokenAccessors.colorTokens.topBarForeground
+        get() = TokenAccessors.colorTokens().getCompTopBarColorForeground()
 }

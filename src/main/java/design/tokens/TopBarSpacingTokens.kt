@@ -10,9 +10,9 @@ public object TopBarSpacingTokens {
 
     @get:Composable
     public val itemGap: SpacingToken
-        get() = TokenAccessors.spacingTokens.topBarItemGap
+        get() = TokenAccessors.spacingTokens().getCompTopBarSpacingItemGap()
 
     @get:Composable
     public val padding: SpacingToken
-        get() = TokenAccessors.spacingTokens.topBarPadding
+        get() = TokenAccessors.spacingTokens().getCompTopBarSpacingPadding()
 }

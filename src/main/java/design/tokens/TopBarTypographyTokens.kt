@@ -10,9 +10,9 @@ public object TopBarTypographyTokens {
 
     @get:Composable
     public val tab: TypographyToken
-        get() = TokenAccessors.typographyTokens.topBarTab
+        get() = TokenAccessors.typographyTokens().getCompTopBarTypographyTab()
 
     @get:Composable
     public val title: TypographyToken
-        get() = TokenAccessors.typographyTokens.topBarTitle
+        get() = TokenAccessors.typographyTokens().getCompTopBarTypographyTitle()
 }

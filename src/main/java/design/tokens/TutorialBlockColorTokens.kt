@@ -7,7 +7,7 @@ object TutorialBlockColorTokens {
     val `foreground`: ColorToken
         @Composable
         get() {
-            val value: ColorToken = TokenAccessors.colorTokens.tutorialBlockForeground
+            val value: ColorToken = TokenAccessors.colorTokens().getCompBlockTutorialColorForeground()
             return value
         }
 }

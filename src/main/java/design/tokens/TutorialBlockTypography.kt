@@ -11,14 +11,14 @@ object TutorialBlockTypography {
     val `body`: TypographyToken
         @Composable
         get() {
-            val value: TypographyToken = TokenAccessors.typographyTokens.tutorialBody
+            val value: TypographyToken = TokenAccessors.typographyTokens().getCompBlockTutorialTypographyBody()
             return value
         }
 
     val `title`: TypographyToken
         @Composable
         get() {
-            val value: TypographyToken = TokenAccessors.typographyTokens.tutorialTitle
+            val value: TypographyToken = TokenAccessors.typographyTokens().getCompBlockTutorialTypographyTitle()
             return value
         }
 }

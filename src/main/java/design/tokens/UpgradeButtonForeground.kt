@@ -8,5 +8,5 @@ object UpgradeButtonForeground {
         /**
          * Re-read per access, so token set changes show up immediately.
          */
-        @Composable get() = TokenAccessors.instance.colorTokens().upgradeButtonForegroundDefault()
+        @Composable get() = TokenAccessors.colorTokens().getCompButtonUpgradeColorForegroundDefault()
 }

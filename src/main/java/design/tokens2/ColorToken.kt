@@ -14,9 +14,9 @@ class ColorToken {
     val brush: Brush
 
     /**
-     * Private, so a solid color can only come from unspecified(); other callers must pass a brush.
+     * A solid color, painted with a solid brush.
      */
-    private constructor(
+    constructor(
         color: Color
     ) {
         this.color = color
@@ -33,6 +33,12 @@ class ColorToken {
     }
 
     companion object {
+        /**
+         * The token of a slot left unset: an unspecified color, without the log line of
+         * unspecified().
+         */
+        val Default: ColorToken = ColorToken(Color.Unspecified)
+
         /**
          * Logs the call, then returns a token whose color is unspecified but whose brush is still
          * a solid brush.

@@ -15,9 +15,9 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
-import designsystem.themed
-import designsystem.toTextStyle
-import theme.AppColors
+import button.theme.gray100
+import button.theme.toTextStyle
+import design.tokens.ColorLegacy
 import design.tokens.BackgroundColorTokens
 import design.tokens.LegacyTypography
 
@@ -28,9 +28,9 @@ import design.tokens.LegacyTypography
 fun CenteredAppTopBar(
     @StringRes titleRes: Int,
     navIcon: Painter? = null,
-    containerColor: Color = BackgroundColorTokens.current.light,
-    titleStyle: TextStyle = LegacyTypography.title.getBold().toTextStyle().themed(),
-    iconTint: Color = AppColors.ColorLegacy.current.gray0,
+    containerColor: Color = BackgroundColorTokens.light.color,
+    titleStyle: TextStyle = LegacyTypography.standardBold.toTextStyle().gray100,
+    iconTint: Color = ColorLegacy.Gray.gray0.color,
     navIconDescription: String? = null,
     onNavClick: () -> Unit = {}
 ) {
@@ -45,9 +45,9 @@ fun CenteredAppTopBar(
         Box(modifier = Modifier.fillMaxWidth()) {
             Text(
                 text = title,
-                modifier = Modifier.align(Alignment.e()),
+                modifier = Modifier.align(Alignment.Center),
                 style = titleStyle,
-                textAlign = TextAlign.a()
+                textAlign = TextAlign.Center
             )
             // Without an icon only the title is drawn and onNavClick is never called, so its
             // default does nothing.
@@ -58,7 +58,7 @@ fun CenteredAppTopBar(
                 // takes the touches there.
                 IconButton(
                     onClick = { onNavClick.invoke() },
-                    modifier = Modifier.align(Alignment.h())
+                    modifier = Modifier.align(Alignment.CenterStart)
                 ) {
                     // A null description leaves the icon with no spoken label for accessibility
                     // services.

@@ -39,7 +39,7 @@ private fun RowScope.ContentButtonContent(
     // in that case.
     Text(
         text = text,
-        style = LegacyTypography.typography.smallBold.toTextStyle().copy(fontSize = size.textSize)
+        style = LegacyTypography.smallBold.toTextStyle().copy(fontSize = size.textSize)
     )
 
     if (contentGravity == ContentGravity.END) {
@@ -72,10 +72,10 @@ fun ContentButton(
     // Every color comes from the style's primary group, and the disabled pair applies whenever
     // enabled is false.
     val buttonColors = ButtonDefaults.buttonColors(
-        backgroundColor = color.primary,
-        contentColor = color.onPrimary,
-        disabledBackgroundColor = color.primaryDisabled,
-        disabledContentColor = color.onPrimaryDisabled
+        backgroundColor = color.primaryColor,
+        contentColor = color.onPrimaryColor,
+        disabledBackgroundColor = color.disabledPrimaryColor,
+        disabledContentColor = color.disabledOnPrimaryColor
     )
 
     // The fixed height comes before the caller's modifier, so a caller height applied afterwards

@@ -38,10 +38,10 @@ fun FilledButton(
     ),
 ) {
     val buttonColors = ButtonDefaults.buttonColors(
-        backgroundColor = color.primary,
-        contentColor = color.onPrimary,
-        disabledBackgroundColor = color.primaryDisabled,
-        disabledContentColor = color.onPrimaryDisabled
+        backgroundColor = color.primaryColor,
+        contentColor = color.onPrimaryColor,
+        disabledBackgroundColor = color.disabledPrimaryColor,
+        disabledContentColor = color.disabledOnPrimaryColor
     )
 
     // The caller's modifier is chained after the height, so size.height is measured first and the
@@ -68,5 +68,5 @@ fun FilledButton(
 @Composable
 private fun RowScope.FilledButtonContent(text: String, size: ButtonStyleSize) = Text(
     text = text,
-    style = LegacyTypography.typography.smallBold.toTextStyle().copy(fontSize = size.textSize)
+    style = LegacyTypography.smallBold.toTextStyle().copy(fontSize = size.textSize)
 )

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import button.theme.ButtonStyleColor
 import button.theme.ButtonStyleSize
-import designsystem.toTextStyle
+import button.theme.toTextStyle
 import design.tokens.LegacyTypography
 
 @Composable
@@ -27,7 +27,7 @@ fun AppTextButton(
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     elevation: ButtonElevation? = null,
-    fontWeight: FontWeight = FontWeight.g()
+    fontWeight: FontWeight = FontWeight.Normal
 ) {
     // Height comes first so a caller's modifier chained after it can still override or add to the
     // fixed size.
@@ -37,8 +37,8 @@ fun AppTextButton(
         enabled = enabled,
         interactionSource = interactionSource,
         elevation = elevation,
-        colors = ButtonDefaults.i(
-            backgroundColor = Color.g(),
+        colors = ButtonDefaults.textButtonColors(
+            backgroundColor = Color.Transparent,
             contentColor = color.primaryColor,
             disabledContentColor = color.disabledPrimaryColor
         ),
@@ -51,7 +51,7 @@ fun AppTextButton(
         // and its weight by the fontWeight parameter.
         Text(
             text = text,
-            style = LegacyTypography.standard.getBold().toTextStyle().copy(
+            style = LegacyTypography.standardBold.toTextStyle().copy(
                 fontSize = size.textSize,
                 fontWeight = fontWeight
             )

@@ -9,170 +9,170 @@ import design.tokens2.SpacingToken
  */
 object BpmSmallSpacingTokens : SpacingTokens2 {
     @Composable
-    override fun semanticSpacingGapSectionGap(): SpacingToken = SpacingToken(24)
+    override fun getSemanticSpacingGapSectionGap(): SpacingToken = SpacingToken(24)
     @Composable
-    override fun semanticSpacingSmall(): SpacingToken = SpacingToken(8)
+    override fun getSemanticSpacingSmall(): SpacingToken = SpacingToken(8)
     @Composable
-    override fun semanticSpacingGapTextGap(): SpacingToken = SpacingToken(8)
+    override fun getSemanticSpacingGapTextGap(): SpacingToken = SpacingToken(8)
     @Composable
-    override fun semanticSpacingGapButtonGroupGap(): SpacingToken = SpacingToken(8)
+    override fun getSemanticSpacingGapButtonGroupGap(): SpacingToken = SpacingToken(8)
     @Composable
-    override fun semanticSpacingGapInputGap(): SpacingToken = SpacingToken(4)
+    override fun getSemanticSpacingGapInputGap(): SpacingToken = SpacingToken(4)
     @Composable
-    override fun semanticSpacingPaddingCardContent(): SpacingToken = SpacingToken(16)
+    override fun getSemanticSpacingPaddingCardContent(): SpacingToken = SpacingToken(16)
     /**
      * Compact is 16 and so equals the standard margin, not the smaller steps its name might
      * suggest.
      */
     @Composable
-    override fun semanticSpacingCompact(): SpacingToken = SpacingToken(16)
+    override fun getSemanticSpacingCompact(): SpacingToken = SpacingToken(16)
     @Composable
-    override fun semanticSpacingPaddingRowHorizontal(): SpacingToken = SpacingToken(16)
+    override fun getSemanticSpacingPaddingRowHorizontal(): SpacingToken = SpacingToken(16)
     /**
      * Mini at 6 sits between tiny (4) and small (8). Keep it inside that range so the order of the
      * names still matches their sizes.
      */
     @Composable
-    override fun semanticSpacingMini(): SpacingToken = SpacingToken(6)
+    override fun getSemanticSpacingMini(): SpacingToken = SpacingToken(6)
     @Composable
-    override fun semanticSpacingTiny(): SpacingToken = SpacingToken(4)
+    override fun getSemanticSpacingTiny(): SpacingToken = SpacingToken(4)
     /**
      * View padding matches the section gap at 24. Changing one without the other makes the outer
      * padding differ from the spacing between sections.
      */
     @Composable
-    override fun semanticSpacingPaddingView(): SpacingToken = SpacingToken(24)
+    override fun getSemanticSpacingPaddingView(): SpacingToken = SpacingToken(24)
     /**
      * This 48 is a touch-target size rather than a gap, even though it shares the SpacingToken
      * type.
      */
     @Composable
-    override fun semanticDimensionsTouchTarget(): SpacingToken = SpacingToken(48)
+    override fun getSemanticDimensionsTouchTarget(): SpacingToken = SpacingToken(48)
     @Composable
-    override fun semanticDimensionsBiggerMargin(): SpacingToken = SpacingToken(32)
+    override fun getSemanticDimensionsBiggerMargin(): SpacingToken = SpacingToken(32)
     @Composable
-    override fun semanticDimensionsBigMargin(): SpacingToken = SpacingToken(24)
+    override fun getSemanticDimensionsBigMargin(): SpacingToken = SpacingToken(24)
     @Composable
-    override fun semanticDimensionsStandardMargin(): SpacingToken = SpacingToken(16)
+    override fun getSemanticDimensionsStandardMargin(): SpacingToken = SpacingToken(16)
     /**
      * The margin ladder is scaled from the standard 16. Three-quarter is 12, half is 8 and quarter
      * is 4, while big is 24 and bigger is 32. Changing the standard value alone breaks these
      * ratios.
      */
     @Composable
-    override fun semanticDimensionsThreeQuarterMargin(): SpacingToken = SpacingToken(12)
+    override fun getSemanticDimensionsThreeQuarterMargin(): SpacingToken = SpacingToken(12)
     @Composable
-    override fun semanticDimensionsHalfMargin(): SpacingToken = SpacingToken(8)
+    override fun getSemanticDimensionsHalfMargin(): SpacingToken = SpacingToken(8)
     @Composable
-    override fun semanticDimensionsQuarterMargin(): SpacingToken = SpacingToken(4)
+    override fun getSemanticDimensionsQuarterMargin(): SpacingToken = SpacingToken(4)
     @Composable
-    override fun compSheetBoostSpacingItemGap(): SpacingToken = SpacingToken(32)
+    override fun getCompSheetBoostSpacingItemGap(): SpacingToken = SpacingToken(32)
     @Composable
-    override fun compSheetBoostSpacingButtonGap(): SpacingToken = SpacingToken(16)
+    override fun getCompSheetBoostSpacingButtonGap(): SpacingToken = SpacingToken(16)
     /**
      * This is the only four-argument token here. The argument order follows SpacingToken's
      * constructor, so keep that order when editing any of the four values.
      */
     @Composable
-    override fun compSheetBoostSpacingPadding(): SpacingToken = SpacingToken(36, 48, 36, 24)
+    override fun getCompSheetBoostSpacingPadding(): SpacingToken = SpacingToken(36, 48, 36, 24)
     @Composable
-    override fun compInfoBoxSpacingItemGap(): SpacingToken = SpacingToken(16)
+    override fun getCompInfoBoxSpacingItemGap(): SpacingToken = SpacingToken(16)
     @Composable
-    override fun compInfoBoxSpacingTitleBodyGap(): SpacingToken = SpacingToken(8)
+    override fun getCompInfoBoxSpacingTitleBodyGap(): SpacingToken = SpacingToken(8)
     @Composable
-    override fun compInfoBoxInterstitialSpacingItemGap(): SpacingToken = SpacingToken(24)
+    override fun getCompInfoBoxInterstitialSpacingItemGap(): SpacingToken = SpacingToken(24)
     /**
      * In the interstitial info box the title-body gap equals its item gap at 24. The plain info
      * box above uses 8 and 16 instead.
      */
     @Composable
-    override fun compInfoBoxInterstitialSpacingTitleBodyGap(): SpacingToken = SpacingToken(24)
+    override fun getCompInfoBoxInterstitialSpacingTitleBodyGap(): SpacingToken = SpacingToken(24)
     @Composable
-    override fun compTappyIndicatorSpacingHorizontalPadding(): SpacingToken = SpacingToken(16)
+    override fun getCompTappyIndicatorSpacingHorizontalPadding(): SpacingToken = SpacingToken(16)
     @Composable
-    override fun compTappyIndicatorSpacingIndicatorGap(): SpacingToken = SpacingToken(4)
+    override fun getCompTappyIndicatorSpacingIndicatorGap(): SpacingToken = SpacingToken(4)
     @Composable
-    override fun compTappyIndicatorSpacingTopPadding(): SpacingToken = SpacingToken(8)
+    override fun getCompTappyIndicatorSpacingTopPadding(): SpacingToken = SpacingToken(8)
     @Composable
-    override fun compMediaFillSquareSpacingButtonPadding(): SpacingToken = SpacingToken(16)
+    override fun getCompMediaFillSquareSpacingButtonPadding(): SpacingToken = SpacingToken(16)
     @Composable
-    override fun compToastActionSpacingHorizontalPadding(): SpacingToken = SpacingToken(16)
+    override fun getCompToastActionSpacingHorizontalPadding(): SpacingToken = SpacingToken(16)
     @Composable
-    override fun compTabFillTextSpacingVerticalPadding(): SpacingToken = SpacingToken(16)
+    override fun getCompTabFillTextSpacingVerticalPadding(): SpacingToken = SpacingToken(16)
     @Composable
-    override fun compTabBarSpacingVerticalPadding(): SpacingToken = SpacingToken(4)
+    override fun getCompTabBarSpacingVerticalPadding(): SpacingToken = SpacingToken(4)
     @Composable
-    override fun compTabBarSpacingHorizontalPadding(): SpacingToken = SpacingToken(12)
+    override fun getCompTabBarSpacingHorizontalPadding(): SpacingToken = SpacingToken(12)
     @Composable
-    override fun compTabBarSpacingItemGap(): SpacingToken = SpacingToken(4)
+    override fun getCompTabBarSpacingItemGap(): SpacingToken = SpacingToken(4)
     @Composable
-    override fun compTopBarSpacingItemGap(): SpacingToken = SpacingToken(8)
+    override fun getCompTopBarSpacingItemGap(): SpacingToken = SpacingToken(8)
     /**
      * This uses the two-argument form, as do the button hug paddings below. Swapping the two
      * numbers changes the layout, not just the label.
      */
     @Composable
-    override fun compTopBarSpacingPadding(): SpacingToken = SpacingToken(12, 6)
+    override fun getCompTopBarSpacingPadding(): SpacingToken = SpacingToken(12, 6)
     @Composable
-    override fun compButtonFillSmallSpacingIconTextGap(): SpacingToken = SpacingToken(4)
+    override fun getCompButtonFillSmallSpacingIconTextGap(): SpacingToken = SpacingToken(4)
     @Composable
-    override fun compButtonFixedLargeSpacingVerticalPadding(): SpacingToken = SpacingToken(12)
+    override fun getCompButtonFixedLargeSpacingVerticalPadding(): SpacingToken = SpacingToken(12)
     @Composable
-    override fun compButtonHugMediumSpacingPadding(): SpacingToken = SpacingToken(12, 10)
+    override fun getCompButtonHugMediumSpacingPadding(): SpacingToken = SpacingToken(12, 10)
     @Composable
-    override fun compButtonHugLargeSpacingPadding(): SpacingToken = SpacingToken(16, 12)
+    override fun getCompButtonHugLargeSpacingPadding(): SpacingToken = SpacingToken(16, 12)
     @Composable
-    override fun compButtonFillLargeSpacingIconTextGap(): SpacingToken = SpacingToken(8)
+    override fun getCompButtonFillLargeSpacingIconTextGap(): SpacingToken = SpacingToken(8)
     @Composable
-    override fun compButtonHugLargeSpacingIconTextGap(): SpacingToken = SpacingToken(8)
+    override fun getCompButtonHugLargeSpacingIconTextGap(): SpacingToken = SpacingToken(8)
     @Composable
-    override fun compButtonHugMediumSpacingIconTextGap(): SpacingToken = SpacingToken(6)
+    override fun getCompButtonHugMediumSpacingIconTextGap(): SpacingToken = SpacingToken(6)
     @Composable
-    override fun compButtonBarExpandSpacingTopPadding(): SpacingToken = SpacingToken(24)
+    override fun getCompButtonBarExpandSpacingTopPadding(): SpacingToken = SpacingToken(24)
     @Composable
-    override fun compButtonBarExpandSpacingBottomPadding(): SpacingToken = SpacingToken(40)
+    override fun getCompButtonBarExpandSpacingBottomPadding(): SpacingToken = SpacingToken(40)
     @Composable
-    override fun compButtonBarGamepadSpacingGap(): SpacingToken = SpacingToken(32)
+    override fun getCompButtonBarGamepadSpacingGap(): SpacingToken = SpacingToken(32)
     @Composable
-    override fun compTileAttributeSpacingTextIllustrationGap(): SpacingToken = SpacingToken(8)
+    override fun getCompTileAttributeSpacingTextIllustrationGap(): SpacingToken = SpacingToken(8)
     /**
      * At 60, this is the largest single value in the object.
      */
     @Composable
-    override fun compBlockEmptySpacingHorizontalPadding(): SpacingToken = SpacingToken(60)
+    override fun getCompBlockEmptySpacingHorizontalPadding(): SpacingToken = SpacingToken(60)
     @Composable
-    override fun compBlockProfileMainSpacingNameAttributeGap(): SpacingToken = SpacingToken(8)
+    override fun getCompBlockProfileMainSpacingNameAttributeGap(): SpacingToken = SpacingToken(8)
     /**
      * At 2, this is the smallest spacing in the object.
      */
     @Composable
-    override fun compBlockProfileMainSpacingAttributeGap(): SpacingToken = SpacingToken(2)
+    override fun getCompBlockProfileMainSpacingAttributeGap(): SpacingToken = SpacingToken(2)
     @Composable
-    override fun compBlockProfileMainSpacingBottomPadding(): SpacingToken = SpacingToken(24)
+    override fun getCompBlockProfileMainSpacingBottomPadding(): SpacingToken = SpacingToken(24)
     @Composable
-    override fun compBlockProfileSpacingTileGap(): SpacingToken = SpacingToken(8)
+    override fun getCompBlockProfileSpacingTileGap(): SpacingToken = SpacingToken(8)
     @Composable
-    override fun compBlockProfileSpacingVerticalPadding(): SpacingToken = SpacingToken(16)
+    override fun getCompBlockProfileSpacingVerticalPadding(): SpacingToken = SpacingToken(16)
     @Composable
-    override fun compBlockProfileSpacingHorizontalPadding(): SpacingToken = SpacingToken(20)
+    override fun getCompBlockProfileSpacingHorizontalPadding(): SpacingToken = SpacingToken(20)
     @Composable
-    override fun compBlockProfileSpacingKickerTitleGap(): SpacingToken = SpacingToken(4)
+    override fun getCompBlockProfileSpacingKickerTitleGap(): SpacingToken = SpacingToken(4)
     @Composable
-    override fun compBlockProfileSpacingTitleBodyGap(): SpacingToken = SpacingToken(8)
+    override fun getCompBlockProfileSpacingTitleBodyGap(): SpacingToken = SpacingToken(8)
     @Composable
-    override fun compBlockProfileSpacingBodyButtonGap(): SpacingToken = SpacingToken(24)
+    override fun getCompBlockProfileSpacingBodyButtonGap(): SpacingToken = SpacingToken(24)
     @Composable
-    override fun compBlockProfileSpacingIconTextGap(): SpacingToken = SpacingToken(8)
+    override fun getCompBlockProfileSpacingIconTextGap(): SpacingToken = SpacingToken(8)
     @Composable
-    override fun compBadgeCommBarSpacingVerticalMargin(): SpacingToken = SpacingToken(20)
+    override fun getCompBadgeCommBarSpacingVerticalMargin(): SpacingToken = SpacingToken(20)
     @Composable
-    override fun compBadgeCommBarSpacingHorizontalMargin(): SpacingToken = SpacingToken(16)
+    override fun getCompBadgeCommBarSpacingHorizontalMargin(): SpacingToken = SpacingToken(16)
     @Composable
-    override fun compBadgeCommBarSpacingIconTitleGap(): SpacingToken = SpacingToken(8)
+    override fun getCompBadgeCommBarSpacingIconTitleGap(): SpacingToken = SpacingToken(8)
     @Composable
-    override fun compBadgeCommBarSpacingLineGap(): SpacingToken = SpacingToken(4)
+    override fun getCompBadgeCommBarSpacingLineGap(): SpacingToken = SpacingToken(4)
     @Composable
-    override fun compChipSpacingGap(): SpacingToken = SpacingToken(8)
+    override fun getCompChipSpacingGap(): SpacingToken = SpacingToken(8)
     @Composable
-    override fun modeSpacingLayoutMargin(): SpacingToken = SpacingToken(16)
+    override fun getModeSpacingLayoutMargin(): SpacingToken = SpacingToken(16)
 }

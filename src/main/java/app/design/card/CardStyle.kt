@@ -1,7 +1,7 @@
 package app.design.card
 
 import androidx.compose.runtime.Composable
-import tokens.ColorTokens
+import design.tokens.ColorTokens2
 import design.tokens2.ColorToken
 
 /**
@@ -19,10 +19,10 @@ sealed interface CardStyle {
     data object Neutral : CardStyle {
         override val containerColor: ColorToken
             @Composable
-            get() = ColorTokens.neutralContainer
+            get() = ColorTokens2.neutralContainer
         override val onContainerColor: ColorToken
             @Composable
-            get() = ColorTokens.onNeutralContainer
+            get() = ColorTokens2.onNeutralContainer
     }
 
     /**
@@ -31,9 +31,9 @@ sealed interface CardStyle {
     data object Alert : CardStyle {
         override val containerColor: ColorToken
             @Composable
-            get() = ColorTokens.alertContainer
+            get() = ColorTokens2.alertContainer
         override val onContainerColor: ColorToken
             @Composable
-            get() = ColorTokens.onAlertContainer
+            get() = ColorTokens2.onAlertContainer
     }
 }

@@ -10,12 +10,12 @@ import design.tokens2.BorderRadiusToken
 object MatchBorderRadiusTokens : BorderRadiusTokens {
     override val compBadgeCommBarBorderRadius: BorderRadiusToken
         @Composable get() = BorderRadiusToken(
-            value = 16,
+            all = 16,
         )
 
     override val semanticBorderRadiusCard: BorderRadiusToken
         @Composable get() = BorderRadiusToken(
-            value = 16,
+            all = 16,
         )
 
     /**
@@ -24,22 +24,22 @@ object MatchBorderRadiusTokens : BorderRadiusTokens {
      */
     override val compBadgeBorderRadius: BorderRadiusToken
         @Composable get() = BorderRadiusToken(
-            value = 999,
+            all = 999,
         )
 
     override val compBlockProfileBorderRadius: BorderRadiusToken
         @Composable get() = BorderRadiusToken(
-            value = 16,
+            all = 16,
         )
 
     override val compAvatarProfileBorderRadius: BorderRadiusToken
         @Composable get() = BorderRadiusToken(
-            value = 999,
+            all = 999,
         )
 
     override val compButtonBorderRadius: BorderRadiusToken
         @Composable get() = BorderRadiusToken(
-            value = 999,
+            all = 999,
         )
 
     /**
@@ -48,22 +48,22 @@ object MatchBorderRadiusTokens : BorderRadiusTokens {
      */
     override val compTileAttributeBorderRadius: BorderRadiusToken
         @Composable get() = BorderRadiusToken(
-            value = 8,
+            all = 8,
         )
 
     override val compCardProfileFillMainStackBorderRadius: BorderRadiusToken
         @Composable get() = BorderRadiusToken(
-            value = 24,
+            all = 24,
         )
 
     override val compButtonCircleBorderRadius: BorderRadiusToken
         @Composable get() = BorderRadiusToken(
-            value = 999,
+            all = 999,
         )
 
     override val compChipBorderRadius: BorderRadiusToken
         @Composable get() = BorderRadiusToken(
-            value = 999,
+            all = 999,
         )
 
     /**
@@ -71,6 +71,6 @@ object MatchBorderRadiusTokens : BorderRadiusTokens {
      */
     override val compTooltipBorderRadius: BorderRadiusToken
         @Composable get() = BorderRadiusToken(
-            value = 4,
+            all = 4,
         )
 }

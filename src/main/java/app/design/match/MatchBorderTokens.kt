@@ -17,8 +17,8 @@ object MatchBorderTokens : BorderTokens {
          * so the first band is shorter than the second.
          */
         @Composable get() = BorderToken(
-            combinedValue = ColorToken(
-                value = Brush.gradientBrush(
+            color = ColorToken(
+                Brush.gradientBrush(
                     stops = arrayOf(
                         0.0f to Color(0xFFF9BCC7).copy(alpha = 1.0f),
                         0.35f to Color(0xFFD49BFF).copy(alpha = 1.0f),
@@ -28,29 +28,29 @@ object MatchBorderTokens : BorderTokens {
                 )
             ),
             width = BorderWidthToken(
-                value = 1.0f,
+                width = 1.0f,
             ),
             style = BorderStyle.SOLID,
         )
 
     override val compButtonGamepadLikeAlcBorderRemaining: BorderToken
         @Composable get() = BorderToken(
-            combinedValue = ColorToken(
-                value = Color(0xFF831FD1),
+            color = ColorToken(
+                Color(0xFF831FD1),
             ),
             width = BorderWidthToken(
-                value = 1.0f,
+                width = 1.0f,
             ),
             style = BorderStyle.SOLID,
         )
 
     override val compButtonGamepadMbmBorderRemaining: BorderToken
         @Composable get() = BorderToken(
-            combinedValue = ColorToken(
-                value = Color(0xFF101EEF),
+            color = ColorToken(
+                Color(0xFF101EEF),
             ),
             width = BorderWidthToken(
-                value = 1.0f,
+                width = 1.0f,
             ),
             style = BorderStyle.SOLID,
         )
@@ -61,11 +61,11 @@ object MatchBorderTokens : BorderTokens {
      */
     override val compSpecialOfferHighlightBorder: BorderToken
         @Composable get() = BorderToken(
-            combinedValue = ColorToken(
-                value = Color(0x59FFFFFF),
+            color = ColorToken(
+                Color(0x59FFFFFF),
             ),
             width = BorderWidthToken(
-                value = 1.0f,
+                width = 1.0f,
             ),
             style = BorderStyle.SOLID,
         )
@@ -76,11 +76,11 @@ object MatchBorderTokens : BorderTokens {
      */
     override val compButtonBoostBorderProgressTrackActivelyBoosting: BorderToken
         @Composable get() = BorderToken(
-            combinedValue = ColorToken(
-                value = Color(0x59C0C0C0),
+            color = ColorToken(
+                Color(0x59C0C0C0),
             ),
             width = BorderWidthToken(
-                value = 2.0f,
+                width = 2.0f,
             ),
             style = BorderStyle.SOLID,
         )

@@ -10,21 +10,21 @@ import design.tokens2.BorderWidthToken
 object MatchBorderWidthTokens : BorderWidthTokens {
     override val compBadgeActiveStatusOfflineBorderWidth: BorderWidthToken
         @Composable get() = BorderWidthToken(
-            value = 1.0f,
+            width = 1.0f,
         )
 
     override val compButtonBorderWidth: BorderWidthToken
         @Composable get() = BorderWidthToken(
-            value = 1.0f,
+            width = 1.0f,
         )
 
     override val compBadgeNotificationSmallBorderWidth: BorderWidthToken
         @Composable get() = BorderWidthToken(
-            value = 1.0f,
+            width = 1.0f,
         )
 
     override val compAvatarProfileBorderWidth: BorderWidthToken
         @Composable get() = BorderWidthToken(
-            value = 1.0f,
+            width = 1.0f,
         )
 }

@@ -14,9 +14,9 @@ import design.tokens2.ColorToken
 object MatchBoxShadowTokens : BoxShadowTokens {
     override val compButtonGamepadPassDropshadowPressed: BoxShadowToken
         @Composable get() = BoxShadowToken(
-            boxShadowType = BoxShadowType.DropShadow,
+            type = BoxShadowType.DropShadow,
             color = ColorToken(
-                value = Color(0xFFFFFFFF),
+                Color(0xFFFFFFFF),
             ),
             offsetX = 0.0f,
             offsetY = 0.0f,
@@ -26,9 +26,9 @@ object MatchBoxShadowTokens : BoxShadowTokens {
 
     override val compButtonGamepadLikeDropshadowPressed: BoxShadowToken
         @Composable get() = BoxShadowToken(
-            boxShadowType = BoxShadowType.DropShadow,
+            type = BoxShadowType.DropShadow,
             color = ColorToken(
-                value = Color(0xFFFF617E),
+                Color(0xFFFF617E),
             ),
             offsetX = 0.0f,
             offsetY = 0.0f,
@@ -38,9 +38,9 @@ object MatchBoxShadowTokens : BoxShadowTokens {
 
     override val compButtonGamepadMbmDropshadowPressed: BoxShadowToken
         @Composable get() = BoxShadowToken(
-            boxShadowType = BoxShadowType.DropShadow,
+            type = BoxShadowType.DropShadow,
             color = ColorToken(
-                value = Color(0xFFC1C5FB),
+                Color(0xFFC1C5FB),
             ),
             offsetX = 0.0f,
             offsetY = 0.0f,
@@ -54,9 +54,9 @@ object MatchBoxShadowTokens : BoxShadowTokens {
      */
     override val compButtonGamepadDropshadowDefault: BoxShadowToken
         @Composable get() = BoxShadowToken(
-            boxShadowType = BoxShadowType.DropShadow,
+            type = BoxShadowType.DropShadow,
             color = ColorToken(
-                value = Color(0x80000000),
+                Color(0x80000000),
             ),
             offsetX = 0.0f,
             offsetY = 0.0f,
@@ -69,9 +69,9 @@ object MatchBoxShadowTokens : BoxShadowTokens {
      */
     override val compButtonGamepadLikeAlcDropshadowPressed: BoxShadowToken
         @Composable get() = BoxShadowToken(
-            boxShadowType = BoxShadowType.DropShadow,
+            type = BoxShadowType.DropShadow,
             color = ColorToken(
-                value = Color(0xFFC698EA),
+                Color(0xFFC698EA),
             ),
             offsetX = 0.0f,
             offsetY = 0.0f,

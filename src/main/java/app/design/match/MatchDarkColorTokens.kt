@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import design.tokens2.ColorToken
-import gradient.gradientBrush
+import app.gradient.gradientBrush
 import design.tokens.ColorTokens
 
 public object MatchDarkColorTokens : ColorTokens {

@@ -1,7 +1,6 @@
 package app.theme.defaults
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -38,12 +37,12 @@ object DefaultButtonColors : StyleProvider {
         get() {
             val colors = ColorLegacy.Gray
             val palette = Color.Companion
-            // The solid primary colors come from palette.g(), while the visible fill is drawn by
+            // The solid primary colors are transparent, while the visible fill is drawn by
             // the brush.
             return GradientButtonStyleColor(
                 buttonStyleColor = ButtonStyleColor(
-                primaryColor = palette.g(),
-                disabledPrimaryColor = palette.g(),
+                primaryColor = palette.Transparent,
+                disabledPrimaryColor = palette.Transparent,
                 onPrimaryColor = colors.Gray100.color,
                 disabledOnPrimaryColor = colors.Gray100.color,
                 ),
@@ -132,7 +131,6 @@ object DefaultButtonColors : StyleProvider {
      */
     private val gradientPrimaryBrush: Brush
         @Composable
-        @ReadOnlyComposable
         get() = Brush.linearGradient(
             colorStops = *arrayOf(
                 0.182f to ColorLegacy.Functional1.Functional1_50.color,

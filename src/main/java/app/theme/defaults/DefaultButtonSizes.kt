@@ -11,19 +11,19 @@ import button.theme.ButtonStyleSize
 object DefaultButtonSizes : ShapeProvider {
     override val smallShape: ButtonStyleSize
         get() = ButtonStyleSize(
-            horizontalPadding = 16.dp,
-            verticalPadding = 0.dp,
+            paddingHorizontal = 16.dp,
+            paddingVertical = 0.dp,
             height = 40.dp,
             textSize = 16.sp,
-            iconSize = 36.dp,
+            radius = 36.dp,
         )
     override val mediumShape: ButtonStyleSize
         get() = ButtonStyleSize(
-            horizontalPadding = 24.dp,
-            verticalPadding = 0.dp,
+            paddingHorizontal = 24.dp,
+            paddingVertical = 0.dp,
             height = 56.dp,
             textSize = 18.sp,
-            iconSize = 40.dp,
+            radius = 40.dp,
         )
     /**
      * The large shape is smaller than medium, with a height of 24dp against 56dp, so the name does
@@ -31,21 +31,21 @@ object DefaultButtonSizes : ShapeProvider {
      */
     override val largeShape: ButtonStyleSize
         get() = ButtonStyleSize(
-            horizontalPadding = 8.dp,
-            verticalPadding = 0.dp,
+            paddingHorizontal = 8.dp,
+            paddingVertical = 0.dp,
             height = 24.dp,
             textSize = 12.sp,
-            iconSize = 24.dp,
+            radius = 24.dp,
         )
     /**
      * At 32dp high, extraLarge sits between large and small, not above medium.
      */
     override val extraLargeShape: ButtonStyleSize
         get() = ButtonStyleSize(
-            horizontalPadding = 16.dp,
-            verticalPadding = 0.dp,
+            paddingHorizontal = 16.dp,
+            paddingVertical = 0.dp,
             height = 32.dp,
             textSize = 14.sp,
-            iconSize = 30.dp,
+            radius = 30.dp,
         )
 }

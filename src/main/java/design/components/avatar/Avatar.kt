@@ -12,7 +12,7 @@ import design.tokens2.BorderStyle
 import design.tokens2.BorderToken
 import design.tokens2.applySizing
 import design.tokens2.border
-import n3.b
+import coil3.compose.AsyncImage
 
 /**
  * Every variant draws the same circular bordered avatar and differs only in modifier sizing and
@@ -24,7 +24,7 @@ private fun Avatar(
     size: AvatarSize) {
     // A missing or placeholder URL becomes null here, so the error drawable is shown as the
     // fallback.
-    b(
+    AsyncImage(
         buildImageUrl(avatarModel.url, size), avatarModel.contentDescription,
         modifier = avatarModel.modifier
             .border(
@@ -54,8 +54,7 @@ private fun Avatar(
 fun AvatarScope.Large(avatarModel: AvatarModel) {
     // The sizing token is applied on top of the caller's modifier, and the copy keeps every other
     // model field.
-    Avatar(avatarModel.copy(modifier = applySizing(
-        avatarModel.modifier,
+    Avatar(avatarModel.copy(modifier = avatarModel.modifier.applySizing(
         AvatarProfileLarge.size
     )), AvatarSize.LARGE)
 }
@@ -64,8 +63,7 @@ fun AvatarScope.Large(avatarModel: AvatarModel) {
 fun AvatarScope.Xsmall(avatarModel: AvatarModel) {
     // Xsmall requests the SMALL crop height of 200.
     Avatar(
-        avatarModel.copy(modifier = applySizing(
-            avatarModel.modifier,
+        avatarModel.copy(modifier = avatarModel.modifier.applySizing(
             AvatarProfileXsmallSize.main
         )),
         AvatarSize.SMALL

@@ -5,11 +5,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.FilterQuality
-import androidx.compose.ui.graphics.drawscope.DefaultAlpha
+import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.ContentScale
 import design.R
-import n3.e_2
+import coil3.compose.AsyncImagePainter
 
 /**
  * The placeholder and error drawables default to the same round shadow image, and the callbacks
@@ -23,9 +23,9 @@ data class AvatarModel(
     val placeholder: Int = R.drawable.ic_avatar_round_shadow,
     @DrawableRes
     val error: Int = R.drawable.ic_avatar_round_shadow,
-    val onLoading: ((e_2.c_2.c_3) -> Unit)? = null,
-    val onSuccess: ((e_2.c_2.d_2) -> Unit)? = null,
-    val onError: ((e_2.c_2.b_2) -> Unit)? = null,
+    val onLoading: ((AsyncImagePainter.State.Loading) -> Unit)? = null,
+    val onSuccess: ((AsyncImagePainter.State.Success) -> Unit)? = null,
+    val onError: ((AsyncImagePainter.State.Error) -> Unit)? = null,
     val alignment: Alignment = Alignment.Center,
     val contentScale: ContentScale = ContentScale.Fit,
     val alpha: Float = DefaultAlpha,

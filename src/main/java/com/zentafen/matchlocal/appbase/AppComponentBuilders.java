@@ -400,6 +400,10 @@ public final class AppComponentBuilders {
             return okHttpClientProvider.get();
         }
 
+        private app.session3.SessionStore hostSessionStore() {
+            return new app.session3.SessionStore(context());
+        }
+
         private app.host.ApiHostProvider apiHostProvider() {
             return apiHostProviderProvider.get();
         }

@@ -10,12 +10,12 @@ import com.zentafen.matchlocal.flows.matches.list.MatchActionSheetData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding one required "data" value.
  */
-public class MatchActionSheetArgs implements NavigationArgs {
+public class MatchActionSheetArgs implements NavArgs {
 
   /**
    * Raw map keyed by argument name; fromBundle only ever stores "data".

@@ -37,8 +37,8 @@ class UserBelnoRaDao(
          */
         override fun bind(statement: SQLiteStatement, entity: UserMatchInterest) {
             // Binds the entity's columns to the two placeholders of the query
-            statement.j(1, entity.answerId)
-            statement.j(2, entity.attributeType)
+            statement.bindLong(1, entity.answerId)
+            statement.bindLong(2, entity.attributeType)
         }
     }
 }

@@ -33,7 +33,7 @@ fun AppSwitchTabs(
 ) {
     // Index 0 places the indicator at one end and any other index at the other; only two tabs are
     // laid out.
-    val contentAlignment by animateAlignmentAsState(if (selectedTab == 0) Alignment.h() else Alignment.f())
+    val contentAlignment by animateAlignmentAsState(if (selectedTab == 0) Alignment.CenterStart else Alignment.CenterEnd)
 
     Box(
         modifier = Modifier
@@ -44,7 +44,7 @@ fun AppSwitchTabs(
                 shape = RoundedCornerShape(16.dp),
             )
             .then(modifier),
-        contentAlignment = Alignment.e(),
+        contentAlignment = Alignment.Center,
     ) {
         // Sliding indicator behind the selected tab; the invisible text gives it the tab's width
         Box(
@@ -54,7 +54,7 @@ fun AppSwitchTabs(
                 .background(E2PTheme.colors.tabIndicator().background)
                 .align(contentAlignment)
                 .animateContentSize(),
-            contentAlignment = Alignment.o(),
+            contentAlignment = Alignment.TopStart,
         ) {
             // Transparent copy of the selected name sizes the indicator to that tab;
             // animateContentSize smooths the width change when names differ in length.
@@ -68,7 +68,7 @@ fun AppSwitchTabs(
         // selectedTab must be 0 or 1.
         Row(
             horizontalArrangement = Arrangement.g(),
-            verticalAlignment = Alignment.l(),
+            verticalAlignment = Alignment.Top,
         ) {
             Text(
                 tabNames[0],

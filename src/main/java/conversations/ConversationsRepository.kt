@@ -52,7 +52,7 @@ class ConversationsRepository(
          */
         private val pagingConfig = PagedList.Config.Builder()
             .setEnablePlaceholders(false)
-            .c(20)
+            .setPageSize(20)
             .d(10)
             .a()
     }

@@ -2,9 +2,9 @@ package dashboard2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.p
-import androidx.compose.foundation.layout.v
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material.Badge
 import androidx.compose.material.BadgedBox
 import androidx.compose.material.ButtonDefaults
@@ -32,7 +32,7 @@ private fun NYDashboardButton(
         badge = {
             if (showBadge) {
                 Badge(
-                    modifier = Modifier.p(16.dp),
+                    modifier = Modifier.size(16.dp),
                     content = DashboardButtonRowSingletons.badgeContent,
                 )
             }
@@ -45,7 +45,7 @@ private fun NYDashboardButton(
             colorStyle = E2PTheme.buttonColors.filled(),
             sizeStyle = E2PTheme.buttonSizes.medium,
             onClick = onClick,
-            modifier = Modifier.v(160.dp),
+            modifier = Modifier.widthIn(min = 160.dp),
             elevation = ButtonDefaults.elevation(
                 defaultElevation = 4.dp,
             ),
@@ -65,9 +65,9 @@ fun NYDashboardButtonRow(
     onUserAction: (DashboardEvent) -> Unit,
 ) {
     Row(
-        modifier = Modifier.h(),
-        horizontalArrangement = Arrangement.f(),
-        verticalAlignment = Alignment.a.l(),
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceEvenly,
+        verticalAlignment = Alignment.Top,
     ) {
         // Keyed on onUserAction, so the click lambda is rebuilt only when the handler changes,
         // which lets the button skip recomposition.

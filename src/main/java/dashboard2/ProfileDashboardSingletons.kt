@@ -1,6 +1,6 @@
 package dashboard2
 
-import androidx.compose.foundation.layout.k
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
@@ -19,7 +19,7 @@ object ProfileDashboardSingletons {
     // Divider placed as a lazy list item.
     private val itemLambda: @Composable LazyItemScope.() -> Unit = {
         Divider(
-            modifier = Modifier.k(E2PTheme.dimensions.screenPadding),
+            modifier = Modifier.padding(horizontal = E2PTheme.dimensions.screenPadding),
             color = ColorLegacy.Gray.gray10.color,
         )
     }

@@ -46,7 +46,7 @@ class DateCheckInFirstNameFragment : BaseFragment() {
         AnalyticsTracker.trackInformation("date_checkin_firstname_confirmation_modal_displayed")
         // Observing with the view lifecycle drops the observer when the view is destroyed. Each
         // confirmed event logs the tap and advances the flow by one item.
-        dateCheckInViewModel.confirmedEvent.k(this.viewLifecycleOwner) {
+        dateCheckInViewModel.confirmedEvent.observe(this.viewLifecycleOwner) {
             AnalyticsTracker.trackUserAction("date_checkin_firstname_confirmation_modal_cta_tapped")
             checkInViewModel.advanceItem()
         }

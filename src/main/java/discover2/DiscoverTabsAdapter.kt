@@ -36,7 +36,7 @@ class DiscoverTabsAdapter(
         }
 
         // This cast throws if a tab fragment does not implement DiscoverTab.
-        val fragment = r(position) as DiscoverTab
+        val fragment = getItem(position) as DiscoverTab
         return context.getString(fragment.getTabTitleRes())
     }
 

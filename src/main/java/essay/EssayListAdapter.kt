@@ -97,10 +97,10 @@ class EssayListAdapter (private val items: List<EssayItem>) : RecyclerView.Adapt
             popupMenu.setOnMenuItemClickListener { menuItem ->
                 when (menuItem.itemId) {
                     ViewIds.update -> {
-                        listener?.onUpdate(items[k()])
+                        listener?.onUpdate(items[bindingAdapterPosition])
                     }
                     ViewIds.replace -> {
-                        listener?.onReplace(items[k()])
+                        listener?.onReplace(items[bindingAdapterPosition])
                     }
                 }
                 true

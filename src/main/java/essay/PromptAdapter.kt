@@ -41,7 +41,7 @@ class PromptAdapter(private val items: List<EssayItem>) : RecyclerView.Adapter<P
 
     inner class PromptViewHolder(val binding: PromptSelectionItemBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.containerLayout.setOnClickListener { selectItem(k()) }
+            binding.containerLayout.setOnClickListener { selectItem(bindingAdapterPosition) }
         }
         private fun selectItem(position: Int) {
             listener?.onItemSelected(items[position])

@@ -20,9 +20,9 @@ class AnswerAdapter(
         private val textAlignment: Int = View.TEXT_ALIGNMENT_CENTER
 ) : ListAdapter<ProfileAnswer.MultipleChoice.ChoiceAnswer, AnswerAdapter.AnswerViewHolder>(AnswerDiffCallback) {
 
-    override fun t(holder: AnswerViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: AnswerViewHolder, position: Int) {
 
-        val answer = F(position)
+        val answer = getItem(position)
         holder.bind(answer)
     }
 
@@ -30,7 +30,7 @@ class AnswerAdapter(
      * The view model and lifecycle owner are set once per inflated row, since they are the same
      * for every position.
      */
-    override fun v(parent: ViewGroup, viewType: Int): AnswerViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AnswerViewHolder {
         val viewBinding = MultiChoiceItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         viewBinding.setChoiceModel(viewModel)
         viewBinding.setLifecycleOwner(lifecycleOwner)
@@ -49,7 +49,7 @@ class AnswerAdapter(
                 // holders keep the previous row's text.
                 setText(context.getString(answer.answerResId))
             }
-            binding.w()
+            binding.executePendingBindings()
         }
     }
 
@@ -58,10 +58,10 @@ class AnswerAdapter(
      * must be rebound.
      */
     object AnswerDiffCallback: DiffUtil.ItemCallback<ProfileAnswer.MultipleChoice.ChoiceAnswer>() {
-        override fun a(oldItem: ProfileAnswer.MultipleChoice.ChoiceAnswer, newItem: ProfileAnswer.MultipleChoice.ChoiceAnswer): Boolean {
+        override fun areContentsTheSame(oldItem: ProfileAnswer.MultipleChoice.ChoiceAnswer, newItem: ProfileAnswer.MultipleChoice.ChoiceAnswer): Boolean {
             return oldItem == newItem
         }
-        override fun b(oldItem: ProfileAnswer.MultipleChoice.ChoiceAnswer, newItem: ProfileAnswer.MultipleChoice.ChoiceAnswer): Boolean {
+        override fun areItemsTheSame(oldItem: ProfileAnswer.MultipleChoice.ChoiceAnswer, newItem: ProfileAnswer.MultipleChoice.ChoiceAnswer): Boolean {
             return oldItem.answerAttribute == newItem.answerAttribute
         }
     }

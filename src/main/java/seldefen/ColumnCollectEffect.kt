@@ -1,7 +1,7 @@
 package seldefen
 
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 
 
@@ -11,10 +11,10 @@ internal class ColumnCollectEffect(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Collects the flow built from state.b() and hands each value to a PrivateModeFlowCollector
+     * Collects the flow built from state.canScrollForward and hands each value to a PrivateModeFlowCollector
      * that forwards to onAction; collection runs as long as the calling scope stays active.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        SnapshotStateKt.q { state.b() }.collect(PrivateModeFlowCollector(onAction))
+        snapshotFlow { state.canScrollForward }.collect(PrivateModeFlowCollector(onAction))
     }
 }

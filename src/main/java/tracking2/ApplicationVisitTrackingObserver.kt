@@ -71,8 +71,8 @@ class ApplicationVisitTrackingObserver(
         }
     }
 
-    override fun C(owner: LifecycleOwner) {
-        super.C(owner)
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
         AppPreferences.setAppInForeground(false)
         AnalyticsTracker.trackApplicationEvent("_MatchAppBackground")
         AnalyticsTracker.saveSequenceNumber()
@@ -88,28 +88,28 @@ class ApplicationVisitTrackingObserver(
     }
 
 
-    override fun G(owner: LifecycleOwner) {
-        super.G(owner)
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
     }
 
-    override fun K(owner: LifecycleOwner) {
-        super.K(owner)
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
         // Recorded before the event so a later background can report the visit start time.
         lastForegroundMillis = clock.millis()
         AnalyticsTracker.trackApplicationEvent("_MatchAppForeground")
         AppPreferences.setAppInForeground(true)
     }
 
-    override fun b(owner: LifecycleOwner) {
-        super.b(owner)
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
     }
 
-    override fun t(owner: LifecycleOwner) {
-        super.t(owner)
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
     }
 
-    override fun w(owner: LifecycleOwner) {
-        super.w(owner)
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
     }
 
     companion object {

@@ -35,7 +35,7 @@ class BillingManager(activity: AppCompatActivity): PurchasesUpdatedListener, Def
         }
     }
 
-    override fun G(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         Logger.log("onDestroy")
         // Cleared before ending the connection so no later purchase callback reaches a destroyed
         // activity or fragment.
@@ -47,9 +47,9 @@ class BillingManager(activity: AppCompatActivity): PurchasesUpdatedListener, Def
         listener?.onPurchasesUpdated(billingResult, purchases)
     }
 
-    override fun b(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         Logger.log("onCreate")
-        owner.lifecycleScope.d(Dispatchers.b()) {
+        owner.lifecycleScope.d(Dispatchers.IO) {
             try {
                 // Connects only when not ready; a failure is only logged, leaving the client
                 // disconnected until the next run.

@@ -1054,14 +1054,14 @@ open class DiscoverProfileFragment : BaseProfileFragment(), SuperlikeSkipDialog.
         }
 
         with(builder) {
-            l("")
-            f(getString(R.string.unhide_your_profile_message))
-            j(getString(R.string.unhide), clickListener)
-            g(getString(R.string.not_now), clickListener)
-            h { }
+            setTitle("")
+            setMessage(getString(R.string.unhide_your_profile_message))
+            setPositiveButton(getString(R.string.unhide), clickListener)
+            setNegativeButton(getString(R.string.not_now), clickListener)
+            setOnDismissListener { }
         }
 
-        alertDialog = builder.a()
+        alertDialog = builder.create()
         alertDialog?.show()
 
         AnalyticsTracker.trackView("_UNHIDE_PROFILE_POPUP_VIEWED")

@@ -134,7 +134,7 @@ fun ProgrammaticAd(
                 color = ColorLegacy.Gray.gray_0.toColor(),
                 shape = ProfileComponent.getBorderRadius().toShape()
             ),
-        contentAlignment = Alignment.a.o()
+        contentAlignment = Alignment.TopStart
     ) {
         // The view is built once in the factory; the empty update means a later ad object is never
         // rebound.

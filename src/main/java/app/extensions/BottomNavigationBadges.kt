@@ -10,21 +10,21 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
  */
 fun BottomNavigationView.clearBadge(menuItem: Int) {
     getBadge(menuItem)?.let { badgeDrawable ->
-        badgeDrawable.T(false)
-        badgeDrawable.d()
+        badgeDrawable.setVisible(false)
+        badgeDrawable.clearText()
     }
 }
 
 fun BottomNavigationView.showBadgeCount(menuItem: Int, count: Int) {
     // Creates the badge on first use, so repeated calls reuse one drawable.
     val badgeDrawable = getOrCreateBadge(menuItem)
-    badgeDrawable.T(true)
-    badgeDrawable.R(ContextCompat.getColor(context, ColorIds.colorLegacyBadgeBackground))
+    badgeDrawable.setVisible(true)
+    badgeDrawable.setBackgroundColor(ContextCompat.getColor(context, ColorIds.colorLegacyBadgeBackground))
     // Counts of 100 or more show a fixed string instead of the number, keeping the badge short.
     val badgeText = if (count >= 100) {
         context.getString(StringIds.wvm_over_100)
     } else count.toString()
-    badgeDrawable.S(badgeText)
+    badgeDrawable.setText(badgeText)
 }
 
 /**
@@ -32,7 +32,7 @@ fun BottomNavigationView.showBadgeCount(menuItem: Int, count: Int) {
  */
 fun BottomNavigationView.showBadgeDot(menuItem: Int) {
     val badgeDrawable = getOrCreateBadge(menuItem)
-    badgeDrawable.T(true)
-    badgeDrawable.R(ContextCompat.getColor(context, ColorIds.colorLegacyBadgeBackground))
-    badgeDrawable.d()
+    badgeDrawable.setVisible(true)
+    badgeDrawable.setBackgroundColor(ContextCompat.getColor(context, ColorIds.colorLegacyBadgeBackground))
+    badgeDrawable.clearText()
 }

@@ -20,7 +20,7 @@ fun RecyclerView.observeFlexboxPositions(block: (Int, Int) -> Unit) {
  * when the content fits.
  */
 fun RecyclerView.observeScrollEdges(block: (Boolean, Boolean) -> Unit) {
-    m(object: RecyclerView.OnScrollListener() {
+    addOnScrollListener(object: RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             block(
                 this@observeScrollEdges.canScrollVertically(-1),
@@ -34,7 +34,7 @@ private fun dispatchLinearPositions(view: RecyclerView, block: (Int, Int) -> Uni
     view.let {
         // Throws ClassCastException if the list uses any other layout manager.
         val manager = view.layoutManager as LinearLayoutManager
-        block(manager.s2(), manager.q2())
+        block(manager.findFirstVisibleItemPosition(), manager.findLastVisibleItemPosition())
     }
 }
 
@@ -42,6 +42,6 @@ private fun dispatchFlexboxPositions(view: RecyclerView, block: (Int, Int) -> Un
     view.let {
         // Throws ClassCastException unless the layout manager is a FlexboxLayoutManager.
         val manager = view.layoutManager as FlexboxLayoutManager
-        block(manager.y2(), manager.v2())
+        block(manager.findFirstVisibleItemPosition(), manager.findLastVisibleItemPosition())
     }
 }

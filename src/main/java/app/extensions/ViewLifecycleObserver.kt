@@ -10,7 +10,7 @@ internal class ViewLifecycleObserver<V : ViewBinding>(
     /**
      * Drops the cached binding so the next access binds the new view.
      */
-    override fun G(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         ViewBindingProperty.setBinding(property, null)
     }
 }

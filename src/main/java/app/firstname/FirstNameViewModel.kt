@@ -58,7 +58,7 @@ internal class FirstNameViewModel(
      */
     fun setNextEnabled(enabled: Boolean) {
         nextEnabled.set(enabled)
-        if (enabled) nextEventsSource.r(Unit)
+        if (enabled) nextEventsSource.setValue(Unit)
     }
 
     val nameWatcher: TextWatcher = object : TextWatcher {
@@ -74,10 +74,10 @@ internal class FirstNameViewModel(
             val s = s.toString()
             // An emptied field still pushes a next event before Next is disabled below.
             if (s.isEmpty()) {
-                nextEventsSource.r(Unit)
+                nextEventsSource.setValue(Unit)
             }
             setNextEnabled(nameRegex.matches(s))
-            nameStateSource.r(
+            nameStateSource.setValue(
                 RegistrationTextUpdate(
                     name = previousName,
                     source = 0,

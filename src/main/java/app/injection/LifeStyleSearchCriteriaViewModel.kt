@@ -27,10 +27,10 @@ class LifeStyleSearchCriteriaViewModel(
     fun refreshUi() = viewModelScope.launch {
         val cached = getLifeStyleAttributes.invoke(NoParams)
         if(!polarisFeature.isEnabled){
-            mutableState.r(ViewState(cached))
+            mutableState.setValue(ViewState(cached))
         }else{
             val response = getAttributesForSearchCriteria.invoke(GetAttributesForSearchCriteria.Params(cached))
-            mutableState.r(ViewState(response.attributeList))
+            mutableState.setValue(ViewState(response.attributeList))
         }
     }
 

@@ -1,9 +1,9 @@
 package app.irl2
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.z
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -32,7 +32,7 @@ fun CountdownChip(duration: Duration, textRes: Int? = null) {
         if (textRes != null) {
             append(stringResource(textRes))
         }
-        withStyle(SpanStyle(fontWeight = FontWeight.b())) {
+        withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
             // Only whole components are used. The nanoseconds are dropped, so 1h 2m 3.9s shows as
             // 01:02:03.
             duration.toComponents { days, hours, minutes, seconds, _ ->
@@ -49,15 +49,15 @@ fun CountdownChip(duration: Duration, textRes: Int? = null) {
     Text(
         text = text,
         modifier = Modifier
-            .b(200.dp)
-            .z()
+            .defaultMinSize(minWidth = 200.dp)
+            .wrapContentSize()
             .clip(RoundedCornerShape(50))
             .background(E2PTheme.colors.chipBackground().color)
             .padding(
                 horizontal = E2PTheme.dimensions.paddingLarge,
                 vertical = E2PTheme.dimensions.paddingMedium,
             ),
-        textAlign = TextAlign.a(),
+        textAlign = TextAlign.Center,
         style = toChipTextStyle(LegacyTypography.body.regular),
     )
 }

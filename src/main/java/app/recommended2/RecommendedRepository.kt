@@ -49,8 +49,8 @@ class RecommendedRepository(
     private var currentProfileId: String? = null
 
     init {
-        loadState.r(LoadState.UNKNOWN)
-        emptyState.r(ProfileVisibilityState.HIDDEN)
+        loadState.setValue(LoadState.UNKNOWN)
+        emptyState.setValue(ProfileVisibilityState.HIDDEN)
     }
 
     /**
@@ -61,7 +61,7 @@ class RecommendedRepository(
         if ((hiddenProfileState.value.isEnabled || recommendedProfileHiddenSetting.visible)
             && AppPreferences.getUserVisibility() == 0
         ) {
-            emptyState.r(ProfileVisibilityState.PROFILE_HIDDEN)
+            emptyState.setValue(ProfileVisibilityState.PROFILE_HIDDEN)
             return true
         }
 
@@ -223,22 +223,22 @@ class RecommendedRepository(
                 }
 
                 if (resultState == ButtonType.RESULTS_FOUND.value) {
-                    emptyState.r(ProfileVisibilityState.HIDDEN)
+                    emptyState.setValue(ProfileVisibilityState.HIDDEN)
                 } else if (resultState == ButtonType.MAX_RATINGS.value) {
-                    emptyState.r(ProfileVisibilityState.COMPLETED)
+                    emptyState.setValue(ProfileVisibilityState.COMPLETED)
                 } else if (resultState == ButtonType.NO_RESULTS_FOUND.value) {
-                    emptyState.r(ProfileVisibilityState.NO_MATCHES_AVAILABLE)
+                    emptyState.setValue(ProfileVisibilityState.NO_MATCHES_AVAILABLE)
                 } else if (resultState == ButtonType.ACCESS_LIMIT_REACHED.value) {
-                    emptyState.r(ProfileVisibilityState.ACCESS_LIMIT_REACHED)
+                    emptyState.setValue(ProfileVisibilityState.ACCESS_LIMIT_REACHED)
                 } else {
                     // Any resultState outside the four ButtonType values shows the hidden-profile
                     // state.
-                    emptyState.r(ProfileVisibilityState.PROFILE_HIDDEN)
+                    emptyState.setValue(ProfileVisibilityState.PROFILE_HIDDEN)
                 }
                 this.resultState = resultState
 
-                noJustForYouFound.r(results.noJustForYouFoundAndNoneRated)
-                loadState.r(LoadState.SUCCESS)
+                noJustForYouFound.setValue(results.noJustForYouFoundAndNoneRated)
+                loadState.setValue(LoadState.SUCCESS)
                 // The list is replaced only after all LiveData updates, and only on success.
                 profiles = uniqueProfiles
                 return profiles
@@ -246,7 +246,7 @@ class RecommendedRepository(
             else -> {
                 // On failure the cached list is returned unchanged and the emptyState is left as
                 // it was.
-                loadState.r(LoadState.FAILURE)
+                loadState.setValue(LoadState.FAILURE)
                 profiles
             }
         }
@@ -313,7 +313,7 @@ class RecommendedRepository(
             return listOf()
         }
 
-        loadState.r(LoadState.LOADING)
+        loadState.setValue(LoadState.LOADING)
         return requestRecommendedProfiles(buildSearchRequest())
     }
 
@@ -326,7 +326,7 @@ class RecommendedRepository(
             return listOf()
         }
 
-        loadState.r(LoadState.LOADING)
+        loadState.setValue(LoadState.LOADING)
         val excludedIds = excludedUserId?.let { arrayListOf(it) } ?: ArrayList()
         return requestRecommendedProfiles(
             buildFilteredRequest(recommendedForYouSearchTypeId, excludedIds, advancedFilterType)
@@ -349,7 +349,7 @@ class RecommendedRepository(
         // already shown.
         if (day != AppPreferences.getZeroStateTopPicksNotificationShown()) {
             AppPreferences.setZeroStateTopPicksNotificationShown(day)
-            showInterstitial.r(true)
+            showInterstitial.setValue(true)
             Analytics.trackInformation("freetest_e_no_freepeople_interstitial_viewed")
         }
     }
@@ -359,6 +359,6 @@ class RecommendedRepository(
     }
 
     fun markCompleted() {
-        emptyState.r(ProfileVisibilityState.COMPLETED)
+        emptyState.setValue(ProfileVisibilityState.COMPLETED)
     }
 }

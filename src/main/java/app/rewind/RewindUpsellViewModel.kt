@@ -46,7 +46,7 @@ class RewindUpsellViewModel(private val trackingUtils: TrackingUtils, private va
         upsellTapped = true
         // Navigation goes through a single event so it fires only once even when the dialog is
         // recreated.
-        navigationEvents.r(RewindEvent.ShowSubscriptionActivity)
+        navigationEvents.setValue(RewindEvent.ShowSubscriptionActivity)
     }
 
     /**
@@ -71,7 +71,7 @@ class RewindUpsellViewModel(private val trackingUtils: TrackingUtils, private va
      * Called when user dismisses the upsell
      */
     fun onDismissClicked() {
-        navigationEvents.r(RewindEvent.CloseScreen)
+        navigationEvents.setValue(RewindEvent.CloseScreen)
     }
 
     /**
@@ -82,7 +82,7 @@ class RewindUpsellViewModel(private val trackingUtils: TrackingUtils, private va
         // uses the non-polaris one.
         val description = if (polarisConfig.isEnabled) StringIds.rewind_reg_upsell_description_polaris else StringIds.rewind_reg_upsell_description
 
-        mutableViewState.r(ViewState(ImageSource.create(description)))
+        mutableViewState.setValue(ViewState(ImageSource.create(description)))
     }
 
     /**

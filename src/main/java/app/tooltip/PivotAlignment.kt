@@ -24,13 +24,13 @@ internal enum class PivotAlignment(val pivotX: Float, val pivotY: Float) {
     val isTop: Boolean get() = this == TopStart || this == Top || this == TopEnd
 
     fun toAlignment(): Alignment = when (this) {
-        Start -> Alignment.h()
-        TopStart -> Alignment.o()
-        Top -> Alignment.m()
-        TopEnd -> Alignment.n()
-        End -> Alignment.f()
-        BottomStart -> Alignment.d()
-        Bottom -> Alignment.b()
-        BottomEnd -> Alignment.c()
+        Start -> Alignment.CenterStart
+        TopStart -> Alignment.TopStart
+        Top -> Alignment.TopCenter
+        TopEnd -> Alignment.TopEnd
+        End -> Alignment.CenterEnd
+        BottomStart -> Alignment.BottomStart
+        Bottom -> Alignment.BottomCenter
+        BottomEnd -> Alignment.BottomEnd
     }
 }

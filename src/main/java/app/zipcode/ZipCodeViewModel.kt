@@ -106,7 +106,7 @@ class ZipCodeViewModel(
     fun setSearchEnabled(enabled: Boolean) {
         this.enabled.set(enabled)
         // Navigation is signalled only when search turns on; disabling emits nothing.
-        if(enabled) mutableNavigationEvent.r(Unit)
+        if(enabled) mutableNavigationEvent.setValue(Unit)
     }
 
     fun setRegion(address : Address2?) {

@@ -27,7 +27,7 @@ class LoginStateChangeRouter(
         when(stateChange) {
             is NavigationChange.BackPressedNavigation,
             is NavigationChange.ReturnToSignInClicked -> internal.navigate {
-                this.b0("login", false)
+                this.popBackStack("login", false)
             }
         }
     }
@@ -37,9 +37,9 @@ class LoginStateChangeRouter(
         // ForgotEmailLinkClickedReset, goes to the external listener.
         when(stateChange) {
             is ResetPasswordChange.BackPressedResetPassword,
-            is ResetPasswordChange.SignInLinkClicked -> internal.navigate { this.Y() }
+            is ResetPasswordChange.SignInLinkClicked -> internal.navigate { this.popBackStack() }
             ResetPasswordChange.ResetPasswordSuccess -> internal.navigate {
-                this.W("forgot_password_confirmation")
+                this.navigate("forgot_password_confirmation")
             }
             else -> forwardToExternal(stateChange)
         }

@@ -98,7 +98,7 @@ class QuickIRLMessageFragment : BaseDialogFragment() {
 
     private fun syncInputText() {
         // Pushes the edited text back into the draft, then puts the cursor at the end.
-        messagingViewModel.draft.o(binding.inputText.text.toString())
+        messagingViewModel.draft.postValue(binding.inputText.text.toString())
         binding.inputText.setSelection(binding.inputText.text.length)
     }
 

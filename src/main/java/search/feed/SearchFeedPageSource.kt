@@ -144,7 +144,7 @@ class SearchFeedPageSource(private val api: RecommendedSearchApi,
       pageSource.pageIndex = pageIndex + 1
       pageSource.totalItems = totalItems
       pageSource.searchFeedDao.updateCount(SearchFeedCount(1, pageSource.totalItems))
-      pageSource.fuzzyResultLiveData.o(isFuzzyResult)
+      pageSource.fuzzyResultLiveData.postValue(isFuzzyResult)
       callback.recordSuccess()
     }
 
@@ -158,7 +158,7 @@ class SearchFeedPageSource(private val api: RecommendedSearchApi,
       pageSource.pageIndex = pageIndex + 1
       pageSource.totalItems = totalItems
       pageSource.searchFeedDao.updateCount(SearchFeedCount(1, pageSource.totalItems))
-      pageSource.fuzzyResultLiveData.o(isFuzzyResult)
+      pageSource.fuzzyResultLiveData.postValue(isFuzzyResult)
       callback.recordSuccess()
     }
 
@@ -176,7 +176,7 @@ class SearchFeedPageSource(private val api: RecommendedSearchApi,
       pageSource.pageIndex = pageIndex + 1
       pageSource.totalItems = totalItems
       pageSource.searchFeedDao.updateCount(SearchFeedCount(1, pageSource.totalItems))
-      pageSource.fuzzyResultLiveData.o(isFuzzyResult)
+      pageSource.fuzzyResultLiveData.postValue(isFuzzyResult)
       refreshCallback.refresh()
       callback.recordSuccess()
     }

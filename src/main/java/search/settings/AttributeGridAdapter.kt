@@ -34,7 +34,7 @@ class AttributeGridAdapter (
         private fun onItemViewClicked(adapter: AttributeGridAdapter, holder: AttributeViewHolder, view: View) {
             // The clicked position is read when the click happens, so a recycled holder reports
             // its current row.
-            val position: Int = holder.l()
+            val position: Int = holder.layoutPosition
             adapter.itemClickListener.onItemClicked(adapter.list[position])
         }
 

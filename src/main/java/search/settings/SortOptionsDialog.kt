@@ -94,7 +94,7 @@ class SortOptionsDialog : HiltBottomSheetFragment() {
         // Only works once setContentView has attached the root to the sheet container; before that
         // its parent is not the sheet view.
         val behavior = BottomSheetBehavior.from(parent)
-        behavior.X0(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
         val activity = requireActivity()
         val application = requireActivity().application
         val factory = SearchViewModel.SearchViewModelFactory(application)

@@ -27,7 +27,7 @@ class SubscriptionManagerStateChangeRouter(
             }
 
             SubscriptionManagerStateChange.CancelClicked -> {
-                internalStateChangeRouter.navigate { Y() }
+                internalStateChangeRouter.navigate { popBackStack() }
             }
 
             // Up and pass activation leave the bottom sheet, so they are forwarded unchanged to
@@ -77,10 +77,10 @@ class SubscriptionManagerStateChangeRouter(
                     addCancelSuccessRoute()
                 }
 
-            // Success is the last step, so it runs the same Y() action as CancelClicked.
+            // Success is the last step, so it runs the same popBackStack() action as CancelClicked.
             SubscriptionOutcome.Success ->
                 internalStateChangeRouter.navigate {
-                    Y()
+                    popBackStack()
                 }
 
         }

@@ -33,9 +33,9 @@ fun AddOnPurchaseFooterNote(
         linkText = terms,
         onClick = onTermsClicked,
         spanStyle = SpanStyle(color = linkColor.color,
-            fontWeight = FontWeight.b),
+            fontWeight = FontWeight.Bold),
         style = LegacyTypography.legal,
         color = textColor,
-        textAlign = TextAlign.a,
+        textAlign = TextAlign.Center,
     )
 }

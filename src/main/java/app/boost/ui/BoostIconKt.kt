@@ -87,8 +87,8 @@ fun BoostIcon(
             BoostProgressTrackBorderTokens.colors.activelyBoosting.color to
                     BoostBackgroundTokens.colors.activelyBoosting
         } else {
-            Color.g() to
-                    Color.g()
+            Color.Transparent to
+                    Color.Transparent
         }
         Box(modifier = Modifier.size(CircleXsmallButtonSize.main.size).border(
             width = 2.dp, color = progressColor, shape = CircleShape
@@ -99,12 +99,12 @@ fun BoostIcon(
             progress = viewState.progress,
             modifier =
                 Modifier.size(CircleSmallButtonSize.main.size).graphicsLayer {
-                    j(180f)
+                    rotationY = 180f
                 },
             color = containerColor,
             strokeWidth = 2.2.dp,
             trackColor = progressColor,
-            strokeCap = StrokeCap.b(),
+            strokeCap = StrokeCap.Round,
         )
         // An active or recent boost gets a filled circle; any other state gets only an outline.
         Box(
@@ -149,16 +149,16 @@ fun BoostIcon(
                     .align(Alignment.TopCenter)
                     .size(16.dp)
                     .graphicsLayer {
-                        g(leftHeart)
-                        l(leftHeart)
-                        // As leftHeart falls from 1 to 0 this moves from 0 to -12, drifting the
+                        scaleX = leftHeart
+                        scaleY = leftHeart
+                        // As leftHeart falls from 1 to 0 this moves from 0 to -12, tilting the
                         // left heart sideways.
-                        k((1 - leftHeart) * -12f)
+                        rotationZ = (1 - leftHeart) * -12f
                         // Goes from -20 at leftHeart = 1 to -40 at leftHeart = 0.
-                        m((leftHeart - 1) * 20f + -20f)
+                        translationX = (leftHeart - 1) * 20f + -20f
                         // Goes from -20 at leftHeart = 1 to -120 at leftHeart = 0, lifting the
                         // heart as it fades and shrinks.
-                        e((leftHeart - 1) * 100f + -20f)
+                        translationY = (leftHeart - 1) * 100f + -20f
                     }
             )
             Icon(
@@ -169,15 +169,15 @@ fun BoostIcon(
                     .align(Alignment.TopCenter)
                     .size(16.dp)
                     .graphicsLayer {
-                        g(rightHeart)
-                        l(rightHeart)
+                        scaleX = rightHeart
+                        scaleY = rightHeart
                         // Mirrors the left heart: rightHeart going from 1 to 0 moves this from 0
                         // to +12.
-                        k((1 - rightHeart) * 12f)
+                        rotationZ = (1 - rightHeart) * 12f
                         // Goes from 20 at rightHeart = 1 to 40 at rightHeart = 0, the opposite
                         // sign of the left heart.
-                        m((rightHeart - 1) * -20f + 20f)
-                        e((rightHeart - 1) * 100f + -20f)
+                        translationX = (rightHeart - 1) * -20f + 20f
+                        translationY = (rightHeart - 1) * 100f + -20f
                     }
             )
         }

@@ -152,12 +152,12 @@ class DiscoverySwlyAlcViewModel(
                 }
                 launch {
                     fenreRexRepository.consumableStatusUpdates.collect { status ->
-                        profileState.r(status)
+                        profileState.setValue(status)
                     }
                 }
                 launch {
                     consumablesProductsUseCases.selectedProductPrice.collect { price ->
-                        mutableText.r(price)
+                        mutableText.setValue(price)
                     }
                 }
                 // Payment results are shared by the launcher, so the handlers filter by product
@@ -184,8 +184,8 @@ class DiscoverySwlyAlcViewModel(
         viewModelScope.launch {
             timerUseCase.startTicker(
                 delay = 300,
-                onTimerTick = { remainingTime -> mutableText.r(remainingTime) },
-                onTimerFinished = { dismissEvents.r(Unit) },
+                onTimerTick = { remainingTime -> mutableText.setValue(remainingTime) },
+                onTimerFinished = { dismissEvents.setValue(Unit) },
             )
         }
     }
@@ -194,7 +194,7 @@ class DiscoverySwlyAlcViewModel(
         // Fetches the status once when no update has arrived yet; later calls reuse the cached
         // value.
         if (this@DiscoverySwlyAlcViewModel.profileState.value == null) {
-            this@DiscoverySwlyAlcViewModel.profileState.r(fenreRexRepository.fetchConsumableStatus())
+            this@DiscoverySwlyAlcViewModel.profileState.setValue(fenreRexRepository.fetchConsumableStatus())
         }
 
         // Without a status nothing can be decided, so the card stays unset.
@@ -213,19 +213,19 @@ class DiscoverySwlyAlcViewModel(
             -1
         }
 
-        this@DiscoverySwlyAlcViewModel.rateCardState.r(DiscoverPromo(showRateCard, delayTime, true))
+        this@DiscoverySwlyAlcViewModel.rateCardState.setValue(DiscoverPromo(showRateCard, delayTime, true))
 
         // promoAdded starts out true here, so this branch only fires if rateCardState was replaced
         // between the set and this check.
         if(this@DiscoverySwlyAlcViewModel.rateCardState.value?.showRateCard == true && this@DiscoverySwlyAlcViewModel.rateCardState.value?.promoAdded == false) {
-            purchaseErrorEvents.r(delayTime)
+            purchaseErrorEvents.setValue(delayTime)
         }
     }
 
     fun hideRateCardCta() {
         val promoCard = this.rateCardState.value
         // Leaves the state null if no rate card was computed yet.
-        this@DiscoverySwlyAlcViewModel.rateCardState.r(promoCard?.copy(promoAdded = true))
+        this@DiscoverySwlyAlcViewModel.rateCardState.setValue(promoCard?.copy(promoAdded = true))
     }
 
     fun promoCardDisplayed() = viewModelScope.launch {

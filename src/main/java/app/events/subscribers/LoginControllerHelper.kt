@@ -37,7 +37,7 @@ object LoginControllerHelper {
 
     fun loadAlmeTia(loadSubscriptionAlmeTia: LoadSubscriptionAlmeTia) {
         // Fire-and-forget: the caller gets no result or error from the load.
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             loadSubscriptionAlmeTia.invoke(NoParams)
         }
     }
@@ -66,7 +66,7 @@ object LoginControllerHelper {
         }
         // Suspends the caller until the variants are applied, unlike the background variant, which
         // returns at once.
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             repository.applyApiVariants(inForeground, abTestValues)
         }
     }
@@ -91,13 +91,13 @@ object LoginControllerHelper {
                 }
             }
         }
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             repository.applyApiVariants(inForeground, abTestValues)
         }
     }
 
     fun loadBrariRel(loadBrariRelStatus: LoadBrariRelStatus) {
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             loadBrariRelStatus.invoke(NoParams)
         }
     }

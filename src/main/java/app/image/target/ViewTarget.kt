@@ -20,13 +20,13 @@ abstract class ViewTarget<out T : View> : TargetView<T>, Target, DefaultLifecycl
     private var started = false
 
     // Stops animating the current drawable.
-    override fun C(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
         started = false
         updateAnimation()
     }
 
     // Starts animating the current drawable.
-    override fun K(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         started = true
         updateAnimation()
     }

@@ -1,7 +1,7 @@
 package app.notificationsettings.list
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -19,7 +19,7 @@ internal object SettingsNotificationsListRouteSingletons {
         val value = viewModel.state.collectAsState().value
         NotificationSettingList(
             value,
-            Modifier.h(),
+            Modifier.fillMaxWidth(),
             viewModel::onUserNotificationSettingTypeClicked
         )
     }

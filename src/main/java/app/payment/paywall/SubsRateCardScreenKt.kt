@@ -71,8 +71,8 @@ internal fun RateCardHeader(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(top = 24.dp),
-            textAlign = TextAlign.a,
-            style = MaterialTheme.typography.k
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.labelMedium
                 .applyTextColor(PaymentTheme.colors.headline)
         )
     }
@@ -125,7 +125,7 @@ internal fun SubsRateCardScreen(
                         viewData.subscriptionName
                     ).uppercase(Locale.ROOT),
                     modifier = Modifier.Companion.padding(top = 24.dp),
-                    style = MaterialTheme.typography.i
+                    style = MaterialTheme.typography.headlineSmall
                         .applyTextColor(PaymentTheme.colors.text)
                 )
                 // Shows the duration with its plural unit, e.g. a duration of 3 uses the plural
@@ -140,7 +140,7 @@ internal fun SubsRateCardScreen(
                         top = 2.dp,
                         bottom = 16.dp
                     ),
-                    style = MaterialTheme.typography.h
+                    style = MaterialTheme.typography.headlineMedium
                         .applyTextColor(PaymentTheme.colors.text)
                 )
                 Column(
@@ -167,7 +167,7 @@ internal fun SubsRateCardScreen(
                             AnnotatedText(
                                 text = advantage.description.text
                                     .parseMarkup(PaymentTheme.colors.accent.emphasis),
-                                style = MaterialTheme.typography.h
+                                style = MaterialTheme.typography.headlineMedium
                                     .applyTextColor(PaymentTheme.colors.text)
                             )
                         }
@@ -183,7 +183,7 @@ internal fun SubsRateCardScreen(
                             // disappearing.
                             append((selectedOffer.pricePerPeriod ?: "") + " ")
                             // The period unit is written in a different font size than the price
-                            withStyle(SpanStyle(fontSize = MaterialTheme.typography.e.fontSize)) {
+                            withStyle(SpanStyle(fontSize = MaterialTheme.typography.displayMedium.fontSize)) {
                                 append(
                                     when (selectedOffer.period) {
                                         SubscriptionPeriod.M -> stringResource(id = R.string.common_month_short)
@@ -196,7 +196,7 @@ internal fun SubsRateCardScreen(
                             top = 20.dp,
                             bottom = 16.dp
                         ),
-                        style = MaterialTheme.typography.d
+                        style = MaterialTheme.typography.displayLarge
                             .applyTextColor(PaymentTheme.colors.accent)
                     )
                     if (viewData.showBillingTotal) {
@@ -207,7 +207,7 @@ internal fun SubsRateCardScreen(
                             ),
                             modifier = Modifier
                                 .padding(bottom = 8.dp),
-                            style = MaterialTheme.typography.h
+                            style = MaterialTheme.typography.headlineMedium
                                 .applyTextColor(PaymentTheme.colors.text)
                         )
                     }
@@ -229,8 +229,8 @@ internal fun SubsRateCardScreen(
                         modifier = Modifier.Companion
                             .padding(horizontal = 16.dp, vertical = 32.dp)
                             .fillMaxWidth(),
-                        textAlign = TextAlign.a,
-                        style = MaterialTheme.typography.j
+                        textAlign = TextAlign.Center,
+                        style = MaterialTheme.typography.labelLarge
                             .applyTextColor(PaymentTheme.colors.text)
                     )
                 }

@@ -46,13 +46,13 @@ class EmailEntryViewModel(
       // An emptied field still fires a continue event, so observers of continueEvent see both
       // empty input and a valid address.
       if (s.isEmpty()) {
-        continueEvents.r(Unit)
+        continueEvents.setValue(Unit)
       }
       val email = s.toString()
       setNextEnabled(emailValidator.isValid(email))
       // The update always carries lastText, which is never reassigned here, so it stays the empty
       // string it started with.
-      inputState.r(
+      inputState.setValue(
         RegistrationTextUpdate(lastText, 0)
       )
     }
@@ -69,7 +69,7 @@ class EmailEntryViewModel(
     if (enabled)
       // Each valid keystroke emits another continue event; an invalid one only disables next and
       // emits nothing.
-      continueEvents.r(Unit)
+      continueEvents.setValue(Unit)
   }
 
   /**

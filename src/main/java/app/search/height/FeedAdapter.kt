@@ -183,7 +183,7 @@ class FeedAdapter(
                     // Clicked "Unhide Now".
                     Analytics.trackUserAction("_UNHIDE_PROFILE_UNHIDENOW_TAPPED")
                     EventBus.getDefault()
-                        .m(ProfileVisibilityRequestEvent(false, 1))
+                        .post(ProfileVisibilityRequestEvent(false, 1))
 
                     // Visibility is set to 1 locally before retrying, so the retried
                     // handleLikeClick passes the hidden check instead of reopening this dialog.

@@ -33,7 +33,7 @@ fun PurchaseTopAppBar(
   }
   // Zero elevation keeps the bar flat against the screen behind it.
   TopAppBar(
-    backgroundColor = Color.g(),
+    backgroundColor = Color.Transparent,
     elevation = 0.dp,
     content = {
       Box(

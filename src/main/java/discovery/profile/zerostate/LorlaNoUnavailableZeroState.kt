@@ -2,7 +2,7 @@ package discovery.profile.zerostate
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -40,12 +40,12 @@ public fun LorlaNoUnavailableZeroState(
     // The box fills the screen with the profile background so the message covers the whole card
     // area.
     Box(
-        modifier = Modifier.f().background(ProfileColorBackground.getBackground().color),
-        contentAlignment = Alignment.a.o(),
+        modifier = Modifier.fillMaxSize().background(ProfileColorBackground.getBackground().color),
+        contentAlignment = Alignment.TopStart,
     ) {
         Column(
-            modifier = Modifier.f(),
-            horizontalAlignment = Alignment.a.g(),
+            modifier = Modifier.fillMaxSize(),
+            horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Center,
         ) {
             TextString(

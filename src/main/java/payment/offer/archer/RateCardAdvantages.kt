@@ -51,7 +51,7 @@ fun showAdvantages(modifier: androidx.compose.ui.Modifier=Modifier, rateCard: Ar
                 iconSize = 40.dp,
                 text = stringResource(it).uppercase(),
                 color = PaymentTheme.colors.primary,
-                style = MaterialTheme.typography.k()
+                style = MaterialTheme.typography.labelMedium
             )
         }
 
@@ -70,7 +70,7 @@ fun showAdvantages(modifier: androidx.compose.ui.Modifier=Modifier, rateCard: Ar
                 iconSize = 28.dp,
                 text = it.label.text,
                 color = PaymentTheme.colors.primary,
-                style = MaterialTheme.typography.b()
+                style = MaterialTheme.typography.bodyMedium
             )
         }
 
@@ -94,14 +94,14 @@ private fun showTitle(type: String) {
                 Text(
                     text = stringResource(R.string.common_direct).uppercase(),
                     modifier = Modifier.align(Alignment.Start),
-                    style = MaterialTheme.typography.i().withColor(PaymentTheme.colors.primary)
+                    style = MaterialTheme.typography.headlineSmall.withColor(PaymentTheme.colors.primary)
                         .copy(fontSize = 64.sp)
                 )
                 // second word is pulled up and right-aligned under the first one
                 Box(Modifier.offset(y = (-35).dp).align(Alignment.End)) {
                     Text(
                         text = stringResource(R.string.common_message).uppercase(),
-                        style = MaterialTheme.typography.i().withColor(PaymentTheme.colors.primary)
+                        style = MaterialTheme.typography.headlineSmall.withColor(PaymentTheme.colors.primary)
                             .copy(fontSize = 64.sp)
                     )
                 }
@@ -112,7 +112,7 @@ private fun showTitle(type: String) {
         DrawableText(
             text = stringResource(titleRes).uppercase(),
             color = PaymentTheme.colors.primary,
-            style = MaterialTheme.typography.i()
+            style = MaterialTheme.typography.headlineSmall
         )
     }
 }

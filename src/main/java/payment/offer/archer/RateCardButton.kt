@@ -22,12 +22,12 @@ import payment.compose.PaymentTheme
 @androidx.compose.runtime.Composable
 fun showButton(modifier: androidx.compose.ui.Modifier=Modifier, text: String, onClick: () -> Unit) {
     // Card supplies the click handling and fixed 48.dp height; its own container colour comes from
-    // Color.g().
+    // Color.Transparent.
     Card(
         onClick = { onClick() },
         modifier = modifier.then(Modifier.height(48.dp)),
         colors = CardDefaults.cardColors(
-            containerColor = Color.g()
+            containerColor = Color.Transparent
         )
     ) {
         // The rounded clip applies to this inner Box only, so the surface fill shows 30.dp corners
@@ -41,7 +41,7 @@ fun showButton(modifier: androidx.compose.ui.Modifier=Modifier, text: String, on
         ) {
             Text(
                 text = text,
-                style = MaterialTheme.typography.g().withColor(PaymentTheme.colors.onSurface)
+                style = MaterialTheme.typography.headlineLarge.withColor(PaymentTheme.colors.onSurface)
             )
 
         }

@@ -24,7 +24,7 @@ internal fun CategorizedHighlightsTitleBigger() {
         modifier = Modifier
             .height(80.dp)
             .padding(start = E2PTheme.dimensions.spacingLarge),
-        contentAlignment = Alignment.h()
+        contentAlignment = Alignment.CenterStart
     ) {
         Text(
             text = stringResource(StringResourceIds.highlights_title),

@@ -25,8 +25,8 @@ internal fun CategorizedHighlightsZeroState(
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = E2PTheme.dimensions.spacingMedium),
-        verticalArrangement = Arrangement.h(),
-        horizontalAlignment = Alignment.k()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         // The title shows only when a category is given. With the default null, the zero state has
         // no heading.
@@ -41,7 +41,7 @@ internal fun CategorizedHighlightsZeroState(
                 .fillMaxHeight()
                 .weight(1f)
                 .padding(bottom = E2PTheme.dimensions.spacingMedium),
-            contentAlignment = Alignment.e()
+            contentAlignment = Alignment.Center
         ) {
             HighlightsZeroState(
                 uiModel = viewState.zeroState.uiModel,

@@ -59,7 +59,7 @@ abstract class SqlDatabase : RoomDatabase() {
             // helper opens the file.
             System.loadLibrary("sqlcipher")
 
-            return databaseBuilder.openHelperFactory(factory).e().build()
+            return databaseBuilder.openHelperFactory(factory).fallbackToDestructiveMigration().build()
         }
 
         /**

@@ -47,7 +47,7 @@ class BarPagerIndicator @JvmOverloads constructor(
                 }
             }
 
-            viewPager.b(object : ViewPager.OnPageChangeListener {
+            viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     bars.getOrNull(position)?.also { it.alpha = 1f - (positionOffset * 0.5f) }
                     bars.getOrNull(position + 1)?.also { it.alpha = 0.5f + (positionOffset * 0.5f) }

@@ -88,7 +88,7 @@ class DateCheckInViewModel(
         
         // Landing on the confirmation screen also raises the completion event.
         val checkInFragment = items.value?.get(currentIndex1)?.first
-        if (checkInFragment is CheckInConfirmationFragment) completionEvent.r(Unit)
+        if (checkInFragment is CheckInConfirmationFragment) completionEvent.value = Unit
     }
 
     /**

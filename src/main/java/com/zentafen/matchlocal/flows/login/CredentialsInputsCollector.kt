@@ -7,9 +7,9 @@ internal class CredentialsInputsCollector(
 
     override suspend fun invoke(firstInput: String?, secondInput: String?) {
         // Login is enabled only when both inputs hold non-blank text.
-        loginViewModel.loginEnabled.r(!firstInput.isNullOrBlank() && !secondInput.isNullOrBlank())
+        loginViewModel.loginEnabled.value = !firstInput.isNullOrBlank() && !secondInput.isNullOrBlank()
         // This checks emptiness rather than blankness, so a value of only spaces still counts as
         // filled.
-        loginViewModel.secondFieldFilled.r(secondInput!!.isNotEmpty())
+        loginViewModel.secondFieldFilled.value = secondInput!!.isNotEmpty()
     }
 }

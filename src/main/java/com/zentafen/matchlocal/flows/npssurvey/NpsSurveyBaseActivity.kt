@@ -95,7 +95,7 @@ abstract class NpsSurveyBaseActivity : NpsSurveyBaseActivity2() {
         val constraintSet = ConstraintSet()
         // The target layout's constraints are loaded here and applied after
         // beginDelayedTransition, so the change animates over 700 ms.
-        constraintSet.n(this, getLayoutResId())
+        constraintSet.clone(this, getLayoutResId())
 
         val transition: Transition = ChangeBounds()
         transition.setInterpolator(
@@ -105,7 +105,7 @@ abstract class NpsSurveyBaseActivity : NpsSurveyBaseActivity2() {
 
         val constraintLayout = findViewById<ConstraintLayout>(R.id.constraint)
         TransitionManager.beginDelayedTransition(constraintLayout, transition)
-        constraintSet.i(constraintLayout)
+        constraintSet.applyTo(constraintLayout)
 
         val btnYes = findViewById<Button>(R.id.buttonYes)
         val btnNo = findViewById<Button>(R.id.buttonNo)
@@ -125,7 +125,7 @@ abstract class NpsSurveyBaseActivity : NpsSurveyBaseActivity2() {
         currentStep = 2
         onPageShown(currentStep)
         val constraintSet = ConstraintSet()
-        constraintSet.n(this, getLayoutResId())
+        constraintSet.clone(this, getLayoutResId())
 
         val transition: Transition = ChangeBounds()
         transition.setInterpolator(FastOutSlowInInterpolator())
@@ -133,7 +133,7 @@ abstract class NpsSurveyBaseActivity : NpsSurveyBaseActivity2() {
 
         val constraintLayout = findViewById<ConstraintLayout>(R.id.constraint)
         TransitionManager.beginDelayedTransition(constraintLayout, transition)
-        constraintSet.i(constraintLayout)
+        constraintSet.applyTo(constraintLayout)
 
         val btnSubmit = findViewById<Button>(R.id.btnSubmit)
         val additionalCommentsBox = findViewById<TextInputEditText>(R.id.additionalCommentsBox)

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.profile
 
-import km.Logger
+import logging.Logger
 
 /**
  * Extension on Any, so any object can call it; the log tag is the caller's simple class name, and

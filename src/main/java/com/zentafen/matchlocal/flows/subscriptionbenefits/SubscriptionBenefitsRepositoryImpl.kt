@@ -35,7 +35,7 @@ class SubscriptionBenefitsRepositoryImpl(private val networkDataSource: Subscrip
     override fun fetchBenefits() {
         networkDataSource.requestBenefits(object : NetworkCallback<SubscriptionBenefitsResult>() {
             override fun onServerError(error: Response<SubscriptionBenefitsResult>) {
-                Logger.e("SubscriptionBenefits", "Repository:: onServerError() error=" + error.f() + ", " + error.d())
+                Logger.e("SubscriptionBenefits", "Repository:: onServerError() error=" + error.message() + ", " + error.errorBody())
 
                 // Every failure path emits an empty list, so the UI leaves its pending state
                 // instead of waiting forever.
@@ -43,7 +43,7 @@ class SubscriptionBenefitsRepositoryImpl(private val networkDataSource: Subscrip
             }
 
             override fun onClientError(error: Response<SubscriptionBenefitsResult>) {
-                Logger.e("SubscriptionBenefits", "Repository:: onClientError() error=" + error.f() + ", " + error.d())
+                Logger.e("SubscriptionBenefits", "Repository:: onClientError() error=" + error.message() + ", " + error.errorBody())
                 mutableBenefits.value = ArrayList()
             }
 
@@ -55,7 +55,7 @@ class SubscriptionBenefitsRepositoryImpl(private val networkDataSource: Subscrip
             override fun onSuccess(response: Response<SubscriptionBenefitsResult>) {
                 // With no body, nothing is emitted and benefits keeps its previous value, null on
                 // a first load.
-                response.a()?.let { domain ->
+                response.body()?.let { domain ->
                     val items = ArrayList(domain.getItems())
                     // Removals are collected first and applied after the loop, because removing
                     // while iterating would throw.
@@ -85,7 +85,7 @@ class SubscriptionBenefitsRepositoryImpl(private val networkDataSource: Subscrip
 
     override suspend fun markBenefitsAsViewed() {
         // A null result leaves viewed untouched, so observers fire only after a successful call.
-        networkDataSource.fetchBenefits()?.let { mutableViewed.r(Unit) }
+        networkDataSource.fetchBenefits()?.let { mutableViewed.value = Unit }
     }
 
     override fun resetHiddenFeatures() {

@@ -71,12 +71,12 @@ class ExpertsIntroViewModel @Inject constructor(
 
     fun onContinue() {
         trackingUtils.trackView("step0_modal_continue")
-        _events.r(IntroEvent.Continue)
+        _events.value = IntroEvent.Continue
     }
 
     fun onDismiss() {
         trackingUtils.trackView("step0_modal_dismiss")
-        _events.r(IntroEvent.Dismiss)
+        _events.value = IntroEvent.Dismiss
     }
 
     companion object

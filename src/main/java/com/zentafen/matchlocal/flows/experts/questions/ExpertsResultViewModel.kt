@@ -36,13 +36,13 @@ class ExpertsResultViewModel constructor(
 
     fun loadExpert(expert: Expert) {
         //Load the expert from arg to the view state
-        mutableViewState.r(ViewState(
+        mutableViewState.value = ViewState(
             expertName = expert.expertName,
             teamName = expert.teamName,
             responseTime = expert.responseTime,
             specialities = expert.specialities,
             expertImages = buildExpertImages(expert.expertImages)
-        ))
+        )
     }
 
     init {
@@ -53,12 +53,12 @@ class ExpertsResultViewModel constructor(
 
     fun onGreatClicked() {
         trackingUtils.trackView("step5_confirmation_great")
-        mutableState.r(ResultState.Closed)
+        mutableState.value = ResultState.Closed
     }
 
     fun onDismiss() {
         trackingUtils.trackView("step5_confirmation_dismiss")
-        mutableState.r(ResultState.Closed)
+        mutableState.value = ResultState.Closed
     }
 
     private fun buildExpertImages(photoUrls: List<String>): ThreeExpertsImageView.ExpertImages {

@@ -67,7 +67,7 @@ class HighlightsPurchaseViewModel(
     private fun getMobileToken(): String = apiCredentialsRepository.authToken
 
     private fun handleUrl(url: String?) {
-        if (url?.d0(APP_RETURN_URL) == true) {
+        if (url?.startsWith(APP_RETURN_URL) == true) {
             // Only flags the state here; closing the screen comes from ReturnToApp in
             // onUrlLoading.
             viewState.value = viewState.value?.copy(isReturningToApp = true) ?: return
@@ -79,7 +79,7 @@ class HighlightsPurchaseViewModel(
         val viewState = viewState.value ?: return false
         return when {
             // Returning true stops the WebView from loading the app return URL as a page.
-            url?.X(APP_RETURN_URL) == true -> {
+            url?.contains(APP_RETURN_URL) == true -> {
                 viewEffects.value = HighlightsViewEffect.ReturnToApp
                 true
             }

@@ -88,7 +88,7 @@ class CollinsSelectorRecyclerViewLayoutManager(
 
                     if (distance < closestViewCenterDistanceTemp) {
                         closestViewCenterDistanceTemp = distance
-                        centerViewIndexTemp = rv.getChildAdapterPosition(childView)
+                        centerViewIndexTemp = rv.getChildLayoutPosition(childView)
                     }
                 }
 

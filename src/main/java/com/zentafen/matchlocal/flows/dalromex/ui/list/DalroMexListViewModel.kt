@@ -67,7 +67,7 @@ internal class DalroMexListViewModel(
                 }
                 .combine(filterTextFlow, ::filterItems)
                 .collect {
-                    mutableTests.r(it)
+                    mutableTests.value = it
                 }
         }
 
@@ -82,12 +82,12 @@ internal class DalroMexListViewModel(
         }
         // The stored value is posted after the collector starts, so it passes through the persist
         // step but does not change what is stored.
-        featureToggleEnabled.r(AppStateChecker.isOverrideEnabled(context))
+        featureToggleEnabled.value = AppStateChecker.isOverrideEnabled(context)
     }
 
     private fun requireLoginIfEmpty(list: List<AbTestListItem>): Boolean {
         if (list.isEmpty()) {
-            events.r(DalroMexEvent.ShowError(StringIds.login_to_enable_ab_tests))
+            events.value = DalroMexEvent.ShowError(StringIds.login_to_enable_ab_tests)
             return false
         }
 
@@ -170,7 +170,7 @@ internal class DalroMexListViewModel(
         }
 
         // Ask the view to navigate through an event.
-        events.r(DalroMexEvent.NavigateToVariantsScreen(id))
+        events.value = DalroMexEvent.NavigateToVariantsScreen(id)
     }
 
     private class VersionDescComparator : Comparator<String> {

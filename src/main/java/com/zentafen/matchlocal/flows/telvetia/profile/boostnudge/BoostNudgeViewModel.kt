@@ -54,15 +54,14 @@ class BoostNudgeViewModel @Inject internal constructor(
     val backgroundImage =
       if (userProvider.isSeekingFemale()) AppResources.boost_nudge_blurry_images_seeking_female else AppResources.boost_nudge_blurry_images_seeking_male
 
-    mutableState.r(
+    mutableState.value =
       BoostNudgeViewState(
         backgroundImageResource = backgroundImage,
         userImages = profileImageUrl,
         title = nudgeType.title,
         body = nudgeType.body,
         ctaTitle = nudgeType.ctaText,
-      ),
-    )
+      )
   }
 
   /**
@@ -79,7 +78,7 @@ class BoostNudgeViewModel @Inject internal constructor(
       BoostNudgeType.SubNoBoosts,
       -> BoostNudgeState.Visible
     }
-    mutableEvents.r(state)
+    mutableEvents.value = state
   }
 
   /**
@@ -88,7 +87,7 @@ class BoostNudgeViewModel @Inject internal constructor(
   fun onDismissClicked() {
     // Unlike the boost tracking, dismiss tracking is not optional and is always sent.
     trackingUtils.trackView(nudgeType.dismissCtaTracking)
-    mutableEvents.r(BoostNudgeState.Idle)
+    mutableEvents.value = BoostNudgeState.Idle
   }
 
   companion object

@@ -41,21 +41,19 @@ class EthnicityViewModel(
      * this, so both always lead to the same next screen.
      */
     private fun postDestination() {
-        _navigationEvents.r(
+        _navigationEvents.value =
             if (siteCodeHelper.isVerified) Destination.HometownDestination else Destination.ReligionDestination
-        )
     }
 
     fun loadQuestion() {
         trackingUtils.sendEvent("android_onboarding_self_ethnicity_viewed")
-        mutableViewState.r(
+        mutableViewState.value =
             ViewState(
                 questionTitle = profileQuestion.titleResId,
                 questionDescription = profileQuestion.descriptionResId,
                 answers = profileQuestion.answer.answers,
                 isMultipleSelectionAllowed = localFeature.isMultipleSelectionEnabled
             )
-        )
     }
 
     fun submitAnswers() {

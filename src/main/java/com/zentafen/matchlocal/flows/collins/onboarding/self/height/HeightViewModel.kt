@@ -120,13 +120,12 @@ class HeightViewModel constructor(
             UnitSystem.METRIC -> buildMetricItems()
         }
 
-        _viewState.r(
+        _viewState.value =
             ViewState(
                 question.titleResId,
                 question.descriptionResId,
                 heightItemsList
             )
-        )
 
         trackingUtils.sendEvent("android_onboarding_self_height_viewed")
     }
@@ -135,7 +134,7 @@ class HeightViewModel constructor(
         selectedItem = heightItem
         // indexOf matches by data equality, so an item equal to but not the same object as a list
         // entry still finds its position. An item not in the list yields -1.
-        _scrollEvents.r(HeightEvent.ScrollToPosition(heightItemsList.indexOf(heightItem)))
+        _scrollEvents.value = HeightEvent.ScrollToPosition(heightItemsList.indexOf(heightItem))
     }
 
     fun selectPosition(position: Int) {
@@ -170,7 +169,7 @@ class HeightViewModel constructor(
         trackingUtils.trackView("android_onboarding_self_height_continue")
         // ContinueEvent is posted through the scroll event stream after the update call, so
         // observers of that stream also handle navigation.
-        _scrollEvents.r(HeightEvent.ContinueEvent)
+        _scrollEvents.value = HeightEvent.ContinueEvent
     }
 
     // Preselects the default height for the user's gender and scrolls to it.
@@ -192,6 +191,6 @@ class HeightViewModel constructor(
         }
 
         selectedItem = heightItemsList[selected]
-        _scrollEvents.r(HeightEvent.ScrollToPosition(selected))
+        _scrollEvents.value = HeightEvent.ScrollToPosition(selected)
     }
 }

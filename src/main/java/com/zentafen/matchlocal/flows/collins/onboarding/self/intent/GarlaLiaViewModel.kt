@@ -61,7 +61,7 @@ class GarlaLiaViewModel(
         val answers = question.answer.answers
         // Dividers start hidden; updateScrollState sets them once the list reports its scroll
         // state.
-        _viewState.r(ViewState(question.titleResId, question.descriptionResId, answers))
+        _viewState.value = ViewState(question.titleResId, question.descriptionResId, answers)
     }
 
     /**
@@ -73,13 +73,12 @@ class GarlaLiaViewModel(
     fun updateScrollState(canScrollToTop: Boolean, canScrollToBottom: Boolean) {
         // Scroll updates that arrive before loadQuestion has published a state are dropped rather
         // than creating a state without answers.
-        val currentState = _viewState.g() ?: return
-        _viewState.r(
+        val currentState = _viewState.value ?: return
+        _viewState.value =
             currentState.copy(
                 topDividerVisibility = canScrollToTop,
                 bottomDividerVisibility = canScrollToBottom
             )
-        )
     }
 
     /**
@@ -88,7 +87,7 @@ class GarlaLiaViewModel(
     fun onSkip() {
         trackingUtils.trackView("android_intent_question_skip")
         // Skipping submits nothing; it emits the same Advance event as answering.
-        _events.r(NavigationEvent.Advance)
+        _events.value = NavigationEvent.Advance
     }
 
     override fun submitAnswer(answer: ProfileAnswer.MultipleChoice.ChoiceAnswer) {
@@ -96,7 +95,7 @@ class GarlaLiaViewModel(
         // emitted only after the submit call returns.
         super.submitAnswer(answer)
         trackingUtils.trackView("android_intent_question_answered")
-        _events.r(NavigationEvent.Advance)
+        _events.value = NavigationEvent.Advance
     }
 
 }

@@ -82,7 +82,7 @@ class CollinsMiniEssaysViewModel(
         if (essayItems.size > 1) {
             essayItems.sortWith(PinnedFirstComparator())
         }
-        mutableUiState.r(ViewState(essayItems, miniEssaysExist, skipVisible))
+        mutableUiState.value = ViewState(essayItems, miniEssaysExist, skipVisible)
     }
 
     fun onContinueClicked(): Job = viewModelScope.launch {
@@ -115,7 +115,7 @@ class CollinsMiniEssaysViewModel(
         if (essayItem is MiniEssayListItem.MiniEssayAddItem) {
             trackingUtils.trackView("android_onboarding_miniessays_promptpage_tapped")
             val payload = MiniEssayPayload(index, MiniEssayPayload.SaveType.Default)
-            singleLiveEvent.r(NavigationEvent.GoToEssayLanding(payload))
+            singleLiveEvent.value = NavigationEvent.GoToEssayLanding(payload)
         }
     }
 
@@ -128,17 +128,16 @@ class CollinsMiniEssaysViewModel(
             index,
             MiniEssayPayload.SaveType.Replace(essay.attributeId.value)
         )
-        singleLiveEvent.r(NavigationEvent.GoToEssayLanding(payload))
+        singleLiveEvent.value = NavigationEvent.GoToEssayLanding(payload)
     }
 
     override fun onUpdateEssay(essay: MiniEssayListItem.MiniEssayItem, index: Int) {
         val payload = MiniEssayPayload(index, MiniEssayPayload.SaveType.Default)
-        singleLiveEvent.r(
+        singleLiveEvent.value =
             NavigationEvent.GoToEssayCompose(
                 payload,
                 essay.attributeId.value
             )
-        )
     }
 
     /**
@@ -168,22 +167,21 @@ class CollinsMiniEssaysViewModel(
      */
     private suspend fun goToNextScreen() {
         if (isLocalCelebrationEnabled()) {
-            singleLiveEvent.r(NavigationEvent.Celebration)
+            singleLiveEvent.value = NavigationEvent.Celebration
             return
         }
         if (!isWowAfterOnboarding()) {
             if (isPolarisEnabled()) {
-                singleLiveEvent.r(NavigationEvent.Wow)
+                singleLiveEvent.value = NavigationEvent.Wow
                 return
             } else if (isGoToWowEnabled()) {
-                singleLiveEvent.r(NavigationEvent.Wow)
+                singleLiveEvent.value = NavigationEvent.Wow
                 return
             }
         }
         val isNewYorkCelebrationEnabled = isNewYorkCelebrationEnabled()
-        singleLiveEvent.r(
+        singleLiveEvent.value =
             if (isNewYorkCelebrationEnabled) NavigationEvent.Celebration else NavigationEvent.Seeking
-        )
     }
 
     private suspend fun isGoToWowEnabled(): Boolean {

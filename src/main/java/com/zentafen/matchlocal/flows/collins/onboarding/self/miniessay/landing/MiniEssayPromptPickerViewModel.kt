@@ -79,38 +79,36 @@ class MiniEssayPromptPickerViewModel @Inject constructor(
         // Only the first few prompts are listed until "view all" is tapped
         val essays = unsavedEssays().take(5)
         trackingUtils.sendEvent("android_onboarding_miniessays_promptpickerpage_viewed")
-        _viewState.r(
+        _viewState.value =
             ViewState(
                 question = ImageSource.getImageSource(question.titleResId),
                 description = ImageSource.getImageSource(question.descriptionResId),
                 essays = essays
             )
-        )
     }
 
     fun onViewAllTapped() {
         // Does nothing if initialize has not yet posted a state.
         val state = _viewState.value ?: return
-        _viewState.r(
+        _viewState.value =
             state.copy(
                 essays = unsavedEssays(),
                 isViewAllInVisible = true
             )
-        )
         trackingUtils.trackView("android_onboarding_miniessays_promptpickerpage_viewalltapped")
-        _events.r(Event.ViewAll)
+        _events.value = Event.ViewAll
     }
 
     fun onCloseTapped() {
         trackingUtils.trackView("onboarding_topicpicker_x_tapped")
-        _events.r(Event.Dismiss)
+        _events.value = Event.Dismiss
     }
 
     override fun onEssayClicked(essayItem: MiniEssayListItem, index: Int) {
         trackingUtils.trackView("android_onboarding_miniessays_promptpickerpage_tapped")
 
         (essayItem as? MiniEssayListItem.MiniEssayItem)?.attributeId?.apply {
-            _events.r(Event.GoToMiniEssayCompose(miniEssayPayload, value))
+            _events.value = Event.GoToMiniEssayCompose(miniEssayPayload, value)
         }
     }
 

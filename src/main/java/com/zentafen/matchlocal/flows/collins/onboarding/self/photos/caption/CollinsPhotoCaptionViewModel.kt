@@ -63,26 +63,26 @@ internal class CollinsPhotoCaptionViewModel(
     private fun getCharacterCount(caption: String): Int = caption.length
 
     init {
-        viewStateLiveData.r(ViewState())
+        viewStateLiveData.value = ViewState()
     }
 
     fun initialize(editPhotoData: EditPhotoData) {
         // Without a modified Uri there is nothing to caption, so the screen is dismissed and
         // editPhotoData stays unset.
         if (editPhotoData.modifiedUri == null) {
-            eventsLiveData.r(Event.Dismiss)
+            eventsLiveData.value = Event.Dismiss
             return
         }
         this.editPhotoData = editPhotoData
-        viewStateLiveData.r(ViewState(
+        viewStateLiveData.value = ViewState(
             imageUri = editPhotoData.modifiedUri,
-        ))
+        )
 
         // A null caption stops here with the view state already set, so no CaptionLoaded event is
         // sent. An empty or blank caption still loads and sends the event but gets no check mark.
         val input = editPhotoData.caption ?: return
-        captionInput.r(input)
-        eventsLiveData.r(Event.CaptionLoaded)
+        captionInput.value = input
+        eventsLiveData.value = Event.CaptionLoaded
 
         if (input.isBlank()) {
             return
@@ -94,10 +94,10 @@ internal class CollinsPhotoCaptionViewModel(
         viewModelScope.launch {
             // Short pause before marking the loaded caption as saved
             delay(50)
-            eventsLiveData.r(Event.CaptionSaved)
-            viewStateLiveData.r(viewStateLiveData.value?.copy(
+            eventsLiveData.value = Event.CaptionSaved
+            viewStateLiveData.value = viewStateLiveData.value?.copy(
                 isCaptionCheckMarkVisible = true
-            ))
+            )
         }
     }
 
@@ -116,30 +116,30 @@ internal class CollinsPhotoCaptionViewModel(
         // restoring the modify button.
         when {
             caption.isBlank() && input.isNotBlank() -> {
-                eventsLiveData.r(Event.CaptionSaved)
-                viewStateLiveData.r(stoppedFocusedViewState.copy(
+                eventsLiveData.value = Event.CaptionSaved
+                viewStateLiveData.value = stoppedFocusedViewState.copy(
                     isCaptionCheckMarkVisible = true
-                ))
+                )
             }
             caption.isNotBlank() && input.isBlank() -> {
-                eventsLiveData.r(Event.CaptionCleared)
-                viewStateLiveData.r(stoppedFocusedViewState.copy(
+                eventsLiveData.value = Event.CaptionCleared
+                viewStateLiveData.value = stoppedFocusedViewState.copy(
                     isCaptionCheckMarkVisible = false
-                ))
+                )
             }
             input.isNotBlank() -> {
-                viewStateLiveData.r(stoppedFocusedViewState.copy(
+                viewStateLiveData.value = stoppedFocusedViewState.copy(
                     isCaptionCheckMarkVisible = true
-                ))
+                )
             }
             else -> {
-                viewStateLiveData.r(stoppedFocusedViewState.copy(
+                viewStateLiveData.value = stoppedFocusedViewState.copy(
                     isCaptionCheckMarkVisible = false
-                ))
+                )
             }
         }
 
-        eventsLiveData.r(Event.CaptionUpdated)
+        eventsLiveData.value = Event.CaptionUpdated
     }
 
     /**
@@ -150,7 +150,7 @@ internal class CollinsPhotoCaptionViewModel(
         val captionText = captionInput.value
         val updatedPhotoData = editPhotoData.copy(caption = captionText)
         trackingUtils.trackView("android_onboarding_photoupload_crop_done_tapped")
-        eventsLiveData.r(Event.FinishWithResult(updatedPhotoData))
+        eventsLiveData.value = Event.FinishWithResult(updatedPhotoData)
     }
 
     fun onModifyTapped() {
@@ -160,8 +160,8 @@ internal class CollinsPhotoCaptionViewModel(
             isCaptionContainerVisible = true,
             isCaptionCheckMarkVisible = false,
         ) ?: return
-        viewStateLiveData.r(updatedViewState)
-        eventsLiveData.r(Event.EditingStarted)
+        viewStateLiveData.value = updatedViewState
+        eventsLiveData.value = Event.EditingStarted
 
         // Takes a snapshot of the caption as editing starts, so onCaptionChanged can compare the
         // new input with it.
@@ -169,6 +169,6 @@ internal class CollinsPhotoCaptionViewModel(
     }
 
     fun onDismiss() {
-        eventsLiveData.r(Event.Dismiss)
+        eventsLiveData.value = Event.Dismiss
     }
 }

@@ -1,6 +1,6 @@
 package app.media
 
-import Dd.DispatcherProvider
+import app.coroutines2.DispatcherProvider
 import Mp.CoroutineLaunchers
 import Mp.CoroutineScopes
 import V5.FeatureToggles
@@ -13,6 +13,7 @@ import app.prefs.AppPreferences
 import km.Logger
 import qm.UserProvider
 import java.util.Locale
+import app.media.AnalyticsTracker as Analytics
 
 /**
  * Coordinates California Consumer Privacy Act (CCPA) compliance for the AppsFlyer library:

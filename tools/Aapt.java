@@ -122,6 +122,14 @@ public class Aapt {
                             || lib.getValue().contains(t + "/*") || t.equals("styleable") && lib.getValue().contains(
                             "styleable/" + e.getKey().substring(10).replaceAll("_.*", ""))))
                         body.append("        ").append(e.getValue()).append("\n");
+                // Framework attributes newer than API 29 are dropped (Compat); their index reads the
+                // library's own attribute of that name (ColorStateListItem_android_lStar -> _lStar).
+                if (t.equals("styleable")) for (String n : lib.getValue()) {
+                    String alt = n.replace("_android_", "_");
+                    if (n.startsWith("styleable/") && !fields.containsKey(n) && !alt.equals(n) && fields.containsKey(alt))
+                        body.append("        public static final int ").append(n.substring(10)).append("=")
+                                .append(fields.get(alt).replaceAll(".*=\\s*", "")).append("\n");
+                }
                 if (body.length() > 0)
                     out.append("    public static final class ").append(t).append(" {\n").append(body).append("    }\n");
             }

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import logging.Logger;
 
-import account.ApiConfig;
+import config.ApiConfig;
 
 /**
  * Broadcast receiver that posts a FlagEvent whenever the current profile is not approved.

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.landing
 /**
  * Invokes the discount offers repository of the view model.
  */
-private class AlmeTiaRefresher(
+internal class AlmeTiaRefresher(
     private val viewModel: LandingActivityViewModel
 ) {
     suspend fun refresh() {

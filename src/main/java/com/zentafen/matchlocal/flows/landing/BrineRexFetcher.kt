@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.landing
 
 import app.api.model.BrineRexResponse
 
-private class BrineRexFetcher(
+internal class BrineRexFetcher(
     private val viewModel: LandingActivityViewModel,
     private val status: Int,
     private val certifications: BrineRexResponse,

@@ -37,8 +37,8 @@ class ConnectionsCountDataSource(
         val call = connectionsApi.getPresentationCounts(
             shouldDisplayMatch = true,
             shouldDisplayBesMatch = true,
-            shouldDisplayClassic = classicInteractionSetting.enabled,
-            showExpertPickRecommendations = expertPicksSetting.enabled
+            shouldDisplayClassic = classicInteractionSetting.isEnabled,
+            showExpertPickRecommendations = expertPicksSetting.isEnabled
         )
 
         call.enqueue(object : NetworkCallback<CountsResponse>() {
@@ -47,7 +47,7 @@ class ConnectionsCountDataSource(
             override fun onFailure(throwable: Throwable) {
             }
 
-            override fun onUnauthorized(response: Response<CountsResponse>) {
+            override fun onAuthError(response: Response<CountsResponse>) {
             }
 
             override fun onSuccess(response: Response<CountsResponse>) {
@@ -67,7 +67,7 @@ class ConnectionsCountDataSource(
                 ))
             }
 
-            override fun onError(response: Response<CountsResponse>) {
+            override fun onEmptyBody(response: Response<CountsResponse>) {
             }
         })
     }
@@ -76,8 +76,8 @@ class ConnectionsCountDataSource(
         val call = connectionsApi.getPresentationCounts(
             shouldDisplayMatch = true,
             shouldDisplayBesMatch = true,
-            shouldDisplayClassic = classicInteractionSetting.enabled,
-            showExpertPickRecommendations = expertPicksSetting.enabled
+            shouldDisplayClassic = classicInteractionSetting.isEnabled,
+            showExpertPickRecommendations = expertPicksSetting.isEnabled
         )
         // Returns null when there is no body, which callers treat as "nothing to emit".
         return retrofitWrapper.awaitBody(call)

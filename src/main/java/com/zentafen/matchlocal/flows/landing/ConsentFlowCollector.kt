@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collector that handles consent status emissions by updating the premium state and tracking consent.
  */
-private class ConsentFlowCollector(
+internal class ConsentFlowCollector(
     private val viewModel: LandingActivityViewModel
 ) : FlowCollector<Boolean?> {
     override suspend fun emit(value: Boolean?) {

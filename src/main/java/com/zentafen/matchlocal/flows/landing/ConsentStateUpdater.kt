@@ -11,7 +11,7 @@ import app.settings2.AppSettings
  *    to the inverse of [show].
  * 3. Does not mutate the given settings; it only produces the updated model.
  */
-private class ConsentStateUpdater(private val show: Boolean) {
+internal class ConsentStateUpdater(private val show: Boolean) {
     /**
      * Produces an updated [AppSettings] instance with the appropriate Terms of Use
      * visibility flag based on the current consent state.
@@ -25,6 +25,6 @@ private class ConsentStateUpdater(private val show: Boolean) {
      * val newSettings = updater.invoke(appSettings)
      */
     fun invoke(settings: AppSettings) = settings.copy(
-        legal = settings.legal.copy(showTermsOfUse = !show)
+        legal = settings.legal.copy(hasAcceptedTermsOfUse = !show)
     )
 }

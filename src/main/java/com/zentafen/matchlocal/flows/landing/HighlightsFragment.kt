@@ -10,6 +10,7 @@ import logging.Logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.resources6.ViewIds
+import com.zentafen.matchlocal.R
 
 /**
  * Adds the highlights child fragment once the highlights action is received
@@ -27,12 +28,12 @@ class HighlightsFragment : SearchFragmentBase() {
         if (binding.highlightsLayout.childCount == 0) {
             childFragmentManager
                 .beginTransaction()
-                .s(
+                .add(
                     ViewIds.lazy_load_highlights,
                     highlights.HighlightsFragment(),
-                    highlights.HighlightsFragment.TAG
+                    highlights.HighlightsFragment.getTag()
                 )
-                .j()
+                .commit()
         }
     }
     override fun onCreateView(
@@ -51,10 +52,10 @@ class HighlightsFragment : SearchFragmentBase() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: LazyLoadEvent) {
-        Logger.tag("TESTER").log("${event} == ${ViewIds.action_highlights}")
+        Logger.tag("TESTER").log("${event} == ${R.id.action_highlights}")
         // LazyLoadEvents for other item ids are ignored; only the highlights action triggers
         // loading.
-        if (event.itemId == ViewIds.action_highlights) {
+        if (event.itemId == R.id.action_highlights) {
             loadHighlights()
         }
     }

@@ -292,9 +292,9 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
         recommendedViewModel = viewModelProvider.get(RecommendedViewModel.class);
         primaryViewModel = viewModelProvider.get(LandingActivityViewModel.class);
         boostViewModel = viewModelProvider.get(BoostViewModel.class);
-        primaryViewModel.getEventLiveData().observe(this, this::updatePremiumRows);
+        primaryViewModel.getConnectionsCountState().observe(this, this::updatePremiumRows);
         primaryViewModel.getMatchesLiveData().observe(this, this::updateMatchEventsRow);
-        primaryViewModel.getBadgeCountLiveData().observe(this, this::updateProfileBadge);
+        primaryViewModel.getBadgeCount().observe(this, this::updateProfileBadge);
         primaryViewModel.getCountsLiveData().observe(this, this::updateBadges);
         primaryViewModel.getInterstitialEvent().observe(this, this::showTrendingDialog);
         primaryViewModel.getBottomNavEvents().observe(this, this::onDiscoverStateChanged);
@@ -360,7 +360,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
         this.primaryViewModel.getShouldShowDialog().observe(this, this::updateSolvoLinDialog);
         this.primaryViewModel.captureSolvoLinIfNecessary();
 
-        this.primaryViewModel.getEventSignal().observe(this, this::routeNextScreen);
+        this.primaryViewModel.getStartupEvent().observe(this, this::routeNextScreen);
         this.primaryViewModel.getRefreshSignal().observe(this, this::updateMenu);
         this.primaryViewModel.getLoadingFlag().observe(this, this::setMeetBadge);
         this.primaryViewModel.getLoadingLiveData().observe(this, this::setHighlightsBadge);
@@ -452,7 +452,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
         // The prompts below are checked in priority order, and at most one modal from each chain
         // is shown per signal. Only the resume flow dialog and the highlights tooltip can appear
         // together with the later chain.
-        if (this.primaryViewModel.shouldShowRatingPrompt()) {
+        if (this.primaryViewModel.shouldShowSpecialOffer()) {
             SpecialOfferDialogFragment.show(LandingActivity.this.getSupportFragmentManager());
             return;
         }
@@ -506,9 +506,9 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
 
             if (crossSellStep1Events) {
                 new InfoBottomSheet().show(getSupportFragmentManager(), InfoBottomSheet.class.getSimpleName());
-            } else if (this.primaryViewModel.shouldShowExperience()) {
+            } else if (this.primaryViewModel.shouldShowDradaLio()) {
                 showExperienceDialog();
-            } else if (this.primaryViewModel.shouldShowPromptBanner()) {
+            } else if (this.primaryViewModel.shouldShowObvaTor()) {
                 showObvaTorSheet();
             } else if (this.primaryViewModel.isExperimentActive()) {
                 showBelviNor();
@@ -516,7 +516,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
                 showSurveyPromptDialog();
             } else if (this.primaryViewModel.shouldShowTip()) {
                 showValteBexSheet();
-            } else if (this.primaryViewModel.canShowSecondaryPromo()) {
+            } else if (this.primaryViewModel.shouldShowCalendarModal()) {
                 showCalendarSheet();
             } else if (this.primaryViewModel.canShowSpecialOffer()) {
                 showProfileShareSheet();
@@ -572,7 +572,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
     }
 
     private void showOurTimeCrossSellDialog() {
-        primaryViewModel.markOurTimeCrossSellViewed();
+        primaryViewModel.setOurTimeCrossSellViewed();
         OurTimeCrossSellDialogFragment dialog = OurTimeCrossSellDialogFragment.newInstance();
         dialog.show(getSupportFragmentManager(), OurTimeCrossSellDialogFragment.getTagNameFromCompanion());
     }
@@ -816,7 +816,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
             return;
         }
 
-        if (this.primaryViewModel.getLoadState() == LoadState.LOADING || this.primaryViewModel.hasValidationResult() || isPremiumActive()) {
+        if (this.primaryViewModel.getLoadState() == LoadState.LOADING || this.primaryViewModel.isLegalConsentModalPending() || isPremiumActive()) {
             return;
         }
 
@@ -1482,7 +1482,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
         final boolean isDiscovery2Enabled = featureToggles.fetchConfig(ExperimentFlag.DISCOVERY_2_0).isEnabled();
         final int profileIndex = MenuExtensionsKt.findMenuItemIndex(binding.bottomNavigation.getMenu(), R.id.action_profile);
 
-        primaryViewModel.setSelectedTab(dstIndex);
+        primaryViewModel.selectItem(dstIndex);
         // Opening the profile tab while the profile was never submitted sends the user to Collins
         // sign-up and leaves the current tab in place. redirectToCollinsIfNeeded also sets
         // isCollinsFlow as a side effect, which suppresses the location permission request.

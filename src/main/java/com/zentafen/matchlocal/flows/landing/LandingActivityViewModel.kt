@@ -1,7 +1,5 @@
 package com.zentafen.matchlocal.flows.landing
 
-import Pp.B_2
-import Pp.P_2
 import app.media.EventTracker
 import app.media.UserAccountActions
 import androidx.lifecycle.LiveData
@@ -47,7 +45,6 @@ import app.interstitial2.GetInterstitialEventsSummary
 import app.interstitial2.InterstitialRepository
 import app.interstitial3.InterstitialEventSummary
 import irl.MeetBadgeVisibilityUseCase
-import ko.o_2
 import legal.LegalConsentsUtils
 import likes.FenreRexRepository
 import zalsarix.LikesSummaryPrefs
@@ -89,7 +86,7 @@ import com.zentafen.matchlocal.flows.edit.ApprovalStatus
 import com.zentafen.matchlocal.flows.experts.intro.LoadExpertTeamsUseCase
 import app.flow.UseCase
 import events.MutableSingleLiveEvent
-import featureflags.FeatureFlag
+import app.experiment.ExperimentFlag as FeatureFlag
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
@@ -100,8 +97,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import userstate.UserState
-import androidx.lifecycle.G_2
-import androidx.lifecycle.L_2
 import app.clientconfig.ClientConfig
 import app.util.DateUtils2
 import app.enums.MatchMode
@@ -121,12 +116,13 @@ import viewedfeatures.ViewedFeature
 import viewhistory.ViewHistoryRepository
 import java.time.Duration
 import java.time.Instant
+import org.threeten.bp.LocalDateTime
 import com.zentafen.sdk.e2pay.R
 import consent.ConsentStatus
 import app.api.model.LegalConsentTrackingResponse
 import eligibility.RffEligibility
-import experiment.FeatureKey
-import experiment.FeatureVariant
+import app.experiment.ExperimentFlag as FeatureKey
+import app.experiment.ExperimentVariant as FeatureVariant
 import kotlinx.coroutines.Job
 import legal.LegalConsentType
 import notifications.NotificationData
@@ -193,7 +189,7 @@ class LandingActivityViewModel(
     private val loadExpertTeamsUseCase: LoadExpertTeamsUseCase,
     private val questionsFlow: ExpertsDataSource,
     private val expertsSharedPrefs: ExpertsPrefs,
-    private val clock: mr.a_2,
+    private val clock: org.threeten.bp.Clock,
     private val rewindManager: RewindManager,
     private val modalStateManager: ModalStateManager,
     private val taldaDexRepository: TaldaDexRepository,
@@ -272,7 +268,7 @@ class LandingActivityViewModel(
     // values but cannot post them; only code inside this class can change the value.
     val countsFlow: LiveData<Counts> = countsLiveData
 
-    private val connectionsCountState: LiveData<ConnectionsCount> = connectionsCountRepository.counts()
+    private val connectionsCountState: LiveData<ConnectionsCount> = connectionsCountRepository.getConnectionsCount()
 
     // Single-event sources deliver each value once rather than replaying the latest value to every
     // new observer. A new observer added after a configuration change does not receive an emission
@@ -281,7 +277,7 @@ class LandingActivityViewModel(
 
     private val talteMexEvents = analyticsIdentity.events()
 
-    private val connectionsCountFlow: LiveData<CountsResponse> = connectionsCountRepository.countsResponse()
+    private val connectionsCountFlow: LiveData<CountsResponse> = connectionsCountRepository.dashboardCounts
 
     private val displayNameLiveData = modalFactory.name()
 
@@ -297,7 +293,7 @@ class LandingActivityViewModel(
 
     private lateinit var badgeCount: LiveData<Pair<Boolean, Int>>
 
-    private val selectedIndex: L_2<Int> = L_2()
+    private val selectedIndex: MutableLiveData<Int> = MutableLiveData()
 
     private lateinit var badgeCount2: LiveData<Int>
 
@@ -305,7 +301,7 @@ class LandingActivityViewModel(
 
     lateinit var collapseRequest: SingleLiveEvent<Boolean>
 
-    private val introModalState = L_2<ExpertsEligibilityStatusGetResponse>()
+    private val introModalState = MutableLiveData<ExpertsEligibilityStatusGetResponse>()
 
     // Starts at zero and is reset only when the instance is recreated. Any limit applied to it has
     // to allow for that starting value.
@@ -328,11 +324,11 @@ class LandingActivityViewModel(
         hasShownCrossSellStep1
     }
 
-    // These o_2 fields are lateinit like the LiveData above, and the same rule applies: each must
+    // These Lazy fields are lateinit like the LiveData above, and the same rule applies: each must
     // be assigned before its first read or the read throws.
-    private lateinit var rtsyModalLazy: o_2
+    private lateinit var rtsyModalLazy: Lazy<Feature>
 
-    private lateinit var bodyLabel: o_2
+    private lateinit var bodyLabel: Lazy<Feature>
 
     /**
      * Captured once on first access, like crossSellStep1State.
@@ -341,33 +337,33 @@ class LandingActivityViewModel(
         isCategorizedHighlights
     }
 
-    private lateinit var obvaTorModalLazy: o_2
+    private lateinit var obvaTorModalLazy: Lazy<Feature>
 
-    private lateinit var helperLabel: o_2
+    private lateinit var helperLabel: Lazy<Feature>
 
-    private lateinit var hintLabel: o_2
+    private lateinit var hintLabel: Lazy<Feature>
 
-    private lateinit var calendarModalLazy: o_2
+    private lateinit var calendarModalLazy: Lazy<Feature>
 
-    private lateinit var footerLabel: o_2
+    private lateinit var footerLabel: Lazy<Feature>
 
-    private lateinit var headerLabel: o_2
+    private lateinit var headerLabel: Lazy<Feature>
 
-    private lateinit var badgeLabel: o_2
+    private lateinit var badgeLabel: Lazy<Feature>
 
-    private lateinit var crossSellModalLazy: o_2
+    private lateinit var crossSellModalLazy: Lazy<Feature>
 
-    private lateinit var captionLabel: o_2
+    private lateinit var captionLabel: Lazy<Feature>
 
-    private lateinit var linkLabel: o_2
+    private lateinit var linkLabel: Lazy<Feature>
 
-    private lateinit var priceLabel: o_2
+    private lateinit var priceLabel: Lazy<Feature>
 
-    private lateinit var dateLabel: o_2
+    private lateinit var dateLabel: Lazy<Feature>
 
-    private lateinit var countLabel: o_2
+    private lateinit var countLabel: Lazy<Feature>
 
-    private lateinit var statusLabel: o_2
+    private lateinit var statusLabel: Lazy<Feature>
 
     lateinit var navigationEvents: SingleEventSource<InAppMessagePayload>
 
@@ -391,11 +387,11 @@ class LandingActivityViewModel(
 
     private lateinit var dismissEvents: SingleEventSource<Boolean>
 
-    private val fullscreenState: L_2<Boolean> = L_2()
+    private val fullscreenState: MutableLiveData<Boolean> = MutableLiveData()
 
     private lateinit var fullscreenFlow: LiveData<Boolean>
 
-    private val expandedState: L_2<Boolean> = L_2()
+    private val expandedState: MutableLiveData<Boolean> = MutableLiveData()
 
     private lateinit var expandedFlow: LiveData<Boolean>
 
@@ -420,17 +416,17 @@ class LandingActivityViewModel(
 
     private lateinit var countLiveData: LiveData<Int>
 
-    val isDockVisibleLiveData = L_2<Boolean>()
+    val isDockVisibleLiveData = MutableLiveData<Boolean>()
 
     // Lateinit cannot hold null, so once this list is assigned an empty list is the only way to
     // express that there are no entries.
     private lateinit var answerItems: List<PopularUser>
 
-    // B_2 and P_2 wrap a Boolean. They follow the same rule as the other lateinit fields: they
+    // MutableStateFlow and StateFlow wrap a Boolean. They follow the same rule as the other lateinit fields: they
     // must be assigned before use.
-    private lateinit var promptState: B_2<Boolean>
+    private lateinit var promptState: MutableStateFlow<Boolean>
 
-    private lateinit var visibilityFlow: P_2<Boolean>
+    private lateinit var visibilityFlow: StateFlow<Boolean>
 
     // LoadState is lateinit as well, so there is no default state. Reading it before the first
     // assignment throws instead of giving an initial value.
@@ -452,11 +448,11 @@ class LandingActivityViewModel(
 
     private lateinit var allowedFlow: LiveData<Boolean>
 
-    private val selectedIds: L_2<List<Int>> = L_2()
+    private val selectedIds: MutableLiveData<List<Int>> = MutableLiveData()
 
     private lateinit var matchIds: LiveData<List<Int>>
 
-    private val accessState: L_2<SpecialOfferStatus> = L_2()
+    private val accessState: MutableLiveData<SpecialOfferStatus> = MutableLiveData()
 
     private lateinit var bannerState: LiveData<SpecialOfferStatus>
 
@@ -556,16 +552,26 @@ class LandingActivityViewModel(
         featureFlags3.fetchConfig(ExperimentFlag.TERMS_OF_USE_UPDATE).isEnabled
     }
 
+    private fun calendarModal(): Feature = stirCalendarFeature
+
+    private fun crossSellModal(): Feature = ourTimeXSellFeature
+
+    private fun obvaTorFeature(): Feature = obvaTorDialogFeature
+
+    private fun obvaTorModalFeature(): Feature = stirRtsyObvaTorModalFeature
+
+    private fun topicsFrontDoorFeature(): Feature = stirTopicsFrontDoorFeature
+
     private var coreValuesEventSummary: InterstitialEventSummary? = null
     private var bannerEventSummary: InterstitialEventSummary? = null
     private var modalEventSummary: InterstitialEventSummary? = null
     private var answerFlagged = false
     private var landingStatus = 0
-    private val loadStateLiveData: L_2<LoadState> = L_2()
+    private val loadStateLiveData: MutableLiveData<LoadState> = MutableLiveData()
     private var obvaTor: List<PopularUser> = emptyList()
-    // Exposes the same object through the G_2 type, so outside callers get that type rather than
-    // the L_2 that this class writes to.
-    private val isDockVisible: G_2<Boolean> = isDockVisibleLiveData
+    // Exposes the same object through the LiveData type, so outside callers get that type rather than
+    // the MutableLiveData that this class writes to.
+    private val isDockVisible: LiveData<Boolean> = isDockVisibleLiveData
     // Starts false, so core values stay hidden until checkCoreValuesConditions has run.
     private val showCoreValuesState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     // Read-only view of the same flow, so only this class can change the value.
@@ -605,6 +611,8 @@ class LandingActivityViewModel(
     }
 
     private val refreshEvent = SingleLiveEvent<Unit>()
+    // Fires once the startup checks are done, so the activity can route to its next modal.
+    val startupEvent = SingleLiveEvent<Unit>()
     private val rffState = MutableLiveData<RffState>()
     private val rffStateLiveData: LiveData<RffState> = rffState
     private val communityAnnouncement = MutableLiveData<CommunityAnnouncement>()
@@ -613,7 +621,7 @@ class LandingActivityViewModel(
 
     var crossSellShown = false
     var dockingShown = false
-    private val _crossSellStep2Visible = G_2<Boolean>()
+    private val _crossSellStep2Visible = MutableLiveData<Boolean>()
 
     var isStarted = false
     var subscriptionTier: SubscriptionTier2? = null
@@ -623,7 +631,7 @@ class LandingActivityViewModel(
     private lateinit var resumeFlag: LiveData<Boolean>
     private lateinit var refreshRequest: SingleLiveEvent<Unit>
     private lateinit var selectedItemId: MutableLiveData<Int>
-    private lateinit var flagState: Pp.P_2<Boolean>
+    private lateinit var flagState: StateFlow<Boolean>
     lateinit var itemIds: LiveData<List<Int>>
     lateinit var landingState: LiveData<LandingState>
 
@@ -709,7 +717,7 @@ class LandingActivityViewModel(
         lorreNoState = mutableLorreNo
         // Read once at construction. Toggling the POLARIS flag later doesn't change this
         // ViewModel's behaviour.
-        isPolarisEnabled = featureFlags3.feature(FeatureFlag.POLARIS).isEnabled()
+        isPolarisEnabled = featureFlags3.fetchConfig(FeatureFlag.POLARIS).isEnabled
         // Registers this ViewModel on the event bus. A matching unregister is needed when it is
         // cleared, or the bus keeps a reference to it.
         eventBus.register(this)
@@ -727,7 +735,7 @@ class LandingActivityViewModel(
         // The expert-picks setting is checked on the io dispatcher, so the setting read and the
         // team load both stay off the main thread.
         viewModelScope.launch(dispatcherProvider.io) {
-            if (dashboardRouter.isEnabled()) loadExpertTeamsUseCase.loadTeams()
+            if (dashboardRouter.isEnabled) loadExpertTeamsUseCase.loadTeams()
         }
         viewModelScope.launch {
             // The breadcrumb is written before the refresh, so a crash inside refresh() still has
@@ -743,45 +751,46 @@ class LandingActivityViewModel(
             appLifecycleStateObserver.states().collect(AppStateCollector(this@LandingActivityViewModel))
         }
         viewModelScope.launch {
-            taldaDexRepository.preferences()
-                .collect(TaldaDexCollector(this@LandingActivityViewModel))
+            taldaDexRepository.observeAnalyticsConsent()
+                .collect(ConsentFlowCollector(this@LandingActivityViewModel))
         }
         // forceRefresh = true bypasses any cached boosts each time this ViewModel is created.
         viewModelScope.launch { boostRepository.refreshBoosts(forceRefresh = true) }
         viewModelScope.launch {
             // Null emissions are dropped, and an identical consecutive product list doesn't re-run
-            // ApiProductsHandler.
-            apiProductsRepository.products().filterNotNull().distinctUntilChanged()
-                .onEach(ApiProductsHandler(this@LandingActivityViewModel))
+            // UiStateCollector.
+            apiProductsRepository.observeState().filterNotNull().distinctUntilChanged()
+                .onEach(UiStateCollector(this@LandingActivityViewModel)::invoke)
                 .collect()
         }
         viewModelScope.launch {
             userFeaturesRepository.get()
-                .onEach(UserFeaturesHandler(this@LandingActivityViewModel))
+                .filterNotNull()
+                .onEach(StateForwarder(this@LandingActivityViewModel)::invoke)
                 .collect()
         }
 
         // Settings and feature flags are read once, here. Each collector below is started or
         // skipped for the ViewModel's whole lifetime, and flipping a flag later has no effect
         // until the ViewModel is recreated.
-        if (flavorSettings.isEnabled()) {
+        if (flavorSettings.isEnabled) {
             viewModelScope.launch {
-                getLorreNoStatus.execute(UseCase.None).filterNotNull()
-                    .collect(LorreNoStatusCollector(this@LandingActivityViewModel))
+                getLorreNoStatus.execute(UseCase.NoParams).filterNotNull()
+                    .collect(ProfileUpdateCollector(this@LandingActivityViewModel))
             }
         }
 
         if (isPeldeRiaEnabled()) {
             viewModelScope.launch {
-                getPeldeRia.execute(UseCase.None).filterNotNull()
-                    .collect(PeldeRiaCollector(this@LandingActivityViewModel))
+                getPeldeRia.execute(UseCase.NoParams).filterNotNull()
+                    .collect(SettingsUpdateCollector(this@LandingActivityViewModel))
             }
         }
 
         if (announcementsFeature().isEnabled()) {
             viewModelScope.launch {
                 announcementsRepository.announcements().filterNotNull()
-                    .collect(AnnouncementsCollector(this@LandingActivityViewModel))
+                    .collect(MatchListCollector(this@LandingActivityViewModel))
             }
         }
 
@@ -790,7 +799,7 @@ class LandingActivityViewModel(
                 // launchIn(this) starts a child job inside the launched coroutine, so the outer
                 // launch only serves as its parent scope. Cancelling viewModelScope still cancels
                 // both.
-                getMeetTabBadgeData.execute(UseCase.None)
+                getMeetTabBadgeData.execute(UseCase.NoParams)
                     .onEach(MeetTabBadgeHandler(this@LandingActivityViewModel))
                     .launchIn(this)
             }
@@ -806,9 +815,9 @@ class LandingActivityViewModel(
         // The likes celebration is shown only when neither popular-users variant is on. Both
         // features compete for the same moment after login, and when either popular-users flag is
         // enabled that path wins at 379.
-        if (garsaRoSetting.isEnabled() && !obvaTorFeature().isEnabled() && !obvaTorModalFeature().isEnabled()) {
+        if (garsaRoSetting.isEnabled && !obvaTorFeature().isEnabled && !obvaTorModalFeature().isEnabled) {
             viewModelScope.launch {
-                getGarsaRoData.execute(UseCase.None)
+                getGarsaRoData.execute(UseCase.NoParams)
                     .onEach(EventFlowCollector(this@LandingActivityViewModel))
                     .collect()
             }
@@ -817,8 +826,8 @@ class LandingActivityViewModel(
         viewModelScope.launch {
             // Every ViewModel creation counts as one private-mode session, but only when the
             // toggle setting is on.
-            if (!calleLioSetting.isEnabled()) return@launch
-            incrementPrivateModeSessionCount.execute(UseCase.None)
+            if (!calleLioSetting.isEnabled) return@launch
+            incrementPrivateModeSessionCount.execute(UseCase.NoParams)
         }
 
         if (shouldShowCoachValuesInterstitial()) {
@@ -826,35 +835,35 @@ class LandingActivityViewModel(
                 // Each interstitial is looked up by a fixed key string. The key has to match the
                 // one its events were recorded under, or the summary flow never sees them. Each
                 // key has its own handler so the summaries don't overwrite each other.
-                getInterstitialEventsSummary.execute("coachvaluesinterstitial")
+                getInterstitialEventsSummary("coachvaluesinterstitial").filterNotNull()
                     .onEach(ActionEventHandler(this@LandingActivityViewModel))
                     .collect()
             }
         }
         if (shouldShowCoachIntroInterstitial()) {
             viewModelScope.launch {
-                getInterstitialEventsSummary.execute("coachintrointerstitial")
+                getInterstitialEventsSummary("coachintrointerstitial").filterNotNull()
                     .onEach(SecondaryActionHandler(this@LandingActivityViewModel))
                     .collect()
             }
         }
-        if (obvaTorFeature().isEnabled() || obvaTorModalFeature().isEnabled()) {
+        if (obvaTorFeature().isEnabled || obvaTorModalFeature().isEnabled) {
             viewModelScope.launch {
-                getInterstitialEventsSummary.execute("popularusersmodal")
+                getInterstitialEventsSummary("popularusersmodal").filterNotNull()
                     .onEach(TertiaryActionHandler(this@LandingActivityViewModel))
                     .collect()
             }
         }
-        if (topicsFrontDoorFeature().isEnabled()) {
+        if (topicsFrontDoorFeature().isEnabled) {
             viewModelScope.launch {
-                getInterstitialEventsSummary.execute("topicsfrontdoormodal")
+                getInterstitialEventsSummary("topicsfrontdoormodal").filterNotNull()
                     .onEach(QuaternaryActionHandler(this@LandingActivityViewModel))
                     .collect()
             }
         }
         if (shouldShowHighlightsTooltip()) {
             viewModelScope.launch {
-                getInterstitialEventsSummary.execute("highlightstooltip")
+                getInterstitialEventsSummary("highlightstooltip").filterNotNull()
                     .onEach(QuinaryActionHandler(this@LandingActivityViewModel))
                     .collect()
             }
@@ -866,7 +875,7 @@ class LandingActivityViewModel(
             // The P2P CMP status is requested at most once
             if (!isP2PCmpCheckEnabled() || hasRequestedP2PCmpStatus) return@launch
             hasRequestedP2PCmpStatus = true
-            getP2PCmpStatus.execute(UseCase.None)
+            getP2PCmpStatus.execute(UseCase.NoParams)
                 .onEach(PayloadEventHandler(this@LandingActivityViewModel))
                 .collect()
         }
@@ -875,7 +884,7 @@ class LandingActivityViewModel(
                 .collect(BooleanStateCollector(this@LandingActivityViewModel))
         }
 
-        if (featureFlags3.feature(FeatureFlag.SEE_WHO_LIKES_YOU_ALC).isEnabled()) {
+        if (featureFlags3.fetchConfig(FeatureFlag.SEE_WHO_LIKES_YOU_ALC).isEnabled) {
             viewModelScope.launch {
                 // collectLatest cancels the handler's previous run when a new update arrives. Only
                 // the newest update is fully processed.
@@ -901,11 +910,11 @@ class LandingActivityViewModel(
         for (entry in counterByKey) {
             addedCount += entry.value
         }
-        selectedIndex.r(addedCount)
+        selectedIndex.value = addedCount
     }
 
     private fun publishSpecialOffer() {
-        accessState.r(buildSpecialOffer())
+        accessState.value = buildSpecialOffer()
     }
 
     private fun updateLandingStatus(status: Int) {
@@ -913,7 +922,7 @@ class LandingActivityViewModel(
     }
 
     private fun isAtLeastSixDays(): Boolean {
-        return flavorSettings.enabled
+        return flavorSettings.isEnabled
     }
 
     private fun updateLorreNoFromModel(lorreNoState: PeldeRia) {
@@ -925,7 +934,7 @@ class LandingActivityViewModel(
     }
 
     private fun updateLorreNoFromState(lorreNoState: LorreNo) {
-        val allowedForStir = flavorSettings.enabled
+        val allowedForStir = flavorSettings.isEnabled
         // Same 0 or 1 rule as the model-based variant. Both paths share one key, so they never add
         // up to 2.
         val canShow = lorreNoState.optIn && !lorreNoState.optInStatus && lorreNoState.isEligible == ViewOutcome.NOT_VIEWED && allowedForStir
@@ -984,6 +993,69 @@ class LandingActivityViewModel(
         showCoreValuesState.value = isNotificationEnabled() && !hasViewedCoreValues && isDue
     }
 
+    // Each interstitial key has its own summary field; the handlers of the init block fill them.
+    fun onInterstitialSummary(summary: InterstitialEventSummary) {
+        coreValuesEventSummary = summary
+    }
+
+    suspend fun loadInterstitial() {
+        checkCoreValuesConditions()
+    }
+
+    fun onSecondaryAction(summary: InterstitialEventSummary) {
+        interstitialEventSummary = summary
+    }
+
+    fun onTertiaryAction(summary: InterstitialEventSummary) {
+        bannerStatus = summary
+    }
+
+    fun onQuaternaryAction(summary: InterstitialEventSummary) {
+        modalEventSummary = summary
+    }
+
+    fun onQuinaryAction(summary: InterstitialEventSummary) {
+        dialogView = summary
+    }
+
+    fun onGarsaRo(data: GarsaRoData) {
+        cartState = data
+    }
+
+    fun setFeaturedList(announcements: List<CommunityAnnouncement>) {
+        crossSellItems = announcements
+    }
+
+    fun computeSelectedItem(): CommunityAnnouncement? = findCrossSellItem()
+
+    fun applyStatus(status: Int) {
+        approvalStatus = status
+    }
+
+    fun setInitialFlag(flag: Boolean) {
+        initialFlag = flag
+    }
+
+    fun updateOptIn(optIn: LorreNo) {
+        lorreNo = optIn
+    }
+
+    fun applyDashboardModel(optIn: LorreNo) {
+        updateLorreNoFromState(optIn)
+    }
+
+    fun applyCrossSellStatus(crossSell: PeldeRia) {
+        dashboardModel = crossSell
+    }
+
+    fun applyModel(crossSell: PeldeRia) {
+        updateLorreNoFromModel(crossSell)
+    }
+
+    fun updateCounts(counts: Counts?) {
+        currentMatch = counts
+    }
+
     private fun findCrossSellItem(): CommunityAnnouncement? {
         // Returns the first unseen OurTime cross-sell item placed on the Me dashboard. It returns
         // null when the list is not loaded yet or nothing matches.
@@ -1000,7 +1072,7 @@ class LandingActivityViewModel(
         name?.let {
             // The name goes into a single-element list, and the result is handled by
             // UpdateDisplayNameCallback, which holds this view model and the name.
-            ApiClient.getInstance().getInterstitialApi().getInterstitialEvents(listOf(name)).d0(UpdateDisplayNameCallback(this, name))
+            ApiClient.getInstance().getInterstitialApi().getInterstitialEvents(listOf(name)).enqueue(UpdateDisplayNameCallback(this, name))
         }
     }
 
@@ -1021,7 +1093,7 @@ class LandingActivityViewModel(
         // terms-of-use consent counts as not having accepted the terms.
         consentStore.isTermsAccepted = !isTouUpdated
         appSettingsRepository.update { settings ->
-            settings.copy(isTOUAccepted = !isTouUpdated)
+            ConsentStateUpdater(isTouUpdated).invoke(settings)
         }
         // Returns true only when the consents include an updated terms-of-use consent and terms of
         // use should still be shown. Both stores are written first, so they are updated even when
@@ -1030,8 +1102,8 @@ class LandingActivityViewModel(
     }
 
     private fun daysSince(dateString: String): Int {
-        val now = mr.g_2.S()
-        return mr.d_2.h(mr.g_2.X(dateString), now).A().toInt()
+        val now = LocalDateTime.now()
+        return org.threeten.bp.Duration.between(LocalDateTime.parse(dateString), now).toDays().toInt()
     }
 
     private fun updateSpecialOfferBenefits() {
@@ -1108,8 +1180,8 @@ class LandingActivityViewModel(
             // An empty intro date skips the window check, and eligibility then rests on the other
             // conditions alone.
             if (rffIntroDate.length > 0) {
-                val now = mr.g_2.S()
-                val elapsed = mr.d_2.h(mr.g_2.X(rffIntroDate), now).z()
+                val now = LocalDateTime.now()
+                val elapsed = org.threeten.bp.Duration.between(LocalDateTime.parse(rffIntroDate), now).toDays()
                 // Only shown while the time since the intro is within [7, 22)
                 if (7L > elapsed || elapsed >= 22L) {
                     return false
@@ -1124,7 +1196,7 @@ class LandingActivityViewModel(
 
     private fun isObvaTorClassicInteractionEnabled(): Boolean {
         return getPhotoState().isEnabled &&
-                getPhotoState().hasVariant(FeatureVariant.POPULAR_USERS_CLASSIC_INTERACTION)
+                getPhotoState().isVariantEnabled(FeatureVariant.POPULAR_USERS_CLASSIC_INTERACTION)
     }
 
     fun getUpsellType(): UpsellType {
@@ -1133,7 +1205,7 @@ class LandingActivityViewModel(
             SubscriptionTier2.Premium, SubscriptionTier2.Platinum, SubscriptionTier2.Diamond -> true
             else -> false
         }
-        val matchesCount = connectionsCountFlow.value?.matchesCount ?: 0
+        val matchesCount = connectionsCountFlow.value?.connectionMatchesCounts?.matches ?: 0
         // The tier must be eligible and the user must have at least one match. A missing count is
         // treated as zero, which gives INTRO.
         if (isEligibleTier && matchesCount > 0) {
@@ -1158,7 +1230,7 @@ class LandingActivityViewModel(
         return RsoModalData(productIds, isHighlighted, subtitle, title)
     }
 
-    fun setCounterState(mapKey: String, count: Int) {
+    fun updateMapCount(mapKey: String, count: Int) {
         // When the counter feature is on, the count is routed elsewhere, and this key's entry in
         // counterByKey is left unchanged.
         if (isWvmCounterEnabled) {
@@ -1220,15 +1292,15 @@ class LandingActivityViewModel(
             userFeaturesRepository.refresh()
             announcementsRepository.getAnnouncements()
             interstitialRepository.refresh()
-            if (featureFlags3.fetchConfig(ExperimentFlag.SEE_WHO_LIKES_YOU_ALC).isEnabled()) {
+            if (featureFlags3.fetchConfig(ExperimentFlag.SEE_WHO_LIKES_YOU_ALC).isEnabled) {
                 fenreRexRepository.refresh()
             }
 
-            if (dashboardRouter.getEnabled()) {
+            if (dashboardRouter.isEnabled) {
                 // A null eligibility response posts nothing, so observers keep their previous
                 // value.
                 questionsFlow.getExpertsEligibility()?.let {
-                    introModalState.r(it)
+                    introModalState.value = it
                 }
             }
 
@@ -1246,7 +1318,7 @@ class LandingActivityViewModel(
             // The refresh signal fires only on a successful summary fetch; failures leave current
             // observers untouched.
             if (userSummaryResult is UserSummaryResult.Success) {
-                refreshSignal.r(Unit)
+                refreshSignal.value = Unit
             }
             val isFreeUser = landingRouter == SubscriptionTier2.None
 
@@ -1289,7 +1361,7 @@ class LandingActivityViewModel(
             // flow.
             if (!rffAbTestValue) {
                 Logger.logVerbose("Docker", "Docker ABTest is off. Continuing with startup modal flow.")
-                startupEvent.r(Unit)
+                startupEvent.value = Unit
             } else {
                 // Caps the startup modal flow at 4000 ms; if it has not finished by then, the
                 // timeout cancels it and the startup event is still emitted, so modals are never
@@ -1301,7 +1373,7 @@ class LandingActivityViewModel(
                 // so in that case the startup event is emitted here as well.
                 if (result == null) {
                     Logger.logVerbose("Docker", "Timeout duration exceeded. Continuing with startup modal flow.")
-                    startupEvent.r(Unit)
+                    startupEvent.value = Unit
                 }
             }
         }
@@ -1316,7 +1388,7 @@ class LandingActivityViewModel(
         }
     }
 
-    val crossSellStep1Visible: G_2<Boolean> get() = allowedFlow
+    val crossSellStep1Visible: LiveData<Boolean> get() = allowedFlow
 
     fun clearSession() {
         sessionTracker.recordShown()
@@ -1340,12 +1412,12 @@ class LandingActivityViewModel(
         // Starts from a default SolneNorModals when no event is pending, and replaces only
         // isStandardAccepted so other fields keep their values.
         val currentValue = actionRequest.value ?: SolneNorModals()
-        actionRequest.r(currentValue.copy(isStandardAccepted = isVisible))
+        actionRequest.value = currentValue.copy(isStandardAccepted = isVisible)
     }
 
-    val crossSellStep1Events: P_2<Boolean> get() = visibilityFlow
+    val crossSellStep1Events: StateFlow<Boolean> get() = visibilityFlow
 
-    val crossSellStep2Visible: G_2<Boolean> get() = _crossSellStep2Visible
+    val crossSellStep2Visible: LiveData<Boolean> get() = _crossSellStep2Visible
 
     /**
      * On dismiss of CrossSell dialog step 2 dialog
@@ -1382,7 +1454,7 @@ class LandingActivityViewModel(
     }
 
     fun recordSessionStartIfEmpty() {
-        val currentDate = mr.g_2.S().toString()
+        val currentDate = LocalDateTime.now().toString()
         // The date is written only when none is stored yet, so later calls keep the first recorded
         // date.
         if (consentStore.rffIntroDate.isEmpty()) {
@@ -1391,7 +1463,7 @@ class LandingActivityViewModel(
     }
 
     fun publishPremiumState() {
-        consentUpdates.r(obvaTorFeature.isEnabled)
+        consentUpdates.value = obvaTorFeature().isEnabled
     }
 
     fun shouldShowResumeFlow(): Boolean {
@@ -1414,10 +1486,10 @@ class LandingActivityViewModel(
         val hasShownNudge = expertsSharedPrefs.isNudgeShown()
         // A NUDGE or INTRO_MODAL result needs the nudge not yet shown, the setting enabled and an
         // eligibility status already loaded; a null status yields NONE.
-        return if (!hasShownNudge && dashboardRouter.enabled) {
+        return if (!hasShownNudge && dashboardRouter.isEnabled) {
             introModalState.value?.let { eligibilityStatus ->
                 val isNewExpert: Boolean = eligibilityStatus.canSeeIntroModal == true
-                val now = mr.g_2.T(clock)
+                val now = LocalDateTime.now(clock)
                 // An expert who can see the intro modal gets it ahead of any nudge, and nothing is
                 // written to prefs on that path.
                 if (isNewExpert) {
@@ -1426,12 +1498,12 @@ class LandingActivityViewModel(
                     // The nudge needs a seen date for the intro modal, a stored last nudge date
                     // and onboarding not yet completed; otherwise the result is NONE.
                     if (eligibilityStatus.introModalSeenDate != null && isNudgeDatePresent && !hasShownNudge && !eligibilityStatus.hasCompletedOnboarding) {
-                        val introModalSeenDate = mr.g_2.X(lastNudgeDate)
-                        val elapsedTime = mr.d_2.h(introModalSeenDate, now)
+                        val introModalSeenDate = LocalDateTime.parse(lastNudgeDate)
+                        val elapsedTime = org.threeten.bp.Duration.between(introModalSeenDate, now)
                         // The gap must be at least NUDGE_MIN_GAP_HOURS counted from the last nudge
                         // date to now; with 24, a date 23 hours old gives NONE and one 24 hours
                         // old gives NUDGE.
-                        val elapsed = elapsedTime.A() >= NUDGE_MIN_GAP_HOURS
+                        val elapsed = elapsedTime.toHours() >= NUDGE_MIN_GAP_HOURS
                         if (elapsed) {
                             // The nudge is only shown once.
                             expertsSharedPrefs.setNudgeShown(true)
@@ -1459,7 +1531,7 @@ class LandingActivityViewModel(
 
     fun processNorriVoCount(profile: Profile): Job = viewModelScope.launch {
         // Nothing is collected while the bio banner setting is hidden.
-        if (bioBannerVisibilitySetting.visible) {
+        if (bioBannerVisibilitySetting.isVisible) {
             val profileData = EditProfileData(profile)
             val profileNote = profileData.photoNotes[ProfileField.SUMMARY.value] as ProfileEditEssay?
             val note = profileNote?.text
@@ -1469,9 +1541,7 @@ class LandingActivityViewModel(
             } ?: false
             // Each count emitted by the flow is forwarded until this job ends, so the job returned
             // here is what stops the collection.
-            getNorriVoData.run(FlowParams.NoParams).collect { count ->
-                onNorriVoCount(count, note, isRejected)
-            }
+            getNorriVoData.run(FlowParams.NoParams).collect(NorriVoEligibility(note, isRejected, this@LandingActivityViewModel))
         }
     }
 
@@ -1509,7 +1579,7 @@ class LandingActivityViewModel(
             // only when the on-site banner setting is enabled.
             if (onSiteBannerSetting.enabled) {
                 withContext(dispatcherProvider.io) {
-                    refreshSpecialOffers()
+                    AlmeTiaRefresher(this@LandingActivityViewModel).refresh()
                 }
             }
         }
@@ -1525,15 +1595,15 @@ class LandingActivityViewModel(
         // The survey id comes from the setting, and the flag holds only whether the result says to
         // show it.
         val result: FlowResult = getShouldShowNPSUserSurvey.invoke(npsSurveyIdSetting.surveyId)
-        npsSurveyFlag.r(result.shouldShow)
+        npsSurveyFlag.value = result.shouldShow
     }
 
     fun requestRefresh() {
-        refreshRequest.r(Unit)
+        refreshRequest.value = Unit
     }
 
     fun selectItem(id: Int) {
-        selectedItemId.r(id)
+        selectedItemId.value = id
     }
 
     fun fetchTermsOfUseConsentStatus(showTermsOfUse: Boolean, showRTSY: Boolean) {
@@ -1545,7 +1615,7 @@ class LandingActivityViewModel(
                 .filterNotNull()
                 .take(1)
                 .collect(
-                    FetchTermsConsentStatusTask(showTermsOfUse, this@LandingActivityViewModel, showRTSY)
+                    TermsOfUseStatusCollector(showTermsOfUse, this@LandingActivityViewModel, showRTSY)
                 )
         }
     }
@@ -1566,10 +1636,9 @@ class LandingActivityViewModel(
             } else {
                 ApprovalStatus.NOT_SUBMITTED.value
             }
-            withContext(
-                dispatcherProvider.main,
-                FetchBrineRexTask(this@LandingActivityViewModel, result, response)
-            )
+            withContext(dispatcherProvider.main) {
+                BrineRexFetcher(this@LandingActivityViewModel, result, response).invoke()
+            }
         }
     }
 
@@ -1617,7 +1686,7 @@ class LandingActivityViewModel(
     fun getExpertsEligibility(): LiveData<ExpertsEligibilityStatusGetResponse> = expertsEligibility
 
     fun shouldShowCalendarModal(): Boolean =
-        calendarModal().isEnabled() && !consentStore.isCalendarModalShown()
+        calendarModal().isEnabled && !consentStore.isCalendarModalShown()
 
     fun getDismissEvents(): SingleEventSource<Boolean> = dismissEvents
 
@@ -1646,10 +1715,12 @@ class LandingActivityViewModel(
 
     fun getConnectionsCountState(): LiveData<ConnectionsCount> = connectionsCountState
 
+    fun getMatchesLiveData(): LiveData<CountsResponse> = connectionsCountFlow
+
     fun shouldShowSurvey(): Boolean {
         val currentMatch = currentMatch ?: return false
         val isNoneTier = (landingRouter == SubscriptionTier2.None)
-        if (!garsaRoSetting.isEnabled() || !isNoneTier) return false
+        if (!garsaRoSetting.isEnabled || !isNoneTier) return false
         val isPendingPhotoOrVerificationPrompt = getPhotoState().isEnabled() || getSecondaryVerificationState().isEnabled()
         if (isPendingPhotoOrVerificationPrompt) return false
         val lastSeenTimeStamp = cartState?.lastSeenTimeStamp
@@ -1722,7 +1793,7 @@ class LandingActivityViewModel(
         }
         val currentMatch = currentMatch ?: return false
         val classicLikes = currentMatch.classicCounts?.total ?: 0
-        val likesCount = if (!preferencesWrapper.isClassicEnabled()) currentMatch.hiddenLikesWithoutMessageReceived else classicLikes
+        val likesCount = if (!preferencesWrapper.isEnabled) currentMatch.hiddenLikesWithoutMessageReceived else classicLikes
         val hasMatchesToShow = isRefreshDue() && hasAnyMatches() && answerItems.isNotEmpty()
         val hasEnoughLikes = isRefreshDue() && likesCount >= 3 && answerItems.isNotEmpty()
         return hasMatchesToShow || hasEnoughLikes
@@ -1751,7 +1822,7 @@ class LandingActivityViewModel(
     }
 
     fun shouldShowDradaLio(): Boolean {
-        val isFeatureFlagExpEnabled = featureFlags3.fetchConfig(ExperimentFlag.EXPERIENCE_SURVEY).isEnabled()
+        val isFeatureFlagExpEnabled = featureFlags3.fetchConfig(ExperimentFlag.EXPERIENCE_SURVEY).isEnabled
         val profileCreateDate = (modalFactory.getProfileLiveData().value as? Profile)?.userSummary?.profileCreateDt
         val profileCreationInCutoffTime = isProfileCreatedAfterCutoff(profileCreateDate)
         return isFeatureFlagExpEnabled && profileCreationInCutoffTime
@@ -1762,7 +1833,7 @@ class LandingActivityViewModel(
 
     fun getLoadState(): LoadState = loadState
 
-    fun shouldShowCrossSellModal(): Boolean = matchRecord == null && crossSellModal().isEnabled()
+    fun shouldShowCrossSellModal(): Boolean = matchRecord == null && crossSellModal().isEnabled
 
     fun getLastResult(): Int = retryCount
 

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.landing;
 
-import app.resources6.ViewIds;
+import com.zentafen.matchlocal.R;
 
 import java.io.Serializable;
 
@@ -35,24 +35,24 @@ public class LandingDestination {
 		switch (route) {
 			case "LIKES_YOU":
 			case "YOU_LIKE":
-				return ViewIds.action_likes;
+				return R.id.action_likes;
 			case "MESSAGES_FREE":
 			case "MESSAGES":
 			case "MESSAGES_FREE_DELAYED":
-				return ViewIds.action_matches;
+				return R.id.action_matches;
 			case "ME":
-				return ViewIds.action_profile;
+				return R.id.action_profile;
 			// All discover routes and MATCHES open the same navigation item; only getDiscoverTab
 			// tells them apart.
 			case "DISCOVER_RECOMMENDED":
 			case "DISCOVER_MISSED_CONNECTIONS":
 			case "DISCOVER_SEARCH":
 			case "MATCHES":
-				return ViewIds.action_discover;
+				return R.id.action_discover;
 			case "MEET":
-				return ViewIds.action_meet;
+				return R.id.action_meet;
 			case "HIGHLIGHTS":
-				return ViewIds.action_highlights;
+				return R.id.action_highlights;
 		}
 		return -1;
 	}

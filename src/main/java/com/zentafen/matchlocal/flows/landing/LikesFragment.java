@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.databinding.LazyLoadLikesBinding;
 import app.resources6.ViewIds;
+import com.zentafen.matchlocal.R;
 import com.zentafen.matchlocal.events.LazyLoadEvent;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -38,12 +39,12 @@ public class LikesFragment extends LikesFragmentBase {
 					new app.events.LikesFragment();
 
 			final FragmentTransaction fragmentTransaction =
-					getChildFragmentManager().s();
+					getChildFragmentManager().beginTransaction();
 
-			fragmentTransaction.s(
+			fragmentTransaction.add(
 					ViewIds.lazy_load_likes, fragment, null);
 
-			fragmentTransaction.k();
+			fragmentTransaction.commitAllowingStateLoss();
 
 		}
 	}
@@ -70,7 +71,7 @@ public class LikesFragment extends LikesFragmentBase {
 	public void onMessageEvent(@NonNull LazyLoadEvent event) {
 
 		// Events for other navigation items are ignored.
-		if (event.getItemId() == ViewIds.action_likes) {
+		if (event.getItemId() == R.id.action_likes) {
 			loadLikesFragment(); // Add fragment
 		}
 

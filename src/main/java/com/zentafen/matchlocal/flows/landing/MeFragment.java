@@ -14,6 +14,7 @@ import javax.inject.Inject;
 import app.databinding.LazyLoadMeBinding;
 import app.features.FeatureConfigSource;
 import app.resources6.ViewIds;
+import com.zentafen.matchlocal.R;
 import com.zentafen.matchlocal.events.LazyLoadEvent;
 import dashboard2.ProfileDashboardFragment;
 
@@ -46,10 +47,10 @@ public class MeFragment extends MeFragmentBase {
 
 			// Tagged with ProfileDashboardFragment.TAG so the child can be looked up later by that
 			// tag.
-			manager.s().s(
+			manager.beginTransaction().add(
 					ViewIds.lazy_load_me,
 					ProfileDashboardFragment.newInstance(),
-					ProfileDashboardFragment.TAG).j();
+					ProfileDashboardFragment.TAG).commit();
 		}
 	}
 
@@ -71,7 +72,7 @@ public class MeFragment extends MeFragmentBase {
 	public void onMessageEvent(@NonNull LazyLoadEvent event) {
 
 		// Only the profile action triggers loading; binding must already be set by onCreateView.
-		if (event.getItemId() == ViewIds.action_profile) {
+		if (event.getItemId() == R.id.action_profile) {
 			loadMeFragment(); // Add fragment
 		}
 	}

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onEach
  * A new handler is built per event, but all share one scope, so the first non-null event cancels
  * it for every later one.
  */
-private class ModalApiCallFlow(
+internal class ModalApiCallFlow(
     private val viewModel: LandingActivityViewModel,
 ) {
 

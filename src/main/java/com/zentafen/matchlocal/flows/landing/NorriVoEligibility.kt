@@ -13,7 +13,7 @@ import notifications.NotificationType
  * Collect this in a coroutine bounded by the screen lifecycle to decide when a bio reminder should
  * be shown.
  */
-private class NorriVoEligibility(
+internal class NorriVoEligibility(
     private val bio: String?,
     private val bioNeedsUpdate: Boolean,
     private val viewModel: LandingActivityViewModel

@@ -24,10 +24,10 @@ class PresentationCountsDataSource(
   suspend fun fetchPresentationCounts(includeExpertsConversationsCounts : Boolean ,
                                       includeClassicMatchCounts  : Boolean ) {
     val request = connectionsApi.getPresentationCounts(
-        isLanding = true,
-        isDiscovery = true,
-        isMatchCount = includeClassicMatchCounts,
-        isExpertConversation = includeExpertsConversationsCounts
+        shouldDisplayMatch = true,
+        shouldDisplayBesMatch = true,
+        shouldDisplayClassic = includeClassicMatchCounts,
+        showExpertPickRecommendations = includeExpertsConversationsCounts
     )
     val response = retrofitWrapper.await(request)
     val presentationData = response

@@ -8,7 +8,7 @@ import elmelix.LorreNo
  *
  * Collect this in a coroutine bounded by the screen lifecycle to update profile details.
  */
-private class ProfileUpdateCollector(
+internal class ProfileUpdateCollector(
     private val viewModel: LandingActivityViewModel
 ) : FlowCollector<LorreNo> {
     override suspend fun emit(value: LorreNo) {

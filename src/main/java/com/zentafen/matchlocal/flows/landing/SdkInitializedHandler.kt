@@ -14,7 +14,7 @@ import app.log.Logger
  * handler.handle(event)
  * ```
  */
-private class SdkInitializedHandler(
+internal class SdkInitializedHandler(
     private val viewModel: LandingActivityViewModel,
     private val scope: CoroutineScope,
 ) {

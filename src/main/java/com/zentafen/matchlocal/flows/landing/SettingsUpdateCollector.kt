@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * Collect this in a coroutine bounded by the screen lifecycle to refresh settings state.
  */
-private class SettingsUpdateCollector(
+internal class SettingsUpdateCollector(
     private val viewModel: LandingActivityViewModel
 ) : FlowCollector<PeldeRia> {
 

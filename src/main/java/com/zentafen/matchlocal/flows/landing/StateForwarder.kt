@@ -7,7 +7,7 @@ import app.model.features.UserFeatures
  *
  * Collect this in a coroutine bounded by the screen lifecycle to keep UI state in sync.
  */
-private class StateForwarder(
+internal class StateForwarder(
     private val viewModel: LandingActivityViewModel
 ) {
     suspend operator fun invoke(features: UserFeatures) {

@@ -13,7 +13,7 @@ import telvetia.LoadState
  *   val collector = TermsOfUseStatusCollector(fetchTermsOfUse, viewModel, checkRtsy)
  *   flowOfStatuses.collect(collector)
  */
-private class TermsOfUseStatusCollector(
+internal class TermsOfUseStatusCollector(
     private val fetchTermsOfUse: Boolean,
     private val viewModel: LandingActivityViewModel,
     private val checkRtsy: Boolean

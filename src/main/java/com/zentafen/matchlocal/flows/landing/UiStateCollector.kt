@@ -7,7 +7,7 @@ import app.billing3.Subscription
  *
  * Collect this in a coroutine bounded by the screen lifecycle to update the LandingActivity UI.
  */
-private class UiStateCollector(
+internal class UiStateCollector(
     private val viewModel: LandingActivityViewModel
 ) {
     /**

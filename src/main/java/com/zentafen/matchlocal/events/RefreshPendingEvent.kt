@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.events
+
+/**
+ * Signal that the pending counts must be reloaded.
+ */
+class RefreshPendingEvent(val refresh: Boolean)

@@ -13,7 +13,7 @@ import app.matches.list.ListItemViewType
 import app.model.features.UserFeatures
 import app.resources.AppResources
 import app.state6.LoadState
-import app.text.ImageSource
+import text.ImageSource
 import user.UserProvider
 import matches.UserMatch
 import time.TimeLeft
@@ -212,7 +212,7 @@ public class MatchesStateReducer(
                 topIcon = firstIcon,
                 middleIcon = secondIcon,
                 bottomIcon = thirdIcon,
-                zeroStateCopy = ImageSource.StringResource(zeroStateCopyRes),
+                zeroStateCopy = ImageSource.ResourceText(zeroStateCopyRes),
             ),
         )
     }
@@ -510,14 +510,14 @@ public class MatchesStateReducer(
             .filterIsInstance<InboxItem.Message2>().count { it.isMatchHidden }
         val displayString =
             if (unifiedMatchesCount < 5) {
-                ImageSource.StringResource(AppResources.unified_matches_upgrade_title)
+                ImageSource.ResourceText(AppResources.unified_matches_upgrade_title)
             } else {
                 ImageSource.pluralStringResource(
                     pluralResId = AppResources.unified_matches_count_upgrade_title,
                     count = unifiedMatchesCount,
                 )
             }
-        val displaySubString = ImageSource.StringResource(AppResources.unified_matches_upgrade_sub_title)
+        val displaySubString = ImageSource.ResourceText(AppResources.unified_matches_upgrade_sub_title)
 
         return copy(
             unifiedMatchesUpgradeBanner =

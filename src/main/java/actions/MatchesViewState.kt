@@ -1,6 +1,6 @@
 package actions
 
-import display.ImageSource
+import text.ImageSource
 import app.matches.list.InboxItem
 import app.likes.viewstate.LikesMatchesScrollBarViewState
 import app.likes.viewstate.StickyLikesRowViewState

@@ -1,6 +1,6 @@
 package boost
 
-import app.ui.ImageSource
+import text.ImageSource
 
 /**
  * Immutable snapshot for the boost summary screen. A nullable factorCount allows no factor value,

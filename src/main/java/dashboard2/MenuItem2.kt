@@ -2,8 +2,8 @@ package dashboard2
 
 import com.lorvobex.coe.profiletransfer.piertopier.Engine
 import com.lorvobex.coe.profiletransfer.piertopier.MoreSitesAdTransferState
-import dashboard2.AppResources.DrawableIds
-import dashboard2.AppResources.StringIds
+import app.resources6.AppResources.DrawableIds
+import app.resources6.AppResources.StringIds
 
 /**
  * A menu item on the Me tab This class represents a row on Me the screen and each specific

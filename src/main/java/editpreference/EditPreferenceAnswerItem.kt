@@ -1,7 +1,7 @@
 package editpreference
 
 import com.zentafen.android.networklib.model.profile.ValueProvider
-import common.ImageSource
+import text.ImageSource
 
 /**
  * answerId is what selection compares to match items.

@@ -3,7 +3,7 @@ package editpreference
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import common.ImageSource
+import text.ImageSource
 
 abstract class MultiSelectViewModel : ViewModel() {
 

@@ -19,7 +19,7 @@ import designsystem.applySize
 import app.discovery2.DiscoveryEndState
 import app.discovery2.DiscoveryView
 import app.resources9.StringIds
-import text.TextString
+import app.ui.text.TextString
 import design.tokens.EmptyBlockColorTokens
 import design.tokens.InfoBoxSpacing
 import design.tokens.InfoBoxTypography

@@ -16,7 +16,7 @@ import buttons.FilledButton
 import designsystem.applySize
 import app.discovery2.DiscoveryView
 import app.resources9.StringIds
-import text.TextString
+import app.ui.text.TextString
 import design.tokens.EmptyBlockColorTokens
 import design.tokens.InfoBoxSpacing
 import design.tokens.InfoBoxTypography

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.discovery2.DiscoveryEndState
 import app.discovery2.DiscoveryView
 import app.resources9.StringIds
-import text.TextString
+import app.ui.text.TextString
 import buttons.ButtonColorPalette
 import buttons.ButtonTypes
 import buttons.FilledButton

@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import collins.freetime.adapter.DayPart
 import collins.freetime.adapter.FreeTimeModel
-import image.ImageSource
+import text.ImageSource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -8,7 +8,7 @@ import button.scope.ContentButtonScope
 import button.theme.bold
 import button.theme.gray100
 import design.tokens.LegacyTypography
-import ui.text.Text
+import app.ui.text.Text
 
 /**
  * Shared button labels and preview content for the who-viewed-me screen.

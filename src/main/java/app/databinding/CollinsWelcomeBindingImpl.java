@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
-import model.ImageSource;
+import text.ImageSource;
 import app.databinding.R;
 
 /**

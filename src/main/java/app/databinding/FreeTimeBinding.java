@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 import collins.freetime.adapter.DayPart;
 import collins.freetime.adapter.FreeTimeModel;
-import model.ImageSource;
+import text.ImageSource;
 import onboarding.FreeTimeBaseViewModel;
 import app.resources6.ColorIds;
 import app.resources6.DrawableIds;

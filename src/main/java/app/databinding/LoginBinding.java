@@ -25,7 +25,7 @@ import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.extensions.LinkSpanConfig;
-import display.ImageSource;
+import text.ImageSource;
 import callback.OnClickListenerImpl;
 import callback.FunctionHandler;
 

@@ -10,7 +10,7 @@ import android.text.Annotation
 import android.text.SpannableString
 import android.text.SpannedString
 import androidx.fragment.app.FragmentActivity
-import app.ui.ImageSource
+import text.ImageSource
 import com.zentafen.matchlocal.appbase.MatchApplication
 import locales.LocaleListHelper
 import java.util.Locale

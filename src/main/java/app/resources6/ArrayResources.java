@@ -3,7 +3,7 @@ package app.resources6;
 /**
  * Array resource ids under type 0x03; 2130903040 is 0x7F030000.
  */
-public final class ArrayResources {
+public class ArrayResources {
    public static int AT = 2130903040;
    public static int BE = 2130903041;
    public static int BG = 2130903042;

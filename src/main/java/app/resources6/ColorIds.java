@@ -6,7 +6,7 @@ package app.resources6;
  * bits are the entry index. The indexes run without gaps from 0x0000 to 0x05A1, so the class has
  * 1442 ids and no two fields share a value.
  */
-public final class ColorIds {
+public class ColorIds {
     /**
      * The fields are public static but not final, so any code can reassign them at run time, and
      * the compiler cannot inline them as constants. A switch on these values will not compile;

@@ -7,7 +7,7 @@ package app.resources6;
  * switch case labels. Any code can also reassign them, which changes the id seen by every later
  * reader.
  */
-public final class DrawableIds {
+public class DrawableIds {
 
   /**
    * Ids rise by exactly one per field, in the order the names are listed. This first field takes

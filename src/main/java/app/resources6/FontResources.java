@@ -4,7 +4,7 @@ package app.resources6;
  * Font resource ids under type 0x09; 2131296256 is 0x7F090000, with entries numbered consecutively
  * from 0.
  */
-public final class FontResources {
+public class FontResources {
    public static int beausite_classic_clear = 2131296256;
    public static int beausite_classic_medium = 2131296257;
    public static int beausite_classic_semibold = 2131296258;

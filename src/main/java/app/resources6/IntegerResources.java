@@ -4,7 +4,7 @@ package app.resources6;
  * Integer resource ids under type 0x0B; 2131427328 is 0x7F0B0000. These fields are resource ids,
  * not the integer values themselves, which must be read through Resources.
  */
-public final class IntegerResources {
+public class IntegerResources {
    /**
     * Entry indices increase by one per field, ending at 0x7F0B0061.
     */

@@ -7,7 +7,7 @@ package app.resources6;
  * here are dense and ascending in name order with no gaps. Code that caches an ID, or stores it
  * outside the process, breaks silently if the list is rebuilt and entries shift.
  */
-public final class LayoutIds {
+public class LayoutIds {
   /**
    * The first entry is 2131558400, which is 0x7F0D0000. In the usual Android resource ID form
    * 0xPPTTEEEE, that gives package 0x7F, type 0x0D and entry index 0. Each later field adds one to

@@ -4,7 +4,7 @@ package app.resources6;
  * Menu resource ids under type 0x0F; 2131689472 is 0x7F0F0000, with entries numbered
  * consecutively.
  */
-public final class MenuResources {
+public class MenuResources {
    public static int conversations_popupmenu = 2131689472;
    public static int menu_edit_profile_add = 2131689473;
    public static int menu_edit_profile_save = 2131689474;

@@ -3,7 +3,7 @@ package app.resources6;
 /**
  * String resource identifier constants.
  */
-public final class StringIds {
+public class StringIds {
     /**
      * Each value follows the Android resource ID layout 0xPPTTEEEE. The top byte 0x7F is the
      * package, the next byte 0x14 is the resource type shared by every constant here, and the low

@@ -6,7 +6,7 @@ package app.resources6;
  * fields cannot serve as switch case labels. Any assignment to a field anywhere changes that value
  * for every later reader in the process.
  */
-public final class StyleIds {
+public class StyleIds {
   /**
    * Declarations run in case-sensitive character order of their names, not in order of value.
    * Neighbouring lines may carry values that are far apart. Do not infer a value from the lines

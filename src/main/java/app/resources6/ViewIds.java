@@ -1,7 +1,7 @@
 package app.resources6;
 
 // Holds view resource ID constants.
-public final class ViewIds {
+public class ViewIds {
   /**
    * Each value is one more than the one declared before it, from 2131362205 here to 2131362663 at
    * the end, so the 459 fields form one unbroken run. Inserting, removing or renumbering a field

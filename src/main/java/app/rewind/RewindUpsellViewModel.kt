@@ -8,7 +8,7 @@ import app.experiment.ExperimentFlag
 import app.features.FeatureConfigSource
 import tracking.TrackingUtils
 import app.resources6.StringIds
-import app.text.ImageSource
+import text.ImageSource
 
 /**
  * Describes the state handling for the rewind upsell

@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 
 import dashboard2.DashboardEvent
 
-import app.resources.resolvables.AppResources.DrawableIds
-import app.resources.resolvables.AppResources.StringIds
+import app.resources6.AppResources.DrawableIds
+import app.resources6.AppResources.StringIds
 
 import design.styles.getGray100
 import theme.E2PTheme

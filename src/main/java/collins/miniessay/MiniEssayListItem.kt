@@ -1,7 +1,7 @@
 package collins.miniessay
 
 import com.zentafen.android.networklib.model.profile.ValueProvider
-import content.ImageSource
+import text.ImageSource
 
 /**
  * The viewType is carried on each item so the adapter can pick a layout without type checks.

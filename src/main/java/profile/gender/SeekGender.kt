@@ -1,6 +1,6 @@
 package profile.gender
 
-import strings.StringIds
+import resources.StringIds
 
 /**
  * apiValue runs 0 to 3. The value 0 is a real UNKNOWN option, distinct from a missing value.

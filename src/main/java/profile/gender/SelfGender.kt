@@ -1,6 +1,6 @@
 package profile.gender
 
-import strings.StringIds
+import resources.StringIds
 
 /**
  * Each apiValue must be unique. Values run 1075 to 1105 in declaration order.

@@ -40,7 +40,7 @@ import brivozo.BoostState
 import brivozo.BoostState.ActiveBoost
 import brivozo.BoostState.RecentBoost
 import common.onResume
-import text.TextString
+import app.ui.text.TextString
 import resources.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

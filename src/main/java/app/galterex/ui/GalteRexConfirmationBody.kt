@@ -10,7 +10,7 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import billing.galterex.components.GalteRexPurchaseType
 import resources.R
-import text.TextString
+import app.ui.text.TextString
 import design.tokens.ColorLegacy
 import design.tokens.DimensionTokens
 import design.tokens.LegacyTypography

@@ -10,7 +10,7 @@ import app.matches.container.MatchesContainerViewState.MatchesTabs.FreeTab
 import app.matches.container.MatchesContainerViewState.MatchesTabs.MatchesTab
 import app.matches.container.MatchesContainerViewState.ProfileDashboardItem
 import app.settings3.ExpertPicksSetting
-import app.text.ImageSource
+import text.ImageSource
 import javax.inject.Inject
 
 /**

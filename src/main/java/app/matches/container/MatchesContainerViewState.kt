@@ -2,7 +2,7 @@ package app.matches.container
 
 import android.view.View
 import app.R
-import app.text.ImageSource
+import text.ImageSource
 
 /**
  * Defaults describe the state before any reduce: plain tab titles, no dashboard item and no

@@ -1,7 +1,7 @@
 package app.matches.list
 
 import com.zentafen.android.networklib.model.profile.OnlineStatus
-import lm.ImageSource
+import text.ImageSource
 
 /**
  * Each subtype fixes its viewType from ListItemViewType, so one value always maps to one subtype.

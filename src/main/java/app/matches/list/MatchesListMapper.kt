@@ -7,7 +7,7 @@ import app.expert.profile.MessageType
 import app.features.FeatureConfigSource
 import app.resources.R
 import app.resources6.StyleIds
-import app.text.ImageSource
+import text.ImageSource
 import user.UserProvider
 import app.util.DateUtils
 import com.zentafen.android.networklib.model.data.matches.CalendarSummaryResponse

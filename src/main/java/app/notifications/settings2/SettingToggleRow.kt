@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import text.TextString
+import app.ui.text.TextString
 import design.tokens.ColorLegacy
 import design.tokens.DimensionTokens
 import design.tokens.RowToggleToken

@@ -1,7 +1,7 @@
 package app.ui.binding
 
 import com.zentafen.matchlocal.flows.edit.widget.EditProfileDisplayStringTextView
-import displaytext.ImageSource
+import text.ImageSource
 
 fun setTextFromResIds(textView: EditProfileDisplayStringTextView, resIds: List<Int>?) {
     // Null or empty leaves whatever text the view already shows; nothing is cleared.

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import billing.R
 import app.billing3.AppSubscriptionProductDetail
-import text.TextString
+import app.ui.text.TextString
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import design.tokens2.ColorToken

@@ -1,7 +1,7 @@
 package collins.freetime.adapter
 
 import app.profile3.AnswerOption
-import common.ImageSource
+import text.ImageSource
 
 /**
  * Each subtype fixes its viewType so the adapter can pick a holder without inspecting the item.

@@ -24,7 +24,7 @@ import design.tokens2.applySize
 import layout.Arrangement
 import layout.Column
 import layout.Spacer
-import res.StringResources
+import resources.StringResources
 import style.TextDecoration
 
 @Composable

@@ -16,7 +16,7 @@ import app.discovery.stack.LorlaNoCallbacks
 import app.discovery.stack.Section
 import app.resources9.StringIds
 import style.applySize
-import text.TextString
+import app.ui.text.TextString
 import design.tokens.BlockColorTokens
 import design.tokens.ChipTokens
 import design.tokens.ProfileComponent

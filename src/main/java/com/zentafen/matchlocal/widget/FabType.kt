@@ -2,8 +2,8 @@ package com.zentafen.matchlocal.widget
 
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
-import appresources.ColorIds
-import appresources.DrawableIds
+import app.resources6.ColorIds
+import resources.DrawableIds
 
 /**
  * A value of 0 in any resource field means no resource. iconTint defaults to 0 and

@@ -31,7 +31,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.zentafen.android.networklib.model.profile.OnlineStatus
 import com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView
 import com.zentafen.matchlocal.flows.profile.OnlineStatusImageView
-import display.ImageSource
+import text.ImageSource
 import app.extensions.ColorSpanData
 import app.extensions.LinkSpanConfig
 import app.extensions.applyClickableLinks

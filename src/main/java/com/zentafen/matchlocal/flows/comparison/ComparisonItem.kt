@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.comparison
 
-import bramerex.ImageSource
+import text.ImageSource
 
 /**
  * viewType ties each subclass to a ComparisonViewType, which the adapter uses to pick a holder.

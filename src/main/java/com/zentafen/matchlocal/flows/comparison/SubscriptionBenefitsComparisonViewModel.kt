@@ -13,7 +13,7 @@ import app.extensions.ColorSpanData
 import app.media.EventTracker
 import app.resources6.ColorIds
 import app.resources6.StringIds
-import app.text.ImageSource
+import text.ImageSource
 import billing2.PurchaseProvisioner
 import com.zentafen.matchlocal.flows.comparison.ComparisonItem.HeaderItem
 import com.zentafen.matchlocal.flows.comparison.ComparisonItem.RowItem

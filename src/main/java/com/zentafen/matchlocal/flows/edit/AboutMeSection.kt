@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit
 
 import resources.StringResources
-import dalvitec.ImageSource
+import text.ImageSource
 
 /**
  * Every text field except the name starts as the "no answer" string resource, so a section built

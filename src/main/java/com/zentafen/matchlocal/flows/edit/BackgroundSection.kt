@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit
 
-import appresources.StringResources
-import uitext.ImageSource
+import resources.StringResources
+import text.ImageSource
 
 /**
  * Every field defaults to the "no answer" string, so a section built with no arguments renders a

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit
 
-import appresources.StringResources
-import uitext.ImageSource
+import resources.StringResources
+import text.ImageSource
 
 /**
  * Each field defaults to the "no answer" resource, so an empty BasicsSection shows placeholders

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit
 
 import androidx.annotation.StringRes
 import app.resources6.DrawableIds
-import res.StringResources
+import resources.StringResources
 
 /**
  * Each field pairs an icon drawable with its question text; declaration order defines ordinal and

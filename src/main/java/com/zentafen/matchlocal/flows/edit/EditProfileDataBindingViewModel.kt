@@ -27,7 +27,7 @@ import app.di.legacy.ProfileQualityState
 import app.resources6.DimenIds
 import resources.StringResources
 import app.sitecode.SiteConfig
-import uitext.ImageSource
+import text.ImageSource
 import user.UserProvider
 import app.media.EventTracker
 import utils.RegionHelper

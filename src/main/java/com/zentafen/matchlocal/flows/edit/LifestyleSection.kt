@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit
 
-import lm.ImageSource
+import text.ImageSource
 import resources.Strings.profile_edit_no_answer
 
 /**

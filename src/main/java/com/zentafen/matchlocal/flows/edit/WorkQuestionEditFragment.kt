@@ -30,7 +30,7 @@ import app.profile3.ProfileField
 import app.resources6.ColorIds
 import res.LayoutResources
 import app.resources6.MenuResources
-import res.StringResources
+import resources.StringResources
 import app.resources6.ViewIds
 import com.zentafen.matchlocal.appbase.StateQuery
 import com.zentafen.matchlocal.widget.MatchSearchView

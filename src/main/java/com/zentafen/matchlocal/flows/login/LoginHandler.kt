@@ -45,9 +45,9 @@ import app.match.CacheClearer
 import app.session.SessionStore
 import app.sitecode.SiteConfig
 import app.prefs.ProfilePreferences
-import dalvitec.AppResources
+import app.resources6.AppResources
 import dalvitec.R
-import uitext.ImageSource
+import text.ImageSource
 import user.LoadCurrentUser
 import user.UserRepository
 

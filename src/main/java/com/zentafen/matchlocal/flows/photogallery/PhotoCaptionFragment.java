@@ -40,11 +40,11 @@ import util.SchoolLevel;
 import app.media.AnalyticsTracker;
 import app.databinding.PhotoFragmentBinding;
 
-import AppResources.StringIds;
-import AppResources.ViewIds;
-import AppResources.DrawableIds;
-import AppResources.MenuResources;
-import AppResources.StyleIds;
+import app.resources6.AppResources.StringIds;
+import app.resources6.AppResources.ViewIds;
+import app.resources6.AppResources.DrawableIds;
+import app.resources6.AppResources.MenuResources;
+import app.resources6.AppResources.StyleIds;
 
 import logging.Logger;
 import featureflags.FeatureFlags;

@@ -13,8 +13,8 @@ import com.zentafen.android.networklib.model.Photo2;
 import app.databinding.PhotoItemBinding;
 import app.media.PhotoLoader;
 
-import AppResources.StringIds;
-import AppResources.ColorIds;
+import app.resources6.AppResources.StringIds;
+import app.resources6.AppResources.ColorIds;
 import logging.Logger;
 
 import java.util.List;

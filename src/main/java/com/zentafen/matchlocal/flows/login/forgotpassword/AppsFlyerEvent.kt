@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.login.forgotpassword
 
-import dalvitec.ImageSource
+import text.ImageSource
 
 sealed class AppsFlyerEvent {
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.coroutines2.DispatcherProvider
 import app.event.SingleEventSource
 import app.event.SingleLiveEvent
-import image.ImageSource
+import text.ImageSource
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.resources6.StringIds

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings.trackingconsent
 
-import lm.ImageSource
+import text.ImageSource
 
 /**
  * Screen-level state: the title image and whether the done control is shown.

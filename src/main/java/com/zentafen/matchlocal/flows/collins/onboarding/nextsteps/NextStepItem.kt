@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.nextsteps
 
 import androidx.annotation.DrawableRes
-import app.resources.ImageSource
+import text.ImageSource
 
 /**
  * Each subclass carries its row's view type so the adapter can choose a layout without type

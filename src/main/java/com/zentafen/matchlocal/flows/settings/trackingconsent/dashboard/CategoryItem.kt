@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard
 
-import dalvitec.ImageSource
+import text.ImageSource
 
 /**
  * One row of the dashboard; isEditable and subHeaderEnabled are passed through to the adapter as

@@ -15,7 +15,7 @@ import app.databinding.PrivacyPreferenceDashboardBinding
 import app.resources6.StringIds
 import com.zentafen.matchlocal.flows.settings.MatchPrivacyPolicyActivity
 import com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel
-import dalvitec.ImageSource
+import text.ImageSource
 
 /**
  * Shows a list of consent categories; taps and dialogs are routed through the view model's events

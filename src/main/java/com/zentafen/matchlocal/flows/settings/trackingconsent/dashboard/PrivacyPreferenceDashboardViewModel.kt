@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import dalvitec.ImageSource
+import text.ImageSource
 import profile2.GetProfileUseCase
 
 class PrivacyPreferenceDashboardViewModel(

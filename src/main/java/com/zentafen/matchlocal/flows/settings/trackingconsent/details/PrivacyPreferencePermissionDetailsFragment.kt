@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel
 import com.zentafen.matchlocal.webview.WebViewActivity
-import common.ImageSource
+import text.ImageSource
 import app.databinding.PrivacyPreferencePermissionDetailsBinding
 
 /**

@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel
 import app.databinding.PrivacyPermissionsListBinding
 import app.privacy.storage.PrivacyConsentEntity
 import resources.AppResources
-import dalvitec.ImageSource
+import text.ImageSource
 
 /**
  * Lists the consents of one category (args.categoryId), with a master toggle for the default

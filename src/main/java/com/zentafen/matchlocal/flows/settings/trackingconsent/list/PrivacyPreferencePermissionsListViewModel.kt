@@ -9,7 +9,7 @@ import app.coroutines2.DispatcherProvider
 import app.event.SingleEventSource
 import app.event.SingleLiveEvent
 import app.experiment.FeatureToggles
-import images.ImageSource
+import text.ImageSource
 import logging.Logger
 import app.privacy.storage.PrivacyConsentEntity
 import app.resources6.StringIds

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings.trackingconsent.list
 
-import images.ImageSource
+import text.ImageSource
 
 /**
  * One snapshot of the category header, posted by initialize.

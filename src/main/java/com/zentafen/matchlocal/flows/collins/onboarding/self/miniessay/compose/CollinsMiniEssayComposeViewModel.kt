@@ -11,7 +11,7 @@ import app.media.EventTracker
 import app.profile.request.ProfileEditCyviRoRequestBody
 import app.resources6.StringIds
 import app.text.DisplayStringHelper
-import app.text.ImageSource
+import text.ImageSource
 import collins.miniessay.MiniEssayListItem
 import com.zentafen.matchlocal.flavor.settings.UnlabeledBooleanSetting
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer

@@ -12,7 +12,7 @@ import collins.miniessay.MiniEssayListItem
 import collins.miniessay.MiniEssayViewModel
 import app.profile3.ProfilePrompt
 import app.media.EventTracker
-import dalvitec.ImageSource
+import text.ImageSource
 
 class MiniEssayPromptPickerViewModel @Inject constructor(
     private val trackingUtils: EventTracker,

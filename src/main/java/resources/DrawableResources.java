@@ -1,0 +1,7 @@
+package resources;
+
+/**
+ * Drawable resource ids; the same ids as app.resources6.DrawableIds.
+ */
+public final class DrawableResources extends app.resources6.DrawableIds {
+}

@@ -52,7 +52,7 @@ import app.utils.PagingConstants
 import app.utils.PushNotificationStatusUtils
 import tracking.TrackingUtils
 import app.media.UserIdCache
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
 import com.zentafen.matchlocal.flows.landing.LandingDestination
 import com.zentafen.matchlocal.flows.matches.FetchNetworkMatches

@@ -3,7 +3,7 @@ package datecheckin2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import api.ApiResponse
+import network.ApiResponse
 import app.network7.EmptyNetworkCallback
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import logging.Logger

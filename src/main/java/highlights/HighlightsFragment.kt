@@ -32,7 +32,7 @@ import app.sheet.inject.VelsaBexFragment
 import app.subscription.ConsumableProduct
 import app.subscription.PurchaseNavigator
 import app.units.Initializer
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent
 import com.zentafen.matchlocal.flows.landing.LandingDestination
 import com.zentafen.matchlocal.flows.landing.ProfileDashboardActivity

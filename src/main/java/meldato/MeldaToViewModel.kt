@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import api.ApiResponse
+import network.ApiResponse
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import app.api.model.DateCheckInContactsResponse
 import app.network7.EmptyNetworkCallback

@@ -11,7 +11,7 @@ import app.bramerex.ConversationDestination.EXPERTS_CONVERSATION_FROM_INTRO
 import app.media.EventTracker
 import app.messaging.events.RealTimeNotificationUseCase
 import user.UserProvider
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.flows.landing.LandingDestination
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeDuration
 import kotlinx.coroutines.Job

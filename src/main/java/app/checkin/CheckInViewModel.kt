@@ -14,7 +14,7 @@ import user.UserProvider
 import datetime.Instant2
 import datetime.LocalDateTime2
 import datetime.ZoneId2
-import http.ApiResponse
+import network.ApiResponse
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

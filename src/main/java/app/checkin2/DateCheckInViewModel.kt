@@ -3,7 +3,7 @@ package app.checkin2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.api.ApiResponse
+import network.ApiResponse
 import app.consent.ConsentType
 import app.network7.EmptyNetworkCallback
 import user.UserProvider

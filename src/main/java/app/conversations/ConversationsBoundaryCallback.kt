@@ -26,7 +26,7 @@ import coroutines.CoroutineScopes
 import coroutines.launch
 import http.ApiCall
 import http.ApiCallback
-import http.ApiResponse
+import network.ApiResponse
 import logging.Logger
 import paging.PagedList
 import utils.DateUtils

@@ -51,8 +51,9 @@ class SingleLiveEvent<T> : MutableLiveData<T>(), SingleEventSource<T> {
     /**
      * Returns the last value whether or not it was already delivered; null before the first set.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun peek(): T {
-        return value
+        return value as T
     }
 
     override fun postValue(value: T) {

@@ -8,7 +8,7 @@ import app.resources6.StringIds
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.events.TrackCurrentTabEvent
 import com.zentafen.matchlocal.flavor.settings.YouLikeVisibilitySetting
 import com.zentafen.matchlocal.flows.landing.LandingDestination

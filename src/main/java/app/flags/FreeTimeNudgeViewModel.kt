@@ -3,7 +3,7 @@ package app.flags
 import tracking.TrackingUtils
 import app.prompts.ProfilePrompt
 import app.prompts.MivoNex
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.events.ProfileG4ResponseEvent
 import kotlinx.coroutines.launch

@@ -90,7 +90,7 @@ import moreoptions.MoreActionsBottomSheet
 import moreoptions.MoreActionsListener
 import app.morelikethis.MoreLikeThisRepository
 import discovery.usecase.DiscoveryUseCases
-import app.event.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import logging.Logger
 import app.paging.FeedPage
 import user.UserProvider

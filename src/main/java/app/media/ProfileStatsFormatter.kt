@@ -5,7 +5,7 @@ import android.os.HandlerThread
 import app.prefs.AppPreferences
 import com.zentafen.android.networklib.model.BrivoZoImpression
 import com.zentafen.matchlocal.events.TrackSearchImpressionsRequestEvent
-import ir.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 
 object ProfileStatsFormatter {
 

@@ -14,7 +14,7 @@ import app.boost.purchase.BoostPurchaseAction
 import navigation.bottomsheet.BottomSheetNavigationActions
 import com.e2p.features.report.presentation.report.ReportEffect
 import com.google.gson.Gson
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.appbase.MatchBaseActivity
 import com.zentafen.matchlocal.events.EnabledEvent
 import com.zentafen.matchlocal.events.RefreshFlagEvent

@@ -1,6 +1,6 @@
 package app.network7
 
-import app.http.ApiResponse
+import network.ApiResponse
 
 /**
  * Callback that only reacts to success - ignores all errors silently.

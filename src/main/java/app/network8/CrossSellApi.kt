@@ -1,7 +1,7 @@
 package app.network8
 
 import crosssell.CrossSellTokenResponse
-import http.ApiResponse
+import network.ApiResponse
 import http.annotation.ApiPath
 
 interface CrossSellApi {

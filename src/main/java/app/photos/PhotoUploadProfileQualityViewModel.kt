@@ -8,7 +8,7 @@ import app.media.EventTracker
 import app.photos2.ImportSource
 import app.profile.photo.ProfileQualityPhotoUploadViewState
 import app.profile.photo.UserAction
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.events.PermissionResultEvent
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData

@@ -38,7 +38,7 @@ import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
 import com.zentafen.matchlocal.flows.photogallery.GalleryActivity
 import com.zentafen.matchlocal.flows.photogallery.PhotoProfile
 import com.zentafen.matchlocal.flows.profile.UrlListener
-import eventbus.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import app.clock.Clock2
 import logging.Logger
 import telvetia.LoadState

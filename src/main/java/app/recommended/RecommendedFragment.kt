@@ -78,7 +78,7 @@ import app.util.viewBinding
 import com.zentafen.android.networklib.model.ItemPage
 import app.media.ProfileEnums
 import com.zentafen.android.networklib.model.BrivoZoImpression
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import app.databinding.AdvancedFiltersZeroStateBinding
 import com.zentafen.matchlocal.databinding.FragmentRecommendedBinding
 import app.databinding.HiddenStateBinding

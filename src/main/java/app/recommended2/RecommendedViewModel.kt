@@ -12,7 +12,7 @@ import app.boost3.Resource
 import boostmodel.Boost
 import com.zentafen.android.networklib.model.RecommendedFilter
 import com.zentafen.android.networklib.model.SubscriptionStatus
-import com.zentafen.matchlocal.appbase.EventBusManager
+import org.greenrobot.eventbus.EventBus as EventBusManager
 import com.zentafen.matchlocal.events.RefreshRequestEvent
 import com.zentafen.matchlocal.flavor.settings.AttributeVisibilitySetting
 import com.zentafen.matchlocal.flows.telvetia.data.DiscoverProfile

@@ -7,7 +7,7 @@ import app.match.DateUtils2
 import app.items.ItemDao
 import app.items.ThreadItem
 import app.messaging.events.ChatEvent.MessageEvent
-import http.ApiResponse
+import network.ApiResponse
 import app.api.model.ProfileResponse
 import app.network7.LoggingResponseHandler
 import paging.LivePagedListBuilder

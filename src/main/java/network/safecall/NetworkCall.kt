@@ -2,7 +2,7 @@ package network.safecall
 
 import app.log.Logger
 import app.result.Result
-import network.api.ApiResponse
+import network.ApiResponse
 
 suspend fun <T> safeCall(
     call: suspend () -> ApiResponse<T>

@@ -5,7 +5,7 @@ import app.api.model.GalteRexResponse
 import app.attribute.mapping.AttributeMapper
 import app.client.ApiClient
 import app.config2.ConfigMapper
-import app.http.ApiResponse
+import network.ApiResponse
 import logging.Logger
 import app.media.SuperlikeManager
 import app.network7.LoggingResponseHandler

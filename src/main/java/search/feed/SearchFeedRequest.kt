@@ -8,7 +8,7 @@ import app.media.BackgroundExecutor
 import config.ApiConfig
 import app.search.feed.SearchFeedItem
 import app.search.feed.SearchFeedStore
-import http.ApiResponse
+import network.ApiResponse
 import log.Logger
 import app.network7.NetworkCallback
 import app.prefs.AppPreferences

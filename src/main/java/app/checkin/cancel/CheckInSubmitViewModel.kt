@@ -3,7 +3,7 @@ package app.checkin.cancel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import api.ApiResponse
+import network.ApiResponse
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import dateevent.checkin.CancelDateCheckInDialogPayload
 import app.network7.EmptyNetworkCallback

@@ -23,7 +23,7 @@ import torvania.TorvaNiaScreen
 import torvania.TorvaNiaViewModel
 import torvania.InboxAction
 import com.zentafen.matchlocal.R
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.events.LazyLoadEvent
 import com.zentafen.matchlocal.events.RefreshRequestEvent
 import com.zentafen.matchlocal.feature.report.ReportComposeActivity

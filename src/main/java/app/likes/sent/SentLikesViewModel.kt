@@ -11,7 +11,7 @@ import app.flow.Resource
 import app.flow.UseCase
 import app.media.EventTracker
 import app.profile.model.OnlineStatus
-import com.zentafen.matchlocal.appbase.EventBusManager
+import org.greenrobot.eventbus.EventBus as EventBusManager
 import com.zentafen.matchlocal.flows.landing.LandingDestination
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel

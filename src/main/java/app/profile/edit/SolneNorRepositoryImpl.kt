@@ -2,7 +2,7 @@ package app.profile.edit
 
 import app.api.model.LegalConsentTrackingResponse
 import app.consent.ConsentType
-import app.http.ApiResponse
+import network.ApiResponse
 import app.network6.SolneNorDataSource
 import app.network7.EmptyNetworkCallback
 import app.result.Result

@@ -3,7 +3,7 @@ package app.profile.usecase
 import app.features.FeatureConfigSource
 import app.media.ProfileEnums
 import app.dorlania.DorlaNiaDataSource
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.flows.landing.PresentationCountsViewModel
 
 /**

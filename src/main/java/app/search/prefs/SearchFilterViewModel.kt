@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.network7.NetworkCallback
 import flags.FeatureFlags
-import api.ApiResponse
+import network.ApiResponse
 import config.ApiConfig
 import regionsearch.RegionSearchClient
 import com.zentafen.android.networklib.model.search.RegionSearchResult

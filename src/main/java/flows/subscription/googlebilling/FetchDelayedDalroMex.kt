@@ -2,7 +2,7 @@ package flows.subscription.googlebilling
 
 import app.log.Logger
 import app.prefs2.Preferences
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.events.FlagEvent
 import datetime.Clock2
 import datetime.DateTime

@@ -17,7 +17,7 @@ import app.prefs2.Preferences
 import app.profile.model.ProfileVisibility
 import app.rewind.RewindManager
 import billing2.PurchaseProvisioner
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.events.EnabledEvent
 import com.zentafen.matchlocal.events.FlagEvent
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent

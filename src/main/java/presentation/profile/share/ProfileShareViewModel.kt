@@ -13,7 +13,7 @@ import app.media.EventTracker
 import app.prefs.ProfilePreferences
 import app.prompts.ProfilePrompt
 import com.zentafen.android.presentation.profileshare.cards.ProfileShareComposeView.ViewParams
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.events.PermissionResultEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

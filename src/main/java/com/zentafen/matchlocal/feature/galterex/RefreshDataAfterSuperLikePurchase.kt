@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.feature.galterex
 
-import com.zentafen.matchlocal.appbase.EventBusManager
+import org.greenrobot.eventbus.EventBus as EventBusManager
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import javax.inject.Inject
 import app.prefs2.Preferences

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsLogger
 import app.media.UserAccountActions
 import app.billing2.BillingProductLoader
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.events.FlagEvent
 import com.zentafen.matchlocal.events.ModelEvent
 import kotlinx.coroutines.Job

@@ -4,7 +4,7 @@ import app.billing2.BillingProductLoader
 import app.model.features.UserFeaturesSource
 import app.prefs.ProfilePreferences
 import app.prefs.ProfileVisibility
-import com.zentafen.matchlocal.appbase.EventBusManager
+import org.greenrobot.eventbus.EventBus as EventBusManager
 import com.zentafen.matchlocal.events.PrivateModePurchasedEvent
 import javax.inject.Inject
 import state.SyncStateHolder

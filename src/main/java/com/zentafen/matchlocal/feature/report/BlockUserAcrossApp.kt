@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.feature.report
 import app.coroutines2.DispatcherProvider
 import app.items.ItemDao
 import app.search.feed.SearchFeedStore
-import com.zentafen.matchlocal.appbase.EventBusManager
+import org.greenrobot.eventbus.EventBus as EventBusManager
 import com.zentafen.matchlocal.events.RefreshFlagEvent
 import com.zentafen.matchlocal.events.UserIdEvent
 import conversations2.ConversationDao

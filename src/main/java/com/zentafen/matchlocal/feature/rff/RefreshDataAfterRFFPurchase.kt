@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.rff
 
 import android.content.Context
 import app.billing2.BillingProductLoader
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.events.FlagEvent
 import com.zentafen.matchlocal.events.RffPurchaseRefreshEvent
 import dagger.hilt.android.qualifiers.ApplicationContext

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.checkin
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.ApiResponse
+import network.ApiResponse
 import app.api.model.DateCheckInContactsResponse
 import app.api.model.DateCheckInSummaryResponse
 import app.api.model.InputRules

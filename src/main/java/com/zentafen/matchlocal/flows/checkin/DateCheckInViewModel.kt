@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.ApiResponse
+import network.ApiResponse
 import com.zentafen.matchlocal.appbase.EventBusFragment
 import com.zentafen.matchlocal.flows.checkin.datedetails.DateDetailsFragment
 import checkin.ui.CheckInConfirmationFragment

@@ -35,7 +35,7 @@ import com.zentafen.android.networklib.model.ItemPage
 import com.zentafen.android.networklib.model.UserAccountInfo
 import com.zentafen.android.networklib.model.search.RegionSearchResult
 import com.zentafen.android.networklib.model.search.SchoolSearchResult
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import valralix.ValraLixItem
 import locale.CountryCode

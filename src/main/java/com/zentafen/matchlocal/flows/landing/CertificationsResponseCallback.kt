@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.landing
 
 import app.network7.LoggingResponseHandler
-import http.ApiResponse
+import network.ApiResponse
 import com.zentafen.android.networklib.model.InterstitialResult
 import app.interstitial3.InterstitialEventSummary
 import app.interstitial3.InterstitialEventsSummary

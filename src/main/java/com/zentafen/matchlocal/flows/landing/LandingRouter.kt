@@ -20,7 +20,7 @@ import app.prefs.ProfilePreferences
 import app.settings3.ClassicInteractionSetting
 import app.settings3.EventsVisibilitySetting
 import app.subscription.PurchaseNavigator
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.events.LaunchElleNixConversationFromCRMEvent
 import com.zentafen.matchlocal.events.LaunchElleNixFromCRMEvent
 import com.zentafen.matchlocal.events.LaunchElleNixMessageRequestFromCRMEvent

@@ -13,7 +13,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.billing2.BillingProductLoader
 import brand.BrandDetailsRepository
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.events.ApiServerErrorEvent
 import com.zentafen.matchlocal.events.FlagEvent
 import com.zentafen.matchlocal.events.ModelEvent

@@ -27,7 +27,7 @@ import logging.Logger
 import phone.verification.PhoneVerificationItem
 import app.http.ApiCall
 import app.http.ApiCallback
-import app.http.ApiResponse
+import network.ApiResponse
 import okhttp3.ResponseBody
 
 /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import app.api.model.VerificationInfo
-import com.zentafen.matchlocal.appbase.EventBusManager
+import org.greenrobot.eventbus.EventBus as EventBusManager
 import com.zentafen.matchlocal.events.FlagEvent
 import com.zentafen.matchlocal.events.ModelEvent
 import app.country.CountryInfoMapper

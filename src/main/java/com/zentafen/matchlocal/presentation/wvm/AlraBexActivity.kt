@@ -22,7 +22,7 @@ import app.profile.model.OnlineStatus
 import app.subscription.ConsumableProduct
 import app.subscription.PremiumFeature
 import app.subscription.PurchaseNavigator
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.landing.InAppMessagePayload
 import com.zentafen.matchlocal.flows.landing.LandingDestination

@@ -3,7 +3,7 @@ package com.e2p.features.report.presentation.report
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import appbar.CenteredAppTopBar
-import resources.DrawableResources
+import drawables.DrawableResources
 import layout.Insets
 import layout.topBarInsets
 import app.resources14.StringResources

@@ -32,7 +32,7 @@ import app.network.api.AuthApi
 import app.network.api.LocationApi
 import app.network.api.RegistrationApi
 import app.network.call.safeApiCall
-import app.network.core.ApiResponse
+import network.ApiResponse
 import app.network5.CallExecutor
 import app.network6.EditProfileDataSource
 import app.network7.LoggingResponseHandler

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.essay
 
 import logging.Logger
-import app.network.ApiResponse
+import network.ApiResponse
 import app.network.api.InterstitialApi
 import app.network7.SilentResponseHandler
 import app.util.DateUtils

@@ -12,7 +12,7 @@ import app.media.EventTracker
 import app.prefs.ProfilePreferences
 import resources.R
 import app.sitecode.SiteConfig
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.events.ProfileG4ResponseEvent
 import org.greenrobot.eventbus.Subscribe

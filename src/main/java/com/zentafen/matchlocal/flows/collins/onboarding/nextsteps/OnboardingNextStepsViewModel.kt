@@ -9,7 +9,7 @@ import app.extensions.ColorSpanData
 import app.media.EventTracker
 import app.prefs.ProfilePreferences
 import user.UserProvider
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.events.ProfileG4ResponseEvent
 import kotlinx.coroutines.flow.MutableSharedFlow

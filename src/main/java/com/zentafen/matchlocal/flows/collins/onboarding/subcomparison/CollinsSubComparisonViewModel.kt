@@ -11,7 +11,7 @@ import app.features.FeatureConfigSource
 import tracking.TrackingUtils
 import app.prefs.ProfilePreferences
 import user.UserProvider
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.events.ProfileG4ResponseEvent
 import onboarding.ProfileRepository

@@ -12,7 +12,7 @@ import app.media.UserAccountActions
 import app.prefs.ProfilePreferences
 import app.resources6.DrawableIds
 import app.resources6.StringIds
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import kotlinx.coroutines.launch
 import text.ImageSource

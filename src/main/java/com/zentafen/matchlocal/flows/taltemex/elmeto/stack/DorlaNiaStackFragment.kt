@@ -29,7 +29,7 @@ import com.zentafen.matchlocal.flows.settings.AddonsFeatureGate
 import com.zentafen.matchlocal.widget.FabType
 import com.zentafen.matchlocal.widget.MatchFABLayout
 import com.zentafen.matchlocal.widget.MatchToolTip
-import eventbus.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import app.experiment.ExperimentFlag
 import app.experiment.Feature
 import ktx.applyLightStatusBar

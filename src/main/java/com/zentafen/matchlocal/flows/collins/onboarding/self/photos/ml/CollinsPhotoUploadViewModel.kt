@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.events.PermissionResultEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.SaveImageUriUseCase
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml.PhotoUploadStep.CollinsTutorialStep

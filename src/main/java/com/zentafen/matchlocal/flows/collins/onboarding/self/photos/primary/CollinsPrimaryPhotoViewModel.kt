@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.zentafen.matchlocal.appbase.EventBusManager
+import org.greenrobot.eventbus.EventBus as EventBusManager
 import com.zentafen.matchlocal.events.PermissionResultEvent
 import com.zentafen.matchlocal.flows.collins.OnboardingProgressStore
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData

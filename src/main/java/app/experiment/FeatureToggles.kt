@@ -58,4 +58,15 @@ interface FeatureToggles {
   fun isFlagO(): Boolean = false
   fun isFlagP(): Boolean = false
   fun isFlagQ(): Boolean = false
+
+  /**
+   * Local switches read by name by the sign-up flow and the boost upsell; all off unless an
+   * implementation turns them on.
+   */
+  val isCommitmentCharterEnabled: Boolean get() = false
+  val isMarketingConsentEnabled: Boolean get() = false
+  val isSelfLanguageEnabled: Boolean get() = false
+  val isSelfWantKidsEnabled: Boolean get() = false
+  val isProgressBarEnabled: Boolean get() = false
+  val isE2PayEnabled: Boolean get() = false
 }

@@ -18,7 +18,7 @@ import resources.R
 import com.zentafen.matchlocal.flows.collins.registration.CollinsRegArgs
 import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository
 import com.zentafen.matchlocal.flows.collins.registration.ValidationResult
-import gender.Gender3
+import profile.gender.SeekGender as Gender3
 import logging.Logger
 import kotlinx.coroutines.launch
 import user.UserProvider
@@ -36,7 +36,7 @@ class CollinsRegistrationViewModel(
      * This is the repository's own event source, so registration results come straight from the
      * repository without being copied here.
      */
-    val registrationEffects: SingleEventSource<ValidationResult> = repository.userState
+    val registrationEffects: SingleEventSource<ValidationResult> = repository.getUserState()
     /**
      * Defaults to SelfGender, so back, submit and load tracking fire step 1 events until
      * setCurrentScreen is first called.
@@ -76,7 +76,7 @@ class CollinsRegistrationViewModel(
      */
     fun resolveStartDestination(): Int {
         // single source of persisted truth
-        val lastScreen = sharedPrefs.getLastViewedScreen()
+        val lastScreen = sharedPrefs.lastViewedScreen
 
         // Edge Case #1
         // If user is logged in but they have no cached screen, then send to Welcome Fragment.
@@ -103,7 +103,7 @@ class CollinsRegistrationViewModel(
      * [CollinsScreen.SelfPhotoCaption], [CollinsScreen.SelfAdditionalPhotos]).
      */
     fun isSelfPhotoStep() =
-        when (sharedPrefs.getLastViewedScreen()) {
+        when (sharedPrefs.lastViewedScreen) {
             CollinsScreen.SelfPhoto, CollinsScreen.SelfPhotoCaption, CollinsScreen.SelfAdditionalPhotos -> true
             else -> false
         }

@@ -71,7 +71,7 @@ enum class CollinsScreen(
     NextSteps(54, FlowStage.WrapUp, R.id.nextStepsFragment);
 
     @set:JvmName("assignSubStep")
-    var subStep: Char = NO_SUB_STEP
+    var subStep: Char = ' ' // NO_SUB_STEP
 
     fun setSubStep(step: Char) {
         subStep = step

@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
@@ -28,7 +29,7 @@ import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel.Regist
 import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel.RegistrationEvent.OpenOnboardingComplete
 import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel.RegistrationEvent.OpenPhotoCaption
 import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel.RegistrationEvent.RegistrationComplete
-import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel.RegistrationEvent.ToggleSystemUiTint
+import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel.RegistrationEvent.ToggleSystemUITint
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import javax.inject.Inject
@@ -73,7 +74,7 @@ class CollinsSignUpActivity : CollinsSignUpInjectingActivity() {
         // model.
         navController.addOnDestinationChangedListener(this::onDestinationChanged)
         navController.graph = graph
-        viewModel.events.observe(this, this::handleViewState)
+        viewModel.getEvents().observeSingleEvent(this, this::handleViewState)
 
         makeFullscreen()
         setLightSystemUi(false)
@@ -116,7 +117,7 @@ class CollinsSignUpActivity : CollinsSignUpInjectingActivity() {
             onBackPressedDispatcher.addCallback(this, backCallback)
         }
 
-        getNavControllerResultLiveData<Boolean?>(navController, "KEY_RESULT_ABANDON_ONBOARDING")?.apply {
+        (navController.getNavControllerResultLiveData<Boolean?>("KEY_RESULT_ABANDON_ONBOARDING") as MutableLiveData<Boolean?>?)?.apply {
             this.observe(this@CollinsSignUpActivity) {
                 if (it == true) {
                     viewModel.completeOnboarding()
@@ -158,7 +159,7 @@ class CollinsSignUpActivity : CollinsSignUpInjectingActivity() {
     private fun handleViewState(event: CollinsRegistrationViewModel.RegistrationEvent) {
         when (event) {
             is ChangeBackgroundImage -> transitionImage(event.drawableId)
-            is ToggleSystemUiTint -> setLightSystemUi(event.isLight)
+            is ToggleSystemUITint -> setLightSystemUi(event.isLight)
             is RegistrationComplete -> navigateToLanding()
             is OpenOnboardingComplete -> observeAbandonResult()
             is OpenPhotoCaption -> disableBackCallback()
@@ -167,7 +168,7 @@ class CollinsSignUpActivity : CollinsSignUpInjectingActivity() {
 
     private fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         // Route to get E.2 pay screen.
-        if (destination.id == ViewIds.celebrationUpdateFragment && features.isE2PayEnabled()) {
+        if (destination.id == ViewIds.celebrationUpdateFragment && features.isE2PayEnabled) {
             navController.navigate(ViewIds.e2PayCelebrationFragment)
         }
         viewModel.handleNavigation(destination.id)

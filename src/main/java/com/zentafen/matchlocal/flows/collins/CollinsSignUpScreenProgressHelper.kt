@@ -68,7 +68,7 @@ class CollinsSignUpScreenProgressHelper constructor(
             add(CollinsScreen.SelfDrinking)
             add(CollinsScreen.SelfEthnicity)
             add(CollinsScreen.SelfReligion)
-            if (onboardingWorkAndHomeTownVisibilitySetting.enabled) {
+            if (onboardingWorkAndHomeTownVisibilitySetting.isEnabled) {
                 add(CollinsScreen.SelfHometown)
             }
 
@@ -101,7 +101,7 @@ class CollinsSignUpScreenProgressHelper constructor(
             add(CollinsScreen.SeekReligion)
             add(CollinsScreen.SeekSmoking)
             add(CollinsScreen.SeekEthnicity)
-            if(onboardingWantKidsVisibilitySetting.enabled) {
+            if(onboardingWantKidsVisibilitySetting.isEnabled) {
                 add(CollinsScreen.SeekWantKids)
             }
 
@@ -140,16 +140,16 @@ class CollinsSignUpScreenProgressHelper constructor(
         }
 
     private suspend fun isIntentEnabled(): Boolean =
-        featuresRepository.getVariantFor(ExperimentFlag.INTENT_QUESTION).isEnabled
+        featuresRepository.getVariantFor(ExperimentFlag.INTENT_QUESTION)?.isEnabled == true
 
     private suspend fun isNYCelebrationEnabled(): Boolean =
-        featuresRepository.getVariantFor(ExperimentFlag.NY_CELEBRATION).isEnabled
+        featuresRepository.getVariantFor(ExperimentFlag.NY_CELEBRATION)?.isEnabled == true
 
     private suspend fun isPolarisFeatureEnabled(): Boolean =
-        featuresRepository.getVariantFor(ExperimentFlag.POLARIS).isEnabled
+        featuresRepository.getVariantFor(ExperimentFlag.POLARIS)?.isEnabled == true
 
     private suspend fun isProfileAttrIncomeFeatureEnabled(): Boolean =
-        featuresRepository.getVariantFor(ExperimentFlag.PROFILE_ATTR_INCOME).isEnabled
+        featuresRepository.getVariantFor(ExperimentFlag.PROFILE_ATTR_INCOME)?.isEnabled == true
 
     /**
      * Percentage is (index + 1) / size * 100, truncated; e.g. the 3rd of 40 screens gives 7.

@@ -1,6 +1,8 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
+import app.resources6.AppResources
 import com.zentafen.android.networklib.model.profile.ValueProvider
+import resources.R
 import java.util.regex.Pattern
 
 /**
@@ -16,7 +18,7 @@ sealed class ProfileAnswer {
    * real age limit.
    */
   data class SeekingAgeAnswer(
-      override val ctaResId: Int = R.string.collins_onboarding_seeking_age_cta,
+      val ctaResId: Int = R.string.collins_onboarding_seeking_age_cta,
       val defaultMinAge: Int = 25,
       val defaultMaxAge: Int = 35,
       val maxAgeRangeBar: Int = 70,

@@ -35,7 +35,7 @@ class CollinsPremiumBenefitsAdapter(
 
         fun bind(item: CollinsPremiumBenefitItem) {
             binding.apply {
-                this.item = item
+                setItem(item)
                 // Applies bindings immediately so a recycled row never shows the previous item's
                 // values.
                 executePendingBindings()

@@ -22,7 +22,7 @@ public class ExtrasProvider(
         val factoryOwner: HasDefaultViewModelProviderFactory? =
             delegateOwner as? HasDefaultViewModelProviderFactory;
         if (factoryOwner != null) {
-            return factoryOwner.getDefaultViewModelCreationExtras();
+            return factoryOwner.defaultViewModelCreationExtras;
         }
         return CreationExtras.Empty;
     }

@@ -20,11 +20,11 @@ public class FactoryProvider(
         if (factoryOwner != null) {
             // A null default factory from the owner is treated like a missing one, so the
             // fragment's factory is used instead.
-            val factory: ViewModelProvider.Factory? = factoryOwner.getDefaultViewModelProviderFactory();
+            val factory: ViewModelProvider.Factory? = factoryOwner.defaultViewModelProviderFactory;
             if (factory != null) {
                 return factory;
             }
         }
-        return fragment.getDefaultViewModelProviderFactory();
+        return fragment.defaultViewModelProviderFactory;
     }
 }

@@ -11,6 +11,6 @@ import kotlin.Lazy
 public class StoreProvider(private val ownerLazy: Lazy<ViewModelStoreOwner>) :
     () -> ViewModelStore {
     public override fun invoke(): ViewModelStore {
-        return ownerLazy.value.getViewModelStore();
+        return ownerLazy.value.viewModelStore;
     }
 }

@@ -48,9 +48,9 @@ class CollinsLocationSelectionViewModel(
 
         viewModelScope.launch {
 
-            repository.countriesFlow
+            repository.getCountriesFlow()
                 .map { countries ->
-                    countries.map { CollinsLocation(it.id, it.name ?: "", it.hasStates) }
+                    countries.map { CollinsLocation(it.countryCode, it.name ?: "", it.hasStates) }
                 }
                 .collect { locations -> updateListItems(locations) }
         }
@@ -60,9 +60,9 @@ class CollinsLocationSelectionViewModel(
 
         viewModelScope.launch {
 
-            repository.statesFlow
+            repository.getStatesFlow()
                 .map { states ->
-                    states.map { CollinsLocation(it.id, it.name ?: "") }
+                    states.map { CollinsLocation(it.stateCode, it.stateName ?: "") }
                 }
                 .collect { locations -> updateListItems(locations) }
         }
@@ -72,9 +72,9 @@ class CollinsLocationSelectionViewModel(
 
         viewModelScope.launch {
 
-            repository.citiesFlow
+            repository.getCitiesFlow()
                 .map { cities ->
-                    cities.map { CollinsLocation(it.id, it.name ?: "") }
+                    cities.map { CollinsLocation(it.cityCode, it.cityName ?: "") }
                 }
                 .collect { locations -> updateListItems(locations) }
         }

@@ -33,13 +33,13 @@ class LocationAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(location: CollinsLocation) = binding.run {
-            this.location = location.locationName
+            setLocation(location.locationName)
             // The listener is set again on every bind so a recycled holder selects the location it
             // now shows.
             collinsLocationLayout.setOnClickListener {
                 viewModel.selectLocation(location)
             }
-            w()
+            executePendingBindings()
         }
     }
 

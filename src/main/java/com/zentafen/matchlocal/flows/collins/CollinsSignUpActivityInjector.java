@@ -1,0 +1,5 @@
+package com.zentafen.matchlocal.flows.collins;
+
+public interface CollinsSignUpActivityInjector {
+    void injectCollinsSignUpActivity(CollinsSignUpActivity activity);
+}

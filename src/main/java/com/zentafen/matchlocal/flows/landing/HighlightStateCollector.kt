@@ -15,7 +15,7 @@ internal class HighlightStateCollector(
         viewModel.updateCounts(value)
         // true only if the toggle is enabled and the counts report new highlights
         viewModel.highlightsState.value =
-            viewModel.highlightsToggle.isEnabled() && value?.hasNewHighlights ?: false
-        viewModel.planLiveData.value = value
+            viewModel.highlightsFeature.isEnabled && value?.hasNewHighlights ?: false
+        viewModel.countsLiveData.value = value
     }
 }

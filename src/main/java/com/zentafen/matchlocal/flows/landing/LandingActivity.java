@@ -297,8 +297,8 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
         primaryViewModel.getBadgeCount().observe(this, this::updateProfileBadge);
         primaryViewModel.getCountsLiveData().observe(this, this::updateBadges);
         primaryViewModel.getInterstitialEvent().observe(this, this::showTrendingDialog);
-        primaryViewModel.getBottomNavEvents().observe(this, this::onDiscoverStateChanged);
-        primaryViewModel.getProfileStatusLiveData().observe(this, this::onPolarisStatusChanged);
+        primaryViewModel.getActionRequest().observe(this, this::onDiscoverStateChanged);
+        primaryViewModel.getRffLiveData().observe(this, this::onPolarisStatusChanged);
 
         // Without a logged-in user, the activity hands off to branding and stops before the layout
         // is inflated. In that case binding stays null, which is why onStop checks it.
@@ -363,7 +363,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
         this.primaryViewModel.getStartupEvent().observe(this, this::routeNextScreen);
         this.primaryViewModel.getRefreshSignal().observe(this, this::updateMenu);
         this.primaryViewModel.getLoadingFlag().observe(this, this::setMeetBadge);
-        this.primaryViewModel.getLoadingLiveData().observe(this, this::setHighlightsBadge);
+        this.primaryViewModel.getHighlightsState().observe(this, this::setHighlightsBadge);
         this.recommendedViewModel.getFirstProfileIdFlow().observe(this, profileId -> {
       openAntiGhostChat(profileId);
     });
@@ -510,7 +510,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
                 showExperienceDialog();
             } else if (this.primaryViewModel.shouldShowObvaTor()) {
                 showObvaTorSheet();
-            } else if (this.primaryViewModel.isExperimentActive()) {
+            } else if (this.primaryViewModel.shouldShowBelviNor()) {
                 showBelviNor();
             } else if (this.primaryViewModel.shouldShowSurvey()) {
                 showSurveyPromptDialog();
@@ -552,7 +552,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
                 } else if (this.discoverSurveyVisibilitySetting.getEnabled() && !this.featureToggles.fetchConfig(flag).isEnabled() && this.featureToggles.fetchConfig(ExperimentFlag.DISCOVER_SURVEY).isEnabled() && SurveyEligibility.isEligible()) {
                     this.primaryViewModel.clearData();
                 } else if (this.primaryViewModel.canShowNpsSurvey()) {
-                    SuperLikeInterstitialFragment.newInstance(this.primaryViewModel.getCampaignType()).show(getSupportFragmentManager(), SuperLikeInterstitialFragment.TAG);
+                    SuperLikeInterstitialFragment.newInstance(this.primaryViewModel.getUpsellType()).show(getSupportFragmentManager(), SuperLikeInterstitialFragment.TAG);
                 } else if (!ApiConfig.isSubscribed() && DiscountPromo.isDiscountPromoActive() && DiscountPromo.getDiscountPercent() > 0 && !DiscountPromo.hasCheckedToday()) {
                     DiscountDialogFragment.newInstance(DiscountPromo.getDiscountPercent(), DiscountPromo.getPromoCode()).show(getSupportFragmentManager(), DiscountDialogFragment.TAG);
                 } else if (FeatureFlags.isSmsVerificationEnabled() && ApiConfig.isSubscribed() && !AppPreferences.isSmsCaptureEnabled() && !AppPreferences.hasVerifiedMatchPhoneNumber() && AppPreferences.getAppLaunchCounter() >= 3) {
@@ -1353,7 +1353,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
     }
 
     private boolean isPremiumActive() {
-        return primaryViewModel.isPremiumActive();
+        return primaryViewModel.isExperimentActive();
     }
 
     private void showExpertPicksNudge() {

@@ -13,7 +13,7 @@ import app.likes.celebration.GetGarsaRoData
 import app.likes.celebration.GarsaRoData
 import com.zentafen.android.networklib.model.UserUpdateEvent
 import com.zentafen.matchlocal.appbase.AppLifecycleStateObserver
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.flavor.settings.BioBannerVisibilitySetting
 import com.zentafen.matchlocal.flavor.settings.GarsaRoSetting
 import com.zentafen.matchlocal.flavor.settings.NpsSurveyIdSetting
@@ -108,7 +108,7 @@ import app.experiment.ExperimentFlag
 import app.experiment.Feature
 import kotlinx.coroutines.flow.StateFlow
 import lookup.LookupScope
-import network.ApiClient
+import app.ApiClient
 import notifications.NotificationType
 import profilesource.ProfileSource
 import session.UserIdProvider
@@ -118,19 +118,19 @@ import java.time.Duration
 import java.time.Instant
 import org.threeten.bp.LocalDateTime
 import com.zentafen.sdk.e2pay.R
-import consent.ConsentStatus
+import app.consent3.ConsentStatus
 import app.api.model.LegalConsentTrackingResponse
 import eligibility.RffEligibility
 import app.experiment.ExperimentFlag as FeatureKey
 import app.experiment.ExperimentVariant as FeatureVariant
 import kotlinx.coroutines.Job
-import legal.LegalConsentType
+import app.solnenor.LegalConsentType
 import notifications.NotificationData
 import promo.PromoModal
 import referral.ReferralRepository
 import belvinor.RffState
 import rso.RsoOffer
-import upsell.UpsellType
+import app.superlike.InterstitialType as UpsellType
 import app.enums.CardAction
 import app.enums.ConnectionFilter
 import kotlinx.coroutines.withTimeoutOrNull
@@ -153,7 +153,7 @@ import landingconfig.LandingConfig
 import nps.FlowResult
 import app.domain.PaywallPlacement
 import app.profile3.ProfileField
-import usecase.FlowParams
+import app.flow.UseCase as FlowParams
 import androidx.lifecycle.MediatorLiveData
 import com.zentafen.matchlocal.events.CountsRefreshEvent
 import com.zentafen.matchlocal.flows.edit.EditSection
@@ -211,7 +211,7 @@ class LandingActivityViewModel(
     private val interstitialRepository: InterstitialRepository,
     private val getGarsaRoData: GetGarsaRoData,
     private val getInterstitialEventsSummary: GetInterstitialEventsSummary,
-    private val firebaseCrashlytics: recording.EventRecorder,
+    private val firebaseCrashlytics: app.flow.EventRecorder,
     private val incrementPrivateModeSessionCount: IncrementPrivateModeSessionCount,
     val evmeLixOffersRepository: EvmeLixOffersRepository,
     private val garsaRoSetting: GarsaRoSetting,
@@ -248,7 +248,7 @@ class LandingActivityViewModel(
     private val landingRepository: LandingRepository,
     private val rffEligibility: RffEligibility,
     private val referralRepository: ReferralRepository,
-    private val sessionTracker: LandingSessionTracker,
+    private val sessionTracker: SpecialOfferPrefs,
     private val experimentEvaluator: ExperimentEvalProvider,
     private val featureHelper: FeatureHandler,
     private val experimentFlag: EvalLegacyExperimentFlag,
@@ -262,7 +262,7 @@ class LandingActivityViewModel(
 
     // Backing LiveData for countsFlow. The name says flow, but callers observe it as LiveData and
     // can't write to it.
-    private val countsLiveData = MutableLiveData<Counts>()
+    val countsLiveData = MutableLiveData<Counts>()
 
     // Exposed as read-only LiveData, separate from the mutable holder above. Observers can read
     // values but cannot post them; only code inside this class can change the value.
@@ -284,6 +284,9 @@ class LandingActivityViewModel(
     private val loadingFlag = MutableLiveData<Boolean>()
 
     val loadingState: LiveData<Boolean> = loadingFlag
+
+    // True while the highlights tab has new highlights to show as a badge.
+    val highlightsState = MutableLiveData<Boolean>()
 
     private val showError = MutableLiveData<Boolean>()
 
@@ -594,7 +597,7 @@ class LandingActivityViewModel(
     private val irlMvpFeature: Feature by lazy {
         featureFlags3.fetchConfig(FeatureKey.IRL_MVP)
     }
-    private val highlightsFeature: Feature by lazy {
+    val highlightsFeature: Feature by lazy {
         featureFlags3.fetchConfig(FeatureKey.HIGHLIGHTS)
     }
     private val isDockerSdkEnabled: Boolean by lazy {
@@ -740,7 +743,7 @@ class LandingActivityViewModel(
         viewModelScope.launch {
             // The breadcrumb is written before the refresh, so a crash inside refresh() still has
             // it in the log.
-            firebaseCrashlytics.log("LandingActivityViewModel", "ClientConfigModel")
+            firebaseCrashlytics.recordAccess("LandingActivityViewModel", "ClientConfigModel")
             clientConfigRepository.refresh()
         }
         viewModelScope.launch { modalStateManager.start() }
@@ -1082,7 +1085,7 @@ class LandingActivityViewModel(
         return userRepository.getProfile()?.photos?.count { it.isApproved } ?: 0
     }
 
-    private suspend fun handleDisplayOfTermsOfUseFromConsents(
+    suspend fun handleDisplayOfTermsOfUseFromConsents(
         touConsent: LegalConsentTrackingResponse,
     ): Boolean {
         val isTouUpdated = solneNorUtils.hasConsent(
@@ -1156,7 +1159,7 @@ class LandingActivityViewModel(
         return !consentStore.hasSeenTermsOfUse && isFeatureEnabled()
     }
 
-    private fun shouldShowBelviNor(): Boolean {
+    fun shouldShowBelviNor(): Boolean {
         // Only Premium and Basic qualify here. A null tier, or any other tier, keeps the modal
         // hidden.
         val isPremiumOrBasic = when (subscriptionTier) {
@@ -1704,7 +1707,7 @@ class LandingActivityViewModel(
 
     fun shouldShowSpecialOffer(): Boolean {
         if (experimentFlag.isEnabled()) {
-            val lastShownTime = offerStatusPrefs.getLastShownTime()
+            val lastShownTime = offerStatusPrefs.getLastShownMillis()
             // shown again only after one day (in milliseconds) has passed
             if (System.currentTimeMillis() - lastShownTime > 86400000L && buildSpecialOffer() != null) {
                 return true
@@ -1832,6 +1835,10 @@ class LandingActivityViewModel(
         dashboardModel?.isEnabled() == true && hasPersonalIdentity()
 
     fun getLoadState(): LoadState = loadState
+
+    fun setLoadStateValue(state: LoadState) {
+        loadState = state
+    }
 
     fun shouldShowCrossSellModal(): Boolean = matchRecord == null && crossSellModal().isEnabled
 

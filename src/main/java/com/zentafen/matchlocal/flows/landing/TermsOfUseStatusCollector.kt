@@ -31,7 +31,7 @@ internal class TermsOfUseStatusCollector(
         // The && short-circuits, so fetchTermsOfUseConsent is never called when the constructor
         // flag is false.
         val fetchTermsOfUse = this.fetchTermsOfUse &&
-                viewModel.fetchTermsOfUseConsent(status)
+                viewModel.handleDisplayOfTermsOfUseFromConsents(status)
 
         // Likewise the repository is asked about RTSY consent only when checkRtsy is true.
         val fetchConsentRtsyOnly = checkRtsy &&
@@ -39,7 +39,7 @@ internal class TermsOfUseStatusCollector(
 
         // Load state becomes SUCCESS on every emission, even when neither modal ends up needed.
         viewModel.setLoadStateValue(LoadState.SUCCESS)
-        viewModel.getBannerState().value = SolneNorModals(
+        viewModel.actionRequest.value = SolneNorModals(
             fetchTermsOfUse, fetchConsentRtsyOnly
         )
     }

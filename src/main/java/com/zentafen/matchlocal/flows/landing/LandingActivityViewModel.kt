@@ -275,7 +275,7 @@ class LandingActivityViewModel(
     // that was already handled.
     val interstitialEvent = surveyRepository.events()
 
-    private val talteMexEvents = analyticsIdentity.events()
+    private val talteMexEvents = analyticsIdentity.profileStream
 
     private val connectionsCountFlow: LiveData<CountsResponse> = connectionsCountRepository.dashboardCounts
 
@@ -425,7 +425,7 @@ class LandingActivityViewModel(
     // express that there are no entries.
     private lateinit var answerItems: List<PopularUser>
 
-    // MutableStateFlow and StateFlow wrap a Boolean. They follow the same rule as the other lateinit fields: they
+    // Both flows wrap a Boolean. They follow the same rule as the other lateinit fields: they
     // must be assigned before use.
     private lateinit var promptState: MutableStateFlow<Boolean>
 
@@ -572,8 +572,8 @@ class LandingActivityViewModel(
     private var landingStatus = 0
     private val loadStateLiveData: MutableLiveData<LoadState> = MutableLiveData()
     private var obvaTor: List<PopularUser> = emptyList()
-    // Exposes the same object through the LiveData type, so outside callers get that type rather than
-    // the MutableLiveData that this class writes to.
+    // Exposes the same object through the LiveData type, so outside callers get that type rather
+    // than the MutableLiveData that this class writes to.
     private val isDockVisible: LiveData<Boolean> = isDockVisibleLiveData
     // Starts false, so core values stay hidden until checkCoreValuesConditions has run.
     private val showCoreValuesState: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -751,7 +751,7 @@ class LandingActivityViewModel(
         // launch only schedules work, this order doesn't guarantee which finishes first.
         startObserving()
         viewModelScope.launch {
-            appLifecycleStateObserver.states().collect(AppStateCollector(this@LandingActivityViewModel))
+            appLifecycleStateObserver.state.collect(AppStateCollector(this@LandingActivityViewModel))
         }
         viewModelScope.launch {
             taldaDexRepository.observeAnalyticsConsent()
@@ -1747,11 +1747,11 @@ class LandingActivityViewModel(
     fun shouldShowLikesSummary(): Boolean {
         val currentMatch = currentMatch ?: return false
         val totalLikes = currentMatch.totalLikes
-        val newLikes = totalLikes - (likesSummaryPrefs.getLastLikesCount() ?: 0)
-        likesSummaryPrefs.setLastLikesCount(totalLikes)
+        val newLikes = totalLikes - (likesSummaryPrefs.getLikesCount() ?: 0)
+        likesSummaryPrefs.setLikesCount(totalLikes)
         val isExpertEligible = introModalState.value?.isEligible ?: false
         if (isLikesSummaryEnabled && !isExpertEligible) {
-            val lastShownDate = likesSummaryPrefs.getLastShownDate()
+            val lastShownDate = likesSummaryPrefs.getRateCardDate()
             if (!lastShownDate.isNullOrEmpty()) {
                 val likesSummaryConfig = clientConfigRepository.get().likesSummary
                 val daysSinceShown = daysSince(lastShownDate)

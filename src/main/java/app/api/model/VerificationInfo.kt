@@ -2,7 +2,7 @@ package app.api.model
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import app.annotation.Keep2
+import androidx.annotation.Keep as Keep2
 
 @Keep2
 class VerificationInfo(

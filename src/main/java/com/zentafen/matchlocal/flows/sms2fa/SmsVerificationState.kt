@@ -4,7 +4,7 @@ import app.api.model.VerificationInfo
 import app.media.PhoneNumberUtils2
 import java.io.Serializable
 import auth.model.VerificationMode
-import app.annotation.Keep
+import androidx.annotation.Keep
 
 @Keep
 open class SmsVerificationState(
@@ -21,5 +21,5 @@ open class SmsVerificationState(
      * The number is stored normalized, so callers compare against the normalized form; null stays
      * null.
      */
-    val phoneNumber: String? = phoneNumber?.let(PhoneNumberUtils2::normalize)
+    val phoneNumber: String? = phoneNumber?.let(PhoneNumberUtils2::stripSpecialChars)
 }

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.login.forgotpassword
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.sitecode.SiteConfig
-import network.request.ResetPasswordRequest
+import network.request.ResetPasswordPostMethod as ResetPasswordRequest
 
 class ForgotPasswordRepositoryImpl constructor(
     private val dataSource: PasswordResetDataSource,

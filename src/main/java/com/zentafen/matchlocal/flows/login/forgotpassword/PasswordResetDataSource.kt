@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.login.forgotpassword
 
-import network.request.ResetPasswordRequest
+import network.request.ResetPasswordPostMethod as ResetPasswordRequest
 
 /**
  * Sends a password reset request; the result is not returned to the caller.

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.login.forgotpassword
 
 import app.network.api.AuthApi
 import app.network5.CallExecutor
-import network.request.ResetPasswordRequest
+import network.request.ResetPasswordPostMethod as ResetPasswordRequest
 
 class PasswordResetDataSourceImpl(private val loginApi: AuthApi,
                                   private val retrofitWrapper: CallExecutor

@@ -107,6 +107,6 @@ public abstract class AlraRelRateCardBinding extends ViewDataBinding {
       Object component) {
     // Binds the view to the rate card layout; the view must come from that layout for the correct
     // subclass to be returned.
-    return ViewDataBinding.<AlraRelRateCardBinding>bind(component, view, R.layout.fragment_alrarel_ratecard);
+    return (AlraRelRateCardBinding) ViewDataBinding.bind(component, view, R.layout.fragment_alrarel_ratecard);
   }
 }

@@ -91,7 +91,7 @@ public class BenefitCheckmarkBinding extends HeaderBinding {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    String titleValue = this.title;
+    String titleValue = this.mTitle;
     // 0x1 is the title, 0x2 the initial bind
     if ((dirtyFlags & 0x3L) != 0) {
         // Runs on the first bind even with a null title, so the label is always written once.

@@ -32,7 +32,7 @@ public class BoostTimerBinding extends AlraRelBottomDrawerBinding  {
         viewIdMap.put(ViewIds.boostTimerCountdownTextView, 3);
         viewIdMap.put(ViewIds.lowerSection, 4);
         viewIdMap.put(ViewIds.boostProgressBar, 5);
-        viewIdMap.put(ViewIds.profile_image, 6);
+        viewIdMap.put(R.id.profile_image, 6);
         viewIdMap.put(ViewIds.txt_title, 7);
         viewIdMap.put(ViewIds.txt_message, 8);
         viewIdMap.put(ViewIds.btn_boost_now, 9);

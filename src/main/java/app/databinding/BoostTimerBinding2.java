@@ -38,7 +38,7 @@ public class BoostTimerBinding2 extends AlraRelRateCardBinding {
         sViewsWithIds.put(ViewIds.end_guideline_lower, 8);
         sViewsWithIds.put(ViewIds.closeButton, 9);
         sViewsWithIds.put(ViewIds.boostProgressBar, 10);
-        sViewsWithIds.put(ViewIds.profile_image, 11);
+        sViewsWithIds.put(R.id.profile_image, 11);
         sViewsWithIds.put(ViewIds.txt_title, 12);
         sViewsWithIds.put(ViewIds.txt_message, 13);
         sViewsWithIds.put(ViewIds.btn_boost_now, 14);

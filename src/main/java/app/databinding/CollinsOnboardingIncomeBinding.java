@@ -76,6 +76,6 @@ public abstract class CollinsOnboardingIncomeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id ties this binding to fragment_collins_onboarding_income; the cast holds only
     // for that layout.
-    return (CollinsOnboardingIncomeBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_collins_onboarding_income, root, attachToRoot, component);
+    return (CollinsOnboardingIncomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_collins_onboarding_income, root, attachToRoot, component);
   }
 }

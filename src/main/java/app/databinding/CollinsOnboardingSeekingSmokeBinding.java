@@ -98,6 +98,6 @@ public abstract class CollinsOnboardingSeekingSmokeBinding extends ViewDataBindi
   public static CollinsOnboardingSeekingSmokeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the library attaches to root, which then must not be null.
-    return (CollinsOnboardingSeekingSmokeBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_collins_onboarding_seeking_smoke, root, attachToRoot, component);
+    return (CollinsOnboardingSeekingSmokeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_collins_onboarding_seeking_smoke, root, attachToRoot, component);
   }
 }

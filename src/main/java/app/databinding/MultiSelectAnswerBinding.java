@@ -72,10 +72,10 @@ public class MultiSelectAnswerBinding extends CollinsMultiSelectItemBinding
 	public boolean setVariable(int variableId, Object variable)  {
 	    boolean variableSet = true;
 	    if (1 == variableId) {
-	        setAttributeValue((final ProfileAnswer.MultipleSelect.MultiSelectAnswer) variable);
+	        setAttributeValue((ProfileAnswer.MultipleSelect.MultiSelectAnswer) variable);
 	    }
 	    else if (28 == variableId) {
-	        setOptionValue((final ProfileQuestionMultiSelectViewModel) variable);
+	        setOptionValue((ProfileQuestionMultiSelectViewModel) variable);
 	    }
 	    else {
 	        variableSet = false;

@@ -56,7 +56,7 @@ public final class PromptIntroItemBinding implements ViewBinding {
     // Each missing lookup breaks out of this block, leaving id on the view that failed for the
     // error message.
     missingId: {
-      id = ViewIds.addPrompt;
+      id = R.id.addPrompt;
       ImageView addPromptImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addPromptImage == null) {
         break missingId;

@@ -58,7 +58,7 @@ public class SubtitleBinding extends ExpertConversationOutgoingMessageBinding {
 	public boolean setVariable(int variableId, Object variable)  {
 	    boolean variableSet = true;
 	    if (15 == variableId) {
-	        setMessage((final ExpertMessage.ExpertOutGoingMessage) variable);
+	        setMessage((ExpertMessage.ExpertOutGoingMessage) variable);
 	    }
 	    else {
 	        variableSet = false;

@@ -56,6 +56,6 @@ public abstract class ValraLixBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the enhanced_interest layout and casts; the library returns the generated subclass
     // for that layout.
-    return (ValraLixBinding)ViewDataBinding.inflate(inflater, R.layout.enhanced_interest, root, attachToRoot, component);
+    return (ValraLixBinding)ViewDataBinding.inflateInternal(inflater, R.layout.enhanced_interest, root, attachToRoot, component);
   }
 }

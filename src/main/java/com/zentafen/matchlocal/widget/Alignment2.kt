@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.widget
 
 /**
- * Private, so it can only be used inside this file.
+ * How the lines of a text layout are aligned; MIXED when they differ (see getAlignment).
  */
-private enum class Alignment2 {
+enum class TextAlignmentSide {
     LEFT,
     CENTER,
     RIGHT,

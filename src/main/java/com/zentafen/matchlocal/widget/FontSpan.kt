@@ -8,7 +8,7 @@ import android.text.style.MetricAffectingSpan
  * Extending MetricAffectingSpan applies the font to both measuring and drawing, so text widths
  * match what is drawn.
  */
-class FontSpan(private val typeface: Typeface) : MetricAffectingSpan() {
+class CustomTypefaceSpan(private val typeface: Typeface?) : MetricAffectingSpan() {
 
     override fun updateDrawState(textPaint: TextPaint) {
         applyTypeface(textPaint)

@@ -11,20 +11,20 @@ import com.google.android.material.textfield.TextInputEditText
  */
 class KeyboardAwareInputEditText: TextInputEditText {
     constructor(context: Context, attrs: AttributeSet): super(context, attrs)
-    private var keyboardBackListener: AnswerItem? = null
+    private var keyboardBackListener: KeyboardDismissListener? = null
 
 
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent?): Boolean {
         // The listener is notified but the event still goes to the default handling, so the
         // keyboard closes as usual.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            keyboardBackListener?.onKeyboardBack()
+            keyboardBackListener?.onKeyboardDismissed()
         }
 
         return super.onKeyPreIme(keyCode, event)
     }
 
-    fun setListener(keyboardBackListener: AnswerItem) {
+    fun setListener(keyboardBackListener: KeyboardDismissListener) {
         this.keyboardBackListener = keyboardBackListener
     }
 

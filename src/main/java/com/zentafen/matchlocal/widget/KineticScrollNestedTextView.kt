@@ -27,7 +27,7 @@ class KineticScrollNestedTextView(context: Context, attrs: AttributeSet?, defSty
 	var text: String = ""
 		set(value) {
 			field = value
-			binding.text = value
+			binding.setText(value)
 		}
 
 	companion object {}

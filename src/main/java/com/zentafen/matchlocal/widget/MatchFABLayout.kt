@@ -5,6 +5,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Handler
+import android.text.SpannableString
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -95,11 +96,11 @@ class MatchFABLayout
             } else if (fabPosition == FabPosition.SMALL_END) {
                 binding.fabSmallEndShimmer.isVisible = true
             }
-            fab.t()
+            fab.show()
         }
 
         fun hideFab(fabPosition: FabPosition) {
-            fabFor(fabPosition).m()
+            fabFor(fabPosition).hide()
             if (fabPosition == FabPosition.MIDDLE) {
                 binding.fabMiddleShimmer.isVisible = false
             }
@@ -203,7 +204,7 @@ class MatchFABLayout
             tooltip.setTooltipBackground(background)
             tooltip.setTooltipArrowColor(arrowColor)
             tooltip.setTooltipTextStyle(style)
-            tooltip.show(text, stayShown)
+            tooltip.show(SpannableString(text), stayShown)
         }
 
         fun dismissTooltip(position: FabPosition) {
@@ -412,11 +413,11 @@ class MatchFABLayout
         }
 
         fun startMiddleShimmer() {
-            binding.fabMiddleShimmer.c()
+            binding.fabMiddleShimmer.startShimmer()
         }
 
         fun startSmallEndShimmer() {
-            binding.fabSmallEndShimmer.c()
+            binding.fabSmallEndShimmer.startShimmer()
         }
 
         private fun createFloatAnimator(view: AppCompatImageView, from: Float, to: Float) =

@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.View.OnFocusChangeListener
 import android.view.inputmethod.EditorInfo
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -55,7 +56,7 @@ class MatchSearchView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var passwordHidden = true
     private var searchView: MatchAutoCompleteTextView? = null
     private var clearIconView: ImageView? = null
-    private var searchViewLayout: RelativeLayout? = null
+    private var searchViewLayout: FrameLayout? = null
     private var labelView: TextView? = null
     private var errorView: TextView? = null
     private var searchIconView: ImageView? = null

@@ -25,11 +25,11 @@ class MutualNudgeView(context: Context, attrs: AttributeSet) :
     }
 
     fun setMutualNudgeBadgeResId(resId: Int) {
-        binding.nudgeBadgeImageView.setImageResource(resId)
+        binding.badgeImage.setImageResource(resId)
     }
 
     fun setMutualNudgeBadgeVisible(isVisible: Boolean) {
-        binding.nudgeBadgeImageView.visibility = if (isVisible) View.VISIBLE else GONE
+        binding.badgeImage.visibility = if (isVisible) View.VISIBLE else GONE
     }
 
     fun setMutualNudgeHandle(value: String?) {

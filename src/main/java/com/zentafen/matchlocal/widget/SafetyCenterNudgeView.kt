@@ -33,13 +33,13 @@ class SafetyCenterNudgeView @JvmOverloads constructor(
         set(value) {}
 
 
-    fun setContent(content: NudgeConfig) {
+    fun setContent(content: SafetyCenterNudgeConfig) {
         val color = ContextCompat.getColor(context, content.bannerBackgroundColor)
         binding.run {
-            bannerViewArrow.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+            iconView.setColorFilter(color, PorterDuff.Mode.SRC_IN)
             // The start margin is 40 less than arrowMarginStart, so 100 gives 60. A null
             // arrowMarginStart passes null as the start margin.
-            bannerViewArrow.setMargins(content.arrowMarginStart?.minus(40), null, null, null)
+            iconView.setMargins(content.arrowMarginStart?.minus(40), null, null, null)
             divider.setBackgroundColor(color)
             // Each call starts the fade again from alpha 0, even if the banner is already showing.
             showBanner()

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.ProgressBar
-import animation.EaseInterpolator
+import interpolator.EaseInterpolator
 import app.extensions.inflate2
 import app.media.DisplayUtils
 import resources.R

@@ -249,6 +249,11 @@ fun setCtaClickListener(view: ZeroStateLayout, listener: ZeroStateLayout.CtaClic
     view.setCtaClickListener(listener)
 }
 
+@BindingAdapter(value = ["app:retryListener"])
+fun setRetryListener(view: ZeroStateLayout, listener: ZeroStateLayout.RetryListener?) {
+    view.setRetryListener(listener)
+}
+
 @BindingAdapter(value = ["app:progressAction"])
 fun setProgressAction(view: SlottedProgressView, action: SlottedProgressView.Action?) {
     action ?: return

@@ -119,7 +119,7 @@ class EngineImplementation : Engine {
         synchronized(this) {
             // Repeated calls while already enabled are ignored; the first config and application
             // stay in effect until disable.
-            if (!sdkEnabledStateController.isEnabled) {
+            if (!sdkEnabledStateController.isEnabled()) {
                 // Context, configuration and callbacks are saved before the controllers start, so
                 // any controller that reads them on start finds them in place.
                 androidContextContainer.saveAndroidContext(app.applicationContext)
@@ -150,7 +150,7 @@ class EngineImplementation : Engine {
         synchronized(this) {
             // Disabling an engine that is not enabled does nothing, so calling disable twice is
             // harmless.
-            if (sdkEnabledStateController.isEnabled) {
+            if (sdkEnabledStateController.isEnabled()) {
                 // Teardown runs in reverse of enable: controllers stop first, then the flag drops,
                 // then callbacks, configuration and context are cleared, so no running controller
                 // is left reading a cleared container.
@@ -172,8 +172,8 @@ class EngineImplementation : Engine {
         }
     }
 
-    override val isEnabled: Boolean
-        get() = sdkEnabledStateController.isEnabled
+    override fun isEnabled(): Boolean =
+        sdkEnabledStateController.isEnabled()
 
     override fun enableSensitiveFactors() {
         synchronized(this) {
@@ -193,8 +193,8 @@ class EngineImplementation : Engine {
         }
     }
 
-    override val isSensitiveFactorsEnabled: Boolean
-        get() = sensitiveEnabledStateController.isEnabled
+    override fun isSensitiveFactorsEnabled(): Boolean =
+        sensitiveEnabledStateController.isEnabled()
 
     override fun moreSitesAvailable(): TransferMoreSitesAvailability =
         moreSitesAdDisplayController.getMoreSitesAd()
@@ -222,7 +222,7 @@ class EngineImplementation : Engine {
      */
     override fun transferModalAvailable(): TransferModalAvailability =
         transferModalAvailabilityController.queryTransferModalAvailability(
-            overrideTransferDecision = overrideTransferDecision
+            override = overrideTransferDecision
         )
 
     override fun transferDialogFragmentFor(
@@ -232,11 +232,8 @@ class EngineImplementation : Engine {
     ): Engine.TransferModalResponse {
         // The presentation source is recorded before validation, so it is set even when the state
         // turns out invalid and Fail is returned.
-        presentationSourceRepository.setPresentationSource(
-            determinePresentationSource(
-                state
-            )
-        )
+        presentationSourceRepository.presentationSource =
+            state.determinePresentationSource()
         // Each valid result is copied with the caller's close handler, so the dialog reports
         // closing to this caller rather than to any handler already stored on the validated
         // entity.

@@ -3,7 +3,7 @@ package com.lorvobex.coe.profiletransfer.piertopier
 /**
  * Either a ready more-sites state or a marker that none is available.
  */
-internal sealed interface TransferMoreSitesAvailability {
+sealed interface TransferMoreSitesAvailability {
     data class Available(val moreSitesState: MoreSitesAdTransferState) : TransferMoreSitesAvailability
     object NotAvailable : TransferMoreSitesAvailability
 }

@@ -7,7 +7,7 @@ import java.util.UUID
 /**
  * transferId must be assigned before it is read; subclasses inherit this requirement.
  */
-internal open class TransferState {
+open class TransferState {
     lateinit var transferId: UUID
         internal set
 }

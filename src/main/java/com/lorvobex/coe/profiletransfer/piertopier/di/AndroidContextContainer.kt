@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Holds at most one Context; a later save replaces the earlier one, and clear empties it.
  */
-internal interface AndroidContextContainer {
+interface AndroidContextContainer {
     val androidContext: Response
     fun saveAndroidContext(context: Context)
     fun clear()

@@ -8,7 +8,7 @@ import java.util.Locale
  * Holds at most one BrandConfiguration. Callers must handle NotConfigured until saveConfig has
  * succeeded.
  */
-internal interface BrandConfigurationContainer {
+interface BrandConfigurationContainer {
     val config: GetResponse
     fun saveConfig(baseUrl: String, brand: Brand, locale: Locale, appVersion: String)
     fun clearConfig()

@@ -377,14 +377,14 @@ internal object DaggerDependencyFactory {
         // NowFactory does not control this starting time.
         val internalCircuitBreaker = CircuitBreakerStateEngineImplementation(
             nowFactory = nowFactory,
-            initialState = CircuitBreakStateEngine.CircuitBreakerState.FullyOpen(
+            internalState = CircuitBreakStateEngine.CircuitBreakerState.FullyOpen(
                 context = DomainUserContext(
-                    sessionId = UUID.randomUUID(),
-                    tokenFetchFailureTimeSpan = Instant.now()
+                    contextId = UUID.randomUUID(),
+                    createdAt = Instant.now()
                 )
             ),
-            failuresAllowed = 20,
-            openEntryTimeout = 30000L
+            maxDecays = 20,
+            initialDelayMs = 30000L
         )
 
         // The breaker is passed first and remoteFetch second, positionally, matching the
@@ -657,7 +657,7 @@ internal object DaggerDependencyFactory {
     ): CompanionAdDisplayController =
         CompanionAdDisplayControllerImplementation(
             markCompanionAdDisplayedUseCase = markCompanionAdDisplayedUseCase,
-            companionAdImpressionUseCase = companionAdImpressionUseCase,
+            companionAdImpressionUseCaseImplementation = companionAdImpressionUseCase,
             companionAdAvailabilityUseCase = companionAdAvailabilityUseCase
         )
 
@@ -778,7 +778,7 @@ internal object DaggerDependencyFactory {
         buildConfigFactory: BuildConfigFactory
     ): DetermineDecisionService =
         DetermineDecisionServiceImplementation(
-            detectorCheckEnabled = checkEnabled,
+            checkEnabled = checkEnabled,
             eventBus = eventBus,
             durationMonitorFactory = durationMonitorFactory,
             buildConfigFactory = buildConfigFactory
@@ -846,9 +846,9 @@ internal object DaggerDependencyFactory {
         localEventRepository: LocalEventRepository
     ): EventBus {
         return EventBusImplementation(
-            backgroundScope = backgroundCoroutineScope,
-            sharedFlow = MutableSharedFlow(),
-            eventFactory = eventFactory,
+            backgroundCoroutineScope = backgroundCoroutineScope,
+            eventsShareFlow = MutableSharedFlow(),
+            eventsFactory = eventFactory,
             localEventRepository = localEventRepository
         )
     }
@@ -980,7 +980,7 @@ internal object DaggerDependencyFactory {
         androidDirectoryIo: AndroidDirectoryIo,
         pathUtil: PathUtil
     ): FileUnzipper = FileUnzipperImplementation(
-        directoryIo = androidDirectoryIo,
+        androidDirectoryIo = androidDirectoryIo,
         unzipUtil = UnzipUtil,
         pathUtil = pathUtil
     )
@@ -1015,7 +1015,7 @@ internal object DaggerDependencyFactory {
         userContextRepository: CurrentUserContextRepository,
         uuidFactory: UuidFactory
     ): GetMoreSitesAdUseCase = GetMoreSitesAdUseCaseImplementation(
-        moreSitesAdRepository = moreSitesAdRepository,
+        moreSitesAdRepo = moreSitesAdRepository,
         userContextRepository = userContextRepository,
         uuidFactory = uuidFactory
     )
@@ -1126,7 +1126,7 @@ internal object DaggerDependencyFactory {
         MakeDecisionImplementation(
             transferDecisionRepository = transferDecisionRepository,
             moreSitesAdRepository = moreSitesAdRepository,
-            localAssetsCanBeReused = localAssetsCanBeReused,
+            checkIflocalAssetsCanBeReused = localAssetsCanBeReused,
             setModalNotAvailable = setModalNotAvailable,
             setMoreSitesAdAvailable = setMoreSitesAdAvailable
         )
@@ -1152,9 +1152,9 @@ internal object DaggerDependencyFactory {
         encryptionModeFactory: BodyEncryptionModeFactory
     ): MarkDecisionDisplayedRepository =
         MarkDecisionDisplayedRepositoryImplementation(
-            tokenContainer = configContainer,
+            configContainer = configContainer,
             webService = webService,
-            encryptionMode = encryptionModeFactory
+            encryptionModeFactory = encryptionModeFactory
         )
 
     fun createMarkDecisionDisplayedWebService(): MarkDecisionDisplayedWebService =
@@ -1215,8 +1215,8 @@ internal object DaggerDependencyFactory {
             nowFactory = nowFactory,
             brandConfigContainer = brandConfigContainer,
             encryptionModeFactory = encryptionModeFactory,
-            domainToSwStartRequestTranslator = requestTranslator,
-            brandConfigurationContainer = configurationContainer,
+            requestTranslator = requestTranslator,
+            configContainer = configurationContainer,
             markMoreSitesDecisionDisplayedWebService = markMoreSitesDecisionDisplayedWebService,
             impressionsWebService = impressionsWebService
         )
@@ -1229,7 +1229,7 @@ internal object DaggerDependencyFactory {
         MoreSitesAdUserSelectionUseCaseImplementation(
             fetchAccessTokenUseCase = fetchAccessTokenUseCase,
             moreSitesAdRepository = moreSitesAdRepository,
-            currentUserContextRepository = currentUserContextRepository
+            contextRepository = currentUserContextRepository
         )
 
     fun createMoreSitesAdWebService(): MoreSitesAdWebService =
@@ -1516,10 +1516,10 @@ internal object DaggerDependencyFactory {
         encryptionModeFactory: BodyEncryptionModeFactory
     ): TransferDecisionRepository =
         TransferDecisionRepositoryImplementation(
-            tokenContainer = configContainer,
-            domainToSwStartRequestTranslator = requestTranslator,
+            configContainer = configContainer,
+            requestTranslator = requestTranslator,
             webService = webService,
-            encryptionMode = encryptionModeFactory
+            encryptionModeFactory = encryptionModeFactory
         )
 
     fun createTransferDecisionWebService(): TransferDecisionWebService =

@@ -6,7 +6,7 @@ class BuildConfigFactoryImplementation : BuildConfigFactory {
     override fun current(): DomainBuildInfo {
         // This implementation always reports a non-debug build, whatever variant is built.
         return DomainBuildInfo(
-            isDebugBuild = false,
+            isDebugVariant = false,
         )
     }
 }

@@ -12,7 +12,7 @@ class FileUnzipperImplementation(
         // Each call gets a new temp directory, and every failure path below closes it.
         val targetDirectory = androidDirectoryIo.createTempDirectory()
 
-        return when (unzipUtil.unzip(file = file, targetDirectory = targetDirectory.path)) {
+        return when (unzipUtil.unzip(zipFile = file, destinationPath = targetDirectory.path)) {
             true -> {
                 // An archive that unzips to nothing is a failure, so empty archives never yield
                 // Success.

@@ -17,7 +17,7 @@ class ZipConverterImplementation(
      */
     override suspend fun convertStreamToZipFile(stream: InputStream): ZipConverter.ZipConversionResult {
         val file = fileUtil.writeStreamToTempFile(
-            stream = stream,
+            inputStream = stream,
             prefix = pierToPierFilePrefix,
             suffix = zipFileSuffix
         )

@@ -26,11 +26,11 @@ class DeviceStateController(
     var registered = false
     var scope: CoroutineScope? = null
     fun start() {
-        val response = contextContainer.getAndroidContext()
+        val response = contextContainer.androidContext
         // Without an available Android context, start does nothing and registered stays false.
         when (response) {
             is AndroidContextContainer.Response.ContextAvailable -> {
-                val response = response.getContext()
+                val response = response.context
                 val application = appFactory.getApplicationFor(response)
                 if (!registered) {
                     application.registerActivityLifecycleCallbacks(this)
@@ -43,10 +43,10 @@ class DeviceStateController(
     }
 
     fun stop() {
-        val response = contextContainer.getAndroidContext()
+        val response = contextContainer.androidContext
         when (response) {
             is AndroidContextContainer.Response.ContextAvailable -> {
-                val response = response.getContext()
+                val response = response.context
                 val application = appFactory.getApplicationFor(response)
                 if (registered) {
                     application.unregisterActivityLifecycleCallbacks(this)

@@ -34,10 +34,10 @@ class EventController(
     var activated = false
     var scope: CoroutineScope? = null
     fun start() {
-        val response = contextContainer.getAndroidContext()
+        val response = contextContainer.androidContext
         when (response) {
             is AndroidContextContainer.Response.ContextAvailable -> {
-                val response = response.getContext()
+                val response = response.context
                 val application = appFactory.getApplicationFor(response)
                 if (!registered) {
                     application.registerActivityLifecycleCallbacks(this)
@@ -53,10 +53,10 @@ class EventController(
     }
 
     fun stop() {
-        val response = contextContainer.getAndroidContext()
+        val response = contextContainer.androidContext
         when (response) {
             is AndroidContextContainer.Response.ContextAvailable -> {
-                val response = response.getContext()
+                val response = response.context
                 val application = appFactory.getApplicationFor(response)
                 if (registered) {
                     application.unregisterActivityLifecycleCallbacks(this)

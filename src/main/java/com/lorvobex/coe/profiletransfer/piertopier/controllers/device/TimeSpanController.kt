@@ -75,7 +75,7 @@ internal class TimeSpanController(
      */
     fun start() {
         when (val context = contextContainer.androidContext) {
-            is AndroidContextContainer.Response.ContextUnavailable -> Unit
+            is AndroidContextContainer.Response.NoContextAvailable -> Unit
             is AndroidContextContainer.Response.ContextAvailable -> {
                 val application = appFactory.getApplicationFor(context.context)
                 // Registering twice would deliver each lifecycle callback twice, so registration
@@ -97,7 +97,7 @@ internal class TimeSpanController(
      */
     fun stop() {
         when (val context = contextContainer.androidContext) {
-            is AndroidContextContainer.Response.ContextUnavailable -> Unit
+            is AndroidContextContainer.Response.NoContextAvailable -> Unit
             is AndroidContextContainer.Response.ContextAvailable -> {
                 val application = appFactory.getApplicationFor(context.context)
                 // Does nothing unless start registered the callbacks; without a context, stop also

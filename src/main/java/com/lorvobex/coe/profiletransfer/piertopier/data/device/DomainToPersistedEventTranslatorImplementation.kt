@@ -1,6 +1,8 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.device
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainEvent
+import com.lorvobex.coe.profiletransfer.piertopier.data.device.DomainToPersistedEventTranslator.FromMediumResponse
+import com.lorvobex.coe.profiletransfer.piertopier.data.device.DomainToPersistedEventTranslator.ToMediumResponse
 import com.lorvobex.coe.profiletransfer.piertopier.utils.jsonAdapters.MoshiFactory
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi

@@ -8,6 +8,7 @@ import java.io.IOException
 import java.nio.file.Path
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.io.path.ExperimentalPathApi
 import kotlin.io.path.copyToRecursively
 
 internal class LocalWebAppRepositoryImplementation(
@@ -28,7 +29,7 @@ internal class LocalWebAppRepositoryImplementation(
         // Every entry under the storage root matching "*" is deleted, whether or not it holds a
         // complete app.
         val dirsToDelete = pathUtil.listDirectoryEntriesFor(webAppStorageResponse.path,
-            pathPattern = "*"
+            glob = "*"
         )
             .minus(dirsToIgnore)
         dirsToDelete.forEach { path ->
@@ -72,6 +73,7 @@ internal class LocalWebAppRepositoryImplementation(
         return LocalWebAppRepository.GetResponse.Exists(directoryPathResponse.path)
     }
 
+    @OptIn(ExperimentalPathApi::class)
     override suspend fun saveWebApp(
         assetCacheId: UUID,
         tempSourcePath: Path,

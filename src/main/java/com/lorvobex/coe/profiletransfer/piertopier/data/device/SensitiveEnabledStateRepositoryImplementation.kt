@@ -9,9 +9,9 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Se
 internal class SensitiveEnabledStateRepositoryImplementation(
     private var enabledState: SensitiveEnabledState = SensitiveEnabledState.NotSet,
 ) : SensitiveEnableStateRepository {
-    override var state: SensitiveEnabledState
-        get() = enabledState
-        set(enabled) {
-            enabledState = enabled
-        }
+    override fun getState(): SensitiveEnabledState = enabledState
+
+    override fun setState(enabled: SensitiveEnabledState) {
+        enabledState = enabled
+    }
 }

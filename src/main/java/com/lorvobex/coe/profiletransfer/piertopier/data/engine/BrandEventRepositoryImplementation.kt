@@ -40,8 +40,8 @@ class BrandEventRepositoryImplementation(
                 // Published after both success and failure, with the duration in milliseconds as a
                 // string.
                 eventBus.publish(
-                    name = "brand_event_delivered",
-                    attributes = mapOf(
+                    eventType = "brand_event_delivered",
+                    data = mapOf(
                         "duration" to durationMonitor.durationInMilliseconds().toString(),
                         "result" to result
                     )

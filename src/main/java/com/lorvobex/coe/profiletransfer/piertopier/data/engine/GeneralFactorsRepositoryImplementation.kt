@@ -49,7 +49,7 @@ class GeneralFactorsRepositoryImplementation(
                     when(val result = cbRsp) {
                         is ProvideGeneralFactorsResponse.Success -> {
                             val translation = brandToDomainTranslator.translate(
-                                brandGeneralFactors = result.factors
+                                brandFactors = result.factors
                             )
                             // Only successful translations are cached. A translator exception goes
                             // to the catch below and caches nothing.
@@ -89,8 +89,8 @@ class GeneralFactorsRepositoryImplementation(
         cbRsp: ProvideGeneralFactorsResponse
     ) {
         eventBus.publish(
-            name = "general_factors_complete",
-            attributes = mapOf(
+            eventType = "general_factors_complete",
+            data = mapOf(
                 "duration" to durationMilliseconds.toString(),
                 "result" to (cbRsp::class.simpleName ?: "")
             )

@@ -116,8 +116,8 @@ class SensitiveFactorsRepositoryImplementation(
         cbRsp: SensitiveFactorsRepository.Response
     ) {
         eventBus.publish(
-            eventName = "sensitive_factors_complete",
-            properties = mapOf<String, String>(
+            eventType = "sensitive_factors_complete",
+            data = mapOf<String, String>(
                 "duration" to duration.toString(),
                 "result" to cbRsp::class.simpleName.orEmpty()
             )

@@ -5,7 +5,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.Event
 /**
  * Keeps at most one Event handler. Response tells the caller whether one is saved now.
  */
-internal interface EventCallbackContainer {
+interface EventCallbackContainer {
     val callback: Response
     fun saveCallback(callback: suspend (Event) -> Unit)
     fun clearCallback()

@@ -6,7 +6,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.ProvideGeneralFactorsResponse
  * Keeps at most one provider of general factors. Callers must handle NoCallBackAvailable before
  * one is saved or after clearing.
  */
-internal interface GeneralFactorsCallbackContainer {
+interface GeneralFactorsCallbackContainer {
     val callback: Response
     fun saveCallback(callback: suspend () -> ProvideGeneralFactorsResponse)
     fun clearCallback()

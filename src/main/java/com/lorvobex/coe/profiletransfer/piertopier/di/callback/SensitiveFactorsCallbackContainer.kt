@@ -6,7 +6,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.ProvideSensitiveFactorsRespon
  * Keeps at most one provider of sensitive factors. Callers get NoCallBackAvailable until one is
  * saved and after clearCallback.
  */
-internal interface SensitiveFactorsCallbackContainer {
+interface SensitiveFactorsCallbackContainer {
     val callback: Response
     fun saveCallback(callback: suspend () -> ProvideSensitiveFactorsResponse)
     fun clearCallback()

@@ -6,6 +6,6 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainUse
  * Holds the user context for the current session; resetContext replaces or clears it.
  */
 interface CurrentUserContextRepository {
-    val context: DomainUserContext
+    fun getContext(): DomainUserContext
     fun resetContext()
 }

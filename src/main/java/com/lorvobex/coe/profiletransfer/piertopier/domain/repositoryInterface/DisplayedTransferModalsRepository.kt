@@ -5,7 +5,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainDis
 /**
  * Records which transfer modals have been shown; clear removes every recorded entry.
  */
-internal interface DisplayedTransferModalsRepository {
+interface DisplayedTransferModalsRepository {
     fun add(displayed: DomainDisplayedTransferModal)
     fun fetch(): List<DomainDisplayedTransferModal>
     fun clear()

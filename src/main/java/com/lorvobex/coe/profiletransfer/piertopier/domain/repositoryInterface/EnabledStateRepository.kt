@@ -3,6 +3,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface
 /**
  * A single read-write flag; callers read and assign state directly.
  */
-internal interface EnabledStateRepository {
-    var state: Boolean
+interface EnabledStateRepository {
+    fun getState(): Boolean
+    fun setState(enabled: Boolean)
 }

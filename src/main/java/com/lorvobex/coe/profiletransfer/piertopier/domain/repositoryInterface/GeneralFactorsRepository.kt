@@ -3,7 +3,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainGeneralFactors
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainUserContext
 
-internal interface GeneralFactorsRepository {
+interface GeneralFactorsRepository {
 
     /**
      * Fail carries no factors; only Success holds a DomainGeneralFactors value.

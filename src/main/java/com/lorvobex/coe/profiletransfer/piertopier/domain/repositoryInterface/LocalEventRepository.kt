@@ -6,7 +6,7 @@ import java.util.UUID
 /**
  * Events stored on the device, removed one at a time by UUID once handled.
  */
-internal interface LocalEventRepository {
+interface LocalEventRepository {
     suspend fun writeEvent(event: DomainEvent)
     /**
      * Fail is distinct from Success with an empty list, so a read error is not mistaken for having

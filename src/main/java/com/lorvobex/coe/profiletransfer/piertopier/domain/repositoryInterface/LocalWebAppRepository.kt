@@ -3,7 +3,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface
 import java.nio.file.Path
 import java.util.UUID
 
-internal interface LocalWebAppRepository {
+interface LocalWebAppRepository {
     sealed interface SaveResponse {
         data class Success(val path: Path) : SaveResponse
         object Fail : SaveResponse

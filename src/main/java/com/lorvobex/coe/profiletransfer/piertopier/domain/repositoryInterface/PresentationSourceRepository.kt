@@ -2,6 +2,6 @@ package com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.type.PresentationSource
 
-internal interface PresentationSourceRepository {
+interface PresentationSourceRepository {
     var presentationSource: PresentationSource
 }

@@ -4,7 +4,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainAcc
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainLocation
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainRemoteConfiguration
 
-internal interface RemoteConfigurationRepository {
+interface RemoteConfigurationRepository {
     suspend fun fetchCurrent(
         accessToken: DomainAccessToken,
         location: DomainLocation

@@ -5,7 +5,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.Sensitive
 /**
  * Holds the sensitive-enabled state synchronously; reads and writes are not suspending.
  */
-internal interface SensitiveEnableStateRepository {
+interface SensitiveEnableStateRepository {
     fun getState(): SensitiveEnabledState
     fun setState(enabled: SensitiveEnabledState)
 }

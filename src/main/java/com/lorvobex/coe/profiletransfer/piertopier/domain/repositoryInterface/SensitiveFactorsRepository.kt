@@ -3,7 +3,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainSensitiveFactors
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainUserContext
 
-internal interface SensitiveFactorsRepository {
+interface SensitiveFactorsRepository {
     suspend fun getSensitiveDecisionFactors(context: DomainUserContext): Response
     sealed interface Response {
         data class Success(

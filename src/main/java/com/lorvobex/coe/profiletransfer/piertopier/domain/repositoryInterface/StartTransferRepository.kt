@@ -8,7 +8,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainTra
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainUserContext
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.type.PresentationSource
 
-internal interface StartTransferRepository {
+interface StartTransferRepository {
     /**
      * Takes both factor sets and the decision already made, so a decision must exist before a
      * transfer can start.

@@ -6,7 +6,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainGen
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainSensitiveFactors
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainTransferDecision
 
-internal interface TransferDecisionRepository {
+interface TransferDecisionRepository {
     /**
      * Sensitive factors and the required brand may be null, so a decision can be requested without
      * them.

@@ -11,7 +11,7 @@ class FetchCommonPresentationStateUseCaseImplementation(
      */
     override fun execute(): FetchCommonPresentationStateUseCase.Response = when (
         val configurationResponse =
-            brandConfigurationContainer.getConfig()
+            brandConfigurationContainer.config
     ) {
         is BrandConfigurationContainer.GetResponse.Configured -> FetchCommonPresentationStateUseCase.Response.Success(
             brand = configurationResponse.config.brand,

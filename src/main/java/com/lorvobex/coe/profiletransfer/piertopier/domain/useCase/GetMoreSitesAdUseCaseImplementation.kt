@@ -14,7 +14,7 @@ constructor(
     override fun execute(): GetMoreSitesAdUseCase.GetResponse {
         // The ad is looked up for the current user context at call time, not when this object is
         // built.
-        val currentMoreSitesAd = moreSitesAdRepo.getCurrentMoreSitesAd(userContextRepository.context)
+        val currentMoreSitesAd = moreSitesAdRepo.getCurrentMoreSitesAd(userContextRepository.getContext())
         // Any repository response other than Available, including future variants, falls through
         // to NotAvailable.
         return if (currentMoreSitesAd is MoreSitesAdRepository.GetResponse.Available) {

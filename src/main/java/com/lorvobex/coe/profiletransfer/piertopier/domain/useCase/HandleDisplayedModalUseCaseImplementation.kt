@@ -38,7 +38,7 @@ class HandleDisplayedModalUseCaseImplementation constructor(
         // Each call gets its own background scope, so one display's network work does not wait on
         // another's.
         scope.launch(scope.coroutineContext) {
-            val context = currentUserContextRepository.context
+            val context = currentUserContextRepository.getContext()
             // The token is fetched inside the coroutine so that a slow or failing lookup never
             // blocks the caller.
             val tokenResponse = accessTokenRepository.getAccessToken(context)
@@ -57,7 +57,7 @@ class HandleDisplayedModalUseCaseImplementation constructor(
     override fun handleMoreSitesDisplay(moreSitesID: UUID) {
         val scope = backgroundCoroutineScope.createNewBackgroundScope()
         scope.launch(scope.coroutineContext) {
-            val context = currentUserContextRepository.context
+            val context = currentUserContextRepository.getContext()
             val tokenResponse = accessTokenRepository.getAccessToken(context)
             // A failed token lookup drops the mark without notice.
             if (tokenResponse is AccessTokenRepository.Response.Success) {

@@ -32,8 +32,8 @@ internal class MarkCompanionAdDisplayedUseCaseImplementation(
             // token or a null component, decision or id drops the update.
             if (accessTokenResponse is AccessTokenRepository.Response.Success && decisionId != null) {
                 currentCompanionAdRepository.setCompanionAdSeen(
-                    seen = true,
-                    userToken = accessTokenResponse.token,
+                    inCurrentSession = true,
+                    accessToken = accessTokenResponse.token,
                     decisionId = decisionId
                 )
             }

@@ -27,7 +27,7 @@ internal class MarkMoreSitesAdSeenUseCaseImplementation(
             if (accessTokenResponse is AccessTokenRepository.Response.Success) {
                 moreSitesAdRepository.setMoreSitesAdSeen(
                     accessToken = accessTokenResponse.token,
-                    adId = moreSitesAdId
+                    moreSitesId = moreSitesAdId
                 )
             }
         }

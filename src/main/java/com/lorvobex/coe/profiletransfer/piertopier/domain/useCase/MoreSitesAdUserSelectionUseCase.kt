@@ -2,7 +2,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.domain.useCase
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainTransferDecision
 
-internal interface MoreSitesAdUserSelectionUseCase {
+interface MoreSitesAdUserSelectionUseCase {
     suspend fun execute(payload: String): Response
     /**
      * Success carries the resulting decision; Error holds no detail about the cause.

@@ -3,6 +3,6 @@ package com.lorvobex.coe.profiletransfer.piertopier.domain.useCase
 /**
  * Clears the record of which transfer modals were already shown.
  */
-internal interface ResetDisplayedTransferModalsUseCase {
+interface ResetDisplayedTransferModalsUseCase {
     fun reset()
 }

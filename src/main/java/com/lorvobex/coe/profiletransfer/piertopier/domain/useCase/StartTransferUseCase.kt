@@ -3,7 +3,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.domain.useCase
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainInProgressTransfer
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainTransferDecision
 
-internal interface StartTransferUseCase {
+interface StartTransferUseCase {
     /**
      * Success carries the in-progress transfer; Fail carries no detail about the cause.
      */

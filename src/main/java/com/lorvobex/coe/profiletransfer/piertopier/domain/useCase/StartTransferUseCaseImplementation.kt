@@ -44,7 +44,7 @@ internal class StartTransferUseCaseImplementation(
         val token = accessToken.await()
         // The presentation source is read after the lookups rather than alongside them, so it adds
         // its own time to the total.
-        val presentationSource = presentationSourceRepository.getPresentationSource()
+        val presentationSource = presentationSourceRepository.presentationSource
 
         // Every one of the three lookups must succeed; any single non-Success result yields Fail
         // without calling startTransfer, and the other results are discarded.
@@ -55,10 +55,10 @@ internal class StartTransferUseCaseImplementation(
         ) {
             val transferStarted = startTransferRepository.startTransfer(
                 context = context,
-                token = token.token,
-                generalFactors = generalFactors.factors,
-                sensitiveFactors = sensitiveFactors.sensitiveFactors,
-                transferDecision = transferDecision,
+                accessToken = token.token,
+                generalDecisionFactors = generalFactors.factors,
+                sensitiveDecisionFactors = sensitiveFactors.sensitiveFactors,
+                decision = transferDecision,
                 presentationSource = presentationSource,
             )
 
@@ -69,7 +69,7 @@ internal class StartTransferUseCaseImplementation(
                 val photo = generalFactors.factors.photos.firstOrNull()
                 // copy replaces only photoUrl and keeps every other field of inProgress from the
                 // repository response.
-                StartTransferUseCase.Response.Success(inProgress.copy(photoUrl = photo?.url))
+                StartTransferUseCase.Response.Success(inProgress.copy(profilePhotoUrl = photo?.url))
             } else StartTransferUseCase.Response.Fail
         } else StartTransferUseCase.Response.Fail
     }

@@ -61,7 +61,7 @@ class EventBusImplementation(
      * the shared flow.
      */
     override fun subscribeToBrandEvents(scope: CoroutineScope): Flow<DomainEvent> = eventsShareFlow
-        .filter { it.isBrandDeliverable() }
+        .filter { it.isBrand }
         .shareIn(
             scope = scope,
             started = SharingStarted.Companion.Eagerly,

@@ -27,7 +27,7 @@ class EventFactoryImplementation(
                 // context_id, platform or build is overwritten.
                 val eventInJson = data.plus(
                     map = mapOf(
-                        "context_id" to userContextRepository.context.contextId.toString(),
+                        "context_id" to userContextRepository.getContext().contextId.toString(),
                         "platform" to "android",
                         "build" to "3.5.1"
                     )

@@ -2,7 +2,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.utils.io
 
 import java.nio.file.Path
 
-internal interface AndroidDirectoryIo {
+interface AndroidDirectoryIo {
     /**
      * Returns a path without touching the disk; Fail when no Android context is available.
      */

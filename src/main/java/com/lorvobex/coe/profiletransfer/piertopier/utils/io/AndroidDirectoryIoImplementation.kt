@@ -17,7 +17,7 @@ internal class AndroidDirectoryIoImplementation(
     }
 
     override fun getDirectoryPathFor(suffix: String): AndroidDirectoryIo.GetDirectoryPathResponse {
-        return when (val response = androidContext.getAndroidContext()) {
+        return when (val response = androidContext.androidContext) {
             is AndroidContextContainer.Response.ContextAvailable -> {
                 // Only builds the path; nothing is created, so the directory may not exist yet.
                 val path = File(response.context.filesDir.toPath().toString() + "/$pierToPierFilePath/$suffix").toPath()
@@ -31,7 +31,7 @@ internal class AndroidDirectoryIoImplementation(
     }
 
     override suspend fun getOrCreateDirectoryFor(suffix: String): AndroidDirectoryIo.CreateDirectoryResponse {
-        return when (val response = androidContext.getAndroidContext()) {
+        return when (val response = androidContext.androidContext) {
             is AndroidContextContainer.Response.ContextAvailable -> {
                 val path = Paths.get("${response.context.filesDir}/$pierToPierFilePath/$suffix")
                 try {

@@ -3,7 +3,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.utils.io
 import java.io.Closeable
 import java.nio.file.Path
 
-internal class AndroidTempDirectory(
+class AndroidTempDirectory(
     val path: Path
 ): Closeable {
     /**

@@ -3,7 +3,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.utils.io
 import java.io.File
 import java.nio.charset.Charset
 
-internal interface AtomicFileWriter {
+interface AtomicFileWriter {
     /**
      * Either replaces the whole file or leaves the previous content; never partial.
      */

@@ -29,7 +29,7 @@ class FetchTokenWorkTranslatorImplementation :
             val dto = Dto(
                 id = status.id.toString(),
                 status = status.status.toString(),
-                data = status.data?.javaClass?.simpleName,
+                payloadType = status.data?.javaClass?.simpleName,
                 payload = payload
             )
 

@@ -23,7 +23,7 @@ class ConfirmTransferWorkTranslatorImplementation :
             val dto = Dto(
                 id = status.id.toString(),
                 status = status.status.toString(),
-                data = status.data?.javaClass?.simpleName,
+                payloadType = status.data?.javaClass?.simpleName,
                 payload = payload
             )
 

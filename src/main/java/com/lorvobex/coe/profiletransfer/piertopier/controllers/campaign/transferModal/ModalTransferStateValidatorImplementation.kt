@@ -3,7 +3,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transfe
 import com.lorvobex.coe.profiletransfer.piertopier.MoreSitesAdTransferState
 import com.lorvobex.coe.profiletransfer.piertopier.TransferDisplayable
 import com.lorvobex.coe.profiletransfer.piertopier.TransferState
-import com.lorvobex.coe.profiletransfer.piertopier.getDisplayableComponent
+import com.lorvobex.coe.profiletransfer.piertopier.displayableComponent
 import com.lorvobex.coe.profiletransfer.piertopier.di.BrandConfigurationContainer
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainTransferCompanion
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainTransferModal
@@ -45,7 +45,7 @@ class ModalTransferStateValidatorImplementation(
 
     override fun validateStateForModal(state: TransferState): ModalTransferStateValidator.ValidatorResponse {
         // States without a displayable component can never be shown.
-        val modalDataSource = state.getDisplayableComponent() ?: return ModalTransferStateValidator.ValidatorResponse.Invalid
+        val modalDataSource = state.displayableComponent ?: return ModalTransferStateValidator.ValidatorResponse.Invalid
 
         // Null when there is no decision, which makes localAssetsMissing true below.
         val webAppState = modalDataSource.decision?.let { localWebAppRepository.getWebAssetsPath(it.assetCacheId) }

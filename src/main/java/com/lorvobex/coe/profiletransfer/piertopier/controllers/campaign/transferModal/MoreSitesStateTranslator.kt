@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
 /**
  * Builds the JSON handed to the web page for the more-sites view.
  */
-internal interface MoreSitesStateTranslator {
+interface MoreSitesStateTranslator {
     fun toJson(moreSitesAd: DomainMoreSitesAd): String
 
     /**

@@ -1,6 +1,7 @@
 package com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal
 
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainMoreSitesAd
+import com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transferModal.MoreSitesStateTranslator.Pto
 import com.lorvobex.coe.profiletransfer.piertopier.utils.jsonAdapters.MoshiFactory
 
 import java.util.concurrent.CancellationException

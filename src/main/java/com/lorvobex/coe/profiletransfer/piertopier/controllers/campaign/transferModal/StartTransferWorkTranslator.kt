@@ -2,7 +2,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.controllers.campaign.transfe
 
 import com.lorvobex.coe.profiletransfer.piertopier.utils.background.WorkState
 
-internal interface StartTransferWorkTranslator {
+interface StartTransferWorkTranslator {
     /**
      * Must return a JSON string for any WorkState, including ones with no data.
      */

@@ -13,8 +13,8 @@ internal class StartTransferWorkTranslatorImplementation : BaseWorkTranslator<St
             MoshiFactory.createMoshi().adapter(Dto::class.java).toJson(Dto(
                 id = status.id.toString(),
                 status = status.status.toString(),
-                resultType = status.data?.javaClass?.simpleName,
-                data = if (status.data != null && status.data is StartTransferUseCase.Response) {
+                payloadType = status.data?.javaClass?.simpleName,
+                payload = if (status.data != null && status.data is StartTransferUseCase.Response) {
                     // Only a Success response yields a value (its inProgress flag); other response
                     // types give null data.
                     toPrimitiveOnly(status.data as StartTransferUseCase.Response)

@@ -51,7 +51,7 @@ class TransferModalCampaignControllerFactoryImplementation(
             fetchCommonPresentationStateUseCase = fetchCommonPresentationStateUseCase,
             startTransferWorkTranslator = startTransferWorkTranslator,
             confirmTransferWorkTranslator = confirmTransferWorkTranslator,
-            tokenTranslator = tokenTranslator,
+            tokenWorkTranslator = tokenTranslator,
             commonStateTranslator = commonStateTranslator,
             transferStateTranslator = transferStateTranslator,
             fetchAccessTokenUseCase = fetchAccessTokenUseCase,

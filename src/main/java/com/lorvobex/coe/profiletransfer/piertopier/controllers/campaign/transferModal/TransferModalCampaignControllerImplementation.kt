@@ -53,8 +53,8 @@ class TransferModalCampaignControllerImplementation(
             is DomainTransferMoreSitesAd -> {
                 // More-sites ads carry no decision of their own, so one is looked up for the
                 // current user context, which may be null.
-                val userContext: DomainUserContext? = currentUserContextRepository.context
-                moreSitesAdRepository.getMoreSitesTransferDecision(userContext = userContext)
+                val userContext: DomainUserContext? = currentUserContextRepository.getContext()
+                userContext?.let { moreSitesAdRepository.getMoreSitesTransferDecision(context = it) }
             }
             else -> transferDisplayable.decision
         }?.let { decision ->
@@ -152,7 +152,7 @@ class TransferModalCampaignControllerImplementation(
     @JavascriptInterface
     override fun fetchCommonState(): String {
         val response: FetchCommonPresentationStateUseCase.Response = fetchCommonPresentationStateUseCase.execute()
-        return commonStateTranslator.toJson(response = response)
+        return commonStateTranslator.toJson(commonPresentationState = response)
     }
 
     /**
@@ -208,7 +208,7 @@ class TransferModalCampaignControllerImplementation(
         when (transferDisplayable) {
             is DomainTransferMoreSitesAd -> {
                 handleDisplayedModalUseCase.handleMoreSitesDisplay(
-                    adId = transferDisplayable.moreSitesAd.id,
+                    moreSitesID = transferDisplayable.moreSitesAd.id,
                 )
             }
 
@@ -216,7 +216,7 @@ class TransferModalCampaignControllerImplementation(
                 transferDisplayable.decision?.let { transferDecision ->
                     handleDisplayedModalUseCase.handleDisplay(
                         decisionId = transferDecision.decisionId,
-                        targetBrand = transferDecision.brand,
+                        brand = transferDecision.brand,
                         campaignId = transferDecision.campaignId,
                     )
                 }

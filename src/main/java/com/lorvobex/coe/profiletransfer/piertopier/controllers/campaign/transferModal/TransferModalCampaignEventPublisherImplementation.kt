@@ -19,7 +19,7 @@ class TransferModalCampaignEventPublisherImplementation(
         MoshiFactory.createMoshi().adapter(EventDto::class.java)
 
     override fun publish(decision: DomainTransferDecision?, eventJson: String) {
-        (brandConfigurationContainer.getConfig() as? BrandConfigurationContainer.GetResponse.Configured)
+        (brandConfigurationContainer.config as? BrandConfigurationContainer.GetResponse.Configured)
             ?.config
             ?.let { configuration ->
                 try {
@@ -29,7 +29,7 @@ class TransferModalCampaignEventPublisherImplementation(
                 }?.let { eventDto ->
                     decision ?.let { nonNullDecision ->
                         eventBus.publish(
-                            type = eventDto.type,
+                            eventType = eventDto.type,
                             data = createEventData(nonNullDecision, configuration, eventDto.data)
                         )
                     }

@@ -19,7 +19,7 @@ internal class TransferModalCampaignWebViewControllerBinderImplementation(
         mode: TransferModalCampaignWebViewControllerBinder.MODE,
         transferDisplayable: TransferDisplayable
     ): WebView {
-        val config = brandConfigurationContainer.getConfig() as? BrandConfigurationContainer.GetResponse.Configured
+        val config = brandConfigurationContainer.config as? BrandConfigurationContainer.GetResponse.Configured
         return transferModalCampaignControllerFactory.controllerFor(transferDisplayable)
             .let { controller ->
                 transferModalWebViewFactory.createWebViewFor(context, transferDisplayable, controller)
@@ -28,7 +28,7 @@ internal class TransferModalCampaignWebViewControllerBinderImplementation(
                 if (config != null) {
                     transferDisplayable.decision ?.let { nonNullDecision ->
                         eventBus.publish(
-                            type = "web_view_created",
+                            eventType = "web_view_created",
                             data = createEventData(
                                 transferDecision = nonNullDecision,
                                 brandConfig = config.config,

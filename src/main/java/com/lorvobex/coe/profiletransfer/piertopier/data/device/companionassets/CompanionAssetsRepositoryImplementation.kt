@@ -2,6 +2,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.data.device.companionassets
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.device.LocalWebAppManifestAuditor
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CompanionAssetsRepository
+import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CompanionAssetsRepository.ExtractCompanionAssetsResponse
 import java.io.File
 import java.nio.file.Path
 import kotlin.io.path.exists

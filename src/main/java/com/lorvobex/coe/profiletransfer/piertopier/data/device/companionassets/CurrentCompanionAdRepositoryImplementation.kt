@@ -12,6 +12,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainTra
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainTransferDecision
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainUserContext
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentCompanionAdRepository
+import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.CurrentCompanionAdRepository.GetResponse
 import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory
 import java.nio.file.Path
 import java.util.UUID
@@ -73,7 +74,7 @@ internal class CurrentCompanionAdRepositoryImplementation(
         accessToken: DomainAccessToken,
         decisionId: UUID,
     ) {
-        val configResponse = brandConfigContainer.getConfig()
+        val configResponse = brandConfigContainer.config
         val encryptionMode = encryptionModeFactory.current()
         // The impression is sent only when the brand is configured, a known encryption mode exists
         // and the ad was seen in this session; otherwise only the local lastSeen is updated.

@@ -69,7 +69,7 @@ class MoreSitesAdRepositoryImplementation(
     private fun translateMoreSitesWebToDomain(web: WebMoreSitesResponse): DomainMoreSitesAd {
         return DomainMoreSitesAd(
             id = web.id,
-            campaignSlug = web.bannerAd.composite,
+            composite = web.bannerAd.composite,
             qualifiedBrands = web.list.map { webBrand ->
                 DomainMoreSitesBrand(
                     brandName = webBrand.brandName,
@@ -127,7 +127,7 @@ class MoreSitesAdRepositoryImplementation(
         // is kept even when the config or encryption mode turns out to be unusable.
         generalFactors = generalDecisionFactors
         val encryptionMode = encryptionModeFactory.current()
-        val configWrapper = configContainer.getConfig()
+        val configWrapper = configContainer.config
         return when (configWrapper) {
             is BrandConfigurationContainer.GetResponse.Configured -> when(encryptionMode) {
                 is BodyEncryptionMode.KnownMode -> {
@@ -143,18 +143,18 @@ class MoreSitesAdRepositoryImplementation(
                             val request = requestTranslator.translate(
                                 generalFactors = generalDecisionFactors,
                                 sensitiveFactors = determineDecisionContext?.sensitiveFactors,
-                                config = configWrapper.config,
+                                brandConfiguration = configWrapper.config,
                             )
                             moreSitesAdWebService.getMoreSitesAd(
                                 baseUrl = configWrapper.config.baseUrl,
-                                brandApiId = configWrapper.config.brand.apiId,
-                                appVersion = configWrapper.config.appVersion,
+                                brandId = configWrapper.config.brand.apiId,
+                                brandAppVersion = configWrapper.config.appVersion,
                                 accessToken = accessToken,
                                 encryptionMode = encryptionMode,
-                                requestBody = request,
+                                body = request,
                             ).let {
                                 when(it) {
-                                    MoreSitesAdWebService.MoreSitesAdResponse.Error -> {
+                                    MoreSitesAdWebService.MoreSitesAdResponse.Empty, MoreSitesAdWebService.MoreSitesAdResponse.Error -> {
                                         MoreSitesAdRepository.FetchMoreSitesResponse.NotAvailable
                                     }
                                     is MoreSitesAdWebService.MoreSitesAdResponse.Success -> {
@@ -184,12 +184,12 @@ class MoreSitesAdRepositoryImplementation(
                 // Both an unknown encryption mode and an unconfigured brand give Unknown instead
                 // of NotAvailable, so callers can tell "could not ask" from "asked and got
                 // nothing".
-                BodyEncryptionMode.UnknownMode -> {
+                is BodyEncryptionMode.UnknownMode -> {
                     MoreSitesAdRepository.FetchMoreSitesResponse.Unknown
                 }
             }
 
-            BrandConfigurationContainer.GetResponse.Unconfigured -> {
+            BrandConfigurationContainer.GetResponse.NotConfigured -> {
                 MoreSitesAdRepository.FetchMoreSitesResponse.Unknown
             }
         }
@@ -200,7 +200,7 @@ class MoreSitesAdRepositoryImplementation(
         moreSitesId: UUID
     ) {
         val encryptionMode = encryptionModeFactory.current()
-        val configWrapper = configContainer.getConfig()
+        val configWrapper = configContainer.config
 
         when (configWrapper) {
             is BrandConfigurationContainer.GetResponse.Configured -> when (encryptionMode) {
@@ -208,8 +208,8 @@ class MoreSitesAdRepositoryImplementation(
                     markMoreSitesDecisionDisplayedWebService
                         .record(
                             baseUrl = configWrapper.config.baseUrl,
-                            brandApiId = configWrapper.config.brand.apiId,
-                            appVersion = configWrapper.config.appVersion,
+                            brandId = configWrapper.config.brand.apiId,
+                            brandAppVersion = configWrapper.config.appVersion,
                             accessToken = accessToken,
                             moreSitesId = moreSitesId,
                             encryptionMode = encryptionMode
@@ -218,10 +218,10 @@ class MoreSitesAdRepositoryImplementation(
 
                 // With no usable config or encryption mode, the displayed mark is skipped without
                 // any signal to the caller.
-                BodyEncryptionMode.UnknownMode -> {}
+                is BodyEncryptionMode.UnknownMode -> {}
             }
 
-            BrandConfigurationContainer.GetResponse.Unconfigured -> {}
+            BrandConfigurationContainer.GetResponse.NotConfigured -> {}
         }
     }
 
@@ -237,7 +237,7 @@ class MoreSitesAdRepositoryImplementation(
             this.domainTransferMoreSitesAd = DomainTransferMoreSitesAd(
                 decision = null,
                 moreSitesAd = moreSites,
-                assetsPath = assetsPath,
+                assets = assetsPath,
             )
         }
     }
@@ -255,7 +255,7 @@ class MoreSitesAdRepositoryImplementation(
     ) {
         // Reads the brand config through brandConfigContainer, while the other web calls use
         // configContainer; both have the same type.
-        val configWrapper = brandConfigContainer.getConfig()
+        val configWrapper = brandConfigContainer.config
         val encryptionMode = encryptionModeFactory.current()
 
         when (configWrapper) {
@@ -269,16 +269,16 @@ class MoreSitesAdRepositoryImplementation(
                         impressionsWebService.markMoreSitesAdImpression(
                             baseUrl = configWrapper.config.baseUrl,
                             accessToken = accessToken,
-                            request = request,
+                            body = request,
                             encryptionMode = encryptionMode,
-                            brandApiId = configWrapper.config.brand.apiId
+                            brandId = configWrapper.config.brand.apiId
                         )
                     }
 
-                    BodyEncryptionMode.UnknownMode -> {}
+                    is BodyEncryptionMode.UnknownMode -> {}
                 }
 
-            BrandConfigurationContainer.GetResponse.Unconfigured -> {}
+            BrandConfigurationContainer.GetResponse.NotConfigured -> {}
         }
 
         // The seen time is stamped locally whatever happened above, even when the impression
@@ -314,7 +314,7 @@ class MoreSitesAdRepositoryImplementation(
         variantId: UUID
     ): MoreSitesAdRepository.SetUserSelectionDecisionResponse {
         val encryptionMode = encryptionModeFactory.current()
-        val configWrapper = configContainer.getConfig()
+        val configWrapper = configContainer.config
         // Read once into a local so that the smart cast to non-null holds inside the branch, even
         // if makeMoreSitesDecision replaces the field meanwhile.
         val storedGeneralFactors = generalFactors
@@ -327,10 +327,10 @@ class MoreSitesAdRepositoryImplementation(
                 storedGeneralFactors != null -> {
                 when (val response = moreSitesAdWebService.makeAdUserSelection(
                         baseUrl = configWrapper.config.baseUrl,
-                        brandApiId = configWrapper.config.brand.apiId,
+                        brandId = configWrapper.config.brand.apiId,
                         accessToken = accessToken,
                         encryptionMode = encryptionMode,
-                        appVersion = configWrapper.config.appVersion,
+                        brandAppVersion = configWrapper.config.appVersion,
                         campaignId = campaignId,
                         variantId = variantId
                 )) {
@@ -354,15 +354,15 @@ class MoreSitesAdRepositoryImplementation(
                                             campaignId = webDecision.campaignId,
                                             campaignDescription = webDecision.campaignDescription,
                                             variantId = webDecision.variantId,
-                                            brandId = webDecision.brandId,
+                                            brand = webDecision.brandId,
                                             brandDescription = webDecision.brandDescription,
                                             assetsUrl = webDecision.assetsUrl,
                                             targetRoute = webDecision.targetRoute,
-                                            isFemale = storedGeneralFactors.genderReductive,
-                                            impreciseLocation = storedGeneralFactors.impreciseLocation,
+                                            genderReductive = storedGeneralFactors.genderReductive,
+                                            location = storedGeneralFactors.impreciseLocation,
                                             birthDate = storedGeneralFactors.birthDate,
                                             assetCacheId = webDecision.assetCacheId,
-                                            hasInterstitial = webDecision.hasInterstitial,
+                                            hasModal = webDecision.hasInterstitial,
                                             companionAd =  webDecision.companionAd,
                                             moreSitesAd = this.domainTransferMoreSitesAd?.moreSitesAd,
                                             xColor = webDecision.xColor

@@ -33,7 +33,7 @@ internal class AccessTokenRemoteFetchImplementation(
     override suspend fun getFromEngine(context: DomainUserContext): AccessTokenRemoteFetch.Response {
         // Fails without calling anything when no callback is registered or the registered entry is
         // not a Callback.
-        val callback = (callbackContainer.getCallback()
+        val callback = (callbackContainer.callback
             ?: return AccessTokenRemoteFetch.Response.Fail) as? AccessTokenCallbackContainer.Response.Callback
             ?: return AccessTokenRemoteFetch.Response.Fail
 

@@ -65,9 +65,9 @@ class EngineToDomainGeneralFactorsTranslatorImplementation(
             return DomainGeneralFactors(
                 birthDate = birthDate,
                 platform = "android",
-                device = deviceInfo.device,
-                osVersion = deviceInfo.osVersion,
-                sensitiveIDEnabled = isSensitiveEnabled,
+                device = deviceInfo.deviceName,
+                deviceOSVersion = deviceInfo.deviceOsVersion,
+                sensitiveFactorsEnabled = isSensitiveEnabled,
                 preferences = domainPreferences,
                 photos = photos.map {
                     // Photo order is kept as given; a photo without a size keeps a null size

@@ -15,7 +15,7 @@ internal class BodyEncryptionInterceptorImplementation(
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val encryptionRequest = requestEncryptorFactory.createFor(publicKey = publicKey).encrypt(
-            request = chain.request()
+            originalRequest = chain.request()
         )
 
         // The else branch throws, so below this point encryptionRequest is smart-cast to Success,
@@ -30,10 +30,10 @@ internal class BodyEncryptionInterceptorImplementation(
         // The response is decrypted with the same gcmKey and nonce produced for this request's
         // encryption, so each call pairs one request with its own response.
         val decryptionResponse = responseDecryptorFactory.createFor(
-            gcmKey = encryptionRequest.gcmKey,
+            aesGcmKey = encryptionRequest.gcmKey,
             nonce = encryptionRequest.nonce
         ).decrypt(
-            encryptedResponse = encryptedResponse
+            originalResponse = encryptedResponse
         )
 
         return when (decryptionResponse) {

@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography
 
-internal sealed interface BodyEncryptionMode {
+sealed interface BodyEncryptionMode {
 
     /**
      * Splitting Known and Unknown lets callers accept only a KnownMode type, which rules out the

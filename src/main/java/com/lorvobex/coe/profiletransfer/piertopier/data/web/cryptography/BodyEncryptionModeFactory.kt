@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography
 
-internal interface BodyEncryptionModeFactory {
+interface BodyEncryptionModeFactory {
 
     /**
      * This is suspending because building a mode may need to fetch a key.

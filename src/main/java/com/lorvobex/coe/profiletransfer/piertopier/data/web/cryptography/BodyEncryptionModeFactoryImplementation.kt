@@ -11,7 +11,7 @@ internal class BodyEncryptionModeFactoryImplementation(
 
     override suspend fun current(): BodyEncryptionMode {
         // Debug variants always get None and never fetch a public key.
-        return if (buildConfigFactory.current().isDebugVariant()) {
+        return if (buildConfigFactory.current().isDebugVariant) {
             BodyEncryptionMode.None
         } else {
             // The public key is fetched again on every call to current().

@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.cryptography
 
-internal interface PublicKeyFactory {
+interface PublicKeyFactory {
 
     /**
      * A failure is returned as Fail rather than thrown.

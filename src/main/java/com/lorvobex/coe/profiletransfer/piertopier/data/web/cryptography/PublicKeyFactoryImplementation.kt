@@ -57,11 +57,11 @@ class PublicKeyFactoryImplementation(
 
         val webServiceResponse = publicKeyWebService.fetch(
             baseUrl = config.config.baseUrl,
-            apiId = config.config.brand.apiId
+            brandId = config.config.brand.apiId
         )
 
         return when (webServiceResponse) {
-            is FetchPublicKeyWebService.Response.Fail -> PublicKeyFactory.Response.Fail
+            is FetchPublicKeyWebService.Response.Error -> PublicKeyFactory.Response.Fail
             is FetchPublicKeyWebService.Response.Success -> {
                 internalCache = CachedItem(
                     cachedAt = localCacheExpiration,

@@ -19,7 +19,7 @@ internal class EventRepositoryImplementation constructor(
 		// or calling the web service.
 		if (events.isEmpty()) return EventRepository.Response.Success
 		val encryptionMode = encryptionModeFactory.current()
-		val configuredContainer = configContainer.getConfig()
+		val configuredContainer = configContainer.config
 		// Posting needs both a configured brand (for the base URL and brand id) and a known
 		// encryption mode; if either is missing, this fails without a network call.
 		if (configuredContainer !is BrandConfigurationContainer.GetResponse.Configured || encryptionMode !is BodyEncryptionMode.KnownMode) return EventRepository.Response.Fail

@@ -11,7 +11,7 @@ import okhttp3.HttpUrl
  * Records that a more-sites entry was presented; unlike the decision variant it sends no request
  * body.
  */
-internal interface MarkMoreSitesDecisionDisplayedWebService {
+interface MarkMoreSitesDecisionDisplayedWebService {
     suspend fun record(
         baseUrl: HttpUrl,
         brandId: UUID,

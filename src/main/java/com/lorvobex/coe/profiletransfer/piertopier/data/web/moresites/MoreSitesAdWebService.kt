@@ -12,7 +12,7 @@ import java.util.UUID
  * Reports outcomes as sealed results instead of throwing, so callers branch on Success, Empty or
  * Error.
  */
-internal interface MoreSitesAdWebService {
+interface MoreSitesAdWebService {
     sealed interface MoreSitesAdResponse {
         /**
          * Server answered with no content: there is no ad to show, which is not a failure.

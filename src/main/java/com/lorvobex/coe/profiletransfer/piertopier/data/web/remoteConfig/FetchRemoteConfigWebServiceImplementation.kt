@@ -40,7 +40,7 @@ class FetchRemoteConfigWebServiceImplementation : FetchRemoteConfigWebService {
             if (responseCode == 200 && body != null) {
                 FetchRemoteConfigWebService.Response.Success(
                     DomainRemoteConfiguration(
-                        allowSensitiveValuesInLogs = body.allowSensitive,
+                        allowSensitive = body.allowSensitive,
                     )
                 )
             } else {

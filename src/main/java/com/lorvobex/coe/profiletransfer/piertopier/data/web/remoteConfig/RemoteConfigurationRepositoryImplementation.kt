@@ -24,7 +24,7 @@ internal class RemoteConfigurationRepositoryImplementation(
     override suspend fun fetchCurrent(accessToken: DomainAccessToken, location: DomainLocation): RemoteConfigurationRepository.Response {
         // Brand configuration and encryption mode are checked before the cache, so a missing value
         // fails even when a fresh cached entry exists.
-        val brandConfigurationContainer = brandConfigContainer.getConfig() as? BrandConfigurationContainer.GetResponse.Configured
+        val brandConfigurationContainer = brandConfigContainer.config as? BrandConfigurationContainer.GetResponse.Configured
         val encryptionMode = encryptionModeFactory.current() as? BodyEncryptionMode.KnownMode
 
         if (brandConfigurationContainer == null || encryptionMode == null)
@@ -41,12 +41,12 @@ internal class RemoteConfigurationRepositoryImplementation(
         // different location always misses the cache.
         if (cached != null && cached.cachedAt > timeToLive && cached.location == location)
             return RemoteConfigurationRepository.Response.Success(
-                configuration = cached.configuration,
+                remoteConfiguration = cached.configuration,
             )
 
         val fetchResponse = remoteConfigWebService.fetch(
             baseUrl = brandConfigurationContainer.config.baseUrl,
-            brandApiId = brandConfigurationContainer.config.brand.apiId,
+            brandId = brandConfigurationContainer.config.brand.apiId,
             accessToken = accessToken,
             encryptionMode = encryptionMode,
             location = location,

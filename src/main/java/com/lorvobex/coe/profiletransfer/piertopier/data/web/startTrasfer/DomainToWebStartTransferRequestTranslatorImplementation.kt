@@ -1,6 +1,6 @@
 package com.lorvobex.coe.profiletransfer.piertopier.data.web.startTrasfer
 
-import math.roundFloatToInt
+import app.math.roundFloatToInt
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.startTrasfer.dto.WebFloatRange
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.startTrasfer.dto.WebIntRange
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.startTrasfer.dto.WebLocation
@@ -47,7 +47,7 @@ public class DomainToWebStartTransferRequestTranslatorImplementation :
     private fun DomainPhoto.createPhotoDto(): WebPhoto = WebPhoto(
         caption = caption,
         url = url,
-        data = size?.let { WebPhotoMetaData(width = it.width, height = it.height) },
+        metadata = size?.let { WebPhotoMetaData(width = it.width, height = it.height) },
     )
 
     /**
@@ -73,37 +73,37 @@ public class DomainToWebStartTransferRequestTranslatorImplementation :
         // to empty rather than failing.
         return WebStartTransferRequest(
             decisionId = decision.decisionId,
-            metaData = meta,
-            userProfile = WebProfile(
-                dateOfBirth = dateOfBirth,
-                photos = generalFactors.photos.map(DomainPhoto::createPhotoDto),
+            metadata = meta,
+            profile = WebProfile(
+                birthday = dateOfBirth,
+                photos = generalFactors.photos.map { it.createPhotoDto() },
                 preferences = WebPreferences(
                     hasKids = generalFactors.preferences.hasKids,
-                    wantsKids = generalFactors.preferences.wantKids,
+                    wantKids = generalFactors.preferences.wantKids,
                     genderSeeking = generalFactors.preferences.genderSeeking ?: emptyList(),
-                    prefReligion = sensitiveFactors.preferences?.religion ?: emptyList(),
-                    prefEthnicity = sensitiveFactors.preferences?.ethnicity ?: emptyList(),
-                    prefSmoking = sensitiveFactors.preferences?.smoking ?: emptyList(),
-                    prefMarijuana = sensitiveFactors.preferences?.marijuana ?: emptyList(),
-                    prefPets = generalFactors.preferences.pets ?: emptyList(),
-                    bodyTypes = generalFactors.preferences.bodyType ?: emptyList(),
+                    religion = sensitiveFactors.preferences?.religion ?: emptyList(),
+                    ethnicity = sensitiveFactors.preferences?.ethnicity ?: emptyList(),
+                    smoking = sensitiveFactors.preferences?.smoking ?: emptyList(),
+                    marijuana = sensitiveFactors.preferences?.marijuana ?: emptyList(),
+                    pets = generalFactors.preferences.pets ?: emptyList(),
+                    bodyType = generalFactors.preferences.bodyType ?: emptyList(),
                     sexualRole = sensitiveFactors.preferences?.sexualRole ?: emptyList(),
-                    prefPolitics = sensitiveFactors.preferences?.politics ?: emptyList(),
-                    prefEducation = generalFactors.preferences.highestEducation ?: emptyList(),
-                    prefExercise = generalFactors.preferences.exercise ?: emptyList(),
-                    prefDrinking = sensitiveFactors.preferences?.drinking ?: emptyList(),
+                    politics = sensitiveFactors.preferences?.politics ?: emptyList(),
+                    educationLevel = generalFactors.preferences.highestEducation ?: emptyList(),
+                    exercise = generalFactors.preferences.exercise ?: emptyList(),
+                    drinking = sensitiveFactors.preferences?.drinking ?: emptyList(),
                     relationshipStatus = generalFactors.preferences.relationshipStatus
                         ?: emptyList(),
-                    ageRange = generalFactors.createAgeRange(),
-                    heightCm = generalFactors.createHeightRange(),
-                    distance = generalFactors.preferences.distanceInKilometers,
-                    ethnicity = generalFactors.preferences.highestEducation ?: emptyList(),
+                    age = generalFactors.createAgeRange(),
+                    heightInCm = generalFactors.createHeightRange(),
+                    distanceInKilometers = generalFactors.preferences.distanceInKilometers,
+                    highestEducation = generalFactors.preferences.highestEducation ?: emptyList(),
                 ),
-                preciseCoordinate = WebLocation(
+                location = WebLocation(
                     latitude = sensitiveFactors.preciseLocation.lat,
                     longitude = sensitiveFactors.preciseLocation.long,
                 ),
-                selectedCoordinates = sensitiveFactors.preciseSelectedLocation?.map {
+                selectedLocation = sensitiveFactors.preciseSelectedLocation?.map {
                     // Selected coordinates keep their input order; a null list becomes empty.
                     WebLocation(
                         latitude = it.lat,
@@ -113,14 +113,14 @@ public class DomainToWebStartTransferRequestTranslatorImplementation :
                 firstName = generalFactors.firstName,
                 lastName = generalFactors.lastName,
                 bio = generalFactors.bio,
-                heightCm = generalFactors.heightInCm?.roundFloatToInt(),
-                genderIdentity = generalFactors.genderPresentation ?: emptyList(),
-                gender = generalFactors.genderReductive ?: emptyList(),
+                heightInCm = generalFactors.heightInCm?.roundFloatToInt(),
+                genderPresentation = generalFactors.genderPresentation ?: emptyList(),
+                genderReductive = generalFactors.genderReductive ?: emptyList(),
                 ethnicity = sensitiveFactors.ethnicity ?: emptyList(),
                 interests = generalFactors.interests ?: emptyList(),
                 religion = sensitiveFactors.religion ?: emptyList(),
                 politics = sensitiveFactors.politics,
-                personality = generalFactors.aboutMe,
+                aboutMe = generalFactors.aboutMe,
                 lookingFor = generalFactors.lookingFor,
                 education = generalFactors.education,
                 work = generalFactors.work,
@@ -132,7 +132,7 @@ public class DomainToWebStartTransferRequestTranslatorImplementation :
                 relationshipType = generalFactors.relationshipType ?: emptyList(),
                 sexualRole = sensitiveFactors.sexualRole ?: emptyList(),
                 astrologicalSign = generalFactors.astrologicalSign,
-                highestEducation = generalFactors.highestEducation,
+                educationLevel = generalFactors.highestEducation,
                 drinking = sensitiveFactors.drinking,
                 intent = generalFactors.intent ?: emptyList(),
                 smoking = sensitiveFactors.smoking,
@@ -141,11 +141,11 @@ public class DomainToWebStartTransferRequestTranslatorImplementation :
                 exercise = generalFactors.exercise,
                 pets = generalFactors.pets ?: emptyList(),
                 languagesSpoken = generalFactors.languagesSpoken ?: emptyList(),
-                privateIncomingRate = generalFactors.incomingLikeRate,
-                privateOutgoingrate = generalFactors.outgoingLikeRate,
-                brandSubscriptionTransferable = generalFactors.hasActiveSubscription,
-                thirdPartyConsentAvailable = generalFactors.thirdPartyConsent,
-                thirdPartyTargetedMarketingConsentAvailable = generalFactors.targetedConsent,
+                incomingLikeRate = generalFactors.incomingLikeRate,
+                outgoingLikeRate = generalFactors.outgoingLikeRate,
+                hasActiveSubscription = generalFactors.hasActiveSubscription,
+                thirdPartyConsent = generalFactors.thirdPartyConsent,
+                targetedConsent = generalFactors.targetedConsent,
             ),
             presentationSource = presentationSource,
         )

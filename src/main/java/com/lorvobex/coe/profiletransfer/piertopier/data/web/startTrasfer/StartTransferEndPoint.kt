@@ -2,10 +2,10 @@ package com.lorvobex.coe.profiletransfer.piertopier.data.web.startTrasfer
 
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.startTrasfer.dto.WebStartTransferRequest
 import com.lorvobex.coe.profiletransfer.piertopier.data.web.startTrasfer.dto.WebStartTransferResponse
-import network.ApiCall
-import http.Body
-import http.Header
-import http.POST
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
 
 /**
  * Retrofit-style declaration of the start-transfer call; every P2P header is required and the body
@@ -23,5 +23,5 @@ public interface StartTransferEndPoint {
         @Header("P2P-Brand") p2pBrand: String,
         @Header("P2P-Brand-App-Version") p2pBrandVer: String,
         @Body transfer: WebStartTransferRequest,
-    ): ApiCall<WebStartTransferResponse>
+    ): Call<WebStartTransferResponse>
 }

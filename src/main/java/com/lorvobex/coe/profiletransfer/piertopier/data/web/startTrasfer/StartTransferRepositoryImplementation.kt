@@ -36,7 +36,7 @@ public class StartTransferRepositoryImplementation(
     ): StartTransferRepository.Response {
         // Both configuration and encryption mode are read on each call, so a change between
         // transfers takes effect on the next one.
-        val configuration = configContainer.getConfig()
+        val configuration = configContainer.config
         val encryptionMode = encryptionModeFactory.current()
         return (if (configuration is BrandConfigurationContainer.GetResponse.Configured &&
             encryptionMode is BodyEncryptionMode.KnownMode
@@ -44,17 +44,17 @@ public class StartTransferRepositoryImplementation(
             // The request is translated only after both checks pass, so sensitive factors are
             // never serialised for a call that cannot be made.
             startTransferWebService.startTransfer(
-                hostUrl = configuration.config.baseUrl,
-                brand = configuration.config.brand.apiId,
+                baseUrl = configuration.config.baseUrl,
+                brandId = configuration.config.brand.apiId,
                 accessToken = accessToken,
                 encryptionMode = encryptionMode,
-                transferRequest = domainToDataTransferRequestTranslator.translate(
+                body = domainToDataTransferRequestTranslator.translate(
                     decision = decision,
                     generalFactors = generalDecisionFactors,
                     sensitiveFactors = sensitiveDecisionFactors,
                     presentationSource = presentationSource,
                 ),
-                brandVersion = configuration.config.appVersion,
+                brandAppVersion = configuration.config.appVersion,
             ).let {
                 // Any response other than Success becomes null, and the Elvis operator below turns
                 // it into Fail.
@@ -62,14 +62,14 @@ public class StartTransferRepositoryImplementation(
                     // The transfer id comes from the server and the context id from the caller;
                     // missing gap lists become empty, and free trait fields are always null.
                     StartTransferRepository.Response.Success(
-                        inProgressTransfer = DomainInProgressTransfer(
-                            profileTransferId = it.inProgressTransfer.transferId,
+                        inProgress = DomainInProgressTransfer(
+                            transferId = it.inProgressTransfer.transferId,
                             userContextId = context.contextId,
                             emailRedacted = it.inProgressTransfer.emailRedacted,
                             phoneRedacted = it.inProgressTransfer.phoneRedacted,
-                            profileSourceFields = it.inProgressTransfer.gapProfile.orEmpty(),
-                            preferenceSourceFields = it.inProgressTransfer.gapPreference.orEmpty(),
-                            preferenceSourceFreeTraitFields = null,
+                            gapProfile = it.inProgressTransfer.gapProfile.orEmpty(),
+                            gapPreference = it.inProgressTransfer.gapPreference.orEmpty(),
+                            profilePhotoUrl = null,
                         ),
                     )
                 } else null

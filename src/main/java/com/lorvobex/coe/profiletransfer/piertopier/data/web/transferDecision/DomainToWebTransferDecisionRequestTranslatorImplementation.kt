@@ -49,13 +49,13 @@ class DomainToWebTransferDecisionRequestTranslatorImplementation : DomainToWebTr
           metadata = it.size?.let { size -> WebPhotoMetadata(width = size.width, height = size.height) },
         )
       },
-      impreciseLocation = with(generalFactors.impreciseLocation) {
+      location = with(generalFactors.impreciseLocation) {
         // The imprecise location is required, so a null value here is not handled.
-        WebLocation(lat = lat, long = long)
+        WebLocation(latitude = lat, longitude = long)
       },
-      impreciseSelectedLocation = generalFactors.impreciseSelectedLocation?.map { WebLocation(it.lat, it.long)
+      selectedLocation = generalFactors.impreciseSelectedLocation?.map { WebLocation(it.lat, it.long)
                                                                                } ?: emptyList(),
-      registration = generalFactors.regDate?.let {
+      regDate = generalFactors.regDate?.let {
         // Registration stays null when regDate is absent, unlike the list fields which fall back
         // to empty.
         SimpleDateFormat("yyyy-MM-dd").format(Date.from(it))
@@ -75,7 +75,7 @@ class DomainToWebTransferDecisionRequestTranslatorImplementation : DomainToWebTr
       relationshipStatus = generalFactors.relationshipStatus,
       relationshipType = generalFactors.relationshipType ?: emptyList(),
       astrologicalSign = generalFactors.astrologicalSign,
-      highestEducation = generalFactors.highestEducation,
+      educationLevel = generalFactors.highestEducation,
       bodyType = generalFactors.bodyType,
       exercise = generalFactors.exercise,
       genderReductive = generalFactors.genderReductive ?: emptyList(),
@@ -97,7 +97,7 @@ class DomainToWebTransferDecisionRequestTranslatorImplementation : DomainToWebTr
     wantKids = preferences.wantKids,
     pets = preferences.pets ?: emptyList(),
     bodyType = preferences.bodyType ?: emptyList(),
-    highestEducation = preferences.highestEducation ?: emptyList(),
+    educationLevel = preferences.highestEducation ?: emptyList(),
     exercise = preferences.exercise ?: emptyList(),
     relationshipStatus = preferences.relationshipStatus ?: emptyList(),
     age = preferences.age?.let { WebIntRange(it.min, it.max) },
@@ -139,7 +139,7 @@ class DomainToWebTransferDecisionRequestTranslatorImplementation : DomainToWebTr
     sensitiveFactors: DomainSensitiveFactors?,
     brandConfiguration: BrandConfiguration,
   ): WebTransferDecisionRequest = WebTransferDecisionRequest(
-    generalFactors = translateGeneralFactors(generalFactors, brandConfiguration),
-    sensitiveFactors = translateSensitiveFactors(sensitiveFactors),
+    general = translateGeneralFactors(generalFactors, brandConfiguration),
+    sensitive = translateSensitiveFactors(sensitiveFactors),
   )
 }

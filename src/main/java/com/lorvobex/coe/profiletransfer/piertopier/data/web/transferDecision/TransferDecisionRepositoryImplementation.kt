@@ -58,17 +58,17 @@ class TransferDecisionRepositoryImplementation(
                     campaignId = responseContent.campaignId,
                     campaignDescription = responseContent.campaignDescription,
                     variantId = responseContent.variantId,
-                    brandId = responseContent.brandId,
+                    brand = responseContent.brandId,
                     brandDescription = responseContent.brandDescription,
                     assetsUrl = responseContent.assetsUrl,
                     targetRoute = responseContent.targetRoute,
-                    presentTransferDecisionGenderFactor = generalDecisionFactors.genderReductive,
-                    impreciseLocation = generalDecisionFactors.impreciseLocation,
-                    birthdate = generalDecisionFactors.birthDate,
+                    genderReductive = generalDecisionFactors.genderReductive,
+                    location = generalDecisionFactors.impreciseLocation,
+                    birthDate = generalDecisionFactors.birthDate,
                     assetCacheId = responseContent.assetCacheId,
-                    hasInterstitial = responseContent.hasInterstitial,
+                    hasModal = responseContent.hasInterstitial,
                     companionAd = responseContent.companionAd,
-                    null,
+                    moreSitesAd = null,
                     xColor = responseContent.xColor
                 )
                 TransferDecisionRepository.Response.Transfer(decision)

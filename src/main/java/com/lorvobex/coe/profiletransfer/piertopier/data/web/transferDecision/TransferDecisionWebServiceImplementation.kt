@@ -37,9 +37,9 @@ class TransferDecisionWebServiceImplementation : TransferDecisionWebService {
                 authorizationHeader,
                 "3.5.1",
                 "android",
-                appOrigin = brandId.toString(),
-                appVersion = brandAppVersion,
-                requestedBrand = requiredBrand?.description,
+                p2pBrand = brandId.toString(),
+                p2pBrandVer = brandAppVersion,
+                requireBrand = requiredBrand?.description,
                 body = body
             ).execute()
 

@@ -46,7 +46,7 @@ internal class RemoteImageRepositoryImplementation(
         eventBus.publish(
             "remote_image_download_failure",
             mapOf(
-                "assets_url" to assetUrl.url().toString(),
+                "assets_url" to assetUrl.toUrl().toString(),
                 "result" to errorMessage
             )
         )

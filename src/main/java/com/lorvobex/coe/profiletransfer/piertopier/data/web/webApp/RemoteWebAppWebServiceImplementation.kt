@@ -11,8 +11,8 @@ internal class RemoteWebAppWebServiceImplementation : RemoteWebAppWebService {
 
     private fun buildBaseUrl(assetUrl: HttpUrl): HttpUrl =
         HttpUrl.Builder()
-            .scheme(assetUrl.scheme())
-            .host(assetUrl.host())
+            .scheme(assetUrl.scheme)
+            .host(assetUrl.host)
             .build()
 
     override suspend fun getRemoteWebApp(assetUrl: HttpUrl): RemoteWebAppWebService.Response =
@@ -20,7 +20,7 @@ internal class RemoteWebAppWebServiceImplementation : RemoteWebAppWebService {
             val baseUrl = buildBaseUrl(assetUrl)
             val retrofit = RetrofitClientFactory.instanceFor(
                 baseUrl = baseUrl,
-                encryptionMode = BodyEncryptionMode.None
+                bodyEncryptionMode = BodyEncryptionMode.None
             )
             val service = retrofit.create(GetRemoteWebAppEndPoint::class.java)
             val call = service.getRemoteWebApp(assetUrl)

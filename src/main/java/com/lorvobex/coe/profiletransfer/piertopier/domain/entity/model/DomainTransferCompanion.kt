@@ -20,7 +20,8 @@ data class DomainTransferCompanion(
     /**
      * The trailing slash lets callers append a relative file name directly.
      */
-    fun getAssetPathPrefix(): String {
-        return "${this.assets.toAbsolutePath()}/"
-    }
+    val assetPathPrefix: String
+        get() {
+            return "${this.assets.toAbsolutePath()}/"
+        }
 }

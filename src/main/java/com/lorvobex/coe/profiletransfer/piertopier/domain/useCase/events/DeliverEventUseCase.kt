@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Batches and delivers events in the background between start and stop.
  */
-internal interface DeliverEventUseCase {
+interface DeliverEventUseCase {
     suspend fun deliver(event: DomainEvent)
     fun start(scope: CoroutineScope)
     fun stop()

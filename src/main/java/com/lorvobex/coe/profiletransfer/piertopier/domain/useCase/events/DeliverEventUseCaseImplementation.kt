@@ -35,8 +35,8 @@ internal class DeliverEventUseCaseImplementation(
 
         eventFlow
             .timeCountWindowed(
-                count = maxWindowSize,
-                socketBufferSize = bufferSize,
+                maxWindowSize = maxWindowSize,
+                buffer = bufferSize,
                 time = time
             )
             .onEach { event -> circuitBreakerEventWriter.writeEvents(events = event) }

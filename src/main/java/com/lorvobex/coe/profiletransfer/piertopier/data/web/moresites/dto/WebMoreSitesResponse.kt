@@ -8,7 +8,7 @@ import java.util.UUID
  * Fields are non-null, so a missing or null key fails the whole decode; id uses its property name
  * as the JSON key.
  */
-internal data class WebMoreSitesResponse(
+data class WebMoreSitesResponse(
     @Json(name = "qualified_brands") val list: List<WebQualifiedBrand>,
     @Json(name = "banner_ad") val bannerAd: WebBannerAd,
     val id: UUID,

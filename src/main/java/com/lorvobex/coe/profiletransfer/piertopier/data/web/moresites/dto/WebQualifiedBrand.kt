@@ -7,7 +7,7 @@ import java.util.UUID
 /**
  * The campaign and variant pair identifies the selection that gets sent back in the request.
  */
-internal data class WebQualifiedBrand(
+data class WebQualifiedBrand(
     @Json(name = "brand") val brandName: String,
     @Json(name = "campaign_id") val campaignId: UUID,
     @Json(name = "variant_id") val variantId: UUID,

@@ -5,6 +5,6 @@ import com.squareup.moshi.Json
 /**
  * Moshi maps the JSON key "allow_sensitive" to a non-null Boolean.
  */
-internal data class RemoteConfigurationResponse(
+data class RemoteConfigurationResponse(
     @Json(name = "allow_sensitive") val allowSensitive: Boolean,
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Moshi maps sexualRole to the key "sexual_role"; lists default to empty and single-valued answers
  * to null when the key is absent.
  */
-internal data class WebSensitiveFactors(
+data class WebSensitiveFactors(
     val religion: List<String> = emptyList(),
     val ethnicity: List<String> = emptyList(),
     @Json(name = "sexual_role")

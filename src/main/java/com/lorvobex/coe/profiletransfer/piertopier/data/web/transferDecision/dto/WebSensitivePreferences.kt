@@ -2,7 +2,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.data.web.transferDecision.dt
 
 import com.squareup.moshi.Json
 
-internal data class WebSensitivePreferences(
+data class WebSensitivePreferences(
     @Json(name = "politics")
     val politics: List<String> = emptyList(),
     @Json(name = "religion")

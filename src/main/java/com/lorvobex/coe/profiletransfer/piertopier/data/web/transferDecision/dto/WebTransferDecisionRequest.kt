@@ -3,7 +3,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.data.web.transferDecision.dt
 /**
  * The sensitive block is nullable, so a request may carry general factors only.
  */
-internal data class WebTransferDecisionRequest(
+data class WebTransferDecisionRequest(
     val general: WebGeneralFactors,
     val sensitive: WebSensitiveFactors?
 )

@@ -11,7 +11,7 @@ import java.util.UUID
  * JSON key "brand" feeds brandId, and "asset_url" becomes an HttpUrl, so a malformed URL also
  * fails.
  */
-internal data class WebTransferDecisionResponse(
+data class WebTransferDecisionResponse(
     @Json(name = "decision_id") val decisionId: UUID,
     @Json(name = "transfer_type") val transferType: DomainTransferType,
     @Json(name = "campaign_id") val campaignId: UUID,

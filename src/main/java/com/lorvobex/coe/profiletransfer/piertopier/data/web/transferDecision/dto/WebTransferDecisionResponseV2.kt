@@ -11,7 +11,7 @@ import java.util.UUID
  * required, while companion_ad and x_color are nullable and may be absent or null without failing
  * the parse.
  */
-internal data class WebTransferDecisionResponseV2(
+data class WebTransferDecisionResponseV2(
     @Json(name = "decision_id") val decisionId: UUID,
     @Json(name = "transfer_type") val transferType: DomainTransferType,
     @Json(name = "campaign_id") val campaignId: UUID,

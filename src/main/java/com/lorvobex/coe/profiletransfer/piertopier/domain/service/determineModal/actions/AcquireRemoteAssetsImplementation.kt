@@ -76,8 +76,8 @@ internal class AcquireRemoteAssetsImplementation
                 // The saved path, not the download location, is passed on because the latter is
                 // closed when this block ends.
                 DetermineDecisionAction.NextAction.Continue(
-                    nextAction = nextAction,
-                    modifiedContext = determinationContext.copy(assetsLocation = saveResponse.path),
+                    next = nextAction,
+                    context = determinationContext.copy(assetsPath = saveResponse.path),
                 )
             }
         }

@@ -16,10 +16,10 @@ internal class CaptureContextImplementation
         // moment.
         override suspend fun execute(determinationContext: DetermineDecisionContext): DetermineDecisionAction.NextAction {
             return DetermineDecisionAction.NextAction.Continue(
-                nextAction = checkIfDecisionExists,
-                modifiedContext =
+                next = checkIfDecisionExists,
+                context =
                     determinationContext.copy(
-                        currentUserContext = currentUserContextRepository.getContext(),
+                        userCtx = currentUserContextRepository.getContext(),
                     ),
             )
         }

@@ -20,8 +20,8 @@ internal class CaptureGeneralFactorsImplementation
                 when (response) {
                     is GeneralFactorsRepository.Response.Success -> {
                         DetermineDecisionAction.NextAction.Continue(
-                            nextAction = captureRemoteConfiguration,
-                            modifiedContext =
+                            next = captureRemoteConfiguration,
+                            context =
                                 determinationContext.copy(
                                     generalFactors = response.factors,
                                 ),

@@ -35,7 +35,7 @@ class CaptureRemoteConfigurationImplementation(
                     // The fetched configuration is stored in the context because the next step
                     // reads its sensitive flag.
                     return@generalFactors DetermineDecisionAction.NextAction.Continue(
-                        action = captureSensitiveFactors,
+                        next = captureSensitiveFactors,
                         context = determinationContext.copy(
                             remoteConfiguration = response.remoteConfiguration
                         )

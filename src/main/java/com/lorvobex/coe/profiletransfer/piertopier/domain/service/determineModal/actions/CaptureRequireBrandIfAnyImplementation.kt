@@ -28,8 +28,8 @@ internal class CaptureRequireBrandIfAnyImplementation(
         }
 
         return DetermineDecisionAction.NextAction.Continue(
-            action = makeDecision,
-            context = determinationContext.copy(brand = brand)
+            next = makeDecision,
+            context = determinationContext.copy(requiredBrand = brand)
         )
     }
 

@@ -27,7 +27,7 @@ class CaptureSensitiveFactorsImplementation(
 
         return if (response is SensitiveFactorsRepository.Response.Success) {
             DetermineDecisionAction.NextAction.Continue(
-                action = captureRequiredBrandIfAny,
+                next = captureRequiredBrandIfAny,
                 context = determinationContext.copy(sensitiveFactors = response.sensitiveFactors)
             )
         } else {
@@ -44,7 +44,7 @@ class CaptureSensitiveFactorsImplementation(
     ) : DetermineDecisionAction.NextAction
     {
         return DetermineDecisionAction.NextAction.Continue(
-            action = captureRequiredBrandIfAny,
+            next = captureRequiredBrandIfAny,
             context = determinationContext
         )
     }

@@ -18,7 +18,7 @@ internal class CaptureTokenImplementation(
       is AccessTokenRepository.Response.Success -> {
         DetermineDecisionAction.NextAction.Continue(
           captureGeneralFactors,
-          determinationContext.copy(token = response.token)
+          determinationContext.copy(accessToken = response.token)
         )
       }
       else -> DetermineDecisionAction.NextAction.Terminate

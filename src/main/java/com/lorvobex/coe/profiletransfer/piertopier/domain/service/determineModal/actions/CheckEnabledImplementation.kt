@@ -13,7 +13,7 @@ internal class CheckEnabledImplementation(
    * The enabled state is read once per run; disabled ends the chain before any user context is
    * captured.
    */
-  override suspend fun execute(determinationContext: DetermineDecisionContext): DetermineDecisionAction.NextAction = when (enabledStateRepository.state) {
+  override suspend fun execute(determinationContext: DetermineDecisionContext): DetermineDecisionAction.NextAction = when (enabledStateRepository.getState()) {
     // Passes the incoming context unchanged to context capture.
     true -> DetermineDecisionAction.NextAction.Continue(captureContext, determinationContext)
     false -> DetermineDecisionAction.NextAction.Terminate

@@ -28,15 +28,15 @@ internal class CheckIfLocalAssetsCanBeReusedImplementation(
         when {
           decision?.hasCompanionAd == true -> DetermineDecisionAction.NextAction.Continue(
             extractCompanionAssets,
-            determinationContext.copy(path = response.path)
+            determinationContext.copy(assetsPath = response.path)
           )
           decision?.hasModal == true -> DetermineDecisionAction.NextAction.Continue(
             setDecisionAvailable,
-            determinationContext.copy(path = response.path)
+            determinationContext.copy(assetsPath = response.path)
           )
           determinationContext.moreSitesAd != null -> DetermineDecisionAction.NextAction.Continue(
             setMoreSitesAdAvailable,
-            determinationContext.copy(path = response.path)
+            determinationContext.copy(assetsPath = response.path)
           )
           else -> DetermineDecisionAction.NextAction.Continue(
             acquireRemoteAssets,

@@ -7,6 +7,6 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.service.determineModal
  * Step that notifies the registered availability callback; the implementation always returns
  * Terminate.
  */
-internal interface InvokeModalAvailabilityCallback : DetermineDecisionAction {
+interface InvokeModalAvailabilityCallback : DetermineDecisionAction {
     override suspend fun execute(determinationContext: DetermineDecisionContext): DetermineDecisionAction.NextAction
 }

@@ -8,7 +8,7 @@ import java.util.UUID
  * Every lateinit property must be set before reading, or an UninitializedPropertyAccessException
  * is thrown.
  */
-internal class TransferModalState: TransferState() {
+class TransferModalState: TransferState() {
 
     lateinit var decisionId: UUID
         internal set

@@ -650,6 +650,9 @@ internal object DaggerDependencyFactory {
             setMoreSitesAdAvailable = setMoreSitesAdAvailable
         )
 
+    fun createCommonStateTranslator(): CommonStateTranslator =
+        CommonStateTranslatorImplementation()
+
     fun createCompanionAdDisplayController(
         markCompanionAdDisplayedUseCase: MarkCompanionAdDisplayedUseCase,
         companionAdImpressionUseCase: CompanionAdImpressionUseCase,

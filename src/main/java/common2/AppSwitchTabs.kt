@@ -18,7 +18,7 @@ import layout.Arrangement
 import layout.Row
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
-import material.Text
+import androidx.compose.material.Text
 import shape.RoundedCornerShape
 import style.toTextStyle
 import theme.E2PTheme

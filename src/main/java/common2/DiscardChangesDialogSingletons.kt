@@ -2,7 +2,7 @@ package common2
 
 import androidx.compose.runtime.Composable
 import design.tokens.LegacyTypography
-import material.Text
+import androidx.compose.material.Text
 import res.stringResource
 import app.resources6.StringIds
 import style.toTextStyle

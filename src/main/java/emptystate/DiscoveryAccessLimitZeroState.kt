@@ -46,15 +46,15 @@ private fun AccessLimitZeroContent(events: DiscoveryView) {
     ) {
         TextString(
             text = stringResource(StringIds.discovery_limit_access_header),
-            foreground = EmptyBlockColorTokens.foreground,
-            typography = InfoBoxTypography.header,
+            color = EmptyBlockColorTokens.foreground,
+            style = InfoBoxTypography.header,
             textAlign = TextAlign.Center,
         )
 
         TextString(
             text = stringResource(StringIds.discovery_limit_access_body),
-            foreground = EmptyBlockColorTokens.foreground,
-            typography = InfoBoxTypography.body,
+            color = EmptyBlockColorTokens.foreground,
+            style = InfoBoxTypography.body,
             textAlign = TextAlign.Center,
         )
 

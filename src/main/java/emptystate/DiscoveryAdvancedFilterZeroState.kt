@@ -84,8 +84,8 @@ private fun AdvancedFilterZeroContent(
 
         TextString(
             text = stringResource(StringIds.discovery_advanced_filter_zero_state_title),
-            foreground = EmptyBlockColorTokens.foreground,
-            typography = InfoBoxTypography.header,
+            color = EmptyBlockColorTokens.foreground,
+            style = InfoBoxTypography.header,
             textAlign = TextAlign.Center,
         )
 
@@ -93,8 +93,8 @@ private fun AdvancedFilterZeroContent(
 
         TextString(
             text = stringResource(StringIds.discovery_advanced_filter_zero_state_header),
-            foreground = EmptyBlockColorTokens.foreground,
-            typography = InfoBoxTypography.body,
+            color = EmptyBlockColorTokens.foreground,
+            style = InfoBoxTypography.body,
             textAlign = TextAlign.Center,
         )
 
@@ -115,8 +115,8 @@ private fun AdvancedFilterZeroContent(
                 StringIds.discovery_advanced_filter_zero_state_timer,
                 remainingSeconds,
             ),
-            foreground = EmptyBlockColorTokens.foreground,
-            typography = InfoBoxTypography.body,
+            color = EmptyBlockColorTokens.foreground,
+            style = InfoBoxTypography.body,
             textAlign = TextAlign.Center,
         )
     }

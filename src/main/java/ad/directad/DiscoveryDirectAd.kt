@@ -102,7 +102,7 @@ fun DiscoveryDirectAd(
                             .padding(end = DimensionTokens.halfMargin.value)
                             .clickable { onAdTapped() },
                         style = LegacyTypography.h5Bold,
-                        colors = ColorLegacy.Card.content,
+                        color = ColorLegacy.Card.content,
                         textAlign = TextAlign.Center
                     )
                     DirectAdTitleIcon(colors = ColorLegacy.Card.content)
@@ -125,7 +125,7 @@ fun DiscoveryDirectAd(
                     ) {
                         Text(
                             text = stringResource(R.string.discovery_ad_text),
-                            colors = ColorLegacy.Card.content,
+                            color = ColorLegacy.Card.content,
                             style = LegacyTypography.standard,
                             modifier = Modifier.padding(end = DimensionTokens.standardMargin.value)
                         )

@@ -1,7 +1,7 @@
 package app.crosssell
 
 import android.content.Context
-import app.attributes.Gender
+import com.zentafen.android.networklib.remote.connections.Gender
 import app.experiment.FeatureToggles
 import app.flow.UseCase
 import app.flow.UseCase.NoParams

@@ -8,7 +8,7 @@ import datetime.InstantClock
 import app.network.api.AuthApi
 import app.network.api.InterstitialApi
 import app.network.api.RecommendedSearchApi
-import apiclient.ApiClient
+import app.ApiClient
 import coroutines.CoroutineScope
 import coroutines.SupervisorJob
 import app.api.PhoneVerificationsService

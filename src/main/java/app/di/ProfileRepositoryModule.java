@@ -1,6 +1,6 @@
 package app.di;
 
-import api.ApiClient;
+import app.ApiClient;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package app.di
 
 import app.domain2.DomainResolver
 import gson.GsonConverterFactory
-import http.ApiClient
+import app.ApiClient
 import http.Converter
 import network.converter.RawResponseConverterFactory
 import okhttp3.OkHttpClient

@@ -12,7 +12,7 @@ import interceptors.AuthHeaderInterceptor
 import interceptors.RetryInterceptor
 import interceptors.TokenInterceptor
 import java.time.Clock
-import network.ApiClient
+import app.ApiClient
 import network.Converter.JsonConverterFactory
 import okhttp3.Authenticator
 import okhttp3.MediaType.Companion.toMediaType

@@ -1,6 +1,6 @@
 package app.di3
 
-import api.ApiClient
+import app.ApiClient
 import net.jalvivia.android.payment.lib.services.PaymentApi
 import net.jalvivia.android.payment.lib.services.RetrofitPaymentService
 import net.jalvivia.android.payment.lib.services.RetrofitTrackingService

@@ -34,13 +34,13 @@ fun ForgotPasswordScreen(state: ForgotPasswordViewState, events: ForgotPasswordE
         Spacer(Modifier.height(40.dp))
         TextString(
             stringResource(R.string.collins_forgot_password_header),
-            typography = LegacyTypography.h1,
+            style = LegacyTypography.h1,
             color = ColorLegacy.Gray.gray0
         )
         Spacer(Modifier.height(DimensionTokens.standardMargin.size))
         TextString(
             stringResource(R.string.collins_forgot_password_information_body),
-            typography = LegacyTypography.standard,
+            style = LegacyTypography.standard,
             color = ColorLegacy.Gray.gray0
         )
         Spacer(Modifier.height(40.dp))
@@ -49,7 +49,7 @@ fun ForgotPasswordScreen(state: ForgotPasswordViewState, events: ForgotPasswordE
         state.errorText?.let { errorText ->
             TextString(
                 errorText,
-                typography = LegacyTypography.small,
+                style = LegacyTypography.small,
                 color = ColorLegacy.Functional2.functional2_75
             )
             Spacer(Modifier.height(DimensionTokens.halfMargin.size))

@@ -71,7 +71,7 @@ import app.subscription.PurchaseNavigator
 import app.domain.PaywallPlacement
 import app.di.legacy.ProfileQualityViewModel
 import app.di.legacy.ProfileQualityDialog
-import app.network.api.ApiClient
+import app.ApiClient
 import app.experiment.FeatureToggles
 import app.experiment.ExperimentVariant
 import app.experiment.Feature

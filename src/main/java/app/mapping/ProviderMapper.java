@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
-import api.ApiClient;
+import app.ApiClient;
 
 import zennetix.SolvoLinApi;
 

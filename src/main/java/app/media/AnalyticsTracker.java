@@ -8,7 +8,7 @@ import com.zentafen.android.networklib.model.UserActivityEvent;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.events.ApplicationEventTrackingRequestEvent;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.ConsentChecker;
-import api.ApiClient;
+import app.ApiClient;
 import bus.EventBus2;
 import dates.DateUtils2;
 import app.experiment.FeatureToggles;

@@ -2,7 +2,7 @@ package app.media
 
 import android.os.Handler
 import android.os.HandlerThread
-import app.api.ApiClient
+import app.ApiClient
 import app.config.ApiConfig
 import app.features.FeatureFlags
 import app.items.ThreadItem

@@ -6,7 +6,7 @@ import app.experiment.FeatureToggles;
 
 import encoding.Base64Codec;
 
-import client.ApiClient;
+import app.ApiClient;
 
 import android.net.Uri;
 import android.text.TextUtils;

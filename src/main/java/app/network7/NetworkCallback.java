@@ -32,7 +32,7 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-import client.ApiClient;
+import app.ApiClient;
 import logging.Logger;
 import account.AbTestCatalog;
 import config.ApiConfig;

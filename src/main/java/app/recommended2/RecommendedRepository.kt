@@ -7,7 +7,7 @@ import app.experiment.Feature
 import app.features.FeatureConfigSource
 import app.media.AnalyticsTracker as Analytics
 import app.model.features.UserFeaturesSource
-import app.network.ApiClient
+import app.ApiClient
 import app.network.NetworkCall
 import app.prefs.AppPreferences
 import app.prefs.FeatureFlags

@@ -20,7 +20,7 @@ import layout.RowLayout
 import layout.Spacer
 import material.Icon
 import material.IconButton
-import material.Text
+import androidx.compose.material.Text
 import node.ComposeNode
 import resources.PainterResources
 import resources.StringResources

@@ -16,4 +16,8 @@ public final class AppResources {
     public static final class StyleIds extends app.resources6.StyleIds {}
     public static final class ViewIds extends app.resources6.ViewIds {}
     public static final class Ids extends app.resources6.ViewIds {}
+    public static final class StringResources extends app.resources6.StringIds {}
+    public static final class LayoutResources extends app.resources6.LayoutIds {}
+    public static final class ColorResources extends app.resources6.ColorIds {}
+    public static final class DrawableResources extends app.resources6.DrawableIds {}
 }

@@ -4,7 +4,7 @@ import ghost.GhostApi;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import network.ApiClient;
+import app.ApiClient;
 
 /**
  * Implementation of {@link Provider}, will provide {@link GhostApi}

@@ -20,7 +20,7 @@ import design.tokens.ColorLegacy
 import design.tokens.DimensionTokens
 import design.tokens.LegacyTypography
 
-import app.resources.StringResources
+import resources.StringResources
 
 import app.ui.text.TextString
 

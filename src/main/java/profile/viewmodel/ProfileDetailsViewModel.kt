@@ -3,7 +3,7 @@ package profile.viewmodel
 import app.api.model.ProfileResponse
 import app.api.model.GalteRexResponse
 import app.attribute.mapping.AttributeMapper
-import app.client.ApiClient
+import app.ApiClient
 import app.config2.ConfigMapper
 import network.ApiResponse
 import logging.Logger

@@ -61,7 +61,7 @@ private fun RenteRenButtonBadge(modifier: Modifier) {
             TextString(
                 text = stringResource(R.string.compound_boost_best_value_tag),
                 color = BadgeCalloutPrimaryColor.content,
-                typography = BadgeTokens.typography,
+                style = BadgeTokens.typography,
             )
         }
     }
@@ -117,14 +117,14 @@ private fun RenteRenHeaderSection() {
     TextString(
         text = headerText,
         color = SheetBoostColorToken.text,
-        typography = SheetBoostTypography.title,
+        style = SheetBoostTypography.title,
         textAlign = TextAlign.Center,
     )
     TextString(
         text = descriptionText,
         modifier = Modifier.padding(horizontal = AppTheme.dimensions.contentHorizontalPadding),
         color = SheetBoostColorToken.text,
-        typography = SheetBoostTypography.body,
+        style = SheetBoostTypography.body,
         textAlign = TextAlign.Center,
     )
 }

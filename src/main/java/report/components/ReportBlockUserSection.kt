@@ -60,7 +60,7 @@ fun ReportBlockUserUsernameRow(username: String) {
         TextString(
             stringResource(R.string.rac_username),
             color = ColorTokens.On.onBackground,
-            textToken = HeadingTypography.medium,
+            style = HeadingTypography.medium,
         )
         TextString(
             username,

@@ -13,6 +13,6 @@ val okButtonContent: @Composable (RowScope.() -> Unit) = {
     TextString(
         text = stringResource(StringResources.ok),
         color = ColorLegacy.Core1.core_1_100,
-        textStyle = BodyTypography.small,
+        style = BodyTypography.small,
     )
 }

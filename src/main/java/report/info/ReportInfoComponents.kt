@@ -30,7 +30,7 @@ fun ReportInfoBodyText(
             )
             .then(modifier),
         color = AppTheme.Gray.getTextColor(),
-        typography = BodyTypography.small()
+        style = BodyTypography.small()
     )
 }
 
@@ -46,7 +46,7 @@ fun ReportInfoHeaderText(text: String) {
             .padding(DimensionTokens.standardMargin().size)
             .fillMaxWidth(),
         color = AppTheme.Core1.getCore1_100(),
-        typography = LegacyTypography.h7()
+        style = LegacyTypography.h7()
     )
 }
 

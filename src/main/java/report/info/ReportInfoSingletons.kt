@@ -72,7 +72,7 @@ internal object ReportInfoSingletons {
         TextString(
             text = stringResource(R.string.report_a_concern),
             color = AppTheme.Gray.getGray0(),
-            typography = LegacyTypography.h5()
+            style = LegacyTypography.h5()
         )
     }
 

@@ -24,7 +24,7 @@ fun ReportDSAForm(onClicked: () -> Unit, modifier: Modifier = Modifier) {
         TextString(
             text = stringResource(StringIds.dsa_form_title),
             color = ColorTokens.primary,
-            typography = BodyTypography.large
+            style = BodyTypography.large
         )
         // The positional typography argument follows named ones here and in the next text, which
         // Kotlin allows only when it lands in its own parameter slot.

@@ -35,7 +35,7 @@ import app.api.UserNotificationSettingsBulkUpdateService
 import app.api.UserNotificationSettingsService
 import app.api.UserSubscriptionStatusService
 import app.api.UserSummaryLookupService
-import app.network.ApiClient
+import app.ApiClient
 
 /**
  * Stateless factory: it keeps no fields, so one instance can be shared and its methods called from

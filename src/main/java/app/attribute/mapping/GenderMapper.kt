@@ -1,6 +1,6 @@
 package app.attribute.mapping
 
-import app.profile.model.Gender
+import app.profile.model.Gender2 as Gender
 
 /**
  * Gender codes 0 to 2; any other stored value reads back as null rather than failing.

@@ -9,7 +9,7 @@ import account.TrackingIds;
 import brand.BrandDetailsRepository;
 import bus.EventBus2;
 import bus.Subscribe;
-import client.ApiClient;
+import app.ApiClient;
 import logging.Logger;
 
 import android.content.Context;

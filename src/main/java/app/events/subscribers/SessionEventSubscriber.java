@@ -36,7 +36,7 @@ import data.userpresentation.UserPresentationResponse;
 import brisabex.ProfileMapperKt;
 import config.AbTestCatalog;
 import config.ApiConfig;
-import client.ApiClient;
+import app.ApiClient;
 import logging.Logger;
 import bus.EventBus2;
 import bus.Subscribe;

@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.designsystem.text.TextString
+import app.ui.text.TextString
 import design.tokens.BodyTypography
 import design.tokens.CardProfileRadiusTokens
 import design.tokens.ColorTokens2

@@ -65,7 +65,7 @@ fun ProfilesEndingCard(events: FenreRexProfilesActions) {
                     bottom = TabFillTextSpacing.getBottom().getValue()
                 ),
                 color = ColorTokens.getCardText(),
-                textStyle = HeadingTypography.getMedium(),
+                style = HeadingTypography.getMedium(),
                 textAlign = TextAlign.Center,
             )
 
@@ -73,7 +73,7 @@ fun ProfilesEndingCard(events: FenreRexProfilesActions) {
                 text = stringResource(StringResources.swly_tap_below),
                 modifier = Modifier.padding(bottom = DimensionTokens.getBigMargin().getValue()),
                 color = ColorTokens.getCardText(),
-                textStyle = BodyTypography.getMedium(),
+                style = BodyTypography.getMedium(),
                 textAlign = TextAlign.Center,
             )
 

@@ -32,8 +32,8 @@ fun GalteRexPurchaseConfirmationBody(
                 numberOfPotentialGalteRex,
                 numberOfPotentialGalteRex,
             ),
-            typographyType = LegacyTypography.standardBold,
-            colorType = ColorLegacy.Gray.gray100,
+            style = LegacyTypography.standardBold,
+            color = ColorLegacy.Gray.gray100,
         )
 
         Spacer(
@@ -59,8 +59,8 @@ fun GalteRexPurchaseConfirmationBody(
 
         TextString(
             text = text,
-            typographyType = LegacyTypography.standard,
-            colorType = ColorLegacy.Gray.gray100,
+            style = LegacyTypography.standard,
+            color = ColorLegacy.Gray.gray100,
         )
     }
 }

@@ -154,7 +154,7 @@ fun HighlightsNewProfileCard(
                     start = SpacingTokens.small().size
                 ),
                 color = ColorTokens2.inverse(),
-                typography = HeadingTypography.large()
+                style = HeadingTypography.large()
             )
 
             // Info section with the essay and the action buttons
@@ -227,7 +227,7 @@ fun ConditionalScrollableTextWithBottomFade(modifier: Modifier = Modifier, text:
                 .fillMaxWidth()
                 .verticalScroll(scroll),
             color = ColorTokens2.primary(),
-            typography = HeadingTypography.small()
+            style = HeadingTypography.small()
         )
 
         // Bottom fade
@@ -264,7 +264,7 @@ private fun EssaySection(
         modifier = Modifier
             .padding(bottom = DimensionTokens.Essay.padding().bottom),
         color = ColorTokens2.primary(),
-        typography = BodyTypography.medium()
+        style = BodyTypography.medium()
     )
     ConditionalScrollableTextWithBottomFade(
         modifier = Modifier

@@ -51,7 +51,7 @@ internal fun EmailTextField(
         placeholder = {
             Text(
                 text = stringResource(R.string.txt_email),
-                typography = placeHolderTypography,
+                style = placeHolderTypography,
                 color = placeHolderColor
             )
         },

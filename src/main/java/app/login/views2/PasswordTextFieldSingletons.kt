@@ -16,7 +16,7 @@ object PasswordTextFieldSingletons {
     val placeholder: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.collins_registration_password_hint),
-            typography = LegacyTypography.standard,
+            style = LegacyTypography.standard,
             color = ColorLegacy.Gray.gray100
         )
     }

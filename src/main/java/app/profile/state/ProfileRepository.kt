@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.model.ProfileResponse
 import app.api.model.GalteRexResponse
-import app.client.ApiClient
+import app.ApiClient
 import app.experiment.FeatureToggles
 import app.media.SuperlikeManager
 import app.morelikethis.MoreLikeThisRepository

@@ -43,7 +43,7 @@ fun InputLongForm(
                 TextString(
                     text = labelText,
                     color = ColorTokens.neutralDefault,
-                    typographyToken = BodyTypography.small
+                    style = BodyTypography.small
                 )
             },
             keyboardOptions = KeyboardOptions(
@@ -68,7 +68,7 @@ fun InputLongForm(
             TextString(
                 text = supportingTextContent,
                 color = ColorTokens.neutralDefault,
-                typographyToken = BodyTypography.xxsmall,
+                style = BodyTypography.xxsmall,
                 modifier = Modifier
                     .align(Alignment.End)
                     .padding(

@@ -56,7 +56,7 @@ fun HyperlinkText(
     linkRes: Int = -1,
     onLinkClicked: (start:Int, end:Int) -> Unit,
     style: TypographyToken = BodyTypography.smallProminent,
-    color: ColorToken = ColorToken.Brush,
+    color: ColorToken = ColorToken.Default,
 ) {
     // linkStyle is not passed, so only the underline is applied.
     val text = getAnnotatedHyperlinkText(stringRes, labelRes,linkRes)
@@ -64,7 +64,7 @@ fun HyperlinkText(
     ClickableText(
         text = text,
         modifier = modifier,
-        style = style.instance.copy(color = color.instance),
+        style = style.style.copy(color = color.color),
         onClick = { offset ->
             onLinkClicked(labelRes,linkRes)
         } )
@@ -78,7 +78,7 @@ fun HyperlinkText(
     labelText: String? = null,
     linkTexts: List<String> = emptyList(),
     style: TypographyToken = BodyTypography.smallProminent,
-    color: ColorToken = ColorToken.Brush,
+    color: ColorToken = ColorToken.Default,
     linkStyle: SpanStyle = SpanStyle(),
     onLinkClicked: () -> Unit
 ) {
@@ -118,7 +118,7 @@ fun HyperlinkText(
     ClickableText(
         text = annotatedString,
         modifier = modifier,
-        style = style.instance.copy(color = color.instance),
+        style = style.style.copy(color = color.color),
         onClick = { offset ->
             onLinkClicked()
         }
@@ -134,7 +134,7 @@ fun HyperlinkText(
     linkStyle: SpanStyle = SpanStyle(),
     onLinkClicked: () -> Unit,
     style: TypographyToken = BodyTypography.smallProminent,
-    color: ColorToken = ColorToken.Brush,
+    color: ColorToken = ColorToken.Default,
     textAlign: TextAlign = TextAlign.Start
 ) {
     val annotatedString = buildAnnotatedString {
@@ -167,8 +167,8 @@ fun HyperlinkText(
     ClickableText(
         text = annotatedString,
         modifier = modifier,
-        style = style.instance.copy(
-            color = color.instance,
+        style = style.style.copy(
+            color = color.color,
             textAlign = textAlign
         ),
         onClick = { offset ->
@@ -189,7 +189,7 @@ fun HyperlinkText(
     @StringRes labelRes: Int? = null,
     @StringRes linkRes: List<Int> = emptyList(),
     style: TypographyToken = BodyTypography.smallProminent,
-    color: ColorToken = ColorToken.Brush,
+    color: ColorToken = ColorToken.Default,
     linkStyle: SpanStyle = SpanStyle(),
     onLinkClicked: () -> Unit
 ) {

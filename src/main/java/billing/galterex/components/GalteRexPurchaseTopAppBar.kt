@@ -52,7 +52,7 @@ fun GalteRexPurchaseTopAppBar(
             TextString(
                 text = title,
                 modifier = Modifier.align(Alignment.Center),
-                decoration = TextAlign.Center,
+                textAlign = TextAlign.Center,
                 style = LegacyTypography.standardBold,
                 color = ColorLegacy.Gray.gray100,
             )

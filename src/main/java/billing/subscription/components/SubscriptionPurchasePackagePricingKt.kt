@@ -43,7 +43,7 @@ fun SubscriptionPurchaseStrikePricing(model: SubscriptionPurchasePackageItemMode
     TextString(
         text,
         color = ColorLegacy.Gray.gray50,
-        typographyToken = LegacyTypography.strikePrice,
+        style = LegacyTypography.strikePrice,
         textDecoration = TextDecoration.LineThrough
     )
 }
@@ -58,7 +58,7 @@ fun PeriodicPriceLabelText(
     TextString(
         text,
         color = colorToken,
-        typographyToken = typographyToken
+        style = typographyToken
     )
 }
 

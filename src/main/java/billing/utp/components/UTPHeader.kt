@@ -35,7 +35,7 @@ fun showHeader(isRewind: Boolean) {
             text = stringResource(headerStringRes),
             modifier = Modifier.padding(horizontal = DimensionTokens.biggerMargin.dp),
             color = ColorLegacy.Gray.gray100,
-            typography = LegacyTypography.h5,
+            style = LegacyTypography.h5,
             textAlign = TextAlign.Center
         )
 
@@ -60,7 +60,7 @@ fun showHeader(isRewind: Boolean) {
             subTextString,
             modifier = Modifier.padding(horizontal = DimensionTokens.biggerMargin.dp),
             color = ColorLegacy.Gray.gray100,
-            typography = LegacyTypography.standard,
+            style = LegacyTypography.standard,
             textAlign = TextAlign.Center
         )
     }

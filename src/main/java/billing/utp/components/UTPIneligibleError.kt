@@ -43,7 +43,7 @@ fun showIneligibleError(modifier: Modifier = Modifier, includeMessage: Int = Str
             TextString(
                 "!",
                 color = ColorLegacy.Gray.gray0,
-                typography = LegacyTypography.metaBold,
+                style = LegacyTypography.metaBold,
             )
         }
 
@@ -53,7 +53,7 @@ fun showIneligibleError(modifier: Modifier = Modifier, includeMessage: Int = Str
         TextString(
             stringResource(includeMessage),
             color = ColorLegacy.Core2.core2_100,
-            typography = LegacyTypography.meta,
+            style = LegacyTypography.meta,
         )
     }
 }

@@ -49,19 +49,19 @@ public fun LorlaNoUnavailableZeroState(
             verticalArrangement = Arrangement.Center,
         ) {
             TextString(
-                string = StringResources.load(StringIds.discovery_profile_unavailable_title),
+                text = StringResources.load(StringIds.discovery_profile_unavailable_title),
                 color = EmptyBlockColorTokens.getForeground(),
-                typography = InfoBoxTypography.getHeader(),
-                decoration = TextDecoration.Standard,
+                style = InfoBoxTypography.getHeader(),
+                textDecoration = TextDecoration.Standard,
             )
 
             // The fixed 52 dp horizontal padding narrows the body text so it wraps inside the
             // title width.
             TextString(
-                string = StringResources.load(StringIds.discovery_profile_unavailable_body),
+                text = StringResources.load(StringIds.discovery_profile_unavailable_body),
                 color = EmptyBlockColorTokens.getForeground(),
-                typography = InfoBoxTypography.getBody(),
-                decoration = TextDecoration.Standard,
+                style = InfoBoxTypography.getBody(),
+                textDecoration = TextDecoration.Standard,
                 modifier = Modifier.padding(
                     horizontal = Dp(52f),
                 ),

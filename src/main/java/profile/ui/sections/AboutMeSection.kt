@@ -47,8 +47,8 @@ fun AboutMeSection(
     Column(modifier = Modifier.fillMaxWidth()) {
         Text(
             text = viewState.title,
-            colorToken = BlockColorTokens.Text.primary(),
-            typographyToken = ProfileComponent.Typography.subheaderTypographyToken(),
+            color = BlockColorTokens.Text.primary(),
+            style = ProfileComponent.Typography.subheaderTypographyToken(),
             textAlign = TextAlign.Start,
         )
         Spacer(modifier = Modifier.height(ProfileComponent.Spacing.subheaderSpacing()))
@@ -56,8 +56,8 @@ fun AboutMeSection(
             // Collapsed text is cut to six lines; the view more button covers it when it overflows
             Text(
                 text = viewState.body,
-                colorToken = BlockColorTokens.Text.primary(),
-                typographyToken = ProfileComponent.Typography.bodyTypographyToken(),
+                color = BlockColorTokens.Text.primary(),
+                style = ProfileComponent.Typography.bodyTypographyToken(),
                 textAlign = TextAlign.Start,
                 overflow = if (expanded) {
                     // Clip with unlimited lines never cuts text; it only differs from Ellipsis

@@ -56,7 +56,7 @@ fun CoreValueItem(coreValue: CoreValue, modifier: Modifier = Modifier) {
                     top = TileAttributeSpacing.instance.textIllustrationGap.value
                 ),
                 color = TileAttributeColor.instance.foreground,
-                textStyle = TileAttribute.instance.typography
+                style = TileAttribute.instance.typography
             )
         }
     }

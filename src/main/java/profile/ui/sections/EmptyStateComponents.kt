@@ -29,7 +29,7 @@ fun DreamsSection(viewState: Section.DreamsSection, showBackground: Boolean) {
             TextString(
                 text = stringResource(StringIds.discovery_dreams_section_header),
                 color = BlockForegroundTokens.primary,
-                textStyle = ProfileTypography.title,
+                style = ProfileTypography.title,
             )
 
             // The spacer sets the title-to-body gap because the header has no bottom padding of

@@ -56,7 +56,7 @@ fun ProfileAttributeText(
             text = resolvedText,
             modifier = Modifier.padding(start = E2PTheme.dimensions.spacing),
             color = BlockForegroundTokens.primary,
-            typography = ProfileComponent.ProfileTypography.body,
+            style = ProfileComponent.ProfileTypography.body,
             textAlign = TextAlign.Start
         )
     }

@@ -28,7 +28,7 @@ internal fun ProfileAttributesSection(
         Text(
             text = title,
             color = BlockForegroundTokens.primary,
-            typography = LegacyTypography.standardBold,
+            style = LegacyTypography.standardBold,
             textAlign = TextAlign.Start
         )
 

@@ -21,16 +21,16 @@ fun TopicsSection(viewState: Section.EssaySection) {
     Column {
         Text(
             text = viewState.title,
-            colorToken = BlockColorTokens.Text.primary(),
-            typographyToken = ProfileComponent.Typography.subheaderTypographyToken(),
+            color = BlockColorTokens.Text.primary(),
+            style = ProfileComponent.Typography.subheaderTypographyToken(),
         )
         // Same subheader spacing as the about-me section so both essay-style sections line up when
         // stacked.
         Spacer(modifier = Modifier.height(ProfileComponent.Spacing.subheaderSpacing()))
         Text(
             text = viewState.body,
-            colorToken = BlockColorTokens.Text.primary(),
-            typographyToken = ProfileComponent.Typography.subsubheaderTypographyToken(),
+            color = BlockColorTokens.Text.primary(),
+            style = ProfileComponent.Typography.subsubheaderTypographyToken(),
         )
     }
 }

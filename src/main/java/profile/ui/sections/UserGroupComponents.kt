@@ -56,7 +56,7 @@ fun CoreValuesSection(
             TextString(
                 text = header,
                 color = BlockForegroundTokens.primary,
-                textStyle = ProfileTypography.title,
+                style = ProfileTypography.title,
                 textAlign = TextAlign.Start,
                 modifier = Modifier
                     .fillMaxWidth()

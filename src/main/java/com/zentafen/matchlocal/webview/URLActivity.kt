@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.webkit.WebView
-import api.ApiClient
+import app.ApiClient
 import com.zentafen.matchlocal.widget.BaseWebViewClient
 import app.databinding.MatchToolbarBinding
 import app.databinding.MatchWebviewActivityBinding

@@ -32,7 +32,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.BaseQuestion.ReligionQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.BaseQuestion.SmokingQuestion2
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.BaseQuestion.WantKidsQuestion
-import gender.Gender2
+import profile.gender.SelfGender as Gender2
 import gender.Gender3
 import units.HeightConverter
 import kotlin.math.round
@@ -129,7 +129,7 @@ class EditProfileData(
             return profile.fullProfile?.selfProfile?.let {
                 // Returns straight from the getter, so the run block is reached only when the self
                 // profile is null.
-                return Gender2.from(it.gender, it.genderIdentity)
+                return Gender2.fromGenderIds(it.gender, it.genderIdentity)
             } ?: run {
                 return null
             }

@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.edit
 
+import app.resources6.AppResources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.edit;
 
+import app.resources6.AppResources;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;

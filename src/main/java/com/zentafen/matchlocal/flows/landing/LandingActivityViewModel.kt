@@ -113,7 +113,7 @@ import app.experiment.ExperimentFlag
 import app.experiment.Feature
 import kotlinx.coroutines.flow.StateFlow
 import lookup.LookupScope
-import network.ApiClient
+import app.ApiClient
 import notifications.NotificationType
 import profilesource.ProfileSource
 import session.UserIdProvider

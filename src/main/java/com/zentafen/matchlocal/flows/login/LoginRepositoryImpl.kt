@@ -10,7 +10,7 @@ import app.api.model.LoginAuthResult
 import app.network5.CallResult
 import app.user.storage.EmailStore
 import brand.BrandDetailsRepository
-import client.ApiClient
+import app.ApiClient
 import com.google.gson.Gson
 import java.io.IOException
 import java.nio.charset.Charset

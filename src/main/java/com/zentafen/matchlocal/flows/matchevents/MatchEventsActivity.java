@@ -17,7 +17,7 @@ import app.databinding.MatchToolbarBinding;
 
 import app.media.AnalyticsTracker;
 
-import api.ApiClient;
+import app.ApiClient;
 import logging.Logger;
 
 /**

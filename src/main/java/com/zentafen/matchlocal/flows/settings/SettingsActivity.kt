@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import api.ApiClient
+import app.ApiClient
 import billing2.PurchaseProvisioner
 import app.units.PhotoUploadHelper
 import com.facebook.AccessToken

@@ -41,7 +41,7 @@ import com.zentafen.matchlocal.flows.landing.LandingActivity;
 import com.zentafen.matchlocal.flows.landing.LandingDestination;
 import com.zentafen.matchlocal.flows.settings.SmsSubmissionDialog;
 
-import api.ApiClient;
+import app.ApiClient;
 import app.api.model.VerificationChannel;
 import app.api.model.VerificationInfo;
 import auth.model.AuthItem;

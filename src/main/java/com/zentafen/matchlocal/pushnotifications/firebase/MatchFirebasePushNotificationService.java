@@ -41,7 +41,7 @@ import com.zentafen.matchlocal.flows.branding.BrandingActivity;
 
 import logging.Logger;
 
-import api.ApiClient;
+import app.ApiClient;
 
 import coil3.Image;
 import coil3.SingletonImageLoader;

@@ -27,7 +27,7 @@ import app.media.EmailValidator
 import app.media.EventTracker
 import app.media.PostalCodeRanges
 import app.media.UserAccountActions
-import app.network.ApiClient
+import app.ApiClient
 import app.network.api.AuthApi
 import app.network.api.LocationApi
 import app.network.api.RegistrationApi

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.event.SingleEventSource
 import app.event.SingleLiveEvent
-import model.Gender2
+import profile.gender.SelfGender as Gender2
 import app.media.EventTracker
 
 class GenderSelfListViewModel(

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.seek.gender
 
-import gender.Gender
+import profile.gender.SeekGender as Gender
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 

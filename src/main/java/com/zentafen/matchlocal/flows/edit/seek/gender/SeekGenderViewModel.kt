@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.seek.gender
 
 import androidx.lifecycle.ViewModel
-import gender.Gender
+import profile.gender.SeekGender as Gender
 import gender.GenderIdentity
 
 class SeekGenderViewModel(
@@ -13,7 +13,7 @@ class SeekGenderViewModel(
         genderPreferenceAnswerIds: ArrayList<Int>?,
     ) {
         // A null or unknown id falls back to MEN, matching the repository default.
-        val gender = Gender.fromId(genderId) ?: Gender.MEN
+        val gender = Gender.fromApiValue(genderId) ?: Gender.MEN
         repository.setSelectedGender(gender)
 
         var newState =

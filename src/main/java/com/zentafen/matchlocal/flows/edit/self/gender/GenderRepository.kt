@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.self.gender
 
-import app.model.Gender2
+import profile.gender.SelfGender as Gender2
 import kotlinx.coroutines.flow.StateFlow
 
 /**

@@ -8,7 +8,7 @@ import app.prefs.ProfilePreferences
 import app.util.UnitSystem
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
-import model.Gender2
+import profile.gender.SelfGender as Gender2
 import network.request.AnswerBody
 import onboarding.ProfileRepository
 import onboarding.ViewModelBase

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zentafen.matchlocal.flows.edit.self.gender.GenderRepository
 import app.coroutines2.DispatcherProvider
-import gender.Gender2
+import profile.gender.SelfGender as Gender2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.sitecode.SiteConfig

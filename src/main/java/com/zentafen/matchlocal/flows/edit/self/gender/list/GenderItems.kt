@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.self.gender.list
 
-import gender.Gender2
+import profile.gender.SelfGender as Gender2
 
 /**
  * Both lists put MAN and WOMAN first and the divider at index 2, the same place updateSelection

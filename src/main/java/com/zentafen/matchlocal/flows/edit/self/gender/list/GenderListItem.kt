@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.self.gender.list
 
 import androidx.annotation.ColorRes
-import gender.Gender2
+import profile.gender.SelfGender as Gender2
 import app.resources6.ColorIds
 
 sealed class GenderListItem {

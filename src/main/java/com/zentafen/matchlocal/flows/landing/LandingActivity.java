@@ -292,13 +292,13 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
         recommendedViewModel = viewModelProvider.get(RecommendedViewModel.class);
         primaryViewModel = viewModelProvider.get(LandingActivityViewModel.class);
         boostViewModel = viewModelProvider.get(BoostViewModel.class);
-        primaryViewModel.getEventLiveData().observe(this, this::updatePremiumRows);
+        primaryViewModel.getConnectionsCountState().observe(this, this::updatePremiumRows);
         primaryViewModel.getMatchesLiveData().observe(this, this::updateMatchEventsRow);
-        primaryViewModel.getBadgeCountLiveData().observe(this, this::updateProfileBadge);
+        primaryViewModel.getBadgeCount().observe(this, this::updateProfileBadge);
         primaryViewModel.getCountsLiveData().observe(this, this::updateBadges);
         primaryViewModel.getInterstitialEvent().observe(this, this::showTrendingDialog);
-        primaryViewModel.getBottomNavEvents().observe(this, this::onDiscoverStateChanged);
-        primaryViewModel.getProfileStatusLiveData().observe(this, this::onPolarisStatusChanged);
+        primaryViewModel.getActionRequest().observe(this, this::onDiscoverStateChanged);
+        primaryViewModel.getRffLiveData().observe(this, this::onPolarisStatusChanged);
 
         // Without a logged-in user, the activity hands off to branding and stops before the layout
         // is inflated. In that case binding stays null, which is why onStop checks it.
@@ -360,10 +360,10 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
         this.primaryViewModel.getShouldShowDialog().observe(this, this::updateSolvoLinDialog);
         this.primaryViewModel.captureSolvoLinIfNecessary();
 
-        this.primaryViewModel.getEventSignal().observe(this, this::routeNextScreen);
+        this.primaryViewModel.getStartupEvent().observe(this, this::routeNextScreen);
         this.primaryViewModel.getRefreshSignal().observe(this, this::updateMenu);
         this.primaryViewModel.getLoadingFlag().observe(this, this::setMeetBadge);
-        this.primaryViewModel.getLoadingLiveData().observe(this, this::setHighlightsBadge);
+        this.primaryViewModel.getHighlightsState().observe(this, this::setHighlightsBadge);
         this.recommendedViewModel.getFirstProfileIdFlow().observe(this, profileId -> {
       openAntiGhostChat(profileId);
     });
@@ -452,7 +452,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
         // The prompts below are checked in priority order, and at most one modal from each chain
         // is shown per signal. Only the resume flow dialog and the highlights tooltip can appear
         // together with the later chain.
-        if (this.primaryViewModel.shouldShowRatingPrompt()) {
+        if (this.primaryViewModel.shouldShowSpecialOffer()) {
             SpecialOfferDialogFragment.show(LandingActivity.this.getSupportFragmentManager());
             return;
         }
@@ -506,17 +506,17 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
 
             if (crossSellStep1Events) {
                 new InfoBottomSheet().show(getSupportFragmentManager(), InfoBottomSheet.class.getSimpleName());
-            } else if (this.primaryViewModel.shouldShowExperience()) {
+            } else if (this.primaryViewModel.shouldShowDradaLio()) {
                 showExperienceDialog();
-            } else if (this.primaryViewModel.shouldShowPromptBanner()) {
+            } else if (this.primaryViewModel.shouldShowObvaTor()) {
                 showObvaTorSheet();
-            } else if (this.primaryViewModel.isExperimentActive()) {
+            } else if (this.primaryViewModel.shouldShowBelviNor()) {
                 showBelviNor();
             } else if (this.primaryViewModel.shouldShowSurvey()) {
                 showSurveyPromptDialog();
             } else if (this.primaryViewModel.shouldShowTip()) {
                 showValteBexSheet();
-            } else if (this.primaryViewModel.canShowSecondaryPromo()) {
+            } else if (this.primaryViewModel.shouldShowCalendarModal()) {
                 showCalendarSheet();
             } else if (this.primaryViewModel.canShowSpecialOffer()) {
                 showProfileShareSheet();
@@ -552,7 +552,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
                 } else if (this.discoverSurveyVisibilitySetting.getEnabled() && !this.featureToggles.fetchConfig(flag).isEnabled() && this.featureToggles.fetchConfig(ExperimentFlag.DISCOVER_SURVEY).isEnabled() && SurveyEligibility.isEligible()) {
                     this.primaryViewModel.clearData();
                 } else if (this.primaryViewModel.canShowNpsSurvey()) {
-                    SuperLikeInterstitialFragment.newInstance(this.primaryViewModel.getCampaignType()).show(getSupportFragmentManager(), SuperLikeInterstitialFragment.TAG);
+                    SuperLikeInterstitialFragment.newInstance(this.primaryViewModel.getUpsellType()).show(getSupportFragmentManager(), SuperLikeInterstitialFragment.TAG);
                 } else if (!ApiConfig.isSubscribed() && DiscountPromo.isDiscountPromoActive() && DiscountPromo.getDiscountPercent() > 0 && !DiscountPromo.hasCheckedToday()) {
                     DiscountDialogFragment.newInstance(DiscountPromo.getDiscountPercent(), DiscountPromo.getPromoCode()).show(getSupportFragmentManager(), DiscountDialogFragment.TAG);
                 } else if (FeatureFlags.isSmsVerificationEnabled() && ApiConfig.isSubscribed() && !AppPreferences.isSmsCaptureEnabled() && !AppPreferences.hasVerifiedMatchPhoneNumber() && AppPreferences.getAppLaunchCounter() >= 3) {
@@ -572,7 +572,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
     }
 
     private void showOurTimeCrossSellDialog() {
-        primaryViewModel.markOurTimeCrossSellViewed();
+        primaryViewModel.setOurTimeCrossSellViewed();
         OurTimeCrossSellDialogFragment dialog = OurTimeCrossSellDialogFragment.newInstance();
         dialog.show(getSupportFragmentManager(), OurTimeCrossSellDialogFragment.getTagNameFromCompanion());
     }
@@ -816,7 +816,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
             return;
         }
 
-        if (this.primaryViewModel.getLoadState() == LoadState.LOADING || this.primaryViewModel.hasValidationResult() || isPremiumActive()) {
+        if (this.primaryViewModel.getLoadState() == LoadState.LOADING || this.primaryViewModel.isLegalConsentModalPending() || isPremiumActive()) {
             return;
         }
 
@@ -1353,7 +1353,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
     }
 
     private boolean isPremiumActive() {
-        return primaryViewModel.isPremiumActive();
+        return primaryViewModel.isExperimentActive();
     }
 
     private void showExpertPicksNudge() {
@@ -1482,7 +1482,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
         final boolean isDiscovery2Enabled = featureToggles.fetchConfig(ExperimentFlag.DISCOVERY_2_0).isEnabled();
         final int profileIndex = MenuExtensionsKt.findMenuItemIndex(binding.bottomNavigation.getMenu(), R.id.action_profile);
 
-        primaryViewModel.setSelectedTab(dstIndex);
+        primaryViewModel.selectItem(dstIndex);
         // Opening the profile tab while the profile was never submitted sends the user to Collins
         // sign-up and leaves the current tab in place. redirectToCollinsIfNeeded also sets
         // isCollinsFlow as a side effect, which suppresses the location permission request.

@@ -3,7 +3,7 @@ package discovery5;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import com.zentafen.matchlocal.appbase.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.navigation.AppNavigationDelegate;
 import app.navigation.AppStateChangeRouter;
@@ -17,9 +17,9 @@ public final class AppFragmentMembersInjector implements MembersInjector<Discove
 
   private final Provider<AppStateChangeRouter> appStateChangeRouterProvider;
 
-  private final Provider<EventBus2> eventBusManagerProvider;
+  private final Provider<EventBus> eventBusManagerProvider;
 
-  public AppFragmentMembersInjector(Provider<AppNavigationDelegate> appNavigationDelegateProvider, Provider<AppStateChangeRouter> appStateChangeRouterProvider, Provider<EventBus2> eventBusManagerProvider) {
+  public AppFragmentMembersInjector(Provider<AppNavigationDelegate> appNavigationDelegateProvider, Provider<AppStateChangeRouter> appStateChangeRouterProvider, Provider<EventBus> eventBusManagerProvider) {
     this.appNavigationDelegateProvider = appNavigationDelegateProvider;
     this.appStateChangeRouterProvider = appStateChangeRouterProvider;
     this.eventBusManagerProvider = eventBusManagerProvider;
@@ -43,7 +43,7 @@ public final class AppFragmentMembersInjector implements MembersInjector<Discove
     instance.appStateChangeRouter = appStateChangeRouter;
   }
 
-  public static void injectRouter(DiscoveryFragment instance, EventBus2 eventBusManager) {
+  public static void injectRouter(DiscoveryFragment instance, EventBus eventBusManager) {
     instance.eventBusManager = eventBusManager;
   }
 

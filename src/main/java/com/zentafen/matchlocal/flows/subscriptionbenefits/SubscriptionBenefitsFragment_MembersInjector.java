@@ -9,7 +9,7 @@ import app.boost3.BoostHookup;
 
 import app.features.FeatureConfigSource;
 
-import com.zentafen.matchlocal.appbase.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Static setters that assign each dependency to the fragment's field as given, with no null check.
@@ -17,13 +17,13 @@ import com.zentafen.matchlocal.appbase.EventBus2;
 public final class SubscriptionBenefitsFragment_MembersInjector implements MembersInjector<SubscriptionBenefitsFragment> {
     private final Provider<BoostHookup> boostHelperProvider;
 
-    private final Provider<EventBus2> appProviderProvider;
+    private final Provider<EventBus> appProviderProvider;
 
     private final Provider<FeatureConfigSource> boostProviderProvider;
 
     private final Provider<UserProvider> userProviderProvider;
 
-    public SubscriptionBenefitsFragment_MembersInjector(Provider<BoostHookup> boostHelperProvider, Provider<EventBus2> appProviderProvider, Provider<FeatureConfigSource> boostProviderProvider, Provider<UserProvider> userProviderProvider) {
+    public SubscriptionBenefitsFragment_MembersInjector(Provider<BoostHookup> boostHelperProvider, Provider<EventBus> appProviderProvider, Provider<FeatureConfigSource> boostProviderProvider, Provider<UserProvider> userProviderProvider) {
         this.boostHelperProvider = boostHelperProvider;
         this.appProviderProvider = appProviderProvider;
         this.boostProviderProvider = boostProviderProvider;
@@ -42,7 +42,7 @@ public final class SubscriptionBenefitsFragment_MembersInjector implements Membe
         instance.boostHelper = boostHelper;
     }
 
-    public static void injectAppProvider(SubscriptionBenefitsFragment instance, EventBus2 appProvider) {
+    public static void injectAppProvider(SubscriptionBenefitsFragment instance, EventBus appProvider) {
         instance.appProvider = appProvider;
     }
 

@@ -9,14 +9,14 @@ import messaging.RealTimeNotificationUseCase;
 
 import app.subscription.PurchaseNavigator;
 
-import com.zentafen.matchlocal.appbase.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Static setters that assign each dependency to the activity's field as given. The setters do not
  * check for null, and the order of calls does not matter.
  */
 public final class AlraBexActivity_MembersInjector implements MembersInjector<AlraBexActivity> {
-    private final Provider<EventBus2> eventBusManagerProvider;
+    private final Provider<EventBus> eventBusManagerProvider;
 
     private final Provider<FeatureConfigSource> featureToggleProvider;
 
@@ -24,7 +24,7 @@ public final class AlraBexActivity_MembersInjector implements MembersInjector<Al
 
     private final Provider<PurchaseNavigator> subscriptionLauncherProvider;
 
-    public AlraBexActivity_MembersInjector(Provider<EventBus2> eventBusManagerProvider, Provider<FeatureConfigSource> featureToggleProvider, Provider<RealTimeNotificationUseCase> realTimeNotificationUseCaseProvider, Provider<PurchaseNavigator> subscriptionLauncherProvider) {
+    public AlraBexActivity_MembersInjector(Provider<EventBus> eventBusManagerProvider, Provider<FeatureConfigSource> featureToggleProvider, Provider<RealTimeNotificationUseCase> realTimeNotificationUseCaseProvider, Provider<PurchaseNavigator> subscriptionLauncherProvider) {
         this.eventBusManagerProvider = eventBusManagerProvider;
         this.featureToggleProvider = featureToggleProvider;
         this.realTimeNotificationUseCaseProvider = realTimeNotificationUseCaseProvider;
@@ -39,7 +39,7 @@ public final class AlraBexActivity_MembersInjector implements MembersInjector<Al
         injectSubscriptionLauncher(instance, subscriptionLauncherProvider.get());
     }
 
-    public static void injectEventBusManager(AlraBexActivity instance, EventBus2 eventBusManager) {
+    public static void injectEventBusManager(AlraBexActivity instance, EventBus eventBusManager) {
         instance.eventBusManager = eventBusManager;
     }
 

@@ -26,7 +26,7 @@ public final class E2PayActivityMembersInjector implements MembersInjector<Subsc
 
   public static void injectConfig(SubscriptionPurchaseE2PayActivity instance, E2PayBilling config)
       {
-    instance.billing = config;
+    instance.e2PayBilling = config;
   }
 
   public static void injectDependency(SubscriptionPurchaseE2PayActivity instance,

@@ -17,9 +17,9 @@ suspend fun <T> callAndConvert(apiCall: suspend () -> Response<T>): T =
         throw e
     } catch (e: IOException) {
         // Retrofit reports transport failures such as timeouts as IOException.
-        throw NetworkException(cause = e)
+        throw NetworkException(error = e)
     } catch (e: Exception) {
-        throw UnknownException(cause = e)
+        throw UnknownException(error = e)
     }
 
 
@@ -32,9 +32,9 @@ suspend fun <T> checkError(apiCall: suspend () -> Response<T>): Response<T> =
     } catch (e: PaymentException) {
         throw e
     } catch (e: IOException) {
-        throw NetworkException(cause = e)
+        throw NetworkException(error = e)
     } catch (e: Exception) {
-        throw UnknownException(cause = e)
+        throw UnknownException(error = e)
     }
 
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields lack defaults, so decoding fails when either key is absent.
  */
 @Serializable
-internal data class InitPeriod(
+data class InitPeriod(
     val duration: Int,
-    val unit: PeriodUnit
+    val unit: DurationUnit
 )

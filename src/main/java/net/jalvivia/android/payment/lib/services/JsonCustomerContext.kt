@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so an empty JSON object still decodes.
  */
 @Serializable
-internal data class JsonCustomerContext(
+data class JsonCustomerContext(
     val clientId: String? = null,
     val specialOffer: String? = null,
     val locations: JsonLocations? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both coordinates are required and use the JSON keys "lat" and "long".
  */
 @Serializable
-internal data class JsonLocation(
+data class JsonLocation(
     val lat: Double,
     val long: Double
 )

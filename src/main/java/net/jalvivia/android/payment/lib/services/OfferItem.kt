@@ -21,6 +21,6 @@ data class OfferItem(
     val newOffer: Boolean,
     val tagsItem: TagsItem? = null,
     val marketing: OfferMarketing,
-    val billingModel: BillingModel,
+    val billingModel: ChargeType,
     val specialOffer : String?
 )

@@ -5,6 +5,6 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @Keep
-internal data class PostEligibleResponse(
+data class PostEligibleResponse(
     val rateCardCategories: List<PostEligibleRateCard>
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal data class PostFinalizeBody(
+data class PostFinalizeBody(
     val contextId: String,
     val pspPurchaseToken: String? = null,
     val pspFailureReason: String? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * is off; the other fields are always required.
  */
 @Serializable
-internal data class PostGenerateUrlBody(
+data class PostGenerateUrlBody(
     val platform: String,
     val paymentLocale: String,
     val rateCardCategory: String,

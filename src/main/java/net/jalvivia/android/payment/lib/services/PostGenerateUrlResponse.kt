@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Decoding fails unless the response body has a url string field.
  */
 @Serializable
-internal data class PostGenerateUrlResponse(
+data class PostGenerateUrlResponse(
     val url: String
 )

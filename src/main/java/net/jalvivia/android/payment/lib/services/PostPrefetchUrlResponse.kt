@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are required, so decoding fails if either is absent.
  */
 @Serializable
-internal data class PostPrefetchUrlResponse(
+data class PostPrefetchUrlResponse(
     val rateCardCategory: String,
     val url: String
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names become the serialized keys, so renaming one changes the payload.
  */
 @Serializable
-internal data class PostReceiptBody(
+data class PostReceiptBody(
     val pspSku: String,
     val pspOrderId: String,
     val pspPurchaseToken: String,

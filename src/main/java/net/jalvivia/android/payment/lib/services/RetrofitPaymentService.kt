@@ -14,7 +14,7 @@ import retrofit2.http.Query
  */
 class RetrofitPaymentService(
     retrofit: () -> Retrofit
-) : PaymentService {
+) : net.jalvivia.android.payment.lib.services.PaymentApi {
 
     /**
      * The lazy value is filled in once, then reused by every later call, so the API proxy is made
@@ -27,14 +27,14 @@ class RetrofitPaymentService(
     override suspend fun generateUrl(body: PostGenerateUrlBody) =
         callAndConvert { api.generateUrl(body) }
 
-    override suspend fun prefetchUrls(list: List<PostGenerateUrlBody>) =
-        callAndConvert { api.prefetchUrls(list) }
+    override suspend fun prefetchUrls(body: List<PostGenerateUrlBody>) =
+        callAndConvert { api.prefetchUrls(body) }
 
-    override suspend fun getConfig(contextId: String) =
+    override suspend fun getOfferConfiguration(contextId: String) =
         callAndConvert { api.getOfferConfiguration(contextId) }
 
     // Hands back the whole response rather than only its body
-    override suspend fun finalize(body: PostFinalizeBody) =
+    override suspend fun finalizePayment(body: PostFinalizeBody) =
         checkError { api.finalizePayment(body) }
 
     /**
@@ -46,7 +46,7 @@ class RetrofitPaymentService(
     override suspend fun createPayment(body: PostCreatePaymentBody) =
         callAndConvert { api.createPayment(body) }
 
-    override suspend fun getEligibility(isDeveloperOnlyBillingEligible: Boolean, paymentLocale: String) =
+    override suspend fun checkEligibility(isDeveloperOnlyBillingEligible: Boolean, paymentLocale: String) =
         callAndConvert { api.checkEligibility(isDeveloperOnlyBillingEligible, paymentLocale) }
 
     /**

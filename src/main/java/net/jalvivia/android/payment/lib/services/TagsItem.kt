@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Each flag defaults to null, so null means unset, which is distinct from false.
  */
 @Serializable
-internal data class TagsItem(
+data class TagsItem(
     val recommended: Boolean? = null,
     val bestPrice: Boolean? = null,
     val popular: Boolean? = null

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Neither field has a default, so both must be supplied to construct one.
  */
 @Serializable
-internal data class Template(
+data class Template(
     val id: String,
     val features: TemplateFeatures
 )

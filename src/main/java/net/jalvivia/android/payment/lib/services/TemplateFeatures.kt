@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both texts default to null, so a template may carry neither.
  */
 @Serializable
-internal data class TemplateFeatures(
+data class TemplateFeatures(
     val displayPrice: String? = null,
     val blocPricesInfo: String? = null
 )

@@ -5,6 +5,6 @@ interface TrackingService {
     /**
      * A failed call surfaces as ServiceException, not as a return value, so callers must catch it.
      */
-    @Throws(ServiceException::class)
+    @Throws(PaymentException::class)
     suspend fun postPageDisplay(body: PostTrackingPageDisplay)
 }

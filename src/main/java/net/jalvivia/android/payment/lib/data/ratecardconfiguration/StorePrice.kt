@@ -1,7 +1,7 @@
 package net.jalvivia.android.payment.lib.data.ratecardconfiguration
 
 import kotlinx.serialization.Serializable
-import net.jalvivia.android.payment.lib.services.PeriodUnit
+import net.jalvivia.android.payment.lib.services.DurationUnit
 
 /**
  * Only billingProductId and period are required; the price, base period and discount fields
@@ -13,6 +13,6 @@ data class StorePrice(
     val period: Period,
     val dividedPrice: String? = null,
     val priceTotal: String? = null,
-    val basePeriod: PeriodUnit? = null,
+    val basePeriod: DurationUnit? = null,
     val discount: Int? = null
 )

@@ -1,7 +1,7 @@
 package net.jalvivia.android.payment.lib.paywall.eligibility.model
 
 import kotlinx.serialization.Serializable
-import arrow.paywall.RateCardType
+import net.jalvivia.android.payment.lib.data.ratecardconfiguration.RateCardType
 
 /**
  * timeStamp is always required, while startDate and endDate default to null when absent.

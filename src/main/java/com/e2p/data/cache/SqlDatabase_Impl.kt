@@ -1,12 +1,12 @@
 package com.e2p.data.cache
 
-import room.RoomOpenDelegate
-import migration.Migration
-import util.TableInfo
-import util.TableInfo.Companion.read
-import util.dropFtsSyncTriggers
-import sqlite.SQLiteConnection
-import sqlite.execSQL
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.Migration
+import androidx.room.util.TableInfo
+import androidx.room.util.TableInfo.Companion.read
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import androidx.room.InvalidationTracker
 import attribute.data.AttributeDao
 import attribute.data.DiscoveryDaoImpl

@@ -111,7 +111,7 @@ public abstract class E2PayBaseActivity extends AppCompatActivity implements Gen
     if (!injected) {
       injected = true;
       ((E2PayInjector) generatedComponent()).inject((SubscriptionPurchaseE2PayActivity) UnsafeCasts
-          .<SubscriptionPurchaseE2PayActivity>cast(this));
+          .<SubscriptionPurchaseE2PayActivity>unsafeCast(this));
     }
   }
 }

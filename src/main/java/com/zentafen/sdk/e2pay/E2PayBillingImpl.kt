@@ -90,7 +90,7 @@ class E2PayBillingImpl(
                 )
             }
         } catch (e: Exception) {
-            Logger.error(e, "Failed to get eligible rate card categories")
+            Logger.error("Failed to get eligible rate card categories", e)
             emptyList()
         }
     }
@@ -168,7 +168,7 @@ class E2PayBillingImpl(
                 PurchaseState.Purchased(
                     purchaseInfo =
                         PurchaseInfo(
-                            value = result.arrowPurchaseInfo?.amount?.toLong() ?: 0L,
+                            amount = result.arrowPurchaseInfo?.amount?.toLong() ?: 0L,
                             currency = result.arrowPurchaseInfo?.currency ?: "",
                             areaId = areaId,
                         ),

@@ -1,6 +1,6 @@
 package com.e2p.features.seewholikesyoualc.domain
 
-import enums.Gender
+import app.domain.Gender2
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,7 +11,7 @@ data class ProfileUser(
     val id: String,
     val name: String? = null,
     val age: Int? = null,
-    val gender: Gender? = null,
+    val gender: Gender2? = null,
     val primaryPhotoUri: String? = null,
     val trackingId: String = ""
 )

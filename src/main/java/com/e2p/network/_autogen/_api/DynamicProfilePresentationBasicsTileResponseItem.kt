@@ -1,17 +1,19 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.e2p.network._autogen._api
 
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.ArrayListSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
@@ -37,19 +39,16 @@ public data class DynamicProfilePresentationBasicsTileResponseItem(
             null,
             null,
             lazy(LazyThreadSafetyMode.PUBLICATION) {
-        ArrayListSerializer(DynamicProfilePresentationAttribute.Serializer) as KSerializer<Any>
+        ListSerializer(DynamicProfilePresentationAttribute.serializer()) as KSerializer<Any>
     },
             lazy(LazyThreadSafetyMode.PUBLICATION) {
-        ArrayListSerializer(DynamicProfilePresentationSchoolResponseItem.GeneratedSerializer) as KSerializer<Any>
+        ListSerializer(DynamicProfilePresentationSchoolResponseItem.serializer()) as KSerializer<Any>
     },
             null,
             null,
             null,
             )
 
-    @Suppress("UNUSED_FUNCTION")
-    public fun serializer(): KSerializer<DynamicProfilePresentationBasicsTileResponseItem> =
-            GeneratedSerializer
   }
 
   internal fun writeSelf(
@@ -59,7 +58,7 @@ public data class DynamicProfilePresentationBasicsTileResponseItem(
     val cachedSerializers = childSerializers
     // The element indices 0 to 6 must match the order of addElement in GeneratedSerializer.
     `output`.encodeStringElement(serialDesc, 0, tileId)
-    `output`.encodeNullableSerializableElement(serialDesc, 1, StringSerializer, contextTrackingId)
+    `output`.encodeNullableSerializableElement(serialDesc, 1, String.serializer(), contextTrackingId)
     // Reading cachedSerializers[2]!! relies on slot 2 being filled in the companion array; moving
     // or dropping that entry throws here.
     `output`.encodeNullableSerializableElement(serialDesc, 2,
@@ -67,33 +66,34 @@ public data class DynamicProfilePresentationBasicsTileResponseItem(
     `output`.encodeNullableSerializableElement(serialDesc, 3,
             cachedSerializers[3]!!.value, schools)
     `output`.encodeNullableSerializableElement(serialDesc, 4,
-            DynamicProfilePresentationHeightResponseItem.GeneratedSerializer, height)
+            DynamicProfilePresentationHeightResponseItem.serializer(), height)
     `output`.encodeNullableSerializableElement(serialDesc, 5,
-            DynamicProfilePresentationHometownResponseItem.GeneratedSerializer, hometown)
+            DynamicProfilePresentationHometownResponseItem.serializer(), hometown)
     `output`.encodeNullableSerializableElement(serialDesc, 6,
-            DynamicProfilePresentationOccupationResponseItem.DynamicProfilePresentationOccupationResponseItemSerializer,
+            DynamicProfilePresentationOccupationResponseItem.serializer(),
         occupation
     )
   }
 
 
   public object GeneratedSerializer :
-      jq.GeneratedSerializer<DynamicProfilePresentationBasicsTileResponseItem> {
+      kotlinx.serialization.internal.GeneratedSerializer<DynamicProfilePresentationBasicsTileResponseItem> {
     private val serialDescriptor: SerialDescriptor
 
     init {
+      val children = childSerializers()
       val serialClassDesc =
-              PluginGeneratedSerialDescriptor("com.e2p.network._autogen._api.DynamicProfilePresentationBasicsTileResponseItem",
-              this, 7)
+              buildClassSerialDescriptor("com.e2p.network._autogen._api.DynamicProfilePresentationBasicsTileResponseItem") {
       // Every element is registered as non-optional (false), which is why the decode check demands
       // all seven even though six are nullable.
-      serialClassDesc.addElement("tileId", false)
-      serialClassDesc.addElement("contextTrackingId", false)
-      serialClassDesc.addElement("attributes", false)
-      serialClassDesc.addElement("schools", false)
-      serialClassDesc.addElement("height", false)
-      serialClassDesc.addElement("hometown", false)
-      serialClassDesc.addElement("occupation", false)
+      element("tileId", children[0].descriptor, isOptional = false)
+      element("contextTrackingId", children[1].descriptor, isOptional = false)
+      element("attributes", children[2].descriptor, isOptional = false)
+      element("schools", children[3].descriptor, isOptional = false)
+      element("height", children[4].descriptor, isOptional = false)
+      element("hometown", children[5].descriptor, isOptional = false)
+      element("occupation", children[6].descriptor, isOptional = false)
+      }
       serialDescriptor = serialClassDesc
     }
 
@@ -114,17 +114,17 @@ public data class DynamicProfilePresentationBasicsTileResponseItem(
         tileId = input.decodeStringElement(serialDesc, 0)
         // A sequential decode passes null as the previous value, since each element is read
         // exactly once.
-        contextTrackingId = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer, null)
+        contextTrackingId = input.decodeNullableSerializableElement(serialDesc, 1, String.serializer(), null)
         attributes = input.decodeNullableSerializableElement(serialDesc, 2,
                 cachedSerializers[2]!!.value, null) as List<DynamicProfilePresentationAttribute>?
         schools = input.decodeNullableSerializableElement(serialDesc, 3,
                 cachedSerializers[3]!!.value, null) as List<DynamicProfilePresentationSchoolResponseItem>?
         height = input.decodeNullableSerializableElement(serialDesc, 4,
-                DynamicProfilePresentationHeightResponseItem.GeneratedSerializer, null)
+                DynamicProfilePresentationHeightResponseItem.serializer(), null)
         hometown = input.decodeNullableSerializableElement(serialDesc, 5,
-                DynamicProfilePresentationHometownResponseItem.GeneratedSerializer, null)
+                DynamicProfilePresentationHometownResponseItem.serializer(), null)
         occupation = input.decodeNullableSerializableElement(serialDesc, 6,
-                DynamicProfilePresentationOccupationResponseItem.DynamicProfilePresentationOccupationResponseItemSerializer,
+                DynamicProfilePresentationOccupationResponseItem.serializer(),
                 null)
         // 127 is 0x7f, all seven bits set, because a sequential decoder delivers every element in
         // order.
@@ -143,7 +143,7 @@ public data class DynamicProfilePresentationBasicsTileResponseItem(
             1 -> {
               // The current value is passed in, so a repeated key can be merged with or replace
               // what was already read.
-              contextTrackingId = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer,
+              contextTrackingId = input.decodeNullableSerializableElement(serialDesc, 1, String.serializer(),
                       contextTrackingId)
               seen0 = seen0 or 2
             }
@@ -159,21 +159,21 @@ public data class DynamicProfilePresentationBasicsTileResponseItem(
             }
             4 -> {
               height = input.decodeNullableSerializableElement(serialDesc, 4,
-                      DynamicProfilePresentationHeightResponseItem.GeneratedSerializer, height)
+                      DynamicProfilePresentationHeightResponseItem.serializer(), height)
               seen0 = seen0 or 0x10
             }
             5 -> {
               hometown = input.decodeNullableSerializableElement(serialDesc, 5,
-                      DynamicProfilePresentationHometownResponseItem.GeneratedSerializer, hometown)
+                      DynamicProfilePresentationHometownResponseItem.serializer(), hometown)
               seen0 = seen0 or 0x20
             }
             6 -> {
               occupation = input.decodeNullableSerializableElement(serialDesc, 6,
-                      DynamicProfilePresentationOccupationResponseItem.DynamicProfilePresentationOccupationResponseItemSerializer,
+                      DynamicProfilePresentationOccupationResponseItem.serializer(),
                       occupation)
               seen0 = seen0 or 0x40
             }
-            else -> throw UnknownFieldException(index)
+            else -> throw SerializationException("An unknown field for index $index")
           }
         }
       }
@@ -203,13 +203,13 @@ public data class DynamicProfilePresentationBasicsTileResponseItem(
     override fun childSerializers(): Array<KSerializer<*>> {
       val cachedSerializers = childSerializers
       return arrayOf(
-              StringSerializer,
-              StringSerializer.nullable,
+              String.serializer(),
+              String.serializer().nullable,
               cachedSerializers[2]!!.value.nullable,
               cachedSerializers[3]!!.value.nullable,
-              DynamicProfilePresentationHeightResponseItem.GeneratedSerializer.nullable,
-              DynamicProfilePresentationHometownResponseItem.GeneratedSerializer.nullable,
-              DynamicProfilePresentationOccupationResponseItem.DynamicProfilePresentationOccupationResponseItemSerializer.nullable,
+              DynamicProfilePresentationHeightResponseItem.serializer().nullable,
+              DynamicProfilePresentationHometownResponseItem.serializer().nullable,
+              DynamicProfilePresentationOccupationResponseItem.serializer().nullable,
               )
     }
 

@@ -1,16 +1,18 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.e2p.network._autogen._api
 
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable(with = DynamicProfilePresentationCoreValueResponseItem.GeneratedSerializer::class)
@@ -20,9 +22,6 @@ public data class DynamicProfilePresentationCoreValueResponseItem(
     public val accessibility: DynamicProfilePresentationAccessibilityCoreValueResponseItem?,
 ) {
   public companion object {
-    @Suppress("UNUSED_FUNCTION")
-    public fun serializer(): KSerializer<DynamicProfilePresentationCoreValueResponseItem> =
-            GeneratedSerializer
   }
 
   internal fun writeSelf(
@@ -31,29 +30,30 @@ public data class DynamicProfilePresentationCoreValueResponseItem(
   ) {
     // One serializer instance serves both string elements, 0 and 1; element indices here must
     // match the descriptor order.
-    val stringSerializer = StringSerializer
+    val stringSerializer = String.serializer()
     `output`.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, url)
     `output`.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, text)
     `output`.encodeNullableSerializableElement(serialDesc, 2,
-            DynamicProfilePresentationAccessibilityCoreValueResponseItem.GeneratedSerializer,
+            DynamicProfilePresentationAccessibilityCoreValueResponseItem.serializer(),
             accessibility
     )
   }
 
 
   public object GeneratedSerializer :
-      jq.GeneratedSerializer<DynamicProfilePresentationCoreValueResponseItem> {
+      kotlinx.serialization.internal.GeneratedSerializer<DynamicProfilePresentationCoreValueResponseItem> {
     private val serialDescriptor: SerialDescriptor
 
     init {
+      val children = childSerializers()
       val serialClassDesc =
-              PluginGeneratedSerialDescriptor("com.e2p.network._autogen._api.DynamicProfilePresentationCoreValueResponseItem",
-              this, 3)
+              buildClassSerialDescriptor("com.e2p.network._autogen._api.DynamicProfilePresentationCoreValueResponseItem") {
       // Passing false marks each element as non-optional, which is what makes a missing key an
       // error rather than null by default.
-      serialClassDesc.addElement("url", false)
-      serialClassDesc.addElement("text", false)
-      serialClassDesc.addElement("accessibility", false)
+      element("url", children[0].descriptor, isOptional = false)
+      element("text", children[1].descriptor, isOptional = false)
+      element("accessibility", children[2].descriptor, isOptional = false)
+      }
       serialDescriptor = serialClassDesc
     }
 
@@ -65,11 +65,11 @@ public data class DynamicProfilePresentationCoreValueResponseItem(
       var text: String? = null
       var accessibility: DynamicProfilePresentationAccessibilityCoreValueResponseItem? = null
       if (input.decodeSequentially()) {
-        val stringSerializer = StringSerializer
+        val stringSerializer = String.serializer()
         url = input.decodeNullableSerializableElement(serialDesc, 0, stringSerializer, null)
         text = input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null)
         accessibility = input.decodeNullableSerializableElement(serialDesc, 2,
-                DynamicProfilePresentationAccessibilityCoreValueResponseItem.GeneratedSerializer, null)
+                DynamicProfilePresentationAccessibilityCoreValueResponseItem.serializer(), null)
         // 7 is binary 111, one bit for each of the three elements read in sequence.
         seen0 = 7
       } else {
@@ -80,20 +80,20 @@ public data class DynamicProfilePresentationCoreValueResponseItem(
             0 -> {
               // The previous value is passed along, so a duplicate key decodes against what was
               // read before instead of against null.
-              url = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer, url)
+              url = input.decodeNullableSerializableElement(serialDesc, 0, String.serializer(), url)
               seen0 = seen0 or 1
             }
             1 -> {
-              text = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer, text)
+              text = input.decodeNullableSerializableElement(serialDesc, 1, String.serializer(), text)
               seen0 = seen0 or 2
             }
             2 -> {
               accessibility = input.decodeNullableSerializableElement(serialDesc, 2,
-                      DynamicProfilePresentationAccessibilityCoreValueResponseItem.GeneratedSerializer,
+                      DynamicProfilePresentationAccessibilityCoreValueResponseItem.serializer(),
                       accessibility)
               seen0 = seen0 or 4
             }
-            else -> throw UnknownFieldException(index)
+            else -> throw SerializationException("An unknown field for index $index")
           }
         }
       }
@@ -114,11 +114,11 @@ public data class DynamicProfilePresentationCoreValueResponseItem(
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-      val stringSerializer = StringSerializer
+      val stringSerializer = String.serializer()
       return arrayOf(
               stringSerializer.nullable,
               stringSerializer.nullable,
-              DynamicProfilePresentationAccessibilityCoreValueResponseItem.GeneratedSerializer.nullable,
+              DynamicProfilePresentationAccessibilityCoreValueResponseItem.serializer().nullable,
               )
     }
 

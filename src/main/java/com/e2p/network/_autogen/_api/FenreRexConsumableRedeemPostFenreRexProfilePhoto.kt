@@ -1,12 +1,12 @@
 package com.e2p.network._autogen._api
 
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.Required
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
 
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder
 
 import kotlinx.serialization.internal.GeneratedSerializer
 
-@Serializable
+@Serializable(with = FenreRexConsumableRedeemPostFenreRexProfilePhoto.Serializer::class)
 data class FenreRexConsumableRedeemPostFenreRexProfilePhoto(
     @SerialName(value = "url") @Required
     public val url: String?,
@@ -33,7 +33,6 @@ data class FenreRexConsumableRedeemPostFenreRexProfilePhoto(
 
     public companion object {
 
-        public fun serializer(): KSerializer<FenreRexConsumableRedeemPostFenreRexProfilePhoto> = Serializer
 
     }
 
@@ -79,7 +78,7 @@ data class FenreRexConsumableRedeemPostFenreRexProfilePhoto(
                             thumbnailUrl = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, String.serializer(), thumbnailUrl)
                             bitMask0 = bitMask0 or 0b10
                         }
-                        else -> throw UnknownFieldException(index)
+                        else -> throw SerializationException("An unknown field for index $index")
                     }
                 }
             }

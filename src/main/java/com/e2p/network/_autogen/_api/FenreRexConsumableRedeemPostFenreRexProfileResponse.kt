@@ -1,8 +1,12 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.e2p.network._autogen._api
 
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -10,10 +14,6 @@ import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.SerializationConstructorMarker
-import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.InternalSerializationApi
  * Wire model for one profile returned by the redeem call; every field must be present in the
  * input, though the string fields and photo may be explicit nulls.
  */
-@Serializable
+@Serializable(with = FenreRexConsumableRedeemPostFenreRexProfileResponse.Serializer::class)
 data class FenreRexConsumableRedeemPostFenreRexProfileResponse(
   val userId: String?,
   val userIdHash: String?,
@@ -46,7 +46,7 @@ data class FenreRexConsumableRedeemPostFenreRexProfileResponse(
     gender: Int,
     photo: FenreRexConsumableRedeemPostFenreRexProfilePhoto?,
     trackingId: String?,
-    serializationConstructorMarker: SerializationConstructorMarker?
+    serializationConstructorMarker: Nothing?
   ) : this(userId, userIdHash, firstName, age, gender, photo, trackingId) {
     // All seven properties are required; fail if the input left any of them out.
     if (127 != (seen0 and 0x7f)) {
@@ -61,21 +61,19 @@ data class FenreRexConsumableRedeemPostFenreRexProfileResponse(
      * Element order here fixes the indices 0 to 6 used by deserialize and writeSelf, and the bit
      * positions in seen0; reordering one without the others mismatches fields.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
-      serialName =
-        "com.e2p.network._autogen._api.FenreRexConsumableRedeemPostFenreRexProfileResponse",
-      generatedSerializer = Serializer,
-      elementsCount = 7
-    ).apply {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor(
+        "com.e2p.network._autogen._api.FenreRexConsumableRedeemPostFenreRexProfileResponse"
+    ) {
+      val children = childSerializers()
       // The false flag marks each element as not optional, which is why a missing key fails rather
       // than taking a default.
-      addElement("userId", false)
-      addElement("userIdHash", false)
-      addElement("firstName", false)
-      addElement("age", false)
-      addElement("gender", false)
-      addElement("photo", false)
-      addElement("trackingId", false)
+      element("userId", children[0].descriptor, isOptional = false)
+      element("userIdHash", children[1].descriptor, isOptional = false)
+      element("firstName", children[2].descriptor, isOptional = false)
+      element("age", children[3].descriptor, isOptional = false)
+      element("gender", children[4].descriptor, isOptional = false)
+      element("photo", children[5].descriptor, isOptional = false)
+      element("trackingId", children[6].descriptor, isOptional = false)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> =
@@ -86,13 +84,13 @@ data class FenreRexConsumableRedeemPostFenreRexProfileResponse(
      * nullability.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-      StringSerializer.nullable,
-      StringSerializer.nullable,
-      StringSerializer.nullable,
-      IntSerializer,
-      IntSerializer,
+      String.serializer().nullable,
+      String.serializer().nullable,
+      String.serializer().nullable,
+      Int.serializer(),
+      Int.serializer(),
       FenreRexConsumableRedeemPostFenreRexProfilePhoto.Serializer.nullable,
-      StringSerializer.nullable
+      String.serializer().nullable
     )
 
     override fun deserialize(decoder: Decoder):
@@ -113,9 +111,9 @@ data class FenreRexConsumableRedeemPostFenreRexProfileResponse(
       // Sequential formats promise every element in index order, so all seven are read directly
       // and seen is set to all bits without checking.
       if (dec.decodeSequentially()) {
-        userId = dec.decodeNullableSerializableElement(descriptor, 0, StringSerializer, null)
-        userIdHash = dec.decodeNullableSerializableElement(descriptor, 1, StringSerializer, null)
-        firstName = dec.decodeNullableSerializableElement(descriptor, 2, StringSerializer, null)
+        userId = dec.decodeNullableSerializableElement(descriptor, 0, String.serializer(), null)
+        userIdHash = dec.decodeNullableSerializableElement(descriptor, 1, String.serializer(), null)
+        firstName = dec.decodeNullableSerializableElement(descriptor, 2, String.serializer(), null)
         age = dec.decodeIntElement(descriptor, 3)
         gender = dec.decodeIntElement(descriptor, 4)
         photo = dec.decodeNullableSerializableElement(
@@ -125,7 +123,7 @@ data class FenreRexConsumableRedeemPostFenreRexProfileResponse(
           null
         )
         trackingId =
-          dec.decodeNullableSerializableElement(descriptor, 6, StringSerializer, null)
+          dec.decodeNullableSerializableElement(descriptor, 6, String.serializer(), null)
         seen = 127
       } else {
         while (true) {
@@ -135,17 +133,17 @@ data class FenreRexConsumableRedeemPostFenreRexProfileResponse(
           when (index) {
             0 -> {
               userId =
-                dec.decodeNullableSerializableElement(descriptor, 0, StringSerializer, userId)
+                dec.decodeNullableSerializableElement(descriptor, 0, String.serializer(), userId)
               seen = seen or 1
             }
             1 -> {
               userIdHash =
-                dec.decodeNullableSerializableElement(descriptor, 1, StringSerializer, userIdHash)
+                dec.decodeNullableSerializableElement(descriptor, 1, String.serializer(), userIdHash)
               seen = seen or 2
             }
             2 -> {
               firstName =
-                dec.decodeNullableSerializableElement(descriptor, 2, StringSerializer, firstName)
+                dec.decodeNullableSerializableElement(descriptor, 2, String.serializer(), firstName)
               seen = seen or 4
             }
             3 -> {
@@ -168,13 +166,13 @@ data class FenreRexConsumableRedeemPostFenreRexProfileResponse(
             }
             6 -> {
               trackingId =
-                dec.decodeNullableSerializableElement(descriptor, 6, StringSerializer, trackingId)
+                dec.decodeNullableSerializableElement(descriptor, 6, String.serializer(), trackingId)
               seen = seen or 0x40
             }
             // Any index outside 0 to 6 is rejected, so this serializer does not skip unknown
             // elements itself.
             CompositeDecoder.DECODE_DONE -> break
-            else -> throw UnknownFieldException(index)
+            else -> throw SerializationException("An unknown field for index $index")
           }
         }
       }
@@ -206,8 +204,6 @@ data class FenreRexConsumableRedeemPostFenreRexProfileResponse(
   }
 
   companion object {
-    fun serializer(): KSerializer<FenreRexConsumableRedeemPostFenreRexProfileResponse>
-      = Serializer
 
     @JvmStatic
     internal fun writeSelf(
@@ -220,21 +216,21 @@ data class FenreRexConsumableRedeemPostFenreRexProfileResponse(
       output.encodeNullableSerializableElement(
         serialDesc,
         0,
-        StringSerializer,
+        String.serializer(),
         self.userId
       )
 
       output.encodeNullableSerializableElement(
         serialDesc,
         1,
-        StringSerializer,
+        String.serializer(),
         self.userIdHash
       )
 
       output.encodeNullableSerializableElement(
         serialDesc,
         2,
-        StringSerializer,
+        String.serializer(),
         self.firstName
       )
 
@@ -260,7 +256,7 @@ data class FenreRexConsumableRedeemPostFenreRexProfileResponse(
       output.encodeNullableSerializableElement(
         serialDesc,
         6,
-        StringSerializer,
+        String.serializer(),
         self.trackingId
       )
     }

@@ -1,24 +1,25 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.e2p.network._autogen._api
 
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.SerializationConstructorMarker
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 
 /**
  * Request body for redeeming; count is the one required field.
  */
-@Serializable
+@Serializable(with = FenreRexConsumableRedeemPostFenreRexReedemRequest.Serializer::class)
 data class FenreRexConsumableRedeemPostFenreRexReedemRequest(
   val count: Int,
 ) {
@@ -30,7 +31,7 @@ data class FenreRexConsumableRedeemPostFenreRexReedemRequest(
   constructor(
     seen0: Int,
     count: Int,
-    serializationConstructorMarker: SerializationConstructorMarker?
+    serializationConstructorMarker: Nothing?
   ) : this(count) {
     // The count property is required; fail if the input left it out.
     if (1 != (seen0 and 1)) {
@@ -41,20 +42,18 @@ data class FenreRexConsumableRedeemPostFenreRexReedemRequest(
   @OptIn(InternalSerializationApi::class)
   object Serializer :
     GeneratedSerializer<FenreRexConsumableRedeemPostFenreRexReedemRequest> {
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
-      serialName =
-        "com.e2p.network._autogen._api.FenreRexConsumableRedeemPostFenreRexReedemRequest",
-      generatedSerializer = Serializer,
-      elementsCount = 1
-    ).apply {
-      addElement("count", false)
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor(
+        "com.e2p.network._autogen._api.FenreRexConsumableRedeemPostFenreRexReedemRequest"
+    ) {
+      val children = childSerializers()
+      element("count", children[0].descriptor, isOptional = false)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> =
       super.typeParametersSerializers()
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-      IntSerializer
+      Int.serializer()
     )
 
     override fun deserialize(decoder: Decoder):
@@ -78,7 +77,7 @@ data class FenreRexConsumableRedeemPostFenreRexReedemRequest(
               seen = 1
             }
             CompositeDecoder.DECODE_DONE -> break
-            else -> throw UnknownFieldException(index)
+            else -> throw SerializationException("An unknown field for index $index")
           }
         }
       }
@@ -98,8 +97,6 @@ data class FenreRexConsumableRedeemPostFenreRexReedemRequest(
   }
 
   companion object {
-    fun serializer(): KSerializer<FenreRexConsumableRedeemPostFenreRexReedemRequest>
-      = Serializer
 
     @JvmStatic
     internal fun writeSelf(

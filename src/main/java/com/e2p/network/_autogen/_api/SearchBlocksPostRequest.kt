@@ -1,12 +1,12 @@
 package com.e2p.network._autogen._api
 
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.Required
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
 
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder
 
 import kotlinx.serialization.internal.GeneratedSerializer
 
-@Serializable
+@Serializable(with = SearchBlocksPostRequest.Serializer::class)
 data class SearchBlocksPostRequest(
     @SerialName(value = "userId") @Required
     public val userId: kotlin.String?,
@@ -33,7 +33,6 @@ data class SearchBlocksPostRequest(
 
     public companion object {
 
-        public fun serializer(): KSerializer<SearchBlocksPostRequest> = Serializer
 
     }
 
@@ -77,7 +76,7 @@ data class SearchBlocksPostRequest(
                             isTemporary = compositeDecoder.decodeBooleanElement(descriptor, 1)
                             bitMask0 = bitMask0 or 0b10
                         }
-                        else -> throw UnknownFieldException(index)
+                        else -> throw SerializationException("An unknown field for index $index")
                     }
                 }
             }

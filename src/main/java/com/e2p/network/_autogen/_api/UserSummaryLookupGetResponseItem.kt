@@ -1,24 +1,22 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.e2p.network._autogen._api
 
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.BooleanSerializer
-import kotlinx.serialization.internal.DoubleSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.SerializationConstructorMarker
-import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 
-@Serializable
+@Serializable(with = UserSummaryLookupGetResponseItem.Serializer::class)
 public data class UserSummaryLookupGetResponseItem(
   public val userId: String?,
   public val handle: String?,
@@ -83,7 +81,7 @@ public data class UserSummaryLookupGetResponseItem(
     fuzzyPrimaryPhotoUriType: Int,
     popPercentile: Int,
     likeRatio: Double,
-    serializationConstructorMarker: SerializationConstructorMarker?,
+    serializationConstructorMarker: Nothing?,
   ) : this(
     userId,
     handle,
@@ -123,11 +121,6 @@ public data class UserSummaryLookupGetResponseItem(
   }
 
   public companion object {
-    /**
-     * Returns the single shared Serializer object rather than building a new one on each call.
-     */
-    public fun serializer(): KSerializer<UserSummaryLookupGetResponseItem> =
-        Serializer
 
     /**
      * Writes all 28 elements unconditionally in descriptor order; nullable fields are written as
@@ -140,34 +133,34 @@ public data class UserSummaryLookupGetResponseItem(
       output: CompositeEncoder,
       serialDesc: SerialDescriptor,
     ) {
-      output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer, self.userId)
-      output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer, self.handle)
-      output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer, self.headline)
+      output.encodeNullableSerializableElement(serialDesc, 0, String.serializer(), self.userId)
+      output.encodeNullableSerializableElement(serialDesc, 1, String.serializer(), self.handle)
+      output.encodeNullableSerializableElement(serialDesc, 2, String.serializer(), self.headline)
       output.encodeBooleanElement(serialDesc, 3, self.isBirthday)
-      output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer, self.primaryPhotoId)
+      output.encodeNullableSerializableElement(serialDesc, 4, String.serializer(), self.primaryPhotoId)
       output.encodeIntElement(serialDesc, 5, self.photoCount)
-      output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer, self.primaryPhotoThumbnailUri)
-      output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer, self.fuzzyPrimaryPhotoThumbnailUri)
+      output.encodeNullableSerializableElement(serialDesc, 6, String.serializer(), self.primaryPhotoThumbnailUri)
+      output.encodeNullableSerializableElement(serialDesc, 7, String.serializer(), self.fuzzyPrimaryPhotoThumbnailUri)
       // Nested objects use their own Serializer objects, so any change to those classes alters
       // this item's wire shape as well.
-      output.encodeNullableSerializableElement(serialDesc, 8, UserSummaryLookupSelfResponse.Serializer, self.self)
-      output.encodeNullableSerializableElement(serialDesc, 9, UserSummaryLookupSeekResponse.Serializer, self.seek)
+      output.encodeNullableSerializableElement(serialDesc, 8, UserSummaryLookupSelfResponse.serializer(), self.self)
+      output.encodeNullableSerializableElement(serialDesc, 9, UserSummaryLookupSeekResponse.serializer(), self.seek)
       output.encodeBooleanElement(serialDesc, 10, self.isProfileHighlighted)
       // profileCreateDt is the only non-nullable string, so it goes through encodeStringElement
       // and must never hold null.
       output.encodeStringElement(serialDesc, 11, self.profileCreateDt)
-      output.encodeNullableSerializableElement(serialDesc, 12, StringSerializer, self.profileUpdateDt)
-      output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer, self.lastLoginDt)
-      output.encodeNullableSerializableElement(serialDesc, 14, StringSerializer, self.lastOnlineDt)
+      output.encodeNullableSerializableElement(serialDesc, 12, String.serializer(), self.profileUpdateDt)
+      output.encodeNullableSerializableElement(serialDesc, 13, String.serializer(), self.lastLoginDt)
+      output.encodeNullableSerializableElement(serialDesc, 14, String.serializer(), self.lastOnlineDt)
       output.encodeBooleanElement(serialDesc, 15, self.isOnline)
       output.encodeBooleanElement(serialDesc, 16, self.isAvailableForChat)
       output.encodeBooleanElement(serialDesc, 17, self.isUserProfileVisible)
       output.encodeBooleanElement(serialDesc, 18, self.isMyProfileVisible)
       output.encodeBooleanElement(serialDesc, 19, self.isNew)
-      output.encodeNullableSerializableElement(serialDesc, 20, StringSerializer, self.onlineStatusString)
+      output.encodeNullableSerializableElement(serialDesc, 20, String.serializer(), self.onlineStatusString)
       output.encodeIntElement(serialDesc, 21, self.onlineStatus)
-      output.encodeNullableSerializableElement(serialDesc, 22, StringSerializer, self.primaryPhotoUri)
-      output.encodeNullableSerializableElement(serialDesc, 23, StringSerializer, self.fuzzyPrimaryPhotoUri)
+      output.encodeNullableSerializableElement(serialDesc, 22, String.serializer(), self.primaryPhotoUri)
+      output.encodeNullableSerializableElement(serialDesc, 23, String.serializer(), self.fuzzyPrimaryPhotoUri)
       output.encodeIntElement(serialDesc, 24, self.primaryPhotoUriType)
       output.encodeIntElement(serialDesc, 25, self.fuzzyPrimaryPhotoUriType)
       output.encodeIntElement(serialDesc, 26, self.popPercentile)
@@ -187,37 +180,38 @@ public data class UserSummaryLookupGetResponseItem(
      * four and the 268435455 mask together.
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.e2p.network._autogen._api.UserSummaryLookupGetResponseItem", this, 28).apply {
+        buildClassSerialDescriptor("com.e2p.network._autogen._api.UserSummaryLookupGetResponseItem") {
+          val children = childSerializers()
       // The false flag marks every element as required, including the nullable ones: a key may
       // carry null but may not be left out.
-      addElement("userId", false)
-      addElement("handle", false)
-      addElement("headline", false)
-      addElement("isBirthday", false)
-      addElement("primaryPhotoId", false)
-      addElement("photoCount", false)
-      addElement("primaryPhotoThumbnailUri", false)
-      addElement("fuzzyPrimaryPhotoThumbnailUri", false)
-      addElement("self", false)
-      addElement("seek", false)
-      addElement("isProfileHighlighted", false)
-      addElement("profileCreateDt", false)
-      addElement("profileUpdateDt", false)
-      addElement("lastLoginDt", false)
-      addElement("lastOnlineDt", false)
-      addElement("isOnline", false)
-      addElement("isAvailableForChat", false)
-      addElement("isUserProfileVisible", false)
-      addElement("isMyProfileVisible", false)
-      addElement("isNew", false)
-      addElement("onlineStatusString", false)
-      addElement("onlineStatus", false)
-      addElement("primaryPhotoUri", false)
-      addElement("fuzzyPrimaryPhotoUri", false)
-      addElement("primaryPhotoUriType", false)
-      addElement("fuzzyPrimaryPhotoUriType", false)
-      addElement("popPercentile", false)
-      addElement("likeRatio", false)
+      element("userId", children[0].descriptor, isOptional = false)
+      element("handle", children[1].descriptor, isOptional = false)
+      element("headline", children[2].descriptor, isOptional = false)
+      element("isBirthday", children[3].descriptor, isOptional = false)
+      element("primaryPhotoId", children[4].descriptor, isOptional = false)
+      element("photoCount", children[5].descriptor, isOptional = false)
+      element("primaryPhotoThumbnailUri", children[6].descriptor, isOptional = false)
+      element("fuzzyPrimaryPhotoThumbnailUri", children[7].descriptor, isOptional = false)
+      element("self", children[8].descriptor, isOptional = false)
+      element("seek", children[9].descriptor, isOptional = false)
+      element("isProfileHighlighted", children[10].descriptor, isOptional = false)
+      element("profileCreateDt", children[11].descriptor, isOptional = false)
+      element("profileUpdateDt", children[12].descriptor, isOptional = false)
+      element("lastLoginDt", children[13].descriptor, isOptional = false)
+      element("lastOnlineDt", children[14].descriptor, isOptional = false)
+      element("isOnline", children[15].descriptor, isOptional = false)
+      element("isAvailableForChat", children[16].descriptor, isOptional = false)
+      element("isUserProfileVisible", children[17].descriptor, isOptional = false)
+      element("isMyProfileVisible", children[18].descriptor, isOptional = false)
+      element("isNew", children[19].descriptor, isOptional = false)
+      element("onlineStatusString", children[20].descriptor, isOptional = false)
+      element("onlineStatus", children[21].descriptor, isOptional = false)
+      element("primaryPhotoUri", children[22].descriptor, isOptional = false)
+      element("fuzzyPrimaryPhotoUri", children[23].descriptor, isOptional = false)
+      element("primaryPhotoUriType", children[24].descriptor, isOptional = false)
+      element("fuzzyPrimaryPhotoUriType", children[25].descriptor, isOptional = false)
+      element("popPercentile", children[26].descriptor, isOptional = false)
+      element("likeRatio", children[27].descriptor, isOptional = false)
     }
 
     /**
@@ -225,34 +219,34 @@ public data class UserSummaryLookupGetResponseItem(
      * where the property type is nullable, and a mismatch would break schema-based formats.
      */
     public override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        StringSerializer.nullable,
-        StringSerializer.nullable,
-        StringSerializer.nullable,
-        BooleanSerializer,
-        StringSerializer.nullable,
-        IntSerializer,
-        StringSerializer.nullable,
-        StringSerializer.nullable,
-        UserSummaryLookupSelfResponse.Serializer.nullable,
-        UserSummaryLookupSeekResponse.Serializer.nullable,
-        BooleanSerializer,
-        StringSerializer,
-        StringSerializer.nullable,
-        StringSerializer.nullable,
-        StringSerializer.nullable,
-        BooleanSerializer,
-        BooleanSerializer,
-        BooleanSerializer,
-        BooleanSerializer,
-        BooleanSerializer,
-        StringSerializer.nullable,
-        IntSerializer,
-        StringSerializer.nullable,
-        StringSerializer.nullable,
-        IntSerializer,
-        IntSerializer,
-        IntSerializer,
-        DoubleSerializer,
+        String.serializer().nullable,
+        String.serializer().nullable,
+        String.serializer().nullable,
+        Boolean.serializer(),
+        String.serializer().nullable,
+        Int.serializer(),
+        String.serializer().nullable,
+        String.serializer().nullable,
+        UserSummaryLookupSelfResponse.serializer().nullable,
+        UserSummaryLookupSeekResponse.serializer().nullable,
+        Boolean.serializer(),
+        String.serializer(),
+        String.serializer().nullable,
+        String.serializer().nullable,
+        String.serializer().nullable,
+        Boolean.serializer(),
+        Boolean.serializer(),
+        Boolean.serializer(),
+        Boolean.serializer(),
+        Boolean.serializer(),
+        String.serializer().nullable,
+        Int.serializer(),
+        String.serializer().nullable,
+        String.serializer().nullable,
+        Int.serializer(),
+        Int.serializer(),
+        Int.serializer(),
+        Double.serializer(),
     )
 
     public override fun serialize(encoder: Encoder, `value`: UserSummaryLookupGetResponseItem) {
@@ -303,30 +297,30 @@ public data class UserSummaryLookupGetResponseItem(
       // Only formats that guarantee every element in descriptor order return true here; JSON
       // normally takes the indexed loop below instead.
       if (input.decodeSequentially()) {
-        `local$userId` = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer, null)
-        `local$handle` = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer, null)
-        `local$headline` = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer, null)
+        `local$userId` = input.decodeNullableSerializableElement(descriptor, 0, String.serializer(), null)
+        `local$handle` = input.decodeNullableSerializableElement(descriptor, 1, String.serializer(), null)
+        `local$headline` = input.decodeNullableSerializableElement(descriptor, 2, String.serializer(), null)
         `local$isBirthday` = input.decodeBooleanElement(descriptor, 3)
-        `local$primaryPhotoId` = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer, null)
+        `local$primaryPhotoId` = input.decodeNullableSerializableElement(descriptor, 4, String.serializer(), null)
         `local$photoCount` = input.decodeIntElement(descriptor, 5)
-        `local$primaryPhotoThumbnailUri` = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer, null)
-        `local$fuzzyPrimaryPhotoThumbnailUri` = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer, null)
-        `local$self` = input.decodeNullableSerializableElement(descriptor, 8, UserSummaryLookupSelfResponse.Serializer, null)
-        `local$seek` = input.decodeNullableSerializableElement(descriptor, 9, UserSummaryLookupSeekResponse.Serializer, null)
+        `local$primaryPhotoThumbnailUri` = input.decodeNullableSerializableElement(descriptor, 6, String.serializer(), null)
+        `local$fuzzyPrimaryPhotoThumbnailUri` = input.decodeNullableSerializableElement(descriptor, 7, String.serializer(), null)
+        `local$self` = input.decodeNullableSerializableElement(descriptor, 8, UserSummaryLookupSelfResponse.serializer(), null)
+        `local$seek` = input.decodeNullableSerializableElement(descriptor, 9, UserSummaryLookupSeekResponse.serializer(), null)
         `local$isProfileHighlighted` = input.decodeBooleanElement(descriptor, 10)
         `local$profileCreateDt` = input.decodeStringElement(descriptor, 11)
-        `local$profileUpdateDt` = input.decodeNullableSerializableElement(descriptor, 12, StringSerializer, null)
-        `local$lastLoginDt` = input.decodeNullableSerializableElement(descriptor, 13, StringSerializer, null)
-        `local$lastOnlineDt` = input.decodeNullableSerializableElement(descriptor, 14, StringSerializer, null)
+        `local$profileUpdateDt` = input.decodeNullableSerializableElement(descriptor, 12, String.serializer(), null)
+        `local$lastLoginDt` = input.decodeNullableSerializableElement(descriptor, 13, String.serializer(), null)
+        `local$lastOnlineDt` = input.decodeNullableSerializableElement(descriptor, 14, String.serializer(), null)
         `local$isOnline` = input.decodeBooleanElement(descriptor, 15)
         `local$isAvailableForChat` = input.decodeBooleanElement(descriptor, 16)
         `local$isUserProfileVisible` = input.decodeBooleanElement(descriptor, 17)
         `local$isMyProfileVisible` = input.decodeBooleanElement(descriptor, 18)
         `local$isNew` = input.decodeBooleanElement(descriptor, 19)
-        `local$onlineStatusString` = input.decodeNullableSerializableElement(descriptor, 20, StringSerializer, null)
+        `local$onlineStatusString` = input.decodeNullableSerializableElement(descriptor, 20, String.serializer(), null)
         `local$onlineStatus` = input.decodeIntElement(descriptor, 21)
-        `local$primaryPhotoUri` = input.decodeNullableSerializableElement(descriptor, 22, StringSerializer, null)
-        `local$fuzzyPrimaryPhotoUri` = input.decodeNullableSerializableElement(descriptor, 23, StringSerializer, null)
+        `local$primaryPhotoUri` = input.decodeNullableSerializableElement(descriptor, 22, String.serializer(), null)
+        `local$fuzzyPrimaryPhotoUri` = input.decodeNullableSerializableElement(descriptor, 23, String.serializer(), null)
         `local$primaryPhotoUriType` = input.decodeIntElement(descriptor, 24)
         `local$fuzzyPrimaryPhotoUriType` = input.decodeIntElement(descriptor, 25)
         `local$popPercentile` = input.decodeIntElement(descriptor, 26)
@@ -372,17 +366,17 @@ public data class UserSummaryLookupGetResponseItem(
               // The current local is passed as the previous value, so if the same key appears
               // twice, a format that supports merging can combine it with the earlier value;
               // otherwise the later occurrence replaces it.
-              `local$userId` = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer, `local$userId`)
+              `local$userId` = input.decodeNullableSerializableElement(descriptor, 0, String.serializer(), `local$userId`)
               seen1 = seen1 or 1
             }
 
             1 -> {
-              `local$handle` = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer, `local$handle`)
+              `local$handle` = input.decodeNullableSerializableElement(descriptor, 1, String.serializer(), `local$handle`)
               seen1 = seen1 or 2
             }
 
             2 -> {
-              `local$headline` = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer, `local$headline`)
+              `local$headline` = input.decodeNullableSerializableElement(descriptor, 2, String.serializer(), `local$headline`)
               seen1 = seen1 or 4
             }
 
@@ -392,7 +386,7 @@ public data class UserSummaryLookupGetResponseItem(
             }
 
             4 -> {
-              `local$primaryPhotoId` = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer, `local$primaryPhotoId`)
+              `local$primaryPhotoId` = input.decodeNullableSerializableElement(descriptor, 4, String.serializer(), `local$primaryPhotoId`)
               seen1 = seen1 or 16
             }
 
@@ -402,22 +396,22 @@ public data class UserSummaryLookupGetResponseItem(
             }
 
             6 -> {
-              `local$primaryPhotoThumbnailUri` = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer, `local$primaryPhotoThumbnailUri`)
+              `local$primaryPhotoThumbnailUri` = input.decodeNullableSerializableElement(descriptor, 6, String.serializer(), `local$primaryPhotoThumbnailUri`)
               seen1 = seen1 or 64
             }
 
             7 -> {
-              `local$fuzzyPrimaryPhotoThumbnailUri` = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer, `local$fuzzyPrimaryPhotoThumbnailUri`)
+              `local$fuzzyPrimaryPhotoThumbnailUri` = input.decodeNullableSerializableElement(descriptor, 7, String.serializer(), `local$fuzzyPrimaryPhotoThumbnailUri`)
               seen1 = seen1 or 128
             }
 
             8 -> {
-              `local$self` = input.decodeNullableSerializableElement(descriptor, 8, UserSummaryLookupSelfResponse.Serializer, `local$self`)
+              `local$self` = input.decodeNullableSerializableElement(descriptor, 8, UserSummaryLookupSelfResponse.serializer(), `local$self`)
               seen1 = seen1 or 256
             }
 
             9 -> {
-              `local$seek` = input.decodeNullableSerializableElement(descriptor, 9, UserSummaryLookupSeekResponse.Serializer, `local$seek`)
+              `local$seek` = input.decodeNullableSerializableElement(descriptor, 9, UserSummaryLookupSeekResponse.serializer(), `local$seek`)
               seen1 = seen1 or 512
             }
 
@@ -432,17 +426,17 @@ public data class UserSummaryLookupGetResponseItem(
             }
 
             12 -> {
-              `local$profileUpdateDt` = input.decodeNullableSerializableElement(descriptor, 12, StringSerializer, `local$profileUpdateDt`)
+              `local$profileUpdateDt` = input.decodeNullableSerializableElement(descriptor, 12, String.serializer(), `local$profileUpdateDt`)
               seen1 = seen1 or 4096
             }
 
             13 -> {
-              `local$lastLoginDt` = input.decodeNullableSerializableElement(descriptor, 13, StringSerializer, `local$lastLoginDt`)
+              `local$lastLoginDt` = input.decodeNullableSerializableElement(descriptor, 13, String.serializer(), `local$lastLoginDt`)
               seen1 = seen1 or 8192
             }
 
             14 -> {
-              `local$lastOnlineDt` = input.decodeNullableSerializableElement(descriptor, 14, StringSerializer, `local$lastOnlineDt`)
+              `local$lastOnlineDt` = input.decodeNullableSerializableElement(descriptor, 14, String.serializer(), `local$lastOnlineDt`)
               seen1 = seen1 or 16384
             }
 
@@ -472,7 +466,7 @@ public data class UserSummaryLookupGetResponseItem(
             }
 
             20 -> {
-              `local$onlineStatusString` = input.decodeNullableSerializableElement(descriptor, 20, StringSerializer, `local$onlineStatusString`)
+              `local$onlineStatusString` = input.decodeNullableSerializableElement(descriptor, 20, String.serializer(), `local$onlineStatusString`)
               seen1 = seen1 or 1048576
             }
 
@@ -482,12 +476,12 @@ public data class UserSummaryLookupGetResponseItem(
             }
 
             22 -> {
-              `local$primaryPhotoUri` = input.decodeNullableSerializableElement(descriptor, 22, StringSerializer, `local$primaryPhotoUri`)
+              `local$primaryPhotoUri` = input.decodeNullableSerializableElement(descriptor, 22, String.serializer(), `local$primaryPhotoUri`)
               seen1 = seen1 or 4194304
             }
 
             23 -> {
-              `local$fuzzyPrimaryPhotoUri` = input.decodeNullableSerializableElement(descriptor, 23, StringSerializer, `local$fuzzyPrimaryPhotoUri`)
+              `local$fuzzyPrimaryPhotoUri` = input.decodeNullableSerializableElement(descriptor, 23, String.serializer(), `local$fuzzyPrimaryPhotoUri`)
               seen1 = seen1 or 8388608
             }
 
@@ -511,7 +505,7 @@ public data class UserSummaryLookupGetResponseItem(
               seen1 = seen1 or 134217728
             }
 
-            else -> throw UnknownFieldException(index)
+            else -> throw SerializationException("An unknown field for index $index")
           }
         }
       }

@@ -1,6 +1,6 @@
 package com.e2p.features.report.presentation.report
 
-import domain.ReportReason
+import app.domain.ReportReason
 
 interface ReportEvents {
 

@@ -1,7 +1,7 @@
 package com.e2p.features.report.presentation.report
 
 import androidx.annotation.StringRes
-import domain.ReportReason
+import app.domain.ReportReason
 import app.resources14.StringResources
 
 /**

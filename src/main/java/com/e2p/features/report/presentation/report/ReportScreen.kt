@@ -3,7 +3,7 @@ package com.e2p.features.report.presentation.report
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import appbar.CenteredAppTopBar
-import drawables.DrawableResources
+import app.resources14.DrawableResIds
 import layout.Insets
 import layout.topBarInsets
 import app.resources14.StringResources
@@ -17,13 +17,13 @@ import design.tokens.TopBarTypographyTokens
 @Composable
 fun ReportTopAppBar(events: ReportEvents) {
     CenteredAppTopBar(
-        title = StringResources.report_a_concern,
+        titleRes = StringResources.report_a_concern,
         windowInsets = Insets.topBarInsets,
-        navigationIcon = painterResource(DrawableResources.ic_arrow_left),
+        navigationIcon = painterResource(DrawableResIds.ic_arrow_left),
         backgroundColor = TopBarColorTokens.background,
-        titleFontStyle = TopBarTypographyTokens.title,
-        textColor = TopBarColorTokens.foreground,
-        iconTintColor = ButtonGhostPrimaryColorForeground.default,
-        navigationIconClick = events::onBackClicked
+        titleTypography = TopBarTypographyTokens.title,
+        titleColor = TopBarColorTokens.foreground,
+        iconColor = ButtonGhostPrimaryColorForeground.default,
+        onNavigationClick = events::onBackClicked
     )
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.user3.UserRequestHandler
 import report.components.ReportReasonViewState
-import domain.ReportReason
+import app.domain.ReportReason
 import kotlinx.coroutines.launch
 import app.report.navigation.ReportStateRouter
 import reporting.ReportSubmitter
@@ -45,13 +45,13 @@ open class ReportViewModel(
         return state.checkboxRowViewStates
             .map { row ->
                 val isSelected = row.info.reason == reason
-                row.copy(selected = isSelected, detailsVisible = isSelected && row.info.requiresDetails)
+                row.copy(isSelected = isSelected, isDetailsVisible = isSelected && row.info.requiresDetails)
             }
     }
 
     private fun isSubmitValid(checkboxRowViewStates: List<ReportReasonViewState>): Boolean {
         // Throws if no row is selected; callers only invoke this after a selection has been made.
-        val selectedRow = checkNotNull(checkboxRowViewStates.firstOrNull { it.selected })
+        val selectedRow = checkNotNull(checkboxRowViewStates.firstOrNull { it.isSelected })
         // Reasons that require details need at least 25 characters
         if (selectedRow.info.requiresDetails) {
             // Length counts UTF-16 chars, so 24 typed characters keep submit disabled and 25
@@ -100,7 +100,7 @@ open class ReportViewModel(
         // The dialog is shown before the selection check, so it appears even if nothing is
         // selected.
         state = state.copy(isDialogVisible = true)
-        val selectedRow = state.checkboxRowViewStates.firstOrNull { it.selected } ?: return
+        val selectedRow = state.checkboxRowViewStates.firstOrNull { it.isSelected } ?: return
         val reason = selectedRow.info.reason
         val details = selectedRow.details
         // Report and block run as separate coroutines; neither waits for the other and failures

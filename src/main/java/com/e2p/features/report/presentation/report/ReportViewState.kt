@@ -17,7 +17,7 @@ data class ReportViewState(
         /**
          * Each row gets the same 25 minimum that isSubmitValid enforces; change both together.
          */
-        ReportReasonViewState(it, minDetailsLength = 25)
+        ReportReasonViewState(it, detailsMinCharacters = 25)
     },
     val isSubmitEnabled: Boolean = false,
     val isDialogVisible: Boolean = false

@@ -1,8 +1,13 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.e2p.network.api.profile.model
 
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 
 import kotlinx.serialization.encoding.CompositeEncoder
@@ -12,15 +17,9 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
-import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.ArrayListSerializer
-import kotlinx.serialization.internal.BooleanSerializer
-import kotlinx.serialization.internal.DoubleSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable
+@Serializable(with = ProfilePresentationUsersFullProfileGetResponse.Serializer::class)
 
 public data class ProfilePresentationUsersFullProfileGetResponse (
     val userId : String?,
@@ -44,23 +43,17 @@ public data class ProfilePresentationUsersFullProfileGetResponse (
         // Indices here must match the element positions in the descriptor; the !! lookups
         // elsewhere assume exactly slots 4 to 8 and 10 are filled, so moving a list field means
         // updating this table too.
-        this[4] = ArrayListSerializer(ProfilePresentationUsersFullProfileSelfAttributesGetResponseItem.ProfileItemSerializer) as KSerializer<Any?>
+        this[4] = ListSerializer(ProfilePresentationUsersFullProfileSelfAttributesGetResponseItem.serializer()) as KSerializer<Any?>
         // Slots 5 and 6 both use the self-essays item serializer, so selfEssays and
         // selfPendingEssays share one element shape.
-        this[5] = ArrayListSerializer(ProfilePresentationUsersFullProfileSelfEssaysGetResponseItem.Serializer) as KSerializer<Any?>
-        this[6] = ArrayListSerializer(ProfilePresentationUsersFullProfileSelfEssaysGetResponseItem.Serializer) as KSerializer<Any?>
+        this[5] = ListSerializer(ProfilePresentationUsersFullProfileSelfEssaysGetResponseItem.serializer()) as KSerializer<Any?>
+        this[6] = ListSerializer(ProfilePresentationUsersFullProfileSelfEssaysGetResponseItem.serializer()) as KSerializer<Any?>
         // Slots 7 and 8 likewise share the configured-essays item serializer.
-        this[7] = ArrayListSerializer(ProfilePresentationUsersFullProfileSelfConfiguredEssaysGetResponseItem.Serializer) as KSerializer<Any?>
-        this[8] = ArrayListSerializer(ProfilePresentationUsersFullProfileSelfConfiguredEssaysGetResponseItem.Serializer) as KSerializer<Any?>
-        this[10] = ArrayListSerializer(ProfilePresentationUsersFullProfileSeekAttributesGetResponseItem.Serializer) as KSerializer<Any?>
+        this[7] = ListSerializer(ProfilePresentationUsersFullProfileSelfConfiguredEssaysGetResponseItem.serializer()) as KSerializer<Any?>
+        this[8] = ListSerializer(ProfilePresentationUsersFullProfileSelfConfiguredEssaysGetResponseItem.serializer()) as KSerializer<Any?>
+        this[10] = ListSerializer(ProfilePresentationUsersFullProfileSeekAttributesGetResponseItem.serializer()) as KSerializer<Any?>
     } }
 
-    /**
-     * Returns the single Serializer object, so every caller shares one descriptor instance.
-     */
-    public fun serializer(): KSerializer<ProfilePresentationUsersFullProfileGetResponse> {
-        return Serializer
-    }
 
     @JvmStatic
     internal fun `write$Self`(`self`: ProfilePresentationUsersFullProfileGetResponse, `output`: CompositeEncoder, `serialDesc`: SerialDescriptor) {
@@ -69,10 +62,10 @@ public data class ProfilePresentationUsersFullProfileGetResponse (
         val childSerializers = childSerializers
         // Element indices written here must follow the descriptor order 0 to 14; formats that rely
         // on position would misread fields if they diverged.
-        `output`.encodeNullableSerializableElement(`serialDesc`, 0, StringSerializer, `self`.userId)
-        `output`.encodeNullableSerializableElement(`serialDesc`, 1, StringSerializer, `self`.firstName)
-        `output`.encodeNullableSerializableElement(`serialDesc`, 2, StringSerializer, `self`.profileUpdateDt)
-        `output`.encodeSerializableElement(`serialDesc`, 3, ProfilePresentationUsersFullProfileFullSelfProfileGetResponse.Serializer, `self`.selfProfile)
+        `output`.encodeNullableSerializableElement(`serialDesc`, 0, String.serializer(), `self`.userId)
+        `output`.encodeNullableSerializableElement(`serialDesc`, 1, String.serializer(), `self`.firstName)
+        `output`.encodeNullableSerializableElement(`serialDesc`, 2, String.serializer(), `self`.profileUpdateDt)
+        `output`.encodeSerializableElement(`serialDesc`, 3, ProfilePresentationUsersFullProfileFullSelfProfileGetResponse.serializer(), `self`.selfProfile)
         `output`.encodeSerializableElement(`serialDesc`, 4, childSerializers[4]!!, `self`.selfAttributes)
         `output`.encodeSerializableElement(`serialDesc`, 5, childSerializers[5]!!, `self`.selfEssays)
         `output`.encodeSerializableElement(`serialDesc`, 6, childSerializers[6]!!, `self`.selfPendingEssays)
@@ -80,14 +73,14 @@ public data class ProfilePresentationUsersFullProfileGetResponse (
         `output`.encodeSerializableElement(`serialDesc`, 8, childSerializers[8]!!, `self`.selfPendingTrendingEssays)
         // The seek profile uses ResponseSerializer rather than a Serializer member, the same
         // object referenced in childSerializers() and deserialize.
-        `output`.encodeSerializableElement(`serialDesc`, 9, ProfilePresentationUsersFullProfileFullSeekProfileGetResponse.ResponseSerializer, `self`.seekProfile)
+        `output`.encodeSerializableElement(`serialDesc`, 9, ProfilePresentationUsersFullProfileFullSeekProfileGetResponse.serializer(), `self`.seekProfile)
         `output`.encodeSerializableElement(`serialDesc`, 10, childSerializers[10]!!, `self`.seekAttributes)
         `output`.encodeIntElement(`serialDesc`, 11, `self`.profileQueueStatus)
         `output`.encodeIntElement(`serialDesc`, 12, `self`.profileApprovalStatus)
         `output`.encodeBooleanElement(`serialDesc`, 13, `self`.hasUpgradedEnhancedInterests)
         // distance is written as nullable, so a null value is encoded explicitly rather than
         // omitted.
-        `output`.encodeNullableSerializableElement(`serialDesc`, 14, DoubleSerializer, `self`.distance)
+        `output`.encodeNullableSerializableElement(`serialDesc`, 14, Double.serializer(), `self`.distance)
     }
 }
 
@@ -101,24 +94,26 @@ public data class ProfilePresentationUsersFullProfileGetResponse (
         init {
             // The serial name is the fully qualified class name, and 15 is the element count that
             // the bitmask width also assumes.
-            val serialDescriptor = PluginGeneratedSerialDescriptor("com.e2p.network.api.profile.model.ProfilePresentationUsersFullProfileGetResponse", this, 15)
+            val serialDescriptor = buildClassSerialDescriptor("com.e2p.network.api.profile.model.ProfilePresentationUsersFullProfileGetResponse") {
+              val children = childSerializers()
             // Passing false marks every element as required, including the nullable ones, which is
             // what makes the bitmask demand all 15 bits.
-            serialDescriptor.addElement("userId", false)
-            serialDescriptor.addElement("firstName", false)
-            serialDescriptor.addElement("profileUpdateDt", false)
-            serialDescriptor.addElement("selfProfile", false)
-            serialDescriptor.addElement("selfAttributes", false)
-            serialDescriptor.addElement("selfEssays", false)
-            serialDescriptor.addElement("selfPendingEssays", false)
-            serialDescriptor.addElement("selfTrendingEssays", false)
-            serialDescriptor.addElement("selfPendingTrendingEssays", false)
-            serialDescriptor.addElement("seekProfile", false)
-            serialDescriptor.addElement("seekAttributes", false)
-            serialDescriptor.addElement("profileQueueStatus", false)
-            serialDescriptor.addElement("profileApprovalStatus", false)
-            serialDescriptor.addElement("hasUpgradedEnhancedInterests", false)
-            serialDescriptor.addElement("distance", false)
+            element("userId", children[0].descriptor, isOptional = false)
+            element("firstName", children[1].descriptor, isOptional = false)
+            element("profileUpdateDt", children[2].descriptor, isOptional = false)
+            element("selfProfile", children[3].descriptor, isOptional = false)
+            element("selfAttributes", children[4].descriptor, isOptional = false)
+            element("selfEssays", children[5].descriptor, isOptional = false)
+            element("selfPendingEssays", children[6].descriptor, isOptional = false)
+            element("selfTrendingEssays", children[7].descriptor, isOptional = false)
+            element("selfPendingTrendingEssays", children[8].descriptor, isOptional = false)
+            element("seekProfile", children[9].descriptor, isOptional = false)
+            element("seekAttributes", children[10].descriptor, isOptional = false)
+            element("profileQueueStatus", children[11].descriptor, isOptional = false)
+            element("profileApprovalStatus", children[12].descriptor, isOptional = false)
+            element("hasUpgradedEnhancedInterests", children[13].descriptor, isOptional = false)
+            element("distance", children[14].descriptor, isOptional = false)
+          }
             this.descriptor = serialDescriptor
         }
 
@@ -136,21 +131,21 @@ public data class ProfilePresentationUsersFullProfileGetResponse (
         override fun childSerializers(): Array<KSerializer<*>> {
             val childSerializers = ProfilePresentationUsersFullProfileGetResponse.childSerializers
             return arrayOf(
-                StringSerializer.nullable,
-                StringSerializer.nullable,
-                StringSerializer.nullable,
-                ProfilePresentationUsersFullProfileFullSelfProfileGetResponse.Serializer,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                String.serializer().nullable,
+                ProfilePresentationUsersFullProfileFullSelfProfileGetResponse.serializer(),
                 childSerializers[4]!!,
                 childSerializers[5]!!,
                 childSerializers[6]!!,
                 childSerializers[7]!!,
                 childSerializers[8]!!,
-                ProfilePresentationUsersFullProfileFullSeekProfileGetResponse.ResponseSerializer,
+                ProfilePresentationUsersFullProfileFullSeekProfileGetResponse.serializer(),
                 childSerializers[10]!!,
-                IntSerializer,
-                IntSerializer,
-                BooleanSerializer,
-                DoubleSerializer.nullable
+                Int.serializer(),
+                Int.serializer(),
+                Boolean.serializer(),
+                Double.serializer().nullable
             )
         }
 
@@ -186,21 +181,21 @@ public data class ProfilePresentationUsersFullProfileGetResponse (
             // through decodeElementIndex and may deliver elements in any order, more than once, or
             // not at all.
             if (input.decodeSequentially()) {
-                userId = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer, null)
-                firstName = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer, null)
-                profileUpdateDt = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer, null)
-                selfProfile = input.decodeSerializableElement(serialDesc, 3, ProfilePresentationUsersFullProfileFullSelfProfileGetResponse.Serializer, null)
+                userId = input.decodeNullableSerializableElement(serialDesc, 0, String.serializer(), null)
+                firstName = input.decodeNullableSerializableElement(serialDesc, 1, String.serializer(), null)
+                profileUpdateDt = input.decodeNullableSerializableElement(serialDesc, 2, String.serializer(), null)
+                selfProfile = input.decodeSerializableElement(serialDesc, 3, ProfilePresentationUsersFullProfileFullSelfProfileGetResponse.serializer(), null)
                 selfAttributes = input.decodeSerializableElement(serialDesc, 4, childSerializers[4]!!, null)
                 selfEssays = input.decodeSerializableElement(serialDesc, 5, childSerializers[5]!!, null)
                 selfPendingEssays = input.decodeSerializableElement(serialDesc, 6, childSerializers[6]!!, null)
                 selfTrendingEssays = input.decodeSerializableElement(serialDesc, 7, childSerializers[7]!!, null)
                 selfPendingTrendingEssays = input.decodeSerializableElement(serialDesc, 8, childSerializers[8]!!, null)
-                seekProfile = input.decodeSerializableElement(serialDesc, 9, ProfilePresentationUsersFullProfileFullSeekProfileGetResponse.ResponseSerializer, null)
+                seekProfile = input.decodeSerializableElement(serialDesc, 9, ProfilePresentationUsersFullProfileFullSeekProfileGetResponse.serializer(), null)
                 seekAttributes = input.decodeSerializableElement(serialDesc, 10, childSerializers[10]!!, null)
                 profileQueueStatus = input.decodeIntElement(serialDesc, 11)
                 profileApprovalStatus = input.decodeIntElement(serialDesc, 12)
                 hasUpgradedEnhancedInterests = input.decodeBooleanElement(serialDesc, 13)
-                distance = input.decodeNullableSerializableElement(serialDesc, 14, DoubleSerializer, null)
+                distance = input.decodeNullableSerializableElement(serialDesc, 14, Double.serializer(), null)
                 // In sequential mode all 15 elements are read in declaration order, so every bit
                 // is set at once and the required-field check always passes.
                 bitMask0 = 0b111111111111111
@@ -212,19 +207,19 @@ public data class ProfilePresentationUsersFullProfileGetResponse (
                     val decodedIndex = input.decodeElementIndex(serialDesc)
                     when (decodedIndex) {
                         0 -> {
-                            userId = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer, userId)
+                            userId = input.decodeNullableSerializableElement(serialDesc, 0, String.serializer(), userId)
                             bitMask0 = bitMask0 or 0b1
                         }
                         1 -> {
-                            firstName = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer, firstName)
+                            firstName = input.decodeNullableSerializableElement(serialDesc, 1, String.serializer(), firstName)
                             bitMask0 = bitMask0 or 0b10
                         }
                         2 -> {
-                            profileUpdateDt = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer, profileUpdateDt)
+                            profileUpdateDt = input.decodeNullableSerializableElement(serialDesc, 2, String.serializer(), profileUpdateDt)
                             bitMask0 = bitMask0 or 0b100
                         }
                         3 -> {
-                            selfProfile = input.decodeSerializableElement(serialDesc, 3, ProfilePresentationUsersFullProfileFullSelfProfileGetResponse.Serializer, selfProfile)
+                            selfProfile = input.decodeSerializableElement(serialDesc, 3, ProfilePresentationUsersFullProfileFullSelfProfileGetResponse.serializer(), selfProfile)
                             bitMask0 = bitMask0 or 0b1000
                         }
                         4 -> {
@@ -248,7 +243,7 @@ public data class ProfilePresentationUsersFullProfileGetResponse (
                             bitMask0 = bitMask0 or 0b100000000
                         }
                         9 -> {
-                            seekProfile = input.decodeSerializableElement(serialDesc, 9, ProfilePresentationUsersFullProfileFullSeekProfileGetResponse.ResponseSerializer, seekProfile)
+                            seekProfile = input.decodeSerializableElement(serialDesc, 9, ProfilePresentationUsersFullProfileFullSeekProfileGetResponse.serializer(), seekProfile)
                             bitMask0 = bitMask0 or 0b1000000000
                         }
                         10 -> {
@@ -268,11 +263,11 @@ public data class ProfilePresentationUsersFullProfileGetResponse (
                             bitMask0 = bitMask0 or 0b10000000000000
                         }
                         14 -> {
-                            distance = input.decodeNullableSerializableElement(serialDesc, 14, DoubleSerializer, distance)
+                            distance = input.decodeNullableSerializableElement(serialDesc, 14, Double.serializer(), distance)
                             bitMask0 = bitMask0 or 0b100000000000000
                         }
                         -1 -> endOfLoopIndex = true
-                        else -> throw UnknownFieldException(decodedIndex)
+                        else -> throw SerializationException("An unknown field for index $decodedIndex")
                     }
                 }
             }

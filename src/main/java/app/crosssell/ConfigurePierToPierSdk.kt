@@ -3,7 +3,7 @@ package app.crosssell
 import android.app.Application
 import app.experiment.FeatureToggles
 import app.flow.UseCase
-import app.log.logVerbose
+import app.log.Logger.logVerbose
 import app.media.EventTracker
 import app.prefs.ProfilePreferences
 import com.zentafen.matchlocal.flavor.settings.BrandFlavor
@@ -91,16 +91,16 @@ class ConfigurePierToPierSdk constructor(
                     // A null or empty token is reported as Fail and never passed to the engine as
                     // a token.
                     authToken.isNullOrEmpty() -> ProvideTokenResponse.Fail
-                    else -> ProvideTokenResponse.Success(token = authToken)
+                    else -> ProvideTokenResponse.Success(jwt = authToken)
                 }
             }
 
             override suspend fun onProvideGeneralDecisionFactors(): ProvideGeneralFactorsResponse {
-                return getCrossSellGeneralFactors(UseCase.None)
+                return getCrossSellGeneralFactors(UseCase.NoParams)
             }
 
             override suspend fun onProvideSensitiveDecisionFactors(): ProvideSensitiveFactorsResponse {
-                return getCrossSellSensitiveFactors.loadSensitiveFactors(isSensitiveDataEnabled = params.isCrossSellSensitiveDataEnabled)
+                return getCrossSellSensitiveFactors(params.isCrossSellSensitiveDataEnabled)
             }
 
             // Refreshes the repository cache once the engine reports whether a modal is available.

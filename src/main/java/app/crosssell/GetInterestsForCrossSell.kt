@@ -14,9 +14,9 @@ import user.UserProvider
 class GetInterestsForCrossSell(
     private val getSelfInterests: GetSelfInterests,
     private val userProvider: UserProvider
-) : UseCase<UseCase.None, List<String>>() {
+) : UseCase<UseCase.NoParams, List<String>>() {
 
-    override suspend fun invoke(params: UseCase.None): List<String> {
+    override suspend fun invoke(params: UseCase.NoParams): List<String> {
         // Without a signed-in user id there is nothing to load, so an empty list is returned
         // before any repository call.
         val userId = userProvider.userId

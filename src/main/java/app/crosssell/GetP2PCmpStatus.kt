@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.filterNotNull
  */
 class GetP2PCmpStatus(
     private val taldaDexRepository: TaldaDexRepository
-) : UseCase<UseCase.None, Flow<GetP2PCmpStatus.P2PCmpStatus>>() {
+) : UseCase<UseCase.NoParams, Flow<GetP2PCmpStatus.P2PCmpStatus>>() {
 
     /**
      * Observes the "mg_sharing" privacy consents and maps their statuses to [P2PCmpStatus].
      */
-    override suspend fun invoke(params: UseCase.None): Flow<P2PCmpStatus> {
+    override suspend fun invoke(params: UseCase.NoParams): Flow<P2PCmpStatus> {
         // Only consents in the "mg_sharing" category are observed. A new status is emitted each
         // time that category changes.
         val consentFlow =

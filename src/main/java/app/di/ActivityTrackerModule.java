@@ -6,9 +6,9 @@ import dagger.internal.Provider;
 
 import android.app.Application;
 
-import ln.c_2;
+import com.tinder.scarlet.Lifecycle;
 
-public final class ActivityTrackerModule implements Factory<c_2> {
+public final class ActivityTrackerModule implements Factory<Lifecycle> {
     private final AppModule appModule;
 
     private final Provider<Application> applicationProvider;
@@ -19,17 +19,17 @@ public final class ActivityTrackerModule implements Factory<c_2> {
     }
 
     @Override
-    public c_2 get() {
+    public Lifecycle get() {
         return provideActivityTracker(appModule, applicationProvider.get());
     }
 
     /**
-     * Returns c_2 built from the application's lifecycle; the contact sync provider takes c_2 as
+     * Returns Lifecycle built from the application's lifecycle; the contact sync provider takes Lifecycle as
      * its activity tracker.
      */
-    public static c_2 provideActivityTracker(AppModule appModule,
+    public static Lifecycle provideActivityTracker(AppModule appModule,
                                              Application application) {
-        c_2 lifecycle = Preconditions.checkNotNullFromProvides(appModule.provideLifecycle(application));
+        Lifecycle lifecycle = Preconditions.checkNotNullFromProvides(appModule.provideLifecycle(application));
         return lifecycle;
     }
 }

@@ -20,7 +20,7 @@ public final class ApiKeyModule implements Factory<String> {
      * Named as an API key, but returns the key store alias.
      */
     public static String provideApiKey(AppModule appModule) {
-        String keyStoreAlias = Preconditions.checkNotNullFromProvides(appModule.keyStoreAlias());
+        String keyStoreAlias = Preconditions.checkNotNullFromProvides(appModule.matchKeyAlias());
         return keyStoreAlias;
     }
 }

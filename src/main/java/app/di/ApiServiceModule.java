@@ -1,6 +1,6 @@
 package app.di;
 
-import adapters.CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.domain2.DomainResolver;
 
@@ -10,19 +10,19 @@ import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
-import pr.h_2;
-import pr.y_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-public final class ApiServiceModule implements Factory<y_2> {
-    private final Provider<h_2.a_2> jsonConverterFactoryProvider;
+public final class ApiServiceModule implements Factory<Retrofit> {
+    private final Provider<Converter.Factory> jsonConverterFactoryProvider;
 
-    private final Provider<CallAdapterFactory> callAdapterFactoryProvider;
+    private final Provider<GsonConverterFactory> callAdapterFactoryProvider;
 
     private final Provider<OkHttpClient> okHttpClientProvider;
 
     private final Provider<DomainResolver> domainResolverProvider;
 
-    public ApiServiceModule(Provider<h_2.a_2> jsonConverterFactoryProvider, Provider<CallAdapterFactory> callAdapterFactoryProvider, Provider<OkHttpClient> okHttpClientProvider, Provider<DomainResolver> domainResolverProvider) {
+    public ApiServiceModule(Provider<Converter.Factory> jsonConverterFactoryProvider, Provider<GsonConverterFactory> callAdapterFactoryProvider, Provider<OkHttpClient> okHttpClientProvider, Provider<DomainResolver> domainResolverProvider) {
         this.jsonConverterFactoryProvider = jsonConverterFactoryProvider;
         this.callAdapterFactoryProvider = callAdapterFactoryProvider;
         this.okHttpClientProvider = okHttpClientProvider;
@@ -30,19 +30,19 @@ public final class ApiServiceModule implements Factory<y_2> {
     }
 
     @Override
-    public y_2 get() {
+    public Retrofit get() {
         return provideApiService(jsonConverterFactoryProvider.get(), callAdapterFactoryProvider.get(), okHttpClientProvider.get(), domainResolverProvider.get());
     }
 
     /**
-     * Does not use AppModule; builds y_2 from the converter factory, call adapter, HTTP client and
+     * Does not use AppModule; builds Retrofit from the converter factory, call adapter, HTTP client and
      * domain resolver through RetrofitModule.provider.
      */
-    public static y_2 provideApiService(h_2.a_2 jsonConverterFactory,
-                                        CallAdapterFactory callAdapterFactory,
+    public static Retrofit provideApiService(Converter.Factory jsonConverterFactory,
+                                        GsonConverterFactory callAdapterFactory,
                                         OkHttpClient okHttpClient,
                                         DomainResolver domainResolver) {
-        y_2 apiClient = Preconditions.checkNotNullFromProvides(RetrofitModule.provider.create(jsonConverterFactory,
+        Retrofit apiClient = Preconditions.checkNotNullFromProvides(RetrofitModule.RetrofitProvider.createRetrofit(jsonConverterFactory,
                 callAdapterFactory, okHttpClient, domainResolver));
         return apiClient;
     }

@@ -1,27 +1,27 @@
 package app.di
 
-import image.ImageRequest
-import streams.StreamAdapterFactory
+import coil3.request.ImageRequest
+import app.adapter.AsyncAdapterFactory
 import app.coroutines2.DispatcherProvider
 import app.match.PreferenceStore
 import datetime.InstantClock
 import app.network.api.AuthApi
 import app.network.api.InterstitialApi
 import app.network.api.RecommendedSearchApi
-import apiclient.ApiClient
-import coroutines.CoroutineScope
-import coroutines.SupervisorJob
+import app.ApiClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import app.api.PhoneVerificationsService
 import app.country.CountryResources
 import purchase.BillingProductLoaderE2Pay
 import app.subscription.PurchaseNavigator
 import purchase.PurchaseNavigatorE2Pay
 import app.subscription.SubscriptionLauncherImpl
-import files.dataStoreFile
-import datastore.DataStore
-import datastore.DataStoreFactory
-import datastore.Serializer
-import corruption.ReplaceFileCorruptionHandler
+import androidx.datastore.dataStoreFile
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import app.experiment.DebugHeaderFeature
 import app.experiment.ExperimentFlag
 import app.experiment.FeatureToggles
@@ -75,19 +75,20 @@ import java.security.KeyStore
 import java.time.Clock
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
-import websocket.Scarlet
-import websocket.ScarletLifecycle
-import clock.Clock2
+import com.tinder.scarlet.Scarlet
+import com.tinder.scarlet.Lifecycle as ScarletLifecycle
+import app.clock.Clock2
 import navigationtest.NavigationTestNotificationSettingsMapper
 import okhttp3.OkHttpClient
 import realtime.CookieHeaderInterceptor
 import realtime.HostNameInterceptor
 import realtime.RtnService
-import lifecycle.AndroidLifecycle
+import com.tinder.scarlet.lifecycle.android.AndroidLifecycle
 import discover3.DiscoverRepository
-import messages.MessageAdapters
-import backoff.BackoffStrategy
-import sockets.OkHttpWebSocketFactory
+import com.tinder.scarlet.messageadapter.gson.GsonMessageAdapter
+import com.tinder.scarlet.retry.BackoffStrategy
+import com.tinder.scarlet.retry.ExponentialBackoffStrategy
+import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -98,13 +99,13 @@ class AppModule {
     fun provideBackoffStrategy(): BackoffStrategy {
         // The same 5000 ms value is passed for both arguments, so a dropped socket is retried at a
         // steady pace.
-        return BackoffStrategy(5_000L, 5_000L)
+        return ExponentialBackoffStrategy(5_000L, 5_000L)
     }
 
     @Provides
     @Singleton
     fun provideLifecycle(application: Application): ScarletLifecycle {
-        return AndroidLifecycle.createLifecycle(application)
+        return AndroidLifecycle.ofApplicationForeground(application)
     }
 
     @Provides
@@ -146,9 +147,9 @@ class AppModule {
         // The lifecycle decides when the socket connects and disconnects. The backoff strategy
         // spaces out reconnect attempts after a failure.
         return Scarlet.Builder()
-            .webSocketFactory(OkHttpWebSocketFactory.create(okHttpClient, url))
-            .messageAdapterFactory(MessageAdapters.Factory())
-            .streamAdapterFactory(StreamAdapterFactory())
+            .webSocketFactory(okHttpClient.newWebSocketFactory(url))
+            .addMessageAdapterFactory(GsonMessageAdapter.Factory())
+            .addStreamAdapterFactory(AsyncAdapterFactory())
             .backoffStrategy(backOffStrategy)
             .lifecycle(lifecycle)
             .build()
@@ -233,8 +234,8 @@ class AppModule {
     fun providesLifecycle() = LifecycleHelper
 
     @Provides
-    fun provideB3Builder(@ApplicationContext context: Context): ImageRequest.ImageRequestBuilder {
-        return ImageRequest.ImageRequestBuilder(context)
+    fun provideB3Builder(@ApplicationContext context: Context): ImageRequest.Builder {
+        return ImageRequest.Builder(context)
     }
 
     @Provides

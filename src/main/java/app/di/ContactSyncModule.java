@@ -4,23 +4,23 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import ln.c_2;
-import ln.f_2;
+import com.tinder.scarlet.Lifecycle;
+import com.tinder.scarlet.Scarlet;
 
 import okhttp3.OkHttpClient;
 
-import subscriptions.SubscriptionClient;
+import com.tinder.scarlet.retry.BackoffStrategy;
 
-public final class ContactSyncModule implements Factory<f_2> {
+public final class ContactSyncModule implements Factory<Scarlet> {
     private final AppModule appModule;
 
-    private final Provider<c_2> injectedActivityTrackerProvider;
+    private final Provider<Lifecycle> injectedActivityTrackerProvider;
 
     private final Provider<OkHttpClient> injectedOkHttpClientProvider;
 
-    private final Provider<SubscriptionClient> subscriptionClientProvider;
+    private final Provider<BackoffStrategy> subscriptionClientProvider;
 
-    public ContactSyncModule(AppModule appModule, Provider<c_2> injectedActivityTrackerProvider, Provider<OkHttpClient> injectedOkHttpClientProvider, Provider<SubscriptionClient> subscriptionClientProvider) {
+    public ContactSyncModule(AppModule appModule, Provider<Lifecycle> injectedActivityTrackerProvider, Provider<OkHttpClient> injectedOkHttpClientProvider, Provider<BackoffStrategy> subscriptionClientProvider) {
         this.appModule = appModule;
         this.injectedActivityTrackerProvider = injectedActivityTrackerProvider;
         this.injectedOkHttpClientProvider = injectedOkHttpClientProvider;
@@ -28,7 +28,7 @@ public final class ContactSyncModule implements Factory<f_2> {
     }
 
     @Override
-    public f_2 get() {
+    public Scarlet get() {
         return provideContactSync(appModule, injectedActivityTrackerProvider.get(), injectedOkHttpClientProvider.get(), subscriptionClientProvider.get());
     }
 
@@ -36,11 +36,11 @@ public final class ContactSyncModule implements Factory<f_2> {
      * Named for contact sync; returns the scarlet service built from the activity tracker, HTTP
      * client and subscription client, in that argument order.
      */
-    public static f_2 provideContactSync(AppModule appModule,
-                                         c_2 injectedActivityTracker,
+    public static Scarlet provideContactSync(AppModule appModule,
+                                         Lifecycle injectedActivityTracker,
                                          OkHttpClient injectedOkHttpClient,
-                                         SubscriptionClient subscriptionClient) {
-        f_2 scarletService = Preconditions.checkNotNullFromProvides(appModule.provideScarletService(
+                                         BackoffStrategy subscriptionClient) {
+        Scarlet scarletService = Preconditions.checkNotNullFromProvides(appModule.provideScarletService(
                 injectedActivityTracker, injectedOkHttpClient, subscriptionClient));
         return scarletService;
     }

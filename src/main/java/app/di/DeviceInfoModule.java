@@ -4,16 +4,16 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import ln.f_2;
+import com.tinder.scarlet.Scarlet;
 
 import remote.SocketService;
 
 public final class DeviceInfoModule implements Factory<SocketService> {
     private final AppModule appModule;
 
-    private final Provider<f_2> scarletServiceProvider;
+    private final Provider<Scarlet> scarletServiceProvider;
 
-    public DeviceInfoModule(AppModule appModule, Provider<f_2> scarletServiceProvider) {
+    public DeviceInfoModule(AppModule appModule, Provider<Scarlet> scarletServiceProvider) {
         this.appModule = appModule;
         this.scarletServiceProvider = scarletServiceProvider;
     }
@@ -24,11 +24,11 @@ public final class DeviceInfoModule implements Factory<SocketService> {
     }
 
     /**
-     * Named for device info, but returns a socket service built on the given f_2 scarlet service.
+     * Named for device info, but returns a socket service built on the given Scarlet scarlet service.
      */
     public static SocketService provideDeviceInfo(AppModule appModule,
-                                                  f_2 scarletService) {
-        SocketService socketService = Preconditions.checkNotNullFromProvides(appModule.createSocketService(scarletService));
+                                                  Scarlet scarletService) {
+        SocketService socketService = Preconditions.checkNotNullFromProvides(appModule.provideCreateSocketService(scarletService));
         return socketService;
     }
 }

@@ -22,7 +22,7 @@ public final class ExperimentModule implements Factory<Experiments> {
      * Returns Experiments from AppModule's lifecycle helper provider.
      */
     public static Experiments provideExperiments(AppModule appModule) {
-        Experiments lifecycleHelper = Preconditions.checkNotNullFromProvides(appModule.provideLifecycleHelper());
+        Experiments lifecycleHelper = Preconditions.checkNotNullFromProvides(appModule.providesLifecycle());
         return lifecycleHelper;
     }
 }

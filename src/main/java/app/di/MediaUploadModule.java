@@ -40,7 +40,7 @@ public final class MediaUploadModule implements Factory<PurchaseNavigator> {
                                                        PurchaseNavigatorImpl purchaseNavigatorImpl,
                                                        SubscriptionLauncherImpl subscriptionLauncherImpl) {
         PurchaseNavigator purchaseNavigator = Preconditions.checkNotNullFromProvides(
-                appModule.providePurchaseNavigator(featureToggles, purchaseNavigatorImpl, subscriptionLauncherImpl));
+                appModule.provideQlE2Pay(featureToggles, purchaseNavigatorImpl, subscriptionLauncherImpl));
         return purchaseNavigator;
     }
 }

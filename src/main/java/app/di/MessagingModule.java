@@ -40,7 +40,7 @@ public final class MessagingModule implements Factory<SubscriptionDiscountBanner
                                                                    GetSubscriptionDiscountBannerDataE2Pay variant,
                                                                    GetSubscriptionDiscountBannerDataDefault disable) {
         SubscriptionDiscountBannerData bannerData = Preconditions.checkNotNullFromProvides(
-                appModule.provideSubscriptionDiscountBannerData(featureToggles, variant, disable));
+                appModule.provideAfE2Pay(featureToggles, variant, disable));
         return bannerData;
     }
 }

@@ -40,7 +40,7 @@ public final class NetworkClientModule implements Factory<BillingProductLoader> 
                                                             DobBillingSync dobBillingSync,
                                                             BillingProductLoaderImpl billingProductLoaderImpl) {
         BillingProductLoader billingProductLoader =
-                Preconditions.checkNotNullFromProvides(appModule.provideBillingProductLoader(featureToggles, dobBillingSync, billingProductLoaderImpl));
+                Preconditions.checkNotNullFromProvides(appModule.provideJ6E2Pay(featureToggles, dobBillingSync, billingProductLoaderImpl));
         return billingProductLoader;
     }
 }

@@ -30,7 +30,7 @@ public final class PermissionsModule implements Factory<DiscoverRepository> {
     public static DiscoverRepository providePermissions(AppModule appModule,
                                                         RecommendedSearchApi recommendedSearchApi) {
         DiscoverRepository discoverRepository =
-                Preconditions.checkNotNullFromProvides(appModule.provideDiscoverRepository(recommendedSearchApi));
+                Preconditions.checkNotNullFromProvides(appModule.provideTlApi(recommendedSearchApi));
         return discoverRepository;
     }
 }

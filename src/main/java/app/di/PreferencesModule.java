@@ -29,7 +29,7 @@ public final class PreferencesModule implements Factory<PreferenceStore> {
     public static PreferenceStore provideLocalPreferences(AppModule appModule,
                                                           Context applicationContext) {
         PreferenceStore preferenceStore =
-                Preconditions.checkNotNullFromProvides(appModule.providePreferenceStore(applicationContext));
+                Preconditions.checkNotNullFromProvides(appModule.provideH2Instance(applicationContext));
         return preferenceStore;
     }
 }

@@ -2,13 +2,13 @@ package app.di;
 
 import app.coroutines2.DispatcherProvider;
 
-import Mp.P_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-public final class ProfileModule implements Factory<P_2> {
+public final class ProfileModule implements Factory<CoroutineScope> {
     private final AppModule appModule;
 
     private final Provider<DispatcherProvider> dispatcherProviderProvider;
@@ -19,16 +19,16 @@ public final class ProfileModule implements Factory<P_2> {
     }
 
     @Override
-    public P_2 get() {
+    public CoroutineScope get() {
         return provideProfile(appModule, dispatcherProviderProvider.get());
     }
 
     /**
      * Named for profile, but returns a coroutine scope built on the dispatcher provider.
      */
-    public static P_2 provideProfile(AppModule appModule,
+    public static CoroutineScope provideProfile(AppModule appModule,
                                      DispatcherProvider dispatcherProvider) {
-        P_2 coroutineScope = Preconditions.checkNotNullFromProvides(appModule.provideCoroutineScope(dispatcherProvider));
+        CoroutineScope coroutineScope = Preconditions.checkNotNullFromProvides(appModule.provideCoroutineScope(dispatcherProvider));
         return coroutineScope;
     }
 }

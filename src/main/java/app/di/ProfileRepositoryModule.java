@@ -1,6 +1,6 @@
 package app.di;
 
-import api.ApiClient;
+import app.ApiClient;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
@@ -22,7 +22,7 @@ public final class ProfileRepositoryModule implements Factory<ApiClient> {
      * Named for a profile repository, yet returns AppModule's ApiClient.
      */
     public static ApiClient provideProfileRepository(AppModule appModule) {
-        ApiClient apiClient = Preconditions.checkNotNullFromProvides(appModule.provideApiClient());
+        ApiClient apiClient = Preconditions.checkNotNullFromProvides(appModule.provideMfInstance());
         return apiClient;
     }
 }

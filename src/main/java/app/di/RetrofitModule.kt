@@ -1,9 +1,9 @@
 package app.di
 
 import app.domain2.DomainResolver
-import gson.GsonConverterFactory
-import http.ApiClient
-import http.Converter
+import retrofit2.Converter
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import network.converter.RawResponseConverterFactory
 import okhttp3.OkHttpClient
 
@@ -14,12 +14,12 @@ internal interface RetrofitModule {
             gsonConverterFactory: GsonConverterFactory,
             okHttpClient: OkHttpClient,
             apiHostNameRepository: DomainResolver
-        ): ApiClient {
+        ): Retrofit {
             val baseUrl = "https://${apiHostNameRepository.baseDomain}/"
 
             // Converter factories are registered in this order. The raw-response factory wraps the
             // same jsonConverterFactory that is also added last on its own.
-            return ApiClient.Builder()
+            return Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(RawResponseConverterFactory(jsonConverterFactory))
                 .addConverterFactory(gsonConverterFactory)

@@ -1,6 +1,6 @@
 package app.di;
 
-import B3.f_2;
+import coil3.request.ImageRequest;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 
 import android.content.Context;
 
-public final class SessionStoreModule implements Factory<f_2.a_2> {
+public final class SessionStoreModule implements Factory<ImageRequest.Builder> {
     private final AppModule appModule;
 
     private final Provider<Context> androidContextProvider;
@@ -19,16 +19,16 @@ public final class SessionStoreModule implements Factory<f_2.a_2> {
     }
 
     @Override
-    public f_2.a_2 get() {
+    public ImageRequest.Builder get() {
         return provideSessionStore(appModule, androidContextProvider.get());
     }
 
     /**
      * Named as a session store, but returns the image request builder from AppModule.
      */
-    public static f_2.a_2 provideSessionStore(AppModule appModule,
+    public static ImageRequest.Builder provideSessionStore(AppModule appModule,
                                               Context androidContext) {
-        f_2.a_2 builder = Preconditions.checkNotNullFromProvides(appModule.provideImageRequestBuilder(androidContext));
+        ImageRequest.Builder builder = Preconditions.checkNotNullFromProvides(appModule.provideB3Builder(androidContext));
         return builder;
     }
 }

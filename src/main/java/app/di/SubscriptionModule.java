@@ -4,9 +4,9 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import subscriptions.SubscriptionClient;
+import com.tinder.scarlet.retry.BackoffStrategy;
 
-public final class SubscriptionModule implements Factory<SubscriptionClient> {
+public final class SubscriptionModule implements Factory<BackoffStrategy> {
     private final AppModule appModule;
 
     public SubscriptionModule(AppModule appModule) {
@@ -14,16 +14,16 @@ public final class SubscriptionModule implements Factory<SubscriptionClient> {
     }
 
     @Override
-    public SubscriptionClient get() {
+    public BackoffStrategy get() {
         return provideSubscription(appModule);
     }
 
     /**
      * Returns AppModule's subscription client, passed through Preconditions.checkNotNullFromProvides.
      */
-    public static SubscriptionClient provideSubscription(AppModule appModule) {
-        SubscriptionClient subscriptionClient =
-                Preconditions.checkNotNullFromProvides(appModule.provideSubscriptionClient());
+    public static BackoffStrategy provideSubscription(AppModule appModule) {
+        BackoffStrategy subscriptionClient =
+                Preconditions.checkNotNullFromProvides(appModule.provideBackoffStrategy());
         return subscriptionClient;
     }
 }

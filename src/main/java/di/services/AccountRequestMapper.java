@@ -4,17 +4,17 @@ import app.accounts.AccountsApi;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 /**
  * Implementation of {@link Provider}, will provide {@link AccountsApi}
  */
 public final class AccountRequestMapper implements Factory<AccountsApi> {
-  private final ApiVariant apiVariant;
+  private final NetworkServiceModule apiVariant;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<Retrofit> apiClientProvider;
 
-  public AccountRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+  public AccountRequestMapper(NetworkServiceModule apiVariant, Provider<Retrofit> apiClientProvider) {
     this.apiVariant = apiVariant;
     this.apiClientProvider = apiClientProvider;
   }
@@ -28,7 +28,7 @@ public final class AccountRequestMapper implements Factory<AccountsApi> {
    * Returns whatever the variant provides for this client, passed through Preconditions.checkNotNullFromProvides
    * before handing it out.
    */
-  public static AccountsApi get(ApiVariant apiVariant, ApiClient apiClient) {
+  public static AccountsApi get(NetworkServiceModule apiVariant, Retrofit apiClient) {
     return Preconditions.checkNotNullFromProvides(apiVariant.provideAccountsApi(apiClient));
   }
 }

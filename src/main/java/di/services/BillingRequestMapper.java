@@ -4,17 +4,17 @@ import userphotos.api.UserPhotosApi;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 /**
  * Implementation of {@link Provider}, will provide {@link UserPhotosApi}
  */
 public final class BillingRequestMapper implements Factory<UserPhotosApi> {
-  private final ApiVariant apiVariant;
+  private final NetworkServiceModule apiVariant;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<Retrofit> apiClientProvider;
 
-  public BillingRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+  public BillingRequestMapper(NetworkServiceModule apiVariant, Provider<Retrofit> apiClientProvider) {
     this.apiVariant = apiVariant;
     this.apiClientProvider = apiClientProvider;
   }
@@ -28,7 +28,7 @@ public final class BillingRequestMapper implements Factory<UserPhotosApi> {
    * Delegates to the variant's UserPhotosApi provider; the result goes through
    * Preconditions.checkNotNullFromProvides first.
    */
-  public static UserPhotosApi get(ApiVariant apiVariant, ApiClient apiClient) {
+  public static UserPhotosApi get(NetworkServiceModule apiVariant, Retrofit apiClient) {
     return Preconditions.checkNotNullFromProvides(apiVariant.provideUserPhotosApi(apiClient));
   }
 }

@@ -4,17 +4,17 @@ import block.BlockApi;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 /**
  * Implementation of {@link Provider}, will provide {@link BlockApi}
  */
 public final class BlockRequestMapper implements Factory<BlockApi> {
-  private final ApiVariant apiVariant;
+  private final NetworkServiceModule apiVariant;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<Retrofit> apiClientProvider;
 
-  public BlockRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+  public BlockRequestMapper(NetworkServiceModule apiVariant, Provider<Retrofit> apiClientProvider) {
     this.apiVariant = apiVariant;
     this.apiClientProvider = apiClientProvider;
   }
@@ -27,7 +27,7 @@ public final class BlockRequestMapper implements Factory<BlockApi> {
   /**
    * Provides BlockApi from the variant, with the result passed through Preconditions.checkNotNullFromProvides.
    */
-  public static BlockApi get(ApiVariant apiVariant, ApiClient apiClient) {
+  public static BlockApi get(NetworkServiceModule apiVariant, Retrofit apiClient) {
     return Preconditions.checkNotNullFromProvides(apiVariant.provideBlockApi(apiClient));
   }
 }

@@ -1,20 +1,20 @@
 package di.services;
 
-import survey.SurveyApi;
+import surveys.SurveyApi;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 /**
  * Implementation of {@link Provider}, will provide {@link SurveyApi}
  */
 public final class ChatRequestMapper implements Factory<SurveyApi> {
-  private final ApiVariant apiVariant;
+  private final NetworkServiceModule apiVariant;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<Retrofit> apiClientProvider;
 
-  public ChatRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+  public ChatRequestMapper(NetworkServiceModule apiVariant, Provider<Retrofit> apiClientProvider) {
     this.apiVariant = apiVariant;
     this.apiClientProvider = apiClientProvider;
   }
@@ -27,7 +27,7 @@ public final class ChatRequestMapper implements Factory<SurveyApi> {
   /**
    * Provides SurveyApi from the variant, with the result passed through Preconditions.checkNotNullFromProvides.
    */
-  public static SurveyApi get(ApiVariant apiVariant, ApiClient apiClient) {
+  public static SurveyApi get(NetworkServiceModule apiVariant, Retrofit apiClient) {
     return Preconditions.checkNotNullFromProvides(apiVariant.provideSurveyApi(apiClient));
   }
 }

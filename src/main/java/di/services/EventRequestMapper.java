@@ -4,17 +4,17 @@ import usersettings.UserSettingsApi;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 /**
  * Implementation of {@link Provider}, will provide {@link UserSettingsApi}
  */
 public final class EventRequestMapper implements Factory<UserSettingsApi> {
-  private final ApiVariant apiVariant;
+  private final NetworkServiceModule apiVariant;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<Retrofit> apiClientProvider;
 
-  public EventRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+  public EventRequestMapper(NetworkServiceModule apiVariant, Provider<Retrofit> apiClientProvider) {
     this.apiVariant = apiVariant;
     this.apiClientProvider = apiClientProvider;
   }
@@ -28,7 +28,7 @@ public final class EventRequestMapper implements Factory<UserSettingsApi> {
    * Delegates to the variant's UserSettingsApi provider; the result goes through
    * Preconditions.checkNotNullFromProvides first.
    */
-  public static UserSettingsApi get(ApiVariant apiVariant, ApiClient apiClient) {
+  public static UserSettingsApi get(NetworkServiceModule apiVariant, Retrofit apiClient) {
     return Preconditions.checkNotNullFromProvides(apiVariant.provideUserSettingsApi(apiClient));
   }
 }

@@ -4,17 +4,17 @@ import filter.FilterApi;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 /**
  * Implementation of {@link Provider}, will provide {@link FilterApi}
  */
 public final class FilterRequestMapper implements Factory<FilterApi> {
-  private final ApiVariant apiVariant;
+  private final NetworkServiceModule apiVariant;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<Retrofit> apiClientProvider;
 
-  public FilterRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+  public FilterRequestMapper(NetworkServiceModule apiVariant, Provider<Retrofit> apiClientProvider) {
     this.apiVariant = apiVariant;
     this.apiClientProvider = apiClientProvider;
   }
@@ -27,7 +27,7 @@ public final class FilterRequestMapper implements Factory<FilterApi> {
   /**
    * Provides FilterApi from the variant, with the result passed through Preconditions.checkNotNullFromProvides.
    */
-  public static FilterApi get(ApiVariant apiVariant, ApiClient apiClient) {
+  public static FilterApi get(NetworkServiceModule apiVariant, Retrofit apiClient) {
     return Preconditions.checkNotNullFromProvides(apiVariant.provideFilterApi(apiClient));
   }
 }

@@ -4,17 +4,17 @@ import app.attributes.network.SelfAttributesApi;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 /**
  * Implementation of {@link Provider}, will provide {@link SelfAttributesApi}
  */
 public final class InboxRequestMapper implements Factory<SelfAttributesApi> {
-  private final ApiVariant apiVariant;
+  private final NetworkServiceModule apiVariant;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<Retrofit> apiClientProvider;
 
-  public InboxRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+  public InboxRequestMapper(NetworkServiceModule apiVariant, Provider<Retrofit> apiClientProvider) {
     this.apiVariant = apiVariant;
     this.apiClientProvider = apiClientProvider;
   }
@@ -28,7 +28,7 @@ public final class InboxRequestMapper implements Factory<SelfAttributesApi> {
    * Delegates to the variant's SelfAttributesApi provider and passes the result through
    * Preconditions.checkNotNullFromProvides before returning.
    */
-  public static SelfAttributesApi get(ApiVariant apiVariant, ApiClient apiClient) {
+  public static SelfAttributesApi get(NetworkServiceModule apiVariant, Retrofit apiClient) {
     return Preconditions.checkNotNullFromProvides(apiVariant.provideSelfAttributesApi(apiClient));
   }
 }

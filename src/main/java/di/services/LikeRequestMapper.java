@@ -1,33 +1,33 @@
 package di.services;
 
-import likes.LikeApi;
+import likes.LikesApi;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 /**
- * Implementation of {@link Provider}, will provide {@link LikeApi}
+ * Implementation of {@link Provider}, will provide {@link LikesApi}
  */
-public final class LikeRequestMapper implements Factory<LikeApi> {
-  private final ApiVariant apiVariant;
+public final class LikeRequestMapper implements Factory<LikesApi> {
+  private final NetworkServiceModule apiVariant;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<Retrofit> apiClientProvider;
 
-  public LikeRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+  public LikeRequestMapper(NetworkServiceModule apiVariant, Provider<Retrofit> apiClientProvider) {
     this.apiVariant = apiVariant;
     this.apiClientProvider = apiClientProvider;
   }
 
   @Override
-  public LikeApi get() {
+  public LikesApi get() {
     return get(apiVariant, apiClientProvider.get());
   }
 
   /**
-   * Provides LikeApi from the variant, with the result passed through Preconditions.checkNotNullFromProvides.
+   * Provides LikesApi from the variant, with the result passed through Preconditions.checkNotNullFromProvides.
    */
-  public static LikeApi get(ApiVariant apiVariant, ApiClient apiClient) {
-    return Preconditions.checkNotNullFromProvides(apiVariant.provideLikeApi(apiClient));
+  public static LikesApi get(NetworkServiceModule apiVariant, Retrofit apiClient) {
+    return Preconditions.checkNotNullFromProvides(apiVariant.provideLikesApi(apiClient));
   }
 }

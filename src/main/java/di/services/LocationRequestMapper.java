@@ -4,17 +4,17 @@ import location.LocationApi;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 /**
  * Implementation of {@link Provider}, will provide {@link LocationApi}
  */
 public final class LocationRequestMapper implements Factory<LocationApi> {
-  private final ApiVariant apiVariant;
+  private final NetworkServiceModule apiVariant;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<Retrofit> apiClientProvider;
 
-  public LocationRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+  public LocationRequestMapper(NetworkServiceModule apiVariant, Provider<Retrofit> apiClientProvider) {
     this.apiVariant = apiVariant;
     this.apiClientProvider = apiClientProvider;
   }
@@ -28,7 +28,7 @@ public final class LocationRequestMapper implements Factory<LocationApi> {
    * Delegates to the variant's LocationApi provider, passing the result through
    * Preconditions.checkNotNullFromProvides.
    */
-  public static LocationApi get(ApiVariant apiVariant, ApiClient apiClient) {
+  public static LocationApi get(NetworkServiceModule apiVariant, Retrofit apiClient) {
     return Preconditions.checkNotNullFromProvides(apiVariant.provideLocationApi(apiClient));
   }
 }

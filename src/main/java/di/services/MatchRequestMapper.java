@@ -4,17 +4,17 @@ import discovery.DiscoveryApi;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 /**
  * Implementation of {@link Provider}, will provide {@link DiscoveryApi}
  */
 public final class MatchRequestMapper implements Factory<DiscoveryApi> {
-  private final ApiVariant apiVariant;
+  private final NetworkServiceModule apiVariant;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<Retrofit> apiClientProvider;
 
-  public MatchRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+  public MatchRequestMapper(NetworkServiceModule apiVariant, Provider<Retrofit> apiClientProvider) {
     this.apiVariant = apiVariant;
     this.apiClientProvider = apiClientProvider;
   }
@@ -28,7 +28,7 @@ public final class MatchRequestMapper implements Factory<DiscoveryApi> {
    * Delegates to the variant's DiscoveryApi provider, passing the result through
    * Preconditions.checkNotNullFromProvides.
    */
-  public static DiscoveryApi get(ApiVariant apiVariant, ApiClient apiClient) {
+  public static DiscoveryApi get(NetworkServiceModule apiVariant, Retrofit apiClient) {
     return Preconditions.checkNotNullFromProvides(apiVariant.provideDiscoveryApi(apiClient));
   }
 }

@@ -4,17 +4,17 @@ import ghost.GhostApi;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 /**
  * Implementation of {@link Provider}, will provide {@link GhostApi}
  */
 public final class PhotoRequestMapper implements Factory<GhostApi> {
-  private final ApiVariant apiVariant;
+  private final NetworkServiceModule apiVariant;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<Retrofit> apiClientProvider;
 
-  public PhotoRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+  public PhotoRequestMapper(NetworkServiceModule apiVariant, Provider<Retrofit> apiClientProvider) {
     this.apiVariant = apiVariant;
     this.apiClientProvider = apiClientProvider;
   }
@@ -27,7 +27,7 @@ public final class PhotoRequestMapper implements Factory<GhostApi> {
   /**
    * Provides GhostApi from the variant, with the result passed through Preconditions.checkNotNullFromProvides.
    */
-  public static GhostApi get(ApiVariant apiVariant, ApiClient apiClient) {
+  public static GhostApi get(NetworkServiceModule apiVariant, Retrofit apiClient) {
     return Preconditions.checkNotNullFromProvides(apiVariant.provideGhostApi(apiClient));
   }
 }

@@ -4,17 +4,17 @@ import alrabex.AlraBexApi;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 /**
  * Implementation of {@link Provider}, will provide {@link AlraBexApi}
  */
 public final class ProductRequestMapper implements Factory<AlraBexApi> {
-  private final ApiVariant apiVariant;
+  private final NetworkServiceModule apiVariant;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<Retrofit> apiClientProvider;
 
-  public ProductRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+  public ProductRequestMapper(NetworkServiceModule apiVariant, Provider<Retrofit> apiClientProvider) {
     this.apiVariant = apiVariant;
     this.apiClientProvider = apiClientProvider;
   }
@@ -28,7 +28,7 @@ public final class ProductRequestMapper implements Factory<AlraBexApi> {
    * Delegates to the variant's AlraBexApi provider; the result goes through
    * Preconditions.checkNotNullFromProvides first.
    */
-  public static AlraBexApi get(ApiVariant apiVariant, ApiClient apiClient) {
+  public static AlraBexApi get(NetworkServiceModule apiVariant, Retrofit apiClient) {
     return Preconditions.checkNotNullFromProvides(apiVariant.provideAlraBexApi(apiClient));
   }
 }

@@ -4,17 +4,17 @@ import auth.AuthApi;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 /**
  * Implementation of {@link Provider}, will provide {@link AuthApi}
  */
 public final class ProfileRequestMapper implements Factory<AuthApi> {
-  private final ApiVariant apiVariant;
+  private final NetworkServiceModule apiVariant;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<Retrofit> apiClientProvider;
 
-  public ProfileRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+  public ProfileRequestMapper(NetworkServiceModule apiVariant, Provider<Retrofit> apiClientProvider) {
     this.apiVariant = apiVariant;
     this.apiClientProvider = apiClientProvider;
   }
@@ -28,7 +28,7 @@ public final class ProfileRequestMapper implements Factory<AuthApi> {
    * Delegates to the variant's AuthApi provider; the result goes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
-  public static AuthApi get(ApiVariant apiVariant, ApiClient apiClient) {
+  public static AuthApi get(NetworkServiceModule apiVariant, Retrofit apiClient) {
     return Preconditions.checkNotNullFromProvides(apiVariant.provideAuthApi(apiClient));
   }
 }

@@ -4,17 +4,17 @@ import userfeatures.UserFeaturesRemoteSource;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 /**
  * Implementation of {@link Provider}, will provide {@link UserFeaturesRemoteSource}
  */
 public final class PromoRequestMapper implements Factory<UserFeaturesRemoteSource> {
-  private final ApiVariant apiVariant;
+  private final NetworkServiceModule apiVariant;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<Retrofit> apiClientProvider;
 
-  public PromoRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+  public PromoRequestMapper(NetworkServiceModule apiVariant, Provider<Retrofit> apiClientProvider) {
     this.apiVariant = apiVariant;
     this.apiClientProvider = apiClientProvider;
   }
@@ -28,7 +28,7 @@ public final class PromoRequestMapper implements Factory<UserFeaturesRemoteSourc
    * Delegates to the variant's UserFeaturesRemoteSource provider and passes the result through
    * Preconditions.checkNotNullFromProvides.
    */
-  public static UserFeaturesRemoteSource get(ApiVariant apiVariant, ApiClient apiClient) {
+  public static UserFeaturesRemoteSource get(NetworkServiceModule apiVariant, Retrofit apiClient) {
     return Preconditions.checkNotNullFromProvides(apiVariant.provideUserFeaturesRemoteSource(apiClient));
   }
 }

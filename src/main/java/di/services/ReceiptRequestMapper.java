@@ -4,17 +4,17 @@ import app.brinerex.BrineRexApi;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 /**
  * Implementation of {@link Provider}, will provide {@link BrineRexApi}
  */
 public final class ReceiptRequestMapper implements Factory<BrineRexApi> {
-  private final ApiVariant apiVariant;
+  private final NetworkServiceModule apiVariant;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<Retrofit> apiClientProvider;
 
-  public ReceiptRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+  public ReceiptRequestMapper(NetworkServiceModule apiVariant, Provider<Retrofit> apiClientProvider) {
     this.apiVariant = apiVariant;
     this.apiClientProvider = apiClientProvider;
   }
@@ -28,7 +28,7 @@ public final class ReceiptRequestMapper implements Factory<BrineRexApi> {
    * Provides BrineRexApi from the variant, passing the result through
    * Preconditions.checkNotNullFromProvides before returning it.
    */
-  public static BrineRexApi get(ApiVariant apiVariant, ApiClient apiClient) {
+  public static BrineRexApi get(NetworkServiceModule apiVariant, Retrofit apiClient) {
     return Preconditions.checkNotNullFromProvides(apiVariant.provideBrineRexApi(apiClient));
   }
 }

@@ -1,33 +1,33 @@
 package di.services;
 
-import report.ReportApi;
+import reports.ReportsApi;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 /**
- * Implementation of {@link Provider}, will provide {@link ReportApi}
+ * Implementation of {@link Provider}, will provide {@link ReportsApi}
  */
-public final class ReportRequestMapper implements Factory<ReportApi> {
-  private final ApiVariant apiVariant;
+public final class ReportRequestMapper implements Factory<ReportsApi> {
+  private final NetworkServiceModule apiVariant;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<Retrofit> apiClientProvider;
 
-  public ReportRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+  public ReportRequestMapper(NetworkServiceModule apiVariant, Provider<Retrofit> apiClientProvider) {
     this.apiVariant = apiVariant;
     this.apiClientProvider = apiClientProvider;
   }
 
   @Override
-  public ReportApi get() {
+  public ReportsApi get() {
     return get(apiVariant, apiClientProvider.get());
   }
 
   /**
-   * Provides ReportApi from the variant, with the result passed through Preconditions.checkNotNullFromProvides.
+   * Provides ReportsApi from the variant, with the result passed through Preconditions.checkNotNullFromProvides.
    */
-  public static ReportApi get(ApiVariant apiVariant, ApiClient apiClient) {
-    return Preconditions.checkNotNullFromProvides(apiVariant.provideReportApi(apiClient));
+  public static ReportsApi get(NetworkServiceModule apiVariant, Retrofit apiClient) {
+    return Preconditions.checkNotNullFromProvides(apiVariant.provideReportsApi(apiClient));
   }
 }

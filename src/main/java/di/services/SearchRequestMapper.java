@@ -4,17 +4,17 @@ import search.SearchApi;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 /**
  * Implementation of {@link Provider}, will provide {@link SearchApi}
  */
 public final class SearchRequestMapper implements Factory<SearchApi> {
-  private final ApiVariant apiVariant;
+  private final NetworkServiceModule apiVariant;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<Retrofit> apiClientProvider;
 
-  public SearchRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+  public SearchRequestMapper(NetworkServiceModule apiVariant, Provider<Retrofit> apiClientProvider) {
     this.apiVariant = apiVariant;
     this.apiClientProvider = apiClientProvider;
   }
@@ -28,7 +28,7 @@ public final class SearchRequestMapper implements Factory<SearchApi> {
    * Delegates to the variant's SearchApi provider; the result goes through Preconditions.checkNotNullFromProvides
    * first.
    */
-  public static SearchApi get(ApiVariant apiVariant, ApiClient apiClient) {
+  public static SearchApi get(NetworkServiceModule apiVariant, Retrofit apiClient) {
     return Preconditions.checkNotNullFromProvides(apiVariant.provideSearchApi(apiClient));
   }
 }

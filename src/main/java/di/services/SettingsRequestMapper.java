@@ -4,17 +4,17 @@ import authservice.AuthService;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 /**
  * Implementation of {@link Provider}, will provide {@link AuthService}
  */
 public final class SettingsRequestMapper implements Factory<AuthService> {
-  private final ApiVariant apiVariant;
+  private final NetworkServiceModule apiVariant;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<Retrofit> apiClientProvider;
 
-  public SettingsRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+  public SettingsRequestMapper(NetworkServiceModule apiVariant, Provider<Retrofit> apiClientProvider) {
     this.apiVariant = apiVariant;
     this.apiClientProvider = apiClientProvider;
   }
@@ -28,7 +28,7 @@ public final class SettingsRequestMapper implements Factory<AuthService> {
    * Delegates to the variant's AuthService provider and passes the result through
    * Preconditions.checkNotNullFromProvides.
    */
-  public static AuthService get(ApiVariant apiVariant, ApiClient apiClient) {
+  public static AuthService get(NetworkServiceModule apiVariant, Retrofit apiClient) {
     return Preconditions.checkNotNullFromProvides(apiVariant.provideAuthService(apiClient));
   }
 }

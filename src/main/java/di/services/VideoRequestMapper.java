@@ -4,17 +4,17 @@ import app.interstitial5.InterstitialEventsApi;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 /**
  * Implementation of {@link Provider}, will provide {@link InterstitialEventsApi}
  */
 public final class VideoRequestMapper implements Factory<InterstitialEventsApi> {
-  private final ApiVariant apiVariant;
+  private final NetworkServiceModule apiVariant;
 
-  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<Retrofit> apiClientProvider;
 
-  public VideoRequestMapper(ApiVariant apiVariant, Provider<ApiClient> apiClientProvider) {
+  public VideoRequestMapper(NetworkServiceModule apiVariant, Provider<Retrofit> apiClientProvider) {
     this.apiVariant = apiVariant;
     this.apiClientProvider = apiClientProvider;
   }
@@ -28,7 +28,7 @@ public final class VideoRequestMapper implements Factory<InterstitialEventsApi> 
    * Delegates to the variant's InterstitialEventsApi provider and passes the result through
    * Preconditions.checkNotNullFromProvides.
    */
-  public static InterstitialEventsApi get(ApiVariant apiVariant, ApiClient apiClient) {
+  public static InterstitialEventsApi get(NetworkServiceModule apiVariant, Retrofit apiClient) {
     return Preconditions.checkNotNullFromProvides(apiVariant.provideInterstitialEventsApi(apiClient));
   }
 }

@@ -4,9 +4,9 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import com.zentafen.matchlocal.appbase.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
-public final class AppBaseModule implements Factory<EventBus2> {
+public final class AppBaseModule implements Factory<EventBus> {
     private final AppModule appModule;
 
     public AppBaseModule(AppModule appModule) {
@@ -14,15 +14,15 @@ public final class AppBaseModule implements Factory<EventBus2> {
     }
 
     @Override
-    public EventBus2 get() {
+    public EventBus get() {
         return provideAppBase(appModule);
     }
 
     /**
      * Passes the module's component through Preconditions.checkNotNullFromProvides before handing it out.
      */
-    public static EventBus2 provideAppBase(AppModule appModule) {
-        EventBus2 appBaseComponent = Preconditions.checkNotNullFromProvides(appModule.provideAppBaseComponent());
+    public static EventBus provideAppBase(AppModule appModule) {
+        EventBus appBaseComponent = Preconditions.checkNotNullFromProvides(appModule.provideAppBaseComponent());
         return appBaseComponent;
     }
 }

@@ -51,8 +51,7 @@ import com.zentafen.android.datastore.model.landing.discover.CalleLioDataStoreMo
 import com.zentafen.android.datastore.model.landing.meet.IRLPageViewDataStoreModel
 import com.zentafen.android.datastore.model.likes.LikesDataStoreModel
 import com.zentafen.android.networklib.model.profile.APIEnumTypeAdapter
-import com.zentafen.matchlocal.appbase.DefaultEventBus
-import com.zentafen.matchlocal.appbase.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.flows.edit.essay.InterstitialRepository
 import com.zentafen.matchlocal.flows.landing.LandingNavigator
@@ -187,7 +186,7 @@ class AppModule {
     @Singleton
     fun provideAppBaseComponent(): EventBus {
         // The same shared bus object is returned everywhere, so its subscribers are app-wide.
-        return DefaultEventBus
+        return EventBus.getDefault()
     }
 
     @Provides

@@ -6,9 +6,9 @@ import dagger.internal.Provider;
 
 import com.tinder.scarlet.Scarlet;
 
-import remote.SocketService;
+import realtime.RtnService;
 
-public final class DeviceInfoModule implements Factory<SocketService> {
+public final class DeviceInfoModule implements Factory<RtnService> {
     private final AppModule appModule;
 
     private final Provider<Scarlet> scarletServiceProvider;
@@ -19,16 +19,16 @@ public final class DeviceInfoModule implements Factory<SocketService> {
     }
 
     @Override
-    public SocketService get() {
+    public RtnService get() {
         return provideDeviceInfo(appModule, scarletServiceProvider.get());
     }
 
     /**
      * Named for device info, but returns a socket service built on the given Scarlet scarlet service.
      */
-    public static SocketService provideDeviceInfo(AppModule appModule,
+    public static RtnService provideDeviceInfo(AppModule appModule,
                                                   Scarlet scarletService) {
-        SocketService socketService = Preconditions.checkNotNullFromProvides(appModule.provideCreateSocketService(scarletService));
+        RtnService socketService = Preconditions.checkNotNullFromProvides(appModule.provideCreateSocketService(scarletService));
         return socketService;
     }
 }

@@ -6,17 +6,17 @@ import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
-import remote.Interceptors;
-import remote.NetworkConfig;
+import realtime.CookieHeaderInterceptor;
+import realtime.HostNameInterceptor;
 
 public final class HttpClientModule implements Factory<OkHttpClient> {
     private final AppModule appModule;
 
-    private final Provider<Interceptors> interceptorsProvider;
+    private final Provider<CookieHeaderInterceptor> interceptorsProvider;
 
-    private final Provider<NetworkConfig> networkConfigProvider;
+    private final Provider<HostNameInterceptor> networkConfigProvider;
 
-    public HttpClientModule(AppModule appModule, Provider<Interceptors> interceptorsProvider, Provider<NetworkConfig> networkConfigProvider) {
+    public HttpClientModule(AppModule appModule, Provider<CookieHeaderInterceptor> interceptorsProvider, Provider<HostNameInterceptor> networkConfigProvider) {
         this.appModule = appModule;
         this.interceptorsProvider = interceptorsProvider;
         this.networkConfigProvider = networkConfigProvider;
@@ -32,8 +32,8 @@ public final class HttpClientModule implements Factory<OkHttpClient> {
      * only wraps it.
      */
     public static OkHttpClient provideOkHttpClient(AppModule appModule,
-                                                   Interceptors interceptors,
-                                                   NetworkConfig networkConfig) {
+                                                   CookieHeaderInterceptor interceptors,
+                                                   HostNameInterceptor networkConfig) {
         OkHttpClient okHttpClient =
                 Preconditions.checkNotNullFromProvides(appModule.provideOkHttpClient(interceptors, networkConfig));
         return okHttpClient;

@@ -2,8 +2,8 @@ package app.di
 
 import app.network.HeaderInterceptor
 import app.network.TokenAuthenticator
-import interceptors.HostNameOkHttpInterceptor
-import interceptors.InternalSettingsOkHttpInterceptor
+import app.network.interceptors.HostNameOkHttpInterceptor
+import app.network.interceptors.InternalSettingsOkHttpInterceptor
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 

@@ -3,8 +3,8 @@ package app.di;
 import app.network.HeaderInterceptor;
 import app.network.TokenAuthenticator;
 
-import interceptors.HostNameOkHttpInterceptor;
-import interceptors.InternalSettingsOkHttpInterceptor;
+import app.network.interceptors.HostNameOkHttpInterceptor;
+import app.network.interceptors.InternalSettingsOkHttpInterceptor;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
@@ -41,7 +41,7 @@ public final class SecondaryHttpClientModule implements Factory<OkHttpClient> {
                                                           HostNameOkHttpInterceptor hostNameInterceptor,
                                                           InternalSettingsOkHttpInterceptor internalSettingsInterceptor,
                                                           TokenAuthenticator tokenAuthenticator) {
-        OkHttpClient okHttpClient = Preconditions.checkNotNullFromProvides(OkHttpModule.provider.create(
+        OkHttpClient okHttpClient = Preconditions.checkNotNullFromProvides(OkHttpModule.OkHttpClientProvider.createOkHttpClient(
                 headerInterceptor, hostNameInterceptor, internalSettingsInterceptor, tokenAuthenticator));
         return okHttpClient;
     }

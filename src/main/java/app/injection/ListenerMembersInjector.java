@@ -3,15 +3,15 @@ package app.injection;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import app.media.EventTracker;
+import tracking.TrackingUtils;
 import app.subscription.PurchaseNavigator;
 
 public final class ListenerMembersInjector implements MembersInjector<BackgroundSettingsFragment> {
   private final Provider<PurchaseNavigator> subscriptionLauncherProvider;
 
-  private final Provider<EventTracker> trackingUtilsProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  public ListenerMembersInjector(Provider<PurchaseNavigator> subscriptionLauncherProvider, Provider<EventTracker> trackingUtilsProvider) {
+  public ListenerMembersInjector(Provider<PurchaseNavigator> subscriptionLauncherProvider, Provider<TrackingUtils> trackingUtilsProvider) {
     this.subscriptionLauncherProvider = subscriptionLauncherProvider;
     this.trackingUtilsProvider = trackingUtilsProvider;
   }
@@ -34,7 +34,7 @@ public final class ListenerMembersInjector implements MembersInjector<Background
   /**
    * This assigns the tracker field directly. The field must be visible from this package.
    */
-  public static void injectTrackingUtils(BackgroundSettingsFragment instance, EventTracker trackingUtils) {
+  public static void injectTrackingUtils(BackgroundSettingsFragment instance, TrackingUtils trackingUtils) {
     instance.trackingUtils = trackingUtils;
   }
 }

@@ -3,15 +3,15 @@ package app.injection;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import app.media.EventTracker;
+import tracking.TrackingUtils;
 import app.subscription.PurchaseNavigator;
 
 public final class PopupMembersInjector implements MembersInjector<AppearanceSettingsFragment> {
   private final Provider<PurchaseNavigator> subscriptionLauncherProvider;
 
-  private final Provider<EventTracker> trackingUtilsProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  public PopupMembersInjector(Provider<PurchaseNavigator> subscriptionLauncherProvider, Provider<EventTracker> trackingUtilsProvider) {
+  public PopupMembersInjector(Provider<PurchaseNavigator> subscriptionLauncherProvider, Provider<TrackingUtils> trackingUtilsProvider) {
     this.subscriptionLauncherProvider = subscriptionLauncherProvider;
     this.trackingUtilsProvider = trackingUtilsProvider;
   }
@@ -34,7 +34,7 @@ public final class PopupMembersInjector implements MembersInjector<AppearanceSet
   /**
    * This assigns the tracker field directly. The field must be visible from this package.
    */
-  public static void injectTrackingUtils(AppearanceSettingsFragment instance, EventTracker trackingUtils) {
+  public static void injectTrackingUtils(AppearanceSettingsFragment instance, TrackingUtils trackingUtils) {
     instance.trackingUtils = trackingUtils;
   }
 }

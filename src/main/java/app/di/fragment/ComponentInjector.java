@@ -5,18 +5,18 @@ import dagger.internal.Provider;
 
 import app.subscription.PurchaseNavigator;
 
-import com.zentafen.matchlocal.appbase.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns dependencies directly to fragment fields; the method names do not match the fields they
  * set.
  */
 public final class ComponentInjector implements MembersInjector<TorvaNiaFragment> {
-  private final Provider<EventBus2> appBaseProvider;
+  private final Provider<EventBus> appBaseProvider;
 
   private final Provider<PurchaseNavigator> subLauncherProvider;
 
-  public ComponentInjector(Provider<EventBus2> appBaseProvider, Provider<PurchaseNavigator> subLauncherProvider) {
+  public ComponentInjector(Provider<EventBus> appBaseProvider, Provider<PurchaseNavigator> subLauncherProvider) {
     this.appBaseProvider = appBaseProvider;
     this.subLauncherProvider = subLauncherProvider;
   }
@@ -27,8 +27,8 @@ public final class ComponentInjector implements MembersInjector<TorvaNiaFragment
     injectEventBus(instance, subLauncherProvider.get());
   }
 
-  public static void injectAppBase(TorvaNiaFragment instance, EventBus2 appBase) {
-    instance.appBase = appBase;
+  public static void injectAppBase(TorvaNiaFragment instance, EventBus appBase) {
+    instance.eventBusManager = appBase;
   }
 
   public static void injectEventBus(TorvaNiaFragment instance, PurchaseNavigator subLauncher) {

@@ -24,6 +24,6 @@ public final class OptionalCacheProvider implements Factory<PostUserInteractionR
 
   public static PostUserInteractionResources provide(Optional<PostUserInteractionResources> optionalIcsCache) {
     // The shared config alone decides what an empty optional yields.
-    return Preconditions.checkNotNullFromProvides(ApiVariant.allConfigs.provideCache(optionalIcsCache));
+    return Preconditions.checkNotNullFromProvides(OverrideProvider.OverrideResolver.resolvePostUserInteractionResources(optionalIcsCache));
   }
 }

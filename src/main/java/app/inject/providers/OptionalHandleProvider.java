@@ -30,6 +30,6 @@ public final class OptionalHandleProvider implements Factory<TrackingStateSource
   public static TrackingStateSource provide(
       Optional<TrackingStateSource> optionalTrackingHandle, ConfigTrackingStore fallbackHandle) {
     // The shared config chooses between the optional handle and the fallback before lookup.
-    return Preconditions.checkNotNullFromProvides(ApiVariant.allConfigs.provideHandle(optionalTrackingHandle, fallbackHandle));
+    return Preconditions.checkNotNullFromProvides(OverrideProvider.OverrideResolver.resolveTrackingStateSource(optionalTrackingHandle, fallbackHandle));
   }
 }

@@ -30,6 +30,6 @@ public final class OptionalRepositoryProvider implements Factory<TrackingStateRe
       Optional<TrackingStateRepository> optionalTrackingRepository, TrackingStateRepositoryFactory fallbackFactory) {
     // The optional repository and the fallback factory both go to the shared config, which decides
     // the result.
-    return Preconditions.checkNotNullFromProvides(ApiVariant.allConfigs.provideRepository(optionalTrackingRepository, fallbackFactory));
+    return Preconditions.checkNotNullFromProvides(OverrideProvider.OverrideResolver.resolveTrackingStateRepository(optionalTrackingRepository, fallbackFactory));
   }
 }

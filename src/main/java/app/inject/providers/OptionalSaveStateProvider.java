@@ -30,6 +30,6 @@ public final class OptionalSaveStateProvider implements Factory<TrackingStore> {
       Optional<TrackingStore> optionalTrackingStore, DefaultTrackingStore fallbackStore) {
     // The shared config picks the optional store or the default one, and lookup resolves the
     // result.
-    return Preconditions.checkNotNullFromProvides(ApiVariant.allConfigs.provideSaveState(optionalTrackingStore, fallbackStore));
+    return Preconditions.checkNotNullFromProvides(OverrideProvider.OverrideResolver.resolveTrackingStore(optionalTrackingStore, fallbackStore));
   }
 }

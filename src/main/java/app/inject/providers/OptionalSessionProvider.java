@@ -24,6 +24,6 @@ public final class OptionalSessionProvider implements Factory<PostFeedResources>
 
   public static PostFeedResources provide(Optional<PostFeedResources> optionalSessionManager) {
     // The shared config alone decides what an empty optional yields.
-    return Preconditions.checkNotNullFromProvides(ApiVariant.allConfigs.provideSession(optionalSessionManager));
+    return Preconditions.checkNotNullFromProvides(OverrideProvider.OverrideResolver.resolvePostFeedResources(optionalSessionManager));
   }
 }

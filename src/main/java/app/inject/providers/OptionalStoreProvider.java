@@ -30,6 +30,6 @@ public final class OptionalStoreProvider implements Factory<TrackingStoreReposit
       Optional<TrackingStoreRepository> optionalRepository, TrackingStoreRepositoryFactory fallbackFactory) {
     // The choice between the optional repository and the fallback is made by the shared config;
     // lookup then resolves it.
-    return Preconditions.checkNotNullFromProvides(ApiVariant.allConfigs.provideStore(optionalRepository, fallbackFactory));
+    return Preconditions.checkNotNullFromProvides(OverrideProvider.OverrideResolver.resolveTrackingStoreRepository(optionalRepository, fallbackFactory));
   }
 }

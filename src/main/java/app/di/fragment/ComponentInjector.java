@@ -28,7 +28,7 @@ public final class ComponentInjector implements MembersInjector<TorvaNiaFragment
   }
 
   public static void injectAppBase(TorvaNiaFragment instance, EventBus appBase) {
-    instance.appBase = appBase;
+    instance.eventBusManager = appBase;
   }
 
   public static void injectEventBus(TorvaNiaFragment instance, PurchaseNavigator subLauncher) {

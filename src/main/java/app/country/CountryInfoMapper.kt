@@ -13,7 +13,7 @@ class CountryInfoMapper {
         val prefixes = phonePrefixesList.map {
             PhonePrefixUiData(
                 prefix = it.prefix,
-                countryLetters = it.countryCodeLetters,
+                countryCodeLetters = it.countryCodeLetters,
                 countryCode = it.countryCode?.toInt()
             )
         }
@@ -28,14 +28,14 @@ class CountryInfoMapper {
 
         return PhoneVerificationUiData(
             prefix = data.prefix,
-            phoneNumberMinMaxDigits = Range.create(
-                data.phoneNumberMinDigits,
-                data.phoneNumberMaxDigits
+            phoneNumberDigitRange = Range.create(
+                data.phoneNumberDigitMinCount,
+                data.phoneNumberDigitMaxCount
             ),
             phoneFormat = data.phoneFormat,
             countryCode = data.countryCode,
-            phonePrefixes = prefixes,
-            phonePrefixesCountryCodeIndex = phonePrefixesCountryCodeIndex
+            phonePrefixesList = prefixes,
+            selectedPhonePrefixPosition = phonePrefixesCountryCodeIndex
         )
     }
 }

@@ -32,8 +32,8 @@ class CountryResources {
             countryCode = countryCode,
             countryCodeLetters = countryCodeLetters,
             phoneFormat = phoneFormat,
-            phoneNumberMinDigits = minDigits,
-            phoneNumberMaxDigits = maxDigits
+            phoneNumberDigitMinCount = minDigits,
+            phoneNumberDigitMaxCount = maxDigits
         )
         // Recycled only after every value has been copied out; an exception above skips this call.
         typedArray.recycle()

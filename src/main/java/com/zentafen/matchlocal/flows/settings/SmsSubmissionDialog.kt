@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.zentafen.matchlocal.R
-import com.zentafen.matchlocal.databinding.SmsSubmissionDialogBinding
+import app.databinding.SmsSubmissionBinding as SmsSubmissionDialogBinding
 import app.extensions.viewBinding
 import javax.inject.Inject
 import app.prefs.ProfilePreferences
@@ -47,7 +47,7 @@ class SmsSubmissionDialog : HiltSettingsFragment() {
         trackViewed()
         // The message text depends on the stored matches-loaded flag, read each time the view is
         // created.
-        val messageRes = if(matchStore.isMatchesLoaded) R.string.sms_submission_update_text else R.string.sms_submission_message_text
+        val messageRes = if(matchStore.isMatchesLoaded()) R.string.sms_submission_update_text else R.string.sms_submission_message_text
         binding.messageLabel.setText(messageRes)
 
         // The listener runs before dismiss, and a null listener just dismisses.

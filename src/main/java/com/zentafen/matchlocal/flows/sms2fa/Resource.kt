@@ -10,9 +10,9 @@ sealed class Resource<T>(
     val timestamp: Long = System.currentTimeMillis()
 ) {
 
-    class Loaded<T>(data: T? = null) : Resource<T>(data)
+    class Success<T>(data: T? = null) : Resource<T>(data)
 
-    class Loading<T>(data: T?) : Resource<T>(data)
+    class Loading<T>(data: T? = null) : Resource<T>(data)
 
     class Error<T>(code: Int, message: String? = "", data: T? = null) :
         Resource<T>(data, code, message)

@@ -41,7 +41,7 @@ import com.zentafen.matchlocal.flows.landing.LandingActivity;
 import com.zentafen.matchlocal.flows.landing.LandingDestination;
 import com.zentafen.matchlocal.flows.settings.SmsSubmissionDialog;
 
-import api.ApiClient;
+import app.ApiClient;
 import app.api.model.VerificationChannel;
 import app.api.model.VerificationInfo;
 import auth.model.AuthItem;
@@ -51,7 +51,7 @@ import app.media.PhoneNumberUtils2;
 import app.media.UserAccountActions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.databinding.SmsVerificationBinding;
-import eventbus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import app.extensions.ContextExtensionsKt;
 import app.extensions.TextViewExtensionsKt;
 import logging.Logger;
@@ -65,7 +65,7 @@ import app.resources6.LayoutIds;
 import app.resources6.StringIds;
 import app.resources6.StyleIds;
 import app.resources6.ViewIds;
-import session.ApiConfig;
+import config.ApiConfig;
 import user.UserProvider;
 
 import java.io.Serializable;
@@ -196,12 +196,12 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
                 break;
         }
         VerificationMode mode = verificationState.getMode();
-        String normalizePhoneNumber = PhoneNumberUtils2.normalizePhoneNumber(verificationState.getPhoneNumber());
+        String normalizePhoneNumber = PhoneNumberUtils2.stripSpecialChars(verificationState.getPhoneNumber());
         List<VerificationInfo> verificationInfos = new ArrayList<>();
         List<AuthItem> authItems = verificationState.getAuthItems();
         if (authItems != null) {
             for (AuthItem authItem : authItems) {
-                verificationInfos.add(new VerificationInfo(authItem.getVerificationType(), authItem.getMaskedContactInfo(), authItem.getId()));
+                verificationInfos.add(new VerificationInfo(authItem.getId(), authItem.getVerifyType(), authItem.getMaskedContactInfo()));
             }
         }
         SmsVerificationState smsVerificationState = new SmsVerificationState(state, mode, normalizePhoneNumber, verificationInfos, verificationState.getSelectedAuthMethodId(), verificationState.getRequestedVerificationType(), verificationState.getTokenSentTime(), verificationState.getTokenSecondsToExpire());
@@ -223,7 +223,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         }
         EditText editText = this.phoneInput;
         if (editText != null) {
-            updateContinueForPhone(PhoneNumberUtils2.extractDigits(editText.getText()));
+            updateContinueForPhone(PhoneNumberUtils2.digitsOnly(editText.getText()));
         } else {
             this.binding.contentSmsVerification.nextButton.setEnabled(false);
         }
@@ -268,7 +268,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
 
     private void populatePrefixSpinner(PhoneVerificationUiData phoneVerificationUiData) {
         if (phoneVerificationUiData != null && !phoneVerificationUiData.getPhonePrefixesList().isEmpty()) {
-            ArrayAdapter<PhonePrefixUiData> arrayAdapter = new PhonePrefixAdapter(this, LayoutIds.spinner_item, phoneVerificationUiData.getPhonePrefixesList());
+            ArrayAdapter<PhonePrefixUiData> arrayAdapter = new SpinnerAdapter(this, LayoutIds.spinner_item, phoneVerificationUiData.getPhonePrefixesList());
             arrayAdapter.setDropDownViewResource(LayoutIds.spinner_dropdown_item);
             this.prefixSpinner.setAdapter(arrayAdapter);
             this.prefixSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -324,7 +324,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
                 this.phoneWatcher = new PhoneNumberFormattingTextWatcher() {
                     @Override
                     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                        String stripFormatting = PhoneNumberUtils2.stripFormatting("" + charSequence);
+                        String stripFormatting = PhoneNumberUtils2.stripSpecialChars("" + charSequence);
                         // If formatting characters were present, the field is rewritten with
                         // ViewModel formatting. The cursor is placed at the end.
                         if (stripFormatting.length() != charSequence.length()) {
@@ -334,7 +334,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
                             SMSVerificationActivity.this.phoneInput.setSelection(stripFormatting.length());
                             SMSVerificationActivity.this.attachPhoneFormatter();
                         }
-                        String extractDigits = PhoneNumberUtils2.extractDigits(stripFormatting);
+                        String extractDigits = PhoneNumberUtils2.digitsOnly(stripFormatting);
                         int maxPhoneLength = SMSVerificationActivity.this.viewModel.getMaxPhoneLength();
                         // Digits beyond the maximum length are cut off. For example, with a
                         // maximum of 10, typing an 11th digit leaves the first 10. A maximum of 0
@@ -368,12 +368,12 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         if (isTwoFaMode()) {
             String selectedAuthTarget = getSelectedAuthTarget();
             if (selectedAuthTarget != null) {
-                this.viewModel.selectAuthMethod(selectedAuthTarget);
+                this.viewModel.requestAuthCode(selectedAuthTarget);
                 return;
             }
             return;
         }
-        this.viewModel.requestPhoneVerification(PhoneNumberUtils2.extractDigits(this.phoneNumber), this.requestedVerificationType);
+        this.viewModel.requestPhoneVerification(PhoneNumberUtils2.digitsOnly(this.phoneNumber), this.requestedVerificationType);
     }
 
     private void addCodeWatchers() {
@@ -412,9 +412,9 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         String readEnteredCode = readEnteredCode();
         if (readEnteredCode.length() == this.viewModel.getCodeLength()) {
             if (isTwoFaMode()) {
-                this.viewModel.submitVerificationCode(this.authToken, readEnteredCode);
+                this.viewModel.verifyAuthCode(this.authToken, readEnteredCode);
             } else {
-                this.viewModel.verifyPhoneToken(PhoneNumberUtils2.extractDigits(this.phoneNumber), readEnteredCode, PhoneNumberUtils2.getLocaleCode());
+                this.viewModel.verifyPhoneToken(PhoneNumberUtils2.digitsOnly(this.phoneNumber), readEnteredCode, PhoneNumberUtils2.getCountryCode());
             }
         }
     }
@@ -422,17 +422,17 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
     private void showSmsSubmissionDialog() {
         SmsSubmissionDialog dialog = SmsSubmissionDialog.newInstance();
         dialog.setOnConfirmListener(() -> onSmsSubmissionConfirmed());
-        dialog.show(S0(), "SmsSubmissionFragment");
+        dialog.show(getSupportFragmentManager(), "SmsSubmissionFragment");
     }
 
     private void observeViewModel() {
-        this.viewModel.getEmailsState().k(this, smsEvent -> onSendCodeEvent(smsEvent));
-        this.viewModel.getCountdownState().k(this, smsEvent -> onResendEvent(smsEvent));
-        this.viewModel.getPhoneVerifiedState().k(this, smsEvent -> onVerifyEvent(smsEvent));
-        this.viewModel.getErrorEvents().k(this, displayMessage -> onMethodsLoaded(displayMessage));
-        this.viewModel.getPhoneVerificationDataFlow().k(this, uiData -> populatePrefixSpinner(uiData));
-        this.viewModel.getUiStateEvents().k(this, sendResult -> onSendResult(sendResult));
-        this.viewModel.getPhoneVerifiedEvent().k(this, verified -> onVerifyResult(verified));
+        this.viewModel.getEmailsState().observe(this, smsEvent -> onSendCodeEvent(smsEvent));
+        this.viewModel.getPhoneVerifiedStateEvents().observe(this, smsEvent -> onResendEvent(smsEvent));
+        this.viewModel.getPhoneVerifiedState().observe(this, smsEvent -> onVerifyEvent(smsEvent));
+        this.viewModel.getErrorEvents().observe(this, displayMessage -> onMethodsLoaded(displayMessage));
+        this.viewModel.getPhoneVerificationUiData().observe(this, uiData -> populatePrefixSpinner(uiData));
+        this.viewModel.getUiStateEvents().observe(this, sendResult -> onSmsResult(sendResult));
+        this.viewModel.getPhoneVerifiedEvent().observe(this, verified -> onVerifyResult(verified));
     }
 
     /**
@@ -441,20 +441,20 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
      */
     private void navigateToLanding() {
         this.saveStateOnStop = false;
-        String authToken = this.userProvider.getAuthToken();
+        String authToken = this.userProvider.getToken();
         AppPreferences.setFromSmsVerification(true);
         if (!isTaskRoot()) {
             finish();
         }
         if (this.verificationMode == VerificationMode.Onboarding) {
-            EventBus2.getDefault().post(new ProfileG4RequestEvent(ApiConfig.getUserId()));
+            EventBus.getDefault().post(new ProfileG4RequestEvent(ApiConfig.getUserId()));
             AppPreferences.setFromOnboarding(true);
             Intent intent = new Intent();
             intent.setClass(this, LandingActivity.class);
             intent.addFlags(536870912);
             startActivity(intent);
         } else if (isTwoFaMode()) {
-            EventBus2.getDefault().post(new ProfileG4RequestEvent(authToken));
+            EventBus.getDefault().post(new ProfileG4RequestEvent(authToken));
             Intent intent2 = new Intent();
             intent2.setClass(this, LandingActivity.class);
             intent2.addFlags(536870912);
@@ -511,7 +511,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
     }
 
     private void clearViewModelState() {
-        this.viewModel.loadCurrentUser();
+        this.viewModel.loadEmailsForUser();
     }
 
     private int findFocusedCodeIndex() {
@@ -548,7 +548,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         this.phoneInput = (EditText) inflate.findViewById(ViewIds.editText);
         this.prefixSpinner = (Spinner) inflate.findViewById(ViewIds.prefix_spinner);
         attachPhoneFormatter();
-        populatePrefixSpinner((PhoneVerificationUiData) this.viewModel.getPhoneVerificationDataFlow().g());
+        populatePrefixSpinner((PhoneVerificationUiData) this.viewModel.getPhoneVerificationUiData().getValue());
         String str = this.phoneNumber;
         if (str != null && !str.isEmpty()) {
             setPhoneText(this.phoneNumber);
@@ -658,7 +658,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         }
         // Any non-digit characters typed into the fields are dropped, so the length check counts
         // digits only.
-        return PhoneNumberUtils2.extractDigits(str);
+        return PhoneNumberUtils2.digitsOnly(str);
     }
 
     /**
@@ -728,11 +728,11 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         ApiClient.setSmsFlowActive(false);
         FlagEvent flagEvent = new FlagEvent();
         flagEvent.setFlag(true);
-        EventBus2.getDefault().post(flagEvent);
+        EventBus.getDefault().post(flagEvent);
         removeCodeWatchers();
         AppPreferences.setMatchPhoneVerified(true);
         persistUserSession();
-        if (!this.viewModel.getSmsSubmissionExperiment().isEnabled()) {
+        if (!this.viewModel.getProfileBadgesFeature().isEnabled()) {
             if (isTwoFaMode()) {
                 showToast(StringIds.twoFa_finished);
             } else {
@@ -912,7 +912,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
     }
 
     private void proceedAfterVerify() {
-        if (this.viewModel.getSmsSubmissionExperiment().isEnabled()) {
+        if (this.viewModel.getProfileBadgesFeature().isEnabled()) {
             showSmsSubmissionDialog();
         } else {
             navigateToLanding();
@@ -957,7 +957,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
     }
 
     private void persistUserSession() {
-        String authToken = this.userProvider.getAuthToken();
+        String authToken = this.userProvider.getToken();
         if (authToken != null) {
             this.sessionStore.trackEncryptedUser(authToken);
         }
@@ -1055,7 +1055,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         clearFeedback();
         switch (this.currentState) {
             case STEP1_ENTER_NUMBER:
-                this.phoneNumber = this.viewModel.formatPhoneNumber(PhoneNumberUtils2.extractDigits(this.phoneInput.getText()));
+                this.phoneNumber = this.viewModel.formatPhoneNumber(PhoneNumberUtils2.digitsOnly(this.phoneInput.getText()));
                 resetPhoneLayout();
                 onPhoneContinue();
                 return;
@@ -1137,15 +1137,15 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         showCodeError();
     }
 
-    private void onSendCodeEvent(SmsEvent smsEvent) {
+    private void onSendCodeEvent(Resource<?> smsEvent) {
         if (isTwoFaMode()) {
-            if (smsEvent instanceof SmsEvent.Loading) {
+            if (smsEvent instanceof Resource.Loading) {
                 return;
             }
             // Each event is handled only once
-            if (lastAuthItemsEventId != smsEvent.getSequenceId()) {
-                lastAuthItemsEventId = smsEvent.getSequenceId();
-                if (smsEvent instanceof SmsEvent.Success) {
+            if (lastAuthItemsEventId != smsEvent.getTimestamp()) {
+                lastAuthItemsEventId = smsEvent.getTimestamp();
+                if (smsEvent instanceof Resource.Success) {
                     List list = (List) smsEvent.getData();
                     // authItems is replaced even when the list is empty or null. Only a non-empty
                     // list refreshes the radio buttons.
@@ -1156,42 +1156,42 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
                         updateContinueButton();
                         return;
                     }
-                } else if (smsEvent instanceof SmsEvent.Error) {
+                } else if (smsEvent instanceof Resource.Error) {
                     showErrorMessage(smsEvent.getMessage());
                 }
             }
         }
     }
 
-    private void onResendEvent(SmsEvent smsEvent) {
+    private void onResendEvent(Resource<?> smsEvent) {
         // Unlike the other handlers, Loading events are not filtered before the id is stored here.
         // A Loading event with a new id would use up that id and be ignored.
-        if (isTwoFaMode() && lastTokenEventId != smsEvent.getSequenceId()) {
-            lastTokenEventId = smsEvent.getSequenceId();
+        if (isTwoFaMode() && lastTokenEventId != smsEvent.getTimestamp()) {
+            lastTokenEventId = smsEvent.getTimestamp();
             // The payload is the token lifetime in seconds. The code section is shown only for a
             // positive value, and the countdown restarts from now. For example, a value of 300
             // expires the token 300 s after this moment.
-            if (smsEvent instanceof SmsEvent.Success && ((Integer) smsEvent.getData()).intValue() > 0) {
+            if (smsEvent instanceof Resource.Success && ((Integer) smsEvent.getData()).intValue() > 0) {
                 this.maxTriesExceeded = false;
                 this.tokenTimeoutSeconds = (Integer) smsEvent.getData();
                 this.tokenSentTime = new Date().getTime();
                 showEnterCodeSection();
                 return;
             }
-            if (smsEvent instanceof SmsEvent.Error) {
+            if (smsEvent instanceof Resource.Error) {
                 showErrorMessage(smsEvent.getMessage());
             }
         }
     }
 
-    private void onVerifyEvent(SmsEvent smsEvent) {
+    private void onVerifyEvent(Resource<?> smsEvent) {
         if (isTwoFaMode()) {
-            if (smsEvent instanceof SmsEvent.Loading) {
+            if (smsEvent instanceof Resource.Loading) {
                 return;
             }
-            if (lastVerifyEventId != smsEvent.getSequenceId()) {
-                lastVerifyEventId = smsEvent.getSequenceId();
-                if (smsEvent instanceof SmsEvent.Success && (Boolean) smsEvent.getData()) {
+            if (lastVerifyEventId != smsEvent.getTimestamp()) {
+                lastVerifyEventId = smsEvent.getTimestamp();
+                if (smsEvent instanceof Resource.Success && (Boolean) smsEvent.getData()) {
                     if (isTwoFaMode()) {
                         AnalyticsTracker.trackInformation("hardlogin_2FA_success");
                     } else {
@@ -1201,7 +1201,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
                     onVerificationSuccess();
                     return;
                 }
-                if (smsEvent instanceof SmsEvent.Error) {
+                if (smsEvent instanceof Resource.Error) {
                     if (isTwoFaMode()) {
                         AnalyticsTracker.trackInformation("hardlogin_2FA_failed");
                     } else {
@@ -1238,10 +1238,10 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         }
     }
 
-    private void onSendResult(SendResult sendResult) {
-        if (sendResult instanceof SendResult.Failure) {
-            SendResult.Failure failure = (SendResult.Failure) sendResult;
-            handleSendError(failure.getMessage(), failure.getApiError());
+    private void onSmsResult(SmsResult sendResult) {
+        if (sendResult instanceof SmsResult.Failure) {
+            SmsResult.Failure failure = (SmsResult.Failure) sendResult;
+            handleSendError(failure.getErrorMessage(), failure.getMatchApiError());
             return;
         }
         onCodeSent();
@@ -1382,7 +1382,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
 
     void showFeedbackBanner() {
         clearFeedback();
-        if (!this.viewModel.getSmsSubmissionExperiment().isEnabled()) {
+        if (!this.viewModel.getProfileBadgesFeature().isEnabled()) {
             Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), AnimResources.fade_in);
             // 2 is Animation.REVERSE.
             loadAnimation.setRepeatMode(2);
@@ -1554,13 +1554,13 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
             }
         }
         this.viewModel = new ViewModelProvider(this).get(SmsViewModel.class);
-        UserAccountInfo currentUserAccount = ApiConfig.getCurrentUserAccount();
+        UserAccountInfo currentUserAccount = ApiConfig.getCurrentUser();
         if (currentUserAccount != null) {
             this.viewModel.loadPhoneVerificationData(currentUserAccount.getCountryCode());
         } else {
             this.viewModel.loadPhoneVerificationData(null);
         }
-        if (this.viewModel.getSmsSubmissionExperiment().isEnabled()) {
+        if (this.viewModel.getProfileBadgesFeature().isEnabled()) {
             this.binding.body2.setText(StringIds.sms_instructions_body2);
         } else {
             this.binding.body2.setText(StringIds.sms_instructions_body2_control);
@@ -1620,7 +1620,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         ApiClient.setActive(true);
         // This drops any sticky state saved on a previous stop, because the flow is live again.
         // onStop posts a fresh one.
-        EventBus2.getDefault().removeStickyEvent(LandingDestination.class);
+        EventBus.getDefault().removeStickyEvent(LandingDestination.class);
     }
 
     @Override
@@ -1642,12 +1642,12 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
                 // The live field is read only while it is on screen. Otherwise the last confirmed
                 // phoneNumber is kept, because the input may belong to a section that was removed.
                 if (editText != null && editText.isShown()) {
-                    str = PhoneNumberUtils2.extractDigits(this.phoneInput.getText());
+                    str = PhoneNumberUtils2.digitsOnly(this.phoneInput.getText());
                 }
                 smsVerificationState = new SmsVerificationState(this.currentState, this.verificationMode, str, null, null, this.requestedVerificationType, this.tokenSentTime, 0);
             }
             // Keeps the flow's state so that it can be resumed later
-            EventBus2.getDefault().postSticky(new LandingDestination("SMS_VERIFICATION", smsVerificationState));
+            EventBus.getDefault().postSticky(new LandingDestination("SMS_VERIFICATION", smsVerificationState));
             ApiClient.setActive(false);
         }
     }

@@ -42,6 +42,6 @@ public final class SMSVerificationActivityMembersInjector implements MembersInje
     }
 
     public static void injectThirdDependency(SMSVerificationActivity instance, UserProvider userSession) {
-        instance.userSession = userSession;
+        instance.userProvider = userSession;
     }
 }

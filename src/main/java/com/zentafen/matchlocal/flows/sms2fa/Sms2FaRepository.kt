@@ -14,8 +14,7 @@ import app.event.SingleLiveEvent
 import app.media.AnalyticsTracker as Analytics
 import app.network.ApiResult
 import app.network.api.AuthApi
-import app.network.call.safeCall
-import app.network7.NetworkCallback
+import app.network2.safeCall
 import app.resources6.ArrayResources
 import com.e2p.network._autogen._api.PhoneVerificationsPostRequest
 import com.e2p.network._autogen._api.PhoneVerificationsPostResponse
@@ -25,9 +24,9 @@ import com.zentafen.android.networklib.model.ApiError
 import app.config.FeatureFlags
 import logging.Logger
 import phone.verification.PhoneVerificationItem
-import app.http.ApiCall
-import app.http.ApiCallback
-import network.ApiResponse
+import retrofit2.Call as ApiCall
+import retrofit2.Callback as ApiCallback
+import retrofit2.Response as ApiResponse
 import okhttp3.ResponseBody
 
 /**
@@ -64,14 +63,14 @@ class Sms2FaRepository(
      * SingleLiveEvent is used so a code-sent or error event is delivered once and not replayed to
      * a re-subscribing observer.
      */
-    private val verificationEvents: SingleLiveEvent<VerificationEvent> = SingleLiveEvent()
+    private val verificationEvents: SingleLiveEvent<SmsResult> = SingleLiveEvent()
 
     // Whether current phone number was already verified with our API
     val tokenVerified: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     // Local data
-    private val countryCodeItems: MutableMap<String, PhoneVerificationItem>
-    private val siteCodeItems: MutableMap<String, PhoneVerificationItem>
+    private val countryCodeItems: Map<String, PhoneVerificationItem>
+    private val siteCodeItems: Map<String, PhoneVerificationItem>
     private val defaultAuthItem: PhoneVerificationItem
 
     /**
@@ -141,7 +140,7 @@ class Sms2FaRepository(
         return phoneVerificationItems
     }
 
-    fun getVerificationEvents(): SingleLiveEvent<VerificationEvent> = verificationEvents
+    fun getVerificationEvents(): SingleLiveEvent<SmsResult> = verificationEvents
 
     // Return auth item for siteCode (if available), else return auth item
     // for countryCode or defaultAuthItem
@@ -174,7 +173,7 @@ class Sms2FaRepository(
                         val secondsToExpire = response.body()?.secondsToExpire ?: 0
                         sendResult.value = Resource.Success(secondsToExpire)
                     } else {
-                        val errorBody = NetworkCallback.parseResponseBody(response)
+                        val errorBody = response.errorBody()?.let { parseErrorBody(it) }
                         var errorCode = response.code()
                         var errorMessage: String? = response.message()
                         if (errorBody != null) {
@@ -204,7 +203,7 @@ class Sms2FaRepository(
         phoneNumber: String?,
         verificationType: String?,
         personId: Int?
-    ) = when (val result = safeCall {
+    ) = when (val result = safeCall(suspend {
         phoneVerificationsApi.postPhoneVerification(
             PhoneVerificationsPostRequest(
                 phoneNumber,
@@ -213,20 +212,20 @@ class Sms2FaRepository(
                 null,
             )
         )
-    }) {
+    })) {
         is ApiResult.Success -> {
             // Passes the expected code length so the input field can be sized before the code
             // arrives.
-            verificationEvents.value = VerificationEvent.CodeSent(result.body.verificationCodeLength)
+            verificationEvents.value = SmsResult.Success(result.body.verificationCodeLength)
         }
         is ApiResult.NetworkError -> {
-            verificationEvents.value = VerificationEvent.Error(
+            verificationEvents.value = SmsResult.Failure(
                 (result.throwable?.localizedMessage ?: result.body?.toString())
             )
         }
         is ApiResult.ClientError -> {
             val errorResponseBody = result.body?.let { parseErrorBody(it) }
-            verificationEvents.value = VerificationEvent.Error(errorResponseBody = errorResponseBody)
+            verificationEvents.value = SmsResult.Failure(matchApiError = errorResponseBody)
         }
     }
 
@@ -242,7 +241,7 @@ class Sms2FaRepository(
                     } else {
                         var errorCode = response.code()
                         var errorMessage: String? = ""
-                        val errorBody = NetworkCallback.parseResponseBody(response)
+                        val errorBody = response.errorBody()?.let { parseErrorBody(it) }
                         // Unlike the send path, the server error number is only applied when the
                         // message is visible to the user, and the message defaults to an empty
                         // string.
@@ -271,7 +270,7 @@ class Sms2FaRepository(
         phoneNumber: String?,
         verificationToken: String?,
         verificationCode: String?,
-    ) = when (safeCall {
+    ) = when (safeCall(suspend {
         // Any non-success result, network or client, is reported as false with no error detail.
         phoneVerificationsApi.putPhoneVerification(
             PhoneVerificationsPutRequest(
@@ -280,7 +279,7 @@ class Sms2FaRepository(
                 verificationCode
             )
         )
-    }) {
+    })) {
         is ApiResult.Success -> {
             tokenVerified.value = true
         }

@@ -23,14 +23,14 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.media.EventTracker
-import media.PhoneNumberHelper
+import app.media.PhoneNumberUtils2 as PhoneNumberHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.resources6.StringIds
 import user.LoadCurrentUser
 import user.UserRepository
 import phone.verification.PhoneVerificationUiData
-import verification.hasPhonePrefixes
+import phone.verification.hasPhonePrefixes
 
 class SmsViewModel(private val repository: Sms2FaRepository,
                    private val featureToggle: FeatureConfigSource,
@@ -48,15 +48,15 @@ class SmsViewModel(private val repository: Sms2FaRepository,
 
     private var awaitingUserResponse: Boolean = false
 
-    private val authMethodsState: MutableLiveData<Resource<List<VerificationInfo>>> = repository.authMethodsState
+    private val authMethodsState: MutableLiveData<Resource<List<VerificationInfo>>> = repository.getAuthMethodsState()
 
     val errorEvents = SingleLiveEvent<DisplayMessage>()
 
-    val phoneVerifiedStateEvents: LiveData<Resource<Int>> = repository.sendResultSource
+    val phoneVerifiedStateEvents: LiveData<Resource<Int>> = repository.getSendResult()
 
-    val uiStateEvents: SingleLiveEvent<SmsUiState> = repository.verificationEvents
+    val uiStateEvents: SingleLiveEvent<SmsResult> = repository.getVerificationEvents()
 
-    val phoneVerifiedEvent: SingleLiveEvent<Boolean> = repository.phoneVerifiedEvent
+    val phoneVerifiedEvent: SingleLiveEvent<Boolean> = repository.tokenVerified
 
     private val _phoneVerifiedState = MutableLiveData<Resource<Boolean>>()
 
@@ -76,7 +76,7 @@ class SmsViewModel(private val repository: Sms2FaRepository,
         get() = phoneVerificationData.distinctUntilChanged()
 
     val emailsState: MutableLiveData<Resource<List<VerificationInfo>>>
-        get() = repository.authMethodsState
+        get() = repository.getAuthMethodsState()
 
     val phoneVerifiedState: LiveData<Resource<Boolean>>
         get() = _phoneVerifiedState
@@ -86,7 +86,7 @@ class SmsViewModel(private val repository: Sms2FaRepository,
         // model alive.
         eventBusManager.register(this)
         viewModelScope.launch {
-            repository.token.asFlow().collect {
+            repository.getVerifyResult().asFlow().collect {
                 val nativeID = userProviderInterface.phoneNumber
                 // A true token with no stored phone number defers the verified state until a
                 // ModelEvent arrives; the sticky post keeps the flag available to subscribers that
@@ -104,9 +104,9 @@ class SmsViewModel(private val repository: Sms2FaRepository,
     fun getCodeLength(): Int {
         // A code length above 6, a missing one, or any state other than Loaded all fall back to 4,
         // so a value of 8 yields 4 while 5 yields 5.
-        return when (val state = repository.verificationEvents.value) {
-            is SmsUiState.Loaded -> {
-                when (val codeLength = state.codeLength()?.toInt()) {
+        return when (val state = repository.getVerificationEvents().value) {
+            is SmsResult.Success -> {
+                when (val codeLength = state.verificationCodeLength) {
                     null -> 4
                     else -> if (codeLength > 6) 4 else codeLength
                 }
@@ -117,14 +117,14 @@ class SmsViewModel(private val repository: Sms2FaRepository,
 
     fun getMaxPhoneLength(): Int {
         // Returns 0 until country data has loaded, so callers get no usable maximum before then.
-        return phoneVerificationData.value?.phoneNumberDigitRange()?.upper ?: 0
+        return phoneVerificationData.value?.phoneNumberDigitRange?.upper ?: 0
     }
 
     /**
      * Uses the loaded country prefix when present, otherwise the site's default country code.
      */
     private fun resolveCountryCode(): String =
-        phoneVerificationData.value?.prefix()?.toString() ?: PhoneNumberHelper.getCountryCodeForSiteCode()
+        phoneVerificationData.value?.prefix?.toString() ?: PhoneNumberHelper.getCountryCode()
 
     /**
      * Loads the data required to perform phone number entry validation.
@@ -162,7 +162,7 @@ class SmsViewModel(private val repository: Sms2FaRepository,
             }
             is Resource.Error -> {
                 // The error message is shown only when the Error carries a non-null error.
-                if (authMethods.value?.error != null) {
+                if (authMethods.value?.code != null) {
                     errorEvents.value = DisplayMessage.ResourceMessage(StringIds.text_retrieve_email_error)
                 }
             }
@@ -211,7 +211,7 @@ class SmsViewModel(private val repository: Sms2FaRepository,
             else -> phoneNumber
         }
 
-        val prefix = phoneVerificationData.value?.prefix() ?: 0
+        val prefix = phoneVerificationData.value?.prefix ?: 0
         // A missing or non-positive prefix returns the number without any country code.
         return when {
             prefix > 0 -> "+$prefix $numberWithPrefix"
@@ -221,12 +221,12 @@ class SmsViewModel(private val repository: Sms2FaRepository,
 
     fun formatPhoneNumber(phoneNumber: String): String {
         return phoneVerificationData.value
-                ?.phoneFormat()
-                ?.let { PhoneNumberHelper.format(phoneNumber, it) } ?: phoneNumber
+                ?.phoneFormat
+                ?.let { PhoneNumberHelper.applyMask(phoneNumber, it) } ?: phoneNumber
     }
 
     fun isPhoneLengthValid(phoneNumber: String): Boolean {
-        val range: Range<Int>? = phoneVerificationData.value?.phoneNumberDigitRange()
+        val range: Range<Int>? = phoneVerificationData.value?.phoneNumberDigitRange
         // An empty number counts as valid so an untouched field shows no error; otherwise the
         // digit count must fall within the loaded range, and nothing is valid before that range is
         // known.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
 import phone.verification.PhonePrefixUiData
-import resources.LayoutIds
+import app.resources6.LayoutIds
 
 /**
  * Each file line below is the line that the comment goes above.
@@ -34,7 +34,7 @@ internal class SpinnerAdapter(
             // With a null parent, the item layout's root layout_ attributes are ignored.
             view = LayoutInflater.from(parent.context)
                 .inflate(LayoutIds.spinner_dropdown_item, null, false)
-            val textView = view.findViewById<TextView>(android.R.id.text1)
+            val textView = view.findViewById<TextView>(android.R.id.text1)!!
             viewHolder = DropDownViewHolder(textView)
             view.tag = viewHolder
         } else {
@@ -48,7 +48,7 @@ internal class SpinnerAdapter(
         /**
          * A null item leaves the recycled view's previous text unchanged.
          */
-        uiData?.let { viewHolder.text.text = it.countryCodeLettersWithPrefix }
+        uiData?.let { viewHolder.text.text = it.getCountryCodeLettersWithPrefix() }
 
         return view
     }
@@ -59,7 +59,7 @@ internal class SpinnerAdapter(
 
         if (convertView == null) {
             view = LayoutInflater.from(parent.context).inflate(LayoutIds.spinner_item, null, false)
-            val textView = view.findViewById<TextView>(android.R.id.text1)
+            val textView = view.findViewById<TextView>(android.R.id.text1)!!
             viewHolder = SpinnerViewHolder(textView)
             view.tag = viewHolder
         } else {
@@ -69,7 +69,7 @@ internal class SpinnerAdapter(
         }
 
         val uiData = getItem(position)
-        uiData?.let { viewHolder.text.text = it.prefixString }
+        uiData?.let { viewHolder.text.text = it.getPrefixString() }
 
         return view
     }

@@ -6,14 +6,14 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import properties.ReadOnlyDelegate
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 class ViewBindingProperty<T : ViewBinding>(
     val fragment: Fragment,
     private val viewBindingFactory: (View) -> T
-) : ReadOnlyDelegate<Fragment, T> {
+) : ReadOnlyProperty<Fragment, T> {
 
     /**
      * Holds the binding for the current view only; cleared by ViewLifecycleObserver so a destroyed
@@ -24,18 +24,18 @@ class ViewBindingProperty<T : ViewBinding>(
     init {
         // Watches each new view lifecycle owner while the fragment lifecycle is active, attaching
         // an observer that clears the cache for that view.
-        fragment.lifecycle.a(object : DefaultLifecycleObserver {
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
             private val viewLifecycleOwnerObserver =
                 Observer<LifecycleOwner?> { lifecycleOwner ->
-                    lifecycleOwner?.lifecycle?.a(ViewLifecycleObserver(this@ViewBindingProperty))
+                    lifecycleOwner?.lifecycle?.addObserver(ViewLifecycleObserver(this@ViewBindingProperty))
                 }
 
-            override fun b(owner: LifecycleOwner) {
-                fragment.viewLifecycleOwnerLiveData.l(viewLifecycleOwnerObserver)
+            override fun onCreate(owner: LifecycleOwner) {
+                fragment.viewLifecycleOwnerLiveData.observeForever(viewLifecycleOwnerObserver)
             }
 
-            override fun G(owner: LifecycleOwner) {
-                fragment.viewLifecycleOwnerLiveData.p(viewLifecycleOwnerObserver)
+            override fun onDestroy(owner: LifecycleOwner) {
+                fragment.viewLifecycleOwnerLiveData.removeObserver(viewLifecycleOwnerObserver)
             }
         })
     }

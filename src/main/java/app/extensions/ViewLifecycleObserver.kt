@@ -2,7 +2,7 @@ package app.extensions
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 internal class ViewLifecycleObserver<V : ViewBinding>(
     private val property: ViewBindingProperty<V>

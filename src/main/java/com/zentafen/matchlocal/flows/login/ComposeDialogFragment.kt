@@ -15,7 +15,7 @@ import theme.AppTheme
  * Dialog whose whole view is a Compose tree wrapped in the app theme; subclasses supply only
  * composeContent.
  */
-internal abstract class ComposeDialogFragment : DialogFragment() {
+abstract class ComposeDialogFragment : DialogFragment() {
 	@Composable
 	abstract fun composeContent()
 

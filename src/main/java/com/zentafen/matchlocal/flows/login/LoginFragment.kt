@@ -52,20 +52,20 @@ class LoginFragment : LoginFragmentHiltBase() {
         //Inflate the layout for this fragment
         binding = FragmentLoginBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            loginHandler = viewModel
+            setLoginHandler(viewModel)
         }
         return binding.root
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.onResume()
+        viewModel.onViewShown()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Each effect maps to exactly one UI action. Registered before start() so effects emitted
         // during start are delivered.
-        viewModel.viewEffects().observe(this) { viewEffect ->
+        viewModel.viewEffects.observeSingleEvent(this) { viewEffect ->
             when (viewEffect) {
                 is LoginViewEffect.FinishFlow -> navigateToSmsVerification()
                 is LoginViewEffect.Navigate -> navigateToLanding()
@@ -86,7 +86,7 @@ class LoginFragment : LoginFragmentHiltBase() {
 
         // Must run after the observer above is attached, or effects posted during start could be
         // missed.
-        viewModel.start()
+        viewModel.initialize()
 
         setupWebView()
 
@@ -147,7 +147,7 @@ class LoginFragment : LoginFragmentHiltBase() {
                     view: WebView,
                     request: WebResourceRequest
                 ): WebResourceResponse? {
-                    viewModel.onUrlIntercepted(request.url.toString())
+                    viewModel.onVerificationRequestIntercepted(request.url.toString())
                     // Returning the default response lets the WebView load the request normally.
                     // The handler only observes the URL.
                     return super.shouldInterceptRequest(view, request)
@@ -173,7 +173,7 @@ class LoginFragment : LoginFragmentHiltBase() {
         dialogFragment.setResultListener(object : ReactivationDialogFragment.ResultListener {
             override fun onResult(isSuccess: Boolean) {
                 if (isSuccess) {
-                    viewModel.onReactivated()
+                    viewModel.onSignInStarted()
                 }
             }
         })
@@ -189,15 +189,15 @@ class LoginFragment : LoginFragmentHiltBase() {
         activity?.findViewById<View>(android.R.id.content)?.let { view ->
             Snackbar.make(
                 view,
-                viewEffect.message,
+                viewEffect.textResId,
                 Snackbar.LENGTH_LONG
             ).show()
         }
     }
 
     private fun showExternalLink(viewEffect: LoginViewEffect.ShowUpdateDialog) {
-        val text = viewEffect.data.b()
-        val targetUrl = viewEffect.data.a()
+        val text = viewEffect.payload.message
+        val targetUrl = viewEffect.payload.details.orEmpty()
         val intent = Intent(Intent.ACTION_VIEW, targetUrl.toUri())
 
         val activity = activity
@@ -294,7 +294,7 @@ class LoginFragment : LoginFragmentHiltBase() {
             Logger.debug("onCompleted: %s", response)
             // A null response from the page becomes an empty string, so the handler never receives
             // null.
-            viewModel.onArkoseCompleted(response.orEmpty())
+            viewModel.onArkoseVerificationTokenReturned(response.orEmpty())
         }
     }
 

@@ -22,7 +22,7 @@ import app.user.storage.EmailStore
 import app.user.storage.SiteCodeSource
 import app.coroutines2.DispatcherProvider
 import app.experiment.ExperimentFlag
-import experiments.ExperimentSetting
+import app.experiment.Feature as ExperimentSetting
 import app.features.FeatureConfigSource
 import user.UserProvider
 import kotlinx.coroutines.Deferred
@@ -220,9 +220,9 @@ class LoginHandler(
 
     fun onViewShown() {
         trackingUtils.sendEvent("android_login_view")
-        val token = apiCredentialsRepository.authToken
+        val token = apiCredentialsRepository.getAuthToken()
         // Navigates only with a non-empty token, a present user and no earlier navigation.
-        if (token.isNotEmpty() && !navigated && userProvider.provideUser() != null) {
+        if (token.isNotEmpty() && !navigated && userProvider.user != null) {
             navigated = true
             viewEffectsMutable.value = LoginViewEffect.Navigate
         }
@@ -239,7 +239,7 @@ class LoginHandler(
         if (debugAutoPassword.isEnabled()) {
             passwordInput.value = "autotest"
         }
-        if (!siteCodeHelper.isRestricted()) {
+        if (!siteCodeHelper.isRestricted) {
             siteSupportedMutable.value = false
         }
         val version = "25.07.00"
@@ -248,7 +248,7 @@ class LoginHandler(
     }
 
     fun clearFormIfRestricted() {
-        if (siteCodeHelper.isRestricted()) {
+        if (siteCodeHelper.isRestricted) {
             viewEffectsMutable.value = LoginViewEffect.ClearForm
         }
     }
@@ -321,7 +321,7 @@ class LoginHandler(
 
         loadingMutable.value = false
         apiErrorShownMutable.value = true
-        errorStateMutable.value = LoginErrorState.GenericError(error)
+        errorStateMutable.value = LoginErrorState.Generic(error)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -398,21 +398,21 @@ class LoginHandler(
         trackingUtils.trackScreen("loginfailed")
         val reason = result.reason
         return when (reason) {
-            is LoginFailureReason.UpdateNeeded -> showUpdateDialog(reason)
-            is LoginFailureReason.Cancelled -> showGenericError()
-            is LoginFailureReason.Unauthorized -> showUnauthorizedError(reason)
-            is LoginFailureReason.Other -> showEmailError(reason)
-            is LoginFailureReason.Dismissed -> dismiss()
-            is LoginFailureReason.Resigned -> handleResigned(reason)
+            is LoginError.UpdateNeeded -> showUpdateDialog(reason)
+            is LoginError.Cancelled -> showGenericError()
+            is LoginError.Unauthorized -> showUnauthorizedError(reason)
+            is LoginError.Other -> showEmailError(reason)
+            is LoginError.Dismissed -> dismiss()
+            is LoginError.Resigned -> handleResigned(reason)
         }
     }
 
-    private fun handleResigned(reason: LoginFailureReason.Resigned) {
-        errorStateMutable.value = LoginErrorState.GenericError(ImageSource.plain(reason.message))
+    private fun handleResigned(reason: LoginError.Resigned) {
+        errorStateMutable.value = LoginErrorState.Generic(ImageSource.plain(reason.message))
         // The error text is always set. The resigned view effect needs both inputs to have a
         // value.
         if (emailInput.value != null && passwordInput.value != null) {
-            viewEffectsMutable.value = LoginViewEffect.ResignedViewEffect(reason.resignedInfo)
+            viewEffectsMutable.value = LoginViewEffect.ResignedViewEffect(reason.userId)
         }
     }
 
@@ -421,27 +421,27 @@ class LoginHandler(
     }
 
     private fun showGenericError() {
-        errorStateMutable.value = LoginErrorState.GenericError(ImageSource.localized(AppResources.StringIds.login_failed_try_again))
+        errorStateMutable.value = LoginErrorState.Generic(ImageSource.localized(AppResources.StringIds.login_failed_try_again))
     }
 
-    private fun showUnauthorizedError(reason: LoginFailureReason.Unauthorized) {
+    private fun showUnauthorizedError(reason: LoginError.Unauthorized) {
         val error = reason.message?.let { ImageSource.plain(it) }
             ?: ImageSource.localized(AppResources.StringIds.login_error_401)
-        errorStateMutable.value = LoginErrorState.GenericError(error)
+        errorStateMutable.value = LoginErrorState.Generic(error)
     }
 
-    private fun showEmailError(reason: LoginFailureReason.Other) {
-        errorStateMutable.value = LoginErrorState.EmailError(ImageSource.plain(reason.message))
+    private fun showEmailError(reason: LoginError.Other) {
+        errorStateMutable.value = LoginErrorState.Email(ImageSource.plain(reason.message))
     }
 
-    private fun showUpdateDialog(reason: LoginFailureReason.UpdateNeeded) {
-        viewEffectsMutable.value = LoginViewEffect.ShowUpdateDialog(reason.updateInfo)
+    private fun showUpdateDialog(reason: LoginError.UpdateNeeded) {
+        viewEffectsMutable.value = LoginViewEffect.ShowUpdateDialog(reason.payload)
     }
 
     private fun handleLoginSuccess(result: LoginState.Success) {
         firebaseEventUtils.logEvent("login_successful")
         trackingUtils.trackScreen("loginsuccess")
-        val user = result.payload.user
+        val user = result.payload.result
         val userInCalifornia = result.payload.isInCalifornia
         // The token and user id are stored before the sticky FlagEvent is posted. Being sticky,
         // the event also reaches subscribers that register later.
@@ -467,7 +467,7 @@ class LoginHandler(
     private fun wipeProfileData() {
         // The session is always cleared. The rest of the wipe runs only when a user exists.
         apiCredentialsRepository.clearSession()
-        userProvider.provideUser()?.let {
+        userProvider.user?.let {
             userProvider.accountWipeOut()
             credentialStore.clearEmail()
             // A failure while clearing preferences is printed and swallowed, so the log line below
@@ -500,7 +500,7 @@ class LoginHandler(
         viewModelScope.launch(dispatcher.io) {
             // The email is trimmed but the password is sent exactly as typed. The call runs on the
             // io dispatcher.
-            loginRepository.loginWithVerification(email.trim(), password, verificationToken, body, token)
+            loginRepository.loginWithAnonymousVerification(email.trim(), password, verificationToken, body, token)
         }
     }
 
@@ -520,7 +520,7 @@ class LoginHandler(
     }
 
     private fun listenForLoginResult() = viewModelScope.launch(dispatcher.main) {
-        val flow = loginRepository.getState()
+        val flow = loginRepository.state
         flow.collect(LoginStateCollector(this@LoginHandler))
     }
 

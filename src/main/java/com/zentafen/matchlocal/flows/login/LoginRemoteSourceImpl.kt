@@ -16,7 +16,7 @@ import app.network5.CallResult
 class LoginRemoteSourceImpl(
     private val loginApi: AuthApi,
     private val retrofitWrapper: CallExecutor
-) : LoginRemoteSource {
+) : ReactivationApi {
 
     /**
      * The response has no body to read, so success or failure is carried only by the returned
@@ -24,10 +24,10 @@ class LoginRemoteSourceImpl(
      */
     override suspend fun reactivate(body: AccountReactivationRequestBody): CallResult<Void?> {
         val apiCall = loginApi.reactivateEmail(body)
-        return retrofitWrapper.executeAsync(apiCall)
+        return retrofitWrapper.awaitResult(apiCall)
     }
 
-    override suspend fun loginEmail(
+    override suspend fun refreshSession(
         body: LoginAuth,
         auth: String,
         previousToken: String
@@ -35,18 +35,18 @@ class LoginRemoteSourceImpl(
         // The previous token travels with the new credentials so the server can relate this login
         // to the earlier session.
         val apiCall = loginApi.loginEmail(body, auth, previousToken)
-        return retrofitWrapper.executeAsync(apiCall)
+        return retrofitWrapper.awaitResult(apiCall)
     }
 
     /**
      * Asks for login info anonymously; only the given auth header identifies the caller, since no
      * account token exists yet.
      */
-    override suspend fun getLoginInfo(
+    override suspend fun fetchAccountStatus(
         body: LoginAuthAnonymous,
         authHeader: String
     ): CallResult<LoginAuthAnonymousResult> {
         val apiCall = loginApi.getLoginInfo(body, authHeader)
-        return retrofitWrapper.executeAsync(apiCall)
+        return retrofitWrapper.awaitResult(apiCall)
     }
 }

@@ -32,12 +32,12 @@ class LoginRepositoryImpl(
   private val mutableState = MutableStateFlow<LoginState>(LoginState.Idle)
   override val state: StateFlow<LoginState> = mutableState
 
-  override suspend fun reactivateAccount(body: AccountReactivationRequestBody): Boolean {
+  override suspend fun checkReactivation(body: AccountReactivationRequestBody): Boolean {
     val response = dataSource.reactivate(body)
     return response is CallResult.Success
   }
 
-  override suspend fun loginAuthAnonymous(
+  override suspend fun loginWithAnonymousVerification(
     email: String,
     password: String,
     verificationToken: String,
@@ -87,7 +87,7 @@ class LoginRepositoryImpl(
       authResultAnonymous.details != null
     ) {
       mutableState.value = LoginState.Error(
-        LoginErrorReason.UpdateNeeded(
+        LoginError.UpdateNeeded(
           UpdateDialogPayload(
             authResultAnonymous.message,
             authResultAnonymous.details
@@ -155,7 +155,7 @@ class LoginRepositoryImpl(
     credentialStore.clearEmail()
     if (authResult != null && authResult.key.contains("FORCE_UPGRADE") && authResult.details != null) {
       mutableState.value = LoginState.Error(
-        LoginErrorReason.UpdateNeeded(
+        LoginError.UpdateNeeded(
           UpdateDialogPayload(
             authResult.message,
             authResult.details
@@ -167,7 +167,7 @@ class LoginRepositoryImpl(
     val status = authResult?.loginDisabled
     // Registered sex offender and blocked accounts get their own error reason
     if (status == AccountStatus.RegisteredSexOffender || status == AccountStatus.Blocked) {
-      mutableState.value = LoginState.Error(LoginErrorReason.Dismissed)
+      mutableState.value = LoginState.Error(LoginError.Dismissed)
       return
     }
     if (response.code() == 401) {
@@ -177,7 +177,7 @@ class LoginRepositoryImpl(
       when (authResult?.loginDisabled) {
         AccountStatus.Resigned -> {
           mutableState.value = LoginState.Error(
-            LoginErrorReason.Resigned(
+            LoginError.Resigned(
               authResult!!.message,
               authResult.encryptedUserId,
               email,
@@ -187,7 +187,7 @@ class LoginRepositoryImpl(
           return
         }
         AccountStatus.Active -> {
-          mutableState.value = LoginState.Error(LoginErrorReason.Unauthorized(null))
+          mutableState.value = LoginState.Error(LoginError.Unauthorized(null))
           return
         }
         else -> {}
@@ -196,18 +196,18 @@ class LoginRepositoryImpl(
       // A 401 with no matching status and no visible message falls through to the generic handling
       // below.
       if (authResult != null && authResult.isVisibleToUser && authResult.message != null) {
-        mutableState.value = LoginState.Error(LoginErrorReason.Unauthorized(authResult.message))
+        mutableState.value = LoginState.Error(LoginError.Unauthorized(authResult.message))
         return
       }
     }
 
     if (authResult != null && authResult.isVisibleToUser && authResult.message.isNotEmpty()) {
       Logger.error(TAG, "loginAuth: onClientError: ${response.code()}, authCode=${authResult.message}")
-      mutableState.value = LoginState.Error(LoginErrorReason.Other(authResult.message))
+      mutableState.value = LoginState.Error(LoginError.Other(authResult.message))
     } else {
       Logger.error(TAG, "loginAuth: onClientError null or empty message. Code=: ${response.code()}")
       // When there is no usable server message, the HTTP reason phrase is shown instead.
-      mutableState.value = LoginState.Error(LoginErrorReason.Other(response.message()))
+      mutableState.value = LoginState.Error(LoginError.Other(response.message()))
     }
   }
 
@@ -236,7 +236,7 @@ class LoginRepositoryImpl(
     credentialStore.setEmail(email)
 
     if (!response.isSuccessful) {
-      mutableState.value = LoginState.Error(LoginErrorReason.Cancelled)
+      mutableState.value = LoginState.Error(LoginError.Cancelled)
       return
     }
     val authResult = response.body()
@@ -254,7 +254,7 @@ class LoginRepositoryImpl(
     }
     mutableState.value = when (authResult.loginDisabled) {
       AccountStatus.Active -> {
-        val payload = EssayPickerDialog(authResult, auth.isAutoLogin)
+        val payload = LoginSuccessPayload(authResult, auth.isAutoLogin)
         LoginState.Success(payload)
       }
       AccountStatus.RequireTwoFactorAuth -> {
@@ -266,15 +266,15 @@ class LoginRepositoryImpl(
       // Disabled and Resigned produce the same error reason, which carries the credentials so the
       // account can be reactivated.
       AccountStatus.Disabled, AccountStatus.Resigned -> {
-        LoginState.Error(LoginErrorReason.Resigned(authResult.message, authResult.encryptedUserId, email, password))
+        LoginState.Error(LoginError.Resigned(authResult.message, authResult.encryptedUserId, email, password))
       }
       else -> {
         // Any other status shows the server message only when it is visible and non-empty.
         // Otherwise the state becomes Cancelled.
         if (authResult.isVisibleToUser && authResult.message.isNotEmpty()) {
-          LoginState.Error(LoginErrorReason.Other(authResult.message))
+          LoginState.Error(LoginError.Other(authResult.message))
         } else {
-          LoginState.Error(LoginErrorReason.Cancelled)
+          LoginState.Error(LoginError.Cancelled)
         }
       }
     }

@@ -9,9 +9,9 @@ sealed class LoginState {
 
   object Loading : LoginState()
 
-  data class Success(val payload: EssayPickerDialog) : LoginState()
+  data class Success(val payload: LoginSuccessPayload) : LoginState()
 
-  data class Error(val reason: LoginErrorReason) : LoginState()
+  data class Error(val reason: LoginError) : LoginState()
 
   /**
    * The two-factor state carries no payload.

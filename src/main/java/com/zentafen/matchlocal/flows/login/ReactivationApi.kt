@@ -10,7 +10,7 @@ import app.network5.CallResult
 /**
  * All calls return CallResult instead of throwing, so callers branch on success or failure.
  */
-internal interface ReactivationApi {
+interface ReactivationApi {
 	/**
 	 * A successful reactivation carries no payload, hence Void?.
 	 */

@@ -23,9 +23,9 @@ class ReactivationDialogFragment : ComposeDialogFragment() {
     override fun getTheme() = StyleIds.RoundedDialog
 
     @Composable
-    override fun Screen() {
+    override fun composeContent() {
         // The listener is notified before dismiss on every outcome, success or not.
-        ReactivationDialog(ReactivationDialogData(userId), onResult = { isSuccess ->
+        ReactivationDialog(ReactivationDialogData(userId), onDismiss = { isSuccess ->
             listener?.onResult(isSuccess)
             dismiss()
         })

@@ -24,7 +24,7 @@ class ReactivationViewModel @Inject constructor(
             // The repository call is blocking or long-running, so it is moved to the IO
             // dispatcher.
             val result = withContext(dispatcher.io) {
-                repository.validateCredentials(
+                repository.checkReactivation(
                     AccountReactivationRequestBody(userId = userId)
                 )
             }

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.login
 /**
  * Holds the credentials needed to retry login after a human verification step.
  */
-internal data class RequireHumanVerificationPayload(
+data class RequireHumanVerificationPayload(
     val email: String,
     val password: String,
 )

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.login
 /**
  * details is null when there is nothing beyond the main message to show.
  */
-internal data class UpdateDialogPayload(
+data class UpdateDialogPayload(
     val message: String,
     val details: String?,
 )

@@ -28,7 +28,7 @@ class ExpertTipActivity : ExpertTipActivityInjector() {
         val binding = DataBindingUtil.setContentView<SettingsToolbarBinding>(this,
                 R.layout.expert_tip_activity)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)

@@ -184,7 +184,7 @@ class SettingsActivity : SettingsActivityInjector() {
         firebaseCrashlytics.log("settings_screen_oncreate")
 
         binding = SettingsActivityBinding.inflate(layoutInflater)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         setContentView(binding.root)
         setupBaseViews()

@@ -33,6 +33,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.base.Strings;
 import com.zentafen.android.networklib.model.ApiError;
 import com.zentafen.android.networklib.model.UserAccountInfo;
+import com.zentafen.matchlocal.R;
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
 import com.zentafen.matchlocal.events.FlagEvent;
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent;
@@ -546,7 +547,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         this.binding.contentSmsVerification.messageText.setText(StringIds.mtalk_confirm_sms_onboarding);
         this.binding.contentSmsVerification.hintText.setVisibility(8);
         this.phoneInput = (EditText) inflate.findViewById(ViewIds.editText);
-        this.prefixSpinner = (Spinner) inflate.findViewById(ViewIds.prefix_spinner);
+        this.prefixSpinner = (Spinner) inflate.findViewById(R.id.prefix_spinner);
         attachPhoneFormatter();
         populatePrefixSpinner((PhoneVerificationUiData) this.viewModel.getPhoneVerificationUiData().getValue());
         String str = this.phoneNumber;
@@ -604,7 +605,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         this.binding.contentSmsVerification.sectionContainer.removeAllViews();
         ((LayoutInflater) getSystemService("layout_inflater")).inflate(LayoutIds.phone_verification_section_enter_code, this.binding.contentSmsVerification.sectionContainer, true);
         updateCodeSentMessage();
-        TextView textView = (TextView) findViewById(ViewIds.resend_code);
+        TextView textView = (TextView) findViewById(R.id.resend_code);
         if (textView != null) {
             textView.setText(Html.fromHtml("" + getText(StringIds.mtalk_resend_code)));
             textView.setOnClickListener(new View.OnClickListener() {
@@ -970,7 +971,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
 
     private void updateCodeSentMessage() {
         if (isTwoFaMode()) {
-            TextView textView = (TextView) findViewById(ViewIds.resend_code);
+            TextView textView = (TextView) findViewById(R.id.resend_code);
             if (textView != null) {
                 textView.setVisibility(this.maxTriesExceeded ? 8 : 0);
             }
@@ -1475,7 +1476,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         this.binding = inflate;
         setContentView(inflate.getRoot());
         this.phoneInput = (EditText) this.binding.getRoot().findViewById(ViewIds.editText);
-        this.prefixSpinner = (Spinner) this.binding.getRoot().findViewById(ViewIds.prefix_spinner);
+        this.prefixSpinner = (Spinner) this.binding.getRoot().findViewById(R.id.prefix_spinner);
         attachPhoneFormatter();
         this.binding.contentSmsVerification.messageText.setText(StringIds.mtalk_confirm_sms_onboarding);
         this.binding.contentSmsVerification.nextButton.setEnabled(false);

@@ -41,7 +41,7 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase() {
         // Bound with a lifecycle owner so LiveData in the layout stops updating once the view is
         // destroyed.
         binding = ForgotPasswordBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // viewLifecycleOwner rather than the fragment, so observers are removed when the view is
         // torn down but the fragment survives.
         binding.lifecycleOwner = viewLifecycleOwner

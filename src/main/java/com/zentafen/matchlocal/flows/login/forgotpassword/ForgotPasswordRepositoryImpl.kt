@@ -21,7 +21,7 @@ class ForgotPasswordRepositoryImpl constructor(
      * The site code is read on each call, so a change between submits is picked up.
      */
     override suspend fun retrievePassword(email: String) {
-        val siteCode = siteCodeHelper.getSiteCode().value
+        val siteCode = siteCodeHelper.siteCode.value
         dataSource.submitPasswordReset(ResetPasswordRequest(email, siteCode))
         // Set only after submitPasswordReset returns normally; if it throws, the state stays as it
         // was.

@@ -49,7 +49,7 @@ class TaldaDexActivity : TaldaDexActivityInjector() {
             this,
             LayoutIds.activity_privacy_preferences,
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         setSupportActionBar(binding.toolbar)

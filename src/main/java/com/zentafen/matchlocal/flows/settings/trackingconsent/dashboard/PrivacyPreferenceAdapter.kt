@@ -50,7 +50,7 @@ class PrivacyPreferenceAdapter(
                     parent,
                     false
                 )
-                binding.preferenceHandler = viewModel
+                binding.setPreferenceHandler(viewModel)
                 // With a lifecycle owner set, LiveData used in the layout's expressions is
                 // observed and the row refreshes.
                 binding.lifecycleOwner = lifecycleOwner
@@ -62,7 +62,7 @@ class PrivacyPreferenceAdapter(
                     parent,
                     false
                 )
-                binding.itemViewModel = viewModel
+                binding.setItemViewModel(viewModel)
                 binding.lifecycleOwner = lifecycleOwner
                 GeofenceInverseViewHolder(binding, viewModel)
             }
@@ -72,7 +72,7 @@ class PrivacyPreferenceAdapter(
                     parent,
                     false
                 )
-                binding.viewModel = viewModel
+                binding.setViewModel(viewModel)
                 binding.lifecycleOwner = lifecycleOwner
                 CategoryViewHolder(binding, viewModel)
             }

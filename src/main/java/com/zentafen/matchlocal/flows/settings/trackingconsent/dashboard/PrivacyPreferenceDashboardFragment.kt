@@ -119,7 +119,7 @@ internal class PrivacyPreferenceDashboardFragment : PrivacyPreferenceDashboardFr
         savedInstanceState: Bundle?
     ): View {
         binding = PrivacyPreferenceDashboardBinding.inflate(layoutInflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

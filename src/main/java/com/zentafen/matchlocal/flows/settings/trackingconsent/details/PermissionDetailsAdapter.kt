@@ -46,7 +46,7 @@ class PermissionDetailsAdapter(
             adapter.viewModel.openWebView(metadata.url)
         }
         override fun bind(metadata: PrivacyMetadataEntity) {
-            binding.viewModel = metadata
+            binding.setViewModel(metadata)
             // A blank url, including one of only whitespace, leaves the description as plain text.
             if (metadata.url.isNotBlank()) {
                 binding.descriptionText.setTextAppearance(StyleIds.Paragraph_Small_Core1_Hyperlink)

@@ -41,7 +41,7 @@ class PrivacyPreferencePermissionDetailsFragment : PrivacyPreferencePermissionDe
         savedInstanceState: Bundle?
     ): View{
         binding = PrivacyPreferencePermissionDetailsBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Without a lifecycle owner, LiveData used in the layout expressions would never update
         // the view.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -24,7 +24,7 @@ class ConsentListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ConsentViewHolder {
         val binding = PrivacyPreferencePermissionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = lifecycleOwner
 
         return ConsentViewHolder(binding, viewModel)
@@ -36,7 +36,7 @@ class ConsentListAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(consent: PrivacyConsentEntity) {
-            binding.permissionState = consent
+            binding.setPermissionState(consent)
             // Applies the new state at once, so a recycled row does not show the previous
             // consent's values.
             binding.executePendingBindings()

@@ -37,7 +37,7 @@ class SolvoLinDialogFragment : SolvoLinDialogFragmentBase() {
         savedInstanceState: Bundle?
     ): View? {
         binding = SolvoLinBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Binding to the view lifecycle stops LiveData updates once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root

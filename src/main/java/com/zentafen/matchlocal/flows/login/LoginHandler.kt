@@ -236,7 +236,7 @@ class LoginHandler(
             emailInput.value = it
             emailLengthMutable.value = it.length
         }
-        if (debugAutoPassword.isEnabled()) {
+        if (debugAutoPassword.isEnabled) {
             passwordInput.value = "autotest"
         }
         if (!siteCodeHelper.isRestricted) {
@@ -506,7 +506,7 @@ class LoginHandler(
 
     private fun prepareWebView() {
         // With the debug flag on, the user agent is replaced before the help URL is set.
-        if (debugForceArkose.isEnabled()) {
+        if (debugForceArkose.isEnabled) {
             userAgentMutable.value = "Googlebot Desktop/Smartphone"
         }
         helpUrlMutable.value = HELP_URL

@@ -69,4 +69,7 @@ interface FeatureToggles {
   val isSelfWantKidsEnabled: Boolean get() = false
   val isProgressBarEnabled: Boolean get() = false
   val isE2PayEnabled: Boolean get() = false
+
+  /** Whether questions use their locale variant (extended lists for markets outside the US). */
+  fun isLocaleVariantEnabled(): Boolean = false
 }

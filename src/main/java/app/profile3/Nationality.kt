@@ -8,7 +8,7 @@ import com.zentafen.android.networklib.model.profile.ValueProvider
  * DUTCH (4689), so the value is not ordinal + 4636 past that point: DUTCH has ordinal 52 but value
  * 4689, not 4688. Adding a constant in the middle must not renumber the ones after it.
  */
-enum class Nationality(private val value: Int) : ValueProvider {
+enum class Nationality(override val value: Int) : ValueProvider {
     AFGHAN(4636),
     ALBANIAN(4637),
     ALGERIAN(4638),
@@ -210,9 +210,5 @@ enum class Nationality(private val value: Int) : ValueProvider {
      * The semicolon ends the constant list so that members can follow.
      */
     ZIMBABWEAN(4834);
-    /**
-     * Returns the constructor value, which is independent of ordinal.
-     */
-    override fun getValue(): Int = value
 
 }

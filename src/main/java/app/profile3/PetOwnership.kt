@@ -6,7 +6,7 @@ import com.zentafen.android.networklib.model.profile.ValueProvider
  * HAVE and LIKE entries come in pairs: each HAVE value is even and its LIKE partner is that value
  * plus one. 466 and 467 are absent, so the horses pair starts at 468.
  */
-enum class PetOwnership(private val value: Int) : ValueProvider {
+enum class PetOwnership(override val value: Int) : ValueProvider {
 
     HAVE_CATS(452),
     LIKE_CATS(453),
@@ -28,5 +28,4 @@ enum class PetOwnership(private val value: Int) : ValueProvider {
     LIKE_OTHER(471),
     ;
 
-    override fun getValue(): Int = value
 }

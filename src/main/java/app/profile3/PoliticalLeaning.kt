@@ -6,7 +6,7 @@ import com.zentafen.android.networklib.model.profile.ValueProvider
  * The values form two separate ranges, 278 to 280 and 1051 to 1055. They must not be treated as
  * contiguous.
  */
-enum class PoliticalLeaning(private val value: Int) : ValueProvider {
+enum class PoliticalLeaning(override val value: Int) : ValueProvider {
 
     CONSERVATIVE(278),
     MODERATE(279),
@@ -18,5 +18,4 @@ enum class PoliticalLeaning(private val value: Int) : ValueProvider {
     INDEPENDENT(1055),
     ;
 
-    override fun getValue(): Int = value
 }

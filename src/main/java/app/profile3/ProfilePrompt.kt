@@ -8,7 +8,7 @@ import com.zentafen.android.networklib.model.profile.ValueProvider
  * the ordinal or from a neighbour's value plus one, and each constant's number must be kept as
  * written.
  */
-enum class ProfilePrompt(private val value: Int) : ValueProvider {
+enum class ProfilePrompt(override val value: Int) : ValueProvider {
 
     FOR_FUN(40),
     FAVORITE_PLACES(41),
@@ -136,11 +136,6 @@ enum class ProfilePrompt(private val value: Int) : ValueProvider {
     FIRST_PERSON_CALL_BAD_NEWS(1392),
 
     ;
-    /**
-     * Returns the number fixed in the constructor. It does not depend on declaration order, so
-     * reordering or inserting constants leaves every value unchanged.
-     */
-    override fun getValue(): Int = value
 
     companion object {
 

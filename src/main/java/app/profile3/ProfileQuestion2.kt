@@ -6,7 +6,7 @@ import com.zentafen.android.networklib.model.profile.ValueProvider
  * The constants are not in numeric order, so declaration order says nothing about the values. NONE
  * uses -1, which falls outside all the positive values.
  */
-enum class ProfileQuestion2(private val value: Int) : ValueProvider {
+enum class ProfileQuestion2(override val value: Int) : ValueProvider {
     NONE(-1),
     HOW_DID_YOU_HEAR(1),
     BODY_TYPE(4),
@@ -73,7 +73,6 @@ enum class ProfileQuestion2(private val value: Int) : ValueProvider {
 
     ;
 
-    override fun getValue(): Int = value
 
     companion object {
         /**

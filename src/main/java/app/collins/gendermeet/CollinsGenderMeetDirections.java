@@ -4,13 +4,13 @@ import app.resources6.ViewIds;
 
 import androidx.annotation.NonNull;
 
-import navigation.ActionNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class CollinsGenderMeetDirections {
     @NonNull
     public static NavDirections createBirthdayAction() {
         // Each call returns a new directions object for the gender-meet-to-birthday action.
-        return new ActionNavDirections(ViewIds.actionGenderMeetToBirthday);
+        return new ActionOnlyNavDirections(ViewIds.actionGenderMeetToBirthday);
     }
 }

@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
+import androidx.annotation.StringRes
 import app.resources6.AppResources
 import com.zentafen.android.networklib.model.profile.ValueProvider
 import resources.R
@@ -2422,6 +2423,39 @@ sealed class ProfileAnswer {
         femaleToFemaleLowerMap = mapFor512,
         femaleToFemaleUpperMap = mapFor1024
     )
+
+    /** The answer of a question that takes none, such as distance or location. */
+    object NoAnswer : ProfileAnswer()
+
+    /** One answer picked from [answers]; each option sends its [ChoiceAnswer.answerAttribute] value. */
+    data class MultipleChoice(val answers: List<ChoiceAnswer>) : ProfileAnswer() {
+        data class ChoiceAnswer(
+            @StringRes val answerResId: Int,
+            val answerAttribute: ValueProvider
+        )
+    }
+
+    /**
+     * Any number of [answers] picked; an option flagged [MultiSelectAnswer.isNoPreference] (kept
+     * first) stands for "no preference".
+     */
+    data class MultipleSelect(val answers: List<MultiSelectAnswer>) : ProfileAnswer() {
+        data class MultiSelectAnswer(
+            @StringRes val answerResId: Int,
+            val answerAttribute: ValueProvider,
+            val isNoPreference: Boolean = false,
+            val isSelected: Boolean = false
+        )
+    }
+
+    /** The essay prompts offered, each with its question and hint strings. */
+    data class MiniEssayAnswer(val essays: List<MiniEssay>) : ProfileAnswer() {
+        data class MiniEssay(
+            @StringRes val questionResId: Int,
+            @StringRes val questionHintResId: Int,
+            val essayId: ValueProvider
+        )
+    }
 
     data class WhatsYourTypeAnswer(
         val ctaResId: Int = AppResources.StringIds.collins_onboarding_seeking_whats_your_type_cta

@@ -25,13 +25,13 @@ import app.profile3.PetOwnership
 import app.profile3.PoliticalLeaning
 import app.profile3.PreferenceLevel
 import app.profile3.ProfilePrompt
-import profile.AppsFlyerEvent
-import profile.DatingIntention
-import profile.DatingIntentionAffinity
-import profile.LiveWith
-import profile.RelationshipStatus
-import profile.Religion
-import profile.SmokingStatus
+import app.profile3.MaritalStatus as AppsFlyerEvent
+import app.profile3.RelationshipIntent as DatingIntention
+import app.profile3.RelationshipGoal as DatingIntentionAffinity
+import app.profile3.LivingArrangement as LiveWith
+import app.profile3.MaritalStatus as RelationshipStatus
+import app.profile3.Religion
+import app.profile3.SmokingHabit as SmokingStatus
 import app.experiment.FeatureToggles
 import app.profile3.ProfileQuestion2
 import app.resources6.StringIds

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
-import resources.ResourceIds;
+import resources.EventBusManager;
 
 /**
  * Navigation actions leaving the education step, either to the religion step or to the smoke step.
@@ -13,12 +13,12 @@ public class SeekingEducationDirections {
 
   @NonNull
   public static NavDirections toSeekingReligion() {
-    return new ActionOnlyNavDirections(ResourceIds.actionSeekingEducationToSeekingReligion);
+    return new ActionOnlyNavDirections(EventBusManager.actionSeekingEducationToSeekingReligion);
   }
 
   @NonNull
   public static NavDirections toSeekingSmoke() {
-    return new ActionOnlyNavDirections(ResourceIds.actionSeekingEducationToSeekingSmoke);
+    return new ActionOnlyNavDirections(EventBusManager.actionSeekingEducationToSeekingSmoke);
   }
 
 }

@@ -8,7 +8,7 @@ import app.features.FeatureConfigSource
 import javax.inject.Inject
 import onboarding.ProfileQuestionMultiSelectViewModel
 import onboarding.ProfileRepository
-import profile.AppsFlyerEvent
+import app.profile3.MaritalStatus as AppsFlyerEvent
 import app.sitecode.SiteConfig
 import app.media.EventTracker
 

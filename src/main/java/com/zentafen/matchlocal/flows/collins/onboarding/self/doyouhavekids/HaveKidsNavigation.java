@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids;
 
 import androidx.annotation.NonNull;
 
-import resources.AppResources;
+import resources.EventBusManager;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -13,11 +13,11 @@ public class HaveKidsNavigation {
     
     @NonNull
     public static NavDirections toEducation() {
-        return new ActionOnlyNavDirections(AppResources.actionHaveKidsToEducation);
+        return new ActionOnlyNavDirections(EventBusManager.actionHaveKidsToEducation);
     }
     
     @NonNull
     public static NavDirections toWantKids() {
-        return new ActionOnlyNavDirections(AppResources.actionHaveKidsToWantKids);
+        return new ActionOnlyNavDirections(EventBusManager.actionHaveKidsToWantKids);
     }
 }

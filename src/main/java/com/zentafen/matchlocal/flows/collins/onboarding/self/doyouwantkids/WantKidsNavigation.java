@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids;
 
 import androidx.annotation.NonNull;
 
-import resources.AppResources;
+import resources.EventBusManager;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -13,6 +13,6 @@ public class WantKidsNavigation {
     
     @NonNull
     public static NavDirections toEducation() {
-        return new ActionOnlyNavDirections(AppResources.actionWantKidsToEducation);
+        return new ActionOnlyNavDirections(EventBusManager.actionWantKidsToEducation);
     }
 }

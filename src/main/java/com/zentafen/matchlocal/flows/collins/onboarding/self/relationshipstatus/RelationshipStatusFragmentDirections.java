@@ -2,8 +2,8 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus
 
 import androidx.annotation.NonNull;
 
-import navigation.ActionNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import app.resources6.ViewIds;
 
 /**
@@ -14,6 +14,6 @@ public class RelationshipStatusFragmentDirections {
   @NonNull
   public static NavDirections toHaveKids() {
     // The action id alone is passed, so no arguments travel with this navigation.
-    return new ActionNavDirections(ViewIds.actionRelationshipToHaveKids);
+    return new ActionOnlyNavDirections(ViewIds.actionRelationshipToHaveKids);
   }
 }

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import tracking.TrackingUtils
-import profile.AppsFlyerEvent
+import app.profile3.MaritalStatus as AppsFlyerEvent
 import app.sitecode.SiteConfig
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion

@@ -2,8 +2,8 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.religion;
 
 import androidx.annotation.NonNull;
 
-import navigation.ActionNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import app.resources6.ViewIds;
 
 /**
@@ -12,11 +12,11 @@ import app.resources6.ViewIds;
 public class ReligionFragmentDirections {
   @NonNull
   public static NavDirections toHometown() {
-    return new ActionNavDirections(ViewIds.actionReligionToHometown);
+    return new ActionOnlyNavDirections(ViewIds.actionReligionToHometown);
   }
 
   @NonNull
   public static NavDirections toInterests() {
-    return new ActionNavDirections(ViewIds.actionReligionToInterests);
+    return new ActionOnlyNavDirections(ViewIds.actionReligionToInterests);
   }
 }

@@ -4,8 +4,8 @@ import app.resources6.ViewIds;
 
 import androidx.annotation.NonNull;
 
-import navigation.ActionNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leaving the school screen; the one shown leads to the smoking step.
@@ -13,6 +13,6 @@ import navigation.NavDirections;
 public class SchoolFragmentDirections {
   @NonNull
   public static NavDirections toSmoke() {
-    return new ActionNavDirections(ViewIds.actionSchoolToSmoke);
+    return new ActionOnlyNavDirections(ViewIds.actionSchoolToSmoke);
   }
 }

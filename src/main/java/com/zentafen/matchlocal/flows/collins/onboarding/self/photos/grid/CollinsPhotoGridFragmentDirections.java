@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid;
 
-import navigation.ActionIds;
+import resources.EventBusManager;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -36,17 +36,17 @@ public class CollinsPhotoGridFragmentDirections {
 
     @NonNull
     public static NavDirections toIntentFragment() {
-        return new r2.ActionOnlyNavDirections(ActionIds.actionPhotoGridFragmentToIntentFragment);
+        return new androidx.navigation.ActionOnlyNavDirections(EventBusManager.actionPhotoGridFragmentToIntentFragment);
     }
 
     @NonNull
     public static NavDirections toHeightFragment() {
-        return new r2.ActionOnlyNavDirections(ActionIds.actionPhotoGridFragmentToHeightFragment);
+        return new androidx.navigation.ActionOnlyNavDirections(EventBusManager.actionPhotoGridFragmentToHeightFragment);
     }
 
     @NonNull
     public static NavDirections toShettyOnboard() {
-        return new r2.ActionOnlyNavDirections(ActionIds.actionPhotosToShettyOnboard);
+        return new androidx.navigation.ActionOnlyNavDirections(EventBusManager.actionPhotosToShettyOnboard);
     }
 
     /**
@@ -96,7 +96,7 @@ public class CollinsPhotoGridFragmentDirections {
         @SuppressWarnings("unchecked")
         @Override
         public int getActionId() {
-            return ActionIds.actionPhotoGridToRemovePhotoDialog;
+            return EventBusManager.actionPhotoGridToRemovePhotoDialog;
         }
 
         @SuppressWarnings({"unchecked", "GrazieInspection", "RedundantSuppression"})
@@ -205,7 +205,7 @@ public class CollinsPhotoGridFragmentDirections {
         @SuppressWarnings("unchecked")
         @Override
         public int getActionId() {
-            return ActionIds.actionPhotoGridToPhotoCaption;
+            return EventBusManager.actionPhotoGridToPhotoCaption;
         }
 
         @SuppressLint("RestrictedApi")
@@ -304,7 +304,7 @@ public class CollinsPhotoGridFragmentDirections {
         @SuppressWarnings("unchecked")
         @Override
         public int getActionId() {
-            return ActionIds.actionPrimaryPhotoToPhotoUploadBottomSheet;
+            return EventBusManager.actionPrimaryPhotoToPhotoUploadBottomSheet;
         }
 
         @SuppressWarnings({"unchecked", "GrazieInspection", "RedundantSuppression"})

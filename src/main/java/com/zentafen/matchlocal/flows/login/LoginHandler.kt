@@ -13,7 +13,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.billing2.BillingProductLoader
 import brand.BrandDetailsRepository
-import com.zentafen.matchlocal.appbase.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.events.ApiServerErrorEvent
 import com.zentafen.matchlocal.events.FlagEvent
 import com.zentafen.matchlocal.events.ModelEvent
@@ -45,9 +45,9 @@ import app.match.CacheClearer
 import app.session.SessionStore
 import app.sitecode.SiteConfig
 import app.prefs.ProfilePreferences
-import dalvitec.AppResources
+import app.resources6.AppResources
 import dalvitec.R
-import uitext.ImageSource
+import text.ImageSource
 import user.LoadCurrentUser
 import user.UserRepository
 

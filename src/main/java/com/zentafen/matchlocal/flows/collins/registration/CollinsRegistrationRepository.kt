@@ -9,7 +9,7 @@ import app.api.model.MatchResponse
 import app.api.model.Session
 import app.api.model.ValidateCredentialsResponse
 import app.billing2.BillingProductLoader
-import app.brand.BrandDetailsRepository
+import brand.BrandDetailsRepository
 import app.discount.DiscountSource
 import app.domain.NotificationChannel2
 import app.domain.NotificationType
@@ -27,7 +27,7 @@ import app.media.EmailValidator
 import app.media.EventTracker
 import app.media.PostalCodeRanges
 import app.media.UserAccountActions
-import app.network.ApiClient
+import app.ApiClient
 import app.network.api.AuthApi
 import app.network.api.LocationApi
 import app.network.api.RegistrationApi
@@ -42,7 +42,7 @@ import app.prefs.ProfilePreferences
 import app.resources6.AppResources.StringIds
 import app.result.Result
 import app.sitecode.SiteConfig
-import app.state.AbTestCatalog
+import util.AbTestCatalog
 import app.state.AppStateChecker
 import user.UserProvider
 import app.time.TimeZoneHelper
@@ -320,7 +320,7 @@ class CollinsRegistrationRepository(
     fun validatePassword(pw: String) {
         // The same flag value is passed through to the response handler, so the length error
         // message matches the rules that were in force when the request was made.
-        val complexPasswordRules = featureToggle.fetchConfig(ExperimentFlag.PASSWORD_RULES).isEnabled()
+        val complexPasswordRules = featureToggle.fetchConfig(ExperimentFlag.PASSWORD_RULES).isEnabled
         // With simple rules, an empty password posts EMPTY and then also INVALID, because a length
         // of 0 is below 2. A 1-character password posts INVALID. In every case the server check
         // below still runs.

@@ -2436,25 +2436,31 @@ sealed class ProfileAnswer {
     }
 
     /**
-     * Any number of [answers] picked; an option flagged [MultiSelectAnswer.isNoPreference] (kept
-     * first) stands for "no preference".
+     * Any number of [answers] picked; an option built with [MultiSelectAnswer.isSelected] true
+     * (the no-preference option, kept first) starts out selected.
      */
     data class MultipleSelect(val answers: List<MultiSelectAnswer>) : ProfileAnswer() {
         data class MultiSelectAnswer(
-            @StringRes val answerResId: Int,
+            @StringRes val text: Int,
             val answerAttribute: ValueProvider,
-            val isNoPreference: Boolean = false,
             val isSelected: Boolean = false
-        )
+        ) {
+            /** The option's label, [text]. */
+            val answerResId: Int get() = text
+        }
     }
 
     /** The essay prompts offered, each with its question and hint strings. */
     data class MiniEssayAnswer(val essays: List<MiniEssay>) : ProfileAnswer() {
         data class MiniEssay(
-            @StringRes val questionResId: Int,
-            @StringRes val questionHintResId: Int,
-            val essayId: ValueProvider
-        )
+            @StringRes val res: Int,
+            @StringRes val hintRes: Int,
+            val promptKey: ValueProvider
+        ) {
+            val questionResId: Int get() = res
+            val questionHintResId: Int get() = hintRes
+            val essayId: ValueProvider get() = promptKey
+        }
     }
 
     data class WhatsYourTypeAnswer(

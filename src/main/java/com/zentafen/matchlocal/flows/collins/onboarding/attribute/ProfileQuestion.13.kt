@@ -144,9 +144,9 @@ sealed class ProfileQuestion(
         override val titleResId: Int = StringIds.collins_onboarding_seeking_height,
         override val descriptionResId: Int = StringIds.collins_onboarding_seeking_height_description,
         // The default answer follows the current unit system
-        override val answer: ProfileAnswer.CodeTable = when (UnitSystem.current()) {
+        override val answer: ProfileAnswer.CodeTable = when (UnitSystem.forCurrentLocale()) {
                 // Without an explicit height answer, this default is picked from
-                // UnitSystem.current() at construction time, so copies made under a different unit
+                // UnitSystem.forCurrentLocale() at construction time, so copies made under a different unit
                 // system can carry different answer types.
                 UnitSystem.IMPERIAL -> ProfileAnswer.SeekingHeightAnswerImperial()
                 UnitSystem.METRIC -> ProfileAnswer.DefaultCodeTableSet()

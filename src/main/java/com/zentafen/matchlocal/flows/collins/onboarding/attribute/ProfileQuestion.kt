@@ -137,7 +137,7 @@ sealed class ProfileQuestion(
                 ProfileQuestion2.POLITICAL_VIEWS -> BaseQuestion.PoliticalViewsQuestion
                 ProfileQuestion2.MARIJUANA -> BaseQuestion.MarijuanaProfileQuestion
                 ProfileQuestion2.EXERCISE -> BaseQuestion.ExerciseQuestion
-                ProfileQuestion2.PETS -> AttributeQuestion.PetsOnboardingQuestion
+                ProfileQuestion2.PETS -> AttributeQuestion.PetsQuestion2
                 ProfileQuestion2.DATING_INTENTION -> BaseQuestion.DatingIntentionVariantOneQuestion
                 ProfileQuestion2.NATIONALITY -> BaseQuestion.NationalityQuestion
                 ProfileQuestion2.LIVE_WITH -> BaseQuestion.LiveWithProfileQuestion
@@ -174,7 +174,7 @@ sealed class ProfileQuestion(
                                      override val titleResId: Int = StringIds.collins_onboarding_height,
                                      @StringRes
                                      override val descriptionResId: Int = StringIds.collins_onboarding_height_description,
-                                     override val answer: ProfileAnswer.HeightProfileAnswer = when (UnitSystem.current()) {
+                                     override val answer: ProfileAnswer.HeightProfileAnswer = when (UnitSystem.forCurrentLocale()) {
                                          UnitSystem.IMPERIAL -> ProfileAnswer.ImperialHeightProfileAnswer()
                                          UnitSystem.METRIC -> ProfileAnswer.MetricHeightProfileAnswer()
                                      }): ProfileQuestion(attribute, titleResId, descriptionResId, answer)
@@ -432,7 +432,7 @@ sealed class ProfileQuestion(
                             StringIds.topic_1392_hint,
                             ProfilePrompt.FIRST_PERSON_CALL_BAD_NEWS
                         )
-                    ).f()
+                    ).toList()
                 )
             }
 
@@ -1036,7 +1036,7 @@ sealed class ProfileQuestion(
         override val attribute: ProfileQuestion2 = ProfileQuestion2.NONE,
         override val titleResId: Int = StringIds.collins_onboarding_work,
         override val descriptionResId: Int = -1,
-        override val answer: ProfileAnswer.SeekingAnswerPlain = ProfileAnswer.SeekingAnswerPlain()
+        override val answer: ProfileAnswer.WorkProfileAnswer = ProfileAnswer.WorkProfileAnswer()
 
     ) : ProfileQuestion(attribute, titleResId, descriptionResId, answer)
 
@@ -1053,9 +1053,9 @@ sealed class ProfileQuestion(
         override val titleResId: Int = StringIds.collins_onboarding_seeking_height,
         override val descriptionResId: Int = StringIds.collins_onboarding_seeking_height_description,
         // The default answer follows the current unit system
-        override val answer: ProfileAnswer.CodeTable = when (UnitSystem.current()) {
+        override val answer: ProfileAnswer.CodeTable = when (UnitSystem.forCurrentLocale()) {
                 // Without an explicit height answer, this default is picked from
-                // UnitSystem.current() at construction time, so copies made under a different unit
+                // UnitSystem.forCurrentLocale() at construction time, so copies made under a different unit
                 // system can carry different answer types.
                 UnitSystem.IMPERIAL -> ProfileAnswer.SeekingHeightAnswerImperial()
                 UnitSystem.METRIC -> ProfileAnswer.DefaultCodeTableSet()

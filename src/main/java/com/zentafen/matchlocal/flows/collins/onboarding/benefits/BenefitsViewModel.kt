@@ -88,7 +88,7 @@ class BenefitsViewModel(
         )
 
         // The boost benefit is added only for localized sites, giving four items instead of three.
-        if (siteCodeHelper.isLocalized()) {
+        if (siteCodeHelper.isLocalized) {
             items.add(
                 CollinsPremiumBenefitItem(
                     icon = R.drawable.ic_premium_benefit_boost,
@@ -126,7 +126,7 @@ class BenefitsViewModel(
         // Subscribed users finish directly, or go to send likes when the wow experiment is on;
         // others go to subscription.
         val effect = when {
-            userProvider.isSubscribed() && wowExperiment.isEnabled() ->
+            userProvider.isSubscribed() && wowExperiment.isEnabled ->
                 BenefitsEffect.GoToSendLikes
             userProvider.isSubscribed() ->
                 BenefitsEffect.FinishOnBoarding
@@ -134,7 +134,7 @@ class BenefitsViewModel(
                 // Must be cleared before the effect is posted so a profile response arriving
                 // afterwards does not finish onboarding over the subscription flow.
                 shouldFinishWhenProfileLoads = false
-                BenefitsEffect.LaunchSubscription(wowExperiment.isEnabled())
+                BenefitsEffect.LaunchSubscription(wowExperiment.isEnabled)
             }
         }
         mutableEffects.postValue(effect)

@@ -1,14 +1,14 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.celebration
 
 import android.view.View
-import androidx.databinding.p_2
+import androidx.databinding.ViewDataBinding
 import app.databinding.CelebrationFragmentBinding
 import app.databinding.CollinsE2payCelebrationBinding
 
 /**
  * Returns the continue button from either layout type.
  */
-internal val p_2.continueButton: View?
+internal val ViewDataBinding.continueButton: View?
     get() = when (this) {
         is CollinsE2payCelebrationBinding -> content.continueButton
         is CelebrationFragmentBinding -> content.continueButton
@@ -18,7 +18,7 @@ internal val p_2.continueButton: View?
 /**
  * Returns the skip button from either layout type.
  */
-internal val p_2.skipButton: View?
+internal val ViewDataBinding.skipButton: View?
     get() = when (this) {
         is CollinsE2payCelebrationBinding -> content.skipButton
         is CelebrationFragmentBinding -> content.skipButton

@@ -40,6 +40,6 @@ class CelebrationViewModel(
         trackingUtils.trackView("onboarding_celebration_continue_tapped")
 
         // Flag on moves to the next step; flag off ends the celebration instead.
-        events.value = if (polarisToggle.isEnabled()) CelebrationEvent.AdvanceEvent else CelebrationEvent.CompleteEvent
+        events.value = if (polarisToggle.isEnabled) CelebrationEvent.AdvanceEvent else CelebrationEvent.CompleteEvent
     }
 }

@@ -71,7 +71,7 @@ class E2PayCelebrationFragment : HiltE2PayCelebrationBaseFragment() {
     ): View {
         // Either binding type may be returned; the button helpers return null when a layout lacks
         // that button.
-        val binding = if (polarisExperiment.isEnabled()) {
+        val binding = if (polarisExperiment.isEnabled) {
             CelebrationFragmentBinding.inflate(inflater, container, false)
         } else {
             CollinsE2payCelebrationBinding.inflate(inflater, container, false)

@@ -48,7 +48,7 @@ class OnboardViewModel(
      * The INTENT_QUESTION flag picks the next step: DatingIntent when enabled, otherwise Height.
      */
     fun getIntentChoice(): OnboardEvent.IntentChoice {
-        return if (garlaLia.isEnabled()) {
+        return if (garlaLia.isEnabled) {
             OnboardEvent.IntentChoice.DatingIntent
         } else {
             OnboardEvent.IntentChoice.Height

@@ -61,7 +61,7 @@ class OnboardingNextStepsItemDecoration(
             } else if (type == NextStepViewType.Item.viewType) {
                 if (guideL == -1f || guideR == -1f) {
                     val guideline = child.findViewById<View>(ViewIds.vertical_guideline_80)
-                    guideL = guideline.x
+                    guideL = guideline!!.x
                     // The right edge is the child width minus its x offset.
                     guideR = child.width - child.x
                 }

@@ -65,7 +65,7 @@ internal class OnboardingNextStepsViewModel(
         eventBusManager.register(this)
         initializeUi()
         viewModelScope.launch {
-            wowEligible = featuresRepository.getVariantFor(ExperimentFlag.WOW_END_OF_ONBOARDING).isEnabled()
+            wowEligible = featuresRepository.getVariantFor(ExperimentFlag.WOW_END_OF_ONBOARDING)?.isEnabled == true
         }
     }
 

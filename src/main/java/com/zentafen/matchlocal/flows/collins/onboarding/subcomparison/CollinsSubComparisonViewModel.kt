@@ -74,7 +74,7 @@ class CollinsSubComparisonViewModel(
         eventBusManager.postSticky(ProfileG4RequestEvent(userProvider.getUserId()))
         // With the toggle off, navigation on the free path waits for the profile response, which
         // finishes onboarding.
-        if (wowToggle.isEnabled()) {
+        if (wowToggle.isEnabled) {
             navigationEvents.value = SubComparisonEvent.GoToSendLikes
         }
     }
@@ -86,11 +86,11 @@ class CollinsSubComparisonViewModel(
         // Subscribers never wait on the profile response here; only non-subscribers clear the flag
         // so the subscription screen is not overridden when the response lands.
         navigationEvents.value = when {
-            userProvider.isSubscriber() && wowToggle.isEnabled() -> SubComparisonEvent.GoToSendLikes
+            userProvider.isSubscriber() && wowToggle.isEnabled -> SubComparisonEvent.GoToSendLikes
             userProvider.isSubscriber() -> SubComparisonEvent.FinishOnBoarding
             else -> {
                 awaitingProfileResponse = false
-                SubComparisonEvent.LaunchSubscription(wowToggle.isEnabled())
+                SubComparisonEvent.LaunchSubscription(wowToggle.isEnabled)
             }
         }
     }
@@ -119,7 +119,7 @@ class CollinsSubComparisonViewModel(
             // LiveData.value may only be set on the main thread, so the state is posted back from
             // the io dispatcher.
             withContext(dispatchers.main) {
-                viewState.value = ViewState(uMaxTopPicks, fMaxTopPicks, rewindToggle.isEnabled())
+                viewState.value = ViewState(uMaxTopPicks, fMaxTopPicks, rewindToggle.isEnabled)
             }
         }
     }

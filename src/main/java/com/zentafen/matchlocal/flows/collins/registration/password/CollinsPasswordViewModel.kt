@@ -46,7 +46,7 @@ class CollinsPasswordViewModel(
     private val buttonStateEvent = SingleLiveEvent<ButtonState>()
     val buttonStates: SingleEventSource<ButtonState> = buttonStateEvent
 
-    private val passwordRulesEnabled: Lazy<Boolean> = lazy { featureToggle.fetchConfig(ExperimentFlag.PASSWORD_RULES).isEnabled() }
+    private val passwordRulesEnabled: Lazy<Boolean> = lazy { featureToggle.fetchConfig(ExperimentFlag.PASSWORD_RULES).isEnabled }
     val ruleStates = SingleLiveEvent<PasswordRuleResult>()
 
     val registrationEvents: SingleEventSource<ValidationResult> = repository.observeRegistrationEvents()

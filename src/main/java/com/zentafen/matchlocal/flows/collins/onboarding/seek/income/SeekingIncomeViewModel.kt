@@ -45,16 +45,16 @@ internal class SeekingIncomeViewModel(
         // premium checks.
         mutableNavigation.value = when {
             // With the flag off, every user falls through to send likes in the else branch.
-            wowEndOfOnboardingFeature.isEnabled() && gender -> {
+            wowEndOfOnboardingFeature.isEnabled && gender -> {
                 SeekingIncomeNavigation.GoToSendLikes
             }
-            wowEndOfOnboardingFeature.isEnabled() && (nyCelebrationFeature.isEnabled() || polarisFeature.isEnabled()) -> {
+            wowEndOfOnboardingFeature.isEnabled && (nyCelebrationFeature.isEnabled || polarisFeature.isEnabled) -> {
                 SeekingIncomeNavigation.GoToCelebration
             }
-            wowEndOfOnboardingFeature.isEnabled() && siteCodeHelper.isLocalized() -> {
+            wowEndOfOnboardingFeature.isEnabled && siteCodeHelper.isLocalized -> {
                 SeekingIncomeNavigation.GoToSubComparison
             }
-            wowEndOfOnboardingFeature.isEnabled() -> {
+            wowEndOfOnboardingFeature.isEnabled -> {
                 SeekingIncomeNavigation.GoToPremiumBenefits
             }
             else -> {

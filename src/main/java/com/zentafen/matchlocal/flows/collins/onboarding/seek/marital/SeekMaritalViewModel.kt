@@ -32,7 +32,7 @@ class SeekMaritalViewModel @Inject constructor(
     fun loadOptions() {
         trackingUtils.sendEvent("new_onboarding_v2_seek_maritalstatus_viewed")
         // When the site code helper reports support, the "separated" answer is left out
-        val answers = if (siteCodeHelper.isSupported()) {
+        val answers = if (siteCodeHelper.isSupported) {
             profileQuestion.answer.options().filterNot {
                 it.answerAttribute.value == AppsFlyerEvent.SEPARATED.value
             }

@@ -32,12 +32,12 @@ class SeekWantKidsViewModel(
      */
     private val polarisFeature: Feature by lazy { featureToggle.fetchConfig(ExperimentFlag.POLARIS) }
     private val incomeFeature: Feature by lazy { featureToggle.fetchConfig(ExperimentFlag.PROFILE_ATTR_INCOME) }
-    private val preferencesEnabled: Boolean by lazy { featureToggle.fetchConfig(ExperimentFlag.PREFERENCES).isEnabled() }
+    private val preferencesEnabled: Boolean by lazy { featureToggle.fetchConfig(ExperimentFlag.PREFERENCES).isEnabled }
 
     /**
      * This is chosen once at construction. A later flag change does not switch the question.
      */
-    override val profileQuestion = if (polarisFeature.isEnabled()) {
+    override val profileQuestion = if (polarisFeature.isEnabled) {
         ProfileQuestion.AttributeQuestion.SeekingWantKidsQuestion
     } else {
         ProfileQuestion.AttributeQuestion.WantKidsQuestion
@@ -50,7 +50,7 @@ class SeekWantKidsViewModel(
     override fun onAnswerSelected(profileAnswer: ProfileAnswer.MultipleSelect.MultiSelectAnswer) {
         super.onAnswerSelected(profileAnswer)
 
-        if (polarisFeature.isEnabled()) {
+        if (polarisFeature.isEnabled) {
             // This is true only when nothing is selected. The dealbreaker shows only with a
             // selection, and the preferences UI only without one.
             val isPreferencesAllowed = !hasAnySelection()
@@ -74,13 +74,13 @@ class SeekWantKidsViewModel(
             question = profileQuestion.titleResId,
             description = profileQuestion.descriptionResId,
             answers = profileQuestion.answer.answers,
-            mustHaveVisibility = localFeature.isDealBreakerEnabled() && !polarisFeature.isEnabled()
+            mustHaveVisibility = localFeature.isDealBreakerEnabled() && !polarisFeature.isEnabled
         )
         _extendedViewState.value = ExtendedViewState(
-            isDescriptionVisible = !polarisFeature.isEnabled(),
-            isPolarisDealBreakerVisible = localFeature.isDealBreakerEnabled() && polarisFeature.isEnabled() && hasAnySelection(),
-            isIdRatherNotSayVisible = !polarisFeature.isEnabled(),
-            showPreferencesUi = localFeature.isDealBreakerEnabled() && polarisFeature.isEnabled() && preferencesEnabled
+            isDescriptionVisible = !polarisFeature.isEnabled,
+            isPolarisDealBreakerVisible = localFeature.isDealBreakerEnabled() && polarisFeature.isEnabled && hasAnySelection(),
+            isIdRatherNotSayVisible = !polarisFeature.isEnabled,
+            showPreferencesUi = localFeature.isDealBreakerEnabled() && polarisFeature.isEnabled && preferencesEnabled
         )
     }
 
@@ -105,8 +105,8 @@ class SeekWantKidsViewModel(
         // Order sets priority: Polaris goes to the mini essay even when income is enabled, and
         // send likes is used only when both are off.
         _navigationEvents.value = when {
-            polarisFeature.isEnabled() -> NavigationEvent.NavigateToMiniEssay
-            incomeFeature.isEnabled() -> NavigationEvent.NavigateToIncome
+            polarisFeature.isEnabled -> NavigationEvent.NavigateToMiniEssay
+            incomeFeature.isEnabled -> NavigationEvent.NavigateToIncome
             else -> NavigationEvent.NavigateToSendLikes
         }
     }

@@ -62,10 +62,10 @@ class CollinsSeekingWhatsYourTypeViewModel(
          */
         viewModelScope.launch {
             setNyCelebrationEligible(
-                featuresRepository.getVariantFor(ExperimentFlag.NY_CELEBRATION).isEnabled()
+                featuresRepository.getVariantFor(ExperimentFlag.NY_CELEBRATION)?.isEnabled == true
             )
             wowEndEligible =
-                featuresRepository.getVariantFor(ExperimentFlag.WOW_END_OF_ONBOARDING).isEnabled()
+                featuresRepository.getVariantFor(ExperimentFlag.WOW_END_OF_ONBOARDING)?.isEnabled == true
         }
     }
 

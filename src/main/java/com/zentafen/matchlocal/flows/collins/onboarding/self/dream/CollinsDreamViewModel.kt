@@ -69,7 +69,7 @@ class CollinsDreamViewModel(
 
     private fun emitNavigationState() {
         mutableNavigationState.value =
-            if (localFeatureEnabled || polarisFeature.isEnabled()) {
+            if (localFeatureEnabled || polarisFeature.isEnabled) {
                 NavigationEvent.NavigateToSeekingAge
             } else {
                 NavigationEvent.NavigateToMiniEssay

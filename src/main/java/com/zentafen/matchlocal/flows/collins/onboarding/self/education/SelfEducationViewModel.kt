@@ -32,7 +32,7 @@ class SelfEducationViewModel
     // Computed once, when the view model is built, so a change to the setting or the location is
     // not seen later on this screen.
     private val schoolSearchEnabled =
-        siteCodeHelper.isLocalized() &&
+        siteCodeHelper.isLocalized &&
             localeHelper.isInUs() &&
             onboardingSchoolsVisibilitySetting.isEnabled
 

@@ -41,9 +41,9 @@ class HeightAdapter(
          * fields are derived from heightCm, so within one unit system equal centimeters mean equal
          * content.
          */
-        override fun a(oldItem: CollinsHeightItem, newItem: CollinsHeightItem) = oldItem == newItem
+        override fun areItemsTheSame(oldItem: CollinsHeightItem, newItem: CollinsHeightItem) = oldItem == newItem
 
-        override fun b(oldItem: CollinsHeightItem, newItem: CollinsHeightItem) =
+        override fun areContentsTheSame(oldItem: CollinsHeightItem, newItem: CollinsHeightItem) =
             oldItem.heightCm == newItem.heightCm
     }
 
@@ -62,7 +62,7 @@ class HeightAdapter(
                 val context = itemView.context
                 // The unit system is read again at bind time, so the text follows the current
                 // setting even if the list was built under another.
-                val heightText = when(UnitSystem.current()) {
+                val heightText = when(UnitSystem.forCurrentLocale()) {
                     // The imperial format takes the two display parts plus the centimeter value.
                     // The metric format takes only centimeters.
                     UnitSystem.IMPERIAL -> context.getString(

@@ -55,7 +55,7 @@ class HeightViewModel constructor(
 
     // Imperial items are compared by their unit value, metric items by centimeters.
     private fun valueForUnit(selected: CollinsHeightItem): Int {
-        return when(UnitSystem.current()) {
+        return when(UnitSystem.forCurrentLocale()) {
             UnitSystem.IMPERIAL -> selected.unitValue
             UnitSystem.METRIC -> selected.heightCm
         }
@@ -115,7 +115,7 @@ class HeightViewModel constructor(
     fun initialize() {
         // Every selection method indexes this list, so initialize must run before them or the
         // lateinit access throws.
-        heightItemsList = when(UnitSystem.current()) {
+        heightItemsList = when(UnitSystem.forCurrentLocale()) {
             UnitSystem.IMPERIAL -> buildImperialItems()
             UnitSystem.METRIC -> buildMetricItems()
         }

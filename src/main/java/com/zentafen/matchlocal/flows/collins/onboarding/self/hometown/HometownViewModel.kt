@@ -95,7 +95,7 @@ class HometownViewModel(
     }
 
     private fun navigateNext() {
-        if (featureToggle.fetchConfig(ExperimentFlag.PROFILE_ATTR_INCOME).isEnabled()) {
+        if (featureToggle.fetchConfig(ExperimentFlag.PROFILE_ATTR_INCOME).isEnabled) {
             _navigationEvents.value = NavigationEvent.Continue
         } else {
             _navigationEvents.value = NavigationEvent.Finish

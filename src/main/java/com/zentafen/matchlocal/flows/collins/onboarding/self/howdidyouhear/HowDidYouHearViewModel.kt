@@ -84,7 +84,7 @@ class HowDidYouHearViewModel constructor(
 
     fun selectAnswer(item: AnswerItem) {
         // On localized sites "Other" opens its own screen instead of saving the answer here.
-        if (item.id == HowDidYouHear.OTHER.value && siteCode.isLocalized()) {
+        if (item.id == HowDidYouHear.OTHER.value && siteCode.isLocalized) {
             _events.value = HowDidYouHearEvent.GoToHearAboutOther
             return
         }

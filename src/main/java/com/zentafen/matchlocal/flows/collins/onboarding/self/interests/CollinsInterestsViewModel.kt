@@ -137,7 +137,7 @@ class CollinsInterestsViewModel(
         // The local feature is checked first and wins over the POLARIS config.
         ctaState.value = when {
             localFeatureEnabled -> CtaState.FeatureCta
-            polarisConfig.isEnabled() -> CtaState.LocalFeatureCta
+            polarisConfig.isEnabled -> CtaState.LocalFeatureCta
             else -> CtaState.DefaultCta
         }
     }

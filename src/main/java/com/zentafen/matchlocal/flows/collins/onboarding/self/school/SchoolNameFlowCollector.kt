@@ -11,7 +11,7 @@ internal class SchoolNameFlowCollector(
    * sees the latest text.
    */
   override suspend fun emit(value: String) {
-    viewModel.onUndergraduateSchoolTextChangedInternal(value)
-    viewModel.validateInputsInternal()
+    viewModel.onUndergraduateSchoolTextChanged(value)
+    viewModel.validateInputs()
   }
 }

@@ -8,7 +8,7 @@ class SchoolOption(
     val schoolId: Int,
     isSchoolSelected: Boolean
 ) : SelectableItem(
-    option = schoolName,
-    value = schoolId,
+    name = schoolName,
+    id = schoolId,
     selected = isSchoolSelected
 )

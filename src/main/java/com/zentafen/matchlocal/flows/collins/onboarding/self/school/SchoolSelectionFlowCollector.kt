@@ -11,7 +11,7 @@ internal class SchoolSelectionFlowCollector(
    * value.
    */
   override suspend fun emit(value: String) {
-    viewModel.onGraduateSchoolTextChangedInternal(value)
-    viewModel.validateInputsInternal()
+    viewModel.onGraduateSchoolTextChanged(value)
+    viewModel.validateInputs()
   }
 }

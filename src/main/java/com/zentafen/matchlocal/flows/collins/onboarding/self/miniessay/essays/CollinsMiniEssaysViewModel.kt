@@ -185,11 +185,11 @@ class CollinsMiniEssaysViewModel(
     }
 
     private suspend fun isGoToWowEnabled(): Boolean {
-        return featuresRepository.getVariantFor(ExperimentFlag.WOW_STIR_OTB).isEnabled()
+        return featuresRepository.getVariantFor(ExperimentFlag.WOW_STIR_OTB)?.isEnabled == true
     }
 
     private suspend fun isNewYorkCelebrationEnabled(): Boolean {
-        return featuresRepository.getVariantFor(ExperimentFlag.NY_CELEBRATION).isEnabled()
+        return featuresRepository.getVariantFor(ExperimentFlag.NY_CELEBRATION)?.isEnabled == true
     }
 
     private fun isLocalCelebrationEnabled(): Boolean {
@@ -197,11 +197,11 @@ class CollinsMiniEssaysViewModel(
     }
 
     private suspend fun isPolarisEnabled(): Boolean {
-        return featuresRepository.getVariantFor(ExperimentFlag.POLARIS).isEnabled()
+        return featuresRepository.getVariantFor(ExperimentFlag.POLARIS)?.isEnabled == true
     }
 
     private suspend fun isWowAfterOnboarding(): Boolean {
-        return featuresRepository.getVariantFor(ExperimentFlag.WOW_END_OF_ONBOARDING).isEnabled()
+        return featuresRepository.getVariantFor(ExperimentFlag.WOW_END_OF_ONBOARDING)?.isEnabled == true
     }
 
     sealed class NavigationEvent {

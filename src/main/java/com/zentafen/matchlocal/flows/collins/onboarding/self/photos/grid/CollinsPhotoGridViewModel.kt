@@ -343,11 +343,11 @@ class CollinsPhotoGridViewModel(
         )
     }
 
-    internal suspend fun isIntentEnabled() = featuresRepository.getVariantFor(ExperimentFlag.INTENT_QUESTION).isEnabled()
-    internal suspend fun isCoreValuesEnabled() = featuresRepository.getVariantFor(ExperimentFlag.CORE_VALUES_ONBOARDING).isEnabled()
-    internal suspend fun isShettyEnabled() = featuresRepository.getVariantFor(ExperimentFlag.SHETTY).isEnabled()
-    internal suspend fun isPhotoByPhotoEnabled() = featuresRepository.getVariantFor(ExperimentFlag.PHOTO_BY_PHOTO).isEnabled()
-    internal suspend fun isCropPhotoRevampEnabled(): Boolean = featuresRepository.getVariantFor(ExperimentFlag.CROP_PHOTO_REVAMP).isEnabled()
+    internal suspend fun isIntentEnabled() = featuresRepository.getVariantFor(ExperimentFlag.INTENT_QUESTION)?.isEnabled == true
+    internal suspend fun isCoreValuesEnabled() = featuresRepository.getVariantFor(ExperimentFlag.CORE_VALUES_ONBOARDING)?.isEnabled == true
+    internal suspend fun isShettyEnabled() = featuresRepository.getVariantFor(ExperimentFlag.SHETTY)?.isEnabled == true
+    internal suspend fun isPhotoByPhotoEnabled() = featuresRepository.getVariantFor(ExperimentFlag.PHOTO_BY_PHOTO)?.isEnabled == true
+    internal suspend fun isCropPhotoRevampEnabled(): Boolean = featuresRepository.getVariantFor(ExperimentFlag.CROP_PHOTO_REVAMP)?.isEnabled == true
 
     internal fun getCounterStep(): CounterStep = when (photoStep.value) {
         2 -> CounterStep.FULL_BODY_PHOTO

@@ -130,11 +130,11 @@ class CollinsPhotoUploadViewModel(
         get() = 6 - mutablePhotoState.value.photos.size
 
     internal suspend fun isNewYorkCelebrationEnabled(): Boolean {
-        return featuresRepository.getVariantFor(ExperimentFlag.NY_CELEBRATION).isEnabled()
+        return featuresRepository.getVariantFor(ExperimentFlag.NY_CELEBRATION)?.isEnabled == true
     }
 
     internal suspend fun isPolarisEnabled(): Boolean {
-        return featuresRepository.getVariantFor(ExperimentFlag.POLARIS).isEnabled()
+        return featuresRepository.getVariantFor(ExperimentFlag.POLARIS)?.isEnabled == true
     }
 
     private fun enableAdjustMode() {
@@ -193,7 +193,7 @@ class CollinsPhotoUploadViewModel(
                         // The order matters here. Polaris without the end-of-onboarding config
                         // wins over the New York celebration, and Seeking is the fallback when
                         // neither applies.
-                        isPolarisEnabled() && !wowEndFeature.isEnabled() -> PhotoOnboardingAction.GoToSendLikes
+                        isPolarisEnabled() && !wowEndFeature.isEnabled -> PhotoOnboardingAction.GoToSendLikes
                         isNewYorkCelebrationEnabled() -> PhotoOnboardingAction.GoToCelebration
                         else -> PhotoOnboardingAction.GoToSeeking
                     }

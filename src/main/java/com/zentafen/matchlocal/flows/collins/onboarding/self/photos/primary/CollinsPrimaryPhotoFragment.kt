@@ -51,7 +51,7 @@ class CollinsPrimaryPhotoFragment: PrimaryPhotoFragmentHiltBase(), PhotoSelectio
 	 * changes mid-session.
 	 */
 	private val cropRevampEnabled by lazy {
-		featureToggle.fetchConfig(ExperimentFlag.CROP_PHOTO_REVAMP).isEnabled()
+		featureToggle.fetchConfig(ExperimentFlag.CROP_PHOTO_REVAMP).isEnabled
 	}
 
 	/**

@@ -13,7 +13,7 @@ import telvetia.LoadState
  *   val collector = TermsOfUseStatusCollector(fetchTermsOfUse, viewModel, checkRtsy)
  *   flowOfStatuses.collect(collector)
  */
-private class TermsOfUseStatusCollector(
+internal class TermsOfUseStatusCollector(
     private val fetchTermsOfUse: Boolean,
     private val viewModel: LandingActivityViewModel,
     private val checkRtsy: Boolean
@@ -31,7 +31,7 @@ private class TermsOfUseStatusCollector(
         // The && short-circuits, so fetchTermsOfUseConsent is never called when the constructor
         // flag is false.
         val fetchTermsOfUse = this.fetchTermsOfUse &&
-                viewModel.fetchTermsOfUseConsent(status)
+                viewModel.handleDisplayOfTermsOfUseFromConsents(status)
 
         // Likewise the repository is asked about RTSY consent only when checkRtsy is true.
         val fetchConsentRtsyOnly = checkRtsy &&
@@ -39,7 +39,7 @@ private class TermsOfUseStatusCollector(
 
         // Load state becomes SUCCESS on every emission, even when neither modal ends up needed.
         viewModel.setLoadStateValue(LoadState.SUCCESS)
-        viewModel.getBannerState().value = SolneNorModals(
+        viewModel.actionRequest.value = SolneNorModals(
             fetchTermsOfUse, fetchConsentRtsyOnly
         )
     }

@@ -171,7 +171,7 @@ public class AgeSeekFragmentBinding extends SeekingAgeFragmentBinding
         }
         int valueTextDescription = 0;
         int titleTextDescription = 0;
-        text.TextState subtitleTextValue = null;
+        text.ImageSource subtitleTextValue = null;
         int rangeBarMinAge = 0;
         int viewModelMinAgeDescription = 0;
         androidx.lifecycle.LiveData<SeekingAgeViewModel.ViewState> viewModelMinAge = null;
@@ -248,7 +248,7 @@ public class AgeSeekFragmentBinding extends SeekingAgeFragmentBinding
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            WidgetBindingAdapters.bindTextState(this.subtitleText, subtitleTextValue);
+            WidgetBindingAdapters.setTextFromDisplayString(this.subtitleText, subtitleTextValue);
         }
     }
 

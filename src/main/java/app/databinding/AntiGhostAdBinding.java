@@ -90,43 +90,43 @@ public final class AntiGhostAdBinding implements ViewBinding {
     int id;
     // Any missing view jumps to the throw below with id set to that view.
     missingId: {
-      id = ViewIds.antiGhostAdBody;
+      id = R.id.antiGhostAdBody;
       TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = ViewIds.antiGhostAdCaption;
+      id = R.id.antiGhostAdCaption;
       TextView adCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adCaption == null) {
         break missingId;
       }
 
-      id = ViewIds.antiGhostAdCaptionEndRule;
+      id = R.id.antiGhostAdCaptionEndRule;
       View captionEndRule = ViewBindings.findChildViewById(rootView, id);
       if (captionEndRule == null) {
         break missingId;
       }
 
-      id = ViewIds.antiGhostAdCaptionLayout;
+      id = R.id.antiGhostAdCaptionLayout;
       ConstraintLayout captionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (captionLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.antiGhostAdCaptionStartRule;
+      id = R.id.antiGhostAdCaptionStartRule;
       View captionStartRule = ViewBindings.findChildViewById(rootView, id);
       if (captionStartRule == null) {
         break missingId;
       }
 
-      id = ViewIds.antiGhostAdCard;
+      id = R.id.antiGhostAdCard;
       ConstraintLayout adCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adCard == null) {
         break missingId;
       }
 
-      id = ViewIds.antiGhostAdImage;
+      id = R.id.antiGhostAdImage;
       ImageView adImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adImage == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class AntiGhostAdBinding implements ViewBinding {
       LinearLayout contentContainer = (LinearLayout) rootView;
 
       // The title is checked last, so its id is reported only when every earlier view exists.
-      id = ViewIds.antiGhostAdTitle;
+      id = R.id.antiGhostAdTitle;
       TextView adTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adTitle == null) {
         break missingId;

@@ -19,7 +19,7 @@ import boost.BoostSummaryViewModel;
 import boost.BoostSummaryViewState;
 import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
-import text.TextState;
+import text.ImageSource;
 
 /**
  * Dirty bits: 0x1 data LiveData changed, 0x2 view model replaced, 0x4 full invalidate; the initial
@@ -190,7 +190,7 @@ public class BoostSummaryBinding extends BoostSummaryDialogBinding implements On
             this.dirtyFlags = 0;
         }
         boolean dataCoupled = false;
-        TextState dataTextState = null;
+        ImageSource dataTextState = null;
         LiveData<BoostSummaryViewState> viewModelData = null;
         BoostSummaryViewModel viewModel = this.viewModel;
         BoostSummaryViewState viewModelData1 = null;
@@ -215,7 +215,7 @@ public class BoostSummaryBinding extends BoostSummaryDialogBinding implements On
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            WidgetBindingAdapters.setTextState(this.actionButton, dataTextState);
+            WidgetBindingAdapters.setTextFromDisplayString(this.actionButton, dataTextState);
             WidgetBindingAdapters.setVisibleIf(this.textEight, dataCoupled);
         }
         // Flag 0x4 is only set by invalidateAll, so the listeners are attached on a full rebind.

@@ -22,7 +22,7 @@ import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 import app.resources6.ColorIds;
 import app.resources6.StringIds;
 import app.resources6.ViewIds;
-import uitext.UiText;
+import text.ImageSource;
 
 /**
  * Binding for the mini essay compose screen: two-way essay text, a character counter colored by
@@ -211,9 +211,9 @@ public class CollinsMiniEssayComposeBinding extends MiniEssayComposeFragmentBind
       int counterTextColor = 0;
       String characterCountText;
       String answerTextValue;
-      UiText question;
+      ImageSource question;
       boolean doneEnabled;
-      UiText hint;
+      ImageSource hint;
       // Mask 31 covers every data bit plus full rebind; otherwise all values stay null or false
       // and are unused.
       if ((dirtyFlags & 31L) != 0L) {
@@ -317,7 +317,7 @@ public class CollinsMiniEssayComposeBinding extends MiniEssayComposeFragmentBind
       if ((dirtyFlags & 28L) != 0L) {
          this.counterText.setTextColor(counterTextColor);
          WidgetBindingAdapters.setHintText(this.essayInput, hint);
-         WidgetBindingAdapters.setUiText(this.hintText, question);
+         WidgetBindingAdapters.setTextFromDisplayString(this.hintText, question);
          this.saveButton.setEnabled(doneEnabled);
       }
 

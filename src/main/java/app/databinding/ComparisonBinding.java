@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.comparison.ComparisonItem;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
-import text.TextState;
+import text.ImageSource;
 
 /**
  * Data-binding class for the subscription comparison header; only the free column text depends on
@@ -97,7 +97,7 @@ public class ComparisonBinding extends SubscriptionBenefitsComparisonHeaderBindi
             this.mDirtyFlags = 0L;
         }
         ComparisonItem.HeaderItem viewModel = this.viewModel;
-        TextState viewModelComparingTo = null;
+        ImageSource viewModelComparingTo = null;
 
         // Mask 3 covers both a new view model and a full invalidation. With a null view model,
         // null is passed on to bindTextState.
@@ -108,7 +108,7 @@ public class ComparisonBinding extends SubscriptionBenefitsComparisonHeaderBindi
             }
         }
         if ((dirtyFlags & 3L) != 0L) {
-            WidgetBindingAdapters.bindTextState(this.freeColumnText, viewModelComparingTo);
+            WidgetBindingAdapters.setTextFromDisplayString(this.freeColumnText, viewModelComparingTo);
         }
     }
 

@@ -184,7 +184,7 @@ public class ExpertActionBinding extends ExpertIntroBinding implements OnClickLi
         }
         if (expertDirty != 0) {
             TextViewBindingAdapter.setText(actionButton, ctaString);
-            WidgetBindingAdapters.bindActive(actionButton, isActive);
+            WidgetBindingAdapters.bindEnabled(actionButton, isActive);
             // The title view gets the message body and the subtitle view gets the header; the
             // names are swapped relative to the content.
             TextViewBindingAdapter.setText(titleView, body);

@@ -141,7 +141,7 @@ public class ExpertConversationBinding extends ExpertFeedbackItemBinding {
     }
     // Runs for a liked change (0x4) or a full rebind; 0xc = 0x8|0x4.
     if ((dirtyFlags & 0xcL) != 0) {
-      com.zentafen.matchlocal.widget.WidgetBindingAdapters.setLiked(this.expertAvatar, liked);
+      com.zentafen.matchlocal.widget.WidgetBindingAdapters.setSelectedState(this.expertAvatar, liked);
     }
     if ((dirtyFlags & 0xaL) != 0) {
       com.zentafen.matchlocal.widget.WidgetBindingAdapters.loadImageUrl(this.expertAvatar, expertImageUrl);

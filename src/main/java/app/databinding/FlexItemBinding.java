@@ -129,7 +129,7 @@ public class FlexItemBinding extends ExpertConversationMessageBinding {
     }
     // 0xc means focus changed (0x4) or a full rebind.
     if ((dirtyFlags & 0xcL) != 0) {
-        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setFocusVisible(this.avatarImage, hasFocus);
+        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.avatarImage, hasFocus);
     }
     if ((dirtyFlags & 0xaL) != 0) {
         com.zentafen.matchlocal.widget.WidgetBindingAdapters.loadImageUrl(this.avatarImage, expertImageString);

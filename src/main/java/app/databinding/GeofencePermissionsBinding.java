@@ -15,7 +15,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
-import uitext.TextState;
+import text.ImageSource;
 
 public class GeofencePermissionsBinding extends GeofencePreferenceCategoryBinding  {
 
@@ -121,10 +121,10 @@ public class GeofencePermissionsBinding extends GeofencePreferenceCategoryBindin
         String description = null;
         boolean selectedValue = false;
         boolean subHeaderEnabled = false;
-        TextState subHeaderCopy = null;
+        ImageSource subHeaderCopy = null;
         CategoryItem categoryViewModel = this.categoryViewModel;
         // With a null category model every field keeps its default: null texts, false flags and a
-        // null TextState.
+        // null ImageSource.
         if ((dirtyFlags & 0x5L) != 0 && categoryViewModel != null) {
             subHeaderEnabled = categoryViewModel.isSubHeaderEnabled();
             title = categoryViewModel.getTitle();
@@ -139,7 +139,7 @@ public class GeofencePermissionsBinding extends GeofencePreferenceCategoryBindin
             TextBindings.setText(titleView, description);
             TextBindings.setText(summaryView, title);
             statusView.setEnabled(subHeaderEnabled);
-            WidgetBindingAdapters.setTextState(statusView, subHeaderCopy);
+            WidgetBindingAdapters.setTextFromDisplayString(statusView, subHeaderCopy);
             CompoundButtonBindingAdapter.setChecked(toggleSwitch, selectedValue);
         }
     }

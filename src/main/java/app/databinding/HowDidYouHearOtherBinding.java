@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInput
 import com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.HowDidYouHearOtherViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
-import textstate.TextState;
+import text.ImageSource;
 
 public class HowDidYouHearOtherBinding extends HowDidYouHearOtherFragmentBinding   {
 
@@ -132,7 +132,7 @@ public class HowDidYouHearOtherBinding extends HowDidYouHearOtherFragmentBinding
         HowDidYouHearOtherViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<HowDidYouHearOtherViewModel.ViewState> viewModelLiveData = null;
         HowDidYouHearOtherViewModel.ViewState viewModelLiveDataGet = null;
-        TextState titleState = null;
+        ImageSource titleState = null;
 
         // Any of the three bits is enough, so a change to the view model or its data, or a full
         // rebind, refreshes the title.
@@ -162,7 +162,7 @@ public class HowDidYouHearOtherBinding extends HowDidYouHearOtherFragmentBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null view model or state passes a null title state to the adapter.
-            WidgetBindingAdapters.setTextState(this.title, titleState);
+            WidgetBindingAdapters.setTextFromDisplayString(this.title, titleState);
         }
     }
 }

@@ -17,7 +17,7 @@ import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.widget.CircleImageView;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 import lorreno.drawer.LorreNoNudgeViewModel;
-import text.TextState;
+import text.ImageSource;
 
 /**
  * Binds the opt-in nudge layout to a LorreNoNudgeViewModel. Dirty bits: 0x1 state flow changed,
@@ -141,10 +141,10 @@ public class LorreNoNudgeBinding2 extends LorreNoNudgeBinding implements OnClick
         }
         final LorreNoNudgeViewModel presenter = this.presenter;
         boolean optInDrawableInvisible = false;
-        TextState continueCtaText = null;
-        TextState title;
+        ImageSource continueCtaText = null;
+        ImageSource title;
         int optInDrawableResource;
-        TextState body;
+        ImageSource body;
         // Any of the three bits re-reads the whole state, so a presenter swap also moves the flow
         // registration to the new presenter's state.
         if ((0x7L & mDirtyFlags) != 0x0L) {
@@ -184,11 +184,11 @@ public class LorreNoNudgeBinding2 extends LorreNoNudgeBinding implements OnClick
             this.subtitleText.setOnClickListener(this.secondCallback);
         }
         if ((mDirtyFlags & 0x7L) != 0x0L) {
-            WidgetBindingAdapters.setTextState(this.actionButton, continueCtaText);
-            WidgetBindingAdapters.setTextState(this.titleText, title);
+            WidgetBindingAdapters.setTextFromDisplayString(this.actionButton, continueCtaText);
+            WidgetBindingAdapters.setTextFromDisplayString(this.titleText, title);
             WidgetBindingAdapters.setInvisibleIf(this.avatarImage, optInDrawableInvisible);
             WidgetBindingAdapters.setImageResourceIfSet(this.avatarImage, optInDrawableResource);
-            WidgetBindingAdapters.setTextState(this.footerText, body);
+            WidgetBindingAdapters.setTextFromDisplayString(this.footerText, body);
         }
     }
     

@@ -20,7 +20,7 @@ import com.zentafen.android.networklib.model.profile.OnlineStatus;
 import com.zentafen.matchlocal.flows.profile.OnlineStatusImageView;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 import app.matches.list.InboxItem;
-import textstate.TextState;
+import text.ImageSource;
 
 /**
  * Generated binding for a match row in the inbox: shows the match's name, photo, badges and
@@ -159,7 +159,7 @@ public class MatchItemBinding extends SwipeRevealItemBinding implements OnClickL
         int viewModelMessageTextAppearance;
         java.lang.String viewModelUserPhotoUrl;
         int viewModelHandleTextAppearance;
-        TextState viewModelMessageText;
+        ImageSource viewModelMessageText;
         java.lang.String viewModelLastInteractionDate;
 
         if (viewModelOrDataBindingDirtyFlags != 0) {
@@ -258,7 +258,7 @@ public class MatchItemBinding extends SwipeRevealItemBinding implements OnClickL
             WidgetBindingAdapters.setOnlineStatus(this.onlineStatus, viewModelOnlineStatus);
             TextViewBindingAdapter.setText(this.matchDisplayName, viewModelUserHandle);
             WidgetBindingAdapters.setTextStyle(this.matchDisplayName, viewModelHandleTextAppearance);
-            WidgetBindingAdapters.setTextState(this.matchMessageExperience, viewModelMessageText);
+            WidgetBindingAdapters.setTextFromDisplayString(this.matchMessageExperience, viewModelMessageText);
             WidgetBindingAdapters.setTextStyle(this.matchMessageExperience, viewModelMessageTextAppearance);
             TextViewBindingAdapter.setText(this.matchMessageTimeSince, matchExpirationText);
             TextViewBindingAdapter.setText(this.matchPhoneNumber, viewModelLastInteractionDate);
@@ -273,7 +273,7 @@ public class MatchItemBinding extends SwipeRevealItemBinding implements OnClickL
         if (viewModelOrDataBindingDirtyFlags != 0) {
 
             WidgetBindingAdapters.setVisibleIf(this.matchMessageTimeSince, dataBindingShouldShowExpiration);
-            WidgetBindingAdapters.setEnabledState(this.timeText, dataBindingShouldShowTime);
+            WidgetBindingAdapters.setVisibleIf(this.timeText, dataBindingShouldShowTime);
         }
         // When dataBinding changes, the swipe listener on the reveal layout is set to null.
         if (dataBindingDirtyFlags != 0) {

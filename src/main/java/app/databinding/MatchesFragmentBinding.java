@@ -20,7 +20,7 @@ import actions.MatchesViewState.UnifiedMatchesUpgradeBanner;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
-import text.TextState;
+import text.ImageSource;
 
 /**
  * Data binding for the matches screen; the listener's matches view state drives icon visibility,
@@ -189,7 +189,7 @@ public class MatchesFragmentBinding extends ProfileActionsBinding2 implements On
         boolean topIconVisible1 = false;
         boolean middleIconVisible = false;
         String likesCount = null;
-        TextState zeroStateText = null;
+        ImageSource zeroStateText = null;
         CircleIcon bottomIcon = null;
         CircleIcon topIcon = null;
         CircleIcon middleIcon = null;
@@ -252,7 +252,7 @@ public class MatchesFragmentBinding extends ProfileActionsBinding2 implements On
             WidgetBindingAdapters.loadStatusIcon(this.blockIcon, middleIcon);
             WidgetBindingAdapters.loadStatusIcon(this.reportIcon, topIcon);
             WidgetBindingAdapters.setVisibleIf(this.moreIcon, upgradeBannerHidden);
-            WidgetBindingAdapters.setText(this.firstActionText, zeroStateText);
+            WidgetBindingAdapters.setTextFromDisplayString(this.firstActionText, zeroStateText);
         }
         // Listeners are attached only on a full rebind; the callbacks are fixed and read the
         // listener at click time.

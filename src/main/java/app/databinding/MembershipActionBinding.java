@@ -113,11 +113,11 @@ public class MembershipActionBinding extends ActionSheetBinding implements OnCli
       mDirtyFlags = 0;
     }
     androidx.lifecycle.LiveData<actions.MatchesViewState> viewModelLiveData = null;
-    text.DisplayString viewModelLiveDataGetValueUnifiedMatchesUpgradeBannerUpgradeSubtitleDisplayString = null;
+    text.ImageSource viewModelLiveDataGetValueUnifiedMatchesUpgradeBannerUpgradeSubtitleDisplayString = null;
     actions.MatchesViewState viewModelLiveDataGetValue = null;
     actions.ClickHandler viewModel = mViewModel;
     actions.MatchesViewState.UnifiedMatchesUpgradeBanner viewModelLiveDataGetValueUnifiedMatchesUpgradeBanner = null;
-    text.DisplayString viewModelLiveDataGetValueUnifiedMatchesUpgradeBannerUpgradeTitleDisplayString = null;
+    text.ImageSource viewModelLiveDataGetValueUnifiedMatchesUpgradeBannerUpgradeTitleDisplayString = null;
 
     // Any of the three bits means the text may be stale; each step of the chain stays null if the
     // one before it is null.
@@ -155,8 +155,8 @@ public class MembershipActionBinding extends ActionSheetBinding implements OnCli
     if ((dirtyFlags & 0x7L) != 0) {
 
       // The adapter is called with null whenever any link in the chain was missing.
-      com.zentafen.matchlocal.widget.WidgetBindingAdapters.setText(this.titleText, viewModelLiveDataGetValueUnifiedMatchesUpgradeBannerUpgradeTitleDisplayString);
-      com.zentafen.matchlocal.widget.WidgetBindingAdapters.setText(this.subtitleText, viewModelLiveDataGetValueUnifiedMatchesUpgradeBannerUpgradeSubtitleDisplayString);
+      com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextFromDisplayString(this.titleText, viewModelLiveDataGetValueUnifiedMatchesUpgradeBannerUpgradeTitleDisplayString);
+      com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextFromDisplayString(this.subtitleText, viewModelLiveDataGetValueUnifiedMatchesUpgradeBannerUpgradeSubtitleDisplayString);
     }
   }
 

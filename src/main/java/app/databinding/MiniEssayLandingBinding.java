@@ -12,7 +12,7 @@ import app.databinding.R;
 import callback.OnClickListenerImpl;
 import collins.miniessay.MiniEssayBinder;
 import collins.miniessay.MiniEssayListItem;
-import text.TextState;
+import text.ImageSource;
 
 /**
  * Binds the mini essay prompt picker; the close button routes through OnClickListenerImpl to this
@@ -130,13 +130,13 @@ public class MiniEssayLandingBinding extends CollinsMiniEssayLandingBinding impl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TextState viewModelStateQuestion = null;
+        ImageSource viewModelStateQuestion = null;
         androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayPromptPickerViewModel.ViewState> viewModelState = null;
         boolean viewModelStateViewAllVisible = false;
         java.util.List<MiniEssayListItem> viewModelStateEssays = null;
         com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayPromptPickerViewModel viewModel = mViewModel;
         com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayPromptPickerViewModel.ViewState viewModelStateGetValue = null;
-        TextState viewModelStateDescription = null;
+        ImageSource viewModelStateDescription = null;
 
         // 0x7 covers viewState changes, view model replacement and full invalidation alike.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -183,8 +183,8 @@ public class MiniEssayLandingBinding extends CollinsMiniEssayLandingBinding impl
 
             // titleText receives the description and descriptionText the question, as written;
             // swapping them changes what the user sees.
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextState(this.titleText, viewModelStateDescription);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextState(this.descriptionText, viewModelStateQuestion);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextFromDisplayString(this.titleText, viewModelStateDescription);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextFromDisplayString(this.descriptionText, viewModelStateQuestion);
             MiniEssayBinder.bindEssays(this.essayList, viewModelStateEssays);
             // setInvisible gets the view-all flag as is; with a null state it gets false.
             com.zentafen.matchlocal.widget.WidgetBindingAdapters.setInvisibleIf(this.footerText, viewModelStateViewAllVisible);

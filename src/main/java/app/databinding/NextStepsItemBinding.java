@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.NextStepsItem.IconTextItem;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
-import text.TextState;
+import text.ImageSource;
 
 /**
  * Binds one row of the onboarding next-steps list; only the title text depends on the view model.
@@ -89,7 +89,7 @@ public class NextStepsItemBinding extends NextStepsOnboardingBinding {
     protected void executeBindings() {
         long dirtyFlags;
         IconTextItem viewModel;
-        TextState textState;
+        ImageSource textState;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             // Flags are read and cleared under the lock so changes made during the pass are kept
@@ -108,11 +108,11 @@ public class NextStepsItemBinding extends NextStepsOnboardingBinding {
                     break resolveText;
                 }
             }
-            // A null view model gives a null TextState, which is passed on to the adapter.
+            // A null view model gives a null ImageSource, which is passed on to the adapter.
             textState = null;
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            WidgetBindingAdapters.setTextState(this.titleText, textState);
+            WidgetBindingAdapters.setTextFromDisplayString(this.titleText, textState);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.OnClickListenerImpl;
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import textstate.TextState;
+import text.ImageSource;
 
 /**
  * Binds one privacy permission category row; a click on the personalize text reports the category
@@ -135,7 +135,7 @@ public class PrivacyPermissionsBindingImpl extends PrivacyPreferenceCategoryBind
         com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem category = this.category;
         boolean categorySubHeaderEnabled = false;
         String categoryTitle = null;
-        TextState categorySubHeaderCopy = null;
+        ImageSource categorySubHeaderCopy = null;
         boolean categoryIsSelectedValue = false;
         String categoryDescription = null;
         String headerString = null;
@@ -162,7 +162,7 @@ public class PrivacyPermissionsBindingImpl extends PrivacyPreferenceCategoryBind
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, headerString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personalizeText, personalizeString);
             statusText.setEnabled(categorySubHeaderEnabled);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextState(this.statusText, categorySubHeaderCopy);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextFromDisplayString(this.statusText, categorySubHeaderCopy);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(toggle, categoryIsSelectedValue);
         }
         // The listener is set only on a full invalidation, since the callback reads the fields

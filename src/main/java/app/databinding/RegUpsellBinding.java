@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import callback.OnClickListenerImpl;
-import events.TextState;
+import text.ImageSource;
 import app.databinding.R;
 import app.rewind.RewindUpsellViewModel;
 
@@ -117,7 +117,7 @@ public class RegUpsellBinding extends BaseUpsellBinding implements OnClickListen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TextState viewModelStateDescriptionText = null;
+        ImageSource viewModelStateDescriptionText = null;
         LiveData<RewindUpsellViewModel.UpsellViewState> viewModelState = null;
         RewindUpsellViewModel.UpsellViewState viewModelStateGet = null;
         RewindUpsellViewModel viewModel = this.viewModel;
@@ -153,7 +153,7 @@ public class RegUpsellBinding extends BaseUpsellBinding implements OnClickListen
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            WidgetBindingAdapters.setTextState(this.titleText, viewModelStateDescriptionText);
+            WidgetBindingAdapters.setTextFromDisplayString(this.titleText, viewModelStateDescriptionText);
         }
     }
     @Override

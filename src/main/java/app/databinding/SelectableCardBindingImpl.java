@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.OnClickListenerImpl;
-import textstate.TextState;
+import text.ImageSource;
 
 /**
  * Binds a selectable mini-essay card: answer, question, icon state, background and alpha come from
@@ -119,10 +119,10 @@ public class SelectableCardBindingImpl extends CollinsMiniEssayItemBinding imple
         }
         collins.miniessay.MiniEssayListItem.MiniEssayItem listener = this.listener;
 
-        TextState listenerAnswer = null;
+        ImageSource listenerAnswer = null;
         boolean listenerIsEditable = false;
         Drawable rootLayoutBackground = null;
-        TextState listenerQuestion = null;
+        ImageSource listenerQuestion = null;
         float listenerIsEditableAlpha = 0f;
 
         // 0x14 is the listener or a full invalidation; a clickHandler change alone binds nothing,
@@ -159,9 +159,9 @@ public class SelectableCardBindingImpl extends CollinsMiniEssayItemBinding imple
         }
         if ((dirtyFlags & 0x14L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(rootLayout, rootLayoutBackground);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextState(this.title, listenerAnswer);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextFromDisplayString(this.title, listenerAnswer);
             com.zentafen.matchlocal.widget.WidgetBindingAdapters.setSelectedState(this.icon, listenerIsEditable);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextState(this.description, listenerQuestion);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextFromDisplayString(this.description, listenerQuestion);
             // Always true on any supported SDK; setAlpha needs API 11.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
 

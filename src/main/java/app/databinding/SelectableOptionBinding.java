@@ -16,7 +16,7 @@ import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 import editpreference.EditPreferenceAnswerItem;
 import editpreference.SingleSelectViewModel;
-import text.TextState;
+import text.ImageSource;
 
 /**
  * Data binding for one single-select answer row; tapping the row or its radio button forwards the
@@ -101,7 +101,7 @@ public class SelectableOptionBinding extends RadioItemBinding implements OnClick
             mDirtyFlags = 0;
         }
         EditPreferenceAnswerItem secondaryViewModel = this.secondaryViewModel;
-        TextState secondaryViewModelAnswerText = null;
+        ImageSource secondaryViewModelAnswerText = null;
         boolean secondaryViewModelIsSelected = false;
 
         // Mask 0x6 covers the full rebind and the answer-item change bit; a null item leaves the
@@ -114,7 +114,7 @@ public class SelectableOptionBinding extends RadioItemBinding implements OnClick
         }
         if ((dirtyFlags & 0x6L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.radioButton, secondaryViewModelIsSelected);
-            WidgetBindingAdapters.setText(this.labelText, secondaryViewModelAnswerText);
+            WidgetBindingAdapters.setTextFromDisplayString(this.labelText, secondaryViewModelAnswerText);
         }
         // Listeners are attached only on a full rebind, since the callback objects never change.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -15,7 +15,7 @@ import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.ViewState;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
-import text.TextState;
+import text.ImageSource;
 
 /**
  * Concrete binding that tracks dirty state: bit 0x1 means the observed consent state changed, 0x2
@@ -149,7 +149,7 @@ public class TrackingConsentBinding2 extends TrackingConsentBinding implements O
     }
     androidx.lifecycle.LiveData<ViewState> viewModelConsentState = null;
     TaldaDexViewModel viewModel = this.viewModel;
-    TextState viewModelConsentStateStateTitle = null;
+    ImageSource viewModelConsentStateStateTitle = null;
     boolean viewModelConsentStateState_doneVisible = false;
     ViewState viewModelConsentStateState = null;
 
@@ -179,7 +179,7 @@ public class TrackingConsentBinding2 extends TrackingConsentBinding implements O
     }
     if ((dirtyFlags & 0x7L) != 0) {
         WidgetBindingAdapters.setVisibleIf(this.titleText, viewModelConsentStateState_doneVisible);
-        WidgetBindingAdapters.setTextState(this.footerText, viewModelConsentStateStateTitle);
+        WidgetBindingAdapters.setTextFromDisplayString(this.footerText, viewModelConsentStateStateTitle);
     }
   }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.text.TextState;
+import text.ImageSource;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import app.databinding.R;
@@ -147,7 +147,7 @@ public class TrackingConsentPermissionsBinding extends PrivacyPermissionsListBin
     boolean viewModelStateValueDefaultVisible = false;
     boolean viewModelStateValueDefaultChecked = false;
     PrivacyPreferencePermissionsViewState viewModelStateValue = null;
-    TextState viewModelStateValueHeaderText = null;
+    ImageSource viewModelStateValueHeaderText = null;
     LiveData<PrivacyPreferencePermissionsViewState> viewModelState = null;
 
     // Every bound value comes from the state, so any dirty bit recomputes all of it.
@@ -192,7 +192,7 @@ public class TrackingConsentPermissionsBinding extends PrivacyPermissionsListBin
       CompoundButtonBindingAdapter.setChecked(this.permissionsToggle, viewModelStateValueDefaultChecked);
       WidgetBindingAdapters.setVisibleIf(this.permissionsToggle, viewModelStateValueDefaultVisible);
       WidgetBindingAdapters.setVisibleIf(this.divider2, viewModelStateValueDefaultVisible);
-      WidgetBindingAdapters.setTextState(this.footer, viewModelStateValueHeaderText);
+      WidgetBindingAdapters.setTextFromDisplayString(this.footer, viewModelStateValueHeaderText);
     }
   }
   // dirty flag: bit 0 (0x1L) view state, bit 1 (0x2L) view model, bit 2 (0x4L) full rebind

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import actions.ActionCardModel;
 import callback.OnClickListenerImpl;
 import app.matches.list.InboxItem;
-import model.TextState;
+import text.ImageSource;
 
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
@@ -114,12 +114,12 @@ public class UserImageBinding extends GenderOptionsBaseBinding
     // genderOption
     InboxItem.SearchState genderOption = mGenderOption;
     // genderOption.description
-    TextState genderOptionDescription = null;
+    ImageSource genderOptionDescription = null;
     // genderOption.title
-    TextState genderOptionTitle = null;
+    ImageSource genderOptionTitle = null;
 
     // 0x5 covers a new genderOption and invalidateAll; with a null option, both texts receive a
-    // null TextState.
+    // null ImageSource.
     if ((dirtyFlags & 0x5L) != 0) {
         if (genderOption != null) {
           genderOptionTitle = genderOption.getTitle();
@@ -133,8 +133,8 @@ public class UserImageBinding extends GenderOptionsBaseBinding
       this.layoutContainer.setOnClickListener(mCallback57);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        WidgetBindingAdapters.setTextState(this.primaryText, genderOptionTitle);
-        WidgetBindingAdapters.setTextState(this.secondaryText, genderOptionDescription);
+        WidgetBindingAdapters.setTextFromDisplayString(this.primaryText, genderOptionTitle);
+        WidgetBindingAdapters.setTextFromDisplayString(this.secondaryText, genderOptionDescription);
     }
   }
 }

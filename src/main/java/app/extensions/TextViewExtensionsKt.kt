@@ -20,7 +20,7 @@ fun TextView.setClickableLinks(
 ) {
     // The block runs once for each custom span range and resets the text every time, so the last
     // call leaves all ranges styled.
-    applyCustomSpans(context, id) { spannable, start, end ->
+    context.applyCustomSpans(id) { spannable, start, end ->
         spannable.applyClickableSpan(start, end, block = { block() }, underline = showUnderline)
         spannable.applyTextAppearance(context, style, font, start, end)
         setText(spannable)
@@ -39,7 +39,7 @@ fun TextView.getClickableRanges(
     font: Int
 ): List<Pair<Int, Int>> {
     val ranges = mutableListOf<Pair<Int, Int>>()
-    applyCustomSpans(context, id) { spannable, start, end ->
+    context.applyCustomSpans(id) { spannable, start, end ->
         ranges.add(Pair(start, end))
         spannable.applyUnderline(start, end)
         spannable.applyTextAppearance(context, style, font, start, end)
@@ -67,7 +67,7 @@ fun TextView.setColoredText(
     italicize: Boolean,
     italicFont: Int?
 ) {
-    applyCustomSpans(context, stringRes) { spannable, start, end ->
+    context.applyCustomSpans(stringRes) { spannable, start, end ->
         spannable.setSpan(
             ForegroundColorSpan(this.context.getColor(colorId)),
             start,

@@ -48,7 +48,7 @@ class MaskTransformation(
         val outBitmap = Bitmap.createBitmap(
             maskDrawable.intrinsicWidth,
             maskDrawable.intrinsicHeight,
-            BitmapConfigs.safeConfig(input)
+            input.config?.takeIf { it != Bitmap.Config.HARDWARE } ?: Bitmap.Config.ARGB_8888
         )
 
         val canvas = Canvas(outBitmap)

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.databinding.MatchBannerViewBinding
+import resources.EventBusManager
 
 /**
  * Banner view whose container starts hidden (GONE).

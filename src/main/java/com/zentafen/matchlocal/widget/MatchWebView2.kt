@@ -20,7 +20,6 @@ class MatchWebView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
     init {
         this.settings.javaScriptEnabled = true
-        client = MatchWebViewClient()
-        this.webViewClient = client
+        client = MatchWebViewClient().also { this.webViewClient = it }
     }
 }

@@ -77,7 +77,7 @@ class SlottedProgressView @JvmOverloads constructor(
    */
   private fun addProgressBars() {
     for (i in 0 until count) {
-      (inflate2(this, R.layout.progress_view_layout, false) as ProgressBar).apply {
+      (inflate2(R.layout.progress_view_layout, false) as ProgressBar).apply {
         // The width comes from the size enum in dp; for example, MEDIUM makes each bar 48 dp wide.
         val widthInPx = DisplayUtils.dpToPixelsInt(size.width)
         layoutParams.width = widthInPx

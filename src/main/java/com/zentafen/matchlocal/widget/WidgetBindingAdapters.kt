@@ -224,6 +224,12 @@ fun loadWebUrl(webView: WebView, url: String?) {
     url?.let { webView.loadUrl(it) }
 }
 
+@BindingAdapter("webContent")
+fun setWebContent(webView: WebView, html: String?) {
+    // Shows the given HTML text in place; a null text leaves the current page.
+    html?.let { webView.loadDataWithBaseURL(null, it, "text/html", "utf-8", null) }
+}
+
 @BindingAdapter("webviewUserAgent")
 fun setUserAgent(webView: WebView, userAgentString: String?) {
     userAgentString?.let {

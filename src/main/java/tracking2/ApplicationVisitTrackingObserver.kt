@@ -64,7 +64,7 @@ class ApplicationVisitTrackingObserver(
                 Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
             // The fixed ",10,6" suffix is appended to the token exactly as the receiving request
             // expects it.
-            val auth = credentialsRepository.authToken + ",10,6"
+            val auth = credentialsRepository.getAuthToken() + ",10,6"
             trackingRepository.sendAdRequest(advertisingId, androidId, time, now, auth)
         } catch (e: Exception) {
             Logger.instance.logException(e)

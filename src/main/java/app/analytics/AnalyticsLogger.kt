@@ -2,12 +2,12 @@ package app.analytics
 
 import android.content.Context
 import android.os.Bundle
-import app.events.BaseActivity
+import com.google.firebase.analytics.FirebaseAnalytics
 import kotlin.random.Random
 
 class AnalyticsLogger(context: Context) {
 
-    private val analytics: BaseActivity = BaseActivity(context)
+    private val analytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
     /**
      * A null name counts as not gps, so it is dropped rather than forwarded.
@@ -19,7 +19,7 @@ class AnalyticsLogger(context: Context) {
         // SAMPLED is checked first, so in unsampled processes nothing reaches the gps filter. A
         // null event name is never logged.
         if (SAMPLED && isGpsEvent(eventName)) {
-            analytics.logEvent(eventName, parameters)
+            analytics.logEvent(eventName!!, parameters)
         }
     }
 

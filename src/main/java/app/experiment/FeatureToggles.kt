@@ -58,4 +58,9 @@ interface FeatureToggles {
   fun isFlagO(): Boolean = false
   fun isFlagP(): Boolean = false
   fun isFlagQ(): Boolean = false
+
+  /** Named toggles the start path reads: consent checks on, Google ads off (direct ads). */
+  fun isTrackingConsentEnabled(): Boolean = true
+  fun isFirebaseConsentObserverEnabled(): Boolean = true
+  fun isGoogleAdsEnabled(): Boolean = false
 }

@@ -1,9 +1,8 @@
 package app.extensions
 
-import app.sitecode.SiteCodeKey
+import com.facebook.appevents.AppEventsLogger
 
 /**
- * Same key for every SiteCodeKey receiver.
+ * The bundle key under which an event's value is logged: the site code key the API headers use too.
  */
-val SiteCodeKey.keySiteCode: String
-    get() = "siteCode"
+fun getSiteCodeKey(logger: AppEventsLogger): String = "sitecode"

@@ -18,12 +18,12 @@ class LoadFeatureConfigs(
     ) {
         // The work runs in the app scope and invoke returns before assignments are updated.
         appScope.launch {
-            val FeatureConfigs: Map<FeatureConfig, Map<AbTestVariant, VariantConfig>?> =
+            val FeatureConfigs: Map<FeatureConfig, Map<AbTestVariant, VariantConfig>> =
                 featureConfigs.associateWith { featureConfig ->
                     resolveVariants(
                         featureConfig,
                         variantConfigs
-                    )
+                    ) ?: emptyMap()
                 }
             repository.updateAssignments(FeatureConfigs)
         }
@@ -38,7 +38,7 @@ class LoadFeatureConfigs(
         return featureConfig.variantConfigs?.mapValues { (_, experimentVariant) ->
             variantConfigs.firstOrNull { variantConfig ->
                 variantConfig.id == experimentVariant
-            } ?: VariantConfig.fromVariant(experimentVariant)
+            } ?: VariantConfig.unknownVariant(experimentVariant)
         }
     }
 

@@ -9,7 +9,7 @@ import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.events.ApplicationEventTrackingRequestEvent;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.ConsentChecker;
 import api.ApiClient;
-import bus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import dates.DateUtils2;
 import app.experiment.FeatureToggles;
 import flags.FeatureFlags;
@@ -159,7 +159,7 @@ public final class AnalyticsTracker {
             }
 
             // append session ID to event
-            EventBus2.getInstance().post(new AppsFlyerEvent(eventName, buildSessionId()));
+            EventBus.getInstance().post(new AppsFlyerEvent(eventName, buildSessionId()));
         }
     }
 
@@ -395,7 +395,7 @@ public final class AnalyticsTracker {
             };
             thread.start();
 
-            EventBus2.getInstance().post(new ApplicationEventTrackingRequestEvent(normalizedEvent, eventArguments));
+            EventBus.getInstance().post(new ApplicationEventTrackingRequestEvent(normalizedEvent, eventArguments));
 
             String eventCreatedAt = DateUtils2.getCurrentTimestamp();
             String randomGuid = UUID.randomUUID().toString();

@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import logging.Logger
-import notifications.IrlRepository
+import androidx.core.app.NotificationManagerCompat
+import tracking.TrackingUtils
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 
@@ -46,7 +47,7 @@ class PermissionsAndNotificationsTrackerImpl(
     }
 
     private fun reportAppNotificationsState() {
-        val enabled = IrlRepository.from(context).areNotificationsEnabled()
+        val enabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
         val value = when {
             enabled -> "app_notifications_enabled"
             else -> "app_notifications_disabled"

@@ -1,6 +1,6 @@
 package app.media;
 
-import bus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import com.zentafen.matchlocal.events.ApplicationEventTrackingRequestEvent;
 
 /**
@@ -35,7 +35,7 @@ public final class TrackingEventCache {
         // events that are more than 10 seconds old are ignored
         long currentTime = System.currentTimeMillis();
         if (firstEvent != null && currentTime <= (firstEventTime + 10000)) {
-            EventBus2.getInstance().post(firstEvent);
+            EventBus.getInstance().post(firstEvent);
         }
 
         // The slot is cleared whether or not the event was posted, so a stale event never survives
@@ -48,7 +48,7 @@ public final class TrackingEventCache {
         // events that are more than 10 seconds old are ignored
         long currentTime = System.currentTimeMillis();
         if (secondEvent != null && currentTime <= (secondEventTime + 10000)) {
-            EventBus2.getInstance().post(secondEvent);
+            EventBus.getInstance().post(secondEvent);
         }
 
         secondEvent = null;

@@ -10,7 +10,7 @@ import flags.FeatureFlags
  * Every feature is registered once, when this object is first accessed; registration order follows
  * the order of the init block.
  */
-object FeatureFlagRegistry : FeatureRegistry(verbose = false) {
+object FeatureFlagRegistry : FeatureRegistry(isDebugBuild = false) {
 
     private fun isDiscoverSurveyEnabled(): Boolean = FeatureFlags.canUseDiscoverSurvey()
 

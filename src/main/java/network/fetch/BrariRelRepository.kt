@@ -6,5 +6,5 @@ interface BrariRelRepository {
     /**
      * Must be called from a coroutine or another suspend function.
      */
-    suspend fun fetchData(): BrariRelStatus
+    suspend fun getBrariRelStatus(): BrariRelStatus?
 }

@@ -2,7 +2,7 @@ package app.brarirel.data
 
 import app.network.NetworkCall
 import app.brarirel.BrariRelPurchasesApi
-import app.brarirel.BrariRelRepository
+import network.fetch.BrariRelRepository
 import app.brarirel.model.BrariRelStatus
 import app.result.Result
 

@@ -3,7 +3,7 @@ package app.events.subscribers;
 import android.content.Context;
 
 import app.network5.MatchApi;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.zentafen.matchlocal.events.AbTestRequestEvent;
 

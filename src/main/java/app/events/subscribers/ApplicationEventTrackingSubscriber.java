@@ -10,7 +10,7 @@ import android.provider.Settings;
 import androidx.annotation.NonNull;
 
 import app.network5.MatchApi;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import config.ApiConfig;
 import logging.Logger;
 

@@ -7,8 +7,8 @@ import app.network7.SilentResponseHandler;
 
 import account.TrackingIds;
 import brand.BrandDetailsRepository;
-import bus.EventBus2;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import client.ApiClient;
 import logging.Logger;
 
@@ -84,7 +84,7 @@ public class AuthAnonymousSubscriber extends BaseEventSubscriber {
                             ApiClient.getInstance().saveSessionToken(sessionToken);
                         }
 
-                        EventBus2.getDefault().post(new EventMarkerTwo());
+                        EventBus.getDefault().post(new EventMarkerTwo());
                     }
 
                     @Override
@@ -104,7 +104,7 @@ public class AuthAnonymousSubscriber extends BaseEventSubscriber {
                         // details are present.
                         if (errorBody != null && errorBody.getKey() != null && errorBody.getKey().equals("FORCE_UPGRADE")) {
                             if (errorBody.getDetails() != null) {
-                                EventBus2.getDefault().post(new ForceUpgradeEvent(errorBody.getMessage(), errorBody.getDetails()));
+                                EventBus.getDefault().post(new ForceUpgradeEvent(errorBody.getMessage(), errorBody.getDetails()));
                             }
                         }
                     }

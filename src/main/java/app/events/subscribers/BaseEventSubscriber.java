@@ -2,7 +2,7 @@ package app.events.subscribers;
 
 import android.content.Context;
 
-import bus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base type that holds the context and hands out the shared default bus.
@@ -17,7 +17,7 @@ public abstract class BaseEventSubscriber {
     this.context = context;
   }
 
-  public EventBus2 getEventBus() {
-    return EventBus2.getDefault();
+  public EventBus getEventBus() {
+    return EventBus.getDefault();
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zentafen.matchlocal.events.UserPhotosV2PostRequestEvent;
 
 import app.network5.MatchApi;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import logging.Logger;
 import app.analytics.AnalyticsLogger;
 

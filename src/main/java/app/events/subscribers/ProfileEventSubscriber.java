@@ -30,8 +30,8 @@ import app.prefs.AppPreferences;
 import app.prefs2.Preferences;
 import app.network5.MatchApi;
 import config.ApiConfig;
-import bus.EventBus2;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import logging.Logger;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -176,8 +176,8 @@ public final class ProfileEventSubscriber extends BaseEventSubscriber {
       @NonNull ProfileSubmittedResponseEvent event) {
     // After a successful submit, settings and the user presentation are refetched.
     if (event.isSuccessful()) {
-      EventBus2.getDefault().post(new UserSettingsRequestEvent());
-      EventBus2.getDefault().post(new FlagEvent());
+      EventBus.getDefault().post(new UserSettingsRequestEvent());
+      EventBus.getDefault().post(new FlagEvent());
     }
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zentafen.matchlocal.events.TrackSearchImpressionsRequestEvent;
 
 import app.network5.MatchApi;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

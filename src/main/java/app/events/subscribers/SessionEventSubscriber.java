@@ -38,8 +38,8 @@ import config.AbTestCatalog;
 import config.ApiConfig;
 import client.ApiClient;
 import logging.Logger;
-import bus.EventBus2;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import http.ApiResponse;
 
 import java.io.File;
@@ -91,7 +91,7 @@ public final class SessionEventSubscriber extends BaseEventSubscriber {
   }
 
   public static void requestProfileRefresh() {
-    EventBus2.getDefault().post(new ProfileG4RequestEvent(ApiConfig.getEncryptedUserId()));
+    EventBus.getDefault().post(new ProfileG4RequestEvent(ApiConfig.getEncryptedUserId()));
 
   }
 
@@ -207,7 +207,7 @@ public final class SessionEventSubscriber extends BaseEventSubscriber {
                 // so the thread running this callback must have one.
                 new Handler().postDelayed(() -> {
                   ModelEvent modelEvent = new ModelEvent(accountInfo);
-                  EventBus2.getDefault().post(modelEvent);
+                  EventBus.getDefault().post(modelEvent);
                 }, 200);
               }
             }
@@ -218,7 +218,7 @@ public final class SessionEventSubscriber extends BaseEventSubscriber {
             // user as before.
             if (accountInfo.getEncryptedUserId()
                 .equals(AppPreferences.getPreviousUserId2())) {
-              EventBus2.getDefault().post(new ProfileG4RequestEvent(
+              EventBus.getDefault().post(new ProfileG4RequestEvent(
                   accountInfo.getEncryptedUserId()));
               SessionRefreshHelper.INSTANCE.refreshAlmeTia(cacheManager);
             }

@@ -44,6 +44,18 @@ abstract class FeatureRegistry(private val isDebugBuild: Boolean) {
     }
 
     /**
+     * A feature of a release with its A/B test: the test's name is its amplitude id, and each test
+     * arm maps to the variant shown for it.
+     */
+    protected fun addFeature(
+        featureFlag: ExperimentFlag,
+        firstMajorRelease: String,
+        amplitudeId: String? = null,
+        additionalCheck: (() -> Boolean)? = null,
+        variantStrategy: Map<AbTestVariant, ExperimentVariant>? = null,
+    ) = add(featureFlag, firstMajorRelease, amplitudeId, additionalCheck, variantStrategy)
+
+    /**
      * The display name always comes from the flag. When releaseVersion is omitted, "99.99.99" is
      * used.
      */

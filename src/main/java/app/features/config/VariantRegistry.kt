@@ -12,6 +12,8 @@ open class VariantRegistry(private val isDebugBuild: Boolean) {
     // Read-only view of the registered variants
     val variantsView = variants as List<VariantConfig>
 
+    protected fun addVariant(id: ExperimentVariant, releaseVersion: String) = add(id, releaseVersion)
+
     protected fun add(
         id: ExperimentVariant,
         releaseVersion: String = "99.99.99",

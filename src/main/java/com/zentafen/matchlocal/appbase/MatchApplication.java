@@ -36,7 +36,7 @@ import app.media.TrackingMarker;
 import app.media.UserAccountActions;
 
 import app.ads.AdManager;
-import api.ApiClient;
+import app.ApiClient;
 import billing2.BillingDataSource;
 import brand.BrandDetailsRepository;
 import callbacks.ActivityCallbacks;
@@ -56,11 +56,11 @@ import app.flow.EventRecorder;
 import app.listener.NameConsumer;
 import logging.Logger;
 import network.NetworkInitializer;
-import notifications.NotificationChannels;
+import app.notifications2.NotificationChannels;
 import app.prefs2.Preferences;
 import app.prefs.AppPreferences;
 import app.navigation.FeatureFlagRegistry;
-import registry.NavigationRegistry;
+import app.navigation.ExperimentRegistry;
 import sdk.SdkInitializer;
 import app.session.SessionStore;
 import app.sitecode.SiteConfig;
@@ -191,7 +191,7 @@ public class MatchApplication extends InjectingApplication
     }
 
     private void initNotificationChannels() {
-        NotificationChannels.createChannels(this, (NotificationManager) getSystemService("notification"));
+        NotificationChannels.createAllChannels(this, (NotificationManager) getSystemService("notification"));
     }
 
     private void updateLocaleFromConfig() {
@@ -287,7 +287,7 @@ public class MatchApplication extends InjectingApplication
         AppPreferences.setFromSmsVerification(false);
         this.startupTask.init();
         this.consentInitializer.init();
-        this.consentTracker.start();
+        this.consentTracker.init();
         // Runs after consent setup, so consent state is already initialized when the subscribers
         // register.
         initSdks();
@@ -296,8 +296,8 @@ public class MatchApplication extends InjectingApplication
         // Sets the stored last-location time to 0 on every cold start.
         PreferenceStore.getInstance(this).putLong("LAST_LOCATION_TIME", 0L);
         initServices();
-        List<VariantConfig> variants = NavigationRegistry.INSTANCE.getVariantConfigs();
-        List<FeatureConfig> features = FeatureFlagRegistry.INSTANCE.getFeatures();
+        List<VariantConfig> variants = ExperimentRegistry.INSTANCE.getVariantsView();
+        List<FeatureConfig> features = FeatureFlagRegistry.INSTANCE.getFeaturesView();
         // Both lists are read from their registries at startup and handed to notificationScheduler
         // together.
         this.notificationScheduler.invoke(features, variants);

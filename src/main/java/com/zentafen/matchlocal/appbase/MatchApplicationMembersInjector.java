@@ -24,7 +24,7 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexRepository
 import com.zentafen.matchlocal.flows.settings.trackingconsent.SyncAdsConsent;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.FirebaseConsentObserver;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.ConsentChecker;
-import api.ApiClient;
+import app.ApiClient;
 import brand.BrandDetailsRepository;
 import user.UserProvider;
 import crash.CrashReporter;

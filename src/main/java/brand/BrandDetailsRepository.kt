@@ -31,8 +31,8 @@ class BrandDetailsRepository(private val context: Context) {
 
     fun brandId(): Int = siteCode
 
-    private companion object {
+    companion object {
         const val SITE_CODE = 22
-        const val BRAND_KEY = "bpm"
+        private const val BRAND_KEY = "bpm"
     }
 }

@@ -4,5 +4,5 @@ data class BPMLocalFeature(private val brandConfig: BrandConfig) : FeatureBase()
     /**
      * Supplies the brand config that inherited flags such as flagJ read.
      */
-    override val config get() = brandConfig
+    override fun getConfig() = brandConfig
 }

@@ -6,6 +6,6 @@ abstract class FeatureBase : DefaultFeatureSet() {
     /**
      * Subclasses inherit these as true unless they override them.
      */
-    override val flagP = true
-    override val toggleB = true
+    override fun isFlagP() = true
+    override fun isToggleB() = true
 }

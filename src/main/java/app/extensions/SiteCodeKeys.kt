@@ -1,8 +1,9 @@
 package app.extensions
 
-import com.facebook.appevents.AppEventsLogger
+import com.facebook.appevents.AppEventsLogger as SiteCodeKey
 
 /**
- * The bundle key under which an event's value is logged: the site code key the API headers use too.
+ * Same key for every SiteCodeKey receiver.
  */
-fun getSiteCodeKey(logger: AppEventsLogger): String = "sitecode"
+val SiteCodeKey.keySiteCode: String
+    get() = "siteCode"

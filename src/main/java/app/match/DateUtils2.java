@@ -9,7 +9,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import logging.AppLogger;
+import logging.Logger;
 
 public class DateUtils2 {
 
@@ -65,7 +65,7 @@ public class DateUtils2 {
         } catch (Exception e) {
             e.getMessage();
         }
-        AppLogger.log(TAG, "orgDate=" + utcDate + ", retDate=" + date);
+        Logger.log(TAG, "orgDate=" + utcDate + ", retDate=" + date);
         return date;
     }
 

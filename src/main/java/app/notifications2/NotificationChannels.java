@@ -1,19 +1,19 @@
 package app.notifications2;
 
-import app.resources6.Strings;
+import app.resources6.StringIds;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 
 public final class NotificationChannels {
-    public static final int channelEmails = Strings.channel_emails;
-    public static final int channelPhotoLikes = Strings.channel_photo_likes;
-    public static final int channelDailyMatches = Strings.channel_daily_matches;
-    public static final int channelOtherAlerts = Strings.channel_other_alerts;
-    public static final int channelUploads = Strings.channel_uploads;
+    public static final int channelEmails = StringIds.channel_emails;
+    public static final int channelPhotoLikes = StringIds.channel_photo_likes;
+    public static final int channelDailyMatches = StringIds.channel_daily_matches;
+    public static final int channelOtherAlerts = StringIds.channel_other_alerts;
+    public static final int channelUploads = StringIds.channel_uploads;
 
-    public static final int channelMissedConnections = Strings.channel_missed_connections;
+    public static final int channelMissedConnections = StringIds.channel_missed_connections;
 
     /**
      * The name comes from a string resource and follows the locale; the id stays fixed.

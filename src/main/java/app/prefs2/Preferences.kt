@@ -2,7 +2,7 @@ package app.prefs2
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface Preferences {
+interface Preferences {
     /**
      * A null value may be stored; getString then returns null, not the default.
      */

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 class LoginAuthRefreshResult : MatchResponse() {
 
     val loginDisabled: AccountStatus
-        get() = AccountStatus.fromInt(loginDisabledCode)
+        get() = AccountStatus.fromStatus(loginDisabledCode)
 
     @SerializedName("loginDisabled")
     var loginDisabledCode: Int = 0

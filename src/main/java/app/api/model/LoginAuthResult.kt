@@ -12,7 +12,7 @@ class LoginAuthResult : MatchResponse() {
      * Derived on every access from loginDisabledCode; fromInt(0) applies when the key is absent.
      */
     val loginDisabled: AccountStatus
-        get() = AccountStatus.fromInt(loginDisabledCode)
+        get() = AccountStatus.fromStatus(loginDisabledCode)
 
     @SerializedName("loginDisabled")
     var loginDisabledCode: Int = 0

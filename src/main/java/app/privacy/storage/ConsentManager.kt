@@ -1,6 +1,6 @@
 package app.privacy.storage
 
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 interface ConsentManager {
 

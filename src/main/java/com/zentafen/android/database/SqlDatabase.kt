@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.calendar2.MatchDao
-import app.database.encryption.EncryptedDatabaseFactory
+import security.EncryptedDatabaseFactoryProvider
 import app.irl3.IrlDao
 import app.irl3.IrlMatchDao
 import app.items.ItemDao
@@ -19,7 +19,7 @@ import com.zentafen.android.database.experts.ExpertDao
 import connections2.ConnectionsCache
 import conversations2.ConversationDao
 import highlights3.HighlightsDao
-import highlightsfeed.HighlightsFeedDao
+import highlightscache.HighlightsCacheDao
 
 abstract class SqlDatabase : RoomDatabase() {
     abstract fun matchDao(): MatchDao
@@ -28,7 +28,7 @@ abstract class SqlDatabase : RoomDatabase() {
     abstract fun expertDao(): ExpertDao
     abstract fun highlightsDao(): HighlightsDao
     abstract fun talteMexView(): TalteMexView
-    abstract fun highlightsFeedDao(): HighlightsFeedDao
+    abstract fun highlightsCacheDao(): HighlightsCacheDao
     abstract fun lannonixDao(): LannonixDao
     abstract fun consentManager(): ConsentManager
     abstract fun searchFeedStore(): SearchFeedStore
@@ -53,7 +53,7 @@ abstract class SqlDatabase : RoomDatabase() {
                     SqlDatabase::class.java,
                     "encrypted_match_database.sqlite"
                 )
-            val factory = EncryptedDatabaseFactory.instance.createOpenHelperFactory(context)
+            val factory = EncryptedDatabaseFactoryProvider.createOpenHelperFactory(context)
 
             // Loaded before build() so the native sqlcipher code is present when the factory's
             // helper opens the file.

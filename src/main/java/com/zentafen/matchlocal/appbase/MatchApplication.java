@@ -326,7 +326,7 @@ public class MatchApplication extends InjectingApplication
                             Bundle e = new Bundle();
                             // The bundle holds one entry: the event value, stored under the
                             // site-code key for this logger.
-                            e.putString(SiteCodeKeysKt.getSiteCodeKey(facebookEventsLogger), event.getValue());
+                            e.putString(SiteCodeKeysKt.getKeySiteCode(facebookEventsLogger), event.getValue());
                             facebookEventsLogger.logEvent(event.getName(), e);
                         } catch (Exception ex) {
                             Logger.error(MatchApplication.TAG, "error posting to FB Events", ex);

@@ -83,7 +83,7 @@ public abstract class ApiResponseEvent<RESULT extends MatchResponse> {
             }
         } else if (hasData()) {
             if (hasResultData()) {
-                return getResult().getError().getKey();
+                return getResult().getError().getMessage();
             }
 
             if (hasErrorModel()) {

@@ -16,7 +16,7 @@ public class ApplicationEventTrackingResponseEvent extends BaseResponseEvent {
      */
     @Override
     public MatchResponse getResult() {
-        return (getResponse() != null) ? new ApplicationTrackingResult((String) getResponse().getResponse())
+        return (getResponse() != null) ? new ApplicationTrackingResult((String) getResponse().getResult())
                 : null;
     }
 

@@ -52,3 +52,4 @@ data class ExpertMessageEntity(
         val fromUrl: String? = null
     )
 }
+typealias ExpertEntity = ExpertMessageEntity

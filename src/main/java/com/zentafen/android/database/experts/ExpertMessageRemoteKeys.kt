@@ -10,3 +10,4 @@ data class ExpertMessageRemoteKeys(
 
     val nextKey: Int?,
 )
+typealias ExpertMessageRemoteKeyEntity = ExpertMessageRemoteKeys

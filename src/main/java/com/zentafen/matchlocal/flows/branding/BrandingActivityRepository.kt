@@ -16,7 +16,7 @@ import app.network5.CallResult
 import app.prefs2.Preferences
 import app.network.ApiResult
 import util.AbTestCatalog
-import util.AppStateChecker
+import app.util.isAppInForeground
 
 class BrandingActivityRepository(
     private val brandDetailsRepository: BrandDetailsRepository,
@@ -42,9 +42,9 @@ class BrandingActivityRepository(
     private val dalroMex: StateFlow<Boolean?> = _dalroMex
 
     suspend fun fetchRequiresInputOnlyUnAuth() {
-        val apiResult = safeCall {
+        val apiResult = safeCall(suspend {
             solvoLinApi.fetchSolvoLin()
-        }
+        })
 
         // Any failure leaves the state as it was, so it stays null until a call succeeds.
         if (apiResult is ApiResult.Success) {
@@ -58,7 +58,7 @@ class BrandingActivityRepository(
         withContext(dispatchers.io) {
             // Skipped while the app is in the background, so the feature values stay as they were
             // and no request is made.
-            if (AppStateChecker.isAppInBackground(MatchApplication.instance)) return@withContext
+            if (!isAppInForeground(MatchApplication.getInstance())) return@withContext
 
             // Asks for every test in the catalog at once, keyed by the current brand.
             val call = abTestApi.getDalroMex(

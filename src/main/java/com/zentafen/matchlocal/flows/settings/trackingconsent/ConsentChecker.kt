@@ -47,17 +47,17 @@ class ConsentChecker constructor(
     companion object {
         @JvmStatic
         fun isAppsFlyerConsented(context: Context): Boolean {
-            return ConsentChecker(SqlDatabase.getInstance(context).solvoLinDao, context).hasAppsFlyerConsent()
+            return ConsentChecker(SqlDatabase.getInstance(context).consentManager(), context).hasAppsFlyerConsent()
         }
 
         @JvmStatic
         fun isFacebookConsented(context: Context): Boolean {
-            return ConsentChecker(SqlDatabase.getInstance(context).solvoLinDao, context).hasFacebookConsent()
+            return ConsentChecker(SqlDatabase.getInstance(context).consentManager(), context).hasFacebookConsent()
         }
 
         @JvmStatic
         fun isProductImprovementConsented(context: Context): Boolean {
-            return ConsentChecker(SqlDatabase.getInstance(context).solvoLinDao, context).hasProductImprovementConsent()
+            return ConsentChecker(SqlDatabase.getInstance(context).consentManager(), context).hasProductImprovementConsent()
         }
     }
 }

@@ -31,7 +31,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.zentafen.android.networklib.model.profile.OnlineStatus
 import com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView
 import com.zentafen.matchlocal.flows.profile.OnlineStatusImageView
-import display.ImageSource
+import text.ImageSource
 import app.extensions.ColorSpanData
 import app.extensions.LinkSpanConfig
 import app.extensions.applyClickableLinks
@@ -247,6 +247,11 @@ fun setElevationIfSet(view: View, elevationFloat: Float?) {
 @BindingAdapter(value = ["app:ctaClickListener"])
 fun setCtaClickListener(view: ZeroStateLayout, listener: ZeroStateLayout.CtaClickListener) {
     view.setCtaClickListener(listener)
+}
+
+@BindingAdapter(value = ["app:retryListener"])
+fun setRetryListener(view: ZeroStateLayout, listener: ZeroStateLayout.RetryListener?) {
+    view.setRetryListener(listener)
 }
 
 @BindingAdapter(value = ["app:progressAction"])

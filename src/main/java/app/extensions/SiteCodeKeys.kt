@@ -1,6 +1,6 @@
 package app.extensions
 
-import app.sitecode.SiteCodeKey
+import com.facebook.appevents.AppEventsLogger as SiteCodeKey
 
 /**
  * Same key for every SiteCodeKey receiver.

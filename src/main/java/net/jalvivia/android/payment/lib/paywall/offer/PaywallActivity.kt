@@ -13,7 +13,7 @@ import app.paywall.nativeui.NativePaymentFragment
 import databinding.ActivityPaywallBinding
 import arrow.paywall.ErrorIntentContract
 import arrow.paywall.PurchaseStatus
-import net.jalvivia.android.payment.lib.contract.RateCardType
+import arrow.paywall.RateCardUiState
 import payment.PaymentEvent
 import payment.PaymentViewModel
 import payment.webview.PaywallFragment
@@ -52,7 +52,7 @@ class PaywallActivity : AppCompatActivity() {
         val forceWebview = intent.extras?.getBoolean("EXTRA_FORCE_WEBVIEW") ?: false
         rateCardViewModel.renderState.observe(this@PaywallActivity, ::setupPaymentFragment)
         // A missing category is passed as an empty string.
-        rateCardViewModel.loadRateCardType(intent.extras?.getString("EXTRA_RATECARD_CATEGORY") ?: "", isCheckRequestNeeded = !forceWebview)
+        rateCardViewModel.loadRateCardType(intent.extras?.getString("EXTRA_RATECARD_CATEGORY") ?: "", enabled = !forceWebview)
     }
 
     /**
@@ -65,7 +65,7 @@ class PaywallActivity : AppCompatActivity() {
         finish()
     }
 
-    private fun setupPaymentFragment(rateCardType: RateCardType) {
+    private fun setupPaymentFragment(rateCardType: RateCardUiState) {
         // A fragment already restored under the tag is reused, so a repeated render state does not
         // rebuild it for a different type.
         val paymentFragment = supportFragmentManager.findFragmentByTag(PAYMENT_FRAGMENT_TAG) ?: createFragmentForType(rateCardType)
@@ -81,11 +81,11 @@ class PaywallActivity : AppCompatActivity() {
         }
     }
 
-    private fun createFragmentForType(rateCardType: RateCardType): Fragment {
+    private fun createFragmentForType(rateCardType: RateCardUiState): Fragment {
         return when (rateCardType) {
-            RateCardType.WebView -> createWebViewFragment()
-            RateCardType.Native -> createNativeFragment()
-            RateCardType.Alternative -> createAlternativeFragment()
+            RateCardUiState.WebView -> createWebViewFragment()
+            RateCardUiState.Native -> createNativeFragment()
+            RateCardUiState.Alternative -> createAlternativeFragment()
         }
     }
 

@@ -25,13 +25,13 @@ import app.profile3.PetOwnership
 import app.profile3.PoliticalLeaning
 import app.profile3.PreferenceLevel
 import app.profile3.ProfilePrompt
-import profile.AppsFlyerEvent
-import profile.DatingIntention
-import profile.DatingIntentionAffinity
-import profile.LiveWith
-import profile.RelationshipStatus
-import profile.Religion
-import profile.SmokingStatus
+import app.profile3.MaritalStatus as AppsFlyerEvent
+import app.profile3.RelationshipIntent as DatingIntention
+import app.profile3.RelationshipGoal as DatingIntentionAffinity
+import app.profile3.LivingArrangement as LiveWith
+import app.profile3.MaritalStatus as RelationshipStatus
+import app.profile3.Religion
+import app.profile3.SmokingHabit as SmokingStatus
 import app.experiment.FeatureToggles
 import app.profile3.ProfileQuestion2
 import app.resources6.StringIds
@@ -137,7 +137,7 @@ sealed class ProfileQuestion(
                 ProfileQuestion2.POLITICAL_VIEWS -> BaseQuestion.PoliticalViewsQuestion
                 ProfileQuestion2.MARIJUANA -> BaseQuestion.MarijuanaProfileQuestion
                 ProfileQuestion2.EXERCISE -> BaseQuestion.ExerciseQuestion
-                ProfileQuestion2.PETS -> AttributeQuestion.PetsOnboardingQuestion
+                ProfileQuestion2.PETS -> AttributeQuestion.PetsQuestion2
                 ProfileQuestion2.DATING_INTENTION -> BaseQuestion.DatingIntentionVariantOneQuestion
                 ProfileQuestion2.NATIONALITY -> BaseQuestion.NationalityQuestion
                 ProfileQuestion2.LIVE_WITH -> BaseQuestion.LiveWithProfileQuestion
@@ -174,7 +174,7 @@ sealed class ProfileQuestion(
                                      override val titleResId: Int = StringIds.collins_onboarding_height,
                                      @StringRes
                                      override val descriptionResId: Int = StringIds.collins_onboarding_height_description,
-                                     override val answer: ProfileAnswer.HeightProfileAnswer = when (UnitSystem.current()) {
+                                     override val answer: ProfileAnswer.HeightProfileAnswer = when (UnitSystem.forCurrentLocale()) {
                                          UnitSystem.IMPERIAL -> ProfileAnswer.ImperialHeightProfileAnswer()
                                          UnitSystem.METRIC -> ProfileAnswer.MetricHeightProfileAnswer()
                                      }): ProfileQuestion(attribute, titleResId, descriptionResId, answer)
@@ -432,7 +432,7 @@ sealed class ProfileQuestion(
                             StringIds.topic_1392_hint,
                             ProfilePrompt.FIRST_PERSON_CALL_BAD_NEWS
                         )
-                    ).f()
+                    ).toList()
                 )
             }
 
@@ -1036,7 +1036,7 @@ sealed class ProfileQuestion(
         override val attribute: ProfileQuestion2 = ProfileQuestion2.NONE,
         override val titleResId: Int = StringIds.collins_onboarding_work,
         override val descriptionResId: Int = -1,
-        override val answer: ProfileAnswer.SeekingAnswerPlain = ProfileAnswer.SeekingAnswerPlain()
+        override val answer: ProfileAnswer.WorkProfileAnswer = ProfileAnswer.WorkProfileAnswer()
 
     ) : ProfileQuestion(attribute, titleResId, descriptionResId, answer)
 
@@ -1053,9 +1053,9 @@ sealed class ProfileQuestion(
         override val titleResId: Int = StringIds.collins_onboarding_seeking_height,
         override val descriptionResId: Int = StringIds.collins_onboarding_seeking_height_description,
         // The default answer follows the current unit system
-        override val answer: ProfileAnswer.CodeTable = when (UnitSystem.current()) {
+        override val answer: ProfileAnswer.CodeTable = when (UnitSystem.forCurrentLocale()) {
                 // Without an explicit height answer, this default is picked from
-                // UnitSystem.current() at construction time, so copies made under a different unit
+                // UnitSystem.forCurrentLocale() at construction time, so copies made under a different unit
                 // system can carry different answer types.
                 UnitSystem.IMPERIAL -> ProfileAnswer.SeekingHeightAnswerImperial()
                 UnitSystem.METRIC -> ProfileAnswer.DefaultCodeTableSet()

@@ -36,6 +36,15 @@ object ServiceLocator {
         services[key] = instance
     }
 
+    /** Same as [registerFactory], with the name before the factory so the factory can trail. */
+    fun <T : Any> registerFactory(clazz: KClass<T>, name: String? = null, factory: () -> T) =
+        registerFactory(clazz, factory, name)
+
+    fun <T : Any> register(clazz: KClass<T>, instance: T, name: String? = null) =
+        registerInstance(clazz, instance, name)
+
+    inline fun <reified T : Any> resolve(name: String? = null): T = get(T::class, name)
+
     // Registered instances take precedence; factories build a new object on every lookup
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> get(clazz: KClass<T>, name: String? = null): T {

@@ -59,6 +59,11 @@ interface FeatureToggles {
   fun isFlagP(): Boolean = false
   fun isFlagQ(): Boolean = false
 
+  /** Named toggles the start path reads: consent checks on, Google ads off (direct ads). */
+  fun isTrackingConsentEnabled(): Boolean = true
+  fun isFirebaseConsentObserverEnabled(): Boolean = true
+  fun isGoogleAdsEnabled(): Boolean = false
+
   /**
    * Local switches read by name by the sign-up flow and the boost upsell; all off unless an
    * implementation turns them on.
@@ -69,4 +74,7 @@ interface FeatureToggles {
   val isSelfWantKidsEnabled: Boolean get() = false
   val isProgressBarEnabled: Boolean get() = false
   val isE2PayEnabled: Boolean get() = false
+
+  /** Whether questions use their locale variant (extended lists for markets outside the US). */
+  fun isLocaleVariantEnabled(): Boolean = false
 }

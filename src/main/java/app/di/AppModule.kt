@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import app.api.PhoneVerificationsService
 import app.country.CountryResources
-import purchase.BillingProductLoaderE2Pay
+import app.subscription.DobBillingSync
 import app.subscription.PurchaseNavigator
-import purchase.PurchaseNavigatorE2Pay
+import app.subscription.PurchaseNavigatorImpl
 import app.subscription.SubscriptionLauncherImpl
 import androidx.datastore.dataStoreFile
 import androidx.datastore.core.DataStore
@@ -473,7 +473,7 @@ class AppModule {
     @Provides
     fun provideJ6E2Pay(
         localFeature: FeatureToggles,
-        e2PayImpl: BillingProductLoaderE2Pay,
+        e2PayImpl: DobBillingSync,
         default: BillingProductLoaderImpl
     ): BillingProductLoader =
         if (localFeature.isEnabled()) e2PayImpl else default
@@ -489,7 +489,7 @@ class AppModule {
     @Provides
     fun provideQlE2Pay(
         localFeature: FeatureToggles,
-        e2PayImpl: PurchaseNavigatorE2Pay,
+        e2PayImpl: PurchaseNavigatorImpl,
         default: SubscriptionLauncherImpl
     ): PurchaseNavigator =
         if (localFeature.isEnabled()) e2PayImpl else default

@@ -1,0 +1,62 @@
+package com.zentafen.sdk.e2pay
+
+import androidx.appcompat.app.AppCompatActivity
+import app.advertising.AdTracker
+import app.domain.PaywallPlacement
+import app.session3.SessionStore
+import app.ui.StateChange
+import arrow.paywall.PaymentError
+import brand.BrandDetailsRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class E2PayBillingTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val tracked = mutableListOf<String>()
+    private val tracker = object : AdTracker {
+        override fun onAdLoaded(id: String) { tracked += id }
+        override fun onAdDismissed(id: String) = Unit
+        override fun onAdFailed(id: String) = Unit
+        override fun trackPageView(pageConstant: String, userId: String) = Unit
+        override fun trackPageExit(pageConstant: String, userId: String) = Unit
+        override fun trackPageAction(pageConstant: String, userId: String) = Unit
+        override fun flush() = Unit
+        override suspend fun sendAdRequest(advertisingId: String?, vendorId: String, startTime: String, endTime: String, authToken: String) = false
+        override fun reset() = Unit
+    }
+    private val billing = E2PayBillingImpl(context, SessionStore(context), tracker, BrandDetailsRepository(context))
+
+    @Test
+    fun aPurchaseWithoutTheStoreFailsAndIsTrackedAsAPaywallEvent() {
+        SessionStore(context).saveAuthToken("Bearer token")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val states = mutableListOf<StateChange>()
+        billing.startPurchase(activity, PaywallPlacement.entries.first(), "card") { states += it }
+        billing.loadRateCard("card")
+        assertEquals(listOf<StateChange>(PurchaseState.Failed(PaymentError.BillingError)), states)
+        assertEquals(listOf("E2Pay_PAYWALL_LAUNCHED"), tracked)
+    }
+
+    @Test
+    fun theEligibleCategoriesDecideTheOffersAndAnEmptyListClearsThem() {
+        val discount = RateCardCategory("PASS_DISCOUNT_50_PERCENT", null, null)
+        billing.setEligibleRateCardCategories(listOf(RateCardCategory("SUPERLIKE", 1L, 2L), discount))
+        assertTrue(billing.hasSuperLike())
+        assertFalse(billing.hasBoost() || billing.hasPass() || billing.hasPrivateMode() || billing.hasPassUpsell())
+        assertEquals(discount, billing.getPassDiscount50Category())
+        assertNull(billing.getPassDiscount30Category())
+        billing.setEligibleRateCardCategories(emptyList())
+        assertFalse(billing.hasSuperLike())
+        assertNull(billing.getPassDiscount50Category())
+    }
+}

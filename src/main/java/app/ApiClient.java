@@ -106,25 +106,25 @@ public final class ApiClient {
     }
 
     @Deprecated
-    public static boolean isDebugMode() {
+    public static boolean is2FaActive() {
         // Reads the session's running flag. Throws NullPointerException if initialize has not run.
         return instance.session.isRunning();
     }
 
     @Deprecated
-    public static boolean isLoggingEnabled() {
+    public static boolean isSmsVerificationShown() {
         // Reads the session's expired flag. It also needs initialize to have run first.
         return instance.session.isExpired();
     }
 
     @Deprecated
-    public static void setDebugMode(boolean isDebugMode) {
+    public static void set2FaActive(boolean is2FaActive) {
         // Writes the session's active flag. It needs initialize to have run first.
-        instance.session.setActive(isDebugMode);
+        instance.session.setActive(is2FaActive);
     }
 
     @Deprecated
-    public static void setLoggingEnabled(boolean isEnabled) {
+    public static void setSmsVerificationShown(boolean isEnabled) {
         // Writes the session's running flag. It needs initialize to have run first.
         instance.session.setRunning(isEnabled);
     }
@@ -132,29 +132,29 @@ public final class ApiClient {
     private void bindComponents(Retrofit pdClient) {
         // With a null pdClient every API field stays null, and its getter returns null.
         if (pdClient != null) {
-            userStore = pdClient.b(AuthApi.class);
-            profileStore = pdClient.b(LocationApi2.class);
-            settingsStore = pdClient.b(RegistrationApi.class);
-            purchaseStore = pdClient.b(UserApi.class);
-            photoStore = pdClient.b(UserPhotosApi.class);
-            sessionStore = pdClient.b(EventTrackingApi.class);
-            matchStore = pdClient.b(SearchImpressionsApi.class);
-            chatStore = pdClient.b(ComplaintApi.class);
-            accountStore = pdClient.b(AbTestApi.class);
-            locationStore = pdClient.b(RewindApi.class);
-            notificationStore = pdClient.b(MessagesApi.class);
-            preferenceStore = pdClient.b(ProTipsApi.class);
-            searchStore = pdClient.b(PhoneVerificationApi.class);
-            eventStore = pdClient.b(InterstitialApi.class);
-            featureStore = pdClient.b(RecommendedSearchApi.class);
-            sessionCache = pdClient.b(UserActivityApi.class);
-            trackingStore = pdClient.b(SuperLikeApi.class);
-            experimentStore = pdClient.b(FreeConversationCountsApi.class);
-            analyticsStore = pdClient.b(SolneNorApi.class);
-            configStore = pdClient.b(DateCheckInApi.class);
-            videoStore = pdClient.b(PushTokenApi.class);
-            subscriptionStore = pdClient.b(SchoolSearchApi.class);
-            paymentStore = pdClient.b(RegionSearchApi.class);
+            userStore = pdClient.create(AuthApi.class);
+            profileStore = pdClient.create(LocationApi2.class);
+            settingsStore = pdClient.create(RegistrationApi.class);
+            purchaseStore = pdClient.create(UserApi.class);
+            photoStore = pdClient.create(UserPhotosApi.class);
+            sessionStore = pdClient.create(EventTrackingApi.class);
+            matchStore = pdClient.create(SearchImpressionsApi.class);
+            chatStore = pdClient.create(ComplaintApi.class);
+            accountStore = pdClient.create(AbTestApi.class);
+            locationStore = pdClient.create(RewindApi.class);
+            notificationStore = pdClient.create(MessagesApi.class);
+            preferenceStore = pdClient.create(ProTipsApi.class);
+            searchStore = pdClient.create(PhoneVerificationApi.class);
+            eventStore = pdClient.create(InterstitialApi.class);
+            featureStore = pdClient.create(RecommendedSearchApi.class);
+            sessionCache = pdClient.create(UserActivityApi.class);
+            trackingStore = pdClient.create(SuperLikeApi.class);
+            experimentStore = pdClient.create(FreeConversationCountsApi.class);
+            analyticsStore = pdClient.create(SolneNorApi.class);
+            configStore = pdClient.create(DateCheckInApi.class);
+            videoStore = pdClient.create(PushTokenApi.class);
+            subscriptionStore = pdClient.create(SchoolSearchApi.class);
+            paymentStore = pdClient.create(RegionSearchApi.class);
         }
     }
 
@@ -163,22 +163,22 @@ public final class ApiClient {
         return instance;
     }
 
-    public RewindApi getLocationStore() {
+    public RewindApi getRewindApi() {
         return locationStore;
     }
 
-    public PushTokenApi getVideoStore() {
+    public PushTokenApi pushNotifications() {
         return videoStore;
     }
 
     @Deprecated
-    public void setUserId(@NonNull String userId) {
-        // Stored as the session's auth token. getUserId reads it back from there.
-        this.session.setAuthToken(userId);
+    public void setAuthToken(@NonNull String authToken) {
+        // Stored as the session's auth token. getAuthToken reads it back from there.
+        this.session.setAuthToken(authToken);
     }
 
     @Deprecated
-    public void setUserProperty(@NonNull String userProperty) {
+    public void setAnonymousToken(@NonNull String userProperty) {
         // An empty value is ignored, so the current session token is kept. Null must not be
         // passed, since isEmpty would throw.
         if (userProperty.isEmpty()) {
@@ -187,7 +187,7 @@ public final class ApiClient {
         this.session.setSessionToken(userProperty);
     }
 
-    public void cancelAllRequests() {
+    public void clearCache() {
         // An exception here is caught and logged as its own event instead of reaching the caller.
         try {
             // With no httpClient, nothing is cancelled and nothing is logged.
@@ -205,98 +205,98 @@ public final class ApiClient {
         }
     }
 
-    public void flush() {
+    public void clearUser() {
         // Clears only the session. The bound API fields keep their values.
         session.clearSession();
     }
 
-    public AbTestApi getAccountStore() {
+    public AbTestApi dalroMex() {
         return accountStore;
     }
 
-    public EventTrackingApi getSessionStore() {
+    public EventTrackingApi eventTracking() {
         return sessionStore;
     }
 
     @Deprecated
-    public String getUserId() {
+    public String getAuthToken() {
         return session.getAuthToken();
     }
 
-    public DateCheckInApi getConfigStore() {
+    public DateCheckInApi checkIn() {
         return configStore;
     }
 
-    public RecommendedSearchApi getFeatureStore() {
+    public RecommendedSearchApi getRecommendedSearchApi() {
         return featureStore;
     }
 
-    public FreeConversationCountsApi getExperimentStore() {
+    public FreeConversationCountsApi freeTest() {
         return experimentStore;
     }
 
-    public InterstitialApi getEventStore() {
+    public InterstitialApi getInterstitialApi() {
         return eventStore;
     }
 
-    public SolneNorApi getAnalyticsStore() {
+    public SolneNorApi legalConsent() {
         return analyticsStore;
     }
 
-    public AuthApi getUserStore() {
+    public AuthApi getService() {
         return userStore;
     }
 
-    public PhoneVerificationApi getSearchStore() {
+    public PhoneVerificationApi phoneStatus() {
         return searchStore;
     }
 
-    public MessagesApi getNotificationStore() {
+    public MessagesApi messages() {
         return notificationStore;
     }
 
-    public ProTipsApi getPreferenceStore() {
+    public ProTipsApi getProTipsApi() {
         return preferenceStore;
     }
 
-    public RegistrationApi getSettingsStore() {
+    public RegistrationApi email() {
         return settingsStore;
     }
 
     @Deprecated
-    public UserPhotosApi getPhotoStore() {
+    public UserPhotosApi photos() {
         return photoStore;
     }
 
-    public UserApi getPurchaseStore() {
+    public UserApi users() {
         return purchaseStore;
     }
 
-    public RegionSearchApi getPaymentStore() {
+    public RegionSearchApi regionSearch() {
         return paymentStore;
     }
 
-    public ComplaintApi getChatStore() {
+    public ComplaintApi complaints() {
         return chatStore;
     }
 
-    public SchoolSearchApi getSubscriptionStore() {
+    public SchoolSearchApi schoolSearch() {
         return subscriptionStore;
     }
 
-    public SuperLikeApi getTrackingStore() {
+    public SuperLikeApi likes() {
         return trackingStore;
     }
 
-    public SearchImpressionsApi getMatchStore() {
+    public SearchImpressionsApi searchImpressions() {
         return matchStore;
     }
 
-    public LocationApi2 getProfileStore() {
+    public LocationApi2 locations() {
         return profileStore;
     }
 
-    public UserActivityApi getSessionCache() {
+    public UserActivityApi getTrackingApi() {
         return sessionCache;
     }
 }

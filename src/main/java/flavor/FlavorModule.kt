@@ -2,7 +2,7 @@ package flavor
 
 import app.billing2.SupportedSubscriptionProductsUseCase
 import app.billing4.PlanCatalog
-import app.experiment.BpmLocalFeature
+import app.experiment.BPMLocalFeature
 import app.experiment.BrandConfig
 import app.experiment.FeatureToggles
 import brand.BrandDetailsRepository
@@ -22,6 +22,6 @@ class FlavorModule {
      * Builds the feature toggles from the repository's brand name and id, read once when called.
      */
     fun provideBrandDetailsRepository(brandDetailsRepository: BrandDetailsRepository): FeatureToggles {
-        return BpmLocalFeature(brandConfig = BrandConfig(brandDetailsRepository.brandName(), brandDetailsRepository.brandId()))
+        return BPMLocalFeature(brandConfig = BrandConfig(brandDetailsRepository.brandName(), brandDetailsRepository.brandId()))
     }
 }

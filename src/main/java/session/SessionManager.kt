@@ -1,7 +1,7 @@
 package session
 
-import auth.SessionStore
-import config.ApiConfigurationRepository
+import app.session.SessionStore
+import app.session3.SessionStore as ApiConfigurationRepository
 import java.util.UUID
 import prefs.encrypted.PreferencesStore
 
@@ -16,7 +16,7 @@ class SessionManager(
     private var running: Boolean = false
     private var sessionToken: String = ""
     private var authToken: String = ""
-    private var timestamp: Long = SessionStore.CONFIG.initialTimestamp()
+    private var timestamp: Long = System.currentTimeMillis()
 
     override fun setSessionToken(sessionToken: String) {
         this.apiConfigurationRepository.setCachedValue(sessionToken)
@@ -39,15 +39,11 @@ class SessionManager(
     }
 
     /**
-     * Creates the install id on first use when it is empty, so the parse below has a value.
-     * UUID.fromString throws IllegalArgumentException if the stored id is not UUID-shaped.
+     * The install id is created on first use, so the parse below has a value. UUID.fromString
+     * throws IllegalArgumentException if the stored id is not UUID-shaped.
      */
     override fun getDeviceId(): UUID {
-        if (this.apiConfigurationRepository.getInstallId().length == 0) {
-            this.apiConfigurationRepository.ensureInstallId()
-        }
-
-        return UUID.fromString(this.apiConfigurationRepository.getInstallId())
+        return UUID.fromString(this.apiConfigurationRepository.installId)
     }
 
     override fun isActive(): Boolean {

@@ -77,4 +77,7 @@ interface FeatureToggles {
 
   /** Whether questions use their locale variant (extended lists for markets outside the US). */
   fun isLocaleVariantEnabled(): Boolean = false
+  /** Whether profile requests also ask for the match-phone state and the schools. */
+  fun isMatchPhoneEnabled(): Boolean = false
+  fun isSchoolsEnabled(): Boolean = false
 }

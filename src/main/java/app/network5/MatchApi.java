@@ -4,7 +4,7 @@ import app.network.api.UserApi;
 
 import app.experiment.FeatureToggles;
 
-import encoding.Base64Codec;
+import security.Base64Codec;
 
 import app.ApiClient;
 
@@ -80,6 +80,7 @@ import flags.FeatureFlags;
 
 
 import logging.Logger;
+import network.ApiResponse;
 
 import requests.AnswerItem;
 import requests.AnswerListBuilder;
@@ -242,7 +243,7 @@ public class MatchApi {
             // Any exception thrown while building or posting the error event is logged and
             // recorded instead of being propagated to the networking layer.
             try {
-                EventBus.getDefault().post(event.toErrorEvent(throwable, event));
+                EventBus.getDefault().post(event.createErrorResponse(throwable, event));
             } catch (Exception e) {
                 Logger.error("onResponse failed", String.format("request=%s", event.toString()));
                 FirebaseCrashlytics.getInstance().recordException(e);
@@ -255,7 +256,7 @@ public class MatchApi {
          */
         public void handleResponse(@NonNull Response<ResponseType> response) {
             try {
-                ApiResponseEvent responseEvent = event.toResponseEvent(response, event);
+                ApiResponseEvent responseEvent = event.createResponse(new ApiResponse<>(response), event);
                 // A/B test responses also carry the returned list
                 if (responseEvent instanceof ABTestResponseEvent && response.body() instanceof List) {
                     ((ABTestResponseEvent) responseEvent).setDalroMex((List) response.body());
@@ -303,23 +304,23 @@ public class MatchApi {
     }
 
     public static void setPhotoCaption(NetworkCallback<Void> callback, int id, String text) {
-        Call<Void> call = ApiClient.getInstance().checkIn().setCaption(id, text);
+        Call<Void> call = ApiClient.getInstance().checkIn().deleteContact(id, text);
         call.enqueue(callback);
     }
 
     public static void tagUser(NetworkCallback<Void> callback, @NonNull String userId, @NonNull String id) {
-        Call<Void> call = ApiClient.getInstance().checkIn().tagUser(userId, id);
+        Call<Void> call = ApiClient.getInstance().checkIn().createAccount(userId, id);
         call.enqueue(callback);
     }
 
     public static void postUserPair(NetworkCallback<Void> callback, int memberId, int seekerId) {
         LegalConsentTrackingPostRequest request = new LegalConsentTrackingPostRequest(memberId, seekerId);
-        Call<Void> call = ApiClient.getInstance().legalConsent().track(request);
+        Call<Void> call = ApiClient.getInstance().legalConsent().submitSolneNor(request);
         call.enqueue(callback);
     }
 
     public static void submitProfileDetails(NetworkCallback<Object> callback, SaveDateCheckInRequest request) {
-        Call<Object> call = ApiClient.getInstance().checkIn().saveCheckIn(request.getUserId(),
+        Call<Object> call = ApiClient.getInstance().checkIn().createDateEvent(request.getUserId(),
                 request.getOtherUserId(),
                 request.getOtherUserName(),
                 request.getLocation(),
@@ -334,12 +335,12 @@ public class MatchApi {
     }
 
     public static void submitAnswer(NetworkCallback<Object> callback, final DateCheckInAddMiraTorRequest request) {
-        Call<Object> call = ApiClient.getInstance().checkIn().addMiraTor(request.getUserId(), request.getPhoneNumber(), request.getName());
+        Call<Object> call = ApiClient.getInstance().checkIn().addContact(request.getUserId(), request.getPhoneNumber(), request.getName());
         call.enqueue(callback);
     }
 
     public static void fetchListPage(NetworkCallback<LegalConsentTrackingResponse> callback, String type, int start, int end) {
-        Call<LegalConsentTrackingResponse> call = ApiClient.getInstance().checkIn().getListPage(type, start, end);
+        Call<LegalConsentTrackingResponse> call = ApiClient.getInstance().checkIn().getConsents(type, start, end);
         call.enqueue(callback);
     }
 
@@ -473,7 +474,7 @@ public class MatchApi {
     }
 
     public static void setPhotoOrder(NetworkCallback<Void> callback, int id, String userId){
-        Call<Void> call = ApiClient.getInstance().checkIn().setOrder(id, userId);
+        Call<Void> call = ApiClient.getInstance().checkIn().deleteDateEvent(id, userId);
         call.enqueue(callback);
     }
 
@@ -498,7 +499,7 @@ public class MatchApi {
     }
 
     public static void submitSurvey(NetworkCallback<Void> callback, UpdateDateCheckInRequest request){
-        Call<Void> call = ApiClient.getInstance().checkIn().updateCheckIn(request.getDateEventId(), request.getUserId(), request.getOtherUserId(), request.getOtherUserName(), request.getLocation(), request.getDateTime());
+        Call<Void> call = ApiClient.getInstance().checkIn().updateDateEvent(request.getDateEventId(), request.getUserId(), request.getOtherUserId(), request.getOtherUserName(), request.getLocation(), request.getDateTime());
         call.enqueue(callback);
     }
 
@@ -565,7 +566,7 @@ public class MatchApi {
     }
 
     public static void fetchItemsByIds(NetworkCallback<DateCheckInSummaryResponse> callback, List<String> itemIdList){
-        Call<DateCheckInSummaryResponse> call = ApiClient.getInstance().checkIn().getSummaries(itemIdList);
+        Call<DateCheckInSummaryResponse> call = ApiClient.getInstance().checkIn().getSummary(itemIdList);
         call.enqueue(callback);
     }
 
@@ -591,7 +592,7 @@ public class MatchApi {
      * Requests the A/B tests for the given platform.
      */
     public static void requestAbTest(AbTestRequestEvent event) {
-        Call<?> call = ApiClient.getInstance().dalroMex().register(event.getSupportedDalroMex(), event.getTestPlatform());
+        Call<?> call = ApiClient.getInstance().dalroMex().getDalroMex(event.getSupportedDalroMex(), event.getTestPlatform());
         call.enqueue(new EventCallback<>(event));
     }
 
@@ -621,7 +622,7 @@ public class MatchApi {
 
     public static void postPreference(NetworkCallback<Void> callback, String userId, String code, int memberId) {
         DateCheckInConsentPostRequest request = new DateCheckInConsentPostRequest(userId, code, memberId);
-        Call<Void> call = ApiClient.getInstance().checkIn().postConsent(request);
+        Call<Void> call = ApiClient.getInstance().checkIn().submitConsents(request);
         call.enqueue(callback);
     }
 
@@ -691,12 +692,12 @@ public class MatchApi {
     }
 
     public static void fetchDetails(NetworkCallback<NameResponse> callback, String itemId){
-        Call<NameResponse> call = ApiClient.getInstance().checkIn().getDetails(itemId);
+        Call<NameResponse> call = ApiClient.getInstance().checkIn().getAccount(itemId);
         call.enqueue(callback);
     }
 
     public static void fetchStringsByCode(NetworkCallback<SavedDateCheckInResponse> callback, String code, final String userId){
-        Call<SavedDateCheckInResponse> call = ApiClient.getInstance().checkIn().getSavedCheckIn(code, userId);
+        Call<SavedDateCheckInResponse> call = ApiClient.getInstance().checkIn().getDateEvents(code, userId);
         call.enqueue(callback);
     }
 
@@ -742,14 +743,14 @@ public class MatchApi {
     }
 
     public static void fetchFreeTest(NetworkCallback<FreeTestAResponse> callback) {
-        Call<FreeTestAResponse> call = ApiClient.getInstance().freeTest().get();
+        Call<FreeTestAResponse> call = ApiClient.getInstance().freeTest().getFreeConversationCounts();
         call.enqueue(callback);
     }
 
     @Deprecated
     public static void uploadUserPhotosDirect(List<UserPhotosV2PostRequestItem> requestItemList, final NetworkCallback<PhotoListResponse> eventCallback) {
         Logger.debug(TAG, "postUserPhotosV2");
-        Call<PhotoListResponse> profileCall = ApiClient.getInstance().photos().upload(requestItemList);
+        Call<PhotoListResponse> profileCall = ApiClient.getInstance().photos().uploadUserPhotos(requestItemList);
         profileCall.enqueue(eventCallback);
     }
 
@@ -772,7 +773,7 @@ public class MatchApi {
                 }
             }
 
-            Call<PhotoListResponse> profileCall = ApiClient.getInstance().photos().upload(requestItemList);
+            Call<PhotoListResponse> profileCall = ApiClient.getInstance().photos().uploadUserPhotos(requestItemList);
             // These overrides only add a log line and then defer to EventCallback, so server
             // errors still post no event.
             profileCall.enqueue(new EventCallback<PhotoListResponse>(request) {

@@ -1,6 +1,6 @@
 package app.network7
 
-import network.ApiResponse
+import retrofit2.Response
 import logging.Logger
 
 /**
@@ -17,7 +17,7 @@ abstract class LoggingResponseHandler<T> : NetworkCallback<T>() {
     /**
      * Logs only the HTTP status code next to the level label, never the response body.
      */
-    private fun logResponse(level: String, response: ApiResponse<T?>) {
+    private fun logResponse(level: String, response: Response<T>) {
         val statusCode = response.code()
         Logger.log(tag, "$level: $statusCode")
     }
@@ -26,15 +26,15 @@ abstract class LoggingResponseHandler<T> : NetworkCallback<T>() {
         Logger.log(tag, "Network Error: $throwable")
     }
 
-    override fun onServerError(response: ApiResponse<T?>) {
+    override fun onServerError(response: Response<T>) {
         logResponse("Server Error", response)
     }
 
-    override fun onClientError(response: ApiResponse<T?>) {
+    override fun onClientError(response: Response<T>) {
         logResponse("Client Error", response)
     }
 
-    override fun onSuccess(response: ApiResponse<T?>) {
+    override fun onSuccess(response: Response<T>) {
         logResponse("Success", response)
     }
 }

@@ -23,7 +23,6 @@ import com.google.gson.TypeAdapter;
 import com.zentafen.android.networklib.model.ApiError;
 import com.zentafen.android.networklib.model.ResponseError;
 import com.zentafen.android.networklib.model.UserAccountInfo;
-import com.zentafen.matchlocal.appbase.DefaultEventBus;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.events.ApiServerErrorEvent;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.ConsentChecker;
@@ -34,7 +33,7 @@ import okhttp3.ResponseBody;
 
 import app.ApiClient;
 import logging.Logger;
-import account.AbTestCatalog;
+import util.AbTestCatalog;
 import config.ApiConfig;
 import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
@@ -71,13 +70,13 @@ public abstract class NetworkCallback<T> implements Callback<T> {
         }
     }
 
-    protected abstract void onAuthError(@NonNull Response<T> apiResponse);
+    protected abstract void onSuccess(@NonNull Response<T> response);
 
-    protected abstract void onEmptyBody(@NonNull Response<T> apiResponse);
+    protected abstract void onServerError(@NonNull Response<T> response);
 
-    protected abstract void onFailure(@NonNull Throwable th);
+    protected abstract void onNetworkError(@NonNull Throwable throwable);
 
-    protected abstract void onSuccess(@NonNull Response<T> apiResponse);
+    protected abstract void onClientError(@NonNull Response<T> response);
 
     public static int getTokenDurationMinutes() {
         return tokenDurationMinutes;
@@ -166,7 +165,7 @@ public abstract class NetworkCallback<T> implements Callback<T> {
     }
 
     /**
-     * Transport failure. Up to 3 retries give 4 attempts in total before onFailure is called.
+     * Transport failure. Up to 3 retries give 4 attempts in total before onNetworkError is called.
      */
     @Override
     public final void onFailure(@NonNull Call<T> requestCall, @NonNull Throwable error) {
@@ -182,29 +181,29 @@ public abstract class NetworkCallback<T> implements Callback<T> {
     }
 
     private void deliverCachedResponse(Response<T> response) {
-        onSuccess(response);
+        onClientError(response);
     }
 
     private void deliverRetriedResponse(Response<T> response) {
-        onSuccess(response);
+        onClientError(response);
     }
 
     private void deliverAuthResponse(Response<T> response) {
-        onAuthError(response);
-    }
-
-    private void deliverClientError(Response<T> response) {
         onSuccess(response);
     }
 
+    private void deliverClientError(Response<T> response) {
+        onClientError(response);
+    }
+
     /**
-     * A null body, an unparseable body, or a null parse result all go to onEmptyBody. A parsed
+     * A null body, an unparseable body, or a null parse result all go to onServerError. A parsed
      * error becomes a sticky event instead of a callback.
      */
     private void deliverBodyEvent(Response<T> response) {
         ResponseBody errorBody = response.errorBody();
         if (errorBody == null) {
-            onEmptyBody(response);
+            onServerError(response);
             return;
         }
         ApiServerErrorResponse errorResponse;
@@ -213,18 +212,18 @@ public abstract class NetworkCallback<T> implements Callback<T> {
             errorResponse = adapter.fromJson(errorBody.string());
         } catch (Exception e) {
             e.printStackTrace();
-            onEmptyBody(response);
+            onServerError(response);
             return;
         }
         if (errorResponse != null) {
-            DefaultEventBus.INSTANCE.postSticky(new ApiServerErrorEvent(errorResponse));
+            EventBus.getDefault().postSticky(new ApiServerErrorEvent(errorResponse));
         } else {
-            onEmptyBody(response);
+            onServerError(response);
         }
     }
 
     private void deliverFailure(Throwable error) {
-        onFailure(error);
+        onNetworkError(error);
     }
 
     private boolean isApiUrl(@Nullable String requestUrl) {
@@ -346,7 +345,7 @@ public abstract class NetworkCallback<T> implements Callback<T> {
      * user exists, CCPA compliance is off, and consent is given.
      */
     private UserAccountInfo fetchUserAndTrack() throws IOException {
-        Call<UserPresentationResponse> apiCall = ApiClient.getInstance().getService().getUserPresentation(true, true, "", "", AbTestCatalog.getActiveTests());
+        Call<UserPresentationResponse> apiCall = ApiClient.getInstance().getService().getUserPresentation(true, true, "", "", AbTestCatalog.allTests());
         UserPresentationResponse userPresentationResponse = (UserPresentationResponse) apiCall.execute().body();
         UserAccountInfo userAccountInfo;
         if (userPresentationResponse != null) {

@@ -29,7 +29,7 @@ object OfflineDialogHandler {
     fun onApiEvent(activity: AppCompatActivity, event: ApiServerErrorEvent) {
         // Shows at most one dialog at a time, only while the activity is resumed, and only for the
         // API_OFFLINE_MESSAGE code.
-        if (dialogShowing || !activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) || (event.response.code != "API_OFFLINE_MESSAGE")) {
+        if (dialogShowing || !activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) || (event.response?.key != "API_OFFLINE_MESSAGE")) {
             return
         }
 
@@ -39,7 +39,7 @@ object OfflineDialogHandler {
     private fun showOfflineDialog(activity: AppCompatActivity, event: ApiServerErrorEvent) {
         // A blank server message is turned into null so the default localized message is used
         // instead.
-        createErrorDialog(activity, if (event.response.message.isNullOrBlank()) null else event.response.message) { dialog, which ->
+        createErrorDialog(activity, if (event.response?.message.isNullOrBlank()) null else event.response?.message) { dialog, which ->
             exitApp(activity, dialog, which)
         }.show()
         // Set after show() so later events are ignored until the user leaves through the button.

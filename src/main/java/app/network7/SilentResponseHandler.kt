@@ -1,6 +1,6 @@
 package app.network7
 
-import network.ApiResponse
+import retrofit2.Response
 
 /**
  * Callback that only reacts to success - ignores all errors silently.
@@ -14,11 +14,11 @@ abstract class SilentResponseHandler<T> : NetworkCallback<T>() {
         // Ignored
     }
 
-    override fun onServerError(response: ApiResponse<T?>) {
+    override fun onServerError(response: Response<T>) {
         // Ignored
     }
 
-    override fun onClientError(response: ApiResponse<T?>) {
+    override fun onClientError(response: Response<T>) {
         // Ignored
     }
 }

@@ -22,7 +22,7 @@ class SharedPrefsStore(
      * Each entry is written by its own call, one key at a time; a failure partway leaves the
      * earlier keys already stored.
      */
-    override fun putAll(map: Map<String, Any?>) = map.forEach {
+    override fun putAll(map: Map<String, Any>) = map.forEach {
         putValue(it.key, it.value)
     }
 

@@ -125,7 +125,7 @@ public class ApplicationEventTrackingSubscriber extends BaseEventSubscriber {
       ApplicationEventTrackingRequestEvent event) {
     Logger.debug("EVENTSTREAM", event.getEventName());
     // Only allow-listed events are sent, and only with consent where consent is required.
-    if((settings.isTrackingConsentRequired() && !ConsentChecker.isProductImprovementConsented(context)) ||
+    if((settings.isTrackingConsentEnabled() && !ConsentChecker.isProductImprovementConsented(context)) ||
             ! allowedEventNames.contains(event.getEventName())) {
       return;
     }

@@ -26,7 +26,7 @@ import java.util.Arrays;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Obtains an anonymous session token and reports force-upgrade responses.
@@ -71,31 +71,31 @@ public class AuthAnonymousSubscriber extends BaseEventSubscriber {
         String sessionString = HeaderUtils.withAuthPrefix(
                 "", authParams.getToken());
 
-        ApiClient.getInstance().getApiService().loginAuthAnonymous(request, sessionString)
+        ApiClient.getInstance().getService().getLoginInfo(request, sessionString)
                 .enqueue(new SilentResponseHandler<LoginAuthAnonymousResult>() {
 
                     // The token is saved here, and EventMarkerTwo is posted even when the body is
                     // null, so listeners always get the signal.
                     @Override
-                    protected void onAuthError(@NonNull ApiResponse<LoginAuthAnonymousResult> apiResponse) {
-                        if (apiResponse.getBody() != null) {
-                            String sessionToken = apiResponse.getBody().getToken();
+                    protected void onSuccess(@NonNull Response<LoginAuthAnonymousResult> apiResponse) {
+                        if (apiResponse.body() != null) {
+                            String sessionToken = apiResponse.body().getToken();
                             Logger.info(TAG, "LoginAuthAnonymousResult onSuccess");
-                            ApiClient.getInstance().saveSessionToken(sessionToken);
+                            ApiClient.getInstance().setAnonymousToken(sessionToken);
                         }
 
                         EventBus.getDefault().post(new EventMarkerTwo());
                     }
 
                     @Override
-                    protected void onClientError(@NonNull ApiResponse<LoginAuthAnonymousResult> apiResponse) {
-                        LoginAuthAnonymousResult errorBody = apiResponse.getBody();
+                    protected void onClientError(@NonNull Response<LoginAuthAnonymousResult> apiResponse) {
+                        LoginAuthAnonymousResult errorBody = apiResponse.body();
                         // If there is no parsed body, the raw error body is parsed with Gson so
                         // the error key can still be read.
-                        if (errorBody == null && apiResponse.getErrorBody() != null) {
+                        if (errorBody == null && apiResponse.errorBody() != null) {
                             try {
                                 errorBody = new Gson().getAdapter(LoginAuthAnonymousResult.class)
-                                        .fromJson(apiResponse.getErrorBody().string());
+                                        .fromJson(apiResponse.errorBody().string());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

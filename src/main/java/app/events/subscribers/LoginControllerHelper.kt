@@ -5,7 +5,7 @@ import app.experiment.ExperimentRepository
 import app.prefs2.Preferences
 import app.subscription.usecase.LoadBrariRelStatus
 import app.subscription.usecase.LoadSubscriptionAlmeTia
-import app.time.DateTime
+import java.time.Instant
 import app.util.isAppInForeground
 import dalromex.DalroMexGetResponseItem
 import dalromex.UserRestDalroMexGetResponseItem
@@ -23,8 +23,8 @@ object LoginControllerHelper {
     private fun shouldForceDalroMex(encryptedSharedPrefs: Preferences): Boolean {
         // The stored value is an expiration date; forcing stays on until it has passed, then the key is cleared.
         encryptedSharedPrefs.getString(KEY_FORCE_DALROMEX_POST_POLARIS_UPGRADE, null)?.let {
-            val expirationDate = DateTime.parse(it)
-            if (expirationDate.isAfter(DateTime.now())) {
+            val expirationDate = Instant.parse(it)
+            if (expirationDate.isAfter(Instant.now())) {
                 return true
             } else {
                 encryptedSharedPrefs.remove(KEY_FORCE_DALROMEX_POST_POLARIS_UPGRADE)

@@ -40,6 +40,6 @@ public final class PhotoUploadSubscriber extends BaseEventSubscriber {
     MatchApi.uploadUserPhotos(photoeditt);
     // Logged right after the upload call, so it reflects a request being made, not a confirmed
     // upload.
-    analyticsTracker.logEvent("photo_uploaded");
+    analyticsTracker.logEvent("photo_uploaded", null);
   }
 }

@@ -34,13 +34,13 @@ import app.subscription.usecase.LoadSubscriptionAlmeTia;
 import account.UserStorage;
 import data.userpresentation.UserPresentationResponse;
 import brisabex.ProfileMapperKt;
-import config.AbTestCatalog;
+import util.AbTestCatalog;
 import config.ApiConfig;
 import app.ApiClient;
 import logging.Logger;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import http.ApiResponse;
+import retrofit2.Response;
 
 import java.io.File;
 
@@ -48,7 +48,7 @@ import kotlin.Unit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import navigation.ActivityStackBuilder;
+import androidx.core.app.TaskStackBuilder;
 
 /**
  * Handles session refresh, sign-out and local data clearing.
@@ -137,7 +137,7 @@ public final class SessionEventSubscriber extends BaseEventSubscriber {
     AnalyticsTracker.trackUserAction("_SettingsScreen_SignOut");
     ApiClient.getInstance().clearUser();
     ApiClient.getInstance().clearCache();
-    ApiClient.setAutoLogin(false);
+    ApiClient.set2FaActive(false);
     // Deletes the stored page-view data before the other local data is wiped.
     deleteDataStore(activity.getApplicationContext().getFilesDir(), "irl_page_view_data_store");
     // A failure while clearing local data is logged, and sign-out still goes on to the login
@@ -158,10 +158,10 @@ public final class SessionEventSubscriber extends BaseEventSubscriber {
     }
     // Branding sits below login in the back stack, and finishAffinity then removes the old task's
     // activities.
-    final ActivityStackBuilder stackBuilder = ActivityStackBuilder.create(activity);
-    stackBuilder.addIntent(branding);
-    stackBuilder.addIntent(loginIntent);
-    stackBuilder.start();
+    final TaskStackBuilder stackBuilder = TaskStackBuilder.create(activity);
+    stackBuilder.addNextIntent(branding);
+    stackBuilder.addNextIntent(loginIntent);
+    stackBuilder.startActivities();
     activity.finishAffinity();
   }
 
@@ -186,14 +186,14 @@ public final class SessionEventSubscriber extends BaseEventSubscriber {
    */
   @Subscribe(priority = Integer.MAX_VALUE, threadMode = ThreadMode.BACKGROUND)
   public void onMessageEvent(FlagEvent event) {
-    ApiClient.getInstance().getApiService()
-        .fetchUserPresentation(true, true, "", "", AbTestCatalog.getAll())
+    ApiClient.getInstance().getService()
+        .getUserPresentation(true, true, "", "", AbTestCatalog.allTests())
         .enqueue(new EmptyNetworkCallback<UserPresentationResponse>() {
           @Override
-          public void onAuthError(
-              @NonNull ApiResponse<UserPresentationResponse> apiResponse) {
+          public void onSuccess(
+              @NonNull Response<UserPresentationResponse> apiResponse) {
             if (apiResponse.isSuccessful()) {
-              UserPresentationResponse response = apiResponse.getBody();
+              UserPresentationResponse response = apiResponse.body();
               if (response != null) {
                 final UserAccountInfo accountInfo = ProfileMapperKt.toProfile(response);
                 // Profile handling runs only when the event flag is set; experiments update either
@@ -201,8 +201,8 @@ public final class SessionEventSubscriber extends BaseEventSubscriber {
                 if (event.getFlag()) {
                   handleCurrentProfile(accountInfo);
                 }
-                SessionRefreshHelper.INSTANCE
-                    .updateExperiments(appSettings, accountInfo.getTests(), analytics);
+                LoginControllerHelper.INSTANCE
+                    .loadFeatureValuesInBackground(appSettings, accountInfo.getTests(), analytics);
                 // The model is posted 200 ms later. A Handler built on this thread needs a Looper,
                 // so the thread running this callback must have one.
                 new Handler().postDelayed(() -> {
@@ -220,7 +220,7 @@ public final class SessionEventSubscriber extends BaseEventSubscriber {
                 .equals(AppPreferences.getPreviousUserId2())) {
               EventBus.getDefault().post(new ProfileG4RequestEvent(
                   accountInfo.getEncryptedUserId()));
-              SessionRefreshHelper.INSTANCE.refreshAlmeTia(cacheManager);
+              LoginControllerHelper.INSTANCE.loadAlmeTia(cacheManager);
             }
             // The second cached event is flushed before the first.
             TrackingEventCache.flushSecondEvent();
@@ -237,6 +237,6 @@ public final class SessionEventSubscriber extends BaseEventSubscriber {
 
   @Subscribe(threadMode = ThreadMode.BACKGROUND)
   public void onMessageEvent(ModelEvent model) {
-    SessionRefreshHelper.INSTANCE.refreshBrariRelStatus(trackingPreferences);
+    LoginControllerHelper.INSTANCE.loadBrariRel(trackingPreferences);
   }
 }

@@ -4,11 +4,13 @@ import app.api.model.AccountReactivationRequestBody
 import app.api.model.LoginAuth
 import app.api.model.LoginAuthAnonymous
 import app.api.model.LoginAuthAnonymousResult
+import app.api.model.LoginAuthRefreshResult
 import app.api.model.LoginAuthResult
 import app.api.model.LoginRequest2FACode
 import app.api.model.LoginRequest2FACodeResult
 import app.api.model.LoginVerify2FACode
 import app.api.model.TwoFactorMethodsResult
+import data.userpresentation.UserPresentationResponse
 import network.request.ResetPasswordPostMethod as ResetPasswordRequest
 import retrofit2.Call
 import retrofit2.http.Body
@@ -49,4 +51,19 @@ interface AuthApi {
 
     @POST("/api/auth/password/reset")
     fun postPasswordReset(@Body body: ResetPasswordRequest): Call<Void?>
+
+    /**
+     * New token for the signed-in member; tokenDuration is empty for the default lifetime.
+     */
+    @POST("/api/auth/refresh")
+    fun loginAuthRefresh(@Query("tokenDuration") tokenDuration: String): Call<LoginAuthRefreshResult>
+
+    @GET("/api/userpresentation")
+    fun getUserPresentation(
+        @Query("withProfile") withProfile: Boolean,
+        @Query("withAppLinks") withAppLinks: Boolean,
+        @Query("trackingId") trackingId: String,
+        @Query("bannerId") bannerId: String,
+        @Query("testNames") testNames: String
+    ): Call<UserPresentationResponse>
 }

@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.appbase;
 import android.app.Activity;
 import android.app.Service;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -23,15 +24,18 @@ import javax.inject.Provider;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -122,6 +126,35 @@ public final class AppComponentBuilders {
         }
     }
 
+    private static final class FragmentCBuilder implements FragmentComponentBuilder {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final ActivityCImpl activityCImpl;
+
+        private Fragment fragment;
+
+        private FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public FragmentC build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+        }
+    }
+
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         private final SingletonCImpl singletonCImpl;
 
@@ -186,7 +219,42 @@ public final class AppComponentBuilders {
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             ActivityMembersInjector,
             BrandingInjector,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             GeneratedComponent {
+    }
+
+    /**
+     * The fragment component: what FlowAppComponent declares, for the fragments built so far.
+     */
+    public abstract static class FragmentC implements FragmentComponent,
+            DefaultViewModelFactories.FragmentEntryPoint,
+            FragmentCallback,
+            GeneratedComponent {
+    }
+
+    private static final class FragmentCImpl extends FragmentC {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final ActivityCImpl activityCImpl;
+
+        private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImpl, Fragment fragmentParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityCImpl.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void onFragmentReady(EventBusFragment fragment) {
+            // EventBusFragment's bus is the shared default one; nothing else of it is injected.
+        }
     }
 
     /**
@@ -267,6 +335,11 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+        }
+
+        @Override
         public void injectActivity(BaseActivity activity) {
             // BaseActivity's bus is the shared default one; nothing else of it is injected.
         }
@@ -329,6 +402,30 @@ public final class AppComponentBuilders {
 
         private Provider<AppLifecycleStateObserver> appLifecycleStateObserverProvider;
 
+        private Provider<crash.CrashReporter> crashReporterProvider;
+
+        private Provider<brand.BrandDetailsRepository> brandDetailsRepositoryProvider;
+
+        private Provider<app.experiment.FeatureToggles> featureTogglesProvider;
+
+        private Provider<prefs.encrypted.PreferencesStore> preferencesStoreProvider;
+
+        private Provider<app.session.SessionStore> sessionStoreProvider;
+
+        private Provider<retrofit2.Retrofit> retrofitProvider;
+
+        private Provider<app.ads.AdManager> adManagerProvider;
+
+        private Provider<app.media.UserAccountActions> userAccountActionsProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexRepository> taldaDexRepositoryProvider;
+
+        private Provider<app.experiment.ExperimentRepository> experimentRepositoryProvider;
+
+        private Provider<billing2.BillingDataSource> billingDataSourceProvider;
+
+        private Provider<billing2.PurchaseProvisioner> purchaseProvisionerProvider;
+
         private Provider<kotlinx.coroutines.CoroutineScope> appScopeProvider;
 
         private final app.di.AppModule appModule = new app.di.AppModule();
@@ -349,6 +446,34 @@ public final class AppComponentBuilders {
                     (Provider<AppLifecycleStateObserver>) AppLifecycleStateObserverImpl::new);
             this.apiHostProviderProvider = DoubleCheck.provider(
                     (Provider<app.host.ApiHostProvider>) () -> new app.host.ApiHostProvider(hostSessionStoreProvider.get()));
+            this.crashReporterProvider = DoubleCheck.provider((Provider<crash.CrashReporter>) crash.CrashReporter::new);
+            this.brandDetailsRepositoryProvider = DoubleCheck.provider(
+                    (Provider<brand.BrandDetailsRepository>) () -> new brand.BrandDetailsRepository(context()));
+            this.featureTogglesProvider = DoubleCheck.provider((Provider<app.experiment.FeatureToggles>)
+                    () -> new flavor.FlavorModule().provideBrandDetailsRepository(brandDetailsRepository()));
+            this.preferencesStoreProvider = DoubleCheck.provider(
+                    (Provider<prefs.encrypted.PreferencesStore>) () -> new prefs.encrypted.SharedPreferencesStore(context()));
+            this.sessionStoreProvider = DoubleCheck.provider((Provider<app.session.SessionStore>)
+                    () -> new session.SessionManager(hostSessionStoreProvider.get(), preferencesStore()));
+            this.retrofitProvider = DoubleCheck.provider((Provider<retrofit2.Retrofit>) this::provideRetrofit);
+            this.purchaseProvisionerProvider = DoubleCheck.provider(
+                    (Provider<billing2.PurchaseProvisioner>) this::provideApiProductsStore);
+            this.experimentRepositoryProvider = DoubleCheck.provider(
+                    (Provider<app.experiment.ExperimentRepository>) this::provideFeaturesStore);
+            this.billingDataSourceProvider = DoubleCheck.provider((Provider<billing2.BillingDataSource>)
+                    () -> new billing.GoogleBillingStore(context(), appScope(), purchaseProvisioner(),
+                            new billing.ProductMapper2(), new billing.ProductMapper()));
+            this.adManagerProvider = DoubleCheck.provider((Provider<app.ads.AdManager>)
+                    () -> new app.ads2.AdStore(context(), appScope(), adTracker(), featureToggles()));
+            this.userAccountActionsProvider = DoubleCheck.provider((Provider<app.media.UserAccountActions>)
+                    () -> new app.media.CcpaLibraryManager((android.app.Application) context(), userProviderProvider.get(),
+                            dispatcherProvider(), new app.media.AppsFlyerLogger(com.appsflyer.AppsFlyerLib.getInstance()),
+                            consentChecker(), featureToggles()));
+            this.taldaDexRepositoryProvider = DoubleCheck.provider(
+                    (Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexRepository>)
+                    () -> new com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexRepositoryImpl(privacyConsentApi(),
+                            consentManager(), new solvolin.SolvoLinPrefs(new session3.UserScopedPreferenceAccess(userProviderProvider.get()), context()),
+                            userAccountActions()));
         }
 
         private android.content.Context context() {
@@ -446,6 +571,169 @@ public final class AppComponentBuilders {
 
         private AppLifecycleStateObserver appLifecycleStateObserver() {
             return appLifecycleStateObserverProvider.get();
+        }
+
+        private crash.CrashReporter crashReporter() {
+            return crashReporterProvider.get();
+        }
+
+        private app.flow.EventRecorder eventRecorder() {
+            return crashReporterProvider.get();
+        }
+
+        private brand.BrandDetailsRepository brandDetailsRepository() {
+            return brandDetailsRepositoryProvider.get();
+        }
+
+        private app.sitecode.SiteConfig siteConfig() {
+            return new brand.BrandSiteConfig(brandDetailsRepository());
+        }
+
+        private app.experiment.FeatureToggles featureToggles() {
+            return featureTogglesProvider.get();
+        }
+
+        private prefs.encrypted.PreferencesStore preferencesStore() {
+            return preferencesStoreProvider.get();
+        }
+
+        app.prefs2.Preferences preferences() {
+            return new app.sharedprefs.SharedPrefsStore(preferencesStore());
+        }
+
+        private app.session.SessionStore sessionStore() {
+            return sessionStoreProvider.get();
+        }
+
+        private retrofit2.Retrofit retrofit() {
+            return retrofitProvider.get();
+        }
+
+        private retrofit2.Retrofit provideRetrofit() {
+            return app.di.ApiServiceModule.provideApiService(retrofit2.converter.gson.GsonConverterFactory.create(),
+                    retrofit2.converter.gson.GsonConverterFactory.create(), okHttpClient(), apiHostProvider());
+        }
+
+        private app.ApiClient apiClient() {
+            return app.ApiClient.initialize(sessionStore(), okHttpClient(), retrofit(), eventRecorder());
+        }
+
+        app.network.api.AbTestApi abTestApi() {
+            return retrofit().create(app.network.api.AbTestApi.class);
+        }
+
+        app.network.api.PrivacyConsentApi privacyConsentApi() {
+            return retrofit().create(app.network.api.PrivacyConsentApi.class);
+        }
+
+        private com.zentafen.android.database.SqlDatabase sqlDatabase() {
+            return com.zentafen.android.database.SqlDatabase.Companion.getInstance(context());
+        }
+
+        private app.privacy.storage.ConsentManager consentManager() {
+            return sqlDatabase().consentManager();
+        }
+
+        private app.media.EventTracker eventTracker() {
+            return new app.media.AnalyticsEventTracker();
+        }
+
+        private app.analytics.AnalyticsLogger analyticsLogger() {
+            return new app.analytics.AnalyticsLogger(context());
+        }
+
+        private app.listener.NameConsumer nameConsumer() {
+            return new app.name.NameStore();
+        }
+
+        private app.advertising.AdTracker adTracker() {
+            return new analytics.TrackingStore(retrofit().create(app.network.api.ApplicationVisitApi.class));
+        }
+
+        private app.ads.AdManager adManager() {
+            return adManagerProvider.get();
+        }
+
+        private app.media.UserAccountActions userAccountActions() {
+            return userAccountActionsProvider.get();
+        }
+
+        private com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexRepository taldaDexRepository() {
+            return taldaDexRepositoryProvider.get();
+        }
+
+        private app.media.TrackingMarker trackingMarker() {
+            return new app.media.PermissionsAndNotificationsTrackerImpl(appLifecycleStateObserver(), dispatcherProvider(),
+                    new tracking.TrackingUtils(), context());
+        }
+
+        private app.experiment.ExperimentRepository experimentRepository() {
+            return experimentRepositoryProvider.get();
+        }
+
+        private app.discount.DiscountSource discountSource() {
+            return new app.almetia.UserAlmeTiaStore(retrofit().create(app.network.api.EvmeLixApi.class),
+                    new app.almetia.DiscountOfferMapper());
+        }
+
+        private app.brarirel.BrariRelRepository brariRelRepository() {
+            return new app.brarirel.data.BrariRelStore(retrofit().create(app.brarirel.BrariRelPurchasesApi.class),
+                    new app.brarirel.data.BrariRelStatusMapper());
+        }
+
+        private billing2.BillingDataSource billingDataSource() {
+            return billingDataSourceProvider.get();
+        }
+
+        private features.FeaturesStore provideFeaturesStore() {
+            features.FeatureIdMapper featureIdMapper = new features.FeatureIdMapper();
+            features.ModelTypeLookup modelTypeLookup = new features.ModelTypeLookup();
+            return new features.FeaturesStore(com.e2p.data.cache.SqlDatabase.Companion.getInstance(context(), false).featuresDao(),
+                    new features.FeaturesMapper(context(), new features.FeatureOverrideMapper(), featureIdMapper, modelTypeLookup,
+                            new features.SemanticVersion(appVersionName())),
+                    featureIdMapper, modelTypeLookup);
+        }
+
+        private app.model.features.UserFeaturesSource userFeaturesSource() {
+            return new userfeatures.data.UserFeaturesStore(retrofit().create(app.remote.UserFeaturesRemoteSource.class),
+                    new userfeatures.data.UserFeaturesMapper());
+        }
+
+        private brinerex.BrineRexStore certificationRepository() {
+            return new brinerex.BrineRexStore(retrofit().create(app.brinerex.BrineRexApi.class),
+                    new brinerex.BrineRexMapper(new billing.utp.mapping.StepTypeMapper(),
+                            new billing.utp.mapping.VerificationStatusMapper()));
+        }
+
+        private billing2.PurchaseProvisioner purchaseProvisioner() {
+            return purchaseProvisionerProvider.get();
+        }
+
+        private billing.ApiProductsStore provideApiProductsStore() {
+            return new billing.ApiProductsStore(retrofit().create(app.api.GooglePlaySubscriptionsSummaryService.class),
+                    retrofit().create(app.api.GooglePlayProductRatesService.class),
+                    retrofit().create(app.api.GoogleIabFailuresService.class),
+                    retrofit().create(app.api.ProvisionGooglePlayService.class),
+                    retrofit().create(app.api.TrackGoogleRateCardService.class),
+                    new billing.SubscriptionSummaryMapper(), new billing.GooglePlayProductRatesMapper(),
+                    new app.mapper.RateCardMapper(), new app.mapper.SiteAssetAreaIdEnumMapper(),
+                    new app.mapper.TypeCodeMapper(), new billing.RateCardTypeMapper());
+        }
+
+        private sync.profile.SyncProfileWithLegacyProfileG4 syncProfileWithLegacyProfileG4() {
+            return new sync.profile.SyncProfileWithLegacyProfileG4(appScope(), profileRepository(), dispatcherProvider(),
+                    new app.attribute.mapping.ProfileApprovalStatusMapper(),
+                    new app.attribute.mapping.BadgeVerificationStatusMapper(),
+                    new app.attribute.mapping.AttributeMapper(), new app.attribute.mapping.EssayApprovalStatusMapper(),
+                    new app.attribute.mapping.PhotoApprovalStatusMapper(), new app.attribute.mapping.SeekGenderMapper(),
+                    new app.attribute.mapping.GenderMapper(), preferences(), new app.prefs.ProfilePreferencesWrapper(),
+                    eventRecorder(), new com.google.gson.Gson(), new app.datetime.DateConverter());
+        }
+
+        private usersettings.UserSettingsStore settingsStore() {
+            usersettings.ProfileVisibilityMapper profileVisibilityMapper = new usersettings.ProfileVisibilityMapper();
+            return new usersettings.UserSettingsStore(retrofit().create(remote.UserSettingsApi.class),
+                    new usersettings.UserSettingsMapper(profileVisibilityMapper), profileVisibilityMapper);
         }
 
         @Override

@@ -1,0 +1,22 @@
+package account
+
+import android.content.Context
+import app.match.PreferenceStore
+import app.match.SiteTrackingDetail
+
+/**
+ * The campaign (tracking id) and medium (banner id) the install came with: the values stored at
+ * the last session refresh, else those of the site's tracking detail.
+ */
+object TrackingIds {
+
+    @JvmStatic
+    fun getTrackingId(context: Context, siteCode: Int): String? =
+        PreferenceStore.getInstance(context).getString("tracking_id")
+            ?: SiteTrackingDetail.getInstance(siteCode).campaign
+
+    @JvmStatic
+    fun getBannerId(context: Context, siteCode: Int): String? =
+        PreferenceStore.getInstance(context).getString("banner_id")
+            ?: SiteTrackingDetail.getInstance(siteCode).medium
+}

@@ -1,0 +1,85 @@
+package app.network.api
+
+import app.api.model.InputRules
+import app.api.model.MatchResponse
+import app.api.model.ProfileResponse
+import com.zentafen.android.networklib.model.AttributeAnswers
+import com.zentafen.android.networklib.model.AttributeText
+import com.zentafen.android.networklib.model.EducationInfo
+import com.zentafen.android.networklib.model.NotificationSettings
+import com.zentafen.android.networklib.model.VisibilityPatch
+import com.zentafen.android.networklib.model.WeightedAttributeAnswers
+import requests.AnswerItem
+import requests.InterestRequest
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+
+/**
+ * The member's own profile, answers, essays, attributes, settings and contact blocks.
+ */
+interface UserApi {
+    @GET("/api/profiles")
+    fun getProfile(@QueryMap params: Map<String, String>): Call<ProfileResponse>
+
+    @GET("/api/users/self/attributes")
+    fun getSelfAttributes(
+        @Query("attributeName") attributeName: String?,
+        @Query("attributeId") attributeId: Int
+    ): Call<MatchResponse>
+
+    @GET("/api/users/self/settings")
+    fun getSettings(): Call<NotificationSettings>
+
+    @POST("/api/users/self/submit")
+    fun submitProfile(): Call<MatchResponse>
+
+    @POST("/api/users/self/interests")
+    fun postInterests(@Body interests: List<InterestRequest>): Call<MatchResponse>
+
+    @PUT("/api/users/{userId}/answers")
+    fun updateAnswers(@Path("userId") userId: String?, @Body answers: List<AnswerItem>): Call<MatchResponse>
+
+    @POST("/api/users/{userId}/answers")
+    fun postAnswers(@Path("userId") userId: String?, @Body answers: List<AnswerItem>): Call<MatchResponse>
+
+    @POST("/api/contactblocks")
+    fun blockContact(@Query("userId") contactId: String?, @Query("source") source: String): Call<MatchResponse>
+
+    @DELETE("/api/contactblocks")
+    fun unblockContact(@Query("userId") contactId: String?): Call<MatchResponse>
+
+    @PUT("/api/users/self/essays/{essayId}")
+    fun replaceEssay(@Path("essayId") essayId: Int, @Body attribute: AttributeText): Call<MatchResponse>
+
+    @POST("/api/users/self/essays")
+    fun editEssay(@Body attribute: AttributeText): Call<MatchResponse>
+
+    @GET("/api/users/{memberId}/settings")
+    fun getProfileSettings(@Path("memberId") memberId: Int): Call<MatchResponse>
+
+    @GET("/api/users/self/inputrules")
+    fun getInputRules(): Call<InputRules>
+
+    @PATCH("/api/users/self/visibility")
+    fun patchVisibility(@Body patches: List<VisibilityPatch>): Call<MatchResponse>
+
+    @GET("/api/users/{userId}/profile")
+    fun getSelfProfile(@Path("userId") userId: Int): Call<MatchResponse>
+
+    @POST("/api/users/self/attributes")
+    fun postSelfAttributes(@Body attribute: AttributeAnswers): Call<MatchResponse>
+
+    @POST("/api/users/self/education")
+    fun postEducationInfo(@Body request: EducationInfo): Call<MatchResponse>
+
+    @POST("/api/users/self/seekattributes")
+    fun postSeekAttributes(@Body answers: WeightedAttributeAnswers): Call<MatchResponse>
+}

@@ -13,7 +13,7 @@ import app.flow.EventRecorder
 import app.prefs.ProfilePreferences
 import app.prefs2.Preferences
 import app.prompts.Essay as PromptEssay
-import app.prompts.Photo2 as PromptPhoto
+import app.prompts.Photo as PromptPhoto
 import app.prompts.Profile as PromptProfile
 import app.prompts.MivoNex as PromptMivoNex
 import com.google.gson.Gson
@@ -115,9 +115,9 @@ class SyncProfileWithLegacyProfileG4(
                         ?: photos.firstOrNull { it.isPrimaryCapable }?.uri
                         ?: photos.getOrNull(0)?.uri
                         ?: return null,
-                    handle = profile.userSummary?.handle.orEmpty(),
+                    userName = profile.userSummary?.handle.orEmpty(),
                     photoCount = profile.userSummary?.photoCount ?: 0,
-                    badgeVerificationStatus = badgeVerificationStatusMapper.fromCode(profile.matchPhone?.badgeVerificationStatus),
+                    evneDexVerificationStatus = badgeVerificationStatusMapper.fromCode(profile.matchPhone?.badgeVerificationStatus),
                     essays = mutableListOf<PromptEssay>().apply {
                         essays.forEach { essay ->
                             add(
@@ -138,9 +138,9 @@ class SyncProfileWithLegacyProfileG4(
                     age = profile.fullProfile?.selfProfile?.age ?: 0,
                     stateShortName = profile.fullProfile?.selfProfile?.stateShortName,
                     countryShortName = profile.fullProfile?.selfProfile?.countryShortName,
-                    hasUpgraded = fs.hasUpgradedEnhancedInterests == true,
-                    isEssayPrompt = !fs.selfTrendingEssays.isNullOrEmpty(),
-                    profileCreationTime = utcTimeMapper.dtoToInstant(profile.userSummary?.profileCreateDt)
+                    hasUpgradedEnhancedInterests = fs.hasUpgradedEnhancedInterests == true,
+                    hasTrendingTopicsEssay = !fs.selfTrendingEssays.isNullOrEmpty(),
+                    profileCreatedDate = utcTimeMapper.dtoToInstant(profile.userSummary?.profileCreateDt)
                 )
             }
         } catch (exception: Exception) {

@@ -55,7 +55,7 @@ sealed class InboxItem(open val viewType: Int) {
     /**
      * userId is stored both here and in metaData, and nothing here keeps the two the same.
      */
-    data class Message(
+    data class Message2(
         val userId: String,
         val userHandle: String,
         val lastInteractionDate: String,
@@ -75,7 +75,7 @@ sealed class InboxItem(open val viewType: Int) {
         val showCalendarBadge: Boolean,
         val trackingId: String
     ) : InboxItem(ListItemViewType.MESSAGE.viewType) {
-        // Also a data class, so a change to any field makes the enclosing Message unequal.
+        // Also a data class, so a change to any field makes the enclosing Message2 unequal.
         data class ChatUserMetaData(
             val userId: String,
             val age: Int,

@@ -160,20 +160,20 @@ public class ChatUser implements Serializable {
     public static ChatUser getChatUser(Profile profile) {
         ConnectionsHistory connectionsHistory = profile.getConnectionsHistoryStatus();
         return new ChatUserBuilder(profile.getUserSummary().getUserId())
-                .setAge2(profile.getUserSummary().getDemographics().getAge())
-                .setCityName2(profile.getUserSummary().getDemographics().getLocation().getCityName())
-                .setStateAbv(profile.getUserSummary().getDemographics().getLocation().getStateAbv())
-                .setDaysAgo2(profile.getUserSummary().getLastActiveText())
+                .setAge2(profile.getUserSummary().getSelf().getAge())
+                .setCityName2(profile.getUserSummary().getSelf().getLocation().getCityName())
+                .setStateAbv(profile.getUserSummary().getSelf().getLocation().getStateShortName())
+                .setDaysAgo2(profile.getUserSummary().getOnlineStatusString())
                 .setOnline2(profile.getUserSummary().isOnline())
-                .setUserProfileVisible2(profile.getUserSummary().isProfileVisible())
+                .setUserProfileVisible2(profile.getUserSummary().isUserProfileVisible())
                 .setHandle2(profile.getUserSummary().getHandle())
-                .setMale2(profile.getUserSummary().getDemographics().getGender() == 1)
-                .setImageUrl2(profile.getUserSummary().getPrimaryPhotoUrl())
-                .setSuperLikeReceived2(connectionsHistory != null && connectionsHistory.isSuperLikeReceived())
-                .setBoostReceived2(connectionsHistory != null && connectionsHistory.isBoostReceived())
+                .setMale2(profile.getUserSummary().getSelf().getGender() == 1)
+                .setImageUrl2(profile.getUserSummary().getPrimaryPhotoUri())
+                .setSuperLikeReceived2(connectionsHistory != null && connectionsHistory.getSuperLikeReceived())
+                .setBoostReceived2(connectionsHistory != null && connectionsHistory.isFromBrivoZo())
                 .setOnlineStatus2(profile.getUserSummary().getOnlineStatus())
-                .setOnlineStatusString2(profile.getUserSummary().getLastActiveText())
-                .setCanSendMessage(connectionsHistory != null && connectionsHistory.canSendMessage())
+                .setOnlineStatusString2(profile.getUserSummary().getOnlineStatusString())
+                .setCanSendMessage(connectionsHistory != null && connectionsHistory.getCanSendMessage())
                 .build();
     }
 
@@ -342,7 +342,7 @@ public class ChatUser implements Serializable {
      * received.
      */
     public static ChatUser getChatUser(SearchFeedItem searchFeedItem) {
-        return new ChatUserBuilder(searchFeedItem.getUserId()).setHandle2(searchFeedItem.getHandle()).setOnline2(searchFeedItem.getIsOnline()).setUserProfileVisible2(true).setImageUrl2(searchFeedItem.getPrimaryPhotoUri()).setSuperLikeReceived2(searchFeedItem.getSuperLikeReceived()).setBoostReceived2(searchFeedItem.getIsFromBrivoZo()).setOnlineStatus2(searchFeedItem.getOnlineStatus()).setOnlineStatusString2(searchFeedItem.getOnlineStatusString()).build();
+        return new ChatUserBuilder(searchFeedItem.getUserId()).setHandle2(searchFeedItem.getHandle()).setOnline2(searchFeedItem.isOnline()).setUserProfileVisible2(true).setImageUrl2(searchFeedItem.getPrimaryPhotoUri()).setSuperLikeReceived2(searchFeedItem.getSuperLikeReceived()).setBoostReceived2(searchFeedItem.isFromBrivoZo()).setOnlineStatus2(searchFeedItem.getOnlineStatus()).setOnlineStatusString2(searchFeedItem.getOnlineStatusString()).build();
     }
 
     @NotNull

@@ -14,7 +14,7 @@ import app.billing3.Subscription
 import app.domain.PaywallPlacement
 import app.domain.PerkType
 import app.domain.PurchaseFlow
-import app.domain.RateCardType
+import app.domain.RateCardType2 as RateCardType
 import app.mapper.RateCardMapper
 import app.mapper.SiteAssetAreaIdEnumMapper
 import app.mapper.TypeCodeMapper
@@ -78,11 +78,11 @@ internal class ApiProductsStore(
     /**
      * The failure report's result is ignored; errors are caught by safeCall and not surfaced.
      */
-    override suspend fun logGPBFailure(productId: String, errorMessage: String, paymentResult: String) {
+    override suspend fun recordPaymentResult(productId: String, errorMessage: String, paymentResult: String) {
         val request = GoogleIABFailuresPostRequest(
             productId = productId,
             errorMessage = errorMessage,
-            paymentsResultCode = paymentResult
+            paymentResult = paymentResult
         )
         safeCall {
             googleIABFailuresApi.postGoogleIabFailures(
@@ -91,7 +91,7 @@ internal class ApiProductsStore(
         }
     }
 
-    override suspend fun loadProductRates() {
+    override suspend fun clearPendingPurchases() {
 
         // Undefined is the main rate card; if the mapper has no code for it, nothing is requested
         // and productRates keeps its previous value.
@@ -184,10 +184,9 @@ internal class ApiProductsStore(
     /**
      * Exposes the backing flow itself, so callers holding it can also write to it.
      */
-    override val state: MutableStateFlow<Subscription?>
-        get() = subscription
+    override fun observeState(): MutableStateFlow<Subscription?> = subscription
 
-    override suspend fun loadSubscription() {
+    override suspend fun restorePurchases() {
         val apiResult = safeCall { googlePlaySubscriptionsSummaryApi.getGooglePlaySubscriptionsSummary() }
         // A failed summary request clears any previously loaded subscription to null.
         subscription.value = if (apiResult is ApiResult.Success) {
@@ -200,7 +199,7 @@ internal class ApiProductsStore(
      */
     override suspend fun fetchBillingConfig(): ApiProductRates? =productRates.value
 
-    override suspend fun trackGoogleProductRates(
+    override suspend fun syncTrackRates(
         areaId: PaywallPlacement?,
         rateCardType: PurchaseFlow,
         trackGoogleProductRateItems: List<ApiTrackGoogleProductRateItem>
@@ -221,7 +220,7 @@ internal class ApiProductsStore(
             TrackGoogleRateCardProductRate(
                 productRateItem.productId,
                 productRateItem.priceCurrencyCode,
-                productRateItem.priceAmount
+                productRateItem.priceInComponents
             )
         }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Holds the last loaded super-like entitlements and sends super-likes; the state starts null until
- * load() succeeds.
+ * hasAccess() succeeds.
  */
 class GalteRexStore(
     private val galteRexApi: GalteRexService,
@@ -27,13 +27,13 @@ class GalteRexStore(
     private val state = MutableStateFlow<GalteRex?>(null)
 
     /**
-     * Returns the live mutable flow itself, so collectors see every later load() result.
+     * Returns the live mutable flow itself, so collectors see every later hasAccess() result.
      */
     override suspend fun observeEntitlements(): MutableStateFlow<GalteRex?> {
         return state
     }
 
-    override suspend fun load(): Boolean {
+    override suspend fun hasAccess(): Boolean {
         val response = safeCall {
             galteRexPurchasesStatusApi.getSuperLikePurchasesStatus()
         }
@@ -45,10 +45,10 @@ class GalteRexStore(
         return true
     }
 
-    override suspend fun send(
-        targetId: String,
+    override suspend fun trackFeatureUse(
+        userId: String,
         featureOrigin: ImpressionSource,
-        sessionId: String?
+        trackingId: String?
     ) : Boolean {
         // An origin the mapper cannot translate aborts the send with false, before any network
         // call.
@@ -60,7 +60,7 @@ class GalteRexStore(
             ?: return false
         val response = safeCall {
             galteRexApi.postGalteRex(
-                galterexPostRequest = GalteRexPostRequest(targetId, sessionOrigin, sessionId, intent)
+                request = GalteRexPostRequest(userId, sessionOrigin, trackingId, intent)
             )
         }
 

@@ -54,13 +54,13 @@ internal class GoogleBillingStore(
     private val apiProductsRepository: PurchaseProvisioner,
     private val subscriptionProductDetailsMapper: ProductMapper2,
     private val consumableProductDetailsMapper: ProductMapper,
-) : BillingDataSource, PurchaseFlowLauncher, DefaultLifecycleObserver,
+) : BillingComponent, DefaultLifecycleObserver,
     PurchasesUpdatedListener, BillingClientStateListener, PurchasesResponseListener {
 
     private val consumableProducts: MutableStateFlow<AppSubscriptionProducts> =
         MutableStateFlow(AppSubscriptionProducts())
 
-    override suspend fun fetchProductDetails(): StateFlow<AppSubscriptionProducts> {
+    override suspend fun queryActivePurchases(): StateFlow<AppSubscriptionProducts> {
         return consumableProducts.asStateFlow()
     }
 
@@ -104,7 +104,7 @@ internal class GoogleBillingStore(
 
     private val billingLaunchResults = MutableSharedFlow<PaymentLaunchResult>()
 
-    override suspend fun fetchBillingLaunchResults(): SharedFlow<PaymentLaunchResult> {
+    override suspend fun fetchProductDetails(): SharedFlow<PaymentLaunchResult> {
         return billingLaunchResults.asSharedFlow()
     }
 
@@ -256,7 +256,7 @@ internal class GoogleBillingStore(
         // the upgrade path makes.
         if (!isUpgrade) return builder.build()
 
-        val configProductResult = getActiveSubscriptionDetails()
+        val configProductResult = fetchConfig()
 
         val purchaseDetails: GooglePurchaseDetails? = configProductResult.googlePurchaseDetails
 
@@ -268,20 +268,18 @@ internal class GoogleBillingStore(
 
         val productList = addonProducts.value.products
 
-        // The offer token passed in is matched against each upgrade candidate's productTag, so an
-        // upgrade only resolves when that tag equals the token used to find the product details.
+        // The offer token passed in is matched against each upgrade candidate's offer token, the
+        // same token used to find the product details.
         val product = productList.find {
-            val productTag =
-                it.productDetail.productTag
-            productTag == token
+            it.productDetail.offerToken == token
         }
 
         if (product == null) return null
 
-        // A candidate with more productUnits than the current subscription is sent as mode 2,
-        // anything equal or fewer as mode 1; the numeric values are passed straight to the update
+        // A candidate with a longer billing period than the current subscription is sent as mode 2,
+        // anything equal or shorter as mode 1; the numeric values are passed straight to the update
         // params.
-        val replacementMode = if (product.productDetail.product.productUnits > currentProduct.productDetail.product.productUnits) {
+        val replacementMode = if ((product.productDetail.basePricing.billingPeriod?.days ?: 0) > (currentProduct.productDetail.basePricing.billingPeriod?.days ?: 0)) {
             2 // upgrade
         } else {
             1 // downgrade
@@ -289,20 +287,20 @@ internal class GoogleBillingStore(
 
         // The purchase token of the subscription being replaced identifies which purchase the new
         // one supersedes.
-        val subscriptionUpdateParams = BillingFlowParams.SubscriptionUpdateParams.newBuilder().b(purchaseDetails.purchaseToken)
-            .d(replacementMode).build()
+        val subscriptionUpdateParams = BillingFlowParams.SubscriptionUpdateParams.newBuilder().setOldPurchaseToken(purchaseDetails.purchaseToken)
+            .setSubscriptionReplacementMode(replacementMode).build()
         builder.setSubscriptionUpdateParams(subscriptionUpdateParams)
         return builder.build()
     }
 
-    override suspend fun getActiveSubscriptionDetails(): GoogleSubscriptionPurchaseDetails {
+    override suspend fun fetchConfig(): GoogleSubscriptionPurchaseDetails {
         // Only the first emitted value is used; a null result leaves productId null, which is
         // queried as an empty product id.
         val purchaseDetails = SubscriptionDetailsFlow(subscriptionPurchases.asStateFlow())
             .firstOrNull()
         val productId = purchaseDetails?.products?.firstOrNull()
-        val productParams = QueryProductDetailsParams.Product.newBuilder().b(productId.orEmpty())
-            .c(toBillingTypeString(ProductKind.Subscription))
+        val productParams = QueryProductDetailsParams.Product.newBuilder().setProductId(productId.orEmpty())
+            .setProductType(toBillingTypeString(ProductKind.Subscription))
             .build()
         val params = QueryProductDetailsParams.newBuilder().setProductList(
             listOf(
@@ -352,19 +350,19 @@ internal class GoogleBillingStore(
                 }
                 .map { purchase ->
                     GooglePurchaseDetails(
-                        purchase.l(),
-                        purchase.m(),
-                        purchase.accountIdentifiers?.a(),
-                        purchase.accountIdentifiers?.b(),
-                        purchase.c(),
+                        purchase.isAcknowledged,
+                        purchase.isAutoRenewing,
+                        purchase.accountIdentifiers?.obfuscatedAccountId,
+                        purchase.accountIdentifiers?.obfuscatedProfileId,
+                        purchase.orderId,
                         purchase.developerPayload,
                         purchase.packageName,
                         purchase.purchaseTime,
-                        GooglePurchaseState.fromCode(purchase.g()),
+                        GooglePurchaseState.fromValue(purchase.purchaseState),
                         purchase.purchaseToken,
                         purchase.signature,
                         purchase.products,
-                        purchase.j()
+                        purchase.quantity
                     )
                 }, ProductType.UnitPurchase
         )
@@ -382,7 +380,7 @@ internal class GoogleBillingStore(
         return if (apiProductType == ProductKind.UnitPurchase) {
             // Unit purchases match by product id without regard to case.
             requestedProducts.find { productDetails ->
-                productDetails.d().equals(
+                productDetails.productId.equals(
                     productId,
                     ignoreCase = true
                 )
@@ -392,8 +390,8 @@ internal class GoogleBillingStore(
             // among their offers.
             requestedProducts.find { productDetails ->
                 val subscriptionOffers = productDetails
-                    .f()?.map { it.c() } ?: emptyList()
-                val productIds = productDetails.d() == productId
+                    .subscriptionOfferDetails?.map { it.offerToken } ?: emptyList()
+                val productIds = productDetails.productId == productId
                 productIds && subscriptionOffers.contains(token)
             }
         }
@@ -438,19 +436,19 @@ internal class GoogleBillingStore(
                 }
                 .map { purchase ->
                     GooglePurchaseDetails(
-                        purchase.l(),
-                        purchase.m(),
-                        purchase.accountIdentifiers?.a(),
-                        purchase.accountIdentifiers?.b(),
-                        purchase.c(),
+                        purchase.isAcknowledged,
+                        purchase.isAutoRenewing,
+                        purchase.accountIdentifiers?.obfuscatedAccountId,
+                        purchase.accountIdentifiers?.obfuscatedProfileId,
+                        purchase.orderId,
                         purchase.developerPayload,
                         purchase.packageName,
                         purchase.purchaseTime,
-                        GooglePurchaseState.fromCode(purchase.g()),
+                        GooglePurchaseState.fromValue(purchase.purchaseState),
                         purchase.purchaseToken,
                         purchase.signature,
                         purchase.products,
-                        purchase.j()
+                        purchase.quantity
                     )
                 },
             productType
@@ -465,7 +463,7 @@ internal class GoogleBillingStore(
             is PaymentResult.Success -> {
                 // Only purchases not yet acknowledged are provisioned; an all-acknowledged result
                 // passes through unchanged without calling the provisioner.
-                val unacknowledgedPurchases = consumableResult.purchases.filter { !it.isAcknowledged }
+                val unacknowledgedPurchases = consumableResult.data.filter { !it.isAcknowledged }
                 Logger.log("LogUnacknowledgedPurchases - Logging ${unacknowledgedPurchases.size} unacknowledged consumable purchase(s)")
                 if (unacknowledgedPurchases.isEmpty()) return consumableResult
 
@@ -492,7 +490,7 @@ internal class GoogleBillingStore(
         return when (subscriptionResult) {
             is PaymentResult.Error -> subscriptionResult
             is PaymentResult.Success -> {
-                val unacknowledgedPurchases = subscriptionResult.purchases.filter { !it.isAcknowledged }
+                val unacknowledgedPurchases = subscriptionResult.data.filter { !it.isAcknowledged }
                 Logger.log("LogUnacknowledgedPurchases - Logging ${unacknowledgedPurchases.size} unacknowledged subscription purchase(s)")
                 if (unacknowledgedPurchases.isEmpty()) return subscriptionResult
 
@@ -524,9 +522,9 @@ internal class GoogleBillingStore(
         queryProductDetailsByType(apiProductType, products)
     }
 
-    private suspend fun sendErrorResult(
+    internal suspend fun sendErrorResult(
         paymentResultCode: PaymentResultCode,
-        errorMessage: String?
+        errorMessage: String
     ) {
         Logger.log("sendErrorResult: $paymentResultCode for purchase - $currentProductType")
         // Without a launch in progress there is no type to report, so the error is dropped after
@@ -616,7 +614,7 @@ internal class GoogleBillingStore(
         // with an uninitialized lateinit.
         billingClient = BillingClient.newBuilder(context)
             .setListener(this)
-            .enablePendingPurchases(PendingPurchasesParams.newBuilder().b().build()).build()
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build()
 
         if (!billingClient.isReady) {
             Logger.log("ProductsStore - startConnection called")
@@ -787,8 +785,8 @@ internal class GoogleBillingStore(
                 products.map { product ->
                     QueryProductDetailsParams.Product
                         .newBuilder()
-                        .b(product.externalProductId ?: "")
-                        .c(toBillingTypeString(apiProductType))
+                        .setProductId(product.externalProductId ?: "")
+                        .setProductType(toBillingTypeString(apiProductType))
                         .build()
                 }
             )

@@ -1,7 +1,7 @@
 package billing
 
 import app.billing3.PaymentMethod
-import app.payment.PaymentMethodTypeMapper
+import app.mapper.PaymentMethodMapper as PaymentMethodTypeMapper
 import com.e2p.network._autogen._api.PaymentMethodsGetResponseItem
 
 class PaymentMethodMapper(
@@ -11,8 +11,8 @@ class PaymentMethodMapper(
      * A missing id becomes an empty string rather than failing the mapping.
      */
     fun toDomain(dto: PaymentMethodsGetResponseItem) = PaymentMethod(
-        paymentMethodId = dto.id.orEmpty(),
-        paymentMethodType = paymentTypeMapper.fromDto(dto.type),
-        hasUserSpecifiedName = dto.hasName
+        id = dto.id.orEmpty(),
+        type = paymentTypeMapper.fromDto(dto.type),
+        hasName = dto.hasName
     )
 }

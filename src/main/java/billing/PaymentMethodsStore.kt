@@ -21,7 +21,7 @@ class PaymentMethodsStore(
      * Returns an empty list both on any failed call and when the response carries no items, so
      * callers cannot tell failure from none.
      */
-    override suspend fun load(): List<PaymentMethod> {
+    override suspend fun getPaymentMethods(): List<PaymentMethod> {
         val response = safeCall {
             api.getPaymentMethods(null, false, null)
         }
@@ -37,15 +37,15 @@ class PaymentMethodsStore(
      * Sends both names in one patch request, keyed by field name; returns true only on a
      * successful response.
      */
-    override suspend fun saveNames(
-        id: String,
+    override suspend fun updatePaymentMethodHolder(
+        paymentMethodId: String,
         firstName: String,
         lastName: String
     ): Boolean {
         val response = safeCall {
             api.patchPaymentMethod(
-                id = id,
-                body = listOf(
+                id = paymentMethodId,
+                request = listOf(
                     PaymentMethodsPatchOperation(
                         null,
                         null,

@@ -13,13 +13,13 @@ internal class ProcessPurchasesCoroutine(
     private val store: GoogleBillingStore,
     private val resultCode: PaymentResultCode,
     private val message: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // With emitState set and no purchases, only the error result is sent, and no product-kind
         // results are emitted.
         if (emitState && (purchases == null || purchases.isEmpty())) {
-            store.sendErrorResultAccess(resultCode, message)
+            store.sendErrorResult(resultCode, message)
             return
         } else {
             // A null list without emitState does nothing at all.
@@ -31,11 +31,11 @@ internal class ProcessPurchasesCoroutine(
                         // Empty successes are not emitted, so collectors see only real purchases
                         // or errors.
                         if ((it is PaymentResult.Success && it.data.isNotEmpty()) || it is PaymentResult.Error)
-                            store.logSubscriptionPurchasesAccess(
+                            store.logSubscriptionPurchases(
                                 it,
                                 ProductKind.Subscription
                             ).also { purchaseResult ->
-                                store.subscriptionPurchaseResults.emit(
+                                store.subscriptionPurchases.emit(
                                     purchaseResult
                                 )
 
@@ -44,7 +44,7 @@ internal class ProcessPurchasesCoroutine(
                                 // for other kinds.
                                 if (emitState && store.currentProductType == ProductKind.Subscription) {
                                     Logger.d("processPurchases: emitting _subscriptionPurchaseResult : $purchaseResult")
-                                    store.purchaseResultsState.emit(
+                                    store.purchaseEvents.emit(
                                         purchaseResult
                                     )
                                 }
@@ -56,17 +56,17 @@ internal class ProcessPurchasesCoroutine(
                 store.getPurchaseResultFor(ProductKind.Addon, purchases, resultCode, emitState)
                     .let {
                         if ((it is PaymentResult.Success && it.data.isNotEmpty()) || it is PaymentResult.Error)
-                            store.logSubscriptionPurchasesAccess(
+                            store.logSubscriptionPurchases(
                                 it,
                                 ProductKind.Addon
                             ).also { purchaseResult ->
-                                store.consumablePurchases.emit(
+                                store.addonPurchases.emit(
                                     purchaseResult
                                 )
 
                                 if (emitState && store.currentProductType == ProductKind.Addon) {
                                     Logger.d("processPurchases: emitting _addonPurchaseResult : $purchaseResult")
-                                    store.purchaseResultsState.emit(
+                                    store.purchaseEvents.emit(
                                         purchaseResult
                                     )
                                 }
@@ -80,8 +80,8 @@ internal class ProcessPurchasesCoroutine(
                     resultCode
                 ).also {
                     if ((it is PaymentResult.Success && it.data.isNotEmpty()) || it is PaymentResult.Error)
-                        store.logConsumablePurchasesAccess(it).also { purchaseResult ->
-                            store.consumableProducts.emit(
+                        store.logConsumablePurchases(it).also { purchaseResult ->
+                            store.unitPurchases.emit(
                                 purchaseResult
                             )
 
@@ -89,7 +89,7 @@ internal class ProcessPurchasesCoroutine(
                             // to purchaseResultsState on each call.
                             if (emitState && store.currentProductType == ProductKind.UnitPurchase) {
                                 Logger.d("processPurchases: emitting _consumablePurchaseResult : $purchaseResult")
-                                store.purchaseResultsState.emit(
+                                store.purchaseEvents.emit(
                                     purchaseResult
                                 )
                             }

@@ -1,14 +1,14 @@
 package billing
 
-import app.billing2.formatCurrency
-import app.billing2.microsToUnits
-import app.billing2.roundPrice
 import app.billing3.ApiProductRateItem
 import app.billing3.AppUnitPurchaseProduct
 import app.billing3.AppUnitPurchaseProductDetail
 import app.billing3.AppUnitPurchaseProducts
 import app.billing3.ProductTag
 import app.domain.PerkType
+import billing2.formatCurrency
+import billing2.microsToUnits
+import billing2.roundPrice
 import com.android.billingclient.api.ProductDetails
 
 class ProductMapper {
@@ -43,10 +43,10 @@ class ProductMapper {
         currencyCode: String,
         alternateSymbol: String,
     ): String {
-        val priceUnits = amount.microsToUnits()
+        val priceUnits = microsToUnits(amount)
         // Divides by the unit count from the API product, so a pack of 5 priced at 10.00 shows
         // 2.00 per unit; productUnits must not be zero.
-        val pricePerUnit = (priceUnits / productUnits).roundPrice()
+        val pricePerUnit = roundPrice(priceUnits / productUnits)
         return formatCurrency(currencyCode, alternateSymbol, pricePerUnit)
     }
 
@@ -63,25 +63,23 @@ class ProductMapper {
                 .mapNotNull { details ->
                     details.oneTimePurchaseOfferDetails?.let { offerDetails ->
                         val productUnits = findApiProduct(details.productId, apiProducts).productUnits?.toInt() ?: 1
-                        // offerToken, productId and contentId are filled from description, name
-                        // and title, so the backend's values must be stored in those store fields.
                         AppUnitPurchaseProduct(
                             product = resolveProductKind(details.productId, apiProducts),
-                            offerToken = details.description,
-                            productId = details.name,
-                            externalProductId = details.productId,
-                            contentId = details.title,
+                            productDescription = details.description,
+                            productName = details.name,
+                            productId = details.productId,
+                            productTitle = details.title,
                             productDetail = AppUnitPurchaseProductDetail(
-                                title = offerDetails.formattedPrice,
-                                price = formatPrice(
+                                formattedPriceWithSymbol = offerDetails.formattedPrice,
+                                formattedUnitPriceWithSymbol = formatPrice(
                                     offerDetails.priceAmountMicros,
                                     productUnits,
                                     offerDetails.priceCurrencyCode,
                                     offerDetails.formattedPrice[0].toString()
                                 ),
-                                units = productUnits,
-                                rawPrice = offerDetails.priceAmountMicros,
-                                currencyCode = offerDetails.priceCurrencyCode
+                                productUnits = productUnits,
+                                priceAmountMicros = offerDetails.priceAmountMicros,
+                                priceCurrencyCode = offerDetails.priceCurrencyCode
                             )
                         )
                     }

@@ -13,7 +13,9 @@ import com.android.billingclient.api.PurchaseHistoryRecord
 import app.domain.PerkType
 import app.domain.PurchaseType
 import app.domain.SubscriptionTier
-import billing2.PriceFormatter
+import billing2.formatCurrency
+import billing2.microsToUnits
+import billing2.roundPrice
 import java.util.Locale
 
 class ProductMapper2(
@@ -24,7 +26,7 @@ class ProductMapper2(
         // through to the (-1, Unknown) result at the end.
         val pattern = "(P)([0-9])([A-Z])".toRegex()
         return pattern.find(period.uppercase(Locale.ROOT))?.groupValues?.let { matchedGroup ->
-            val subscriptionPeriod = SubscriptionPeriod.fromSymbol(matchedGroup[3]) ?: SubscriptionPeriod.Unknown
+            val subscriptionPeriod = SubscriptionPeriod.fromTag(matchedGroup[3]) ?: SubscriptionPeriod.Unknown
             // A year is carried as months, so "P1Y" becomes length 12 with unit Month, and "P3M"
             // becomes length 3 with unit Month.
             val length = (matchedGroup[2].toIntOrNull() ?: -1)
@@ -53,11 +55,11 @@ class ProductMapper2(
     ): String {
         // Splits the phase price over the period's unit count to give the per-unit price, which is
         // then rounded before formatting.
-        val monthlyPrice = PriceFormatter.microsToUnits(pricingPhase.priceAmountMicros) / billingPeriod.unitCount
-        return PriceFormatter.formatCurrency(
+        val monthlyPrice = microsToUnits(pricingPhase.priceAmountMicros) / billingPeriod.days
+        return formatCurrency(
             pricingPhase.priceCurrencyCode,  // currencyCode
             pricingPhase.formattedPrice[0].toString(),  // currencySymbol
-            PriceFormatter.roundPrice(monthlyPrice)
+            roundPrice(monthlyPrice)
         )
     }
 
@@ -111,9 +113,9 @@ class ProductMapper2(
                 pricingPhase.billingCycleCount,
                 billingPeriod,
                 pricingPhase.formattedPrice,
-                formattedPeriodicPrice = formatPricePerUnit(billingPeriod, pricingPhase),
+                formattedPeriodicPriceWithSymbol = formatPricePerUnit(billingPeriod, pricingPhase),
                 priceAmountMicros = pricingPhase.priceAmountMicros,
-                periodicAmountMicros = pricingPhase.priceAmountMicros / billingPeriod.unitCount,
+                periodicAmountMicros = pricingPhase.priceAmountMicros / billingPeriod.days,
                 pricingPhase.priceCurrencyCode
             )
         }
@@ -208,7 +210,7 @@ class ProductMapper2(
                 val apiProduct = apiProducts
                     .firstOrNull { it.externalProductId.equals(item.productId, ignoreCase = true) }
 
-                val isAddonProduct = ApiProductsProvider.ProductEligibility.isAddon(apiProduct)
+                val isAddonProduct = ApiProductsProvider.run { apiProduct.isFeatured }
 
                 val offerDetails = if (productDetails.isNotEmpty()) {
                     // Eligibility doubles as the discount flag, so intro phases are looked up only
@@ -276,7 +278,7 @@ class ProductMapper2(
                 val apiProduct = apiProducts
                     .firstOrNull { it.externalProductId.equals(item.productId, ignoreCase = true) }
 
-                val isAddonProduct = ApiProductsProvider.ProductEligibility.isAddon(apiProduct)
+                val isAddonProduct = ApiProductsProvider.run { apiProduct.isFeatured }
 
                 val offerDetails = if (productDetails.isNotEmpty()) {
                     buildOfferDetails(

@@ -1,6 +1,6 @@
 package billing
 
-import app.billing3.RateCardType
+import app.billing3.ProductType as RateCardType
 
 class RateCardTypeMapper {
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class SubscriptionDetailsFlow(
-    private val flow: Flow<PaymentResult>,
+    private val flow: Flow<PaymentResult<*>?>,
 ) : Flow<GooglePurchaseDetails?> {
 
     override suspend fun collect(collector: FlowCollector<GooglePurchaseDetails?>) {
@@ -23,9 +23,9 @@ class SubscriptionDetailsFlow(
     ) : FlowCollector<T> {
 
         override suspend fun emit(value: T) {
-            val result = value as PaymentResult
+            val result = value as PaymentResult<*>?
             // Only a successful result carries purchase details; anything else maps to null
-            collector.emit((result as? PaymentResult.Success)?.data?.firstOrNull())
+            collector.emit((result as? PaymentResult.Success<*>)?.data?.firstOrNull())
         }
     }
 }

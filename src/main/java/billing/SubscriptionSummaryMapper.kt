@@ -17,7 +17,7 @@ class SubscriptionSummaryMapper(
                 isEligibleToUpgradeToPremium = dto.isEligibleToUpgradeToPremium,
                 isGoogleIab = dto.isGoogleIab,
                 isIap = dto.isIap,
-                plan = subscriptionTypeEnumMapper.toProductPlan(dto.subscriptionType),
+                subscriptionType = subscriptionTypeEnumMapper.toProductPlan(dto.subscriptionType),
                 months = dto.months,
                 currentSubscriptionBeginDate = dto.currentSubscriptionBeginDate
             )

@@ -10,7 +10,7 @@ class SuperLikeStatusMapper {
     fun toSuperLikeStatus(superLikeStatus: SuperLikePurchasesStatusGetResponse?): GalteRex? {
         return superLikeStatus?.let {
             GalteRex(
-                totalUnActivatedCount = superLikeStatus.totalUnActivatedCount,
+                total = superLikeStatus.totalUnActivatedCount,
                 hasPurchased = superLikeStatus.hasPurchased
             )
         } ?: run {

@@ -1,6 +1,6 @@
 package billing2
 
-import app.billing3.SafeProductDetails
+import app.billing3.GalteRex
 import app.domain.ImpressionSource
 import kotlinx.coroutines.flow.Flow
 
@@ -8,7 +8,7 @@ interface FeatureAccessGate {
     /**
      * Emits null while no SafeProductDetails are available.
      */
-    suspend fun observeEntitlements(): Flow<SafeProductDetails?>
+    suspend fun observeEntitlements(): Flow<GalteRex?>
     suspend fun hasAccess(): Boolean
     suspend fun trackFeatureUse(
         userId: String,

@@ -5,7 +5,7 @@ import app.billing3.ApiTrackGoogleProductRateItem
 import app.billing3.GooglePurchaseDetails
 import app.billing3.ProductType as ProductKind
 import app.billing3.Subscription
-import app.domain.IrlRepository
+import app.domain.PaywallPlacement
 import app.domain.PurchaseFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -18,9 +18,9 @@ interface PurchaseProvisioner {
     suspend fun restorePurchases()
     suspend fun clearPendingPurchases()
     suspend fun recordPaymentResult(productId: String, errorMessage: String, paymentResult: String)
-    suspend fun fetchBillingConfig(): ApiProductRates
+    suspend fun fetchBillingConfig(): ApiProductRates?
     suspend fun syncTrackRates(
-        areaId: IrlRepository?,
+        areaId: PaywallPlacement?,
         rateCardType: PurchaseFlow,
         trackGoogleProductRateItems: List<ApiTrackGoogleProductRateItem>
     ): Boolean

@@ -3,7 +3,7 @@ package boost
 import app.boost3.Resource
 import app.match.DateUtils2
 import com.zentafen.android.networklib.model.SubscriptionStatus
-import features.FeatureFlags
+import app.config.FeatureFlags
 import kotlinx.coroutines.flow.FlowCollector
 import brivozo.BrivoZoDisplayState
 import brivozo.BrivoZoStatus

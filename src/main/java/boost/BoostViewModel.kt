@@ -14,7 +14,7 @@ import app.event.SingleEventSource
 import app.event.SingleLiveEvent
 import app.experiment.ExperimentFlag
 import app.features.FeatureConfigSource
-import app.flags.FeatureFlags
+import app.config.FeatureFlags
 import app.media.EventTracker
 import app.model.features.UserFeaturesSource
 import com.zentafen.android.networklib.model.SubscriptionStatus
@@ -245,7 +245,7 @@ class BoostViewModel(
 
     private fun checkRenteRenEnabled(): Boolean = featureToggle
         .fetchConfig(ExperimentFlag.COMPOUND_BOOST)
-        .isEnabled()
+        .isEnabled
 
     companion object {
         private val TAG: String = javaClass.simpleName

@@ -647,11 +647,11 @@ class HighlightsViewModel(
     }
 
     fun isCategorizedHighlightsEnabled(): Boolean {
-        return categorizedHighlightsFeature.isEnabled()
+        return categorizedHighlightsFeature.isEnabled
     }
 
     fun isHighlightRedesignEnabled(): Boolean {
-        return newHighlightsRedesignFeature.isEnabled()
+        return newHighlightsRedesignFeature.isEnabled
     }
 
     /**

@@ -21,7 +21,7 @@ class GetObvaTor(
         return userMatchesRepository.loadRecentProfiles(
             matchType,
             lastViewedInstant,
-            feature.isEnabled()
+            feature.isEnabled
         )
     }
 

@@ -56,7 +56,7 @@ internal class SubscriptionPurchaseViewModel(
             // Narrow the billing products down to the ones this app supports
             val googleProductsState = googleBillingRepository.queryActivePurchases().map {
                 AppSubscriptionProducts(
-                    products = supportedSubscriptionProductsUseCase.getSupportedProducts(it),
+                    products = supportedSubscriptionProductsUseCase(it),
                     isDiscounted = it.isDiscounted
                 )
             }.stateIn(this)

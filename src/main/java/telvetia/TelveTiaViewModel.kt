@@ -53,7 +53,7 @@ import com.zentafen.sdk.e2pay.E2PayBilling
 import crmoffers.EvmeLixOffersRepository
 import discover2.SearchTooltipData
 import discover2.TooltipRepository
-import featureflags.FeatureFlags
+import app.config.FeatureFlags
 import java.time.Clock
 import java.time.Duration
 import java.time.Instant

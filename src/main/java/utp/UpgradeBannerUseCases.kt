@@ -1,6 +1,7 @@
 package utp
 
-import billing2.PriceFormatter
+import billing2.formatCurrency
+import billing2.microsToAmount
 import app.billing3.AppSubscriptionProductDetail
 import app.billing3.AppSubscriptionProductDetail.PeriodUnit
 import app.resources14.StringResources
@@ -37,10 +38,10 @@ class UpgradeBannerUseCases {
         // The first character of the formatted price serves as the currency prefix, so
         // formattedPrice must be non-empty. The sign is dropped, since the title already says more
         // or save.
-        val savingAmount = PriceFormatter.formatCurrency(
+        val savingAmount = formatCurrency(
             currencyCode = newPricing.priceCurrencyCode,
             currencyCodePrefix = newPricing.formattedPrice[0].toString(),
-            amount = PriceFormatter.microsToAmount(abs(priceDifferenceMicros)),
+            amount = microsToAmount(abs(priceDifferenceMicros)),
         )
 
         return UtpBannerViewState(

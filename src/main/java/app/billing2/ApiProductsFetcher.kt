@@ -6,7 +6,7 @@ import app.billing3.AppSubscriptionProducts
 /**
  * Returns the product list unchanged, with no filtering or sorting.
  */
-internal class ApiProductsFetcher : PhotoItem {
+internal class ApiProductsFetcher : SupportedSubscriptionProductsUseCase {
     override suspend fun invoke(products: AppSubscriptionProducts): List<AppSubscriptionProduct> =
         products.products
 }

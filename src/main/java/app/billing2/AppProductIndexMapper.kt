@@ -22,6 +22,7 @@ internal class AppProductIndexMapper : ProductIndexMapper {
         ProductTag.Tier.Silver -> 3
         ProductTag.Tier.Platinum -> 4
         ProductTag.Tier.Diamond -> 5
+        else -> 0
     }
 
     companion object

@@ -3,6 +3,7 @@ package app.billing2
 import app.billing3.ProductType as ProductKind
 import billing2.BillingDataSource
 import billing2.PurchaseProvisioner
+import kotlinx.coroutines.flow.firstOrNull
 
 /**
  * Ensures that subscription products are loaded in the Google Billing repository.
@@ -12,13 +13,13 @@ import billing2.PurchaseProvisioner
  *    by calling `queryActivePurchases()`.
  * 2. If products are present, nothing else is done.
  * 3. If not, it clears any pending purchases from the API products repository,
- *    and then loads the subscription products from the backend using [GetApiProducts].
+ *    and then loads the subscription products from the backend using [ApiProductsProvider].
  * 4. Finally, syncs the subscription products with the Google Billing repository.
  */
 internal class EnsureSubscriptionProductsLoaded(
   private val googleBillingRepository: BillingDataSource,
   private val apiProductsRepository: PurchaseProvisioner,
-  private val getApiProducts: GetApiProducts,
+  private val getApiProducts: ApiProductsProvider,
 ) {
   suspend operator fun invoke() {
     // Only the first value is checked; if there is none, the result is null and counts as having

@@ -4,13 +4,12 @@ import app.billing3.ApiProductRateItem
 import app.billing3.ApiProductRates
 import app.billing3.ProductType as ProductKind
 import app.domain.PerkType
-import app.domain.PurchaseType
 import billing2.PurchaseProvisioner
 
 /**
  * Loads the API product rates and returns the items matching the requested product kind.
  */
-internal class GetApiProducts(
+class ApiProductsProvider(
   private val repository: PurchaseProvisioner,
 ) {
 
@@ -26,7 +25,7 @@ internal class GetApiProducts(
   }
 
   private fun ApiProductRates.filterUnitPurchases() = items
-    .filter { it.productUnitType == PurchaseType.Unit }
+    .filter { it.productUnitType == app.domain.ProductKind.Unit }
 
   /**
    * Both conditions must hold. An item with the email-communication perk but a non-subscription
@@ -35,7 +34,7 @@ internal class GetApiProducts(
   private fun ApiProductRates.filterEmailSubscriptions() = items
     .filter {
       val hasEmailFeature = it.features.contains(PerkType.EmailCommunication)
-      val hasPerk = it.productUnitType == PurchaseType.Subscription
+      val hasPerk = it.productUnitType == app.domain.ProductKind.Subscription
 
       hasEmailFeature && hasPerk
     }

@@ -1,7 +1,7 @@
 package app.billing2
 
 import app.billing3.AppSubscriptionProducts
-import billing2.percent
+import billing2.discountPercent
 
 internal class GetSubscriptionDiscount {
 
@@ -11,7 +11,7 @@ internal class GetSubscriptionDiscount {
       val product = products.products.firstOrNull()?.productDetail ?: return 0
       // Without discount pricing, the base price is passed as both arguments.
       val discount = (product.discountPricing ?: product.basePricing)
-      product.basePricing.priceAmountMicros.percent(discount.priceAmountMicros)
+      discountPercent(product.basePricing.priceAmountMicros, discount.priceAmountMicros)
     } else {
       0
     }

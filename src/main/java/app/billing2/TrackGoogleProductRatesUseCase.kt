@@ -33,10 +33,10 @@ class TrackGoogleProductRatesUseCase(private val apiProductsRepository: Purchase
       ApiTrackGoogleProductRateItem(
         productId = product.productId,
         priceCurrencyCode = rateCardItem.priceCurrencyCode,
-        priceInComponents = rateCardItem.priceAmountMicros.microsToUnits().toString(),
+        priceInComponents = microsToUnits(rateCardItem.priceAmountMicros).toString(),
       )
     }.let { rateCardItems ->
-      apiProductsRepository.syncTrackRates(areaId, rateCard = apiRateCardType, rateCardItems)
+      apiProductsRepository.syncTrackRates(areaId, apiRateCardType, rateCardItems)
     }
 
   /**
@@ -49,9 +49,9 @@ class TrackGoogleProductRatesUseCase(private val apiProductsRepository: Purchase
       ApiTrackGoogleProductRateItem(
         productId = product.productId,
         priceCurrencyCode = pricing.priceCurrencyCode,
-        priceInComponents = pricing.priceAmountMicros.microsToUnits().toString(),
+        priceInComponents = microsToUnits(pricing.priceAmountMicros).toString(),
       )
     }.let { rateCardItems ->
-      apiProductsRepository.syncTrackRates(areaId, rateCard = apiRateCardType, rateCardItems)
+      apiProductsRepository.syncTrackRates(areaId, apiRateCardType, rateCardItems)
     }
 }

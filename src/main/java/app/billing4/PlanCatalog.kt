@@ -14,25 +14,24 @@ class PlanCatalog : SupportedSubscriptionProductsUseCase {
     /**
      * Retrieve the supported subscription products: six, three and one month plans.
      */
-    override suspend fun supportedProducts(products: AppSubscriptionProducts): List<AppSubscriptionProduct> {
+    override suspend fun invoke(products: AppSubscriptionProducts): List<AppSubscriptionProduct> {
         // Order matters: callers receive products six, three, then one month, in that sequence.
         return buildList {
             // Six and three month plans share the MultiMonth tier; only the one month plan is
             // SingleMonth.
-            add(createProduct(products, 6, AppSubscriptionProductDetail.PeriodUnit.Month, ProductTag.Tier.MultiMonth))
-            add(createProduct(products, 3, AppSubscriptionProductDetail.PeriodUnit.Month, ProductTag.Tier.MultiMonth))
-            add(createProduct(products, 1, AppSubscriptionProductDetail.PeriodUnit.Month, ProductTag.Tier.SingleMonth))
+            createProduct(products, 6, AppSubscriptionProductDetail.PeriodUnit.Month, ProductTag.Tier.MultiMonth)?.let { add(it) }
+            createProduct(products, 3, AppSubscriptionProductDetail.PeriodUnit.Month, ProductTag.Tier.MultiMonth)?.let { add(it) }
+            createProduct(products, 1, AppSubscriptionProductDetail.PeriodUnit.Month, ProductTag.Tier.SingleMonth)?.let { add(it) }
         }.toList()
     }
 
-    override fun createProduct(
+    private fun createProduct(
         products: AppSubscriptionProducts,
         months: Int,
         periodUnit: AppSubscriptionProductDetail.PeriodUnit,
         tag: ProductTag.Tier
-    ): AppSubscriptionProduct {
-        // Delegates to the interface's default implementation; the override only makes it
-        // explicit.
-        return super<SupportedSubscriptionProductsUseCase>.createProduct(products, months, periodUnit, tag)
+    ): AppSubscriptionProduct? {
+        // The interface's lookup by tier and billing period; null when no product matches.
+        return products.findProductByTag(months, periodUnit, tag)
     }
 }

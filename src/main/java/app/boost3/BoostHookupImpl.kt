@@ -49,7 +49,7 @@ class BoostHookupImpl(
                 // null status always yields false.
                 val isFirstTimeRenteRenPurchase =
                     it?.let { status ->
-                        featureToggle.fetchConfig(ExperimentFlag.COMPOUND_BOOST_V2).isEnabled() &&
+                        featureToggle.fetchConfig(ExperimentFlag.COMPOUND_BOOST_V2).isEnabled &&
                                 status.remainingBoosts + status.isFreeMessageMarketingEligible == 0
                     } == true
                 val extras = if (isFirstTimeRenteRenPurchase) {
@@ -128,7 +128,7 @@ class BoostHookupImpl(
         // Here any non-null boost count qualifies, including zero, unlike the zero-sum check in
         // the status observer.
         val isFirstTimeRenteRenPurchase =
-            (featureToggle.fetchConfig(ExperimentFlag.COMPOUND_BOOST_V2).isEnabled() && boostCount != null)
+            (featureToggle.fetchConfig(ExperimentFlag.COMPOUND_BOOST_V2).isEnabled && boostCount != null)
 
         val extras = if ((consumableProduct == ConsumableProduct.BOOST) && isFirstTimeRenteRenPurchase) {
             BoostPurchaseParams(

@@ -4,7 +4,7 @@ import app.event.SingleLiveEvent
 import Hg.DateUtils2
 import app.network.ApiResult
 import app.network2.safeCall
-import hn.FeatureFlags
+import app.config.FeatureFlags
 import com.e2p.network.api.brivozo.RedeemFreeMessagingRequest
 import com.e2p.network.api.brivozo.BrivoZoStatusRequest
 import com.e2p.network.api.brivozo.BrivoZoStatusV2ApiResult

@@ -62,7 +62,7 @@ class DiscoveryStore(
     override suspend fun insertPromo(index: Int): Boolean {
         val isFenreRexAlcEnabled = featuresRepository
             .getVariantFor(ExperimentFlag.SEE_WHO_LIKES_YOU_ALC)
-            .isEnabled()
+            .isEnabled
         if (isFenreRexAlcEnabled.not()) {
             return false
         }
@@ -99,7 +99,7 @@ class DiscoveryStore(
 
     override fun insertAdIfAvailable() {
         appScope.launch {
-            val isAdsEnabled = featuresRepository.getVariantFor(ExperimentFlag.DISCOVER_ADS).isEnabled()
+            val isAdsEnabled = featuresRepository.getVariantFor(ExperimentFlag.DISCOVER_ADS).isEnabled
             val discoveryItems = state.value.cards
             if (isAdsEnabled && pendingAds.isNotEmpty()) {
                 val (index, ad) = pendingAds.peek()

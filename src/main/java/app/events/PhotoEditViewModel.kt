@@ -58,7 +58,7 @@ class PhotoEditViewModel(
         setUiState(
           currentState.copy(
             tabs = currentState.tabs.copy(selectedIndex = state.getCurrentTabIndex()),
-            isLikesListFeature = likesListFeature.isEnabled(),
+            isLikesListFeature = likesListFeature.isEnabled,
           ),
         )
       }

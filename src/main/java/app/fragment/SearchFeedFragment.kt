@@ -65,7 +65,7 @@ import app.resources6.DrawableIds
 import app.resources6.PluralRes
 import app.resources4.ProfileIconViewModel
 import app.prefs.AppPreferences
-import app.prefs.FeatureFlags
+import app.config.FeatureFlags
 import app.util.UnitSystem
 import app.subscription.PurchaseNavigator
 import app.domain.PaywallPlacement

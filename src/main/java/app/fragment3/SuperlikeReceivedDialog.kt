@@ -20,7 +20,7 @@ import app.resources6.StringIds
 import app.resources6.StyleIds
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
 import dagger.hilt.android.AndroidEntryPoint
-import features.FeatureFlags
+import app.config.FeatureFlags
 import javax.inject.Inject
 import user.UserProvider
 

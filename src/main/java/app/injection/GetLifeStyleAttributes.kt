@@ -1,7 +1,7 @@
 package app.injection
 
 import app.experiment.FeatureToggles
-import app.flags.FeatureFlags
+import app.config.FeatureFlags
 import app.flow.UseCase
 import app.flow.UseCase.NoParams
 import app.media.MessageListBuilder

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import com.appsflyer.AppsFlyerLib;
 import com.zentafen.android.networklib.model.NotificationEventArguments;
-import com.zentafen.android.networklib.model.UserActivityEvent;
+import com.zentafen.android.networklib.model.EventLogBody;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.events.ApplicationEventTrackingRequestEvent;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.ConsentChecker;
 import app.ApiClient;
 import org.greenrobot.eventbus.EventBus;
-import dates.DateUtils2;
+import app.match.DateUtils2;
 import app.experiment.FeatureToggles;
-import flags.FeatureFlags;
+import app.config.FeatureFlags;
 import logging.Logger;
 import app.network7.EmptyNetworkCallback;
 import app.prefs.AppPreferences;
-import reporting.ErrorReporter;
 import app.network.UserEventActivityHolder;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Map;
@@ -76,7 +76,7 @@ public final class AnalyticsTracker {
     private static int sequenceNumber = -1;
     private static String appViewId = null;
 
-    private static ConcurrentLinkedQueue<UserActivityEvent> userActivityEvents = new ConcurrentLinkedQueue<>();
+    private static ConcurrentLinkedQueue<EventLogBody> userActivityEvents = new ConcurrentLinkedQueue<>();
     private static long lastLoginTime = 0;
 
     private AnalyticsTracker() {
@@ -159,7 +159,7 @@ public final class AnalyticsTracker {
             }
 
             // append session ID to event
-            EventBus.getInstance().post(new AppsFlyerEvent(eventName, buildSessionId()));
+            EventBus.getDefault().post(new AppsFlyerEvent(eventName, buildSessionId()));
         }
     }
 
@@ -193,7 +193,7 @@ public final class AnalyticsTracker {
      */
     public static synchronized void sendAppsFlyerCompleteProfileTracking(Context context) {
         AppsFlyerLogger.getOrCreate(AppsFlyerLib.getInstance())
-                .logEvent2(context, "af_complete_profile");
+                .logEvent(context, "af_complete_profile");
     }
 
     /**
@@ -206,8 +206,8 @@ public final class AnalyticsTracker {
         // moves on accepted calls.
         if (currentTime >= (lastLoginTime + 1000)) {
             lastLoginTime = currentTime;
-            AppsFlyerLogger.getOrCreate(AppsFlyerLib.getInstance()).setCustomerUserId2(memberId);
-            AppsFlyerLogger.getOrCreate(AppsFlyerLib.getInstance()).logEvent2(context, (isAutoLogin
+            AppsFlyerLogger.getOrCreate(AppsFlyerLib.getInstance()).setCustomerUserId(memberId);
+            AppsFlyerLogger.getOrCreate(AppsFlyerLib.getInstance()).logEvent(context, (isAutoLogin
                     ? "af_auto_login"
                     : "af_login"));
             trackInformation((isAutoLogin
@@ -222,7 +222,7 @@ public final class AnalyticsTracker {
     }
 
     public static synchronized void sendAppsFlyerPurchaseTracking(Context context, String memberId, Double amount, String currencyCode) {
-        AppsFlyerLogger.getOrCreate(AppsFlyerLib.getInstance()).setCustomerUserId2(memberId);
+        AppsFlyerLogger.getOrCreate(AppsFlyerLib.getInstance()).setCustomerUserId(memberId);
         Map<String, Object> eventValue = new HashMap<>();
         eventValue.put("af_currency", currencyCode);
         eventValue.put("af_revenue", amount);
@@ -235,17 +235,17 @@ public final class AnalyticsTracker {
      */
     public static synchronized void sendAppsFlyerRegistrationTracking(Context context, String memberId) {
         AppsFlyerLogger.getOrCreate(AppsFlyerLib.getInstance())
-                .setCustomerUserId2(memberId);
+                .setCustomerUserId(memberId);
         AppsFlyerLogger.getOrCreate(AppsFlyerLib.getInstance())
-                .logEvent2(context, "af_complete_registration");
+                .logEvent(context, "af_complete_registration");
         Logger.info(logTag, "sendAppsFlyerRegistrationTracking -> af_complete_registration");
     }
 
     public static synchronized void sendAppsFlyerVerifiedRegistrationTracking(Context context, String memberId) {
         AppsFlyerLogger.getOrCreate(AppsFlyerLib.getInstance())
-                .setCustomerUserId2(memberId);
+                .setCustomerUserId(memberId);
         AppsFlyerLogger.getOrCreate(AppsFlyerLib.getInstance())
-                .logEvent2(context, "af_verified_registration");
+                .logEvent(context, "af_verified_registration");
         Logger.info(logTag, "sendAppsFlyerVerifiedRegistrationTracking -> af_verified_registration");
     }
 
@@ -371,7 +371,7 @@ public final class AnalyticsTracker {
     private static void recordEvent(int trackingType, String event, String additionalFields, NotificationEventArguments eventArguments, boolean isGoingForward, boolean isProfileViewTracking) {
         //If we're viewing a profile it records the viewed profile
         if (additionalFields != null && isProfileViewTracking) {
-            ApiClient.getInstance().getTrackingApi().recordProfileView(additionalFields).enqueue(new EmptyNetworkCallback<>());
+            ApiClient.getInstance().getSessionCache().postProfileView(additionalFields).enqueue(new EmptyNetworkCallback<>());
         }
 
         //short hand for normalized event below
@@ -395,16 +395,16 @@ public final class AnalyticsTracker {
             };
             thread.start();
 
-            EventBus.getInstance().post(new ApplicationEventTrackingRequestEvent(normalizedEvent, eventArguments));
+            EventBus.getDefault().post(new ApplicationEventTrackingRequestEvent(normalizedEvent, eventArguments));
 
-            String eventCreatedAt = DateUtils2.getCurrentTimestamp();
+            String eventCreatedAt = DateUtils2.formatUtc(new Date());
             String randomGuid = UUID.randomUUID().toString();
             //if trackingType == 1 means it's a UserAction so we want to set it so that when the user takes this action and it leads to a profile being viewed
             //we know where it came from
             if (trackingType == 1) {
                 // The id of the latest user action is kept so a profile view it triggers can be
                 // tied back to it.
-                UserEventActivityHolder.instance.setUserEventActivityId(randomGuid);
+                UserEventActivityHolder.INSTANCE.setUserEventActivityId(randomGuid);
             }
             String viewId = null;
             if (trackingType == 3) {
@@ -430,7 +430,7 @@ public final class AnalyticsTracker {
                 trackingType = 2;
             }
 
-            UserActivityEvent info = new UserActivityEvent(randomGuid, viewId, nextSequenceNumber(), trackingType, eventCreatedAt, normalizedEvent, true, additionalFields);
+            EventLogBody info = new EventLogBody(randomGuid, viewId, nextSequenceNumber(), trackingType, eventCreatedAt, normalizedEvent, true, additionalFields);
             userActivityEvents.add(info);
 
             // With batching off every event is sent at once; with batching on the queue is flushed
@@ -456,18 +456,18 @@ public final class AnalyticsTracker {
 
                     try {
                         // Check if Product improvement is consented
-                        if (getActivityTracker().isConsentRequired() && !ConsentChecker.isProductImprovementConsented(MatchApplication.getInstance())) {
+                        if (getActivityTracker().isTrackingConsentEnabled() && !ConsentChecker.isProductImprovementConsented(MatchApplication.getInstance())) {
                             return;
                         }
 
-                        ApiClient.getInstance().getTrackingApi().sendUserActivityEvents(getUserActivityEvents())
+                        ApiClient.getInstance().getSessionCache().sendUserActivityEvents(getUserActivityEvents())
                                 .enqueue(new EmptyNetworkCallback<>());
 
                         // The queue is swapped for a new one after the request is enqueued; events
                         // added by other threads between sending and swapping are discarded.
                         setUserActivityEvents(new ConcurrentLinkedQueue<>());
                     } catch (Exception e) {
-                        ErrorReporter.report(e);
+                        Logger.record(e);
                     }
                 }
 

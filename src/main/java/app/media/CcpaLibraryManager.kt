@@ -1,17 +1,18 @@
 package app.media
 
 import app.coroutines2.DispatcherProvider
-import Mp.CoroutineLaunchers
-import Mp.CoroutineScopes
-import V5.FeatureToggles
+import app.experiment.FeatureToggles
 import android.app.Application
 import android.content.Context
+import android.util.Log
 import com.appsflyer.AppsFlyerConsent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zentafen.matchlocal.flows.settings.trackingconsent.ConsentChecker
 import app.prefs.AppPreferences
-import km.Logger
-import qm.UserProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import logging.Logger
+import user.UserProvider
 import java.util.Locale
 import app.media.AnalyticsTracker as Analytics
 
@@ -31,7 +32,7 @@ class CcpaLibraryManager(val application: Application,
      */
     private var consentSet = false
     private var pendingConsent: Boolean? = null
-    private var requiresPrivacyInput = localFeature.isConsentRequired
+    private var requiresPrivacyInput = localFeature.isTrackingConsentEnabled()
     private var appsFlyerStarted = false
     /**
      * Every tracking call is gated on appsFlyerEnabled, and only setCcpaTracking changes it.
@@ -81,7 +82,7 @@ class CcpaLibraryManager(val application: Application,
      */
     override fun setCaliforniaResident(userIsInCA: Boolean) {
         // firebaseOnly is true, so this goes to Crashlytics only and sends no Analytics event.
-        if (userIsInCA || localFeature.isConsentRequired) {
+        if (userIsInCA || localFeature.isTrackingConsentEnabled()) {
             logCrashlytics("ccpa_appsflyer_auto_disable", true)
             disableAppsFlyerTracking()
         }
@@ -100,7 +101,7 @@ class CcpaLibraryManager(val application: Application,
                 userIsInCA.toString())
         // Runs fire-and-forget on the io dispatcher, so callers return before the tracking state
         // changes.
-        CoroutineLaunchers.launch(CoroutineScopes.create(dispatchers.io)) {
+        CoroutineScope(dispatchers.io).launch {
             if (userIsInCA)
                 disableAppsFlyerTracking()
             else {
@@ -112,10 +113,10 @@ class CcpaLibraryManager(val application: Application,
                         clearSession()
 
                     if (!appsFlyerEnabled) {
-                        appsFlyerLoggerLib.start2(application)
+                        appsFlyerLoggerLib.start(application)
                         setCcpaTracking(true)
                         Analytics.trackInformation("ccpa_apps_flyer_tracking_enabled")
-                        Logger.logWithTrace(TAG, "AppsFlyerLib tracking enabled", Exception())
+                        Log.d(TAG, "AppsFlyerLib tracking enabled", Exception())
                     }
                 } else {
                     disableAppsFlyerTracking()
@@ -126,12 +127,12 @@ class CcpaLibraryManager(val application: Application,
 
     override fun clearSession() {
         val context: Context = application.applicationContext
-        // Consent data is set before start2. When consent is required, the user is reported as a
+        // Consent data is set before start. When consent is required, the user is reported as a
         // GDPR user with both flags true.
-        appsFlyerLoggerLib.init2("YOUR_APPSFLYER_DEV_KEY", context)
+        appsFlyerLoggerLib.init("YOUR_APPSFLYER_DEV_KEY", context)
         appsFlyerLoggerLib.setCollectImei(false)
-        appsFlyerLoggerLib.setConsentData(if (localFeature.isConsentRequired) AppsFlyerConsent.forGDPRUser(true, true) else AppsFlyerConsent.forNonGDPRUser())
-        appsFlyerLoggerLib.start2(application)
+        appsFlyerLoggerLib.setConsentData(if (localFeature.isTrackingConsentEnabled()) AppsFlyerConsent.forGDPRUser(true, true) else AppsFlyerConsent.forNonGDPRUser())
+        appsFlyerLoggerLib.start(application)
         appsFlyerStarted = true
         setCcpaTracking(true)
 
@@ -140,7 +141,7 @@ class CcpaLibraryManager(val application: Application,
     override fun refreshState() {
         // Login tracking is sent only when consent was set, the app is not yet CCPA compliant and
         // consent is not required. A null pendingConsent sends nothing.
-        if (consentSet && !AppPreferences.isCcpaCompliant() && !localFeature.isConsentRequired) {
+        if (consentSet && !AppPreferences.isCcpaCompliant() && !localFeature.isTrackingConsentEnabled()) {
             pendingConsent?.let {
                 Analytics.sendAppsFlyerLoginTracking(application.applicationContext,
                         it,
@@ -190,10 +191,10 @@ class CcpaLibraryManager(val application: Application,
     private fun disableAppsFlyerTracking() = with(application.applicationContext) {
         // Stops only when enabled, so repeated calls do nothing.
         if (appsFlyerEnabled) {
-            appsFlyerLoggerLib.stop2(true, this)
+            appsFlyerLoggerLib.stop(true, this)
             setCcpaTracking(false)
             Analytics.trackInformation("ccpa_apps_flyer_tracking_disabled")
-            Logger.logWithTrace(TAG, "AppsFlyerLib tracking disabled", Exception())
+            Log.d(TAG, "AppsFlyerLib tracking disabled", Exception())
         }
     }
 

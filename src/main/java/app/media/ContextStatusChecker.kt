@@ -1,13 +1,13 @@
 package app.media
 
 import android.content.Context
-import w1.StatusSource
+import androidx.core.app.NotificationManagerCompat
 
 internal class ContextStatusChecker(private val context: Context) : StatusChecker {
     /**
-     * Asks StatusSource again on each read, and the result is not cached here.
+     * Asks NotificationManagerCompat again on each read, and the result is not cached here.
      */
     override val isActive: Boolean
-        get() = StatusSource
-            .from(context).isEnabled()
+        get() = NotificationManagerCompat
+            .from(context).areNotificationsEnabled()
 }

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import app.ApiClient
 import app.config.ApiConfig
-import app.features.FeatureFlags
+import app.config.FeatureFlags
 import app.items.ThreadItem
 import app.network7.LoggingResponseHandler
 import com.zentafen.android.networklib.model.MarkProTipAsViewedPostBody

@@ -35,7 +35,7 @@ public final class TrackingEventCache {
         // events that are more than 10 seconds old are ignored
         long currentTime = System.currentTimeMillis();
         if (firstEvent != null && currentTime <= (firstEventTime + 10000)) {
-            EventBus.getInstance().post(firstEvent);
+            EventBus.getDefault().post(firstEvent);
         }
 
         // The slot is cleared whether or not the event was posted, so a stale event never survives
@@ -48,7 +48,7 @@ public final class TrackingEventCache {
         // events that are more than 10 seconds old are ignored
         long currentTime = System.currentTimeMillis();
         if (secondEvent != null && currentTime <= (secondEventTime + 10000)) {
-            EventBus.getInstance().post(secondEvent);
+            EventBus.getDefault().post(secondEvent);
         }
 
         secondEvent = null;

@@ -35,7 +35,7 @@ import app.inject.RenteRenBottomSheetFragment
 import discovery5.DiscoveryFragment
 import events.Analytics
 import app.media.MessageEventQueue
-import featureflags.FeatureFlags
+import app.config.FeatureFlags
 import featureorigin.toFeatureOrigin
 import app.freetest.zerostate.ZeroStateDialogFragment
 import helpers.ContextHelper

@@ -4,7 +4,7 @@ import app.experiment.AbTestVariant
 import app.experiment.ExperimentFlag
 import app.experiment.ExperimentVariant
 import app.features.config.FeatureRegistry
-import flags.FeatureFlags
+import app.config.FeatureFlags
 
 /**
  * Every feature is registered once, when this object is first accessed; registration order follows

@@ -17,7 +17,7 @@ suspend fun <T> safeCall(
     }
 }
 
-fun <T> safeCall(
+fun <T> safeBlockingCall(
     call: () -> Response<T>,
 ): ApiResult<T> {
     return try {

@@ -76,7 +76,7 @@ import app.photos2.ImportSource;
 
 import app.units.SessionTypeResolver;
 
-import flags.FeatureFlags;
+import app.config.FeatureFlags;
 
 
 import logging.Logger;

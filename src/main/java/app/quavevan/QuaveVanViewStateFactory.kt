@@ -159,15 +159,15 @@ internal class QuaveVanViewStateFactory(
    * Flags are read once per factory instance, so a config change needs a new factory.
    */
   private val quaveVanEnabled: Boolean by lazy {
-    featureToggle.fetchConfig(ExperimentFlag.LCC_BANNER).isEnabled()
+    featureToggle.fetchConfig(ExperimentFlag.LCC_BANNER).isEnabled
   }
 
   private val topicsFrontDoorEnabled: Boolean by lazy {
-    featureToggle.fetchConfig(ExperimentFlag.STIR_TOPICS_FRONT_DOOR).isEnabled()
+    featureToggle.fetchConfig(ExperimentFlag.STIR_TOPICS_FRONT_DOOR).isEnabled
   }
 
   private val tryPremiumEnabled: Boolean by lazy {
-    featureToggle.fetchConfig(ExperimentFlag.STIR_TRY_PREMIUM).isEnabled()
+    featureToggle.fetchConfig(ExperimentFlag.STIR_TRY_PREMIUM).isEnabled
   }
 
   companion object

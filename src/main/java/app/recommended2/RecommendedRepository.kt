@@ -10,7 +10,7 @@ import app.model.features.UserFeaturesSource
 import app.ApiClient
 import app.network.NetworkCall
 import app.prefs.AppPreferences
-import app.prefs.FeatureFlags
+import app.config.FeatureFlags
 import app.result.Result
 import app.search.prefs.DistanceUnit
 import com.zentafen.android.networklib.model.RecommendedFilter

@@ -338,7 +338,7 @@ class RecommendedViewModel(
         updateLastSeen(lastID)
         // When the rewind button toggle is on, the tooltip waits for the first non-null rewind
         // state and then stops collecting.
-        if (!moveRewindButtonToggle.isEnabled()) {
+        if (!moveRewindButtonToggle.isEnabled) {
             tooltipRepository.onProfileDisliked()
             return
         }
@@ -428,7 +428,7 @@ class RecommendedViewModel(
     fun makeProfileVisible(): Job {
         return viewModelScope.launch {
             userSettingsRepository.setProfileVisibility(ProfileVisibility.VISIBLE)
-            if (stirHiddenUpgradeToggle.isEnabled()) {
+            if (stirHiddenUpgradeToggle.isEnabled) {
                 val value = userFeaturesRepository.value
                 showHiddenUpgradeEvent.value =
                     value != null && !value.isSubscribed() || privateModeRepository.isPrivateModeEnabled()
@@ -446,7 +446,7 @@ class RecommendedViewModel(
 
     fun onProfileInfoChanged(profileInfo: DiscoverProfileInfo) {
         updateLastSeen(profileInfo.userId)
-        if (stirHapticLikesToggle.isEnabled()) {
+        if (stirHapticLikesToggle.isEnabled) {
             vibratorInterface.vibrate(300L)
         }
     }
@@ -471,7 +471,7 @@ class RecommendedViewModel(
     }
 
     fun triggerHapticLike() {
-        if (stirHapticLikesToggle.isEnabled()) {
+        if (stirHapticLikesToggle.isEnabled) {
             vibratorInterface.playEffect(VibrationController.likeEffect())
         }
     }
@@ -555,7 +555,7 @@ class RecommendedViewModel(
         // Returns false unless the feature is on, the user is a subscriber and the boost state
         // holds data. Error resources still carry data and are used. With no boost data, a refresh
         // is started and the next call can decide.
-        if (alraRelToggle.isEnabled() && userProvider.isSubscriber()) {
+        if (alraRelToggle.isEnabled && userProvider.isSubscriber()) {
             val boost = when (val value = repository.boostState.value) {
                 is Resource.Success -> value.data
                 is Resource.Error -> value.data
@@ -594,7 +594,7 @@ class RecommendedViewModel(
     fun getHiddenHintSignal(): SingleLiveEvent<String> = hiddenHintSignal
 
     fun shouldShowRushHourRateCard(): Boolean {
-        if (alraRelToggle.isEnabled() && userProvider.isSubscriber()) {
+        if (alraRelToggle.isEnabled && userProvider.isSubscriber()) {
             val boost = when (val value = repository.boostState.value) {
                 is Resource.Success -> value.data
                 is Resource.Error -> value.data

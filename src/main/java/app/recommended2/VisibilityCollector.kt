@@ -17,7 +17,7 @@ class VisibilityCollector(
     private fun handleVisibilityChange(userSettings: UserSettings) {
         // The hidden-profile behaviour is on when either the toggle or the stored setting enables
         // it.
-        val recommendedHiddenEnabled = viewModel.recommendedHiddenProfileToggle.isEnabled() || 
+        val recommendedHiddenEnabled = viewModel.recommendedHiddenProfileToggle.isEnabled || 
                                      RecommendedViewModel.getRecommendedHiddenSetting(viewModel).isEnabled
         
         // The refresh event goes out only while Discovery2 is off.

@@ -79,7 +79,7 @@ class PolarisSubscriptionPurchaseViewModel(
             // change while the screen is open does not rebuild the package items.
             val billingCopyEnabled = featuresRepository
                 .getVariantFor(ExperimentFlag.BILLING_COPY_UPDATES)
-                .isEnabled()
+                .isEnabled
             // Each emission of active purchases is reduced to the supported products that match
             // this screen's rate card tier, and the discount flag comes from the same emission so
             // both always describe one snapshot.

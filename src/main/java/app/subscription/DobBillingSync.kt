@@ -14,7 +14,7 @@ class DobBillingSync(
      * The flag is read once per instance, on first load, so later toggle changes are ignored for
      * this instance.
      */
-    private val isDobToggleEnabled: Boolean by lazy { featureToggle.fetchConfig(ExperimentFlag.E2PAY_DOB_TOGGLE).isEnabled() }
+    private val isDobToggleEnabled: Boolean by lazy { featureToggle.fetchConfig(ExperimentFlag.E2PAY_DOB_TOGGLE).isEnabled }
 
     override suspend fun load() {
         e2PayBilling.init(isDobToggleEnabled)

@@ -16,7 +16,7 @@ import app.experiment.Feature
 import app.extensions.getIntExtraOrNull
 import app.extensions.viewBinding
 import app.features.FeatureConfigSource
-import flags.FeatureFlags
+import app.config.FeatureFlags
 import elmeto.ElmeToAnalytics
 import app.log.Logger
 import app.prefs.AppPreferences

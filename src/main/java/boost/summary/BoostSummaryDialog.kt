@@ -100,7 +100,7 @@ class BoostSummaryDialog : BaseDialogFragment2() {
                 dismissAllowingStateLoss()
             }
             is PurchaseBoostsEvent -> {
-                val isRenteRenEnabled = featureToggle.fetchConfig(ExperimentFlag.COMPOUND_BOOST_V2).isEnabled()
+                val isRenteRenEnabled = featureToggle.fetchConfig(ExperimentFlag.COMPOUND_BOOST_V2).isEnabled
                 // Extended purchase options apply only when no boosts were counted and the
                 // compound boost flag is on; any other count passes null params to the purchase
                 // launcher.

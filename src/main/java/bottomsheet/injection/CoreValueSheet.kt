@@ -159,7 +159,7 @@ class CoreValueSheet : HiltBottomSheetDialogFragment() {
       // With the flag on, the alternate body bolds only bold2; otherwise both bold1 and bold2 are
       // bolded.
       Text(
-        text = if (features.fetchConfig(ExperimentFlag.SHETTY).isEnabled()) {
+        text = if (features.fetchConfig(ExperimentFlag.SHETTY).isEnabled) {
           view.buildBoldText(
             StringResourceIds.shetty_values_sheet_body,
             listOf(StringResourceIds.core_values_sheet_bold2),

@@ -67,7 +67,7 @@ class HeaderUseCases(
                 .isVariantEnabled(ExperimentVariant.NAVIGATION_TEST_VARIANT2)
 
         // Rewind is available when either experiment enables it, otherwise Unavailable.
-        val rewindItemViewState = if (existingPlatinumFeature.isEnabled() || newPlatinumFeature) {
+        val rewindItemViewState = if (existingPlatinumFeature.isEnabled || newPlatinumFeature) {
             Rewind.Available(
                 userId = profile.userId,
                 primaryPhotoUrl = profile.primaryPhotoUri.orEmpty(),
@@ -97,14 +97,14 @@ class HeaderUseCases(
         val newViewersCount = discoveryData.counts?.alraBex?.newCount ?: 0
 
         if (featuresRepository.getVariantFor(ExperimentFlag.REMOVE_WVM_FROM_PLATINUM)
-                .isEnabled()
+                .isEnabled
         ) {
             // Added whenever the flag is on, but marked displayed only when there is at least one
             // new viewer.
             headerIconList.add(Rewind.NewViewers(isDisplayed = newViewersCount > 0))
         }
 
-        if (featuresRepository.getVariantFor(ExperimentFlag.SEE_WHO_LIKES_YOU_ALC).isEnabled()) {
+        if (featuresRepository.getVariantFor(ExperimentFlag.SEE_WHO_LIKES_YOU_ALC).isEnabled) {
             headerIconList.add(
                 Rewind.FenreRex(
                     displayed = internalState.fenreRexHeaderState?.displayed ?: false,

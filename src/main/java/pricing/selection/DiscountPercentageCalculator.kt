@@ -2,7 +2,7 @@ package pricing.selection
 
 import app.billing3.AppSubscriptionProductDetail
 import app.billing3.AppSubscriptionProducts
-import billing2.PriceFormatter
+import billing2.discountPercent
 
 class DiscountPercentageCalculator {
     fun calculateDiscountPercentage(
@@ -12,7 +12,7 @@ class DiscountPercentageCalculator {
         // Without a product billed every single month there is no reference price, so no discount
         // is shown.
         val subscriptionDetail = findMonthlyOffer(products) ?: return 0
-        return PriceFormatter.discountPercent(
+        return discountPercent(
             subscriptionDetail.basePricing.priceAmountMicros,
             currentPricingMonthly
         )

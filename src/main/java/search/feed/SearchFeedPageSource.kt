@@ -8,7 +8,7 @@ import app.media.PagingExecutor
 import app.search.feed.SearchFeedCount
 import app.search.feed.SearchFeedItem
 import app.search.feed.SearchFeedStore
-import flags.FeatureFlags
+import app.config.FeatureFlags
 import java.util.concurrent.Executors
 import paging.PagedList
 import app.search.prefs.SearchSettingsStore

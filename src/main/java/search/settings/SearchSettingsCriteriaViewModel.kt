@@ -47,7 +47,7 @@ class SearchSettingsCriteriaViewModel(
             // When the flag is off, the unfiltered defaults are shown as-is and the criteria
             // lookup is never called; note the constructor order differs from the fetch order, so
             // pass by position carefully.
-            if (!polarisFeature.isEnabled()) {
+            if (!polarisFeature.isEnabled) {
                 mutableViewState.value = ViewState(
                     defaultAppearanceAttributes,
                     defaultLifestyleAttributes,

@@ -11,7 +11,7 @@ import app.resources.PolarisSubscriptionPurchaseViewState
 import app.resources.StringIds
 import app.subscription.polaris.PurchaseBadge
 import app.subscription.polaris.SubscriptionPurchaseItemModel
-import billing2.PriceFormatter
+import billing2.discountPercent
 import polaris.subscription2.RateCardTier
 
 class PolarisPackageListUseCases(
@@ -53,7 +53,7 @@ class PolarisPackageListUseCases(
 
         val badge = when (isDiscounted) {
             true -> {
-                val discountPercent = PriceFormatter.discountPercent(
+                val discountPercent = discountPercent(
                     productDetail.basePricing.periodicAmountMicros,
                     activePricing.periodicAmountMicros
                 )
@@ -77,7 +77,7 @@ class PolarisPackageListUseCases(
                         } else {
                             amountToCompare
                         }
-                    val savingsPercent = PriceFormatter.discountPercent(
+                    val savingsPercent = discountPercent(
                         bestDaily, activePricing.periodicAmountMicros
                     )
                     if (savingsPercent > 0) {

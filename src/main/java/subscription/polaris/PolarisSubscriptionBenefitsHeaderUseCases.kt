@@ -15,7 +15,7 @@ class PolarisSubscriptionBenefitsHeaderUseCases(
     suspend fun buildDiamondHeaderState(): ProductsLoaded {
         // With the banner copy flag on, the diamond header carries the more-matches subtitle;
         // otherwise the loaded state keeps its default header text.
-        if (featuresRepository.getVariantFor(ExperimentFlag.DIAMOND_BANNER_COPY_UPDATE).isEnabled()) {
+        if (featuresRepository.getVariantFor(ExperimentFlag.DIAMOND_BANNER_COPY_UPDATE).isEnabled) {
             return ProductsLoaded(headerText = StringIds.polaris_diamond_rate_card_header_subtitle_more_matches)
         } else {
             return ProductsLoaded()

@@ -22,7 +22,7 @@ import app.databinding.MutualNudgeBinding
 import app.extensions.getIntExtraOrNull
 import app.extensions.viewBinding
 import app.features.FeatureConfigSource
-import app.flags.FeatureFlags
+import app.config.FeatureFlags
 import app.media.AnalyticsTracker
 import app.media.ImageLoader
 import app.media.PhotoLoader

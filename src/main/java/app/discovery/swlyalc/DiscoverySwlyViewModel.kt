@@ -68,7 +68,7 @@ class DiscoverySwlyViewModel @Inject constructor(
             // None of the flows or listeners start unless the experiment is enabled, so with it
             // off the state stays at its defaults.
             if (featuresRepository.getVariantFor(ExperimentFlag.SEE_WHO_LIKES_YOU_ALC)
-                    .isEnabled()
+                    .isEnabled
             ) {
                 // Each collector runs in its own child coroutine so one long-running flow does not
                 // block the others from starting.

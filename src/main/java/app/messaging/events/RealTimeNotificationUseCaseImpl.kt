@@ -40,7 +40,7 @@ class RealTimeNotificationUseCaseImpl(
     private val events: SingleEventSource<InAppMessagePayload> = eventsFlow
 
     override suspend fun initialize() {
-        if (!realtimeToggle.isEnabled()) return
+        if (!realtimeToggle.isEnabled) return
 
         withContext(dispatchers.main) {
             repository.subscribe()

@@ -56,7 +56,7 @@ class ProfileViewModel internal constructor(
 
     private var countDownTimer: CountDownTimer? = null
 
-    internal val coreValuesEnabled = featureToggle.fetchConfig(ExperimentFlag.CORE_VALUES).isEnabled()
+    internal val coreValuesEnabled = featureToggle.fetchConfig(ExperimentFlag.CORE_VALUES).isEnabled
 
     internal var currentProfile: Profile? = null
     internal var showSuperLikeTooltip: Boolean? = null
@@ -304,6 +304,6 @@ class ProfileViewModel internal constructor(
     }
 
     private fun checkBounceNudgeFlag(): Boolean {
-        return featureToggle.fetchConfig(ExperimentFlag.SUPER_LIKE_BOUNCE_NUDGE).isEnabled()
+        return featureToggle.fetchConfig(ExperimentFlag.SUPER_LIKE_BOUNCE_NUDGE).isEnabled
     }
 }

@@ -3,7 +3,7 @@ package app.search.prefs
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.network7.NetworkCallback
-import flags.FeatureFlags
+import app.config.FeatureFlags
 import network.ApiResponse
 import config.ApiConfig
 import regionsearch.RegionSearchClient

@@ -1,6 +1,6 @@
 package app.sheet.inject
 
-import app.features.FeatureFlags
+import app.config.FeatureFlags
 import app.messages2.CheckProfanity
 import kotlinx.coroutines.CoroutineScope
 

@@ -29,7 +29,7 @@ import app.extensions.applyTextAppearance
 import app.extensions.getIntExtraOrNull
 import app.extensions.viewBinding
 import app.features.FeatureConfigSource
-import app.flags.FeatureFlags
+import app.config.FeatureFlags
 import app.log.Logger
 import app.match.PreferenceStore
 import app.media.AnalyticsTracker as Analytics
@@ -192,7 +192,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
     freeTestEligible =
       userFeatureRepository.value?.isPaidMember == false && !hasTopPicks && !stirFeaturesBusinessModelSetting.enabled
     showsTopPick =
-      userFeatureRepository.value?.isPaidMember == false && hasTopPicks && !stirFeaturesBusinessModelSetting.enabled && !highlightsFeature.isEnabled()
+      userFeatureRepository.value?.isPaidMember == false && hasTopPicks && !stirFeaturesBusinessModelSetting.enabled && !highlightsFeature.isEnabled
     isPriority = profileInfo.isSuperLikeReceived
     isProfileComplete = profileInfo.isRff
     return inflater.inflate(R.layout.fragment_post_like_nudge, container, false)
@@ -315,7 +315,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
         }
 
         // polaris layout, stir business model layout, or the default nudge layout
-        val launchPolaris = featureToggle.fetchConfig(ExperimentFlag.POLARIS).isEnabled()
+        val launchPolaris = featureToggle.fetchConfig(ExperimentFlag.POLARIS).isEnabled
         val handleSoftPaywalls = stirFeaturesBusinessModelSetting.enabled
         if (launchPolaris) {
           setupPolarisPostLike()
@@ -743,7 +743,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
       if (fromRecommended)
         // For recommended profiles, the paywall placement depends on whether Polaris is on;
         // profile views always use the message nudge placement.
-        if (featureToggle.fetchConfig(ExperimentFlag.POLARIS).isEnabled()) {
+        if (featureToggle.fetchConfig(ExperimentFlag.POLARIS).isEnabled) {
           PaywallPlacement.Recommendedpostlikenudge0free
         } else PaywallPlacement.Getunlimitedintros
       else PaywallPlacement.Profilepostlikemessagenudge
@@ -845,7 +845,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
     pendingHasFree = hasFree
 
     val canShowUpsellModal: Boolean =
-      (!polarisFeature.isEnabled() && userFeatureRepository.value?.isPaidMember == true)
+      (!polarisFeature.isEnabled && userFeatureRepository.value?.isPaidMember == true)
           || canSendMessage || hasFree
 
     if (!canShowUpsellModal) {
@@ -861,7 +861,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
     // The RFF upsell needs all of these: the experiment is on, a paid member without
     // reply-for-free, a non-Google-billing plan with a nonzero month count, a prior reply, no
     // super like, and eligibility from the add-on checker.
-    if (rffStackFeature.isEnabled() &&
+    if (rffStackFeature.isEnabled &&
       userFeatureRepository.value?.hasBrariRel == false &&
       userFeatureRepository.value?.isPaidMember == true &&
       subscriptionState?.isGoogleIab == false &&

@@ -45,7 +45,7 @@ class GetNativeUtpRateCardFlow @Inject constructor(
 
     private fun resolveNativeUpgrade(): RateCardResult {
         // The flag only picks between the two native variants and never yields Unavailable.
-        return if (polarisClient.isEnabled())
+        return if (polarisClient.isEnabled)
             RateCardResult.NativePolarisUpgrade
         else
             RateCardResult.NativeUpgrade

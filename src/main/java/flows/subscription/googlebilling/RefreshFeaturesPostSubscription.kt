@@ -113,7 +113,7 @@ class RefreshFeaturesPostSubscription(
         apiProductsRepository.restorePurchases()
         // This check reads the POLARIS config cached before the reload at the end of execute.
         // Rewinds are loaded only when it is enabled.
-        if (polarisFeatures.isEnabled()) {
+        if (polarisFeatures.isEnabled) {
             rewindRepository.loadRewinds()
         }
         if ("KEY_EXTRA_IS_FROM_GHOST" == params.fromKey) {

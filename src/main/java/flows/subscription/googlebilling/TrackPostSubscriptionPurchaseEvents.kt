@@ -7,7 +7,7 @@ import app.analytics.AnalyticsLogger
 import app.media.EventTracker
 import app.media.UserAccountActions
 import app.prefs.ProfilePreferences
-import billing2.PriceFormatter
+import billing2.microsToUnits
 import com.zentafen.android.networklib.model.NotificationEventArguments
 import com.zentafen.matchlocal.flows.settings.trackingconsent.ConsentChecker
 import kotlinx.coroutines.coroutineScope
@@ -72,7 +72,7 @@ class TrackPostSubscriptionPurchaseEvents(
         val currentUserId = userRepository.getUserId()
         // Converts micros to currency units, for example 9_990_000 micros becomes 9.99. Both
         // tracking paths receive this converted value.
-        val formattedPriceToTrack = PriceFormatter.microsToUnits(params.salesAmountMicros)
+        val formattedPriceToTrack = microsToUnits(params.salesAmountMicros)
         // This call returns only after the AppsFlyer job completes, so the success events below
         // are always logged after it.
         trackAppsFlyerPurchaseEvent(currentUserId, formattedPriceToTrack, params.salesISOCurrencyCode)

@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.ConsentChecker
 import config.ApiConfig
 import app.coroutines2.DispatcherProvider
 import app.experiment.FeatureToggles
-import flags.FeatureFlags
+import app.config.FeatureFlags
 import app.host.ApiHostProvider
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

@@ -36,7 +36,7 @@ class BoostPurchaseActivity : BoostPurchaseActivityBase() {
     val showRenteRenAfterPurchase =
         intent.getBooleanExtra(KEY_SHOW_COMPOUND_BOOST_AFTER_PURCHASE, false)
     // The Polaris flag decides which set of purchase routes is registered.
-    return if (polarisFeature.isEnabled()) {
+    return if (polarisFeature.isEnabled) {
       // Both branches use the same start route string; it must match the route that
       // boostPurchaseScreen registers.
       ComposeNavigationConfig("boost_purchase/?suppressBoostOnPurchase={suppressBoostOnPurchase}") {
@@ -56,7 +56,7 @@ class BoostPurchaseActivity : BoostPurchaseActivityBase() {
     addPolarisRoutes(suppressBoostOnPurchase, showRenteRenAfterPurchase)
     // The upsell mode of the UTP screen is decided by REMOVE_WVM_FROM_PLATINUM only on the Polaris
     // path.
-    addDiamondUtp(showAsUpsell = removeWvmFromPlatinumFeature.isEnabled())
+    addDiamondUtp(showAsUpsell = removeWvmFromPlatinumFeature.isEnabled)
     addRsoComposable()
   }
 

@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.presentation.values.CoreValuesActivity
 import com.zentafen.matchlocal.webview.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.EditProfileBinding
-import experiments.FeatureFlags
+import app.config.FeatureFlags
 import app.features.FeatureConfigSource
 import app.experiment.ExperimentFlag
 import app.experiment.Feature
@@ -273,7 +273,7 @@ class EditProfileFragment : EditPreferencesBaseFragment() {
     private fun openPhotoCrop( navEvent: EditNavEvent.ManagePhotosNavEvent) {
         activity?.let { activity ->
             val intent = ManagePhotosLauncher.startManagePhotos(activity,
-                    navEvent.photoSource, cropPhotoFlag.isEnabled())
+                    navEvent.photoSource, cropPhotoFlag.isEnabled)
             startActivityForResult(intent, navEvent.requestCode)
         }
     }

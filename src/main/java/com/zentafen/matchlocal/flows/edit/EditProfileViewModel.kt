@@ -404,7 +404,7 @@ class EditProfileViewModel(
             // it is not.
             var isHeightEditable = true
 
-            if (getPolarisRepository().isEnabled()) {
+            if (getPolarisRepository().isEnabled) {
                 getAttributesForSearchCriteria.execute(GetAttributesForSearchCriteria.Params(emptyList())).let {
                     isHeightEditable = it.isHeightEditable}
             }

@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.Extended.WantKidsQuestion
 import com.zentafen.matchlocal.flows.edit.AdvancedProfileItem.HeaderItem
 import com.zentafen.matchlocal.flows.edit.AdvancedProfileItem.QuestionItem
-import features.FeatureFlags
+import app.config.FeatureFlags
 import resources.StringResources
 
 class ProfileEditItems(private val context: Context,

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.experiment.FeatureToggles
 import app.extensions.viewBinding
-import app.flags.FeatureFlags
+import app.config.FeatureFlags
 import app.legal.LegalDisclaimerHelper
 import tracking.TrackingUtils
 import app.profile3.AppsFlyerEvent

@@ -18,7 +18,7 @@ import app.databinding.TermsAndConditionsBinding;
 import com.zentafen.matchlocal.flavor.settings.OverrideHelpUrlSetting;
 import com.zentafen.matchlocal.widget.BaseWebViewClient;
 
-import flags.FeatureFlags;
+import app.config.FeatureFlags;
 import config.ApiConfig;
 
 public class HelpActivity extends Hilt_HelpActivity {

@@ -74,7 +74,7 @@ import app.prompts2.AppRatingPrompt;
 import rating.ContextHelper;
 import app.recommended2.RecommendedViewModel;
 import region.CountryCode;
-import region.FeatureFlags;
+import app.config.FeatureFlags;
 import app.api.model.CountsResponse;
 import app.api.model.PhoneVerificationResponse;
 import app.api.model.ProfileResponse;

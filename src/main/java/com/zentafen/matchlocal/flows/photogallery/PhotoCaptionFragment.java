@@ -47,7 +47,7 @@ import app.resources6.AppResources.MenuResources;
 import app.resources6.AppResources.StyleIds;
 
 import logging.Logger;
-import featureflags.FeatureFlags;
+import app.config.FeatureFlags;
 import api.ApiConfig;
 import kotlin.coroutines.EmptyCoroutineContext;
 

@@ -42,5 +42,5 @@ class AddonsFeatureGate(
         }
     }
 
-    fun isPolarisEnabled(): Boolean = featureToggle.fetchConfig(ExperimentFlag.POLARIS).isEnabled()
+    fun isPolarisEnabled(): Boolean = featureToggle.fetchConfig(ExperimentFlag.POLARIS).isEnabled
 }

@@ -10,7 +10,7 @@ import android.webkit.WebView
 import com.zentafen.matchlocal.R
 import app.databinding.WebViewToolbarBinding
 import com.zentafen.matchlocal.widget.BaseWebViewClient
-import config.FeatureFlags
+import app.config.FeatureFlags
 import logging.Logger
 
 /**

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.webkit.WebView
 import com.zentafen.matchlocal.widget.BaseWebViewClient
-import config.FeatureFlags
+import app.config.FeatureFlags
 import app.databinding.WebViewToolbarBinding
 import kotlin.LazyThreadSafetyMode.NONE
 import logging.Logger

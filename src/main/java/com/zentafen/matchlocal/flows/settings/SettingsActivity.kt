@@ -54,7 +54,7 @@ import extensions.fetchAddress
 import extensions.logError
 import app.extensions.setCheckedByTag
 import app.features.FeatureConfigSource
-import flags.FeatureFlags
+import app.config.FeatureFlags
 import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.TimeUnit

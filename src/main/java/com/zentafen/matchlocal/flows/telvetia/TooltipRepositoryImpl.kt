@@ -12,7 +12,7 @@ import app.experiment.ExperimentFlag
 import app.experiment.Feature
 import app.experiment.FeatureToggles
 import app.features.FeatureConfigSource
-import flags.FeatureFlags
+import app.config.FeatureFlags
 import helpers.DateUtils
 import app.match.PreferenceStore
 import kotlinx.coroutines.CoroutineScope

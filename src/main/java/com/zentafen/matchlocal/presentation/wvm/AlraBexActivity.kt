@@ -221,7 +221,7 @@ class AlraBexActivity : AlraBexBase() {
     }
 
     private fun showBoostPaywall(boostCount: Int) {
-        val isFeatureActive = featureToggle.fetchConfig(ExperimentFlag.COMPOUND_BOOST_V2).isEnabled()
+        val isFeatureActive = featureToggle.fetchConfig(ExperimentFlag.COMPOUND_BOOST_V2).isEnabled
         // Boost params are built only when the user has no boosts left and COMPOUND_BOOST_V2 is
         // enabled; otherwise the purchase intent gets null params.
         val boostPurchaseParams = if (boostCount == 0 && isFeatureActive) {

@@ -19,7 +19,7 @@ import app.experiment.ExperimentFlag
 import app.experiment.ExperimentRepository
 import app.experiment.FeatureToggles
 import app.features.FeatureConfigSource
-import app.flags.FeatureFlags
+import app.config.FeatureFlags
 import app.log.Logger
 import app.mapper.NotificationChannelMapper
 import app.mapper.NotificationTypeMapper

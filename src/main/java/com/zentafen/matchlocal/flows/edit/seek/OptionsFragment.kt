@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.flows.edit.MultipleChoiceAdapter
 import com.zentafen.matchlocal.flows.edit.ProfileAnswerOptions
 import com.zentafen.matchlocal.flows.edit.QuestionAnswer
 import legal.LegalDisclaimerHelper
-import flags.FeatureFlags
+import app.config.FeatureFlags
 import javax.inject.Inject
 
 class OptionsFragment : OptionsFragmentInjectBase() {

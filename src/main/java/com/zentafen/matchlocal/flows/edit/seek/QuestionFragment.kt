@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.databinding.FragmentEditSeekUserPrefsLocationBind
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.LocationQuestion
 import app.extensions.viewBinding
-import flags.FeatureFlags
+import app.config.FeatureFlags
 import resources.LayoutIds
 import resources.StringIds
 import app.media.AnalyticsTracker

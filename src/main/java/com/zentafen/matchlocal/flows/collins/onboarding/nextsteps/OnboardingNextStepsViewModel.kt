@@ -72,7 +72,7 @@ internal class OnboardingNextStepsViewModel(
     private fun initializeUi() = viewModelScope.launch {
         trackingUtils.sendEvent("next_steps_viewed")
         mutableViewState.value =
-            viewStateMapper.map(loadPlatinumStatus().isEnabled())
+            viewStateMapper.map(loadPlatinumStatus().isEnabled)
     }
 
     private suspend fun loadPlatinumStatus() =

@@ -26,7 +26,7 @@ import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel
 import com.zentafen.matchlocal.flows.collins.CollinsScreen
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsAutoCompleteTextView
 import com.zentafen.matchlocal.flows.collins.registration.RegistrationValidationState
-import features.FeatureFlags
+import app.config.FeatureFlags
 import essay.Address2
 
 class CollinsZipCodeFragment : CollinsZipCodeFragmentBase() {

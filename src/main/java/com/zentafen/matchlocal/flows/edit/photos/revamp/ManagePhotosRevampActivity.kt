@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import app.media.UserAccountActions
 import app.databinding.ManagePhotosBinding
 import app.extensions.applyTextAppearance
-import app.flags.FeatureFlags
+import app.config.FeatureFlags
 import app.imports.PhotoEditMode
 import app.imports.PhotoSource
 import app.analytics.AnalyticsLogger

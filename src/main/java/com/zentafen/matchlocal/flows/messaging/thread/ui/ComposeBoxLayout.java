@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 
 import app.databinding.ComposeBoxBinding;
 
-import config.FeatureFlags;
+import app.config.FeatureFlags;
 
 import org.jetbrains.annotations.NotNull;
 

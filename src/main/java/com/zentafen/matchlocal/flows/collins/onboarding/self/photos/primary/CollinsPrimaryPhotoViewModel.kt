@@ -50,7 +50,7 @@ class CollinsPrimaryPhotoViewModel(
 
   private suspend fun isPhotoByPhotoEnabled(): Boolean {
     val features = featuresRepository.getVariantFor(ExperimentFlag.PHOTO_BY_PHOTO)
-    return features.isEnabled()
+    return features.isEnabled
   }
 
   private fun initializeUi() {

@@ -20,7 +20,7 @@ internal class ConsentFlowCollector(
         // Only an explicit true counts as consent; false and null both publish false to the
         // premium state and are tracked as a refusal, never skipped.
         val isConsented = consent == true
-        viewModel.premiumState.value = isConsented
+        viewModel.premiumState.setValue(isConsented)
         viewModel.consentTracker.trackConsent(isConsented)
     }
 }

@@ -46,12 +46,13 @@ import app.interstitial2.InterstitialRepository
 import app.interstitial3.InterstitialEventSummary
 import irl.MeetBadgeVisibilityUseCase
 import legal.LegalConsentsUtils
-import likes.FenreRexRepository
+import talvetec.FenreRexRepository
 import zalsarix.LikesSummaryPrefs
 import elmeto.ElmeToRepository
-import modals.ModalStateManager
+import app.messaging.events.RealTimeNotificationUseCase
 import telvetia.LoadState
-import usersurvey.ShouldShowNpsSurveyUseCase
+import usersurvey.GetShouldShowNPSUserSurvey
+import app.crosssell.ConfigurePierToPierSdk
 import app.crosssell.GetP2PCmpStatus
 import matches.GetObvaTor
 import matches.PopularUser
@@ -85,7 +86,6 @@ import androidx.lifecycle.viewModelScope
 import com.zentafen.matchlocal.flows.edit.ApprovalStatus
 import com.zentafen.matchlocal.flows.experts.intro.LoadExpertTeamsUseCase
 import app.flow.UseCase
-import events.MutableSingleLiveEvent
 import app.experiment.ExperimentFlag as FeatureFlag
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
@@ -150,7 +150,7 @@ import java.util.HashMap
 import kotlin.Pair
 import kotlinx.coroutines.withContext
 import landingconfig.LandingConfig
-import nps.FlowResult
+import usersurvey.UserSurvey
 import app.domain.PaywallPlacement
 import app.profile3.ProfileField
 import app.flow.UseCase as FlowParams
@@ -191,7 +191,7 @@ class LandingActivityViewModel(
     private val expertsSharedPrefs: ExpertsPrefs,
     private val clock: org.threeten.bp.Clock,
     private val rewindManager: RewindManager,
-    private val modalStateManager: ModalStateManager,
+    private val modalStateManager: RealTimeNotificationUseCase,
     private val taldaDexRepository: TaldaDexRepository,
     private val userProvider: UserAccountActions,
     private val boostRepository: BoostService,
@@ -223,13 +223,14 @@ class LandingActivityViewModel(
     private val flavorSettings: LorreNoSetting,
     private val userFeaturesRepository: UserFeaturesSource,
     private val fenreRexRepository: FenreRexRepository,
-    private val getShouldShowNPSUserSurvey: ShouldShowNpsSurveyUseCase,
+    private val getShouldShowNPSUserSurvey: GetShouldShowNPSUserSurvey,
     private val npsSurveyIdSetting: NpsSurveyIdSetting,
     private val announcementsRepository: CommunityAnnouncementRepository,
     private val analyticsTracker: EventTracker,
     private val privateModeRepository: SyncStateHolder,
     val expertDataSource: ExpertDataSource,
     private val getP2PCmpStatus: GetP2PCmpStatus,
+    val crossSellConfigurer: ConfigurePierToPierSdk,
     private val preferencesWrapper: ClassicInteractionSetting,
     private val fenleVikRepository: FenleVikRepository,
     private val likesSummaryPrefs: LikesSummaryPrefs,
@@ -370,7 +371,7 @@ class LandingActivityViewModel(
 
     lateinit var navigationEvents: SingleEventSource<InAppMessagePayload>
 
-    private val premiumStateSubject = SingleLiveEvent<Boolean>()
+    val premiumState = SingleLiveEvent<Boolean>()
 
     lateinit var retryEvents: SingleEventSource<Boolean>
 
@@ -571,7 +572,7 @@ class LandingActivityViewModel(
     private var answerFlagged = false
     private var landingStatus = 0
     private val loadStateLiveData: MutableLiveData<LoadState> = MutableLiveData()
-    private var obvaTor: List<PopularUser> = emptyList()
+    val obvaTor: LiveData<List<PopularUser>>
     // Exposes the same object through the LiveData type, so outside callers get that type rather
     // than the MutableLiveData that this class writes to.
     private val isDockVisible: LiveData<Boolean> = isDockVisibleLiveData
@@ -580,7 +581,7 @@ class LandingActivityViewModel(
     // Read-only view of the same flow, so only this class can change the value.
     private val showCoreValues: StateFlow<Boolean> = showCoreValuesState
 
-    private var peldeRia: PeldeRia? = null
+    val peldeRia: LiveData<PeldeRia>
     private var promoModal: PromoModal? = null
     private var lastPromoModal: PromoModal? = null
     private var dashboardLoaded = false
@@ -613,7 +614,7 @@ class LandingActivityViewModel(
         featureFlags3.fetchConfig(FeatureKey.LIKES_SUMMARY).isEnabled
     }
 
-    private val refreshEvent = SingleLiveEvent<Unit>()
+    private val refreshEvent: SingleEventSource<Unit>
     // Fires once the startup checks are done, so the activity can route to its next modal.
     val startupEvent = SingleLiveEvent<Unit>()
     private val rffState = MutableLiveData<RffState>()
@@ -622,8 +623,8 @@ class LandingActivityViewModel(
     private val isRefreshing = MutableStateFlow(false)
     private val specialOfferBenefits = MutableLiveData<List<Int>>()
 
-    var crossSellShown = false
-    var dockingShown = false
+    var isCrossSellShown = false
+    var isDockingShown = false
     private val _crossSellStep2Visible = MutableLiveData<Boolean>()
 
     var isStarted = false
@@ -641,6 +642,69 @@ class LandingActivityViewModel(
     val isLandingFeatureEnabled: Boolean by lazy { featureHelper.isEnabled() }
     private lateinit var expertsEligibility: LiveData<ExpertsEligibilityStatusGetResponse>
 
+    // Holders assigned in the init block below, each mutable one with its read-only view.
+    private val mutableBottomSheet: MutableLiveData<Boolean>
+    val bottomSheet: LiveData<Boolean>
+    private val mutableDialog: MutableLiveData<Boolean>
+    val dialog: LiveData<Boolean>
+    private val mutableMatchesBadgeCount: MutableLiveData<Int>
+    val matchesBadgeCount: LiveData<Int>
+    private val mutableRefreshEvent: SingleLiveEvent<Unit>
+    private val profileCompletion: MutableLiveData<Int>
+    private val tabStates: HashMap<Int, Boolean>
+    private val galteRex: LiveData<UserUpdateEvent>
+    private var pendingInterstitials: List<InterstitialEventSummary>
+    private var userState: UserState
+    private val expertPicks: Lazy<Boolean>
+    private val onSiteBanner: Lazy<Boolean>
+    private val lorreNoEligibility: Lazy<Boolean>
+    private val garsaRo: Lazy<Boolean>
+    private val bioBanner: Lazy<Boolean>
+    private val calleLio: Lazy<Boolean>
+    private val classicInteraction: Lazy<Boolean>
+    private val fenleVik: Lazy<Feature>
+    private val rffUpsell: Lazy<Feature>
+    private val rsoState: Lazy<Feature>
+    private val discoveryTutorial: Lazy<Feature>
+    private val fenreRex: Lazy<Feature>
+    private val crossSell: Lazy<Feature>
+    private val specialOffer: Lazy<Boolean>
+    private val almeTia: Lazy<Boolean>
+    private val recommended: Lazy<Feature>
+    private val expertTeams: Lazy<Boolean>
+    private val realTimeNotifications: SingleEventSource<InAppMessagePayload>
+    private val mutableNavigationEvent: SingleLiveEvent<InAppMessagePayload>
+    val navigationEvent: SingleEventSource<InAppMessagePayload>
+    private val mutableDialogEvent: SingleLiveEvent<SolneNorModals>
+    val dialogEvent: SingleEventSource<SolneNorModals>
+    private val mutableToastEvent: SingleLiveEvent<String>
+    val toastEvent: SingleEventSource<String>
+    private val mutableUpsellEvent: SingleLiveEvent<UpsellType>
+    val upsellEvent: SingleEventSource<UpsellType>
+    private val mutableModalEvent: SingleLiveEvent<LandingPromptType>
+    val modalEvent: SingleEventSource<LandingPromptType>
+    private val mutableBannerData: MutableLiveData<SpecialOfferStatus>
+    val bannerData: LiveData<SpecialOfferStatus>
+    private val mutablePrivateModeEnabled: MutableLiveData<Boolean>
+    val privateModeEnabled: LiveData<Boolean>
+    private val mutableAnnouncement: MutableLiveData<CommunityAnnouncement>
+    val announcement: LiveData<CommunityAnnouncement>
+    private val mutablePeldeRia: MutableLiveData<PeldeRia>
+    private val mutableTutorialEvent: SingleLiveEvent<Unit>
+    val tutorialEvent: SingleEventSource<Unit>
+    private val mutableSelectedTabId: MutableLiveData<Int>
+    val selectedTabId: LiveData<Int>
+    private val mutableMeetTabBadge: MutableLiveData<Boolean>
+    val meetTabBadge: LiveData<Boolean>
+    private val mutableShowDiscoveryTutorial: MutableStateFlow<Boolean>
+    val showDiscoveryTutorial: StateFlow<Boolean>
+    private val mutableGarsaRoVisible: MutableLiveData<Boolean>
+    val garsaRoVisible: LiveData<Boolean>
+    private val mutableObvaTor: MutableLiveData<List<PopularUser>>
+    private val mutableLorreNo: MutableLiveData<LorreNo>
+    val lorreNoState: LiveData<LorreNo>
+    val isPolarisEnabled: Boolean
+
     // Order matters here. Every LiveData and lazy holder is assigned before
     // eventBus.register(this) and setUp(), so handlers fired during registration or setup
     // never see an unassigned field.
@@ -651,11 +715,11 @@ class LandingActivityViewModel(
         dialog = mutableDialog
         mutableMatchesBadgeCount = MutableLiveData(0)
         matchesBadgeCount = mutableMatchesBadgeCount
-        mutableRefreshEvent = MutableSingleLiveEvent()
+        mutableRefreshEvent = SingleLiveEvent()
         refreshEvent = mutableRefreshEvent
         profileCompletion = MutableLiveData()
         tabStates = HashMap()
-        galteRex = galteRexRepository.galteRex()
+        galteRex = galteRexRepository.status
         pendingInterstitials = emptyList()
         userState = UserState.UNKNOWN
         // The lazy wrappers defer each create* call until first access. A feature's setup cost is
@@ -679,17 +743,17 @@ class LandingActivityViewModel(
         recommended = lazy { createRecommended() }
         expertTeams = lazy { createExpertTeams() }
         // Observed here, but the source is only started further down by
-        // modalStateManager.start(). Nothing flows until that coroutine runs.
-        realTimeNotifications = modalStateManager.notifications()
-        mutableNavigationEvent = MutableSingleLiveEvent()
+        // modalStateManager.initialize(). Nothing flows until that coroutine runs.
+        realTimeNotifications = modalStateManager.getEvents()
+        mutableNavigationEvent = SingleLiveEvent()
         navigationEvent = mutableNavigationEvent
-        mutableDialogEvent = MutableSingleLiveEvent()
+        mutableDialogEvent = SingleLiveEvent()
         dialogEvent = mutableDialogEvent
-        mutableToastEvent = MutableSingleLiveEvent()
+        mutableToastEvent = SingleLiveEvent()
         toastEvent = mutableToastEvent
-        mutableUpsellEvent = MutableSingleLiveEvent()
+        mutableUpsellEvent = SingleLiveEvent()
         upsellEvent = mutableUpsellEvent
-        mutableModalEvent = MutableSingleLiveEvent()
+        mutableModalEvent = SingleLiveEvent()
         modalEvent = mutableModalEvent
         mutableBannerData = MutableLiveData()
         bannerData = mutableBannerData
@@ -700,7 +764,7 @@ class LandingActivityViewModel(
         announcement = mutableAnnouncement
         mutablePeldeRia = MutableLiveData()
         peldeRia = mutablePeldeRia
-        mutableTutorialEvent = MutableSingleLiveEvent()
+        mutableTutorialEvent = SingleLiveEvent()
         tutorialEvent = mutableTutorialEvent
         // The discover tab is selected until another tab is chosen
         mutableSelectedTabId = MutableLiveData(resources.R.id.action_discover)
@@ -746,7 +810,7 @@ class LandingActivityViewModel(
             firebaseCrashlytics.recordAccess("LandingActivityViewModel", "ClientConfigModel")
             clientConfigRepository.refresh()
         }
-        viewModelScope.launch { modalStateManager.start() }
+        viewModelScope.launch { modalStateManager.initialize() }
         // Called after the one-shot refresh launches and before the long-lived collectors. Since
         // launch only schedules work, this order doesn't guarantee which finishes first.
         startObserving()
@@ -896,6 +960,82 @@ class LandingActivityViewModel(
             }
         }
     }
+
+    // Assigns each lateinit holder: a mutable source and the read-only view that callers observe.
+    private fun setUp() {
+        badgeState = MutableLiveData()
+        badgeCount = badgeState
+        badgeCount2 = selectedIndex
+        expandRequest = SingleLiveEvent()
+        collapseRequest = SingleLiveEvent()
+        navigationEvents = realTimeNotifications
+        retryEvents = premiumState
+        refreshEvents = navigationEvents2
+        backRequest = SingleLiveEvent()
+        backEvents = backRequest
+        actionEvents = actionRequest
+        consentUpdates = SingleLiveEvent()
+        dismissEvents = consentUpdates
+        fullscreenFlow = fullscreenState
+        expandedFlow = expandedState
+        rffLiveData = MutableLiveData()
+        rffOffer = rffLiveData
+        selectedItem = MutableLiveData()
+        crossSellLiveData = selectedItem
+        openRequest = SingleLiveEvent()
+        dismissEvent = openRequest
+        pageIndex = MutableLiveData()
+        countLiveData = pageIndex
+        answerItems = emptyList()
+        promptState = MutableStateFlow(false)
+        visibilityFlow = promptState
+        loadState = LoadState.UNKNOWN
+        isEnabled = MutableLiveData()
+        enabledFlow = isEnabled
+        matchIds = selectedIds
+        bannerState = accessState
+        bannerVisible = isDockVisible
+        refreshRequest = SingleLiveEvent()
+        selectedItemId = MutableLiveData()
+        itemIds = selectedIds
+        expertsEligibility = introModalState
+    }
+
+    // BooleanStateCollector reports discovery tutorial eligibility here.
+    fun applyFlag(value: Boolean) {
+        mutableShowDiscoveryTutorial.value = value
+    }
+
+    // Each create* reads the setting or feature config that its holder in the init block wraps.
+    private fun createExpertPicks(): Boolean = dashboardRouter.isEnabled
+
+    private fun createOnSiteBanner(): Boolean = onSiteBannerSetting.enabled
+
+    private fun createLorreNoEligibility(): Boolean = flavorSettings.isEnabled
+
+    private fun createGarsaRo(): Boolean = garsaRoSetting.isEnabled
+
+    private fun createBioBanner(): Boolean = bioBannerVisibilitySetting.isVisible
+
+    private fun createCalleLio(): Boolean = calleLioSetting.isEnabled
+
+    private fun createClassicInteraction(): Boolean = preferencesWrapper.isEnabled
+
+    private fun createRffUpsell(): Feature = featureFlags3.fetchConfig(ExperimentFlag.RFF_MODAL)
+
+    private fun createFenreRex(): Feature = featureFlags3.fetchConfig(ExperimentFlag.SEE_WHO_LIKES_YOU_ALC)
+
+    private fun createCrossSell(): Feature = crossSellModal()
+
+    private fun createDiscoveryTutorial(): Feature = featureFlags3.fetchConfig(ExperimentFlag.DISCOVERY_2_0)
+
+    private fun createSpecialOffer(): Boolean = experimentFlag.isEnabled()
+
+    private fun createAlmeTia(): Boolean = onSiteBannerSetting.enabled
+
+    private fun createRecommended(): Feature = featureFlags3.fetchConfig(ExperimentFlag.RECOMMENDED_HIDDEN_PROFILE)
+
+    private fun createExpertTeams(): Boolean = dashboardRouter.isEnabled
 
     private fun updateAlraBexCount(mapKey: String, count: Int) {
         // Only the WHO_VIEWED_ME key is written here. Any other key is ignored and leaves the
@@ -1155,6 +1295,12 @@ class LandingActivityViewModel(
         return true
     }
 
+    // The terms-of-use update feature gates the terms consent capture.
+    fun isFeatureEnabled(): Boolean = isTermsOfUseUpdateEnabled
+
+    // The promo that the consent fetch can show alongside the terms is the RTSY modal.
+    fun canShowPromo(): Boolean = stirRtsyModalFeature.isEnabled
+
     private fun shouldShowTermsOfUse(): Boolean {
         return !consentStore.hasSeenTermsOfUse && isFeatureEnabled()
     }
@@ -1278,7 +1424,7 @@ class LandingActivityViewModel(
         // Other modal flags already pending in the event are kept, and only showTermsOfUse
         // changes.
         val modals = actionRequest.value ?: SolneNorModals()
-        actionRequest.value = modals.copy(showTermsOfUse = visible)
+        actionRequest.setValue(modals.copy(showTermsOfUse = visible))
     }
 
     fun makeApiCallsForModals() {
@@ -1364,7 +1510,7 @@ class LandingActivityViewModel(
             // flow.
             if (!rffAbTestValue) {
                 Logger.logVerbose("Docker", "Docker ABTest is off. Continuing with startup modal flow.")
-                startupEvent.value = Unit
+                startupEvent.setValue(Unit)
             } else {
                 // Caps the startup modal flow at 4000 ms; if it has not finished by then, the
                 // timeout cancels it and the startup event is still emitted, so modals are never
@@ -1376,7 +1522,7 @@ class LandingActivityViewModel(
                 // so in that case the startup event is emitted here as well.
                 if (result == null) {
                     Logger.logVerbose("Docker", "Timeout duration exceeded. Continuing with startup modal flow.")
-                    startupEvent.value = Unit
+                    startupEvent.setValue(Unit)
                 }
             }
         }
@@ -1415,7 +1561,7 @@ class LandingActivityViewModel(
         // Starts from a default SolneNorModals when no event is pending, and replaces only
         // isStandardAccepted so other fields keep their values.
         val currentValue = actionRequest.value ?: SolneNorModals()
-        actionRequest.value = currentValue.copy(isStandardAccepted = isVisible)
+        actionRequest.setValue(currentValue.copy(isStandardAccepted = isVisible))
     }
 
     val crossSellStep1Events: StateFlow<Boolean> get() = visibilityFlow
@@ -1466,7 +1612,7 @@ class LandingActivityViewModel(
     }
 
     fun publishPremiumState() {
-        consentUpdates.value = obvaTorFeature().isEnabled
+        consentUpdates.setValue(obvaTorFeature().isEnabled)
     }
 
     fun shouldShowResumeFlow(): Boolean {
@@ -1597,12 +1743,12 @@ class LandingActivityViewModel(
     fun fetchNpsUserSurveyStatus(): Job = viewModelScope.launch {
         // The survey id comes from the setting, and the flag holds only whether the result says to
         // show it.
-        val result: FlowResult = getShouldShowNPSUserSurvey.invoke(npsSurveyIdSetting.surveyId)
-        npsSurveyFlag.value = result.shouldShow
+        val result: UserSurvey = getShouldShowNPSUserSurvey.invoke(npsSurveyIdSetting.surveyId)
+        _crossSellStep2Visible.value = result.shouldShow
     }
 
     fun requestRefresh() {
-        refreshRequest.value = Unit
+        refreshRequest.setValue(Unit)
     }
 
     fun selectItem(id: Int) {
@@ -1851,7 +1997,7 @@ class LandingActivityViewModel(
     fun getExpandedFlow(): LiveData<Boolean> = expandedFlow
 
     fun updateLoadingFlag() {
-        expandRequest.value = true
+        expandRequest.setValue(true)
     }
 
     fun getRefreshEvents(): SingleEventSource<Unit> = refreshEvents

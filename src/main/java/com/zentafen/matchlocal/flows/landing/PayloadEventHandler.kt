@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.landing
 
-import crosssell.CrossSellStatusProvider.P2PCmpStatus
-import app.crosssell.PierToPierSdkConfigurer
+import app.crosssell.ConfigurePierToPierSdk
+import app.crosssell.GetP2PCmpStatus.P2PCmpStatus
 
 internal class PayloadEventHandler(
     private val viewModel: LandingActivityViewModel,
@@ -9,10 +9,10 @@ internal class PayloadEventHandler(
     override suspend fun invoke(status: P2PCmpStatus) {
         // Maps both cross-sell status flags one to one; each emission reconfigures the cross-sell
         // SDK with the latest values.
-        val params = PierToPierSdkConfigurer.Params(
-            isCmpEnabled = status.isCrossSellCmpEnabled,
-            isSensitiveDataEnabled = status.isCrossSellSensitiveDataEnabled,
+        val params = ConfigurePierToPierSdk.Params(
+            isCrossSellCmpEnabled = status.isCrossSellCmpEnabled,
+            isCrossSellSensitiveDataEnabled = status.isCrossSellSensitiveDataEnabled,
         )
-        viewModel.crossSellConfigurer.configure(params)
+        viewModel.crossSellConfigurer(params)
     }
 }

@@ -2,7 +2,6 @@ package highlights
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import stdlib.Lazy
 
 /**
  * Resolves the owner lazily and returns its store, so store lookup waits for first use.

@@ -14,7 +14,7 @@ class HighlightsPhotoInsertionAdapter(
       "INSERT OR REPLACE INTO `highlights_photos_table` (`id`,`userId`,`uri`,`caption`) VALUES (nullif(?, 0),?,?,?)"
 
   protected override fun bind(statement: SQLiteStatement, entity: HighlightsPhotoEntity) {
-    statement.bindLong(1, entity.id)
+    statement.bindLong(1, entity.id.toLong())
     statement.bindText(2, entity.userId)
     val _tmpUri: String? = entity.uri
     // Null uri and caption are bound as SQL NULL rather than a string.

@@ -24,7 +24,7 @@ class CoreValuesInsertAdapter internal constructor() : EntityInsertAdapter<Disco
      */
     override fun bind(statement: SQLiteStatement, entity: DiscoveryCoreValuesDataEntity) {
         // Bind core DiscoveryCoreValuesDataEntity properties
-        statement.bindLong(1, entity.id)
+        statement.bindLong(1, entity.id.toLong())
         statement.bindText(2, entity.tileId)
         statement.bindText(3, entity.userId)
 

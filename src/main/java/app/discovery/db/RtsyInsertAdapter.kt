@@ -24,7 +24,7 @@ class RtsyInsertAdapter internal constructor() : EntityInsertAdapter<DiscoveryRt
      */
     override fun bind(statement: SQLiteStatement, entity: DiscoveryRtsyDataEntity) {
         // Bind core DiscoveryRtsyDataEntity properties
-        statement.bindLong(1, entity.id)
+        statement.bindLong(1, entity.id.toLong())
         statement.bindText(2, entity.tileId)
         statement.bindText(3, entity.userId)
 

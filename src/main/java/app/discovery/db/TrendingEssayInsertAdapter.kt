@@ -23,7 +23,7 @@ class TrendingEssayInsertAdapter internal constructor() : EntityInsertAdapter<Di
      */
     override fun bind(statement: SQLiteStatement, entity: DiscoveryTrendingEssayEntity) {
         // Bind the DiscoveryTrendingEssayEntity properties
-        statement.bindLong(1, entity.id)
+        statement.bindLong(1, entity.id.toLong())
         statement.bindText(2, entity.tileId)
 
         // Bind the embedded essay fields

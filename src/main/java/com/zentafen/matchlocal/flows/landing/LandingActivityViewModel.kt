@@ -172,7 +172,7 @@ import app.auth.session.EvmeLixOffersRepository
  * none is created here, so a test can build this class with substitutes for each one.
  */
 @Suppress("TooManyFunctions")
-class LandingActivityViewModel(
+class LandingActivityViewModel internal constructor(
     private val certificationRepository: EditProfileRepository,
     private val connectionsCountRepository: ConnectionsCountRepository,
     private val countRepository: CountsSource,
@@ -338,7 +338,7 @@ class LandingActivityViewModel(
      * Captured once on first access, like crossSellStep1State.
      */
     val categorizedHighlightsFeature by lazy {
-        isCategorizedHighlights
+        isCategorizedHighlightsEnabled
     }
 
     private lateinit var obvaTorModalLazy: Lazy<Feature>
@@ -791,7 +791,7 @@ class LandingActivityViewModel(
         setUp()
         // The profile load is triggered synchronously with the current user, before any of the
         // coroutines below are launched.
-        modalFactory.loadProfile(userRepository.get())
+        modalFactory.fetchProfileG4Data(userRepository.get())
 
         // Each refresh runs in its own coroutine, so one failing or suspending call doesn't block
         // the others. No order is guaranteed between them.
@@ -802,7 +802,7 @@ class LandingActivityViewModel(
         // The expert-picks setting is checked on the io dispatcher, so the setting read and the
         // team load both stay off the main thread.
         viewModelScope.launch(dispatcherProvider.io) {
-            if (dashboardRouter.isEnabled) loadExpertTeamsUseCase.loadTeams()
+            if (dashboardRouter.isEnabled) loadExpertTeamsUseCase()
         }
         viewModelScope.launch {
             // The breadcrumb is written before the refresh, so a crash inside refresh() still has
@@ -821,8 +821,8 @@ class LandingActivityViewModel(
             taldaDexRepository.observeAnalyticsConsent()
                 .collect(ConsentFlowCollector(this@LandingActivityViewModel))
         }
-        // forceRefresh = true bypasses any cached boosts each time this ViewModel is created.
-        viewModelScope.launch { boostRepository.refreshBoosts(forceRefresh = true) }
+        // Boosts are refreshed each time this ViewModel is created.
+        viewModelScope.launch { boostRepository.refreshBoosts() }
         viewModelScope.launch {
             // Null emissions are dropped, and an identical consecutive product list doesn't re-run
             // UiStateCollector.
@@ -856,12 +856,12 @@ class LandingActivityViewModel(
 
         if (announcementsFeature().isEnabled()) {
             viewModelScope.launch {
-                announcementsRepository.announcements().filterNotNull()
+                announcementsRepository.getAnnouncements().filterNotNull()
                     .collect(MatchListCollector(this@LandingActivityViewModel))
             }
         }
 
-        if (meetTabBadgeFeature().isEnabled()) {
+        if (meetTabBadgeFeature().isEnabled) {
             viewModelScope.launch {
                 // launchIn(this) starts a child job inside the launched coroutine, so the outer
                 // launch only serves as its parent scope. Cancelling viewModelScope still cancels
@@ -875,7 +875,7 @@ class LandingActivityViewModel(
         viewModelScope.launch {
             // stateIn(this) turns the counts flow into a StateFlow scoped to this coroutine. Only
             // the latest value reaches the collector, and repeated equal values are conflated.
-            countRepository.counts().stateIn(this)
+            countRepository.getCounts().stateIn(this)
                 .collect(HighlightStateCollector(this@LandingActivityViewModel))
         }
 
@@ -1000,6 +1000,42 @@ class LandingActivityViewModel(
         itemIds = selectedIds
         expertsEligibility = introModalState
     }
+
+    // The two popular-users features: the dialog and the RTSY modal variant.
+    private fun getPhotoState(): Feature = obvaTorFeature()
+
+    private fun getSecondaryVerificationState(): Feature = obvaTorModalFeature()
+
+    private fun checkObvaTorFlag(): Boolean = obvaTorFeature().isEnabled || obvaTorModalFeature().isEnabled
+
+    private fun checkObvaTorClassic(): Boolean = isObvaTorClassicInteractionEnabled()
+
+    private fun checkRefreshDue(): Boolean = hasCooldownElapsed()
+
+    private fun isRefreshDue(): Boolean = hasCooldownElapsed()
+
+    private fun hasAnyMatches(): Boolean = (currentMatch?.matches ?: 0) > 0
+
+    private fun applyObvaTor(users: List<PopularUser>) {
+        answerItems = users
+        mutableObvaTor.value = users
+    }
+
+    // The Meet tab is the IRL feature.
+    private fun meetTabBadgeFeature(): Feature = irlMvpFeature
+
+    private fun shouldShowCoachValuesInterstitial(): Boolean = isCoreValuesEnabled
+
+    private fun shouldShowHighlightsTooltip(): Boolean = highlightsFeature.isEnabled
+
+    // The P2P CMP status configures the Pier-to-Pier (Docker) SDK.
+    private fun isP2PCmpCheckEnabled(): Boolean = isDockerSdkEnabled
+
+    private var hasRequestedP2PCmpStatus = false
+
+    private val gamepadModal: Feature get() = stirBoostGamepadFeature
+
+    private fun getInterstitialFlag(): Feature = crossSellModal()
 
     // BooleanStateCollector reports discovery tutorial eligibility here.
     fun applyFlag(value: Boolean) {
@@ -1456,7 +1492,7 @@ class LandingActivityViewModel(
             // The Stir opt-in and cross-sell eligibility checks run in this order, one after the
             // other, and only when the popular users flag is on.
             if (checkObvaTorFlag()) {
-                isLorreNoEligibleUseCase.doWork(NoParams)
+                isLorreNoEligibleUseCase.execute(NoParams)
                 isCrossSellEligibleUseCase.execute(NoParams)
             }
 
@@ -1473,8 +1509,8 @@ class LandingActivityViewModel(
 
             // Either threshold stays null when currentCounts or an inner value is missing, which
             // removes the matching branch of shouldFetch.
-            val impressionThreshold = currentCounts?.getClassicCounts()?.getPaywallLikeCount()
-            val noMessageThreshold = currentCounts?.getHiddenLikesWithoutMessageReceived()
+            val impressionThreshold = currentMatch?.classicCounts?.paywallLikeCount
+            val noMessageThreshold = currentMatch?.hiddenLikesWithoutMessageReceived
 
             // The classic check picks which like category the popular users request asks for.
             val category = if (checkObvaTorClassic()) {
@@ -1483,7 +1519,7 @@ class LandingActivityViewModel(
                 ConnectionFilter.RECEIVED_PENDING
             }
 
-            val params = Params(category, lastViewedInstant)
+            val params = Params(category, bannerStatus?.lastViewDate)
 
             // Because && binds tighter than ||, this is two alternatives, each requiring a free
             // user: a paywall like count of at least 3 with a refresh due, or a hidden-likes count
@@ -1493,7 +1529,7 @@ class LandingActivityViewModel(
                     checkRefreshDue() &&
                     impressionThreshold >= 3 &&
                     isFreeUser ||
-                    (noMessageThreshold != null) && feature.isEnabled() && !checkObvaTorClassic() && isFreeUser
+                    (noMessageThreshold != null) && obvaTorModalFeature().isEnabled && !checkObvaTorClassic() && isFreeUser
                 )
 
             if (shouldFetch) {
@@ -1870,7 +1906,7 @@ class LandingActivityViewModel(
         val currentMatch = currentMatch ?: return false
         val isNoneTier = (landingRouter == SubscriptionTier2.None)
         if (!garsaRoSetting.isEnabled || !isNoneTier) return false
-        val isPendingPhotoOrVerificationPrompt = getPhotoState().isEnabled() || getSecondaryVerificationState().isEnabled()
+        val isPendingPhotoOrVerificationPrompt = getPhotoState().isEnabled || getSecondaryVerificationState().isEnabled
         if (isPendingPhotoOrVerificationPrompt) return false
         val lastSeenTimeStamp = cartState?.lastSeenTimeStamp
         val isTimeStampBelow96Hrs = if (lastSeenTimeStamp == null) true else {
@@ -1924,7 +1960,7 @@ class LandingActivityViewModel(
             crossSellItems?.any {
                 it.communityId == MatchMode.OUR_TIME && it.uiCategory == PlacementType.INTERSTITIAL && it.category == PromoType.CROSS_SELL && !it.hasSeen
             } ?: false
-        return isOurTimeCrossSellVisible && getInterstitialFlag().isEnabled()
+        return isOurTimeCrossSellVisible && getInterstitialFlag().isEnabled
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -1937,7 +1973,7 @@ class LandingActivityViewModel(
     fun shouldShowObvaTor(): Boolean {
         val isNoneTier = (landingRouter == SubscriptionTier2.None)
         val isDismissed = bannerStatus?.isDismissed ?: false
-        if (!getPhotoState().isEnabled() && !getSecondaryVerificationState().isEnabled() || isDismissed || !isNoneTier) {
+        if (!getPhotoState().isEnabled && !getSecondaryVerificationState().isEnabled || isDismissed || !isNoneTier) {
             return false
         }
         val currentMatch = currentMatch ?: return false

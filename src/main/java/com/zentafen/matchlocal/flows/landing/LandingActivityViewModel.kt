@@ -124,6 +124,7 @@ import eligibility.RffEligibility
 import app.experiment.ExperimentFlag as FeatureKey
 import app.experiment.ExperimentVariant as FeatureVariant
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import app.solnenor.LegalConsentType
 import notifications.NotificationData
 import promo.PromoModal
@@ -1037,6 +1038,15 @@ class LandingActivityViewModel internal constructor(
 
     private fun getInterstitialFlag(): Feature = crossSellModal()
 
+    // SdkInitializedHandler publishes the SDK's transfer decision here; it is the startup event
+    // that LandingActivity routes on.
+    fun getSdkInitState(): SingleLiveEvent<Unit> = startupEvent
+
+    // Waits for the SDK init event (ModalApiCallFlow), which ends this scope once it arrives.
+    private suspend fun runStartupModalFlow() = coroutineScope {
+        ModalApiCallFlow(this@LandingActivityViewModel).makeApiCalls(this)
+    }
+
     // BooleanStateCollector reports discovery tutorial eligibility here.
     fun applyFlag(value: Boolean) {
         mutableShowDiscoveryTutorial.value = value
@@ -1452,15 +1462,15 @@ class LandingActivityViewModel internal constructor(
         userRepository.loadUser(userId)
     }
 
-    fun setBannerVisibility(visible: Boolean) {
+    // AldaNiaSheet hides the RTSY sheet through this; LandingActivity shows it for showRTSY.
+    fun setBannerVisible(visible: Boolean) {
         // Hiding the banner records privacy acceptance. Showing it never clears that acceptance.
         if (!visible) {
             consentStore.setPrivacyAccepted(true)
         }
-        // Other modal flags already pending in the event are kept, and only showTermsOfUse
-        // changes.
+        // Other modal flags already pending in the event are kept, and only showRTSY changes.
         val modals = actionRequest.value ?: SolneNorModals()
-        actionRequest.setValue(modals.copy(showTermsOfUse = visible))
+        actionRequest.setValue(modals.copy(showRTSY = visible))
     }
 
     fun makeApiCallsForModals() {
@@ -1595,9 +1605,9 @@ class LandingActivityViewModel internal constructor(
 
     fun setDialogVisible(isVisible: Boolean) {
         // Starts from a default SolneNorModals when no event is pending, and replaces only
-        // isStandardAccepted so other fields keep their values.
+        // showTermsOfUse (the terms dialog, RenmeRixDialogFragment) so other fields keep their values.
         val currentValue = actionRequest.value ?: SolneNorModals()
-        actionRequest.setValue(currentValue.copy(isStandardAccepted = isVisible))
+        actionRequest.setValue(currentValue.copy(showTermsOfUse = isVisible))
     }
 
     val crossSellStep1Events: StateFlow<Boolean> get() = visibilityFlow
@@ -1772,7 +1782,7 @@ class LandingActivityViewModel internal constructor(
 
     fun fetchMatchesCount() {
         viewModelScope.launch {
-            getCounts.getCounts(GetCounts.CountsParams2())
+            getCounts(GetCounts.Params())
         }
     }
 
@@ -1977,7 +1987,7 @@ class LandingActivityViewModel internal constructor(
             return false
         }
         val currentMatch = currentMatch ?: return false
-        val classicLikes = currentMatch.classicCounts?.total ?: 0
+        val classicLikes = currentMatch.classicCounts?.totalLikeCount ?: 0
         val likesCount = if (!preferencesWrapper.isEnabled) currentMatch.hiddenLikesWithoutMessageReceived else classicLikes
         val hasMatchesToShow = isRefreshDue() && hasAnyMatches() && answerItems.isNotEmpty()
         val hasEnoughLikes = isRefreshDue() && likesCount >= 3 && answerItems.isNotEmpty()
@@ -1994,7 +2004,7 @@ class LandingActivityViewModel internal constructor(
     fun getFullscreenFlow(): LiveData<Boolean> = fullscreenFlow
 
     fun shouldShowFooter(): Boolean {
-        val liveProfileData = modalFactory.getProfileLiveData().value as? Profile
+        val liveProfileData = modalFactory.profileLiveData.value as? Profile
         val profileCreatedDate = liveProfileData?.userSummary?.profileCreateDt ?: Instant.now().toString()
         val isPastTwoDays = DateUtils2.isAtLeastDaysOld(profileCreatedDate, 2)
         val isDateNull = bannerRecord?.lastViewDate == null
@@ -2008,7 +2018,7 @@ class LandingActivityViewModel internal constructor(
 
     fun shouldShowDradaLio(): Boolean {
         val isFeatureFlagExpEnabled = featureFlags3.fetchConfig(ExperimentFlag.EXPERIENCE_SURVEY).isEnabled
-        val profileCreateDate = (modalFactory.getProfileLiveData().value as? Profile)?.userSummary?.profileCreateDt
+        val profileCreateDate = (modalFactory.profileLiveData.value as? Profile)?.userSummary?.profileCreateDt
         val profileCreationInCutoffTime = isProfileCreatedAfterCutoff(profileCreateDate)
         return isFeatureFlagExpEnabled && profileCreationInCutoffTime
     }

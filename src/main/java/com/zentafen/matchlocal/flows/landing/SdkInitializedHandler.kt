@@ -35,7 +35,7 @@ internal class SdkInitializedHandler(
             )
             // State is published before cancelling, so observers get the value even though the
             // scope ends right after.
-            viewModel.getSdkInitState().value = event
+            viewModel.getSdkInitState().setValue(event)
             // If this handler runs inside scope, its own coroutine is cancelled too and any later
             // suspension throws CancellationException.
             scope.cancel()

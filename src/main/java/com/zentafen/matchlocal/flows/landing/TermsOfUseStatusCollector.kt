@@ -39,8 +39,8 @@ internal class TermsOfUseStatusCollector(
 
         // Load state becomes SUCCESS on every emission, even when neither modal ends up needed.
         viewModel.setLoadStateValue(LoadState.SUCCESS)
-        viewModel.actionRequest.value = SolneNorModals(
+        viewModel.actionRequest.setValue(SolneNorModals(
             fetchTermsOfUse, fetchConsentRtsyOnly
-        )
+        ))
     }
 }

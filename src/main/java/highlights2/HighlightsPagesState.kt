@@ -3,7 +3,7 @@ package highlights2
 /**
  * With no arguments, this holds no pages and is not visible.
  */
-data class HighlightsPages(
-    val pages: List<HighlightsPage> = listOf(),
+data class HighlightsPagesState(
+    val items: List<HighlightsPageItem> = listOf(),
     val isVisible: Boolean = false
 )

@@ -8,12 +8,12 @@ import app.profile.ProfileAnswer
 import app.profile5.questionCode
 import app.resources4.StringResourceIds
 
-sealed class HighlightsPage {
+sealed class HighlightsPageItem {
 
     /**
      * A page variant that carries no profile data.
      */
-    object Empty : HighlightsPage()
+    object Empty : HighlightsPageItem()
 
     data class ProfileCard(
         val userId: String,
@@ -30,7 +30,7 @@ sealed class HighlightsPage {
         val highlightsAddon: HighlightsAddonData,
         val trackingId: String,
         val withBlurredBackground: Boolean = false,
-    ) : HighlightsPage() {
+    ) : HighlightsPageItem() {
         sealed class TopSection {
             data class Essay(@StringRes val title: Int, val body: String) : TopSection()
             data class CommonInterests(val interests: List<String>) : TopSection()

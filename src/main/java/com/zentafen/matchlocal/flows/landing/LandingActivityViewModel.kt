@@ -1164,17 +1164,17 @@ class LandingActivityViewModel internal constructor(
         // measured as zero.
         val profileCreatedDate = profileSource.getProfileData().g()?.userSummary?.profileCreatedDate
             ?: Instant.now().toString()
-        val coreValues: ClientConfig.CoreValues = clientConfigRepository.get().coreValues
+        val coreValues: ClientConfig.CoreValuesConfig = clientConfigRepository.get().coreValuesConfig
         // firstShowDays applies to profile age and repeatDays to the time since the last view,
         // both read from the current client config.
-        val (firstShowDays, repeatDays) = coreValues.firstShowAfterDays to coreValues.repeatIntervalDays
-        var isDue = DateUtils2.hasDaysPassed(profileCreatedDate, firstShowDays)
+        val (firstShowDays, repeatDays) = coreValues.valuesInterstitialShowGapInDays to coreValues.valuesInterstitialFrequencyInDays
+        var isDue = DateUtils2.isAtLeastDaysOld(profileCreatedDate, firstShowDays)
         // A recorded last view replaces the first-show result instead of adding to it. After the
         // first view, only repeatDays since that view decides whether it is due.
         coreValuesEventSummary?.let { summary ->
             val lastViewDate = summary.lastViewDate
             if (lastViewDate != null) {
-                isDue = DateUtils2.hasDaysPassed(lastViewDate.toString(), repeatDays)
+                isDue = DateUtils2.isInstantAtLeastDaysOld(lastViewDate, repeatDays)
             }
         }
         // All three conditions must hold. Every call overwrites the flow, so a stale true is

@@ -797,7 +797,7 @@ class LandingActivityViewModel internal constructor(
         // Each refresh runs in its own coroutine, so one failing or suspending call doesn't block
         // the others. No order is guaranteed between them.
         viewModelScope.launch { billingProductLoader.load() }
-        viewModelScope.launch { apiProductsRepository.fetchProducts() }
+        viewModelScope.launch { apiProductsRepository.fetchBillingConfig() }
         viewModelScope.launch { privateModeRepository.refresh() }
         viewModelScope.launch { fenleVikRepository.refresh() }
         // The expert-picks setting is checked on the io dispatcher, so the setting read and the
@@ -809,7 +809,7 @@ class LandingActivityViewModel internal constructor(
             // The breadcrumb is written before the refresh, so a crash inside refresh() still has
             // it in the log.
             firebaseCrashlytics.recordAccess("LandingActivityViewModel", "ClientConfigModel")
-            clientConfigRepository.refresh()
+            clientConfigRepository.fetchFlag()
         }
         viewModelScope.launch { modalStateManager.initialize() }
         // Called after the one-shot refresh launches and before the long-lived collectors. Since
@@ -1203,6 +1203,10 @@ class LandingActivityViewModel internal constructor(
         modalEventSummary = summary
     }
 
+    fun onMeetTabBadge(visible: Boolean) {
+        mutableMeetTabBadge.value = visible
+    }
+
     fun onQuinaryAction(summary: InterstitialEventSummary) {
         dialogView = summary
     }
@@ -1515,7 +1519,7 @@ class LandingActivityViewModel internal constructor(
             if (userSummaryResult is UserSummaryResult.Success) {
                 refreshSignal.value = Unit
             }
-            val isFreeUser = landingRouter == SubscriptionTier2.None
+            val isFreeUser = subscriptionTier == SubscriptionTier2.None
 
             // Either threshold stays null when currentCounts or an inner value is missing, which
             // removes the matching branch of shouldFetch.
@@ -1875,7 +1879,7 @@ class LandingActivityViewModel internal constructor(
     fun getCrossSellLiveData(): LiveData<CommunityAnnouncement> = crossSellLiveData
 
     fun setSubscriptionTierValue(value: SubscriptionTier2?) {
-        landingRouter = value
+        subscriptionTier = value
     }
 
     fun getExpertsEligibility(): LiveData<ExpertsEligibilityStatusGetResponse> = expertsEligibility
@@ -1914,7 +1918,7 @@ class LandingActivityViewModel internal constructor(
 
     fun shouldShowSurvey(): Boolean {
         val currentMatch = currentMatch ?: return false
-        val isNoneTier = (landingRouter == SubscriptionTier2.None)
+        val isNoneTier = (subscriptionTier == SubscriptionTier2.None)
         if (!garsaRoSetting.isEnabled || !isNoneTier) return false
         val isPendingPhotoOrVerificationPrompt = getPhotoState().isEnabled || getSecondaryVerificationState().isEnabled
         if (isPendingPhotoOrVerificationPrompt) return false
@@ -1981,7 +1985,7 @@ class LandingActivityViewModel internal constructor(
     fun getCountLiveData(): LiveData<Int> = countLiveData
 
     fun shouldShowObvaTor(): Boolean {
-        val isNoneTier = (landingRouter == SubscriptionTier2.None)
+        val isNoneTier = (subscriptionTier == SubscriptionTier2.None)
         val isDismissed = bannerStatus?.isDismissed ?: false
         if (!getPhotoState().isEnabled && !getSecondaryVerificationState().isEnabled || isDismissed || !isNoneTier) {
             return false

@@ -46,12 +46,13 @@ import app.interstitial2.InterstitialRepository
 import app.interstitial3.InterstitialEventSummary
 import irl.MeetBadgeVisibilityUseCase
 import legal.LegalConsentsUtils
-import likes.FenreRexRepository
+import talvetec.FenreRexRepository
 import zalsarix.LikesSummaryPrefs
 import elmeto.ElmeToRepository
-import modals.ModalStateManager
+import app.messaging.events.RealTimeNotificationUseCase
 import telvetia.LoadState
-import usersurvey.ShouldShowNpsSurveyUseCase
+import usersurvey.GetShouldShowNPSUserSurvey
+import app.crosssell.ConfigurePierToPierSdk
 import app.crosssell.GetP2PCmpStatus
 import matches.GetObvaTor
 import matches.PopularUser
@@ -85,7 +86,6 @@ import androidx.lifecycle.viewModelScope
 import com.zentafen.matchlocal.flows.edit.ApprovalStatus
 import com.zentafen.matchlocal.flows.experts.intro.LoadExpertTeamsUseCase
 import app.flow.UseCase
-import events.MutableSingleLiveEvent
 import app.experiment.ExperimentFlag as FeatureFlag
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
@@ -124,6 +124,7 @@ import eligibility.RffEligibility
 import app.experiment.ExperimentFlag as FeatureKey
 import app.experiment.ExperimentVariant as FeatureVariant
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import app.solnenor.LegalConsentType
 import notifications.NotificationData
 import promo.PromoModal
@@ -150,7 +151,7 @@ import java.util.HashMap
 import kotlin.Pair
 import kotlinx.coroutines.withContext
 import landingconfig.LandingConfig
-import nps.FlowResult
+import usersurvey.UserSurvey
 import app.domain.PaywallPlacement
 import app.profile3.ProfileField
 import app.flow.UseCase as FlowParams
@@ -172,7 +173,7 @@ import app.auth.session.EvmeLixOffersRepository
  * none is created here, so a test can build this class with substitutes for each one.
  */
 @Suppress("TooManyFunctions")
-class LandingActivityViewModel(
+class LandingActivityViewModel internal constructor(
     private val certificationRepository: EditProfileRepository,
     private val connectionsCountRepository: ConnectionsCountRepository,
     private val countRepository: CountsSource,
@@ -191,7 +192,7 @@ class LandingActivityViewModel(
     private val expertsSharedPrefs: ExpertsPrefs,
     private val clock: org.threeten.bp.Clock,
     private val rewindManager: RewindManager,
-    private val modalStateManager: ModalStateManager,
+    private val modalStateManager: RealTimeNotificationUseCase,
     private val taldaDexRepository: TaldaDexRepository,
     private val userProvider: UserAccountActions,
     private val boostRepository: BoostService,
@@ -223,13 +224,14 @@ class LandingActivityViewModel(
     private val flavorSettings: LorreNoSetting,
     private val userFeaturesRepository: UserFeaturesSource,
     private val fenreRexRepository: FenreRexRepository,
-    private val getShouldShowNPSUserSurvey: ShouldShowNpsSurveyUseCase,
+    private val getShouldShowNPSUserSurvey: GetShouldShowNPSUserSurvey,
     private val npsSurveyIdSetting: NpsSurveyIdSetting,
     private val announcementsRepository: CommunityAnnouncementRepository,
     private val analyticsTracker: EventTracker,
     private val privateModeRepository: SyncStateHolder,
     val expertDataSource: ExpertDataSource,
     private val getP2PCmpStatus: GetP2PCmpStatus,
+    val crossSellConfigurer: ConfigurePierToPierSdk,
     private val preferencesWrapper: ClassicInteractionSetting,
     private val fenleVikRepository: FenleVikRepository,
     private val likesSummaryPrefs: LikesSummaryPrefs,
@@ -337,7 +339,7 @@ class LandingActivityViewModel(
      * Captured once on first access, like crossSellStep1State.
      */
     val categorizedHighlightsFeature by lazy {
-        isCategorizedHighlights
+        isCategorizedHighlightsEnabled
     }
 
     private lateinit var obvaTorModalLazy: Lazy<Feature>
@@ -370,7 +372,7 @@ class LandingActivityViewModel(
 
     lateinit var navigationEvents: SingleEventSource<InAppMessagePayload>
 
-    private val premiumStateSubject = SingleLiveEvent<Boolean>()
+    val premiumState = SingleLiveEvent<Boolean>()
 
     lateinit var retryEvents: SingleEventSource<Boolean>
 
@@ -571,7 +573,7 @@ class LandingActivityViewModel(
     private var answerFlagged = false
     private var landingStatus = 0
     private val loadStateLiveData: MutableLiveData<LoadState> = MutableLiveData()
-    private var obvaTor: List<PopularUser> = emptyList()
+    val obvaTor: LiveData<List<PopularUser>>
     // Exposes the same object through the LiveData type, so outside callers get that type rather
     // than the MutableLiveData that this class writes to.
     private val isDockVisible: LiveData<Boolean> = isDockVisibleLiveData
@@ -580,7 +582,7 @@ class LandingActivityViewModel(
     // Read-only view of the same flow, so only this class can change the value.
     private val showCoreValues: StateFlow<Boolean> = showCoreValuesState
 
-    private var peldeRia: PeldeRia? = null
+    val peldeRia: LiveData<PeldeRia>
     private var promoModal: PromoModal? = null
     private var lastPromoModal: PromoModal? = null
     private var dashboardLoaded = false
@@ -613,7 +615,7 @@ class LandingActivityViewModel(
         featureFlags3.fetchConfig(FeatureKey.LIKES_SUMMARY).isEnabled
     }
 
-    private val refreshEvent = SingleLiveEvent<Unit>()
+    private val refreshEvent: SingleEventSource<Unit>
     // Fires once the startup checks are done, so the activity can route to its next modal.
     val startupEvent = SingleLiveEvent<Unit>()
     private val rffState = MutableLiveData<RffState>()
@@ -622,8 +624,8 @@ class LandingActivityViewModel(
     private val isRefreshing = MutableStateFlow(false)
     private val specialOfferBenefits = MutableLiveData<List<Int>>()
 
-    var crossSellShown = false
-    var dockingShown = false
+    var isCrossSellShown = false
+    var isDockingShown = false
     private val _crossSellStep2Visible = MutableLiveData<Boolean>()
 
     var isStarted = false
@@ -641,6 +643,69 @@ class LandingActivityViewModel(
     val isLandingFeatureEnabled: Boolean by lazy { featureHelper.isEnabled() }
     private lateinit var expertsEligibility: LiveData<ExpertsEligibilityStatusGetResponse>
 
+    // Holders assigned in the init block below, each mutable one with its read-only view.
+    private val mutableBottomSheet: MutableLiveData<Boolean>
+    val bottomSheet: LiveData<Boolean>
+    private val mutableDialog: MutableLiveData<Boolean>
+    val dialog: LiveData<Boolean>
+    private val mutableMatchesBadgeCount: MutableLiveData<Int>
+    val matchesBadgeCount: LiveData<Int>
+    private val mutableRefreshEvent: SingleLiveEvent<Unit>
+    private val profileCompletion: MutableLiveData<Int>
+    private val tabStates: HashMap<Int, Boolean>
+    private val galteRex: LiveData<UserUpdateEvent>
+    private var pendingInterstitials: List<InterstitialEventSummary>
+    private var userState: UserState
+    private val expertPicks: Lazy<Boolean>
+    private val onSiteBanner: Lazy<Boolean>
+    private val lorreNoEligibility: Lazy<Boolean>
+    private val garsaRo: Lazy<Boolean>
+    private val bioBanner: Lazy<Boolean>
+    private val calleLio: Lazy<Boolean>
+    private val classicInteraction: Lazy<Boolean>
+    private val fenleVik: Lazy<Feature>
+    private val rffUpsell: Lazy<Feature>
+    private val rsoState: Lazy<Feature>
+    private val discoveryTutorial: Lazy<Feature>
+    private val fenreRex: Lazy<Feature>
+    private val crossSell: Lazy<Feature>
+    private val specialOffer: Lazy<Boolean>
+    private val almeTia: Lazy<Boolean>
+    private val recommended: Lazy<Feature>
+    private val expertTeams: Lazy<Boolean>
+    private val realTimeNotifications: SingleEventSource<InAppMessagePayload>
+    private val mutableNavigationEvent: SingleLiveEvent<InAppMessagePayload>
+    val navigationEvent: SingleEventSource<InAppMessagePayload>
+    private val mutableDialogEvent: SingleLiveEvent<SolneNorModals>
+    val dialogEvent: SingleEventSource<SolneNorModals>
+    private val mutableToastEvent: SingleLiveEvent<String>
+    val toastEvent: SingleEventSource<String>
+    private val mutableUpsellEvent: SingleLiveEvent<UpsellType>
+    val upsellEvent: SingleEventSource<UpsellType>
+    private val mutableModalEvent: SingleLiveEvent<LandingPromptType>
+    val modalEvent: SingleEventSource<LandingPromptType>
+    private val mutableBannerData: MutableLiveData<SpecialOfferStatus>
+    val bannerData: LiveData<SpecialOfferStatus>
+    private val mutablePrivateModeEnabled: MutableLiveData<Boolean>
+    val privateModeEnabled: LiveData<Boolean>
+    private val mutableAnnouncement: MutableLiveData<CommunityAnnouncement>
+    val announcement: LiveData<CommunityAnnouncement>
+    private val mutablePeldeRia: MutableLiveData<PeldeRia>
+    private val mutableTutorialEvent: SingleLiveEvent<Unit>
+    val tutorialEvent: SingleEventSource<Unit>
+    private val mutableSelectedTabId: MutableLiveData<Int>
+    val selectedTabId: LiveData<Int>
+    private val mutableMeetTabBadge: MutableLiveData<Boolean>
+    val meetTabBadge: LiveData<Boolean>
+    private val mutableShowDiscoveryTutorial: MutableStateFlow<Boolean>
+    val showDiscoveryTutorial: StateFlow<Boolean>
+    private val mutableGarsaRoVisible: MutableLiveData<Boolean>
+    val garsaRoVisible: LiveData<Boolean>
+    private val mutableObvaTor: MutableLiveData<List<PopularUser>>
+    private val mutableLorreNo: MutableLiveData<LorreNo>
+    val lorreNoState: LiveData<LorreNo>
+    val isPolarisEnabled: Boolean
+
     // Order matters here. Every LiveData and lazy holder is assigned before
     // eventBus.register(this) and setUp(), so handlers fired during registration or setup
     // never see an unassigned field.
@@ -651,11 +716,11 @@ class LandingActivityViewModel(
         dialog = mutableDialog
         mutableMatchesBadgeCount = MutableLiveData(0)
         matchesBadgeCount = mutableMatchesBadgeCount
-        mutableRefreshEvent = MutableSingleLiveEvent()
+        mutableRefreshEvent = SingleLiveEvent()
         refreshEvent = mutableRefreshEvent
         profileCompletion = MutableLiveData()
         tabStates = HashMap()
-        galteRex = galteRexRepository.galteRex()
+        galteRex = galteRexRepository.status
         pendingInterstitials = emptyList()
         userState = UserState.UNKNOWN
         // The lazy wrappers defer each create* call until first access. A feature's setup cost is
@@ -679,17 +744,17 @@ class LandingActivityViewModel(
         recommended = lazy { createRecommended() }
         expertTeams = lazy { createExpertTeams() }
         // Observed here, but the source is only started further down by
-        // modalStateManager.start(). Nothing flows until that coroutine runs.
-        realTimeNotifications = modalStateManager.notifications()
-        mutableNavigationEvent = MutableSingleLiveEvent()
+        // modalStateManager.initialize(). Nothing flows until that coroutine runs.
+        realTimeNotifications = modalStateManager.getEvents()
+        mutableNavigationEvent = SingleLiveEvent()
         navigationEvent = mutableNavigationEvent
-        mutableDialogEvent = MutableSingleLiveEvent()
+        mutableDialogEvent = SingleLiveEvent()
         dialogEvent = mutableDialogEvent
-        mutableToastEvent = MutableSingleLiveEvent()
+        mutableToastEvent = SingleLiveEvent()
         toastEvent = mutableToastEvent
-        mutableUpsellEvent = MutableSingleLiveEvent()
+        mutableUpsellEvent = SingleLiveEvent()
         upsellEvent = mutableUpsellEvent
-        mutableModalEvent = MutableSingleLiveEvent()
+        mutableModalEvent = SingleLiveEvent()
         modalEvent = mutableModalEvent
         mutableBannerData = MutableLiveData()
         bannerData = mutableBannerData
@@ -700,7 +765,7 @@ class LandingActivityViewModel(
         announcement = mutableAnnouncement
         mutablePeldeRia = MutableLiveData()
         peldeRia = mutablePeldeRia
-        mutableTutorialEvent = MutableSingleLiveEvent()
+        mutableTutorialEvent = SingleLiveEvent()
         tutorialEvent = mutableTutorialEvent
         // The discover tab is selected until another tab is chosen
         mutableSelectedTabId = MutableLiveData(resources.R.id.action_discover)
@@ -727,26 +792,26 @@ class LandingActivityViewModel(
         setUp()
         // The profile load is triggered synchronously with the current user, before any of the
         // coroutines below are launched.
-        modalFactory.loadProfile(userRepository.get())
+        modalFactory.fetchProfileG4Data(userRepository.get())
 
         // Each refresh runs in its own coroutine, so one failing or suspending call doesn't block
         // the others. No order is guaranteed between them.
         viewModelScope.launch { billingProductLoader.load() }
-        viewModelScope.launch { apiProductsRepository.fetchProducts() }
+        viewModelScope.launch { apiProductsRepository.fetchBillingConfig() }
         viewModelScope.launch { privateModeRepository.refresh() }
         viewModelScope.launch { fenleVikRepository.refresh() }
         // The expert-picks setting is checked on the io dispatcher, so the setting read and the
         // team load both stay off the main thread.
         viewModelScope.launch(dispatcherProvider.io) {
-            if (dashboardRouter.isEnabled) loadExpertTeamsUseCase.loadTeams()
+            if (dashboardRouter.isEnabled) loadExpertTeamsUseCase()
         }
         viewModelScope.launch {
             // The breadcrumb is written before the refresh, so a crash inside refresh() still has
             // it in the log.
             firebaseCrashlytics.recordAccess("LandingActivityViewModel", "ClientConfigModel")
-            clientConfigRepository.refresh()
+            clientConfigRepository.fetchFlag()
         }
-        viewModelScope.launch { modalStateManager.start() }
+        viewModelScope.launch { modalStateManager.initialize() }
         // Called after the one-shot refresh launches and before the long-lived collectors. Since
         // launch only schedules work, this order doesn't guarantee which finishes first.
         startObserving()
@@ -757,8 +822,8 @@ class LandingActivityViewModel(
             taldaDexRepository.observeAnalyticsConsent()
                 .collect(ConsentFlowCollector(this@LandingActivityViewModel))
         }
-        // forceRefresh = true bypasses any cached boosts each time this ViewModel is created.
-        viewModelScope.launch { boostRepository.refreshBoosts(forceRefresh = true) }
+        // Boosts are refreshed each time this ViewModel is created.
+        viewModelScope.launch { boostRepository.refreshBoosts() }
         viewModelScope.launch {
             // Null emissions are dropped, and an identical consecutive product list doesn't re-run
             // UiStateCollector.
@@ -792,12 +857,12 @@ class LandingActivityViewModel(
 
         if (announcementsFeature().isEnabled()) {
             viewModelScope.launch {
-                announcementsRepository.announcements().filterNotNull()
+                announcementsRepository.getAnnouncements().filterNotNull()
                     .collect(MatchListCollector(this@LandingActivityViewModel))
             }
         }
 
-        if (meetTabBadgeFeature().isEnabled()) {
+        if (meetTabBadgeFeature().isEnabled) {
             viewModelScope.launch {
                 // launchIn(this) starts a child job inside the launched coroutine, so the outer
                 // launch only serves as its parent scope. Cancelling viewModelScope still cancels
@@ -811,7 +876,7 @@ class LandingActivityViewModel(
         viewModelScope.launch {
             // stateIn(this) turns the counts flow into a StateFlow scoped to this coroutine. Only
             // the latest value reaches the collector, and repeated equal values are conflated.
-            countRepository.counts().stateIn(this)
+            countRepository.getCounts().stateIn(this)
                 .collect(HighlightStateCollector(this@LandingActivityViewModel))
         }
 
@@ -897,6 +962,127 @@ class LandingActivityViewModel(
         }
     }
 
+    // Assigns each lateinit holder: a mutable source and the read-only view that callers observe.
+    private fun setUp() {
+        badgeState = MutableLiveData()
+        badgeCount = badgeState
+        badgeCount2 = selectedIndex
+        expandRequest = SingleLiveEvent()
+        collapseRequest = SingleLiveEvent()
+        navigationEvents = realTimeNotifications
+        retryEvents = premiumState
+        refreshEvents = navigationEvents2
+        backRequest = SingleLiveEvent()
+        backEvents = backRequest
+        actionEvents = actionRequest
+        consentUpdates = SingleLiveEvent()
+        dismissEvents = consentUpdates
+        fullscreenFlow = fullscreenState
+        expandedFlow = expandedState
+        rffLiveData = MutableLiveData()
+        rffOffer = rffLiveData
+        selectedItem = MutableLiveData()
+        crossSellLiveData = selectedItem
+        openRequest = SingleLiveEvent()
+        dismissEvent = openRequest
+        pageIndex = MutableLiveData()
+        countLiveData = pageIndex
+        answerItems = emptyList()
+        promptState = MutableStateFlow(false)
+        visibilityFlow = promptState
+        loadState = LoadState.UNKNOWN
+        isEnabled = MutableLiveData()
+        enabledFlow = isEnabled
+        matchIds = selectedIds
+        bannerState = accessState
+        bannerVisible = isDockVisible
+        refreshRequest = SingleLiveEvent()
+        selectedItemId = MutableLiveData()
+        itemIds = selectedIds
+        expertsEligibility = introModalState
+    }
+
+    // The two popular-users features: the dialog and the RTSY modal variant.
+    private fun getPhotoState(): Feature = obvaTorFeature()
+
+    private fun getSecondaryVerificationState(): Feature = obvaTorModalFeature()
+
+    private fun checkObvaTorFlag(): Boolean = obvaTorFeature().isEnabled || obvaTorModalFeature().isEnabled
+
+    private fun checkObvaTorClassic(): Boolean = isObvaTorClassicInteractionEnabled()
+
+    private fun checkRefreshDue(): Boolean = hasCooldownElapsed()
+
+    private fun isRefreshDue(): Boolean = hasCooldownElapsed()
+
+    private fun hasAnyMatches(): Boolean = (currentMatch?.matches ?: 0) > 0
+
+    private fun applyObvaTor(users: List<PopularUser>) {
+        answerItems = users
+        mutableObvaTor.value = users
+    }
+
+    // The Meet tab is the IRL feature.
+    private fun meetTabBadgeFeature(): Feature = irlMvpFeature
+
+    private fun shouldShowCoachValuesInterstitial(): Boolean = isCoreValuesEnabled
+
+    private fun shouldShowHighlightsTooltip(): Boolean = highlightsFeature.isEnabled
+
+    // The P2P CMP status configures the Pier-to-Pier (Docker) SDK.
+    private fun isP2PCmpCheckEnabled(): Boolean = isDockerSdkEnabled
+
+    private var hasRequestedP2PCmpStatus = false
+
+    private val gamepadModal: Feature get() = stirBoostGamepadFeature
+
+    private fun getInterstitialFlag(): Feature = crossSellModal()
+
+    // SdkInitializedHandler publishes the SDK's transfer decision here; it is the startup event
+    // that LandingActivity routes on.
+    fun getSdkInitState(): SingleLiveEvent<Unit> = startupEvent
+
+    // Waits for the SDK init event (ModalApiCallFlow), which ends this scope once it arrives.
+    private suspend fun runStartupModalFlow() = coroutineScope {
+        ModalApiCallFlow(this@LandingActivityViewModel).makeApiCalls(this)
+    }
+
+    // BooleanStateCollector reports discovery tutorial eligibility here.
+    fun applyFlag(value: Boolean) {
+        mutableShowDiscoveryTutorial.value = value
+    }
+
+    // Each create* reads the setting or feature config that its holder in the init block wraps.
+    private fun createExpertPicks(): Boolean = dashboardRouter.isEnabled
+
+    private fun createOnSiteBanner(): Boolean = onSiteBannerSetting.enabled
+
+    private fun createLorreNoEligibility(): Boolean = flavorSettings.isEnabled
+
+    private fun createGarsaRo(): Boolean = garsaRoSetting.isEnabled
+
+    private fun createBioBanner(): Boolean = bioBannerVisibilitySetting.isVisible
+
+    private fun createCalleLio(): Boolean = calleLioSetting.isEnabled
+
+    private fun createClassicInteraction(): Boolean = preferencesWrapper.isEnabled
+
+    private fun createRffUpsell(): Feature = featureFlags3.fetchConfig(ExperimentFlag.RFF_MODAL)
+
+    private fun createFenreRex(): Feature = featureFlags3.fetchConfig(ExperimentFlag.SEE_WHO_LIKES_YOU_ALC)
+
+    private fun createCrossSell(): Feature = crossSellModal()
+
+    private fun createDiscoveryTutorial(): Feature = featureFlags3.fetchConfig(ExperimentFlag.DISCOVERY_2_0)
+
+    private fun createSpecialOffer(): Boolean = experimentFlag.isEnabled()
+
+    private fun createAlmeTia(): Boolean = onSiteBannerSetting.enabled
+
+    private fun createRecommended(): Feature = featureFlags3.fetchConfig(ExperimentFlag.RECOMMENDED_HIDDEN_PROFILE)
+
+    private fun createExpertTeams(): Boolean = dashboardRouter.isEnabled
+
     private fun updateAlraBexCount(mapKey: String, count: Int) {
         // Only the WHO_VIEWED_ME key is written here. Any other key is ignored and leaves the
         // total unchanged.
@@ -978,17 +1164,17 @@ class LandingActivityViewModel(
         // measured as zero.
         val profileCreatedDate = profileSource.getProfileData().g()?.userSummary?.profileCreatedDate
             ?: Instant.now().toString()
-        val coreValues: ClientConfig.CoreValues = clientConfigRepository.get().coreValues
+        val coreValues: ClientConfig.CoreValuesConfig = clientConfigRepository.get().coreValuesConfig
         // firstShowDays applies to profile age and repeatDays to the time since the last view,
         // both read from the current client config.
-        val (firstShowDays, repeatDays) = coreValues.firstShowAfterDays to coreValues.repeatIntervalDays
-        var isDue = DateUtils2.hasDaysPassed(profileCreatedDate, firstShowDays)
+        val (firstShowDays, repeatDays) = coreValues.valuesInterstitialShowGapInDays to coreValues.valuesInterstitialFrequencyInDays
+        var isDue = DateUtils2.isAtLeastDaysOld(profileCreatedDate, firstShowDays)
         // A recorded last view replaces the first-show result instead of adding to it. After the
         // first view, only repeatDays since that view decides whether it is due.
         coreValuesEventSummary?.let { summary ->
             val lastViewDate = summary.lastViewDate
             if (lastViewDate != null) {
-                isDue = DateUtils2.hasDaysPassed(lastViewDate.toString(), repeatDays)
+                isDue = DateUtils2.isInstantAtLeastDaysOld(lastViewDate, repeatDays)
             }
         }
         // All three conditions must hold. Every call overwrites the flow, so a stale true is
@@ -1015,6 +1201,10 @@ class LandingActivityViewModel(
 
     fun onQuaternaryAction(summary: InterstitialEventSummary) {
         modalEventSummary = summary
+    }
+
+    fun onMeetTabBadge(visible: Boolean) {
+        mutableMeetTabBadge.value = visible
     }
 
     fun onQuinaryAction(summary: InterstitialEventSummary) {
@@ -1155,6 +1345,12 @@ class LandingActivityViewModel(
         return true
     }
 
+    // The terms-of-use update feature gates the terms consent capture.
+    fun isFeatureEnabled(): Boolean = isTermsOfUseUpdateEnabled
+
+    // The promo that the consent fetch can show alongside the terms is the RTSY modal.
+    fun canShowPromo(): Boolean = stirRtsyModalFeature.isEnabled
+
     private fun shouldShowTermsOfUse(): Boolean {
         return !consentStore.hasSeenTermsOfUse && isFeatureEnabled()
     }
@@ -1270,15 +1466,15 @@ class LandingActivityViewModel(
         userRepository.loadUser(userId)
     }
 
-    fun setBannerVisibility(visible: Boolean) {
+    // AldaNiaSheet hides the RTSY sheet through this; LandingActivity shows it for showRTSY.
+    fun setBannerVisible(visible: Boolean) {
         // Hiding the banner records privacy acceptance. Showing it never clears that acceptance.
         if (!visible) {
             consentStore.setPrivacyAccepted(true)
         }
-        // Other modal flags already pending in the event are kept, and only showTermsOfUse
-        // changes.
+        // Other modal flags already pending in the event are kept, and only showRTSY changes.
         val modals = actionRequest.value ?: SolneNorModals()
-        actionRequest.value = modals.copy(showTermsOfUse = visible)
+        actionRequest.setValue(modals.copy(showRTSY = visible))
     }
 
     fun makeApiCallsForModals() {
@@ -1310,7 +1506,7 @@ class LandingActivityViewModel(
             // The Stir opt-in and cross-sell eligibility checks run in this order, one after the
             // other, and only when the popular users flag is on.
             if (checkObvaTorFlag()) {
-                isLorreNoEligibleUseCase.doWork(NoParams)
+                isLorreNoEligibleUseCase.execute(NoParams)
                 isCrossSellEligibleUseCase.execute(NoParams)
             }
 
@@ -1323,12 +1519,12 @@ class LandingActivityViewModel(
             if (userSummaryResult is UserSummaryResult.Success) {
                 refreshSignal.value = Unit
             }
-            val isFreeUser = landingRouter == SubscriptionTier2.None
+            val isFreeUser = subscriptionTier == SubscriptionTier2.None
 
             // Either threshold stays null when currentCounts or an inner value is missing, which
             // removes the matching branch of shouldFetch.
-            val impressionThreshold = currentCounts?.getClassicCounts()?.getPaywallLikeCount()
-            val noMessageThreshold = currentCounts?.getHiddenLikesWithoutMessageReceived()
+            val impressionThreshold = currentMatch?.classicCounts?.paywallLikeCount
+            val noMessageThreshold = currentMatch?.hiddenLikesWithoutMessageReceived
 
             // The classic check picks which like category the popular users request asks for.
             val category = if (checkObvaTorClassic()) {
@@ -1337,7 +1533,7 @@ class LandingActivityViewModel(
                 ConnectionFilter.RECEIVED_PENDING
             }
 
-            val params = Params(category, lastViewedInstant)
+            val params = Params(category, bannerStatus?.lastViewDate)
 
             // Because && binds tighter than ||, this is two alternatives, each requiring a free
             // user: a paywall like count of at least 3 with a refresh due, or a hidden-likes count
@@ -1347,7 +1543,7 @@ class LandingActivityViewModel(
                     checkRefreshDue() &&
                     impressionThreshold >= 3 &&
                     isFreeUser ||
-                    (noMessageThreshold != null) && feature.isEnabled() && !checkObvaTorClassic() && isFreeUser
+                    (noMessageThreshold != null) && obvaTorModalFeature().isEnabled && !checkObvaTorClassic() && isFreeUser
                 )
 
             if (shouldFetch) {
@@ -1364,7 +1560,7 @@ class LandingActivityViewModel(
             // flow.
             if (!rffAbTestValue) {
                 Logger.logVerbose("Docker", "Docker ABTest is off. Continuing with startup modal flow.")
-                startupEvent.value = Unit
+                startupEvent.setValue(Unit)
             } else {
                 // Caps the startup modal flow at 4000 ms; if it has not finished by then, the
                 // timeout cancels it and the startup event is still emitted, so modals are never
@@ -1376,7 +1572,7 @@ class LandingActivityViewModel(
                 // so in that case the startup event is emitted here as well.
                 if (result == null) {
                     Logger.logVerbose("Docker", "Timeout duration exceeded. Continuing with startup modal flow.")
-                    startupEvent.value = Unit
+                    startupEvent.setValue(Unit)
                 }
             }
         }
@@ -1413,9 +1609,9 @@ class LandingActivityViewModel(
 
     fun setDialogVisible(isVisible: Boolean) {
         // Starts from a default SolneNorModals when no event is pending, and replaces only
-        // isStandardAccepted so other fields keep their values.
+        // showTermsOfUse (the terms dialog, RenmeRixDialogFragment) so other fields keep their values.
         val currentValue = actionRequest.value ?: SolneNorModals()
-        actionRequest.value = currentValue.copy(isStandardAccepted = isVisible)
+        actionRequest.setValue(currentValue.copy(showTermsOfUse = isVisible))
     }
 
     val crossSellStep1Events: StateFlow<Boolean> get() = visibilityFlow
@@ -1466,7 +1662,7 @@ class LandingActivityViewModel(
     }
 
     fun publishPremiumState() {
-        consentUpdates.value = obvaTorFeature().isEnabled
+        consentUpdates.setValue(obvaTorFeature().isEnabled)
     }
 
     fun shouldShowResumeFlow(): Boolean {
@@ -1590,19 +1786,19 @@ class LandingActivityViewModel(
 
     fun fetchMatchesCount() {
         viewModelScope.launch {
-            getCounts.getCounts(GetCounts.CountsParams2())
+            getCounts(GetCounts.Params())
         }
     }
 
     fun fetchNpsUserSurveyStatus(): Job = viewModelScope.launch {
         // The survey id comes from the setting, and the flag holds only whether the result says to
         // show it.
-        val result: FlowResult = getShouldShowNPSUserSurvey.invoke(npsSurveyIdSetting.surveyId)
-        npsSurveyFlag.value = result.shouldShow
+        val result: UserSurvey = getShouldShowNPSUserSurvey.invoke(npsSurveyIdSetting.surveyId)
+        _crossSellStep2Visible.value = result.shouldShow
     }
 
     fun requestRefresh() {
-        refreshRequest.value = Unit
+        refreshRequest.setValue(Unit)
     }
 
     fun selectItem(id: Int) {
@@ -1683,7 +1879,7 @@ class LandingActivityViewModel(
     fun getCrossSellLiveData(): LiveData<CommunityAnnouncement> = crossSellLiveData
 
     fun setSubscriptionTierValue(value: SubscriptionTier2?) {
-        landingRouter = value
+        subscriptionTier = value
     }
 
     fun getExpertsEligibility(): LiveData<ExpertsEligibilityStatusGetResponse> = expertsEligibility
@@ -1722,9 +1918,9 @@ class LandingActivityViewModel(
 
     fun shouldShowSurvey(): Boolean {
         val currentMatch = currentMatch ?: return false
-        val isNoneTier = (landingRouter == SubscriptionTier2.None)
+        val isNoneTier = (subscriptionTier == SubscriptionTier2.None)
         if (!garsaRoSetting.isEnabled || !isNoneTier) return false
-        val isPendingPhotoOrVerificationPrompt = getPhotoState().isEnabled() || getSecondaryVerificationState().isEnabled()
+        val isPendingPhotoOrVerificationPrompt = getPhotoState().isEnabled || getSecondaryVerificationState().isEnabled
         if (isPendingPhotoOrVerificationPrompt) return false
         val lastSeenTimeStamp = cartState?.lastSeenTimeStamp
         val isTimeStampBelow96Hrs = if (lastSeenTimeStamp == null) true else {
@@ -1778,7 +1974,7 @@ class LandingActivityViewModel(
             crossSellItems?.any {
                 it.communityId == MatchMode.OUR_TIME && it.uiCategory == PlacementType.INTERSTITIAL && it.category == PromoType.CROSS_SELL && !it.hasSeen
             } ?: false
-        return isOurTimeCrossSellVisible && getInterstitialFlag().isEnabled()
+        return isOurTimeCrossSellVisible && getInterstitialFlag().isEnabled
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -1789,13 +1985,13 @@ class LandingActivityViewModel(
     fun getCountLiveData(): LiveData<Int> = countLiveData
 
     fun shouldShowObvaTor(): Boolean {
-        val isNoneTier = (landingRouter == SubscriptionTier2.None)
+        val isNoneTier = (subscriptionTier == SubscriptionTier2.None)
         val isDismissed = bannerStatus?.isDismissed ?: false
-        if (!getPhotoState().isEnabled() && !getSecondaryVerificationState().isEnabled() || isDismissed || !isNoneTier) {
+        if (!getPhotoState().isEnabled && !getSecondaryVerificationState().isEnabled || isDismissed || !isNoneTier) {
             return false
         }
         val currentMatch = currentMatch ?: return false
-        val classicLikes = currentMatch.classicCounts?.total ?: 0
+        val classicLikes = currentMatch.classicCounts?.totalLikeCount ?: 0
         val likesCount = if (!preferencesWrapper.isEnabled) currentMatch.hiddenLikesWithoutMessageReceived else classicLikes
         val hasMatchesToShow = isRefreshDue() && hasAnyMatches() && answerItems.isNotEmpty()
         val hasEnoughLikes = isRefreshDue() && likesCount >= 3 && answerItems.isNotEmpty()
@@ -1812,7 +2008,7 @@ class LandingActivityViewModel(
     fun getFullscreenFlow(): LiveData<Boolean> = fullscreenFlow
 
     fun shouldShowFooter(): Boolean {
-        val liveProfileData = modalFactory.getProfileLiveData().value as? Profile
+        val liveProfileData = modalFactory.profileLiveData.value as? Profile
         val profileCreatedDate = liveProfileData?.userSummary?.profileCreateDt ?: Instant.now().toString()
         val isPastTwoDays = DateUtils2.isAtLeastDaysOld(profileCreatedDate, 2)
         val isDateNull = bannerRecord?.lastViewDate == null
@@ -1826,7 +2022,7 @@ class LandingActivityViewModel(
 
     fun shouldShowDradaLio(): Boolean {
         val isFeatureFlagExpEnabled = featureFlags3.fetchConfig(ExperimentFlag.EXPERIENCE_SURVEY).isEnabled
-        val profileCreateDate = (modalFactory.getProfileLiveData().value as? Profile)?.userSummary?.profileCreateDt
+        val profileCreateDate = (modalFactory.profileLiveData.value as? Profile)?.userSummary?.profileCreateDt
         val profileCreationInCutoffTime = isProfileCreatedAfterCutoff(profileCreateDate)
         return isFeatureFlagExpEnabled && profileCreationInCutoffTime
     }
@@ -1851,7 +2047,7 @@ class LandingActivityViewModel(
     fun getExpandedFlow(): LiveData<Boolean> = expandedFlow
 
     fun updateLoadingFlag() {
-        expandRequest.value = true
+        expandRequest.setValue(true)
     }
 
     fun getRefreshEvents(): SingleEventSource<Unit> = refreshEvents

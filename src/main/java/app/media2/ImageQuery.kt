@@ -9,8 +9,8 @@ import app.log.Logger
  * Loads all available images from media store.
  */
 internal class ImageQuery(private val application: Context) {
-    private fun queryImageIds(application: Context): List<Image> {
-        val ids = mutableListOf<Image>()
+    private fun queryImageIds(application: Context): List<ImageItem> {
+        val ids = mutableListOf<ImageItem>()
         application.contentResolver.query(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
             //projections define what data is in cursor
@@ -32,7 +32,7 @@ internal class ImageQuery(private val application: Context) {
                         //build uri from external uri and id
                         val uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id.toString())!!
                         //add uri to collection
-                        ids.add(Image(id.toInt(), uri, false))
+                        ids.add(ImageItem(id.toInt(), uri, false))
                     }
                 }
             } catch (e: Exception) {
@@ -54,7 +54,7 @@ internal class ImageQuery(private val application: Context) {
      *
      * @param action Lambda to execute after query is loaded
      */
-    fun loadImages(action: (List<Image>) -> Unit) {
+    fun loadImages(action: (List<ImageItem>) -> Unit) {
         // Runs the query on the calling thread, then calls action with the result.
         action(queryImageIds(application))
     }

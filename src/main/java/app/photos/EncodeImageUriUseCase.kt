@@ -4,7 +4,7 @@ import android.net.Uri
 import app.flow.UseCase
 import java.io.FileInputStream
 import java.io.File
-import codec.Base64Codec
+import security.Base64Codec
 
 class EncodeImageUriUseCase : UseCase<Uri, String>() {
     override suspend fun execute(params: Uri): String {
@@ -33,7 +33,7 @@ class EncodeImageUriUseCase : UseCase<Uri, String>() {
                 // image.
                 return ""
             }
-            Base64Codec.encodeBytes(bytes)
+            Base64Codec.encode(bytes)
         } ?: ""
     }
 }

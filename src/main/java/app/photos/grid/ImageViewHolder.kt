@@ -31,7 +31,7 @@ class ImageViewHolder(
 
             binding.root.setOnClickListener { listener.onImageOpened(image) }
 
-            if (image.isSelected) {
+            if (image.selected) {
                 binding.imageCheckbox.setBackgroundResource(DrawableIds.bg_checked)
 
                 // Selected items shrink to 85% over 200 ms, and the filter overlay appears only

@@ -16,7 +16,7 @@ sealed class AdvancedProfileItem(val viewType: Int) {
      *
      * @param text The title of the section header.
      */
-    data class AdvancedProfileHeaderItem(val text: String) : AdvancedProfileItem(1)
+    data class HeaderItem(val text: String) : AdvancedProfileItem(1)
 
     /**
      * Item for a single question/answer pair.
@@ -27,7 +27,7 @@ sealed class AdvancedProfileItem(val viewType: Int) {
      * @param isEditable Whether this item can be edited.
      * @param attributeType Profile attribute type used when editing.
      */
-    data class AdvancedProfileQuestionItem(
+    data class QuestionItem(
             val questionData: EditField,
             val answerText: String,
             val isDealBreaker: Boolean = false,

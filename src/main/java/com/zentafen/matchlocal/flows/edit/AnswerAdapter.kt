@@ -26,30 +26,30 @@ open class AnswerAdapter(context: Context, items: List<QuestionAnswer>?, moveNoA
             if (moveNoAnswerToBottom) {
                 answers.addAll(items)
                 if (items.isNotEmpty()) {
-                    // This entry copies answerText2 from the first item and uses the NO_PREFERENCE
+                    // This entry copies questionId from the first item and uses the NO_PREFERENCE
                     // value.
                     answers.add(QuestionAnswer(
-                        items[0].answerText2,
+                        items[0].questionId,
                         PreferenceLevel.NO_PREFERENCE.value,
                         context.getString(StringResources.profile_edit_no_answer)
                     ))
                     // If no real answer is marked as the default, the "no answer" entry is
                     // selected so the list always shows a checked row.
-                    if (!items.any { it.isDefault2 }) {
-                        answers[answers.size - 1].setSelected(true)
+                    if (!items.any { it.isSelected }) {
+                        answers[answers.size - 1].isSelected = true
                     }
                 }
             } else {
                 if (items.isNotEmpty()) {
                     answers.add(
                         0, QuestionAnswer(
-                            items[0].answerText2,
+                            items[0].questionId,
                             PreferenceLevel.NO_PREFERENCE.value,
                             context.getString(StringResources.profile_edit_no_answer)
                         )
                     )
-                    if (!items.any { it.isDefault2 }) {
-                        answers[0].setSelected(true)
+                    if (!items.any { it.isSelected }) {
+                        answers[0].isSelected = true
                     }
                 }
                 answers.addAll(items)
@@ -73,8 +73,8 @@ open class AnswerAdapter(context: Context, items: List<QuestionAnswer>?, moveNoA
     inner class AnswerViewHolder(private val binding: EditProfileSingleChoiceItemBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(answer: QuestionAnswer) {
             binding.answerText.text = answer.answerText
-            // Selection is read from isDefault2; this assumes setSelected updates that same flag.
-            when (answer.isDefault2) {
+            // Selection is read from isSelected, the flag the click handler sets.
+            when (answer.isSelected) {
                 true -> {
                     binding.checkedImage.visibility = View.VISIBLE
                     binding.checkedImage.setColorFilter(ContextCompat.getColor(binding.checkedImage.context, ColorIds.colorLegacyCore1_100),
@@ -94,7 +94,7 @@ open class AnswerAdapter(context: Context, items: List<QuestionAnswer>?, moveNoA
         private fun onAnswerClicked(holder: AnswerViewHolder, adapter: AnswerAdapter, answer: QuestionAnswer, view: View) {
             // The position is read from the holder when the click happens rather than captured in
             // bind, because a bound position can go stale after the list changes.
-            val position = holder.o()
+            val position = holder.bindingAdapterPosition
 
             if (position < 0 || position >= adapter.answers.size) {
                 // The holder has no valid position in the list; ignore the click.
@@ -104,7 +104,7 @@ open class AnswerAdapter(context: Context, items: List<QuestionAnswer>?, moveNoA
             // Only the clicked index stays selected, which keeps single-choice behaviour.
             // notifyDataSetChanged then redraws every row so the old check mark is cleared.
             adapter.answers.forEachIndexed { index, question ->
-                question.setSelected(index == position)
+                question.isSelected = index == position
             }
             adapter.notifyDataSetChanged()
 

@@ -197,7 +197,7 @@ class EditMultipleChoiceFragment : EditSettingsBaseFragment(), StateQuery {
         val answerItems = q.answer.answers.map {
             val isDefault = selected.contains(it)
             if (isDefault) initialSelectedIds.add(it.answerAttribute.value)
-            AnswerItem(
+            QuestionAnswer(
                 q.attribute.value,
                 it.answerAttribute.value,
                 getString(it.answerResId),
@@ -225,8 +225,8 @@ class EditMultipleChoiceFragment : EditSettingsBaseFragment(), StateQuery {
         val q = question ?: return
         // Answer ids that do not parse as integers are dropped, so they never reach the update or
         // the comparison.
-        val selected = questionAdapter.items.filter { it.isChecked }.mapNotNull {
-            it.answerId.toIntOrNull()
+        val selected = questionAdapter.getItems().filter { it.isSelected }.mapNotNull {
+            it.answerIdText.toIntOrNull()
         }
 
         // Nothing changed since the options were loaded

@@ -34,7 +34,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.BaseQuestion.WantKidsQuestion
 import profile.gender.SelfGender as Gender2
 import gender.Gender3
-import units.HeightConverter
+import app.media.UnitConverter
 import kotlin.math.round
 
 /**
@@ -110,7 +110,7 @@ class EditProfileData(
                 if (selfProfile.heightUnit == ProfileAnswer.HeightAnswer.HeightUnit.INCHES.value) {
                     // Only an exact match on the inches unit value gives an imperial measure; any
                     // other unit value falls to the metric branch.
-                    HeightMeasure.Imperial(HeightConverter.inchesToFeetInches(heightInInches), heightInInches)
+                    HeightMeasure.Imperial(UnitConverter.inchesToHeight(heightInInches), heightInInches)
                 } else {
                     HeightMeasure.Metric(heightInInches)
                 }

@@ -19,7 +19,7 @@ import app.injection.GetAttributesForSearchCriteria
 import app.interests.domain.GetSelfInterests
 import app.interests.domain.UpdateSelfAttributes
 import app.media.AnalyticsTracker as Analytics
-import util.HeightConverter
+import app.media.UnitConverter
 import tracking.TrackingUtils
 import app.prefs.ProfilePreferences
 import selfattributes.InterestAttributeType
@@ -341,7 +341,7 @@ class EditProfileViewModel(
         values.add(
             OnboardingProfileRequestEvent.AttributeEntry(
                 "height",
-                HeightConverter.fromFeetAndInches(feet, inches).toString(),
+                UnitConverter.feetInchesToInches(feet, inches).toString(),
             ),
         )
         values.add(

@@ -14,11 +14,11 @@ import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar
 import databinding.FragmentEditProfileSelfHeightBinding
 import app.extensions.viewBinding
 import logging.Logger
-import media.HeightConverter
-import media.HeightUnit
+import app.media.HeightUnit
+import app.media.UnitConverter
 import media.Tracker
 import profile.viewmodel.ProfileDetailsViewModel
-import seekbar.OnRangeSeekBarChangeListener
+import com.zentafen.matchlocal.flows.newonboarding.widget.OnRangeSeekBarChangeListener
 
 class EditSelfHeightFragment : EditCategoryBaseFragment(), StateQuery {
     lateinit var profileRepository: ProfileDetailsViewModel
@@ -98,7 +98,7 @@ class EditSelfHeightFragment : EditCategoryBaseFragment(), StateQuery {
                 centimetersValue
             )
         } else {
-            height = HeightConverter.calculateHeightUnitFromInches(minInches + newValue)
+            height = UnitConverter.inchesToHeight(minInches + newValue)
             binding.heightView.text = String.format(
                 getString(R.string.text_pc_self_height),
                 height.feet,
@@ -132,12 +132,12 @@ class EditSelfHeightFragment : EditCategoryBaseFragment(), StateQuery {
         // Every drag recomputes the stored height from the thumb position, so the stored value
         // always matches the text shown.
         binding.seekBar.setOnRangeSeekBarChangeListener(object : OnRangeSeekBarChangeListener {
-            override fun onStartTrackingTouch(rangeSeekBar: RangeSeekBar, index: Int, value: Int) {}
-            override fun onValueChanged(rangeSeekBar: RangeSeekBar, index: Int, value: Int) {
+            override fun onStartTracking(rangeSeekBar: RangeSeekBar, index: Int, value: Int) {}
+            override fun onRangeChanged(rangeSeekBar: RangeSeekBar, index: Int, value: Int) {
                 updateHeightText(value)
             }
 
-            override fun onStopTrackingTouch(rangeSeekBar: RangeSeekBar, index: Int, value: Int) {}
+            override fun onStopTracking(rangeSeekBar: RangeSeekBar, index: Int, value: Int) {}
         })
         // Positions the thumb and sets the displayed text from the clamped default, which also
         // sets centimetersValue or height before any save.

@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.edit
 
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
-import media.HeightUnit
+import app.media.HeightUnit
 
 /**
  * Represents a height measure which can be expressed in different units.
  */
-internal sealed class HeightMeasure(private val heightUnit: ProfileAnswer.HeightProfileAnswer.HeightUnit) {
+internal sealed class HeightMeasure(private val heightUnit: ProfileAnswer.CodeTable.CodeTableVariant) {
     /**
      * Height measure in centimeters.
      *
@@ -14,7 +14,7 @@ internal sealed class HeightMeasure(private val heightUnit: ProfileAnswer.Height
      */
     data class Metric(
         val centimeters: Int,
-    ) : HeightMeasure(ProfileAnswer.HeightProfileAnswer.HeightUnit.CM)
+    ) : HeightMeasure(ProfileAnswer.CodeTable.CodeTableVariant.CM)
 
     /**
      * Height measure in feet (1 ft = 12 inches) and inches.
@@ -25,5 +25,5 @@ internal sealed class HeightMeasure(private val heightUnit: ProfileAnswer.Height
     data class Imperial(
         val feetInches: HeightUnit,
         val totalInches: Int,
-    ) : HeightMeasure(ProfileAnswer.HeightProfileAnswer.HeightUnit.INCHES)
+    ) : HeightMeasure(ProfileAnswer.CodeTable.CodeTableVariant.INCHES)
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 // Hilt_UploadPhotoBottomSheet
-public abstract class HiltBottomSheetBase extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements components.GeneratedComponentManager {
+public abstract class HiltBottomSheetBase extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * Created lazily on first attach and reused; getContext always hands out this one instance.
@@ -17,7 +17,7 @@ public abstract class HiltBottomSheetBase extends com.google.android.material.bo
     /**
      * Volatile so the double-checked lock below publishes a fully built manager to other threads.
      */
-    private volatile managers.ComponentManager manager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager manager;
     private final Object managerLock = new Object();
     private boolean injected = false;
 
@@ -26,7 +26,7 @@ public abstract class HiltBottomSheetBase extends com.google.android.material.bo
         return componentManager().generatedComponent();
     }
 
-    public final managers.ComponentManager componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (manager == null) {
             // The second null check inside the lock ensures only one manager is ever created, even
             // when threads race.
@@ -43,8 +43,8 @@ public abstract class HiltBottomSheetBase extends com.google.android.material.bo
      * Overridable hook; it runs at most once per instance because componentManager caches the
      * result.
      */
-    protected managers.ComponentManager createComponentManager() {
-        return new managers.ComponentManager(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -59,8 +59,8 @@ public abstract class HiltBottomSheetBase extends com.google.android.material.bo
 
     private void createWrapperIfNeeded() {
         if (contextWrapper == null) {
-            contextWrapper = managers.ComponentManager.createContextWrapper(super.getContext(), this);
-            isActivityContext = contexts.ActivityContextCheck.isActivityContext(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,13 +71,13 @@ public abstract class HiltBottomSheetBase extends com.google.android.material.bo
         // Fails with ClassCastException if the component does not implement
         // UploadPhotoBottomSheetInjectable.
         UploadPhotoBottomSheetInjectable injectable = (UploadPhotoBottomSheetInjectable) generatedComponent();
-        injectable.injectUploadPhotoBottomSheet((UploadPhotoBottomSheet) components.UnsafeCasts.unsafeCast(this));
+        injectable.injectUploadPhotoBottomSheet((UploadPhotoBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so ViewModels created for this sheet can be injected.
-        return viewmodels.ViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class HiltBottomSheetBase extends com.google.android.material.bo
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(managers.ComponentManager.createLayoutInflater(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class HiltBottomSheetBase extends com.google.android.material.bo
         super.onAttach(activity);
         // Attaching again to a different activity is rejected, since the cached wrapper is bound
         // to the first one.
-        components.Preconditions2.checkState(contextWrapper == null || managers.ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createWrapperIfNeeded();
         injectOnce();
     }

@@ -30,10 +30,10 @@ public abstract class HiltEditFragmentBaseTwo extends com.zentafen.matchlocal.ap
 
     private void createWrapperIfNeeded() {
         if (contextWrapper == null) {
-            contextWrapper = managers.ComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded once, together with the wrapper, so getContext can still answer after
             // super.getContext() turns null.
-            isActivityContext = contexts.ActivityContextCheck.isActivityContext(super.getContext());
+            isActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,8 +44,8 @@ public abstract class HiltEditFragmentBaseTwo extends com.zentafen.matchlocal.ap
         injected = true;
         // Relies on this fragment implementing GeneratedComponentManager and on its component
         // implementing PreferencesInjectable; otherwise this throws ClassCastException.
-        PreferencesInjectable injectable = (PreferencesInjectable) ((components.GeneratedComponentManager) components.UnsafeCasts.unsafeCast(this)).generatedComponent();
-        injectable.injectPreferences((ProfileSingleChoiceFragment) components.UnsafeCasts.unsafeCast(this));
+        PreferencesInjectable injectable = (PreferencesInjectable) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
+        injectable.injectPreferences((ProfileSingleChoiceFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class HiltEditFragmentBaseTwo extends com.zentafen.matchlocal.ap
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over the component-aware context so views inflated by this
         // fragment see the same injection scope.
-        return inflater.cloneInContext(managers.ComponentManager.createLayoutInflater(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class HiltEditFragmentBaseTwo extends com.zentafen.matchlocal.ap
         super.onAttach(activity);
         // Reattaching to a different activity fails here, because the cached wrapper would still
         // point at the old one.
-        components.Preconditions2.checkState(contextWrapper == null || managers.ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createWrapperIfNeeded();
         inject();
     }

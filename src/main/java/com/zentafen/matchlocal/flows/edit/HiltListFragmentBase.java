@@ -28,9 +28,9 @@ public abstract class HiltListFragmentBase extends EditFragmentArgs {
 
     private void createWrapperIfNeeded() {
         if (contextWrapper == null) {
-            contextWrapper = managers.ComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Stored so getContext can still return the wrapper after the base context goes away.
-            isActivityContext = contexts.ActivityContextCheck.isActivityContext(super.getContext());
+            isActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,8 +41,8 @@ public abstract class HiltListFragmentBase extends EditFragmentArgs {
         injected = true;
         // Relies on this fragment implementing GeneratedComponentManager and on its component
         // implementing EditViewInjector; otherwise this throws ClassCastException.
-        EditViewInjector injector = (EditViewInjector) ((components.GeneratedComponentManager) components.UnsafeCasts.unsafeCast(this)).generatedComponent();
-        injector.injectView((LocationEditFragment) components.UnsafeCasts.unsafeCast(this));
+        EditViewInjector injector = (EditViewInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
+        injector.injectView((LocationEditFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class HiltListFragmentBase extends EditFragmentArgs {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views are inflated through the component-aware context.
-        return inflater.cloneInContext(managers.ComponentManager.createLayoutInflater(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class HiltListFragmentBase extends EditFragmentArgs {
         super.onAttach(activity);
         // Attaching again to a different activity is rejected, since the cached wrapper is bound
         // to the first one.
-        components.Preconditions2.checkState(contextWrapper == null || managers.ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createWrapperIfNeeded();
         inject();
     }

@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.flows.edit
 
+import app.resources6.AppResources
+
 /**
  * Defaults give a hidden section showing the not-submitted text.
  */

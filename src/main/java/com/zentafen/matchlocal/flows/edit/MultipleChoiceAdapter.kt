@@ -16,14 +16,14 @@ import app.resources6.ViewIds
 
 class MultipleChoiceAdapter(
     context: Context,
-    items: List<AnswerItem>?,
+    items: List<QuestionAnswer>?,
     private val selectionListener: ((Boolean) -> Unit)? = null
 ) : RecyclerView.Adapter<MultipleChoiceAdapter.ChoiceViewHolder>() {
 
     /**
      * Holds a private copy of the given items; a null list gives an empty adapter.
      */
-    private val items: MutableList<AnswerItem> = ArrayList()
+    private val items: MutableList<QuestionAnswer> = ArrayList()
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
     init {
@@ -41,7 +41,7 @@ class MultipleChoiceAdapter(
     /**
      * Returns the live backing list, so item changes made by callers show on the next bind.
      */
-    fun getItems(): List<AnswerItem> {
+    fun getItems(): List<QuestionAnswer> {
         return items
     }
 
@@ -52,16 +52,15 @@ class MultipleChoiceAdapter(
 
     override fun onBindViewHolder(holder: ChoiceViewHolder, position: Int) {
         val vo = items[position]
-        holder.answerText.text = vo.getAnswerText()
+        holder.answerText.text = vo.answerText
 
-        // Checked state and color come from isDefault(), which the click handler flips through
-        // setSelected.
+        // Checked state and color come from isSelected, which the click handler flips.
         when {
-            vo.isDefault() -> {
+            vo.isSelected -> {
                 holder.checkbox.isChecked = true
                 holder.answerText.setTextColor(ContextCompat.getColor(holder.answerText.context, ColorIds.colorLegacyCore1_100))
             }
-            !vo.isDefault() -> {
+            !vo.isSelected -> {
                 holder.checkbox.isChecked = false
                 holder.answerText.setTextColor(ContextCompat.getColor(holder.answerText.context, ColorIds.colorLegacyGray75))
             }
@@ -91,32 +90,32 @@ class MultipleChoiceAdapter(
 
                     // Choosing "no preference" clears every item first; choosing any other answer
                     // clears only "no preference", keeping the two mutually exclusive.
-                    if (vo.getAnswerText().equals(inflater.context.getString(StringResources.profile_edit_no_preference), ignoreCase = true)) {
+                    if (vo.answerText.equals(inflater.context.getString(StringResources.profile_edit_no_preference), ignoreCase = true)) {
                         for (item in getItems()) {
-                            item.setSelected(false)
+                            item.isSelected = false
                         }
                     } else {
-                        val itemsToDeselect: MutableList<AnswerItem> = ArrayList()
+                        val itemsToDeselect: MutableList<QuestionAnswer> = ArrayList()
                         for (item in getItems()) {
-                            if (item.getAnswerText().equals(inflater.context.getString(StringResources.profile_edit_no_preference), ignoreCase = true)) {
+                            if (item.answerText.equals(inflater.context.getString(StringResources.profile_edit_no_preference), ignoreCase = true)) {
                                 itemsToDeselect.add(item)
                             }
                         }
                         for (item in itemsToDeselect) {
-                            item.setSelected(false)
+                            item.isSelected = false
                         }
                     }
 
                     // Toggles the clicked item after the clearing, so a reselected "no preference"
                     // ends up selected.
-                    vo.setSelected(!vo.isDefault())
+                    vo.isSelected = !vo.isSelected
 
                     // A full refresh is needed because several rows may have changed.
                     notifyDataSetChanged()
 
                     val choiceMarker = choiceMarker
                     // Reports whether no item is selected any more
-                    selectionListener?.invoke(getItems().all { !it.isDefault() })
+                    selectionListener?.invoke(getItems().all { !it.isSelected })
                 }
             }
         }

@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.EditProfileHeaderBinding
 import app.databinding.SeekingUserPrefsItemBinding
 import app.media.DisplayUtils
+import app.resources6.AppResources.ColorResources
+import resources.DrawableResources
+import resources.StringResources
 
 class PreferenceAdapter(
     private val items: List<AdvancedProfileItem>,

@@ -155,7 +155,7 @@ class ProfileSingleChoiceFragment : HiltEditFragmentBaseTwo(), StateQuery {
         // Marks an item as selected only when its value matches the stored profile answer. With no
         // stored answer, nothing starts out selected.
         val answerList = answers.map { answer: ProfileAnswer.MultipleChoice.ChoiceAnswer ->
-            AnswerItem(
+            QuestionAnswer(
                 question.attribute.value, answer.answerAttribute.value, getString(answer.answerResId),
                 profileAnswer?.answerAttribute?.let {
                     answer.answerAttribute.value == it.value
@@ -169,8 +169,8 @@ class ProfileSingleChoiceFragment : HiltEditFragmentBaseTwo(), StateQuery {
         questionAdapter = AnswerAdapter(requireContext(), answerList, shouldSubmitOnSelection)
         binding.questionsRecyclerView.adapter = questionAdapter
         questionAdapter.setListener(object : AnswerAdapter.OnAnswerSelectedListener {
-            override fun onAnswerSelected(item: AnswerItem) {
-                if (item.attributeId == ProfileQuestion2.DATING_INTENTION.value) {
+            override fun onAnswerSelected(item: QuestionAnswer) {
+                if (item.questionId == ProfileQuestion2.DATING_INTENTION.value) {
                     trackContinue()
                     submitAnswer()
                 }
@@ -337,14 +337,14 @@ class ProfileSingleChoiceFragment : HiltEditFragmentBaseTwo(), StateQuery {
             if (attributeAnswer.isSelected) {
                 // The flag is true when the chosen answer equals the value that was preselected
                 // from the profile. This means the user left it unchanged. selectedValue holds the
-                // id as a string because AnswerItem ids are compared as strings here.
-                viewModel.skipDatingIntention = attributeAnswer.answerId == this.selectedValue
+                // id as a string because QuestionAnswer ids are compared as strings here.
+                viewModel.skipDatingIntention = attributeAnswer.answerIdText == this.selectedValue
 
                 val answers = mutableListOf<Int>()
                 // A non-numeric answerId yields an empty list, and then no update is sent.
-                attributeAnswer.answerId.toIntOrNull()?.let { answers.add(it) }
+                attributeAnswer.answerIdText.toIntOrNull()?.let { answers.add(it) }
                 if (answers.size > 0) {
-                    viewModel.updateAnswerIds(attributeAnswer.attributeId, answers)
+                    viewModel.updateAnswerIds(attributeAnswer.questionId, answers)
                 }
                 break
             }

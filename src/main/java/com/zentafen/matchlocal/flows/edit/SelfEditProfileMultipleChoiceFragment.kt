@@ -55,12 +55,12 @@ class SelfEditProfileMultipleChoiceFragment : EditBaseFragmentWithFactory(), Sta
                 selectedAnswerIds.add(answer.answerAttribute.value)
             }
         }
-        val likesItems: List<AnswerItem> = answers.map {
+        val likesItems: List<QuestionAnswer> = answers.map {
             val answerId = it.answerAttribute.value
             val isSelected: Boolean = currentPetOwnership.contains(it)
             // Passes both the membership in the profile's preferred answers and the answer's own
             // isSelected flag to the item.
-            AnswerItem(attribute, answerId, getPetLabel(it), isSelected, it.isSelected)
+            QuestionAnswer(attribute, answerId, getPetLabel(it), isSelected, it.isSelected)
         }
         // A new adapter is built on each profile load, so selections made in the old adapter are
         // not carried over.

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.profile
 
-import com.zentafen.android.networklib.model.profile.PresenceStatus
-import status.OnlineStatus
+import app.profile.model.OnlineStatus
+import com.zentafen.android.networklib.model.profile.OnlineStatus as PresenceStatus
 
 /**
  * Null and any unlisted status both map to OFFLINE, so callers need no null check.

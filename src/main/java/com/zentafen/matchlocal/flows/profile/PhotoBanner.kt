@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import app.databinding.PhotoErrorBannerBinding
 import app.resources6.ColorIds
 import app.resources6.DrawableIds
-import res.StyleableIds
+import res.R.styleable as StyleableIds
 
 /**
  * Banner with a text line and an action button; colours come from setState and clicks go to

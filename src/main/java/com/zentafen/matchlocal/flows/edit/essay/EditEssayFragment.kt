@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
 import com.zentafen.matchlocal.flows.edit.EditProfileData
 import com.zentafen.matchlocal.flows.edit.EditProfileViewModel
 import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
-import essays.EssayItem
+import essay.EssayItem
 import app.experiment.ExperimentFlag
 import app.experiment.Feature
 import app.features.FeatureConfigSource

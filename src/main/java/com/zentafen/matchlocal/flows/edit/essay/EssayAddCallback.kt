@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.essay
 
-import essays.EssayItem
+import essay.EssayItem
 
 class EssayAddCallback(private val original: EssayItem, private val fragment: EssayListFragment) : EssaySelectionFragment.EssayPickListener {
     override fun onEssayPicked(essayItem: EssayItem) {

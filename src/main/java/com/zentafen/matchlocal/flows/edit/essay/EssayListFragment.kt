@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentafen.matchlocal.flows.edit.EditProfileViewModel
 import com.zentafen.matchlocal.webview.URLActivity
 import databinding.FragmentEditEssayListBinding
-import essays.EssayItem
-import essays.EssayListAdapter
+import essay.EssayItem
+import essay.EssayListAdapter
 import essay.EssayPromptInputFragment
 import app.extensions.viewBinding
 import app.features.FeatureConfigSource

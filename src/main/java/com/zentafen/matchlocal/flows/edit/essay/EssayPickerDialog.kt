@@ -131,13 +131,13 @@ class EssayPickerDialog : EssayHiltListFragmentBase() {
     }
 
     /**
-     * Smooth-scrolls so that the item at position s2 lands at the top of the list.
+     * Smooth-scrolls so that the last visible item lands at the top of the list.
      */
     private fun scrollToLastVisible() {
         val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
-        val position = layoutManager.s2()
+        val position = layoutManager.findLastVisibleItemPosition()
         val scroller = EssayScroller(context)
-        scroller.p(position)
+        scroller.targetPosition = position
         layoutManager.startSmoothScroll(scroller)
     }
 

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.essay
 
-import essays.EssayItem
+import essay.EssayItem
 
 class EssayRemoveCallback(private val items: MutableList<EssayItem>, private val fragment: EssayListFragment,
                           private val original: EssayItem) : EssaySelectionFragment.EssayPickListener {

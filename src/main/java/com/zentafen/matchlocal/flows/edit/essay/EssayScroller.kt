@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 
 class EssayScroller(context: Context?) : LinearSmoothScroller(context) {
     // Snap the target item to the start of the list
-    override fun B(): Int {
+    override fun getVerticalSnapPreference(): Int {
         return LinearSmoothScroller.SNAP_TO_START
     }
 }

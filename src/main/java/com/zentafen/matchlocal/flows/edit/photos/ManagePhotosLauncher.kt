@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
-import app.config.ApiConfig
+import config.ApiConfig
 import app.events.subscribers.SessionEventSubscriber
 import app.resources6.StringIds
 import com.zentafen.matchlocal.flows.edit.photos.revamp.ManagePhotosRevampActivity

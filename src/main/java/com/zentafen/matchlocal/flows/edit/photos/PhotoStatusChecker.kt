@@ -77,7 +77,7 @@ class PhotoStatusChecker(private val maxNumberOfPhotos: Int) {
                 index == 0 && isReplacingPrimary -> {
                     //skip primary photo if it is the one being replaced
                 }
-                photo.isPrimaryCapable() -> {
+                photo.isPrimaryCapable -> {
                     primaryIssue = true
                 }
             }

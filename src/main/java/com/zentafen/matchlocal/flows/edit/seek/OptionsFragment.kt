@@ -39,16 +39,16 @@ class OptionsFragment : OptionsFragmentInjectBase() {
         profileQuestion?.let {
             //We want to iterate through all the answers and add them to a list if the user has checked them (selected True)
             val defaultAnswerIds: MutableList<Int> = mutableListOf()
-            // The adapter holds the current checked state in defaultAnswer, which may differ from
+            // The adapter holds the current checked state in isSelected, which may differ from
             // the selection loaded in bindAnswers.
             val answers = questionAdapter.getItems()
 
             for (i in answers){
-                if(i.defaultAnswer){
+                if(i.isSelected){
                     // Answer ids that do not parse as Int are skipped, so they are never sent to
                     // saveSelections.
-                    i.answerId.toIntOrNull()?.run {
-                        defaultAnswerIds += i.answerId.toInt()
+                    i.answerIdText.toIntOrNull()?.run {
+                        defaultAnswerIds += i.answerIdText.toInt()
                     }
                 }
             }
@@ -260,7 +260,7 @@ class OptionsFragment : OptionsFragmentInjectBase() {
                         // The auto-checked default is not added to selectedIds. Saving without
                         // changes therefore sees one checked id against zero loaded ones, and it
                         // saves.
-                        questionAnswers.firstOrNull { it.defaultValue }?.run { defaultAnswer = true }
+                        questionAnswers.firstOrNull { it.isDefault }?.run { isSelected = true }
                     }
                 }
 

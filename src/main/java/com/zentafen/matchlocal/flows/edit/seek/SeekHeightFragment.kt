@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.flows.edit.ProfileAnswerOptions
 import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar
 import config.ApiConfig
 import app.extensions.viewBinding
-import listeners.RangeChangeListener
+import com.zentafen.matchlocal.flows.newonboarding.widget.OnRangeSeekBarChangeListener
 import app.media.AnalyticsTracker as Analytics
 import media.HeightConverter
 import app.resources6.LayoutIds
@@ -92,15 +92,15 @@ class SeekHeightFragment : DetailsFragmentInjectBase() {
             setupRange(lowerInches, upperInches)
         }
 
-        binding.rangeBar.setOnRangeSeekBarChangeListener(object : RangeChangeListener {
-            override fun onRangeStart(rangeSeekBar: RangeSeekBar, index: Int, value: Int) {
+        binding.rangeBar.setOnRangeSeekBarChangeListener(object : OnRangeSeekBarChangeListener {
+            override fun onStartTracking(rangeSeekBar: RangeSeekBar, index: Int, value: Int) {
             }
 
             override fun onRangeChanged(rangeSeekBar: RangeSeekBar, index: Int, value: Int) {
                 updateThumb(index, value)
             }
 
-            override fun onRangeEnd(rangeSeekBar: RangeSeekBar, index: Int, value: Int) {
+            override fun onStopTracking(rangeSeekBar: RangeSeekBar, index: Int, value: Int) {
             }
         })
     }

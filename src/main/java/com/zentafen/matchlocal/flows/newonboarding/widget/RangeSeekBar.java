@@ -29,7 +29,6 @@ import java.util.Locale;
 
 import app.units.SessionTypeResolver;
 
-import listener.OnRangeChangeListener;
 
 public class RangeSeekBar extends View
 {
@@ -41,7 +40,7 @@ public class RangeSeekBar extends View
 	private Thumb activeThumb;
 	private List<Thumb> thumbs;
 	private List<Integer> defaultThumbValues;
-	private OnRangeChangeListener rangeListener;
+	private OnRangeSeekBarChangeListener rangeListener;
 	private boolean pendingInit;
 	private float lowestThumbPos, highestThumbPos;
 	private int rulerBarColor;
@@ -575,7 +574,7 @@ public class RangeSeekBar extends View
 
 	private void notifyListener(int action, int value)
 	{
-		OnRangeChangeListener thumbListener = this.rangeListener;
+		OnRangeSeekBarChangeListener thumbListener = this.rangeListener;
 		int thumbIndex = this.activeThumbIndex;
 		if (thumbListener != null)
 		{
@@ -977,7 +976,7 @@ public class RangeSeekBar extends View
 		applyDefaultThumbs();
 	}
 
-	public void setOnRangeSeekBarChangeListener(OnRangeChangeListener listener)
+	public void setOnRangeSeekBarChangeListener(OnRangeSeekBarChangeListener listener)
 	{
 		this.rangeListener =
 			listener;

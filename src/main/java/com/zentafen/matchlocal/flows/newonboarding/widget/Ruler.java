@@ -10,7 +10,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.Pair;
 
-import util.BaseRequestEvent;
+import app.media.UnitConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class Ruler
 		{
 			this.labels.add
 				(
-					BaseRequestEvent.inchesToFeetAndInches
+					UnitConverter.splitInches
 						(
 							i
 						)
@@ -78,7 +78,7 @@ public class Ruler
 		return this.useMetric
 			? Integer.toString
 			(
-				BaseRequestEvent.feetAndInchesToCentimeters
+				UnitConverter.feetInchesToCm
 					(
 						label.first, label.second
 					)

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.edit.photos.selection
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
-import com.zentafen.matchlocal.flows.newonboarding.photos.PhotoType
+import app.photos2.ImportSource
 import java.util.UUID
 
 /**
@@ -13,7 +13,7 @@ import java.util.UUID
 class PhotoSelectionData(
     val id: String = UUID.randomUUID().toString(),
     val uri: Uri,
-    val type: PhotoType
+    val type: ImportSource
 ) : Parcelable {
 
     /**
@@ -23,7 +23,7 @@ class PhotoSelectionData(
     constructor(parcel: Parcel) : this(
         parcel.readString() as String,
         parcel.readParcelable<Parcelable>(Uri::class.java.classLoader) as Uri,
-        parcel.readValue(PhotoType::class.java.classLoader) as PhotoType
+        parcel.readValue(ImportSource::class.java.classLoader) as ImportSource
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.seek.gender
 
 import profile.gender.SeekGender as Gender
-import gender.GenderIdentity
+import profile.gender.GenderIdentity
 import kotlinx.coroutines.flow.StateFlow
 
 interface SeekGenderRepository {

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit.seek.gender
 
 import androidx.lifecycle.ViewModel
 import profile.gender.SeekGender as Gender
-import gender.GenderIdentity
+import profile.gender.GenderIdentity
 
 class SeekGenderViewModel(
     private val repository: SeekGenderRepository

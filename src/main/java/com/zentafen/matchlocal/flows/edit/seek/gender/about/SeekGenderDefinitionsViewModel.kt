@@ -23,7 +23,7 @@ class SeekGenderDefinitionsViewModel(
 
     init {
         // Hides the link when the site configuration reports support.
-        if (siteCodeHelper.isSupported())
+        if (siteCodeHelper.isSupported)
             (linkVisible as MutableLiveData<Boolean>).value = false
     }
 

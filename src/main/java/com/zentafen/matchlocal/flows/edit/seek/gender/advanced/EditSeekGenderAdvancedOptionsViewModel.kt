@@ -11,7 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.coroutines2.DispatcherProvider
 import app.event.SingleEventSource
 import app.event.SingleLiveEvent
-import gender.GenderIdentity
+import profile.gender.GenderIdentity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -7,7 +7,7 @@ class GenderViewHolder(private val binding: EditSelfGenderItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: GenderListItem.GenderItem) {
-        binding.genderItem = item
+        binding.setGenderItem(item)
         // Applies the new item at once rather than on the next frame, so a recycled row does not
         // briefly show the old gender.
         binding.executePendingBindings()

@@ -347,7 +347,7 @@ class MatchesViewModel(
 
     private fun refreshIfNeeded() {
         // Realtime messages keep the list current while the connection is up
-        if (realTimeMessagesFlag.isEnabled && realTimeNotificationRepository.isConnected()) return
+        if (realTimeMessagesFlag.isEnabled && realTimeNotificationRepository.isConnected) return
         // Without realtime messages, or while disconnected, every incoming sender event triggers a
         // full refresh.
         refreshMatches()

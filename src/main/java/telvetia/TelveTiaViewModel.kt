@@ -235,7 +235,7 @@ public class TelveTiaViewModel(
         resetDataFlow()
 
         viewModelScope.launch {
-            isUserEligibleToSeeAdvancedFilters(UseCase.None)
+            isUserEligibleToSeeAdvancedFilters(UseCase.NoParams)
                 .collect(EventCollector(this@TelveTiaViewModel))
         }
     }
@@ -557,7 +557,7 @@ public class TelveTiaViewModel(
 
             val userFeatures = userFeaturesRepository.get()
             val almeTia = userAlmeTiaRepository.getAlmeTia().filterNotNull()
-            val calleLio = getCalleLioData(UseCase.None)
+            val calleLio = getCalleLioData(UseCase.NoParams)
             val userSettings = userSettingsRepository.get()
             val interstitialEventsSummary = getInterstitialEventsSummary("topicsfrontdoormodal")
             val userProfile = getCurrentUserProfile.execute()
@@ -802,7 +802,7 @@ public class TelveTiaViewModel(
         // Nothing happens until the toggle data has emitted at least once. An empty flow ends the
         // call silently.
         val calleLioData =
-                getCalleLioData(UseCase.None).firstOrNull() ?: return@launch
+                getCalleLioData(UseCase.NoParams).firstOrNull() ?: return@launch
 
         // A free member turning the switch on is sent to the paywall if the dialog has been seen,
         // or to the visibility prompt if not. Turning it off does nothing for a free member.
@@ -908,7 +908,7 @@ public class TelveTiaViewModel(
         refreshPrivateModeToolTipJob =
                 viewModelScope.launch {
                     combine(
-                            getCalleLioData(UseCase.None),
+                            getCalleLioData(UseCase.NoParams),
                             userSettingsRepository.get().filterNotNull(),
                             TooltipStateCoroutine(),
                         )

@@ -1,18 +1,19 @@
 package app.adapter
 
 import java.lang.reflect.Type
-import xn.b
+import com.tinder.scarlet.utils.getRawType
 import com.tinder.scarlet.StreamAdapter
 import kotlinx.coroutines.channels.ReceiveChannel
 
 /**
- * Any type whose b() is not ReceiveChannel throws IllegalArgumentException; no fallback.
+ * Any type whose raw type is not ReceiveChannel throws IllegalArgumentException; no fallback.
  */
-class AsyncAdapterFactory: StreamAdapter.a_2 {
+class AsyncAdapterFactory: StreamAdapter.Factory {
 
-    override fun a(type: Type): StreamAdapter<Any, Any> =
-        when(type.b()) {
-            ReceiveChannel::class.java -> AsyncAdapter<Any>()
+    @Suppress("UNCHECKED_CAST")
+    override fun create(type: Type): StreamAdapter<Any, Any> =
+        when(type.getRawType()) {
+            ReceiveChannel::class.java -> AsyncAdapter<Any>() as StreamAdapter<Any, Any>
             else -> throw IllegalArgumentException()
         }
 }

@@ -80,7 +80,7 @@ import app.clock.Clock2
 import navigationtest.NavigationTestNotificationSettingsMapper
 import okhttp3.OkHttpClient
 import realtime.CookieHeaderInterceptor
-import realtime.HostNameInterceptor
+import app.network.interceptors.HostNameOkHttpInterceptor
 import realtime.RtnService
 import com.tinder.scarlet.lifecycle.android.AndroidLifecycle
 import discover3.DiscoverRepository
@@ -112,7 +112,7 @@ class AppModule {
     fun provideOkHttpClient(
         cookieHeaderInterceptor: CookieHeaderInterceptor,
         @Suppress("unused")
-        hostNameInterceptor: HostNameInterceptor
+        hostNameInterceptor: HostNameOkHttpInterceptor
     ): OkHttpClient {
         return OkHttpClient.Builder().apply {
             // Only the cookie interceptor is attached, so every request from this client carries

@@ -7,16 +7,16 @@ import dagger.internal.Provider;
 import okhttp3.OkHttpClient;
 
 import realtime.CookieHeaderInterceptor;
-import realtime.HostNameInterceptor;
+import app.network.interceptors.HostNameOkHttpInterceptor;
 
 public final class HttpClientModule implements Factory<OkHttpClient> {
     private final AppModule appModule;
 
     private final Provider<CookieHeaderInterceptor> interceptorsProvider;
 
-    private final Provider<HostNameInterceptor> networkConfigProvider;
+    private final Provider<HostNameOkHttpInterceptor> networkConfigProvider;
 
-    public HttpClientModule(AppModule appModule, Provider<CookieHeaderInterceptor> interceptorsProvider, Provider<HostNameInterceptor> networkConfigProvider) {
+    public HttpClientModule(AppModule appModule, Provider<CookieHeaderInterceptor> interceptorsProvider, Provider<HostNameOkHttpInterceptor> networkConfigProvider) {
         this.appModule = appModule;
         this.interceptorsProvider = interceptorsProvider;
         this.networkConfigProvider = networkConfigProvider;
@@ -33,7 +33,7 @@ public final class HttpClientModule implements Factory<OkHttpClient> {
      */
     public static OkHttpClient provideOkHttpClient(AppModule appModule,
                                                    CookieHeaderInterceptor interceptors,
-                                                   HostNameInterceptor networkConfig) {
+                                                   HostNameOkHttpInterceptor networkConfig) {
         OkHttpClient okHttpClient =
                 Preconditions.checkNotNullFromProvides(appModule.provideOkHttpClient(interceptors, networkConfig));
         return okHttpClient;

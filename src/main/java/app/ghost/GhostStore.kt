@@ -1,6 +1,6 @@
 package app.ghost
 
-import app.api.GhostApi
+import ghost.GhostApi
 import app.db.GhostDao
 import app.mivador.Mivador
 import app.mivador.MivadorRepository

@@ -10,11 +10,10 @@ class ProfileUserMapper(private val genderEnumMapper: GenderMapper) {
         return dto.items?.map { response ->
             ProfileUser(
                 id = response.userId ?: "",
-                firstName = response.firstName,
+                name = response.firstName,
                 age = response.age,
                 gender = genderEnumMapper.fromDto(response.gender),
-                mainPictureUrl = response.photo?.url,
-                location = ""
+                primaryPhotoUri = response.photo?.url
             )
         }.orEmpty()
     }

@@ -1,6 +1,6 @@
 package di.services;
 
-import usersettings.UserSettingsApi;
+import usersettings2.UserSettingsApi;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;

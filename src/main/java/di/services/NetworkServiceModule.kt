@@ -18,8 +18,8 @@ import retrofit2.Retrofit
 import surveys.SurveyApi
 import userfeatures.UserFeaturesRemoteSource
 import userphotos.api.UserPhotosApi
-import usersettings.UserSettingsApi
-import alrabex.AlraBexApi
+import usersettings2.UserSettingsApi
+import app.mitevia.AlraBexApi
 
 /**
  * Each provider builds a proxy for one API interface from the Retrofit instance it is given, so

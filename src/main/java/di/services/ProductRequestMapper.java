@@ -1,6 +1,6 @@
 package di.services;
 
-import alrabex.AlraBexApi;
+import app.mitevia.AlraBexApi;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;

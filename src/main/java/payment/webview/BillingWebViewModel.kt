@@ -19,8 +19,8 @@ import net.jalvivia.android.payment.lib.contract.ArrowPurchaseInfo
 import net.jalvivia.android.payment.lib.services.PaymentApi
 import net.jalvivia.android.payment.lib.services.PaymentException
 import net.jalvivia.android.payment.lib.services.PostFinalizeBody
-import offer.BillingType
-import offer.OfferProduct
+import store.model.BillingType
+import store.model.OfferProduct
 import arrow.paywall.PaymentError
 import arrow.paywall.PaywallEvent
 import purchase.PurchaseFailure
@@ -109,7 +109,7 @@ class BillingWebViewModel(
                     onResult,
                     PostFinalizeBody(
                         contextId = currentContextId,
-                        purchaseToken = purchase.purchaseToken
+                        pspPurchaseToken = purchase.purchaseToken
                     ),
                     PurchaseResult.Error(PaymentError.ProvisioningError),
                     PurchaseResult.Provisioned(purchaseInfo.value)
@@ -119,7 +119,7 @@ class BillingWebViewModel(
                     onResult,
                     PostFinalizeBody(
                         contextId = currentContextId,
-                        failureMessage = "aborted"
+                        pspFailureReason = "aborted"
                     ),
                     PurchaseResult.Canceled
                 )
@@ -128,7 +128,7 @@ class BillingWebViewModel(
                     onResult,
                     PostFinalizeBody(
                         contextId = currentContextId,
-                        failureMessage = "refused"
+                        pspFailureReason = "refused"
                     ),
                     PurchaseResult.Error(PaymentError.BillingError)
                 )
@@ -286,7 +286,7 @@ class BillingWebViewModel(
                     QueryProductDetailsParams.Product.newBuilder()
                         .setProductId(extractGoogleProductId(product))
                         .setProductType(
-                            if (product.type == BillingType.SUBS) "subs" else "inapp"
+                            if (product.billingType == BillingType.SUBS) "subs" else "inapp"
                         )
                         .build()
                 )
@@ -344,7 +344,7 @@ class BillingWebViewModel(
                         paymentService.finalizePayment(
                             PostFinalizeBody(
                                 contextId = contextId,
-                                failureMessage = billingFailure.serverError
+                                pspFailureReason = billingFailure.serverError
                             )
                         )
                     } catch (exception: PaymentException) {

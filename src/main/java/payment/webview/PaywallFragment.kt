@@ -42,8 +42,8 @@ import arrow.paywall.ErrorIntentContract
 import app.di3.ServiceLocator
 import logging.Logger
 import payment.analytics.EventProducer
-import payment.billing.BillingType
-import payment.billing.OfferProduct
+import store.model.BillingType
+import store.model.OfferProduct
 import payment.core.R
 import payment.core.SessionCleaner
 import payment.databinding.PaywallBinding

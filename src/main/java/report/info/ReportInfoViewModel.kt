@@ -12,6 +12,6 @@ open class ReportInfoViewModel(
      * stack here.
      */
     override fun onBackClicked() {
-        stateChangeRouter.handleBackStateChange(ReportInfoEvent.BackClicked)
+        stateChangeRouter.onStateChange(ReportInfoEvent.BackClicked)
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import com.e2p.features.report.presentation.report.ReportTopAppBar
 import com.e2p.features.report.presentation.report.ReportViewState
 import design.tokens.DimensionTokens
-import design.tokens.SpacingGapTokens
+import design.tokens.SpacingTokens.SpacingGapTokens
 import report.components.ReportBlockUserSection
 import report.components.ReportButtonsSection
 import report.components.ReportConfirmationAlertDialog
@@ -47,31 +47,31 @@ public fun EuReportScreen(
                 ReportBlockUserSection(
                     viewState.username,
                     viewState.isBlockChecked,
-                    onCheckedChanged = { events.onBlockCheckChanged(it) },
+                    onCheckChanged = { events.onBlockCheckedChanged(it) },
                 )
 
                 ReportReasonsColumn(
                     viewState.checkboxRowViewStates,
                     onReasonSelected = { reason -> events.onReasonSelected(reason) },
-                    onDetailsChanged = { reason, details -> events.onReasonDetailsUpdated(reason, details) },
+                    onReasonDetailsUpdated = { reason, details -> events.onDetailsChanged(reason, details) },
                 )
 
                 // Top and side padding use the section gap, while the bottom uses only half a
                 // margin so the form sits close to the buttons below.
                 ReportDSAForm(
                     onClicked = { events.onReportIllegalContentClicked() },
-                    modifier = Modifier.padding(SpacingGapTokens.sectionGap, SpacingGapTokens.sectionGap, SpacingGapTokens.sectionGap, DimensionTokens.halfMargin)
+                    modifier = Modifier.padding(SpacingGapTokens.sectionGap.value, SpacingGapTokens.sectionGap.value, SpacingGapTokens.sectionGap.value, DimensionTokens.halfMargin.value)
                 )
 
                 ReportButtonsSection(
                     viewState.isSubmitEnabled,
                     onSubmitClicked = { events.onSubmitClicked() },
-                    onCloseClicked = { events.onSafetyTipsClicked() },
+                    onSafetyTipsClicked = { events.onCloseClicked() },
                 )
             }
 
             if (viewState.isDialogVisible) {
-                ReportConfirmationAlertDialog(onConfirmed = { events.onDialogConfirmButtonClicked() })
+                ReportConfirmationAlertDialog(onConfirmButtonClicked = { events.onBlockClicked() })
             }
         },
     )

@@ -20,7 +20,7 @@ public class EuReportViewModel(
     private val stateRouter = stateChangeRouter
 
     override fun onReportIllegalContentClicked() {
-        stateRouter.internalHandler(Effect.ReportIllegalContent)
+        stateRouter.onStateChange(Effect.ReportIllegalContent)
     }
 
     /**

@@ -3,8 +3,8 @@ package report.navigation
 import com.e2p.features.report.presentation.report.ReportEvents
 
 /**
- * Screen callbacks for the report flow, adding dismiss to the report events.
+ * Screen callbacks for the report flow, adding the illegal-content report to the report events.
  */
 interface ReportScreen : ReportEvents {
-    fun dismiss()
+    fun onReportIllegalContentClicked()
 }

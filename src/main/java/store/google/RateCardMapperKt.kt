@@ -33,7 +33,7 @@ private fun OfferItem.toOffer(storePrice: StorePrice?): Offer =
         price = storePrice
             ?: StorePrice(
                 billingProductId = productId,
-                initPeriod =
+                period =
                     if (billingModel == ChargeType.RC) init.period.toPeriod()
                     else Period(amount ?: 1, DurationUnit.U)
             ),

@@ -4,7 +4,7 @@ import app.model.features.UserFeatures
 import app.model.features.UserFeaturesSource
 import app.network.ApiResult
 import app.network2.safeCall
-import app.remote.UserFeaturesRemoteSource
+import userfeatures.UserFeaturesRemoteSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 

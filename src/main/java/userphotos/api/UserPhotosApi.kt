@@ -1,6 +1,6 @@
 package userphotos.api
 
-import com.e2p.network.api.userphotos.model.UserPhotosV2CollectionResponse
+import app.userphotos.api.UserPhotosV2CollectionResponse
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Headers

@@ -1,6 +1,6 @@
 package app.database.module;
 
-import highlights.HighlightsDao;
+import highlights3.HighlightsDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -9,13 +9,13 @@ interface EventConnection {
     /**
      * Emissions may be null, so collectors must handle a null event.
      */
-    val events: SharedFlow<ChatEvent?>
+    fun events(): SharedFlow<ChatEvent?>
     val isConnected: Boolean
 
     /**
-     * Suspends the caller until subscribing finishes.
+     * Suspends the caller until the in-app notification setting is loaded.
      */
-    suspend fun subscribe()
+    suspend fun fetchAreInAppNotificationsEnabled()
 
-    val isAvailable: Boolean
+    fun isAvailable(): Boolean
 }

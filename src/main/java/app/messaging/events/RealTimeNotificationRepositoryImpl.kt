@@ -23,13 +23,13 @@ import notificationsettings.CommunicationType
 import app.notifications.NotificationSettingResponse
 import notificationsettings.NotificationSettingType
 import app.notifications.settings4.DeliveryChannel
-import socketservice.WebSocketService
+import realtime.RtnService
 import app.coroutines2.DispatcherProvider
 import app.media.EventTracker
 import app.notifications.GetUserNotificationSettings
 import app.notifications.LoadUserNotificationSettings
-import websocket.WebSocketClient
-import websocket.WebSocketMessage
+import com.tinder.scarlet.Message
+import com.tinder.scarlet.WebSocket
 
 /**
  * Repository that turns web-socket messages into chat events and tracks whether in-app message
@@ -37,7 +37,7 @@ import websocket.WebSocketMessage
  */
 class RealTimeNotificationRepositoryImpl(
 
-    private val webSocketService: WebSocketService,
+    private val webSocketService: RtnService,
     dispatchers: DispatcherProvider,
     private val gson: Gson,
     private val trackingUtils: EventTracker,
@@ -82,7 +82,7 @@ class RealTimeNotificationRepositoryImpl(
         //Gather WS notification connection
         CoroutineScope(dispatchers.io).launch {
             webSocketService.connect()
-                .consumeEach { event: WebSocketClient.Event ->
+                .consumeEach { event: WebSocket.Event ->
                     handleEvent(event)
                     // Runs after handleEvent, so a message is logged only once its emit has
                     // returned.
@@ -111,28 +111,28 @@ class RealTimeNotificationRepositoryImpl(
 
     }
 
-    private suspend fun handleEvent(event: WebSocketClient.Event) {
+    private suspend fun handleEvent(event: WebSocket.Event) {
         when (event) {
-            is WebSocketClient.Event.Message -> handleMessageEvent(event)
+            is WebSocket.Event.OnMessageReceived -> handleMessageEvent(event)
             else -> Unit
         }
     }
 
-    private fun logWebSocketEvent(event: WebSocketClient.Event) {
+    private fun logWebSocketEvent(event: WebSocket.Event) {
         when (event) {
-            is WebSocketClient.Event.Opened -> Logger.d(TAG, "WebSocket connection opened.")
-            is WebSocketClient.Event.Closed -> Logger.d(TAG, "WebSocket connection closed: ${event.reason}")
-            is WebSocketClient.Event.Closing -> Logger.d(TAG, "WebSocket connection closing: ${event.reason}")
-            is WebSocketClient.Event.Failure -> Logger.d(TAG, "WebSocket connection failed: ${event.throwable}")
-            is WebSocketClient.Event.Message -> Logger.e(TAG, "WebSocket message received: $event")
+            is WebSocket.Event.OnConnectionOpened<*> -> Logger.d(TAG, "WebSocket connection opened.")
+            is WebSocket.Event.OnConnectionClosed -> Logger.d(TAG, "WebSocket connection closed: ${event.shutdownReason}")
+            is WebSocket.Event.OnConnectionClosing -> Logger.d(TAG, "WebSocket connection closing: ${event.shutdownReason}")
+            is WebSocket.Event.OnConnectionFailed -> Logger.d(TAG, "WebSocket connection failed: ${event.throwable}")
+            is WebSocket.Event.OnMessageReceived -> Logger.e(TAG, "WebSocket message received: $event")
             else -> Logger.e(TAG, "WebSocket other event received: $event")
         }
     }
 
-    private suspend fun handleMessageEvent(event: WebSocketClient.Event.Message) {
-        when (val body = event.body) {
-            is WebSocketMessage.Text -> processMessage(body.value)
-            is WebSocketMessage.Bytes -> processMessage(body.value.contentToString())
+    private suspend fun handleMessageEvent(event: WebSocket.Event.OnMessageReceived) {
+        when (val body = event.message) {
+            is Message.Text -> processMessage(body.value)
+            is Message.Bytes -> processMessage(body.value.contentToString())
         }
     }
 
@@ -151,11 +151,11 @@ class RealTimeNotificationRepositoryImpl(
         mutableEvents.emit(event)
     }
 
-    private fun trackConnectionEvent(event: WebSocketClient.Event) {
+    private fun trackConnectionEvent(event: WebSocket.Event) {
         val eventName: String? = when (event) {
-            is WebSocketClient.Event.Opened -> "android_realtime_connopen"
-            is WebSocketClient.Event.Closed -> "android_realtime_connclosed"
-            is WebSocketClient.Event.Failure -> {
+            is WebSocket.Event.OnConnectionOpened<*> -> "android_realtime_connopen"
+            is WebSocket.Event.OnConnectionClosed -> "android_realtime_connclosed"
+            is WebSocket.Event.OnConnectionFailed -> {
                 // Distinguishes a drop of a live connection from a failure to connect at all.
                 if (connected) "android_realtime_connfailed" else "android_realtime_connectfailed"
             }
@@ -164,10 +164,10 @@ class RealTimeNotificationRepositoryImpl(
         eventName?.let(trackingUtils::trackScreen)
     }
 
-    private fun updateConnectionState(event: WebSocketClient.Event) {
+    private fun updateConnectionState(event: WebSocket.Event) {
         // Any event other than Closed or Failure counts as connected, including Closing and
         // Message.
-        connected = event !is WebSocketClient.Event.Closed && event !is WebSocketClient.Event.Failure
+        connected = event !is WebSocket.Event.OnConnectionClosed && event !is WebSocket.Event.OnConnectionFailed
     }
 
     override fun isAvailable(): Boolean = inAppNotificationsEnabled
@@ -179,7 +179,7 @@ class RealTimeNotificationRepositoryImpl(
         val feature: Feature = featuresRepository.getVariantFor(ExperimentFlag.NOTIFICATIONS_SETTINGS_REFACTOR)
         if (feature.isEnabled) {
             // Only reloads the settings; the collector started in init applies the result.
-            loadNotificationSettings(UseCase.None)
+            loadNotificationSettings(UseCase.NoParams)
         } else {
             val notificationSettingsCall =
                 userNotificationSettingsApi.fetchUserNotificationSettings(

@@ -43,7 +43,7 @@ class RealTimeNotificationUseCaseImpl(
         if (!realtimeToggle.isEnabled()) return
 
         withContext(dispatchers.main) {
-            repository.subscribe()
+            repository.fetchAreInAppNotificationsEnabled()
         }
         // Collecting suspends here, so initialize returns only when the events flow completes.
         withContext(dispatchers.io) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.billing.isProductDetailsFeatureSupported
 import app.billing.queryProductDetails
-import billingtype.BillingType
+import store.model.BillingType
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
@@ -138,7 +138,7 @@ class BillingNativeViewModel(
         val obfuscatedExternalAccountId = offer.rateCardId.toIntOrNull()?.let { rcId ->
             paymentService.createPayment(
                 PostCreatePaymentBody(
-                    context_id = contextId,
+                    contextId = contextId,
                     ratecard_id = rcId,
                     bundle_package = "ANDROID_SDK"
                 )
@@ -167,8 +167,8 @@ class BillingNativeViewModel(
             try {
                 paymentService.finalizePayment(
                     PostFinalizeBody(
-                        context_id = contextId,
-                        psp_failure_reason = it.reason
+                        contextId = contextId,
+                        pspFailureReason = it.reason
                     )
                 )
             } catch (e: PaymentException) {

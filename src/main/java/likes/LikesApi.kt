@@ -1,0 +1,6 @@
+package likes
+
+/**
+ * A Retrofit service that NetworkServiceModule creates; none of its endpoints are called yet.
+ */
+interface LikesApi

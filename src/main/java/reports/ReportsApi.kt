@@ -1,0 +1,6 @@
+package reports
+
+/**
+ * A Retrofit service that NetworkServiceModule creates; none of its endpoints are called yet.
+ */
+interface ReportsApi

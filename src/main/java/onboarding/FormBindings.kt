@@ -7,7 +7,7 @@ import com.zentafen.matchlocal.widget.rangebar.RangeBarView
 import resources.R
 import app.zipcode.CheckableListAdapter
 
-internal fun bindTowns(view: AutoCompleteTextView, towns: List<HomeTown?>?) {
+internal fun bindTowns(view: AutoCompleteTextView, towns: List<HomeTown>?) {
     // A null list leaves the current adapter in place. Each non-null list creates and sets a new
     // adapter.
     if (towns == null) return
@@ -22,7 +22,7 @@ internal fun bindTowns(view: AutoCompleteTextView, towns: List<HomeTown?>?) {
     adapter.notifyDataSetChanged()
 }
 
-internal fun bindSchools(view: AutoCompleteTextView, schools: List<SchoolOption?>?) {
+internal fun bindSchools(view: AutoCompleteTextView, schools: List<SchoolOption>?) {
     // A null list keeps the previous adapter. Every non-null list builds a fresh adapter.
     if (schools == null) return
 

@@ -1,3 +1,5 @@
+@file:JvmName("MultiChoiceBindings")
+
 package onboarding
 
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer

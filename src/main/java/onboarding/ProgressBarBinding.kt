@@ -1,7 +1,7 @@
 package onboarding
 
 import android.animation.ObjectAnimator
-import animation.ProgressInterpolator
+import interpolator.EaseInterpolator
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsProgressBar
 
 internal fun animateProgress(view: CollinsProgressBar, toProgressValue: Int?) {
@@ -16,7 +16,7 @@ internal fun animateProgress(view: CollinsProgressBar, toProgressValue: Int?) {
             // animations.
             duration = view.context.resources.getInteger(android.R.integer.config_longAnimTime)
                 .toLong()
-            interpolator = ProgressInterpolator()
+            interpolator = EaseInterpolator()
         }.start()
     }
 }

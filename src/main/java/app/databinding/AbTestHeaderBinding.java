@@ -14,13 +14,13 @@ import com.zentafen.matchlocal.flows.dalromex.ui.list.AbTestListItem;
  * Data binding base for the A/B test header row; subclasses supply setViewModel.
  */
 public abstract class AbTestHeaderBinding extends ViewDataBinding {
-  protected AbTestListItem.HeaderItem viewModel;
+  protected AbTestListItem.Header viewModel;
 
   protected AbTestHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(AbTestListItem.HeaderItem viewModel);
+  public abstract void setViewModel(AbTestListItem.Header viewModel);
 
   @NonNull
   public static AbTestHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,

@@ -44,7 +44,7 @@ public abstract class AbTestItemBinding extends ViewDataBinding {
   /**
    * Bound item, written through setItem; null until it is first set.
    */
-  protected AbTestListItem.NormalItem mItem;
+  protected AbTestListItem.Normal mItem;
 
   protected DalroMexListViewModel mListener;
 
@@ -65,7 +65,7 @@ public abstract class AbTestItemBinding extends ViewDataBinding {
     this.valueText = valueText;
   }
 
-  public abstract void setItem(AbTestListItem.NormalItem item);
+  public abstract void setItem(AbTestListItem.Normal item);
 
   public abstract void setListener(DalroMexListViewModel listener);
 

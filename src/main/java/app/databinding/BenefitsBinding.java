@@ -36,12 +36,12 @@ public class BenefitsBinding extends CollinsPremiumBenefitBinding {
     private BenefitsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because the item is a plain value and is never observed, so
         // onFieldChange has no cases.
-        super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[2], (AppCompatImageView) bindings[1]);
+        super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[3], (AppCompatImageView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.descriptionView.setTag(null);
-        this.headerView.setTag(null);
-        this.iconView.setTag(null);
+        this.descriptionText.setTag(null);
+        this.headerText.setTag(null);
+        this.iconImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,9 +121,9 @@ public class BenefitsBinding extends CollinsPremiumBenefitBinding {
         // Both the item bit and the full-rebind bit select the same updates, so one mask gates the
         // whole block.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextResource(this.descriptionView, itemDescription);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextResource(this.headerView, itemHeader);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setImageResourceIfSet(this.iconView, itemIcon);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextResource(this.descriptionText, itemDescription);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextResource(this.headerText, itemHeader);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setImageResourceIfSet(this.iconImage, itemIcon);
         }
     }
     /* flag mapping

@@ -32,10 +32,10 @@ public class CollinsE2payCelebrationBinding2 extends CollinsE2payCelebrationBind
     private final LinearLayout mboundView0;
     @NonNull
     private final LinearLayout mboundView1;
-    private final CelebrationHeaderBinding mboundView31;
-    private final CelebrationBenefitBinding mboundView41;
-    private final CelebrationBenefitBinding mboundView51;
-    private final CelebrationBenefitBinding mboundView61;
+    private final LayoutBindingBase mboundView31;
+    private final TextValueBinding mboundView41;
+    private final TextValueBinding mboundView51;
+    private final TextValueBinding mboundView61;
 
     public CollinsE2payCelebrationBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -48,13 +48,13 @@ public class CollinsE2payCelebrationBinding2 extends CollinsE2payCelebrationBind
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView31 = (CelebrationHeaderBinding) bindings[3];
+        this.mboundView31 = (LayoutBindingBase) bindings[3];
         setContainedBinding(this.mboundView31);
-        this.mboundView41 = (CelebrationBenefitBinding) bindings[4];
+        this.mboundView41 = (TextValueBinding) bindings[4];
         setContainedBinding(this.mboundView41);
-        this.mboundView51 = (CelebrationBenefitBinding) bindings[5];
+        this.mboundView51 = (TextValueBinding) bindings[5];
         setContainedBinding(this.mboundView51);
-        this.mboundView61 = (CelebrationBenefitBinding) bindings[6];
+        this.mboundView61 = (TextValueBinding) bindings[6];
         setContainedBinding(this.mboundView61);
         setRootTag(root);
         invalidateAll();
@@ -119,9 +119,9 @@ public class CollinsE2payCelebrationBinding2 extends CollinsE2payCelebrationBind
         if ((dirtyFlags & 0x1L) != 0) {
             // The benefit strings are fixed resources, so they are set only on the initial bind;
             // the header gets no values here.
-            this.mboundView41.setBenefit(getRoot().getResources().getString(R.string.start_conversations_without_limits));
-            this.mboundView51.setBenefit(getRoot().getResources().getString(R.string.see_whos_interested_in_you));
-            this.mboundView61.setBenefit(getRoot().getResources().getString(R.string.browse_without_ads));
+            this.mboundView41.setText(getRoot().getResources().getString(R.string.start_conversations_without_limits));
+            this.mboundView51.setText(getRoot().getResources().getString(R.string.see_whos_interested_in_you));
+            this.mboundView61.setText(getRoot().getResources().getString(R.string.browse_without_ads));
         }
         // Children are executed after their variables are set, so the new benefit text is drawn in
         // the same pass.

@@ -56,7 +56,7 @@ public class CollinsE2payCelebrationBinding3 extends CelebrationFragmentBinding 
   private CollinsE2payCelebrationBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The footer binding is null when slot 2 has no view, so the parent field may hold null.
     super(bindingComponent, root, 0
-        , bindings[2] != null ? CelebrationFooterBinding.bind((View) bindings[2]) : null
+        , bindings[2] != null ? ContinueSkipBinding.bind((View) bindings[2]) : null
         );
     this.headerContainer = (LinearLayout) bindings[0];
     this.headerContainer.setTag(null);

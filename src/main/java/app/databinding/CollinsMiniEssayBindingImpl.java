@@ -20,7 +20,7 @@ import collins.miniessay.MiniEssayViewModel;
  * Binds the mini essay add item; the whole root acts as one click target that forwards to the view
  * model.
  */
-public class CollinsMiniEssayBindingImpl extends CollinsMiniEssayBinding implements OnClickListenerImpl.OnClickListenerHost {
+public class CollinsMiniEssayBindingImpl extends CollinsMiniEssayAddItemBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -83,7 +83,7 @@ public class CollinsMiniEssayBindingImpl extends CollinsMiniEssayBinding impleme
 
     @Override
     public void setUiState(@Nullable MiniEssayListItem.MiniEssayAddItem UiState) {
-        this.mUiState = UiState;
+        this.uiState = UiState;
         synchronized(this) {
             // Only records the change; nothing in executeBindings reads this flag, the value is
             // read at click time.
@@ -95,7 +95,7 @@ public class CollinsMiniEssayBindingImpl extends CollinsMiniEssayBinding impleme
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,7 +104,7 @@ public class CollinsMiniEssayBindingImpl extends CollinsMiniEssayBinding impleme
     }
     @Override
     public void setItem(@Nullable MiniEssayViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -152,11 +152,11 @@ public class CollinsMiniEssayBindingImpl extends CollinsMiniEssayBinding impleme
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // uiState
-        MiniEssayListItem.MiniEssayAddItem uiState = mUiState;
+        MiniEssayListItem.MiniEssayAddItem uiState = this.uiState;
         // position
-        java.lang.Integer position = mPosition;
+        java.lang.Integer position = this.position;
         // item
-        MiniEssayViewModel item = mItem;
+        MiniEssayViewModel item = this.item;
         // item != null
         boolean itemJavaLangObjectNull = false;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.VisibilityBindingAdapter;
+import onboarding.ProgressBarBindingKt;
 
 import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsProgressBar;
@@ -189,7 +189,7 @@ public class CollinsNavBinding extends CollinsOnboardingBinding {
     if ((dirtyFlags & 0x7L) != 0) {
       // The divider shares the progress bar's visibility, so the two always show or hide together.
       this.progressBar.setVisibility(elementTypeProgressBarVisibility);
-      VisibilityBindingAdapter.animateProgress(this.progressBar, elementTypeProgressPercent);
+      ProgressBarBindingKt.animateProgress(this.progressBar, elementTypeProgressPercent);
       this.dividerView.setVisibility(elementTypeProgressBarVisibility);
       WidgetBindingAdapters.setTintColorResource(this.closeButton, elementTypeSettingColor);
       // settingShouldDisplay gets used as a View visibility constant, not as a boolean.

@@ -45,9 +45,9 @@ public class CollinsUploadBottomSheetBinding extends CollinsPhotoUploadBottomShe
             , (android.widget.TextView) bindings[4]
             );
         // The inherited fields are set by the superclass constructor, so they can be used here.
-        this.takePhotoButton.setTag(null);
-        this.takePhotoTitle.setTag(null);
-        this.takePhotoText.setTag(null);
+        this.uploadButton.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -106,11 +106,11 @@ public class CollinsUploadBottomSheetBinding extends CollinsPhotoUploadBottomShe
         // Listeners depend only on 0x2; setting a view model alone does not reattach them.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            // takePhotoButton goes with listener 3, the dismiss case; takePhotoTitle with 2,
-            // gallery; takePhotoText with 1, camera.
-            this.takePhotoButton.setOnClickListener(clickListener3);
-            this.takePhotoTitle.setOnClickListener(clickListener2);
-            this.takePhotoText.setOnClickListener(clickListener1);
+            // uploadButton goes with listener 3, the dismiss case; titleText with 2,
+            // gallery; subtitleText with 1, camera.
+            this.uploadButton.setOnClickListener(clickListener3);
+            this.titleText.setOnClickListener(clickListener2);
+            this.subtitleText.setOnClickListener(clickListener1);
         }
     }
     // callback impls

@@ -28,7 +28,7 @@ public class DalroMexBinding extends AbTestVariantsFragmentBinding {
 
    static {
       sViewsWithIds.put(ViewIds.dividerView, 2);
-      sViewsWithIds.put(ViewIds.dalroMexRecyclerView, 3);
+      sViewsWithIds.put(R.id.dalroMexRecyclerView, 3);
    }
 
    public DalroMexBinding(DataBindingComponent bindingComponent, @NonNull View root) {

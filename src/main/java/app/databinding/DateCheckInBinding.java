@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import upcomingdate.UpcomingDateViewData;
 
@@ -87,7 +87,7 @@ public class DateCheckInBinding extends CardSectionBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (27 == variableId) {
-            setViewModel((UpcomingDateViewData) variable);
+            setSectionViewModel((UpcomingDateViewData) variable);
         }
         else {
             variableSet = false;
@@ -101,8 +101,8 @@ public class DateCheckInBinding extends CardSectionBinding {
     }
 
     @Override
-    public void setViewModel(UpcomingDateViewData viewModel) {
-        this.sectionViewModel = viewModel;
+    public void setSectionViewModel(UpcomingDateViewData viewModel) {
+        this.mSectionViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class DateCheckInBinding extends CardSectionBinding {
         String date = null;
         String dateLocation = null;
         String otherUserOnDate = null;
-        UpcomingDateViewData viewModel = this.sectionViewModel;
+        UpcomingDateViewData viewModel = this.mSectionViewModel;
         String dateTime = null;
         String month = null;
         String dateActionResult = null;
@@ -148,11 +148,11 @@ public class DateCheckInBinding extends CardSectionBinding {
         // Every text is written on each dirty pass, so a null view model clears all five views at
         // once.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindings.setText(this.subtitleView, date);
-            TextBindings.setText(this.footerView, dateLocation);
-            TextBindings.setText(this.labelView, month);
-            TextBindings.setText(this.valueView, dateTime);
-            TextBindings.setText(this.actionView, dateActionResult);
+            TextViewBindingAdapter.setText(this.subtitleView, date);
+            TextViewBindingAdapter.setText(this.footerView, dateLocation);
+            TextViewBindingAdapter.setText(this.labelView, month);
+            TextViewBindingAdapter.setText(this.valueView, dateTime);
+            TextViewBindingAdapter.setText(this.actionView, dateActionResult);
         }
     }
 }

@@ -60,7 +60,7 @@ public class DiscountBannerBinding extends QuaveVanBinding {
         }
         // Pending work in the included banner also counts, so a rebind still runs when only the
         // child is dirty.
-        if (onsiteBanner.hasPendingBindings()) {
+        if (errorState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -72,7 +72,7 @@ public class DiscountBannerBinding extends QuaveVanBinding {
                 dirtyFlags = 0x2L;
         }
         // The full invalidate is propagated so the included banner rebinds too.
-        onsiteBanner.invalidateAll();
+        errorState.invalidateAll();
         requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class DiscountBannerBinding extends QuaveVanBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.onsiteBanner);
+        executeBindingsOn(this.errorState);
     }
     /* flag mapping
         flag 0 (0x1L): banner

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import bindingadapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel;
@@ -136,8 +136,8 @@ public class GeofencePermissionsBinding extends GeofencePreferenceCategoryBindin
         if ((dirtyFlags & 0x5L) != 0) {
             // The description goes into titleView and the title into summaryView; the swap is kept
             // exactly as the view fields are named.
-            TextBindings.setText(titleView, description);
-            TextBindings.setText(summaryView, title);
+            TextViewBindingAdapter.setText(titleView, description);
+            TextViewBindingAdapter.setText(summaryView, title);
             statusView.setEnabled(subHeaderEnabled);
             WidgetBindingAdapters.setTextFromDisplayString(statusView, subHeaderCopy);
             CompoundButtonBindingAdapter.setChecked(toggleSwitch, selectedValue);

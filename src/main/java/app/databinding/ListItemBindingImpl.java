@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.zentafen.matchlocal.flows.dalromex.ui.list.AbTestListItem.HeaderItem;
+import com.zentafen.matchlocal.flows.dalromex.ui.list.AbTestListItem.Header;
 
 /**
  * Binds a header item's name into a single TextView that is also the root.
@@ -54,7 +54,7 @@ public class ListItemBindingImpl extends AbTestHeaderBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (7 == variableId) {
-            setViewModel((HeaderItem) variable);
+            setViewModel((Header) variable);
         }
         else {
             variableSet = false;
@@ -68,7 +68,7 @@ public class ListItemBindingImpl extends AbTestHeaderBinding {
     }
 
     @Override
-    public void setViewModel(HeaderItem viewModel) {
+    public void setViewModel(Header viewModel) {
         // The field is assigned before the dirty bit is set so the next executeBindings reads the
         // new model.
         this.viewModel = viewModel;
@@ -87,7 +87,7 @@ public class ListItemBindingImpl extends AbTestHeaderBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        HeaderItem headerItem = this.viewModel;
+        Header headerItem = this.viewModel;
         String name = null;
         // Mask 3 covers the model bit (1) and the full-rebind bit (2).
         long rebindMask = dirtyFlags & 3L;

@@ -95,7 +95,7 @@ public class MutualMessageBinding extends KineticTextInputBinding {
 
   @Override
   public void setExpanded(boolean Expanded) {
-    this.expanded = Expanded;
+    this.mExpanded = Expanded;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -110,7 +110,7 @@ public class MutualMessageBinding extends KineticTextInputBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean expanded = this.expanded;
+    boolean expanded = this.mExpanded;
     int expandedViewVisibleGone = 0;
 
     // Both bits 0x1 and 0x2 force a refresh of the title visibility, e.g. the first bind after

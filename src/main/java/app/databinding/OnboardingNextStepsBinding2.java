@@ -21,8 +21,8 @@ public class OnboardingNextStepsBinding2 extends NextStepsFooterBinding  {
     static {
         viewIdMap.put(ViewIds.vertical_guideline_80, 1);
         viewIdMap.put(ViewIds.vertical_guideline_60, 2);
-        viewIdMap.put(ViewIds.onboarding_next_steps_free_title, 3);
-        viewIdMap.put(ViewIds.onboarding_next_steps_platinum_title, 4);
+        viewIdMap.put(R.id.onboarding_next_steps_free_title, 3);
+        viewIdMap.put(R.id.onboarding_next_steps_platinum_title, 4);
     }
     /**
      * All bits set so the binding reports pending work until the first bind.
@@ -33,7 +33,7 @@ public class OnboardingNextStepsBinding2 extends NextStepsFooterBinding  {
         this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 5, bindingComponent, viewIdMap));
     }
     private OnboardingNextStepsBinding2(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
-        // Slot 0, the root, is passed as rootLayout; the other casts follow viewIdMap.
+        // Slot 0, the root, is passed as container; the other casts follow viewIdMap.
         super(_bindingComponent, root, 0
             , (TextView) bindings[3]
             , (ConstraintLayout) bindings[0]
@@ -41,7 +41,7 @@ public class OnboardingNextStepsBinding2 extends NextStepsFooterBinding  {
             , (Guideline) bindings[2]
             , (Guideline) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

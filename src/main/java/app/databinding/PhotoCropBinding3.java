@@ -39,11 +39,11 @@ public class PhotoCropBinding3 extends ProfileCaptureBinding  {
      */
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(ViewIds.photoCropToolbar, 3);
+        viewIdMap.put(R.id.photoCropToolbar, 3);
         viewIdMap.put(ViewIds.toolbarBackNavigation, 4);
         viewIdMap.put(ViewIds.toolbarTitle, 5);
-        viewIdMap.put(ViewIds.photoCropContainer, 6);
-        viewIdMap.put(ViewIds.photoCropImageView, 7);
+        viewIdMap.put(R.id.photoCropContainer, 6);
+        viewIdMap.put(R.id.photoCropImageView, 7);
         viewIdMap.put(ViewIds.zoomableImageView, 8);
         viewIdMap.put(ViewIds.cropRectangle, 9);
         viewIdMap.put(ViewIds.captionGradientView, 10);

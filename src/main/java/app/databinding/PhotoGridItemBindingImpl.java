@@ -20,7 +20,7 @@ import callback.OnClickListenerImpl;
  * position, 0x4 selected, 0x8 callback, and 0x10 forces a full rebind. executeBindings applies
  * only the views that depend on bits which are set.
  */
-public class PhotoGridItemBindingImpl extends PhotoGridItemBinding implements OnClickListenerImpl.OnClickListenerHost {
+public class PhotoGridItemBindingImpl extends PhotoGridItemBinding4 implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -72,13 +73,30 @@ public class SelectableCardBindingImpl extends CollinsMiniEssayItemBinding imple
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setClickHandler((View.OnClickListener) variable);
+        } else if (8 == variableId) {
+            setListener((collins.miniessay.MiniEssayListItem.MiniEssayItem) variable);
+        } else if (10 == variableId) {
+            setPosition((Integer) variable);
+        } else if (2 == variableId) {
+            setItem((collins.miniessay.MiniEssayViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setClickHandler(View.OnClickListener clickHandler) {
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -89,7 +107,7 @@ public class SelectableCardBindingImpl extends CollinsMiniEssayItemBinding imple
 
     @Override
     public void setListener(collins.miniessay.MiniEssayListItem.MiniEssayItem listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -102,12 +120,12 @@ public class SelectableCardBindingImpl extends CollinsMiniEssayItemBinding imple
      */
     @Override
     public void setPosition(Integer position) {
-        this.position = position;
+        this.mPosition = position;
     }
 
     @Override
     public void setItem(collins.miniessay.MiniEssayViewModel item) {
-        this.item = item;
+        this.mItem = item;
     }
 
     @Override
@@ -117,7 +135,7 @@ public class SelectableCardBindingImpl extends CollinsMiniEssayItemBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        collins.miniessay.MiniEssayListItem.MiniEssayItem listener = this.listener;
+        collins.miniessay.MiniEssayListItem.MiniEssayItem listener = this.mListener;
 
         ImageSource listenerAnswer = null;
         boolean listenerIsEditable = false;
@@ -177,7 +195,7 @@ public class SelectableCardBindingImpl extends CollinsMiniEssayItemBinding imple
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        View.OnClickListener clickHandler = this.clickHandler;
+        View.OnClickListener clickHandler = this.mClickHandler;
         boolean clickHandlerNotNull = false;
 
 

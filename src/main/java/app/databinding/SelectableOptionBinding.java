@@ -109,7 +109,7 @@ public class SelectableOptionBinding extends RadioItemBinding implements OnClick
         if ((dirtyFlags & 0x6L) != 0) {
             if (secondaryViewModel != null) {
                 secondaryViewModelIsSelected = secondaryViewModel.isSelected();
-                secondaryViewModelAnswerText = secondaryViewModel.getAnswerText();
+                secondaryViewModelAnswerText = secondaryViewModel.getAnswer();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import bindingadapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zentafen.matchlocal.flows.settings.SettingsViewModel;
 import com.zentafen.matchlocal.widget.ActionListener;
@@ -454,7 +454,7 @@ public class SettingsBinding extends SettingsActivityBinding implements CheckedC
             // The privacy icon shows only when the CMP flag is on, matching the choice of privacy
             // string above.
             WidgetBindingAdapters.setVisibleIf(this.privacyIcon, cmpEnabled);
-            TextBindings.setText(this.taldaDexTextView, privacyPreferenceText);
+            TextViewBindingAdapter.setText(this.taldaDexTextView, privacyPreferenceText);
             WidgetBindingAdapters.setVisibleIf(this.lorreNoLayout, stirCommunityVisible);
             CompoundButtonBindingAdapter.setChecked(this.lorreNoSwitch, lorreNoChecked);
         }

@@ -39,7 +39,7 @@ public class SimpleDialogBinding extends BoostConfirmationDialogBinding {
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
             );
-        this.rootLayout.setTag(null);
+        this.dialogLayout.setTag(null);
         setRootTag(root);
         // Marks bindings pending until the first executeBindings clears the flag.
         invalidateAll();

@@ -74,7 +74,7 @@ public class SubtitleBinding extends ExpertConversationOutgoingMessageBinding {
 
 	@Override
 	public void setMessage(@Nullable final ExpertMessage.ExpertOutGoingMessage message) {
-		this.message = message;
+		this.mMessage = message;
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -90,7 +90,7 @@ public class SubtitleBinding extends ExpertConversationOutgoingMessageBinding {
 			this.dirtyFlags = 0;
 		}
 		java.lang.String messageMessage = null;
-		final ExpertMessage.ExpertOutGoingMessage message = this.message;
+		final ExpertMessage.ExpertOutGoingMessage message = this.mMessage;
 
 		// Mask 0x3 covers both a new message and a full rebind; either way the text is refreshed.
 		if ((dirtyFlags & 0x3L) != 0) {
@@ -109,7 +109,7 @@ public class SubtitleBinding extends ExpertConversationOutgoingMessageBinding {
 			, (ConstraintLayout) bindings[0]
 			, (TextView) bindings[1]
 		);
-		this.rootLayout.setTag(null);
+		this.root.setTag(null);
 		this.messageText.setTag(null);
 		setRootTag(root);
 		invalidateAll();

@@ -175,11 +175,11 @@ public class TrackingConsentDetailsBinding extends PrivacyPreferencePermissionDe
             // because the defaults stay false and null.
             if (viewState1GetValue != null) {
                 // read viewModel.state.getValue().headerVisible
-                viewState1HeaderVisibleGet = viewState1GetValue.getHeaderVisible();
+                viewState1HeaderVisibleGet = viewState1GetValue.isHeaderVisible();
                 // read viewModel.state.getValue().headerText
                 viewState1HeaderTextGet = viewState1GetValue.getHeaderText();
                 // read viewModel.state.getValue().headerChecked
-                viewState1HeaderCheckedGet = viewState1GetValue.getHeaderChecked();
+                viewState1HeaderCheckedGet = viewState1GetValue.isHeaderChecked();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

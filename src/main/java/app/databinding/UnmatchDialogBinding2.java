@@ -118,7 +118,7 @@ public class UnmatchDialogBinding2 extends UnmatchDialogBinding
             {
                 UnmatchViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onUnmatchClicked();
+                    viewModel.unmatchClicked();
                 }
                 break;
             }
@@ -127,7 +127,7 @@ public class UnmatchDialogBinding2 extends UnmatchDialogBinding
             {
                 UnmatchViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onDismissClicked();
+                    viewModel.dismissClicked();
                 }
                 break;
             }
@@ -157,13 +157,13 @@ public class UnmatchDialogBinding2 extends UnmatchDialogBinding
         UnmatchDialogData viewModelDialogData = null;
         if ((dirtyFlags & 0x3L) != 0L) {
             if (viewModel != null) {
-                // read viewModel.dialogData
-                viewModelDialogData = viewModel.getDialogData();
+                // read viewModel.data
+                viewModelDialogData = viewModel.getData();
             }
 
 
             if (viewModelDialogData != null) {
-                // read viewModel.dialogData.handle
+                // read viewModel.data.handle
                 viewModelDialogDataGetHandle = viewModelDialogData.getHandle();
             }
             // Always formatted, even without dialog data, so the text is shown with the handle
@@ -177,7 +177,7 @@ public class UnmatchDialogBinding2 extends UnmatchDialogBinding
             this.mActionButton.setOnClickListener(primaryClickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.TextBindingAdapters.setText(this.mDescriptionView, viewModelDialogDataGetHandle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDescriptionView, viewModelDialogDataGetHandle);
         }
     }
 

@@ -26,7 +26,7 @@ val Activity.matchApplication: MatchApplication
  * Width of the screen, not a system window inset.
  */
 val Activity.windowInset: Int
-    get() = getScreenWidth(this)
+    get() = getScreenWidth()
 
 @Suppress("DEPRECATION", "UNUSED")
 inline fun Activity.makeFullscreen() {

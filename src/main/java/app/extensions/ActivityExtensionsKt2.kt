@@ -7,10 +7,10 @@ import android.view.WindowInsets
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.flowWithLifecycle
-import coroutines.Job
-import flows.Flow
-import flows.launchIn
-import flows.onEach
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 fun <T> collectFlowWithLifecycle(
     flow: Flow<T>,

@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtensionsKt")
+
 package app.extensions
 
 import android.content.Context
@@ -6,13 +8,10 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
-import android.text.Annotation
-import android.text.SpannableString
-import android.text.SpannedString
 import androidx.fragment.app.FragmentActivity
 import text.ImageSource
 import com.zentafen.matchlocal.appbase.MatchApplication
-import locales.LocaleListHelper
+import androidx.core.os.ConfigurationCompat
 import java.util.Locale
 
 /**
@@ -31,26 +30,6 @@ fun Context.findFragmentActivity(): FragmentActivity? {
     }
 }
 
-fun Context.applyCustomSpans(
-        stringId: Int,
-        applySpans: (spannableString: SpannableString, spanStart: Int, spanEnd: Int) -> Unit
-): SpannableString {
-    // Only annotation spans with key "style" and value "custom" are passed to applySpans; the
-    // callback receives the mutable copy with offsets read from the immutable original.
-    val spannedString = SpannedString(getText(stringId))
-    val spans = spannedString.getSpans(0, spannedString.length, Annotation::class.java)
-    val spanString = SpannableString(spannedString)
-    for (span in spans) {
-        if (span.key == "style" && span.value == "custom") {
-            applySpans(
-                    spanString,
-                    spannedString.getSpanStart(span),
-                    spannedString.getSpanEnd(span))
-        }
-    }
-    return spanString
-}
-
 /**
  * Returns the first locale of this context's resource configuration,
  * or the default locale if there is none.
@@ -58,7 +37,7 @@ fun Context.applyCustomSpans(
 fun Context.getLocale(): Locale {
     val config = resources.configuration
     // An empty locale list falls back to the default locale rather than failing.
-    return LocaleListHelper.fromConfiguration(config)[0] ?: Locale.getDefault()
+    return ConfigurationCompat.getLocales(config)[0] ?: Locale.getDefault()
 }
 
 fun Context.getQuantityString2(resId: Int, quantity: Int): String {

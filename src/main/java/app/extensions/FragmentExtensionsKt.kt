@@ -7,11 +7,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.log.Logger
 import app.resources6.ViewIds
-import backhandling.OnBackPressedCallback
-import coroutines.Job
-import flows.Flow
-import navigation.NavDirections
-import navigation.NavOptions
+import androidx.activity.OnBackPressedCallback
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 
 /**
  * Adds a callback that will be called when the Fragment presses the device’s back button.
@@ -84,7 +84,7 @@ fun Fragment.canNavigate(): Boolean {
         view?.setTag(ViewIds.tag_navigation_destination_id, viewTag)
         true
     } else {
-        Logger.e(
+        Logger.logError(
             "FragmentExtensions",
             "May not navigate: current destination is not the current fragment."
         )

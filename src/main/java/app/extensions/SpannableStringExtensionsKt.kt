@@ -2,8 +2,10 @@ package app.extensions
 
 import android.content.Context
 import android.graphics.Typeface
+import android.text.Annotation
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.SpannedString
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.text.style.StyleSpan
@@ -86,4 +88,24 @@ fun SpannableString.applyTextAppearance(
 
     setSpan(textAppearanceSpan, start, end, flags)
     setSpan(typefaceSpan, start, end, flags)
+}
+
+fun Context.applyCustomSpans(
+        stringId: Int,
+        applySpans: (spannableString: SpannableString, spanStart: Int, spanEnd: Int) -> Unit
+): SpannableString {
+    // Only annotation spans with key "style" and value "custom" are passed to applySpans; the
+    // callback receives the mutable copy with offsets read from the immutable original.
+    val spannedString = SpannedString(getText(stringId))
+    val spans = spannedString.getSpans(0, spannedString.length, Annotation::class.java)
+    val spanString = SpannableString(spannedString)
+    for (span in spans) {
+        if (span.key == "style" && span.value == "custom") {
+            applySpans(
+                    spanString,
+                    spannedString.getSpanStart(span),
+                    spannedString.getSpanEnd(span))
+        }
+    }
+    return spanString
 }

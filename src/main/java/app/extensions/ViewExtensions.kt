@@ -19,15 +19,15 @@ import com.zentafen.matchlocal.flows.coaching.views.PrimaryTextInputView
 fun PrimaryTextInputView.bindPhoneNumberWatcher(onNumberChanged: (phoneNumber: String) -> Unit) {
     addTextWatcher(object : PhoneNumberFormattingTextWatcher() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            val strippedPhoneNumber = PhoneNumberUtils2.stripPhoneNumber(s.toString())
-            var fullyFormattedPhoneNumber = PhoneNumberUtils2.fullyFormatPhoneNumber(strippedPhoneNumber)
+            val strippedPhoneNumber = PhoneNumberUtils2.stripSpecialChars(s.toString())
+            var fullyFormattedPhoneNumber = PhoneNumberUtils2.digitsOnly(strippedPhoneNumber)
             // stripping changed the text, so it is rewritten from the stripped number
             if(s == null || strippedPhoneNumber.length != s.length) {
                 // The watcher is removed before rewriting the text so setInputText does not
                 // re-enter this callback and loop.
                 removeTextWatcher(this)
-                val partiallyFormattedPhoneNumber = PhoneNumberUtils2.partiallyFormatPhoneNumber(strippedPhoneNumber)
-                setInputText(partiallyFormattedPhoneNumber)
+                val partiallyFormattedPhoneNumber = PhoneNumberUtils2.formatPhoneNumber(strippedPhoneNumber)
+                inputText = partiallyFormattedPhoneNumber
                 setSelection(partiallyFormattedPhoneNumber.length)
                 // Re-registered only after the cursor is placed, so later typing is watched again.
                 addTextWatcher(this)
@@ -36,8 +36,8 @@ fun PrimaryTextInputView.bindPhoneNumberWatcher(onNumberChanged: (phoneNumber: S
                 // Keeps only the first 10 characters; an 11-character result is cut to its first
                 // 10 before partial formatting.
                 fullyFormattedPhoneNumber = fullyFormattedPhoneNumber.substring(0, 10)
-                val partiallyFormattedPhoneNumber = PhoneNumberUtils2.partiallyFormatPhoneNumber(fullyFormattedPhoneNumber)
-                setInputText(partiallyFormattedPhoneNumber)
+                val partiallyFormattedPhoneNumber = PhoneNumberUtils2.formatPhoneNumber(fullyFormattedPhoneNumber)
+                inputText = partiallyFormattedPhoneNumber
                 setSelection(partiallyFormattedPhoneNumber.length)
                 addTextWatcher(this)
             } else if (fullyFormattedPhoneNumber.isEmpty()) {

@@ -165,7 +165,7 @@ import app.databinding.PhotoAvatarBindingImpl;
 import app.databinding.PhotoCropBinding2;
 import app.databinding.PhotoCropBinding3;
 import app.databinding.PhotoGridItemBinding3;
-import app.databinding.PhotoGridItemBinding5;
+import app.databinding.PhotoGridItemBindingImpl;
 import app.databinding.PrivacyPermissionDetailsBinding;
 import app.databinding.PrivacyPermissionsBindingImpl;
 import app.databinding.PrivacyPreferenceBinding;
@@ -674,7 +674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 29: {
         if ("layout/collins_photo_grid_photo_item_revamp_0".equals(tag)) {
-          return new PhotoGridItemBinding5(component, view);
+          return new PhotoGridItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for collins_photo_grid_photo_item_revamp is invalid. Received: " + tag);
       }

@@ -22,7 +22,7 @@ import callback.OnClickListenerImpl;
  * new view model, 0x8 full rebind.
  */
 public class AgeSeekFragmentBinding extends SeekingAgeFragmentBinding
-        implements callback.RangeBarCallback.RangeBarCallbackListener,
+        implements callback.RangeBarCallback.Listener,
         OnClickListenerImpl.OnClickListenerHost {
 
     @Nullable
@@ -269,7 +269,7 @@ public class AgeSeekFragmentBinding extends SeekingAgeFragmentBinding
     }
 
     @Override
-    public final void onProgressChanged(int sourceId, int minAge, int maxAge) {
+    public final void _internalCallbackOnProgressChanged(int sourceId, int minAge, int maxAge) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.OnboardingNext
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
 import app.extensions.ColorSpanData;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 import androidx.databinding.ViewDataBinding;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
 import callback.OnClickListenerImpl;
-import onboarding.TextBindingAdapter;
+import onboarding.MultiChoiceBindings;
 
 /**
  * Binds the smoking onboarding layout to a view model whose view state arrives as LiveData. Dirty
@@ -197,7 +197,7 @@ public class OnboardingSmokeBinding extends CollinsSmokeBinding implements OnCli
             WidgetBindingAdapters.setVisibleIf(this.secondDivider, uiStateTopDividerVisibility);
             this.titleText.setText(uiStateQuestionAndroidxDatabindingViewDataBindingSafeUnboxViewStateGetQuestion);
             this.subtitleText.setText(uiStateDescriptionAndroidxDatabindingViewDataBindingSafeUnboxViewStateGetDescription);
-            TextBindingAdapter.setChoices(this.choiceList, uiStateAnswers);
+            MultiChoiceBindings.setChoices(this.choiceList, uiStateAnswers);
         }
         if ((dirtyFlags & 4L) != 0) {
 

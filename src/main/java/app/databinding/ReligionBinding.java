@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.TextBindingAdapter;
+import onboarding.MultiChoiceBindings;
 import callback.OnClickListenerImpl;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
@@ -218,7 +218,7 @@ public class ReligionBinding extends ReligionOnboardingBinding implements OnClic
     }
     if ((dirtyFlags & 0x7L) != 0) {
         this.footerText.setText(viewStateQuestion);
-        TextBindingAdapter.setChoices(this.choiceList, viewStateAnswers);
+        MultiChoiceBindings.setChoices(this.choiceList, viewStateAnswers);
         // The top divider follows bottomDividerVisible and the bottom divider follows
         // topDividerVisible; the swap stays as it is.
         WidgetBindingAdapters.setVisibleIf(this.dividerTop, viewStateBottomDividerVisible);

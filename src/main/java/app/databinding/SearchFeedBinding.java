@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentafen.matchlocal.widget.CircleImageView;
 import com.zentafen.matchlocal.widget.MutualNudgeView;
-import com.zentafen.matchlocal.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zentafen.matchlocal.widget.ZeroStateLayout;
 
 import search.feed.SearchFeedViewModel;

@@ -72,7 +72,7 @@ public class SearchFeedBindingImpl extends SearchFeedBinding  implements callbac
             , (android.widget.TextView) bindings[23]
             , (androidx.constraintlayout.widget.Group) bindings[19]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[16]
-            , (com.zentafen.matchlocal.widget.SwipeRefreshLayout) bindings[20]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[20]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[10]

@@ -86,8 +86,8 @@ public class StartEndGuidelineBinding extends CheckBoxLayoutBinding implements O
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        display.ImageSource uiStateAnswer = null;
-        editpreference.EditPreferenceAnswerItem uiState = mUiState;
+        text.ImageSource uiStateAnswer = null;
+        editpreference.EditPreferenceAnswerItem uiState = this.uiState;
         boolean uiStateIsSelected = false;
 
         // 0x6 is flag 1 for uiState or flag 2 for a full invalidation; with a null uiState the box
@@ -129,7 +129,7 @@ public class StartEndGuidelineBinding extends CheckBoxLayoutBinding implements O
             case 1: {
                 editpreference.MultiSelectViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
-                editpreference.EditPreferenceAnswerItem uiState = mUiState;
+                editpreference.EditPreferenceAnswerItem uiState = this.uiState;
 
 
                 // A tap that comes before the view model is set is ignored.
@@ -145,7 +145,7 @@ public class StartEndGuidelineBinding extends CheckBoxLayoutBinding implements O
             case 2: {
                 editpreference.MultiSelectViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
-                editpreference.EditPreferenceAnswerItem uiState = mUiState;
+                editpreference.EditPreferenceAnswerItem uiState = this.uiState;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

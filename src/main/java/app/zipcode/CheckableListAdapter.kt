@@ -72,12 +72,12 @@ class CheckableListAdapter<T : SelectableItem>(
                 false
             ).root else convertView) as LinearLayout
         val item = items[position]
-        val view = rowView.findViewById<TextView>(ViewIds.dataRow)
+        val view = rowView.findViewById<TextView>(ViewIds.dataRow)!!
 
-        view.text = item.getName()
+        view.text = item.name
         // Both branches set the end drawable and text style, so a recycled row never keeps the
         // check mark or style of its previous item.
-        if (item.isSelected && shouldShowCheck) {
+        if (item.selected && shouldShowCheck) {
             val checkDrawable = ContextCompat.getDrawable(context, DrawableIds.ic_check_20dp)
             checkDrawable?.setColorFilter(
                 PorterDuffColorFilter(

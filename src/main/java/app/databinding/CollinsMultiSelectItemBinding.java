@@ -31,7 +31,7 @@ public abstract class CollinsMultiSelectItemBinding extends ViewDataBinding {
     /**
      * Answer shown in this row; null until setAttributeValue is called.
      */
-    protected ProfileAnswer.MultiSelect.MultiSelectAnswer attributeValue;
+    protected ProfileAnswer.MultipleSelect.MultiSelectAnswer attributeValue;
 
     /**
      * View model that receives selection changes; null until setOptionValue is called.
@@ -66,7 +66,7 @@ public abstract class CollinsMultiSelectItemBinding extends ViewDataBinding {
         return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setAttributeValue(ProfileAnswer.MultiSelect.MultiSelectAnswer attributeValue);
+    public abstract void setAttributeValue(ProfileAnswer.MultipleSelect.MultiSelectAnswer attributeValue);
 
     public abstract void setOptionValue(ProfileQuestionMultiSelectViewModel optionValue);
 }

@@ -53,7 +53,7 @@ public class CollinsNavBinding extends CollinsOnboardingBinding {
         , (View) bindings[2]
         , (ImageButton) bindings[3]
         );
-    this.progressBar.setTag(null);
+    this.collinsProgressBar.setTag(null);
     this.dividerView.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -188,8 +188,8 @@ public class CollinsNavBinding extends CollinsOnboardingBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
       // The divider shares the progress bar's visibility, so the two always show or hide together.
-      this.progressBar.setVisibility(elementTypeProgressBarVisibility);
-      ProgressBarBindingKt.animateProgress(this.progressBar, elementTypeProgressPercent);
+      this.collinsProgressBar.setVisibility(elementTypeProgressBarVisibility);
+      ProgressBarBindingKt.animateProgress(this.collinsProgressBar, elementTypeProgressPercent);
       this.dividerView.setVisibility(elementTypeProgressBarVisibility);
       WidgetBindingAdapters.setTintColorResource(this.closeButton, elementTypeSettingColor);
       // settingShouldDisplay gets used as a View visibility constant, not as a boolean.

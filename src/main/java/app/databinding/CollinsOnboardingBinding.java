@@ -20,10 +20,10 @@ public abstract class CollinsOnboardingBinding extends ViewDataBinding {
   public final ImageView logoImage;
 
   @NonNull
-  public final FragmentContainerView fragmentContainer;
+  public final FragmentContainerView collinsNavHostFragment;
 
   @NonNull
-  public final CollinsProgressBar progressBar;
+  public final CollinsProgressBar collinsProgressBar;
 
   @NonNull
   public final View dividerView;
@@ -37,15 +37,19 @@ public abstract class CollinsOnboardingBinding extends ViewDataBinding {
    * Views are passed in the order of the layout's generated slots and stored unchanged.
    */
   protected CollinsOnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView logoImage, FragmentContainerView fragmentContainer, CollinsProgressBar progressBar,
+      ImageView logoImage, FragmentContainerView collinsNavHostFragment, CollinsProgressBar collinsProgressBar,
       View dividerView, ImageButton closeButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.logoImage = logoImage;
-    this.fragmentContainer = fragmentContainer;
-    this.progressBar = progressBar;
+    this.collinsNavHostFragment = collinsNavHostFragment;
+    this.collinsProgressBar = collinsProgressBar;
     this.dividerView = dividerView;
     this.closeButton = closeButton;
   }
 
   public abstract void setViewModel(CollinsRegistrationViewModel viewModel);
+
+  public CollinsRegistrationViewModel getViewModel() {
+    return mViewModel;
+  }
 }

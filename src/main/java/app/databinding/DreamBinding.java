@@ -161,7 +161,7 @@ public class DreamBinding extends CollinsDreamBinding implements OnClickListener
         boolean viewModelStateDividerTopVisible = false;
         boolean viewModelStateDividerBottomVisible = false;
         boolean viewModelLoading = false;
-        List<ProfileAnswer.MultiSelect.Answer> viewModelStateAnswers = null;
+        List<ProfileAnswer.MultipleSelect.MultiSelectAnswer> viewModelStateAnswers = null;
         if ((15 & dirtyFlags) != 0) {
             // Mask 13 = bits 1|4|8: state changed, view model replaced, or full rebind.
             if ((dirtyFlags & 13) != 0) {

@@ -19,11 +19,11 @@ import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
 import callback.OnClickListenerImpl;
 import app.bramerex.BrameRexViewModel;
-import app.bramerex.NudgeViewData;
+import app.bramerex.ViewData;
 import app.databinding.R;
 
 /**
- * Binds the in-app nudge card: one LiveData of NudgeViewData and a tap on the card.
+ * Binds the in-app nudge card: one LiveData of ViewData and a tap on the card.
  */
 public class NotificationNudgeBinding extends InAppNotificationNudgeBinding implements OnClickListenerImpl.OnClickListenerHost {
 
@@ -79,14 +79,14 @@ public class NotificationNudgeBinding extends InAppNotificationNudgeBinding impl
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeState((LiveData<NudgeViewData>) object, fieldId);
+        return onChangeState((LiveData<ViewData>) object, fieldId);
     }
     return false;
   }
   /**
    * fieldId 0 means the nudge LiveData value changed; 0x1 schedules the data views to refresh.
    */
-  private boolean onChangeState(LiveData<NudgeViewData> BrameRexViewModelNudgeData, int fieldId) {
+  private boolean onChangeState(LiveData<ViewData> BrameRexViewModelNudgeData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -129,9 +129,9 @@ public class NotificationNudgeBinding extends InAppNotificationNudgeBinding impl
     BrameRexViewModel presenter = mPresenter;
 
     if (presenter != null) {
-      LiveData<NudgeViewData> stateNudgeData = presenter.getNudgeData();
+      LiveData<ViewData> stateNudgeData = presenter.getNudgeData();
       if (stateNudgeData != null) {
-        NudgeViewData nudgeViewData = stateNudgeData.getValue();
+        ViewData nudgeViewData = stateNudgeData.getValue();
         if (nudgeViewData != null) {
           presenter.onDestinationTapped(nudgeViewData.getDestination());
         }
@@ -168,9 +168,9 @@ public class NotificationNudgeBinding extends InAppNotificationNudgeBinding impl
     }
     presenter = mPresenter;
     if ((dirtyFlags & 0x7L) != 0) {
-        LiveData<NudgeViewData> presenterStateNudgeData = presenter != null ? presenter.getNudgeData() : null;
+        LiveData<ViewData> presenterStateNudgeData = presenter != null ? presenter.getNudgeData() : null;
         updateLiveDataRegistration(0, presenterStateNudgeData);
-        NudgeViewData nudgeViewData1 = presenterStateNudgeData != null ? presenterStateNudgeData.getValue() : null;
+        ViewData nudgeViewData1 = presenterStateNudgeData != null ? presenterStateNudgeData.getValue() : null;
 
         // A null nudge leaves the defaults: null text and URL and 0 for style and colour
         // resources.

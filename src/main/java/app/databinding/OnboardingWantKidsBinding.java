@@ -273,7 +273,7 @@ public class OnboardingWantKidsBinding extends FragmentCollinsWantKidsBinding im
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultiSelect.MultiSelectAnswer> _profileQuestionAnswers = null;
+        java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelect.MultiSelectAnswer> _profileQuestionAnswers = null;
         boolean _descriptionVisible = false;
         androidx.lifecycle.LiveData<SeekWantKidsViewModel.ExtendedViewState> wantKidsLiveData = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelContinueEnabledGet = null;

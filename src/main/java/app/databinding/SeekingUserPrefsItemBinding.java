@@ -22,7 +22,7 @@ public final class SeekingUserPrefsItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView dealBreakerText;
+  public final TextView dealBreaker;
 
   @NonNull
   public final TextView preferenceAnswerText;
@@ -34,10 +34,10 @@ public final class SeekingUserPrefsItemBinding implements ViewBinding {
   public final TextView preferenceHeaderText;
 
   private SeekingUserPrefsItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView dealBreakerText, @NonNull TextView preferenceAnswerText,
+      @NonNull TextView dealBreaker, @NonNull TextView preferenceAnswerText,
       @NonNull ImageView preferenceArrow, @NonNull TextView preferenceHeaderText) {
     this.rootView = rootView;
-    this.dealBreakerText = dealBreakerText;
+    this.dealBreaker = dealBreaker;
     this.preferenceAnswerText = preferenceAnswerText;
     this.preferenceArrow = preferenceArrow;
     this.preferenceHeaderText = preferenceHeaderText;
@@ -72,8 +72,8 @@ public final class SeekingUserPrefsItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. The first one that fails stops the rest.
       id = R.id.dealBreaker;
-      TextView dealBreakerText = ViewBindings.findChildViewById(rootView, id);
-      if (dealBreakerText == null) {
+      TextView dealBreaker = ViewBindings.findChildViewById(rootView, id);
+      if (dealBreaker == null) {
         break missingId;
       }
 
@@ -96,7 +96,7 @@ public final class SeekingUserPrefsItemBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, or the cast throws.
-      return new SeekingUserPrefsItemBinding((ConstraintLayout) rootView, dealBreakerText,
+      return new SeekingUserPrefsItemBinding((ConstraintLayout) rootView, dealBreaker,
           preferenceAnswerText, preferenceArrow, preferenceHeaderText);
     }
     String missingId = rootView.getResources().getResourceName(id);

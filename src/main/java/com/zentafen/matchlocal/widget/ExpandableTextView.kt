@@ -23,6 +23,20 @@ class ExpandableTextView @JvmOverloads constructor(
         orientation = VERTICAL
     }
 
+    /** The text of expandable_text. */
+    var text: CharSequence
+        get() = findViewById<TextView>(R.id.expandable_text)?.text ?: ""
+        set(value) {
+            findViewById<TextView>(R.id.expandable_text)?.text = value
+        }
+
+    /** The line limit of expandable_text; the toggle sets it again when tapped. */
+    var maxLines: Int
+        get() = findViewById<TextView>(R.id.expandable_text)?.maxLines ?: collapsedMaxLines
+        set(value) {
+            findViewById<TextView>(R.id.expandable_text)?.maxLines = value
+        }
+
     override fun onFinishInflate() {
         super.onFinishInflate()
         val text = findViewById<TextView>(R.id.expandable_text) ?: return

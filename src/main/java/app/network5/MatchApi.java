@@ -82,7 +82,7 @@ import flags.FeatureFlags;
 import logging.Logger;
 import network.ApiResponse;
 
-import requests.AnswerItem;
+import network.request.AnswerBody;
 import requests.AnswerListBuilder;
 import network.request.DateCheckInAddMiraTorRequest;
 import network.request.DateCheckInConsentPostRequest;
@@ -414,7 +414,7 @@ public class MatchApi {
      * Submit profile.
      */
     public static void submitProfile(ProfileSubmittedRequestEvent event) {
-        Call<?> call = ApiClient.getInstance().users().submitProfile();
+        Call<?> call = ApiClient.getInstance().users().postSubmitProfile();
         call.enqueue(new EventCallback<>(event));
     }
 
@@ -423,9 +423,9 @@ public class MatchApi {
         AnswerListBuilder aBuilder = new AnswerListBuilder();
         // Entries are sent in list order. An empty list still sends an update with no answers.
         for (OnboardingProfileRequestEvent.AttributeEntry anEntry : onboardingRequest)
-            aBuilder.add(new AnswerItem(anEntry.getName(), anEntry.getValue()));
+            aBuilder.add(new AnswerBody(anEntry.getName(), anEntry.getValue()));
 
-        Call<MatchResponse> call = userApi.updateAnswers(userId, aBuilder.build());
+        Call<MatchResponse> call = userApi.putSelfProfiles(userId, aBuilder.build());
         call.enqueue(callback);
     }
 
@@ -436,13 +436,13 @@ public class MatchApi {
         UserApi userApi = ApiClient.getInstance().users();
         AnswerListBuilder aBuilder = new AnswerListBuilder();
         for (OnboardingProfileRequestEvent.AttributeEntry anEntry : event.getAttributes())
-            aBuilder.add(new AnswerItem(anEntry.getName(), anEntry.getValue()));
+            aBuilder.add(new AnswerBody(anEntry.getName(), anEntry.getValue()));
 
         Call<MatchResponse> call;
         // Events already marked as submitted use the update endpoint; all others use the post
         // endpoint. Both send the same answer list.
         if (event.isSubmitted()) {
-            call = userApi.updateAnswers(userId, aBuilder.build());
+            call = userApi.putSelfProfiles(userId, aBuilder.build());
         } else {
             call = userApi.postAnswers(userId, aBuilder.build());
         }
@@ -457,7 +457,7 @@ public class MatchApi {
         UserApi userApi = ApiClient.getInstance().users();
         AnswerListBuilder aBuilder = new AnswerListBuilder();
         for (OnboardingProfileRequestEvent.AttributeEntry anEntry : requestEntries)
-            aBuilder.add(new AnswerItem(anEntry.getName(), anEntry.getValue()));
+            aBuilder.add(new AnswerBody(anEntry.getName(), anEntry.getValue()));
         Call<MatchResponse> call;
         call = userApi.postAnswers(userId, aBuilder.build());
 
@@ -494,7 +494,7 @@ public class MatchApi {
     public static void editSelfEssays(final EditSelfEssaysRequestEvent event) {
         // The essay id is used as the attribute id of the text sent.
         AttributeText attribute = new AttributeText(event.getEssayId(), event.getText());
-        Call<MatchResponse> call = ApiClient.getInstance().users().editEssay(attribute);
+        Call<MatchResponse> call = ApiClient.getInstance().users().postCyviRoLegacy(attribute);
         call.enqueue(new EventCallback<>(event));
     }
 
@@ -525,17 +525,17 @@ public class MatchApi {
         // Goes through the same edit-essay endpoint as editSelfEssays, with attributeId in the id
         // slot.
         AttributeText attribute = new AttributeText(attributeId, value);
-        Call<MatchResponse> call = ApiClient.getInstance().users().editEssay(attribute);
+        Call<MatchResponse> call = ApiClient.getInstance().users().postCyviRoLegacy(attribute);
         call.enqueue(callback);
     }
 
     public static void updateProfileField(NetworkCallback<MatchResponse> callback, String userId, String key, String value) {
         AnswerListBuilder aBuilder = new AnswerListBuilder();
         // Sends a single key/value answer through the update endpoint.
-        aBuilder.add(new AnswerItem(key, value));
+        aBuilder.add(new AnswerBody(key, value));
 
         UserApi userApi = ApiClient.getInstance().users();
-        Call<MatchResponse> call = userApi.updateAnswers(userId, aBuilder.build());
+        Call<MatchResponse> call = userApi.putSelfProfiles(userId, aBuilder.build());
         call.enqueue(callback);
     }
 
@@ -628,7 +628,7 @@ public class MatchApi {
 
     public static void fetchPage(Callback<MatchResponse> callback, int memberId, int essayId) {
         EducationInfo request = new EducationInfo(memberId, essayId);
-        Call<MatchResponse> call = ApiClient.getInstance().users().postEducationInfo(request);
+        Call<MatchResponse> call = ApiClient.getInstance().users().postUserSchools(request);
         call.enqueue(callback);
     }
 
@@ -643,25 +643,25 @@ public class MatchApi {
     public static void searchRegionsFiltered(Callback<RegionSearchResult> callback, String query, int searchType, boolean filter) {
         // The country id always comes from FeatureFlags and is never taken from the caller.
         RegionSearchRequest request = new RegionSearchRequest(query, searchType, FeatureFlags.getCountryId(), filter);
-        Call<RegionSearchResult> call = ApiClient.getInstance().regionSearch().search(request);
+        Call<RegionSearchResult> call = ApiClient.getInstance().regionSearch().postRegionSearch(request);
         call.enqueue(callback);
     }
 
     public static void searchRegionsWithIds(Callback<RegionSearchResult> callback, String query, int searchType, boolean filter, int[] idArray) {
         RegionSearchRequest request = new RegionSearchRequest(query, searchType, FeatureFlags.getCountryId(), filter, idArray);
-        Call<RegionSearchResult> call = ApiClient.getInstance().regionSearch().search(request);
+        Call<RegionSearchResult> call = ApiClient.getInstance().regionSearch().postRegionSearch(request);
         call.enqueue(callback);
     }
 
     public static void searchRegionsOrdered(Callback<RegionSearchResult> callback, String query, int searchType, int[] ids, boolean isOrdered) {
         RegionSearchRequest request = new RegionSearchRequest(query, searchType, FeatureFlags.getCountryId(), ids, isOrdered);
-        Call<RegionSearchResult> call = ApiClient.getInstance().regionSearch().search(request);
+        Call<RegionSearchResult> call = ApiClient.getInstance().regionSearch().postRegionSearch(request);
         call.enqueue(callback);
     }
 
     public static void searchRegionsWithIdPairs(Callback<RegionSearchResult> callback, String query, int searchType, int[] ids, int[] countryRegionIds, boolean isOrdered) {
         RegionSearchRequest request = new RegionSearchRequest(query, searchType, FeatureFlags.getCountryId(), ids, countryRegionIds, isOrdered);
-        Call<RegionSearchResult> call = ApiClient.getInstance().regionSearch().search(request);
+        Call<RegionSearchResult> call = ApiClient.getInstance().regionSearch().postRegionSearch(request);
         call.enqueue(callback);
     }
 
@@ -687,7 +687,7 @@ public class MatchApi {
         // Both caller-supplied country codes are sent, along with the current country id from
         // FeatureFlags.
         SchoolSearchRequest request = new SchoolSearchRequest(query, countryCode1, matchCountryCode, FeatureFlags.getCountryId());
-        Call<SchoolSearchResult> call = ApiClient.getInstance().schoolSearch().search(request);
+        Call<SchoolSearchResult> call = ApiClient.getInstance().schoolSearch().postSchoolSearch(request);
         call.enqueue(callback);
     }
 

@@ -111,24 +111,14 @@ public final class SessionEventSubscriber extends BaseEventSubscriber {
     // Database clearing runs asynchronously, so it may still be in progress after this method
     // returns.
     BackgroundExecutor.runInBackground(() -> {
+      // Every table of both databases: messages, conversations, matches, likes, interactions,
+      // profiles, search feed, photos, and the cached profile, prompts and preferences.
       SqlDatabase db =
           SqlDatabase.Companion.getInstance(activity.getApplication());
-      db.messageDao().clearAll();
-      db.conversationDao().clearAll();
-      db.matchDao().clearAll();
-      db.likeDao().clearAll();
-      db.interactionDao().clearAll();
-      db.interactionDao().clearSent();
-      db.interactionDao().clearReceived();
-      db.profileDao().clearAll();
-      db.searchDao().clear();
-      db.photoDao().clear();
+      db.clearAllTables();
       com.e2p.data.cache.SqlDatabase dbRoom =
           com.e2p.data.cache.SqlDatabase.Companion.getInstance(activity, false);
-      dbRoom.profileDao().clear();
-      dbRoom.promptDao().clearAll();
-      dbRoom.photoDao().clearAll();
-      dbRoom.preferenceDao().clear();
+      dbRoom.clearAllTables();
       return Unit.INSTANCE;
     });
   }

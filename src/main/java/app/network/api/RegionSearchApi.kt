@@ -13,7 +13,7 @@ import retrofit2.http.Query
  */
 interface RegionSearchApi {
     @POST("/api/search/regions")
-    fun search(@Body request: RegionSearchRequest): Call<RegionSearchResult>
+    fun postRegionSearch(@Body request: RegionSearchRequest): Call<RegionSearchResult>
 
     @GET("/api/search/regions/postalcode")
     fun searchPostalCode(@Query("query") query: String?, @Query("searchType") searchType: Int): Call<RegionSearchResult>

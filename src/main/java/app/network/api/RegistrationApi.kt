@@ -1,12 +1,16 @@
 package app.network.api
 
 import app.api.model.MatchResponse
+import app.profile.request.DirectSurveyRequest
 import retrofit2.Call
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * Account look-up for a member who lost the e-mail address they signed up with.
+ * Sign-up calls: the registration survey, and the account look-up for a member who lost the
+ * e-mail address they signed up with.
  */
 interface RegistrationApi {
     @GET("/api/registration/email")
@@ -17,4 +21,7 @@ interface RegistrationApi {
         @Query("zipCode") zipCode: String?,
         @Query("email") email: String?
     ): Call<MatchResponse>
+
+    @POST("/api/registration/survey")
+    fun postRegistrationSurvey(@Body request: DirectSurveyRequest): Call<MatchResponse>
 }

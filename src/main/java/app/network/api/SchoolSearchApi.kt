@@ -11,5 +11,5 @@ import retrofit2.http.POST
  */
 interface SchoolSearchApi {
     @POST("/api/search/schools")
-    fun search(@Body request: SchoolSearchRequest): Call<SchoolSearchResult>
+    fun postSchoolSearch(@Body request: SchoolSearchRequest): Call<SchoolSearchResult>
 }

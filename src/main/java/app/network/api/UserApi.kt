@@ -9,7 +9,10 @@ import com.zentafen.android.networklib.model.EducationInfo
 import com.zentafen.android.networklib.model.NotificationSettings
 import com.zentafen.android.networklib.model.VisibilityPatch
 import com.zentafen.android.networklib.model.WeightedAttributeAnswers
-import requests.AnswerItem
+import app.profile.request.ProfileEditCyviRoRequestBody
+import app.profile.request.ProfileSeekAttributesRequestBody
+import app.profile.request.ProfileSelfAttributesRequestBody
+import network.request.AnswerBody
 import requests.InterestRequest
 import retrofit2.Call
 import retrofit2.http.Body
@@ -39,16 +42,19 @@ interface UserApi {
     fun getSettings(): Call<NotificationSettings>
 
     @POST("/api/users/self/submit")
-    fun submitProfile(): Call<MatchResponse>
+    fun postSubmitProfile(): Call<Unit>
 
     @POST("/api/users/self/interests")
     fun postInterests(@Body interests: List<InterestRequest>): Call<MatchResponse>
 
-    @PUT("/api/users/{userId}/answers")
-    fun updateAnswers(@Path("userId") userId: String?, @Body answers: List<AnswerItem>): Call<MatchResponse>
+    @PUT("/api/users/{userId}/profiles/self")
+    fun putSelfProfiles(@Path("userId") userId: String?, @Body answers: List<AnswerBody>): Call<MatchResponse>
 
-    @POST("/api/users/{userId}/answers")
-    fun postAnswers(@Path("userId") userId: String?, @Body answers: List<AnswerItem>): Call<MatchResponse>
+    @PUT("/api/users/{userId}/profiles/seek")
+    fun putSeekProfiles(@Path("userId") userId: String?, @Body answers: List<AnswerBody>): Call<MatchResponse>
+
+    @POST("/api/users/{userId}/profiles/self")
+    fun postAnswers(@Path("userId") userId: String?, @Body answers: List<AnswerBody>): Call<MatchResponse>
 
     @POST("/api/contactblocks")
     fun blockContact(@Query("userId") contactId: String?, @Query("source") source: String): Call<MatchResponse>
@@ -60,7 +66,13 @@ interface UserApi {
     fun replaceEssay(@Path("essayId") essayId: Int, @Body attribute: AttributeText): Call<MatchResponse>
 
     @POST("/api/users/self/essays")
-    fun editEssay(@Body attribute: AttributeText): Call<MatchResponse>
+    fun postCyviRoLegacy(@Body attribute: AttributeText): Call<MatchResponse>
+
+    @POST("/api/users/self/cyviro")
+    fun postSelfEssays(@Body request: ProfileEditCyviRoRequestBody): Call<MatchResponse>
+
+    @PUT("/api/users/self/cyviro/{existingId}")
+    fun putSelfEssays(@Path("existingId") existingIdToReplace: Int, @Body request: ProfileEditCyviRoRequestBody): Call<MatchResponse>
 
     @GET("/api/users/{memberId}/settings")
     fun getProfileSettings(@Path("memberId") memberId: Int): Call<MatchResponse>
@@ -77,9 +89,15 @@ interface UserApi {
     @POST("/api/users/self/attributes")
     fun postSelfAttributes(@Body attribute: AttributeAnswers): Call<MatchResponse>
 
-    @POST("/api/users/self/education")
-    fun postEducationInfo(@Body request: EducationInfo): Call<MatchResponse>
+    @POST("/api/users/self/profileattributes")
+    fun postSelfAttributes(@Body request: ProfileSelfAttributesRequestBody): Call<MatchResponse>
+
+    @POST("/api/users/self/schools")
+    fun postUserSchools(@Body request: EducationInfo): Call<MatchResponse>
 
     @POST("/api/users/self/seekattributes")
     fun postSeekAttributes(@Body answers: WeightedAttributeAnswers): Call<MatchResponse>
+
+    @POST("/api/users/self/seekprofileattributes")
+    fun postSeekAttributes(@Body request: ProfileSeekAttributesRequestBody): Call<MatchResponse>
 }

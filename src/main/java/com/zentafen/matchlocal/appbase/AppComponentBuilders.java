@@ -573,6 +573,10 @@ public final class AppComponentBuilders {
             return appLifecycleStateObserverProvider.get();
         }
 
+        private app.features.FeatureConfigSource featureConfigSource() {
+            return feature.toggle.FeatureToggleImpl.create(context(), appVersionName());
+        }
+
         private crash.CrashReporter crashReporter() {
             return crashReporterProvider.get();
         }

@@ -28,6 +28,21 @@ public abstract class MatchBaseActivity extends BaseActivity {
     private ProgressBar progressBar;
 
     /**
+     * Sets up the views every screen shares, once the content view is set: the progress indicator
+     * centred over the content, hidden until asked for.
+     */
+    protected void initViews() {
+        if (progressBar == null) {
+            ViewGroup content = findViewById(android.R.id.content);
+            progressBar = new ProgressBar(this);
+            progressBar.setIndeterminate(true);
+            progressBar.setVisibility(View.GONE);
+            content.addView(progressBar, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        }
+    }
+
+    /**
      * Shows or hides an indeterminate progress indicator centred over the content.
      */
     public void showOrHideProgressBar(boolean show) {
@@ -35,13 +50,16 @@ public abstract class MatchBaseActivity extends BaseActivity {
             if (!show) {
                 return;
             }
-            ViewGroup content = findViewById(android.R.id.content);
-            progressBar = new ProgressBar(this);
-            progressBar.setIndeterminate(true);
-            content.addView(progressBar, new FrameLayout.LayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+            initViews();
         }
         progressBar.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * True when the user has granted the given runtime permission.
+     */
+    public boolean hasPermission(String permission) {
+        return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -61,8 +79,8 @@ public abstract class MatchBaseActivity extends BaseActivity {
      * sign-up or log-in; so it tells a returning user from a new one.
      */
     protected boolean hasLocationPermissionSaved() {
-        return ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+                || hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     /**

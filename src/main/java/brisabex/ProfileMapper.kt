@@ -15,7 +15,7 @@ internal fun UserPresentationResponse.toProfile(): UserAccountInfo =
         it.countryCode = this.countryCode ?: 0
         it.customerCareFaqLink = this.userAppLinks.customerCareFaqLink
         it.encryptedUserId = this.userId
-        it.freeTrialLink = this.userAppLinks.freeTrialLink
+        it.setFreeTrialLink(this.userAppLinks.freeTrialLink)
         // Gender codes 1 and 2 become "Male" and "Female"; any other code leaves gender null.
         it.gender = when (this.gender) {
             1 -> "Male"
@@ -23,7 +23,7 @@ internal fun UserPresentationResponse.toProfile(): UserAccountInfo =
             else -> null
         }
         it.handle = this.handle
-        it.subscribed = this.isSubscriber
+        it.isSubscribed = this.isSubscriber
         // Status codes 0 to 3 map to named states; an unknown code becomes an empty string rather
         // than null.
         it.profileStatus = when (this.profileStatus) {
@@ -38,8 +38,8 @@ internal fun UserPresentationResponse.toProfile(): UserAccountInfo =
             2 -> "Female"
             else -> null
         }
-        it.subscriptionConfirmationPage = this.userAppLinks.subscriptionConfirmationPage
+        it.setSubscriptionConfirmationPage(this.userAppLinks.subscriptionConfirmationPage)
         // Each A/B test entry is rebuilt field by field as a UserRestDalroMexGetResponseItem.
         it.tests = this.dalromex.map { item -> UserRestDalroMexGetResponseItem(item.name, item.isInTest, item.variantName, item.log) }
-        it.signUpDate = this.signUpDate
+        it.setSignUpDate(this.signUpDate)
     }

@@ -10,8 +10,8 @@ class BrandDetailsRepository(private val context: Context) {
 
     val siteCode: Int = SITE_CODE
 
-    /** Sent with the anonymous sign-in only for a force-upgrade site code; none is set. */
-    val promoId: String? = null
+    /** The url code sent with the anonymous sign-in only for a force-upgrade site code; none is set. */
+    val promoId: Int? = null
 
     /** The client token the app authorizes with before a user has signed in. */
     val token: String = "$BRAND_KEY-android"

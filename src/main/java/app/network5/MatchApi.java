@@ -143,7 +143,7 @@ public class MatchApi {
         // These four flags are set on every request, whatever toggles are given, so all profile
         // fetches ask for galterex, mutual-inbox state, top spot and subscription status.
         request.setWithGalterex(Boolean.TRUE);
-        request.setIsInMutualInbox(Boolean.TRUE);
+        request.setInMutualInbox(Boolean.TRUE);
         request.setWithBrivoZo(true);
         request.setWithSubscriptionStatus(true);
 
@@ -620,7 +620,7 @@ public class MatchApi {
         call.enqueue(new EventCallback<>(event));
     }
 
-    public static void postPreference(NetworkCallback<Void> callback, String userId, String code, int memberId) {
+    public static void postPreference(NetworkCallback<Void> callback, String userId, int code, int memberId) {
         DateCheckInConsentPostRequest request = new DateCheckInConsentPostRequest(userId, code, memberId);
         Call<Void> call = ApiClient.getInstance().checkIn().submitConsents(request);
         call.enqueue(callback);

@@ -1,9 +1,9 @@
 package app.network7;
 
 import app.api.model.ApiServerErrorResponse;
-import app.api.model.BaseResponse;
+import app.api.model.MatchResponse;
 import app.api.model.LoginAuthRefreshResult;
-import app.api.model.LoginDisabledReason;
+import app.api.model.AccountStatus;
 import app.host.HostPlaceholder;
 import app.host.LoginFailedWithWrongCredentialsEvent;
 import app.media.AnalyticsTracker;
@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapter;
 import com.zentafen.android.networklib.model.ApiError;
-import com.zentafen.android.networklib.model.ResponseError;
+import com.zentafen.android.networklib.model.MatchError;
 import com.zentafen.android.networklib.model.UserAccountInfo;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.events.ApiServerErrorEvent;
@@ -259,12 +259,12 @@ public abstract class NetworkCallback<T> implements Callback<T> {
     }
 
     /**
-     * Returns 0 when the body is not a BaseResponse or carries no error.
+     * Returns 0 when the body is not a MatchResponse or carries no error.
      */
     private int getResponseCode(@NonNull Response<T> apiResponse) {
         T responseBody = apiResponse.body();
-        if (responseBody instanceof BaseResponse) {
-            ResponseError error = ((BaseResponse) responseBody).getError();
+        if (responseBody instanceof MatchResponse) {
+            MatchError error = ((MatchResponse) responseBody).getError();
             if (error != null) {
                 return error.getNumber();
             }
@@ -309,7 +309,7 @@ public abstract class NetworkCallback<T> implements Callback<T> {
                         } else {
                             ApiClient.getInstance().setAuthToken(refreshResult.getToken());
                             ApiClient.getInstance();
-                            ApiClient.set2FaActive(LoginDisabledReason.RequireTwoFactorAuth == refreshResult.getLoginDisabled());
+                            ApiClient.set2FaActive(AccountStatus.RequireTwoFactorAuth == refreshResult.getLoginDisabled());
                             ApiClient.getInstance();
                             if (ApiClient.is2FaActive()) {
                                 EventBus.getDefault().post(new HostPlaceholder());

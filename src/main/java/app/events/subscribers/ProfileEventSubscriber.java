@@ -85,7 +85,7 @@ public final class ProfileEventSubscriber extends BaseEventSubscriber {
         // Missing location data throws NullPointerException, which is logged; the CCPA flags then
         // stay unchanged, but the profile is still stored.
         try {
-          final String state = profile.getFullProfile().getLocation().getState();
+          final String state = profile.getFullProfile().getSelfProfile().getStateShortName();
           final boolean isCalliforniaFlag = profileState.isStateActive(state);
           AppPreferences.setCcpaCompliant(isCalliforniaFlag);
           profileState.setCaliforniaPending(isCalliforniaFlag);

@@ -462,7 +462,7 @@ public final class AppComponentBuilders {
                     (Provider<app.experiment.ExperimentRepository>) this::provideFeaturesStore);
             this.billingDataSourceProvider = DoubleCheck.provider((Provider<billing2.BillingDataSource>)
                     () -> new billing.GoogleBillingStore(context(), appScope(), purchaseProvisioner(),
-                            new billing.ProductMapper2(), new billing.ProductMapper()));
+                            new billing.ProductMapper2(new app.billing2.AppProductIndexMapper()), new billing.ProductMapper()));
             this.adManagerProvider = DoubleCheck.provider((Provider<app.ads.AdManager>)
                     () -> new app.ads2.AdStore(context(), appScope(), adTracker(), featureToggles()));
             this.userAccountActionsProvider = DoubleCheck.provider((Provider<app.media.UserAccountActions>)
@@ -571,6 +571,10 @@ public final class AppComponentBuilders {
 
         private AppLifecycleStateObserver appLifecycleStateObserver() {
             return appLifecycleStateObserverProvider.get();
+        }
+
+        private user.UserProvider userProvider() {
+            return new user.AccountUserProvider();
         }
 
         private app.features.FeatureConfigSource featureConfigSource() {
@@ -719,7 +723,10 @@ public final class AppComponentBuilders {
                     retrofit().create(app.api.GoogleIabFailuresService.class),
                     retrofit().create(app.api.ProvisionGooglePlayService.class),
                     retrofit().create(app.api.TrackGoogleRateCardService.class),
-                    new billing.SubscriptionSummaryMapper(), new billing.GooglePlayProductRatesMapper(),
+                    new billing.SubscriptionSummaryMapper(new app.mapper.ProductPlanMapper()),
+                    new billing.GooglePlayProductRatesMapper(new app.mapper.FeatureIdMapper(), new app.mapper.TimeUnitMapper(),
+                            new app.mapper.SubscriptionTypeMapper(), new app.mapper.ProductTypeMapper(),
+                            new app.mapper.SubscriptionTierMapper()),
                     new app.mapper.RateCardMapper(), new app.mapper.SiteAssetAreaIdEnumMapper(),
                     new app.mapper.TypeCodeMapper(), new billing.RateCardTypeMapper());
         }

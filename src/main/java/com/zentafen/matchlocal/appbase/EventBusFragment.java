@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import logging.Logger;
-import network.NetworkUtils;
+import app.extensions.ContextExtensionsKt;
 
 /**
  * Base fragment that stays registered with the default EventBus for as long as it is attached.
@@ -71,7 +71,7 @@ public abstract class EventBusFragment extends InjectingFragment {
         }
 
         try {
-            if (!NetworkUtils.isConnectedToInternet(getContext())) {
+            if (!ContextExtensionsKt.isConnectedToInternet(getContext())) {
                 Toast toast = Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT);
                 // getView can return null on newer platforms; the catch below then logs the error
                 // and no toast is shown.

@@ -8,9 +8,9 @@ import app.host.ApiHostProvider;
 import app.session.SessionStore;
 
 /**
- * Injects {@link InstallReceiver}
+ * Injects {@link InstallReceiver}: one static setter per field, which the component calls.
  */
-public final class InstallReceiverMembersInjector implements Cn.b_2<InstallReceiver> {
+public final class InstallReceiverMembersInjector {
     /**
      * Method names do not match the field they set: each one writes the InstallReceiver field
      * named in its body.

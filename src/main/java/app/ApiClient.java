@@ -163,6 +163,14 @@ public final class ApiClient {
         return instance;
     }
 
+    /**
+     * The session the client was initialized with: its auth and session tokens and flags.
+     */
+    @Deprecated
+    public static SessionStore getSession() {
+        return instance.session;
+    }
+
     public RewindApi getRewindApi() {
         return locationStore;
     }

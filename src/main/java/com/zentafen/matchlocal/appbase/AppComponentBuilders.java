@@ -49,10 +49,12 @@ import dagger.internal.Preconditions;
  * The root component that InjectingApplication builds, written in the shape Dagger gives a Hilt
  * application: a singleton component (ServiceAppComponent), an activity-retained component
  * (AuxiliaryAppComponent), an activity component, a view-model component (SharedAppComponent) and a
- * service component, each made by its builder, each one a child of the one before. It holds the
- * bindings the start path injects: MatchApplication, BrandingActivity and BrandingViewModel. The
- * activity component takes MatchApplicationComponent's place until that class and the screens it
- * names are built; each screen adds its injector interface and inject method here as it comes in.
+ * service component, each made by its builder, each one a child of the one before, and a fragment
+ * component under the activity one. It holds the bindings the start path injects: MatchApplication
+ * (all its fields, with the Retrofit client ApiClient is initialized with), BrandingActivity and
+ * BrandingViewModel. The activity component takes MatchApplicationComponent's place, and the
+ * fragment component FlowAppComponent's, until those classes and the screens they name are built;
+ * each screen adds its injector interface and inject method here as it comes in.
  */
 public final class AppComponentBuilders {
     private AppComponentBuilders() {

@@ -87,8 +87,8 @@ class PhotoEditViewModel(
   }
 
   private fun trackTab(tabIndex: Int) {
-    // Throws if the index is outside likesTabEvents; nothing here bounds-checks it.
-    trackingUtils.sendEvent(AnalyticsTracker.likesTabEvents[tabIndex])
+    // Throws if the index is outside matchEvents; nothing here bounds-checks it.
+    trackingUtils.sendEvent(AnalyticsTracker.matchEvents[tabIndex])
   }
 
   fun handleAction(action: ScreenEvent) {

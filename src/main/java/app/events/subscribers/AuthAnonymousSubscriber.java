@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.zentafen.matchlocal.events.AuthAnonymousRequestEvent;
+import com.zentafen.matchlocal.events.AuthAnonymousResponseEvent;
 import com.zentafen.matchlocal.events.EventMarkerTwo;
 import com.zentafen.matchlocal.events.ForceUpgradeEvent;
 
@@ -106,7 +107,15 @@ public class AuthAnonymousSubscriber extends BaseEventSubscriber {
                             if (errorBody.getDetails() != null) {
                                 EventBus.getDefault().post(new ForceUpgradeEvent(errorBody.getMessage(), errorBody.getDetails()));
                             }
+                        } else {
+                            // Any other refusal tells the splash screen the anonymous sign-in failed.
+                            EventBus.getDefault().post(new AuthAnonymousResponseEvent());
                         }
+                    }
+
+                    @Override
+                    public void onNetworkError(@NonNull Throwable throwable) {
+                        EventBus.getDefault().post(new AuthAnonymousResponseEvent());
                     }
                 });
     }

@@ -304,7 +304,7 @@ public final class ApiClient {
         return profileStore;
     }
 
-    public UserActivityApi getTrackingApi() {
+    public UserActivityApi getSessionCache() {
         return sessionCache;
     }
 }

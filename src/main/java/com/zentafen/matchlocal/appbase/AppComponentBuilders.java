@@ -49,10 +49,12 @@ import dagger.internal.Preconditions;
  * The root component that InjectingApplication builds, written in the shape Dagger gives a Hilt
  * application: a singleton component (ServiceAppComponent), an activity-retained component
  * (AuxiliaryAppComponent), an activity component, a view-model component (SharedAppComponent) and a
- * service component, each made by its builder, each one a child of the one before. It holds the
- * bindings the start path injects: MatchApplication, BrandingActivity and BrandingViewModel. The
- * activity component takes MatchApplicationComponent's place until that class and the screens it
- * names are built; each screen adds its injector interface and inject method here as it comes in.
+ * service component, each made by its builder, each one a child of the one before, and a fragment
+ * component under the activity one. It holds the bindings the start path injects: MatchApplication
+ * (all its fields, with the Retrofit client ApiClient is initialized with), BrandingActivity and
+ * BrandingViewModel. The activity component takes MatchApplicationComponent's place, and the
+ * fragment component FlowAppComponent's, until those classes and the screens they name are built;
+ * each screen adds its injector interface and inject method here as it comes in.
  */
 public final class AppComponentBuilders {
     private AppComponentBuilders() {
@@ -462,7 +464,7 @@ public final class AppComponentBuilders {
                     (Provider<app.experiment.ExperimentRepository>) this::provideFeaturesStore);
             this.billingDataSourceProvider = DoubleCheck.provider((Provider<billing2.BillingDataSource>)
                     () -> new billing.GoogleBillingStore(context(), appScope(), purchaseProvisioner(),
-                            new billing.ProductMapper2(), new billing.ProductMapper()));
+                            new billing.ProductMapper2(new app.billing2.AppProductIndexMapper()), new billing.ProductMapper()));
             this.adManagerProvider = DoubleCheck.provider((Provider<app.ads.AdManager>)
                     () -> new app.ads2.AdStore(context(), appScope(), adTracker(), featureToggles()));
             this.userAccountActionsProvider = DoubleCheck.provider((Provider<app.media.UserAccountActions>)
@@ -571,6 +573,14 @@ public final class AppComponentBuilders {
 
         private AppLifecycleStateObserver appLifecycleStateObserver() {
             return appLifecycleStateObserverProvider.get();
+        }
+
+        private user.UserProvider userProvider() {
+            return new user.AccountUserProvider();
+        }
+
+        private app.features.FeatureConfigSource featureConfigSource() {
+            return feature.toggle.FeatureToggleImpl.create(context(), appVersionName());
         }
 
         private crash.CrashReporter crashReporter() {
@@ -715,7 +725,10 @@ public final class AppComponentBuilders {
                     retrofit().create(app.api.GoogleIabFailuresService.class),
                     retrofit().create(app.api.ProvisionGooglePlayService.class),
                     retrofit().create(app.api.TrackGoogleRateCardService.class),
-                    new billing.SubscriptionSummaryMapper(), new billing.GooglePlayProductRatesMapper(),
+                    new billing.SubscriptionSummaryMapper(new app.mapper.ProductPlanMapper()),
+                    new billing.GooglePlayProductRatesMapper(new app.mapper.FeatureIdMapper(), new app.mapper.TimeUnitMapper(),
+                            new app.mapper.SubscriptionTypeMapper(), new app.mapper.ProductTypeMapper(),
+                            new app.mapper.SubscriptionTierMapper()),
                     new app.mapper.RateCardMapper(), new app.mapper.SiteAssetAreaIdEnumMapper(),
                     new app.mapper.TypeCodeMapper(), new billing.RateCardTypeMapper());
         }

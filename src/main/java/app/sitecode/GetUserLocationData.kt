@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.filterNotNull
  * @constructor
  * @param deviceLocaleRepository A provider interface for obtaining the device's locale data.
  */
-internal class GetUserLocationData(private val deviceLocaleRepository: DeviceLocaleProvider) {
+class GetUserLocationData(private val deviceLocaleRepository: DeviceLocaleProvider) {
 
     /**
      * Console log tag for this class.
@@ -56,17 +56,17 @@ internal class GetUserLocationData(private val deviceLocaleRepository: DeviceLoc
         // groups would take the first match, so each locale belongs in exactly one branch.
         return when (deviceLocale) {
             // United States / Canada -> Default Site
-            DeviceLocale.unitedStates, DeviceLocale.canada -> {
+            DeviceLocale.UNITED_STATES, DeviceLocale.CANADA -> {
                 // This branch gives the same result as `else`. It keeps these locales mapped to
                 // DEFAULT even if the fallback changes.
                 UserLocationData(deviceLocale = deviceLocale, siteCode = SiteCode.DEFAULT)
             }
 
             // International versions of the site
-            DeviceLocale.australia, DeviceLocale.newZealand, DeviceLocale.southAfrica,
-            DeviceLocale.singapore, DeviceLocale.india, DeviceLocale.china,
-            DeviceLocale.indonesia, DeviceLocale.malaysia, DeviceLocale.philippines,
-            DeviceLocale.thailand, DeviceLocale.vietnam -> {
+            DeviceLocale.AUSTRALIA, DeviceLocale.NEW_ZEALAND, DeviceLocale.SOUTH_AFRICA,
+            DeviceLocale.SINGAPORE, DeviceLocale.INDIA, DeviceLocale.CHINA,
+            DeviceLocale.INDONESIA, DeviceLocale.MALAYSIA, DeviceLocale.PHILIPPINES,
+            DeviceLocale.THAILAND, DeviceLocale.VIETNAM -> {
                 // Adding a locale to this group moves it from the DEFAULT fallback to
                 // EN_INTERNATIONAL. Its `isDefaultSite` then becomes false, while the private
                 // `isEnglishSite` stays true.
@@ -74,7 +74,7 @@ internal class GetUserLocationData(private val deviceLocaleRepository: DeviceLoc
             }
 
             // Japan -> Japanese Site Code
-            DeviceLocale.japan -> {
+            DeviceLocale.JAPAN -> {
                 UserLocationData(deviceLocale = deviceLocale, siteCode = SiteCode.JAPAN)
             }
 

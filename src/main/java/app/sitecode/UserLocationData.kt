@@ -11,7 +11,7 @@ import devicelocale.DeviceLocale
  * @property deviceLocale The user's detected device locale.
  * @property siteCode The corresponding site code determined based on the locale.
  */
-internal class UserLocationData(
+class UserLocationData(
     internal val deviceLocale: DeviceLocale,
     internal val siteCode: SiteCode
 ) {

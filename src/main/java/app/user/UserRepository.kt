@@ -8,5 +8,6 @@ interface UserRepository {
      * Emits null while no user summary exists for the id.
      */
     fun observeUser(userId: String): Flow<UserSummary?>
+    suspend fun load(userId: String)
     suspend fun clearUser(userId: String)
 }

@@ -45,4 +45,8 @@ class UserSummaryStore(
     // Assigning a new map emits once per load, so observers see a single update.
     summaryState.value = updated
   }
+
+  override suspend fun clearUser(userId: String) {
+    summaryState.value = summaryState.value - userId
+  }
 }

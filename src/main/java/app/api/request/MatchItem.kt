@@ -48,7 +48,7 @@ data class MatchItem(
     @SerializedName("receivedMessageCount")
     val receivedMessageCount: Int,
     @SerializedName("location")
-    val location: MatchLocation?,
+    val location: MatchesPresentationMatchLocation?,
     @SerializedName("canSendMessage")
     val canSendMessage: Boolean,
     @SerializedName("isMatchActive")
@@ -64,7 +64,7 @@ data class MatchItem(
     @SerializedName("trackingId")
     val trackingId: String?,
     @SerializedName("reveal")
-    val reveal: EnticingReveal?
+    val reveal: MatchesPresentationEnticingReveal?
 ) {
     // The text labels the reveal field as enticingReveal, unlike its JSON key "reveal", so log
     // readers should search for that label.

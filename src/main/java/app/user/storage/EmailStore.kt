@@ -1,8 +1,8 @@
 package app.user.storage
 
-import app.annotations.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 interface EmailStore {
     /**
      * Null means no address is stored.

@@ -1,10 +1,10 @@
 package app.user.storage
 
 import android.content.Context
-import app.annotations.Keep2
+import androidx.annotation.Keep
 import app.prefs2.Preferences
 
-@Keep2
+@Keep
 class EncryptedEmailStore(
     private val context: Context,
     private val encryptedSharedPrefsRepository: Preferences

@@ -40,6 +40,7 @@ data class ProfileGetRequestParams(
         heightUnit: Int,
         includeInteractionSummaryText: Boolean
     ) : this(
+        includeFullProfile = true,
         userId = userId,
         distanceUnit = distanceUnit,
         heightUnit = heightUnit,

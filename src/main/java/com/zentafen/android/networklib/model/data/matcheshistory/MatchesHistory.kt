@@ -1,6 +1,6 @@
 package com.zentafen.android.networklib.model.data.matcheshistory
 
-import annotations.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -49,7 +49,7 @@ data class MatchesHistory(
     val shouldScreenMessagesForInappropriateLanguage: Boolean,
     @SerializedName("maxCallDurationInMinutes")
     val maxCallDurationInMinutes: Int,
-    @Keep2
+    @Keep
     @SerializedName("isTimedVideoCall")
     val isTimedVideoCall: Boolean,
     @SerializedName("conversationTips")

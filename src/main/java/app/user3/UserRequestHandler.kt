@@ -3,6 +3,6 @@ package app.user3
 /**
  * Implementations receive the user id as a plain string and suspend while handling it.
  */
-internal interface UserRequestHandler {
+interface UserRequestHandler {
     suspend fun processUser(userId: String)
 }

@@ -295,6 +295,30 @@ public class UserAccountInfo {
         return age;
     }
 
+    public String getAuthToken() {
+        return authToken;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public boolean getHasProfile() {
+        return hasProfile;
+    }
+
+    public String getLocationInfo() {
+        return locationInfo;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public boolean isProfileOnce() {
+        return profileOnce;
+    }
+
     public int getCountryCode() {
         return countryCode;
     }

@@ -1,6 +1,6 @@
 package app.profile.attribute
 
-import profile.attribute.ProfileAttributeType
+import app.profile3.ProfileQuestion2
 import app.resources.AppResources
 import app.search.AttributeItem
 import app.search.SearchAttribute
@@ -36,6 +36,6 @@ class BodyTypeAttribute : SearchAttribute() {
     }
 
     companion object {
-        private val ATTRIBUTE_TYPE = ProfileAttributeType.BODY_TYPE.value
+        private val ATTRIBUTE_TYPE = ProfileQuestion2.BODY_TYPE.value
     }
 }

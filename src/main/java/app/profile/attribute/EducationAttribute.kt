@@ -1,6 +1,6 @@
 package app.profile.attribute
 
-import profile.attribute.ProfileAttributeType
+import app.profile3.ProfileQuestion2
 import app.resources.AppResources
 import app.search.AttributeItem
 import app.search.SearchAttribute
@@ -33,6 +33,6 @@ class EducationAttribute : SearchAttribute() {
     }
 
     companion object {
-        private val ATTRIBUTE_TYPE = ProfileAttributeType.EDUCATION.value
+        private val ATTRIBUTE_TYPE = ProfileQuestion2.EDUCATION.value
     }
 }

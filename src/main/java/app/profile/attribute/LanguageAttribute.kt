@@ -1,6 +1,6 @@
 package app.profile.attribute
 
-import profile.attribute.ProfileAttributeType
+import app.profile3.ProfileQuestion2
 import app.resources.AppResources
 import app.search.AttributeItem
 import app.search.SearchAttribute
@@ -38,6 +38,6 @@ class LanguageAttribute(answersEuVersion: Boolean) : SearchAttribute() {
     }
 
     companion object {
-        private val ATTRIBUTE_TYPE = ProfileAttributeType.LANGUAGE.value
+        private val ATTRIBUTE_TYPE = ProfileQuestion2.LANGUAGE.value
     }
 }

@@ -1,6 +1,6 @@
 package app.profile.attribute
 
-import profile.attribute.ProfileAttributeType
+import app.profile3.ProfileQuestion2
 import app.resources.AppResources
 import app.search.AttributeItem
 import app.search.SearchAttribute
@@ -32,6 +32,6 @@ class MarijuanaAttribute : SearchAttribute() {
     }
 
     companion object {
-        private val ATTRIBUTE_TYPE = ProfileAttributeType.MARIJUANA.value
+        private val ATTRIBUTE_TYPE = ProfileQuestion2.MARIJUANA.value
     }
 }

@@ -1,6 +1,6 @@
 package app.profile.attribute
 
-import profile.attribute.ProfileAttributeType
+import app.profile3.ProfileQuestion2
 import app.resources.AppResources
 import app.search.AttributeItem
 import app.search.SearchAttribute
@@ -31,6 +31,6 @@ class MaritalStatusAttribute : SearchAttribute() {
     }
 
     companion object {
-        private val ATTRIBUTE_TYPE = ProfileAttributeType.RELATIONSHIP_STATUS.value
+        private val ATTRIBUTE_TYPE = ProfileQuestion2.RELATIONSHIP_STATUS.value
     }
 }

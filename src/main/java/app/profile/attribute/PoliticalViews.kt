@@ -1,10 +1,10 @@
 package app.profile.attribute
 
-import app.profile.ProfileQuestion
+import app.profile3.ProfileQuestion2
 import app.resources6.DrawableIds
 import app.resources6.StringIds
-import search.AttributeItem
-import search.SearchAttribute
+import app.search.AttributeItem
+import app.search.SearchAttribute
 
 /**
  * Search filter for political views. The base class owns the items list; this init only fills it,
@@ -13,13 +13,13 @@ import search.SearchAttribute
 class PoliticalViews : SearchAttribute() {
 
   companion object {
-    private val ATTRIBUTE_TYPE = ProfileQuestion.POLITICAL_VIEWS.value
+    private val ATTRIBUTE_TYPE = ProfileQuestion2.POLITICAL_VIEWS.value
   }
 
-  override val attributeType: Int = ATTRIBUTE_TYPE
+  override val attributeId: Int = ATTRIBUTE_TYPE
   override val titleRes: Int = StringIds.political_views
   override val iconRes: Int = DrawableIds.ic_politics
-  override var enabled: Boolean = true
+  override var isSelected: Boolean = true
 
   init {
     // Each item pairs a label string with the numeric answer code; the code, not the label,

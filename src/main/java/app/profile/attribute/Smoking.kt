@@ -1,10 +1,10 @@
 package app.profile.attribute
 
-import app.profile.ProfileQuestion
+import app.profile3.ProfileQuestion2
 import app.resources6.DrawableIds
 import app.resources6.StringIds
-import search.AttributeItem
-import search.SearchAttribute
+import app.search.AttributeItem
+import app.search.SearchAttribute
 
 /**
  * Search filter for smoking habits, built on the shared SearchAttribute base.
@@ -12,13 +12,13 @@ import search.SearchAttribute
 class Smoking : SearchAttribute() {
 
   companion object {
-    private val ATTRIBUTE_TYPE = ProfileQuestion.SMOKING.value
+    private val ATTRIBUTE_TYPE = ProfileQuestion2.SMOKING.value
   }
 
-  override val attributeType: Int = ATTRIBUTE_TYPE
+  override val attributeId: Int = ATTRIBUTE_TYPE
   override val titleRes: Int = StringIds.smoking
   override val iconRes: Int = DrawableIds.ic_smoke
-  override var enabled: Boolean = true
+  override var isSelected: Boolean = true
 
   init {
     // The first option reuses a profile-edit label rather than a code-named one; its answer code

@@ -1,10 +1,10 @@
 package app.profile.attribute
 
-import app.profile.ProfileQuestion
+import app.profile3.ProfileQuestion2
 import app.resources6.DrawableIds
 import app.resources6.StringIds
-import search.AttributeItem
-import search.SearchAttribute
+import app.search.AttributeItem
+import app.search.SearchAttribute
 
 /**
  * Search filter for whether someone wants kids, with three options in list order.
@@ -12,16 +12,16 @@ import search.SearchAttribute
 class WantKids : SearchAttribute() {
 
   companion object {
-    private val ATTRIBUTE_TYPE = ProfileQuestion.WANT_KIDS.value
+    private val ATTRIBUTE_TYPE = ProfileQuestion2.WANT_KIDS.value
   }
 
   /**
    * Taken from ProfileQuestion so the filter type matches the profile question it searches on.
    */
-  override val attributeType: Int = ATTRIBUTE_TYPE
+  override val attributeId: Int = ATTRIBUTE_TYPE
   override val titleRes: Int = StringIds.wants_kids
   override val iconRes: Int = DrawableIds.ic_wantkids
-  override var enabled: Boolean = true
+  override var isSelected: Boolean = true
 
   init {
     // Answer codes 273 to 275 are added in ascending order, which sets the display order.

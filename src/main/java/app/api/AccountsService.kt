@@ -1,6 +1,6 @@
 package app.api
 
-import com.e2p.network._autogen._api.AccountsGetResponse
+import com.e2p.network.api.accounts.model.AccountsGetResponse
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query

@@ -1,6 +1,6 @@
 package app.api
 
-import com.e2p.network._autogen._api.InterstitialEventsPostRequest
+import com.e2p.network.api.interstitial.model.InterstitialEventsPostRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -145,22 +145,22 @@ internal class ApiProductsStore(
         // purchase with no products sends null for both.
         val apiRequests = pendingPurchases.map { purchase ->
             ProvisionGooglePlayPurchaseGooglePlayProvisionRequest(
-                accountId = purchase.obfuscatedAccountId,
-                gpbOrderId = purchase.orderId,
+                obfuscatedAccountId = purchase.obfuscatedAccountId,
+                orderId = purchase.orderId,
                 packageName = purchase.packageName,
-                gpbProductId = purchase.products.firstOrNull(),
-                gpbSKU = purchase.products.firstOrNull(),
+                productId = purchase.products.firstOrNull(),
+                sku = purchase.products.firstOrNull(),
                 purchaseToken = purchase.purchaseToken,
-                purchaseSignatureOriginalJson = purchase.signature,
+                signature = purchase.signature,
                 purchaseTime = purchase.purchaseTime,
                 purchaseState = purchase.googlePurchaseState?.value ?: 0,
-                isAutoRenewing = purchase.isAutoRenewing,
-                productType = apiProvisionProductTypeMapper.map(apiProductType),
-                isAcknowledged = purchase.isAcknowledged,
-                rateCardId = rateCardKey,
+                autoRenewing = purchase.isAutoRenewing,
+                provisionProductType = apiProvisionProductTypeMapper.map(apiProductType),
+                acknowledged = purchase.isAcknowledged,
+                appRateCardKey = rateCardKey,
                 rateCardRefId = rateCardRefId,
                 suppressBoostConsumption = suppressBoostConsumption,
-                null
+                promoId = null
             )
         }
 

@@ -15,7 +15,7 @@ class DiamondProductFilter<T>(
         // ClassCastException.
         val all = value as AppSubscriptionProducts
         val filtered =
-            viewModel.supportedSubscriptionProductsUseCase.supportedProductsFor(all).filter { product ->
+            viewModel.supportedSubscriptionProductsUseCase(all).filter { product ->
                 viewModel.packageListUseCases.matchesRateCardType(
                     product = product,
                     rateCardType = RateCardTier.DIAMOND

@@ -45,6 +45,12 @@ interface TrackingUtils {
     /** Another user's profile was seen. */
     fun trackUserViewed(name: String, userId: String) = AnalyticsTracker.trackInformationViewed(name, userId)
 
+    /** An action on a screen about another user; the user id goes along as the argument. */
+    fun trackPageExit(pageConstant: String, userId: String) = AnalyticsTracker.trackUserActionWithArgument(pageConstant, userId)
+
+    /** A screen about another user was seen. */
+    fun trackPageAction(pageConstant: String, userId: String) = AnalyticsTracker.trackInformationViewed(pageConstant, userId)
+
     fun trackScreen(name: String) = AnalyticsTracker.trackPageView(name)
 
     fun trackScreenView(name: String) = AnalyticsTracker.trackPageView(name)

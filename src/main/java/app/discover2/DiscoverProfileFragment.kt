@@ -627,9 +627,9 @@ open class DiscoverProfileFragment : BaseProfileFragment(), SuperlikeSkipDialog.
         )
         if (parentFragment is RecommendedFragment) {
             if (isAvailable) {
-                AnalyticsTracker.trackEvent("recommended_Profile_Displayed", profile.userIdOrNull())
+                AnalyticsTracker.trackInformationViewed("recommended_Profile_Displayed", profile.userIdOrNull())
             } else {
-                AnalyticsTracker.trackEvent("recommended_Unavailable_Profile", profile.userIdOrNull())
+                AnalyticsTracker.trackInformationViewed("recommended_Unavailable_Profile", profile.userIdOrNull())
             }
         }
 
@@ -853,7 +853,7 @@ open class DiscoverProfileFragment : BaseProfileFragment(), SuperlikeSkipDialog.
     }
 
     private fun handleFreeMessage(profileInfo: DiscoverProfileInfo) {
-        AnalyticsTracker.trackClick("freetest_slanted_airplane_tapped")
+        AnalyticsTracker.trackUserAction("freetest_slanted_airplane_tapped")
         (parentFragment as? DiscoverTab)?.onFreeMessageTapped()
         (activity as? DiscoverTab)?.onFreeMessageTapped()
         if (!ActionGuard.isBlocked(context)) {
@@ -902,7 +902,7 @@ open class DiscoverProfileFragment : BaseProfileFragment(), SuperlikeSkipDialog.
                                 return
                             }
                         }
-                        AnalyticsTracker.trackView("freetest_e_zerostate_popup_viewed")
+                        AnalyticsTracker.trackPageView("freetest_e_zerostate_popup_viewed")
                         ZeroStateDialogFragment.newInstance()
                             .show(parentFragmentManager, ZeroStateDialogFragment.dialogTag())
                         return
@@ -1012,7 +1012,7 @@ open class DiscoverProfileFragment : BaseProfileFragment(), SuperlikeSkipDialog.
                         profile.userSummary.genderSeeking?.code ?: 2,
                         this
                     )
-                    AnalyticsTracker.trackClick("superlike_skippopup_viewed")
+                    AnalyticsTracker.trackUserAction("superlike_skippopup_viewed")
                     appSettings().putBoolean("SUPERLIKE_SKIP_SHOWN", true)
                     skipDialog.show(parentFragmentManager, SuperlikeSkipDialog.dialogTag())
                     return
@@ -1034,7 +1034,7 @@ open class DiscoverProfileFragment : BaseProfileFragment(), SuperlikeSkipDialog.
         val clickListener = DialogInterface.OnClickListener { _, which ->
             when (which) {
                 DialogInterface.BUTTON_POSITIVE -> {
-                    AnalyticsTracker.trackClick("_UNHIDE_PROFILE_UNHIDENOW_TAPPED")
+                    AnalyticsTracker.trackUserAction("_UNHIDE_PROFILE_UNHIDENOW_TAPPED")
                     discoverViewModel.unhideProfile()
                     // Visibility is set locally right away so the retried action below passes the
                     // hidden-profile check.
@@ -1048,7 +1048,7 @@ open class DiscoverProfileFragment : BaseProfileFragment(), SuperlikeSkipDialog.
                     }
                 }
                 DialogInterface.BUTTON_NEGATIVE -> {
-                    AnalyticsTracker.trackClick("_UNHIDE_PROFILE_NOTNOW_TAPPED")
+                    AnalyticsTracker.trackUserAction("_UNHIDE_PROFILE_NOTNOW_TAPPED")
                 }
             }
         }
@@ -1064,7 +1064,7 @@ open class DiscoverProfileFragment : BaseProfileFragment(), SuperlikeSkipDialog.
         alertDialog = builder.create()
         alertDialog?.show()
 
-        AnalyticsTracker.trackView("_UNHIDE_PROFILE_POPUP_VIEWED")
+        AnalyticsTracker.trackPageView("_UNHIDE_PROFILE_POPUP_VIEWED")
     }
 
     private fun showRewindTooltip(tooltipResourceId: Int) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import onboarding.FreeTimeBaseViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import qm.UserProvider
+import user.UserProvider
 import mivonex.SaveMivoNex
 
 class FreeTimeNudgeViewModel(

@@ -107,7 +107,7 @@ class FenreRexStore(
 
             // Redeem and purchase are only offered when a unit-purchase product carrying the
             // SeeWhoLikedYou perk exists, so the server flags are narrowed by the product list.
-            val swlyProducts = getApiProducts.getProducts(ProductKind.UnitPurchase)
+            val swlyProducts = getApiProducts(ProductKind.UnitPurchase)
             val hasSwlyProduct = swlyProducts.any { it.primaryFeature == PerkType.SeeWhoLikedYou }
 
             status = status.copy(

@@ -84,7 +84,7 @@ class PolarisSubscriptionPurchaseViewModel(
             // this screen's rate card tier, and the discount flag comes from the same emission so
             // both always describe one snapshot.
             val housefulProducts = googleBillingRepository.queryActivePurchases().map { housefulProductDetails ->
-                val products = supportedSubscriptionProductsUseCase.getSupportedProducts(housefulProductDetails).filter {
+                val products = supportedSubscriptionProductsUseCase(housefulProductDetails).filter {
                     packageListUseCases.matchesRateCardType(
                         product = it,
                         rateCardType = rateCardType

@@ -247,7 +247,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
     }
 
     private fun showUnmatchConfirmation() {
-        AnalyticsTracker.trackClick("mutualinbox_conversation_unmatch_tapped")
+        AnalyticsTracker.trackUserAction("mutualinbox_conversation_unmatch_tapped")
         matchesTracking.onUnmatchTapped()
         UnmatchConfirmationDialogFragment
                 .newInstance(chatUser.userID, chatUser.handle)
@@ -268,7 +268,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
      */
     fun sendMessage(message: String?, isAuthorApproved: Boolean) {
         pendingMessage = message
-        AnalyticsTracker.trackClick("mutualinbox_conversation_send_tapped")
+        AnalyticsTracker.trackUserAction("mutualinbox_conversation_send_tapped")
         val pendingState = viewModel.pendingState.value
         if (AppVariant.current() == 3
                 && viewModel.isPrimaryPhotoValid.value == false) {
@@ -829,7 +829,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
         viewModel.dateCheckInTooltipState.observe(this) { state ->
             if (state is DateCheckInTooltipState.Show) {
                 viewBinding.dateCheckInTooltip.show()
-                AnalyticsTracker.trackImpression("date_checkin_conversation_tooltip_displayed")
+                AnalyticsTracker.trackInformation("date_checkin_conversation_tooltip_displayed")
             }
         }
 
@@ -856,7 +856,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
     }
 
     override fun onDestroy() {
-        AnalyticsTracker.reset()
+        AnalyticsTracker.removeCurrentPageViewEventConstant()
         super.onDestroy()
     }
 
@@ -882,7 +882,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
         // Home and the safety shield are excluded from the overflow-menu click metric; the shield
         // tracks its own view event.
         if (item.itemId != android.R.id.home && item.itemId != ViewIds.action_safety_shield) {
-            AnalyticsTracker.trackClick("mutualinbox_conversation_three_dot_menu_tapped")
+            AnalyticsTracker.trackUserAction("mutualinbox_conversation_three_dot_menu_tapped")
         }
 
         when (item.itemId) {

@@ -359,10 +359,10 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
         val listener = DialogInterface.OnClickListener { _, which ->
             when (which) {
                 DialogInterface.BUTTON_NEGATIVE -> {
-                    AnalyticsTracker.trackTap("_UNHIDE_PROFILE_NOTNOW_TAPPED")
+                    AnalyticsTracker.trackUserAction("_UNHIDE_PROFILE_NOTNOW_TAPPED")
                 }
                 DialogInterface.BUTTON_POSITIVE -> {
-                    AnalyticsTracker.trackTap("_UNHIDE_PROFILE_UNHIDENOW_TAPPED")
+                    AnalyticsTracker.trackUserAction("_UNHIDE_PROFILE_UNHIDENOW_TAPPED")
                     EventBus2.getDefault().post(ProfileVisibilityRequestEvent(false, 1))
                     AppPreferences.setProfileVisibility(1)
                     // Retries the same action once visibility is set. onLikeClicked checks
@@ -380,7 +380,7 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
         builder.h { }
         unhideDialog = builder.create()
         unhideDialog?.show()
-        AnalyticsTracker.trackView("_UNHIDE_PROFILE_POPUP_VIEWED")
+        AnalyticsTracker.trackPageView("_UNHIDE_PROFILE_POPUP_VIEWED")
     }
 
     fun showVelsaBex(fromSuperLike: Boolean) {

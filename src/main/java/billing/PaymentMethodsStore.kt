@@ -15,7 +15,7 @@ class PaymentMethodsStore(
     private val api: PaymentMethodsService,
     private val mapper: PaymentMethodMapper
 ) : PaymentMethodStore {
-    companion object
+    companion object {}
 
     /**
      * Returns an empty list both on any failed call and when the response carries no items, so

@@ -155,12 +155,12 @@ internal suspend fun BillingClient.awaitConnection() = suspendCancellableCorouti
  * @param activity The activity to show the dialog in.
  * @param onResult Receives the result of the dialog.
  */
-internal fun BillingClient.showAlternativeBillingDialog(activity: Activity, onResult: (AppearanceSettingsViewModel) -> Unit) {
+internal fun BillingClient.showAlternativeBillingDialog(activity: Activity, onResult: (app.billing.BillingResult) -> Unit) {
   val retrieveDialog: () -> BillingResult = {
     showAlternativeBillingOnlyInformationDialog(activity) { informationDialogResult ->
       onResult(
         when (informationDialogResult.responseCode) {
-          0 -> AppearanceSettingsViewModel.Success
+          0 -> app.billing.BillingResult.Success
           else -> informationDialogResult.toError()
         }
       )

@@ -1,6 +1,5 @@
 package app.billing
 
-import Mp.d
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -13,25 +12,26 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import logging.Logger
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class BillingManager(activity: AppCompatActivity): PurchasesUpdatedListener, DefaultLifecycleObserver {
     val billingClient: BillingClient = BillingClient.newBuilder(activity)
         .setListener(::forwardPurchases)
-        .b()
-        .c()
+        .enableAlternativeBillingOnly()
+        .enablePendingPurchases()
         .build()
 
     private var listener: PurchasesUpdatedListener? = null
 
     init {
-        activity.lifecycle.a(this)
+        activity.lifecycle.addObserver(this)
         // An activity that handles purchases takes precedence, and fragment attaches are then
         // never tracked.
         if (activity is PurchasesUpdatedListener) {
             listener = activity
         } else {
             // Purchases go to whichever attached fragment handles them.
-            activity.supportFragmentManager.m(::onFragmentAttached)
+            activity.supportFragmentManager.addFragmentOnAttachListener(::onFragmentAttached)
         }
     }
 
@@ -49,15 +49,15 @@ class BillingManager(activity: AppCompatActivity): PurchasesUpdatedListener, Def
 
     override fun onCreate(owner: LifecycleOwner) {
         Logger.log("onCreate")
-        owner.lifecycleScope.d(Dispatchers.IO) {
+        owner.lifecycleScope.launch(Dispatchers.IO) {
             try {
                 // Connects only when not ready; a failure is only logged, leaving the client
                 // disconnected until the next run.
                 if (!billingClient.isReady) {
-                    billingClient.executeWithRetry { it.awaitConnection() }
+                    billingClient.retry { awaitConnection() }
                 }
             } catch (be: BillingServiceException) {
-                Logger.logException(be, "code : ${be.code}\n${be.message}")
+                Logger.logException(be, "code : ${be.responseCode}\n${be.message}")
             }
         }
     }

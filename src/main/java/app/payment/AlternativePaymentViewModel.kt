@@ -20,7 +20,7 @@ class AlternativePaymentViewModel(private val billingClient: BillingClient) : Vi
                // Failures while fetching the reporting token are logged and reported as Error.
                val result: PaymentResult = withContext(Dispatchers.IO) {
                   try {
-                     PaymentResult.Success(createAlternativeBillingOnlyReportingDetails(billingClient))
+                     PaymentResult.Success(billingClient.createAlternativeBillingOnlyReportingDetails())
                   } catch (e: Exception) {
                      Timber.e(e)
                      PaymentResult.Error
@@ -36,7 +36,7 @@ class AlternativePaymentViewModel(private val billingClient: BillingClient) : Vi
             onCancel.invoke()
          }
       }
-      showAlternativeBillingDialog(this.billingClient, activity, resultHandler);
+      this.billingClient.showAlternativeBillingDialog(activity, resultHandler);
    }
 
    private sealed interface PaymentResult {

@@ -15,7 +15,7 @@ internal fun bindTowns(view: AutoCompleteTextView, towns: List<HomeTown?>?) {
     val context = view.context
     val layoutId = R.layout.collins_onboarding_search_spinner_dropdown
 
-    val adapter = CheckableListAdapter(context, layoutId, towns)
+    val adapter = CheckableListAdapter(context, layoutId, towns.filterNotNull())
     view.setAdapter(adapter)
     // The adapter is new and already holds the list, so this notify only refreshes the view that
     // shows it.
@@ -29,7 +29,7 @@ internal fun bindSchools(view: AutoCompleteTextView, schools: List<SchoolOption?
     val context = view.context
     val layoutId = R.layout.collins_onboarding_search_spinner_dropdown
 
-    val adapter = CheckableListAdapter(context, layoutId, schools)
+    val adapter = CheckableListAdapter(context, layoutId, schools.filterNotNull())
     view.setAdapter(adapter)
     adapter.notifyDataSetChanged()
 }

@@ -148,7 +148,7 @@ open class FreeTimeBaseViewModel : ViewModelBase() {
         val eveningAnswer = day[2].answerAttribute as AnswerOption
 
         return FreeTimeModel.Day(
-            title = dayTitle,
+            dayTitle = dayTitle,
             morningAnswer = morningAnswer,
             afternoonAnswer = afternoonAnswer,
             eveningAnswer = eveningAnswer,

@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 import app.features.FeatureConfigSource
 import app.profile.request.ProfileSeekAttributesRequestBody
 import app.profile3.PreferenceLevel
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.SelectableMultipleChoiceSelectAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelect.MultiSelectAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 
 abstract class ProfileQuestionMultiSelectViewModel(
@@ -32,7 +32,7 @@ abstract class ProfileQuestionMultiSelectViewModel(
      * True for an empty list or when the first answer is not selected. For example, [unselected,
      * selected] gives true and [selected, ...] gives false.
      */
-    private fun hasValidFirstSelection(selections: List<SelectableMultipleChoiceSelectAnswer>): Boolean {
+    private fun hasValidFirstSelection(selections: List<MultiSelectAnswer>): Boolean {
         val firstIsSelected = selections.firstOrNull()?.isSelected
         return firstIsSelected == null || firstIsSelected == false
     }
@@ -43,9 +43,9 @@ abstract class ProfileQuestionMultiSelectViewModel(
         return selectedCount > 0
     }
 
-    open fun onAnswerSelected(answer: SelectableMultipleChoiceSelectAnswer) {
+    open fun onAnswerSelected(answer: MultiSelectAnswer) {
         val currentState = _viewState.value ?: return
-        val updatedAnswers = selectAnswer(currentState.answers, answer)
+        val updatedAnswers = currentState.answers.selectAnswer(answer)
         val isValid = hasValidFirstSelection(updatedAnswers)
         // Continue is forced off here but never turned on here, so enabling it again is left to
         // subclasses.
@@ -80,7 +80,7 @@ abstract class ProfileQuestionMultiSelectViewModel(
      * and answers holds the selected attributes, which may be an empty list.
      */
     fun buildSelectionRequest(
-        answers: List<SelectableMultipleChoiceSelectAnswer>,
+        answers: List<MultiSelectAnswer>,
         mustHave: Boolean
     ): ProfileSeekAttributesRequestBody {
         val updatedAnswersSelected = answers.filter { it.isSelected }
@@ -91,16 +91,16 @@ abstract class ProfileQuestionMultiSelectViewModel(
         return profileQuestion.attribute
             .let { attribute ->
                 val answerAttributes =
-                    updatedAnswersSelected.map(SelectableMultipleChoiceSelectAnswer::answerAttribute)
+                    updatedAnswersSelected.map(MultiSelectAnswer::answerAttribute)
                 ProfileSeekAttributesRequestBody(
-                    id = attribute,
+                    attributeType = attribute,
                     answers = answerAttributes,
                     weight =
                     if (mustHave) PROFILE_ANSWER_HIGH_WEIGHT
                     else PROFILE_ANSWER_LOW_WEIGHT
                 ).takeIf { updatedAnswersSelected.isNotEmpty() && noPreferenceAnswer == null }
                     ?: ProfileSeekAttributesRequestBody(
-                        id = attribute,
+                        attributeType = attribute,
                         answers = answerAttributes,
                         weight = PROFILE_ANSWER_DEFAULT_WEIGHT
                     )
@@ -110,7 +110,7 @@ abstract class ProfileQuestionMultiSelectViewModel(
     data class ViewState(
         val question : Int,
         val description: Int,
-        val answers: List<SelectableMultipleChoiceSelectAnswer>,
+        val answers: List<MultiSelectAnswer>,
         val mustHaveVisibility: Boolean,
         val mustHaveEnabled: Boolean = false,
         val topDividerVisibility: Boolean = false,

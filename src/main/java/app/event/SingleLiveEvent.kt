@@ -42,7 +42,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>(), SingleEventSource<T> {
     /**
      * Must be invoked on main thread. Synchronous
      */
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         // Pending must be raised before dispatch, since setValue notifies observers synchronously.
         pending.set(true)
         super.setValue(value)
@@ -56,7 +56,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>(), SingleEventSource<T> {
         return value as T
     }
 
-    override fun postValue(value: T) {
+    override fun postValue(value: T?) {
         pending.set(true)
         super.postValue(value)
     }

@@ -43,7 +43,7 @@ public open class LoginViewModel(
             // stays in place. Argument order must match the LoginViewState constructor.
             combine(
                 emailPasswordFormUseCases.observeForm(),
-                navigationLinksUseCases.observeLinks(),
+                navigationLinksUseCases.observeInitialState(),
                 footerUseCases.observeFooter(),
                 arkoseWebViewUseCases.observeWebView(),
                 forceUpgradeDialogUseCases.observeDialog(),
@@ -99,7 +99,7 @@ public open class LoginViewModel(
             // Results not listed here leave the screen unchanged.
             when (result) {
                 is LoginResult.Success -> handleFormResult(result)
-                LoginResult.SmsVerificationRequired -> stateChangeRouter.onStateChange(
+                LoginResult.SMSVerificationRequired -> stateChangeRouter.onStateChange(
                     LoginStateChange.AuthChange.AuthVerificationRequired,
                 )
                 LoginResult.ArkoseVerificationRequired -> arkoseWebViewUseCases.showWebView()
@@ -117,15 +117,15 @@ public open class LoginViewModel(
     }
 
     override fun onForgotPassword() {
-        navigationLinksUseCases.openForgotPassword()
+        navigationLinksUseCases.logForgotPasswordTapped()
     }
 
     override fun onForgotEmail() {
-        navigationLinksUseCases.openForgotEmail()
+        navigationLinksUseCases.logForgotEmailTapped()
     }
 
     override fun onHelp() {
-        navigationLinksUseCases.openHelp()
+        navigationLinksUseCases.routeToNextStep()
     }
 
     override fun onLogoClicked() {

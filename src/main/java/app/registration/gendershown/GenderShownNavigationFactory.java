@@ -2,8 +2,8 @@ package app.registration.gendershown;
 
 import androidx.annotation.NonNull;
 
-import app.navigation.ActionNavDirections;
-import app.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import app.resources6.ViewIds;
 
 public class GenderShownNavigationFactory {
@@ -13,6 +13,6 @@ public class GenderShownNavigationFactory {
      */
     @NonNull
     public static NavDirections createGenderShownToAction() {
-        return new ActionNavDirections(ViewIds.actionGenderShownToToGenderMeet);
+        return new ActionOnlyNavDirections(ViewIds.actionGenderShownToToGenderMeet);
     }
 }

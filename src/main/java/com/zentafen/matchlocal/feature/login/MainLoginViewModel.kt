@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
-import login.LoginViewModel
+import app.login.LoginViewModel
 import app.events.subscribers.LoginCompletionListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -100,7 +100,7 @@ class MainLoginViewModel(
                 async { billingProductLoader.load() }
             )
             loginController.onComplete()
-            stateChangeRouter.onStateChange(LoginStateChange.Authenticated.AuthSuccess)
+            stateChangeRouter.onStateChange(LoginStateChange.AuthChange.AuthSuccess)
         }
     }
 

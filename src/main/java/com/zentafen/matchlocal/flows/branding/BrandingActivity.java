@@ -50,6 +50,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zentafen.matchlocal.events.ABTestResponseEvent;
 import com.zentafen.matchlocal.events.ApplicationEventTrackingRequestEvent;
 import com.zentafen.matchlocal.events.AuthAnonymousRequestEvent;
+import com.zentafen.matchlocal.events.AuthAnonymousResponseEvent;
 import com.zentafen.matchlocal.events.EventMarkerTwo;
 import com.zentafen.matchlocal.events.ForceUpgradeEvent;
 import com.zentafen.matchlocal.feature.login.LoginComposeActivity;
@@ -62,7 +63,7 @@ import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity;
 import com.zentafen.matchlocal.flows.sms2fa.SmsVerificationState;
 
 import auth.model.VerificationMode;
-import api.ApiClient;
+import app.ApiClient;
 import logging.Logger;
 import resources.R;
 import startup.Initializer;
@@ -412,7 +413,7 @@ public class BrandingActivity extends BrandingActivityBase {
         // The tests are stored before either branch, so they are available whether or not the SMS
         // verification path is taken.
         viewModel.setDalroMex(dalroMex);
-        if (ApiClient.isSmsVerificationRequired()) {
+        if (ApiClient.is2FaActive()) {
             EventBus.getDefault().post(new HostPlaceholder());
             return;
         }
@@ -443,7 +444,7 @@ public class BrandingActivity extends BrandingActivityBase {
         Logger.info(TAG2, "onResume");
 
         // Anonymous auth is requested on every resume. Its result arrives as EventMarkerTwo or
-        // LoginViewEffect and goes to handleAuthEvent.
+        // AuthAnonymousResponseEvent and goes to handleAuthEvent.
         requestAnonymousAuth();
 
         // The registration deep link opens sign-up only once per intent. On later resumes,
@@ -470,7 +471,7 @@ public class BrandingActivity extends BrandingActivityBase {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull HostPlaceholder event) {
         // setSmsVerificationShown guards against opening verification twice for repeated events.
-        if (ApiClient.isSmsVerificationRequired() && !ApiClient.isSmsVerificationShown()) {
+        if (ApiClient.is2FaActive() && !ApiClient.isSmsVerificationShown()) {
             ApiClient.setSmsVerificationShown(true);
             LandingDestination landingDest = EventBus.getDefault().getStickyEvent(LandingDestination.class);
             if (landingDest != null && landingDest.getRoute()
@@ -503,7 +504,7 @@ public class BrandingActivity extends BrandingActivityBase {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(@NonNull LoginViewEffect event) {
+    public void onMessageEvent(@NonNull AuthAnonymousResponseEvent event) {
         handleAuthEvent(false);
     }
 
@@ -524,7 +525,7 @@ public class BrandingActivity extends BrandingActivityBase {
         animateBranding();
         // Both the auth session and the local data are cleared, so the next start does not retry
         // the stale credentials.
-        ApiClient.getAuthSession().clear();
+        ApiClient.getInstance().flush();
         SessionEventSubscriber.clearAllLocalData(this);
     }
 

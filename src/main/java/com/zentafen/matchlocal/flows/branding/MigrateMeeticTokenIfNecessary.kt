@@ -5,16 +5,16 @@ import app.network.api.AuthApi
 import app.network.api.UserApi
 import app.units.SessionTypeResolver
 import com.e2p.network._autogen._api.AuthMeeticTokenExchangePostAuthMeeticTokenRequest
-import config.AbTestCatalog
+import util.AbTestCatalog
 import config.ApiConfig
 import app.coroutines2.DispatcherProvider
 import app.session.SessionStore
-import app.api.AuthMeeticTokenExchangeService
+import app.api.AuthTokenExchangeService
 import java.io.IOException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import app.network5.MatchApi
-import pr.m_2
+import retrofit2.HttpException
 import app.prefs.AppPreferences
 import brisabex.toProfile
 import session.SessionManager
@@ -29,7 +29,7 @@ class MigrateMeeticTokenIfNecessary(
     private val coroutineDispatcherProvider: DispatcherProvider,
     private val context: Context,
     private val loginApi: AuthApi,
-    private val meeticTokenExchangeApi: AuthMeeticTokenExchangeService,
+    private val meeticTokenExchangeApi: AuthTokenExchangeService,
     private val apiCredentialsStore: SessionManager,
     private val apiCredentialsRepository: SessionStore,
     private val profileApi: UserApi) : UseCase<NoParams, Boolean>() {
@@ -56,7 +56,7 @@ class MigrateMeeticTokenIfNecessary(
 
     private fun requestLoginToken() : Boolean{
         try {
-            val tests = AbTestCatalog.getTests()
+            val tests = AbTestCatalog.allTests()
             val loginCall = loginApi.getPresentationUser(true, true, "", "", tests)
             val response = loginCall.execute()
             val profile = response.body()
@@ -91,8 +91,8 @@ class MigrateMeeticTokenIfNecessary(
 
     private suspend fun migrateToken(encCredentials:String): Boolean = withContext(coroutineDispatcherProvider.io) {
         val response = try {
-            meeticTokenExchangeApi.postMeeticTokenExchange(AuthMeeticTokenExchangePostAuthMeeticTokenRequest(encCredentials))
-        } catch (e: m_2) {
+            meeticTokenExchangeApi.postTokenExchange(AuthMeeticTokenExchangePostAuthMeeticTokenRequest(encCredentials))
+        } catch (e: HttpException) {
             return@withContext false
         }
 

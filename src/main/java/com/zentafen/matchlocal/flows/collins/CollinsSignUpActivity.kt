@@ -23,7 +23,6 @@ import app.media.InsetHelper
 import app.prefs.AppPreferences
 import app.resources6.ConfirmDialogDirections
 import app.resources6.LayoutIds
-import app.resources6.NavGraphResources
 import app.resources6.ViewIds
 import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel.RegistrationEvent.ChangeBackgroundImage
 import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel.RegistrationEvent.OpenOnboardingComplete
@@ -66,7 +65,7 @@ class CollinsSignUpActivity : CollinsSignUpInjectingActivity() {
 
         val navHostFragment = supportFragmentManager.findFragmentById(ViewIds.collins_nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController
-        val graph = navHostFragment.navController.navInflater.inflate(NavGraphResources.collins_sign_up_nav_graph)
+        val graph = navController.createCollinsSignUpGraph()
         // The start destination must be set before the graph is assigned to the controller,
         // because assigning it navigates to the start at once.
         graph.setStartDestination(viewModel.resolveStartDestination())

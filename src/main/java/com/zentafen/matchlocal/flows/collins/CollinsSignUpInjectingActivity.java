@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.MatchBaseActivity;
 
-abstract class CollinsSignUpInjectingActivity extends MatchBaseActivity {
+public abstract class CollinsSignUpInjectingActivity extends MatchBaseActivity {
 
     CollinsSignUpInjectingActivity() {
         registerInjector();

@@ -726,7 +726,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
      */
     private void onVerificationSuccess() {
         this.currentState = VerificationState.STEP3_FINISHED;
-        ApiClient.setSmsFlowActive(false);
+        ApiClient.set2FaActive(false);
         FlagEvent flagEvent = new FlagEvent();
         flagEvent.setFlag(true);
         EventBus.getDefault().post(flagEvent);
@@ -1618,7 +1618,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
                 }
             }, 700L);
         }
-        ApiClient.setActive(true);
+        ApiClient.setSmsVerificationShown(true);
         // This drops any sticky state saved on a previous stop, because the flow is live again.
         // onStop posts a fresh one.
         EventBus.getDefault().removeStickyEvent(LandingDestination.class);
@@ -1649,7 +1649,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
             }
             // Keeps the flow's state so that it can be resumed later
             EventBus.getDefault().postSticky(new LandingDestination("SMS_VERIFICATION", smsVerificationState));
-            ApiClient.setActive(false);
+            ApiClient.setSmsVerificationShown(false);
         }
     }
 }

@@ -2424,6 +2424,54 @@ sealed class ProfileAnswer {
         femaleToFemaleUpperMap = mapFor1024
     )
 
+    /**
+     * The own height: the picker lists every centimeter from [minHeight] to [maxHeight] (4'4" to
+     * 6'10"); the value sent, and the gender defaults, are in [heightUnit].
+     */
+    sealed class HeightProfileAnswer(
+        val heightUnit: CodeTable.CodeTableVariant,
+        val defaultMaleHeight: Int,
+        val defaultFemaleHeight: Int,
+        val defaultNonBinaryHeight: Int,
+        val minHeight: Int = 132,
+        val maxHeight: Int = 208,
+        val heightApiPatchPath: String = "height",
+        val heightUnitApiPatchPath: String = "heightUnit"
+    ) : ProfileAnswer()
+
+    /** Height sent in inches; defaults 5'10", 5'5" and 5'7". */
+    class ImperialHeightProfileAnswer : HeightProfileAnswer(CodeTable.CodeTableVariant.INCHES, 70, 65, 67)
+
+    /** Height sent in centimeters. */
+    class MetricHeightProfileAnswer : HeightProfileAnswer(CodeTable.CodeTableVariant.CM, 178, 165, 170)
+
+    /** The home town: searched in the device language, the chosen town's id sent under [questionKey]. */
+    data class HomeTownProfileAnswer(
+        @StringRes val hintResId: Int = AppResources.StringIds.collins_onboarding_home_town,
+        @StringRes val ctaResId: Int = AppResources.StringIds.save,
+        val language: String = java.util.Locale.getDefault().language,
+        val questionKey: String = "homeTown"
+    ) : ProfileAnswer()
+
+    /** The interests offered, each known by its id. */
+    data class InterestProfileAnswer(val interests: List<Interest>) : ProfileAnswer() {
+        data class Interest(val id: Int)
+    }
+
+    /**
+     * Undergraduate and graduate school: each side is searched by its own school type and saved
+     * with its education level.
+     */
+    data class SchoolAnswer(
+        val questionId: Int = 0,
+        val undergraduateTypeId: Int = 1,
+        val graduateTypeId: Int = 2,
+        @StringRes val undergraduateResId: Int = AppResources.StringIds.collins_onboarding_education_bachelor_degree,
+        @StringRes val graduateResId: Int = AppResources.StringIds.collins_onboarding_education_graduate_degree,
+        val undergraduateAttributeId: Int = app.profile3.Education.BACHELORS_DEGREE.value,
+        val graduateAttributeId: Int = app.profile3.Education.GRADUATE_DEGREE.value
+    ) : ProfileAnswer()
+
     /** The answer of a question that takes none, such as distance or location. */
     object NoAnswer : ProfileAnswer()
 

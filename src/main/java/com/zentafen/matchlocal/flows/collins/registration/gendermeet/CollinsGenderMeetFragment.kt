@@ -11,7 +11,7 @@ import app.experiment.FeatureToggles
 import app.extensions.viewBinding
 import app.legal.LegalDisclaimerHelper
 import app.media.EventTracker
-import app.navigation.CollinsGenderMeetDirections
+import app.collins.gendermeet.CollinsGenderMeetDirections
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel
 import com.zentafen.matchlocal.flows.collins.CollinsScreen
@@ -77,7 +77,7 @@ class CollinsGenderMeetFragment : CollinsGenderMeetFragmentBase() {
     }
 
     private fun navigateToBirthday() {
-        val action = CollinsGenderMeetDirections.actionGenderMeetToBirthday()
+        val action = CollinsGenderMeetDirections.createBirthdayAction()
         findNavController().navigate(action)
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.databinding.GenderShownToBinding
 import app.experiment.FeatureToggles
-import directions.CollinsGenderShownToFragmentDirections
+import app.registration.gendershown.GenderShownNavigationFactory
 import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel
 import com.zentafen.matchlocal.flows.collins.CollinsScreen
 import com.zentafen.matchlocal.flows.collins.registration.genderself.CollinsGenderSelfFragment
@@ -97,11 +97,11 @@ class CollinsGenderShownToFragment : CollinsGenderShownToFragmentBase() {
     }
 
     private fun onContinueClicked(view: View) {
-        findNavController().navigate(CollinsGenderShownToFragmentDirections.actionGenderShownToToGenderMeet())
+        findNavController().navigate(GenderShownNavigationFactory.createGenderShownToAction())
     }
 
     private fun onSkipClicked(view: View) {
-        findNavController().navigate(CollinsGenderShownToFragmentDirections.actionGenderShownToToGenderMeet())
+        findNavController().navigate(GenderShownNavigationFactory.createGenderShownToAction())
     }
 
     private fun handleEffect(effect: GenderShownToViewModel.Effect) {
@@ -120,7 +120,7 @@ class CollinsGenderShownToFragment : CollinsGenderShownToFragmentBase() {
             true -> sharedViewModel.selectSelfGenderMale(animateTransition = false)
             else -> sharedViewModel.selectSelfGenderFemale(animateTransition = false)
         }
-        findNavController().navigate(CollinsGenderShownToFragmentDirections.actionGenderShownToToGenderMeet())
+        findNavController().navigate(GenderShownNavigationFactory.createGenderShownToAction())
     }
 
     private fun setupLegalDisclaimer() {

@@ -64,7 +64,7 @@ class SeekingHeightViewModel(
             ),
             AnswerBody(
                 profileAnswer.answer.heightUnitApiPatchPath,
-                ProfileAnswer.HeightProfileAnswer.HeightUnit.INCHES.value.toString(),
+                ProfileAnswer.CodeTable.CodeTableVariant.INCHES.value.toString(),
             ),
         )
 
@@ -100,7 +100,7 @@ class SeekingHeightViewModel(
         // Self height from the stored profile, converted to inches when needed
         val selfHeightInches = matchStore.profileG4?.fullProfile?.selfProfile?.let { selfProfile ->
             val isMetric = selfProfile.heightUnit ==
-                ProfileAnswer.HeightProfileAnswer.HeightUnit.INCHES.value
+                ProfileAnswer.CodeTable.CodeTableVariant.INCHES.value
             val cm = selfProfile.height.toInt()
             if (isMetric) cm else HeightConverter.cmToInches(cm)
         }

@@ -13,8 +13,8 @@ class UpdateCaption(private val repository: UserPhotoRepository) : UseCase<Updat
 
         // Returns whatever the repository reports for the patch; nothing is retried here.
         return repository.applyPatch(
-            photoGuid = params.photoGuid,
-            operations = listOf(operations)
+            id = params.photoGuid,
+            patchOperations = listOf(operations)
         )
     }
 

@@ -1,7 +1,7 @@
 package app.media
 
 import android.util.Pair
-import app.math.MathFacade
+import kotlin.math.roundToInt
 
 object UnitConverter {
     @JvmStatic
@@ -24,7 +24,7 @@ object UnitConverter {
 
     fun cmToInches(centimeters: Int): Int {
         // Example: 180 cm is 70.87 inches before rounding to an Int.
-        return MathFacade.roundToInt((centimeters / 2.54))
+        return (centimeters / 2.54).roundToInt()
     }
 
     fun inchesToHeight(inches: Int): HeightUnit {
@@ -39,6 +39,6 @@ object UnitConverter {
     fun inchesToCm(inches: Int): Int {
         // Example: 70 inches is 177.8 cm before rounding. Round trips can drift because each step
         // rounds.
-        return MathFacade.roundToInt(inches * 2.54)
+        return (inches * 2.54).roundToInt()
     }
 }

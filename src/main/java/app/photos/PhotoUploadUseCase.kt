@@ -52,8 +52,8 @@ class PhotoUploadUseCase(
                 val res = results.getOrNull(index)?.getOrNull(0)
                 ResponsePhoto(
                     oldId = extendedPhotoData.uuid,
-                    newId = res?.photoId ?: "",
-                    uploaded = res?.isPhotoAdded ?: false,
+                    newId = res?.id ?: "",
+                    uploaded = res?.wasPhotoAdded ?: false,
                     errorCode = res?.error
                 )
             }

@@ -14,6 +14,8 @@ public class ViewIds {
    * as a case label in a switch statement. Any code can also reassign them after class
    * initialisation.
    */
+  public static int answerText = 2131362121;
+
   public static int basicsLayout7 = 2131362205;
 
   public static int basicsLayout8 = 2131362206;

@@ -11,7 +11,7 @@ import app.network6.BrineRexDataSource
 import com.e2p.network.api.brinerex.model.BrineRexPostRequest
 import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
-import encoding.Base64Codec
+import security.Base64Codec
 import app.network5.MatchApi
 import logging.Logger
 import app.network7.LoggingResponseHandler

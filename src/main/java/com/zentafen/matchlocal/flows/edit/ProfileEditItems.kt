@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit
 
-import app.media.BaseRequestEvent
+import app.media.UnitConverter
 import app.media.MessageListBuilder
 import app.units.SessionTypeResolver
 import com.zentafen.android.networklib.model.UserAttributeAnswer
@@ -108,8 +108,8 @@ class ProfileEditItems(private val context: Context,
         // and a null range gives the full 132..208. Min and max are not checked against each
         // other, so a helper min above max is shown as is.
         val max = helper.heightRange()?.maxHeight?.takeIf { it <= 208 } ?: 208
-        val minFeetAndInches = BaseRequestEvent.toFeetAndInches(min)
-        val maxFeetAndInches = BaseRequestEvent.toFeetAndInches(max)
+        val minFeetAndInches = UnitConverter.cmToFeetInches(min)
+        val maxFeetAndInches = UnitConverter.cmToFeetInches(max)
 
         // A locked height shows "no preference" in place of the range, even though the clamped
         // values are still computed above.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.experiment.FeatureToggles
 import app.extensions.viewBinding
 import app.flags.FeatureFlags
-import app.legal.LegalDisclaimerHelper
+import legal.LegalDisclaimerHelper
 import tracking.TrackingUtils
 import app.profile3.AppsFlyerEvent
 import app.profile3.ProfileQuestion2

@@ -17,7 +17,7 @@ import freetime.edit.FreeTimeEditFragment
 import javax.inject.Inject
 import ko.e_2
 import profile.viewmodel.ProfileDetailsViewModel
-import questions.ProfileQuestion
+import app.profile3.ProfileQuestion2 as ProfileQuestion
 import app.resources6.StringIds
 import app.resources6.ViewIds
 import app.fragment2.SummaryQuestionFragment

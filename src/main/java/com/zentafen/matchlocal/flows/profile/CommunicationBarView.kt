@@ -12,17 +12,17 @@ import androidx.core.content.ContextCompat
 import com.zentafen.android.networklib.model.Profile
 import com.zentafen.android.networklib.model.profile.ConnectionHistoryStatus
 import com.zentafen.android.networklib.model.profile.ConnectionsHistory
-import com.zentafen.android.networklib.model.profile.MediaState
-import com.zentafen.android.networklib.model.profile.MediaType
+import com.zentafen.android.networklib.model.profile.MediaState2
+import com.zentafen.android.networklib.model.profile.MediaType2
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import app.databinding.CommunicationBarBinding
 import logging.Logger
 import resources.R
-import utils.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.media.ImageLoader
-import utils.dpToPixels
-import utils.dpToPixelsInt
+import app.media.DisplayUtils.dpToPixels
+import app.media.DisplayUtils.dpToPixelsInt
 
 /**
  * Communication bar on a profile: shows connection status, last message or media reply, and opens
@@ -77,7 +77,7 @@ class CommunicationBarView : ConstraintLayout {
         onTrackingContextualLikesEventsClicked:((String) -> Unit)?
     ) {
         // Only deleted media is reported, and only when a tracking callback was supplied.
-        if(connectionsHistoryStatus.mediaState == MediaState.Deleted && onTrackingContextualLikesEventsClicked != null) {
+        if(connectionsHistoryStatus.mediaState == MediaState2.Deleted && onTrackingContextualLikesEventsClicked != null) {
             onTrackingContextualLikesEventsClicked.invoke("commbar_contextual_deleteditem_viewed")
         }
     }
@@ -330,10 +330,10 @@ class CommunicationBarView : ConstraintLayout {
             return
         }
 
-        // A null media type counts as no media, like MediaType.None; exactly one of the two
+        // A null media type counts as no media, like MediaType2.None; exactly one of the two
         // message containers is visible.
         val hasMedia = connectionsHistoryStatus.mediaType != null &&
-            connectionsHistoryStatus.mediaType != MediaType.None
+            connectionsHistoryStatus.mediaType != MediaType2.None
         binding.commBarMessageContainerOne.visibility = if (!hasMedia) View.VISIBLE else View.GONE
         binding.commBarMessageContainerTwo.visibility = if (hasMedia) VISIBLE else GONE
         binding.heartIcon.visibility = View.GONE

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings
 
-import addons.GetAddonsPurchaseEligibilityStatus
+import flows.subscription.googlebilling.GetAddonsPurchaseEligibilityStatus
 import com.zentafen.matchlocal.flavor.settings.GPBPrivateModeSetting
 import com.zentafen.matchlocal.flavor.settings.GPBRFFSetting
 import com.zentafen.sdk.e2pay.E2PayBilling

@@ -1,9 +1,10 @@
 package com.zentafen.matchlocal.flows.edit.photos
 
-import B3.f_2
-import B3.h_2
-import B3.l_2
-import E3.b_2
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.target
+import coil3.request.transformations
+import coil3.transform.RoundedCornersTransformation
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.net.Uri
@@ -15,7 +16,6 @@ import com.zentafen.matchlocal.flows.edit.photos.PhotoGridAdapter.GridItemViewHo
 import app.databinding.AddedPhotoGridItemBinding
 import app.databinding.PhotoGridAddSecondaryManageBinding
 import logging.Logger
-import imageloader.D_2
 import resources.StringIds
 import app.media.AnalyticsTracker as Analytics
 import app.media.DisplayUtils
@@ -171,34 +171,19 @@ sealed class GridPhotoViewType private constructor(
                     val imageView = binding.photo
 
                     val urlString = "$url?cr=2&h=500"
-                    val loader = D_2.a(
-                        imageView.context
-                    )
+                    val loader = SingletonImageLoader.get(imageView.context)
 
-                    val imageRequest = l_2
-                        .v(
-                            f_2.a_2(imageView.context)
-                                .c(
-                                    urlString
-                                ),
-                            imageView
-                        )
+                    val imageRequest = ImageRequest.Builder(imageView.context)
+                        .data(urlString)
+                        .target(imageView)
 
                     // A 6 dp radius converted to pixels for the current display.
                     val cornerRadius = DisplayUtils.dpToPixelsInt(6)
                         .toFloat()
 
-                    h_2.i(
-                        imageRequest,
-                        b_2(
-                            cornerRadius
-                        )
-                    )
+                    imageRequest.transformations(RoundedCornersTransformation(cornerRadius))
 
-                    loader.d(
-                        imageRequest
-                            .a()
-                    )
+                    loader.enqueue(imageRequest.build())
                 }
 
                 // Every label is set on each bind, so a recycled holder keeps nothing from its

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.settings.trackingconsent
 
 import app.media.UserAccountActions
 import app.network.api.PrivacyConsentApi
-import consentmodels.SolvoLinGetResponse
+import app.privacy.consents.SolvoLinGetResponse
 import app.privacy.consents.SolvoLinPostRequest
 import app.privacy.consents.SolvoLinPostRequestConsent
 import app.privacy.consents.SolvoLinPostRequestItem
@@ -14,7 +14,7 @@ import app.privacy.storage.PrivacyDividerFactory
 import app.privacy.storage.PrivacyMetadataEntity
 import kotlinx.coroutines.flow.Flow
 import app.network.ApiResult
-import networkcall.safeCall
+import app.network2.safeCall
 import solvolin.SolvoLinStorage
 
 internal class TaldaDexRepositoryImpl(

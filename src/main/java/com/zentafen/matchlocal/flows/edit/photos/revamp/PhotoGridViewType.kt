@@ -20,7 +20,7 @@ import app.log.Logger
 import resources.ColorIds
 import resources.DrawableIds
 import resources.StringIds
-import utils.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.media.DisplayUtils
 
 sealed class PhotoGridViewType(val viewType: Int) {
@@ -56,7 +56,7 @@ sealed class PhotoGridViewType(val viewType: Int) {
                     binding.photo.load("$imgUri?cr=2&h=500") {
                         error(DrawableIds.ic_nophoto)
                         placeholder(DrawableIds.ic_nophoto)
-                        transformations(RoundedCornersTransformation(DisplayUtils.dpToPixels(6)))
+                        transformations(RoundedCornersTransformation(DisplayUtils.dpToPixels(6f)))
                     }
                 }
                 val context = itemView.context

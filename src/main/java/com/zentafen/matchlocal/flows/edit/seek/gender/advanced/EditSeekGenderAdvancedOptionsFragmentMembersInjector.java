@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.edit.seek.gender.advanced;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import V5.FeatureToggles;
+import app.experiment.FeatureToggles;
 
 public final class EditSeekGenderAdvancedOptionsFragmentMembersInjector implements MembersInjector<EditSeekGenderAdvancedOptionsFragment> {
     private final Provider<FeatureToggles> localFeatureProvider;

@@ -50,7 +50,7 @@ internal class EditSeekGenderSelectionFragment : EditSeekGenderSelectionBaseFrag
         // The disclaimer view is bound only when the toggle is on and is otherwise left as the
         // layout declares it.
         if (localFeature.isLegalDisclaimerEnabled()) {
-            LegalDisclaimerHelper.bind(requireContext(), binding.legalDisclaimerView)
+            LegalDisclaimerHelper.show(requireContext(), binding.legalDisclaimerView)
         }
     }
 

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.edit.seek.gender.selection;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import V5.FeatureToggles;
+import app.experiment.FeatureToggles;
 
 public final class EditSeekGenderSelectionFragmentMembersInjector implements MembersInjector<EditSeekGenderSelectionFragment> {
     private final Provider<FeatureToggles> localFeatureProvider;

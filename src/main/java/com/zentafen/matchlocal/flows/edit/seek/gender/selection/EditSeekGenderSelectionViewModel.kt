@@ -13,7 +13,7 @@ import tracking.TrackingUtils
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderEvent
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepository
 import javax.inject.Inject
-import model.Gender
+import profile.gender.SeekGender as Gender
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 

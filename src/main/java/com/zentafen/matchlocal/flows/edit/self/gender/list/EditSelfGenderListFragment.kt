@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.GenderListFragmentBinding
 import app.experiment.FeatureToggles
 import app.extensions.addBackCallbackWithOwner
-import app.legal.addLegalDisclaimer
+import legal.LegalDisclaimerHelper
 import app.resources6.DimenIds
 import com.zentafen.matchlocal.widget.SpacingItemDecoration
 import javax.inject.Inject
@@ -69,7 +69,7 @@ class EditSelfGenderListFragment : EditSelfGenderListFragmentBase() {
     private fun showLegalDisclaimer() {
         // The disclaimer is added only when the feature toggle allows it.
         if (localFeature.shouldShowLegalDisclaimer()) {
-            addLegalDisclaimer(requireContext(), binding.legalDisclaimerView)
+            LegalDisclaimerHelper.show(requireContext(), binding.legalDisclaimerView)
         }
     }
 

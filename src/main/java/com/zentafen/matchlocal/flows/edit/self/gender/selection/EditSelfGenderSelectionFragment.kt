@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.zentafen.matchlocal.flows.edit.self.gender.GenderNavigation
 import app.databinding.EditSelfGenderSelectionBinding
-import disclaimer.LegalDisclaimerHelper
+import legal.LegalDisclaimerHelper
 import app.experiment.FeatureToggles
 import extensions.addBackPressedCallback
 import javax.inject.Inject
@@ -68,7 +68,7 @@ class EditSelfGenderSelectionFragment : EditSelfGenderSelectionFragmentBase() {
             val context = requireContext()
             val textView = binding.legalDisclaimerView
 
-            LegalDisclaimerHelper.setUp(context, textView)
+            LegalDisclaimerHelper.show(context, textView)
         }
     }
 

@@ -13,9 +13,9 @@ import app.event.SingleLiveEvent
 import app.experiment.FeatureToggles
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.Gender
-import model.Gender.MAN
-import model.Gender.WOMAN
+import profile.gender.SelfGender as Gender
+import profile.gender.SelfGender.MAN
+import profile.gender.SelfGender.WOMAN
 import tracking.TrackingUtils
 
 /**

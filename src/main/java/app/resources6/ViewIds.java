@@ -2955,6 +2955,10 @@ public class ViewIds {
    * reads the field at run time. They also cannot be used as switch case labels, because a case
    * label needs a constant expression. Compare against them with if/else chains.
    */
+  public static int profile_photo_item_imageview = 2131363924;
+
+  public static int profile_photo_item_pending_layout = 2131363925;
+
   public static int rewindTooltipGroup = 2131364081;
 
   public static int rewindTooltipImageView = 2131364082;

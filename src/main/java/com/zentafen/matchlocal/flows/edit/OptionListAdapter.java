@@ -111,7 +111,7 @@ public class OptionListAdapter<T extends SelectableItem> extends ArrayAdapter<T>
 
         final T item = items.get(position);
 
-        if (item.isSelected()) {
+        if (item.getSelected()) {
             row.setChecked(true);
             row.setCheckMarkDrawable(AppResources.DrawableResources.ic_check);
             row.setTextColor(ContextCompat.getColor(getContext(),

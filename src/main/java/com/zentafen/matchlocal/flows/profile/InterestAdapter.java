@@ -81,7 +81,7 @@ public class InterestAdapter extends RecyclerView.Adapter<InterestAdapter.Intere
         private View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int position = k();
+                final int position = getBindingAdapterPosition();
                 // Guards against a holder that is no longer bound to a valid row, whose position
                 // may be out of range.
                 if (position >= 0 && position < interests.size()) {

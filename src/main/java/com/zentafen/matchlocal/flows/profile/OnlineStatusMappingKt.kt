@@ -1,3 +1,5 @@
+@file:JvmName("OnlineStatusMappingKt")
+
 package com.zentafen.matchlocal.flows.profile
 
 import app.profile.model.OnlineStatus

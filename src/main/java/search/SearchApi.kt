@@ -6,7 +6,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import search.response.SearchBlocksPostRequest2
+import search.response.SearchBlocksPostRequest
 import search.response.SearchMoreLikeThisPresentationGetResponse
 
 /**
@@ -25,7 +25,7 @@ interface SearchApi {
      * Response<Void> carries only the status and headers; no body is parsed.
      */
     @POST("/api/searchblocks")
-    suspend fun postSearchBlock(@Body request: SearchBlocksPostRequest2): Response<Void>
+    suspend fun postSearchBlock(@Body request: SearchBlocksPostRequest): Response<Void>
 
     @DELETE("/api/searchblocks")
     suspend fun deleteSearchBlock(@Query(value = "userId") userId: String): Response<Void>

@@ -502,7 +502,7 @@ class AppModule {
     ): NotificationSettingsMapper {
         // The choice is made once, because the result is a singleton. Flipping the navigation test
         // flag later does not change the mapper until the process restarts.
-        return if (toggle.fetchConfig(ExperimentFlag.NAVIGATION_TEST).isEnabled()) {
+        return if (toggle.fetchConfig(ExperimentFlag.NAVIGATION_TEST).isEnabled) {
             // The navigation test mapper wraps the default mapper rather than replacing it.
             NavigationTestNotificationSettingsMapper(default)
         } else {

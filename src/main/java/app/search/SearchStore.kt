@@ -8,7 +8,7 @@ import app.result.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import search.SearchApi
-import search.response.SearchBlocksPostRequest2
+import search.response.SearchBlocksPostRequest
 
 /**
  * Search repository backed by the remote search API.
@@ -57,8 +57,8 @@ class SearchStore(
     ): Boolean {
         val response = NetworkCall {
             api.postSearchBlock(
-                SearchBlocksPostRequest2(
-                    hiddenUserId = userId,
+                SearchBlocksPostRequest(
+                    userId = userId,
                     isTemporary = isTemporary
                 )
             )

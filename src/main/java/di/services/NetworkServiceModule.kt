@@ -7,14 +7,18 @@ import app.brinerex.BrineRexApi
 import auth.AuthApi
 import authservice.AuthService
 import badges.BadgeApi
+import block.BlockApi
 import discovery.DiscoveryApi
+import filter.FilterApi
 import ghost.GhostApi
 import likes.LikesApi
+import location.LocationApi
 import messages.MessagesApi
 import notifications.NotificationsApi
 import payments.PaymentsApi
 import reports.ReportsApi
 import retrofit2.Retrofit
+import search.SearchApi
 import surveys.SurveyApi
 import userfeatures.UserFeaturesRemoteSource
 import userphotos.api.UserPhotosApi
@@ -112,5 +116,21 @@ class NetworkServiceModule {
 
     fun provideAlraBexApi(retrofit: Retrofit): AlraBexApi {
         return retrofit.create(AlraBexApi::class.java)
+    }
+
+    fun provideBlockApi(retrofit: Retrofit): BlockApi {
+        return retrofit.create(BlockApi::class.java)
+    }
+
+    fun provideFilterApi(retrofit: Retrofit): FilterApi {
+        return retrofit.create(FilterApi::class.java)
+    }
+
+    fun provideLocationApi(retrofit: Retrofit): LocationApi {
+        return retrofit.create(LocationApi::class.java)
+    }
+
+    fun provideSearchApi(retrofit: Retrofit): SearchApi {
+        return retrofit.create(SearchApi::class.java)
     }
 }

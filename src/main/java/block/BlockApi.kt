@@ -1,0 +1,6 @@
+package block
+
+/**
+ * A Retrofit service that NetworkServiceModule creates; none of its endpoints are called yet.
+ */
+interface BlockApi

@@ -8,7 +8,7 @@ import app.notificationsettings.list.NotificationSettingListState
 import app.notificationsettings.list.NotificationSettingViewState
 import app.resources14.StringResources
 
-internal class GroupedNotificationSettingsMapper: NotificationSettingsMapper {
+class GroupedNotificationSettingsMapper: NotificationSettingsMapper {
     companion object {
         /**
          * Types whose subtitle lists the enabled channels.

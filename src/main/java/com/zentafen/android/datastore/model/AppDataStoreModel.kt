@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class AppDataStoreModel(
+data class AppDataStoreModel(
     val editProfileModel: EditProfileDataStoreModel = EditProfileDataStoreModel(),
     val legalModel: LegalDataStoreModel = LegalDataStoreModel(),
     val matchesModel: MatchesDataStoreModel = MatchesDataStoreModel(),

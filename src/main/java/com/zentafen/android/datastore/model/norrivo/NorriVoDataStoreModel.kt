@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class NorriVoDataStoreModel(val lastViewedInstant: String? = null)
+data class NorriVoDataStoreModel(val lastViewedInstant: String? = null)

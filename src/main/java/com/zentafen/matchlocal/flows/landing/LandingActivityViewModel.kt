@@ -1047,6 +1047,13 @@ class LandingActivityViewModel internal constructor(
         ModalApiCallFlow(this@LandingActivityViewModel).makeApiCalls(this)
     }
 
+    private fun isNotificationEnabled(): Boolean = consentStore.isNotificationEnabled()
+
+    // BrineRexFetcher sets the initial flag from the certifications' age verification.
+    private fun isAgeVerified(): Boolean = initialFlag
+
+    private fun isObvaTorEnabled(): Boolean = checkObvaTorFlag()
+
     // BooleanStateCollector reports discovery tutorial eligibility here.
     fun applyFlag(value: Boolean) {
         mutableShowDiscoveryTutorial.value = value
@@ -1284,7 +1291,7 @@ class LandingActivityViewModel internal constructor(
         )
         // The preference store and app settings are kept in step. A user with an updated
         // terms-of-use consent counts as not having accepted the terms.
-        consentStore.isTermsAccepted = !isTouUpdated
+        consentStore.setTermsAccepted(!isTouUpdated)
         appSettingsRepository.update { settings ->
             ConsentStateUpdater(isTouUpdated).invoke(settings)
         }
@@ -1375,7 +1382,7 @@ class LandingActivityViewModel internal constructor(
             // No more than one reward notice per day
             val isOutsideRewardCooldown = !(lastRewardDate != null &&
                     Duration.between(Instant.parse(lastRewardDate), Instant.now()).toDays() < 1L)
-            val rffIntroDate = consentStore.rffIntroDate
+            val rffIntroDate = consentStore.getRffIntroDate()
             // An empty intro date skips the window check, and eligibility then rests on the other
             // conditions alone.
             if (rffIntroDate.length > 0) {
@@ -1656,7 +1663,7 @@ class LandingActivityViewModel internal constructor(
         val currentDate = LocalDateTime.now().toString()
         // The date is written only when none is stored yet, so later calls keep the first recorded
         // date.
-        if (consentStore.rffIntroDate.isEmpty()) {
+        if (consentStore.getRffIntroDate().isEmpty()) {
             consentStore.setDate(currentDate)
         }
     }

@@ -1214,6 +1214,9 @@ class LandingActivityViewModel internal constructor(
         mutableMeetTabBadge.value = visible
     }
 
+    // LandingActivity shows the Meet tab badge from this.
+    fun getLoadingFlag(): LiveData<Boolean> = meetTabBadge
+
     fun onQuinaryAction(summary: InterstitialEventSummary) {
         dialogView = summary
     }

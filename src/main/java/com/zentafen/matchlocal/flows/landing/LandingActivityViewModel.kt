@@ -1469,7 +1469,7 @@ class LandingActivityViewModel internal constructor(
     }
 
     fun loadPrimaryPhoto(): Job = viewModelScope.launch {
-        matchRepository.loadPrimaryPhoto()
+        matchRepository.loadPhotos()
     }
 
     fun loadUser(userId: String): Job = viewModelScope.launch {

@@ -1047,6 +1047,13 @@ class LandingActivityViewModel internal constructor(
         ModalApiCallFlow(this@LandingActivityViewModel).makeApiCalls(this)
     }
 
+    private fun isNotificationEnabled(): Boolean = consentStore.isNotificationEnabled()
+
+    // BrineRexFetcher sets the initial flag from the certifications' age verification.
+    private fun isAgeVerified(): Boolean = initialFlag
+
+    private fun isObvaTorEnabled(): Boolean = checkObvaTorFlag()
+
     // BooleanStateCollector reports discovery tutorial eligibility here.
     fun applyFlag(value: Boolean) {
         mutableShowDiscoveryTutorial.value = value
@@ -1207,6 +1214,9 @@ class LandingActivityViewModel internal constructor(
         mutableMeetTabBadge.value = visible
     }
 
+    // LandingActivity shows the Meet tab badge from this.
+    fun getLoadingFlag(): LiveData<Boolean> = meetTabBadge
+
     fun onQuinaryAction(summary: InterstitialEventSummary) {
         dialogView = summary
     }
@@ -1284,7 +1294,7 @@ class LandingActivityViewModel internal constructor(
         )
         // The preference store and app settings are kept in step. A user with an updated
         // terms-of-use consent counts as not having accepted the terms.
-        consentStore.isTermsAccepted = !isTouUpdated
+        consentStore.setTermsAccepted(!isTouUpdated)
         appSettingsRepository.update { settings ->
             ConsentStateUpdater(isTouUpdated).invoke(settings)
         }
@@ -1375,7 +1385,7 @@ class LandingActivityViewModel internal constructor(
             // No more than one reward notice per day
             val isOutsideRewardCooldown = !(lastRewardDate != null &&
                     Duration.between(Instant.parse(lastRewardDate), Instant.now()).toDays() < 1L)
-            val rffIntroDate = consentStore.rffIntroDate
+            val rffIntroDate = consentStore.getRffIntroDate()
             // An empty intro date skips the window check, and eligibility then rests on the other
             // conditions alone.
             if (rffIntroDate.length > 0) {
@@ -1459,7 +1469,7 @@ class LandingActivityViewModel internal constructor(
     }
 
     fun loadPrimaryPhoto(): Job = viewModelScope.launch {
-        matchRepository.loadPrimaryPhoto()
+        matchRepository.loadPhotos()
     }
 
     fun loadUser(userId: String): Job = viewModelScope.launch {
@@ -1656,7 +1666,7 @@ class LandingActivityViewModel internal constructor(
         val currentDate = LocalDateTime.now().toString()
         // The date is written only when none is stored yet, so later calls keep the first recorded
         // date.
-        if (consentStore.rffIntroDate.isEmpty()) {
+        if (consentStore.getRffIntroDate().isEmpty()) {
             consentStore.setDate(currentDate)
         }
     }

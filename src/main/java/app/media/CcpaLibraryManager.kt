@@ -44,7 +44,7 @@ class CcpaLibraryManager(val application: Application,
      */
     override fun isStateActive(stateText: String?): Boolean {
         return stateText == null
-                || with(stateText.trim().toUpperCase(Locale.getDefault())) {
+                || with(stateText.trim().uppercase(Locale.getDefault())) {
             equals("CA")
                     || equals("VA")
                     || equals("CT")
@@ -66,7 +66,7 @@ class CcpaLibraryManager(val application: Application,
      */
     override fun isStateAvailable(stateText: String?): Boolean {
         return stateText == null
-                || with(stateText.trim().toUpperCase(Locale.getDefault())) {
+                || with(stateText.trim().uppercase(Locale.getDefault())) {
             equals("CA")
         }
     }

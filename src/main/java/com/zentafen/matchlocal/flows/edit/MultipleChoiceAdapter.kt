@@ -74,9 +74,9 @@ class MultipleChoiceAdapter(
     interface ChoiceMarker
 
     inner class ChoiceViewHolder(itemView: View, selectionListener: ((Boolean) -> Unit)?) : RecyclerView.ViewHolder(itemView) {
-        private val listItem: RelativeLayout = itemView.findViewById<RelativeLayout>(ViewIds.list_item)
-        val answerText: TextView = itemView.findViewById<TextView>(ViewIds.answerText)
-        val checkbox: android.widget.CheckBox = itemView.findViewById<android.widget.CheckBox>(ViewIds.checkbox)
+        private val listItem: RelativeLayout = itemView.findViewById<RelativeLayout>(ViewIds.list_item)!!
+        val answerText: TextView = itemView.findViewById<TextView>(ViewIds.answerText)!!
+        val checkbox: android.widget.CheckBox = itemView.findViewById<android.widget.CheckBox>(ViewIds.checkbox)!!
 
         init {
             // Clicks on the whole row toggle the answer; the checkbox state is redrawn from the

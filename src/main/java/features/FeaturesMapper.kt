@@ -74,7 +74,7 @@ class FeaturesMapper(
      */
     private fun isVariantEnabled(variantConfig: VariantConfigEntity): Boolean {
         // The flag is read each time the lambda runs, not captured when the pool is built.
-        return variantConfig.isAdditionalChecks
+        return variantConfig.additionalChecks
 
     }
 
@@ -100,11 +100,11 @@ class FeaturesMapper(
         val id = featureIdMapper.fromName(entity.featureConfig.id) ?: return null
         return FeatureConfig(
             id = id,
-            variants = resultMap,
+            variantConfigs = resultMap,
             displayName = entity.featureConfig.displayName,
             releaseVersion = entity.featureConfig.releaseVersion,
             abTestName = entity.featureConfig.abTestName,
-            requiresDeveloperOptIn = entity.featureConfig.isRequiresDeveloperOptIn,
+            requiresDeveloperOptIn = entity.featureConfig.requiresDevOptIn,
             additionalChecks = {
                 // This block is executed lazily by evaluateFeature().
                 isFeatureEnabled(entity.featureConfig)
@@ -118,7 +118,7 @@ class FeaturesMapper(
     private fun isFeatureEnabled(featureEntity: FeatureConfigEntity): Boolean {
         // The stored flag decides the gate directly, so false sends the feature to CONTROL at
         // priority 4.
-        return featureEntity.isAdditionalChecks
+        return featureEntity.additionalChecks
     }
 
     /**
@@ -284,9 +284,9 @@ class FeaturesMapper(
         return Feature(
             id = config.id,
             variant = finalVariant,
-            isAbTest = isAbTest,
-            isDevelopmentOverride = developmentOverrideVariant != null,
-            variants = allVariant,
+            hasAbTest = isAbTest,
+            hasDevelopmentOverride = developmentOverrideVariant != null,
+            isVariantEnabledMap = allVariant,
             override = finalSource,
             defaultVariant = finalDefault
         )
@@ -306,7 +306,7 @@ class FeaturesMapper(
     suspend fun configToValue(
         featureConfigWithVariantsEntity: ConfigEntity,
         previousValue: FeatureEntity?,
-        apiVariantMap: Map<String, String>,
+        apiVariantMap: Map<String, String?>,
         isTestOverrideEnabled: Boolean,
     ): FeatureEntity? {
         // 1. Extract the abTestName from the *payload* config (immutable for this input)
@@ -322,8 +322,8 @@ class FeaturesMapper(
                 // The QA override survives a refresh only when the test override is enabled and
                 // the previous row was stored with the QA source.
                 previousValue?.takeIf {
-                    featureOverrideMapper.fromCode(it.overrideCode) == AppEnvironment.QA
-                }?.overrideVariant
+                    featureOverrideMapper.fromCode(it.override) == AppEnvironment.QA
+                }?.variant
             else null
 
 
@@ -342,9 +342,9 @@ class FeaturesMapper(
         // The QA override variant is not copied into the new entity, so only overrideCode records
         // that QA applied.
         return FeatureEntity(
-            featureId = featureIdMapper.toName(userFeature.id) ?: return null,
-            selectedVariant = userFeature.variant.variantName,
-            overrideCode = featureOverrideMapper.toCode(userFeature.override),
+            id = featureIdMapper.toName(userFeature.id) ?: return null,
+            variant = userFeature.variant.variantName,
+            override = featureOverrideMapper.toCode(userFeature.override),
             defaultVariant = userFeature.defaultVariant?.variantName
         )
     }
@@ -373,17 +373,17 @@ class FeaturesMapper(
                 valueEntity.takeIf {
                     // Unlike configToValue, no isTestOverrideEnabled gate applies here; any stored
                     // QA code is honored.
-                    featureOverrideMapper.fromCode(it.overrideCode) == AppEnvironment.QA
-                }?.overrideVariant
+                    featureOverrideMapper.fromCode(it.override) == AppEnvironment.QA
+                }?.variant
 
         // Built from the same entity as the pool, so both share one view of the variant rows.
         val config = buildFeatureConfig(configWithVariantsEntity)
 
         if (config == null) return null // Even though we have variant entities, we couldn't build a valid config yet.
         val variantPool = buildVariants(configWithVariantsEntity)
-        // The feature id is passed as the API variant name; the variant resolved from it is what
-        // decides whether priority 7 falls back to CONTROL.
-        val apiVariantName = valueEntity.featureId
+        // The stored default is the API variant when one was known, so it stands in for the API
+        // variant here.
+        val apiVariantName = valueEntity.defaultVariant
 
 
         // Step 3: Delegate to evaluateFeature for proper API-first variant resolution.

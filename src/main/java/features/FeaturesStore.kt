@@ -27,39 +27,39 @@ class FeaturesStore(
      * Returns false without writing when the flag has no name, or it has no config or feature row,
      * or a development override is set.
      */
-    override suspend fun updateValue(id: ExperimentFlag, variant: String): Boolean {
+    override suspend fun overrideVariant(id: ExperimentFlag, variant: String): Boolean {
         val name = featureIdMapper.toName(id) ?: return false
         val configEntity = dao.getConfig(name) ?: return false
         // check if it's already overridden for development - if it is we can't allow changes from code
         val featureEntity = dao.getFeature(configEntity.featureConfig.id) ?: return false
-        return if (featureEntity.overrideType == 2) {
+        return if (featureEntity.override == 2) {
             Logger.instance.warn("Development override is in place - cannot update from within the app")
             false
         } else {
             // Writing override type 1 records the variant as set from the app. Type 2 is only ever
             // checked here, never written.
             val newValueEntity = featureEntity.copy(
-                activeVariant = variant,
-                overrideType = 1,
+                variant = variant,
+                override = 1,
             )
             dao.updateFeature(newValueEntity)
             true
         }
     }
 
-    override suspend fun loadConfigs(featuresAndVariants: Map<FeatureConfig, Map<AbTestVariant, VariantConfig>>): Boolean {
+    override suspend fun updateAssignments(featuresAndVariants: Map<FeatureConfig, Map<AbTestVariant, VariantConfig>>): Boolean {
         val variants = mutableListOf<VariantConfigEntity>()
         val features = featuresAndVariants.mapNotNull { (feature, variantConfigs) ->
             val name = featureIdMapper.toName(feature.id) ?: return@mapNotNull null
             val featureVarients = variantConfigs?.map { (variantName, variantConfig) ->
                 val variantId = variantIdMapper.nameOf(variantConfig.id) ?: return@mapNotNull null
                 VariantConfigEntity(
-                    variantId = variantId,
+                    id = variantId,
                     featureId = name,
                     releaseVersion = variantConfig.releaseVersion,
-                    abTestVariant = variantName.variantName,
+                    variant = variantName.variantName,
                     displayName = variantConfig.displayName,
-                    canMigrateFrom = variantConfig.additionalChecks?.invoke() ?: true,
+                    additionalChecks = variantConfig.additionalChecks?.invoke() ?: true,
                 )
             }
             featureVarients?.let { variants.addAll(it) }
@@ -68,8 +68,8 @@ class FeaturesStore(
                 displayName = feature.displayName,
                 releaseVersion = feature.releaseVersion,
                 abTestName = feature.abTestName,
-                canMigrateFrom = feature.additionalChecks?.invoke() ?: true,
-                isSessionSpecific = feature.requiresDeveloperOptIn,
+                additionalChecks = feature.additionalChecks?.invoke() ?: true,
+                requiresDevOptIn = feature.requiresDeveloperOptIn,
             )
         }
         // Always reports true, even when every feature was skipped and empty lists are inserted.
@@ -80,30 +80,30 @@ class FeaturesStore(
 
     override suspend fun getAllExperiments(): Flow<List<FeatureConfig>> {
         return dao.configsFlow().map {
-            it.map { configEntity ->
+            it.mapNotNull { configEntity ->
                 featuresMapper.toFeatureConfig(configEntity)
             }
         }
     }
 
-    override suspend fun getValue(id: ExperimentFlag): Feature {
+    override suspend fun getVariantFor(id: ExperimentFlag): Feature {
         val name = featureIdMapper.toName(id)
         val value = name?.let { dao.getFeature(it) }
         val configEntity = name?.let { dao.getConfig(it) }
 
         // An unmapped flag or an unresolvable row falls back to CONTROL with no overrides.
         return featuresMapper.resolveValue(value, configEntity) ?: Feature(
-            experiment = id,
+            id = id,
             variant = AbTestVariant.CONTROL,
-            isOverwritten = false,
-            isDevOverwritten = false,
-            alternatives = mutableMapOf(),
-            env = AppEnvironment.NONE,
-            valueEntity = null,
+            hasAbTest = false,
+            hasDevelopmentOverride = false,
+            isVariantEnabledMap = mutableMapOf(),
+            override = AppEnvironment.NONE,
+            defaultVariant = null,
         )
     }
 
-    override suspend fun loadValues(isTestOverrideEnabled: Boolean, apiVariants: List<AbTestValue>): Boolean {
+    override suspend fun applyApiVariants(isTestOverrideEnabled: Boolean, apiVariants: List<AbTestValue>): Boolean {
         // first() throws if the flow ends without emitting. In that case nothing is written and
         // false is returned.
         val config = try {

@@ -21,7 +21,7 @@ enum class AbTestVariant(val variantName: String) {
          * Null, empty or unmatched names give TEST_UNKNOWN. Matching ignores case, so "Test1"
          * gives TEST_1.
          */
-        fun fromVariantName(variantName: String?): AbTestVariant {
+        fun fromName(variantName: String?): AbTestVariant {
             return when {
                 variantName.isNullOrEmpty() -> TEST_UNKNOWN
                 else -> map[variantName.lowercase()] ?: TEST_UNKNOWN

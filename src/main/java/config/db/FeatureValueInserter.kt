@@ -15,7 +15,7 @@ class FeatureValueInserter internal constructor() : EntityInsertAdapter<FeatureE
 		statement.bindText(1, entity.id)
 		statement.bindText(2, entity.variant)
 		// override is bound with bindLong, so it is stored as an integer value.
-		statement.bindLong(3, entity.override)
+		statement.bindLong(3, entity.override.toLong())
 		val _tmpDefaultVariant: String? = entity.defaultVariant
 		if (_tmpDefaultVariant == null) {
 			statement.bindNull(4)

@@ -16,7 +16,7 @@ class FeatureValueUpdater internal constructor() : EntityDeleteOrUpdateAdapter<F
 	override fun bind(statement: SQLiteStatement, entity: FeatureEntity) {
 		statement.bindText(1, entity.id)
 		statement.bindText(2, entity.variant)
-		statement.bindLong(3, entity.override)
+		statement.bindLong(3, entity.override.toLong())
 		val _tmpDefaultVariant: String? = entity.defaultVariant
 		if (_tmpDefaultVariant == null) {
 			statement.bindNull(4)

@@ -28,7 +28,7 @@ class PolarisBoostPurchaseViewModel(
         super.onScreenViewed()
         viewModelScope.launch {
             val variant = featuresRepository.getVariantFor(ExperimentFlag.COMPOUND_BOOST)
-            if (variant.isEnabled) {
+            if (variant?.isEnabled == true) {
                 trackingUtils.track("zero_boost_ratecard")
             }
         }

@@ -31,7 +31,7 @@ class GetCalendarData(
                 calendarAvailability = calendarAvailability,
                 profile = profile,
                 calendarTutorial = tutorial,
-                eligibleForTutorial = featuresRepository.getVariantFor(ExperimentFlag.STIR_CALENDAR_TUTORIAL).isEnabled
+                eligibleForTutorial = featuresRepository.getVariantFor(ExperimentFlag.STIR_CALENDAR_TUTORIAL)?.isEnabled == true
             )
         }
     }

@@ -110,7 +110,7 @@ class GetAlraBexData(
         // The variant is read once per execute call, so a flag change takes effect only for flows
         // obtained after it; an existing collector keeps the branch chosen here.
         val variant = featuresRepository.getVariantFor(ExperimentFlag.WVM_BLURRY_PAYWALL)
-        val dataFlow = if (variant.isEnabled) {
+        val dataFlow = if (variant?.isEnabled == true) {
             getAlraBexData()
         } else {
             getConnectionsAlraBexData()

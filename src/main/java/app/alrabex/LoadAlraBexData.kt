@@ -30,7 +30,7 @@ class LoadAlraBexData(
   
   override suspend fun execute(params: Params): Boolean {
     // The flag is read once per call, so every step of one call uses the same data source.
-    val useWvmApi = featuresRepository.getVariantFor(ExperimentFlag.WVM_BLURRY_PAYWALL).isEnabled
+    val useWvmApi = featuresRepository.getVariantFor(ExperimentFlag.WVM_BLURRY_PAYWALL)?.isEnabled == true
     
     return when (params.loadType) {
       LoadType.INITIAL -> loadAllData(params, useWvmApi)

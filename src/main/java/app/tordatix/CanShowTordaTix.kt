@@ -26,9 +26,9 @@ class CanShowTordaTix
         return if (localFeature.isToggleE()) {
             // This branch emits a single value and completes, unlike the other branch, which keeps
             // following private mode updates.
-            flow { emit(e2PayBilling.hasPrivateMode() && feature.isEnabled) }
+            flow { emit(e2PayBilling.hasPrivateMode() && feature?.isEnabled == true) }
         } else privateModeRepository.enabledFlow.map { isPrivateMode ->
-            isPrivateMode && feature.isEnabled
+            isPrivateMode && feature?.isEnabled == true
         }
     }
 }

@@ -64,7 +64,7 @@ class ZeroStateDialogFragment : BaseDialogFragment() {
             // collectLatest keeps collecting after the first emission, so each new user value
             // launches the rate card again and calls dismiss again.
             getUser().collectLatest { user ->
-                val isPolarisEnabled = features.getVariantFor(ExperimentFlag.POLARIS).isEnabled
+                val isPolarisEnabled = features.getVariantFor(ExperimentFlag.POLARIS)?.isEnabled == true
                 // A null user or subscription makes the type null, which matches none of the three
                 // tiers, so no bypass.
                 val canUseCaseBypass = user?.subscription?.subscriptionType.let {

@@ -96,10 +96,10 @@ class RealTimeNotificationRepositoryImpl(
 
         //Track whether message notifications are enabled
         CoroutineScope(dispatchers.io).launch {
-            val feature: Feature = featuresRepository.getVariantFor(ExperimentFlag.NOTIFICATIONS_SETTINGS_REFACTOR)
+            val feature: Feature? = featuresRepository.getVariantFor(ExperimentFlag.NOTIFICATIONS_SETTINGS_REFACTOR)
             // With the flag off, the setting changes only through
             // fetchAreInAppNotificationsEnabled.
-            if (!feature.isEnabled) return@launch
+            if (feature?.isEnabled != true) return@launch
 
             // Collect latest messages notification settings
             val getNotificationSettingParams = GetUserNotificationSettings.Params(DeliveryChannel.IN_APP_NOTIFICATION)
@@ -176,8 +176,8 @@ class RealTimeNotificationRepositoryImpl(
 
     override suspend fun fetchAreInAppNotificationsEnabled() {
         // Load latest user notification settings
-        val feature: Feature = featuresRepository.getVariantFor(ExperimentFlag.NOTIFICATIONS_SETTINGS_REFACTOR)
-        if (feature.isEnabled) {
+        val feature: Feature? = featuresRepository.getVariantFor(ExperimentFlag.NOTIFICATIONS_SETTINGS_REFACTOR)
+        if (feature?.isEnabled == true) {
             // Only reloads the settings; the collector started in init applies the result.
             loadNotificationSettings(UseCase.NoParams)
         } else {

@@ -17,7 +17,7 @@ class EssayMapper(
             dto.id?.let { essayId ->
                 dto.userId?.let { userId ->
                     EssayEntity(
-                        essayId = essayId,
+                        id = essayId,
                         userId = userId,
                         attribute = dto.attributeType,
                         text = dto.text,
@@ -34,7 +34,7 @@ class EssayMapper(
      */
     fun toEntity(dto: Essay): EssayEntity {
         return EssayEntity(
-            essayId = dto.id,
+            id = dto.id,
             userId = dto.userId,
             attribute = attributeMapper.toCode(dto.attribute),
             text = dto.text,
@@ -44,7 +44,7 @@ class EssayMapper(
 
     fun toDto(entity: EssayEntity) =
         Essay(
-            id = entity.essayId,
+            id = entity.id,
             userId = entity.userId,
             attribute = attributeMapper.toAttribute(entity.attribute),
             text = entity.text,

@@ -18,7 +18,7 @@ class MivoNexMapper(private val attributeMapper: AttributeMapper) {
         val id = dto?.id ?: return null
         val userId = dto.userId ?: return null
         return MivoNexEntity(
-            mivoNexId = id,
+            id = id,
             userId = userId,
             attributeId = dto.attributeType,
             answerIds = dto.answerIds
@@ -27,7 +27,7 @@ class MivoNexMapper(private val attributeMapper: AttributeMapper) {
 
     fun fromMivoNex(mivoNex: MivoNex): MivoNexEntity? {
         return MivoNexEntity(
-            mivoNexId = mivoNex.id,
+            id = mivoNex.id,
             userId = mivoNex.userId,
             attributeId = attributeMapper.toCode(mivoNex.attribute),
             answerIds = mivoNex.answerIds
@@ -36,7 +36,7 @@ class MivoNexMapper(private val attributeMapper: AttributeMapper) {
 
     fun toMivoNex(entity: MivoNexEntity): MivoNex {
         return MivoNex(
-            id = entity.mivoNexId,
+            id = entity.id,
             userId = entity.userId,
             attribute = attributeMapper.toAttribute(entity.attributeId),
             answerIds = entity.answerIds

@@ -1,6 +1,6 @@
 package app.attribute.mapping
 
-import app.prompts.Photo2
+import app.prompts.Photo
 import app.profile8.PhotoEntity
 import com.e2p.network.api.profile.model.ProfilePresentationUserPhotosGetResponse
 
@@ -15,7 +15,7 @@ class PhotoMapper(
     fun fromApi(dto: ProfilePresentationUserPhotosGetResponse?): PhotoEntity? {
         return dto?.let {
             PhotoEntity(
-                photoId = it.id ?: return null,
+                id = it.id ?: return null,
                 userId = it.userId ?: return null,
                 ordinal = it.ordinal,
                 uri = it.uri,
@@ -28,10 +28,10 @@ class PhotoMapper(
     /**
      * A photo with no userId is dropped, and callers filter it out with mapNotNull.
      */
-    fun toEntity(photo: Photo2): PhotoEntity? {
+    fun toEntity(photo: Photo): PhotoEntity? {
         return photo.userId?.let {
             PhotoEntity(
-                photoId = photo.id,
+                id = photo.id,
                 userId = it,
                 ordinal = photo.ordinal,
                 uri = photo.uri,
@@ -45,10 +45,10 @@ class PhotoMapper(
      * Approval status is stored as an integer code; an unknown code becomes a null status rather
      * than failing.
      */
-    fun toDto(entity: PhotoEntity?): Photo2? {
+    fun toDto(entity: PhotoEntity?): Photo? {
         return entity?.let {
-            Photo2(
-                id = it.photoId,
+            Photo(
+                id = it.id,
                 userId = it.userId,
                 ordinal = it.ordinal,
                 uri = it.uri,

@@ -46,7 +46,7 @@ class ProfileMapper(
                 countryShortName = dto.fullProfile.selfProfile.countryShortName,
                 hasUpgradedEnhancedInterests = dto.fullProfile.hasUpgradedEnhancedInterests,
                 hasTrendingTopicsEssay = dto.fullProfile.selfTrendingEssays.isNotEmpty(),
-                profileCreateDt = dto.userSummary?.profileCreateDt
+                profileCreatedDate = dto.userSummary?.profileCreateDt
             )
 
             // API splits non-pending and pending essays
@@ -98,7 +98,7 @@ class ProfileMapper(
                 countryShortName = profile.countryShortName,
                 hasUpgradedEnhancedInterests = profile.hasUpgradedEnhancedInterests,
                 hasTrendingTopicsEssay = profile.hasTrendingTopicsEssay,
-                profileCreateDt = utcTimeMapper.instantToDto(profile.profileCreatedDate)
+                profileCreatedDate = utcTimeMapper.instantToDto(profile.profileCreatedDate)
             )
             // Essays are never dropped here, since essayMapper.toEntity always returns an entity.
             val essays = profile.essays.map(essayMapper::toEntity)
@@ -142,7 +142,7 @@ class ProfileMapper(
                  countryShortName = entity.profile.countryShortName,
                  hasUpgradedEnhancedInterests = entity.profile.hasUpgradedEnhancedInterests,
                  hasTrendingTopicsEssay = entity.profile.hasTrendingTopicsEssay,
-                 profileCreatedDate = utcTimeMapper.entityToInstant(entity.profile.profileCreateDt)
+                 profileCreatedDate = utcTimeMapper.entityToInstant(entity.profile.profileCreatedDate)
              )
         }
     }

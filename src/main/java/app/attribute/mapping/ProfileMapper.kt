@@ -61,7 +61,7 @@ class ProfileMapper(
             // Attributes, photos and essays that fail to map are dropped one by one instead of
             // failing the whole profile.
             val selfAttributes = dto.fullProfile.selfAttributes
-                .mapNotNull { mivoNexMapper.fromApi(it) }
+                .mapNotNull { mivoNexMapper.fromDto(it) }
 
             val photos = dto.photos
                 .mapNotNull { photoMapper.fromApi(it) }
@@ -103,7 +103,7 @@ class ProfileMapper(
             // Essays are never dropped here, since essayMapper.toEntity always returns an entity.
             val essays = profile.essays.map(essayMapper::toEntity)
             val selfAttributes = profile.selfAttributes
-                .mapNotNull { mivoNexMapper.toEntity(it) }
+                .mapNotNull { mivoNexMapper.fromMivoNex(it) }
 
             val photos = profile.photos
                 .mapNotNull { photoMapper.toEntity(it) }
@@ -132,7 +132,7 @@ class ProfileMapper(
                 evneDexVerificationStatus = badgeVerificationStatusMapper.fromCode(entity.profile.evneDexVerificationStatus),
                  essays = entity.essays.map(essayMapper::toDto),
                  selfAttributes = entity.selfAttributes
-                     .map { mivoNexMapper.toDto(it) },
+                     .map { mivoNexMapper.toMivoNex(it) },
                  seekingGender = seekGenderMapper.fromCode(entity.profile.seekingGender),
                  photos = entity.photos
                      .mapNotNull { photoMapper.toDto(it) },

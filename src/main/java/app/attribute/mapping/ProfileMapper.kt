@@ -46,7 +46,7 @@ class ProfileMapper(
                 countryShortName = dto.fullProfile.selfProfile.countryShortName,
                 hasUpgradedEnhancedInterests = dto.fullProfile.hasUpgradedEnhancedInterests,
                 hasTrendingTopicsEssay = dto.fullProfile.selfTrendingEssays.isNotEmpty(),
-                profileCreateDt = dto.userSummary?.profileCreateDt
+                profileCreatedDate = dto.userSummary?.profileCreateDt
             )
 
             // API splits non-pending and pending essays
@@ -61,7 +61,7 @@ class ProfileMapper(
             // Attributes, photos and essays that fail to map are dropped one by one instead of
             // failing the whole profile.
             val selfAttributes = dto.fullProfile.selfAttributes
-                .mapNotNull { mivoNexMapper.fromApi(it) }
+                .mapNotNull { mivoNexMapper.fromDto(it) }
 
             val photos = dto.photos
                 .mapNotNull { photoMapper.fromApi(it) }
@@ -98,12 +98,12 @@ class ProfileMapper(
                 countryShortName = profile.countryShortName,
                 hasUpgradedEnhancedInterests = profile.hasUpgradedEnhancedInterests,
                 hasTrendingTopicsEssay = profile.hasTrendingTopicsEssay,
-                profileCreateDt = utcTimeMapper.instantToDto(profile.profileCreatedDate)
+                profileCreatedDate = utcTimeMapper.instantToDto(profile.profileCreatedDate)
             )
             // Essays are never dropped here, since essayMapper.toEntity always returns an entity.
             val essays = profile.essays.map(essayMapper::toEntity)
             val selfAttributes = profile.selfAttributes
-                .mapNotNull { mivoNexMapper.toEntity(it) }
+                .mapNotNull { mivoNexMapper.fromMivoNex(it) }
 
             val photos = profile.photos
                 .mapNotNull { photoMapper.toEntity(it) }
@@ -132,7 +132,7 @@ class ProfileMapper(
                 evneDexVerificationStatus = badgeVerificationStatusMapper.fromCode(entity.profile.evneDexVerificationStatus),
                  essays = entity.essays.map(essayMapper::toDto),
                  selfAttributes = entity.selfAttributes
-                     .map { mivoNexMapper.toDto(it) },
+                     .map { mivoNexMapper.toMivoNex(it) },
                  seekingGender = seekGenderMapper.fromCode(entity.profile.seekingGender),
                  photos = entity.photos
                      .mapNotNull { photoMapper.toDto(it) },
@@ -142,7 +142,7 @@ class ProfileMapper(
                  countryShortName = entity.profile.countryShortName,
                  hasUpgradedEnhancedInterests = entity.profile.hasUpgradedEnhancedInterests,
                  hasTrendingTopicsEssay = entity.profile.hasTrendingTopicsEssay,
-                 profileCreatedDate = utcTimeMapper.entityToInstant(entity.profile.profileCreateDt)
+                 profileCreatedDate = utcTimeMapper.entityToInstant(entity.profile.profileCreatedDate)
              )
         }
     }

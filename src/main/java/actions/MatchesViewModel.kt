@@ -466,7 +466,7 @@ class MatchesViewModel(
         matchesTracking.onUpgradeBannerTapped()
     }
 
-    fun onMessageClicked(item: InboxItem.MatchItem) = viewModelScope.launch {
+    fun onMessageClicked(item: InboxItem.Message2) = viewModelScope.launch {
         // The check uses == false, so unknown features (null) fall through to opening the
         // conversation.
         if (unifiedMatchesFlag.isEnabled &&

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import actions.ActionCardModel;
+import actions.ClickHandler;
 import callback.OnClickListenerImpl;
 
 /**
@@ -66,7 +66,7 @@ public class ClickableLinearLayoutBinding extends ListBinding implements OnClick
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        ActionCardModel rootLayout_viewModel =
+        ClickHandler rootLayout_viewModel =
                 viewModel;
         // A click before any view model is set does nothing.
         if (rootLayout_viewModel != null) {

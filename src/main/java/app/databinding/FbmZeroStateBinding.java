@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import actions.ActionCardModel;
+import actions.ClickHandler;
 import callback.OnClickListenerImpl;
 
 /**
@@ -60,7 +60,7 @@ public class FbmZeroStateBinding extends CardActionBinding implements OnClickLis
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (28 == variableId) {
-            setActionModel((ActionCardModel) variable);
+            setActionModel((ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -77,14 +77,14 @@ public class FbmZeroStateBinding extends CardActionBinding implements OnClickLis
     @Override
     public final void _internalCallbackOnClick(final int n, final View view) {
         // Reads the model at click time; a click before setActionModel is ignored.
-        final ActionCardModel actionModel = this.actionModel;
+        final ClickHandler actionModel = this.actionModel;
         if (actionModel != null) {
             actionModel.onZeroStateButtonClicked();
         }
     }
 
     @Override
-    public void setActionModel(ActionCardModel actionCardModel) {
+    public void setActionModel(ClickHandler actionCardModel) {
         this.actionModel = actionCardModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;

@@ -124,7 +124,7 @@ public class MatchItemBinding extends SwipeRevealItemBinding implements OnClickL
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Both values are read once; the click is dropped when dataBinding is null, but viewModel
         // may be passed as null.
-        InboxItem.MatchItem viewModel = this.viewModel;
+        InboxItem.Message2 viewModel = this.viewModel;
         ActionCardModel dataBinding = this.dataBinding;
         // dataBinding != null
         boolean dataBindingJavaLangObjectNull = false;
@@ -143,7 +143,7 @@ public class MatchItemBinding extends SwipeRevealItemBinding implements OnClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InboxItem.MatchItem viewModel = this.viewModel;
+        InboxItem.Message2 viewModel = this.viewModel;
         ActionCardModel dataBinding = this.dataBinding;
         // 0xd covers viewModel, the unused 0x4 and the initial pass; expiration and time use both
         // variables but recompute only on these bits.

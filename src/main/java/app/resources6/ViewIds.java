@@ -4990,7 +4990,6 @@ public class ViewIds {
   public static int activity_date = 0x7f0a00fe;
   public static int add = 0x7f0a0105;
   public static int age = 0x7f0a0125;
-  public static int answerText = 0x7f0a0149;
   public static int badgeView = 0x7f0a0187;
   public static int dalroMexRecyclerView = 0x7f0a0012;
   public static int onboarding_next_steps_free_title = 0x7f0a075c;
@@ -5005,8 +5004,6 @@ public class ViewIds {
   public static int proTipText = 0x7f0a0820;
   public static int profileHandleText = 0x7f0a0825;
   public static int profileHeaderThumbnail = 0x7f0a0834;
-  public static int profile_photo_item_imageview = 0x7f0a0854;
-  public static int profile_photo_item_pending_layout = 0x7f0a0855;
   public static int progressBar = 0x7f0a0863;
   public static int progress_bar = 0x7f0a0866;
   public static int replace = 0x7f0a08e0;

@@ -1,15 +1,15 @@
 package di.services;
 
-import location.LocationApi;
+import app.network.api.LocationApi2;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Implementation of {@link Provider}, will provide {@link LocationApi}
+ * Implementation of {@link Provider}, will provide {@link LocationApi2}
  */
-public final class LocationRequestMapper implements Factory<LocationApi> {
+public final class LocationRequestMapper implements Factory<LocationApi2> {
   private final NetworkServiceModule apiVariant;
 
   private final Provider<Retrofit> apiClientProvider;
@@ -20,7 +20,7 @@ public final class LocationRequestMapper implements Factory<LocationApi> {
   }
 
   @Override
-  public LocationApi get() {
+  public LocationApi2 get() {
     return get(apiVariant, apiClientProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class LocationRequestMapper implements Factory<LocationApi> {
    * Delegates to the variant's LocationApi provider, passing the result through
    * Preconditions.checkNotNullFromProvides.
    */
-  public static LocationApi get(NetworkServiceModule apiVariant, Retrofit apiClient) {
+  public static LocationApi2 get(NetworkServiceModule apiVariant, Retrofit apiClient) {
     return Preconditions.checkNotNullFromProvides(apiVariant.provideLocationApi(apiClient));
   }
 }

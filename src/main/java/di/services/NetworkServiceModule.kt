@@ -12,8 +12,8 @@ import discovery.DiscoveryApi
 import filter.FilterApi
 import ghost.GhostApi
 import likes.LikesApi
-import location.LocationApi
-import messages.MessagesApi
+import app.network.api.LocationApi2 as LocationApi
+import app.network.api.MessagesApi
 import notifications.NotificationsApi
 import payments.PaymentsApi
 import reports.ReportsApi

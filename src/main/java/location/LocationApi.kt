@@ -1,6 +1,0 @@
-package location
-
-/**
- * A Retrofit service that NetworkServiceModule creates; none of its endpoints are called yet.
- */
-interface LocationApi

@@ -1,6 +1,0 @@
-package messages
-
-/**
- * A Retrofit service that NetworkServiceModule creates; none of its endpoints are called yet.
- */
-interface MessagesApi

@@ -6,7 +6,7 @@ import billing.utp.mapping.StepTypeMapper
 import billing.utp.mapping.VerificationStatusMapper
 import com.e2p.network.api.brinerex.model.BrineRexCollectionResponse
 
-class BrineRexMapper(
+internal class BrineRexMapper(
     private val userCertificationTypeMapper: StepTypeMapper,
     private val userCertificationStatusMapper: VerificationStatusMapper
 ) {
@@ -24,7 +24,7 @@ class BrineRexMapper(
                 val status = userCertificationStatusMapper.toVerificationStatus(item.approvalStatus)
                 UserCertification(
                     type = type,
-                    status = status
+                    approvalStatus = status
                 )
             }
             UserCertificationData(isAgeVerified, items)

@@ -8,7 +8,7 @@ import auth.certification.UserCertificationData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class BrineRexStore(
+internal class BrineRexStore(
     val api: BrineRexApi,
     private val mapper: BrineRexMapper
 ): CertificationRepository {
@@ -21,7 +21,7 @@ class BrineRexStore(
      * Returns false on any non-success result and leaves the previous state untouched, so callers
      * still see the last loaded data.
      */
-    override suspend fun load(userId: String): Boolean =
+    override suspend fun isUserCertified(userId: String): Boolean =
         when(val response = safeCall { api.getBrineRex(userId) }) {
             is ApiResult.Success -> {
                 // Replaces the whole snapshot; a null body clears the state back to null.

@@ -5,9 +5,9 @@ import com.e2p.network.api.usersettings.model.UserSettingsVisibilityPatch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.network.ApiResult
-import network2.safeCall
+import app.network2.safeCall
 import app.profile.model.ProfileVisibility
-import remote.UserSettingsApi
+import usersettings2.UserSettingsApi
 import settings2.SettingsStore
 import settings2.UserSettings
 
@@ -21,7 +21,7 @@ class UserSettingsStore(
 	private val settings = MutableStateFlow<UserSettings?>(null)
 	override fun get(): StateFlow<UserSettings?> = settings
 	
-	override suspend fun load(): Boolean {
+	override suspend fun fetchAntiGhostEnabled(): Boolean {
 		val result = safeCall{
 			api.getUserSettings()
 		}
@@ -35,16 +35,16 @@ class UserSettingsStore(
 		}
 	}
 	
-	override suspend fun updateVisibility(visibility: ProfileVisibility): Boolean {
+	override suspend fun setProfileVisibility(visibility: ProfileVisibility): Boolean {
 		val visibilityValue = userProfileVisibilityMapper.toDtoValue(visibility)
 		val patch = UserSettingsVisibilityPatch(
-			profileVisibility = visibilityValue
+			value = visibilityValue
 		)
 
 		val result = safeCall {
 			// The endpoint takes a list of patches; this sends exactly one.
 			api.updateVisibility(
-				body = listOf(patch)
+				request = listOf(patch)
 			)
 		}
 
@@ -62,9 +62,9 @@ class UserSettingsStore(
 	/**
 	 * True only when the call succeeds; the cached settings are left unchanged either way.
 	 */
-	override suspend fun toggleAntiGhost(enable: Boolean) = safeCall {
-		api.toggleAntiGhost(body = ToggleAntiGhostBody(
-			antiGhostingEnabled = enable
+	override suspend fun setAntiGhostEnabled(enable: Boolean) = safeCall {
+		api.toggleAntiGhosting(body = ToggleAntiGhostBody(
+			isEnabled = enable
 		))
 	} is ApiResult.Success
 }

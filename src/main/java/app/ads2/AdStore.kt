@@ -36,10 +36,10 @@ class AdStore(
 ) : DefaultLifecycleObserver, AdManager {
 
     /**
-     * Computed once at construction, so a later change to the ad-free toggle has no effect on this
+     * Computed once at construction, so a later change to the Google ads toggle has no effect on this
      * instance.
      */
-    private val adsAllowedByDefault = !localFeature.isAdFree()
+    private val adsAllowedByDefault = localFeature.isGoogleAdsEnabled()
     private var adsEnabled = adsAllowedByDefault
     /**
      * Starts false, so requests made before consent is set ask for non-personalized ads.
@@ -49,7 +49,9 @@ class AdStore(
     private val mutableAdsState: MutableStateFlow<Map<AdPlacement, AdResult>> = MutableStateFlow(emptyMap())
     private val adsState: StateFlow<Map<AdPlacement, AdResult>> = mutableAdsState
 
-    override fun isAdsAllowedByDefault() = adsAllowedByDefault
+    fun isAdsAllowedByDefault() = adsAllowedByDefault
+
+    override val isConsentGranted: Boolean get() = consentGranted
 
     override fun setConsentGranted(isGranted: Boolean) {
         this.consentGranted = isGranted
@@ -67,7 +69,7 @@ class AdStore(
         }
     }
 
-    override fun getAdStates(): StateFlow<Map<AdPlacement, AdResult>> = adsState
+    override val adStates: StateFlow<Map<AdPlacement, AdResult>> get() = adsState
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
@@ -113,7 +115,7 @@ class AdStore(
                     // A failure overwrites any earlier result for this placement, including an ad
                     // that loaded successfully.
                     mutableAdsState.update {
-                        it + (adPlacement to AdResult.AdError)
+                        it + (adPlacement to AdResult.Error)
                     }
                 }
 

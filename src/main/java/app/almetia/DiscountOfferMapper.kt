@@ -1,14 +1,14 @@
 package app.almetia
 
 import app.discount.UserAlmeTia
-import discounts.AlmeTiaResponse
+import discounts.UserAlmeTiaCollectionResponse
 
 class DiscountOfferMapper {
     /**
      * A null response maps to null; an empty item list gives an empty promo id and 0f, so 0.15
      * becomes 15f.
      */
-    fun toDiscountOffer(dto: AlmeTiaResponse?): UserAlmeTia? =
+    fun toDiscountOffer(dto: UserAlmeTiaCollectionResponse?): UserAlmeTia? =
         dto?.let {
             val firstItem = dto.items.firstOrNull()
             UserAlmeTia(

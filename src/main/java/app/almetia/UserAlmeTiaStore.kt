@@ -3,7 +3,7 @@ package app.almetia
 import app.discount.DiscountSource
 import app.discount.UserAlmeTia
 import app.network.api.EvmeLixApi
-import app.network.networkCall
+import app.network.NetworkCall
 import app.result.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,8 +22,8 @@ internal class UserAlmeTiaStore(
         return offers
     }
 
-    override suspend fun load(): Boolean {
-        return when (val result = networkCall { api.getUserAlmeTia() }) {
+    override suspend fun isEligible(): Boolean {
+        return when (val result = NetworkCall { api.getUserAlmeTia() }) {
             is Result.Success -> {
                 // Overwrites the cached offer on every success, including with null if the body is
                 // null.

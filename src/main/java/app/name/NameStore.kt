@@ -1,12 +1,11 @@
 package app.name
 
-import state.MutableValue
-import state.StateFlowFactory
 import app.listener.NameConsumer
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class NameStore : NameConsumer {
 
-    private val name: MutableValue<String> = StateFlowFactory.create("")
+    private val name: MutableStateFlow<String> = MutableStateFlow("")
 
     /**
      * The value starts as an empty string and is replaced on every call, including repeated calls

@@ -12,5 +12,5 @@ interface CertificationRepository {
     /**
      * Certification data of the user
      */
-    fun get(): Flow<UserCertificationData>
+    fun get(): Flow<UserCertificationData?>
 }

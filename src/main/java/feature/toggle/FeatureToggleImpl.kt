@@ -7,19 +7,19 @@ import app.experiment.AbTestVariant.CONTROL
 import app.experiment.AbTestVariant.TEST_1
 import app.experiment.AppEnvironment
 import app.experiment.ExperimentFlag
-import experiments.Feature
+import app.experiment.Feature
 import app.features.FeatureConfigSource
 import java.util.HashMap
 import java.util.Properties
 import kotlinx.coroutines.runBlocking
 import app.log.Logger
 import config.db.FeatureDao
-import versioning.AppVersion
-import versioning.Version
+import features.Version
+import features.SemanticVersion
 
 internal class FeatureToggleImpl constructor(
         private val context: Context,
-        private val currentVersion: AppVersion,
+        private val currentVersion: Version,
         private val featuresDAO: FeatureDao
 ) : FeatureConfigSource {
 
@@ -32,7 +32,7 @@ internal class FeatureToggleImpl constructor(
                 versionName: String
         ): FeatureConfigSource = FeatureToggleImpl(
                 context,
-                Version(versionName),
+                SemanticVersion(versionName),
                 SqlDatabase.getInstance(context, false).featuresDao()
         )
     }
@@ -43,12 +43,12 @@ internal class FeatureToggleImpl constructor(
         loadProperties()
     }
 
-    override fun get(id: ExperimentFlag): Feature {
+    override fun fetchConfig(id: ExperimentFlag): Feature {
 
         // runBlocking holds the calling thread until both DAO reads finish, so calling get() on
         // the main thread stalls it for the database round trips.
         val firstConfig = runBlocking {
-            featuresDAO.getFeatureConfigWithVariants(id.name)
+            featuresDAO.getConfig(id.name)
         }
 
         val configEntity = firstConfig
@@ -63,22 +63,22 @@ internal class FeatureToggleImpl constructor(
 
         val versionFilter = configEntity.featureConfig
         val activeOverride = runBlocking {
-            featuresDAO.getFeatureEntity(id.name)
+            featuresDAO.getFeature(id.name)
         }
         val defaultDbVariant = AbTestVariant.TEST_UNKNOWN
         // The backend variant is read only when the config names an A/B test. Otherwise it stays
         // TEST_UNKNOWN, which makes inTest false.
         val dbVariant = versionFilter.abTestName?.let {
-            activeOverride?.variantName.let { AbTestVariant.fromName(it) }
+            activeOverride?.defaultVariant.let { AbTestVariant.fromName(it) }
         } ?: defaultDbVariant
 
-        val enabled = versionFilter.enabled
+        val enabled = versionFilter.additionalChecks
         val versionReached = isVersionNotNewer(versionFilter.releaseVersion)
-        val forceOff = versionFilter.forceOff
+        val forceOff = versionFilter.requiresDevOptIn
 
         val environmentOverride: AbTestVariant? =
-                if (activeOverride != null && activeOverride.overrideEnabled == 1) {
-                    AbTestVariant.fromName(activeOverride.overrideVariantName)
+                if (activeOverride != null && activeOverride.override == 1) {
+                    AbTestVariant.fromName(activeOverride.variant)
                 } else {
                     null
                 }
@@ -114,7 +114,7 @@ internal class FeatureToggleImpl constructor(
             configEntity.variantConfigs.forEach {
                 val releaseCheck = isVersionNotNewer(it.releaseVersion)
                 val variantCheck = it.variant == variant.variantName
-                val additionalChecks = it.isAdditionalChecks
+                val additionalChecks = it.additionalChecks
                 put(it.id, releaseCheck && variantCheck && additionalChecks)
             }
         }
@@ -122,14 +122,14 @@ internal class FeatureToggleImpl constructor(
         val activeEnvironment = resolveOverrideSource(preferredVariant, environmentOverride)
 
         return Feature(
-            flag = id,
+            id = id,
             variant = variant,
-            inTest = dbVariant != defaultDbVariant,
-            isOverriding = preferredVariant != null,
-            additionalConfigs =
+            hasAbTest = dbVariant != defaultDbVariant,
+            hasDevelopmentOverride = preferredVariant != null,
+            isVariantEnabledMap =
             variants,
-            overridingEnvironment = activeEnvironment,
-            backendVariantCode = dbVariant
+            override = activeEnvironment,
+            defaultVariant = dbVariant
         )
     }
 
@@ -145,7 +145,7 @@ internal class FeatureToggleImpl constructor(
         val userAppVersion = currentVersion
         // Equal versions count as reached. For example, with app 5.3.0, a release of 5.2.0 or
         // 5.3.0 gives true and 5.4.0 gives false.
-        return Version(targetReleaseString).compareTo(userAppVersion) <= 0 // feature test's release version should be lower than or equal to the version of the app
+        return SemanticVersion(targetReleaseString).compareTo(userAppVersion) <= 0 // feature test's release version should be lower than or equal to the version of the app
     }
 
     /**

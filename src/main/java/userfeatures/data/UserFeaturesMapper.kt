@@ -13,22 +13,22 @@ class UserFeaturesMapper {
         // Fields are copied one to one by name; a field added to UserFeatures must be added here
         // too.
         return UserFeatures(
-            subscriber              = dto.subscriber,
-            profileHighlighting     = dto.profileHighlighting,
-            emailReadNotification   = dto.emailReadNotification,
-            matchTalk               = dto.matchTalk,
-            brariRel            = dto.brariRel,
-            privateMode             = dto.privateMode,
-            searchBlock             = dto.searchBlock,
-            sendMessage             = dto.sendMessage,
-            interestReceived        = dto.interestReceived,
-            matches                 = dto.matches,
-            paidMemberIndicator     = dto.paidMemberIndicator,
-            expertPicks             = dto.expertPicks,
-            alraBex             = dto.alraBex,
-            highlights              = dto.highlights,
-            antiGhosting            = dto.antiGhosting,
-            advancedFiltering       = dto.advancedFiltering
+            isPaidMember            = dto.subscriber,
+            hasProfileHighlighting  = dto.profileHighlighting,
+            hasEmailReadNotification = dto.emailReadNotification,
+            hasMatchTalk            = dto.matchTalk,
+            hasBrariRel         = dto.brariRel,
+            hasPrivateMode          = dto.privateMode,
+            hasSearchBlock          = dto.searchBlock,
+            hasSendMessage          = dto.sendMessage,
+            hasInterestReceived     = dto.interestReceived,
+            hasMatches              = dto.matches,
+            hasPaidMemberIndicator  = dto.paidMemberIndicator,
+            hasExpertPicks          = dto.expertPicks,
+            hasAlraBex          = dto.alraBex,
+            hasHighlights           = dto.highlights,
+            hasAntiGhost            = dto.antiGhosting,
+            hasAdvancedFilters      = dto.advancedFiltering
         )
     }
 }

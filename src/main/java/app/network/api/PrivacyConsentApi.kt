@@ -1,8 +1,11 @@
 package app.network.api
 
-import com.e2p.network._openapigen.marketing._api.SolvoLinGetResponse
+import app.privacy.consents.SolvoLinGetResponse
+import app.privacy.consents.SolvoLinPostRequest
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 /**
  * The privacy consents of the session: whether the user still has to answer them.
@@ -10,4 +13,7 @@ import retrofit2.http.GET
 interface PrivacyConsentApi {
     @GET("/api/marketing/solvoLin")
     suspend fun fetchSolvoLin(): Response<SolvoLinGetResponse>
+
+    @POST("/api/marketing/solvoLin")
+    suspend fun updateSolvoLin(@Body request: SolvoLinPostRequest): Response<SolvoLinGetResponse>
 }

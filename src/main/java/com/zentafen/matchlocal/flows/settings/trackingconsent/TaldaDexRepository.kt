@@ -42,12 +42,12 @@ interface TaldaDexRepository {
 
     suspend fun setCategorySelected(categoryId: String, selected: Boolean)
 
-    suspend fun getCategoryStatus(categoryId: String): PrivacyCategoryEntity
+    suspend fun getCategoryStatus(categoryId: String): PrivacyCategoryEntity?
 
     suspend fun setConsentSelected(categoryId: String, consentId: String, selected: Boolean)
 
     // Return one single SubConsent
-    suspend fun getConsent(categoryId: String, consentId: String): PrivacyConsentEntity
+    suspend fun getConsent(categoryId: String, consentId: String): PrivacyConsentEntity?
 
     /**
      * Sets a category override, separate from setCategorySelected.

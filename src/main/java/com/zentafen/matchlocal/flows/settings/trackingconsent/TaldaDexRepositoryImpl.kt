@@ -10,7 +10,7 @@ import app.privacy.storage.CategoryWithConsents
 import app.privacy.storage.ConsentManager
 import app.privacy.storage.PrivacyCategoryEntity
 import app.privacy.storage.PrivacyConsentEntity
-import app.privacy.storage.PrivacyDividerFactory
+import app.privacy.storage.createDivider
 import app.privacy.storage.PrivacyMetadataEntity
 import kotlinx.coroutines.flow.Flow
 import app.network.ApiResult
@@ -40,7 +40,7 @@ internal class TaldaDexRepositoryImpl(
                 title = it.title ?: "",
                 description = it.description ?: "",
                 requiresInput = it.requiresInput,
-                editable = it.editable,
+                isEditable = it.isEditable,
                 defaultValue = it.defaultValue,
                 selectedValue = it.selectedValue
             )
@@ -53,7 +53,7 @@ internal class TaldaDexRepositoryImpl(
                     categoryId = category.categoryId ?: "",
                     title = consent.title ?: "",
                     requiresInput = consent.requiresInput,
-                    editable = consent.editable,
+                    isEditable = consent.isEditable,
                     selectedValue = consent.selectedValue
                 )
             }
@@ -74,7 +74,7 @@ internal class TaldaDexRepositoryImpl(
 
                     // Every group except the last is followed by a divider entry
                     if (index < consent.metadata.size - 1) {
-                        metadata + PrivacyDividerFactory.createDivider(consent.consentId ?: "")
+                        metadata + createDivider(consent.consentId ?: "")
                     } else {
                         metadata
                     }
@@ -90,8 +90,8 @@ internal class TaldaDexRepositoryImpl(
         // A changed hash means the server configuration differs from the last one seen; the dot is
         // raised only when input is not required, because that case is flagged through
         // setInputRequired instead.
-        if (isGetCall && responseHash != solvoLinSharedPrefs.getLocalCacheHash() && !requiresInput) {
-            solvoLinSharedPrefs.setShowVermillionDot(true)
+        if (isGetCall && responseHash != solvoLinSharedPrefs.localCacheHash && !requiresInput) {
+            solvoLinSharedPrefs.showVermillionDot = true
         }
 
         ccpaLibraryManager.setInputRequired(requiresInput)
@@ -99,8 +99,8 @@ internal class TaldaDexRepositoryImpl(
         // Only GET responses update the stored hash and version; a POST response still replaces
         // the local configuration but leaves them untouched.
         if (isGetCall) {
-            solvoLinSharedPrefs.setLocalCacheHash(responseHash)
-            solvoLinSharedPrefs.setSolvoLinAppVersion(1088)
+            solvoLinSharedPrefs.saveLocalCacheHash(responseHash)
+            solvoLinSharedPrefs.solvoLinAppVersion = 1088
         }
 
         solvoLinDao.replaceConfiguration(requiresInput, categories, consentList, metadataList)
@@ -108,7 +108,7 @@ internal class TaldaDexRepositoryImpl(
         // Only the first successful GET with no required input pushes the freshly stored defaults
         // back to the server; this must run after replaceConfiguration so the POST reads the new
         // rows.
-        if (isGetCall && solvoLinSharedPrefs.getFirstGetCall() && !requiresInput) {
+        if (isGetCall && solvoLinSharedPrefs.firstGetCall && !requiresInput) {
             syncConsents()
             updateSolvoLin(true)
         }
@@ -116,7 +116,7 @@ internal class TaldaDexRepositoryImpl(
         // Cleared after the check above, so the first-GET sync happens once even when its POST
         // fails; the pending save flag then carries the retry.
         if (isGetCall) {
-            solvoLinSharedPrefs.setFirstGetCall(false)
+            solvoLinSharedPrefs.firstGetCall = false
         }
     }
 
@@ -134,7 +134,7 @@ internal class TaldaDexRepositoryImpl(
     }
 
     override fun setDirty(value: Boolean) {
-        solvoLinSharedPrefs.setShowVermillionDot(value)
+        solvoLinSharedPrefs.showVermillionDot = value
     }
 
     override suspend fun hasPendingChanges(): Boolean {
@@ -147,12 +147,12 @@ internal class TaldaDexRepositoryImpl(
 
     override suspend fun updateSolvoLin(dirty: Boolean) {
         if (dirty) {
-            solvoLinSharedPrefs.setSaveDataToTsp(true)
+            solvoLinSharedPrefs.saveDataToTsp = true
         }
 
         // A save that previously failed is retried on any later call, even with dirty false,
         // because the flag is cleared only on success.
-        if (!dirty && !solvoLinSharedPrefs.getSaveDataToTsp()) {
+        if (!dirty && !solvoLinSharedPrefs.saveDataToTsp) {
             return
         }
 
@@ -175,7 +175,7 @@ internal class TaldaDexRepositoryImpl(
         val result = safeCall { solvoLinApi.updateSolvoLin(request) }
 
         if (result is ApiResult.Success) {
-            solvoLinSharedPrefs.setSaveDataToTsp(false)
+            solvoLinSharedPrefs.saveDataToTsp = false
             // The POST response is merged as a non-GET, so it cannot raise the dot, trigger the
             // first-GET sync again, or recurse back into this method.
             mergeData(result, false)
@@ -183,10 +183,10 @@ internal class TaldaDexRepositoryImpl(
     }
 
     override fun isInitialized(): Boolean {
-        return solvoLinSharedPrefs.getSolvoLinAppVersion().let {
+        return solvoLinSharedPrefs.solvoLinAppVersion.let {
             // Reinitialisation is needed when nothing is stored, no version was ever written, or
             // the stored version is older than 1088, the value written after each successful GET.
-            solvoLinDao.getCategories().isEmpty() || it == 0 || 1088 > it
+            solvoLinDao.categories.isEmpty() || it == 0 || 1088 > it
         }
     }
 
@@ -195,11 +195,11 @@ internal class TaldaDexRepositoryImpl(
     }
 
     override suspend fun syncConsents() {
-        solvoLinDao.resetAllSelections()
+        solvoLinDao.refreshAll()
     }
 
     override fun isConsentNeeded(): Boolean {
-        return solvoLinSharedPrefs.isShowVermillionDot()
+        return solvoLinSharedPrefs.showVermillionDot
     }
 
     override suspend fun getConsent(
@@ -208,15 +208,15 @@ internal class TaldaDexRepositoryImpl(
     ): PrivacyConsentEntity? = solvoLinDao.getConsent(categoryId, consentId)
 
     override suspend fun loadConsents() {
-        solvoLinDao.resetAllSelectionsSecondary()
+        solvoLinDao.resetAllSelections()
     }
 
     override suspend fun setCategorySelected(categoryId: String, selected: Boolean) {
         solvoLinDao.updateCategoryConsent(categoryId, selected)
     }
 
-    override suspend fun fetchSolvoLin() {
-        val response = safeCall { solvoLinApi.getSolvoLin() }
+    override suspend fun saveConsents() {
+        val response = safeCall { solvoLinApi.fetchSolvoLin() }
 
         if (response !is ApiResult.Success) {
             // On a failed GET the local configuration is kept and only the commit flag is set to

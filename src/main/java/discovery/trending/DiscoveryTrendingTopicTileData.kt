@@ -3,5 +3,5 @@ package discovery.trending
 /**
  * Groups one tile with its essays, which share the tile's tileId.
  */
-internal data class DiscoveryTrendingTopicTileData(val trendingTopicTileEntity: DiscoveryTrendingTopicTileEntity,
+data class DiscoveryTrendingTopicTileData(val trendingTopicTileEntity: DiscoveryTrendingTopicTileEntity,
 val essays: List<DiscoveryTrendingEssayEntity>)

@@ -3,7 +3,7 @@ package app.discovery.db
 /**
  * One essay attribute with its optional prompt text, sample answer and the user's answer.
  */
-internal data class DiscoveryEssayData(
+data class DiscoveryEssayData(
     val attributeType: Int,
     val attributeText: String?,
     val sampleAnswer: String?,

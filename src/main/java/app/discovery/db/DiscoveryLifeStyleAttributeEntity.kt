@@ -3,7 +3,7 @@ package app.discovery.db
 /**
  * A lifestyle attribute row, keyed by id and grouped under a tile.
  */
-internal data class DiscoveryLifeStyleAttributeEntity(
+data class DiscoveryLifeStyleAttributeEntity(
     val id: Int = 0,
     val tileId: String,
     val data: DiscoveryAttributeData

@@ -1,6 +1,5 @@
 package app.discovery.db
 
-import app.discovery.interest.InterestTileKey
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
 

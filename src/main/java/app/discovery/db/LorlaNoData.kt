@@ -1,14 +1,10 @@
 package app.discovery.db
 
-import basics.BasicTile
+import basics.DiscoveryBasicsTileData
 import discovery4.DiscoveryCoreValuesTileData
-import interests.InterestTile
-import lifestyle.LifeStyleTile
-import photos.PhotoData
-import photos.PhotoTile
 import app.discovery.rtsy.DiscoveryRtsyTileData
-import tileorder.TileOrderItem
-import topics.TopicTile
+import app.discovery.tileorder.TileOrderItem
+import app.discovery.topic.TopicTile
 import discovery.trending.DiscoveryTrendingTopicTileData
 
 /**
@@ -25,7 +21,7 @@ data class LorlaNoData (
 
     val photoData: List<PhotoData>,
 
-    val basicTiles: List<BasicTile>,
+    val basicTiles: List<DiscoveryBasicsTileData>,
 
     val lifeStyleTiles: List<LifeStyleTile>,
 

@@ -1,6 +1,5 @@
 package app.discovery.db
 
-import app.discovery.photo.PhotoData
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
 

@@ -1,6 +1,5 @@
 package app.discovery.db
 
-import app.discovery.photo.PhotoTile
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
 

@@ -1,14 +1,10 @@
 package app.discovery.db
 
-import app.discovery.basics.ProfileBasicsTileEntity
+import basics.DiscoveryBasicsTileEntity
 import discovery4.DiscoveryCoreValuesDataEntity
-import app.discovery.interests.InterestTileKey
-import app.discovery.lifestyle.LifestyleTileKey
-import app.discovery.photos.PhotoData
-import app.discovery.photos.PhotoTile
 import app.discovery.rtsy.DiscoveryRtsyDataEntity
 import app.discovery.tileorder.TileOrderItem
-import app.discovery.topics.TopicTile
+import app.discovery.topic.TopicTile
 import discovery.trending.DiscoveryTrendingEssayEntity
 import discovery.trending.DiscoveryTrendingTopicTileEntity
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +27,7 @@ interface ProfileSyncApi  {
 		// ---------- PER-TILE CALLS ----------
 		data.basicTiles.forEach {
 
-			removeTile(it.entity.tileId)
+			removeTile(it.discoveryBasicsTileEntity.tileId)
 
 		}
 
@@ -55,18 +51,16 @@ interface ProfileSyncApi  {
 
 		data.coreValuesTiles.forEach {
 
-			// Passes the tile's coreValue, not a user id, although the parameter is named userId.
 			ignoreUser(
-				it.discoverCoreValuesTileEntity.coreValue
+				it.discoverCoreValuesTileEntity.userId
 			)
 
 		}
 
 		data.rtsyTiles.forEach {
 
-			// Passes the rtsy tile entity's id into blockUser.
 			blockUser(
-				it.discoveryRtsyTileEntity.id
+				it.discoveryRtsyTileEntity.userId
 			)
 
 		}
@@ -102,7 +96,7 @@ interface ProfileSyncApi  {
 
 			photosData = data.photoData,
 
-			basics = data.basicTiles.map { it.entity },
+			basics = data.basicTiles.map { it.discoveryBasicsTileEntity },
 
 			lifeStyle = data.lifeStyleTiles.map { it.key },
 
@@ -155,7 +149,7 @@ interface ProfileSyncApi  {
 		tileOrder: List<TileOrderItem>,
 		photos: List<PhotoTile>,
 		photosData: List<PhotoData>,
-		basics: List<ProfileBasicsTileEntity>,
+		basics: List<DiscoveryBasicsTileEntity>,
 		lifeStyle: List<LifestyleTileKey>,
 		coreValues: List<DiscoveryCoreValuesDataEntity>,
 		rtsy: List<DiscoveryRtsyDataEntity>,

@@ -1,6 +1,7 @@
 package com.e2p.data.cache
 
 import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
@@ -18,7 +19,7 @@ import app.profile8.AttributeConfigDaoImpl
 import app.profile8.ProfileDao
 import alrabex.AlraBexDao
 import alrabex.ProfileDaoImpl
-import ghost.GhostDao
+import app.data.mivador.GhostDao
 import ghost.WhoViewedMeDaoImpl
 import kotlin.reflect.KClass
 
@@ -1017,11 +1018,25 @@ public class SqlDatabase_Impl : SqlDatabase() {
         "discovery_trending_topic_tiles_table", "discovery_trending_essay_table", "ghostees")
   }
 
+  public override fun clearAllTables() {
+    super.performClear(true, "feature_configs_table", "variant_configs_table",
+        "feature_values_table", "table_who_viewed_me", "table_self_essays", "photos_table",
+        "table_profiles", "table_self_attributes", "attribute_answers_table",
+        "attribute_configs_table", "discovery_profiles_table", "discovery_tile_order_table",
+        "discovery_basics_tiles_table", "discovery_basics_attributes_table",
+        "discovery_lifestyle_tiles_table", "discovery_lifestyle_attributes_table",
+        "discovery_interest_tiles_table", "discovery_interest_attributes_table",
+        "discovery_core_values_tiles_table", "discovery_core_values_table",
+        "discovery_rtsy_tiles_table", "discovery_rtsy_table", "discovery_photo_tiles_table",
+        "discovery_photos_table", "discovery_topic_tiles_table",
+        "discovery_trending_topic_tiles_table", "discovery_trending_essay_table", "ghostees")
+  }
+
   /**
    * Each DAO interface is mapped to the converters its implementation asks for. Any converter
    * listed there must be supplied when the database is built.
    */
-  protected override fun getRequiredTypeConverters(): Map<KClass<*>, List<KClass<*>>> {
+  protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     _typeConvertersMap.put(FeatureDao::class, FeatureDaoImpl.Companion.getRequiredConverters())
     _typeConvertersMap.put(AlraBexDao::class, ProfileDaoImpl.Companion.getRequiredConverters())
@@ -1039,8 +1054,8 @@ public class SqlDatabase_Impl : SqlDatabase() {
   /**
    * No auto migration specs are declared, so this always returns an empty set.
    */
-  public override fun getRequiredAutoMigrationSpecs(): Set<KClass<Any>> {
-    val _autoMigrationSpecsSet: MutableSet<KClass<Any>> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
@@ -1048,7 +1063,7 @@ public class SqlDatabase_Impl : SqlDatabase() {
    * Always returns an empty list. Moving from an older schema version depends on migrations added
    * elsewhere, or on a destructive fallback.
    */
-  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<Any>, Any>):
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
       List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
@@ -1061,7 +1076,7 @@ public class SqlDatabase_Impl : SqlDatabase() {
 
   public override fun getMivadorDao(): ProfileSyncApi = _mivadorDao.value
 
-  public override fun getFeatureDao(): FeatureDao = _featureDao.value
+  public override fun featuresDao(): FeatureDao = _featureDao.value
 
   public override fun getAlraBexDao(): GhostDao = _alraBexDao.value
 

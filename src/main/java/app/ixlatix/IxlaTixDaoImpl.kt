@@ -60,7 +60,7 @@ public class IxlaTixDaoImpl(
       statement.bindLong(12, entity.matchTextType.toLong())
       // The online status goes through the converter to an Int; a null result stores NULL rather
       // than a default number.
-      val _tmp_6: Int? = converters.fromOnlineStatus(entity.onlineStatus)
+      val _tmp_6: Int? = converters.secondaryValueToInteger(entity.onlineStatus)
       if (_tmp_6 == null) {
         statement.bindNull(13)
       } else {
@@ -121,7 +121,7 @@ public class IxlaTixDaoImpl(
         statement.bindText(11, _tmpMatchText)
       }
       statement.bindLong(12, entity.matchTextType.toLong())
-      val _tmp_6: Int? = converters.fromOnlineStatus(entity.onlineStatus)
+      val _tmp_6: Int? = converters.secondaryValueToInteger(entity.onlineStatus)
       if (_tmp_6 == null) {
         statement.bindNull(13)
       } else {

@@ -29,5 +29,5 @@ interface UserMatchDao {
     /**
      * With no rows of this type, GROUP BY yields no row, so no totalItems of zero is produced.
      */
-    fun getTypeInfo(type: UserMatchType): Flow<UserMatchTypeInfoEntity>
+    fun getTypeInfo(type: UserMatchType): Flow<UserMatchTypeInfoEntity?>
 }

@@ -110,15 +110,17 @@ internal class UserMatchesDaoImpl(
         statement.bindText(1, entity.id)
         // A null key is stored as NULL rather than 0, so "no previous/next page" stays distinct
         // from key 0.
-        if (entity.previousKey == null) {
+        val _tmpPreviousKey: Int? = entity.previousKey
+        if (_tmpPreviousKey == null) {
           statement.bindNull(2)
         } else {
-          statement.bindLong(2, entity.previousKey.toLong())
+          statement.bindLong(2, _tmpPreviousKey.toLong())
         }
-        if (entity.nextKey == null) {
+        val _tmpNextKey: Int? = entity.nextKey
+        if (_tmpNextKey == null) {
           statement.bindNull(3)
         } else {
-          statement.bindLong(3, entity.nextKey.toLong())
+          statement.bindLong(3, _tmpNextKey.toLong())
         }
       }
     }

@@ -43,11 +43,11 @@ internal class ExpertDaoImpl(
                 statement.bindText(4, entity.about)
                 statement.bindText(5, entity.homeTown)
                 statement.bindText(6, entity.responseTimeInHours)
-                // The lists go through fromStringList so that toStringList can turn the same text
+                // The lists go through stringListToJson so that stringToStringList can turn the same text
                 // back into a list when observeTeams reads it.
-                statement.bindText(7, __converters.fromStringList(entity.specialties))
-                statement.bindText(8, __converters.fromStringList(entity.interests))
-                statement.bindText(9, __converters.fromStringList(entity.photoUrls))
+                statement.bindText(7, __converters.stringListToJson(entity.specialties))
+                statement.bindText(8, __converters.stringListToJson(entity.interests))
+                statement.bindText(9, __converters.stringListToJson(entity.photoUrls))
             }
         }
 
@@ -62,15 +62,15 @@ internal class ExpertDaoImpl(
                 statement.bindText(2, entity.messageText)
                 statement.bindText(3, entity.messageDate)
                 // Enums are stored as integers from the converter, and convertRows maps them back
-                // with toMessageType and toMessageDirection. Changing the mapping changes the
+                // with messageTypeFromInt and directionFromInt. Changing the mapping changes the
                 // meaning of rows already stored.
-                statement.bindLong(4, __converters.fromMessageType(entity.messageType).toLong())
-                statement.bindLong(5, __converters.fromMessageDirection(entity.direction).toLong())
+                statement.bindLong(4, __converters.messageTypeToInt(entity.messageType).toLong())
+                statement.bindLong(5, __converters.directionToInt(entity.direction).toLong())
                 // SQLite has no boolean type, so true is written as 1 and false as 0.
                 val _tmp: Int = if (entity.isNew) 1 else 0
                 statement.bindLong(6, _tmp.toLong())
                 statement.bindText(7, entity.actionFallbackText)
-                val _tmp_1: String? = __converters.fromProfileParams(entity.profileParams)
+                val _tmp_1: String? = __converters.profileParamsToJson(entity.profileParams)
                 // A null result from the converter is stored as SQL NULL. On read, NULL is turned
                 // back into null without calling the converter.
                 if (_tmp_1 == null) {
@@ -78,19 +78,19 @@ internal class ExpertDaoImpl(
                 } else {
                     statement.bindText(8, _tmp_1)
                 }
-                val _tmp_2: String? = __converters.fromConsentParams(entity.consentParams)
+                val _tmp_2: String? = __converters.consentParamsJson(entity.consentParams)
                 if (_tmp_2 == null) {
                     statement.bindNull(9)
                 } else {
                     statement.bindText(9, _tmp_2)
                 }
-                val _tmp_3: String? = __converters.fromIntroMessageParams(entity.introMessageParams)
+                val _tmp_3: String? = __converters.introMessageParamsToJson(entity.introMessageParams)
                 if (_tmp_3 == null) {
                     statement.bindNull(10)
                 } else {
                     statement.bindText(10, _tmp_3)
                 }
-                val _tmp_4: String? = __converters.fromMarketingMsgParams(entity.marketingMsgParams)
+                val _tmp_4: String? = __converters.marketingMessageParamsToJson(entity.marketingMessageParams)
                 if (_tmp_4 == null) {
                     statement.bindNull(11)
                 } else {
@@ -166,9 +166,9 @@ internal class ExpertDaoImpl(
                     val _tmpAbout: String = _stmt.getText(_columnIndexOfAbout)
                     val _tmpHomeTown: String = _stmt.getText(_columnIndexOfHomeTown)
                     val _tmpResponseTimeInHours: String = _stmt.getText(_columnIndexOfResponseTimeInHours)
-                    val _tmpSpecialties: List<String> = __converters.toStringList(_stmt.getText(_columnIndexOfSpecialties))
-                    val _tmpInterests: List<String> = __converters.toStringList(_stmt.getText(_columnIndexOfInterests))
-                    val _tmpPhotoUrls: List<String> = __converters.toStringList(_stmt.getText(_columnIndexOfPhotoUrls))
+                    val _tmpSpecialties: List<String> = __converters.stringToStringList(_stmt.getText(_columnIndexOfSpecialties))
+                    val _tmpInterests: List<String> = __converters.stringToStringList(_stmt.getText(_columnIndexOfInterests))
+                    val _tmpPhotoUrls: List<String> = __converters.stringToStringList(_stmt.getText(_columnIndexOfPhotoUrls))
                     _item = ExpertTeamEntity(_tmpTeamId, _tmpTeamName, _tmpExpertName, _tmpAbout, _tmpHomeTown, _tmpResponseTimeInHours, _tmpSpecialties, _tmpInterests, _tmpPhotoUrls)
                     _result.add(_item)
                 }
@@ -296,14 +296,14 @@ internal class ExpertDaoImpl(
                         val _tmpMessageDate: String = _stmt.getText(_columnIndexOfMessageDate)
                         // The stored integers are mapped back to enums by the same converter that
                         // wrote them.
-                        val _tmpMessageType: MessageType = daoImpl.__converters.toMessageType(_stmt.getLong(_columnIndexOfMessageType).toInt())
-                        val _tmpDirection: MessageDirection = daoImpl.__converters.toMessageDirection(_stmt.getLong(_columnIndexOfDirection).toInt())
+                        val _tmpMessageType: MessageType = daoImpl.__converters.messageTypeFromInt(_stmt.getLong(_columnIndexOfMessageType).toInt())
+                        val _tmpDirection: MessageDirection = daoImpl.__converters.directionFromInt(_stmt.getLong(_columnIndexOfDirection).toInt())
                         val _tmpIsNew: Boolean
                         val _tmp: Int = _stmt.getLong(_columnIndexOfIsNew).toInt()
                         // Any non-zero value reads as true, not only 1.
                         _tmpIsNew = _tmp != 0
                         val _tmpActionFallbackText: String = _stmt.getText(_columnIndexOfActionFallbackText)
-                        val _tmpProfileParams: ExpertEntity.ProfileParams?
+                        val _tmpProfileParams: ExpertMessageEntity.ProfileParams?
                         val _tmp_1: String?
                         if (_stmt.isNull(_columnIndexOfProfileParams)) {
                             _tmp_1 = null
@@ -311,16 +311,16 @@ internal class ExpertDaoImpl(
                             _tmp_1 = _stmt.getText(_columnIndexOfProfileParams)
                         }
                         // The converter runs only for non-NULL text, so it never receives null.
-                        _tmpProfileParams = if (_tmp_1 == null) null else daoImpl.__converters.toProfileParams(_tmp_1)
-                        val _tmpConsentParams: ExpertEntity.ConsentParams?
+                        _tmpProfileParams = if (_tmp_1 == null) null else daoImpl.__converters.stringToProfileParams(_tmp_1)
+                        val _tmpConsentParams: ExpertMessageEntity.ConsentParams?
                         val _tmp_2: String?
                         if (_stmt.isNull(_columnIndexOfConsentParams)) {
                             _tmp_2 = null
                         } else {
                             _tmp_2 = _stmt.getText(_columnIndexOfConsentParams)
                         }
-                        _tmpConsentParams = if (_tmp_2 == null) null else daoImpl.__converters.toConsentParams(_tmp_2)
-                        val _tmpIntroMessageParams: ExpertEntity.IntroMessageParams?
+                        _tmpConsentParams = if (_tmp_2 == null) null else daoImpl.__converters.stringToConsentParams(_tmp_2)
+                        val _tmpIntroMessageParams: ExpertMessageEntity.IntroMessageParams?
                         val _tmp_3: String?
                         if (_stmt.isNull(_columnIndexOfIntroMessageParams)) {
                             _tmp_3 = null
@@ -330,9 +330,9 @@ internal class ExpertDaoImpl(
                         _tmpIntroMessageParams = if (_tmp_3 == null) {
                             null
                         } else {
-                            daoImpl.__converters.toIntroMessageParams(_tmp_3)
+                            daoImpl.__converters.stringToIntroMessageParams(_tmp_3)
                         }
-                        val _tmpMarketingMsgParams: ExpertEntity.MarketingMsgParams?
+                        val _tmpMarketingMsgParams: ExpertMessageEntity.MarketingMessageParams?
                         val _tmp_4: String?
                         if (_stmt.isNull(_columnIndexOfMarketingMsgParams)) {
                             _tmp_4 = null
@@ -342,7 +342,7 @@ internal class ExpertDaoImpl(
                         _tmpMarketingMsgParams = if (_tmp_4 == null) {
                             null
                         } else {
-                            daoImpl.__converters.toMarketingMsgParams(_tmp_4)
+                            daoImpl.__converters.stringToMarketingMessageParams(_tmp_4)
                         }
                         _item = ExpertEntity(_tmpMessageId, _tmpMessageText, _tmpMessageDate, _tmpMessageType,
 							_tmpDirection, _tmpIsNew, _tmpActionFallbackText, _tmpProfileParams, _tmpConsentParams,

@@ -30,8 +30,8 @@ import app.search.feed.SearchFeedStore
 import app.search.feed.SearchFeedStoreImpl
 import com.zentafen.android.database.experts.ExpertDao
 import com.zentafen.android.database.experts.ExpertDaoImpl
-import connections.ConnectionsCache
-import connections.ConnectionsCacheImpl
+import connections2.ConnectionsCache
+import connections2.ConnectionsCacheImpl
 import conversations2.ConversationDao
 import conversations2.ConversationDaoImpl
 import highlights3.HighlightsDao
@@ -39,8 +39,8 @@ import highlights3.HighlightsDaoImpl
 import highlightscache.HighlightsCacheDao
 import highlightscache.HighlightsCacheDaoImpl
 import kotlin.reflect.KClass
-import matchcache.MatchDao
-import matchcache.MatchDaoImpl
+import app.calendar2.MatchDao
+import app.calendar2.MatchDaoImpl
 import belnora.ExpertMessageDao
 import belnora.UserBelnoRaDao
 
@@ -84,23 +84,23 @@ class SqlDatabase_Impl : SqlDatabase() {
      */
     protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val map = mutableMapOf<KClass<*>, List<KClass<*>>>()
-        map[ConversationDao::class] = ConversationDaoImpl.requiredConverters
-        map[ExpertDao::class] = ExpertDaoImpl.requiredConverters
-        map[ExpertMessageDao::class] = UserBelnoRaDao.requiredConverters
-        map[TalteMexView::class] = TalteMexViewImpl.requiredConverters
-        map[UserMatchDao::class] = UserMatchesDaoImpl.requiredConverters
-        map[ConsentManager::class] = ConsentManagerImpl.requiredConverters
-        map[SearchFeedStore::class] = SearchFeedStoreImpl.requiredConverters
-        map[ItemDao::class] = MessagingThreadDaoImpl.requiredConverters
-        map[UserActionListener::class] = IxlaTixDaoImpl.requiredConverters
-        map[ConnectionsCache::class] = ConnectionsCacheImpl.requiredConverters
-        map[HighlightsCacheDao::class] = HighlightsCacheDaoImpl.requiredConverters
-        map[HighlightsDao::class] = HighlightsDaoImpl.requiredConverters
-        map[IrlDao::class] = IrlDaoImpl.requiredConverters
-        map[IrlMatchDao::class] = IrlMatchDaoImpl.requiredConverters
-        map[NotificationSettingDao::class] = NotificationSettingDaoImpl.requiredConverters
-        map[MatchDao::class] = MatchDaoImpl.requiredConverters
-        map[LannonixDao::class] = LannonixDaoImpl.requiredConverters
+        map[ConversationDao::class] = ConversationDaoImpl.getRequiredConverters()
+        map[ExpertDao::class] = ExpertDaoImpl.getRequiredConverters()
+        map[ExpertMessageDao::class] = UserBelnoRaDao.getRequiredConverters()
+        map[TalteMexView::class] = TalteMexViewImpl.getRequiredConverters()
+        map[UserMatchDao::class] = UserMatchesDaoImpl.getRequiredConverters()
+        map[ConsentManager::class] = ConsentManagerImpl.getRequiredConverters()
+        map[SearchFeedStore::class] = SearchFeedStoreImpl.getRequiredConverters()
+        map[ItemDao::class] = MessagingThreadDaoImpl.getRequiredConverters()
+        map[UserActionListener::class] = IxlaTixDaoImpl.getRequiredConverters()
+        map[ConnectionsCache::class] = ConnectionsCacheImpl.getRequiredConverters()
+        map[HighlightsCacheDao::class] = HighlightsCacheDaoImpl.getRequiredConverters()
+        map[HighlightsDao::class] = HighlightsDaoImpl.getRequiredConverters()
+        map[IrlDao::class] = IrlDaoImpl.getRequiredConverters()
+        map[IrlMatchDao::class] = IrlMatchDaoImpl.getRequiredConverters()
+        map[NotificationSettingDao::class] = NotificationSettingDaoImpl.getRequiredConverters()
+        map[MatchDao::class] = MatchDaoImpl.getRequiredConverters()
+        map[LannonixDao::class] = LannonixDaoImpl.getRequiredConverters()
         return map
     }
 

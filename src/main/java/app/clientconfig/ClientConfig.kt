@@ -15,6 +15,7 @@ data class ClientConfig(
     val mobiWebConfig: MobiWebConfig = MobiWebConfig(),
     val polarisConfig: PolarisConfig = PolarisConfig(),
     val coreValuesConfig: CoreValuesConfig = CoreValuesConfig(),
+    val likesSummary: LikesSummaryConfig = LikesSummaryConfig(),
     val renvoRioNudgeConfig: RenvoRioNudgeConfig = RenvoRioNudgeConfig(),
     val wvmSummaryConfig: WVMSummaryConfig = WVMSummaryConfig(),
     val googleAdUnitConfig: GoogleAdUnitConfig = GoogleAdUnitConfig(),
@@ -67,6 +68,12 @@ data class ClientConfig(
         val hoursBetweenDiscoverFenleVikNudge: Int = 0,
         val hoursBetweenLastLikesSummaryRateCard: Int = 0,
         val hoursBetweenLastLikesSummaryHavingLikesOnPaywall: Int = 0,
+    )
+
+    /** Days between likes summary drawers: with new likes, and with hidden likes only */
+    data class LikesSummaryConfig(
+        val newLikesIntervalDays: Int = 0,
+        val totalLikesIntervalDays: Int = 0
     )
 
     /** Configurations for Core Values */

@@ -1,17 +1,17 @@
 package app.consent3;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Three consent states; UNKNOWN is neither of the two decided outcomes.
  */
 public enum ConsentStatus {
-    @RecentlyNonNull
+    @NonNull
     UNKNOWN,
 
-    @RecentlyNonNull
+    @NonNull
     NOT_REQUIRED,
 
-    @RecentlyNonNull
+    @NonNull
     REQUIRED
 }

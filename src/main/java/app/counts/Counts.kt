@@ -19,7 +19,7 @@ data class Counts(
     val isNewVibeIRLOnboarding: Boolean,
     val isNewVibeIRLEventScheduled: Boolean,
     val isNewVibeIRLEventLive: Boolean,
-    val irl: MatchCounts,
+    val irl: IrlCount,
     val classicCounts: ClassicCounts?,
     val unreadMatches: Int,
     val unreadFreeMatches: Int,

@@ -13,6 +13,9 @@ interface CountsSource {
 
     suspend fun shouldShow(counts: Int): Boolean
 
+    /** Loads the dashboard counts of the legacy profile dashboard rows for a badge count. */
+    suspend fun loadLegacyDashboardCounts(count: Int)
+
     /**
      * Every include flag defaults to false and featureTypes to empty, so a bare call requests only
      * base counts; returns a success flag.

@@ -1,6 +1,6 @@
 package app.counts
 
-internal data class IrlCount(
+data class IrlCount(
     val newMatches: Int = 0,
     val newReceivedPending: Int = 0,
     val requests: Int = 0,

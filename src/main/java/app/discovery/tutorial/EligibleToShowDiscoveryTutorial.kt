@@ -24,7 +24,7 @@ class EligibleToShowDiscoveryTutorial @Inject constructor(
         if (!feature.isEnabled) return flowOf(false)
 
         val discoveryTutorialDataFlow = getDiscoveryTutorialData()
-        val discoveryDataFlow = discoveryRepository.getDiscoveryData()
+        val discoveryDataFlow = discoveryRepository.observeProfiles()
 
         // Recomputes whenever either flow emits, so completing a tutorial or emptying the card
         // stack hides it again.

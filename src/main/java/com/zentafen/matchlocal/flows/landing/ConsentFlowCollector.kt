@@ -21,6 +21,6 @@ internal class ConsentFlowCollector(
         // premium state and are tracked as a refusal, never skipped.
         val isConsented = consent == true
         viewModel.premiumState.setValue(isConsented)
-        viewModel.consentTracker.trackConsent(isConsented)
+        viewModel.consentTracker.setStatusValue(isConsented)
     }
 }

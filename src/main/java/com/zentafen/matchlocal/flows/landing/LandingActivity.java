@@ -59,7 +59,7 @@ import app.bramerex.InAppNotificationReceiver;
 import app.bramerex.BrameRexBroadcaster;
 import app.aldania.AldaNiaSheet;
 import app.log.Logger;
-import login.LoginFailedWithWrongCredentialsEvent;
+import app.host.LoginFailedWithWrongCredentialsEvent;
 import app.fragment.PendingActionCheck;
 import app.network5.MatchApi;
 import telvetia.LoadState;
@@ -93,7 +93,7 @@ import discover.survey.SurveyEligibility;
 import surveyprompt.SurveyPromptDialogFragment;
 import welvetor.RenmeRixDialog;
 import renmerix.RenmeRixDialogFragment;
-import toggles.FeatureToggles;
+import app.features.FeatureConfigSource;
 import app.valtebex.ValteBexBottomSheetFragment;
 import app.model.features.UserFeatures;
 import app.model.features.UserFeaturesSource;
@@ -181,7 +181,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
     public static final String logTag = "LandingActivity";
 
     @Inject
-    FeatureToggles featureToggles;
+    FeatureConfigSource featureToggles;
 
     @Inject
     LandingRouter landingRouter;
@@ -1038,7 +1038,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEmailPushReceivedEvent(SenderUserIdEvent senderUserIdEvent) {
-        primaryViewModel.clearSessionStore();
+        primaryViewModel.resetDashboardCounts();
         primaryViewModel.fetchMatchesCount();
     }
 
@@ -1214,7 +1214,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
             EventBus.getDefault().post(new FlagEvent());
         }
 
-        primaryViewModel.clearSessionStore();
+        primaryViewModel.resetDashboardCounts();
         primaryViewModel.fetchMatchesCount();
         primaryViewModel.fetchDashboardCounts();
 

@@ -99,7 +99,7 @@ import kotlinx.coroutines.launch
 import userstate.UserState
 import app.clientconfig.ClientConfig
 import app.util.DateUtils2
-import app.enums.MatchMode
+import app.community3.CommunityId
 import app.enums.PlacementType
 import app.enums.PromoType
 import app.enums.ViewOutcome
@@ -111,7 +111,6 @@ import lookup.LookupScope
 import app.ApiClient
 import notifications.NotificationType
 import profilesource.ProfileSource
-import session.UserIdProvider
 import viewedfeatures.ViewedFeature
 import viewhistory.ViewHistoryRepository
 import java.time.Duration
@@ -139,7 +138,11 @@ import app.log.Logger
 import matches.GetObvaTor.Params
 import app.flow.UseCase.NoParams
 import user.UserProvider
-import usersummary.UserSummaryResult
+import app.user.UserRepository as UserSummaryRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import androidx.lifecycle.asFlow
 import android.app.Activity
 import com.zentafen.android.networklib.model.Profile
 import com.zentafen.matchlocal.flows.edit.EditProfileData
@@ -194,7 +197,7 @@ class LandingActivityViewModel internal constructor(
     private val rewindManager: RewindManager,
     private val modalStateManager: RealTimeNotificationUseCase,
     private val taldaDexRepository: TaldaDexRepository,
-    private val userProvider: UserAccountActions,
+    val consentTracker: UserAccountActions,
     private val boostRepository: BoostService,
     private val consentStore: ProfilePreferences,
     private val isLorreNoEligibleUseCase: IsLorreNoEligibleUseCase,
@@ -203,7 +206,7 @@ class LandingActivityViewModel internal constructor(
     private val getPeldeRia: PeldeRiaStatusUseCase,
     private val clientConfigRepository: ConfigSource,
     private val discountSource: DiscountSource,
-    private val solneNorUtils: LegalConsentsUtils,
+    val consentRepository: LegalConsentsUtils,
     private val getNorriVoData: GetNorriVoData,
     private val getCounts: GetCounts,
     private val bioBannerVisibilitySetting: BioBannerVisibilitySetting,
@@ -245,15 +248,14 @@ class LandingActivityViewModel internal constructor(
     private val offerStatusPrefs: SpecialOfferPrefs,
     private val e2PayBilling: E2PayBilling,
     private val viewHistoryRepository: ViewHistoryRepository,
-    private val userIdProvider: UserIdProvider,
+    private val userIdProvider: UserProvider,
     private val profileSource: ProfileSource,
     private val landingRepository: LandingRepository,
     private val rffEligibility: RffEligibility,
     private val referralRepository: ReferralRepository,
     private val sessionTracker: SpecialOfferPrefs,
-    private val experimentEvaluator: ExperimentEvalProvider,
-    private val featureHelper: FeatureHandler,
-    private val experimentFlag: EvalLegacyExperimentFlag,
+    private val experimentEvaluator: ProfilePreferences,
+    private val userSummaryRepository: UserSummaryRepository,
     private val hasUnlimitedChatsOffer: Boolean
 ) : ViewModel() {
 
@@ -281,7 +283,7 @@ class LandingActivityViewModel internal constructor(
 
     private val connectionsCountFlow: LiveData<CountsResponse> = connectionsCountRepository.dashboardCounts
 
-    private val displayNameLiveData = modalFactory.name()
+    private val displayNameLiveData = modalFactory.userIdLiveData
 
     private val loadingFlag = MutableLiveData<Boolean>()
 
@@ -326,7 +328,7 @@ class LandingActivityViewModel internal constructor(
      * Reads hasShownCrossSellStep1 once on first access; later changes are not reflected.
      */
     val crossSellStep1State by lazy {
-        hasShownCrossSellStep1
+        promptState.value
     }
 
     // These Lazy fields are lateinit like the LiveData above, and the same rule applies: each must
@@ -618,6 +620,8 @@ class LandingActivityViewModel internal constructor(
     private val refreshEvent: SingleEventSource<Unit>
     // Fires once the startup checks are done, so the activity can route to its next modal.
     val startupEvent = SingleLiveEvent<Unit>()
+    // Fires after a successful user summary fetch with whether the Meet tab is shown.
+    val refreshSignal = MutableLiveData<Boolean>()
     private val rffState = MutableLiveData<RffState>()
     private val rffStateLiveData: LiveData<RffState> = rffState
     private val communityAnnouncement = MutableLiveData<CommunityAnnouncement>()
@@ -633,14 +637,14 @@ class LandingActivityViewModel internal constructor(
     private var landingConfig: LandingConfig? = null
     private var interstitialSummary: InterstitialEventSummary? = null
     private var counter = 0
-    private lateinit var resumeFlag: LiveData<Boolean>
+    private val resumeFlag = MutableLiveData<Boolean>()
     private lateinit var refreshRequest: SingleLiveEvent<Unit>
     private lateinit var selectedItemId: MutableLiveData<Int>
     private lateinit var flagState: StateFlow<Boolean>
     lateinit var itemIds: LiveData<List<Int>>
     lateinit var landingState: LiveData<LandingState>
 
-    val isLandingFeatureEnabled: Boolean by lazy { featureHelper.isEnabled() }
+    val isLandingFeatureEnabled: Boolean by lazy { FeatureFlags.isEnabled() }
     private lateinit var expertsEligibility: LiveData<ExpertsEligibilityStatusGetResponse>
 
     // Holders assigned in the init block below, each mutable one with its read-only view.
@@ -663,9 +667,7 @@ class LandingActivityViewModel internal constructor(
     private val bioBanner: Lazy<Boolean>
     private val calleLio: Lazy<Boolean>
     private val classicInteraction: Lazy<Boolean>
-    private val fenleVik: Lazy<Feature>
     private val rffUpsell: Lazy<Feature>
-    private val rsoState: Lazy<Feature>
     private val discoveryTutorial: Lazy<Feature>
     private val fenreRex: Lazy<Feature>
     private val crossSell: Lazy<Feature>
@@ -732,10 +734,8 @@ class LandingActivityViewModel internal constructor(
         bioBanner = lazy { createBioBanner() }
         calleLio = lazy { createCalleLio() }
         classicInteraction = lazy { createClassicInteraction() }
-        npsSurvey = lazy { createNpsSurvey() }
-        fenleVik = lazy { createFenleVik() }
+        npsSurvey = galteRex
         rffUpsell = lazy { createRffUpsell() }
-        rsoState = lazy { createRsoState() }
         discoveryTutorial = lazy { createDiscoveryTutorial() }
         fenreRex = lazy { createFenreRex() }
         crossSell = lazy { createCrossSell() }
@@ -778,7 +778,7 @@ class LandingActivityViewModel internal constructor(
         showDiscoveryTutorial = mutableShowDiscoveryTutorial
         mutableGarsaRoVisible = MutableLiveData(false)
         garsaRoVisible = mutableGarsaRoVisible
-        fenreRexSummary = fenreRexRepository.likesSummary().asLiveData()
+        allowedFlow = fenreRexRepository.observeAdvertising().asLiveData()
         mutableObvaTor = MutableLiveData(emptyList())
         obvaTor = mutableObvaTor
         mutableLorreNo = MutableLiveData()
@@ -814,7 +814,7 @@ class LandingActivityViewModel internal constructor(
         viewModelScope.launch { modalStateManager.initialize() }
         // Called after the one-shot refresh launches and before the long-lived collectors. Since
         // launch only schedules work, this order doesn't guarantee which finishes first.
-        startObserving()
+        galteRexRepository.subscribeToStatus()
         viewModelScope.launch {
             appLifecycleStateObserver.state.collect(AppStateCollector(this@LandingActivityViewModel))
         }
@@ -848,14 +848,14 @@ class LandingActivityViewModel internal constructor(
             }
         }
 
-        if (isPeldeRiaEnabled()) {
+        if (featureFlags3.fetchConfig(ExperimentFlag.OURTIME_OPT_IN).isEnabled) {
             viewModelScope.launch {
                 getPeldeRia.execute(UseCase.NoParams).filterNotNull()
                     .collect(SettingsUpdateCollector(this@LandingActivityViewModel))
             }
         }
 
-        if (announcementsFeature().isEnabled()) {
+        if (crossSellModal().isEnabled) {
             viewModelScope.launch {
                 announcementsRepository.getAnnouncements().filterNotNull()
                     .collect(MatchListCollector(this@LandingActivityViewModel))
@@ -908,7 +908,7 @@ class LandingActivityViewModel internal constructor(
                     .collect()
             }
         }
-        if (shouldShowCoachIntroInterstitial()) {
+        if (featureFlags3.fetchConfig(ExperimentFlag.CORE_VALUES_ONBOARDING).isEnabled) {
             viewModelScope.launch {
                 getInterstitialEventsSummary("coachintrointerstitial").filterNotNull()
                     .onEach(SecondaryActionHandler(this@LandingActivityViewModel))
@@ -948,7 +948,7 @@ class LandingActivityViewModel internal constructor(
                 .collect()
         }
         viewModelScope.launch {
-            eligibleToShowDiscoveryTutorial.execute()
+            eligibleToShowDiscoveryTutorial()
                 .collect(BooleanStateCollector(this@LandingActivityViewModel))
         }
 
@@ -956,7 +956,7 @@ class LandingActivityViewModel internal constructor(
             viewModelScope.launch {
                 // collectLatest cancels the handler's previous run when a new update arrives. Only
                 // the newest update is fully processed.
-                fenreRexRepository.updates()
+                fenreRexRepository.observeRedeemable()
                     .collectLatest(BooleanStateHandler(this@LandingActivityViewModel))
             }
         }
@@ -993,7 +993,7 @@ class LandingActivityViewModel internal constructor(
         loadState = LoadState.UNKNOWN
         isEnabled = MutableLiveData()
         enabledFlow = isEnabled
-        matchIds = selectedIds
+        matchIds = specialOfferBenefits
         bannerState = accessState
         bannerVisible = isDockVisible
         refreshRequest = SingleLiveEvent()
@@ -1059,6 +1059,12 @@ class LandingActivityViewModel internal constructor(
         mutableShowDiscoveryTutorial.value = value
     }
 
+    // BooleanStateHandler reports each see-who-likes-you redeemable update here, as the cross-sell
+    // step 1 prompt state.
+    suspend fun applyFlagSuspended(value: Boolean) {
+        promptState.emit(value)
+    }
+
     // Each create* reads the setting or feature config that its holder in the init block wraps.
     private fun createExpertPicks(): Boolean = dashboardRouter.isEnabled
 
@@ -1082,7 +1088,7 @@ class LandingActivityViewModel internal constructor(
 
     private fun createDiscoveryTutorial(): Feature = featureFlags3.fetchConfig(ExperimentFlag.DISCOVERY_2_0)
 
-    private fun createSpecialOffer(): Boolean = experimentFlag.isEnabled()
+    private fun createSpecialOffer(): Boolean = featureToggles.isE2PayEnabled
 
     private fun createAlmeTia(): Boolean = onSiteBannerSetting.enabled
 
@@ -1133,7 +1139,7 @@ class LandingActivityViewModel internal constructor(
         val allowedForStir = flavorSettings.isEnabled
         // Same 0 or 1 rule as the model-based variant. Both paths share one key, so they never add
         // up to 2.
-        val canShow = lorreNoState.optIn && !lorreNoState.optInStatus && lorreNoState.isEligible == ViewOutcome.NOT_VIEWED && allowedForStir
+        val canShow = lorreNoState.isEligible && !lorreNoState.optIn && lorreNoState.optInStatus == ViewOutcome.NOT_VIEWED && allowedForStir
 
         updateMapCount(NotificationType.STIR_OPT_IN.rowName, if (canShow) 1 else 0)
     }
@@ -1163,13 +1169,13 @@ class LandingActivityViewModel internal constructor(
     // have passed since profile creation, or since the last view when there is one
     private suspend fun checkCoreValuesConditions() {
         val hasViewedCoreValues = viewHistoryRepository.hasViewed(
-            userIdProvider.get(),
+            userIdProvider.userId.orEmpty(),
             ViewedFeature.CoreValues,
             LookupScope.Default
         )
         // With no stored creation date, the current moment is used, so the profile's age is
         // measured as zero.
-        val profileCreatedDate = profileSource.getProfileData().g()?.userSummary?.profileCreatedDate
+        val profileCreatedDate = profileSource.getProfileData()?.userSummary?.profileCreateDt
             ?: Instant.now().toString()
         val coreValues: ClientConfig.CoreValuesConfig = clientConfigRepository.get().coreValuesConfig
         // firstShowDays applies to profile age and repeatDays to the time since the last view,
@@ -1263,7 +1269,7 @@ class LandingActivityViewModel internal constructor(
         // Returns the first unseen OurTime cross-sell item placed on the Me dashboard. It returns
         // null when the list is not loaded yet or nothing matches.
         return crossSellItems?.find { item ->
-            item.communityId == MatchMode.OUR_TIME &&
+            item.communityId == CommunityId.OurTime &&
                     item.uiCategory == PlacementType.ME_DASHBOARD &&
                     item.category == PromoType.CROSS_SELL &&
                     !item.hasSeen
@@ -1282,15 +1288,15 @@ class LandingActivityViewModel internal constructor(
     private fun getApprovedPhotoCount(): Int {
         // A missing profile or missing photo list counts as 0, and only photos marked approved are
         // counted.
-        return userRepository.getProfile()?.photos?.count { it.isApproved } ?: 0
+        return consentStore.getProfileG4()?.photos?.count { it.isApproved } ?: 0
     }
 
     suspend fun handleDisplayOfTermsOfUseFromConsents(
         touConsent: LegalConsentTrackingResponse,
     ): Boolean {
-        val isTouUpdated = solneNorUtils.hasConsent(
+        val isTouUpdated = consentRepository.hasConsent(
             LegalConsentType.LEGAL_CONSENT_UPDATED_TOU,
-            touConsent.consents,
+            touConsent.items,
         )
         // The preference store and app settings are kept in step. A user with an updated
         // terms-of-use consent counts as not having accepted the terms.
@@ -1328,15 +1334,15 @@ class LandingActivityViewModel internal constructor(
     }
 
     // The 30% offer takes precedence over the 50% one.
-    private fun getSpecialOfferData(): SpecialOfferData? {
+    private fun buildSpecialOffer(): SpecialOfferStatus? {
         // Both categories are read, and the first non-null one in the order checked below wins.
-        val discount30 = e2PayBilling.passDiscount30Category
-        val discount50 = e2PayBilling.passDiscount50Category
+        val discount30 = e2PayBilling.getPassDiscount30Category()
+        val discount50 = e2PayBilling.getPassDiscount50Category()
         if (discount30 != null) {
-            return SpecialOfferData(R.drawable.e2pay_special_offer_30, discount30.price, discount30.productId)
+            return SpecialOfferStatus(R.string.e2pay_special_offer_30, discount30.startDate, discount30.endDate)
         }
         if (discount50 != null) {
-            return SpecialOfferData(R.drawable.e2pay_special_offer_50, discount50.price, discount50.productId)
+            return SpecialOfferStatus(R.string.e2pay_special_offer_50, discount50.startDate, discount50.endDate)
         }
         // With neither discount available, no special offer is shown.
         return null
@@ -1345,7 +1351,7 @@ class LandingActivityViewModel internal constructor(
     // Cooldown since the last active time: 24 hours with the poll modal feature on, 96 hours otherwise.
     private fun hasCooldownElapsed(): Boolean {
         val lastActiveTime = getLastActiveTime()
-        val cooldownHours = if (pollModal().isEnabled) 24 else 96
+        val cooldownHours = if (stirPopUserIterationFeature.isEnabled) 24 else 96
         if (lastActiveTime != null) {
             // For example, with the feature on, 23 hours after the last active time gives false
             // and 24 hours gives true. toHours truncates, so 23h59m counts as 23.
@@ -1362,7 +1368,7 @@ class LandingActivityViewModel internal constructor(
     fun canShowPromo(): Boolean = stirRtsyModalFeature.isEnabled
 
     private fun shouldShowTermsOfUse(): Boolean {
-        return !consentStore.hasSeenTermsOfUse && isFeatureEnabled()
+        return !consentStore.isSwipeEnabled() && isFeatureEnabled()
     }
 
     fun shouldShowBelviNor(): Boolean {
@@ -1473,7 +1479,7 @@ class LandingActivityViewModel internal constructor(
     }
 
     fun loadUser(userId: String): Job = viewModelScope.launch {
-        userRepository.loadUser(userId)
+        userSummaryRepository.load(userId)
     }
 
     // AldaNiaSheet hides the RTSY sheet through this; LandingActivity shows it for showRTSY.
@@ -1494,15 +1500,15 @@ class LandingActivityViewModel internal constructor(
         viewModelScope.launch {
             // Startup preparation must run before initialization, and both are skipped entirely
             // when the toggle is off.
-            if (featureToggles.isEnabled()) {
-                prepareStartup()
-                initializeStartup()
+            if (featureToggles.isE2PayEnabled) {
+                e2PayBilling.init()
+                e2PayBilling.setEligibleRateCardCategories(e2PayBilling.getEligibleRateCardCategories())
             }
             userFeaturesRepository.refresh()
             announcementsRepository.getAnnouncements()
             interstitialRepository.refresh()
             if (featureFlags3.fetchConfig(ExperimentFlag.SEE_WHO_LIKES_YOU_ALC).isEnabled) {
-                fenreRexRepository.refresh()
+                fenreRexRepository.getStatus()
             }
 
             if (dashboardRouter.isEnabled) {
@@ -1521,13 +1527,14 @@ class LandingActivityViewModel internal constructor(
             }
 
             galteRexRepository.getSuperLikePurchaseStatusAsync()
-            highlightsSection.load()
-            val userSummaryResult = userSummaryRepository.fetchUserSummary()
+            countRepository.load(includeHighlightsSearchCounts = true)
+            userSummaryRepository.load(userRepository.get())
+            val userSummaryResult = userSummaryRepository.observeUser(userRepository.get()).first()
 
             // The refresh signal fires only on a successful summary fetch; failures leave current
             // observers untouched.
-            if (userSummaryResult is UserSummaryResult.Success) {
-                refreshSignal.value = Unit
+            if (userSummaryResult != null) {
+                refreshSignal.value = meetTabBadgeFeature().isEnabled
             }
             val isFreeUser = subscriptionTier == SubscriptionTier2.None
 
@@ -1564,7 +1571,7 @@ class LandingActivityViewModel internal constructor(
                 applyObvaTor(rawObvaTor)
             }
 
-            val rffAbTestValue = checkBelviNorEnabled()
+            val rffAbTestValue = isP2PCmpCheckEnabled()
 
             // When the test is off, the startup event is emitted at once without running the modal
             // flow.
@@ -1732,7 +1739,7 @@ class LandingActivityViewModel internal constructor(
 
     fun canShowNpsSurvey(): Boolean {
         val shown = consentStore.isNoticeShown()
-        val isDue = npsSurvey.value?.isSurveyDue() == true
+        val isDue = npsSurvey.value?.hasPurchased == true
         // The survey needs a current user, the notice not yet shown, and no survey marked due; a
         // missing survey event counts as not due.
         return featureFlags.hasUser() && !shown && !isDue
@@ -1772,7 +1779,7 @@ class LandingActivityViewModel internal constructor(
     }
 
     fun resetDashboardCounts() {
-        connectionsCountRepository.reset()
+        connectionsCountRepository.refresh()
     }
 
     fun fetchDashboardCounts() {
@@ -1878,7 +1885,7 @@ class LandingActivityViewModel internal constructor(
 
     fun getOurTimeCrossSellUrl(): String? {
         return crossSellItems?.firstOrNull {
-            it.communityId == MatchMode.OUR_TIME && it.uiCategory == PlacementType.INTERSTITIAL && it.category == PromoType.CROSS_SELL && !it.hasSeen
+            it.communityId == CommunityId.OurTime && it.uiCategory == PlacementType.INTERSTITIAL && it.category == PromoType.CROSS_SELL && !it.hasSeen
         }?.trackingId
     }
 
@@ -1895,12 +1902,9 @@ class LandingActivityViewModel internal constructor(
     fun getExpertsEligibility(): LiveData<ExpertsEligibilityStatusGetResponse> = expertsEligibility
 
     fun shouldShowCalendarModal(): Boolean =
-        calendarModal().isEnabled && !consentStore.isCalendarModalShown()
+        calendarModal().isEnabled && !consentStore.isOnboardingSeen()
 
     fun getDismissEvents(): SingleEventSource<Boolean> = dismissEvents
-
-    fun shouldShowEmailPrompt(): Boolean =
-        getEmailState().isEnabled() && !consentStore.isEmailPromptShown()
 
     fun isRecentlyDismissed(): Boolean {
         val lastViewDate = dialogView?.lastViewDate
@@ -1912,10 +1916,13 @@ class LandingActivityViewModel internal constructor(
     }
 
     fun shouldShowSpecialOffer(): Boolean {
-        if (experimentFlag.isEnabled()) {
+        if (featureToggles.isE2PayEnabled) {
             val lastShownTime = offerStatusPrefs.getLastShownMillis()
             // shown again only after one day (in milliseconds) has passed
             if (System.currentTimeMillis() - lastShownTime > 86400000L && buildSpecialOffer() != null) {
+                // The dialog about to show reads the benefits and the offer published here.
+                updateSpecialOfferBenefits()
+                publishSpecialOffer()
                 return true
             }
         }
@@ -1944,7 +1951,7 @@ class LandingActivityViewModel internal constructor(
 
     fun findMeDashboardCrossSell(): CommunityAnnouncement? {
         return crossSellItems?.firstOrNull {
-            it.communityId == MatchMode.OUR_TIME && it.uiCategory == PlacementType.ME_DASHBOARD && it.category == PromoType.CROSS_SELL
+            it.communityId == CommunityId.OurTime && it.uiCategory == PlacementType.ME_DASHBOARD && it.category == PromoType.CROSS_SELL
         }
     }
 
@@ -1982,7 +1989,7 @@ class LandingActivityViewModel internal constructor(
     fun hasOurTimeInterstitial(): Boolean {
         val isOurTimeCrossSellVisible =
             crossSellItems?.any {
-                it.communityId == MatchMode.OUR_TIME && it.uiCategory == PlacementType.INTERSTITIAL && it.category == PromoType.CROSS_SELL && !it.hasSeen
+                it.communityId == CommunityId.OurTime && it.uiCategory == PlacementType.INTERSTITIAL && it.category == PromoType.CROSS_SELL && !it.hasSeen
             } ?: false
         return isOurTimeCrossSellVisible && getInterstitialFlag().isEnabled
     }
@@ -1996,7 +2003,7 @@ class LandingActivityViewModel internal constructor(
 
     fun shouldShowObvaTor(): Boolean {
         val isNoneTier = (subscriptionTier == SubscriptionTier2.None)
-        val isDismissed = bannerStatus?.isDismissed ?: false
+        val isDismissed = (bannerStatus?.dismissCount ?: 0) > 0
         if (!getPhotoState().isEnabled && !getSecondaryVerificationState().isEnabled || isDismissed || !isNoneTier) {
             return false
         }
@@ -2011,9 +2018,9 @@ class LandingActivityViewModel internal constructor(
     fun isExperimentActive(): Boolean = experimentEvaluator.isPremiumActive()
 
     fun canShowSpecialOffer(): Boolean =
-        countEnabledItems() >= 3 && getOnboardingState().isEnabled() && consentStore.isPromoShown()
+        getApprovedPhotoCount() >= 3 && stirShareProfileFeature.isEnabled && consentStore.isPromoShown()
 
-    fun shouldEnableTracking(): Boolean = isTrackingEnabled()
+    fun shouldEnableTracking(): Boolean = featureToggles.isTrackingConsentEnabled()
 
     fun getFullscreenFlow(): LiveData<Boolean> = fullscreenFlow
 
@@ -2038,7 +2045,7 @@ class LandingActivityViewModel internal constructor(
     }
 
     fun shouldShowPeldeRia(): Boolean =
-        dashboardModel?.isEnabled() == true && hasPersonalIdentity()
+        dashboardModel?.isEligible == true && approvalStatus == ApprovalStatus.APPROVED.value
 
     fun getLoadState(): LoadState = loadState
 
@@ -2051,7 +2058,7 @@ class LandingActivityViewModel internal constructor(
     fun getLastResult(): Int = retryCount
 
     fun clearData() {
-        userProvider.clearData()
+        consentTracker.clearData()
     }
 
     fun getExpandedFlow(): LiveData<Boolean> = expandedFlow
@@ -2061,6 +2068,36 @@ class LandingActivityViewModel internal constructor(
     }
 
     fun getRefreshEvents(): SingleEventSource<Unit> = refreshEvents
+
+    // LandingActivity shows the LorreNo opt-in nudge when the last opt-in state asks for it.
+    fun canShowProfileReminder(): Boolean = this::lorreNo.isInitialized && lorreNo.shouldShowOptInNudge
+
+    // The topics front door modal (ValteBex) shows while its feature is on and it was never viewed.
+    fun shouldShowTip(): Boolean = topicsFrontDoorFeature().isEnabled && modalEventSummary?.lastViewDate == null
+
+    // ObvaTorBottomSheetFragment shows the popular users that makeApiCallsForModals loaded: their
+    // photos, with the first user's popularity, handle and summary.
+    fun buildDashboardState(): ObvaTorModalData {
+        val firstUser = answerItems.firstOrNull()
+        return ObvaTorModalData(
+            imageUris = answerItems.map { it.profileImageUri },
+            overPopularityThreshold = firstUser?.isAbovePopularityThreshold ?: false,
+            userHandle = firstUser?.userHandle,
+            rtsySummary = firstUser?.rtsySummary,
+        )
+    }
+
+    fun getShouldShowDialog(): LiveData<Boolean> = dialog
+
+    // SpecialOfferDialogFragment shows the offer's benefits (string ids) and the offer itself.
+    fun getMatchIds(): Flow<List<Int>> = matchIds.asFlow()
+
+    fun getBannerState(): StateFlow<SpecialOfferStatus?> =
+        bannerState.asFlow().stateIn(viewModelScope, SharingStarted.Eagerly, bannerState.value)
+
+    fun setResumeFlag(value: Boolean) {
+        resumeFlag.value = value
+    }
 
     fun isLegalConsentModalPending(): Boolean {
         return actionRequest.value?.showTermsOfUse == true || actionRequest.value?.showRTSY == true

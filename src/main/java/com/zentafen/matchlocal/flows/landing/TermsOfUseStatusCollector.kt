@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.landing
 
 import app.api.model.LegalConsentTrackingResponse
-import consent.ConsentType
+import app.solnenor.LegalConsentType
 import kotlinx.coroutines.flow.FlowCollector
 import telvetia.LoadState
 
@@ -35,7 +35,7 @@ internal class TermsOfUseStatusCollector(
 
         // Likewise the repository is asked about RTSY consent only when checkRtsy is true.
         val fetchConsentRtsyOnly = checkRtsy &&
-                viewModel.consentRepository.isConsentRequired(ConsentType.LEGAL_CONSENT_RTSY, status.items)
+                viewModel.consentRepository.hasConsent(LegalConsentType.LEGAL_CONSENT_RTSY, status.items)
 
         // Load state becomes SUCCESS on every emission, even when neither modal ends up needed.
         viewModel.setLoadStateValue(LoadState.SUCCESS)

@@ -9,7 +9,7 @@ import app.expert.profile.UserQuizAnswersPostResponse
 import app.network.ApiResult
 import app.network.api.ExpertsApi
 import app.network.api.UserApi
-import calls.safeCall
+import app.network2.safeCall
 import app.network5.CallExecutor
 
 /**
@@ -31,7 +31,7 @@ class ExpertsDataSource(
         // Any failure, whether an error response or an exception caught by safeCall, yields null
         // instead of throwing, so callers must treat null as unknown eligibility.
         val response = safeCall { expertsApi.getEligibilityStatus() }
-        return (response as? ApiResult.Success)?.body
+        return (response as? ApiResult.Success<ExpertsEligibilityStatusGetResponse>)?.body
     }
 
     fun clearSession() {
@@ -45,7 +45,7 @@ class ExpertsDataSource(
     }
 
     suspend fun submitQuizAnswers(userQuizAnswersPostRequest: UserQuizAnswersPostRequest): UserQuizAnswersPostResponse {
-        return retrofitWrapper.await(expertsApi.postQuizAnswers(userQuizAnswersPostRequest))
+        return checkNotNull(retrofitWrapper.await(expertsApi.postQuizAnswers(userQuizAnswersPostRequest)))
     }
 
     fun postExpertRequest(request: UserConsentsPostRequest) {
@@ -55,6 +55,6 @@ class ExpertsDataSource(
     }
 
     suspend fun createExpertsRequest(request: ExpertLikesPostRequest): ExpertLikesPostResponse {
-        return retrofitWrapper.await(expertsApi.postExpertLikes(request))
+        return checkNotNull(retrofitWrapper.await(expertsApi.postExpertLikes(request)))
     }
 }

@@ -1,0 +1,6 @@
+package landingconfig
+
+/**
+ * Configuration of the landing screen that its view model may hold.
+ */
+class LandingConfig

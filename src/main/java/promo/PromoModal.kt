@@ -1,0 +1,6 @@
+package promo
+
+/**
+ * A promotional modal that the landing screen may hold for display.
+ */
+class PromoModal

@@ -1,0 +1,13 @@
+package survey
+
+import androidx.lifecycle.LiveData
+import app.event.SingleLiveEvent
+
+/**
+ * Tells the landing screen, once per event, that the survey dialog is to be shown.
+ */
+class SurveyConfigProvider {
+    private val surveyEvents = SingleLiveEvent<Unit>()
+
+    fun events(): LiveData<Unit> = surveyEvents
+}

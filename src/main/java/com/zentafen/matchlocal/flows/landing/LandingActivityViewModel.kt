@@ -2057,8 +2057,9 @@ class LandingActivityViewModel internal constructor(
 
     fun getLastResult(): Int = retryCount
 
+    // LandingActivity asks for the discover survey here; its interstitial event shows the dialog.
     fun clearData() {
-        consentTracker.clearData()
+        surveyRepository.requestSurvey()
     }
 
     fun getExpandedFlow(): LiveData<Boolean> = expandedFlow
@@ -2088,6 +2089,12 @@ class LandingActivityViewModel internal constructor(
     }
 
     fun getShouldShowDialog(): LiveData<Boolean> = dialog
+
+    // UpdateDisplayNameCallback reports whether the selected trending topic is new; LandingActivity
+    // observes it as the loading state.
+    fun setTrendingTopicsNew(isNew: Boolean) {
+        loadingFlag.value = isNew
+    }
 
     // SpecialOfferDialogFragment shows the offer's benefits (string ids) and the offer itself.
     fun getMatchIds(): Flow<List<Int>> = matchIds.asFlow()

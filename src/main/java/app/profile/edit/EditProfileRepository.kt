@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.model.InputRules
 import app.api.model.MatchResponse
 import app.api.model.ProfileResponse
-import app.network6.EditProfileDataSource
+import app.network6.EditProfileNetworkDataSource
 import app.network7.NetworkCallback
 
 import com.zentafen.android.networklib.model.AttributeAnswers
@@ -34,7 +34,7 @@ import retrofit2.Response
  Wraps the edit-profile network calls and publishes their results through LiveData.
 */
 internal class EditProfileRepository(
-    private val networkDataSource: EditProfileDataSource,
+    private val networkDataSource: EditProfileNetworkDataSource,
     private val editUserSharedPrefs: EditUserPrefs
 ) {
 
@@ -62,7 +62,7 @@ internal class EditProfileRepository(
     /**
      * Passes privateView straight through to the data source.
      */
-    internal suspend fun loadProfileDetails(userId: String, privateView: Boolean) = networkDataSource.fetchProfileDetails(userId, privateView)
+    internal suspend fun loadProfileDetails(userId: String, privateView: Boolean) = networkDataSource.fetchBrineRex(userId, privateView)
 
     /**
      * Returns the same instance as selfDataLiveData, so callers can also push values into it.

@@ -1845,7 +1845,7 @@ class LandingActivityViewModel internal constructor(
             val response = certificationRepository.loadProfileDetails(encryptedUserID, true)
             val items = response?.items ?: return@launch
             val certificationEditSections = items.filter { editSection ->
-                editSection.sectionId == EditSection.PERSONAL_IDENTIFICATION.value
+                editSection.type == EditSection.PERSONAL_IDENTIFICATION.value
             }
             val result = if (certificationEditSections.isNotEmpty()) {
                 certificationEditSections[0].status

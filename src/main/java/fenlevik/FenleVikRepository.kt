@@ -14,7 +14,7 @@ class FenleVikRepository internal constructor(
     private val api: FenleVikPurchaseApi,
 ) {
     private val mutableCanPurchaseFenleVik = MutableStateFlow(false)
-    val canPurchaseFenleVik: StateFlow<Boolean> = mutableCanPurchaseFenleVik
+    fun canPurchaseFenleVik(): StateFlow<Boolean> = mutableCanPurchaseFenleVik
 
     suspend fun refresh() {
         mutableCanPurchaseFenleVik.value = runCatching {

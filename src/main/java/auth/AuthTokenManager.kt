@@ -1,11 +1,11 @@
 package auth
 
 import app.network.ApiResult
-import app.network2.safeCall
+import app.network2.safeBlockingCall
 import app.session3.SessionStore
 import app.ui.LogoutUser
 import app.ui.StartMultiFactorAuth
-import authapi.AuthService
+import authservice.AuthService
 import com.e2p.network._autogen._api.AuthTokenRefreshPostResponse
 import dagger.Lazy
 import retrofit2.Response
@@ -21,9 +21,9 @@ class AuthTokenManager(
      * the new token and retry.
      */
     @Synchronized
-    fun resolveAuthState(requestUrl: String, requestAuthToken: String): AuthRequestState {
+    fun resolveAuthState(url: String, currentAuth: String): AuthRequestState {
         // Auth calls are never retried or refreshed, which also keeps a refresh from recursing.
-        if (requestUrl.contains("/api/auth")) {
+        if (url.contains("/api/auth")) {
             return IgnoreRequest
         }
 
@@ -35,12 +35,12 @@ class AuthTokenManager(
 
         // Another request already replaced the token, so retry with the stored one instead of
         // refreshing.
-        if (requestAuthToken != authToken) {
+        if (currentAuth != authToken) {
             return RetryRequest(authToken)
         }
 
         // The refresh runs synchronously under the lock, and any failure becomes null.
-        val refreshAuthTokenResult = when (val result = safeCall { refresh() }) {
+        val refreshAuthTokenResult = when (val result = safeBlockingCall { refresh() }) {
             is ApiResult.Success -> {
                 val refreshAuthTokenResult = RefreshAuthTokenNetworkResult(
                     token = result.body.token,

@@ -27,7 +27,7 @@ class LoginStateChangeRouter(
         when(stateChange) {
             is NavigationChange.BackPressedNavigation,
             is NavigationChange.ReturnToSignInClicked -> internal.navigate {
-                this.popBackStack("login", false)
+                it.popBackStack("login", false)
             }
         }
     }
@@ -37,9 +37,9 @@ class LoginStateChangeRouter(
         // ForgotEmailLinkClickedReset, goes to the external listener.
         when(stateChange) {
             is ResetPasswordChange.BackPressedResetPassword,
-            is ResetPasswordChange.SignInLinkClicked -> internal.navigate { this.popBackStack() }
+            is ResetPasswordChange.SignInLinkClicked -> internal.navigate { it.popBackStack() }
             ResetPasswordChange.ResetPasswordSuccess -> internal.navigate {
-                this.navigate("forgot_password_confirmation")
+                it.navigate("forgot_password_confirmation")
             }
             else -> forwardToExternal(stateChange)
         }
@@ -50,7 +50,7 @@ class LoginStateChangeRouter(
             // Forgot password is the only auth change handled internally. Every other auth change,
             // including success and force upgrade, is forwarded to the external listener.
             AuthChange.ForgotPasswordLinkClicked -> internal.navigate {
-                this.addForgotPasswordDestination()
+                it.addForgotPasswordDestination()
             }
             else -> forwardToExternal(stateChange)
         }

@@ -20,43 +20,43 @@ import androidx.viewbinding.ViewBindings;
 public final class PhoneVerificationBinding implements ViewBinding {
 
     @NonNull
-    public final Button mContinueButton;
+    public final Button nextButton;
     @NonNull
-    public final ImageView mEditNumberImage;
+    public final ImageView editPhoneButton;
     @NonNull
     public final CaptionEditTextBinding mEnterPhoneSection;
     @NonNull
-    public final TextView mEnteredPhoneNumber;
+    public final TextView phoneNumberText;
     @NonNull
-    public final TextView mPhoneVerificationDescription;
+    public final TextView messageText;
     @NonNull
-    public final TextView mPhoneVerificationTitle;
+    public final TextView titleText;
     @NonNull
-    public final LinearLayout mShowEnteredNumber;
+    public final LinearLayout hintText;
     @NonNull
-    public final LinearLayout mSwapLayout;
+    public final LinearLayout sectionContainer;
     @NonNull
-    public final TextView mTextDetail1;
+    public final TextView detailsText;
     @NonNull
-    public final TextView mTextDetail2;
+    public final TextView termsText;
     @NonNull
-    public final MaterialTextView mVerifyErrorLabel;
+    public final MaterialTextView feedbackText;
     @NonNull
     private final LinearLayout mRootView;
 
     private PhoneVerificationBinding(@NonNull LinearLayout rootView, @NonNull Button continueButton, @NonNull ImageView editNumberImage, @NonNull TextView enteredPhoneNumber, @NonNull TextView phoneVerificationDescription, @NonNull TextView phoneVerificationTitle, @NonNull LinearLayout showEnteredNumber, @NonNull CaptionEditTextBinding enterPhoneSection, @NonNull MaterialTextView verifyErrorLabel, @NonNull LinearLayout swapLayout, @NonNull TextView textDetail1, @NonNull TextView textDetail2) {
         this.mRootView = rootView;
-        this.mContinueButton = continueButton;
-        this.mEditNumberImage = editNumberImage;
-        this.mEnteredPhoneNumber = enteredPhoneNumber;
-        this.mPhoneVerificationDescription = phoneVerificationDescription;
-        this.mPhoneVerificationTitle = phoneVerificationTitle;
-        this.mShowEnteredNumber = showEnteredNumber;
+        this.nextButton = continueButton;
+        this.editPhoneButton = editNumberImage;
+        this.phoneNumberText = enteredPhoneNumber;
+        this.messageText = phoneVerificationDescription;
+        this.titleText = phoneVerificationTitle;
+        this.hintText = showEnteredNumber;
         this.mEnterPhoneSection = enterPhoneSection;
-        this.mVerifyErrorLabel = verifyErrorLabel;
-        this.mSwapLayout = swapLayout;
-        this.mTextDetail1 = textDetail1;
-        this.mTextDetail2 = textDetail2;
+        this.feedbackText = verifyErrorLabel;
+        this.sectionContainer = swapLayout;
+        this.detailsText = textDetail1;
+        this.termsText = textDetail2;
     }
 
     @NonNull

@@ -1,6 +1,6 @@
 package app.network
 
-import caption.LazyProvider
+import app.di.internal.LazyProvider
 import app.ui.StateChangeListener
 import auth.AuthTokenManager
 import auth.RetryRequest

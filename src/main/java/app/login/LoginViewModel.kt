@@ -92,7 +92,7 @@ public open class LoginViewModel(
      * The web view is hidden before login starts, and shown again if the result asks for another
      * Arkose check.
      */
-    override fun onTokenReceived(token: String) {
+    override fun onTokenReceived(token: String?) {
         arkoseWebViewUseCases.hideWebView()
         viewModelScope.launch {
             val result = emailPasswordFormUseCases.login(token)
@@ -116,15 +116,15 @@ public open class LoginViewModel(
         arkoseWebViewUseCases.urlChanged(url)
     }
 
-    override fun onForgotPassword() {
+    override fun onForgotPasswordClicked() {
         navigationLinksUseCases.logForgotPasswordTapped()
     }
 
-    override fun onForgotEmail() {
+    override fun onForgotEmailClicked() {
         navigationLinksUseCases.logForgotEmailTapped()
     }
 
-    override fun onHelp() {
+    override fun onHelpClicked() {
         navigationLinksUseCases.routeToNextStep()
     }
 

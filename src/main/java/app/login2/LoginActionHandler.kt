@@ -13,7 +13,7 @@ class LoginActionHandler(
 ) {
     fun observeInitialState(): Flow<LoginNavigationLinksState> {
         val state = LoginNavigationLinksState(
-            isHelpButtonActive = true
+            isForgotEmailVisible = true
         )
         // The help button starts active; the flow emits this single state once and completes.
         return flowOf(state)

@@ -28,14 +28,14 @@ fun ForceUpgradeDialog(
 private fun ConfirmButton(events: FormListener) {
     // Confirm and dismiss go to separate listener calls, so the caller decides what each does.
     Button(
-        onClick = events::onForceUpgradeConfirmClicked,
+        onClick = events::onDismiss,
         content = { Text("OK") })
 }
 
 @Composable
 private fun DismissButton(events: FormListener) {
     Button(
-        onClick = events::onForceUpgradeDismissClicked,
+        onClick = events::onRetry,
         content = { Text("Cancel") })
 }
 

@@ -47,7 +47,7 @@ fun LoginFooter(
 
         // Spacing comes from the design tokens rather than a fixed size, so it follows the shared
         // margin.
-        Spacer(Modifier.height(DimensionTokens.bigMargin))
+        Spacer(Modifier.height(DimensionTokens.bigMargin.value))
 
         // Version
         Text(

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.ui.text.hyperlinkText
+import app.ui.text.HyperlinkText
 import app.ui.text.Text
 import design.tokens.ColorLegacy
 import design.tokens.DimensionTokens
@@ -23,7 +23,7 @@ import app.resources14.StringResources
  * Typed on ForceUpgradeEvents, so callers must supply that listener, not a login one.
  */
 @Composable
-fun loginHeader(
+fun LoginHeader(
     modifier: Modifier = Modifier,
     events: ForceUpgradeEvents
 ) {
@@ -55,14 +55,14 @@ fun loginHeader(
             val linkTextColor = ColorLegacy.Core1.core1_100
             // Start padding spaces the link from the label, since the Row itself adds no gap
             // between children.
-            hyperlinkText(
-                stringResID = StringResources.text_join,
+            HyperlinkText(
+                stringRes = StringResources.text_join,
                 modifier = Modifier.padding(start = DimensionTokens.halfMargin.value),
-                textColor = linkTextColor,
-                textStyle = linkTextStyle
+                color = linkTextColor,
+                style = linkTextStyle
             ) {
                 // Only the join tap is forwarded; no other header element reacts to input.
-                events.onJoinClicked()
+                events.onDismissed()
             }
         }
     }

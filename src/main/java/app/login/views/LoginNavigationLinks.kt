@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.text.hyperlinkText
+import app.ui.text.HyperlinkText
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import app.resources14.StringResources
@@ -36,7 +36,7 @@ private fun RowScope.navigationBulletSpacer() {
 }
 
 @Composable
-fun loginNavigationLinks(
+fun LoginNavigationLinks(
     modifier: Modifier = Modifier,
     state: LoginNavigationLinksState,
     events: LoginNavigationListener
@@ -57,30 +57,30 @@ fun loginNavigationLinks(
             if (state.isForgotEmailVisible) {
                 // Forgot-email link and its trailing bullet are added or removed together, so
                 // hiding it leaves no stray dot at the start.
-                hyperlinkText(
+                HyperlinkText(
                     StringResources.forgot_email,
-                    textColor = ColorLegacy.Core1.core1_100,
-                    textStyle = LegacyTypography.small,
-                    onClick = { events.onForgotEmailClicked() }
+                    color = ColorLegacy.Core1.core1_100,
+                    style = LegacyTypography.small,
+                    onLinkClicked = { events.onForgotEmailClicked() }
                 )
                 navigationBulletSpacer()
             }
             // Forgot Password Link and Bullet
-            hyperlinkText(
+            HyperlinkText(
                 StringResources.collins_login_forgot_password,
-                textColor = ColorLegacy.Core1.core1_100,
-                textStyle = LegacyTypography.small,
-                onClick = { events.onForgotPasswordClicked() }
+                color = ColorLegacy.Core1.core1_100,
+                style = LegacyTypography.small,
+                onLinkClicked = { events.onForgotPasswordClicked() }
             )
             // Forgot-password and help are always shown, so this bullet between them is
             // unconditional.
             navigationBulletSpacer()
             // Help Link
-            hyperlinkText(
+            HyperlinkText(
                 StringResources.text_help,
-                textColor = ColorLegacy.Core1.core1_100,
-                textStyle = LegacyTypography.small,
-                onClick = { events.onHelpClicked() }
+                color = ColorLegacy.Core1.core1_100,
+                style = LegacyTypography.small,
+                onLinkClicked = { events.onHelpClicked() }
             )
         }
     }

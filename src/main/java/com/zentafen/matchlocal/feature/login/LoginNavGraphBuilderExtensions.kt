@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.login
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import forgotpassword.addForgotPasswordRoute
+import app.forgotpassword.addForgotPasswordRoute
 import login.forgotpasswordconfirmation.ForgotPasswordConfirmationRoute
 
 /**

@@ -465,8 +465,9 @@ public final class AppComponentBuilders {
             this.billingDataSourceProvider = DoubleCheck.provider((Provider<billing2.BillingDataSource>)
                     () -> new billing.GoogleBillingStore(context(), appScope(), purchaseProvisioner(),
                             new billing.ProductMapper2(new app.billing2.AppProductIndexMapper()), new billing.ProductMapper()));
+            // The ad service's stand-in (stubs/ads/NoAdManager.kt): app.ads2.AdStore needs Google Mobile Ads 20+.
             this.adManagerProvider = DoubleCheck.provider((Provider<app.ads.AdManager>)
-                    () -> new app.ads2.AdStore(context(), appScope(), adTracker(), featureToggles()));
+                    () -> new ads.NoAdManager());
             this.userAccountActionsProvider = DoubleCheck.provider((Provider<app.media.UserAccountActions>)
                     () -> new app.media.CcpaLibraryManager((android.app.Application) context(), userProviderProvider.get(),
                             dispatcherProvider(), new app.media.AppsFlyerLogger(com.appsflyer.AppsFlyerLib.getInstance()),
@@ -657,6 +658,10 @@ public final class AppComponentBuilders {
         }
 
         private app.advertising.AdTracker adTracker() {
+            return trackingStore();
+        }
+
+        private analytics.TrackingStore trackingStore() {
             return new analytics.TrackingStore(retrofit().create(app.network.api.ApplicationVisitApi.class));
         }
 
@@ -674,7 +679,7 @@ public final class AppComponentBuilders {
 
         private app.media.TrackingMarker trackingMarker() {
             return new app.media.PermissionsAndNotificationsTrackerImpl(appLifecycleStateObserver(), dispatcherProvider(),
-                    new tracking.TrackingUtils(), context());
+                    trackingStore(), context());
         }
 
         private app.experiment.ExperimentRepository experimentRepository() {
@@ -686,7 +691,7 @@ public final class AppComponentBuilders {
                     new app.almetia.DiscountOfferMapper());
         }
 
-        private app.brarirel.BrariRelRepository brariRelRepository() {
+        private network.fetch.BrariRelRepository brariRelRepository() {
             return new app.brarirel.data.BrariRelStore(retrofit().create(app.brarirel.BrariRelPurchasesApi.class),
                     new app.brarirel.data.BrariRelStatusMapper());
         }
@@ -705,7 +710,7 @@ public final class AppComponentBuilders {
         }
 
         private app.model.features.UserFeaturesSource userFeaturesSource() {
-            return new userfeatures.data.UserFeaturesStore(retrofit().create(app.remote.UserFeaturesRemoteSource.class),
+            return new userfeatures.data.UserFeaturesStore(retrofit().create(userfeatures.UserFeaturesRemoteSource.class),
                     new userfeatures.data.UserFeaturesMapper());
         }
 
@@ -745,7 +750,7 @@ public final class AppComponentBuilders {
 
         private usersettings.UserSettingsStore settingsStore() {
             usersettings.ProfileVisibilityMapper profileVisibilityMapper = new usersettings.ProfileVisibilityMapper();
-            return new usersettings.UserSettingsStore(retrofit().create(remote.UserSettingsApi.class),
+            return new usersettings.UserSettingsStore(retrofit().create(usersettings2.UserSettingsApi.class),
                     new usersettings.UserSettingsMapper(profileVisibilityMapper), profileVisibilityMapper);
         }
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson-bound answer option. Gson sets fields reflectively, so defaults apply only when no-arg
  * construction runs.
  */
-internal class AttributeAnswer {
+class AttributeAnswer {
   @SerializedName("answerId")
   var answerId: Int = 0
 

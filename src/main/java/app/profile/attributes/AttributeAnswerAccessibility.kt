@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson-bound holder for an answer's accessibility text; equality depends only on answerText.
  */
-internal class AttributeAnswerAccessibility {
+class AttributeAnswerAccessibility {
   @SerializedName("answerText")
   var answerText: String? = null
 

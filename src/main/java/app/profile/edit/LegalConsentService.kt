@@ -3,7 +3,7 @@ package app.profile.edit
 
 import app.api.model.LegalConsentTrackingResponse
 
-import consent.ConsentType
+import app.solnenor.LegalConsentType
 
 import kotlinx.coroutines.flow.StateFlow
 
@@ -20,7 +20,7 @@ interface LegalConsentService {
     /**
      * Stores the given legal consent.
      */
-    fun setLegalConsent(legalConsent: ConsentType)
+    fun setLegalConsent(legalConsent: LegalConsentType)
 
     /**
      * Emits the current legal consent tracking state.

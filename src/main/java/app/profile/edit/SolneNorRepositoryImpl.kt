@@ -1,7 +1,7 @@
 package app.profile.edit
 
 import app.api.model.LegalConsentTrackingResponse
-import app.consent.ConsentType
+import app.solnenor.LegalConsentType
 import network.ApiResponse
 import app.network6.SolneNorDataSource
 import app.network7.EmptyNetworkCallback
@@ -30,7 +30,7 @@ class SolneNorRepositoryImpl(
         }
     }
 
-    override fun setLegalConsent(legalConsent: ConsentType) {
+    override fun setLegalConsent(legalConsent: LegalConsentType) {
         dataSource.submitLegalConsent(
             object : EmptyNetworkCallback<Void>() {
                 override fun onAuthError(response: ApiResponse<Void>) {

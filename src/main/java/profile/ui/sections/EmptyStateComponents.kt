@@ -4,7 +4,7 @@ import app.discovery.stack.Section
 import app.resources9.StringIds
 import app.ui.text.TextString
 import com.google.accompanist.flowlayout.FlowRow
-import design.tokens.BlockForegroundTokens
+import design.tokens.BlockColorTokens.Foreground as BlockForegroundTokens
 import design.tokens.ChipSpacingTokens
 import design.tokens.ProfileSpacing
 import design.tokens.ProfileTypography

@@ -39,7 +39,7 @@ public fun InterestsSection(
         ) {
             TextString(
                 text = stringResource(StringIds.discovery_interests_section_header),
-                color = BlockColorTokens.BlockForegroundTokens.primary,
+                color = BlockColorTokens.Foreground.primary,
                 style = ProfileComponent.ProfileTypography.title,
             )
             Spacer(modifier = Modifier.applySize(ProfileComponent.ProfileSpacing.titleBodyGap))

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.tooltip.ContentString
 import app.ui.text.Text
-import design.tokens.BlockForegroundTokens
+import design.tokens.BlockColorTokens.Foreground as BlockForegroundTokens
 import design.tokens.ProfileComponent
 import theme.E2PTheme
 

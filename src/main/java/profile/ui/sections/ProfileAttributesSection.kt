@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.text.Text
 import design.tokens.BlockColorTokens
-import design.tokens.BlockForegroundTokens
+import design.tokens.BlockColorTokens.Foreground as BlockForegroundTokens
 import design.tokens.LegacyTypography
 import design.tokens.ProfileComponent
 import design.tokens2.applySize

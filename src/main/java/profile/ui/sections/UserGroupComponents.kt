@@ -7,7 +7,7 @@ import app.ui.text.TextString
 import buttons.ButtonColorPalette
 import buttons.ButtonTypes
 import buttons.FilledButton
-import design.tokens.BlockForegroundTokens
+import design.tokens.BlockColorTokens.Foreground as BlockForegroundTokens
 import design.tokens.ProfileSpacing
 import design.tokens.ProfileTypography
 import androidx.compose.foundation.layout.Arrangement

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.viewModels
 import app.match.ProfileAttribute
 import com.zentafen.matchlocal.appbase.EventBusFragment
-import com.zentafen.matchlocal.appbase.MatchBackHandler
+import com.zentafen.matchlocal.appbase.StateQuery
 import com.zentafen.matchlocal.flows.edit.essay.EditEssayFragment
 import app.databinding.QuestionAnswerBinding
 import app.features.FeatureConfigSource
@@ -527,14 +527,14 @@ class QuestionAnswerActivity : QuestionAnswerBaseActivity() {
     }
 
     /**
-     * Every fragment given to showFragment must implement MatchBackHandler, because the cast below
+     * Every fragment given to showFragment must implement StateQuery, because the cast below
      * is unchecked and would throw otherwise. If isAvailable() returns true, the fragment has
      * handled the back press and the activity stays open. With no fragment shown, the press always
      * goes to the default handling.
      */
     override fun onBackPressed() {
         // The current fragment may consume the back press itself
-        val consumed = currentFragment?.let { (it as MatchBackHandler).isAvailable() } ?: false
+        val consumed = currentFragment?.let { (it as StateQuery).isAvailable() } ?: false
         if (consumed.not()) {
             super.onBackPressed()
         }

@@ -44,7 +44,7 @@ class EssayAdapter(private val viewModels: List<MiniEssayViewData>) :
             val limit = 265
             val trimmedContent = viewModel.content.take(limit)
 
-            binding.miniEssayView.setData(viewModel.title, trimmedContent)
+            binding.miniEssayView.setEssay(viewModel.title, trimmedContent)
         }
     }
 

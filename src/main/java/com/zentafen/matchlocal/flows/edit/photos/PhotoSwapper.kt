@@ -109,7 +109,7 @@ class PhotoSwapper(private val minNumberOfPhotos : Int, private  val maxNumberOf
             (sourcePosition > 0 && targetPosition == 0) -> moveToFront(photosValue, sourcePosition, targetPosition)
             (sourcePosition == 0 && targetPosition > 0) -> moveFirstPhoto(photosValue, sourcePosition, targetPosition)
             else -> {
-                Logger.warn(ManagePhotosRepository.logTag(), "Invalid photo swap: $sourcePosition to $targetPosition")
+                Logger.warn(ManagePhotosRepository.TAG, "Invalid photo swap: $sourcePosition to $targetPosition")
                 photosValue
             }
         }

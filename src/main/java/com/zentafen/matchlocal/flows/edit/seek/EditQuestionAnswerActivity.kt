@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import app.match.ProfileAttribute
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.appbase.EventBusFragment
-import com.zentafen.matchlocal.appbase.MatchBackHandler
+import com.zentafen.matchlocal.appbase.StateQuery
 import app.databinding.FragmentPlaceholderBinding
 import com.zentafen.matchlocal.flows.edit.SelfZipcodeFragment
 import javax.inject.Inject
@@ -81,9 +81,9 @@ class EditQuestionAnswerActivity : EditQuestionAnswerInjectBase() {
         // The activity only closes when the fragment's isAvailable returns false; with no fragment
         // yet it closes at once.
         if (currentFragment != null) {
-            // The cast assumes every shown fragment implements MatchBackHandler; otherwise it
+            // The cast assumes every shown fragment implements StateQuery; otherwise it
             // throws ClassCastException.
-            if (!(currentFragment as MatchBackHandler).isAvailable()) {
+            if (!(currentFragment as StateQuery).isAvailable()) {
                 super.onBackPressed()
             }
         } else {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.core.os.bundleOf
 import com.zentafen.matchlocal.appbase.EventBusFragment
-import com.zentafen.matchlocal.appbase.MatchBackHandler
+import com.zentafen.matchlocal.appbase.StateQuery
 import app.databinding.QuestionAnswerBinding
 import options.SeekOptionType.BODY_TYPE
 import options.SeekOptionType.DRINKING
@@ -156,7 +156,7 @@ class EditSeekAnswersActivity : EditSeekAnswersInjectBase() {
     override fun onBackPressed() {
         val fragment = currentFragment
         // The current fragment may consume the back press itself
-        if (fragment != null && (fragment as MatchBackHandler).isAvailable()) {
+        if (fragment != null && (fragment as StateQuery).isAvailable()) {
             return
         }
         super.onBackPressed()

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.zentafen.android.networklib.model.Profile
 import com.zentafen.matchlocal.R
-import com.zentafen.matchlocal.appbase.MatchBackHandler
+import com.zentafen.matchlocal.appbase.StateQuery
 import com.zentafen.matchlocal.databinding.FragmentEditSeekUserPrefsDistanceBinding
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.flavor.settings.DistanceDealBreakerSetting
@@ -20,7 +20,7 @@ import javax.inject.Inject
 import profile.viewmodel.ProfileG4ViewModel
 import app.settings3.SeekDisclaimerVisibilitySetting
 
-class SeekDistanceFragment : SettingsFragmentInjectBase(), MatchBackHandler {
+class SeekDistanceFragment : SettingsFragmentInjectBase(), StateQuery {
     @Inject lateinit var seekDisclaimerVisibilitySetting: SeekDisclaimerVisibilitySetting
     @Inject lateinit var distanceDealBreakerSetting: DistanceDealBreakerSetting
     private val viewModel by activityViewModels<ProfileG4ViewModel>()

@@ -51,11 +51,11 @@ class EditSeekGenderDefinitionsFragment : EditSeekGenderDefinitionsBaseFragment(
     private fun setupNavigation() {
         // Toolbar up and system back both call the same controller method, so the two exits behave
         // alike.
-        binding.toolbar.setNavigationOnClickListener { findNavController().Y() }
+        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         activity?.let { activity ->
             activity.addBackCallbackWithOwner(viewLifecycleOwner) {
                 findNavController()
-                    .Y()
+                    .navigateUp()
             }
         }
     }

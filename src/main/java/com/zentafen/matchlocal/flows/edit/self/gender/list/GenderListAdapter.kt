@@ -57,7 +57,7 @@ class GenderListAdapter(private val viewModel: EditSelfGenderListViewModel) :
                 // Gender rows get the ViewModel through data binding to handle selection.
                 ItemViewType.Gender.value -> {
                     EditSelfGenderItemBinding.inflate(inflater, parent, false).let { itemBinding ->
-                        itemBinding.genderViewModel = viewModel
+                        itemBinding.setGenderViewModel(viewModel)
                         GenderViewHolder(itemBinding)
                     }
                 }

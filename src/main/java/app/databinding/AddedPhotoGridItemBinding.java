@@ -23,22 +23,22 @@ public final class AddedPhotoGridItemBinding implements ViewBinding {
   public final AppCompatImageView photo;
 
   @NonNull
-  public final AppCompatImageView primaryCapableImage;
+  public final AppCompatImageView primaryCapableImageView;
 
   @NonNull
-  public final TextView primaryLabel;
+  public final TextView primaryLabelTextView;
 
   @NonNull
-  public final TextView statusLabel;
+  public final TextView statusLabelTextView;
 
   private AddedPhotoGridItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView photo, @NonNull AppCompatImageView primaryCapableImage,
-      @NonNull TextView primaryLabel, @NonNull TextView statusLabel) {
+      @NonNull AppCompatImageView photo, @NonNull AppCompatImageView primaryCapableImageView,
+      @NonNull TextView primaryLabelTextView, @NonNull TextView statusLabelTextView) {
     this.rootView = rootView;
     this.photo = photo;
-    this.primaryCapableImage = primaryCapableImage;
-    this.primaryLabel = primaryLabel;
-    this.statusLabel = statusLabel;
+    this.primaryCapableImageView = primaryCapableImageView;
+    this.primaryLabelTextView = primaryLabelTextView;
+    this.statusLabelTextView = statusLabelTextView;
   }
 
   @Override
@@ -63,8 +63,7 @@ public final class AddedPhotoGridItemBinding implements ViewBinding {
   public static AddedPhotoGridItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // Each field must match its ID: primaryCapableImage comes from primaryCapableImageView, and
-      // the labels come from IDs ending in TextView.
+      // Each field is named after its ID.
       id = R.id.photo;
       AppCompatImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
@@ -72,27 +71,27 @@ public final class AddedPhotoGridItemBinding implements ViewBinding {
       }
 
       id = R.id.primaryCapableImageView;
-      AppCompatImageView primaryCapableImage = ViewBindings.findChildViewById(rootView, id);
-      if (primaryCapableImage == null) {
+      AppCompatImageView primaryCapableImageView = ViewBindings.findChildViewById(rootView, id);
+      if (primaryCapableImageView == null) {
         break missingId;
       }
 
       id = R.id.primaryLabelTextView;
-      TextView primaryLabel = ViewBindings.findChildViewById(rootView, id);
-      if (primaryLabel == null) {
+      TextView primaryLabelTextView = ViewBindings.findChildViewById(rootView, id);
+      if (primaryLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.statusLabelTextView;
-      TextView statusLabel = ViewBindings.findChildViewById(rootView, id);
-      if (statusLabel == null) {
+      TextView statusLabelTextView = ViewBindings.findChildViewById(rootView, id);
+      if (statusLabelTextView == null) {
         break missingId;
       }
 
       // The root cast assumes item_photo_grid_added_manage has a ConstraintLayout at its top; any
       // other root throws ClassCastException.
-      return new AddedPhotoGridItemBinding((ConstraintLayout) rootView, photo, primaryCapableImage,
-          primaryLabel, statusLabel);
+      return new AddedPhotoGridItemBinding((ConstraintLayout) rootView, photo, primaryCapableImageView,
+          primaryLabelTextView, statusLabelTextView);
     }
     // Throws a NullPointerException with the resource name of the first missing child.
     String missingId = rootView.getResources().getResourceName(id);

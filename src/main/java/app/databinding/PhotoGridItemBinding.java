@@ -25,29 +25,29 @@ public final class PhotoGridItemBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   @NonNull
-  public final ImageView checkmarkImage;
+  public final ImageView captionCheckmarkImage;
 
   @NonNull
   public final ImageButton captionImage;
 
   @NonNull
-  public final FloatingActionButton editProfileButton;
+  public final FloatingActionButton editProfile;
 
   @NonNull
   public final AppCompatImageView photo;
 
   @NonNull
-  public final TextView statusLabel;
+  public final TextView statusLabelTextView;
 
-  private PhotoGridItemBinding(@NonNull ConstraintLayout root, @NonNull ImageView checkmarkImage,
-      @NonNull ImageButton captionImage, @NonNull FloatingActionButton editProfileButton,
-      @NonNull AppCompatImageView photo, @NonNull TextView statusLabel) {
+  private PhotoGridItemBinding(@NonNull ConstraintLayout root, @NonNull ImageView captionCheckmarkImage,
+      @NonNull ImageButton captionImage, @NonNull FloatingActionButton editProfile,
+      @NonNull AppCompatImageView photo, @NonNull TextView statusLabelTextView) {
     this.root = root;
-    this.checkmarkImage = checkmarkImage;
+    this.captionCheckmarkImage = captionCheckmarkImage;
     this.captionImage = captionImage;
-    this.editProfileButton = editProfileButton;
+    this.editProfile = editProfile;
     this.photo = photo;
-    this.statusLabel = statusLabel;
+    this.statusLabelTextView = statusLabelTextView;
   }
 
   @Override
@@ -76,8 +76,8 @@ public final class PhotoGridItemBinding implements ViewBinding {
     // exception below names exactly the first one absent.
     missingId: {
       id = R.id.captionCheckmarkImage;
-      ImageView checkmarkImage = ViewBindings.findChildViewById(rootView, id);
-      if (checkmarkImage == null) {
+      ImageView captionCheckmarkImage = ViewBindings.findChildViewById(rootView, id);
+      if (captionCheckmarkImage == null) {
         break missingId;
       }
 
@@ -88,8 +88,8 @@ public final class PhotoGridItemBinding implements ViewBinding {
       }
 
       id = R.id.editProfile;
-      FloatingActionButton editProfileButton = ViewBindings.findChildViewById(rootView, id);
-      if (editProfileButton == null) {
+      FloatingActionButton editProfile = ViewBindings.findChildViewById(rootView, id);
+      if (editProfile == null) {
         break missingId;
       }
 
@@ -100,15 +100,15 @@ public final class PhotoGridItemBinding implements ViewBinding {
       }
 
       id = R.id.statusLabelTextView;
-      TextView statusLabel = ViewBindings.findChildViewById(rootView, id);
-      if (statusLabel == null) {
+      TextView statusLabelTextView = ViewBindings.findChildViewById(rootView, id);
+      if (statusLabelTextView == null) {
         break missingId;
       }
 
       // The cast assumes the layout root is a ConstraintLayout; binding any other view fails here
       // with ClassCastException.
-      return new PhotoGridItemBinding((ConstraintLayout) rootView, checkmarkImage, captionImage,
-          editProfileButton, photo, statusLabel);
+      return new PhotoGridItemBinding((ConstraintLayout) rootView, captionCheckmarkImage, captionImage,
+          editProfile, photo, statusLabelTextView);
     }
     // Reached only when a lookup returned null; getResourceName turns the numeric id into its
     // readable resource name.

@@ -43,7 +43,7 @@ class IdentificationActivity : EditIdentificationBaseActivity() {
         binding.editModel = viewModel
         setSupportActionBar(binding.toolbar)
         // The method named p is called on the action bar with false; its effect is not shown here.
-        supportActionBar?.p(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // Only a true value changes the screen; false leaves the upload controls as laid out, and
         // the switch is never reversed.

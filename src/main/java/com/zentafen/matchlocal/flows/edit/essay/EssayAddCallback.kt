@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit.essay
 
 import essay.EssayItem
 
-class EssayAddCallback(private val original: EssayItem, private val fragment: EssayListFragment) : EssaySelectionFragment.EssayPickListener {
+class EssayAddCallback(private val original: EssayItem, private val fragment: EssayListFragment) : EssayPickerDialog.EssayPickListener {
     override fun onEssayPicked(essayItem: EssayItem) {
         // The copy is taken before the adapter update so the re-added entry reflects the original
         // prompt, made editable.

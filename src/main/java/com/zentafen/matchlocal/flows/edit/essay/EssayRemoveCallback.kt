@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.edit.essay
 import essay.EssayItem
 
 class EssayRemoveCallback(private val items: MutableList<EssayItem>, private val fragment: EssayListFragment,
-                          private val original: EssayItem) : EssaySelectionFragment.EssayPickListener {
+                          private val original: EssayItem) : EssayPickerDialog.EssayPickListener {
     override fun onEssayPicked(essayItem: EssayItem) {
         // Removes the first entry with the picked id; if none matches, remove(null) leaves the
         // list as it was.

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.edit.essay;
 
 /**
- * Injection entry point for EssaySelectionFragment.
+ * Injection entry point for EssayPickerDialog.
  */
 public interface SelectionFragmentInjector {
-    void injectDetailFragment(EssaySelectionFragment EssayDetailFragment);
+    void injectDetailFragment(EssayPickerDialog EssayDetailFragment);
 }

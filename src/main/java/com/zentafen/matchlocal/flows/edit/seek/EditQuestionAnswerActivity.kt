@@ -66,7 +66,7 @@ class EditQuestionAnswerActivity : EditQuestionAnswerInjectBase() {
 
     private fun setupTitle() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.p(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         binding.headerText.text =
             when (questionType) {
@@ -95,7 +95,7 @@ class EditQuestionAnswerActivity : EditQuestionAnswerInjectBase() {
         // Kept so back presses can be routed to the fragment that is currently shown.
         currentFragment = fragment
         supportFragmentManager.beginTransaction()
-            .r(R.id.edit_form_fragment, fragment)
-            .j()
+            .replace(R.id.edit_form_fragment, fragment)
+            .commit()
     }
 }

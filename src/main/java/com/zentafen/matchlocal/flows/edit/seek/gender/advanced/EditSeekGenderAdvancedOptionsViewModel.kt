@@ -74,6 +74,6 @@ class EditSeekGenderAdvancedOptionsViewModel @Inject constructor(
 			GenderIdentity.NONBINARY -> currentValue.copy(isNonBinarySelected = !currentValue.isNonBinarySelected)
 			GenderIdentity.TRANSGENDER -> currentValue.copy(isTransgenderSelected = !currentValue.isTransgenderSelected)
 		}
-		repository.updateState(newState)
+		repository.setState(newState)
 	}
 }

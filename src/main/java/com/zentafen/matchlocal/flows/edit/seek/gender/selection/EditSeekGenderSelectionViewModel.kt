@@ -81,7 +81,7 @@ internal class EditSeekGenderSelectionViewModel @Inject constructor(
         // This reads the repository's current values at close time, so it captures the latest
         // selection even if the radio states have not been updated yet.
         val genderId = repository.selectedGender.value.apiValue
-        val genderAnswerIds = repository.state.value.genderApiValues
+        val genderAnswerIds = repository.state.value.getGenderApiValues()
         singleEvent.postValue(
             SeekGenderEvent.CloseScreen(
                 genderId = genderId,

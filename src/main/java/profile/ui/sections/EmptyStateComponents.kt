@@ -6,8 +6,8 @@ import app.ui.text.TextString
 import com.google.accompanist.flowlayout.FlowRow
 import design.tokens.BlockColorTokens.Foreground as BlockForegroundTokens
 import design.tokens.ChipSpacingTokens
-import design.tokens.ProfileSpacing
-import design.tokens.ProfileTypography
+import design.tokens.ProfileComponent.ProfileSpacing
+import design.tokens.ProfileComponent.ProfileTypography
 import design.tokens2.applySize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -8,8 +8,8 @@ import buttons.ButtonColorPalette
 import buttons.ButtonTypes
 import buttons.FilledButton
 import design.tokens.BlockColorTokens.Foreground as BlockForegroundTokens
-import design.tokens.ProfileSpacing
-import design.tokens.ProfileTypography
+import design.tokens.ProfileComponent.ProfileSpacing
+import design.tokens.ProfileComponent.ProfileTypography
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

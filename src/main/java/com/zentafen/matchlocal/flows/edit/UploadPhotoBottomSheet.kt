@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.media.AnalyticsTracker
-import com.zentafen.matchlocal.appbase.MatchActivity
+import com.zentafen.matchlocal.appbase.MatchBaseActivity
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import dagger.hilt.android.AndroidEntryPoint
@@ -70,9 +70,9 @@ class UploadPhotoBottomSheet : HiltBottomSheetBase(), PhotoSelectionManager.Phot
     }
 
     // PhotoSelectionManager.PhotoSelectionListener
-    override fun getMatchActivity(): MatchActivity {
-        // Throws ClassCastException if the host activity is not a MatchActivity.
-        return activity as MatchActivity
+    override fun getMatchActivity(): MatchBaseActivity {
+        // Throws ClassCastException if the host activity is not a MatchBaseActivity.
+        return activity as MatchBaseActivity
     }
 
     // PhotoSelectionManager.PhotoSelectionListener

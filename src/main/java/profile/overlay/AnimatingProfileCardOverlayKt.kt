@@ -15,7 +15,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import design.tokens2.SizingToken
-import design.core.applySizing
+import design.tokens2.applySizing
 import design.tokens.ProfileComponent
 
 /**
@@ -28,7 +28,7 @@ fun AnimatingProfileCardOverlay(alpha: Float, backgroundBrush: Brush, @RawRes ra
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .clip(ProfileComponent.getBorderRadius().shape)
+            .clip(ProfileComponent.borderRadius.radius)
             .alpha(alpha)
             .background(backgroundBrush)
     ) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import design.tokens2.SizingToken
-import design.core.applySizing
+import design.tokens2.applySizing
 import design.tokens.ProfileComponent
 
 /**
@@ -25,7 +25,7 @@ fun ProfileCardOverlay(alpha: Float, color: Color, @DrawableRes iconRes: Int, ic
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .clip(ProfileComponent.getBorderRadius().shape)
+            .clip(ProfileComponent.borderRadius.radius)
             .alpha(alpha)
             .background(color)
     ) {

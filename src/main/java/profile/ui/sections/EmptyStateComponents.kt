@@ -5,7 +5,7 @@ import app.resources9.StringIds
 import app.ui.text.TextString
 import com.google.accompanist.flowlayout.FlowRow
 import design.tokens.BlockColorTokens.Foreground as BlockForegroundTokens
-import design.tokens.ChipSpacingTokens
+import design.tokens.ChipTokens.ChipSpacingTokens
 import design.tokens.ProfileComponent.ProfileSpacing
 import design.tokens.ProfileComponent.ProfileTypography
 import design.tokens2.applySize

@@ -11,7 +11,7 @@ import design.tokens.ChipTokens.ChipColorTokens
 import design.tokens.ChipTokens.ChipSpacingTokens
 import design.tokens2.ColorToken
 import design.tokens2.applyColorToken
-import design.tokens2.applyPadding
+import design.tokens2.applySpacing
 
 @Composable
 fun InterestsPill(
@@ -20,8 +20,8 @@ fun InterestsPill(
 ) {
     Row(
         modifier = Modifier
-            .applyColorToken(color, borderRadiusToken = ChipTokens.shape.borderRadius)
-            .applyPadding(ChipSpacingTokens.gap),
+            .applyColorToken(color, shape = ChipTokens.borderRadius.radius)
+            .applySpacing(ChipSpacingTokens.gap),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {

@@ -9,7 +9,7 @@ import billing2.BillingDataSource
  * This class provides a method to determine if a specific add-on product is currently active
  * by checking the subscription products in the Google Billing repository's state.
  */
-internal class HasAddonProducts(
+class HasAddonProducts(
   private val googleBillingRepository: BillingDataSource,
 ) {
 

@@ -36,14 +36,14 @@ class URLActivity : UrlActivityBase() {
         setSupportActionBar(toolbarBinding.toolbar)
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.n(true)
-            actionBar.q(false)
-            actionBar.v(if (title != 0) getString(title) else "")
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowTitleEnabled(false)
+            actionBar.setTitle(if (title != 0) getString(title) else "")
         }
 
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webViewClient = UrlWebClient()
-        val urlString = "${resources.getString(url)}?mobileToken=${ApiClient.getInstance().getMobileToken()}"
+        val urlString = "${resources.getString(url)}?mobileToken=${ApiClient.getInstance().authToken}"
         try {
             // the token is left out of the log
             Logger.debug(TAG20, "mWebView.loadUrl: ${urlString.substringBefore("?mobileToken=")}")

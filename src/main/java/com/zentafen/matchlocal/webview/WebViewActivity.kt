@@ -31,8 +31,8 @@ class WebViewActivity : WebViewActivityBase() {
         binding.also {
             setSupportActionBar(it.toolbar)
             supportActionBar?.also { toolbar ->
-                toolbar.n(true)
-                toolbar.p(false)
+                toolbar.setDisplayHomeAsUpEnabled(true)
+                toolbar.setDisplayShowHomeEnabled(false)
             }
             it.titleText.text = if (title.isNullOrBlank()) (if (titleResId != 0) getString(titleResId) else "") else title
             it.webView.settings

@@ -5,7 +5,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import report.info.ReportInfoEvents
-import reportinfo.ReportInfoTopAppBar
+import report.info.ReportInfoTopAppBar
 
 @Composable
 fun MainReportInfoScreen(events: ReportInfoEvents) {

@@ -5,6 +5,6 @@ package com.zentafen.matchlocal.flows.discount
  */
 internal class DefaultPromoCodeListener : PromoCodeListener {
     override fun applyPromoCode(promoId: String) {
-        savePromoCode(promoId)
+        DiscountPromo.savePromoCode(promoId)
     }
 }

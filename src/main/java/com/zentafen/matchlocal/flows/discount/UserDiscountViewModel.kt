@@ -7,13 +7,14 @@ import app.event.SingleEventSource
 import app.event.SingleLiveEvent
 import billing2.BillingDataSource
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
  * Emits a discount value every time active purchases are queried, for the life of the view model.
  */
-class UserDiscountViewModel(private val googleBillingRepository: BillingDataSource, private val getSubscriptionDiscount: GetSubscriptionDiscount) : ViewModel() {
+internal class UserDiscountViewModel(private val googleBillingRepository: BillingDataSource, private val getSubscriptionDiscount: GetSubscriptionDiscount) : ViewModel() {
     private val mutableDiscount = SingleLiveEvent<Int>()
     val discount: SingleEventSource<Int> = mutableDiscount
 
@@ -21,6 +22,7 @@ class UserDiscountViewModel(private val googleBillingRepository: BillingDataSour
         viewModelScope.launch {
             // Collection runs in viewModelScope, so it stops when the view model is cleared.
             googleBillingRepository.queryActivePurchases()
+                    .filterNotNull()
                     .onEach { products ->
                         val discount = getSubscriptionDiscount(products)
                         // setValue rather than postValue, so this expects to run on the main

@@ -50,8 +50,8 @@ internal class LorreNoActivity : LorreNoActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.viewModel = viewModel
-        showLoading()
+        binding.setViewModel(viewModel)
+        showOrHideProgressBar(true)
 
         with(binding.webView) {
             settings.javaScriptEnabled = true
@@ -62,7 +62,7 @@ internal class LorreNoActivity : LorreNoActivityBase() {
         viewModel.events.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { event ->
             when (event) {
                 is LorreNoViewModel.Action.Dismiss -> finish()
-                is LorreNoViewModel.Action.LaunchPlayStore -> openExternalUrl(event.url)
+                is LorreNoViewModel.Action.LaunchPlayStoreIntent -> openExternalUrl(event.url)
             }
         }.launchIn(lifecycleScope)
 
@@ -73,7 +73,7 @@ internal class LorreNoActivity : LorreNoActivityBase() {
 
     private inner class LorreNoWebViewClient : BaseWebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
-            setLoading(false)
+            showOrHideProgressBar(false)
         }
 
         /**

@@ -31,7 +31,7 @@ class UnmatchDialog : UnmatchDialogHiltBase() {
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     binding = UnmatchDialogBinding.inflate(inflater, container, false)
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
     binding.lifecycleOwner = viewLifecycleOwner
     return binding.root
   }
@@ -47,7 +47,7 @@ class UnmatchDialog : UnmatchDialogHiltBase() {
     super.onViewCreated(view, savedInstanceState)
     // Throws if the fragment was created without an arguments bundle, before navArgs is read.
     requireArguments()
-    viewModel.setDialogData(args.data)
+    viewModel.data = args.data
 
     // Collection pauses below STARTED, so events are not handled while the dialog is stopped.
     viewModel.eventFlow

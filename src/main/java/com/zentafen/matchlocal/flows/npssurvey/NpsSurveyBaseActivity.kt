@@ -39,7 +39,7 @@ abstract class NpsSurveyBaseActivity : NpsSurveyBaseActivity2() {
 
     // Funciones comunes
     private fun adjustLayoutForKeyboard() {
-        val constraintLayout = findViewById<ConstraintLayout>(R.id.constraint)
+        val constraintLayout = findViewById<ConstraintLayout>(R.id.constraint)!!
         val r = Rect()
         constraintLayout.getWindowVisibleDisplayFrame(r)
         val screenHeight = constraintLayout.rootView.height
@@ -69,7 +69,7 @@ abstract class NpsSurveyBaseActivity : NpsSurveyBaseActivity2() {
     }
 
     private fun setupRatingBar() {
-        val ratingBar = findViewById<RatingBar>(R.id.ratingBar)
+        val ratingBar = findViewById<RatingBar>(R.id.ratingBar)!!
         ratingBar.setOnRatingBarChangeListener { ratingBarStar, fl, _ ->
             if (fl <= 0.0f) {
                 ratingBarStar.rating = 1.0f
@@ -103,12 +103,12 @@ abstract class NpsSurveyBaseActivity : NpsSurveyBaseActivity2() {
         )
         transition.duration = 700L
 
-        val constraintLayout = findViewById<ConstraintLayout>(R.id.constraint)
+        val constraintLayout = findViewById<ConstraintLayout>(R.id.constraint)!!
         TransitionManager.beginDelayedTransition(constraintLayout, transition)
         constraintSet.applyTo(constraintLayout)
 
-        val btnYes = findViewById<Button>(R.id.buttonYes)
-        val btnNo = findViewById<Button>(R.id.buttonNo)
+        val btnYes = findViewById<Button>(R.id.buttonYes)!!
+        val btnNo = findViewById<Button>(R.id.buttonNo)!!
 
         btnYes.setOnClickListener {
             recordRecommendation(true)
@@ -131,12 +131,12 @@ abstract class NpsSurveyBaseActivity : NpsSurveyBaseActivity2() {
         transition.setInterpolator(FastOutSlowInInterpolator())
         transition.duration = 400L
 
-        val constraintLayout = findViewById<ConstraintLayout>(R.id.constraint)
+        val constraintLayout = findViewById<ConstraintLayout>(R.id.constraint)!!
         TransitionManager.beginDelayedTransition(constraintLayout, transition)
         constraintSet.applyTo(constraintLayout)
 
-        val btnSubmit = findViewById<Button>(R.id.btnSubmit)
-        val additionalCommentsBox = findViewById<TextInputEditText>(R.id.additionalCommentsBox)
+        val btnSubmit = findViewById<Button>(R.id.btnSubmit)!!
+        val additionalCommentsBox = findViewById<TextInputEditText>(R.id.additionalCommentsBox)!!
         additionalCommentsBox.setMultiLineInput()
 
         btnSubmit.setOnClickListener {
@@ -170,7 +170,7 @@ abstract class NpsSurveyBaseActivity : NpsSurveyBaseActivity2() {
     }
 
     private fun showRatingLabel(rating: Float) {
-        val txtRatingDescription = findViewById<TextView>(R.id.ratingDescription)
+        val txtRatingDescription = findViewById<TextView>(R.id.ratingDescription)!!
         // The float is truncated, so 3.5 stars shows the three-star label.
         txtRatingDescription.setText(getRatingLabel(rating.toInt()))
     }
@@ -194,7 +194,7 @@ abstract class NpsSurveyBaseActivity : NpsSurveyBaseActivity2() {
     }
 
     override fun onDestroy() {
-        val constraintLayout = findViewById<ConstraintLayout>(R.id.constraint)
+        val constraintLayout = findViewById<ConstraintLayout>(R.id.constraint)!!
         constraintLayout.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
         super.onDestroy()
     }
@@ -202,7 +202,7 @@ abstract class NpsSurveyBaseActivity : NpsSurveyBaseActivity2() {
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         // Before step 2 the comment box may not be in the layout, and then hideKeyboard would
         // receive null.
-        val additionalCommentsBox = findViewById<EditText>(R.id.additionalCommentsBox)
+        val additionalCommentsBox = findViewById<EditText>(R.id.additionalCommentsBox)!!
         hideKeyboard(additionalCommentsBox)
         return super.onTouchEvent(event)
     }

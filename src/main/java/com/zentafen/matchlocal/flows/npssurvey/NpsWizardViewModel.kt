@@ -46,8 +46,8 @@ class NpsWizardViewModel(
         trackAction(actionType)
         val surveyData = SurveyData(
             surveyId = surveyIdSetting.surveyId,
-            action = actionType,
-            questions = answers
+            actionType = actionType,
+            responses = answers
         )
         repository.saveSurveyData(surveyData)
     }

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.nudge
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.ellenix.Gender2
+import com.zentafen.android.networklib.remote.connections.Gender as Gender2
 
 class NudgeProfileInfo(
         val userID: String,

@@ -31,12 +31,12 @@ class AddonsFeatureGate(
     fun canPurchaseAddons(): Boolean {
         // When the local toggle is on, only the E2Pay answer counts and the site, setting and
         // product checks are skipped.
-        return if (localFeature.isEnabled()) {
+        return if (localFeature.isE2PayEnabled) {
             e2PayBilling.hasPrivateMode()
         } else {
             // All three must hold; a localized site with the setting on still returns false when
             // no private-mode add-on product is tagged.
-            siteCodeHelper.isLocalized() && gpbPrivateModeSetting.enabled && hasAddonProducts.check(
+            siteCodeHelper.isLocalized && gpbPrivateModeSetting.isEnabled && hasAddonProducts(
                 ProductTag.Feature.PrivateMode
             )
         }

@@ -10,11 +10,11 @@ class AntiGhostToggleHandler(
     override suspend fun invoke(scope: CoroutineScope) {
         // no value: open the subscription flow instead of toggling
         if (enabled == null) {
-            vm.signalSubscriptionSegueOf()
+            vm.signalSubscriptionSegue()
             return
         }
 
-        vm.trackingUtils.trackEvent(
+        vm.trackingUtils.sendEvent(
             if (enabled) "antighosting_ad_settings_toggledon"
             else "antighosting_ad_settings_toggledoff"
         )
@@ -23,8 +23,8 @@ class AntiGhostToggleHandler(
         // The view state changes only after the repository reports success, so a failed save
         // leaves the old state.
         if (result) {
-            vm.viewStateOf.value =
-                vm.viewStateOf.value?.copy(
+            vm.viewState.value =
+                vm.viewState.value?.copy(
                     antiGhost = if (enabled) AntiGhostState.On else AntiGhostState.Off
                 )
         }

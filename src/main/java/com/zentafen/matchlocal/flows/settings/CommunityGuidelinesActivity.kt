@@ -48,8 +48,8 @@ class CommunityGuidelinesActivity : HiltCommunityGuidelinesBase() {
         setContentView(binding.root)
         initViews()
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.n(true)
-        supportActionBar?.p(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(false)
         binding.titleText.setText(getString(R.string.settings_community_guidelines))
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.loadWithOverviewMode = true

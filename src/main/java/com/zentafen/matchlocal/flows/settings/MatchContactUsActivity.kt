@@ -30,8 +30,8 @@ class MatchContactUsActivity : ContactUsActivityInjector() {
         initViews()
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        // q is called with false right after the Up arrow is enabled.
-        supportActionBar?.q(false)
+        // The title display is turned off right after the Up arrow is enabled.
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         supportActionBar?.title = getString(R.string.title_activity_privacy_policy)
         binding.webView.settings.javaScriptEnabled = true

@@ -205,8 +205,8 @@ class SettingsActivity : SettingsActivityInjector() {
             }
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.n(true)
-        supportActionBar?.p(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(false)
 
         // A missing package info skips both the version label and the base URL title.
         try {

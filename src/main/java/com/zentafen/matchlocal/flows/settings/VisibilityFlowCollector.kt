@@ -6,6 +6,6 @@ import elmelix.LorreNo
 @JvmInline
 value class VisibilityFlowCollector(val vm: SettingsViewModel) : FlowCollector<LorreNo> {
     override suspend fun emit(value: LorreNo) {
-        vm.updateLorreNoOf(value)
+        vm.updateLorreNo(value)
     }
 }

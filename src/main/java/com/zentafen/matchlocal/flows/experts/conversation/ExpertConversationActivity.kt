@@ -31,7 +31,7 @@ class ExpertConversationActivity : ExpertConversationActivityBase() {
         DataBindingUtil
             .setContentView<FragmentContainerBinding2>(this, LayoutIds.activity_expert_conversation)
             .apply { lifecycleOwner = this@ExpertConversationActivity }
-        viewModel.statusBarEvents.observe(this) { event -> onViewEvent(event) }
+        viewModel.getStatusBarEvents().observeSingleEvent(this) { event -> event?.let { onViewEvent(it) } }
     }
 
     /**

@@ -109,7 +109,7 @@ class ExpertConversationViewModel(
     /**
      * Marketing eligibility is currently the add-on eligibility flag unchanged.
      */
-    private fun isMarketingEligible(expertAddOnEligible: Boolean): Boolean {
+    internal fun isMarketingEligible(expertAddOnEligible: Boolean): Boolean {
         return expertAddOnEligible
     }
 
@@ -118,7 +118,7 @@ class ExpertConversationViewModel(
      * builds a separate cached flow.
      */
     fun fetchMessages(): Flow<PagingData<ExpertMessage>> = repository
-        .getPagedExperts(addOnFlagEnabled = true)
+        .getPagedExperts(canShowMarketingAddOn = true)
         .map { pagingData ->
             pagingData.map(::mapToMessage)
         }.cachedIn(viewModelScope)

@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.experts.conversation
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -30,6 +31,7 @@ class ExpertsConversationRepository(
     val teamInformationFlow: StateFlow<ExpertTeamInformation?>
         get() = state
 
+    @OptIn(ExperimentalPagingApi::class)
     fun getPagedExperts(
         canShowMarketingAddOn: Boolean
     ): Flow<PagingData<ExpertEntity>> {
@@ -60,7 +62,7 @@ class ExpertsConversationRepository(
         // The scope is not bound to a lifecycle; only the next call's cancel stops this
         // collection.
         currentJob = CoroutineScope(coroutineDispatcher.io).launch {
-            remoteMediator.teamInformation().collect { state.value = it }
+            remoteMediator.expertTeamInformation.collect { state.value = it }
         }
     }
 }

@@ -17,8 +17,8 @@ internal class PurpleBannerStateUpdate(
     override suspend fun invoke(scope: CoroutineScope) {
         // postValue is safe off the main thread, and only the latest posted state reaches
         // observers if several arrive.
-        viewModel.bannerStateFor.postValue(
-            viewState.copy(isPurpleBannerVisible = viewModel.isMarketingEligibleFor(isMarketingEligible))
+        viewModel.bannerStateSource.postValue(
+            viewState.copy(isPurpleBannerVisible = viewModel.isMarketingEligible(isMarketingEligible))
         )
     }
 }

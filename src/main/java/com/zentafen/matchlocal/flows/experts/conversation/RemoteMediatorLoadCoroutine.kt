@@ -34,9 +34,9 @@ internal class RemoteMediatorLoadCoroutine(
         remoteMediator.database.expertDao().insertRemoteKeys(
             messages.map { message ->
                 ExpertMessageRemoteKeyEntity(
-                    messageId = message.messageId,
-                    prevPage,
-                    nextPage
+                    id = message.messageId,
+                    previousKey = prevPage,
+                    nextKey = nextPage
                 )
             }
         )

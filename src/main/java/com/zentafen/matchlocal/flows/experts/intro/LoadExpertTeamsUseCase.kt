@@ -34,9 +34,9 @@ class LoadExpertTeamsUseCase @Inject constructor(
         // right; with five URLs, the last two are ignored.
         if(teamLeadUrls.size >= 3){
             mutableImages.value = ThreeExpertsImageView.ExpertImages(
-                    centerUrl = teamLeadUrls[1],
-                    leftUrl = teamLeadUrls[0],
-                    rightUrl = teamLeadUrls[2])
+                    middleImageUrl = teamLeadUrls[1],
+                    leftImageUrl = teamLeadUrls[0],
+                    rightImageUrl = teamLeadUrls[2])
         }
 
         // Every item is stored, whether or not enough photo URLs arrived.
@@ -50,9 +50,9 @@ class LoadExpertTeamsUseCase @Inject constructor(
          * The same image fills all three slots, so the view shows three matching badges.
          */
         private val DEFAULT_BADGE_IMAGES = ThreeExpertsImageView.ExpertImages(
-                leftUrl = "https://images.app.example/coaching/expert-badge.png",
-                centerUrl = "https://images.app.example/coaching/expert-badge.png",
-                rightUrl = "https://images.app.example/coaching/expert-badge.png")
+                leftImageUrl = "https://images.app.example/coaching/expert-badge.png",
+                middleImageUrl = "https://images.app.example/coaching/expert-badge.png",
+                rightImageUrl = "https://images.app.example/coaching/expert-badge.png")
 
         /**
          * responseTimeInHours is stored in its toString() form because the entity field is text.

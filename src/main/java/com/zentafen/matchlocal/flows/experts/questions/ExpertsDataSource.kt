@@ -9,7 +9,7 @@ import app.expert.profile.UserQuizAnswersPostResponse
 import app.network.ApiResult
 import app.network.api.ExpertsApi
 import app.network.api.UserApi
-import calls.safeCall
+import app.network2.safeCall
 import app.network5.CallExecutor
 
 /**
@@ -44,7 +44,7 @@ class ExpertsDataSource(
         retrofitWrapper.await(expertsApi.markIntroModalAsSeen())
     }
 
-    suspend fun submitQuizAnswers(userQuizAnswersPostRequest: UserQuizAnswersPostRequest): UserQuizAnswersPostResponse {
+    suspend fun submitQuizAnswers(userQuizAnswersPostRequest: UserQuizAnswersPostRequest): UserQuizAnswersPostResponse? {
         return retrofitWrapper.await(expertsApi.postQuizAnswers(userQuizAnswersPostRequest))
     }
 
@@ -54,7 +54,7 @@ class ExpertsDataSource(
         retrofitWrapper.enqueue(expertsApi.postExpertConsents(request))
     }
 
-    suspend fun createExpertsRequest(request: ExpertLikesPostRequest): ExpertLikesPostResponse {
+    suspend fun createExpertsRequest(request: ExpertLikesPostRequest): ExpertLikesPostResponse? {
         return retrofitWrapper.await(expertsApi.postExpertLikes(request))
     }
 }

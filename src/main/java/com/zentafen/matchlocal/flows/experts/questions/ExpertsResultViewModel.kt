@@ -65,17 +65,16 @@ class ExpertsResultViewModel constructor(
         //Build the ThreeExpertsImageView.ExpertImages object
         return if (photoUrls.size < 3) {
             ThreeExpertsImageView.ExpertImages(
-                photoUrlBlue = "https://cdn.example/coaching/badge.png",
-                photoUrlYellow = "https://cdn.example/coaching/badge.png",
-                photoUrlPink = "https://cdn.example/coaching/badge.png"
+                leftImageUrl = "https://cdn.example/coaching/badge.png",
+                middleImageUrl = "https://cdn.example/coaching/badge.png",
+                rightImageUrl = "https://cdn.example/coaching/badge.png"
             )
         } else {
-            // The order is not positional: with photos [a, b, c], blue gets b, yellow gets a and
-            // pink gets c.
+            // With photos [a, b, c], the middle slot gets b, the left slot a and the right slot c.
             ThreeExpertsImageView.ExpertImages(
-                photoUrlBlue = photoUrls[1],
-                photoUrlYellow = photoUrls[0],
-                photoUrlPink = photoUrls[2]
+                middleImageUrl = photoUrls[1],
+                leftImageUrl = photoUrls[0],
+                rightImageUrl = photoUrls[2]
             )
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import actions.MatchActionSheetArgs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.zentafen.matchlocal.databinding.MatchActionSheetBinding
+import app.databinding.MatchActionBinding
 import app.extensions.viewBinding
 import resources.R
 
@@ -18,7 +18,7 @@ class MatchActionSheet : BottomSheetDialogFragment() {
      * was opened with.
      */
     private val viewModel: MatchActionSheetArgs by navArgs()
-    private val viewBinding: MatchActionSheetBinding by viewBinding(MatchActionSheetBinding::bind)
+    private val viewBinding: MatchActionBinding by viewBinding(MatchActionBinding::bind)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -8,8 +8,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import refinemessage.RefineMessageScaffold
-import refinemessage.RefineMessageViewModel
+import prinerex.RefineMessageScreen
+import prinerex.RefineMessageViewModel
 
 /**
  * Shows the refine screen until the view model emits a non-zero result, then returns it to the
@@ -22,13 +22,13 @@ class RefineMessageActivity : BaseRefineMessageActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            val result by viewModel.resultFlow().collectAsStateWithLifecycle()
+            val result by viewModel.getResIdFlow().collectAsStateWithLifecycle()
 
             // A non-zero result ends the screen and hands the result back to the caller.
             if (result != 0) {
                 finishWithResult(result)
             } else {
-                RefineMessageScaffold {
+                RefineMessageScreen {
                     viewModel.onEvent(it)
                 }
             }

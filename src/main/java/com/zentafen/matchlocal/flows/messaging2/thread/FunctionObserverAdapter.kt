@@ -16,5 +16,5 @@ internal class FunctionObserverAdapter<T>(private val function: (T) -> Unit) : O
 
     override fun hashCode() = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

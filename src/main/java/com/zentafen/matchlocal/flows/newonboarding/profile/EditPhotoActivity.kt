@@ -261,8 +261,8 @@ class EditPhotoActivity : BaseEditPhotoActivity(), CoroutineScope, KeyboardDismi
         // setSupportActionBar has just been called, so the action bar is expected to be non-null.
         // If it is null, this line throws.
         val actionBar = supportActionBar!!
-        actionBar.v("")
-        actionBar.t(true)
+        actionBar.setTitle("")
+        actionBar.setHomeButtonEnabled(true)
         // The back handler is attached to the toolbar's first child view. Toolbar's own navigation
         // listener is not used.
         photoCropToolbar.getChildAt(0).setOnClickListener { onToolbarNavClick(this) }

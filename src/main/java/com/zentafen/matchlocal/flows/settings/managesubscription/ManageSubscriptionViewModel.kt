@@ -37,7 +37,7 @@ class ManageSubscriptionViewModel(
                 val googleConfig = googleBillingRepository.fetchConfig()
                 // A null SKU, from a missing subscription product or product id, selects the
                 // default account screen below.
-                val productSku = googleConfig.subscriptionProduct?.productId
+                val productSku = googleConfig.appSubscriptionProduct?.productId
 
                 // Order matters: the Android-with-SKU case must be tested before the plain Android
                 // case, which would otherwise match first.

@@ -57,8 +57,8 @@ class FenleVikPurchaseActivity : FenleVikPurchaseBase() {
         if (supportActionBar == null) {
             setSupportActionBar(binding.mToolbar)
         }
-        supportActionBar?.n(true)
-        supportActionBar?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
 
         setUpWebView()
         trackingUtilsInterface.trackScreen("fenlevik_ratecard_viewed")

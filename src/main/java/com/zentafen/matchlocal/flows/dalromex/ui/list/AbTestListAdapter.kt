@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AbTestHeaderBinding
 import app.databinding.AbTestItemBinding
 
-class AbTestListAdapter(
+internal class AbTestListAdapter(
     private val viewModel: DalroMexListViewModel
 ) : ListAdapter<AbTestListItem, RecyclerView.ViewHolder>(diffCallback) {
 

@@ -57,7 +57,7 @@ internal class DalroMexListViewModel(
             // Runs again whenever either repository flow emits. The list building happens on IO,
             // and collection happens on Main.
             combine(configsFlow, variantsFlow) { configs, variants ->
-                builds(variants, configs)
+                builds(variants ?: emptyList(), configs)
             }
                 .flowOn(Dispatchers.IO)
                 .filter {
@@ -94,10 +94,10 @@ internal class DalroMexListViewModel(
         return true
     }
 
-    private fun toListItem(feature: Feature, config: FeatureConfig): AbTestListItem.NormalItem {
+    private fun toListItem(feature: Feature, config: FeatureConfig): AbTestListItem.Normal {
         // DEV always shows a badge. QA shows one only when the variant differs from the default.
         // All other environments show none.
-        val (overrideShow, overrideMessage, overrideColor) = when (feature.environment) {
+        val (overrideShow, overrideMessage, overrideColor) = when (feature.override) {
             AppEnvironment.DEV -> Triple(true, "DEV OVERRIDE", ColorIds.colorLegacyFunctional2_100)
             AppEnvironment.QA -> if (feature.variant != feature.defaultVariant) {
                 Triple(true, "QA OVERRIDE", ColorIds.colorLegacyFunctional1_100)
@@ -107,13 +107,13 @@ internal class DalroMexListViewModel(
             else -> Triple(false, "", ColorIds.colorLegacyGray0)
         }
 
-        return AbTestListItem.NormalItem(
+        return AbTestListItem.Normal(
             feature.id,
             config.displayName,
             config.releaseVersion,
             if (!config.abTestName.isNullOrEmpty()) View.VISIBLE else View.GONE,
             config.abTestName ?: "<none>",
-            describe(feature.variant, feature, config),
+            feature.variant.describe(feature, config),
             overrideShow,
             overrideMessage,
             overrideColor
@@ -129,8 +129,8 @@ internal class DalroMexListViewModel(
             }
 
             return@filter when (it) {
-                is AbTestListItem.HeaderItem -> false
-                is AbTestListItem.NormalItem -> it.displayName.contains(
+                is AbTestListItem.Header -> false
+                is AbTestListItem.Normal -> it.displayName.contains(
                     searchQuery,
                     true
                 ) || it.abTestName.contains(searchQuery, true)
@@ -155,7 +155,7 @@ internal class DalroMexListViewModel(
             .sortedWith(VersionDescComparator())
             .filter { it != "99.99.99" }
             .flatMap { version ->
-                listOf<AbTestListItem>(AbTestListItem.HeaderItem(version)) + constructed
+                listOf<AbTestListItem>(AbTestListItem.Header(version)) + constructed
                     .filter { it.releaseVersion == version }
                     .sortedWith(OverrideNameComparator()) // Sort each group by display name
             }
@@ -181,8 +181,8 @@ internal class DalroMexListViewModel(
         override fun compare(o1: String, o2: String): Int = compareValues(o2, o1)
     }
 
-    private class OverrideNameComparator : Comparator<AbTestListItem.NormalItem> {
-        override fun compare(o1: AbTestListItem.NormalItem, o2: AbTestListItem.NormalItem): Int {
+    private class OverrideNameComparator : Comparator<AbTestListItem.Normal> {
+        override fun compare(o1: AbTestListItem.Normal, o2: AbTestListItem.Normal): Int {
             return compareValues(o1.displayName, o2.displayName)
         }
     }

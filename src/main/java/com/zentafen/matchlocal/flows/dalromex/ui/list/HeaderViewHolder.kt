@@ -12,7 +12,7 @@ class HeaderViewHolder(
      * for a frame.
      */
     fun bind(item: AbTestListItem.Header) {
-        binding.item = item
+        binding.setViewModel(item)
         binding.executePendingBindings()
     }
 }

@@ -97,8 +97,8 @@ class AbTestVariantsViewModel(
             combine(
                 flow = featuresRepository.getAllExperiments(),
                 flow2 = featuresRepository.getAllVariants()
-            ) { features: List<FeatureConfig>, variants: List<Feature> ->
-                val feature = variants.firstOrNull { it.id == experimentFlag }
+            ) { features: List<FeatureConfig>, variants: List<Feature>? ->
+                val feature = variants?.firstOrNull { it.id == experimentFlag }
                 val config = features.firstOrNull { it.id == experimentFlag }
                 return@combine Pair(feature, config)
             }

@@ -96,11 +96,11 @@ class ExpertsPairingViewModel(
         val e = Expert(
             id = expert.teamId ,
             teamName = expert.teamName,
-            name = expert.expertName,
+            expertName = expert.expertName,
             location = expert.homeTown,
             responseTime = expert.responseTimeInHours.toString(),
-            specialties = expert.specialties,
-            contactInfo = expert.photoUrls
+            specialities = expert.specialties,
+            expertImages = expert.photoUrls
         )
 
         // LiveData value must be set on the main thread, while the combine runs on the io

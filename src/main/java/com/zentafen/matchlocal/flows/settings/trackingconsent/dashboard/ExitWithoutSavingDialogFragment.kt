@@ -12,7 +12,7 @@ import app.extensions.viewBinding
 import app.resources6.AppResources.ColorIds
 import app.resources6.AppResources.LayoutIds
 import app.resources6.AppResources.StyleIds
-import com.zentafen.matchlocal.databinding.DialogPrivacyPreferenceExitBinding
+import app.databinding.DialogPrivacyPreferenceExitBinding
 import com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel
 
 class ExitWithoutSavingDialogFragment : ExitWithoutSavingDialogFragmentBase() {

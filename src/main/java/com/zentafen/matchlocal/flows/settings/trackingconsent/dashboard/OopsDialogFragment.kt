@@ -11,7 +11,7 @@ import app.extensions.viewBinding
 import app.resources6.AppResources.ColorIds
 import app.resources6.AppResources.LayoutIds
 import app.resources6.AppResources.StyleIds
-import com.zentafen.matchlocal.databinding.DialogPrivacyPreferenceOopsBinding
+import app.databinding.DialogPrivacyPreferenceOopsBinding
 
 class OopsDialogFragment : OopsDialogFragmentBase() {
 

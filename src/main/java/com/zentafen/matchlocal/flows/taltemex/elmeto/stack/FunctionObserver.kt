@@ -18,7 +18,7 @@ private class FunctionObserver<T : Any?>(private val function: (T) -> Unit) : Ob
         && other is FunctionAdapter
         && functionDelegate == other.functionDelegate
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the wrapped function so equal wrappers share a hash code.

@@ -7,7 +7,7 @@ import app.event.SingleEventSource
 import app.event.SingleLiveEvent
 import javax.inject.Inject
 import app.prefs.ProfilePreferences
-import resources.AppResources
+import app.resources6.DrawableIds
 import session3.SessionPreferences
 import user.UserProvider
 import app.media.EventTracker
@@ -50,17 +50,17 @@ class BoostNudgeViewModel @Inject internal constructor(
     }
 
     // Null when no profile or photo is stored; the state still carries the type's text.
-    val profileImageUrl = matchStore.profileG4?.userSummary?.primaryPhotoThumbnailUri
+    val profileImageUrl = matchStore.getProfileG4()?.userSummary?.primaryPhotoThumbnailUri
     val backgroundImage =
-      if (userProvider.isSeekingFemale()) AppResources.boost_nudge_blurry_images_seeking_female else AppResources.boost_nudge_blurry_images_seeking_male
+      if (userProvider.isSeekingFemale()) DrawableIds.boost_nudge_blurry_images_seeking_female else DrawableIds.boost_nudge_blurry_images_seeking_male
 
     mutableState.value =
       BoostNudgeViewState(
-        backgroundImageResource = backgroundImage,
-        userImages = profileImageUrl,
+        blurredProfilesImage = backgroundImage,
+        profileImageUrl = profileImageUrl,
         title = nudgeType.title,
         body = nudgeType.body,
-        ctaTitle = nudgeType.ctaText,
+        ctaText = nudgeType.ctaText,
       )
   }
 

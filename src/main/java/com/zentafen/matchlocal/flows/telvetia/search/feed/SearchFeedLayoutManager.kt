@@ -4,9 +4,10 @@ import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 
 /**
- * Grid layout manager for the search feed; the only change is that b2() always returns false.
+ * Grid layout manager for the search feed; the only change is that predictive item animations are
+ * turned off.
  */
 class SearchFeedLayoutManager(context: Context, span: Int) : GridLayoutManager(context, span) {
 
-    override fun b2(): Boolean = false
+    override fun supportsPredictiveItemAnimations(): Boolean = false
 }

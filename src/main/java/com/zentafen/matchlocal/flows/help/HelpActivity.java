@@ -70,12 +70,12 @@ public class HelpActivity extends Hilt_HelpActivity {
         binding = TermsAndConditionsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         initViews();
-        i1(MatchToolbarBinding.bind(binding.getRoot()).toolbar);
+        setSupportActionBar(MatchToolbarBinding.bind(binding.getRoot()).toolbar);
 
         // The action bar can be null, so the home and title settings are guarded.
-        if (Z0() != null) {
-            Z0().n(true);
-            Z0().q(false);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         binding.webView.getSettings().setJavaScriptEnabled(true);
@@ -99,7 +99,7 @@ public class HelpActivity extends Hilt_HelpActivity {
 
         // When the override setting is on, it wins over both the config URL and the variant
         // choice.
-        if (settings.getEnabled()) {
+        if (settings.isEnabled()) {
             url = getString(StringIds.terms_and_conditions_url);
         }
 

@@ -66,10 +66,10 @@ public class MatchEventsActivity extends MatchEventsBaseActivity {
         AnalyticsTracker.trackPageView("_EventsPage_Viewed");
         // The toolbar comes from the layout that was just set, so this must run after
         // setContentView.
-        i1(MatchToolbarBinding.bind(this.binding.getRoot()).toolbar);
-        if (Z0() != null) {
-            Z0().n(true);
-            Z0().q(false);
+        setSupportActionBar(MatchToolbarBinding.bind(this.binding.getRoot()).toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         setTitle(getResources().getString(StringIds.menu_match_events));
         // JavaScript is turned on for the event pages loaded below.

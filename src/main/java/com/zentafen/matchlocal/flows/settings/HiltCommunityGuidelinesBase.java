@@ -22,7 +22,7 @@ public abstract class HiltCommunityGuidelinesBase extends MatchBaseActivity {
   }
 
   private void registerInjector() {
-    addContextAvailableListener(
+    addOnContextAvailableListener(
         new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {

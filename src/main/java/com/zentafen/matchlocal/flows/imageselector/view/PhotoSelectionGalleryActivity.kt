@@ -40,10 +40,10 @@ class PhotoSelectionGalleryActivity
     private var maxSelection = 3
 
     private fun setupToolbar() {
-        i1(binding.toolbar)
-        Z0()?.apply {
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.apply {
             val title = intent.extras?.getString("EXTRA_TITLE", "") ?: ""
-            v(title)
+            setTitle(title)
         }
         binding.toolbar.setNavigationIcon(DrawableIds.ic_close_white_24dp)
         binding.toolbar.setNavigationOnClickListener { onNavigateUp(it) }
@@ -65,7 +65,7 @@ class PhotoSelectionGalleryActivity
 
     private fun onImagesLoaded(list: List<ImageItem>) {
         images.addAll(list)
-        binding.recyclerView.adapter?.p(0, images.size)
+        binding.recyclerView.adapter?.notifyItemRangeInserted(0, images.size)
         binding.progressBar.isVisible = false
     }
 
@@ -146,7 +146,7 @@ class PhotoSelectionGalleryActivity
 
         with (binding.recyclerView) {
             adapter = ImageAdapter(images, this@PhotoSelectionGalleryActivity, maxSelection == 1)
-            i(GridSpacingItemDecoration(3, 1, true))
+            addItemDecoration(GridSpacingItemDecoration(3, 1, true))
             this.setHasFixedSize(true)
             val itemAnimator = this.itemAnimator
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false

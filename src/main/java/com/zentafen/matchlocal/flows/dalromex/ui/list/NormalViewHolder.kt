@@ -13,7 +13,7 @@ class NormalViewHolder(
      */
     fun bind(item: AbTestListItem.Normal) {
 
-        binding.item = item
+        binding.setItem(item)
         binding.executePendingBindings()
     }
 }

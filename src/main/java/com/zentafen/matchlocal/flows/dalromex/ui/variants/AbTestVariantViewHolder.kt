@@ -9,7 +9,7 @@ class AbTestVariantViewHolder(
 
     fun bind(item: AbTestVariantListItem) {
         // Binding right away keeps recycled rows from briefly showing the previous item's values.
-        binding.variant = item
+        binding.setVariant(item)
         binding.executePendingBindings()
     }
 }

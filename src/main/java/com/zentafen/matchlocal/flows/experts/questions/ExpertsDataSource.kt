@@ -31,7 +31,7 @@ class ExpertsDataSource(
         // Any failure, whether an error response or an exception caught by safeCall, yields null
         // instead of throwing, so callers must treat null as unknown eligibility.
         val response = safeCall { expertsApi.getEligibilityStatus() }
-        return (response as? ApiResult.Success<ExpertsEligibilityStatusGetResponse>)?.body
+        return (response as? ApiResult.Success)?.body
     }
 
     fun clearSession() {
@@ -44,8 +44,8 @@ class ExpertsDataSource(
         retrofitWrapper.await(expertsApi.markIntroModalAsSeen())
     }
 
-    suspend fun submitQuizAnswers(userQuizAnswersPostRequest: UserQuizAnswersPostRequest): UserQuizAnswersPostResponse {
-        return checkNotNull(retrofitWrapper.await(expertsApi.postQuizAnswers(userQuizAnswersPostRequest)))
+    suspend fun submitQuizAnswers(userQuizAnswersPostRequest: UserQuizAnswersPostRequest): UserQuizAnswersPostResponse? {
+        return retrofitWrapper.await(expertsApi.postQuizAnswers(userQuizAnswersPostRequest))
     }
 
     fun postExpertRequest(request: UserConsentsPostRequest) {
@@ -54,7 +54,7 @@ class ExpertsDataSource(
         retrofitWrapper.enqueue(expertsApi.postExpertConsents(request))
     }
 
-    suspend fun createExpertsRequest(request: ExpertLikesPostRequest): ExpertLikesPostResponse {
-        return checkNotNull(retrofitWrapper.await(expertsApi.postExpertLikes(request)))
+    suspend fun createExpertsRequest(request: ExpertLikesPostRequest): ExpertLikesPostResponse? {
+        return retrofitWrapper.await(expertsApi.postExpertLikes(request))
     }
 }

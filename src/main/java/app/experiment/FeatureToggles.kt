@@ -74,6 +74,10 @@ interface FeatureToggles {
   val isSelfWantKidsEnabled: Boolean get() = false
   val isProgressBarEnabled: Boolean get() = false
   val isE2PayEnabled: Boolean get() = false
+  /** Sign-up: the birthday step's age check, the brand id sent with the account, the e-mail-taken message. */
+  fun isAgeCheckEnabled(): Boolean = false
+  fun isBrandIdEnabled(): Boolean = false
+  fun isEmailExistsErrorEnabled(): Boolean = false
 
   /** Whether questions use their locale variant (extended lists for markets outside the US). */
   fun isLocaleVariantEnabled(): Boolean = false

@@ -20,7 +20,7 @@ import app.experiment.ExperimentRepository
 import app.experiment.FeatureToggles
 import app.features.FeatureConfigSource
 import app.config.FeatureFlags
-import app.log.Logger
+import logging.Logger
 import app.mapper.NotificationChannelMapper
 import app.mapper.NotificationTypeMapper
 import app.media.EmailValidator
@@ -31,10 +31,10 @@ import app.ApiClient
 import app.network.api.AuthApi
 import app.network.api.LocationApi
 import app.network.api.RegistrationApi
-import app.network.call.safeApiCall
+import app.network.NetworkCall
 import network.ApiResponse
 import app.network5.CallExecutor
-import app.network6.EditProfileDataSource
+import app.network6.EditProfileNetworkDataSource
 import app.network7.LoggingResponseHandler
 import app.network7.NetworkCallback
 import app.prefs.AppPreferences
@@ -45,14 +45,13 @@ import app.sitecode.SiteConfig
 import util.AbTestCatalog
 import app.state.AppStateChecker
 import user.UserProvider
-import app.time.TimeZoneHelper
 import app.user.storage.EmailStore
 import app.user.storage.UserStorage
 import app.util.DateUtils2
 import com.e2p.network._autogen._api.UserNotificationSettingsBulkUpdatePostRequest
 import com.e2p.network._autogen._api.UserNotificationSettingsBulkUpdatePostRequestItem
-import com.zentafen.android.networklib.model.MatchError
-import com.zentafen.android.networklib.model.Profile
+import com.zentafen.android.networklib.model.ApiError
+import com.zentafen.android.networklib.model.UserAccountInfo
 import com.zentafen.android.networklib.model.search.RegionSearchResult
 import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.flows.collins.registration.RegistrationField.EMAIL
@@ -86,7 +85,7 @@ class CollinsRegistrationRepository(
     private val onboardingApi: RegistrationApi,
     private val loginApi: AuthApi,
     private val validator: EmailValidator,
-    private val networkDataSource: EditProfileDataSource,
+    private val networkDataSource: EditProfileNetworkDataSource,
     internal val credentialStore: EmailStore,
     private val trackingUtils: EventTracker,
     internal val matchStore: ProfilePreferences,
@@ -113,11 +112,11 @@ class CollinsRegistrationRepository(
     private var attemptCount = 0
     private var retryDelay: Long = 0
 
-    private val birthDateState = SingleLiveEvent<ValidationResult>()
-    private val nameState = SingleLiveEvent<ValidationResult>()
-    private val zipState = SingleLiveEvent<ValidationResult>()
-    private val passwordState = SingleLiveEvent<ValidationResult>()
-    private val emailState = SingleLiveEvent<ValidationResult>()
+    val birthDateState = SingleLiveEvent<ValidationResult>()
+    val nameState = SingleLiveEvent<ValidationResult>()
+    val zipState = SingleLiveEvent<ValidationResult>()
+    val passwordState = SingleLiveEvent<ValidationResult>()
+    val emailState = SingleLiveEvent<ValidationResult>()
     private val userState = SingleLiveEvent<ValidationResult>()
     val regionSearchResults = MutableLiveData<RegionSearchResult>()
     private val _countriesList = MutableStateFlow<List<CountriesGetResponse>>(emptyList())
@@ -127,7 +126,7 @@ class CollinsRegistrationRepository(
     private val _citiesList = MutableStateFlow<List<CitiesGetResponseItem>>(emptyList())
     private val citiesFlow: StateFlow<List<CitiesGetResponseItem>> = _citiesList
     private val _submitState = MutableStateFlow(ValidationResult(RegistrationValidationState.NOT_SUBMITTED))
-    private val submitStateFlow: StateFlow<ValidationResult> = _submitState
+    val submitStateFlow: StateFlow<ValidationResult> = _submitState
     init {
         birthDateState.postValue(ValidationResult(RegistrationValidationState.NOT_SUBMITTED))
         nameState.postValue(ValidationResult(RegistrationValidationState.NOT_SUBMITTED))
@@ -139,11 +138,6 @@ class CollinsRegistrationRepository(
         userState.postValue(ValidationResult(RegistrationValidationState.NOT_SUBMITTED))
     }
 
-    fun getBirthDateState() = birthDateState
-    fun getNameState() = nameState
-    fun getZipState() = zipState
-    fun getPasswordState() = passwordState
-    fun getEmailState() = emailState
     fun getUserState() = userState
 
     fun getRegionSearchResultData(): MutableLiveData<RegionSearchResult> =
@@ -170,7 +164,6 @@ class CollinsRegistrationRepository(
         networkDataSource.searchRegionsByName(callback, query, 50)
     }
 
-    fun getSubmitStateFlow(): StateFlow<ValidationResult> = submitStateFlow
 
 
     internal fun handleVerificationResponse(
@@ -233,14 +226,14 @@ class CollinsRegistrationRepository(
                     }
                     ErrorCode.InvalidPattern -> {
                         val result = ValidationResult(INVALID)
-                        result.setMessageResId(StringIds.lara_registration_step_6_error_invalid)
+                        result.messageResId = StringIds.lara_registration_step_6_error_invalid
                         emailState.postValue(result)
                     }
                     ErrorCode.AlreadyExists -> {
                         val result = ValidationResult(INVALID)
-                        result.setMessageResId(StringIds.lara_registration_step_6_error_exists)
+                        result.messageResId = StringIds.lara_registration_step_6_error_exists
                         // Only the already-exists case is highlighted.
-                        result.setHighlighted(true)
+                        result.isHighlighted = true
                         emailState.postValue(result)
                     }
                     else -> {
@@ -295,21 +288,13 @@ class CollinsRegistrationRepository(
                     103 -> {
                         // An unknown key under 103 still yields INVALID, but with no message set.
                         when (errorKey) {
-                            "FIRSTNAME_INVALID_CHAR" -> result.setMessageResId(
-                                StringIds.collins_registration_name_error_invalid_characters
-                            )
-                            "FIRSTNAME_TOO_MANY_SPACES" -> result.setMessageResId(
-                                StringIds.collins_registration_name_error_too_many_spaces
-                            )
-                            "FIRSTNAME_FORBIDDEN_WORDS" -> result.setMessageResId(
-                                StringIds.collins_registration_name_error_bad_word
-                            )
-                            "FIRSTNAME_START_LOWERCASE" -> result.setMessageResId(
-                                StringIds.collins_registration_name_error_start_lowercase
-                            )
+                            "FIRSTNAME_INVALID_CHAR" -> result.messageResId = StringIds.collins_registration_name_error_invalid_characters
+                            "FIRSTNAME_TOO_MANY_SPACES" -> result.messageResId = StringIds.collins_registration_name_error_too_many_spaces
+                            "FIRSTNAME_FORBIDDEN_WORDS" -> result.messageResId = StringIds.collins_registration_name_error_bad_word
+                            "FIRSTNAME_START_LOWERCASE" -> result.messageResId = StringIds.collins_registration_name_error_start_lowercase
                         }
                     }
-                    else -> result.setMessageResId(StringIds.collins_registration_name_error_generic)
+                    else -> result.messageResId = StringIds.collins_registration_name_error_generic
                 }
                 nameState.postValue(result)
             }
@@ -330,7 +315,7 @@ class CollinsRegistrationRepository(
             }
             if (pw.length < 2) {
                 val result = ValidationResult(INVALID)
-                result.setMessageResId(StringIds.lara_registration_step_7_error_length)
+                result.messageResId = StringIds.lara_registration_step_7_error_length
                 passwordState.postValue(result)
             }
         }
@@ -352,7 +337,7 @@ class CollinsRegistrationRepository(
                         val result = ValidationResult(INVALID)
                         // Only the length error depends on the rule set: simple rules get the
                         // step-7 length text, complex rules get the complex-length text.
-                        result.setMessageResId(if (!complexPasswordRules) StringIds.lara_registration_step_7_error_length else StringIds.lara_registration_step_7_error_complex_length)
+                        result.messageResId = if (!complexPasswordRules) StringIds.lara_registration_step_7_error_length else StringIds.lara_registration_step_7_error_complex_length
                         passwordState.postValue(result)
                     }
                     ErrorCode.InvalidPattern -> {
@@ -377,7 +362,7 @@ class CollinsRegistrationRepository(
             val cleanedDate = birthDate.replace("[^\\d.]|\\.".toRegex(), "")
             if (cleanedDate.length < 8) {
                 val result = ValidationResult(INVALID)
-                result.setMessageResId(StringIds.lara_registration_step_3_error_incomplete)
+                result.messageResId = StringIds.lara_registration_step_3_error_incomplete
                 birthDateState.postValue(result)
                 return
             }
@@ -434,13 +419,13 @@ class CollinsRegistrationRepository(
                             ValidationResult(AGE_UNDER_AGE_VIOLATION)
                         } else {
                             val invalid = ValidationResult(INVALID)
-                            invalid.setMessageResId(StringIds.lara_registration_step_3_error_invalid)
+                            invalid.messageResId = StringIds.lara_registration_step_3_error_invalid
                             invalid
                         }
                         birthDateState.postValue(result)
                     } else {
                         val result = ValidationResult(INVALID)
-                        result.setMessageResId(StringIds.lara_registration_step_3_error_invalid)
+                        result.messageResId = StringIds.lara_registration_step_3_error_invalid
                         birthDateState.postValue(result)
                     }
                 }
@@ -462,7 +447,7 @@ class CollinsRegistrationRepository(
         } else {
             if (!validator.isValidZip(zip)) {
                 val result = ValidationResult(INVALID)
-                result.setMessageResId(StringIds.collins_registration_zip_code_error_invalid)
+                result.messageResId = StringIds.collins_registration_zip_code_error_invalid
                 zipState.postValue(result)
             } else {
                 zipState.postValue(ValidationResult(VALID))
@@ -478,7 +463,7 @@ class CollinsRegistrationRepository(
             // null value posts EMPTY.
             if (!validator.isValidZip(zip.stateCode)) {
                 val result = ValidationResult(INVALID)
-                result.setMessageResId(StringIds.collins_registration_zip_code_error_invalid)
+                result.messageResId = StringIds.collins_registration_zip_code_error_invalid
                 zipState.postValue(result)
             } else {
                 // This defaults to false. A code that cannot be parsed as an Int is logged and
@@ -486,13 +471,13 @@ class CollinsRegistrationRepository(
                 var userIsInCCPAState = false
                 try {
                     val userZip: Int = zip.stateCode.toInt()
-                    if (PostalCodeRanges.isPostalCodeInRange(userZip, PostalCodeRanges.getPostalRange_90001()) ||
-                        PostalCodeRanges.isPostalCodeInRange(userZip, PostalCodeRanges.getPostalRange_20040()) ||
-                        PostalCodeRanges.isPostalCodeInRange(userZip, PostalCodeRanges.getPostalRange_22001()) ||
-                        PostalCodeRanges.isPostalCodeInRange(userZip, PostalCodeRanges.getPostalRange_6001()) ||
-                        PostalCodeRanges.isPostalCodeInRange(userZip, PostalCodeRanges.getPostalRange_6401()) ||
-                        PostalCodeRanges.isPostalCodeInRange(userZip, PostalCodeRanges.getPostalRange_80001()) ||
-                        PostalCodeRanges.isPostalCodeInRange(userZip, PostalCodeRanges.getPostalRange_84001())
+                    if (PostalCodeRanges.isPostalCodeInRange(userZip, PostalCodeRanges.postalRange_90001) ||
+                        PostalCodeRanges.isPostalCodeInRange(userZip, PostalCodeRanges.postalRange_20040) ||
+                        PostalCodeRanges.isPostalCodeInRange(userZip, PostalCodeRanges.postalRange_22001) ||
+                        PostalCodeRanges.isPostalCodeInRange(userZip, PostalCodeRanges.postalRange_6001) ||
+                        PostalCodeRanges.isPostalCodeInRange(userZip, PostalCodeRanges.postalRange_6401) ||
+                        PostalCodeRanges.isPostalCodeInRange(userZip, PostalCodeRanges.postalRange_80001) ||
+                        PostalCodeRanges.isPostalCodeInRange(userZip, PostalCodeRanges.postalRange_84001)
                     ) {
                         userIsInCCPAState = true
                     }
@@ -522,15 +507,15 @@ class CollinsRegistrationRepository(
                     // A successful status alone is not enough: a null body goes down the error and
                     // retry path.
                     if (response.isSuccessful() && profile != null) {
-                        val userAccountInfo: Profile = toProfile(profile)
-                        userProvider.setUser(userAccountInfo)
+                        val userAccountInfo: UserAccountInfo = profile.toProfile()
+                        userProvider.saveUserAccountInfo(userAccountInfo)
 
                         val californiaResident: Boolean = AppStateChecker.isCaliforniaResident(MatchApplication.getInstance())
 
                         val abTestTracking: List<AbTestValue> =
-                            userAccountInfo.getTests().mapNotNull { abTest ->
-                                val name = abTest.getName() ?: return@mapNotNull null
-                                AbTestValue(name, abTest.getVariantName())
+                            userAccountInfo.tests.mapNotNull { abTest ->
+                                val name = abTest.name ?: return@mapNotNull null
+                                AbTestValue(name, abTest.variantName)
                             }
                         // Post-registration work runs on a new Default-dispatcher scope that is
                         // not tied to this repository's lifetime. The counters are reset and the
@@ -568,7 +553,7 @@ class CollinsRegistrationRepository(
                     Logger.debug(TAG, "collins: onClientError() userCallback() $response")
                     var code : Int = response.getCode()
                     var errorBody: String? = response.getMessage()
-                    val error: MatchError? = NetworkCallback.parseErrorBody(response)
+                    val error: ApiError? = NetworkCallback.parseErrorBody(response)
                     if (error != null) {
                         try {
                             code = error.getNumber().toInt()
@@ -590,14 +575,14 @@ class CollinsRegistrationRepository(
         retryDelay = (attemptCount - 1) * 200L
         Logger.debug(TAG, "collins: userCallback attempt: $attemptCount, delay: $retryDelay")
 
-        val list = AbTestCatalog.getTests()
+        val list = AbTestCatalog.allTests()
         // The first attempt is sent at once. Only later attempts are posted through a Handler with
         // the growing delay.
         if (retryDelay == 0L) {
-            loginApi.getPresentationUser(true,true,"","",list).enqueue(userCallback)
+            loginApi.getUserPresentation(true,true,"","",list).enqueue(userCallback)
         } else {
             Handler().postDelayed({
-                loginApi.getPresentationUser(true,true,"","",list).enqueue(userCallback)
+                loginApi.getUserPresentation(true,true,"","",list).enqueue(userCallback)
             }, retryDelay)
         }
     }
@@ -611,7 +596,7 @@ class CollinsRegistrationRepository(
 
                 // If there is no offer, an empty string is stored rather than leaving an older
                 // promo id in place.
-                matchStore.setPromoId(data?.getPromoId() ?: "")
+                matchStore.setPromoId(data?.promoId ?: "")
             }
 
             userState.setValue(ValidationResult(VALID))
@@ -648,15 +633,15 @@ class CollinsRegistrationRepository(
         } else {
             null
         }
-        val call = ApiClient.getInstance().getAccountService().registerApi(
+        val call = ApiClient.getInstance().email().registerApi(
             brandShow,
-            regArgs.getName(), regArgs.getPassword(), regArgs.getEmail(), regArgs.getDob(),
-            regArgs.getGenderSelf(), regArgs.getGenderSeek(), regArgs.getGenderIdentity(),
-            regArgs.getZip(), regArgs.getCountryCode(), regArgs.getStateCode(), regArgs.getCityCode(),
-            UserStorage.getSiteValue(MatchApplication.getInstance(), siteCodeHelper.getDefault()),
-            UserStorage.getSiteExtra(MatchApplication.getInstance(), siteCodeHelper.getDefault()),
-            UserStorage.getSiteKey(siteCodeHelper.getDefault()),
-            TimeZoneHelper.getTimezoneOffsetHours(),
+            regArgs.name, regArgs.password, regArgs.email, regArgs.dob,
+            regArgs.genderSelf, regArgs.genderSeek, regArgs.genderIdentity,
+            regArgs.zip, regArgs.countryCode, regArgs.stateCode, regArgs.cityCode,
+            UserStorage.getSiteValue(MatchApplication.getInstance(), siteCodeHelper.default),
+            UserStorage.getSiteExtra(MatchApplication.getInstance(), siteCodeHelper.default),
+            UserStorage.getSiteKey(siteCodeHelper.default),
+            app.match.DateUtils2.getTimezoneOffsetHours(),
             null
         )
         call.enqueue(object : NetworkCallback<Session>() {
@@ -671,7 +656,7 @@ class CollinsRegistrationRepository(
                     val result = ValidationResult(INVALID)
                     userState.setValue(result)
                 } else {
-                    credentialStore.setEmail(regArgs.getEmail())
+                    credentialStore.setEmail(regArgs.email)
                     // The email, token and user id are stored before submitRegistrationWithRetry,
                     // so they are already in place when the presentation request is built.
                     ApiClient.getInstance().setAuthToken(authToken)
@@ -693,7 +678,7 @@ class CollinsRegistrationRepository(
             override fun onClientError(response: ApiResponse<Session>) {
                 var errorCode: Int = response.getCode()
                 var errorMessage: String? = response.getMessage()
-                val error: MatchError? = NetworkCallback.parseErrorBody(response)
+                val error: ApiError? = NetworkCallback.parseErrorBody(response)
                 var errorKey = ""
                 var errorIsVisible = false
                 if (error != null) {
@@ -715,10 +700,10 @@ class CollinsRegistrationRepository(
                 if (localFeature.isEmailExistsErrorEnabled()) {
                     if (errorCode == 103 && errorKey == "EMAIL_EXISTS") {
                         // EXISTING EMAIL check
-                        validationResult.setMessageResId(StringIds.collins_registration_final_consents_error_email_already_taken)
+                        validationResult.messageResId = StringIds.collins_registration_final_consents_error_email_already_taken
                     }
                 } else if (errorIsVisible || errorCode == 1000) {
-                    validationResult.setMessage(errorMessage)
+                    validationResult.message = errorMessage
                 }
 
                 userState.postValue(validationResult)
@@ -729,188 +714,188 @@ class CollinsRegistrationRepository(
     private fun buildEmailNotificationSettings(): MutableList<UserNotificationSettingsBulkUpdatePostRequestItem> =
         mutableListOf<UserNotificationSettingsBulkUpdatePostRequestItem>(
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(
+            notificationSettingType = typeId(
                 NotificationType.Messages
             ),
-            communicationTypeId = channelId(NotificationChannel2.Email),
+            communicationType = channelId(NotificationChannel2.Email),
             isEnabled = true,
-            frequency = null
+            digestFrequency = null
         ),
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(
+            notificationSettingType = typeId(
                 NotificationType.Likes
             ),
-            communicationTypeId = channelId(NotificationChannel2.Email),
+            communicationType = channelId(NotificationChannel2.Email),
             isEnabled = true,
-            frequency = null
+            digestFrequency = null
         ),
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(
+            notificationSettingType = typeId(
                 NotificationType.GalteRex
             ),
-            communicationTypeId = channelId(NotificationChannel2.Email),
+            communicationType = channelId(NotificationChannel2.Email),
             isEnabled = true,
-            frequency = null
+            digestFrequency = null
         ),
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(
+            notificationSettingType = typeId(
                 NotificationType.BelleVo
             ),
-            communicationTypeId = channelId(NotificationChannel2.Email),
+            communicationType = channelId(NotificationChannel2.Email),
             isEnabled = true,
-            frequency = null
+            digestFrequency = null
         ),
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(
+            notificationSettingType = typeId(
                 NotificationType.InterestSummary
             ),
-            communicationTypeId = channelId(NotificationChannel2.Email),
+            communicationType = channelId(NotificationChannel2.Email),
             isEnabled = true,
-            frequency = null
+            digestFrequency = null
         ),
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(
+            notificationSettingType = typeId(
                 NotificationType.MatchByMail
             ),
-            communicationTypeId = channelId(NotificationChannel2.Email),
+            communicationType = channelId(NotificationChannel2.Email),
             isEnabled = true,
-            frequency = 3
+            digestFrequency = 3
         ),
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(
+            notificationSettingType = typeId(
                 NotificationType.DailyMatches
             ),
-            communicationTypeId = channelId(NotificationChannel2.Email),
+            communicationType = channelId(NotificationChannel2.Email),
             isEnabled = true,
-            frequency = null
+            digestFrequency = null
         ),
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(
+            notificationSettingType = typeId(
                 NotificationType.NewVisitReceived
             ),
-            communicationTypeId = channelId(NotificationChannel2.Email),
+            communicationType = channelId(NotificationChannel2.Email),
             isEnabled = true,
-            frequency = null
+            digestFrequency = null
         )
     )
 
     private fun buildPushNotificationSettings(): MutableList<UserNotificationSettingsBulkUpdatePostRequestItem> = mutableListOf<UserNotificationSettingsBulkUpdatePostRequestItem>(
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(NotificationType.Messages),
-            communicationTypeId = channelId(NotificationChannel2.PushNotification),
+            notificationSettingType = typeId(NotificationType.Messages),
+            communicationType = channelId(NotificationChannel2.PushNotification),
             isEnabled = true,
-            frequency = null
+            digestFrequency = null
         ),
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(NotificationType.Likes),
-            communicationTypeId = channelId(NotificationChannel2.PushNotification),
+            notificationSettingType = typeId(NotificationType.Likes),
+            communicationType = channelId(NotificationChannel2.PushNotification),
             isEnabled = true,
-            frequency = null
+            digestFrequency = null
         ),
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(NotificationType.GalteRex),
-            communicationTypeId = channelId(NotificationChannel2.PushNotification),
+            notificationSettingType = typeId(NotificationType.GalteRex),
+            communicationType = channelId(NotificationChannel2.PushNotification),
             isEnabled = true,
-            frequency = null
+            digestFrequency = null
         ),
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(NotificationType.BelleVo),
-            communicationTypeId = channelId(NotificationChannel2.PushNotification),
+            notificationSettingType = typeId(NotificationType.BelleVo),
+            communicationType = channelId(NotificationChannel2.PushNotification),
             isEnabled = true,
-            frequency = null
+            digestFrequency = null
         ),
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(NotificationType.InterestSummary),
-            communicationTypeId = channelId(NotificationChannel2.PushNotification),
+            notificationSettingType = typeId(NotificationType.InterestSummary),
+            communicationType = channelId(NotificationChannel2.PushNotification),
             isEnabled = true,
-            frequency = null
+            digestFrequency = null
         ),
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(NotificationType.DailyMatches),
-            communicationTypeId = channelId(NotificationChannel2.PushNotification),
+            notificationSettingType = typeId(NotificationType.DailyMatches),
+            communicationType = channelId(NotificationChannel2.PushNotification),
             isEnabled = true,
-            frequency = null
+            digestFrequency = null
         ),
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(NotificationType.NewVisitReceived),
-            communicationTypeId = channelId(NotificationChannel2.PushNotification),
+            notificationSettingType = typeId(NotificationType.NewVisitReceived),
+            communicationType = channelId(NotificationChannel2.PushNotification),
             isEnabled = true,
-            frequency = null
+            digestFrequency = null
         )
     )
 
     private fun buildEmailConsents(isEnabled: Boolean): MutableList<UserNotificationSettingsBulkUpdatePostRequestItem> = mutableListOf<UserNotificationSettingsBulkUpdatePostRequestItem>(
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(NotificationType.MatchEvents),
-            communicationTypeId = channelId(NotificationChannel2.Email),
+            notificationSettingType = typeId(NotificationType.MatchEvents),
+            communicationType = channelId(NotificationChannel2.Email),
             isEnabled = isEnabled,
-            frequency = null
+            digestFrequency = null
         ),
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(NotificationType.TipsAndAnnouncements),
-            communicationTypeId = channelId(NotificationChannel2.Email),
+            notificationSettingType = typeId(NotificationType.TipsAndAnnouncements),
+            communicationType = channelId(NotificationChannel2.Email),
             isEnabled = isEnabled,
-            frequency = null
+            digestFrequency = null
         ),
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(NotificationType.MatchOffers),
-            communicationTypeId = channelId(NotificationChannel2.Email),
+            notificationSettingType = typeId(NotificationType.MatchOffers),
+            communicationType = channelId(NotificationChannel2.Email),
             isEnabled = isEnabled,
-            frequency = null
+            digestFrequency = null
         ),
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(NotificationType.Surveys),
-            communicationTypeId = channelId(NotificationChannel2.Email),
+            notificationSettingType = typeId(NotificationType.Surveys),
+            communicationType = channelId(NotificationChannel2.Email),
             isEnabled = isEnabled,
-            frequency = null
+            digestFrequency = null
         ),
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(NotificationType.PromotionalOfferMatchGroup),
-            communicationTypeId = channelId(NotificationChannel2.Email),
+            notificationSettingType = typeId(NotificationType.PromotionalOfferMatchGroup),
+            communicationType = channelId(NotificationChannel2.Email),
             isEnabled = isEnabled,
-            frequency = null
+            digestFrequency = null
         ),
     )
 
     private fun buildPushConsents(isEnabled: Boolean): MutableList<UserNotificationSettingsBulkUpdatePostRequestItem> = mutableListOf<UserNotificationSettingsBulkUpdatePostRequestItem>(
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(NotificationType.TipsAndAnnouncements),
-            communicationTypeId = channelId(NotificationChannel2.PushNotification),
+            notificationSettingType = typeId(NotificationType.TipsAndAnnouncements),
+            communicationType = channelId(NotificationChannel2.PushNotification),
             isEnabled = isEnabled,
-            frequency = null
+            digestFrequency = null
         ),
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(NotificationType.MatchOffers),
-            communicationTypeId = channelId(NotificationChannel2.PushNotification),
+            notificationSettingType = typeId(NotificationType.MatchOffers),
+            communicationType = channelId(NotificationChannel2.PushNotification),
             isEnabled = isEnabled,
-            frequency = null
+            digestFrequency = null
         ),
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(NotificationType.RushHour),
-            communicationTypeId = channelId(NotificationChannel2.PushNotification),
+            notificationSettingType = typeId(NotificationType.RushHour),
+            communicationType = channelId(NotificationChannel2.PushNotification),
             isEnabled = isEnabled,
-            frequency = null
+            digestFrequency = null
         ),
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(NotificationType.MatchEvents),
-            communicationTypeId = channelId(NotificationChannel2.PushNotification),
+            notificationSettingType = typeId(NotificationType.MatchEvents),
+            communicationType = channelId(NotificationChannel2.PushNotification),
             isEnabled = isEnabled,
-            frequency = null
+            digestFrequency = null
         ),
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(NotificationType.Surveys),
-            communicationTypeId = channelId(NotificationChannel2.PushNotification),
+            notificationSettingType = typeId(NotificationType.Surveys),
+            communicationType = channelId(NotificationChannel2.PushNotification),
             isEnabled = isEnabled,
-            frequency = null
+            digestFrequency = null
         )
     )
 
     private fun buildPartnerEmailConsent(isEnabled: Boolean): List<UserNotificationSettingsBulkUpdatePostRequestItem> = listOf(
         UserNotificationSettingsBulkUpdatePostRequestItem(
-            notificationTypeId = typeId(NotificationType.PromotionalOfferPartners),
-            communicationTypeId = channelId(NotificationChannel2.Email),
+            notificationSettingType = typeId(NotificationType.PromotionalOfferPartners),
+            communicationType = channelId(NotificationChannel2.Email),
             isEnabled = isEnabled,
-            frequency = null
+            digestFrequency = null
         )
     )
 
@@ -934,12 +919,12 @@ class CollinsRegistrationRepository(
         // to both push and email.
         val request = UserNotificationSettingsBulkUpdatePostRequest(
             buildPushNotificationSettings() + buildEmailNotificationSettings() +
-                    buildPushConsents(regArgs.isMarketingConsent()) + buildEmailConsents(regArgs.isMarketingConsent()) +
-                    buildPartnerEmailConsent(regArgs.isPartnersConsent())
+                    buildPushConsents(regArgs.marketingConsent) + buildEmailConsents(regArgs.marketingConsent) +
+                    buildPartnerEmailConsent(regArgs.partnersConsent)
         )
 
         // Any result other than Success, whatever its cause, maps to INVALID.
-        when (safeApiCall { userNotificationSettingsBulkUpdateApi.postUserNotificationSettingsBulkUpdate(request) }) {
+        when (NetworkCall.execute { userNotificationSettingsBulkUpdateApi.postUserNotificationSettingsBulkUpdate(request) }) {
             is Result.Success -> _submitState.value = ValidationResult(VALID)
             else -> _submitState.value = ValidationResult(INVALID)
         }
@@ -956,12 +941,12 @@ class CollinsRegistrationRepository(
         val countriesResponse: CountriesCollectionResponse =
             retrofitWrapper.await(call) ?: return
 
-        val mutableList = countriesResponse.getItems().toMutableList()
+        val mutableList = countriesResponse.items.toMutableList()
         val localCountryCode = Locale.getDefault().country
         // The country matching the device locale is moved to the front. For example, with locale
         // "FR" and items [US, FR, DE], the list becomes [FR, US, DE]. If there is no match, the
         // server order is kept.
-        val position = mutableList.indexOfFirst { it.getIso2Code() == localCountryCode }
+        val position = mutableList.indexOfFirst { it.iso2Code == localCountryCode }
 
         if (position == -1) {
             _countriesList.value = mutableList
@@ -984,7 +969,7 @@ class CollinsRegistrationRepository(
         val statesResponse: StatesCollectionResponse? =
             retrofitWrapper.await(call)
         // A failed or empty response leaves an empty list rather than the old states.
-        _stateList.value = statesResponse?.getItems() ?: emptyList()
+        _stateList.value = statesResponse?.items ?: emptyList()
     }
 
     suspend fun fetchCities(countryCode: Int, stateCode: Int) {
@@ -994,6 +979,6 @@ class CollinsRegistrationRepository(
         val call = regionApi.getCities(countryCode, stateCode)
         val citiesResponse: CitiesCollectionResponse? =
             retrofitWrapper.await(call)
-        _citiesList.value = citiesResponse?.getItems() ?: emptyList()
+        _citiesList.value = citiesResponse?.items ?: emptyList()
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class RegSuccessCoroutine(
     private val repository: CollinsRegistrationRepository,
     private val newRegFlowAndroid: Boolean,
-    private val abTestVariants: ArrayList<AbTestValue>,
+    private val abTestVariants: List<AbTestValue>,
     private val userAccountInfo: UserAccountInfo
 ) : suspend (CoroutineScope) -> Unit {
 

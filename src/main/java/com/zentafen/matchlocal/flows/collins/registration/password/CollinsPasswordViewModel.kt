@@ -49,7 +49,7 @@ class CollinsPasswordViewModel(
     private val passwordRulesEnabled: Lazy<Boolean> = lazy { featureToggle.fetchConfig(ExperimentFlag.PASSWORD_RULES).isEnabled }
     val ruleStates = SingleLiveEvent<PasswordRuleResult>()
 
-    val registrationEvents: SingleEventSource<ValidationResult> = repository.observeRegistrationEvents()
+    val registrationEvents: SingleEventSource<ValidationResult> = repository.passwordState
 
     init {
         viewModelScope.launch(dispatchers.main) {

@@ -78,6 +78,8 @@ interface FeatureToggles {
   fun isAgeCheckEnabled(): Boolean = false
   fun isBrandIdEnabled(): Boolean = false
   fun isEmailExistsErrorEnabled(): Boolean = false
+  /** Whether the sensitive-answer steps show the legal disclaimer under their choices. */
+  fun isLegalDisclaimerEnabled(): Boolean = false
 
   /** Whether questions use their locale variant (extended lists for markets outside the US). */
   fun isLocaleVariantEnabled(): Boolean = false

@@ -28,8 +28,8 @@ internal class FirstNameViewModel(
 
     private val nameStateSource = MutableLiveData<RegistrationTextUpdate>(
         RegistrationTextUpdate(
-            name = "",
-            source = 0,
+            text = "",
+            selection = 0,
         )
     )
 
@@ -79,8 +79,8 @@ internal class FirstNameViewModel(
             setNextEnabled(nameRegex.matches(s))
             nameStateSource.setValue(
                 RegistrationTextUpdate(
-                    name = previousName,
-                    source = 0,
+                    text = previousName,
+                    selection = 0,
                 )
             )
         }

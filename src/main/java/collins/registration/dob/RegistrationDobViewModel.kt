@@ -30,8 +30,8 @@ class RegistrationDobViewModel(
     /**
      * Starts as the placeholder mask with the cursor at the front.
      */
-    private val dobTextSource = MutableLiveData(CollinsRegistrationTextUpdate("MM/DD/YYYY",0))
-    val dobText: LiveData<CollinsRegistrationTextUpdate>
+    private val dobTextSource = MutableLiveData(RegistrationTextUpdate("MM/DD/YYYY",0))
+    val dobText: LiveData<RegistrationTextUpdate>
         get() = dobTextSource
     val nextEnabled = ObservableBoolean(false)
     private val clearEvents = MutableLiveData<Unit>()
@@ -193,7 +193,7 @@ class RegistrationDobViewModel(
                 // Enabled only once all eight positions hold digits.
                 updateNextEnabled(formatted.replace("[^\\d.]|\\.".toRegex(), "").length == 8)
 
-                dobTextSource.postValue(CollinsRegistrationTextUpdate(currentText, selection))
+                dobTextSource.postValue(RegistrationTextUpdate(currentText, selection))
             }
         }
 

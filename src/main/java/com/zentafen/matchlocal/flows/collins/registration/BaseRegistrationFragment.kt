@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 abstract class BaseRegistrationFragment : RegistrationFragmentBase() {
 
     protected open val handler: Handler = Handler()
-    protected open var finishRequested: Boolean = false
+    protected open var isFinishRequested: Boolean = false
     protected open var backHandlerEnabled = true
 
     /**
@@ -46,7 +46,7 @@ abstract class BaseRegistrationFragment : RegistrationFragmentBase() {
                 }
                 Lifecycle.Event.ON_PAUSE -> {
                     // A pending finish is abandoned once the screen is paused.
-                    finishRequested = false
+                    isFinishRequested = false
                 }
                 Lifecycle.Event.ON_STOP -> {
                     // Drops posted work so that no delayed action fires while the screen is
@@ -65,9 +65,9 @@ abstract class BaseRegistrationFragment : RegistrationFragmentBase() {
                     onBeforeBack()
                     // Back pressed while a finish is pending cancels that finish and refreshes the
                     // screen instead of navigating.
-                    if (finishRequested) {
+                    if (isFinishRequested) {
                         handler.removeCallbacksAndMessages(null)
-                        finishRequested = false
+                        isFinishRequested = false
                         refreshOnResume()
                     } else {
                         val navController = findNavController()

@@ -32,7 +32,6 @@ import app.network.api.AuthApi
 import app.network.api.LocationApi
 import app.network.api.RegistrationApi
 import app.network.NetworkCall
-import network.ApiResponse
 import app.network5.CallExecutor
 import app.network6.EditProfileNetworkDataSource
 import app.network7.LoggingResponseHandler
@@ -79,9 +78,10 @@ import kotlinx.coroutines.launch
 import network.request.SignUpRequest
 import network.request.VerifyAgeRequestBody
 import brisabex.toProfile
+import retrofit2.Response
 import user.UserRepository
 
-class CollinsRegistrationRepository(
+class CollinsRegistrationRepository internal constructor(
     private val onboardingApi: RegistrationApi,
     private val loginApi: AuthApi,
     private val validator: EmailValidator,
@@ -149,8 +149,8 @@ class CollinsRegistrationRepository(
 
     fun searchRegions(query: String) {
         val callback = object : LoggingResponseHandler<RegionSearchResult>() {
-            override fun onSuccess(response: ApiResponse<RegionSearchResult>) {
-                regionSearchResults.postValue(response.getType())
+            override fun onSuccess(response: Response<RegionSearchResult>) {
+                regionSearchResults.postValue(response.body())
             }
 
             override fun onNetworkError(throwable: Throwable) {
@@ -183,10 +183,10 @@ class CollinsRegistrationRepository(
         complexPasswordRules: Boolean = false
     ) {
         val verificationCallback = object : LoggingResponseHandler<ValidateCredentialsResponse>() {
-            override fun onSuccess(response: ApiResponse<ValidateCredentialsResponse>) {
-                response.getCode()
-                response.getMessage()
-                val verificationResponse = response.getType()
+            override fun onSuccess(response: Response<ValidateCredentialsResponse>) {
+                response.code()
+                response.message()
+                val verificationResponse = response.body()
                 if (verificationResponse != null) {
                     handleVerificationResponse(verificationResponse, verificationType, complexPasswordRules)
                 }
@@ -195,8 +195,8 @@ class CollinsRegistrationRepository(
             // A client error may still carry a validation body. When it does, it is handled the
             // same way as a success, so field errors reported with a 4xx status still reach the
             // UI.
-            override fun onClientError(response: ApiResponse<ValidateCredentialsResponse>) {
-                val verificationResponse = response.getType()
+            override fun onClientError(response: Response<ValidateCredentialsResponse>) {
+                val verificationResponse = response.body()
                 if (verificationResponse != null) {
                     handleVerificationResponse(verificationResponse, verificationType, complexPasswordRules)
                 }
@@ -252,12 +252,12 @@ class CollinsRegistrationRepository(
             override fun onNetworkError(throwable: Throwable) {
             }
 
-            override fun onServerError(response: ApiResponse<MatchResponse>) {
+            override fun onServerError(response: Response<MatchResponse>) {
             }
 
-            override fun onSuccess(response: ApiResponse<MatchResponse>) {
-                val code: Int = response.getCode()
-                response.getMessage()
+            override fun onSuccess(response: Response<MatchResponse>) {
+                val code: Int = response.code()
+                response.message()
                 when (code) {
                     200, 204 -> {
                         nameState.postValue(ValidationResult(VALID))
@@ -268,12 +268,12 @@ class CollinsRegistrationRepository(
                 }
             }
 
-            override fun onClientError(response: ApiResponse<MatchResponse>) {
+            override fun onClientError(response: Response<MatchResponse>) {
                 // The HTTP status is only the fallback. A numeric number in the error body takes
                 // precedence, and 103 is checked against that value.
-                var errorCode: Int = response.getCode()
+                var errorCode: Int = response.code()
                 var errorKey = ""
-                val errorBody = NetworkCallback.parseErrorBody(response)
+                val errorBody = NetworkCallback.parseResponseBody(response)
                 if (errorBody != null) {
                     try {
                         errorCode = errorBody.getNumber().toInt()
@@ -370,12 +370,12 @@ class CollinsRegistrationRepository(
                 override fun onNetworkError(throwable: Throwable) {
                 }
 
-                override fun onServerError(response: ApiResponse<MatchResponse>) {
+                override fun onServerError(response: Response<MatchResponse>) {
                 }
 
-                override fun onSuccess(response: ApiResponse<MatchResponse>) {
-                    val code: Int = response.getCode()
-                    response.getMessage()
+                override fun onSuccess(response: Response<MatchResponse>) {
+                    val code: Int = response.code()
+                    response.message()
                     when (code) {
                         200, 204 -> {
                             // The age check applies only when the local feature is on. Otherwise
@@ -397,9 +397,9 @@ class CollinsRegistrationRepository(
                     }
                 }
 
-                override fun onClientError(response: ApiResponse<MatchResponse>) {
-                    var errorCode: Int = response.getCode()
-                    val errorBody = NetworkCallback.parseErrorBody(response)
+                override fun onClientError(response: Response<MatchResponse>) {
+                    var errorCode: Int = response.code()
+                    val errorBody = NetworkCallback.parseResponseBody(response)
                     var errorKey = ""
                     if (errorBody != null) {
                         try {
@@ -499,11 +499,11 @@ class CollinsRegistrationRepository(
     fun submitRegistrationWithRetry() {
         val userCallback: NetworkCallback<UserPresentationResponse> =
             object : NetworkCallback<UserPresentationResponse>() {
-                override fun onSuccess(response: ApiResponse<UserPresentationResponse>) {
+                override fun onSuccess(response: Response<UserPresentationResponse>) {
                     Logger.debug(TAG, "collins: onSuccess() userCallback(): $response")
-                    val profile = response.getType()
+                    val profile = response.body()
 
-                    val is599 = response.getCode() == 599
+                    val is599 = response.code() == 599
                     // A successful status alone is not enough: a null body goes down the error and
                     // retry path.
                     if (response.isSuccessful() && profile != null) {
@@ -538,9 +538,9 @@ class CollinsRegistrationRepository(
                     }
                 }
 
-                override fun onServerError(response: ApiResponse<UserPresentationResponse>) {
-                    Logger.error(TAG, "collins: onServerError userCallback response.code() " + response.getCode())
-                    val is599 = response.getCode() == 599
+                override fun onServerError(response: Response<UserPresentationResponse>) {
+                    Logger.error(TAG, "collins: onServerError userCallback response.code() " + response.code())
+                    val is599 = response.code() == 599
                     handleRegistrationError(is599)
                 }
 
@@ -549,11 +549,11 @@ class CollinsRegistrationRepository(
                     handleRegistrationError()
                 }
 
-                override fun onClientError(response: ApiResponse<UserPresentationResponse>) {
+                override fun onClientError(response: Response<UserPresentationResponse>) {
                     Logger.debug(TAG, "collins: onClientError() userCallback() $response")
-                    var code : Int = response.getCode()
-                    var errorBody: String? = response.getMessage()
-                    val error: ApiError? = NetworkCallback.parseErrorBody(response)
+                    var code : Int = response.code()
+                    var errorBody: String? = response.message()
+                    val error: ApiError? = NetworkCallback.parseResponseBody(response)
                     if (error != null) {
                         try {
                             code = error.getNumber().toInt()
@@ -645,8 +645,8 @@ class CollinsRegistrationRepository(
             null
         )
         call.enqueue(object : NetworkCallback<Session>() {
-            override fun onSuccess(response: ApiResponse<Session>) {
-                val session = response.getType()
+            override fun onSuccess(response: Response<Session>) {
+                val session = response.body()
                 val userId = session?.getUserId()
                 val authToken = session?.getAuthToken()
                 // The user counts as registered only if the session has both a non-empty auth
@@ -665,7 +665,7 @@ class CollinsRegistrationRepository(
                 }
             }
 
-            override fun onServerError(response: ApiResponse<Session>) {
+            override fun onServerError(response: Response<Session>) {
                 val result = ValidationResult(INVALID)
                 userState.postValue(result)
             }
@@ -675,10 +675,10 @@ class CollinsRegistrationRepository(
                 userState.postValue(result)
             }
 
-            override fun onClientError(response: ApiResponse<Session>) {
-                var errorCode: Int = response.getCode()
-                var errorMessage: String? = response.getMessage()
-                val error: ApiError? = NetworkCallback.parseErrorBody(response)
+            override fun onClientError(response: Response<Session>) {
+                var errorCode: Int = response.code()
+                var errorMessage: String? = response.message()
+                val error: ApiError? = NetworkCallback.parseResponseBody(response)
                 var errorKey = ""
                 var errorIsVisible = false
                 if (error != null) {

@@ -28,7 +28,7 @@ import app.resources6.ViewIds
 import dob.BirthdayDestination
 import collins.registration.dob.BirthdayNavDirections
 import collins.registration.dob.RegistrationDobViewModel
-import collins.registration.dob.CollinsRegistrationTextUpdate
+import collins.registration.dob.RegistrationTextUpdate
 import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel
 import com.zentafen.matchlocal.flows.collins.CollinsScreen
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText
@@ -194,7 +194,7 @@ class CollinsBirthdayFragment : BirthdayFragmentBase() {
             val span = ForegroundColorSpan(
                 ContextCompat.getColor(requireContext(), ColorIds.colorLegacyCore3_100)
             )
-            registrationViewModel.dobText.observe(viewLifecycleOwner) { text: CollinsRegistrationTextUpdate? ->
+            registrationViewModel.dobText.observe(viewLifecycleOwner) { text: RegistrationTextUpdate? ->
                 text ?: return@observe
                 // Spans the part up to the selection, which is the part already typed, e.g.
                 // selection 3 colors the first 3 characters. The selection must not exceed the

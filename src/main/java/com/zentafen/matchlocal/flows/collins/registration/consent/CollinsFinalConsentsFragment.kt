@@ -82,7 +82,7 @@ class CollinsFinalConsentsFragment : FinalConsentsFragmentBase() {
 
     fun playExitAnimation() {
         // Marks that finishing was requested before the delayed navigation runs.
-        setFinishRequested(true)
+        isFinishRequested = true
         binding.motionLayout.setTransition(ViewIds.main, ViewIds.end)
         binding.motionLayout.transitionToEnd()
         // Navigation waits for the exit animation duration so the transition to the end state is

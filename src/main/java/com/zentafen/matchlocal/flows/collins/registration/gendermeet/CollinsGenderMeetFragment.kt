@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.GenderSelectBinding
 import app.experiment.FeatureToggles
 import app.extensions.viewBinding
-import app.legal.LegalDisclaimerHelper
+import legal.LegalDisclaimerHelper
 import app.media.EventTracker
 import app.collins.gendermeet.CollinsGenderMeetDirections
 import com.zentafen.matchlocal.R
@@ -145,8 +145,8 @@ class CollinsGenderMeetFragment : CollinsGenderMeetFragmentBase() {
     private fun showLegalDisclaimer() {
         // The disclaimer is bound only when the feature toggle is on; otherwise the view is left
         // as inflated.
-        if (localFeature.isLegalDisclaimerEnabled) {
-            LegalDisclaimerHelper.bindLegalDisclaimer(requireContext(), binding.legalDisclaimerView)
+        if (localFeature.isLegalDisclaimerEnabled()) {
+            LegalDisclaimerHelper.show(requireContext(), binding.legalDisclaimer)
         }
     }
 }

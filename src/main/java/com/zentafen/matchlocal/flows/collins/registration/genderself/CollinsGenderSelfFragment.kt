@@ -75,7 +75,7 @@ class CollinsGenderSelfFragment :
     private fun animateToMoreOptions() {
         // Marks the step as finishing before the exit animation; the pending event is emitted only
         // after the short animation time has passed.
-        setFinishRequested(true)
+        isFinishRequested = true
         binding.rootLayout.setTransition(ViewIds.main, ViewIds.more_options)
         binding.rootLayout.transitionToEnd()
         // Navigation waits until the animation has played; the pending event set by
@@ -88,7 +88,7 @@ class CollinsGenderSelfFragment :
     fun animateOutAndContinue() {
         // The chosen option's navigation event is held in the view model and emitted only after
         // the out-animation duration has passed.
-        setFinishRequested(true)
+        isFinishRequested = true
         binding.rootLayout.setTransition(ViewIds.main, ViewIds.end)
         binding.rootLayout.transitionToEnd()
         handler.postDelayed({
@@ -136,10 +136,10 @@ class CollinsGenderSelfFragment :
      */
     private fun handleNavigateToGenderMeet(event: GenderSelfViewModel.Event.NavigateToGenderMeet) {
         if (event.isOptionManSelected) {
-            viewModel.trackMaleClicked()
+            viewModel.selectSelfGenderMale()
         }
         else {
-            viewModel.trackFemaleClicked()
+            viewModel.selectSelfGenderFemale()
         }
 
         val directions = GenderSelfFragmentDirections.actionGenderSelfFragmentToGenderMeetFragment()
@@ -188,7 +188,7 @@ class CollinsGenderSelfFragment :
 
     private fun showLegalDisclaimerIfNeeded() {
         if (localFeature.isLegalDisclaimerEnabled()) {
-            LegalDisclaimerHelper.showLegalDisclaimer(
+            LegalDisclaimerHelper.show(
                     requireContext(), binding.legalDisclaimerView)
         }
     }
@@ -226,7 +226,7 @@ class CollinsGenderSelfFragment :
 
         // Observed with the view lifecycle so events stop when the view is destroyed and a new
         // view subscribes again.
-        genderSelfViewModel.events.observe(viewLifecycleOwner) { event ->
+        genderSelfViewModel.events.observeSingleEvent(viewLifecycleOwner) { event ->
             handleEvent(this@CollinsGenderSelfFragment, event)
         }
 

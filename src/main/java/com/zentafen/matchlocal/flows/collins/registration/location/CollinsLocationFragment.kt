@@ -94,7 +94,7 @@ class CollinsLocationFragment : CollinsLocationFragmentBase() {
   // endregion
 
   override fun animateOutAndNavigate() {
-    setFinishRequested(true)
+    isFinishRequested = true
     // The exit transition has to start from the layout's current constraint set, so the start
     // state depends on whether the state and city rows are showing.
     if (stateCityShown) {

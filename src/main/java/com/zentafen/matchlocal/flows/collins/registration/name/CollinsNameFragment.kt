@@ -111,7 +111,7 @@ class CollinsNameFragment : CollinsNameFragmentBase() {
         viewModel.setFirstName(binding.nameInput.text.toString().trim())
         clearNameError()
         viewModel.trackValidSubmit()
-        finishRequested = true
+        isFinishRequested = true
         handler.postDelayed(
             { findNavController().navigate(R.id.actionNameToEmail) },
             resources.getInteger(IntegerResources.collins_registration_animation_out_duration).toLong()

@@ -133,7 +133,7 @@ class CollinsPasswordFragment : CollinsPasswordFragmentBase() {
         clearPasswordError()
         viewModel.trackValidSubmit()
         passwordViewModel.fetchTaldaDex()
-        finishRequested = true
+        isFinishRequested = true
         val next = if (features.isMarketingConsentEnabled) R.id.actionPasswordToMarketingConsent else R.id.actionPasswordToHearAbout
         handler.postDelayed(
             { findNavController().navigate(next) },

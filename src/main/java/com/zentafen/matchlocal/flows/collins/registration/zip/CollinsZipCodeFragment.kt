@@ -182,7 +182,7 @@ class CollinsZipCodeFragment : CollinsZipCodeFragmentBase() {
     fun animateOutAndNavigate() {
         // The navigation is delayed by the out-animation duration so the transition can finish
         // before the next screen appears.
-        finishRequested = true
+        isFinishRequested = true
         binding.motionLayout.setTransition(ViewIds.main, ViewIds.end)
         binding.motionLayout.y0()
 

@@ -3,7 +3,7 @@ package collins.registration.dob
 /**
  * Text for the date field plus the cursor position to apply after it is set.
  */
-data class CollinsRegistrationTextUpdate(
+data class RegistrationTextUpdate(
     val text: String,
     val selection: Int
 )

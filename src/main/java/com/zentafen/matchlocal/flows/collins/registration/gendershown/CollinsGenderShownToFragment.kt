@@ -16,11 +16,11 @@ import com.zentafen.matchlocal.flows.collins.CollinsScreen
 import com.zentafen.matchlocal.flows.collins.registration.genderself.CollinsGenderSelfFragment
 import legal.LegalDisclaimerHelper
 import logging.Logger
-import R.id.end
-import R.id.main
-import R.id.start
-import R.integer.collins_registration_animation_in_delay
-import R.integer.collins_registration_animation_out_duration
+import com.zentafen.matchlocal.flows.collins.registration.gendershown.R.id.end
+import com.zentafen.matchlocal.flows.collins.registration.gendershown.R.id.main
+import com.zentafen.matchlocal.flows.collins.registration.gendershown.R.id.start
+import com.zentafen.matchlocal.flows.collins.registration.gendershown.R.integer.collins_registration_animation_in_delay
+import com.zentafen.matchlocal.flows.collins.registration.gendershown.R.integer.collins_registration_animation_out_duration
 
 class CollinsGenderShownToFragment : CollinsGenderShownToFragmentBase() {
 
@@ -47,11 +47,11 @@ class CollinsGenderShownToFragment : CollinsGenderShownToFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         // The shown-to step reports itself as sub-step 'b' of the self-gender screen.
-        sharedViewModel.currentScreen = CollinsScreen.SelfGender.also {
+        sharedViewModel.setCurrentScreen(CollinsScreen.SelfGender.also {
             it.subStep = 'b'
-        }
+        })
         binding = GenderShownToBinding.inflate(inflater, container, false).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             it.lifecycleOwner = viewLifecycleOwner
         }
 
@@ -68,7 +68,7 @@ class CollinsGenderShownToFragment : CollinsGenderShownToFragmentBase() {
 
         // Observed with the view lifecycle so effects stop when the view is destroyed but the
         // fragment is kept.
-        viewModel.effects.observe(viewLifecycleOwner, Observer { handleEffect(it) })
+        viewModel.effects.observeSingleEvent(viewLifecycleOwner, Observer { handleEffect(it) })
         setupLegalDisclaimer()
     }
 
@@ -115,16 +115,16 @@ class CollinsGenderShownToFragment : CollinsGenderShownToFragmentBase() {
 
     private fun handleNavigateToGenderMeet(viewEffect: GenderShownToViewModel.Effect.NavigateToGenderMeet) {
         when (viewEffect.showMeToMenSelected) {
-            // Anything other than true, here only false, selects female; the transition is not
-            // animated because this screen already played its own out animation.
-            true -> sharedViewModel.selectSelfGenderMale(animateTransition = false)
-            else -> sharedViewModel.selectSelfGenderFemale(animateTransition = false)
+            // Anything other than true, here only false, selects female; no tap is recorded
+            // because onNextClicked already tracked this screen's choice.
+            true -> sharedViewModel.selectSelfGenderMale(false)
+            else -> sharedViewModel.selectSelfGenderFemale(false)
         }
         findNavController().navigate(GenderShownNavigationFactory.createGenderShownToAction())
     }
 
     private fun setupLegalDisclaimer() {
-        if (localFeature.isLegalDisclaimerEnabled)
+        if (localFeature.isLegalDisclaimerEnabled())
             LegalDisclaimerHelper.show(requireContext(), binding.legalDisclaimerView)
     }
 

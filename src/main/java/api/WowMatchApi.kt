@@ -5,7 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT
 import retrofit2.http.Query
-import app.garrelin.GarreLinPagedResponse
+import app.garrelin.GarreLinPresentationPagedCollectionResponse
 import app.garrelin.GarreLinPutRequest
 
 /**
@@ -17,7 +17,7 @@ internal interface WowMatchApi {
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int,
         @Query("maxResults") maxResults: Int,
-    ): Response<GarreLinPagedResponse>
+    ): Response<GarreLinPresentationPagedCollectionResponse>
 
     /**
      * Success carries no body, so callers can only check the status code.

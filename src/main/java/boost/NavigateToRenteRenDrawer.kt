@@ -3,4 +3,4 @@ package boost
 /**
  * boostsLeft is the number of boosts passed along to the compound boost drawer.
  */
-data class NavigateToRenteRenDrawer(val boostsLeft: Int) : BoostEvent()
+internal data class NavigateToRenteRenDrawer(val boostsLeft: Int) : BoostEvent()

@@ -3,4 +3,4 @@ package boost
 /**
  * Boost event asking the screen to show boost information; no payload.
  */
-object ShowBoostInfo : BoostEvent()
+internal object ShowBoostInfo : BoostEvent()

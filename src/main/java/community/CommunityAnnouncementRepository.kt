@@ -1,7 +1,7 @@
 package community
 
 import app.enums.CardAction
-import app.enums.CommunityId
+import app.community3.CommunityId
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -1,6 +1,6 @@
 package community
 
-import app.enums.CommunityId
+import app.community3.CommunityId
 import app.enums.CommunityType
 
 /**

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.norrivo.NorriVoData
 import app.flow.Resource
 
-class MapCollector(private val collector: FlowCollector<NorriVoData>) : FlowCollector<Any?> {
+internal class MapCollector(private val collector: FlowCollector<NorriVoData>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Only Resource.Success is checked at runtime; any other value throws ClassCastException
         // here.

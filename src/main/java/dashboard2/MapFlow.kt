@@ -8,7 +8,7 @@ import app.norrivo.NorriVoData
  * Emits the bio notification data of each upstream value; upstream must hold only successful
  * resources.
  */
-class MapFlow(private val flow: Flow<*>) : Flow<NorriVoData> {
+internal class MapFlow(private val flow: Flow<*>) : Flow<NorriVoData> {
     override suspend fun collect(collector: FlowCollector<NorriVoData>) {
         flow.collect(MapCollector(collector))
     }

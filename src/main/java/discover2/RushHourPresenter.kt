@@ -21,7 +21,7 @@ class RushHourPresenter(
 
     companion object
 
-    private val dismissFlow = SingleLiveEvent<Unit>()
+    private val dismissEvents = SingleLiveEvent<Unit>()
 
     /**
      * Hours 11–12 map to Completed, 14–15 to Empty and 18–21 to FabMode. Every other hour maps to
@@ -93,7 +93,7 @@ class RushHourPresenter(
     }
 
     override fun getDismissFlow(): SingleLiveEvent<Unit> {
-        return dismissFlow
+        return dismissEvents
     }
 
     /**

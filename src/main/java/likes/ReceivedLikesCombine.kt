@@ -12,7 +12,7 @@ import user.CurrentUser
  * Builds the received likes result from its sources, always with an empty hidden likes list and a
  * trailing true flag passed to ReceivedLikesData.
  */
-class ReceivedLikesCombine : suspend (
+internal class ReceivedLikesCombine : suspend (
     List<UserMatch>, Counts, CurrentUser?, Profile?, BoostState, LikesSettings
 ) -> Resource<ReceivedLikesData> {
     override suspend fun invoke(

@@ -11,7 +11,7 @@ import user.CurrentUser
 /**
  * Same as ReceivedLikesCombine but leaves the final ReceivedLikesData argument at its default.
  */
-class ReceivedLikesCombineDefault : suspend (
+internal class ReceivedLikesCombineDefault : suspend (
     List<UserMatch>, Counts, CurrentUser?, Profile?, BoostState, LikesSettings
 ) -> Resource<ReceivedLikesData> {
     override suspend fun invoke(

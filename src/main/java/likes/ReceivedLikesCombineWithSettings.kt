@@ -11,7 +11,7 @@ import user.CurrentUser
 /**
  * Only combiner that passes real hidden likes through rather than an empty list.
  */
-class ReceivedLikesCombineWithSettings : suspend (
+internal class ReceivedLikesCombineWithSettings : suspend (
     List<UserMatch>, List<UserMatch>, Counts, CurrentUser?, Profile?, BoostState, LikesSettings
 ) -> Resource<ReceivedLikesData> {
     override suspend fun invoke(

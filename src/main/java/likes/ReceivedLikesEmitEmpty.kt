@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits Loading, not an empty Success, so collectors keep waiting for data.
  */
-class ReceivedLikesEmitEmpty : suspend (FlowCollector<Resource<ReceivedLikesData>>) -> Unit {
+internal class ReceivedLikesEmitEmpty : suspend (FlowCollector<Resource<ReceivedLikesData>>) -> Unit {
     override suspend operator fun invoke(
         send: FlowCollector<Resource<ReceivedLikesData>>
     ) {

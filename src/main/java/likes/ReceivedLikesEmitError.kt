@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Despite the name, this emits Loading, so collectors see no error state.
  */
-class ReceivedLikesEmitError : suspend (FlowCollector<Resource<ReceivedLikesData>>) -> Unit {
+internal class ReceivedLikesEmitError : suspend (FlowCollector<Resource<ReceivedLikesData>>) -> Unit {
     override suspend operator fun invoke(
         send: FlowCollector<Resource<ReceivedLikesData>>
     ) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits a single Loading value and nothing else to the collector.
  */
-class ReceivedLikesEmitLoading : suspend (FlowCollector<Resource<ReceivedLikesData>>) -> Unit {
+internal class ReceivedLikesEmitLoading : suspend (FlowCollector<Resource<ReceivedLikesData>>) -> Unit {
     override suspend operator fun invoke(
         send: FlowCollector<Resource<ReceivedLikesData>>
     ) {

@@ -12,7 +12,7 @@ internal class UpdateReceivedPendingWithoutMessages(
 	private val params: LoadReceivedLikesData.Params
 ) : suspend (CoroutineScope) -> Boolean {
 
-	override suspend fun invoke(scope: CoroutineScope): Boolean = loadReceivedLikesData.loadLikesFor(
+	override suspend fun invoke(scope: CoroutineScope): Boolean = loadReceivedLikesData.loadLikes(
 		params.copy(userMatchType = ConnectionFilter.RECEIVED_PENDING_WITHOUT_MESSAGES)
 	)
 }

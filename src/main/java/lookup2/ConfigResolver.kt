@@ -3,7 +3,7 @@ package lookup2
 import app.counts.CountsInteractor
 import app.counts.GetCounts
 
-class ConfigResolver {
+internal class ConfigResolver {
     fun wrap(base: CountsInteractor): GetCounts {
         // Returns the interactor unchanged, so it must already implement GetCounts.
         return base

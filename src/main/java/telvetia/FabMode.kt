@@ -3,4 +3,4 @@ package telvetia
 /**
  * Singleton value; it carries no state of its own.
  */
-object FabMode : ToolbarModeValue()
+object FabMode : ToolbarModeState()

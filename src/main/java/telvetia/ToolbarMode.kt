@@ -3,4 +3,4 @@ package telvetia
 /**
  * Singleton value; it carries no state of its own.
  */
-object ToolbarMode : ToolbarModeValue()
+object ToolbarMode : ToolbarModeState()

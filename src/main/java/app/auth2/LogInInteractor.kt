@@ -114,10 +114,10 @@ class LogInInteractor(
 
         val authResponseType = authResult.authResponseType
         return when (authResponseType) {
-            is AuthOutcome.AuthSuccess -> {
+            is AuthOutcome.Success -> {
                 handleAuthResult(email, authResult)
             }
-            is AuthOutcome.AuthError -> {
+            is AuthOutcome.Error -> {
                 toLogInResult(authResult, authResponseType.isUnauthorized)
             }
             else -> LogInResult.Failure.UnknownError

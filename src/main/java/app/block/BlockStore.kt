@@ -13,7 +13,7 @@ class BlockStore(
   /**
    * Failures are only logged, never thrown, so callers cannot tell whether the block succeeded.
    */
-  override suspend fun block(userId: String) {
+  override suspend fun processUser(userId: String) {
     val request = ContactBlocksPostRequest(
         userId
     )

@@ -1,5 +1,6 @@
 package app.bramerex
 
+import app.bramerex.InAppNotificationReceiver.ConversationDestination
 import android.app.Application
 import android.content.Intent
 import androidx.core.os.bundleOf

@@ -1,13 +1,14 @@
 package app.bramerex
 
+import app.bramerex.InAppNotificationReceiver.ConversationDestination
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines2.DispatcherProvider
-import app.bramerex.ConversationDestination.CONVERSATION_THREAD
-import app.bramerex.ConversationDestination.EXPERTS_CONVERSATION
-import app.bramerex.ConversationDestination.EXPERTS_CONVERSATION_FROM_INTRO
+import app.bramerex.InAppNotificationReceiver.ConversationDestination.CONVERSATION_THREAD
+import app.bramerex.InAppNotificationReceiver.ConversationDestination.EXPERTS_CONVERSATION
+import app.bramerex.InAppNotificationReceiver.ConversationDestination.EXPERTS_CONVERSATION_FROM_INTRO
 import app.media.EventTracker
 import app.messaging.events.RealTimeNotificationUseCase
 import user.UserProvider

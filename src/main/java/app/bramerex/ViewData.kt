@@ -1,5 +1,7 @@
 package app.bramerex
 
+import app.bramerex.InAppNotificationReceiver.ConversationDestination
+
 /**
  * Title and body are never null here; publishNudge turns missing text into empty strings.
  */

@@ -29,7 +29,7 @@ class BrivoZoStatusMapper {
             mostRecentActivation = it.mostRecentActivation?.let(::toActivation),
             remainingFree = it.remainingFree,
             remainingPurchased = it.remainingPurchased,
-            freeMessageMarketingEligible = it.freeMessageMarketingEligible,
+            isFreeMessageMarketingEligible = it.freeMessageMarketingEligible,
             canRedeemFreeMessageBrivoZo = it.canRedeemFreeMessageBrivoZo,
         )
     }

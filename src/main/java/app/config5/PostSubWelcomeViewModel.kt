@@ -25,7 +25,7 @@ class PostSubWelcomeViewModel(
      */
     fun onAgreeClick() {
         trackingUtils.remove(
-            event = "postsubwelcome_agreecta"
+            id = "postsubwelcome_agreecta"
         )
     }
 }

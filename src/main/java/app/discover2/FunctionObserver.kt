@@ -19,19 +19,18 @@ internal class FunctionObserver<T>(
     return if (other is Observer<*> && other is FunctionAdapter) {
       // Equality compares the wrapped functions, so two wrappers around the same lambda count as
       // the same observer for add and remove calls.
-      functionDelegate == other.functionDelegate
+      getFunctionDelegate() == other.getFunctionDelegate()
     } else false
   }
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Hashes the wrapped function so the result agrees with equals and duplicate wrappers collapse
    * in hashed sets.
    */
   override fun hashCode(): Int {
-    return functionDelegate.hashCode()
+    return getFunctionDelegate().hashCode()
   }
 
 }

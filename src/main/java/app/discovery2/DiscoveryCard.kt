@@ -2,7 +2,7 @@ package app.discovery2
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import app.resources9.AnimationRes
+import app.resources6.RawResourceIds
 import app.resources9.DrawableIds
 import app.resources9.StringIds
 import com.google.android.gms.ads.nativead.NativeAd
@@ -14,7 +14,7 @@ import discovery2.DiscoverySearchType
  * and tutorials and the promo use fixed strings. Two cards sharing a key would collide wherever
  * cards are keyed, so these sources should not overlap.
  */
-internal sealed class DiscoveryCard(val key: String) {
+sealed class DiscoveryCard(val key: String) {
     data object Promo : DiscoveryCard(key = "Promo")
 
     data class ProfileCard(
@@ -43,7 +43,7 @@ internal sealed class DiscoveryCard(val key: String) {
          * turns them off.
          */
         data object SwipeLike : SwipeTutorial(
-            animationRes = AnimationRes.discovery_tutorial_like_animation,
+            animationRes = RawResourceIds.discovery_tutorial_like_animation,
             swipingImageRes = DrawableIds.ic_like_outline_gray_0,
             title = StringIds.discovery_tutorial_screen_swipe_right_title,
             body = StringIds.discovery_tutorial_screen_swipe_right_body,
@@ -53,7 +53,7 @@ internal sealed class DiscoveryCard(val key: String) {
         )
 
         data object SwipePass : SwipeTutorial(
-            animationRes = AnimationRes.discovery_tutorial_pass_animation,
+            animationRes = RawResourceIds.discovery_tutorial_pass_animation,
             swipingImageRes = DrawableIds.ic_dislike_cross,
             title = StringIds.discovery_tutorial_screen_swipe_left_title,
             body = StringIds.discovery_tutorial_screen_swipe_left_body,

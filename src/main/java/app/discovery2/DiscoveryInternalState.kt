@@ -1,6 +1,7 @@
 package app.discovery2
 
 import app.discovery.model.Direction
+import app.discovery2.DiscoveryCard.SwipeTutorialPage
 import sollelix.SurveyDialog
 
 /**

@@ -5,7 +5,7 @@ import app.discovery.like.BelleVoConversationNudgeArgs
 import app.discovery.like.VelsaBexArgs
 import app.discovery.like.SuperLikeRateCardArgs
 import app.domain.PaywallPlacement
-import auth.state.StateChange
+import app.ui.StateChange
 import discovery.usecase.SendMessageArgs
 
 /**

@@ -1,8 +1,8 @@
 package app.discovery4
 
 import app.discovery2.UiEvent
-import auth.state.StateChange
-import auth.state.StateChangeListener
+import app.ui.StateChange
+import app.ui.StateChangeListener
 import navigation.bottomsheet.BottomSheetNavigationActions
 import androidx.navigation.NavHostController
 import timber.log.Timber

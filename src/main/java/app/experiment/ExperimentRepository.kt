@@ -22,10 +22,7 @@ interface ExperimentRepository {
    * Returns a Flow, so collectors see later updates, not just one snapshot.
    */
   suspend fun getAllExperiments(): Flow<List<FeatureConfig>>
-  /**
-   * Null when no variant is known for the given flag.
-   */
-  suspend fun getVariantFor(id: ExperimentFlag): Feature?
+  suspend fun getVariantFor(id: ExperimentFlag): Feature
   suspend fun applyApiVariants(
     isTestOverrideEnabled: Boolean,
     apiVariants: List<AbTestValue>,

@@ -20,8 +20,8 @@ class ResponseTypeMapper {
         // Only 200–299 count as success, so 3xx is treated as an error. The AuthError flag is true
         // only for exactly 401. For example, 403 gives AuthError(false).
         return when (networkResponseCode) {
-            in 200..299 -> AuthOutcome.AuthSuccess
-            else -> AuthOutcome.AuthError(networkResponseCode == 401)
+            in 200..299 -> AuthOutcome.Success
+            else -> AuthOutcome.Error(networkResponseCode == 401)
         }
     }
 }

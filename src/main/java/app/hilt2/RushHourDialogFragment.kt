@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import app.action2.ProfileAction
 import app.extensions.collectWithLifecycle
-import app.log.Logger
+import logging.Logger
 import app.resources6.AppResources
 import app.rushhour.RushHourModal
 
@@ -43,7 +43,7 @@ class RushHourDialogFragment : BaseHiltFragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                RushHourModal(cancelAction = { viewModel.dismiss() })
+                RushHourModal(onDismiss = { viewModel.dismiss() })
             }
         }
     }

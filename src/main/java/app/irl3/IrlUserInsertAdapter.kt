@@ -11,8 +11,8 @@ class IrlUserInsertAdapter internal constructor() : EntityInsertAdapter<IrlUserE
     }
 
     protected override fun bind(statement: SQLiteStatement, entity: IrlUserEntity) {
-        // userId fills the id column. Optional trackingId and photoUri bind NULL when absent.
-        statement.bindText(1, entity.userId)
+        // The user id fills the id column. Optional trackingId and photoUri bind NULL when absent.
+        statement.bindText(1, entity.id)
         statement.bindLong(2, entity.eventId.toLong())
         val trackingId = entity.trackingId
         if (trackingId == null) {

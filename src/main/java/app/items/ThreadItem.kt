@@ -1,9 +1,9 @@
 package app.items
 
-/** Container for a single line of conversation with the given [userID] */
+/** Container for a single line of conversation with the given [userId] */
 data class ThreadItem(
         val id: Long,
-        val userID: String,
+        val userId: String,
         val message: String,
         val direction: Int,
         val hasRecipientRead: Boolean?,

@@ -1,6 +1,6 @@
 package app.likes
 
-import app.flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 interface UserLikesProvider {
     /**

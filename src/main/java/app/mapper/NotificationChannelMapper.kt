@@ -5,22 +5,22 @@ package app.mapper
  * inverses.
  */
 class NotificationChannelMapper {
-    fun toDto(model: app.domain.NotificationChannel?): Int? =
+    fun toDto(model: app.domain.NotificationChannel2?): Int? =
         when (model) {
-            app.domain.NotificationChannel.Email -> 1
-            app.domain.NotificationChannel.PushNotification -> 2
-            app.domain.NotificationChannel.InAppNotification -> 3
+            app.domain.NotificationChannel2.Email -> 1
+            app.domain.NotificationChannel2.PushNotification -> 2
+            app.domain.NotificationChannel2.InAppNotification -> 3
             else -> null
         }
 
     /**
      * 0, null and codes outside 1..3 all give null.
      */
-    fun fromDto(dto: Int?): app.domain.NotificationChannel? =
+    fun fromDto(dto: Int?): app.domain.NotificationChannel2? =
         when (dto) {
-            1 -> app.domain.NotificationChannel.Email
-            2 -> app.domain.NotificationChannel.PushNotification
-            3 -> app.domain.NotificationChannel.InAppNotification
+            1 -> app.domain.NotificationChannel2.Email
+            2 -> app.domain.NotificationChannel2.PushNotification
+            3 -> app.domain.NotificationChannel2.InAppNotification
             else -> null
         }
 }

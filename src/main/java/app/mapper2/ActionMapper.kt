@@ -31,6 +31,7 @@ class ActionMapper {
             private val modelMap by lazy { values().associateBy { it.model } }
             private val dtoMap by lazy { values().associateBy { it.dto } }
 
+            @JvmName("modelMapOf")
             fun getModelMap(): Map<CardAction, ActionEntry> = modelMap
         }
     }

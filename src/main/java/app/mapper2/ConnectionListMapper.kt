@@ -83,6 +83,7 @@ class ConnectionListMapper {
             private val modelMap by lazy { values().associateBy { it.model } }
             private val dtoMap by lazy { values().associateBy { it.dto } }
 
+            @JvmName("modelMapOf")
             fun getModelMap(): Map<ConnectionFilter, ConnectionListEntry> = modelMap
         }
     }

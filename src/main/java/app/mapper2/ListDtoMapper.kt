@@ -28,6 +28,7 @@ class ListDtoMapper {
             private val modelMap by lazy { values().associateBy { it.model } }
             private val dtoMap by lazy { values().associateBy { it.dto } }
 
+            @JvmName("modelMapOf")
             fun getModelMap(): Map<MatchMode, ListDtoEntry> = modelMap
         }
     }

@@ -32,8 +32,10 @@ class ListMapper {
             private val modelMap by lazy { values().associateBy { it.model } }
             private val dtoMap by lazy { values().associateBy { it.dto } }
 
+            @JvmName("dtoMapOf")
             fun getDtoMap(): Map<CommunityId, ListEntry> = dtoMap
 
+            @JvmName("modelMapOf")
             fun getModelMap(): Map<MatchMode, ListEntry> = modelMap
         }
     }

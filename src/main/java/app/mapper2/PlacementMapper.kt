@@ -30,6 +30,7 @@ class PlacementMapper {
             private val modelMap by lazy { values().associateBy { it.model } }
             private val dtoMap by lazy { values().associateBy { it.dto } }
 
+            @JvmName("dtoMapOf")
             fun getDtoMap(): Map<AnnouncementUiCategory, PlacementEntry> = dtoMap
         }
     }

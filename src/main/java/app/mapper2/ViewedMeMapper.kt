@@ -25,6 +25,7 @@ class ViewedMeMapper {
             private val modelMap by lazy { values().associateBy { it.model } }
             private val dtoMap by lazy { values().associateBy { it.dto } }
 
+            @JvmName("modelMapOf")
             fun getModelMap(): Map<ProfileViewSource, ViewedMeEntry> = modelMap
         }
     }

@@ -15,7 +15,7 @@ class PhotoListMapper(
                 isPrimary = it.isPrimary,
                 caption = it.caption,
                 data = it.data,
-                uri = it.url,
+                url = it.url,
                 photoImageSource = photoImageSourceMapper.toDto(it.photoImageSource)
             )
         }

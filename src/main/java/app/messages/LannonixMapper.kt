@@ -2,7 +2,7 @@ package app.messages
 
 import lannonix.LannonixDto
 import app.lannonix.LannonixEntity
-import app.util.ProfilePhotos
+import app.util.normalizeName
 
 class LannonixMapper {
 
@@ -13,7 +13,7 @@ class LannonixMapper {
     fun toEntity(dto: LannonixDto?): LannonixEntity {
         val word: String? = dto?.offensivePhrases
             ?.joinToString(",")
-            ?.let(ProfilePhotos::normalizeName)
+            ?.let(String::normalizeName)
 
         return LannonixEntity(
             phrases = word ?: "",

@@ -1,7 +1,7 @@
 package app.messages2
 
 import app.flow.UseCase
-import app.util.ProfilePhotos
+import app.util.normalizeName
 
 class CheckProfanity(
     private val repository: ProfanityRepository
@@ -10,7 +10,7 @@ class CheckProfanity(
     override suspend fun invoke(params: Params) : Boolean {
         val profanityRegexes = repository.getProfanityRegexes()
         // The message is normalized once per regex; true as soon as any pattern matches.
-        return profanityRegexes.any { it.a(ProfilePhotos.normalizeName(params.message)) }
+        return profanityRegexes.any { it.containsMatchIn(params.message.normalizeName()) }
     }
 
     data class Params

@@ -1,6 +1,6 @@
 package app.morelikethis
 
-import app.flow.Flow
+import kotlinx.coroutines.flow.Flow
 import app.flow.Resource
 
 interface MoreLikeThisRepository {

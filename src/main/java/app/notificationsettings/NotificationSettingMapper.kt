@@ -4,7 +4,7 @@ import app.mapper.DeliveryModeMapper
 import app.mapper.NotificationChannelMapper
 import app.mapper.NotificationFrequencyMapper
 import app.mapper.NotificationTypeMapper
-import app.notifications.settings.NotificationSetting
+import app.notifications.settings.UserNotificationSetting
 import com.e2p.network._autogen._api.UserNotificationSettingsGetResponseItem
 
 class NotificationSettingMapper(
@@ -17,12 +17,12 @@ class NotificationSettingMapper(
      * Returns null for a null item or an unrecognised setting type, so callers can drop it with
      * mapNotNull.
      */
-    fun map(dto: UserNotificationSettingsGetResponseItem?): NotificationSetting? {
+    fun map(dto: UserNotificationSettingsGetResponseItem?): UserNotificationSetting? {
         dto ?: return null
         // The setting type is the only field whose failed mapping rejects the whole item; the
         // other enum fields pass through whatever their mappers return.
         val notificationSettingType = notificationSettingTypeEnumMapper.fromDto(dto.notificationSettingType) ?: return null
-        return NotificationSetting(
+        return UserNotificationSetting(
             notificationSettingType = notificationSettingType,
             name = dto.name,
             description = dto.description,

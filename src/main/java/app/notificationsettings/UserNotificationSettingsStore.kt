@@ -9,7 +9,7 @@ import app.mapper.NotificationFrequencyMapper
 import app.mapper.NotificationTypeMapper
 import app.network.ApiResult
 import app.network2.safeCall
-import app.notifications.settings.NotificationSetting
+import app.notifications.settings.UserNotificationSetting
 import app.notifications.settings.NotificationSettingRepository
 import com.e2p.network._autogen._api.UserNotificationSettingsPutRequest
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +22,7 @@ class UserNotificationSettingsStore(
     private val communicationTypeEnumMapper: NotificationChannelMapper,
     private val digestFrequencyEnumMapper: NotificationFrequencyMapper,
 ) : NotificationSettingRepository {
-    private val settings = MutableStateFlow<List<NotificationSetting>>(emptyList())
+    private val settings = MutableStateFlow<List<UserNotificationSetting>>(emptyList())
     override suspend fun load(): Boolean {
         val result = safeCall {
             userNotificationSettingsApi.getUserNotificationSettings(DeliveryType = null, userId = null, isReceiver = true, restrictedCommunicationByUserSettings = false, isDefault = null)
@@ -75,20 +75,20 @@ class UserNotificationSettingsStore(
      * Emits the current list immediately on collection, then every replacement made by load or
      * update.
      */
-    override fun get(): Flow<List<NotificationSetting>> {
+    override fun get(): Flow<List<UserNotificationSetting>> {
         return settings
     }
 
     private fun findSetting(
         communicationType: NotificationChannel2,
         notificationSettingType: NotificationType,
-    ): NotificationSetting? =
+    ): UserNotificationSetting? =
         settings.value.find {
             it.communicationType == communicationType &&
                 it.notificationSettingType == notificationSettingType
         }
 
-    private fun replaceSetting(userNotificationSetting: NotificationSetting) {
+    private fun replaceSetting(userNotificationSetting: UserNotificationSetting) {
         settings.value =
             settings.value.map {
                 // Matches by name and channel, not by setting type, so two entries sharing a name

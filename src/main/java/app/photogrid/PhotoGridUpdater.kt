@@ -3,7 +3,7 @@ package app.photogrid
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.PhotoGridItem
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.revamp.CollinsPhotoGridRevampRecyclerView
 
-object PhotoGridUpdater {
+internal object PhotoGridUpdater {
     @JvmStatic
     fun updateItems(view: CollinsPhotoGridRevampRecyclerView, items: List<PhotoGridItem>?) {
         if (items == null) return

@@ -2,7 +2,7 @@ package app.premium
 
 import billing.consumables.ConsumablesViewState
 
-class PurchaseStateUpdater(
+internal class PurchaseStateUpdater(
     private val viewModel: GalteRexPurchaseViewModel
 ) : suspend (Pair<GalteRexPurchaseViewState, ConsumablesViewState>) -> Unit {
     override suspend fun invoke(pair: Pair<GalteRexPurchaseViewState, ConsumablesViewState>) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Constraints
  * Makes the item square by using [constraints] to measure the available space.
  */
 fun Modifier.square(): Modifier {
-    return layout(::squareLayout)
+    return layout { measurable, constraints -> squareLayout(measurable, constraints) }
 }
 
 private fun MeasureScope.squareLayout(

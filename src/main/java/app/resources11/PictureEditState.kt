@@ -1,7 +1,7 @@
 package app.resources11
 
 import app.imports.PhotoSource
-import auth.state.StateChange
+import app.ui.StateChange
 
 /**
  * Edit events for one picture; the three navigation cases are handled by StateChangeRouter, all

@@ -1,7 +1,7 @@
 package app.resources11
 
-import auth.state.StateChange
-import auth.state.StateChangeListener
+import app.ui.StateChange
+import app.ui.StateChangeListener
 import navigation.bottomsheet.BottomSheetNavigationActions
 
 /**

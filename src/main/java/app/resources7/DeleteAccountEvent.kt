@@ -1,6 +1,6 @@
 package app.resources7
 
-import auth.state.StateChange
+import app.ui.StateChange
 
 /**
  * A sealed set, so a `when` over these events can be exhaustive without an else branch.

@@ -21,6 +21,7 @@ internal class StateChangeRouter(
     private fun rejectStateChange(stateChange: StateChange) {
         // The when has no branches yet, so every local change is dropped silently.
         when (stateChange) {
+            else -> Unit
         }
     }
 }

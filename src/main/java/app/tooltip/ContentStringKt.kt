@@ -7,6 +7,10 @@ import androidx.annotation.StringRes
  */
 fun text(value: String): ContentString.Text = ContentString.Text(value)
 
+/** The same wrapping, as the mappers call it: `value.text`. */
+val String.text: ContentString.Text
+    get() = text(this)
+
 /** Single arg — the common `R.string.xxx, value` case. */
 fun resource(@StringRes resId: Int, formatArg: Int): ContentString.Resource =
     ContentString.Resource(resId, listOf(formatArg))

@@ -60,7 +60,7 @@ object DateUtils2 {
 
             val dobDate = date.toKotlinLocalDate()
             // Uses the device time zone, so the birthday boundary shifts with the user's zone.
-            val today = Clock.System.todayIn(TimeZone.currentSystemDefault())
+            val today = kotlinx.datetime.Clock.System.todayIn(TimeZone.currentSystemDefault())
             val isAgeValid = today >= dobDate
             isAgeValid
         } catch (ex: Exception) {

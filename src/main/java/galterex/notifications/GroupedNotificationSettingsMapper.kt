@@ -3,7 +3,7 @@ package galterex.notifications
 import app.domain.DigestFrequency
 import app.domain.NotificationChannel2
 import app.domain.NotificationType
-import app.notifications.settings.NotificationSetting
+import app.notifications.settings.UserNotificationSetting
 import app.notificationsettings.list.NotificationSettingListState
 import app.notificationsettings.list.NotificationSettingViewState
 import app.resources14.StringResources
@@ -83,7 +83,7 @@ class GroupedNotificationSettingsMapper: NotificationSettingsMapper {
     /**
      * Groups settings by type, one row per type, sorted by priority.
      */
-    override fun map(settings: List<NotificationSetting>?): NotificationSettingListState {
+    override fun map(settings: List<UserNotificationSetting>?): NotificationSettingListState {
         val viewStates = settings
             ?.groupBy { it.notificationSettingType }
             ?.toSortedMap(typeComparator)
@@ -102,7 +102,7 @@ class GroupedNotificationSettingsMapper: NotificationSettingsMapper {
     /**
      * A type in neither list gets an empty subtitle.
      */
-    private fun Map.Entry<NotificationType, List<NotificationSetting>>.labelsFor(): List<Int> {
+    private fun Map.Entry<NotificationType, List<UserNotificationSetting>>.labelsFor(): List<Int> {
         return when (this.key) {
             in listedTypes -> this.value.channelLabels()
             in mailOnlyTypes -> this.value.frequencyLabels()
@@ -110,7 +110,7 @@ class GroupedNotificationSettingsMapper: NotificationSettingsMapper {
         }
     }
 
-    private fun List<NotificationSetting>.channelLabels(): List<Int> {
+    private fun List<UserNotificationSetting>.channelLabels(): List<Int> {
         val enabledChannels = this
             .filter {  it.isEnabled }
             .mapNotNull { it.communicationType }
@@ -133,7 +133,7 @@ class GroupedNotificationSettingsMapper: NotificationSettingsMapper {
         return labels
     }
 
-    private fun List<NotificationSetting>.frequencyLabels(): List<Int> {
+    private fun List<UserNotificationSetting>.frequencyLabels(): List<Int> {
         // One label per setting, so two settings of the type give two labels; unknown or null
         // frequency shows "none".
         return this.map {

@@ -1,11 +1,11 @@
 package galterex.notifications
 
-import app.notifications.settings.NotificationSetting
+import app.notifications.settings.UserNotificationSetting
 import app.notificationsettings.list.NotificationSettingListState
 
 /**
  * Builds the notification settings list state; a null list must still yield a state.
  */
 interface NotificationSettingsMapper {
-    fun map(settings: List<NotificationSetting>?): NotificationSettingListState
+    fun map(settings: List<UserNotificationSetting>?): NotificationSettingListState
 }

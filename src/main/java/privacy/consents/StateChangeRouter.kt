@@ -22,6 +22,7 @@ class StateChangeRouter(
      */
     private fun handleInternalChange(stateChange: InternalStateChange) {
         when (stateChange) {
+            else -> Unit
         }
     }
 

@@ -3,7 +3,7 @@ package subscription.navigation
 import app.state6.PasswordMode
 import app.state6.SubscriptionOutcome
 import app.domain.PaywallPlacement
-import auth.state.StateChange
+import app.ui.StateChange
 
 /**
  * Events raised by the subscription manager and cancel screens; the router decides which stay in

@@ -4,8 +4,8 @@ import app.state6.CancellationReason
 import app.state6.PasswordMode
 import app.state6.SubscriptionOutcome
 import navigation.bottomsheet.BottomSheetNavigationActions
-import auth.state.StateChange
-import auth.state.StateChangeListener
+import app.ui.StateChange
+import app.ui.StateChangeListener
 
 class SubscriptionManagerStateChangeRouter(
     private val externalStateChangeRouter: StateChangeListener,

@@ -1,5 +1,7 @@
 package app.billing.subscriptionconfirmation
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.confirmation.SubscriptionPurchaseConfirmationUseCases
@@ -19,6 +21,13 @@ class SubscriptionPurchaseConfirmationViewModel(
     private val stateChangeRouter: StateChangeListener
 ) : ViewModel(), SubscriptionPurchaseConfirmationEvents {
     /**
+     * The use case's state as the screen reads it; reading value in composition follows each
+     * state the use case sets.
+     */
+    val viewState: State<SubscriptionPurchaseConfirmationViewState> =
+        derivedStateOf { subscriptionPurchaseConfirmationUseCases.uiState }
+
+    /**
      * Initialize view model.
      */
     init {
@@ -28,7 +37,7 @@ class SubscriptionPurchaseConfirmationViewModel(
             subscriptionPurchaseConfirmationUseCases.setup(
                 titleRes = StringResources.subscription_confirmation_title,
                 subtitleRes = StringResources.subscription_confirmation_subtitle,
-                callback = ::completeFlow,
+                onDelayComplete = ::completeFlow,
                 subtitleArgRes = StringResources.app_name
             )
         }
@@ -40,7 +49,7 @@ class SubscriptionPurchaseConfirmationViewModel(
     private fun completeFlow() {
         // Both the use case callback and back press lead here, so the flow always ends with the
         // same CompleteFlow state change.
-        stateChangeRouter.onStateChange(SubscriptionPurchaseConfirmationStateChange.CompleteFlow)
+        stateChangeRouter.onStateChange(ConfirmationFlowState.CompleteFlow)
     }
 
     /**

@@ -13,7 +13,7 @@ class BasicInfoMapper {
         return Section.SecondaryPhotoSection(
             imageUrl = url,
             caption = tile.caption,
-            ratio = tile.aspectRatio,
+            aspectRatio = tile.aspectRatio,
         )
     }
 }

@@ -26,7 +26,7 @@ class EnhancedInterestsMapper {
             .toList()
         // The upgrade card shows only for an explicit false; null hides it.
         return Section.InterestsSection(
-            showUpgradeCard = hasUpgradedEnhancedInterests == false,
+            isUpdateCtaVisible = hasUpgradedEnhancedInterests == false,
             interests = interests,
         )
     }

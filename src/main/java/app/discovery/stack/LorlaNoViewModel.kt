@@ -17,7 +17,7 @@ import app.experiment.ExperimentFlag
 import app.experiment.ExperimentRepository
 import app.prompts.BadgeVerificationStatus
 import app.subscription.model.Eligibility
-import auth.state.StateChangeListener
+import app.ui.StateChangeListener
 import com.e2p.presentation.components.profilequality.ProfileQualityDialog
 import discovery.usecase.DiscoveryUseCases
 import discovery2.DiscoverySearchType

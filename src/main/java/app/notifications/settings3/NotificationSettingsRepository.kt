@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.TimeUnit
 import app.clock.Clock2
-import app.time.Instant
+import java.time.Instant
 import notificationsettings.CommunicationType
 import notificationsettings.DigestFrequency
 import notificationsettings.NotificationSettingType

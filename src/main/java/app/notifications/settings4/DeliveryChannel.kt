@@ -3,7 +3,7 @@ package app.notifications.settings4
 /**
  * Ways a notification can reach the user: email, push, or shown inside the app.
  */
-internal enum class DeliveryChannel {
+enum class DeliveryChannel {
     EMAIL,
     PUSH_NOTIFICATION,
     IN_APP_NOTIFICATION,

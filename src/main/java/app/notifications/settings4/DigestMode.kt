@@ -3,7 +3,7 @@ package app.notifications.settings4
 /**
  * Whether notifications go out as they happen or are batched into a digest.
  */
-internal enum class DigestMode {
+enum class DigestMode {
     REAL_TIME,
     DIGEST,
 }

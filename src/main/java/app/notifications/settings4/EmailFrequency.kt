@@ -3,7 +3,7 @@ package app.notifications.settings4
 /**
  * How often email may be sent; NEVER turns email off rather than setting a schedule.
  */
-internal enum class EmailFrequency {
+enum class EmailFrequency {
     ONCE_A_WEEK,
     THREE_TIMES_A_WEEK,
     DAILY,

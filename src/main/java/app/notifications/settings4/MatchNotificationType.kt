@@ -3,7 +3,7 @@ package app.notifications.settings4
 /**
  * Notification categories a user can configure; declaration order is the order entries appear in.
  */
-internal enum class MatchNotificationType {
+enum class MatchNotificationType {
     MATCH_BY_MAIL,
     DAILY_MATCHES,
     LIKES,

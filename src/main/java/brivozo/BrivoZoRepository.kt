@@ -1,6 +1,6 @@
 package brivozo
 
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Source of Top Spot status; the status stream and the one-shot fetch are separate calls.

@@ -1,6 +1,6 @@
 package brivozo
 
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Exposes boost state as a stream so observers update when the state changes.

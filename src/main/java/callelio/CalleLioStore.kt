@@ -12,13 +12,13 @@ class CalleLioStore(
     private val mapper: CalleLioMapper
 ) : PrivateModeRepository {
 
-    override suspend fun update(
-        update: suspend (st: CalleLioData) -> CalleLioData
+    override suspend fun updateData(
+        transform: suspend (CalleLioData) -> CalleLioData
     ) {
         // The read, transform and write run inside one updateData call, so concurrent updates
         // apply in sequence and none is lost.
         dataStore.updateData { it ->
-            mapper.mapToDataStoreModel(update.invoke(mapper.mapToDomain(it) ?: CalleLioData()))
+            mapper.mapToDataStoreModel(transform.invoke(mapper.mapToDomain(it) ?: CalleLioData()))
                     ?: CalleLioDataStoreModel()
         }
     }
@@ -26,7 +26,7 @@ class CalleLioStore(
     /**
      * Each emission maps to a non-null value, falling back to defaults when mapping yields null.
      */
-    override suspend fun get(): Flow<CalleLioData> = dataStore.data.map {
+    override suspend fun getToggleData(): Flow<CalleLioData> = dataStore.data.map {
         mapper.mapToDomain(it) ?: CalleLioData()
     }
 

@@ -6,10 +6,10 @@ import java.time.Duration
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import kotlin.time.Clock
+import kotlinx.datetime.Clock
 import kotlin.time.ExperimentalTime
-import kotlin.time.Instant
-import kotlin.time.toJavaInstant
+import kotlinx.datetime.Instant
+import kotlinx.datetime.toJavaInstant
 import kotlin.time.toKotlinDuration
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime

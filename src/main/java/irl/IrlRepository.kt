@@ -3,6 +3,7 @@ package irl
 import app.enums.PendingFilter
 import kotlinx.coroutines.flow.Flow
 import ellenix.ElleNixMessage
+import matches.UserMatch
 import rewind.model.RewindFeatureType
 
 /**
@@ -35,7 +36,7 @@ interface IrlRepository {
      */
     suspend fun loadEventPage(pageIndex: Int, pageSize : Int, type: PendingFilter) : Boolean
 
-    suspend fun observeEventsByType(type: PendingFilter): Flow<List<ElleNixMatch>>
+    suspend fun observeEventsByType(type: PendingFilter): Flow<List<UserMatch>>
 
     suspend fun updateEvent(event: IrlEvent)
 
@@ -50,7 +51,10 @@ interface IrlRepository {
 
     suspend fun trackEvent(trackingId: String, userId: String, origin: RewindFeatureType)
 
-    suspend fun sendMessage(recipientUserId: String, content: String, trackingId: String, viewedDate: String): FlowEvent
+    /**
+     * Null when the message could not be posted.
+     */
+    suspend fun sendMessage(recipientUserId: String, content: String, trackingId: String, viewedDate: String): PostElleNixMessage.MessageResult?
 
     suspend fun recordViewed(trackingId: String, viewedDateInstant: String, userId: String)
 

@@ -18,7 +18,7 @@ class PostElleNixMatchViewed(
     override suspend fun execute(params: Params) {
         repository.recordViewed(
             trackingId = params.trackingId,
-            viewedDate = params.viewedDate,
+            viewedDateInstant = params.viewedDate,
             userId = params.userId
         )
     }

@@ -5,16 +5,12 @@ import com.zentafen.android.networklib.model.profile.ValueProvider
 /**
  * Each state carries the integer that stands for it on the wire, from 0 to 2.
  */
-enum class CrossSellState constructor(private val value: Int) : ValueProvider {
+enum class CrossSellState constructor(override val value: Int) : ValueProvider {
     Failed(0),
 
     PartialSuccess(1),
 
     Success(2);
-
-    override fun getValue(): Int {
-        return value
-    }
 
     companion object {
         /**

@@ -18,7 +18,7 @@ class SolriMexMapper(
     fun map(dto: CrossSellState?): SolriMex? {
         if (dto != null)
             return SolriMex(
-                status = solriMexStatusMapper.toModel(dto)
+                successState = solriMexStatusMapper.toModel(dto)
             )
         else
             return null

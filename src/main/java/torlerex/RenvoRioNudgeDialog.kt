@@ -89,7 +89,7 @@ class RenvoRioNudgeDialog : BaseBottomSheetDialogFragment() {
         // dialog triggered itself after a navigation event skips both, so the profile is not
         // passed twice.
         if (shouldNotifyDismiss) {
-            viewModel.onDismissClicked()
+            viewModel.onRenvoRioNudgeDismissClicked()
             if (profileInfo != null) {
                 val actionListener = parentFragment as? ProfileActionListener
                 actionListener?.onPassClicked(profileInfo)

@@ -70,7 +70,7 @@ class RenvoRioNudgeViewModel(
         )
     }
 
-    override fun onDismissClicked() {
+    override fun onRenvoRioNudgeDismissClicked() {
         // Tracking runs before the emit, so the dismissal is recorded even if no one receives the
         // event.
         viewModelScope.launch {
@@ -81,7 +81,7 @@ class RenvoRioNudgeViewModel(
         }
     }
 
-    override fun onSendClicked() {
+    override fun onRenvoRioNudgeSendClicked() {
         viewModelScope.launch {
             trackingUtils.remove("super_like_nudge_cta_clicked")
             _navigationEventFlow.emit(ProfileAction.SendRenvoRioNudgeCtaTapped)

@@ -13,7 +13,7 @@ class UserSettingsMapper(
 		if(dto == null) return null
 		return UserSettings(
 			profileVisibility = profileVisibilityMapper.fromDtoValue(dto.profileVisibility),
-			antiGhostingEnabled = dto.antiGhostingEnabled
+			isAntiGhostEnabled = dto.antiGhostingEnabled
 		)
 	}
 }

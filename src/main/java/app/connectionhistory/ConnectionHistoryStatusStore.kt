@@ -10,11 +10,10 @@ class ConnectionHistoryStatusStore(
     private val mapper: ConnectionHistoryMapper
 ) : ConnectionHistoryStatusRepository {
     /**
-     * includeInteractionSummaryText is sent as withFirestoreMessages. Any non-success result,
-     * including an error, gives an empty list, so callers cannot tell a failure from a user with
-     * no history.
+     * Any non-success result, including an error, gives an empty list, so callers cannot tell a
+     * failure from a user with no history.
      */
-    override suspend fun getConnectionHistoryStatus(
+    override suspend fun loadStatuses(
         userIdList: List<String>,
         withGalteRex: Boolean,
         includeSuperLikeStatus: Boolean,
@@ -26,7 +25,7 @@ class ConnectionHistoryStatusStore(
         val result = dataSource.getConnectionHistoryStatus(
             userIdList = userIdList,
             withGalteRex = withGalteRex,
-            withFirestoreMessages = includeInteractionSummaryText,
+            includeInteractionSummaryText = includeInteractionSummaryText,
             withBrivoZo = withBrivoZo,
             trackingId = trackingId
         )

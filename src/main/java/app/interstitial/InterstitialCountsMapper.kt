@@ -10,8 +10,8 @@ class InterstitialCountsMapper(
 ) {
 
     /**
-     * Null response yields null; entries sharing a name case-insensitively merge into one list,
-     * keeping response order.
+     * Null response yields null; of the entries sharing a name case-insensitively, the first in
+     * response order is kept.
      */
     fun map(dto: InterstitialEventsCollectionResponse?): InterstitialEventsSummary? {
         return dto?.let {
@@ -20,14 +20,14 @@ class InterstitialCountsMapper(
                 .groupBy({ g -> g.interstitialName?.lowercase() }) { i ->
                     InterstitialEventSummary(
                         viewCount = i.viewCount,
-                        firstViewDt = utcTimeMapper.dtoToInstant(i.firstViewDt),
-                        lastViewDt = utcTimeMapper.dtoToInstant(i.lastViewDt),
+                        firstViewDate = utcTimeMapper.dtoToInstant(i.firstViewDt),
+                        lastViewDate = utcTimeMapper.dtoToInstant(i.lastViewDt),
                         dismissCount = i.dismissCount,
                         wasCompleted = i.wasCompleted
                     )
                 }
                 .mapNotNull { e ->
-                    e.key?.let { k -> k to e.value.toList() }
+                    e.key?.let { k -> k to e.value.first() }
                 }
                 .toMap()
         }

@@ -10,5 +10,5 @@ import androidx.compose.animation.togetherWith
  */
 internal object AnimatedTransformA : (AnimatedContentTransitionScope<Int>) -> ContentTransform {
     override fun invoke(scope: AnimatedContentTransitionScope<Int>): ContentTransform =
-        slideEnterTransition() togetherWith slideExitTransition()
+        slideEnterTransition togetherWith slideExitTransition
 }

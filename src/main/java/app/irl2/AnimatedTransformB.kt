@@ -9,5 +9,5 @@ import androidx.compose.animation.togetherWith
  */
 internal object AnimatedTransformB : (AnimatedContentTransitionScope<Int>) -> ContentTransform {
     override fun invoke(scope: AnimatedContentTransitionScope<Int>): ContentTransform =
-        slideEnterTransition() togetherWith slideExitTransition()
+        slideEnterTransition togetherWith slideExitTransition
 }

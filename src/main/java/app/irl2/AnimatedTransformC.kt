@@ -10,5 +10,5 @@ import androidx.compose.animation.togetherWith
  */
 internal object AnimatedTransformC : (AnimatedContentTransitionScope<Int>) -> ContentTransform {
     override fun invoke(scope: AnimatedContentTransitionScope<Int>): ContentTransform =
-        enterTransition() togetherWith exitTransition()
+        enterTransition togetherWith exitTransition
 }

@@ -5,17 +5,17 @@ import app.irl2.EventViewModel.ViewState
 import app.resources4.StringResourceIds
 import irl.GetEventData
 import irl.GpsCoordinates
-import irl.ElleNixMatch
+import matches.UserMatch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Orders matches by their last interaction, newest first
-class EventTimeComparator : Comparator<ElleNixMatch> {
+class EventTimeComparator : Comparator<UserMatch> {
     /**
      * Arguments are swapped on purpose, giving newest first. compareValues ranks null lowest, so
      * matches with no interaction date sort last.
      */
-    override fun compare(a: ElleNixMatch, b: ElleNixMatch): Int {
+    override fun compare(a: UserMatch, b: UserMatch): Int {
         val aValue = b.lastInteractionDate?.epochSecond
         val aNullable = a.lastInteractionDate?.epochSecond
         return compareValues(a = aValue, b = aNullable)

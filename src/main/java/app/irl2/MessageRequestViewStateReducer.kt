@@ -1,7 +1,7 @@
 package app.irl2
 
 import app.enums.InteractionType
-import irl.ElleNixMatch
+import matches.UserMatch
 import irl.ElleNixMatchesUseCase
 
 /**
@@ -23,7 +23,7 @@ internal class MessageRequestViewStateReducer {
   }
 
   private fun MessageRequestViewState.applyRequests(
-    messageRequests: List<ElleNixMatch>
+    messageRequests: List<UserMatch>
   ): MessageRequestViewState {
     return copy(
       cards = MessageRequestViewState.Cards(
@@ -46,7 +46,7 @@ internal class MessageRequestViewStateReducer {
     )
   }
 
-  private fun List<ElleNixMatch>.toCardModels() = map { match ->
+  private fun List<UserMatch>.toCardModels() = map { match ->
 
     val userName = match.userName ?: ""
     // With age 0 a name may run to 12 characters before clipping, e.g. a 12-letter name stays

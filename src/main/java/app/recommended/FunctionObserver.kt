@@ -15,15 +15,14 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) : O
     override fun equals(other: Any?): Boolean {
         // Only another Observer that is also a FunctionAdapter can be equal.
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

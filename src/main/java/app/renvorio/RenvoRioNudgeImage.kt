@@ -11,7 +11,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
-import app.resources3.RawResourceIds
+import app.resources6.RawResourceIds
 
 @Composable
 fun TorleRexAnimation() {

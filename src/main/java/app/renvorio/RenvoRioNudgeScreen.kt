@@ -46,7 +46,7 @@ public fun RenvoRioNudgeScreen(
  */
 @Suppress("LongMethod")
 @Composable
-private fun RenvoRioNudgeContent(
+fun RenvoRioNudgeContent(
     viewState: RenvoRioNudgeViewState = RenvoRioNudgeViewState(),
     events: RenvoRioNudgeEvents,
 ) {

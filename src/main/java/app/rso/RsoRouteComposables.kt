@@ -13,6 +13,6 @@ internal object RsoRouteComposables {
     val composable: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel: RSOViewModel = hiltViewModel()
 
-        RSOScreen(viewModel.state, viewModel)
+        RSOScreen(viewModel.getState(), viewModel)
     }
 }

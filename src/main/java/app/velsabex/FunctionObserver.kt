@@ -17,11 +17,10 @@ internal class FunctionObserver<T>(
   public override final fun equals(other: Any?): Boolean {
     // Both interfaces are required so the comparison can read the other's delegate.
     if (other !is Observer<*> || other !is FunctionAdapter) return false
-    return this.functionDelegate == other.functionDelegate
+    return getFunctionDelegate() == other.getFunctionDelegate()
   }
 
-  public override final val functionDelegate: Function<*>
-    get() = function
+  public override final fun getFunctionDelegate(): Function<*> = function
 
-  public override final fun hashCode(): Int = this.functionDelegate.hashCode()
+  public override final fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

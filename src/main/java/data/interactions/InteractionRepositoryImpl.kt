@@ -17,7 +17,7 @@ class InteractionRepositoryImpl(
     private val threadDao: ItemDao,
     private val dispatcherProvider: DispatcherProvider,
 ) : UserIdRepository {
-    override suspend fun deleteMatch(id: String): Boolean {
+    override suspend fun execute(id: String): Boolean {
         // The "ID_PUSH_NUDGE" entry is deleted only locally, with no network call, and only its
         // conversation rows are removed, not thread items.
         if (id == "ID_PUSH_NUDGE") {

@@ -1,6 +1,6 @@
 package expert.api
 
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Source of the current user's id, event stream and cache refresh; fetchUserId may return null.

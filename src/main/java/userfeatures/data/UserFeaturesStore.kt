@@ -21,7 +21,7 @@ class UserFeaturesStore(
     override val value: UserFeatures? get() = _features.value
     override fun get(): StateFlow<UserFeatures?> = _features
 
-    override suspend fun load(): Boolean {
+    override suspend fun refresh(): Boolean {
         // Failures leave the previous features in place; only a success replaces them.
         when (val result = safeCall { remote.fetch() }) {
             is ApiResult.Success -> {

@@ -9,7 +9,9 @@ import app.interstitial5.InterstitialEventsApi
 import app.network.ApiResult
 import app.network2.safeCall
 import com.e2p.network.api.interstitial.model.InterstitialEventsPostRequest
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 
 /**
@@ -27,20 +29,20 @@ public class InterstitialStore(
      */
     private val state: MutableStateFlow<InterstitialEventsSummary?> = MutableStateFlow(null)
 
-    override suspend fun load(): Boolean {
+    override suspend fun refresh(): Boolean {
         val response = safeCall { api.getInterstitialEvents() }
         // Any failed call leaves the cached summary unchanged and reports false.
         if (response !is ApiResult.Success) {
             return false
         }
-        val summary: InterstitialEventsSummary = eventSummaryMapper.map(response.body)
+        val summary: InterstitialEventsSummary? = eventSummaryMapper.map(response.body)
         state.value = summary
         return true
     }
 
-    override suspend fun observeSummary(): MutableStateFlow<InterstitialEventsSummary?> {
-        // The mutable flow itself is returned, so callers share and can write this state.
-        return state
+    override suspend fun observeSummary(): Flow<InterstitialEventsSummary> {
+        // Nothing is emitted until a summary has been loaded or saved.
+        return state.filterNotNull()
     }
 
     override fun saveSummary(model: InterstitialEventsSummary) {
@@ -53,7 +55,7 @@ public class InterstitialStore(
         }
     }
 
-    override suspend fun postEvent(
+    override suspend fun insertEvent(
         name: String,
         type: InterstitialEventType,
         date: String,

@@ -24,7 +24,7 @@ internal object ReceivedLikesSeeAllCircleComposables {
     // Preview of the "see all" circle with a no-op click handler
     private val seeAllClickContent: @Composable () -> Unit = {
         ReceivedLikesSeeAllCircle(
-            onClicked = { },
+            onClick = { },
         )
     }
 }

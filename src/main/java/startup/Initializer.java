@@ -4,14 +4,11 @@ import android.content.Context;
 
 /**
  * The launcher screen's start-up step: finishes the once-per-process start-up
- * ({@link StartupInitializer}) for the application context it is given.
+ * ({@link StartupInitializer}); the context it is given is the application's.
  */
 public final class Initializer {
 
-    private final Context context;
-
     public Initializer(Context context) {
-        this.context = context.getApplicationContext();
     }
 
     public void start() {

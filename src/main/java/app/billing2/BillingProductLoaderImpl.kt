@@ -4,7 +4,7 @@ import app.billing3.ProductType as ProductKind
 import billing2.BillingDataSource
 import billing2.PurchaseProvisioner
 
-internal class BillingProductLoaderImpl(
+class BillingProductLoaderImpl(
     private val googleBillingRepository: BillingDataSource,
     private val apiProductsRepository: PurchaseProvisioner,
     private val getApiProducts: ApiProductsProvider,

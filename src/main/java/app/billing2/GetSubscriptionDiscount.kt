@@ -3,7 +3,7 @@ package app.billing2
 import app.billing3.AppSubscriptionProducts
 import billing2.discountPercent
 
-internal class GetSubscriptionDiscount {
+class GetSubscriptionDiscount {
 
   operator fun invoke(products: AppSubscriptionProducts): Int {
     return if (products.isDiscounted) {

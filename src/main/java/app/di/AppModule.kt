@@ -476,7 +476,7 @@ class AppModule {
         e2PayImpl: DobBillingSync,
         default: BillingProductLoaderImpl
     ): BillingProductLoader =
-        if (localFeature.isEnabled()) e2PayImpl else default
+        if (localFeature.isE2PayEnabled) e2PayImpl else default
 
     @Provides
     fun provideAfE2Pay(
@@ -484,7 +484,7 @@ class AppModule {
         e2PayImpl: GetSubscriptionDiscountBannerDataE2Pay,
         default: GetSubscriptionDiscountBannerDataDefault
     ): SubscriptionDiscountBannerData =
-        if (localFeature.isEnabled()) e2PayImpl else default
+        if (localFeature.isE2PayEnabled) e2PayImpl else default
 
     @Provides
     fun provideQlE2Pay(
@@ -492,7 +492,7 @@ class AppModule {
         e2PayImpl: PurchaseNavigatorImpl,
         default: SubscriptionLauncherImpl
     ): PurchaseNavigator =
-        if (localFeature.isEnabled()) e2PayImpl else default
+        if (localFeature.isE2PayEnabled) e2PayImpl else default
 
     @Provides
     @Singleton

@@ -1,12 +1,12 @@
 package app.di;
 
-import app.media.Experiments;
+import tracking.LifecycleHelper;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-public final class ExperimentModule implements Factory<Experiments> {
+public final class ExperimentModule implements Factory<LifecycleHelper> {
     private final AppModule appModule;
 
     public ExperimentModule(AppModule appModule) {
@@ -14,15 +14,15 @@ public final class ExperimentModule implements Factory<Experiments> {
     }
 
     @Override
-    public Experiments get() {
+    public LifecycleHelper get() {
         return provideExperiments(appModule);
     }
 
     /**
-     * Returns Experiments from AppModule's lifecycle helper provider.
+     * Returns the LifecycleHelper from AppModule's lifecycle helper provider.
      */
-    public static Experiments provideExperiments(AppModule appModule) {
-        Experiments lifecycleHelper = Preconditions.checkNotNullFromProvides(appModule.providesLifecycle());
+    public static LifecycleHelper provideExperiments(AppModule appModule) {
+        LifecycleHelper lifecycleHelper = Preconditions.checkNotNullFromProvides(appModule.providesLifecycle());
         return lifecycleHelper;
     }
 }

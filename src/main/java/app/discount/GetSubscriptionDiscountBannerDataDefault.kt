@@ -4,17 +4,17 @@ import kotlinx.coroutines.flow.filterNotNull
 import app.billing2.GetSubscriptionDiscount
 import app.billing3.AppSubscriptionProducts
 import app.billing3.Subscription
-import app.domain.SubscriptionTier
+import app.domain.SubscriptionTier2 as SubscriptionTier
 import billing2.BillingDataSource
 import billing2.PurchaseProvisioner
-import crm.CrmDiscountOffersRepository
+import app.auth.session.EvmeLixOffersRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 class GetSubscriptionDiscountBannerDataDefault(
     private val userAlmeTiaRepository: DiscountSource,
     private val apiProductsRepository: PurchaseProvisioner,
-    private val evmeLixOffersRepository: CrmDiscountOffersRepository,
+    private val evmeLixOffersRepository: EvmeLixOffersRepository,
     private val getSubscriptionDiscount: GetSubscriptionDiscount,
     private val googleBillingRepository: BillingDataSource,
 ) : SubscriptionDiscountBannerData() {
@@ -22,7 +22,7 @@ class GetSubscriptionDiscountBannerDataDefault(
     private fun getSubscriptionDiscountAmount(
         appSubscriptionProducts: AppSubscriptionProducts
     ): Float {
-        return getSubscriptionDiscount(appSubscriptionProducts)
+        return getSubscriptionDiscount(appSubscriptionProducts).toFloat()
     }
 
     /**
@@ -39,7 +39,7 @@ class GetSubscriptionDiscountBannerDataDefault(
         subscription: Subscription,
     ): Boolean {
         val isPolarisEligible = if (params.isPolarisEnabled) {
-            !subscription.isEligibleToUpgrade && subscription.subscriptionType != SubscriptionTier.None
+            !subscription.isEligibleToUpgradeToPremium && subscription.subscriptionType != SubscriptionTier.None
         } else {
             if (params.isStirFbmEnabled) {
                 subscription.subscriptionType == SubscriptionTier.Premium
@@ -63,12 +63,12 @@ class GetSubscriptionDiscountBannerDataDefault(
     override suspend fun execute(params: Params): Flow<DiscountOffer?> =
         combine(
             apiProductsRepository.observeState().filterNotNull(),
-            evmeLixOffersRepository(),
+            evmeLixOffersRepository.observeState(),
             userAlmeTiaRepository.getAlmeTia(),
             googleBillingRepository.queryActivePurchases(),
         ) { subscription, evmeLix, userDiscount, products ->
             if (checkBannerEligibility(params, subscription)) return@combine null
-            val subscriptionDiscount = getSubscriptionDiscountAmount(products)
+            val subscriptionDiscount = products?.let { getSubscriptionDiscountAmount(it) } ?: 0f
             when {
                 // POLARIS discount logic
                 params.isPolarisEnabled && subscription.subscriptionType != SubscriptionTier.Platinum -> {

@@ -20,10 +20,10 @@ class PurchaseNavigatorImpl(
         expertsRateCardAreaID: PaywallPlacement?,
     ): Intent {
         return when(product) {
-            PremiumFeature.PRIVATE_MODE -> SubscriptionPurchaseE2PayActivity.launcher.createIntent(
+            PremiumFeature.PRIVATE_MODE -> SubscriptionPurchaseE2PayActivity.createIntent(
                 context,
                 "PRIVATE_MODE",
-                productPage = expertsRateCardAreaID ?: PaywallPlacement.Default
+                areaId = expertsRateCardAreaID ?: PaywallPlacement.Default
             )
             else -> TODO("Not yet implemented")
         }
@@ -39,16 +39,16 @@ class PurchaseNavigatorImpl(
         // The enum value GALTEREX is sent as the code "SUPERLIKE". RUSHHOUR_BOOST throws
         // NotImplementedError.
         return when (product) {
-            ConsumableProduct.BOOST -> SubscriptionPurchaseE2PayActivity.launcher.createIntent(
+            ConsumableProduct.BOOST -> SubscriptionPurchaseE2PayActivity.createIntent(
                 context,
                 "BOOST",
-                productPage = areaId ?: PaywallPlacement.Default
+                areaId = areaId ?: PaywallPlacement.Default
             )
 
-            ConsumableProduct.GALTEREX -> SubscriptionPurchaseE2PayActivity.launcher.createIntent(
+            ConsumableProduct.GALTEREX -> SubscriptionPurchaseE2PayActivity.createIntent(
                 context,
                 "SUPERLIKE",
-                productPage = areaId ?: PaywallPlacement.Default
+                areaId = areaId ?: PaywallPlacement.Default
             )
             ConsumableProduct.RUSHHOUR_BOOST -> TODO()
         }
@@ -65,8 +65,8 @@ class PurchaseNavigatorImpl(
         fromKey: String?,
         refreshStack: Boolean
     ) {
-        val productCode = if(e2PayBilling.hasPassUpsell) "PASS_UPSELL" else "PASS"
-        SubscriptionPurchaseE2PayActivity.launcher.start(activity, productCode, productPage = location)
+        val productCode = if(e2PayBilling.hasPassUpsell()) "PASS_UPSELL" else "PASS"
+        SubscriptionPurchaseE2PayActivity.start(activity, productCode, areaId = location)
     }
 
     /**
@@ -79,13 +79,13 @@ class PurchaseNavigatorImpl(
         fragment: Fragment?,
         activityResultLauncher: ActivityResultLauncher<Intent>?
     ) {
-        val productCode = if(e2PayBilling.hasPassUpsell) "PASS_UPSELL" else "PASS"
-        SubscriptionPurchaseE2PayActivity.launcher.startForResult(
+        val productCode = if(e2PayBilling.hasPassUpsell()) "PASS_UPSELL" else "PASS"
+        SubscriptionPurchaseE2PayActivity.startForResult(
             activity = activity,
-            product = productCode,
-            resultCode = requestCode,
+            rateCard = productCode,
+            requestCode = requestCode,
             activityResultLauncher = activityResultLauncher,
-            productPage = location
+            areaId = location
         )
     }
 
@@ -104,10 +104,10 @@ class PurchaseNavigatorImpl(
         activity: Activity,
         location: PaywallPlacement,
     ) {
-        SubscriptionPurchaseE2PayActivity.launcher.start(
+        SubscriptionPurchaseE2PayActivity.start(
             activity = activity,
-            productCode = "PASS_UPSELL",
-            productPage = location
+            rateCard = "PASS_UPSELL",
+            areaId = location
         )
     }
 
@@ -134,16 +134,16 @@ class PurchaseNavigatorImpl(
         areaId: PaywallPlacement?
     ) {
         when (product) {
-            ConsumableProduct.BOOST -> SubscriptionPurchaseE2PayActivity.launcher.start(
+            ConsumableProduct.BOOST -> SubscriptionPurchaseE2PayActivity.start(
                 activity,
                 "BOOST",
-                productPage = areaId ?: PaywallPlacement.Default
+                areaId = areaId ?: PaywallPlacement.Default
             )
 
-            ConsumableProduct.GALTEREX -> SubscriptionPurchaseE2PayActivity.launcher.start(
+            ConsumableProduct.GALTEREX -> SubscriptionPurchaseE2PayActivity.start(
                 activity,
                 "SUPERLIKE",
-                productPage = areaId ?: PaywallPlacement.Default
+                areaId = areaId ?: PaywallPlacement.Default
             )
             ConsumableProduct.RUSHHOUR_BOOST -> TODO()
         }
@@ -155,10 +155,10 @@ class PurchaseNavigatorImpl(
         expertsRateCardAreaID: PaywallPlacement?
     ) {
         when(product) {
-            PremiumFeature.PRIVATE_MODE -> SubscriptionPurchaseE2PayActivity.launcher.start(
+            PremiumFeature.PRIVATE_MODE -> SubscriptionPurchaseE2PayActivity.start(
                 activity,
                 "PRIVATE_MODE",
-                productPage = expertsRateCardAreaID ?: PaywallPlacement.Default
+                areaId = expertsRateCardAreaID ?: PaywallPlacement.Default
             )
             else -> TODO("Not yet implemented")
         }
@@ -175,16 +175,16 @@ class PurchaseNavigatorImpl(
         areaId: PaywallPlacement?
     ) {
         when (product) {
-            ConsumableProduct.BOOST -> SubscriptionPurchaseE2PayActivity.launcher.start(
+            ConsumableProduct.BOOST -> SubscriptionPurchaseE2PayActivity.start(
                 fragment.requireActivity(),
                 "BOOST",
-                productPage = areaId ?: PaywallPlacement.Default
+                areaId = areaId ?: PaywallPlacement.Default
             )
 
-            ConsumableProduct.GALTEREX -> SubscriptionPurchaseE2PayActivity.launcher.start(
+            ConsumableProduct.GALTEREX -> SubscriptionPurchaseE2PayActivity.start(
                 fragment.requireActivity(),
                 "SUPERLIKE",
-                productPage = areaId ?: PaywallPlacement.Default
+                areaId = areaId ?: PaywallPlacement.Default
             )
             ConsumableProduct.RUSHHOUR_BOOST -> TODO()
         }

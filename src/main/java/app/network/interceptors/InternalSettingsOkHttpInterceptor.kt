@@ -1,7 +1,7 @@
 package app.network.interceptors
 
 import app.network.FallbackResponses
-import app.network.addHeader
+import app.network.RequestExtensions.addHeader
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -21,7 +21,7 @@ class InternalSettingsOkHttpInterceptor(private val debugHeader: String) : Inter
             chain.proceed(request)
         } catch (ex: Exception) {
             ex.printStackTrace()
-            FallbackResponses.instance.buildFallbackResponse(request)
+            FallbackResponses.buildFallbackResponse(request)
         }
     }
 }

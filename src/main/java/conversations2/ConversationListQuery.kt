@@ -116,7 +116,7 @@ class ConversationListQuery internal constructor(
         _rawOnlineStatus = statement.getLong(_columnIndexOfOnlineStatus).toInt()
       }
       // The converter owned by database turns the stored integer into an OnlineStatus.
-      _tmpOnlineStatus = ConversationDaoImpl.getConverters(database).toOnlineStatus(_rawOnlineStatus)
+      _tmpOnlineStatus = ConversationDaoImpl.getConverters(database).integerToSecondaryValue(_rawOnlineStatus)
       // ConversationItem needs a non-null status, so a row the converter maps to null aborts the
       // whole read with an exception instead of falling back to OFFLINE.
       if (_tmpOnlineStatus == null) {

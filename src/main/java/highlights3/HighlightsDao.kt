@@ -12,8 +12,8 @@ interface HighlightsDao {
 
     // Clears the stored highlights first, then inserts every profile with its related rows.
     suspend fun insertProfiles(profileData: List<HighlightsProfileData>) {
-        // Only highlights_table is cleared here; photo, essay and similarity rows from earlier
-        // calls stay in their own tables. An empty list leaves highlights_table empty.
+        // Clearing highlights_profiles_table also removes the photo, essay and similarity rows of
+        // those profiles (their foreign keys cascade). An empty list leaves the table empty.
         deleteAll()
         profileData.forEach { data ->
             insertProfile(
@@ -30,20 +30,20 @@ interface HighlightsDao {
      * another.
      */
     @Transaction
-    @Query("SELECT * FROM highlights_table")
+    @Query("SELECT * FROM highlights_profiles_table")
     fun getAll(): Flow<List<HighlightsProfileData>>
 
-    @Query("DELETE FROM highlights_table WHERE m_prof_uid = :userId")
+    @Query("DELETE FROM highlights_profiles_table WHERE userId = :userId")
     suspend fun deleteForUser(userId: String)
 
-    @Query("DELETE FROM highlights_table")
+    @Query("DELETE FROM highlights_profiles_table")
     fun clear()
 
-    @Query("DELETE FROM highlights_table")
+    @Query("DELETE FROM highlights_profiles_table")
     suspend fun deleteAll()
 
     /**
-     * REPLACE means a profile with an existing m_prof_uid, or a child with an existing id,
+     * REPLACE means a profile with an existing userId, or a child with an existing id,
      * overwrites the old row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)

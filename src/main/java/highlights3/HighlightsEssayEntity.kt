@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
 )
 /**
  * The id defaults to 0 so new rows get a generated key; userId links the row to a profile's
- * m_prof_uid.
+ * userId.
  */
 data class HighlightsEssayEntity(
     @PrimaryKey(autoGenerate = true)

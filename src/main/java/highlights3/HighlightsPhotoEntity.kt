@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
     tableName = "highlights_photos_table"
 )
 /**
- * Leave id at 0 for new photos so a key is generated; userId must match a profile's m_prof_uid.
+ * Leave id at 0 for new photos so a key is generated; userId must match a profile's userId.
  */
 data class HighlightsPhotoEntity(
     @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") val id: Int = 0,

@@ -4,18 +4,18 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Photos and essays join on their userId column; similarities join on s_prof_uid. Each relation
- * compares against the profile's m_prof_uid.
+ * Photos, essays and similarities join on their userId column, compared against the profile's
+ * userId.
  */
 data class HighlightsProfileData(
     @Embedded val profile: HighlightsProfileEntity,
 
-    @Relation(parentColumn = "m_prof_uid", entityColumn = "userId")
+    @Relation(parentColumn = "userId", entityColumn = "userId")
     val photos: List<HighlightsPhotoEntity>,
 
-    @Relation(parentColumn = "m_prof_uid", entityColumn = "userId")
+    @Relation(parentColumn = "userId", entityColumn = "userId")
     val essays: List<HighlightsEssayEntity>,
 
-    @Relation(parentColumn = "m_prof_uid", entityColumn = "s_prof_uid")
+    @Relation(parentColumn = "userId", entityColumn = "userId")
     val similarities: List<HighlightsSimilarityEntity>
 )

@@ -1,12 +1,11 @@
 package highlights3
 
-import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 
 @Entity(
-    tableName = "highlights_table"
+    tableName = "highlights_profiles_table"
 )
 /**
  * The converter is needed because commonInterests is a list, which SQLite cannot store directly.
@@ -14,21 +13,16 @@ import androidx.room.TypeConverters
 @TypeConverters(HighlightsProfileConverter::class)
 data class HighlightsProfileEntity(
     @PrimaryKey
-    @ColumnInfo(name = "m_prof_uid")
     val userId: String,
 
-    @ColumnInfo(name = "m_track_id")
     val trackingId: String?,
 
-    @ColumnInfo(name = "first_name")
     val firstName: String?,
 
     val age: Int?,
 
-    @ColumnInfo(name = "location_name")
     val locationDisplayName: String?,
 
-    @ColumnInfo(name = "expires_at")
     val expiresAt: String?,
 
     val job: String?,

@@ -9,13 +9,13 @@ import androidx.room.TypeConverters
     tableName = "highlights_similarities_table"
 )
 /**
- * answerIds is a non-null list stored through StringIntListConverter; s_prof_uid holds the owning
- * profile's m_prof_uid.
+ * answerIds is a non-null list stored through StringIntListConverter; userId holds the owning
+ * profile's userId.
  */
 @TypeConverters(StringIntListConverter::class)
 data class HighlightsSimilarityEntity(
-    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "s_id") val id: Int = 0,
-    @ColumnInfo(name = "s_prof_uid") val userId: String,
-    @ColumnInfo(name = "attribute") val attributeId: Int?,
-    @ColumnInfo(name = "answer_ids") val answerIds: List<Int>
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") val id: Int = 0,
+    @ColumnInfo(name = "userId") val userId: String,
+    @ColumnInfo(name = "attributeId") val attributeId: Int?,
+    @ColumnInfo(name = "answerIds") val answerIds: List<Int>
 )

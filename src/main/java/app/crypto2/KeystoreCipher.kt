@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import androidx.core.content.edit
-import app.codec.Base64Codec
+import security.Base64Codec
 import java.security.KeyStore
 import java.security.SecureRandom
 import javax.crypto.Cipher

@@ -36,7 +36,7 @@ class MessagingThreadDaoImpl(
       // The bind positions must match the column order in the SQL string above. Adding or moving a
       // column means renumbering every bind after it, in all three adapters.
       protected override fun bind(statement: SQLiteStatement, entity: ThreadItem) {
-        statement.bindLong(1, entity.threadId)
+        statement.bindLong(1, entity.id)
         statement.bindText(2, entity.userId)
         statement.bindText(3, entity.message)
         statement.bindLong(4, entity.direction.toLong())
@@ -145,7 +145,7 @@ class MessagingThreadDaoImpl(
           "INSERT OR IGNORE INTO `messaging_thread_table` (`interactionId`,`userID`,`message`,`direction`,`hasRecipientRead`,`isSender`,`mediaUri`,`proTips`,`recipientReadDate`,`sentDate`,`type`,`isMissedCallMessage`,`maxCallDurationInMinutes`,`otherUserHandle`,`isMutual`,`description`,`mediaType`,`mediaState`,`mediaUriContextual`,`titleText`,`contentText`,`deletionText`,`alternativeText`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: ThreadItem) {
-        statement.bindLong(1, entity.threadId)
+        statement.bindLong(1, entity.id)
         statement.bindText(2, entity.userId)
         statement.bindText(3, entity.message)
         statement.bindLong(4, entity.direction.toLong())
@@ -241,14 +241,14 @@ class MessagingThreadDaoImpl(
       }
     }
     // Positions 1 to 23 set the new values, and position 24 picks the row to change by its current
-    // interactionId. Binding threadId to both means the key itself is never changed by this
+    // interactionId. Binding id to both means the key itself is never changed by this
     // statement.
     this.__updateAdapterOfThreadItem = object : EntityDeleteOrUpdateAdapter<ThreadItem>() {
       protected override fun createQuery(): String =
           "UPDATE OR REPLACE `messaging_thread_table` SET `interactionId` = ?,`userID` = ?,`message` = ?,`direction` = ?,`hasRecipientRead` = ?,`isSender` = ?,`mediaUri` = ?,`proTips` = ?,`recipientReadDate` = ?,`sentDate` = ?,`type` = ?,`isMissedCallMessage` = ?,`maxCallDurationInMinutes` = ?,`otherUserHandle` = ?,`isMutual` = ?,`description` = ?,`mediaType` = ?,`mediaState` = ?,`mediaUriContextual` = ?,`titleText` = ?,`contentText` = ?,`deletionText` = ?,`alternativeText` = ? WHERE `interactionId` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: ThreadItem) {
-        statement.bindLong(1, entity.threadId)
+        statement.bindLong(1, entity.id)
         statement.bindText(2, entity.userId)
         statement.bindText(3, entity.message)
         statement.bindLong(4, entity.direction.toLong())
@@ -343,7 +343,7 @@ class MessagingThreadDaoImpl(
         }
         // This fills the WHERE placeholder. It must stay the last bind, numbered one past the SET
         // columns.
-        statement.bindLong(24, entity.threadId)
+        statement.bindLong(24, entity.id)
       }
     }
   }
@@ -404,7 +404,13 @@ class MessagingThreadDaoImpl(
     }
   }
 
-  override fun insertIgnore(item: ThreadItem) {
+  override fun delete(item: ThreadItem) {
+    return performBlocking(__db, false, true) { _connection ->
+      MessagingThreadDaoImpl.__deleteByMessageId(item.id, _connection)
+    }
+  }
+
+  fun insertIgnore(item: ThreadItem) {
     return performBlocking(__db, false, true) { _connection ->
       MessagingThreadDaoImpl.__insertIgnore(this@MessagingThreadDaoImpl, item, _connection)
     }

@@ -10,7 +10,7 @@ import androidx.sqlite.SQLiteStatement
 
 internal class SearchFeedItemQuery(
     query: RoomSQLiteQuery,
-    private val dao: SearchFeedDao,
+    private val dao: SearchFeedStoreImpl,
     db: RoomDatabase,
     vararg tables: String,
 ) : LimitOffsetDataSource<SearchFeedItem>(db, query, false, true, *tables) {
@@ -85,7 +85,7 @@ internal class SearchFeedItemQuery(
             val _tmp_1: Int?
             _tmp_1 = if (statement.isNull(_cursorIndexOfCannotSendMessageReason)) null else
                 statement.getLong(_cursorIndexOfCannotSendMessageReason).toInt()
-            _tmpCannotSendMessageReason = dao.converters().toUserLikeCannotSendReason(_tmp_1)
+            _tmpCannotSendMessageReason = dao.converters().integerToProfileValue(_tmp_1)
             val _tmpTrackingId: String
             _tmpTrackingId = statement.getText(_cursorIndexOfTrackingId)
             val _tmpWillCauseMutual: Boolean
@@ -97,7 +97,7 @@ internal class SearchFeedItemQuery(
             _tmp_2 = if (statement.isNull(_cursorIndexOfOnlineStatus)) null else
                 statement.getLong(_cursorIndexOfOnlineStatus).toInt()
             // As above, a missing online status reaches the converter as null.
-            _tmpOnlineStatus = dao.converters().toOnlineStatus(_tmp_2)
+            _tmpOnlineStatus = dao.converters().integerToSecondaryValue(_tmp_2)
             val _tmpOnlineStatusString: String
             _tmpOnlineStatusString = statement.getText(_cursorIndexOfOnlineStatusString)
             // Arguments are positional, so their order must follow the constructor exactly.

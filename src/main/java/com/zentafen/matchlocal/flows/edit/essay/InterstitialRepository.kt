@@ -1,11 +1,11 @@
 package com.zentafen.matchlocal.flows.edit.essay
 
 import logging.Logger
-import network.ApiResponse
+import retrofit2.Response
 import app.network.api.InterstitialApi
 import app.network7.SilentResponseHandler
 import app.util.DateUtils
-import network.request.InterstitialRequestEvent
+import com.e2p.network.api.interstitial.model.InterstitialEventsPostRequest
 
 class InterstitialRepository(private val interstitialApi: InterstitialApi) {
     companion object {
@@ -33,10 +33,10 @@ class InterstitialRepository(private val interstitialApi: InterstitialApi) {
     private fun postEvent(interstitialName: String?, eventType: Int) {
         interstitialName?.run {
             val event =
-                InterstitialRequestEvent(interstitialName, DateUtils.now(), eventType)
+                InterstitialEventsPostRequest(interstitialName, DateUtils.now(), eventType)
             val apiCall = interstitialApi.postInterstitialEvent(event)
             apiCall.enqueue(object : SilentResponseHandler<Void?>() {
-                override fun onSuccess(response: ApiResponse<Void?>) {
+                override fun onSuccess(response: Response<Void?>) {
                     Logger.d(TAG, "tt: interstitial postEvent Success")
                 }
             })

@@ -1,6 +1,6 @@
 package app.auth2
 
-import app.brand.BrandDetailsRepository
+import brand.BrandDetailsRepository
 import java.util.Base64
 
 class CreateAuthHeaderInteractor(
@@ -14,6 +14,6 @@ class CreateAuthHeaderInteractor(
     fun createAuthHeader(email: String, password: String): String {
         val credentialsString = "${email}:${password}"
         val base64Credentials = Base64.getEncoder().encodeToString(credentialsString.toByteArray())
-        return "${brandDetailsRepository.getAuthScheme()} $base64Credentials"
+        return "${brandDetailsRepository.getAuthPrefix()} $base64Credentials"
     }
 }

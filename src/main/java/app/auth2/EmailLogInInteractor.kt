@@ -1,6 +1,6 @@
 package app.auth2
 
-import app.brand.BrandDetailsRepository
+import brand.BrandDetailsRepository
 import auth2.AuthApi
 
 class EmailLogInInteractor(
@@ -15,7 +15,7 @@ class EmailLogInInteractor(
      */
     suspend fun logInWithEmail(email: String) {
         val brandId = createAuthHeaderInteractors.getBrandId()
-        val brandNumber = brandDetailsRepository.getBrandNumber()
+        val brandNumber = brandDetailsRepository.brandId()
         authenticationRepository.requestPasswordReset(email, brandNumber, brandId)
     }
 }

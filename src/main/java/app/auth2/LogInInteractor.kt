@@ -1,15 +1,13 @@
 package app.auth2
 
 import app.auth2.credentials.AuthCredentialsSource
-import app.brand.BrandDetailsRepository
+import brand.BrandDetailsRepository
 import app.session3.SessionStore
 import app.clock.Clock2
 import auth2.AuthApi
 import auth2.AuthOutcome
 import auth2.AuthResult
 import auth2.AuthStatus
-import kotlinx.datetime.TimeZone
-import kotlinx.datetime.offsetIn
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import prefs.encrypted.PreferencesStore
@@ -32,22 +30,22 @@ class LogInInteractor(
         val key = authResult.key
         val message = authResult.message
         val playStoreUrl = authResult.details
-        if (key.contains("FORCE_UPGRADE") && (message != null && message.isNotEmpty()) && playStoreUrl != null && playStoreUrl.isNotEmpty()) {
+        if (key != null && key.contains("FORCE_UPGRADE") && (message != null && message.isNotEmpty()) && playStoreUrl != null && playStoreUrl.isNotEmpty()) {
             return LogInResult.Failure.UpdateNeeded(message = message, playStoreUrl = playStoreUrl)
         } else if (isUnauthorized) {
-            return when (authResult.authStatus) {
+            return when (authResult.status) {
                 AuthStatus.Active -> LogInResult.Failure.Unauthorized()
                 // Blocked and flagged accounts are reported as Fraud, never with the server
                 // message.
                 AuthStatus.RegisteredSexOffender, AuthStatus.Blocked -> LogInResult.Failure.Fraud
-                else -> if (authResult.showErrorMessage && message != null && message.isNotEmpty()) {
+                else -> if (authResult.shouldShowErrorMessage && message != null && message.isNotEmpty()) {
                     LogInResult.Failure.Unauthorized(message = message)
                 } else {
                     LogInResult.Failure.UnknownError
                 }
             }
         } else {
-            return if (authResult.showErrorMessage && message != null && message.isNotEmpty()) {
+            return if (authResult.shouldShowErrorMessage && message != null && message.isNotEmpty()) {
                 LogInResult.Failure.ShowMessage(message = message)
             } else {
                 LogInResult.Failure.UnknownError
@@ -65,9 +63,9 @@ class LogInInteractor(
                 ?: return LogInResult.Failure.UnknownError
         // The token is saved for every status, including recaptcha and 2FA, not only Active.
         apiConfigurationRepository.saveAuthToken(authToken)
-        return when (authResult.authStatus) {
+        return when (authResult.status) {
             AuthStatus.Active -> {
-                LogInResult.Success(authToken = authToken, encryptedUserId = authResult.userId)
+                LogInResult.Success(authToken = authToken, encryptedUserId = authResult.encryptedUserId)
             }
             AuthStatus.RequireRecaptcha -> {
                 LogInResult.Failure.RequireRecaptcha
@@ -79,7 +77,7 @@ class LogInInteractor(
             }
             else -> {
                 val message = authResult.message
-                if (authResult.showErrorMessage && message != null && message.isNotEmpty()) {
+                if (authResult.shouldShowErrorMessage && message != null && message.isNotEmpty()) {
                     LogInResult.Failure.ShowMessage(message = message)
                 } else {
                     LogInResult.Failure.UnknownError
@@ -93,13 +91,13 @@ class LogInInteractor(
      * UnknownError before any credentials are sent.
      */
     suspend fun logIn(email: String, password: String, arkoseToken: String): LogInResult {
-        val brandNumber = brandDetailsRepository.getBrandNumber()
+        val brandNumber = brandDetailsRepository.brandId()
         val bannerId = bannerAndTrackingIdRepository.getBannerId()
         val trackingId = bannerAndTrackingIdRepository.getTrackingId()
         val brandId = createAuthHeaderInteractors.getBrandId()
         val currentDateTime = clock.now()
         // Local UTC offset in whole hours
-        val offsetSeconds = currentDateTime.offsetIn(TimeZone.currentSystemDefault()).totalSeconds.toDuration(DurationUnit.SECONDS).inWholeHours.toInt()
+        val offsetSeconds = currentDateTime.offset.totalSeconds.toDuration(DurationUnit.SECONDS).inWholeHours.toInt()
         val baseUrl = authenticationRepository.fetchBannerUrl(brandNumber, bannerId, trackingId, offsetSeconds, brandId)
                 ?: return LogInResult.Failure.UnknownError
         // Caches the base URL before login so later session calls use the same host.
@@ -112,7 +110,7 @@ class LogInInteractor(
         val authResult = authenticationRepository.login(brandNumber, arkoseToken1, baseUrl, offsetSeconds, authHeader)
                 ?: return LogInResult.Failure.UnknownError
 
-        val authResponseType = authResult.authResponseType
+        val authResponseType = authResult.responseType
         return when (authResponseType) {
             is AuthOutcome.Success -> {
                 handleAuthResult(email, authResult)

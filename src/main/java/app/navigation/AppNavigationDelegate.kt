@@ -33,7 +33,7 @@ import com.zentafen.matchlocal.presentation.wvm.AlraBexActivity
 import com.zentafen.matchlocal.webview.WebViewActivity
 import app.inject.RenteRenBottomSheetFragment
 import discovery5.DiscoveryFragment
-import events.Analytics
+import app.media.AnalyticsTracker
 import app.media.MessageEventQueue
 import app.config.FeatureFlags
 import featureorigin.toFeatureOrigin
@@ -275,7 +275,7 @@ class AppNavigationDelegate(
         }
         activity.supportFragmentManager.fragments.find { it is DiscoveryFragment }
             ?.let { fragment ->
-                subscriptionLauncher.launchConsumablePurchaseFromFragment(
+                subscriptionLauncher.launchConsumablePurchase(
                     fragment,
                     ConsumableProduct.BOOST,
                     purchaseParams = boostParam
@@ -618,7 +618,7 @@ class AppNavigationDelegate(
             // sheet was actually added. If the catch runs, no page view is recorded.
             confirmSheet
                 .showNow(activity.supportFragmentManager, evneDexSheet.tag)
-            Analytics.trackPageView("phoneverifiedbadge_drawer_shown")
+            AnalyticsTracker.trackPageView("phoneverifiedbadge_drawer_shown")
         } catch (e: ClassCastException) {
             // In case we can't get at the supportFragmentManager, we'll log a warning.
             Logger.warn(
@@ -641,7 +641,7 @@ class AppNavigationDelegate(
         }
 
         // The close action is tracked on every close, whether or not verification was started.
-        Analytics.trackUserAction("phoneverifiedbadge_drawer_closed")
+        AnalyticsTracker.trackUserAction("phoneverifiedbadge_drawer_closed")
     }
 
     private fun navigateToSmsVerification(
@@ -672,7 +672,7 @@ class AppNavigationDelegate(
             // As with the SMS sheet, the page view is recorded only after showNow succeeds.
             confirmSheet
                 .showNow(activity.supportFragmentManager, subscriberBadgeSheet.tag)
-            Analytics.trackPageView("subscriberbadge_drawer_shown")
+            AnalyticsTracker.trackPageView("subscriberbadge_drawer_shown")
         } catch (e: ClassCastException) {
             // In case we can't get at the supportFragmentManager, we'll log a warning.
 
@@ -684,7 +684,7 @@ class AppNavigationDelegate(
     }
 
     private fun onSubscriberBadgeSheetClosed(success: Boolean) {
-        Analytics.trackUserAction("subscriberbadge_drawer_closed")
+        AnalyticsTracker.trackUserAction("subscriberbadge_drawer_closed")
     }
 
     private fun navigateToFreeMessageTimerDialog(activity: MatchBaseActivity) {
@@ -734,9 +734,9 @@ class AppNavigationDelegate(
         navigationCommand.extras["galterex_purchase_discovery_key"]?.let { serializedArgs ->
             val args = gson.fromJson(serializedArgs, SuperLikeRateCardArgs::class.java)
             val params = SuperLikePurchaseParams(
-                targetUserId = args.recipientUserId,
+                recipientUserId = args.recipientUserId,
                 featureOrigin = args.featureOrigin.toFeatureOrigin(),
-                trackingId = args.trackingId
+                sourceTrackingId = args.trackingId
             )
             // Without a DiscoveryFragment the super likes purchase is not launched. Unlike
             // boost_sale, there is no activity-level fallback.
@@ -745,7 +745,7 @@ class AppNavigationDelegate(
                     val discoveryFragment = fragment as DiscoveryFragment
                     // The fourth argument carries the target user, origin and tracking id into the
                     // purchase flow.
-                    subscriptionLauncher.launchConsumablePurchaseFromFragment(
+                    subscriptionLauncher.launchConsumablePurchase(
                         discoveryFragment,
                         ConsumableProduct.GALTEREX,
                         false,
@@ -858,3 +858,11 @@ class AppNavigationDelegate(
         )
     }
 }
+
+/** The placement named by an area_id extra; no extra means the default placement. */
+private fun String?.toPlacement(): PaywallPlacement =
+    this?.let { PaywallPlacement.valueOf(it) } ?: PaywallPlacement.Default
+
+/** The verification mode named by a verification_mode extra; no extra means a standard check. */
+private fun String?.toVerificationMode(): VerificationMode =
+    this?.let { VerificationMode.valueOf(it) } ?: VerificationMode.Standard

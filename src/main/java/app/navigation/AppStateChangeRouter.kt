@@ -24,7 +24,6 @@ import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionActivity
 import com.zentafen.sdk.e2pay.PurchaseState
 import conversations2.ConversationDao
-import debuglog.DebugLogger
 import diamond.DiamondSubscriptionEvent
 import app.discovery2.UiEvent
 import discoveryevents.DiscoveryEvent
@@ -34,7 +33,7 @@ import report.navigation.EuReportViewModel
 import app.extensions.getMatchApplication
 import app.fragment.SearchFeedHelper
 import homeactions.HomeEvent
-import host.HostLogout
+import app.host.HostLogout
 import app.host.HostPlaceholder
 import app.items.ItemDao
 import kotlinx.coroutines.CoroutineScope
@@ -44,7 +43,7 @@ import app.discovery.like.BelleVoCelebrationNudgeArgs
 import app.discovery.like.BelleVoConversationNudgeArgs
 import app.discovery.like.VelsaBexArgs
 import app.discovery.like.SuperLikeRateCardArgs
-import log.Logger
+import logging.Logger
 import auth.login.LoginStateChange
 import matches.ProfileInteractionRepository
 import discovery.usecase.SendMessageArgs
@@ -55,21 +54,21 @@ import feature.polaris.benefits.PolarisBenefitsEvent
 import polaris.confirmation.ConfirmationFlowResult
 import taltavo.TaltaVoEvent
 import app.premium.PremiumAction
-import privatemode.PurchaseAction
+import billing.privatemode.PurchaseAction
 import app.resources.PurchaseEvent
 import ratecard.RateCardEvent
-import rff.PurchaseAction as RffPurchaseAction
+import app.billing.rff.PurchaseAction as RffPurchaseAction
 import app.rso.RsoEvent
 import app.events.subscribers.SessionEventSubscriber
 import subscription.SubscriptionEvent
 import app.billing.subscriptionconfirmation.ConfirmationFlowState
 import subscription.navigation.SubscriptionManagerStateChange
 import app.galterex.confirmation.GalteRexPurchaseConfirmationAction
-import dalvitec.LogoutUser
+import app.ui.LogoutUser
 import app.ui.NavigationRequest
-import dalvitec.StartMultiFactorAuth
-import dalvitec.StateChange
-import dalvitec.StateChangeListener
+import app.ui.StartMultiFactorAuth
+import app.ui.StateChange
+import app.ui.StateChangeListener
 import app.ui.UserStateChange
 import upgrade.UpgradeAction
 
@@ -88,8 +87,7 @@ class AppStateChangeRouter(
     private val threadDao: ItemDao,
     private val userMatchesRepository: ProfileInteractionRepository,
     private val gson: Gson,
-) : auth.StateChangeListener,
-    BottomSheetNavigationActions,
+) : BottomSheetNavigationActions,
     StateChangeListener,
     NavigationRequest {
     /**
@@ -141,7 +139,7 @@ class AppStateChangeRouter(
     }
 
     /**
-     * The when has no else branch, so a StateChange of any other type is silently ignored.
+     * Types not matched here go on to handleActivityEvent.
      */
     override fun onStateChange(stateChange: StateChange) {
         when (stateChange) {
@@ -209,14 +207,16 @@ class AppStateChangeRouter(
                 purchaseFeaturesHelper.handleStateChange(stateChange)
                 return
             }
+
+            else -> handleActivityEvent(stateChange)
         }
     }
 
     /**
-     * Handles the auth.StateChange family, separate from onStateChange. Unmatched types are
-     * ignored.
+     * Handles the rest of the state changes that onStateChange passes on: auth, branding,
+     * discovery, photo and subscription-manager changes. Unmatched types are ignored.
      */
-    override fun handleActivityEvent(stateChange: auth.StateChange) {
+    private fun handleActivityEvent(stateChange: StateChange) {
         when (stateChange) {
             is auth.state.AuthStateChange -> {
                 handleEventBusNavigation(stateChange)
@@ -455,7 +455,7 @@ class AppStateChangeRouter(
         }
 
         else -> {
-            DebugLogger.info("Unknown stateChange: $stateChange")
+            Logger.info("Unknown stateChange: $stateChange")
             null
         }
     }
@@ -948,8 +948,8 @@ class AppStateChangeRouter(
      */
     private fun handleEventBusNavigation(stateChange: auth.state.AuthStateChange) {
         when (stateChange) {
-            auth.LogoutUser -> eventBusManager.postSticky(HostLogout())
-            auth.StartMultiFactorAuth -> eventBusManager.postSticky(HostPlaceholder())
+            auth.state.LogoutUser -> eventBusManager.postSticky(HostLogout())
+            auth.state.StartMultiFactorAuth -> eventBusManager.postSticky(HostPlaceholder())
         }
     }
 

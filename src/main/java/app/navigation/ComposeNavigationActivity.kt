@@ -7,17 +7,17 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import bottomsheet.ModalBottomSheetLayout
-import com.zentafen.matchlocal.appbase.BaseActivity
-import designsystem.AppTheme
-import navigation.rememberBottomSheetNavigator
-import button.theme.ButtonShapes
+import androidx.compose.material.navigation.ModalBottomSheetLayout
+import com.zentafen.matchlocal.appbase.MatchBaseActivity
+import theme.AppTheme
+import navigation.bottomsheet.rememberBottomSheetNavigator
+import button.theme.shape
 
-abstract class ComposeNavigationActivity : BaseActivity() {
+abstract class ComposeNavigationActivity : MatchBaseActivity() {
 
-    abstract val viewModel: AppStateChangeRouter
-    abstract val navigationDelegate: AppNavigationDelegate
-    abstract val navigationConfig: ComposeNavigationConfig
+    abstract val appStateChangeRouter: AppStateChangeRouter
+    abstract val appNavigationDelegate: AppNavigationDelegate
+    abstract fun buildRoute(): ComposeNavigationConfig
 
     private var navController: NavHostController? = null
 
@@ -36,19 +36,19 @@ abstract class ComposeNavigationActivity : BaseActivity() {
         this.navController = controller
         syncNavController()
 
-        val commandFlow = viewModel.routeState.collectAsStateWithLifecycle().value
+        val commandFlow = appStateChangeRouter.routeState.collectAsStateWithLifecycle().value
         // Navigate once, then clear, so the state is null again and the same command is not
         // replayed on the next recomposition.
         if (commandFlow != null) {
-            navigationDelegate.navigate(this, commandFlow)
-            viewModel.clearRouteState()
+            appNavigationDelegate.navigate(this, commandFlow)
+            appStateChangeRouter.clearRouteState()
         }
 
-        val routeConfig = navigationConfig
+        val routeConfig = buildRoute()
 
         ModalBottomSheetLayout(
             bottomSheetNavigator = bottomSheetNavigator,
-            shape = ButtonShapes.shape,
+            sheetShape = shape,
         ) {
             navHostContent(
                 navController = controller,
@@ -74,7 +74,7 @@ abstract class ComposeNavigationActivity : BaseActivity() {
      */
     private fun syncNavController() {
         navController?.let {
-            viewModel.setNavController(it)
+            appStateChangeRouter.navController = it
         }
     }
 

@@ -11,8 +11,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import app.common.bottomsheet.ModalBottomSheetLayout
-import button.theme.buttonShape
+import androidx.compose.material.navigation.ModalBottomSheetLayout
+import button.theme.shape
 import com.zentafen.matchlocal.appbase.EventBusFragment
 import com.zentafen.matchlocal.appbase.MatchBaseActivity
 import navigation.bottomsheet.rememberBottomSheetNavigator
@@ -46,14 +46,14 @@ abstract class ComposeNavigationFragment : EventBusFragment() {
     private var navController: NavHostController? = null
 
     @Composable
-    abstract fun getNavRoutes(): NavigationRoute
+    abstract fun getNavRoutes(): ComposeNavigationConfig
 
     abstract fun getNavigator(): AppNavigationDelegate
 
     abstract fun getNavigationViewModel(): AppStateChangeRouter
 
     private fun bindNavController() {
-        navController?.let { getNavigationViewModel().setNavController(it) }
+        navController?.let { getNavigationViewModel().navController = it }
     }
 
     override fun onCreateView(
@@ -87,12 +87,12 @@ abstract class ComposeNavigationFragment : EventBusFragment() {
                 val routes = getNavRoutes()
                 ModalBottomSheetLayout(
                     bottomSheetNavigator = bottomSheetNavigator,
-                    sheetShape = buttonShape,
+                    sheetShape = shape,
                     content = {
                         NavHost(
                             navController = navController,
                             startDestination = routes.startDestination,
-                            builder = routes.navHostBuilder
+                            builder = routes.navGraphBuilder
                         )
                     }
                 )

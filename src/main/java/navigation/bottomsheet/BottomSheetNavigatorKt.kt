@@ -7,7 +7,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import navigation.bottomsheet.BottomSheetNavigator
+import androidx.compose.material.navigation.BottomSheetNavigator
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

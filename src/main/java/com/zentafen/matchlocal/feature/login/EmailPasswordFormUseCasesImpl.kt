@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.StateFlow
 import app.auth2.LogInInteractor
 import app.experiment.ExperimentFlag
 import app.experiment.ExperimentRepository
-import experiment.FeatureFlagEvaluation
+import app.experiment.Feature
 import prefs.encrypted.PreferencesStore
 import tracking.TrackingUtils
-import usecases.BaseEmailPasswordFormUseCases
+import app.login2.LoginActions
 import app.login.views.EmailPasswordFormState
 
 /**
@@ -18,17 +18,17 @@ class EmailPasswordFormUseCasesImpl(
     logInInteractor: LogInInteractor,
     trackingRepository: TrackingUtils,
     private val featuresRepository: ExperimentRepository,
-) : BaseEmailPasswordFormUseCases(sharedPrefsRepository, logInInteractor, trackingRepository) {
+) : LoginActions(sharedPrefsRepository, logInInteractor, trackingRepository) {
     /**
      * When the debug auto-password flag is on, the password is pre-filled before the base state is
      * read, so the returned state already carries it.
      */
-    override suspend fun getViewState(): StateFlow<EmailPasswordFormState> {
-        val statusFlag: FeatureFlagEvaluation =
+    override suspend fun observeForm(): StateFlow<EmailPasswordFormState> {
+        val statusFlag: Feature =
             featuresRepository.getVariantFor(ExperimentFlag.DEBUG_AUTO_PASSWORD)
-        if (statusFlag.isEnabled()) {
-            onPasswordChanged("autotest")
+        if (statusFlag.isEnabled) {
+            updatePassword("autotest")
         }
-        return super.getViewState()
+        return super.observeForm()
     }
 }

@@ -4,7 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import javax.inject.Inject
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
-import app.navigation.NavigationRoute
+import app.navigation.ComposeNavigationConfig
 
 /**
  * Hosts the login graph, whose start route is "login".
@@ -15,8 +15,8 @@ class LoginComposeActivity : LoginComposeActivityBase() {
     @Inject
     override lateinit var appStateChangeRouter: AppStateChangeRouter
 
-    override fun buildRoute(): NavigationRoute {
-        return NavigationRoute("login") { config -> addLoginFlowRoute(config) }
+    override fun buildRoute(): ComposeNavigationConfig {
+        return ComposeNavigationConfig("login") { addLoginFlowRoute(this) }
     }
 
     /**

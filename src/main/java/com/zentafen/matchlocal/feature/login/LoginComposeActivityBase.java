@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.login;
 
 import android.content.Context;
 
-import navigation.EventBusManager;
+import app.navigation.ComposeNavigationActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class for LoginComposeActivity that requests its member injection once a context is available.
  */
-public abstract class LoginComposeActivityBase extends EventBusManager {
+public abstract class LoginComposeActivityBase extends ComposeNavigationActivity {
   /**
    * One-shot guard: member injection happens at most once per instance.
    */

@@ -28,8 +28,8 @@ fun ForgotPasswordScreen(state: ForgotPasswordViewState, events: ForgotPasswordE
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(BackgroundColorTokens.colors.light)
-            .padding(horizontal = DimensionTokens.bigMargin.size)
+            .background(BackgroundColorTokens.light.color)
+            .padding(horizontal = DimensionTokens.bigMargin.value)
     ) {
         Spacer(Modifier.height(40.dp))
         TextString(
@@ -37,7 +37,7 @@ fun ForgotPasswordScreen(state: ForgotPasswordViewState, events: ForgotPasswordE
             style = LegacyTypography.h1,
             color = ColorLegacy.Gray.gray0
         )
-        Spacer(Modifier.height(DimensionTokens.standardMargin.size))
+        Spacer(Modifier.height(DimensionTokens.standardMargin.value))
         TextString(
             stringResource(R.string.collins_forgot_password_information_body),
             style = LegacyTypography.standard,
@@ -52,7 +52,7 @@ fun ForgotPasswordScreen(state: ForgotPasswordViewState, events: ForgotPasswordE
                 style = LegacyTypography.small,
                 color = ColorLegacy.Functional2.functional2_75
             )
-            Spacer(Modifier.height(DimensionTokens.halfMargin.size))
+            Spacer(Modifier.height(DimensionTokens.halfMargin.value))
         }
         // The field shows error styling whenever an error message is present, tying both to one
         // state value.
@@ -60,10 +60,10 @@ fun ForgotPasswordScreen(state: ForgotPasswordViewState, events: ForgotPasswordE
             state.email,
             events::onEmailUpdated,
             isError = state.errorText != null,
-            textTypography = LegacyTypography.body,
-            textColor = ColorLegacy.Gray.gray0,
-            labelTypography = LegacyTypography.body,
-            labelColor = ColorLegacy.Gray.gray50
+            typography = LegacyTypography.standard,
+            color = ColorLegacy.Gray.gray0,
+            placeHolderTypography = LegacyTypography.standard,
+            placeHolderColor = ColorLegacy.Gray.gray50
         )
         Spacer(Modifier.height(40.dp))
         // Enabled only after onEmailUpdated validated the current email; the default state keeps
@@ -71,17 +71,17 @@ fun ForgotPasswordScreen(state: ForgotPasswordViewState, events: ForgotPasswordE
         FilledButton(
             stringResource(R.string.collins_forgot_password_send_email),
             ButtonStyle(
-                containerColor = ColorLegacy.Core3.core3_100,
-                contentColor = ColorLegacy.Gray.gray100,
-                disabledContainerColor = ColorLegacy.Core3.core3_25,
-                disabledContentColor = ColorLegacy.Gray.gray75
+                primaryColor = ColorLegacy.Core3.core3_100,
+                onPrimaryColor = ColorLegacy.Gray.gray100,
+                disabledPrimaryColor = ColorLegacy.Core3.core3_25,
+                disabledOnPrimaryColor = ColorLegacy.Gray.gray75
             ),
             ButtonTypes.fillLarge,
             events::onSendEmailClicked,
             Modifier.fillMaxWidth(),
             enabled = state.isSendEmailButtonEnabled
         )
-        Spacer(Modifier.height(DimensionTokens.standardMargin.size))
+        Spacer(Modifier.height(DimensionTokens.standardMargin.value))
         // Sign-in and forgot-email links route through the same events as the view model.
         ForgotPasswordNavigationLinks(events::onSignInClicked, events::onForgotEmailClicked)
     }

@@ -3,6 +3,7 @@ package app.navigation
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -44,7 +45,7 @@ abstract class ComposeNavigationActivity : MatchBaseActivity() {
             appStateChangeRouter.clearRouteState()
         }
 
-        val routeConfig = buildRoute()
+        val routeConfig = remember { buildRoute() }
 
         ModalBottomSheetLayout(
             bottomSheetNavigator = bottomSheetNavigator,

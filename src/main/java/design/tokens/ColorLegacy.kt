@@ -417,6 +417,12 @@ object ColorLegacy {
             get() = LocalLegacyColors.current.getSemanticColorLegacyFunctional2_75()
     }
 
+    object Green {
+        val green300: ColorToken
+            @Composable
+            get() = LocalLegacyColors.current.getSemanticColorLegacyGreen300()
+    }
+
     object Badge {
         val background: ColorToken
             @Composable

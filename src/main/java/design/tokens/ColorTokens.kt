@@ -616,4 +616,7 @@ interface ColorTokens {
 
     @Composable
     fun getSemanticColorLegacyGray25(): ColorToken = ColorToken.unspecified()
+
+    @Composable
+    fun getSemanticColorLegacyGreen300(): ColorToken = ColorToken.unspecified()
 }

@@ -42,8 +42,8 @@ fun ForgotPasswordConfirmationScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(BackgroundColorTokens.light)
-            .padding(horizontal = DimensionTokens.standardMargin),
+            .background(BackgroundColorTokens.light.color)
+            .padding(horizontal = DimensionTokens.standardMargin.value),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -59,7 +59,7 @@ fun ForgotPasswordConfirmationScreen(
 
         // The header and body are separated by the big margin token. The body and button use the
         // smaller standard margin.
-        Spacer(modifier = Modifier.size(DimensionTokens.bigMargin))
+        Spacer(modifier = Modifier.size(DimensionTokens.bigMargin.value))
 
         TextString(
             text = stringResource(id = StringResources.collins_forgot_password_confirmation_information_body),
@@ -67,17 +67,17 @@ fun ForgotPasswordConfirmationScreen(
             color = ColorLegacy.Gray.gray100,
         )
 
-        Spacer(modifier = Modifier.size(DimensionTokens.standardMargin))
+        Spacer(modifier = Modifier.size(DimensionTokens.standardMargin.value))
 
         // The button stretches to the full width inside the column's horizontal padding. Its
         // colours are passed explicitly rather than taken from a shared style.
         FilledButton(
             text = stringResource(id = StringResources.collins_forgot_password_return_sign_in),
             style = ButtonStyle(
-                container = ColorLegacy.Core3.core3_100,
-                press = ColorLegacy.Core3.core3_25,
-                text = ColorLegacy.Gray.gray0,
-                disabled = ColorLegacy.Gray.gray5,
+                primaryColor = ColorLegacy.Core3.core3_100,
+                pressedOnPrimaryColor = ColorLegacy.Core3.core3_25,
+                onPrimaryColor = ColorLegacy.Gray.gray0,
+                disabledPrimaryColor = ColorLegacy.Gray.gray5,
             ),
             type = ButtonTypes.fillLarge,
             onClick = onReturnToSignInClicked,

@@ -954,4 +954,8 @@ object MatchColorTokens : ColorTokens {
   @Composable
   override fun getSemanticColorLegacyGray25(): ColorToken =
       ColorToken(color = Color(0xFFBFBFC0))
+
+  @Composable
+  override fun getSemanticColorLegacyGreen300(): ColorToken =
+      ColorToken(color = Color(0xFF2E9E5B))
 }

@@ -3,6 +3,7 @@ package app.login.views2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -30,7 +31,7 @@ internal fun EmailTextField(
     modifier: Modifier = Modifier,
     onFocusChanged: (FocusState) -> Unit = {},
     typography: TypographyToken,
-    color: ColorToken = ColorToken.DEFAULT,
+    color: ColorToken = ColorToken.Default,
     placeHolderTypography: TypographyToken,
     placeHolderColor: ColorToken,
     isError: Boolean = false,
@@ -41,12 +42,12 @@ internal fun EmailTextField(
     TextField(
         value = value,
         onValueChange = onValueChange,
-        textStyle = typography.style.copy(color = color.value, fontWeight = FontWeight.Medium),
+        textStyle = typography.style.copy(color = color.color, fontWeight = FontWeight.Medium),
         modifier = modifier.fillMaxWidth().height(32.dp).onFocusChanged(onFocusChanged),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
         colors = TextFieldDefaults.textFieldColors(
             backgroundColor = Color.Transparent,
-            focusedIndicatorColor = ColorLegacy.Green.green300.value,
+            focusedIndicatorColor = ColorLegacy.Green.green300.color,
         ),
         placeholder = {
             Text(

@@ -1,7 +1,6 @@
 package config
 
 import app.prefs.AppPreferences
-import com.zentafen.android.networklib.model.Profile
 import com.zentafen.android.networklib.model.UserAccountInfo
 
 /**
@@ -80,9 +79,9 @@ object ApiConfig {
     /** The country the user's account belongs to. */
     fun getCountryId(): Int = getCurrentUser()?.countryCode ?: 0
 
-    /** Caches the signed-in user's own profile. */
+    /** Keeps the account info that the user presentation call mapped for the signed-in user. */
     @JvmStatic
-    fun setProfile(profile: Profile?) = AppPreferences.setCurrentUserProfileG4(profile)
+    fun setProfile(profile: UserAccountInfo?) = setCurrentUser(profile)
 
     /** Signs the session out: the user and their cached profile are forgotten. */
     @JvmStatic

@@ -10,10 +10,10 @@ object BackgroundExecutor {
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
     @JvmStatic
-    fun runInBackground(task: Runnable) {
-        executor.execute(task)
+    fun runInBackground(task: () -> Unit) {
+        executor.execute { task() }
     }
 
     @JvmStatic
-    fun execute(task: Runnable) = runInBackground(task)
+    fun execute(task: Runnable) = executor.execute(task)
 }

@@ -12,7 +12,7 @@ import com.e2p.network.api.profile.model.AccountsBirthdateGetResponse
 import com.e2p.network.api.profile.model.ProfilePresentationGetResponse
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import profile2.ProfileRepository
 
 class ProfileStore(
@@ -26,7 +26,7 @@ class ProfileStore(
     // Network-specific
     // ---------------------------------------------------------------------------------------------
 
-    override suspend fun getBirthdate(): Instant? {
+    override suspend fun getLastSyncTime(): Instant? {
         val apiResult = safeCall { api.getBirthdate() }
         // Any failed call yields null, so callers can't tell a missing birthdate from a network
         // failure.
@@ -46,7 +46,7 @@ class ProfileStore(
     // Network/cache-specific
     // ---------------------------------------------------------------------------------------------
 
-    override suspend fun load(userId: String): Boolean {
+    override suspend fun hasProfile(userId: String): Boolean {
         // Requests every optional profile section, with no paging offsets and an empty filter.
         val apiResult = safeCall {
             api.getProfilePresentation(
@@ -78,7 +78,7 @@ class ProfileStore(
     // Local-specific
     // ---------------------------------------------------------------------------------------------
 
-    override suspend fun saveUpdatedProfile(profile: Profile?): Boolean {
+    override suspend fun saveProfile(profile: Profile?): Boolean {
         // A null profile, or one the mapper can't convert, returns false without writing anything.
         val cacheEntity = mapper.toEntity(profile) ?: return false
         cache.saveProfileData(cacheEntity)
@@ -89,12 +89,13 @@ class ProfileStore(
     // Cache-specific
     // ---------------------------------------------------------------------------------------------
 
-    override suspend fun get(userId: String): Flow<Profile> {
+    override suspend fun fetchProfile(userId: String): Flow<Profile> {
         // The returned flow keeps emitting as the cached row changes, so a later load or save
         // reaches existing collectors.
         val cacheFlow = cache.observeProfileData(userId)
-        return cacheFlow.map { cacheEntity: ProfileData ->
-            val domainModel = with(mapper) { cacheEntity.toDto() }
+        // toDto gives null only for a null entity, so every cached row still reaches collectors.
+        return cacheFlow.mapNotNull { cacheEntity: ProfileData ->
+            val domainModel = mapper.toDto(cacheEntity)
             domainModel
         }
     }

@@ -499,6 +499,30 @@ public final class AppComponentBuilders {
             return appModule.provideOkHttpClient(cookieHeaderInterceptor(), hostNameInterceptor());
         }
 
+        private realtime.CookieHeaderInterceptor cookieHeaderInterceptor() {
+            return new realtime.CookieHeaderInterceptor();
+        }
+
+        private app.network.interceptors.HostNameOkHttpInterceptor hostNameInterceptor() {
+            return new app.network.interceptors.HostNameOkHttpInterceptor(hostSessionStoreProvider.get());
+        }
+
+        private profile2.ProfileRepository profileRepository() {
+            app.attribute.mapping.AttributeMapper attributeMapper = new app.attribute.mapping.AttributeMapper();
+            app.datetime.DateConverter dateConverter = new app.datetime.DateConverter();
+            return new app.profile4.ProfileStore(retrofit().create(app.api.ApiVariant.class),
+                    com.e2p.data.cache.SqlDatabase.Companion.getInstance(context(), false).getAttributeConfigDao(),
+                    new app.attribute.mapping.ProfileMapper(new app.attribute.mapping.ProfileApprovalStatusMapper(),
+                            new app.attribute.mapping.BadgeVerificationStatusMapper(),
+                            new app.attribute.mapping.EssayMapper(attributeMapper,
+                                    new app.attribute.mapping.EssayApprovalStatusMapper()),
+                            new app.attribute.mapping.MivoNexMapper(attributeMapper),
+                            new app.attribute.mapping.SeekGenderMapper(),
+                            new app.attribute.mapping.PhotoMapper(new app.attribute.mapping.PhotoApprovalStatusMapper()),
+                            new app.attribute.mapping.GenderMapper(), dateConverter),
+                    dateConverter);
+        }
+
         private app.network5.CallExecutor callExecutor() {
             return new app.network5.CoroutineCallExecutor();
         }

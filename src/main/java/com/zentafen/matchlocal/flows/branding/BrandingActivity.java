@@ -525,7 +525,7 @@ public class BrandingActivity extends BrandingActivityBase {
         animateBranding();
         // Both the auth session and the local data are cleared, so the next start does not retry
         // the stale credentials.
-        ApiClient.getInstance().flush();
+        ApiClient.getInstance().clearUser();
         SessionEventSubscriber.clearAllLocalData(this);
     }
 

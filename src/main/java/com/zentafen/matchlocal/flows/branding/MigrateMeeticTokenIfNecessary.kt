@@ -57,7 +57,7 @@ class MigrateMeeticTokenIfNecessary(
     private fun requestLoginToken() : Boolean{
         try {
             val tests = AbTestCatalog.allTests()
-            val loginCall = loginApi.getPresentationUser(true, true, "", "", tests)
+            val loginCall = loginApi.getUserPresentation(true, true, "", "", tests)
             val response = loginCall.execute()
             val profile = response.body()
             if (response.isSuccessful && profile != null) {
@@ -75,7 +75,7 @@ class MigrateMeeticTokenIfNecessary(
             // Try fetching the profile
             val authType = SessionTypeResolver.resolve(context).ordinal;
             val sessionTypeId = SessionTypeResolver.resolve(context).ordinal;
-            val profileApiCall = profileApi.getPresentationProfile(MatchApi.buildQueryParams(encryptedUserId, authType, sessionTypeId, null))
+            val profileApiCall = profileApi.getProfile(MatchApi.buildQueryParams(encryptedUserId, authType, sessionTypeId, null))
             val profileResponse = profileApiCall.execute()
             val profile = profileResponse.body()?.profile
             // Save the profile for easy access

@@ -8,4 +8,8 @@ class LikesOriginTypeEnumMapper {
      * declaration order. Null maps to null.
      */
     fun toLikesOriginType(model: ImpressionSource?) = model?.ordinal
+
+    /** Reads a likes origin type back: the source at that position, or null when there is none. */
+    fun map(likesOriginType: Int?): ImpressionSource? =
+        likesOriginType?.let { ImpressionSource.entries.getOrNull(it) }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.domain.PaywallPlacement
 import app.model.features.UserFeatures
-import app.result.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivity
 import com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseActivity
 
@@ -19,7 +19,7 @@ internal class NativeRateCardLaunchCoroutine(
     private val fragment: Fragment?,
     private val placement: PaywallPlacement,
     private val isFromNativeAppPurchase: Boolean,
-    private val resultLauncher: ResultLauncher<Intent>?,
+    private val resultLauncher: ActivityResultLauncher<Intent>?,
     private val fromNativeUpgradeFlow: Boolean,
     private val upgradeRequestCode: Int,
 ) : suspend (UserFeatures?) -> Unit {
@@ -32,23 +32,23 @@ internal class NativeRateCardLaunchCoroutine(
         val shouldShowRateCard = userFeatures?.isPaidMember != true
 
         if (shouldShowRateCard) {
-            val isDiamondEnabled = launcher.polarisToggleFlow.isEnabled()
+            val isDiamondEnabled = launcher.polarisToggle.isEnabled
             val intent = if (isDiamondEnabled) {
-                val isDiamondPilotEnabled = launcher.diamondToggleFlow.isEnabled()
-                val isBringBackSilverEnabled = launcher.bringBackSilverToggleFlow.isEnabled()
-                val isRemoveWvmEnabled = launcher.removeWvmToggleFlow.isEnabled()
+                val isDiamondPilotEnabled = launcher.diamondToggle.isEnabled
+                val isBringBackSilverEnabled = launcher.bringBackSilverToggle.isEnabled
+                val isRemoveWvmEnabled = launcher.removeWvmToggle.isEnabled
                 // The other toggles are read only on this branch because only this intent takes
                 // them.
-                PolarisSubscriptionPurchaseActivity.getIntent(
+                PolarisSubscriptionPurchaseActivity.createIntent(
                     context = activity,
-                    placement = placement,
-                    isDiamondCarousel = isDiamondPilotEnabled,
-                    isPricingTestStatusNew = isFromNativeAppPurchase,
-                    isBringBackSilver = isBringBackSilverEnabled,
-                    isRemoveWvm = isRemoveWvmEnabled,
+                    areaId = placement,
+                    diamondEnabled = isDiamondPilotEnabled,
+                    diamondOnly = isFromNativeAppPurchase,
+                    bringBackSilverEnabled = isBringBackSilverEnabled,
+                    wvmDiamondOnly = isRemoveWvmEnabled,
                 )
             } else {
-                SubscriptionPurchaseActivity.getIntent(activity, placement)
+                SubscriptionPurchaseActivity.createIntent(activity, placement)
             }
 
             // A result launcher takes priority; the request code is used only when there is none
@@ -57,7 +57,7 @@ internal class NativeRateCardLaunchCoroutine(
                 resultLauncher.launch(intent)
             } else {
                 if (fromNativeUpgradeFlow) {
-                    launcher.startPurchaseActivityFor(activity, fragment, intent, upgradeRequestCode)
+                    launcher.startActivityForResultOrStart(activity, fragment, intent, upgradeRequestCode)
                 } else {
                     // Plain start with no result expected.
                     ctx.startActivity(intent)
@@ -66,7 +66,7 @@ internal class NativeRateCardLaunchCoroutine(
         } else {
             // Paid members skip the rate card and go to the upgrade flow with the same routing
             // inputs.
-            launcher.launchNativeUpgradeFlowFor(
+            launcher.launchNativeUpgradeFlow(
                 activity,
                 fragment,
                 placement,

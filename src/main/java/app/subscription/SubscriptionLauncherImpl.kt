@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
-import log.logError
+import app.log.Logger.logError
 import app.mapper.LikesOriginTypeEnumMapper
 import flows.subscription.googlebilling.GetNativeUtpRateCardFlow
 import galterex.SuperLikePurchaseParams
@@ -102,7 +102,7 @@ class SubscriptionLauncherImpl(
             val context = resolveContext(activity, fragment) ?: return@onEach
             when (result) {
                 GetNativeUtpRateCardFlow.RateCardResult.NativeUpgrade -> {
-                    val intent = UTPComposeActivity.newIntent(context, areaId)
+                    val intent = UTPComposeActivity.createIntent(context, areaId)
                     // Launch order: an ActivityResultLauncher wins over startForResult, which wins
                     // over a plain start. A plain start gives the caller no result back.
                     if (activityResultLauncher != null) {
@@ -116,9 +116,9 @@ class SubscriptionLauncherImpl(
                 GetNativeUtpRateCardFlow.RateCardResult.NativePolarisUpgrade -> {
                     // The Polaris screen also carries diamondOnly and the state of the remove-WVM
                     // toggle, which the plain UTP screen does not take.
-                    val intent = TaltaVoActivity.newIntent(
+                    val intent = TaltaVoActivity.createIntent(
                         context,
-                        areaId,
+                        areaId ?: PaywallPlacement.Default,
                         diamondOnly,
                         removeWvmToggle.isEnabled
                     )
@@ -147,7 +147,7 @@ class SubscriptionLauncherImpl(
     ) {
         // Reads the cached value synchronously. When it is null, meaning features are not loaded
         // yet, the user is treated as unpaid and sent to the default rate card.
-        val userFeatures = userFeaturesRepository.getValue()
+        val userFeatures = userFeaturesRepository.value
         if (userFeatures != null && userFeatures.isPaidMember) {
             val context = resolveContext(activity, fragment) ?: return
             val intent = getPrivateModeIntent(context, product, expertsRateCardAreaID)
@@ -217,13 +217,13 @@ class SubscriptionLauncherImpl(
         areaId: PaywallPlacement?
     ): Intent {
         return when (product) {
-            PremiumFeature.PRIVATE_MODE -> PrivateModePurchaseComposeActivity.newIntent(context)
-            PremiumFeature.RFF -> RFFPurchaseComposeActivity.newIntent(context)
+            PremiumFeature.PRIVATE_MODE -> PrivateModePurchaseComposeActivity.createIntent(context)
+            PremiumFeature.RFF -> RFFPurchaseComposeActivity.createIntent(context)
             PremiumFeature.EXPERT_PICKS -> {
                 // Expert picks needs a placement, so a missing one falls back to
                 // Expertsprofilemarketing.
                 val planAreaIdNonNull = areaId ?: PaywallPlacement.Expertsprofilemarketing
-                ExpertPicksPurchaseActivity.newIntent(context, planAreaIdNonNull)
+                ExpertPicksPurchaseActivity.createIntent(context, planAreaIdNonNull)
             }
             PremiumFeature.PRIORITY_INTROS -> Intent(context, FenleVikPurchaseActivity::class.java)
             PremiumFeature.HIGHLIGHTS -> Intent(context, HighlightsPurchaseActivity::class.java)
@@ -242,7 +242,7 @@ class SubscriptionLauncherImpl(
             ConsumableProduct.RUSHHOUR_BOOST -> {
                 // Params of any other type are ignored, and both boost flags default to false.
                 val boostParams = purchaseParams as? BoostPurchaseParams
-                BoostPurchaseActivity.newIntent(
+                BoostPurchaseActivity.createIntent(
                     context,
                     boostParams?.suppressBoostOnPurchase ?: false,
                     boostParams?.displayRenteRenOnPurchase ?: false
@@ -254,15 +254,15 @@ class SubscriptionLauncherImpl(
                 // either is missing, the generic purchase screen opens instead.
                 val likesOriginTypeEnum = likesOriginTypeEnumMapper.map(superLikeParams?.featureOrigin)
                 if (superLikeParams?.recipientUserId != null && likesOriginTypeEnum != null) {
-                    GalteRexPurchaseComposeActivity.newIntent(
+                    GalteRexPurchaseComposeActivity.createIntentWithExtras(
                         context,
-                        forUserId = superLikeParams.recipientUserId,
+                        recipientUserId = superLikeParams.recipientUserId,
                         featureOrigin = likesOriginTypeEnum,
                         trackingId = superLikeParams.sourceTrackingId,
-                        planAreaId = areaId ?: PaywallPlacement.Default
+                        areaId = areaId ?: PaywallPlacement.Default
                     )
                 } else {
-                    GalteRexPurchaseComposeActivity.newIntent(context)
+                    GalteRexPurchaseComposeActivity.createIntent(context)
                 }
             }
         }
@@ -339,7 +339,7 @@ class SubscriptionLauncherImpl(
         launchPurchaseForProduct(product, expertsRateCardAreaID, activity = activity)
     }
 
-    override fun launchConsumablePurchaseFromFragment(
+    override fun launchConsumablePurchase(
         fragment: Fragment,
         product: ConsumableProduct,
         isRedemptionWithin24Hours: Boolean,

@@ -1,7 +1,7 @@
 package community
 
 import app.community3.CommunityId
-import app.enums.CommunityType
+import app.community3.CommunityType
 
 /**
  * Opt-in state for one community; profileSharing is the only non-nullable value.

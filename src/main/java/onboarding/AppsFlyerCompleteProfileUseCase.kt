@@ -6,11 +6,11 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.ConsentChecker
 import app.coroutines2.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import store.MatchStore
+import app.prefs.ProfilePreferences
 
 internal class AppsFlyerCompleteProfileUseCase(
     private val context: Context,
-    private val matchStore: MatchStore,
+    private val matchStore: ProfilePreferences,
     private val dispatchers: DispatcherProvider,
     private val appsFlyerLib: com.appsflyer.AppsFlyerLib,
     private val privacyConsentHelper: ConsentChecker
@@ -21,7 +21,7 @@ internal class AppsFlyerCompleteProfileUseCase(
         CoroutineScope(dispatchers.io).launch {
             // The event is sent only when the store is not dismissed and AppsFlyer consent is
             // given.
-            if (!matchStore.isDismissed) {
+            if (!matchStore.isDismissed()) {
                 if (privacyConsentHelper.hasAppsFlyerConsent()) {
                     appsFlyerLib.logEvent(context, "af_complete_profile", null)
                 }

@@ -37,7 +37,7 @@ public abstract class AbandonOnboardingDialogBinding extends ViewDataBinding {
   /**
    * It may be null until setViewModel is called.
    */
-  protected CollinsAbandonProfileViewModel viewModel;
+  protected CollinsAbandonProfileViewModel mViewModel;
 
   protected AbandonOnboardingDialogBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView primaryButton, Guideline topGuideline,
@@ -67,6 +67,10 @@ public abstract class AbandonOnboardingDialogBinding extends ViewDataBinding {
     // The layout id must match a layout whose generated binding is this type; otherwise the cast
     // inside inflateInternal fails.
     return ViewDataBinding.<AbandonOnboardingDialogBinding>inflateInternal(inflater, R.layout.dialog_collins_abandon_onboarding, root, attachToRoot, component);
+  }
+
+  public CollinsAbandonProfileViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(CollinsAbandonProfileViewModel viewModel);

@@ -154,7 +154,7 @@ public class AgeSeekFragmentBinding extends SeekingAgeFragmentBinding
 
     @Override
     public void setViewModel(@Nullable SeekingAgeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -181,7 +181,7 @@ public class AgeSeekFragmentBinding extends SeekingAgeFragmentBinding
         int viewModelMinAgeTitle = 0;
         androidx.lifecycle.LiveData<SeekingAgeViewModel.AgeSelections> viewModelMaxAge = null;
         SeekingAgeViewModel.AgeSelections viewModelMaxAgeGetValue = null;
-        SeekingAgeViewModel viewModel = this.viewModel;
+        SeekingAgeViewModel viewModel = this.mViewModel;
 
         // 0xf covers any pending bit. 0xd is 0x1|0x4|0x8, so view state work runs on its own
         // change, a new view model or a full rebind; 0xe does the same for selections.
@@ -243,7 +243,7 @@ public class AgeSeekFragmentBinding extends SeekingAgeFragmentBinding
 
             this.actionButton.setOnClickListener(mCallback1);
             // The listener is attached only on a full rebind; a new view model needs no new
-            // listener because callbacks read this.viewModel at call time.
+            // listener because callbacks read this.mViewModel at call time.
             onboarding.FormBindingsKt.bindRangeListener(this.rangeBar, mCallback2);
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -257,7 +257,7 @@ public class AgeSeekFragmentBinding extends SeekingAgeFragmentBinding
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        SeekingAgeViewModel viewModel = this.viewModel;
+        SeekingAgeViewModel viewModel = this.mViewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -273,7 +273,7 @@ public class AgeSeekFragmentBinding extends SeekingAgeFragmentBinding
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        SeekingAgeViewModel viewModel = this.viewModel;
+        SeekingAgeViewModel viewModel = this.mViewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);

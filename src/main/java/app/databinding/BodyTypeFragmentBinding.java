@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeVi
  */
 public abstract class BodyTypeFragmentBinding extends ViewDataBinding {
 
-    protected BodyTypeViewModel bodyTypeViewModel;
+    protected BodyTypeViewModel mViewModel;
     @NonNull
     public final TextView titleTextView;
 
@@ -54,6 +54,10 @@ public abstract class BodyTypeFragmentBinding extends ViewDataBinding {
         this.bottomDividerView = bottomDividerView;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
+    }
+
+    public BodyTypeViewModel getViewModel() {
+      return mViewModel;
     }
 
     public abstract void setViewModel(BodyTypeViewModel viewModel);

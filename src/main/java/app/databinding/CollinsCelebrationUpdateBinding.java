@@ -52,6 +52,10 @@ public abstract class CollinsCelebrationUpdateBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
+  public CelebrationViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(CelebrationViewModel viewModel);
 
   @NonNull

@@ -46,7 +46,7 @@ public abstract class CollinsDreamBinding extends ViewDataBinding {
   /**
    * Holds whatever was last passed to setViewModel; it stays null until then.
    */
-  protected CollinsDreamViewModel viewModel;
+  protected CollinsDreamViewModel mViewModel;
 
   /**
    * Fields are final, so every view must be passed in here; the order of the arguments fixes which
@@ -65,6 +65,10 @@ public abstract class CollinsDreamBinding extends ViewDataBinding {
     this.bottomDivider = bottomDivider;
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
+  }
+
+  public CollinsDreamViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(CollinsDreamViewModel viewModel);

@@ -44,7 +44,7 @@ public abstract class CollinsEducationBinding extends ViewDataBinding {
    * Stays null until setViewModel is called; generated expressions treat null as default values.
    */
   @Nullable
-  protected SelfEducationViewModel viewModel;
+  protected SelfEducationViewModel mViewModel;
 
   protected CollinsEducationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView subtitleText, MultiChoiceRecyclerView choicesList, View topDivider,
@@ -62,6 +62,10 @@ public abstract class CollinsEducationBinding extends ViewDataBinding {
   /**
    * Passing null unbinds the view model and resets the bound expressions.
    */
+  public SelfEducationViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable SelfEducationViewModel viewModel);
 
   @NonNull

@@ -77,7 +77,11 @@ public abstract class CollinsHaveKidsBinding extends ViewDataBinding {
      * Null until setViewModel is called; subclasses must handle null.
      */
     @Nullable
-    protected DoYouHaveKidsViewModel viewModel;
+    protected DoYouHaveKidsViewModel mViewModel;
+
+    public DoYouHaveKidsViewModel getViewModel() {
+      return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable DoYouHaveKidsViewModel doYouHaveKidsViewModel);
 }

@@ -101,7 +101,7 @@ public class CollinsHeightBinding extends CollinsOnboardingHeightBinding impleme
 
     @Override
     public void setViewModel(HeightViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Marks a new view model so executeBindings reads its view state again.
             mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class CollinsHeightBinding extends CollinsOnboardingHeightBinding impleme
         // A missing view model or state leaves these at 0 and the list at null; they are still
         // applied below.
         int viewModelIntroTextRes = 0;
-        HeightViewModel viewModel = this.viewModel;
+        HeightViewModel viewModel = this.mViewModel;
         int viewModelHeaderTextRes = 0;
         List<CollinsHeightItem> viewModelHeader2TextResGetValueHeightItems = null;
         LiveData<HeightViewModel.HeightViewState> viewModelGetViewState = null;

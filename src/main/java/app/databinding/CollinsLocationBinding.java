@@ -145,7 +145,7 @@ public class CollinsLocationBinding extends RegistrationLocationBinding implemen
             case 1: {
                 // Read into a local once so a concurrent setViewModel cannot null it between the
                 // check and the call; a click with no view model does nothing.
-                CollinsLocationViewModel viewModel = this.viewModel;
+                CollinsLocationViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -157,7 +157,7 @@ public class CollinsLocationBinding extends RegistrationLocationBinding implemen
                 break;
             }
             case 2: {
-                CollinsLocationViewModel viewModel = this.viewModel;
+                CollinsLocationViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -169,7 +169,7 @@ public class CollinsLocationBinding extends RegistrationLocationBinding implemen
                 break;
             }
             case 3: {
-                CollinsLocationViewModel viewModel = this.viewModel;
+                CollinsLocationViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -185,7 +185,7 @@ public class CollinsLocationBinding extends RegistrationLocationBinding implemen
 
     @Override
     public void setViewModel(CollinsLocationViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
                 // OR keeps any pending state or initial bits so nothing set earlier is lost.
                 mDirtyFlags |= 0x2L;
@@ -208,7 +208,7 @@ public class CollinsLocationBinding extends RegistrationLocationBinding implemen
         CollinsLocationViewState viewModelState1 = null;
         CollinsLocation viewModelStateSelectedCountry = null;
         boolean viewModelState = false;
-        CollinsLocationViewModel viewModel = this.viewModel;
+        CollinsLocationViewModel viewModel = this.mViewModel;
         CollinsLocation viewModelStateSelectedCity = null;
         CollinsLocation viewModelStateSelectedState = null;
         androidx.lifecycle.LiveData<CollinsLocationViewState> ViewModelState = null;

@@ -101,7 +101,7 @@ public class CollinsLocationSelectionBinding extends LocationBottomSheetBinding 
 
     @Override
     public void setViewModel(CollinsLocationSelectionViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public class CollinsLocationSelectionBinding extends LocationBottomSheetBinding 
         }
         int viewModelTitle = 0;
         java.util.List<CollinsLocation> viewModelListItems = null;
-        com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionViewModel viewModel = this.mViewModel;
         androidx.lifecycle.LiveData<LocationSelectionViewState> locations = null;
         LocationSelectionViewState stateLocations = null;
 

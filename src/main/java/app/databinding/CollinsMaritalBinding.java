@@ -70,7 +70,7 @@ public class CollinsMaritalBinding extends MaritalStatusBinding implements OnCli
       // The two-way path: the user's toggle state flows into the continue flag, which then marks
       // bit 0x2 and rebinds the toggle.
       boolean paySwitchedBoolean = toggle.isChecked();
-      ProfileQuestionMultiSelectViewModel viewModel = CollinsMaritalBinding.this.viewModel;
+      ProfileQuestionMultiSelectViewModel viewModel = CollinsMaritalBinding.this.mViewModel;
 
       if (viewModel != null) {
         MutableLiveData<Boolean> continueEnabled = viewModel.getContinueEnabled();
@@ -207,7 +207,7 @@ public class CollinsMaritalBinding extends MaritalStatusBinding implements OnCli
     int questionHintText = 0;
     int questionBodyText = 0;
 
-    ProfileQuestionMultiSelectViewModel viewModel = this.viewModel;
+    ProfileQuestionMultiSelectViewModel viewModel = this.mViewModel;
 
     // Mask 0xd = view state (0x1) | view model (0x4) | initial (0x8): recompute whenever the state
     // or its owner may have changed.
@@ -282,7 +282,7 @@ public class CollinsMaritalBinding extends MaritalStatusBinding implements OnCli
 
   @Override
   public void setViewModel(@Nullable SeekMaritalViewModel Model) {
-    this.viewModel = Model;
+    this.mViewModel = Model;
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
@@ -296,7 +296,7 @@ public class CollinsMaritalBinding extends MaritalStatusBinding implements OnCli
   public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
     switch(sourceId) {
       case 1: {
-        SeekMaritalViewModel model = this.viewModel;
+        SeekMaritalViewModel model = this.mViewModel;
         if (model != null) {
           // A click while no view model is set does nothing.
           model.saveAnswers();
@@ -304,7 +304,7 @@ public class CollinsMaritalBinding extends MaritalStatusBinding implements OnCli
         break;
       }
       case 2: {
-        SeekMaritalViewModel model = this.viewModel;
+        SeekMaritalViewModel model = this.mViewModel;
         if (model != null) {
           model.skipQuestion();
         }

@@ -60,6 +60,10 @@ public abstract class CollinsMiniEssayLandingBinding extends ViewDataBinding {
         this.endGuideline = endGuideline;
     }
 
+    public MiniEssayPromptPickerViewModel getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable MiniEssayPromptPickerViewModel viewModel);
 
     @NonNull

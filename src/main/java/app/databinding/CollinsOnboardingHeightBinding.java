@@ -22,7 +22,7 @@ import app.databinding.R;
  * and binding logic.
  */
 public abstract class CollinsOnboardingHeightBinding extends ViewDataBinding {
-  protected HeightViewModel viewModel;
+  protected HeightViewModel mViewModel;
 
   @NonNull
   public final Button submitButton;
@@ -61,6 +61,10 @@ public abstract class CollinsOnboardingHeightBinding extends ViewDataBinding {
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
     this.endGuideline = endGuideline;
+  }
+
+  public HeightViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable HeightViewModel viewModel);

@@ -43,7 +43,7 @@ public abstract class CollinsOnboardingIncomeBinding extends ViewDataBinding {
   /**
    * Held for the layout's bindings; assigned by the generated subclass's setViewModel.
    */
-  protected IncomeViewModel viewModel;
+  protected IncomeViewModel mViewModel;
 
   protected CollinsOnboardingIncomeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline startGuideline, TextView titleText, TextView subtitleText,
@@ -61,6 +61,10 @@ public abstract class CollinsOnboardingIncomeBinding extends ViewDataBinding {
   /**
    * Passing null clears the model, which the nullable parameter allows.
    */
+  public IncomeViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable IncomeViewModel viewModel);
 
   @NonNull

@@ -51,7 +51,7 @@ public abstract class CollinsOnboardingSchoolBinding extends ViewDataBinding {
   /**
    * Null until setViewModel is called.
    */
-  protected CollinsSchoolViewModel viewModel;
+  protected CollinsSchoolViewModel mViewModel;
 
   protected CollinsOnboardingSchoolBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guideline, TextView schoolLabel, CollinsAutoCompleteTextView schoolInput,
@@ -67,6 +67,10 @@ public abstract class CollinsOnboardingSchoolBinding extends ViewDataBinding {
     this.cityInputLayout = cityInputLayout;
     this.continueButton = continueButton;
     this.bottomGuideline = bottomGuideline;
+  }
+
+  public CollinsSchoolViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable CollinsSchoolViewModel viewModel);

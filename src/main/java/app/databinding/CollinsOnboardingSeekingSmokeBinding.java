@@ -57,7 +57,7 @@ public abstract class CollinsOnboardingSeekingSmokeBinding extends ViewDataBindi
   /**
    * Assigned through setViewModel and read by the generated bindings.
    */
-  protected SeekingSmokeViewModel viewModel;
+  protected SeekingSmokeViewModel mViewModel;
 
   /**
    * The local field count goes to the base class, which sizes its observed-field tracking with it.
@@ -84,6 +84,10 @@ public abstract class CollinsOnboardingSeekingSmokeBinding extends ViewDataBindi
   /**
    * Nullable so the model can be detached, leaving bound expressions on their null defaults.
    */
+  public SeekingSmokeViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable SeekingSmokeViewModel viewModel);
 
   @NonNull

@@ -58,7 +58,7 @@ public class CollinsPhotoCaptionBindingImpl extends PhotoCaptionFragmentBinding 
             // Inverse of: viewModel.getCaptionInput()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(captionInput);
             // localize variables for thread safety
-            CollinsPhotoCaptionViewModel viewModel = CollinsPhotoCaptionBindingImpl.this.viewModel;
+            CollinsPhotoCaptionViewModel viewModel = CollinsPhotoCaptionBindingImpl.this.mViewModel;
             // The view model is read into a local once, so a concurrent setViewModel cannot make
             // the null check and the call see different objects.
             MutableLiveData<String> viewModelCaption = null;
@@ -150,7 +150,7 @@ public class CollinsPhotoCaptionBindingImpl extends PhotoCaptionFragmentBinding 
 
     @Override
     public void setViewModel(CollinsPhotoCaptionViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -225,7 +225,7 @@ public class CollinsPhotoCaptionBindingImpl extends PhotoCaptionFragmentBinding 
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                CollinsPhotoCaptionViewModel viewModel = this.viewModel;
+                CollinsPhotoCaptionViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel != null
@@ -238,7 +238,7 @@ public class CollinsPhotoCaptionBindingImpl extends PhotoCaptionFragmentBinding 
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                CollinsPhotoCaptionViewModel viewModel = this.viewModel;
+                CollinsPhotoCaptionViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel != null
@@ -251,7 +251,7 @@ public class CollinsPhotoCaptionBindingImpl extends PhotoCaptionFragmentBinding 
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                CollinsPhotoCaptionViewModel viewModel = this.viewModel;
+                CollinsPhotoCaptionViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel != null
@@ -274,7 +274,7 @@ public class CollinsPhotoCaptionBindingImpl extends PhotoCaptionFragmentBinding 
             mDirtyFlags = 0;
         }
         String ViewModelCountHeaderTextAndroidResourcesGetStringR_string_collins_onboarding_photo_characterViewModelCountValue = null;
-        CollinsPhotoCaptionViewModel viewModel = this.viewModel;
+        CollinsPhotoCaptionViewModel viewModel = this.mViewModel;
         Integer ViewModelCountValueJavaLangObjectNull = null;
         java.lang.String ViewModelCaptionValue = null;
         boolean ViewModelPhotoStateCaptionCheckMarkVisibleBoolean = false;

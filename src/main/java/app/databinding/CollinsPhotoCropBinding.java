@@ -136,7 +136,7 @@ public class CollinsPhotoCropBinding extends PhotoCropBinding implements OnClick
 
     @Override
     public void setViewModel(CollinsPhotoCropViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -210,7 +210,7 @@ public class CollinsPhotoCropBinding extends PhotoCropBinding implements OnClick
                 vmCropStateGetHeight = 0;
             }
             // Listeners are attached only on the initial bind, because the callbacks read
-            // this.viewModel when clicked.
+            // this.mViewModel when clicked.
             if ((dirtyFlags & 0x4L) != 0) {
                 this.cropButton.setOnClickListener(mCallback1);
                 this.title.setOnClickListener(mCallback2);
@@ -232,7 +232,7 @@ public class CollinsPhotoCropBinding extends PhotoCropBinding implements OnClick
             case 1: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                CollinsPhotoCropViewModel viewModel = this.viewModel;
+                CollinsPhotoCropViewModel viewModel = this.mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -247,7 +247,7 @@ public class CollinsPhotoCropBinding extends PhotoCropBinding implements OnClick
             case 2: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                CollinsPhotoCropViewModel viewModel = this.viewModel;
+                CollinsPhotoCropViewModel viewModel = this.mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

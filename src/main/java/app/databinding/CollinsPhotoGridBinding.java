@@ -64,7 +64,7 @@ public abstract class CollinsPhotoGridBinding extends ViewDataBinding {
     @NonNull
     public final Guideline endGuideline;
 
-    protected CollinsPhotoGridViewModel viewModel;
+    protected CollinsPhotoGridViewModel mViewModel;
 
     /**
      * Every view comes in from the generated subclass, in the same order as these parameters.
@@ -94,6 +94,10 @@ public abstract class CollinsPhotoGridBinding extends ViewDataBinding {
         this.startGuideline = startGuideline;
         this.endLabel = endLabel;
         this.endGuideline = endGuideline;
+    }
+
+    public CollinsPhotoGridViewModel getViewModel() {
+      return mViewModel;
     }
 
     public abstract void setViewModel(CollinsPhotoGridViewModel viewModel);

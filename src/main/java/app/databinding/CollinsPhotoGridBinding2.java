@@ -153,7 +153,7 @@ public class CollinsPhotoGridBinding2 extends CollinsPhotoGridBinding implements
 
     @Override
     public void setViewModel(CollinsPhotoGridViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 marks a swapped view model, which forces the LiveData registration to be
             // redone in t().
@@ -172,7 +172,7 @@ public class CollinsPhotoGridBinding2 extends CollinsPhotoGridBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CollinsPhotoGridViewModel viewModel = this.viewModel;
+        CollinsPhotoGridViewModel viewModel = this.mViewModel;
         long viewModelDirty = dirtyFlags & 0x7L;
         CollinsPhotoGridViewModel.ViewState viewModelPhotos1 = null;
         boolean photoGroupVisible = false;
@@ -338,14 +338,14 @@ public class CollinsPhotoGridBinding2 extends CollinsPhotoGridBinding implements
             // Both the action button (2) and the photo card (1) call onAddPhotoClicked.
             case 2: {
                 // Clicks before a view model is set, or after it is cleared, are ignored.
-                CollinsPhotoGridViewModel viewModel = this.viewModel;
+                CollinsPhotoGridViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onAddPhotoClicked();
                 }
                 break;
             }
             case 3: {
-                CollinsPhotoGridViewModel viewModel = this.viewModel;
+                CollinsPhotoGridViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onClearPhotosClicked();
                 }

@@ -159,7 +159,7 @@ public class CollinsPhotoGridBinding3 extends CollinsPhotoGridRevampBinding impl
     int photosPhotoErrorRemainingCount = 0;
     boolean photosIsPhotoByPhotoVisible = false;
     boolean photosIsPhotoGridVisible = false;
-    CollinsPhotoGridViewModel viewModel = this.viewModel;
+    CollinsPhotoGridViewModel viewModel = this.mViewModel;
     boolean viewModelTitleRemainingPhotos0 = false;
     CollinsPhotoGridViewModel.ViewState viewState = null;
     boolean isPhotoGridHidden = false;
@@ -292,7 +292,7 @@ public class CollinsPhotoGridBinding3 extends CollinsPhotoGridRevampBinding impl
     switch(sourceId) {
       case 1: {
         boolean viewModelJavaLangObjectNull = false;
-        CollinsPhotoGridViewModel viewModel = this.viewModel;
+        CollinsPhotoGridViewModel viewModel = this.mViewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -306,7 +306,7 @@ public class CollinsPhotoGridBinding3 extends CollinsPhotoGridRevampBinding impl
       }
       case 2: {
         boolean viewModelJavaLangObjectNull = false;
-        CollinsPhotoGridViewModel viewModel = this.viewModel;
+        CollinsPhotoGridViewModel viewModel = this.mViewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -320,7 +320,7 @@ public class CollinsPhotoGridBinding3 extends CollinsPhotoGridRevampBinding impl
       }
       case 3: {
         boolean viewModelJavaLangObjectNull = false;
-        CollinsPhotoGridViewModel viewModel = this.viewModel;
+        CollinsPhotoGridViewModel viewModel = this.mViewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -336,7 +336,7 @@ public class CollinsPhotoGridBinding3 extends CollinsPhotoGridRevampBinding impl
   }
   @Override
   public void setViewModel(CollinsPhotoGridViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }

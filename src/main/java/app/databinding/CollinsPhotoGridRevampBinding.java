@@ -68,7 +68,7 @@ public abstract class CollinsPhotoGridRevampBinding extends ViewDataBinding {
   /**
    * Null until setViewModel runs in the subclass.
    */
-  protected CollinsPhotoGridViewModel viewModel;
+  protected CollinsPhotoGridViewModel mViewModel;
 
   protected CollinsPhotoGridRevampBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button button, TextView titleText, AppCompatImageView icon,
@@ -99,6 +99,10 @@ public abstract class CollinsPhotoGridRevampBinding extends ViewDataBinding {
   /**
    * Implemented by the subclass, which records the model and requests a rebind.
    */
+  public CollinsPhotoGridViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(CollinsPhotoGridViewModel viewModel);
 
   @NonNull

@@ -56,6 +56,10 @@ public abstract class CollinsPhotoUploadBottomSheetBinding extends ViewDataBindi
     this.bodyText = bodyText;
   }
 
+  public PhotoSourceViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(PhotoSourceViewModel viewModel);
 
   /**

@@ -47,7 +47,7 @@ public abstract class CollinsPremiumBenefitsBinding extends ViewDataBinding {
   /**
    * Stays null until setViewModel is called.
    */
-  protected BenefitsViewModel viewModel;
+  protected BenefitsViewModel mViewModel;
 
   protected CollinsPremiumBenefitsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline topGuideline, Button button, TextView titleText,
@@ -68,6 +68,10 @@ public abstract class CollinsPremiumBenefitsBinding extends ViewDataBinding {
   /**
    * The subclass stores the model and schedules a rebind.
    */
+  public BenefitsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(BenefitsViewModel viewModel);
 
   @NonNull

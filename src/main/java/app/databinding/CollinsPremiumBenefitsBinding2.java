@@ -130,7 +130,7 @@ public class CollinsPremiumBenefitsBinding2 extends CollinsPremiumBenefitsBindin
     boolean benefitsBottomDividerVisible = false;
     List<CollinsPremiumBenefitItem> benefitsBenefitsItemsGet = null;
     boolean benefitsTopDividerVisible = false;
-    BenefitsViewModel viewModel = this.viewModel;
+    BenefitsViewModel viewModel = this.mViewModel;
     androidx.lifecycle.LiveData<BenefitsViewState> viewModelState = null;
     BenefitsViewState benefitsGet = null;
 
@@ -173,7 +173,7 @@ public class CollinsPremiumBenefitsBinding2 extends CollinsPremiumBenefitsBindin
     // Only one listener is registered, so sourceId is not checked; every click joins if a view
     // model is set.
     boolean viewModelJavaLangObjectNull = false;
-    BenefitsViewModel viewModel = this.viewModel;
+    BenefitsViewModel viewModel = this.mViewModel;
 
 
     viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -188,7 +188,7 @@ public class CollinsPremiumBenefitsBinding2 extends CollinsPremiumBenefitsBindin
   public void setViewModel(BenefitsViewModel ViewModel) {
     // Marks bit 0x2, notifies variable id 28, then schedules a rebind that reads the new view
     // model's state.
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }

@@ -61,6 +61,10 @@ public abstract class CollinsRegistrationBirthdayBinding extends ViewDataBinding
     this.birthdayInputLayout = birthdayInputLayout;
   }
 
+  public RegistrationDobViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(RegistrationDobViewModel viewModel);
 
   @NonNull

@@ -106,7 +106,7 @@ public class CollinsRegistrationConsentsBinding extends FinalConsentsBinding {
   public void setViewModel(@Nullable ConsentViewModel viewModel) {
     // This setter neither sets a dirty bit nor requests a rebind, so a new view model alone does
     // not refresh the views.
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
   }
 
   @Override

@@ -122,7 +122,7 @@ public class CollinsRelationshipStatusBinding extends RelationshipStatusBinding 
 
   @Override
   public void setViewModel(@Nullable RelationshipStatusViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -140,7 +140,7 @@ public class CollinsRelationshipStatusBinding extends RelationshipStatusBinding 
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    RelationshipStatusViewModel viewModel = this.viewModel;
+    RelationshipStatusViewModel viewModel = this.mViewModel;
     boolean viewModelShowFirstDivider = false;
     boolean viewModelShowSecondDivider = false;
     List<ProfileAnswer.MultipleChoice.ChoiceAnswer> viewModelStatusAnswers = null;
@@ -194,7 +194,7 @@ public class CollinsRelationshipStatusBinding extends RelationshipStatusBinding 
 
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 
-        RelationshipStatusViewModel viewModel = this.viewModel;
+        RelationshipStatusViewModel viewModel = this.mViewModel;
 
         // Clicks that arrive before a view model is set are dropped.
         if (viewModel != null) {

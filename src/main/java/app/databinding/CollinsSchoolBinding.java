@@ -240,7 +240,7 @@ public class CollinsSchoolBinding extends CollinsOnboardingSchoolBinding impleme
         switch(sourceId) {
             case 1: {
                 // viewModel.onClearUndergraduateSchoolClicked()
-                com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -256,7 +256,7 @@ public class CollinsSchoolBinding extends CollinsOnboardingSchoolBinding impleme
             }
             case 2: {
                 // viewModel.onClearGraduateSchoolClicked()
-                com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -272,7 +272,7 @@ public class CollinsSchoolBinding extends CollinsOnboardingSchoolBinding impleme
             }
             case 3: {
                 // viewModel.onContinueClicked()
-                com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -288,7 +288,7 @@ public class CollinsSchoolBinding extends CollinsOnboardingSchoolBinding impleme
             }
             case 4: {
                 // viewModel.onSkipClicked()
-                com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -307,7 +307,7 @@ public class CollinsSchoolBinding extends CollinsOnboardingSchoolBinding impleme
 
     @Override
     public void setViewModel(CollinsSchoolViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x40 is part of every data mask, such as 0xc1 and 0xc2. A new view model therefore
             // rereads all six LiveData and re-registers their observers.
@@ -345,7 +345,7 @@ public class CollinsSchoolBinding extends CollinsOnboardingSchoolBinding impleme
         CollinsSchoolViewModel.SchoolViewState viewModelViewStateValue = null;
         androidx.lifecycle.MutableLiveData<List<SchoolOption>> viewModelUndergraduateSchools = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUndergraduateSchoolText = null;
-        CollinsSchoolViewModel viewModel = this.viewModel;
+        CollinsSchoolViewModel viewModel = this.mViewModel;
 
         // 0xff covers all eight flags; nothing is read when no bit is set.
         if ((dirtyFlags & 0xffL) != 0) {

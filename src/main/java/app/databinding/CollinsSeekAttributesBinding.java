@@ -240,14 +240,14 @@ public class CollinsSeekAttributesBinding extends HaveKidsFragmentBinding implem
     public final void _internalCallbackOnClick(int callbackId, @NonNull View context) {
         switch (callbackId) {
             case 1: {
-                SeekingHaveKidsViewModel seekingHaveKidsViewModel = this.viewModel;
+                SeekingHaveKidsViewModel seekingHaveKidsViewModel = this.mViewModel;
                 if (seekingHaveKidsViewModel != null) {
                     seekingHaveKidsViewModel.onSave();
                 }
                 return;
             }
             case 2: {
-                SeekingHaveKidsViewModel seekingHaveKidsViewModel = this.viewModel;
+                SeekingHaveKidsViewModel seekingHaveKidsViewModel = this.mViewModel;
                 if (seekingHaveKidsViewModel != null) {
                     seekingHaveKidsViewModel.onSkip();
                 }
@@ -260,7 +260,7 @@ public class CollinsSeekAttributesBinding extends HaveKidsFragmentBinding implem
 
     @Override
     public void setViewModel(@Nullable SeekingHaveKidsViewModel seekingHaveKidsViewModel) {
-        this.viewModel = seekingHaveKidsViewModel;
+        this.mViewModel = seekingHaveKidsViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -277,7 +277,7 @@ public class CollinsSeekAttributesBinding extends HaveKidsFragmentBinding implem
         }
         List<ProfileAnswer.MultipleSelect.MultiSelectAnswer> filterDataFilterAnswers = null;
         LiveData<ProfileQuestionMultiSelectViewModel.ViewState> filterData = null;
-        SeekingHaveKidsViewModel viewModel = this.viewModel;
+        SeekingHaveKidsViewModel viewModel = this.mViewModel;
         boolean filterDataFilterMultipleSelectMustHaveVisibility = false;
         boolean filterDataFilterMultipleSelectTopDividerVisibility = false;
         boolean filterDataFilterMultipleSelectBottomDividerVisibility = false;

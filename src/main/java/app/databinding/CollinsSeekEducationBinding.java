@@ -58,7 +58,7 @@ public class CollinsSeekEducationBinding extends SeekingEducationBinding impleme
             @Override
             public void onChange() {
                 final boolean value = CollinsSeekEducationBinding.this.enabledSwitch.isChecked();
-                final ProfileQuestionMultiSelectViewModel viewModel = CollinsSeekEducationBinding.this.viewModel;
+                final ProfileQuestionMultiSelectViewModel viewModel = CollinsSeekEducationBinding.this.mViewModel;
                 if (viewModel != null) {
                     final MutableLiveData<Boolean> continueEnabled = viewModel.getContinueEnabled();
                     if (continueEnabled != null) {
@@ -161,7 +161,7 @@ public class CollinsSeekEducationBinding extends SeekingEducationBinding impleme
                 break;
             }
             case 2: {
-                final SeekEducationViewModel viewModel = this.viewModel;
+                final SeekEducationViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.skipQuestion();
                     break;
@@ -169,7 +169,7 @@ public class CollinsSeekEducationBinding extends SeekingEducationBinding impleme
                 break;
             }
             case 1: {
-                final SeekEducationViewModel viewModel2 = this.viewModel;
+                final SeekEducationViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     viewModel2.saveAnswers();
                     break;
@@ -181,7 +181,7 @@ public class CollinsSeekEducationBinding extends SeekingEducationBinding impleme
 
     @Override
     public void setViewModel(final SeekEducationViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x4 forces both LiveData to be re-registered against the new view model on the
             // next pass.
@@ -200,7 +200,7 @@ public class CollinsSeekEducationBinding extends SeekingEducationBinding impleme
             this.dirtyFlags = 0L;
         }
         // Dirty bits: 0x1 view state, 0x2 continue-enabled, 0x4 view model, 0x8 full rebind
-        final ProfileQuestionMultiSelectViewModel viewModel = this.viewModel;
+        final ProfileQuestionMultiSelectViewModel viewModel = this.mViewModel;
         boolean switchChecked = false;
         boolean topDividerVisible;
         int subheader;

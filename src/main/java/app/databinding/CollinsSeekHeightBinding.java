@@ -67,6 +67,10 @@ public abstract class CollinsSeekHeightBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete binding, which stores the model and schedules a rebind.
      */
+    public CollinsSeekHeightViewModel getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(CollinsSeekHeightViewModel vm);
 
     @NonNull

@@ -40,7 +40,7 @@ public abstract class CollinsSendLikeItemBinding extends ViewDataBinding {
 
   protected CollinsSendLikeItem mPresenter;
 
-  protected CollinsSendLikesViewModel viewModel;
+  protected CollinsSendLikesViewModel mViewModel;
 
   protected CollinsSendLikeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, AppCompatImageView likeIcon, AppCompatImageView closeIcon,
@@ -55,6 +55,10 @@ public abstract class CollinsSendLikeItemBinding extends ViewDataBinding {
   }
 
   public abstract void setPresenter(CollinsSendLikeItem presenter);
+
+  public CollinsSendLikesViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(CollinsSendLikesViewModel viewModel);
 

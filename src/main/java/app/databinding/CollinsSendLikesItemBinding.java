@@ -97,7 +97,7 @@ public class CollinsSendLikesItemBinding extends CollinsSendLikeItemBinding impl
 
     @Override
     public void setViewModel(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -184,7 +184,7 @@ public class CollinsSendLikesItemBinding extends CollinsSendLikeItemBinding impl
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel viewModel = this.mViewModel;
         // presenter
         com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikeItem presenter = this.presenter;
 

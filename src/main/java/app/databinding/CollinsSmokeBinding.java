@@ -46,7 +46,7 @@ public abstract class CollinsSmokeBinding extends ViewDataBinding {
    * Starts out unset. It only changes through setViewModel, and the concrete subclass does that
    * work.
    */
-  protected SelfSmokingViewModel viewModel;
+  protected SelfSmokingViewModel mViewModel;
 
   protected CollinsSmokeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline topGuideline_, TextView subtitleText_, TextView titleText_,
@@ -63,6 +63,10 @@ public abstract class CollinsSmokeBinding extends ViewDataBinding {
     this.firstDivider = firstDivider_;
     this.secondDivider = secondDivider_;
     this.bottomGuideline = bottomGuideline_;
+  }
+
+  public SelfSmokingViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(SelfSmokingViewModel viewModel);

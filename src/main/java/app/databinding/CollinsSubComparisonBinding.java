@@ -119,6 +119,10 @@ public abstract class CollinsSubComparisonBinding extends ViewDataBinding {
         this.bottomInsetGuideline = bottomInsetGuideline;
     }
 
+    public CollinsSubComparisonViewModel getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable CollinsSubComparisonViewModel viewModel);
 
     @NonNull

@@ -21,7 +21,7 @@ public abstract class CollinsWantKidsBinding extends ViewDataBinding {
   /**
    * Holds the model from setViewModel, which the subclass uses when binding.
    */
-  protected DoYouWantKidsViewModel viewModel;
+  protected DoYouWantKidsViewModel mViewModel;
 
   @NonNull
   public final TextView titleText;
@@ -73,6 +73,10 @@ public abstract class CollinsWantKidsBinding extends ViewDataBinding {
       ViewGroup viewGroup, boolean attachment) {
     // Delegates with the default component, so both overloads inflate identically.
     return inflate(inflater, viewGroup, attachment, DataBindingUtil.getDefaultComponent());
+  }
+
+  public DoYouWantKidsViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(DoYouWantKidsViewModel viewModel);

@@ -87,7 +87,7 @@ public class CollinsWelcomeBindingImpl extends WelcomeFragmentBinding implements
 
     @Override
     public void setViewModel(CollinsWelcomeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class CollinsWelcomeBindingImpl extends WelcomeFragmentBinding implements
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        CollinsWelcomeViewModel viewModel = this.viewModel;
+        CollinsWelcomeViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null
@@ -153,7 +153,7 @@ public class CollinsWelcomeBindingImpl extends WelcomeFragmentBinding implements
         LiveData<CollinsWelcomeViewModel.ViewState> viewModelTitleState = null;
         CollinsWelcomeViewModel.ViewState viewModelTitleStateValue = null;
         java.lang.String titleAndroidResourcesGetStringR_string_collins_onboarding_welcome_titleViewModelTitleStateHandle = null;
-        CollinsWelcomeViewModel viewModel = this.viewModel;
+        CollinsWelcomeViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // read viewModel.getViewState()

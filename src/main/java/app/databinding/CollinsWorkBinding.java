@@ -48,7 +48,7 @@ public abstract class CollinsWorkBinding extends ViewDataBinding {
     @NonNull
     public final Button saveButton;
 
-    protected CollinsWhatDoYouDoForWorkViewModel viewModel;
+    protected CollinsWhatDoYouDoForWorkViewModel mViewModel;
 
     /**
      * Both inputs share the same type, as do both input layouts and both guidelines. Keeping the
@@ -72,6 +72,10 @@ public abstract class CollinsWorkBinding extends ViewDataBinding {
         this.secondInputLayout = secondInputLayout;
         this.hintLabel = hintLabel;
         this.saveButton = saveButton;
+    }
+
+    public CollinsWhatDoYouDoForWorkViewModel getViewModel() {
+      return mViewModel;
     }
 
     public abstract void setViewModel(

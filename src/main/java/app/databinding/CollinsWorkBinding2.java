@@ -165,7 +165,7 @@ public class CollinsWorkBinding2 extends CollinsWorkBinding implements OnClickLi
 
     @Override
     public void setViewModel(CollinsWhatDoYouDoForWorkViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 means the view model changed, and it is included in each read mask, so all
             // four LiveData are fetched again and re-registered.
@@ -194,7 +194,7 @@ public class CollinsWorkBinding2 extends CollinsWorkBinding implements OnClickLi
         int viewModelCountsJobTitleHint = 0;
         int viewModelCountsCta = 0;
         LiveData<java.lang.String> viewModelJobTitle = null;
-        CollinsWhatDoYouDoForWorkViewModel viewModel = this.viewModel;
+        CollinsWhatDoYouDoForWorkViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             // Mask 0x31 is the company bit plus the view-model and full-invalidation bits; masks
@@ -297,7 +297,7 @@ public class CollinsWorkBinding2 extends CollinsWorkBinding implements OnClickLi
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                CollinsWhatDoYouDoForWorkViewModel viewModel = this.viewModel;
+                CollinsWhatDoYouDoForWorkViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -309,7 +309,7 @@ public class CollinsWorkBinding2 extends CollinsWorkBinding implements OnClickLi
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                CollinsWhatDoYouDoForWorkViewModel viewModel = this.viewModel;
+                CollinsWhatDoYouDoForWorkViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -328,7 +328,7 @@ public class CollinsWorkBinding2 extends CollinsWorkBinding implements OnClickLi
             // Pushes the edited text of firstInput back into viewModel.getJobTitle()
             java.lang.String viewModelJobTitleInverseGetTextFirstInput = TextViewBindingAdapter.getTextString(CollinsWorkBinding2.this.firstInput);
             // viewModel
-            CollinsWhatDoYouDoForWorkViewModel viewModel = CollinsWorkBinding2.this.viewModel;
+            CollinsWhatDoYouDoForWorkViewModel viewModel = CollinsWorkBinding2.this.mViewModel;
             if (viewModel != null) {
                 // viewModel.getJobTitle()
                 MutableLiveData<java.lang.String> viewModelJobTitle = viewModel.getJobTitle();
@@ -347,7 +347,7 @@ public class CollinsWorkBinding2 extends CollinsWorkBinding implements OnClickLi
             // Pushes the edited text of secondInput back into viewModel.getCompany()
             java.lang.String viewModelCompanyInverseGetTextSecondInput = TextViewBindingAdapter.getTextString(CollinsWorkBinding2.this.secondInput);
             // viewModel
-            CollinsWhatDoYouDoForWorkViewModel viewModel = CollinsWorkBinding2.this.viewModel;
+            CollinsWhatDoYouDoForWorkViewModel viewModel = CollinsWorkBinding2.this.mViewModel;
             if (viewModel != null) {
                 // viewModel.getCompany()
                 MutableLiveData<java.lang.String> viewModelCompany = viewModel.getCompany();

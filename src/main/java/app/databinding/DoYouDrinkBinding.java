@@ -103,7 +103,7 @@ public class DoYouDrinkBinding extends DoYouDrinkFragmentBinding implements OnCl
     public void setViewModel(DoYouDrinkViewModel ViewModel) {
         // A null view model is allowed. executeBindings then binds default values: 0, an empty
         // choice list and hidden dividers.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,7 +127,7 @@ public class DoYouDrinkBinding extends DoYouDrinkFragmentBinding implements OnCl
         java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoice.ChoiceAnswer> viewModelViewStateGetChoices = null;
         boolean viewModelViewStateIsBottomDividerVisible = false;
         boolean viewModelViewStateIsTopDividerVisible = false;
-        com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel viewModel = this.mViewModel;
 
         // 0x7 covers all three bits, so a state change, a new view model or a full invalidation
         // each re-reads the view state.
@@ -177,7 +177,7 @@ public class DoYouDrinkBinding extends DoYouDrinkFragmentBinding implements OnCl
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // viewModel
-        com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null

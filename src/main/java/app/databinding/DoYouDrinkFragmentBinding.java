@@ -38,7 +38,7 @@ public abstract class DoYouDrinkFragmentBinding extends ViewDataBinding {
   @NonNull
   public final Guideline endGuideline;
 
-  protected DoYouDrinkViewModel viewModel;
+  protected DoYouDrinkViewModel mViewModel;
 
   /**
    * The view arguments go to final fields in order; a swap in a subclass call would bind the wrong
@@ -60,6 +60,10 @@ public abstract class DoYouDrinkFragmentBinding extends ViewDataBinding {
   /**
    * Subclasses store the model and schedule a rebind.
    */
+  public DoYouDrinkViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(DoYouDrinkViewModel viewModel);
 
   @NonNull

@@ -46,7 +46,7 @@ public class DoYouHaveKidsBinding extends CollinsHaveKidsBinding implements OnCl
 
     @Override
     public void setViewModel(DoYouHaveKidsViewModel doYouHaveKidsViewModel) {
-        this.viewModel = doYouHaveKidsViewModel;
+        this.mViewModel = doYouHaveKidsViewModel;
         synchronized (this) {
             // Bit 2 makes executeBindings fetch the view state from the new model and re-register
             // the observer.
@@ -99,7 +99,7 @@ public class DoYouHaveKidsBinding extends CollinsHaveKidsBinding implements OnCl
 
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
-        DoYouHaveKidsViewModel doYouHaveKidsViewModel = this.viewModel;
+        DoYouHaveKidsViewModel doYouHaveKidsViewModel = this.mViewModel;
         if (doYouHaveKidsViewModel != null) {
             // The shared callback calls skip; a tap before a model is set does nothing.
             doYouHaveKidsViewModel.onSkip();
@@ -137,7 +137,7 @@ public class DoYouHaveKidsBinding extends CollinsHaveKidsBinding implements OnCl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DoYouHaveKidsViewModel doYouHaveKidsViewModel = this.viewModel;
+        DoYouHaveKidsViewModel doYouHaveKidsViewModel = this.mViewModel;
         // 7 masks bits 1, 2 and 4: the state changed, the model changed, or everything was
         // invalidated.
         long viewStateChanged = 7L & dirtyFlags;

@@ -127,7 +127,7 @@ public class DoYouWantKidsBinding extends CollinsWantKidsBinding implements OnCl
   @Override
   public void setViewModel(DoYouWantKidsViewModel ViewModel) {
     // The view model is stored before it is marked dirty, so the scheduled pass reads the new one.
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
@@ -144,7 +144,7 @@ public class DoYouWantKidsBinding extends CollinsWantKidsBinding implements OnCl
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    DoYouWantKidsViewModel viewModel = this.viewModel;
+    DoYouWantKidsViewModel viewModel = this.mViewModel;
     List<ProfileAnswer.MultipleChoice.ChoiceAnswer> viewModelViewStateAnswers = null;
     // With no state value the resource id stays 0. That value is passed as is to setText below.
     int viewModelViewStateQuestionResId = 0;
@@ -194,7 +194,7 @@ public class DoYouWantKidsBinding extends CollinsWantKidsBinding implements OnCl
 
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-    com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.DoYouWantKidsViewModel viewModel = this.viewModel;
+    com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.DoYouWantKidsViewModel viewModel = this.mViewModel;
     boolean viewModelJavaLangObjectNull = false;
 
     // A click without a view model does nothing.

@@ -123,13 +123,13 @@ public class DreamBinding extends CollinsDreamBinding implements OnClickListener
         // button, 2 is the title text.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                CollinsDreamViewModel collinsDreamViewModel = this.viewModel;
+                CollinsDreamViewModel collinsDreamViewModel = this.mViewModel;
                 if (collinsDreamViewModel != null) {
                     collinsDreamViewModel.onSkipClicked();
                 }
             }
         } else {
-            CollinsDreamViewModel collinsDreamViewModel2 = this.viewModel;
+            CollinsDreamViewModel collinsDreamViewModel2 = this.mViewModel;
             if (collinsDreamViewModel2 != null) {
                 collinsDreamViewModel2.onContinueClicked();
             }
@@ -138,7 +138,7 @@ public class DreamBinding extends CollinsDreamBinding implements OnClickListener
 
     @Override
     public void setViewModel(CollinsDreamViewModel collinsDreamViewModel) {
-        this.viewModel = collinsDreamViewModel;
+        this.mViewModel = collinsDreamViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -156,7 +156,7 @@ public class DreamBinding extends CollinsDreamBinding implements OnClickListener
             // fresh pass instead of being lost.
             this.mDirtyFlags = 0;
         }
-        ProfileQuestionMultiSelectViewModel collinsDreamViewModel = this.viewModel;
+        ProfileQuestionMultiSelectViewModel collinsDreamViewModel = this.mViewModel;
         int viewModelStateQuestionTextId = 0;
         boolean viewModelStateDividerTopVisible = false;
         boolean viewModelStateDividerBottomVisible = false;

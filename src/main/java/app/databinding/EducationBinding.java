@@ -126,7 +126,7 @@ public class EducationBinding extends CollinsEducationBinding implements OnClick
 
     @Override
     public void setViewModel(@Nullable SelfEducationViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class EducationBinding extends CollinsEducationBinding implements OnClick
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SelfEducationViewModel viewModel = this.viewModel;
+        SelfEducationViewModel viewModel = this.mViewModel;
         List<com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoice.ChoiceAnswer> viewModelViewStateChoices = null;
         int viewModelViewStateTitleResId = 0;
         boolean viewModelViewStateIsTopDividerVisible;
@@ -206,7 +206,7 @@ public class EducationBinding extends CollinsEducationBinding implements OnClick
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        SelfEducationViewModel viewModel = this.viewModel;
+        SelfEducationViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

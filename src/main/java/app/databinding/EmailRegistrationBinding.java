@@ -67,5 +67,9 @@ public abstract class EmailRegistrationBinding extends ViewDataBinding {
     /**
      * The implementation stores the model and requests a rebind.
      */
+    public EmailEntryViewModel getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(EmailEntryViewModel viewModel);
 }

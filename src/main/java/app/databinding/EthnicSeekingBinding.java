@@ -72,6 +72,10 @@ public abstract class EthnicSeekingBinding extends ViewDataBinding {
         this.endGuideline = endGuideline;
     }
 
+    public SeekEthnicityViewModel getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable SeekEthnicityViewModel viewModel);
 
     @NonNull

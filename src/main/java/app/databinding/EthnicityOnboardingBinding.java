@@ -71,6 +71,10 @@ public abstract class EthnicityOnboardingBinding extends ViewDataBinding {
   /**
    * Implementations store the model and schedule a rebind.
    */
+  public EthnicityViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(EthnicityViewModel viewModel);
 
   @NonNull

@@ -16,7 +16,7 @@ import consent.ConsentViewModel;
  * a plain view.
  */
 public abstract class FinalConsentsBinding extends androidx.databinding.ViewDataBinding {
-  protected ConsentViewModel viewModel;
+  protected ConsentViewModel mViewModel;
 
   @NonNull
   public final RegistrationFormBinding header;
@@ -37,6 +37,10 @@ public abstract class FinalConsentsBinding extends androidx.databinding.ViewData
     this.icon = icon;
     this.motionLayout = motionLayout;
     this.title = title;
+  }
+
+  public ConsentViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(ConsentViewModel viewModel);

@@ -78,6 +78,10 @@ public abstract class FragmentCollinsOnboardingSeekingIncomeBinding extends View
     this.endGuideline = endGuideline;
   }
 
+  public SeekingIncomeViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(SeekingIncomeViewModel viewModel);
 
   @NonNull

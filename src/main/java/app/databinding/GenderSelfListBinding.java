@@ -118,7 +118,7 @@ public class GenderSelfListBinding extends GenderSelfListFragmentBinding
 
     @Override
     public void setViewModel(@Nullable GenderSelfListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -170,7 +170,7 @@ public class GenderSelfListBinding extends GenderSelfListFragmentBinding
         androidx.lifecycle.LiveData<GenderType> viewModelSelectedGender = null;
         GenderType viewModelSelectedGenderGetValue = null;
         androidx.lifecycle.LiveData<java.util.List<GenderType>> viewModelSelections = null;
-        GenderSelfListViewModel viewModel = this.viewModel;
+        GenderSelfListViewModel viewModel = this.mViewModel;
         java.util.List<GenderType> viewModelSelectionsGetValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -227,7 +227,7 @@ public class GenderSelfListBinding extends GenderSelfListFragmentBinding
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        GenderSelfListViewModel viewModel = this.viewModel;
+        GenderSelfListViewModel viewModel = this.mViewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -58,7 +58,7 @@ public abstract class GenderSelfListFragmentBinding extends ViewDataBinding {
     @NonNull
     public final View bottomDivider;
 
-    protected GenderSelfListViewModel viewModel;
+    protected GenderSelfListViewModel mViewModel;
 
     protected GenderSelfListFragmentBinding(Object _bindingComponent, View _root,
         int _localFieldCount, View divider, Button confirmButton, Guideline guideline,
@@ -80,6 +80,10 @@ public abstract class GenderSelfListFragmentBinding extends ViewDataBinding {
         this.topDivider = topDivider;
         this.bottomGuideline = bottomGuideline;
         this.bottomDivider = bottomDivider;
+    }
+
+    public GenderSelfListViewModel getViewModel() {
+      return mViewModel;
     }
 
     public abstract void setViewModel(GenderSelfListViewModel viewModel);

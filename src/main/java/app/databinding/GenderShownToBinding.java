@@ -57,6 +57,10 @@ public abstract class GenderShownToBinding extends ViewDataBinding {
     /**
      * Accepts null; the concrete binding stores it in the protected field and schedules a rebind.
      */
+    public GenderShownToViewModel getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable GenderShownToViewModel viewModel);
     @Nullable
     protected GenderShownToViewModel mViewModel;

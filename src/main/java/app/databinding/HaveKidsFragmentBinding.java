@@ -63,7 +63,7 @@ public abstract class HaveKidsFragmentBinding extends ViewDataBinding {
   /**
    * Held for the subclass's binding expressions. It is null until setViewModel is called.
    */
-  protected SeekingHaveKidsViewModel viewModel;
+  protected SeekingHaveKidsViewModel mViewModel;
 
   protected HaveKidsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline endGuideline, SwitchMaterial enabledSwitch, TextView haveKidsTitle,
@@ -100,6 +100,10 @@ public abstract class HaveKidsFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout inflated must be this class's layout, or the cast fails.
     return (HaveKidsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_collins_onboarding_seeking_have_kids, root, attachToRoot, component);
+  }
+
+  public SeekingHaveKidsViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(SeekingHaveKidsViewModel viewModel);

@@ -111,7 +111,7 @@ public class HowDidYouHearOtherBinding extends HowDidYouHearOtherFragmentBinding
 
     @Override
     public void setViewModel(HowDidYouHearOtherViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,7 +129,7 @@ public class HowDidYouHearOtherBinding extends HowDidYouHearOtherFragmentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HowDidYouHearOtherViewModel viewModel = this.viewModel;
+        HowDidYouHearOtherViewModel viewModel = this.mViewModel;
         androidx.lifecycle.LiveData<HowDidYouHearOtherViewModel.ViewState> viewModelLiveData = null;
         HowDidYouHearOtherViewModel.ViewState viewModelLiveDataGet = null;
         ImageSource titleState = null;

@@ -36,7 +36,7 @@ public abstract class HowDidYouHearOtherFragmentBinding extends ViewDataBinding 
   @NonNull
   public final TextInputLayout textInputLayout;
 
-  protected HowDidYouHearOtherViewModel viewModel;
+  protected HowDidYouHearOtherViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observable fields the subclass tracks; the view arguments
@@ -51,6 +51,10 @@ public abstract class HowDidYouHearOtherFragmentBinding extends ViewDataBinding 
     this.title = title;
     this.textInput = textInput;
     this.textInputLayout = textInputLayout;
+  }
+
+  public HowDidYouHearOtherViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable HowDidYouHearOtherViewModel viewModel);

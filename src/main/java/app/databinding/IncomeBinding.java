@@ -80,7 +80,7 @@ public class IncomeBinding extends CollinsOnboardingIncomeBinding implements OnC
     // OnClickListener callback
     @Override
     public final void _internalCallbackOnClick(int masterId, View view) {
-        IncomeViewModel viewModel = this.viewModel;
+        IncomeViewModel viewModel = this.mViewModel;
 
         // A click before a view model is set does nothing.
         if (viewModel != null) {
@@ -104,7 +104,7 @@ public class IncomeBinding extends CollinsOnboardingIncomeBinding implements OnC
 
     @Override
     public void setViewModel(IncomeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
 
         synchronized (this) {
             // Bit 0x2 means the view model changed; 0x1 means the LiveData value changed; 0x4

@@ -29,6 +29,10 @@ public abstract class InterestByCategoryBinding extends ViewDataBinding {
         this.interestsComponent = interestsComponent;
     }
 
+    public InterestsByCategory getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(InterestsByCategory viewModel);
 
     @NonNull

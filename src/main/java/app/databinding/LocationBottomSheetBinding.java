@@ -26,13 +26,17 @@ public abstract class LocationBottomSheetBinding extends ViewDataBinding {
    * Null until setViewModel is called; the concrete subclass decides how the list reacts to a null
    * model.
    */
-  protected CollinsLocationSelectionViewModel viewModel;
+  protected CollinsLocationSelectionViewModel mViewModel;
 
   protected LocationBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, CollinsLocationSelectionRecyclerView locationList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.locationList = locationList;
+  }
+
+  public CollinsLocationSelectionViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(CollinsLocationSelectionViewModel viewModel);

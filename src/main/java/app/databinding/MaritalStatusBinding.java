@@ -80,7 +80,11 @@ public abstract class MaritalStatusBinding extends ViewDataBinding {
   /**
    * Null until setViewModel is called.
    */
-  protected SeekMaritalViewModel viewModel;
+  protected SeekMaritalViewModel mViewModel;
+
+  public SeekMaritalViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(SeekMaritalViewModel viewModel);
 

@@ -74,7 +74,7 @@ public class NextStepsItemBinding extends NextStepsOnboardingBinding {
 
     @Override
     public void setViewModel(final IconTextItem viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Marks only the view-model bit and lets requestRebind() schedule the pass instead of binding
             // here.
@@ -96,7 +96,7 @@ public class NextStepsItemBinding extends NextStepsOnboardingBinding {
             // for the next pass.
             this.dirtyFlags = 0L;
         }
-        viewModel = this.viewModel;
+        viewModel = this.mViewModel;
         textState = null;
         resolveText:
         {

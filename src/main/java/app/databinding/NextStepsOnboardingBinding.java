@@ -28,7 +28,7 @@ public abstract class NextStepsOnboardingBinding extends androidx.databinding.Vi
     @NonNull
     public final androidx.constraintlayout.widget.Guideline endGuideline;
     // variables
-    protected com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.NextStepItem.IconTextItem viewModel;
+    protected com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.NextStepItem.IconTextItem mViewModel;
 
     /**
      * Stores the view references; the local field count goes unchanged to ViewDataBinding.
@@ -57,6 +57,10 @@ public abstract class NextStepsOnboardingBinding extends androidx.databinding.Vi
     /**
      * Subclasses store the item and schedule a rebind.
      */
+    public com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.NextStepItem.IconTextItem getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.NextStepItem.IconTextItem viewModel);
 
     @NonNull

@@ -198,7 +198,7 @@ public class NextStepsOnboardingBindingImpl extends OnboardingNextStepsBinding i
         List<NextStepItem> viewModelStateItemsGet = null;
         OnboardingNextStepsViewModel.ViewState viewModelStateGetValue = null;
         StateFlow<OnboardingNextStepsViewModel.ViewState> viewModelStateLiveData = null;
-        OnboardingNextStepsViewModel viewModel = this.viewModel;
+        OnboardingNextStepsViewModel viewModel = this.mViewModel;
 
         // 0xd is 0x1, 0x4 and 0x8 together. A new state value, a new view model or the first pass
         // all re-read the state.
@@ -259,7 +259,7 @@ public class NextStepsOnboardingBindingImpl extends OnboardingNextStepsBinding i
                 // localize variables for thread safety
                 // viewModel != null
 
-                OnboardingNextStepsViewModel viewModel = this.viewModel;
+                OnboardingNextStepsViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
 
@@ -276,7 +276,7 @@ public class NextStepsOnboardingBindingImpl extends OnboardingNextStepsBinding i
                 // localize variables for thread safety
                 // viewModel != null
 
-                OnboardingNextStepsViewModel viewModel = this.viewModel;
+                OnboardingNextStepsViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
 
@@ -293,7 +293,7 @@ public class NextStepsOnboardingBindingImpl extends OnboardingNextStepsBinding i
 
     @Override
     public void setViewModel(OnboardingNextStepsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x4 is inside mask 0xd, so a new view model re-reads the state and re-registers
             // the flow.

@@ -84,7 +84,7 @@ public class OnboardingAbandonBinding extends AbandonOnboardingDialogBinding
 
     @Override
     public void setViewModel(@Nullable CollinsAbandonProfileViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ public class OnboardingAbandonBinding extends AbandonOnboardingDialogBinding
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                CollinsAbandonProfileViewModel viewModel = this.viewModel;
+                CollinsAbandonProfileViewModel viewModel = this.mViewModel;
 
 
                 // A click before setViewModel, or after it is cleared to null, is ignored.
@@ -157,7 +157,7 @@ public class OnboardingAbandonBinding extends AbandonOnboardingDialogBinding
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                CollinsAbandonProfileViewModel viewModel = this.viewModel;
+                CollinsAbandonProfileViewModel viewModel = this.mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -48,7 +48,7 @@ public abstract class OnboardingNextStepsBinding extends ViewDataBinding {
     public final Button continueButton;
     @NonNull
     public final androidx.constraintlayout.widget.Guideline endGuideline;
-    protected OnboardingNextStepsViewModel viewModel;
+    protected OnboardingNextStepsViewModel mViewModel;
 
     protected OnboardingNextStepsBinding(Object bindingComponent, View root, int localFieldCount, Guideline guideline, TextWithGuidelinesBinding includedToolbar, AppCompatImageView icon1, AppCompatImageView icon2, TextView titleText, TextView subtitleText, TextView bodyText, OnboardingNextStepsRecyclerView recyclerView, LinearLayout containerLayout, Button continueButton, Guideline endGuideline) {
         super(bindingComponent, root, localFieldCount);
@@ -63,6 +63,10 @@ public abstract class OnboardingNextStepsBinding extends ViewDataBinding {
         this.containerLayout = containerLayout;
         this.continueButton = continueButton;
         this.endGuideline = endGuideline;
+    }
+
+    public OnboardingNextStepsViewModel getViewModel() {
+      return mViewModel;
     }
 
     public abstract void setViewModel(OnboardingNextStepsViewModel viewModel);

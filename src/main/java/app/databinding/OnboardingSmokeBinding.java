@@ -95,7 +95,7 @@ public class OnboardingSmokeBinding extends CollinsSmokeBinding implements OnCli
 
     @Override
     public void setViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.SelfSmokingViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 2 marks the view model as changed so that the next executeBindings reads the new
             // view state and registers against it.
@@ -147,7 +147,7 @@ public class OnboardingSmokeBinding extends CollinsSmokeBinding implements OnCli
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.SelfSmokingViewModel.ViewState> uiStateJavaLangObjectNull = null;
-        com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.SelfSmokingViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.SelfSmokingViewModel viewModel = this.mViewModel;
         java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoice.ChoiceAnswer> uiStateAnswers = null;
         boolean uiStateTopDividerVisibility = false;
         int uiStateQuestionAndroidxDatabindingViewDataBindingSafeUnboxViewStateGetQuestion = 0;
@@ -210,7 +210,7 @@ public class OnboardingSmokeBinding extends CollinsSmokeBinding implements OnCli
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.SelfSmokingViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.SelfSmokingViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -59,7 +59,7 @@ public abstract class PasswordFragmentBinding extends ViewDataBinding {
   /**
    * Null until setViewModel is called. Subclass bindings read it.
    */
-  protected CollinsPasswordViewModel viewModel;
+  protected CollinsPasswordViewModel mViewModel;
 
   protected PasswordFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView logo, ViewFlipper parent, TextView titleText,
@@ -94,6 +94,10 @@ public abstract class PasswordFragmentBinding extends ViewDataBinding {
     // Inflates fragment_collins_registration_password. The result must be a
     // PasswordFragmentBinding for the cast to hold.
     return (PasswordFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_collins_registration_password, root, attachToRoot, component);
+  }
+
+  public CollinsPasswordViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(CollinsPasswordViewModel viewModel);

@@ -59,7 +59,7 @@ public abstract class PhotoCaptionFragmentBinding extends ViewDataBinding {
     /**
      * Set by the subclass setViewModel, and may stay null until that call is made.
      */
-    protected CollinsPhotoCaptionViewModel viewModel;
+    protected CollinsPhotoCaptionViewModel mViewModel;
 
     protected PhotoCaptionFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView headerText, TextView subHeaderText, AppCompatImageView backIcon
@@ -98,6 +98,10 @@ public abstract class PhotoCaptionFragmentBinding extends ViewDataBinding {
         // inflateInternal builds the class generated for this layout, and the cast relies on that
         // layout being tied to this binding type.
         return (PhotoCaptionFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_collins_onboarding_photo_caption, root, attachToRoot, bindingComponent);
+    }
+
+    public CollinsPhotoCaptionViewModel getViewModel() {
+      return mViewModel;
     }
 
     public abstract void setViewModel(CollinsPhotoCaptionViewModel viewModel);

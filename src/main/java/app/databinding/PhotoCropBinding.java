@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.widget.ZoomLayout;
  * views.
  */
 public abstract class PhotoCropBinding extends androidx.databinding.ViewDataBinding {
-  protected CollinsPhotoCropViewModel viewModel;
+  protected CollinsPhotoCropViewModel mViewModel;
 
   @NonNull
   public final AppCompatButton cropButton;
@@ -70,6 +70,10 @@ public abstract class PhotoCropBinding extends androidx.databinding.ViewDataBind
     this.footer = footer;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
+  }
+
+  public CollinsPhotoCropViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(CollinsPhotoCropViewModel viewModel);

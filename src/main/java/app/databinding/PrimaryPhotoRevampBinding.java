@@ -104,5 +104,9 @@ public abstract class PrimaryPhotoRevampBinding extends ViewDataBinding {
     /**
      * Each implementation defines how setting the model schedules a rebind.
      */
+    public PrimaryPhotoViewModel getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(PrimaryPhotoViewModel viewModel);
 }

@@ -117,7 +117,7 @@ public class PrivacyPermissionsBindingImpl extends PrivacyPreferenceCategoryBind
 
     @Override
     public void setViewModel(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -177,7 +177,7 @@ public class PrivacyPermissionsBindingImpl extends PrivacyPreferenceCategoryBind
 
         // localize variables for thread safety
         com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem category = this.category;
-        com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel viewModel = this.mViewModel;
         boolean viewModelNullCategoryNull = false;
 
 

@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPrefer
  * Abstract binding for the privacy permissions list layout; the subclass implements setViewModel.
  */
 public abstract class PrivacyPermissionsListBinding extends androidx.databinding.ViewDataBinding {
-  protected PrivacyPreferencePermissionsListViewModel viewModel;
+  protected PrivacyPreferencePermissionsListViewModel mViewModel;
 
   @NonNull
   public final TextView title;
@@ -49,6 +49,10 @@ public abstract class PrivacyPermissionsListBinding extends androidx.databinding
     this.permissionsList = permissionsList;
     this.footer = footer;
     this.footerDivider = footerDivider;
+  }
+
+  public PrivacyPreferencePermissionsListViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(PrivacyPreferencePermissionsListViewModel viewModel);

@@ -117,7 +117,7 @@ public class PrivacyPreferenceBinding extends PrivacyPreferenceDashboardBinding 
   @Override
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
-    PrivacyPreferenceDashboardViewModel viewModel = this.viewModel;
+    PrivacyPreferenceDashboardViewModel viewModel = this.mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 
@@ -144,7 +144,7 @@ public class PrivacyPreferenceBinding extends PrivacyPreferenceDashboardBinding 
 
   @Override
   public void setViewModel(PrivacyPreferenceDashboardViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -98,7 +98,7 @@ public class PrivacyPreferenceBinding2 extends SolvoLinBinding implements OnClic
 
     @Override
     public void setViewModel(@Nullable SolvoLinDialogViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks only the view model dirty so visibility is rebound but listeners are not
             // reinstalled.
@@ -127,7 +127,7 @@ public class PrivacyPreferenceBinding2 extends SolvoLinBinding implements OnClic
         }
         // Without a view model visibility stays 0, the value of View.VISIBLE.
         int viewModelVisibility = 0;
-        SolvoLinDialogViewModel viewModel = this.viewModel;
+        SolvoLinDialogViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -153,7 +153,7 @@ public class PrivacyPreferenceBinding2 extends SolvoLinBinding implements OnClic
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
-        SolvoLinDialogViewModel viewModel = this.viewModel;
+        SolvoLinDialogViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -43,7 +43,7 @@ public abstract class PrivacyPreferenceCategoryBinding extends ViewDataBinding {
   /**
    * Shared dashboard view model; may be null since setViewModel accepts null.
    */
-  protected PrivacyPreferenceDashboardViewModel viewModel;
+  protected PrivacyPreferenceDashboardViewModel mViewModel;
 
   /**
    * The category this row shows; may be null since setCategory accepts null.
@@ -65,6 +65,10 @@ public abstract class PrivacyPreferenceCategoryBinding extends ViewDataBinding {
     this.separator = separator;
     this.statusText = statusText;
     this.toggle = toggle;
+  }
+
+  public PrivacyPreferenceDashboardViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable PrivacyPreferenceDashboardViewModel viewModel);

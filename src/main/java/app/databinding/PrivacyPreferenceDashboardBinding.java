@@ -44,7 +44,7 @@ public abstract class PrivacyPreferenceDashboardBinding extends ViewDataBinding 
   @NonNull
   public final NestedScrollView scrollView;
 
-  protected PrivacyPreferenceDashboardViewModel viewModel;
+  protected PrivacyPreferenceDashboardViewModel mViewModel;
 
   protected PrivacyPreferenceDashboardBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button saveButton, RecyclerView optionsList, View firstDivider,
@@ -59,6 +59,10 @@ public abstract class PrivacyPreferenceDashboardBinding extends ViewDataBinding 
     this.secondDivider = secondDivider;
     this.cancelButton = cancelButton;
     this.scrollView = scrollView;
+  }
+
+  public PrivacyPreferenceDashboardViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable PrivacyPreferenceDashboardViewModel viewModel);

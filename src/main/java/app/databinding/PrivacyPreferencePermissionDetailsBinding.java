@@ -55,5 +55,9 @@ public abstract class PrivacyPreferencePermissionDetailsBinding extends ViewData
     /**
      * Implementations set the model and schedule a rebind.
      */
+    public PrivacyPreferencePermissionDetailsViewModel getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(PrivacyPreferencePermissionDetailsViewModel viewModel);
 }

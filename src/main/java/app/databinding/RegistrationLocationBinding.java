@@ -53,7 +53,7 @@ public abstract class RegistrationLocationBinding extends ViewDataBinding {
     @NonNull
     public final CollinsDropDownTextView stateDropDown;
 
-    protected CollinsLocationViewModel viewModel;
+    protected CollinsLocationViewModel mViewModel;
 
     /**
      * Argument order must match what the generated subclass passes from its mapped views; swapping
@@ -84,6 +84,10 @@ public abstract class RegistrationLocationBinding extends ViewDataBinding {
     public static RegistrationLocationBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object dataBindingComponent) {
         // The returned binding is cast to this type, so the layout id must belong to this binding.
         return (RegistrationLocationBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_collins_registration_location, viewGroup, attachToParent, dataBindingComponent);
+    }
+
+    public CollinsLocationViewModel getViewModel() {
+      return mViewModel;
     }
 
     public abstract void setViewModel(CollinsLocationViewModel collinsLocationViewModel);

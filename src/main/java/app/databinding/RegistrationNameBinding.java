@@ -57,6 +57,10 @@ public abstract class RegistrationNameBinding extends ViewDataBinding {
         this.nameLayout = nameLayout;
     }
 
+    public FirstNameViewModel getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable FirstNameViewModel viewModel);
 
     @NonNull

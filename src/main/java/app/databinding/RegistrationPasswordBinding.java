@@ -75,7 +75,7 @@ public class RegistrationPasswordBinding extends PasswordFragmentBinding impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CollinsPasswordViewModel collinsPasswordViewModel = this.viewModel;
+        CollinsPasswordViewModel collinsPasswordViewModel = this.mViewModel;
         boolean submitEnabled = false;
         int toggleLabelRes = 0;
         // 0xf covers bits 1, 2, 4 and 8; any change reads the view model again.
@@ -169,7 +169,7 @@ public class RegistrationPasswordBinding extends PasswordFragmentBinding impleme
 
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
-        CollinsPasswordViewModel collinsPasswordViewModel = this.viewModel;
+        CollinsPasswordViewModel collinsPasswordViewModel = this.mViewModel;
         if (collinsPasswordViewModel != null) {
             collinsPasswordViewModel.togglePasswordVisibility();
         }
@@ -177,7 +177,7 @@ public class RegistrationPasswordBinding extends PasswordFragmentBinding impleme
 
     @Override
     public void setViewModel(CollinsPasswordViewModel collinsPasswordViewModel) {
-        this.viewModel = collinsPasswordViewModel;
+        this.mViewModel = collinsPasswordViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }

@@ -64,6 +64,10 @@ public abstract class RegistrationZipCodeBinding extends ViewDataBinding {
     this.zipCodeLayout = zipCodeLayout;
   }
 
+  public ZipCodeViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ZipCodeViewModel viewModel);
 
   @NonNull

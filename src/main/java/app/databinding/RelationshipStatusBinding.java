@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.
  * setViewModel and the bindings.
  */
 public abstract class RelationshipStatusBinding extends androidx.databinding.ViewDataBinding {
-  protected RelationshipStatusViewModel viewModel;
+  protected RelationshipStatusViewModel mViewModel;
 
   @NonNull
   public final Guideline topGuideline;
@@ -55,6 +55,10 @@ public abstract class RelationshipStatusBinding extends androidx.databinding.Vie
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
     this.bottomGuideline = bottomGuideline;
+  }
+
+  public RelationshipStatusViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(RelationshipStatusViewModel viewModel);

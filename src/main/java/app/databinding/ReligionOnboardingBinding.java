@@ -64,6 +64,10 @@ public abstract class ReligionOnboardingBinding extends ViewDataBinding {
         this.topGuideline = topGuideline;
     }
 
+    public WhatsYourReligionViewModel getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(WhatsYourReligionViewModel viewModel);
 
     @NonNull

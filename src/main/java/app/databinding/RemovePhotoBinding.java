@@ -64,7 +64,7 @@ public class RemovePhotoBinding extends RemovePhotoDialogBinding implements OnCl
 
   @Override
   public void setViewModel(RemovePhotoViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized (this) {
       // Marks bit 2 so the title is read again from the new model.
       mDirtyFlags |= 2;
@@ -117,7 +117,7 @@ public class RemovePhotoBinding extends RemovePhotoDialogBinding implements OnCl
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    RemovePhotoViewModel viewModel = this.viewModel;
+    RemovePhotoViewModel viewModel = this.mViewModel;
     int viewModelStateTitleResId = 0;
     LiveData<RemovePhotoViewModel.RemovePhotoState> viewModelState = null;
     RemovePhotoViewModel.RemovePhotoState androidxLifecycleLiveDataValue = null;
@@ -154,7 +154,7 @@ public class RemovePhotoBinding extends RemovePhotoDialogBinding implements OnCl
 
   @Override
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-    RemovePhotoViewModel viewModel = this.viewModel;
+    RemovePhotoViewModel viewModel = this.mViewModel;
     // Clicks are dropped while no viewModel is set.
     boolean viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {

@@ -28,7 +28,7 @@ public abstract class RemovePhotoDialogBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleText;
 
-    protected RemovePhotoViewModel viewModel;
+    protected RemovePhotoViewModel mViewModel;
 
     @NonNull
     public final Guideline startGuideline;
@@ -65,6 +65,10 @@ public abstract class RemovePhotoDialogBinding extends ViewDataBinding {
         // The cast holds only if the dialog_collins_remove_photo layout inflates to this binding
         // type.
         return (RemovePhotoDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.dialog_collins_remove_photo, viewGroup, z, obj);
+    }
+
+    public RemovePhotoViewModel getViewModel() {
+      return mViewModel;
     }
 
     public abstract void setViewModel(RemovePhotoViewModel removePhotoViewModel);

@@ -58,7 +58,7 @@ public class SeekAttributeBinding extends SeekingReligionFragmentBinding
         @Override
         public void onChange() {
             boolean viewModelContinueEnabled = religionSwitch.isChecked();
-            ProfileQuestionMultiSelectViewModel viewModel = SeekAttributeBinding.this.viewModel;
+            ProfileQuestionMultiSelectViewModel viewModel = SeekAttributeBinding.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> continueEnabled = viewModel.getContinueEnabled();
                 if (continueEnabled != null) {
@@ -179,7 +179,7 @@ public class SeekAttributeBinding extends SeekingReligionFragmentBinding
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         // A click that arrives before a view model is set is ignored.
-        SeekingReligionViewModel viewModel = SeekAttributeBinding.this.viewModel;
+        SeekingReligionViewModel viewModel = SeekAttributeBinding.this.mViewModel;
 
         switch(sourceId) {
             case 2: {
@@ -201,7 +201,7 @@ public class SeekAttributeBinding extends SeekingReligionFragmentBinding
 
     @Override
     public void setViewModel(@Nullable SeekingReligionViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x4 sits in both 0xd and 0xe, so a new view model refreshes the view state and
             // the switch and moves both LiveData registrations.
@@ -220,7 +220,7 @@ public class SeekAttributeBinding extends SeekingReligionFragmentBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProfileQuestionMultiSelectViewModel viewModel = this.viewModel;
+        ProfileQuestionMultiSelectViewModel viewModel = this.mViewModel;
         List<ProfileAnswer.Item> viewModelOptionsAnswers = null;
         int viewModelOptionsDescription = 0;
         boolean viewModelLoading = false;

@@ -43,7 +43,7 @@ public class SeekDrinkFragmentBinding extends SeekingDrinkBinding implements OnC
     @Override
     public void onChange() {
       boolean checked = drinkSwitch.isChecked();
-      ProfileQuestionMultiSelectViewModel viewModel = SeekDrinkFragmentBinding.this.viewModel;
+      ProfileQuestionMultiSelectViewModel viewModel = SeekDrinkFragmentBinding.this.mViewModel;
       // The write is skipped while there is no model or no LiveData, so the switch change is lost.
       if (viewModel != null) {
         MutableLiveData<Boolean> viewModelMustHaveChecked = viewModel.getMustHaveChecked();
@@ -88,7 +88,7 @@ public class SeekDrinkFragmentBinding extends SeekingDrinkBinding implements OnC
 
   @Override
   public void setViewModel(SeekDrinkingViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized (this) {
       // Bit 4 refreshes both state and switch, since both are read from the model.
       mDirtyFlags |= 4;
@@ -151,7 +151,7 @@ public class SeekDrinkFragmentBinding extends SeekingDrinkBinding implements OnC
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    SeekDrinkingViewModel viewModel = this.viewModel;
+    SeekDrinkingViewModel viewModel = this.mViewModel;
     Boolean checkedStateGetValue = null;
     boolean viewModelStateGetValueBooleanGetMustHaveEnabled = false;
     List<ProfileAnswer.MultipleSelect.MultiSelectAnswer> viewModelStateGetValueGetAnswers = null;
@@ -250,7 +250,7 @@ public class SeekDrinkFragmentBinding extends SeekingDrinkBinding implements OnC
 
   @Override
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-    SeekDrinkingViewModel viewModel = this.viewModel;
+    SeekDrinkingViewModel viewModel = this.mViewModel;
     boolean viewModelJavaLangObjectNull = (viewModel) != (null);
     // Clicks with no viewModel are ignored.
     if (viewModelJavaLangObjectNull) {

@@ -99,7 +99,7 @@ public class SeekSmokeBinding extends CollinsOnboardingSeekingSmokeBinding imple
         // An unknown id or a null view model does nothing.
         switch(masterId) {
             case 1 :
-                SeekingSmokeViewModel vm1 = this.viewModel;
+                SeekingSmokeViewModel vm1 = this.mViewModel;
 
                 if (vm1 != null) {
                     vm1.saveAndFinish();
@@ -108,7 +108,7 @@ public class SeekSmokeBinding extends CollinsOnboardingSeekingSmokeBinding imple
                 break;
 
             case 2:
-                SeekingSmokeViewModel vm2 = this.viewModel;
+                SeekingSmokeViewModel vm2 = this.mViewModel;
 
                 if (vm2 != null) {
                     vm2.onSkipClicked();
@@ -140,7 +140,7 @@ public class SeekSmokeBinding extends CollinsOnboardingSeekingSmokeBinding imple
 
     @Override
     public void setViewModel(SeekingSmokeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
 
         synchronized (this) {
             // Bits: 0x1 state value, 0x2 switch value, 0x4 view model, 0x8 full rebind.
@@ -315,7 +315,7 @@ public class SeekSmokeBinding extends CollinsOnboardingSeekingSmokeBinding imple
             boolean switchCheckedCurrent = SeekSmokeBinding.this.smokingSwitch.isChecked();
 
             // set value from UI view back to ViewModel
-            ProfileQuestionMultiSelectViewModel vm = SeekSmokeBinding.this.viewModel;
+            ProfileQuestionMultiSelectViewModel vm = SeekSmokeBinding.this.mViewModel;
 
             // With no view model or no LiveData, the toggle stays only on screen.
             if (vm != null) {

@@ -41,7 +41,7 @@ public abstract class SeekingAgeFragmentBinding extends ViewDataBinding {
     @NonNull
     public final Guideline endGuideline;
 
-    protected SeekingAgeViewModel viewModel;
+    protected SeekingAgeViewModel mViewModel;
 
     protected SeekingAgeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Guideline guideline, TextView valueText, Button actionButton, TextView titleText,
@@ -56,6 +56,10 @@ public abstract class SeekingAgeFragmentBinding extends ViewDataBinding {
         this.rangeBar = rangeBar;
         this.subtitleText = subtitleText;
         this.endGuideline = endGuideline;
+    }
+
+    public SeekingAgeViewModel getViewModel() {
+      return mViewModel;
     }
 
     public abstract void setViewModel(SeekingAgeViewModel viewModel);

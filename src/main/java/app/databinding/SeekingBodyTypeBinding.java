@@ -66,6 +66,10 @@ public abstract class SeekingBodyTypeBinding extends ViewDataBinding {
     /**
      * The view model may be null; implementations store it in the field below and rebind.
      */
+    public SeekingBodyTypeViewModel getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable SeekingBodyTypeViewModel viewModel);
     @Nullable
     protected SeekingBodyTypeViewModel mViewModel;

@@ -55,7 +55,7 @@ public abstract class SeekingDrinkBinding extends ViewDataBinding {
     @NonNull
     public final Guideline titleGuidelineStart;
 
-    protected SeekDrinkingViewModel viewModel;
+    protected SeekDrinkingViewModel mViewModel;
 
     /**
      * Parameter order must match the view order the generated subclass passes from its mapped
@@ -88,6 +88,10 @@ public abstract class SeekingDrinkBinding extends ViewDataBinding {
         // The cast holds only when fragment_collins_onboarding_seeking_drink inflates to this
         // binding type.
         return (SeekingDrinkBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_collins_onboarding_seeking_drink, viewGroup, attachToParent, dataBindingComponent);
+    }
+
+    public SeekDrinkingViewModel getViewModel() {
+      return mViewModel;
     }
 
     public abstract void setViewModel(SeekDrinkingViewModel seekDrinkingViewModel);

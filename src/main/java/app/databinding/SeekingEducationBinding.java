@@ -45,7 +45,7 @@ public abstract class SeekingEducationBinding extends ViewDataBinding {
     /**
      * Stays null until setViewModel is called. Binding logic in the subclass must tolerate that.
      */
-    protected SeekEducationViewModel viewModel;
+    protected SeekEducationViewModel mViewModel;
     /**
      * The constructor's parameter order differs from the field order. Generated subclasses pass
      * views positionally, so reordering these parameters would assign the wrong views to the
@@ -73,6 +73,10 @@ public abstract class SeekingEducationBinding extends ViewDataBinding {
     /**
      * Assigning the view model is expected to schedule a rebind of the list, switch and text.
      */
+    public SeekEducationViewModel getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(SeekEducationViewModel viewModel);
 
     @NonNull

@@ -57,7 +57,7 @@ public abstract class SeekingReligionFragmentBinding extends ViewDataBinding {
   @NonNull
   public final Guideline bottomGuideline;
 
-  protected SeekingReligionViewModel viewModel;
+  protected SeekingReligionViewModel mViewModel;
 
   /**
    * The argument order must match what the generated subclass passes. Several parameters share a
@@ -81,6 +81,10 @@ public abstract class SeekingReligionFragmentBinding extends ViewDataBinding {
     this.divider = divider;
     this.bottomDivider = bottomDivider;
     this.bottomGuideline = bottomGuideline;
+  }
+
+  public SeekingReligionViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable SeekingReligionViewModel viewModel);

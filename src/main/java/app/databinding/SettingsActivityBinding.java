@@ -33,323 +33,323 @@ public abstract class SettingsActivityBinding extends ViewDataBinding {
    * Only the subclass's setViewModel assigns this; it stays null until that call, so bindings must
    * tolerate a null model.
    */
-  protected SettingsViewModel viewModel;
+  protected SettingsViewModel mViewModel;
 
   @NonNull
-  public final Button bottomButton;
+  public final Button abTestsButton;
 
   @NonNull
-  public final TextView bottomText;
+  public final TextView antiGhostBody;
 
   @NonNull
-  public final View bottomDivider;
+  public final View antiGhostDivider;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout antiGhostLayout;
 
   @NonNull
-  public final SwitchMaterial bottomSwitch;
+  public final SwitchMaterial antiGhostSwitch;
 
   @NonNull
-  public final TextView bottomLabel;
+  public final TextView antiGhostTitle;
 
   @NonNull
-  public final LinearLayout headerContainer;
+  public final LinearLayout breakAuthTokenLayout;
 
   @NonNull
-  public final Button setButton;
+  public final Button buttonToggleInvalidateSession;
 
   @NonNull
-  public final TextView headerTitleView;
+  public final TextView communityGuidelinesTextView;
 
   @NonNull
-  public final TextView headerDescriptionView;
+  public final TextView cookiePolicy;
 
   @NonNull
-  public final TextView extraTitle;
+  public final TextView copyrightTextView;
 
   @NonNull
-  public final TextView extraSubtitle;
+  public final TextView datingSafetyTips;
 
   @NonNull
-  public final RelativeLayout topLayout;
+  public final RelativeLayout debugLayout;
 
   @NonNull
-  public final TextView extraLabel;
+  public final TextView emailTextView;
 
   @NonNull
-  public final LinearLayout scrollChild;
+  public final LinearLayout groupedNotificationLayout;
 
   @NonNull
-  public final LinearLayout levelLayout;
-
-  @NonNull
-  public final TextView levelView;
-
-  @NonNull
-  public final RadioButton optionRadioButton;
-
-  @NonNull
-  public final EditText timeoutEditText;
-
-  @NonNull
-  public final TextView optionTitle;
-
-  @NonNull
-  public final TextView optionSubtitle;
-
-  @NonNull
-  public final TextView footerText;
-
-  @NonNull
-  public final TextView footerLabel;
-
-  @NonNull
-  public final View divider;
-
-  @NonNull
-  public final TextView scrollText;
-
-  @NonNull
-  public final ConstraintLayout accountLayout;
-
-  @NonNull
-  public final SwitchMaterial accountSwitch;
-
-  @NonNull
-  public final AppCompatTextView accountTitle;
-
-  @NonNull
-  public final TextView accountDescription;
-
-  @NonNull
-  public final View accountDivider;
-
-  @NonNull
-  public final TextView accountLabel;
-
-  @NonNull
-  public final ConstraintLayout pushLayout;
-
-  @NonNull
-  public final SwitchMaterial pushSwitch;
-
-  @NonNull
-  public final RelativeLayout toolBarWrapper;
-
-  @NonNull
-  public final SwitchCompat toolBarSkipSwitch;
-
-  @NonNull
-  public final TextView pushTextView;
-
-  @NonNull
-  public final ImageView pushImageView;
-
-  @NonNull
-  public final TextView pushTitle;
-
-  @NonNull
-  public final TextView pushDescription;
-
-  @NonNull
-  public final AppCompatImageView pushBadgeView;
-
-  @NonNull
-  public final RadioButton optionRadioButton2;
-
-  @NonNull
-  public final TextView errorView;
-
-  @NonNull
-  public final LinearLayout toolBarButtons;
-
-  @NonNull
-  public final ScrollView scrollView;
-
-  @NonNull
-  public final LinearLayout sectionLayout;
-
-  @NonNull
-  public final TextView scrollKeyValueLabel;
-
-  @NonNull
-  public final View scrollDivider;
-
-  @NonNull
-  public final TextView securityTitle;
-
-  @NonNull
-  public final ConstraintLayout securityLayout;
-
-  @NonNull
-  public final SwitchMaterial securitySwitch;
-
-  @NonNull
-  public final Button saveButton;
-
-  @NonNull
-  public final TextView titleText;
-
-  @NonNull
-  public final Toolbar toolbar;
-
-  @NonNull
-  public final RelativeLayout topHeaderLayout;
-
-  @NonNull
-  public final SwitchCompat headerSwitch;
-
-  @NonNull
-  public final RelativeLayout topSpacerLayout;
-
-  @NonNull
-  public final TextView versionText;
-
-  @NonNull
-  public final LinearLayout footerContainer;
-
-  @NonNull
-  public final TextView footerTitle;
-
-  @NonNull
-  public final TextView subtitle;
-
-  @NonNull
-  public final TextView orView;
-
-  @NonNull
-  public final RadioButton optionRadioButton3;
-
-  @NonNull
-  public final TextView optionTitle3;
-
-  @NonNull
-  public final TextView optionSubtitle3;
-
-  @NonNull
-  public final RadioButton optionRadioButton4;
-
-  @NonNull
-  public final ConstraintLayout contentLayout;
-
-  @NonNull
-  public final TextView labelTextView;
+  public final LinearLayout helpContainer;
 
   @NonNull
   public final TextView helpTextView;
 
   @NonNull
-  public final RadioButton optionRadioButton5;
+  public final RadioButton hiddenRadioButton;
 
   @NonNull
-  public final RadioGroup optionRadioGroup;
+  public final EditText invalidateSessionTimeoutMin;
 
   @NonNull
-  public final RadioButton optionRadioButton6;
+  public final TextView learnAboutPrivateModeTextView;
+
+  @NonNull
+  public final TextView manageAccountTextView;
+
+  @NonNull
+  public final TextView matchGroupTextView;
+
+  @NonNull
+  public final TextView matchOptInBodyTextview;
+
+  @NonNull
+  public final View matchOptInDivider;
+
+  @NonNull
+  public final TextView matchOptInHeaderTextview;
+
+  @NonNull
+  public final ConstraintLayout brireNexLayout;
+
+  @NonNull
+  public final SwitchMaterial brireNexSwitch;
+
+  @NonNull
+  public final AppCompatTextView matchToolbarTitleTextView;
+
+  @NonNull
+  public final TextView ourtimeOptInBodyTextview;
+
+  @NonNull
+  public final View ourtimeOptInDivider;
+
+  @NonNull
+  public final TextView ourtimeOptInHeaderTextview;
+
+  @NonNull
+  public final ConstraintLayout ourTimeOptInLayout;
+
+  @NonNull
+  public final SwitchMaterial ourTimeOptInSwitch;
+
+  @NonNull
+  public final RelativeLayout p2pSdkEnvToggleLayout;
+
+  @NonNull
+  public final SwitchCompat p2pSdkEnvToggleSwitch;
+
+  @NonNull
+  public final TextView p2pSdkEnvToggleSwitchLabel;
+
+  @NonNull
+  public final ImageView privacyIcon;
+
+  @NonNull
+  public final TextView privacyPolicy;
+
+  @NonNull
+  public final TextView taldaDexTextView;
+
+  @NonNull
+  public final AppCompatImageView privacyPreferencesDot;
+
+  @NonNull
+  public final RadioButton privateRadioButton;
+
+  @NonNull
+  public final TextView profileVisibilityDescription;
+
+  @NonNull
+  public final LinearLayout profileVisibilityViews;
+
+  @NonNull
+  public final ScrollView settingsScroll;
+
+  @NonNull
+  public final LinearLayout siteCode1ExtraHelp;
+
+  @NonNull
+  public final TextView stirOptInBodyTextview;
+
+  @NonNull
+  public final View stirOptInDivider;
+
+  @NonNull
+  public final TextView stirOptInHeaderTextview;
+
+  @NonNull
+  public final ConstraintLayout lorreNoLayout;
+
+  @NonNull
+  public final SwitchMaterial lorreNoSwitch;
+
+  @NonNull
+  public final Button subscriptionButton;
+
+  @NonNull
+  public final TextView termsOfUse;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final RelativeLayout trackingBatchToggleLayout;
+
+  @NonNull
+  public final SwitchCompat trackingBatchToggleSwitch;
+
+  @NonNull
+  public final RelativeLayout userInfo;
+
+  @NonNull
+  public final TextView usernameTextView;
+
+  @NonNull
+  public final LinearLayout verifyYourAccountLayout;
+
+  @NonNull
+  public final TextView versionTextView;
+
+  @NonNull
+  public final TextView verticalHiddenDescription;
+
+  @NonNull
+  public final TextView verticalHiddenLabel;
+
+  @NonNull
+  public final RadioButton verticalHiddenRadioButton;
+
+  @NonNull
+  public final TextView verticalPrivateDescription;
+
+  @NonNull
+  public final TextView verticalPrivateLabel;
+
+  @NonNull
+  public final RadioButton verticalPrivateRadioButton;
+
+  @NonNull
+  public final ConstraintLayout verticalVisibilityRadioGroup;
+
+  @NonNull
+  public final TextView verticalVisibleDescription;
+
+  @NonNull
+  public final TextView verticalVisibleLabel;
+
+  @NonNull
+  public final RadioButton verticalVisibleRadioButton;
+
+  @NonNull
+  public final RadioGroup visibilityRadioGroup;
+
+  @NonNull
+  public final RadioButton visibleRadioButton;
 
   /**
    * The parameter order must match the order the subclass passes views in; swapping two views of
    * the same type compiles but binds the wrong widget.
    */
   protected SettingsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button bottomButton, TextView bottomText, View bottomDivider, ConstraintLayout bottomLayout,
-      SwitchMaterial bottomSwitch, TextView bottomLabel, LinearLayout headerContainer,
-      Button setButton, TextView headerTitleView, TextView headerDescriptionView,
-      TextView extraTitle, TextView extraSubtitle, RelativeLayout topLayout, TextView extraLabel,
-      LinearLayout scrollChild, LinearLayout levelLayout, TextView levelView,
-      RadioButton optionRadioButton, EditText timeoutEditText, TextView optionTitle,
-      TextView optionSubtitle, TextView footerText, TextView footerLabel, View divider,
-      TextView scrollText, ConstraintLayout accountLayout, SwitchMaterial accountSwitch,
-      AppCompatTextView accountTitle, TextView accountDescription, View accountDivider,
-      TextView accountLabel, ConstraintLayout pushLayout, SwitchMaterial pushSwitch,
-      RelativeLayout toolBarWrapper, SwitchCompat toolBarSkipSwitch, TextView pushTextView,
-      ImageView pushImageView, TextView pushTitle, TextView pushDescription,
-      AppCompatImageView pushBadgeView, RadioButton optionRadioButton2, TextView errorView,
-      LinearLayout toolBarButtons, ScrollView scrollView, LinearLayout sectionLayout,
-      TextView scrollKeyValueLabel, View scrollDivider, TextView securityTitle,
-      ConstraintLayout securityLayout, SwitchMaterial securitySwitch, Button saveButton,
-      TextView titleText, Toolbar toolbar, RelativeLayout topHeaderLayout,
-      SwitchCompat headerSwitch, RelativeLayout topSpacerLayout, TextView versionText,
-      LinearLayout footerContainer, TextView footerTitle, TextView subtitle, TextView orView,
-      RadioButton optionRadioButton3, TextView optionTitle3, TextView optionSubtitle3,
-      RadioButton optionRadioButton4, ConstraintLayout contentLayout, TextView labelTextView,
-      TextView helpTextView, RadioButton optionRadioButton5, RadioGroup optionRadioGroup,
-      RadioButton optionRadioButton6) {
+      Button abTestsButton, TextView antiGhostBody, View antiGhostDivider, ConstraintLayout antiGhostLayout,
+      SwitchMaterial antiGhostSwitch, TextView antiGhostTitle, LinearLayout breakAuthTokenLayout,
+      Button buttonToggleInvalidateSession, TextView communityGuidelinesTextView, TextView cookiePolicy,
+      TextView copyrightTextView, TextView datingSafetyTips, RelativeLayout debugLayout, TextView emailTextView,
+      LinearLayout groupedNotificationLayout, LinearLayout helpContainer, TextView helpTextView,
+      RadioButton hiddenRadioButton, EditText invalidateSessionTimeoutMin, TextView learnAboutPrivateModeTextView,
+      TextView manageAccountTextView, TextView matchGroupTextView, TextView matchOptInBodyTextview, View matchOptInDivider,
+      TextView matchOptInHeaderTextview, ConstraintLayout brireNexLayout, SwitchMaterial brireNexSwitch,
+      AppCompatTextView matchToolbarTitleTextView, TextView ourtimeOptInBodyTextview, View ourtimeOptInDivider,
+      TextView ourtimeOptInHeaderTextview, ConstraintLayout ourTimeOptInLayout, SwitchMaterial ourTimeOptInSwitch,
+      RelativeLayout p2pSdkEnvToggleLayout, SwitchCompat p2pSdkEnvToggleSwitch, TextView p2pSdkEnvToggleSwitchLabel,
+      ImageView privacyIcon, TextView privacyPolicy, TextView taldaDexTextView,
+      AppCompatImageView privacyPreferencesDot, RadioButton privateRadioButton, TextView profileVisibilityDescription,
+      LinearLayout profileVisibilityViews, ScrollView settingsScroll, LinearLayout siteCode1ExtraHelp,
+      TextView stirOptInBodyTextview, View stirOptInDivider, TextView stirOptInHeaderTextview,
+      ConstraintLayout lorreNoLayout, SwitchMaterial lorreNoSwitch, Button subscriptionButton,
+      TextView termsOfUse, Toolbar toolbar, RelativeLayout trackingBatchToggleLayout,
+      SwitchCompat trackingBatchToggleSwitch, RelativeLayout userInfo, TextView usernameTextView,
+      LinearLayout verifyYourAccountLayout, TextView versionTextView, TextView verticalHiddenDescription, TextView verticalHiddenLabel,
+      RadioButton verticalHiddenRadioButton, TextView verticalPrivateDescription, TextView verticalPrivateLabel,
+      RadioButton verticalPrivateRadioButton, ConstraintLayout verticalVisibilityRadioGroup, TextView verticalVisibleDescription,
+      TextView verticalVisibleLabel, RadioButton verticalVisibleRadioButton, RadioGroup visibilityRadioGroup,
+      RadioButton visibleRadioButton) {
     // The local field count tells the base class how many observable fields to track; it must
     // agree with what the subclass listens to.
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomButton = bottomButton;
-    this.bottomText = bottomText;
-    this.bottomDivider = bottomDivider;
-    this.bottomLayout = bottomLayout;
-    this.bottomSwitch = bottomSwitch;
-    this.bottomLabel = bottomLabel;
-    this.headerContainer = headerContainer;
-    this.setButton = setButton;
-    this.headerTitleView = headerTitleView;
-    this.headerDescriptionView = headerDescriptionView;
-    this.extraTitle = extraTitle;
-    this.extraSubtitle = extraSubtitle;
-    this.topLayout = topLayout;
-    this.extraLabel = extraLabel;
-    this.scrollChild = scrollChild;
-    this.levelLayout = levelLayout;
-    this.levelView = levelView;
-    this.optionRadioButton = optionRadioButton;
-    this.timeoutEditText = timeoutEditText;
-    this.optionTitle = optionTitle;
-    this.optionSubtitle = optionSubtitle;
-    this.footerText = footerText;
-    this.footerLabel = footerLabel;
-    this.divider = divider;
-    this.scrollText = scrollText;
-    this.accountLayout = accountLayout;
-    this.accountSwitch = accountSwitch;
-    this.accountTitle = accountTitle;
-    this.accountDescription = accountDescription;
-    this.accountDivider = accountDivider;
-    this.accountLabel = accountLabel;
-    this.pushLayout = pushLayout;
-    this.pushSwitch = pushSwitch;
-    this.toolBarWrapper = toolBarWrapper;
-    this.toolBarSkipSwitch = toolBarSkipSwitch;
-    this.pushTextView = pushTextView;
-    this.pushImageView = pushImageView;
-    this.pushTitle = pushTitle;
-    this.pushDescription = pushDescription;
-    this.pushBadgeView = pushBadgeView;
-    this.optionRadioButton2 = optionRadioButton2;
-    this.errorView = errorView;
-    this.toolBarButtons = toolBarButtons;
-    this.scrollView = scrollView;
-    this.sectionLayout = sectionLayout;
-    this.scrollKeyValueLabel = scrollKeyValueLabel;
-    this.scrollDivider = scrollDivider;
-    this.securityTitle = securityTitle;
-    this.securityLayout = securityLayout;
-    this.securitySwitch = securitySwitch;
-    this.saveButton = saveButton;
-    this.titleText = titleText;
-    this.toolbar = toolbar;
-    this.topHeaderLayout = topHeaderLayout;
-    this.headerSwitch = headerSwitch;
-    this.topSpacerLayout = topSpacerLayout;
-    this.versionText = versionText;
-    this.footerContainer = footerContainer;
-    this.footerTitle = footerTitle;
-    this.subtitle = subtitle;
-    this.orView = orView;
-    this.optionRadioButton3 = optionRadioButton3;
-    this.optionTitle3 = optionTitle3;
-    this.optionSubtitle3 = optionSubtitle3;
-    this.optionRadioButton4 = optionRadioButton4;
-    this.contentLayout = contentLayout;
-    this.labelTextView = labelTextView;
+    this.abTestsButton = abTestsButton;
+    this.antiGhostBody = antiGhostBody;
+    this.antiGhostDivider = antiGhostDivider;
+    this.antiGhostLayout = antiGhostLayout;
+    this.antiGhostSwitch = antiGhostSwitch;
+    this.antiGhostTitle = antiGhostTitle;
+    this.breakAuthTokenLayout = breakAuthTokenLayout;
+    this.buttonToggleInvalidateSession = buttonToggleInvalidateSession;
+    this.communityGuidelinesTextView = communityGuidelinesTextView;
+    this.cookiePolicy = cookiePolicy;
+    this.copyrightTextView = copyrightTextView;
+    this.datingSafetyTips = datingSafetyTips;
+    this.debugLayout = debugLayout;
+    this.emailTextView = emailTextView;
+    this.groupedNotificationLayout = groupedNotificationLayout;
+    this.helpContainer = helpContainer;
     this.helpTextView = helpTextView;
-    this.optionRadioButton5 = optionRadioButton5;
-    this.optionRadioGroup = optionRadioGroup;
-    this.optionRadioButton6 = optionRadioButton6;
+    this.hiddenRadioButton = hiddenRadioButton;
+    this.invalidateSessionTimeoutMin = invalidateSessionTimeoutMin;
+    this.learnAboutPrivateModeTextView = learnAboutPrivateModeTextView;
+    this.manageAccountTextView = manageAccountTextView;
+    this.matchGroupTextView = matchGroupTextView;
+    this.matchOptInBodyTextview = matchOptInBodyTextview;
+    this.matchOptInDivider = matchOptInDivider;
+    this.matchOptInHeaderTextview = matchOptInHeaderTextview;
+    this.brireNexLayout = brireNexLayout;
+    this.brireNexSwitch = brireNexSwitch;
+    this.matchToolbarTitleTextView = matchToolbarTitleTextView;
+    this.ourtimeOptInBodyTextview = ourtimeOptInBodyTextview;
+    this.ourtimeOptInDivider = ourtimeOptInDivider;
+    this.ourtimeOptInHeaderTextview = ourtimeOptInHeaderTextview;
+    this.ourTimeOptInLayout = ourTimeOptInLayout;
+    this.ourTimeOptInSwitch = ourTimeOptInSwitch;
+    this.p2pSdkEnvToggleLayout = p2pSdkEnvToggleLayout;
+    this.p2pSdkEnvToggleSwitch = p2pSdkEnvToggleSwitch;
+    this.p2pSdkEnvToggleSwitchLabel = p2pSdkEnvToggleSwitchLabel;
+    this.privacyIcon = privacyIcon;
+    this.privacyPolicy = privacyPolicy;
+    this.taldaDexTextView = taldaDexTextView;
+    this.privacyPreferencesDot = privacyPreferencesDot;
+    this.privateRadioButton = privateRadioButton;
+    this.profileVisibilityDescription = profileVisibilityDescription;
+    this.profileVisibilityViews = profileVisibilityViews;
+    this.settingsScroll = settingsScroll;
+    this.siteCode1ExtraHelp = siteCode1ExtraHelp;
+    this.stirOptInBodyTextview = stirOptInBodyTextview;
+    this.stirOptInDivider = stirOptInDivider;
+    this.stirOptInHeaderTextview = stirOptInHeaderTextview;
+    this.lorreNoLayout = lorreNoLayout;
+    this.lorreNoSwitch = lorreNoSwitch;
+    this.subscriptionButton = subscriptionButton;
+    this.termsOfUse = termsOfUse;
+    this.toolbar = toolbar;
+    this.trackingBatchToggleLayout = trackingBatchToggleLayout;
+    this.trackingBatchToggleSwitch = trackingBatchToggleSwitch;
+    this.userInfo = userInfo;
+    this.usernameTextView = usernameTextView;
+    this.verifyYourAccountLayout = verifyYourAccountLayout;
+    this.versionTextView = versionTextView;
+    this.verticalHiddenDescription = verticalHiddenDescription;
+    this.verticalHiddenLabel = verticalHiddenLabel;
+    this.verticalHiddenRadioButton = verticalHiddenRadioButton;
+    this.verticalPrivateDescription = verticalPrivateDescription;
+    this.verticalPrivateLabel = verticalPrivateLabel;
+    this.verticalPrivateRadioButton = verticalPrivateRadioButton;
+    this.verticalVisibilityRadioGroup = verticalVisibilityRadioGroup;
+    this.verticalVisibleDescription = verticalVisibleDescription;
+    this.verticalVisibleLabel = verticalVisibleLabel;
+    this.verticalVisibleRadioButton = verticalVisibleRadioButton;
+    this.visibilityRadioGroup = visibilityRadioGroup;
+    this.visibleRadioButton = visibleRadioButton;
   }
 
   /**
@@ -375,5 +375,9 @@ public abstract class SettingsActivityBinding extends ViewDataBinding {
   /**
    * Each implementation decides which views refresh when the model changes.
    */
+  public SettingsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(SettingsViewModel viewModel);
 }

@@ -284,7 +284,7 @@ public class SettingsBinding extends SettingsActivityBinding implements CheckedC
             // callback cannot cause a crash.
             case 4: {
                 // localize viewModel for null check
-                SettingsViewModel viewModel = this.settingsViewModel;
+                SettingsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onFromMatchGroupClicked();
                 }
@@ -294,7 +294,7 @@ public class SettingsBinding extends SettingsActivityBinding implements CheckedC
             // return.
             case 5: {
                 // localize viewModel for null check
-                SettingsViewModel viewModel = this.settingsViewModel;
+                SettingsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onHelpSectionClicked();
                 }
@@ -307,14 +307,14 @@ public class SettingsBinding extends SettingsActivityBinding implements CheckedC
         // localize viewModel for null check
         switch (_internalCallbackId) {
             case 1: {
-                SettingsViewModel viewModel = this.settingsViewModel;
+                SettingsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onLorreNoCheckedChanged(callbackArg_1);
                 }
                 return;
             }
             case 2: {
-                SettingsViewModel viewModel = this.settingsViewModel;
+                SettingsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onBrireNexCheckedChanged(callbackArg_1);
                 }
@@ -323,7 +323,7 @@ public class SettingsBinding extends SettingsActivityBinding implements CheckedC
             // Id 3 is wired to ourTimeOptInSwitch but calls the community opt-in handler, so that
             // switch reports through onCommunityOptInCheckedChanged.
             case 3: {
-                SettingsViewModel viewModel = this.settingsViewModel;
+                SettingsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onCommunityOptInCheckedChanged(callbackArg_1);
                 }
@@ -334,7 +334,7 @@ public class SettingsBinding extends SettingsActivityBinding implements CheckedC
 
     @Override
     public void setViewModel(SettingsViewModel viewModel) {
-        this.settingsViewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -351,7 +351,7 @@ public class SettingsBinding extends SettingsActivityBinding implements CheckedC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SettingsViewModel viewModel = this.settingsViewModel;
+        SettingsViewModel viewModel = this.mViewModel;
         SettingsViewModel.ViewState value = null;
         String privacyPreferenceText = null;
         boolean helpSectionVisible = false;

@@ -43,7 +43,7 @@ public abstract class SolvoLinBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
-    protected SolvoLinDialogViewModel viewModel;
+    protected SolvoLinDialogViewModel mViewModel;
 
     /**
      * Argument order is fixed by the generated subclass; the two buttons and the two guidelines
@@ -65,6 +65,10 @@ public abstract class SolvoLinBinding extends ViewDataBinding {
      * Subclasses store the model and request a rebind; no view changes until the next binding
      * pass.
      */
+    public SolvoLinDialogViewModel getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(SolvoLinDialogViewModel solvoLinDialogViewModel);
 
     @NonNull

@@ -30,7 +30,7 @@ public abstract class TrackingConsentBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     @Bindable
-    protected TaldaDexViewModel viewModel;
+    protected TaldaDexViewModel mViewModel;
 
     /**
      * Parameter order must match the generated subclass's call.
@@ -46,5 +46,9 @@ public abstract class TrackingConsentBinding extends ViewDataBinding {
     /**
      * Setting the view model is expected to trigger a rebind of the layout expressions.
      */
+    public TaldaDexViewModel getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable TaldaDexViewModel viewModel);
 }

@@ -119,7 +119,7 @@ public class TrackingConsentBinding2 extends TrackingConsentBinding implements O
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     boolean viewModelJavaLangObjectNull = false;
     // Read into a local so a null view model makes the click a no-op instead of throwing.
-    TaldaDexViewModel viewModel = this.viewModel;
+    TaldaDexViewModel viewModel = this.mViewModel;
 
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
@@ -129,7 +129,7 @@ public class TrackingConsentBinding2 extends TrackingConsentBinding implements O
 
   @Override
   public void setViewModel(TaldaDexViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -148,7 +148,7 @@ public class TrackingConsentBinding2 extends TrackingConsentBinding implements O
         mDirtyFlags = 0;
     }
     androidx.lifecycle.LiveData<ViewState> viewModelConsentState = null;
-    TaldaDexViewModel viewModel = this.viewModel;
+    TaldaDexViewModel viewModel = this.mViewModel;
     ImageSource viewModelConsentStateStateTitle = null;
     boolean viewModelConsentStateState_doneVisible = false;
     ViewState viewModelConsentStateState = null;

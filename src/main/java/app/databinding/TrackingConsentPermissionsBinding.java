@@ -122,7 +122,7 @@ public class TrackingConsentPermissionsBinding extends PrivacyPermissionsListBin
 
   @Override
   public void setViewModel(@Nullable PrivacyPreferencePermissionsListViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -140,7 +140,7 @@ public class TrackingConsentPermissionsBinding extends PrivacyPermissionsListBin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    PrivacyPreferencePermissionsListViewModel viewModel = this.viewModel;
+    PrivacyPreferencePermissionsListViewModel viewModel = this.mViewModel;
     String viewModelStateValueCategoryTitle = null;
     String titleAndroidResourcesStringPrivacyPreferencePermissionsListAllowBodyViewModelStateValueCategoryTitle = null;
     String subtitleAndroidResourcesStringPrivacyPreferencePermissionsListAllowHeaderViewModelStateValueCategoryTitle = null;

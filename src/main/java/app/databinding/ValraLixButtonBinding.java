@@ -38,6 +38,10 @@ public abstract class ValraLixButtonBinding extends ViewDataBinding {
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
     }
+    public ValraLixItem getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(ValraLixItem viewModel);
 
     /**

@@ -30,7 +30,7 @@ public abstract class WelcomeFragmentBinding extends ViewDataBinding {
     public final Guideline topGuideline;
     @NonNull
     public final Guideline bottomGuideline;
-    protected CollinsWelcomeViewModel viewModel;
+    protected CollinsWelcomeViewModel mViewModel;
 
     protected WelcomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView logoImage, AppCompatImageView backgroundImage, TextView titleText
@@ -55,6 +55,10 @@ public abstract class WelcomeFragmentBinding extends ViewDataBinding {
     public static WelcomeFragmentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while this layout's generated binding extends this class.
         return (WelcomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_collins_onboarding_welcome, root, attachToRoot, bindingComponent);
+    }
+
+    public CollinsWelcomeViewModel getViewModel() {
+      return mViewModel;
     }
 
     public abstract void setViewModel(CollinsWelcomeViewModel viewModel);

@@ -73,6 +73,8 @@ interface FeatureToggles {
   val isSelfLanguageEnabled: Boolean get() = false
   val isSelfWantKidsEnabled: Boolean get() = false
   val isProgressBarEnabled: Boolean get() = false
+  fun isLocalModeEnabled(): Boolean = false
+  fun isHelpSectionEnabled(): Boolean = false
   val isE2PayEnabled: Boolean get() = false
   /** Sign-up: the birthday step's age check, the brand id sent with the account, the e-mail-taken message. */
   fun isAgeCheckEnabled(): Boolean = false

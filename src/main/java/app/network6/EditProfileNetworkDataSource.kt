@@ -17,7 +17,7 @@ import com.zentafen.android.networklib.model.search.RegionSearchResult
 import com.zentafen.android.networklib.model.search.SchoolSearchResult
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
-import network.request.AnswerItem
+import network.request.AnswerBody
 
 internal class EditProfileNetworkDataSource(
     private val profileApi: UserApi,
@@ -212,7 +212,7 @@ internal class EditProfileNetworkDataSource(
     ) {
         // Each value becomes its decimal string; for example the pair ("k", 3) becomes an item
         // holding "k" and "3".
-        val preparedValues = keyValueList.map { AnswerItem(it.first, it.second.toString()) }
+        val preparedValues = keyValueList.map { AnswerBody(it.first, it.second.toString()) }
         // A failed call gives a non-success result and is ignored here, so the caller only learns
         // the outcome through whether its callback runs.
         val result = retrofitWrapper.awaitResult(profileApi.putSelfProfiles(userId, preparedValues))

@@ -16,5 +16,7 @@ enum class VisibilityState(override val value: Int) : ValueProvider {
          * Lookup from Int to entry; a duplicate value would keep only the last entry.
          */
         private val map = entries.associateBy { it.value }
+
+        fun fromValue(value: Int): VisibilityState? = map[value]
     }
 }

@@ -1,11 +1,13 @@
 package app.network.api
 
+import app.api.model.BrineRexResponse
 import app.api.model.InputRules
 import app.api.model.MatchResponse
 import app.api.model.ProfileResponse
 import com.zentafen.android.networklib.model.AttributeAnswers
 import com.zentafen.android.networklib.model.AttributeText
 import com.zentafen.android.networklib.model.EducationInfo
+import com.zentafen.android.networklib.model.ItemPage
 import com.zentafen.android.networklib.model.NotificationSettings
 import com.zentafen.android.networklib.model.VisibilityPatch
 import com.zentafen.android.networklib.model.WeightedAttributeAnswers
@@ -100,4 +102,10 @@ interface UserApi {
 
     @POST("/api/users/self/seekprofileattributes")
     fun postSeekAttributes(@Body request: ProfileSeekAttributesRequestBody): Call<MatchResponse>
+
+    @GET("/api/users/{userId}/attributes/seek")
+    fun getSeekAttributes(@Path("userId") userId: String, @Query("attributeIds") attributeIds: List<Int>): Call<ItemPage>
+
+    @GET("/api/brinerex")
+    fun getBrineRex(@Query("userId") userId: String, @Query("privateView") privateView: Boolean): Call<BrineRexResponse>
 }

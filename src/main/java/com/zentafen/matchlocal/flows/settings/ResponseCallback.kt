@@ -12,7 +12,7 @@ class ResponseCallback internal constructor(private val activity: SettingsActivi
         // The stored token changes only on a successful response with a non-null token; an error
         // or empty body leaves it as it was.
         if (response.isSuccessful && token != null) {
-            activity.apiCredentialsRepository.updateToken(token)
+            activity.apiCredentialsRepository.setAuthToken(token)
         }
     }
 

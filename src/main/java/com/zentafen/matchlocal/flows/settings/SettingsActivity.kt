@@ -40,18 +40,16 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexRepository
 import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity
 import com.zentafen.matchlocal.flows.lorreno.LorreNoActivity
 import com.zentafen.matchlocal.webview.WebViewActivity
-import config.ApiConfigurationRepository
+import app.session3.SessionStore as ApiConfigurationRepository
 import app.databinding.SettingsActivityBinding
-import device.PrefsInfo
-import diagnostics.Logger
+import app.user.storage.EmailPreferences
+import logging.Logger
 import dialogs.HiddenProfileDialogFragment
 import app.events.subscribers.SessionEventSubscriber
 import app.experiment.ExperimentFlag
 import app.experiment.Feature
 import app.experiment.FeatureToggles
-import extensions.checkByTag
-import extensions.fetchAddress
-import extensions.logError
+import app.extensions.getAddressFromLocation
 import app.extensions.setCheckedByTag
 import app.features.FeatureConfigSource
 import app.config.FeatureFlags
@@ -74,19 +72,19 @@ import app.prefs.AppPreferences
 import app.prefs.ProfilePreferences
 import app.profile.model.ProfileVisibility
 import app.subscription.PurchaseNavigator
-import com.zentafen.matchlocal.flows.settings.AppStrings
+import app.resources6.StringIds as AppStrings
 import app.resources6.IntegerResources
 import app.resources6.MenuResources
 import app.resources6.ViewIds
 import app.prefs2.Preferences
-import session.SessionStore
-import storage.StorageRepository
+import app.session.SessionStore
+import app.sitecode.SiteConfig
 import user.CurrentUser
 import user.UserProvider
 import app.media.AnalyticsTracker
-import utils.AppUtils
+import app.media.UsLocationChecker
 import app.media.DialogHelper
-import tracking.TrackingUtils
+import app.media.EventTracker
 import auth.model.VerificationMode
 import app.visibility.VisibilityState
 
@@ -101,7 +99,7 @@ class SettingsActivity : SettingsActivityInjector() {
     @Inject
     lateinit var featureToggle: FeatureConfigSource
     @Inject
-    lateinit var trackingUtils: TrackingUtils
+    lateinit var trackingUtils: EventTracker
     @Inject
     lateinit var apiCredentialsRepository: SessionStore
     @Inject
@@ -133,9 +131,9 @@ class SettingsActivity : SettingsActivityInjector() {
     @Inject
     lateinit var settingsFlavorConfig: MatchPhoneVisibilitySetting
     @Inject
-    lateinit var appUtils: AppUtils
+    lateinit var appSessionHelper: UsLocationChecker
     @Inject
-    lateinit var storageRepository: StorageRepository
+    lateinit var lifecycleHelper: SiteConfig
 
     private val viewModel: SettingsViewModel by ViewModelLazy(
         SettingsViewModel::class,
@@ -148,17 +146,17 @@ class SettingsActivity : SettingsActivityInjector() {
 
     private lateinit var binding: SettingsActivityBinding
     private lateinit var fusedLocationClient: FusedLocationProviderClient
-    private val realtimeMessagesFeature: Feature by lazy { featureToggle.get(ExperimentFlag.REALTIME_MESSAGES) }
-    private val profileBadgesFeature: Feature by lazy { featureToggle.get(ExperimentFlag.PROFILE_BADGES) }
+    private val realtimeMessagesFeature: Feature by lazy { featureToggle.fetchConfig(ExperimentFlag.REALTIME_MESSAGES) }
+    private val profileBadgesFeature: Feature by lazy { featureToggle.fetchConfig(ExperimentFlag.PROFILE_BADGES) }
     private val stirProfileVisibilityFeature: Feature by lazy {
-        featureToggle.get(
+        featureToggle.fetchConfig(
             ExperimentFlag.STIR_PROFILE_VISIBILITY_UPDATE
         )
     }
-    private val dockerSdkFeature: Feature by lazy { featureToggle.get(ExperimentFlag.DOCKER_SDK) }
+    private val dockerSdkFeature: Feature by lazy { featureToggle.fetchConfig(ExperimentFlag.DOCKER_SDK) }
 
     private val antiGhostLayoutListener = View.OnClickListener {
-        viewModel.toggleBrireNexDefault()
+        viewModel.toggleBrireNex()
     }
     private val antiGhostSwitchListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
         viewModel.toggleBrireNex(isChecked)
@@ -176,7 +174,7 @@ class SettingsActivity : SettingsActivityInjector() {
     override fun onBackPressed() {
         // Back always reports RESULT_OK to the caller before finishing.
         setResult(Activity.RESULT_OK)
-        finishScreen()
+        finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -187,18 +185,18 @@ class SettingsActivity : SettingsActivityInjector() {
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         setContentView(binding.root)
-        setupBaseViews()
+        initViews()
         AnalyticsTracker.trackInformationViewed("_SettingsScreen")
 
         binding.debugLayout.visibility = View.VISIBLE
 
-        binding.scrollContentLayout.visibility =
+        binding.siteCode1ExtraHelp.visibility =
             if (FeatureFlags.isEnabled()) View.VISIBLE else View.GONE
 
         // The verify row is shown only when profile badges are off, the visibility setting is off,
         // and the user is not already verified under the enabled flags.
         binding.verifyYourAccountLayout.visibility =
-            if (!profileBadgesFeature.isEnabled && !verifyYourAccountVisibilitySetting.enabled && !(FeatureFlags.isEnabled() && userProvider.isAccountVerified())) {
+            if (!profileBadgesFeature.isEnabled && !verifyYourAccountVisibilitySetting.isEnabled && !(FeatureFlags.isEnabled() && userProvider.isAccountVerified())) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -212,9 +210,9 @@ class SettingsActivity : SettingsActivityInjector() {
         try {
             val thisPackageName = packageName
             val version = packageManager.getPackageInfo(thisPackageName, 0).versionName
-            binding.locationLabel.append(version)
-            val baseUrl = apiConfigurationRepository.baseUrl()
-            binding.extraTitle.text = baseUrl
+            binding.versionTextView.append(version)
+            val baseUrl = apiConfigurationRepository.hostName
+            binding.copyrightTextView.text = baseUrl
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
@@ -222,20 +220,20 @@ class SettingsActivity : SettingsActivityInjector() {
         // The debug layout is always made visible above, so the timeout field is always filled
         // with the current minutes.
         if (binding.debugLayout.visibility == View.VISIBLE) {
-            binding.emailEditText.setText(NetworkCallback.timeoutMinutes().toString())
+            binding.invalidateSessionTimeoutMin.setText(NetworkCallback.timeoutMinutes().toString())
         }
 
-        binding.toolbarSwitch.isChecked = AppPreferences.isDebugSwitchEnabled()
-        binding.toolbarSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.trackingBatchToggleSwitch.isChecked = AppPreferences.isDebugSwitchEnabled()
+        binding.trackingBatchToggleSwitch.setOnCheckedChangeListener { _, isChecked ->
             AppPreferences.setDebugSwitchEnabled(isChecked)
         }
 
-        binding.saveButton.setOnClickListener {
+        binding.abTestsButton.setOnClickListener {
             firebaseCrashlytics.log("ab_tests_button_clicked")
             openDalroMex()
         }
 
-        binding.bottomButton.setOnClickListener {
+        binding.subscriptionButton.setOnClickListener {
             firebaseCrashlytics.log("subscription_button_clicked")
             openSubscriptionFlow()
         }
@@ -251,34 +249,34 @@ class SettingsActivity : SettingsActivityInjector() {
             startActivity(Intent(this, SettingsNotificationsComposeActivity::class.java))
         }
 
-        binding.bottomText.setOnClickListener {
+        binding.termsOfUse.setOnClickListener {
             firebaseCrashlytics.log("terms_of_use_button_clicked")
             openTermsOfUse()
         }
 
-        binding.taldaDexDot.visibility =
-            if (solvoLinRepository.shouldShowTaldaDexDot()) View.VISIBLE else View.GONE
-        binding.pushDescription.setOnClickListener {
+        binding.privacyPreferencesDot.visibility =
+            if (solvoLinRepository.isConsentNeeded()) View.VISIBLE else View.GONE
+        binding.taldaDexTextView.setOnClickListener {
             firebaseCrashlytics.log("privacy_prefs_button_clicked")
             openTaldaDex()
         }
 
-        binding.pushTitle.setOnClickListener {
+        binding.privacyPolicy.setOnClickListener {
             firebaseCrashlytics.log("privacy_policy_button_clicked")
             openPrivacyPolicy()
         }
 
-        binding.phoneLabel.setOnClickListener {
+        binding.cookiePolicy.setOnClickListener {
             firebaseCrashlytics.log("cookie_policy_button_clicked")
             openCookiePolicy()
         }
 
-        binding.ageLabel.setOnClickListener {
+        binding.datingSafetyTips.setOnClickListener {
             firebaseCrashlytics.log("dating_safety_button_clicked")
             openDatingSafetyTips()
         }
 
-        binding.emailLabel.setOnClickListener {
+        binding.communityGuidelinesTextView.setOnClickListener {
             firebaseCrashlytics.log("community_guidelines_button_clicked")
             openCommunityGuidelines()
         }
@@ -288,12 +286,12 @@ class SettingsActivity : SettingsActivityInjector() {
             startVerifyAccountFlow()
         }
 
-        binding.resetButton.setOnClickListener {
+        binding.buttonToggleInvalidateSession.setOnClickListener {
             firebaseCrashlytics.log("invalidate_session_button_clicked")
             breakAuthSession()
         }
 
-        binding.helpText.setOnClickListener {
+        binding.manageAccountTextView.setOnClickListener {
             firebaseCrashlytics.log("manage_account_button_clicked")
             openManageSubscription()
         }
@@ -311,7 +309,7 @@ class SettingsActivity : SettingsActivityInjector() {
         // Each emitted state resolves the visibility enum to its integer resource, stores it and
         // redraws the buttons; any other value leaves the current selection untouched.
         viewModel.viewStateData.observe(this, FunctionObserver { viewState ->
-            when (viewState.profileVisibility) {
+            when (viewState.userVisibility) {
                 ProfileVisibility.HIDDEN -> {
                     visibilitySetting = resources.getInteger(IntegerResources.visibility_hidden)
                     updateVisibilityRadios(visibilitySetting)
@@ -326,7 +324,7 @@ class SettingsActivity : SettingsActivityInjector() {
                 }
                 else -> Unit
             }
-            renderAntiGhostSwitch(viewState.antiGhostState)
+            renderAntiGhostSwitch(viewState.antiGhost)
         })
 
         // Navigation events are collected only while the activity is at least STARTED, so none of
@@ -367,28 +365,28 @@ class SettingsActivity : SettingsActivityInjector() {
         firebaseCrashlytics.log("settings_screen_onresume")
 
         // Every resume scrolls back to the top and reloads user data and view state.
-        binding.settingsScrollView.fullScroll(View.FOCUS_UP)
-        viewModel.refreshUserData()
-        viewModel.refreshViewState()
+        binding.settingsScroll.fullScroll(View.FOCUS_UP)
+        viewModel.refreshLorreNo()
+        viewModel.refreshCommunityOptIn()
 
         val currentUser = CurrentUser.get()
         // Calls isSubscribed on the user before the null check below, so it relies on the setting
         // being disabled or on a non-null current user.
-        val subscribed = privateModeIncludedForSubSetting.enabled && currentUser.isSubscribed()
-        val privateModeIncluded = privateModeIncludedForSubSetting.enabled
+        val subscribed = privateModeIncludedForSubSetting.isEnabled && currentUser.isSubscribed()
+        val privateModeIncluded = privateModeIncludedForSubSetting.isEnabled
 
         if (currentUser != null) {
             val user = AppPreferences.getUserProfile()
             // Yearly-sub eligibility needs the feature on, private mode not bundled, an active
             // subscription with subscriptionStatus 0, a non-zero months product count (missing
             // products count as 0) and addon purchases allowed.
-            val eligibleForYearlySub = !privateModeIncludedForSubSetting.enabled && stirProfileVisibilityFeature.isEnabled && (currentUser.isSubscribed()
+            val eligibleForYearlySub = !privateModeIncludedForSubSetting.isEnabled && stirProfileVisibilityFeature.isEnabled && (currentUser.isSubscribed()
                     && user.subscriptionStatus == 0
                     && (apiProductsRepository.products.value?.months ?: 0) != 0 && canShowPrivateMode.isAddonsPurchaseAllowed())
 
             if (user != null) {
-                binding.subtitleText.text = user.headline?.text ?: ""
-                binding.allowSwitch.isEnabled = user.subscriptionStatus != 0
+                binding.usernameTextView.text = user.headline?.text ?: ""
+                binding.privateRadioButton.isEnabled = user.subscriptionStatus != 0
             }
 
             binding.learnAboutPrivateModeTextView.visibility =
@@ -400,8 +398,8 @@ class SettingsActivity : SettingsActivityInjector() {
                     View.GONE
                 }
 
-            binding.taldaDexDot.visibility =
-                if (solvoLinRepository.shouldShowTaldaDexDot()) View.VISIBLE else View.GONE
+            binding.privacyPreferencesDot.visibility =
+                if (solvoLinRepository.isConsentNeeded()) View.VISIBLE else View.GONE
 
             // Private mode options are hidden only when private mode comes with a subscription the user lacks
             if (stirProfileVisibilityFeature.isEnabled) {
@@ -431,32 +429,32 @@ class SettingsActivity : SettingsActivityInjector() {
                 binding.verticalPrivateDescription.isEnabled = user.subscriptionStatus != 0
                 binding.verticalPrivateLabel.isEnabled = user.subscriptionStatus != 0
             }
-            val versionName = PrefsInfo.of(encryptedSharedPrefsRepository).format(this)
-            binding.locationLabel2.text = versionName
+            val versionName = EmailPreferences.of(encryptedSharedPrefsRepository).getEmail(this)
+            binding.emailTextView.text = versionName
         } else if (localFeature.isLocalModeEnabled()) {
             binding.profileVisibilityViews.visibility = View.GONE
             binding.userInfo.visibility = View.GONE
             binding.groupedNotificationLayout.visibility = View.GONE
         } else {
             Logger.warn(TAG, "No user object available. Finishing SettingsActivity. Should we force the user to logout?")
-            finishScreen()
+            finish()
         }
         // The settings request is posted on every resume; the MAIN-thread subscriber above handles
         // the response.
-        EventBus.getDefault().m(UserSettingsRequestEvent())
+        EventBus.getDefault().post(UserSettingsRequestEvent())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(userSettingsResponseEvent: UserSettingsResponseEvent) {
-        if (userSettingsResponseEvent.isSuccess()) {
-            val visibilitySetting = userSettingsResponseEvent.userSettings.visibility
+        if (userSettingsResponseEvent.isSuccessful()) {
+            val visibilitySetting = userSettingsResponseEvent.userSettings.profileVisibility
             with(binding.visibilityRadioGroup) {
                 // The group listener is removed before checking by tag so restoring the server
                 // value does not save it back; setupVisibilityRadioGroup attaches it again
                 // afterwards.
                 setOnCheckedChangeListener(null)
-                checkByTag(visibilitySetting) {
-                    // The field is updated only in checkByTag's callback, while
+                setCheckedByTag(visibilitySetting) {
+                    // The field is updated only in setCheckedByTag's callback, while
                     // updateVisibilityRadios below receives the server value either way.
                     this@SettingsActivity.visibilitySetting = visibilitySetting
                 }
@@ -475,8 +473,8 @@ class SettingsActivity : SettingsActivityInjector() {
 
             // The confirmation dialog appears only when the check came from a press on
             // emailRadioButton; checks made in code skip it and save directly.
-            if (radioButtonId == ViewIds.hidden_radio_button && binding.emailRadioButton.isPressed) {
-                DialogHelper.showTwoButtonDialog(
+            if (radioButtonId == ViewIds.hidden_radio_button && binding.hiddenRadioButton.isPressed) {
+                DialogHelper.showNonCancelableDialog(
                     this,
                     getString(AppStrings.dialog_hidden_profile_sub_heading),
                     getString(AppStrings.dialog_hidden_profile_heading),
@@ -486,12 +484,12 @@ class SettingsActivity : SettingsActivityInjector() {
                         binding.visibilityRadioGroup.setCheckedByTag(visibilitySetting)
                     },
                     { _, _ ->
-                        viewModel.saveProfileVisibility(visibility)
+                        viewModel.setSectionVisibility(visibility)
                         visibilitySetting = visibility
                     }
                 )
             } else {
-                viewModel.saveProfileVisibility(visibility)
+                viewModel.setSectionVisibility(visibility)
                 visibilitySetting = visibility
             }
         }
@@ -516,7 +514,7 @@ class SettingsActivity : SettingsActivityInjector() {
                 // The field is updated before the redraw so updateVisibilityRadios checks the
                 // newly chosen button and unchecks the others.
                 visibilitySetting = visibility
-                viewModel.saveProfileVisibility(visibility)
+                viewModel.setSectionVisibility(visibility)
                 updateVisibilityRadios(visibilitySetting)
             }
         }
@@ -527,7 +525,7 @@ class SettingsActivity : SettingsActivityInjector() {
      * VisibilityState; the parameter shadows the field of the same name and does not change it.
      */
     private fun updateVisibilityRadios(visibilitySetting: Int) {
-        with(binding.optionRadioButton3) {
+        with(binding.verticalVisibleRadioButton) {
             // Each button's listener is removed before isChecked is set, so programmatic checking
             // does not trigger a save or the hidden-profile dialog; setupVisibilityRadioButton
             // then reattaches it.
@@ -535,7 +533,7 @@ class SettingsActivity : SettingsActivityInjector() {
             isChecked = visibilitySetting == VisibilityState.Visible.value
             setupVisibilityRadioButton(this)
         }
-        with(binding.optionRadioButton) {
+        with(binding.verticalHiddenRadioButton) {
             setOnCheckedChangeListener(null)
             isChecked = visibilitySetting == VisibilityState.Hidden.value
             setupVisibilityRadioButton(this)
@@ -558,7 +556,7 @@ class SettingsActivity : SettingsActivityInjector() {
         // Without coarse location permission the country code is explicitly set to null, so the
         // view model always gets a value.
         if (!hasCoarseLocationPermission()) {
-            viewModel.setCountryCode(null)
+            viewModel.enableCmpGeoFencingUpdates(null)
         } else {
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
             fusedLocationClient.lastLocation
@@ -568,22 +566,22 @@ class SettingsActivity : SettingsActivityInjector() {
                         try {
                             // A null address result leaves the country code unset, while an
                             // IOException sets it to null.
-                            geocoder.fetchAddress(location.latitude, location.longitude) { addresses ->
+                            geocoder.getAddressFromLocation(location.latitude, location.longitude) { addresses ->
                                 if (addresses != null) {
-                                    viewModel.setCountryCode(addresses.countryCode)
+                                    viewModel.enableCmpGeoFencingUpdates(addresses.countryCode)
                                 }
                             }
                         } catch (ioe: IOException) {
-                            viewModel.setCountryCode(null)
+                            viewModel.enableCmpGeoFencingUpdates(null)
                             ioe.printStackTrace()
                         }
                     } else {
                         // A missing last known location clears the country code the same way a
                         // failure does.
-                        viewModel.setCountryCode(null)
+                        viewModel.enableCmpGeoFencingUpdates(null)
                     }
                 }.addOnFailureListener {
-                    viewModel.setCountryCode(null)
+                    viewModel.enableCmpGeoFencingUpdates(null)
                 }
         }
     }
@@ -593,32 +591,32 @@ class SettingsActivity : SettingsActivityInjector() {
         if (isProdEnabled) {
             env = getString(AppStrings.p2p_sdk_env_prod)
         }
-        binding.p2pSdkEnvLabel.text = getString(AppStrings.p2p_sdk_env_label, env)
+        binding.p2pSdkEnvToggleSwitchLabel.text = getString(AppStrings.p2p_sdk_env_label, env)
     }
 
     private fun openSubscriptionScreen() {
         // Request code 1001 identifies the result of this paywall launch.
-        subscriptionLauncher.launchForResult(this, 1001, PaywallPlacement.AntighostingToggle)
+        subscriptionLauncher.launchRateCardForResult(this, 1001, PaywallPlacement.AntighostingToggle)
     }
 
     private fun startVerifyAccountFlow() {
         if (profileBadgesFeature.isEnabled) {
-            trackingUtils.trackEvent("settings_verifyyouraccount_tapped")
+            trackingUtils.sendEvent("settings_verifyyouraccount_tapped")
             val status = AppPreferences.getUserProfile().phoneVerification.status
             if (AppPreferences.hasPhoneNumber()) {
                 if (status == VerificationStatus.VERIFIED.code)
-                    SmsStatusFragment.newInstance()
-                        .show(supportFragmentManager, "SmsStatusFragment")
+                    SmsStatusDialog.newInstance()
+                        .show(supportFragmentManager, "SmsStatusDialog")
                 else
-                    SmsStatusFragment
+                    SmsStatusDialog
                         .newInstance(true)
-                        .show(supportFragmentManager, "SmsStatusFragment")
+                        .show(supportFragmentManager, "SmsStatusDialog")
             } else {
                 SMSVerificationActivity.start(this, VerificationMode.Standard)
             }
         } else {
             if (AppPreferences.isAccountVerificationStarted()) {
-                DialogHelper.showDialog(
+                DialogHelper.showCustomDialog(
                     this,
                     getString(AppStrings.verify_your_account_again),
                     null,
@@ -640,7 +638,7 @@ class SettingsActivity : SettingsActivityInjector() {
     private fun breakAuthSession() {
         firebaseCrashlytics.log("break_auth_button_clicked")
         try {
-            val totalMinutes = Integer.valueOf(binding.emailEditText.text.toString())
+            val totalMinutes = Integer.valueOf(binding.invalidateSessionTimeoutMin.text.toString())
             // Only 1 to 45 minutes are accepted; anything else, or text that is not a number, is
             // dropped without feedback.
             if (totalMinutes > 0 && totalMinutes <= 45) {
@@ -658,9 +656,9 @@ class SettingsActivity : SettingsActivityInjector() {
     private fun scheduleAuthTimeout(timeoutInSeconds: Long) {
         // The range is checked again against the maximum token duration, and a value outside it is
         // only logged.
-        if (timeoutInSeconds <= 0 || timeoutInSeconds > SessionStore.maxTokenDurationInSeconds()) {
+        if (timeoutInSeconds <= 0 || timeoutInSeconds > SessionStore.TIMEOUT_SECONDS) {
             val reason = if (timeoutInSeconds <= 0) "short" else "long"
-            "timeout duration is too $reason".logError()
+            Logger.logError("timeout duration is too $reason")
         } else {
             // The request is posted to run later on the Handler rather than inline in the click
             // handler.
@@ -670,21 +668,21 @@ class SettingsActivity : SettingsActivityInjector() {
 
     private fun applyAuthTimeout(timeoutInSeconds: Long) {
         val query = buildTokenDurationQuery(timeoutInSeconds)
-        ApiClient.getInstance().authService().updateConfig(query).enqueue(ResponseCallback(this))
+        ApiClient.getInstance().service.loginAuthRefresh(query).enqueue(ResponseCallback(this))
     }
 
     // The maximum duration is the default, so no override is sent for it
     private fun buildTokenDurationQuery(timeoutInSeconds: Long): String {
         // At the maximum duration the query is an empty string.
-        if (timeoutInSeconds != SessionStore.maxTokenDurationInSeconds()) {
+        if (timeoutInSeconds != SessionStore.TIMEOUT_SECONDS) {
             return "auth.TokenDurationInSeconds=$timeoutInSeconds"
         }
         return ""
     }
 
     private fun showInfoDialog() {
-        val fragment = CommunitySettingsOptInDialogFragment.newInstance()
-        fragment.show(supportFragmentManager, CommunitySettingsOptInDialogFragment.dialogTag())
+        val fragment = CommunitySettingsOptInDialogFragment()
+        fragment.show(supportFragmentManager, CommunitySettingsOptInDialogFragment.TAG)
     }
 
     private fun openDalroMex() {
@@ -697,7 +695,7 @@ class SettingsActivity : SettingsActivityInjector() {
     }
 
     private fun openSubscriptionFlow() {
-        subLauncher.launch(this, PaywallPlacement.Default)
+        subLauncher.launchDefaultRateCard(this, PaywallPlacement.Default)
     }
 
     private fun openManageSubscription() {
@@ -711,12 +709,12 @@ class SettingsActivity : SettingsActivityInjector() {
     }
 
     private fun openHelpPage() {
-        val intent = WebViewActivity.createIntent(this, AppStrings.settings_help_url)
+        val intent = WebViewActivity.newIntentById(this, AppStrings.settings_help_url)
         this.startActivity(intent)
     }
 
     private fun openFaqPage() {
-        val intent = WebViewActivity.createIntent(
+        val intent = WebViewActivity.newIntentById(
             this,
             AppStrings.match_group_faq_url,
         )
@@ -758,8 +756,8 @@ class SettingsActivity : SettingsActivityInjector() {
             // setProdEnvironment.
             val isProdEnabled = matchStore.isVerified()
             updateEnvironmentLabel(isProdEnabled)
-            binding.pushSwitch.isChecked = isProdEnabled
-            binding.pushSwitch.setOnCheckedChangeListener { _, isChecked ->
+            binding.p2pSdkEnvToggleSwitch.isChecked = isProdEnabled
+            binding.p2pSdkEnvToggleSwitch.setOnCheckedChangeListener { _, isChecked ->
                 matchStore.setProdEnvironment(isChecked)
                 updateEnvironmentLabel(isChecked)
             }
@@ -774,7 +772,7 @@ class SettingsActivity : SettingsActivityInjector() {
 
         // Consent update and prefs clearing run asynchronously, so the sign-out below proceeds
         // without waiting for them.
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             firebaseCrashlytics.log("update_privacy_consents")
             solvoLinRepository.updateSolvoLin()
             collinsSignUpSharedPrefs.clear()
@@ -812,17 +810,17 @@ class SettingsActivity : SettingsActivityInjector() {
         binding.antiGhostLayout.setOnClickListener(viewState.layoutListener)
 
         // Teardown old listeners
-        binding.notificationsSwitch.setOnCheckedChangeListener(null)
+        binding.antiGhostSwitch.setOnCheckedChangeListener(null)
 
         // Checked state is written while no switch listener is attached, so rendering a state
         // never feeds back into toggleBrireNex; the listener is attached again only afterwards.
-        binding.notificationsSwitch.isChecked = viewState.isChecked
+        binding.antiGhostSwitch.isChecked = viewState.isChecked
         // In the Locked state the switch is disabled and taps go to the layout listener instead,
         // which calls toggleBrireNexDefault rather than toggling directly.
-        binding.notificationsSwitch.isEnabled = viewState.layoutListener == null
+        binding.antiGhostSwitch.isEnabled = viewState.layoutListener == null
         // The switch listener is reattached in every state, including Hidden and Locked, not only
         // when the render state carries a switchListener.
-        binding.notificationsSwitch.setOnCheckedChangeListener(antiGhostSwitchListener)
+        binding.antiGhostSwitch.setOnCheckedChangeListener(antiGhostSwitchListener)
     }
 
     /**

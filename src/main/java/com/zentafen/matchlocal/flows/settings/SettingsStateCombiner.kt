@@ -16,21 +16,21 @@ class SettingsStateCombiner(val vm: SettingsViewModel) :
         userSettings: UserSettings?,
         profile: Profile?,
     ) {
-        val hasAntiGhost = currentUser?.features?.hasAntiGhost() ?: false
-        val antiGhostEnabled = userSettings?.getAntiGhostEnabled() ?: false
+        val hasAntiGhost = currentUser?.features?.hasAntiGhost ?: false
+        val antiGhostEnabled = userSettings?.isAntiGhostEnabled ?: false
         // Feature access wins over the diamond flag: only users without the feature see Locked or
         // Hidden.
         val antiGhostState = when {
             hasAntiGhost && antiGhostEnabled -> AntiGhostState.On
             hasAntiGhost && !antiGhostEnabled -> AntiGhostState.Off
-            vm.isDiamondEnabledOf -> AntiGhostState.Locked
+            vm.diamondFeatureEnabled -> AntiGhostState.Locked
             else -> AntiGhostState.Hidden
         }
         val visibility =
-            currentUser?.getUserSettings()?.profileVisibility
+            currentUser?.userSettings?.profileVisibility
         // A null view state stays null, so nothing is shown until one has been set.
-        vm.viewStateOf.value =
-            vm.viewStateOf.value?.copy(
+        vm.viewState.value =
+            vm.viewState.value?.copy(
                 userVisibility = visibility,
                 antiGhost = antiGhostState,
             )

@@ -38,7 +38,7 @@ import profile2.GetProfileUseCase
 import settings2.SettingsStore
 import elmelix.GetLorreNoUseCase
 import elmelix.IsLorreNoEligibleUseCase
-import elmelix.SaveLorreNoUseCase
+import elmelix.SaveLorreNo
 import elmelix.LorreNo
 import user.GetCurrentUser
 import user.LoadCurrentUser
@@ -49,7 +49,7 @@ class SettingsViewModel(
     internal val lorreNoSetting: LorreNoSetting,
     internal val brireNexApi: BrireNexApi,
     internal val getLorreNoStatus: GetLorreNoUseCase,
-    internal val saveLorreNo: SaveLorreNoUseCase,
+    internal val saveLorreNo: SaveLorreNo,
     internal val refreshLorreNo: IsLorreNoEligibleUseCase,
     internal val getCommunityOptInStatus: GetCommunityOptIn,
     internal val saveCommunityOptIn: SaveCommunityOptIn,
@@ -155,7 +155,7 @@ class SettingsViewModel(
             // The stored opt-in state is read again here rather than taken from the switch. This
             // means a checked-change that only restates the stored value, such as one made while
             // the view is being rebound, sends no event. A null status counts as opted out.
-            val current = getLorreNoStatus.doWork(UseCase.NoParams).value?.optIn ?: false
+            val current = getLorreNoStatus.execute(UseCase.NoParams).value?.optIn ?: false
             when {
                 // Turning the switch on does not save anything here. It only navigates to the
                 // opt-in flow, and that flow is expected to do the saving.
@@ -172,14 +172,14 @@ class SettingsViewModel(
     }
 
     internal fun optOutOfStir() = viewModelScope.launch {
-        saveLorreNo.doWork(false)
+        saveLorreNo.execute(false)
     }
 
     fun onCommunityOptInCheckedChanged(isChecked: Boolean) {
         viewModelScope.launch {
             // Same guard as the stir switch: only a real change from the stored sharing flag acts,
             // and a null model counts as not sharing.
-            val current = getCommunityOptInStatus.execute(UseCase.NoParams).value?.isProfileSharing ?: false
+            val current = getCommunityOptInStatus.execute(UseCase.NoParams).value?.profileSharing ?: false
             when {
                 isChecked && !current -> {
                     trackingUtils.trackView("myprofile_ourtimeoptin_drawer_imin_tapped")
@@ -228,11 +228,11 @@ class SettingsViewModel(
     fun refreshLorreNo() = viewModelScope.launch {
         // Returns early when the setting is off, so neither the refresh nor the status collection
         // runs.
-        if (!lorreNoSetting.enabled) return@launch
-        refreshLorreNo.doWork(UseCase.NoParams)
+        if (!lorreNoSetting.isEnabled) return@launch
+        refreshLorreNo.execute(UseCase.NoParams)
         // collect suspends for as long as the status flow emits, so every call to this function
         // adds another collector.
-        getLorreNoStatus.doWork(UseCase.NoParams).collect(VisibilityFlowCollector(this@SettingsViewModel))
+        getLorreNoStatus.execute(UseCase.NoParams).collect(VisibilityFlowCollector(this@SettingsViewModel))
     }
 
     fun toggleBrireNex(isChecked: Boolean? = null) =
@@ -242,7 +242,7 @@ class SettingsViewModel(
         val state = viewState.value ?: return
         viewState.value = state.copy(
             isOurTimeCommunitySettingsSectionVisible = ourTimeOptInFeature.isEnabled,
-            isOurTimeOptInChecked = communityOptInModel?.isProfileSharing ?: false,
+            isOurTimeOptInChecked = communityOptInModel?.profileSharing ?: false,
         )
     }
 
@@ -259,7 +259,7 @@ class SettingsViewModel(
     fun onBrireNexCheckedChanged(isChecked: Boolean) =
         viewModelScope.launch(block = OptInCheckedChangedHandler(isChecked, this))
 
-    fun enableCmpGeoFencingUpdates(countryCode: String) = viewModelScope.launch {
+    fun enableCmpGeoFencingUpdates(countryCode: String?) = viewModelScope.launch {
         // Only the first profile emission is used. Later profile changes do not update this flag.
         val profile = getCurrentUserProfile.execute().first()
         // Either signal is enough. For example, countryCode "GB" with profile country "USA" gives

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings
 
-import actions.VisibilityAction
+import app.visibility.VisibilityState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -9,8 +9,7 @@ class UserVisibilitySaver(val visibilityValue: Int, val vm: SettingsViewModel) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // An unknown value makes fromValue return null, so nothing is dispatched or saved.
-        VisibilityAction.fromValue(visibilityValue)?.let { visibility ->
-            vm.matchStore.dispatch(visibility)
+        VisibilityState.fromValue(visibilityValue)?.let {
             val newVisibility =
                 when (visibilityValue) {
                     // Only 0 and 1 map directly; any other known value becomes PRIVATE_MODE.
@@ -18,10 +17,11 @@ class UserVisibilitySaver(val visibilityValue: Int, val vm: SettingsViewModel) :
                     1 -> app.profile.model.ProfileVisibility.VISIBLE
                     else -> app.profile.model.ProfileVisibility.PRIVATE_MODE
                 }
+            vm.matchStore.setVisibility(newVisibility)
             // save the setting and refresh the current user in parallel
             listOf(
                     scope.async { vm.settingsRepository.setProfileVisibility(newVisibility) },
-                    scope.async { vm.currentUserUseCase() },
+                    scope.async { vm.loadCurrentUser() },
                 )
                 .awaitAll()
         }

@@ -12,17 +12,17 @@ import androidx.navigation.NavDirections;
  */
 public class CollinsSendLikesFragmentDirections {
     @NonNull
-    public static NavDirections actionToCelebration() {
+    public static NavDirections actionSendLikesToCelebration() {
         return new ActionOnlyNavDirections(ViewIds.actionSendLikesToCelebration);
     }
 
     @NonNull
-    public static NavDirections actionToPremiumBenefits() {
+    public static NavDirections actionSendLikesToPremiumBenefits() {
         return new ActionOnlyNavDirections(ViewIds.actionSendLikesToPremiumBenefits);
     }
 
     @NonNull
-    public static NavDirections actionToSubComparison() {
+    public static NavDirections actionSendLikesToSubComparison() {
         return new ActionOnlyNavDirections(ViewIds.actionSendLikesToSubComparison);
     }
 }

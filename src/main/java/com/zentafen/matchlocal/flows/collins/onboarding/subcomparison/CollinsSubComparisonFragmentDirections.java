@@ -13,7 +13,7 @@ import androidx.navigation.NavDirections;
  */
 public class CollinsSubComparisonFragmentDirections {
     @NonNull
-    public static NavDirections actionToSendLikes() {
+    public static NavDirections actionSubComparisonToSendLikes() {
         return new ActionOnlyNavDirections(ViewIds.actionSubComparisonToSendLikes);
     }
 }

@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections;
 
 public class CommitmentCharterDirections {
     @NonNull
-    public static NavDirections toWelcome() {
+    public static NavDirections actionCommitmentCharterToWelcome() {
         // Returns an action carrying only the id; no arguments are attached.
         return new ActionOnlyNavDirections(ViewIds.actionCommitmentCharterToWelcome);
     }

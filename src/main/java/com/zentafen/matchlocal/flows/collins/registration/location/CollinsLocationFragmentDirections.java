@@ -25,7 +25,7 @@ public class CollinsLocationFragmentDirections {
   }
 
   @NonNull
-  public static NavDirections actionToLocationName() {
+  public static NavDirections actionLocationToName() {
     // This action takes no arguments, so it only carries the target id.
     return new r2.ActionOnlyNavDirections(ViewIds.actionLocationToName);
   }

@@ -11,13 +11,13 @@ import androidx.navigation.NavDirections;
  */
 public class CollinsSeekingAgeDirections {
     @NonNull
-    public static NavDirections toSeekingHaveKids() {
+    public static NavDirections actionSeekingAgeToSeekingHaveKids() {
         // Carries only the action id and no arguments.
         return new ActionOnlyNavDirections(ViewIds.actionSeekingAgeToSeekingHaveKids);
     }
 
     @NonNull
-    public static NavDirections toSeekingHeight() {
+    public static NavDirections actionSeekingAgeToSeekingHeight() {
         return new ActionOnlyNavDirections(ViewIds.actionSeekingAgeToSeekingHeight);
     }
 }

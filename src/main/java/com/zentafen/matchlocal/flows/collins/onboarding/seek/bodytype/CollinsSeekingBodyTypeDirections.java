@@ -11,7 +11,7 @@ import androidx.navigation.NavDirections;
  */
 public class CollinsSeekingBodyTypeDirections {
     @NonNull
-    public static NavDirections toSeekingHaveKids() {
+    public static NavDirections actionSeekingBodyTypeToSeekingHaveKids() {
         // Carries only the action id and no arguments.
         return new ActionOnlyNavDirections(ViewIds.actionSeekingBodyTypeToSeekingHaveKids);
     }

@@ -12,7 +12,7 @@ import androidx.navigation.NavDirections;
  */
 public class SeekingHeightDirections {
   @NonNull
-  public static NavDirections toSeekingMarital() {
+  public static NavDirections actionSeekingHeightToSeekingMarital() {
     return new ActionOnlyNavDirections(ViewIds.actionSeekingHeightToSeekingMarital);
   }
 }

@@ -12,22 +12,22 @@ import androidx.navigation.NavDirections;
  */
 public class SeekingIncomeDirections {
   @NonNull
-  public static NavDirections toCelebration() {
+  public static NavDirections actionSeekingIncomeToCelebration() {
     return new ActionOnlyNavDirections(ViewIds.actionSeekingIncomeToCelebration);
   }
 
   @NonNull
-  public static NavDirections toPremiumBenefits() {
+  public static NavDirections actionSeekingIncomeToPremiumBenefits() {
     return new ActionOnlyNavDirections(ViewIds.actionSeekingIncomeToPremiumBenefits);
   }
 
   @NonNull
-  public static NavDirections toSendLikes() {
+  public static NavDirections actionSeekingIncomeToSendLikes() {
     return new ActionOnlyNavDirections(ViewIds.actionSeekingIncomeToSendLikes);
   }
 
   @NonNull
-  public static NavDirections toSubComparison() {
+  public static NavDirections actionSeekingIncomeToSubComparison() {
     return new ActionOnlyNavDirections(ViewIds.actionSeekingIncomeToSubComparison);
   }
 }

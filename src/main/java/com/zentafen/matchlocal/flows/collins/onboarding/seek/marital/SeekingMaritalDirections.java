@@ -12,7 +12,7 @@ import androidx.navigation.NavDirections;
  */
 public class SeekingMaritalDirections {
   @NonNull
-  public static NavDirections toSeekingBodyType() {
+  public static NavDirections actionSeekingMaritalToSeekingBodyType() {
     return new ActionOnlyNavDirections(ViewIds.actionSeekingMaritalToSeekingBodyType);
   }
 }

@@ -12,7 +12,7 @@ import androidx.navigation.NavDirections;
  */
 public class SeekingReligionDirections {
   @NonNull
-  public static NavDirections toSeekingSmoke() {
+  public static NavDirections actionSeekingReligionToSeekingSmoke() {
     return new ActionOnlyNavDirections(ViewIds.actionSeekingReligionToSeekingSmoke);
   }
 }

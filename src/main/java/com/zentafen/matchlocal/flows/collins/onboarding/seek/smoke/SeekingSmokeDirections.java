@@ -11,7 +11,7 @@ import app.resources6.ViewIds;
  */
 public class SeekingSmokeDirections {
   @NonNull
-  public static NavDirections toSeekingEthnic() {
+  public static NavDirections actionSeekingSmokeToSeekingEthnic() {
     return new ActionOnlyNavDirections(ViewIds.actionSeekingSmokeToSeekingEthnic);
   }
 }

@@ -20,17 +20,17 @@ import androidx.navigation.NavDirections;
  */
 public class SeekingWantKidsDirections {
     @NonNull
-    public static MiniEssayLandingAction toMiniEssayLanding() {
+    public static MiniEssayLandingAction actionSeekingWantKidsToMiniEssayLanding() {
         return new MiniEssayLandingAction();
     }
     
     @NonNull
-    public static NavDirections toSendLikes() {
+    public static NavDirections actionSeekingWantKidsToSendLikes() {
         return new ActionOnlyNavDirections(ViewIds.actionSeekingWantKidsToSendLikes);
     }
     
     @NonNull
-    public static NavDirections toSeekingIncome() {
+    public static NavDirections actionSeekingWantKidsToSeekingIncome() {
         return new ActionOnlyNavDirections(ViewIds.actionSeekingWantKidsToSeekingIncome);
     }
     

@@ -22,12 +22,12 @@ public class SeekingWhatsYourTypeDirections {
     }
     
     @NonNull
-    public static NavDirections toSeekingAge() {
+    public static NavDirections actionSeekingToSeekingAge() {
         return new ActionOnlyNavDirections(ViewIds.actionSeekingToSeekingAge);
     }
     
     @NonNull
-    public static NavDirections toSubComparison() {
+    public static NavDirections actionSeekingToSubComparison() {
         return new ActionOnlyNavDirections(ViewIds.actionSeekingToSubComparison);
     }
 }

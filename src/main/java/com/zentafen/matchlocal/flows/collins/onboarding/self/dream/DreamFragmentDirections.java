@@ -20,12 +20,12 @@ import app.resources6.ViewIds;
  */
 public class DreamFragmentDirections {
   @NonNull
-  public static ActionDreamsToMiniEssayLanding toMiniEssayLanding() {
+  public static ActionDreamsToMiniEssayLanding actionDreamsToMiniEssayLanding() {
     return new ActionDreamsToMiniEssayLanding();
   }
 
   @NonNull
-  public static NavDirections toSeekingAge() {
+  public static NavDirections actionDreamsToSeekingAge() {
     // Carries no arguments, so a plain action wrapping only the id is enough.
     return new ActionOnlyNavDirections(ViewIds.actionDreamsToSeekingAge);
   }

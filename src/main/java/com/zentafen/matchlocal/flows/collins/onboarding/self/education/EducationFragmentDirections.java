@@ -16,12 +16,12 @@ import app.resources6.ViewIds;
  */
 public class EducationFragmentDirections {
   @NonNull
-  public static ActionEducationToSchool toSchool() {
+  public static ActionEducationToSchool actionEducationToSchool() {
     return new ActionEducationToSchool();
   }
 
   @NonNull
-  public static NavDirections toSmoke() {
+  public static NavDirections actionEducationToSmoke() {
     // Carries no arguments, so a plain action wrapping only the id is enough.
     return new ActionOnlyNavDirections(ViewIds.actionEducationToSmoke);
   }

@@ -12,12 +12,12 @@ import app.resources6.ViewIds;
  */
 public class EthnicityFragmentDirections {
   @NonNull
-  public static NavDirections toHometown() {
+  public static NavDirections actionEthnicityToHometown() {
     return new ActionOnlyNavDirections(ViewIds.actionEthnicityToHometown);
   }
 
   @NonNull
-  public static NavDirections toReligion() {
+  public static NavDirections actionEthnicityToReligion() {
     return new ActionOnlyNavDirections(ViewIds.actionEthnicityToReligion);
   }
 }

@@ -11,7 +11,7 @@ import app.resources6.ViewIds;
  */
 public class IncomeFragmentDirections {
 	@NonNull
-	public static NavDirections toWork() {
+	public static NavDirections actionIncomeToWork() {
 		return new ActionOnlyNavDirections(ViewIds.actionIncomeToWork);
 	}
 }

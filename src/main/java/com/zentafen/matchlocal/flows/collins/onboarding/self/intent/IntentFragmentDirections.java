@@ -11,7 +11,7 @@ import app.resources6.ViewIds;
  */
 public class IntentFragmentDirections {
 	@NonNull
-	public static NavDirections toHeight() {
+	public static NavDirections actionIntentFragmentToHeight() {
 		return new ActionOnlyNavDirections(ViewIds.actionIntentFragmentToHeight);
 	}
 

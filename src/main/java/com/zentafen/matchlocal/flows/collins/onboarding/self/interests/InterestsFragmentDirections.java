@@ -19,17 +19,17 @@ import app.resources6.ViewIds;
  */
 public class InterestsFragmentDirections {
 	@NonNull
-	public static NavDirections toLanguage() {
+	public static NavDirections actionInterestsToLanguage() {
 		return new ActionOnlyNavDirections(ViewIds.actionInterestsToLanguage);
 	}
 
 	@NonNull
-	public static NavDirections toSeekingHaveKids() {
+	public static NavDirections actionInterestsToSeekingHaveKids() {
 		return new ActionOnlyNavDirections(ViewIds.actionInterestsToSeekingHaveKids);
 	}
 
 	@NonNull
-	public static ActionToMiniEssayLanding toMiniEssayLanding() {
+	public static ActionToMiniEssayLanding actionInterestsToMiniEssayLanding() {
 		return new ActionToMiniEssayLanding();
 	}
 

@@ -21,17 +21,17 @@ import androidx.navigation.NavDirections;
  */
 public class LanguageNavigationDirections {
   @NonNull
-  public static NavDirections actionToDream() {
+  public static NavDirections actionLanguageToDream() {
     return new ActionOnlyNavDirections(ViewIds.actionLanguageToDream);
   }
 
   @NonNull
-  public static ActionLanguageToMiniEssayLanding actionToMiniEssayLanding() {
+  public static ActionLanguageToMiniEssayLanding actionLanguageToMiniEssayLanding() {
     return new ActionLanguageToMiniEssayLanding();
   }
 
   @NonNull
-  public static NavDirections actionToSeekingAge() {
+  public static NavDirections actionLanguageToSeekingAge() {
     return new ActionOnlyNavDirections(ViewIds.actionLanguageToSeekingAge);
   }
 

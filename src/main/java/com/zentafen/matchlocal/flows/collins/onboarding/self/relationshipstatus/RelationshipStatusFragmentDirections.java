@@ -12,7 +12,7 @@ import app.resources6.ViewIds;
  */
 public class RelationshipStatusFragmentDirections {
   @NonNull
-  public static NavDirections toHaveKids() {
+  public static NavDirections actionRelationshipToHaveKids() {
     // The action id alone is passed, so no arguments travel with this navigation.
     return new ActionOnlyNavDirections(ViewIds.actionRelationshipToHaveKids);
   }

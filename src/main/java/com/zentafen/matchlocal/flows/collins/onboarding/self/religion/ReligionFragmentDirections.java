@@ -11,12 +11,12 @@ import app.resources6.ViewIds;
  */
 public class ReligionFragmentDirections {
   @NonNull
-  public static NavDirections toHometown() {
+  public static NavDirections actionReligionToHometown() {
     return new ActionOnlyNavDirections(ViewIds.actionReligionToHometown);
   }
 
   @NonNull
-  public static NavDirections toInterests() {
+  public static NavDirections actionReligionToInterests() {
     return new ActionOnlyNavDirections(ViewIds.actionReligionToInterests);
   }
 }

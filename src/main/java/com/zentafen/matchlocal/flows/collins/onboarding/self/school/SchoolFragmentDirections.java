@@ -12,7 +12,7 @@ import androidx.navigation.NavDirections;
  */
 public class SchoolFragmentDirections {
   @NonNull
-  public static NavDirections toSmoke() {
+  public static NavDirections actionSchoolToSmoke() {
     return new ActionOnlyNavDirections(ViewIds.actionSchoolToSmoke);
   }
 }

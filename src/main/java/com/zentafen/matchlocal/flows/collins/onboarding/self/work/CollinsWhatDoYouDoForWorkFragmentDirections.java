@@ -11,7 +11,7 @@ import androidx.navigation.NavDirections;
  */
 public class CollinsWhatDoYouDoForWorkFragmentDirections {
     @NonNull
-    public static NavDirections actionToInterests() {
+    public static NavDirections actionWorkToInterests() {
         return new ActionOnlyNavDirections(ViewIds.actionWorkToInterests);
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.event.LiveEvent
 import app.event.SingleLiveEvent
 import app.media.EventTracker
 import app.profile.request.ProfileEditCyviRoRequestBody
@@ -37,7 +36,7 @@ class CollinsMiniEssayComposeViewModel(
     private var payload: MiniEssayPayload? = null
 
     private val _events = SingleLiveEvent<Event2>()
-    val events: LiveEvent<Event2>
+    val events: LiveData<Event2>
         get() = _events
     private val _viewState = MutableLiveData<ViewState>()
     val viewState: LiveData<ViewState>

@@ -30,17 +30,17 @@ public class MiniEssaysFragmentDirections {
   }
 
   @NonNull
-  public static NavDirections toCelebration() {
+  public static NavDirections actionMiniEssaysFragmentToCelebration() {
     return new ActionOnlyNavDirections(ViewIds.actionMiniEssaysFragmentToCelebration);
   }
 
   @NonNull
-  public static NavDirections toSendLikes() {
+  public static NavDirections actionMiniEssaysFragmentToSendLikes() {
     return new ActionOnlyNavDirections(ViewIds.actionMiniEssaysFragmentToSendLikes);
   }
 
   @NonNull
-  public static NavDirections toSeekingFragment() {
+  public static NavDirections actionMiniEssaysFragmentToSeekingFragment() {
     return new ActionOnlyNavDirections(ViewIds.actionMiniEssaysFragmentToSeekingFragment);
   }
 

@@ -22,7 +22,7 @@ public class CollinsMiniEssayLandingFragmentDirections {
   }
 
   @NonNull
-  public static NavDirections toEssays() {
+  public static NavDirections actionMiniEssaysLandingToEssays() {
     return new ActionOnlyNavDirections(ViewIds.actionMiniEssaysLandingToEssays);
   }
 

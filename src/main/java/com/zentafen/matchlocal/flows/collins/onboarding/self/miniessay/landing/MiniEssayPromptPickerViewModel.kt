@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.zentafen.matchlocal.flavor.settings.UnlabeledBooleanSetting
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
-import event.LiveEvent
 import app.event.SingleLiveEvent
 import javax.inject.Inject
 import collins.miniessay.MiniEssayListItem
@@ -20,7 +19,7 @@ class MiniEssayPromptPickerViewModel @Inject constructor(
 ) : MiniEssayViewModel() {
 
     private val _events = SingleLiveEvent<Event>()
-    val events: LiveEvent<Event>
+    val events: LiveData<Event>
         get() = _events
     private val _viewState = MutableLiveData<ViewState>()
     val viewState: LiveData<ViewState>

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
-import event.LiveEvent
 import app.event.SingleLiveEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -31,7 +30,7 @@ internal class CollinsPhotoCaptionViewModel(
      * A SingleLiveEvent, so each event should reach one observer only.
      */
     private val eventsLiveData = SingleLiveEvent<Event>()
-    val events: LiveEvent<Event>
+    val events: LiveData<Event>
         get() = eventsLiveData
 
     data class ViewState(

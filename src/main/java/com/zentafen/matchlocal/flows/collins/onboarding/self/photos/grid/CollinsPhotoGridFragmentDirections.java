@@ -19,17 +19,17 @@ import androidx.navigation.NavDirections;
 public class CollinsPhotoGridFragmentDirections {
 
     @NonNull
-    public static ActionPhotoGridToRemovePhotoDialog toRemovePhotoDialog() {
+    public static ActionPhotoGridToRemovePhotoDialog actionPhotoGridToRemovePhotoDialog() {
         return new ActionPhotoGridToRemovePhotoDialog();
     }
 
     @NonNull
-    public static ActionPrimaryPhotoToPhotoUploadBottomSheet toPhotoUploadBottomSheet() {
+    public static ActionPrimaryPhotoToPhotoUploadBottomSheet actionPrimaryPhotoToPhotoUploadBottomSheet() {
         return new ActionPrimaryPhotoToPhotoUploadBottomSheet();
     }
 
     @NonNull
-    public static ActionPhotoGridToPhotoCaption toPhotoCaption(
+    public static ActionPhotoGridToPhotoCaption actionPhotoGridToPhotoCaption(
             @NonNull EditPhotoData editPhotoData) {
         return new ActionPhotoGridToPhotoCaption(editPhotoData);
     }

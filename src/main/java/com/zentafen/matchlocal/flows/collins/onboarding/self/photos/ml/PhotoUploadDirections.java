@@ -17,7 +17,7 @@ import androidx.navigation.NavDirections;
  */
 public class PhotoUploadDirections {
   @NonNull
-  public static NavDirections actionPhotoUploadToSendLikes() {
+  public static NavDirections actionPhotoUploadFragmentToSendLikes() {
     // Actions without arguments are plain ActionOnlyNavDirections wrappers around the destination id.
     return new ActionOnlyNavDirections(ViewIds.actionPhotoUploadFragmentToSendLikes);
   }
@@ -34,12 +34,12 @@ public class PhotoUploadDirections {
   }
 
   @NonNull
-  public static NavDirections actionPhotoUploadToSeekingFragment() {
+  public static NavDirections actionPhotoUploadFragmentToSeekingFragment() {
     return new ActionOnlyNavDirections(ViewIds.actionPhotoUploadFragmentToSeekingFragment);
   }
 
   @NonNull
-  public static NavDirections actionPhotoUploadToCelebration() {
+  public static NavDirections actionPhotoUploadFragmentToCelebration() {
     return new ActionOnlyNavDirections(ViewIds.actionPhotoUploadFragmentToCelebration);
   }
 

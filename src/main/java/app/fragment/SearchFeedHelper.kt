@@ -15,22 +15,22 @@ class SearchFeedHelper {
          * never goes below 0.
          */
         private fun decrementCount(userID: String, searchFeedDao: SearchFeedStore) {
-            var count = searchFeedDao.getCount()
+            var count = searchFeedDao.currentCount()
             val item = searchFeedDao.getItem(userID)
             if (count > 0 && item != null) {
                 count--
-                searchFeedDao.setCount(count)
+                searchFeedDao.clampCount(count)
             }
         }
 
         // The stored count is capped at 2000.
         private fun incrementCount(userID: String, searchFeedDao: SearchFeedStore) {
             // Read and write are separate calls, so concurrent updates can interleave.
-            var count = searchFeedDao.getCount()
+            var count = searchFeedDao.currentCount()
             val item = searchFeedDao.getItem(userID)
             if (count < 2000 && item != null) {
                 count++
-                searchFeedDao.setCount(count)
+                searchFeedDao.clampCount(count)
             }
         }
 

@@ -46,5 +46,5 @@ class SearchFeedRepository(private val searchFeedDao: SearchFeedStore,
     pageSource.refresh(refreshCallback)
   }
 
-  fun getTotalCountLiveData(): LiveData<Int> = searchFeedDao.observeCount()
+  fun getTotalCountLiveData(): LiveData<Int> = searchFeedDao.count
 }

@@ -45,7 +45,7 @@ class BlockUserAcrossApp @Inject constructor(
         searchFeedDao.setRemovedFromSearch(userId, true)
 
         // Lower the stored count only when this user was in the feed
-        val numUsers = searchFeedDao.getCount()
+        val numUsers = searchFeedDao.currentCount()
         // With no stored item the user was never counted, so the count stays as is; for example 5
         // stays 5 instead of dropping to 4.
         val item = searchFeedDao.getItem(userId)

@@ -24,7 +24,7 @@ interface ProfileInteractionRepository {
      * pageIndex and pageSize pick the page to fetch; includeEnticingReveal is off unless a caller
      * asks for it.
      */
-    suspend fun load(pageIndex: Int, pageSize: Int, type: ConnectionFilter, includeEnticingReveal: Boolean = false): Boolean
+    suspend fun loadPage(pageIndex: Int, pageSize: Int, type: ConnectionFilter, includeEnticingReveal: Boolean = false): Boolean
     suspend fun hasPending(userId: String, matchType: ConnectionFilter?): Boolean
     /**
      * A null matchType or lastViewedInstant is accepted, so callers may leave either filter unset.
@@ -33,7 +33,7 @@ interface ProfileInteractionRepository {
     /**
      * The flow may emit null as well as a list, so collectors must handle both.
      */
-    suspend fun fetchTagged(type: ConnectionFilter): Flow<List<AnswerItem>?>
+    suspend fun fetchTagged(type: ConnectionFilter): Flow<List<UserMatch>?>
     suspend fun isRecentlyViewed(userId: String, matchType: ConnectionFilter?): Boolean
     suspend fun clearMatchType(userId: String, matchType: ConnectionFilter)
     suspend fun isBlocked(userId: String, matchType: ConnectionFilter): Boolean

@@ -63,6 +63,8 @@ interface FeatureToggles {
   fun isTrackingConsentEnabled(): Boolean = true
   fun isFirebaseConsentObserverEnabled(): Boolean = true
   fun isGoogleAdsEnabled(): Boolean = false
+  /** The cross-sell SDK gets no sensitive factors while this local switch is on; off by default. */
+  fun isSensitiveFactorsDisabled(): Boolean = false
 
   /**
    * Local switches read by name by the sign-up flow and the boost upsell; all off unless an

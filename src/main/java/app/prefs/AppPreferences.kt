@@ -253,6 +253,9 @@ object AppPreferences {
     fun setLikeOurAppRatingCompleted(completed: Boolean) = putBool("like_our_app_rating_completed", completed)
 
     @JvmStatic
+    fun isLikeOurAppRatingCompleted(): Boolean = bool("like_our_app_rating_completed")
+
+    @JvmStatic
     fun hasNpsFourOrFiveStarsSelected(): Boolean = bool("nps_four_or_five_stars")
 
     @JvmStatic

@@ -27,7 +27,7 @@ class AntiGhostViewModel(
      * First read must happen while the state is Content, or the cast throws. The id is then fixed
      * for the life of this ViewModel, even if later emissions carry another Mivador.
      */
-    private val userId: String by lazy { (viewState.value as ViewState.Content).user.mivadorId }
+    private val userId: String by lazy { (viewState.value as ViewState.Content).user.id }
     /**
      * Same rule as userId: the first read must see Content, and later Mivador updates do not
      * change the cached flag.

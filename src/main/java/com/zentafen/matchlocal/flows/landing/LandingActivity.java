@@ -32,7 +32,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import config.ApiConfig;
 import user.UserProvider;
-import diamond.antighost.AntiGhostEvent;
+import diamond.antighost.AntiGhostViewModel;
 import boost.BoostViewModel;
 import calendar.CalendarBottomSheet;
 import community.CommunityAnnouncement;
@@ -73,7 +73,7 @@ import app.enums.PromoType;
 import app.prompts2.AppRatingPrompt;
 import rating.ContextHelper;
 import app.recommended2.RecommendedViewModel;
-import region.CountryCode;
+import country.CountryCode;
 import app.config.FeatureFlags;
 import app.api.model.CountsResponse;
 import app.api.model.PhoneVerificationResponse;
@@ -112,7 +112,7 @@ import subscription.welcome.PostSubWelcomeSheet;
 import com.zentafen.android.networklib.model.Profile;
 import com.zentafen.android.networklib.model.UserAccountInfo;
 import com.zentafen.matchlocal.R;
-import com.zentafen.matchlocal.appbase.AppContext;
+import com.zentafen.matchlocal.appbase.AppLifecycleStateObserver;
 import com.zentafen.matchlocal.events.ApiServerErrorEvent;
 import com.zentafen.matchlocal.events.FlagEvent;
 import com.zentafen.matchlocal.events.LazyLoadEvent;
@@ -275,7 +275,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
   OnboardingProgressStore onboardingProgressStore;
 
   @Inject
-  AppContext appContext;
+  AppLifecycleStateObserver appContext;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -342,7 +342,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
 
         // For the default country code, users who have not passed the consent gate have their like
         // FAB counter reset to 0.
-        if (this.siteConfig.getSiteCode() == CountryCode.DEFAULT && !this.userProvider.isGateOpen()) {
+        if (this.siteConfig.getSiteCode().getValue() == CountryCode.DEFAULT.getValue() && !this.userProvider.isGateOpen()) {
             PreferenceStore.getInstance(this).putInt("like_fab_count", 0);
         }
 
@@ -782,9 +782,9 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
     }
 
     private void onAntiGhostResult(ActivityResult result) {
-        AntiGhostEvent.AntiGhostEventType event = getSerializableExtraCompat(result.getData(), "antiGhost", AntiGhostEvent.AntiGhostEventType.class);
-        if (event instanceof AntiGhostEvent.AntiGhostEventType.OpenChat) {
-            AntiGhostEvent.AntiGhostEventType.OpenChat openChat = (AntiGhostEvent.AntiGhostEventType.OpenChat) event;
+        AntiGhostViewModel.AntiGhostEventType event = getSerializableExtraCompat(result.getData(), "antiGhost", AntiGhostViewModel.AntiGhostEventType.class);
+        if (event instanceof AntiGhostViewModel.AntiGhostEventType.Respond) {
+            AntiGhostViewModel.AntiGhostEventType.Respond openChat = (AntiGhostViewModel.AntiGhostEventType.Respond) event;
             openAntiGhost(openChat.getUserId());
         }
     }
@@ -1005,9 +1005,9 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
                 profileDashboardCounts.forEach(this::updateProfileDashboardCount);
             }
         } else if (requestCode == 1111) {
-            AntiGhostEvent.AntiGhostEventType event = getSerializableExtraCompat(data, "antiGhost", AntiGhostEvent.AntiGhostEventType.class);
-            if (event instanceof AntiGhostEvent.AntiGhostEventType.OpenChat) {
-                AntiGhostEvent.AntiGhostEventType.OpenChat openChat = (AntiGhostEvent.AntiGhostEventType.OpenChat) event;
+            AntiGhostViewModel.AntiGhostEventType event = getSerializableExtraCompat(data, "antiGhost", AntiGhostViewModel.AntiGhostEventType.class);
+            if (event instanceof AntiGhostViewModel.AntiGhostEventType.Respond) {
+                AntiGhostViewModel.AntiGhostEventType.Respond openChat = (AntiGhostViewModel.AntiGhostEventType.Respond) event;
                 openAntiGhost(openChat.getUserId());
             }
         }

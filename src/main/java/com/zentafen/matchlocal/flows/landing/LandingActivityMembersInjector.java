@@ -15,7 +15,7 @@ import app.settings3.ExpertPicksSetting;
 import app.settings3.InteractionMode;
 import app.sitecode.SiteConfig;
 import user.UserProvider;
-import com.zentafen.matchlocal.appbase.AppEventBus;
+import com.zentafen.matchlocal.appbase.AppLifecycleStateObserver;
 import com.zentafen.matchlocal.flavor.settings.DiscoverSurveyVisibilitySetting;
 import com.zentafen.matchlocal.flavor.settings.ExpertsCoachingVisibilitySetting;
 import com.zentafen.matchlocal.flavor.settings.LandingStatusBarColorSetting;
@@ -45,7 +45,7 @@ public final class LandingActivityMembersInjector implements MembersInjector<Lan
 
   private final Provider<Engine> engineProvider;
 
-  private final Provider<AppEventBus> appStateProvider;
+  private final Provider<AppLifecycleStateObserver> appStateProvider;
 
   private final Provider<EventsVisibilitySetting> configProviderProvider;
 
@@ -85,7 +85,7 @@ public final class LandingActivityMembersInjector implements MembersInjector<Lan
 
   private final Provider<WhosViewedMeVisibilitySetting> userSettingsProvider;
 
-  public LandingActivityMembersInjector(Provider<AppRatingTriggerSetting> navigatorProvider, Provider<NavItemListener> sessionProvider, Provider<CommunityAnnouncementRepository> trackerProvider, Provider<PrefsStore> profileRepositoryProvider, Provider<DiscoverSurveyVisibilitySetting> settingsStoreProvider, Provider<Engine> engineProvider, Provider<AppEventBus> appStateProvider, Provider<EventsVisibilitySetting> configProviderProvider, Provider<ExpertPicksSetting> preferencesProvider, Provider<ExpertsCoachingVisibilitySetting> featureSettingsProvider, Provider<FeatureConfigSource> resourceProviderProvider, Provider<InteractionMode> analyticsProvider, Provider<LandingStatusBarColorSetting> settingsReaderProvider, Provider<UserAccountActions> imageLoaderProvider, Provider<LocationSetting> experimentsProvider, Provider<ProfilePreferences> notificationsProvider, Provider<PremiumVisibilitySetting> debugMenuProvider, Provider<LandingRouter> billingManagerProvider, Provider<Preferences> locationProviderProvider, Provider<OnboardingProgressStore> collinsManagerProvider, Provider<SiteConfig> imageCacheProvider, Provider<StirFeaturesBusinessModelSetting> themeSettingsProvider, Provider<RenmeRixDialogVisibilitySetting> remoteConfigProvider, Provider<UserFeaturesSource> syncClientProvider, Provider<UserProvider> deepLinkHandlerProvider, Provider<WhosViewedMeVisibilitySetting> userSettingsProvider) {
+  public LandingActivityMembersInjector(Provider<AppRatingTriggerSetting> navigatorProvider, Provider<NavItemListener> sessionProvider, Provider<CommunityAnnouncementRepository> trackerProvider, Provider<PrefsStore> profileRepositoryProvider, Provider<DiscoverSurveyVisibilitySetting> settingsStoreProvider, Provider<Engine> engineProvider, Provider<AppLifecycleStateObserver> appStateProvider, Provider<EventsVisibilitySetting> configProviderProvider, Provider<ExpertPicksSetting> preferencesProvider, Provider<ExpertsCoachingVisibilitySetting> featureSettingsProvider, Provider<FeatureConfigSource> resourceProviderProvider, Provider<InteractionMode> analyticsProvider, Provider<LandingStatusBarColorSetting> settingsReaderProvider, Provider<UserAccountActions> imageLoaderProvider, Provider<LocationSetting> experimentsProvider, Provider<ProfilePreferences> notificationsProvider, Provider<PremiumVisibilitySetting> debugMenuProvider, Provider<LandingRouter> billingManagerProvider, Provider<Preferences> locationProviderProvider, Provider<OnboardingProgressStore> collinsManagerProvider, Provider<SiteConfig> imageCacheProvider, Provider<StirFeaturesBusinessModelSetting> themeSettingsProvider, Provider<RenmeRixDialogVisibilitySetting> remoteConfigProvider, Provider<UserFeaturesSource> syncClientProvider, Provider<UserProvider> deepLinkHandlerProvider, Provider<WhosViewedMeVisibilitySetting> userSettingsProvider) {
     this.navigatorProvider = navigatorProvider;
     this.sessionProvider = sessionProvider;
     this.trackerProvider = trackerProvider;
@@ -174,7 +174,7 @@ public final class LandingActivityMembersInjector implements MembersInjector<Lan
     instance.transferEngine = engine;
   }
 
-  public static void injectAppState(final LandingActivity instance, final AppEventBus appState) {
+  public static void injectAppState(final LandingActivity instance, final AppLifecycleStateObserver appState) {
     instance.appContext = appState;
   }
 

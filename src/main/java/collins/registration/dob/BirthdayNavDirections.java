@@ -12,13 +12,13 @@ import androidx.navigation.NavDirections;
  */
 public class BirthdayNavDirections {
     @NonNull
-    public static NavDirections birthdayToLocationAction() {
+    public static NavDirections actionBirthdayToLocation() {
         // Chosen when navigation should continue to the location step.
         return new ActionOnlyNavDirections(ViewIds.actionBirthdayToLocation);
     }
 
     @NonNull
-    public static NavDirections birthdayToZipCodeAction() {
+    public static NavDirections actionBirthdayToZipCode() {
         // The alternative path to the zip code step.
         return new ActionOnlyNavDirections(ViewIds.actionBirthdayToZipCode);
     }

@@ -10,8 +10,8 @@ import android.text.style.ClickableSpan
 import android.text.style.StyleSpan
 import android.view.View
 import androidx.core.content.ContextCompat.getColor
-import fonts.FontLoader
-import media.CustomTypefaceSpan
+import androidx.core.content.res.ResourcesCompat
+import com.zentafen.matchlocal.widget.CustomTypefaceSpan
 import app.resources6.ColorIds
 import app.resources6.FontResources
 
@@ -42,7 +42,7 @@ fun SpannableString.setClickableFontSpan(
         }, startAndEnd.first, startAndEnd.second,
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
     )
-    val typeface = FontLoader.loadFont(context, fontRes)
+    val typeface = ResourcesCompat.getFont(context, fontRes)
     // If the font cannot be loaded, the range is set in bold so it still stands out from the
     // surrounding text.
     when {

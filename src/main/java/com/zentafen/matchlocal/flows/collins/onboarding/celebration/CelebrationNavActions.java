@@ -12,12 +12,12 @@ import androidx.navigation.NavDirections;
  */
 public class CelebrationNavActions {
 	@NonNull
-	public static NavDirections toComparison() {
+	public static NavDirections actionCelebrationFragmentToComparison() {
 		return new ActionOnlyNavDirections(ViewIds.actionCelebrationFragmentToComparison);
 	}
 
 	@NonNull
-	public static NavDirections toNextSteps() {
+	public static NavDirections actionCelebrationFragmentToNextSteps() {
 		return new ActionOnlyNavDirections(ViewIds.actionCelebrationFragmentToNextSteps);
 	}
 }

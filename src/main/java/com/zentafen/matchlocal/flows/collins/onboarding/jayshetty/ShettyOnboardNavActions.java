@@ -12,12 +12,12 @@ import androidx.navigation.NavDirections;
  */
 public class ShettyOnboardNavActions {
 	@NonNull
-	public static NavDirections toDatingIntent() {
+	public static NavDirections actionShettyOnboardToDatingIntent() {
 		return new ActionOnlyNavDirections(ViewIds.actionShettyOnboardToDatingIntent);
 	}
 
 	@NonNull
-	public static NavDirections toHeight() {
+	public static NavDirections actionShettyOnboardToHeight() {
 		return new ActionOnlyNavDirections(ViewIds.actionShettyOnboardToHeight);
 	}
 }

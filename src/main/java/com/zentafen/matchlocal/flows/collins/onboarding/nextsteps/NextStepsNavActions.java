@@ -12,7 +12,7 @@ import androidx.navigation.NavDirections;
  */
 public class NextStepsNavActions {
 	@NonNull
-	public static NavDirections toSendLikes() {
+	public static NavDirections actionNextStepsToSendLikes() {
 		return new ActionOnlyNavDirections(ViewIds.actionNextStepsToSendLikes);
 	}
 }

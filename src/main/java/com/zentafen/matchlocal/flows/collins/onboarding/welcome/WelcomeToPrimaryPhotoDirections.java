@@ -8,7 +8,7 @@ import app.resources6.ViewIds;
 
 public class WelcomeToPrimaryPhotoDirections {
     @NonNull
-    public static NavDirections toPrimaryPhoto() {
+    public static NavDirections actionWelcomeFragmentToPrimaryPhotoFragment() {
         return new ActionOnlyNavDirections(ViewIds.action_welcomeFragmentToPrimaryPhotoFragment);
     }
 }

@@ -33,8 +33,7 @@ class CollinsCommitmentCharterFragment : CommitmentCharterFragmentBase() {
 
     // Turns the first clickable range of the rule 3 subtitle into a link to the safety tips page.
     private fun setupRule3Subtitle() = with(binding) {
-        val links = getClickableRanges(
-            rule3Subtitle,
+        val links = rule3Subtitle.getClickableRanges(
             StringIds.collins_registration_commitment_charter_rule3_subtitle,
             StyleIds.typographyBodySmall,
             FontResources.montserrat_medium
@@ -46,7 +45,7 @@ class CollinsCommitmentCharterFragment : CommitmentCharterFragmentBase() {
 
         // links[0] throws if the subtitle string has no clickable range, so the string resource
         // must mark at least one.
-        setClickableFontSpan(clickableText, requireContext(), links[0], FontResources.montserrat_medium) {
+        clickableText.setClickableFontSpan(requireContext(), links[0], FontResources.montserrat_medium) {
             openWebView(StringIds.safety_tips_url)
         }
 

@@ -15,7 +15,7 @@ import androidx.navigation.NavDirections;
  */
 public class PrivacyPreferencePermissionsListFragmentDirections {
     @NonNull
-    public static ActionToPrivacyPreferencePermissionDetailsFragment actionToPrivacyPreferencePermissionDetails(@NonNull String categoryId, @NonNull String consentId) {
+    public static ActionToPrivacyPreferencePermissionDetailsFragment actionPrivacyPreferencePermissionsListFragmentToPrivacyPreferencePermissionDetailsFragment(@NonNull String categoryId, @NonNull String consentId) {
         return new ActionToPrivacyPreferencePermissionDetailsFragment(categoryId, consentId);
     }
 

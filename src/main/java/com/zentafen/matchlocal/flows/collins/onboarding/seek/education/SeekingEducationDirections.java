@@ -12,12 +12,12 @@ import resources.EventBusManager;
 public class SeekingEducationDirections {
 
   @NonNull
-  public static NavDirections toSeekingReligion() {
+  public static NavDirections actionSeekingEducationToSeekingReligion() {
     return new ActionOnlyNavDirections(EventBusManager.actionSeekingEducationToSeekingReligion);
   }
 
   @NonNull
-  public static NavDirections toSeekingSmoke() {
+  public static NavDirections actionSeekingEducationToSeekingSmoke() {
     return new ActionOnlyNavDirections(EventBusManager.actionSeekingEducationToSeekingSmoke);
   }
 

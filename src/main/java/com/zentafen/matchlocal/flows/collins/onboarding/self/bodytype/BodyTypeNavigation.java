@@ -12,7 +12,7 @@ import androidx.navigation.NavDirections;
 public class BodyTypeNavigation {
     
     @NonNull
-    public static NavDirections toRelationship() {
+    public static NavDirections actionBodyTypeToRelationship() {
         return new ActionOnlyNavDirections(EventBusManager.actionBodyTypeToRelationship);
     }
 }

@@ -12,7 +12,7 @@ import androidx.navigation.NavDirections;
 public class DoYouDrinkNavigation {
     
     @NonNull
-    public static NavDirections toEthnicity() {
+    public static NavDirections actionDrinkToEthnicity() {
         return new ActionOnlyNavDirections(EventBusManager.actionDrinkToEthnicity);
     }
 }

@@ -12,12 +12,12 @@ import androidx.navigation.NavDirections;
 public class HaveKidsNavigation {
     
     @NonNull
-    public static NavDirections toEducation() {
+    public static NavDirections actionHaveKidsToEducation() {
         return new ActionOnlyNavDirections(EventBusManager.actionHaveKidsToEducation);
     }
     
     @NonNull
-    public static NavDirections toWantKids() {
+    public static NavDirections actionHaveKidsToWantKids() {
         return new ActionOnlyNavDirections(EventBusManager.actionHaveKidsToWantKids);
     }
 }

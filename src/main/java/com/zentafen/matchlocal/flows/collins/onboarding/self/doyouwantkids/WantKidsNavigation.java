@@ -12,7 +12,7 @@ import androidx.navigation.NavDirections;
 public class WantKidsNavigation {
     
     @NonNull
-    public static NavDirections toEducation() {
+    public static NavDirections actionWantKidsToEducation() {
         return new ActionOnlyNavDirections(EventBusManager.actionWantKidsToEducation);
     }
 }

@@ -35,17 +35,17 @@ public class CollinsPhotoGridFragmentDirections {
     }
 
     @NonNull
-    public static NavDirections toIntentFragment() {
+    public static NavDirections actionPhotoGridFragmentToIntentFragment() {
         return new androidx.navigation.ActionOnlyNavDirections(EventBusManager.actionPhotoGridFragmentToIntentFragment);
     }
 
     @NonNull
-    public static NavDirections toHeightFragment() {
+    public static NavDirections actionPhotoGridFragmentToHeightFragment() {
         return new androidx.navigation.ActionOnlyNavDirections(EventBusManager.actionPhotoGridFragmentToHeightFragment);
     }
 
     @NonNull
-    public static NavDirections toShettyOnboard() {
+    public static NavDirections actionPhotosToShettyOnboard() {
         return new androidx.navigation.ActionOnlyNavDirections(EventBusManager.actionPhotosToShettyOnboard);
     }
 

@@ -26,6 +26,13 @@ object DateUtils2 {
         return isInstantAtLeastDaysOld(instant, days)
     }
 
+    /**
+     * Reads an ISO-8601 instant such as a profile's creation date; null when missing or malformed.
+     */
+    @JvmStatic
+    fun parseDate(date: String?): java.util.Date? =
+        date?.let { runCatching { java.util.Date.from(Instant.parse(it)) }.getOrNull() }
+
     @JvmStatic
     fun isInstantAtLeastDaysOld(instant: Instant, days: Int): Boolean {
         try {

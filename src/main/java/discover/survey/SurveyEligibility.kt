@@ -1,11 +1,11 @@
 package discover.survey
 
 import app.prefs.AppPreferences
-import dates.DateUtils2
+import app.util.DateUtils2
 import org.threeten.bp.temporal.ChronoUnit
-import time.Instant2
-import time.InstantFactory
-import time.ZoneId2
+import org.threeten.bp.Instant as Instant2
+import org.threeten.bp.Instant as InstantFactory
+import org.threeten.bp.ZoneId as ZoneId2
 
 internal class SurveyEligibility {
 
@@ -26,7 +26,7 @@ internal class SurveyEligibility {
             // 10:00 on day 4.
             return ChronoUnit.DAYS.between(
                 instCreate.atZone(ZoneId2.systemDefault()),
-                Instant2.now()
+                Instant2.now().atZone(ZoneId2.systemDefault())
             ) >= 3
         }
     }

@@ -439,13 +439,13 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
     private boolean shouldShowFreeTest() {
         final boolean freeTestIsCompleted = AppPreferences.hasShownFreetestInterstitial();
         final UserFeatures userFeatures = userFeaturesSource.getValue();
-        final boolean isPaidMember = userFeatures != null && userFeatures.getIsPaidMember();
+        final boolean isPaidMember = userFeatures != null && userFeatures.isPaidMember();
         // A null UserFeatures counts as a free member, because isPaidMember falls back to false.
         final boolean isFreeMember = Boolean.FALSE.equals(isPaidMember);
         final boolean isHighlightsEnabled = this.featureToggles.fetchConfig(ExperimentFlag.HIGHLIGHTS).isEnabled();
         final boolean isPolarisProfileEnabled = this.featureToggles.fetchConfig(ExperimentFlag.POLARIS).isEnabled();
 
-        return isFreeMember && !freeTestIsCompleted && !this.stirFeaturesBusinessModelSetting.getEnabled() && !isHighlightsEnabled && !isPolarisProfileEnabled;
+        return isFreeMember && !freeTestIsCompleted && !this.stirFeaturesBusinessModelSetting.isEnabled() && !isHighlightsEnabled && !isPolarisProfileEnabled;
     }
 
     private void routeNextScreen(Unit unit2) {
@@ -531,7 +531,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
                 }
                 final LandingPromptType currentPrompt = this.primaryViewModel.resolveLandingPrompt();
                 final ExperimentFlag flag = ExperimentFlag.TYPE_NPS_SURVEY;
-                if (this.expertsCoachingVisibilitySetting.getEnabled() && currentPrompt != LandingPromptType.NONE) {
+                if (this.expertsCoachingVisibilitySetting.isEnabled() && currentPrompt != LandingPromptType.NONE) {
                     if (currentPrompt == LandingPromptType.INTRO_MODAL) {
                         openExpertsIntro();
                     } else if (currentPrompt == LandingPromptType.NUDGE) {
@@ -549,7 +549,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
                     this.showFreeTestInterstitial();
                 } else if (this.featureToggles.fetchConfig(flag).isEnabled() && this.showTermsDialog && !this.primaryViewModel.shouldShowDradaLio()) {
                     this.primaryViewModel.fetchNpsUserSurveyStatus();
-                } else if (this.discoverSurveyVisibilitySetting.getEnabled() && !this.featureToggles.fetchConfig(flag).isEnabled() && this.featureToggles.fetchConfig(ExperimentFlag.DISCOVER_SURVEY).isEnabled() && SurveyEligibility.isEligible()) {
+                } else if (this.discoverSurveyVisibilitySetting.isEnabled() && !this.featureToggles.fetchConfig(flag).isEnabled() && this.featureToggles.fetchConfig(ExperimentFlag.DISCOVER_SURVEY).isEnabled() && SurveyEligibility.isEligible()) {
                     this.primaryViewModel.clearData();
                 } else if (this.primaryViewModel.canShowNpsSurvey()) {
                     SuperLikeInterstitialFragment.newInstance(this.primaryViewModel.getUpsellType()).show(getSupportFragmentManager(), SuperLikeInterstitialFragment.TAG);
@@ -587,7 +587,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
         if (userProfileHasNotBeenSubmitted) {
             Logger.logWarning(logTag, "COLLINS - userProfileHasNotBeenSubmitted = true");
 
-            if (onboardingProgressStore.shouldAvoidOnboarding()) {
+            if (onboardingProgressStore.getShouldAvoidOnboarding()) {
                 Logger.logWarning(logTag, "COLLINS - isAvoidOnboardingForNext = true");
                 onboardingProgressStore.setAvoidOnboardingForNext(false);
                 Logger.logWarning(logTag, "COLLINS - set isAvoidOnboardingForNext = false");
@@ -848,11 +848,11 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
         // row.
         Boolean hasAlraBex = userFeatures != null && userFeatures.getHasAlraBex();
 
-        if ((whosViewedMeVisibilitySetting.getEnabled() && Boolean.TRUE.equals(hasAlraBex)) || isAlraBexEnabled) {
+        if ((whosViewedMeVisibilitySetting.isEnabled() && Boolean.TRUE.equals(hasAlraBex)) || isAlraBexEnabled) {
             primaryViewModel.updateMapCount(NotificationType.WHO_VIEWED_ME.getRowName(), initialState.getNewViewedCount());
         }
 
-        if (premiumVisibilitySetting.getEnabled()) {
+        if (premiumVisibilitySetting.isEnabled()) {
             primaryViewModel.updateMapCount(NotificationType.PREMIUM_BENEFITS.getRowName(), initialState.getNewSubscriptionBenefitGrantCount());
         }
     }
@@ -870,7 +870,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
     }
 
     private void updateMatchEventsRow(CountsResponse response) {
-        if (eventsVisibilitySetting.getEnabled()) {
+        if (eventsVisibilitySetting.isEnabled()) {
             primaryViewModel.updateMapCount(NotificationType.MATCH_EVENTS.getRowName(), response.getLiveEventsCounts().getCount());
         }
     }
@@ -934,7 +934,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
     private void onPolarisStatusChanged(UserFeatures userFeatures) {
         // Free message counts are refreshed for free or unknown members, and for everyone when
         // POLARIS is on.
-        if (userFeatures == null || !userFeatures.getIsPaidMember() || this.featureToggles.fetchConfig(ExperimentFlag.POLARIS).isEnabled()) {
+        if (userFeatures == null || !userFeatures.isPaidMember() || this.featureToggles.fetchConfig(ExperimentFlag.POLARIS).isEnabled()) {
             FreeTestHelper.instance.refreshFreeMessageCount(this);
         }
     }
@@ -1310,7 +1310,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
     }
 
     private boolean shouldRequestLocationPermission() {
-        return !isCollinsFlow && !locationPermissionRequested && locationSetting.getIsEnabled() && !hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION);
+        return !isCollinsFlow && !locationPermissionRequested && locationSetting.isEnabled() && !hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     public boolean isProfileDashboardShown() {
@@ -1556,12 +1556,12 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
             // expert picks when that setting is on and the gate is open, and calendar counts when
             // STIR_CALENDAR is on. For example, 2 + 3 + 1 + 4 shows 10.
             totalNotifications = connectionsCount.getInactiveMatches() + connectionsCount.getUnreadFreeMatches();
-            if (expertPicksSetting.getEnabled() && this.userProvider.isGateOpen()) {
+            if (expertPicksSetting.isEnabled() && this.userProvider.isGateOpen()) {
                 totalNotifications += connectionsCount.getNewExpertCount();
             }
             boolean isCalendarEnabled = featureToggles.fetchConfig(ExperimentFlag.STIR_CALENDAR).isEnabled();
             if (isCalendarEnabled && connectionsCount.getCalendarCounts() != null) {
-                totalNotifications += connectionsCount.getCalendarCounts().getCount();
+                totalNotifications += connectionsCount.getCalendarCounts().getNewCount();
             }
 
             updateMatchesBadge(totalNotifications);

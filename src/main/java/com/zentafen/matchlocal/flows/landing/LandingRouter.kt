@@ -33,7 +33,7 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivity
 import com.zentafen.matchlocal.presentation.wvm.AlraBexActivity
-import user.ApiConfig
+import config.ApiConfig
 import user.UserProvider
 import inbox.MessageEvents
 
@@ -123,7 +123,7 @@ class LandingRouter(
     }
 
     private fun routeExpertsConversation(activity: Activity) {
-        if (expertsCoachingVisibilitySetting.enabled) {
+        if (expertsCoachingVisibilitySetting.isEnabled) {
             eventBusManager.postSticky(LandingDestination("MESSAGES"))
             navRoutingHelper.openExpertConversation(activity)
         }
@@ -243,7 +243,7 @@ class LandingRouter(
 
     private fun routeEmailAction(extras: Bundle, activity: Activity) {
         val isMutual = extras.getString("isMutual") ?: ""
-        val shouldUseMutual = classicInteractionSetting.enabled || isMutual.toBoolean()
+        val shouldUseMutual = classicInteractionSetting.isEnabled || isMutual.toBoolean()
         val isMember = userProvider.isMember
         when {
             isMember && shouldUseMutual -> {
@@ -286,7 +286,7 @@ class LandingRouter(
     }
 
     private fun routeAlraBex(activity: Activity) {
-        if (!whosViewedMeVisibilitySetting.enabled) {
+        if (!whosViewedMeVisibilitySetting.isEnabled) {
             return
         }
 
@@ -383,8 +383,8 @@ class LandingRouter(
 
     private fun routeFreeInbox(extras: Bundle, activity: Activity) {
         val isMutual = extras.getString("isMutual")?.toBoolean() ?: false
-        val showNewMessages = classicInteractionSetting.enabled
-        val showFreeMessages = !classicInteractionSetting.enabled && isMutual
+        val showNewMessages = classicInteractionSetting.isEnabled
+        val showFreeMessages = !classicInteractionSetting.isEnabled && isMutual
 
         val event = when {
             showNewMessages -> LandingDestination("MESSAGES")
@@ -462,7 +462,7 @@ class LandingRouter(
     }
 
     private fun routeEventDetails(activity: Activity, data: Uri) {
-        if (eventsVisibilitySetting.enabled) {
+        if (eventsVisibilitySetting.isEnabled) {
             Logger.logError(
                 TAG,
                 "handleDeepLinkEventDetails - For a specific event"
@@ -532,7 +532,7 @@ class LandingRouter(
     }
 
     private fun routeEventDeepLink(extras: Bundle, activity: Activity) {
-        if (eventsVisibilitySetting.enabled) {
+        if (eventsVisibilitySetting.isEnabled) {
             val eventName = extras.getString("eventName")
             Logger.logError(
                 TAG,
@@ -543,7 +543,7 @@ class LandingRouter(
     }
 
     private fun routeEvents(activity: Activity) {
-        if (eventsVisibilitySetting.enabled) {
+        if (eventsVisibilitySetting.isEnabled) {
             Logger.logError(TAG, "handleDeepLinkEvents")
             activity.startActivity(Intent(activity, MatchEventsActivity::class.java))
         }

@@ -102,7 +102,7 @@ class SubscriptionLauncherImpl(
             val context = resolveContext(activity, fragment) ?: return@onEach
             when (result) {
                 GetNativeUtpRateCardFlow.RateCardResult.NativeUpgrade -> {
-                    val intent = UTPComposeActivity.createIntent(context, areaId)
+                    val intent = UTPComposeActivity.createIntent(context, areaId ?: PaywallPlacement.Default)
                     // Launch order: an ActivityResultLauncher wins over startForResult, which wins
                     // over a plain start. A plain start gives the caller no result back.
                     if (activityResultLauncher != null) {

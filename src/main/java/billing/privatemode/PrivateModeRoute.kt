@@ -1,6 +1,6 @@
 package billing.privatemode
 
-import app.common.bottomsheet.bottomSheet
+import androidx.compose.material.navigation.bottomSheet
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable

@@ -36,7 +36,7 @@ class RateCardCatalog {
                     it
                 )
             )
-        }.toMutableList()
+        }.toMutableList<SubscriptionBenefit>()
         // add boost feature
         if (diamondEnabled) {
             // Boost items are appended only when the current card is not DIAMOND but a DIAMOND
@@ -79,6 +79,7 @@ class RateCardCatalog {
 
                 else -> SubscriptionBenefit.BenefitWithInfo(
                     benefit,
+                    null,
                 )
             }
         }

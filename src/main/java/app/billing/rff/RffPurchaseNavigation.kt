@@ -2,7 +2,7 @@ package app.billing.rff
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.common.bottomsheet.bottomSheet
+import androidx.compose.material.navigation.bottomSheet
 
 // Navigation Extensions
 fun NavGraphBuilder.addPurchaseRoutes() {

@@ -43,7 +43,7 @@ class PolarisSubscriptionBenefitsViewModel(
     val rateCardTypes = benefitsUseCases.getAvailableRateCardTypes(
       areaId = areaId,
       diamondEnabled = diamondEnabled,
-      bringBackSilverEnabled = bringBackSilverEnabled,
+      bringSilverBackEnabled = bringBackSilverEnabled,
       wvmDiamondOnly = wvmDiamondOnly
     )
 

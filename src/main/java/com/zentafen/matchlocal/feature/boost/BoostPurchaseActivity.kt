@@ -29,7 +29,7 @@ class BoostPurchaseActivity : BoostPurchaseActivityBase() {
     featureToggle.fetchConfig(ExperimentFlag.REMOVE_WVM_FROM_PLATINUM)
   }
 
-  override fun createNavigationRoute(): ComposeNavigationConfig {
+  override fun buildRoute(): ComposeNavigationConfig {
     // Missing extras read as false, so an intent not built by createIntent opens with suppression
     // and the compound boost both off.
     val suppressBoostOnPurchase = intent.getBooleanExtra(KEY_SUPPRESS_BOOST_ON_PURCHASE, false)
@@ -72,14 +72,14 @@ class BoostPurchaseActivity : BoostPurchaseActivityBase() {
   companion object {
     /**
      * Keys are private, so createIntent is the only shown way to set these extras; it must use the
-     * same keys that createNavigationRoute reads.
+     * same keys that buildRoute reads.
      */
     private const val KEY_SUPPRESS_BOOST_ON_PURCHASE = "KEY_SUPPRESS_BOOST_ON_PURCHASE"
     private const val KEY_SHOW_COMPOUND_BOOST_AFTER_PURCHASE =
         "KEY_SHOW_COMPOUND_BOOST_AFTER_PURCHASE"
 
     /**
-     * Builds the only intent shape createNavigationRoute understands; both booleans travel as
+     * Builds the only intent shape buildRoute understands; both booleans travel as
      * extras.
      */
     fun createIntent(

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.boost;
 
 import android.content.Context;
 
-import navigation.EventBusManager;
+import app.navigation.ComposeNavigationActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class for BoostPurchaseActivity that requests its member injection once a context is available.
  */
-public abstract class BoostPurchaseActivityBase extends EventBusManager {
+public abstract class BoostPurchaseActivityBase extends ComposeNavigationActivity {
   /**
    * Guards against a second injection when the context callback fires more than once.
    */

@@ -7,7 +7,7 @@ import app.domain.PaywallPlacement
 import javax.inject.Inject
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
-import app.navigation.NavigationRoute
+import app.navigation.ComposeNavigationConfig
 import app.resources10.ExpertPicksPurchaseNavigation
 import app.rso.addRsoComposable
 import ixvaria.addPurchaseConfirmationWindow
@@ -36,10 +36,10 @@ class ExpertPicksPurchaseActivity : ExpertPicksPurchaseActivityBase() {
         }
     }
 
-    override fun buildRoute(): NavigationRoute {
+    override fun buildRoute(): ComposeNavigationConfig {
         val activity = this
-        return NavigationRoute("expert_picks_purchase/{areaId}") { config ->
-            addPurchaseRoute(activity, config)
+        return ComposeNavigationConfig("expert_picks_purchase/{areaId}") {
+            addPurchaseRoute(activity, this)
         }
     }
 

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.expertpicks;
 
 import android.content.Context;
 
-import navigation.EventBusManager;
+import app.navigation.ComposeNavigationActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class for ExpertPicksPurchaseActivity that requests its member injection once a context is available.
  */
-public abstract class ExpertPicksPurchaseActivityBase extends EventBusManager {
+public abstract class ExpertPicksPurchaseActivityBase extends ComposeNavigationActivity {
   /**
    * Prevents a second injection when the context callback fires again for this instance.
    */

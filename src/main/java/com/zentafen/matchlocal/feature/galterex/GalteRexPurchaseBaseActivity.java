@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.galterex;
 
 import android.content.Context;
 
-import app.navigation.EventBusManager;
+import app.navigation.ComposeNavigationActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the super likes purchase activity; injection happens once, after a context is
  * available.
  */
-public abstract class GalteRexPurchaseBaseActivity extends EventBusManager {
+public abstract class GalteRexPurchaseBaseActivity extends ComposeNavigationActivity {
   private boolean injected = false;
 
   GalteRexPurchaseBaseActivity() {

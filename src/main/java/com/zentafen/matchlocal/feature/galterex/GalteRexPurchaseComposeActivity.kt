@@ -6,7 +6,7 @@ import androidx.navigation.NavGraphBuilder
 import com.zentafen.matchlocal.feature.polaris.addDiamondUtp
 import com.zentafen.matchlocal.feature.subscription.utp.addUtpRoute
 import app.domain.ImpressionSource
-import domain.SiteAssetAreaId
+import app.domain.PaywallPlacement
 import app.experiment.ExperimentFlag
 import app.experiment.Feature
 import app.features.FeatureConfigSource
@@ -47,7 +47,7 @@ class GalteRexPurchaseComposeActivity : GalteRexPurchaseBaseActivity() {
         loadRemoveWvmFromPlatinumToggle()
     }
 
-    override fun getConfig(): ComposeNavigationConfig {
+    override fun buildRoute(): ComposeNavigationConfig {
         // Recipient and tracking id stay null when the Activity is launched with createIntent,
         // which puts no extras.
         val recipientUserId = intent.getStringExtra("KEY_EXTRA_SUPER_LIKE_RECIPIENT_USER_ID")
@@ -57,12 +57,12 @@ class GalteRexPurchaseComposeActivity : GalteRexPurchaseBaseActivity() {
             intent.getSerializableExtra("KEY_EXTRA_SUPER_LIKE_FEATURE_ORIGIN") as? ImpressionSource
                 ?: ImpressionSource.Default
         val trackingId = intent.getStringExtra("KEY_EXTRA_SUPER_LIKE_TRACKING_ID")
-        val areaId = intent.getSerializableExtra("KEY_EXTRA_AREA_ID") as? SiteAssetAreaId
-            ?: SiteAssetAreaId.Default
+        val areaId = intent.getSerializableExtra("KEY_EXTRA_AREA_ID") as? PaywallPlacement
+            ?: PaywallPlacement.Default
 
         return ComposeNavigationConfig(
-            route = "galterex_purchase/?recipientUserId={recipientUserId}?featureOrigin={featureOrigin}?trackingId={trackingId}?areaId={areaId}",
-            composable = {
+            startDestination = "galterex_purchase/?recipientUserId={recipientUserId}?featureOrigin={featureOrigin}?trackingId={trackingId}?areaId={areaId}",
+            navGraphBuilder = {
                 addGalteRexRoute(
                     recipientUserId,
                     featureOrigin,
@@ -78,7 +78,7 @@ class GalteRexPurchaseComposeActivity : GalteRexPurchaseBaseActivity() {
         recipientUserId: String?,
         featureOrigin: ImpressionSource,
         trackingId: String?,
-        areaId: SiteAssetAreaId,
+        areaId: PaywallPlacement,
         navGraphBuilder: NavGraphBuilder
     ) {
         // The toggle decides which graph is built. On the Polaris path area id and Diamond UTP are
@@ -112,7 +112,7 @@ class GalteRexPurchaseComposeActivity : GalteRexPurchaseBaseActivity() {
 
     companion object {
         /**
-         * No extras are put, so getConfig falls back to the default origin and area, with null
+         * No extras are put, so buildRoute falls back to the default origin and area, with null
          * recipient and tracking id.
          */
         fun createIntent(context: Context?): Intent {
@@ -124,9 +124,9 @@ class GalteRexPurchaseComposeActivity : GalteRexPurchaseBaseActivity() {
             recipientUserId: String,
             featureOrigin: ImpressionSource,
             trackingId: String?,
-            areaId: SiteAssetAreaId
+            areaId: PaywallPlacement
         ): Intent {
-            // These keys must match the ones read in getConfig exactly.
+            // These keys must match the ones read in buildRoute exactly.
             return Intent(context, GalteRexPurchaseComposeActivity::class.java).apply {
                 putExtra("KEY_EXTRA_SUPER_LIKE_RECIPIENT_USER_ID", recipientUserId)
                 putExtra("KEY_EXTRA_SUPER_LIKE_FEATURE_ORIGIN", featureOrigin)

@@ -8,7 +8,7 @@ import app.domain.PaywallPlacement
 import javax.inject.Inject
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
-import app.navigation.NavigationRoute
+import app.navigation.ComposeNavigationConfig
 import app.rso.addRsoComposable
 
 /**
@@ -26,7 +26,7 @@ class PolarisSubscriptionPurchaseActivity : PolarisSubscriptionPurchaseActivityB
 
     private val viewModel: PolarisSubscriptionViewModel by viewModels()
 
-    override fun buildRoute(): NavigationRoute {
+    override fun buildRoute(): ComposeNavigationConfig {
         // The extra keys here must match the ones written in createIntent. A missing area extra
         // makes this non-null cast throw, so the activity is only started through createIntent.
         val areaId = intent.getSerializableExtra("KEY_EXTRA_AREA_ID") as PaywallPlacement
@@ -56,7 +56,7 @@ class PolarisSubscriptionPurchaseActivity : PolarisSubscriptionPurchaseActivityB
         }
         // Graph registration checks hasOnlyDiamondBenefits before isOnboardingArea, the reverse of
         // the start route order above.
-        return NavigationRoute(route, navigationConfig = {
+        return ComposeNavigationConfig(route, navGraphBuilder = {
             when {
                 hasOnlyDiamondBenefits ->
                     addSubscriptionPurchase(areaId, wvmDiamondOnly)

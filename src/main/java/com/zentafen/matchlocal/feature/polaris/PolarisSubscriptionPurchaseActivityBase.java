@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.polaris;
 
 import android.content.Context;
 
-import navigation.EventBusManager;
+import app.navigation.ComposeNavigationActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class for PolarisSubscriptionPurchaseActivity that requests its member injection once a context is available.
  */
-public abstract class PolarisSubscriptionPurchaseActivityBase extends EventBusManager {
+public abstract class PolarisSubscriptionPurchaseActivityBase extends ComposeNavigationActivity {
   /**
    * Ensures the subscription purchase screen receives its members only once, even if the context
    * callback repeats.

@@ -25,7 +25,7 @@ class PolarisSubscriptionViewModel(private val polarisSubscriptionBenefitsListUs
         val availableRateCardTypes = polarisSubscriptionBenefitsListUseCases.getAvailableRateCardTypes(
             areaId = areaId,
             diamondEnabled = diamondEnabled,
-            bringBackSilverWeekEnabled = bringBackSilverEnabled,
+            bringSilverBackEnabled = bringBackSilverEnabled,
             diamondOnly = diamondOnly,
             wvmDiamondOnly = wvmDiamondOnly
         )

@@ -6,7 +6,7 @@ import app.domain.PaywallPlacement
 import javax.inject.Inject
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
-import app.navigation.NavigationRoute
+import app.navigation.ComposeNavigationConfig
 import app.rso.addRsoComposable
 
 /**
@@ -19,7 +19,7 @@ class TaltaVoActivity : TaltaVoActivityBase() {
 
     @Inject override lateinit var appStateChangeRouter: AppStateChangeRouter
 
-    override fun buildRoute(): NavigationRoute {
+    override fun buildRoute(): ComposeNavigationConfig {
         // The cast throws if the area extra is missing, so launch this activity via createIntent.
         val areaId = intent.getSerializableExtra("KEY_EXTRA_AREA_ID") as PaywallPlacement
         val diamondOverride = intent.getBooleanExtra("KEY_DIAMOND_OVERRIDE", false)
@@ -27,10 +27,10 @@ class TaltaVoActivity : TaltaVoActivityBase() {
 
         // The start route declares optional superLike arguments, which this activity never
         // supplies as extras.
-        return NavigationRoute(
-            route =
+        return ComposeNavigationConfig(
+            startDestination =
             "polaris_utp/{areaId}?superLikeUserId={superLikeUserId}?superLikeOrigin={superLikeOrigin}?superLikeTrackingId={superLikeTrackingId}",
-            navigationConfig = {
+            navGraphBuilder = {
                 addDiamondUtp(areaId, diamondOverride, wvmDiamondOnly)
                 addRsoComposable()
             }

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.polaris;
 
 import android.content.Context;
 
-import navigation.EventBusManager;
+import app.navigation.ComposeNavigationActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class for TaltaVoActivity that requests its member injection once a context is available.
  */
-public abstract class TaltaVoActivityBase extends EventBusManager {
+public abstract class TaltaVoActivityBase extends ComposeNavigationActivity {
   /**
    * One-shot guard so this activity is injected only once.
    */

@@ -5,12 +5,12 @@ import android.content.Context
 import android.content.Intent
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
-import app.navigation.NavigationRoute
+import app.navigation.ComposeNavigationConfig
 import app.rso.addRsoComposable
 import billing.privatemode.addPrivateModePurchaseRoute
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigation.compose.ComposeNavigationConfig
+import androidx.navigation.NavGraphBuilder
 
 @AndroidEntryPoint
 class PrivateModePurchaseComposeActivity : PrivateModePurchaseComposeActivityBase() {
@@ -21,12 +21,12 @@ class PrivateModePurchaseComposeActivity : PrivateModePurchaseComposeActivityBas
     @Inject
     override lateinit var appNavigationDelegate: AppNavigationDelegate
 
-    override fun getNavigationRoute() = NavigationRoute("private_mode_purchase") {
+    override fun buildRoute() = ComposeNavigationConfig("private_mode_purchase") {
 
         configureNavigation(this)
     }
 
-    private fun configureNavigation(navConfig: ComposeNavigationConfig) {
+    private fun configureNavigation(navConfig: NavGraphBuilder) {
         // The purchase route is registered first so the start destination exists before the
         // destinations it can navigate to.
         navConfig.addPrivateModePurchaseRoute()

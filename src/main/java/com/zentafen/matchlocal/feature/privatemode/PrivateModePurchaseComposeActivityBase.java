@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.privatemode;
 
 import android.content.Context;
 
-import navigation.EventBusManager;
+import app.navigation.ComposeNavigationActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class for PrivateModePurchaseComposeActivity that requests its member injection once a context is available.
  */
-public abstract class PrivateModePurchaseComposeActivityBase extends EventBusManager {
+public abstract class PrivateModePurchaseComposeActivityBase extends ComposeNavigationActivity {
   /**
    * Keeps member injection to a single run per instance of the private mode screen.
    */

@@ -5,10 +5,10 @@ import android.content.Intent
 import ixvaria.addPurchaseConfirmationWindow
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navgraph.ComposeNavigationConfig
+import androidx.navigation.NavGraphBuilder
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
-import app.navigation.NavigationRoute
+import app.navigation.ComposeNavigationConfig
 import rff.addPurchaseRoutes
 import app.rso.addRsoComposable
 
@@ -29,8 +29,8 @@ class RFFPurchaseComposeActivity : RffPurchaseBaseActivity() {
      * The graph holds the purchase routes, the confirmation window and the RSO screen, so the
      * purchase flow can reach each without leaving this activity.
      */
-    override fun buildRoute(): NavigationRoute {
-        return NavigationRoute("rff_purchase") {
+    override fun buildRoute(): ComposeNavigationConfig {
+        return ComposeNavigationConfig("rff_purchase") {
             configureRoutes(this)
         }
     }
@@ -43,7 +43,7 @@ class RFFPurchaseComposeActivity : RffPurchaseBaseActivity() {
             return Intent(context, RFFPurchaseComposeActivity::class.java)
         }
 
-        private fun configureRoutes(config: ComposeNavigationConfig) {
+        private fun configureRoutes(config: NavGraphBuilder) {
             with(config) {
                 addPurchaseRoutes()
                 addPurchaseConfirmationWindow()

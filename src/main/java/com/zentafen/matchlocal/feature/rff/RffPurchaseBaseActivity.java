@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.rff;
 
 import android.content.Context;
 
-import app.navigation.EventBusManager;
+import app.navigation.ComposeNavigationActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the concrete purchase activity; injection is deferred until a context is available
  * rather than done in the constructor.
  */
-public abstract class RffPurchaseBaseActivity extends EventBusManager {
+public abstract class RffPurchaseBaseActivity extends ComposeNavigationActivity {
   private boolean injected = false;
 
   RffPurchaseBaseActivity() {

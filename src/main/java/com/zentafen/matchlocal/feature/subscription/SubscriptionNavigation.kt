@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.feature.subscription
 
 import androidx.navigation.NavGraphBuilder
-import domain.SiteAssetAreaId
+import app.domain.PaywallPlacement
 import subscription.addSubscriptionPurchaseDestination
 
 /**
  * Thin wrapper that keeps the Activity independent of the subscription module's destination name.
  */
-fun NavGraphBuilder.addSubscriptionPurchaseRoute(areaId: SiteAssetAreaId) {
+fun NavGraphBuilder.addSubscriptionPurchaseRoute(areaId: PaywallPlacement) {
     addSubscriptionPurchaseDestination(areaId)
 }

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.feature.subscription
 import android.content.Context
 import android.content.Intent
 import androidx.navigation.NavGraphBuilder
-import domain.SiteAssetAreaId
+import app.domain.PaywallPlacement
 import javax.inject.Inject
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
@@ -23,20 +23,20 @@ class SubscriptionPurchaseActivity : SubscriptionPurchaseBaseActivity() {
     @Inject
     override lateinit var appNavigationDelegate: AppNavigationDelegate
 
-    override fun getConfig(): ComposeNavigationConfig {
+    override fun buildRoute(): ComposeNavigationConfig {
         // The hard cast throws if the extra is missing or of another type; launch through
         // createIntent so it is always set.
-        val areaId = intent.getSerializableExtra("KEY_EXTRA_AREA_ID") as SiteAssetAreaId
+        val areaId = intent.getSerializableExtra("KEY_EXTRA_AREA_ID") as PaywallPlacement
         return ComposeNavigationConfig(
-            route = "subscription_purchase/{areaId}",
-            composable = {
+            startDestination = "subscription_purchase/{areaId}",
+            navGraphBuilder = {
                 addPurchaseRoute(areaId, this)
             }
         )
     }
 
     private fun addPurchaseRoute(
-        areaId: SiteAssetAreaId,
+        areaId: PaywallPlacement,
         navGraphBuilder: NavGraphBuilder,
     ) {
         // All three destinations go into one graph, so the purchase screen can navigate to RSO and
@@ -50,10 +50,10 @@ class SubscriptionPurchaseActivity : SubscriptionPurchaseBaseActivity() {
 
     companion object {
         /**
-         * The extra key must match the one read in getConfig; a null context makes the Intent
+         * The extra key must match the one read in buildRoute; a null context makes the Intent
          * constructor fail.
          */
-        fun createIntent(context: Context?, areaId: SiteAssetAreaId): Intent {
+        fun createIntent(context: Context?, areaId: PaywallPlacement): Intent {
             val intent = Intent(context, SubscriptionPurchaseActivity::class.java)
             intent.putExtra("KEY_EXTRA_AREA_ID", areaId)
             return intent

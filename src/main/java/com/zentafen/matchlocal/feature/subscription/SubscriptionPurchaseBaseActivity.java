@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.subscription;
 
 import android.content.Context;
 
-import app.navigation.EventBusManager;
+import app.navigation.ComposeNavigationActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the subscription purchase activity; its members are injected once, when a context is
  * available.
  */
-public abstract class SubscriptionPurchaseBaseActivity extends EventBusManager {
+public abstract class SubscriptionPurchaseBaseActivity extends ComposeNavigationActivity {
   private boolean injected = false;
 
   SubscriptionPurchaseBaseActivity() {

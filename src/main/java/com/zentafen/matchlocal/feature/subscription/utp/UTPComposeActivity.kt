@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.feature.subscription.utp
 import android.content.Context
 import android.content.Intent
 import androidx.navigation.NavGraphBuilder
-import domain.SiteAssetAreaId
+import app.domain.PaywallPlacement
 import javax.inject.Inject
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
@@ -22,13 +22,13 @@ class UTPComposeActivity : UtpBaseActivity() {
     @Inject
     override lateinit var appNavigationDelegate: AppNavigationDelegate
 
-    override fun getConfig(): ComposeNavigationConfig {
+    override fun buildRoute(): ComposeNavigationConfig {
         // Hard cast: a launch without this extra crashes here, unlike
         // GalteRexPurchaseComposeActivity, which falls back to Default.
-        val areaId = intent.getSerializableExtra("KEY_EXTRA_AREA_ID") as SiteAssetAreaId
+        val areaId = intent.getSerializableExtra("KEY_EXTRA_AREA_ID") as PaywallPlacement
         return ComposeNavigationConfig(
-            route = "utp/{areaId}?superLikeUserId={superLikeUserId}?superLikeOrigin={superLikeOrigin}?superLikeTrackingId={superLikeTrackingId}",
-            composable = {
+            startDestination = "utp/{areaId}?superLikeUserId={superLikeUserId}?superLikeOrigin={superLikeOrigin}?superLikeTrackingId={superLikeTrackingId}",
+            navGraphBuilder = {
                 registerUtpRoutes(this, areaId)
             }
         )
@@ -36,7 +36,7 @@ class UTPComposeActivity : UtpBaseActivity() {
 
     private fun registerUtpRoutes(
         navGraphBuilder: NavGraphBuilder,
-        areaId: SiteAssetAreaId
+        areaId: PaywallPlacement
     ) {
         // The UTP destination and its purchase confirmation come in first, then RSO, so UTP can
         // navigate to either.
@@ -45,7 +45,7 @@ class UTPComposeActivity : UtpBaseActivity() {
     }
 
     companion object {
-        fun createIntent(context: Context?, areaId: SiteAssetAreaId): Intent =
+        fun createIntent(context: Context?, areaId: PaywallPlacement): Intent =
             Intent(context, UTPComposeActivity::class.java).apply {
                 putExtra("KEY_EXTRA_AREA_ID", areaId)
             }

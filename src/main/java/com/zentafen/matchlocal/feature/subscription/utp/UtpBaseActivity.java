@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.subscription.utp;
 
 import android.content.Context;
 
-import app.navigation.EventBusManager;
+import app.navigation.ComposeNavigationActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -10,7 +10,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for the UTP activity; its members are injected once, on the first context callback.
  */
-public abstract class UtpBaseActivity extends EventBusManager {
+public abstract class UtpBaseActivity extends ComposeNavigationActivity {
   private boolean injected = false;
 
   UtpBaseActivity() {

@@ -1,14 +1,14 @@
 package com.zentafen.matchlocal.feature.subscription.utp
 
 import androidx.navigation.NavGraphBuilder
-import domain.SiteAssetAreaId
+import app.domain.PaywallPlacement
 import purchaseconfirmation.registerPurchaseConfirmation
 import upgrade.addUtpDestination
 
 /**
  * The Default area is used when the caller has none, as on the non Polaris galterex path.
  */
-fun NavGraphBuilder.addUtpRoute(areaId: SiteAssetAreaId = SiteAssetAreaId.Default) {
+fun NavGraphBuilder.addUtpRoute(areaId: PaywallPlacement = PaywallPlacement.Default) {
     addUtpDestination(areaId)
     // Registered next to UTP so every host that adds UTP can also reach the confirmation screen.
     registerPurchaseConfirmation()

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.boost
 
 import app.rso.addRsoComposable
 import app.experiment.ExperimentFlag
-import Vh.addPolarisRoutes
+import boost2.addBoostPurchaseRoute
 import android.content.Context
 import android.content.Intent
 import app.features.FeatureConfigSource
@@ -53,10 +53,10 @@ class BoostPurchaseActivity : BoostPurchaseActivityBase() {
       suppressBoostOnPurchase: Boolean,
       showRenteRenAfterPurchase: Boolean,
   ) {
-    addPolarisRoutes(suppressBoostOnPurchase, showRenteRenAfterPurchase)
+    addBoostPurchaseRoute(suppressBoostOnPurchase, showRenteRenAfterPurchase)
     // The upsell mode of the UTP screen is decided by REMOVE_WVM_FROM_PLATINUM only on the Polaris
     // path.
-    addDiamondUtp(showAsUpsell = removeWvmFromPlatinumFeature.isEnabled)
+    addDiamondUtp(wvmDiamondOnly = removeWvmFromPlatinumFeature.isEnabled)
     addRsoComposable()
   }
 

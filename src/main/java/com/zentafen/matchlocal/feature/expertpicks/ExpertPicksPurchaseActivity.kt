@@ -8,7 +8,7 @@ import javax.inject.Inject
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
 import app.navigation.ComposeNavigationConfig
-import app.resources10.ExpertPicksPurchaseNavigation
+import app.resources10.addExpertPicksPurchaseRoute
 import app.rso.addRsoComposable
 import ixvaria.addPurchaseConfirmationWindow
 
@@ -50,10 +50,10 @@ class ExpertPicksPurchaseActivity : ExpertPicksPurchaseActivityBase() {
         // The cast throws if the activity was started without the extra, so launch it through
         // createIntent.
         val placement = activity.intent.getSerializableExtra(KEY_EXTRA_AREA_ID) as PaywallPlacement
-        ExpertPicksPurchaseNavigation.addExpertPicksPurchaseRoute(config, placement)
+        config.addExpertPicksPurchaseRoute(placement)
         // Confirmation and RSO destinations sit in the same graph so the purchase route can
         // navigate to them.
-        addPurchaseConfirmationWindow(config)
-        addRsoComposable(config)
+        config.addPurchaseConfirmationWindow()
+        config.addRsoComposable()
     }
 }

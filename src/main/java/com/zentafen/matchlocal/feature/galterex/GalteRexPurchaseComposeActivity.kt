@@ -14,10 +14,10 @@ import javax.inject.Inject
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
 import app.navigation.ComposeNavigationConfig
-import premium.addSuperLikesPurchaseRoute
+import polaris.addPolarisGalteRexPurchaseDestination
 import app.rso.addRsoComposable
-import superlikesconfirmation.addGalteRexPurchaseConfirmationDestination
-import superlikespurchase.navArguments
+import app.galterex.confirmation.registerPurchaseConfirmation
+import app.premium.addDestination
 
 /**
  * Compose-based Activity for GalteRex purchase flow.
@@ -85,12 +85,12 @@ class GalteRexPurchaseComposeActivity : GalteRexPurchaseBaseActivity() {
         // added. On the other path only the superlike arguments and a UTP route with the default
         // area are added, so areaId goes unused there.
         if (polarisToggle.isEnabled) {
-            navGraphBuilder.addSuperLikesPurchaseRoute(recipientUserId, featureOrigin, trackingId, areaId)
+            navGraphBuilder.addPolarisGalteRexPurchaseDestination(recipientUserId, featureOrigin, trackingId, areaId)
             navGraphBuilder.addDiamondUtp(
-                removeWvmFromPlatinum = removeWvmFromPlatinumToggle.isEnabled
+                wvmDiamondOnly = removeWvmFromPlatinumToggle.isEnabled
             )
         } else {
-            navGraphBuilder.navArguments(
+            navGraphBuilder.addDestination(
                 recipientUserId = recipientUserId,
                 featureOrigin = featureOrigin,
                 trackingId = trackingId
@@ -99,7 +99,7 @@ class GalteRexPurchaseComposeActivity : GalteRexPurchaseBaseActivity() {
         }
         // RSO and the superlike confirmation are registered on both branches.
         navGraphBuilder.addRsoComposable()
-        navGraphBuilder.addGalteRexPurchaseConfirmationDestination()
+        navGraphBuilder.registerPurchaseConfirmation()
     }
 
     private fun loadPolarisToggle(): Feature {

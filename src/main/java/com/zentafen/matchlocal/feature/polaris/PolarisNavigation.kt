@@ -1,10 +1,10 @@
 package com.zentafen.matchlocal.feature.polaris
 
-import benefits.addPolarisBenefitsRoute
-import confirmation.registerConfirmationRoute
+import feature.polaris.benefits.addPolarisBenefitsRoute
+import polaris.confirmation.registerToConfirmationRoute
 import diamondpurchase.registerPurchaseRoute
 import app.domain.PaywallPlacement
-import navgraph.ComposeNavigationConfig
+import androidx.navigation.NavGraphBuilder
 import taltavo.addTaltaVoRoute
 import resources.addBenefitsResources
 import resources.addDiamondResources
@@ -14,7 +14,7 @@ import resources.addDiamondResources
  *
  * @param areaId paywall origin
  */
-fun ComposeNavigationConfig.addSubscriptionPurchase(
+fun NavGraphBuilder.addSubscriptionPurchase(
     areaId: PaywallPlacement,
     wvmDiamondOnly: Boolean
 ) {
@@ -28,17 +28,17 @@ fun ComposeNavigationConfig.addSubscriptionPurchase(
 
     // Several callers also register confirmation after this extension, so the same route may be
     // registered more than once.
-    registerConfirmationRoute()
+    registerToConfirmationRoute()
 }
 
 /**
  * Extension method to build subscription benefits route.
  */
-fun ComposeNavigationConfig.addSubscriptionBenefits(areaId: PaywallPlacement) {
+fun NavGraphBuilder.addSubscriptionBenefits(areaId: PaywallPlacement) {
     // Only benefit resources are added here, without the Diamond resources registered by
     // addDiamondSubscriptionPurchase.
     addBenefitsResources(navigationConfig = this, areaId = areaId)
-    registerConfirmationRoute()
+    registerToConfirmationRoute()
 }
 
 /**
@@ -48,7 +48,7 @@ fun ComposeNavigationConfig.addSubscriptionBenefits(areaId: PaywallPlacement) {
  * @param diamondEnabled true if paywall supports diamond benefits
  * @param bringSilverBackEnabled true if paywall supports bring back benefits for silver
  */
-fun ComposeNavigationConfig.addDiamondSubscriptionPurchase(
+fun NavGraphBuilder.addDiamondSubscriptionPurchase(
     areaId: PaywallPlacement,
     diamondEnabled: Boolean,
     bringSilverBackEnabled: Boolean,
@@ -56,15 +56,14 @@ fun ComposeNavigationConfig.addDiamondSubscriptionPurchase(
 ) {
     // The benefits route receives the same flags that the view model used to choose this branch.
     addPolarisBenefitsRoute(
-        navigationConfig = this,
         areaId = areaId,
         diamondEnabled = diamondEnabled,
-        bringSilverBackEnabled = bringSilverBackEnabled,
+        bringBackSilverEnabled = bringSilverBackEnabled,
         wvmDiamondOnly = wvmDiamondOnly
     )
     // Diamond resources are registered after the benefits route on the same config.
     addDiamondResources(navigationConfig = this)
-    registerConfirmationRoute()
+    registerToConfirmationRoute()
 }
 
 /**
@@ -73,7 +72,7 @@ fun ComposeNavigationConfig.addDiamondSubscriptionPurchase(
  * @param areaId paywall origin
  * @param diamondOverride true if paywall supports diamond benefits
  */
-fun ComposeNavigationConfig.addDiamondUtp(
+fun NavGraphBuilder.addDiamondUtp(
     areaId: PaywallPlacement = PaywallPlacement.Default,
     diamondOverride: Boolean = false,
     wvmDiamondOnly: Boolean = false
@@ -82,5 +81,5 @@ fun ComposeNavigationConfig.addDiamondUtp(
     // addTaltaVoRoute.
     addTaltaVoRoute(navigationConfig = this, areaId, diamondOverride, wvmDiamondOnly)
 
-    registerConfirmationRoute()
+    registerToConfirmationRoute()
 }

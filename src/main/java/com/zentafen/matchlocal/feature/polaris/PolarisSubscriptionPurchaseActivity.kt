@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.feature.polaris
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
-import confirmation.registerConfirmationRoute
+import polaris.confirmation.registerToConfirmationRoute
 import app.domain.PaywallPlacement
 import javax.inject.Inject
 import app.navigation.AppNavigationDelegate
@@ -69,7 +69,7 @@ class PolarisSubscriptionPurchaseActivity : PolarisSubscriptionPurchaseActivityB
                 )
             }
             addRsoComposable()
-            registerConfirmationRoute()
+            registerToConfirmationRoute()
         })
     }
 

@@ -9,7 +9,7 @@ import androidx.navigation.NavGraphBuilder
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
 import app.navigation.ComposeNavigationConfig
-import rff.addPurchaseRoutes
+import app.billing.rff.addPurchaseRoutes
 import app.rso.addRsoComposable
 
 /**

@@ -9,7 +9,7 @@ import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
 import app.navigation.ComposeNavigationConfig
 import app.rso.addRsoComposable
-import subscriptionconfirmation.addSubscriptionPurchaseConfirmationDestination
+import app.billing.subscriptionconfirmation.addSubscriptionPurchaseConfirmationDestination
 
 /**
  * Compose-based Activity for subscription purchase flow.

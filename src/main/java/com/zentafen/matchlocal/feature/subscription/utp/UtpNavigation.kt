@@ -2,8 +2,8 @@ package com.zentafen.matchlocal.feature.subscription.utp
 
 import androidx.navigation.NavGraphBuilder
 import app.domain.PaywallPlacement
-import purchaseconfirmation.registerPurchaseConfirmation
-import upgrade.addUtpDestination
+import app.galterex.confirmation.registerPurchaseConfirmation
+import app.billing.upgrade.addUtpDestination
 
 /**
  * The Default area is used when the caller has none, as on the non Polaris galterex path.

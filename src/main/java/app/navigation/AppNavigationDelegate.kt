@@ -36,7 +36,7 @@ import discovery5.DiscoveryFragment
 import app.media.AnalyticsTracker
 import app.media.MessageEventQueue
 import app.config.FeatureFlags
-import featureorigin.toFeatureOrigin
+import app.galterex.SuperLikeOriginMapper
 import app.freetest.zerostate.ZeroStateDialogFragment
 import helpers.ContextHelper
 import kotlinx.coroutines.Job
@@ -735,7 +735,7 @@ class AppNavigationDelegate(
             val args = gson.fromJson(serializedArgs, SuperLikeRateCardArgs::class.java)
             val params = SuperLikePurchaseParams(
                 recipientUserId = args.recipientUserId,
-                featureOrigin = args.featureOrigin.toFeatureOrigin(),
+                featureOrigin = SuperLikeOriginMapper().toCode(args.featureOrigin),
                 sourceTrackingId = args.trackingId
             )
             // Without a DiscoveryFragment the super likes purchase is not launched. Unlike

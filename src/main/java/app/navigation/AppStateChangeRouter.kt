@@ -24,9 +24,9 @@ import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionActivity
 import com.zentafen.sdk.e2pay.PurchaseState
 import conversations2.ConversationDao
-import diamond.DiamondSubscriptionEvent
+import diamond.PurchaseViewEvent
 import app.discovery2.UiEvent
-import discoveryevents.DiscoveryEvent
+import app.discovery.swlyalc.SubscriptionEvent as DiscoverySubscriptionEvent
 import app.discovery.stack.ViewEvent
 import app.coroutines2.DispatcherProvider
 import report.navigation.EuReportViewModel
@@ -49,7 +49,7 @@ import matches.ProfileInteractionRepository
 import discovery.usecase.SendMessageArgs
 import app.notificationsettings.list.ScreenAction
 import app.resources11.PictureEditState
-import polaris.PolarisEvent
+import polaris.PolarisGalteRexPurchaseEvent
 import feature.polaris.benefits.PolarisBenefitsEvent
 import polaris.confirmation.ConfirmationFlowResult
 import taltavo.TaltaVoEvent
@@ -70,7 +70,7 @@ import app.ui.StartMultiFactorAuth
 import app.ui.StateChange
 import app.ui.StateChangeListener
 import app.ui.UserStateChange
-import upgrade.UpgradeAction
+import app.billing.upgrade.UtpEvent
 
 /**
  * Routes app-wide state changes to navigation. Most events become a FeatureNavigationCommand
@@ -169,17 +169,17 @@ class AppStateChangeRouter(
             is BoostPurchaseAction,
             is GalteRexPurchaseConfirmationAction,
             is RsoEvent,
-            is PolarisEvent,
-            is UpgradeAction,
+            is PolarisGalteRexPurchaseEvent,
+            is UtpEvent,
             is SubscriptionEvent,
             is ConfirmationFlowState,
             is BillingEvent,
             is PolarisBenefitsEvent,
             is TaltaVoEvent,
             is ConfirmationFlowResult,
-            is DiscoveryEvent,
+            is DiscoverySubscriptionEvent,
             is PurchaseAction,
-            is DiamondSubscriptionEvent,
+            is PurchaseViewEvent,
             is IxvaRiaAction,
             is PremiumAction,
             is RateCardEvent,
@@ -304,6 +304,7 @@ class AppStateChangeRouter(
                 activity.setResult(9, result)
                 activity.finish()
             }
+            else -> {}
         }
     }
 
@@ -324,6 +325,7 @@ class AppStateChangeRouter(
                 activity.setResult(Activity.RESULT_OK, returnIntent)
                 activity.finish()
             }
+            else -> {}
         }
     }
 
@@ -359,6 +361,7 @@ class AppStateChangeRouter(
     private fun handleFinishFlow(stateChange: ScreenAction) {
         when (stateChange) {
             ScreenAction.UpClicked -> activity.finish()
+            else -> {}
         }
     }
 
@@ -370,6 +373,7 @@ class AppStateChangeRouter(
                     extras = mapOf("area_id" to stateChange.areaId.name),
                 )
             }
+            else -> {}
         }
     }
 
@@ -784,6 +788,7 @@ class AppStateChangeRouter(
             is LoginStateChange.ResetPasswordChange -> {
                 handleLoginFlow(stateChange)
             }
+            else -> {}
         }
     }
 

@@ -3,12 +3,11 @@ package app.navigation
 import androidx.navigation.NavOptionsBuilder
 
 /**
- * extras is mutable and every instance gets its own new map by default, so values added to one
- * command do not show up in another.
+ * extras are the route's string arguments; every instance gets its own new map by default.
  */
 data class FeatureNavigationCommand(
     val route: String,
     val navOptionsBuilder: NavOptionsBuilder.() -> Unit = {},
-    val extras: MutableMap<String, String> = HashMap()
+    val extras: Map<String, String> = HashMap()
 ) {
 }

@@ -2,7 +2,7 @@ package feature.polaris.benefits
 
 import app.domain.PaywallPlacement
 import app.ui.StateChange
-import feature.polaris.viewstate.PolarisRateCardType
+import polaris.subscription2.RateCardTier
 import polaris.subscription2.SubscriptionBenefit
 
 /**
@@ -14,5 +14,5 @@ sealed class PolarisBenefitsEvent : StateChange {
     /**
      * Carries placement and tier so the continue step knows which rate card was chosen where.
      */
-    data class ContinueClicked(val areaId: PaywallPlacement, val polarisRateCardType: PolarisRateCardType) : PolarisBenefitsEvent()
+    data class ContinueClicked(val areaId: PaywallPlacement, val polarisRateCardType: RateCardTier) : PolarisBenefitsEvent()
 }

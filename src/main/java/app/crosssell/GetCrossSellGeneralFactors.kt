@@ -48,32 +48,17 @@ class GetCrossSellGeneralFactors(
 
         val gf = GeneralFactors(
             // GENERAL FACTORS
-            birthDate = getCurrentUserBirthdate.loadBirthdate(NoParams),
-            displayLocations = editProfileData.coordinates?.displayNameResId?.let { name ->
-                context.getString(name)
-            }?.let { name -> listOf(name) },
-            generalPreferences = buildGeneralPreferences(
+            birthDate = getCurrentUserBirthdate(NoParams),
+            preferences = buildGeneralPreferences(
                 seekProfile = currentUser.fullProfile?.seekProfile,
                 profileAnswers = profileAnswers
             ),
-            images = toPhotos(currentUser.photos),
-            userLocation = editProfileData.coordinates?.displayNameResId?.let { res ->
-                context.getString(res)
-            }?.let { name -> listOf(name) },
-            drinking = editProfileData.drinking?.answerResId?.let { resId ->
-                context.getString(resId)
-            },
-            name = currentUser.fullProfile?.firstName,
-            lastOnline = null, // todo add support
-            introText = approvedEssayText(
+            photos = toPhotos(currentUser.photos),
+            firstName = currentUser.fullProfile?.firstName,
+            bio = approvedEssayText(
                 essay = editProfileData.photoNotes[ProfileField.SUMMARY.value]
             ),
-            introVoice = null, // todo add support
-            zipCode = editProfileData.zipCode?.displayNameResId?.let { resId ->
-                context.getString(resId)
-            },
-            modifiedDate = Instant.parse(currentUser.userSummary.timestamp),
-            height = currentUser.fullProfile?.selfProfile.let { self ->
+            heightInCm = currentUser.fullProfile?.selfProfile.let { self ->
                 when {
                     // Imperial heights are rounded to whole inches before conversion, so 69.6
                     // becomes 70 inches and then goes through inchesToCm; metric heights pass
@@ -82,43 +67,24 @@ class GetCrossSellGeneralFactors(
                     else -> self?.height
                 }
             },
-            isGoldOrPlatinumMember = currentUser.subscriptionStatus.isActive,
-            locationWeLearnedFromProfile = getCurrentLocation(currentUser.fullProfile?.selfProfile?.postalCode),
-            seekLocationPreferencesLimitedPrecision = listOf(
+            hasActiveSubscription = currentUser.subscriptionStatus.isActive,
+            impreciseLocation = getCurrentLocation(currentUser.fullProfile?.selfProfile?.postalCode),
+            impreciseSelectedLocation = listOf(
                 getSeekLocation(currentUser.fullProfile?.seekProfile?.postalCode)
             ),
-            smoking = editProfileData.smoking?.answerResId?.let { resId -> context.getString(resId) },
             exercise = editProfileData.exercise?.answerResId?.let { resId -> context.getString(resId) },
-            occupation = approvedEssayText(
+            jobTitle = approvedEssayText(
                 essay = editProfileData.photoNotes[ProfileField.OCCUPATION_JOB.value]
             ),
-            employer = approvedEssayText(
+            jobCompany = approvedEssayText(
                 essay = editProfileData.photoNotes[ProfileField.OCCUPATION_COMPANY.value]
             ),
-            preferredCities = editProfileData.preferredAnswers.toStringList(),
-            relocateCities = editProfileData.relocationAnswers.toStringList(),
-            preferredDrinking = editProfileData.drinking?.answerResId?.let { resId ->
-                context.getString(resId)
-            }, // todo no format difference with the 'drinking' factor
-            preferredDiet = editProfileData.diet?.answerResId?.let { resId ->
-                context.getString(resId)
-            }?.let { name -> listOf(name) },
-            interests = getInterestsForCrossSell.loadInterests(NoParams),
+            interests = getInterestsForCrossSell(NoParams),
             education = editProfileData.education?.answerResId?.let { resId -> context.getString(resId) },
-            earthPositionLookupOriginal = null,
-            questionResponseSets = null, // todo investigate support
-            language = null, // todo investigate support
-            mostIncome = editProfileData.income?.answerResId?.let { resId -> context.getString(resId) },
-            mostEthnicity = editProfileData.ethnicity?.answerResId?.let { resId ->
-                context.getString(resId)
-            },
-            doesOccupationEssayBlobNeedUpdating = approvedEssayText(
-                essay = editProfileData.photoNotes[ProfileField.OCCUPATION_JOB.value]
-            ),
-            canShowAdvertisements = taldaDex
+            targetedConsent = taldaDex
                 .getCategoryStatus("advertising")?.isAllowed() ?: false,
             // Without the consent feature, PII use is allowed; with it, the user's sharing consent decides
-            canUsePII = if (localFeature.isDataSharingConsentEnabled) {
+            thirdPartyConsent = if (localFeature.isDataSharingConsentEnabled) {
                 // A missing sharing category counts as not allowed, so PII use needs an explicit
                 // grant while the consent feature is on.
                 taldaDex
@@ -139,13 +105,12 @@ class GetCrossSellGeneralFactors(
             photo.isPending
         }.map { photo ->
             Photo(
-                imageUri = if (matchStore.isVerified) photo.uri else
+                url = if (matchStore.isVerified) photo.uri else
                     photo.uri.replace(
                         oldValue = "pictures.photohost.example",
                         newValue = "nocachephotos-qa.services.photohost.example"
                     ),
-                caption = photo.caption,
-                externalAttributions = null    // todo add support
+                caption = photo.caption
             )
         }
     }
@@ -185,8 +150,8 @@ class GetCrossSellGeneralFactors(
             else -> location.latitude to location.longitude
         }
         return ImpreciseLocation.create(
-            latitudeSixDigitPrecision = latLong.first,
-            longitudeSixDigitPrecision = latLong.second
+            lat = latLong.first,
+            long = latLong.second
         )
     }
 
@@ -197,8 +162,8 @@ class GetCrossSellGeneralFactors(
     private fun getSeekLocation(postal: String?): ImpreciseLocation {
         val latLong = getLatLongFromPostalCode.geocodePostalCode(postal)
         return ImpreciseLocation.create(
-            latitudeSixDigitPrecision = latLong.first,
-            longitudeSixDigitPrecision = latLong.second
+            lat = latLong.first,
+            long = latLong.second
         )
     }
 
@@ -214,16 +179,13 @@ class GetCrossSellGeneralFactors(
         }
         return GeneralPreferences(
             age = seekProfile?.toIntRange,
-            childrenData = profileAnswers.children.singleValue(),
-            generalGenders = mfGender,
-            maritalStatus = profileAnswers.relationshipStatus.singleValue(),
-            drinking = profileAnswers.drinking.toStringList(),
-            heightForSearch = getSeekHeight(seekProfile),
-            educations = profileAnswers.education.toStringList(),
-            ethnicities = profileAnswers.ethnicity.toStringList(),
+            hasKids = profileAnswers.children.singleValue(),
+            genderSeeking = mfGender,
+            relationshipStatus = profileAnswers.relationshipStatus.toStringList(),
+            distanceInKilometers = getSeekHeight(seekProfile),
+            highestEducation = profileAnswers.education.toStringList(),
             exercise = profileAnswers.exercise.toStringList(),
-            religion = profileAnswers.religion.toStringList(),
-            heightRange = seekProfile?.toFloatRange
+            heightInCm = seekProfile?.toFloatRange
         )
     }
 
@@ -257,7 +219,7 @@ class GetCrossSellGeneralFactors(
      */
     private val SeekProfile.toIntRange: IntRange?
         get() = when (lAge != null && uAge != null) {
-            true -> IntRange(lowerBound = lAge, upperBound = uAge)
+            true -> IntRange(min = lAge, max = uAge)
             else -> null
         }
 
@@ -266,7 +228,7 @@ class GetCrossSellGeneralFactors(
      */
     private val SeekProfile.toFloatRange: FloatRange?
         get() = when (lowerHeightCm != null && upperHeightCm != null) {
-            true -> FloatRange(lowerBound = lowerHeightCm, upperBound = upperHeightCm)
+            true -> FloatRange(min = lowerHeightCm, max = upperHeightCm)
             else -> null
         }
 

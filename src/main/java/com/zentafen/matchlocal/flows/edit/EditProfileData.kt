@@ -209,7 +209,7 @@ class EditProfileData(
         // null level and so never matches.
         return schools.filterNotNull().map {
             ProfileEditSchool(
-                ncesId = it.schoolId,
+                id = it.schoolId,
                 name = it.schoolName,
                 level = EducationLevel.fromValue(it.educationLevel)
             )

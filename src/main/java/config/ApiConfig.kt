@@ -91,6 +91,13 @@ object ApiConfig {
         AppPreferences.setCurrentUserProfileG4(null)
     }
 
+    /** The API environment in use. */
+    @JvmStatic
+    fun getCurrent(): ApiConfig = this
+
+    /** The environment's own help page; this environment names none, so the help screen uses its strings. */
+    fun getHelpUrl(): String? = null
+
     @JvmStatic
     fun environmentSuffix(): String = ENVIRONMENT
 

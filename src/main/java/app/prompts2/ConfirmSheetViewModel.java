@@ -10,12 +10,12 @@ import com.zentafen.matchlocal.flows.utils.ConfirmSheetState;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationArguments;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the confirm sheet; "state" is required and non-null.
  */
-public class ConfirmSheetViewModel implements NavigationArguments {
+public class ConfirmSheetViewModel implements NavArgs {
     private final HashMap values = new HashMap();
 
     private ConfirmSheetViewModel() {

@@ -21,7 +21,7 @@ import app.ui.text.TextString
 import buttons.ButtonColorPalette
 import buttons.ButtonTypes
 import buttons.FilledButton
-import renteren.model.BoostConsumptionType
+import boost.BoostConsumptionType
 import design.tokens.BadgeCalloutPrimaryColor
 import design.tokens.BadgeTokens
 import design.tokens.SheetBoostColorToken

@@ -74,7 +74,7 @@ class ConfirmSheet : BottomSheetDialogFragment() {
         /**
          * The key "state" has to match the argument name that navArgs reads.
          */
-        fun newInstance(state: ConfirmSheetState) =
+        fun create(state: ConfirmSheetState) =
             ConfirmSheet().apply { arguments = bundleOf("state" to state) }
     }
 }

@@ -39,14 +39,14 @@ class SearchFeedHelper {
          */
         fun markBlocked(userID: String, application: Application) {
             BackgroundExecutor.runInBackground {
-                SqlDatabase.getInstance(application).searchFeedDao().setBlocked(userID, true)
+                SqlDatabase.getInstance(application).searchFeedStore().setRemovedFromSearch(userID, true)
             }
         }
 
         fun markSuperLikeSent(userID: String, application: Application) {
             BackgroundExecutor.runInBackground {
-                SqlDatabase.getInstance(application).searchFeedDao()
-                    .setLikeStatus(userID, UserLikeCannotSendReason.SuperLikeSent.value)
+                SqlDatabase.getInstance(application).searchFeedStore()
+                    .setCannotSendUserLikeReason(userID, UserLikeCannotSendReason.SuperLikeSent.value)
             }
         }
 
@@ -55,7 +55,7 @@ class SearchFeedHelper {
          */
         fun markLiked(userID: String, application: Application) {
             BackgroundExecutor.runInBackground {
-                val searchFeedDao = SqlDatabase.getInstance(application).searchFeedDao()
+                val searchFeedDao = SqlDatabase.getInstance(application).searchFeedStore()
                 searchFeedDao.setLiked(userID, true)
                 decrementCount(userID, searchFeedDao)
             }
@@ -66,7 +66,7 @@ class SearchFeedHelper {
          */
         fun markUnliked(userID: String, application: Application) {
             BackgroundExecutor.runInBackground {
-                val searchFeedDao = SqlDatabase.getInstance(application).searchFeedDao()
+                val searchFeedDao = SqlDatabase.getInstance(application).searchFeedStore()
                 searchFeedDao.setLiked(userID, false)
                 incrementCount(userID, searchFeedDao)
             }
@@ -77,7 +77,7 @@ class SearchFeedHelper {
          */
         fun markSeen(userID: String, application: Application) {
             BackgroundExecutor.runInBackground {
-                SqlDatabase.getInstance(application).searchFeedDao().setSeen(userID, true)
+                SqlDatabase.getInstance(application).searchFeedStore().setCanSendMessage(userID, true)
             }
         }
     }

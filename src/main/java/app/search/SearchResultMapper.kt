@@ -2,7 +2,7 @@ package app.search
 
 import app.morelikethis.MoreLikeThis
 import app.morelikethis.MoreLikeThis.MoreLikeThisProfile
-import onlinestatus.OnlineStatusMapper
+import app.presence.OnlineStatusMapper
 import search.response.SearchMoreLikeThisPresentationGetResponse
 
 class SearchResultMapper(
@@ -14,7 +14,7 @@ class SearchResultMapper(
     fun mapToDomain(dto: SearchMoreLikeThisPresentationGetResponse?): MoreLikeThis {
         return MoreLikeThis(
             callId = dto?.callId ?: "",
-            items = (dto?.items ?: emptyList()).map {
+            profiles = (dto?.items ?: emptyList()).map {
                 // Missing strings become "" so profiles never carry nulls; age and isBrivoZo pass
                 // through as they are.
                 MoreLikeThisProfile(
@@ -22,7 +22,7 @@ class SearchResultMapper(
                     handle = it.handle ?: "",
                     age = it.age,
                     location = it.location ?: "",
-                    onlineStatus = onlineStatusMapper.map(it.onlineStatus),
+                    onlineStatus = onlineStatusMapper.fromDto(it.onlineStatus),
                     primaryPhotoUri = it.primaryPhotoUri ?: "",
                     isBrivoZo = it.isBrivoZo
                 )

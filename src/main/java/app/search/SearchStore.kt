@@ -22,12 +22,12 @@ class SearchStore(
      * Success means any Result.Success from the delete call; every other outcome returns false
      * without detail.
      */
-    override suspend fun restoreToSearch(userId: String): Boolean {
+    override suspend fun checkEligibility(userId: String): Boolean {
         val response = NetworkCall { api.deleteSearchBlock(userId) }
         return response is Result.Success
     }
 
-    override suspend fun getMoreLikeThis(
+    override suspend fun fetchMoreLikeThis(
         userId: String,
         isTemporary: Boolean,
         maxResults: Int
@@ -51,7 +51,7 @@ class SearchStore(
     /**
      * isTemporary is forwarded unchanged into the block request; true only on Result.Success.
      */
-    override suspend fun removeFromSearch(
+    override suspend fun setHidden(
         userId: String,
         isTemporary: Boolean
     ): Boolean {

@@ -10,7 +10,7 @@ import app.search.feed.SearchFeedItem
 import app.search.feed.SearchFeedStore
 import app.config.FeatureFlags
 import java.util.concurrent.Executors
-import paging.PagedList
+import androidx.paging.PagedList
 import app.search.prefs.SearchSettingsStore
 import app.fragment.ActionListener
 
@@ -28,14 +28,14 @@ class SearchFeedPageSource(private val api: RecommendedSearchApi,
   var showAd = false
   var boostAdPosition = 0
   private val executor = PagingExecutor(Executors.newSingleThreadExecutor())
-  data class SearchConfig(val searchParams: MutableMap<String, String?>, val answerIds: List<String?>)
+  data class SearchConfig(val searchParams: MutableMap<String, String>, val answerIds: List<String>)
   var pageIndex: Int = 0
   var totalItems: Int = 0
 
   val fuzzyResultLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
   private fun buildSearchConfig(): SearchConfig {
-    val searchParams: MutableMap<String, String?> = mutableMapOf()
+    val searchParams: MutableMap<String, String> = mutableMapOf()
     if (searchSettingsStore.searchCityCode.isNotEmpty()) {
       searchParams["CityCode"] = searchSettingsStore.searchCityCode
     } else {
@@ -57,16 +57,15 @@ class SearchFeedPageSource(private val api: RecommendedSearchApi,
     searchParams["WithBrivoZo"] = "true"
     searchParams["DistanceUnit"] = searchSettingsStore.distanceUnit
 
-    val answerIds: List<String?> = when (MessageListBuilder.isTypeOneOrTen(FeatureFlags.getSiteCode())) {
+    val answerIds: List<String> = when (MessageListBuilder.isTypeOneOrTen(FeatureFlags.getSiteCode())) {
       true -> {
         searchSettingsStore.answers.toList()
       }
       false -> {
-        val answers = searchSettingsStore.answers
-        // This removes the labels from the store's own collection as well as from the sent list,
-        // when that collection is shared.
+        val answers = searchSettingsStore.answers.toMutableSet()
+        // Only the sent list loses the labels; the stored answers keep them.
         answers.removeAll(MarijuanaAttribute().optionLabels)
-        answers.toList<String?>()
+        answers.toList()
       }
     }
     MessageListBuilder.isTypeOneOrTen(FeatureFlags.getSiteCode())

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import app.network.api.RecommendedSearchApi
 import app.search.feed.SearchFeedItem
 import app.search.feed.SearchFeedStore
-import paging.LivePagedListBuilder
-import paging.PagedList
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
 import app.search.prefs.SearchSettingsStore
 import app.fragment.ActionListener
 
@@ -21,8 +21,8 @@ class SearchFeedRepository(private val searchFeedDao: SearchFeedStore,
      */
     private val PAGING_CONFIG = PagedList.Config.Builder()
         .setEnablePlaceholders(false)
-        .d(20)
-        .c(2000)
+        .setPageSize(20)
+        .setMaxSize(2000)
         .build()
   }
 

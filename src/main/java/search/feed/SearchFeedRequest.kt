@@ -8,10 +8,10 @@ import app.media.BackgroundExecutor
 import config.ApiConfig
 import app.search.feed.SearchFeedItem
 import app.search.feed.SearchFeedStore
-import network.ApiResponse
-import log.Logger
+import logging.Logger
 import app.network7.NetworkCallback
 import app.prefs.AppPreferences
+import retrofit2.Response
 
 class SearchFeedRequest(private val searchFeedDao: SearchFeedStore,
                         private val callback: ResultCallback,
@@ -25,26 +25,26 @@ class SearchFeedRequest(private val searchFeedDao: SearchFeedStore,
     fun onFailure(throwable: Throwable)
   }
 
-  override fun onError(throwable: Throwable) {
+  override fun onNetworkError(throwable: Throwable) {
     callback.onFailure(Exception("Failed!"))
   }
 
-  override fun onResponseError(response: ApiResponse<SearchFeedResults>) {
+  override fun onServerError(response: Response<SearchFeedResults>) {
     callback.onFailure(Exception("Failed!"))
   }
 
-  override fun onSuccess(response: ApiResponse<SearchFeedResults>) {
+  override fun onSuccess(response: Response<SearchFeedResults>) {
     // The response is parsed and written to the store off the callback thread; every outcome ends
     // in exactly one onPageLoaded or onFailure call.
     BackgroundExecutor.runInBackground { handleResponse(response, this@SearchFeedRequest) }
   }
 
-  override fun onUnsuccessfulResponse(response: ApiResponse<SearchFeedResults>) {
+  override fun onClientError(response: Response<SearchFeedResults>) {
     callback.onFailure(Exception("Failed!"))
   }
 
-  private fun handleResponse(response: ApiResponse<SearchFeedResults>, request: SearchFeedRequest) {
-    val isTopOrBottomFetchingOnThreeOneDevices = ApiConfig.isMessagingEnabled()
+  private fun handleResponse(response: Response<SearchFeedResults>, request: SearchFeedRequest) {
+    val isTopOrBottomFetchingOnThreeOneDevices = ApiConfig.isSubscribed()
     val searchContainer: SearchFeedResults? = response.body()
     if (searchContainer != null) {
       // store call id
@@ -57,7 +57,7 @@ class SearchFeedRequest(private val searchFeedDao: SearchFeedStore,
       val items = responseItems
           .map {
             if (it.isBehindPaywall) {
-              SearchFeedItem.convertNoDataContentToItem(it.userIdHash, it.primaryPhotoUri, it.primaryPhotoUriType)
+              SearchFeedItem.create(it.userIdHash, it.primaryPhotoUri, it.primaryPhotoUriType)
             } else {
               val likeReceived = it.connectionsHistoryStatus?.connectionHistoryStatus == ConnectionHistoryStatus.LikeReceived
               val isSuperLike = it.connectionsHistoryStatus?.connectionHistoryStatus == ConnectionHistoryStatus.FromBrivoZo

@@ -32,7 +32,7 @@ class SearchFeedViewModel(
     private val searchRepository: MoreLikeThisRepository
 ) : ViewModel() {
 
-    val count = searchFeedRepository.totalCountLiveData
+    val count = searchFeedRepository.getTotalCountLiveData()
     /**
      * distinctUntilChanged drops repeated values, so collectors only react when the fuzzy-result
      * value actually changes.
@@ -96,7 +96,7 @@ class SearchFeedViewModel(
         selectedItem = value
     }
 
-    fun refreshFeed(refreshCallback: ActionListener.RefreshCallback) = viewModelScope.launch {
+    fun refreshFeed(refreshCallback: ActionListener) = viewModelScope.launch {
         searchFeedRepository.refresh(refreshCallback)
         // Runs only after refresh returns, inside the same coroutine; hasResults is set from
         // isHeightEditable of criteria built with an empty list.
@@ -109,7 +109,7 @@ class SearchFeedViewModel(
 
     fun selectItem(item: SearchFeedItem) {
         applyItem(item)
-        events.value = DorlaNiaEvent.ItemSelected(item)
+        events.value = DorlaNiaEvent.NavigateToConversationFromSearchFeed(item)
     }
 
     /**
@@ -118,7 +118,7 @@ class SearchFeedViewModel(
     fun onMutualNudgeTapped() {
         AnalyticsTracker.trackUserAction("_likes_elmeto_mutual_nudge_tapped")
         selectedItem?.let {
-            events.value = DorlaNiaEvent.NudgeTapped(it)
+            events.value = DorlaNiaEvent.ShowSearchFeedMutualNudge(it)
         }
     }
 
@@ -138,7 +138,7 @@ class SearchFeedViewModel(
          * Every call builds a new SearchSettingsStore and SearchFeedRepository, so each view model
          * gets its own repository while the DAO, API and use cases are shared.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val searchSettingsStore = SearchSettingsStore(application)
             val searchFeedRepository = SearchFeedRepository(searchFeedDao, api, searchSettingsStore)
             @Suppress("UNCHECKED_CAST")

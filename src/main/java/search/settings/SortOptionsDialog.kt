@@ -102,7 +102,7 @@ class SortOptionsDialog : HiltBottomSheetFragment() {
         // that activity.
         val viewModel = ViewModelProvider(activity, factory)
                 .get(SearchViewModel::class.java)
-        val currentSortOrder = viewModel.settingsReader.getSortOrder()
+        val currentSortOrder = viewModel.settingsReader.sortOrder
 
         // Marks the saved order as checked. A value outside these options leaves nothing checked.
         if (currentSortOrder == SearchSortOption.OriginalOrder.value) {

@@ -13,7 +13,7 @@ class RecommendedSearchMapper(
      */
     fun map(dto: RecommendedSearchV3PostResponse?): DiscoveryData {
         return DiscoveryData(
-            users = dto?.items?.mapNotNull {
+            cards = dto?.items?.mapNotNull {
                 val userId = it.userId
                 val trackingId = it.trackingId
                 val callId = it.callId

@@ -8,9 +8,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.edit
 import com.zentafen.android.networklib.model.Profile
 import config.ApiConfig
-import app.math.MathFacade
 import app.prefs.AppPreferences
 import app.util.UnitSystem
+import kotlin.math.roundToInt
 
 class SearchSettingsStore(private val context: Application) {
     private val prefs = SearchPrefs(context)
@@ -22,7 +22,7 @@ class SearchSettingsStore(private val context: Application) {
 
     object HeightFormatter {
         fun formatHeight(height: Int, cmString: String): String {
-            return when (UnitSystem.current()) {
+            return when (UnitSystem.forCurrentLocale()) {
                 // height is in inches in imperial, e.g. 70 gives 5' 10".
                 UnitSystem.IMPERIAL -> "${height / 12}' ${height % 12}\""
                 UnitSystem.METRIC -> "$height $cmString"
@@ -51,13 +51,13 @@ class SearchSettingsStore(private val context: Application) {
         get() = prefs.getInt("SearchSettings.DISTANCE", initialSettings.distance)
 
     val distanceUnit: String
-        get() = when (UnitSystem.current()) {
+        get() = when (UnitSystem.forCurrentLocale()) {
             UnitSystem.METRIC -> DistanceUnit.Kilometers.value.toString()
             UnitSystem.IMPERIAL -> DistanceUnit.Miles.value.toString()
         }
 
     val heightUnit: String
-        get() = when (UnitSystem.current()) {
+        get() = when (UnitSystem.forCurrentLocale()) {
             UnitSystem.METRIC -> HeightUnit.Cm.value.toString()
             UnitSystem.IMPERIAL -> HeightUnit.Inch.value.toString()
         }
@@ -207,13 +207,13 @@ class SearchSettingsStore(private val context: Application) {
 
         val lowerHeight: Int
         val upperHeight: Int
-        when (UnitSystem.current()) {
+        when (UnitSystem.forCurrentLocale()) {
             UnitSystem.METRIC -> {
-                val rawLower = seekProfile?.let { MathFacade.signInt(it.lowerHeightCm) } ?: 92
+                val rawLower = seekProfile?.let { it.lowerHeightCm.roundToInt() } ?: 92
                 // The profile bound is clamped only on one side here. Any further clamping happens
                 // when the value is read back through getLowerHeight.
                 lowerHeight = maxOf(rawLower, 92)
-                val rawUpper = seekProfile?.let { MathFacade.signInt(it.upperHeightCm) } ?: 243
+                val rawUpper = seekProfile?.let { it.upperHeightCm.roundToInt() } ?: 243
                 upperHeight = minOf(rawUpper, 243)
                 // Only the metric branch writes the computed bounds back at construction, so any
                 // stored metric height is replaced by the profile values every time a store is
@@ -222,9 +222,9 @@ class SearchSettingsStore(private val context: Application) {
                 setUpperHeight(upperHeight)
             }
             UnitSystem.IMPERIAL -> {
-                val rawLower = seekProfile?.let { MathFacade.signInt(it.lHeight) } ?: 36
+                val rawLower = seekProfile?.let { it.lHeight.roundToInt() } ?: 36
                 lowerHeight = maxOf(rawLower, 36)
-                val rawUpper = seekProfile?.let { MathFacade.signInt(it.uHeight) } ?: 96
+                val rawUpper = seekProfile?.let { it.uHeight.roundToInt() } ?: 96
                 upperHeight = minOf(rawUpper, 96)
             }
         }
@@ -324,7 +324,7 @@ class SearchSettingsStore(private val context: Application) {
          * separately and switching units never converts between them.
          */
         fun getLowerHeight(default: Int): Int {
-            return when (UnitSystem.current()) {
+            return when (UnitSystem.forCurrentLocale()) {
                 UnitSystem.METRIC -> {
                     val stored = getInt("SearchSettings.LOWER_HEIGHT_CM", default)
                     // Stored values are clamped into 92..243 cm on every read, so an out-of-range
@@ -340,7 +340,7 @@ class SearchSettingsStore(private val context: Application) {
         }
 
         fun getUpperHeight(default: Int): Int {
-            return when (UnitSystem.current()) {
+            return when (UnitSystem.forCurrentLocale()) {
                 UnitSystem.METRIC -> {
                     val stored = getInt("SearchSettings.UPPER_HEIGHT_CM", default)
                     maxOf(minOf(stored, 243), 92)
@@ -382,14 +382,14 @@ class SearchSettingsStore(private val context: Application) {
         }
 
         fun setLowerHeight(value: Int) {
-            when (UnitSystem.current()) {
+            when (UnitSystem.forCurrentLocale()) {
                 UnitSystem.METRIC -> putInt("SearchSettings.LOWER_HEIGHT_CM", value)
                 UnitSystem.IMPERIAL -> putInt("SearchSettings.LOWER_HEIGHT", value)
             }
         }
 
         fun setUpperHeight(value: Int) {
-            when (UnitSystem.current()) {
+            when (UnitSystem.forCurrentLocale()) {
                 UnitSystem.METRIC -> putInt("SearchSettings.UPPER_HEIGHT_CM", value)
                 UnitSystem.IMPERIAL -> putInt("SearchSettings.UPPER_HEIGHT", value)
             }

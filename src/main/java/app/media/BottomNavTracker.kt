@@ -3,6 +3,7 @@ package app.media
 import app.log.Logger
 import app.resources6.ViewIds
 import app.media.AnalyticsTracker as Analytics
+import tracking.TrackingUtils
 
 /**
  * A tracker that listens for changes to the navigation menu and generates the appropriate tracking event
@@ -29,7 +30,7 @@ class BottomNavTracker(
         if (eventName != null) {
             trackingUtils.trackView(eventName)
         } else {
-            Logger.error(Analytics.logTag, "trackPosition ignored since it's not a valid id: $itemId")
+            Logger.logError(Analytics.logTag, "trackPosition ignored since it's not a valid id: $itemId")
         }
     }
 }

@@ -14,6 +14,13 @@ import com.zentafen.matchlocal.flows.branding.BrandingFlags;
 import com.zentafen.matchlocal.flows.branding.BrandingInjector;
 import com.zentafen.matchlocal.flows.branding.BrandingMembersInjector;
 import com.zentafen.matchlocal.flows.branding.BrandingViewModel;
+import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity;
+import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivityInjector;
+import com.zentafen.matchlocal.flows.landing.FragmentInjector;
+import com.zentafen.matchlocal.flows.landing.FreePeopleTopPicksDialog;
+import com.zentafen.matchlocal.flows.landing.LandingActivity;
+import com.zentafen.matchlocal.flows.landing.LandingActivityMembersInjector;
+import com.zentafen.matchlocal.flows.landing.LandingComponent;
 
 import java.util.Collections;
 import java.util.Map;
@@ -221,6 +228,8 @@ public final class AppComponentBuilders {
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             ActivityMembersInjector,
             BrandingInjector,
+            LandingComponent,
+            CollinsSignUpActivityInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             GeneratedComponent {
     }
@@ -231,6 +240,7 @@ public final class AppComponentBuilders {
     public abstract static class FragmentC implements FragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             FragmentCallback,
+            FragmentInjector,
             GeneratedComponent {
     }
 
@@ -256,6 +266,11 @@ public final class AppComponentBuilders {
         @Override
         public void onFragmentReady(EventBusFragment fragment) {
             // EventBusFragment's bus is the shared default one; nothing else of it is injected.
+        }
+
+        @Override
+        public void inject(FreePeopleTopPicksDialog freePeopleTopPicksDialog) {
+            // The dialog has no injected members.
         }
     }
 
@@ -353,6 +368,46 @@ public final class AppComponentBuilders {
             BrandingMembersInjector.injectEnvironments(activity, singletonCImpl.apiHostProviderProvider.get());
             BrandingMembersInjector.injectEnvironmentStore(activity, singletonCImpl.hostSessionStoreProvider.get());
         }
+
+        @Override
+        public void inject(LandingActivity activity) {
+            settings.FlavorSettings flavorSettings = singletonCImpl.flavorSettings;
+            LandingActivityMembersInjector.injectNavigator(activity, flavorSettings.createSettingLowerJ());
+            LandingActivityMembersInjector.injectSession(activity, singletonCImpl.navItemListener());
+            LandingActivityMembersInjector.injectTracker(activity, singletonCImpl.communityAnnouncementRepository());
+            LandingActivityMembersInjector.injectProfileRepository(activity,
+                    singletonCImpl.appModule().provideEnInstance(singletonCImpl.context()));
+            LandingActivityMembersInjector.injectSettingsStore(activity, flavorSettings.createSettingU2());
+            LandingActivityMembersInjector.injectEngine(activity, singletonCImpl.appModule().provideEngine());
+            LandingActivityMembersInjector.injectAppState(activity, singletonCImpl.appLifecycleStateObserver());
+            LandingActivityMembersInjector.injectConfigProvider(activity, flavorSettings.createSettingY2());
+            LandingActivityMembersInjector.injectPreferences(activity, flavorSettings.createSettingZ2());
+            LandingActivityMembersInjector.injectFeatureSettings(activity, flavorSettings.createSettingA());
+            LandingActivityMembersInjector.injectResourceProvider(activity, singletonCImpl.featureConfigSourceProvider.get());
+            LandingActivityMembersInjector.injectAnalytics(activity, flavorSettings.getClassicStyle());
+            LandingActivityMembersInjector.injectSettingsReader(activity, flavorSettings.createGrayColorSettings());
+            LandingActivityMembersInjector.injectImageLoader(activity, singletonCImpl.userAccountActions());
+            LandingActivityMembersInjector.injectExperiments(activity, flavorSettings.createSettingG());
+            LandingActivityMembersInjector.injectNotifications(activity, new app.prefs.ProfilePreferencesWrapper());
+            LandingActivityMembersInjector.injectDebugMenu(activity, flavorSettings.createSettingQ());
+            LandingActivityMembersInjector.injectBillingManager(activity, singletonCImpl.landingRouter());
+            LandingActivityMembersInjector.injectLocationProvider(activity, singletonCImpl.preferences());
+            LandingActivityMembersInjector.injectCollinsManager(activity,
+                    new com.zentafen.matchlocal.flows.collins.SharedPreferencesProgressStore(singletonCImpl.context(),
+                            new session3.UserScopedPreferenceAccess(singletonCImpl.userProviderProvider.get())));
+            LandingActivityMembersInjector.injectImageCache(activity, singletonCImpl.siteConfig());
+            LandingActivityMembersInjector.injectThemeSettings(activity, flavorSettings.createSettingZ());
+            LandingActivityMembersInjector.injectRemoteConfig(activity, flavorSettings.createSettingD0());
+            LandingActivityMembersInjector.injectSyncClient(activity, singletonCImpl.userFeaturesSource());
+            LandingActivityMembersInjector.injectDeepLinkHandler(activity, singletonCImpl.userProviderProvider.get());
+            LandingActivityMembersInjector.injectUserSettings(activity, flavorSettings.createSettingI0());
+        }
+
+        @Override
+        public void injectCollinsSignUpActivity(CollinsSignUpActivity activity) {
+            activity.setFeatures(singletonCImpl.featureToggles());
+            activity.setTrackingUtils(singletonCImpl.eventTracker());
+        }
     }
 
     private static final class ActivityRetainedCImpl extends AuxiliaryAppComponent {
@@ -431,6 +486,8 @@ public final class AppComponentBuilders {
         private Provider<kotlinx.coroutines.CoroutineScope> appScopeProvider;
 
         private final app.di.AppModule appModule = new app.di.AppModule();
+
+        private final settings.FlavorSettings flavorSettings = new settings.FlavorSettings();
 
         private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
             this.applicationContextModule = applicationContextModuleParam;
@@ -691,6 +748,38 @@ public final class AppComponentBuilders {
 
         private app.ads.AdManager adManager() {
             return adManagerProvider.get();
+        }
+
+        private app.media.NavItemListener navItemListener() {
+            // TrackingUtils' members all have bodies that report to AnalyticsTracker.
+            return new app.media.BottomNavTracker(new tracking.TrackingUtils() { });
+        }
+
+        private community.CommunityAnnouncementRepository communityAnnouncementRepository() {
+            app.mapper2.CommunityMapper communityMapper = new app.mapper2.CommunityMapper();
+            return new app.community2.CommunityAnnouncementsStore(retrofit().create(app.network.api.CommunityApi.class),
+                    new app.community2.CommunityAnnouncementDtoMapper(communityMapper,
+                            new app.mapper2.CommunityAnnouncementCategoryMapper(), new app.mapper2.PlacementMapper()),
+                    communityMapper, new app.mapper2.ActionMapper());
+        }
+
+        private app.subscription.PurchaseNavigator purchaseNavigator() {
+            return appModule().provideQlE2Pay(featureToggles(),
+                    new app.subscription.PurchaseNavigatorImpl(new com.zentafen.sdk.e2pay.E2PayBillingImpl(context(),
+                            hostSessionStore(), adTracker(), brandDetailsRepository())),
+                    new app.subscription.SubscriptionLauncherImpl(featureConfigSourceProvider.get(),
+                            new flows.subscription.googlebilling.GetNativeUtpRateCardFlow(purchaseProvisioner(),
+                                    featureConfigSourceProvider.get()),
+                            new app.mapper.LikesOriginTypeEnumMapper(), userFeaturesSource()));
+        }
+
+        private com.zentafen.matchlocal.flows.landing.LandingRouter landingRouter() {
+            return new com.zentafen.matchlocal.flows.landing.LandingRouter(userProviderProvider.get(),
+                    org.greenrobot.eventbus.EventBus.getDefault(), appModule().provideH2Instance(context()),
+                    appModule().provideLandingFlow(), new app.prefs.ProfilePreferencesWrapper(), eventTracker(),
+                    featureConfigSourceProvider.get(), purchaseNavigator(), flavorSettings.createSettingY2(),
+                    flavorSettings.createSettingA(), flavorSettings.createSettingI0(), userFeaturesSource(),
+                    flavorSettings.createSettingO2());
         }
 
         private app.media.UserAccountActions userAccountActions() {

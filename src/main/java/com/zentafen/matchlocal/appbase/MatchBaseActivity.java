@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.appbase;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,10 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+
+import app.ApiClient;
 
 import app.match.PreferenceStore;
 
@@ -60,6 +64,33 @@ public abstract class MatchBaseActivity extends BaseActivity {
      */
     public boolean hasPermission(String permission) {
         return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * True while the session holds an auth token, that is between log-in and log-out.
+     */
+    protected boolean isUserLoggedIn() {
+        return !TextUtils.isEmpty(ApiClient.getSession().getAuthToken());
+    }
+
+    /**
+     * Asks for the runtime permission unless it is granted. When the user has turned it down
+     * before, the warning message comes first, and its button asks again.
+     */
+    public void requestPermission(String permission, int requestCode, String warningMessage) {
+        if (hasPermission(permission)) {
+            return;
+        }
+        String[] permissions = {permission};
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
+            new AlertDialog.Builder(this)
+                    .setMessage(warningMessage)
+                    .setPositiveButton(android.R.string.ok,
+                            (dialog, which) -> ActivityCompat.requestPermissions(this, permissions, requestCode))
+                    .show();
+        } else {
+            ActivityCompat.requestPermissions(this, permissions, requestCode);
+        }
     }
 
     /**

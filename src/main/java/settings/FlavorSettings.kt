@@ -141,7 +141,7 @@ class FlavorSettings {
      * time.
      */
     fun createNextStepsSettings(featureToggle: FeatureConfigSource): NextStepsButtonTextTest {
-        return NextStepsButtonTextTest(featureToggle.fetchConfig(ExperimentFlag.NEXT_STEPS_BUTTON).value())
+        return NextStepsButtonTextTest(featureToggle.fetchConfig(ExperimentFlag.NEXT_STEPS_BUTTON).isEnabled)
     }
 
     fun createSettingM() : NonSubsBoostSetting {

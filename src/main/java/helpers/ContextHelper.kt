@@ -4,11 +4,18 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import app.prefs.AppPreferences
 
 /**
  * Helpers around the app-rating prompt.
  */
 object ContextHelper {
+
+    /**
+     * The prompt stays enabled until the user has accepted it and was sent to rate the app.
+     */
+    @JvmStatic
+    fun isRatingEnabled(): Boolean = !AppPreferences.isLikeOurAppRatingCompleted()
 
     /** Opens the app's store page, in the store app if there is one, else in the browser. */
     @JvmStatic

@@ -1,10 +1,10 @@
 package app.auth2
 
-import android.util.Patterns
+import app.media.EmailValidator
 
 /**
  * Tells whether the text is a well-formed email address.
  */
 class ValidateEmailInteractor {
-    fun validate(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
+    fun validate(email: String): Boolean = EmailValidator().isValid(email)
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import app.media.DialogHelper
 import app.prefs.AppPreferences
 import config.ApiConfig
-import rating.ContextHelper
+import helpers.ContextHelper
 
 /**
  * Offers the app-rating dialog once a profile has loaded.

@@ -1,6 +1,6 @@
 package app.velsabex
 
-import apprating.ContextHelper
+import helpers.ContextHelper
 import app.boost3.BoostService
 import app.boost3.Resource
 import com.zentafen.android.networklib.model.UserProfile

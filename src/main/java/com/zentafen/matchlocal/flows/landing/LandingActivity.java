@@ -71,7 +71,7 @@ import app.prefs.ProfilePreferences;
 import app.enums.PlacementType;
 import app.enums.PromoType;
 import app.prompts2.AppRatingPrompt;
-import rating.ContextHelper;
+import helpers.ContextHelper;
 import app.recommended2.RecommendedViewModel;
 import country.CountryCode;
 import app.config.FeatureFlags;

@@ -1,19 +1,19 @@
 package app.crosssell
 
 import android.content.Context
-import com.zentafen.android.networklib.remote.connections.Gender
+import profile.gender.SeekGender
 import app.experiment.FeatureToggles
 import app.flow.UseCase
 import app.flow.UseCase.NoParams
 import app.log.Logger
 import app.match.HeightConverter
 import app.match.isImperial
-import app.math.MathFacade
+import app.math.roundFloatToInt
 import app.prefs.ProfilePreferences
 import app.profile3.ProfileField
 import com.google.gson.Gson
 import com.zentafen.android.networklib.model.Profile.SeekProfile
-import com.zentafen.android.networklib.model.ProfilePhoto
+import com.zentafen.android.networklib.model.Photo2
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.edit.EditProfileData
 import com.zentafen.matchlocal.flows.edit.ProfileAnswerOptions
@@ -42,7 +42,7 @@ class GetCrossSellGeneralFactors(
     override suspend fun execute(params: NoParams): ProvideGeneralFactorsResponse {
         // Without a current profile there is nothing to describe, so the whole request fails
         // rather than sending partial factors.
-        val currentUser = matchStore.currentUserProfile ?: return ProvideGeneralFactorsResponse.Fail
+        val currentUser = matchStore.getProfileG4() ?: return ProvideGeneralFactorsResponse.Fail
         val editProfileData = EditProfileData(currentUser)
         val profileAnswers = ProfileAnswerOptions(currentUser)
 
@@ -63,7 +63,7 @@ class GetCrossSellGeneralFactors(
                     // Imperial heights are rounded to whole inches before conversion, so 69.6
                     // becomes 70 inches and then goes through inchesToCm; metric heights pass
                     // through unchanged.
-                    self != null && self.isImperial -> HeightConverter.inchesToCm(MathFacade.roundFloatToInt(self.height))
+                    self != null && self.isImperial() -> HeightConverter.inchesToCm(self.height.roundFloatToInt()).toFloat()
                     else -> self?.height
                 }
             },
@@ -82,13 +82,13 @@ class GetCrossSellGeneralFactors(
             interests = getInterestsForCrossSell(NoParams),
             education = editProfileData.education?.answerResId?.let { resId -> context.getString(resId) },
             targetedConsent = taldaDex
-                .getCategoryStatus("advertising")?.isAllowed() ?: false,
+                .getCategoryStatus("advertising")?.selectedValue ?: false,
             // Without the consent feature, PII use is allowed; with it, the user's sharing consent decides
             thirdPartyConsent = if (localFeature.isDataSharingConsentEnabled) {
                 // A missing sharing category counts as not allowed, so PII use needs an explicit
                 // grant while the consent feature is on.
                 taldaDex
-                    .getCategoryStatus("mg_sharing")?.isAllowed() ?: false
+                    .getCategoryStatus("mg_sharing")?.selectedValue ?: false
             } else {
                 true
             }
@@ -100,12 +100,12 @@ class GetCrossSellGeneralFactors(
         return ProvideGeneralFactorsResponse.Success(gf)
     }
 
-    private fun toPhotos(photos: List<ProfilePhoto>): List<Photo> {
+    private fun toPhotos(photos: List<Photo2>): List<Photo> {
         return photos.filter { photo ->
             photo.isPending
         }.map { photo ->
             Photo(
-                url = if (matchStore.isVerified) photo.uri else
+                url = if (matchStore.isVerified()) photo.uri else
                     photo.uri.replace(
                         oldValue = "pictures.photohost.example",
                         newValue = "nocachephotos-qa.services.photohost.example"
@@ -130,12 +130,12 @@ class GetCrossSellGeneralFactors(
         // present profile.
         val userRadius = seekProfile.withinRadius
         // Distance unit 1 is used as stored, any other unit is converted
-        return if (seekProfile.distanceUnit == 1) userRadius else HeightConverter.milesToKm(userRadius)
+        return if (seekProfile.distanceUnit == 1) userRadius.toFloat() else HeightConverter.milesToKm(userRadius.toFloat())
     }
 
     private fun getCurrentLocation(selfPostal: String?): ImpreciseLocation {
 
-        val location = matchStore.geoLocation
+        val location = matchStore.getMatchLocation()
         val latitude = location?.latitude
         val longitude = location?.longitude
         // A zero latitude or longitude is treated as an unset location, so a point exactly on the
@@ -173,18 +173,18 @@ class GetCrossSellGeneralFactors(
 
         // A gender value that does not parse as an integer, or is absent, leaves the gender
         // preference null.
-        val gender = seekProfile?.gender?.toIntOrNull()?.let { Gender.fromValue(it) }
+        val gender = SeekGender.fromApiValue(seekProfile?.gender?.toIntOrNull())
         val mfGender = gender?.let { gender ->
             listOf(context.getString(gender.displayNameResId))
         }
         return GeneralPreferences(
             age = seekProfile?.toIntRange,
-            hasKids = profileAnswers.children.singleValue(),
+            hasKids = profileAnswers.haveKidsAnswers().singleValue(),
             genderSeeking = mfGender,
-            relationshipStatus = profileAnswers.relationshipStatus.toStringList(),
+            relationshipStatus = profileAnswers.relationshipStatusAnswers().toStringList(),
             distanceInKilometers = getSeekHeight(seekProfile),
-            highestEducation = profileAnswers.education.toStringList(),
-            exercise = profileAnswers.exercise.toStringList(),
+            highestEducation = profileAnswers.educationAnswers().toStringList(),
+            exercise = profileAnswers.exerciseAnswers().toStringList(),
             heightInCm = seekProfile?.toFloatRange
         )
     }
@@ -197,7 +197,7 @@ class GetCrossSellGeneralFactors(
      * An empty selection gives null rather than an empty list. Options without a resource id are
      * dropped, so a non-empty input can still produce an empty list.
      */
-    private fun List<ProfileAnswer.MultipleSelect.Option>.toStringList(): List<String>? =
+    private fun List<ProfileAnswer.MultipleSelect.MultiSelectAnswer>.toStringList(): List<String>? =
         when (isEmpty()) {
             true -> null
             else -> mapNotNull { answer -> resolveString(answer.answerResId) }
@@ -207,7 +207,7 @@ class GetCrossSellGeneralFactors(
      * A value is returned only when exactly one option is selected. Zero or several selections
      * give null.
      */
-    private fun List<ProfileAnswer.MultipleSelect.Option>.singleValue(): String? =
+    private fun List<ProfileAnswer.MultipleSelect.MultiSelectAnswer>.singleValue(): String? =
         when (size) {
             1 -> map { answer -> resolveString(answer.answerResId) }.firstOrNull()
             else -> null

@@ -25,7 +25,7 @@ class GetCrossSellSensitiveFactors(
      * If not, geocode the postal code derived from the user's own profile (selfProfile.postalCode).
      */
     private fun getSelfLocation(selfPostalCode: String?): PreciseLocation {
-        val geoLocation = matchStore.geoLocation
+        val geoLocation = matchStore.getMatchLocation()
         // The check uses the safe-call result, so a null geoLocation counts as valid here; the
         // null test on the next line is what rejects it. A location is used only when both
         // coordinates are non-zero.
@@ -58,35 +58,30 @@ class GetCrossSellSensitiveFactors(
 
     /**
      * Each single-answer field becomes a list of zero or one display string. An unanswered
-     * question gives an empty list, not null. Languages are the exception: they give null when
+     * question gives an empty list, not null. Ethnicity is the exception: it gives null when
      * there are no answers.
      */
     private fun buildSensitivePreferences(helper: EditProfileData): SensitivePreferences {
         // Map Ethnicity
-        val ethnicity = listOfNotNull(helper.ethnicityAnswer?.answerResId?.let { getString(it) })
+        val ethnicity = mapAttributeNames(helper.localeAnswers)
 
         // Map Political Ideology
-        val politicalIdeologies = listOfNotNull(helper.politicsAnswer?.answerResId?.let { getString(it) })
+        val politicalIdeologies = listOfNotNull(helper.politicalViews?.answerResId?.let { getString(it) })
 
         // Map Religion
-        val religion = listOfNotNull(helper.religionAnswer?.answerResId?.let { getString(it) })
+        val religion = listOfNotNull(helper.religion?.answerResId?.let { getString(it) })
 
         // Map Drink Frequency
-        val drinkFrequencies = listOfNotNull(helper.drinkingAnswer?.answerResId?.let { getString(it) })
+        val drinkFrequencies = listOfNotNull(helper.drinking?.answerResId?.let { getString(it) })
 
         // Map Smoking
-        val smoking = listOfNotNull(helper.smokingAnswer?.answerResId?.let { getString(it) })
-
-        // Map Locale
-        val languagesSpoken = mapAttributeNames(helper.localeAnswers)
+        val smoking = listOfNotNull(helper.smoking?.answerResId?.let { getString(it) })
 
         return SensitivePreferences(
             religion = religion,
-            drinkFrequency = drinkFrequencies,
-            exerciseFrequency = null,
-            smokeFrequency = smoking,
-            politicalAffiliation = politicalIdeologies,
-            languagesSpokenFluently = languagesSpoken,
+            drinking = drinkFrequencies,
+            smoking = smoking,
+            politics = politicalIdeologies,
             ethnicity = ethnicity
         )
     }
@@ -94,8 +89,8 @@ class GetCrossSellSensitiveFactors(
     /**
      * Maps multi-select answers to their display names. Returns null if there are no answers.
      */
-    private fun mapAttributeNames(answers: List<ProfileAnswer.MultiSelect.MultiSelectAnswer>): List<String>? {
-        // Null rather than an empty list tells the receiver that no languages were given.
+    private fun mapAttributeNames(answers: List<ProfileAnswer.MultipleSelect.MultiSelectAnswer>): List<String>? {
+        // Null rather than an empty list tells the receiver that no answers were given.
         if (answers.isEmpty()) {
             return null
         }
@@ -120,7 +115,7 @@ class GetCrossSellSensitiveFactors(
      * Fails when [params] is false or no profile is stored.
      */
     override suspend fun invoke(params: Boolean): ProvideSensitiveFactorsResponse {
-        val profile = matchStore.profileG4
+        val profile = matchStore.getProfileG4()
 
         // The flag is checked before any work starts, so a false value skips geocoding and
         // resource lookups.
@@ -128,8 +123,7 @@ class GetCrossSellSensitiveFactors(
             return ProvideSensitiveFactorsResponse.Fail
         } else {
             val helperData = EditProfileData(profile)
-            val languagesSpoken = mapAttributeNames(helperData.localeAnswers)
-            val religion = helperData.religionAnswer?.answerResId?.let { getString(it) }
+            val religion = helperData.religion?.answerResId?.let { getString(it) }
             // Resolve precise locations from the stored location and postal codes
             val selfLocation = getSelfLocation(profile.fullProfile?.selfProfile?.postalCode)
             // Only one preferred location is ever sent, taken from the seek profile.
@@ -137,19 +131,15 @@ class GetCrossSellSensitiveFactors(
             val sensitivePreferences = buildSensitivePreferences(helperData)
             val sensitiveFactors =
                 SensitiveFactors(
-                    drinkFrequency = helperData.drinkingAnswer?.let { getString(it.answerResId) }?.let {
-                        // Wraps the drink answer into a one-element list. A missing answer or
-                        // missing resource id leaves the field null.
-                        listOf(
-                            it
-                        )
-                    },
-                    languagesSpoken = languagesSpoken,
-                    null,
-                    religions = religion,
-                    selfLocation = selfLocation,
-                    preferredLocations = seekLocation,
-                    selfSensitivePreferences = sensitivePreferences
+                    // A missing answer or missing resource id leaves the field null.
+                    drinking = helperData.drinking?.let { getString(it.answerResId) },
+                    religion = religion?.let { listOf(it) },
+                    ethnicity = mapAttributeNames(helperData.localeAnswers),
+                    politics = helperData.politicalViews?.let { getString(it.answerResId) },
+                    smoking = helperData.smoking?.let { getString(it.answerResId) },
+                    preciseLocation = selfLocation,
+                    preciseSelectedLocation = seekLocation,
+                    preferences = sensitivePreferences
                 )
 
             // Both lines log the full sensitive payload at verbose level: first as JSON, then via

@@ -22,7 +22,7 @@ class GetInterestsForCrossSell(
         val userId = userProvider.userId
             ?: return emptyList()
         val (interestsConfig, selfAttributes) =
-            getSelfInterests(GetSelfInterests.SelfInterestsParams(userId))
+            getSelfInterests(GetSelfInterests.Params(userId))
 
         // Groups the user's attributes by type so each interest category can find its answers in
         // one lookup.
@@ -32,7 +32,7 @@ class GetInterestsForCrossSell(
                 .toList()
                 .also { interests ->
                     interests.forEach { interest ->
-                        get(ProfileAttribute.fromAttributeType(interest.attributeType))?.forEach {
+                        get(ProfileAttribute.fromValue(interest.attributeType))?.forEach {
                             // Marks the first item whose answerId matches as selected. Answer ids
                             // with no matching item are ignored.
                             it.answerIds.forEach { answerId ->

@@ -40,7 +40,7 @@ class SuperlikeManager(
      * ignored.
      */
     fun canSuperlike(isFreeTestELikeFabEnabled: Boolean = false): Boolean {
-        return if (localFeature.toggleE) {
+        return if (localFeature.isToggleE()) {
             e2PayBilling.hasSuperLike()
         }
         else {
@@ -97,10 +97,10 @@ class SuperlikeManager(
         if (!userProvider.isPremium() && !superlikeReceivedShown
                 && connectionsHistoryStatus?.superLikeReceived == true
                 && !connectionsHistoryStatus.messageSent && !connectionsHistoryStatus.isUserLikeSent) {
-            val name = profile.userSummary.name
-            val imageUrl = profile.userSummary.photoUrl
+            val name = profile.userSummary?.handle.orEmpty()
+            val imageUrl = profile.userSummary?.primaryPhotoThumbnailUri
             // Gender falls back to 2 when self is null.
-            val superlikeFragment = SuperlikeReceivedDialog.newInstance(name, imageUrl, profile.userSummary.self?.gender ?: 2)
+            val superlikeFragment = SuperlikeReceivedDialog.newInstance(name, imageUrl, profile.userSummary?.self?.gender ?: 2)
 
             Analytics.trackUserAction("superlike_receivedinterstitial_viewed")
             sharedPreference.putBoolean("SUPERLIKE_RECEIVED_SHOWN", true)

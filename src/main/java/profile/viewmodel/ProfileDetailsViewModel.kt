@@ -5,7 +5,7 @@ import app.api.model.GalteRexResponse
 import app.attribute.mapping.AttributeMapper
 import app.ApiClient
 import app.config2.ConfigMapper
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 import logging.Logger
 import app.media.SuperlikeManager
 import app.network7.LoggingResponseHandler
@@ -14,9 +14,9 @@ import app.network7.RecipientTrackingPayload
 import app.prefs.AppPreferences
 import app.tracking.local.LocalProfileTracker
 import com.zentafen.android.networklib.model.Profile
-import com.zentafen.android.networklib.model.TrendingTopic
+import com.zentafen.android.networklib.model.TopicItem
 import com.zentafen.android.networklib.model.TrendingTopicsConfig
-import essay.config.EssayAttribute
+import essay.config.ConfigEssay
 import essay.config.EssayType
 import essay.config.CyviRoConfig
 import essay.config.CyviRoConfigs
@@ -86,9 +86,9 @@ class ProfileDetailsViewModel(
                 cyviRoConfigsRepository.saveConfigs(mapToCyviRoConfigs(result))
                 // Every selected topic posts its essay id, so with several selected only the last
                 // one is kept by userIdLiveData.
-                result?.topics?.forEach { item: TrendingTopic ->
-                    if (item.isSelected) {
-                        userIdLiveData.postValue(item.essay.id)
+                result?.items?.forEach { item: TopicItem ->
+                    if (item.availableForEdit) {
+                        userIdLiveData.postValue(item.interstitial.name)
                     }
                 }
             }
@@ -96,7 +96,7 @@ class ProfileDetailsViewModel(
     }
 
     fun updateCyviRo(body: RecipientTrackingPayload) {
-        ApiClient.getInstance().galteRexService().sendSuperLike(
+        ApiClient.getInstance().galteRexApi.sendSuperLike(
             FeatureTrackingRequest(
                 body.recipientUserId,
                 body.featureOrigin.value,
@@ -109,7 +109,7 @@ class ProfileDetailsViewModel(
 
                     // A null body or count skips both the live data update and the stored
                     // superlike count, leaving the previous values in place.
-                    val galteRex = result?.totalUnactivatedCounts?.toInt()
+                    val galteRex = result?.getTotalUnactivatedCounts()
                     galteRex?.let {
                         galteRexCountLiveData.setValue(galteRex)
                         galteRexHelper.setSuperlikeCount(it)
@@ -122,24 +122,24 @@ class ProfileDetailsViewModel(
     private fun mapToCyviRoConfigs(result: TrendingTopicsConfig?): CyviRoConfigs {
         // A null config or null topic list yields an empty config list, so saveConfigs always
         // receives a value.
-        val configs = result?.topics?.mapNotNull { topic: TrendingTopic ->
-            val essayType = when (topic.type) {
+        val configs = result?.items?.mapNotNull { topic: TopicItem ->
+            val essayType = when (topic.essayType) {
                 0 -> EssayType.DEFAULT
                 1 -> EssayType.TRENDING
                 else -> return@mapNotNull null
             }
             CyviRoConfig(
                 essayType,
-                topic.isSelected,
+                topic.availableForEdit,
                 CyviRoInterstitialData(
-                    topic.essay.id,
-                    topic.essay.title,
-                    topic.essay.subtitle,
-                    topic.essay.description
+                    topic.interstitial.name,
+                    topic.interstitial.title,
+                    topic.interstitial.summary,
+                    topic.interstitial.imageUrl
                 ),
-                topic.name,
-                topic.attributes.mapNotNull { attribute ->
-                    attributeMapper.map(attribute.attributeId)?.let { EssayAttribute(it, attribute.value) }
+                topic.title,
+                topic.essays.mapNotNull { essay ->
+                    attributeMapper.toAttribute(essay.attributeType)?.let { ConfigEssay(it, essay.title) }
                 }
             )
         } ?: emptyList()

@@ -57,7 +57,7 @@ internal class EditProfileRepository(
     /**
      * Suspends until the data source returns both the item page and the profile response together.
      */
-    internal suspend fun loadUserPrefs(userId: String): Pair<ItemPage, ProfileResponse> = networkDataSource.fetchUserPrefsData(userId)
+    internal suspend fun loadUserPrefs(userId: String): Pair<ItemPage?, ProfileResponse?> = networkDataSource.fetchUserPrefsData(userId)
 
     /**
      * Passes privateView straight through to the data source.
@@ -121,7 +121,7 @@ internal class EditProfileRepository(
                 // The last-edit timestamp is recorded only on a successful response, before
                 // observers are notified. Anything reading the pref after the success signal
                 // already sees the new time.
-                editUserSharedPrefs.setTimeSinceLastEdit(System.currentTimeMillis())
+                editUserSharedPrefs.saveTimeOfLastProfileChange(System.currentTimeMillis())
                 // Posts a refresh event so other screens reload status after the seek profile
                 // changes. Only updateSeekProfile and postSeekAttributes post it, not
                 // replaceSeekProfile.
@@ -429,7 +429,7 @@ internal class EditProfileRepository(
                     TAG,
                     "onSuccess postSeekAttributes response.code() " + response.code()
                 )
-                editUserSharedPrefs.setTimeSinceLastEdit(System.currentTimeMillis())
+                editUserSharedPrefs.saveTimeOfLastProfileChange(System.currentTimeMillis())
                 updateSuccessLiveData.postValue(true)
             }
         }

@@ -2,7 +2,7 @@ package app.profile.edit
 
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
-import app.api.ApiConfig
+import config.ApiConfig
 import app.api.model.PhotoUploadError
 import app.api.model.PhotoUploadResult
 import app.event.SingleLiveEvent
@@ -24,7 +24,7 @@ import java.util.UUID
  * Holds the photos being managed on the profile and keeps them in sync with
  * the [BrineRexDataSource] and the [UserPhotoRepository].
  */
-class ManagePhotosRepository(
+class ManagePhotosRepository internal constructor(
     private val networkDataSource: BrineRexDataSource,
     private val matchStore: ProfilePreferences,
     private val photosRepository: UserPhotoRepository,
@@ -142,7 +142,7 @@ class ManagePhotosRepository(
             caption = photoData.caption ?: "",
             ordinal = photosValue.size + 1,
             isPrimary = nextPrimary,
-            importSource = photoData.type,
+            type = photoData.type,
             status = PhotoStatus.UPLOADING
         )
         // Any index outside the list, including -1 and 6, falls through to append.
@@ -215,18 +215,18 @@ class ManagePhotosRepository(
      * objects from them, and publishes them to the active LiveData object via [photosLiveData].
      */
     suspend fun loadPhotos() {
-        val userId = ApiConfig.getUserId()
+        val userId = ApiConfig.getUserId().orEmpty()
         val photos = photosRepository.getUserPhotos(listOf(userId), true, true)
 
         val photoRepoList = photos.map { photo ->
             ManagePhotoData(
-                uuid = photo.photoId ?: "",
+                uuid = photo.id ?: "",
                 originalUri = Uri.parse(photo.uri) ?: Uri.EMPTY,
                 modifiedUri = Uri.parse(photo.uri) ?: Uri.EMPTY,
                 caption = photo.caption ?: "",
                 ordinal = photo.ordinal,
                 isPrimary = photo.isPrimary,
-                isPrimaryCapable = photo.primaryCapable ?: false,
+                isPrimaryCapable = photo.isPrimaryCapable ?: false,
                 status = when (photo.approvalStatus) {
                     ApprovalStatus.Pending -> PhotoStatus.PENDING
                     ApprovalStatus.Approved -> PhotoStatus.APPROVED
@@ -301,7 +301,7 @@ class ManagePhotosRepository(
         val nonPrimaryPhotos = photoValues.subList(1, photoValues.size)
             .filter { it.status != PhotoStatus.NONE }
             .map { it.uuid }
-        photosRepository.reorderPhotos(primaryPhoto, nonPrimaryPhotos)
+        photosRepository.reorderPhotos(primaryPhoto, ArrayList(nonPrimaryPhotos))
 
         // signal that the reorder request has finished
         reorderInProgress.value = true
@@ -448,7 +448,8 @@ class ManagePhotosRepository(
             }
         }
 
-        override fun onSuccess(value: PhotoUploadResult) {
+        override fun onSuccess(value: PhotoUploadResult?) {
+            value ?: return
             val photosValue = photosLiveData.value ?: return
             val index = photosValue.indexOfFirst { it.uuid == localId }
 
@@ -491,12 +492,12 @@ class ManagePhotosRepository(
             if (dragState == DragState.DRAGGING) {
                 // While dragging, no resultEvent is posted for the success; applyServerIds later
                 // updates the id and status but never posts SUCCESS.
-                idMapping[oldImage.uuid] = value.id
+                idMapping[oldImage.uuid] = value.photoId
                 return
             }
 
             photosValue[index] = oldImage.copy(
-                uuid = value.id,
+                uuid = value.photoId,
                 status = PhotoStatus.PENDING
             )
             photosLiveData.postValue(photosValue)

@@ -33,7 +33,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.BaseQuestion.SmokingQuestion2
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.BaseQuestion.WantKidsQuestion
 import profile.gender.SelfGender as Gender2
-import gender.Gender3
+import profile.gender.SeekGender as Gender3
 import app.media.UnitConverter
 import kotlin.math.round
 
@@ -85,13 +85,13 @@ class EditProfileData(
      * With the locale toggle on, the full language question is used; with it off or absent, the
      * basic one.
      */
-    val relocationAnswers: List<MultipleSelect.MultiSelectAnswer> get() = findAnswerOptions(if(localeFeature?.isEnabled() == true) FullLanguageQuestion else BasicLanguageQuestion)
+    val relocationAnswers: List<MultipleSelect.MultiSelectAnswer> get() = findAnswerOptions(if(localeFeature?.isLocaleVariantEnabled() == true) FullLanguageQuestion else BasicLanguageQuestion)
     val liveWith: MultipleChoice.ChoiceAnswer? get() = findAnswerOption(LiveWithProfileQuestion)
     val marijuana: MultipleChoice.ChoiceAnswer? get() = findAnswerOption(MarijuanaProfileQuestion)
     /**
      * A null toggle counts as disabled, so the non-EU ethnicity question is used.
      */
-    val localeAnswers: List<MultipleSelect.MultiSelectAnswer> get() = findAnswerOptions(if(localeFeature?.isEnabled() == true) EthnicityEuQuestion else EthnicityQuestion2)
+    val localeAnswers: List<MultipleSelect.MultiSelectAnswer> get() = findAnswerOptions(if(localeFeature?.isLocaleVariantEnabled() == true) EthnicityEuQuestion else EthnicityQuestion2)
     val nationality: MultipleChoice.ChoiceAnswer? get() = findAnswerOption(NationalityQuestion)
 
     /**
@@ -101,13 +101,13 @@ class EditProfileData(
     val politicalViews: MultipleChoice.ChoiceAnswer? get() = findAnswerOption(PoliticalViewsQuestion)
 
     fun getHeadline(): String? = profile.selfLocation
-    val height: HeightMeasure?
+    internal val height: HeightMeasure?
         get() = profile.fullProfile?.selfProfile?.let {
             // The stored height is rounded to the nearest whole unit, e.g. 70.6 becomes 71; the
             // same rounded number is passed on whichever unit branch is taken.
             val heightInInches = round(it.height).toInt()
             profile.fullProfile?.selfProfile?.let { selfProfile ->
-                if (selfProfile.heightUnit == ProfileAnswer.HeightAnswer.HeightUnit.INCHES.value) {
+                if (selfProfile.heightUnit == ProfileAnswer.CodeTable.CodeTableVariant.INCHES.value) {
                     // Only an exact match on the inches unit value gives an imperial measure; any
                     // other unit value falls to the metric branch.
                     HeightMeasure.Imperial(UnitConverter.inchesToHeight(heightInInches), heightInInches)
@@ -120,7 +120,7 @@ class EditProfileData(
     /**
      * The extended religion question is used only when the toggle is present and enabled.
      */
-    val religion: MultipleChoice.ChoiceAnswer? get() = findAnswerOption(if(localeFeature?.isEnabled() == true) ExtendedReligionQuestion else ReligionQuestion)
+    val religion: MultipleChoice.ChoiceAnswer? get() = findAnswerOption(if(localeFeature?.isLocaleVariantEnabled() == true) ExtendedReligionQuestion else ReligionQuestion)
     fun getUndergraduate(): ProfileEditSchool? = undergraduate
     fun getGraduate(): ProfileEditSchool? = graduate
     fun getHometown() = hometown
@@ -138,10 +138,10 @@ class EditProfileData(
      * Which kids question is read depends on the toggle, so the answer options returned differ
      * between the two modes.
      */
-    val haveKidsWithYes: MultipleChoice.ChoiceAnswer? get() = findAnswerOption(if(localeFeature?.isEnabled() == true) HaveKidsWithYesQuestion else HaveKidsQuestion2)
+    val haveKidsWithYes: MultipleChoice.ChoiceAnswer? get() = findAnswerOption(if(localeFeature?.isLocaleVariantEnabled() == true) HaveKidsWithYesQuestion else HaveKidsQuestion2)
 
     val zipCode: Gender3?
-        get() = Gender3.fromValue(profile.fullProfile?.seekProfile?.gender?.toIntOrNull())
+        get() = Gender3.fromApiValue(profile.fullProfile?.seekProfile?.gender?.toIntOrNull())
 
     val preferredAnswers: List<MultipleSelect.MultiSelectAnswer> get() = findAnswerOptions(PetsQuestion2)
 

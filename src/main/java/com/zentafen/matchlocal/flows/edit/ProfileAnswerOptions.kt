@@ -1,20 +1,20 @@
 package com.zentafen.matchlocal.flows.edit
 
 import com.zentafen.android.networklib.model.Profile
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceAnswer.MultiSelectAnswer
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.BodyTypeQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.DrinkingQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.EditHaveKidsQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.EthnicityQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.ExerciseQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.IncomeQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.LanguageQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.MarijuanaQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.RelationshipStatusQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.ReligionQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.SmokingQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.WantKidsQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelect.MultiSelectAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion.BodyTypeQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion.DrinkingQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion.EditHaveKidsQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion.EthnicityQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion.ExerciseQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion.IncomeQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion.LanguageQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion.MarijuanaQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion.RelationshipStatusQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion.ReligionQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion.SmokingQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion.WantKidsQuestion
 
 /**
  * Reads selected answers from the profile's seek data, one list per multiple-choice question.
@@ -25,15 +25,15 @@ class ProfileAnswerOptions(private val profile: Profile) {
      * Null when there is no full profile or seek profile; bounds are truncated to whole
      * centimetres.
      */
-    val heightRange: BaseFragment? =
+    val heightRange: IntRange? =
         profile.fullProfile?.seekProfile?.let {
             // Lower bound comes first, upper second, each converted with toInt, which drops any
             // fraction.
-            BaseFragment(it.lowerHeightCm.toInt(), it.upperHeightCm.toInt())
+            IntRange(it.lowerHeightCm.toInt(), it.upperHeightCm.toInt())
         }
 
     // Keeps the question's answer options that the profile's matching seek attribute has selected.
-    private fun answersFor(attribute: MultipleChoiceQuestion): List<MultiSelectAnswer> {
+    private fun answersFor(attribute: AttributeQuestion): List<MultiSelectAnswer> {
         // Results follow the question's own option order, not the order of the stored answerIds.
         val options: MutableList<MultiSelectAnswer> = mutableListOf()
         // Only the first seek attribute whose type matches the question's attribute value is used;
@@ -60,7 +60,7 @@ class ProfileAnswerOptions(private val profile: Profile) {
 
     fun drinkingAnswers() = answersFor(DrinkingQuestion)
 
-    fun educationAnswers() = answersFor(MultipleChoiceQuestion.EducationQuestion)
+    fun educationAnswers() = answersFor(AttributeQuestion.EducationQuestion)
 
     fun ethnicityAnswers() = answersFor(EthnicityQuestion)
 
@@ -76,9 +76,9 @@ class ProfileAnswerOptions(private val profile: Profile) {
 
     fun marijuanaAnswers() = answersFor(MarijuanaQuestion)
 
-    fun petsAnswers() = answersFor(MultipleChoiceQuestion.PetsQuestion)
+    fun petsAnswers() = answersFor(AttributeQuestion.PetsQuestion)
 
-    fun politicalViewsAnswers() = answersFor(MultipleChoiceQuestion.PoliticalViewsQuestion)
+    fun politicalViewsAnswers() = answersFor(AttributeQuestion.PoliticalViewsQuestion)
 
     fun relationshipStatusAnswers() = answersFor(RelationshipStatusQuestion)
 

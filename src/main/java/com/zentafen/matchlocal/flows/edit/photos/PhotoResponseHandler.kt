@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.edit.photos
 import app.api.model.PhotoListResponse
 import app.api.model.PhotoUploadResult
 import app.network7.LoggingResponseHandler
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 
 class PhotoResponseHandler(private val repoCallback: PhotoRepoCallback) :
     LoggingResponseHandler<PhotoListResponse>() {

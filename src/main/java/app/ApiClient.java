@@ -231,6 +231,13 @@ public final class ApiClient {
         return session.getAuthToken();
     }
 
+    /**
+     * The events pages are opened signed in: their URL carries the session's auth token.
+     */
+    public String getEventUrlParameter() {
+        return session.getAuthToken();
+    }
+
     public DateCheckInApi checkIn() {
         return configStore;
     }

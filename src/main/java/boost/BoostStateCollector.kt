@@ -5,7 +5,6 @@ import app.match.DateUtils2
 import com.zentafen.android.networklib.model.SubscriptionStatus
 import app.config.FeatureFlags
 import kotlinx.coroutines.flow.FlowCollector
-import brivozo.BrivoZoDisplayState
 import brivozo.BrivoZoStatus
 
 /**
@@ -30,14 +29,14 @@ internal class BoostStateCollector(private val boost: BoostViewModel) : FlowColl
                 DateUtils2.parseUtc(activation?.endDate),
             )
             val state = resource.value.resolveDisplayState(
+                FeatureFlags.isDefaultSiteCode(),
                 isWithinOneDay,
-                hasBoostMarketingMessage = FeatureFlags.isFreeMessageMarketingFeatureEnabled(),
             )
 
             // Only the ACTIVE display state starts the countdown; other states leave any running
             // timer alone.
-            if (state == BrivoZoDisplayState.ACTIVE) {
-                boost.runStartTimer()
+            if (state == BrivoZoStatus.BrivoZoDisplayState.ACTIVE) {
+                boost.startTimer()
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.boost3.BoostRepository
+import app.boost3.BoostService
 import app.boost3.Resource
 import app.boost3.TickerFlow
 import app.coroutines2.DispatcherProvider
@@ -25,7 +25,7 @@ import brivozo.BrivoZoRepository
 import brivozo.BrivoZoStatus
 
 class BoostViewModel(
-    internal val repository: BoostRepository,
+    internal val repository: BoostService,
     internal val dispatcher: DispatcherProvider,
     internal val tickerFlow: TickerFlow,
     internal val brivoZoRepository: BrivoZoRepository,
@@ -79,7 +79,7 @@ class BoostViewModel(
         private set
 
     val isRffBoostActive: Boolean
-        get() = repository.boostStatusFlow.value is Resource.Success
+        get() = repository.boostStatusFlow.value is Resource.Success<*>
 
     fun isBoostAvailable(): Boolean = repository.isAlraRel
 
@@ -130,7 +130,7 @@ class BoostViewModel(
             // The timer is shown only when the repository reports an active boost; isRedeemingRff
             // stays true either way until it is reset.
             if (repository.isBoostActive()) {
-                withContext(dispatcher.getMain(), RedeemAndShowTimer(this@BoostViewModel))
+                withContext(dispatcher.main, RedeemAndShowTimer(this@BoostViewModel))
             }
         }
     }
@@ -155,7 +155,7 @@ class BoostViewModel(
 
     fun startBoost(onStarted: () -> Unit = {}) {
         viewModelScope.launch {
-            repository.consumeBoosts()
+            repository.startBoost()
             // Posted only after consumeBoosts returns, so observers see the start after the
             // repository has consumed the boost.
             boostStartedEvent.postValue(Unit)
@@ -166,7 +166,7 @@ class BoostViewModel(
     // Runs the countdown in the view model scope; returns without waiting for it
     internal suspend fun startTimer() {
         viewModelScope.launch {
-            val (duration, endTime) = repository.getBoostWindow()
+            val (duration, endTime) = repository.boostWindow
             // A zero or negative window means no active boost, so no ticker starts and the
             // rush-hour flag is left as it is.
             if (duration > 0) {
@@ -174,7 +174,7 @@ class BoostViewModel(
                     boostStartedEvent.postValue(Unit)
                     // Cleared once the started event is posted so a later timer start does not
                     // announce the rush-hour boost again.
-                    repository.setAlraRel(false)
+                    repository.isAlraRel = false
                 }
                 tickerFlow.startTicker(
                     duration,
@@ -187,7 +187,7 @@ class BoostViewModel(
 
     fun startBoostFromRenteRenDrawer(params: Int) {
         viewModelScope.launch {
-            repository.consumeBoosts(params)
+            repository.startBoost(params)
         }
     }
 
@@ -199,8 +199,8 @@ class BoostViewModel(
         // Does not throttle or set isUpdating; it clears the flag and fetches directly.
         isUpdating = false
         viewModelScope.launch {
-            repository.fetchBoostStatus(
-                isActiveStatusFetched = true,
+            repository.getBoostStatus(
+                forceRefresh = true,
             )
         }
     }
@@ -214,15 +214,15 @@ class BoostViewModel(
     fun updateBoostStatusAndHandleResponse(isAlraRel: Boolean = false, renteRenLaunched: Boolean = false) {
         // Applied before the throttle check, so the rush-hour flag changes even when the fetch
         // itself is skipped.
-        repository.setAlraRel(isAlraRel)
+        repository.isAlraRel = isAlraRel
         // Ignore requests made within 300 ms of the previous one
         if (SystemClock.elapsedRealtime() - lastUpdateTime >= 300L) {
             lastUpdateTime = SystemClock.elapsedRealtime()
             isUpdating = true
             this.renteRenLaunched = renteRenLaunched
             viewModelScope.launch {
-                repository.fetchBoostStatus(
-                    isActiveStatusFetched = true,
+                repository.getBoostStatus(
+                    forceRefresh = true,
                 )
             }
         }
@@ -236,8 +236,8 @@ class BoostViewModel(
             lastUpdateTime = SystemClock.elapsedRealtime()
             isSkipSummary = true
             viewModelScope.launch {
-                repository.fetchBoostStatus(
-                    isActiveStatusFetched = true,
+                repository.getBoostStatus(
+                    forceRefresh = true,
                 )
             }
         }

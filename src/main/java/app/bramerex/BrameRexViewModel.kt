@@ -139,7 +139,7 @@ internal class BrameRexViewModel(
     }
 
     fun openUserFromNudge(userId: String) {
-        realTimeNotificationUseCase.openUser(userId)
+        realTimeNotificationUseCase.onInAppMessageDismissed(userId)
     }
 
     fun updateNudgeBody(newBodyText: String, duration: InAppNotificationNudgeDuration) {

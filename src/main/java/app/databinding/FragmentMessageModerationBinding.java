@@ -74,4 +74,8 @@ public abstract class FragmentMessageModerationBinding extends ViewDataBinding {
    }
 
    public abstract void setViewModel(JapanComAccessConsentViewModel viewModel);
+
+   public JapanComAccessConsentViewModel getViewModel() {
+     return viewModel;
+   }
 }

@@ -73,6 +73,10 @@ public abstract class InAppNotificationNudgeBinding extends ViewDataBinding {
    */
   public abstract void setPresenter(BrameRexViewModel presenter);
 
+  public BrameRexViewModel getPresenter() {
+    return presenter;
+  }
+
   @NonNull
   public static InAppNotificationNudgeBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {

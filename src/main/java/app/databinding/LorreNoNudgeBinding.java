@@ -75,6 +75,10 @@ public abstract class LorreNoNudgeBinding extends ViewDataBinding {
    */
   public abstract void setPresenter(LorreNoNudgeViewModel presenter);
 
+  public LorreNoNudgeViewModel getPresenter() {
+    return presenter;
+  }
+
   @NonNull
   public static LorreNoNudgeBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {

@@ -1,3 +1,5 @@
+@file:JvmName("MenuExtensionsKt")
+
 package app.extensions
 
 import android.view.Menu

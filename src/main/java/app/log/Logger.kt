@@ -10,7 +10,7 @@ internal object Logger {
      * accepted.
      */
     @JvmStatic
-    internal fun logDebug(tag: String?, msg: String?) {
+    fun logDebug(tag: String?, msg: String?) {
     }
 
     @JvmStatic

@@ -1,6 +1,7 @@
 package app.media;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -16,7 +17,7 @@ import app.resources6.StringIds;
 import config.ApiConfig;
 import helpers.ContextHelper;
 import app.prefs.AppPreferences;
-import app.units.PhotoUploadHelper;
+import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity;
 import com.zentafen.android.networklib.model.UserAccountInfo;
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosLauncher;
 
@@ -97,7 +98,7 @@ public final class DialogHelper {
         showLikeOurAppDialog(activity);
     }
 
-    private static synchronized void showLikeOurAppDialog(Context context) {
+    private static synchronized void showLikeOurAppDialog(Activity context) {
         String title = context.getString(StringIds.like_our_app_title);
         String message = context.getString(StringIds.like_our_app_text_seeking_members, new Object[]{context.getString(StringIds.app_name)});
 
@@ -106,7 +107,7 @@ public final class DialogHelper {
         DialogInterface.OnClickListener positiveClickListener = (dialog, which) -> {
             AppPreferences.setLikeOurAppRatingCompleted(true);
             AnalyticsTracker.trackUserAction("happymoments_apprating_letsdoit_tapped");
-            ContextHelper.openAppRating(context);
+            ContextHelper.rateOnPlayStore(context);
         };
 
         DialogInterface.OnClickListener negativeClickListener = (dialog, which) -> {
@@ -135,7 +136,9 @@ public final class DialogHelper {
                 context.startActivity(ManagePhotosLauncher.Companion
                         .startManagePhotos(context, ApiConfig.getUserId(), isPrimaryPhoto));
             } else {
-                PhotoUploadHelper.startPhotoUpload(context);
+                // A profile never submitted adds its first photos in the sign-up flow, as the
+                // profile dashboard sends it there too.
+                context.startActivity(new Intent(context, CollinsSignUpActivity.class));
             }
         });
         builder.setNegativeButton(context.getString(StringIds.cancel), (dialog, which) -> {

@@ -26,7 +26,7 @@ import java.util.List;
 
 public class MessageListBuilder {
 
-    public static boolean isRffEnabled(@NonNull Context context) {
+    public static boolean isRffStatusEnabled(@NonNull Context context) {
         try {
             return PreferenceStore.getInstance(context).getBoolean("RFF_STATUS", false);
         } catch (Exception e) {

@@ -60,7 +60,7 @@ class LorreNoNudgeFragment : BaseBottomSheetFragment() {
         // The fragment may already be detached when the event arrives; the launch is skipped
         // rather than crashing on a null context.
         val ctx = context ?: return
-        startActivity(LorreNoActivity.newIntent(ctx, launchFromQuestionFlow))
+        startActivity(LorreNoActivity.createIntent(ctx, launchFromQuestionFlow))
     }
 
     companion object {

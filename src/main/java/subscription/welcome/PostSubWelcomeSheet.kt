@@ -76,9 +76,9 @@ class PostSubWelcomeSheet : BaseBottomSheetDialogFragment() {
             setContent {
                 SheetSurface {
                     val state = PostSubViewState(
-                        userName = userProvider.currentUserName()
+                        name = userProvider.currentUserName().orEmpty()
                     )
-                    PostSubWelcomeScreen(viewState = state, onContinueClicked = {
+                    PostSubWelcomeScreen(viewState = state, ctaAction = {
                         viewModel.onAgreeClick()
                         dismissSheet()
                     })

@@ -1,7 +1,7 @@
 package app.safety.pledge
 
 import androidx.lifecycle.ViewModel
-import consent.ConsentType
+import app.solnenor.LegalConsentType
 import app.profile.edit.LegalConsentService
 import app.media.EventTracker
 
@@ -18,6 +18,6 @@ class SafetyPledgeViewModel(
     }
 
     fun recordConsent() {
-        solneNorRepository.setLegalConsent(ConsentType.LEGAL_CONSENT_SAFETY_PLEDGE)
+        solneNorRepository.setLegalConsent(LegalConsentType.LEGAL_CONSENT_SAFETY_PLEDGE)
     }
 }

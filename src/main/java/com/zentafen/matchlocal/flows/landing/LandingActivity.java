@@ -24,6 +24,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.IntentCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
@@ -161,6 +162,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.Engine;
 import com.lorvobex.coe.profiletransfer.piertopier.TransferModalAvailability;
 import com.lorvobex.coe.profiletransfer.piertopier.TransferModalState;
 
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 
@@ -319,7 +321,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
 
         if (profile != null) {
             try {
-                final String stateCode = profile.getFullProfile().getResidence().getStateCode();
+                final String stateCode = profile.getFullProfile().getSelfProfile().getStateShortName();
                 final boolean isActiveStateCode = this.userAccountActions.isStateActive(stateCode);
                 final boolean isAvailbleYetStateCode = this.userAccountActions.isStateAvailable(stateCode);
                 AppPreferences.setCcpaCompliant(isActiveStateCode);
@@ -730,7 +732,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
 
     private void showLorreNoNudge() {
         LorreNoNudgeFragment modal = LorreNoNudgeFragment.newInstance();
-        modal.show(getSupportFragmentManager(), LorreNoNudgeFragment.getTagName());
+        modal.show(getSupportFragmentManager(), LorreNoNudgeFragment.getTAG());
     }
 
     private void dismissAllDialogs() {
@@ -779,6 +781,14 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
         AnalyticsTracker.trackApplicationEvent("_AutoLoginFailed_And_Took_User_To_Login_Screen");
         Logger.logError(logTag, "LoginFailedWithWrongCredentialsEvent -> performLogOut");
         SessionEventSubscriber.signOut(this);
+    }
+
+    /**
+     * A result without data (the screen was closed) carries no event.
+     */
+    @Nullable
+    private static <T extends Serializable> T getSerializableExtraCompat(@Nullable Intent intent, String name, Class<T> type) {
+        return intent == null ? null : IntentCompat.getSerializableExtra(intent, name, type);
     }
 
     private void onAntiGhostResult(ActivityResult result) {
@@ -861,7 +871,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
         // Classic mode uses the classic likes count when it is present, and otherwise falls back
         // to received pending likes.
         int likesCount = (interactionMode == InteractionMode.CLASSIC && connectionsCount.getClassicCounts() != null) ?
-                connectionsCount.getClassicCounts().getLikesCount() : connectionsCount.getReceivedPendingLikes();
+                connectionsCount.getClassicCounts().getUnreadLikeCount() : connectionsCount.getReceivedPendingLikes();
         if (likesCount > 0) {
             BottomNavigationBadgesKt.showBadgeCount(binding.bottomNavigation, R.id.action_likes, likesCount);
         } else {
@@ -1341,7 +1351,6 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
         }
     }
 
-    @Override
     public boolean isSwipeToDismissEnabled() {
         // selectedPage holds a menu item id, not a pager position, so it is compared against
         // R.id.action_matches.
@@ -1425,7 +1434,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
         if (startIndexOfBoldServiceText != -1) {
             spannableString.setSpan(boldSpan, startIndexOfBoldServiceText, startIndexOfBoldServiceText + spanText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        binding.highlightsTooltip.setText(spannableString);
+        binding.highlightsTooltip.setSpannedText(spannableString);
         binding.highlightsTooltip.setTooltipTextColor(color);
         primaryViewModel.postHighlightsInterstitialEvent();
     }
@@ -1548,7 +1557,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
     private void updateMatchesCount(Counts connectionsCount) {
         int totalNotifications = 0;
         if (interactionMode == InteractionMode.CLASSIC && connectionsCount.getClassicCounts() != null) {
-            totalNotifications = connectionsCount.getClassicCounts().getMatchesCount();
+            totalNotifications = connectionsCount.getClassicCounts().getUnreadMessageCount();
 
             updateMatchesBadge(totalNotifications);
         } else {

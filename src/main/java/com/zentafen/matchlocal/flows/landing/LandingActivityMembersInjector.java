@@ -147,31 +147,30 @@ public final class LandingActivityMembersInjector implements MembersInjector<Lan
   public static void injectNavigator(final LandingActivity instance,
       final AppRatingTriggerSetting navigator) {
     // Stores the AppRatingTriggerSetting in notificationGate.
-    instance.notificationGate = navigator;
+    instance.appRatingTriggerSetting = navigator;
   }
 
   public static void injectSession(final LandingActivity instance, final NavItemListener session) {
-    instance.navigationTracker = session;
+    instance.navItemInteractor = session;
   }
 
   public static void injectTracker(final LandingActivity instance,
       final CommunityAnnouncementRepository tracker) {
-    instance.settingsGateR = tracker;
+    instance.communityAnnouncementRepositorySetting = tracker;
   }
 
   public static void injectProfileRepository(final LandingActivity instance,
       final PrefsStore profileRepository) {
-    // Stores the PrefsStore in preferences, not in a profile repository.
-    instance.preferences = profileRepository;
+    instance.prefsRepo = profileRepository;
   }
 
   public static void injectSettingsStore(final LandingActivity instance,
       final DiscoverSurveyVisibilitySetting settingsStore) {
-    instance.surveyGate = settingsStore;
+    instance.discoverSurveyVisibilitySetting = settingsStore;
   }
 
   public static void injectEngine(final LandingActivity instance, final Engine engine) {
-    instance.transferEngine = engine;
+    instance.engine = engine;
   }
 
   public static void injectAppState(final LandingActivity instance, final AppLifecycleStateObserver appState) {
@@ -180,17 +179,17 @@ public final class LandingActivityMembersInjector implements MembersInjector<Lan
 
   public static void injectConfigProvider(final LandingActivity instance,
       final EventsVisibilitySetting configProvider) {
-    instance.matchEventsGate = configProvider;
+    instance.eventsVisibilitySetting = configProvider;
   }
 
   public static void injectPreferences(final LandingActivity instance,
       final ExpertPicksSetting preferences) {
-    instance.calendarGate = preferences;
+    instance.expertPicksSetting = preferences;
   }
 
   public static void injectFeatureSettings(final LandingActivity instance,
       final ExpertsCoachingVisibilitySetting featureSettings) {
-    instance.expertPicksGate = featureSettings;
+    instance.expertsCoachingVisibilitySetting = featureSettings;
   }
 
   public static void injectResourceProvider(final LandingActivity instance,
@@ -200,80 +199,80 @@ public final class LandingActivityMembersInjector implements MembersInjector<Lan
 
   public static void injectAnalytics(final LandingActivity instance,
       final InteractionMode analytics) {
-    instance.layoutMode = analytics;
+    instance.interactionMode = analytics;
   }
 
   public static void injectSettingsReader(final LandingActivity instance,
       final LandingStatusBarColorSetting settingsReader) {
-    instance.statusBarColorProvider = settingsReader;
+    instance.statusColorSetting = settingsReader;
   }
 
   public static void injectImageLoader(final LandingActivity instance,
       final UserAccountActions imageLoader) {
-    instance.accountManager = imageLoader;
+    instance.userAccountActions = imageLoader;
   }
 
   public static void injectExperiments(final LandingActivity instance,
       final LocationSetting experiments) {
-    instance.locationGate = experiments;
+    instance.locationSetting = experiments;
   }
 
   public static void injectNotifications(final LandingActivity instance,
       final ProfilePreferences notifications) {
-    instance.sessionRepository = notifications;
+    instance.mutableProfilePreference = notifications;
   }
 
   public static void injectDebugMenu(final LandingActivity instance,
       final PremiumVisibilitySetting debugMenu) {
-    instance.premiumBenefitsGate = debugMenu;
+    instance.premiumVisibilitySetting = debugMenu;
   }
 
   public static void injectBillingManager(final LandingActivity instance,
       final LandingRouter billingManager) {
     // Stores the LandingRouter in router.
-    instance.router = billingManager;
+    instance.landingRouter = billingManager;
   }
 
   public static void injectLocationProvider(final LandingActivity instance,
       final Preferences locationProvider) {
     // Stores the Preferences in keyValueStore.
-    instance.keyValueStore = locationProvider;
+    instance.preferences = locationProvider;
   }
 
   public static void injectCollinsManager(final LandingActivity instance,
       final OnboardingProgressStore collinsManager) {
-    instance.onboardingFlags = collinsManager;
+    instance.onboardingProgressStore = collinsManager;
   }
 
   public static void injectImageCache(final LandingActivity instance,
       final SiteConfig imageCache) {
-    instance.configManager = imageCache;
+    instance.siteConfig = imageCache;
   }
 
   public static void injectThemeSettings(final LandingActivity instance,
       final StirFeaturesBusinessModelSetting themeSettings) {
-    instance.sessionGate = themeSettings;
+    instance.stirFeaturesBusinessModelSetting = themeSettings;
   }
 
   public static void injectRemoteConfig(final LandingActivity instance,
       final RenmeRixDialogVisibilitySetting remoteConfig) {
-    instance.settingsGateJ = remoteConfig;
+    instance.renmeRixDialogVisibilitySetting = remoteConfig;
   }
 
   public static void injectSyncClient(final LandingActivity instance,
       final UserFeaturesSource syncClient) {
     // Stores the UserFeaturesSource in userStatusLiveData.
-    instance.userStatusLiveData = syncClient;
+    instance.userFeaturesSource = syncClient;
   }
 
   public static void injectDeepLinkHandler(final LandingActivity instance,
       final UserProvider deepLinkHandler) {
     // Stores the UserProvider in featureGate.
-    instance.featureGate = deepLinkHandler;
+    instance.userProvider = deepLinkHandler;
   }
 
   public static void injectUserSettings(final LandingActivity instance,
       final WhosViewedMeVisibilitySetting userSettings) {
-    instance.alraBexGate = userSettings;
+    instance.whosViewedMeVisibilitySetting = userSettings;
   }
 }

@@ -23,7 +23,7 @@ object LandingNavigator {
     }
 
     fun openExpertConversation(activity: Activity) {
-        activity.startActivity(ExpertConversationActivity.createIntent(activity))
+        activity.startActivity(ExpertConversationActivity.newIntent(activity))
     }
 
     /**

@@ -32,10 +32,10 @@ import com.zentafen.matchlocal.flows.matchevents.MatchEventsActivity
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivity
+import com.zentafen.matchlocal.pushnotifications.firebase.SenderUserIdEvent
 import com.zentafen.matchlocal.presentation.wvm.AlraBexActivity
 import config.ApiConfig
 import user.UserProvider
-import inbox.MessageEvents
 
 class LandingRouter(
     private val userProvider: UserProvider,
@@ -417,7 +417,7 @@ class LandingRouter(
 
             when {
                 !senderEncryptedUserId.isNullOrEmpty() -> {
-                    eventBusManager.postSticky(MessageEvents.SenderIdEvent(senderEncryptedUserId))
+                    eventBusManager.postSticky(SenderUserIdEvent(senderEncryptedUserId))
                     launchCommunicationHistory(activity, senderEncryptedUserId, senderAlgoTrackingId)
                 }
                 else -> eventBusManager.postSticky(LandingDestination("MESSAGES"))
@@ -474,7 +474,7 @@ class LandingRouter(
 
     private fun routeRecommended(activity: Activity, data: Uri) {
         val senderEncryptedUserId = data.getQueryParameters("uid").firstOrNull() ?: return
-        matchStore.pendingUserId = senderEncryptedUserId
+        matchStore.setPendingUserId(senderEncryptedUserId)
         navRoutingHelper.openLanding(activity)
     }
 
@@ -551,7 +551,7 @@ class LandingRouter(
 
     private fun postSenderEvent(extras: Bundle) {
         val senderUserId = extras.getString("encrypted_sender_user_id")
-        eventBusManager.postSticky(MessageEvents.SenderIdEvent(senderUserId))
+        eventBusManager.postSticky(SenderUserIdEvent(senderUserId))
     }
 
     private fun launchExternalUrl(activity: Activity, externalUrl: String) {

@@ -28,8 +28,8 @@ public class SafetyTips extends MatchBaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Back leaves through logoutAndFinish rather than the default back handling.
-        logoutAndFinish();
+        // Back closes the page.
+        finish();
     }
 
     private class SafetyTipsWebViewClient extends BaseWebViewClient {
@@ -55,12 +55,12 @@ public class SafetyTips extends MatchBaseActivity {
         setContentView(binding.getRoot());
         AnalyticsTracker.trackPageView("_SafetyTipsScreen");
 
-        if (getActionBarCompat() == null) {
-            setToolbar(binding.toolbar);
+        if (getSupportActionBar() == null) {
+            setSupportActionBar(binding.toolbar);
         }
-        if (getActionBarCompat() != null) {
-            getActionBarCompat().setHomeButtonEnabled(true);
-            getActionBarCompat().setShowTitle(false);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         binding.titleText.setText(R.string.title_activity_safety_tips);

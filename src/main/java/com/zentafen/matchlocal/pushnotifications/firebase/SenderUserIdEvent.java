@@ -6,7 +6,7 @@ package com.zentafen.matchlocal.pushnotifications.firebase;
 public class SenderUserIdEvent {
     private String senderUserId;
 
-    SenderUserIdEvent(String senderUserId) {
+    public SenderUserIdEvent(String senderUserId) {
         super();
         this.senderUserId = senderUserId;
     }

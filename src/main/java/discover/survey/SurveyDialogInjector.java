@@ -1,0 +1,8 @@
+package discover.survey;
+
+/**
+ * Injector that the fragment component implements for SurveyDialog.
+ */
+public interface SurveyDialogInjector {
+  void injectSurveyDialog(SurveyDialog fragment);
+}

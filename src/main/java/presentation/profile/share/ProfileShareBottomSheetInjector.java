@@ -1,0 +1,8 @@
+package presentation.profile.share;
+
+/**
+ * Injector that the fragment component implements for ProfileShareBottomSheet.
+ */
+public interface ProfileShareBottomSheetInjector {
+  void injectProfileShareBottomSheet(ProfileShareBottomSheet fragment);
+}

@@ -1,0 +1,8 @@
+package welvetor;
+
+/**
+ * Injector that the fragment component implements for RenmeRixDialog.
+ */
+public interface RenmeRixDialogInjector {
+  void injectRenmeRixDialog(RenmeRixDialog fragment);
+}

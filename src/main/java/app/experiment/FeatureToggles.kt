@@ -76,6 +76,7 @@ interface FeatureToggles {
   val isSelfWantKidsEnabled: Boolean get() = false
   val isProgressBarEnabled: Boolean get() = false
   fun isLocalModeEnabled(): Boolean = false
+  fun isEuropeanMarket(): Boolean = false
   fun isHelpSectionEnabled(): Boolean = false
   val isE2PayEnabled: Boolean get() = false
   /** Sign-up: the birthday step's age check, the brand id sent with the account, the e-mail-taken message. */

@@ -30,7 +30,7 @@ internal class EditProfileNetworkDataSource(
      * what the returned page contains.
      */
     private suspend fun fetchProfileWithAttributes(encryptedUserID: String):
-            ItemPage =
+            ItemPage? =
         retrofitWrapper.await(
             profileApi.getSeekAttributes(
                 encryptedUserID, arrayListOf(
@@ -66,7 +66,7 @@ internal class EditProfileNetworkDataSource(
         MatchApi.fetchProfileSettings(callback, educationLevel)
     }
 
-    suspend fun fetchBrineRex(userId: String, privateView: Boolean): BrineRexResponse {
+    suspend fun fetchBrineRex(userId: String, privateView: Boolean): BrineRexResponse? {
         return retrofitWrapper.await(
             profileApi.getBrineRex(
                 userId,
@@ -80,7 +80,7 @@ internal class EditProfileNetworkDataSource(
      * attribute request is never sent. The result pair holds the attributes first and the profile
      * second, which is the reverse of the order they are fetched in.
      */
-    suspend fun fetchUserPrefsData(userId: String): Pair<ItemPage, ProfileResponse> {
+    suspend fun fetchUserPrefsData(userId: String): Pair<ItemPage?, ProfileResponse?> {
         // An empty string is passed as the second argument, so this call always uses that fixed
         // value.
         val md = retrofitWrapper.await(MatchApi.fetchRecommendations(userId, ""))

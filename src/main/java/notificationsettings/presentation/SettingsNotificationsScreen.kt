@@ -49,7 +49,7 @@ private fun SettingsTopBar(
     CenteredAppTopBar(
         title = state.appBarTitleState,
         navIcon = painterResource(DrawableResIds.ic_arrow_left),
-        onNavigationClick = events::onUpNavigationClicked
+        onNavigationClick = events::onBackClicked
     )
 }
 
@@ -66,8 +66,8 @@ private fun NotificationsNavHost(navController: NavHostController, paddingValues
 }
 
 private fun buildNotificationsGraph(graph: NavGraphBuilder) {
-    addNotificationSettingsRoute(graph)
-    addNotificationSettingsDetail(graph)
+    graph.addNotificationSettingsRoute()
+    graph.addNotificationSettingsDetail()
 }
 
 // Reports the "type" argument of every new back stack entry (null when absent or of another type).

@@ -1,6 +1,6 @@
 package app.notificationsettings.list
 
-import routing.StateChangeRouter
+import notificationsettings.presentation.StateChangeRouter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.domain.NotificationType
@@ -37,8 +37,8 @@ class SettingsNotificationsListViewModel(
     private val stateFlow =
         MutableStateFlow<NotificationsScreenViewState>(
             NotificationsScreenViewState(
-                appBarTitle = R.string.notifications,
-                listViewState = Loading,
+                appBarTitleState = R.string.notifications,
+                listViewState = NotificationSettingListState.Loading,
                 maskedEmail = null,
             ),
         )
@@ -61,7 +61,7 @@ class SettingsNotificationsListViewModel(
                 maskedEmailFlow
             ) { title, settings, maskedEmail ->
                 NotificationsScreenViewState(
-                    appBarTitle = title,
+                    appBarTitleState = title,
                     listViewState = notificationSettingsListUseCases.map(settings),
                     maskedEmail = maskedEmail
                 )
@@ -73,7 +73,7 @@ class SettingsNotificationsListViewModel(
 
     fun onTypeSelected(type: NotificationType) {
         // Opening a detail goes through the router rather than direct navigation.
-        stateChangeRouter.dispatch(ScreenAction.DetailOpened(type))
+        stateChangeRouter.onStateChange(ScreenAction.DetailOpened(type))
     }
 
 
@@ -84,6 +84,6 @@ class SettingsNotificationsListViewModel(
     }
 
     override fun onBackClicked() {
-        stateChangeRouter.dispatch(ScreenAction.Back)
+        stateChangeRouter.onStateChange(ScreenAction.UpClicked)
     }
 }

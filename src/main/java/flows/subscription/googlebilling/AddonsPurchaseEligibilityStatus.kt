@@ -7,4 +7,7 @@ data class AddonsPurchaseEligibilityStatus(
     val rff: Boolean,
     val privateMode: Boolean,
     val matchPhone : Boolean
-)
+) {
+    /** True when at least one add-on may be bought. */
+    val isEligible: Boolean get() = rff || privateMode || matchPhone
+}

@@ -14,8 +14,8 @@ class GetAddonsPurchaseEligibilityStatus @Inject constructor(
      * makes it false.
      */
     fun checkEligibility(isGPBRFFSettingEnabled: Boolean, isGPBPrivateModeSettingEnabled: Boolean) = AddonsPurchaseEligibilityStatus(
-        rff = siteCodeHelper.isLocalized() && isGPBRFFSettingEnabled && hasAddonProducts.hasAddonTag(ProductTag.Feature.BrariRel),
-        privateMode = siteCodeHelper.isLocalized() && isGPBPrivateModeSettingEnabled && hasAddonProducts.hasAddonTag(ProductTag.Feature.PrivateMode),
+        rff = siteCodeHelper.isLocalized && isGPBRFFSettingEnabled && hasAddonProducts(ProductTag.Feature.BrariRel),
+        privateMode = siteCodeHelper.isLocalized && isGPBPrivateModeSettingEnabled && hasAddonProducts(ProductTag.Feature.PrivateMode),
         matchPhone = false
     )
 }

@@ -33,13 +33,13 @@ class AddonsEligibilityGate(
      */
     fun isAddonsPurchaseAllowed(): Boolean {
 
-        return if (localFeature.isEnabled()) {
+        return if (localFeature.isLocalModeEnabled()) {
             // The toggled path ignores both the stored RFF flag and the site check.
             e2PayBilling.hasPrivateMode()
         } else {
-            val isPurchaseCurrentlyAllowed = getAddonsPurchaseEligibilityStatus(
-                gpbRFFSetting = gpbRFFSetting.enabled,
-                gpbPrivateModeSetting = gpbPrivateModeSetting.enabled
+            val isPurchaseCurrentlyAllowed = getAddonsPurchaseEligibilityStatus.checkEligibility(
+                gpbRFFSetting.isEnabled,
+                gpbPrivateModeSetting.isEnabled
             ).isEligible
 
             // Stored flag, so a past allowance survives later changes to the RFF or private-mode
@@ -50,7 +50,7 @@ class AddonsEligibilityGate(
                 isPurchasePreviouslyAllowed || isPurchaseCurrentlyAllowed
 
             // Site localization gates both the current and the previous allowance.
-            isAllowedToPurchase && siteCodeHelper.isLocalized()
+            isAllowedToPurchase && siteCodeHelper.isLocalized
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import community.communityOptInDialog
 import community.communityOptInThankYouDialog
 import app.enums.MatchMode
@@ -28,9 +28,9 @@ class CommunitySettingsOptInDialogFragment : HiltSettingsFragmentBase() {
         }
     }
 
-    private val viewModel by viewModels<CommunitySettingsOptInViewModel>()
+    private val viewModel by activityViewModels<SettingsViewModel>()
 
-    override fun getTheme(): Int = AppResources.FullScreenDialog
+    override fun getTheme(): Int = AppResources.StyleIds.FullScreenDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,15 +62,15 @@ class CommunitySettingsOptInDialogFragment : HiltSettingsFragmentBase() {
 
         // Collecting from onViewCreated with the lifecycle helper stops delivery while the view is
         // gone, so dismiss is not called on a stopped fragment.
-        collectWithLifecycle(viewModel.getMessages()) { this.handleDestination(it) }
+        collectWithLifecycle(viewModel.messages) { this.handleDestination(it) }
     }
 
     @Composable
     private fun showOptInContent() {
-        val viewState by viewModel.getCommunityOptInStateFlow().collectAsState()
+        val viewState by viewModel.communityOptInStateFlow.collectAsState()
         // False shows the opt-in prompt; true swaps in the thank-you dialog in the same
         // composition.
-        val isImInClicked = viewState.isImInClickedState()
+        val isImInClicked = viewState.isImInClicked
 
         if (!isImInClicked) {
             communityOptInDialog(

@@ -4,14 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.zentafen.matchlocal.appbase.MatchBaseActivity
-import deleteaccount.DeleteAccountScreen
+import app.resources8.DeleteAccountScreen
 import app.media.AnalyticsTracker
 
 class EuropeDeleteAccountActivity: MatchBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            DeleteAccountScreen.Content(
+            DeleteAccountScreen(
                 onBackClick = ::onBackClick,
                 onHideProfileClick = ::onHideProfileClick,
                 onDisplayed = ::onDisplayed

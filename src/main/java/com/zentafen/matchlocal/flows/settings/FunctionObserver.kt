@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Adapts a receiver lambda to an Observer, so each value is passed as the lambda's receiver.
+ * Adapts a lambda to an Observer, so each value is passed as the lambda's argument.
  */
-internal class FunctionObserver<T>(private val function: T.() -> Unit) : Observer<T>, FunctionAdapter {
+internal class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
     override fun onChanged(value: T) {
         function.invoke(value)

@@ -79,7 +79,7 @@ import app.resources6.ViewIds
 import app.prefs2.Preferences
 import app.session.SessionStore
 import app.sitecode.SiteConfig
-import user.CurrentUser
+import config.ApiConfig
 import user.UserProvider
 import app.media.AnalyticsTracker
 import app.media.UsLocationChecker
@@ -186,7 +186,7 @@ class SettingsActivity : SettingsActivityInjector() {
         binding.lifecycleOwner = this
         setContentView(binding.root)
         initViews()
-        AnalyticsTracker.trackInformationViewed("_SettingsScreen")
+        AnalyticsTracker.trackInformationViewed("_SettingsScreen", null)
 
         binding.debugLayout.visibility = View.VISIBLE
 
@@ -220,7 +220,7 @@ class SettingsActivity : SettingsActivityInjector() {
         // The debug layout is always made visible above, so the timeout field is always filled
         // with the current minutes.
         if (binding.debugLayout.visibility == View.VISIBLE) {
-            binding.invalidateSessionTimeoutMin.setText(NetworkCallback.timeoutMinutes().toString())
+            binding.invalidateSessionTimeoutMin.setText(NetworkCallback.getTokenDurationMinutes().toString())
         }
 
         binding.trackingBatchToggleSwitch.isChecked = AppPreferences.isDebugSwitchEnabled()
@@ -369,24 +369,24 @@ class SettingsActivity : SettingsActivityInjector() {
         viewModel.refreshLorreNo()
         viewModel.refreshCommunityOptIn()
 
-        val currentUser = CurrentUser.get()
+        val currentUser = ApiConfig.getCurrentUser()
         // Calls isSubscribed on the user before the null check below, so it relies on the setting
         // being disabled or on a non-null current user.
-        val subscribed = privateModeIncludedForSubSetting.isEnabled && currentUser.isSubscribed()
+        val subscribed = privateModeIncludedForSubSetting.isEnabled && currentUser!!.isSubscribed()
         val privateModeIncluded = privateModeIncludedForSubSetting.isEnabled
 
         if (currentUser != null) {
-            val user = AppPreferences.getUserProfile()
+            val user = AppPreferences.getCurrentUserProfileG4()
             // Yearly-sub eligibility needs the feature on, private mode not bundled, an active
             // subscription with subscriptionStatus 0, a non-zero months product count (missing
             // products count as 0) and addon purchases allowed.
             val eligibleForYearlySub = !privateModeIncludedForSubSetting.isEnabled && stirProfileVisibilityFeature.isEnabled && (currentUser.isSubscribed()
-                    && user.subscriptionStatus == 0
-                    && (apiProductsRepository.products.value?.months ?: 0) != 0 && canShowPrivateMode.isAddonsPurchaseAllowed())
+                    && user?.subscriptionStatus?.isActive != true
+                    && (apiProductsRepository.observeState().value?.months ?: 0) != 0 && canShowPrivateMode.isAddonsPurchaseAllowed())
 
             if (user != null) {
-                binding.usernameTextView.text = user.headline?.text ?: ""
-                binding.privateRadioButton.isEnabled = user.subscriptionStatus != 0
+                binding.usernameTextView.text = user.userSummary?.headline ?: ""
+                binding.privateRadioButton.isEnabled = user.subscriptionStatus?.isActive == true
             }
 
             binding.learnAboutPrivateModeTextView.visibility =
@@ -425,9 +425,9 @@ class SettingsActivity : SettingsActivityInjector() {
             // When private mode is not bundled, its controls stay visible but are enabled only for
             // a non-zero subscriptionStatus.
             if (stirProfileVisibilityFeature.isEnabled && !privateModeIncluded) {
-                binding.verticalPrivateRadioButton.isEnabled = user.subscriptionStatus != 0
-                binding.verticalPrivateDescription.isEnabled = user.subscriptionStatus != 0
-                binding.verticalPrivateLabel.isEnabled = user.subscriptionStatus != 0
+                binding.verticalPrivateRadioButton.isEnabled = user?.subscriptionStatus?.isActive == true
+                binding.verticalPrivateDescription.isEnabled = user?.subscriptionStatus?.isActive == true
+                binding.verticalPrivateLabel.isEnabled = user?.subscriptionStatus?.isActive == true
             }
             val versionName = EmailPreferences.of(encryptedSharedPrefsRepository).getEmail(this)
             binding.emailTextView.text = versionName
@@ -468,7 +468,7 @@ class SettingsActivity : SettingsActivityInjector() {
     private fun setupVisibilityRadioGroup() {
         binding.visibilityRadioGroup.setOnCheckedChangeListener { _, radioButtonId ->
             val visibility =
-                findViewById<View>(radioButtonId).tag.toString()
+                findViewById<View>(radioButtonId)!!.tag.toString()
                     .toInt() //This should be the value to send to the backend
 
             // The confirmation dialog appears only when the check came from a press on
@@ -602,7 +602,7 @@ class SettingsActivity : SettingsActivityInjector() {
     private fun startVerifyAccountFlow() {
         if (profileBadgesFeature.isEnabled) {
             trackingUtils.sendEvent("settings_verifyyouraccount_tapped")
-            val status = AppPreferences.getUserProfile().phoneVerification.status
+            val status = AppPreferences.getCurrentUserProfileG4()?.phoneVerificationsStatus?.badgeVerificationStatus
             if (AppPreferences.hasPhoneNumber()) {
                 if (status == VerificationStatus.VERIFIED.code)
                     SmsStatusDialog.newInstance()
@@ -612,7 +612,7 @@ class SettingsActivity : SettingsActivityInjector() {
                         .newInstance(true)
                         .show(supportFragmentManager, "SmsStatusDialog")
             } else {
-                SMSVerificationActivity.start(this, VerificationMode.Standard)
+                SMSVerificationActivity.startVerification(this, VerificationMode.Standard)
             }
         } else {
             if (AppPreferences.isAccountVerificationStarted()) {
@@ -625,11 +625,11 @@ class SettingsActivity : SettingsActivityInjector() {
                     null
                 ) { _, _ ->
                     AppPreferences.setAccountVerificationStarted(true)
-                    SMSVerificationActivity.start(this, VerificationMode.Standard)
+                    SMSVerificationActivity.startVerification(this, VerificationMode.Standard)
                 }
             } else {
                 AppPreferences.setAccountVerificationStarted(true)
-                SMSVerificationActivity.start(this, VerificationMode.Standard)
+                SMSVerificationActivity.startVerification(this, VerificationMode.Standard)
             }
         }
     }

@@ -269,7 +269,7 @@ class SettingsViewModel(
         )
     }
 
-    companion object
+    companion object {}
 
     sealed class SettingsEvent {
         object NavigateToOurTimeOptIn : SettingsEvent()

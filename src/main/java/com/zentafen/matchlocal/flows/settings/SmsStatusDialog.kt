@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.zentafen.matchlocal.R
-import com.zentafen.matchlocal.databinding.SmsStatusDialogBinding
+import app.databinding.SmsStatusBinding
 import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity
 import com.zentafen.matchlocal.flows.sms2fa.SmsVerificationState
 import app.extensions.viewBinding
@@ -22,7 +22,7 @@ class SmsStatusDialog : HiltInjectedFragment() {
 
     override fun getTheme(): Int = R.style.FullScreenDialog
 
-    private val binding by viewBinding { SmsStatusDialogBinding.bind(it) }
+    private val binding by viewBinding { SmsStatusBinding.bind(it) }
     @Inject lateinit var trackingUtils: EventTracker
 
     /**
@@ -76,8 +76,8 @@ class SmsStatusDialog : HiltInjectedFragment() {
         // new phone.
         val state = SmsVerificationState(SMSVerificationActivity.VerificationState.STEP1_ENTER_NUMBER, VerificationMode.Standard, "", null, null, 2, 0L, 0)
         SMSVerificationActivity.startWithState(
-            context = context,
-            verificationState = state
+            context,
+            state
         )
     }
 
@@ -88,7 +88,7 @@ class SmsStatusDialog : HiltInjectedFragment() {
         val binding = binding
         // A missing arguments bundle or key falls back to false, showing the non-pending state.
         val isPending = arguments?.getBoolean("isPending") ?: false
-        binding.smsStatusPendingLayout.visibility =  if (isPending) View.VISIBLE else View.GONE
+        binding.pendingLayout.visibility =  if (isPending) View.VISIBLE else View.GONE
 
         trackViewed(isPending)
         binding.positiveButton.setOnClickListener {

@@ -17,7 +17,7 @@ class UserVisibilitySaver(val visibilityValue: Int, val vm: SettingsViewModel) :
                     1 -> app.profile.model.ProfileVisibility.VISIBLE
                     else -> app.profile.model.ProfileVisibility.PRIVATE_MODE
                 }
-            vm.matchStore.setVisibility(newVisibility)
+            vm.matchStore.setVisibility(app.prefs.ProfileVisibility.fromValue(newVisibility.value)!!)
             // save the setting and refresh the current user in parallel
             listOf(
                     scope.async { vm.settingsRepository.setProfileVisibility(newVisibility) },

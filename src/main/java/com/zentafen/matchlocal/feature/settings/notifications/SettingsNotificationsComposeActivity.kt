@@ -9,7 +9,7 @@ import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
 import app.navigation.ComposeNavigationConfig
 import app.notificationsettings.list.SettingsNotificationsListViewModel
-import notificationsui.NotificationsScreen
+import notificationsettings.presentation.SettingsNotificationsScreen
 
 /**
  * Compose-based Activity for settings notifications screen.
@@ -39,9 +39,9 @@ class SettingsNotificationsComposeActivity : SettingsNotificationsBaseActivity()
                     // recomposition but not leaving the route.
                     val viewModel: SettingsNotificationsListViewModel = hiltViewModel()
                     // Reading value here subscribes the composable, so each new view state
-                    // recomposes NotificationsScreen.
+                    // recomposes SettingsNotificationsScreen.
                     val viewState = viewModel.viewState.collectAsState().value
-                    NotificationsScreen(navController, viewModel, viewState)
+                    SettingsNotificationsScreen(navController, viewModel, viewState)
                 }
             }
         )

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
 import app.navigation.ComposeNavigationConfig
-import subscriptionmanagement.addSubscriptionRoutes
+import subscription.navigation.addSubscriptionRoutes
 
 /**
  * Compose-based Activity for managing the subscription.

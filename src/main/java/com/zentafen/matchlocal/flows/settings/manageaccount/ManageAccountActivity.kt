@@ -48,17 +48,17 @@ class ManageAccountActivity : ManageAccountActivityInjector() {
         // The manage subscription entry is shown only when the view state allows it
         lifecycleScope.launch {
             viewModel.state.collect {
-                binding.manageSubscriptionTextView.isVisible = it.showManageAccount
+                binding.manageSubscriptionText.isVisible = it.showManageAccount
             }
         }
 
-        binding.manageSubscriptionTextView.setOnClickListener { onManageSubscriptionClicked(this, it) }
+        binding.manageSubscriptionText.setOnClickListener { onManageSubscriptionClicked(this, it) }
 
         binding.deleteAccountText.setOnClickListener{ onDeleteAccountClicked(this, it)}
 
         // The whole delete-account section is hidden when the delete account setting is off; this
         // is read once at creation, not observed.
-        binding.contentContainer.isVisible = deleteAccountVisibilitySetting.enabled
+        binding.contentContainer.isVisible = deleteAccountVisibilitySetting.isEnabled
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -94,7 +94,7 @@ class ManageAccountActivity : ManageAccountActivityInjector() {
 
         // This setting picks between the two delete account screens; either way the tap is tracked
         // first.
-        if (europeDeleteAccountScreenVisibilitySetting.enabled) {
+        if (europeDeleteAccountScreenVisibilitySetting.isEnabled) {
             val intent = Intent(activity, EuropeDeleteAccountActivity::class.java)
             activity.startActivity(intent)
         } else {

@@ -64,7 +64,7 @@ class TaldaDexActivity : TaldaDexActivityInjector() {
 
         // Closed finishes the activity and ExitConfirmation opens the dialog; both are driven by
         // the view model rather than by the back press itself.
-        viewModel.events.observe(
+        viewModel.events.observeSingleEvent(
             this,
         ) { event ->
             when (event) {

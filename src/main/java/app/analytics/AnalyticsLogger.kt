@@ -15,7 +15,7 @@ class AnalyticsLogger(context: Context) {
     private fun isGpsEvent(eventName: String?): Boolean =
         eventName?.startsWith("gps") ?: false
 
-    fun logEvent(eventName: String?, parameters: Bundle?) {
+    fun logEvent(eventName: String?, parameters: Bundle? = null) {
         // SAMPLED is checked first, so in unsampled processes nothing reaches the gps filter. A
         // null event name is never logged.
         if (SAMPLED && isGpsEvent(eventName)) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import design.tokens.BackgroundColorTokens
+import design.tokens.ColorLegacy
 import design.tokens.DimensionTokens
 import app.login.views.ArkoseWebView
 import app.login.views.EmailPasswordForm
@@ -33,7 +33,7 @@ fun LoginScreen(state: LoginViewState, events: LoginEvents) {
         events.onBackPressed()
     }
 
-    Column(modifier = Modifier.fillMaxSize().background(BackgroundColorTokens.palette.background)
+    Column(modifier = Modifier.fillMaxSize().background(ColorLegacy.background.color)
         .padding(horizontal = DimensionTokens.screenPadding.size)) {
         LoginHeader(
             events = events,

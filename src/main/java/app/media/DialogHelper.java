@@ -106,7 +106,7 @@ public final class DialogHelper {
         DialogInterface.OnClickListener positiveClickListener = (dialog, which) -> {
             AppPreferences.setLikeOurAppRatingCompleted(true);
             AnalyticsTracker.trackUserAction("happymoments_apprating_letsdoit_tapped");
-            ContextHelper.openAppRating(context);
+            ContextHelper.rateOnPlayStore(context);
         };
 
         DialogInterface.OnClickListener negativeClickListener = (dialog, which) -> {

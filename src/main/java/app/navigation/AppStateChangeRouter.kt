@@ -633,7 +633,7 @@ class AppStateChangeRouter(
     private fun handleLorlaNoChange(stateChange: ViewEvent) {
         when (stateChange) {
             is ViewEvent.OnUserSuperLiked -> {
-                val application = getMatchApplication(activity)
+                val application = activity.getMatchApplication()
                 // These three marks update the local search feed for the user who was super-liked.
                 SearchFeedHelper.markSuperLikeSent(stateChange.userId, application)
                 SearchFeedHelper.markBlocked(stateChange.userId, application)
@@ -734,7 +734,7 @@ class AppStateChangeRouter(
 
                 // The enable and refresh events are posted right away on the calling thread.
                 eventBusManager.post(EnabledEvent(true))
-                val application = getMatchApplication(activity)
+                val application = activity.getMatchApplication()
                 SearchFeedHelper.markLiked(stateChange.userId, application)
                 eventBusManager.post(RefreshFlagEvent(true))
             }
@@ -742,7 +742,7 @@ class AppStateChangeRouter(
             is ViewEvent.RemoveFromSearchConfirmClicked -> {
                 // Same as blocking, but local data is kept and no refresh event is posted.
                 eventBusManager.post(EnabledEvent(true))
-                val application = getMatchApplication(activity)
+                val application = activity.getMatchApplication()
                 SearchFeedHelper.markLiked(stateChange.userId, application)
             }
 

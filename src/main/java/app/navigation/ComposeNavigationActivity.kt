@@ -81,6 +81,9 @@ abstract class ComposeNavigationActivity : MatchBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The router finishes, starts and reads from this activity, so it is handed over once the
+        // members are injected.
+        appStateChangeRouter.activity = this
 
         setContent {
             onCreateContent()

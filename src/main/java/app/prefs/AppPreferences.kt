@@ -244,6 +244,9 @@ object AppPreferences {
     fun getAppRatingLikesCount(): Int = int("app_rating_likes_count")
 
     @JvmStatic
+    fun setAppRatingLikesCount(count: Int) = putInt("app_rating_likes_count", count)
+
+    @JvmStatic
     fun getLikeOurAppDialogDisplayedCounter(): Int = int("like_our_app_dialog_displayed")
 
     @JvmStatic

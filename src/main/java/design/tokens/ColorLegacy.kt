@@ -428,4 +428,42 @@ object ColorLegacy {
             @Composable
             get() = LocalLegacyColors.current.getSemanticColorLegacyBadgeBackground()
     }
+
+    /**
+     * The neutral roles of the login form's controls, on the gray scale: main for content on an
+     * accent fill, secondary for typed text and its toggle, disabled for content on a disabled
+     * fill.
+     */
+    object Neutral {
+        val main: ColorToken
+            @Composable
+            get() = Gray.gray0
+
+        val secondary: ColorToken
+            @Composable
+            get() = Gray.gray75
+
+        val disabled: ColorToken
+            @Composable
+            get() = Gray.gray50
+    }
+
+    /**
+     * The accent roles, on the first core scale that links and primary buttons use.
+     */
+    object Accent {
+        val main: ColorToken
+            @Composable
+            get() = Core1.core1_100
+
+        val disabled: ColorToken
+            @Composable
+            get() = Core1.core1_25
+    }
+
+    object Text {
+        val primary: ColorToken
+            @Composable
+            get() = Gray.gray100
+    }
 }

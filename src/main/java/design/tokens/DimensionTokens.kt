@@ -1,7 +1,9 @@
 package design.tokens
 
 import androidx.compose.runtime.Composable
+import design.tokens2.SizingToken
 import design.tokens2.SpacingToken
+import theme.E2PTheme
 
 /**
  * Margin names map one to one onto TokenAccessors.spacingTokens fields of the same name, so
@@ -60,4 +62,25 @@ object DimensionTokens {
             val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticDimensionsTouchTarget()
             return value
         }
+
+    /**
+     * The side padding of a full screen, the theme's 16dp spacing step.
+     */
+    val screenPadding: SizingToken
+        @Composable
+        get() = E2PTheme.dimensions.spacing16.let { SizingToken(it, it) }
+
+    /**
+     * The gap between a screen's sections, the theme's 24dp spacing step.
+     */
+    val sectionSpacing: SizingToken
+        @Composable
+        get() = E2PTheme.dimensions.spacing24.let { SizingToken(it, it) }
+
+    /**
+     * The gap between items of one section, the theme's 16dp spacing step.
+     */
+    val itemSpacing: SizingToken
+        @Composable
+        get() = E2PTheme.dimensions.spacing16.let { SizingToken(it, it) }
 }

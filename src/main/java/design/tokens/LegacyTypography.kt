@@ -115,4 +115,11 @@ object LegacyTypography {
             val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyStandardBold()
             return value
         }
+
+    /**
+     * Short labels inside controls, such as a field's show/hide toggle: the small bold style.
+     */
+    val label: TypographyToken
+        @Composable
+        get() = smallBold
 }

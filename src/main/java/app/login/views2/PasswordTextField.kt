@@ -20,7 +20,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import resources.StringResources as ResourceIds
-import text.InlineText
+import app.ui.text.Text as InlineText
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 

@@ -34,12 +34,12 @@ fun SignInButton(
         FilledButton(
             text = stringResource(id = ResourceIds.collins_login_sign_in),
             style = ButtonStyle(
-                backgroundColorFirst = ColorLegacy.Accent.main,
-                backgroundColorSecond = ColorLegacy.Neutral.main,
-                disabledBackgroundColorFirst = ColorLegacy.Accent.disabled,
-                disabledBackgroundColorSecond = ColorLegacy.Neutral.disabled,
+                primaryColor = ColorLegacy.Accent.main,
+                onPrimaryColor = ColorLegacy.Neutral.main,
+                disabledPrimaryColor = ColorLegacy.Accent.disabled,
+                disabledOnPrimaryColor = ColorLegacy.Neutral.disabled,
             ),
-            type = ButtonTypes.primary,
+            type = ButtonTypes.fillLarge,
             modifier = Modifier.fillMaxWidth(),
             onClick = {
                 focusManager.clearFocus()

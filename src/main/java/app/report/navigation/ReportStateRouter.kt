@@ -5,7 +5,7 @@ import app.ui.NavigationRequest
 import app.ui.StateChange
 import app.ui.StateChangeListener
 import report.info.ReportInfoEvent
-import reportinfo.registerReportInfo
+import report.info.registerReportInfo
 
 class ReportStateRouter(
     external: StateChangeListener,
@@ -30,7 +30,7 @@ class ReportStateRouter(
         when (stateChange) {
             // Close opens the report info screen inside this flow instead of being passed to the
             // external listener; every other effect goes out.
-            ReportEffect.Close -> internalHandler.navigate { registerReportInfo() }
+            ReportEffect.Close -> internalHandler.navigate { it.registerReportInfo() }
             else -> externalHandler.onStateChange(stateChange)
         }
     }
@@ -40,6 +40,6 @@ class ReportStateRouter(
      * mapped.
      */
     private fun handleBackStateChange(stateChange: ReportInfoEvent) = when (stateChange) {
-        ReportInfoEvent.BackClicked -> internalHandler.navigate { back() }
+        ReportInfoEvent.BackClicked -> internalHandler.navigate { it.popBackStack() }
     }
 }

@@ -52,6 +52,10 @@ class PhotoUploadProfileQualityBottomSheet : ButtonType(), photoselect.PhotoUplo
                     putString("USER_IMAGE_URL", userImageUrl)
                 }
             }
+
+        /** The form AppNavigationDelegate calls: the same as newInstance. */
+        @JvmStatic
+        fun create(userName: String?, userImageUrl: String?) = newInstance(userName, userImageUrl)
     }
 
     private lateinit var photoSelectionController: photoselect.PhotoUploadController

@@ -134,7 +134,7 @@ internal class ProfileQualityDialog : LegacyHiltFragment() {
         private val photoQualityActionStates = setOf(ProfileQualityStatus.NO_PHOTO_OR_TOPIC,
             ProfileQualityStatus.NO_PRIMARY_PHOTO, ProfileQualityStatus.NO_TOPICS)
 
-        fun getActionStates(): Set<ProfileQualityStatus> {
+        fun blockingStatuses(): Set<ProfileQualityStatus> {
             return photoQualityActionStates
         }
 

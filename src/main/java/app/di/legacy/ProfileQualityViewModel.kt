@@ -7,8 +7,9 @@ import app.experiment.ExperimentFlag
 import app.features.FeatureConfigSource
 import logging.Logger
 import app.prefs.ProfilePreferences
-import app.profile5.ImageUrlHelper
-import user.UserProvider
+import app.di.legacy.ProfileQualityState.Companion.ProfileQualityStatus
+import app.profile5.isPlaceholderUrl
+import config.ApiConfig
 import com.google.common.base.Strings
 
 class ProfileQualityViewModel(private val matchStoreInterface: ProfilePreferences,
@@ -25,12 +26,12 @@ class ProfileQualityViewModel(private val matchStoreInterface: ProfilePreference
     val isMandatoryPhotoTest = missingPrimaryPhotoToggle.isEnabled
     val pqStatus = buildPqStatus()
     Logger.logInfo(TAG, "pq: isMandatoryPhotoTest=${isMandatoryPhotoTest}, " +
-        "!UserProvider.isUserSubscribed()=${!UserProvider.isUserSubscribed()} " +
+        "!ApiConfig.isSubscribed()=${!ApiConfig.isSubscribed()} " +
         ", !pqStatus.hasPrimaryPhoto=${!pqStatus.hasPrimaryPhoto} " +
         ", pqStatus.topicCount == 0=${pqStatus.topicCount == 0}")
     // A subscribed user with neither a primary photo nor any counted topic is reported as missing
     // both; this branch must be checked before the photo-only branch below.
-    if (UserProvider.isUserSubscribed() && !pqStatus.hasPrimaryPhoto && pqStatus.topicCount == 0) {
+    if (ApiConfig.isSubscribed() && !pqStatus.hasPrimaryPhoto && pqStatus.topicCount == 0) {
       return ProfileQualityStatus.NO_PHOTO_OR_TOPIC
     } else if (!pqStatus.hasPrimaryPhoto) {
       return when {
@@ -38,11 +39,11 @@ class ProfileQualityViewModel(private val matchStoreInterface: ProfilePreference
         // missing.
         pqStatus.topicCount > 0 -> ProfileQualityStatus.NO_PRIMARY_PHOTO
 
-        UserProvider.isUserSubscribed() -> ProfileQualityStatus.NO_PHOTO_OR_TOPIC
+        ApiConfig.isSubscribed() -> ProfileQualityStatus.NO_PHOTO_OR_TOPIC
 
         else -> ProfileQualityStatus.NO_PRIMARY_PHOTO
       }
-    } else if (UserProvider.isUserSubscribed() && pqStatus.topicCount == 0) {
+    } else if (ApiConfig.isSubscribed() && pqStatus.topicCount == 0) {
       // Missing topics are reported only for subscribed users who already have a primary photo.
       return ProfileQualityStatus.NO_TOPICS
     }
@@ -54,7 +55,7 @@ class ProfileQualityViewModel(private val matchStoreInterface: ProfilePreference
   fun buildPqStatus(): ProfileQualityState {
     val pqStatus = ProfileQualityState()
     // With no stored profile the default state is returned as is, so callers never see null.
-    val profile = matchStoreInterface.profileG4 ?: return pqStatus
+    val profile = matchStoreInterface.getProfileG4() ?: return pqStatus
     val userSummary = profile.userSummary
     // Essays of these attribute types never count toward the topic count.
     val excludedTopicIds = arrayListOf(30, 38, 39, 51, 52, 53, 58, 80, 157, 204)
@@ -63,7 +64,7 @@ class ProfileQualityViewModel(private val matchStoreInterface: ProfilePreference
       // A placeholder URL does not count as a primary photo; any approved photo below also sets
       // this to true.
       pqStatus.hasPrimaryPhoto = !Strings.isNullOrEmpty(userSummary.primaryPhotoUri)
-          && !ImageUrlHelper.isPlaceholderUrl(userSummary.primaryPhotoUri)
+          && !userSummary.primaryPhotoUri.isPlaceholderUrl()
     }
 
     val photos = profile.photos

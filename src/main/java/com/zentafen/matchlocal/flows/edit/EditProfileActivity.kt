@@ -195,7 +195,7 @@ class EditProfileActivity : EditBaseActivity() {
         startActivity(intent)
     }
 
-    companion object Launcher {
+    companion object LAUNCHER {
         private val TAG: String = EditProfileActivity::class.java.simpleName
         fun getTag(): String {
             return TAG
@@ -205,7 +205,7 @@ class EditProfileActivity : EditBaseActivity() {
         /**
          * Null context or id is logged and ignored rather than throwing.
          */
-        fun launch(context: Context?, userId: String?) {
+        fun start(context: Context?, userId: String?) {
             if (context == null || userId == null) {
                 Logger.error(getTag(), "launch failed since context or userId is null")
                 return

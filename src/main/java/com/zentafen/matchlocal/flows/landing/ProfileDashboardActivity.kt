@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
 import config.ApiConfig
 import dashboard2.ProfileDashboardFragment
-import messaging.MessageNotification
+import app.messaging.events.RealTimeNotificationUseCase
 import app.bramerex.BrameRexBroadcaster
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -31,13 +31,16 @@ class ProfileDashboardActivity : ProfileDashboardActivityBase() {
                 activity.startActivity(Intent(activity, CollinsSignUpActivity::class.java))
             }
         }
+
+        /** The form AppNavigationDelegate and LikesFragment call: the same as launch. */
+        fun start(activity: Activity) = launch(activity)
     }
 
     override fun isSwipeToDismissEnabled(): Boolean {
         return true
     }
 
-    lateinit var messageNotification: MessageNotification
+    lateinit var messageNotification: RealTimeNotificationUseCase
 
     /**
      * Forwards each in-app message as a nudge broadcast through the application context.
@@ -51,14 +54,14 @@ class ProfileDashboardActivity : ProfileDashboardActivityBase() {
         super.onCreate(savedInstanceState)
         // messageNotification must be set before super.onCreate returns, or this line throws
         // UninitializedPropertyAccessException.
-        messageNotification.events.observe(this) { handleData(this, it) }
+        messageNotification.getEvents().observeSingleEvent(this) { handleData(this, it) }
         // The fragment is added only on first creation; after recreation the fragment manager
         // restores it, so adding again would stack a duplicate.
         if (savedInstanceState == null) {
             val dashboard = ProfileDashboardFragment()
             supportFragmentManager.beginTransaction()
-                .b(android.R.id.content, dashboard)
-                .j()
+                .add(android.R.id.content, dashboard)
+                .commit()
         }
     }
 

@@ -12,12 +12,12 @@ import com.zentafen.matchlocal.flows.edit.photos.revamp.ManagePhotosRevampActivi
 
 class ManagePhotosLauncher {
 
-    companion object ManagePhotosLauncherCompanion {
+    companion object {
         @JvmStatic
         fun start(activity: Activity, isCropPhotoRevampActivated: Boolean) {
             // With no encrypted profile id the session is treated as unusable: the user sees a
             // short toast and is signed out, and no screen is started.
-            ApiConfig.getEncryptedProfileId()?.let {
+            ApiConfig.getEncryptedUserId()?.let {
                 val bundle = Bundle()
                 bundle.putString("ENCRYPTED_PROFILE_ID", it)
 
@@ -41,6 +41,15 @@ class ManagePhotosLauncher {
                 SessionEventSubscriber.signOut(activity)
             }
         }
+
+        /** The form AppNavigationDelegate calls: the same as start. */
+        @JvmStatic
+        fun startManagePhotos(activity: Activity, isCropPhotoRevampActivated: Boolean) =
+            start(activity, isCropPhotoRevampActivated)
+
+        /** The form LandingNavigator and DialogHelper call: the same as newIntent. */
+        fun startManagePhotos(context: Context, userId: String, isCropPhotoRevampEnabled: Boolean): Intent =
+            newIntent(context, userId, isCropPhotoRevampEnabled)
 
         /**
          * Unlike start, this takes the id from the caller and performs no null or session check,

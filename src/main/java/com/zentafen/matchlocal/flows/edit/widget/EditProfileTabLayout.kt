@@ -31,9 +31,9 @@ class EditProfileTabLayout(
             // INVISIBLE rather than GONE keeps the underline's space, so the tab does not change
             // height when selection moves.
             if (isSelected) {
-                selectedUnderlineView.visibility = View.VISIBLE
+                selectedUnderlineView?.visibility = View.VISIBLE
             } else {
-                selectedUnderlineView.visibility = View.INVISIBLE
+                selectedUnderlineView?.visibility = View.INVISIBLE
             }
             textView.isSelected = isSelected
         }

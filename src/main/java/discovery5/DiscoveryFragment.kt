@@ -1,0 +1,104 @@
+package discovery5
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.discovery.like.BelleVoCelebrationNudgeArgs
+import app.discovery2.DiscoveryViewModel
+import app.discovery4.discoveryScreen
+import app.navigation.AppNavigationDelegate
+import app.navigation.AppStateChangeRouter
+import app.navigation.ComposeNavigationConfig
+import app.velsabex.BelleVoCelebrationDialogFragment
+import app.velsabex.MessageAccessPolicy
+import org.greenrobot.eventbus.EventBus
+import taltemex.nudge.BelleVoNudgeConversationDialogFragment
+
+/**
+ * The discovery tab: the card stack screen, and the target that the nudges, sheets and report
+ * screen which AppNavigationDelegate opens from it report back to.
+ */
+class DiscoveryFragment : HiltFragmentBase(),
+    BelleVoCelebrationDialogFragment.BelleVoCelebrationListener,
+    BelleVoNudgeConversationDialogFragment.BelleVoNudgeCelebrationListener {
+
+    companion object {
+        fun newInstance(): DiscoveryFragment = DiscoveryFragment()
+
+        /** The request code AppNavigationDelegate starts the report screen with. */
+        private const val REPORT_REQUEST_CODE = 333
+    }
+
+    lateinit var appNavigationDelegate: AppNavigationDelegate
+    lateinit var appStateChangeRouter: AppStateChangeRouter
+    lateinit var eventBusManager: EventBus
+
+    private val viewModel: DiscoveryViewModel by viewModels()
+
+    @Composable
+    override fun getNavRoutes(): ComposeNavigationConfig {
+        val viewState by viewModel.discoveryState.collectAsStateWithLifecycle()
+        val fabViewState by viewModel.boostState.collectAsStateWithLifecycle()
+        val headerViewState by viewModel.headerState.collectAsStateWithLifecycle()
+        val cards by viewModel.adsState.collectAsStateWithLifecycle()
+        val tooltip by viewModel.tooltipState.collectAsStateWithLifecycle()
+        // "discovery" is the route that discoveryScreen registers.
+        return ComposeNavigationConfig("discovery") {
+            discoveryScreen(
+                viewState = viewState,
+                events = viewModel,
+                // The tree holds no search screen to show over the stack.
+                searchScreen = {},
+                fabViewState = fabViewState,
+                headerViewState = headerViewState,
+                cards = cards,
+                tooltip = tooltip,
+            )
+        }
+    }
+
+    override fun getNavigator(): AppNavigationDelegate = appNavigationDelegate
+
+    override fun getNavigationViewModel(): AppStateChangeRouter = appStateChangeRouter
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The report screen finishes with RESULT_OK when the reported user was blocked.
+        if (requestCode == REPORT_REQUEST_CODE) {
+            viewModel.onReportDialogDismissed(resultCode == Activity.RESULT_OK)
+        }
+    }
+
+    override fun onMessageSent(
+        userID: String?,
+        message: String,
+        postLikeMessageType: MessageAccessPolicy.AccessLevel,
+        trackingId: String?
+    ) {
+        // The reverse of the mapping AppNavigationDelegate hands the celebration dialog.
+        val messageType = when (postLikeMessageType) {
+            MessageAccessPolicy.AccessLevel.ALWAYS_ALLOWED -> BelleVoCelebrationNudgeArgs.MessageType.AlwaysAllowed
+            MessageAccessPolicy.AccessLevel.NOT_ALLOWED -> BelleVoCelebrationNudgeArgs.MessageType.NotAllowed
+            MessageAccessPolicy.AccessLevel.FREE_TOP_PICK -> BelleVoCelebrationNudgeArgs.MessageType.FreeTopPick
+            MessageAccessPolicy.AccessLevel.FREE_MESSAGE_REMAINING -> BelleVoCelebrationNudgeArgs.MessageType.FreeMessageRemaining
+            MessageAccessPolicy.AccessLevel.UNLOCKED -> BelleVoCelebrationNudgeArgs.MessageType.Unlocked
+        }
+        viewModel.onBelleVoCelebrationDismissed(userID, message, messageType, trackingId)
+    }
+
+    override fun onDismissed() {
+        viewModel.emitDefaultEvent()
+    }
+
+    override fun onCelebrationDismissed(fromCloseTheLoop: Boolean) {
+        viewModel.onCloseTheLoopDismissed(fromCloseTheLoop)
+    }
+
+    override fun onNudgeMessageSent(userId: String?, message: String, fromCloseTheLoop: Boolean) {
+        viewModel.onBelleVoNudgeDismissed(userId, message)
+    }
+}

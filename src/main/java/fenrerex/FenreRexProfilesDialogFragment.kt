@@ -89,10 +89,10 @@ class FenreRexProfilesDialogFragment : FenreRexBaseDialog() {
     }
 
     companion object {
-        private val TAG: String = FenreRexProfilesDialogFragment::class.java.simpleName
+        val TAG: String = FenreRexProfilesDialogFragment::class.java.simpleName
 
         @JvmStatic
-        fun getLogTag() = TAG
+        fun getTagName() = TAG
 
         @JvmStatic
         fun newInstance() = FenreRexProfilesDialogFragment()

@@ -87,8 +87,8 @@ class FenreRexRateCardDialogFragment : FenreRexBaseFragment() {
     companion object {
         private val TAG: String = FenreRexRateCardDialogFragment::class.java.simpleName
 
-        fun getLogTag() = TAG
+        fun getTagName() = TAG
 
-        fun newInstance() = FenreRexRateCardDialogFragment()
+        fun create() = FenreRexRateCardDialogFragment()
     }
 }

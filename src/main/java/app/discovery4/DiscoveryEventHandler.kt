@@ -19,7 +19,9 @@ class DiscoveryEventHandler(private val external:StateChangeListener,
      * Each branch except the unhide dialog ones hands the same event on to external unchanged; the
      * named helpers add no logic of their own.
      */
-    override fun dispatch(stateChange: StateChange) {
+    override fun onStateChange(stateChange: StateChange) = dispatch(stateChange)
+
+    fun dispatch(stateChange: StateChange) {
         when(stateChange){
             is UiEvent.HeaderEvent.AvatarClicked -> onAvatarClicked(stateChange)
             is UiEvent.HeaderEvent.SearchClicked -> onSearchClicked(stateChange)
@@ -53,59 +55,59 @@ class DiscoveryEventHandler(private val external:StateChangeListener,
         }
     }
 
-    private fun onAvatarClicked(avatarClicked: UiEvent.HeaderEvent.AvatarClicked) = external.dispatch(avatarClicked)
+    private fun onAvatarClicked(avatarClicked: UiEvent.HeaderEvent.AvatarClicked) = external.onStateChange(avatarClicked)
 
-    private fun onSearchClicked(searchClicked: UiEvent.HeaderEvent.SearchClicked) = external.dispatch(searchClicked)
+    private fun onSearchClicked(searchClicked: UiEvent.HeaderEvent.SearchClicked) = external.onStateChange(searchClicked)
 
-    private fun onPreferencesClicked(preferencesClicked: UiEvent.HeaderEvent.PreferencesClicked) = external.dispatch(preferencesClicked)
+    private fun onPreferencesClicked(preferencesClicked: UiEvent.HeaderEvent.PreferencesClicked) = external.onStateChange(preferencesClicked)
 
-    private fun onBoostClicked(boostClicked: UiEvent.HeaderEvent.BoostClicked) = external.dispatch(boostClicked)
+    private fun onBoostClicked(boostClicked: UiEvent.HeaderEvent.BoostClicked) = external.onStateChange(boostClicked)
 
-    private fun onBoostSaleClicked(boostSaleClicked: UiEvent.HeaderEvent.BoostSaleClicked) = external.dispatch(boostSaleClicked)
+    private fun onBoostSaleClicked(boostSaleClicked: UiEvent.HeaderEvent.BoostSaleClicked) = external.onStateChange(boostSaleClicked)
 
-    private fun onRenteRenClicked(renteRenClicked: UiEvent.HeaderEvent.RenteRenClicked) = external.dispatch(renteRenClicked)
+    private fun onRenteRenClicked(renteRenClicked: UiEvent.HeaderEvent.RenteRenClicked) = external.onStateChange(renteRenClicked)
 
-    private fun onNavigateToSubscription(navigateToSubscription: UiEvent.HeaderEvent.NavigateToSubscription) = external.dispatch(navigateToSubscription)
+    private fun onNavigateToSubscription(navigateToSubscription: UiEvent.HeaderEvent.NavigateToSubscription) = external.onStateChange(navigateToSubscription)
 
-    private fun onNavigateToOnboarding(navigateToOnboarding: UiEvent.NavigateToOnboarding) = external.dispatch(navigateToOnboarding)
+    private fun onNavigateToOnboarding(navigateToOnboarding: UiEvent.NavigateToOnboarding) = external.onStateChange(navigateToOnboarding)
 
-    private fun forwardVelsaBex(stateChange : UiEvent.NavigateToVelsaBex) = external.dispatch(stateChange)
+    private fun forwardVelsaBex(stateChange : UiEvent.NavigateToVelsaBex) = external.onStateChange(stateChange)
 
-    private fun forwardUserLiked(stateChange : UiEvent.UserLiked) = external.dispatch(stateChange)
+    private fun forwardUserLiked(stateChange : UiEvent.UserLiked) = external.onStateChange(stateChange)
 
-    private fun forwardUserDisliked(stateChange : UiEvent.UserDisliked) = external.dispatch(stateChange)
+    private fun forwardUserDisliked(stateChange : UiEvent.UserDisliked) = external.onStateChange(stateChange)
 
-    private fun forwardUserSuperLiked(stateChange : UiEvent.UserSuperLiked) = external.dispatch(stateChange)
+    private fun forwardUserSuperLiked(stateChange : UiEvent.UserSuperLiked) = external.onStateChange(stateChange)
 
-    private fun forwardBelleVoConversationNudge(stateChange : UiEvent.NavigateToBelleVoConversationNudge) = external.dispatch(stateChange)
+    private fun forwardBelleVoConversationNudge(stateChange : UiEvent.NavigateToBelleVoConversationNudge) = external.onStateChange(stateChange)
 
-    private fun forwardBelleVoCelebrationNudge(stateChange : UiEvent.NavigateToBelleVoCelebrationNudge) = external.dispatch(stateChange)
+    private fun forwardBelleVoCelebrationNudge(stateChange : UiEvent.NavigateToBelleVoCelebrationNudge) = external.onStateChange(stateChange)
 
-    private fun forwardRateCardOnMessageSend(stateChange : UiEvent.NavigateToRateCardOnMessageSend) = external.dispatch(stateChange)
+    private fun forwardRateCardOnMessageSend(stateChange : UiEvent.NavigateToRateCardOnMessageSend) = external.onStateChange(stateChange)
 
-    private fun forwardGalteRexRateCard(stateChange : UiEvent.NavigateToGalteRexRateCard) = external.dispatch(stateChange)
+    private fun forwardGalteRexRateCard(stateChange : UiEvent.NavigateToGalteRexRateCard) = external.onStateChange(stateChange)
 
-    private fun forwardFreeMessageTimerDialog(stateChange : UiEvent.NavigateToFreeMessageTimerDialog) = external.dispatch(stateChange)
+    private fun forwardFreeMessageTimerDialog(stateChange : UiEvent.NavigateToFreeMessageTimerDialog) = external.onStateChange(stateChange)
 
-    private fun forwardRewindUpsell(stateChange : UiEvent.NavigateToRewindUpsell) = external.dispatch(stateChange)
+    private fun forwardRewindUpsell(stateChange : UiEvent.NavigateToRewindUpsell) = external.onStateChange(stateChange)
 
-    private fun forwardRewindUpgrade(stateChange : UiEvent.NavigateToRewindUpgrade) = external.dispatch(stateChange)
+    private fun forwardRewindUpgrade(stateChange : UiEvent.NavigateToRewindUpgrade) = external.onStateChange(stateChange)
 
     /**
      * The incoming instance is dropped and the shared BackPressed object is sent instead, so
      * listeners see the same value whatever instance arrived.
      */
-    private fun forwardBackPressed(stateChange : UiEvent.BackPressed) = external.dispatch(UiEvent.BackPressed)
+    private fun forwardBackPressed(stateChange : UiEvent.BackPressed) = external.onStateChange(UiEvent.BackPressed)
 
-    private fun forwardAntiGhost(stateChange : UiEvent.NavigateToAntiGhost) = external.dispatch(stateChange)
+    private fun forwardAntiGhost(stateChange : UiEvent.NavigateToAntiGhost) = external.onStateChange(stateChange)
 
-    private fun forwardSendToPlayStore(stateChange : UiEvent.SendToPlayStore) = external.dispatch(stateChange)
+    private fun forwardSendToPlayStore(stateChange : UiEvent.SendToPlayStore) = external.onStateChange(stateChange)
 
-    private fun forwardDirectAdClicked(stateChange : UiEvent.DirectAdClicked) = external.dispatch(stateChange)
+    private fun forwardDirectAdClicked(stateChange : UiEvent.DirectAdClicked) = external.onStateChange(stateChange)
 
-    private fun forwardWvmClicked(wvmClicked: UiEvent.HeaderEvent.WVMClicked) = external.dispatch(wvmClicked)
+    private fun forwardWvmClicked(wvmClicked: UiEvent.HeaderEvent.WVMClicked) = external.onStateChange(wvmClicked)
 
-    private fun forwardSwlyTimerClicked(stateChange: UiEvent.SwlyTimerClicked) = external.dispatch(stateChange)
+    private fun forwardSwlyTimerClicked(stateChange: UiEvent.SwlyTimerClicked) = external.onStateChange(stateChange)
 
     /**
      * Opening the dialog goes through the internal bottom-sheet navigation rather than the

@@ -1,13 +1,13 @@
 package app.freetest;
 
-import app.managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.components.ComponentProvider;
-import app.components.Preconditions2;
-import app.components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.flags.ActivityContextCheck;
-import app.lifecycle.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,11 +22,11 @@ import androidx.fragment.app.DialogFragment;
  * Dialog base that wraps its context for the component and injects the dialog once.
  */
 public abstract class BaseDialogFragment extends DialogFragment
-        implements ComponentProvider {
+        implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   private boolean needsContextFix;
 
-  private volatile ComponentManager cachedComponentManager;
+  private volatile FragmentComponentManager cachedComponentManager;
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
@@ -37,8 +37,8 @@ public abstract class BaseDialogFragment extends DialogFragment
   private void initializeComponentContext() {
     // Built once; the first wrapper stays even if the host context changes.
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFix = ActivityContextCheck.needsContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,13 +60,13 @@ public abstract class BaseDialogFragment extends DialogFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Returns the component manager, creating it once on first use.
    */
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; volatile is needed so other threads see the fully built manager.
     if (cachedComponentManager == null) {
       synchronized (componentManagerLock) {
@@ -83,8 +83,8 @@ public abstract class BaseDialogFragment extends DialogFragment
    * 
    * <p>Override to provide custom instantiation.</p>
    */
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -110,15 +110,15 @@ public abstract class BaseDialogFragment extends DialogFragment
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater =  super.onGetLayoutInflater(bundle);
     // Inflated views see the component wrapper rather than the host context.
-    return layoutInflater.cloneInContext(ComponentManager.cloneInflater(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
      // Throws if attached to another activity; the first attach passes since no wrapper exists.
-     Preconditions2.checkState(
-        componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity,
+     Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNecessary();

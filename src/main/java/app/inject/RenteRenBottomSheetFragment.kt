@@ -39,9 +39,9 @@ class RenteRenBottomSheetFragment : HiltBottomSheetFragment() {
     }
 
     private fun launchSubLauncher() {
-        // consumeOnPurchase asks the purchase flow to consume the boost as part of buying it.
+        // The purchase flow starts no boost itself: a successful result starts two boosts here.
         val purchaseParams = BoostPurchaseParams(
-            consumeOnPurchase = true
+            suppressBoostOnPurchase = true
         )
         val launchIntent = subLauncher.getConsumablePurchaseIntent(
             requireActivity(),
@@ -93,7 +93,7 @@ class RenteRenBottomSheetFragment : HiltBottomSheetFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
-                    RenteRenScreen(onBoostTypeSelected = { viewModel.onRenteRenClick(it, hasListener) })
+                    RenteRenScreen(onRenteRenClick = { viewModel.onRenteRenClick(it, hasListener) })
                 }
             }
         }
@@ -128,9 +128,9 @@ class RenteRenBottomSheetFragment : HiltBottomSheetFragment() {
 
     companion object {
         const val BOOST_COUNT = "BOOST_COUNT"
-        private val TAG = RenteRenBottomSheetFragment::class.java.simpleName
+        val TAG = RenteRenBottomSheetFragment::class.java.simpleName
 
-        val logTag: String get() = TAG
+        val tag: String get() = TAG
 
         /**
          * The listener is held in a plain field and is lost if the fragment is recreated; only the

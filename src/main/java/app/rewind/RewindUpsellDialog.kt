@@ -42,7 +42,7 @@ class RewindUpsellDialog : BaseDialogFragment() {
             // Binds to the view lifecycle so LiveData in the layout stops updating once the view
             // is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@RewindUpsellDialog.viewModel
+            setViewModel(this@RewindUpsellDialog.viewModel)
         }
         return binding.root
     }
@@ -72,18 +72,16 @@ class RewindUpsellDialog : BaseDialogFragment() {
      * Launches the subscription flow for the user
      */
     private fun launchSubscription() {
-        // Shows the rate card with the rewind upsell placement, which may appear over the lock
-        // screen, and then closes this dialog.
+        // Shows the rate card with the rewind upsell placement, and then closes this dialog.
         subLauncher.launchRateCard(
             activity = requireActivity(),
-            placement = PaywallPlacement.Rewindupsell,
-            systemModalOverLockScreen = true
+            location = PaywallPlacement.Rewindupsell
         )
         dismiss()
     }
 
     companion object {
-        private val TAG: String = RewindUpsellDialog::class.java.simpleName
+        val TAG: String = RewindUpsellDialog::class.java.simpleName
         val tag: String
             get() = TAG
     }

@@ -29,7 +29,7 @@ class RewindUpsellViewModel(private val trackingUtils: TrackingUtils, private va
      * The flag is read lazily on first use, which happens during init through updateDescription.
      */
     private val polarisConfig by lazy {
-        featureToggle.get(ExperimentFlag.POLARIS)
+        featureToggle.fetchConfig(ExperimentFlag.POLARIS)
     }
 
     init {

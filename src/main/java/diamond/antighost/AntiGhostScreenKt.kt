@@ -39,16 +39,16 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import kotlinx.coroutines.delay
-import diamond.antighost.AntiGhostEvent.AntiGhostEventType
+import diamond.antighost.AntiGhostViewModel.AntiGhostEventType
 import app.mivador.Mivador
 import app.resources.R
 import ui.components.FilledButton
 import theme.E2PTheme
-import screentheme.ScreenTheme
+import theme.AppTheme
 import design.tokens.LegacyTypography
-import design.tokens.LegacyTokens.ColorLegacy
-import button.theme.onBackgroundImage
-import button.theme.onBanner
+import design.tokens.ColorLegacy
+import button.theme.gray0
+import button.theme.gray100
 
 @Composable
 fun AntiGhostScreen(
@@ -61,10 +61,10 @@ fun AntiGhostScreen(
     var showBanner by remember { mutableStateOf(!user.isSnoozable) }
 
     // Keyed on Unit, so this runs once per entry into composition, not on each recomposition;
-    // Displayed is reported once and a change to durationMillis or user does not restart the
+    // View is reported once and a change to durationMillis or user does not restart the
     // timer.
     LaunchedEffect(Unit) {
-        onEvent(AntiGhostEventType.Displayed)
+        onEvent(AntiGhostEventType.View)
         if (showBanner) {
             // Hide the banner once the given duration has passed
             delay(durationMillis)
@@ -72,7 +72,7 @@ fun AntiGhostScreen(
         }
     }
 
-    ScreenTheme {
+    AppTheme {
         Box {
             // SpaceBetween pins the close icon to the top and the buttons to the bottom, with the
             // profile block between them. The background drawable is stretched with FillBounds to
@@ -84,7 +84,7 @@ fun AntiGhostScreen(
                         painterResource(id = R.drawable.bg_diamond),
                         contentScale = ContentScale.FillBounds
                     )
-                    .padding(E2PTheme.dims.spacingExtraLarge),
+                    .padding(E2PTheme.dimensions.spacing32),
                 verticalArrangement = Arrangement.SpaceBetween,
             ) {
                 // The close icon is the only dismiss control on this screen. It fires Dismiss, and
@@ -93,7 +93,7 @@ fun AntiGhostScreen(
                     painter = painterResource(id = R.drawable.ic_close),
                     contentDescription = stringResource(R.string.a11y_dismiss_button),
                     modifier = Modifier
-                        .size(E2PTheme.dims.spacingExtraLarge)
+                        .size(E2PTheme.dimensions.spacing32)
                         .clickable { onEvent(AntiGhostEventType.Dismiss) },
                     tint = Color.White
                 )
@@ -106,7 +106,7 @@ fun AntiGhostScreen(
                     // bottom-end corner.
                     Box {
                         Image(
-                            painter = rememberAsyncImagePainter(user.imageUrl),
+                            painter = rememberAsyncImagePainter(user.avatarUrl),
                             contentDescription = null,
                             modifier = Modifier
                                 .size(136.dp)
@@ -122,50 +122,50 @@ fun AntiGhostScreen(
                         )
                     }
                     Text(
-                        text = stringResource(R.string.antiGhostScreenTitle, user.mivadorName),
-                        modifier = Modifier.padding(top = E2PTheme.dims.spacingExtraLarge),
+                        text = stringResource(R.string.antiGhostScreenTitle, user.name),
+                        modifier = Modifier.padding(top = E2PTheme.dimensions.spacing32),
                         textAlign = TextAlign.Center,
-                        style = LegacyTypography.h1.regular.onBackgroundImage()
+                        style = LegacyTypography.h1.style.gray0
                     )
 
                     Text(
                         text = stringResource(R.string.antiGhostBody),
-                        modifier = Modifier.padding(top = E2PTheme.dims.spacingMedium),
+                        modifier = Modifier.padding(top = E2PTheme.dimensions.spacing16),
                         textAlign = TextAlign.Center,
-                        style = LegacyTypography.h3.regular.onBackgroundImage()
+                        style = LegacyTypography.h3.style.gray0
                     )
                 }
                 Column(modifier = Modifier.fillMaxWidth()) {
-                    // Respond carries mivadorId so the handler can tell which match to answer.
+                    // Respond carries the mivador id so the handler can tell which match to answer.
                     FilledButton(
                         text = stringResource(R.string.antiGhostRespond),
-                        colorStyle = E2PTheme.buttonColors.primary,
-                        sizeStyle = E2PTheme.buttonSizes.large,
-                        onClick = { onEvent(AntiGhostEventType.Respond(user.mivadorId)) },
+                        color = E2PTheme.buttonColors.core1,
+                        size = E2PTheme.buttonSizes.largeShape,
+                        onClick = { onEvent(AntiGhostEventType.Respond(user.id)) },
                         modifier = Modifier.fillMaxWidth()
                     )
 
                     // One slot serves two actions. Snoozable users get Snooze, which carries the
                     // mivador id, and the text is filled with snoozeHours. Everyone else gets
-                    // Unmatch, which carries no id.
+                    // UnmatchCta, which carries no id.
                     val (actionText, actionEvent) = if (user.isSnoozable) {
                         // format() is applied to the resolved string, so the resource needs a
                         // placeholder that takes snoozeHours. For example, a "%d" in the text with
                         // snoozeHours = 24 gives "24".
                         stringResource(R.string.antiGhostSnooze).format(user.snoozeHours) to
-                            AntiGhostEventType.Snooze(user.mivadorId)
+                            AntiGhostEventType.Snooze(user.id)
                     } else {
-                        stringResource(R.string.antiGhostUnmatch) to AntiGhostEventType.Unmatch
+                        stringResource(R.string.antiGhostUnmatch) to AntiGhostEventType.UnmatchCta
                     }
 
                     Text(
                         text = actionText,
                         modifier = Modifier
-                            .padding(top = E2PTheme.dims.spacingExtraLarge)
+                            .padding(top = E2PTheme.dimensions.spacing32)
                             .fillMaxWidth()
                             .clickable { onEvent(actionEvent) },
                         textAlign = TextAlign.Center,
-                        style = LegacyTypography.h3.regular.onBackgroundImage()
+                        style = LegacyTypography.h3.style.gray0
                     )
                 }
             }
@@ -184,25 +184,25 @@ fun AntiGhostScreen(
                 modifier = Modifier
                     .alpha(bannerAlpha)
                     .padding(
-                        start = E2PTheme.dims.spacingLarge,
+                        start = E2PTheme.dimensions.spacing24,
                         top = 64.dp,
-                        end = E2PTheme.dims.spacingLarge
+                        end = E2PTheme.dimensions.spacing24
                     )
                     .fillMaxWidth()
-                    .clip(RoundedCornerShape(E2PTheme.dims.spacingSmall))
-                    .background(ColorLegacy.colors.surface)
-                    .padding(E2PTheme.dims.spacingMedium)
+                    .clip(RoundedCornerShape(E2PTheme.dimensions.spacing8))
+                    .background(ColorLegacy.background.color)
+                    .padding(E2PTheme.dimensions.spacing16)
             ) {
                 Icon(
                     painter = rememberAsyncImagePainter(R.drawable.ic_bell),
                     contentDescription = null,
                     modifier = Modifier.size(20.dp)
                 )
-                Column(modifier = Modifier.padding(start = E2PTheme.dims.spacingSmall)) {
+                Column(modifier = Modifier.padding(start = E2PTheme.dimensions.spacing8)) {
                     Text(
                         text = stringResource(R.string.antiGhostSnoozeBannerTitle),
-                        modifier = Modifier.padding(bottom = E2PTheme.dims.spacingExtraSmall),
-                        style = LegacyTypography.h3.regular.onBanner()
+                        modifier = Modifier.padding(bottom = E2PTheme.dimensions.spacing4),
+                        style = LegacyTypography.h3.style.gray100
                     )
                     Text(stringResource(R.string.antiGhostSnoozeBannerBody))
                 }

@@ -26,7 +26,7 @@ class BoostUseCases(
     if (isRecent && boostStock > 0 && feature.isEnabled) {
       router.dispatch(HeaderEvent.RenteRenClicked(boostStock))
     } else if (boostStock > 0) {
-      boostRepository.updateStatus()
+      boostRepository.create()
     } else {
       // Reached only when stock is zero or negative; the sale event gets true only for exactly
       // zero stock with the v2 flag on.
@@ -42,27 +42,27 @@ class BoostUseCases(
     // here.
     val state = when (dialogState) {
       is BrivoZoState.ProfileNotApproved -> "profileNotApproved"
-      is BrivoZoState.ActiveProgress -> "active"
+      is BrivoZoState.Active -> "active"
       is BrivoZoState.FreeRemaining -> "remaining"
-      is BrivoZoState.RecentActivity -> "recent"
+      is BrivoZoState.Recent -> "recent"
     }
 
     tracking.onAdFailed(state)
   }
 
-  suspend fun onRenteRenClicked(boostStock: Int) = coroutineScope { boostRepository.consume(boostStock) }
+  suspend fun onRenteRenClicked(boostStock: Int) = coroutineScope { boostRepository.create(consumptionCount = boostStock) }
 
   suspend fun onStartBoost(dialogState: BrivoZoState) = coroutineScope {
     // Active and not-approved states start nothing; free and recent states pass their own stock
     // count.
     when (dialogState) {
-      is BrivoZoState.ActiveProgress, is BrivoZoState.ProfileNotApproved -> {
+      is BrivoZoState.Active, is BrivoZoState.ProfileNotApproved -> {
         // no op
       }
 
       is BrivoZoState.FreeRemaining -> boostOrBuy(boostStock = dialogState.count, isRecent = false)
 
-      is BrivoZoState.RecentActivity -> boostOrBuy(dialogState.boostsLeft, isRecent = true)
+      is BrivoZoState.Recent -> boostOrBuy(dialogState.boostsLeft, isRecent = true)
     }
   }
 }

@@ -11,8 +11,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -60,7 +58,7 @@ private fun RenteRenButtonBadge(modifier: Modifier) {
         ) {
             TextString(
                 text = stringResource(R.string.compound_boost_best_value_tag),
-                color = BadgeCalloutPrimaryColor.content,
+                color = BadgeCalloutPrimaryColor.foreground,
                 style = BadgeTokens.typography,
             )
         }
@@ -70,7 +68,7 @@ private fun RenteRenButtonBadge(modifier: Modifier) {
 @Composable
 private fun RenteRenButtonsSection(onRenteRenClick: (BoostConsumptionType) -> Unit) {
     Box(modifier = Modifier.fillMaxWidth()) {
-        // Only the DOUBLE option gets the gradient and the badge, marking it as the recommended
+        // Only the DOUBLE option gets the badge, marking it as the recommended
         // choice.
         FilledButton(
             text = stringResource(R.string.compound_boost_cta_2_boosts),
@@ -78,17 +76,12 @@ private fun RenteRenButtonsSection(onRenteRenClick: (BoostConsumptionType) -> Un
             type = ButtonTypes.fillLarge,
             onClick = { onRenteRenClick.invoke(BoostConsumptionType.DOUBLE) },
             modifier = Modifier.fillMaxWidth().padding(horizontal = AppTheme.dimensions.contentHorizontalPadding),
-            gradient =
-                Brush.linearGradient(
-                    0.0f to Color(0xFFFF5877),
-                    0.9732f to Color(0xFFFFC7D2),
-                ),
         )
         // Drawn after the button inside the same Box, so the badge paints on top of it; TopEnd
         // alignment comes from the caller's modifier.
         RenteRenButtonBadge(modifier = Modifier.align(Alignment.TopEnd))
     }
-    Spacer(modifier = Modifier.height(SheetBoostSpacingToken.betweenButtons.height))
+    Spacer(modifier = Modifier.height(SheetBoostSpacingToken.buttonGap.value))
     FilledButton(
         text = stringResource(R.string.compound_boost_cta_1_boost),
         style = ButtonColorPalette.secondary,
@@ -102,11 +95,11 @@ private fun RenteRenButtonsSection(onRenteRenClick: (BoostConsumptionType) -> Un
 fun RenteRenContent(onRenteRenClick: (BoostConsumptionType) -> Unit) {
     RenteRenHeaderSection()
     // Spacers with padding take their size from the padding alone, since they have no content.
-    Spacer(modifier = Modifier.padding(top = SheetBoostSpacingToken.header.spacing))
+    Spacer(modifier = Modifier.padding(top = SheetBoostSpacingToken.itemGap.value))
     // Both buttons report their choice through this one callback, so the caller tells them apart
     // only by the BoostConsumptionType passed in.
     RenteRenButtonsSection(onRenteRenClick)
-    Spacer(modifier = Modifier.padding(bottom = SheetBoostSpacingToken.sheet.padding.bottom))
+    Spacer(modifier = Modifier.padding(bottom = SheetBoostSpacingToken.padding.bottom))
 }
 
 @Composable
@@ -116,15 +109,15 @@ private fun RenteRenHeaderSection() {
     // The title has no horizontal padding, unlike the description below it.
     TextString(
         text = headerText,
-        color = SheetBoostColorToken.text,
+        color = SheetBoostColorToken.foreground,
         style = SheetBoostTypography.title,
         textAlign = TextAlign.Center,
     )
     TextString(
         text = descriptionText,
         modifier = Modifier.padding(horizontal = AppTheme.dimensions.contentHorizontalPadding),
-        color = SheetBoostColorToken.text,
-        style = SheetBoostTypography.body,
+        color = SheetBoostColorToken.foreground,
+        style = SheetBoostTypography.subhead,
         textAlign = TextAlign.Center,
     )
 }

@@ -17,13 +17,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 
-import boost.RenteRenOption
+import boost.BoostConsumptionType
 
 import theme.AppTheme
 
 @Composable
 fun RenteRenScreen(
-    onRenteRenClick: (RenteRenOption) -> Unit,
+    onRenteRenClick: (BoostConsumptionType) -> Unit,
 ) {
     // The top padding leaves room for the badge, which is offset 32dp above the card and would
     // otherwise be clipped against whatever sits above this screen.
@@ -52,7 +52,7 @@ fun RenteRenScreen(
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                RenteRenOptions(onRenteRenClick)
+                RenteRenContent(onRenteRenClick)
             }
             // Drawn above the gradient card and pulled up so it overlaps its top edge.
             Box(
@@ -60,7 +60,7 @@ fun RenteRenScreen(
             ) {
                 // A negative y offset moves the badge up by 32dp without changing its measured
                 // size, so the card layout stays the same.
-                RenteRenBadge(Modifier.offset(y = (-32).dp))
+                RenteRenIcon(Modifier.offset(y = (-32).dp))
             }
         }
     }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.domain.PaywallPlacement
 import app.domain.SubscriptionTier2
+import app.freetest.FreeTestZeroStateDialog
 import app.experiment.ExperimentFlag
 import app.experiment.ExperimentRepository
 import app.media.AnalyticsTracker as Analytics
@@ -19,7 +20,7 @@ import user.GetCurrentUser
 /**
  * Dialog shown when free tests run out, showing the reset time and linking to the rate card.
  */
-class ZeroStateDialogFragment : BaseDialogFragment() {
+class ZeroStateDialogFragment : FreeTestZeroStateDialog() {
 
     companion object {
         @JvmStatic
@@ -46,10 +47,10 @@ class ZeroStateDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        updateTitle()
-        requireBinding().subtitleText.setText(getString(StringIds.free_test_e_zero_state_subtitle))
-        requireBinding().closeButton.setOnClickListener { v -> onDismissClick(v) }
-        requireBinding().ctaButton.setOnClickListener { v -> onRateCardClick(v) }
+        refresh()
+        binding.freeTestZeroStateSubtitle.setText(getString(StringIds.free_test_e_zero_state_subtitle))
+        binding.btnClose.setOnClickListener { v -> onDismissClick(v) }
+        binding.btnUpgrade.setOnClickListener { v -> onRateCardClick(v) }
     }
 
     private fun onDismissClick(view: View) {
@@ -78,15 +79,14 @@ class ZeroStateDialogFragment : BaseDialogFragment() {
                     if (isPolarisEnabled && canUseCaseBypass)
                         PaywallPlacement.Getunlimitedintros
                     else
-                        PaywallPlacement.Freemodal,
-                    fromDialog = true
+                        PaywallPlacement.Freemodal
                 )
                 dismiss()
             }
         }
     }
 
-    override fun updateTitle() {
+    override fun refresh() {
         val resetTime = FreeTestHelper.getResetTime()
         // Minutes are zero-padded to two digits; hours are not, except that zero shows as "00".
         // Example: first 3, second 5 gives "3:05"; first 0, second 45 gives "00:45".
@@ -97,6 +97,6 @@ class ZeroStateDialogFragment : BaseDialogFragment() {
         val formattedResetTime = "$h:$mn"
 
         val title = getString(StringIds.free_test_e_zero_state_title, formattedResetTime)
-        requireBinding().titleText.setText(title)
+        binding.freeTestZeroStateTitle.setText(title)
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.core.os.bundleOf
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import diamond.antighost.AntiGhostEvent
+import diamond.antighost.AntiGhostViewModel
 import diamond.antighost.AntiGhostScreen
 import com.zentafen.matchlocal.flows.matches.UnmatchDialog
 import com.zentafen.matchlocal.flows.matches.UnmatchDialogData
@@ -22,17 +22,17 @@ import app.resources6.DrawableIds
  */
 class AntiGhostActivity : DiamondHiltActivity() {
 
-    private val viewModel: AntiGhostEvent by viewModels()
+    private val viewModel: AntiGhostViewModel by viewModels()
 
     private fun handleEvent(
-        event: AntiGhostEvent.AntiGhostEventType
+        event: AntiGhostViewModel.AntiGhostEventType
     ) {
         when (event) {
-            is AntiGhostEvent.AntiGhostEventType.Dismissed,
-            is AntiGhostEvent.AntiGhostEventType.Cancelled,
-            is AntiGhostEvent.AntiGhostEventType.Unmatched ->
+            is AntiGhostViewModel.AntiGhostEventType.Dismiss,
+            is AntiGhostViewModel.AntiGhostEventType.Snooze,
+            is AntiGhostViewModel.AntiGhostEventType.UnmatchResult ->
                 finish()
-            is AntiGhostEvent.AntiGhostEventType.Result ->
+            is AntiGhostViewModel.AntiGhostEventType.Respond ->
                 finishWithResult(event)
             else -> {}
         }
@@ -42,29 +42,29 @@ class AntiGhostActivity : DiamondHiltActivity() {
     private fun renderContent() {
         // Collection follows the lifecycle, so no state arrives while the activity is below the
         // started state.
-        when (val viewState = getViewState(viewModel.viewState.collectAsStateWithLifecycle())) {
-            is AntiGhostEvent.ViewState.Finish ->
+        when (val viewState = getViewState(viewModel.viewStates.collectAsStateWithLifecycle())) {
+            is AntiGhostViewModel.ViewState.Finish ->
                 handleEvent(viewState.event)
 
-            is AntiGhostEvent.ViewState.Content -> {
+            is AntiGhostViewModel.ViewState.Content -> {
                 AntiGhostScreen(
-                    mivador = viewState.mivador,
-                    timeToReplyMs = viewState.durationMillis,
+                    user = viewState.user,
+                    durationMillis = viewState.bannerDelay,
                     onEvent = viewModel::onEvent
                 )
-                if (viewState.showUnmatch) {
-                    showUnmatchDialog(user = viewState.mivador)
+                if (viewState.shouldShowUnmatch) {
+                    showUnmatchDialog(user = viewState.user)
                 }
             }
 
-            is AntiGhostEvent.ViewState.Loading ->
+            is AntiGhostViewModel.ViewState.Loading ->
                 LoadingScreen(
                     backgroundResId = DrawableIds.bg_diamond
                 )
         }
     }
 
-    private fun getViewState(state: State<AntiGhostEvent.ViewState>) =
+    private fun getViewState(state: State<AntiGhostViewModel.ViewState>) =
         state.value
 
     private fun showUnmatchDialog(
@@ -73,12 +73,12 @@ class AntiGhostActivity : DiamondHiltActivity() {
         // Each call builds and shows a new dialog, so it runs again on every recomposition while
         // showUnmatch stays true.
         UnmatchDialog.newInstance(
-            unmatchData = UnmatchDialogData(
-                userId = user.mivadorId,
-                displayName = user.mivadorName
+            data = UnmatchDialogData(
+                userId = user.id,
+                handle = user.name
             )
         ).apply {
-            // The dismiss callback's Boolean is sent back as an Unmatched event, so the view model
+            // The dismiss callback's Boolean is sent back as an UnmatchResult event, so the view model
             // learns the outcome whether or not the user unmatched.
             setOnDismissListener {
                 sendUnmatchResult(it)
@@ -92,16 +92,16 @@ class AntiGhostActivity : DiamondHiltActivity() {
         isUnmatched: Boolean
     ) {
         viewModel.onEvent(
-            AntiGhostEvent.AntiGhostEventType.Unmatched(isUnmatched = isUnmatched)
+            AntiGhostViewModel.AntiGhostEventType.UnmatchResult(isConfirmed = isUnmatched)
         )
     }
 
     private fun finishWithResult(
-        event: AntiGhostEvent.AntiGhostEventType
+        event: AntiGhostViewModel.AntiGhostEventType
     ) {
-        // Only a Result event sets result code 1111 with the event under "antiGhost"; any other
+        // Only a Respond event sets result code 1111 with the event under "antiGhost"; any other
         // event finishes without setting a result.
-        if (event is AntiGhostEvent.AntiGhostEventType.Result) {
+        if (event is AntiGhostViewModel.AntiGhostEventType.Respond) {
             setResult(
                 1111,
                 Intent().apply {
@@ -130,7 +130,7 @@ class AntiGhostActivity : DiamondHiltActivity() {
         }
         // Load is sent before setContent, so the first composed state already follows the load
         // request.
-        viewModel.onEvent(AntiGhostEvent.AntiGhostEventType.Load(mivadorId = mivadorId))
+        viewModel.onEvent(AntiGhostViewModel.AntiGhostEventType.Init(userId = mivadorId))
         setContent {
             renderContent()
         }

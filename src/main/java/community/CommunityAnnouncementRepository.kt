@@ -10,9 +10,10 @@ import kotlinx.coroutines.flow.Flow
 interface CommunityAnnouncementRepository {
     suspend fun isOptedIn(): Boolean
     /**
-     * The list arrives wrapped in Flow rather than bare, so callers unwrap it first.
+     * The list arrives wrapped in Flow rather than bare, so callers unwrap it first; null until
+     * the first load succeeds.
      */
-    suspend fun getAnnouncements(): Flow<List<CommunityAnnouncement>>
+    suspend fun getAnnouncements(): Flow<List<CommunityAnnouncement>?>
     suspend fun markAnnouncementSeen(
         trackingId: String,
         type: CardAction

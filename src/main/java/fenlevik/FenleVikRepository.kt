@@ -21,6 +21,12 @@ class FenleVikRepository internal constructor(
             api.getFenleVikPurchasesStatus().body()?.canPurchase
         }.getOrNull() ?: false
     }
+
+    /**
+     * Called when the rate card page returns to the app after a purchase; the purchases status is
+     * read again, so canPurchaseFenleVik reflects it.
+     */
+    suspend fun recordPurchaseReturn() = refresh()
 }
 
 /**

@@ -14,4 +14,4 @@ class CommunityAnnouncementDtoMapper(
     private val communityMapper: CommunityMapper,
     private val communityAnnouncementCategoryMapper: CommunityAnnouncementCategoryMapper,
     private val communityAnnouncementUICategoryMapper: PlacementMapper
-) { fun map(dto: CommunityAnnouncementsResponseItem?): CommunityAnnouncement? = dto?.let { CommunityAnnouncement(communityId = communityMapper.toModel(it.communityId), category = communityAnnouncementCategoryMapper.toModel(it.category), uiCategory = communityAnnouncementUICategoryMapper.toModel(it.uiCategory), trackingId = it.trackingId, hasSeen = it.hasSeen) } }
+) { fun map(dto: CommunityAnnouncementsResponseItem?): CommunityAnnouncement? = dto?.let { CommunityAnnouncement(communityId = communityMapper.toModel(it.communityId), category = communityAnnouncementCategoryMapper.toModel(it.category), uiCategory = it.uiCategory?.let { ui -> communityAnnouncementUICategoryMapper.toModel(ui) }, trackingId = it.trackingId, hasSeen = it.hasSeen) } }

@@ -6,11 +6,11 @@ import app.mapper2.CommunityMapper
 import app.community3.CommunitySettingsPutRequest
 import app.community3.CommunityTrackingEventRequest
 import app.enums.CardAction
-import app.enums.Community
-import app.result.Result
+import app.community3.CommunityId
+import app.network.ApiResult
 import community.CommunityAnnouncement
 import community.CommunityAnnouncementRepository
-import network.safecall.safeCall
+import app.network2.safeCall
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.text.SimpleDateFormat
@@ -32,9 +32,9 @@ class CommunityAnnouncementsStore(
     /**
      * Returns false on any non-success result and leaves the previous value untouched.
      */
-    override suspend fun load(): Boolean {
+    override suspend fun isOptedIn(): Boolean {
         val result = safeCall { api.getAnnouncements() }
-        if (result !is Result.Success) return false
+        if (result !is ApiResult.Success) return false
         // Items the mapper turns into null are dropped.
         val models = result.body.items.mapNotNull { mapper.map(it) }
         announcements.value = models
@@ -45,7 +45,7 @@ class CommunityAnnouncementsStore(
     }
 
     override suspend fun getAnnouncements(): Flow<List<CommunityAnnouncement>?> = announcements
-    override suspend fun trackInterstitialEvent(trackingId: String, type: CardAction) {
+    override suspend fun markAnnouncementSeen(trackingId: String, type: CardAction) {
         // Actions with no DTO event type are not sent.
         val eventType = trackintEventTypeMapper.toDto(type) ?: return
         val request = CommunityTrackingEventRequest(trackingId, currentTimestamp(), eventType)
@@ -62,10 +62,10 @@ class CommunityAnnouncementsStore(
     private fun currentTimestamp(): String =
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ENGLISH).format(Date())
 
-    override suspend fun optInToCommunity(community: Community) {
+    override suspend fun dismissCommunity(community: CommunityId) {
         // Sends nothing when no DTO id is found. Otherwise the request always sets the flag to
         // true.
-        val id = communityMapper.toDto(Community.OUR_TIME) ?: return
+        val id = communityMapper.toDto(CommunityId.OurTime) ?: return
         val request = CommunitySettingsPutRequest(id.value, true)
         safeCall {
             api.postProfileSharingSettings(request)

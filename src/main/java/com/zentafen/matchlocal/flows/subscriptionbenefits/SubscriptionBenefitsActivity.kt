@@ -9,7 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import app.databinding.SubscriptionBenefitsBinding
-import domain.SubscriptionTier
+import app.domain.SubscriptionTier2
 import app.media.AnalyticsTracker as Analytics
 import resources.ColorIds
 import resources.DrawableIds
@@ -66,7 +66,7 @@ class SubscriptionBenefitsActivity : SubscriptionBenefitsBase() {
             // Read at scroll time; any tier other than Elite, including no value yet, shows the
             // premium title.
             binding.collapsingToolbarLayout.title = if (fraction >= 0.6f) {
-                if (viewModel.subscriptionTypeLiveData.value == SubscriptionTier.Elite) {
+                if (viewModel.subscriptionTypeLiveData.value == SubscriptionTier2.Elite) {
                     titleElite
                 } else {
                     titlePremium
@@ -78,7 +78,7 @@ class SubscriptionBenefitsActivity : SubscriptionBenefitsBase() {
 
         Analytics.trackPageView("_PremiumBenefits_PageDisplayed")
         viewModel.subscriptionTypeLiveData.observe(this) { subscriptionType ->
-            val title = if (subscriptionType == SubscriptionTier.Elite) getString(
+            val title = if (subscriptionType == SubscriptionTier2.Elite) getString(
                 StringIds.sub_benefits_toolbar_header_elite
             ) else getString(
                 StringIds.sub_benefits_toolbar_header_premium

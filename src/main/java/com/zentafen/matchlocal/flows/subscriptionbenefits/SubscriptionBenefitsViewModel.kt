@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.networklib.model.SubscriptionBenefitsResult
-import com.zentafen.android.networklib.model.SuperlikePurchaseStatusResult
+import com.zentafen.android.networklib.model.UserUpdateEvent
 import com.zentafen.matchlocal.flows.landing.ConnectionsCountRepository
-import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitItem.BenefitRowItem
+import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitItem.RowItem
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitItem.HeaderItem
 import app.coroutines2.DispatcherProvider
 import app.match.FeatureType
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import billing2.PurchaseProvisioner
-import subscriptions.SubscriptionType
+import app.domain.SubscriptionTier2
 import galterex.NewGalteRexRepository
 import user.UserProvider
 
@@ -44,9 +44,9 @@ class SubscriptionBenefitsViewModel(
         .filterNotNull()
         .distinctUntilChanged()
         .map { it.subscriptionType }
-    val subscriptionTypeLiveData: LiveData<SubscriptionType?> = subscriptionTypeFlow.asLiveData()
+    val subscriptionTypeLiveData: LiveData<SubscriptionTier2?> = subscriptionTypeFlow.asLiveData()
     private val galteRexStatusFlow =
-            galteRexRepository.getStatus().filterNotNull().distinctUntilChanged()
+            galteRexRepository.status.filterNotNull().distinctUntilChanged()
     val markViewedSignal = repository.viewed
 
     /**
@@ -55,7 +55,7 @@ class SubscriptionBenefitsViewModel(
      */
     init {
         viewModelScope.launch(dispatcher.io) {
-            galteRexRepository.getSuperLikePurchaseStatusAsync()
+            galteRexRepository.fetchStatus()
         }
     }
 
@@ -74,18 +74,18 @@ class SubscriptionBenefitsViewModel(
 
     private fun toListItem(
             it: SubscriptionBenefitsResult.SubscriptionBenefit,
-            galteRexStatus: SuperlikePurchaseStatusResult
-    ): BenefitRowItem? {
-        val featureType = it.featureType
+            galteRexStatus: UserUpdateEvent
+    ): RowItem? {
+        val featureType = it.feature
         // Benefits whose feature type has no BenefitFeature are dropped from the list rather than
         // shown as empty rows.
         val benefitFeature: BenefitFeature =
                 BenefitFeature.fromFeatureType(featureType) ?: return null
 
         // New grants get the large row and the new badge; every other benefit uses the small row.
-        var viewType = RowViewType.SMALL_ROW_VIEW_TYPE
+        var viewType = ViewType.SMALL_ROW_VIEW_TYPE
         if (it.isNewGrant) {
-            viewType = RowViewType.LARGE_ROW_VIEW_TYPE
+            viewType = ViewType.LARGE_ROW_VIEW_TYPE
         }
 
         // The small-row resources are used for both row sizes.
@@ -97,7 +97,7 @@ class SubscriptionBenefitsViewModel(
         // Only pending or discounted features that can be bought or were granted are redeemable
         val shouldStrikeThrough =
                 SubscriptionBenefitsResult.SubscriptionBenefit.ProvisionState.PENDING_ACTIVATION == it.provisionState ||
-                        discountedFeatureTypes.contains(it.featureType)
+                        discountedFeatureTypes.contains(it.feature)
         val isMobileApiRedeemable = eligibleBenefitTypes.contains(it.purchaseType)
         // A row is enabled only when both hold: the state or feature type allows a strike-through
         // price and the purchase type is in eligibleBenefitTypes; for example a PURCHASED
@@ -108,9 +108,9 @@ class SubscriptionBenefitsViewModel(
         val newBadgeVisibility = if (it.isNewGrant) View.VISIBLE else View.GONE
 
         val item =
-                BenefitRowItem(
+                RowItem(
                         viewType,
-                        it.featureType,
+                        it.feature,
                         imageResId,
                         titleResId,
                         subTitleResId,
@@ -124,9 +124,9 @@ class SubscriptionBenefitsViewModel(
         return applyGalteRex(item, it, galteRexStatus)
     }
 
-    private fun buildHeaderItem(subscriptionType: SubscriptionType?): HeaderItem =
+    private fun buildHeaderItem(subscriptionType: SubscriptionTier2?): HeaderItem =
             when (subscriptionType) {
-                SubscriptionType.Elite -> HeaderItem(isElite = true)
+                SubscriptionTier2.Elite -> HeaderItem(isElite = true)
                 else -> {
                     // Non-Elite headers show the user's handle, or an empty handle when no user is
                     // available.
@@ -137,9 +137,9 @@ class SubscriptionBenefitsViewModel(
 
     private fun mapBenefits(
             subscriptionBenefits: List<SubscriptionBenefitsResult.SubscriptionBenefit>,
-            galteRexStatus: SuperlikePurchaseStatusResult
-    ): List<BenefitRowItem> {
-        val listItems = ArrayList<BenefitRowItem>()
+            galteRexStatus: UserUpdateEvent
+    ): List<RowItem> {
+        val listItems = ArrayList<RowItem>()
         subscriptionBenefits.forEach { benefit ->
             val item = toListItem(benefit, galteRexStatus)
             item?.run { listItems.add(this) }
@@ -149,8 +149,8 @@ class SubscriptionBenefitsViewModel(
 
     private suspend fun buildListItems(
             subscriptionBenefits: List<SubscriptionBenefitsResult.SubscriptionBenefit>,
-            subscriptionType: SubscriptionType?,
-            galteRexStatus: SuperlikePurchaseStatusResult
+            subscriptionType: SubscriptionTier2?,
+            galteRexStatus: UserUpdateEvent
     ): ArrayList<SubscriptionBenefitItem> {
 
         val items = ArrayList<SubscriptionBenefitItem>()
@@ -161,22 +161,22 @@ class SubscriptionBenefitsViewModel(
     }
 
     private fun applyGalteRex(
-            item: BenefitRowItem,
+            item: RowItem,
             subscriptions: SubscriptionBenefitsResult.SubscriptionBenefit,
-            galteRexStatus: SuperlikePurchaseStatusResult
-    ): BenefitRowItem =
-            if (subscriptions.featureType == FeatureType.GalteRex) {
+            galteRexStatus: UserUpdateEvent
+    ): RowItem =
+            if (subscriptions.feature == FeatureType.GalteRex) {
                 withGalteRexBadge(galteRexStatus, item)
             } else {
                 item
             }
 
     private fun withGalteRexBadge(
-            galteRexStatus: SuperlikePurchaseStatusResult,
-            item: BenefitRowItem
-    ): BenefitRowItem {
+            galteRexStatus: UserUpdateEvent,
+            item: RowItem
+    ): RowItem {
         // A count of zero or less hides the redeem text and makes the row unclickable.
-        val isSuperLikingEnabled = galteRexStatus.count > 0
+        val isSuperLikingEnabled = galteRexStatus.totalUnActivatedCount > 0
         val redeemTextVisibility = if (isSuperLikingEnabled) View.VISIBLE else View.GONE
         return item.copy(
                 isClickable = isSuperLikingEnabled,

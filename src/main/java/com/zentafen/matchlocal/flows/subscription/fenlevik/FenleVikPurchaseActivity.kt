@@ -14,14 +14,14 @@ import app.extensions.collectFlow
 import app.extensions.runBlock
 import java.net.MalformedURLException
 import javax.inject.Inject
-import tracking.TrackingUtils
+import app.media.EventTracker
 
 class FenleVikPurchaseActivity : FenleVikPurchaseBase() {
 
     @Inject
-    lateinit var trackingUtilsInterface: TrackingUtils
+    lateinit var trackingUtilsInterface: EventTracker
 
-    private val viewModel: BoostViewEvent by viewModels()
+    private val viewModel: FenleVikPurchaseViewModel by viewModels()
 
     private val binding: SubscriptionPurchaseBinding by lazy(LazyThreadSafetyMode.NONE) {
         SubscriptionPurchaseBinding.inflate(layoutInflater)
@@ -66,14 +66,14 @@ class FenleVikPurchaseActivity : FenleVikPurchaseBase() {
             viewState.renderViewState()
             // Each effect is acknowledged once handled, so it is not replayed when the state is
             // collected again.
-            viewState.viewEffect?.let { handleViewEffect(it) }
+            viewState.effect?.let { handleViewEffect(it) }
         }
         viewModel.dispatch(FenleVikEvent.LoadUrl)
     }
 
     private fun finishFlow() {
         // a finished flow closes with RESULT_OK, otherwise the close is tracked
-        if (viewModel.viewState.value.isFinished) {
+        if (viewModel.viewState.value.hasPurchased) {
             setResult(Activity.RESULT_OK)
         } else {
             trackingUtilsInterface.trackView("fenlevik_ratecard_closed")
@@ -104,10 +104,10 @@ class FenleVikPurchaseActivity : FenleVikPurchaseBase() {
     }
 
 
-    private fun NudgeConfigs?.renderViewState() {
+    private fun FenleVikPurchaseViewState?.renderViewState() {
         this ?: return
 
-        binding.progressWebView.isVisible = this.isLoading
+        binding.mProgressWebView.isVisible = this.isLoading
         showOrHideProgressBar(this.isLoading)
     }
 
@@ -122,7 +122,7 @@ class FenleVikPurchaseActivity : FenleVikPurchaseBase() {
 
         // Once the flow is finished, the home button skips the in-page back step and only the
         // superclass handles it.
-        if (item.itemId == android.R.id.home && !viewState.isFinished) {
+        if (item.itemId == android.R.id.home && !viewState.hasPurchased) {
             if (binding.mRateWebView.canGoBack()) {
                 binding.mRateWebView.goBack()
             } else {

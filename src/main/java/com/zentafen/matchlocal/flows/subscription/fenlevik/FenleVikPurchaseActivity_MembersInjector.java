@@ -21,6 +21,6 @@ public final class FenleVikPurchaseActivity_MembersInjector implements MembersIn
      * Writes the tracker straight into the activity's field. Nothing checks for null.
      */
     public static void injectPurchaseDependency(FenleVikPurchaseActivity instance, EventTracker trackingUtils) {
-        instance.trackingUtils = trackingUtils;
+        instance.trackingUtilsInterface = trackingUtils;
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import repository.FenleVikRepository
+import fenlevik.FenleVikRepository
 
 class FenleVikPurchaseViewModel(
     private val application: Application,
@@ -23,7 +23,7 @@ class FenleVikPurchaseViewModel(
 
     private val mutableState =
         MutableStateFlow(FenleVikPurchaseViewState())
-    val state: StateFlow<FenleVikPurchaseViewState> = mutableState
+    val viewState: StateFlow<FenleVikPurchaseViewState> = mutableState
 
     /**
      * Re-read on every access, so each built URL carries the token current at that moment.
@@ -42,7 +42,7 @@ class FenleVikPurchaseViewModel(
     private fun buildUrl(): String {
         val site = this.siteCode
         val token = this.apiToken
-        val configuration = SiteHostResolver.instance.hostForSource(DeviceType.Mobi, site)
+        val configuration = SiteHostResolver.hostForSource(DeviceType.Mobi, site)
         val baseUrl = getResourceString(configuration)
         val suffix = getResourceString(FenleVikRateCardUrl.rateCardUrlResId)
 
@@ -82,7 +82,7 @@ class FenleVikPurchaseViewModel(
         mutableState.update { it.copy(hasPurchased = true) }
     }
 
-    fun onEvent(event: FenleVikEvent) {
+    fun dispatch(event: FenleVikEvent) {
         when (event) {
             FenleVikEvent.LoadUrl -> {
                 generateUrl()
@@ -90,7 +90,7 @@ class FenleVikPurchaseViewModel(
             FenleVikEvent.PageFinished -> {
                 stopLoading()
             }
-            is FenleVikEvent.CheckUrl -> {
+            is FenleVikEvent.CheckRequest -> {
                 processReturnUrl(event.url)
             }
             is FenleVikEvent.ViewEffectHandled -> {
@@ -102,7 +102,7 @@ class FenleVikPurchaseViewModel(
     }
 
     // returns whether the URL load is overridden
-    fun handleUrl(url: String?): Boolean {
+    fun onUrlLoading(url: String?): Boolean {
         // Returning true stops the web view from loading the app scheme and closes the screen
         // instead. Any other navigation shows loading until PageFinished.
         return if (url != null && url.contains("match://android/return")) {

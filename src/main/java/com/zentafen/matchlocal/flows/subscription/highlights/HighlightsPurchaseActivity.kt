@@ -11,7 +11,7 @@ import app.databinding.SubscriptionPurchaseBinding
 import app.extensions.runBlock
 import com.zentafen.matchlocal.appbase.MatchBaseActivity
 import com.zentafen.matchlocal.widget.BaseWebViewClient
-import purchase.BoostViewEvent
+import purchase.HighlightsViewState
 import java.net.MalformedURLException
 
 class HighlightsPurchaseActivity : MatchBaseActivity() {
@@ -53,14 +53,14 @@ class HighlightsPurchaseActivity : MatchBaseActivity() {
         }
     }
 
-    private fun applyViewState(viewState: BoostViewEvent?) {
+    private fun applyViewState(viewState: HighlightsViewState?) {
         if (viewState == null) return
 
         // The web view progress indicator and the screen progress bar both follow the same loading
         // flag.
-        binding.progressWebView.visibility =
-            if (viewState.isLoading()) View.VISIBLE else View.GONE
-        showOrHideProgressBar(viewState.isLoading())
+        binding.mProgressWebView.visibility =
+            if (viewState.isLoading) View.VISIBLE else View.GONE
+        showOrHideProgressBar(viewState.isLoading)
 
     }
 

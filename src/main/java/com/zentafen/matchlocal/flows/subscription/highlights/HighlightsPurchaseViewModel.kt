@@ -64,7 +64,7 @@ class HighlightsPurchaseViewModel(
         }
     }
 
-    private fun getMobileToken(): String = apiCredentialsRepository.authToken
+    private fun getMobileToken(): String = apiCredentialsRepository.getAuthToken()
 
     private fun handleUrl(url: String?) {
         if (url?.startsWith(APP_RETURN_URL) == true) {
@@ -92,7 +92,7 @@ class HighlightsPurchaseViewModel(
         }
     }
 
-    fun dispatch(event: HighlightsAction) {
+    internal fun dispatch(event: HighlightsAction) {
         when (event) {
             HighlightsAction.Start -> generateUrl()
             HighlightsAction.PageFinished -> resetState()

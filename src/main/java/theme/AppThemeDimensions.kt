@@ -18,4 +18,8 @@ class AppThemeDimensions(
     val badgeEndPadding: Dp = 16.dp,
     val badgeVerticalPadding: Dp = 4.dp,
     val badgeHorizontalPadding: Dp = 8.dp,
+    /** Inset of a corner mark, such as a tile's check mark. */
+    val iconInset: Dp = 8.dp,
+    /** Gap between an image and its label. */
+    val textSpacing: Dp = 8.dp,
 )

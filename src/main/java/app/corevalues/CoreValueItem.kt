@@ -27,8 +27,8 @@ import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
 import resources.R
 import theme.AppTheme
-import tokens.CoreColors
-import tokens.TextStyles
+import design.tokens.ColorLegacy
+import design.tokens.LegacyTypography
 
 /**
  * Fixed 96 by 148 dp tile with a 1 dp accent outline; the tile keeps this size whether or not it
@@ -41,7 +41,7 @@ fun CoreValueItem(option: CoreValueOption, onClick: (() -> Unit)? = null) {
         .width(96.dp)
         .border(
             width = 1.dp,
-            color = CoreColors.Accent.outline.color,
+            color = ColorLegacy.Core3.core3_100.color,
             shape = RoundedCornerShape(AppTheme.dimensions.cornerRadius)
         )
     // A null onClick leaves the tile without the clickable modifier, so a read-only tile gets no
@@ -61,7 +61,7 @@ fun CoreValueItem(option: CoreValueOption, onClick: (() -> Unit)? = null) {
                     modifier = Modifier
                         .fillMaxSize()
                         .clip(RoundedCornerShape(AppTheme.dimensions.cornerRadius))
-                        .background(CoreColors.Accent.selection.color)
+                        .background(ColorLegacy.Core3.core3_100Alpha25.color)
                 )
 
                 // Only the check mark carries a content description, so selection is announced
@@ -99,7 +99,7 @@ fun CoreValueItem(option: CoreValueOption, onClick: (() -> Unit)? = null) {
                 modifier = Modifier.padding(top = AppTheme.dimensions.textSpacing),
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
-                style = TextStyles.label.style
+                style = LegacyTypography.small.style
             )
         }
     }

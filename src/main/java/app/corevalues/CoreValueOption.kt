@@ -1,12 +1,12 @@
 package app.corevalues
 
-import model.CoreValueId
+import app.profile.ProfileAnswer
 
 /**
  * isSelected drives the tinted overlay and check mark in CoreValueItem.
  */
 data class CoreValueOption(
-    val id: CoreValueId,
+    val id: ProfileAnswer,
     val text: String,
     val url: String?,
     val isSelected: Boolean

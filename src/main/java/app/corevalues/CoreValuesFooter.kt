@@ -18,7 +18,7 @@ import app.resources4.StringResourceIds
 import button.theme.core3
 import theme.E2PTheme
 import ui.components.AppTextButton
-import ui.components.drawFilledButton
+import ui.components.FilledButton
 
 @Composable
 fun CoreValuesFooter(
@@ -28,10 +28,10 @@ fun CoreValuesFooter(
 ) {
     // Counted on each recomposition, so the button label and enabled state follow the current
     // selections.
-    val totalSelected = data.coreValues.count { it.selected }
+    val totalSelected = data.coreValues.count { it.isSelected }
     // With no core selection the button is always enabled. Otherwise optional screens need at
     // least one value and required screens need exactly 3, so 2 or 4 selected keeps it disabled.
-    val requiredSelected = !anyCoreSelected || if (data.optional)
+    val requiredSelected = !anyCoreSelected || if (data.isOptional)
         totalSelected > 0
     else
         totalSelected == 3
@@ -40,7 +40,7 @@ fun CoreValuesFooter(
     val footerColors = if (anyCoreSelected) {
         // A larger stop makes the fade reach higher; optional screens fade over 35% of the height
         // because they stack a skip button too.
-        val transition = if (data.optional) 0.35f else 0.15f
+        val transition = if (data.isOptional) 0.35f else 0.15f
         // Fades from the end color at the bottom to transparent towards the top
         Modifier
             .fillMaxSize()
@@ -58,18 +58,18 @@ fun CoreValuesFooter(
     Column(
         modifier = footerColors
             .padding(
-                start = E2PTheme.dimensions.xl,
-                end = E2PTheme.dimensions.xl,
-                bottom = E2PTheme.dimensions.l
+                start = E2PTheme.dimensions.spacing32,
+                end = E2PTheme.dimensions.spacing32,
+                bottom = E2PTheme.dimensions.spacing24
             ),
         verticalArrangement = Arrangement.Bottom
     ) {
 
         // The label shows the live count, for example "3" when three values are selected.
-        drawFilledButton(
+        FilledButton(
             text = stringResource(StringResourceIds.core_selected_cta, totalSelected),
-            colors = E2PTheme.buttonColors.core3,
-            size = E2PTheme.buttonSizes.core3,
+            color = E2PTheme.buttonColors.core3,
+            size = E2PTheme.buttonSizes.largeShape,
             onClick = { onEvent(CoreValuesViewModel.Event.Done(anyCoreSelected)) },
             modifier = Modifier
                 .fillMaxWidth()
@@ -82,11 +82,11 @@ fun CoreValuesFooter(
             enabled = requiredSelected,
         )
         // Skip is only offered when the step is optional and something is selected.
-        if (data.optional && anyCoreSelected) {
+        if (data.isOptional && anyCoreSelected) {
             AppTextButton(
-                content = stringResource(StringResourceIds.core_skip_cta),
-                colors = E2PTheme.buttonColors.core3,
-                size = E2PTheme.buttonSizes.core3,
+                text = stringResource(StringResourceIds.core_skip_cta),
+                color = E2PTheme.buttonColors.core3,
+                size = E2PTheme.buttonSizes.largeShape,
                 onClick = { onEvent(CoreValuesViewModel.Event.Skip) },
                 modifier = Modifier
                     .fillMaxWidth()

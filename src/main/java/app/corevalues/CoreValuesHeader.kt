@@ -20,13 +20,13 @@ fun CoreValuesHeader() {
         // The title and body share the core3 text style so they match the footer buttons.
         Text(
             text = stringResource(StringResourceIds.core_values_title),
-            modifier = Modifier.padding(top = E2PTheme.dimensions.l),
-            style = LegacyTypography.current.h3.core3
+            modifier = Modifier.padding(top = E2PTheme.dimensions.spacing24),
+            style = LegacyTypography.h3.style.core3
         )
         Text(
             text = stringResource(StringResourceIds.core_values_body),
-            modifier = Modifier.padding(top = E2PTheme.dimensions.l),
-            style = LegacyTypography.current.standard.core3
+            modifier = Modifier.padding(top = E2PTheme.dimensions.spacing24),
+            style = LegacyTypography.standard.style.core3
         )
     }
 

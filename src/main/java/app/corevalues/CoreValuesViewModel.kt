@@ -65,7 +65,7 @@ class CoreValuesViewModel(
             else "profileedit_values_done_tapped"
         )
         (state.value as? State.Content)?.let { state ->
-            val selectedIds = state.coreValues.filter { it.selected }.map { it.id }
+            val selectedIds = state.coreValues.filter { it.isSelected }.map { it.id }
             // The profile reload runs only after the answers are saved, and Finish is set only
             // after both complete. If either call throws, the state stays Content.
             viewModelScope.launch {
@@ -79,13 +79,13 @@ class CoreValuesViewModel(
     private fun onValueSelected(selectedValue: CoreValueOption) {
         (state.value as? State.Content)?.let { state ->
             // At most three values may be selected; deselecting is always allowed.
-            val atCap = state.coreValues.count { it.selected } >= 3
+            val atCap = state.coreValues.count { it.isSelected } >= 3
             // At the cap, only an option that is already selected passes, and tapping it deselects
             // it.
-            val canSelect = atCap.not() || selectedValue.selected
+            val canSelect = atCap.not() || selectedValue.isSelected
             if (canSelect) {
                 val coreValues = state.coreValues.map { coreValue ->
-                    if (coreValue.id == selectedValue.id) coreValue.copy(selected = coreValue.selected.not())
+                    if (coreValue.id == selectedValue.id) coreValue.copy(isSelected = coreValue.isSelected.not())
                     else coreValue
                 }
                 this.state.value = state.copy(coreValues = coreValues)
@@ -114,7 +114,7 @@ class CoreValuesViewModel(
                     id = attributeConfigAnswer.id,
                     text = text,
                     url = attributeConfigAnswer.url,
-                    selected = isSelected
+                    isSelected = isSelected
                 )
             }
         }.sortedWith(SelectedFirstComparator())
@@ -149,7 +149,7 @@ class CoreValuesViewModel(
      */
     class SelectedFirstComparator : Comparator<CoreValueOption> {
         override fun compare(o1: CoreValueOption, o2: CoreValueOption): Int =
-            (o1.selected to o2.selected).let { (selected1, selected2) ->
+            (o1.isSelected to o2.isSelected).let { (selected1, selected2) ->
                 compareValues(selected1.not(), selected2.not())
             }
     }

@@ -41,7 +41,7 @@ fun NestedTopBar(@StringRes title: Int,
         IconButton(
             modifier = Modifier
                 .align(Alignment.CenterStart)
-                .padding(start = E2PTheme.dimensions.xxs_8dp),
+                .padding(start = E2PTheme.dimensions.spacing8),
             onClick = onBackClick
         ) {
             // The content description is a string resource, so an accessible label is always read
@@ -49,12 +49,12 @@ fun NestedTopBar(@StringRes title: Int,
             Icon(
                 painter = painterResource(leadingIcon),
                 contentDescription = stringResource(leadingIconContentDescription),
-                tint = ColorLegacy.Gray.colors.gray100
+                tint = ColorLegacy.Gray.gray100.color
             )
         }
         // The title and the icon share the gray100 colour.
         Text(modifier = Modifier
             .align(Alignment.Center), text = stringResource(title),
-            style = LegacyTypography.styles.standard.bold.gray100)
+            style = LegacyTypography.standard.style.bold.gray100)
     }
 }

@@ -22,8 +22,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.zentafen.matchlocal.appbase.AppBaseActivity
-import components.FullScreenLoader
+import com.zentafen.matchlocal.appbase.MatchBaseActivity
+import presentation.common.LoadingScreen
 import presentation.common.NestedTopBar
 import app.corevalues.CoreValueItem
 import app.corevalues.CoreValueOption
@@ -36,7 +36,7 @@ import app.resources6.DrawableIds
 import app.resources6.StringIds
 import theme.AppTheme
 
-class CoreValuesActivity : AppBaseActivity() {
+class CoreValuesActivity : MatchBaseActivity() {
 
     private fun finishWithResult(newIntent: Intent?) {
         setResult(RESULT_OK, newIntent)
@@ -62,7 +62,7 @@ class CoreValuesActivity : AppBaseActivity() {
                 // The view model is scoped to the activity, so the same instance survives
                 // recomposition and configuration changes.
                 val viewModel: CoreValuesViewModel by viewModels()
-                val viewState by viewModel.getStateFlow().collectAsStateWithLifecycle()
+                val viewState by viewModel.stateFlow.collectAsStateWithLifecycle()
                 // Without the "isOnboarding" extra, or with no extras at all, the screen is
                 // treated as not onboarding.
                 val isOnboarding = intent.extras?.getBoolean("isOnboarding") ?: false
@@ -82,7 +82,7 @@ class CoreValuesActivity : AppBaseActivity() {
                     if (!isOnboarding) {
                         NestedTopBar(
                             title = StringIds.core_values,
-                            onBack = { onCloseClicked(activity) }
+                            onBackClick = { onCloseClicked(activity) }
                         )
                     }
 
@@ -92,15 +92,15 @@ class CoreValuesActivity : AppBaseActivity() {
                                 LazyVerticalGrid(
                                     columns = GridCells.Fixed(3),
                                     modifier = Modifier.padding(
-                                        start = E2PTheme.spacing.horizontalPadding,
-                                        top = E2PTheme.spacing.topPadding,
-                                        end = E2PTheme.spacing.horizontalPadding
+                                        start = E2PTheme.dimensions.spacing16,
+                                        top = E2PTheme.dimensions.spacing24,
+                                        end = E2PTheme.dimensions.spacing16
                                     ),
                                     contentPadding = PaddingValues(
-                                        bottom = if (state.optional && (isOnboarding)) 144.dp else 80.dp
+                                        bottom = if (state.isOptional && (isOnboarding)) 144.dp else 80.dp
                                     ),
-                                    verticalArrangement = Arrangement.spacedBy(E2PTheme.spacing.gridSpacing),
-                                    horizontalArrangement = Arrangement.spacedBy(E2PTheme.spacing.gridSpacing)
+                                    verticalArrangement = Arrangement.spacedBy(E2PTheme.dimensions.spacing8),
+                                    horizontalArrangement = Arrangement.spacedBy(E2PTheme.dimensions.spacing8)
                                 ) {
                                     // The header spans the whole row, all three columns, so the
                                     // value items start on the next line.
@@ -118,9 +118,9 @@ class CoreValuesActivity : AppBaseActivity() {
 
                                 // During onboarding the footer is marked ignorable.
                                 CoreValuesFooter(
-                                    state = state,
-                                    ignorable = isOnboarding,
-                                    handleEvent = { event ->
+                                    data = state,
+                                    anyCoreSelected = isOnboarding,
+                                    onEvent = { event ->
                                         handleEvent(viewModel, event)
                                     }
                                 )
@@ -130,7 +130,7 @@ class CoreValuesActivity : AppBaseActivity() {
                                 // Outside onboarding the loading state draws nothing below the top
                                 // bar.
                                 if (isOnboarding) {
-                                    FullScreenLoader(DrawableIds.bg_core_values)
+                                    LoadingScreen(DrawableIds.bg_core_values)
                                 }
                             }
 
@@ -161,7 +161,7 @@ class CoreValuesActivity : AppBaseActivity() {
         // state here would throw.
         val coreValueOption = (state as CoreValuesViewModel.State.Content).coreValues[index]
         CoreValueItem(
-            coreValueOption = coreValueOption,
+            option = coreValueOption,
             onClick = { onItemClicked(coreValueOption, viewModel) }
         )
     }

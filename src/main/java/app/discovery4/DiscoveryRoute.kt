@@ -23,6 +23,13 @@ fun NavController.addUnHideProfileRoute() {
     navigate(unHideProfileRouteName)
 }
 
+/**
+ * Closes whatever was opened over the discovery screen, such as the unhide dialog.
+ */
+fun NavController.navigateToMain() {
+    popBackStack(discoveryRouteName, inclusive = false)
+}
+
 fun NavGraphBuilder.discoveryScreen(
     viewState: DiscoveryViewState,
     events: DiscoveryView,

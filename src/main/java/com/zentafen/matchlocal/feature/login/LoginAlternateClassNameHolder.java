@@ -4,5 +4,5 @@ public final class LoginAlternateClassNameHolder {
    /**
     * Same value as LoginClassNameHolder, so either holder resolves to one class.
     */
-   public static String className = "com.zentafen.matchlocal.feature.login.l";
+   public static String className = "com.zentafen.matchlocal.feature.login.MainLoginViewModel";
 }

@@ -8,7 +8,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class BaseProfileActivity extends MatchBaseActivity {
+public abstract class BaseProfileActivity extends MatchBaseActivity {
     @Override
     protected void inject() {
         // The flag makes injection run at most once even though the registered callback and direct

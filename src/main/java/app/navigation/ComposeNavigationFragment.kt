@@ -53,7 +53,11 @@ abstract class ComposeNavigationFragment : EventBusFragment() {
     abstract fun getNavigationViewModel(): AppStateChangeRouter
 
     private fun bindNavController() {
-        navController?.let { getNavigationViewModel().navController = it }
+        navController?.let {
+            getNavigationViewModel().navController = it
+            // The router finishes, starts and reads from the hosting activity.
+            getNavigationViewModel().activity = requireActivity() as MatchBaseActivity
+        }
     }
 
     override fun onCreateView(

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.config.ApiConfig
+import config.ApiConfig
 import app.di.legacy.ProfileQualityState.Companion.ProfileQualityStatus
 import app.extensions.viewBinding
 import app.match.ProfileAttribute
@@ -15,14 +15,14 @@ import app.media.AnalyticsTracker
 import app.media.ImageLoader
 import app.media.ProfileEnums.InteractionType
 import app.resources.R
-import com.zentafen.matchlocal.databinding.ProfileQualityDialogBinding
+import app.databinding.ProfileQualityBinding2
 import com.zentafen.matchlocal.flows.edit.EditProfileActivity
 import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosLauncher
 
 internal class ProfileQualityDialog : LegacyHiltFragment() {
 
-    private val binding by viewBinding(ProfileQualityDialogBinding::bind)
+    private val binding by viewBinding(ProfileQualityBinding2::bind)
 
     override fun getTheme(): Int {
         return R.style.DialogWidth90
@@ -101,10 +101,10 @@ internal class ProfileQualityDialog : LegacyHiltFragment() {
     }
 
     private fun navigateToEssay() {
-        val intent = QuestionAnswerActivity.launcher.createIntent(
+        val intent = QuestionAnswerActivity.createIntent(
                 context,
-                ApiConfig.getEncryptedUserId(),
-                ProfileAttribute.MiniEssay.getValue(),
+                ApiConfig.getEncryptedUserId().orEmpty(),
+                ProfileAttribute.MiniEssay.value,
                 true
         )
         // Launched through the fragment's context. After dismissal this context may be null, and
@@ -118,7 +118,7 @@ internal class ProfileQualityDialog : LegacyHiltFragment() {
         // opens.
         activity?.apply {
             startActivity(ManagePhotosLauncher.newIntent(this.applicationContext,
-                ApiConfig.getEncryptedUserId(), isCropPhotoRevampEnabled
+                ApiConfig.getEncryptedUserId().orEmpty(), isCropPhotoRevampEnabled
             ))
         }
     }

@@ -58,9 +58,9 @@ class EditProfileActivity : EditBaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
         setupViewPager()
 
-        // Observe before loading so the result of loadProfile is delivered to onProfileLoaded.
-        profileRepository.getProfileLiveData().observe(this, ::onProfileLoaded)
-        profileRepository.loadProfile(profileId)
+        // Observe before loading so the result of fetchProfileG4Data is delivered to onProfileLoaded.
+        profileRepository.profileLiveData.observe(this, ::onProfileLoaded)
+        profileRepository.fetchProfileG4Data(profileId)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

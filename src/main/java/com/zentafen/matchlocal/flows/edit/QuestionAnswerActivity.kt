@@ -15,7 +15,6 @@ import app.databinding.QuestionAnswerBinding
 import app.features.FeatureConfigSource
 import freetime.edit.FreeTimeEditFragment
 import javax.inject.Inject
-import ko.e_2
 import profile.viewmodel.ProfileDetailsViewModel
 import app.profile3.ProfileQuestion2 as ProfileQuestion
 import app.resources6.StringIds
@@ -83,7 +82,7 @@ class QuestionAnswerActivity : QuestionAnswerBaseActivity() {
         when (questionType) {
             hometown -> {
                 binding.headerText.text = getString(StringIds.edit_profile_region_title)
-                showFragment(RegionEditFragment.newInstance(profileId))
+                showFragment(HometownSearchFragment.create(profileId))
             }
             level -> {
                 binding.headerText.text = getString(StringIds.edit_profile_education_title)
@@ -239,7 +238,7 @@ class QuestionAnswerActivity : QuestionAnswerBaseActivity() {
             ProfileAttribute.MiniEssay.value -> {
                 // Here the essay fragment gets only noEditLaunch, whereas the trending-topic
                 // branch below also passes true as its second argument.
-                showFragment(EditEssayFragment.newInstance(profileId, noEditLaunch = noEditLaunch))
+                showFragment(EditEssayFragment.newInstance(profileId, noEditProfileLaunch = noEditLaunch))
             }
             ProfileAttribute.TrendingTopic.value -> {
                 // The same essay editor is reused, with true passed as the second argument.
@@ -346,7 +345,7 @@ class QuestionAnswerActivity : QuestionAnswerBaseActivity() {
             ProfileAttribute.FreeTime.value -> {
                 binding.headerText.text = getString(StringIds.edit_profile_free_time_title)
                 // This fragment is the only one created without profileId.
-                showFragment(FreeTimeEditFragment.newInstance())
+                showFragment(FreeTimeEditFragment.create())
             }
             ProfileAttribute.Nationality.value -> {
                 showFragment(
@@ -556,7 +555,6 @@ class QuestionAnswerActivity : QuestionAnswerBaseActivity() {
         /**
          * The Context is nullable; when it is null, the intent is built but nothing is started.
          */
-        @e_2
         fun start(context: Context?, userId: String, questionType: Int, noDirectLaunch: Boolean) {
             // noDirectLaunch goes into the directLaunch parameter, and that parameter is stored
             // under NO_EDIT_PROFILE_LAUNCH. onCreate reads it back as noEditLaunch.

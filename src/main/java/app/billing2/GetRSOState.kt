@@ -1,7 +1,6 @@
 package app.billing2
 
 import app.billing3.PaymentMethod
-import app.domain.PaymentMethodType
 import billing2.BillingDataSource
 import billing2.PaymentMethodStore
 import prefs.encrypted.PreferencesStore
@@ -28,7 +27,7 @@ internal class GetRSOState(
     val hasNetNewInfo = activeGoogleIab?.hasName ?: true
     // An absent flag counts as not seen.
     val hasUserSeenRsoDialog = encryptedSharedPrefsRepository.getBoolean(VIEWED_RSO, false)
-    val hasActivePurchase = googleBillingRepository.fetchConfig().subscriptionProduct != null
+    val hasActivePurchase = googleBillingRepository.fetchConfig().appSubscriptionProduct != null
 
     // Invalid needs all three: an IAB method without a name, the dialog not yet seen, and an
     // active subscription product.
@@ -47,7 +46,7 @@ internal class GetRSOState(
   }
 
   private fun List<PaymentMethod>.findGoogleIabMethod(): PaymentMethod? {
-    return firstOrNull { it.type == PaymentMethodType.GoogleIAB }
+    return firstOrNull { it.type == app.domain.PaymentMethod.GoogleIAB }
   }
 
   companion object {

@@ -12,9 +12,9 @@ class ConsumablePurchaseItemMapper {
         products: List<AppUnitPurchaseProduct>
     ): List<ConsumablePurchaseItemModel> = products.map { unitPurchaseProduct ->
         ConsumablePurchaseItemModel(
-            count = unitPurchaseProduct.productDetail.count,
-            price = unitPurchaseProduct.productDetail.price,
-            totalPrice = unitPurchaseProduct.productDetail.totalPrice,
+            count = unitPurchaseProduct.productDetail.productUnits,
+            price = unitPurchaseProduct.productDetail.formattedUnitPriceWithSymbol,
+            totalPrice = unitPurchaseProduct.productDetail.formattedPriceWithSymbol,
             productId = unitPurchaseProduct.productId
         )
     }

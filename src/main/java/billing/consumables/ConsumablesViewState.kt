@@ -1,14 +1,14 @@
 package billing.consumables
 
 import androidx.compose.material3.SnackbarHostState
-import app.resources14.DefaultResources
+import app.resources14.StringResIds
 import app.resources14.StringResources
 
 data class ConsumablesViewState(
     val selectedIndex: Int = 0,
     val items: List<ConsumablePurchaseItemModel> = emptyList(),
     val isUpgradeButtonVisible: Boolean = false,
-    val pluralsRes: Int = DefaultResources.default_unit_name,
+    val pluralsRes: Int = StringResIds.default_unit_name,
     val featureRes: Int = StringResources.default_consumable_feature_name,
     val isLoadingVisible: Boolean = true,
     val snackbarHostState: SnackbarHostState = SnackbarHostState(),

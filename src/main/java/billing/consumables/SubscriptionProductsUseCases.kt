@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
-class SubscriptionProductsUseCases(
+class SubscriptionProductsUseCases internal constructor(
     private val trackGoogleProductRates: TrackGoogleProductRatesUseCase,
     private val ensureSubscriptionProductsLoaded: EnsureSubscriptionProductsLoaded,
 ) {
@@ -33,8 +33,8 @@ class SubscriptionProductsUseCases(
         coroutineScope {
             launch {
                 trackGoogleProductRates.uploadProductRates(
-                    isMarkedAsDiscounted = isDiscounted,
-                    validProducts = trackableProducts,
+                    isDiscounted = isDiscounted,
+                    products = trackableProducts,
                     areaId = areaId,
                     apiRateCardType = apiRateCardType,
                 )

@@ -1,7 +1,7 @@
 package app.resources
 
 import app.subscription.polaris.PurchaseFooterState
-import app.subscription.polaris.SubscriptionPurchaseItemModel
+import app.subscription.polaris.PolarisSubscriptionPurchaseItemModel
 import polaris.subscription2.RateCardTier
 
 /**
@@ -10,7 +10,7 @@ import polaris.subscription2.RateCardTier
  */
 data class PolarisSubscriptionPurchaseViewState(
     val selectedIndex: Int = 0,
-    val items: List<SubscriptionPurchaseItemModel> = emptyList(),
+    val items: List<PolarisSubscriptionPurchaseItemModel> = emptyList(),
     val rateCardType: RateCardTier = RateCardTier.PLATINUM,
     val footerNoteViewState: PurchaseFooterState? = null,
     val showFullPrice: Boolean = false

@@ -8,10 +8,10 @@ import kotlinx.coroutines.launch
 import app.ui.StateChangeListener
 import prefs.encrypted.PreferencesStore
 import tracking.TrackingUtils
-import usecases.BaseResponseEvent
-import usecases.GetRSOState
+import app.billing2.GetRSOState
+import app.billing2.RsoState
 
-class RSOViewModel(
+class RSOViewModel internal constructor(
     private val stateChangeRouter: StateChangeListener,
     private val repository: PaymentMethodStore,
     private val getRSOState: GetRSOState,
@@ -44,11 +44,11 @@ class RSOViewModel(
     override fun onContinueClicked() {
         trackingUtils.trackAction("gpb_rso_continue_tapped")
         viewModelScope.launch {
-            // Any response other than Success, including an error, becomes null here and takes the
-            // back path.
-            val result = getRSOState.execute() as? BaseResponseEvent.Success
-            // Without a successful RSO state there is nothing to submit, so leave the screen.
-            val rsoState = result?.data ?: run {
+            // Any state other than Invalid, which carries the payment method to update, becomes
+            // null here and takes the back path.
+            val result = getRSOState() as? RsoState.Invalid
+            // Without an invalid RSO state there is nothing to submit, so leave the screen.
+            val rsoState = result?.paymentMethodId ?: run {
                 onBackPressed()
                 return@launch
             }
@@ -61,7 +61,7 @@ class RSOViewModel(
                 getState().lastName
             )
             // The router is told only after updatePaymentMethodHolder returns.
-            stateChangeRouter.onStateChanged(RsoEvent.NamesSubmitted)
+            stateChangeRouter.onStateChange(RsoEvent.NamesSubmitted)
         }
     }
 
@@ -69,6 +69,6 @@ class RSOViewModel(
 
     override fun onBackPressed() {
         trackingUtils.trackBackPressed()
-        stateChangeRouter.onStateChanged(RsoEvent.BackPressed)
+        stateChangeRouter.onStateChange(RsoEvent.BackPressed)
     }
 }

@@ -2,12 +2,12 @@ package subscription.polaris
 
 import app.subscription.polaris.PurchaseBadge
 import app.subscription.polaris.PurchaseFooterState
-import app.subscription.polaris.SubscriptionPurchaseItemModel
+import app.subscription.polaris.PolarisSubscriptionPurchaseItemModel
 import polaris.subscription2.RateCardTier
 
 class SelectedPackageResolver {
     fun resolveSelection(
-        items: List<SubscriptionPurchaseItemModel>,
+        items: List<PolarisSubscriptionPurchaseItemModel>,
         selectedIndex: Int,
         rateCardType: RateCardTier
     ): PurchaseFooterState {

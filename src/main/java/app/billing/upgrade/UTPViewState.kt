@@ -1,7 +1,7 @@
 package app.billing.upgrade
 
 import androidx.compose.material.SnackbarHostState
-import billing.utp.components.UtpBannerViewState
+import billing.utp.components.UTPBannerViewState
 
 /**
  * Defaults describe the loading state. copy() keeps the same SnackbarHostState instance.
@@ -9,7 +9,7 @@ import billing.utp.components.UtpBannerViewState
 data class UTPViewState(
     val isEligible: Boolean = true,
     val isRewindUpsell: Boolean = false,
-    val bannerViewState: UtpBannerViewState? = null,
+    val bannerViewState: UTPBannerViewState? = null,
     val productId: String = "",
     val offerToken: String = "",
     val saleAmountMicros: Long = 0L,

@@ -28,7 +28,7 @@ import theme.E2PTheme
 internal fun PackageItem(
     isSelected: Boolean,
     rateCardType: RateCardTier,
-    model: SubscriptionPurchaseItemModel,
+    model: PolarisSubscriptionPurchaseItemModel,
     onClick: () -> Unit
 ) {
     // The when has no else branch, so adding a RateCardTier value fails compilation here until it

@@ -2,7 +2,7 @@ package renmerix
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.consent.ConsentType
+import app.solnenor.LegalConsentType
 import app.event.SingleEventSource
 import app.event.SingleLiveEvent
 import app.media.EventTracker
@@ -29,9 +29,9 @@ class RenmeRixDialogViewModel(
      */
     fun postRenmeRixConsent() = viewModelScope.launch {
         matchStore.setTermsAccepted(true) // consent
-        appSettingsRepository.update { state -> state.copy(legal = state.legal.withTermsAccepted(true)) }
+        appSettingsRepository.update { state -> state.copy(legal = state.legal.copy(hasAcceptedTermsOfUse = true)) }
         trackingUtils.trackView("enforcedtou2024_modal_cta_tapped")
-        solneNorRepository.setLegalConsent(ConsentType.LEGAL_CONSENT_UPDATED_TOU)
+        solneNorRepository.setLegalConsent(LegalConsentType.LEGAL_CONSENT_UPDATED_TOU)
         // postValue is used so delivery to the main thread does not depend on which dispatcher the
         // coroutine resumed on.
         consentSignal.postValue(true)

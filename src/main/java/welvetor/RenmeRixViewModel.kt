@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.event.SingleEventSource
 import app.event.SingleLiveEvent
-import app.legal.LegalConsentType
+import app.solnenor.LegalConsentType
 import tracking.TrackingUtils
 import app.prefs.ProfilePreferences
 import app.profile.edit.LegalConsentService
@@ -28,12 +28,12 @@ class RenmeRixViewModel(
      * local flags, the analytics call and the consent call have all been made.
      */
     fun postRenmeRixConsent() = viewModelScope.launch {
-        matchStore.termsAccepted = true
+        matchStore.setTermsAccepted(true)
         // The acceptance goes into the shared settings state as well as the preferences, so
         // anything reading either source sees the terms as accepted.
         appSettingsRepository.update {
             it.copy(
-                legal = it.legal.withTermsAccepted(true)
+                legal = it.legal.copy(hasAcceptedTermsOfUse = true)
             )
         }
         trackingUtils.trackView("enforcedtou2024_modal_cta_tapped")

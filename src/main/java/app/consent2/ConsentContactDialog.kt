@@ -68,6 +68,7 @@ class ConsentContactDialog : BaseConsentDialog() {
     }
 
     companion object {
+        @JvmField
         val TAG: String = ConsentContactDialog::class.java.simpleName
     }
 }

@@ -123,7 +123,7 @@ class JapanComAccessConsentViewModel(
         // In the JAPAN_COMM_CONSENT_AFTER variant disagreeing shows the v2 body with no
         // agree-later button and reports no click; otherwise a click is reported and agree-later
         // is offered.
-        if (featureToggle.fetchConfig(ExperimentFlag.JAPAN_COMM_CONSENT).isVariant(ExperimentVariant.JAPAN_COMM_CONSENT_AFTER)) {
+        if (featureToggle.fetchConfig(ExperimentFlag.JAPAN_COMM_CONSENT).isVariantEnabled(ExperimentVariant.JAPAN_COMM_CONSENT_AFTER)) {
             showAfterDisagreeBody()
         } else {
             interstitialEventsRepository.reportClicked(JAPAN_COM_ACCESS_CONSENT_SOURCE)

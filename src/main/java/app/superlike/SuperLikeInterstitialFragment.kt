@@ -30,6 +30,7 @@ class SuperLikeInterstitialFragment : BaseDialogFragment() {
         /**
          * Simple class name, usable as the fragment manager tag for this dialog.
          */
+        @JvmField
         val TAG: String = SuperLikeInterstitialFragment::class.java.getSimpleName()
         const val KEY_INTERSTITIAL_TYPE = "key_interstitial_type"
 
@@ -81,15 +82,15 @@ class SuperLikeInterstitialFragment : BaseDialogFragment() {
         }
         binding.ctaSuperLikeButton.setOnClickListener {
             Analytics.trackUserAction("superlike_launchinterstitial_getsuperlikesbutton_tapped")
-            // Empty match id, zero count and empty banner mean the purchase is not tied to any
-            // particular profile.
+            // No recipient, the default feature origin (0) and no tracking id: the purchase is not
+            // tied to any particular profile.
             subLauncher.launchConsumablePurchase(
-                dialogFragment = this,
+                fragment = this,
                 product = ConsumableProduct.GALTEREX,
-                superlikePurchaseParams = SuperLikePurchaseParams(
-                    matchId = "",
-                    superLikeCount = 0,
-                    bannerMessage = ""
+                purchaseParams = SuperLikePurchaseParams(
+                    recipientUserId = "",
+                    featureOrigin = 0,
+                    sourceTrackingId = ""
                 )
             )
             // Closes this dialog after handing off, so it is not left behind the purchase flow.

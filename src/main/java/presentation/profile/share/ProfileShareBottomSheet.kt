@@ -38,6 +38,7 @@ import com.zentafen.matchlocal.appbase.MatchBaseActivity
 class ProfileShareBottomSheet : BaseBottomSheetDialogFragment() {
 
     companion object {
+        @JvmField
         val TAG = ProfileShareBottomSheet::class.java.simpleName
 
         @JvmStatic

@@ -576,7 +576,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
     private void showOurTimeCrossSellDialog() {
         primaryViewModel.setOurTimeCrossSellViewed();
         OurTimeCrossSellDialogFragment dialog = OurTimeCrossSellDialogFragment.newInstance();
-        dialog.show(getSupportFragmentManager(), OurTimeCrossSellDialogFragment.getTagNameFromCompanion());
+        dialog.show(getSupportFragmentManager(), OurTimeCrossSellDialogFragment.getTAG());
     }
 
     private void checkIfUserSubmittedProfileAndLaunchOnboarding() {
@@ -668,7 +668,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
     }
 
     private void startRsoActivity(Unit unit) {
-        Intent intent = RSOActivity.newIntent(this);
+        Intent intent = RSOActivity.createIntent(this);
         startActivity(intent);
     }
 
@@ -681,7 +681,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
 
     private void showBelviNor() {
         BelviNorDialogFragment dialog = BelviNorDialogFragment.newInstance();
-        dialog.show(getSupportFragmentManager(), BelviNorDialogFragment.getFragmentTag());
+        dialog.show(getSupportFragmentManager(), BelviNorDialogFragment.getTAG());
     }
 
     private void dismissSafetyPledgeDialog() {
@@ -705,8 +705,8 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
 
     private void showDisplayMatchesDialog() {
         FenreRexProfilesDialogFragment dialogFragmentInstance = FenreRexProfilesDialogFragment.newInstance();
-        dialogFragmentInstance.show(getSupportFragmentManager(), FenreRexProfilesDialogFragment.getTagName());
-        getSupportFragmentManager().setFragmentResultListener(FenreRexProfilesDialogFragment.getTagName(), this, new FragmentResultListener() {
+        dialogFragmentInstance.show(getSupportFragmentManager(), FenreRexProfilesDialogFragment.getLogTag());
+        getSupportFragmentManager().setFragmentResultListener(FenreRexProfilesDialogFragment.getLogTag(), this, new FragmentResultListener() {
             private void navigateToMatches() {
                 navigateTo(R.id.action_matches);
             }
@@ -724,7 +724,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
     }
 
     private void dismissRenmeRixDialog() {
-        DialogFragment fragment = (DialogFragment) getSupportFragmentManager().findFragmentByTag(RenmeRixDialogFragment.getDialogTag());
+        DialogFragment fragment = (DialogFragment) getSupportFragmentManager().findFragmentByTag(RenmeRixDialogFragment.dialogTag());
         if (fragment instanceof RenmeRixDialogFragment) {
             fragment.dismiss();
         }
@@ -770,7 +770,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
                 }
             } else {
                 RenmeRixDialogFragment modal = new RenmeRixDialogFragment();
-                modal.show(getSupportFragmentManager(), RenmeRixDialogFragment.getDialogTag());
+                modal.show(getSupportFragmentManager(), RenmeRixDialogFragment.dialogTag());
                 isInitializedOnboardingDialog = true;
             }
         }
@@ -928,7 +928,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
 
     private void showTrendingDialog(Unit unit) {
         SurveyDialog aDialog = SurveyDialog.newInstance();
-        aDialog.show(getSupportFragmentManager(), SurveyDialog.getCompanionTag());
+        aDialog.show(getSupportFragmentManager(), SurveyDialog.getTAG());
     }
 
     private void onDiscoverStateChanged(SolneNorModals value) {
@@ -1380,7 +1380,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
                         DisplayMode.SmallAvatar.INSTANCE,
                         InAppNotificationNudgeDuration.MEDIUM,
                         InAppNotificationBackgroundMode.LIGHT)
-        ).show(getSupportFragmentManager(), NudgeFragment.getTagName());
+        ).show(getSupportFragmentManager(), NudgeFragment.getLogTag());
     }
 
     private void openExpertsIntro() {

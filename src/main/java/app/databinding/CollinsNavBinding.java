@@ -96,11 +96,11 @@ public class CollinsNavBinding extends CollinsOnboardingBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeProgressStateLiveData((LiveData<CollinsRegistrationViewModel.ProgressViewState>) object, fieldId);
+        return onChangeProgressStateLiveData((LiveData<CollinsRegistrationViewModel.ViewState>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeProgressStateLiveData(LiveData<CollinsRegistrationViewModel.ProgressViewState> ProgressStateLiveData, int fieldId) {
+  private boolean onChangeProgressStateLiveData(LiveData<CollinsRegistrationViewModel.ViewState> ProgressStateLiveData, int fieldId) {
     // Only fieldId 0, a new progress state value, marks the binding dirty.
     if (fieldId == 0) {
       synchronized(this) {
@@ -139,17 +139,17 @@ public class CollinsNavBinding extends CollinsOnboardingBinding {
     // progressState != null
     boolean progressStateJavaLangObjectNull = false;
     // viewModel.progressState.getValue()
-    CollinsRegistrationViewModel.ProgressViewState viewModelProgressStateGetValue = null;
+    CollinsRegistrationViewModel.ViewState viewModelProgressStateGetValue = null;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel.progressState != null
     boolean viewModelProgressStateJavaLangObjectNull = false;
     // progressState
-    CollinsRegistrationViewModel.ProgressViewState progressState = null;
+    CollinsRegistrationViewModel.ViewState progressState = null;
     // viewModel
     CollinsRegistrationViewModel viewModel = mViewModel;
     // viewModel.progressState
-    LiveData<CollinsRegistrationViewModel.ProgressViewState> viewModelProgressState = null;
+    LiveData<CollinsRegistrationViewModel.ViewState> viewModelProgressState = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 

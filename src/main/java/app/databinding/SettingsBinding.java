@@ -28,7 +28,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zentafen.matchlocal.flows.settings.SettingsViewModel;
 import com.zentafen.matchlocal.widget.ActionListener;
-import com.zentafen.matchlocal.widget.ClickListenerHelper;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 import callback.CheckedChangeHelper;
 import callback.OnClickListenerImpl;
@@ -271,11 +270,11 @@ public class SettingsBinding extends SettingsActivityBinding implements CheckedC
     }
 
     // listeners
-    private final ActionListener thirdCheckedListener;
+    private final android.widget.CompoundButton.OnCheckedChangeListener thirdCheckedListener;
     private final View.OnClickListener primaryClickListener;
     private final View.OnClickListener secondaryClickListener;
-    private final ActionListener firstCheckedListener;
-    private final ActionListener secondCheckedListener;
+    private final android.widget.CompoundButton.OnCheckedChangeListener firstCheckedListener;
+    private final android.widget.CompoundButton.OnCheckedChangeListener secondCheckedListener;
 
     @Override
     public final void _internalCallbackOnClick(int flag, View view) {
@@ -438,9 +437,9 @@ public class SettingsBinding extends SettingsActivityBinding implements CheckedC
         if ((dirtyFlags & 0x4L) != 0) {
             this.helpTextView.setOnClickListener(secondaryClickListener);
             this.matchGroupTextView.setOnClickListener(primaryClickListener);
-            ClickListenerHelper.setOnCheckedListener(this.brireNexSwitch, secondCheckedListener);
-            ClickListenerHelper.setOnCheckedListener(this.ourTimeOptInSwitch, thirdCheckedListener);
-            ClickListenerHelper.setOnCheckedListener(this.lorreNoSwitch, firstCheckedListener);
+            this.brireNexSwitch.setOnCheckedChangeListener(secondCheckedListener);
+            this.ourTimeOptInSwitch.setOnCheckedChangeListener(thirdCheckedListener);
+            this.lorreNoSwitch.setOnCheckedChangeListener(firstCheckedListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             WidgetBindingAdapters.setVisibleIf(this.helpTextView, helpSectionVisible);

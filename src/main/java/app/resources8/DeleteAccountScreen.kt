@@ -46,9 +46,9 @@ internal fun DeleteAccountScreen(
         topBar = {
             val backArrowIcon = painterResource(Drawables.ic_arrow_left)
             CenteredAppTopBar(
-                titleResId = StringResourceIds.manage_delete_account,
-                leftIcon = backArrowIcon,
-                leftIconOnClick = onBackClick
+                titleRes = StringResourceIds.manage_delete_account,
+                navIcon = backArrowIcon,
+                onNavClick = onBackClick
             )
         },
         content = { paddingValues ->
@@ -59,7 +59,7 @@ internal fun DeleteAccountScreen(
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = E2PTheme.dimensions.spacingMedium),
+                        .padding(horizontal = E2PTheme.dimensions.spacing16),
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -83,15 +83,15 @@ internal fun DeleteAccountScreen(
                         )
                     }
 
-                    Spacer(modifier = Modifier.height(E2PTheme.dimensions.spacingLarge))
+                    Spacer(modifier = Modifier.height(E2PTheme.dimensions.spacing24))
 
                     Text(
                         text = stringResource(StringResourceIds.delete_account_pause_title),
                         textAlign = TextAlign.Center,
-                        style = HeadingTypography.instance.small.textStyle
+                        style = HeadingTypography.small.style
                     )
 
-                    Spacer(modifier = Modifier.height(E2PTheme.dimensions.spacingMedium))
+                    Spacer(modifier = Modifier.height(E2PTheme.dimensions.spacing16))
 
                     // Hiding the profile is handled through the passed callback. This screen
                     // itself only reports back navigation and being displayed.

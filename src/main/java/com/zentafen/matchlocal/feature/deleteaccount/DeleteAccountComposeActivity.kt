@@ -22,7 +22,7 @@ class DeleteAccountComposeActivity : DeleteAccountComposeActivityBase() {
    */
   private val deleteAccountViewModel: DeleteAccountViewModel by viewModels()
 
-  override fun createNavigationRoute(): ComposeNavigationConfig =
+  override fun buildRoute(): ComposeNavigationConfig =
       ComposeNavigationConfig("delete_account") { addDeleteAccountGraph() }
 
   private fun NavGraphBuilder.addDeleteAccountGraph() {

@@ -24,7 +24,7 @@ import app.prefs.AppPreferences;
  * Private mode info screen; its button starts a purchase and the screen closes once the profile
  * field is set after that.
  */
-public class PrivateModeSettingsActivity extends HiltPrivateModeSettingsBase {
+public class PrivateModeSettingsActivity extends PrivateModeSettingsActivityInjector {
     private PrivateModeSettingsBinding binding;
     private boolean learnMoreClicked;
 

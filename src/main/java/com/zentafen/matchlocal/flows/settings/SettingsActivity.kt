@@ -378,8 +378,8 @@ class SettingsActivity : SettingsActivityInjector() {
         if (currentUser != null) {
             val user = AppPreferences.getCurrentUserProfileG4()
             // Yearly-sub eligibility needs the feature on, private mode not bundled, an active
-            // subscription with subscriptionStatus 0, a non-zero months product count (missing
-            // products count as 0) and addon purchases allowed.
+            // subscription whose cached profile status is not active, a non-zero months count
+            // (a missing subscription counts as 0) and addon purchases allowed.
             val eligibleForYearlySub = !privateModeIncludedForSubSetting.isEnabled && stirProfileVisibilityFeature.isEnabled && (currentUser.isSubscribed()
                     && user?.subscriptionStatus?.isActive != true
                     && (apiProductsRepository.observeState().value?.months ?: 0) != 0 && canShowPrivateMode.isAddonsPurchaseAllowed())
@@ -423,7 +423,7 @@ class SettingsActivity : SettingsActivityInjector() {
                     }
             }
             // When private mode is not bundled, its controls stay visible but are enabled only for
-            // a non-zero subscriptionStatus.
+            // an active profile subscription status.
             if (stirProfileVisibilityFeature.isEnabled && !privateModeIncluded) {
                 binding.verticalPrivateRadioButton.isEnabled = user?.subscriptionStatus?.isActive == true
                 binding.verticalPrivateDescription.isEnabled = user?.subscriptionStatus?.isActive == true

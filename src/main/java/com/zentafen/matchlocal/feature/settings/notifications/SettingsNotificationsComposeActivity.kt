@@ -23,18 +23,18 @@ class SettingsNotificationsComposeActivity : SettingsNotificationsBaseActivity()
     @Inject
     override lateinit var appNavigationDelegate: AppNavigationDelegate
 
-    override fun getConfig(): ComposeNavigationConfig {
+    override fun buildRoute(): ComposeNavigationConfig {
         return ComposeNavigationConfig(
-            route = "settings/notifications",
-            composable = {
+            startDestination = "settings/notifications",
+            navGraphBuilder = {
                 composable(
                     route = "settings/notifications",
                 ) { _ ->
                     val navController = rememberNavController()
                     // Runs on every recomposition of this destination, so the router always holds
                     // the current controller and this Activity instance.
-                    appStateChangeRouter.setNavController(navController)
-                    appStateChangeRouter.setActivity(this@SettingsNotificationsComposeActivity)
+                    appStateChangeRouter.navController = navController
+                    appStateChangeRouter.activity = this@SettingsNotificationsComposeActivity
                     // Scoped to this navigation destination by hiltViewModel, so it survives
                     // recomposition but not leaving the route.
                     val viewModel: SettingsNotificationsListViewModel = hiltViewModel()

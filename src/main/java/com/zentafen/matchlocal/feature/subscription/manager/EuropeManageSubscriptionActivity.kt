@@ -22,10 +22,10 @@ class EuropeManageSubscriptionActivity : EuropeManageSubscriptionBaseActivity() 
     /**
      * Takes no intent extras, so the graph is the same on every launch.
      */
-    override fun getConfig(): ComposeNavigationConfig {
+    override fun buildRoute(): ComposeNavigationConfig {
         return ComposeNavigationConfig(
-            route = "account/subscription",
-            composable = {
+            startDestination = "account/subscription",
+            navGraphBuilder = {
                 addManageSubscriptionRoute(this)
             }
         )

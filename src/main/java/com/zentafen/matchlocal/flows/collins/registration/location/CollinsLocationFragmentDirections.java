@@ -27,7 +27,7 @@ public class CollinsLocationFragmentDirections {
   @NonNull
   public static NavDirections actionLocationToName() {
     // This action takes no arguments, so it only carries the target id.
-    return new r2.ActionOnlyNavDirections(ViewIds.actionLocationToName);
+    return new androidx.navigation.ActionOnlyNavDirections(ViewIds.actionLocationToName);
   }
 
   /**

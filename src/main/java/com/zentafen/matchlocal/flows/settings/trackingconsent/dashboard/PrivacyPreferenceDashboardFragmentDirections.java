@@ -16,14 +16,14 @@ public class PrivacyPreferenceDashboardFragmentDirections {
 
     @NonNull
     public static NavDirections oopsDialogAction() {
-        return new r2.ActionOnlyNavDirections(ViewIds
+        return new androidx.navigation.ActionOnlyNavDirections(ViewIds
             .action_privacyPreferenceDashboardFragment_to_oopsDialogFragment);
     }
 
     @NonNull
     public static NavDirections exitWithoutSavingAction() {
 
-        return new r2.ActionOnlyNavDirections(ViewIds
+        return new androidx.navigation.ActionOnlyNavDirections(ViewIds
             .action_privacyPreferenceDashboardFragment_to_exitWithoutSavingDialogFragment);
 
     }

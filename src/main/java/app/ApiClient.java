@@ -4,6 +4,8 @@ import app.flow.EventRecorder;
 import app.network.api.AbTestApi;
 import app.network.api.AuthApi;
 import app.network.api.ComplaintApi;
+import app.network.api.GalteRexApi;
+import app.network.api.TrendingTopicsApi;
 import app.network.api.DateCheckInApi;
 import app.network.api.EventTrackingApi;
 import app.network.api.FreeConversationCountsApi;
@@ -75,6 +77,8 @@ public final class ApiClient {
     private SearchImpressionsApi matchStore;
     private LocationApi2 profileStore;
     private UserActivityApi sessionCache;
+    private GalteRexApi galteRexStore;
+    private TrendingTopicsApi trendingTopicsStore;
 
     private ApiClient(SessionStore session,
                       OkHttpClient httpClient,
@@ -155,6 +159,8 @@ public final class ApiClient {
             videoStore = pdClient.create(PushTokenApi.class);
             subscriptionStore = pdClient.create(SchoolSearchApi.class);
             paymentStore = pdClient.create(RegionSearchApi.class);
+            galteRexStore = pdClient.create(GalteRexApi.class);
+            trendingTopicsStore = pdClient.create(TrendingTopicsApi.class);
         }
     }
 
@@ -294,6 +300,14 @@ public final class ApiClient {
 
     public SuperLikeApi likes() {
         return trackingStore;
+    }
+
+    public GalteRexApi getGalteRexApi() {
+        return galteRexStore;
+    }
+
+    public TrendingTopicsApi trendingTopicsService() {
+        return trendingTopicsStore;
     }
 
     public SearchImpressionsApi searchImpressions() {

@@ -26,6 +26,6 @@ fun AttributeConfigItem.toInterestsByCategory (setOnInterestListener: ((item: Va
  */
 fun AttributeAnswer.toValraLix(attributeType:Int = 0, attributeTextKey: String? = null, isSelected: Boolean = false, typeValraLix: ValraLixType = ValraLixType.NORMAL):
         ValraLixItem {
-    return ValraLixItem(attributeType, attributeTextKey, attributeId, answerText, isSelected,
+    return ValraLixItem(attributeType, attributeTextKey, answerId, answerText, isSelected,
         typeValraLix = typeValraLix)
 }

@@ -78,6 +78,8 @@ interface FeatureToggles {
   fun isLocalModeEnabled(): Boolean = false
   fun isHelpSectionEnabled(): Boolean = false
   val isE2PayEnabled: Boolean get() = false
+  /** Cross-sell: the user's data-sharing consent decides third-party use of the profile; off here. */
+  val isDataSharingConsentEnabled: Boolean get() = false
   /** Sign-up: the birthday step's age check, the brand id sent with the account, the e-mail-taken message. */
   fun isAgeCheckEnabled(): Boolean = false
   fun isBrandIdEnabled(): Boolean = false

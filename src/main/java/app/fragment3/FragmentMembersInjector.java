@@ -5,18 +5,18 @@ import dagger.internal.Provider;
 
 import user.UserProvider;
 
-import com.zentafen.matchlocal.flavor.settings.FeaturesBusinessModelSetting;
+import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting;
 
 /**
  * Static setters that write the settings and the user provider straight into
  * SuperlikeReceivedDialog fields.
  */
 public final class FragmentMembersInjector implements MembersInjector<SuperlikeReceivedDialog> {
-    private final Provider<FeaturesBusinessModelSetting> settingsProvider;
+    private final Provider<StirFeaturesBusinessModelSetting> settingsProvider;
 
     private final Provider<UserProvider> entryProvider;
 
-    public FragmentMembersInjector(Provider<FeaturesBusinessModelSetting> settingsProvider, Provider<UserProvider> entryProvider) {
+    public FragmentMembersInjector(Provider<StirFeaturesBusinessModelSetting> settingsProvider, Provider<UserProvider> entryProvider) {
         this.settingsProvider = settingsProvider;
         this.entryProvider = entryProvider;
     }
@@ -27,8 +27,8 @@ public final class FragmentMembersInjector implements MembersInjector<SuperlikeR
         injectEntryPoint(instance, entryProvider.get());
     }
 
-    public static void injectSettings(SuperlikeReceivedDialog instance, FeaturesBusinessModelSetting settings) {
-        instance.featuresBusinessModelSetting = settings;
+    public static void injectSettings(SuperlikeReceivedDialog instance, StirFeaturesBusinessModelSetting settings) {
+        instance.stirFeaturesBusinessModelSetting = settings;
     }
 
     public static void injectEntryPoint(SuperlikeReceivedDialog instance, UserProvider entry) {

@@ -75,7 +75,7 @@ class SuperlikeReceivedDialog : HiltFragment() {
             userProvider.isSubscriber() -> {
                 getString(StringIds.superlike_received_body_them_sub)
             }
-            stirFeaturesBusinessModelSetting.enabled -> {
+            stirFeaturesBusinessModelSetting.isEnabled -> {
                 getString(StringIds.superlike_received_body_them_reg_stir_fbm)
             }
             else -> {
@@ -95,7 +95,7 @@ class SuperlikeReceivedDialog : HiltFragment() {
 
         // Free-messaging copy is emphasised only when the stir setting is off. The phrase is an
         // English literal searched for in the resolved string.
-        if(FeatureFlags.isFreeMessagingEnabled() && !stirFeaturesBusinessModelSetting.enabled) {
+        if(FeatureFlags.isFreeMessagingEnabled() && !stirFeaturesBusinessModelSetting.isEnabled) {
             val phraseToMakeBold = "message them for free"
 
             // Emphasize the phrase with the bold text appearance, matching it case-insensitively

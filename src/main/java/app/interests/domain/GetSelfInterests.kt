@@ -3,13 +3,13 @@ package app.interests.domain
 import app.flow.UseCase
 import app.profile.attributes.AttributeConfigResponse
 import app.profile.attributes.ProfileAttribute
-import app.profile.attributes.SelfAttributesV2CollectionResponse2
+import app.profile.attributes.SelfAttributesV2CollectionResponse
 
 class GetSelfInterests(
     private val repository: InterestsRepository
-) : UseCase<GetSelfInterests.Params, Pair<AttributeConfigResponse, SelfAttributesV2CollectionResponse2>>() {
+) : UseCase<GetSelfInterests.Params, Pair<AttributeConfigResponse, SelfAttributesV2CollectionResponse>>() {
 
-    override suspend fun execute(params: Params): Pair<AttributeConfigResponse, SelfAttributesV2CollectionResponse2> {
+    override suspend fun execute(params: Params): Pair<AttributeConfigResponse, SelfAttributesV2CollectionResponse> {
         // Both calls run one after the other; a failure in either one ends execute without a
         // result.
         val selfInterests = repository.getSelfAttributes(

@@ -3,7 +3,7 @@ package app.interests.domain
 import app.network.ApiResult
 import app.profile.attributes.AttributeConfigResponse
 import app.profile.attributes.ProfileAttribute
-import app.profile.attributes.SelfAttributesV2CollectionResponse2
+import app.profile.attributes.SelfAttributesV2CollectionResponse
 import app.profile.attributes.SelfAttributesV2PostRequest
 import app.profile.attributes.UserSimilaritiesGetResponse
 
@@ -17,7 +17,7 @@ interface InterestsRepository {
         userId: String,
         attributeType: List<ProfileAttribute>,
         maxResults: Int?
-    ): SelfAttributesV2CollectionResponse2
+    ): SelfAttributesV2CollectionResponse
 
     /**
      * The whole request list goes in one call for the given user.

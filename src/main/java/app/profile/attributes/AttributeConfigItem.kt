@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson-bound attribute config entry. attributeType is a raw Int, left 0 when the field is absent,
  * and is not mapped to ProfileAttributeType here.
  */
-internal class AttributeConfigItem {
+class AttributeConfigItem {
   @SerializedName("featureType")
   var featureType: Int? = null
 

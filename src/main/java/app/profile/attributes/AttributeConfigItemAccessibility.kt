@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson-bound accessibility text for an attribute; two instances are equal when their attributeText
  * values are equal, including both null.
  */
-internal class AttributeConfigItemAccessibility {
+class AttributeConfigItemAccessibility {
   @SerializedName("attributeText")
   var attributeText: String? = null
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Optional height config; instances compare by height only, and null heights are equal.
  */
-internal class AttributeConfigProfile {
+class AttributeConfigProfile {
   @SerializedName("height")
   var height: HeightAttributeConfig? = null
 

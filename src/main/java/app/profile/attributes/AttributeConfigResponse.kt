@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson response holding items plus an optional profile. maxResults and profile may be null;
  * totalItems is not checked against items.size.
  */
-internal class AttributeConfigResponse(@SerializedName("maxResults")
+class AttributeConfigResponse(@SerializedName("maxResults")
   public val maxResults: Int?,
     @SerializedName("totalItems")
   public val totalItems: Int,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * isSeekEditable is nullable, so an absent field stays null rather than false, and equals keeps
  * null distinct from false.
  */
-internal class HeightAttributeConfig {
+class HeightAttributeConfig {
   @SerializedName("isSeekEditable")
   var isSeekEditable: Boolean? = null
 

@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding for the superlike-received screen; the root must be a ScrollView and all four child
+ * View binding for the superlike-received dialog (superlike_received_dialog); the root must be a ScrollView and all four child
  * views must be present, or bind throws.
  */
-public final class SuperlikeReceivedBinding implements ViewBinding {
+public final class SuperlikeReceivedDialogBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootScrollView;
 
@@ -30,7 +30,7 @@ public final class SuperlikeReceivedBinding implements ViewBinding {
   @NonNull
   public final TextView superlikeReceivedTitle;
 
-  private SuperlikeReceivedBinding(@NonNull ScrollView rootScrollView, @NonNull Button okayButton,
+  private SuperlikeReceivedDialogBinding(@NonNull ScrollView rootScrollView, @NonNull Button okayButton,
       @NonNull ImageView profilePhoto, @NonNull TextView superlikeReceivedBody,
       @NonNull TextView superlikeReceivedTitle) {
     this.rootScrollView = rootScrollView;
@@ -47,7 +47,7 @@ public final class SuperlikeReceivedBinding implements ViewBinding {
   }
 
   @NonNull
-  public static SuperlikeReceivedBinding bind(@NonNull View rootView) {
+  public static SuperlikeReceivedDialogBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup records its id before searching, so on the first missing view the labelled break
     // leaves id naming that view for the error message.
@@ -78,7 +78,7 @@ public final class SuperlikeReceivedBinding implements ViewBinding {
 
       // The cast fails with ClassCastException if the layout root is not a ScrollView, even when
       // every child view was found.
-      return new SuperlikeReceivedBinding((ScrollView) rootView, okayButton, profilePhoto,
+      return new SuperlikeReceivedDialogBinding((ScrollView) rootView, okayButton, profilePhoto,
           superlikeReceivedBody, superlikeReceivedTitle);
     }
     // Reached only through a break; the resource name turns the numeric id into a readable name

@@ -75,8 +75,8 @@ class CommunitySettingsOptInDialogFragment : HiltSettingsFragmentBase() {
         if (!isImInClicked) {
             communityOptInDialog(
                 MatchMode.OUR_TIME,
-                onAcceptClicked = { acceptOptInAndDismiss() },
-                onDeclineClicked = { declineOptIn() })
+                onAcceptClicked = { acceptOptIn() },
+                onDeclineClicked = { declineOptInAndDismiss() })
         } else {
            communityOptInThankYouDialog(onOkPressed = { dismiss() })
         }
@@ -86,13 +86,11 @@ class CommunitySettingsOptInDialogFragment : HiltSettingsFragmentBase() {
 
     private fun handleDestination(destination: ProfileAction) {
             when {
-                // OptOutOfCommunity routes to the accept handler and OptInToCommunity to the
-                // decline handler; both are crossed the same way in the handlers below.
                 destination == ProfileAction.OptOutOfCommunity -> {
-                    acceptOptInAndDismiss()
+                    declineOptInAndDismiss()
                 }
                 destination == ProfileAction.OptInToCommunity -> {
-                    declineOptIn()
+                    acceptOptIn()
                 }
                 else -> Logger.logInfo(TAG, "unsupported navigation destination: $destination")
             }
@@ -100,7 +98,7 @@ class CommunitySettingsOptInDialogFragment : HiltSettingsFragmentBase() {
 
     //endregion
 
-    private fun acceptOptInAndDismiss() {
+    private fun declineOptInAndDismiss() {
         viewModel.optOutOf()
         dismiss()
     }
@@ -109,7 +107,7 @@ class CommunitySettingsOptInDialogFragment : HiltSettingsFragmentBase() {
      * Does not dismiss; the dialog stays open so the thank-you state can render once the view
      * state reports the click.
      */
-    private fun declineOptIn() {
+    private fun acceptOptIn() {
         viewModel.optInCommunity()
     }
 

@@ -345,7 +345,7 @@ class AppNavigationDelegate(
     ) {
         navigationCommand.extras["user_id"]?.let { userId ->
             val intent = Intent(activity, AntiGhostActivity::class.java)
-            intent.putExtras(AntiGhostActivity.createExtras(userId))
+            intent.putExtras(AntiGhostActivity.createArguments(userId))
             // The result comes back to this activity's onActivityResult with request code 1111.
             // Nothing happens when the "user_id" extra is absent.
             activity.startActivityForResult(intent, 1111)
@@ -528,7 +528,7 @@ class AppNavigationDelegate(
     ) {
         navigationCommand.extras["post_like_nudge_key"]?.let { serializedArgs ->
             val args = gson.fromJson(serializedArgs, VelsaBexArgs::class.java)
-            val nudge = VelsaBexFragment.Factory.create(
+            val nudge = VelsaBexFragment.Factory.newInstance(
                 profileInfo = NudgeProfileInfo(
                     userId = args.userId,
                     userHandle = args.handle,
@@ -688,7 +688,7 @@ class AppNavigationDelegate(
     }
 
     private fun navigateToFreeMessageTimerDialog(activity: MatchBaseActivity) {
-        ZeroStateDialogFragment.createInstance().show(
+        ZeroStateDialogFragment.newInstance().show(
             activity.supportFragmentManager,
             ZeroStateDialogFragment.TAG
         )

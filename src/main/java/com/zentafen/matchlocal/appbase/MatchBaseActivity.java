@@ -67,6 +67,13 @@ public abstract class MatchBaseActivity extends BaseActivity {
     }
 
     /**
+     * Screens that may be closed with a swipe say so by overriding this; by default they may not.
+     */
+    protected boolean isSwipeToDismissEnabled() {
+        return false;
+    }
+
+    /**
      * True while the session holds an auth token, that is between log-in and log-out.
      */
     protected boolean isUserLoggedIn() {

@@ -1351,6 +1351,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
         }
     }
 
+    @Override
     public boolean isSwipeToDismissEnabled() {
         // selectedPage holds a menu item id, not a pager position, so it is compared against
         // R.id.action_matches.

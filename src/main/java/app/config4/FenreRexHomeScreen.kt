@@ -46,7 +46,7 @@ fun FenreRexHomeScreen() {
             ) + fadeOut(),
             content = {
                 FenreRexAnimationScreen(
-                    fenreRexViewModel = viewModel
+                    events = viewModel
                 )
             }
         )

@@ -1,6 +1,7 @@
 package design.tokens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import design.tokens2.ColorToken
 
 /**
@@ -225,4 +226,24 @@ public object ColorTokens2 {
     val promotionContainer: ColorToken
         @Composable
         get() = TokenAccessors.colorTokens().getModeColorPromotionContainer()
+
+    /**
+     * The like groups, read as colors: the FenreRex home screen's gradient runs from the like-alc
+     * tint to the like tint.
+     */
+    val likeAlcColors = LikeAlcColors
+
+    public object LikeAlcColors {
+        val tint: Color
+            @Composable
+            get() = TokenAccessors.colorTokens().getModeColorLikeAlcTint().color
+    }
+
+    val likeColors = LikeColors
+
+    public object LikeColors {
+        val tint: Color
+            @Composable
+            get() = TokenAccessors.colorTokens().getModeColorLikeTint().color
+    }
 }

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.AppNavigationState
+import app.navigation.FeatureNavigationCommand
 import app.navigation.AppStateChangeRouter
 import app.resources6.StyleIds
 
@@ -60,7 +60,7 @@ class FenreRexProfilesDialogFragment : FenreRexBaseDialog() {
     private fun ProfilesDialogBody() {
         // Null until a route is emitted; unknown routes fall through and only the home screen is
         // drawn.
-        val navState: AppNavigationState? by appStateChangeRouter.routeState
+        val navState: FeatureNavigationCommand? by appStateChangeRouter.routeState
             .collectAsStateWithLifecycle()
         val route = navState?.route
         if (route != null) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.rememberNavController
-import com.zentafen.matchlocal.appbase.MatchActivity
+import com.zentafen.matchlocal.appbase.MatchBaseActivity
 import container.DialogContainer
 import discovery.DiscoverySwlyCard
 import javax.inject.Inject
@@ -65,11 +65,11 @@ class FenreRexRateCardDialogFragment : FenreRexBaseFragment() {
     private fun RateCardBody() {
         val navController = rememberNavController()
         // Called on every recomposition, handing the router this dialog's nav controller and the
-        // host activity; the cast throws if the host is not a MatchActivity.
-        appStateChangeRouter.setNavController(navController)
-        appStateChangeRouter.setActivity(activity as MatchActivity)
+        // host activity; the cast throws if the host is not a MatchBaseActivity.
+        appStateChangeRouter.navController = navController
+        appStateChangeRouter.activity = activity as MatchBaseActivity
         val viewModel = hiltViewModel<DiscoverySwlyViewModel>()
-        val viewState = viewModel.getState().collectAsStateWithLifecycle().value
+        val viewState = viewModel.state.collectAsStateWithLifecycle().value
         // Dismissal is driven by view model state during composition, so the card is never drawn
         // once dismissCard is true.
         if (viewState.dismissCard) {

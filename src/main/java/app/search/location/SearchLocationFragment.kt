@@ -43,7 +43,7 @@ import app.util.UnitSystem
 import com.zentafen.android.networklib.model.search.RegionResult
 import com.zentafen.android.networklib.model.search.RegionSearchResult
 import com.zentafen.matchlocal.appbase.FullScreenDialogFragment
-import com.zentafen.matchlocal.appbase.MatchActivity
+import com.zentafen.matchlocal.appbase.MatchBaseActivity
 import com.zentafen.matchlocal.events.PermissionResultEvent
 import com.zentafen.matchlocal.flows.edit.ItemListAdapter
 import org.greenrobot.eventbus.Subscribe
@@ -294,7 +294,7 @@ class SearchLocationFragment : FullScreenDialogFragment() {
         // updateLocationPermission so the switch and the stored flag are cleared. A new grant only
         // updates the field and leaves the switch as the user last set it.
         val isPermissionGranted =
-            (activity as MatchActivity).hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
+            (activity as MatchBaseActivity).hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
         if (permissionGranted != isPermissionGranted) {
             if (!isPermissionGranted) {
                 updateLocationPermission(isPermissionGranted)
@@ -313,7 +313,7 @@ class SearchLocationFragment : FullScreenDialogFragment() {
             requireActivity(),
             viewModelFactory
         )[SearchViewModel::class.java]
-        val matchActivity = activity as MatchActivity
+        val matchActivity = activity as MatchBaseActivity
         permissionGranted =
             matchActivity.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
 

@@ -230,6 +230,7 @@ public final class AppComponentBuilders {
             BrandingInjector,
             LandingComponent,
             CollinsSignUpActivityInjector,
+            com.zentafen.matchlocal.flows.help.HelpActivityInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             GeneratedComponent {
     }
@@ -401,6 +402,12 @@ public final class AppComponentBuilders {
             LandingActivityMembersInjector.injectSyncClient(activity, singletonCImpl.userFeaturesSource());
             LandingActivityMembersInjector.injectDeepLinkHandler(activity, singletonCImpl.userProviderProvider.get());
             LandingActivityMembersInjector.injectUserSettings(activity, flavorSettings.createSettingI0());
+        }
+
+        @Override
+        public void injectHelpActivity(com.zentafen.matchlocal.flows.help.HelpActivity activity) {
+            com.zentafen.matchlocal.flows.help.HelpActivity_MembersInjector.injectSettings(activity,
+                    singletonCImpl.flavorSettings.createSettingP());
         }
 
         @Override

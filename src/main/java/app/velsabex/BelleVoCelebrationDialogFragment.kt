@@ -3,13 +3,13 @@ package app.velsabex
 import helpers.ContextHelper
 import app.boost3.BoostService
 import app.boost3.Resource
-import com.zentafen.android.networklib.model.UserProfile
-import com.zentafen.matchlocal.databinding.FragmentDialogBelleVoCelebrationBinding
+import com.zentafen.android.networklib.model.Profile
+import app.databinding.BelleVoCelebrationBinding
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
 import com.zentafen.matchlocal.flows.edit.ApprovalStatus
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.messaging2.common.RefineMessageActivity
-import com.zentafen.matchlocal.flows.velsabex.PostLikeMessaging.AccessLevel
+import app.velsabex.MessageAccessPolicy.AccessLevel
 import dagger.hilt.android.AndroidEntryPoint
 import app.experiment.ExperimentFlag
 import app.experiment.Feature
@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
 
-    private val binding by viewBinding(FragmentDialogBelleVoCelebrationBinding::bind)
+    private val binding by viewBinding(BelleVoCelebrationBinding::bind)
 
     @Inject
     lateinit var featureToggle: FeatureConfigSource
@@ -167,7 +167,7 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
             binding.freeTestUpgradeButton.visibility = View.GONE
             binding.upgradeButton.visibility = View.GONE
             binding.nextProfileCta.visibility = View.GONE
-            binding.celebrationText2.text =
+            binding.belleVoCelebrationTossAnimationText2.text =
                 getString(R.string.mutual_match_celebration_text_3)
             setupInputListeners()
         }
@@ -280,11 +280,11 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
 
     private fun populateViews() {
         binding.apply {
-            val profile: UserProfile? = AppPreferences.getCurrentUserProfileG4()
+            val profile: Profile? = AppPreferences.getCurrentUserProfileG4()
             val myImageUrl: String? = profile?.userSummary?.primaryPhotoThumbnailUri
             activity?.let {
-                PhotoLoader.loadThumbnailPhoto(myImageUrl, celebrationMe, it)
-                PhotoLoader.loadThumbnailPhoto(imageUrl, celebrationHer, it)
+                PhotoLoader.loadThumbnailPhoto(myImageUrl, belleVoCelebrationTossAnimationMe, it)
+                PhotoLoader.loadThumbnailPhoto(imageUrl, belleVoCelebrationHer, it)
             }
 
             // variant 3 gates messaging behind identity verification
@@ -293,12 +293,12 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
             }
 
             if (superLike) {
-                celebrationHeart.setImageResource(R.drawable.ic_mutual_match_celebration_super_like)
+                belleVoCelebrationHeart.setImageResource(R.drawable.ic_mutual_match_celebration_super_like)
 
                 val isPaidMember = userFeaturesRepository.value?.hasSendMessage ?: false
                 when {
-                    stirFeaturesBusinessModelSetting.enabled -> {
-                        celebrationText2.text = getString(R.string.mutual_match_celebration_text_5)
+                    stirFeaturesBusinessModelSetting.isEnabled -> {
+                        belleVoCelebrationTossAnimationText2.text = getString(R.string.mutual_match_celebration_text_5)
                     }
 
                     isPaidMember -> {
@@ -306,7 +306,7 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
                     }
 
                     else -> {
-                        celebrationText2.text =
+                        belleVoCelebrationTossAnimationText2.text =
                             HtmlCompat.fromHtml(
                                 getString(R.string.mutual_match_celebration_text_4),
                                 HtmlCompat.FROM_HTML_MODE_LEGACY
@@ -314,7 +314,7 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
                     }
                 }
             }
-            celebrationClose.setOnClickListener { onCloseClicked(it) }
+            belleVoCelebrationClose.setOnClickListener { onCloseClicked(it) }
 
             Logger.logWarning(TAG, "[LIKELOGGER] isAbleToSendMessage: $postLikeMessageType")
             Logger.logWarning(TAG, "[LIKELOGGER] isSuperLike: $superLike")
@@ -359,11 +359,11 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
             // the heart at zero scale, ready for the timed sequence.
             val screenWidth = resources.displayMetrics.widthPixels
 
-            celebrationMe.translationX = screenWidth.toFloat()
-            celebrationHer.translationX = -screenWidth.toFloat()
+            belleVoCelebrationTossAnimationMe.translationX = screenWidth.toFloat()
+            belleVoCelebrationHer.translationX = -screenWidth.toFloat()
 
-            celebrationHeart.scaleX = 0f
-            celebrationHeart.scaleY = 0f
+            belleVoCelebrationHeart.scaleX = 0f
+            belleVoCelebrationHeart.scaleY = 0f
 
             scheduleAnimations()
         }
@@ -410,8 +410,8 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
         // animation.
         if (messagingAllowed) {
             binding.mmcGroupContainer.visibility = View.INVISIBLE
-            binding.sendMessageAnimation.visibility = View.VISIBLE
-            binding.sendMessageAnimation.playAnimation()
+            binding.sendMessageAnimationLottie.visibility = View.VISIBLE
+            binding.sendMessageAnimationLottie.playAnimation()
 
             // The 1500 ms delay lets the send animation play before the dialog is dismissed; this
             // post is not on handler, so closing does not cancel it.
@@ -524,7 +524,7 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
             Logger.logWarning(TAG, "[LIKELOGGER] showUpgradeUIForFreeUser")
 
             AnalyticsTracker.trackInformation("freetest_e_postlike_mutual_0messageleft_displayed")
-            celebrationText2.text =
+            belleVoCelebrationTossAnimationText2.text =
                 getString(R.string.free_test_a_mm_zero_subtitle, userHandle)
             freeTestUpgradeButton.visibility = View.VISIBLE
             freeTestUpgradeButton.setOnClickListener { onFreeTestUpgradeClicked(it) }
@@ -539,7 +539,7 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
             if (!highlightsFeature.isEnabled) {
                 showFreeTestDrawer()
             }
-            celebrationText2.text =
+            belleVoCelebrationTossAnimationText2.text =
                 getString(R.string.mutual_match_celebration_text_2, userHandle)
             showDefaultMessagingUI()
         }
@@ -553,7 +553,7 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
                 headerTextLayout.visibility = View.VISIBLE
                 headerText.text = getString(R.string.free_test_e_nudge_header)
             }
-            celebrationText2.text =
+            belleVoCelebrationTossAnimationText2.text =
                 getString(R.string.mutual_match_celebration_text_2, userHandle)
             showDefaultMessagingUI()
         }
@@ -562,7 +562,7 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
     private fun showUnlockedMessagingUIForFreeUser() {
         binding.apply {
             Logger.logWarning(TAG, "[LIKELOGGER] showUnlockedMessagingUIForFreeUser")
-            celebrationText2.text =
+            belleVoCelebrationTossAnimationText2.text =
                 getString(R.string.mutual_match_celebration_text_2, userHandle)
             showDefaultMessagingUI()
         }
@@ -722,17 +722,17 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
 
     private fun animateCardsIn() {
         binding.apply {
-            celebrationMe
+            belleVoCelebrationTossAnimationMe
                 .animate()
                 .translationX(0f).setInterpolator(AccelerateDecelerateInterpolator())
                 .setDuration(300)
                 .start()
-            celebrationHer
+            belleVoCelebrationHer
                 .animate()
                 .translationX(0f).setInterpolator(AccelerateDecelerateInterpolator())
                 .setDuration(300)
                 .start()
-            celebrationHeart
+            belleVoCelebrationHeart
                 .animate()
                 .scaleX(1.5f).scaleY(1.5f)
                 .setDuration(300)
@@ -745,13 +745,13 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
             // Cards move apart by 10% of screen width, e.g. 108 px each way on a 1080 px screen.
             val panOut = resources.displayMetrics.widthPixels
 
-            celebrationMe
+            belleVoCelebrationTossAnimationMe
                 .animate()
                 .translationX(-panOut * 0.1f)
                 .setDuration(500)
                 .start()
 
-            celebrationHer
+            belleVoCelebrationHer
                 .animate()
                 .translationX(panOut * 0.1f)
                 .setDuration(500)
@@ -761,12 +761,12 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
 
     private fun tiltCards() {
         binding.apply {
-            celebrationMe
+            belleVoCelebrationTossAnimationMe
                 .animate()
                 .rotation(-20f)
                 .setDuration(300)
                 .start()
-            celebrationHer
+            belleVoCelebrationHer
                 .animate()
                 .rotation(20f)
                 .setDuration(300)
@@ -776,13 +776,13 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
 
     private fun resetCards() {
         binding.apply {
-            celebrationMe
+            belleVoCelebrationTossAnimationMe
                 .animate()
                 .setInterpolator(AccelerateDecelerateInterpolator())
                 .rotation(0f)
                 .setDuration(300)
                 .start()
-            celebrationHer
+            belleVoCelebrationHer
                 .animate()
                 .setInterpolator(AccelerateDecelerateInterpolator())
                 .rotation(0f)
@@ -794,15 +794,15 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
     private fun animateInputReveal() {
         binding.apply {
             // The heart returns from the 1.5x overshoot set in animateCardsIn to its normal size.
-            celebrationHeart
+            belleVoCelebrationHeart
                 .animate()
                 .scaleX(1f).scaleY(1f)
                 .setDuration(300)
                 .start()
             if (superLike) {
-                celebrationAnimation.visibility = View.VISIBLE
-                celebrationAnimation.resetAnimation()
-                celebrationAnimation.addAnimatorListener(object : Animator.AnimatorListener {
+                belleVoCelebrationRetinaAnimation.visibility = View.VISIBLE
+                belleVoCelebrationRetinaAnimation.resetAnimation()
+                belleVoCelebrationRetinaAnimation.addAnimatorListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {
                         if (messagingAllowed) {
                             // For galterex the keyboard waits 650 ms into the overlay animation;
@@ -820,13 +820,13 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
-                        celebrationAnimation.visibility = View.INVISIBLE
+                        belleVoCelebrationRetinaAnimation.visibility = View.INVISIBLE
                     }
 
                     override fun onAnimationCancel(animation: Animator) {}
                     override fun onAnimationRepeat(animation: Animator) {}
                 })
-                celebrationAnimation.playAnimation()
+                belleVoCelebrationRetinaAnimation.playAnimation()
             } else {
                 if (messagingAllowed) {
                     showInputKeyboard()
@@ -913,7 +913,7 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
             }
 
             val isProfaneMessage = checkProfanity.invoke(
-                CheckProfanity.CheckProfanityParams(textToSend)
+                CheckProfanity.Params(textToSend)
             )
 
             // A profane message is not sent; the refine screen's result decides whether it is

@@ -1,11 +1,11 @@
 package app.velsabex
 
 import android.view.View
-import app.databinding.FragmentDialogBelleVoCelebrationBinding
+import app.databinding.BelleVoCelebrationBinding
 
 /**
  * Shared singleton binding a view to the mutual match celebration layout.
  */
-internal object BindingFunction : (View) -> FragmentDialogBelleVoCelebrationBinding {
-  override fun invoke(p1: View): FragmentDialogBelleVoCelebrationBinding = FragmentDialogBelleVoCelebrationBinding.bind(p1)
+internal object BindingFunction : (View) -> BelleVoCelebrationBinding {
+  override fun invoke(p1: View): BelleVoCelebrationBinding = BelleVoCelebrationBinding.bind(p1)
 }

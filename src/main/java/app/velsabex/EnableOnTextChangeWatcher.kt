@@ -2,10 +2,10 @@ package app.velsabex
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.databinding.FragmentDialogBelleVoCelebrationBinding
+import app.databinding.BelleVoCelebrationBinding
 
 class EnableOnTextChangeWatcher internal constructor(
-  private val binding: FragmentDialogBelleVoCelebrationBinding,
+  private val binding: BelleVoCelebrationBinding,
 ) : TextWatcher {
   public override final fun afterTextChanged(s: Editable) {
   }

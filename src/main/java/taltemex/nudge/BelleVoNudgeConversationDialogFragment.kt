@@ -139,14 +139,14 @@ class BelleVoNudgeConversationDialogFragment : BaseDialogFragment() {
 
             activity?.let { parentActivity ->
                 PhotoLoader.loadThumbnailPhoto(
-                    imageUrl = myPhoto,
-                    circularImageView = viewBinding.belleVoCelebrationMe,
+                    photoUrl = myPhoto,
+                    view = viewBinding.belleVoCelebrationMe,
                     context = parentActivity
                 )
 
                 PhotoLoader.loadThumbnailPhoto(
-                    imageUrl = currentUserPhotoUrl,
-                    circularImageView = viewBinding.belleVoCelebrationHer,
+                    photoUrl = currentUserPhotoUrl,
+                    view = viewBinding.belleVoCelebrationHer,
                     context = parentActivity
                 )
             }
@@ -259,7 +259,7 @@ class BelleVoNudgeConversationDialogFragment : BaseDialogFragment() {
                 !FeatureFlags.profanityCheckEnabled -> animateAndSend(messageText)
                 // If the check flags the text, nothing is sent here. The outcome is left to the
                 // refine screen's result, handled in onRefineResult.
-                checkProfanity(CheckProfanity.CheckProfanityParams(messageText)) -> launchRefineMessageActivity()
+                checkProfanity(CheckProfanity.Params(messageText)) -> launchRefineMessageActivity()
                 else -> animateAndSend(messageText)
             }
         }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * Publishes the signed-in user's identity approval status and age verification flag for the mutual
  * match nudge; fetching does nothing outside the Japan site.
  */
-class BelleVoNudgeConversationViewModel(
+class BelleVoNudgeViewModel(
     private val editProfileRepository: EditProfileRepository,
     private val conversationsRepository: ConversationsRepository,
     private val coroutineDispatcher: DispatcherProvider,
@@ -64,7 +64,7 @@ class BelleVoNudgeConversationViewModel(
                     // Both values are set together on the main thread, so an observer reading
                     // status from the LiveData callback sees the matching value.
                     withContext(coroutineDispatcher.main) {
-                        this@BelleVoNudgeConversationViewModel.status = status
+                        this@BelleVoNudgeViewModel.status = status
                         mutableVerifiedLiveData.value = personalInfoResponse.isAgeVerified
                     }
                 }

@@ -22,7 +22,7 @@ internal class ProfileNudgeCheck(
             return
         }
         // Suspends here, so the keyboard stays up until the check returns.
-        val shouldRefine = fragment.checkProfanity(CheckProfanity.CheckProfanityParams(message))
+        val shouldRefine = fragment.checkProfanity(CheckProfanity.Params(message))
         if (shouldRefine) {
             fragment.launchRefine()
         } else {

@@ -22,7 +22,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.R
 import addons.eligibility.AddonsPurchaseChecker
-import app.databinding.FragmentVelsaBexBinding
+import app.databinding.RffNudgeBinding
 import app.domain.PaywallPlacement
 import app.experiment.ExperimentFlag
 import app.extensions.applyTextAppearance
@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 
 class VelsaBexFragment : InjectedBottomSheet() {
 
-  internal val binding by viewBinding<FragmentVelsaBexBinding>(FragmentVelsaBexBinding::bind)
+  internal val binding by viewBinding<RffNudgeBinding>(RffNudgeBinding::bind)
 
   private var screenActions: NudgeScreenActions? = null
   internal lateinit var profileInfo: NudgeProfileInfo
@@ -190,10 +190,10 @@ class VelsaBexFragment : InjectedBottomSheet() {
     // Eligible only when the paid flag is known to be false; a null feature value counts as not
     // eligible.
     freeTestEligible =
-      userFeatureRepository.value?.isPaidMember == false && !hasTopPicks && !stirFeaturesBusinessModelSetting.enabled
+      userFeatureRepository.value?.isPaidMember == false && !hasTopPicks && !stirFeaturesBusinessModelSetting.isEnabled
     showsTopPick =
-      userFeatureRepository.value?.isPaidMember == false && hasTopPicks && !stirFeaturesBusinessModelSetting.enabled && !highlightsFeature.isEnabled
-    isPriority = profileInfo.isSuperLikeReceived
+      userFeatureRepository.value?.isPaidMember == false && hasTopPicks && !stirFeaturesBusinessModelSetting.isEnabled && !highlightsFeature.isEnabled
+    isPriority = profileInfo.superLikeReceived
     isProfileComplete = profileInfo.isRff
     return inflater.inflate(R.layout.fragment_post_like_nudge, container, false)
   }
@@ -237,9 +237,9 @@ class VelsaBexFragment : InjectedBottomSheet() {
       sendText.setOnClickListener { onSendIdentificationClick(it) }
       sendButton.setOnClickListener { onSendButtonClick(this, it) }
       // show tooltips
-      if (NudgeToolTips.shouldShowToolTip(context)) {
+      if (NudgeToolTips.shouldShowTooltip(context)) {
         toolTipGroup.visibility = View.VISIBLE
-        NudgeToolTips.markToolTipShown(context)
+        NudgeToolTips.recordTooltipShown(context)
         Analytics.trackInformation("_Android_Display_VelsaBexToolTipDisplayed")
       }
       skipCtaTextView.setOnClickListener { onNextProfileClick(it) }
@@ -256,7 +256,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
 
         toolTipGroup.visibility = View.GONE
         val spanned =
-          if (!ApiConfig.isPayingUser() && !stirFeaturesBusinessModelSetting.enabled) {
+          if (!ApiConfig.isPayingUser() && !stirFeaturesBusinessModelSetting.isEnabled) {
             val free = "free"
             val nudgeText = getString(R.string.nudge_sub_header_reg)
               .buildSubHeader()
@@ -286,7 +286,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
         likeImage.visibility = View.GONE
         toolTipGroup.visibility = View.GONE
 
-        if (stirFeaturesBusinessModelSetting.enabled) {
+        if (stirFeaturesBusinessModelSetting.isEnabled) {
           nudgeSubHeaderTextView.text =
             if (userProvider.hasPremiumAccess()) getString(R.string.super_like_sent_body_them)
             else getString(R.string.free_test_a_nudge_zero_subtitle_stir_fbm)
@@ -316,7 +316,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
 
         // polaris layout, stir business model layout, or the default nudge layout
         val launchPolaris = featureToggle.fetchConfig(ExperimentFlag.POLARIS).isEnabled
-        val handleSoftPaywalls = stirFeaturesBusinessModelSetting.enabled
+        val handleSoftPaywalls = stirFeaturesBusinessModelSetting.isEnabled
         if (launchPolaris) {
           setupPolarisPostLike()
         } else if (handleSoftPaywalls) {
@@ -380,7 +380,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
     IdentificationActivity.launcher(requireContext(), activity, state)
   }
 
-  private fun onSendButtonClick(nudgeBinding: FragmentVelsaBexBinding, view: View) {
+  private fun onSendButtonClick(nudgeBinding: RffNudgeBinding, view: View) {
     val isIdentityVerified = viewModel.isIdentityVerified().value ?: false
     if (FeatureFlags.identificationVariant() == 3 && !isIdentityVerified) {
       val state = viewModel.identificationState().value
@@ -456,10 +456,10 @@ class VelsaBexFragment : InjectedBottomSheet() {
       Analytics
         .trackUserAction("likes_elmeto_mutuallike_nudge_nextprofile_tapped")
     }
-    context?.let { NudgeToolTips.onNudgeClosed(it) }
+    context?.let { NudgeToolTips.incrementSkipCount(it) }
     dismissAllowingStateLoss()
     screenActions?.onNudgeNextProfile(
-      fromFree, superLikeSent, profileInfo.userId
+      fromFree, superLikeSent, profileInfo.userID
     )
     hideKeyboard()
   }
@@ -483,7 +483,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
 
   private fun notifyAndDismiss(message: String) {
     screenActions?.onNudgeMessageSent(
-      profileInfo.userId,
+      profileInfo.userID,
       message,
       canSendMessage,
       superLikeSent,
@@ -511,9 +511,9 @@ class VelsaBexFragment : InjectedBottomSheet() {
         )
       }
     }
-    context?.let { NudgeToolTips.onNudgeClosed(it) }
+    context?.let { NudgeToolTips.incrementSkipCount(it) }
     screenActions?.onNudgeCancelled(
-      fromFree, superLikeSent, profileInfo.userId
+      fromFree, superLikeSent, profileInfo.userID
     )
     hideKeyboard()
   }
@@ -550,8 +550,8 @@ class VelsaBexFragment : InjectedBottomSheet() {
     // Posted 350 ms after the dialog shows; the view may have been destroyed in between, so
     // failures are logged and ignored.
     try {
-      binding.superLikeBadgeLottieAnimationView.s()
-      binding.sparklesLottieAnimationView.s()
+      binding.superLikeBadgeLottieAnimationView.playAnimation()
+      binding.sparklesLottieAnimationView.playAnimation()
     } catch (npe: Exception) {
       Logger.log(TAG, "Unable to play super like animations. Binding was already destroyed")
       // swallow, view destroyed
@@ -673,7 +673,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
       freeTestLayout.visibility =
         if (isProfileComplete ||
           isPriority ||
-          stirFeaturesBusinessModelSetting.enabled
+          stirFeaturesBusinessModelSetting.isEnabled
         ) View.GONE else View.VISIBLE
 
       toolTipGroup.visibility = View.GONE

@@ -36,7 +36,7 @@ import app.media.AnalyticsTracker as Analytics
 import app.media.ImageLoader
 import app.model.features.UserFeaturesSource
 import app.messages2.CheckProfanity
-import app.session.ApiConfig
+import config.ApiConfig
 import user.UserProvider
 import app.subscription.PremiumFeature
 import app.subscription.PurchaseNavigator
@@ -216,7 +216,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
     }
     // Reloaded on every resume so identity state reflects a verification done in
     // IdentificationActivity.
-    userProvider.currentUserId()?.let { viewModel.loadIdentification(it) }
+    userProvider.currentUserId()?.let { viewModel.fetchBrineRex(it) }
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -226,7 +226,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
       // Only variant 3 gates sending on identity verification; other variants never observe it, so
       // the message box stays enabled.
       if (FeatureFlags.identificationVariant() == 3) {
-        viewModel.isIdentityVerified().observe(viewLifecycleOwner, ::onSendEnabledChanged)
+        viewModel.certified.observe(viewLifecycleOwner, ::onSendEnabledChanged)
       }
       // The send button starts disabled; ReplyTextWatcher is assumed to enable it once there is
       // text.
@@ -256,7 +256,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
 
         toolTipGroup.visibility = View.GONE
         val spanned =
-          if (!ApiConfig.isPayingUser() && !stirFeaturesBusinessModelSetting.isEnabled) {
+          if (!ApiConfig.isSubscribed() && !stirFeaturesBusinessModelSetting.isEnabled) {
             val free = "free"
             val nudgeText = getString(R.string.nudge_sub_header_reg)
               .buildSubHeader()
@@ -375,15 +375,15 @@ class VelsaBexFragment : InjectedBottomSheet() {
   }
 
   private fun onSendIdentificationClick(view: View) {
-    val state = viewModel.identificationState().value ?: return
+    val state = viewModel.status.value ?: return
     val activity = userProvider.currentUserId() ?: return
     IdentificationActivity.launcher(requireContext(), activity, state)
   }
 
   private fun onSendButtonClick(nudgeBinding: RffNudgeBinding, view: View) {
-    val isIdentityVerified = viewModel.isIdentityVerified().value ?: false
+    val isIdentityVerified = viewModel.certified.value ?: false
     if (FeatureFlags.identificationVariant() == 3 && !isIdentityVerified) {
-      val state = viewModel.identificationState().value
+      val state = viewModel.status.value
       if (state != null) {
         val userId = userProvider.currentUserId() ?: return
         IdentificationActivity.launcher(requireContext(), userId, state)
@@ -393,7 +393,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
     val message = nudgeBinding.messageBox.text?.toString() ?: ""
 
     // A free send needs a non-paying, free-test-eligible user with at least one message left.
-    val hasFree = !ApiConfig.isPayingUser() && freeTestEligible && freeMessageCount > 0
+    val hasFree = !ApiConfig.isSubscribed() && freeTestEligible && freeMessageCount > 0
     if (hasFree) {
       if (!fromFree && !fromRecommended) {
         Analytics.trackUserAction(
@@ -427,7 +427,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
     try {
       notifyAndDismiss(message)
     } catch (npe: Exception) {
-      Logger.log(TAG, "Failed to play 'send' animation, binding was destroyed.")
+      Logger.logDebug(TAG, "Failed to play 'send' animation, binding was destroyed.")
       // swallow
     }
   }
@@ -441,7 +441,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
 
 
   private fun onNextProfileClick(view: View) {
-    if (!ApiConfig.isPayingUser() && freeTestEligible) {
+    if (!ApiConfig.isSubscribed() && freeTestEligible) {
       if (freeMessageCount > 0) {
         Analytics.trackUserAction(
           "freetest_postlike_1+messageleft_nextprofile_tapped"
@@ -500,7 +500,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
 
   override fun onCancel(dialog: DialogInterface) {
     super.onCancel(dialog)
-    if (!ApiConfig.isPayingUser() && freeTestEligible) {
+    if (!ApiConfig.isSubscribed() && freeTestEligible) {
       if (freeMessageCount > 0) {
         Analytics.trackUserAction(
           "freetest_postlike_1+messageleft_dismissed"
@@ -553,7 +553,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
       binding.superLikeBadgeLottieAnimationView.playAnimation()
       binding.sparklesLottieAnimationView.playAnimation()
     } catch (npe: Exception) {
-      Logger.log(TAG, "Unable to play super like animations. Binding was already destroyed")
+      Logger.logDebug(TAG, "Unable to play super like animations. Binding was already destroyed")
       // swallow, view destroyed
     }
   }
@@ -608,7 +608,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
       // The free-test branch below runs only for an eligible non-payer with a known count (0 or
       // more) who either came from free or has free messages on the recommended path; everyone
       // else gets this fallback layout.
-      if (!freeTestEligible || ApiConfig.isPayingUser() || freeMessageCount <= -1 ||
+      if (!freeTestEligible || ApiConfig.isSubscribed() || freeMessageCount <= -1 ||
         (
             !fromFree && !(canShowNudgeWithFreeMessages && fromRecommended)
             )
@@ -698,9 +698,9 @@ class VelsaBexFragment : InjectedBottomSheet() {
   private fun onFreeTestCtaClick(view: View) {
     Analytics.trackUserAction("freetest_postlike_0messageleft_cta_tapped")
 
-    val shouldShowCameraDialog = viewModel.isIdentityVerified().value ?: false
+    val shouldShowCameraDialog = viewModel.certified.value ?: false
     if (FeatureFlags.identificationVariant() == 3 && !shouldShowCameraDialog) {
-      val state = viewModel.identificationState().value ?: return
+      val state = viewModel.status.value ?: return
       val activity = userProvider.currentUserId() ?: return
       IdentificationActivity.launcher(requireContext(), activity, state)
       return
@@ -856,7 +856,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
     if (fromTalteMex) Analytics
       .trackUserAction("likes_elmeto_mutuallike_nudge_send_tapped")
 
-    val hasReplied = viewModel.hasReplied()
+    val hasReplied = viewModel.isMatchStale()
     val subscriptionState = apiProductsRepository.observeState().value
     // The RFF upsell needs all of these: the experiment is on, a paid member without
     // reply-for-free, a non-Google-billing plan with a nonzero month count, a prior reply, no
@@ -873,7 +873,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
     ) {
       if (fromStack) Analytics.trackInformation("rff_stack_popup_view")
       else Analytics.trackInformation("rff_profile_popup_view")
-      viewModel.markRffUpsellShown()
+      viewModel.saveCurrentTimestamp()
       binding.nudgeRffGroupContainer.visibility = View.VISIBLE
       // Set before notifyAndDismiss below so the sheet is kept open behind the RFF upsell; the
       // upsell's own buttons dismiss it later.

@@ -22,7 +22,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.R
 import addons.eligibility.AddonsPurchaseChecker
-import app.databinding.FragmentVelsaBexBinding
+import app.databinding.RffNudgeBinding
 import app.domain.PaywallPlacement
 import app.experiment.ExperimentFlag
 import app.extensions.applyTextAppearance
@@ -36,7 +36,7 @@ import app.media.AnalyticsTracker as Analytics
 import app.media.ImageLoader
 import app.model.features.UserFeaturesSource
 import app.messages2.CheckProfanity
-import app.session.ApiConfig
+import config.ApiConfig
 import user.UserProvider
 import app.subscription.PremiumFeature
 import app.subscription.PurchaseNavigator
@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 
 class VelsaBexFragment : InjectedBottomSheet() {
 
-  internal val binding by viewBinding<FragmentVelsaBexBinding>(FragmentVelsaBexBinding::bind)
+  internal val binding by viewBinding<RffNudgeBinding>(RffNudgeBinding::bind)
 
   private var screenActions: NudgeScreenActions? = null
   internal lateinit var profileInfo: NudgeProfileInfo
@@ -190,10 +190,10 @@ class VelsaBexFragment : InjectedBottomSheet() {
     // Eligible only when the paid flag is known to be false; a null feature value counts as not
     // eligible.
     freeTestEligible =
-      userFeatureRepository.value?.isPaidMember == false && !hasTopPicks && !stirFeaturesBusinessModelSetting.enabled
+      userFeatureRepository.value?.isPaidMember == false && !hasTopPicks && !stirFeaturesBusinessModelSetting.isEnabled
     showsTopPick =
-      userFeatureRepository.value?.isPaidMember == false && hasTopPicks && !stirFeaturesBusinessModelSetting.enabled && !highlightsFeature.isEnabled
-    isPriority = profileInfo.isSuperLikeReceived
+      userFeatureRepository.value?.isPaidMember == false && hasTopPicks && !stirFeaturesBusinessModelSetting.isEnabled && !highlightsFeature.isEnabled
+    isPriority = profileInfo.superLikeReceived
     isProfileComplete = profileInfo.isRff
     return inflater.inflate(R.layout.fragment_post_like_nudge, container, false)
   }
@@ -216,7 +216,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
     }
     // Reloaded on every resume so identity state reflects a verification done in
     // IdentificationActivity.
-    userProvider.currentUserId()?.let { viewModel.loadIdentification(it) }
+    userProvider.currentUserId()?.let { viewModel.fetchBrineRex(it) }
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -226,7 +226,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
       // Only variant 3 gates sending on identity verification; other variants never observe it, so
       // the message box stays enabled.
       if (FeatureFlags.identificationVariant() == 3) {
-        viewModel.isIdentityVerified().observe(viewLifecycleOwner, ::onSendEnabledChanged)
+        viewModel.certified.observe(viewLifecycleOwner, ::onSendEnabledChanged)
       }
       // The send button starts disabled; ReplyTextWatcher is assumed to enable it once there is
       // text.
@@ -237,9 +237,9 @@ class VelsaBexFragment : InjectedBottomSheet() {
       sendText.setOnClickListener { onSendIdentificationClick(it) }
       sendButton.setOnClickListener { onSendButtonClick(this, it) }
       // show tooltips
-      if (NudgeToolTips.shouldShowToolTip(context)) {
+      if (NudgeToolTips.shouldShowTooltip(context)) {
         toolTipGroup.visibility = View.VISIBLE
-        NudgeToolTips.markToolTipShown(context)
+        NudgeToolTips.recordTooltipShown(context)
         Analytics.trackInformation("_Android_Display_VelsaBexToolTipDisplayed")
       }
       skipCtaTextView.setOnClickListener { onNextProfileClick(it) }
@@ -256,7 +256,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
 
         toolTipGroup.visibility = View.GONE
         val spanned =
-          if (!ApiConfig.isPayingUser() && !stirFeaturesBusinessModelSetting.enabled) {
+          if (!ApiConfig.isSubscribed() && !stirFeaturesBusinessModelSetting.isEnabled) {
             val free = "free"
             val nudgeText = getString(R.string.nudge_sub_header_reg)
               .buildSubHeader()
@@ -286,7 +286,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
         likeImage.visibility = View.GONE
         toolTipGroup.visibility = View.GONE
 
-        if (stirFeaturesBusinessModelSetting.enabled) {
+        if (stirFeaturesBusinessModelSetting.isEnabled) {
           nudgeSubHeaderTextView.text =
             if (userProvider.hasPremiumAccess()) getString(R.string.super_like_sent_body_them)
             else getString(R.string.free_test_a_nudge_zero_subtitle_stir_fbm)
@@ -316,7 +316,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
 
         // polaris layout, stir business model layout, or the default nudge layout
         val launchPolaris = featureToggle.fetchConfig(ExperimentFlag.POLARIS).isEnabled
-        val handleSoftPaywalls = stirFeaturesBusinessModelSetting.enabled
+        val handleSoftPaywalls = stirFeaturesBusinessModelSetting.isEnabled
         if (launchPolaris) {
           setupPolarisPostLike()
         } else if (handleSoftPaywalls) {
@@ -375,15 +375,15 @@ class VelsaBexFragment : InjectedBottomSheet() {
   }
 
   private fun onSendIdentificationClick(view: View) {
-    val state = viewModel.identificationState().value ?: return
+    val state = viewModel.status.value ?: return
     val activity = userProvider.currentUserId() ?: return
     IdentificationActivity.launcher(requireContext(), activity, state)
   }
 
-  private fun onSendButtonClick(nudgeBinding: FragmentVelsaBexBinding, view: View) {
-    val isIdentityVerified = viewModel.isIdentityVerified().value ?: false
+  private fun onSendButtonClick(nudgeBinding: RffNudgeBinding, view: View) {
+    val isIdentityVerified = viewModel.certified.value ?: false
     if (FeatureFlags.identificationVariant() == 3 && !isIdentityVerified) {
-      val state = viewModel.identificationState().value
+      val state = viewModel.status.value
       if (state != null) {
         val userId = userProvider.currentUserId() ?: return
         IdentificationActivity.launcher(requireContext(), userId, state)
@@ -393,7 +393,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
     val message = nudgeBinding.messageBox.text?.toString() ?: ""
 
     // A free send needs a non-paying, free-test-eligible user with at least one message left.
-    val hasFree = !ApiConfig.isPayingUser() && freeTestEligible && freeMessageCount > 0
+    val hasFree = !ApiConfig.isSubscribed() && freeTestEligible && freeMessageCount > 0
     if (hasFree) {
       if (!fromFree && !fromRecommended) {
         Analytics.trackUserAction(
@@ -427,7 +427,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
     try {
       notifyAndDismiss(message)
     } catch (npe: Exception) {
-      Logger.log(TAG, "Failed to play 'send' animation, binding was destroyed.")
+      Logger.logDebug(TAG, "Failed to play 'send' animation, binding was destroyed.")
       // swallow
     }
   }
@@ -441,7 +441,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
 
 
   private fun onNextProfileClick(view: View) {
-    if (!ApiConfig.isPayingUser() && freeTestEligible) {
+    if (!ApiConfig.isSubscribed() && freeTestEligible) {
       if (freeMessageCount > 0) {
         Analytics.trackUserAction(
           "freetest_postlike_1+messageleft_nextprofile_tapped"
@@ -456,10 +456,10 @@ class VelsaBexFragment : InjectedBottomSheet() {
       Analytics
         .trackUserAction("likes_elmeto_mutuallike_nudge_nextprofile_tapped")
     }
-    context?.let { NudgeToolTips.onNudgeClosed(it) }
+    context?.let { NudgeToolTips.incrementSkipCount(it) }
     dismissAllowingStateLoss()
     screenActions?.onNudgeNextProfile(
-      fromFree, superLikeSent, profileInfo.userId
+      fromFree, superLikeSent, profileInfo.userID
     )
     hideKeyboard()
   }
@@ -483,7 +483,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
 
   private fun notifyAndDismiss(message: String) {
     screenActions?.onNudgeMessageSent(
-      profileInfo.userId,
+      profileInfo.userID,
       message,
       canSendMessage,
       superLikeSent,
@@ -500,7 +500,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
 
   override fun onCancel(dialog: DialogInterface) {
     super.onCancel(dialog)
-    if (!ApiConfig.isPayingUser() && freeTestEligible) {
+    if (!ApiConfig.isSubscribed() && freeTestEligible) {
       if (freeMessageCount > 0) {
         Analytics.trackUserAction(
           "freetest_postlike_1+messageleft_dismissed"
@@ -511,9 +511,9 @@ class VelsaBexFragment : InjectedBottomSheet() {
         )
       }
     }
-    context?.let { NudgeToolTips.onNudgeClosed(it) }
+    context?.let { NudgeToolTips.incrementSkipCount(it) }
     screenActions?.onNudgeCancelled(
-      fromFree, superLikeSent, profileInfo.userId
+      fromFree, superLikeSent, profileInfo.userID
     )
     hideKeyboard()
   }
@@ -550,10 +550,10 @@ class VelsaBexFragment : InjectedBottomSheet() {
     // Posted 350 ms after the dialog shows; the view may have been destroyed in between, so
     // failures are logged and ignored.
     try {
-      binding.superLikeBadgeLottieAnimationView.s()
-      binding.sparklesLottieAnimationView.s()
+      binding.superLikeBadgeLottieAnimationView.playAnimation()
+      binding.sparklesLottieAnimationView.playAnimation()
     } catch (npe: Exception) {
-      Logger.log(TAG, "Unable to play super like animations. Binding was already destroyed")
+      Logger.logDebug(TAG, "Unable to play super like animations. Binding was already destroyed")
       // swallow, view destroyed
     }
   }
@@ -608,7 +608,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
       // The free-test branch below runs only for an eligible non-payer with a known count (0 or
       // more) who either came from free or has free messages on the recommended path; everyone
       // else gets this fallback layout.
-      if (!freeTestEligible || ApiConfig.isPayingUser() || freeMessageCount <= -1 ||
+      if (!freeTestEligible || ApiConfig.isSubscribed() || freeMessageCount <= -1 ||
         (
             !fromFree && !(canShowNudgeWithFreeMessages && fromRecommended)
             )
@@ -673,7 +673,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
       freeTestLayout.visibility =
         if (isProfileComplete ||
           isPriority ||
-          stirFeaturesBusinessModelSetting.enabled
+          stirFeaturesBusinessModelSetting.isEnabled
         ) View.GONE else View.VISIBLE
 
       toolTipGroup.visibility = View.GONE
@@ -698,9 +698,9 @@ class VelsaBexFragment : InjectedBottomSheet() {
   private fun onFreeTestCtaClick(view: View) {
     Analytics.trackUserAction("freetest_postlike_0messageleft_cta_tapped")
 
-    val shouldShowCameraDialog = viewModel.isIdentityVerified().value ?: false
+    val shouldShowCameraDialog = viewModel.certified.value ?: false
     if (FeatureFlags.identificationVariant() == 3 && !shouldShowCameraDialog) {
-      val state = viewModel.identificationState().value ?: return
+      val state = viewModel.status.value ?: return
       val activity = userProvider.currentUserId() ?: return
       IdentificationActivity.launcher(requireContext(), activity, state)
       return
@@ -856,7 +856,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
     if (fromTalteMex) Analytics
       .trackUserAction("likes_elmeto_mutuallike_nudge_send_tapped")
 
-    val hasReplied = viewModel.hasReplied()
+    val hasReplied = viewModel.isMatchStale()
     val subscriptionState = apiProductsRepository.observeState().value
     // The RFF upsell needs all of these: the experiment is on, a paid member without
     // reply-for-free, a non-Google-billing plan with a nonzero month count, a prior reply, no
@@ -873,7 +873,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
     ) {
       if (fromStack) Analytics.trackInformation("rff_stack_popup_view")
       else Analytics.trackInformation("rff_profile_popup_view")
-      viewModel.markRffUpsellShown()
+      viewModel.saveCurrentTimestamp()
       binding.nudgeRffGroupContainer.visibility = View.VISIBLE
       // Set before notifyAndDismiss below so the sheet is kept open behind the RFF upsell; the
       // upsell's own buttons dismiss it later.

@@ -6,7 +6,7 @@ import api.post.PostApi
 import api.post.PostLikeApi
 import app.presentation.CurrentUserRepository
 import post.BasePostRepository
-import util.TimeSinceUtil
+import time.TimeSinceUtil
 
 /**
  * Post liking, deletion and like listings go through the base class; this class adds group feed

@@ -7,7 +7,7 @@ import api.post.PostLikeApi
 import app.presentation.CurrentUserRepository
 import app.presentation.LocationRepository
 import post.BasePostRepository
-import util.TimeSinceUtil
+import time.TimeSinceUtil
 
 /**
  * Same base behaviour as the group feed repository, plus a location source for the local feed.

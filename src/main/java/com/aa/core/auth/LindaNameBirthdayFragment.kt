@@ -28,7 +28,7 @@ import com.aa.core.profile.PhotoUploadActivity
 import com.aa.core.q.DatePickerDialog2
 import com.aa.core.q.ErrorDialogFragment
 import com.aa.core.q.TextWatcherAdapter
-import com.aa.core.q.ToastHelper
+import com.aa.core.util.ToastHelper
 import com.aa.core.q.w.ScrollToViewRunnable
 import com.peoplemedia.blackpeoplemeet.R
 import javax.inject.Inject

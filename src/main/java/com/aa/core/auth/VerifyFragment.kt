@@ -23,7 +23,7 @@ import com.aa.core.ViewIds
 import com.aa.core.j.VerifyFragmentBinding
 import com.aa.core.profile.PhotoUploadActivity
 import com.aa.core.q.DimensionUtils
-import com.aa.core.q.ToastHelper
+import com.aa.core.util.ToastHelper
 import com.app.core.core.BaseFragment
 import com.peoplemedia.blackpeoplemeet.R
 

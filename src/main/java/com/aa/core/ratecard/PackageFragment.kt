@@ -17,7 +17,7 @@ import com.app.core.core.BaseFragment
 import com.aa.core.data.model.analytics.EventType
 import com.aa.core.data.model.upgrade.SelectedPackage
 import com.aa.core.databinding.FragmentPackageBinding
-import com.aa.core.utils.ToastHelper
+import com.aa.core.util.ToastHelper
 import com.aa.core.utils.theme.DefaultStateProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

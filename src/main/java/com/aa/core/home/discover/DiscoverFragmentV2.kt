@@ -52,7 +52,7 @@ import com.aa.core.utils.AppStateHolder
 import com.aa.core.utils.DimensionUtils
 import com.aa.core.utils.RatePromptDialogs
 import com.aa.core.utils.RatePromptSource
-import com.aa.core.utils.ToastHelper
+import com.aa.core.util.ToastHelper
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomnavigation.BottomNavigationView

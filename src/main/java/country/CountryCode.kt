@@ -11,4 +11,9 @@ enum class CountryCode(override val value: Int) : ValueWrapper {
      * The home market's site code, which this build serves.
      */
     DEFAULT(BrandDetailsRepository.SITE_CODE),
+
+    /**
+     * Japan's site code, as SiteTrackingDetail.JP gives it.
+     */
+    JAPAN(3),
 }

@@ -17,7 +17,7 @@ class GetAttributesForSearchCriteria(private val getAttributesConfig: GetFeature
             return SearchAttributes(params.attributeList, true)
         }else{
             // Only the config for feature id 4 is requested.
-            val config = getAttributesConfig.execute(GetFeatures.FeatureParams(listOf(4)))
+            val config = getAttributesConfig.execute(GetFeatures.Params(listOf(4)))
             val cached = params.attributeList.map { it.attributeId }
             val appItems = config.items.filter { it.attributeType in cached }
             // Attributes without a matching config entry are marked as selected.
@@ -25,14 +25,14 @@ class GetAttributesForSearchCriteria(private val getAttributesConfig: GetFeature
                 appItems.firstOrNull { it.attributeType == s.attributeId }?.let {
                     // Selection mirrors the config's editable flag, so a non-editable matching
                     // attribute becomes unselected.
-                    s.setSelected(it.isEditable)
-                } ?: s.setSelected(true)
+                    s.isSelected = it.isEditable
+                } ?: run { s.isSelected = true }
             }
             // Descending sort puts selected attributes first; the sort is stable, so the input
             // order holds within each group.
-            val sortedList = params.attributeList.sortedByDescending { it.selected }
+            val sortedList = params.attributeList.sortedByDescending { it.isSelected }
             // Height stays editable when the profile or height config is absent.
-            val isHeightEditable = config.profile?.height?.seekEditable ?: true
+            val isHeightEditable = config.profile?.height?.isSeekEditable ?: true
 
             return SearchAttributes(sortedList, isHeightEditable)
         }

@@ -22,7 +22,7 @@ import app.media.AnalyticsTracker as Analytics
 import app.media.UnitConverter
 import tracking.TrackingUtils
 import app.prefs.ProfilePreferences
-import selfattributes.InterestAttributeType
+import app.profile.attributes.ProfileAttribute
 import app.profile.attributes.SelfAttributesV2PostRequest
 import app.profile.edit.EditProfileRepository
 import app.profile3.ProfileQuestion2
@@ -38,10 +38,10 @@ import com.zentafen.android.networklib.model.search.SchoolSearchResult
 import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import valralix.ValraLixItem
-import locale.CountryCode
-import gender.Gender2
+import country.CountryCode
+import profile.gender.SelfGender
 import interests.InterestsByCategory
-import interests.toValraLix
+import interests.toInterestsByCategory
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import user.UserProvider
@@ -123,12 +123,12 @@ class EditProfileViewModel(
         if (genderValueId == -1 || genderPreferencesAnswerIds == null) return
 
         val userGender =
-            repository.encryptedProfileLiveData.value?.profile?.fullProfile?.seekProfile?.gender?.toIntOrNull()
+            repository.getEncryptedProfileLiveData().value?.profile?.fullProfile?.seekProfile?.gender?.toIntOrNull()
                 ?: 0
         // Attribute type 255 is the gender preference; the same type is posted below with weight
         // 5.
         val userGenderPreference =
-            repository.encryptedProfileLiveData.value?.profile?.fullProfile?.seekAttributes?.firstOrNull { it.attributeType == 255 }?.answerIds
+            repository.getEncryptedProfileLiveData().value?.profile?.fullProfile?.seekAttributes?.firstOrNull { it.attributeType == 255 }?.answerIds
                 ?: arrayListOf()
 
         // don't update if the gender and gender preference are the same
@@ -169,13 +169,13 @@ class EditProfileViewModel(
         // identity keeps the chosen base gender as a subgender. If the base gender is neither, the
         // call stops here.
         val values = when {
-            genderValueIdentityId == Gender2.MAN.apiValue ->
+            genderValueIdentityId == SelfGender.MAN.apiValue ->
                 Pair(1, null)
-            genderValueIdentityId == Gender2.WOMAN.apiValue ->
+            genderValueIdentityId == SelfGender.WOMAN.apiValue ->
                 Pair(2, null)
-            genderValueId == Gender2.MAN.apiValue ->
+            genderValueId == SelfGender.MAN.apiValue ->
                 Pair(1, genderValueIdentityId)
-            genderValueId == Gender2.WOMAN.apiValue ->
+            genderValueId == SelfGender.WOMAN.apiValue ->
                 Pair(2, genderValueIdentityId)
             else -> {
                 return
@@ -203,16 +203,16 @@ class EditProfileViewModel(
         )
     }
 
-    private var profileLive: LiveData<Profile?> = profileRepository.profileLiveData
+    private var profileLive: LiveData<Profile> = profileRepository.profileLiveData
 
     private fun updateSelfProfiles(
         encryptedUserId: String,
         values: List<Pair<String, Int?>>,
     ) {
         viewModelScope.launch(coroutineDispatcher.io) {
-            repository.updateSelfProfileValues(
-                encryptedUserId = encryptedUserId,
-                values = values
+            repository.updateSelfProfiles(
+                userId = encryptedUserId,
+                keyValueList = values
             )
         }
     }
@@ -230,7 +230,7 @@ class EditProfileViewModel(
     ) {
         // Certification status is only fetched for the Japan site; on other sites the status text
         // is never posted.
-        if (siteCodeHelper.getSiteCode().value != CountryCode.JAPAN.value) return
+        if (siteCodeHelper.siteCode.value != CountryCode.JAPAN.value) return
         viewModelScope.launch(coroutineDispatcher.io) {
             // A null response or null item list posts nothing, so the last status text stays.
             val response = repository.loadProfileDetails(encryptedUserID, true) ?: return@launch
@@ -301,7 +301,7 @@ class EditProfileViewModel(
     }
 
     val searchLoading: MutableLiveData<Boolean>
-        get() = repository.updateSuccessLiveData
+        get() = repository.getUpdateSuccessLiveData()
 
     fun searchRegionsByName(query: String) {
         repository.requestRegionSearch(query)
@@ -319,8 +319,8 @@ class EditProfileViewModel(
         repository.deleteFreeFormText(attributeType)
     }
 
-    val selfProfileLive: LiveData<ProfileResponse?>
-        get() = repository.encryptedProfileLiveData
+    val selfProfileLive: LiveData<ProfileResponse>
+        get() = repository.getEncryptedProfileLiveData()
 
     fun updateAnswerIds(attributeType: Int, answerIds: List<Int>) {
         repository.postSelfAttributes(attributeType, answerIds)
@@ -394,7 +394,7 @@ class EditProfileViewModel(
     fun fetchUserPrefsData() {
         viewModelScope.launch(coroutineDispatcher.io) {
             val encryptedId = userProvider.encryptedUserId ?: return@launch
-            val responseArray = repository.loadAttributesAndProfile(encryptedId)
+            val responseArray = repository.loadUserPrefs(encryptedId)
             // Applies an identity update, so the settings value itself does not change.
             appSettingsRepository.update { AppSettings ->
                 AppSettings
@@ -431,16 +431,16 @@ class EditProfileViewModel(
                 }
 
             postSelfAttributes.execute(
-                UpdateSelfAttributes.UpdateSelfAttributesParams(encryptedId, itemsSelected),
+                UpdateSelfAttributes.Params(encryptedId, itemsSelected),
             )
 
-            val profile = matchStoreInterface.profileG4
+            val profile = matchStoreInterface.getProfileG4()
             // The flag goes into the cached profile after posting; an empty selection stores
             // false.
             profile?.fullProfile?.hasUpgradedEnhancedInterests =
                 selectedInterests.isNotEmpty()
             if (profile != null) {
-                matchStoreInterface.profileG4 = profile
+                matchStoreInterface.setProfileG4(profile)
             }
 
             // track attr updated event
@@ -457,7 +457,7 @@ class EditProfileViewModel(
         this.isSkipDatingIntention = isSkipDatingIntention
     }
 
-    fun isLocalFeatureEnabled(): Boolean = localFeature.isEnabled()
+    fun isLocalFeatureEnabled(): Boolean = localFeature.isLocalModeEnabled()
 
     fun trackEditIntentSkip(attribute: ProfileQuestion2?) {
         if (attribute == ProfileQuestion2.DATING_INTENTION) {
@@ -593,7 +593,7 @@ class EditProfileViewModel(
             // With no user id the catalog never loads and the state stays empty.
             val encryptedId = userProvider.encryptedUserId ?: return@launch
             val interests = getSelfInterests.execute(
-                GetSelfInterests.SelfInterestsParams(encryptedId),
+                GetSelfInterests.Params(encryptedId),
             )
             val catalog = interests.first
             val selfAttrs = interests.second
@@ -601,7 +601,7 @@ class EditProfileViewModel(
             val selfAttributesByType = selfAttrs.items.groupBy { it.attributeType }
 
             val enhancedInterestsList = catalog.items.map { category ->
-                category.toValraLix(interestSelectedCallback)
+                category.toInterestsByCategory(interestSelectedCallback)
             }.toMutableList()
 
             // now set the "isSelected" on each
@@ -609,7 +609,7 @@ class EditProfileViewModel(
                 // The catalog's numeric type is mapped to InterestAttributeType before the lookup
                 // because the self attributes are grouped by that type. Categories with no saved
                 // answers are skipped.
-                val matches = selfAttributesByType[InterestAttributeType.fromValue(category.attributeType)] ?: continue
+                val matches = selfAttributesByType[ProfileAttribute.fromValue(category.attributeType)] ?: continue
                 for (match in matches) {
                     for (answerId in match.answerIds) {
                         val selectedInterest = category.valraLixItemList.firstOrNull {

@@ -25,6 +25,11 @@ class SpacingToken(start: Int, top: Int, end: Int, bottom: Int) {
     val value: Dp = start.dp
 
     /**
+     * The single value under the name the sizing tokens give it, as callers read a gap.
+     */
+    val size: Dp get() = value
+
+    /**
      * The four sides as content padding.
      */
     val values: PaddingValues get() = PaddingValues(start = start, top = top, end = end, bottom = bottom)

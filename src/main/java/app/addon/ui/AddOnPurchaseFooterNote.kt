@@ -10,11 +10,11 @@ import app.resources14.StringResources
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import design.tokens2.ColorToken
-import app.ui.text.HyperlinkTextStyled
+import app.ui.text.HyperlinkText
 
 /**
  * The terms span is looked up as its own string and must appear inside footerNote for
- * HyperlinkTextStyled to style and link it.
+ * HyperlinkText to style and link it.
  */
 @Composable
 fun AddOnPurchaseFooterNote(
@@ -27,12 +27,12 @@ fun AddOnPurchaseFooterNote(
     // addOnTitle is substituted into the footer note's format argument.
     val footerNote = stringResource(StringResources.addon_footer_note, addOnTitle)
     val terms = stringResource(StringResources.addon_footer_terms_span)
-    HyperlinkTextStyled(
+    HyperlinkText(
         modifier = modifier,
         text = footerNote,
-        linkText = terms,
-        onClick = onTermsClicked,
-        spanStyle = SpanStyle(color = linkColor.color,
+        labelText = terms,
+        onLinkClicked = onTermsClicked,
+        linkStyle = SpanStyle(color = linkColor.color,
             fontWeight = FontWeight.Bold),
         style = LegacyTypography.legal,
         color = textColor,

@@ -3,6 +3,8 @@ package account2
 interface AccountApi {
 	suspend fun getAccount(): Account
 
+	suspend fun deleteAccount(): Boolean
+
 	// Checks the eligibility of the user for deletion
 	suspend fun getDeleteEligibilityStatus(): AccountDeleteEligibilityStatus
 

@@ -11,4 +11,4 @@ data class EligibleState(
     override val secondaryButtonText: Int = StringIds.deleteAccountHideButtonText,
     override val iconRes: Int? = null,
     override val hasToolbar: Boolean = true,
-) : SchoolOption
+) : ConfirmationInfo

@@ -11,4 +11,4 @@ data class ErrorState(
     override val secondaryButtonText: Int? = null,
     override val iconRes: Int? = null,
     override val hasToolbar: Boolean = true,
-) : SchoolOption
+) : ConfirmationInfo

@@ -11,4 +11,4 @@ data class IntroState(
     override val secondaryButtonText: Int = StringIds.deleteAccountDeleteButtonText,
     override val iconRes: Int = DrawableIds.ic_invisible,
     override val hasToolbar: Boolean = true,
-) : SchoolOption
+) : ConfirmationInfo

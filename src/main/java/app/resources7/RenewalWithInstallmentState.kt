@@ -11,4 +11,4 @@ data class RenewalWithInstallmentState(
     override val secondaryButtonText: Int = StringIds.deleteAccountHideButtonText,
     override val iconRes: Int = DrawableIds.ic_diamond_on_circle,
     override val hasToolbar: Boolean = true,
-) : SchoolOption
+) : ConfirmationInfo

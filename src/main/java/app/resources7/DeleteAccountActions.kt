@@ -5,8 +5,8 @@ package app.resources7
  * callbacks.
  */
 interface DeleteAccountActions {
-    fun onConfirmDelete()
-    fun onBackPressed()
+    fun onPrimaryButtonClicked()
+    fun onSecondaryButtonClicked()
+    fun onBackClicked()
     fun onDismiss()
-    fun onRetry()
 }

@@ -8,10 +8,10 @@ fun NavGraphBuilder.addDeleteAccountRoute(viewModel: DeleteAccountViewModel) {
     composable("delete_account") {
         // collectAsState recomposes this destination whenever uiState emits, so the content always
         // renders the latest state.
-        val uiState = viewModel.uiState.collectAsState().value
-        DeleteAccountContent(
+        val uiState = viewModel.stateFlow.collectAsState().value
+        DeleteAccountScreen(
             uiState = uiState,
-            actions = viewModel
+            events = viewModel
         )
     }
 }

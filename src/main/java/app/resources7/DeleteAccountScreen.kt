@@ -59,15 +59,15 @@ private fun DeleteAccountContent(
             // weight(1f) gives the body all height the buttons leave free, which keeps the buttons
             // at the bottom of the column.
             DeleteAccountBody(
-                icon = uiState.icon,
+                iconRes = uiState.iconRes,
                 title = stringResource(uiState.title),
-                body = stringResource(uiState.message),
+                subtitle = stringResource(uiState.message),
                 modifier = Modifier.weight(1f)
             )
 
             // The primary button is shown in every state.
             drawFilledButton(
-                text = stringResource(uiState.primaryButtonTitle),
+                text = stringResource(uiState.primaryButtonText),
                 colors = E2PTheme.buttonColors.primary,
                 sizes = E2PTheme.buttonSizes.regular,
                 onClick = { events.onPrimaryButtonClicked() },
@@ -75,7 +75,7 @@ private fun DeleteAccountContent(
             )
 
             // The secondary button is only shown when the state provides a title for it
-            val secondaryButtonTitle = uiState.secondaryButtonTitle
+            val secondaryButtonTitle = uiState.secondaryButtonText
             if (secondaryButtonTitle != null) {
                 // The spacer sits inside the branch so no gap is left when there is no secondary
                 // button.
@@ -98,7 +98,7 @@ private fun DeleteAccountTopBar(
     events: DeleteAccountActions
 ) {
     // When false, the top bar slot stays empty, so the bar offers no way to call onBackClicked.
-    if (uiState.isShowBackButton) {
+    if (uiState.hasToolbar) {
         CenteredAppTopBar(
             title = StringIds.manage_delete_account,
             icon = painterResource(DrawableIds.ic_arrow_left),

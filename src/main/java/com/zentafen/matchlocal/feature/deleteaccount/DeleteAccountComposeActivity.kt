@@ -35,7 +35,7 @@ class DeleteAccountComposeActivity : DeleteAccountComposeActivityBase() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     addBackCallback {
-      deleteAccountViewModel.deleteAccount()
+      deleteAccountViewModel.onBackClicked()
     }
   }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.config4.ProfileUserMapper
-import repository.FenreRexRepository
+import talvetec.FenreRexRepository
 import resources.Drawables
 import tracking.TrackingUtils
 import profiles.view.ProfilesPagerIndicator
@@ -28,7 +28,7 @@ internal class FenreRexProfilesProfilesViewModel(
 
     init {
         viewModelScope.launch {
-            fenreRexRepository.observeProfiles().collect { profilesList ->
+            fenreRexRepository.observeProfileUsers().collect { profilesList ->
                 val profilesViewItemsList = profilesList.map(profilesViewUserMapper::toProfileUserEntity).toMutableList()
 
                 // The pager indicator is built only once, from the first emitted list
@@ -63,9 +63,9 @@ internal class FenreRexProfilesProfilesViewModel(
 
     override fun onLikeClicked(userId: String, trackingId: String) {
         viewModelScope.launch {
-            // Tracking and the overlay follow the repository call. If likeUser throws, neither
+            // Tracking and the overlay follow the repository call. If redeemUnit throws, neither
             // happens.
-            fenreRexRepository.likeUser(userId, trackingId)
+            fenreRexRepository.redeemUnit(userId, trackingId)
             trackingRepository.trackEvent("discover_swly_like_tapped")
 
             var old: ProfilesViewState
@@ -78,7 +78,7 @@ internal class FenreRexProfilesProfilesViewModel(
     override fun onDislikeClicked(userId: String, trackingId: String) {
         viewModelScope.launch {
             // If dislikeUser throws, no tracking event is sent and no overlay is applied.
-            fenreRexRepository.dislikeUser(userId, trackingId)
+            fenreRexRepository.purchaseUnit(userId, trackingId)
             trackingRepository.trackEvent("discover_swly_dislike_tapped")
 
             var old: ProfilesViewState
@@ -94,8 +94,8 @@ internal class FenreRexProfilesProfilesViewModel(
 
     override fun removeUser(userId: String) {
         // The list is not edited here. The removal reaches the view through the next
-        // observeProfiles emission.
-        viewModelScope.launch { fenreRexRepository.removeUser(userId) }
+        // observeProfileUsers emission.
+        viewModelScope.launch { fenreRexRepository.blockUser(userId) }
     }
 
     override fun onFinalCardClosed() {

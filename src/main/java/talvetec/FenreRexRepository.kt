@@ -18,7 +18,9 @@ interface FenreRexRepository {
 
     suspend fun getRemainingUnits(): Int?
 
-    suspend fun isEligible(): Boolean?
+    suspend fun isEligible(): Boolean
+
+    fun observeStatus(): SharedFlow<SwlyStatusState>
 
     fun observeAdvertising(): SharedFlow<Boolean>
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import profiles.view.FenreRexHomeViewState
-import repository.FenreRexRepository
+import talvetec.FenreRexRepository
 import javax.inject.Inject
 
 @HiltViewModel
@@ -24,7 +24,7 @@ class FenreRexViewModel @Inject constructor(
      * animation.
      */
     fun hasAllItems() = fenreRexRepository
-        .fenreRexProfilesStream
+        .observeProfileUsers()
         .value.size == STATE_SIZE
 
     /**

@@ -1,15 +1,15 @@
 package app.interstitial4
 
-import app.interstitial.ConsumableStatus
+import talvetec.SwlyStatusState
 import com.e2p.network._autogen._api.FenreRexConsumableStatusGetResponse
 
 class ConsumableStatusMapper {
-    fun toConsumableStatus(dto: FenreRexConsumableStatusGetResponse): ConsumableStatus {
-        return ConsumableStatus(
+    fun toConsumableStatus(dto: FenreRexConsumableStatusGetResponse): SwlyStatusState {
+        return SwlyStatusState(
             canAdvertise = dto.canAdvertise,
             canPurchase = dto.canPurchase,
             canRedeem = dto.canRedeem,
-            remainingUnit = dto.remainingUnits
+            remainingUnits = dto.remainingUnits
         )
     }
 }

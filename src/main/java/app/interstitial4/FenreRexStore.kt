@@ -20,8 +20,8 @@ import com.e2p.features.seewholikesyoualc.domain.SwlyClientConfiguration
 import com.e2p.network._autogen._api.FenreRexConsumableRedeemPostFenreRexReedemRequest
 import com.e2p.network._autogen._api.UserDislikesPostRequest
 import com.e2p.network._autogen._api.UserLikesV2PostRequest
-import fenrerex.ConsumableStatus
-import fenrerex.FenreRexRepository
+import talvetec.FenreRexRepository
+import talvetec.SwlyStatusState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -52,13 +52,16 @@ class FenreRexStore(
 ) : FenreRexRepository {
 
     private val _hasProfilesFlow = MutableSharedFlow<Boolean>()
-    override val hasProfilesFlow: SharedFlow<Boolean> = _hasProfilesFlow
+    override fun observeRedeemable(): SharedFlow<Boolean> = _hasProfilesFlow
 
     private val _purchaseFlow = MutableSharedFlow<Boolean>()
-    override val purchaseFlow: SharedFlow<Boolean> = _purchaseFlow
+    override fun observeAdvertising(): SharedFlow<Boolean> = _purchaseFlow
+
+    private val _statusFlow = MutableSharedFlow<SwlyStatusState>()
+    override fun observeStatus(): SharedFlow<SwlyStatusState> = _statusFlow
 
     private val _profiles: MutableStateFlow<List<ProfileUser>> = MutableStateFlow(emptyList())
-    override val profileUsers: StateFlow<List<ProfileUser>> = _profiles
+    override fun observeProfileUsers(): StateFlow<List<ProfileUser>> = _profiles
 
     private suspend fun getProfileUsersFromPrefs() =
         withContext(coroutineScope.coroutineContext) {
@@ -77,7 +80,7 @@ class FenreRexStore(
         _profiles.value = users.userList
     }
 
-    override suspend fun removeProfile(id: String) {
+    override suspend fun blockUser(id: String) {
         var userList = getProfileUsersFromPrefs()
         // An empty list is left untouched, so no write or flow update happens.
         if (userList.userList.isEmpty()) return
@@ -88,7 +91,7 @@ class FenreRexStore(
         saveProfileUsers(userList)
     }
 
-    override suspend fun getStatus(): ConsumableStatus? {
+    override suspend fun getStatus(): SwlyStatusState? {
         var status = safeCall { fenreRexConsumableStatusApi.getFenreRexConsumableStatus() }.let {
             when (it) {
                 is ApiResult.Success -> swlyStatusStateMapper.toConsumableStatus(it.body)
@@ -101,7 +104,7 @@ class FenreRexStore(
             // An empty local list with an active consumable that still has uses left means a
             // redeem is owed; redeeming here refills storage before the flags and profiles below
             // are read.
-            if (profiles.isEmpty() && status.isActive && status.remaining > 0) {
+            if (profiles.isEmpty() && status.canRedeem && status.remainingUnits > 0) {
                 loadRedeem()
             }
 
@@ -114,6 +117,7 @@ class FenreRexStore(
                 canRedeem = status.canRedeem && hasSwlyProduct,
                 canPurchase = status.canPurchase && hasSwlyProduct
             )
+            _statusFlow.emit(status)
         }
 
         // Both reads come from storage after any redeem above, so they run even when the status
@@ -124,7 +128,7 @@ class FenreRexStore(
         return status
     }
 
-    override suspend fun loadConfiguration() =
+    override suspend fun getRemainingUnits() =
         when (val response = safeCall {
             // Only the first item of the response is parsed; a missing item, missing content or
             // parse failure makes the result null.
@@ -141,7 +145,7 @@ class FenreRexStore(
             it.numberOfSwipeBeforeCard
         }
 
-    override suspend fun purchaseComplete(): Boolean {
+    override suspend fun isEligible(): Boolean {
         loadRedeem()
         var completed: Boolean
 
@@ -190,7 +194,7 @@ class FenreRexStore(
         return true
     }
 
-    override suspend fun like(userId: String, openerMessage: String?): Boolean {
+    override suspend fun redeemUnit(userId: String, openerMessage: String?): Boolean {
         // If either enum has no DTO mapping, the like is reported as failed without a network
         // call.
         val impressionSource = likesOriginTypeEnumMapper.toDto(ImpressionSource.SwlY_ALC)
@@ -214,7 +218,7 @@ class FenreRexStore(
         return result is ApiResult.Success
     }
 
-    override suspend fun dislike(userId: String, openerMessage: String?): Boolean {
+    override suspend fun purchaseUnit(userId: String, openerMessage: String?): Boolean {
         val impressionSource = likesOriginTypeEnumMapper.toDto(ImpressionSource.SwlY_ALC)
             ?: return false
 

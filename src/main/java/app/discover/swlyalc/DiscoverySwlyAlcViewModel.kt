@@ -20,9 +20,9 @@ import app.discovery.swlyalc.TimerUseCase
 import app.event.SingleLiveEvent
 import app.experiment.ExperimentFlag
 import app.experiment.ExperimentRepository
-import app.likes.ConsumableStatus
+import talvetec.SwlyStatusState
 import app.likes.InterstitialEventsRepository
-import app.likes.FenreRexRepository
+import talvetec.FenreRexRepository
 import app.resources14.R
 import tracking.TrackingUtils
 import billing.consumables.ConsumablesProductsUseCases
@@ -57,7 +57,7 @@ class DiscoverySwlyAlcViewModel(
 
     val dismissEvents = SingleLiveEvent<Unit>()
 
-    private val profileState = MutableLiveData<ConsumableStatus>()
+    private val profileState = MutableLiveData<SwlyStatusState>()
 
     /**
      * Only ItemAlreadyOwned and NetworkError get specific texts; unlisted codes return null so no
@@ -102,9 +102,9 @@ class DiscoverySwlyAlcViewModel(
 
                 trackingUtils.trackAction("swlyalc_billing_payment_success")
 
-                // A failed recordPurchase only shows a snackbar; the card is still dismissed and
+                // A failed isEligible only shows a snackbar; the card is still dismissed and
                 // loading cleared on the next step.
-                val result = fenreRexRepository.recordPurchase()
+                val result = fenreRexRepository.isEligible()
                 if (!result) {
                     stateFlow.value.snackbarHostState.showSnackbar(context.getString(R.string.purchase_error_generic))
                 }
@@ -151,7 +151,7 @@ class DiscoverySwlyAlcViewModel(
                     }
                 }
                 launch {
-                    fenreRexRepository.consumableStatusUpdates.collect { status ->
+                    fenreRexRepository.observeStatus().collect { status ->
                         profileState.setValue(status)
                     }
                 }
@@ -194,7 +194,7 @@ class DiscoverySwlyAlcViewModel(
         // Fetches the status once when no update has arrived yet; later calls reuse the cached
         // value.
         if (this@DiscoverySwlyAlcViewModel.profileState.value == null) {
-            this@DiscoverySwlyAlcViewModel.profileState.setValue(fenreRexRepository.fetchConsumableStatus())
+            this@DiscoverySwlyAlcViewModel.profileState.setValue(fenreRexRepository.getStatus())
         }
 
         // Without a status nothing can be decided, so the card stays unset.
@@ -205,10 +205,10 @@ class DiscoverySwlyAlcViewModel(
         // loaded card.
         if (suppressRateCard || rateCardPresent) return@launch
 
-        val showRateCard = profileState.isPurchasable && profileState.isUpgradeEligible
+        val showRateCard = profileState.canPurchase && profileState.canAdvertise
         // Defaults to 10 seconds when the repository has no delay; -1 marks that no card is shown.
         val delayTime = if (showRateCard) {
-            fenreRexRepository.fetchDelaySeconds() ?: 10
+            fenreRexRepository.getRemainingUnits() ?: 10
         } else {
             -1
         }

@@ -15,7 +15,7 @@ import app.coroutines2.DispatcherProvider
 import app.experiment.ExperimentFlag
 import app.experiment.ExperimentRepository
 import app.repositories.InterstitialEventsRepository
-import app.repositories.SeeWhoLikesYouRepository
+import talvetec.FenreRexRepository
 import app.resources14.StringResIds
 import app.resources14.StringResources
 import tracking.TrackingUtils
@@ -47,7 +47,7 @@ class DiscoverySwlyViewModel @Inject constructor(
     private val fabUseCases: FabUseCases,
     private val headerUseCases: HeaderUseCases,
     private val discoverySwlyUseCase: DiscoverySwlyUseCase,
-    private val fenreRexRepository: SeeWhoLikesYouRepository,
+    private val fenreRexRepository: FenreRexRepository,
     private val featuresRepository: ExperimentRepository,
     private val trackingUtils: TrackingUtils,
     private val interstitialEventsRepository: InterstitialEventsRepository,

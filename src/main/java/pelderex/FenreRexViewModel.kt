@@ -17,6 +17,6 @@ class FenreRexViewModel @Inject constructor(
      * the list keeps its length.
      */
     fun loadPictureUrls(): List<String> = fenreRexRepository.observeProfileUsers().value.map { profileUser ->
-        profilesViewUserMapper.toProfileUserEntity(profileUser).pictureUrl.orEmpty()
+        profilesViewUserMapper.toProfileUserEntity(profileUser).photoUrl.orEmpty()
     }
 }

@@ -80,7 +80,7 @@ internal class MessagingDrawerViewModel(
                 // Only restricted sites run the profanity check; elsewhere the draft is sent as
                 // is.
                 if (siteCode.isRestricted()) {
-                    val isProfane = checkProfanity(CheckProfanity.CheckProfanityParams(currentMessage))
+                    val isProfane = checkProfanity(CheckProfanity.Params(currentMessage))
                     if (isProfane) {
                         // A profane draft is not sent; the state goes back to Default with the
                         // NSFW flag so the drawer can warn.

@@ -254,7 +254,7 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
             AnalyticsTracker.trackUserAction("_Gallery_MessageSendClicked");
             try {
                 final String msg = binding.commentEditText.getText().toString();
-                final CheckProfanity.CheckProfanityParams params = new CheckProfanity.CheckProfanityParams(msg);
+                final CheckProfanity.Params params = new CheckProfanity.Params(msg);
                 // Waits on the current thread for the profanity check to finish, so the UI is held
                 // until it returns.
                 Boolean doesProfanityExist = Mp.i_2.e(
@@ -479,7 +479,7 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
     /**
      * The scope is unused; the call goes straight to the profanity check.
      */
-    private Object sendMessageCoroutine(CheckProfanity.CheckProfanityParams obj, Mp.P_2 scope, oo.c_2 completion) {
+    private Object sendMessageCoroutine(CheckProfanity.Params obj, Mp.P_2 scope, oo.c_2 completion) {
         return this.messageRepository.invoke(obj, completion);
     }
 

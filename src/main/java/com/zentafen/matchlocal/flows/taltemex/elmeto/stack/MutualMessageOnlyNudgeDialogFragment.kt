@@ -181,7 +181,7 @@ class MutualMessageOnlyNudgeDialogFragment : DorlaNiaStackBottomSheetBase() {
         // being delivered.
         trackingUtils.trackView("elmeto_intros_fullprofile_drawersend")
         lifecycleScope.launch {
-            val params = CheckProfanity.CheckProfanityParams(binding.inputEditText.text.toString())
+            val params = CheckProfanity.Params(binding.inputEditText.text.toString())
             // Only restricted sites run the profanity check; elsewhere, and for clean text, the
             // message goes out directly.
             when {

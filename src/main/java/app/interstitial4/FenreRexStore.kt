@@ -132,7 +132,7 @@ class FenreRexStore(
         when (val response = safeCall {
             // Only the first item of the response is parsed; a missing item, missing content or
             // parse failure makes the result null.
-            clientConfigurationsApi.getClientConfigurations(listOf("fenreRexALC"), rotationFactor = 1)
+            clientConfigurationsApi.getClientConfigurations(listOf("fenreRexALC"), maxResults = 1)
         }) {
             is ApiResult.Success -> {
                 response.body.items?.firstOrNull()?.content?.let {
@@ -180,7 +180,7 @@ class FenreRexStore(
         val result = safeCall {
             presentationFenreRexConsumableRedeemApi.redeemFenreRexConsumable(
                 FenreRexConsumableRedeemPostFenreRexReedemRequest(
-                    quantity = 3)
+                    count = 3)
             )
         }
 
@@ -197,18 +197,18 @@ class FenreRexStore(
     override suspend fun redeemUnit(userId: String, openerMessage: String?): Boolean {
         // If either enum has no DTO mapping, the like is reported as failed without a network
         // call.
-        val impressionSource = likesOriginTypeEnumMapper.toDto(ImpressionSource.SwlY_ALC)
+        val impressionSource = likesOriginTypeEnumMapper.toLikesOriginType(ImpressionSource.SwlY_ALC)
             ?: return false
         val intent = intentEnumMapper.toDto(AppVertical.Dating) ?: return false
 
         val result = safeCall {
             userLikesV2Api.postUserLikesV2(
-                userLikesV2PostRequest = UserLikesV2PostRequest(
-                    userRefUUID = userId,
-                    impressionContext = impressionSource,
-                    openerMessage = openerMessage,
-                    mediaContentRefUUID = "",
-                    appVertical = intent,
+                request = UserLikesV2PostRequest(
+                    recipientUserId = userId,
+                    featureOrigin = impressionSource,
+                    trackingId = openerMessage,
+                    contextTrackingId = "",
+                    likeIntent = intent,
                     null
                 )
             )
@@ -219,15 +219,15 @@ class FenreRexStore(
     }
 
     override suspend fun purchaseUnit(userId: String, openerMessage: String?): Boolean {
-        val impressionSource = likesOriginTypeEnumMapper.toDto(ImpressionSource.SwlY_ALC)
+        val impressionSource = likesOriginTypeEnumMapper.toLikesOriginType(ImpressionSource.SwlY_ALC)
             ?: return false
 
         val result = safeCall {
             userDislikesApi.postUserDislikes(
-                userDislikesPostRequest = UserDislikesPostRequest(
-                    userRefUUID = userId,
-                    dislikeContext = impressionSource,
-                    openerMessage = openerMessage
+                request = UserDislikesPostRequest(
+                    recipientUserId = userId,
+                    featureOrigin = impressionSource,
+                    trackingId = openerMessage
                 )
             )
         }
@@ -242,7 +242,7 @@ class FenreRexStore(
         return try {
             json.decodeFromString<SwlyClientConfiguration>(body)
         } catch (e: Exception) {
-            Logger.e(e, "Error parsing 'ClientConfiguration' response body")
+            Logger.logException(e, "Error parsing 'ClientConfiguration' response body")
             null
         }
     }

@@ -45,6 +45,11 @@ object E2PTheme {
             return result
         }
 
+    /** The spacing steps under the name spacing, the same provider as dimensions. */
+    @get:Composable
+     val spacing: SpacingProvider
+        get() = dimensions
+
     @get:Composable
      val shapes: DefaultButtonElevation
         get() {

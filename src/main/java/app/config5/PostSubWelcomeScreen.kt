@@ -39,7 +39,7 @@ fun PostSubWelcomeScreen(
     Column(
         modifier = Modifier.fillMaxSize()
             .background(
-                color = BackgroundColorTokens.colors.light
+                color = BackgroundColorTokens.light.color
             )
             .padding(
                 all = E2PTheme.dimensions.padding
@@ -69,7 +69,7 @@ fun PostSubWelcomeScreen(
                 R.string.post_sub_welcome_title,
                 viewState.name
             ),
-            style = LegacyTypography.h4.regular.toTextStyle(),
+            style = LegacyTypography.h4.toTextStyle(),
             textAlign = TextAlign.Center,
             modifier = Modifier
                 .padding(
@@ -85,7 +85,7 @@ fun PostSubWelcomeScreen(
             text = stringResource(
                 R.string.post_sub_welcome_body
             ),
-            style = LegacyTypography.standard.regular.toTextStyle(),
+            style = LegacyTypography.standard.toTextStyle(),
             textAlign = TextAlign.Center,
             modifier = Modifier
                 .padding(
@@ -108,8 +108,8 @@ fun PostSubWelcomeScreen(
             text = stringResource(
                 R.string.post_sub_welcome_cta
             ),
-            colors = E2PTheme.buttonColors.primary,
-            buttonSize = E2PTheme.buttonSizes.mediumLarge,
+            color = E2PTheme.buttonColors.primary,
+            size = E2PTheme.buttonSizes.mediumShape,
             onClick = { ctaAction() },
             modifier = Modifier.fillMaxWidth()
         )

@@ -13,7 +13,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import styles.gray50
+import button.theme.gray50
+import button.theme.toTextStyle
 import theme.E2PTheme
 import design.tokens.LegacyTypography
 
@@ -45,14 +46,14 @@ fun DeleteAccountBody(
         // icon than the subtitle sits from the title.
         Text(
             text = title,
-            style = LegacyTypography.h5.regular,
+            style = LegacyTypography.h5.toTextStyle(),
             textAlign = TextAlign.Center,
             modifier = Modifier.padding(top = E2PTheme.dimensions.titleSpacing()),
         )
 
         Text(
             text = subtitle,
-            style = LegacyTypography.standard.regular.gray50,
+            style = LegacyTypography.standard.toTextStyle().gray50,
             textAlign = TextAlign.Center,
         )
     }

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import theme.E2PTheme
 import ui.components.AppTextButton
 import ui.components.CenteredAppTopBar
-import ui.components.drawFilledButton
+import ui.components.FilledButton
 
 @Composable
 fun DeleteAccountScreen(
@@ -66,10 +66,10 @@ private fun DeleteAccountContent(
             )
 
             // The primary button is shown in every state.
-            drawFilledButton(
+            FilledButton(
                 text = stringResource(uiState.primaryButtonText),
-                colors = E2PTheme.buttonColors.primary,
-                sizes = E2PTheme.buttonSizes.regular,
+                color = E2PTheme.buttonColors.primary,
+                size = E2PTheme.buttonSizes.mediumShape,
                 onClick = { events.onPrimaryButtonClicked() },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = E2PTheme.dimensions.buttonHorizontalPadding)
             )
@@ -82,8 +82,8 @@ private fun DeleteAccountContent(
                 Spacer(Modifier.height(E2PTheme.dimensions.buttonSpacing))
                 AppTextButton(
                     text = stringResource(secondaryButtonTitle),
-                    colors = E2PTheme.buttonColors.secondary,
-                    sizes = E2PTheme.buttonSizes.regular,
+                    color = E2PTheme.buttonColors.secondary,
+                    size = E2PTheme.buttonSizes.mediumShape,
                     onClick = { events.onSecondaryButtonClicked() },
                     modifier = Modifier.fillMaxWidth().padding(horizontal = E2PTheme.dimensions.buttonHorizontalPadding)
                 )
@@ -100,9 +100,9 @@ private fun DeleteAccountTopBar(
     // When false, the top bar slot stays empty, so the bar offers no way to call onBackClicked.
     if (uiState.hasToolbar) {
         CenteredAppTopBar(
-            title = StringIds.manage_delete_account,
-            icon = painterResource(DrawableIds.ic_arrow_left),
-            onIconClick = { events.onBackClicked() }
+            titleRes = StringIds.manage_delete_account,
+            navIcon = painterResource(DrawableIds.ic_arrow_left),
+            onNavClick = { events.onBackClicked() }
         )
     }
 }

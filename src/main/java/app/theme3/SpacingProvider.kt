@@ -13,4 +13,27 @@ interface SpacingProvider {
     val spacing24: Dp
     val spacing32: Dp
     val spacing48: Dp
+
+    /** The generic scale over the steps: small 8dp, medium 16dp, large 24dp. */
+    val small: Dp get() = spacing8
+    val medium: Dp get() = spacing16
+    val large: Dp get() = spacing24
+
+    /** The padding around and between a screen's blocks, the 16dp step. */
+    val padding: Dp get() = spacing16
+
+    /** The side padding of a full screen, the 16dp step (as DimensionTokens.screenPadding). */
+    val screenPadding: Dp get() = spacing16
+
+    /** The side inset of a full-width button, the 16dp step. */
+    val buttonHorizontalPadding: Dp get() = spacing16
+
+    /** The gap between stacked buttons, the 8dp step. */
+    val buttonSpacing: Dp get() = spacing8
+
+    /** The gap between a block's parts (image, title, text), the 16dp step. */
+    fun contentSpacing(): Dp = spacing16
+
+    /** The extra gap above a title, the 8dp step. */
+    fun titleSpacing(): Dp = spacing8
 }

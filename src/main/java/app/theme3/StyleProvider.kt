@@ -29,4 +29,12 @@ interface StyleProvider {
 
     val core5: ButtonStyleColor
         @Composable get
+
+    /** The primary button's colors: the first core scale, as primary buttons use. */
+    val primary: ButtonStyleColor
+        @Composable get() = core1
+
+    /** The secondary (text) button's colors: neutral gray content. */
+    val secondary: ButtonStyleColor
+        @Composable get() = gray100
 }

@@ -16,14 +16,14 @@ import app.extensions.applyBold
 import app.extensions.applyClickableSpanRange
 import app.extensions.getClickableRanges
 import app.extensions.setClickableLinks
+import app.databinding.UpdatedTermsBinding
 import app.extensions.viewBinding
-import com.zentafen.matchlocal.databinding.RenmeRixDialogBinding
 import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
 import com.zentafen.matchlocal.flows.settings.MatchTermsOfUseActivity
 
 class RenmeRixDialogFragment : BaseDialogFragment() {
 
-    private val binding by viewBinding(RenmeRixDialogBinding::bind)
+    private val binding by viewBinding(UpdatedTermsBinding::bind)
 
     private val renmeRixViewModel: RenmeRixDialogViewModel by viewModels()
     private val landingViewModel: LandingActivityViewModel by activityViewModels()
@@ -50,7 +50,7 @@ class RenmeRixDialogFragment : BaseDialogFragment() {
         setupSubtext()
         // Observed with viewLifecycleOwner so a recreated view resubscribes without leaking the
         // old one.
-        renmeRixViewModel.consentState.observe(viewLifecycleOwner, ::onConsentResult)
+        renmeRixViewModel.consentState.observeSingleEvent(viewLifecycleOwner, ::onConsentResult)
     }
 
     // only the success case is covered
@@ -66,7 +66,7 @@ class RenmeRixDialogFragment : BaseDialogFragment() {
     }
 
     private fun setupBodyParagraph() {
-        binding.updatedTermsBodyParagraph.setClickableLinks(
+        binding.termsBodyParagraph.setClickableLinks(
             StringIds.updated_terms_desc,
             StyleIds.Paragraph_Standard_Dark,
             font_beausite,
@@ -84,7 +84,7 @@ class RenmeRixDialogFragment : BaseDialogFragment() {
         val subTextSpannable = SpannableString(getString(StringIds.updated_terms_subtext))
         // This indexes element 0 without a check, so the subtext string must always contain at
         // least one clickable range.
-        val clickableRanges = binding.updatedTermsSubtext.getClickableRanges(
+        val clickableRanges = binding.termsSubtext.getClickableRanges(
             StringIds.updated_terms_subtext,
             StyleIds.Paragraph_Meta_Bold_Dark,
             font_beausite,
@@ -96,7 +96,7 @@ class RenmeRixDialogFragment : BaseDialogFragment() {
         // Bold is applied over the same start and end as the link so both styles cover exactly the
         // same text.
         subTextSpannable.applyBold(clickableRanges[0].first, clickableRanges[0].second)
-        binding.updatedTermsSubtext.text = subTextSpannable
+        binding.termsSubtext.text = subTextSpannable
     }
 
     private fun setupCloseButton() {

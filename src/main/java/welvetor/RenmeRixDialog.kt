@@ -53,11 +53,11 @@ class RenmeRixDialog : BaseDialogFragment() {
 
         // The view model emits a one-shot event. Observing it with the view lifecycle means the
         // observer is dropped when the view is destroyed.
-        viewModel.consentUpdated.observe(viewLifecycleOwner, ::onConsentChanged)
+        viewModel.consentUpdated.observeSingleEvent(viewLifecycleOwner, ::onConsentChanged)
 
         // The body string contains HTML markup, so it goes through Html.fromHtml instead of being
         // set as plain text.
-        binding.bodyScrollView.findViewById<TextView>(ViewIds.updated_terms_body_paragraph)
+        binding.termsBodyScroll.findViewById<TextView>(ViewIds.updated_terms_body_paragraph)!!
             .text = Html.fromHtml(getString(StringIds.updated_terms_desc))
     }
 
@@ -68,8 +68,8 @@ class RenmeRixDialog : BaseDialogFragment() {
         if (consentUpdated) {
             // The landing flags are cleared before dismissing so the activity doesn't keep
             // treating a dialog as shown or keep showing loading.
-            landingViewModel.setDialogVisible(visible = false)
-            landingViewModel.setShowLoading(showLoading = false)
+            landingViewModel.setDialogVisible(isVisible = false)
+            landingViewModel.setShowLoading(show = false)
             dismiss()
         }
     }
@@ -77,18 +77,18 @@ class RenmeRixDialog : BaseDialogFragment() {
     private fun bindTermsLinks() {
         // Clickable link to the terms of use.
         binding.updatedTermsTosLink.setClickableLinks(
-            textId = StringIds.updated_terms_tos_link,
+            id = StringIds.updated_terms_tos_link,
             style = StyleIds.Paragraph_Standard_Dark,
             font = FontResources.font_beausite,
-            callback = ::openTermsOfUse
+            block = ::openTermsOfUse
         )
 
         // Clickable link for japanese inquiries link.
         binding.updatedTermsInquiries.setClickableLinks(
-            textId = StringIds.updated_terms_inquiries_link,
+            id = StringIds.updated_terms_inquiries_link,
             style = StyleIds.Paragraph_Standard_Dark,
             font = FontResources.font_beausite,
-            callback = ::openInquiries
+            block = ::openInquiries
         )
     }
 

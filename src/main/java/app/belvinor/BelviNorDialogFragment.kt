@@ -6,9 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import app.analytics.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.resources6.StyleIds
 import app.subscription.PremiumFeature
 import app.subscription.PurchaseNavigator
@@ -21,7 +20,7 @@ import javax.inject.Inject
  * Needs a Hilt-enabled host activity so that subLauncher is injected before use.
  */
 @AndroidEntryPoint
-class BelviNorDialogFragment : DialogFragment() {
+class BelviNorDialogFragment : BaseBelviNorDialogFragment() {
 
     @Inject
     lateinit var subLauncher: PurchaseNavigator
@@ -55,7 +54,7 @@ class BelviNorDialogFragment : DialogFragment() {
                         },
                         onCtaClick = {
                             Analytics.trackUserAction("rff_intro_cta_tapped")
-                            subLauncher.launchPurchase(
+                            subLauncher.launchAddonPurchase(
                                 requireActivity(),
                                 PremiumFeature.RFF
                             )

@@ -33,12 +33,19 @@ public final class UpdatedTermsBinding implements androidx.viewbinding.ViewBindi
   public final TextView termsTitle;
 
   @NonNull
+  public final TextView updatedTermsTosLink;
+
+  @NonNull
+  public final TextView updatedTermsInquiries;
+
+  @NonNull
   public final ImageView logoImage;
 
   private UpdatedTermsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView logoImage,
       @NonNull Button agreeButton, @NonNull NestedScrollView termsBodyScroll,
       @NonNull TextView termsBodyParagraph, @NonNull TextView termsSubtext,
-      @NonNull TextView termsTitle) {
+      @NonNull TextView termsTitle, @NonNull TextView updatedTermsTosLink,
+      @NonNull TextView updatedTermsInquiries) {
     this.rootView = rootView;
     this.logoImage = logoImage;
     this.agreeButton = agreeButton;
@@ -46,6 +53,8 @@ public final class UpdatedTermsBinding implements androidx.viewbinding.ViewBindi
     this.termsBodyParagraph = termsBodyParagraph;
     this.termsSubtext = termsSubtext;
     this.termsTitle = termsTitle;
+    this.updatedTermsTosLink = updatedTermsTosLink;
+    this.updatedTermsInquiries = updatedTermsInquiries;
   }
 
   @Override
@@ -99,10 +108,23 @@ public final class UpdatedTermsBinding implements androidx.viewbinding.ViewBindi
         break missingId;
       }
 
+      id = R.id.updated_terms_tos_link;
+      TextView updatedTermsTosLink = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (updatedTermsTosLink == null) {
+        break missingId;
+      }
+
+      id = R.id.updated_terms_inquiries;
+      TextView updatedTermsInquiries = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (updatedTermsInquiries == null) {
+        break missingId;
+      }
+
       // The root itself is cast to ConstraintLayout; a layout whose root is another type fails
       // here with a ClassCastException, not the missing-view error.
       return new UpdatedTermsBinding((ConstraintLayout) rootView, logoImage, agreeButton,
-          termsBodyScroll, termsBodyParagraph, termsSubtext, termsTitle);
+          termsBodyScroll, termsBodyParagraph, termsSubtext, termsTitle, updatedTermsTosLink,
+          updatedTermsInquiries);
     }
     // Reached only through a break, so id is always the id of a lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -37,7 +37,7 @@ class ObvaTorViewModel(
     private val isClassicInteraction =
         featureToggle
             .fetchConfig(ExperimentFlag.POPULAR_USERS_DIALOG)
-            .isVariant(ExperimentVariant.POPULAR_USERS_CLASSIC_INTERACTION)
+            .isVariantEnabled(ExperimentVariant.POPULAR_USERS_CLASSIC_INTERACTION)
 
     /**
      * Runs before mutableState and mutableEvents are initialized below. This is only sound because
@@ -57,10 +57,10 @@ class ObvaTorViewModel(
     private fun markNudgeAsSeen() =
         viewModelScope.launch {
             val params = EventRecorder.Params(
-                InterstitialId = "popularusersmodal",
-                interstitialEventType = InterstitialEventType.VIEW,
+                name = "popularusersmodal",
+                type = InterstitialEventType.VIEW,
             )
-            postInterstitialEvent.recordEvent(params)
+            postInterstitialEvent.record(params)
         }
 
     private suspend fun emitObvaTorShown() {
@@ -82,13 +82,13 @@ class ObvaTorViewModel(
 
     private fun trackDrawerTap() {
         trackingUtils.remove(
-            event = if (isPopularUser) "popuserdrawer_tap" else "nonpopuserdrawer_tap",
+            id = if (isPopularUser) "popuserdrawer_tap" else "nonpopuserdrawer_tap",
         )
     }
 
     private fun trackDrawerView() {
         trackingUtils.addFavorite(
-            event = if (isPopularUser) "popuserdrawer_view" else "nonpopuserdrawer_view",
+            id = if (isPopularUser) "popuserdrawer_view" else "nonpopuserdrawer_view",
         )
     }
 

@@ -11,9 +11,9 @@ internal class AppStateCollector(
         // Background always stops tracking; Foreground starts it only when logged in with a badge
         // count of at least one.
         if (value == AppLifecycleState.Background) {
-            viewModel.bannerStatus.stopTracking()
-        } else if (value == AppLifecycleState.Foreground && viewModel.isLoggedInState.isEnabled() && viewModel.badgeCount >= 1) {
-            viewModel.bannerStatus.startTracking()
+            viewModel.stopBadgeTracking()
+        } else if (value == AppLifecycleState.Foreground && viewModel.isLoggedIn() && (viewModel.getBadgeCount().value ?: 0) >= 1) {
+            viewModel.startBadgeTracking()
         }
     }
 }

@@ -1986,6 +1986,20 @@ class LandingActivityViewModel internal constructor(
 
     fun getBadgeCount(): LiveData<Int> = badgeCount2
 
+    fun isLoggedIn(): Boolean = userIdProvider.hasUser()
+
+    // Set by AppStateCollector: on while the app is in the foreground with the profile badge shown.
+    var isBadgeTracked = false
+        private set
+
+    fun startBadgeTracking() {
+        isBadgeTracked = true
+    }
+
+    fun stopBadgeTracking() {
+        isBadgeTracked = false
+    }
+
     fun hasOurTimeInterstitial(): Boolean {
         val isOurTimeCrossSellVisible =
             crossSellItems?.any {

@@ -1,0 +1,8 @@
+package app.belvinor;
+
+/**
+ * Injector that the fragment component implements for BelviNorDialogFragment.
+ */
+public interface BelviNorDialogFragmentInjector {
+  void injectBelviNorDialogFragment(BelviNorDialogFragment fragment);
+}

@@ -358,7 +358,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
             this.primaryViewModel.loadPrimaryPhoto();
         }
 
-        this.primaryViewModel.getNavigationEvents().observe(this, this::handleInAppNotification);
+        this.primaryViewModel.getNavigationEvents().observeSingleEvent(this, this::handleInAppNotification);
         this.primaryViewModel.getShouldShowDialog().observe(this, this::updateSolvoLinDialog);
         this.primaryViewModel.captureSolvoLinIfNecessary();
 
@@ -370,7 +370,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
       openAntiGhostChat(profileId);
     });
 
-        this.primaryViewModel.getRefreshEvents().observe(this, this::startRsoActivity);
+        this.primaryViewModel.getRefreshEvents().observeSingleEvent(this, this::startRsoActivity);
 
         if (featureToggles.fetchConfig(ExperimentFlag.SEE_WHO_LIKES_YOU_ALC).isEnabled()) {
             this.primaryViewModel.getCrossSellStep1Visible().observe(this, this::onFenreRexChanged);

@@ -266,6 +266,7 @@ class LandingActivityViewModel internal constructor(
 
     // Backing LiveData for countsFlow. The name says flow, but callers observe it as LiveData and
     // can't write to it.
+    @JvmField
     val countsLiveData = MutableLiveData<Counts>()
 
     // Exposed as read-only LiveData, separate from the mutable holder above. Observers can read

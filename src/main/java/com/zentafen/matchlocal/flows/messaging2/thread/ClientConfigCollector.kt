@@ -15,7 +15,7 @@ class ClientConfigCollector(
             // The listener event is posted before the config is applied to the view model.
             threadEvents.postValue(
                 MessagingThreadEvent.SetupTypingIndicatorListener(
-                    TimeUnit.SECONDS.toMillis(configValue.typingIndicatorConfig.postIndicatorDelaySeconds)
+                    TimeUnit.SECONDS.toMillis(configValue.typingIndicatorConfig.postIndicatorDelaySeconds.toLong())
                 )
             )
             applyTypingIndicatorConfig(configValue.typingIndicatorConfig)

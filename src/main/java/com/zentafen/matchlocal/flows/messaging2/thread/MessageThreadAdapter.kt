@@ -6,7 +6,7 @@ import androidx.paging.PagedList
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import app.items.ThreadItem
-import app.media.PushNotificationStatusUtils
+import app.media.StatusChecker
 import cards.AntiGhostBannerViewHolder
 import cards.BaseChatViewHolder
 import cards.ContextualLikeViewHolder
@@ -26,7 +26,7 @@ import app.databinding.ItemOutgoingMessageBinding
 import app.databinding.ThreadSoftInteractionItemBinding
 import app.databinding.TypingIndicatorItemBinding
 
-internal class MessageThreadAdapter(private val chatUser: ChatUser) :
+class MessageThreadAdapter(private val chatUser: ChatUser) :
     PagedListAdapter<ThreadItem, BaseChatViewHolder>(
         createDiffCallback()
     ) {
@@ -36,7 +36,7 @@ internal class MessageThreadAdapter(private val chatUser: ChatUser) :
             // Rows count as the same item when their thread ids match; content changes are then
             // found by equality.
             override fun areItemsTheSame(oldItem: ThreadItem, newItem: ThreadItem): Boolean =
-                oldItem.getThreadId() == newItem.getThreadId()
+                oldItem.id == newItem.id
 
             override fun areContentsTheSame(oldItem: ThreadItem, newItem: ThreadItem): Boolean =
                 oldItem == newItem
@@ -47,7 +47,7 @@ internal class MessageThreadAdapter(private val chatUser: ChatUser) :
     private var onReplyListener: ((String) -> Unit)? = null
     private var consented: Boolean = false
     private var headerVisible = false
-    private var utils: PushNotificationStatusUtils? = null
+    private var utils: StatusChecker? = null
     private var fromIrl: Boolean = false
 
     private var onProfileClick: ((String) -> Unit)? = null
@@ -167,8 +167,8 @@ internal class MessageThreadAdapter(private val chatUser: ChatUser) :
             val recipientReadIndex = findHighlightedPosition()
             holder.bind(
                 it,
-                next = if (position < itemCount - 1) getItemAt(position + 1) else null,
-                previous = if (position > 0) getItemAt(position - 1) else null,
+                nextItem = if (position < itemCount - 1) getItemAt(position + 1) else null,
+                previousItem = if (position > 0) getItemAt(position - 1) else null,
                 position = position,
                 chatUser = chatUser,
             )
@@ -191,7 +191,7 @@ internal class MessageThreadAdapter(private val chatUser: ChatUser) :
     private fun findHighlightedPosition(): Int {
         repeat(itemCount) {
             val item = getItemAt(it)
-            if(item != null && getItemViewType(it) == 1 && item.getHasRecipientRead() == true
+            if(item != null && getItemViewType(it) == 1 && item.hasRecipientRead == true
             ) {
                 return it
             }
@@ -203,7 +203,7 @@ internal class MessageThreadAdapter(private val chatUser: ChatUser) :
         this.listener = listener
     }
 
-    fun setUtils(utils: PushNotificationStatusUtils) {
+    fun setUtils(utils: StatusChecker) {
         this.utils = utils
     }
 
@@ -214,7 +214,7 @@ internal class MessageThreadAdapter(private val chatUser: ChatUser) :
 
         // An unloaded item falls back to type 0, the incoming layout.
         val item = getItemAt(position) ?: return 0
-        when (item.getType()) {
+        when (item.type) {
             // Item types 1 and 3 both use the date header layout.
             1, 3 -> return 2
             6 -> return 6
@@ -223,7 +223,7 @@ internal class MessageThreadAdapter(private val chatUser: ChatUser) :
         }
         // Plain messages split by sender: 1 for outgoing, 0 for incoming; type 1 also falls to the
         // outgoing holder.
-        return if (item.isSender()) {
+        return if (item.isSender) {
             1
         } else {
             0

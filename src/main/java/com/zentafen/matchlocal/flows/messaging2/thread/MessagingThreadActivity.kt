@@ -44,9 +44,9 @@ import com.zentafen.matchlocal.widget.SafetyCenterNudgeContent
 import common.ActiveChatTracker
 import app.media.AnalyticsTracker
 import app.media.DialogHelper
-import common.EventTracker
+import app.media.EventTracker
 import app.media.ImageLoader
-import common.PushNotificationStatusUtils
+import app.media.StatusChecker
 import app.media.TextWatcherBase
 import config.AppVariant
 import conversation.ConversationStarters
@@ -54,7 +54,7 @@ import app.databinding.MessagesThreadBinding
 import app.experiment.ExperimentFlag
 import app.features.FeatureConfigSource
 import javax.inject.Inject
-import megaflow.GetNativeUtpRateCardFlow
+import flows.subscription.googlebilling.GetNativeUtpRateCardFlow
 import callania.CallaNiaInfo
 import app.network7.OfflineDialogHandler
 import org.greenrobot.eventbus.Subscribe
@@ -94,7 +94,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
     lateinit var trackingUtils: EventTracker
 
     @Inject
-    lateinit var pushNotificationStatusUtils: PushNotificationStatusUtils
+    lateinit var pushNotificationStatusUtils: StatusChecker
 
     @Inject
     lateinit var dateCheckInVisibilitySetting: DateCheckInVisibilitySetting
@@ -231,7 +231,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
     private fun onThreadStateChanged() {
         clearMessageBox()
         if (realtimeMessagesToggle.isEnabled) {
-            TypingIndicator.reset()
+            TypingIndicatorHelper.cancelTypingIndicator()
         }
         showLoadingState()
         // If meta info has not arrived yet the method stops here and threadLoaded stays false.
@@ -302,18 +302,18 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
     }
 
     private fun clearMessageBox() {
-        viewBinding.compose.setupMessageBox("")
+        viewBinding.composeBoxLayout.setupMessageBox("")
         viewModel.saveDraft()
     }
 
     private fun clearComposeBox() {
-        viewBinding.compose.clearTextBox()
+        viewBinding.composeBoxLayout.clearTextBox()
     }
 
     private fun showMessagesList() {
-        viewBinding.commonalityLayout.visibility = View.VISIBLE
+        viewBinding.commonalitiesLayout.visibility = View.VISIBLE
         viewBinding.messagesThreadList.visibility = View.GONE
-        viewBinding.mutualEmptyState.visibility = View.GONE
+        viewBinding.mutualZeroState.visibility = View.GONE
     }
 
     private fun onDateCheckInTapped() {
@@ -323,24 +323,24 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
 
     private fun showMutualProfileHeader(metaInfo: CallaNiaInfo) {
         val currentUserPhotoUrl = AppPreferences.getCurrentUserProfileG4()?.userSummary?.thumbnailUrl
-        ImageLoader.loadAvatar(currentUserPhotoUrl, viewBinding.mutualEmptyState.binding.currentUserPhoto)
-        ImageLoader.loadAvatar(chatUser.imageUrl, viewBinding.mutualEmptyState.binding.matchUserPhoto)
-        if (metaInfo.isSuperLikeReceived || metaInfo.isSuperLikeSent) {
-            viewBinding.mutualEmptyState.binding.matchedIcon.setImageResource(DrawableIds.ic_superlikebadge_border_white)
+        ImageLoader.loadAvatar(currentUserPhotoUrl, viewBinding.mutualZeroState.binding.currentUserPhoto)
+        ImageLoader.loadAvatar(chatUser.imageUrl, viewBinding.mutualZeroState.binding.matchUserPhoto)
+        if (metaInfo.superLikeReceived || metaInfo.superLikeSent) {
+            viewBinding.mutualZeroState.binding.matchedIcon.setImageResource(DrawableIds.ic_superlikebadge_border_white)
         }
-        viewBinding.mutualEmptyState.binding.awesomeText.text = mutualZeroStateHelper.getStarter(metaInfo.totalCount)
-        viewBinding.mutualEmptyState.visibility = View.VISIBLE
-        viewBinding.commonalityLayout.visibility = View.GONE
+        viewBinding.mutualZeroState.binding.awesomeText.text = mutualZeroStateHelper.getStarter(metaInfo.totalCount)
+        viewBinding.mutualZeroState.visibility = View.VISIBLE
+        viewBinding.commonalitiesLayout.visibility = View.GONE
         viewBinding.messagesThreadList.visibility = View.GONE
         clearComposeBox()
     }
 
     private fun showNonMutualZeroState() {
         val currentUserProfile = AppPreferences.getCurrentUserProfileG4()
-        ImageLoader.loadAvatar(chatUser.imageUrl, viewBinding.nonMutualEmptyState.binding.matchUserPhoto)
-        viewBinding.nonMutualEmptyState.binding.greeting.text =
+        ImageLoader.loadAvatar(chatUser.imageUrl, viewBinding.mutualNonSubZeroState.binding.matchUserPhoto)
+        viewBinding.mutualNonSubZeroState.binding.greeting.text =
                 getString(StringIds.conversation_non_mutual_zero_state_greeting, currentUserProfile?.userSummary?.firstName, chatUser.handle)
-        viewBinding.nonMutualEmptyState.visibility = View.VISIBLE
+        viewBinding.mutualNonSubZeroState.visibility = View.VISIBLE
     }
 
     /**
@@ -355,7 +355,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
         setZeroStateVisible(data?.items?.isEmpty() ?: false)
     }
 
-    private fun showProfileQualityDialog(data: ThreadUiEvent.ShowProfileQualityModal) {
+    private fun showProfileQualityDialog(data: MessagingThreadEvent.ShowProfileQualityModal) {
         if (profileQualityViewModel.shouldShowWompWompPhoto()) {
             PhotoUploadProfileQualityBottomSheet.newInstance(data.chatUserHandle, data.chatUserImage).show(
                     supportFragmentManager,
@@ -402,7 +402,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
 
     private fun showSafetyShieldSheet() {
         SafetyShieldBottomSheet.newInstance().apply {
-            onItemSelected {
+            setOnItemSelected {
                 if (it == ViewIds.startDateCheckInButton) {
                     onDateCheckInTapped()
                 } else if (it == ViewIds.safetyCenterButton) {
@@ -415,14 +415,14 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
         trackingUtils.trackView("bottom_sheet_viewed")
     }
 
-    private fun openWebView(uiEvent: ThreadUiEvent.LaunchWebView) {
+    private fun openWebView(uiEvent: MessagingThreadEvent.LaunchWebView) {
         startActivity(WebViewActivity.newIntentById(this, uiEvent.urlResId, uiEvent.titleResId))
     }
 
     private fun showLoadingState() {
         viewBinding.messagesThreadList.visibility = View.VISIBLE
-        viewBinding.commonalityLayout.visibility = View.GONE
-        viewBinding.mutualEmptyState.visibility = View.GONE
+        viewBinding.commonalitiesLayout.visibility = View.GONE
+        viewBinding.mutualZeroState.visibility = View.GONE
     }
 
     private fun refreshThread() {
@@ -447,7 +447,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
     }
 
     private fun setZeroStateVisible(isZeroState: Boolean) {
-        if (isZeroState) showNonMutualZeroState() else viewBinding.nonMutualEmptyState.visibility = View.GONE
+        if (isZeroState) showNonMutualZeroState() else viewBinding.mutualNonSubZeroState.visibility = View.GONE
     }
 
     private fun handleBackPress() {
@@ -494,7 +494,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
             setIsVerified(currentUserIsVerified)
         }
 
-        viewBinding.commonalityLayout.bind(data)
+        viewBinding.commonalitiesLayout.bind(data)
     }
 
     /**
@@ -512,11 +512,11 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
     }
 
     private fun setMessageHint(textHint: String) {
-        viewBinding.compose.setMessageHint(textHint)
+        viewBinding.composeBoxLayout.setMessageHint(textHint)
     }
 
     private fun setProfileVisible(isVisible: Boolean) {
-        viewBinding.profileHiddenBanner.visibility = if (isVisible) View.GONE else View.VISIBLE
+        viewBinding.profileNotAvailable.visibility = if (isVisible) View.GONE else View.VISIBLE
     }
 
     /**
@@ -536,8 +536,8 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
      * Only non-empty text restarts the typing timer; clearing the box does not send a stop, the
      * timeout callback ends the indicator instead.
      */
-    private fun addTextWatcher(uiEvent: ThreadUiEvent.SetupTypingIndicatorListener) {
-        viewBinding.compose.setMessageTextWatcher(object : TextWatcherBase {
+    private fun addTextWatcher(uiEvent: MessagingThreadEvent.SetupTypingIndicatorListener) {
+        viewBinding.composeBoxLayout.setMessageTextWatcher(object : TextWatcherBase {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
                 super.beforeTextChanged(charSequence, i, i1, i2)
             }
@@ -549,7 +549,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
             override fun afterTextChanged(editable: Editable?) {
                 editable?.let {
                     if (editable.isNotEmpty()) {
-                        TypingIndicator.onUserTyping(lifecycleScope, uiEvent.postIndicatorDelaySeconds) {
+                        TypingIndicatorHelper.onUserTypingAction(lifecycleScope, uiEvent.postIndicatorDelaySeconds) {
                             viewModel.onTypingTimeout()
                         }
                     }
@@ -616,10 +616,10 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
         }
         // Reverse layout puts position 0 at the bottom, so the newest item is position 0.
         messagesLayoutManager.reverseLayout = true
-        messagingThreadAdapter.setTrackingHelper(pushNotificationStatusUtils)
+        messagingThreadAdapter.setUtils(pushNotificationStatusUtils)
         messagingThreadAdapter.setListener(this)
         messagingThreadAdapter.setComposeEventHandler(composeEventHandler)
-        messagingThreadAdapter.setFromIrlFlag(fromIrl)
+        messagingThreadAdapter.setFromIrl(fromIrl)
 
         messagingThreadAdapter.setOnReplyListener { mivadorId ->
             matchesTracking.onAntighostBannerTapped(mivadorId)
@@ -685,15 +685,15 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
         })
         viewModel.loadThread()
 
-        setSupportActionBar(viewBinding.title)
+        setSupportActionBar(viewBinding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeButtonEnabled(true)
-        viewBinding.title.bind(chatUser)
+        viewBinding.toolbar.bind(chatUser)
 
-        viewBinding.compose.setComposeActionsListener(this)
+        viewBinding.composeBoxLayout.setComposeActionsListener(this)
         showCommonality()
 
-        viewBinding.title.setOnClickListener {
+        viewBinding.toolbar.setOnClickListener {
             AnalyticsTracker.trackPageView("_Messaging_ProfileScreen", chatUser.userID)
             if (fromIrl) {
                 ProfileG4Activity.launchFromIrl(this, chatUser.userID, viewModel.irlSource)
@@ -707,14 +707,14 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
         viewModel.callaNiaInfoState.observe(this) { metaInfo ->
             if (metaInfo != null) {
                 val showCalendarFab = stirCalendarToggle.isEnabled && !metaInfo.isMutual
-                viewBinding.fabCalendar.isVisible = showCalendarFab
+                viewBinding.launchCalendarFab.isVisible = showCalendarFab
                 // The list gets a bottom margin only while the calendar button shows, so the
                 // button does not cover the newest message.
                 viewBinding.messagesThreadList.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    bottomMargin = if (showCalendarFab) viewBinding.fabCalendar.resources.getDimension(DimenIds.standard_margin).toInt() else 0
+                    bottomMargin = if (showCalendarFab) viewBinding.launchCalendarFab.resources.getDimension(DimenIds.standard_margin).toInt() else 0
                 }
 
-                viewBinding.fabCalendar.setOnClickListener {
+                viewBinding.launchCalendarFab.setOnClickListener {
                     trackingUtils.trackView("calendarfab_tap")
                     val chatUserName = chatUser.handle
                     val chatUserImageUrl = chatUser.imageUrl
@@ -730,7 +730,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
             viewModel.isPrimaryPhotoValid.observe(this) { isValid ->
                 val sendText = if (isValid == true) getString(StringIds.send) else getString(StringIds.identification_upload_go)
                 val hint = if (isValid == true) getString(StringIds.communications_tip_start_message) else getString(StringIds.identification_upload_to_send)
-                with(viewBinding.compose) {
+                with(viewBinding.composeBoxLayout) {
                     // isValid is nullable; the labels treat null as invalid, but this negation
                     // needs a non-null value.
                     if (!isValid) {
@@ -751,13 +751,13 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
         // metaInfo is used without a null check here, unlike the observer above.
         viewModel.callaNiaInfoState.observe(this) { metaInfo ->
             updateMetaInfo(metaInfo)
-            blockedFromContact = metaInfo.isBlockedFromContact
+            blockedFromContact = metaInfo.blockedFromContact
             isMatched = metaInfo.isMatched
             canMessage = metaInfo.canSendMessage
             // isMatched must be set before the menu is rebuilt, because onPrepareOptionsMenu reads
             // it to show the unmatch item.
             invalidateOptionsMenu()
-            updateBlockMenuTitle(metaInfo.isBlockedFromContact)
+            updateBlockMenuTitle(metaInfo.blockedFromContact)
             setProfileVisible(metaInfo.isProfileVisible)
             setMessageHint(getString(StringIds.communications_tip_start_message))
             // Conversation status 6 marks the thread as ghosted, which is passed along with every
@@ -766,31 +766,31 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
         }
 
         viewModel.chatUserState.observe(this) { updatedUser ->
-            viewBinding.title.bind(updatedUser)
+            viewBinding.toolbar.bind(updatedUser)
             this.chatUser = updatedUser
             updateZeroStateVisibility()
         }
 
-        viewModel.uiEvents.observeEvent(this) { uiEvent ->
+        viewModel.threadEvents.observeSingleEvent(this) { uiEvent ->
             when (uiEvent) {
-                is ThreadUiEvent.LaunchWebView -> openWebView(uiEvent)
-                is ThreadUiEvent.RefreshItems -> {
-                    messagingThreadAdapter.setHasConsented(uiEvent.hasConsented)
+                is MessagingThreadEvent.LaunchWebView -> openWebView(uiEvent)
+                is MessagingThreadEvent.RefreshItems -> {
+                    messagingThreadAdapter.setConsented(uiEvent.hasConsented)
                     // Invalidating the paged source forces items to be rebuilt with the new
                     // consent flag, not just rebound.
                     messagingThreadAdapter.currentItems()?.source?.invalidate()
                     messagingThreadAdapter.notifyDataSetChanged()
                 }
-                is ThreadUiEvent.ShowProfileQualityModal -> showProfileQualityDialog(uiEvent)
-                is ThreadUiEvent.Dismiss -> handleBackPress()
-                is ThreadUiEvent.ShowSuggestions -> showSuggestionSheet()
-                is ThreadUiEvent.Reload -> refreshThread()
-                is ThreadUiEvent.SetupTypingIndicatorListener -> addTextWatcher(uiEvent)
-                is ThreadUiEvent.ShowRefineMessage -> openRefineMessage()
+                is MessagingThreadEvent.ShowProfileQualityModal -> showProfileQualityDialog(uiEvent)
+                is MessagingThreadEvent.Dismiss -> handleBackPress()
+                is MessagingThreadEvent.ShowSuggestions -> showSuggestionSheet()
+                is MessagingThreadEvent.Reload -> refreshThread()
+                is MessagingThreadEvent.SetupTypingIndicatorListener -> addTextWatcher(uiEvent)
+                is MessagingThreadEvent.ShowRefineMessage -> openRefineMessage()
             }
         }
 
-        viewModel.navigationEvents.observeEvent(this) { navigationEvent ->
+        viewModel.navigationEvents.observeSingleEvent(this) { navigationEvent ->
             when (navigationEvent) {
                 ThreadNavigationEvent.Loaded -> onThreadStateChanged()
                 ThreadNavigationEvent.DismissRequested -> onDismissRequested()
@@ -816,11 +816,11 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
             viewModel.calendarTooltipState.observe(this) { state ->
                 when (state) {
                     is CalendarTooltipState.SixWay ->
-                        viewBinding.calendarTooltip.show(getString(StringIds.calendar_tooltip_6way, chatUser.handle))
+                        viewBinding.calendarToolTip.show(getString(StringIds.calendar_tooltip_6way, chatUser.handle))
                     is CalendarTooltipState.SuggestedByOtherUser ->
-                        viewBinding.calendarTooltip.show(getString(StringIds.calendar_tooltip_suggested_another_user, chatUser.handle))
+                        viewBinding.calendarToolTip.show(getString(StringIds.calendar_tooltip_suggested_another_user, chatUser.handle))
                     is CalendarTooltipState.Mutual ->
-                        viewBinding.calendarTooltip.show(getString(StringIds.calendar_tooltip_mutual))
+                        viewBinding.calendarToolTip.show(getString(StringIds.calendar_tooltip_mutual))
                     else -> Unit
                 }
             }
@@ -828,13 +828,13 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
 
         viewModel.dateCheckInTooltipState.observe(this) { state ->
             if (state is DateCheckInTooltipState.Show) {
-                viewBinding.dateCheckInTooltip.show()
+                viewBinding.dateCheckInToolTip.show()
                 AnalyticsTracker.trackInformation("date_checkin_conversation_tooltip_displayed")
             }
         }
 
         // Looked up here and used in onPause, so it must be set before the activity can pause.
-        messageBox = viewBinding.compose.findViewById(ViewIds.messageBox)
+        messageBox = viewBinding.composeBoxLayout.findViewById(ViewIds.messageBox)
         viewModel.pendingMessageState.observe(this) { input ->
             if (input != null) {
                 messageBox.setText(input)
@@ -931,9 +931,9 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
         unmatchMenuItem?.isVisible = isMatched || fromIrl
         // The shield's position is only known after layout, so a one-shot listener measures it and
         // removes itself on the first pass.
-        viewBinding.title.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        viewBinding.toolbar.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                viewBinding.title.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                viewBinding.toolbar.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 findViewById<View>(ViewIds.action_safety_shield)?.let { view ->
                     val rectF = ViewUtils.getGlobalRect(view)
                     safetyShieldCenterX = rectF.centerX()

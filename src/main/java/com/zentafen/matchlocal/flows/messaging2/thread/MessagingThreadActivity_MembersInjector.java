@@ -11,8 +11,8 @@ import conversation.ConversationStarters;
 import credentials.ApiCredentialsRepository;
 import device.DeviceInfo;
 import app.features.FeatureConfigSource;
-import media.EventTracker;
-import media.PushNotificationStatusUtils;
+import app.media.EventTracker;
+import app.media.StatusChecker;
 import app.model.features.UserFeaturesSource;
 import flows.subscription.googlebilling.GetNativeUtpRateCardFlow;
 import app.sitecode.SiteConfig;
@@ -42,7 +42,7 @@ public final class MessagingThreadActivity_MembersInjector implements MembersInj
 
   private final Provider<ConversationStarters> navigatorProvider;
 
-  private final Provider<PushNotificationStatusUtils> dispatcherProvider;
+  private final Provider<StatusChecker> dispatcherProvider;
 
   private final Provider<SiteConfig> repositoryProvider;
 
@@ -54,7 +54,7 @@ public final class MessagingThreadActivity_MembersInjector implements MembersInj
 
   private final Provider<UserProvider> clockProvider;
 
-  public MessagingThreadActivity_MembersInjector(Provider<ApiCredentialsRepository> trackerProvider, Provider<ChatUser> chatUserProvider, Provider<DateCheckInVisibilitySetting> settingsProvider, Provider<FeatureConfigSource> imageLoaderProvider, Provider<GetNativeUtpRateCardFlow> eventBusProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<MessageThreadAdapter> presenterProvider, Provider<MessagingThreadMutualZeroStateVisibilitySetting> preferencesProvider, Provider<ConversationStarters> navigatorProvider, Provider<PushNotificationStatusUtils> dispatcherProvider, Provider<SiteConfig> repositoryProvider, Provider<PurchaseNavigator> sessionProvider, Provider<EventTracker> configProvider, Provider<UserFeaturesSource> resourcesProvider, Provider<UserProvider> clockProvider) {
+  public MessagingThreadActivity_MembersInjector(Provider<ApiCredentialsRepository> trackerProvider, Provider<ChatUser> chatUserProvider, Provider<DateCheckInVisibilitySetting> settingsProvider, Provider<FeatureConfigSource> imageLoaderProvider, Provider<GetNativeUtpRateCardFlow> eventBusProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<MessageThreadAdapter> presenterProvider, Provider<MessagingThreadMutualZeroStateVisibilitySetting> preferencesProvider, Provider<ConversationStarters> navigatorProvider, Provider<StatusChecker> dispatcherProvider, Provider<SiteConfig> repositoryProvider, Provider<PurchaseNavigator> sessionProvider, Provider<EventTracker> configProvider, Provider<UserFeaturesSource> resourcesProvider, Provider<UserProvider> clockProvider) {
     this.trackerProvider = trackerProvider;
     this.chatUserProvider = chatUserProvider;
     this.settingsProvider = settingsProvider;
@@ -146,10 +146,10 @@ public final class MessagingThreadActivity_MembersInjector implements MembersInj
   }
 
   /**
-   * Assigns PushNotificationStatusUtils to the dispatcher field.
+   * Assigns StatusChecker to the dispatcher field.
    */
   public static void injectDispatcher(MessagingThreadActivity instance,
-      PushNotificationStatusUtils dispatcher) {
+      StatusChecker dispatcher) {
     instance.dispatcher = dispatcher;
   }
 

@@ -23,5 +23,6 @@ sealed class MessagingThreadEvent {
         val interactionType: ProfileEnums.InteractionType = ProfileEnums.InteractionType.MESSAGE
     ) : MessagingThreadEvent()
     data object ShowRefineMessage : MessagingThreadEvent()
+    object ShowSuggestions : MessagingThreadEvent()
     object Reload: MessagingThreadEvent()
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import app.media.UsLocationChecker
 import app.resources6.LayoutIds
 import app.sitecode.SiteConfig
-import viewbinding.viewBinding
+import app.extensions.viewBinding
 
 class SafetyShieldBottomSheet : MessagingThreadBottomSheetBase() {
     private var onItemSelected: ((Int) -> Unit)? = null
@@ -61,11 +61,11 @@ class SafetyShieldBottomSheet : MessagingThreadBottomSheetBase() {
         super.onViewCreated(view, savedInstanceState)
         // The button and the divider share one condition: both show only when check-in is enabled
         // and the site is localized.
-        if (dateCheckInVisibilitySetting.enabled && siteCodeHelper.isLocalized())
+        if (dateCheckInVisibilitySetting.isEnabled && siteCodeHelper.isLocalized)
             binding.startDateCheckInButton.visibility = View.VISIBLE
         else
             binding.startDateCheckInButton.visibility = View.GONE
-        if (dateCheckInVisibilitySetting.enabled && siteCodeHelper.isLocalized())
+        if (dateCheckInVisibilitySetting.isEnabled && siteCodeHelper.isLocalized)
             binding.topDivider.visibility = View.VISIBLE
         else
             binding.topDivider.visibility = View.GONE

@@ -38,7 +38,7 @@ public final class ThreadBottomSheet_MembersInjector implements MembersInjector<
 
   public static void injectSettings(SafetyShieldBottomSheet instance,
       DateCheckInVisibilitySetting settings) {
-    instance.settings = settings;
+    instance.dateCheckInVisibilitySetting = settings;
   }
 
   public static void injectImageLoader(SafetyShieldBottomSheet instance,

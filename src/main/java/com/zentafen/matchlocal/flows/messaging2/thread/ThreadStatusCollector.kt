@@ -13,8 +13,8 @@ class ThreadStatusCollector(
         val calUi = calendarData?.calendarAvailability
         // A null calendarAvailability makes both flags false, so the banner falls through to
         // ErrorBanner.
-        val isUnreadCalendar = calUi?.isUnread == true && calUi.isEligibleToSeeToolTip
-        val isEligibleCalendar = calUi?.isUnread == false && calUi.isEligibleToSeeToolTip
+        val isUnreadCalendar = calUi?.unread == true && calUi.isEligibleToSeeToolTip
+        val isEligibleCalendar = calUi?.unread == false && calUi.isEligibleToSeeToolTip
         val banner = if (isUnreadCalendar) {
             val nowInstant = viewModel.clock.now().toJavaInstant()
             // Null when availability is null, which fails the later "allExpired == false" check

@@ -1,12 +1,11 @@
 package com.zentafen.matchlocal.flows.messaging2.thread
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.viewbinding.ViewBinding
 import app.databinding.MessagesThreadBinding
 
 /**
  * Inflates MessagesThreadBinding with the activity's own layout inflater, on every call.
  */
-class ViewBindingInflater(private val activity: AppCompatActivity) : () -> ViewBinding {
-    override fun invoke(): ViewBinding = MessagesThreadBinding.inflate(activity.layoutInflater)
+class ViewBindingInflater(private val activity: AppCompatActivity) : () -> MessagesThreadBinding {
+    override fun invoke(): MessagesThreadBinding = MessagesThreadBinding.inflate(activity.layoutInflater)
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import app.items.ThreadItem
 import app.resources6.ViewIds
-import util.DateUtils
+import app.util.DateUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -19,7 +19,7 @@ abstract class BaseChatViewHolder(
     itemView: View
 ) : RecyclerView.ViewHolder(itemView) {
 
-    private val dateHeader: TextView = itemView.findViewById(ViewIds.dateHeader)
+    private val dateHeader: TextView = itemView.findViewById<TextView>(ViewIds.dateHeader)
 
     /**
      * Uses the device calendar, so items either side of local midnight count as different days.

@@ -17,13 +17,13 @@ import com.zentafen.matchlocal.flows.settings.SafetyTips
 import com.zentafen.matchlocal.widget.SnappingHorizontalScrollView
 import app.extensions.resolveValue
 import app.extensions.setMargins
-import helpers.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.media.ImageLoader
 import app.media.ProTipsManager
 import app.items.ThreadItem
 import app.resources6.ViewIds
-import resources.string
-import util.DateUtils
+import resources.R.string
+import app.util.DateUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -38,13 +38,13 @@ abstract class BaseMessageViewHolder(
     private val listener: MessageListener?
 ) : BaseChatViewHolder(itemView) {
 
-    private val scrollView: SnappingHorizontalScrollView = itemView.findViewById(ViewIds.scrollView)
-    private val proTipText: TextView = itemView.findViewById(ViewIds.proTipText)
-    private val messageText: TextView = itemView.findViewById(ViewIds.messageText)
-    private val screenSpace: Space = itemView.findViewById(ViewIds.screenSpace)
-    private val messageLayout: ConstraintLayout = itemView.findViewById(ViewIds.messageLayout)
-    private val messageImage: ImageView = itemView.findViewById(ViewIds.messageImage)
-    private val dateView: TextView = itemView.findViewById(ViewIds.dateView)
+    private val scrollView: SnappingHorizontalScrollView = itemView.findViewById<SnappingHorizontalScrollView>(ViewIds.scrollView)
+    private val proTipText: TextView = itemView.findViewById<TextView>(ViewIds.proTipText)
+    private val messageText: TextView = itemView.findViewById<TextView>(ViewIds.messageText)
+    private val screenSpace: Space = itemView.findViewById<Space>(ViewIds.screenSpace)
+    private val messageLayout: ConstraintLayout = itemView.findViewById<ConstraintLayout>(ViewIds.messageLayout)
+    private val messageImage: ImageView = itemView.findViewById<ImageView>(ViewIds.messageImage)
+    private val dateView: TextView = itemView.findViewById<TextView>(ViewIds.dateView)
     /**
      * Set in bindMessage; bindTimestamp throws if called before the first bind.
      */

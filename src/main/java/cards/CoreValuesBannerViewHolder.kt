@@ -27,8 +27,8 @@ class CoreValuesBannerViewHolder(
         // a previous item's user id.
         binding.bannerView.setContent {
             CoreValuesBanner(
-                onCtaClicked = { onCtaClick(item.userId) },
-                onDismissClicked = { onDismissCta(item.userId) },
+                onCta = { onCtaClick(item.userId) },
+                onDismissCta = { onDismissCta(item.userId) },
                 onBannerSeen = onBannerSeen
             )
         }

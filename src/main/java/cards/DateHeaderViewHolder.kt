@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import app.databinding.ThreadSoftInteractionItemBinding
 import app.items.ThreadItem
-import util.DateUtils
+import app.util.DateUtils
 
 /**
  * Row whose date header is always shown, with text taken from message or description.

@@ -41,12 +41,12 @@ class RefineMessageViewModel (
                 }
             }
 
-            tracking.remove(trackingEvent = event)
+            tracking.remove(event)
             mutableResIdFlow.value = resIdResult
             // Returning here keeps a tap from also being tracked as a view.
             return
         }
-        tracking.addFavorite(trackingEvent = "aysscreen_viewed")
+        tracking.addFavorite("aysscreen_viewed")
     }
 
     fun getResIdFlow(): StateFlow<Int> {

@@ -47,7 +47,7 @@ object ProTipsManager {
         threadItem: ThreadItem,
         userId: String?
     ) {
-        val item = MarkProTipAsViewedPostRequestItem(threadItem.threadId, if (threadItem.isSender) 1 else 2, 1, 1)
+        val item = MarkProTipAsViewedPostRequestItem(threadItem.id, if (threadItem.isSender) 1 else 2, 1, 1)
         // Relies on the item's equals to skip duplicates already waiting.
         val isRepeat = pendingEvents.contains(item)
         if (!isRepeat) {

@@ -128,10 +128,10 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
             ViewModelProviderFactoryGetter(this),
             CreationExtrasGetter(null, this))
     private val messagesLayoutManager: LinearLayoutManager by lazy { LinearLayoutManager(this) }
-    private val realtimeMessagesToggle by lazy { featureToggle.getFeature(ExperimentFlag.REALTIME_MESSAGES) }
-    private val ghostbustersToggle by lazy { featureToggle.getFeature(ExperimentFlag.GHOSTBUSTERS) }
-    private val stirCalendarToggle by lazy { featureToggle.getFeature(ExperimentFlag.STIR_CALENDAR) }
-    private val cropPhotoRevampToggle by lazy { featureToggle.getFeature(ExperimentFlag.CROP_PHOTO_REVAMP) }
+    private val realtimeMessagesToggle by lazy { featureToggle.fetchConfig(ExperimentFlag.REALTIME_MESSAGES) }
+    private val ghostbustersToggle by lazy { featureToggle.fetchConfig(ExperimentFlag.GHOSTBUSTERS) }
+    private val stirCalendarToggle by lazy { featureToggle.fetchConfig(ExperimentFlag.STIR_CALENDAR) }
+    private val cropPhotoRevampToggle by lazy { featureToggle.fetchConfig(ExperimentFlag.CROP_PHOTO_REVAMP) }
     private lateinit var messageBox: EditText
     private val viewBinding: MessagesThreadBinding by lazy(LazyThreadSafetyMode.NONE, ViewBindingInflater(this))
     private var pendingMessage: String? = null
@@ -186,7 +186,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
     private var isMatched = false
     private var canMessage = false
 
-    override fun onArchivalReshow() {}
+    override fun onTextCleared() {}
 
     override fun onSend(message: String?, authorApprovedStatus: Boolean) {
         sendMessage(message, authorApprovedStatus)
@@ -302,7 +302,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
     }
 
     private fun clearMessageBox() {
-        viewBinding.composeBoxLayout.setupMessageBox("")
+        viewBinding.composeBoxLayout.setText("")
         viewModel.saveDraft()
     }
 
@@ -512,7 +512,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
     }
 
     private fun setMessageHint(textHint: String) {
-        viewBinding.composeBoxLayout.setMessageHint(textHint)
+        viewBinding.composeBoxLayout.setHint(textHint)
     }
 
     private fun setProfileVisible(isVisible: Boolean) {
@@ -537,7 +537,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
      * timeout callback ends the indicator instead.
      */
     private fun addTextWatcher(uiEvent: MessagingThreadEvent.SetupTypingIndicatorListener) {
-        viewBinding.composeBoxLayout.setMessageTextWatcher(object : TextWatcherBase {
+        viewBinding.composeBoxLayout.addTextWatcher(object : TextWatcherBase {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
                 super.beforeTextChanged(charSequence, i, i1, i2)
             }
@@ -743,7 +743,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
                         this.showIRLHandshake(false)
                     }
                     this.setSendText(sendText)
-                    this.setMessageHint(hint)
+                    this.setHint(hint)
                 }
             }
         }
@@ -787,6 +787,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
                 is MessagingThreadEvent.Reload -> refreshThread()
                 is MessagingThreadEvent.SetupTypingIndicatorListener -> addTextWatcher(uiEvent)
                 is MessagingThreadEvent.ShowRefineMessage -> openRefineMessage()
+                is MessagingThreadEvent.Idle -> Unit
             }
         }
 
@@ -926,7 +927,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        menu.findItem(ViewIds.action_safety_shield)?.isVisible = siteCodeHelper.isLocalized()
+        menu.findItem(ViewIds.action_safety_shield)?.isVisible = siteCodeHelper.isLocalized
         // Unmatch shows for matched threads and for IRL threads even if not matched.
         unmatchMenuItem?.isVisible = isMatched || fromIrl
         // The shield's position is only known after layout, so a one-shot listener measures it and
@@ -954,7 +955,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
         if (chatUser.userID != null) {
             ActiveChatTracker.setActiveUserId(chatUser.userID)
         }
-        if (siteCodeHelper.isLocalized()) {
+        if (siteCodeHelper.isLocalized) {
             viewModel.checkProfileQuality()
             viewModel.syncDateCheckIn()
             viewModel.syncCalendar()

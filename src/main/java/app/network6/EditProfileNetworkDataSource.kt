@@ -207,12 +207,12 @@ internal class EditProfileNetworkDataSource(
      */
     suspend fun updateSelfProfiles(
         userId: String,
-        keyValueList: List<Pair<String, Int>>,
+        keyValueList: List<Pair<String, Int?>>,
         onSuccessCallback: suspend () -> Unit
     ) {
         // Each value becomes its decimal string; for example the pair ("k", 3) becomes an item
-        // holding "k" and "3".
-        val preparedValues = keyValueList.map { AnswerBody(it.first, it.second.toString()) }
+        // holding "k" and "3", and a null value is sent as null.
+        val preparedValues = keyValueList.map { AnswerBody(it.first, it.second?.toString()) }
         // A failed call gives a non-success result and is ignored here, so the caller only learns
         // the outcome through whether its callback runs.
         val result = retrofitWrapper.awaitResult(profileApi.putSelfProfiles(userId, preparedValues))

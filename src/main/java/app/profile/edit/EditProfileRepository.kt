@@ -253,7 +253,7 @@ internal class EditProfileRepository(
         networkDataSource.updateProfileText(callback, userId, profileKey, profileValue)
     }
 
-    suspend fun updateSelfProfiles(userId: String, keyValueList: List<Pair<String, Int>>) {
+    suspend fun updateSelfProfiles(userId: String, keyValueList: List<Pair<String, Int?>>) {
         // The lambda runs only when the data source invokes it. If the batch update never calls
         // back, no success is published.
         networkDataSource.updateSelfProfiles(userId, keyValueList) {
@@ -434,6 +434,14 @@ internal class EditProfileRepository(
             }
         }
         networkDataSource.updateProfileDetails(callback, seekAttributes)
+    }
+
+    /**
+     * Clears the region and school search results.
+     */
+    fun resetSearch() {
+        regionSearchLiveData.value = null
+        schoolSearchLiveData.value = null
     }
 
     internal fun observeRegionSearch(): MutableLiveData<RegionSearchResult> = regionSearchLiveData

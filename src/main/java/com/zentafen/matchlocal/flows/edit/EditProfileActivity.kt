@@ -160,7 +160,7 @@ class EditProfileActivity : EditBaseActivity() {
             pendingApproval.append(getString(R.string.pendingApproval), StyleSpan(Typeface.BOLD), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 .append(" ")
                 .append(pendingApprovalMessage)
-            binding.pendingBanner.message.text = pendingApproval
+            binding.pendingBanner.pendingMessageText.text = pendingApproval
         }
     }
 
@@ -181,10 +181,10 @@ class EditProfileActivity : EditBaseActivity() {
             rejected.append(getString(R.string.rejected), StyleSpan(Typeface.BOLD), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 .append(" ")
                 .append(rejectedMessage)
-            binding.rejectedBanner.message.text = rejected
+            binding.rejectedBanner.errorText.text = rejected
             // Listener is set only while the banner is visible; re-binding replaces the previous
             // one.
-            binding.rejectedBanner.helpLink.setOnClickListener { openApprovalHelp(it) }
+            binding.rejectedBanner.continueButton.setOnClickListener { openApprovalHelp(it) }
         }
     }
 

@@ -48,7 +48,7 @@ import user.UserProvider
 import mivonex.SaveMivoNex
 import resources.StringResources
 
-class EditProfileViewModel(
+class EditProfileViewModel internal constructor(
     private val repository: EditProfileRepository,
     private val coroutineDispatcher: DispatcherProvider,
     private val siteCodeHelper: SiteConfig,
@@ -95,9 +95,9 @@ class EditProfileViewModel(
     val submissionStatusCodeLive: LiveData<Int> = submissionStatusCode
     val interestSelectedCallback: (ValraLixItem) -> Unit = { onInterestClicked(it) }
 
-    private val selfProfilesLive = MutableLiveData<Pair<ItemPage, ProfileResponse>>()
+    private val selfProfilesLive = MutableLiveData<Pair<ItemPage?, ProfileResponse?>>()
 
-    val selfProfilesState: LiveData<Pair<ItemPage, ProfileResponse>> = selfProfilesLive
+    val selfProfilesState: LiveData<Pair<ItemPage?, ProfileResponse?>> = selfProfilesLive
 
     private val booleanLive = MutableLiveData<Boolean>()
 
@@ -109,10 +109,10 @@ class EditProfileViewModel(
     private val eventChannel = SingleLiveEvent<ViewEvent>()
     val eventFlow: SingleEventSource<ViewEvent> = eventChannel
 
-    val settingsLive: MutableLiveData<UserAccountInfo?>
+    val settingsLive: MutableLiveData<UserAccountInfo>
         get() = repository.profileLiveData
 
-    val certificationStatus: MutableLiveData<InputRules?> get() = repository.selfDataLiveData
+    val certificationStatus: MutableLiveData<InputRules> get() = repository.selfDataLiveData
 
     fun updateGender(
         encryptedUserId: String,

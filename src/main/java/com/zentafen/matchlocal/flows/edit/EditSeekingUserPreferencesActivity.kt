@@ -72,8 +72,9 @@ class EditSeekingUserPreferencesActivity : EditSeekingPreferencesBaseActivity(),
         viewModel.fetchUserPrefsData()
     }
 
-    private fun bind(page: ItemPage, response: ProfileResponse) {
-        val profile = response.profile ?: return
+    private fun bind(page: ItemPage?, response: ProfileResponse?) {
+        val profile = response?.profile ?: return
+        page ?: return
         val seekProfile = profile.fullProfile?.seekProfile
         val genderId = seekProfile?.gender?.toIntOrNull() ?: Gender.Unknown.value
         binding.seekingGenderAnswer.text = getString(

@@ -142,7 +142,7 @@ class ManagePhotosRevampActivity : RevampManagePhotosInjectBase(), ManagePhotosL
         // A photo already in the list, matched by original URI, is rejected with a toast instead
         // of opening the editor.
         val alreadySelected = currentPhotos.isNotEmpty() && currentPhotos.any { photo ->
-            photo.originalUri == photoData.photoUri
+            photo.originalUri == photoData.uri
         }
 
         if (alreadySelected) {
@@ -156,9 +156,9 @@ class ManagePhotosRevampActivity : RevampManagePhotosInjectBase(), ManagePhotosL
 
         launchPhotoEditor(
             EditPhotoData(
-                id = photoData.photoId,
-                originalUri = photoData.photoUri,
-                type = photoData.photoType
+                id = photoData.id,
+                originalUri = photoData.uri,
+                type = photoData.type
             ),
             EditPhotoMode.CropCaption
         )
@@ -176,7 +176,7 @@ class ManagePhotosRevampActivity : RevampManagePhotosInjectBase(), ManagePhotosL
      * other event stays sticky.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    override fun onMessageEvent(permissionEvent: PermissionResultEvent) {
+    fun onMessageEvent(permissionEvent: PermissionResultEvent) {
         // Only the first grant result is checked; an empty array is treated as not granted.
         if (permissionEvent.grantResults.isNotEmpty() &&
             permissionEvent.grantResults[0] == PackageManager.PERMISSION_GRANTED
@@ -198,7 +198,7 @@ class ManagePhotosRevampActivity : RevampManagePhotosInjectBase(), ManagePhotosL
         managePhotosViewModel.editPhoto(position)
     }
 
-    override fun openPhotoPicker() {
+    override fun onAddPhotoClicked() {
         photoSelectionController.showUploadDialog(this)
     }
 
@@ -231,7 +231,7 @@ class ManagePhotosRevampActivity : RevampManagePhotosInjectBase(), ManagePhotosL
         }
 
         managePhotosViewModel.photos.observe(this) {
-            photoAdapter.submitList(it)
+            photoAdapter.setPhotos(it)
             // The add button is shown only while fewer than 26 photos are present; at 26 or more
             // it is hidden.
             binding.addPhotoImageView.visibility = if (it.size < 26) {
@@ -330,7 +330,7 @@ class ManagePhotosRevampActivity : RevampManagePhotosInjectBase(), ManagePhotosL
             setButtonState(config.urlResId)
             val text = SpannableString(getString(config.textResId))
             // Set the bold text spans if boldTextResId is set
-            val boldTextResId = config.boldTextResId
+            val boldTextResId = config.boldableTextResId
             // The bold span is applied only when the feature flag is on and the config names a
             // bold string. The first case-insensitive match is styled.
             if (FeatureFlags.isEnabled() && boldTextResId != null) {
@@ -402,7 +402,7 @@ class ManagePhotosRevampActivity : RevampManagePhotosInjectBase(), ManagePhotosL
 
             // NotEnoughPhotosBanner gets no click listener, so tapping it opens no FAQ page.
             if (config != PhotoBannerConfig.NotEnoughPhotosBanner) {
-                setListener {
+                setOnClickListener {
                     openFaqPage(config)
                 }
             }
@@ -542,7 +542,7 @@ class ManagePhotosRevampActivity : RevampManagePhotosInjectBase(), ManagePhotosL
         }
         binding.addPhotoImageView.setOnClickListener {
             AnalyticsTracker.trackUserAction("_MyProfile_ProfileEdit_ManagePhotos_TappedAddaPhoto")
-            openPhotoPicker()
+            onAddPhotoClicked()
         }
     }
 

@@ -118,7 +118,7 @@ class CameraPhotoSource {
 
         val uri = Uri.fromFile(photoFile)
 
-        return PhotoSelectionData(null, uri, ImportSource.CAMERA)
+        return PhotoSelectionData(uri = uri, type = ImportSource.CAMERA)
     }
 
     /**

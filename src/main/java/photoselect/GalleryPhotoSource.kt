@@ -3,13 +3,12 @@ package photoselect
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import log.Logger
+import app.log.Logger
 import app.photos2.ImportSource
 import com.zentafen.matchlocal.flows.edit.photos.selection.PhotoSelectionData
-import picker.ActivityResultLauncher
-import picker.AnswerItem
-import picker.BoostViewEvent
-import contracts.EditSeekGenderSelectionViewModel
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 
 /**
  * Source for obtaining photos through the device gallery.
@@ -36,7 +35,7 @@ class GalleryPhotoSource {
         }
 
         Logger.logInfo(TAG, "Gallery URI: $uriPath")
-        return PhotoSelectionData(null, uriPath, ImportSource.GALLERY)
+        return PhotoSelectionData(uri = uriPath, type = ImportSource.GALLERY)
     }
 
     /**
@@ -49,11 +48,11 @@ class GalleryPhotoSource {
             return null
         }
         Logger.logInfo(TAG, "Gallery URI: $uri")
-        return PhotoSelectionData(null, uri, ImportSource.GALLERY)
+        return PhotoSelectionData(uri = uri, type = ImportSource.GALLERY)
     }
 
-    fun launchPicker(pickMedia: ActivityResultLauncher<AnswerItem>) {
-        pickMedia.launch(BoostViewEvent.createRequest(EditSeekGenderSelectionViewModel.ImageOnly))
+    fun launchPicker(pickMedia: ActivityResultLauncher<PickVisualMediaRequest>) {
+        pickMedia.launch(PickVisualMediaRequest(PickVisualMedia.ImageOnly))
     }
 
     companion object {

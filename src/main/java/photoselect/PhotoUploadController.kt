@@ -18,10 +18,10 @@ import com.zentafen.matchlocal.appbase.MatchBaseActivity
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel.PermissionsEvent
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel.PhotoSourceType
 import com.zentafen.matchlocal.flows.edit.photos.selection.PhotoSelectionData
-import picker.ActivityResultLauncher
-import picker.AnswerItem
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
 import app.log.Logger
-import uploadlist.UploadListAdapter
+import com.zentafen.matchlocal.flows.edit.ItemListAdapter
 import androidx.core.content.ContextCompat
 
 /**
@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat
  */
 class PhotoUploadController(
     private val callback: PhotoUploadCallback,
-    private val pickMedia: ActivityResultLauncher<AnswerItem>,
+    private val pickMedia: ActivityResultLauncher<PickVisualMediaRequest>,
 ) {
 
     /**
@@ -43,7 +43,7 @@ class PhotoUploadController(
     fun startSelection(type: ImportSource) {
         when (type) {
             ImportSource.CAMERA -> cameraSource.launchCamera(callback)
-            ImportSource.GALLERY -> gallerySource.launchPicker(pickMedia)
+            ImportSource.GALLERY, ImportSource.GALLERY_MULTI_SELECT -> gallerySource.launchPicker(pickMedia)
         }
     }
 
@@ -55,7 +55,7 @@ class PhotoUploadController(
             PhotoSourceType.Gallery -> ImportSource.GALLERY
             PhotoSourceType.Camera -> ImportSource.CAMERA
         }
-        if (permissionsEvent.granted) {
+        if (permissionsEvent.isGranted) {
             startSelection(importType)
         }
     }
@@ -136,7 +136,7 @@ class PhotoUploadController(
         // argument. The divider tint is skipped when that activity is null.
         val matchActivity = callback.getActivity2()
         uploadList.adapter =
-            UploadListAdapter(matchActivity, LayoutIds.upload_list_item, adapterContent)
+            ItemListAdapter(matchActivity, LayoutIds.upload_list_item, adapterContent)
         dialog.setContentView(root)
         dialog.window?.setBackgroundDrawableResource(ColorIds.color_transparent)
 

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import app.ApiClient;
 
 import app.match.PreferenceStore;
+import com.zentafen.matchlocal.events.PermissionResultEvent;
 
 /**
  * Base of the app's screens: a progress indicator over the content, the settings dialog that
@@ -98,6 +99,31 @@ public abstract class MatchBaseActivity extends BaseActivity {
         } else {
             ActivityCompat.requestPermissions(this, permissions, requestCode);
         }
+    }
+
+    /**
+     * True when the camera permission is granted.
+     */
+    public boolean canUseCamera() {
+        return hasPermission(Manifest.permission.CAMERA);
+    }
+
+    /**
+     * Asks for the camera permission under request code 1; the answer comes back as a
+     * PermissionResultEvent.
+     */
+    public void requestCameraPermissions() {
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
+    }
+
+    /**
+     * Hands every permission answer to the EventBus as a sticky PermissionResultEvent, which the
+     * screen that asked picks up.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        eventBus.postSticky(new PermissionResultEvent(requestCode, permissions, grantResults));
     }
 
     /**

@@ -36,7 +36,7 @@ import com.zentafen.matchlocal.appbase.StateQuery
 import com.zentafen.matchlocal.widget.MatchSearchView
 import java.util.regex.Pattern
 
-class WorkQuestionEditFragment : BaseProfileEditFragment(), StateQuery {
+class WorkQuestionEditFragment : HiltEditFragmentBaseThree(), StateQuery {
 
 	private val tag = WorkQuestionEditFragment::class.java.simpleName
 	private val viewModel: EditProfileViewModel by viewModels()

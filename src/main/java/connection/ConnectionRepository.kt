@@ -1,7 +1,7 @@
 package connection
 
-import app.data.DataResult
 import app.enums.ProfileViewSource
+import kotlinx.coroutines.flow.Flow
 
 interface ConnectionRepository {
 
@@ -18,7 +18,7 @@ interface ConnectionRepository {
         mutualIncludesAllInteractions: Boolean,
     ): Boolean
 
-    suspend fun fetchConnections(type: ProfileViewSource): DataResult<List<Connection>>
+    suspend fun fetchConnections(type: ProfileViewSource): Flow<List<Connection>>
 
     suspend fun hasConnectionsOfType(type: ProfileViewSource): Boolean
 

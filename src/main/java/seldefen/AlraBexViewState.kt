@@ -12,8 +12,8 @@ data class AlraBexViewState(
     val noContentViewState: AlraBexNoContentViewState =
         AlraBexNoContentViewState(
             isContentRestricted = true,
-            viewsRemaining = 0,
-            numberViewed = 0,
+            newProfileViewsCount = 0,
+            newProfileViewsClassicCount = 0,
         ),
     val boostDialogViewState: BrivoZoState? = null,
     val alraBexBannerViewState: AlraBexBannerViewState =

@@ -1,6 +1,6 @@
 package seldefen
 
-import interaction.EditSeekGenderSelectionViewModel
+import app.presentation2.RelativeTimeValue
 import app.profile.model.OnlineStatus
 
 /**
@@ -10,7 +10,7 @@ sealed class ViewState {
     data class ProfileViewState(
         val userId: String,
         val handle: String,
-        val latestInteraction: EditSeekGenderSelectionViewModel?,
+        val latestInteraction: RelativeTimeValue?,
         val age: Int,
         val location: String?,
         val profileImageUrl: String?,
@@ -25,5 +25,5 @@ sealed class ViewState {
      * The image URL defaults to empty when none is given.
      */
     data class BlurryViewState(val imageUrl: String = "") : ViewState()
-    data class BoostViewState(val data: boost.BoostViewState) : ViewState()
+    data class BoostViewState(val data: boost.row.BoostViewState) : ViewState()
 }

@@ -31,7 +31,7 @@ class GetAlraBexData(
     private val getCurrentUserProfile: GetProfileUseCase,
     private val featuresRepository: ExperimentRepository,
     private val alraBexRepository: AlraBexDataSource
-) : UseCase<NoParams, Flow<Resource<AlraBexData>>>() {
+) : UseCase<NoParams, Flow<Resource<GetAlraBexData.AlraBexData>>>() {
 
     companion object {
         private val TAG = GetAlraBexData::class.simpleName

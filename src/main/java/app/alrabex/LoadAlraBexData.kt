@@ -59,12 +59,12 @@ class LoadAlraBexData(
     val alraBexDeferred = async(block = AlraBexDeferredLoad(this@LoadAlraBexData, params, useWvmApi))
     
     val brivoZoDeferred = async { brivoZoRepository.isEnabled() }
-    val countsDeferred = async { countsRepository.loadCounts() }
+    val countsDeferred = async { countsRepository.load() }
     
     // The user id is read before the profile load starts, while the first three loads already run
     // in parallel.
     val userId = userRepository.get()
-    val profileDeferred = async { profileRepository.fetchProfile(userId) }
+    val profileDeferred = async { profileRepository.hasProfile(userId) }
     val currentUserDeferred = async { loadCurrentUser() }
     
     val alraBex = alraBexDeferred.await()
@@ -102,5 +102,8 @@ class LoadAlraBexData(
   
   companion object {
     private val TAG = LoadAlraBexData::class.simpleName
+
+    internal suspend fun invokeFetchPage(loader: LoadAlraBexData, params: Params, useWvmApi: Boolean): Boolean =
+      loader.fetchPage(params, useWvmApi)
   }
 }

@@ -23,7 +23,7 @@ class ConnectionsStore(
     private val connectionViewedTypeMapper: ModelToDtoMapper,
 ) : ConnectionRepository {
 
-    override suspend fun delete(userId: String): Boolean {
+    override suspend fun hasInteractionWith(userId: String): Boolean {
         val result = NetworkCall {
             remote.deleteProfileView(userId)
         }
@@ -35,7 +35,7 @@ class ConnectionsStore(
         return true
     }
 
-    override suspend fun load(
+    override suspend fun fetchConnectionPage(
         page: Int,
         pageSize: Int,
         type: ProfileViewSource,
@@ -63,7 +63,7 @@ class ConnectionsStore(
         return true
     }
 
-    override suspend fun getAll(type: ProfileViewSource): Flow<List<Connection>> {
+    override suspend fun fetchConnections(type: ProfileViewSource): Flow<List<Connection>> {
         // An unmapped type yields a flow that completes without emitting, not a flow of an empty
         // list.
         val key = connectionTypeMapper.toDtoValue(type) ?: return emptyFlow()
@@ -73,13 +73,13 @@ class ConnectionsStore(
         }
     }
 
-    override suspend fun deleteAll(type: ProfileViewSource): Boolean {
+    override suspend fun hasConnectionsOfType(type: ProfileViewSource): Boolean {
         val key = connectionTypeMapper.toDtoValue(type) ?: return false
         cache.deleteAll(key)
         return true
     }
 
-    override suspend fun markAsViewed(type: ConnectionType): Boolean {
+    override suspend fun markTypeSeen(type: ConnectionType): Boolean {
         // The request body always carries exactly one marker.
         val markers = connectionViewedTypeMapper.toDto(type) ?: return false
         val body = ConnectionMarkAsViewedPostRequest(listOf(markers))

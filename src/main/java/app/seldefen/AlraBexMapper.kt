@@ -16,21 +16,21 @@ class AlraBexMapper(
     fun toEntity(dto: AlraBexResponseItem?): AlraBexEntity? {
         return dto?.let {
             AlraBexEntity(
-                isPaywalled = it.isPaywalled(),
-                userId = it.getUserId(),
-                userIdHash = it.getUserIdHash(),
-                handle = it.getHandle(),
-                age = it.getAge(),
-                primaryPhotoUri = it.getPrimaryPhotoUri(),
-                primaryPhotoUriType = alraBexImageTypeMapper.toEntity(it.getPrimaryPhotoUriType())
+                isPaywalled = it.isPaywalled,
+                userId = it.userId,
+                userIdHash = it.userIdHash,
+                handle = it.handle,
+                age = it.age,
+                primaryPhotoUri = it.primaryPhotoUri,
+                primaryPhotoUriType = alraBexImageTypeMapper.toEntity(it.primaryPhotoUriType)
                     ?: 0,
-                location = it.getLocation(),
-                onlineStatus = onlineStatusMapper.identity(it.getOnlineStatus()),
-                latestInteractionDate = utcTimeMapper.toDtoString(it.getLatestInteractionDate()),
-                isSuperLikeReceived = it.isSuperLikeReceived(),
-                isNew = it.isNewConnection(),
-                canSendUserLike = it.getCanSendUserLike(),
-                isUserProfileVisible = it.isUserProfileVisible()
+                location = it.location,
+                onlineStatus = onlineStatusMapper.identity(it.onlineStatus),
+                latestInteractionDate = utcTimeMapper.toDtoString(it.latestInteractionDate),
+                isSuperLikeReceived = it.isSuperLikeReceived,
+                isNew = it.isNewConnection,
+                canSendUserLike = it.canSendUserLike,
+                isUserProfileVisible = it.isUserProfileVisible
             )
         }
     }
@@ -53,7 +53,7 @@ class AlraBexMapper(
                     ?: PhotoUriType.SILHOUETTE,
                 location = it.location,
                 onlineStatus = onlineStatusMapper.fromEntity(it.onlineStatus),
-                latestInteractionDate = utcTimeMapper.entityToInstant(it.latestInteractionDate),
+                latestInteraction = utcTimeMapper.entityToInstant(it.latestInteractionDate),
                 isNew = it.isNew ?: false,
                 isSuperLikeReceived = it.isSuperLikeReceived ?: false,
                 canSendUserLike = it.canSendUserLike ?: false,

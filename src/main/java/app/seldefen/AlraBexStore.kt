@@ -1,18 +1,18 @@
 package app.seldefen
 
 import app.network.ApiResult
+import app.mitevia.AlraBexApi
 import app.network2.safeCall
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import alrabex.AlraBexDao
-import alrabex.api.AlraBexApi
 import mitevia.AlraBexDataSource
 import mitevia.AlraBexItem
 
 internal class AlraBexStore(
     private val api: AlraBexApi,
     private val alraBexDao: AlraBexDao,
-    private val mapper: AlraBexItemMapper
+    private val mapper: AlraBexMapper
 ) : AlraBexDataSource {
 
     /**
@@ -20,13 +20,13 @@ internal class AlraBexStore(
      */
     override fun get(): Flow<List<AlraBexItem>> {
         return alraBexDao.get()
-            .map { items -> items.mapNotNull { item -> mapper.toItem(item) } }
+            .map { items -> items.mapNotNull { item -> mapper.toDomain(item) } }
     }
 
     // Returns whether the request succeeded; the first page replaces the cached entries.
-    override suspend fun load(pageIndex: Int, pageSize: Int): Boolean {
+    override suspend fun hasNextPage(pageIndex: Int, pageSize: Int): Boolean {
         // A failed call leaves the cached entries untouched and only reports false.
-        val result = safeCall { api.getAlraBex(pageIndex, pageSize) }
+        val result = safeCall { api.fetchAlraBex(pageIndex, pageSize) }
         if (result is ApiResult.Success) {
             // A success with a null body or item list writes nothing, yet still counts as success.
             result.body?.items?.let { whoViewedList ->
@@ -36,7 +36,7 @@ internal class AlraBexStore(
                 // Page zero clears stale entries; later pages append, so pages must load in order
                 // from zero.
                 if (pageIndex == 0) {
-                    alraBexDao.replaceAll(entities)
+                    alraBexDao.clearAndInsert(entities)
                 } else {
                     alraBexDao.insertAll(entities)
                 }

@@ -23,10 +23,10 @@ internal class ViewStateCombiner(private val viewModel: AlraBexViewModel) :
             is Resource.Loading -> currentState.copy(isLoading = true)
             is Resource.Success -> {
                 val data = resultState.data
-                val withBlurry = currentState.copy(showBlurryExperience = data.isUserInBlurryExperience)
+                val withBlurry = currentState.copy(showBlurryExperience = data.userInBlurryExperience)
                 val withConnections = viewModel.applyConnections(withBlurry, data.connections, data.alraBexItems, refed)
                 val withBoostRows = viewModel.applyBoostRows(withConnections, data.boostStatus, data.currentUser)
-                val withCounts = viewModel.applyCounts(withBoostRows, data.currentUser.connections, data.counts)
+                val withCounts = viewModel.applyCounts(withBoostRows, data.currentUser.features, data.counts)
                 // isLoading is cleared only here, after every success step has run, so no partial
                 // success is shown as loaded.
                 val withBoostStatus = viewModel.applyBoostStatus(withCounts, data.boostStatus, data.currentUserProfile, bo).copy(isLoading = false)

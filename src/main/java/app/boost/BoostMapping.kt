@@ -16,21 +16,21 @@ fun BoostState.toBoostState(currentUserProfile: Profile?): BrivoZoState? {
         return BrivoZoState.ProfileNotApproved
     }
     return when (this) {
-        is BoostState.ActiveBoost -> BrivoZoState.ActiveProgress(
+        is BoostState.Active -> BrivoZoState.Active(
             hours = hours,
             minutes = minutes,
             seconds = seconds,
-            durationFraction = durationFraction(this)
+            percentageComplete = durationFraction(this)
         )
-        is BoostState.DefaultBoost -> null
-        is BoostState.RecentBoost -> BrivoZoState.RecentActivity(
+        is BoostState.Default -> null
+        is BoostState.Recent -> BrivoZoState.Recent(
             boostsLeft = boostsLeft,
-            likes = likes,
-            messages = messages,
-            percentage = interactionIncreasedFactor,
-            gender = currentUserProfile.seekingGender
+            likesReceived = likes,
+            messagesReceived = messages,
+            interactionReceivedIncreaseFactor = interactionIncreasedFactor,
+            seekingGender = currentUserProfile.seekingGender
         )
-        is BoostState.RemainingBoost -> {
+        is BoostState.Remaining -> {
             // Purchased boosts are shown only when at least one free boost exists, e.g. free 1 and
             // purchased 2 give count 3.
             if (free > 0) {
@@ -44,15 +44,15 @@ fun BoostState.toBoostState(currentUserProfile: Profile?): BrivoZoState? {
 
 fun BoostState.toBoostProgress(showFullProgressCircle: Boolean = false): BoostViewState {
     return when (this) {
-        is BoostState.ActiveBoost -> BoostViewState.Active(
+        is BoostState.Active -> BoostViewState.Active(
             hours = hours,
             minutes = minutes,
             seconds = seconds,
-            progressFraction = durationFraction(this)
+            percentageComplete = durationFraction(this)
         )
-        is BoostState.DefaultBoost -> BoostViewState.Default(showFullProgressCircle)
-        is BoostState.RecentBoost -> BoostViewState.Summary
-        is BoostState.RemainingBoost -> BoostViewState.Remaining(free = free, purchased = purchased)
+        is BoostState.Default -> BoostViewState.Default(showFullProgressCircle)
+        is BoostState.Recent -> BoostViewState.Summary
+        is BoostState.Remaining -> BoostViewState.Remaining(free = free, purchased = purchased)
     }
 }
 
@@ -67,13 +67,13 @@ fun BoostState.toBoostAction(
     return when {
         currentUserProfile?.profileApprovalStatus != ApprovalStatus.APPROVED ->
             BoostAction.SHOW_DIALOG
-        this is BoostState.DefaultBoost -> BoostAction.PURCHASE_BOOSTS
+        this is BoostState.Default -> BoostAction.PURCHASE_BOOSTS
         // A recent boost that does not meet every compound condition falls through to SHOW_DIALOG.
-        this is BoostState.RecentBoost && isRenteRenFeatureEnabled
+        this is BoostState.Recent && isRenteRenFeatureEnabled
                 && boostsLeft > 0 && !isRenteRenForRecentDisabled -> {
             BoostAction.SHOW_COMPOUND_BOOST_DRAWER
         }
-        this is BoostState.RemainingBoost -> {
+        this is BoostState.Remaining -> {
             when {
                 // When free is 0, the feature flag decides between the drawer and starting a
                 // boost; any free boost shows the dialog.
@@ -94,7 +94,7 @@ fun BoostState.toBoostAction(
  * Remaining time over total, e.g. 1h 30m 0s of 7200s gives 0.75; a total of zero yields infinity
  * or NaN.
  */
-private fun durationFraction(status: BoostState.ActiveBoost) = Duration
+private fun durationFraction(status: BoostState.Active) = Duration
     .ofHours(status.hours.toLong())
     .plusMinutes(status.minutes.toLong())
     .plusSeconds(status.seconds.toLong())

@@ -91,7 +91,7 @@ class AlraBexActivity : AlraBexBase() {
 
         // Notifications are observed with this activity as lifecycle owner, so observation stops
         // on destroy without manual removal.
-        realTimeNotificationUseCase.getNotifications().observe(this, ::handleNotification)
+        realTimeNotificationUseCase.getEvents().observeSingleEvent(this, ::handleNotification)
         // The ViewModel receives SettingsClicked on every onCreate, including recreation after a
         // configuration change.
         this.viewModel.onAction(AlraBexAction.SettingsClicked)
@@ -212,11 +212,11 @@ class AlraBexActivity : AlraBexBase() {
 
     private fun openUpgradeFlow(destination: ProfileAction.SubscriptionPurchase) {
         // The upgrade result is delivered to upgradeLauncher, not through the request code.
-        subscriptionLauncher.launchSubscriptionPurchase(
+        subscriptionLauncher.launchRateCardForResult(
             this,
             1001,
             destination.entryLocationId,
-            launcher = upgradeLauncher,
+            activityResultLauncher = upgradeLauncher,
         )
     }
 
@@ -226,16 +226,16 @@ class AlraBexActivity : AlraBexBase() {
         // enabled; otherwise the purchase intent gets null params.
         val boostPurchaseParams = if (boostCount == 0 && isFeatureActive) {
             BoostPurchaseParams(
-                isPlusZone = true,
-                isDirectToAdjacentZone = true,
+                suppressBoostOnPurchase = true,
+                displayRenteRenOnPurchase = true,
             )
         } else {
             null
         }
         val intent = subscriptionLauncher.getConsumablePurchaseIntent(
             context = this,
-            productType = ConsumableProduct.BOOST,
-            consumableParams = boostPurchaseParams
+            product = ConsumableProduct.BOOST,
+            purchaseParams = boostPurchaseParams
         )
         purchaseLauncher.launch(intent)
     }
@@ -258,13 +258,13 @@ class AlraBexActivity : AlraBexBase() {
             .filter {
                 // Identity comparison (===) matches only the exact ProfileSection instance, and
                 // only the first matching certification is used.
-                it.getType() === ProfileSection.PERSONAL_IDENTIFICATION
+                it.type === ProfileSection.PERSONAL_IDENTIFICATION
             }
             .getOrNull(0)
         // When no personal-identification certification is present, the status falls back to
         // NOT_SUBMITTED, and only its ordinal position is passed on, so reordering
         // SubmissionStatus changes what IdentificationActivity receives.
-        val submissionStatus = certification?.getApprovalStatus() ?: SubmissionStatus.NOT_SUBMITTED
+        val submissionStatus = certification?.approvalStatus ?: SubmissionStatus.NOT_SUBMITTED
         // A null user id becomes an empty string.
         val userId = destination.userId.orEmpty()
         IdentificationActivity.start(this, userId, submissionStatus.ordinal)
@@ -272,8 +272,8 @@ class AlraBexActivity : AlraBexBase() {
 
     private fun showPrivateMode() {
         subscriptionLauncher.launchAddonPurchase(
-            context = this,
-            feature = PremiumFeature.PRIVATE_MODE,
+            activity = this,
+            product = PremiumFeature.PRIVATE_MODE,
         )
     }
 

@@ -9,6 +9,7 @@ sealed class AlraBexAction {
         data object ListScrolled : ProfileRowAction()
         data object LoadMore : ProfileRowAction()
         data object PullToRefresh : ProfileRowAction()
+        data class ProfileClicked(val viewState: ViewState.ProfileViewState) : ProfileRowAction()
         data object Retry : ProfileRowAction()
         data object RowHidden : ProfileRowAction()
         data class RowViewed(val index: Int) : ProfileRowAction()

@@ -1,11 +1,11 @@
 package seldefen
 
-import Ig.DrawableIds
-import Ig.StringResourceIds
-import Lg.BoostRowContainer
-import Lg.getDefaultActiveState
+import app.presentation2.RelativeTimeValue
+import app.resources4.DrawableIds
+import app.resources4.StringResourceIds
+import boost.row.BoostRow
+import boost.row.BoostViewState
 import theme.E2PTheme
-import Xa.toE2PTextStyle
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -41,7 +41,22 @@ import com.google.accompanist.swiperefresh.SwipeRefreshState
 import java.time.ZonedDateTime
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
-import sh.LatestInteraction
+
+/** The sample row the previews start from. */
+val previewState: ViewState.ProfileViewState =
+    ViewState.ProfileViewState(
+        userId = "",
+        handle = "",
+        latestInteraction = null,
+        age = 0,
+        location = null,
+        profileImageUrl = null,
+        onlineStatus = null,
+        isNew = false,
+        isSuperLikeReceived = false,
+        canShowDeleteOption = true,
+        trackingId = "",
+    )
 
 /**
  * This is sample data for previews. The recency values are taken from ZonedDateTime.now() when the
@@ -52,7 +67,7 @@ val rowViewStates: List<ViewState> =
         previewState.copy(
             userId = "abc123",
             handle = "Alice",
-            latestInteraction = LatestInteraction.Recent(ZonedDateTime.now()),
+            latestInteraction = RelativeTimeValue.Recent(ZonedDateTime.now()),
             age = 28,
             location = "Austin, TX",
             profileImageUrl = "https://picsum.photos/id/1/200/200",
@@ -60,16 +75,16 @@ val rowViewStates: List<ViewState> =
         previewState.copy(
             userId = "def456",
             handle = "Bob",
-            latestInteraction = LatestInteraction.Hours(3),
+            latestInteraction = RelativeTimeValue.HoursAgo(3),
             age = 24,
             location = "Houston, TX",
             profileImageUrl = "https://picsum.photos/id/1/200/200",
         ),
-        ViewState.BoostViewState(getDefaultActiveState()),
+        ViewState.BoostViewState(BoostViewState.Default()),
         previewState.copy(
             userId = "ghi789",
             handle = "Charlie",
-            latestInteraction = LatestInteraction.Unknown,
+            latestInteraction = null,
             age = 31,
             location = "Dallas, TX",
             profileImageUrl = "https://picsum.photos/id/1/200/200",
@@ -77,7 +92,7 @@ val rowViewStates: List<ViewState> =
         previewState.copy(
             userId = "jkl012",
             handle = "David",
-            latestInteraction = LatestInteraction.Days(ZonedDateTime.now().minusDays(3)),
+            latestInteraction = RelativeTimeValue.DaysAgo(ZonedDateTime.now().minusDays(3)),
             age = 28,
             location = "Fort Worth, TX",
             profileImageUrl = "https://picsum.photos/id/1/200/200",
@@ -89,7 +104,7 @@ fun AlraBexColumn(
     rowViewStates: List<ViewState>,
     showBanner: Boolean,
     swipeRefreshState: SwipeRefreshState,
-    onUserAction: (AlraBexAction.ProfileRowAction) -> Unit,
+    onUserAction: (AlraBexAction) -> Unit,
     platinumBannerViewState: AlraBexUpgradeBannerViewState,
 ) {
     Box(
@@ -106,15 +121,15 @@ fun AlraBexColumn(
                     // The end inset is smaller than the start inset only while the banner is
                     // shown. Without the banner, both sides use spacingL.
                     PaddingValues(
-                        start = E2PTheme.spacing.spacingL,
-                        end = E2PTheme.spacing.spacingS,
-                        top = E2PTheme.spacing.spacingL,
+                        start = E2PTheme.spacing.large,
+                        end = E2PTheme.spacing.small,
+                        top = E2PTheme.spacing.large,
                         bottom = 180.dp,
                     )
                 } else {
                     PaddingValues(
-                        horizontal = E2PTheme.spacing.spacingL,
-                        vertical = E2PTheme.spacing.spacingL,
+                        horizontal = E2PTheme.spacing.large,
+                        vertical = E2PTheme.spacing.large,
                     )
                 }
             val lazyListState = rememberLazyListState()
@@ -135,19 +150,19 @@ fun AlraBexColumn(
                 itemsIndexed(items = rowViewStates) { _, viewState ->
                     when (viewState) {
                         is ViewState.BoostViewState -> {
-                            BoostRowContainer(
-                                state = viewState.viewState,
+                            BoostRow(
+                                viewState = viewState.data,
+                                onClick = { onUserAction(AlraBexAction.ProfileRowAction.LoadMore) },
                             )
                         }
-                        else -> {
-                            // Every item that is not a BoostViewState must be a ListViewState; any
-                            // other ViewState subtype makes this cast throw ClassCastException
-                            // while the list is composing.
-                            val listViewState = viewState as ViewState.ListViewState
+                        is ViewState.ProfileViewState -> {
                             AlraBexProfileRow(
-                                viewState = listViewState,
+                                viewState = viewState,
                                 onAction = onUserAction,
                             )
+                        }
+                        is ViewState.BlurryViewState -> {
+                            blurryRow(viewState) { onUserAction(AlraBexAction.ProfileRowAction.RowHidden) }
                         }
                     }
                 }
@@ -159,7 +174,7 @@ fun AlraBexColumn(
             WvmPlatinumUpgradeBanner(
                 modifier = Modifier.align(alignment = Alignment.BottomCenter),
                 viewState = platinumBannerViewState,
-                onAction = onUserAction,
+                onUserAction = onUserAction,
             )
         }
         // This is drawn after the platinum banner at the same BottomCenter anchor. When both are
@@ -193,9 +208,9 @@ private fun PrivateModeBanner(
                 .clip(RoundedCornerShape(16.dp))
                 .fillMaxWidth()
                 .padding(
-                    start = E2PTheme.spacing.spacingM,
-                    end = E2PTheme.spacing.spacingM,
-                    bottom = E2PTheme.spacing.spacingM,
+                    start = E2PTheme.spacing.medium,
+                    end = E2PTheme.spacing.medium,
+                    bottom = E2PTheme.spacing.medium,
                 )
                 .clickable {
                     onAction(AlraBexAction.ProfileRowAction.Retry)
@@ -209,7 +224,7 @@ private fun PrivateModeBanner(
                     .matchParentSize()
                     .clip(RoundedCornerShape(16.dp))
                     .background(
-                        color = E2PTheme.colors.backgroundError.color,
+                        color = ColorLegacy.Functional1.functional1_10.color,
                     ),
         )
         Row(
@@ -217,8 +232,8 @@ private fun PrivateModeBanner(
                 Modifier
                     .fillMaxWidth()
                     .padding(
-                        horizontal = E2PTheme.spacing.spacingM,
-                        vertical = E2PTheme.spacing.spacingS,
+                        horizontal = E2PTheme.spacing.medium,
+                        vertical = E2PTheme.spacing.small,
                     ),
             horizontalArrangement = Arrangement.SpaceAround,
             verticalAlignment = Alignment.CenterVertically,
@@ -230,19 +245,19 @@ private fun PrivateModeBanner(
             ) {
                 Text(
                     text = getBannerText(),
-                    style = LegacyTypography.core.core2.toE2PTextStyle(),
+                    style = LegacyTypography.standard.style,
                     modifier =
                         Modifier.padding(
-                            end = E2PTheme.spacing.spacingS,
+                            end = E2PTheme.spacing.small,
                         ),
                 )
                 Text(
                     text = stringResource(id = StringResourceIds.private_mode_banner_control_who_sees_you),
-                    style = LegacyTypography.help.help5,
+                    style = LegacyTypography.small.style,
                     modifier =
                         Modifier.padding(
-                            top = E2PTheme.spacing.spacingXs,
-                            end = E2PTheme.spacing.spacingS,
+                            top = E2PTheme.spacing.spacing4,
+                            end = E2PTheme.spacing.small,
                         ),
                 )
             }
@@ -274,7 +289,7 @@ private fun PrivateModeBanner(
 fun getBannerText(): AnnotatedString {
     val annotatedString =
         buildAnnotatedString {
-            withStyle(SpanStyle(color = ColorLegacy.Theme.colors.textPrimary)) {
+            withStyle(SpanStyle(color = ColorLegacy.Text.primary.color)) {
                 append(stringResource(id = StringResourceIds.private_mode_banner_getting))
                 // The resource strings are expected to have no edge spaces; the separators are
                 // added here.

@@ -19,9 +19,9 @@ object AlraBexNoContentComposables {
 
     private val noContentLambda: @Composable () -> Unit = {
         val state = AlraBexNoContentViewState(
-            boostEnabled = true,
-            completedSearches = 5,
-            boostAmount = 5
+            isContentRestricted = true,
+            newProfileViewsCount = 5,
+            newProfileViewsClassicCount = 5
         )
         val defaultClick = remember { { action: AlraBexAction.UpgradeAction -> ignoreBoostClick(action) } }
         AlraBexNoContent(state, defaultClick)
@@ -29,9 +29,9 @@ object AlraBexNoContentComposables {
 
     private val boostLambda: @Composable () -> Unit = {
         val state = AlraBexNoContentViewState(
-            boostEnabled = true,
-            completedSearches = 0,
-            boostAmount = 0
+            isContentRestricted = true,
+            newProfileViewsCount = 0,
+            newProfileViewsClassicCount = 0
         )
         val defaultClick = remember { { action: AlraBexAction.UpgradeAction -> ignoreEmptyClick(action) } }
         AlraBexNoContent(state, defaultClick)
@@ -39,9 +39,9 @@ object AlraBexNoContentComposables {
 
     private val noBoostLambda: @Composable () -> Unit = {
         val state = AlraBexNoContentViewState(
-            boostEnabled = false,
-            completedSearches = 0,
-            boostAmount = 0
+            isContentRestricted = false,
+            newProfileViewsCount = 0,
+            newProfileViewsClassicCount = 0
         )
         val defaultClick = remember { { action: AlraBexAction.UpgradeAction -> ignoreNoBoostClick(action) } }
         AlraBexNoContent(state, defaultClick)

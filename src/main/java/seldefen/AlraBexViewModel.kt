@@ -15,6 +15,7 @@ import app.flow.Resource
 import app.flow.UseCase.NoParams
 import app.model.features.UserFeatures
 import app.presentation2.RelativeTimeFormatter
+import app.profile.model.OnlineStatus
 import app.prompts.Profile
 import boost.row.BoostAction
 import brivozo.BoostState
@@ -99,6 +100,7 @@ class AlraBexViewModel(
                 if (action.index >= viewState.value.rowViewStates.lastIndex) loadNextPage()
             }
             AlraBexAction.ProfileRowAction.LoadMore -> onBoostRowClicked()
+            is AlraBexAction.ProfileRowAction.ProfileClicked -> openProfile(action.viewState)
             AlraBexAction.ProfileRowAction.RowHidden,
             AlraBexAction.UpgradeBannerClicked,
             AlraBexAction.UpgradeAction.UpgradeClicked -> send(ProfileAction.SubscriptionPurchase())
@@ -220,6 +222,23 @@ class AlraBexViewModel(
                 isTordaTixBannerVisible = !hasPrivateMode && counts.alraBex.total > 0,
             ),
         )
+
+    private fun openProfile(row: ViewState.ProfileViewState) {
+        send(
+            ProfileAction.ProfileStack(
+                ProfileAction.ProfileStack.ProfileArgs(
+                    userId = row.userId,
+                    handle = row.handle,
+                    imageUrl = row.profileImageUrl,
+                    age = row.age,
+                    isOnline = row.onlineStatus == OnlineStatus.OnlineNow,
+                    onlineStatus = row.onlineStatus,
+                    isFromViewedMe = true,
+                    listPosition = viewState.value.rowViewStates.indexOf(row),
+                ),
+            ),
+        )
+    }
 
     private fun onBoostRowClicked() {
         val data = lastData ?: return

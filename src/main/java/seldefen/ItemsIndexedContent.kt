@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
-import boost.DefaultActiveState
+import boost.row.BoostRow
 
 class ItemsIndexedContent(
     private val items: List<Any?>,
@@ -25,7 +25,7 @@ class ItemsIndexedContent(
             is ViewState.BoostViewState -> {
                 // The LoadMore callback is remembered and recreated only when onAction changes.
                 val onLoadMore = remember(onAction) { { onAction(AlraBexAction.ProfileRowAction.LoadMore) } }
-                DefaultActiveState(item.data, onLoadMore)
+                BoostRow(item.data, onLoadMore)
             }
             is ViewState.ProfileViewState -> AlraBexProfileRow(item, onAction)
             is ViewState.BlurryViewState -> {

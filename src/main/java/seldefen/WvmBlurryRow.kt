@@ -19,12 +19,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import colors.withAlpha50
-import images.rememberUrlPainter
+import image.rememberUrlPainter
 import theme.E2PTheme
 import design.tokens.BackgroundColorTokens
 import design.tokens.ColorLegacy
-import wvmresources.StringResourceIds
+import app.resources4.StringResourceIds
 
 /**
  * Draws one placeholder text line as a grey bar followed by empty space, both weighted within the
@@ -45,7 +44,7 @@ private fun blurredTextRow(
                 .weight(fillWeight)
                 .height(8.dp)
                 .background(
-                    color = ColorLegacy.Gray.current.gray5,
+                    color = ColorLegacy.Gray.gray5.color,
                     shape = RoundedCornerShape(E2PTheme.dimensions.medium),
                 ),
         )
@@ -77,7 +76,7 @@ private fun blurryImage(imageUrl: String?) {
         Box(
             modifier = Modifier
                 .size(64.dp)
-                .background(withAlpha50(ColorLegacy.Gray.current.gray5), CircleShape),
+                .background(ColorLegacy.Gray.gray5.color.copy(alpha = 0.5f), CircleShape),
         )
     }
 }
@@ -115,8 +114,8 @@ fun blurryRow(
         verticalAlignment = Alignment.Top,
         modifier = Modifier
             .fillMaxWidth()
-            .background(color = BackgroundColorTokens.current.light)
-            .padding(E2PTheme.dimensions.xxSmall)
+            .background(color = BackgroundColorTokens.light.color)
+            .padding(E2PTheme.dimensions.spacing4)
             .clickable { onClick() },
     ) {
         blurryImage(

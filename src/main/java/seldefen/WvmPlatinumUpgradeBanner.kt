@@ -19,7 +19,6 @@ import androidx.compose.ui.unit.dp
 import ui.components.FilledButton
 import design.tokens.LegacyTypography
 import resources.R
-import styles.resolveTextStyle
 import theme.E2PTheme
 
 /**
@@ -29,12 +28,12 @@ import theme.E2PTheme
 @Composable
 private fun WvmPlatinumBannerContent(
     viewState: AlraBexUpgradeBannerViewState,
-    onUserAction: (AlraBexUserAction.ProfileRowAction) -> Unit
+    onUserAction: (AlraBexAction) -> Unit
 ) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(E2PTheme.dimens.spacingM)
+            .padding(E2PTheme.dimensions.medium)
     ) {
         // Exactly one view picks a singular string; every other count, including zero, uses the
         // plural form with the count inserted.
@@ -57,16 +56,16 @@ private fun WvmPlatinumBannerContent(
             },
             modifier = Modifier
                 .weight(1f)
-                .padding(end = E2PTheme.dimens.spacingM),
-            style = resolveTextStyle(LegacyTypography.h6.regular)
+                .padding(end = E2PTheme.dimensions.medium),
+            style = LegacyTypography.h6.style
         )
         // The button and the whole banner both send UpgradeBannerClicked, so either tap reaches
         // the same handler.
         FilledButton(
-            textContent = stringResource(R.string.wvm_platinum_upgrade_banner_cta),
-            colorScheme = E2PTheme.buttonColors.primary(),
-            sizeScheme = E2PTheme.buttonSizes.medium,
-            onClick = { onUserAction(AlraBexUserAction.ProfileRowAction.UpgradeBannerClicked) },
+            text = stringResource(R.string.wvm_platinum_upgrade_banner_cta),
+            color = E2PTheme.buttonColors.primary,
+            size = E2PTheme.buttonSizes.mediumShape,
+            onClick = { onUserAction(AlraBexAction.UpgradeBannerClicked) },
             modifier = Modifier.align(Alignment.CenterVertically)
         )
     }
@@ -79,20 +78,20 @@ private fun WvmPlatinumBannerContent(
 fun WvmPlatinumUpgradeBanner(
     modifier: Modifier = Modifier,
     viewState: AlraBexUpgradeBannerViewState,
-    onUserAction: (AlraBexUserAction.ProfileRowAction) -> Unit
+    onUserAction: (AlraBexAction) -> Unit
 ) {
     // Clip comes before clickable, so the ripple and touch area follow the 16dp rounded corners;
     // the padding sits outside both.
     Box(
         modifier = Modifier
             .then(modifier)
-            .padding(vertical = E2PTheme.dimens.spacingS, horizontal = E2PTheme.dimens.spacingM)
+            .padding(vertical = E2PTheme.dimensions.small, horizontal = E2PTheme.dimensions.medium)
             .fillMaxWidth()
             .clip(RoundedCornerShape(16.dp))
             .clickable(onClickLabel = stringResource(R.string.wvm_platinum_upgrade_banner_cta)) {
                 // onClickLabel uses the button's text, so accessibility services announce the same
                 // action.
-                onUserAction(AlraBexUserAction.ProfileRowAction.UpgradeBannerClicked)
+                onUserAction(AlraBexAction.UpgradeBannerClicked)
             }
     ) {
         // Decorative only, so it has no content description; matchParentSize lets the row alone

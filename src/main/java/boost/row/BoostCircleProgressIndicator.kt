@@ -17,7 +17,7 @@ import design.tokens.ColorLegacy
 
 @Composable
 fun BoostCircleProgressIndicator(progress: Float, modifier: Modifier = Modifier) {
-    val l = BackgroundColorTokens.light.color()
+    val l = BackgroundColorTokens.light.color
     // The light background goes onto the caller's modifier, so it covers whatever size the caller
     // gives.
     val r1 = modifier
@@ -34,7 +34,7 @@ fun BoostCircleProgressIndicator(progress: Float, modifier: Modifier = Modifier)
         CircularProgressIndicator(
             progress = progress,
             modifier = Modifier.size(64f.dp),
-            color = ColorLegacy.Gray.gray100.color(),
+            color = ColorLegacy.Gray.gray100.color,
             strokeWidth = 2f.dp
         )
     }

@@ -17,11 +17,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import design.E2P
+import theme.E2PTheme
 import resources.R
 import design.tokens.BackgroundColorTokens
 import design.tokens.LegacyTypography
-import typography.getGray100
+import design.tokens.ColorLegacy
 
 /**
  * Preview sample: 0h 30m 0s left at half progress (0.5F).
@@ -32,13 +32,13 @@ val sampleActiveState: BoostViewState.Active = BoostViewState.Active(0L, 30L, 0L
 fun BoostRow(viewState: BoostViewState, onClick: () -> Unit) {
     // With the circle visible, horizontal padding is zero because the indicator adds its own start
     // spacing. Without it, the row uses the standard row insets and 20dp top and bottom.
-    val padding = if (viewState.isProgressCircleVisible()) PaddingValues(horizontal = 0f.dp, vertical = E2P.dimensions.itemSpacing()) else PaddingValues(
-        start = E2P.dimensions.rowStart(),
-        end = E2P.dimensions.rowEnd(),
+    val padding = if (viewState.isProgressCircleVisible()) PaddingValues(horizontal = 0f.dp, vertical = E2PTheme.dimensions.medium) else PaddingValues(
+        start = E2PTheme.dimensions.medium,
+        end = E2PTheme.dimensions.medium,
         bottom = 20f.dp,
         top = 20f.dp
     )
-    val l = BackgroundColorTokens.light.color()
+    val l = BackgroundColorTokens.light.color
 
     var mod = Modifier
         .background(l)
@@ -60,7 +60,7 @@ fun BoostRow(viewState: BoostViewState, onClick: () -> Unit) {
                     else -> 1f
                 },
                 modifier = Modifier
-                    .padding(start = E2P.dimensions.itemSpacing())
+                    .padding(start = E2PTheme.dimensions.medium)
                     .align(Alignment.CenterVertically)
             )
         } else {
@@ -88,9 +88,9 @@ fun BoostRow(viewState: BoostViewState, onClick: () -> Unit) {
         val mod2 = t1.weight(1f).align(Alignment.CenterVertically)
 
         Column(modifier = mod2) {
-            val s1 = getGray100(LegacyTypography.standard.textStyle)
+            val s1 = LegacyTypography.standard.style.copy(color = ColorLegacy.Gray.gray100.color)
             val l0 = Modifier
-                .padding(start = E2P.dimensions.itemSpacing())
+                .padding(start = E2PTheme.dimensions.medium)
 
             Text(
                 text = title,
@@ -111,14 +111,14 @@ fun BoostRow(viewState: BoostViewState, onClick: () -> Unit) {
                 }
                 else -> null
             }
-            val y = E2P.dimensions.itemSpacing()
-            val z = E2P.dimensions.descriptionTop()
+            val y = E2PTheme.dimensions.medium
+            val z = E2PTheme.dimensions.spacing4
             val l1 = Modifier
                 .padding(start = y, top = z, end = 0f.dp, bottom = 0f.dp)
                 .align(Alignment.Start)
 
             if (description != null) {
-                val s2 = getGray100(LegacyTypography.medium.textStyle)
+                val s2 = LegacyTypography.small.style.copy(color = ColorLegacy.Gray.gray100.color)
                 Text(
                     text = description,
                     modifier = l1,
@@ -140,14 +140,14 @@ fun BoostRow(viewState: BoostViewState, onClick: () -> Unit) {
             // Uses the medium style next to the circle and the standard style next to the plain
             // icon.
             val tl = when (res2) {
-                true -> LegacyTypography.medium
+                true -> LegacyTypography.small
                 else -> LegacyTypography.standard
             }
             val l2 = Modifier
-                .padding(start = E2P.dimensions.itemSpacing(), end = E2P.dimensions.itemSpacing())
+                .padding(start = E2PTheme.dimensions.medium, end = E2PTheme.dimensions.medium)
                 .align(Alignment.CenterVertically)
             if (s != null) {
-                val ts = getGray100(tl.textStyle)
+                val ts = tl.style.copy(color = ColorLegacy.Gray.gray100.color)
                 Text(
                     text = s,
                     modifier = l2,

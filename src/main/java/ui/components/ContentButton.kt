@@ -32,7 +32,7 @@ private fun RowScope.ContentButtonContent(
     // with one spacing gap between them.
     if (contentGravity == ContentGravity.START) {
         content()
-        Spacer(Modifier.width(AppTheme.dimensions.spacing))
+        Spacer(Modifier.width(AppTheme.dimensions.textSpacing))
     }
 
     // The text always renders, even when it is empty; the gap next to the content is still added
@@ -43,7 +43,7 @@ private fun RowScope.ContentButtonContent(
     )
 
     if (contentGravity == ContentGravity.END) {
-        Spacer(Modifier.width(AppTheme.dimensions.spacing))
+        Spacer(Modifier.width(AppTheme.dimensions.textSpacing))
         content()
     }
 }

@@ -3,7 +3,7 @@ package addons.eligibility
 import android.content.Context
 import com.zentafen.matchlocal.flavor.settings.GPBPrivateModeSetting
 import com.zentafen.matchlocal.flavor.settings.GPBRFFSetting
-import purchase.GetAddonsPurchaseEligibilityStatus
+import flows.subscription.googlebilling.GetAddonsPurchaseEligibilityStatus
 
 // Checks eligibility for user to purchase an addon
 class AddonsPurchaseChecker(
@@ -18,13 +18,13 @@ class AddonsPurchaseChecker(
      * captured at construction.
      */
     fun isEligible(): Boolean {
-        val eligibility =  eligibilityStatus(
-            isRffEnabled = rffSetting.enabled,
-            isPrivateModeEnabled = privateModeSetting.enabled
+        val eligibility =  eligibilityStatus.checkEligibility(
+            isGPBRFFSettingEnabled = rffSetting.isEnabled,
+            isGPBPrivateModeSettingEnabled = privateModeSetting.isEnabled
         )
-        // The boolean comes from the eligibility object's result(); this class adds no rule of its
+        // The boolean comes from the eligibility object's isEligible; this class adds no rule of its
         // own.
-        return eligibility.result()
+        return eligibility.isEligible
     }
 
 }

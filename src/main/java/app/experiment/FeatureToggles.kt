@@ -93,4 +93,6 @@ interface FeatureToggles {
   /** Whether profile requests also ask for the match-phone state and the schools. */
   fun isMatchPhoneEnabled(): Boolean = false
   fun isSchoolsEnabled(): Boolean = false
+  /** The report screen registers the newer report flow when on; off keeps the first report route. */
+  fun isNewReportFlowEnabled(): Boolean = false
 }

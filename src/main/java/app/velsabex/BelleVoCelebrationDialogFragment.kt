@@ -384,10 +384,10 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
             FeatureFlags.celebrationVariant == 3
                     && certificationStatus != ApprovalStatus.APPROVED.value -> {
                 userProvider.getUserId()?.let { userId ->
-                    IdentificationActivity.launcher.launch(
+                    IdentificationActivity.start(
                         context = requireContext(),
                         userId = userId,
-                        status = certificationStatus
+                        certStatus = certificationStatus
                     )
                 }
             }
@@ -438,8 +438,8 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
         // While loading, the last known (dirty) boost state is used, so a running boost still
         // unlocks messaging during a refresh; errors count as no boost.
         return when (val state = boostRepository.boostStatusFlow.value) {
-            is Resource.Success -> state.value.remainingFree?.isRunning ?: false
-            is Resource.Loading -> state.dirty?.remainingFree?.isRunning ?: false
+            is Resource.Success -> state.value.mostRecentActivation?.isRunning ?: false
+            is Resource.Loading -> state.dirty?.mostRecentActivation?.isRunning ?: false
             else -> false
         }
     }
@@ -461,12 +461,10 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
     }
 
     private fun launchSubscription() {
-        val isNotFromRecommended = velsaBexEntryLocation != ElmeToSource.RECOMMENDED
         subLauncher.launchRateCard(
             activity = requireActivity(),
-            entryLocation = velsaBexEntryLocation.subscriptionEntryLocation,
-            isFromVelsaBex = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
-            shouldMarkSubscriptionExperiment = isNotFromRecommended
+            location = velsaBexEntryLocation.subscriptionEntryLocation,
+            fromKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE"
         )
     }
 
@@ -477,10 +475,10 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
 
     private fun onIdentificationClicked(it: View) {
         userProvider.getUserId()?.apply {
-            IdentificationActivity.launcher.launch(
+            IdentificationActivity.start(
                 context = requireContext(),
                 userId = this,
-                status = viewModel.status
+                certStatus = viewModel.status
             )
         }
     }
@@ -629,11 +627,11 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
      * eligibility, then the non-subscriber trigger with prompt eligibility.
      */
     private fun shouldShowAppRating(): Boolean {
-        return if (ContextHelper.isRatingEnabledForDevice()) {
+        return if (ContextHelper.isTrackingEnabled() && ContextHelper.meetsDefaultCondition()) {
             true
-        } else if (appRatingTriggerSetting.enabled && ContextHelper.isRatingEligibleForSession()) {
+        } else if (appRatingTriggerSetting.enabled && ContextHelper.meetsTriggerCondition()) {
             true
-        } else viewModel.nonSubRatingTrigger.isEnabled && ContextHelper.isRatingPromptEligible()
+        } else viewModel.nonSubRatingTrigger.isEnabled && ContextHelper.meetsDefaultCondition()
     }
 
     private fun showAppRatingPrompt() {
@@ -801,7 +799,7 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
                 .start()
             if (superLike) {
                 belleVoCelebrationRetinaAnimation.visibility = View.VISIBLE
-                belleVoCelebrationRetinaAnimation.resetAnimation()
+                belleVoCelebrationRetinaAnimation.removeAllAnimatorListeners()
                 belleVoCelebrationRetinaAnimation.addAnimatorListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {
                         if (messagingAllowed) {

@@ -8,7 +8,7 @@ import app.coroutines2.DispatcherProvider
 import app.experiment.ExperimentFlag
 import app.experiment.Feature
 import app.features.FeatureConfigSource
-import app.market.CountryCode
+import country.CountryCode
 import app.profile.edit.EditProfileRepository
 import app.sitecode.SiteConfig
 import com.zentafen.matchlocal.flows.edit.ApprovalStatus

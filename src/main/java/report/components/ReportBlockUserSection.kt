@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import design.tokens.DimensionTokens
 import design.tokens.BodyTypography
 import design.tokens.HeadingTypography
-import design.tokens.ColorTokens
+import design.tokens.ColorTokens2
 import app.ui.text.TextString
 import com.e2p.R
 
@@ -27,9 +27,9 @@ fun ReportBlockUserCheckboxRow(checked: Boolean, onCheckChanged: (Boolean) -> Un
         modifier = Modifier.toggleable(value = checked, role = Role.Checkbox, onValueChange = onCheckChanged)
             .padding(
                 start = DimensionTokens.standardMargin.value,
-                top = DimensionTokens.innerSpacing.value,
+                top = DimensionTokens.halfMargin.value,
                 end = DimensionTokens.standardMargin.value,
-                bottom = DimensionTokens.innerSpacing.value,
+                bottom = DimensionTokens.halfMargin.value,
             ),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -38,8 +38,8 @@ fun ReportBlockUserCheckboxRow(checked: Boolean, onCheckChanged: (Boolean) -> Un
         TouchTargetCheckbox(checked)
         TextString(
             stringResource(R.string.rac_block_user),
-            Modifier.padding(start = DimensionTokens.innerSpacing.value),
-            ColorTokens.On.onBackground,
+            Modifier.padding(start = DimensionTokens.halfMargin.value),
+            ColorTokens2.OnBackgroundColors.primary,
             BodyTypography.large,
         )
     }
@@ -59,13 +59,13 @@ fun ReportBlockUserUsernameRow(username: String) {
     ) {
         TextString(
             stringResource(R.string.rac_username),
-            color = ColorTokens.On.onBackground,
+            color = ColorTokens2.OnBackgroundColors.primary,
             style = HeadingTypography.medium,
         )
         TextString(
             username,
-            Modifier.padding(start = DimensionTokens.innerSpacing.value),
-            ColorTokens.primary,
+            Modifier.padding(start = DimensionTokens.halfMargin.value),
+            ColorTokens2.primary,
             BodyTypography.large,
         )
     }
@@ -78,7 +78,7 @@ fun ReportBlockUserUsernameRow(username: String) {
 @Composable
 fun ReportBlockUserSection(username: String, checked: Boolean, onCheckChanged: (Boolean) -> Unit) {
     Column(
-        modifier = Modifier.padding(bottom = DimensionTokens.sectionSpacing.value),
+        modifier = Modifier.padding(bottom = DimensionTokens.sectionSpacing.height),
         horizontalAlignment = Alignment.Start,
     ) {
         ReportBlockUserUsernameRow(username)

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import design.tokens.DimensionTokens
 import design.tokens.SpacingTokens
-import buttons.ButtonStyle
+import buttons.ButtonColorPalette
 import buttons.ButtonTypes
 import buttons.FilledButton
 import com.e2p.R
@@ -35,17 +35,17 @@ fun ReportButtonsSection(
     ) {
         FilledButton(
             text = stringResource(R.string.submit),
-            style = ButtonStyle.primaryColor,
+            style = ButtonColorPalette.primary,
             type = ButtonTypes.fillLarge,
             onClick = onSubmitClicked,
             modifier = Modifier.fillMaxWidth(),
             enabled = enabled,
         )
         // The spacer keeps the two full-width buttons from touching.
-        Spacer(Modifier.height(SpacingTokens.Vertical.small.value))
+        Spacer(Modifier.height(SpacingTokens.small.value))
         FilledButton(
             text = stringResource(R.string.rac_safety_tips),
-            style = ButtonStyle.secondaryColor,
+            style = ButtonColorPalette.secondary,
             type = ButtonTypes.fillLarge,
             onClick = onSafetyTipsClicked,
             modifier = Modifier.fillMaxWidth(),

@@ -23,7 +23,7 @@ fun ReportConfirmationAlertDialog(onConfirmButtonClicked: () -> Unit) {
     AlertDialog(
         onDismissRequest = {},
         confirmButton = { TextButton(onConfirmButtonClicked) { Text(stringResource(R.string.ok)) } },
-        text = { TextString(text, color = ColorLegacy.Palette.background, style = BodyTypography.large) },
+        text = { TextString(text, color = ColorLegacy.background, style = BodyTypography.large) },
         properties = DialogProperties(false, false),
     )
 }

@@ -12,7 +12,7 @@ import design.tokens.ColorLegacy
 val okButtonContent: @Composable (RowScope.() -> Unit) = {
     TextString(
         text = stringResource(StringResources.ok),
-        color = ColorLegacy.Core1.core_1_100,
+        color = ColorLegacy.Core1.core1_100,
         style = BodyTypography.small,
     )
 }

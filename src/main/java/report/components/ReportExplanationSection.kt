@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import design.tokens.DimensionTokens
-import design.tokens.ColorTokens
+import design.tokens.ColorTokens2
 import design.tokens.BodyTypography
 import app.ui.text.TextString
 import com.e2p.R
@@ -19,7 +19,7 @@ fun ReportExplanationSection() {
     TextString(
         stringResource(R.string.rac_intro_text),
         Modifier.padding(DimensionTokens.standardMargin.value),
-        ColorTokens.On.onBackground,
+        ColorTokens2.OnBackgroundColors.primary,
         BodyTypography.large,
     )
 }

@@ -20,20 +20,20 @@ import app.domain.ReportReason
 import com.e2p.R
 import com.e2p.features.report.presentation.report.ReportReasonInfo
 import design.tokens.BodyTypography
-import design.tokens.ColorTokens
+import design.tokens.ColorTokens2
 import design.tokens.DimensionTokens
 import design.tokens.HeadingTypography
 import design.tokens.OnBackgroundPrimaryLight
-import text.TokenText
+import app.ui.text.TextString
 import textfield.TokenTextField
 
 @Composable
 internal fun ReportReasonHeaderText() {
-    TokenText(
+    TextString(
         text = stringResource(id = R.string.rac_reason_for_report),
-        modifier = Modifier.padding(start = DimensionTokens.getBigMargin().size),
-        color = OnBackgroundPrimaryLight.getLight(),
-        style = HeadingTypography.getXxsmall(),
+        modifier = Modifier.padding(start = DimensionTokens.bigMargin.size),
+        color = OnBackgroundPrimaryLight.light,
+        style = HeadingTypography.xxsmall,
     )
 }
 
@@ -57,15 +57,15 @@ internal fun ReportReasonHeaderRow(
                 onClick = { onReasonSelected(info) },
             )
             .padding(
-                horizontal = DimensionTokens.getBigMargin().size,
+                horizontal = DimensionTokens.bigMargin.size,
                 vertical = 0.dp,
             ),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val primaryOutline = ColorTokens.getPrimaryOutline()
+        val primaryOutline = ColorTokens2.primaryOutline
         // The selected and unselected colours both come from the primary outline token, so the
         // ring keeps the same colour in both states.
-        val unselectedOutline = ColorTokens.getPrimaryOutline()
+        val unselectedOutline = ColorTokens2.primaryOutline
         // The radio button has no click handler of its own; the selectable row handles selection.
         RadioButton(
             selected = selected,
@@ -75,11 +75,11 @@ internal fun ReportReasonHeaderRow(
                 unselectedColor = unselectedOutline.color,
             ),
         )
-        TokenText(
+        TextString(
             text = stringResource(id = info.title, stringResource(id = R.string.app_name)),
-            modifier = Modifier.padding(start = DimensionTokens.getStandardMargin().size),
-            color = ColorTokens.OnBackgroundColors.getPrimary(),
-            style = BodyTypography.getLarge(),
+            modifier = Modifier.padding(start = DimensionTokens.standardMargin.size),
+            color = ColorTokens2.OnBackgroundColors.primary,
+            style = BodyTypography.large,
         )
     }
 }
@@ -93,8 +93,8 @@ internal fun ReportReasonDetailsTextField(
     TokenTextField(
         modifier = modifier.padding(
             start = 0.dp,
-            top = DimensionTokens.getQuarterMargin().size,
-            end = DimensionTokens.getBigMargin().size,
+            top = DimensionTokens.quarterMargin.size,
+            end = DimensionTokens.bigMargin.size,
             bottom = 0.dp,
         ),
         label = stringResource(id = R.string.rac_add_details_required),
@@ -128,7 +128,7 @@ internal fun ReportReasonRow(
 
         // Lines the details field up under the row's label text: the row's start padding, plus the
         // label's start padding, plus one more big margin of indent.
-        val startPadding = DimensionTokens.getBigMargin().size + DimensionTokens.getStandardMargin().size + DimensionTokens.getBigMargin().size
+        val startPadding = DimensionTokens.bigMargin.size + DimensionTokens.standardMargin.size + DimensionTokens.bigMargin.size
         // The details field is only composed while it is visible, so it is left out of the layout
         // entirely when hidden.
         if (viewState.isDetailsVisible) {
@@ -152,7 +152,7 @@ fun ReportReasonsColumn(
         modifier = modifier,
     ) {
         ReportReasonHeaderText()
-        Spacer(modifier = Modifier.height(DimensionTokens.getBigMargin().size))
+        Spacer(modifier = Modifier.height(DimensionTokens.bigMargin.size))
         // Rows are drawn in list order, with no keys; an empty list shows only the header and the
         // spacer.
         reasonViewStates.forEach { reasonViewState ->

@@ -22,7 +22,7 @@ fun TouchTargetCheckbox(
             checked = checked,
             onCheckedChange = null,
             modifier = modifier,
-            colors = CheckboxDefaults.colors(checkedColor = ColorTokens2.colors.primary),
+            colors = CheckboxDefaults.colors(checkedColor = ColorTokens2.primary.color),
         )
     }
 }

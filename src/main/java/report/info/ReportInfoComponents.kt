@@ -25,12 +25,12 @@ fun ReportInfoBodyText(
         text = text,
         modifier = Modifier
             .padding(
-                horizontal = DimensionTokens.standardMargin().size,
-                vertical = DimensionTokens.halfMargin().size
+                horizontal = DimensionTokens.standardMargin.size,
+                vertical = DimensionTokens.halfMargin.size
             )
             .then(modifier),
-        color = AppTheme.Gray.getTextColor(),
-        style = BodyTypography.small()
+        color = AppTheme.Gray.Gray100,
+        style = BodyTypography.small
     )
 }
 
@@ -43,10 +43,10 @@ fun ReportInfoHeaderText(text: String) {
     TextString(
         text = text,
         modifier = Modifier
-            .padding(DimensionTokens.standardMargin().size)
+            .padding(DimensionTokens.standardMargin.size)
             .fillMaxWidth(),
-        color = AppTheme.Core1.getCore1_100(),
-        style = LegacyTypography.h7()
+        color = AppTheme.Core1.Core1_100,
+        style = LegacyTypography.h7
     )
 }
 
@@ -64,6 +64,6 @@ fun ReportInfoTopAppBar(events: ReportInfoEvents) {
                 content = ReportInfoSingletons.backIcon
             )
         },
-        backgroundColor = AppTheme.Core1.getCore1_100().color
+        backgroundColor = AppTheme.Core1.Core1_100.color
     )
 }

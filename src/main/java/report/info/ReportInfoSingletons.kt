@@ -23,9 +23,9 @@ import report.R
  * Composable lambdas kept as stable singletons, so each screen recomposition passes the same
  * instances to the scaffold and app bar instead of new ones.
  */
-internal object ReportInfoSingletons {
+object ReportInfoSingletons {
     // Scrollable body of the report info screen, placed inside the scaffold's padding.
-    internal val reportInfoContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
+    val reportInfoContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
         Column(
             modifier = Modifier
                 .padding(paddingValues)
@@ -46,7 +46,7 @@ internal object ReportInfoSingletons {
             // farther from its neighbours than the list items above it.
             ReportInfoBodyText(
                 stringResource(R.string.txt_tip),
-                Modifier.padding(vertical = DimensionTokens.standardMargin().size)
+                Modifier.padding(vertical = DimensionTokens.standardMargin.size)
             )
             ReportInfoBodyText(stringResource(R.string.txt_terms_of_use_disclaimer))
             ReportInfoHeaderText(stringResource(R.string.txt_what_happens_next_v2))
@@ -58,8 +58,8 @@ internal object ReportInfoSingletons {
             ReportInfoBodyText(
                 stringResource(R.string.txt_what_you_can_do_line2),
                 Modifier.padding(
-                    top = DimensionTokens.halfMargin().size,
-                    bottom = DimensionTokens.standardMargin().size
+                    top = DimensionTokens.halfMargin.size,
+                    bottom = DimensionTokens.standardMargin.size
                 )
             )
         }
@@ -71,8 +71,8 @@ internal object ReportInfoSingletons {
     internal val topAppBarTitle: @Composable () -> Unit = {
         TextString(
             text = stringResource(R.string.report_a_concern),
-            color = AppTheme.Gray.getGray0(),
-            style = LegacyTypography.h5()
+            color = AppTheme.Gray.Gray0,
+            style = LegacyTypography.h5
         )
     }
 
@@ -83,7 +83,7 @@ internal object ReportInfoSingletons {
         Icon(
             imageVector = Icons.Default.ArrowBack,
             contentDescription = "",
-            tint = AppTheme.Gray.getGray0().color
+            tint = AppTheme.Gray.Gray0.color
         )
     }
 }

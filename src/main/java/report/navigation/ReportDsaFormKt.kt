@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import app.resources6.StringIds
 import app.ui.text.TextString
 import design.tokens.BodyTypography
-import design.tokens.ColorTokens
+import design.tokens.ColorTokens2
 import design.tokens.DimensionTokens
 import androidx.compose.ui.res.stringResource
 
@@ -23,25 +23,25 @@ fun ReportDSAForm(onClicked: () -> Unit, modifier: Modifier = Modifier) {
     ) {
         TextString(
             text = stringResource(StringIds.dsa_form_title),
-            color = ColorTokens.primary,
+            color = ColorTokens2.primary,
             style = BodyTypography.large
         )
         // The positional typography argument follows named ones here and in the next text, which
         // Kotlin allows only when it lands in its own parameter slot.
         TextString(
             text = stringResource(StringIds.dsa_form_description),
-            modifier = Modifier.padding(top = DimensionTokens.halfMargin),
-            color = ColorTokens.primary,
+            modifier = Modifier.padding(top = DimensionTokens.halfMargin.value),
+            color = ColorTokens2.primary,
             BodyTypography.small,
         )
         TextString(
             text = stringResource(StringIds.dsa_form_cta),
             modifier = Modifier
-                .padding(top = DimensionTokens.halfMargin)
+                .padding(top = DimensionTokens.halfMargin.value)
                 .clickable {
                     onClicked.invoke()
                 },
-            color = ColorTokens.secondary,
+            color = ColorTokens2.secondary,
             BodyTypography.smallProminent,
         )
     }

@@ -336,10 +336,10 @@ class BelleVoNudgeConversationDialogFragment : BaseDialogFragment() {
      */
     private fun openIdentification(view: View) {
         val userId = userProvider.userId ?: return
-        IdentificationActivity.launcher.start(
+        IdentificationActivity.start(
             context = requireContext(),
             userId = userId,
-            isVerified = viewModel.status
+            certStatus = viewModel.status
         )
     }
 

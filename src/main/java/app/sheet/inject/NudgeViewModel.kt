@@ -14,8 +14,8 @@ import com.zentafen.matchlocal.flows.edit.EditSection
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import datetime.DateStamp
-import datetime.ElapsedTime
+import org.threeten.bp.LocalDate
+import org.threeten.bp.temporal.ChronoUnit
 import user.GetCurrentUser
 
 /**
@@ -87,19 +87,19 @@ class NudgeViewModel(
     // True when no date is stored yet or at least three days have passed since the stored one.
     fun isMatchStale(): Boolean {
         with(matchStore) {
-            val prev = rffPopUpDate
-            val current = DateStamp.now()
+            val prev = getRffPopUpDate()
+            val current = LocalDate.now()
             // E.g. a stored date two days back gives false; three or more days back gives true.
-            return if (prev.isNotEmpty()) ElapsedTime.between(
-                DateStamp.parse(prev),
+            return if (prev.isNotEmpty()) ChronoUnit.DAYS.between(
+                LocalDate.parse(prev),
                 current
-            ).days>=3 else true
+            )>=3 else true
         }
 
 
     }
     fun saveCurrentTimestamp(){
-        val currentDate=DateStamp.now().toString()
+        val currentDate=LocalDate.now().toString()
         matchStore.setLastShownDate(currentDate)
 
     }

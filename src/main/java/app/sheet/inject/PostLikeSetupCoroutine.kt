@@ -100,12 +100,11 @@ internal class PostLikeSetupCoroutine(
         } else {
             app.domain.PaywallPlacement.Profilepostlikemessagenudge
         }
-        // finishCurrent false keeps the current activity open under the purchase flow.
-        fragment.subLauncher.launchPurchase(
+        // The current activity stays open under the purchase flow.
+        fragment.subLauncher.launchRateCard(
             fragment.requireActivity(),
             paywallPlacement,
-            extraKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
-            finishCurrent = false,
+            fromKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
         )
     }
 }

@@ -18,16 +18,16 @@ internal class ProfileNudgeCheck(
         // With the feature off, the profanity check is skipped and the message is always sent.
         if (!FeatureFlags.isEnabled()) {
             fragment.sendMessage(message, isButtonPressed)
-            fragment.requestHideKeyboard()
+            fragment.hideKeyboard()
             return
         }
         // Suspends here, so the keyboard stays up until the check returns.
         val shouldRefine = fragment.checkProfanity(CheckProfanity.Params(message))
         if (shouldRefine) {
-            fragment.launchRefine()
+            fragment.launchRefineMessage()
         } else {
             fragment.sendMessage(message, isButtonPressed)
         }
-        fragment.requestHideKeyboard()
+        fragment.hideKeyboard()
     }
 }

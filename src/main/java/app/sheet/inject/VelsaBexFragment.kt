@@ -288,7 +288,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
 
         if (stirFeaturesBusinessModelSetting.isEnabled) {
           nudgeSubHeaderTextView.text =
-            if (userProvider.hasPremiumAccess()) getString(R.string.super_like_sent_body_them)
+            if (userProvider.isSubscribed()) getString(R.string.super_like_sent_body_them)
             else getString(R.string.free_test_a_nudge_zero_subtitle_stir_fbm)
         }
 
@@ -377,7 +377,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
   private fun onSendIdentificationClick(view: View) {
     val state = viewModel.status.value ?: return
     val activity = userProvider.currentUserId() ?: return
-    IdentificationActivity.launcher(requireContext(), activity, state)
+    IdentificationActivity.start(requireContext(), activity, state)
   }
 
   private fun onSendButtonClick(nudgeBinding: RffNudgeBinding, view: View) {
@@ -386,7 +386,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
       val state = viewModel.status.value
       if (state != null) {
         val userId = userProvider.currentUserId() ?: return
-        IdentificationActivity.launcher(requireContext(), userId, state)
+        IdentificationActivity.start(requireContext(), userId, state)
         return
       }
     }
@@ -435,7 +435,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
   private fun onPopupCtaClick(view: View) {
     if (fromStack) Analytics.trackUserAction("rff_stack_popup_cta_tapped")
     else Analytics.trackUserAction("rff_profile_popup_cta_tapped")
-    subLauncher.launchFeatureUpsell(requireActivity(), PremiumFeature.RFF)
+    subLauncher.launchAddonPurchase(requireActivity(), PremiumFeature.RFF)
     dismissAllowingStateLoss()
   }
 
@@ -614,7 +614,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
             )
       ) {
         val shouldShowMessageContainer =
-          (!(freeMessageCount <= 0 && !fromTalteMex) && canSendMessage) || userProvider.hasPremiumAccess()
+          (!(freeMessageCount <= 0 && !fromTalteMex) && canSendMessage) || userProvider.isSubscribed()
         freeTestLayout.visibility =
           if (shouldShowMessageContainer) View.VISIBLE else View.GONE
 
@@ -637,7 +637,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
         if (shouldShowMessageContainer) {
 
           freeTestHeaderIcon.visibility = View.GONE
-          if (fromStack && !fromTalteMex && !userProvider.hasPremiumAccess()) {
+          if (fromStack && !fromTalteMex && !userProvider.isSubscribed()) {
             freeTestATextView.text = getString(R.string.discover_nudge_title_polaris)
             nudgeText1.text = getString(R.string.discover_nudge_polaris_title)
             nudgeText1.setTextAppearance(R.style.H6_Dark)
@@ -702,7 +702,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
     if (FeatureFlags.identificationVariant() == 3 && !shouldShowCameraDialog) {
       val state = viewModel.status.value ?: return
       val activity = userProvider.currentUserId() ?: return
-      IdentificationActivity.launcher(requireContext(), activity, state)
+      IdentificationActivity.start(requireContext(), activity, state)
       return
     }
 
@@ -712,8 +712,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
     subLauncher.launchRateCard(
       requireActivity(),
       placement,
-      extraKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
-      extraValue = true
+      fromKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE"
     )
   }
 
@@ -730,9 +729,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
     else PaywallPlacement.Profilepostlikemessagenudge
     subLauncher.launchRateCard(
       requireActivity(),
-      placement,
-      extraKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
-      extraValue = false
+      placement
     )
   }
 
@@ -750,9 +747,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
 
     subLauncher.launchRateCard(
       requireActivity(),
-      placement,
-      extraKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
-      extraValue = false
+      placement
     )
   }
 
@@ -897,7 +892,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
     // undoing any earlier RFF setting.
     dismissWhenDone = false
     binding.sendMessageAnimation.visibility = View.VISIBLE
-    binding.sendMessageAnimation.s()
+    binding.sendMessageAnimation.playAnimation()
     messageSent = false
     // The 750 ms delay lets the send animation play before the listener is told and the sheet
     // closes; by then the view may be gone, which showMessageAfterAnimation absorbs.

@@ -1,8 +1,9 @@
 package com.zentafen.matchlocal.feature.report
 
-import B.S_2
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
@@ -15,19 +16,19 @@ import report.components.ReportBlockUserSection
 import report.components.ReportButtonsSection
 import report.components.ReportConfirmationAlertDialog
 import report.components.ReportExplanationSection
-import components.ReportReasonsColumn
+import report.components.ReportReasonsColumn
 
 @Composable
 internal fun MainReportScreen(viewState: ReportViewState, events: ReportEvents) {
     // The scaffold padding is applied to the column so content is not drawn under the top bar.
     Scaffold(
-        modifier = S_2.d(Modifier),
+        modifier = Modifier.systemBarsPadding(),
         topBar = {
             ReportTopAppBar(events)
         }
     ) { paddingValues ->
         Column(
-            modifier = S_2.a(Modifier.padding(paddingValues))
+            modifier = Modifier.padding(paddingValues).imePadding()
                 .verticalScroll(rememberScrollState())
         ) {
             // Sections are laid out top to bottom in this order: explanation, block toggle,
@@ -36,27 +37,27 @@ internal fun MainReportScreen(viewState: ReportViewState, events: ReportEvents) 
             ReportBlockUserSection(
                 viewState.username,
                 viewState.isBlockChecked,
-                events::onBlockCheckChanged
+                events::onBlockCheckedChanged
             )
             // Reason rows come from view state; selection and detail edits are sent back through
             // events, never kept locally.
             ReportReasonsColumn(
                 viewState.checkboxRowViewStates,
                 events::onReasonSelected,
-                events::onReasonDetailsUpdated
+                events::onDetailsChanged
             )
             // Submit is enabled only through viewState.isSubmitEnabled; this section does not
             // decide it.
             ReportButtonsSection(
                 viewState.isSubmitEnabled,
                 events::onSubmitClicked,
-                events::onSafetyTipsClicked
+                events::onCloseClicked
             )
         }
         // The confirmation dialog lies outside the scrolling column, so it is not scrolled with
         // the form.
         if (viewState.isDialogVisible) {
-            ReportConfirmationAlertDialog(events::onDialogConfirmButtonClicked)
+            ReportConfirmationAlertDialog(events::onBlockClicked)
         }
     }
 }

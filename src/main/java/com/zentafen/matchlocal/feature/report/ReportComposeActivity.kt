@@ -7,10 +7,10 @@ import androidx.core.view.WindowCompat
 import app.experiment.FeatureToggles
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
-import app.navigation.NavigationRoute
+import app.navigation.ComposeNavigationConfig
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigation.compose.ComposeNavigationConfig
+import androidx.navigation.NavGraphBuilder
 import report.navigation.registerReportRoute
 
 @AndroidEntryPoint
@@ -25,8 +25,8 @@ class ReportComposeActivity : ReportComposeActivityBase() {
     @Inject
     lateinit var localFeature: FeatureToggles
 
-    override fun getNavigationRoute() =
-        NavigationRoute("report/{userId}?handle={handle}") {
+    override fun buildRoute() =
+        ComposeNavigationConfig("report/{userId}?handle={handle}") {
             // Both extras are required; checkNotNull throws when the activity is started without
             // createIntent or with a missing value.
             val userId = checkNotNull(intent.extras?.getString("userId"))
@@ -35,7 +35,7 @@ class ReportComposeActivity : ReportComposeActivityBase() {
             configureNavigation(this@ReportComposeActivity, this, userId, handle)
         }
 
-    private fun configureNavigation(activity: ReportComposeActivity, navConfig: ComposeNavigationConfig, userId: String, handle: String) {
+    private fun configureNavigation(activity: ReportComposeActivity, navConfig: NavGraphBuilder, userId: String, handle: String) {
 
         // The feature toggle picks which report flow is registered; both take the same userId and
         // handle.
@@ -58,7 +58,7 @@ class ReportComposeActivity : ReportComposeActivityBase() {
 
     companion object {
         /**
-         * The keys must match the ones read in getNavigationRoute, or launching the activity
+         * The keys must match the ones read in buildRoute, or launching the activity
          * throws.
          */
         fun createIntent(context: Context, userId: String, handle: String): Intent =

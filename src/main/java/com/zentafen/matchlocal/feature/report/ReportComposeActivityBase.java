@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.report;
 
 import android.content.Context;
 
-import navigation.EventBusManager;
+import app.navigation.ComposeNavigationActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class for ReportComposeActivity that requests its member injection once a context is available.
  */
-public abstract class ReportComposeActivityBase extends EventBusManager {
+public abstract class ReportComposeActivityBase extends ComposeNavigationActivity {
   /**
    * Guards against a repeated context callback injecting a second time.
    */

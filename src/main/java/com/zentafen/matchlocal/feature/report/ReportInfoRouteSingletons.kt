@@ -15,6 +15,6 @@ internal object ReportInfoRouteSingletons {
     val mainReportInfoRouteContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val reportViewModel: ReportInfoViewModel = hiltViewModel()
 
-        MainReportInfoScreen(reportInfoViewModel = reportViewModel)
+        MainReportInfoScreen(events = reportViewModel)
     }
 }

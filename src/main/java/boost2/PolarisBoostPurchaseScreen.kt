@@ -42,7 +42,7 @@ internal fun PolarisBoostPurchaseScreen(
     Box(modifier = Modifier.fillMaxSize()) {
         Scaffold(
             topBar = {
-                BoostPurchaseTopAppBar(onBackPressed = events::onBackPressed)
+                BoostPurchaseTopAppBar(onBackClicked = events::onBackPressed)
             },
             snackbarHost = {
                 SnackbarHost(hostState = consumablesViewState.snackbarHostState)
@@ -74,7 +74,7 @@ private fun PolarisBoostPurchaseBody(
         modifier = Modifier
             .padding(
                 horizontal = 0.dp,
-                vertical = E2PTheme.dimensions.contentVerticalPadding,
+                vertical = E2PTheme.dimensions.large,
             )
             .padding(padding),
         verticalArrangement = Arrangement.Top,
@@ -83,10 +83,10 @@ private fun PolarisBoostPurchaseBody(
         BoostPurchaseHeader()
 
         ConsumablesPurchasePackageList(
-            selectedItemIndex = consumablesViewState.selectedIndex,
+            selectedIndex = consumablesViewState.selectedIndex,
             items = consumablesViewState.items,
-            pluralsRes = consumablesViewState.pluralsRes,
-            onItemSelected = { index ->
+            labelResId = consumablesViewState.pluralsRes,
+            onItemClick = { index ->
                 onConsumableSelected(
                     consumablesViewState = consumablesViewState,
                     events = events,
@@ -96,15 +96,15 @@ private fun PolarisBoostPurchaseBody(
             modifier = Modifier
                 .padding(
                     horizontal = 0.dp,
-                    vertical = E2PTheme.dimensions.listVerticalPadding,
+                    vertical = E2PTheme.dimensions.medium,
                 )
         )
 
         PolarisConsumablesPurchaseButtons(
-            items = consumablesViewState.featureRes,
-            isButtonEnabled = !consumablesViewState.isLoadingVisible,
-            isUpgradeButtonVisible = consumablesViewState.isUpgradeButtonVisible,
-            selectedItemId = consumablesViewState.selectedItemId,
+            amount = consumablesViewState.featureRes,
+            enabled = !consumablesViewState.isLoadingVisible,
+            showUpgrade = consumablesViewState.isUpgradeButtonVisible,
+            price = consumablesViewState.selectedItemId,
             onContinueClicked = events::onContinueClicked,
             onUpgradeButtonClicked = events::onUpgradeButtonClicked
         )

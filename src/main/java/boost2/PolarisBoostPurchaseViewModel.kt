@@ -8,6 +8,7 @@ import app.experiment.ExperimentRepository
 import kotlinx.coroutines.launch
 import app.ui.StateChangeListener
 import app.billing3.ProductTag
+import app.boost.purchase.BoostPurchaseAction
 import app.boost.purchase.BoostPurchaseViewModel
 import tracking.TrackingUtils
 
@@ -24,8 +25,8 @@ class PolarisBoostPurchaseViewModel(
      * looked up in viewModelScope, so nothing is tracked if the view model is cleared before the
      * lookup returns.
      */
-    override fun onScreenViewed() {
-        super.onScreenViewed()
+    override fun onScreenShown() {
+        super.onScreenShown()
         viewModelScope.launch {
             val variant = featuresRepository.getVariantFor(ExperimentFlag.COMPOUND_BOOST)
             if (variant?.isEnabled == true) {
@@ -40,7 +41,7 @@ class PolarisBoostPurchaseViewModel(
      */
     override fun onUpgradeButtonClicked() {
         trackingUtils.trackClick("gpb_upgrade_boost_cta_tapped")
-        stateChangeRouter.onStateChange(BoostPurchaseState.Upgrade)
+        stateChangeRouter.onStateChange(BoostPurchaseAction.GetPremiumClicked)
     }
 
     /**

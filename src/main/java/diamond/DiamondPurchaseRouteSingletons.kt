@@ -20,7 +20,7 @@ object DiamondPurchaseRouteSingletons {
         // collectAsStateWithLifecycle stops collecting below STARTED and recomposes on each new
         // purchase event.
         PolarisDiamondSubscriptionPurchaseScreen(
-            purchaseEvents = viewModel.purchaseResultUseCases.purchaseEvents.collectAsStateWithLifecycle().value,
+            purchaseEvents = viewModel.purchaseResultUseCases.viewState.collectAsStateWithLifecycle().value,
             viewState = viewModel.state,
             listeners = viewModel
         )

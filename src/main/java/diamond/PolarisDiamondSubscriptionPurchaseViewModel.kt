@@ -82,7 +82,7 @@ class PolarisDiamondSubscriptionPurchaseViewModel(
             subscriptionProductsUseCases.loadProducts(
                 areaId = areaId,
                 // Active purchases reduced to the supported diamond products, shared as a state flow.
-                activePurchaseProductsStateFlow = googleBillingRepository.queryActivePurchases().let { upstream ->
+                productsFlow = googleBillingRepository.queryActivePurchases().let { upstream ->
                     flow<AppSubscriptionProducts> {
                         // Each emission from the active purchases query is cast, narrowed to
                         // supported diamond products and re-emitted downstream with its discount
@@ -133,7 +133,7 @@ class PolarisDiamondSubscriptionPurchaseViewModel(
             purchaseResultUseCases.queryProducts(productType = ProductType.Subscription, callback = ProductsCallback(this@PolarisDiamondSubscriptionPurchaseViewModel))
             // Keys are built from the diamond tier so dialog and error display flags are kept
             // apart from other rate cards.
-            purchaseResultUseCases.setDurationKeys(
+            purchaseResultUseCases.setTrackingEvents(
                 RateCardKeys.durationDialogDisplayedKey(RateCardTier.DIAMOND),
                 RateCardKeys.durationErrorDisplayedKey(RateCardTier.DIAMOND),
             )
@@ -157,7 +157,7 @@ class PolarisDiamondSubscriptionPurchaseViewModel(
     }
 
     override fun onSubscriptionSuccess() {
-        trackingUtils.onAdLoaded("gpb_diamond_ratecard_subscriptionsuccess")
+        trackingUtils.trackPurchaseSuccess("gpb_diamond_ratecard_subscriptionsuccess")
         val selectedIndex = state.subscriptionState.selectedIndex
         // With no item at the selected index, for example before products have loaded, the success
         // event is not routed.
@@ -172,17 +172,17 @@ class PolarisDiamondSubscriptionPurchaseViewModel(
     }
 
     override fun onPurchaseClick() {
-        trackingUtils.onAdDismissed("gpb_ratecard_diamondbundle_viewed_hc")
+        trackingUtils.trackScreen("gpb_ratecard_diamondbundle_viewed_hc")
     }
 
     override fun onRestoreClick() {
-        trackingUtils.onAdFailed("gpb_duration_continue_diamond_clicked_hc")
+        trackingUtils.trackEvent("gpb_duration_continue_diamond_clicked_hc")
         val selectedIndex = state.subscriptionState.selectedIndex
         // Nothing is recorded or navigated when the selection points past the loaded items.
         val product = state.subscriptionState.items.getOrNull(selectedIndex) ?: return
         // The selected product id is stored before navigation so the purchase flow can refer back
         // to it.
-        purchaseResultUseCases.setSelectedProductId(product.productId)
+        purchaseResultUseCases.setProductId(product.productId)
         stateChangeRouter.onStateChange(
             PolarisDiamondNavigationEvent.OnContinueClicked(
                 productId = product.productId,
@@ -192,27 +192,27 @@ class PolarisDiamondSubscriptionPurchaseViewModel(
     }
 
     override fun onClose() {
-        trackingUtils.onAdFailed("gpb_diamond_ratecard_back_tapped")
+        trackingUtils.trackEvent("gpb_diamond_ratecard_back_tapped")
         trackingUtils.reset()
         stateChangeRouter.onStateChange(PolarisDiamondNavigationEvent.OnBackClicked)
     }
 
     override fun onRetry() {
-        trackingUtils.onAdFailed("gpb_diamond_ratecard_terms_tapped")
+        trackingUtils.trackEvent("gpb_diamond_ratecard_terms_tapped")
         stateChangeRouter.onStateChange(PolarisDiamondNavigationEvent.OnTermsClicked)
     }
 
     override fun onPageSelected(index: Int) {
         // Direct indexing: the index must be within the current items, otherwise this throws.
         val packageItem = state.subscriptionState.items[index]
-        trackingUtils.onAdFailed(RateCardKeys.durationClickedKey(packageItem.productTracking))
+        trackingUtils.trackEvent(RateCardKeys.durationClickedKey(packageItem.productTracking))
         if (index != state.subscriptionState.selectedIndex && !isUserInteracting) {
             isUserInteracting = true
-            trackingUtils.onAdFailed("gpb_diamond_carousel_swiped")
+            trackingUtils.trackEvent("gpb_diamond_carousel_swiped")
         }
         // Fires whenever the last page is selected, including repeated selections of it.
         if (index == state.subscriptionState.items.size - 1)
-            trackingUtils.onAdFailed("gpb_diamond_carousel_swiped_to_end")
+            trackingUtils.trackEvent("gpb_diamond_carousel_swiped_to_end")
         setState(
             state.copy(
                 subscriptionState = state.subscriptionState.copy(
@@ -230,7 +230,7 @@ class PolarisDiamondSubscriptionPurchaseViewModel(
 
     override fun onDismiss() {
         // The tracked label reflects the state before the toggle below flips it.
-        trackingUtils.onAdFailed(
+        trackingUtils.trackEvent(
             if (state.popoverExpanded) "gpb_diamond_ratecard_platinum_benefits_expanded"
             else "gpb_diamond_ratecard_platinum_benefits_collapsed"
         )

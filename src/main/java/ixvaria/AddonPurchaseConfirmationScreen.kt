@@ -65,7 +65,7 @@ fun AddonPurchaseConfirmationScreen(events: IxvaRiaEvents) {
                 onPrimaryColor = ColorLegacy.Gray.gray0,
                 disabledOnPrimaryColor = ColorLegacy.Gray.gray0Alpha30,
             ),
-            size = ButtonTypes.fillLarge,
+            type = ButtonTypes.fillLarge,
             onClick = events::onCtaTapped,
         )
     }

@@ -5,7 +5,7 @@ import app.billing2.TrackGoogleProductRatesUseCase
 import app.billing3.ProductTag
 import app.premium.GalteRexPurchaseViewModel
 import app.cyrifen.LoadGalteRexPurchaseData
-import app.cyrifen.GalteRexPostPurchaseUseCase
+import app.cyrifen.GalteRexPostPurchaseUseCases
 import app.cyrifen.GalteRexPurchaseUseCases
 import app.ui.StateChangeListener
 import billing.consumables.ConsumablesProductsUseCases
@@ -13,25 +13,25 @@ import billing.consumables.PurchaseResultUseCases
 import javax.inject.Inject
 import tracking.TrackingUtils
 
-class PolarisGalteRexPurchaseViewModel @Inject constructor(
+internal class PolarisGalteRexPurchaseViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     purchaseResultUseCases: PurchaseResultUseCases,
     productsUseCases: ConsumablesProductsUseCases,
     loadGalteRexPurchaseData: LoadGalteRexPurchaseData,
     galteRexPurchaseUseCases: GalteRexPurchaseUseCases,
-    postPurchaseUseCases: GalteRexPostPurchaseUseCase,
+    postPurchaseUseCases: GalteRexPostPurchaseUseCases,
     trackGoogleProductRates: TrackGoogleProductRatesUseCase,
     private val stateChangeRouter: StateChangeListener,
     private val trackingUtils: TrackingUtils,
 ) : GalteRexPurchaseViewModel(
     savedStateHandle = savedStateHandle,
-    monitorPurchaseResults = purchaseResultUseCases,
-    galteRexProductsUseCases = productsUseCases,
+    purchaseResultUseCases = purchaseResultUseCases,
+    productsUseCases = productsUseCases,
     stateChangeRouter = stateChangeRouter,
     loadGalteRexPurchaseData = loadGalteRexPurchaseData,
-    purchaseUseCases = galteRexPurchaseUseCases,
-    postPurchaseUseCase = postPurchaseUseCases,
-    reportingUtils = trackingUtils,
+    galteRexPurchaseUseCases = galteRexPurchaseUseCases,
+    postPurchaseUseCases = postPurchaseUseCases,
+    trackingUtils = trackingUtils,
     trackGoogleProductRates = trackGoogleProductRates,
 ) {
     /**

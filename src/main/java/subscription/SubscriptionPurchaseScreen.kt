@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.loading.AppLoadingIndicator
-import billing.labels.subscriptionPurchaseText
+import app.addon.ui.getSubscriptionPurchaseText
 import app.billing3.AppSubscriptionProductDetail.PeriodUnit
 import billing.subscription.components.BadgeType
 import billing.subscription.components.SubscriptionPurchaseFooterNote
@@ -33,7 +33,6 @@ import buttons.ButtonTypes
 import buttons.FilledButton
 import design.tokens.ColorLegacy
 import design.tokens.DimensionTokens
-import design.tokens.FillLargeButtonComponent
 
 @Composable
 fun SubscriptionPurchaseScreen(
@@ -47,14 +46,14 @@ fun SubscriptionPurchaseScreen(
     // Keyed on Unit, so the open is tracked once when the screen enters composition, not on every
     // recomposition caused by state changes.
     LaunchedEffect(Unit) {
-        events.trackOpen()
+        events.onBack()
     }
 
     Scaffold(
         topBar = {
             SubscriptionPurchaseTopAppBar(
-                isScrolled = scrollState.canScrollBackward,
-                onBackClick = events::onBackClicked
+                premium = scrollState.canScrollBackward,
+                onBackClicked = events::onContinue
             )
         },
         snackbarHost = {
@@ -65,24 +64,22 @@ fun SubscriptionPurchaseScreen(
         floatingActionButton = {
             Box(
                 modifier = Modifier
-                    .padding(horizontal = DimensionTokens.paddings.screen)
+                    .padding(horizontal = DimensionTokens.screenPadding.size)
                     .fillMaxWidth()
             ) {
                 // Disabled whenever the loading indicator shows, which keeps a second continue
                 // click from starting another purchase.
                 FilledButton(
-                    text = state.selectedItemLabel.subscriptionPurchaseText,
+                    text = getSubscriptionPurchaseText(state.selectedItemLabel),
                     style = ButtonStyle(
-                        backgroundColor = ColorLegacy.Fill.primary,
-                        contentColor = ColorLegacy.Text.onPrimary,
-                        disabledBackgroundColor = ColorLegacy.Fill.disabled,
-                        disabledContentColor = ColorLegacy.Text.disabled,
+                        primaryColor = ColorLegacy.Core3.core3_100,
+                        disabledPrimaryColor = ColorLegacy.Core3.core3_100Alpha25,
+                        onPrimaryColor = ColorLegacy.Gray.gray0,
+                        disabledOnPrimaryColor = ColorLegacy.Gray.gray0Alpha30,
                     ),
-                    type = ButtonTypes.filledLarge.copy(
-                        textToken = FillLargeButtonComponent.text.copy(fontSize = 18)
-                    ),
-                    onClick = events::onContinueClicked,
-                    isEnabled = !state.isLoadingVisible,
+                    type = ButtonTypes.fillLarge,
+                    onClick = events::onRetry,
+                    enabled = !state.isLoadingVisible,
                 )
             }
         },
@@ -96,24 +93,24 @@ fun SubscriptionPurchaseScreen(
                 Column(
                     modifier = Modifier
                         .verticalScroll(scrollState)
-                        .padding(DimensionTokens.paddings.screen)
+                        .padding(DimensionTokens.screenPadding.size)
                         .padding(paddingValues),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    SubscriptionPurchaseHeader(state.headerViewState)
+                    SubscriptionPurchaseHeader(state.discountBannerPercentage)
 
                     SubscriptionPurchaseInfo()
 
                     SubscriptionPurchasePackageList(
                         selectedIndex = state.selectedIndex,
                         items = state.items,
-                        onSelectIndex = { index ->
+                        onItemClick = { index ->
                             if (!state.isLoadingVisible) {
                                 events.onItemSelected(index)
                             }
                         },
-                        modifier = Modifier.padding(top = DimensionTokens.spacings.section)
+                        modifier = Modifier.padding(top = DimensionTokens.sectionSpacing.size)
                     )
 
                     // The footer note is optional; with a null view state nothing is drawn and the
@@ -121,7 +118,7 @@ fun SubscriptionPurchaseScreen(
                     state.footerNoteViewState?.let { footerNoteViewState ->
                         SubscriptionPurchaseFooterNote(
                             viewState = footerNoteViewState,
-                            onAction = events::onTermsClicked,
+                            onTermsClicked = events::onDismiss,
                         )
                     }
 
@@ -142,45 +139,44 @@ fun SubscriptionPurchaseScreen(
 }
 
 /**
- * Fixed sample plans with hard-coded price strings; only the first carries an explicit default
- * badge, and the last is the one marked selected.
+ * Fixed sample plans with hard-coded price strings; only the first sets its badge explicitly,
+ * to none.
  */
 private val basePlans = listOf(
     SubscriptionPurchasePackageItemModel(
-        numberOfPeriods = 6,
-        visible = true,
-        popular = true,
-        priceText = "$154.99",
-        pricePeriodText = "$19.99",
-        priceOriginalText = "$29.99",
-        periodUnit = PeriodUnit.Month,
-        badgeType = BadgeType.Default,
+        periodLength = 6,
+        isBenefitsVisible = true,
+        isPremium = true,
+        price = "$154.99",
+        periodicPrice = "$19.99",
+        basePeriodicPrice = "$29.99",
+        duration = PeriodUnit.Month,
+        badgeType = BadgeType.None,
     ),
     SubscriptionPurchasePackageItemModel(
-        numberOfPeriods = 3,
-        visible = true,
-        popular = true,
-        priceText = "$101.99",
-        pricePeriodText = "$24.99",
-        priceOriginalText = "$34.99",
-        periodUnit = PeriodUnit.Month,
+        periodLength = 3,
+        isBenefitsVisible = true,
+        isPremium = true,
+        price = "$101.99",
+        periodicPrice = "$24.99",
+        basePeriodicPrice = "$34.99",
+        duration = PeriodUnit.Month,
     ),
     SubscriptionPurchasePackageItemModel(
-        numberOfPeriods = 6,
-        visible = false,
-        priceText = "$132.99",
-        pricePeriodText = "$21.99",
-        priceOriginalText = "$24.99",
-        periodUnit = PeriodUnit.Month,
+        periodLength = 6,
+        isBenefitsVisible = false,
+        price = "$132.99",
+        periodicPrice = "$21.99",
+        basePeriodicPrice = "$24.99",
+        duration = PeriodUnit.Month,
     ),
     SubscriptionPurchasePackageItemModel(
-        numberOfPeriods = 1,
-        visible = false,
-        selected = true,
-        priceText = "$154.99",
-        pricePeriodText = "$14.99",
-        priceOriginalText = "$20.99",
-        periodUnit = PeriodUnit.Month,
+        periodLength = 1,
+        isBenefitsVisible = false,
+        price = "$154.99",
+        periodicPrice = "$14.99",
+        basePeriodicPrice = "$20.99",
+        duration = PeriodUnit.Month,
     ),
 )
 
@@ -190,42 +186,41 @@ private val basePlans = listOf(
  */
 private val alternatePlans = listOf(
     SubscriptionPurchasePackageItemModel(
-        numberOfPeriods = 6,
-        visible = true,
-        popular = true,
-        priceText = "$154.99",
-        pricePeriodText = "$19.99",
-        periodUnit = PeriodUnit.Month,
+        periodLength = 6,
+        isBenefitsVisible = true,
+        isPremium = true,
+        price = "$154.99",
+        periodicPrice = "$19.99",
+        duration = PeriodUnit.Month,
         badgeType = BadgeType.DiscountBadge(
-            discountPercentage = 63,
-            isCurrent = true
+            percentage = 63,
+            isHighlighted = true
         ),
     ),
     SubscriptionPurchasePackageItemModel(
-        numberOfPeriods = 3,
-        visible = true,
-        popular = true,
-        priceText = "$101.99",
-        pricePeriodText = "$24.99",
-        periodUnit = PeriodUnit.Month,
+        periodLength = 3,
+        isBenefitsVisible = true,
+        isPremium = true,
+        price = "$101.99",
+        periodicPrice = "$24.99",
+        duration = PeriodUnit.Month,
         badgeType = BadgeType.DiscountBadge(
-            discountPercentage = 31,
-            isCurrent = false
+            percentage = 31,
+            isHighlighted = false
         ),
     ),
     SubscriptionPurchasePackageItemModel(
-        numberOfPeriods = 6,
-        visible = false,
-        priceText = "$132.99",
-        pricePeriodText = "$21.99",
-        periodUnit = PeriodUnit.Month,
+        periodLength = 6,
+        isBenefitsVisible = false,
+        price = "$132.99",
+        periodicPrice = "$21.99",
+        duration = PeriodUnit.Month,
     ),
     SubscriptionPurchasePackageItemModel(
-        numberOfPeriods = 1,
-        visible = false,
-        selected = true,
-        priceText = "$154.99",
-        pricePeriodText = "$14.99",
-        periodUnit = PeriodUnit.Month,
+        periodLength = 1,
+        isBenefitsVisible = false,
+        price = "$154.99",
+        periodicPrice = "$14.99",
+        duration = PeriodUnit.Month,
     ),
 )

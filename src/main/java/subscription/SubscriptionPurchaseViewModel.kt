@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -54,7 +55,7 @@ internal class SubscriptionPurchaseViewModel(
 
         viewModelScope.launch {
             // Narrow the billing products down to the ones this app supports
-            val googleProductsState = googleBillingRepository.queryActivePurchases().map {
+            val googleProductsState = googleBillingRepository.queryActivePurchases().filterNotNull().map {
                 AppSubscriptionProducts(
                     products = supportedSubscriptionProductsUseCase(it),
                     isDiscounted = it.isDiscounted
@@ -63,15 +64,15 @@ internal class SubscriptionPurchaseViewModel(
 
             subscriptionProductsUseCases.loadProducts(areaId, googleProductsState) { it.products }
 
-            subscriptionProductsUseCases.products()
+            subscriptionProductsUseCases.productsFlow
                 .onEach { packages ->
-                    val discount = getSubscriptionDiscount.getDiscountPercentage(packages)
-                    val items = packageListUseCases.toItems(packages)
+                    val discount = getSubscriptionDiscount(packages)
+                    val items = packageListUseCases.mapProducts(packages)
 
                     _uiState.value = uiState.value.copy(
                         discountBannerPercentage = discount,
                         items = items,
-                        footerNoteViewState = subscriptionFooterUseCases.resolveFooter(items, uiState.value.selectedIndex)
+                        footerNoteViewState = subscriptionFooterUseCases.buildSelectionState(items, uiState.value.selectedIndex)
                     )
                 }
                 .collect()
@@ -79,7 +80,7 @@ internal class SubscriptionPurchaseViewModel(
         viewModelScope.launch {
             // This runs in its own coroutine so that waiting for purchase results does not block
             // product loading.
-            purchaseResultUseCases.handlePurchaseResults(
+            purchaseResultUseCases.observePurchaseResult(
                 productType = ProductType.Subscription,
                 onPurchaseCompleted = ::onPurchaseCompleted
             )
@@ -90,7 +91,7 @@ internal class SubscriptionPurchaseViewModel(
             // settles only because StateFlow drops a value equal to the current one. The copy must
             // therefore be stable for an unchanged input.
             uiState
-                .combine(purchaseResultUseCases.purchaseState()) { state, purchaseState -> state to purchaseState }
+                .combine(purchaseResultUseCases.viewState) { state, purchaseState -> state to purchaseState }
                 .onEach { (currentState, operationInProgress) ->
                     val inProgress = currentState.items.isEmpty() || operationInProgress.isLoading
                     _uiState.value = currentState.copy(
@@ -111,9 +112,9 @@ internal class SubscriptionPurchaseViewModel(
 
         stateChangeRouter.onStateChange(
             SubscriptionEvent.PurchaseCompleted(
-                paywallPlacement = areaId,
-                priceMicros = selectedPackage.saleAmountMicros,
-                currencyCode = selectedPackage.saleCurrencyCode
+                areaId = areaId,
+                saleAmountMicros = selectedPackage.saleAmountMicros,
+                saleCurrencyCode = selectedPackage.saleCurrencyCode
             )
         )
     }
@@ -131,15 +132,15 @@ internal class SubscriptionPurchaseViewModel(
         trackingUtils.logEvent("gpb_ratecard_continue_tapped")
         // The purchase-started flag is set before the selection check. If no item is selected, it
         // stays true and no event is sent.
-        purchaseResultUseCases.setPurchaseStarted(true)
+        purchaseResultUseCases.setLoading(true)
         val currentState = uiState.value
         // There is nothing to continue with when items are empty or selectedIndex is out of range.
         val selectedPackage = currentState.items.getOrNull(currentState.selectedIndex) ?: return
-        purchaseResultUseCases.setSelectedProductId(selectedPackage.productId)
+        purchaseResultUseCases.setProductId(selectedPackage.productId)
         stateChangeRouter.onStateChange(
             SubscriptionEvent.ContinueClicked(
                 offerToken = selectedPackage.offerToken,
-                productCode = selectedPackage.productId
+                productId = selectedPackage.productId
             )
         )
     }
@@ -163,7 +164,7 @@ internal class SubscriptionPurchaseViewModel(
 
         _uiState.value = uiState.value.copy(
             selectedIndex = index,
-            footerNoteViewState = subscriptionFooterUseCases.resolveFooter(uiState.value.items, index)
+            footerNoteViewState = subscriptionFooterUseCases.buildSelectionState(uiState.value.items, index)
         )
     }
 }

@@ -1,6 +1,6 @@
 package utp
 
-import app.billing.upgrade.UtpViewState
+import app.billing.upgrade.UTPViewState
 import billing2.BillingDataSource
 import app.billing3.AppSubscriptionProducts
 import app.billing3.ProductTag
@@ -22,17 +22,17 @@ class UTPUseCases(
     }
 
     suspend fun getViewState(
-        currentViewState: UtpViewState,
+        currentViewState: UTPViewState,
         areaId: PaywallPlacement,
         products: AppSubscriptionProducts,
         subscription: Subscription?,
         newProductTag: ProductTag?,
-    ): UtpViewState {
+    ): UTPViewState {
         val appProducts = products.products
 
         // The plan the user holds now comes from the billing config; without it no upgrade state
         // can be built.
-        val currentProduct = googleBillingRepository.fetchConfig().subscriptionProduct?.productDetail
+        val currentProduct = googleBillingRepository.fetchConfig().appSubscriptionProduct?.productDetail
 
         if (getIsEligibleToUpgrade(products, subscription, newProductTag) && currentProduct != null) {
             val targetProduct = if (newProductTag != null) {
@@ -61,7 +61,7 @@ class UTPUseCases(
                 productId = targetProduct.productId,
                 offerToken = targetProduct.productDetail.offerToken,
                 saleAmountMicros = targetPricing.priceAmountMicros,
-                currencyCode = targetPricing.priceCurrencyCode,
+                saleCurrencyCode = targetPricing.priceCurrencyCode,
             )
         }
 

@@ -1,11 +1,11 @@
 package utp
 
 import billing2.formatCurrency
-import billing2.microsToAmount
+import billing2.microsToUnits
 import app.billing3.AppSubscriptionProductDetail
 import app.billing3.AppSubscriptionProductDetail.PeriodUnit
 import app.resources14.StringResources
-import billing.utp.components.UtpBannerViewState
+import billing.utp.components.UTPBannerViewState
 import kotlin.math.abs
 
 class UpgradeBannerUseCases {
@@ -21,7 +21,7 @@ class UpgradeBannerUseCases {
     fun createBanner(
         newPricing: AppSubscriptionProductDetail.Pricing,
         currentPlan: AppSubscriptionProductDetail,
-    ): UtpBannerViewState? {
+    ): UTPBannerViewState? {
         // Positive means the new plan costs more per compared period, negative means it saves. For
         // example 9,990,000 against 14,990,000 micros gives -5,000,000.
         val priceDifferenceMicros = effectivePrice(newPricing) - effectivePrice(currentPlan.basePricing)
@@ -40,17 +40,17 @@ class UpgradeBannerUseCases {
         // or save.
         val savingAmount = formatCurrency(
             currencyCode = newPricing.priceCurrencyCode,
-            currencyCodePrefix = newPricing.formattedPrice[0].toString(),
-            amount = microsToAmount(abs(priceDifferenceMicros)),
+            alternateSymbol = newPricing.formattedPriceWithSymbol[0].toString(),
+            amount = microsToUnits(abs(priceDifferenceMicros)),
         )
 
-        return UtpBannerViewState(
-            title = title,
-            saveAmount = savingAmount,
-            periodicPrice = newPricing.formattedPeriodicPrice,
-            billingMonths = newPricing.billingPeriod?.days?.toInt() ?: 0,
-            periodDuration = newPricing.billingPeriod?.duration ?: PeriodUnit.Unknown,
-            totalPrice = newPricing.formattedPrice,
+        return UTPBannerViewState(
+            titleRes = title,
+            differencePeriodicPrice = savingAmount,
+            periodicPrice = newPricing.formattedPeriodicPriceWithSymbol,
+            numMonths = newPricing.billingPeriod?.days?.toInt() ?: 0,
+            duration = newPricing.billingPeriod?.duration ?: PeriodUnit.Unknown,
+            totalPrice = newPricing.formattedPriceWithSymbol,
         )
     }
 }

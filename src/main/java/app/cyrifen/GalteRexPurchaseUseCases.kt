@@ -1,7 +1,7 @@
 package app.cyrifen
 
 import billing2.FeatureAccessGate
-import app.user.UserSummaryRepository
+import app.user.UserRepository
 import app.premium.GalteRexPurchaseViewState
 import app.resources14.StringResources
 import billing.galterex.components.GalteRexPurchaseType
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOf
  */
 internal class GalteRexPurchaseUseCases(
     private val galteRexRepository: FeatureAccessGate,
-    private val userSummaryRepository: UserSummaryRepository,
+    private val userSummaryRepository: UserRepository,
 ) {
 
     suspend fun getViewStateFlow(
@@ -35,8 +35,8 @@ internal class GalteRexPurchaseUseCases(
             // header.
             val headerType = remoteUserSummary?.let {
                 GalteRexPurchaseType.User(
-                    profileUri = remoteUserSummary.primaryPhotoUri,
-                    displayName = remoteUserSummary.handle,
+                    profileImageUrl = remoteUserSummary.primaryPhotoUri,
+                    userName = remoteUserSummary.handle,
                 )
             } ?: GalteRexPurchaseType.Default
             // The "out" title only shows when the user has bought before and none remain, e.g.

@@ -1,13 +1,13 @@
 package app.cyrifen
 
 import billing2.FeatureAccessGate
-import app.user.UserSummaryRepository
+import app.user.UserRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 internal class LoadGalteRexPurchaseData(
     private val galteRexRepository: FeatureAccessGate,
-    private val userSummaryRepository: UserSummaryRepository,
+    private val userSummaryRepository: UserRepository,
 ) {
 
     /**
@@ -19,7 +19,7 @@ internal class LoadGalteRexPurchaseData(
         val deferredUserSummary = async {
             // Without a recipient there is no summary to refresh.
             if (userId == null) return@async null
-            userSummaryRepository.refreshUserSummary(userId)
+            userSummaryRepository.load(userId)
         }
         deferredGalteRex.await()
         deferredUserSummary.await()

@@ -24,27 +24,27 @@ import app.ui.loading.AppLoadingIndicator
 private val priceTiers = listOf(
     ConsumablePurchaseItemModel(
         count = 5,
-        pricePerItem = "$3.00",
+        price = "$3.00",
         totalPrice = "$15.00",
-        numberLabel = ""
+        productId = ""
     ),
     ConsumablePurchaseItemModel(
         count = 12,
-        pricePerItem = "$2.49",
+        price = "$2.49",
         totalPrice = "$29.88",
-        numberLabel = ""
+        productId = ""
     ),
     ConsumablePurchaseItemModel(
         count = 30,
-        pricePerItem = "$1.66",
+        price = "$1.66",
         totalPrice = "$49.80",
-        numberLabel = ""
+        productId = ""
     ),
 )
 
 @Composable
 fun GalteRexPurchaseScreen(
-    extendedViewState: SubscriptionViewState,
+    extendedViewState: GalteRexPurchaseViewState,
     events: GalteRexPurchaseEvents
 ) {
 
@@ -70,38 +70,38 @@ fun GalteRexPurchaseScreen(
             content = { padding ->
                 Column(
                     modifier = Modifier
-                        .padding(vertical = DimensionTokens.spacing.medium)
+                        .padding(vertical = DimensionTokens.standardMargin.value)
                         .padding(padding),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     GalteRexPurchaseHeader(
-                        galteRexPurchaseType = extendedViewState.headerType,
+                        type = extendedViewState.headerType,
                         onCarouselPageViewed = events::onCarouselPageViewed
                     )
 
                     ConsumablesPurchasePackageList(
                         selectedIndex = extendedViewState.consumablesViewState.selectedIndex,
-                        tiers = extendedViewState.consumablesViewState.items,
-                        itemCount = extendedViewState.consumablesViewState.itemCount,
-                        onTierClick = { index ->
+                        items = extendedViewState.consumablesViewState.items,
+                        labelResId = extendedViewState.consumablesViewState.pluralsRes,
+                        onItemClick = { index ->
                             // Tier changes are ignored while a purchase is loading
-                            if (extendedViewState.consumablesViewState.isLoading) return@ConsumablesPurchasePackageList else {
+                            if (extendedViewState.consumablesViewState.isLoadingVisible) return@ConsumablesPurchasePackageList else {
                                 events.onTierSelected(index)
                             }
                         },
                         modifier = Modifier.padding(
-                            top = DimensionTokens.spacing.medium,
-                            bottom = DimensionTokens.padding.medium
+                            top = DimensionTokens.standardMargin.value,
+                            bottom = DimensionTokens.standardMargin.value
                         )
                     )
 
                     ConsumablesPurchaseButtons(
-                        count = extendedViewState.consumablesViewState.count,
-                        showOriginalPrice = !extendedViewState.consumablesViewState.isLoading,
-                        backAllowed = extendedViewState.consumablesViewState.isEnabled,
-                        originalPrice = extendedViewState.consumablesViewState.productId,
-                        onClickContinue = events::onContinueClicked,
-                        onClickUpgrade = events::onUpgradeButtonClicked
+                        consumableNameRes = extendedViewState.consumablesViewState.featureRes,
+                        enabled = !extendedViewState.consumablesViewState.isLoadingVisible,
+                        showUpgradeButton = extendedViewState.consumablesViewState.isUpgradeButtonVisible,
+                        price = extendedViewState.consumablesViewState.selectedItemId,
+                        onContinueClicked = events::onContinueClicked,
+                        onUpgradeButtonClicked = events::onUpgradeButtonClicked
                     )
                 }
             }
@@ -109,7 +109,7 @@ fun GalteRexPurchaseScreen(
 
         // Drawn last inside the Box so it sits above the Scaffold; it only shows, and taps still
         // reach the list, where the tier handler ignores them while loading.
-        if (extendedViewState.consumablesViewState.isLoading) {
+        if (extendedViewState.consumablesViewState.isLoadingVisible) {
             AppLoadingIndicator(
                 modifier = Modifier.align(Alignment.Center)
             )

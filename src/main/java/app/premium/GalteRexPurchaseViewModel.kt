@@ -11,9 +11,9 @@ import app.billing3.ProductType
 import app.domain.ImpressionSource
 import app.domain.PaywallPlacement
 import app.resources14.StringResources
-import app.resources14.UnitStringResources
+import app.resources14.StringResIds
 import app.cyrifen.LoadGalteRexPurchaseData
-import app.cyrifen.GalteRexPostPurchaseUseCase
+import app.cyrifen.GalteRexPostPurchaseUseCases
 import app.cyrifen.GalteRexPurchaseUseCases
 import tracking.TrackingUtils
 import app.ui.StateChangeListener
@@ -34,7 +34,7 @@ internal open class GalteRexPurchaseViewModel(
     private val stateChangeRouter: StateChangeListener,
     private val loadGalteRexPurchaseData: LoadGalteRexPurchaseData,
     private val galteRexPurchaseUseCases: GalteRexPurchaseUseCases,
-    private val postPurchaseUseCases: GalteRexPostPurchaseUseCase,
+    private val postPurchaseUseCases: GalteRexPostPurchaseUseCases,
     private val trackingUtils: TrackingUtils,
     private val trackGoogleProductRates: TrackGoogleProductRatesUseCase,
 ) : ViewModel(), GalteRexPurchaseEvents {
@@ -78,14 +78,14 @@ internal open class GalteRexPurchaseViewModel(
         // override is read when this coroutine runs.
         viewModelScope.launch {
             productsUseCases.setup(
-                pluralResId = UnitStringResources.super_likes_unit_name,
-                featureNameResId = StringResources.super_likes_feature_name,
-                productTag = ProductTag.Perk.SuperLike,
-                itemFilter = ::getUnitPurchaseProducts,
-                onPurchaseComplete = ::onPurchaseCompleted,
-                getDefaultIndex = ::getDefaultSelectedProductIndex,
-                productResponseTracker = ::trackConsumablesGoogleProductRates,
-                purchaseFlowConfig = purchaseFlowConfig,
+                pluralsRes = StringResIds.super_likes_unit_name,
+                featureRes = StringResources.super_likes_feature_name,
+                perk = ProductTag.Perk.SuperLike,
+                mapProducts = ::getUnitPurchaseProducts,
+                onPurchaseCompleted = ::onPurchaseCompleted,
+                selectedIndex = ::getDefaultSelectedProductIndex,
+                onStateUpdated = ::trackConsumablesGoogleProductRates,
+                tag = purchaseFlowConfig,
             )
         }
 
@@ -97,7 +97,7 @@ internal open class GalteRexPurchaseViewModel(
         // emitted until both flows have produced a value.
         viewModelScope.launch {
             galteRexPurchaseUseCases.getViewStateFlow(
-                initialState = rateCardState.value,
+                currentViewState = rateCardState.value,
                 recipientUserId = recipientUserId
             ).combine(productsUseCases.state, ::Pair)
                 .onEach(PurchaseStateUpdater(this@GalteRexPurchaseViewModel))
@@ -105,14 +105,14 @@ internal open class GalteRexPurchaseViewModel(
         }
         
         viewModelScope.launch {
-            purchaseResultUseCases.observePurchaseResults(
+            purchaseResultUseCases.observePurchaseResult(
                 productType = ProductType.UnitPurchase,
-                billingProductUnitPurchaseProcessor = HandlePurchaseCompleteAction(productsUseCases)
+                onPurchaseCompleted = HandlePurchaseCompleteAction(productsUseCases)
             )
         }
 
         viewModelScope.launch {
-            purchaseResultUseCases.purchaseEvents()
+            purchaseResultUseCases.viewState
                 .onEach(PurchaseEventCollector(this@GalteRexPurchaseViewModel))
                 .collect()
         }
@@ -145,9 +145,9 @@ internal open class GalteRexPurchaseViewModel(
                 .filter { item -> item.product == ProductTag.Perk.SuperLike }
             // Default placement is sent as null rather than as a value.
             val placement = areaId.takeIf { it != PaywallPlacement.Default }
-            trackGoogleProductRates(
-                productRates = productRates,
-                placement = placement,
+            trackGoogleProductRates.uploadProductRateItems(
+                products = productRates,
+                areaId = placement,
             )
         }
     }
@@ -158,7 +158,7 @@ internal open class GalteRexPurchaseViewModel(
             postPurchaseUseCases(
                 recipientUserId = recipientUserId,
                 featureOrigin = featureOrigin,
-                trackingId = trackingId,
+                sourceTrackingId = trackingId,
             )
             // Runs only after the post-purchase work finishes, so the routed state sees its
             // effects; model.count is the purchased amount.
@@ -174,9 +174,9 @@ internal open class GalteRexPurchaseViewModel(
         trackingUtils.trackEventWithParams("gpb_superlike_ratecard_purchase_tapped")
         // The purchasing flag is set before the product check, so with no selected product it
         // stays true and no purchase is started.
-        purchaseResultUseCases.setPurchasing(true)
+        purchaseResultUseCases.setLoading(true)
         val productId = productsUseCases.selectedProductId ?: return
-        purchaseResultUseCases.purchaseProduct(productId)
+        purchaseResultUseCases.setProductId(productId)
         stateChangeRouter.onStateChange(PremiumAction.ContinueClicked(productId))
     }
     

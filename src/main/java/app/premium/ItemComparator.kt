@@ -4,7 +4,7 @@ import app.billing3.AppUnitPurchaseProduct
 
 class ItemComparator : Comparator<AppUnitPurchaseProduct> {
     override fun compare(a: AppUnitPurchaseProduct, b: AppUnitPurchaseProduct): Int {
-        // Orders products ascending by their detail's sort key.
-        return compareValues(a.productDetail.sortKey, b.productDetail.sortKey)
+        // Orders products ascending by their unit count.
+        return compareValues(a.productDetail.productUnits, b.productDetail.productUnits)
     }
 }

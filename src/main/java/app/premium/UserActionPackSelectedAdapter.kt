@@ -8,5 +8,5 @@ class UserActionPackSelectedAdapter(private val receiver: SuperLikeRateCardEvent
     override fun invoke(selectedRateCardPack: Int): String = resolveUserActionPack(selectedRateCardPack)
 
     fun resolveUserActionPack(selectedRateCardPack: Int): String =
-        receiver.userActionPackSelected(selectedRateCardPack)
+        receiver.clickedEvent(selectedRateCardPack)
 }

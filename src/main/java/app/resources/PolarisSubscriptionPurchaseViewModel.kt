@@ -68,7 +68,7 @@ class PolarisSubscriptionPurchaseViewModel(
     init {
         // The dialog tracking keys depend on the tier and are set before any collection starts, so
         // dialogs shown during this screen are reported under this rate card.
-        purchaseResultUseCases.setDialogTrackingKeys(
+        purchaseResultUseCases.setTrackingEvents(
             RateCardKeys.durationDialogDisplayedKey(rateCardType),
             RateCardKeys.durationErrorDisplayedKey(rateCardType)
         )
@@ -100,7 +100,7 @@ class PolarisSubscriptionPurchaseViewModel(
             // with a selector that pulls the filtered product list out of each
             // AppSubscriptionProducts.
             subscriptionProductsUseCases.loadProducts(areaId, housefulProducts.stateIn(this), { it.products })
-            subscriptionProductsUseCases.observeProducts()
+            subscriptionProductsUseCases.productsFlow
                 .onEach { products ->
                     val items = packageListUseCases.buildPackageItems(
                         products = products,
@@ -130,7 +130,7 @@ class PolarisSubscriptionPurchaseViewModel(
         viewModelScope.launch {
             // This reads the public getter, which returns the same constructor-supplied instance;
             // only subscription results trigger completion handling.
-            purchaseResultUseCase.collectPurchaseResults(ProductType.Subscription) {
+            purchaseResultUseCase.observePurchaseResult(ProductType.Subscription) {
                 onPurchaseCompleted()
             }
         }
@@ -152,7 +152,7 @@ class PolarisSubscriptionPurchaseViewModel(
      * Handles successful purchase completion by tracking the event and notifying the app.
      */
     private fun onPurchaseCompleted() {
-        trackingUtils.onAdFailed("gpb_subscriptionscreen_subscriptionsuccess")
+        trackingUtils.trackEvent("gpb_subscriptionscreen_subscriptionsuccess")
         val selectedIndex = state.selectedIndex
         // With no items, or an index past the end, the completion event is not routed at all,
         // although the success event above has already been tracked.
@@ -181,7 +181,7 @@ class PolarisSubscriptionPurchaseViewModel(
      * Tracks the rate card bundle view analytics event.
      */
     override fun onScreenShown() {
-        trackingUtils.onAdDismissed(
+        trackingUtils.trackScreen(
             eventName = RateCardKeys.ratecardBundleViewedKey(
                 rateCard = rateCardType
             )
@@ -192,7 +192,7 @@ class PolarisSubscriptionPurchaseViewModel(
      * Handles continue button clicks by tracking analytics and notifying about the selected purchase option.
      */
     override fun onSubscribeClicked() {
-        trackingUtils.onAdFailed(RateCardKeys.continueClickedKey(rateCardType))
+        trackingUtils.trackEvent(RateCardKeys.continueClickedKey(rateCardType))
         val currentState = state
         val selectedIndex = currentState.selectedIndex
         // Returning here when nothing is selected means no product is registered with the purchase
@@ -200,7 +200,7 @@ class PolarisSubscriptionPurchaseViewModel(
         val selectedItem = currentState.items.getOrNull(selectedIndex) ?: return 
         // The product id is registered before the event is routed, so the purchase result that
         // follows can be tied to this product.
-        purchaseResultUseCases.selectProduct(selectedItem.productId)
+        purchaseResultUseCases.setProductId(selectedItem.productId)
         stateChangeRouter.onStateChange(
             PurchaseEvent.ContinueClicked(
                 selectedItem.offerToken,
@@ -210,7 +210,7 @@ class PolarisSubscriptionPurchaseViewModel(
     }
 
     override fun onBackClicked() {
-        trackingUtils.onAdFailed("gpb_subscriptionscreen_ratecard_back_tapped")
+        trackingUtils.trackEvent("gpb_subscriptionscreen_ratecard_back_tapped")
         // Tracking is reset after the back event is logged, so the reset does not swallow that
         // event.
         trackingUtils.reset()
@@ -223,7 +223,7 @@ class PolarisSubscriptionPurchaseViewModel(
      * Handles footer link clicks (e.g., terms of service) by tracking analytics and notifying the app.
      */
     override fun onFooterLinkClicked() {
-        trackingUtils.onAdFailed(RateCardKeys.termsTappedKey(rateCardType))
+        trackingUtils.trackEvent(RateCardKeys.termsTappedKey(rateCardType))
         stateChangeRouter.onStateChange(
             PurchaseEvent.TermsClicked
         )
@@ -238,7 +238,7 @@ class PolarisSubscriptionPurchaseViewModel(
         // outside the current items throws instead of being ignored.
         val selectedItem = state.items[index]
         val productTracking = selectedItem.productTracking
-        trackingUtils.onAdFailed(RateCardKeys.durationClickedKey(productTracking))
+        trackingUtils.trackEvent(RateCardKeys.durationClickedKey(productTracking))
         setViewState(
             state.copy(
                 selectedIndex = index,

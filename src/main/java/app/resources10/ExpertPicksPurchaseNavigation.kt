@@ -23,12 +23,12 @@ fun NavGraphBuilder.addExpertPicksPurchaseRoute(areaId: PaywallPlacement) {
         ),
         content = {
             val viewModel = hiltViewModel<ExpertPicksPurchaseViewModel>()
-            val purchaseState = viewModel.purchaseResultUseCases.state.collectAsStateWithLifecycle().value
+            val purchaseState = viewModel.purchaseResultUseCases.viewState.collectAsStateWithLifecycle().value
 
             ExpertPicksPurchaseScreen(
-                purchaseResult = purchaseState,
-                purchase = viewModel.productsUseCases.expertPicks,
-                viewModel
+                purchaseViewState = purchaseState,
+                addonViewState = viewModel.productsUseCases.uiState,
+                events = viewModel
             )
         }
     )

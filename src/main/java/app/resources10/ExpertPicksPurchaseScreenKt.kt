@@ -24,8 +24,8 @@ import app.addon.ui.AddonPurchasePrice
 import app.addon.ui.AddOnPurchaseFooterNote
 import app.addon.ui.AddonPurchaseViewState
 import app.addon.ui.isPurchaseBlocked
-import app.ui.components.AppLoadingIndicator
-import billing.consumables.PurchaseViewState
+import app.ui.loading.AppLoadingIndicator
+import billing.consumables.PurchaseEvent
 import expertpicks.purchase.components.ExpertPicksPurchaseBackground
 import expertpicks.purchase.components.ExpertPicksPurchaseBenefits
 import expertpicks.purchase.components.ExpertPicksPurchaseButton
@@ -34,10 +34,11 @@ import expertpicks.purchase.components.ExpertPicksTopAppBar
 import button.theme.TransparentSystemUi
 import theme.E2PTheme
 import design.tokens.ColorLegacy
+import design.tokens2.ColorToken
 
 @Composable
 fun ExpertPicksPurchaseScreen(
-    purchaseViewState: PurchaseViewState,
+    purchaseViewState: PurchaseEvent,
     addonViewState: AddonPurchaseViewState,
     events: ExpertPicksPurchaseCallbacks,
 ) {
@@ -47,11 +48,11 @@ fun ExpertPicksPurchaseScreen(
 
     // Runs once when the screen enters the composition.
     LaunchedEffect(Unit) {
-        events.onScreenViewed()
+        events.onBack()
     }
 
     // Light system bar icons suit the background drawn behind them.
-    TransparentSystemUi(isDarkIcons = false)
+    TransparentSystemUi(useDarkIcons = false)
 
     // Drawn before the Scaffold, whose background is transparent, so this shows behind everything.
     ExpertPicksPurchaseBackground()
@@ -60,7 +61,7 @@ fun ExpertPicksPurchaseScreen(
     Scaffold(
         modifier = Modifier.systemBarsPadding(),
         topBar = {
-            ExpertPicksTopAppBar(onBackPressed = events::onBackPressed)
+            ExpertPicksTopAppBar(onBackPressed = events::onSuccess)
         },
         floatingActionButton = {
             ExpertPicksPurchaseButton(isBlocked, events = events)
@@ -87,11 +88,11 @@ fun ExpertPicksPurchaseScreen(
                 Spacer(modifier = Modifier.weight(1f))
 
                 AddonPurchasePrice(
-                    priceViewState = addonViewState.priceViewState,
+                    price = addonViewState.priceViewState,
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .padding(vertical = E2PTheme.spacing.large),
-                    textColor = ColorLegacy.ColorToken.default,
+                    color = ColorToken.Default,
                 )
 
                 Spacer(modifier = Modifier.weight(1f))
@@ -102,9 +103,9 @@ fun ExpertPicksPurchaseScreen(
                 val addonTitle = stringResource(R.string.expert_picks_title)
                 AddOnPurchaseFooterNote(
                     modifier = footerModifier,
-                    addonTitle = addonTitle,
-                    onClickTerms = events::onTermsClicked,
-                    textColor = ColorLegacy.ColorToken.default,
+                    addOnTitle = addonTitle,
+                    onTermsClicked = events::onError,
+                    textColor = ColorToken.Default,
                     linkColor = ColorLegacy.Core1.core1_50,
                 )
 

@@ -34,19 +34,19 @@ class ExpertPicksPurchaseViewModel(
     init {
         // Event names are set before any collection starts, so dialog and error events reported by
         // the shared use case carry the expert-picks names.
-        purchaseResultUseCases.setEventNames(
-            displayed = "gpb_expertpicks_ratecard_gpb_dialog_displayed",
-            error = "gpb_expertpicks_ratecard_error_displayed"
+        purchaseResultUseCases.setTrackingEvents(
+            dialogDisplayedEvent = "gpb_expertpicks_ratecard_gpb_dialog_displayed",
+            errorDisplayedEvent = "gpb_expertpicks_ratecard_error_displayed"
         )
         viewModelScope.launch {
             // Products from other tags may arrive in the same state; only ExpertPicks items are
             // passed on to rate tracking.
-            productsUseCases.setup(ProductTag.Addon.ExpertPicks) { products ->
+            productsUseCases.setup(ProductTag.Feature.ExpertPicks) { products ->
                 // Only the first products state is used for rate tracking.
                 products.take(1).onEach {
-                    trackGoogleProductRates(
+                    trackGoogleProductRates.uploadProductRates(
                         it.isDiscounted,
-                        it.products.filter { product -> product.productTag == ProductTag.Addon.ExpertPicks },
+                        it.products.filter { product -> product.productTag == ProductTag.Feature.ExpertPicks },
                         areaId
                     )
                 }.collect()
@@ -54,40 +54,40 @@ class ExpertPicksPurchaseViewModel(
         }
         // Runs in its own coroutine so waiting for a purchase does not block the product setup
         // above; both stop when the view model is cleared.
-        viewModelScope.launch { purchaseResultUseCases.awaitPurchase(ProductType.Addon, ::onPurchaseCompleted) }
+        viewModelScope.launch { purchaseResultUseCases.observePurchaseResult(ProductType.Addon, ::onPurchaseCompleted) }
     }
 
     private fun onPurchaseCompleted() {
         // The loading flag raised in onRetry is cleared here before the success event is routed.
         purchaseResultUseCases.setLoading(false)
-        trackingUtils.onAdLoaded("gpb_expertpicks_subscriptionsuccess")
-        stateChangeRouter.onStateChange(ExpertPicksPurchaseEvent.Success)
+        trackingUtils.trackPurchaseSuccess("gpb_expertpicks_subscriptionsuccess")
+        stateChangeRouter.onStateChange(PurchaseEvent.PurchaseCompleted)
     }
 
     override fun onBack() {
-        trackingUtils.onAdDismissed("gpb_expertpicks_ratecard_displayed_hc")
+        trackingUtils.trackScreen("gpb_expertpicks_ratecard_displayed_hc")
     }
 
     override fun onRetry() {
-        trackingUtils.onAdFailed("gpb_expertpicks_ratecard_cta_tapped_hc")
+        trackingUtils.trackEvent("gpb_expertpicks_ratecard_cta_tapped_hc")
         purchaseResultUseCases.setLoading(true)
         stateChangeRouter.onStateChange(
-            ExpertPicksPurchaseEvent.RateCard(
-                productId = productsUseCases.selectedProduct.productId,
-                productName = productsUseCases.selectedProduct.productName
+            PurchaseEvent.ContinueClicked(
+                offerToken = productsUseCases.uiState.offerToken,
+                productId = productsUseCases.uiState.productId
             )
         )
     }
 
     override fun onSuccess() {
-        trackingUtils.onAdFailed("gpb_expertpicks_ratecard_dismissed_hc")
+        trackingUtils.trackEvent("gpb_expertpicks_ratecard_dismissed_hc")
         // Clears the current page view constant after the dismissal action is tracked, so later
         // events are not tied to this screen.
         trackingUtils.reset()
-        stateChangeRouter.onStateChange(ExpertPicksPurchaseEvent.Dismissed)
+        stateChangeRouter.onStateChange(PurchaseEvent.BackPressed)
     }
 
     override fun onError() {
-        stateChangeRouter.onStateChange(ExpertPicksPurchaseEvent.Error)
+        stateChangeRouter.onStateChange(PurchaseEvent.TermsTapped)
     }
 }

@@ -17,14 +17,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
-import buttons.AppButton
-import buttons.AppButtonColors
-import buttons.AppButtonStyles
+import app.ui.text.TextString
+import buttons.ButtonStyle
+import buttons.ButtonTypes
+import buttons.FilledButton
 import design.tokens.ColorLegacy
 import design.tokens.DimensionTokens
 import design.tokens.LegacyTypography
 import resources.R
-import widgets.AppText
 import widgets.AppTextField
 
 @Composable
@@ -49,17 +49,17 @@ internal fun RSOScreen(state: RSOViewState, events: RsoEvents) {
 
         Spacer(Modifier.height(72.dp))
 
-        AppText(
+        TextString(
             text = stringResource(R.string.rso_title),
-            type = LegacyTypography.titleStyle,
+            style = LegacyTypography.h3,
             color = ColorLegacy.Text.primary
         )
 
         Spacer(Modifier.height(DimensionTokens.standardMargin.size))
 
-        AppText(
+        TextString(
             text = stringResource(R.string.rso_subtitle),
-            type = LegacyTypography.subtitleStyle,
+            style = LegacyTypography.standard,
             color = ColorLegacy.Text.primary
         )
 
@@ -73,12 +73,12 @@ internal fun RSOScreen(state: RSOViewState, events: RsoEvents) {
             modifier = Modifier.fillMaxWidth(),
             singleLine = true,
             hint = stringResource(R.string.rso_first_name_hint),
-            background = ColorLegacy.Background.input,
-            border = ColorLegacy.Accent.muted,
-            hintTextColor = ColorLegacy.Text.hint,
+            background = ColorLegacy.background,
+            border = ColorLegacy.Accent.disabled,
+            hintTextColor = ColorLegacy.Gray.gray50,
             selectedTextColor = ColorLegacy.Text.primary,
             textColor = ColorLegacy.Text.primary,
-            type = LegacyTypography.inputStyle,
+            type = LegacyTypography.large,
             config = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 autoCorrectEnabled = false,
@@ -94,12 +94,12 @@ internal fun RSOScreen(state: RSOViewState, events: RsoEvents) {
             modifier = Modifier.fillMaxWidth(),
             singleLine = true,
             hint = stringResource(R.string.rso_last_name_hint),
-            background = ColorLegacy.Background.input,
-            border = ColorLegacy.Accent.muted,
-            hintTextColor = ColorLegacy.Text.hint,
+            background = ColorLegacy.background,
+            border = ColorLegacy.Accent.disabled,
+            hintTextColor = ColorLegacy.Gray.gray50,
             selectedTextColor = ColorLegacy.Text.primary,
             textColor = ColorLegacy.Text.primary,
-            type = LegacyTypography.inputStyle,
+            type = LegacyTypography.large,
             config = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 autoCorrectEnabled = false,
@@ -110,17 +110,17 @@ internal fun RSOScreen(state: RSOViewState, events: RsoEvents) {
         // Takes the remaining height so the button sits at the bottom of the column.
         Spacer(Modifier.weight(1.0f))
 
-        AppButton(
+        FilledButton(
             text = stringResource(R.string.text_continue),
             onClick = events::onContinueClicked,
-            type = AppButtonStyles.primary,
-            colors = AppButtonColors(
-                backgroundColor = ColorLegacy.Accent.primary,
-                disabledBackgroundColor = ColorLegacy.Accent.muted,
-                borderColor = ColorLegacy.Text.accent,
-                contentColor = ColorLegacy.Text.onAccent
+            type = ButtonTypes.fillLarge,
+            style = ButtonStyle(
+                primaryColor = ColorLegacy.Accent.main,
+                disabledPrimaryColor = ColorLegacy.Accent.disabled,
+                onPrimaryColor = ColorLegacy.Gray.gray0,
+                disabledOnPrimaryColor = ColorLegacy.Gray.gray0
             ),
-            enabled = state.isContinueEnabled
+            enabled = state.isValidName
         )
 
         Spacer(Modifier.height(DimensionTokens.biggerMargin.size))

@@ -3,14 +3,14 @@ package billing.consumables
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import app.addon.ui.AddonUiState
-import app.addon.ui.SchoolOption
+import app.addon.ui.AddonPurchasePriceViewState
+import app.addon.ui.AddonPurchaseViewState
 import billing2.BillingDataSource
 import app.billing2.EnsureAddonProductsLoaded
 import app.billing3.AppSubscriptionProductDetail
 import app.billing3.AppSubscriptionProducts
 import app.billing3.ProductTag
-import app.resources.PluralResources
+import app.resources14.StringResIds
 import app.resources14.StringResources
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -27,7 +27,7 @@ class AddonProductsUseCases(
     private val googleBillingRepository: BillingDataSource,
     private val ensureAddonProductsLoaded: EnsureAddonProductsLoaded,
 ) {
-    var uiState: AddonUiState by mutableStateOf(AddonUiState())
+    var uiState: AddonPurchaseViewState by mutableStateOf(AddonPurchaseViewState())
 
     private lateinit var addonProductsFlow: StateFlow<AppSubscriptionProducts>
 
@@ -67,9 +67,9 @@ class AddonProductsUseCases(
                                 // Unknown, is shown as weeks.
                                 when (it) {
                                     AppSubscriptionProductDetail.PeriodUnit.Month ->
-                                        StringResources.addon_duration_suffix_months to PluralResources.addon_duration_months
+                                        StringResources.addon_duration_suffix_months to StringResIds.addon_duration_months
                                     else ->
-                                        StringResources.addon_duration_suffix_weeks to PluralResources.addon_duration_weeks
+                                        StringResources.addon_duration_suffix_weeks to StringResIds.addon_duration_weeks
                                 }
                             }
 
@@ -79,15 +79,15 @@ class AddonProductsUseCases(
                         // Emissions without a product matching the tag leave the previous state
                         // untouched.
                         uiState = uiState.copy(
-                            activePlanDetails = SchoolOption(
-                                planPrice = priceDetails.formattedPrice,
-                                monthlyPrice = priceDetails.formattedPeriodicPrice,
-                                totalDurationValue = durationLength,
-                                totalDurationResId = totalDurationSuffix.first,
-                                totalDurationUnitDesc = totalDurationSuffix.second
+                            priceViewState = AddonPurchasePriceViewState(
+                                totalPrice = priceDetails.formattedPriceWithSymbol,
+                                periodicPrice = priceDetails.formattedPeriodicPriceWithSymbol,
+                                durationLength = durationLength,
+                                periodicDurationRes = totalDurationSuffix.first,
+                                totalDurationRes = totalDurationSuffix.second
                             ),
-                            activeOfferToken = offerToken,
-                            activeProductId = productId,
+                            offerToken = offerToken,
+                            productId = productId,
                         )
                     }
                 }.collect()

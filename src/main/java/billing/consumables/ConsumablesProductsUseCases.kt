@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -32,7 +33,7 @@ class ConsumablesProductsUseCases(
      */
     private lateinit var unitPurchaseProductsFlow: StateFlow<AppUnitPurchaseProducts>
     /**
-     * Set by setup; calling notifyPurchaseCompleted earlier throws
+     * Set by setup; calling handlePurchaseComplete earlier throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var onPurchaseCompleted: (ConsumablePurchaseItemModel) -> Unit
@@ -42,7 +43,7 @@ class ConsumablesProductsUseCases(
 
     val selectedProductId: String? get() = state.value.items.getOrNull(state.value.selectedIndex)?.productId
 
-    fun notifyPurchaseCompleted() {
+    fun handlePurchaseComplete() {
         // Does nothing when selectedIndex is outside items, such as before any products arrive.
         state.value.items.getOrNull(state.value.selectedIndex)?.let(onPurchaseCompleted)
     }
@@ -86,7 +87,7 @@ class ConsumablesProductsUseCases(
             launch {
                 // stateIn(this) ties the shared product flow to this launch block, so it stops
                 // when setup's coroutineScope is cancelled.
-                unitPurchaseProductsFlow = googleBillingRepository.querySubscriptions().stateIn(this)
+                unitPurchaseProductsFlow = googleBillingRepository.querySubscriptions().filterNotNull().stateIn(this)
                 // Rebuild the view state whenever products, API state or pending purchases change
                 combine(
                     unitPurchaseProductsFlow,

@@ -1,6 +1,6 @@
 package billing.consumables
 
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import app.resources14.StringResIds
 import app.resources14.StringResources
 

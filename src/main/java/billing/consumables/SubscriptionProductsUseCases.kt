@@ -19,7 +19,7 @@ class SubscriptionProductsUseCases internal constructor(
     private val ensureSubscriptionProductsLoaded: EnsureSubscriptionProductsLoaded,
 ) {
     /**
-     * These are assigned only in setup; reading them before setup has run throws.
+     * These are assigned only in loadProducts; reading them before it has run throws.
      */
     private lateinit var areaId: PaywallPlacement
     private lateinit var apiRateCardType: PurchaseFlow
@@ -45,7 +45,7 @@ class SubscriptionProductsUseCases internal constructor(
      * A StateFlow never completes, so this suspends until a non-empty product list arrives and its
      * rates are uploaded.
      */
-    suspend fun setup(
+    suspend fun loadProducts(
         areaId: PaywallPlacement,
         productsFlow: StateFlow<AppSubscriptionProducts>,
         getTrackableProducts: (products: AppSubscriptionProducts) -> List<AppSubscriptionProduct>,

@@ -1,6 +1,6 @@
 package billing.privatemode
 
-import app.privatemode.learnmore.LearnMoreSheet
+import app.privatemode.learnmore.PrivateModeLearnMoreSheet
 import app.privatemode.learnmore.LearnMoreViewModel
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.ColumnScope
@@ -30,7 +30,7 @@ object ComposableSingletons {
         // directly.
         privateModePurchaseScreen(
             uiState.value as PurchaseEvent,
-            purchaseViewModel.productsUseCases.addonViewState,
+            purchaseViewModel.productsUseCases.uiState,
             purchaseViewModel,
         )
     }
@@ -40,6 +40,6 @@ object ComposableSingletons {
      */
     val learnMoreContent: @Composable ColumnScope.(NavBackStackEntry) -> Unit = {
         val learnMoreViewModel: LearnMoreViewModel = hiltViewModel()
-        LearnMoreSheet(viewModel = learnMoreViewModel)
+        PrivateModeLearnMoreSheet(events = learnMoreViewModel)
     }
 }

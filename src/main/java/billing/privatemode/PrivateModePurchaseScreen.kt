@@ -1,8 +1,8 @@
 package billing.privatemode
 
 import app.addon.ui.AddonPurchaseListener
-import app.addon.ui.AddonViewState
-import app.addon.ui.addonPurchaseScreen
+import app.addon.ui.AddonPurchaseScreen
+import app.addon.ui.AddonPurchaseViewState
 import billing.consumables.PurchaseEvent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
@@ -13,17 +13,17 @@ import resources.R
 @Composable
 fun privateModePurchaseScreen(
     purchaseViewState: PurchaseEvent,
-    addonViewState: AddonViewState,
+    addonViewState: AddonPurchaseViewState,
     events: AddonPurchaseListener,
 ) {
-    addonPurchaseScreen(
+    AddonPurchaseScreen(
         purchaseViewState = purchaseViewState,
-        addonViewState = addonViewState,
-        addonTitle = stringResource(R.string.private_mode_addon_name),
-        heroTitle = stringResource(R.string.private_mode_addon_title),
-        heroDescription = stringResource(R.string.private_mode_addon_body),
-        premiumColor = ColorLegacy.Functional2.functional2_10.color,
-        heroImage = painterResource(R.drawable.ic_private_mode_rate_card),
+        state = addonViewState,
+        addonName = stringResource(R.string.private_mode_addon_name),
+        title = stringResource(R.string.private_mode_addon_title),
+        body = stringResource(R.string.private_mode_addon_body),
+        color = ColorLegacy.Functional2.functional2_10.color,
+        addonImage = painterResource(R.drawable.ic_private_mode_rate_card),
         events = events,
     )
 }

@@ -28,9 +28,9 @@ internal class PrivateModePurchaseViewModel(
 
     init {
         // Registers this screen's event names for the rate card dialog and its error state.
-        purchaseResultUseCases.trackRateCardEvents(
+        purchaseResultUseCases.setTrackingEvents(
             dialogDisplayedEvent = "gpb_privatemodescreen_ratecard_gpb_dialog_displayed",
-            rateCardErrorEvent = "gpb_privatemodescreen_ratecard_error_displayed"
+            errorDisplayedEvent = "gpb_privatemodescreen_ratecard_error_displayed"
         )
 
         // Runs until the ViewModel is cleared, since viewModelScope is cancelled then.
@@ -47,10 +47,10 @@ internal class PrivateModePurchaseViewModel(
                             products.products.filter { it.productTag == ProductTag.Feature.PrivateMode }
                         // Called once per emission after the first, so every later product update
                         // is reported again.
-                        trackGoogleProductRates.track(
+                        trackGoogleProductRates.uploadProductRates(
                             isDiscounted = isDiscounted,
                             products = filtered,
-                            packageName = null
+                            areaId = null
                         )
                     }.collect()
                 }
@@ -60,7 +60,7 @@ internal class PrivateModePurchaseViewModel(
         viewModelScope.launch {
             purchaseResultUseCases.observePurchaseResult(
                 productType = ProductType.Addon,
-                purchaseCompletedCallback = ::onPurchaseCompleted
+                onPurchaseCompleted = ::onPurchaseCompleted
             )
         }
     }
@@ -72,10 +72,10 @@ internal class PrivateModePurchaseViewModel(
     override fun onConfirm() {
         trackingUtils.trackEvent("gpb_privatemodescreen_ratecard_continue_tapped")
         // Stays true until onPurchaseCompleted sets it back to false.
-        purchaseResultUseCases.setProcessing(true)
+        purchaseResultUseCases.setLoading(true)
         val offerToken = productsUseCases.uiState.offerToken
         val productId = productsUseCases.uiState.productId
-        stateChangeRouter.routeStateChange(
+        stateChangeRouter.onStateChange(
             PurchaseAction.ContinueClicked(
                 offerToken = offerToken,
                 productId = productId
@@ -87,7 +87,7 @@ internal class PrivateModePurchaseViewModel(
         trackingUtils.trackEvent("gpb_privatemodescreen_ratecard_back_tapped")
         // Clears tracking state after the back event is sent, so that event still goes out.
         trackingUtils.clear()
-        stateChangeRouter.routeStateChange(PurchaseAction.BackPressed)
+        stateChangeRouter.onStateChange(PurchaseAction.BackPressed)
     }
 
     /**
@@ -95,19 +95,19 @@ internal class PrivateModePurchaseViewModel(
      */
     override fun onRetry() {
         trackingUtils.trackEvent("gpb_privatemodescreen_ratecard_learn_more_tapped")
-        stateChangeRouter.routeStateChange(PurchaseAction.LearnMoreClicked)
+        stateChangeRouter.onStateChange(PurchaseAction.LearnMoreClicked)
     }
 
     /**
      * Routes a terms action and sends no tracking event.
      */
     override fun onClose() {
-        stateChangeRouter.routeStateChange(PurchaseAction.TermsClicked)
+        stateChangeRouter.onStateChange(PurchaseAction.TermsClicked)
     }
 
     fun onPurchaseCompleted() {
-        purchaseResultUseCases.setProcessing(false)
+        purchaseResultUseCases.setLoading(false)
         trackingUtils.track("gpb_privatemodescreen_subscriptionsuccess")
-        stateChangeRouter.routeStateChange(PurchaseAction.PurchaseCompleted)
+        stateChangeRouter.onStateChange(PurchaseAction.PurchaseCompleted)
     }
 }

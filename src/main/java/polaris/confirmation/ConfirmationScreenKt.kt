@@ -30,8 +30,8 @@ internal fun ConfirmationScreen(
         events = events,
         color = when(rateCardType) {
             // DIAMOND gets gray content colour; every other tier uses the core accent colour.
-            RateCardTier.DIAMOND -> ColorLegacy.Gray.getGray0()
-            else -> ColorLegacy.Core3.getCore3_100()
+            RateCardTier.DIAMOND -> ColorLegacy.Gray.gray0
+            else -> ColorLegacy.Core3.core3_100
         }
     )
 

@@ -32,10 +32,10 @@ internal class ConfirmationViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             subscriptionPurchaseConfirmationUseCases.setup(
-                title = StringResources.subscription_confirmation_title,
-                subtitle = StringResources.subscription_confirmation_subtitle,
-                subscribeButtonTag = rateCardType.getRateCardTitle(),
-                onDismissRequest = { completeFlow() }
+                titleRes = StringResources.subscription_confirmation_title,
+                subtitleRes = StringResources.subscription_confirmation_subtitle,
+                subtitleArgRes = rateCardType.rateCardTitle,
+                onDelayComplete = { completeFlow() }
             )
         }
     }
@@ -43,7 +43,7 @@ internal class ConfirmationViewModel @Inject constructor(
     /**
      * Dismissal and back press both end the flow through the same router call.
      */
-    private fun completeFlow() = stateChangeRouter(
+    private fun completeFlow() = stateChangeRouter.onStateChange(
         ConfirmationFlowResult.CompleteFlow
     )
     override fun onBackPressed() {

@@ -1,6 +1,7 @@
 package polaris.subscription2
 
-import diamond.ProductsLoaded
+import diamond.PolarisDiamondHeaderViewState
+import polaris.subscription2.SubscriptionBenefit.BenefitWithInfo
 
 /**
  * Defaults describe diamond as disabled with no header benefits and an empty products header.
@@ -8,5 +9,5 @@ import diamond.ProductsLoaded
 data class DiamondBenefitsViewState(
     val diamondEnabled: Boolean = false,
     val diamondListHeaderBenefits: List<BenefitWithInfo> = emptyList(),
-    val diamondHeaderViewState: ProductsLoaded = ProductsLoaded(),
+    val diamondHeaderViewState: PolarisDiamondHeaderViewState = PolarisDiamondHeaderViewState(),
 )

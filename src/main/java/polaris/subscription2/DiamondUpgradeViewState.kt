@@ -1,12 +1,12 @@
 package polaris.subscription2
 
-import diamond.ProductsLoaded
+import diamond.PolarisDiamondHeaderViewState
 
 /**
- * Benefits list starts collapsed and the header starts from an empty ProductsLoaded.
+ * Benefits list starts collapsed and the header starts from an empty PolarisDiamondHeaderViewState.
  */
 data class PolarisUpgradeToDiamondViewState(
     val diamondListHeaderBenefits: List<SubscriptionBenefit.BenefitWithInfo> = emptyList(),
     val benefitsListCollapsed: Boolean = true,
-    val headerViewState: ProductsLoaded = ProductsLoaded()
+    val headerViewState: PolarisDiamondHeaderViewState = PolarisDiamondHeaderViewState()
 )

@@ -19,9 +19,9 @@ class ItemSelectionResolver {
         // An index out of range gives a null item and falls through to the non-discounted state.
         if (selectedItem != null && selectedBasePrice != null) {
             return DiscountState.Discounted(
-                basePrice = selectedBasePrice,
-                discountPrice = selectedItem.price,
-                promotionEnded = false,
+                originalPrice = selectedBasePrice,
+                discountedPrice = selectedItem.price,
+                isDiscountNoteVisible = false,
             )
         }
 
@@ -30,7 +30,7 @@ class ItemSelectionResolver {
                 items.any { it.badgeType is BadgeType.DiscountBadge }
 
         // If nothing discounted is selected but some item still carries a discount badge, the
-        // state reports promotionEnded as true.
-        return DiscountState.NonDiscounted(promotionEnded = hasAnyDiscount)
+        // state shows the discount note.
+        return DiscountState.NonDiscounted(isDiscountNoteVisible = hasAnyDiscount)
     }
 }

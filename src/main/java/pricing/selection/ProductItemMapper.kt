@@ -53,15 +53,15 @@ class ProductItemMapper(
                         when {
                             discountPercentage > 0 -> BadgeType.DiscountBadge(
                                 percentage = discountPercentage,
-                                isBigBadge = index == 0
+                                isHighlighted = index == 0
                             )
 
-                            else -> BadgeType.NoBadge
+                            else -> BadgeType.None
                         }
                     }
                 }
 
-                else -> BadgeType.NoBadge
+                else -> BadgeType.None
             }
             // A discounted product list whose product has no discount pricing falls back to the
             // base price, so price and base price can be equal.
@@ -76,8 +76,8 @@ class ProductItemMapper(
             val basePrice: String?
 
             if (isDiscounted) {
-                basePremiumPrice = basePricing.formattedPeriodicPrice
-                basePrice = basePricing.formattedPrice
+                basePremiumPrice = basePricing.formattedPeriodicPriceWithSymbol
+                basePrice = basePricing.formattedPriceWithSymbol
             } else {
                 basePremiumPrice = null
                 basePrice = null
@@ -85,21 +85,21 @@ class ProductItemMapper(
 
             SubscriptionPurchasePackageItemModel(
                 productId = product.productId,
-                length = length,
+                periodLength = length,
                 isPremium = isPremium,
-                isMonthlyPremium = isStandardMonthly,
-                showBenefits = isPremium && index <= 1,
-                price = discountPricing.formattedPrice,
-                periodicPrice = discountPricing.formattedPeriodicPrice,
+                isFullPrice = isStandardMonthly,
+                isBenefitsVisible = isPremium && index <= 1,
+                price = discountPricing.formattedPriceWithSymbol,
+                periodicPrice = discountPricing.formattedPeriodicPriceWithSymbol,
                 basePrice = basePrice,
-                basePremiumPrice = basePremiumPrice,
-                period = billingPeriod?.duration
+                basePeriodicPrice = basePremiumPrice,
+                duration = billingPeriod?.duration
                     ?: AppSubscriptionProductDetail.PeriodUnit.Unknown,
                 badgeType = badgeType,
                 offerToken = offerToken,
-                priceAmountMicros = discountPricing.priceAmountMicros,
-                priceCurrencyCode = discountPricing.priceCurrencyCode,
-                itemAnalyticsSuffix = buildString {
+                saleAmountMicros = discountPricing.priceAmountMicros,
+                saleCurrencyCode = discountPricing.priceCurrencyCode,
+                productTracking = buildString {
                     // Example: a one-month Standard product gives "1monthstandard", and a product
                     // with no period and no known tier gives "0".
                     append(length)

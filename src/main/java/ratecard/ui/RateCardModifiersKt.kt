@@ -17,7 +17,7 @@ public fun Modifier.diamondHeaderRadialBackground(): Modifier = composed(
     factory = {
         val colors = listOf(
             ColorLegacy.Gray.Gray100.color,
-            ColorLegacy.Gray.Gray100.color.withAlpha75(),
+            ColorLegacy.Gray.Gray100.color.withAlpha75,
             Color.Transparent
         )
         background(

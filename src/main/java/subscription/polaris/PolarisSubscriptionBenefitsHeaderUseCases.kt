@@ -4,7 +4,7 @@ import app.domain.PaywallPlacement
 import app.experiment.ExperimentFlag
 import app.experiment.ExperimentRepository
 import app.resources.StringIds
-import diamond.ProductsLoaded
+import diamond.PolarisDiamondHeaderViewState
 import polaris.subscription2.HeaderViewState
 import polaris.subscription2.RateCardTier
 
@@ -12,13 +12,13 @@ class PolarisSubscriptionBenefitsHeaderUseCases(
     private val featuresRepository: ExperimentRepository
 ) {
 
-    suspend fun buildDiamondHeaderState(): ProductsLoaded {
+    suspend fun buildDiamondHeaderState(): PolarisDiamondHeaderViewState {
         // With the banner copy flag on, the diamond header carries the more-matches subtitle;
         // otherwise the loaded state keeps its default header text.
         if (featuresRepository.getVariantFor(ExperimentFlag.DIAMOND_BANNER_COPY_UPDATE).isEnabled) {
-            return ProductsLoaded(headerText = StringIds.polaris_diamond_rate_card_header_subtitle_more_matches)
+            return PolarisDiamondHeaderViewState(subTitleRes = StringIds.polaris_diamond_rate_card_header_subtitle_more_matches)
         } else {
-            return ProductsLoaded()
+            return PolarisDiamondHeaderViewState()
         }
     }
 

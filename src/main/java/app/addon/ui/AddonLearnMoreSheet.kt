@@ -13,7 +13,7 @@ fun AddonLearnMoreSheet(events: ClickListener, content: @Composable ColumnScope.
     // LaunchedEffect keyed on Unit runs once when the sheet enters composition, so onAction fires
     // once per showing, not on each recomposition.
     LaunchedEffect(Unit) { events.onAction() }
-    Column(modifier = Modifier.padding(horizontal = DimensionTokens.spacing.standard)) {
+    Column(modifier = Modifier.padding(horizontal = DimensionTokens.standardMargin.value)) {
         content()
     }
 }

@@ -12,5 +12,5 @@ import design.tokens.LegacyTypography
  */
 @Composable
 fun AddonLearnMoreTitleText(text: String, modifier: Modifier = Modifier) {
-    Text(text = text, modifier = modifier, color = ColorLegacy.Heading.primary, style = LegacyTypography.heading)
+    Text(text = text, modifier = modifier, color = ColorLegacy.Text.primary, style = LegacyTypography.h4)
 }

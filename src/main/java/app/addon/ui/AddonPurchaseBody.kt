@@ -25,16 +25,16 @@ import app.resources.R
 import app.ui.text.Text
 import buttons.ButtonStyle
 import buttons.ButtonTypes
-import buttons.textButton
+import buttons.TextButton
 import design.tokens.ColorLegacy
 import design.tokens.DimensionTokens
 import design.tokens.LegacyTypography
 
 @Composable
-fun AddonPurchaseBody(imageBackgroundColor: Color, addonImage: Painter, addonName: String, title: String, body: String, price: SchoolOption?, onLearnMoreClick: () -> Unit, modifier: Modifier = Modifier) {
+fun AddonPurchaseBody(imageBackgroundColor: Color, addonImage: Painter, addonName: String, title: String, body: String, price: AddonPurchasePriceViewState?, onLearnMoreClick: () -> Unit, modifier: Modifier = Modifier) {
     // Children are spaced evenly and centered vertically, so a short body leaves the content in
     // the middle of the column.
-    Column(modifier = modifier.padding(horizontal = DimensionTokens.margins.standard), verticalArrangement = Arrangement.spacedBy(DimensionTokens.spacing.standard, Alignment.CenterVertically), horizontalAlignment = Alignment.CenterHorizontally) {
+    Column(modifier = modifier.padding(horizontal = DimensionTokens.standardMargin.value), verticalArrangement = Arrangement.spacedBy(DimensionTokens.standardMargin.value, Alignment.CenterVertically), horizontalAlignment = Alignment.CenterHorizontally) {
         // The image sits in a 120 dp circle at half its size, 60 dp, leaving a 30 dp ring of
         // background color on each side.
         Box(modifier = Modifier.background(imageBackgroundColor, CircleShape).size(120.dp), contentAlignment = Alignment.Center) {
@@ -42,11 +42,11 @@ fun AddonPurchaseBody(imageBackgroundColor: Color, addonImage: Painter, addonNam
             // since the add-on name follows as text.
             Image(painter = addonImage, contentDescription = null, modifier = Modifier.size(60.dp))
         }
-        Text(text = addonName, modifier = Modifier.padding(top = DimensionTokens.margins.standard), color = ColorLegacy.Content.primary, style = LegacyTypography.display)
-        Text(text = title, color = ColorLegacy.Content.primary, style = LegacyTypography.title, textAlign = TextAlign.Center)
-        Text(text = body, color = ColorLegacy.Content.primary, style = LegacyTypography.body, textAlign = TextAlign.Center)
-        // The learn-more button uses the primary button colors and only calls onLearnMoreClick.
-        textButton(stringResource(R.string.addon_learn_more), ButtonStyle(ColorLegacy.Button.primary, ColorLegacy.Button.disabled, ColorLegacy.Content.onButton, disabledContentColor = ColorLegacy.Content.onButtonDisabled), ButtonTypes.fillSmall, onLearnMoreClick, fontWeight = FontWeight.Bold)
+        Text(text = addonName, modifier = Modifier.padding(top = DimensionTokens.standardMargin.value), color = ColorLegacy.Text.primary, style = LegacyTypography.h1)
+        Text(text = title, color = ColorLegacy.Text.primary, style = LegacyTypography.h4, textAlign = TextAlign.Center)
+        Text(text = body, color = ColorLegacy.Text.primary, style = LegacyTypography.standard, textAlign = TextAlign.Center)
+        // The learn-more button uses the link color and only calls onLearnMoreClick.
+        TextButton(stringResource(R.string.addon_learn_more), ButtonStyle(onPrimaryColor = ColorLegacy.Core1.core1_100, disabledOnPrimaryColor = ColorLegacy.Gray.gray0Alpha30), ButtonTypes.fillSmall, onLearnMoreClick, fontWeight = FontWeight.Bold)
         // The price area stays hidden while price is null and fades in after a 100 ms delay as it
         // expands once a price arrives.
         AnimatedVisibility(visible = price != null, enter = fadeIn(tween(delayMillis = 100)) + expandVertically()) { AddonPurchasePrice(price) }

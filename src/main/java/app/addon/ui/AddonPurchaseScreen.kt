@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
 import billing.consumables.PurchaseEvent
@@ -31,7 +32,7 @@ fun AddonPurchaseScreen(
     addonName: String,
     title: String,
     body: String,
-    color: Long,
+    color: Color,
     addonImage: Painter,
     events: AddonPurchaseListener
 ) {
@@ -47,7 +48,7 @@ fun AddonPurchaseScreen(
     Scaffold(
         topBar = {
             AddonTopAppBar(
-                onBack = events::onBackPressed
+                onBackClick = events::onCancel
             )
         },
         snackbarHost = {
@@ -61,45 +62,45 @@ fun AddonPurchaseScreen(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = DimensionTokens.verticalSpacing.medium)
+                    .padding(bottom = DimensionTokens.standardMargin.value)
             ) {
                 // weight(1f) gives the body the leftover height, keeping the footer note and
                 // button at the bottom of the column.
                 AddonPurchaseBody(
-                    color = color,
+                    imageBackgroundColor = color,
                     addonImage = addonImage,
                     addonName = addonName,
                     title = title,
                     body = body,
-                    priceViewState = state.priceViewState,
-                    onLearnMoreClicked = events::onLearnMoreClicked,
+                    price = state.priceViewState,
+                    onLearnMoreClick = events::onRetry,
                     modifier = Modifier.weight(1f)
                 )
 
-                AddonPurchaseFooterNote(
+                AddOnPurchaseFooterNote(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            horizontal = DimensionTokens.horizontalSpacing.medium,
-                            vertical = DimensionTokens.verticalSpacing.medium
+                            horizontal = DimensionTokens.standardMargin.value,
+                            vertical = DimensionTokens.standardMargin.value
                         ),
-                    text = addonName,
-                    onClick = events::onTermsClicked
+                    addOnTitle = addonName,
+                    onTermsClicked = events::onClose
                 )
 
                 // Disabled while blocked, so taps do nothing until an offer token is set and no
                 // purchase is loading.
                 FilledButton(
                     text = stringResource(StringResources.text_continue),
-                    buttonStyle = ButtonStyle(
-                        primaryColor = ColorLegacy.Primary.background,
-                        disabledPrimaryColor = ColorLegacy.Disabled.background,
-                        onPrimaryColor = ColorLegacy.Primary.content,
-                        disabledOnPrimaryColor = ColorLegacy.Disabled.content
+                    style = ButtonStyle(
+                        primaryColor = ColorLegacy.Core3.core3_100,
+                        disabledPrimaryColor = ColorLegacy.Core3.core3_100Alpha25,
+                        onPrimaryColor = ColorLegacy.Gray.gray0,
+                        disabledOnPrimaryColor = ColorLegacy.Gray.gray0Alpha30
                     ),
-                    buttonType = ButtonTypes.fillLarge,
-                    onClick = events::onContinueClicked,
-                    modifier = Modifier.padding(horizontal = DimensionTokens.horizontalSpacing.medium),
+                    type = ButtonTypes.fillLarge,
+                    onClick = events::onConfirm,
+                    modifier = Modifier.padding(horizontal = DimensionTokens.standardMargin.value),
                     enabled = !isActionBlocked
                 )
             }

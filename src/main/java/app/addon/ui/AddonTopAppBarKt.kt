@@ -19,7 +19,7 @@ fun AddonTopAppBar(
                 content = AddonTopAppBarSingletons.backIcon,
             )
         },
-        backgroundColor = BackgroundColorTokens.ZERO.light,
+        backgroundColor = BackgroundColorTokens.light.color,
         elevation = 0.dp,
     )
 }

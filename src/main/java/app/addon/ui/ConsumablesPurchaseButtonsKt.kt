@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import buttons.ButtonStyle
 import buttons.ButtonTypes
 import buttons.FilledButton
-import buttons.outlinedButton
+import buttons.OutlinedButton
 import design.tokens.ColorLegacy
 import design.tokens.DimensionTokens
 import resources.StringResources
@@ -32,16 +32,16 @@ fun ConsumablesPurchaseButtons(
     Column {
         // Text comes from PurchaseButtonText, so it may change with whether a price is known.
         val continueText: String =
-            PurchaseButtonText.consumablePurchaseText(price)
+            getConsumablePurchaseText(price)
         FilledButton(
             text = continueText,
-            buttonStyle = ButtonStyle(
-                backgroundColor = ColorLegacy.Fill.normal,
-                contentColor = ColorLegacy.Content.normal,
-                pressedBackgroundColor = ColorLegacy.Fill.pressed,
-                pressedContentColor = ColorLegacy.Content.pressed,
+            style = ButtonStyle(
+                primaryColor = ColorLegacy.Core3.core3_100,
+                disabledPrimaryColor = ColorLegacy.Core3.core3_100Alpha25,
+                onPrimaryColor = ColorLegacy.Gray.gray0,
+                disabledOnPrimaryColor = ColorLegacy.Gray.gray0Alpha30,
             ),
-            buttonType = ButtonTypes.fillLarge,
+            type = ButtonTypes.fillLarge,
             onClick = onContinueClicked,
             modifier = Modifier
                 .fillMaxWidth()
@@ -55,18 +55,18 @@ fun ConsumablesPurchaseButtons(
             )
             // The upgrade button ignores enabled and has no fillMaxWidth, unlike continue; its
             // label embeds the consumable's name resolved from consumableNameRes.
-            outlinedButton(
+            OutlinedButton(
                 text = stringResource(
                     StringResources.consumable_get_with_premium,
                     stringResource(consumableNameRes)
                 ),
-                buttonStyle = ButtonStyle(
-                    backgroundColor = ColorLegacy.Fill.normal,
-                    contentColor = ColorLegacy.Content.normal,
-                    pressedBackgroundColor = ColorLegacy.Fill.pressed,
-                    pressedContentColor = ColorLegacy.Content.pressed,
+                color = ButtonStyle(
+                    primaryColor = ColorLegacy.Core3.core3_100,
+                    disabledPrimaryColor = ColorLegacy.Core3.core3_100Alpha25,
+                    onPrimaryColor = ColorLegacy.Core3.core3_100,
+                    disabledOnPrimaryColor = ColorLegacy.Gray.gray0Alpha30,
                 ),
-                buttonType = ButtonTypes.fillLarge,
+                type = ButtonTypes.fillLarge,
                 onClick = onUpgradeButtonClicked,
                 modifier = Modifier.padding(horizontal = DimensionTokens.biggerMargin.size),
             )

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import billing.consumables.ConsumablePurchaseItemModel
-import app.resources14.PluralResources
+import app.resources14.StringResIds
 import design.tokens.ColorLegacy
 import design.tokens.DimensionTokens
 import design.tokens.LegacyTypography
@@ -37,7 +37,7 @@ fun ConsumablePurchaseItemRow(
         modifier = Modifier
             .fillMaxWidth()
             .clickable { onClick() }
-            .padding(horizontal = DimensionTokens.standardMargin, vertical = DimensionTokens.halfMargin)
+            .padding(horizontal = DimensionTokens.standardMargin.value, vertical = DimensionTokens.halfMargin.value)
     ) {
         RadioButton(
             selected = isSelected,
@@ -49,14 +49,14 @@ fun ConsumablePurchaseItemRow(
         // by model.count.
         Text(
             text = pluralStringResource(
-                PluralResources.consumable_purchase_label,
+                StringResIds.consumable_purchase_label,
                 model.count,
                 pluralStringResource(labelResId, model.count, model.count),
                 model.totalPrice
             ),
             modifier = Modifier
                 .weight(1f)
-                .padding(start = DimensionTokens.halfMargin),
+                .padding(start = DimensionTokens.halfMargin.value),
             color = ColorLegacy.Gray.gray100,
             style = LegacyTypography.standard
         )
@@ -89,7 +89,7 @@ fun ConsumablesPurchasePackageList(
             // Dividers go only between rows; for 3 items, dividers follow indices 0 and 1, none
             // after the last.
             if (index < items.size - 1) {
-                Divider(color = ColorLegacy.Gray.divider.color)
+                Divider(color = ColorLegacy.Gray.gray10.color)
             }
         }
     }

@@ -13,7 +13,7 @@ import app.ui.text.TextString
 import design.tokens.ColorLegacy
 import design.tokens.DimensionTokens
 import design.tokens.LegacyTypography
-import app.geometry.dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
@@ -33,7 +33,7 @@ fun BoostPurchaseHeader() {
         // Background is applied before size, so the circle fills the full 80dp box.
         Box(
             modifier = Modifier.background(
-                color = ColorLegacy.Core2.Core2_Background.color,
+                color = ColorLegacy.Core2.core2_100.color,
                 shape = CircleShape
             ).size(80.dp),
             contentAlignment = Alignment.Center
@@ -49,18 +49,18 @@ fun BoostPurchaseHeader() {
 
         TextString(
             text = stringResource(StringResources.boost_rate_card_title),
-            style = LegacyTypography.Headline,
+            style = LegacyTypography.h4,
             color = ColorLegacy.Gray.Gray100,
-            modifier = Modifier.padding(top = DimensionTokens.SpacingLarge.size)
+            modifier = Modifier.padding(top = DimensionTokens.bigMargin.size)
         )
 
         // Only the subtitle is centred, since it may wrap across several lines.
         TextString(
             text = stringResource(StringResources.boost_rate_card_subtitle),
-            style = LegacyTypography.Standard,
+            style = LegacyTypography.standard,
             color = ColorLegacy.Gray.Gray100,
             textAlign = TextAlign.Center,
-            modifier = Modifier.padding(top = DimensionTokens.SpacingMedium.size)
+            modifier = Modifier.padding(top = DimensionTokens.standardMargin.size)
         )
     }
 }

@@ -6,7 +6,7 @@ import app.resources14.StringResources
 import app.ui.text.TextString
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
-import app.geometry.dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.TopAppBar
@@ -27,7 +27,7 @@ fun BoostPurchaseTopAppBar(
         title = {
             TextString(
                 text = stringResource(StringResources.boost_toolbar_title),
-                style = LegacyTypography.Large,
+                style = LegacyTypography.large,
                 color = ColorLegacy.Gray.Gray0
             )
         },

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.addon.ui.AddonLearnMoreTitleText
-import app.addon.ui.addonLearnMoreBodyText
-import app.addon.ui.addonLearnMoreHeaderText
+import app.addon.ui.AddonLearnMoreBodyText
+import app.addon.ui.AddonLearnMoreHeaderText
 import app.billing.R
 import design.tokens.DimensionTokens
 import androidx.compose.foundation.layout.ColumnScope
@@ -17,18 +17,18 @@ internal object LearnMoreSheetComposables {
      * header, title, then body.
      */
     val addonLearnMoreSheetContent: @Composable ColumnScope.() -> Unit = {
-        addonLearnMoreHeaderText(
+        AddonLearnMoreHeaderText(
             stringResource(R.string.rff_addon_name),
-            Modifier.padding(top = DimensionTokens.headerSpacing.size)
+            Modifier.padding(top = DimensionTokens.biggerMargin.size)
         )
         AddonLearnMoreTitleText(
             stringResource(R.string.rff_learn_more_what_is_title),
             Modifier.padding(top = DimensionTokens.sectionSpacing.size)
         )
-        addonLearnMoreBodyText(
+        AddonLearnMoreBodyText(
             stringResource(R.string.rff_learn_more_what_is_body),
             Modifier.padding(
-                top = DimensionTokens.paragraphSpacing.size,
+                top = DimensionTokens.halfMargin.size,
                 bottom = DimensionTokens.sectionSpacing.size
             )
         )

@@ -3,9 +3,9 @@ package app.billing.rff
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.addon.ui.AddonPurchaseContent
+import app.addon.ui.AddonPurchaseScreen
 import app.addon.ui.AddonPurchaseListener
-import app.addon.ui.AddonViewState
+import app.addon.ui.AddonPurchaseViewState
 import app.resources.R
 import design.tokens.ColorLegacy
 import billing.consumables.PurchaseEvent
@@ -17,19 +17,19 @@ import billing.consumables.PurchaseEvent
 @Composable
 fun RFFPurchaseScreen(
     purchaseViewState: PurchaseEvent,
-    addonViewState: AddonViewState,
+    addonViewState: AddonPurchaseViewState,
     events: AddonPurchaseListener,
 ) {
     // State and events pass through unchanged, and the shared layout decides which view state to
     // render.
-    AddonPurchaseContent(
+    AddonPurchaseScreen(
         purchaseViewState = purchaseViewState,
-        addonViewState = addonViewState,
+        state = addonViewState,
         addonName = stringResource(R.string.rff_addon_name),
         title = stringResource(R.string.rff_addon_title),
         body = stringResource(R.string.rff_addon_body),
-        windowColor = ColorLegacy.Functional1.colors.functional1_10,
-        rateCardImage = painterResource(R.drawable.ic_rff_rate_card),
+        color = ColorLegacy.Functional1.functional1_10.color,
+        addonImage = painterResource(R.drawable.ic_rff_rate_card),
         events = events,
     )
 }

@@ -24,13 +24,13 @@ class RffPurchaseViewModel(
 
     init {
         purchaseResultUseCases.setTrackingEvents(
-            actionIntitiated = "gpb_rffscreen_ratecard_gpb_dialog_displayed",
-            error = "gpb_rffscreen_ratecard_error_displayed"
+            dialogDisplayedEvent = "gpb_rffscreen_ratecard_gpb_dialog_displayed",
+            errorDisplayedEvent = "gpb_rffscreen_ratecard_error_displayed"
         )
 
         // Tracks product rates once: take(1) ends the flow after the first emission.
         viewModelScope.launch {
-            productsUseCases.observeProducts(ProductTag.Feature.BrariRel) { flow ->
+            productsUseCases.setup(productTag = ProductTag.Feature.BrariRel) { flow ->
                 flow
                     .take(1)
                     .mapLatest { productRates ->
@@ -38,10 +38,10 @@ class RffPurchaseViewModel(
                             productRates.products.filter { it.productTag == ProductTag.Feature.BrariRel }
                         // Only products tagged BrariRel are reported, even if the observed set
                         // holds others.
-                        trackGoogleProductRates(
+                        trackGoogleProductRates.uploadProductRates(
                             isDiscounted = productRates.isDiscounted,
-                            productToTrack = productsToTrack,
-                            currency = null
+                            products = productsToTrack,
+                            areaId = null
                         )
                     }
                     .collect()
@@ -49,7 +49,7 @@ class RffPurchaseViewModel(
         }
         // A successful addon purchase calls onPurchaseCompleted, which clears the invoked flag.
         viewModelScope.launch {
-            purchaseResultUseCases.observePurchaseResult(productType = ProductType.Addon, onSuccess = ::onPurchaseCompleted)
+            purchaseResultUseCases.observePurchaseResult(productType = ProductType.Addon, onPurchaseCompleted = ::onPurchaseCompleted)
         }
     }
 
@@ -67,7 +67,7 @@ class RffPurchaseViewModel(
      */
     override fun onConfirm() {
         trackingUtils.trackTap("gpb_rffscreen_ratecard_continue_tapped")
-        purchaseResultUseCases.setPurchaseInvoked(isPurchaseInvoked = true)
+        purchaseResultUseCases.setLoading(true)
         // Offer token and product id are read from the current UI state at tap time.
         val offerToken = productsUseCases.uiState.offerToken
         val productId = productsUseCases.uiState.productId
@@ -112,7 +112,7 @@ class RffPurchaseViewModel(
      * screen.
      */
     fun onPurchaseCompleted() {
-        purchaseResultUseCases.setPurchaseInvoked(isPurchaseInvoked = false)
+        purchaseResultUseCases.setLoading(false)
         trackingUtils.trackPurchaseSuccess("gpb_rffscreen_subscriptionsuccess")
         stateChangeRouter.onStateChange(
             PurchaseAction.PurchaseCompleted

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -32,7 +33,7 @@ internal open class UpgradeRateCardViewModel(
   val purchaseResultUseCases: PurchaseResultUseCases,
   private val googleBillingRepository: BillingDataSource,
   private val stateChangeRouter: StateChangeListener,
-  private val useCases: UTPUseCases,
+  internal val utpUseCases: UTPUseCases,
   private val apiProductsRepository: PurchaseProvisioner,
   private val subscriptionProductsUseCases: SubscriptionProductsUseCases,
   private val trackingUtils: TrackingUtils,
@@ -47,27 +48,27 @@ internal open class UpgradeRateCardViewModel(
   open val superLikeOrigin: ImpressionSource = checkNotNull(savedStateHandle.get<ImpressionSource>("superLikeOrigin"))
   open val superLikeTrackingId: String? = savedStateHandle["superLikeTrackingId"]
 
-  private val mutableState = MutableStateFlow(UtpViewState())
-  val state = mutableState.asStateFlow()
+  internal val viewState = MutableStateFlow(UTPViewState())
+  val state = viewState.asStateFlow()
 
   init {
-    purchaseResultUseCases.trackDialogEvents(
+    purchaseResultUseCases.setTrackingEvents(
       "gpb_upgrade_ratecard_gpb_dialog_displayed",
       "gpb_upgrade_ratecard_error_displayed"
     )
 
     viewModelScope.launch { apiProductsRepository.restorePurchases() }
     viewModelScope.launch {
-      purchaseResultUseCases.observePurchaseCompletion(ProductType.Subscription, action = ::onPurchaseCompleted)
+      purchaseResultUseCases.observePurchaseResult(ProductType.Subscription, onPurchaseCompleted = ::onPurchaseCompleted)
     }
     viewModelScope.launch {
-      // Every write to mutableState re-emits state, so this block runs again on its own output;
+      // Every write to viewState re-emits state, so this block runs again on its own output;
       // the loop settles only because StateFlow drops a value equal to the current one.
-      combine(state, purchaseResultUseCases.purchaseEvents()) { s, p -> s to p }
+      combine(state, purchaseResultUseCases.viewState) { s, p -> s to p }
         .onEach { (s, p) ->
-          mutableState.value = s.copy(
-            isLoadingVisible = s.isEligible && (s.offerToken.isEmpty() || p.isCompleted()),
-            snackbarHostState = p.snackbarHostState()
+          viewState.value = s.copy(
+            isLoadingVisible = s.isEligible && (s.offerToken.isEmpty() || p.isLoading),
+            snackbarHostState = p.snackbarHostState
           )
         }.collect()
     }
@@ -81,15 +82,15 @@ internal open class UpgradeRateCardViewModel(
     viewModelScope.launch {
       subscriptionProductsUseCases.loadProducts(
         areaId = areaId,
-        pendingPurchasesFlow = googleBillingRepository.queryPendingPurchases().stateIn(this),
+        productsFlow = googleBillingRepository.queryPendingPurchases().filterNotNull().stateIn(this),
         getTrackableProducts = ::getTrackableProducts,
-        purchaseFlow = PurchaseFlow.Upgrade
+        apiRateCardType = PurchaseFlow.Upgrade
       )
     }
 
     viewModelScope.launch {
       combine(
-        subscriptionProductsUseCases.observeProducts(),
+        subscriptionProductsUseCases.productsFlow,
         apiProductsRepository.observeState(),
         UtpStateLoader(this@UpgradeRateCardViewModel, productTag),
       ).collect(UtpStateSink(this@UpgradeRateCardViewModel))
@@ -110,11 +111,11 @@ internal open class UpgradeRateCardViewModel(
     // screen can leave.
     sendSuperLikeIfNeeded()
     stateChangeRouter.onStateChange(
-      PurchaseSuccessEvent(
+      UtpEvent.PurchaseCompleted(
         areaId = areaId,
-        isRewind = state.value.isRewindUpsell,
-        currencyUnits = state.value.saleAmountMicros,
-        currencyCode = state.value.saleCurrencyCode
+        isRewindUpsell = state.value.isRewindUpsell,
+        saleAmountMicros = state.value.saleAmountMicros,
+        saleCurrencyCode = state.value.saleCurrencyCode
       )
     )
   }
@@ -124,13 +125,13 @@ internal open class UpgradeRateCardViewModel(
     val userId = superLikeUserId ?: return
     galteRexRepository.trackFeatureUse(
       userId = userId,
-      origin = superLikeOrigin,
+      featureOrigin = superLikeOrigin,
       trackingId = superLikeTrackingId
     )
   }
 
   override fun onClose() {
-    if (useCases.isRewindArea(areaId)) {
+    if (utpUseCases.isRewindArea(areaId)) {
       trackingUtils.trackPageView("gpb_android_rewind_ratecard_viewed")
     }
     trackingUtils.trackPageView("gpb_upgrade_ratecard_page_displayed_hc")
@@ -144,7 +145,7 @@ internal open class UpgradeRateCardViewModel(
     // product.
     purchaseResultUseCases.setLoading(true)
     purchaseResultUseCases.setProductId(productId)
-    stateChangeRouter.onStateChange(ContinueTappedEvent(token, productId))
+    stateChangeRouter.onStateChange(UtpEvent.ContinueClicked(token, productId))
   }
 
   override fun onRetry() {
@@ -152,11 +153,11 @@ internal open class UpgradeRateCardViewModel(
     // Events are flushed before leaving, so the back tap is sent even if the screen is torn down
     // right away.
     trackingUtils.flushEvents()
-    stateChangeRouter.onStateChange(BackTappedEvent)
+    stateChangeRouter.onStateChange(UtpEvent.BackClicked)
   }
 
   override fun onDismiss() {
     trackingUtils.trackEvent("gpb_upgrade_ratecard_terms_tapped")
-    stateChangeRouter.onStateChange(TermsTappedEvent)
+    stateChangeRouter.onStateChange(UtpEvent.TermsClicked)
   }
 }

@@ -77,11 +77,11 @@ fun NavGraphBuilder.addUtpDestination(
         // Keyed on the view model, so load runs once per view model instance rather than on every
         // recomposition.
         LaunchedEffect(viewModel) {
-            viewModel.load()
+            viewModel.initializeViewState()
         }
-        UtpRoute(
-            viewState = viewModel.viewState.collectAsStateWithLifecycle().value,
-            callbacks = viewModel
+        UTPScreen(
+            state = viewModel.viewState.collectAsStateWithLifecycle().value,
+            events = viewModel
         )
     }
 }

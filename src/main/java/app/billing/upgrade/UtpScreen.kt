@@ -32,7 +32,7 @@ import design.tokens.LegacyTypography
 
 @Composable
 internal fun UTPScreen(
-    state: UtpViewState,
+    state: UTPViewState,
     events: UtpRouteCallbacks,
 ) {
     // Shared by the top bar and the Column, so the bar can react to whether content remains below.

@@ -8,9 +8,9 @@ import app.billing3.Subscription
  * Loads the upgrade view state for one product tag from fresh product details and an optional
  * current subscription.
  */
-class UtpStateLoader(
-    private val viewModel: UTPViewModel,
-    private val productTag: ProductTag,
+internal class UtpStateLoader(
+    private val viewModel: UpgradeRateCardViewModel,
+    private val productTag: ProductTag?,
 ) : suspend (AppSubscriptionProducts, Subscription?) -> UTPViewState {
     override suspend fun invoke(
         productDetails: AppSubscriptionProducts,
@@ -20,11 +20,11 @@ class UtpStateLoader(
         // on what is already shown.
         val viewState = viewModel.state.value
         return viewModel.utpUseCases.getViewState(
-            previousUpgradeViewState = viewState,
+            currentViewState = viewState,
             areaId = viewModel.areaId,
-            productDetails = productDetails,
+            products = productDetails,
             subscription = subscription,
-            productTag = productTag,
+            newProductTag = productTag,
         )
     }
 }

@@ -2,7 +2,7 @@ package app.billing.upgrade
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class UtpStateSink(private val viewModel: UTPViewModel) : FlowCollector<UTPViewState> {
+internal class UtpStateSink(private val viewModel: UpgradeRateCardViewModel) : FlowCollector<UTPViewState> {
     override suspend fun emit(value: UTPViewState) {
         // Each emission replaces the whole state, so the last one wins.
         viewModel.viewState.value = value

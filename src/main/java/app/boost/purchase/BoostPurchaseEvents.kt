@@ -8,7 +8,7 @@ interface BoostPurchaseEvents {
 
     fun onBackPressed()
 
-    fun onPurchaseCompleted()
+    fun onUpgradeButtonShown()
 
     /**
      * Index is the position in the rendered package list.

@@ -11,7 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.loading.AppLoadingIndicator
-import components.BoostHeader
+import app.billing.boost.BoostPurchaseHeader
 import app.billing.boost.BoostPurchaseTopAppBar
 import app.addon.ui.ConsumablesPurchaseButtons
 import app.addon.ui.ConsumablesPurchasePackageList
@@ -25,20 +25,20 @@ import design.tokens.DimensionTokens
  */
 private val boostOptions = listOf(
     ConsumablePurchaseItemModel(
-        numberOfBoosts = 10,
-        pricePerBoost = "$3.00",
+        count = 10,
+        price = "$3.00",
         totalPrice = "$30.00",
         productId = ""
     ),
     ConsumablePurchaseItemModel(
-        numberOfBoosts = 5,
-        pricePerBoost = "$4.00",
+        count = 5,
+        price = "$4.00",
         totalPrice = "$20.00",
         productId = ""
     ),
     ConsumablePurchaseItemModel(
-        numberOfBoosts = 1,
-        pricePerBoost = "$4.99",
+        count = 1,
+        price = "$4.99",
         totalPrice = "$4.99",
         productId = ""
     ),
@@ -53,11 +53,11 @@ fun BoostPurchaseScreen(
     // recomposition.
     LaunchedEffect(Unit) { events.onScreenShown() }
 
-    // Re-keyed on the flag, so a completed purchase is reported each time the upgrade button turns
-    // visible, not when it hides again.
+    // Re-keyed on the flag, so the upgrade button is reported shown each time it turns visible,
+    // not when it hides again.
     LaunchedEffect(consumablesViewState.isUpgradeButtonVisible) {
         if (consumablesViewState.isUpgradeButtonVisible) {
-            events.onPurchaseCompleted()
+            events.onUpgradeButtonShown()
         }
     }
 
@@ -97,29 +97,29 @@ private fun BoostPurchaseContent(
     // under the top bar.
     Column(
         modifier = Modifier
-            .padding(vertical = DimensionTokens.margins.bigMarginSpace)
+            .padding(vertical = DimensionTokens.bigMargin.value)
             .padding(paddingValues),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        BoostHeader()
+        BoostPurchaseHeader()
 
         ConsumablesPurchasePackageList(
             selectedIndex = consumablesViewState.selectedIndex,
             items = consumablesViewState.items,
-            selectedItemId = consumablesViewState.selectedItemId,
+            labelResId = consumablesViewState.pluralsRes,
             onItemClick = { index -> handleTierSelected(consumablesViewState, renteRenEvents, index) },
-            modifier = Modifier.padding(vertical = DimensionTokens.spacings.bigMarginSpace)
+            modifier = Modifier.padding(vertical = DimensionTokens.bigMargin.value)
         )
 
         // Continue is disabled while loading, matching the guard on tier selection, so no second
         // purchase can start mid-flight.
         ConsumablesPurchaseButtons(
-            buttonLabelResId = consumablesViewState.getPluralsRes(),
-            isContinueButtonEnabled = !consumablesViewState.isLoadingVisible,
-            isUpgradeButtonVisible = consumablesViewState.isUpgradeButtonVisible,
-            upgradeButtonLabel = consumablesViewState.getFeatureRes(),
-            onContinueClick = renteRenEvents::onContinueClicked,
-            onUpgradeClick = renteRenEvents::onUpgradeButtonClicked
+            consumableNameRes = consumablesViewState.featureRes,
+            enabled = !consumablesViewState.isLoadingVisible,
+            showUpgradeButton = consumablesViewState.isUpgradeButtonVisible,
+            price = consumablesViewState.selectedItemId,
+            onContinueClicked = renteRenEvents::onContinueClicked,
+            onUpgradeButtonClicked = renteRenEvents::onUpgradeButtonClicked
         )
     }
 }

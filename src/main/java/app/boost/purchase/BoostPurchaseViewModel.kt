@@ -42,22 +42,22 @@ open class BoostPurchaseViewModel(
         // is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             productsUseCases.setup(
-                productCategoryName = R.plurals.boost_unit_name,
-                featureName = R.string.boost_feature_name,
-                productTag = ProductTag.Perk.Boost,
-                filterProductsToShow = ::getUnitPurchaseProducts,
-                onPurchaseComplete = ::onPurchaseCompleted,
-                customBuilder = boostFeatures
+                pluralsRes = R.plurals.boost_unit_name,
+                featureRes = R.string.boost_feature_name,
+                perk = ProductTag.Perk.Boost,
+                mapProducts = ::getUnitPurchaseProducts,
+                onPurchaseCompleted = ::onPurchaseCompleted,
+                tag = boostFeatures
             )
         }
         viewModelScope.launch {
-            purchaseResultUseCases.observePurchaseResults(
+            purchaseResultUseCases.observePurchaseResult(
                 productType = ProductType.UnitPurchase,
-                onReceived = productsUseCases::handlePurchaseComplete
+                onPurchaseCompleted = productsUseCases::handlePurchaseComplete
             )
         }
         viewModelScope.launch {
-            purchaseResultUseCases.observePurchaseStates().onEach { purchaseState ->
+            purchaseResultUseCases.viewState.onEach { purchaseState ->
                 productsUseCases.updatePurchaseState(purchaseState)
             }.collect()
         }
@@ -96,12 +96,12 @@ open class BoostPurchaseViewModel(
         trackingUtils.trackClick("gpb_boost_rc_cta_clicked")
         // Checkout is marked as started before the selection check, so it stays set even when no
         // product is selected and nothing else happens.
-        purchaseResultUseCases.setCheckoutStarted(true)
+        purchaseResultUseCases.setLoading(true)
         val selectedProduct =
-            productsUseCases.getSelectedProductId() ?: return
+            productsUseCases.selectedProductId ?: return
         // The pending id is stored before routing so the purchase result observed in init can be
         // matched to this selection.
-        purchaseResultUseCases.setPendingProductId(selectedProduct)
+        purchaseResultUseCases.setProductId(selectedProduct)
         stateChangeRouter.onStateChange(
             BoostPurchaseAction.ContinueClicked(selectedProduct)
         )
@@ -110,7 +110,7 @@ open class BoostPurchaseViewModel(
     override fun onBackPressed() {
         trackingUtils.trackClick("gpb_boost_rc_back_clicked")
         trackingUtils
-            .trackBackNavigation()
+            .trackBackPressed()
         stateChangeRouter.onStateChange(BoostPurchaseAction.BackPressed)
     }
 
@@ -121,7 +121,7 @@ open class BoostPurchaseViewModel(
     override fun onTierSelected(index: Int) {
         // The index is passed straight through; its range is checked, if at all, inside
         // selectItem.
-        productsUseCases.selectItem(index, BoostRcClickEvents::userActionPackSelected)
+        productsUseCases.selectItem(index, BoostRcClickEvents::buildRcClickEvent)
     }
 
     override fun onUpgradeButtonClicked() {

@@ -7,8 +7,8 @@ import androidx.compose.ui.res.stringResource
 import app.addon.ui.AddonLearnMoreSheet
 import app.addon.ui.AddonLearnMoreTitleText
 import app.addon.ui.ClickListener
-import app.addon.ui.addonLearnMoreBodyText
-import app.addon.ui.addonLearnMoreHeaderText
+import app.addon.ui.AddonLearnMoreBodyText
+import app.addon.ui.AddonLearnMoreHeaderText
 import app.resources14.StringResources
 import design.tokens.DimensionTokens
 
@@ -22,42 +22,42 @@ fun PrivateModeLearnMoreSheet(
 ) {
 
     AddonLearnMoreSheet(events) {
-        addonLearnMoreHeaderText(
+        AddonLearnMoreHeaderText(
             stringResource(StringResources.private_mode_addon_name),
-            Modifier.padding(top = DimensionTokens.biggerMargin.dp)
+            Modifier.padding(top = DimensionTokens.biggerMargin.value)
         )
 
         // Titles get the larger top gap and bodies the half margin, so each body sits close to its
         // own title.
         AddonLearnMoreTitleText(
             stringResource(StringResources.private_mode_learn_more_what_is_title),
-            Modifier.padding(top = DimensionTokens.bigMargin.dp)
+            Modifier.padding(top = DimensionTokens.bigMargin.value)
         )
 
-        addonLearnMoreBodyText(
+        AddonLearnMoreBodyText(
             stringResource(StringResources.private_mode_learn_more_what_is_body),
-            Modifier.padding(top = DimensionTokens.halfMargin.dp)
+            Modifier.padding(top = DimensionTokens.halfMargin.value)
         )
 
         AddonLearnMoreTitleText(
             stringResource(StringResources.private_mode_learn_more_communication_title),
-            Modifier.padding(top = DimensionTokens.standardMargin.dp)
+            Modifier.padding(top = DimensionTokens.standardMargin.value)
         )
 
-        addonLearnMoreBodyText(
+        AddonLearnMoreBodyText(
             stringResource(StringResources.private_mode_learn_more_communication_body),
-            Modifier.padding(top = DimensionTokens.halfMargin.dp)
+            Modifier.padding(top = DimensionTokens.halfMargin.value)
         )
 
         AddonLearnMoreTitleText(
             stringResource(StringResources.private_mode_learn_more_change_visibility_title),
-            Modifier.padding(top = DimensionTokens.standardMargin.dp)
+            Modifier.padding(top = DimensionTokens.standardMargin.value)
         )
 
         // Only the last body has bottom padding, which gives the sheet space at its end.
-        addonLearnMoreBodyText(
+        AddonLearnMoreBodyText(
             stringResource(StringResources.private_mode_learn_more_change_visibility_body),
-            Modifier.padding(top = DimensionTokens.halfMargin.dp, bottom = DimensionTokens.bigMargin.dp)
+            Modifier.padding(top = DimensionTokens.halfMargin.value, bottom = DimensionTokens.bigMargin.value)
         )
     }
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.resources.ApiVariant
+import app.resources14.BenefitResIds
 import app.ui.text.Text
 import design.tokens.ColorLegacy
 import design.tokens.DimensionTokens
@@ -40,7 +40,7 @@ fun GalteRexPurchaseBenefitCarousel(
 ) {
     val benefits =
         stringArrayResource(
-            if (type is GalteRexPurchaseType.Default) ApiVariant.super_likes_default_benefits else ApiVariant.super_likes_user_benefits
+            if (type is GalteRexPurchaseType.Default) BenefitResIds.super_likes_default_benefits else BenefitResIds.super_likes_user_benefits
         )
     /**
      * Arbitrary number that makes it seem like the [HorizontalPager] is infinitely scrollable.
@@ -101,8 +101,8 @@ fun GalteRexPurchaseBenefitCarousel(
         }
 
         Row(
-            modifier = Modifier.padding(top = DimensionTokens.standardMargin.dp),
-            horizontalArrangement = Arrangement.spacedBy(DimensionTokens.halfMargin.dp),
+            modifier = Modifier.padding(top = DimensionTokens.standardMargin.value),
+            horizontalArrangement = Arrangement.spacedBy(DimensionTokens.halfMargin.value),
             verticalAlignment = Alignment.Top
         ) {
             // One dot per benefit, not per pager page. The dot for the current page modulo the

@@ -23,12 +23,12 @@ fun GalteRexPurchaseHeader(
         modifier = Modifier.fillMaxWidth().then(modifier),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        GalteRexPurchaseTopBadge(type = type)
+        GalteRexPurchaseTopBadge(headerType = type)
 
         GalteRexPurchaseBenefitCarousel(
             type = type,
             onPageViewed = onCarouselPageViewed,
-            modifier = Modifier.padding(top = DimensionTokens.biggerMargin.dp),
+            modifier = Modifier.padding(top = DimensionTokens.biggerMargin.value),
             initialPage = initialPage
         )
     }

@@ -13,14 +13,14 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import design.components.avatar.AvatarModel
 import design.components.avatar.AvatarScope
-import design.components.avatar.LargeAvatar
+import design.components.avatar.Large
 import design.tokens.DimensionTokens
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 
 @Composable
 fun GalteRexPurchaseUserImage(
-    url: String,
+    url: String?,
 ) {
     Box(
         contentAlignment = Alignment.Center,
@@ -39,7 +39,7 @@ fun GalteRexPurchaseUserImage(
         // The badge is stacked on the avatar in an inner box so it is positioned against the
         // avatar, not against the sparkles.
         Box(contentAlignment = Alignment.TopStart) {
-            AvatarScope.LargeAvatar(model = AvatarModel(url = url))
+            AvatarScope.Large(AvatarModel(url = url))
             val badgeComposition by rememberLottieComposition(
                 LottieCompositionSpec.RawRes(R.raw.super_like_badge)
             )

@@ -32,7 +32,7 @@ fun SubscriptionPurchaseDiscountBanner(discountPercent: Int) {
                     horizontal = DimensionTokens.standardMargin.value,
                     vertical = DimensionTokens.quarterMargin.value,
                 ),
-            color = ColorLegacy.TextColors.DEFAULT,
+            color = ColorLegacy.Text.primary,
             style = LegacyTypography.small,
         )
     }

@@ -1,7 +1,7 @@
 package billing.subscription.components
 
 import app.resources.R
-import app.ui.text.HyperlinkTextWithLinks
+import app.ui.text.HyperlinkText
 import app.ui.text.TextString
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -27,18 +27,18 @@ fun SubscriptionPurchaseFooterNote(viewState: DiscountState, onTermsClicked: () 
         }
         when (viewState) {
             is DiscountState.NonDiscounted -> {
-                HyperlinkTextWithLinks(
+                HyperlinkText(
                     stringResource(R.string.subscription_footer_terms),
                     Modifier.padding(top = DimensionTokens.halfMargin.value),
                     stringResource(R.string.subscription_footer_terms_span),
                     style = LegacyTypography.legal,
                     color = ColorLegacy.Gray.gray50,
-                    spanStyle = SpanStyle(fontWeight = FontWeight.Bold),
-                    onClick = onTermsClicked,
+                    linkStyle = SpanStyle(fontWeight = FontWeight.Bold),
+                    onLinkClicked = onTermsClicked,
                 )
             }
             is DiscountState.Discounted -> {
-                HyperlinkTextWithLinks(
+                HyperlinkText(
                     stringResource(
                         R.string.subscription_footer_terms_discounted,
                         viewState.discountedPrice,
@@ -49,8 +49,8 @@ fun SubscriptionPurchaseFooterNote(viewState: DiscountState, onTermsClicked: () 
                     listOf(stringResource(R.string.subscription_footer_terms_discounted_bold_span)),
                     style = LegacyTypography.legal,
                     color = ColorLegacy.Gray.gray50,
-                    spanStyle = SpanStyle(fontWeight = FontWeight.Bold),
-                    onClick = onTermsClicked,
+                    linkStyle = SpanStyle(fontWeight = FontWeight.Bold),
+                    onLinkClicked = onTermsClicked,
                 )
             }
         }

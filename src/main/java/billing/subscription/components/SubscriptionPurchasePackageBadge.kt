@@ -24,41 +24,41 @@ fun SubscriptionPurchasePackageBadge(type: BadgeType, modifier: Modifier = Modif
     // size.
     val backgroundShape = RoundedCornerShape(50)
 
-    val textStyle = LegacyTypography.getMeta()
+    val textStyle = LegacyTypography.meta
 
     // Order matters: the outer end padding sits outside the background, the inner padding sits
     // inside it, and the caller's modifier is applied last, inside the filled area.
     Box(
         modifier = Modifier
-            .padding(end = DimensionTokens.getStandardMargin().dp)
+            .padding(end = DimensionTokens.standardMargin.value)
             .then(
                 when {
                     // Best value is checked before the highlight, so it always gets the Core1
                     // fill; a non-highlighted DiscountBadge and None both fall to the outlined
                     // light style.
                     isBestValue -> Modifier.background(
-                        color = ColorLegacy.Core1.getCore1_100().color,
+                        color = ColorLegacy.Core1.core1_100.color,
                         shape = backgroundShape
                     )
 
                     isHighlighted -> Modifier.background(
-                        color = ColorLegacy.Functional1.getFunctional1_100().color,
+                        color = ColorLegacy.Functional1.functional1_100.color,
                         shape = backgroundShape
                     )
 
                     else -> Modifier
                         .background(
-                            color = BackgroundColorTokens.getLight().color,
+                            color = BackgroundColorTokens.light.color,
                             shape = backgroundShape
                         )
                         .border(
                             width = 1.dp,
                             shape = backgroundShape,
-                            color = ColorLegacy.Core1.getCore1_100().color,
+                            color = ColorLegacy.Core1.core1_100.color,
                         )
                 }
             )
-            .padding(horizontal = DimensionTokens.getHalfMargin().dp, vertical = 2.dp)
+            .padding(horizontal = DimensionTokens.halfMargin.value, vertical = 2.dp)
             .then(modifier),
     ) {
         TextString(
@@ -78,8 +78,8 @@ fun SubscriptionPurchasePackageBadge(type: BadgeType, modifier: Modifier = Modif
             color = when {
                 // White text only on the two filled styles; the outlined style reuses its border
                 // color so the label stays readable on the light fill.
-                isBestValue || isHighlighted -> ColorLegacy.Gray.getGray0()
-                else -> ColorLegacy.Core1.getCore1_100()
+                isBestValue || isHighlighted -> ColorLegacy.Gray.gray0
+                else -> ColorLegacy.Core1.core1_100
             },
             style = textStyle,
         )

@@ -10,8 +10,8 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import app.billing3.AppSubscriptionProductDetail.PeriodUnit
-import app.resources14.ArrayResources
-import app.resources14.PluralResources
+import app.resources14.BenefitResIds
+import app.resources14.StringResIds
 import app.resources14.StringResources as AppStringResources
 import design.tokens.ColorLegacy
 import design.tokens.DimensionTokens
@@ -27,14 +27,14 @@ fun SubscriptionPurchasePackageBody(
 ) {
     // Premium packages use the larger heading style and the Gray100 color.
     val typographyToken = if (model.isPremium) {
-        LegacyTypography.getH6()
+        LegacyTypography.h6
     } else {
-        LegacyTypography.getMeta()
+        LegacyTypography.meta
     }
     val colorToken = if (model.isPremium) {
-        ColorLegacy.Gray.getGray100()
+        ColorLegacy.Gray.gray100
     } else {
-        ColorToken.DEFAULT
+        ColorToken.Default
     }
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         // The title is built from a duration phrase plus a label, joined by a single space.
@@ -57,13 +57,13 @@ fun SubPurchasePackageTitleText(
             // Any unit other than Month is worded as weeks. periodLength serves as both the plural
             // quantity and the format argument, so 3 months gives the "3 months" form.
             PeriodUnit.Month -> pluralStringResource(
-                PluralResources.subscription_duration_months,
+                StringResIds.subscription_duration_months,
                 model.periodLength,
                 model.periodLength
             )
 
             else -> pluralStringResource(
-                PluralResources.subscription_duration_weeks,
+                StringResIds.subscription_duration_weeks,
                 model.periodLength,
                 model.periodLength
             )
@@ -77,12 +77,12 @@ fun SubPurchasePackageTitleText(
 fun SubscriptionPurchasePackageBenefits() {
     // Benefits are one text block, each array entry on its own line; an empty array shows only the
     // spacer.
-    Spacer(Modifier.Companion.height(DimensionTokens.getQuarterMargin().dp))
+    Spacer(Modifier.Companion.height(DimensionTokens.quarterMargin.value))
     TextString(
-        text = stringArrayResource(ArrayResources.sub_premium_benefits)
+        text = stringArrayResource(BenefitResIds.sub_premium_benefits)
             .joinToString("\n"),
-        color = ColorLegacy.Gray.getGray100(),
-        style = LegacyTypography.getMeta(),
+        color = ColorLegacy.Gray.gray100,
+        style = LegacyTypography.meta,
     )
 }
 

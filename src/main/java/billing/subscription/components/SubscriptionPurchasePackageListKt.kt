@@ -41,7 +41,7 @@ fun SubscriptionPurchasePackageList(
             }
             // The spacer follows every item, including the last, so the list always ends with one
             // extra gap of itemSpacing; an empty list draws nothing.
-            Spacer(Modifier.height(DimensionTokens.itemSpacing.value))
+            Spacer(Modifier.height(DimensionTokens.itemSpacing.size))
         }
     }
 }
@@ -53,7 +53,7 @@ fun SubscriptionPurchasePackageItem(
     onClick: () -> Unit
 ) {
     // Top space for the badge that overlaps the card's top edge
-    val badgePaddingTop = if (model.badgeType is BadgeType.NoBadge) 0.dp else 12.dp
+    val badgePaddingTop = if (model.badgeType is BadgeType.None) 0.dp else 12.dp
     // The same colour draws the selected border here and is also the selected price colour in the
     // pricing column.
     val backgroundColor = if (premium) ColorLegacy.Core1.core1_100.color else ColorLegacy.Gray.gray10.color
@@ -70,7 +70,7 @@ fun SubscriptionPurchasePackageItem(
                 .fillMaxWidth()
                 .padding(top = badgePaddingTop)
                 .border(1.dp, backgroundColor, RoundedCornerShape(8.dp))
-                .padding(vertical = DimensionTokens.itemSpacing.value)
+                .padding(vertical = DimensionTokens.itemSpacing.size)
                 .height(IntrinsicSize.Min)
                 .clickable(
                     indication = null,
@@ -79,24 +79,24 @@ fun SubscriptionPurchasePackageItem(
                 )
         ) {
             CheckCircle(
-                selected = premium,
-                modifier = Modifier.padding(start = DimensionTokens.elementSpacing.value)
+                checked = premium,
+                modifier = Modifier.padding(start = DimensionTokens.halfMargin.value)
             )
             SubscriptionPurchasePackageBody(
                 model = model,
                 modifier = Modifier
                     .weight(1f)
-                    .padding(start = DimensionTokens.itemSpacing.value)
+                    .padding(start = DimensionTokens.itemSpacing.size)
             )
             SubscriptionPurchasePackagePricing(
                 premium,
                 model,
-                Modifier.padding(end = DimensionTokens.elementSpacing.value)
+                Modifier.padding(end = DimensionTokens.halfMargin.value)
             )
         }
         // The badge is drawn after the Row so it stacks on top, pinned to the top-end corner
         // within the reserved top space.
-        if (model.badgeType !is BadgeType.NoBadge) {
+        if (model.badgeType !is BadgeType.None) {
             SubscriptionPurchasePackageBadge(model.badgeType, modifier = Modifier.align(Alignment.TopEnd))
         }
     }

@@ -20,10 +20,10 @@ fun SubscriptionPurchasePackagePricing(
     model: SubscriptionPurchasePackageItemModel,
     modifier: Modifier = Modifier
 ) {
-    // Items with benefitsVisible show the emphasized price style; all others use the regular one.
+    // Items with isBenefitsVisible show the emphasized price style; all others use the regular one.
     val typography = when {
-        model.benefitsVisible -> LegacyTypography.emphasizedPrice
-        else -> LegacyTypography.regularPrice
+        model.isBenefitsVisible -> LegacyTypography.largeBold
+        else -> LegacyTypography.large
     }
     val color = if (premium) ColorLegacy.Core1.core1_100 else ColorLegacy.Gray.gray100
     Column(modifier = modifier, horizontalAlignment = Alignment.End) {
@@ -43,7 +43,7 @@ fun SubscriptionPurchaseStrikePricing(model: SubscriptionPurchasePackageItemMode
     TextString(
         text,
         color = ColorLegacy.Gray.gray50,
-        style = LegacyTypography.strikePrice,
+        style = LegacyTypography.small,
         textDecoration = TextDecoration.LineThrough
     )
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.geometry.dp
 import theme.E2PTheme
-import diamond.ProductsLoaded
+import diamond.PolarisDiamondHeaderViewState
 import polaris.components.diamond.headerImages
 import polaris.components.diamond.updateHeaderImages
 import polaris.subscription2.RateCardTier
@@ -21,7 +21,7 @@ import ratecard.ui.diamondHeaderRadialBackground
 @Composable
 fun PolarisDiamondPurchaseHeader(
   onProgress: (Float) -> Unit = {},
-  diamondHeaderViewState: ProductsLoaded
+  diamondHeaderViewState: PolarisDiamondHeaderViewState
 ) {
   // Box stacks its children, so the header images drawn first sit behind the column; fixing the
   // height at 200dp gives both layers the same area.

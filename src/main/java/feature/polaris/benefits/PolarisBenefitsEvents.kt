@@ -1,6 +1,6 @@
 package feature.polaris.benefits
 
-import feature.polaris.viewstate.PolarisRateCardType
+import polaris.subscription2.RateCardTier
 import polaris.subscription2.SubscriptionBenefit
 
 /**
@@ -11,6 +11,6 @@ interface PolarisBenefitsEvents {
     fun onScreenLaunched()
     fun onBackClicked()
     fun onMoreInfoClicked(diamondBenefitItem: SubscriptionBenefit.BenefitInfo)
-    fun onBenefitScreenSelected(polarisRateCardType: PolarisRateCardType)
+    fun onBenefitScreenSelected(polarisRateCardType: RateCardTier)
     fun onContinueTapped()
 }

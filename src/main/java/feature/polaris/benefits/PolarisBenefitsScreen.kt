@@ -9,7 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import button.theme.TransparentSystemUi
-import feature.polaris.viewstate.PolarisRateCardType
+import polaris.subscription2.RateCardTier
 import polaris.subscription2.PolarisSubscriptionBenefitsViewState
 import polaris.subscription2.SubscriptionBenefit
 import subscription.polaris.benefits.PolarisBenefitBodyBackground
@@ -31,7 +31,7 @@ internal fun PolarisBenefitsScreen(
     }
 
     // Light system bars for every tier except DIAMOND, whose darker header needs light icons.
-    TransparentSystemUi(isLight = viewState.selectedRateCard != PolarisRateCardType.DIAMOND)
+    TransparentSystemUi(useDarkIcons = viewState.selectedRateCard != RateCardTier.DIAMOND)
 
     // Intercepts system back so it goes through the same callback as the header image tap.
     BackHandler { viewEvents.onBackClicked() }
@@ -43,7 +43,7 @@ internal fun PolarisBenefitsScreen(
 
         Box {
             PolarisBenefitHeaderBackground(
-                rateCardTier = viewState.selectedRateCard
+                selectedRateCard = viewState.selectedRateCard
             )
 
             // The header is drawn after its background in the same Box, so it sits on top of it.
@@ -65,7 +65,7 @@ internal fun PolarisBenefitsScreen(
 
             // Important this is called first so it renders the bg gradient first
             PolarisBenefitBodyBackground(
-                rateCardTier = viewState.selectedRateCard
+                selectedRateCard = viewState.selectedRateCard
             )
 
             PolarisBenefitsBody(
@@ -76,7 +76,7 @@ internal fun PolarisBenefitsScreen(
             // Drawn last so it stacks above the body content.
             PolarisBenefitsButton(
                 onClick = { viewEvents.onContinueTapped() },
-                rateCardTier = viewState.selectedRateCard
+                selectedRateCardType = viewState.selectedRateCard
 
             )
         }
@@ -91,11 +91,11 @@ val infoBenefitItems = listOf(
     SubscriptionBenefit.BenefitWithInfo(SubscriptionBenefit.BenefitItem.INTENT_FILTER, null),
     SubscriptionBenefit.BenefitWithInfo(
         benefitItem = SubscriptionBenefit.BenefitItem.ANTI_GHOSTING,
-        benefitInfo = SubscriptionBenefit.BenefitInfo.ANTI_GHOSTING
+        infoBenefits = SubscriptionBenefit.BenefitInfo.ANTI_GHOSTING
     ),
     SubscriptionBenefit.BenefitWithInfo(
         benefitItem = SubscriptionBenefit.BenefitItem.AUTO_BOOST,
-        benefitInfo = SubscriptionBenefit.BenefitInfo.AUTO_BOOST
+        infoBenefits = SubscriptionBenefit.BenefitInfo.AUTO_BOOST
     ),
     SubscriptionBenefit.BenefitWithInfo(SubscriptionBenefit.BenefitItem.THREE_SUPER_LIKES, null),
     SubscriptionBenefit.BenefitWithInfo(SubscriptionBenefit.BenefitItem.PRIORITY_INTROS, null)

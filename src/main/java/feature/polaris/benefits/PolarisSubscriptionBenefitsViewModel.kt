@@ -61,16 +61,16 @@ class PolarisSubscriptionBenefitsViewModel(
         ),
         rateCardSubOptions = rateCardTypes,
         bodyBenefits = benefitsUseCases.buildRateCardOptions(
-          rateCardType = selectedRateCard,
+          polarisRateCardType = selectedRateCard,
           diamondEnabled = diamondEnabled,
-          rateCardSubOptions = rateCardTypes,
+          rateCardList = rateCardTypes,
           wvmDiamondOnly = wvmDiamondOnly
         ),
         selectedRateCard = selectedRateCard,
         diamondViewState = DiamondBenefitsViewState(
           diamondEnabled = diamondEnabled,
-          boostFeatures = benefitsUseCases.buildBoostFeatures(wvmDiamondOnly),
-          diamondHeaderState = headerUseCases.buildDiamondHeaderState()
+          diamondListHeaderBenefits = benefitsUseCases.buildBoostFeatures(wvmDiamondOnly),
+          diamondHeaderViewState = headerUseCases.buildDiamondHeaderState()
         )
       )
     }
@@ -81,7 +81,7 @@ class PolarisSubscriptionBenefitsViewModel(
    * time, so a launch before the init coroutine fills state reports the non-diamond event.
    */
   override fun onScreenLaunched() {
-    trackingUtils.onAdDismissed(
+    trackingUtils.trackScreen(
       if (state.rateCardSubOptions.contains(RateCardTier.DIAMOND)) {
         "ratecard_diamondbundle_viewed"
       } else {
@@ -91,7 +91,7 @@ class PolarisSubscriptionBenefitsViewModel(
   }
 
   override fun onBackClicked() {
-    trackingUtils.onAdFailed(
+    trackingUtils.trackEvent(
       if (state.rateCardSubOptions.contains(RateCardTier.DIAMOND)) {
         "gpb_diamond_rc_close_clicked"
       } else {
@@ -108,9 +108,9 @@ class PolarisSubscriptionBenefitsViewModel(
   override fun onBenefitScreenSelected(polarisRateCardType: RateCardTier) {
     state = state.copy(
       bodyBenefits = benefitsUseCases.buildRateCardOptions(
-        rateCardType = polarisRateCardType,
+        polarisRateCardType = polarisRateCardType,
         diamondEnabled = diamondEnabled,
-        rateCardSubOptions = state.rateCardSubOptions,
+        rateCardList = state.rateCardSubOptions,
         wvmDiamondOnly = wvmDiamondOnly,
       ),
       selectedRateCard = polarisRateCardType
@@ -129,7 +129,7 @@ class PolarisSubscriptionBenefitsViewModel(
     // The tier is read once so tracking, navigation and the shown flags all use the same value.
     val selectedRateCard = state.selectedRateCard
 
-    trackingUtils.onAdFailed(PolarisTracking.rateCardClickedEvent(selectedRateCard))
+    trackingUtils.trackEvent(PolarisTracking.rateCardClickedEvent(selectedRateCard))
     stateChangeRouter.onStateChange(PolarisBenefitsEvent.ContinueClicked(areaId, selectedRateCard))
 
     // Silver and platinum share one flag; any other tier sets neither flag.

@@ -1,6 +1,6 @@
 package feature.polaris.benefits
 
-import feature.polaris.viewstate.PolarisRateCardType
+import polaris.subscription2.RateCardTier
 import polaris.subscription2.SubscriptionBenefit
 import subscription.polaris.toLowerCaseName
 
@@ -14,9 +14,9 @@ object PolarisTracking {
         return "gpb_productInfo_drawer_${infoBenefits.trackingTitle}_viewed"
     }
 
-    fun rateCardClickedEvent(rateCardType: PolarisRateCardType): String {
+    fun rateCardClickedEvent(rateCardType: RateCardTier): String {
         // No separator before "cta", so a lower-case name y yields "ratecard_ycta_clicked".
-        return "ratecard_${rateCardType.toLowerCaseName()}cta_clicked"
+        return "ratecard_${toLowerCaseName(rateCardType)}cta_clicked"
     }
 
 }

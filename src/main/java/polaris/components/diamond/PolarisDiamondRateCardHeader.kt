@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import diamond.ProductsLoaded
+import diamond.PolarisDiamondHeaderViewState
 import ratecard.ui.diamondHeaderRadialBackground
 
 @Composable
-fun PolarisDiamondRateCardHeader(headerViewState: ProductsLoaded) {
+fun PolarisDiamondRateCardHeader(headerViewState: PolarisDiamondHeaderViewState) {
     // The content is centered in a fixed 200dp band. The title position callback is left at its
     // default here, so it is not reported.
     Column(

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.resources.DrawableIds
 import app.resources.StringIds
-import diamond.ProductsLoaded
+import diamond.PolarisDiamondHeaderViewState
 import design.tokens.LegacyTypography
 import button.theme.getGray0
 import theme.E2PTheme
@@ -26,7 +26,7 @@ import androidx.compose.material.Text
  */
 @Composable
 fun PolarisDiamondRateCardHeaderContent(
-    headerViewState: ProductsLoaded,
+    headerViewState: PolarisDiamondHeaderViewState,
     onWidthChanged: (Float) -> Unit = {}
 ) {
     Image(

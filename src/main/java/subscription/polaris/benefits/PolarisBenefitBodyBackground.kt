@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import polaris.subscription2.RateCardTier
-import ratecard.rateCardGradientBackground
-import ratecard.rateCardSolidBackground
+import ratecard.ui.rateCardGradientBackground
+import ratecard.ui.rateCardSolidBackground
 
 /**
  * Fills the parent box with the body background of the selected rate card,

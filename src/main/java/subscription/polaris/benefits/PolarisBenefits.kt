@@ -32,7 +32,7 @@ internal fun PolarisBenefitsBody(
             ColorLegacy.Gray.Gray0
         } else {
             ColorLegacy.Gray.Gray100
-        }.toColor()
+        }.color
 
     // Horizontal padding is applied before scrolling so the scroll area is inset, and the
     // navigation bar insets are added inside the scrolled content so the last items can scroll
@@ -40,12 +40,12 @@ internal fun PolarisBenefitsBody(
     Column(
         modifier =
             Modifier
-                .padding(horizontal = E2PTheme.dimensions.s)
+                .padding(horizontal = E2PTheme.dimensions.small)
                 .verticalScroll(rememberScrollState())
                 .padding(WindowInsets.navigationBars.asPaddingValues()),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Spacer(modifier = Modifier.height(E2PTheme.dimensions.m))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.medium))
 
         PolarisBenefitsRateCardListHeader(
             viewState = viewState,
@@ -54,7 +54,7 @@ internal fun PolarisBenefitsBody(
             viewEvents = viewEvents,
         )
 
-        Spacer(modifier = Modifier.height(E2PTheme.dimensions.s))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.small))
 
         PolarisBenefitsList(
             isDiamondSelected = isDiamondSelected,

@@ -26,7 +26,7 @@ fun BoxScope.PolarisBenefitsButton(
     Box(
         modifier =
             Modifier
-                .padding(E2PTheme.dimensions.m)
+                .padding(E2PTheme.dimensions.medium)
                 .align(Alignment.Center)
                 .navigationBarsPadding(),
     ) {

@@ -7,7 +7,7 @@ internal class AvailabilityStateCollector<T>(
   val viewModel: AvailableDatePickerViewModel,
   val otherUserHandle: String?,
   val otherUserProfileImageUrl: String?,
-  val userProfileImageUrl: String
+  val otherUserId: String
 ) : FlowCollector<T> {
   override suspend fun emit(value: T) {
     updateState(value as CalendarData?)
@@ -16,25 +16,25 @@ internal class AvailabilityStateCollector<T>(
   suspend fun updateState(calendarData: CalendarData?) {
     val calendarAvailability = calendarData?.calendarAvailability
     calendarData?.calendarTutorial?.let {
-      viewModel.updateCalendarTutorial(it)
+      viewModel.calendarTutorial = it
     }
-    val viewStateFlow = viewModel.viewStateFlow
+    val viewStateFlow = viewModel.mutableViewState
 
     // Retry until the new state is published without a concurrent change in between
     while (true) {
       val previousViewState = viewStateFlow.value
-      val newViewState = viewModel.calendarStateReducer.createViewState(
-        previousViewState = previousViewState,
-        calendarData = calendarData,
-        otherUserHandle = otherUserHandle ?: "",
-        otherUserProfileImageUrl = otherUserProfileImageUrl ?: "",
-        userProfileImageUrl = userProfileImageUrl,
-        instant = viewModel.clock.instant()
+      val newViewState = viewModel.viewStateMapper.createViewState(
+        viewState = previousViewState,
+        data = calendarData,
+        userHandle = otherUserHandle ?: "",
+        profileImageUrl = otherUserProfileImageUrl ?: "",
+        otherUserId = otherUserId,
+        now = viewModel.clock.instant()
       )
-      viewModel.updateAvailability(calendarAvailability, newViewState)
+      viewModel.trackTutorialView(calendarAvailability, newViewState)
       if (viewStateFlow.compareAndSet(previousViewState, newViewState)) {
-        if (calendarAvailability?.isUnread == true) {
-          viewModel.calendarRepository.sendCalendarAvailabilityOf(calendarAvailability)
+        if (calendarAvailability?.unread == true) {
+          viewModel.calendarRepository.markAsViewed(calendarAvailability)
         }
         break
       }

@@ -155,9 +155,9 @@ class AvailableDatePickerViewModel(
             mutableViewState.value = mutableViewState.value.copy(sendAvailabilityEnabled = false)
             val success = sendCalendarAvailability(
                 SaveCalendarAvailability.Params(
-                    userId = otherUserId,
-                    dates = dates,
-                    futureDatesSelected = isInFuture
+                    calendarUserId = otherUserId,
+                    availableDates = dates,
+                    update = isInFuture
                 )
             )
             // Branch order matters. A successful send with a shared future date shows the mutual
@@ -206,12 +206,12 @@ class AvailableDatePickerViewModel(
         // suggest-new-days prompt are cleared on top of the rebuilt state.
         mutableViewState.update { state ->
             viewStateMapper.createViewState(
-                state = state,
-                userId = null,
+                viewState = state,
+                data = null,
                 userHandle = state.otherUserHandle,
-                userProfileImageUrl = state.userProfileImageUrl,
+                profileImageUrl = state.userProfileImageUrl,
                 otherUserId = otherUserId,
-                currentInstant = clock.instant()
+                now = clock.instant()
             ).copy(
                 mutualAvailability = false,
                 showSuggestNewDays = false,

@@ -3,7 +3,7 @@ package calendar
 import calendar2.CalendarAvailability
 import calendar2.CalendarData
 import calendar2.CalendarDateAvailability
-import util.DateUtils2
+import app.util.DateUtils2
 import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDate
@@ -174,7 +174,7 @@ class CalendarStateReducer {
         // can fall on the neighbouring day.
         val offsetDay = dateAvail.date.atOffset(ZoneOffset.UTC)
         return AvailableDatePickerViewState.AvailableDate(
-            available = true,
+            selectable = true,
             dayOfMonth = offsetDay.dayOfMonth,
             selected = isSelf,
             otherUserSelected = otherSelection,
@@ -204,7 +204,7 @@ class CalendarStateReducer {
             val availableForOtherUser = otherUserSelectedDates.isEmpty() || otherUserSelected
             dates.add(
                 AvailableDatePickerViewState.AvailableDate(
-                    available = availableForOtherUser,
+                    selectable = availableForOtherUser,
                     dayOfMonth = dayOfMonth,
                     selected = availableForOtherUser && selected,
                     otherUserSelected = availableForOtherUser && otherUserSelected,
@@ -225,10 +225,10 @@ class CalendarStateReducer {
                 Locale.getDefault()
             ) + " " + firstDayOfMonth.year
         return AvailableDatePickerViewState.AvailableMonth(
-            name = monthName,
+            title = monthName,
             dates = dates,
-            showMonthName = false,
-            monthNumberDisplay = firstDayOfMonth.monthValue,
+            showDayOfWeekHeader = false,
+            monthOfYear = firstDayOfMonth.monthValue,
         )
     }
 
@@ -249,7 +249,7 @@ class CalendarStateReducer {
             val availableForOtherUser = otherUserSelectedDates.isEmpty() || otherUserSelected
             lastMonthDates.add(
                 AvailableDatePickerViewState.AvailableDate(
-                    available = availableForOtherUser,
+                    selectable = availableForOtherUser,
                     dayOfMonth = day,
                     selected = availableForOtherUser && selected,
                     otherUserSelected = availableForOtherUser && otherUserSelected,
@@ -265,10 +265,10 @@ class CalendarStateReducer {
                 Locale.getDefault()
             ) + " " + endDate.year
         return AvailableDatePickerViewState.AvailableMonth(
-            name = monthName,
+            title = monthName,
             dates = lastMonthDates,
-            showMonthName = false,
-            monthNumberDisplay = endDate.monthValue,
+            showDayOfWeekHeader = false,
+            monthOfYear = endDate.monthValue,
         )
     }
 
@@ -292,7 +292,7 @@ class CalendarStateReducer {
             val availableForOtherUser = otherUserSelectedDates.isEmpty() || otherUserSelected
             thisMonthDates.add(
                 AvailableDatePickerViewState.AvailableDate(
-                    available = availableForOtherUser,
+                    selectable = availableForOtherUser,
                     dayOfMonth = day,
                     selected = availableForOtherUser && selected,
                     otherUserSelected = availableForOtherUser && otherUserSelected,
@@ -312,10 +312,10 @@ class CalendarStateReducer {
                 Locale.getDefault()
             ) + " " + currentDate.year
         return AvailableDatePickerViewState.AvailableMonth(
-            name = monthName,
+            title = monthName,
             dates = thisMonthDates,
-            showMonthName = true,
-            monthNumberDisplay = currentDate.monthValue,
+            showDayOfWeekHeader = true,
+            monthOfYear = currentDate.monthValue,
         )
     }
 
@@ -338,7 +338,7 @@ class CalendarStateReducer {
                 val priorDate = firstDayOfMonth.minusDays(backFill.toLong())
                 thisMonthDates.add(
                     AvailableDatePickerViewState.AvailableDate(
-                        available = false,
+                        selectable = false,
                         dayOfMonth = priorDate.dayOfMonth,
                         selected = false,
                         otherUserSelected = false,
@@ -369,7 +369,7 @@ class CalendarStateReducer {
                 val nextDate = lastDayOfMonth.plusDays(plusDay.toLong())
                 thisMonthDates.add(
                     AvailableDatePickerViewState.AvailableDate(
-                        available = false,
+                        selectable = false,
                         dayOfMonth = nextDate.dayOfMonth,
                         selected = false,
                         otherUserSelected = false,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 interface CalendarRepository {
     fun observeAvailability(
         calendarUserId: String
-    ): Flow<CalendarAvailability>
+    ): Flow<CalendarAvailability?>
 
     /**
      * Adds a new availability record; returns whether the write succeeded.
@@ -16,7 +16,7 @@ interface CalendarRepository {
 
     suspend fun replaceCalendar(calendar: CalendarAvailability)
 
-    suspend fun deleteAvailability(
+    suspend fun markAsViewed(
         availability: CalendarAvailability
     )
 

@@ -5,9 +5,9 @@ import calendar2.CalendarAvailability
 import calendar2.CalendarDateAvailability
 import calendar3.CalendarAvailabilityDate
 import calendar3.CalendarAvailabilityRequest
-import database.CalendarAvailabilityEntity
-import database.CalendarDateEntity
-import database.CalendarEntity
+import app.calendar2.CalendarAvailabilityEntity
+import app.calendar2.CalendarHistoryEntity
+import app.calendar2.CalendarHistoryWithAvailabilityEntity
 import java.time.Instant
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -43,14 +43,14 @@ class AvailabilityMapper(
     }
 
     fun toAvailability(
-        entity: CalendarAvailabilityEntity?
+        entity: CalendarHistoryWithAvailabilityEntity?
     ): CalendarAvailability? {
         entity ?: return null
         return CalendarAvailability(
-            calendarUserId = entity.calendar.calendarUserId,
-            unread = entity.calendar.unread,
-            eligibleToSeeToolTip = entity.calendar.eligibleToSeeToolTip,
-            availability = entity.dates.mapNotNull { entity ->
+            calendarUserId = entity.calendarHistoryEntity.calendarUserId,
+            unread = entity.calendarHistoryEntity.isUnread,
+            isEligibleToSeeToolTip = entity.calendarHistoryEntity.isEligibleToSeeToolTip,
+            availability = entity.calendarAvailability.mapNotNull { entity ->
                 val instant = utcTimeMapper.entityToInstant(
                     entity = entity.date
                 )
@@ -70,22 +70,22 @@ class AvailabilityMapper(
 
     fun toEntity(
         model: CalendarAvailability?
-    ): CalendarAvailabilityEntity? {
+    ): CalendarHistoryWithAvailabilityEntity? {
         model ?: return null
-        return CalendarAvailabilityEntity(
-            calendar = CalendarEntity(
-                unread = model.unread,
+        return CalendarHistoryWithAvailabilityEntity(
+            calendarHistoryEntity = CalendarHistoryEntity(
+                isUnread = model.unread,
                 calendarUserId = model.calendarUserId,
-                eligibleToSeeToolTip = model.eligibleToSeeToolTip
+                isEligibleToSeeToolTip = model.isEligibleToSeeToolTip
             ),
-            dates = model.availability.mapNotNull {
+            calendarAvailability = model.availability.mapNotNull {
                 // Dates are normalised to UTC midnight before storage, so the same local day
                 // always stores the same value whatever its time of day.
                 val date = utcTimeMapper.instantToEntity(
-                    instant = it.date.toUtcStartOfDay()
+                    model = it.date.toUtcStartOfDay()
                 )
                 if (date != null) {
-                    CalendarDateEntity(
+                    CalendarAvailabilityEntity(
                         calendarUserId = model.calendarUserId,
                         date = date,
                         senderId = it.senderId
@@ -102,15 +102,15 @@ class AvailabilityMapper(
     fun toRequest(model: CalendarAvailability?): CalendarAvailabilityRequest? {
         model ?: return null
         return CalendarAvailabilityRequest(
-            calendarUserId = model.calendarUserId,
-            availability = model.availability.mapNotNull {
+            userId = model.calendarUserId,
+            items = model.availability.mapNotNull {
                 // Uses the same normalisation as toEntity so the server and the database hold
                 // matching dates.
                 val date = utcTimeMapper.instantToEntity(
-                    instant = it.date.toUtcStartOfDay()
+                    model = it.date.toUtcStartOfDay()
                 )
                 if (date != null) {
-                    CalendarAvailabilityDate(date = date)
+                    CalendarAvailabilityDate(availableDate = date)
                 } else {
                     null
                 }

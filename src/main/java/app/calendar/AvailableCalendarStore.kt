@@ -3,10 +3,10 @@ package app.calendar
 import app.network.NetworkCall
 import app.network.api.CalendarApi
 import app.result.Result
+import app.calendar2.MatchDao
 import calendar2.CalendarAvailability
 import calendar2.CalendarRepository
 import calendar3.MarkCalendarViewedRequest
-import database.CalendarDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -17,14 +17,14 @@ import kotlinx.coroutines.flow.map
 class AvailableCalendarStore(
     private val calendarAvailabilityMapper: AvailabilityMapper,
     private val api: CalendarApi,
-    private val dao: CalendarDao,
+    private val dao: MatchDao,
 ): CalendarRepository {
 
-    override fun getCalendarAvailability(calendarUserId: String): Flow<CalendarAvailability?> =
-        dao.observeCalendar(calendarUserId)
+    override fun observeAvailability(calendarUserId: String): Flow<CalendarAvailability?> =
+        dao.observeAvailability(calendarUserId)
             .map { calendarAvailabilityMapper.toAvailability(it) }
 
-    override suspend fun addCalendarAvailability(
+    override suspend fun insertAvailability(
         availability: CalendarAvailability
     ): Boolean {
         val request = calendarAvailabilityMapper.toRequest(availability)
@@ -41,8 +41,8 @@ class AvailableCalendarStore(
             if (success) {
                 // Stored only on a successful response, so a failed call leaves the cached
                 // calendar unchanged; a missing currentUserId is passed as an empty string.
-                dao.updateCalendar(
-                    currentUserId = availability.currentUserId ?: "",
+                dao.updateForSender(
+                    senderId = availability.currentUserId ?: "",
                     availability = entity
                 )
             }
@@ -54,7 +54,7 @@ class AvailableCalendarStore(
      */
     override suspend fun replaceCalendar(calendar: CalendarAvailability) {
         val entity = calendarAvailabilityMapper.toEntity(calendar) ?: return
-        dao.replaceCalendar(entity)
+        dao.updateSnapshot(entity)
     }
 
     override suspend fun markAsViewed(
@@ -65,14 +65,14 @@ class AvailableCalendarStore(
         NetworkCall.execute {
             api.markCalendarAsViewed(
                 MarkCalendarViewedRequest(
-                    calendarId = availability.calendarUserId
+                    userId = availability.calendarUserId
                 )
             )
         }
         dao.markAsViewed(availability.calendarUserId)
     }
 
-    override suspend fun updateCalendarAvailability(
+    override suspend fun updateAvailability(
         availability: CalendarAvailability
     ): Boolean {
         val request = calendarAvailabilityMapper.toRequest(availability)
@@ -88,8 +88,8 @@ class AvailableCalendarStore(
         }.also { success ->
             if (success) {
                 // Reached only on success, so the database reflects what the server accepted.
-                dao.updateCalendar(
-                    currentUserId = availability.currentUserId ?: "",
+                dao.updateForSender(
+                    senderId = availability.currentUserId ?: "",
                     availability = entity
                 )
             }

@@ -106,4 +106,7 @@ interface MatchDao {
         calendarUserId: String,
     )
 
+    @Query("""UPDATE table_calendar_history SET isUnread = 0
+        WHERE calendarUserId IS :calendarUserId""")
+    suspend fun markAsViewed(calendarUserId: String)
 }

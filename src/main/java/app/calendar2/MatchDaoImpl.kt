@@ -86,6 +86,8 @@ public class MatchDaoImpl(
 
   public override suspend fun deleteAvailabilityForContact(calendarUserId: String): Unit = __deleteForUser("DELETE FROM table_calendar_history WHERE calendarUserId IS ?", calendarUserId)
 
+  public override suspend fun markAsViewed(calendarUserId: String): Unit = __deleteForUser("UPDATE table_calendar_history SET isUnread = 0 WHERE calendarUserId IS ?", calendarUserId)
+
   private suspend fun __deleteForUser(_sql: String, calendarUserId: String): Unit = performSuspending(__db, false, true) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {

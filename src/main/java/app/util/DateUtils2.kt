@@ -76,4 +76,9 @@ object DateUtils2 {
             false
         }
     }
+
+    /** Whether the instant's UTC day is on or before the given day. */
+    @JvmStatic
+    fun isBeforeOrEqual(instant: Instant, date: LocalDate): Boolean =
+        !instant.atOffset(java.time.ZoneOffset.UTC).toLocalDate().isAfter(date)
 }

@@ -16,10 +16,10 @@ class SaveCalendarAvailabilityTest {
     private class RecordingRepository(private val result: Boolean) : CalendarRepository {
         val inserted = mutableListOf<CalendarAvailability>()
         val updated = mutableListOf<CalendarAvailability>()
-        override fun observeAvailability(calendarUserId: String): Flow<CalendarAvailability> = emptyFlow()
+        override fun observeAvailability(calendarUserId: String): Flow<CalendarAvailability?> = emptyFlow()
         override suspend fun insertAvailability(availability: CalendarAvailability) = result.also { inserted += availability }
         override suspend fun replaceCalendar(calendar: CalendarAvailability) = Unit
-        override suspend fun deleteAvailability(availability: CalendarAvailability) = Unit
+        override suspend fun markAsViewed(availability: CalendarAvailability) = Unit
         override suspend fun updateAvailability(availability: CalendarAvailability) = result.also { updated += availability }
     }
 

@@ -2,7 +2,7 @@ package app.media
 
 import android.content.Context
 import android.text.SpannableStringBuilder
-import app.debug.AppLogger
+import logging.Logger
 import app.resources6.ArrayResources
 import com.zentafen.android.networklib.model.Profile
 
@@ -70,11 +70,11 @@ class AttributeAnswerMapper(context: Context, attributes: List<Profile.Attribute
     }
 
     private fun logAnswerMap() {
-        AppLogger.debug(TAG, "attributeTypeToAnswerMap")
+        Logger.debug(TAG, "attributeTypeToAnswerMap")
         for (attributeType in attributesByType.keys) {
-            AppLogger.debug(TAG, "  attributeType: $attributeType (${getAttributeTypeName(attributeType)})")
+            Logger.debug(TAG, "  attributeType: $attributeType (${getAttributeTypeName(attributeType)})")
             for (answer in attributesByType.getValue(attributeType).displayableAnswers) {
-                AppLogger.debug(TAG, "    answer: ${answer.answerId} (${answer.answerValue}) [${answer.hasSimilarity}]")
+                Logger.debug(TAG, "    answer: ${answer.answerId} (${answer.answerValue}) [${answer.hasSimilarity}]")
             }
         }
     }

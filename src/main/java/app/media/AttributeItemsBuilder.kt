@@ -24,7 +24,7 @@ class AttributeItemsBuilder(
         attributeItems.add(AttributeItem(1, 1028))
         // Marijuana and salary rows appear only on sites that support them, which shifts the
         // positions of later rows.
-        if (SiteCodeUtils.supportsMarijuanaAttribute(currentSiteCode)) {
+        if (MessageListBuilder.isTypeOneOrTen(currentSiteCode)) {
             attributeItems.add(AttributeItem(230, 1023))
         }
         attributeItems.add(AttributeItem(31, 1005))
@@ -33,7 +33,7 @@ class AttributeItemsBuilder(
         attributeItems.add(AttributeItem(22, 1000))
         attributeItems.add(AttributeItem(5, 1008))
         attributeItems.add(AttributeItem(28, 1009))
-        if (SiteCodeUtils.supportsSalaryAttribute(currentSiteCode)) {
+        if (MessageListBuilder.isTypeThree(currentSiteCode)) {
             attributeItems.add(AttributeItem(18, 1011))
         }
         // Type -1 does not come from an attribute list but still takes a fixed place in the order.

@@ -42,14 +42,14 @@ public class MessageListBuilder {
 
             List<Integer> selfToSeekHeightAnswer = new ArrayList<>();
 
-            List<Profile.MivoNex> selfPhoneVerificationStatus = profileForMessageList.getFullProfile().getPhoneVerificationsStatus();
+            List<Profile.MivoNex> selfPhoneVerificationStatus = profileForMessageList.getFullProfile().getSelfAttributes();
 
             boolean shouldHighLightHeightItem = false;
 
             SimilaritiesG4 similarities = profileForMessageList.getSimilarities();
 
             if (similarities != null) {
-                boolean isSeekAttStringValueOn = FlavorSettings.getPrimarySettings().isEnabled();
+                boolean isSeekAttStringValueOn = FlavorSettings.getEnabledSwitch().isEnabled();
 
                 shouldHighLightHeightItem = similarities.getSelfHeight() && isSeekAttStringValueOn;
                 selfToSeekHeightAnswer = Arrays.asList(similarities.getSelfToSeekAnswerIds());
@@ -59,7 +59,7 @@ public class MessageListBuilder {
 
             boolean isErrorTextBold = hasErrorCode(profileForMessageList);
             // The height strings are built from this result even when they end up unused.
-            Profile.SelfProfile selfProfile = profileForMessageList.getFullProfile().getHometownCityCode();
+            Profile.SelfProfile selfProfile = profileForMessageList.getFullProfile().getSelfProfile();
             String selfHeightLabel;
             if (ProfileHeightKt.isImperial(selfProfile)) {
                 selfHeightLabel = ProfileHeightKt.formatHeightFeetInches(selfProfile);
@@ -87,7 +87,7 @@ public class MessageListBuilder {
             boolean genderIdentityEmpty = false;
             AttributeItemsBuilder builder = new AttributeItemsBuilder(context, selfPhoneVerificationStatus, selfToSeekHeightAnswer);
 
-            for (BuildShareProfileImages currentPair : builder.getAttributePairs(attributesSelectionMode, isFromReadReceipt)) {
+            for (AttributeItem currentPair : builder.buildItems(attributesSelectionMode, isFromReadReceipt)) {
                 int attributeType = currentPair.getAttributeType();
                 int promptItemId = currentPair.getItemId();
                 boolean similarAnswerPresent = false;
@@ -101,14 +101,14 @@ public class MessageListBuilder {
                     SpannableStringBuilder workValueString = new SpannableStringBuilder();
                     displayString = workValueString;
 
-                    CharSequence occupation = displayableAttribute.toPlainText();
+                    CharSequence occupation = displayableAttribute.getText();
                     if (!TextUtils.isEmpty(occupation)) {
                         workValueString.append(occupation);
 
                         // The work city (attribute 24) is appended only after a non-empty
                         // occupation, so a city alone never shows.
-                        CharSequence workCity = attributeAnswerMapper.getAttribute(24).toPlainText();
-                        if (!TextUtils.isEmpty(workCity) && FlavorSettings.getSecondarySettings().isEnabled()) {
+                        CharSequence workCity = attributeAnswerMapper.getAttribute(24).getText();
+                        if (!TextUtils.isEmpty(workCity) && FlavorSettings.getEnabledFlag().isEnabled()) {
                             workValueString.append(" (").append(workCity).append(")");
                         }
                     }
@@ -118,9 +118,9 @@ public class MessageListBuilder {
                 } else if (attributeType == 19) {
                     // Type 19 is filled only when an earlier gender identity entry was empty;
                     // otherwise it stays empty and is dropped.
-                    displayString = genderIdentityEmpty ? displayableAttribute.toBoldableText(false): displayString;
+                    displayString = genderIdentityEmpty ? displayableAttribute.getBoldableText(false): displayString;
                 } else if (attributeType == 67) {
-                    displayString = displayableAttribute.buildText(true, context.getString(AppResources.StringIds.and));
+                    displayString = displayableAttribute.getJoinedText(true, context.getString(AppResources.StringIds.and));
                     similarAnswerPresent = displayableAttribute.isSimilarAnswerPresent();
                 } else if (attributeType == 204) {
                     SpannableStringBuilder genderIdValueString = new SpannableStringBuilder();
@@ -129,7 +129,7 @@ public class MessageListBuilder {
                     String isNbChecked = "";
                     String pronoun = "";
                     // If an essay type appears more than once, the last one wins.
-                    for (Profile.Essay essay : profileForMessageList.getFullProfile().getGenderIdentity()) {
+                    for (Profile.Essay essay : profileForMessageList.getFullProfile().getSelfEssays()) {
                         if (essay.getAttributeType() == 204) {
                             isNbChecked = essay.getText();
                         }
@@ -155,7 +155,7 @@ public class MessageListBuilder {
                         genderIdValueString.append(pronoun);
                     }
                 } else {
-                    displayString = displayableAttribute.toPlainText();
+                    displayString = displayableAttribute.getText();
                     similarAnswerPresent = displayableAttribute.isSimilarAnswerPresent();
                 }
 
@@ -163,7 +163,7 @@ public class MessageListBuilder {
                     preferenceItems.add(new PromptItem(promptItemId, displayString, similarAnswerPresent));
                 }
             }
-            boolean isSchoolAttributePresent = FlavorSettings.getQuaternarySettings().isEnabled();
+            boolean isSchoolAttributePresent = FlavorSettings.getEnabledOption().isVisible();
             if (isSchoolAttributePresent) {
                 ArrayList<School> schools = profileForMessageList.getSchools();
                 if (!schools.isEmpty()) {
@@ -194,7 +194,7 @@ public class MessageListBuilder {
     }
 
     public static List<InterestMap> getSortedCodeItems(Context context, Profile profile, boolean showHighlightItem) {
-        List<Integer> selfCodeAttr = findValuesForType(profile.getFullProfile().getPhoneVerificationsStatus(), 55);
+        List<Integer> selfCodeAttr = findValuesForType(profile.getFullProfile().getSelfAttributes(), 55);
         List<Integer> selfCommonInterestAttr = new ArrayList<>();
         SimilaritiesG4 similarities = profile.getSimilarities();
         if (similarities != null) {

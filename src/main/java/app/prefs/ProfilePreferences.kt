@@ -46,6 +46,7 @@ interface ProfilePreferences {
     fun clearDismissal()
 
     fun setPendingUserId(userId: String?)
+    fun getPendingUserId(): String?
 
     fun getMatchLocation(): GeoLocation?
 

@@ -120,6 +120,8 @@ class ProfilePreferencesWrapper : ProfilePreferences {
 
     override fun setPendingUserId(userId: String?) = AppPreferences.setRecommendedVenusCrmUserId(userId)
 
+    override fun getPendingUserId(): String? = AppPreferences.getRecommendedVenusCrmUserId()
+
     /**
      * Passing null goes straight to AppPreferences with no default substituted.
      */

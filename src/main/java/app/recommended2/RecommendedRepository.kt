@@ -58,7 +58,7 @@ class RecommendedRepository(
      * stored user visibility is 0.
      */
     private fun hideIfProfileHidden(): Boolean {
-        if ((hiddenProfileState.value.isEnabled || recommendedProfileHiddenSetting.visible)
+        if ((hiddenProfileState.value.isEnabled || recommendedProfileHiddenSetting.isEnabled)
             && AppPreferences.getUserVisibility() == 0
         ) {
             emptyState.setValue(ProfileVisibilityState.PROFILE_HIDDEN)
@@ -86,7 +86,7 @@ class RecommendedRepository(
                 val key = profile.type.toString()
                 val ids =
                     if (unratedTypeIdMap.containsKey(key)) unratedTypeIdMap[key] else ArrayList()
-                ids?.add(profile.userId)
+                ids?.add(profile.userID)
                 ids?.let { unratedTypeIdMap[key] = it }
             }
         }
@@ -112,7 +112,7 @@ class RecommendedRepository(
                 val key = profile.type.toString()
                 val ids =
                     if (unratedTypeIdMap.containsKey(key)) unratedTypeIdMap[key] else ArrayList()
-                ids?.add(profile.userId)
+                ids?.add(profile.userID)
                 ids?.let { unratedTypeIdMap[key] = it }
             }
         }
@@ -162,7 +162,7 @@ class RecommendedRepository(
         var result = 0
         if (id != null) {
             profiles.forEach { profile ->
-                if (profile.userId == id) {
+                if (profile.userID == id) {
                     result = offset + profiles.indexOf(profile)
                     return result
                 }
@@ -196,14 +196,14 @@ class RecommendedRepository(
                 // New results are appended after existing ones and deduplicated by userId;
                 // distinctBy keeps the first occurrence, so an already loaded profile keeps its
                 // position and a repeat from the server is dropped.
-                val uniqueProfiles = existingProfiles.distinctBy { it.userId }.toMutableList()
+                val uniqueProfiles = existingProfiles.distinctBy { it.userID }.toMutableList()
                 // A local copy; the field is written only once the mapping to emptyState is done.
                 var resultState = results.resultState
-                val firstProfileId = uniqueProfiles.firstOrNull()?.userId ?: "none"
+                val firstProfileId = uniqueProfiles.firstOrNull()?.userID ?: "none"
                 var currentProfileIndex = -1
 
                 uniqueProfiles.forEachIndexed { index, profile ->
-                    if (profile.userId == currentProfileId) {
+                    if (profile.userID == currentProfileId) {
                         currentProfileIndex = index
                     }
                 }
@@ -336,7 +336,7 @@ class RecommendedRepository(
     private fun maybeShowFreePeopleInterstitial() {
         // Paid members and the business model setting suppress the interstitial; a null feature
         // value does not.
-        if (userFeaturesRepository.value?.isPaidMember == true || stirFeaturesBusinessModelSetting.enabled) {
+        if (userFeaturesRepository.value?.isPaidMember == true || stirFeaturesBusinessModelSetting.isEnabled) {
             return
         }
 

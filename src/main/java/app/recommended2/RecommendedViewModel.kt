@@ -17,11 +17,11 @@ import com.zentafen.matchlocal.events.RefreshRequestEvent
 import com.zentafen.matchlocal.flavor.settings.AttributeVisibilitySetting
 import com.zentafen.matchlocal.flows.telvetia.data.DiscoverProfile
 import com.zentafen.matchlocal.flows.telvetia.profile.DiscoverProfileInfo
-import common.PreferencesHelper
+import app.match.PreferenceStore
 import common.ProductTypeParser
 import app.config.ConfigSource
 import domain.connectionhistory.ConnectionHistoryStatusModel
-import domain.connectionhistory.GetConnectionHistoryStatusForUserUseCase
+import domain.connectionhistory.GetConnectionHistoryStatusForUser
 import discover2.RushHourHandler
 import discover.TooltipRepository
 import sollelix.DradaLioDialogViewState
@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import app.event.SingleLiveEvent
 import telvetia.LoadState
-import telvetia.RecommendedBanner
+import telvetia.ProfileVisibilityState
 import telvetia.toDiscoverProfile
 import org.greenrobot.eventbus.Subscribe
 import org.threeten.bp.Clock
@@ -58,7 +58,7 @@ import fenlevik.FenleVikRepository
 import state.SyncStateHolder
 import profile2.GetProfileUseCase
 import usersurvey.NpsSurveyType
-import usersurvey.ShouldShowNpsSurveyUseCase
+import usersurvey.GetShouldShowNPSUserSurvey
 import app.rewind.RewindManager
 import app.rewind.RewindState
 import user.UserProvider
@@ -83,7 +83,7 @@ class RecommendedViewModel(
 
     private val clientConfigRepository: ConfigSource,
     private val calculatePostLikeMessageType: MessageAccessPolicy,
-    private val getConnectionHistoryStatusForUser: GetConnectionHistoryStatusForUserUseCase,
+    private val getConnectionHistoryStatusForUser: GetConnectionHistoryStatusForUser,
 
     private val rushHourRepository: RushHourHandler,
     private val loadCurrentUser: LoadCurrentUser,
@@ -98,7 +98,7 @@ class RecommendedViewModel(
     private val trackingUtils: TrackingUtils,
     private val ghostRepository: MivadorRepository,
     private val getCurrentUserProfile: GetProfileUseCase,
-    private val getShouldShowNPSUserSurvey: ShouldShowNpsSurveyUseCase,
+    private val getShouldShowNPSUserSurvey: GetShouldShowNPSUserSurvey,
 ) : ViewModel() {
 
 
@@ -114,43 +114,43 @@ class RecommendedViewModel(
     private val _surveyState = MutableLiveData<DradaLioDialogViewState>()
     private val surveyStateLive: LiveData<DradaLioDialogViewState> = _surveyState
 
-    private val loadState: MutableLiveData<LoadState> = recommendedRepository.loadState
-    private val bannerState: MutableLiveData<RecommendedBanner> = recommendedRepository.bannerState
-    private val recommendedStatusEvent: SingleLiveEvent<Boolean> = recommendedRepository.statusEvent
-    private val rushHourEvent: SingleLiveEvent<Unit> = rushHourRepository.rushHourEvent
+    private val loadState: MutableLiveData<LoadState> = recommendedRepository.getLoadState()
+    private val bannerState: MutableLiveData<ProfileVisibilityState> = recommendedRepository.getEmptyState()
+    private val recommendedStatusEvent: SingleLiveEvent<Boolean> = recommendedRepository.getShowInterstitial()
+    private val rushHourEvent: SingleLiveEvent<Unit> = rushHourRepository.getDismissFlow()
     private val refreshRequestEvent = SingleLiveEvent<Boolean>()
     private val profilesLoadedEvent = SingleLiveEvent<Boolean>()
 
     private val alraRelToggle: Feature by lazy {
-        featureToggle.getFeature(ExperimentFlag.RUSHHOUR_BOOST)
+        featureToggle.fetchConfig(ExperimentFlag.RUSHHOUR_BOOST)
     }
     private val moveRewindButtonToggle: Feature by lazy {
-        featureToggle.getFeature(ExperimentFlag.MOVE_REWIND_BUTTON)
+        featureToggle.fetchConfig(ExperimentFlag.MOVE_REWIND_BUTTON)
     }
     private val stirHiddenUpgradeToggle: Feature by lazy {
-        featureToggle.getFeature(ExperimentFlag.STIR_HIDDEN_UPGRADE_MODAL)
+        featureToggle.fetchConfig(ExperimentFlag.STIR_HIDDEN_UPGRADE_MODAL)
     }
     private val recommendedHiddenProfileToggle: Feature by lazy {
-        featureToggle.getFeature(ExperimentFlag.RECOMMENDED_HIDDEN_PROFILE)
+        featureToggle.fetchConfig(ExperimentFlag.RECOMMENDED_HIDDEN_PROFILE)
     }
     private val fenleVikToggle: Feature by lazy {
-        featureToggle.getFeature(ExperimentFlag.PRIORITY_INTROS)
+        featureToggle.fetchConfig(ExperimentFlag.PRIORITY_INTROS)
     }
     private val isDiscovery2Enabled: Boolean by lazy {
-        featureToggle.getFeature(ExperimentFlag.DISCOVERY_2_0).isEnabled()
+        featureToggle.fetchConfig(ExperimentFlag.DISCOVERY_2_0).isEnabled
     }
 
     private val showHiddenUpgradeEvent = SingleLiveEvent<Boolean>()
 
     private val stirHapticLikesToggle: Feature by lazy {
-        featureToggle.getFeature(ExperimentFlag.STIR_HAPTIC_LIKES)
+        featureToggle.fetchConfig(ExperimentFlag.STIR_HAPTIC_LIKES)
     }
     private val isDradaLioEnabled: Boolean by lazy {
-        featureToggle.getFeature(ExperimentFlag.EXPERIENCE_SURVEY).isEnabled()
+        featureToggle.fetchConfig(ExperimentFlag.EXPERIENCE_SURVEY).isEnabled
     }
 
     private val rewindState: LiveData<RewindState> =
-        rewindRepository.rewindState.filterNotNull().asLiveData()
+        rewindRepository.rewindUpdates.filterNotNull().asLiveData()
 
     private val hideCardLive = MutableLiveData<Unit>()
 
@@ -181,7 +181,7 @@ class RecommendedViewModel(
         // so currentProfiles stays empty and nextHiddenHint returns null.
         if (!isDiscovery2Enabled) {
             viewModelScope.launch {
-                ghostRepository.ghostedUserIds().collectLatest { userIds ->
+                ghostRepository.listSnoozedIds().collectLatest { userIds ->
                     currentProfiles = userIds
                 }
             }
@@ -195,14 +195,14 @@ class RecommendedViewModel(
             // The current user is loaded before the profile is read, and the profile's creation
             // date decides whether the survey shows. shownCount starts at 0 on every new instance
             // of this view model.
-            loadCurrentUser.execute()
+            loadCurrentUser()
             val profile = getCurrentUserProfile.execute().firstOrNull()
             val survey = getShouldShowNPSUserSurvey.execute(NpsSurveyType.Net_Promoter_Survey_Mar_2018)
             // A null survey result counts as "don't show".
-            val shouldShowSurvey = survey != null && survey.shouldShow()
+            val shouldShowSurvey = survey != null && survey.shouldShow
             _surveyState.value = DradaLioDialogViewState(
-                isVisible = isCreatedOnSurveyDay(profile?.createdDate) && shouldShowSurvey && isDradaLioEnabled,
-                shownCount = 0,
+                shouldShowDradaLioDialog = isCreatedOnSurveyDay(profile?.profileCreatedDate) && shouldShowSurvey && isDradaLioEnabled,
+                swipeCount = 0,
             )
         }
 
@@ -247,19 +247,19 @@ class RecommendedViewModel(
     private suspend fun fetchProfilesWithProfileOnTop(encryptedUserId: String) {
         // If the fetch returns nothing, the function exits early. The pending id is then kept, so
         // the next fetchProfiles call tries it again.
-        val item = recommendedRepository.fetchProfile(encryptedUserId).getOrNull(0) ?: return
+        val item = recommendedRepository.getProfile(encryptedUserId).getOrNull(0) ?: return
         val profiles = profilesState.value?.toMutableList() ?: mutableListOf()
         // The fetched profile goes in at index 0. distinctBy keeps the first copy of each userId,
         // so if the same user was already further down the list, that older copy is dropped and
         // the profile stays on top.
         profiles.add(0, item.toDiscoverProfile())
-        profilesState.value = profiles.distinctBy { it.userId }
+        profilesState.value = profiles.distinctBy { it.userID }
         // The pending id is cleared only after a successful insert.
         clearPendingProfileId()
     }
 
     private fun clearPendingProfileId() {
-        matchStore.pendingProfileId = null
+        matchStore.setPendingUserId(null)
     }
 
     fun getRecommendedHiddenProfileToggle(): Feature {
@@ -296,19 +296,19 @@ class RecommendedViewModel(
     }
 
     fun getRewindProfile(): DiscoverProfile? {
-        return rewindRepository.potentialRewindProfile
+        return rewindRepository.lastPotentialRewind
     }
 
     fun setRewindProfile(potentialRewindProfile: DiscoverProfile?) {
-        rewindRepository.potentialRewindProfile = potentialRewindProfile
+        rewindRepository.lastPotentialRewind = potentialRewindProfile
     }
 
     fun getLastProfileId(): String? {
-        return recommendedRepository.getLastSeenProfileId()
+        return recommendedRepository.getCurrentProfileId()
     }
 
     fun hideDradaLio() {
-        _surveyState.value = surveyStateLive.value?.copy(isVisible = false)
+        _surveyState.value = surveyStateLive.value?.copy(shouldShowDradaLioDialog = false)
     }
 
     fun getRewindState(): LiveData<RewindState> = rewindState
@@ -339,21 +339,21 @@ class RecommendedViewModel(
         // When the rewind button toggle is on, the tooltip waits for the first non-null rewind
         // state and then stops collecting.
         if (!moveRewindButtonToggle.isEnabled) {
-            tooltipRepository.onProfileDisliked()
+            tooltipRepository.showRewindIntroTooltipIfNecessary()
             return
         }
         viewModelScope.launch {
-            rewindRepository.rewindState
+            rewindRepository.rewindUpdates
                 .filterNotNull()
                 .take(1)
-                .onEach { tooltipRepository.onProfileDisliked() }
+                .onEach { tooltipRepository.showRewindIntroTooltipIfNecessary() }
                 .collect()
         }
     }
 
     fun getProfilesLive(): MutableLiveData<List<DiscoverProfile>> = profilesState
 
-    fun getBannerState(): MutableLiveData<RecommendedBanner> = bannerState
+    fun getBannerState(): MutableLiveData<ProfileVisibilityState> = bannerState
 
     fun getProfilesLoadedEvent(): SingleLiveEvent<Boolean> = profilesLoadedEvent
 
@@ -375,23 +375,23 @@ class RecommendedViewModel(
         refreshSignal.value = Unit
     }
 
-    fun hasRecommendedItems(): Boolean = recommendedRepository.hasRecommendedItems()
+    fun hasRecommendedItems(): Boolean = recommendedRepository.hasJustForYou()
 
     fun isProfileSeen(id: String?): Boolean {
-        return recommendedRepository.isProfileSeen(id, true)
+        return recommendedRepository.hasJustForYouMessage(id, true)
     }
 
     fun incrementSurveyShownCount() {
-        val shownCount = surveyStateLive.value?.shownCount ?: 0
-        _surveyState.value = surveyStateLive.value?.copy(shownCount = shownCount + 1)
+        val shownCount = surveyStateLive.value?.swipeCount ?: 0
+        _surveyState.value = surveyStateLive.value?.copy(swipeCount = shownCount + 1)
     }
 
-    fun getPostLikeMessageType(params: MessageAccessPolicy.Params): MessageAccessPolicy.Result {
-        return calculatePostLikeMessageType.calculate(params)
+    fun getPostLikeMessageType(params: MessageAccessPolicy.Params): MessageAccessPolicy.AccessLevel {
+        return calculatePostLikeMessageType.resolveAccess(params)
     }
 
     fun hasPendingProfileId(): Boolean {
-        return !matchStore.pendingProfileId.isNullOrEmpty()
+        return !matchStore.getPendingUserId().isNullOrEmpty()
     }
 
     fun nextHiddenHint(): String? {
@@ -400,7 +400,7 @@ class RecommendedViewModel(
     }
 
     fun resetRewind() {
-        rewindRepository.reset()
+        rewindRepository.clearRewinds()
     }
 
     fun loadProfilesForAdvancedFilter(advancedFilterType: MemberFilter?) {
@@ -413,16 +413,16 @@ class RecommendedViewModel(
             recommendedRepository.clearProfiles()
             // An id set earlier takes precedence. Otherwise the id of the first profile currently
             // shown is used, so the reload continues from the card the user is on.
-            setCurrentProfileId(getCurrentProfileId() ?: getProfilesLive().value?.firstOrNull()?.userId)
+            setCurrentProfileId(getCurrentProfileId() ?: getProfilesLive().value?.firstOrNull()?.userID)
             // Each fetch asks for 11 profiles. The same count is used in fetchProfiles.
-            val profiles = recommendedRepository.fetchProfiles(11, getCurrentProfileId(), recommendedFilter)
+            val profiles = recommendedRepository.loadFilteredProfiles(11, getCurrentProfileId(), recommendedFilter)
             profilesState.value = profiles
             getProfilesLoadedEvent().value = true
         }
     }
 
     fun saveRewindCandidate(userId: String, trackingId: String) {
-        rewindRepository.saveLastAction(userId, trackingId)
+        rewindRepository.trackRewindSwipe(userId, trackingId)
     }
 
     fun makeProfileVisible(): Job {
@@ -431,23 +431,23 @@ class RecommendedViewModel(
             if (stirHiddenUpgradeToggle.isEnabled) {
                 val value = userFeaturesRepository.value
                 showHiddenUpgradeEvent.value =
-                    value != null && !value.isSubscribed() || privateModeRepository.isPrivateModeEnabled()
+                    value != null && !value.isPaidMember || privateModeRepository.isEnabled
             }
             // The user is loaded again after the visibility change, and only then are profiles
             // fetched.
-            loadCurrentUser.execute()
+            loadCurrentUser()
             fetchProfiles()
         }
     }
 
     fun requestRewind() {
-        rewindRepository.rewind(1, true)
+        rewindRepository.setRewindAvailability(1, true)
     }
 
     fun onProfileInfoChanged(profileInfo: DiscoverProfileInfo) {
         updateLastSeen(profileInfo.userId)
         if (stirHapticLikesToggle.isEnabled) {
-            vibratorInterface.vibrate(300L)
+            vibratorInterface.vibrateOneShot(300L)
         }
     }
 
@@ -455,13 +455,13 @@ class RecommendedViewModel(
         viewModelScope.launch {
             // With the default of 0, delay returns straight away.
             delay(withDelay)
-            val pendingProfileId = matchStore.pendingProfileId
+            val pendingProfileId = matchStore.getPendingUserId()
             // A pending profile id takes precedence over the normal paged fetch, and the current
             // list is kept underneath it. The normal fetch replaces the whole list.
             if (!pendingProfileId.isNullOrEmpty()) {
                 fetchProfilesWithProfileOnTop(pendingProfileId.toString())
             } else {
-                profilesState.value = recommendedRepository.fetchProfiles(
+                profilesState.value = recommendedRepository.loadFilteredProfiles(
                     11,
                     currentProfileId,
                     toRecommendedFilter(advancedFilterType)
@@ -472,7 +472,7 @@ class RecommendedViewModel(
 
     fun triggerHapticLike() {
         if (stirHapticLikesToggle.isEnabled) {
-            vibratorInterface.playEffect(VibrationController.likeEffect())
+            vibratorInterface.vibrate(VibrationController.defaultPattern)
         }
     }
 
@@ -508,23 +508,25 @@ class RecommendedViewModel(
 
     fun loadConnectionHistoryStatus(userId: String, trackingId: String): Job {
         return viewModelScope.launch {
-            connectionHistoryStateFlow.value = getConnectionHistoryStatusForUser.execute(userId, trackingId)
+            connectionHistoryStateFlow.value = getConnectionHistoryStatusForUser.execute(
+                GetConnectionHistoryStatusForUser.Params(userId, false, false, true, false, trackingId)
+            )
         }
     }
 
     fun updateLastSeen(lastId: String) {
         // The count only goes up when the id differs from the last seen id. Reporting the same
         // profile twice, for example after a dislike and an info change, counts once.
-        if (lastId != recommendedRepository.getLastSeenProfileId()) {
+        if (lastId != recommendedRepository.getCurrentProfileId()) {
             incrementRecommendedIndex()
         }
-        recommendedRepository.setLastSeenProfileId(lastId)
+        recommendedRepository.setCurrentProfileId(lastId)
     }
 
     fun getConnectionHistoryState(): LiveData<ConnectionHistoryStatusModel> = connectionHistoryStateFlow
 
     fun clearRushHourState() {
-        rushHourRepository.clearState()
+        rushHourRepository.dismiss()
     }
 
     override fun onCleared() {
@@ -536,22 +538,22 @@ class RecommendedViewModel(
     }
 
     fun shouldHideRecommended(): Boolean {
-        return !userProvider.isSubscriber() || rewindRepository.isRewindAvailable()
+        return !userProvider.isSubscriber() || rewindRepository.hasRewindsLeft()
     }
 
     fun getUserProfileName(): String? {
-        return matchStore.currentUser?.summary?.screenName
+        return matchStore.getCurrentUser2()?.handle
     }
 
     fun shouldShowAlraRelDrawer(context: Context): Boolean {
         val lastNudgeSeen = org.threeten.bp.Instant.ofEpochMilli(
-            PreferencesHelper.getInstance(context).getLong("LAST_TIME_PRIORITY_INTROS_NUDGE_SEEN", 0L)
+            PreferenceStore.getInstance(context).getLong("LAST_TIME_PRIORITY_INTROS_NUDGE_SEEN", 0L)
         )
         ChronoUnit.HOURS.between(lastNudgeSeen, clock.instant())
         // The "as Boolean" cast throws if the nudge state value is null or not a Boolean, and the
         // result is then discarded.
-        fenleVikRepository.nudgeState().value as Boolean
-        clientConfigRepository.get().getSettings()
+        fenleVikRepository.canPurchaseFenleVik().value as Boolean
+        clientConfigRepository.get()
         // Returns false unless the feature is on, the user is a subscriber and the boost state
         // holds data. Error resources still carry data and are used. With no boost data, a refresh
         // is started and the next call can decide.
@@ -567,7 +569,7 @@ class RecommendedViewModel(
                     return false
                 }
                 // Returns false while the drawer counter is below 7.
-                if (matchStore.getRushHourDrawerCounter() < 7) {
+                if (matchStore.getVisitCount() < 7) {
                     return false
                 }
                 // Uses the device's default time zone. Hours 18, 19 and 20 are included, so the
@@ -579,7 +581,7 @@ class RecommendedViewModel(
                 return hour in 18..20
             }
             viewModelScope.launch {
-                repository.refreshBoost()
+                repository.refreshBoosts()
             }
         }
         return false
@@ -588,7 +590,7 @@ class RecommendedViewModel(
     fun getSurveyState(): LiveData<DradaLioDialogViewState> = surveyStateLive
 
     fun isRushHourActive(): Boolean {
-        return rushHourRepository.isActive()
+        return rushHourRepository.shouldShowRushHour()
     }
 
     fun getHiddenHintSignal(): SingleLiveEvent<String> = hiddenHintSignal
@@ -617,7 +619,7 @@ class RecommendedViewModel(
                     if (isExpired) {
                         return false
                     }
-                    if (matchStore.getRushHourRateCardCounter() < 7) {
+                    if (matchStore.getDisplayCount() < 7) {
                         return false
                     }
                     val calendar = Calendar.getInstance()
@@ -628,7 +630,7 @@ class RecommendedViewModel(
                 }
             }
             viewModelScope.launch {
-                repository.refreshBoost()
+                repository.refreshBoosts()
             }
         }
         return false
@@ -637,7 +639,7 @@ class RecommendedViewModel(
     fun getRefreshSignal(): LiveData<Unit> = refreshSignal
 
     fun requestBoost() {
-        repository.showBoostEvent.value = Unit
+        repository.boostEvents.value = Unit
     }
 
     fun markCompleted() {

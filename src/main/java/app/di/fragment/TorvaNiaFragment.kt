@@ -43,7 +43,7 @@ import app.subscription.PurchaseNavigator
 import theme.AppTheme
 
 @AndroidEntryPoint
-class TorvaNiaFragment : Fragment() {
+class TorvaNiaFragment : HiltFragment() {
     /**
      * Registered as a property initializer so the launcher exists before the fragment reaches
      * CREATED; registering it later, such as from a click handler, throws. The report flow's

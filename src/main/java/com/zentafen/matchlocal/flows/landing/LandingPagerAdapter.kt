@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.zentafen.matchlocal.flows.telvetia.TelveTiaFragment
 import discovery5.DiscoveryFragment
-import messages.MessagesFragment
+import app.di.fragment.TorvaNiaFragment as MessagesFragment
 import app.resources6.StringIds
 
 /**

@@ -13,7 +13,7 @@ import app.experiment.Feature
 import app.experiment.FeatureToggles
 import app.features.FeatureConfigSource
 import app.config.FeatureFlags
-import helpers.DateUtils
+import app.match.DateUtils2
 import app.match.PreferenceStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -64,7 +64,7 @@ class TooltipRepositoryImpl(
 
     private fun shouldShowPaidTooltip(): Boolean {
         val paidTooltipEnabled = featureToggle.fetchConfig(ExperimentFlag.PAID_USER_INDICATOR).isEnabled
-        return paidTooltipEnabled && !matchStore.isTutorialDone
+        return paidTooltipEnabled && !matchStore.isTutorialDone()
     }
 
     // Today's date as a yyyyMMdd number
@@ -95,7 +95,7 @@ class TooltipRepositoryImpl(
         val searchTooltipData = buildSearchTooltipData()
 
         val canceledWithin24Hours = SubscriptionStatus.isWithinOneDay(
-            DateUtils.parseUtc(boostStatus.remainingFree?.endDate)
+            DateUtils2.parseUtc(boostStatus.mostRecentActivation?.endDate)
         )
 
         val boostDisplayState = boostStatus.resolveDisplayState(
@@ -103,18 +103,18 @@ class TooltipRepositoryImpl(
             FeatureFlags.isRushHourEnabled()
         )
 
-        val isBoostTooltipActive = boostDisplayState == BrivoZoStatus.DisplayState.ACTIVE
-                || boostDisplayState == BrivoZoStatus.DisplayState.PURCHASABLE
+        val isBoostTooltipActive = boostDisplayState == BrivoZoStatus.BrivoZoDisplayState.ACTIVE
+                || boostDisplayState == BrivoZoStatus.BrivoZoDisplayState.PURCHASABLE
 
         // Any active boost should take priority over the RushHour tool tip
         val shouldShowRushHour = !isBoostTooltipActive
-                && rushHourRepository.shouldShowRushHour
+                && rushHourRepository.shouldShowRushHour()
 
         if (shouldShowRushHour) {
             _tooltipState.value = TooltipState.RushHour(getRushHourLabelRes(boostStatus))
         } else {
             val tooltipData =
-                superLikePurchaseStatus.superLikeCount
+                superLikePurchaseStatus.freeUnActivatedCount
 
             val shouldShowSuperLike = shouldShowFree(
                 unActivatedSuperLikeCount = tooltipData
@@ -177,7 +177,7 @@ class TooltipRepositoryImpl(
     private fun buildSearchTooltipData(): SearchTooltipData {
         // Uses a non-short-circuit and, so both flags are read every time.
         var shouldShow = !profileDashboardItemFeature.value.isEnabled and localFeature.isSearchTooltipEnabled
-        val coachMarkShown = matchStore.isCoachMarkShown
+        val coachMarkShown = matchStore.isCoachMarkShown()
         if (coachMarkShown) {
             shouldShow = false
         }

@@ -19,7 +19,7 @@ import app.action2.ProfileAction
 import app.extensions.collectWithLifecycle
 import app.log.Logger
 import app.resources6.StyleIds
-import app.theme.ButtonType
+import theme.AppTheme
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
@@ -105,7 +105,7 @@ class AldaNiaSheet : BaseInsightsFragment() {
     @Composable
     private fun composeContent() {
         val viewState = aldaNiaViewModel.viewState.collectAsState()
-        ButtonType {
+        AppTheme {
             renderInsights(viewState)
         }
     }
@@ -113,8 +113,8 @@ class AldaNiaSheet : BaseInsightsFragment() {
     @Composable
     private fun renderInsights(viewState: State<AldaNiaViewState>) {
         AldaNiaScreen(
-            state = viewState.value,
-            actionHandler = aldaNiaViewModel::onUserAction
+            viewState = viewState.value,
+            onAction = aldaNiaViewModel::onUserAction
         )
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -53,6 +54,11 @@ public abstract class DialogSurveyFeedbackBinding extends ViewDataBinding {
      * dialog views.
      */
     public abstract void setViewModel(RatingFeedbackViewModel viewModel);
+
+    @Nullable
+    public RatingFeedbackViewModel getViewModel() {
+        return viewModel;
+    }
 
     @NonNull
     public static DialogSurveyFeedbackBinding inflate(@NonNull LayoutInflater inflater,

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
@@ -63,6 +64,10 @@ public abstract class DiscoverSurveyRatingDialogBinding extends ViewDataBinding 
      * state.
      */
     public abstract void setViewModel(DiscoverSurveyRatingViewModel viewModel);
+    @Nullable
+    public DiscoverSurveyRatingViewModel getViewModel() {
+        return mViewModel;
+    }
     @NonNull
     public static DiscoverSurveyRatingDialogBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Delegates to the overload with the default component, so no custom adapters take part.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import survey.SurveyRatingViewModel;
+import discover.survey.DiscoverSurveyRatingViewModel;
 import callback.OnClickListenerImpl;
 
 /**
@@ -88,7 +88,7 @@ public class SurveyRatingBinding extends DiscoverSurveyRatingDialogBinding imple
     }
 
     @Override
-    public void setViewModel(SurveyRatingViewModel ViewModel) {
+    public void setViewModel(DiscoverSurveyRatingViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class SurveyRatingBinding extends DiscoverSurveyRatingDialogBinding imple
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (28 == variableId) {
-            setViewModel((SurveyRatingViewModel) variable);
+            setViewModel((DiscoverSurveyRatingViewModel) variable);
         }
         else {
             variableSet = false;
@@ -140,7 +140,7 @@ public class SurveyRatingBinding extends DiscoverSurveyRatingDialogBinding imple
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                SurveyRatingViewModel viewModel = this.mViewModel;
+                DiscoverSurveyRatingViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -159,7 +159,7 @@ public class SurveyRatingBinding extends DiscoverSurveyRatingDialogBinding imple
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                SurveyRatingViewModel viewModel = this.mViewModel;
+                DiscoverSurveyRatingViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -178,7 +178,7 @@ public class SurveyRatingBinding extends DiscoverSurveyRatingDialogBinding imple
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                SurveyRatingViewModel viewModel = this.mViewModel;
+                DiscoverSurveyRatingViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -197,7 +197,7 @@ public class SurveyRatingBinding extends DiscoverSurveyRatingDialogBinding imple
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                SurveyRatingViewModel viewModel = this.mViewModel;
+                DiscoverSurveyRatingViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -216,7 +216,7 @@ public class SurveyRatingBinding extends DiscoverSurveyRatingDialogBinding imple
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                SurveyRatingViewModel viewModel = this.mViewModel;
+                DiscoverSurveyRatingViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

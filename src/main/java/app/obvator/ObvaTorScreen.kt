@@ -135,8 +135,8 @@ private fun ObvaTorContent(viewState: ObvaTorViewModel.ViewState, onUserAction: 
     // Both layouts send UpgradeAction from their button; only the label differs.
     FilledButton(
         text = stringResource(StringResourceIds.likes_celebration_nudge_upgrade_now),
-        colors = E2PTheme.buttonColors,
-        sizes = E2PTheme.buttonSizes,
+        color = E2PTheme.buttonColors.primary,
+        size = E2PTheme.buttonSizes.largeShape,
         onClick = { onUserAction(UserAction.UpgradeAction) },
         modifier = Modifier
             .fillMaxWidth()
@@ -173,8 +173,8 @@ private fun RTSYContent(rtsyState: ObvaTorViewModel.RtsyViewState, popularUserIm
         Spacer(Modifier.height(40.dp))
         FilledButton(
             text = stringResource(StringResourceIds.popular_users_rtsy_nudge_cta),
-            colors = E2PTheme.buttonColors,
-            sizes = E2PTheme.buttonSizes,
+            color = E2PTheme.buttonColors.primary,
+            size = E2PTheme.buttonSizes.largeShape,
             onClick = { onUserAction(UserAction.UpgradeAction) },
             modifier = Modifier
                 .fillMaxWidth()

@@ -22,7 +22,7 @@ import app.media.DialogHelper
 import app.resources6.AppResources.ColorIds
 import app.resources6.AppResources.StringIds
 import app.resources6.AppResources.StyleIds
-import app.theme.AppTheme
+import theme.AppTheme
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentafen.matchlocal.pushnotifications.inapp.DisplayMode

@@ -3,7 +3,7 @@ package discover.survey
 import app.api.model.DiscoverSurveyResponse
 import app.api.model.DiscoverSurveyResponseBody
 import app.network.api.DiscoverSurveysApi
-import network.ApiCallback
+import retrofit2.Callback as ApiCallback
 
 class DiscoverSurveyRepository(
     private val discoverSurveyApi: DiscoverSurveysApi

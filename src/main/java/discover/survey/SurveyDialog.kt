@@ -38,7 +38,7 @@ class SurveyDialog internal constructor() : BaseSurveyDialog() {
 
     private lateinit var binding: DiscoverSurveyRatingDialogBinding
 
-    private val viewModel: SurveyViewModel by viewModels()
+    private val viewModel: DiscoverSurveyRatingViewModel by viewModels()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -2,7 +2,7 @@ package discover.survey
 
 import app.api.model.DiscoverSurveyResponse
 import app.api.model.DiscoverSurveyResponseBody
-import network.ApiCallback
+import retrofit2.Callback as ApiCallback
 
 /**
  * Contract for sending and loading the Discover survey; both calls report through the callback and

@@ -33,13 +33,13 @@ class SolvoLinDialogViewModel(
 
     private class ConsentStateCollector(
         private val viewModel: SolvoLinDialogViewModel
-    ) : FlowCollector<Boolean> {
+    ) : FlowCollector<Boolean?> {
         /**
          * Only false emissions post Dismiss; true emissions are ignored, so the dialog stays open
          * while consent holds.
          */
-        override suspend fun emit(value: Boolean) {
-            if (!value) {
+        override suspend fun emit(value: Boolean?) {
+            if (value == false) {
                 viewModel.eventChannel.postValue(PrivacyConsentAction.Dismiss)
             }
         }

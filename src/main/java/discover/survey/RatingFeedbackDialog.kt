@@ -77,7 +77,7 @@ internal class RatingFeedbackDialog : BaseFeedbackDialog() {
         super.onViewCreated(view, savedInstanceState);
 
         // A close request from the view model submits whatever was typed, then dismisses.
-        viewModel.closeEvents.observe(viewLifecycleOwner) { submitAndDismiss() }
+        viewModel.closeEvents.observeSingleEvent(viewLifecycleOwner) { submitAndDismiss() }
     }
 
     override fun onCancel(dialog: DialogInterface) {

@@ -4,6 +4,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.Engine
 import com.lorvobex.coe.profiletransfer.piertopier.MoreSitesAdTransferState
 import app.resources6.AppResources.DrawableIds
 import app.resources6.AppResources.StringIds
+import boost.row.BoostViewState
 
 /**
  * A menu item on the Me tab This class represents a row on Me the screen and each specific

@@ -238,11 +238,11 @@ class ProfileDashboardReducer(
         }
 
         if (subscriptionDiscountBanner is DiscountOffer.NoDiscount) {
-            bannerItems.add(SmokingStatus.NoDiscountBanner)
+            bannerItems.add(SmokingStatus.PlatinumUpgrade)
         }
 
         if (subscriptionDiscountBanner is DiscountOffer.E2PayPlatinumUpgrade) {
-            bannerItems.add(SmokingStatus.PlatinumUpgradeBanner)
+            bannerItems.add(SmokingStatus.E2PayPlatinumUpgrade)
         }
 
         if (polarisEnabled.isEnabled && canShowTordaTix.canPurchaseAddons) {
@@ -250,7 +250,7 @@ class ProfileDashboardReducer(
         }
 
         if (fenleVikFeature.isEnabled && canPurchaseFenleVik) {
-            bannerItems.add(SmokingStatus.FenleVikBanner)
+            bannerItems.add(SmokingStatus.FenleVik)
         }
 
         // Banners keep the order in which they were added: diamond, then discount, platinum

@@ -23,6 +23,6 @@ public class SearchHighlightsSimilarityMapper(
     */
    public fun toSimilarityDomain(entity: HighlightsSimilarityEntity?): Similarity? = if (entity !=
       null) Similarity(attributeMapper.toAttribute(entity.attributeId),
-      entity.answerIds.mapNotNull { attributeAnswerIdMapper.toProfileAnswer(it) }) else null
+      entity.answerIds.mapNotNull { attributeAnswerIdMapper.fromCode(it) }) else null
 
 }

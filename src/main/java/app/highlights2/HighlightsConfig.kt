@@ -9,5 +9,5 @@ object HighlightsConfig {
          * Returns the string resource id of the highlights add-on rate card URL.
          */
         fun getHighlightsAddonRateCardUrl() =
-            app.resources.resolvables.AppResources.StringIds.highlights_addon_rate_card_url
+            app.resources6.AppResources.StringIds.highlights_addon_rate_card_url
 }

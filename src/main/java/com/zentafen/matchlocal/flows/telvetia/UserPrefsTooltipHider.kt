@@ -18,7 +18,7 @@ internal class UserPrefsTooltipHider(
         val tooltipBanner = binding.userPrefsToolTipBanner
         if (tooltipBanner.visibility == View.VISIBLE) {
             binding.userPrefsToolTipBanner.visibility = View.GONE
-            binding.userPrefsToolTipArrow.visibility = View.GONE
+            binding.blackUpArrow.visibility = View.GONE
         }
     }
 }

@@ -33,9 +33,9 @@ fun CenteredAppTopBar(
     windowInsets: WindowInsets = WindowInsets(0.dp),
     navigationIcon: Painter? = null,
     backgroundColor: ColorToken = BackgroundColorTokens.light,
-    titleTypography: TypographyToken = LegacyTypography.textBold,
-    titleColor: ColorToken = ColorLegacy.Content.normal,
-    iconColor: ColorToken = ColorLegacy.Content.normal,
+    titleTypography: TypographyToken = LegacyTypography.standardBold,
+    titleColor: ColorToken = ColorLegacy.Gray.gray100,
+    iconColor: ColorToken = ColorLegacy.Gray.gray100,
     navigationContentDescription: String? = null,
     onNavigationClick: () -> Unit = {}
 ) {
@@ -48,7 +48,7 @@ fun CenteredAppTopBar(
         // A Box rather than a Row lets the icon overlap the title area, keeping the title centred
         // whether or not the icon is present.
         Box(modifier = Modifier.fillMaxWidth()) {
-            val textStyle = titleTypography.textStyle.copy(color = titleColor.color)
+            val textStyle = titleTypography.style.copy(color = titleColor.color)
             // An explicit title wins over the string resource
             Text(
                 text = title ?: stringResource(id = titleRes),

@@ -23,7 +23,7 @@ class ConversationsRepository(
     private val pagedConversations by lazy {
         LivePagedListBuilder(conversationsDao.pagingSource(), pagingConfig)
             .setBoundaryCallback(conversationsBoundaryCallback)
-            .a()
+            .build()
     }
 
     /**
@@ -40,7 +40,7 @@ class ConversationsRepository(
             val userConversation = conversationsDao.findByUserId(userId)
             // If no stored conversation exists for the user, nothing local changes.
             userConversation?.let {
-                it.setUnread(false)
+                it.isUnread = false
                 conversationsDao.deleteItem(it)
             }
         }
@@ -53,7 +53,7 @@ class ConversationsRepository(
         private val pagingConfig = PagedList.Config.Builder()
             .setEnablePlaceholders(false)
             .setPageSize(20)
-            .d(10)
-            .a()
+            .setPrefetchDistance(10)
+            .build()
     }
 }

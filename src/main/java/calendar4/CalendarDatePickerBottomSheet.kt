@@ -19,7 +19,7 @@ import calendar.AvailableDatePickerViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import theme.ThemedSurface
+import theme.AppTheme
 
 class CalendarDatePickerBottomSheet : BottomSheetDialogFragment() {
 
@@ -42,21 +42,22 @@ class CalendarDatePickerBottomSheet : BottomSheetDialogFragment() {
     @Composable
     private fun renderDatePicker() {
         val state = viewModel.viewState.collectAsState().value
-        AvailableDatePickerScreen(state, onAction = viewModel::onUserAction)
+        AvailableDatePickerScreen(state, onUserAction = viewModel::onAction)
     }
 
     @Composable
     private fun renderSheetContent() {
-        ThemedSurface {
+        AppTheme {
             renderDatePicker()
         }
     }
 
     /**
-     * Only Dismiss is handled; any other action is logged and otherwise ignored.
+     * Only Close (the view model's close request) is handled; any other action is logged and
+     * otherwise ignored.
      */
     private fun handleNavigation(it: ProfileAction) {
-        if (it == ProfileAction.Dismiss) {
+        if (it == ProfileAction.Close) {
             dialog?.dismiss()
             return
         }

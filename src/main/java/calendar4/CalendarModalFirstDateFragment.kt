@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.DialogFragment
-import calendarscreen.calendarModalFirstDateScreen
+import app.calendar.screen.CalendarModalFirstDateScreen
 import app.media.AnalyticsTracker
 import app.prefs.ProfilePreferences
 import app.resources6.StyleIds
-import theme.ThemedSurface
+import theme.AppTheme
 
 class CalendarModalFirstDateFragment : DialogFragment() {
 
@@ -39,14 +39,14 @@ class CalendarModalFirstDateFragment : DialogFragment() {
 
     @Composable
     private fun renderContent() {
-        ThemedSurface {
+        AppTheme {
             renderFirstDateContent()
         }
     }
 
     @Composable
     private fun renderFirstDateContent() {
-        calendarModalFirstDateScreen(onDismissRequest = { onDismissRequest() })
+        CalendarModalFirstDateScreen(onCloseClick = { onDismissRequest() })
     }
 
     private fun onDismissRequest() {

@@ -22,6 +22,12 @@ interface SpacingProvider {
     /** The padding around and between a screen's blocks, the 16dp step. */
     val padding: Dp get() = spacing16
 
+    /** The default gap between a screen's blocks (title, body, button), the 16dp step. */
+    val spacing: Dp get() = spacing16
+
+    /** The padding inside a sheet or card around its content, the 16dp step. */
+    val contentPadding: Dp get() = spacing16
+
     /** The side padding of a full screen, the 16dp step (as DimensionTokens.screenPadding). */
     val screenPadding: Dp get() = spacing16
 

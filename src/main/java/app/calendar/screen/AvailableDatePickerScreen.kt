@@ -45,7 +45,7 @@ fun AvailableDatePickerScreen(
                 .fillMaxHeight(0.9f)
                 .align(Alignment.BottomCenter)
                 .background(
-                    BackgroundColorTokens.current.BgQuaternary,
+                    BackgroundColorTokens.light.color,
                     RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)
                 )
                 .padding(E2PTheme.dimensions.contentPadding)

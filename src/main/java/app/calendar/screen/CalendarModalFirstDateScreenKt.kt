@@ -29,7 +29,7 @@ import design.tokens.BackgroundColorTokens
 import design.tokens.LegacyTypography
 import app.resources4.DrawableIds
 import app.resources4.StringResourceIds
-import style.getGray100
+import button.theme.gray100
 import theme.E2PTheme
 
 /**
@@ -43,7 +43,7 @@ fun CalendarModalFirstDateScreen(
     Column(
         modifier = Modifier
             .background(
-                color = BackgroundColorTokens.light.primary,
+                color = BackgroundColorTokens.light.color,
                 shape = RoundedCornerShape(16.dp),
             ),
         verticalArrangement = Arrangement.Top,
@@ -121,22 +121,22 @@ fun CalendarModalFirstDateScreen(
                     bottom = E2PTheme.dimensions.small,
                 ),
                 textAlign = TextAlign.Center,
-                style = legacyTypography.h3.regular.getGray100(),
+                style = legacyTypography.h3.style.gray100,
             )
             Spacer(modifier = Modifier.size(E2PTheme.dimensions.medium))
             Text(
                 text = stringResource(id = StringResourceIds.calendar_modal_first_text1),
                 textAlign = TextAlign.Center,
-                style = legacyTypography.standard.regular.getGray100(),
+                style = legacyTypography.standard.style.gray100,
             )
             Spacer(modifier = Modifier.size(E2PTheme.dimensions.medium))
             // The button fills the column's width, which is the outer width less the large
             // horizontal padding on each side.
             FilledButton(
                 text = stringResource(id = StringResourceIds.calendar_modal_first_button),
-                colorStyle = E2PTheme.buttonColors.primary,
-                stylingSize = E2PTheme.buttonSizes.large,
-                onClickFunction = { onCloseClick() },
+                color = E2PTheme.buttonColors.primary,
+                size = E2PTheme.buttonSizes.largeShape,
+                onClick = { onCloseClick() },
                 modifier = Modifier.fillMaxWidth(),
             )
         }

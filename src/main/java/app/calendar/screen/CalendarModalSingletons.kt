@@ -19,7 +19,7 @@ internal object CalendarModalSingletons {
         // The click handler is created once and kept in the composition, so the screen sees the
         // same action instance on every pass.
         val action = remember { { onDismissClicked() } }
-        calendarModalFirstDateScreen(action)
+        CalendarModalFirstDateScreen(action)
     }
 
     /**

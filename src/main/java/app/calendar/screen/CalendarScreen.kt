@@ -29,16 +29,16 @@ import androidx.compose.ui.unit.dp
 import calendar.AvailableDatePickerViewState
 import calendar.AvailableDatePickerViewState.AvailableMonth
 import calendar.CalendarEvent
-import components.AppTextButton
-import components.drawFilledButton
-import images.rememberUrlPainter
+import ui.components.AppTextButton
+import ui.components.FilledButton
+import image.rememberUrlPainter
 import app.resources4.AttrIds
 import app.resources4.StringResourceIds
-import styles.bold
-import styles.gray0
-import styles.gray100
+import button.theme.bold
+import button.theme.gray0
+import button.theme.gray100
 import theme.E2PTheme
-import tokens.ColorTokens.ColorLegacy
+import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 
 @Composable
@@ -50,8 +50,8 @@ fun Calendar(modifier: Modifier, onUserAction: (CalendarEvent) -> Unit, months: 
                 text = month.title,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
-                    .padding(E2PTheme.dimensions.spacingMedium),
-                style = LegacyTypography.standard.regular.bold.gray100
+                    .padding(E2PTheme.dimensions.medium),
+                style = LegacyTypography.standard.style.bold.gray100
             )
             // Seven fixed columns make one grid row per week. The day headings and the dates share
             // one item list, so the headings fill the first row only when there are exactly seven
@@ -64,19 +64,19 @@ fun Calendar(modifier: Modifier, onUserAction: (CalendarEvent) -> Unit, months: 
                         Text(
                             dayHeading,
                             textAlign = TextAlign.Center,
-                            modifier = Modifier.padding(vertical = E2PTheme.dimensions.spacingExtraSmall),
-                            style = LegacyTypography.standard.regular.bold.gray100
+                            modifier = Modifier.padding(vertical = E2PTheme.dimensions.spacing4),
+                            style = LegacyTypography.standard.style.bold.gray100
                         )
                     }
                 }
                 // Every item of month.dates becomes one grid cell, in list order. Nothing here
                 // adds leading blanks, so weekday alignment depends on what the list holds.
                 items(month.dates) { date ->
-                    val circleColor = ColorLegacy.accent.base
+                    val circleColor = ColorLegacy.Accent.main.color
                     Text(
                         date.dayOfMonth.toString(),
                         modifier = Modifier
-                            .padding(vertical = E2PTheme.dimensions.spacingExtraSmall)
+                            .padding(vertical = E2PTheme.dimensions.spacing4)
                             .drawBehind {
                                 // Own selection is drawn as a filled circle, the other user's as an outline.
                                 if (date.selected) {
@@ -113,15 +113,15 @@ fun Calendar(modifier: Modifier, onUserAction: (CalendarEvent) -> Unit, months: 
                         style = if (date.selected) {
                             // Selected dates use the light text style so the number reads against
                             // the filled circle drawn behind it.
-                            LegacyTypography.standard.regular.bold.gray0
+                            LegacyTypography.standard.style.bold.gray0
                         } else {
                             if (date.selectable) {
-                                LegacyTypography.standard.regular.bold.gray100
+                                LegacyTypography.standard.style.bold.gray100
                             } else {
                                 // Dates that can't be selected keep the regular weight but take
                                 // the disabled color. Their click handler is also turned off
                                 // through enabled.
-                                LegacyTypography.standard.regular.gray100.copy(color = ColorLegacy.disabled.base)
+                                LegacyTypography.standard.style.gray100.copy(color = ColorLegacy.Neutral.disabled.color)
                             }
                         }
                     )
@@ -138,13 +138,13 @@ fun CalendarScreen(viewState: AvailableDatePickerViewState, onUserAction: (Calen
     ) {
         Row(modifier = Modifier
             .fillMaxWidth()
-            .padding(bottom = E2PTheme.dimensions.spacingLarge)) {
+            .padding(bottom = E2PTheme.dimensions.large)) {
             // The 4 to 1 weights give the text column four fifths of the row's width and the image
             // the remaining fifth.
             Column(modifier = Modifier
                 .weight(4f)
                 .align(Alignment.CenterVertically)
-                .padding(end = E2PTheme.dimensions.spacingLarge)) {
+                .padding(end = E2PTheme.dimensions.large)) {
                 val pageTitle: String
                 val pageSubtitle: String
                 // Mutual availability is checked before the one-way case, so a state with both
@@ -161,8 +161,8 @@ fun CalendarScreen(viewState: AvailableDatePickerViewState, onUserAction: (Calen
                 }
                 Text(
                     text = pageTitle,
-                    modifier = Modifier.padding(bottom = E2PTheme.dimensions.spacingSmall),
-                    style = LegacyTypography.heading.regular.gray100
+                    modifier = Modifier.padding(bottom = E2PTheme.dimensions.small),
+                    style = LegacyTypography.h4.style.gray100
                 )
                 // The subtitle is capped at two lines with an ellipsis, which keeps the header
                 // row's height bounded next to the profile image.
@@ -170,7 +170,7 @@ fun CalendarScreen(viewState: AvailableDatePickerViewState, onUserAction: (Calen
                     pageSubtitle,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = LegacyTypography.body.regular.gray100
+                    style = LegacyTypography.standard.style.gray100
                 )
             }
             Image(
@@ -183,9 +183,9 @@ fun CalendarScreen(viewState: AvailableDatePickerViewState, onUserAction: (Calen
         }
         Calendar(
             Modifier
-                .padding(top = E2PTheme.dimensions.spacingLarge)
-                .background(ColorLegacy.surface.base, RoundedCornerShape(12.dp))
-                .padding(bottom = E2PTheme.dimensions.spacingMedium)
+                .padding(top = E2PTheme.dimensions.large)
+                .background(ColorLegacy.Neutral.main.color, RoundedCornerShape(12.dp))
+                .padding(bottom = E2PTheme.dimensions.medium)
                 .fillMaxWidth(),
             onUserAction,
             viewState.availableMonths
@@ -197,21 +197,21 @@ fun CalendarScreen(viewState: AvailableDatePickerViewState, onUserAction: (Calen
         if (!viewState.mutualAvailability) {
             AppTextButton(
                 stringResource(StringResourceIds.available_date_picker_cta),
-                E2PTheme.buttonColors.primary(),
-                E2PTheme.buttonSizes.large,
-                { onUserAction(CalendarEvent.Refresh) },
+                E2PTheme.buttonColors.primary,
+                E2PTheme.buttonSizes.largeShape,
+                { onUserAction(CalendarEvent.ConfirmSelection) },
                 modifier = Modifier.fillMaxWidth(),
                 viewState.sendAvailabilityEnabled
             )
         }
         if (viewState.showSuggestNewDays) {
-            Spacer(modifier = Modifier.height(E2PTheme.dimensions.spacingMedium))
+            Spacer(modifier = Modifier.height(E2PTheme.dimensions.medium))
             // In the mutual case this button shows the reset text, but both variants send the same
             // CloseTutorial event.
-            drawFilledButton(
+            FilledButton(
                 stringResource(if (viewState.mutualAvailability) StringResourceIds.suggest_new_days_reset else StringResourceIds.suggest_new_days),
-                E2PTheme.buttonColors.secondary(),
-                E2PTheme.buttonSizes.small,
+                E2PTheme.buttonColors.secondary,
+                E2PTheme.buttonSizes.smallShape,
                 { onUserAction(CalendarEvent.CloseTutorial) },
                 Modifier.align(Alignment.CenterHorizontally)
             )

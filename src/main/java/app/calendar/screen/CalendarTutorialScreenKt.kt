@@ -23,12 +23,10 @@ import androidx.compose.ui.unit.dp
 import ui.components.FilledButton
 import calendar.AvailableDatePickerViewState
 import calendar.CalendarEvent
-import design.tokens.BackgroundColorTokens
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import resources.R
-import style.toLabelTextStyle
-import style.toTextStyle
+import button.theme.toTextStyle
 import theme.E2PTheme
 
 @Composable
@@ -43,18 +41,18 @@ fun CalendarTutorialScreen(
         modifier = modifier
             .fillMaxWidth()
             .fillMaxHeight()
-            .background(ColorLegacy.Gray.overlay.color.copy(alpha = 0.85f))
-            .padding(E2PTheme.dimensions.horizontal)
+            .background(ColorLegacy.Gray.gray100.color.copy(alpha = 0.85f))
+            .padding(E2PTheme.dimensions.medium)
             .clickable { onUserAction(CalendarEvent.ScrollToToday) },
     ) {
         Text(
             text = stringResource(R.string.calendar_tutorial_tap_anywhere_to_continue),
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            style = LegacyTypography.standard.title4.copy(color = ColorLegacy.Gray.onOverlay.color),
+            style = LegacyTypography.standard.style.copy(color = ColorLegacy.Gray.gray0.color),
         )
         // Only RECEIVED mode shows the received-dates walkthrough; every other mode falls through
         // to the send flow.
-        if (viewState.mode == AvailableDatePickerViewState.Mode.RECEIVED) {
+        if (viewState.calendarTutorialType == AvailableDatePickerViewState.CalendarTutorialType.RECEIVED) {
             ReceivedDatesTutorial(viewState, onUserAction)
         } else {
             SendDatesTutorial(onUserAction)
@@ -71,11 +69,11 @@ private fun ReceivedDatesTutorial(
     // parent gives this column.
     Column(Modifier) {
         Text(
-            text = stringResource(R.string.calendar_received_tutorial_header, viewState.headerName),
+            text = stringResource(R.string.calendar_received_tutorial_header, viewState.otherUserHandle),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
-                .padding(top = E2PTheme.dimensions.horizontalHalf),
-            style = LegacyTypography.emphasized.title4.toTextStyle(),
+                .padding(top = E2PTheme.dimensions.small),
+            style = LegacyTypography.standardBold.toTextStyle(),
         )
         Image(
             painter = painterResource(R.drawable.ic_curved_arrow_down),
@@ -86,21 +84,21 @@ private fun ReceivedDatesTutorial(
         )
         // The grid gets the real dates and the same action handler, so taps on days reach
         // onUserAction even while the overlay is shown.
-        CalendarGrid(
+        Calendar(
             Modifier
-                .padding(top = E2PTheme.dimensions.horizontal)
-                .background(ColorLegacy.Gray.surface.color, RoundedCornerShape(12.dp))
-                .padding(bottom = E2PTheme.dimensions.horizontalHalf)
+                .padding(top = E2PTheme.dimensions.medium)
+                .background(ColorLegacy.Gray.gray0.color, RoundedCornerShape(12.dp))
+                .padding(bottom = E2PTheme.dimensions.small)
                 .fillMaxWidth(),
             onUserAction,
-            viewState.dates,
+            viewState.availableMonths,
         )
         // Pushes the button to the bottom of the available height.
         Spacer(Modifier.weight(1f))
         FilledButton(
             stringResource(R.string.available_date_picker_cta),
             E2PTheme.buttonColors.primary,
-            E2PTheme.buttonSizes.standard,
+            E2PTheme.buttonSizes.largeShape,
             { onUserAction(CalendarEvent.ScrollToToday) },
             Modifier.fillMaxWidth(),
         )
@@ -116,17 +114,17 @@ private fun SendDatesTutorial(onUserAction: (CalendarEvent) -> Unit) {
         Text(
             text = stringResource(R.string.calendar_select_days_available),
             modifier = Modifier.padding(start = 50.dp),
-            style = LegacyTypography.emphasized.title4.toTextStyle(),
+            style = LegacyTypography.standardBold.toTextStyle(),
         )
         Image(
             painter = painterResource(R.drawable.ic_curved_arrow_down),
             contentDescription = stringResource(R.string.cd_arrow_down),
             modifier = Modifier
                 .align(Alignment.End)
-                .padding(end = 80.dp, bottom = E2PTheme.dimensions.bottom),
+                .padding(end = 80.dp, bottom = E2PTheme.dimensions.medium),
         )
         // Read once outside drawBehind so both sample circles use the same colour.
-        val availableBgColor = BackgroundColorTokens.available.color
+        val availableBgColor = ColorLegacy.Accent.main.color
         Row(Modifier.fillMaxWidth()) {
             // 5:1 weights place the first sample date well right of centre, not flush to the edge.
             Spacer(Modifier.weight(5f))
@@ -134,46 +132,46 @@ private fun SendDatesTutorial(onUserAction: (CalendarEvent) -> Unit) {
             Text(
                 text = stringResource(R.string.tutorial_date_one),
                 modifier = Modifier
-                    .padding(horizontal = E2PTheme.dimensions.horizontal, vertical = E2PTheme.dimensions.vertical)
+                    .padding(horizontal = E2PTheme.dimensions.medium, vertical = E2PTheme.dimensions.small)
                     .drawBehind {
                         // Radius is 0.85 of the smaller side, e.g. 40px box gives a 34px radius,
                         // so the circle overflows the text bounds slightly.
                         drawCircle(availableBgColor, (size.minDimension * 0.85).toFloat())
                     },
                 textAlign = TextAlign.Center,
-                style = LegacyTypography.standard.title4.toLabelTextStyle(),
+                style = LegacyTypography.standard.style,
             )
             Spacer(Modifier.weight(1f))
         }
         Text(
             text = stringResource(R.string.tutorial_date_two),
             modifier = Modifier
-                .padding(horizontal = E2PTheme.dimensions.horizontal, vertical = E2PTheme.dimensions.vertical)
+                .padding(horizontal = E2PTheme.dimensions.medium, vertical = E2PTheme.dimensions.small)
                 .align(Alignment.End)
                 .drawBehind {
                     drawCircle(availableBgColor, (size.minDimension * 0.85).toFloat())
                 },
             textAlign = TextAlign.Center,
-            style = LegacyTypography.standard.title4.toLabelTextStyle(),
+            style = LegacyTypography.standard.style,
         )
-        Spacer(Modifier.height(E2PTheme.dimensions.horizontal))
+        Spacer(Modifier.height(E2PTheme.dimensions.medium))
         Text(
             text = stringResource(R.string.calendar_send_to_match),
-            modifier = Modifier.padding(start = 50.dp, bottom = E2PTheme.dimensions.horizontalHalf),
-            style = LegacyTypography.emphasized.title4.toTextStyle(),
+            modifier = Modifier.padding(start = 50.dp, bottom = E2PTheme.dimensions.small),
+            style = LegacyTypography.standardBold.toTextStyle(),
         )
         Image(
             painter = painterResource(R.drawable.ic_arrow_straight_down),
             contentDescription = stringResource(R.string.cd_arrow_down),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
-                .padding(bottom = E2PTheme.dimensions.horizontal),
+                .padding(bottom = E2PTheme.dimensions.medium),
         )
         // Button sits directly under the straight arrow, which points at it.
         FilledButton(
             stringResource(R.string.available_date_picker_cta),
             E2PTheme.buttonColors.primary,
-            E2PTheme.buttonSizes.standard,
+            E2PTheme.buttonSizes.largeShape,
             { onUserAction(CalendarEvent.ScrollToToday) },
             Modifier.fillMaxWidth(),
         )

@@ -23,17 +23,16 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.calendar.model.DatesUserAction
-import app.calendar.model.DatesViewState
+import calendar.AvailableDatePickerViewState
+import calendar.CalendarEvent
 import app.resources.R
-import app.ui.button.PrimaryButton
-import app.ui.design.DesignTokens
-import app.ui.design.SurfaceTokens
-import app.ui.design.TextTokens
-import app.ui.image.rememberImagePainter
-import app.ui.style.toTextStyle
-import app.ui.theme.AppTheme
-import androidx.compose.ui.ZIndexModifierKt
+import button.theme.toTextStyle
+import design.tokens.BackgroundColorTokens
+import design.tokens.ColorLegacy
+import design.tokens.LegacyTypography
+import image.rememberUrlPainter
+import theme.E2PTheme
+import ui.components.FilledButton
 import androidx.compose.ui.zIndex
 
 /**
@@ -42,8 +41,8 @@ import androidx.compose.ui.zIndex
  */
 @Composable
 fun DatesPastScreen(
-    viewState: DatesViewState,
-    onUserAction: (DatesUserAction) -> Unit
+    viewState: AvailableDatePickerViewState,
+    onUserAction: (CalendarEvent) -> Unit
 ) {
     // Only the top corners are rounded so the sheet can sit flush against the bottom edge; the
     // clip is applied before the background so the fill follows the rounded shape.
@@ -51,9 +50,9 @@ fun DatesPastScreen(
         modifier = Modifier
             .fillMaxSize()
             .clip(RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))
-            .background(SurfaceTokens.colors.background)
+            .background(BackgroundColorTokens.light.color)
     ) {
-        // The same ZIndexModifierKt.a call with 5f is used on the title row, keeping both rows consistent.
+        // The same zIndex(5f) is used on the title row, keeping both rows consistent.
         Row(
             modifier = Modifier.fillMaxWidth().zIndex(5f)
         ) {
@@ -63,21 +62,21 @@ fun DatesPastScreen(
                 painter = painterResource(R.drawable.ic_close),
                 contentDescription = stringResource(R.string.cd_profile_quality_dialog_close),
                 modifier = Modifier
-                    .padding(start = AppTheme.spacing.small, top = AppTheme.spacing.small)
+                    .padding(start = E2PTheme.dimensions.small, top = E2PTheme.dimensions.small)
                     .clickable(onClickLabel = stringResource(R.string.cd_profile_quality_dialog_close)) {
-                        onUserAction(DatesUserAction.CloseClicked)
+                        onUserAction(CalendarEvent.Dismiss)
                     },
-                tint = DesignTokens.IconTokens.colors.tint
+                tint = ColorLegacy.Gray.gray100.color
             )
         }
-        Spacer(modifier = Modifier.size(AppTheme.spacing.medium))
+        Spacer(modifier = Modifier.size(E2PTheme.dimensions.medium))
         // Box stacks its children in order, so the calendar badge drawn second sits on top of the
         // profile image at its bottom-right corner.
         Box(
             modifier = Modifier.align(Alignment.CenterHorizontally)
         ) {
             Image(
-                painter = rememberImagePainter(viewState.imageUrl),
+                painter = rememberUrlPainter(viewState.otherUserProfileImageUrl),
                 contentDescription = stringResource(R.string.cd_likes_profile_image),
                 modifier = Modifier.size(125.dp)
             )
@@ -90,7 +89,7 @@ fun DatesPastScreen(
                     .size(50.dp)
             )
         }
-        Spacer(modifier = Modifier.size(AppTheme.spacing.medium))
+        Spacer(modifier = Modifier.size(E2PTheme.dimensions.medium))
         Row(
             modifier = Modifier.fillMaxWidth().zIndex(5f),
             horizontalArrangement = Arrangement.Center
@@ -98,31 +97,31 @@ fun DatesPastScreen(
             // The title and body strings take the user's name as their format argument, so an
             // empty name still renders but without it.
             Text(
-                text = stringResource(R.string.calendar_modal_title, viewState.name),
+                text = stringResource(R.string.calendar_modal_title, viewState.otherUserHandle),
                 textAlign = TextAlign.Center,
-                style = toTextStyle(TextTokens.title.regular)
+                style = LegacyTypography.h4.toTextStyle()
             )
         }
-        Spacer(modifier = Modifier.size(AppTheme.spacing.small))
+        Spacer(modifier = Modifier.size(E2PTheme.dimensions.small))
         // This text has no fillMaxWidth or alignment, so its position depends on its own measured
         // width within the column.
         Text(
-            text = stringResource(R.string.calendar_modal_text, viewState.name),
+            text = stringResource(R.string.calendar_modal_text, viewState.otherUserHandle),
             textAlign = TextAlign.Center,
-            style = toTextStyle(TextTokens.body.regular)
+            style = LegacyTypography.standard.toTextStyle()
         )
-        Spacer(modifier = Modifier.size(AppTheme.spacing.medium))
+        Spacer(modifier = Modifier.size(E2PTheme.dimensions.medium))
         // Horizontal padding goes after fillMaxWidth, so the button takes the full width minus the
         // large spacing on each side.
-        PrimaryButton(
+        FilledButton(
             stringResource(R.string.calendar_modal_button),
-            AppTheme.buttonStyles.primary(),
-            AppTheme.buttonSizes.large,
-            { onUserAction(DatesUserAction.ModalButtonClicked) },
+            E2PTheme.buttonColors.primary,
+            E2PTheme.buttonSizes.largeShape,
+            { onUserAction(CalendarEvent.OpenTutorial) },
             Modifier
                 .fillMaxWidth()
-                .padding(horizontal = AppTheme.spacing.large)
+                .padding(horizontal = E2PTheme.dimensions.large)
         )
-        Spacer(modifier = Modifier.size(AppTheme.spacing.large))
+        Spacer(modifier = Modifier.size(E2PTheme.dimensions.large))
     }
 }

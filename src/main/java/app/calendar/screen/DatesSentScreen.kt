@@ -17,15 +17,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.calendar.model.DatesUserAction
-import app.calendar.model.DatesViewState
+import calendar.AvailableDatePickerViewState
+import calendar.CalendarEvent
 import app.resources.R
-import app.ui.button.PrimaryButton
-import app.ui.button.SecondaryButton
-import app.ui.design.TextTokens
-import app.ui.image.rememberImagePainter
-import app.ui.style.toTextStyle
-import app.ui.theme.AppTheme
+import button.theme.toTextStyle
+import design.tokens.LegacyTypography
+import image.rememberUrlPainter
+import theme.E2PTheme
+import ui.components.FilledButton
 
 /**
  * Confirmation shown after dates are sent; Done and availability updates are reported through
@@ -33,8 +32,8 @@ import app.ui.theme.AppTheme
  */
 @Composable
 fun DatesSentScreen(
-    viewState: DatesViewState,
-    onUserAction: (DatesUserAction) -> Unit
+    viewState: AvailableDatePickerViewState,
+    onUserAction: (CalendarEvent) -> Unit
 ) {
     Column(
         modifier = Modifier.fillMaxHeight()
@@ -46,7 +45,7 @@ fun DatesSentScreen(
             modifier = Modifier.align(Alignment.CenterHorizontally)
         ) {
             Image(
-                painter = rememberImagePainter(viewState.imageUrl),
+                painter = rememberUrlPainter(viewState.otherUserProfileImageUrl),
                 contentDescription = stringResource(R.string.cd_likes_profile_image),
                 modifier = Modifier.size(125.dp)
             )
@@ -63,36 +62,36 @@ fun DatesSentScreen(
         Text(
             text = stringResource(R.string.dates_sent_title),
             modifier = Modifier
-                .padding(top = AppTheme.spacing.medium)
+                .padding(top = E2PTheme.dimensions.medium)
                 .align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
-            style = toTextStyle(TextTokens.title.regular)
+            style = LegacyTypography.h4.toTextStyle()
         )
         // The body string is formatted with viewState.name as its argument.
         Text(
-            text = stringResource(R.string.dates_sent_body, viewState.name),
+            text = stringResource(R.string.dates_sent_body, viewState.otherUserHandle),
             modifier = Modifier
-                .padding(top = AppTheme.spacing.medium)
+                .padding(top = E2PTheme.dimensions.medium)
                 .align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
-            style = toTextStyle(TextTokens.body.regular)
+            style = LegacyTypography.standard.toTextStyle()
         )
         Spacer(modifier = Modifier.weight(1f))
-        PrimaryButton(
+        FilledButton(
             stringResource(R.string.done),
-            AppTheme.buttonStyles.primary(),
-            AppTheme.buttonSizes.large,
-            { onUserAction(DatesUserAction.DoneClicked) },
+            E2PTheme.buttonColors.primary,
+            E2PTheme.buttonSizes.largeShape,
+            { onUserAction(CalendarEvent.Dismiss) },
             Modifier.fillMaxWidth()
         )
-        Spacer(modifier = Modifier.height(AppTheme.spacing.extraSmall))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.spacing4))
         // Unlike the primary button, this one is not stretched; it keeps its own width and is
         // centred.
-        SecondaryButton(
+        FilledButton(
             stringResource(R.string.update_my_availability),
-            AppTheme.buttonStyles.secondary(),
-            AppTheme.buttonSizes.medium,
-            { onUserAction(DatesUserAction.UpdateAvailabilityClicked) },
+            E2PTheme.buttonColors.secondary,
+            E2PTheme.buttonSizes.mediumShape,
+            { onUserAction(CalendarEvent.NavigateBack) },
             Modifier.align(Alignment.CenterHorizontally)
         )
     }

@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
-import style.toLabelTextStyle
 import theme.E2PTheme
 
 // Grid item content that shows the label stored at the item's index.
@@ -22,9 +21,9 @@ class ItemContentLambda(private val key: Array<Any?>) : @Composable (LazyGridIte
         val text = key[i] as String
         Text(
             text = text,
-            modifier = Modifier.padding(vertical = E2PTheme.dimensions.horizontalHalf),
+            modifier = Modifier.padding(vertical = E2PTheme.dimensions.small),
             textAlign = TextAlign.Center,
-            style = LegacyTypography.standard.title4.toLabelTextStyle()
+            style = LegacyTypography.standard.style
                 .copy(color = ColorLegacy.Gray.gray50.color),
         )
     }

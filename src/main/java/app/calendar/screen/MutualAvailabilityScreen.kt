@@ -27,9 +27,9 @@ import androidx.compose.ui.res.stringResource
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import theme.E2PTheme
-import button.theme.toTextStyle
-import ui.components.drawFilledButton
-import ui.image.rememberImagePainter
+import button.theme.gray100
+import ui.components.FilledButton
+import image.rememberUrlPainter
 
 @Composable
 fun MutualAvailabilityScreen(
@@ -55,7 +55,7 @@ fun MutualAvailabilityScreen(
                 modifier = Modifier
                     .size(125.dp)
                     .align(Alignment.CenterStart),
-                painter = rememberImagePainter(data = viewState.otherUserProfileImageUrl),
+                painter = rememberUrlPainter(viewState.otherUserProfileImageUrl),
                 contentDescription = stringResource(StringResourceIds.cd_likes_profile_image),
             )
 
@@ -63,7 +63,7 @@ fun MutualAvailabilityScreen(
                 modifier = Modifier
                     .size(125.dp)
                     .align(Alignment.CenterEnd),
-                painter = rememberImagePainter(data = viewState.userProfileImageUrl),
+                painter = rememberUrlPainter(viewState.userProfileImageUrl),
                 contentDescription = stringResource(StringResourceIds.cd_likes_profile_image),
             )
 
@@ -73,7 +73,7 @@ fun MutualAvailabilityScreen(
                 modifier = Modifier
                     .align(Alignment.Center)
                     .size(40.dp)
-                    .background(ColorLegacy.Core2.current.core2_100, shape = CircleShape),
+                    .background(ColorLegacy.Core2.core2_100.color, shape = CircleShape),
             ) {
                 // Icon is 20dp inside the 40dp circle, leaving a 10dp ring of the badge colour on
                 // every side.
@@ -93,7 +93,7 @@ fun MutualAvailabilityScreen(
                 .padding(top = E2PTheme.dimensions.spacing)
                 .align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
-            style = LegacyTypography.h4.gray100.toTextStyle(),
+            style = LegacyTypography.h4.style.gray100,
         )
 
         // The other user's handle fills the body string's format argument, so the string resource
@@ -107,16 +107,16 @@ fun MutualAvailabilityScreen(
                 .padding(top = E2PTheme.dimensions.spacing)
                 .align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
-            style = LegacyTypography.meta.gray100.toTextStyle(),
+            style = LegacyTypography.meta.style.gray100,
         )
 
         Spacer(modifier = Modifier.weight(1f))
 
         // Done only reports Dismiss; closing the modal is left to whoever handles the event.
-        drawFilledButton(
+        FilledButton(
             text = stringResource(StringResourceIds.done),
-            buttonStyleColor = E2PTheme.buttonColors.primary,
-            buttonStyleSize = E2PTheme.buttonSizes.primary,
+            color = E2PTheme.buttonColors.primary,
+            size = E2PTheme.buttonSizes.largeShape,
             modifier = Modifier
                 .fillMaxWidth(),
             onClick = {
@@ -124,6 +124,6 @@ fun MutualAvailabilityScreen(
             }
         )
         // Keeps the button clear of the bottom edge of the sheet.
-        Spacer(modifier = Modifier.height(E2PTheme.dimensions.bottomSpacing))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.medium))
     }
 }

@@ -22,10 +22,10 @@ import calendar.CalendarEvent
 import app.resources4.DrawableIds
 import app.resources4.StringResourceIds
 import ui.components.AppTextButton
-import ui.components.drawFilledButton
+import ui.components.FilledButton
 import theme.E2PTheme
 import design.tokens.LegacyTypography
-import button.theme.toTextStyle
+import button.theme.gray100
 import calendar.AvailableDatePickerViewState.SuggestNewDaysState
 
 @Composable
@@ -54,7 +54,7 @@ fun SuggestNewDatesScreen(
                 .padding(top = E2PTheme.dimensions.spacing)
                 .align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
-            style = LegacyTypography.h4.gray100.toTextStyle(),
+            style = LegacyTypography.h4.style.gray100,
         )
 
         // RESET picks its own body text; every other state that reaches this screen uses the
@@ -73,17 +73,17 @@ fun SuggestNewDatesScreen(
                 .padding(top = E2PTheme.dimensions.spacing)
                 .align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
-            style = LegacyTypography.meta.gray100.toTextStyle(),
+            style = LegacyTypography.meta.style.gray100,
         )
 
         Spacer(modifier = Modifier.weight(1f))
 
-        // The main action sends Retry, while the text button below sends ConfirmSelection. The two
-        // choices are told apart only by the event they emit.
-        drawFilledButton(
+        // The main action sends Retry (suggest new dates); the text button below sends Refresh,
+        // which keeps the current dates.
+        FilledButton(
             text = stringResource(StringResourceIds.suggest_new_dates_cta),
-            buttonStyleColor = E2PTheme.buttonColors.primary,
-            buttonStyleSize = E2PTheme.buttonSizes.primary,
+            color = E2PTheme.buttonColors.primary,
+            size = E2PTheme.buttonSizes.largeShape,
             modifier = Modifier
                 .fillMaxWidth(),
             onClick = {
@@ -92,16 +92,16 @@ fun SuggestNewDatesScreen(
         )
         // This spacing sits between the two buttons here, not below the last one, so the text
         // button ends at the very bottom of the column.
-        Spacer(modifier = Modifier.height(E2PTheme.dimensions.bottomSpacing))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.medium))
 
         AppTextButton(
             text = stringResource(StringResourceIds.suggest_new_dates_keep_dates),
-            buttonStyleColor = E2PTheme.buttonColors.secondary,
-            buttonStyleSize = E2PTheme.buttonSizes.secondary,
+            color = E2PTheme.buttonColors.secondary,
+            size = E2PTheme.buttonSizes.mediumShape,
             modifier = Modifier
                 .align(Alignment.CenterHorizontally),
             onClick = {
-                onUserAction(CalendarEvent.ConfirmSelection)
+                onUserAction(CalendarEvent.Refresh)
             }
         )
     }

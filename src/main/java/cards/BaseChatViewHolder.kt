@@ -19,7 +19,7 @@ abstract class BaseChatViewHolder(
     itemView: View
 ) : RecyclerView.ViewHolder(itemView) {
 
-    private val dateHeader: TextView = itemView.findViewById<TextView>(ViewIds.dateHeader)
+    private val dateHeader: TextView = itemView.findViewById<TextView>(ViewIds.dateHeader)!!
 
     /**
      * Uses the device calendar, so items either side of local midnight count as different days.

@@ -38,13 +38,13 @@ abstract class BaseMessageViewHolder(
     private val listener: MessageListener?
 ) : BaseChatViewHolder(itemView) {
 
-    private val scrollView: SnappingHorizontalScrollView = itemView.findViewById<SnappingHorizontalScrollView>(ViewIds.scrollView)
-    private val proTipText: TextView = itemView.findViewById<TextView>(ViewIds.proTipText)
-    private val messageText: TextView = itemView.findViewById<TextView>(ViewIds.messageText)
-    private val screenSpace: Space = itemView.findViewById<Space>(ViewIds.screenSpace)
-    private val messageLayout: ConstraintLayout = itemView.findViewById<ConstraintLayout>(ViewIds.messageLayout)
-    private val messageImage: ImageView = itemView.findViewById<ImageView>(ViewIds.messageImage)
-    private val dateView: TextView = itemView.findViewById<TextView>(ViewIds.dateView)
+    private val scrollView: SnappingHorizontalScrollView = itemView.findViewById<SnappingHorizontalScrollView>(ViewIds.scrollView)!!
+    private val proTipText: TextView = itemView.findViewById<TextView>(ViewIds.proTipText)!!
+    private val messageText: TextView = itemView.findViewById<TextView>(ViewIds.messageText)!!
+    private val screenSpace: Space = itemView.findViewById<Space>(ViewIds.screenSpace)!!
+    private val messageLayout: ConstraintLayout = itemView.findViewById<ConstraintLayout>(ViewIds.messageLayout)!!
+    private val messageImage: ImageView = itemView.findViewById<ImageView>(ViewIds.messageImage)!!
+    private val dateView: TextView = itemView.findViewById<TextView>(ViewIds.dateView)!!
     /**
      * Set in bindMessage; bindTimestamp throws if called before the first bind.
      */

@@ -485,8 +485,8 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
         val currentUserIsVerified = userProvider.isVerified()
 
         val data = CommonalityLayout.CommonalityData().apply {
-            primaryInterests = listOf()
-            secondaryInterests = listOf()
+            setPrimaryInterests(listOf())
+            setSecondaryInterests(listOf())
             setMyLocation(myLocation)
             setHandleName(chatUserName)
             setIsFemale(chatUserIsFemale)

@@ -87,6 +87,11 @@ class MessagingThreadViewModel(
         expiryTimer = ExpiryTimer(indicatorDisplayTimeoutMillis, TimeUnit.SECONDS.toMillis(1), this).also { it.start() }
     }
 
+    /** Back is answered with Dismiss, which lets the screen close. */
+    fun onBackPressed() {
+        threadEvents.value = MessagingThreadEvent.Dismiss
+    }
+
     /** Follows the availability both members share in [currentUser]'s calendar. */
     fun syncCalendar() {
         calendarJob?.cancel()

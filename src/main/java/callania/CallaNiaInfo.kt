@@ -18,5 +18,6 @@ data class CallaNiaInfo(
     val shouldShowVideoCallTooltip: Boolean,
     val maxCallDurationInMinutes: Int,
     val canSendMessage: Boolean,
-    val shouldCheckProfanity: Boolean
+    val shouldCheckProfanity: Boolean,
+    val isMatched: Boolean
 )

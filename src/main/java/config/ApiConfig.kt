@@ -73,6 +73,10 @@ object ApiConfig {
     @JvmStatic
     fun isSubscribed(): Boolean = getCurrentUser()?.isSubscribed == true
 
+    /** Pro tips in a thread are shown to subscribers (ProTipsManager.isEligibleForTip). */
+    @JvmStatic
+    fun isProTipsEligibleUser(): Boolean = isSubscribed()
+
     @JvmStatic
     fun isSubscriber(): Boolean = isSubscribed()
 

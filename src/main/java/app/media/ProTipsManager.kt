@@ -3,7 +3,7 @@ package app.media
 import android.os.Handler
 import android.os.HandlerThread
 import app.ApiClient
-import app.config.ApiConfig
+import config.ApiConfig
 import app.config.FeatureFlags
 import app.items.ThreadItem
 import app.network7.LoggingResponseHandler

@@ -18,6 +18,8 @@ interface EventTracker {
 
     fun onBlurredMatchViewed()
 
+    fun onCoachingLinkTapped(link: String)
+
     fun onConvoBlurbViewed(peerId: String)
 
     fun onConvoBlurbTapped(peerId: String)

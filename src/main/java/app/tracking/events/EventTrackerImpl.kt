@@ -34,6 +34,10 @@ class EventTrackerImpl(
         trackingUtils.trackScreen("matches_blurredmatch")
     }
 
+    override fun onCoachingLinkTapped(link: String) {
+        trackingUtils.trackUserAction("conversationview_coaching_link_tapped", link)
+    }
+
     override fun onConvoBlurbViewed(peerId: String) {
         trackingUtils.trackUserViewed("convoblurb_viewed", peerId)
     }

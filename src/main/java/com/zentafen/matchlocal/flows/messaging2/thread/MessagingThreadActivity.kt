@@ -40,7 +40,7 @@ import com.zentafen.matchlocal.flows.messaging2.common.UnmatchConfirmationDialog
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
 import com.zentafen.matchlocal.pushnotifications.firebase.SenderUserIdEvent
 import com.zentafen.matchlocal.webview.WebViewActivity
-import com.zentafen.matchlocal.widget.SafetyCenterNudgeContent
+import com.zentafen.matchlocal.widget.SafetyCenterNudgeConfig
 import common.ActiveChatTracker
 import app.media.AnalyticsTracker
 import app.media.DialogHelper
@@ -48,7 +48,7 @@ import app.media.EventTracker
 import app.media.ImageLoader
 import app.media.StatusChecker
 import app.media.TextWatcherBase
-import config.AppVariant
+import app.config.FeatureFlags
 import conversation.ConversationStarters
 import app.databinding.MessagesThreadBinding
 import app.experiment.ExperimentFlag
@@ -66,7 +66,7 @@ import app.prefs.AppPreferences
 import app.di.legacy.ProfileQualityDialog
 import app.di.legacy.ProfileQualityState
 import app.di.legacy.ProfileQualityViewModel
-import repository.ThreadRepository
+import messaging.thread.MessagingThreadBoundaryCallback
 import app.resources6.ColorIds
 import app.resources6.DimenIds
 import app.resources6.DrawableIds
@@ -76,7 +76,6 @@ import app.resources6.ViewIds
 import app.session.SessionStore
 import app.sitecode.SiteConfig
 import app.subscription.PurchaseNavigator
-import tracking.MatchesTracker
 import user.UserProvider
 import app.model.features.UserFeaturesSource
 import utils.ChatUserStore
@@ -103,7 +102,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
     lateinit var messagingThreadMutualZeroStateVisibilitySetting: MessagingThreadMutualZeroStateVisibilitySetting
 
     @Inject
-    lateinit var matchesTracking: MatchesTracker
+    lateinit var matchesTracking: app.tracking.events.EventTracker
 
     @Inject
     lateinit var subscriptionLauncher: PurchaseNavigator
@@ -270,7 +269,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
         pendingMessage = message
         AnalyticsTracker.trackUserAction("mutualinbox_conversation_send_tapped")
         val pendingState = viewModel.pendingState.value
-        if (AppVariant.current() == 3
+        if (FeatureFlags.identificationVariant() == 3
                 && viewModel.isPrimaryPhotoValid.value == false) {
             // With no pending state the tap does nothing at all, and the message is neither sent
             // nor lost from pendingMessage.
@@ -393,10 +392,10 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
     private fun showSafetyCenterNudge() {
         // safetyShieldCenterX is measured after menu layout in onPrepareOptionsMenu; if that has
         // not run yet it is 0 and the nudge points at the left edge.
-        val nudge = SafetyCenterNudgeContent(ColorIds.colorLegacyCore4_100, safetyShieldCenterX.toInt())
+        val nudge = SafetyCenterNudgeConfig(ColorIds.colorLegacyCore4_100, safetyShieldCenterX.toInt())
         val nudgeView = viewBinding.safetyCenterNudge
         messagingThreadAdapter.notifySafetyCenterNudgeShown()
-        nudgeView.setClickListener(null)
+        nudgeView.clickListener = null
         viewBinding.safetyCenterNudge.setContent(nudge)
     }
 
@@ -426,7 +425,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
     }
 
     private fun refreshThread() {
-        messagingThreadAdapter.reload()
+        messagingThreadAdapter.currentList?.dataSource?.invalidate()
     }
 
     private fun showSuggestionSheet() {
@@ -488,7 +487,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
             setPrimaryInterests(listOf())
             setSecondaryInterests(listOf())
             setMyLocation(myLocation)
-            setHandleName(chatUserName)
+            setRecipientName(chatUserName)
             setIsFemale(chatUserIsFemale)
             setImageUrl(chatUserImageUrl)
             setIsVerified(currentUserIsVerified)
@@ -524,7 +523,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
      * when the thread is both mutual and matched, otherwise the list in its loading state.
      */
     private fun updateMetaInfo(metaInfo: CallaNiaInfo) {
-        when (metaInfo.messageCount) {
+        when (metaInfo.totalCount) {
             0 -> showMessagesList()
             else -> if (metaInfo.isMutual && metaInfo.isMatched)
                 showMutualProfileHeader(metaInfo)
@@ -622,7 +621,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
         messagingThreadAdapter.setFromIrl(fromIrl)
 
         messagingThreadAdapter.setOnReplyListener { mivadorId ->
-            matchesTracking.onAntighostBannerTapped(mivadorId)
+            matchesTracking.onAntiGhostingAdTapped(mivadorId)
             subscriptionLauncher.launchRateCardForResult(this, 1001, PaywallPlacement.AntighostingBannerOnChatView)
         }
 
@@ -648,7 +647,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
         }
 
         if (messagingThreadMutualZeroStateVisibilitySetting.isEnabled) {
-            viewModel.threadDataState.observe(this, FunctionObserverAdapter { threadData: ThreadRepository.ThreadData? ->
+            viewModel.threadDataState.observe(this, FunctionObserverAdapter { threadData: MessagingThreadBoundaryCallback.ThreadData? ->
                 if (threadData != null) {
                     setZeroStateVisible(threadData.items.isEmpty())
                     if (threadData.showSafetyCenterNudge) {
@@ -726,7 +725,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
             }
         }
 
-        if (AppVariant.current() == 3) {
+        if (FeatureFlags.identificationVariant() == 3) {
             viewModel.isPrimaryPhotoValid.observe(this) { isValid ->
                 val sendText = if (isValid == true) getString(StringIds.send) else getString(StringIds.identification_upload_go)
                 val hint = if (isValid == true) getString(StringIds.communications_tip_start_message) else getString(StringIds.identification_upload_to_send)
@@ -778,7 +777,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
                     messagingThreadAdapter.setConsented(uiEvent.hasConsented)
                     // Invalidating the paged source forces items to be rebuilt with the new
                     // consent flag, not just rebound.
-                    messagingThreadAdapter.currentItems()?.source?.invalidate()
+                    messagingThreadAdapter.currentList?.dataSource?.invalidate()
                     messagingThreadAdapter.notifyDataSetChanged()
                 }
                 is MessagingThreadEvent.ShowProfileQualityModal -> showProfileQualityDialog(uiEvent)
@@ -949,7 +948,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
         viewModel.refreshOnResume()
         val myUserId = userProvider.currentUserId
         // Session sync runs only for variant 3 and only once a current user id is known.
-        if (AppVariant.current() == 3 && myUserId != null) {
+        if (FeatureFlags.identificationVariant() == 3 && myUserId != null) {
             viewModel.syncSession(myUserId)
         }
         if (chatUser.userID != null) {

@@ -1,12 +1,15 @@
 package com.zentafen.matchlocal.flows.messaging2.thread
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.clientconfig.ClientConfig
+import app.conversation.prefs.ConversationPrefs
 import app.config.ConfigSource
 import app.event.SingleLiveEvent
 import app.messaging.events.ChatEvent
 import app.messaging.events.EventConnection
+import app.userops.UserIdUseCase
 import calendar2.GetCalendarData
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import java.util.concurrent.TimeUnit
@@ -16,12 +19,14 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import logging.Logger
+import messaging.thread.ThreadViewModel
 import tracking.TrackingUtils
 
 /**
  * State of the thread with [currentUser], the member on the other side: their real-time
  * messages and typing, the typing indicator's timing from the client config, and the calendar
- * banner.
+ * banner. The paged thread, the other member's profile and the IRL flag come from [threads]; the
+ * unsent message is kept as a draft in [conversationPrefs].
  */
 class MessagingThreadViewModel(
     val currentUser: ChatUser,
@@ -30,6 +35,9 @@ class MessagingThreadViewModel(
     private val eventConnection: EventConnection,
     private val configSource: ConfigSource,
     private val getCalendarData: GetCalendarData,
+    private val threads: ThreadViewModel,
+    private val conversationPrefs: ConversationPrefs,
+    private val deleteMatch: UserIdUseCase,
 ) : ViewModel() {
 
     val logger = Logger
@@ -50,6 +58,15 @@ class MessagingThreadViewModel(
 
     private var calendarJob: Job? = null
 
+    val threadItems get() = threads.getPagedThreads()
+
+    val threadDataState get() = threads.events
+
+    val chatUserState get() = threads.chatUser
+
+    /** The draft left in the message box when the thread was last closed. */
+    val pendingMessageState = MutableLiveData<String?>(conversationPrefs.getDraftedMessage(currentUser.userID))
+
     init {
         viewModelScope.launch {
             eventConnection.events().filterNotNull().collect(MessageEventCollector(this@MessagingThreadViewModel))
@@ -66,6 +83,15 @@ class MessagingThreadViewModel(
 
     fun handleTypingEvent(event: ChatEvent.TypingEvent) {
         viewModelScope.launch(block = TypingEventHandler(event, this))
+    }
+
+    fun loadThread(keepExistingNudges: Boolean = false) = threads.refreshThreads(keepExistingNudges)
+
+    fun setFromIrl(fromIrl: Boolean) = threads.loadFromIrl(fromIrl)
+
+    /** With no input the stored draft is cleared. */
+    fun saveDraft(input: String? = null) {
+        conversationPrefs.setDraftedMessage(currentUser.userID, input)
     }
 
     fun updateLastMessageTime(time: Long) {
@@ -85,6 +111,15 @@ class MessagingThreadViewModel(
     fun showTypingIndicator() {
         expiryTimer?.cancel()
         expiryTimer = ExpiryTimer(indicatorDisplayTimeoutMillis, TimeUnit.SECONDS.toMillis(1), this).also { it.start() }
+    }
+
+    /** Deletes the match with [currentUser]; once it is deleted the thread closes. */
+    fun onUnmatchConfirmed() {
+        viewModelScope.launch {
+            if (deleteMatch.execute(currentUser.userID)) {
+                threadEvents.value = MessagingThreadEvent.Dismiss
+            }
+        }
     }
 
     /** Back is answered with Dismiss, which lets the screen close. */

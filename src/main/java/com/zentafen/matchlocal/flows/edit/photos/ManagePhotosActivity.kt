@@ -108,8 +108,13 @@ class ManagePhotosActivity : ManagePhotosInjectBase(), ManagePhotosListener,
                 it.forEach { photo -> originalPhotoIds.add(photo.originalUri.toString()) }
             }
         }
+        // True once a saved reorder has gone out: the screen closes, and the flag is cleared so a
+        // re-attached observer does not act on it again.
         managePhotosViewModel.photosLoading.observe(this) {
-            if (it) finish()
+            if (it) {
+                finish()
+                managePhotosViewModel.photosLoading.value = false
+            }
         }
         managePhotosViewModel.isBusy.observe(this) {
             managePhotosViewModel.setUploadEnabled(it)

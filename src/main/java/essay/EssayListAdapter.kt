@@ -88,7 +88,7 @@ class EssayListAdapter (private val items: List<EssayItem>) : RecyclerView.Adapt
     inner class EditableViewHolder(val binding: EssayPromptItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         init {
-            binding.contentLayout.setOnClickListener { showEditMenu(binding.editEssay) }
+            binding.contentLayout.setOnClickListener { showEditMenu(binding.editEssayIcon) }
         }
 
         private fun showEditMenu(v: View) {

@@ -39,7 +39,7 @@ fun EditFreeTimeContent(
             modifier = Modifier.fillMaxWidth(),
             color = ColorLegacy.Gray.gray100
                 .color
-                .withAlpha10()
+                .withAlpha10
         )
         when {
             // While loading, only the top divider is shown; the list and the bottom divider are
@@ -69,7 +69,7 @@ fun EditFreeTimeContent(
                         ),
                     color = ColorLegacy.Gray.gray100
                         .color
-                        .withAlpha25()
+                        .withAlpha25
                 )
             }
         }
@@ -95,7 +95,7 @@ private fun LazyListScope.buildItems(
                 )
             }
             is FreeTimeItem.HeaderItem -> {
-                editFreeTimeHeaderRow(viewState = item)
+                EditFreeTimeHeaderRow(viewState = item)
             }
         }
     }

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import app.action2.ProfileAction
 import app.extensions.collectWithLifecycle
+import com.zentafen.matchlocal.appbase.EventBusFragment
 import com.zentafen.matchlocal.appbase.StateQuery
 import dagger.hilt.android.AndroidEntryPoint
 import theme.AppTheme
@@ -21,7 +22,7 @@ import theme.AppTheme
  * action.
  */
 @AndroidEntryPoint
-class FreeTimeEditFragment: BaseFragment(), StateQuery {
+class FreeTimeEditFragment: EventBusFragment(), StateQuery {
 
     private fun onEvent(event: ProfileAction) {
         when (event) {
@@ -44,7 +45,7 @@ class FreeTimeEditFragment: BaseFragment(), StateQuery {
      * when the screen closes.
      */
     override fun isAvailable(): Boolean {
-        viewModel.onUserAction(EditFreeTimeScreenUserAction.Dismiss)
+        viewModel.onUserAction(EditFreeTimeAction.Dismiss)
         return false
     }
 
@@ -66,8 +67,8 @@ class FreeTimeEditFragment: BaseFragment(), StateQuery {
             setContent {
                 AppTheme {
                     EditFreeTimeScreen(
-                        state = viewModel.state.collectAsState().value,
-                        onAction = viewModel::onUserAction
+                        viewState = viewModel.state.collectAsState().value,
+                        onUserAction = viewModel::onUserAction
                     )
                 }
             }
@@ -77,7 +78,7 @@ class FreeTimeEditFragment: BaseFragment(), StateQuery {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                viewModel.onUserAction(EditFreeTimeScreenUserAction.Dismiss)
+                viewModel.onUserAction(EditFreeTimeAction.Dismiss)
                 // Returns false so the home press is not treated as consumed; closing only follows
                 // the view model's Close event.
                 return false
@@ -89,6 +90,6 @@ class FreeTimeEditFragment: BaseFragment(), StateQuery {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Collected from onViewCreated so events are handled only while the view exists.
-        collectWithLifecycle(viewModel.userActions, ::onEvent)
+        collectWithLifecycle(viewModel.userActions, block = ::onEvent)
     }
 }

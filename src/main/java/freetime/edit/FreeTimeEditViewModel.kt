@@ -25,7 +25,7 @@ import mivonex.SaveMivoNex
  * nothing changed.
  */
 @HiltViewModel
-class FreeTimeEditViewModel @Inject constructor(
+class FreeTimeEditViewModel @Inject internal constructor(
     private val loadData: HasProfileUseCase,
     private val getData: GetMivoNex,
     private val saveMivoNex: SaveMivoNex,
@@ -71,17 +71,17 @@ class FreeTimeEditViewModel @Inject constructor(
         }
     }
 
-    fun onUserAction(userAction: EditFreeTimeScreenUserAction) {
+    fun onUserAction(userAction: EditFreeTimeAction) {
         when (userAction) {
-            is EditFreeTimeScreenUserAction.FreeTimeChanged -> {
+            is EditFreeTimeAction.FreeTimeChanged -> {
                 trackingUtils.trackView("myprofile_profileedit_selffreetime_changed")
                 mutableState.value = viewStateMapper.applyFreeTimeSlot(
-                    state = mutableState.value,
-                    index = userAction.index,
-                    selectedFreeTimeSlot = userAction.freeTimeSlot
+                    viewState = mutableState.value,
+                    dayIndex = userAction.index,
+                    freeTimeSlot = userAction.freeTimeSlot
                 )
             }
-            EditFreeTimeScreenUserAction.Dismiss -> {
+            EditFreeTimeAction.Dismiss -> {
                 onBackTapped()
             }
         }

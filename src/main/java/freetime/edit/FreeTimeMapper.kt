@@ -1,6 +1,7 @@
 package freetime.edit
 
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
+import freetime.edit.EditFreeTimeAction.FreeTimeChanged
 import freetime.edit.FreeTimeItem.DayItem
 
 internal class FreeTimeMapper {

@@ -16,7 +16,7 @@ import app.extensions.viewBinding
 import logging.Logger
 import app.media.HeightUnit
 import app.media.UnitConverter
-import media.Tracker
+import app.media.AnalyticsTracker
 import profile.viewmodel.ProfileDetailsViewModel
 import com.zentafen.matchlocal.flows.newonboarding.widget.OnRangeSeekBarChangeListener
 
@@ -128,6 +128,8 @@ class EditSelfHeightFragment : EditCategoryBaseFragment(), StateQuery {
                 if (defaultInches < 52) defaultInches = 52
                 else if (defaultInches > 82) defaultInches = 82
             }
+            // A profile without a self profile has no height: the seek bar is left untouched.
+            null -> return
         }
         // Every drag recomputes the stored height from the thumb position, so the stored value
         // always matches the text shown.
@@ -147,7 +149,7 @@ class EditSelfHeightFragment : EditCategoryBaseFragment(), StateQuery {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        Tracker.trackPageView("_MyProfile_ProfileEdit_SelfHeight_Viewed")
+        AnalyticsTracker.trackPageView("_MyProfile_ProfileEdit_SelfHeight_Viewed")
         profileRepository.profileLiveData.observe(viewLifecycleOwner, this::onHeightLoaded)
         viewModelEdit.selfProfileLive.observe(viewLifecycleOwner, this::onProfileLoaded)
     }
@@ -172,7 +174,7 @@ class EditSelfHeightFragment : EditCategoryBaseFragment(), StateQuery {
     )
 
     override fun onDetach() {
-        Tracker.removeTrackPageView()
+        AnalyticsTracker.removeCurrentPageViewEventConstant()
         super.onDetach()
     }
 

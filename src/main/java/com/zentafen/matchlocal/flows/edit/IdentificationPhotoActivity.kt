@@ -33,7 +33,7 @@ class IdentificationPhotoActivity : EditIdentityPhotoBaseActivity() {
         // runs on the default dispatcher, which keeps the download and rotation off the main
         // thread.
         downloadJob = GlobalScope.launch {
-            val bitmapInfo = bitmapDownloader.downloadBitmap(editPhotoData?.originalUri)
+            val bitmapInfo = bitmapDownloader.getInBackground(editPhotoData?.originalUri)
             val rotatedBitmapInfo = rotateBitmap(bitmapInfo)
 
             // Views may only be touched on the main thread.

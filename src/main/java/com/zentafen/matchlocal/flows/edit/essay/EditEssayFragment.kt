@@ -97,7 +97,7 @@ class EditEssayFragment : EssayHiltFragmentBase(), StateQuery, ZeroStateTopicDia
         // Only this launch mode asks for a refresh here; otherwise the activity-scoped profile is
         // expected to be loaded already.
         if (noEditProfileLaunch) {
-            editProfileViewModel.refresh(encryptedUserID)
+            editProfileViewModel.refreshUserProfile(encryptedUserID)
         }
     }
 
@@ -143,10 +143,10 @@ class EditEssayFragment : EssayHiltFragmentBase(), StateQuery, ZeroStateTopicDia
                 // The setting picks which question set supplies the prompts; both return a
                 // MiniEssayAnswer whose list is copied so it can be extended.
                 miniEssayAffinityListVisibilitySetting.isEnabled -> {
-                    ProfileQuestion.MiniEssayAffinityQuestion().getAnswer<MiniEssayAnswer>().essays
+                    ProfileQuestion.MiniEssayAffinityQuestion().answer.essays
                 }
                 else -> {
-                    ProfileQuestion.MiniEssayQuestion().getAnswer<MiniEssayAnswer>().essays
+                    ProfileQuestion.MiniEssayQuestion().answer.essays
                 }
             }.toMutableList()
             // With the topics feature on, the little-known-fact prompt is appended after the
@@ -180,7 +180,7 @@ class EditEssayFragment : EssayHiltFragmentBase(), StateQuery, ZeroStateTopicDia
     private fun updateTopicsTitleAndList() {
         // Asserts the prompt list was already loaded; it is filled by loadEssays in the same
         // observer callback just before.
-        val essays = essayViewModel.promptEssaysLiveData.value!!
+        val essays = essayViewModel.getPromptEssaysLiveData().value!!
         // The list counts as unanswered when no item carries an id, which selects the "add" rather
         // than "edit" title.
         val isUnanswered = essays.none { it.id != null }
@@ -195,29 +195,29 @@ class EditEssayFragment : EssayHiltFragmentBase(), StateQuery, ZeroStateTopicDia
         // Replaces only when the tagged list is absent or hidden, so repeated profile emissions
         // keep the visible list in place.
         if (fragment == null || !fragment.isVisible) {
-            replaceEssayListFragment(EssayListFragment.FACTORY.newInstance())
+            replaceEssayListFragment(EssayListFragment.newInstance())
         }
     }
 
     private fun updateDeepDiveTitleAndList() {
-        val essays = essayViewModel.selfEssaysLiveData.value!!
+        val essays = essayViewModel.getSelfEssaysLiveData().value!!
         val isUnanswered = essays.none { it.id != null }
         val activity = activity as QuestionAnswerActivity
         activity.setHeaderText(getDeepDiveTitle(isUnanswered))
         // With answers, or with no answers but a trending topic present, the deep-dive list is
         // shown; only when both are missing does the zero-state dialog appear.
         if (!isUnanswered) {
-            replaceEssayListFragment(EssayListFragment.FACTORY.newInstance(true))
+            replaceEssayListFragment(EssayListFragment.newInstance(true))
         } else if (essayViewModel.trendingTopic == null) {
             showZeroStateTopicDialog()
         } else {
-            replaceEssayListFragment(EssayListFragment.FACTORY.newInstance(true))
+            replaceEssayListFragment(EssayListFragment.newInstance(true))
         }
     }
 
     private fun showZeroStateTopicDialog() {
         // Guards against stacking a second dialog when the profile emits again while one is open.
-        if (!ZeroStateTopicDialog.isShown()) {
+        if (!ZeroStateTopicDialog.isShown) {
             activity?.let {
                 val fragment = ZeroStateTopicDialog()
                 fragment.setListener(this)

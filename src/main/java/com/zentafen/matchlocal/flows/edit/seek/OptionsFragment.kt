@@ -9,7 +9,7 @@ import databinding.FragmentSeekEditProfileMultipleChoiceBinding
 import app.experiment.FeatureToggles
 import app.extensions.viewBinding
 import app.media.AnalyticsTracker as Analytics
-import profile.ProfileAttribute
+import app.profile3.ProfileQuestion2 as ProfileAttribute
 import profile.RelationshipStatus
 import resources.AppResources
 import com.zentafen.android.networklib.model.Profile
@@ -117,7 +117,7 @@ class OptionsFragment : OptionsFragmentInjectBase() {
         // If the attribute id is unknown, or its question is not multiple choice, profileQuestion
         // stays null and the activity is finished below.
         arguments?.getInt("KEY_PROFILE_ATTRIBUTE_ID")?.let {
-            ProfileAttribute.fromId(it)?.let { attribute ->
+            ProfileAttribute.findByValue(it)?.let { attribute ->
                 profileQuestion = ProfileQuestion.fromAttribute(attribute) as? ProfileQuestion.MultipleChoiceQuestion
             }
         }

@@ -133,7 +133,7 @@ public class RangeSeekBar extends View
 		TypedArray a = context.obtainStyledAttributes(attrs, RangeBarAttrs.RangeSeekBar);
 		boolean useDecimal = a.getBoolean(RangeBarAttrs.RangeSeekBar_useDecimal, false);
 		boolean isMetric =
-			SessionTypeResolver.resolve(context) == SessionTypeResolver.UnitSystem.Metric;
+			SessionTypeResolver.resolve(context) == SessionTypeResolver.MeasurementSystem.Metric;
 		// The decimal metric scale spans 76 steps, every other combination 30; scaleRangeMax below
 		// copies this, so it must be set first.
 		maxValue = isMetric && useDecimal ? 76 : 30;

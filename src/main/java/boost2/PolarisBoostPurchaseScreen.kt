@@ -31,11 +31,11 @@ internal fun PolarisBoostPurchaseScreen(
     // recomposition.
     LaunchedEffect(Unit) { events.onScreenShown() }
 
-    // Restarts only when the flag changes, so onPurchaseCompleted fires when the flag becomes
+    // Restarts only when the flag changes, so onUpgradeButtonShown fires when the flag becomes
     // true, including the first composition.
     LaunchedEffect(consumablesViewState.isUpgradeButtonVisible) {
         if (consumablesViewState.isUpgradeButtonVisible) {
-            events.onPurchaseCompleted()
+            events.onUpgradeButtonShown()
         }
     }
 

@@ -44,7 +44,7 @@ private fun PolarisBoostPurchaseRouteContent(
     viewModel.setShowRenteRenAfterPurchase(showRenteRenAfterPurchase)
 
     // collectAsStateWithLifecycle collects only while the lifecycle is at least STARTED.
-    val consumablesViewState by viewModel.productsUseCases.viewState.collectAsStateWithLifecycle()
+    val consumablesViewState by viewModel.productsUseCases.state.collectAsStateWithLifecycle()
 
     PolarisBoostPurchaseScreen(
         consumablesViewState = consumablesViewState,

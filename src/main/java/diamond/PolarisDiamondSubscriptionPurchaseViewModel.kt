@@ -157,7 +157,7 @@ class PolarisDiamondSubscriptionPurchaseViewModel(
     }
 
     override fun onSubscriptionSuccess() {
-        trackingUtils.trackPurchaseSuccess("gpb_diamond_ratecard_subscriptionsuccess")
+        trackingUtils.onAdLoaded("gpb_diamond_ratecard_subscriptionsuccess")
         val selectedIndex = state.subscriptionState.selectedIndex
         // With no item at the selected index, for example before products have loaded, the success
         // event is not routed.
@@ -172,11 +172,11 @@ class PolarisDiamondSubscriptionPurchaseViewModel(
     }
 
     override fun onPurchaseClick() {
-        trackingUtils.trackScreen("gpb_ratecard_diamondbundle_viewed_hc")
+        trackingUtils.onAdDismissed("gpb_ratecard_diamondbundle_viewed_hc")
     }
 
     override fun onRestoreClick() {
-        trackingUtils.trackEvent("gpb_duration_continue_diamond_clicked_hc")
+        trackingUtils.onAdFailed("gpb_duration_continue_diamond_clicked_hc")
         val selectedIndex = state.subscriptionState.selectedIndex
         // Nothing is recorded or navigated when the selection points past the loaded items.
         val product = state.subscriptionState.items.getOrNull(selectedIndex) ?: return
@@ -192,27 +192,27 @@ class PolarisDiamondSubscriptionPurchaseViewModel(
     }
 
     override fun onClose() {
-        trackingUtils.trackEvent("gpb_diamond_ratecard_back_tapped")
+        trackingUtils.onAdFailed("gpb_diamond_ratecard_back_tapped")
         trackingUtils.reset()
         stateChangeRouter.onStateChange(PolarisDiamondNavigationEvent.OnBackClicked)
     }
 
     override fun onRetry() {
-        trackingUtils.trackEvent("gpb_diamond_ratecard_terms_tapped")
+        trackingUtils.onAdFailed("gpb_diamond_ratecard_terms_tapped")
         stateChangeRouter.onStateChange(PolarisDiamondNavigationEvent.OnTermsClicked)
     }
 
     override fun onPageSelected(index: Int) {
         // Direct indexing: the index must be within the current items, otherwise this throws.
         val packageItem = state.subscriptionState.items[index]
-        trackingUtils.trackEvent(RateCardKeys.durationClickedKey(packageItem.productTracking))
+        trackingUtils.onAdFailed(RateCardKeys.durationClickedKey(packageItem.productTracking))
         if (index != state.subscriptionState.selectedIndex && !isUserInteracting) {
             isUserInteracting = true
-            trackingUtils.trackEvent("gpb_diamond_carousel_swiped")
+            trackingUtils.onAdFailed("gpb_diamond_carousel_swiped")
         }
         // Fires whenever the last page is selected, including repeated selections of it.
         if (index == state.subscriptionState.items.size - 1)
-            trackingUtils.trackEvent("gpb_diamond_carousel_swiped_to_end")
+            trackingUtils.onAdFailed("gpb_diamond_carousel_swiped_to_end")
         setState(
             state.copy(
                 subscriptionState = state.subscriptionState.copy(
@@ -230,7 +230,7 @@ class PolarisDiamondSubscriptionPurchaseViewModel(
 
     override fun onDismiss() {
         // The tracked label reflects the state before the toggle below flips it.
-        trackingUtils.trackEvent(
+        trackingUtils.onAdFailed(
             if (state.popoverExpanded) "gpb_diamond_ratecard_platinum_benefits_expanded"
             else "gpb_diamond_ratecard_platinum_benefits_collapsed"
         )

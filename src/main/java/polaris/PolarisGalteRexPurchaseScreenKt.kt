@@ -13,14 +13,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.addon.ui.consumablesPurchasePackageList
+import app.addon.ui.ConsumablesPurchasePackageList
 import app.premium.GalteRexPurchaseEvents
 import app.premium.GalteRexPurchaseViewState
 import billing.galterex.components.GalteRexPurchaseHeader
 import billing.galterex.components.GalteRexPurchaseTopAppBar
-import ui.components.AppLoadingIndicator
+import app.ui.loading.AppLoadingIndicator
 import ui.ratecard.PolarisConsumablesPurchaseButtons
-import ui.theme.AppTheme
+import theme.E2PTheme
 
 @Composable
 fun PolarisGalteRexPurchaseScreen(
@@ -46,7 +46,7 @@ fun PolarisGalteRexPurchaseScreen(
 
         // Drawn after the Scaffold inside the Box, so the spinner sits on top of the content,
         // centred.
-        if (extendedViewState.consumablesViewState.isLoading) {
+        if (extendedViewState.consumablesViewState.isLoadingVisible) {
             AppLoadingIndicator(modifier = Modifier.align(Alignment.Center))
         }
     }
@@ -60,39 +60,39 @@ private fun ScreenBody(
 ) {
     Column(
         modifier = Modifier
-            .padding(vertical = AppTheme.spacing.regular)
+            .padding(vertical = E2PTheme.spacing.medium)
             .padding(paddingValues),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         GalteRexPurchaseHeader(
-            headerType = extendedViewState.headerType,
-            onPageViewed = { page ->
+            type = extendedViewState.headerType,
+            onCarouselPageViewed = { page ->
                 events.onCarouselPageViewed(page)
             },
         )
 
-        consumablesPurchasePackageList(
+        ConsumablesPurchasePackageList(
             selectedIndex = extendedViewState.consumablesViewState.selectedIndex,
-            items = extendedViewState.consumablesViewState.consumableItems,
-            initialIndex = extendedViewState.consumablesViewState.initialIndex,
-            onItemSelected = { index ->
+            items = extendedViewState.consumablesViewState.items,
+            labelResId = extendedViewState.consumablesViewState.pluralsRes,
+            onItemClick = { index ->
                 onCarouselPageSelected(extendedViewState, events, index)
             },
             modifier = Modifier.padding(
-                top = AppTheme.spacing.regular,
-                bottom = AppTheme.spacing.large,
+                top = E2PTheme.spacing.medium,
+                bottom = E2PTheme.spacing.large,
             ),
         )
 
         PolarisConsumablesPurchaseButtons(
-            purchaseCount = extendedViewState.consumablesViewState.purchaseCount,
-            isEnabled = !extendedViewState.consumablesViewState.isLoading,
-            isEligible = extendedViewState.consumablesViewState.isEligible,
-            paywallNeedsFlowText = extendedViewState.consumablesViewState.purchaseText,
-            onPurchaseClick = {
+            amount = extendedViewState.consumablesViewState.featureRes,
+            enabled = !extendedViewState.consumablesViewState.isLoadingVisible,
+            showUpgrade = extendedViewState.consumablesViewState.isUpgradeButtonVisible,
+            price = extendedViewState.consumablesViewState.selectedItemId,
+            onContinueClicked = {
                 events.onContinueClicked()
             },
-            onGetPlatinumClick = {
+            onUpgradeButtonClicked = {
                 events.onUpgradeButtonClicked()
             },
         )
@@ -107,7 +107,7 @@ private fun onCarouselPageSelected(
     events: GalteRexPurchaseEvents,
     index: Int,
 ) {
-    if (extendedViewState.consumablesViewState.isLoading) return
+    if (extendedViewState.consumablesViewState.isLoadingVisible) return
     events.onTierSelected(index)
 }
 
@@ -118,7 +118,7 @@ private fun TopBarSection(
 ) {
     GalteRexPurchaseTopAppBar(
         title = stringResource(extendedViewState.toolbarTitleRes),
-        onBackPressed = { events.onBackPressed() },
+        onBackClicked = { events.onBackPressed() },
     )
 }
 
@@ -127,5 +127,5 @@ private fun HeaderContent(
     extendedViewState: GalteRexPurchaseViewState,
     snackbarHostState: SnackbarHostState,
 ) {
-    SnackbarHost(hostState = extendedViewState.consumablesViewState.promoText)
+    SnackbarHost(hostState = extendedViewState.consumablesViewState.snackbarHostState)
 }

@@ -35,7 +35,7 @@ import design.tokens.ColorLegacy
 import design.tokens.DimensionTokens
 
 @Composable
-fun SubscriptionPurchaseScreen(
+internal fun SubscriptionPurchaseScreen(
     state: SubscriptionPurchaseViewState,
     events: PurchaseCallbacks,
 ) {

@@ -62,7 +62,7 @@ internal class SubscriptionPurchaseViewModel(
                 )
             }.stateIn(this)
 
-            subscriptionProductsUseCases.loadProducts(areaId, googleProductsState) { it.products }
+            subscriptionProductsUseCases.loadProducts(areaId, googleProductsState, { it.products })
 
             subscriptionProductsUseCases.productsFlow
                 .onEach { packages ->

@@ -152,7 +152,7 @@ class PolarisSubscriptionPurchaseViewModel(
      * Handles successful purchase completion by tracking the event and notifying the app.
      */
     private fun onPurchaseCompleted() {
-        trackingUtils.trackEvent("gpb_subscriptionscreen_subscriptionsuccess")
+        trackingUtils.onAdFailed("gpb_subscriptionscreen_subscriptionsuccess")
         val selectedIndex = state.selectedIndex
         // With no items, or an index past the end, the completion event is not routed at all,
         // although the success event above has already been tracked.
@@ -181,7 +181,7 @@ class PolarisSubscriptionPurchaseViewModel(
      * Tracks the rate card bundle view analytics event.
      */
     override fun onScreenShown() {
-        trackingUtils.trackScreen(
+        trackingUtils.onAdDismissed(
             eventName = RateCardKeys.ratecardBundleViewedKey(
                 rateCard = rateCardType
             )
@@ -192,7 +192,7 @@ class PolarisSubscriptionPurchaseViewModel(
      * Handles continue button clicks by tracking analytics and notifying about the selected purchase option.
      */
     override fun onSubscribeClicked() {
-        trackingUtils.trackEvent(RateCardKeys.continueClickedKey(rateCardType))
+        trackingUtils.onAdFailed(RateCardKeys.continueClickedKey(rateCardType))
         val currentState = state
         val selectedIndex = currentState.selectedIndex
         // Returning here when nothing is selected means no product is registered with the purchase
@@ -210,7 +210,7 @@ class PolarisSubscriptionPurchaseViewModel(
     }
 
     override fun onBackClicked() {
-        trackingUtils.trackEvent("gpb_subscriptionscreen_ratecard_back_tapped")
+        trackingUtils.onAdFailed("gpb_subscriptionscreen_ratecard_back_tapped")
         // Tracking is reset after the back event is logged, so the reset does not swallow that
         // event.
         trackingUtils.reset()
@@ -223,7 +223,7 @@ class PolarisSubscriptionPurchaseViewModel(
      * Handles footer link clicks (e.g., terms of service) by tracking analytics and notifying the app.
      */
     override fun onFooterLinkClicked() {
-        trackingUtils.trackEvent(RateCardKeys.termsTappedKey(rateCardType))
+        trackingUtils.onAdFailed(RateCardKeys.termsTappedKey(rateCardType))
         stateChangeRouter.onStateChange(
             PurchaseEvent.TermsClicked
         )
@@ -238,7 +238,7 @@ class PolarisSubscriptionPurchaseViewModel(
         // outside the current items throws instead of being ignored.
         val selectedItem = state.items[index]
         val productTracking = selectedItem.productTracking
-        trackingUtils.trackEvent(RateCardKeys.durationClickedKey(productTracking))
+        trackingUtils.onAdFailed(RateCardKeys.durationClickedKey(productTracking))
         setViewState(
             state.copy(
                 selectedIndex = index,

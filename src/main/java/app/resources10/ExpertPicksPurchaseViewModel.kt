@@ -60,16 +60,16 @@ class ExpertPicksPurchaseViewModel(
     private fun onPurchaseCompleted() {
         // The loading flag raised in onRetry is cleared here before the success event is routed.
         purchaseResultUseCases.setLoading(false)
-        trackingUtils.trackPurchaseSuccess("gpb_expertpicks_subscriptionsuccess")
+        trackingUtils.onAdLoaded("gpb_expertpicks_subscriptionsuccess")
         stateChangeRouter.onStateChange(PurchaseEvent.PurchaseCompleted)
     }
 
     override fun onBack() {
-        trackingUtils.trackScreen("gpb_expertpicks_ratecard_displayed_hc")
+        trackingUtils.onAdDismissed("gpb_expertpicks_ratecard_displayed_hc")
     }
 
     override fun onRetry() {
-        trackingUtils.trackEvent("gpb_expertpicks_ratecard_cta_tapped_hc")
+        trackingUtils.onAdFailed("gpb_expertpicks_ratecard_cta_tapped_hc")
         purchaseResultUseCases.setLoading(true)
         stateChangeRouter.onStateChange(
             PurchaseEvent.ContinueClicked(
@@ -80,7 +80,7 @@ class ExpertPicksPurchaseViewModel(
     }
 
     override fun onSuccess() {
-        trackingUtils.trackEvent("gpb_expertpicks_ratecard_dismissed_hc")
+        trackingUtils.onAdFailed("gpb_expertpicks_ratecard_dismissed_hc")
         // Clears the current page view constant after the dismissal action is tracked, so later
         // events are not tied to this screen.
         trackingUtils.reset()

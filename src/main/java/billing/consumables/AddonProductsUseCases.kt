@@ -15,6 +15,7 @@ import app.resources14.StringResources
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -42,7 +43,7 @@ class AddonProductsUseCases(
             launch {
                 // stateIn suspends until the first emission, so addonProductsFlow is assigned only
                 // after a value exists; reading it earlier throws.
-                addonProductsFlow = googleBillingRepository.connect().stateIn(this)
+                addonProductsFlow = googleBillingRepository.connect().filterNotNull().stateIn(this)
                 setAddonProductsFlow.invoke(addonProductsFlow)
 
                 // Keep the UI state in sync with the product matching the requested tag

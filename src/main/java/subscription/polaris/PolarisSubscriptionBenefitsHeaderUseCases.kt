@@ -30,15 +30,15 @@ class PolarisSubscriptionBenefitsHeaderUseCases(
         // to the platinum header.
         return when (areaId) {
             PaywallPlacement.Likesyoupolarisblurryface, PaywallPlacement.Elmeto -> {
-                HeaderViewState.ElmeToHeaderState
+                HeaderViewState.ElmeToHeaderViewState
             }
 
             PaywallPlacement.Alrabex, PaywallPlacement.Whoviewedmezerostate -> {
-                HeaderViewState.WvmHeaderState
+                HeaderViewState.WVMHeaderViewState
             }
 
             PaywallPlacement.Profilecap -> {
-                HeaderViewState.UnlimitedProfilesHeaderState
+                HeaderViewState.UnlimitedProfilesHeaderViewState
             }
 
             PaywallPlacement.Getunlimitedintros,
@@ -48,31 +48,31 @@ class PolarisSubscriptionBenefitsHeaderUseCases(
             PaywallPlacement.Recommendedpostlikenudge0free,
             PaywallPlacement.Searchdirectmessage,
             PaywallPlacement.Photocomment -> {
-                HeaderViewState.UnlimitedIntrosHeaderState
+                HeaderViewState.UnlimitedIntrosHeaderViewState
             }
 
             PaywallPlacement.Rewindctarecommended,
             PaywallPlacement.Rewindupsell,
             PaywallPlacement.Rewindmissedmutualnudge -> {
-                HeaderViewState.RewindHeaderState
+                HeaderViewState.RewindHeaderViewState
             }
 
             PaywallPlacement.Searchadvancedfilters,
             PaywallPlacement.Searchbanner,
             PaywallPlacement.Searchblurryface -> {
-                HeaderViewState.SearchHeaderState
+                HeaderViewState.SearchHeaderViewState
             }
 
             PaywallPlacement.Preferencesfilter -> {
-                HeaderViewState.PreferencesHeaderState
+                HeaderViewState.PreferencesHeaderViewState
             }
 
             else -> {
                 // Turning diamond on adds the crown to the default platinum header.
                 if (diamondEnabled) {
-                    HeaderViewState.PlatinumWithCrownHeaderState
+                    HeaderViewState.PlatinumWithCrownHeaderViewState
                 } else {
-                    HeaderViewState.PlatinumHeaderState
+                    HeaderViewState.PlatinumHeaderViewState
                 }
             }
         }
@@ -88,16 +88,16 @@ class PolarisSubscriptionBenefitsHeaderUseCases(
         // swapped, and for anything else the caller gets null.
         return when (currentHeader) {
             HeaderViewState.BronzeHeaderState,
-            HeaderViewState.SilverHeaderState,
-            HeaderViewState.PlatinumHeaderState,
-            HeaderViewState.PlatinumWithCrownHeaderState -> {
+            HeaderViewState.SilverHeaderViewState,
+            HeaderViewState.PlatinumHeaderViewState,
+            HeaderViewState.PlatinumWithCrownHeaderViewState -> {
                 when (polarisRateCardType) {
                     RateCardTier.BRONZE -> {
                         HeaderViewState.BronzeHeaderState
                     }
 
                     RateCardTier.SILVER -> {
-                        HeaderViewState.SilverHeaderState
+                        HeaderViewState.SilverHeaderViewState
                     }
 
                     // Diamond has no header of its own and shares the platinum one, with the crown
@@ -106,9 +106,9 @@ class PolarisSubscriptionBenefitsHeaderUseCases(
                     RateCardTier.DIAMOND,
                     RateCardTier.PLATINUM -> {
                         if (diamondEnabled) {
-                            HeaderViewState.PlatinumWithCrownHeaderState
+                            HeaderViewState.PlatinumWithCrownHeaderViewState
                         } else {
-                            HeaderViewState.PlatinumHeaderState
+                            HeaderViewState.PlatinumHeaderViewState
                         }
                     }
                 }

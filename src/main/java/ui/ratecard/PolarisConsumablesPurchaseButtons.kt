@@ -12,9 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.resources3.StringResourceIds
-import theme.AppTheme
+import theme.E2PTheme
 import ui.components.FilledButton
-import ui.components.UpgradeButton
 
 /**
  * Composable для отрисовки кнопок покупки.
@@ -36,29 +35,29 @@ fun PolarisConsumablesPurchaseButtons(
     ) {
         FilledButton(
             text = getConsumablePurchaseText(price),
-            colors = AppTheme.buttonColors.filled(),
-            buttonSize = AppTheme.buttonSizes.filledButtonMaxSize(),
+            color = E2PTheme.buttonColors.primary,
+            size = E2PTheme.buttonSizes.largeShape,
             onClick = onContinueClicked,
            modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = AppTheme.dimensions.screenSafePadding),
+                .padding(horizontal = E2PTheme.dimensions.screenPadding),
             enabled = enabled
         )
 
         // The spacer is inside the branch, so no gap is left when the upgrade button is hidden.
         if (showUpgrade) {
-            Spacer(modifier = Modifier.size(AppTheme.dimensions.padding))
-            UpgradeButton(
+            Spacer(modifier = Modifier.size(E2PTheme.dimensions.padding))
+            FilledButton(
                 text = stringResource(
                     StringResourceIds.consumable_get_with_platinum,
                     stringResource(amount)
                 ),
-                colors = AppTheme.buttonColors.filled(),
-                buttonSize = AppTheme.buttonSizes.filledButtonMaxSize(),
+                color = E2PTheme.buttonColors.primary,
+                size = E2PTheme.buttonSizes.largeShape,
                 onClick = onUpgradeButtonClicked,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = AppTheme.dimensions.screenSafePadding)
+                    .padding(horizontal = E2PTheme.dimensions.screenPadding)
             )
         }
     }

@@ -14,8 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.resources14.R
-import app.ui.IconTokens
-import app.ui.ThemeTokens
+import design.tokens.ColorLegacy
 import app.ui.text.TextString
 import design.tokens.DimensionTokens
 import design.tokens.LegacyTypography
@@ -29,7 +28,7 @@ import androidx.compose.ui.unit.dp
 fun SubscriptionPurchaseConfirmationScreen(
     state: SubscriptionPurchaseConfirmationViewState,
     events: SubscriptionPurchaseConfirmationEvents,
-    color: ColorToken = ThemeTokens.gray0
+    color: ColorToken = ColorLegacy.Gray.gray0
 ) {
     // Routes system back to the view model instead of the default pop behaviour.
     BackHandler(onBack = events::onBackPressed)
@@ -44,13 +43,13 @@ fun SubscriptionPurchaseConfirmationScreen(
         Box(
             modifier = Modifier
                 .size(64.dp)
-                .background(ThemeTokens.gray0.color, CircleShape),
+                .background(ColorLegacy.Gray.gray0.color, CircleShape),
             contentAlignment = Alignment.Center
         ) {
             // Decorative icon, so it has no content description for accessibility.
             Icon(
                 painter = painterResource(id = R.drawable.ic_check_20dp),
-                tint = IconTokens.primary.color,
+                tint = ColorLegacy.Core1.core1_100.color,
                 contentDescription = null
             )
         }
@@ -62,7 +61,7 @@ fun SubscriptionPurchaseConfirmationScreen(
             color = color,
             text = title
         )
-        Spacer(modifier = Modifier.height(DimensionTokens.textMargin.size))
+        Spacer(modifier = Modifier.height(DimensionTokens.halfMargin.value))
         // The subtitle resource must hold a format placeholder; this resolved product type string
         // is substituted into it.
         val productType = stringResource(id = state.subtitleArgRes)

@@ -68,7 +68,7 @@ open class BoostPurchaseViewModel(
         products.products.filter { product ->
             product.product == ProductTag.Perk.Boost
         }.sortedByDescending { product ->
-            product.productDetail.amount
+            product.productDetail.productUnits
         }
 
     /**
@@ -79,7 +79,7 @@ open class BoostPurchaseViewModel(
         trackingUtils.trackEvent("gpb_brivozo_purchase_done")
         stateChangeRouter.onStateChange(
             BoostPurchaseAction.PurchaseCompleted(
-                goToRenteRen = showRenteRenAfterPurchase
+                showRenteRenAfterPurchase = showRenteRenAfterPurchase
             )
         )
     }

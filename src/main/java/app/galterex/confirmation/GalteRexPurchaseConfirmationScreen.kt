@@ -47,8 +47,8 @@ fun GalteRexPurchaseConfirmationScreen(
 @Composable
 private fun titleBar(events: GalteRexPurchaseConfirmationEvents) {
     GalteRexPurchaseTopAppBar(
-        titre = stringResource(StringResources.super_likes_confirmation_title),
-        onBackClick = {
+        title = stringResource(StringResources.super_likes_confirmation_title),
+        onBackClicked = {
             events.onBackPressed()
         }
     )
@@ -64,17 +64,17 @@ private fun screenContent(
     // rather than replace each other.
     Column(
         modifier = Modifier
-            .padding(vertical = DimensionTokens.bigMargin, horizontal = 0.dp)
+            .padding(vertical = DimensionTokens.bigMargin.value, horizontal = 0.dp)
             .padding(values),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         topBadge(state)
         // The body and the top badge both read headerType, so they always show the same variant.
         GalteRexPurchaseConfirmationBody(
-            purchaseCount = state.purchaseCount,
-            galteRexConfirmationType = state.headerType,
+            numberOfPotentialGalteRex = state.purchaseCount,
+            headerType = state.headerType,
             modifier = Modifier
-                .padding(DimensionTokens.biggerMargin)
+                .padding(DimensionTokens.biggerMargin.value)
         )
         // Nothing here disables the button. The disabled colours only complete the ButtonStyle.
         FilledButton(
@@ -89,7 +89,7 @@ private fun screenContent(
             events::onContinueClicked,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = DimensionTokens.biggerMargin)
+                .padding(horizontal = DimensionTokens.biggerMargin.value)
         )
     }
 }

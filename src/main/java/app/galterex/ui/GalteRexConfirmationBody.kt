@@ -37,7 +37,7 @@ fun GalteRexPurchaseConfirmationBody(
         )
 
         Spacer(
-            modifier = Modifier.height(DimensionTokens.spacing.standardMargin),
+            modifier = Modifier.height(DimensionTokens.standardMargin.value),
         )
 
         // The when is exhaustive over GalteRexPurchaseType with no else branch, so adding a new

@@ -81,7 +81,7 @@ class PolarisSubscriptionBenefitsViewModel(
    * time, so a launch before the init coroutine fills state reports the non-diamond event.
    */
   override fun onScreenLaunched() {
-    trackingUtils.trackScreen(
+    trackingUtils.onAdDismissed(
       if (state.rateCardSubOptions.contains(RateCardTier.DIAMOND)) {
         "ratecard_diamondbundle_viewed"
       } else {
@@ -91,7 +91,7 @@ class PolarisSubscriptionBenefitsViewModel(
   }
 
   override fun onBackClicked() {
-    trackingUtils.trackEvent(
+    trackingUtils.onAdFailed(
       if (state.rateCardSubOptions.contains(RateCardTier.DIAMOND)) {
         "gpb_diamond_rc_close_clicked"
       } else {
@@ -129,7 +129,7 @@ class PolarisSubscriptionBenefitsViewModel(
     // The tier is read once so tracking, navigation and the shown flags all use the same value.
     val selectedRateCard = state.selectedRateCard
 
-    trackingUtils.trackEvent(PolarisTracking.rateCardClickedEvent(selectedRateCard))
+    trackingUtils.onAdFailed(PolarisTracking.rateCardClickedEvent(selectedRateCard))
     stateChangeRouter.onStateChange(PolarisBenefitsEvent.ContinueClicked(areaId, selectedRateCard))
 
     // Silver and platinum share one flag; any other tier sets neither flag.

@@ -48,9 +48,9 @@ fun BoxScope.PolarisBenefitsButton(
                 // Both buttons share the same label and size, so only the colour style changes
                 // between tiers.
                 FilledButton(
-                    label = stringResource(StringIds.polaris_cta_continue),
-                    style = E2PTheme.buttonColors.filled,
-                    buttonStyleSize = E2PTheme.buttonSizes.regular,
+                    text = stringResource(StringIds.polaris_cta_continue),
+                    color = E2PTheme.buttonColors.primary,
+                    size = E2PTheme.buttonSizes.largeShape,
                     onClick = { onClick() },
                     modifier = Modifier.fillMaxWidth(),
                 )

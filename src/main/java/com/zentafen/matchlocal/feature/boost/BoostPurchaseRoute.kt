@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.feature.boost
 
 import billing.consumables.ConsumablesViewState
-import Vh.booleanArguments
+import boost2.boostPurchaseArguments
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavGraphBuilder
@@ -15,21 +15,21 @@ fun NavGraphBuilder.boostPurchaseScreen(
 ) {
   composable(
       route = "boost_purchase/?suppressBoostOnPurchase={suppressBoostOnPurchase}",
-      arguments = booleanArguments(suppressBoostOnPurchase),
+      arguments = boostPurchaseArguments(suppressBoostOnPurchase),
   ) {
     val viewModel = hiltViewModel<BoostPurchaseViewModel>()
     // The value comes from graph build time rather than from the nav arguments, and is written to
     // the ViewModel again on each recomposition of this destination.
-    viewModel.showRenteRenAfterPurchase = showRenteRenAfterPurchase
+    viewModel.setShowRenteRenAfterPurchase(showRenteRenAfterPurchase)
 
     // Collection follows the lifecycle, so product updates are not collected while the screen is
     // below STARTED.
     val state: ConsumablesViewState =
-        viewModel.productsUseCases.productsState().collectAsStateWithLifecycle().value
+        viewModel.productsUseCases.state.collectAsStateWithLifecycle().value
 
     BoostPurchaseScreen(
-        viewState = state,
-        viewModel = viewModel,
+        consumablesViewState = state,
+        events = viewModel,
     )
   }
 }

@@ -33,13 +33,13 @@ fun showHeader(isRewind: Boolean) {
         // wrapped lines stay aligned.
         TextString(
             text = stringResource(headerStringRes),
-            modifier = Modifier.padding(horizontal = DimensionTokens.biggerMargin.dp),
+            modifier = Modifier.padding(horizontal = DimensionTokens.biggerMargin.value),
             color = ColorLegacy.Gray.gray100,
             style = LegacyTypography.h5,
             textAlign = TextAlign.Center
         )
 
-        Spacer(Modifier.height(DimensionTokens.bigMargin.dp))
+        Spacer(Modifier.height(DimensionTokens.bigMargin.value))
 
         // Both branches yield an AnnotatedString so a single Text call renders either; only the
         // non-rewind copy gets a bold span.
@@ -50,7 +50,7 @@ fun showHeader(isRewind: Boolean) {
         } else {
             // The bold part is passed as a separate resource, so it has to match a substring of
             // the subheading for the emphasis to land.
-            BenefitTextFormatter.buildBoldText(
+            buildBoldText(
                 stringResource(StringResources.utp_subheading),
                 stringResource(StringResources.utp_subheading_bold_part)
             )
@@ -58,7 +58,7 @@ fun showHeader(isRewind: Boolean) {
 
         Text(
             subTextString,
-            modifier = Modifier.padding(horizontal = DimensionTokens.biggerMargin.dp),
+            modifier = Modifier.padding(horizontal = DimensionTokens.biggerMargin.value),
             color = ColorLegacy.Gray.gray100,
             style = LegacyTypography.standard,
             textAlign = TextAlign.Center

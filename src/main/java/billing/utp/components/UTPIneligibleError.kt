@@ -26,7 +26,7 @@ fun showIneligibleError(modifier: Modifier = Modifier, includeMessage: Int = Str
     // carries also bounds the tinted area.
     Row(
         Modifier.then(modifier).background(ColorLegacy.Core5.core5_100.color)
-            .padding(DimensionTokens.standardMargin.dp),
+            .padding(DimensionTokens.standardMargin.value),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -48,7 +48,7 @@ fun showIneligibleError(modifier: Modifier = Modifier, includeMessage: Int = Str
         }
 
         // Half margin keeps the badge visually attached to its message.
-        Spacer(Modifier.width(DimensionTokens.halfMargin.dp))
+        Spacer(Modifier.width(DimensionTokens.halfMargin.value))
 
         TextString(
             stringResource(includeMessage),

@@ -5,14 +5,14 @@ import account2.AccountVerifyPassword
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.domain.PaywallPlacement
-import app.resources13.StringResourceIds
+import app.resources13.StringResourceIds2
 import app.state5.CancelState
 import app.state5.SyncState
 import app.state6.CancellationReason
 import app.state6.LoadState
 import app.state6.PasswordMode
 import app.state6.SubscriptionInfo
-import app.state6.SubscriptionManagerState
+import app.state6.SubscriptionManagerScreenViewState
 import app.state6.SubscriptionOutcome
 import app.state7.UiState
 import app.subscription2.Subscription
@@ -48,7 +48,7 @@ class SubscriptionManagerViewModel(
     UserActionListener,
     CancelFlowCallbacks {
     private val planState =
-        MutableStateFlow(SubscriptionManagerState())
+        MutableStateFlow(SubscriptionManagerScreenViewState())
     private val subscriptionState =
         MutableStateFlow<LoadState>(LoadState.LoadingState)
     private val popinState: MutableStateFlow<UiState> =
@@ -97,7 +97,7 @@ class SubscriptionManagerViewModel(
 
     private suspend fun getAccountEmail(): String {
         // A missing account gives an empty string, not null.
-        return accountRepository.getAccount()?.getMaskedEmail() ?: ""
+        return accountRepository.getAccount()?.maskedEmail ?: ""
     }
 
     private fun getSubscriptionSettings() {
@@ -105,7 +105,7 @@ class SubscriptionManagerViewModel(
             val settings = subscriptionRepository.getSubscriptionSettings()
 
             val mode =
-                if (settings?.cancellationsFlow?.isInAppWithPassword() == true) {
+                if (settings?.getCancellationsFlow()?.isInAppWithPassword() == true) {
                     PasswordMode.WithPassword
                 } else {
                     PasswordMode.WithoutPassword
@@ -113,7 +113,7 @@ class SubscriptionManagerViewModel(
 
             // True only when the settings report the contact-form flow. Missing settings give
             // false.
-            reactivateLoadingState.value = settings?.cancellationsFlow?.isContactForm() == true
+            reactivateLoadingState.value = settings?.getCancellationsFlow()?.isContactForm() == true
             // Until this coroutine finishes, cancellationFlow keeps its default from
             // SubscriptionManagerState, so tracking run before then uses that default.
             planState.update { it.copy(cancellationFlow = mode) }
@@ -348,14 +348,14 @@ class SubscriptionManagerViewModel(
             // that pass all three checks reach the cancellation flow.
             val error =
                 when {
-                    subscription.isIap -> StringResourceIds.cancel_subscription_error_app_store
-                    subscription.isGoogleIab -> StringResourceIds.cancel_subscription_error_play_store
-                    !subscription.isEligibleForAutoRenewalCancellation -> StringResourceIds.cancel_subscription_error_tech
+                    subscription.isIap -> StringResourceIds2.cancel_subscription_error_app_store
+                    subscription.isGoogleIab -> StringResourceIds2.cancel_subscription_error_play_store
+                    !subscription.isEligibleForAutoRenewalCancellation -> StringResourceIds2.cancel_subscription_error_tech
                     else -> null
                 }
 
             if (error != null) {
-                cancelState.value = CancelState.MessageError(error)
+                cancelState.value = CancelState.Error(error)
                 return
             }
 
@@ -404,7 +404,7 @@ class SubscriptionManagerViewModel(
         popinVisibleState.value = true
     }
 
-    override fun onReactivateClicked() {
+    override fun onContinue() {
         trackingUtils.trackEvent(
             "confirmationsubscriptionreactivationpopin_reactivatemysubscriptioncta_tapped",
         )
@@ -473,7 +473,7 @@ class SubscriptionManagerViewModel(
         // A failed update leaves the subscription state as it is and stays on the current step,
         // showing a generic cancel error.
         if (!isDisabled) {
-            cancelState.value = CancelState.MessageError()
+            cancelState.value = CancelState.Error()
             return
         }
         val currentState = subscriptionState.value
@@ -494,35 +494,35 @@ class SubscriptionManagerViewModel(
     private fun applySubscriptionDetails(subscription: Subscription?) {
         // A missing subscription or end date gives NoTimeLeft rather than a computed duration.
         val timeLeft: TimeLeft =
-            subscription?.currentSubscriptionEndDate
-                ?.let { timeUntil(it) }
+            subscription?.getCurrentSubscriptionEndDate()
+                ?.let { it.timeUntil() }
                 ?: TimeLeft.NoTimeLeft
 
         subscriptionState.value =
             if (subscription != null) {
                 LoadState.SuccessState(
                     SubscriptionInfo(
-                        subscriptionType = subscription.subscriptionType,
+                        subscriptionType = subscription.getSubscriptionType(),
                         endDate =
-                            subscription.currentSubscriptionEndDate
+                            subscription.getCurrentSubscriptionEndDate()
                                 ?.formatDateTime(),
-                        isAutoRenewActive = subscription.isAutoRenewActive,
-                        months = subscription.months,
-                        subscriptionLabel = subscription.subscriptionType.name,
+                        isAutoRenewActive = subscription.isAutoRenewActive(),
+                        months = subscription.getMonths(),
+                        subscriptionLabel = subscription.getSubscriptionType().name,
                         currentSubscriptionEndDate =
-                            subscription.currentSubscriptionEndDate
+                            subscription.getCurrentSubscriptionEndDate()
                                 ?.formatLongDate(),
                         currentSubscriptionBeginDate =
-                            subscription.currentSubscriptionBeginDate
+                            subscription.getCurrentSubscriptionBeginDate()
                                 ?.formatLongDate(),
                         nextInstallmentScheduleDate =
-                            subscription.nextInstallmentScheduleDate
+                            subscription.getNextInstallmentScheduleDate()
                                 ?.formatLongDate(),
                         timeLeft = timeLeft,
-                        isIap = subscription.isIap,
-                        isGoogleIab = subscription.isGoogleIab,
-                        purchaseTypeDescription = subscription.purchaseTypeDescription,
-                        isEligibleForAutoRenewalCancellation = subscription.isEligibleForAutoRenewalCancellation,
+                        isIap = subscription.isIap(),
+                        isGoogleIab = subscription.isGoogleIab(),
+                        purchaseTypeDescription = subscription.getPurchaseTypeDescription(),
+                        isEligibleForAutoRenewalCancellation = subscription.isEligibleForAutoRenewalCancellation(),
                     ),
                 )
             } else {
@@ -539,7 +539,7 @@ class SubscriptionManagerViewModel(
     }
 
     private suspend fun disableAutoRenew(): Boolean {
-        val params = SubscriptionAutoRenew(autorenew = false)
+        val params = SubscriptionAutoRenew(isAutoRenewActive = false)
         // Any non-null response from the repository counts as success, and null means the update
         // failed.
         return subscriptionRepository.updateAutoRenew(params) != null
@@ -561,10 +561,10 @@ class SubscriptionManagerViewModel(
             // Overlays the display status fields onto the fetched subscription.
             val mergedSubscription =
                 subscription?.copy(
-                    currentSubscriptionEndDate = display?.currentSubscriptionEndDate,
-                    nextInstallmentScheduleDate = display?.nextInstallmentScheduleDate,
-                    purchaseTypeDescription = display?.purchaseTypeDescription,
-                    isEligibleForAutoRenewalCancellation = display?.isEligibleForAutoRenewalCancellation == true,
+                    currentSubscriptionEndDate = display?.getCurrentSubscriptionEndDate(),
+                    nextInstallmentScheduleDate = display?.getNextInstallmentScheduleDate(),
+                    purchaseTypeDescription = display?.getPurchaseTypeDescription(),
+                    isEligibleForAutoRenewalCancellation = display?.isEligibleForAutoRenewalCancellation() == true,
                 )
 
             applySubscriptionDetails(mergedSubscription)

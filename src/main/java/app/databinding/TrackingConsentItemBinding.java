@@ -25,7 +25,7 @@ import callback.OnClickListenerImpl;
  * Row binding for one tracking-consent permission: a title, a switch and a clickable subtitle that
  * report back to the list view model.
  */
-public class TrackingConsentItemBinding extends BaseTrackingConsentItemBinding implements OnClickListenerImpl.OnClickListenerHost, CheckedChangeHelper.CheckedChangeListener {
+public class TrackingConsentItemBinding extends PrivacyPreferencePermissionBinding implements OnClickListenerImpl.OnClickListenerHost, CheckedChangeHelper.CheckedChangeListener {
 
         private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
         private static final SparseIntArray sViewsWithIds;
@@ -149,7 +149,7 @@ public class TrackingConsentItemBinding extends BaseTrackingConsentItemBinding i
 
 
 
-                        preferenceListener.onPermissionClicked(permissionState);
+                        preferenceListener.onConsentDetailsClicked(permissionState);
                 }
         }
         @Override
@@ -168,7 +168,7 @@ public class TrackingConsentItemBinding extends BaseTrackingConsentItemBinding i
 
 
 
-                        preferenceListener.onPermissionChecked(permissionState, isChecked);
+                        preferenceListener.onConsentToggled(permissionState, isChecked);
                 }
         }
 

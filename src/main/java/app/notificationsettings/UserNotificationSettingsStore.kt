@@ -23,9 +23,9 @@ class UserNotificationSettingsStore(
     private val digestFrequencyEnumMapper: NotificationFrequencyMapper,
 ) : NotificationSettingRepository {
     private val settings = MutableStateFlow<List<UserNotificationSetting>>(emptyList())
-    override suspend fun load(): Boolean {
+    override suspend fun resetToDefaults(): Boolean {
         val result = safeCall {
-            userNotificationSettingsApi.getUserNotificationSettings(DeliveryType = null, userId = null, isReceiver = true, restrictedCommunicationByUserSettings = false, isDefault = null)
+            userNotificationSettingsApi.getUserNotificationSettings(communicationType = null, deliveryType = null, includeInAppNotifications = true, includeSurveyNotifications = false, maxResults = null)
         }
 
         // On failure the previous list is kept, so observers keep seeing stale data rather than an
@@ -40,7 +40,7 @@ class UserNotificationSettingsStore(
     /**
      * Returns false without any network call when either enum has no DTO form.
      */
-    override suspend fun update(notificationSettingType: NotificationType, communicationType: NotificationChannel2, enabled: Boolean, digestFrequency: DigestFrequency?): Boolean {
+    override suspend fun updateSetting(notificationSettingType: NotificationType, communicationType: NotificationChannel2, enabled: Boolean, digestFrequency: DigestFrequency?): Boolean {
 
         val notificationSettingTypeDto = notificationSettingTypeEnumMapper.toDto(notificationSettingType) ?: return false
 

@@ -83,4 +83,25 @@ object DimensionTokens {
     val itemSpacing: SizingToken
         @Composable
         get() = E2PTheme.dimensions.spacing16.let { SizingToken(it, it) }
+
+    /**
+     * The side padding of a list row, the theme's 16dp spacing step.
+     */
+    val horizontalSpacing: SizingToken
+        @Composable
+        get() = E2PTheme.dimensions.spacing16.let { SizingToken(it, it) }
+
+    /**
+     * The top and bottom padding of a list row, the theme's 8dp spacing step.
+     */
+    val verticalSpacing: SizingToken
+        @Composable
+        get() = E2PTheme.dimensions.spacing8.let { SizingToken(it, it) }
+
+    /**
+     * How far a divider is inset from the screen's sides, the theme's 16dp spacing step.
+     */
+    val dividerInset: SizingToken
+        @Composable
+        get() = E2PTheme.dimensions.spacing16.let { SizingToken(it, it) }
 }

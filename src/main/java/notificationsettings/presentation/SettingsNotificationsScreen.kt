@@ -15,7 +15,7 @@ import app.notificationsettings.list.NotificationSettingListener
 import app.notificationsettings.list.NotificationsScreenViewState
 import app.notificationsettings.list.addNotificationSettingsRoute
 import app.resources14.DrawableResIds
-import appbar.CenteredAppTopBar
+import ui.components.CenteredAppTopBar
 import kotlinx.coroutines.flow.FlowCollector
 
 @Composable
@@ -47,9 +47,9 @@ private fun SettingsTopBar(
     events: NotificationSettingListener
 ) {
     CenteredAppTopBar(
-        title = state.appBarTitleState,
+        titleRes = state.appBarTitleState,
         navIcon = painterResource(DrawableResIds.ic_arrow_left),
-        onNavigationClick = events::onBackClicked
+        onNavClick = events::onBackClicked
     )
 }
 

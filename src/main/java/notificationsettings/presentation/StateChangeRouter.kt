@@ -39,7 +39,7 @@ class StateChangeRouter(
     }
 
     private fun navigateToRoute(stateChange: ScreenAction.DetailOpened, navController: NavHostController) {
-        navigateToNotificationSettingsDetail(navController, stateChange.type)
+        navController.navigateToNotificationSettingsDetail(stateChange.type)
     }
 
     override fun onStateChange(stateChange: StateChange) {

@@ -11,6 +11,6 @@ class ResetAuthenticationAction(
     override fun invoke() = resetAuthenticationAction()
 
     fun resetAuthenticationAction() {
-        receiver.resetAuthenticationState()
+        receiver.resetAuthState()
     }
 }

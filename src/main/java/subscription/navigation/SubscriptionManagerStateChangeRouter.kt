@@ -21,13 +21,13 @@ class SubscriptionManagerStateChangeRouter(
                 // Only WithPassword adds the authentication step; every other mode starts at the
                 // warning screen.
                 if (stateChange.cancellationFlow == PasswordMode.WithPassword)
-                    internalStateChangeRouter.navigate { addCancelAuthenticationRoute() }
+                    internalStateChangeRouter.navigate { it.addCancelAuthenticationRoute() }
                 else
-                    internalStateChangeRouter.navigate { addCancelWarningRoute() }
+                    internalStateChangeRouter.navigate { it.addCancelWarningRoute() }
             }
 
             SubscriptionManagerStateChange.CancelClicked -> {
-                internalStateChangeRouter.navigate { popBackStack() }
+                internalStateChangeRouter.navigate { it.popBackStack() }
             }
 
             // Up and pass activation leave the bottom sheet, so they are forwarded unchanged to
@@ -54,33 +54,33 @@ class SubscriptionManagerStateChangeRouter(
         when (route) {
             is SubscriptionOutcome.Authentication ->
                 internalStateChangeRouter.navigate {
-                    addCancelWarningRoute()
+                    it.addCancelWarningRoute()
                 }
 
             is SubscriptionOutcome.Warning ->
                 internalStateChangeRouter.navigate {
-                    addCancelReasonRoute()
+                    it.addCancelReasonRoute()
                 }
 
             is SubscriptionOutcome.Reason ->
                 if (route.reason == CancellationReason.MetSomeone) {
                     internalStateChangeRouter.navigate {
-                        addCancelCongratulationsRoute()
+                        it.addCancelCongratulationsRoute()
                     }
                 } else
                     internalStateChangeRouter.navigate {
-                        addCancelSuccessRoute()
+                        it.addCancelSuccessRoute()
                     }
 
             SubscriptionOutcome.Congratulations ->
                 internalStateChangeRouter.navigate {
-                    addCancelSuccessRoute()
+                    it.addCancelSuccessRoute()
                 }
 
             // Success is the last step, so it runs the same popBackStack() action as CancelClicked.
             SubscriptionOutcome.Success ->
                 internalStateChangeRouter.navigate {
-                    popBackStack()
+                    it.popBackStack()
                 }
 
         }

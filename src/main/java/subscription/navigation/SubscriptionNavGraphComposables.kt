@@ -43,7 +43,7 @@ internal object SubscriptionNavGraphComposables {
         val vm: SubscriptionManagerViewModel = hiltViewModel(owner)
 
         val cancelState =
-            vm.cancelStateLive.collectAsState().value
+            vm.getCancelStateLive().collectAsState().value
 
         // With the key Unit the effect runs once, when the screen first enters composition, and
         // not again on recomposition.
@@ -85,7 +85,7 @@ internal object SubscriptionNavGraphComposables {
         val vm: SubscriptionManagerViewModel = hiltViewModel(owner)
 
         val cancelState =
-            vm.cancelStateLive.collectAsState().value
+            vm.getCancelStateLive().collectAsState().value
 
         // As with the plans screen, the effect is keyed on Unit and runs once per entry into
         // composition.
@@ -132,7 +132,7 @@ internal object SubscriptionNavGraphComposables {
 
         // Until the subscription has loaded, and on any other load state, subInfo stays null and
         // the screen shows an empty date.
-        val subInfo = when (val ls = vm.subscriptionStateLive.collectAsState().value) {
+        val subInfo = when (val ls = vm.getSubscriptionStateLive().collectAsState().value) {
             is LoadState.SuccessState -> ls.subscription
             else -> null
         }
@@ -204,8 +204,8 @@ internal object SubscriptionNavGraphComposables {
 
         // The email comes from the shared view model, so it holds whatever value earlier steps
         // left there.
-        val emailText = vm.emailLive.collectAsState().value
-        val syncState = vm.popinStateLive.collectAsState().value
+        val emailText = vm.getEmailLive().collectAsState().value
+        val syncState = vm.getPopinStateLive().collectAsState().value
 
         // The effect is keyed on Unit, so CancelAuthenticationEffect runs once per entry into
         // composition.
@@ -237,13 +237,13 @@ internal object SubscriptionNavGraphComposables {
 
         // All three flows are collected separately, so a change in any one of them recomposes the
         // whole screen.
-        val subscriptionState = vm.subscriptionStateLive.collectAsState().value
-        val popinState = vm.popinVisibleLive.collectAsState().value
-        val cancelState = vm.cancelStateLive.collectAsState().value
+        val subscriptionState = vm.getSubscriptionStateLive().collectAsState().value
+        val popinState = vm.getPopinVisibleLive().collectAsState().value
+        val cancelState = vm.getCancelStateLive().collectAsState().value
         // The view model serves as both of the screen's listeners.
         SubscriptionManagerScreen(
             state = subscriptionState,
-            eventFlow = vm.popinStateFlow.collectAsState().value,
+            eventFlow = vm.getPopinStateFlow().collectAsState().value,
             popinState = popinState,
             vm,
             vm,

@@ -10,7 +10,7 @@ import androidx.navigation.compose.composable
 private fun NavGraphBuilder.addAuthenticationScreen() {
   composable(
     route = "account/subscription/cancel/authentication",
-    content = SubscriptionNavGraphComposables.passwordScreen,
+    content = SubscriptionNavGraphComposables.PasswordScreenComposable,
   )
 }
 
@@ -20,7 +20,7 @@ private fun NavGraphBuilder.addAuthenticationScreen() {
 private fun NavGraphBuilder.addCongratulationsScreen() {
   composable(
     route = "account/subscription/cancel/congratulations",
-    content = SubscriptionNavGraphComposables.plansScreen,
+    content = SubscriptionNavGraphComposables.PlansScreenComposable,
   )
 }
 
@@ -30,7 +30,7 @@ private fun NavGraphBuilder.addCongratulationsScreen() {
 private fun NavGraphBuilder.addReasonScreen() {
   composable(
     route = "account/subscription/cancel/reason",
-    content = SubscriptionNavGraphComposables.detailsScreen,
+    content = SubscriptionNavGraphComposables.DetailsScreenComposable,
   )
 }
 
@@ -50,20 +50,20 @@ fun NavGraphBuilder.addSubscriptionRoutes() {
 private fun NavGraphBuilder.addSubscriptionScreen() {
   composable(
     route = "account/subscription",
-    content = SubscriptionNavGraphComposables.mainScreen,
+    content = SubscriptionNavGraphComposables.MainScreenComposable,
   )
 }
 
 private fun NavGraphBuilder.addSuccessScreen() {
   composable(
     route = "account/subscription/cancel/success",
-    content = SubscriptionNavGraphComposables.messageScreen,
+    content = SubscriptionNavGraphComposables.MessageScreenComposable,
   )
 }
 
 private fun NavGraphBuilder.addWarningScreen() {
   composable(
     route = "account/subscription/cancel/warning",
-    content = SubscriptionNavGraphComposables.confirmScreen,
+    content = SubscriptionNavGraphComposables.ConfirmScreenComposable,
   )
 }

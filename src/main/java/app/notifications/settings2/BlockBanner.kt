@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import design.components.AppText
+import app.ui.text.Text
 import design.tokens.DimensionTokens
 import design.tokens.ToastActionSpacing
 import design.tokens.ToastActionTypography
@@ -41,7 +41,7 @@ fun BlockBanner(
             )
             .clip(RoundedCornerShape(8.dp))
             .background(ToastColorTokens.background.color)
-            .padding(ToastActionSpacing.container.padding)
+            .padding(ToastActionSpacing.horizontalPadding.size)
             .wrapContentSize()
     ) {
         Row(
@@ -54,7 +54,7 @@ fun BlockBanner(
             Image(
                 painter = painterResource(viewState.iconRes),
                 contentDescription = "",
-                colorFilter = ColorFilter.tint(ToastColorTokens.content.color)
+                colorFilter = ColorFilter.tint(ToastColorTokens.foreground.color)
             )
             // Spacer keeps the item spacing between the icon and the text column.
             Spacer(Modifier.size(DimensionTokens.itemSpacing.size))
@@ -62,18 +62,18 @@ fun BlockBanner(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalAlignment = Alignment.Start,
             ) {
-                AppText(
+                Text(
                     text = stringResource(viewState.title),
-                    color = ToastColorTokens.content,
-                    style = ToastActionTypography.title
+                    color = ToastColorTokens.foreground,
+                    style = ToastActionTypography.header
                 )
                 // The description line is drawn only when a string resource is given; otherwise
                 // the banner shows just the title.
                 viewState.description?.let {
-                    AppText(
+                    Text(
                         text = stringResource(it),
-                        color = ToastColorTokens.content,
-                        style = ToastActionTypography.body
+                        color = ToastColorTokens.foreground,
+                        style = ToastActionTypography.subhead
                     )
                 }
             }

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.notifications.ui.ContentTitle
 import app.domain.DigestFrequency
-import app.theme.ColorTokens
+import design.tokens.ColorLegacy
 import design.tokens.DimensionTokens
 
 /**
@@ -34,11 +34,11 @@ fun DigestFrequencyRadioGroup(state: DigestFrequencyRadioGroupViewState, onSelec
         // sharing a value would both show as selected.
         state.options.forEach { option ->
             Row(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = DimensionTokens.current.horizontalPadding),
+                modifier = Modifier.fillMaxWidth().padding(horizontal = DimensionTokens.horizontalSpacing.size),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
-                ContentTitle(title = stringResource(option.label))
+                ContentTitle(text = stringResource(option.label))
 
                 // Updates local selection before notifying, so the button checks even if upstream
                 // state lags.
@@ -48,7 +48,7 @@ fun DigestFrequencyRadioGroup(state: DigestFrequencyRadioGroupViewState, onSelec
                         selectedOption = option.value
                         onSelected(option.value)
                     },
-                    colors = RadioButtonDefaults.colors(selectedColor = ColorTokens.palette.accent)
+                    colors = RadioButtonDefaults.colors(selectedColor = ColorLegacy.Accent.main.color)
                 )
             }
         }

@@ -20,16 +20,16 @@ fun NotificationSettingDetailScreen(events: NotificationSettingsListener, state:
         ContentParagraph(stringResource(state.description))
 
         ContentTitle(
-            title = stringResource(R.string.notification_setting_detail_prompt),
-            modifier = Modifier.padding(horizontal = DimensionTokens.current.horizontalPadding)
+            text = stringResource(R.string.notification_setting_detail_prompt),
+            modifier = Modifier.padding(horizontal = DimensionTokens.horizontalSpacing.size)
         )
 
         // A null list hides all toggles, unlike an empty list only by intent of the state.
         state.communicationSettings?.forEach { setting ->
-            SettingToggleRow(setting.label, checked = setting.isEnabled, onCheckedChange = { enabled -> events.onCommunicationSettingToggled(setting.type, enabled) })
+            SettingToggleRow(setting.label, checked = setting.isEnabled, onToggle = { enabled -> events.onChannelToggled(setting.type, enabled) })
         }
 
         // The radio group appears only when the state carries digest frequency data.
-        state.digestFrequency?.let { frequency -> DigestFrequencyRadioGroup(frequency, onSelected = events::onDigestFrequencySettingSelected) }
+        state.digestFrequency?.let { frequency -> DigestFrequencyRadioGroup(frequency, onSelected = events::onFrequencyChanged) }
     }
 }

@@ -25,10 +25,9 @@ fun NavGraphBuilder.addNotificationSettingsDetail() {
             navArgument("type") {
                 configureTypeArgument()
             }
-        )
-    ) {
-        SettingsNotificationsDetailScreen()
-    }
+        ),
+        content = ComposableSingletons.routeLambda
+    )
 }
 
 private fun NavArgumentBuilder.configureTypeArgument() {

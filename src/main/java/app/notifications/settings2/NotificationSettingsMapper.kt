@@ -3,7 +3,7 @@ package app.notifications.settings2
 import app.domain.NotificationChannel2
 import app.domain.NotificationType
 import resources.StringResources
-import settings.NotificationSettings
+import app.notifications.settings.UserNotificationSetting
 
 class NotificationSettingsMapper {
 
@@ -34,10 +34,10 @@ class NotificationSettingsMapper {
             else -> StringResources.empty_string
         }
 
-    private fun buildSettingInfo(setting: NotificationSettings?): DigestFrequencyRadioGroupViewState {
+    private fun buildSettingInfo(setting: UserNotificationSetting?): DigestFrequencyRadioGroupViewState {
         return DigestFrequencyRadioGroupViewState(
-            options = DigestFrequencyOptions.digestFrequencyOptions,
-            frequency = setting?.digestFrequency,
+            options = digestFrequencyOptions,
+            selectedOption = setting?.digestFrequency,
         )
     }
 
@@ -51,7 +51,7 @@ class NotificationSettingsMapper {
 
     private fun buildSingleSetting(
         settingType: NotificationType,
-        settings: List<NotificationSettings>?,
+        settings: List<UserNotificationSetting>?,
     ): SettingsNotificationsDetailViewState {
         // Only the first entry of this type that carries a digest frequency is used; entries
         // without one are skipped, so a null or empty list gives a null frequency.
@@ -77,7 +77,7 @@ class NotificationSettingsMapper {
      */
     private fun buildGroupedSetting(
         settingType: NotificationType,
-        settings: List<NotificationSettings>?,
+        settings: List<UserNotificationSetting>?,
     ): SettingsNotificationsDetailViewState? {
         settings?.let { notificationSettings ->
             val filteredSettings = notificationSettings.filter { it.notificationSettingType == settingType }
@@ -103,7 +103,7 @@ class NotificationSettingsMapper {
 
     private fun buildMultiChannelSetting(
         settingType: NotificationType,
-        settings: List<NotificationSettings>?,
+        settings: List<UserNotificationSetting>?,
     ): SettingsNotificationsDetailViewState? {
         return buildGroupedSetting(
             settingType = settingType,
@@ -114,12 +114,12 @@ class NotificationSettingsMapper {
     /**
      * Returns null when the setting has no channel, so mapNotNull drops it.
      */
-    private fun toChannelEntry(setting: NotificationSettings): CommunicationSettingViewState? {
+    private fun toChannelEntry(setting: UserNotificationSetting): CommunicationSettingViewState? {
         val channel = setting.communicationType ?: return null
         return CommunicationSettingViewState(
             type = channel,
-            labelRes = getChannelLabelRes(channel),
-            isEnabled = setting.enabled,
+            label = getChannelLabelRes(channel),
+            isEnabled = setting.isEnabled,
         )
     }
 
@@ -128,7 +128,7 @@ class NotificationSettingsMapper {
      * MatchByMail, gets the digest frequency picker. A single setting is never null, so null only
      * comes from a grouped type with a null list.
      */
-    fun createSetting(settingType: NotificationType, settings: List<NotificationSettings>?): SettingsNotificationsDetailViewState? {
+    fun createSetting(settingType: NotificationType, settings: List<UserNotificationSetting>?): SettingsNotificationsDetailViewState? {
         val setting = if (groupedSettingTypes.contains(settingType)) {
             buildMultiChannelSetting(
                 settingType = settingType,
@@ -157,25 +157,25 @@ class NotificationSettingsMapper {
      */
     private fun getSettingIcon(settingType: NotificationType): BlockBannerViewState? {
         return when (settingType) {
-            NotificationType.MatchByMail -> BannerExamples.memberRecommendationsBanner
+            NotificationType.MatchByMail -> memberRecommendationsBanner
 
-            NotificationType.Messages -> BannerExamples.messagesBanner
+            NotificationType.Messages -> messagesBanner
 
-            NotificationType.DailyMatches -> BannerExamples.topPicksBanner
+            NotificationType.DailyMatches -> topPicksBanner
 
-            NotificationType.Likes -> BannerExamples.likesBanner
+            NotificationType.Likes -> likesBanner
 
-            NotificationType.InterestSummary -> BannerExamples.interestBanner
+            NotificationType.InterestSummary -> interestBanner
 
-            NotificationType.MatchOffers -> BannerExamples.offersBanner
+            NotificationType.MatchOffers -> offersBanner
 
-            NotificationType.TipsAndAnnouncements -> BannerExamples.tipsBanner
+            NotificationType.TipsAndAnnouncements -> tipsBanner
 
-            NotificationType.MatchEvents -> BannerExamples.eventsBanner
+            NotificationType.MatchEvents -> eventsBanner
 
-            NotificationType.GalteRex -> BannerExamples.galteRexBanner
+            NotificationType.GalteRex -> galteRexBanner
 
-            NotificationType.Events72Hours -> BannerExamples.seventyTwoHoursBanner
+            NotificationType.Events72Hours -> seventyTwoHoursBanner
             else -> null
         }
     }

@@ -39,7 +39,7 @@ fun SettingToggleRow(
     }
 
     Row(
-        modifier = modifier.fillMaxWidth().padding(horizontal = DimensionTokens.instance.bigMargin, vertical = 0.dp),
+        modifier = modifier.fillMaxWidth().padding(horizontal = DimensionTokens.bigMargin.size, vertical = 0.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
         // This reuses the row's modifier, so any padding or size passed by the caller is applied

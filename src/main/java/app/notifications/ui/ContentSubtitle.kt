@@ -14,7 +14,7 @@ fun ContentSubtitle(
 ) {
     TextString(
         text = subtitle,
-        color = RowTitleWithSubtitleColorForeground.getForeground(),
-        style = ContentTypography.getParagraph(),
+        color = RowTitleWithSubtitleColorForeground.foreground,
+        style = ContentTypography.paragraph,
     )
 }

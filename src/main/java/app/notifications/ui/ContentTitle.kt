@@ -15,7 +15,7 @@ fun ContentTitle(
     TextString(
         text = text,
         modifier = modifier,
-        color = ColorTokens2.OnBackgroundColors.getPrimary(),
-        style = ContentTypography.getTitle(),
+        color = ColorTokens2.OnBackgroundColors.primary,
+        style = ContentTypography.title,
     )
 }

@@ -17,6 +17,8 @@ import androidx.compose.ui.text.capitalize
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.unit.dp
 import app.domain.NotificationType
+import app.notificationsettings.list.NotificationSettingListState.Content
+import app.notificationsettings.list.NotificationSettingListState.Loading
 import app.notifications.ui.ContentEmail
 import app.notifications.ui.ContentTitle
 import app.resources.R
@@ -69,7 +71,7 @@ private fun LazyListScope.buildSettingsList(
     state.maskedEmail?.also { maskedEmail ->
         item {
             ContentTitle(
-                title = stringResource(
+                text = stringResource(
                     R.string.you_are_receiving_emails_at,
                     stringResource(R.string.app_name),
                 ),
@@ -85,7 +87,7 @@ private fun LazyListScope.buildSettingsList(
                     .padding(horizontal = DimensionTokens.dividerInset.size)
                     .fillMaxWidth()
                     .height(1.dp)
-                    .applyColorToken(DividerComponent.color())
+                    .applyColorToken(DividerComponent.color)
                     .padding(vertical = DimensionTokens.sectionSpacing.size)
             )
         }
@@ -103,7 +105,7 @@ private fun LazyListScope.buildSettingsList(
         item.title
             ?.also { titleRes ->
                 val title = stringResource(titleRes)
-                App2TitleWithSubtitleArrow(
+                TitleWithSubtitleArrow(
                     title = title,
                     subtitle = subtitle,
                     modifier = modifier

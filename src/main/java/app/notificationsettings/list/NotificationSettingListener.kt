@@ -6,7 +6,7 @@ interface NotificationSettingListener {
     /**
      * Called when a setting is chosen; the view model uses it to switch the app bar title.
      */
-    fun onSettingChanged(type: NotificationType)
+    fun onSettingChanged(type: NotificationType?)
 
     fun onBackClicked()
 }

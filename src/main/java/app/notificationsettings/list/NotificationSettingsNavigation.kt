@@ -9,9 +9,8 @@ import androidx.navigation.compose.composable
 fun NavGraphBuilder.addNotificationSettingsRoute() {
     composable(
         route = NOTIFICATION_LIST_SCREEN,
-    ) {
-        NotificationSettingsRoute()
-    }
+        content = SettingsNotificationsListRouteSingletons.routeLambda,
+    )
 }
 
 /**

@@ -15,12 +15,12 @@ internal object SettingsNotificationsListRouteSingletons {
      * model.
      */
     val routeLambda: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        val viewModel: NotificationSettingListViewModel = hiltViewModel()
-        val value = viewModel.state.collectAsState().value
+        val viewModel: SettingsNotificationsListViewModel = hiltViewModel()
+        val value = viewModel.viewState.collectAsState().value
         NotificationSettingList(
             value,
             Modifier.fillMaxWidth(),
-            viewModel::onUserNotificationSettingTypeClicked
+            viewModel::onTypeSelected
         )
     }
 }

@@ -77,7 +77,7 @@ class SettingsNotificationsListViewModel(
     }
 
 
-    override fun onSettingChanged(type: NotificationType) {
+    override fun onSettingChanged(type: NotificationType?) {
         // Only the app bar title changes here; the list itself is not touched.
         titleState.value = appBarTitleUseCases.getTitleRes(type)
 

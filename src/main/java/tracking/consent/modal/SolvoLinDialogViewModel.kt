@@ -26,20 +26,20 @@ class SolvoLinDialogViewModel(
     /**
      * Fixed at construction; a later change to the toggle does not update it.
      */
-    val visibility: Int = if (localFeature.isEnabled) View.VISIBLE else View.GONE
+    val visibility: Int = if (localFeature.isLocalModeEnabled()) View.VISIBLE else View.GONE
 
     private val eventChannel = SingleLiveEvent<PrivacyConsentAction>()
     val events: SingleEventSource<PrivacyConsentAction> = eventChannel
 
     private class ConsentStateCollector(
         private val viewModel: SolvoLinDialogViewModel
-    ) : FlowCollector<Boolean> {
+    ) : FlowCollector<Boolean?> {
         /**
          * Only false emissions post Dismiss; true emissions are ignored, so the dialog stays open
          * while consent holds.
          */
-        override suspend fun emit(value: Boolean) {
-            if (!value) {
+        override suspend fun emit(value: Boolean?) {
+            if (value == false) {
                 viewModel.eventChannel.postValue(PrivacyConsentAction.Dismiss)
             }
         }

@@ -74,6 +74,15 @@ public abstract class MatchBaseActivity extends BaseActivity {
     }
 
     /**
+     * Closes the screen. Its callers (the back press of the cookie policy and private mode pages,
+     * and the private mode page once a purchase made there has set the profile field) only leave
+     * the screen: the session stays as it is.
+     */
+    public void logoutAndFinish() {
+        finish();
+    }
+
+    /**
      * True while the session holds an auth token, that is between log-in and log-out.
      */
     protected boolean isUserLoggedIn() {

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.deleteaccount;
 
 import android.content.Context;
 
-import navigation.EventBusManager;
+import app.navigation.ComposeNavigationActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class for DeleteAccountComposeActivity that requests its member injection once a context is available.
  */
-public abstract class DeleteAccountComposeActivityBase extends EventBusManager {
+public abstract class DeleteAccountComposeActivityBase extends ComposeNavigationActivity {
   /**
    * Keeps injection to one run per instance even if the context callback repeats.
    */

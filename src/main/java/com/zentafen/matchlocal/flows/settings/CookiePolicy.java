@@ -55,12 +55,12 @@ public class CookiePolicy extends MatchBaseActivity {
         AnalyticsTracker.trackPageView("_CookiePolicyScreen");
 
         // Sets the toolbar only when no action bar exists yet, so an inherited one is kept.
-        if (getActionBarCompat() == null) {
-            setToolbar(binding.toolbar);
+        if (getSupportActionBar() == null) {
+            setSupportActionBar(binding.toolbar);
         }
-        if (getActionBarCompat() != null) {
-            getActionBarCompat().setHomeButtonEnabled(true);
-            getActionBarCompat().setShowTitle(false);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         binding.titleText.setText(R.string.title_activity_cookie_policy);

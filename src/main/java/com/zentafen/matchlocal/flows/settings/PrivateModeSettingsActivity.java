@@ -63,11 +63,11 @@ public class PrivateModeSettingsActivity extends PrivateModeSettingsActivityInje
         binding = PrivateModeSettingsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         initViews();
-        setToolbar(binding.appBar);
+        setSupportActionBar(binding.toolbar);
 
-        if(getActionBarCompat() != null) {
-            getActionBarCompat().setHomeButtonEnabled(true);
-            getActionBarCompat().setShowCustomTitle(false);
+        if(getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayShowCustomEnabled(false);
         }
         AnalyticsTracker.trackPageView("_SettingsScreen_PrivateMode_LearnMore_Screen");
         binding.button.setOnClickListener(this::onActivateClick);

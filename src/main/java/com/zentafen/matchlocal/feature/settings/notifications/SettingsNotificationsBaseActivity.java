@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.settings.notifications;
 
 import android.content.Context;
 
-import app.navigation.EventBusManager;
+import app.navigation.ComposeNavigationActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the notification settings activity; its fields are injected on the first context
  * callback.
  */
-public abstract class SettingsNotificationsBaseActivity extends EventBusManager {
+public abstract class SettingsNotificationsBaseActivity extends ComposeNavigationActivity {
   private boolean injected = false;
 
   SettingsNotificationsBaseActivity() {
@@ -26,7 +26,7 @@ public abstract class SettingsNotificationsBaseActivity extends EventBusManager 
           @Override
           public void onContextAvailable(Context context) {
             // Later callbacks do nothing because of the injected flag.
-            injectOnce();
+            inject();
           }
         });
   }
@@ -35,7 +35,7 @@ public abstract class SettingsNotificationsBaseActivity extends EventBusManager 
    * Injects the members of the concrete activity the first time this is called.
    */
   @Override
-  protected void injectOnce() {
+  protected void inject() {
     // The flag flips before injecting, so a failure part way through is not retried.
     if (!injected) {
       injected = true;

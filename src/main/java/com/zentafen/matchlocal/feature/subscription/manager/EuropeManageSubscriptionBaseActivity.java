@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.subscription.manager;
 
 import android.content.Context;
 
-import app.navigation.EventBusManager;
+import app.navigation.ComposeNavigationActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the manage subscription activity; fields are injected when a context first becomes
  * available.
  */
-public abstract class EuropeManageSubscriptionBaseActivity extends EventBusManager {
+public abstract class EuropeManageSubscriptionBaseActivity extends ComposeNavigationActivity {
   private boolean injected = false;
 
   EuropeManageSubscriptionBaseActivity() {
@@ -25,8 +25,8 @@ public abstract class EuropeManageSubscriptionBaseActivity extends EventBusManag
         new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
-            // Extra callbacks have no effect because of the flag check in injectOnce.
-            injectOnce();
+            // Extra callbacks have no effect because of the flag check in inject.
+            inject();
           }
         });
   }
@@ -35,7 +35,7 @@ public abstract class EuropeManageSubscriptionBaseActivity extends EventBusManag
    * Injects the members of the concrete activity the first time this is called.
    */
   @Override
-  protected void injectOnce() {
+  protected void inject() {
     // The flag is set first, so a failed injection is not attempted again.
     if (!injected) {
       injected = true;

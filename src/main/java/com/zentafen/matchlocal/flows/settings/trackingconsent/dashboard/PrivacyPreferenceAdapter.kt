@@ -18,12 +18,12 @@ class PrivacyPreferenceAdapter(
 
     object CategoryDiffCallback : DiffUtil.ItemCallback<CategoryItem>() {
         // Same contents: the whole item is equal.
-        override fun a(oldItem: CategoryItem, newItem: CategoryItem): Boolean {
+        override fun areContentsTheSame(oldItem: CategoryItem, newItem: CategoryItem): Boolean {
             return oldItem == newItem
         }
 
         // Same item: the category ids match.
-        override fun b(oldItem: CategoryItem, newItem: CategoryItem): Boolean {
+        override fun areItemsTheSame(oldItem: CategoryItem, newItem: CategoryItem): Boolean {
             return oldItem.id == newItem.id
         }
     }
@@ -93,8 +93,8 @@ class PrivacyPreferenceAdapter(
     ) : ConsentViewHolder(binding.root) {
 
         override fun bind(category: CategoryItem) {
-            binding.necessaryHandler = category
-            binding.w()
+            binding.setNecessaryHandler(category)
+            binding.executePendingBindings()
         }
     }
 
@@ -104,8 +104,8 @@ class PrivacyPreferenceAdapter(
     ) : ConsentViewHolder(binding.root) {
 
         override fun bind(category: CategoryItem) {
-            binding.category = category
-            binding.w()
+            binding.setCategory(category)
+            binding.executePendingBindings()
 
             // The listener is replaced on every bind so a recycled row reports the id of the
             // category it now shows, not the previous one.
@@ -118,7 +118,7 @@ class PrivacyPreferenceAdapter(
                 } else {
                     // This branch has no isPressed check, so any checked change, including one
                     // made while binding, writes the consent.
-                    viewModel.updateCategoryConsent(category.id, isChecked)
+                    viewModel.onCategoryToggled(category.id, isChecked)
                 }
             }
         }
@@ -130,8 +130,8 @@ class PrivacyPreferenceAdapter(
     ) : ConsentViewHolder(binding.root) {
 
         override fun bind(category: CategoryItem) {
-            binding.categoryViewModel = category
-            binding.w()
+            binding.setCategoryViewModel(category)
+            binding.executePendingBindings()
 
             // Same rule as the generic category row: California users only react to presses,
             // everyone else to every change.
@@ -142,7 +142,7 @@ class PrivacyPreferenceAdapter(
                         viewModel.onCategoryCheckedChanged(category.id, isChecked)
                     }
                 } else {
-                    viewModel.updateCategoryConsent(category.id, isChecked)
+                    viewModel.onCategoryToggled(category.id, isChecked)
                 }
             }
 

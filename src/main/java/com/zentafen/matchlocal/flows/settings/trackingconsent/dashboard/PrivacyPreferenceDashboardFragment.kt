@@ -86,7 +86,7 @@ internal class PrivacyPreferenceDashboardFragment : PrivacyPreferenceDashboardFr
 
     private fun onConsentConfirmed(categoryId: String, dialog: DialogInterface, which: Int) {
         // Consent is only written after explicit confirmation in the dialog.
-        viewModel.updateCategoryConsent(categoryId, true)
+        viewModel.onCategoryCheckedChanged(categoryId, true)
         dialog.dismiss()
     }
 
@@ -146,7 +146,7 @@ internal class PrivacyPreferenceDashboardFragment : PrivacyPreferenceDashboardFr
         binding.scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY)
         }
-        viewModel.actionsFlow.observe(viewLifecycleOwner) { event ->
+        viewModel.actionsFlow.observeSingleEvent(viewLifecycleOwner) { event ->
             handleDashboardEvent(event)
         }
         // Each emission is the full category list; updates replace the adapter contents rather

@@ -34,21 +34,21 @@ class PrivacyPreferenceDashboardViewModel(
             // Consent must be granted to all items within the category
             val isAllowedForAllItems = item.consents.size == item.consents.filter { it.selectedValue }.size
 
-            val isGeofenceCategory = item.category.id == "geofence_inverse"
+            val isGeofenceCategory = item.category.categoryId == "geofence_inverse"
 
             // An empty consent list counts as all allowed, so a default-enabled category with no
             // items shows as allowed and a default-disabled one falls through to none allowed.
             val consentCategory = when {
                 // All items allowed in a default-disabled category is not reported as all allowed;
                 // it lands in the partial branch as PARTIAL_ALLOWED_DEFAULT_DISABLED.
-                isAllowedForAllItems && item.category.defaultEnabled -> {
+                isAllowedForAllItems && item.category.defaultValue -> {
                     when {
                         isGeofenceCategory -> ConsentCategory.GEOFENCE_ALLOWED
                         else ->ConsentCategory.ALL_ALLOWED
                     }
                 }
                 item.consents.filter { it.selectedValue }.isNotEmpty() ->
-                    if (item.category.defaultEnabled) {
+                    if (item.category.defaultValue) {
                         ConsentCategory.PARTIAL_ALLOWED_DEFAULT_ENABLED
                     } else {
                         ConsentCategory.PARTIAL_ALLOWED_DEFAULT_DISABLED
@@ -57,7 +57,7 @@ class PrivacyPreferenceDashboardViewModel(
                     // A default-enabled geofence category with nothing selected gets
                     // NONE_ALLOWED_DEFAULT_ENABLED, because this check comes before the geofence
                     // check.
-                    if (item.category.defaultEnabled) {
+                    if (item.category.defaultValue) {
                         ConsentCategory.NONE_ALLOWED_DEFAULT_ENABLED
                     } else if (isGeofenceCategory) {
                         ConsentCategory.GEOFENCE_DISABLED
@@ -83,13 +83,13 @@ class PrivacyPreferenceDashboardViewModel(
             }
 
             CategoryItem(
-                id = item.category.id,
+                id = item.category.categoryId,
                 description = item.category.description,
                 isEditable = item.category.isEditable,
-                title = title,
+                title = item.category.title,
                 selectedValue = checkboxEnabled,
-                subHeaderCopy = item.category.subHeaderCopy,
-                subHeaderEnabled = item.category.subHeaderEnabled
+                subHeaderCopy = title,
+                subHeaderEnabled = checkboxEnabled
             )
         }
     }.asLiveData()

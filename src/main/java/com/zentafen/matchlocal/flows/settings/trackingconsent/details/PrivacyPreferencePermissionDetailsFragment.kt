@@ -64,7 +64,7 @@ class PrivacyPreferencePermissionDetailsFragment : PrivacyPreferencePermissionDe
         // The callback hands back the title text, which is passed up to the shared consent view
         // model.
         viewModel.initialize(categoryId, consentId) {
-            consentViewModel.title = ImageSource.fromString(it)
+            consentViewModel.setTitle(ImageSource.fromString(it))
         }
 
         viewModel.observePermissions().observe(viewLifecycleOwner) {
@@ -72,7 +72,7 @@ class PrivacyPreferencePermissionDetailsFragment : PrivacyPreferencePermissionDe
         }
 
         // Each event type must be handled here; OpenWebView is the only one at present.
-        viewModel.events.observe(viewLifecycleOwner) { event ->
+        viewModel.events.observeSingleEvent(viewLifecycleOwner) { event ->
             when (event) {
                 is ViewEvent.OpenWebView -> openWebView(event.title, event.url)
             }

@@ -24,7 +24,7 @@ class ConsentListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ConsentViewHolder {
         val binding = PrivacyPreferencePermissionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.setViewModel(viewModel)
+        binding.setPreferenceListener(viewModel)
         binding.lifecycleOwner = lifecycleOwner
 
         return ConsentViewHolder(binding, viewModel)
@@ -48,7 +48,7 @@ class ConsentListAdapter(
                     // for isCanadian, trigger only when a user click occurs
                     if (switch.isPressed) { viewModel.onConsentCheckedChanged(consent, checked) }
                 } else {
-                    viewModel.saveConsent(consent, checked)
+                    viewModel.onConsentToggled(consent, checked)
                 }
 
             }

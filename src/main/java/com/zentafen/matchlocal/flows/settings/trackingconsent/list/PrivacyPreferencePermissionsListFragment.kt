@@ -67,23 +67,23 @@ class PrivacyPreferencePermissionsListFragment : PrivacyPreferencePermissionsLis
                 // for isCanadian, trigger only when a user click occurs
                 if (toggle.isPressed) viewModel.onDefaultConsentCheckedChanged(checked)
             } else {
-                viewModel.saveDefaultConsent(checked)
+                viewModel.onDefaultConsentToggled(checked)
             }
         }
 
-        viewModel.consents.observe(viewLifecycleOwner, androidx.lifecycle.Observer { consentList ->
+        viewModel.getConsents().observe(viewLifecycleOwner, androidx.lifecycle.Observer { consentList ->
             adapter.submitList(consentList)
         })
 
-        viewModel.events.observe(viewLifecycleOwner, androidx.lifecycle.Observer { event ->
+        viewModel.events.observeSingleEvent(viewLifecycleOwner, androidx.lifecycle.Observer { event ->
             when (event) {
-                is PrivacyPreferenceEvent.NavigateToDetailsEvent -> navigateToDetails(event.consentId)
-                is PrivacyPreferenceEvent.ShowConfirmOptInDialogEvent -> showConfirmOptInDialog(event.consent)
+                is PrivacyPreferenceEvent.NavigateToDetails -> navigateToDetails(event.consentId)
+                is PrivacyPreferenceEvent.ShowConfirmOptInDialog -> showConfirmOptInDialog(event.consent)
             }
         })
     }
 
-    private fun navigateToDetails(consentId: String?) {
+    private fun navigateToDetails(consentId: String) {
         val direction =
                 PrivacyPreferencePermissionsListFragmentDirections.actionPrivacyPreferencePermissionsListFragmentToPrivacyPreferencePermissionDetailsFragment(
                         args.categoryId,
@@ -100,13 +100,13 @@ class PrivacyPreferencePermissionsListFragment : PrivacyPreferencePermissionsLis
 
         // show dialog
         val confirmOptInDialog = AlertDialog.Builder(context)
-                .setTitle(getString(AppResources.privacy_preference_consent_modal_title))
-                .setMessage(getString(AppResources.privacy_preference_consent_modal_message))
-                .setPositiveButton(getString(AppResources.privacy_preference_consent_modal_confirm)) { dialog, _ ->
-                    if (consent != null) viewModel.saveConsent(consent, true) else viewModel.saveDefaultConsent(true)
+                .setTitle(getString(AppResources.StringIds.privacy_preference_consent_modal_title))
+                .setMessage(getString(AppResources.StringIds.privacy_preference_consent_modal_message))
+                .setPositiveButton(getString(AppResources.StringIds.privacy_preference_consent_modal_confirm)) { dialog, _ ->
+                    if (consent != null) viewModel.onConsentCheckedChanged(consent, true) else viewModel.onDefaultConsentCheckedChanged(true)
                     dialog.dismiss()
                 }
-                .setNegativeButton(getString(AppResources.privacy_preference_consent_modal_cancel)) { dialog, _ ->
+                .setNegativeButton(getString(AppResources.StringIds.privacy_preference_consent_modal_cancel)) { dialog, _ ->
                     if (consent != null) {
                         // rebind the items so the switch goes back to its prior state
                         adapter.notifyDataSetChanged()

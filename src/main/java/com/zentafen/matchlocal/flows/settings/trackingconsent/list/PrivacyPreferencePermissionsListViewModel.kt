@@ -83,7 +83,7 @@ class PrivacyPreferencePermissionsListViewModel(
                         ViewState(
                             headerText = headerText,
                             categoryTitle = categoryPair.title,
-                            isDefaultVisible = (categoryPair.isEditable && !localFeature.isEnabled()),
+                            isDefaultVisible = (categoryPair.isEditable && !localFeature.isLocalModeEnabled()),
                             isDefaultChecked = categoryPair.defaultValue
                         )
                     )

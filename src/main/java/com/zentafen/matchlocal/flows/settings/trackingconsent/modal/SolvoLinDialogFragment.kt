@@ -48,7 +48,7 @@ class SolvoLinDialogFragment : SolvoLinDialogFragmentBase() {
         // The activity-scoped view model is shared with the host, so the white background stays
         // until onContinue swaps it back.
         activityViewModel.setBackgroundImage(DrawableIds.bg_white_round)
-        viewModel.events.observe(viewLifecycleOwner, this::handleEvent)
+        viewModel.events.observeSingleEvent(viewLifecycleOwner, this::handleEvent)
         // Back presses are consumed without any action.
         addBackCallback {
         }

@@ -52,10 +52,10 @@ internal object SubscriptionNavGraphComposables {
         // Confirming continues the Congratulations step, while dismissing only resets the cancel
         // state and does not record a cancel step.
         CongratulationsScreen(
-            onClick = {  dispatchPlanSelect(vm) },
-            onCancel = { dispatchPlanRestore(vm) },
-            state = cancelState,
-            onDismiss = { dispatchPlanReset(vm) }
+            onContinueClicked = {  dispatchPlanSelect(vm) },
+            onCancelClicked = { dispatchPlanRestore(vm) },
+            viewState = cancelState,
+            resetCancelSubscriptionViewState = { dispatchPlanReset(vm) }
         )
     }
 
@@ -92,10 +92,10 @@ internal object SubscriptionNavGraphComposables {
         LaunchedEffect(Unit, OtherCancelEffect(vm))
 
         ReasonScreen(
-            onClick = { dispatchDetailsSelect(vm, it) },
-            onCancel = { dispatchDetailsRestore(vm) },
-            onDismiss = { dispatchDetailsReset(vm) },
-            state = cancelState
+            onContinueClicked = { dispatchDetailsSelect(vm, it) },
+            onCancelClicked = { dispatchDetailsRestore(vm) },
+            resetCancelSubscriptionViewState = { dispatchDetailsReset(vm) },
+            viewState = cancelState
         )
     }
 
@@ -145,8 +145,8 @@ internal object SubscriptionNavGraphComposables {
         val endDate = subInfo?.endDate ?: ""
 
         SuccessScreen(
-            onDismiss = { dispatchMessageDismiss(vm) },
-            dateText = endDate
+            onContinueClicked = { dispatchMessageDismiss(vm) },
+            subscriptionEndDate = endDate
         )
     }
 
@@ -175,8 +175,8 @@ internal object SubscriptionNavGraphComposables {
         }
 
         WarningScreen(
-            onClick = { dispatchConfirm(vm)},
-            onCancel = { dispatchConfirmCancel(vm) }
+            onContinueClicked = { dispatchConfirm(vm)},
+            onCancelClicked = { dispatchConfirmCancel(vm) }
         )
     }
 
@@ -212,11 +212,11 @@ internal object SubscriptionNavGraphComposables {
         LaunchedEffect(Unit, CancelAuthenticationEffect(vm))
 
         AuthenticationScreen(
-            onContinue = { dispatchPasswordInput(vm, it) },
-            onClear = { dispatchPasswordClear(vm) },
-            emailText = emailText,
-            state = syncState,
-            onCancel = ResetAuthenticationAction(vm)
+            onContinueClicked = { dispatchPasswordInput(vm, it) },
+            onCancelClicked = { dispatchPasswordClear(vm) },
+            email = emailText,
+            authenticationScreenViewState = syncState,
+            resetAuthenticationState = ResetAuthenticationAction(vm)
         )
     }
 

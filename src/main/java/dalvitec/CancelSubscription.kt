@@ -14,9 +14,9 @@ import theme.E2PTheme
 @Composable
 fun CancelSubscription(onCancelSubscriptionCtaClicked: () -> Unit) {
 
-    Column(modifier = Modifier.padding(E2PTheme.dimensions.ctaPadding)) {
+    Column(modifier = Modifier.padding(E2PTheme.dimensions.padding)) {
         TextLink(
-            text = app.resources13.StringResourceIds2.cancel_subscription_cta,
+            textRes = app.resources13.StringResourceIds2.cancel_subscription_cta,
             onClick = onCancelSubscriptionCtaClicked
         )
     }

@@ -49,8 +49,8 @@ fun SubscriptionError() {
 @Composable
 private fun SubscriptionErrorTopBar(activity: Activity?) {
     CenteredAppTopBar(
-        title = StringResourceIds.subscription_manager_title,
-        navigationIcon = painterResource(Drawables.ic_arrow_left)
+        titleRes = StringResourceIds.subscription_manager_title,
+        navIcon = painterResource(Drawables.ic_arrow_left)
     ) { closeScreen(activity) }
 }
 
@@ -76,7 +76,7 @@ private fun SubscriptionErrorContent(activity: Activity?, paddingValues: Padding
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Subtitle(stringResource(StringResourceIds.cancel_subscription_error_title))
-            Spacer(modifier = Modifier.height(E2PTheme.dimensions.itemSpacing))
+            Spacer(modifier = Modifier.height(E2PTheme.dimensions.small))
             Description(stringResource(StringResourceIds.cancel_subscription_error_message))
         }
         ConfirmationButton(

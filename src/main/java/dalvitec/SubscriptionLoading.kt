@@ -28,9 +28,9 @@ fun SubscriptionLoading() {
         Scaffold(
                 topBar = {
                         CenteredAppTopBar(
-                                title = StringResourceIds.subscription_manager_title,
-                                leftIcon = painterResource(Drawables.ic_arrow_left),
-                                onIconClick = { activity?.finish() }
+                                titleRes = StringResourceIds.subscription_manager_title,
+                                navIcon = painterResource(Drawables.ic_arrow_left),
+                                onNavClick = { activity?.finish() }
                         )
                 },
         ) { padding ->

@@ -32,7 +32,7 @@ object SubscriptionLoadingSingletons {
                     modifier = Modifier
                         .size(E2PTheme.dimensions.loaderSize)
                         .align(Alignment.Center),
-                    color = ColorTokens2.primary.base
+                    color = ColorTokens2.primary.color
                 )
             }
         }

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import ui.components.CenteredAppTopBar
-import cancelerror.CancelSubscriptionError
+import app.cancel.ui.CancelSubscriptionError
 import app.state5.CancelState
 import subscription.reactivation.ReactivateSubscriptionDialog
 import app.state7.UiState
@@ -52,9 +52,9 @@ fun SubscriptionManager(
     Scaffold(
         topBar = {
             CenteredAppTopBar(
-                title = StringResourceIds.subscription_manager_title,
-                navigationIcon = painterResource(id = Drawables.ic_arrow_left),
-                onNavigationBack = { closeScreen(events, activity) }
+                titleRes = StringResourceIds.subscription_manager_title,
+                navIcon = painterResource(id = Drawables.ic_arrow_left),
+                onNavClick = { closeScreen(events, activity) }
             )
         }
     ) { paddingValues ->
@@ -76,13 +76,13 @@ fun SubscriptionManager(
                 SubscriptionInfoCard(subscription = subscription)
             }
 
-            // The error text is shown only inside this block, so a MessageError state is not
+            // The error text is shown only inside this block, so an Error state is not
             // displayed once auto-renew is off.
             if (showCancelSubscription) {
                 CancelSubscription(
-                    onCancelConfirmed = events::onCancelSubscriptionCtaClicked
+                    onCancelSubscriptionCtaClicked = events::onCancelConfirmed
                 )
-                if (cancelSubscriptionViewState is CancelState.MessageError) {
+                if (cancelSubscriptionViewState is CancelState.Error) {
                     CancelSubscriptionError(
                         modifier = Modifier
                             .padding(horizontal = E2PTheme.dimensions.spacing),

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import app.state6.CancellationReason
 import app.state5.CancelState
 import app.cancel.ui.CancelButton
-import components.Continue
+import app.cancel.ui.ConfirmationButton
 import app.cancel.ui.ErrorMessage
 import app.cancel.ui.Subtitle
 import components.Title
@@ -37,10 +37,10 @@ fun ReasonScreen(
     // change or process death; it starts empty, which keeps Continue disabled.
     var selectedReason by remember { mutableStateOf<CancellationReason?>(null) }
     val reasons = CancellationReason.entries.toTypedArray()
-    // Loading is compared by equality while MessageError is checked by type, since the error state
+    // Loading is compared by equality while Error is checked by type, since the error state
     // may carry data and have many instances.
     val isLoading = viewState == CancelState.Loading
-    val showError = viewState is CancelState.MessageError
+    val showError = viewState is CancelState.Error
 
     Scaffold(
         topBar = { ReasonTopBar() },
@@ -79,7 +79,7 @@ private fun ReasonScreenContent(
         modifier = Modifier
             .fillMaxSize()
             .padding(paddingValues)
-            .padding(E2PTheme.dimensions.screenPadding()),
+            .padding(E2PTheme.dimensions.screenPadding),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Weight 1 makes this inner column take all space left after the buttons, which keeps
@@ -95,7 +95,7 @@ private fun ReasonScreenContent(
 
             Subtitle(stringResource(StringResourceIds.reason_subtitle))
 
-            Spacer(modifier = Modifier.height(E2PTheme.dimensions.subtitleSpacing()))
+            Spacer(modifier = Modifier.height(E2PTheme.dimensions.large))
 
             reasons.forEach { reason ->
                 // Selection is ignored while a request is in progress
@@ -109,24 +109,24 @@ private fun ReasonScreenContent(
 
         // The let guard matters even though the button is disabled with no selection: it keeps a
         // null reason from ever reaching onContinueClicked.
-        Continue(
+        ConfirmationButton(
             onClick = { selectedReason?.let { onContinueClicked(it) } },
             enabled = selectedReason != null,
-            isLoading = isLoading,
+            loading = isLoading,
         )
 
-        Spacer(modifier = Modifier.height(E2PTheme.dimensions.sectionSpacing()))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.small))
 
         CancelButton(onCancelClicked, isLoading)
     }
 
     // Drawn after the Column inside the same scaffold content, so the message sits on top of the
-    // form rather than replacing it; retrying only resets the view state and does not resend the
+    // form rather than replacing it; closing only resets the view state and does not resend the
     // request.
     if (showError) {
         ErrorMessage(
-            modifier = Modifier.padding(E2PTheme.dimensions.sectionSpacing()),
-            onRetry = resetCancelSubscriptionViewState,
+            modifier = Modifier.padding(E2PTheme.dimensions.small),
+            onClose = resetCancelSubscriptionViewState,
         )
     }
 }

@@ -9,8 +9,8 @@ import app.state7.UiState
 import app.subscription2.SubscriptionType
 import dalvitec.SubscriptionError
 import dalvitec.SubscriptionManager
-import dalvitec.SubscriptionPromo
-import dalvitec.subscriptionLoading
+import dalvitec.SubscriptionLoading
+import dalvitec.subscriptionPromo
 
 /**
  * Chooses one of three screens from the load state: loading, the promo when there is no
@@ -26,12 +26,12 @@ fun SubscriptionManagerScreen(
     reactivateSubscriptionDialogEvents: CancelFlowCallbacks,
     cancelSubscriptionViewState: CancelState,
 ) = when (viewState) {
-    LoadState.LoadingState -> subscriptionLoading()
+    LoadState.LoadingState -> SubscriptionLoading()
     is LoadState.SuccessState -> {
         when (viewState.subscription.subscriptionType) {
             // A loaded subscription of type None shows the promo instead of the manager; every
             // other type goes to the manager.
-            SubscriptionType.None -> SubscriptionPromo(events::onActivatePassClick)
+            SubscriptionType.None -> subscriptionPromo(events::onClose)
             else -> SubscriptionManager(
                 viewState.subscription,
                 isReactivateEnabled,

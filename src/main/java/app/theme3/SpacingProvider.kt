@@ -19,6 +19,13 @@ interface SpacingProvider {
     val medium: Dp get() = spacing16
     val large: Dp get() = spacing24
 
+    /** The side of a badge icon and of an in-button loader, the 24dp step. */
+    val iconSize: Dp get() = spacing24
+    val loaderSize: Dp get() = spacing24
+
+    /** The corner radius of a message surface, the 8dp step. */
+    val cornerRadius: Dp get() = spacing8
+
     /** The padding around and between a screen's blocks, the 16dp step. */
     val padding: Dp get() = spacing16
 

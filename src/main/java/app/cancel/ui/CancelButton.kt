@@ -3,10 +3,9 @@ package app.cancel.ui
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import buttons.ButtonColorPalette
-import buttons.ButtonTypes
-import buttons.FilledButton
-import app.resources.StringResourceIds
+import app.resources3.StringResourceIds
+import theme.E2PTheme
+import ui.components.FilledButton
 
 /**
  * Here enabled works as a lock and not as the usual enabled flag.
@@ -22,8 +21,8 @@ fun CancelButton(
     // dropped inside the handler.
     FilledButton(
         text = stringResource(id = StringResourceIds.cancel_cta),
-        style = ButtonColorPalette.BRAND(),
-        size = ButtonTypes.XXL(),
+        color = E2PTheme.buttonColors.primary,
+        size = E2PTheme.buttonSizes.extraLargeShape,
         onClick = {
             if (!enabled) {
                 onClick()

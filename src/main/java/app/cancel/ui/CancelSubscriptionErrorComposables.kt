@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.design.card.Card
 import app.design.card.CardStyle
-import app.resources.DrawableResourceIds
-import app.resources.StringResourceIds
+import app.resources13.StringResourceIds2
+import app.resources3.Drawables
 
 /**
  * The message default is resolved from resources at composition, so callers can pass server text
@@ -17,12 +17,12 @@ import app.resources.StringResourceIds
 fun CancelSubscriptionError(
     modifier: Modifier = Modifier,
     message: String =
-        stringResource(id = StringResourceIds.cancel_subscription_error_message),
+        stringResource(id = StringResourceIds2.cancel_subscription_error_message),
 ) {
     Card(
         modifier = modifier,
-        style = CardStyle.FILLED,
-        iconRes = DrawableResourceIds.ic_warning_24px_outlined,
+        style = CardStyle.Alert,
+        iconRes = Drawables.ic_warning_24px_outlined,
     ) {
         Text(
             text = message,

@@ -9,12 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import buttons.ButtonStyle
-import buttons.ButtonTypes
-import buttons.FilledButton
 import app.resources3.StringResourceIds
 import theme.E2PTheme
 import design.tokens.ColorTokens2
+import ui.components.FilledButton
 
 /**
  * Full-width action button for the cancellation flow; the label defaults to the
@@ -27,23 +25,18 @@ fun ConfirmationButton(
     loading: Boolean = false,
     text: String = stringResource(StringResourceIds.continue_cancellation_cta)
 ) {
-    val style = ButtonStyle(
-        backgroundColor = ColorTokens2.primary,
-        backgroundColorDisabled = ColorTokens2.primaryDisabled,
-        contentColor = ColorTokens2.onPrimary,
-        highlightColor = ColorTokens2.primaryHover,
-        highlightContentColor = ColorTokens2.onPrimary
-    )
-    val type = ButtonTypes.fillLarge
+    val style = E2PTheme.buttonColors.primary
+    val type = E2PTheme.buttonSizes.largeShape
 
     Box(
         modifier = Modifier.fillMaxWidth()
     ) {
         FilledButton(
             text = if (loading) "" else text,
-            style = style,
-            type = type,
+            color = style,
+            size = type,
             onClick = { if (!loading) onClick() },
+            modifier = Modifier.fillMaxWidth(),
             enabled = enabled
         )
 

@@ -59,7 +59,7 @@ private fun renderMessage(message: String, onClose: () -> Unit) {
         )
         IconButton(
             onClick = onClose,
-            modifier = Modifier.padding(top = E2PTheme.dimensions.iconTopPadding)
+            modifier = Modifier.padding(top = E2PTheme.dimensions.spacing4)
         ) {
             Icon(
                 imageVector = Icons.Default.Close,

@@ -15,11 +15,10 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import theme.E2PTheme
 import design.tokens.BodyTypography
-import app.design.tokens.ColorTokens
-import app.resources.DrawableResourceIds
-import app.ui.text.TokenText
+import androidx.compose.material.Text
+import app.resources3.Drawables
+import design.tokens.ColorTokens2
 
 /**
  * A captioned link, with the text and the caret both tinted in the link color. The whole row
@@ -36,18 +35,17 @@ fun TextLink(
         modifier = Modifier
             .clickable(onClick = onClick),
     ) {
-        TokenText(
+        Text(
             text = stringResource(id = textRes),
-            style = BodyTypography.MEDIUM(),
-            color = ColorTokens.LINK(),
+            style = BodyTypography.medium.style.copy(color = ColorTokens2.primary.color),
         )
         Spacer(
-            modifier = Modifier.size(E2PTheme.spacing.none),
+            modifier = Modifier.size(0.dp),
         )
         // The caret is fixed at 16 by 16 dp and centered vertically against the text line.
         Image(
-            painter = painterResource(id = DrawableResourceIds.ic_caret_right),
-            colorFilter = ColorFilter.tint(ColorTokens.LINK().color()),
+            painter = painterResource(id = Drawables.ic_caret_right),
+            colorFilter = ColorFilter.tint(ColorTokens2.primary.color),
             modifier = Modifier
                 .align(Alignment.CenterVertically)
                 .width(16.dp)

@@ -29,10 +29,10 @@ fun CongratulationsScreen(
     viewState: CancelState,
     resetCancelSubscriptionViewState: () -> Unit
 ) {
-    // Loading is matched by equality, while the error is a type check, so any MessageError
+    // Loading is matched by equality, while the error is a type check, so any Error
     // instance counts.
     val isLoading = viewState == CancelState.Loading
-    val errorMessCancel = viewState is CancelState.MessageError
+    val errorMessCancel = viewState is CancelState.Error
     Scaffold(
         topBar = CongratulationsScreenSingletons.getLambda()
     ) { contentPadding ->
@@ -55,11 +55,11 @@ fun CongratulationsScreen(
                 SubscriptionIcon(
                     painterResource(R.drawable.ic_check_20dp)
                 )
-                Spacer(modifier = Modifier.height(E2PTheme.dimensions.iconSpacing))
+                Spacer(modifier = Modifier.height(E2PTheme.dimensions.spacing8))
                 Subtitle(
                     stringResource(R.string.congratulations_title)
                 )
-                Spacer(modifier = Modifier.height(E2PTheme.dimensions.titleSpacing))
+                Spacer(modifier = Modifier.height(E2PTheme.dimensions.titleSpacing()))
                 // The app name is inserted into the subtitle string as its format argument.
                 Description(
                     stringResource(
@@ -72,26 +72,26 @@ fun CongratulationsScreen(
             // cancellation is in progress.
             ConfirmationButton(
                 onClick = onContinueClicked,
-                isLoading = isLoading,
+                loading = isLoading,
                 text = stringResource(R.string.cancel_subscription_cta)
             )
 
-            Spacer(modifier = Modifier.height(E2PTheme.dimensions.itemSpacing))
+            Spacer(modifier = Modifier.height(E2PTheme.dimensions.small))
 
             CancelButton(
                 onClick = onCancelClicked,
-                isLoading = isLoading
+                enabled = isLoading
             )
         }
 
         // The error is drawn inside the Scaffold content after the Column, so it overlays the
-        // screen; onShown resets the state so the message does not appear again on the next
+        // screen; onClose resets the state so the message does not appear again on the next
         // recomposition.
         if (errorMessCancel) {
             ErrorMessage(
                 modifier = Modifier
-                    .padding(E2PTheme.dimensions.itemSpacing),
-                onShown = resetCancelSubscriptionViewState
+                    .padding(E2PTheme.dimensions.small),
+                onClose = resetCancelSubscriptionViewState
             )
         }
     }

@@ -45,13 +45,13 @@ internal fun SuccessScreen(
                     verticalArrangement = Arrangement.Center,
                 ) {
                     SubscriptionIcon(
-                        illustration = painterResource(id = R.drawable.ic_check_20dp),
+                        icon = painterResource(id = R.drawable.ic_check_20dp),
                     )
-                    Spacer(modifier = Modifier.height(E2PTheme.dimensions.default8Dp))
+                    Spacer(modifier = Modifier.height(E2PTheme.dimensions.spacing8))
                     Subtitle(
                         text = stringResource(id = R.string.subscription_cancelled_title)
                     )
-                    Spacer(modifier = Modifier.height(E2PTheme.dimensions.largeSpace))
+                    Spacer(modifier = Modifier.height(E2PTheme.dimensions.large))
                     // The subtitle string takes two format arguments in order: the app name, then
                     // the end date as given, with no formatting applied here.
                     Description(
@@ -65,7 +65,7 @@ internal fun SuccessScreen(
                 // Sits outside the weighted column, so it is always laid out below the centred
                 // content.
                 ConfirmationButton(
-                    buttonText = stringResource(id = R.string.back_to_account_cta),
+                    text = stringResource(id = R.string.back_to_account_cta),
                     onClick = onContinueClicked
                 )
             }

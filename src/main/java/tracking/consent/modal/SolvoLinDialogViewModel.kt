@@ -26,7 +26,7 @@ class SolvoLinDialogViewModel(
     /**
      * Fixed at construction; a later change to the toggle does not update it.
      */
-    val visibility: Int = if (localFeature.isEnabled) View.VISIBLE else View.GONE
+    val visibility: Int = if (localFeature.isLocalModeEnabled()) View.VISIBLE else View.GONE
 
     private val eventChannel = SingleLiveEvent<PrivacyConsentAction>()
     val events: SingleEventSource<PrivacyConsentAction> = eventChannel

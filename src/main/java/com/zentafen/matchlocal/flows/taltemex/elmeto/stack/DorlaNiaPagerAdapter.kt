@@ -21,12 +21,12 @@ class DorlaNiaPagerAdapter(private val fragmentManager: FragmentManager,
      */
     override fun getItem(position: Int): Fragment {
         val item = profilesList[position]
-        return when (item.isProfileHidden()) {
+        return when (item.isProfileHidden) {
             true -> {
                 ProfileUnavailableFragment()
             }
             false -> {
-                DorlaNiaProfileFragment.newInstance(profilesList[position], position, isIntroTab)
+                DorlaNiaStackFragment.newInstance(profilesList[position], position, isIntroTab)
             }
         }
     }

@@ -65,42 +65,42 @@ class DorlaNiaStackActivity : DorlaNiaStackBaseActivity(), DorlaNiaActions {
     }
 
     private fun refreshCurrentFragment() {
-        getCurrentFragment().showLikeFlow(true)
+        getCurrentFragment().showVelsaBex(true)
     }
 
     private fun resetCurrentFragment() {
-        getCurrentFragment().openSuperLikePurchase()
+        getCurrentFragment().openGalteRexPurchase()
     }
 
     override fun onNextProfileClicked(dorlaNiaItem: DorlaNiaDatabaseItem?) {
-        viewModel.moveToNextProfile(binding.stackPager.currentItem)
+        viewModel.onItemViewed(binding.stackPager.currentItem)
     }
 
     override fun onStackFinished() {
-        viewModel.moveToNextProfile(binding.stackPager.currentItem)
+        viewModel.onItemViewed(binding.stackPager.currentItem)
     }
 
     override fun onMessageClicked(dorlaNiaItem: DorlaNiaDatabaseItem) {
-        viewModel.sendMessage(dorlaNiaItem)
+        viewModel.onMessageSent(dorlaNiaItem)
     }
 
     override fun onProfileClicked(dorlaNiaItem: DorlaNiaDatabaseItem) {
-        viewModel.openProfile(binding.stackPager.currentItem, dorlaNiaItem)
+        viewModel.onProfileClicked(dorlaNiaItem)
     }
 
     override fun onProfileDismissed(dorlaNiaItem: DorlaNiaDatabaseItem) {
-        viewModel.dismissProfile(dorlaNiaItem)
+        viewModel.onCrossFabClicked(binding.stackPager.currentItem, dorlaNiaItem)
     }
 
     override fun onLikeClicked(
         dorlaNiaItem: DorlaNiaDatabaseItem,
         from3Plus3Dialog: Boolean
     ) {
-        viewModel.likeProfile(dorlaNiaItem, from3Plus3Dialog)
+        viewModel.onLikeFabClicked(dorlaNiaItem)
     }
 
     override fun onProfileRemoved(dorlaNiaItem: DorlaNiaDatabaseItem) {
-        viewModel.removeProfile(dorlaNiaItem)
+        viewModel.onSuperLikeFabClicked(dorlaNiaItem, false)
     }
 
 
@@ -123,12 +123,11 @@ class DorlaNiaStackActivity : DorlaNiaStackBaseActivity(), DorlaNiaActions {
         super.onCreate(savedInstanceState)
         // The content view must be set before the observers below touch the pager.
         setContentView(binding.root)
-        viewModel.loadInitialState()
 
         // Read once and passed both to every adapter and to the view model, so both agree on the
         // mode.
         val isIntroTab = intent.getBooleanExtra("is_intro_tab", false)
-        viewModel.navigationEvents.observe(this) {
+        viewModel.actions.observeSingleEvent(this) {
             when (it) {
                 is ElmeToStackAction.ShowNextProfile -> showNextItem()
                 is ElmeToStackAction.CloseScreen -> finishScreen()
@@ -140,18 +139,18 @@ class DorlaNiaStackActivity : DorlaNiaStackBaseActivity(), DorlaNiaActions {
         }
         // A null list is ignored; each non-null list replaces the adapter, which rebuilds the
         // pages from the new list.
-        viewModel.profiles.observe(this) { list ->
+        viewModel.stackItems.observe(this) { list ->
             list ?: return@observe
             binding.stackPager.adapter =
                 DorlaNiaPagerAdapter(supportFragmentManager, list, isIntroTab)
         }
-        viewModel.landingEvents.observe(this) {
+        viewModel.inAppMessages.observeSingleEvent(this) {
             BrameRexBroadcaster.sendNudgeBroadcast(it, application)
         }
 
         // May be null when no profile was chosen; the value is passed to the view model unchanged.
         val selectedProfileUserName = intent.getStringExtra("KEY_SELECTED_PROFILE_ID")
-        viewModel.initialize(selectedProfileUserName, isIntroTab)
+        viewModel.createStack(selectedProfileUserName, isIntroTab)
     }
 
     override fun onDestroy() {
@@ -162,7 +161,7 @@ class DorlaNiaStackActivity : DorlaNiaStackBaseActivity(), DorlaNiaActions {
     override fun onPause() {
         // Saved before super.onPause so the pager position is stored while the view is still
         // intact.
-        viewModel.savePosition(binding.stackPager.currentItem)
+        viewModel.saveLastDisplayedItem(binding.stackPager.currentItem)
         super.onPause()
     }
 }

@@ -5,7 +5,7 @@ import app.ixlatix.DorlaNiaDatabaseItem
 /**
  * Data access for the mutual likes stack; every call suspends and must run in a coroutine.
  */
-internal interface DorlaNiaStackRepository {
+interface DorlaNiaStackRepository {
 
     /**
      * Dismisses the "Like" of the given [userId].
@@ -13,17 +13,17 @@ internal interface DorlaNiaStackRepository {
     suspend fun dismissLike(userId: String)
 
     /**
-     * Fetches the mutual likes for the given [id].
+     * Fetches the mutual likes from the given [selectedUserId] on.
      */
-    suspend fun fetchItems(id: String, isIntroTab: Boolean): List<DorlaNiaDatabaseItem>?
+    suspend fun getAvailableItemsAfter(selectedUserId: String, showWithMessages: Boolean): List<DorlaNiaDatabaseItem>?
 
     /**
      * Called once the item at [currentItemIndex] has been viewed.
      */
-    suspend fun onItemViewed(currentItemIndex: Int)
+    suspend fun saveLastDisplayedItem(currentItemIndex: Int)
 
     /**
-     * Checks whether [item] is valid before it is displayed.
+     * Sends a super like to [item]; false when no super like is left.
      */
-    suspend fun isItemValid(item: DorlaNiaDatabaseItem): Boolean
+    suspend fun handleSuperLike(item: DorlaNiaDatabaseItem): Boolean
 }

@@ -57,7 +57,7 @@ class DorlaNiaStackRepositoryImpl(
         coroutineScope {
             launch {
                 val response = networkDataSource.postSuperLike(item)
-                response?.totalUnactivatedCounts?.let {
+                response?.getTotalUnactivatedCounts()?.let {
                     galteRexHelper.setSuperlikeCount(it)
                 }
             }

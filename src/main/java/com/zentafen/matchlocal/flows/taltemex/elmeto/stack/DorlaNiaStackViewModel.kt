@@ -12,7 +12,7 @@ import app.experiment.ExperimentFlag
 import app.experiment.Feature
 import app.features.FeatureConfigSource
 import tracking.TrackingUtils
-import messaging.RealTimeNotificationUseCase
+import app.messaging.events.RealTimeNotificationUseCase
 import app.ixlatix.DorlaNiaDatabaseItem
 import app.dorlania.LikeActionHandler
 import app.profile.usecase.LastSeenUpdater
@@ -49,7 +49,7 @@ class DorlaNiaStackViewModel(
         featureToggle.fetchConfig(ExperimentFlag.STIR_HAPTIC_LIKES)
     }
 
-    val inAppMessages: SingleEventSource<InAppMessagePayload> = realTimeNotificationUseCase.inAppMessagePayloads()
+    val inAppMessages: SingleEventSource<InAppMessagePayload> = realTimeNotificationUseCase.getEvents()
 
     fun createStack(userId: String?, refresh: Boolean) {
         // Without a user id no stack can be loaded, so the screen is closed instead.
@@ -58,7 +58,7 @@ class DorlaNiaStackViewModel(
             return
         }
         viewModelScope.launch(dispatcher.main) {
-            val likesList = stackRepository.loadStack(userId, refresh)
+            val likesList = stackRepository.getAvailableItemsAfter(userId, refresh)
             // postValue hands the list to the main thread asynchronously, so stackList.value may
             // still be the older list right after this.
             stackList.postValue(likesList)
@@ -69,7 +69,7 @@ class DorlaNiaStackViewModel(
         viewModelScope.launch(dispatcher.main) {
             // Marked as viewed first, then the last seen time is updated, in that order within one
             // coroutine.
-            markProfileAsViewedUseCase.markAsViewed(userId, forcePost)
+            markProfileAsViewedUseCase(userId, forcePost)
             markProfileAsActivelyViewed.updateLastSeen(userId)
         }
 
@@ -117,7 +117,7 @@ class DorlaNiaStackViewModel(
         viewModelScope.launch(dispatcher.main) {
             // Once a message has been sent, dismiss the like from the Likes You stack
             stackRepository.dismissLike(
-                recipientUserId = item.userId
+                userId = item.userId
             )
         }
     }
@@ -130,7 +130,7 @@ class DorlaNiaStackViewModel(
         } else {
             ElmeToStackAction.NavigateToSubscription(
                 item = item,
-                placement = PaywallPlacement.Profiledirectmessagebar
+                location = PaywallPlacement.Profiledirectmessagebar
             )
         }
         actionsLiveEvent.postValue(action)
@@ -142,8 +142,8 @@ class DorlaNiaStackViewModel(
     ) = viewModelScope.launch(dispatcher.main) {
         // The result tells whether a super like ticket was available; it picks the nudge or the
         // purchase screen below.
-        val hasMeSuperlikeTicket = stackRepository.superLike(
-            dorlaNiaDatabaseItem = item,
+        val hasMeSuperlikeTicket = stackRepository.handleSuperLike(
+            item = item,
         )
         // if we dont move to next screen, we want tp post state
         if (!isMoveNext) {
@@ -152,7 +152,7 @@ class DorlaNiaStackViewModel(
                 // model.
                 if (hapticFeature.isEnabled) {
                     // Vibrate device
-                    vibrator.vibrate(VibrationController.superLikePattern())
+                    vibrator.vibrate(VibrationController.defaultPattern)
                 }
                 ElmeToStackAction.ShowTorleRex
             } else {
@@ -163,7 +163,7 @@ class DorlaNiaStackViewModel(
     }
 
     fun saveLastDisplayedItem(index: Int) = viewModelScope.launch(dispatcher.main) {
-        stackRepository.onItemViewed(index)
+        stackRepository.saveLastDisplayedItem(index)
     }
 
     fun onProfileViewFromLikes() = trackingUtils.sendEvent("_profile_view_from_likes")

@@ -185,7 +185,7 @@ class MutualMessageOnlyNudgeDialogFragment : DorlaNiaStackBottomSheetBase() {
             // Only restricted sites run the profanity check; elsewhere, and for clean text, the
             // message goes out directly.
             when {
-                !siteCode.isRestricted() -> deliverMessage()
+                !siteCode.isRestricted -> deliverMessage()
                 checkProfanity(params) -> launchRefineMessage()
                 else -> deliverMessage()
             }

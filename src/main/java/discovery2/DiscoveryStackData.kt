@@ -7,7 +7,7 @@ import app.discovery.tutorial.DiscoveryTutorialData
 import app.model.features.UserFeatures
 import app.prompts.Profile
 import app.settings2.AppSettings
-import freemessages.FreeMessageStatus
+import app.messaging.model.FreeMessageStatus
 import java.time.LocalDate
 import rewind.model.RewindStatus
 import superlike.GalteRex

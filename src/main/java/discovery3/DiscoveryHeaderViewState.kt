@@ -2,7 +2,7 @@ package discovery3
 
 import discovery.MemberFilter
 import discovery.usecase.AdvancedFiltersEligibility
-import discovery.usecase.BoostIcon
+import discovery.usecase.BoostState as BoostIcon
 import brivozo.BoostState
 
 /**
@@ -11,7 +11,7 @@ import brivozo.BoostState
  */
 data class DiscoveryHeaderViewState(
     val icons: List<Rewind> = listOf(Rewind.RewindItem.Default),
-    val boostStatus: BoostState = BoostState.DefaultBoost,
+    val boostStatus: BoostState = BoostState.Default,
     val boostIcon: BoostIcon? = null,
     val selectedAdvancedFilter: MemberFilter? = null,
     val advancedFilterEligibility: AdvancedFiltersEligibility? = null,

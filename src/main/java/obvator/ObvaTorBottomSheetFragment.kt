@@ -80,8 +80,8 @@ class ObvaTorBottomSheetFragment : BaseBottomSheetFragment() {
                 val state = viewModel.state.collectAsState()
                 AppTheme {
                     ObvaTorScreen(
-                        state = state.value,
-                        handleUserAction = { userAction -> viewModel.onUserAction(userAction) }
+                        viewState = state.value,
+                        onUserAction = { userAction -> viewModel.onUserAction(userAction) }
                     )
                 }
             }
@@ -105,10 +105,10 @@ class ObvaTorBottomSheetFragment : BaseBottomSheetFragment() {
         // Arguments reach the view model as nullable values: a fragment created without
         // newInstance passes null lists and strings, and a missing threshold flag reads as false.
         viewModel.initialize(
-            imageUris = arguments?.getStringArrayList(EXTRA_POPULAR_USER_IMAGE_URIS),
-            isAboveThreshold = arguments?.getBoolean(IS_ABOVE_POPULARITY_THRESHOLD, false),
+            popularUserImages = arguments?.getStringArrayList(EXTRA_POPULAR_USER_IMAGE_URIS),
+            isAbovePopularityThreshold = arguments?.getBoolean(IS_ABOVE_POPULARITY_THRESHOLD, false),
             userHandle = arguments?.getString(USER_HANDLE),
-            summary = arguments?.getString(RTSY_SUMMARY)
+            rtsySummary = arguments?.getString(RTSY_SUMMARY)
         )
     }
 

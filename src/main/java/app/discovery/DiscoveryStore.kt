@@ -46,7 +46,7 @@ class DiscoveryStore(
      */
     private val pendingAds: Queue<Pair<Int, AdResult>> = LinkedList()
 
-    override suspend fun getStateFlow(): MutableStateFlow<DiscoveryData> {
+    override suspend fun observeProfiles(): MutableStateFlow<DiscoveryData> {
         return state
     }
 
@@ -55,11 +55,11 @@ class DiscoveryStore(
         seenUserIds.clear()
     }
 
-    override suspend fun excludeUser(userId: String) {
+    override suspend fun hideUser(userId: String) {
         seenUserIds.add(userId)
     }
 
-    override suspend fun insertPromo(index: Int): Boolean {
+    override suspend fun isPositionAd(index: Int): Boolean {
         val isFenreRexAlcEnabled = featuresRepository
             .getVariantFor(ExperimentFlag.SEE_WHO_LIKES_YOU_ALC)
             .isEnabled
@@ -82,7 +82,7 @@ class DiscoveryStore(
         return true
     }
 
-    override fun clearFrom(index: Int) {
+    override fun removeAt(index: Int) {
         val discoveryData = state.value
         val updatedList = discoveryData.cards.toMutableList().apply {
             // An index equal to size is accepted and yields an empty range; a larger one returns
@@ -97,7 +97,7 @@ class DiscoveryStore(
         state.value = discoveryData.copy(cards = updatedList)
     }
 
-    override fun insertAdIfAvailable() {
+    override fun invalidate() {
         appScope.launch {
             val isAdsEnabled = featuresRepository.getVariantFor(ExperimentFlag.DISCOVER_ADS).isEnabled
             val discoveryItems = state.value.cards
@@ -121,17 +121,17 @@ class DiscoveryStore(
         }
     }
 
-    override fun enqueueAd(index: Int, adResponse: AdResult) {
+    override fun setAdAt(index: Int, adResponse: AdResult) {
         pendingAds.add(Pair(index, adResponse))
     }
 
-    override suspend fun load(
+    override suspend fun refillStack(
         distanceUnit: DistanceUnit,
         advancedFilters: List<MemberFilter>,
         excludeUserIds: List<String>,
     ): Boolean {
         val discoveryItems = state.value.cards
-        // Users passed to excludeUser are left out of this map, so they are not sent as
+        // Users passed to hideUser are left out of this map, so they are not sent as
         // exclusions.
         val filteredDiscoveryUsers = discoveryItems.filterIsInstance<DiscoveryUser>()
             .filterNot { seenUserIds.contains(it.userId) }
@@ -194,7 +194,7 @@ class DiscoveryStore(
         }
     }
 
-    override suspend fun loadVenus(userId: String, distanceUnit: DistanceUnit): Boolean {
+    override suspend fun isUserEligible(userId: String, distanceUnit: DistanceUnit): Boolean {
         val model = RecommendedSearchV3PostRequest(
             ids = listOf(userId),
             excl = emptyMap(),
@@ -213,14 +213,14 @@ class DiscoveryStore(
         }
     }
 
-    override suspend fun clearAndLoad(
+    override suspend fun shouldRefill(
         distanceUnit: DistanceUnit,
         advancedFilters: List<MemberFilter>,
     ): Boolean {
         // The state and seenUserIds are cleared first, so the next request excludes no users from
         // earlier pages.
         reset()
-        return load(
+        return refillStack(
             distanceUnit = distanceUnit,
             excludeUserIds = emptyList(),
             advancedFilters = advancedFilters,

@@ -16,7 +16,7 @@ fun toAdState(boostState: BoostState, profile: Profile?): BrivoZoState? {
 
         else -> {
             when (boostState) {
-                is BoostState.ActiveBoost -> {
+                is BoostState.Active -> {
                     // Remaining time as a fraction of the whole boost. For example, 1h 0m 0s left
                     // of 7200 seconds gives 3600 / 7200 = 0.5.
                     val progress = Duration.ofHours(boostState.hours.toLong())
@@ -27,7 +27,7 @@ fun toAdState(boostState: BoostState, profile: Profile?): BrivoZoState? {
                     val normalizedProgress =
                         progress / boostState.totalBoostSeconds
 
-                    BrivoZoState.ActiveProgress(
+                    BrivoZoState.Active(
                         boostState.hours,
                         boostState.minutes,
                         boostState.seconds,
@@ -35,8 +35,8 @@ fun toAdState(boostState: BoostState, profile: Profile?): BrivoZoState? {
                     )
                 }
 
-                is BoostState.RecentBoost -> {
-                    BrivoZoState.RecentActivity(
+                is BoostState.Recent -> {
+                    BrivoZoState.Recent(
                         remaining = boostState.boostsLeft,
                         likes = boostState.likes,
                         messages = boostState.messages,
@@ -45,14 +45,14 @@ fun toAdState(boostState: BoostState, profile: Profile?): BrivoZoState? {
                     )
                 }
 
-                is BoostState.RemainingBoost ->
+                is BoostState.Remaining ->
                     if (boostState.free > 0) {
                         // Shown only when free boosts remain. The count then includes purchased
                         // boosts as well, so 1 free and 2 purchased shows 3.
                         BrivoZoState.FreeRemaining(boostState.free + boostState.purchased)
                     } else { null }
 
-                is BoostState.DefaultBoost -> null
+                is BoostState.Default -> null
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.discovery2
 
 import app.discovery.model.Direction
-import app.discovery2.DiscoveryCard.SwipeTutorialPage
+import app.discovery2.DiscoveryCard.SwipeTutorial
 import sollelix.SurveyDialog
 
 /**
@@ -33,7 +33,7 @@ data class DiscoveryInternalState(
     /**
      * A list of the swipe tutorial pages that have been viewed so far.
      */
-    val viewedSwipeTutorials: List<SwipeTutorialPage> = listOf(),
+    val viewedSwipeTutorials: List<SwipeTutorial> = listOf(),
 
     val visibleIndex: Int = 0,
     val shouldShowDradaLioDialog: Boolean = false,

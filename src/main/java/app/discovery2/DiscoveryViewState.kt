@@ -8,7 +8,7 @@ import brivozo.BrivoZoState
  * The defaults describe the first frame. It starts loading, with no error, zero state, dialog or
  * toast shown, and the visible index at 0.
  */
-internal data class DiscoveryViewState(
+data class DiscoveryViewState(
     val isLoading: Boolean = true,
     val isErrorVisible: Boolean = false,
     val rewindEnabled: Boolean = false,

@@ -95,23 +95,23 @@ class DiscoveryViewStateMapper(
             when (it) {
                 is DiscoveryDirectAd -> DiscoveryCard.DirectAd(
                     customFormatAd = it.customFormatAd,
-                    impressionId = it.adId,
-                    adId = it.customFormatId,
+                    adId = it.adId,
+                    customFormatId = it.customFormatId,
                 )
 
                 is DiscoveryProgrammaticAd -> DiscoveryCard.ProgrammaticAd(
                     nativeAd = it.nativeAd,
-                    impressionId = it.adId,
-                    adId = it.adUnitId,
+                    adId = it.adId,
+                    adUnitId = it.adUnitId,
                 )
 
                 is DiscoveryUser -> {
-                    DiscoveryCard.User(
+                    DiscoveryCard.ProfileCard(
                         callId = it.callId,
                         userId = it.userId,
                         trackingId = it.trackingId,
                         searchType = it.searchType,
-                        isSuperLiked = it.userId == internalViewState.superLikeUserId,
+                        shouldSuperLikeProfile = it.userId == internalViewState.superLikeUserId,
                     )
                 }
 
@@ -134,22 +134,22 @@ class DiscoveryViewStateMapper(
         // Once this preference is true, every later call also injects the tutorial cards, even
         // after the tutorial has been seen.
         val injectSwipeTutorialCardsAsDebugFeature = sharedPrefs.getBoolean(
-            name = "injected_swipe_tutorials",
-            def = false
+            key = "injected_swipe_tutorials",
+            defaultValue = false
         )
 
         // Writing the flag here keeps the tutorial cards injected on later rebuilds of the list.
         if (showSwipeLandingTutorialPage || injectSwipeTutorialCardsAsDebugFeature) {
             sharedPrefs.putBoolean(
-                name = "injected_swipe_tutorials",
+                key = "injected_swipe_tutorials",
                 value = true
             )
-            // Inserted at index 0 so Landing and then Swipe come before any real card. This shifts
+            // Inserted at index 0 so the like and then the pass tutorial come before any real card. This shifts
             // all real card positions by two.
             discoveryCards.addAll(
                 0, listOf(
-                    DiscoveryCard.SwipeTutorialPage.Landing,
-                    DiscoveryCard.SwipeTutorialPage.Swipe,
+                    DiscoveryCard.SwipeTutorial.SwipeLike,
+                    DiscoveryCard.SwipeTutorial.SwipePass,
                 )
             )
         }
@@ -250,7 +250,7 @@ class DiscoveryViewStateMapper(
                     // tutorials.
                     val isNotBlocked = when {
                         tousExperimentVariant.isEnabled -> {
-                            stackData.settings.termsOfUseState.isAccepted
+                            stackData.settings.legal.hasAcceptedTermsOfUse
                         }
 
                         else -> true

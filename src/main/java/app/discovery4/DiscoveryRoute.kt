@@ -14,21 +14,9 @@ import discovery.fab.FabLayoutViewState
 import discovery.usecase.PromoType
 import discovery3.DiscoveryHeaderViewState
 import discovery3.DiscoveryScreen
-import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
-
-fun NavController.addUnHideProfileRoute() {
-    navigate(unHideProfileRouteName)
-}
-
-/**
- * Closes whatever was opened over the discovery screen, such as the unhide dialog.
- */
-fun NavController.navigateToMain() {
-    popBackStack(discoveryRouteName, inclusive = false)
-}
 
 fun NavGraphBuilder.discoveryScreen(
     viewState: DiscoveryViewState,
@@ -73,11 +61,3 @@ fun NavGraphBuilder.discoveryScreen(
         )
     }
 }
-
-/**
- * These route names are private, so other files reach the dialog only through
- * addUnHideProfileRoute.
- */
-private const val discoveryRouteName = "discovery"
-
-private const val unHideProfileRouteName = "discovery_unhide_profile"

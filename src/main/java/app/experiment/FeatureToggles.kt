@@ -95,4 +95,10 @@ interface FeatureToggles {
   fun isSchoolsEnabled(): Boolean = false
   /** The report screen registers the newer report flow when on; off keeps the first report route. */
   fun isNewReportFlowEnabled(): Boolean = false
+  /** Discovery: the free message card in place of the super like button; the highlights header icon. */
+  fun isFreeMessageFeatureEnabled(): Boolean = false
+  fun isHighlightEnabled(): Boolean = false
+  /** Discovery tooltips: the free message intro and the update-preferences nudge; on. */
+  val isFreeMessageIntroTooltipEnabled: Boolean get() = true
+  val isUpdatePreferencesTooltipEnabled: Boolean get() = true
 }

@@ -13,11 +13,11 @@ class CheckFeatureAccessUseCase(
         // trackingId), so reordering its fields would swap these values without any compile error.
         val (userId, featureOrigin, trackingId) = params
 
-        // The trackingId may be null and is passed on as accessParam unchanged.
+        // The trackingId may be null and is passed on unchanged.
         return repository.canUseSuperLike(
             userId = userId,
-            origin = featureOrigin,
-            accessParam = trackingId
+            featureOrigin = featureOrigin,
+            trackingId = trackingId
         )
     }
 

@@ -25,7 +25,7 @@ class UserDataStore(
         // If no key maps to a DTO, no request is made and state stays unchanged.
         if (types.isEmpty()) return false
 
-        when (val response = safeCall { userDataApi.getUserData(types = types, offset = null) }) {
+        when (val response = safeCall { userDataApi.getUserData(key = types, maxResults = null) }) {
             is ApiResult.Success -> {
                 // A successful load replaces all state; a null item list clears it.
                 state.update {
@@ -47,7 +47,7 @@ class UserDataStore(
         // Returns false without a request when nothing maps to a request item.
         if (postItems.isEmpty()) return false
 
-        when (safeCall { userDataApi.postUserData(request = postItems) }) {
+        when (safeCall { userDataApi.postUserData(postData = postItems) }) {
             is ApiResult.Success -> {
                 // State is replaced with the full list passed in, including items the mapper
                 // dropped from the request.

@@ -89,7 +89,7 @@ class DiscoveryAdsUseCase(
         }
         // The swipe count is stored only when the user is a subscriber or consent is not granted;
         // the ad path returns earlier and never reaches this.
-        discoveryRepository.setSwipeCount(swipeCount)
+        discoveryRepository.removeAt(swipeCount)
         return false
     }
 
@@ -113,7 +113,7 @@ class DiscoveryAdsUseCase(
                 }
                 when (adState) {
                     is AdResult.DirectAd, is AdResult.ProgrammaticAd -> {
-                        discoveryRepository.updateAdSwipe(lastAdSwipe, adState)
+                        discoveryRepository.setAdAt(lastAdSwipe, adState)
                     }
                     else -> {
                     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import app.resources9.DrawableIds
 import app.resources9.StringIds
 import design.tokens.ButtonComponent
+import design.tokens.ColorTokens2
 import design.tokens.ButtonGamepadDropshadowDefault
 import design.tokens.ButtonGamepadLikeAlcBorderRemaining
 import design.tokens.ButtonGamepadLikeAlcColorBackground
@@ -28,7 +29,7 @@ import design.tokens2.TypographyToken
  * animates and the disabled colours. Getters are composable because tokens are resolved inside
  * composition.
  */
-internal interface AnimatingFabType : FabType {
+interface AnimatingFabType : FabType {
     @get:Composable
     val animatingBorder: BorderToken
 
@@ -114,13 +115,13 @@ internal interface AnimatingFabType : FabType {
 
         override val disabledBackground: ColorToken
             /**
-             * Background and icon both use the generic ColorToken.disabled, so a disabled button
+             * Background and icon both use the generic primaryDisabled mode colour, so a disabled button
              * of this type shows one colour for both, unlike SuperLikeFabType's per-part disabled
              * tokens.
              */
-            @Composable get() = ColorToken.disabled
+            @Composable get() = ColorTokens2.primaryDisabled
         override val disabledIconColor: ColorToken
-            @Composable get() = ColorToken.disabled
+            @Composable get() = ColorTokens2.primaryDisabled
 
         override val defaultBackground: ColorToken
             @Composable get() = ButtonGamepadMbmBackgroundColorToken.default

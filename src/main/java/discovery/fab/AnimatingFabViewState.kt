@@ -3,7 +3,7 @@ package discovery.fab
 /**
  * The ViewState for AnimatingFab
  */
-internal data class AnimatingFabViewState(
+data class AnimatingFabViewState(
     private val userId: String = "",
     val type: AnimatingFabType,
     val status: FabButtonState,

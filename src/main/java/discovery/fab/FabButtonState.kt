@@ -3,6 +3,6 @@ package discovery.fab
 /**
  * Three visual states a fab button can be drawn in.
  */
-internal enum class FabButtonState {
+enum class FabButtonState {
     Default, Pressed, Disabled
 }

@@ -29,20 +29,20 @@ sealed interface FabType {
     @get:StringRes
     val activeTextRes: Int
 
-    @Composable
-    fun getFabSize(): SizingToken
+    @get:Composable
+    val fabSize: SizingToken
 
-    @Composable
-    fun getActiveStringTypography(): TypographyToken
+    @get:Composable
+    val activeStringTypography: TypographyToken
 
-    @Composable
-    fun getRadius(): BorderRadiusToken
+    @get:Composable
+    val radius: BorderRadiusToken
 
-    @Composable
-    fun getIconSize(): SizingToken
+    @get:Composable
+    val iconSize: SizingToken
 
-    @Composable
-    fun getActiveBackground(): ColorToken
+    @get:Composable
+    val activeBackground: ColorToken
 
     /**
      * Icon drawable, shared by the resting and active states.
@@ -50,20 +50,20 @@ sealed interface FabType {
     @get:DrawableRes
     val icon: Int
 
-    @Composable
-    fun getActiveShadow(): BoxShadowToken
+    @get:Composable
+    val activeShadow: BoxShadowToken
 
-    @Composable
-    fun getDefaultShadow(): BoxShadowToken
+    @get:Composable
+    val defaultShadow: BoxShadowToken
 
-    @Composable
-    fun getDefaultIconColor(): ColorToken
+    @get:Composable
+    val defaultIconColor: ColorToken
 
-    @Composable
-    fun getDefaultBackground(): ColorToken
+    @get:Composable
+    val defaultBackground: ColorToken
 
-    @Composable
-    fun getActiveIconColor(): ColorToken
+    @get:Composable
+    val activeIconColor: ColorToken
 
     /**
      * Open so the companion object can extend it; callers use FabType.LikeFabType as the single
@@ -73,55 +73,45 @@ sealed interface FabType {
         override val activeTextRes: Int
             get() = StringIds.discovery_like_fab_active_text
 
-        @Composable
-        override fun getFabSize(): SizingToken =
-            ButtonGamepadLikeSize.main
+        override val fabSize: SizingToken
+            @Composable get() = ButtonGamepadLikeSize.main
 
-        @Composable
-        override fun getActiveStringTypography(): TypographyToken =
-            ButtonGamepadTypography.getPressed()
+        override val activeStringTypography: TypographyToken
+            @Composable get() = ButtonGamepadTypography.pressed
 
         /**
          * Both button types take the circle radius, so the shape matches across the row.
          */
-        @Composable
-        override fun getRadius(): BorderRadiusToken =
-            ButtonComponent.CircleButtonComponent.borderRadius
+        override val radius: BorderRadiusToken
+            @Composable get() = ButtonComponent.CircleButtonComponent.borderRadius
 
-        @Composable
-        override fun getIconSize(): SizingToken =
-            ButtonGamepadLikeSize.icon
+        override val iconSize: SizingToken
+            @Composable get() = ButtonGamepadLikeSize.icon
 
-        @Composable
-        override fun getActiveBackground(): ColorToken =
-            ButtonGamepadLikeColorBackground.getPressed()
+        override val activeBackground: ColorToken
+            @Composable get() = ButtonGamepadLikeColorBackground.pressed
 
         override val icon: Int
             get() = DrawableIds.ic_fab_like
 
-        @Composable
-        override fun getActiveShadow(): BoxShadowToken =
-            ButtonGamepadLikeDropshadowPressed.getPressed()
+        override val activeShadow: BoxShadowToken
+            @Composable get() = ButtonGamepadLikeDropshadowPressed.pressed
 
         /**
          * The resting shadow is the same token for like and dislike; only the pressed shadow
          * differs.
          */
-        @Composable
-        override fun getDefaultShadow(): BoxShadowToken =
-            ButtonGamepadDropshadowDefault.`default`
+        override val defaultShadow: BoxShadowToken
+            @Composable get() = ButtonGamepadDropshadowDefault.`default`
 
-        @Composable
-        override fun getDefaultIconColor(): ColorToken =
-            ButtonGamepadLikeColorForeground.`default`
+        override val defaultIconColor: ColorToken
+            @Composable get() = ButtonGamepadLikeColorForeground.`default`
 
-        @Composable
-        override fun getDefaultBackground(): ColorToken =
-            ButtonGamepadLikeColorBackground.`default`
+        override val defaultBackground: ColorToken
+            @Composable get() = ButtonGamepadLikeColorBackground.`default`
 
-        @Composable
-        override fun getActiveIconColor(): ColorToken =
-            ButtonGamepadLikeColorForeground.getPressed()
+        override val activeIconColor: ColorToken
+            @Composable get() = ButtonGamepadLikeColorForeground.pressed
 
         /**
          * Companion extends the class, so the class name alone works as a FabType value.
@@ -137,52 +127,38 @@ sealed interface FabType {
         override val activeTextRes: Int
             get() = StringIds.discovery_dislike_fab_active_text
 
-        @Composable
-        override fun getFabSize(): SizingToken =
-            ButtonGamepadPassSize.main
+        override val fabSize: SizingToken
+            @Composable get() = ButtonGamepadPassSize.main
 
-        @Composable
-        override fun getActiveStringTypography(): TypographyToken =
-            ButtonGamepadTypography.getPressed()
+        override val activeStringTypography: TypographyToken
+            @Composable get() = ButtonGamepadTypography.pressed
 
-        @Composable
-        override fun getRadius(): BorderRadiusToken =
-            ButtonComponent.CircleButtonComponent.borderRadius
+        override val radius: BorderRadiusToken
+            @Composable get() = ButtonComponent.CircleButtonComponent.borderRadius
 
-        @Composable
-        override fun getIconSize(): SizingToken =
-            ButtonGamepadPassSize.icon
+        override val iconSize: SizingToken
+            @Composable get() = ButtonGamepadPassSize.icon
 
-        @Composable
-        override fun getActiveBackground(): ColorToken =
-            GamepadPassColorBackground.getPressed()
+        override val activeBackground: ColorToken
+            @Composable get() = GamepadPassColorBackground.pressed
 
         override val icon: Int
             get() = DrawableIds.ic_fab_dislike
 
-        @Composable
-        override fun getActiveShadow(): BoxShadowToken =
-            ButtonGamepadPassDropshadow.getPressed()
+        override val activeShadow: BoxShadowToken
+            @Composable get() = ButtonGamepadPassDropshadow.pressed
 
-        @Composable
-        override fun getDefaultShadow(): BoxShadowToken =
-            ButtonGamepadDropshadowDefault.`default`
+        override val defaultShadow: BoxShadowToken
+            @Composable get() = ButtonGamepadDropshadowDefault.`default`
 
-        /**
-         * The foreground tokens are read through getDefault() here, unlike the `default` property
-         * the like type uses.
-         */
-        @Composable
-        override fun getDefaultIconColor(): ColorToken =
-            ButtonGamepadPassForegroundTokens.getDefault()
+        override val defaultIconColor: ColorToken
+            @Composable get() = ButtonGamepadPassForegroundTokens.`default`
 
-        @Composable
-        override fun getDefaultBackground(): ColorToken =
-            GamepadPassColorBackground.`default`
+        override val defaultBackground: ColorToken
+            @Composable get() = GamepadPassColorBackground.`default`
 
-        @Composable
-        override fun getActiveIconColor(): ColorToken =
-            ButtonGamepadPassForegroundTokens.getPressed()
+        override val activeIconColor: ColorToken
+            @Composable get() = ButtonGamepadPassForegroundTokens.pressed
 
         /**
          * Companion extends the class, so FabType.DislikeFabType works as a value.

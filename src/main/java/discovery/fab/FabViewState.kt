@@ -3,7 +3,7 @@ package discovery.fab
 /**
  * State of one fixed button: which type, its FabButtonState and whether it is shown.
  */
-internal data class FabViewState(
+data class FabViewState(
     val type: FabType,
     val status: FabButtonState,
     val visible: Boolean,

@@ -14,7 +14,7 @@ import superlike.GalteRex
  * Builds the layout state for the dislike, animating and like buttons from the profile,
  * subscription and super like balance.
  */
-internal class FabViewStateMapper(
+class FabViewStateMapper(
     private val featuresRepository: ExperimentRepository,
     private val localFeature: FeatureToggles,
 ) {
@@ -147,20 +147,20 @@ internal class FabViewStateMapper(
             status = FabButtonState.Default,
             visible = true,
         )
-        // isSuperLike also needs the profile's own permission and a positive balance. A disabled
+        // animateCount also needs the profile's own permission and a positive balance. A disabled
         // button yields false.
         val animatingFab = animatingFabType?.let {
             AnimatingFabViewState(
                 userId = profile?.userId.orEmpty(),
                 type = it,
                 status = animatingFabStatus,
-                galteRexCount = galteRexCount,
-                isSuperLike = (animatingFabType is AnimatingFabType.SuperLikeFabType) && isSuperLikeAvailable(
+                middleCount = galteRexCount,
+                animateCount = (animatingFabType is AnimatingFabType.SuperLikeFabType) && isSuperLikeAvailable(
                     profile = profile,
                     galteRexCount = galteRexCount,
                     canShowSuperLikeFab = canSendSuperLikeFab && animatingFabStatus != FabButtonState.Disabled
                 ),
-                visible = true,
+                isVisible = true,
             )
         }
         val likeFab = FabViewState(
@@ -172,10 +172,10 @@ internal class FabViewStateMapper(
         // The layout is shown only when the profile flag is explicitly true. A null profile hides
         // it.
         return FabLayoutViewState(
-            visible = profile?.isProfileVisible == true,
-            dislikeFab = dislikeFab,
-            animatingFab = animatingFab,
-            likeFab = likeFab,
+            isVisible = profile?.isProfileVisible == true,
+            start = dislikeFab,
+            middle = animatingFab,
+            end = likeFab,
         )
     }
 }

@@ -13,23 +13,23 @@ internal class AppLaunchTooltipCoroutine(
      * shows nothing and keeps collecting.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val discoveryStackDataFlow = discoveryTooltipUseCases.discoveryStackDataProvider.observeDiscoveryStackData()
-        // Collection ends when appLaunchTooltipsJob is cancelled after the first shown tooltip, so
+        val discoveryStackDataFlow = discoveryTooltipUseCases.getDiscoveryData()
+        // Collection ends when appLaunchJob is cancelled after the first shown tooltip, so
         // at most one app-launch tooltip per job.
         combine(
             discoveryStackDataFlow.filterNotNull(),
-            discoveryTooltipUseCases.discoveryTooltipState,
-            discoveryTooltipUseCases.discoveryHeaderUseCases.headerViewState
+            discoveryTooltipUseCases.internalStateFlow,
+            discoveryTooltipUseCases.headerUseCases.headerState
         ) { discoveryStackData, discoveryTooltipState, discoveryHeaderViewState ->
             discoveryTooltipUseCases.getTooltipForEvent(
-                discoveryStackData = discoveryStackData,
-                discoveryTooltipState = discoveryTooltipState,
-                discoveryHeaderViewState = discoveryHeaderViewState,
+                stackData = discoveryStackData,
+                tooltipInternalState = discoveryTooltipState,
+                headerViewState = discoveryHeaderViewState,
                 isAppLaunchEvent = true
             )?.also { tooltip ->
                 discoveryTooltipUseCases.showTooltip(tooltip)
                 // Stop observing once a tooltip has been shown.
-                discoveryTooltipUseCases.appLaunchTooltipsJob?.cancel()
+                discoveryTooltipUseCases.appLaunchJob?.cancel()
             }
         }.collect()
     }

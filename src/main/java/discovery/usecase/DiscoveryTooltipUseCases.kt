@@ -15,7 +15,7 @@ import app.profile.model.ApprovalStatus
 import app.profile.model.Gender2
 import app.prompts.Profile
 import app.settings2.AppSettings
-import freemessages.FreeMessageStatus
+import app.messaging.model.FreeMessageStatus
 import discovery2.DiscoveryStackData
 import discovery3.DiscoveryHeaderViewState
 import brivozo.BoostState
@@ -46,8 +46,8 @@ class DiscoveryTooltipUseCases(
 
     companion object
 
-    private var userActionJob: Job? = null
-    private var appLaunchJob: Job? = null
+    internal var userActionJob: Job? = null
+    internal var appLaunchJob: Job? = null
 
     private val tooltipMutableFlow: MutableStateFlow<PromoType?> = MutableStateFlow(null)
     val tooltips: StateFlow<PromoType?> = tooltipMutableFlow.asStateFlow()
@@ -128,10 +128,10 @@ class DiscoveryTooltipUseCases(
         currentUser: CurrentUser?,
         currentUserProfile: Profile?,
         internalState: TooltipInternalState,
-        boostStatus: BoostState,
-        icon: HeaderIcon,
+        boostStatus: BoostState?,
+        icon: discovery.usecase.BoostState?,
     ): Boolean {
-        if (icon !is HeaderIcon.Boost) {
+        if (icon !is discovery.usecase.BoostState.Boost) {
             return false
         }
 
@@ -141,13 +141,13 @@ class DiscoveryTooltipUseCases(
 
         // A user who is not a paid member still qualifies when their location is the default site.
         if (currentUser?.features?.isPaidMember != true &&
-            currentUser?.locationData?.isDefaultSite() != true
+            currentUser?.locationData?.isDefaultSite != true
         ) {
             return false
         }
 
         // No prompt is shown while a boost is active or in its default state.
-        if (boostStatus is BoostState.ActiveBoost || boostStatus is BoostState.DefaultBoost) {
+        if (boostStatus is BoostState.Active || boostStatus is BoostState.Default) {
             return false
         }
 
@@ -223,27 +223,27 @@ class DiscoveryTooltipUseCases(
         val gender = currentUserProfile?.gender
 
         val timeSinceShown = if (gender == Gender2.Male) {
-            clientConfig.userPrefsConfig.maleDaysBeforeReshow
+            clientConfig.userPrefsConfig.maleDaysSinceLastUpdateThreshold
         } else {
-            clientConfig.userPrefsConfig.daysBeforeReshow
+            clientConfig.userPrefsConfig.femaleDaysSinceLastUpdateThreshold
         }
 
         val numDislikesLimit = if (gender == Gender2.Male) {
-            clientConfig.userPrefsConfig.maleDislikeLimit
+            clientConfig.userPrefsConfig.maleSeekPreferencesCountThreshold
         } else {
-            clientConfig.userPrefsConfig.dislikeLimit
+            clientConfig.userPrefsConfig.femaleSeekPreferencesCountThreshold
         }
 
         val consecutiveLimit = if (gender == Gender2.Male) {
-            clientConfig.userPrefsConfig.maleConsecutiveDislikeLimit
+            clientConfig.userPrefsConfig.maleDislikesThreshold
         } else {
-            clientConfig.userPrefsConfig.consecutiveDislikeLimit
+            clientConfig.userPrefsConfig.femaleDislikesThreshold
         }
 
         val now = clock.instant()
         val timeSinceLastDismissedAppSettings =
             Duration.between(
-                settings.editProfile.lastDismissedInstant,
+                settings.editProfile.lastProfileEditInstant,
                 now,
             )
         // The reshow limit is in days and is compared in seconds. For example, 3 days is 259200
@@ -251,7 +251,7 @@ class DiscoveryTooltipUseCases(
         val hasBeenAwhileSinceDismissedHomeCityPrefs =
             timeSinceLastDismissedAppSettings.seconds >= TimeUnit.DAYS.toSeconds(timeSinceShown)
 
-        val dislikesForSession = settings.editProfile.sessionDislikeCount
+        val dislikesForSession = settings.editProfile.numPrefsSet
         val isDislikesBelowNumDislikeExp = dislikesForSession < numDislikesLimit
         // This is true once the run of consecutive dislikes reaches the limit, not while it is
         // below it. With a limit of 5, the fifth dislike in a row qualifies.

@@ -79,7 +79,7 @@ class DiscoveryUseCases(
         coroutineScope {
             // The cache is refreshed before the loading flag is raised and before the index and
             // swipe count are reset to 0.
-            discoveryRepository.refreshCache()
+            discoveryRepository.invalidate()
             _viewState.update { it.copy(isLoading = true, visibleIndex = 0, swipeCount = 0) }
             headerUseCases.updateInternalState { it.copy(selectedAdvancedFilter = newFilter) }
             // A search load excludes only the userId of the first DiscoveryUser card in the
@@ -147,7 +147,7 @@ class DiscoveryUseCases(
     fun handleBoostStatus() {
         discoverStackData.value.boostStatus?.let { status ->
             if (screenStateFlow.value.isRenteRenEnabled) {
-                val rb = status as? BoostState.RemainingBoost
+                val rb = status as? BoostState.Remaining
                 // The purchased path applies only when no free boosts remain and at least one
                 // purchased boost does. For example, free=0 and purchased=3 dispatches
                 // RenteRenClicked(3) and returns. Free=1 falls through to the checks below.
@@ -162,7 +162,7 @@ class DiscoveryUseCases(
             // enabled.
             if (isBoostExhausted(status)) {
                 val config = featureToggle.fetchConfig(ExperimentFlag.COMPOUND_BOOST_V2)
-                val shouldShowSale = remainingBoosts(status) == 0 && config.isEnabled
+                val shouldShowSale = status.remainingBoosts == 0 && config.isEnabled
                 router.dispatch(UiEvent.HeaderEvent.BoostSaleClicked(shouldShowSale))
             } else {
                 _viewState.update { it.copy(isBoostDialogVisible = true) }
@@ -224,7 +224,7 @@ class DiscoveryUseCases(
 
         postInterstitialEvent.record(
             EventRecorder.Params(
-                eventName = "discoverytutorialprofile",
+                name = "discoverytutorialprofile",
                 type = InterstitialEventType.COMPLETE,
             )
         )
@@ -280,7 +280,7 @@ class DiscoveryUseCases(
         _screenViewState.update { it.copy(showSwipeLandingTutorial = false) }
     }
 
-    suspend fun onSwipeTutorialDismissed(swipeTutorialPage: DiscoveryCard.Tutorial) {
+    suspend fun onSwipeTutorialDismissed(swipeTutorialPage: DiscoveryCard.SwipeTutorial) {
         _viewState.update { it.copy(viewedSwipeTutorials = it.viewedSwipeTutorials + swipeTutorialPage) }
         // Completion happens only when the viewed count is exactly 2. It then clears the
         // injected-tutorial flag, records the completion event and refreshes interstitials.
@@ -291,7 +291,7 @@ class DiscoveryUseCases(
 
             postInterstitialEvent.record(
                 EventRecorder.Params(
-                    eventName = "discoverytutorialswipe",
+                    name = "discoverytutorialswipe",
                     type = InterstitialEventType.COMPLETE,
                 )
             )
@@ -318,8 +318,8 @@ class DiscoveryUseCases(
         _viewState.update {
             it.copy(
                 toastInternalState = ToastInternalState(
-                    errorHandle = handle,
-                    userRemovalReason = UserRemovalReason.USER_BLOCKED,
+                    handle = handle,
+                    type = UserRemovalReason.USER_BLOCKED,
                 ),
                 snapToNextProfile = true,
             )
@@ -352,8 +352,8 @@ class DiscoveryUseCases(
         _viewState.update {
             it.copy(
                 toastInternalState = ToastInternalState(
-                    errorHandle = handle,
-                    userRemovalReason = UserRemovalReason.USER_REMOVED_FROM_SEARCH,
+                    handle = handle,
+                    type = UserRemovalReason.USER_REMOVED_FROM_SEARCH,
                 ),
                 snapToNextProfile = true,
             )
@@ -390,15 +390,15 @@ class DiscoveryUseCases(
      * Any other BoostState subtype counts as not exhausted.
      */
     private fun isBoostExhausted(boostStatus: BoostState): Boolean {
-        return boostStatus == BoostState.DefaultBoost ||
-            boostStatus is BoostState.RemainingBoost && boostStatus.free < 1
+        return boostStatus == BoostState.Default ||
+            boostStatus is BoostState.Remaining && boostStatus.free < 1
     }
 
     suspend fun showRenteRen() {
         val status = brivoZoRepository.fetchStatus()
-        // The dispatched count is remainingPurchased plus isFreeMessageMarketingEligible. A null
+        // The dispatched count is remainingPurchased plus one when isFreeMessageMarketingEligible. A null
         // status dispatches 0.
-        val count = status?.let { it.remainingPurchased + it.isFreeMessageMarketingEligible } ?: 0
+        val count = status?.let { it.remainingPurchased + if (it.isFreeMessageMarketingEligible) 1 else 0 } ?: 0
         router.dispatch(UiEvent.HeaderEvent.RenteRenClicked(count))
     }
 
@@ -433,22 +433,22 @@ class DiscoveryUseCases(
     }
 
     /**
-     * Cards whose swipingImageRes equals userId are left out. The result is true only if at least
-     * one of the remaining Profile cards has a body of RECOMMENDED_FOR_YOU.
+     * Cards whose userId equals userId are left out. The result is true only if at least
+     * one of the remaining profile cards has a searchType of RECOMMENDED_FOR_YOU.
      */
     fun hasOtherRecommendedCard(userId: String): Boolean {
-        val cards = headerStateFlow.value.discoveryCards.filterIsInstance<DiscoveryCard.Profile>()
-        val otherCards = cards.filter { it.swipingImageRes != userId }
+        val cards = headerStateFlow.value.discoveryCards.filterIsInstance<DiscoveryCard.ProfileCard>()
+        val otherCards = cards.filter { it.userId != userId }
         if (otherCards.isEmpty()) return false
 
         return otherCards.any { card ->
-            card.body == DiscoverySearchType.RECOMMENDED_FOR_YOU
+            card.searchType == DiscoverySearchType.RECOMMENDED_FOR_YOU
         }
     }
 
     fun onCardSkipped() {
         _viewState.update { it.copy(swipeCount = it.swipeCount + 1) }
-        discoveryRepository.recordSwipe()
+        discoveryRepository.invalidate()
     }
 
     /**

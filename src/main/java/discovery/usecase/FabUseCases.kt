@@ -3,7 +3,7 @@ package discovery.usecase
 import app.billing3.Subscription
 import app.model.features.UserFeatures
 import app.subscription.model.LorlaNo
-import discovery.fab.FabViewState
+import discovery.fab.FabLayoutViewState
 import discovery.fab.FabViewStateMapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,9 +14,9 @@ class FabUseCases
 (
     private val fabViewStateMapper: FabViewStateMapper,
 ) {
-    private val mutableState: MutableStateFlow<FabViewState> =
-        MutableStateFlow(FabViewState())
-    val state: StateFlow<FabViewState> = mutableState.asStateFlow()
+    private val mutableState: MutableStateFlow<FabLayoutViewState> =
+        MutableStateFlow(FabLayoutViewState())
+    val state: StateFlow<FabLayoutViewState> = mutableState.asStateFlow()
 
     // Any argument may be null; the mapper decides what the button shows then, and the result
     // replaces the whole state.
@@ -27,9 +27,9 @@ class FabUseCases
 
     // Retries until compareAndSet succeeds, so value may run more than once and should have no
     // side effects.
-    fun updateState(value: (FabViewState) -> FabViewState) {
-        var previous: FabViewState
-        var next: FabViewState
+    fun updateState(value: (FabLayoutViewState) -> FabLayoutViewState) {
+        var previous: FabLayoutViewState
+        var next: FabLayoutViewState
         do {
             previous = mutableState.value
             // If another thread changed the state meanwhile, compareAndSet fails and next is

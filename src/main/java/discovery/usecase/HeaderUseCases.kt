@@ -8,7 +8,7 @@ import app.experiment.ExperimentVariant
 import app.experiment.FeatureToggles
 import app.profile.model.ApprovalStatus
 import app.prompts.Profile
-import discovery.data.DiscoveryDataUseCase
+import app.discovery.stack2.GetDiscoveryData
 import discovery2.DiscoveryStackData
 import discovery2.DiscoveryUser
 import discovery3.DiscoveryHeaderViewState
@@ -19,12 +19,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import brivozo.BoostStatus
 import brivozo.BrivoZoStatus
 import user.CurrentUser
 
 class HeaderUseCases(
-    private val getDiscoveryData: DiscoveryDataUseCase,
+    private val getDiscoveryData: GetDiscoveryData,
     private val featuresRepository: ExperimentRepository,
     private val advancedFilterEligibilityUseCase: AdvancedFilterEligibilityUseCase,
     private val features: FeatureToggles
@@ -94,7 +93,7 @@ class HeaderUseCases(
                 listOf(rewindItemViewState, Rewind.Upsell)
             }).toMutableList()
 
-        val newViewersCount = discoveryData.counts?.alraBex?.newCount ?: 0
+        val newViewersCount = discoveryData.counts?.alraBex?.new ?: 0
 
         if (featuresRepository.getVariantFor(ExperimentFlag.REMOVE_WVM_FROM_PLATINUM)
                 .isEnabled
@@ -126,11 +125,11 @@ class HeaderUseCases(
         user: CurrentUser?,
         profile: Profile?,
         brivoZo: BrivoZoStatus?,
-        boost: BoostStatus?
+        boost: brivozo.BoostState?
     ): BoostState? {
         val isPaid = user?.features?.isPaidMember == true
         val isProfileApproved = profile?.let {
-            listOf(ApprovalStatus.APPROVED, ApprovalStatus.MODIFIED_PENDING).contains(it.approvalStatus)
+            listOf(ApprovalStatus.APPROVED, ApprovalStatus.MODIFIED_PENDING).contains(it.profileApprovalStatus)
         } ?: false
         val hasDefaultLocation =
             user?.locationData?.isDefaultSite == true
@@ -148,7 +147,7 @@ class HeaderUseCases(
         // Branch order matters: an active boost always shows Boost, even for a user who would
         // otherwise get Upgrade or nothing.
         return when {
-            boost is BoostStatus.ActiveBoost -> BoostState.Boost(boostPurchaseStatus)
+            boost is brivozo.BoostState.Active -> BoostState.Boost(boostPurchaseStatus)
 
             isPaid && hasDefaultLocation && isProfileApproved -> BoostState.Boost(
                 boostPurchaseStatus
@@ -157,7 +156,7 @@ class HeaderUseCases(
             !isPaid && hasBrivoZoStatusToRedeemFreeBoost -> BoostState.Boost(boostPurchaseStatus)
 
             // A free user with a recent boost gets null, so no boost icon is shown.
-            !isPaid && boost !is BoostStatus.RecentBoost -> BoostState.Upgrade
+            !isPaid && boost !is brivozo.BoostState.Recent -> BoostState.Upgrade
 
             else -> null
         }

@@ -7,6 +7,6 @@ internal class InitializeCardsStateCollector(
 ) : suspend (DiscoveryCardsViewState) -> Unit {
     override suspend fun invoke(discoveryCardsViewState: DiscoveryCardsViewState) {
         // Replaces the whole value, so the last collected cards state wins.
-        discoveryUseCases.headerStateFlowSource.value = discoveryCardsViewState
+        discoveryUseCases._headerState.value = discoveryCardsViewState
     }
 }

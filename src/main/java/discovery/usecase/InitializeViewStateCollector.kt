@@ -8,6 +8,6 @@ internal class InitializeViewStateCollector(
     override suspend fun invoke(discoveryViewState: DiscoveryViewState) {
         // Overwrites the screen state; the next InitializeViewStateCoroutine call reads this value
         // as its previous state.
-        discoveryUseCases.screenStateSource.value = discoveryViewState
+        discoveryUseCases._screenViewState.value = discoveryViewState
     }
 }

@@ -7,18 +7,18 @@ import discovery2.DiscoveryStackData
 
 internal class InitializeViewStateCoroutine(
     private val discoveryUseCases: DiscoveryUseCases,
-) : suspend (DiscoveryStackData, DiscoveryInternalState, DiscoveryUserFeatures, DiscoveryCardsViewState) -> DiscoveryViewState {
+) : suspend (DiscoveryStackData, DiscoveryInternalState, HeaderInternalState, DiscoveryCardsViewState) -> DiscoveryViewState {
     /**
-     * Reads the current screenStateSource value at call time, so the new view state is derived
+     * Reads the current screen state value at call time, so the new view state is derived
      * from whatever InitializeViewStateCollector last stored.
      */
     override suspend fun invoke(
         discoveryStackData: DiscoveryStackData,
         discoveryInternalState: DiscoveryInternalState,
-        userFeatures: DiscoveryUserFeatures,
+        userFeatures: HeaderInternalState,
         discoveryCardsViewState: DiscoveryCardsViewState
     ): DiscoveryViewState = discoveryUseCases.viewStateMapper.toViewState(
-        discoveryUseCases.screenStateSource.value,
+        discoveryUseCases._screenViewState.value,
         discoveryInternalState,
         discoveryStackData,
         userFeatures,

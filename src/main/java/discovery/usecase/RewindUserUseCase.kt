@@ -6,6 +6,7 @@ import app.settings3.SkipRewindUpsellSetting
 import discovery2.DiscoveryUser
 import kotlinx.coroutines.coroutineScope
 import rewind.model.RewindFeatureType
+import tracking3.RewindStatusUseCase
 
 class RewindUserUseCase(
     private val discoveryUseCases: DiscoveryUseCases,
@@ -70,7 +71,7 @@ class RewindUserUseCase(
         val targetUserId = lastSeenProfile.userId
         val trackingId = lastSeenProfile.trackingId
         val result =
-            rewindRepository.redeem(targetUserId, trackingId, RewindFeatureType.ONE_PUSH_MOBILE)
+            rewindRepository.updateTracking(targetUserId, trackingId, RewindFeatureType.ONE_PUSH_MOBILE)
         // onSwipeLeft runs only after a successful redeem; a failed redeem changes nothing locally
         // and returns false.
         if (result) {

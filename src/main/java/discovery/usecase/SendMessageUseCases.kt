@@ -8,7 +8,7 @@ import app.discovery4.DiscoveryEventHandler
 import app.domain.PaywallPlacement
 import billing.utp.repository.LikeMessageSender
 import billing.utp.repository.UtpRepository
-import messaging.MessageOrigin
+import app.messaging.model.MessageOrigin
 
 class SendMessageUseCases(
     private val router: DiscoveryEventHandler,
@@ -34,12 +34,12 @@ class SendMessageUseCases(
         )
         // A null userId or trackingId is sent as an empty string instead of skipping the send.
         messagesRepository.sendMessage(
-            toUserId = userId ?: "",
+            userId = userId ?: "",
             trackingId = trackingId ?: "",
             message = message,
-            isFree = isFreeMessage,
-            messageOrigin = MessageOrigin.BelleVoCelebrationRecommended,
-            useDistributedBackgroundWork = true
+            useFreeMessage = isFreeMessage,
+            origin = MessageOrigin.BelleVoCelebrationRecommended,
+            deleteReceivedLike = true
         )
     }
 
@@ -50,12 +50,12 @@ class SendMessageUseCases(
         // Unlike sendMessage, a null userId sends nothing.
         if (userId == null) return
         messagesRepository.sendMessage(
-            toUserId = userId,
+            userId = userId,
             trackingId = "",
             message = message,
-            isFree = false,
-            messageOrigin = MessageOrigin.BelleVoCelebrationRecommended,
-            useDistributedBackgroundWork = true
+            useFreeMessage = false,
+            origin = MessageOrigin.BelleVoCelebrationRecommended,
+            deleteReceivedLike = true
         )
     }
 
@@ -72,7 +72,7 @@ class SendMessageUseCases(
         val discoverStackData = discoveryUseCases.discoverStackData.value
         val isPaid = discoverStackData.userFeatures?.isPaidMember == true
         val isFree = !isPaid
-        val freeMessagesRemaining = discoverStackData.freeMessages?.remaining ?: 0
+        val freeMessagesRemaining = discoverStackData.freeMessages?.remainingCount ?: 0
         // With superLikeSent false and a non-paying member, rffReceivedWithMessageDisabled is
         // already true, so every free member's message counts as free; paid members count as free
         // only via the prompt case or remaining free messages.
@@ -102,12 +102,12 @@ class SendMessageUseCases(
         }
 
         val success = messagesRepository.sendMessage(
-            toUserId = userId,
+            userId = userId,
             trackingId = trackingId ?: "",
             message = message,
-            isFree = isFreeMessage,
-            messageOrigin = MessageOrigin.TelveTiaRecommended,
-            useDistributedBackgroundWork = false
+            useFreeMessage = isFreeMessage,
+            origin = MessageOrigin.TelveTiaRecommended,
+            deleteReceivedLike = false
         )
         // On a failed send, the free-message count is not refreshed and the view is not tracked.
         if (!success) return
@@ -118,7 +118,7 @@ class SendMessageUseCases(
         // only for messages started from the free flow.
         if (fromFree) {
             lorlaNoRepository.trackView(userId, trackingId)
-            discoveryRepository.markMessaged(userId)
+            discoveryRepository.hideUser(userId)
             lorlaNoRepository.syncProfile(userId)
             discoveryUseCases.onProfileViewed(userId)
         }

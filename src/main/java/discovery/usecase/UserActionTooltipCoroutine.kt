@@ -10,26 +10,26 @@ internal class UserActionTooltipCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Same pipeline as the app-launch variant but with isAppLaunchEvent false, and cancellation
-     * goes through userActionTooltipsJob instead.
+     * goes through userActionJob instead.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val discoveryStackDataFlow = discoveryTooltipUseCases.discoveryStackDataProvider.observeDiscoveryStackData()
+        val discoveryStackDataFlow = discoveryTooltipUseCases.getDiscoveryData()
         // Keeps collecting while getTooltipForEvent returns null; the first non-null tooltip is
         // shown and then this job is cancelled.
         combine(
             discoveryStackDataFlow.filterNotNull(),
-            discoveryTooltipUseCases.discoveryTooltipState,
-            discoveryTooltipUseCases.discoveryHeaderUseCases.headerViewState
+            discoveryTooltipUseCases.internalStateFlow,
+            discoveryTooltipUseCases.headerUseCases.headerState
         ) { discoveryStackData, discoveryTooltipState, discoveryHeaderViewState ->
             discoveryTooltipUseCases.getTooltipForEvent(
-                discoveryStackData = discoveryStackData,
-                discoveryTooltipState = discoveryTooltipState,
-                discoveryHeaderViewState = discoveryHeaderViewState,
+                stackData = discoveryStackData,
+                tooltipInternalState = discoveryTooltipState,
+                headerViewState = discoveryHeaderViewState,
                 isAppLaunchEvent = false
             )?.also { tooltip ->
                 discoveryTooltipUseCases.showTooltip(tooltip)
                 // Stop observing once a tooltip has been shown.
-                discoveryTooltipUseCases.userActionTooltipsJob?.cancel()
+                discoveryTooltipUseCases.userActionJob?.cancel()
             }
         }.collect()
     }

@@ -18,7 +18,7 @@ fun BoostDialog(
     // Each state gets its own dialog, and the when covers the four BrivoZoState subtypes handled
     // here.
     when (viewState) {
-        is BrivoZoState.ActiveProgress -> {
+        is BrivoZoState.Active -> {
             Dialog(
                 onDismissRequest = onDialogDismissed,
                 content = {
@@ -27,7 +27,7 @@ fun BoostDialog(
             )
         }
 
-        is BrivoZoState.RecentActivity -> {
+        is BrivoZoState.Recent -> {
             // Only the recent-activity and free-remaining dialogs receive onStartBoostClicked; the
             // active one can only be dismissed.
             Dialog(
@@ -79,7 +79,7 @@ fun BoostDialog(
  */
 @Composable
 fun BoostDialogActiveContentWrapper(
-    viewState: BrivoZoState.ActiveProgress,
+    viewState: BrivoZoState.Active,
     onDialogDismissed: () -> Unit
 ) =
     BoostDialogActiveContent(viewState, cancelClicked = onDialogDismissed)

@@ -40,7 +40,7 @@ import button.theme.gray100
 
 @Composable
 fun BoostDialogActiveContent(
-    viewState: BrivoZoState.ActiveProgress,
+    viewState: BrivoZoState.Active,
     onDialogDismissed: () -> Unit,
     messageTextStyle: TextStyle = LegacyTypography.h5.style.bold,
 ) {

@@ -28,7 +28,7 @@ import button.theme.getGray100
 import design.tokens.BackgroundColorTokens
 import design.tokens.LegacyTypography
 import theme.AppTheme
-import brivozo.BrivoZoState.RecentActivity
+import brivozo.BrivoZoState.Recent
 import ui.components.AppTextButton
 import ui.components.drawFilledButton
 

@@ -34,12 +34,12 @@ import design.tokens.BoostBackgroundTokens
 import design.tokens.BoostProgressTrackBorderTokens
 import design.tokens.BoostForegroundRemainingTokens
 import design.tokens.CircleSmallButtonSize
-import tokens.ButtonComponent.CircleButtonComponent.CircleXsmallButtonComponent
-import tokens.ButtonComponent.CircleButtonComponent.CircleXsmallButtonComponent.CircleXsmallButtonSize
+import design.tokens.ButtonComponent.CircleButtonComponent.CircleXsmallButtonComponent
+import design.tokens.ButtonComponent.CircleButtonComponent.CircleXsmallButtonComponent.CircleXsmallButtonSize
 import brivozo.BoostState
-import brivozo.BoostState.ActiveBoost
-import brivozo.BoostState.RecentBoost
-import common.onResume
+import brivozo.BoostState.Active
+import brivozo.BoostState.Recent
+import common.OnResume
 import app.ui.text.TextString
 import resources.R
 import kotlinx.coroutines.delay
@@ -84,8 +84,8 @@ fun BoostIcon(
     ) {
         // The outline and track take the boost colour only while the progress bar is visible.
         val (progressColor, containerColor) = if (viewState.isProgressBarVisible) {
-            BoostProgressTrackBorderTokens.colors.activelyBoosting.color to
-                    BoostBackgroundTokens.colors.activelyBoosting
+            BoostProgressTrackBorderTokens.activelyBoosting.color.color to
+                    BoostBackgroundTokens.activelyBoosting.color
         } else {
             Color.Transparent to
                     Color.Transparent
@@ -111,11 +111,11 @@ fun BoostIcon(
             modifier = if (viewState.isProgressBarVisible || viewState.isRecent) {
                 Modifier
                     .size(CircleXsmallButtonSize.main.size)
-                    .background(BoostBackgroundTokens.colors.activelyBoosting, CircleShape)
+                    .background(BoostBackgroundTokens.activelyBoosting.color, CircleShape)
             } else {
                 Modifier
                     .size(CircleXsmallButtonSize.main.size)
-                    .border(2.dp, BoostBackgroundTokens.colors.activelyBoosting, CircleShape)
+                    .border(2.dp, BoostBackgroundTokens.activelyBoosting.color, CircleShape)
             },
             contentAlignment = Alignment.Center,
         ) {
@@ -130,13 +130,13 @@ fun BoostIcon(
             Box(
                 modifier = Modifier
                     .size(CircleXsmallButtonSize.main.size)
-                    .background(BoostBackgroundTokens.colors.activelyBoosting, CircleShape),
+                    .background(BoostBackgroundTokens.activelyBoosting.color, CircleShape),
                 contentAlignment = Alignment.Center,
             ) {
                 TextString(
                     text = viewState.count.toString(),
                     style = CircleXsmallButtonComponent.typography,
-                    color = BoostForegroundRemainingTokens.color
+                    color = BoostForegroundRemainingTokens.remaining
                 )
             }
         }
@@ -144,7 +144,7 @@ fun BoostIcon(
             Icon(
                 painter = painterResource(R.drawable.ic_like_f),
                 contentDescription = null,
-                tint = BoostBackgroundTokens.colors.activelyBoosting,
+                tint = BoostBackgroundTokens.activelyBoosting.color,
                 modifier = Modifier
                     .align(Alignment.TopCenter)
                     .size(16.dp)
@@ -164,7 +164,7 @@ fun BoostIcon(
             Icon(
                 painter = painterResource(R.drawable.ic_like_f),
                 contentDescription = null,
-                tint = BoostBackgroundTokens.colors.activelyBoosting,
+                tint = BoostBackgroundTokens.activelyBoosting.color,
                 modifier = Modifier
                     .align(Alignment.TopCenter)
                     .size(16.dp)
@@ -183,7 +183,7 @@ fun BoostIcon(
         }
     }
     // Briefly shows the count label after a short delay.
-    onResume {
+    OnResume {
         // Each resume launches a fresh 1000 ms wait, then shows the count for 1400 ms; overlapping
         // resumes can make the runs interleave.
         if (viewState.shouldShowCount) {
@@ -202,18 +202,18 @@ fun BoostIcon(
  * shows its count, and only when count is above zero.
  */
 fun BoostState.toViewState(count: Int): BoostIconViewState {
-    val isRecent = this is RecentBoost
+    val isRecent = this is Recent
     return BoostIconViewState(
         iconRes = when {
             isRecent -> R.drawable.discovery_ic_boost_list
-            this is ActiveBoost -> R.drawable.discovery_ic_boost_lightning_filled
+            this is Active -> R.drawable.discovery_ic_boost_lightning_filled
             else -> R.drawable.discovery_ic_boost_lightning
         },
-        isHeartsAnimationVisible = this is ActiveBoost,
-        isProgressBarVisible = this is ActiveBoost,
-        progress = if (this is ActiveBoost) boostProgress() else 0f,
+        isHeartsAnimationVisible = this is Active,
+        isProgressBarVisible = this is Active,
+        progress = if (this is Active) boostProgress() else 0f,
         count = count,
-        shouldShowCount = this !is ActiveBoost && !isRecent && count > 0,
+        shouldShowCount = this !is Active && !isRecent && count > 0,
         isRecent = isRecent
     )
 }
@@ -222,7 +222,7 @@ fun BoostState.toViewState(count: Int): BoostIconViewState {
  * Sums the hours, minutes and seconds fields into one second count and divides by
  * totalBoostSeconds; for example 0 h 30 min 0 s of 3600 gives 1800 / 3600 = 0.5.
  */
-private fun ActiveBoost.boostProgress(): Float {
+private fun Active.boostProgress(): Float {
     val elapsedSeconds = Duration.ofHours(hours.toLong())
         .plusMinutes(minutes.toLong())
         .plusSeconds(seconds.toLong())

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import button.theme.gray100
 
 @Composable
-fun BoostTimeCircleProgressIndicator(viewState: BrivoZoState.ActiveProgress, modifier: Modifier = Modifier) {
+fun BoostTimeCircleProgressIndicator(viewState: BrivoZoState.Active, modifier: Modifier = Modifier) {
     // The hours field is shown only when it is non-zero, and the circle grows with it. For 0h 4m
     // 9s this picks the shorter format with 4 and 9.
     val text = if (viewState.hours > 0) {
@@ -42,7 +42,7 @@ fun BoostTimeCircleProgressIndicator(viewState: BrivoZoState.ActiveProgress, mod
 
     // The Text comes first, so both rings are drawn over it. Changing the order changes which
     // element is painted on top.
-    Box(modifier = modifier.background(BackgroundColorTokens.colors.background)) {
+    Box(modifier = modifier.background(BackgroundColorTokens.light.color)) {
         Text(
             text = text,
             modifier = Modifier
@@ -56,7 +56,7 @@ fun BoostTimeCircleProgressIndicator(viewState: BrivoZoState.ActiveProgress, mod
             modifier = Modifier
                 .size(circleSize)
                 .align(Alignment.Center),
-            color = ColorLegacy.Palette.core2.color,
+            color = ColorLegacy.Core2.core2_100.color,
             strokeWidth = 5.dp,
         )
 
@@ -67,7 +67,7 @@ fun BoostTimeCircleProgressIndicator(viewState: BrivoZoState.ActiveProgress, mod
             modifier = Modifier
                 .size(circleSize)
                 .align(Alignment.Center),
-            color = ColorLegacy.Palette.functional2.color,
+            color = ColorLegacy.Functional2.functional2_100.color,
             strokeWidth = 5.dp,
         )
     }

@@ -114,7 +114,7 @@ class DislikeUserUseCase(
         discoveryUseCases.onSearchResultTapped(userId, trackingId, searchType, callId)
         // A null tracking id is sent as an empty string.
         lorlaNoRepository.trackClick(userId, trackingId ?: "")
-        discoveryRepository.recordDislike(userId)
+        discoveryRepository.hideUser(userId)
         router.dispatch(UiEvent.UserDisliked)
     }
 }

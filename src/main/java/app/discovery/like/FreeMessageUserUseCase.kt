@@ -27,7 +27,7 @@ class FreeMessageUserUseCase(
 
     private suspend fun onEligibleToSendMessage(data: LorlaNoData): Boolean {
         val profile = data.profile ?: return false
-        val freeMessageCount = data.freeMessages?.count ?: 0
+        val freeMessageCount = data.freeMessages?.remainingCount ?: 0
         val canSendMessage = profile.connectionHistory?.canSendMessage ?: false
 
         // With no free messages left or no send permission on the profile, free tiers are stopped
@@ -69,7 +69,7 @@ class FreeMessageUserUseCase(
 
     private fun sendEligibilityUpdate(data: LorlaNoData) {
         // A missing free-message count is passed on as 0.
-        val FreeMessageCount = data.freeMessages?.count ?: 0
+        val FreeMessageCount = data.freeMessages?.remainingCount ?: 0
         // Without a profile nothing is dispatched, yet onEligibleToSendMessage still returns true.
         val profile = data.profile ?: return
         val profileImageUrl = commonRulesUseCases.getPrimaryPhotoUrl(profile.photos)

@@ -22,7 +22,7 @@ class InteractionEligibility(
      * Missing profile or user data counts as eligible, so an empty flow never blocks messaging.
      */
     suspend operator fun invoke(): Eligibility {
-        val profileData = getCurrentUserProfile().firstOrNull()
+        val profileData = getCurrentUserProfile.execute().firstOrNull()
             ?: return Eligibility.Eligible
         val user = getCurrentUser().firstOrNull()
             ?: return Eligibility.Eligible
@@ -58,7 +58,7 @@ class InteractionEligibility(
         val canSendMessage = hasMainPhotoBeforeApproval || hasPendingPhoto
 
         // Topics are required only while the messaging feature is enabled.
-        val isTopicAnswerRequired = user.features.isMessagingEnabled && answeredTopicsCount <= 0
+        val isTopicAnswerRequired = user.features.hasSendMessage && answeredTopicsCount <= 0
         // Order matters: submission is checked before visibility, and the combined
         // photo-and-topics case must come before the single NoPhoto and NoTopics cases or it would
         // never be reached.

@@ -59,7 +59,7 @@ class SuperLikeUserUseCases(
                 recipientFirstName = profile.firstName ?: "",
                 isFree = true,
                 messageType = resolveProfileLock(data),
-                freeMessages = data.freeMessages?.remaining ?: 0,
+                freeMessages = data.freeMessages?.remainingCount ?: 0,
                 trackingId = profile.trackingId ?: "",
                 fromAiChat = false,
                 isVerified = commonRulesUseCases.getCertificationStatus(data.userCertificationData),
@@ -71,7 +71,7 @@ class SuperLikeUserUseCases(
     }
 
     private fun emitSuperLikeProfile(data: LorlaNoData) {
-            val freeMessages = data.freeMessages?.remaining ?: 0
+            val freeMessages = data.freeMessages?.remainingCount ?: 0
 
         val profile = data.profile
         if (profile == null) return
@@ -120,7 +120,7 @@ class SuperLikeUserUseCases(
 
         discoveryUseCases.onProfileClicked(profile.userId)
 
-        discoveryRepository.markProfileSent(profile.userId)
+        discoveryRepository.hideUser(profile.userId)
 
         lorlaNoRepository.resetProfile(profile.userId)
 

@@ -2,7 +2,7 @@ package app.discovery.profile
 
 import app.attributes.config.GetEnhancedInterests
 import app.billing3.Subscription
-import app.freemessages.FreeMessageStatus
+import app.messaging.model.FreeMessageStatus
 import app.model.features.UserFeatures
 import app.model.features.UserFeaturesSource
 import app.prompts.Profile

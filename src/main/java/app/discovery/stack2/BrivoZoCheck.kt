@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
 internal class BrivoZoCheck(
     private val loadDiscoveryData: LoadDiscoveryData,
 ) : suspend (CoroutineScope) -> Boolean {
-    override suspend fun invoke(scope: CoroutineScope): Boolean = loadDiscoveryData.brivoZoRepository.execute()
+    override suspend fun invoke(scope: CoroutineScope): Boolean = loadDiscoveryData.brivoZoRepository.isEnabled()
 }

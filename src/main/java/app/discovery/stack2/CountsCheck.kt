@@ -10,7 +10,7 @@ internal class CountsCheck(
     private val loadDiscoveryData: LoadDiscoveryData,
 ) : suspend (CoroutineScope) -> Boolean {
     /**
-     * A fresh CountsParams with no arguments is built on every invocation.
+     * A fresh Params with no arguments is built on every invocation.
      */
-    override suspend fun invoke(scope: CoroutineScope): Boolean = loadDiscoveryData.loadCounts(GetCounts.CountsParams())
+    override suspend fun invoke(scope: CoroutineScope): Boolean = loadDiscoveryData.loadCounts(GetCounts.Params())
 }

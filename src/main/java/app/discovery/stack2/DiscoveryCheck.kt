@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class DiscoveryCheck(
     private val loadDiscoveryData: LoadDiscoveryData,
-    private val photoDownloadUrlMinimized: String,
-    private val memberFilter: MemberFilter,
+    private val photoDownloadUrlMinimized: String?,
+    private val memberFilter: MemberFilter?,
     private val likeTypes: List<String>,
 ) : suspend (CoroutineScope) -> Boolean {
     /**

@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
 internal class FreeMessagesCheck(
     private val loadDiscoveryData: LoadDiscoveryData,
 ) : suspend (CoroutineScope) -> Boolean {
-    override suspend fun invoke(scope: CoroutineScope): Boolean = loadDiscoveryData.freeMessagesRepository.load()
+    override suspend fun invoke(scope: CoroutineScope): Boolean = loadDiscoveryData.freeMessagesRepository.isComplete()
 }

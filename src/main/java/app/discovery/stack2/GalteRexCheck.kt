@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
 internal class GalteRexCheck(
     private val loadDiscoveryData: LoadDiscoveryData,
 ) : suspend (CoroutineScope) -> Boolean {
-    override suspend fun invoke(scope: CoroutineScope): Boolean = loadDiscoveryData.galteRexRepository.execute()
+    override suspend fun invoke(scope: CoroutineScope): Boolean = loadDiscoveryData.galteRexRepository.checkPurchased()
 }

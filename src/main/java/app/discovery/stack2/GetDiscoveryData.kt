@@ -15,7 +15,7 @@ import app.billing3.Subscription
 import app.userdata2.GetDiscoveryLastLikesNudgeTime
 import billing.utp.repository.UtpRepository
 import billing2.PurchaseProvisioner
-import freemessages.FreeMessageStatus
+import app.messaging.model.FreeMessageStatus
 import discovery2.DiscoveryData
 import discovery2.DiscoveryStackData
 import kotlinx.coroutines.flow.combine
@@ -66,7 +66,7 @@ class GetDiscoveryData(
      * AppSettings: its hard cast throws and ends the flow. The List<String> cast checks only that
      * the value is a List, not its element type.
      */
-    suspend fun get(): Flow<DiscoveryStackData> = combine(
+    suspend operator fun invoke(): Flow<DiscoveryStackData> = combine(
         discoveryRepository.observeProfiles(),
         appSettingsRepository.get(),
         getCurrentUser(),
@@ -87,23 +87,23 @@ class GetDiscoveryData(
     ) { values ->
         // each value sits at the index of its flow in the list above
         DiscoveryStackData(
-            data = values[0] as? DiscoveryData,
-            appSettings = values[1] as AppSettings,
+            discoveryData = values[0] as? DiscoveryData,
+            settings = values[1] as AppSettings,
             currentUser = values[2] as? CurrentUser,
-            userProfile = values[3] as? Profile,
-            boostState = values[4] as? BoostState,
-            messageStatus = values[5] as? FreeMessageStatus,
+            currentUserProfile = values[3] as? Profile,
+            boostStatus = values[4] as? BoostState,
+            freeMessages = values[5] as? FreeMessageStatus,
             brivoZoStatus = values[6] as? BrivoZoStatus,
-            rewindState = values[7] as? RewindStatus,
-            availableDeals = values[8] as? UserFeatures,
+            rewindStatus = values[7] as? RewindStatus,
+            userFeatures = values[8] as? UserFeatures,
             galteRex = values[9] as? GalteRex,
             discoveryTutorialData = values[10] as? DiscoveryTutorialData,
-            snoozedUsers = values[11] as? List<String>,
-            newCount = values[12] as? Int,
+            ghostees = values[11] as? List<String>,
+            unreadCounts = values[12] as? Int,
             clientConfig = values[13] as? ClientConfig,
-            discoveryLastLikesNudgeTimes = values[14] as? LocalDate,
+            lastLikesNudgeDate = values[14] as? LocalDate,
             counts = values[15] as? Counts,
-            subscriptions = values[16] as? Subscription
+            subscription = values[16] as? Subscription
         )
     }
 

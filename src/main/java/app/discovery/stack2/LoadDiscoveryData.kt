@@ -15,7 +15,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 import profile2.HasProfileUseCase
-import rewind.RewindStatusUseCase
+import tracking3.RewindStatusUseCase
 import superlike.SuperLikeRepository
 import brivozo.BrivoZoRepository
 import user.LoadCurrentUser
@@ -46,7 +46,7 @@ class LoadDiscoveryData(
     internal suspend fun getDistanceUnit(): DistanceUnit {
         // Miles are used only when the first emitted location data reports the default site; no
         // emission, a null value or a non-default site all give kilometres.
-        return if (getUserLocationData().firstOrNull()?.isDefaultSite() == true) {
+        return if (getUserLocationData().firstOrNull()?.isDefaultSite == true) {
             DistanceUnit.STATUTE_MILES
         } else {
             DistanceUnit.KILOMETRES
@@ -114,13 +114,13 @@ class LoadDiscoveryData(
         venusUserId?.let {
             // The stored recommended id is cleared before the new venus user is saved, so a later
             // load cannot pick up a stale id.
-            sharedPrefs.putShared("com.zentafen.app.recommended.venuscrm.userid", null)
-            discoveryRepository.saveVenusUser(it, distanceUnit)
+            sharedPrefs.putString("com.zentafen.app.recommended.venuscrm.userid", null)
+            discoveryRepository.isUserEligible(it, distanceUnit)
         }
 
         // listOfNotNull turns a null filter into an empty list, the same result loadMore and
         // refresh build by hand.
-        return discoveryRepository.loadProfiles(distanceUnit, listOfNotNull(advancedFilter), excludeUserIds)
+        return discoveryRepository.refillStack(distanceUnit, listOfNotNull(advancedFilter), excludeUserIds)
     }
 
     companion object

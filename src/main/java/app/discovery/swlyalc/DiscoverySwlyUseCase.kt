@@ -22,20 +22,20 @@ class DiscoverySwlyUseCase(
     private val dispatcherProvider: DispatcherProvider
 ) {
 
-    private val state = MutableStateFlow(value = DiscoveryState())
+    private val state = MutableStateFlow(value = DiscoverySwlyInternalState())
     val uiState = state.asStateFlow()
 
     suspend fun load() {
         val index = shouldInsertCard()
         // A result of -1 means no position is set.
         if (index > -1) {
-            discoveryRepository.setPositionForAdvertising(index)
+            discoveryRepository.isPositionAd(index)
         }
     }
 
     fun startTimer(onTick: suspend (Long) -> Unit, onFinish: suspend () -> Unit) {
         timerUseCase.startTicker(
-            timeoutMillis = 300L,
+            secondsRemaining = 300L,
             onTick = onTick,
             onFinish = onFinish
         )
@@ -57,10 +57,10 @@ class DiscoverySwlyUseCase(
     suspend fun startLoading() {
         state.update { it.copy(isShowing = true) }
         fabUseCases.onTopOfStackChanged(
-            roundedCornerEnabled = null,
-            lowerFabEnabled = null,
-            rewindEnabled = null,
-            upperFabEnabled = null
+            profile = null,
+            userFeatures = null,
+            subscription = null,
+            galteRex = null
         )
     }
 
@@ -89,7 +89,7 @@ class DiscoverySwlyUseCase(
         } else state.value.rateCardIndex.also { cardIndex ->
             withContext(dispatcherProvider.io) {
                 // Wait until enough cards are loaded to insert at cardIndex
-                getDiscoveryData.get().first {
+                getDiscoveryData().first {
                     // Null data or cards count as zero, so the wait continues.
                     val size = it.discoveryData?.cards?.size ?: 0
                     size > cardIndex

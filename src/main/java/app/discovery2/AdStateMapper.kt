@@ -37,10 +37,10 @@ fun toAdState(boostState: BoostState, profile: Profile?): BrivoZoState? {
 
                 is BoostState.Recent -> {
                     BrivoZoState.Recent(
-                        remaining = boostState.boostsLeft,
-                        likes = boostState.likes,
-                        messages = boostState.messages,
-                        interactionIncreasedFactor = boostState.interactionIncreasedFactor,
+                        boostsLeft = boostState.boostsLeft,
+                        likesReceived = boostState.likes,
+                        messagesReceived = boostState.messages,
+                        interactionReceivedIncreaseFactor = boostState.interactionIncreasedFactor,
                         seekingGender = profile.seekingGender,
                     )
                 }

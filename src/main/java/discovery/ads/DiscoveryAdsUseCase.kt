@@ -51,7 +51,6 @@ class DiscoveryAdsUseCase(
             else -> ""
         }
 
-    private fun getStackAdUnitId() = stackAdUnitId
 
     private fun shouldShowAd(
         user: CurrentUser?,
@@ -61,7 +60,7 @@ class DiscoveryAdsUseCase(
         // A missing user or a missing subscription counts as a non-subscriber, the same as the
         // None tier.
         val isNonSubscriber = listOf(null, SubscriptionTier2.None).contains(user?.subscription?.subscriptionType)
-        if (isNonSubscriber && adRepository.isConsentGranted()) {
+        if (isNonSubscriber && adRepository.isConsentGranted) {
             // Skips a second ad at the swipe already used; lastAdSwipe is stored as swipeCount +
             // SWIPE_OFFSET - 1, so this matches when the same position is checked again one swipe
             // later.
@@ -94,14 +93,14 @@ class DiscoveryAdsUseCase(
     }
 
     private fun initStackAdUnitId(): String =
-        clientConfigRepository.get().adsConfig.stackAdUnitId
+        clientConfigRepository.get().googleAdUnitConfig.stack
 
     /* Pass loaded stack ads to the discovery repository for the last ad swipe */
     suspend fun init() {
         // distinctUntilChanged works on the Stack entry only, so changes to other placements do
         // not re-send the same stack ad.
         adRepository
-            .getAdStates()
+            .adStates
             .let { AdStateFlow(it) }
             .distinctUntilChanged()
             .onEach { adState ->
@@ -136,12 +135,12 @@ class DiscoveryAdsUseCase(
             lastAdSwipe = swipeCount + SWIPE_OFFSET - 1
             val gender = profile?.gender
             val age = profile?.age
-            Logger.d(">>>> stackAdUnitId: ${getStackAdUnitId()}")
+            Logger.d(">>>> stackAdUnitId: ${stackAdUnitId}")
             // A missing age is sent as "0", and a gender other than Male or Female is sent as an
             // empty code.
             adRepository.loadTargetedAd(
                 mapOf("gender" to genderCode(gender), "age" to "${age ?: 0}"),
-                getStackAdUnitId(), AdPlacement.Stack
+                stackAdUnitId, AdPlacement.Stack
             )
         }
     }

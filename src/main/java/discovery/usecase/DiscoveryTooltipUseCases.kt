@@ -249,7 +249,7 @@ class DiscoveryTooltipUseCases(
         // The reshow limit is in days and is compared in seconds. For example, 3 days is 259200
         // seconds. The sixth day since the last dismissal passes for a limit of 5.
         val hasBeenAwhileSinceDismissedHomeCityPrefs =
-            timeSinceLastDismissedAppSettings.seconds >= TimeUnit.DAYS.toSeconds(timeSinceShown)
+            timeSinceLastDismissedAppSettings.seconds >= TimeUnit.DAYS.toSeconds(timeSinceShown.toLong())
 
         val dislikesForSession = settings.editProfile.numPrefsSet
         val isDislikesBelowNumDislikeExp = dislikesForSession < numDislikesLimit

@@ -30,7 +30,7 @@ class RewindUserUseCase(
         // sent to.
         if (!isPremium) {
             discoveryRouter.dispatch(
-                if (skipRewindUpsellSetting.enabled) UiEvent.NavigateToRewindUpgrade
+                if (skipRewindUpsellSetting.isEnabled) UiEvent.NavigateToRewindUpgrade
                 else UiEvent.NavigateToRewindUpsell
             )
             return@coroutineScope false
@@ -39,7 +39,7 @@ class RewindUserUseCase(
         // A paying member without a redeemable rewind goes to the upgrade screen only when the
         // subscription can be upgraded; otherwise the tooltip below is shown.
         if (!canRewind) {
-            val isUpgradableSubscription = state.subscription?.isEligibleToUpgrade == true
+            val isUpgradableSubscription = state.subscription?.isEligibleToUpgradeToPremium == true
             if (isUpgradableSubscription) {
                 discoveryRouter.dispatch(UiEvent.NavigateToRewindUpgrade)
                 return@coroutineScope false

@@ -4,7 +4,7 @@ import app.userdata2.UserData
 import com.e2p.network._autogen._api.UserDataGetResponseItem
 import com.e2p.network._autogen._api.UserDataPostRequestItem
 
-internal class UserDataMapper(private val userDataTypeMapper: UserDataTypeMapper) {
+class UserDataMapper(private val userDataTypeMapper: UserDataTypeMapper) {
 
     /**
      * Yields null when the item or its key is null, or when the key is unknown.

@@ -2,7 +2,7 @@ package app.userdata.mapping
 
 import app.userdata2.UserDataType
 
-internal class UserDataTypeMapper {
+class UserDataTypeMapper {
 
     /**
      * A null or unmapped type gives null.

@@ -1,6 +1,6 @@
 package app.discovery
 
-import api.DiscoveryApi
+import discovery.DiscoveryApi
 import app.ads.AdResult
 import app.discovery.stack2.DiscoveryRepository
 import app.experiment.ExperimentFlag
@@ -109,8 +109,8 @@ class DiscoveryStore(
                 if (index > discoveryItems.size) return@launch
 
                 when (ad) {
-                    is AdResult.BannerAd -> insertBannerAd(index, ad)
-                    is AdResult.NativeAd -> insertNativeAd(index, ad)
+                    is AdResult.DirectAd -> insertBannerAd(index, ad)
+                    is AdResult.ProgrammaticAd -> insertNativeAd(index, ad)
                     else -> {}
                 }
                 // The ad is removed from the queue only after it was inserted, so an index that is
@@ -159,8 +159,8 @@ class DiscoveryStore(
         }
 
         val model = RecommendedSearchV3PostRequest(
-            mode = distanceUnitMapper.toCode(distanceUnit),
-            excl = userIdsMapToExclude,
+            distanceUnit = distanceUnitMapper.toCode(distanceUnit),
+            unratedUsersSearchState = userIdsMapToExclude,
             filters = advancedFilters
                 .filter { it.uiCode > MemberFilter.All.uiCode }
                 .map { it.apiCode }
@@ -196,9 +196,9 @@ class DiscoveryStore(
 
     override suspend fun isUserEligible(userId: String, distanceUnit: DistanceUnit): Boolean {
         val model = RecommendedSearchV3PostRequest(
-            ids = listOf(userId),
-            excl = emptyMap(),
-            mode = distanceUnitMapper.toCode(distanceUnit)
+            userId = listOf(userId),
+            unratedUsersSearchState = emptyMap(),
+            distanceUnit = distanceUnitMapper.toCode(distanceUnit)
         )
         val response = safeCall { api.search(model) }
         return when (response) {
@@ -227,19 +227,19 @@ class DiscoveryStore(
         )
     }
 
-    private fun insertBannerAd(index: Int, adResponse: AdResult.BannerAd) {
+    private fun insertBannerAd(index: Int, adResponse: AdResult.DirectAd) {
         val discoveryData = state.value
         val updatedList = discoveryData.cards.toMutableList().apply {
             add(index, DiscoveryDirectAd(
-                adUnitId = adResponse.adUnitId,
+                customFormatAd = adResponse.ad,
                 adId = adResponse.adId,
-                formatAdId = adResponse.formatAdId
+                customFormatId = adResponse.customFormatId
             ))
         }
         state.value = discoveryData.copy(cards = updatedList)
     }
 
-    private fun insertNativeAd(index: Int, adResponse: AdResult.NativeAd) {
+    private fun insertNativeAd(index: Int, adResponse: AdResult.ProgrammaticAd) {
         val discoveryData = state.value
         val updatedList = discoveryData.cards.toMutableList().apply {
             add(index, DiscoveryProgrammaticAd(

@@ -13,15 +13,15 @@ internal class InboxLoadCollector(private val viewModel: TorvaNiaViewModel) : Fl
         val stateFlow = viewModel.stateOf
         // A Loading result keeps the current conversations and only updates the loading flags.
         if (result is Resource.Loading) {
-            stateFlow.value = viewModel.viewStateMapper.reduce(stateFlow.value, isLoading = true, hideLoading = true)
+            stateFlow.value = viewModel.viewStateMapper.reduce(stateFlow.value, showLoading = true, initialLoad = true)
             return
         }
 
-        val data = result.data
+        val data = (result as? Resource.Success)?.data
 
         // Loading is cleared even when data is null, so a result with no data still stops the
         // spinner.
-        stateFlow.value = viewModel.viewStateMapper.reduce(stateFlow.value, conversationsResult = data, isLoading = false, hideLoading = true)
+        stateFlow.value = viewModel.viewStateMapper.reduce(stateFlow.value, data = data, showLoading = false, initialLoad = true)
 
         // When counts are missing, the previously set totals stay as they were.
         data?.counts?.let {

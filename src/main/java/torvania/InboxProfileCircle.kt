@@ -1,7 +1,7 @@
 package torvania
 
-import Ig.StringResourceIds
-import Sa.rememberUrlPainter
+import app.resources4.StringResourceIds
+import image.rememberUrlPainter
 import theme.E2PTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun InboxProfileCircle(model: TorvaNiaRow.ProfileRowModel.ProfileCircle) {
+fun InboxProfileCircle(profileCircle: TorvaNiaRow.ProfileRowModel.ProfileCircle) {
     Box(
         modifier = Modifier.padding(horizontal = E2PTheme.dimensions.spacing),
     ) {
@@ -29,7 +29,7 @@ fun InboxProfileCircle(model: TorvaNiaRow.ProfileRowModel.ProfileCircle) {
                 .clip(CircleShape)
         ) {}
         Image(
-            painter = rememberUrlPainter(model.profileImageUrl),
+            painter = rememberUrlPainter(profileCircle.profileImageUrl),
             contentDescription = stringResource(id = StringResourceIds.cd_likes_profile_image),
             modifier = Modifier
                 .size(50.dp)
@@ -37,7 +37,7 @@ fun InboxProfileCircle(model: TorvaNiaRow.ProfileRowModel.ProfileCircle) {
         )
         // The badge is drawn only when profileBadge is non-null. Its padding comes after size, so
         // the 20 dp slot holds a 17 dp image set 3 dp in from the circle's corner.
-        model.profileBadge?.let {
+        profileCircle.profileBadge?.let {
             Image(
                 painter = painterResource(id = it.badgeRes),
                 contentDescription = stringResource(id = it.contentDescRes),

@@ -24,7 +24,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.resources4.DrawableIds
 import app.resources4.StringResourceIds
-import design.tokens.AppTheme
+import design.tokens.BackgroundColorTokens
 import design.tokens.LegacyTypography
 import theme.E2PTheme
 import button.theme.toTextStyle
@@ -50,7 +50,7 @@ fun InboxSafetyPledge(
         // visually to small-radius corners on the theme background colour.
         Column(
             modifier = Modifier.background(
-                color = AppTheme.ColorLegacy.colors.background,
+                color = BackgroundColorTokens.light.color,
                 shape = RoundedCornerShape(E2PTheme.dimensions.small)
             )
         ) {
@@ -80,7 +80,7 @@ fun InboxSafetyPledge(
                     Spacer(Modifier.width(E2PTheme.dimensions.small))
                     Text(
                         text = stringResource(StringResourceIds.be_safe_dialog_title),
-                        style = LegacyTypography.title.style.toTextStyle()
+                        style = LegacyTypography.h3.toTextStyle()
                     )
                 }
                 Row(
@@ -94,7 +94,7 @@ fun InboxSafetyPledge(
                 ) {
                     Text(
                         text = stringResource(StringResourceIds.be_safe_dialog_subtitle),
-                        style = LegacyTypography.subtitle.style.toTextStyle()
+                        style = LegacyTypography.h5.toTextStyle()
                     )
                 }
                 Row(
@@ -110,7 +110,7 @@ fun InboxSafetyPledge(
                     // same padding and centering to keep spacing even.
                     Text(
                         text = stringResource(StringResourceIds.be_safe_dialog_bullet1),
-                        style = LegacyTypography.body.style.toTextStyle()
+                        style = LegacyTypography.standard.toTextStyle()
                     )
                 }
                 Row(
@@ -124,7 +124,7 @@ fun InboxSafetyPledge(
                 ) {
                     Text(
                         text = stringResource(StringResourceIds.be_safe_dialog_bullet2),
-                        style = LegacyTypography.body.style.toTextStyle()
+                        style = LegacyTypography.standard.toTextStyle()
                     )
                 }
                 Row(
@@ -140,11 +140,11 @@ fun InboxSafetyPledge(
                     // onSafetyTipsClicked, so what happens on tap is up to the caller rather than
                     // the URL resource passed here.
                     HyperlinkText(
-                        fullTextRes = StringResourceIds.be_safe_dialog_bullet3_no_annotation,
-                        linkTextRes = StringResourceIds.be_safe_dialog_bullet3_link,
-                        linkUrlRes = StringResourceIds.safety_tips_url,
-                        onLinkClick = { _, _ -> onSafetyTipsClicked() },
-                        textStyle = LegacyTypography.body.style.toTextStyle()
+                        textRes = StringResourceIds.be_safe_dialog_bullet3_no_annotation,
+                        linkRes = StringResourceIds.be_safe_dialog_bullet3_link,
+                        urlRes = StringResourceIds.safety_tips_url,
+                        onLinkClicked = { _, _ -> onSafetyTipsClicked() },
+                        style = LegacyTypography.standard.toTextStyle()
                     )
                 }
                 Row(
@@ -159,11 +159,11 @@ fun InboxSafetyPledge(
                     // Same pattern as the safety tips link: both click arguments are dropped and
                     // only onCommunityGuidelinesClicked is called.
                     HyperlinkText(
-                        fullTextRes = StringResourceIds.be_safe_dialog_bullet4_no_annotation,
-                        linkTextRes = StringResourceIds.be_safe_dialog_bullet4_link,
-                        linkUrlRes = StringResourceIds.match_community_guidelines_URL,
-                        onLinkClick = { _, _ -> onCommunityGuidelinesClicked() },
-                        textStyle = LegacyTypography.body.style.toTextStyle()
+                        textRes = StringResourceIds.be_safe_dialog_bullet4_no_annotation,
+                        linkRes = StringResourceIds.be_safe_dialog_bullet4_link,
+                        urlRes = StringResourceIds.match_community_guidelines_URL,
+                        onLinkClicked = { _, _ -> onCommunityGuidelinesClicked() },
+                        style = LegacyTypography.standard.toTextStyle()
                     )
                 }
             }
@@ -183,7 +183,7 @@ fun InboxSafetyPledge(
                 FilledButton(
                     stringResource(StringResourceIds.be_safe_btn_txt),
                     E2PTheme.buttonColors.primary,
-                    E2PTheme.buttonSizes.large,
+                    E2PTheme.buttonSizes.largeShape,
                     { onAccepted() },
                     Modifier.weight(1f)
                 )

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ScreenEffectLambda(
     private val onUserAction: (InboxAction) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs once per launch of its effect, reporting the screen as shown.
      */

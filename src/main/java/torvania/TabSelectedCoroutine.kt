@@ -20,7 +20,7 @@ internal suspend fun TabSelectedCoroutine(viewModel: TorvaNiaViewModel, tab: Int
         val prev = state.value
         val next = view.reduce(
             prev,
-            tab = tab,
+            selectedTab = tab,
         )
     } while (!state.compareAndSet(prev, next))
 }

@@ -2,8 +2,8 @@ package torvania
 
 import ui.components.ContentButton
 import ui.components.ContentGravity
-import Ig.DrawableIds
-import Ig.StringResourceIds
+import app.resources4.DrawableIds
+import app.resources4.StringResourceIds
 import theme.E2PTheme
 import button.theme.gray100
 import design.tokens.LegacyTypography
@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun TorvaNiaMessagesZeroState(
-    onUserAction: (TorvaNiaUserAction) -> Unit,
+    onUserAction: (InboxAction) -> Unit,
 ) {
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -50,8 +50,8 @@ fun TorvaNiaMessagesZeroState(
             modifier = Modifier
                 .matchParentSize()
                 .padding(
-                    horizontal = E2PTheme.dimensions.horizontalSpacing,
-                    vertical = E2PTheme.dimensions.verticalSpacing,
+                    horizontal = E2PTheme.dimensions.screenPadding,
+                    vertical = E2PTheme.dimensions.screenPadding,
                 ),
             contentScale = ContentScale.Crop,
         )
@@ -68,7 +68,7 @@ fun TorvaNiaMessagesZeroState(
                 Column(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    Spacer(modifier = Modifier.height(E2PTheme.dimensions.itemSpacing))
+                    Spacer(modifier = Modifier.height(E2PTheme.dimensions.medium))
                     Row {
                         // The 3:5:3 weights make the icon 5/11 of the row's width, for example 110
                         // dp of a 242 dp row, and the outer spacers keep it centred.
@@ -83,29 +83,29 @@ fun TorvaNiaMessagesZeroState(
                         )
                         Spacer(modifier = Modifier.weight(3f))
                     }
-                    Spacer(modifier = Modifier.height(E2PTheme.dimensions.itemSpacing))
+                    Spacer(modifier = Modifier.height(E2PTheme.dimensions.medium))
                     Text(
                         text = stringResource(id = StringResourceIds.classic_inbox_zero_state_title),
-                        style = LegacyTypography.h4.regular.gray100,
+                        style = LegacyTypography.h4.style.gray100,
                     )
-                    Spacer(modifier = Modifier.height(E2PTheme.dimensions.itemSpacing))
+                    Spacer(modifier = Modifier.height(E2PTheme.dimensions.medium))
                     // The subtitle is centred because it may wrap onto several lines; the one-line
                     // title needs no alignment.
                     Text(
                         text = stringResource(id = StringResourceIds.classic_inbox_zero_state_subtitle),
                         textAlign = TextAlign.Center,
-                        style = LegacyTypography.standard.regular.gray100,
+                        style = LegacyTypography.standard.style.gray100,
                     )
-                    Spacer(modifier = Modifier.height(E2PTheme.dimensions.itemSpacing))
+                    Spacer(modifier = Modifier.height(E2PTheme.dimensions.medium))
                     // ContentGravity.END places the arrow icon at the end side of the button's
                     // content.
                     ContentButton(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(id = StringResourceIds.mutual_zero_state_send_likes),
-                        buttonStyleColor = E2PTheme.buttonColors.primary,
-                        buttonStyleSize = E2PTheme.buttonSizes.large,
+                        color = E2PTheme.buttonColors.primary,
+                        size = E2PTheme.buttonSizes.largeShape,
                         onClick = {
-                            onUserAction(TorvaNiaUserAction.SendLikesClicked)
+                            onUserAction(InboxAction.SendLikesClicked)
                         },
                         contentGravity = ContentGravity.END,
                         content = {
@@ -115,7 +115,7 @@ fun TorvaNiaMessagesZeroState(
                             )
                         },
                     )
-                    Spacer(modifier = Modifier.height(E2PTheme.dimensions.itemSpacing))
+                    Spacer(modifier = Modifier.height(E2PTheme.dimensions.medium))
                 }
             }
         }

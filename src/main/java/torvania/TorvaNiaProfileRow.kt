@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package torvania
 
 import androidx.compose.foundation.background
@@ -19,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.R
-import dimens.AppDimens
+import theme.E2PTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.onlinestatus.OnlineStatusImage
@@ -27,12 +29,12 @@ import presentation.common.RevealState
 import revealswipe.RevealSwipe
 import presentation.common.SwipeDirection
 import revealswipe.rememberRevealState
-import theme.badgeText
-import theme.bold
-import theme.inverse
-import theme.rowText
-import tokens.AppColors
+import revealswipe.close
+import button.theme.bold
+import button.theme.gray0
+import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.SwipeableState
 
 /**
@@ -66,7 +68,7 @@ fun TorvaNiaProfileRow(
             handleProfileClick(revealState, scope, onUserAction, model)
         },
         maxRevealWidth = 110.dp,
-        backgroundColor = AppColors.Destructive.background.color,
+        backgroundColor = ColorLegacy.Functional2.functional2_100.color,
         label = openProfileLabel,
         startActionLabel = null,
         endActionLabel = null,
@@ -87,7 +89,7 @@ private fun handleProfileClick(
     onUserAction: (InboxAction) -> Unit,
     model: TorvaNiaRow.ProfileRowModel
 ) {
-    // The close runs in a launched coroutine, so OpenProfile is forwarded at once without waiting
+    // The close runs in a launched coroutine, so MessageRowClicked is forwarded at once without waiting
     // for the close animation; the check compares against FullyRevealedStart, so a row only partly
     // revealed is left as it is.
     if (revealState.currentValue == RevealState.FullyRevealedStart) {
@@ -96,8 +98,8 @@ private fun handleProfileClick(
             revealState.close()
         }
     }
-    // Always forward the open-profile action
-    onUserAction(InboxAction.OpenProfile(model.userId))
+    // Always forward the row click
+    onUserAction(InboxAction.MessageRowClicked(model.userId))
 }
 
 /**
@@ -110,7 +112,7 @@ private fun ProfileRowContent(
     // The opaque content background hides the destructive colour painted behind the row until it
     // is swiped aside.
     Box(
-        modifier = Modifier.background(AppColors.Content.background.color)
+        modifier = Modifier.background(ColorLegacy.background.color)
     ) {
         ProfileRow(model = model)
     }
@@ -131,7 +133,7 @@ private fun RevealSwipeActions(
         // the "delete" string.
         Box(
             modifier = Modifier
-                .background(AppColors.Destructive.background.color)
+                .background(ColorLegacy.Functional2.functional2_100.color)
                 .fillMaxHeight()
                 .width(55.dp)
                 .clickable(
@@ -143,15 +145,15 @@ private fun RevealSwipeActions(
         ) {
             Text(
                 modifier = Modifier
-                    .padding(AppDimens.spacing.small)
+                    .padding(E2PTheme.dimensions.small)
                     .align(Alignment.Center),
                 text = stringResource(R.string.delete),
-                style = LegacyTypography.large.style.bold().inverse()
+                style = LegacyTypography.large.style.bold.gray0
             )
         }
         Box(
             modifier = Modifier
-                .background(AppColors.Neutral.background.color)
+                .background(ColorLegacy.Neutral.main.color)
                 .fillMaxHeight()
                 .width(55.dp)
                 .clickable(
@@ -163,10 +165,10 @@ private fun RevealSwipeActions(
         ) {
             Text(
                 modifier = Modifier
-                    .padding(AppDimens.spacing.small)
+                    .padding(E2PTheme.dimensions.small)
                     .align(Alignment.Center),
                 text = stringResource(R.string.more),
-                style = LegacyTypography.large.style.bold().inverse()
+                style = LegacyTypography.large.style.bold.gray0
             )
         }
     }
@@ -181,9 +183,9 @@ private fun onRemoveClick(
     revealState: SwipeableState<RevealState>,
     scope: CoroutineScope
 ) {
-    // The action is sent before the close is started, so the caller receives Remove even if the
+    // The action is sent before the close is started, so the caller receives DeleteClicked even if the
     // close never completes because the row leaves composition and its scope is cancelled.
-    onUserAction(InboxAction.Remove(model.userId))
+    onUserAction(InboxAction.DeleteClicked(model.userId))
     // Close the menu after action
     if (revealState.currentValue == RevealState.FullyRevealedStart) {
         // close() suspends, so it needs a coroutine; this is the scope remembered by the row,
@@ -203,9 +205,9 @@ private fun onMoreOptionsClick(
     revealState: SwipeableState<RevealState>,
     scope: CoroutineScope
 ) {
-    // Same order as the remove handler: MoreOptions is forwarded first, then the revealed actions
+    // Same order as the remove handler: MoreClicked is forwarded first, then the revealed actions
     // are closed only when fully revealed.
-    onUserAction(InboxAction.MoreOptions(model.userId))
+    onUserAction(InboxAction.MoreClicked(model.userId))
     // Close the menu after action
     if (revealState.currentValue == RevealState.FullyRevealedStart) {
         scope.launch {
@@ -224,16 +226,16 @@ private fun ProfileRow(model: TorvaNiaRow.ProfileRowModel) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                top = AppDimens.spacing.small,
-                bottom = AppDimens.spacing.small,
-                end = AppDimens.spacing.medium
+                top = E2PTheme.dimensions.small,
+                bottom = E2PTheme.dimensions.small,
+                end = E2PTheme.dimensions.medium
             )
     ) {
         InboxProfileCircle(profileCircle = model.profileCircle)
         Row(
             modifier = Modifier
                 .align(Alignment.CenterVertically)
-                .padding(start = AppDimens.spacing.large)
+                .padding(start = E2PTheme.dimensions.large)
         ) {
             // Weight 1f lets the text column take the width left after the badge, so a long
             // preview is ellipsised instead of pushing the badge off the row.
@@ -242,8 +244,8 @@ private fun ProfileRow(model: TorvaNiaRow.ProfileRowModel) {
                     Text(
                         text = model.name,
                         modifier = Modifier.padding(end = 3.dp),
-                        color = AppColors.Content.primary.color,
-                        style = (if (model.isUnread) LegacyTypography.h5.style.bold() else LegacyTypography.h5.style).rowText()
+                        color = ColorLegacy.Text.primary.color,
+                        style = if (model.unread) LegacyTypography.h5.style.bold else LegacyTypography.h5.style
                     )
                     OnlineStatusImage(
                         status = model.onlineStatus,
@@ -255,25 +257,25 @@ private fun ProfileRow(model: TorvaNiaRow.ProfileRowModel) {
                 Text(
                     text = model.preview ?: "",
                     modifier = Modifier.padding(end = 2.dp),
-                    color = (if (model.isUnread) AppColors.Content.primary else AppColors.Content.secondary).color,
+                    color = (if (model.unread) ColorLegacy.Text.primary else ColorLegacy.Gray.gray50).color,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = (if (model.isUnread) LegacyTypography.standard.style.bold() else LegacyTypography.standard.style).rowText()
+                    style = if (model.unread) LegacyTypography.standard.style.bold else LegacyTypography.standard.style
                 )
             }
-            // isUnread drives three things together: bold name, bold primary-coloured preview, and
+            // unread drives three things together: bold name, bold primary-coloured preview, and
             // this badge.
-            if (model.isUnread) {
+            if (model.unread) {
                 Box(
-                    modifier = Modifier.border(1.dp, AppColors.Content.border.color)
+                    modifier = Modifier.border(1.dp, ColorLegacy.Gray.gray25.color)
                 ) {
                     Text(
                         text = stringResource(R.string.your_turn),
-                        color = AppColors.Content.accent.color,
-                        style = LegacyTypography.large.style.badgeText(),
+                        color = ColorLegacy.Accent.main.color,
+                        style = LegacyTypography.large.style.bold,
                         modifier = Modifier.padding(
-                            horizontal = AppDimens.spacing.medium,
-                            vertical = AppDimens.spacing.large
+                            horizontal = E2PTheme.dimensions.medium,
+                            vertical = E2PTheme.dimensions.large
                         )
                     )
                 }

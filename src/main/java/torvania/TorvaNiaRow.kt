@@ -11,7 +11,7 @@ sealed class TorvaNiaRow {
   /**
    * A null preview or online status means that line or indicator has nothing to show for this row.
    */
-  data class TorvaNiaProfileRowModel(
+  data class ProfileRowModel(
     val profileCircle:ProfileCircle,
     val unread:Boolean,
     val name:String,

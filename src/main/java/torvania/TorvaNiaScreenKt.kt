@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -30,31 +31,30 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import presentation.common.AppSwipeRefresh
 import presentation.common.AppTabs
-import inboxdialogs.BlockUserDialog
+import unnamed.BlockUserDialog
 import resources.R
-import swiperefresh.ColorValue
+import com.google.accompanist.swiperefresh.SwipeRefreshState
 import theme.E2PTheme
 import design.tokens.BackgroundColorTokens
 import design.tokens.LegacyTypography
-import typography.resolveTextStyle
 
 @Composable
 fun TorvaNiaScreen(
     viewState: TorvaNiaViewState,
-    freeMessagesRefreshing: ColorValue,
-    subMessagesRefreshing: ColorValue,
+    freeMessagesRefreshing: SwipeRefreshState,
+    subMessagesRefreshing: SwipeRefreshState,
     onUserAction: (InboxAction) -> Unit
 ) {
 
     // While free conversations refresh, the whole screen, including any open dialog, sheet or
     // pledge, is replaced by the loader.
-    if (viewState.isFreeConversationsRefreshing) {
+    if (viewState.freeConversationsRefreshing) {
         Loading()
     } else {
 
         if (viewState.isMatchOptionsDialogVisible) {
             Dialog(
-                onDismissRequest = { onUserAction(InboxAction.Dismiss) },
+                onDismissRequest = { onUserAction(InboxAction.HideMoreSheet) },
                 properties = DialogProperties(usePlatformDefaultWidth = false)
             ) {
                 // Anchor the sheet to the bottom of the screen
@@ -73,28 +73,28 @@ fun TorvaNiaScreen(
 
         Column {
             AppTabs(
-                tabs = viewState.tabModel.months.map { stringResource(it) },
-                tabCount = viewState.tabModel.tabCount,
+                tabNames = viewState.tabModel.names.map { stringResource(it) },
+                selectedTabIndex = viewState.tabModel.selectedIndex,
                 onTabSelected = {
-                    onUserAction(InboxAction.PageSelected(it))
+                    onUserAction(InboxAction.TabSelected(it))
                 }
             )
 
-            // The page count is read lazily from the months list, so adding a month changes the
+            // The page count is read lazily from the tab names, so adding a tab changes the
             // pages without recreating the state.
             val pagerState = androidx.compose.foundation.pager.rememberPagerState {
-                viewState.tabModel.months.size
+                viewState.tabModel.names.size
             }
             // Pages are switched through the tabs only
             androidx.compose.foundation.pager.HorizontalPager(
                 state = pagerState, userScrollEnabled = false
             ) { page ->
                 when (page) {
-                    // Only pages 0 and 1 have content. Any extra month in the tab model would
-                    // render an empty page.
+                    // Only pages 0 and 1 have content, in the order of the tab names: messages,
+                    // then free. Any extra tab would render an empty page.
                     0 -> MessagesTab(
                         freeMessagesRefreshing = subMessagesRefreshing,
-                        messagesState = viewState.freeMessagesViewState,
+                        messagesState = viewState.messagesViewState,
                         onUserAction = onUserAction,
                     )
 
@@ -102,19 +102,19 @@ fun TorvaNiaScreen(
 
                         MessagesTab(
                             freeMessagesRefreshing = freeMessagesRefreshing,
-                            viewState.messagesViewState,
+                            viewState.freeMessagesViewState,
                             onUserAction = onUserAction,
                         )
                     }
 
                 }
             }
-            // The tab count is used as the page index to show. With two months and a tabCount of
-            // 1, the pager scrolls to page 1. With a tabCount of 2 or more, nothing moves, so an
-            // out-of-range index is never passed to the pager.
-            LaunchedEffect(viewState.tabModel.tabCount) {
-                if (viewState.tabModel.tabCount < pagerState.pageCount) {
-                    pagerState.animateScrollToPage(viewState.tabModel.tabCount)
+            // The selected index is the page to show. With two tabs and index 1, the pager
+            // scrolls to page 1. With an index of 2 or more, nothing moves, so an out-of-range
+            // index is never passed to the pager.
+            LaunchedEffect(viewState.tabModel.selectedIndex) {
+                if (viewState.tabModel.selectedIndex < pagerState.pageCount) {
+                    pagerState.animateScrollToPage(viewState.tabModel.selectedIndex)
                 }
             }
         }
@@ -123,9 +123,9 @@ fun TorvaNiaScreen(
         // click time, not at composition time.
         if (viewState.blockUserDialogState.isVisible) {
             BlockUserDialog(viewState.blockUserDialogState,
-                onBlockClicked = { onUserAction(InboxAction.Cancel) },
-                onReportClicked = {
-                    onUserAction(InboxAction.SelectedMessage(viewState.blockUserDialogState.userId))
+                onDismissed = { onUserAction(InboxAction.HideBlockSheet) },
+                onConfirmed = {
+                    onUserAction(InboxAction.BlockUserClicked(viewState.blockUserDialogState.userId))
                 }
             )
         }
@@ -134,9 +134,9 @@ fun TorvaNiaScreen(
         if (viewState.showSafetyPledge) {
             if (viewState.hasRff) {
                 InboxSafetyPledge(
-                    onSafetyPledgeDone = { onUserAction(InboxAction.LoadMore) },
-                    onNotRespectBack = { onUserAction(InboxAction.Back) },
-                    onExit = { onUserAction(InboxAction.Close) },
+                    onAccepted = { onUserAction(InboxAction.SafetyPledgeAccepted) },
+                    onSafetyTipsClicked = { onUserAction(InboxAction.SafetyTipsClicked) },
+                    onCommunityGuidelinesClicked = { onUserAction(InboxAction.CommunityGuidelinesClicked) },
                 )
             }
         }
@@ -147,7 +147,7 @@ fun TorvaNiaScreen(
 
 @Composable
 private fun MessagesTab(
-    freeMessagesRefreshing: ColorValue,
+    freeMessagesRefreshing: SwipeRefreshState,
     messagesState: TorvaNiaMessagesViewState,
     onUserAction: (InboxAction) -> Unit
 ) {
@@ -157,14 +157,14 @@ private fun MessagesTab(
         when {
             // This check must stay ahead of the plain zeroState.show branch, which would otherwise
             // catch the upgrade case too.
-            messagesState.zeroState.show && messagesState.zeroState.zeroStateType == TorvaNiaZeroState.Type.UPGRADE -> {
+            messagesState.zeroStateModel.show && messagesState.zeroStateModel.zeroStateType == TorvaNiaMessagesZeroStateModel.ZeroStateType.UPGRADE -> {
                 TorvaNiaUpgradeEmptyState(
                     onUserAction,
-                    messagesState.zeroState
+                    messagesState.zeroStateModel
                 )
             }
 
-            messagesState.zeroState.show -> {
+            messagesState.zeroStateModel.show -> {
                 TorvaNiaMessagesZeroState(
                     onUserAction = onUserAction
                 )
@@ -181,16 +181,16 @@ private fun MessagesTab(
 
 @Composable
 private fun MessageList(
-    freeMessagesRefreshing: ColorValue,
+    freeMessagesRefreshing: SwipeRefreshState,
     messagesState: TorvaNiaMessagesViewState,
     onUserAction: (InboxAction) -> Unit
 ) {
     // Each refresh passes this tab's messageType, so the handler can tell which list to reload.
     AppSwipeRefresh(
-        refreshing = freeMessagesRefreshing,
+        state = freeMessagesRefreshing,
         onRefresh = {
             onUserAction(
-                InboxAction.Refresh(messagesState.messageType)
+                InboxAction.RefreshList(messagesState.messageType)
             )
         }
     ) {
@@ -204,13 +204,9 @@ private fun MessageList(
             // Keys come from the row's hashCode, so two rows with equal hashes in one list give
             // LazyColumn duplicate keys, which it rejects at runtime; rows must stay distinct by
             // hash.
-            val itemKey: (Int, TorvaNiaMessageRow) -> Any = { _, item -> item.hashCode() }
-            items(
-                messageRows.size,
-                IndexedItemInvoker(itemKey, messageRows),
-                NullItemLookup(messageRows),
-                ItemsIndexedContent(messageRows, onUserAction, messagesState)
-            )
+            itemsIndexed(messageRows, key = { _, item -> item.hashCode() }) { i, _ ->
+                ItemsIndexedContent(messageRows, onUserAction, messagesState, i)
+            }
         }
     }
 }
@@ -219,8 +215,8 @@ private fun MessageList(
 private fun MessageSheet(viewState: TorvaNiaViewState,onUserAction: (InboxAction) -> Unit) {
     Surface(
         modifier = Modifier.fillMaxWidth(),
-        shape = E2PTheme.shapes.sheet,
-        color = BackgroundColorTokens.light.background
+        shape = E2PTheme.shapes.hoverElevation,
+        color = BackgroundColorTokens.light.color
     ) {
         Column {
             // The three rows share a 48dp height so that each one meets the usual minimum
@@ -232,7 +228,7 @@ private fun MessageSheet(viewState: TorvaNiaViewState,onUserAction: (InboxAction
                     // selectedUserId is read when the row is tapped, so the id is taken from the
                     // viewState this sheet was last composed with.
                     onUserAction(
-                        InboxAction.Remove(
+                        InboxAction.DeleteSheetCta(
                             viewState.selectedUserId
                         )
                     )
@@ -240,7 +236,7 @@ private fun MessageSheet(viewState: TorvaNiaViewState,onUserAction: (InboxAction
                 Text(
                     text = stringResource(id = R.string.delete),
                     modifier = Modifier.align(Alignment.Center),
-                    style = resolveTextStyle(LegacyTypography.styles.body)
+                    style = LegacyTypography.standard.style
                 )
             }
             Box(modifier = Modifier
@@ -248,7 +244,7 @@ private fun MessageSheet(viewState: TorvaNiaViewState,onUserAction: (InboxAction
                 .fillMaxWidth()
                 .clickable(onClickLabel = stringResource(id = R.string.block)) {
                     onUserAction(
-                        InboxAction.Block(
+                        InboxAction.BlockSheetCta(
                             viewState.selectedUserId
                         )
                     )
@@ -256,7 +252,7 @@ private fun MessageSheet(viewState: TorvaNiaViewState,onUserAction: (InboxAction
                 Text(
                     text = stringResource(id = R.string.block),
                     modifier = Modifier.align(Alignment.Center),
-                    style = resolveTextStyle(LegacyTypography.styles.body)
+                    style = LegacyTypography.standard.style
                 )
             }
             Box(modifier = Modifier
@@ -264,7 +260,7 @@ private fun MessageSheet(viewState: TorvaNiaViewState,onUserAction: (InboxAction
                 .fillMaxWidth()
                 .clickable(onClickLabel = stringResource(id = R.string.report)) {
                     onUserAction(
-                        InboxAction.Report(
+                        InboxAction.ReportSheetCta(
                             viewState.selectedUserId
                         )
                     )
@@ -272,7 +268,7 @@ private fun MessageSheet(viewState: TorvaNiaViewState,onUserAction: (InboxAction
                 Text(
                     text = stringResource(id = R.string.report),
                     modifier = Modifier.align(Alignment.Center),
-                    style = resolveTextStyle(LegacyTypography.styles.body)
+                    style = LegacyTypography.standard.style
                 )
             }
         }
@@ -287,7 +283,7 @@ private fun Loading() {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(BackgroundColorTokens.light.background),
+            .background(BackgroundColorTokens.light.color),
         contentAlignment = Alignment.Center
     ) {
         // Int.MAX_VALUE iterations make the animation loop for as long as the loader stays on

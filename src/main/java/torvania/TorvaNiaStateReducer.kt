@@ -48,7 +48,7 @@ class TorvaNiaStateReducer {
         // conversations are built against the current user's values.
         currentUser?.let {
             newState = newState.copy(
-                hasRff = it.features.hasRff,
+                hasRff = it.features.hasBrariRel,
                 months = it.subscription.months
             )
         }
@@ -112,7 +112,7 @@ class TorvaNiaStateReducer {
         // Non-subscribers get two tabs (messages, free); subscribers get one. Without a current
         // user the previous tab names stay.
         currentUser?.let { user ->
-            tabs = tabs.copy(names = if (!user.features.isSubscriber) {
+            tabs = tabs.copy(names = if (!user.features.isPaidMember) {
                 listOf(StringResourceIds.bottom_nav_messages, StringResourceIds.classic_inbox_free_tab_title)
             } else {
                 listOf(StringResourceIds.bottom_nav_messages)
@@ -147,20 +147,20 @@ class TorvaNiaStateReducer {
             val badge = when {
                 // Super-like takes precedence over top spot when a match has both; with neither
                 // the row has no badge.
-                userMatch.superLikeReceived -> ProfileRowModel.ProfileBadge.SUPER_LIKE
-                userMatch.fromBrivoZo -> ProfileRowModel.ProfileBadge.BOOST
+                userMatch.isSuperLikeReceived -> ProfileRowModel.ProfileBadge.SUPER_LIKE
+                userMatch.isFromBrivoZo -> ProfileRowModel.ProfileBadge.BOOST
                 else -> null
             }
             ProfileRowModel(
                 profileCircle = ProfileRowModel.ProfileCircle(
                     userId = userMatch.userId,
                     profileImageUrl = userMatch.profileImageUrl,
-                    badge = badge
+                    profileBadge = badge
                 ),
-                unreadMessageCount = userMatch.unread,
-                userName = userMatch.userName.orEmpty(),
+                unread = userMatch.isUnread,
+                name = userMatch.userName.orEmpty(),
                 onlineStatus = userMatch.onlineStatus,
-                lastMessage = userMatch.matchText,
+                preview = userMatch.matchText,
                 userId = userMatch.userId,
                 trackingId = userMatch.trackingId
             )
@@ -240,7 +240,7 @@ class TorvaNiaStateReducer {
     ): TorvaNiaViewState {
         return currentState.copy(
             blockUserDialogState = currentState.blockUserDialogState.copy(
-                showBlockUserDialog = showBlockUserDialog,
+                isVisible = showBlockUserDialog,
                 userName = userName,
                 userId = userId
             )

@@ -16,10 +16,11 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import button.drawFilledButton
 import app.resources4.StringIds
 import app.resources4.StringResourceIds
-import style.gray0
+import button.theme.gray0
+import design.tokens.BackgroundColorTokens
+import ui.components.FilledButton
 import theme.E2PTheme
 import design.tokens.LegacyTypography
 
@@ -33,7 +34,7 @@ fun TorvaNiaUpgradeEmptyState(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(E2PTheme.customColors.surface.primary)
+            .background(BackgroundColorTokens.light.color)
     ) {
         Column(
             modifier = Modifier.align(Alignment.Center),
@@ -48,25 +49,25 @@ fun TorvaNiaUpgradeEmptyState(
                     zeroStateModel.subMessageCount
                 ),
                 textAlign = TextAlign.Center,
-                style = LegacyTypography.heading.regular.gray0
+                style = LegacyTypography.h4.style.gray0
             )
-            Spacer(Modifier.height(E2PTheme.dimens.spacingMedium))
+            Spacer(Modifier.height(E2PTheme.dimensions.medium))
             Text(
                 text = stringResource(StringResourceIds.matches_tab_zero_state_subtitle_new_line),
                 textAlign = TextAlign.Center,
-                style = LegacyTypography.body.regular.gray0
+                style = LegacyTypography.standard.style.gray0
             )
             // Side spacers of weight 1 around a button of weight 4 make the button take four
             // sixths of the row's width, centred, whatever the screen width.
             Row(modifier = Modifier.padding(top = 72.dp)) {
                 Spacer(Modifier.weight(1f))
-                // The click only reports UpgradeClick upward; navigation or purchase is left to
+                // The click only reports UpgradeClicked upward; navigation or purchase is left to
                 // whoever receives the action.
-                drawFilledButton(
+                FilledButton(
                     stringResource(StringResourceIds.upgrade_now),
                     E2PTheme.buttonColors.primary,
-                    E2PTheme.buttonSizes.large,
-                    { onUserAction.invoke(InboxAction.UpgradeClick) },
+                    E2PTheme.buttonSizes.largeShape,
+                    { onUserAction.invoke(InboxAction.UpgradeClicked) },
                     Modifier.weight(4f)
                 )
                 Spacer(Modifier.weight(1f))

@@ -7,7 +7,6 @@ import app.action2.ProfileAction
 import app.torvania.GetTorvaNiaConversations
 import app.torvania.LoadTorvaNiaConversations
 import app.counts.GetCounts
-import app.counts.GetCounts.CountsParams2
 import app.domain.PaywallPlacement
 import app.enums.ConnectionFilter
 import app.experiment.ExperimentRepository
@@ -50,6 +49,7 @@ class TorvaNiaViewModel(
     private lateinit var dataFlow: StateFlow<Resource<GetTorvaNiaConversations.ConversationsResult>>
     private val mutableState = MutableStateFlow(TorvaNiaViewState())
     val state: StateFlow<TorvaNiaViewState> = mutableState.asStateFlow()
+    internal val stateOf: MutableStateFlow<TorvaNiaViewState> get() = mutableState
 
     /**
      * This is buffered so that send from the launched coroutines seldom suspends while no
@@ -68,17 +68,25 @@ class TorvaNiaViewModel(
         loadData()
     }
 
+    internal fun setFreeTotal(total: Int) {
+        freeTotal = total
+    }
+
+    internal fun setMessagesTotal(total: Int) {
+        messagesTotal = total
+    }
+
     private fun findConversation(userId: String?): UserMatch? {
         // This returns null while the resource holds no data, so every caller drops its action
         // until conversations have arrived.
-        val data = dataFlow.value.data ?: return null
+        val data = (dataFlow.value as? Resource.Success)?.data ?: return null
         return data.conversations.find { it.userId == userId }
     }
 
     private fun getSentMessageType(): ConnectionFilter {
         // A missing result counts as not free, so the paid filter is the default before data
         // loads.
-        val shouldUseFree = dataFlow.value.data?.isFreeMessages == true
+        val shouldUseFree = (dataFlow.value as? Resource.Success)?.data?.isFreeMessages == true
         return if (shouldUseFree) {
             ConnectionFilter.FREE_SENT_RECEIVED_MESSAGES
         } else {
@@ -94,7 +102,7 @@ class TorvaNiaViewModel(
         trackingUtils.remove("torvania_block__sheet_cta_click")
         mutableState.value = viewStateMapper.reduce(
             mutableState.value,
-            showMoreSheet = false, moreSheetUserId = null
+            isMoreOptionsDialogOpen = false, selectedUserId = null
         )
 
         val conversation = findConversation(userId)
@@ -120,21 +128,21 @@ class TorvaNiaViewModel(
     }
 
     private fun handleCommunityGuidelinesClicked() {
-        viewModelScope.launch { actionChannel.send(ProfileAction.CommunityGuidelines) }
+        viewModelScope.launch { actionChannel.send(ProfileAction.OpenCommunityGuidelines) }
     }
 
     private fun handleMoreClicked(userId: String?) {
         trackingUtils.remove("torvania_more_cta_click")
         mutableState.value = viewStateMapper.reduce(
             mutableState.value,
-            showMoreSheet = true, moreSheetUserId = userId
+            isMoreOptionsDialogOpen = true, selectedUserId = userId
         )
     }
 
     private fun hideMoreSheet() {
         mutableState.value = viewStateMapper.reduce(
             mutableState.value,
-            showMoreSheet = false, moreSheetUserId = null
+            isMoreOptionsDialogOpen = false, selectedUserId = null
         )
     }
 
@@ -142,7 +150,7 @@ class TorvaNiaViewModel(
         trackingUtils.remove("torvania_report_sheet_cta_click")
         mutableState.value = viewStateMapper.reduce(
             mutableState.value,
-            showMoreSheet = false, moreSheetUserId = null
+            isMoreOptionsDialogOpen = false, selectedUserId = null
         )
 
         // Reporting needs a user name. Without one, the sheet closes and nothing is sent.
@@ -160,7 +168,7 @@ class TorvaNiaViewModel(
         }
         mutableState.value = viewStateMapper.reduce(
             mutableState.value,
-            showMoreSheet = false, moreSheetUserId = null
+            isMoreOptionsDialogOpen = false, selectedUserId = null
         )
     }
 
@@ -193,13 +201,13 @@ class TorvaNiaViewModel(
         }
         mutableState.value = viewStateMapper.reduce(
             state.value,
-            pledgeAccepted = true
+            hideSafetyPledge = true
         )
     }
 
     private fun handleSafetyTipsClicked() {
         viewModelScope.launch {
-            actionChannel.send(ProfileAction.SafetyTips)
+            actionChannel.send(ProfileAction.OpenSafetyTips)
         }
     }
 
@@ -210,15 +218,16 @@ class TorvaNiaViewModel(
             // loads.
             getCurrentUser.invoke().stateIn(this)
                 .collect { currentUserData ->
-                    val user = currentUserData.data ?: return@collect
+                    val user = currentUserData ?: return@collect
                     mutableState.value = viewStateMapper.reduce(
                         mutableState.value,
-                        isLoadingInitialData = true
+                        currentUser = user,
+                        showLoading = true
                     )
 
                     // Non-premium users get the free list loaded first. The flag controls both the
                     // refresh param and the initial conversation type.
-                    refreshData(!user.isPremium)
+                    refreshData(!user.features.isPaidMember)
                 }
         }
     }
@@ -232,9 +241,9 @@ class TorvaNiaViewModel(
             else LoadTorvaNiaConversations.ConversationType.MESSAGES
             val page = if (isFree) freePage else messagesPage
             val params = LoadTorvaNiaConversations.Params(
-                LoadTorvaNiaConversations.LoadType.MORE, pageNumber = page, conversationType = type
+                LoadTorvaNiaConversations.LoadType.MORE, pageIndex = page, conversationType = type
             )
-            loadTorvaNiaConversations.hasConversations(params)
+            loadTorvaNiaConversations(params)
         }
     }
 
@@ -249,7 +258,7 @@ class TorvaNiaViewModel(
                     ProfileAction.MessageThread.MessageThreadArgs(
                         userId = userId,
                         age = conversation.age, handle = conversation.userName,
-                        imageUrl = conversation.profileImageUrl, isSuperLikeReceived = conversation.superLikeReceived,
+                        imageUrl = conversation.profileImageUrl, isSuperLikeReceived = conversation.isSuperLikeReceived,
                         onlineStatus = conversation.onlineStatus,
                         trackingId = conversation.trackingId
                     )
@@ -260,12 +269,12 @@ class TorvaNiaViewModel(
 
     private fun navigateToRecommended() {
         trackingUtils.remove("torvania_send_likes_cta_click")
-        viewModelScope.launch { actionChannel.send(ProfileAction.Recommended) }
+        viewModelScope.launch { actionChannel.send(ProfileAction.OpenDiscover) }
     }
 
     private fun navigateToBrariRel() {
         trackingUtils.remove("torvania_rff_row_click")
-        viewModelScope.launch { actionChannel.send(ProfileAction.BrariRel) }
+        viewModelScope.launch { actionChannel.send(ProfileAction.AddonPurchase) }
     }
 
     private fun navigateToUpgrade() {
@@ -286,21 +295,14 @@ class TorvaNiaViewModel(
 
     private fun refreshData(needsRefresh: Boolean) {
         viewModelScope.launch {
-            getTorvaNiaConversations.loadConversations(GetTorvaNiaConversations.Params(needsRefresh))
+            getTorvaNiaConversations(GetTorvaNiaConversations.Params(needsRefresh))
                 .stateIn(this)
-                .also { dataFlow = it }.collect {
-                    mutableState.value = viewStateMapper.reduceState(
-                        currentState = mutableState.value,
-                        conversationsResourceData = it,
-                        defaultTabChosen = false,
-                        isLoadingInitialData = false
-                    )
-                }
+                .also { dataFlow = it }.collect(InboxLoadCollector(this@TorvaNiaViewModel))
         }
         // This runs in its own coroutine, so the initial load starts alongside the collector above
         // and is not held back by it.
         viewModelScope.launch {
-            loadTorvaNiaConversations.hasConversations(
+            loadTorvaNiaConversations(
                 LoadTorvaNiaConversations.Params(
                     LoadTorvaNiaConversations.LoadType.INITIAL,
                     conversationType = if (needsRefresh) LoadTorvaNiaConversations.ConversationType.FREE
@@ -326,7 +328,7 @@ class TorvaNiaViewModel(
 
     fun refreshCounts() {
         viewModelScope.launch {
-            loadCounts.getCounts(CountsParams2(priosOnly = true))
+            loadCounts(GetCounts.Params(classicCounts = true))
         }
     }
 
@@ -335,14 +337,14 @@ class TorvaNiaViewModel(
         hideBlockSheet()
         mutableState.value = viewStateMapper.reduce(
             state.value,
-            showSafetyTipsSheet = false
+            torvaNiaInView = false
         )
     }
 
     fun showSafetyTips() {
         mutableState.value = viewStateMapper.reduce(
             state.value,
-            showSafetyTipsSheet = true
+            torvaNiaInView = true
         )
     }
 
@@ -366,6 +368,9 @@ class TorvaNiaViewModel(
             is InboxAction.SafetyPledgeAccepted -> handleSafetyPledgeAccepted()
             is InboxAction.SafetyTipsClicked -> handleSafetyTipsClicked()
             is InboxAction.CommunityGuidelinesClicked -> handleCommunityGuidelinesClicked()
+            is InboxAction.TabSelected -> viewModelScope.launch { TabSelectedCoroutine(this@TorvaNiaViewModel, action.tabPosition) }
+            // Shown is only reported; the more sheet's click was tracked when it opened.
+            is InboxAction.ScreenShown -> Unit
         }
     }
 
@@ -389,15 +394,15 @@ class TorvaNiaViewModel(
         }
         mutableState.value = viewStateMapper.reduce(
             mutableState.value,
-            showDeleteSheet = !isFree, showReportSheet = isFree
+            areSubConversationsRefreshing = !isFree, areFreeConversationsRefreshing = isFree
         )
         viewModelScope.launch {
             val type = if (isFree) LoadTorvaNiaConversations.ConversationType.FREE
             else LoadTorvaNiaConversations.ConversationType.MESSAGES
             val params = LoadTorvaNiaConversations.Params(
-                LoadTorvaNiaConversations.LoadType.REFRESH, pageNumber = 0, conversationType = type
+                LoadTorvaNiaConversations.LoadType.REFRESH, pageIndex = 0, conversationType = type
             )
-            loadTorvaNiaConversations.hasConversations(params)
+            loadTorvaNiaConversations(params)
         }
     }
 }

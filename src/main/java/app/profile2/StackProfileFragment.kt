@@ -38,6 +38,7 @@ import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
 import com.zentafen.matchlocal.flows.photogallery.GalleryActivity
 import com.zentafen.matchlocal.flows.photogallery.PhotoProfile
 import com.zentafen.matchlocal.flows.profile.UrlListener
+import com.zentafen.matchlocal.appbase.EventBusFragment
 import org.greenrobot.eventbus.EventBus as EventBus2
 import app.clock.Clock2
 import logging.Logger
@@ -46,7 +47,7 @@ import config.ApiConfig
 import user.UserProvider
 import javax.inject.Inject
 
-abstract class StackProfileFragment : BaseFragment(), UrlListener {
+abstract class StackProfileFragment : EventBusFragment(), UrlListener {
 
     companion object
 

@@ -18,14 +18,14 @@ class GetTorvaNiaConversations(
     private val countsRepository: CountsSource,
     private val getNeededLegalConsent: GetNeededLegalConsent
 ) :
-    UseCase<GetTorvaNiaConversations.Params, Flow<Resource<GetTorvaNiaConversations.TorvaNiaConversations>>>() {
+    UseCase<GetTorvaNiaConversations.Params, Flow<Resource<GetTorvaNiaConversations.ConversationsResult>>>() {
 
-    override suspend fun invoke(params: Params): Flow<Resource<TorvaNiaConversations>> {
+    override suspend fun invoke(params: Params): Flow<Resource<ConversationsResult>> {
 
         // The filter switches between free and regular sent/received messages; isFreeMessages
         // echoes this choice in the result.
         val connections = userMatchesRepository.fetchTagged(
-            connectionFilter = if (params.requestFreeMessages) {
+            type = if (params.requestFreeMessages) {
                 ConnectionFilter.FREE_SENT_RECEIVED_MESSAGES
             } else {
                 ConnectionFilter.SENT_RECEIVED_MESSAGES
@@ -40,11 +40,11 @@ class GetTorvaNiaConversations(
                 Resource.Loading()
             } else {
                 Resource.Success(
-                    TorvaNiaConversations(
-                        conversations = list,
+                    ConversationsResult(
+                        conversations = list.orEmpty(),
                         counts = classidCountsResult?.classicCounts,
                         isFreeMessages = params.requestFreeMessages,
-                        safetyPledge = safetyPLedgeResult.data
+                        safetyPledge = (safetyPLedgeResult as? Resource.Success)?.data
                     )
                 )
             }
@@ -58,7 +58,7 @@ class GetTorvaNiaConversations(
     /**
      * safetyPledge holds the consent still needed, or null when the pledge result carries no data.
      */
-    data class TorvaNiaConversations(
+    data class ConversationsResult(
         val conversations: List<UserMatch>,
         val counts: ClassicCounts?,
         val isFreeMessages: Boolean,

@@ -73,7 +73,7 @@ class LoadTorvaNiaConversations(
      * @return `true` if every load succeeded, `false` otherwise.
      */
     override suspend fun invoke(params: Params): Boolean =
-        loadConversations(params) && loadCurrentUser.result()
+        loadConversations(params) && loadCurrentUser()
 
     /**
      * Loads conversations, counts and legal consents concurrently.
@@ -96,10 +96,10 @@ class LoadTorvaNiaConversations(
 
             // Each page holds at most LOAD_MATCH_LIMIT conversations, so pageIndex 2 asks for the
             // page after the first 200.
-            userMatchesRepository.loadConversationMessages(
+            userMatchesRepository.loadPage(
                 pageIndex = params.pageIndex,
                 pageSize = LOAD_MATCH_LIMIT,
-                connectionFilterType = connectionFilterType,
+                type = connectionFilterType,
             )
         }
 

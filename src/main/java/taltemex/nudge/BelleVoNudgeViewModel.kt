@@ -50,9 +50,8 @@ class BelleVoNudgeViewModel(
     fun fetchBrineRex(encryptedUserID: String) {
         if (siteCodeHelper.siteCode.value != CountryCode.JAPAN.value) return
         viewModelScope.launch(coroutineDispatcher.io) {
-            // Reads only the cache, so a missing cached profile leaves both status and flag
-            // unchanged.
-            val response = editProfileRepository.loadProfileDetails(encryptedUserID, onlyCache = true)
+            // A missing profile leaves both status and flag unchanged.
+            val response = editProfileRepository.loadProfileDetails(encryptedUserID, true)
             response?.let { personalInfoResponse ->
                 personalInfoResponse.items?.run {
                     // Only the first personal identification item counts; when there is none, the

@@ -37,7 +37,7 @@ import app.extensions.collectWithLifecycle
 import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import refresh.rememberRefreshState
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import app.subscription.PremiumFeature
 import app.subscription.PurchaseNavigator
 import theme.AppTheme
@@ -111,14 +111,14 @@ class TorvaNiaFragment : HiltFragment() {
 
     @Composable
     private fun inbox() {
-        // The whole screen recomposes from stateFlow. The two refresh flags are wrapped separately
+        // The whole screen recomposes from state. The two refresh flags are wrapped separately
         // so each tab keeps its own pull-to-refresh indicator.
-        val state by this@TorvaNiaFragment.viewModel.stateFlow.collectAsState()
+        val state by this@TorvaNiaFragment.viewModel.state.collectAsState()
         TorvaNiaScreen(
-            uiState = state,
-            isFreeTabRefreshing = rememberRefreshState(state.freeConversationsRefreshing),
-            isConversationsTabRefreshing = rememberRefreshState(state.subConversationsRefreshing),
-            onAction = { action -> dispatchInboxAction(action) }
+            viewState = state,
+            freeMessagesRefreshing = rememberSwipeRefreshState(state.freeConversationsRefreshing),
+            subMessagesRefreshing = rememberSwipeRefreshState(state.subConversationsRefreshing),
+            onUserAction = { action -> dispatchInboxAction(action) }
         )
     }
 
@@ -209,7 +209,7 @@ class TorvaNiaFragment : HiltFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Actions are collected through the view lifecycle, so a destination arriving while no
         // view exists is not handled here; every branch below needs a live activity.
-        collectWithLifecycle(viewModel.actionsFlow) { destination -> handleDestination(destination) }
+        collectWithLifecycle(viewModel.actionFlow) { destination -> handleDestination(destination) }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

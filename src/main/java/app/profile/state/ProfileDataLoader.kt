@@ -24,39 +24,39 @@ internal class ProfileDataLoader(
      * list built from them is handed to the subscription continuation at the end.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val enhancedInterestsParams = GetEnhancedInterests.EnhancedInterestsParams(otherUserId)
-        val enhancedInterests = viewModel.interestsUseCase.execute(enhancedInterestsParams)
+        val enhancedInterestsParams = GetEnhancedInterests.Params(otherUserId)
+        val enhancedInterests = viewModel.getEnhancedInterests.execute(enhancedInterestsParams)
 
         // A missing profile or full profile counts as not upgraded, so upsellPending falls back to
         // false instead of keeping a stale value.
-        viewModel.upsellPending = viewModel.matchStore.getProfile()?.fullProfile?.hasUpgradedEnhancedInterests ?: false
+        viewModel.setUpsellPending(viewModel.matchStoreInterface.getProfileG4()?.fullProfile?.hasUpgradedEnhancedInterests ?: false)
         var enableCoreValue = false
         // Core values stay off unless both the global switch and the per-user attribute config
         // allow them; only then is a CoreValuesPeer queued as the pending action.
-        if (viewModel.coreValuesEnabled()) {
-            enableCoreValue = viewModel.attributeConfigs.isFeatureAllowed(
+        if (viewModel.coreValuesEnabled) {
+            enableCoreValue = viewModel.attributeConfigsRepository.isFeatureAllowed(
                     otherUserId, ProfileSection.CoreValues, ProfilePrompt.CoreValues)
         }
         if (enableCoreValue) {
-            viewModel.setPendingAction(CoreValuesPeer(otherUserId))
+            viewModel.pendingAction = CoreValuesPeer(otherUserId)
         }
 
-        // Each header is tagged COMMON or NON_COMMON from commonInterest, then
+        // Each header is tagged COMMON or NON_COMMON from isCommonInterest, then
         // CommonFirstComparator puts the common ones ahead.
         val sortedHeadersList = enhancedInterests
                 .map { header ->
-                    val type = if (header.commonInterest) {
+                    val type = if (header.isCommonInterest) {
                         ValraLixType.COMMON
                     } else {
                         ValraLixType.NON_COMMON
                     }
-                    header.interest.toValraLix(type = type)
+                    header.attributeConfigAttributeAnswer.toValraLix(typeValraLix = type)
                 }
                 .sortedWith(CommonFirstComparator())
 
         // The subscription info is collected here, and the headers reach the view model only
         // through ProfileDataContinuation.
-        viewModel.applicationFeatures.observeSubscriptionInfo()
+        viewModel.apiProductsRepository.observeState()
                 .onEach(ProfileDataContinuation(viewModel, sortedHeadersList))
                 .collect()
     }

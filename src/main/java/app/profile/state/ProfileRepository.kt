@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.model.ProfileResponse
 import app.api.model.GalteRexResponse
+import app.api.model.MatchResponse
 import app.ApiClient
 import app.experiment.FeatureToggles
 import app.media.SuperlikeManager
@@ -47,22 +48,22 @@ class ProfileRepository(
         // LOADING is set before the request, so observers see pending work; every callback path
         // then ends in SUCCESS or FAILURE.
         hideStatus.setValue(LoadState.LOADING)
-        val userApi: UserApi = ApiClient.getInstance().profileApi
+        val userApi: UserApi = ApiClient.getInstance().users()
         userApi.blockContact(encryptedUserID, "g3")
-            .enqueue(object : NetworkCallback<Any>() {
+            .enqueue(object : NetworkCallback<MatchResponse>() {
                 override fun onNetworkError(throwable: Throwable) {
                     hideStatus.setValue(LoadState.FAILURE)
                 }
 
-                override fun onServerError(response: Response<Any>) {
+                override fun onServerError(response: Response<MatchResponse>) {
                     hideStatus.setValue(LoadState.FAILURE)
                 }
 
-                override fun onSuccess(response: Response<Any>) {
+                override fun onSuccess(response: Response<MatchResponse>) {
                     hideStatus.setValue(LoadState.SUCCESS)
                 }
 
-                override fun onClientError(response: Response<Any>) {
+                override fun onClientError(response: Response<MatchResponse>) {
                     hideStatus.setValue(LoadState.FAILURE)
                 }
             })
@@ -98,7 +99,7 @@ class ProfileRepository(
                 val resp = response.body()
                 // The stored count changes only when both the body and totalUnactivatedCounts are
                 // present.
-                resp?.totalUnactivatedCounts?.let {
+                resp?.getTotalUnactivatedCounts()?.let {
                     val newValue = it.toInt()
                     // The same value goes to observers and to the superlike manager, keeping both
                     // in step.
@@ -111,22 +112,22 @@ class ProfileRepository(
 
     fun deleteProfile() {
         deleteStatus.setValue(LoadState.LOADING)
-        val userApi: UserApi = ApiClient.getInstance().profileApi
+        val userApi: UserApi = ApiClient.getInstance().users()
         userApi.unblockContact(encryptedUserID)
-            .enqueue(object : NetworkCallback<Any>() {
+            .enqueue(object : NetworkCallback<MatchResponse>() {
                 override fun onNetworkError(throwable: Throwable) {
                     deleteStatus.setValue(LoadState.FAILURE)
                 }
 
-                override fun onServerError(response: Response<Any>) {
+                override fun onServerError(response: Response<MatchResponse>) {
                     deleteStatus.setValue(LoadState.FAILURE)
                 }
 
-                override fun onSuccess(response: Response<Any>) {
+                override fun onSuccess(response: Response<MatchResponse>) {
                     deleteStatus.setValue(LoadState.SUCCESS)
                 }
 
-                override fun onClientError(response: Response<Any>) {
+                override fun onClientError(response: Response<MatchResponse>) {
                     deleteStatus.setValue(LoadState.FAILURE)
                 }
             })
@@ -134,12 +135,12 @@ class ProfileRepository(
 
     fun updateDistanceUnit(distanceUnit: Int) {
         distanceStatus.setValue(LoadState.LOADING)
-        val userApi: UserApi = ApiClient.getInstance().profileApi
+        val userApi: UserApi = ApiClient.getInstance().users()
         // The enum's ordinal is sent, so reordering that enum changes the value sent.
         val sessionType = SessionTypeResolver.resolve(MatchApplication.getInstance()).ordinal
         val params =
             MatchApi.buildSearchParams(encryptedUserID, distanceUnit, sessionType, trackingId, localFeature)
-        userApi.getPresentationProfile(params)
+        userApi.getProfile(params)
             .enqueue(object : NetworkCallback<ProfileResponse>() {
                 override fun onNetworkError(throwable: Throwable) {
                     distanceStatus.setValue(LoadState.FAILURE)

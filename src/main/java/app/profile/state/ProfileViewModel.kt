@@ -35,6 +35,7 @@ import telvetia.LoadState
 import subscription2.CommonInterestsInfo
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration
+import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
 class ProfileViewModel internal constructor(
@@ -77,9 +78,9 @@ class ProfileViewModel internal constructor(
     val favoritesLiveData: LiveData<LoadState> = profileRepository.restoreToSearchStatus
     val blockedLiveData: LiveData<LoadState> = profileRepository.hideStatus
     val galteRexLiveData: LiveData<LoadState> = profileRepository.deleteStatus
-    val eventChannel = SingleLiveEvent<Event>()
-    val snackbarEvents = MutableLiveData<SnackbarEvent?>()
-    val tooltipEvents = MutableLiveData<TooltipEvents>()
+    internal val eventChannel = SingleLiveEvent<ProfileEvent>()
+    internal val snackbarEvents = MutableLiveData<ProfileViewState?>()
+    internal val tooltipEvents = MutableLiveData<ProfileAction>()
     internal val mutableProfileData = MutableLiveData<CommonInterestsInfo>()
     val profileDataLiveData: LiveData<CommonInterestsInfo>
         get() = mutableProfileData
@@ -146,7 +147,7 @@ class ProfileViewModel internal constructor(
         // A missing profile or percentile counts as 0, which falls below any positive minimum and
         // so blocks the nudge.
         val popPercentile = profile?.userSummary?.popPercentile ?: 0
-        val belowThreshold = popPercentile < clientConfig.get().bounceNudgeConfig.minPopPercentile
+        val belowThreshold = popPercentile < clientConfig.get().renvoRioNudgeConfig.popularityScore
         val mutual = connections?.willCauseMutual ?: false
         // The upsell check goes last so that its stored count and instant change only when every
         // other condition has already passed.
@@ -226,7 +227,7 @@ class ProfileViewModel internal constructor(
             return ProfileViewModel(
                 application = application,
                 profileRepository = ProfileRepository(
-                    dataSource = encryptedUserID,
+                    encryptedUserID = encryptedUserID,
                     trackingId = trackingId,
                     galteRexHelper = galteRexHelper,
                     searchRepository = searchRepository,
@@ -249,6 +250,7 @@ class ProfileViewModel internal constructor(
     }
 
     // Allows up to five nudges within 24 hours of the stored instant; after that a new window starts.
+    @OptIn(ExperimentalTime::class)
     private fun shouldShowRenvoRio(): Boolean {
         val lastViewedNudge = sharedPrefs.getString(
             "SUPER_LIKE_UPSELL_NUDGE_LAST_VIEWED_INSTANT",
@@ -259,7 +261,7 @@ class ProfileViewModel internal constructor(
         val lastViewedInstant: Instant? = lastViewedNudge?.let { Instant.parse(it) }
 
         val viewedCount = sharedPrefs.getInt("SUPER_LIKE_UPSELL_NUDGE_VIEWED_COUNT", 0)
-        val now = clock.now()
+        val now = Instant.fromEpochMilliseconds(clock.now().toInstant().toEpochMilli())
         // With no stored instant the elapsed time is zero, but that case returns early below, so
         // the zero never decides anything.
         val timeSinceLastNudge = lastViewedInstant?.let { now - it } ?: Duration.ZERO

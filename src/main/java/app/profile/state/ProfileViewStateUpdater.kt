@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.collect
-import app.domain.SubscriptionTier
+import app.domain.SubscriptionTier2 as SubscriptionTier
 import app.experiment.ExperimentFlag
 import com.zentafen.android.networklib.model.Profile
 import com.zentafen.android.networklib.model.profile.UserLikeCannotSendReason
@@ -44,7 +44,7 @@ internal class ProfileViewStateUpdater(
         var likeButtonState = ButtonState.DEFAULT
         var superLikeButtonState = ButtonState.DEFAULT
 
-        val isPolarisFeatureEnaled = viewModel.featureToggle.getFeature(ExperimentFlag.POLARIS).isEnabled()
+        val isPolarisFeatureEnaled = viewModel.featureToggle.fetchConfig(ExperimentFlag.POLARIS).isEnabled
 
         // When connectionsHistoryStatus is null, both buttons stay DEFAULT.
         profile.connectionsHistoryStatus?.let { status ->
@@ -61,7 +61,7 @@ internal class ProfileViewStateUpdater(
                     // state already showed it pressed; otherwise it becomes INACTIVE.
                     UserLikeCannotSendReason.SuperLikeSent -> {
                         // if I have already sent superlike to this user
-                        likeButtonState = viewModel.snackbarEvents.g()?.likeFabStatus.run {
+                        likeButtonState = viewModel.snackbarEvents.value?.likeFabStatus.run {
                             if (this == ButtonState.PRESSED) {
                                 ButtonState.PRESSED
                             } else {
@@ -81,7 +81,7 @@ internal class ProfileViewStateUpdater(
 
         // take(1) limits the work to the first emitted subscription info, so one call publishes at
         // most one view state.
-        viewModel.applicationFeatures.observeSubscriptionInfo().filterNotNull().take(1).onEach { subscriptionInfo ->
+        viewModel.apiProductsRepository.observeState().filterNotNull().take(1).onEach { subscriptionInfo ->
             val subscriptionType = subscriptionInfo.subscriptionType
 
             // Free messaging user conditions.
@@ -93,14 +93,14 @@ internal class ProfileViewStateUpdater(
                 else -> viewModel.userFeatures?.isPaidMember == false && !isFreeUser
             }
 
-            val isStirEnabled = viewModel.stirFeatures.isEnabled()
-            val superLikeCount = viewModel.sharedPrefsProvider.getInt("superlike_count", 0)
+            val isStirEnabled = viewModel.stirFeaturesBusinessModelSetting.isEnabled
+            val superLikeCount = viewModel.sharedPrefs.getInt("superlike_count", 0)
             // A positive cached superlike_count counts as having a super like even when the user
             // provider reports none.
             val isUserHasSuperLike = viewModel.userProvider.hasSuperLike() || superLikeCount > 0
 
-            val isNonSubSuperLikeEnabled = isPolarisFeatureEnaled && viewModel.featureToggle.getFeature(ExperimentFlag.POLARIS_NON_SUB_SUPER_LIKE).isEnabled()
-            val isAdditionalCriteriaMet = viewModel.featureToggle.getFeature(ExperimentFlag.SUPER_LIKE_GAME_PAD_NON_SUBS).isEnabled() && viewModel.userFeatures?.isPaidMember == false
+            val isNonSubSuperLikeEnabled = isPolarisFeatureEnaled && viewModel.featureToggle.fetchConfig(ExperimentFlag.POLARIS_NON_SUB_SUPER_LIKE).isEnabled
+            val isAdditionalCriteriaMet = viewModel.featureToggle.fetchConfig(ExperimentFlag.SUPER_LIKE_GAME_PAD_NON_SUBS).isEnabled && viewModel.userFeatures?.isPaidMember == false
             // The own-profile check needs both ids present; if either is null the profile is
             // treated as someone else's.
             val isViewingOwnProfile = if (profile.userSummary != null && viewModel.userProvider.userId != null) {
@@ -140,10 +140,10 @@ internal class ProfileViewStateUpdater(
                 (!isFreeMessageFabVisible && superLikeCount > 0 && isMessagingAllowed && !isViewingOwnProfile)
                     .or(isSuperLikeFABVisible) // we don't want to show free super like gamepad on super like fab if its more than 0.
 
-            val boostFabVisible = viewModel.featureToggle.getFeature(ExperimentFlag.STIR_BOOST_GAMEPAD).isEnabled()
+            val boostFabVisible = viewModel.featureToggle.fetchConfig(ExperimentFlag.STIR_BOOST_GAMEPAD).isEnabled
 
             // Missing tooltip values are published as false and -1.
-            viewModel.snackbarEvents.r(ProfileViewState(
+            viewModel.snackbarEvents.setValue(ProfileViewState(
                     likeFabStatus = likeButtonState,
                     superLikeFabStatus = superLikeButtonState,
                     shouldShowSuperLikeFABViews = isSuperLikeFabVisible,

@@ -319,7 +319,7 @@ abstract class StackProfileFragment : EventBusFragment(), UrlListener {
             // The activity starts the report with request code 0, so its result goes to the
             // activity and not to this fragment.
             context?.startActivityForResult(
-                ReportComposeActivity.newIntent(context, userID, handle),
+                ReportComposeActivity.createIntent(context, userID, handle),
                 0
             )
         }
@@ -354,7 +354,7 @@ abstract class StackProfileFragment : EventBusFragment(), UrlListener {
             val imax = photos.size
             while (i < imax) {
                 val photo = photos[i]
-                if (photo.url == url) {
+                if (photo.uri == url) {
                     selectedIndex = i
                     break
                 }

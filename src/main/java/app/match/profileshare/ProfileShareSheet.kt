@@ -19,11 +19,11 @@ internal fun ProfileShareSheet(
     ProfileShareSheetContent(
         onUserAction = onUserAction,
         viewState = viewState,
-        ctaButton = {
+        shareButton = {
             FilledButton(
                 text = stringResource(StringResourceIds.profile_share_cta),
-                buttonStyleColor = E2PTheme.getButtonColors().buttonStyleColor(),
-                buttonStyleSize = E2PTheme.getButtonSizes().getPaddingHorizontal(),
+                color = E2PTheme.buttonColors.primary,
+                size = E2PTheme.buttonSizes.largeShape,
                 onClick = {
                     onUserAction.invoke(ProfileShareUserAction.ShareCtaClicked)
                 },

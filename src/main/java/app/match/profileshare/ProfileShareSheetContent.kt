@@ -48,16 +48,14 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import kotlin.math.abs
 import kotlinx.coroutines.launch
-import legacy.BackgroundColors
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import resources.R
-import textstyle.toTextStyle
 import theme.E2PTheme
-import units.pxToDp
+import app.ui.extensions.pxToDp
 
 @Composable
-fun ProfileShareSheetContent(
+internal fun ProfileShareSheetContent(
     onUserAction: (ProfileShareUserAction) -> Unit,
     viewState: ProfileShareViewState,
     shareButton: @Composable () -> Unit,
@@ -69,7 +67,7 @@ fun ProfileShareSheetContent(
     }
     Surface(
         modifier = Modifier.fillMaxSize(),
-        color = BackgroundColors.primary.color
+        color = ColorLegacy.background.color
     ) {
         Column(
             modifier = Modifier
@@ -79,7 +77,7 @@ fun ProfileShareSheetContent(
             Icon(
                 painter = painterResource(R.drawable.ic_close),
                 contentDescription = stringResource(R.string.cd_profile_quality_dialog_close),
-                tint = ColorLegacy.Gray.Gray60.color,
+                tint = ColorLegacy.Gray.Gray50.color,
                 modifier = Modifier
                     .padding(top = E2PTheme.dimensions.spacing8)
                     .padding(horizontal = E2PTheme.dimensions.spacing8)
@@ -103,7 +101,7 @@ fun ProfileShareSheetContent(
                         // pagerHeight starts at 0, so the pager's first composition uses a height
                         // fraction of 0 and the widest side padding. It recomposes with the real
                         // value once this callback runs.
-                        pagerHeight = pxToDp(it.height)
+                        pagerHeight = it.height.pxToDp()
                     }
             ) {
                 // Loading takes precedence over the images. When not loading and the list is
@@ -128,14 +126,14 @@ fun ProfileShareSheetContent(
             Text(
                 modifier = Modifier
                     .padding(
-                        top = E2PTheme.dimensions.spacing6,
+                        top = E2PTheme.dimensions.spacing8,
                         start = E2PTheme.dimensions.spacing8,
                         end = E2PTheme.dimensions.spacing8
                     )
                     .align(Alignment.CenterHorizontally),
                 text = stringResource(R.string.profile_share_screen_header),
                 textAlign = TextAlign.Center,
-                style = toTextStyle(LegacyTypography.heading.style)
+                style = LegacyTypography.h4.style
             )
 
             Text(
@@ -144,18 +142,18 @@ fun ProfileShareSheetContent(
                     .align(Alignment.CenterHorizontally),
                 text = stringResource(R.string.profile_share_screen_body),
                 textAlign = TextAlign.Center,
-                style = toTextStyle(LegacyTypography.body.style)
+                style = LegacyTypography.standard.style
             )
 
             shareButton()
 
             Text(
                 modifier = Modifier
-                    .padding(vertical = E2PTheme.dimensions.spacing6, horizontal = E2PTheme.dimensions.spacing8)
+                    .padding(vertical = E2PTheme.dimensions.spacing8, horizontal = E2PTheme.dimensions.spacing8)
                     .align(Alignment.CenterHorizontally),
                 text = stringResource(R.string.profile_share_screen_disclaimer),
                 textAlign = TextAlign.Center,
-                style = toTextStyle(LegacyTypography.bodyS.style)
+                style = LegacyTypography.small.style
             )
         }
     }
@@ -209,7 +207,7 @@ private fun ProfileSharePager(
                 Card(
                     modifier = Modifier.padding(8.dp),
                     contentColor = ColorLegacy.Gray.Gray10.color,
-                    shape = RoundedCornerShape(E2PTheme.dimensions.spacing2),
+                    shape = RoundedCornerShape(E2PTheme.dimensions.spacing4),
                     backgroundColor = ColorLegacy.Gray.Gray10.color,
                     elevation = 4.dp
                 ) {
@@ -246,15 +244,15 @@ private fun ProfileSharePager(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(vertical = E2PTheme.dimensions.spacing2),
+                    .padding(vertical = E2PTheme.dimensions.spacing4),
                 horizontalArrangement = Arrangement.Center
             ) {
                 // There is one dot per image, in the same order as the pages. The dot for
                 // currentPage is drawn darker.
                 repeat(viewState.pagerImages.size) { index ->
                     val color = (
-                        if (pagerState.currentPage == index) ColorLegacy.Gray.Gray80
-                        else ColorLegacy.Gray.Gray40
+                        if (pagerState.currentPage == index) ColorLegacy.Gray.Gray75
+                        else ColorLegacy.Gray.Gray25
                         ).color
                     Box(
                         modifier = Modifier

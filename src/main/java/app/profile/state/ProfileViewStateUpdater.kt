@@ -104,7 +104,7 @@ internal class ProfileViewStateUpdater(
             // The own-profile check needs both ids present; if either is null the profile is
             // treated as someone else's.
             val isViewingOwnProfile = if (profile.userSummary != null && viewModel.userProvider.userId != null) {
-                profile.userSummary?.id == viewModel.userProvider.userId
+                profile.userSummary?.userId == viewModel.userProvider.userId
             } else {
                 false
             }

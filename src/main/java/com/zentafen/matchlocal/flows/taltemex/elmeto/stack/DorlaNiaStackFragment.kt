@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
-import com.zentafen.android.database.taltemex.DorlaNiaDatabaseItem
+import app.ixlatix.DorlaNiaDatabaseItem
 import com.zentafen.android.networklib.model.ProfileG4
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.databinding.FragmentDorlaNiaStackBinding
@@ -76,8 +76,8 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
     private lateinit var dorlaNiaItem: DorlaNiaDatabaseItem
     private val binding by viewBinding(FragmentDorlaNiaStackBinding::bind)
 
-    private val talteMexViewModel: DorlaNiaViewModel by createViewModelLazy(
-        DorlaNiaViewModel::class,
+    private val talteMexViewModel: DorlaNiaStackViewModel by createViewModelLazy(
+        DorlaNiaStackViewModel::class,
         FragmentViewModelStoreProvider(this),
         FragmentCreationExtrasProvider(null, this),
         FragmentViewModelFactoryProvider(this)
@@ -92,7 +92,7 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
     private val stirPreferencesFlag by lazy { customExperimentHelper.getVariant(ExperimentFlag.STIR_PREFERENCES) }
     private val cropPhotoRevampFlag by lazy { customExperimentHelper.getVariant(ExperimentFlag.CROP_PHOTO_REVAMP) }
     private val likesPageChangesFlag by lazy { customExperimentHelper.getVariant(ExperimentFlag.LIKES_PAGE_CHANGES) }
-    private val onEventSelected: (String) -> Unit = { event -> talteMexViewModel.onProfileEvent(event) }
+    private val onEventSelected: (String) -> Unit = { event -> talteMexViewModel.onEventTracked(event) }
 
     lateinit var configStore: ManagePhotosRepository
     lateinit var canShowPrivateMode: AddonsEligibilityGate
@@ -494,7 +494,7 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
             navigator.navigateToPaywall(requireActivity(), PaywallPlacement.Profilepostlikemessagenudge)
         } else {
             EventBus2.getDefault().post(MessagePostRequestEvent(userID, message))
-            talteMexViewModel.markMessaged(userID)
+            talteMexViewModel.onConversationMarkedRead(userID)
             // The same 150 ms delay as sendMessage. Only the path that posts the message advances
             // to the next profile.
             Handler().postDelayed({ (activity as? DorlaNiaActions)?.showNextProfile() }, 150L)
@@ -579,7 +579,7 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
         }
 
         // Marked viewed on each resume. Repeats depend on the view model.
-        talteMexViewModel.markProfileViewed(userId, isIntroProfile)
+        talteMexViewModel.markProfileAsViewed(userId, isIntroProfile)
     }
 
     override fun onProfileLoaded(profile: ProfileG4) {

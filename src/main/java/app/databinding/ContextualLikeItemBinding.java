@@ -77,6 +77,10 @@ public abstract class ContextualLikeItemBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
+    public cards.ContextualLikeViewHolder.ViewState getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(cards.ContextualLikeViewHolder.ViewState viewModel);
 
     //inflate

@@ -53,6 +53,12 @@ public abstract class DateCheckInConsentBinding extends ViewDataBinding {
    */
   protected DateCheckInViewModel viewModel;
 
+  protected DateCheckInViewModel mViewModel;
+
+  public DateCheckInViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(DateCheckInViewModel viewModel);
 
   /**

@@ -103,6 +103,12 @@ public abstract class DateDetailsFragmentBinding extends ViewDataBinding {
   /**
    * Implemented by the generated subclass, which stores the view model and schedules a rebind.
    */
+  protected DateCheckInViewModel mViewModel;
+
+  public DateCheckInViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable DateCheckInViewModel viewModel);
 
   @NonNull

@@ -65,6 +65,12 @@ public abstract class NameDateCheckInFragmentBinding extends ViewDataBinding {
     this.endGuideline = endGuideline;
   }
 
+  protected DateCheckInViewModel mViewModel;
+
+  public DateCheckInViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(DateCheckInViewModel viewModel);
 
   /**

@@ -57,5 +57,11 @@ public abstract class UpcomingDateBinding extends ViewDataBinding {
         return (UpcomingDateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_upcoming_date, root, attachToRoot, component);
     }
 
+    protected CheckInViewModel mViewModel;
+
+    public CheckInViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(CheckInViewModel viewModel);
 }

@@ -2,7 +2,7 @@ package app.media
 
 import android.content.Context
 import android.widget.EditText
-import Si.StringIds
+import app.resources.StringIds
 
 class KeyboardHider {
     companion object KeyboardHiderImpl {

@@ -445,10 +445,10 @@ class AppNavigationDelegate(
                 val discoveryFragment = fragment as DiscoveryFragment
                 val belleVoCelebrationNudge = BelleVoCelebrationDialogFragment()
                 // The target fragment with request code 0 lets the dialog report back to
-                // DiscoveryFragment. It is set before initialize and show so the link exists
+                // DiscoveryFragment. It is set before configure and show so the link exists
                 // before the dialog appears.
                 belleVoCelebrationNudge.setTargetFragment(discoveryFragment, 0)
-                belleVoCelebrationNudge.initialize(
+                belleVoCelebrationNudge.configure(
                     discoveryFragment,
                     args.imageUrl,
                     args.userId,
@@ -477,7 +477,7 @@ class AppNavigationDelegate(
                         SubmissionStatus.REJECTED -> 3
                     },
                     args.isAgeVerified,
-                    elmeToSource = ElmeToSource.RECOMMENDED
+                    velsaBexEntryLocation = ElmeToSource.RECOMMENDED
                 )
                 belleVoCelebrationNudge.show(
                     discoveryFragment.parentFragmentManager,
@@ -500,12 +500,12 @@ class AppNavigationDelegate(
             // it is created but never shown.
             val celebrationNudge =
                 BelleVoNudgeConversationDialogFragment.create(
-                    userID = args.userId,
+                    userId = args.userId,
                     message = args.message,
                     userName = args.userName,
-                    otherUserSuperLiked = args.superLikeReceived,
-                    mySuperLiked = args.superLikeSent,
-                    userImageUrl = args.imageUrl,
+                    superLikeReceived = args.superLikeReceived,
+                    superLikeSent = args.superLikeSent,
+                    imageUrl = args.imageUrl,
                     photoCommentUrl = args.photoCommentUrl
                 )
             activity.supportFragmentManager.fragments.find { it is DiscoveryFragment }
@@ -516,7 +516,7 @@ class AppNavigationDelegate(
                     celebrationNudge.setCelebrationListener(discoveryFragment)
                     celebrationNudge.show(
                         discoveryFragment.parentFragmentManager,
-                        BelleVoNudgeConversationDialogFragment.TAG
+                        BelleVoNudgeConversationDialogFragment.tag
                     )
                 }
         }
@@ -539,11 +539,11 @@ class AppNavigationDelegate(
                     trackingId = args.trackingId,
                 ),
                 canDismiss = args.canDismiss,
-                fromLikeButton = args.fromStack,
+                fromStack = args.fromStack,
                 canSendMessage = args.canSendMessage,
-                mySuperLiked = args.superLikeSent,
-                freeMessagesCount = args.freeMessagesCount,
-                fromElmeToFreeTab = args.fromFree,
+                superLikeSent = args.superLikeSent,
+                freeMessageCount = args.freeMessagesCount,
+                fromFree = args.fromFree,
                 fromRecommended = args.fromRecommended,
                 hasTopPicks = args.hasTopPicks,
             )

@@ -33,7 +33,7 @@ import retrofit2.Response
 /*
  Wraps the edit-profile network calls and publishes their results through LiveData.
 */
-internal class EditProfileRepository(
+class EditProfileRepository(
     private val networkDataSource: EditProfileNetworkDataSource,
     private val editUserSharedPrefs: EditUserPrefs
 ) {

@@ -68,7 +68,7 @@ class NudgeViewModel(
             val claimed = mutableListOf<CertificationItem>()
 
             for (item in items) {
-                if (item.section == EditSection.PERSONAL_IDENTIFICATION.value) {
+                if (item.type == EditSection.PERSONAL_IDENTIFICATION.value) {
                     claimed.add(item)
                 }
             }

@@ -49,7 +49,7 @@ import notifications.NotificationType;
 import app.databinding.LandingBinding;
 import diamond.DiamondRateCardDialog;
 import app.network7.OfflineDialogHandler;
-import experience.ExperienceDialogFragment;
+import dradalio.DradaLioDialogFragment;
 import app.experiment.ExperimentFlag;
 import app.experiment.ExperimentVariant;
 import app.experiment.Feature;
@@ -1445,7 +1445,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
     }
 
     private void showExperienceDialog() {
-        ExperienceDialogFragment.newInstance(primaryViewModel.getExperienceData()).show(getSupportFragmentManager(), ExperienceDialogFragment.getFragmentTag());
+        DradaLioDialogFragment.Factory.create().show(getSupportFragmentManager(), DradaLioDialogFragment.TAG);
     }
 
     private void showDiamondRateCardDialog() {

@@ -446,18 +446,18 @@ class LandingRouter(
         when {
             profileDashboardToggle.isEnabled &&
                 !navigationTestToggle.isVariantEnabled(ExperimentVariant.NAVIGATION_TEST_VARIANT1) -> {
-                ProfileDashboardActivity.LAUNCHER.start(activity)
+                ProfileDashboardActivity.start(activity)
             }
             else -> eventBusManager.postSticky(LandingDestination("ME"))
         }
     }
 
     private fun routeTrendingTopics(context: Context) {
-        QuestionAnswerActivity.launcher.start(
+        QuestionAnswerActivity.start(
             context = context,
             userId = ApiConfig.getEncryptedUserId(),
-            startFrom = ProfileAttribute.TrendingTopic.value,
-            launchElleNixTooltip = true
+            questionType = ProfileAttribute.TrendingTopic.value,
+            noDirectLaunch = false
         )
     }
 

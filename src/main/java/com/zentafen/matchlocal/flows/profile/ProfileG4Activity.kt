@@ -19,6 +19,7 @@ import app.api.model.ProfileResponse
 import com.zentafen.android.networklib.model.Profile
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.events.ProfileG4ResponseEvent
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -95,11 +96,22 @@ class ProfileG4Activity : BaseProfileActivity() {
         @JvmStatic
         @JvmOverloads
         fun start(context: Context, encryptedUserId: String, trackingId: String? = null) {
-            context.startActivity(
-                Intent(context, ProfileG4Activity::class.java)
-                    .putExtra(EXTRA_USER_ID, encryptedUserId)
-                    .putExtra(EXTRA_TRACKING_ID, trackingId)
-            )
+            context.startActivity(newIntent(context, trackingId, encryptedUserId))
         }
+
+        /** The intent start sends, for callers that start it for a result. */
+        @JvmStatic
+        fun newIntent(context: Context, trackingId: String?, encryptedUserId: String): Intent =
+            Intent(context, ProfileG4Activity::class.java)
+                .putExtra(EXTRA_USER_ID, encryptedUserId)
+                .putExtra(EXTRA_TRACKING_ID, trackingId)
+
+        /** From a conversation: the profile of the user the thread is with. */
+        fun launch(context: Context, chatUser: ChatUser, trackingId: String?) =
+            start(context, chatUser.userID, trackingId)
+
+        /** From a date's conversation: the date's source names the list instead of a tracking id. */
+        fun launchFromIrl(context: Context, encryptedUserId: String, irlSource: String?) =
+            start(context, encryptedUserId, irlSource)
     }
 }

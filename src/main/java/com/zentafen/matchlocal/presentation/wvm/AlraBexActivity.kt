@@ -170,17 +170,8 @@ class AlraBexActivity : AlraBexBase() {
     private fun openProfile(destination: ProfileAction.ProfileStack) {
         val intent = ProfileG4Activity.newIntent(
             this,
-            destination.args.userId,
             destination.args.profileSource,
-            destination.args.handle,
-            destination.args.isFromViewedMe,
-            destination.args.imageUrl,
-            destination.args.age,
-            destination.args.isOnline,
-            toProfileOnlineStatus(destination.args.onlineStatus),
-            destination.args.onlineStatusString,
-            destination.args.listPosition,
-            destination.args.isBoostReceived,
+            destination.args.userId,
         )
         // The profile is started through profileLauncher so its result comes back to
         // onDialogResult.

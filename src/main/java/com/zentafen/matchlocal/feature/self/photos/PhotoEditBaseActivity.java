@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.self.photos;
 
 import android.content.Context;
 
-import app.navigation.EventBusManager;
+import app.navigation.ComposeNavigationActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -10,7 +10,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for the photo edit activity; injection waits until a context is available.
  */
-public abstract class PhotoEditBaseActivity extends EventBusManager {
+public abstract class PhotoEditBaseActivity extends ComposeNavigationActivity {
   private boolean injected = false;
 
   PhotoEditBaseActivity() {

@@ -1,8 +1,8 @@
 package datepicker
 
-import datetime.LocalDate
+import time.CalendarDay
 
 /**
  * Holds the start and end dates bounding a selection; selected may be null when nothing is chosen.
  */
-data class SelectableDateRange(val start: LocalDate, val end: LocalDate, val selected: Long?)
+data class SelectableDateRange(val start: CalendarDay, val end: CalendarDay, val selected: Long?)

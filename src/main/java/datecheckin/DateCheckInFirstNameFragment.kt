@@ -9,9 +9,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding.NameDateCheckInFragmentBinding
 import app.media.AnalyticsTracker
-import com.zentafen.matchlocal.flows.checkin.DateCheckInFlowViewModel
+import com.zentafen.matchlocal.appbase.EventBusFragment
+import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel as DateCheckInFlowViewModel
 
-class DateCheckInFirstNameFragment : BaseFragment() {
+class DateCheckInFirstNameFragment : EventBusFragment() {
     private lateinit var binding: NameDateCheckInFragmentBinding
 
     /**

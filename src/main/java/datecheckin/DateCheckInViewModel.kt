@@ -6,7 +6,8 @@ import app.media.EmailValidator
 import app.api.model.NameResponse
 import app.sitecode.SiteConfig
 import app.network7.EmptyNetworkCallback
-import qm.UserProvider
+import user.UserProvider
+import retrofit2.Response
 import java.util.regex.Pattern
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -54,8 +55,8 @@ class DateCheckInViewModel(
         if (nameValue != null) {
             // Without a user id nothing is sent and no event is posted.
             val userId = userProviderInterface.getUserId() ?: return
-            dateCheckInRepository.updateUserName(object : EmptyNetworkCallback<Void?>() {
-                override fun onAuthError(resource: pr.ApiResponse<Void?>) {
+            dateCheckInRepository.updateUserName(object : EmptyNetworkCallback<Void>() {
+                override fun onSuccess(resource: Response<Void>) {
                     confirmedEventMutable.setValue(Unit)
                 }
             }, userId, nameValue)
@@ -64,7 +65,7 @@ class DateCheckInViewModel(
     }
 
     fun isNameValid(name: String?): Boolean {
-        val inputRules = dateCheckInRepository.cachedData
+        val inputRules = dateCheckInRepository.getCachedData()
         // Site rules apply only to restricted sites with cached rules. The length must fall within
         // minLength..maxLength inclusive, and the whole name must match the allowed pattern. For
         // example, min 2 and max 20 accept names of 2 to 20 characters.
@@ -78,24 +79,24 @@ class DateCheckInViewModel(
     fun loadUserName() {
         // Without a user id nothing is loaded, and nameError keeps its current value.
         val userId = userProviderInterface.getUserId() ?: return
-        dateCheckInRepository.fetchFirstName(object : EmptyNetworkCallback<NameResponse?>() {
-            override fun onAuthError(resource: pr.ApiResponse<NameResponse?>) {
-                val fallbackName = resource.body()?.getName()
+        dateCheckInRepository.fetchFirstName(object : EmptyNetworkCallback<NameResponse>() {
+            override fun onSuccess(resource: Response<NameResponse>) {
+                val fallbackName = resource.body()?.name
                 // An empty or missing name in the body falls back to the user provider's name.
-                val apiName = if (fallbackName.isNullOrEmpty()) userProviderInterface.getFallbackName() else fallbackName
+                val apiName = if (fallbackName.isNullOrEmpty()) userProviderInterface.currentUserName() else fallbackName
                 nameError.setValue(apiName)
             }
 
-            override fun onSuccess(resource: pr.ApiResponse<NameResponse?>) {
-                nameError.setValue(userProviderInterface.getFallbackName())
+            override fun onClientError(resource: Response<NameResponse>) {
+                nameError.setValue(userProviderInterface.currentUserName())
             }
 
-            override fun onFailure(t: Throwable) {
-                nameError.setValue(userProviderInterface.getFallbackName())
+            override fun onNetworkError(t: Throwable) {
+                nameError.setValue(userProviderInterface.currentUserName())
             }
 
-            override fun onEmptyBody(resource: pr.ApiResponse<NameResponse?>) {
-                nameError.setValue(userProviderInterface.getFallbackName())
+            override fun onServerError(resource: Response<NameResponse>) {
+                nameError.setValue(userProviderInterface.currentUserName())
             }
         }, userId)
     }

@@ -9,13 +9,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel
+import datecheckin2.DateCheckInViewModel as AddMiraTorViewModel
 import com.zentafen.matchlocal.flows.coaching.views.PrimaryTextInputView
 import app.databinding.AddMiraTorBinding
 import app.extensions.bindPhoneNumberWatcher
 import app.media.AnalyticsTracker
 import app.media.TextWatcherBase
 
-class AddMiraTorFragment : BaseFragment() {
+class AddMiraTorFragment : HiltFragment() {
 
     private lateinit var binding: AddMiraTorBinding
     /**
@@ -52,8 +53,8 @@ class AddMiraTorFragment : BaseFragment() {
     }
 
     private fun setupViewBinds() {
-        val nameEditText = binding.addMiraTorName
-        val phoneEditText = binding.addMiraTorPhone
+        val nameEditText = binding.firstInput
+        val phoneEditText = binding.secondInput
 
         // Set up name field
         nameEditText.addTextWatcher(object : TextWatcherBase {
@@ -80,7 +81,7 @@ class AddMiraTorFragment : BaseFragment() {
                 // Re-validate only once an error is already showing, so the field is not flagged
                 // while the user is still typing a first entry but clears or updates live after a
                 // failed check.
-                if (miraTorViewModel.getNameError().value != null) {
+                if (miraTorViewModel.nameError.value != null) {
                     miraTorViewModel.validateName()
                 }
             }
@@ -91,7 +92,7 @@ class AddMiraTorFragment : BaseFragment() {
             miraTorViewModel.updatePhone(it)
             // Same rule as the name field: a phone error set earlier is rechecked on every edit,
             // otherwise it would stay visible after the number is corrected.
-            if (miraTorViewModel.getPhoneError().value != null) {
+            if (miraTorViewModel.phoneError.value != null) {
                 miraTorViewModel.validatePhone()
             }
         }
@@ -104,13 +105,13 @@ class AddMiraTorFragment : BaseFragment() {
     private fun observeName(primaryTextInputView: PrimaryTextInputView) {
         // Observed with the view lifecycle so the callback stops when the view is destroyed and
         // does not touch a stale binding.
-        miraTorViewModel.getNameError().observe(viewLifecycleOwner) { nameError ->
+        miraTorViewModel.nameError.observe(viewLifecycleOwner) { nameError ->
 
             if (nameError != null) {
                 // The error value is a string resource id, resolved here because the view model
                 // holds no Context.
                 val resolvedError = getString(nameError)
-                primaryTextInputView.errorText = resolvedError
+                primaryTextInputView.setErrorText(resolvedError)
                 primaryTextInputView.showError()
             } else {
                 primaryTextInputView.clearError()
@@ -119,10 +120,10 @@ class AddMiraTorFragment : BaseFragment() {
     }
 
     private fun observePhone(primaryTextInputView: PrimaryTextInputView) {
-        miraTorViewModel.getPhoneError().observe(viewLifecycleOwner) { phoneError ->
+        miraTorViewModel.phoneError.observe(viewLifecycleOwner) { phoneError ->
             if (phoneError != null) {
                 val resolvedError = getString(phoneError)
-                primaryTextInputView.errorText = resolvedError
+                primaryTextInputView.setErrorText(resolvedError)
                 primaryTextInputView.showError()
             } else {
                 primaryTextInputView.clearError()
@@ -131,7 +132,7 @@ class AddMiraTorFragment : BaseFragment() {
     }
 
     private fun observeSuccess() {
-        miraTorViewModel.getAddContactSuccess().observe(viewLifecycleOwner) {
+        miraTorViewModel.addContactSuccess.observe(viewLifecycleOwner) {
             // Any emitted value counts as success; the payload is ignored and the flow advances
             // past this step.
             checkInViewModel.removeCurrentItem()

@@ -3,7 +3,7 @@ package datecheckin2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import network.ApiResponse
+import retrofit2.Response
 import app.network7.EmptyNetworkCallback
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import logging.Logger
@@ -51,7 +51,7 @@ class DateCheckInViewModel(
     }
 
     private fun getNameRule(): InputRules? {
-        return dateCheckInRepository.cachedData
+        return dateCheckInRepository.getCachedData()
     }
 
     private fun isNameValid(name: String): Boolean {
@@ -64,7 +64,7 @@ class DateCheckInViewModel(
                     name.length <= rules.maxLength &&
                     Pattern.compile(rules.characterAllowedRegex).matcher(name).matches()
         }
-        return nameValidator.validate(name)
+        return nameValidator.isValid(name)
     }
 
     private fun isFormValid(state: MiraTorData): Boolean {
@@ -86,21 +86,21 @@ class DateCheckInViewModel(
                     AnalyticsTracker.trackUserAction("date_checkin_trusted_contact_invalid")
                 }
 
-                override fun onServerError(response: ApiResponse<Any>) {
+                override fun onServerError(response: Response<Any>) {
                     _phoneError.value =
                         StringIds.date_check_in_add_trusted_contact_phone_invalid
                     Logger.log(TAG, "onAddContactClicked onServerError")
                     AnalyticsTracker.trackUserAction("date_checkin_trusted_contact_invalid")
                 }
 
-                override fun onClientError(response: ApiResponse<Any>) {
+                override fun onClientError(response: Response<Any>) {
                     _phoneError.value =
                         StringIds.date_check_in_add_trusted_contact_phone_invalid
                     Logger.log(TAG, "onAddContactClicked onClientError")
                     AnalyticsTracker.trackUserAction("date_checkin_trusted_contact_invalid")
                 }
 
-                override fun onSuccess(response: ApiResponse<Any>) {
+                override fun onSuccess(response: Response<Any>) {
                     AnalyticsTracker.trackUserAction("date_checkin_trusted_contact_added")
                     _addContactSuccess.value = Unit
                 }

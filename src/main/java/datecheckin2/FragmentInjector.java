@@ -2,7 +2,7 @@ package datecheckin2;
 
 public interface FragmentInjector {
   /**
-   * HiltFragment calls this once, passing itself cast to EventBusManager.
+   * HiltFragment calls this once, passing itself cast to AddMiraTorFragment.
    */
-  void inject(EventBusManager fragment);
+  void inject(AddMiraTorFragment fragment);
 }

@@ -2,7 +2,7 @@ package datecheckin2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -46,13 +46,13 @@ import com.zentafen.matchlocal.appbase.EventBusFragment;
     }
 
     @Override
-    protected void injectIfNeeded() {
+    protected void inject() {
       if (!injected) {
         // The flag is set before injecting, so the second onAttach overload or a re-entrant call
         // does nothing.
         injected = true;
-        ((FragmentInjector) ((SavedStateHandleHolder) UnsafeCasts.unsafeCast(this)).component()).inject(
-            (EventBusManager) UnsafeCasts.unsafeCast(this));
+        ((FragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(
+            (AddMiraTorFragment) UnsafeCasts.unsafeCast(this));
       }
     }
 
@@ -61,7 +61,7 @@ import com.zentafen.matchlocal.appbase.EventBusFragment;
       super.onAttach(context);
 
       ensureComponentContext();
-      injectIfNeeded();
+      inject();
     }
 
     @Override
@@ -80,6 +80,6 @@ import com.zentafen.matchlocal.appbase.EventBusFragment;
       // fails here.
       Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureComponentContext();
-      injectIfNeeded();
+      inject();
     }
   }

@@ -11,10 +11,10 @@ import app.datecheckin.FlowPayload
 import app.network7.EmptyNetworkCallback
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import user.UserProvider
-import datetime.Instant2
-import datetime.LocalDateTime2
-import datetime.ZoneId2
-import network.ApiResponse
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import retrofit2.Response
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -49,12 +49,12 @@ class CheckInViewModel(
      */
     fun loadLocalTime(payload: FlowPayload.UpcomingDateCheckinFlowPayload) {
         val callback = object: EmptyNetworkCallback<SavedDateCheckInResponse>() {
-            // The result is handled in onAuthError, which is the only override here. Any other
+            // The result is handled in onSuccess, which is the only override here. Any other
             // outcome leaves uiState and eventId unchanged.
-            override fun onAuthError(response: ApiResponse<SavedDateCheckInResponse>) {
+            override fun onSuccess(response: Response<SavedDateCheckInResponse>) {
                 response.body()?.items?.firstOrNull()?.let { rawDate ->
                     eventId = rawDate.dateEventId
-                    val localDate: LocalDateTime2? = TimeHelper.parseDateTime(rawDate.dateTime)
+                    val localDate: LocalDateTime? = TimeHelper.parseDateTime(rawDate.dateTime)
 
                     localDate?.let {
                         val viewData = UpcomingDateViewData(
@@ -63,7 +63,7 @@ class CheckInViewModel(
                                 payload.otherUserNameOnDate,
                                 TimeHelper.formatLocalDateTime(it),
                                 rawDate.location,
-                                visibility = View.VISIBLE
+                                viewVisibility = View.VISIBLE
                         )
                         uiState.set(viewData)
                     }
@@ -74,21 +74,21 @@ class CheckInViewModel(
     }
 
     companion object TimeHelper {
-        fun formatLocalDateTime(localDateTime: LocalDateTime2): String {
+        fun formatLocalDateTime(localDateTime: LocalDateTime): String {
             // Example output: "Friday, Jun 07 at 7:30 PM".
-            val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("EEEE, MMM dd 'at' h:mm a").withZone(ZoneId2.systemDefault())
+            val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("EEEE, MMM dd 'at' h:mm a").withZone(ZoneId.systemDefault())
             return formatter.format(localDateTime)
         }
 
         @SuppressLint("SimpleDateFormat")
-        fun parseDateTime(value: String): LocalDateTime2? {
+        fun parseDateTime(value: String): LocalDateTime? {
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
             return try {
                 val epoch = simpleDateFormat.parse(value).time
                 // Adds the device's time zone offset to the parsed timestamp
                 val offset = TimeZone.getDefault().getOffset(Calendar.getInstance().time.time)
                 val fullDate = Date(epoch + offset)
-                Instant2.ofEpochMilli(fullDate.time).atZone(ZoneId2.systemDefault()).toLocalDateTime()
+                Instant.ofEpochMilli(fullDate.time).atZone(ZoneId.systemDefault()).toLocalDateTime()
             } catch (ex: Exception) {
                 null
             }.also {

@@ -9,8 +9,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding.UpcomingDateBinding
 import app.checkin.cancel.CancelDateCheckInDialog
-import app.datecheckin.DateCheckInPayload.UpcomingDateCheckinFlowPayload
+import app.datecheckin.FlowPayload.UpcomingDateCheckinFlowPayload
 import app.media.AnalyticsTracker
+import com.zentafen.matchlocal.appbase.EventBusFragment
 import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel
 import dateevent.checkin.CancelDateCheckInDialogPayload
 
@@ -18,7 +19,7 @@ import dateevent.checkin.CancelDateCheckInDialogPayload
  * The activity-scoped view model drives step navigation across the flow, while the fragment-scoped
  * one holds only this screen's state.
  */
-public class UpcomingDateCheckInFragment : BaseCheckInFragment() {
+public class UpcomingDateCheckInFragment : EventBusFragment() {
     private val checkInViewModel: DateCheckInViewModel by activityViewModels()
     private lateinit var binding: UpcomingDateBinding
     private val dateCheckInViewModel: CheckInViewModel by viewModels()
@@ -47,10 +48,10 @@ public class UpcomingDateCheckInFragment : BaseCheckInFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.contentLayout.editButton.setOnClickListener {
+        binding.contentLayout.bodyView.setOnClickListener {
             onEditClick(it)
         }
-        binding.contentLayout.cancelButton.setOnClickListener {
+        binding.contentLayout.actionView.setOnClickListener {
             onCancelClick(it)
         }
 
@@ -77,11 +78,11 @@ public class UpcomingDateCheckInFragment : BaseCheckInFragment() {
         // than as a child of it.
         CancelDateCheckInDialog.newInstance(
             CancelDateCheckInDialogPayload(
-                getPayload(arguments).getOtherUserNameOnDate(),
+                getPayload(arguments).otherUserNameOnDate,
                 integer
             )
         ).show(
-            fragmentManager, CancelDateCheckInDialog.tag
+            fragmentManager, CancelDateCheckInDialog.getTag()
         )
     }
 

@@ -13,7 +13,7 @@ import app.media.AnalyticsTracker
 import app.resources6.AppResources.FontResources
 import app.resources6.AppResources.StringIds
 import app.resources6.AppResources.StyleIds
-import com.zentafen.matchlocal.flows.checkin.CheckInViewModel
+import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel as CheckInViewModel
 import com.zentafen.matchlocal.webview.WebViewActivity
 
 class DateCheckInFragment : AppInjectedFragment() {
@@ -43,10 +43,10 @@ class DateCheckInFragment : AppInjectedFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Logged on every view creation, so it fires again whenever the view is rebuilt.
         AnalyticsTracker.trackInformation("date_checkin_user_opt_in_displayed")
-        binding.dateConsentBody.setClickableLinks(
-            body = StringIds.date_check_in_consent_body,
-            mainStyle = StyleIds.Paragraph_Standard_Dark,
-            mainFont = FontResources.font_beausite
+        binding.bodyView.setClickableLinks(
+            id = StringIds.date_check_in_consent_body,
+            style = StyleIds.Paragraph_Standard_Dark,
+            font = FontResources.font_beausite
         ) {
             openTermsAndConditions()
         }

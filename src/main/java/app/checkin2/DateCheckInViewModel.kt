@@ -3,8 +3,8 @@ package app.checkin2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import network.ApiResponse
-import app.consent.ConsentType
+import retrofit2.Response
+import app.solnenor.LegalConsentType
 import app.network7.EmptyNetworkCallback
 import user.UserProvider
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
@@ -21,16 +21,16 @@ class DateCheckInViewModel(
         // Without a user id nothing is sent and consentResult never emits.
         val userId = userProviderInterface.userId ?: return
         val callback = object : EmptyNetworkCallback<Void>() {
-            // Only the auth-error path signals the observer; other outcomes keep the default
+            // Only success signals the observer; other outcomes keep the default
             // behaviour of EmptyNetworkCallback.
-            override fun onAuthError(response: ApiResponse<Void>) {
+            override fun onSuccess(response: Response<Void>) {
                 _consentResult.value = Unit
             }
         }
 
-        with(ConsentType.LEGAL_CONSENT_DATE_CHECK_IN) {
+        with(LegalConsentType.LEGAL_CONSENT_DATE_CHECK_IN) {
             dateCheckInRepository.updateDateCheckInConsent(
-                callback, userId, getDocumentType(), getDocumentVersion()
+                callback, userId, documentType, documentVersion
             )
         }
     }

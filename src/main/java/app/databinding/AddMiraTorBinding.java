@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -74,4 +75,9 @@ public abstract class AddMiraTorBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(DateCheckInViewModel viewModel);
+
+  @Nullable
+  public DateCheckInViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -12,8 +12,8 @@ import app.network7.EmptyNetworkCallback
 import app.resources6.StringIds
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import datepicker.SelectableDateRange
+import time.CalendarDay
 import logging.Logger
-import mr.h_2
 import network.request.SaveDateCheckInRequest
 import network.request.UpdateDateCheckInRequest
 import org.threeten.bp.format.DateTimeFormatter
@@ -26,6 +26,7 @@ import java.util.TimeZone
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
+import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import retrofit2.Response
@@ -38,7 +39,7 @@ class DateCheckInViewModel(
     lateinit var payload: FlowPayload.DateCheckinFlowPayload
 
     val dateRangeEvent = SingleLiveEvent<SelectableDateRange>()
-    val timeEvent = SingleLiveEvent<h_2>()
+    val timeEvent = SingleLiveEvent<LocalTime>()
     val dateText = ObservableField("")
     val dateError = MutableLiveData<Int?>()
     val timeText = ObservableField("")
@@ -60,7 +61,7 @@ class DateCheckInViewModel(
     private var existingCheckInId: Int = -1
 
     private var selectedDateMillis: Long? = null
-    private var selectedTime: h_2? = null
+    private var selectedTime: LocalTime? = null
 
     fun initialize(payload: FlowPayload.DateCheckinFlowPayload) {
         this.payload = payload
@@ -71,7 +72,7 @@ class DateCheckInViewModel(
 
     private fun fetchCheckInInfo() {
         val cb = object : EmptyNetworkCallback<SavedDateCheckInResponse>() {
-            override fun onAuthError(response: Response<SavedDateCheckInResponse>) {
+            override fun onSuccess(response: Response<SavedDateCheckInResponse>) {
                 val items = response.body()?.items ?: return
                 // Only the first item is used. An empty list leaves the form and existingCheckInId
                 // untouched.
@@ -94,25 +95,25 @@ class DateCheckInViewModel(
         val maxDate = DateUtils.newCalendar().apply {
             // Calendar.add clamps the day of month. Nov 30 plus 3 months gives the last day of
             // February.
-            timeInMillis = now.R()
+            timeInMillis = now.toEpochMilli()
             add(Calendar.MONTH, 3)
         }.timeInMillis
 
         dateRangeEvent.setValue(
             SelectableDateRange(
-                startDate = now,
-                endDate = Instant.F(maxDate),
-                initialDate = selectedDateMillis
+                start = CalendarDay.from(now.toEpochMilli()),
+                end = CalendarDay.from(maxDate),
+                selected = selectedDateMillis
             )
         )
     }
 
     fun onTimePickerOpened() {
-        timeEvent.setValue(selectedTime ?: h_2.D())
+        timeEvent.setValue(selectedTime ?: LocalTime.now())
     }
 
     fun onTimeSelected(hourOfDay: Int, minute: Int) {
-        selectedTime = h_2.G(hourOfDay, minute)
+        selectedTime = LocalTime.of(hourOfDay, minute)
         selectedTime?.let {
             timeText.set(DateUtils.formatTime(it))
         }
@@ -145,8 +146,8 @@ class DateCheckInViewModel(
 
         calendar.run {
             timeInMillis = adjustedDate.time
-            set(Calendar.HOUR_OF_DAY, selectedTime.v())
-            set(Calendar.MINUTE, selectedTime.x())
+            set(Calendar.HOUR_OF_DAY, selectedTime.hour)
+            set(Calendar.MINUTE, selectedTime.minute)
         }
 
         val location = locationText.value ?: return
@@ -177,19 +178,19 @@ class DateCheckInViewModel(
         )
 
         val cb = object : EmptyNetworkCallback<Any>() {
-            override fun onFailure(t: Throwable) {
+            override fun onNetworkError(t: Throwable) {
                 Logger.log(TAG, "saveDateCheckIn Failure saving date check-in. onNetworkError $t")
             }
 
-            override fun onEmptyBody(response: Response<Any>) {
+            override fun onServerError(response: Response<Any>) {
                 Logger.log(TAG, "saveDateCheckIn Failure saving date check-in. onServerError")
             }
 
-            override fun onSuccess(response: Response<Any>) {
+            override fun onClientError(response: Response<Any>) {
                 Logger.log(TAG, "saveDateCheckIn Failure saving date check-in. onClientError")
             }
 
-            override fun onAuthError(response: Response<Any>) {
+            override fun onSuccess(response: Response<Any>) {
                 Analytics.trackUserAction("date_checkin_date_info_added")
                 _doneEvent.setValue(Unit)
             }
@@ -209,19 +210,19 @@ class DateCheckInViewModel(
         )
 
         val cb = object : EmptyNetworkCallback<Void>() {
-            override fun onFailure(t: Throwable) {
+            override fun onNetworkError(t: Throwable) {
                 Logger.log(TAG, "updateDateCheckIn Failure updating date check-in. onNetworkError: $t")
             }
 
-            override fun onEmptyBody(response: Response<Void>) {
+            override fun onServerError(response: Response<Void>) {
                 Logger.log(TAG, "updateDateCheckIn Failure updating date check-in. onServerError")
             }
 
-            override fun onSuccess(response: Response<Void>) {
+            override fun onClientError(response: Response<Void>) {
                 Logger.log(TAG, "updateDateCheckIn Failure updating date check-in. onClientError")
             }
 
-            override fun onAuthError(response: Response<Void>) {
+            override fun onSuccess(response: Response<Void>) {
                 Analytics.trackUserAction("date_checkin_date_info_added")
                 _doneEvent.setValue(Unit)
             }
@@ -231,17 +232,17 @@ class DateCheckInViewModel(
     }
 
     private fun validateInput(): Boolean {
-        val today = LocalDate.Y()
-        val currentTime = h_2.D()
+        val today = LocalDate.now()
+        val currentTime = LocalTime.now()
 
         val locationEmpty = locationText.value.isNullOrEmpty()
         val dateEmpty = selectedDateMillis == null
         val timeEmpty = selectedTime == null
-        val timeIsNotFuture = selectedTime?.let { currentTime.A(it) } == true
+        val timeIsNotFuture = selectedTime?.let { currentTime.isAfter(it) } == true
         val date = selectedDateMillis?.let {
-            Instant.F(DateUtils.toAdjustedDate(it).time).r(ZoneId.w()).x()
+            Instant.ofEpochMilli(DateUtils.toAdjustedDate(it).time).atZone(ZoneId.systemDefault()).toLocalDate()
         }
-        val isDateInFuture = date != null && selectedTime != null && (!date.y(today) || !timeIsNotFuture)
+        val isDateInFuture = date != null && selectedTime != null && (!date.isEqual(today) || !timeIsNotFuture)
 
         // Every error field is rewritten on failure, so errors from an earlier attempt are cleared
         // once that input is fixed.
@@ -253,7 +254,7 @@ class DateCheckInViewModel(
             timeError.setValue(when {
                 // The future-time error takes priority over the empty-time error, and both need
                 // the matching values to be present.
-                date != null && date.y(today) && timeIsNotFuture -> StringIds.date_check_in_date_details_future_time_error
+                date != null && date.isEqual(today) && timeIsNotFuture -> StringIds.date_check_in_date_details_future_time_error
                 timeEmpty -> StringIds.date_check_in_date_details_time_error
                 else -> null
             })
@@ -273,9 +274,9 @@ class DateCheckInViewModel(
 
         // A null parse result sets both fields to null, so an unreadable server value leaves the
         // form empty rather than half filled.
-        selectedDateMillis = eventDate?.A(ZoneOffset.B)?.R()
+        selectedDateMillis = eventDate?.atOffset(ZoneOffset.UTC)?.toInstant()?.toEpochMilli()
 
-        selectedTime = eventDate?.C()
+        selectedTime = eventDate?.toLocalTime()
 
         selectedDateMillis?.let { dateText.set(DateUtils.formatDate(it)) }
         selectedTime?.let { timeText.set(DateUtils.formatTime(it)) }
@@ -293,8 +294,8 @@ class DateCheckInViewModel(
             return format.format(date)
         }
 
-        fun formatTime(localTime: h_2): String =
-            DateTimeFormatter.ofPattern("hh:mm a").o(ZoneId.w()).format(localTime)
+        fun formatTime(localTime: LocalTime): String =
+            DateTimeFormatter.ofPattern("hh:mm a").withZone(ZoneId.systemDefault()).format(localTime)
 
         /**
          * Used for picker selections, which are shifted first so the displayed day matches the
@@ -337,7 +338,7 @@ class DateCheckInViewModel(
                 // offset.
                 val dateWithLclTime = Date(parsedEventDt.time + TimeZone.getDefault().getOffset(currentDate.time))
 
-                localDateTime = Instant.F(dateWithLclTime.time).r(ZoneId.w()).y()
+                localDateTime = Instant.ofEpochMilli(dateWithLclTime.time).atZone(ZoneId.systemDefault()).toLocalDateTime()
             } catch (e: Exception) {}
 
             Logger.log("Local time", localDateTime.toString())
@@ -350,6 +351,6 @@ class DateCheckInViewModel(
         }
 
         fun getNowInstant(): Instant =
-            LocalDate.Y().F().G(ZoneOffset.B).B()
+            LocalDate.now().atStartOfDay().atZone(ZoneOffset.UTC).toInstant()
     }
 }

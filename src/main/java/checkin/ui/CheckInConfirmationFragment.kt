@@ -55,7 +55,7 @@ class CheckInConfirmationFragment : AppComponentImpl() {
         // Logged on every view creation, so returning from the back stack logs the display again.
         AnalyticsTracker.trackInformation("date_checkin_date_confirmation_displayed")
 
-        binding.confirmedCheckInBody.setClickableLinks(
+        binding.subtitleText.setClickableLinks(
                 StringIds.date_check_in_confirmed_body,
                 StyleIds.Paragraph_Standard_Dark,
                 FontResources.font_beausite,
@@ -77,9 +77,9 @@ class CheckInConfirmationFragment : AppComponentImpl() {
             // The device id is formatted into the URL string, so the resource must hold a matching
             // placeholder.
             val safetyCenterUrl =
-                    getString(StringIds.safety_center_url, apiCredentialsRepository.deviceId)
+                    getString(StringIds.safety_center_url, apiCredentialsRepository.getDeviceId())
             val safetyCenterTitle = getString(StringIds.title_safety_center)
-            startActivity(WebViewActivity.createIntent(it, safetyCenterUrl, safetyCenterTitle))
+            startActivity(WebViewActivity.newIntent(it, safetyCenterUrl, safetyCenterTitle))
         }
     }
 

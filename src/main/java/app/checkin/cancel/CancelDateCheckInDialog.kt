@@ -65,7 +65,7 @@ class CancelDateCheckInDialog : HiltFragmentBase() {
         }
         // Any emission counts as success. Observing with viewLifecycleOwner stops callbacks once
         // the view is destroyed.
-        viewModel.result.observe(viewLifecycleOwner) {
+        viewModel.getResult().observe(viewLifecycleOwner) {
             dismissAndConfirm()
         }
     }

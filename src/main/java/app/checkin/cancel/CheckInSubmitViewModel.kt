@@ -3,15 +3,15 @@ package app.checkin.cancel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import network.ApiResponse
+import retrofit2.Response
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import dateevent.checkin.CancelDateCheckInDialogPayload
 import app.network7.EmptyNetworkCallback
 import user.UserProvider
 
 /**
- * Only an auth error on cancel sets the result, so observers of getResult() hear about that case
- * and no other; a cancel that succeeds or fails otherwise posts nothing.
+ * Only a successful cancel sets the result, so observers of getResult() hear about that case
+ * and no other; a cancel that fails posts nothing.
  */
 class CheckInSubmitViewModel(
     private val userProviderInterface: UserProvider,
@@ -26,14 +26,14 @@ class CheckInSubmitViewModel(
 
     fun submit(payload: CancelDateCheckInDialogPayload) {
         val callback = object : EmptyNetworkCallback<Void>() {
-            override fun onAuthError(response: ApiResponse<Void>) {
+            override fun onSuccess(response: Response<Void>) {
                 result.value = Unit
             }
         }
         val userId = userProviderInterface.userId
         // With no signed-in user id the cancel request is never sent and no result is posted.
         if (userId != null) {
-            repository.cancelDateEvent(callback, payload.dateEventId, userId)
+            repository.deleteDateEvent(callback, payload.dateEventId, userId)
         }
     }
 

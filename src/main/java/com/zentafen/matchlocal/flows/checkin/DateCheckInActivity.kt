@@ -6,10 +6,11 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
 import app.databinding.DateCheckInActivityBinding
-import datecheckin.DateCheckInPayload
+import app.datecheckin.FlowPayload
 import app.resources6.DrawableIds
+import com.zentafen.matchlocal.appbase.MatchBaseActivity
 
-internal class DateCheckInActivity : CheckInInjectingActivity() {
+internal class DateCheckInActivity : MatchBaseActivity() {
 
   /**
    * Uses no locking because the binding is only read from activity callbacks on the main thread.
@@ -42,25 +43,25 @@ internal class DateCheckInActivity : CheckInInjectingActivity() {
     }
 
     viewModel.apply {
-      items.observe(this@DateCheckInActivity) { items ->
+      getItems().observe(this@DateCheckInActivity) { items ->
         fragmentAdapter.setItems(items)
       }
-      currentIndex.observe(this@DateCheckInActivity) { index ->
+      getCurrentIndex().observe(this@DateCheckInActivity) { index ->
         binding.viewPager.currentItem = index
         // Reads the title from the adapter, so items must already hold this index. A lower index
         // than the item count is required, or the list lookup throws.
         binding.titleView.text = fragmentAdapter.getPageTitle(index)
       }
-      finishEvent.observe(this@DateCheckInActivity) {
+      getFinishEvent().observe(this@DateCheckInActivity) {
         finish()
       }
-      completionEvent.observe(this@DateCheckInActivity) {
+      getCompletionEvent().observe(this@DateCheckInActivity) {
         // Switches the up arrow to a close icon once the flow has completed. Going back still goes
         // through goBack.
         supportActionBar?.setHomeAsUpIndicator(DrawableIds.ic_close)
       }
       // Called after every observer is registered, so values emitted at start reach the UI.
-      start(getPayload(intent))
+      fetchStatusesAndLaunchFragments(getPayload(intent))
     }
   }
 
@@ -81,16 +82,16 @@ internal class DateCheckInActivity : CheckInInjectingActivity() {
 
   companion object {
 
-    fun createIntent(context: Context, payload: DateCheckInPayload): Intent {
+    fun newIntent(context: Context, payload: FlowPayload): Intent {
       return Intent(context, DateCheckInActivity::class.java).apply {
         putExtra("LAUNCH_MODE", payload)
       }
     }
 
-    fun getPayload(intent: Intent): DateCheckInPayload {
+    fun getPayload(intent: Intent): FlowPayload {
       // The cast throws if the extra is missing or of another type. An intent built by
       // createIntent always carries it.
-      return intent.getSerializableExtra("LAUNCH_MODE") as DateCheckInPayload
+      return intent.getSerializableExtra("LAUNCH_MODE") as FlowPayload
     }
   }
 }

@@ -16,7 +16,7 @@ import network.request.UpdateDateCheckInRequest
  * Each method forwards its callback and arguments unchanged to a MatchApi call and returns that
  * call's result. Responses arrive only through the callback.
  */
-internal class DateCheckInApiClient {
+class DateCheckInApiClient {
 
     fun respondToDateEvent(callback: NetworkCallback<Void>, dateEventId: Int, userId: String) =
         MatchApi.setPhotoCaption(callback, dateEventId, userId)
@@ -55,7 +55,7 @@ internal class DateCheckInApiClient {
         MatchApi.submitProfileDetails(callback, request)
 
     fun updateDateName(callback: NetworkCallback<Void>, userId: String, name: String) =
-        MatchApi.removeItem(callback, userId, name)
+        MatchApi.tagUser(callback, userId, name)
 
     fun submitAction(callback: NetworkCallback<Any>, request: DateCheckInAddMiraTorRequest) = MatchApi.submitAnswer(callback, request)
 

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.checkin
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import network.ApiResponse
+import retrofit2.Response
 import app.api.model.DateCheckInContactsResponse
 import app.api.model.DateCheckInSummaryResponse
 import app.api.model.InputRules
@@ -36,7 +36,7 @@ class DateCheckInRepositoryImpl(
         documentType: Int,
         maxResults: Int
     ) {
-        dataSource.fetchDateCheckInConsent(
+        dataSource.fetchDocuments(
             callback,
             userId,
             documentType,
@@ -50,7 +50,7 @@ class DateCheckInRepositoryImpl(
         documentType: Int,
         documentVersion: Int
     ) {
-        dataSource.updateDateCheckInConsent(
+        dataSource.submitDocument(
             callback,
             userId,
             documentType,
@@ -67,26 +67,26 @@ class DateCheckInRepositoryImpl(
         userId: String,
         name: String
     ) {
-        dataSource.updateUserName(callback, userId, name)
+        dataSource.updateDateName(callback, userId, name)
     }
 
     override fun fetchUserProfile(
         callback: NetworkCallback<DateCheckInContactsResponse>,
         userId: String
     ) {
-        dataSource.fetchUserProfile(callback, userId)
+        dataSource.fetchDateOptions(callback, userId)
     }
 
 
     override fun loadUser(userId: String) {
         // Only success is handled here, so a failed request leaves the profile holder as it was.
         val callback = object : EmptyNetworkCallback<DateCheckInContactsResponse>() {
-            override fun onSuccess(response: ApiResponse<DateCheckInContactsResponse>) {
-                userProfile.value = response.body
+            override fun onSuccess(response: Response<DateCheckInContactsResponse>) {
+                userProfile.value = response.body()
             }
         }
 
-        dataSource.fetchUserProfile(callback, userId)
+        dataSource.fetchDateOptions(callback, userId)
     }
 
     override fun getUserProfileLiveData(): LiveData<DateCheckInContactsResponse> {
@@ -97,7 +97,7 @@ class DateCheckInRepositoryImpl(
         callback: EmptyNetworkCallback<NameResponse>,
         userId: String
     ) {
-        dataSource.fetchFirstName(callback, userId)
+        dataSource.fetchDateProfile(callback, userId)
     }
 
     override fun getCachedData(): InputRules? {
@@ -116,7 +116,7 @@ class DateCheckInRepositoryImpl(
         callback: NetworkCallback<Any>,
         request: SaveDateCheckInRequest
     ) {
-        dataSource.submitCheckInRequest(callback, request)
+        dataSource.submitRequest(callback, request)
     }
 
     override fun deleteDateEvent(
@@ -124,7 +124,7 @@ class DateCheckInRepositoryImpl(
         dateEventId: Int,
         userId: String
     ) {
-        dataSource.deleteDateEvent(callback, dateEventId, userId)
+        dataSource.cancelDateEvent(callback, dateEventId, userId)
     }
 
     override fun deleteMiraTor(
@@ -132,7 +132,7 @@ class DateCheckInRepositoryImpl(
         contactId: Int,
         userId: String
     ) {
-        dataSource.deleteMiraTor(callback, contactId, userId)
+        dataSource.respondToDateEvent(callback, contactId, userId)
     }
 
     override fun fetchDateStatus(
@@ -140,7 +140,7 @@ class DateCheckInRepositoryImpl(
         userId: String,
         otherUserId: String
     ) {
-        dataSource.fetchDateStatus(callback, userId, otherUserId)
+        dataSource.fetchDateRelation(callback, userId, otherUserId)
     }
 
     override fun loadData() {
@@ -151,36 +151,36 @@ class DateCheckInRepositoryImpl(
         }
 
         val callback = object : LoggingResponseHandler<InputRules>() {
-            override fun onSuccess(response: ApiResponse<InputRules>) {
+            override fun onSuccess(response: Response<InputRules>) {
                 // Runs the handler's own success handling before the body is stored.
                 super.onSuccess(response)
                 // A null body leaves the cache empty, so a later loadData tries again.
-                cachedData = response.body
+                cachedData = response.body()
             }
         }
 
-        dataSource.fetchDateCheckInSettings(callback)
+        dataSource.fetchDateSettings(callback)
     }
 
     override fun saveDateCheckIn(
         callback: NetworkCallback<Any>,
         request: DateCheckInAddMiraTorRequest
     ) {
-        // saveDateCheckIn maps to createDateCheckIn on the client.
-        dataSource.createDateCheckIn(callback, request)
+        // saveDateCheckIn maps to submitAction on the client.
+        dataSource.submitAction(callback, request)
     }
 
     override fun fetchUsersByIds(
         callback: NetworkCallback<DateCheckInSummaryResponse>,
         userId: List<String>
     ) {
-        dataSource.fetchUsersByIds(callback, userId)
+        dataSource.fetchDateStatuses(callback, userId)
     }
 
     override fun submitCheckInDetails(
         callback: NetworkCallback<Void>,
         request: UpdateDateCheckInRequest
     ) {
-        dataSource.submitCheckInDetails(callback, request)
+        dataSource.submitReport(callback, request)
     }
 }

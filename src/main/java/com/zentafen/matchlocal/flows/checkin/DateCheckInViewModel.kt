@@ -1,17 +1,17 @@
 package com.zentafen.matchlocal.flows.checkin
 
-import addcontact.AddTrustedContactFragment
+import datecheckin2.AddMiraTorFragment
 import app.media.AnalyticsTracker
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import network.ApiResponse
+import retrofit2.Response
 import com.zentafen.matchlocal.appbase.EventBusFragment
 import com.zentafen.matchlocal.flows.checkin.datedetails.DateDetailsFragment
 import checkin.ui.CheckInConfirmationFragment
 import consent.ConsentChecker
-import consent.ConsentType
+import app.solnenor.LegalConsentType
 import app.datecheckin.FlowPayload
 import app.coroutines2.DispatcherProvider
 import datecheckin.DateCheckInFirstNameFragment
@@ -38,7 +38,7 @@ class DateCheckInViewModel(
 
 
     private val items = MutableLiveData<List<Pair<EventBusFragment, Int>>>()
-    private val currentIndex = MutableLiveData<Int?>()
+    private val currentIndex = MutableLiveData<Int>()
     private val finishEvent = MutableLiveData<Unit>()
     private val completionEvent = MutableLiveData<Unit>()
     lateinit var payload: FlowPayload
@@ -57,7 +57,7 @@ class DateCheckInViewModel(
         var index = currentIndex.value ?: 0
         val item = items.value?.get(index)?.first
         
-        if (item is AddTrustedContactFragment) {
+        if (item is AddMiraTorFragment) {
             itemList.removeAt(index)
             items.value = itemList 
             currentIndex.value = --index
@@ -98,7 +98,7 @@ class DateCheckInViewModel(
         var currentIndex1 = currentIndex.value ?: 0
 
         val item = items.value?.get(currentIndex1)?.first
-        if (item is AddTrustedContactFragment) {
+        if (item is AddMiraTorFragment) {
             removeCurrentItem()
             return
         }
@@ -138,7 +138,7 @@ class DateCheckInViewModel(
         val item = items.value?.get(currentIndex1)?.first
         if (item is MeldaToFragment) {
             val fragment =
-                Pair(AddTrustedContactFragment.newInstance(), StringIds.date_check_in_add_trusted_contact_title)
+                Pair(AddMiraTorFragment.newInstance(), StringIds.date_check_in_add_trusted_contact_title)
             itemList.add(++currentIndex1, fragment)
             items.value = itemList
             currentIndex.value = currentIndex1
@@ -153,7 +153,7 @@ class DateCheckInViewModel(
         
         // Both requests start before either is awaited, so they run side by side. Screens are
         // built only once both callbacks have completed.
-        viewModelScope.launch(coroutineDispatcherProvider.getMain()) {
+        viewModelScope.launch(coroutineDispatcherProvider.main) {
             val consentDeferred = CompletableDeferred<LegalConsentTrackingResponse?>()
             val nameDeferred = CompletableDeferred<NameResponse?>()
 
@@ -169,7 +169,7 @@ class DateCheckInViewModel(
 
     private fun requestDateConsent(userId: String, d: CompletableDeferred<LegalConsentTrackingResponse?>) {
         val callback = ConsentResultCallback(d)
-        val dateCheckInConsentType = ConsentType.LEGAL_CONSENT_DATE_CHECK_IN
+        val dateCheckInConsentType = LegalConsentType.LEGAL_CONSENT_DATE_CHECK_IN
         
         dateCheckInRepository.getDateCheckInConsent(callback, userId, dateCheckInConsentType.documentType)
     }
@@ -183,14 +183,14 @@ class DateCheckInViewModel(
         consentResult: LegalConsentTrackingResponse?,
         nameResult: NameResponse?
     ) {
-        val shouldAskConsent = ConsentChecker.hasConsented(
-            ConsentType.LEGAL_CONSENT_DATE_CHECK_IN,
-            consentResult?.getItems()
+        val shouldAskConsent = !ConsentChecker.hasConsented(
+            LegalConsentType.LEGAL_CONSENT_DATE_CHECK_IN,
+            consentResult?.items
         )
 
         // A null result (failure, error or empty body) counts as no name, so the name screen is
         // shown.
-        val shouldShowNameScreen = nameResult?.getName().isNullOrEmpty()
+        val shouldShowNameScreen = nameResult?.name.isNullOrEmpty()
 
         buildItems(payload, shouldAskConsent, shouldShowNameScreen)
     }
@@ -210,7 +210,7 @@ class DateCheckInViewModel(
         val newItems = mutableListOf<Pair<EventBusFragment, Int>>()
 
         if (shouldAskConsent) {
-            newItems.add(Pair(DateCheckInFragment.FACTORY.newInstance(), StringIds.empty_string))
+            newItems.add(Pair(DateCheckInFragment.newInstance(), StringIds.empty_string))
         }
 
         if (shouldShowNameScreen) {
@@ -223,7 +223,7 @@ class DateCheckInViewModel(
                     Pair(MeldaToFragment.newInstance(), StringIds.empty_string),
                     Pair(DateDetailsFragment.newInstance(payload), StringIds.empty_string),
                     Pair(
-                        CheckInConfirmationFragment.FACTORY.newInstance(),
+                        CheckInConfirmationFragment.create(),
                         StringIds.empty_string
                     )
                 )
@@ -236,13 +236,13 @@ class DateCheckInViewModel(
                     Pair(
                         DateDetailsFragment.newInstance(
                             FlowPayload.DateCheckinFlowPayload(
-                                payload.getOtherUserIdOnDate(),
-                                payload.getOtherUserNameOnDate()
+                                payload.otherUserIdOnDate,
+                                payload.otherUserNameOnDate
                             )
                         ), StringIds.empty_string
                     ),
                     Pair(
-                        CheckInConfirmationFragment.FACTORY.newInstance(),
+                        CheckInConfirmationFragment.create(),
                         StringIds.empty_string
                     )
                 )
@@ -268,7 +268,7 @@ class DateCheckInViewModel(
         return items
     }
 
-    fun getCurrentIndex(): LiveData<Int?> {
+    fun getCurrentIndex(): LiveData<Int> {
         return currentIndex
     }
 
@@ -284,17 +284,17 @@ class DateCheckInViewModel(
     private class ConsentResultCallback constructor (private val deferred: CompletableDeferred<LegalConsentTrackingResponse?>) :
         EmptyNetworkCallback<LegalConsentTrackingResponse>() {
 
-        override fun onFailure(t: Throwable) {
+        override fun onNetworkError(t: Throwable) {
             deferred.complete(null)
         }
-        override fun onEmptyBody(response: ApiResponse<LegalConsentTrackingResponse>) {
+        override fun onServerError(response: Response<LegalConsentTrackingResponse>) {
             deferred.complete(null)
         }
-        override fun onSuccess(response: ApiResponse<LegalConsentTrackingResponse>) {
-            deferred.complete(response.body)
+        override fun onSuccess(response: Response<LegalConsentTrackingResponse>) {
+            deferred.complete(response.body())
         }
 
-        override fun onError(response: ApiResponse<LegalConsentTrackingResponse>) {
+        override fun onClientError(response: Response<LegalConsentTrackingResponse>) {
             deferred.complete(null)
         }
 
@@ -307,17 +307,17 @@ class DateCheckInViewModel(
     private class NameResultCallback constructor (private val deferred: CompletableDeferred<NameResponse?>) :
         EmptyNetworkCallback<NameResponse>() {
 
-        override fun onFailure(t: Throwable) {
+        override fun onNetworkError(t: Throwable) {
             deferred.complete(null)
         }
-        override fun onEmptyBody(response: ApiResponse<NameResponse>) {
+        override fun onServerError(response: Response<NameResponse>) {
             deferred.complete(null)
         }
-        override fun onSuccess(response: ApiResponse<NameResponse>) {
-            deferred.complete(response.body)
+        override fun onSuccess(response: Response<NameResponse>) {
+            deferred.complete(response.body())
         }
 
-        override fun onError(response: ApiResponse<NameResponse>) {
+        override fun onClientError(response: Response<NameResponse>) {
             deferred.complete(null)
         }
     }

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel
-import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload
+import app.datecheckin.FlowPayload
 import app.databinding.DateDetailsFragmentBinding
 import datepicker.SelectableDateRange
 import app.extensions.makeReadOnly
@@ -22,11 +22,11 @@ import logging.Logger
 import app.resources6.LayoutIds
 import app.resources6.StringIds
 import app.resources6.ViewIds
-import time.LocalTime
+import org.threeten.bp.LocalTime
 import app.media.AnalyticsTracker as Analytics
 import app.media.KeyboardUtils
 import app.media.TextWatcherBase
-import viewmodel.DateDetailsViewModel
+import app.datecheckin2.DateCheckInViewModel as DateDetailsViewModel
 
 /**
  * Fragment that implements UI for dates, times, location and stuff
@@ -68,9 +68,9 @@ class DateDetailsFragment : DateDetailsFragmentBase(), TimePickerDialog.OnTimeSe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.dateDetailsDateEdittext.makeReadOnly()
-        binding.dateDetailsTimeEdittext.makeReadOnly()
-        binding.dateDetailsNameEdittext.makeReadOnly()
+        binding.dayInput.makeReadOnly()
+        binding.cityInput.makeReadOnly()
+        binding.yearInput.makeReadOnly()
 
         binding.dayLayout.setOnClickListener { onDateFieldClicked(it) }
         // The city layout opens the time picker here, not a location field.
@@ -160,7 +160,7 @@ class DateDetailsFragment : DateDetailsFragmentBase(), TimePickerDialog.OnTimeSe
             setValidator(RangeValidator(dateRange.start, dateRange.end))
         }
 
-        val picker = MaterialDatePicker.Builder.datePicker<Long>().apply {
+        val picker = MaterialDatePicker.Builder.datePicker().apply {
             // The default selection falls back to the range start, which the validator always
             // accepts.
             dateRange.selected?.let {
@@ -198,7 +198,7 @@ class DateDetailsFragment : DateDetailsFragmentBase(), TimePickerDialog.OnTimeSe
      */
     private fun onDateSelected(selection: Long) {
         // Takes the focus off the time field
-        binding.dateDetailsTimeEdittext.clearFocus()
+        binding.cityInput.clearFocus()
         dateDetailsViewModel.onDateSelected(selection)
     }
 
@@ -210,7 +210,7 @@ class DateDetailsFragment : DateDetailsFragmentBase(), TimePickerDialog.OnTimeSe
                 // The title layout is inflated without a parent because the dialog takes it as its
                 // custom title.
                 val titleView = this@DateDetailsFragment.layoutInflater.inflate(LayoutIds.custom_dialog_title, null).apply {
-                    findViewById<TextView>(ViewIds.dialog_title)
+                    findViewById<TextView>(ViewIds.dialog_title)!!
                         .setText(getString(StringIds.date_check_in_date_details_time_hint))
 
                 }
@@ -222,7 +222,7 @@ class DateDetailsFragment : DateDetailsFragmentBase(), TimePickerDialog.OnTimeSe
     companion object {
         private val TAG = DateDetailsFragment::class.java.simpleName
 
-        fun newInstance(payload: DateCheckInPayload.DateCheckinFlowPayload): DateDetailsFragment {
+        fun newInstance(payload: FlowPayload.DateCheckinFlowPayload): DateDetailsFragment {
             val fragment = DateDetailsFragment()
             val bundle = Bundle().apply {
                 // The key must match the one read in payloadFrom.
@@ -233,6 +233,6 @@ class DateDetailsFragment : DateDetailsFragmentBase(), TimePickerDialog.OnTimeSe
         }
 
         // Reads the flow payload back from the fragment arguments
-        fun payloadFrom(arguments: Bundle?) = arguments?.getSerializable("DATE_CHECK_IN_FLOW_PAYLOAD") as DateCheckInPayload.DateCheckinFlowPayload
+        fun payloadFrom(arguments: Bundle?) = arguments?.getSerializable("DATE_CHECK_IN_FLOW_PAYLOAD") as FlowPayload.DateCheckinFlowPayload
     }
 }

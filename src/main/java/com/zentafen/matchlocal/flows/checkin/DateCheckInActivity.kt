@@ -90,7 +90,7 @@ internal class DateCheckInActivity : MatchBaseActivity() {
 
     fun getPayload(intent: Intent): FlowPayload {
       // The cast throws if the extra is missing or of another type. An intent built by
-      // createIntent always carries it.
+      // newIntent always carries it.
       return intent.getSerializableExtra("LAUNCH_MODE") as FlowPayload
     }
   }

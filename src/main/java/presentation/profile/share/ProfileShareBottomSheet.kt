@@ -29,7 +29,7 @@ import app.match.profileshare.ProfileShareViewState
 import app.resources6.ColorIds
 import app.resources6.StringIds
 import app.resources6.StyleIds
-import app.theme.AppTheme2
+import theme.AppTheme
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentafen.android.presentation.profileshare.cards.ProfileShareComposeView
@@ -102,14 +102,14 @@ class ProfileShareBottomSheet : BaseBottomSheetDialogFragment() {
     @Composable
     private fun composeContent() {
         val state = viewModel.uiStateFlow.collectAsState()
-        AppTheme2 {
+        AppTheme {
             composeShareSheet(state)
         }
     }
 
     @Composable
     private fun composeShareSheet(stateState: State<ProfileShareViewState>) {
-        ProfileShareSheet(viewModel::onUserAction, stateState.unwrapState())
+        ProfileShareSheet(viewModel::onAction, stateState.unwrapState())
     }
 
     private fun State<ProfileShareViewState>.unwrapState() = this.value
@@ -160,7 +160,7 @@ class ProfileShareBottomSheet : BaseBottomSheetDialogFragment() {
             if (it.canUseStorage()) {
                 viewModel.saveImage(uri)
             } else {
-                viewModel.setPendingImageUri(uri)
+                viewModel.pendingImageUri = uri
                 it.requestStoragePermission()
             }
         }

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.action2.ProfileAction
-import profileshare.BuildShareProfileImages
+import app.match.profileshare.BuildShareProfileImages
 import app.match.profileshare.ProfileShareSideEffect
 import app.match.profileshare.ProfileShareUserAction
 import app.match.profileshare.ProfileShareViewState
@@ -51,7 +51,7 @@ class ProfileShareViewModel(
     val eventFlow: SharedFlow<ProfileAction> = events.asSharedFlow()
 
     private val shareActions = MutableSharedFlow<ProfileShareSideEffect>()
-    val shareActionFlow: SharedFlow<ProfileShareSideEffect> = shareActions.asSharedFlow()
+    internal val shareActionFlow: SharedFlow<ProfileShareSideEffect> = shareActions.asSharedFlow()
 
     init {
         trackingUtils.sendEvent("shareprofile_view")
@@ -100,9 +100,8 @@ class ProfileShareViewModel(
             // The CTA is disabled before the share effect is emitted, so the collector sees the
             // disabled state before it shares.
             uiState.update { it.copy(disableCta = true) }
-            // Shares pagerData as it stands when this line runs, not the cards built by
-            // initialize.
-            shareActions.emit(ProfileShareSideEffect.ShareProfilePhotos(uiState.value.pagerData))
+            // Shares the card images as they stand when this line runs.
+            shareActions.emit(ProfileShareSideEffect.ShareProfilePhotos(uiState.value.pagerImages))
         }
     }
 
@@ -133,7 +132,7 @@ class ProfileShareViewModel(
         }
     }
 
-    fun onAction(action: ProfileShareUserAction) {
+    internal fun onAction(action: ProfileShareUserAction) {
         when (action) {
             is ProfileShareUserAction.ShareProfileDownloadClicked -> onDownloadImageClicked(action.uri)
             is ProfileShareUserAction.ShareCtaClicked -> onShareProfile()
@@ -172,7 +171,7 @@ class ProfileShareViewModel(
 
         // Runs on every permission result, whatever the request code, after any save has been
         // started.
-        eventBusManager.getDefault().t(permissionResultEvent)
+        eventBusManager.removeStickyEvent(permissionResultEvent)
     }
 
     override fun onCleared() {

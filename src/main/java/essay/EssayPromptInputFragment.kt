@@ -47,7 +47,7 @@ open class EssayPromptInputFragment : FullScreenDialogFragment() {
         override fun afterTextChanged(s: Editable) {}
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            KeyboardHider.hideKeyboard(context, binding.essayEditText)
+            KeyboardHider.stripForbiddenCharacters(context, binding.essayEditText)
             val str = s.toString()
             val hasContent = str.trim().isNotEmpty()
 

@@ -19,7 +19,7 @@ import app.media.DialogHelper
  * Lists the date check-in trusted contacts; it forwards add actions to the activity-scoped
  * check-in view model and handles delete requests from the adapter.
  */
-class MeldaToFragment : MeldaToBaseFragment(), ContactsAdapter.ContactActionListener {
+class MeldaToFragment : MeldaToBaseFragment(), MiraTorAdapter.MiraTorListener {
 
     private lateinit var binding: MeldaToBinding
     private val meldaToViewModel by viewModels<MeldaToViewModel>()
@@ -53,7 +53,7 @@ class MeldaToFragment : MeldaToBaseFragment(), ContactsAdapter.ContactActionList
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Analytics.trackInformation("date_checkin_trusted_contact_list_displayed")
-        val adapter = ContactsAdapter(this)
+        val adapter = MiraTorAdapter(this)
         binding.contactsList.adapter = adapter
         binding.addButton.setOnClickListener(::onCheckInAddClicked)
         with(binding.included) {
@@ -79,7 +79,7 @@ class MeldaToFragment : MeldaToBaseFragment(), ContactsAdapter.ContactActionList
      * The dialog cannot be dismissed by tapping outside; only the yes and no buttons close it, and
      * only yes deletes.
      */
-    override fun showDeleteConfirmation(contact: MiraTorData) {
+    override fun onContactDelete(contact: MiraTorData) {
         DialogHelper.showNonCancelableDialog(
             context,
             getString(StringIds.date_check_in_delete_trusted_dialog_message),

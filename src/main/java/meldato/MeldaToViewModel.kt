@@ -6,10 +6,10 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import network.ApiResponse
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import app.api.model.DateCheckInContactsResponse
 import app.network7.EmptyNetworkCallback
+import retrofit2.Response
 import mirator.MiraTorData
 import user.UserProvider
 import app.media.AnalyticsTracker as Analytics
@@ -54,8 +54,8 @@ class MeldaToViewModel(
     fun deleteContact(contact: MiraTorData) {
         // With no user id, nothing is requested and the list stays as it was.
         userProviderInterface.getUserId()?.let {
-            repository.deleteMiraTor(object : EmptyNetworkCallback<Void?>() {
-                override fun onSuccess(response: ApiResponse<Void?>) {
+            repository.deleteMiraTor(object : EmptyNetworkCallback<Void>() {
+                override fun onSuccess(response: Response<Void>) {
                     Analytics.trackUserAction("date_checkin_trusted_contact_deleted")
                     // After a delete the list is fetched again rather than edited locally, so it
                     // matches the server.
@@ -67,8 +67,8 @@ class MeldaToViewModel(
 
     fun loadContacts() {
         userProviderInterface.getUserId()?.let {
-            repository.fetchMeldaTo(object : EmptyNetworkCallback<DateCheckInContactsResponse?>() {
-                override fun onSuccess(response: ApiResponse<DateCheckInContactsResponse?>) {
+            repository.fetchUserProfile(object : EmptyNetworkCallback<DateCheckInContactsResponse>() {
+                override fun onSuccess(response: Response<DateCheckInContactsResponse>) {
                     // A missing body or item list gives an empty list, which then counts as 0 for
                     // visibility.
                     val list = response.body()?.items?.map {

@@ -54,10 +54,10 @@ class MiraTorAdapter(
 
     class MiraTorViewHolder(view : View): RecyclerView.ViewHolder(view) {
         private val rootView = view
-        private val miraTorName = rootView.findViewById<TextView>(app.resources6.AppResources.ViewIds.miraTorName)
-        private val miraTorPhone = rootView.findViewById<TextView>(app.resources6.AppResources.ViewIds.miraTorPhone)
-        private val miraTorPending = rootView.findViewById<TextView>(app.resources6.AppResources.ViewIds.miraTorPending)
-        private val deleteButton = rootView.findViewById<ImageView>(app.resources6.AppResources.ViewIds.miraTorDelete)
+        private val miraTorName = rootView.findViewById<TextView>(app.resources6.AppResources.ViewIds.miraTorName)!!
+        private val miraTorPhone = rootView.findViewById<TextView>(app.resources6.AppResources.ViewIds.miraTorPhone)!!
+        private val miraTorPending = rootView.findViewById<TextView>(app.resources6.AppResources.ViewIds.miraTorPending)!!
+        private val deleteButton = rootView.findViewById<ImageView>(app.resources6.AppResources.ViewIds.miraTorDelete)!!
 
         val nameView get() = miraTorName
         val phoneView get() = miraTorPhone

@@ -41,6 +41,14 @@ public class PreferenceStore {
     /**
      * Returns "" rather than null for a missing key.
      */
+    /**
+     * Whether the essay notice of the edit screen is shown: the stored flag isEssayVisible, false
+     * until something sets it.
+     */
+    public boolean isEssayVisible() {
+        return getBoolean("isEssayVisible", false);
+    }
+
     public String getString(String key){
         return pref.getString(key, "");
     }

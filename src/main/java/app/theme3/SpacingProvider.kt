@@ -19,6 +19,9 @@ interface SpacingProvider {
     val medium: Dp get() = spacing16
     val large: Dp get() = spacing24
 
+    /** The standard gap between rows, the 16dp step. */
+    val standard: Dp get() = spacing16
+
     /** The side of a badge icon and of an in-button loader, the 24dp step. */
     val iconSize: Dp get() = spacing24
     val loaderSize: Dp get() = spacing24

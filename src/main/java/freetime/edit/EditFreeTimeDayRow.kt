@@ -152,10 +152,10 @@ fun EditFreeTimeDayRow(
 private val defaultViewState = FreeTimeItem.DayItem(
     dayTitleRes = StringIds.collins_onboarding_free_time_monday,
     index = 1,
-    morningId = -1,
+    morningAnswerId = -1,
     isMorningSelected = false,
-    afternoonId = -1,
+    afternoonAnswerId = -1,
     isAfternoonSelected = false,
-    eveningId = -1,
+    eveningAnswerId = -1,
     isEveningSelected = false
 )

@@ -36,7 +36,8 @@ class TopicItem : Serializable {
      * returns identifier for a topic item.
      */
     @SerializedName(IDENTIFIER)
-    private var id: Int = 0
+    var id: Int = 0
+        private set
 
     /**
      * returns essay type for a topic item.
@@ -72,7 +73,7 @@ class TopicItem : Serializable {
     private var maxEssaysAllowed: Int = 0
 
     /**
-     * Covers every field, including id, imageUrlSmall and maxEssaysAllowed, which have no getter.
+     * Covers every field, including imageUrlSmall and maxEssaysAllowed, which have no getter.
      * essays is compared with list equality, so the same essays in another order make the items
      * unequal. Each essay and the interstitial are compared through their own equals.
      */

@@ -6,13 +6,13 @@ class EssayAddCallback(private val original: EssayItem, private val fragment: Es
     override fun onEssayPicked(essayItem: EssayItem) {
         // The copy is taken before the adapter update so the re-added entry reflects the original
         // prompt, made editable.
-        val copy = original.copy(allowEdit = true)
+        val copy = original.copy(excludeText = true)
         fragment.essayListAdapter.copyEssay(original, essayItem)
-        fragment.refreshTopicBanner()
-        fragment.refreshAddButton()
+        fragment.updateTopicBanner()
+        fragment.updateAddButton()
         val itemViewModel = fragment.essayItemViewModel
         val removeItem = itemViewModel.items.firstOrNull { it.hasSameId(essayItem) }
-        itemViewModel.removeItem(removeItem)
+        removeItem?.let(itemViewModel::removeItem)
         if (fragment.isTrendingTopic) {
             // In trending mode the picked essay replaces the list; the flag keeps the next refresh
             // from undoing the cleared state.
@@ -25,7 +25,7 @@ class EssayAddCallback(private val original: EssayItem, private val fragment: Es
         // next.
         itemViewModel.skipNextUpdate = true
         fragment.editProfileViewModel.clearRegionSearch()
-        fragment.onEssaysSaved()
+        fragment.saveEssayIds()
     }
 
     private fun EssayItem.hasSameId(newItem: EssayItem): Boolean =

@@ -73,7 +73,7 @@ class EssayEditFragment : HiltEssayFragmentBase() {
             binding.topicTitle.text = trendingTopic.title
             binding.topicTitle.visibility = View.VISIBLE
 
-            ImageLoader.loadMedium(trendingTopic.imageUrl, binding.topic)
+            ImageLoader.loadMedium(trendingTopic.imageUrlMedium, binding.topic)
         }
     }
   }

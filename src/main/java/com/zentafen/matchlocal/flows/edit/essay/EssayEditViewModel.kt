@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.prefs.AppPreferences
 import app.prefs.ProfilePreferences
 import com.zentafen.android.networklib.model.Profile
-import com.zentafen.android.networklib.model.TrendingTopic
+import com.zentafen.android.networklib.model.TopicItem
 import essay.EssayItem
 import essay.EssayListViewModel
 import app.api.model.ProfileResponse
@@ -15,9 +15,9 @@ class EssayEditViewModel(
     private val promptEssaysLiveData = MutableLiveData<ArrayList<EssayItem>>()
     private val selfEssaysLiveData = MutableLiveData<ArrayList<EssayItem>>()
     private val promptEssays = ArrayList<EssayItem>()
-    private var cachedTopic: TrendingTopic? = null
+    private var cachedTopic: TopicItem? = null
 
-    val trendingTopic: TrendingTopic?
+    val trendingTopic: TopicItem?
         get() {
             // The first active topic that has at least one prompt is cached and returned from then
             // on, even if registration info changes.
@@ -25,12 +25,12 @@ class EssayEditViewModel(
                 return cachedTopic
             }
 
-            val trendingTopic: List<TrendingTopic>? = matchStoreInterface.registrationInfo?.trendingTopics
+            val trendingTopic: List<TopicItem>? = matchStoreInterface.getRegistrationInfo()?.items
 
             if (trendingTopic != null) {
-                for (t: TrendingTopic in trendingTopic) {
-                    if (t.isActive) {
-                        val prompts = t.prompts
+                for (t: TopicItem in trendingTopic) {
+                    if (t.availableForEdit) {
+                        val prompts = t.essays
 
                         if (prompts != null && prompts.iterator().hasNext()) {
                             cachedTopic = t
@@ -47,7 +47,7 @@ class EssayEditViewModel(
         get() {
             val topic = trendingTopic
 
-            return topic?.topicId?.id
+            return topic?.id?.toString()
         }
 
     // prompt ids left out of the editable list
@@ -63,7 +63,7 @@ class EssayEditViewModel(
             157,
             204)
 
-    private var skipNextUpdate = false
+    var skipNextUpdate = false
 
     var selectedEssays: ArrayList<EssayItem> = ArrayList<EssayItem>()
         private set
@@ -95,20 +95,20 @@ class EssayEditViewModel(
     }
 
     private fun populateEssays(combinedEssays: Map<Int, Profile.Essay>){
-        val trendingTopics: List<TrendingTopic>? = matchStoreInterface.registrationInfo?.trendingTopics
+        val trendingTopics: List<TopicItem>? = matchStoreInterface.getRegistrationInfo()?.items
 
         trendingTopics?.forEach { topic ->
-            if(topic.isActive)
+            if(topic.availableForEdit)
                 // Every active topic's prompts are added, and cachedTopic ends as the last active
                 // topic that has prompts.
-                topic.prompts.forEach { prompt ->
+                topic.essays.forEach { prompt ->
                     cachedTopic = topic
                     val essayItem = EssayItem()
-                    essayItem.id = prompt.id.toString()
-                    essayItem.headline = prompt.headline
-                    essayItem.hint = prompt.hint
+                    essayItem.id = prompt.attributeType.toString()
+                    essayItem.headline = prompt.title
+                    essayItem.hint = prompt.sampleAnswer
 
-                    val essay = combinedEssays[prompt.id]
+                    val essay = combinedEssays[prompt.attributeType]
 
                     essay?.let {
                         essayItem.text = it.text
@@ -259,19 +259,19 @@ class EssayEditViewModel(
 
         for(essay in selectedEssays)
             // Items with a null id are never counted.
-            if(essay.id != null && !essay.isTypeThree)
+            if(essay.id != null && !essay.isTypeThree())
                 count++
 
         return count
     }
 
-    fun hasTrendingTopic(): Boolean =
+    fun hasTopicItem(): Boolean =
         matchStoreInterface
             .getRegistrationInfo()
-            ?.trendingTopics
+            ?.items
             ?.asSequence()
             ?.any { it ->
-                it.isActive
+                it.availableForEdit
             } ?: false
 
     fun loadEssays(
@@ -328,10 +328,6 @@ class EssayEditViewModel(
     fun clearEssays(){
         selectedEssays.clear()
         resetEssayLists()
-    }
-
-    fun setSkipNextUpdate(skipNextUpdate: Boolean) {
-        this.skipNextUpdate = skipNextUpdate
     }
 
     /**

@@ -36,7 +36,7 @@ import app.resources6.StringIds
 import app.resources6.ViewIds
 import app.settings3.TopicsConfig
 
-class EssayListFragment : Religion(LayoutIds.fragment_edit_essay_list) {
+class EssayListFragment : EssayHiltLayoutFragmentBase(LayoutIds.fragment_edit_essay_list) {
 
     @Inject
     lateinit var featureConfigSource: FeatureConfigSource
@@ -118,7 +118,7 @@ class EssayListFragment : Religion(LayoutIds.fragment_edit_essay_list) {
 
     private fun hasPendingItems(): Boolean {
         for (item in essayItemViewModel.selectedEssays) {
-            if (item.isTypeTwo) {
+            if (item.isTypeTwo()) {
                 return true
             }
         }
@@ -127,7 +127,7 @@ class EssayListFragment : Religion(LayoutIds.fragment_edit_essay_list) {
 
     private fun hasRejectedItems(): Boolean {
         for (item in essayItemViewModel.selectedEssays) {
-            if (item.isTypeThree) {
+            if (item.isTypeThree()) {
                 return true
             }
         }
@@ -152,8 +152,8 @@ class EssayListFragment : Religion(LayoutIds.fragment_edit_essay_list) {
                     else -> EssayPickerDialog.newTrendingInstance(isTrendingTopic)
                 }
 
-                dialog.setListener(EssayAddCallback(item, this@EssayListFragment))
-                dialog.show(fragmentManager ?: return, EssayPickerDialog.getTag())
+                dialog.listener = EssayAddCallback(item, this@EssayListFragment)
+                dialog.show(fragmentManager ?: return, EssayPickerDialog.tag)
             }
 
             override fun onUpdate(item: EssayItem) {
@@ -170,7 +170,7 @@ class EssayListFragment : Religion(LayoutIds.fragment_edit_essay_list) {
 
         val items = essayItemViewModel.selectedEssays
         essayListAdapter = EssayListAdapter(items)
-        essayListAdapter.setListener(createItemListener())
+        essayListAdapter.listener = createItemListener()
 
         binding.recyclerView.adapter = essayListAdapter
     }
@@ -181,8 +181,8 @@ class EssayListFragment : Religion(LayoutIds.fragment_edit_essay_list) {
     internal fun showEssayPicker(item: EssayItem, allItems: MutableList<EssayItem>) {
         val dialog = EssayPickerDialog.newTrendingInstance(isTrendingTopic)
 
-        dialog.setListener(EssayRemoveCallback(allItems, this@EssayListFragment, item))
-        dialog.show(fragmentManager ?: return, EssayPickerDialog.getTag())
+        dialog.listener = EssayRemoveCallback(allItems, this@EssayListFragment, item)
+        dialog.show(fragmentManager ?: return, EssayPickerDialog.tag)
     }
 
     private fun onPromptEssaysLoaded(prompts: ArrayList<EssayItem>) {
@@ -213,8 +213,8 @@ class EssayListFragment : Religion(LayoutIds.fragment_edit_essay_list) {
     }
 
     private fun removeObservers() = essayItemViewModel.run {
-        selfEssaysLiveData.removeObservers(viewLifecycleOwner)
-        promptEssaysLiveData.removeObservers(viewLifecycleOwner)
+        getSelfEssaysLiveData().removeObservers(viewLifecycleOwner)
+        getPromptEssaysLiveData().removeObservers(viewLifecycleOwner)
     }
 
     private fun onAddButtonClicked(v: View) {
@@ -235,8 +235,8 @@ class EssayListFragment : Religion(LayoutIds.fragment_edit_essay_list) {
         @Suppress("DEPRECATION")
         val dialog = EssayEditFragment.createForTrendingTopic(item, isTrendingTopic)
 
-        dialog.setListener(object : EssayPromptInputFragment.EssayItemCallback {
-            override fun onEssayItemSaved(essayItem: EssayItem) {
+        dialog.setEssayItemCallback(object : EssayPromptInputFragment.EssayItemCallback {
+            override fun onEssaySaved(essayItem: EssayItem) {
                 essayListAdapter.copyEssay(item, essayItem)
 
                 updateTopicBanner()
@@ -255,7 +255,7 @@ class EssayListFragment : Religion(LayoutIds.fragment_edit_essay_list) {
                 saveEssayIds()
             }
         })
-        dialog.show(fragmentManager ?: return, EssayEditFragment.getTag())
+        dialog.show(fragmentManager ?: return, EssayEditFragment.tag)
     }
 
     internal fun saveEssayIds() {
@@ -515,7 +515,7 @@ class EssayListFragment : Religion(LayoutIds.fragment_edit_essay_list) {
 
         // Trending mode always needs exactly one topic; prompt mode takes its minimum from the
         // config, so this must be set before any observer below can fire and read it.
-        minTopics = if (isTrendingTopic) 1 else topicsConfig.getCount()
+        minTopics = if (isTrendingTopic) 1 else topicsConfig.count
 
                 if (isTrendingTopic) {
             binding.run {
@@ -524,12 +524,12 @@ class EssayListFragment : Religion(LayoutIds.fragment_edit_essay_list) {
                 footerTextView.text = getString(StringIds.edit_deep_dive_footer)
                 footerTextView.visibility = View.VISIBLE
             }
-            essayItemViewModel.selfEssaysLiveData.observe(viewLifecycleOwner) {
+            essayItemViewModel.getSelfEssaysLiveData().observe(viewLifecycleOwner) {
                 onTrendingEssaysLoaded(it)
             }
         } else {
             AnalyticsTracker.trackPageView("_profileedit_miniessays_promptpage_viewed")
-            essayItemViewModel.promptEssaysLiveData.observe(viewLifecycleOwner) {
+            essayItemViewModel.getPromptEssaysLiveData().observe(viewLifecycleOwner) {
                 onPromptEssaysLoaded(it)
             }
         }

@@ -96,7 +96,7 @@ class EssayPickerDialog : EssayHiltListFragmentBase() {
             AnalyticsTracker.trackPageView("_profileedit_miniessays_promptpickerpage_viewed")
             // INVISIBLE rather than GONE keeps the link's space, so the layout does not shift when
             // it is hidden.
-            binding.viewAllText.visibility = if (essayItemViewModel.items.size > PromptAdapter.maxVisible) View.VISIBLE else View.INVISIBLE
+            binding.viewAllText.visibility = if (essayItemViewModel.items.size > PromptAdapter.MAX_VISIBLE) View.VISIBLE else View.INVISIBLE
             binding.viewAllText.setOnClickListener { view -> onViewAllTapped(view) }
         } else {
             binding.descriptionText.text = getString(StringIds.pick_trending_essay_description)
@@ -104,11 +104,11 @@ class EssayPickerDialog : EssayHiltListFragmentBase() {
             binding.viewAllText.visibility = GONE
             // The trending description and image are shown only when the view model has them;
             // otherwise those views keep their layout state.
-            essayItemViewModel.trendingTopic?.description?.also {
+            essayItemViewModel.trendingTopic?.interstitial?.summary?.also {
                 binding.topicDescriptorText.text = it
                 binding.topicDescriptorText.visibility = View.VISIBLE
             }
-            essayItemViewModel.trendingTopic?.imageUrl?.also {
+            essayItemViewModel.trendingTopic?.imageUrlMedium?.also {
                 ImageLoader.loadMedium(it, binding.topic)
             }
             // A fixed 20 dp spacer is used in trending mode only, for example 40 px on a 2x
@@ -124,7 +124,7 @@ class EssayPickerDialog : EssayHiltListFragmentBase() {
 
     private fun onViewAllTapped(view: View) {
         AnalyticsTracker.trackUserAction("_profileedit_miniessays_promptpickerpage_viewalltapped")
-        essayAdapter.isCollapsed = true
+        essayAdapter.setCollapsed(true)
         view.visibility = View.INVISIBLE
         // Posted so the scroll runs after the adapter has relaid out the expanded list.
         binding.recyclerView.post { scrollToLastVisible() }
@@ -148,26 +148,26 @@ class EssayPickerDialog : EssayHiltListFragmentBase() {
         // The adapter gets the view model's list, which is shared with every fragment using the
         // same activity.
         essayAdapter = PromptAdapter(essayItemViewModel.items)
-        essayAdapter.setListener(object : PromptAdapter.PromptSelectionListener {
+        essayAdapter.listener = object : PromptAdapter.PromptSelectionListener {
             override fun onItemSelected(item: EssayItem) {
                 AnalyticsTracker.trackUserAction("_profileedit_miniessays_promptpickerpage_tapped")
                 with(
                     when {
                         // A positive essayId tells the editor which essay to replace; zero or less
                         // starts a new one.
-                        essayId > 0 -> EssayEditFragment.newInstance(item, essayId, isTrendingTopic)
-                        else -> EssayEditFragment.newInstanceWithoutId(item, isTrendingTopic)
+                        essayId > 0 -> EssayEditFragment.createForReplacement(item, essayId, isTrendingTopic)
+                        else -> EssayEditFragment.createForTrendingTopic(item, isTrendingTopic)
                     }
                 ) {
-                    setListener(pickListener)
+                    setEssayItemCallback(pickListener)
                     // Nothing is shown if the dialog is already detached and fragmentManager is
                     // null.
                     this@EssayPickerDialog.fragmentManager?.let { show(it, EssayEditFragment.tag) }
                 }
             }
-        })
+        }
         // Trending mode starts collapsed, and the "view all" tap sets the same flag.
-        essayAdapter.isCollapsed = isTrendingTopic
+        essayAdapter.setCollapsed(isTrendingTopic)
         binding.recyclerView.adapter = essayAdapter
     }
 
@@ -181,7 +181,7 @@ class EssayPickerDialog : EssayHiltListFragmentBase() {
      */
     private val pickListener: EssayPromptInputFragment.EssayItemCallback
         get() = object : EssayPromptInputFragment.EssayItemCallback {
-            override fun onEssaySelected(essayItem: EssayItem) {
+            override fun onEssaySaved(essayItem: EssayItem) {
                 dismiss()
                 listener?.onEssayPicked(essayItem)
             }

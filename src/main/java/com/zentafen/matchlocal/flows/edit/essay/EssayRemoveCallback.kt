@@ -9,14 +9,14 @@ class EssayRemoveCallback(private val items: MutableList<EssayItem>, private val
         // list as it was.
         items.remove(items.firstOrNull { it.hasSameId(essayItem) })
         fragment.essayListAdapter.copyEssay(original, essayItem)
-        fragment.refreshTopicBanner()
-        fragment.refreshAddButton()
+        fragment.updateTopicBanner()
+        fragment.updateAddButton()
         if (fragment.isTrendingTopic) {
             fragment.essayItemViewModel.selectedEssays.clear()
         }
         fragment.essayItemViewModel.skipNextUpdate = true
         fragment.editProfileViewModel.clearRegionSearch()
-        fragment.onEssaysSaved()
+        fragment.saveEssayIds()
     }
 
     private fun EssayItem.hasSameId(newItem: EssayItem): Boolean =

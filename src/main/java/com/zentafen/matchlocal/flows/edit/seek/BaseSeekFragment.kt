@@ -38,7 +38,7 @@ abstract class BaseSeekFragment : InjectableFragmentBase(), StateQuery {
      * Sub classes must use this to get the state of Preferences FF.
      */
     protected val preferencesActive: Boolean by lazy {
-        featureToggle.fetchConfig(ExperimentFlag.PREFERENCES).enabled
+        featureToggle.fetchConfig(ExperimentFlag.PREFERENCES).isEnabled
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

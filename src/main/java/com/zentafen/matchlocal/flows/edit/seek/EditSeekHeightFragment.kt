@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import databinding.FragmentEditSeekUserPrefsSliderChoiceBinding
 import app.extensions.viewBinding
-import units.HeightUnits
+import app.media.UnitConverter
 import app.resources6.LayoutIds
 import resources.UserPreferencesStrings
 import app.units.SessionTypeResolver
@@ -50,7 +50,7 @@ class EditSeekHeightFragment : AnswerFragmentInjectBase(), StateQuery {
     private lateinit var currentLowerFeetInches: Pair<Int,Int>
     private lateinit var currentUpperFeetInches: Pair<Int,Int>
 
-    private val profileQuestion = ProfileQuestion.HeightQuestion()
+    private val heightQuestion = ProfileQuestion.SeekingHeightQuestion()
     private val binding by viewBinding(FragmentEditSeekUserPrefsSliderChoiceBinding::bind)
 
 
@@ -64,7 +64,7 @@ class EditSeekHeightFragment : AnswerFragmentInjectBase(), StateQuery {
          */
         fun newInstance(encryptedUserId: String): EditSeekHeightFragment {
             return EditSeekHeightFragment().apply {
-                arguments = SeekFragmentArgs.toBundle(encryptedUserId)
+                arguments = createArgs(encryptedUserId)
             }
         }
     }
@@ -109,10 +109,10 @@ class EditSeekHeightFragment : AnswerFragmentInjectBase(), StateQuery {
                 uHeight
             )
         }else {
-                currentLowerFeetInches = HeightUnits.toFeetInches(lHeight)
-                currentUpperFeetInches = HeightUnits.toFeetInches(uHeight)
-                val lHeightP = HeightUnits.toFeetInches(lHeight)
-                val uHeightP = HeightUnits.toFeetInches(uHeight)
+                currentLowerFeetInches = UnitConverter.splitInches(lHeight)
+                currentUpperFeetInches = UnitConverter.splitInches(uHeight)
+                val lHeightP = UnitConverter.splitInches(lHeight)
+                val uHeightP = UnitConverter.splitInches(uHeight)
 
                 getString(
                     UserPreferencesStrings.user_prefs_height_template,
@@ -144,7 +144,7 @@ class EditSeekHeightFragment : AnswerFragmentInjectBase(), StateQuery {
      * Returns the heightWeight value: 11 when the switch is on, 10 otherwise.
      */
     private fun getHeightWeightValue(): Int {
-        // These are the same codes that onProfileLoaded reads back from seekProfile.heightWeight,
+        // These are the same codes that bindProfile reads back from seekProfile.heightWeight,
         // where 11 means the switch is on.
         return if(binding.heightSwitch.isChecked) { 11 }else { 10 }
     }
@@ -181,13 +181,13 @@ class EditSeekHeightFragment : AnswerFragmentInjectBase(), StateQuery {
         val profileMinLowerHeight = 52
         val profileMinUpperHeight = 82
 
-        lowerHeightCm = options.getHeightAnswer()?.lowerHeightCm ?: profileMaxLowerHeight
-        upperHeightCm = options.getHeightAnswer()?.upperHeightCm ?: profileMaxUpperHeight
+        lowerHeightCm = options.heightRange?.first ?: profileMaxLowerHeight
+        upperHeightCm = options.heightRange?.last ?: profileMaxUpperHeight
         // The inch values come from the cm values before clamping, so the imperial bounds are
         // applied in inches. For example, a stored 120 cm becomes roughly 47 inches and is raised
         // to 52.
-        lowerHeightInches = HeightUnits.cmToInches(lowerHeightCm)
-        upperHeightInches = HeightUnits.cmToInches(upperHeightCm)
+        lowerHeightInches = UnitConverter.cmToInches(lowerHeightCm)
+        upperHeightInches = UnitConverter.cmToInches(upperHeightCm)
 
         if (isMetric) {
             // Each end is clamped into 132..208, and the ends are swapped if they are reversed.
@@ -214,8 +214,8 @@ class EditSeekHeightFragment : AnswerFragmentInjectBase(), StateQuery {
             }
             // The clamped inch values are kept as feet/inch pairs. Saving is skipped when the
             // current pairs still equal these.
-            initialLowerFeetInches = HeightUnits.toFeetInches(lowerHeightInches)
-            initialUpperFeetInches = HeightUnits.toFeetInches(upperHeightInches)
+            initialLowerFeetInches = UnitConverter.splitInches(lowerHeightInches)
+            initialUpperFeetInches = UnitConverter.splitInches(upperHeightInches)
         }
     }
 
@@ -229,9 +229,9 @@ class EditSeekHeightFragment : AnswerFragmentInjectBase(), StateQuery {
     private fun applyRange(lowerHeight: Int, upperHeight: Int) {
         // The arguments are cm when isMetric is true and inches otherwise. The feet/inch pairs are
         // only used on the imperial path.
-        val lHeight = HeightUnits.toFeetInches(lowerHeight)
-        val uHeight = HeightUnits.toFeetInches(upperHeight)
-        binding.heightRangeBar.setSelectedRange(lowerHeight, upperHeight)
+        val lHeight = UnitConverter.splitInches(lowerHeight)
+        val uHeight = UnitConverter.splitInches(upperHeight)
+        binding.heightRangeBar.setValues(lowerHeight, upperHeight)
         val lowestHeight: Int
         val highestHeight: Int
 
@@ -239,7 +239,7 @@ class EditSeekHeightFragment : AnswerFragmentInjectBase(), StateQuery {
             binding.heightValue.text = getString(UserPreferencesStrings.user_prefs_height_cm_template, lowerHeight, upperHeight)
             lowestHeight = 132
             highestHeight = 208
-            binding.heightRangeBar.setRangeLimits(lowestHeight, highestHeight)
+            binding.heightRangeBar.setRange(lowestHeight, highestHeight)
 
             // Seeding the current values with the initial ones means an untouched slider compares
             // equal and nothing is saved.
@@ -251,10 +251,10 @@ class EditSeekHeightFragment : AnswerFragmentInjectBase(), StateQuery {
             highestHeight = 82
             // The current pairs start equal to the initial pairs from initRanges, so the unchanged
             // check in saveHeightPreferences holds until the bar moves.
-            currentLowerFeetInches = HeightUnits.toFeetInches(lowerHeight)
-            currentUpperFeetInches = HeightUnits.toFeetInches(upperHeight)
+            currentLowerFeetInches = UnitConverter.splitInches(lowerHeight)
+            currentUpperFeetInches = UnitConverter.splitInches(upperHeight)
             binding.heightValue.text = getString(UserPreferencesStrings.user_prefs_height_template, lHeight.first, lHeight.second, uHeight.first, uHeight.second)
-            binding.heightRangeBar.setRangeLimits(lowestHeight, highestHeight)
+            binding.heightRangeBar.setRange(lowestHeight, highestHeight)
         }
 
 
@@ -262,7 +262,7 @@ class EditSeekHeightFragment : AnswerFragmentInjectBase(), StateQuery {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setProfileQuestion(profileQuestion)
+        profileQuestion = heightQuestion
     }
 
 
@@ -294,15 +294,15 @@ class EditSeekHeightFragment : AnswerFragmentInjectBase(), StateQuery {
     /**
      * Nothing to do for this screen.
      */
-    override fun onMustHaveSet(mustHave: Boolean) {
+    override fun setMustHave(mustHave: Boolean) {
 
     }
 
 
     /**
-     * Nothing to clear for this screen.
+     * Nothing to track for this screen.
      */
-    override fun onAnswerCleared() {
+    override fun trackView() {
 
     }
 
@@ -311,7 +311,7 @@ class EditSeekHeightFragment : AnswerFragmentInjectBase(), StateQuery {
      * Saves the selected height range when it differs from the stored one.
      * @param encryptedUserID : String with the encrypted string representing the current user
      */
-    override fun saveHeightPreferences(encryptedUserID: String){
+    override fun saveAnswer(encryptedUserID: String){
         // Nothing is sent when both the range and the switch match what was loaded. The imperial
         // comparison is done on feet/inch pairs rather than cm.
         if(!isMetric){
@@ -326,9 +326,9 @@ class EditSeekHeightFragment : AnswerFragmentInjectBase(), StateQuery {
             }
             // Feet/inches are converted back to cm because buildHeightAnswers always reports
             // heightUnit 1.
-            val loweHeightAns = HeightUnits.feetInchesToCm(this.currentLowerFeetInches.first, this.currentLowerFeetInches.second)
-            val uppeHeightAns = HeightUnits.feetInchesToCm(this.currentUpperFeetInches.first, this.currentUpperFeetInches.second)
-            getViewModel().saveAttributes(encryptedUserID, buildHeightAnswers(loweHeightAns, uppeHeightAns))
+            val loweHeightAns = UnitConverter.feetInchesToCm(this.currentLowerFeetInches.first, this.currentLowerFeetInches.second)
+            val uppeHeightAns = UnitConverter.feetInchesToCm(this.currentUpperFeetInches.first, this.currentUpperFeetInches.second)
+            viewModel.updateProfileAttributes(encryptedUserID, buildHeightAnswers(loweHeightAns, uppeHeightAns))
             return
         }
 
@@ -338,7 +338,7 @@ class EditSeekHeightFragment : AnswerFragmentInjectBase(), StateQuery {
             return
         }
 
-        getViewModel().saveAttributes(encryptedUserID, buildHeightAnswers(currentLowerHeightCm, currentUpperHeightCm))
+        viewModel.updateProfileAttributes(encryptedUserID, buildHeightAnswers(currentLowerHeightCm, currentUpperHeightCm))
 
 
     }
@@ -348,11 +348,11 @@ class EditSeekHeightFragment : AnswerFragmentInjectBase(), StateQuery {
      * Sets up the range bar and the weight switch from the loaded profile.
      * @param profile Profile with the API objects from the server.
      */
-    override fun onProfileLoaded(profile: Profile) {
-        val apiVariant = SessionTypeResolver.resolve(context)
+    override fun bindProfile(profile: Profile) {
+        val apiVariant = SessionTypeResolver.resolve(requireContext())
         // isMetric must be set before initRanges and applyRange, because both branch on it for
         // bounds and units.
-        isMetric = apiVariant == SessionTypeResolver.ApiVariant.Metric
+        isMetric = apiVariant == SessionTypeResolver.MeasurementSystem.Metric
         initRanges(profile)
 
         if (isMetric){

@@ -46,7 +46,7 @@ class OptionsFragment : OptionsFragmentInjectBase() {
             for (i in answers){
                 if(i.isSelected){
                     // Answer ids that do not parse as Int are skipped, so they are never sent to
-                    // saveSelections.
+                    // updateAttributeAnswers.
                     i.answerIdText.toIntOrNull()?.run {
                         defaultAnswerIds += i.answerIdText.toInt()
                     }
@@ -59,11 +59,11 @@ class OptionsFragment : OptionsFragmentInjectBase() {
             // selection. It saves and returns early, so the page-view event is removed here rather
             // than at the shared call below.
             if (hasSelections && defaultAnswerIds.any { !selectedIds.contains(it) }) {
-                viewModel.saveSelections(it.attribute.value, switchValue(), defaultAnswerIds)
+                viewModel.updateAttributeAnswers(it.attribute.value, switchValue(), defaultAnswerIds)
                 Analytics.removeCurrentPageViewEventConstantNoBack()
                 return
             } else if (!hasSelections || initialMustHave != binding.switchView.isChecked) {
-                viewModel.saveSelections(it.attribute.value, switchValue(), defaultAnswerIds)
+                viewModel.updateAttributeAnswers(it.attribute.value, switchValue(), defaultAnswerIds)
             }
 
             Analytics.removeCurrentPageViewEventConstantNoBack()
@@ -133,12 +133,12 @@ class OptionsFragment : OptionsFragmentInjectBase() {
         super.onViewCreated(view, savedInstanceState)
         binding.ownsView.visibility = View.GONE
         binding.likesView.visibility = View.GONE
-        val (titleResId, headerResId) = headerLabels
+        val (titleResId, headerResId) = getHeaderLabels()
         binding.textView.text = getString(titleResId)
         binding.dealBreakerHeader.text = getString(headerResId)
         // The pro tip starts hidden when preferences are active. updateHeaderVisibility applies
         // the same rule on every switch change.
-        binding.dealBreakerProTip.visibility = if(isPreferencesActive()){ View.GONE }else{ View.VISIBLE }
+        binding.dealBreakerProTip.visibility = if(preferencesActive){ View.GONE }else{ View.VISIBLE }
 
         // The header is refreshed only on a switch change. setMustHave also sets isChecked, so
         // this listener fires for that initial value too.
@@ -252,7 +252,7 @@ class OptionsFragment : OptionsFragmentInjectBase() {
                 // With preferences active and nothing selected, the required-preference notice is
                 // hidden and no default is auto-checked. Otherwise, an empty selection checks the
                 // first default answer.
-                if (isPreferencesActive() && selectedIds.isEmpty()){
+                if (preferencesActive && selectedIds.isEmpty()){
                     binding.requiredSeekPreferenceLayout.visibility = View.GONE
                 } else {
                     //If no one is checked, we want to automatically "check" the default answer (ie "no preference")
@@ -280,7 +280,7 @@ class OptionsFragment : OptionsFragmentInjectBase() {
      * switch state. Otherwise both follow the switch.
      */
     private fun updateHeaderVisibility(isChecked: Boolean){
-        if (isPreferencesActive()){
+        if (preferencesActive){
             binding.dealBreakerProTip.visibility = View.GONE
             binding.dealBreakerHeader.visibility = View.VISIBLE
         }else if(isChecked){
@@ -297,7 +297,7 @@ class OptionsFragment : OptionsFragmentInjectBase() {
      * changed item is unchecked.
      */
     private fun updateRequiredLayoutVisibility(isChecked: Boolean){
-        if (isPreferencesActive()) {
+        if (preferencesActive) {
             binding.requiredSeekPreferenceLayout.visibility = if (isChecked) {
                 View.GONE
             } else {
@@ -310,11 +310,11 @@ class OptionsFragment : OptionsFragmentInjectBase() {
 
         /**
          * onCreate reads the attribute id from this bundle under KEY_PROFILE_ATTRIBUTE_ID, so
-         * createBundle must store it under that key.
+         * createArgsWithAttribute must store it under that key.
          */
         fun newInstance(encryptedUserId: String, profileAttribute: ProfileAttribute): OptionsFragment{
             return OptionsFragment().apply {
-                arguments = SeekEditArguments.createBundle(encryptedUserId, profileAttribute)
+                arguments = createArgsWithAttribute(encryptedUserId, profileAttribute)
             }
         }
     }

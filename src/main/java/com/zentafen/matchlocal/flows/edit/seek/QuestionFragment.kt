@@ -16,7 +16,7 @@ import resources.LayoutIds
 import resources.StringIds
 import app.media.AnalyticsTracker
 import app.media.DialogHelper
-import profile.viewmodel.ProfileG4ViewModel
+import profile.viewmodel.ProfileDetailsViewModel
 
 /**
  * Edits the user's own location and the location they seek, with a toggle for seeking in the area
@@ -29,21 +29,17 @@ class QuestionFragment : QuestionFragmentInjectBase() {
 
 
 
-    private val seekViewModel : ProfileG4ViewModel by activityViewModels()
+    private val seekViewModel : ProfileDetailsViewModel by activityViewModels()
 
     private val binding by viewBinding(FragmentEditSeekUserPrefsLocationBinding::bind)
-    override fun onUserIdReady(encryptedUserID: String) {
+    override fun saveAnswer(encryptedUserID: String) {
 
     }
-    override fun onEditCancelled() {
-
-    }
-
-    override fun onMustHaveChanged(mustHave: Boolean) {
+    override fun trackView() {
 
     }
 
-    override fun onProfileUpdated(profile: Profile) {
+    override fun setMustHave(mustHave: Boolean) {
 
     }
 
@@ -52,7 +48,7 @@ class QuestionFragment : QuestionFragmentInjectBase() {
         // Falls back to an empty id when the argument is missing; it must be set here because
         // onViewCreated reads it.
         encryptedUserID = arguments?.getString("ENCRYPTED_USER")?: ""
-        setProfileQuestion(LocationQuestion)
+        profileQuestion = LocationQuestion
     }
 
     override fun onCreateView(
@@ -70,13 +66,13 @@ class QuestionFragment : QuestionFragmentInjectBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        seekViewModel.refreshProfile(encryptedUserID)
+        seekViewModel.fetchProfileG4Data(encryptedUserID)
 
         // Each time searchLoading turns true the profile is fetched again, which re-runs
         // bindProfile through the observer below.
         viewModel.searchLoading.observe(viewLifecycleOwner) { loading ->
             if (loading) {
-                seekViewModel.refreshProfile(encryptedUserID)
+                seekViewModel.fetchProfileG4Data(encryptedUserID)
             }
         }
         seekViewModel.profileLiveData.observe(viewLifecycleOwner){
@@ -105,7 +101,7 @@ class QuestionFragment : QuestionFragmentInjectBase() {
         viewModel.updateProfileAttributes(encryptedUserID, changes)
     }
 
-    private fun bindProfile(profile: Profile) {
+    override fun bindProfile(profile: Profile) {
         val selfProfile = profile.fullProfile?.selfProfile
         val seekProfile = profile.fullProfile?.seekProfile
         // location
@@ -200,7 +196,7 @@ class QuestionFragment : QuestionFragmentInjectBase() {
 
     companion object {
         fun newInstance(encryptedUserId: String ) = QuestionFragment().apply {
-            arguments = SeekFragmentArgs.createArgs(encryptedUserId)
+            arguments = createArgs(encryptedUserId)
         }
     }
 }

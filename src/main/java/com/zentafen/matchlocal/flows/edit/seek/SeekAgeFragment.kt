@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
 import javax.inject.Inject
 import kotlin.math.max
 import kotlin.math.min
-import profile.viewmodel.ProfileG4ViewModel
+import profile.viewmodel.ProfileDetailsViewModel
 
 /**
  * Age-range filter screen. Changes are written through isAvailable, and the StateQuery hooks above
@@ -26,7 +26,7 @@ import profile.viewmodel.ProfileG4ViewModel
  */
 class SeekAgeFragment : SummaryFragmentInjectBase(), StateQuery{
 
-    private val profileViewModel by activityViewModels<ProfileG4ViewModel>()
+    private val profileViewModel by activityViewModels<ProfileDetailsViewModel>()
 
     @Inject
     lateinit var ageDealBreakerSetting: AgeDealBreakerSetting
@@ -50,12 +50,12 @@ class SeekAgeFragment : SummaryFragmentInjectBase(), StateQuery{
 
         fun newInstance(encryptedUserId: String): SeekAgeFragment {
             val ageFragment = SeekAgeFragment()
-            ageFragment.arguments = createArguments(encryptedUserId)
+            ageFragment.arguments = createArgs(encryptedUserId)
             return ageFragment
         }
     }
 
-    override fun trackViewed() {
+    override fun trackView() {
 
     }
 
@@ -63,11 +63,11 @@ class SeekAgeFragment : SummaryFragmentInjectBase(), StateQuery{
 
     }
 
-    override fun onSaveClicked(encryptedUserID: String) {
+    override fun saveAnswer(encryptedUserID: String) {
 
     }
 
-    override fun onProfileLoaded(profile: Profile) {
+    override fun bindProfile(profile: Profile) {
 
     }
 
@@ -97,7 +97,7 @@ class SeekAgeFragment : SummaryFragmentInjectBase(), StateQuery{
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        profileViewModel.refreshProfile(encryptedUserID)
+        profileViewModel.fetchProfileG4Data(encryptedUserID)
         // Each new profile emission resets the switch and the range bar, which overwrites any
         // unsaved edits.
         profileViewModel.profileLiveData.observe(viewLifecycleOwner) { profile: Profile ->
@@ -109,7 +109,7 @@ class SeekAgeFragment : SummaryFragmentInjectBase(), StateQuery{
             bindAgeRange()
         }
 
-        val isAgeFeatureEnabled = ageDealBreakerSetting.enabled
+        val isAgeFeatureEnabled = ageDealBreakerSetting.isEnabled
         updateLabels()
         binding.ageSwitchView.setOnCheckedChangeListener { _, isChecked ->
             if (isAgeFeatureEnabled)
@@ -119,7 +119,7 @@ class SeekAgeFragment : SummaryFragmentInjectBase(), StateQuery{
         binding.ageSwitchView.visibility = if (isAgeFeatureEnabled) View.VISIBLE else View.GONE
         binding.textView.visibility = if (isAgeFeatureEnabled) View.VISIBLE else View.GONE
         binding.contentDivider.visibility = if (isAgeFeatureEnabled) View.VISIBLE else View.GONE
-        binding.ageDisclaimer.visibility = if (seekDisclaimerVisibilitySetting.enabled) View.VISIBLE else View.GONE
+        binding.ageDisclaimer.visibility = if (seekDisclaimerVisibilitySetting.isEnabled) View.VISIBLE else View.GONE
     }
 
     // Weight 11 marks the age range as a must-have, 10 as optional
@@ -135,7 +135,7 @@ class SeekAgeFragment : SummaryFragmentInjectBase(), StateQuery{
     }
 
     private fun updateLabels() {
-        val (questionHeader, dealBreaker) = headerLabels
+        val (questionHeader, dealBreaker) = getHeaderLabels()
         binding.textView.text = getString(questionHeader)
         binding.dealBreakerHeader.text = getString(dealBreaker)
     }
@@ -161,7 +161,7 @@ class SeekAgeFragment : SummaryFragmentInjectBase(), StateQuery{
             }.let { (min, max) ->
                 binding.ageValue.text =
                         getString(AppResources.StringIds.user_prefs_seeking_range, min.toString(), if (max == 70) "70+" else max.toString())
-                // The listener is set before setRange, so if setRange notifies it, that value is
+                // The listener is set before setValues, so if setValues notifies it, that value is
                 // written to lowerAge and upperAge too.
                 binding.ageRangeBar.setRangeChangeListener { minValue: Int, maxValue: Int ->
                     binding.ageValue.text = getString(AppResources.StringIds.user_prefs_seeking_range, minValue.toString(), if (maxValue == 70) "70+" else maxValue.toString())
@@ -169,7 +169,7 @@ class SeekAgeFragment : SummaryFragmentInjectBase(), StateQuery{
                     upperAge = maxValue
                 }
 
-                binding.ageRangeBar.setRange(min, max)
+                binding.ageRangeBar.setValues(min, max)
                 lowerAge = min
                 upperAge = max
             }

@@ -17,13 +17,13 @@ import com.zentafen.matchlocal.flavor.settings.DistanceDealBreakerSetting
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import app.extensions.viewBinding
 import javax.inject.Inject
-import profile.viewmodel.ProfileG4ViewModel
+import profile.viewmodel.ProfileDetailsViewModel
 import app.settings3.SeekDisclaimerVisibilitySetting
 
 class SeekDistanceFragment : SettingsFragmentInjectBase(), StateQuery {
     @Inject lateinit var seekDisclaimerVisibilitySetting: SeekDisclaimerVisibilitySetting
     @Inject lateinit var distanceDealBreakerSetting: DistanceDealBreakerSetting
-    private val viewModel by activityViewModels<ProfileG4ViewModel>()
+    private val profileViewModel by activityViewModels<ProfileDetailsViewModel>()
     private var currentDistance: Profile.SeekProfile? = null
     private var dealBreakerSelected = false
     /**
@@ -40,7 +40,7 @@ class SeekDistanceFragment : SettingsFragmentInjectBase(), StateQuery {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // A missing argument leaves an empty id, which is still passed to refreshProfile and
+        // A missing argument leaves an empty id, which is still passed to fetchProfileG4Data and
         // updates.
         encryptedUserID = arguments?.getString("ENCRYPTED_USER") ?: ""
         profileQuestion = ProfileQuestion.DistanceQuestion
@@ -71,10 +71,10 @@ class SeekDistanceFragment : SettingsFragmentInjectBase(), StateQuery {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.refreshProfile(encryptedUserID)
+        profileViewModel.fetchProfileG4Data(encryptedUserID)
         // Each profile update resets the switch and the seek bar from the server values,
         // overwriting unsaved edits on screen.
-        viewModel.profileLiveData.observe(viewLifecycleOwner, Observer {
+        profileViewModel.profileLiveData.observe(viewLifecycleOwner, Observer {
             currentDistance = it.fullProfile.seekProfile
             // A distanceWeight of 11 means the distance is a deal breaker; distanceWeight below
             // writes 11 or 10 back.
@@ -83,7 +83,7 @@ class SeekDistanceFragment : SettingsFragmentInjectBase(), StateQuery {
             setupSeekBar()
         })
 
-        val dealBreakerEnabled = distanceDealBreakerSetting.enabled
+        val dealBreakerEnabled = distanceDealBreakerSetting.isEnabled
 
         updateLabels()
 
@@ -97,7 +97,7 @@ class SeekDistanceFragment : SettingsFragmentInjectBase(), StateQuery {
         binding.textView.visibility = if (dealBreakerEnabled) View.VISIBLE else View.GONE
         binding.distanceSwitchView.visibility = if (dealBreakerEnabled) View.VISIBLE else View.GONE
         binding.contentDivider.visibility = if (dealBreakerEnabled) View.VISIBLE else View.GONE
-        binding.distanceDisclaimer.visibility = if (seekDisclaimerVisibilitySetting.enabled) View.VISIBLE else View.GONE
+        binding.distanceDisclaimer.visibility = if (seekDisclaimerVisibilitySetting.isEnabled) View.VISIBLE else View.GONE
     }
 
     /**
@@ -107,7 +107,7 @@ class SeekDistanceFragment : SettingsFragmentInjectBase(), StateQuery {
     override fun isAvailable(): Boolean {
         if (currentDistance != null
             && (distanceProgress != currentDistance?.withinRadius || dealBreakerSelected != binding.distanceSwitchView.isChecked)) {
-            val vm = getViewModel()
+            val vm = viewModel
             vm.updateProfileAttributes(encryptedUserID, buildRequestParams())
         }
         return false
@@ -206,7 +206,7 @@ class SeekDistanceFragment : SettingsFragmentInjectBase(), StateQuery {
     companion object {
         fun newInstance(encryptedUserId: String) =
             SeekDistanceFragment().apply {
-                arguments = BoostViewEvent.SeekFragmentArgs.create(encryptedUserId)
+                arguments = createArgs(encryptedUserId)
             }
     }
 }

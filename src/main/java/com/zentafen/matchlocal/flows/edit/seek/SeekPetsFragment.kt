@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.FragmentSeekEditProfileMultipleChoiceBinding
+import databinding.FragmentSeekEditProfileMultipleChoiceBinding
 import app.extensions.viewBinding
 import app.media.AnalyticsTracker as Analytics
 import app.profile3.PetOwnership
@@ -23,20 +23,20 @@ import com.zentafen.matchlocal.flows.edit.QuestionAnswer
 class SeekPetsFragment : FilterFragmentInjectBase() {
     private val binding by viewBinding(FragmentSeekEditProfileMultipleChoiceBinding::bind)
     /**
-     * Set only in onProfileLoaded, so onSaveClicked before the profile loads would touch an
+     * Set only in bindProfile, so saveAnswer before the profile loads would touch an
      * uninitialized property.
      */
     lateinit var hasLikesAdapter: HasLikesAdapter
 
     private val question = ProfileQuestion.AttributeQuestion.PetsQuestion
     /**
-     * Answer ids selected in the loaded profile; onSaveClicked compares against them to decide
+     * Answer ids selected in the loaded profile; saveAnswer compares against them to decide
      * whether to save.
      */
     private val selectedAnswerIds = ArrayList<Int>()
     private var mustHave: Boolean = false
 
-    override fun trackViewed() {
+    override fun trackView() {
         Analytics.trackPageView("_MyProfile_ProfileEdit_SeekPets_Viewed")
     }
 
@@ -45,19 +45,19 @@ class SeekPetsFragment : FilterFragmentInjectBase() {
         this.mustHave = mustHave
     }
 
-    override fun onSaveClicked(encryptedUserID: String) {
+    override fun saveAnswer(encryptedUserID: String) {
         // Sizes differ means the selection changed. Equal sizes still need a membership check,
         // e.g. {1,2} against {1,3}.
-        val answerId = hasLikesAdapter.selectedIds
+        val answerId = hasLikesAdapter.getSelectedIds()
         // Save only when the selection or the must-have flag changed
         if (selectedAnswerIds.size == answerId.size){
             if (answerId.any { it !in selectedAnswerIds }) {
-                saveAnswers(question.getAttribute().value, answerId)
+                saveAnswers(question.attribute.value, answerId)
             } else if (mustHave != binding.switchView.isChecked) {
-                saveAnswers(question.getAttribute().value, answerId)
+                saveAnswers(question.attribute.value, answerId)
             }
         } else {
-            saveAnswers(question.getAttribute().value, answerId)
+            saveAnswers(question.attribute.value, answerId)
         }
         // Runs whether or not anything was saved.
         Analytics.removeCurrentPageViewEventConstantNoBack()
@@ -100,16 +100,16 @@ class SeekPetsFragment : FilterFragmentInjectBase() {
     private fun mustHaveValue(): Int = if (binding.switchView.isChecked) 11 else 10
 
     private fun saveAnswers(attributeType: Int, answerId: List<Int>) {
-        viewModel.updateAttributeAnswers(attributeType = attributeType, weight = mustHaveValue(), answers = answerId)
+        viewModel.updateAttributeAnswers(attributeType = attributeType, weight = mustHaveValue(), answerIds = answerId)
     }
 
     private fun showTitles() {
-        val (questionHeader, dealBreaker) = headerLabels
+        val (questionHeader, dealBreaker) = getHeaderLabels()
         binding.textView.text = getString(questionHeader)
         binding.dealBreakerHeader.text = getString(dealBreaker)
     }
 
-    override fun onProfileLoaded(profile: Profile) {
+    override fun bindProfile(profile: Profile) {
         binding.questionsRecyclerView.setHasFixedSize(true)
         binding.questionsRecyclerView.layoutManager = LinearLayoutManager(context)
 
@@ -120,18 +120,18 @@ class SeekPetsFragment : FilterFragmentInjectBase() {
         with (selectedAnswerIds) {
             clear()
             // Ids are kept in the question's answer order, not the order stored in the profile.
-            question.getAnswer().answers.forEach {
+            question.answer.answers.forEach {
                 if (it in selectedAnswers) {
                     add(it.answerAttribute.value)
                 }
             }
         }
 
-        val answers = question.getAnswer().answers.map {
+        val answers = question.answer.answers.map {
             val selected = selectedAnswers.contains(it)
 
             QuestionAnswer(
-                question.getAttribute().value,
+                question.attribute.value,
                 it.answerAttribute.value,
                 answerLabel(it),
                 selected,
@@ -151,7 +151,7 @@ class SeekPetsFragment : FilterFragmentInjectBase() {
 
         // The callback runs only on later changes, so the initial empty state is applied here.
         if (preferencesActive) {
-            if (hasLikesAdapter.selectedIds.isEmpty()) {
+            if (hasLikesAdapter.getSelectedIds().isEmpty()) {
                 binding.requiredSeekPreferenceLayout.visibility = View.GONE
             }
         }
@@ -177,7 +177,7 @@ class SeekPetsFragment : FilterFragmentInjectBase() {
     companion object {
         fun newInstance(encryptedUserId: String): SeekPetsFragment {
             return SeekPetsFragment().apply {
-                arguments = createArguments(encryptedUserId)
+                arguments = createArgs(encryptedUserId)
             }
         }
     }

@@ -43,6 +43,11 @@ public abstract class ValraLixBinding extends ViewDataBinding {
 
   public abstract void setPresenter(@Nullable InterestsByCategory presenter);
 
+  @Nullable
+  public InterestsByCategory getPresenter() {
+    return presenter;
+  }
+
   @NonNull
   public static ValraLixBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

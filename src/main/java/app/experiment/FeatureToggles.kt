@@ -95,4 +95,17 @@ interface FeatureToggles {
   fun isSchoolsEnabled(): Boolean = false
   /** The report screen registers the newer report flow when on; off keeps the first report route. */
   fun isNewReportFlowEnabled(): Boolean = false
+  /**
+   * Profile editor sections read by EditProfileDataBindingViewModel: the market-specific questions
+   * (nationality, dreams, live with, astrological sign) off, the others on.
+   */
+  val isNationalityEnabled: Boolean get() = false
+  val isDreamsEnabled: Boolean get() = false
+  val isLiveWithEnabled: Boolean get() = false
+  val isAstroSignEnabled: Boolean get() = false
+  val isMarijuanaEnabled: Boolean get() = true
+  val isPoliticalViewEnabled: Boolean get() = true
+  val isPetsEnabled: Boolean get() = true
+  val isInterestsEnabled: Boolean get() = true
+  val isTrendingTopicEnabled: Boolean get() = true
 }

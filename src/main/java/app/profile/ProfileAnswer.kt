@@ -7,6 +7,184 @@ package app.profile
  */
 // Each object gives its own equality, hash code and label.
 sealed class ProfileAnswer {
+    data object AboutAverage : ProfileAnswer()
+
+    data object AdministrativeSecretarial : ProfileAnswer()
+
+    data object Adventist : ProfileAnswer()
+
+    data object Agnostic : ProfileAnswer()
+
+    data object AlumniConnections : ProfileAnswer()
+
+    data object Anglican : ProfileAnswer()
+
+    data object Apolitical : ProfileAnswer()
+
+    data object Arabic : ProfileAnswer()
+
+    data object ArchitectureInteriorDesign : ProfileAnswer()
+
+    data object ArtisticCreativePerformance : ProfileAnswer()
+
+    data object Asian : ProfileAnswer()
+
+    data object AsianChinese : ProfileAnswer()
+
+    data object AsianJapanese : ProfileAnswer()
+
+    data object AsianKorean : ProfileAnswer()
+
+    data object AsianOther : ProfileAnswer()
+
+    data object AssemblyOfGod : ProfileAnswer()
+
+    data object AssociatesDegree : ProfileAnswer()
+
+    data object AtLeastAPhoneCall : ProfileAnswer()
+
+    data object Atheist : ProfileAnswer()
+
+    data object AthleticFit : ProfileAnswer()
+
+    data object BachelorsDegree : ProfileAnswer()
+
+    data object Baptist : ProfileAnswer()
+
+    data object Baseball : ProfileAnswer()
+
+    data object Basketball : ProfileAnswer()
+
+    data object BigAndBeautiful : ProfileAnswer()
+
+    data object Billiards : ProfileAnswer()
+
+    data object BingeWatchingShows : ProfileAnswer()
+
+    data object BlackAfricanDescent : ProfileAnswer()
+
+    data object Blogging : ProfileAnswer()
+
+    data object BoardGames : ProfileAnswer()
+
+    data object BothCatsAndDogs : ProfileAnswer()
+
+    data object BothIHaveBirdsThatNeverSleep : ProfileAnswer()
+
+    data object Bowling : ProfileAnswer()
+
+    data object BrazilForChrist : ProfileAnswer()
+
+    data object Breweries : ProfileAnswer()
+
+    data object BuddhistTaoist : ProfileAnswer()
+
+    data object BusinessNetworking : ProfileAnswer()
+
+    data object Calendars : ProfileAnswer()
+
+    data object Camping : ProfileAnswer()
+
+    data object CatLover : ProfileAnswer()
+
+    data object Chinese : ProfileAnswer()
+
+    data object ChristLives : ProfileAnswer()
+
+    data object ChristianCatholic : ProfileAnswer()
+
+    data object ChristianCongregationInBrazil : ProfileAnswer()
+
+    data object ChristianLds : ProfileAnswer()
+
+    data object ChristianOther : ProfileAnswer()
+
+    data object ChristianProtestant : ProfileAnswer()
+
+    data object ChurchOfTheNazarene : ProfileAnswer()
+
+    data object CigarAficionado : ProfileAnswer()
+
+    data object Code686 : ProfileAnswer()
+
+    data object Code687 : ProfileAnswer()
+
+    data object Code688 : ProfileAnswer()
+
+    data object Code689 : ProfileAnswer()
+
+    data object Code690 : ProfileAnswer()
+
+    data object CoffeeShops : ProfileAnswer()
+
+    data object CoinCollection : ProfileAnswer()
+
+    data object ComicBooks : ProfileAnswer()
+
+    data object Communities : ProfileAnswer()
+
+    data object Computers : ProfileAnswer()
+
+    data object Concerts : ProfileAnswer()
+
+    data object Congregational : ProfileAnswer()
+
+    data object Conservative : ProfileAnswer()
+
+    data object Cooking : ProfileAnswer()
+
+    data object Crossfit : ProfileAnswer()
+
+    data object CurrentlySeparated : ProfileAnswer()
+
+    data object Curvy : ProfileAnswer()
+
+    data object Cycling : ProfileAnswer()
+
+    data object DailySmoke : ProfileAnswer()
+
+    data object Dancing : ProfileAnswer()
+
+    data object DateButNothingSerious : ProfileAnswer()
+
+    data object DefinitelyWantKids : ProfileAnswer()
+
+    data object DiningOut : ProfileAnswer()
+
+    data object Divorced : ProfileAnswer()
+
+    data object DiyIng : ProfileAnswer()
+
+    data object DoNotKnow : ProfileAnswer()
+
+    data object DoNotRecommendNonSingleParents : ProfileAnswer()
+
+    data object DoNotWantToHaveKids : ProfileAnswer()
+
+    data object DogLover : ProfileAnswer()
+
+    data object DontHavePet : ProfileAnswer()
+
+    data object Dutch : ProfileAnswer()
+
+    data object EarlyBird : ProfileAnswer()
+
+    data object EastIndian : ProfileAnswer()
+
+    data object EducationTeacherProfessor : ProfileAnswer()
+
+    data object Embrodier : ProfileAnswer()
+
+    data object English : ProfileAnswer()
+
+    data object EnvironmentalDecor : ProfileAnswer()
+
+    data object ExecutiveManagement : ProfileAnswer()
+
+    data object ExerciseFiveOrMoreTimesPerWeek : ProfileAnswer()
+
+    data object ExerciseOneTwoTimesPerWeek : ProfileAnswer()
+
     /**
      * Adding or removing an object here breaks every exhaustive when over ProfileAnswer until that
      * when handles the change. Unlike an enum there is no ordinal, so the order of declarations
@@ -17,6 +195,8 @@ sealed class ProfileAnswer {
     data object Exploring : ProfileAnswer()
 
     data object FashionModelBeauty : ProfileAnswer()
+
+    data object FewExtraPounds : ProfileAnswer()
 
     data object FinancialServices : ProfileAnswer()
 
@@ -186,6 +366,92 @@ sealed class ProfileAnswer {
 
     data object MoreThan150001 : ProfileAnswer()
 
+    data object MoreThan3 : ProfileAnswer()
+
+    data object Motocross : ProfileAnswer()
+
+    data object Movies : ProfileAnswer()
+
+    data object Muscular : ProfileAnswer()
+
+    data object MuseumsArt : ProfileAnswer()
+
+    data object Music : ProfileAnswer()
+
+    data object Musicals : ProfileAnswer()
+
+    data object MuslimIslam : ProfileAnswer()
+
+    data object NativeAmerican : ProfileAnswer()
+
+    data object NeverExercise : ProfileAnswer()
+
+    data object NeverMarried : ProfileAnswer()
+
+    data object NewLifeNovaVida : ProfileAnswer()
+
+    data object NewLifeProject : ProfileAnswer()
+
+    data object NewLifeVidaNova : ProfileAnswer()
+
+    data object NightOwl : ProfileAnswer()
+
+    data object Nightlife : ProfileAnswer()
+
+    data object NoButItSOkIfMyPartnerHasKids : ProfileAnswer()
+
+    data object NoKids : ProfileAnswer()
+
+    data object NoWaySmoke : ProfileAnswer()
+
+    data object NonAlcoholicBeveragesOnly : ProfileAnswer()
+
+    data object NonprofitVolunteerActivist : ProfileAnswer()
+
+    data object Norwegian : ProfileAnswer()
+
+    data object NotForMeMarijuana : ProfileAnswer()
+
+    data object NotSureWantKids : ProfileAnswer()
+
+    data object OccasionallySmoke : ProfileAnswer()
+
+    data object OneChild : ProfileAnswer()
+
+    data object OpenToVideoChats : ProfileAnswer()
+
+    data object OtherDenomination : ProfileAnswer()
+
+    data object OtherEthnicity : ProfileAnswer()
+
+    data object OtherInterests : ProfileAnswer()
+
+    data object OtherLanguage : ProfileAnswer()
+
+    data object OtherProfession : ProfileAnswer()
+
+    data object OtherReligion : ProfileAnswer()
+
+    data object PacificIslander : ProfileAnswer()
+
+    data object PardoMulato : ProfileAnswer()
+
+    data object Pentecostal : ProfileAnswer()
+
+    data object PhdPostDoctoral : ProfileAnswer()
+
+    data object Philately : ProfileAnswer()
+
+    data object PhoneCards : ProfileAnswer()
+
+    data object Pinterest : ProfileAnswer()
+
+    data object PlayingCards : ProfileAnswer()
+
+    data object PlayingSports : ProfileAnswer()
+
+    data object PoliticalGovtCivilServiceMilitary : ProfileAnswer()
+
     // Nested singleton answers, each named after its label.
 
     /**
@@ -283,5 +549,90 @@ sealed class ProfileAnswer {
     data object Student : ProfileAnswer()
 
     data object SundayAfternoon : ProfileAnswer()
+
+    data object SundayEvening : ProfileAnswer()
+
+    data object SundayMorning : ProfileAnswer()
+
+    data object Swedish : ProfileAnswer()
+
+    data object Swimming : ProfileAnswer()
+
+    data object Tagalog : ProfileAnswer()
+
+    data object TeacherProfessor : ProfileAnswer()
+
+    data object TechnicalComputersEngineering : ProfileAnswer()
+
+    data object Tennis : ProfileAnswer()
+
+    data object TextingIsEnoughForMe : ProfileAnswer()
+
+    data object Theatre : ProfileAnswer()
+
+    data object ThreeChildren : ProfileAnswer()
+
+    data object ThursdayAfternoon : ProfileAnswer()
+
+    data object ThursdayEvening : ProfileAnswer()
+
+    data object ThursdayMorning : ProfileAnswer()
+
+    data object Travel : ProfileAnswer()
+
+    data object TravelHospitalityTransportation : ProfileAnswer()
+
+    data object TryingToQuitSmoke : ProfileAnswer()
+
+    data object TuesdayAfternoon : ProfileAnswer()
+
+    data object TuesdayEvening : ProfileAnswer()
+
+    data object TuesdayMorning : ProfileAnswer()
+
+    data object TwoChildren : ProfileAnswer()
+
+    data object UndecidedPolitic : ProfileAnswer()
+
+    data object UniversalKingdomOfGod : ProfileAnswer()
+
+    data object Urdu : ProfileAnswer()
+
+    data object Volleyball : ProfileAnswer()
+
+    data object Volunteering : ProfileAnswer()
+
+    data object WatchingSports : ProfileAnswer()
+
+    data object WednesdayAfternoon : ProfileAnswer()
+
+    data object WednesdayEvening : ProfileAnswer()
+
+    data object WednesdayMorning : ProfileAnswer()
+
+    data object Weightlifting : ProfileAnswer()
+
+    data object WhiteCaucasian : ProfileAnswer()
+
+    data object Widowed : ProfileAnswer()
+
+    data object WineTasting : ProfileAnswer()
+
+    data object WorkingOut : ProfileAnswer()
+
+    data object WorldChurch : ProfileAnswer()
+
+    data object YesAndSometimesTheyLiveAtHome : ProfileAnswer()
+
+    data object YesAndTheyLiveAtHome : ProfileAnswer()
+
+    data object YesAndTheyLiveAwayFromHome : ProfileAnswer()
+
+    data object Yoga : ProfileAnswer()
+
+    data object ZeroChildren : ProfileAnswer()
+
+    /** An answer the app has no object for, kept under its server code. */
+    data class ApiDrivenAnswer(val answerId: Int) : ProfileAnswer()
 
 }

@@ -4,7 +4,7 @@ import app.flow.UseCase
 import app.profile.attributes.AttributeAnswer
 import app.profile.attributes.AttributeConfigItem
 import app.profile.attributes.ValraLix
-import app.profile.attributes.SelfAttributesV2GetResponseItem2
+import app.profile.attributes.SelfAttributesV2GetResponseItem
 
 class GetEnhancedInterests(
     private val repository: InterestsRepository
@@ -35,8 +35,8 @@ class GetEnhancedInterests(
             matchingAnswers.forEach { otherAttributeAnswer ->
                 output.add(
                     ValraLix(
-                        isShared = otherUserAttributes.answerIds.contains(otherAttributeAnswer.answerId),
-                        answer = otherAttributeAnswer
+                        isCommonInterest = otherUserAttributes.selfToSelfAnswerIds.contains(otherAttributeAnswer.answerId),
+                        attributeConfigAttributeAnswer = otherAttributeAnswer
                     )
                 )
             }
@@ -48,7 +48,7 @@ class GetEnhancedInterests(
      * Returns config answers of the first config item whose type equals the interest's type, kept
      * only where the interest selected that answer id.
      */
-    private fun List<AttributeConfigItem>.filterMatchingAttributes(selfInterest: SelfAttributesV2GetResponseItem2): List<AttributeAnswer> {
+    private fun List<AttributeConfigItem>.filterMatchingAttributes(selfInterest: SelfAttributesV2GetResponseItem): List<AttributeAnswer> {
         return try {
             firstOrNull {
                 // A null attribute type counts as 0 and is dropped, as are types below 320; for

@@ -1,11 +1,11 @@
 package com.zentafen.matchlocal.flows.edit;
 
 /**
- * Injector for {@link  IdentificationFragment}.
+ * Injector for {@link  HometownSearchFragment}.
  */
 public interface EditIdentificationInjector {
     /**
-     * Injects dependencies into the given {@link  IdentificationFragment}.
+     * Injects dependencies into the given {@link  HometownSearchFragment}.
      */
-    void injectIdentification( IdentificationFragment activity);
+    void injectIdentification( HometownSearchFragment activity);
 }

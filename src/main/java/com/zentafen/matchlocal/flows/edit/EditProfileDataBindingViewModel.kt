@@ -6,13 +6,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import answers.TextAnswerType
+import app.profile3.ProfileField
 import app.match.ProfileAttribute
 import com.zentafen.android.networklib.model.Profile
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultiSelect.MultiSelectAnswer
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.SingleSelect.ChoiceAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelect.MultiSelectAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoice.ChoiceAnswer
 import country.CountryCode
-import country.CountryProvider
 import app.event.SingleEventSource
 import app.event.SingleLiveEvent
 import app.experiment.ExperimentFlag
@@ -20,7 +19,7 @@ import app.experiment.ExperimentRepository
 import app.experiment.Feature
 import app.experiment.FeatureToggles
 import app.features.FeatureConfigSource
-import gender.SeekingGender
+import profile.gender.SeekGender
 import kotlinx.coroutines.launch
 import app.prefs.ProfilePreferences
 import app.di.legacy.ProfileQualityState
@@ -30,7 +29,7 @@ import app.sitecode.SiteConfig
 import text.ImageSource
 import user.UserProvider
 import app.media.EventTracker
-import utils.RegionHelper
+import region.RegionFlags
 import app.media.UsLocationChecker
 
 class EditProfileDataBindingViewModel(
@@ -45,7 +44,7 @@ class EditProfileDataBindingViewModel(
 ) : ViewModel() {
     private var profile: Profile? = null
     private val userId: String = userProvider.userId.orEmpty()
-    private val localeAndSiteEnabled = siteCodeHelper.isLocalized && localeHelper.isInUs
+    private val localeAndSiteEnabled = siteCodeHelper.isLocalized && localeHelper.isInUs()
     private val incomeAttribute: Feature by lazy { featureToggle.fetchConfig(ExperimentFlag.PROFILE_ATTR_INCOME) }
     private val coreValuesEnabled: Boolean by lazy { featureToggle.fetchConfig(ExperimentFlag.CORE_VALUES).isEnabled }
     private val actions = SingleLiveEvent<EditNavEvent>()
@@ -82,8 +81,8 @@ class EditProfileDataBindingViewModel(
     val margin: LiveData<Int> = regionSpecific.map(::getMarginResId)
     private val localeEnabledData = MutableLiveData<Boolean>(localeAndSiteEnabled)
     val localeEnabled: LiveData<Boolean> = localeEnabledData
-    private val qualityStateData = MutableLiveData<TopicsSectionState>()
-    val qualityState: LiveData<TopicsSectionState> = qualityStateData
+    private val qualityStateData = MutableLiveData<TopicsSection>()
+    val qualityState: LiveData<TopicsSection> = qualityStateData
     private val nameData = MutableLiveData<ManagePhotosSection>(ManagePhotosSection())
     val nameState: LiveData<ManagePhotosSection> = nameData
     private val completionData = MutableLiveData<ManagePhotosQualitySection>(ManagePhotosQualitySection())
@@ -105,19 +104,19 @@ class EditProfileDataBindingViewModel(
     init {
         // The init block runs after every property initializer above it, so all the LiveData
         // holders already exist when these values are posted.
-        regionSpecificData.r(RegionHelper.isRegionSpecific(CountryProvider.current()))
+        regionSpecificData.setValue(RegionFlags.isEnabled())
         // This is true only when the site code equals the default country code and the locale
         // checker also reports the US.
-        regionSupportedData.r(siteCodeHelper.siteCode.value == CountryCode.DEFAULT.value && localeHelper.isInUs)
+        regionSupportedData.setValue(siteCodeHelper.siteCode.value == CountryCode.DEFAULT.value && localeHelper.isInUs())
         // This sets the same value incomeEnabledData was constructed with. The income config is
         // not fetched again because the lazy value is cached.
-        incomeEnabledData.r(incomeAttribute.isEnabled)
+        incomeEnabledData.setValue(incomeAttribute.isEnabled)
 
         // The experiment lookup is a suspend call, so isLoading keeps its initial false until the
         // variant resolves. It is then set to whether that variant is enabled, and the launch is
         // cancelled with the ViewModel.
         viewModelScope.launch {
-            isLoadingData.r(isExistingUserGarlaLiaEnabled())
+            isLoadingData.setValue(isExistingUserGarlaLiaEnabled())
         }
     }
 
@@ -125,7 +124,7 @@ class EditProfileDataBindingViewModel(
         featuresRepository.getVariantFor(ExperimentFlag.EXISTING_USER_INTENT_QUESTION).isEnabled
 
     fun emitDismiss() {
-        actions.r(EditNavEvent.ContactCustomerCareNavEvent)
+        actions.setValue(EditNavEvent.ContactCustomerCareNavEvent)
     }
 
     private fun getMarginResId(isRegionSpecific: Boolean): Int = if (isRegionSpecific) {
@@ -135,17 +134,17 @@ class EditProfileDataBindingViewModel(
     }
 
     fun emitOpenAboutMe() {
-        actions.r(EditNavEvent.EditSeekingUserPreferencesNavEvent(userId))
+        actions.setValue(EditNavEvent.EditSeekingUserPreferencesNavEvent(userId))
     }
 
     fun openIdentification() {
         trackingUtils.trackView("_MyProfile_ProfileEdit_SelfIdentification_Tapped")
-        actions.r(EditNavEvent.IdentificationNavEvent(userId, 3))
+        actions.setValue(EditNavEvent.IdentificationNavEvent(userId, 3))
     }
 
     fun openPhotos() {
         trackingUtils.trackView("_MyProfile_ProfileEdit_ManagePhotos_Tapped")
-        actions.r(EditNavEvent.ManagePhotosNavEvent(userId, 1))
+        actions.setValue(EditNavEvent.ManagePhotosNavEvent(userId, 1))
     }
 
     private fun updateNameState(profile: Profile) {
@@ -161,7 +160,7 @@ class EditProfileDataBindingViewModel(
         // The section is updated only if nameData already holds a value. It is created with a
         // default section, so this runs unless something posts null.
         nameData.value?.let { section ->
-            nameData.r(
+            nameData.setValue(
                 section.copy(
                     isPrimaryPhotoVisible = isPrimaryPhotoVisible,
                     isAlbumImageVisible = isPrimaryPhotoVisible,
@@ -180,13 +179,13 @@ class EditProfileDataBindingViewModel(
         val gender = fullProfile.seekProfile?.gender.toGender()
         // If the seek attributes or an entry with attribute id 255 are missing, an empty list is
         // passed rather than null.
-        val answerIds = fullProfile.seekAttributes?.find { it.attributeId == 255 }?.answerIds
+        val answerIds = fullProfile.seekAttributes?.find { it.attributeType == 255 }?.answerIds
             ?: ArrayList()
-        actions.r(EditNavEvent.EditSeekGenderNavEvent(gender, answerIds, 4))
+        actions.setValue(EditNavEvent.EditSeekGenderNavEvent(gender, answerIds, 4))
     }
 
     fun openEditField(type: ProfileAttribute) {
-        actions.r(EditNavEvent.QuestionAnswerNavEvent(userId, type))
+        actions.setValue(EditNavEvent.QuestionAnswerNavEvent(userId, type))
         // Every call sends two events: the per-attribute name and the fixed interests event.
         // Attributes missing from the mapping are tracked with an empty name.
         getTrackingEventName(type).let(trackingUtils::trackView)
@@ -198,7 +197,7 @@ class EditProfileDataBindingViewModel(
         // Navigation happens only when profile, full profile and self profile are all present. The
         // tap is tracked either way.
         profile?.fullProfile?.selfProfile?.let {
-            actions.r(EditNavEvent.EditSelfGenderNavEvent(it.gender, it.identity, 2))
+            actions.setValue(EditNavEvent.EditSelfGenderNavEvent(it.gender, it.genderIdentity, 2))
         }
     }
 
@@ -264,11 +263,11 @@ class EditProfileDataBindingViewModel(
      * Photo ID verification is shown as supported only on the Japan site code. The status text id
      * is passed through unchanged.
      */
-    fun updateIdentificationStatus(identificationStatusTextResId: Int) = identificationData.r(
+    fun updateIdentificationStatus(identificationStatusTextResId: Int) = identificationData.setValue(
         IdentificationSection(
-            isPhotoIdVerificationSupported =
+            isVisible =
                 siteCodeHelper.siteCode.value == CountryCode.JAPAN.value,
-            photoIdStatusTextResourceId = identificationStatusTextResId
+            identificationStatusTextResId = identificationStatusTextResId
         )
     )
 
@@ -285,11 +284,11 @@ class EditProfileDataBindingViewModel(
 
     private fun updateQualityState(profileQualityStatus: ProfileQualityState) {
         val hasEnoughTopics = profileQualityStatus.hasEnoughTopics
-        qualityStateData.r(
-            TopicsSectionState(
-                isPromptVisible = !hasEnoughTopics,
-                isCompletedVisible = hasEnoughTopics,
-                isTopPartEnabled = true
+        qualityStateData.setValue(
+            TopicsSection(
+                isManageTopicsLayoutVisible = true,
+                isTopicsLayoutVisible = hasEnoughTopics,
+                isTopicsErrorIndicatorVisible = !hasEnoughTopics
             )
         )
     }
@@ -315,14 +314,14 @@ class EditProfileDataBindingViewModel(
         // The completion update is nested inside this block, so it is skipped if nameData holds no
         // value.
         nameData.value?.let { section ->
-            nameData.r(
+            nameData.setValue(
                 section.copy(
                     isVisible = hasEnoughPhotos,
                     primaryPhotoUrl = profile?.photos?.firstOrNull()?.uri
                 )
             )
             completionData.value?.let {
-                completionData.r(
+                completionData.setValue(
                     it.copy(
                         isVisible = showErrorIndicator,
                         primaryPhotoUrl = profile?.photos?.firstOrNull()?.uri,
@@ -334,10 +333,10 @@ class EditProfileDataBindingViewModel(
     }
 
     fun updateTopic(hasEditableTopics: Boolean, topicImageUrl: String?) {
-        topicData.r(
+        topicData.setValue(
             TrendingTopicsSection(
-                isQuestionMarkIconVisible = hasEditableTopics,
-                topicImageUrl = topicImageUrl
+                isVisible = hasEditableTopics,
+                imageUrl = topicImageUrl
             )
         )
     }
@@ -346,56 +345,56 @@ class EditProfileDataBindingViewModel(
      * currentProfile may be null. In that case the username falls back to an empty string, while
      * the other fields still come from the helper.
      */
-    private fun updateSummary(editProfileAnswerHelper: EditProfileData) = with(matchStore.currentProfile) {
+    private fun updateSummary(editProfileAnswerHelper: EditProfileData) = with(matchStore.getProfileG4()) {
         val username = this?.userSummary?.handle.orEmpty()
         // An empty summary is shown as the no-answer text. Occupation fields below do not filter
         // empty strings, so an empty string is shown as text.
-        val summary = editProfileAnswerHelper.textAnswers[TextAnswerType.SUMMARY.value]?.text
+        val summary = editProfileAnswerHelper.photoNotes[ProfileField.SUMMARY.value]?.text
             ?.takeIf { it.isNotEmpty() }.toLocalizedText()
-        val hometown = editProfileAnswerHelper.hometown.value?.takeIf { it.isNotEmpty() }.toLocalizedText()
-        val undergraduateSchool = editProfileAnswerHelper.undergraduate?.name.toLocalizedText()
-        val graduateSchool = editProfileAnswerHelper.graduate?.name.toLocalizedText()
-        val occupationJob = editProfileAnswerHelper.textAnswers[TextAnswerType.OCCUPATION_JOB.value]?.text
+        val hometown = editProfileAnswerHelper.getHometown().location?.takeIf { it.isNotEmpty() }.toLocalizedText()
+        val undergraduateSchool = editProfileAnswerHelper.getUndergraduate()?.name.toLocalizedText()
+        val graduateSchool = editProfileAnswerHelper.getGraduate()?.name.toLocalizedText()
+        val occupationJob = editProfileAnswerHelper.photoNotes[ProfileField.OCCUPATION_JOB.value]?.text
             .toLocalizedText()
-        val occupationCompany = editProfileAnswerHelper.textAnswers[TextAnswerType.OCCUPATION_COMPANY.value]?.text
+        val occupationCompany = editProfileAnswerHelper.photoNotes[ProfileField.OCCUPATION_COMPANY.value]?.text
             .toLocalizedText()
         val newData = AboutMeSection(
-            username = username,
-            selfSummary = summary,
-            hometown = hometown,
-            undergraduateSchool = undergraduateSchool,
-            graduateSchool = graduateSchool,
-            occupationJob = occupationJob,
-            occupationCompany = occupationCompany
+            nameText = username,
+            summaryText = summary,
+            hometownText = hometown,
+            undergraduateText = undergraduateSchool,
+            graduateText = graduateSchool,
+            jobTitleText = occupationJob,
+            companyText = occupationCompany
         )
-        basicsData.r(newData)
+        basicsData.setValue(newData)
     }
 
     private fun updateBackground(editProfileAnswerHelper: EditProfileData) {
         val newData = BackgroundSection(
-            languages = editProfileAnswerHelper.locale.toAnswerIds(),
-            ethnicity = editProfileAnswerHelper.relocation.toAnswerIds(),
-            nationality = editProfileAnswerHelper.nationality.toLocalizedAnswer(),
-            religion = editProfileAnswerHelper.religion.toLocalizedAnswer(),
-            astroSign = editProfileAnswerHelper.astroSign.toLocalizedAnswer(),
-            educationLevel = editProfileAnswerHelper.educationLevel.toLocalizedAnswer(),
-            income = editProfileAnswerHelper.income.toLocalizedAnswer(),
-            politicalViews = editProfileAnswerHelper.politicalViews.toLocalizedAnswer()
+            languageResIds = editProfileAnswerHelper.relocationAnswers.toAnswerIds(),
+            ethnicityResIds = editProfileAnswerHelper.localeAnswers.toAnswerIds(),
+            nationalityText = editProfileAnswerHelper.nationality.toLocalizedAnswer(),
+            religionText = editProfileAnswerHelper.religion.toLocalizedAnswer(),
+            astroSignText = editProfileAnswerHelper.astroSign.toLocalizedAnswer(),
+            educationLevelText = editProfileAnswerHelper.education.toLocalizedAnswer(),
+            incomeText = editProfileAnswerHelper.income.toLocalizedAnswer(),
+            politicalViewsText = editProfileAnswerHelper.politicalViews.toLocalizedAnswer()
         )
-        backgroundData.r(newData)
+        backgroundData.setValue(newData)
     }
 
     private fun updateAttributes(editProfileAnswerHelper: EditProfileData) {
         val newData = BasicsSection(
-            selfGender = editProfileAnswerHelper.selfGender?.let { ImageSource.fromResource(it.displayNameResId) }
+            selfGenderText = editProfileAnswerHelper.coordinates?.let { ImageSource.fromResource(it.displayNameResId) }
                 ?: noAnswer,
-            seekGender = editProfileAnswerHelper.seekGender?.takeIf { it != SeekingGender.UNKNOWN }
+            seekGenderText = editProfileAnswerHelper.zipCode?.takeIf { it != SeekGender.UNKNOWN }
                 ?.let { ImageSource.fromResource(it.displayNameResId) }
                 ?: noAnswer,
-            selfZip = editProfileAnswerHelper.selfZip?.takeIf { it.isNotEmpty() }.toLocalizedText(),
-            selfLiveWith = editProfileAnswerHelper.selfLiveWith.toLocalizedAnswer(),
-            seekZip = editProfileAnswerHelper.seekZip?.takeIf { it.isNotEmpty() }.toLocalizedText(),
-            height = when (val heightMeasure = editProfileAnswerHelper.height) {
+            selfZipCodeText = editProfileAnswerHelper.getHeadline()?.takeIf { it.isNotEmpty() }.toLocalizedText(),
+            selfLiveWithText = editProfileAnswerHelper.liveWith.toLocalizedAnswer(),
+            seekZipCodeText = editProfileAnswerHelper.username?.takeIf { it.isNotEmpty() }.toLocalizedText(),
+            heightText = when (val heightMeasure = editProfileAnswerHelper.height) {
                 is HeightMeasure.Imperial ->
                     ImageSource.fromResourceWithArgs(
                         StringResources.height_ft_inches,
@@ -409,23 +408,23 @@ class EditProfileDataBindingViewModel(
                     )
                 else -> noAnswer
             },
-            bodyType = editProfileAnswerHelper.bodyType.toLocalizedAnswer(),
-            maritalStatus = editProfileAnswerHelper.maritalStatus.toLocalizedAnswer(),
-            intent = editProfileAnswerHelper.intent.toLocalizedAnswer()
+            bodyTypeText = editProfileAnswerHelper.bodyType.toLocalizedAnswer(),
+            maritalStatusText = editProfileAnswerHelper.marriageHistory.toLocalizedAnswer(),
+            intentText = editProfileAnswerHelper.datingIntention.toLocalizedAnswer()
         )
-        attributesData.r(newData)
+        attributesData.setValue(newData)
     }
 
     private fun updateLifestyle(editProfileAnswerHelper: EditProfileData) {
-        lifestyleData.r(
+        lifestyleData.setValue(
             LifestyleSection(
-                marijuanaStatus = editProfileAnswerHelper.marijuana.toLocalizedAnswer(),
-                smokingStatus = editProfileAnswerHelper.smoking.toLocalizedAnswer(),
-                drinkingStatus = editProfileAnswerHelper.drinking.toLocalizedAnswer(),
-                exerciseStatus = editProfileAnswerHelper.exercise.toLocalizedAnswer(),
-                hasKids = editProfileAnswerHelper.hasKids.toLocalizedAnswer(),
-                wantsKids = editProfileAnswerHelper.wantsKids.toLocalizedAnswer(),
-                petsStatus = editProfileAnswerHelper.preferredAnswers.toAnswerIds()
+                marijuanaText = editProfileAnswerHelper.marijuana.toLocalizedAnswer(),
+                smokingText = editProfileAnswerHelper.smoking.toLocalizedAnswer(),
+                drinkingText = editProfileAnswerHelper.drinking.toLocalizedAnswer(),
+                exerciseText = editProfileAnswerHelper.exercise.toLocalizedAnswer(),
+                hasKidsText = editProfileAnswerHelper.haveKidsWithYes.toLocalizedAnswer(),
+                wantsKidsText = editProfileAnswerHelper.wantKids.toLocalizedAnswer(),
+                petsText = editProfileAnswerHelper.preferredAnswers.toAnswerIds()
             )
         )
     }

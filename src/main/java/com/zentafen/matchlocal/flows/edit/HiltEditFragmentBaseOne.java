@@ -45,7 +45,7 @@ public abstract class HiltEditFragmentBaseOne extends com.zentafen.matchlocal.ap
         // Relies on this fragment implementing GeneratedComponentManager and on its component
         // implementing EditIdentificationInjector; otherwise this throws ClassCastException.
         EditIdentificationInjector injector = (EditIdentificationInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
-        injector.injectIdentification((IdentificationFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        injector.injectIdentification((HometownSearchFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override

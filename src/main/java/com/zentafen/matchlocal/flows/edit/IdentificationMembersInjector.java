@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 import profile.viewmodel.ProfileDetailsViewModel;
 
-public final class IdentificationMembersInjector implements MembersInjector<IdentificationFragment> {
+public final class IdentificationMembersInjector implements MembersInjector<HometownSearchFragment> {
     private final Provider<ProfileDetailsViewModel> viewModelProvider;
 
     public IdentificationMembersInjector(Provider<ProfileDetailsViewModel> viewModelProvider) {
@@ -13,14 +13,14 @@ public final class IdentificationMembersInjector implements MembersInjector<Iden
     }
 
     @Override
-    public void injectMembers(IdentificationFragment instance) {
+    public void injectMembers(HometownSearchFragment instance) {
         injectNavigator(instance, viewModelProvider.get());
     }
 
     /**
-     * The view model goes straight into the viewModel field.
+     * The view model goes straight into the factory field.
      */
-    public static void injectNavigator(IdentificationFragment instance, ProfileDetailsViewModel viewModel) {
-        instance.viewModel = viewModel;
+    public static void injectNavigator(HometownSearchFragment instance, ProfileDetailsViewModel viewModel) {
+        instance.factory = viewModel;
     }
 }

@@ -1,21 +1,22 @@
 package com.zentafen.matchlocal.flows.edit
 
+import android.content.Context
 import app.media.UnitConverter
 import app.media.MessageListBuilder
 import app.units.SessionTypeResolver
 import com.zentafen.android.networklib.model.UserAttributeAnswer
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.Selection.MultiSelectAnswer
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.Basic.BodyTypeQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.Basic.ReligionQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.Extended.DrinkingQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.Extended.EditHaveKidsQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.Extended.EducationQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.Extended.EthnicityQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.Extended.IncomeQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.Extended.PoliticalViewsQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.Extended.RelationshipStatusQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.Extended.SmokingQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.Extended.WantKidsQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelect.MultiSelectAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion.BodyTypeQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion.ReligionQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion.DrinkingQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion.EditHaveKidsQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion.EducationQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion.EthnicityQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion.IncomeQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion.PoliticalViewsQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion.RelationshipStatusQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion.SmokingQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.AttributeQuestion.WantKidsQuestion
 import com.zentafen.matchlocal.flows.edit.AdvancedProfileItem.HeaderItem
 import com.zentafen.matchlocal.flows.edit.AdvancedProfileItem.QuestionItem
 import app.config.FeatureFlags
@@ -70,7 +71,7 @@ class ProfileEditItems(private val context: Context,
     private fun buildBackgroundItems(): List<AdvancedProfileItem> {
         val backgroundHeader = createSectionHeader(StringResources.background)
         val questions = listOfNotNull(
-            createQuestionItem(EditField.MARITAL, helper.maritalStatusAnswers(), RelationshipStatusQuestion.attribute.value),
+            createQuestionItem(EditField.MARITAL, helper.relationshipStatusAnswers(), RelationshipStatusQuestion.attribute.value),
             createQuestionItem(EditField.ETHNIC, helper.ethnicityAnswers(), EthnicityQuestion.attribute.value),
             createQuestionItem(EditField.RELIGION, helper.religionAnswers(), ReligionQuestion.attribute.value),
             createQuestionItem(EditField.EDUCATION, helper.educationAnswers(), EducationQuestion.attribute.value),
@@ -79,7 +80,7 @@ class ProfileEditItems(private val context: Context,
             else
                 null,
             createQuestionItem(EditField.LANGUAGE, helper.languageAnswers(), 20),
-            createQuestionItem(EditField.POLITIC, helper.politicsAnswers(), PoliticalViewsQuestion.attribute.value)
+            createQuestionItem(EditField.POLITIC, helper.politicalViewsAnswers(), PoliticalViewsQuestion.attribute.value)
         ).applyPolaris()
         return listOf(backgroundHeader) + questions
     }
@@ -103,11 +104,11 @@ class ProfileEditItems(private val context: Context,
 
     private fun createHeightItem(): QuestionItem {
         // The seek range is clamped to 132..208 cm.
-        val min = helper.heightRange()?.minHeight?.takeIf { it >= 132 } ?: 132
+        val min = helper.heightRange?.first?.takeIf { it >= 132 } ?: 132
         // The clamp only narrows: a helper min below 132 or max above 208 falls back to the bound,
         // and a null range gives the full 132..208. Min and max are not checked against each
         // other, so a helper min above max is shown as is.
-        val max = helper.heightRange()?.maxHeight?.takeIf { it <= 208 } ?: 208
+        val max = helper.heightRange?.last?.takeIf { it <= 208 } ?: 208
         val minFeetAndInches = UnitConverter.cmToFeetInches(min)
         val maxFeetAndInches = UnitConverter.cmToFeetInches(max)
 
@@ -118,8 +119,8 @@ class ProfileEditItems(private val context: Context,
         } else {
             // Any unit system other than Metric falls through to feet and inches, converted from
             // the same centimetre bounds.
-            when (SessionTypeResolver.getUnitSystem(context)) {
-                SessionTypeResolver.UnitSystem.Metric ->
+            when (SessionTypeResolver.resolve(context)) {
+                SessionTypeResolver.MeasurementSystem.Metric ->
                     context.getString(
                         StringResources.text_edit_seek_height,
                         "$min ${context.getString(StringResources.cms)}",
@@ -145,7 +146,7 @@ class ProfileEditItems(private val context: Context,
         // and carries no attribute type. When several answers share a type, the first one wins,
         // and a type with no answer stays editable.
         val attributeAnswer = if (isPolarisEnabled) seekAttributes.firstOrNull { it.attributeType == attributeType} else null
-        val editable = attributeAnswer?.editable ?: true
+        val editable = attributeAnswer?.isEditable ?: true
 
         val answer = formatAnswers(answers)
 

@@ -4,7 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import app.databinding.ValraLixBinding
 import valralix.ValraLixAdapter
 import interests.InterestsByCategory
@@ -28,9 +31,9 @@ class EnhancedInterestsComponent @JvmOverloads constructor(context: Context, att
     private fun setupRecyclerView() {
         with(binding.interestList) {
             layoutManager = FlexboxLayoutManager(context).apply {
-                V2(0)
-                X2(0)
-                U2(0)
+                flexDirection = FlexDirection.ROW
+                justifyContent = JustifyContent.FLEX_START
+                alignItems = AlignItems.FLEX_START
             }
 
             adapter = ValraLixAdapter()

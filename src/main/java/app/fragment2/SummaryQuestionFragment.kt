@@ -29,10 +29,10 @@ import app.profile3.ProfileField
 import app.resources6.R
 import com.zentafen.matchlocal.appbase.StateQuery
 import com.zentafen.matchlocal.flows.edit.ApprovalBanners
-import com.zentafen.matchlocal.flows.edit.ApprovalStatus
 import com.zentafen.matchlocal.flows.edit.EditProfileData
 import com.zentafen.matchlocal.flows.edit.EditProfileViewModel
 import com.zentafen.matchlocal.flows.edit.ProfileEditEssay
+import com.zentafen.matchlocal.flows.edit.ProfileEditStatus
 import com.zentafen.matchlocal.webview.URLActivity
 import databinding.FragmentSummaryQuestionBinding
 import java.util.regex.Pattern
@@ -79,7 +79,7 @@ class SummaryQuestionFragment : InjectableFragmentBase(), StateQuery {
                 // from compiling until the new case is handled.
                 when (it) {
                     is EditorAction.Idle ->
-                        KeyboardHider.hide(context, binding.essayEditText)
+                        KeyboardHider.stripForbiddenCharacters(context, binding.essayEditText)
                     is EditorAction.DisplayCounterText ->
                         binding.counter.text = String.format(getString(it.essayCountResource), it.textLength)
                     is EditorAction.UpdateFontsAndValidateInputs -> {
@@ -113,7 +113,7 @@ class SummaryQuestionFragment : InjectableFragmentBase(), StateQuery {
         setupEssayField()
         showKeyboard()
 
-        viewModel.liveSelfProfile
+        viewModel.selfProfileLive
             .observe(viewLifecycleOwner, { query ->
                 query?.profile?.let {
                     // An absent summary essay is treated as an empty string, so the field, the max
@@ -197,8 +197,8 @@ class SummaryQuestionFragment : InjectableFragmentBase(), StateQuery {
         // Each banner hides the other one, so at most one of them is visible. Any other status
         // leaves both as they were.
         when (essay.approvalStatus) {
-            ApprovalStatus.PENDING -> showPendingBanner()
-            ApprovalStatus.REJECTED -> showRejectionBanner()
+            ProfileEditStatus.PENDING -> showPendingBanner()
+            ProfileEditStatus.REJECTED -> showRejectionBanner()
             else -> Unit
         }
     }

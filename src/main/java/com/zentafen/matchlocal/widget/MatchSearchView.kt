@@ -54,11 +54,13 @@ class MatchSearchView @JvmOverloads constructor(context: Context, attrs: Attribu
      * method.
      */
     private var passwordHidden = true
-    private var searchView: MatchAutoCompleteTextView? = null
+    lateinit var searchView: MatchAutoCompleteTextView
+        private set
     private var clearIconView: ImageView? = null
     private var searchViewLayout: FrameLayout? = null
     private var labelView: TextView? = null
-    private var errorView: TextView? = null
+    lateinit var errorView: TextView
+        private set
     private var searchIconView: ImageView? = null
     private var passwordIconView: ImageView? = null
 
@@ -102,14 +104,6 @@ class MatchSearchView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun addTextWatcher(watcher: TextWatcher) {
         searchView!!.addTextChangedListener(watcher)
-    }
-
-    fun getSearchView(): MatchAutoCompleteTextView {
-        return searchView!!
-    }
-
-    fun getErrorView(): TextView {
-        return errorView!!
     }
 
     private fun setupListeners() {
@@ -243,6 +237,14 @@ class MatchSearchView @JvmOverloads constructor(context: Context, attrs: Attribu
         errorView!!.visibility = VISIBLE
         labelView!!.setTextColor(ContextCompat.getColor(getContext(), ColorIds.design_default_color_error))
     }
+
+    fun hideError() {
+        errorState = false
+        errorView.visibility = INVISIBLE
+    }
+
+    /** Restyles the field for its current focus, as applyDefaultStyle does. */
+    fun refreshState() = applyDefaultStyle()
 
     /**
      * Change input to rejected UI style.

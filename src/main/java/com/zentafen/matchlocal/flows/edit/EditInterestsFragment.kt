@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.EditInterestsBinding
 import app.interests.InterestAdapter
 import app.media.AnalyticsTracker
+import app.resources6.AppResources.LayoutResources
 import com.zentafen.matchlocal.appbase.StateQuery
 import valralix.ValraLixAdapter
 import profile.viewmodel.ProfileDetailsViewModel
@@ -47,7 +48,7 @@ class EditInterestsFragment : EditBaseFragment(
         // Setting the view lifecycle owner lets bound live data update the layout only while the
         // view exists.
         binding = EditInterestsBinding.inflate(inflater, container, false).apply {
-            this.viewModel = this@EditInterestsFragment.viewModel
+            setViewModel(this@EditInterestsFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
@@ -71,7 +72,7 @@ class EditInterestsFragment : EditBaseFragment(
 
         // setup listeners
         // go back on each view event
-        viewModel.eventFlow.observe(viewLifecycleOwner) {
+        viewModel.eventFlow.observeSingleEvent(viewLifecycleOwner) {
             activity?.onBackPressed()
         }
         viewModel.onRequestScroll.observe(viewLifecycleOwner) {

@@ -30,7 +30,7 @@ class EditMultipleChoiceFragment : EditSettingsBaseFragment(), StateQuery {
         private const val PROFILE_ATTRIBUTE_KEY = "KEY_PROFILE_ATTRIBUTE_ID"
         /**
          * Only the attribute's int value is stored; onCreate maps it back through
-         * ProfileQuestion2.fromValue.
+         * ProfileQuestion2.findByValue.
          */
         fun newInstance(encryptedUserID: String, profileAttribute: ProfileQuestion2) =
             EditMultipleChoiceFragment().apply {
@@ -65,8 +65,8 @@ class EditMultipleChoiceFragment : EditSettingsBaseFragment(), StateQuery {
         setHasOptionsMenu(true)
         // A missing argument leaves an empty id rather than an uninitialised lateinit.
         encryptedUser = arguments?.getString(ENCRYPTED_USER_KEY) ?: ""
-        arguments?.getInt(PROFILE_ATTRIBUTE_KEY)?.let { ProfileQuestion2.fromValue(it) }?.let {
-            question = ProfileQuestion.create(
+        arguments?.getInt(PROFILE_ATTRIBUTE_KEY)?.let { ProfileQuestion2.findByValue(it) }?.let {
+            question = ProfileQuestion.getOnboardingQuestion(
                 it,
                 localeFeature
             ) as? ProfileQuestion.AttributeQuestion
@@ -186,7 +186,7 @@ class EditMultipleChoiceFragment : EditSettingsBaseFragment(), StateQuery {
             ProfileQuestion.AttributeQuestion.FullLanguageQuestion ->
                 data.relocationAnswers
             ProfileQuestion.AttributeQuestion.DreamsQuestion ->
-                data.dreamsAnswers
+                data.dreams
             else ->
                 return
         }

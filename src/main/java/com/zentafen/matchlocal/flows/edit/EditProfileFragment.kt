@@ -103,12 +103,12 @@ class EditProfileFragment : EditPreferencesBaseFragment() {
         profileViewModel.trackViewed()
         // The observer is registered before the refresh so that the refreshed profile is delivered
         // to onUserLoaded once it arrives.
-        editProfileViewModel.getSelfProfileLive().observe(viewLifecycleOwner, { response -> onUserLoaded(response) })
+        editProfileViewModel.selfProfileLive.observe(viewLifecycleOwner, { response -> onUserLoaded(response) })
         // This is a second refresh; onCreate already requested one with the same id.
         editProfileViewModel.refreshUserProfile( encryptedUserId)
         editProfileViewModel.searchLoading.observe(viewLifecycleOwner, { refreshSchools -> onRefreshRequested(refreshSchools) })
-        editProfileViewModel.submissionStatusTextLive.observe(viewLifecycleOwner, { messageId -> onMessageResourceChanged(messageId) })
-        profileViewModel.getActionStream().observe(viewLifecycleOwner) { eventData -> dispatchNavEvent(eventData) }
+        editProfileViewModel.submissionStatusTextState.observe(viewLifecycleOwner, { messageId -> onMessageResourceChanged(messageId) })
+        profileViewModel.actionStream.observeSingleEvent(viewLifecycleOwner) { eventData -> dispatchNavEvent(eventData) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int,  data: Intent?) {
@@ -225,14 +225,14 @@ class EditProfileFragment : EditPreferencesBaseFragment() {
     }
 
     private fun openSeekingPreferences(navEvent: EditNavEvent.EditSeekingUserPreferencesNavEvent) {
-        startActivity(EditSeekingUserPreferencesActivity.launcher.createIntent(requireContext(), encryptedUserId))
+        startActivity(EditSeekingUserPreferencesActivity.createIntent(requireContext(), encryptedUserId))
     }
 
     private fun openSelfGender(navEvent: EditNavEvent.EditSelfGenderNavEvent) {
         // When the fragment is detached, activity is null and the navigation is dropped silently;
         // the other launchers follow the same rule.
         activity?.let { activity ->
-            val intent = EditSelfGenderActivity.createIntent(activity, navEvent.encryptedUserId, navEvent.genderCode)
+            val intent = EditSelfGenderActivity.createIntent(activity, navEvent.genderId, navEvent.genderIdentityId)
 
             startActivityForResult(intent, navEvent.requestCode)
         }
@@ -241,7 +241,7 @@ class EditProfileFragment : EditPreferencesBaseFragment() {
 
     private fun openSeekGender( navEvent: EditNavEvent.EditSeekGenderNavEvent) {
         activity?.let { activity ->
-            val intent = EditSeekGenderActivity.createIntent(activity, navEvent.encryptedUserId, navEvent.genderCode)
+            val intent = EditSeekGenderActivity.newIntent(activity, navEvent.genderId, ArrayList(navEvent.genderCategoryAnswerIds.filterNotNull()))
             startActivityForResult(intent, navEvent.requestCode)
         }
     }
@@ -249,13 +249,13 @@ class EditProfileFragment : EditPreferencesBaseFragment() {
     private fun openCoreValuesOrQuestion( navEvent: EditNavEvent.QuestionAnswerNavEvent) {
         // Identity comparison against the CoreValues attribute routes it to its own screen with
         // tracking; every other attribute opens the generic question screen with its value.
-        if (navEvent.attribute === ProfileAttribute.CoreValues) {
+        if (navEvent.type === ProfileAttribute.CoreValues) {
             trackingUtils.trackView("profileedit_values_tapped")
             startActivity(Intent(context, CoreValuesActivity::class.java))
         } else {
             activity?.let {activity ->
-                val intent = QuestionAnswerActivity.launcher.start(
-                        activity, navEvent.encryptedUserId, navEvent.attribute.value)
+                val intent = QuestionAnswerActivity.createIntent(
+                        activity, navEvent.userId, navEvent.type.value)
                 startActivity(intent)
             }
         }
@@ -263,9 +263,9 @@ class EditProfileFragment : EditPreferencesBaseFragment() {
 
     private fun openIdentification( navEvent: EditNavEvent.IdentificationNavEvent) {
         activity?.let { activity ->
-            val status = editProfileViewModel.getSubmissionStatus()
-            val intent = IdentificationActivity.launcher.createIntent(
-                    activity, navEvent.encryptedUserId, status)
+            val status = editProfileViewModel.submissionStatus
+            val intent = IdentificationActivity.createIntent(
+                    activity, navEvent.userId, status)
             startActivityForResult(intent, navEvent.requestCode)
         }
     }
@@ -273,7 +273,7 @@ class EditProfileFragment : EditPreferencesBaseFragment() {
     private fun openPhotoCrop( navEvent: EditNavEvent.ManagePhotosNavEvent) {
         activity?.let { activity ->
             val intent = ManagePhotosLauncher.startManagePhotos(activity,
-                    navEvent.photoSource, cropPhotoFlag.isEnabled)
+                    navEvent.userId, cropPhotoFlag.isEnabled)
             startActivityForResult(intent, navEvent.requestCode)
         }
     }

@@ -83,7 +83,7 @@ class EducationQuestionFragment : EditBaseFragmentWithInjector(), StateQuery {
     }
 
     override fun onDetach() {
-        AnalyticsTracker.clearPageView()
+        AnalyticsTracker.removeCurrentPageViewEventConstant()
         super.onDetach()
     }
 
@@ -133,7 +133,7 @@ class EducationQuestionFragment : EditBaseFragmentWithInjector(), StateQuery {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.profileLive.observe(viewLifecycleOwner, { profileResponse: ProfileResponse ->
+        viewModel.selfProfileLive.observe(viewLifecycleOwner, { profileResponse: ProfileResponse ->
             profileResponse.profile?.schools?.let {
                 for (school in it) {
                     when (school.educationLevel) {
@@ -151,7 +151,7 @@ class EducationQuestionFragment : EditBaseFragmentWithInjector(), StateQuery {
                                 selectedUndergrad = SelectableItem(school.schoolName, school.schoolId, true)
                                 binding.searchViewUG.applyDefaultStyle()
                                 binding.searchViewUG.showLabel()
-                                viewModel.searchRegionsByName(school.schoolName)
+                                viewModel.searchSchoolsByPrefix(school.schoolName)
                             }
                         }
                         3 -> {
@@ -160,7 +160,7 @@ class EducationQuestionFragment : EditBaseFragmentWithInjector(), StateQuery {
                                 selectedGraduate = SelectableItem(school.schoolName, school.schoolId, true)
                                 binding.searchViewG.applyDefaultStyle()
                                 binding.searchViewG.showLabel()
-                                viewModel.searchRegionsByCode(school.schoolName)
+                                viewModel.searchSchoolsByCode(school.schoolName)
                             }
                         }
                     }
@@ -202,13 +202,13 @@ class EducationQuestionFragment : EditBaseFragmentWithInjector(), StateQuery {
                         // schoolSearchResults and are routed by position in showSearchResults.
                         when (matchSearchView.id) {
                             R.id.searchViewUG -> {
-                                viewModel.searchRegionsByName(s.toString())
+                                viewModel.searchSchoolsByPrefix(s.toString())
                             }
                             R.id.searchViewG -> {
-                                viewModel.searchRegionsByCode(s.toString())
+                                viewModel.searchSchoolsByCode(s.toString())
                             }
                             R.id.searchViewHS -> {
-                                viewModel.searchSchoolsByPrefix(s.toString())
+                                viewModel.searchSchoolsByName(s.toString())
                             }
                         }
                     }
@@ -216,7 +216,7 @@ class EducationQuestionFragment : EditBaseFragmentWithInjector(), StateQuery {
             })
 
             matchSearchView.setFocusChangeListener(object : MatchSearchView.FocusChangeListener{
-                override fun onFocusChange(v: View, hasFocus: Boolean) {
+                override fun onFocusChanged(v: View, hasFocus: Boolean) {
                     if (hasFocus) {
                         // While the graduate field has focus it is lifted 73dp and the undergrad
                         // field is hidden, so the dropdown has room above the keyboard; losing
@@ -356,16 +356,16 @@ class EducationQuestionFragment : EditBaseFragmentWithInjector(), StateQuery {
                 val selected: Boolean =  when (searchView.id) {
                     // The id is compared only after the null check, so the !! here cannot throw on
                     // a missing selection.
-                    R.id.searchViewHS -> selectedHighSchool != null && entry.data.id == selectedHighSchool?.id!!
-                    R.id.searchViewUG -> selectedUndergrad != null && entry.data.id == selectedUndergrad?.id!!
-                    R.id.searchViewG -> selectedGraduate != null && entry.data.id == selectedGraduate?.id!!
+                    R.id.searchViewHS -> selectedHighSchool != null && entry.data.cfgSchoolID == selectedHighSchool?.id!!
+                    R.id.searchViewUG -> selectedUndergrad != null && entry.data.cfgSchoolID == selectedUndergrad?.id!!
+                    R.id.searchViewG -> selectedGraduate != null && entry.data.cfgSchoolID == selectedGraduate?.id!!
                     else -> false
                 }
 
                 searchResults.add(
                     SelectableItem(
-                        "${entry.data.schoolName}, ${entry.data.city} ${entry.data.state}",
-                        entry.data.id,
+                        "${entry.data.institutionName}, ${entry.data.city} ${entry.data.state}",
+                        entry.data.cfgSchoolID,
                         selected
                     )
                 )

@@ -91,10 +91,10 @@ class FirstNameEditFragment : EditDialogBaseFragment(), StateQuery {
 
     private fun onNameLoaded(profile: ProfileResponse) {
         val currentProfile = AppPreferences.getCurrentUserProfileG4()
-        if (currentProfile != null && currentProfile.profile != null) {
-            binding.nameInputView.searchView.setText(currentProfile.profile.firstName)
+        if (currentProfile != null && currentProfile.fullProfile != null) {
+            binding.nameInputView.searchView.setText(currentProfile.fullProfile.firstName)
         } else {
-            binding.nameInputView.searchView.setText(profile.profile.firstName)
+            binding.nameInputView.searchView.setText(profile.profile.fullProfile?.firstName)
         }
 
         binding.nameInputView.searchView.setSelection(binding.nameInputView.searchView.text.length)
@@ -192,14 +192,14 @@ class FirstNameEditFragment : EditDialogBaseFragment(), StateQuery {
 
         val cachedProfile = AppPreferences.getCurrentUserProfileG4()
         if(cachedProfile != null){
-            cachedProfile.profile.setSelfLocation( binding.nameInputView.searchView.text.toString())
-            cachedProfile.fullProfile?.selfProfile?.firstName = binding.nameInputView.searchView.text.toString()
+            cachedProfile.setSelfLocation( binding.nameInputView.searchView.text.toString())
+            cachedProfile.fullProfile?.selfProfile?.setFirstName(binding.nameInputView.searchView.text.toString())
             AppPreferences.setCurrentUserProfileG4(cachedProfile)
         }
 
         val accountInfo = AppPreferences.getCurrentUser()
         if(accountInfo != null){
-            accountInfo.firstName = binding.nameInputView.searchView.text.toString()
+            accountInfo.handle = binding.nameInputView.searchView.text.toString()
             ApiConfig.saveUserAccountInfo(accountInfo)
         }
 
@@ -253,7 +253,7 @@ class FirstNameEditFragment : EditDialogBaseFragment(), StateQuery {
         // A missing argument leaves an empty id rather than failing.
         encryptedUserId = args?.getString(ARG_ENCRYPTED_USER) ?: ""
 
-        viewModel.clearSearchSchools()
+        viewModel.clearSearch()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -15,6 +15,7 @@ import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
+import app.extensions.viewBinding
 import androidx.fragment.app.viewModels
 import com.zentafen.android.networklib.model.UserAccountInfo
 import com.zentafen.android.networklib.model.search.RegionSearchResult
@@ -26,21 +27,19 @@ import essay.SelectableItem
 import javax.inject.Inject
 import logging.Logger
 import profile.viewmodel.ProfileDetailsViewModel
-import viewbinding.viewBinding
 
 class HometownSearchFragment : HiltEditFragmentBaseOne(),
     StateQuery {
 
   // Saves a changed hometown when leaving the screen; never consumes the event.
-  override val isAvailable: Boolean
-    get() {
-      // Compared against the text captured once the profile loads, so an untouched field
-      // (including the "no answer" placeholder) saves nothing.
-      if (binding.regionSearchView.searchView.text.toString() != lastSearchText) {
-        saveHometown()
-      }
-      return false
+  override fun isAvailable(): Boolean {
+    // Compared against the text captured once the profile loads, so an untouched field
+    // (including the "no answer" placeholder) saves nothing.
+    if (binding.regionSearchView.searchView.text.toString() != lastSearchText) {
+      saveHometown()
     }
+    return false
+  }
 
   private lateinit var regionData: UserAccountInfo
 
@@ -81,15 +80,15 @@ class HometownSearchFragment : HiltEditFragmentBaseOne(),
     for (result in regionSearchResult.regionSearchHits.regionResults) {
       var selected = false
       // Marks the hit matching the current selection so the list shows it as chosen.
-      if (selectedRegion != null && result.data.id == selectedRegion!!.id) {
+      if (selectedRegion != null && result.data.cityCode == selectedRegion!!.id) {
         selected = true
       }
 
-      val regionID = result.data.id
+      val regionID = result.data.cityCode
       val city = result.data.cityName
       val state = result.data.stateName
-      val county = result.data.countyName
-      val zip = result.data.zipCode
+      val county = result.data.countryName
+      val zip = result.data.zipCodes?.firstOrNull()
 
       var name = ""
       // Label fallback order: city/state/county, then city/zip, then city/county, then city, then
@@ -211,8 +210,8 @@ class HometownSearchFragment : HiltEditFragmentBaseOne(),
       val editProfileData = w.profile ?: return@observe
       val profileData: EditProfileData = EditProfileData(editProfileData)
 
-      val hometown = profileData.hometown
-      val name: String? = hometown.name
+      val hometown = profileData.getHometown()
+      val name: String? = hometown.location
       if (name != null) {
         if (name.isNotEmpty()) {
           binding.regionSearchView.searchView.setText(name)
@@ -220,11 +219,11 @@ class HometownSearchFragment : HiltEditFragmentBaseOne(),
           binding.regionSearchView.showLabel()
           // A hometown without an id gets -1, which no search hit is compared equal to unless it
           // also carries -1.
-          selectedRegion = SelectableItem(name, hometown.id ?: -1, true)
+          selectedRegion = SelectableItem(name, hometown.cityCode ?: -1, true)
 
           // Runs a search on the stored name so the dropdown is filled and the matching hit is
           // flagged selected.
-          viewModel.searchSchoolsByName(name)
+          viewModel.searchRegionsByName(name)
         } else {
           binding.regionSearchView.searchView.setText(getString(R.string.profile_edit_no_answer))
         }
@@ -256,7 +255,7 @@ class HometownSearchFragment : HiltEditFragmentBaseOne(),
               binding.regionSearchView.showError()
               return
             }
-            viewModel.searchSchoolsByName(p0.toString())
+            viewModel.searchRegionsByName(p0.toString())
           }
 
           override fun beforeTextChanged(
@@ -279,7 +278,7 @@ class HometownSearchFragment : HiltEditFragmentBaseOne(),
 
     binding.regionSearchView.setFocusChangeListener(
         object : MatchSearchView.FocusChangeListener {
-          override fun onFocusChange(
+          override fun onFocusChanged(
             v: View,
             hasFocus: Boolean
           ) {

@@ -67,7 +67,7 @@ class IdentificationActivity : EditIdentificationBaseActivity() {
 
         binding.uploadPhotoButton.setOnClickListener {
             trackingUtils.trackView("age_verification_upload_photo_clicked")
-            UploadPhotoBottomSheet().show(supportFragmentManager, UploadPhotoBottomSheet.fragmentTag())
+            UploadPhotoBottomSheet().show(supportFragmentManager, UploadPhotoBottomSheet.TAG)
         }
         // A missing status extra defaults to 0.
         val certStatus = intent.getIntExtra("key_certification_status", 0)
@@ -86,8 +86,8 @@ class IdentificationActivity : EditIdentificationBaseActivity() {
         // The sheet is found by the same tag used when it was shown; if it has been dismissed,
         // nothing happens.
         val fragByTag =
-            supportFragmentManager.findFragmentByTag(UploadPhotoBottomSheet.fragmentTag())
-        (fragByTag as? UploadPhotoBottomSheet)?.takeIf{granted}?.onPermissionsGranted()
+            supportFragmentManager.findFragmentByTag(UploadPhotoBottomSheet.TAG)
+        (fragByTag as? UploadPhotoBottomSheet)?.takeIf{granted}?.retryPendingSelection()
     }
 
     companion object Launcher {

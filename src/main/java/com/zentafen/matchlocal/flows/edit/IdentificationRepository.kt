@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.edit
 
+import android.content.Context
 import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -22,7 +23,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream
 
-class IdentificationRepository(
+class IdentificationRepository internal constructor(
     managePhotosDataSource: BrineRexDataSource,
     loadCurrentUser: LoadCurrentUser
 ){
@@ -56,7 +57,7 @@ class IdentificationRepository(
             // From Android Q on, content is read through the content resolver using the URI rather
             // than the resolved path.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                val app: MatchApplication = MatchApplication.getInstance()
+                val app: Context = MatchApplication.getInstance()
                 val afd = app.contentResolver.openFile(data.originalUri, "r", null)
                     ?: return null
                 val fIn = FileInputStream(afd.fileDescriptor)
@@ -117,7 +118,7 @@ class IdentificationRepository(
         val request = buildRequest(photo)
         if (request != null) {
             dataSource.postUserCertification(request, UploadCallback())
-            currentUserSource.load()
+            currentUserSource()
             // Success is signalled right after postUserCertification is called, without waiting
             // for UploadCallback.
             uploadSuccess.value = true

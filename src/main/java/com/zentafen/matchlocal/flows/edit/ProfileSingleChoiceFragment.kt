@@ -15,7 +15,7 @@ import app.extensions.viewBinding
 import app.config.FeatureFlags
 import legal.LegalDisclaimerHelper
 import tracking.TrackingUtils
-import app.profile3.AppsFlyerEvent
+import app.profile3.MaritalStatus
 import app.profile3.ProfileQuestion2
 import app.res.R
 import app.sitecode.SiteConfig
@@ -59,7 +59,7 @@ class ProfileSingleChoiceFragment : HiltEditFragmentBaseTwo(), StateQuery {
 
     companion object Factory {
         // Stores the attribute as its int value. onCreate reads it back with
-        // ProfileQuestion2.fromValue.
+        // ProfileQuestion2.findByValue.
         fun newInstance(encryptedUserID: String, profileAttribute: ProfileQuestion2): ProfileSingleChoiceFragment {
             val fragment = ProfileSingleChoiceFragment()
             val args = Bundle()
@@ -107,33 +107,33 @@ class ProfileSingleChoiceFragment : HiltEditFragmentBaseTwo(), StateQuery {
 
         val selfProfile = EditProfileData(profile, localeFeature)
         val profileAnswer: ProfileAnswer.MultipleChoice.ChoiceAnswer? = when (question) {
-            ProfileQuestion.BaseQuestion.BodyTypeQuestion -> selfProfile.bodyType()
+            ProfileQuestion.BaseQuestion.BodyTypeQuestion -> selfProfile.bodyType
             ProfileQuestion.BaseQuestion.RelationshipStatusQuestion,
-            ProfileQuestion.BaseQuestion.MarriageHistoryQuestion -> selfProfile.relationshipStatus()
-            ProfileQuestion.BaseQuestion.HaveKidsQuestion -> selfProfile.haveKids()
+            ProfileQuestion.BaseQuestion.MarriageHistoryQuestion -> selfProfile.marriageHistory
+            ProfileQuestion.BaseQuestion.HaveKidsQuestion -> selfProfile.haveKids
             ProfileQuestion.BaseQuestion.HaveKidsQuestion2,
-            ProfileQuestion.BaseQuestion.HaveKidsWithYesQuestion -> selfProfile.haveKidsFollowUp()
-            ProfileQuestion.BaseQuestion.WantKidsQuestion -> selfProfile.wantKids()
-            ProfileQuestion.BaseQuestion.EducationQuestion -> selfProfile.education()
-            ProfileQuestion.BaseQuestion.SmokingQuestion2 -> selfProfile.smoking()
-            ProfileQuestion.BaseQuestion.DrinkingQuestion2 -> selfProfile.drinking()
-            ProfileQuestion.BaseQuestion.ReligionQuestion -> selfProfile.religion()
-            ProfileQuestion.BaseQuestion.ExtendedReligionQuestion -> selfProfile.religion()
-            ProfileQuestion.BaseQuestion.PoliticalViewsQuestion -> selfProfile.politicalViews()
-            ProfileQuestion.BaseQuestion.MarijuanaProfileQuestion -> selfProfile.marijuana()
-            ProfileQuestion.BaseQuestion.ExerciseQuestion -> selfProfile.exercise()
-            ProfileQuestion.BaseQuestion.IncomeQuestion -> selfProfile.income()
-            ProfileQuestion.BaseQuestion.DatingIntentionVariantOneQuestion -> selfProfile.datingIntention()
-            ProfileQuestion.BaseQuestion.NationalityQuestion -> selfProfile.nationality()
-            ProfileQuestion.BaseQuestion.LiveWithProfileQuestion -> selfProfile.liveWith()
-            ProfileQuestion.BaseQuestion.AstrologicalSignQuestion -> selfProfile.astrologicalSign()
+            ProfileQuestion.BaseQuestion.HaveKidsWithYesQuestion -> selfProfile.haveKidsWithYes
+            ProfileQuestion.BaseQuestion.WantKidsQuestion -> selfProfile.wantKids
+            ProfileQuestion.BaseQuestion.EducationQuestion -> selfProfile.education
+            ProfileQuestion.BaseQuestion.SmokingQuestion2 -> selfProfile.smoking
+            ProfileQuestion.BaseQuestion.DrinkingQuestion2 -> selfProfile.drinking
+            ProfileQuestion.BaseQuestion.ReligionQuestion -> selfProfile.religion
+            ProfileQuestion.BaseQuestion.ExtendedReligionQuestion -> selfProfile.religion
+            ProfileQuestion.BaseQuestion.PoliticalViewsQuestion -> selfProfile.politicalViews
+            ProfileQuestion.BaseQuestion.MarijuanaProfileQuestion -> selfProfile.marijuana
+            ProfileQuestion.BaseQuestion.ExerciseQuestion -> selfProfile.exercise
+            ProfileQuestion.BaseQuestion.IncomeQuestion -> selfProfile.income
+            ProfileQuestion.BaseQuestion.DatingIntentionVariantOneQuestion -> selfProfile.datingIntention
+            ProfileQuestion.BaseQuestion.NationalityQuestion -> selfProfile.nationality
+            ProfileQuestion.BaseQuestion.LiveWithProfileQuestion -> selfProfile.liveWith
+            ProfileQuestion.BaseQuestion.AstrologicalSignQuestion -> selfProfile.astroSign
             else -> return
         }
 
         // With the flag on, the separated option is left out of the relationship status answers
         val answers = question.answer.answers.run {
             if (FeatureFlags.isEnabled() && question is ProfileQuestion.BaseQuestion.RelationshipStatusQuestion) {
-                filter { choice -> choice.answerAttribute.value != AppsFlyerEvent.SEPARATED.value }
+                filter { choice -> choice.answerAttribute.value != MaritalStatus.SEPARATED.value }
             } else {
                 this
             }
@@ -168,14 +168,14 @@ class ProfileSingleChoiceFragment : HiltEditFragmentBaseTwo(), StateQuery {
         val shouldSubmitOnSelection = question.attribute == ProfileQuestion2.DATING_INTENTION
         questionAdapter = AnswerAdapter(requireContext(), answerList, shouldSubmitOnSelection)
         binding.questionsRecyclerView.adapter = questionAdapter
-        questionAdapter.setListener(object : AnswerAdapter.OnAnswerSelectedListener {
+        questionAdapter.listener = object : AnswerAdapter.OnAnswerSelectedListener {
             override fun onAnswerSelected(item: QuestionAnswer) {
                 if (item.questionId == ProfileQuestion2.DATING_INTENTION.value) {
                     trackContinue()
                     submitAnswer()
                 }
             }
-        })
+        }
     }
 
     private fun trackContinue() {
@@ -192,7 +192,7 @@ class ProfileSingleChoiceFragment : HiltEditFragmentBaseTwo(), StateQuery {
     private fun showLegalDisclaimer() {
         // The disclaimer appears only when the locale requires it and the attribute is ethnicity,
         // religion or political views.
-        if (localeFeature.isLegalDisclaimerRequired() && isDisclaimerAttribute(question?.attribute)) {
+        if (localeFeature.isLegalDisclaimerEnabled() && isDisclaimerAttribute(question?.attribute)) {
             requireContext().let {
                 LegalDisclaimerHelper.show(it, binding.legalDisclaimerView)
             }
@@ -210,12 +210,12 @@ class ProfileSingleChoiceFragment : HiltEditFragmentBaseTwo(), StateQuery {
         // A missing argument falls back to an empty id rather than null.
         encryptedUserId = arguments?.getString("ENCRYPTED_USER") ?: ""
 
-        // getInt returns 0 when the key is absent. In that case fromValue receives 0 rather than
+        // getInt returns 0 when the key is absent. In that case findByValue receives 0 rather than
         // null.
         val key = arguments?.getInt("KEY_PROFILE_ATTRIBUTE_ID")
         key?.let {
-            ProfileQuestion2.fromValue(it)?.let { profileQuestion2 ->
-                question = ProfileQuestion.create(profileQuestion2, localeFeature) as? ProfileQuestion.BaseQuestion
+            ProfileQuestion2.findByValue(it)?.let { profileQuestion2 ->
+                question = ProfileQuestion.getOnboardingQuestion(profileQuestion2, localeFeature) as? ProfileQuestion.BaseQuestion
             }
         }
 
@@ -338,7 +338,7 @@ class ProfileSingleChoiceFragment : HiltEditFragmentBaseTwo(), StateQuery {
                 // The flag is true when the chosen answer equals the value that was preselected
                 // from the profile. This means the user left it unchanged. selectedValue holds the
                 // id as a string because QuestionAnswer ids are compared as strings here.
-                viewModel.skipDatingIntention = attributeAnswer.answerIdText == this.selectedValue
+                viewModel.setSkipDatingIntention(attributeAnswer.answerIdText == this.selectedValue)
 
                 val answers = mutableListOf<Int>()
                 // A non-numeric answerId yields an empty list, and then no update is sent.

@@ -32,7 +32,7 @@ class SelfEditProfileMultipleChoiceFragment : EditBaseFragmentWithFactory(), Sta
     private val binding by viewBinding(FragmentSelfEditProfileMultipleChoiceBinding::bind)
 
     private fun saveAnswers(attributeId: Int, answerIds: List<Int>) {
-        viewModel.saveMultipleChoiceAnswers(attributeId, answerIds)
+        viewModel.updateAnswerIds(attributeId, answerIds)
     }
 
     private fun populateAnswers(profile: Profile) {
@@ -73,8 +73,8 @@ class SelfEditProfileMultipleChoiceFragment : EditBaseFragmentWithFactory(), Sta
     }
 
     val viewModel: EditProfileViewModel by viewModels()
-    private var profileQuestion: ProfileQuestion.MultipleChoiceQuestion.PetsQuestion =
-        ProfileQuestion.MultipleChoiceQuestion.PetsQuestion.instance
+    private var profileQuestion: ProfileQuestion.AttributeQuestion.PetsQuestion2 =
+        ProfileQuestion.AttributeQuestion.PetsQuestion2
     private fun handleProfile(profile: Profile) {
         populateAnswers(profile)
     }
@@ -126,7 +126,7 @@ class SelfEditProfileMultipleChoiceFragment : EditBaseFragmentWithFactory(), Sta
 
         val question = profileQuestion
 
-        val currentSelected = hasLikesAdapter.selectedAnswerIds
+        val currentSelected = hasLikesAdapter.getSelectedIds()
 
         // Equal sizes with every current id found in the baseline means the same set, so the save
         // is skipped; different sizes always save, including clearing everything.

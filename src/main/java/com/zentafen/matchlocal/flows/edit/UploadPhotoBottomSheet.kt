@@ -19,7 +19,7 @@ import app.photos2.ImportSource
 import res.R
 
 @AndroidEntryPoint
-class UploadPhotoBottomSheet : HiltBottomSheetBase(), PhotoSelectionManager.PhotoSelectionListener {
+class UploadPhotoBottomSheet : HiltBottomSheetBase(), PhotoSelectionManager.PhotoSelectionCallback {
 
     private val binding by viewBinding(FragmentUploadPhotoBottomSheetBinding::bind)
     private val viewModel by activityViewModels<IdentificationViewModel>()
@@ -61,22 +61,22 @@ class UploadPhotoBottomSheet : HiltBottomSheetBase(), PhotoSelectionManager.Phot
         }
     }
 
-    // PhotoSelectionManager.PhotoSelectionListener
-    override fun onMultiPhotosSelected(data: List<ExtendedPhotoData>, requestCode: Int) { }
+    // PhotoSelectionManager.PhotoSelectionCallback
+    override fun onPhotosSelected(data: List<ExtendedPhotoData>, requestCode: Int) { }
 
-    // PhotoSelectionManager.PhotoSelectionListener
+    // PhotoSelectionManager.PhotoSelectionCallback
     override fun launchIntent(intent: Intent, requestCode: Int) {
         startActivityForResult(intent, requestCode)
     }
 
-    // PhotoSelectionManager.PhotoSelectionListener
+    // PhotoSelectionManager.PhotoSelectionCallback
     override fun getMatchActivity(): MatchBaseActivity {
         // Throws ClassCastException if the host activity is not a MatchBaseActivity.
         return activity as MatchBaseActivity
     }
 
-    // PhotoSelectionManager.PhotoSelectionListener
-    override fun openIdentificationPhoto(extendedPhotoData: ExtendedPhotoData, requestCode: Int) {
+    // PhotoSelectionManager.PhotoSelectionCallback
+    override fun onPhotoSelected(extendedPhotoData: ExtendedPhotoData, requestCode: Int) {
         val data = EditPhotoData(
             extendedPhotoData.uuid,
             extendedPhotoData.originalUri,
@@ -88,8 +88,8 @@ class UploadPhotoBottomSheet : HiltBottomSheetBase(), PhotoSelectionManager.Phot
             requestCode)
     }
 
-    // PhotoSelectionManager.PhotoSelectionListener
-    override fun launchPhotoPicker(intent: Intent, requestCode: Int) {
+    // PhotoSelectionManager.PhotoSelectionCallback
+    override fun startSelectionActivity(intent: Intent, requestCode: Int) {
         // Wraps the picker intent in a system chooser with the multi-select title.
         val title = getString(R.string.collins_onboarding_multi_photo_multi_select_picker_title)
         startActivityForResult(Intent.createChooser(intent, title), requestCode)

@@ -379,11 +379,11 @@ class WorkQuestionEditFragment : HiltEditFragmentBaseThree(), StateQuery {
 	private val searchTextWatcher = object : TextWatcher {
 		override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 		override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-			// Every keystroke hides the keyboard for both fields before the Save state is
-			// recomputed.
+			// Every keystroke strips the forbidden characters from both fields before the Save
+			// state is recomputed.
 			KeyboardHider.run {
-				hide(context, binding.searchViewJob.searchView)
-				hide(context, binding.searchViewCompany.searchView)
+				stripForbiddenCharacters(context, binding.searchViewJob.searchView)
+				stripForbiddenCharacters(context, binding.searchViewCompany.searchView)
 			}
 
 			onSearchTextChanged()
@@ -423,7 +423,7 @@ class WorkQuestionEditFragment : HiltEditFragmentBaseThree(), StateQuery {
 		with(binding) {
 			// The company field is shown only when the local feature is on, but it is still
 			// watched and checked for validity.
-			searchViewCompany.visibility  = if (viewModel.isLocalFeatureEnabled) View.VISIBLE else View.GONE
+			searchViewCompany.visibility  = if (viewModel.isLocalFeatureEnabled()) View.VISIBLE else View.GONE
 			searchViewJob.addTextWatcher(searchTextWatcher)
 			searchViewCompany.addTextWatcher(searchTextWatcher)
 		}

@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import highlights2.CategorizedHighlightsScreen
 import highlights2.HighlightsPageItem
 import highlights2.HighlightsScreen
-import highlights2.HighlightsScreenUserAction
+import highlights2.HighlightsAction
 import highlights2.HighlightsViewModel
 import highlights2.HighlightsViewState
 import highlights2.LikeEffect
@@ -70,7 +70,7 @@ class HighlightsFragment :
 
     @Inject lateinit var sharedPrefs: Preferences
 
-    private val highlightsViewModel: HighlightsViewModel by viewModels()
+    internal val highlightsViewModel: HighlightsViewModel by viewModels()
     private val profileDashboardViewModel: ProfileIconViewModel by viewModels()
 
     private val profileResultLauncher = registerForActivityResult(
@@ -95,7 +95,7 @@ class HighlightsFragment :
     }
 
     private fun openProfileDashboard() {
-        ProfileDashboardActivity.LAUNCHER.launch(requireActivity())
+        ProfileDashboardActivity.launch(requireActivity())
     }
 
     private fun postDiscoverRecommendedEvent() {
@@ -108,7 +108,7 @@ class HighlightsFragment :
             action.featureOrigin,
             action.trackingId
         )
-        subLauncher.launchSuperLikePurchase(
+        subLauncher.launchConsumablePurchase(
             this,
             ConsumableProduct.GALTEREX,
             false,
@@ -119,7 +119,7 @@ class HighlightsFragment :
     @SuppressLint("ComposableNaming")
     @Composable
     private fun renderContent() {
-        val viewState = highlightsViewModel.viewStateFlow.collectAsState()
+        val viewState = highlightsViewModel.viewState.collectAsState()
         val profilesState = profileDashboardViewModel.uiState.collectAsState()
         val pagerState = rememberPagerState(initialPage = 0)
 
@@ -127,20 +127,16 @@ class HighlightsFragment :
             renderList(pagerState, viewState, profilesState)
         }
 
-        val internalViewState = highlightsViewModel.internalStateFlow.collectAsState()
+        val internalViewState = highlightsViewModel.internalState.collectAsState()
 
         // Each flag wraps its LaunchedEffect in an if, so the effect enters composition when the
         // flag turns true and leaves when it turns false. Keyed on Unit, it runs once per time the
         // flag turns true, not on each recomposition.
         if (internalViewState.readUiState().isSuperLikeJustPurchased) {
-            LaunchedEffect(Unit) {
-                WrapToStartCollector(pagerState, this@HighlightsFragment)
-            }
+            LaunchedEffect(Unit, block = WrapToStartCollector(pagerState, this@HighlightsFragment))
         }
         if (internalViewState.readUiState().isLikeJustSent) {
-            LaunchedEffect(Unit) {
-                AdvanceToNextPageCollector(pagerState)
-            }
+            LaunchedEffect(Unit, block = AdvanceToNextPageCollector(pagerState))
         }
 
         // indexOfFirst gives -1 when no ProfileCard matches crmJumpToProfileId, including when the
@@ -155,9 +151,7 @@ class HighlightsFragment :
             // The Unit key means a later change of crmListIndex while the effect stays in
             // composition does not restart the scroll. The first index that was found is the one
             // scrolled to.
-            LaunchedEffect(Unit) {
-                ScrollToPageCollector(pagerState, crmListIndex, this@HighlightsFragment)
-            }
+            LaunchedEffect(Unit, block = ScrollToPageCollector(pagerState, crmListIndex, this@HighlightsFragment))
         }
     }
 
@@ -170,7 +164,7 @@ class HighlightsFragment :
     ) {
         val listState = viewState.readListState()
         val textFieldState = highlightsViewModel.textFieldState
-        val onAction: (HighlightsScreenUserAction) -> Unit = highlightsViewModel::onUserAction
+        val onAction: (HighlightsAction) -> Unit = highlightsViewModel::onAction
         val onNameClick: () -> Unit = profileDashboardViewModel::onProfileDashboardItemUserAction
         // A missing profile or photo falls back to a single space rather than null.
         val profilePictureId = profilesState.readProfileState().profile?.primaryPhotoUri ?: " "
@@ -179,10 +173,10 @@ class HighlightsFragment :
         // The redesign flag takes precedence over the categorized flag. The redesigned screen
         // takes no pagerState, so the page-moving effects in renderContent act on a pager it does
         // not show.
-        if (highlightsViewModel.isHighlightRedesignEnabled) {
+        if (highlightsViewModel.isHighlightRedesignEnabled()) {
             highlightsNewScreen(listState, textFieldState, onAction, onNameClick, profilePictureId, galteRexCount, profileDashboardItemType)
         } else {
-            if (highlightsViewModel.isCategorizedHighlightsEnabled) {
+            if (highlightsViewModel.isCategorizedHighlightsEnabled()) {
                 CategorizedHighlightsScreen(
                     listState,
                     textFieldState,
@@ -229,7 +223,6 @@ class HighlightsFragment :
             false,
             true,
             false,
-            isFromMatches = false
         )
         // Setting this fragment as the target gives the nudge a way back to the ElmeToCallbacks
         // methods implemented here.
@@ -256,9 +249,9 @@ class HighlightsFragment :
         when (it) {
             is ProfileAction.SuperLikePurchase -> showSuperLikePurchase(it)
             is ProfileAction.HighlightsFullProfile -> openProfile(it)
-            is ProfileAction.DiscoverRecommended -> postDiscoverRecommendedEvent()
-            is ProfileAction.ElmeTo -> postElmeToEvent()
-            is ProfileAction.OnBoarding -> showOnBoarding()
+            is ProfileAction.GoToDiscover -> postDiscoverRecommendedEvent()
+            is ProfileAction.GoToLikes -> postElmeToEvent()
+            is ProfileAction.SubmitProfile -> showOnBoarding()
             is ProfileAction.RefineMessage -> openRefineMessage()
             else -> Unit
         }
@@ -285,15 +278,15 @@ class HighlightsFragment :
 
     private fun onProfileResult(result: ActivityResult) {
         when (result.resultCode) {
-            Activity.RESULT_OK -> highlightsViewModel.onUserAction(HighlightsScreenUserAction.Unfollow)
-            // The profile screen's result code 3 maps to Follow. Any code other than RESULT_OK or
+            Activity.RESULT_OK -> highlightsViewModel.onAction(HighlightsAction.ProfileLikedOrDismissed)
+            // The profile screen's result code 3 reports a block. Any code other than RESULT_OK or
             // 3, including a cancel, only refreshes the profiles.
-            3 -> highlightsViewModel.onUserAction(HighlightsScreenUserAction.Follow)
+            3 -> highlightsViewModel.onAction(HighlightsAction.UserBlocked)
             else -> highlightsViewModel.refreshProfiles()
         }
-        // Closed is sent after the result-specific action, whatever the result code, so the view
-        // model always sees the outcome before the close.
-        highlightsViewModel.onUserAction(HighlightsScreenUserAction.Closed)
+        // The last full profile is cleared after the result-specific action, whatever the result
+        // code, so the view model always handles the outcome before the clear.
+        highlightsViewModel.onAction(HighlightsAction.ClearLastFullProfileId)
     }
 
     private fun onRefineResult(result: ActivityResult) {
@@ -303,10 +296,10 @@ class HighlightsFragment :
             when (it) {
                 1 -> {
                     // Result 1 clears the message field by sending an empty TextFieldValue.
-                    highlightsViewModel.onUserAction(HighlightsScreenUserAction.MessageTextChanged(TextFieldValue()))
+                    highlightsViewModel.onAction(HighlightsAction.MessageTextChanged(TextFieldValue()))
                 }
                 2 -> {
-                    highlightsViewModel.onUserAction(HighlightsScreenUserAction.SendMessageClicked(true))
+                    highlightsViewModel.onAction(HighlightsAction.SendMessageClicked(true))
                 }
             }
         }
@@ -316,19 +309,19 @@ class HighlightsFragment :
      * These callbacks are deliberately empty, so like and super-like results from the nudge have
      * no effect here.
      */
-    override fun onSuperLikeResult(fromFree: Boolean, superLikeSent: Boolean, userId: String) { }
-    override fun onLikeResult(fromFree: Boolean, superLikeSent: Boolean, userId: String) { }
+    override fun onSuperLikeSent(fromFree: Boolean, superLikeSent: Boolean, userId: String) { }
+    override fun onLikeSent(fromFree: Boolean, superLikeSent: Boolean, userId: String) { }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 211 comes through the older onActivityResult path, not through the result
-        // launchers above. Opened is sent for any result code, and Back is sent before it only on
-        // RESULT_OK.
+        // Request code 211 (the super like purchase) comes through the older onActivityResult
+        // path, not through the result launchers above. The pending super like profile is reset
+        // for any result code, and the purchase is reported before it only on RESULT_OK.
         if (requestCode == 211) {
             if (resultCode == Activity.RESULT_OK) {
-                highlightsViewModel.onUserAction(HighlightsScreenUserAction.Back)
+                highlightsViewModel.onAction(HighlightsAction.SuperLikePurchased)
             }
-            highlightsViewModel.onUserAction(HighlightsScreenUserAction.Opened)
+            highlightsViewModel.onAction(HighlightsAction.ResetLastSuperLikeProfile)
         }
     }
 
@@ -352,8 +345,8 @@ class HighlightsFragment :
         // non-String payload, stay sticky for other subscribers.
         if (event.route == "HIGHLIGHTS") {
             (event.payload as? String)?.also {
-                highlightsViewModel.onUserAction(HighlightsScreenUserAction.CrmLaunched(it))
-                eventBusManager.default.removeStickyEvent(event)
+                highlightsViewModel.onAction(HighlightsAction.CRMLaunched(it))
+                eventBusManager.removeStickyEvent(event)
             }
         }
     }
@@ -370,14 +363,14 @@ class HighlightsFragment :
 
         // These flows are collected in onViewCreated through collectWithLifecycle, which ties
         // collection to the lifecycle it is started with.
-        collectWithLifecycle(highlightsViewModel.navigationEvents) { handleAction(it) }
+        collectWithLifecycle(highlightsViewModel.actionEvents) { handleAction(it) }
 
         collectWithLifecycle(highlightsViewModel.purchaseFlow) { handleSideEffect(it) }
 
         collectWithLifecycle(profileDashboardViewModel.events) { handleDashboardAction(it) }
     }
 
-    override fun sendMessage(userID: String, message: String, canSendMessage: Boolean, superLikeSent: Boolean, fromFree: Boolean, superLikeReceived: Boolean, isRffReceived: Boolean, trackingId: String?) {
+    override fun onMessageSent(userID: String, message: String, canSendMessage: Boolean, superLikeSent: Boolean, fromFree: Boolean, superLikeReceived: Boolean, isRffReceived: Boolean, trackingId: String?) {
         // The message is posted on the default EventBus, not through eventBusManager. When
         // canSendMessage is false, nothing is posted.
         if (canSendMessage) EventBus.getDefault().post(MessagePostRequestEvent(userID, message, 0, true, trackingId))

@@ -1,20 +1,20 @@
 package highlights
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import highlights2.HighlightsAction
-import pager.Pager
+import androidx.compose.foundation.pager.PagerState
 
 /**
- * Moves the pager to a fixed page, then reports dismissal to the view model.
+ * Moves the pager to a fixed page, then clears the jump target in the view model.
  */
 internal class ScrollToPageCollector(
-    private val pager: Pager,
+    private val pager: PagerState,
     private val page: Int,
     private val fragment: HighlightsFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Scroll runs first; Dismiss is reported only after it returns.
+        // Scroll runs first; the jump target is cleared only after it returns.
         pager.scrollToPage(page)
-        fragment.viewModel.handleAction(HighlightsAction.Dismiss)
+        fragment.highlightsViewModel.onAction(HighlightsAction.ClearCrmJumpToProfile)
     }
 }

@@ -1,14 +1,14 @@
 package highlights
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import highlights2.HighlightsAction
-import pager.Pager
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Runs as a coroutine block; wraps the pager to its first page, then reports dismissal.
  */
 internal class WrapToStartCollector(
-    private val pager: Pager,
+    private val pager: PagerState,
     private val fragment: HighlightsFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -16,6 +16,6 @@ internal class WrapToStartCollector(
         if (pager.currentPage == pager.pageCount - 1) {
             pager.scrollToPage(0)
         }
-        fragment.viewModel.handleAction(HighlightsAction.Dismissed)
+        fragment.highlightsViewModel.onAction(HighlightsAction.Dismissed)
     }
 }

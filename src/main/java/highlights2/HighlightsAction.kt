@@ -48,10 +48,10 @@ sealed class HighlightsAction {
     object CarousalVideoLoaded : HighlightsAction()
 
     /**
-     * isAuthorApproved defaults to false when the caller does not set it.
+     * isOneLineIceBreakerExperiment defaults to false when the caller does not set it.
      */
     data class SendMessageClicked(
-        val isAuthorApproved: Boolean = false,
+        val isOneLineIceBreakerExperiment: Boolean = false,
     ) : HighlightsAction()
 
     data class MessageTextChanged(
@@ -68,4 +68,22 @@ sealed class HighlightsAction {
     object Retry : HighlightsAction()
 
     data class CRMLaunched(val userId: String) : HighlightsAction()
+
+    object BuyGalteRexClicked : HighlightsAction()
+    object GoToDiscoverClicked : HighlightsAction()
+    object GoToLikesClicked : HighlightsAction()
+    object SuperLikeBankClicked : HighlightsAction()
+    object SuperLikePurchased : HighlightsAction()
+    object ProfileLikedOrDismissed : HighlightsAction()
+    object UserBlocked : HighlightsAction()
+    object PageViewed : HighlightsAction()
+    object ClearLastFullProfileId : HighlightsAction()
+    object ResetLastSuperLikeProfile : HighlightsAction()
+    object ClearCrmJumpToProfile : HighlightsAction()
+    object PostLikeBottomSheetDismissed : HighlightsAction()
+    object PostLikeBottomSheetAnimationEnded : HighlightsAction()
+    object HiddenProfileDialogViewed : HighlightsAction()
+    object HiddenProfileDialogDismissed : HighlightsAction()
+    object HiddenProfileDialogNotNowClicked : HighlightsAction()
+    object HiddenProfileDialogUnHideClicked : HighlightsAction()
 }

@@ -10,15 +10,15 @@ import app.experiment.ExperimentFlag
 import app.experiment.ExperimentVariant
 import app.experiment.Feature
 import app.features.FeatureConfigSource
-import app.locale.Locales
+import androidx.compose.ui.text.intl.Locale
 import app.profile.AttributeAnswer
-import app.profile5.ImageUrlHelper
+import app.profile5.isPlaceholderUrl
 import app.profile5.attributeIcon
 import app.profile5.attributePrompt
 import app.prompts.ProfilePrompt
 import app.resources4.StringResourceIds
 import superlike.GalteRex
-import app.text.localized
+import androidx.compose.ui.text.toLowerCase
 import user.CurrentUser
 import java.time.Clock
 import java.time.Duration
@@ -75,8 +75,8 @@ class HighlightsReducer(
 
     private fun buildAddonData(currentUser: CurrentUser, highlightsPurchaseStatus: HighlightsPurchaseStatus) =
         HighlightsPageItem.ProfileCard.HighlightsAddonData(
-            purchased = highlightsPurchaseStatus.hasProvisionedFeature,
-            tierEligibleForUpsell = currentUser.subscription.tier in
+            isHighlightsAddonUnlocked = highlightsPurchaseStatus.hasProvisionedFeature,
+            isBasicEliteOrPremium = currentUser.subscription.subscriptionType in
                     listOf(SubscriptionTier2.Basic, SubscriptionTier2.Premium, SubscriptionTier2.Elite)
         )
 
@@ -94,7 +94,7 @@ class HighlightsReducer(
             }
             val commonInterestIds = profile.commonInterests
             val essay = profile.essays.getOrNull(0)
-            val essayTitle = essay?.attribute.attributePrompt()
+            val essayTitle = attributePrompt(essay?.attribute)
             val essayBody = essay?.text
 
             val interests = commonInterestIds
@@ -148,7 +148,7 @@ class HighlightsReducer(
                 else -> null
             }
             val primaryPhotoUri =
-                if (ImageUrlHelper.isPlaceholder(profile.primaryPhotoUri)) null else profile.primaryPhotoUri
+                if (profile.primaryPhotoUri.isPlaceholderUrl()) null else profile.primaryPhotoUri
             val photos = profile.photos.mapNotNull { it.uri }.take(3)
             val preferencesHidden = highlightRedesignToggle
                 .isVariantEnabled(ExperimentVariant.HIGHLIGHT_REDESIGN_PICTURE_BLURRED)
@@ -156,17 +156,17 @@ class HighlightsReducer(
                 userId = profile.userId,
                 firstName = profile.firstName ?: "",
                 nameAndAge = "$shortFirstName, ${profile.age}",
-                company = profile.job,
+                job = profile.job,
                 school = profile.schoolDisplayName,
-                city = profile.locationDisplayName,
+                location = profile.locationDisplayName,
                 expiresAt = expiresAt,
-                headerPhotoUri = primaryPhotoUri,
+                primaryPhotoUri = primaryPhotoUri,
                 topSection = topSection,
-                extraPhotoUris = photos,
+                photos = photos,
                 bottomSection = bottomSection,
-                addonData = addonData,
-                subjectReference = profile.trackingId,
-                preferencesHidden = preferencesHidden
+                highlightsAddon = addonData,
+                trackingId = profile.trackingId,
+                withBlurredBackground = preferencesHidden
             )
         }
 
@@ -207,7 +207,7 @@ class HighlightsReducer(
             }
             .sortedWith(CategoryOrderComparator())
             .mapNotNull { sim ->
-                val icon = sim.attribute.attributeIcon() ?: return@mapNotNull null
+                val icon = attributeIcon(sim.attribute) ?: return@mapNotNull null
                 // Similarities with a null or empty answer list, or no icon, produce no row.
                 val codes = sim.answerIds?.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
                 when (sim.attribute) {
@@ -231,11 +231,11 @@ class HighlightsReducer(
                     ProfilePrompt.Pets -> HighlightsPageItem.ProfileCard.SimilarityRow.WithCodes(
                         icon, codes, HighlightsPageItem.ProfileCard.SimilarityRow.WithCodes.Separator.AND
                     )
-                    // Marijuana and income rows appear only when the current user's locationData
-                    // is enabled; otherwise they are dropped.
+                    // Marijuana and income rows appear only on the current user's default site;
+                    // otherwise they are dropped.
                     ProfilePrompt.MarijuanaPrompt,
                     ProfilePrompt.Income ->
-                        if (currentUser.locationData.isEnabled) {
+                        if (currentUser.locationData.isDefaultSite) {
                             HighlightsPageItem.ProfileCard.SimilarityRow.WithCodes(icon, codes)
                         } else {
                             null
@@ -309,12 +309,12 @@ class HighlightsReducer(
         // commonInterests "A, B" and lastInterest "C".
         val interests = sheetViewState.profile.commonInterests
             .mapNotNull { interestId -> enhancedInterests.firstOrNull { it.id == interestId }?.accessibleText }
-            .map { it.localized(Locales.current) }
+            .map { it.toLowerCase(Locale.current) }
             .run {
                 when {
                     size >= 2 ->
                         PostLikeSheet.InterestsText.Many(
-                            commonInterests = take(size - 1).joinToString(),
+                            commaSeparatedInterests = take(size - 1).joinToString(),
                             lastInterest = lastOrNull() ?: ""
                         )
 
@@ -325,9 +325,9 @@ class HighlightsReducer(
 
         val newPostLikeSheet =
             PostLikeSheet(
-                firstName = sheetViewState.profile.firstName ?: "",
-                photoUri = sheetViewState.profile.primaryPhotoUri,
-                interestsText = interests,
+                userName = sheetViewState.profile.firstName ?: "",
+                primaryPhotoUri = sheetViewState.profile.primaryPhotoUri,
+                interestsSubText = interests,
                 isCelebrationVisible = sheetViewState.isCelebrationVisible
             )
 
@@ -348,11 +348,7 @@ class HighlightsReducer(
         galteRex: GalteRex,
         currentUser: CurrentUser
     ): HighlightsViewState {
-        // When super likes are disabled the previous count is kept, not reset.
-        if (currentUser.features.galteRexEnabled) {
-            return currentState.copy(galteRexCount = galteRex.total)
-        }
-        return currentState
+        return currentState.copy(galteRexCount = galteRex.total)
     }
 
     private fun reduceGroupedProfiles(
@@ -385,8 +381,8 @@ class HighlightsReducer(
                     emptyList()
                 } else {
                     listOf(
-                        HighlightsSection(
-                            category = title,
+                        CategorizedHighlightsSection(
+                            title = title,
                             highlightsPages = HighlightsPagesState(
                                 items = pageItems,
                                 isVisible = true

@@ -16,15 +16,16 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.resources4.StringResourceIds
-import highlights2.HighlightsAction.Block
-import highlights2.HighlightsAction.Collapsed
-import highlights2.HighlightsAction.Expanded
-import highlights2.HighlightsAction.Loaded
+import highlights2.HighlightsAction.HiddenProfileDialogDismissed
+import highlights2.HighlightsAction.HiddenProfileDialogNotNowClicked
+import highlights2.HighlightsAction.HiddenProfileDialogUnHideClicked
+import highlights2.HighlightsAction.HiddenProfileDialogViewed
 import highlights2.HighlightsAction.MessageTextChanged
-import highlights2.HighlightsAction.Report
-import highlights2.HighlightsAction.Reset
+import highlights2.HighlightsAction.PostLikeBottomSheetAnimationEnded
+import highlights2.HighlightsAction.PostLikeBottomSheetDismissed
 import highlights2.HighlightsAction.SendMessageClicked
 import presentation.common.PostLikeBottomSheet
+import profile.hidden.HiddenProfileDialog
 
 /**
  * Renders the post-like sheet and the hidden-profile dialog independently, so both can be on
@@ -36,8 +37,8 @@ internal fun showDialogs(
     onUserAction: (HighlightsAction) -> Unit,
     textFieldValue: TextFieldValue,
 ) {
-    // The sheet exists only while postLikeSheet is non-null; every way out of it reports Block, so
-    // clearing that field is what closes it.
+    // The sheet exists only while postLikeSheet is non-null; every way out of it without a
+    // message reports PostLikeBottomSheetDismissed, and clearing that field is what closes it.
     viewState.postLikeSheet?.also { postLikeSheet ->
         val subtitle =
             when (val interestsText = postLikeSheet.interestsSubText) {
@@ -58,7 +59,7 @@ internal fun showDialogs(
         // usePlatformDefaultWidth is false so the column can span the full window width instead of
         // the platform's narrower dialog width.
         Dialog(
-            onDismissRequest = { onUserAction(Block) },
+            onDismissRequest = { onUserAction(PostLikeBottomSheetDismissed) },
             properties = DialogProperties(usePlatformDefaultWidth = false),
         ) {
             // The column fills the window width and stacks a weighted spacer above the sheet,
@@ -69,7 +70,7 @@ internal fun showDialogs(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 // The spacer takes all height left over by the sheet; tapping it counts as tapping
-                // outside and sends Block. Indication is null so the tap shows no ripple.
+                // outside and dismisses the sheet. Indication is null so the tap shows no ripple.
                 Spacer(
                     modifier =
                         Modifier.weight(1f)
@@ -77,37 +78,35 @@ internal fun showDialogs(
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = null,
-                                onClick = { onUserAction(Block) },
+                                onClick = { onUserAction(PostLikeBottomSheetDismissed) },
                             )
                 )
                 // Subtitle is null for any interests text other than Many or Single, so the sheet
                 // gets no subtitle line in that case.
                 PostLikeBottomSheet(
                     textFieldValue = textFieldValue,
-                    photoUrl = postLikeSheet.primaryPhotoUri,
-                    isPrimaryPhotoBlurred = true,
+                    imageUrl = postLikeSheet.primaryPhotoUri,
+                    isSuperLike = true,
                     title = stringResource(StringResourceIds.super_like_sent, postLikeSheet.userName),
                     subtitle = subtitle,
-                    additionalRequirements =
-                        stringResource(StringResourceIds.highlights_add_free_message),
-                    isCelebrationVisible = postLikeSheet.isCelebrationVisible,
-                    onValueChange = { onUserAction(MessageTextChanged(it)) },
-                    onSendMessageClicked = { onUserAction(SendMessageClicked()) },
-                    onReport = { onUserAction(Report) },
-                    onBlock = { onUserAction(Block) },
+                    placeholder = stringResource(StringResourceIds.highlights_add_free_message),
+                    showCelebration = postLikeSheet.isCelebrationVisible,
+                    onMessageTextChanged = { onUserAction(MessageTextChanged(it)) },
+                    onSendClick = { onUserAction(SendMessageClicked()) },
+                    onAnimationEnd = { onUserAction(PostLikeBottomSheetAnimationEnded) },
+                    onJustSendSuperLikeCLick = { onUserAction(PostLikeBottomSheetDismissed) },
                 )
             }
         }
     }
 
-    // Each dialog callback maps to one action: dismiss sends Reset, show Loaded, hide Collapsed,
-    // expand Expanded.
+    // Each dialog callback maps to one action: viewed, dismissed, unhide and not now.
     viewState.hiddenProfileDialog?.also {
         HiddenProfileDialog(
-            onDismiss = { onUserAction(Reset) },
-            onShow = { onUserAction(Loaded) },
-            onHide = { onUserAction(Collapsed) },
-            onExpand = { onUserAction(Expanded) },
+            onViewed = { onUserAction(HiddenProfileDialogViewed) },
+            onDismissed = { onUserAction(HiddenProfileDialogDismissed) },
+            onUnHideClick = { onUserAction(HiddenProfileDialogUnHideClicked) },
+            onNotNowClick = { onUserAction(HiddenProfileDialogNotNowClicked) },
         )
     }
 }

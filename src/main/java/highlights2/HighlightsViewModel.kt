@@ -18,6 +18,7 @@ import app.enums.RecommendationType
 import app.experiment.ExperimentFlag
 import app.features.FeatureConfigSource
 import app.flow.Resource
+import app.flow.getData
 import app.flow.UseCase
 import app.profile.model.ProfileVisibility
 import app.sitecode.SiteConfig
@@ -35,8 +36,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import likes.ClassicLikeUser
 import likes.GetCannotSendLikeReason
-import likesource.LikeSource
-import purchase.purchaseOriginCode
+import rewind.model.RewindFeatureType
+import app.galterex.SuperLikeOriginMapper
 import superlike.FeatureOrigin
 import app.feature.CheckFeatureAccessUseCase
 import user.CurrentUser
@@ -66,11 +67,11 @@ class HighlightsViewModel(
     internal val actionsChannel = Channel<ProfileAction>(Channel.BUFFERED)
     val actionEvents: Flow<ProfileAction> = actionsChannel.receiveAsFlow()
 
-    internal val unlockPurchaseEventChannel = Channel<HighlightsEvent>(Channel.BUFFERED)
-    val purchaseFlow: Flow<HighlightsEvent> = unlockPurchaseEventChannel.receiveAsFlow()
+    internal val unlockPurchaseEventChannel = Channel<LikeEffect>(Channel.BUFFERED)
+    val purchaseFlow: Flow<LikeEffect> = unlockPurchaseEventChannel.receiveAsFlow()
 
-    internal val _viewState = MutableStateFlow(HighlightsViewState())
-    val viewState: StateFlow<HighlightsViewState> = _viewState
+    internal val mutableViewState = MutableStateFlow(HighlightsViewState())
+    val viewState: StateFlow<HighlightsViewState> = mutableViewState
 
     internal val _internalState = MutableStateFlow(InternalViewState())
     val internalState: StateFlow<InternalViewState> = _internalState
@@ -109,23 +110,23 @@ class HighlightsViewModel(
 
         // Initial highlights load
         viewModelScope.launch {
-            loadHighlights.refreshData(LoadHighlightsData.Params(LoadHighlightsData.LoadType.INITIAL))
+            loadHighlights(LoadHighlightsData.Params(LoadHighlightsData.LoadType.INITIAL))
         }
     }
 
     companion object
 
     private fun trackViewState(): Job = viewModelScope.launch {
-        TrackingFlow(_viewState)
+        TrackingFlow(mutableViewState)
             .distinctUntilChanged()
             .collect(TrackingCollector(this@HighlightsViewModel))
     }
 
     private fun markHighlightsAsViewedWhenReceivingProfiles(): Job = viewModelScope.launch {
-        PagesFlow(_viewState)
+        PagesFlow(mutableViewState)
             // Only pass on updates that bring pages not seen before
             .distinctUntilChanged { old, new ->
-                old == new || new.pages.all { old.pages.contains(it) }
+                old == new || new.items.all { old.items.contains(it) }
             }
             .collect(PagesEmptyCollector(this@HighlightsViewModel))
     }
@@ -145,18 +146,18 @@ class HighlightsViewModel(
             is HighlightsAction.BuyGalteRexClicked -> onBuyGalteRexClicked()
             is HighlightsAction.GoToDiscoverClicked -> onGoToDiscoverClicked()
             is HighlightsAction.GoToLikesClicked -> onGoToLikesClicked()
-            is HighlightsAction.TextFieldValueChanged -> onTextFieldValueChanged(action.value)
+            is HighlightsAction.MessageTextChanged -> onTextFieldValueChanged(action.textFieldValue)
             is HighlightsAction.PostLikeBottomSheetDismissed -> onPostLikeBottomSheetDismissed()
             is HighlightsAction.ProfileCardClicked -> onProfileCardClicked(action.userId, action.trackingId)
             is HighlightsAction.SendMessageClicked -> onSendMessageClicked(action.isOneLineIceBreakerExperiment)
             is HighlightsAction.SuperLikeBankClicked -> onSuperLikeBankClicked()
             is HighlightsAction.SuperLikeClicked -> onSuperLikeClicked(action.userId)
             is HighlightsAction.ProfileLikedOrDismissed -> onProfileLikedOrDismissed()
-            is HighlightsAction.PageChanged -> onPageChanged(action.pageIndex)
+            is HighlightsAction.PageChanged -> onPageChanged(action.index)
             is HighlightsAction.SuperLikePurchased -> onSuperLikePurchase()
             is HighlightsAction.ClearLastFullProfileId -> clearLastFullProfileId()
             is HighlightsAction.ResetLastSuperLikeProfile -> resetLastSuperLikeProfile()
-            is HighlightsAction.CrmJumpToProfile -> setCrmJumpToProfileId(action.userId)
+            is HighlightsAction.CRMLaunched -> setCrmJumpToProfileId(action.userId)
             is HighlightsAction.ClearCrmJumpToProfile -> clearCrmJumpToProfileId()
             is HighlightsAction.PostLikeBottomSheetAnimationEnded -> onPostLikeBottomSheetAnimationEnded()
             is HighlightsAction.PageViewed -> onPageViewed()
@@ -210,7 +211,7 @@ class HighlightsViewModel(
 
         // The profanity check runs only on restricted sites; elsewhere the text is sent unchecked.
         // When the message is flagged, the user is asked to refine it and the sheet stays open.
-        if (siteCode.isRestricted()) {
+        if (siteCode.isRestricted) {
             val isFromProfanity =
                 checkProfanity(CheckProfanity.Params(textFieldState.text))
             if (isFromProfanity) {
@@ -259,7 +260,7 @@ class HighlightsViewModel(
 
         if (visibilityResult) {
             unlockPurchaseEventChannel.send(
-                HighlightsEvent.ProfileUnhidden
+                LikeEffect.Idle
             )
 
             // The original action is replayed through its normal handler, so the not-sendable
@@ -373,7 +374,7 @@ class HighlightsViewModel(
 
         // A count of zero or less stops here before any super like is sent; the profile is kept so
         // that a completed purchase can open the post-like sheet for it.
-        if (galteRex.count <= 0) {
+        if (galteRex.total <= 0) {
             // No super likes left: remember the profile and offer a purchase
             _internalState.update {
                 it.copy(lastSuperLikePurchaseProfile = targetProfile)
@@ -381,7 +382,7 @@ class HighlightsViewModel(
             actionsChannel.send(
                 ProfileAction.SuperLikePurchase(
                     targetProfile.userId,
-                    purchaseOriginCode(FeatureOrigin.HighlightsProfile),
+                    SuperLikeOriginMapper().toCode(FeatureOrigin.HighlightsProfile),
                     targetProfile.trackingId ?: "",
                 )
             )
@@ -399,7 +400,7 @@ class HighlightsViewModel(
         ) {
             // The new count is taken from the data snapshot read at the start, minus one, so with
             // 3 left the event carries 2 even if the stored data has not yet refreshed.
-            unlockPurchaseEventChannel.send(HighlightsEvent.GalteRexUpdated(galteRex.count.dec()))
+            unlockPurchaseEventChannel.send(LikeEffect.SuperLikeSent(galteRex.total.dec()))
         } else {
             return@launch
         }
@@ -432,15 +433,15 @@ class HighlightsViewModel(
     }
 
     private fun onPageViewed(): Job = viewModelScope.launch {
-        val currentState = _viewState.value
+        val currentState = mutableViewState.value
 
         when {
-            currentState.dataState.isVisible -> {
+            currentState.pages.isVisible -> {
                 trackingUtils.trackPageView("highlights_datastate_viewed")
             }
 
-            currentState.emptyState.isVisible -> {
-                val zeroStateType = currentState.emptyState.type
+            currentState.zeroState.isVisible -> {
+                val zeroStateType = currentState.zeroState.type
                 when (zeroStateType) {
                     ZeroState.Discover -> {
                         trackingUtils.trackPageView("highlights_emptystate_discover_viewed")
@@ -464,7 +465,7 @@ class HighlightsViewModel(
         // currentPageIndex starts at -1 and stays there until the first PageChanged, so no card or
         // end-of-stack event is sent before the user has moved in the carousel.
         val isEndOfStack =
-            currentState.dataState.isVisible && currentCardIndex != -1
+            currentState.pages.isVisible && currentCardIndex != -1
 
         if (isEndOfStack) {
             // An index past the last profile gives null here, and that is treated as the end of
@@ -518,16 +519,16 @@ class HighlightsViewModel(
             ClassicLikeUser.Params(
                 userId,
                 targetProfile.trackingId,
-                LikeSource.HIGHLIGHTS_PROFILE
+                RewindFeatureType.HIGHLIGHTS_PROFILE
             )
         )
 
         if (likeResult) {
             unlockPurchaseEventChannel.send(
-                HighlightsEvent.LikeSent(
+                LikeEffect.LikeSent(
                     targetProfile.userId,
-                    targetProfile.photoUrl ?: "",
-                    targetProfile.name,
+                    targetProfile.firstName ?: "",
+                    targetProfile.primaryPhotoUri,
                     targetProfile.trackingId,
                 )
             )
@@ -553,7 +554,7 @@ class HighlightsViewModel(
         // counts as free, so free-user tracking and the INITIAL reload path apply.
         val user = currentUser() ?: return false
         val userFeatures = user.features ?: return false
-        return !userFeatures.isFree
+        return userFeatures.isPaidMember
     }
 
     internal fun findProfileById(userId: String): HighlightsProfile? {
@@ -566,7 +567,7 @@ class HighlightsViewModel(
         (_internalState.value.lastFullProfileId)?.also {
             deleteHighlightsProfile(it)
         }
-        loadHighlights.refreshData(LoadHighlightsData.Params(LoadHighlightsData.LoadType.PROFILES))
+        loadHighlights(LoadHighlightsData.Params(LoadHighlightsData.LoadType.PROFILES))
     }
 
     private fun onPageChanged(pageIndex: Int): Job = viewModelScope.launch {
@@ -593,21 +594,22 @@ class HighlightsViewModel(
     fun refreshData(): Job = viewModelScope.launch {
         // Free users always reload with INITIAL and never take the out-of-content path.
         if (!isPremiumUser()) {
-            loadHighlights.refreshData(LoadHighlightsData.Params(LoadHighlightsData.LoadType.INITIAL))
+            loadHighlights(LoadHighlightsData.Params(LoadHighlightsData.LoadType.INITIAL))
             return@launch
         }
-        loadHighlights.refreshData(LoadHighlightsData.Params(LoadHighlightsData.LoadType.REFRESH))
+        loadHighlights(LoadHighlightsData.Params(LoadHighlightsData.LoadType.REFRESH))
 
         // This reads the value already held in the flow, which the REFRESH above may not have
-        // updated yet, so the check can see the state from before the refresh.
-        val isUserRanOutOfContent = highLightsDataFlow.value.getData()?.highlightsState?.isOutOfContent == true
+        // updated yet, so the check can see the state from before the refresh. With no profiles
+        // left the user has run out of content.
+        val isUserRanOutOfContent = highLightsDataFlow.value.getData()?.profiles?.isEmpty() == true
         if (isUserRanOutOfContent) {
             refreshProfiles()
         }
     }
 
     fun refreshProfiles(): Job = viewModelScope.launch {
-        loadHighlights.refreshData(LoadHighlightsData.Params(LoadHighlightsData.LoadType.PROFILES))
+        loadHighlights(LoadHighlightsData.Params(LoadHighlightsData.LoadType.PROFILES))
     }
 
     fun currentUser(): CurrentUser? {

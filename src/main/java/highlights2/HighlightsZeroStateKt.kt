@@ -86,12 +86,10 @@ fun HighlightsZeroState(
             type = ButtonTypes.fillLarge,
             onClick = {
                 when (zeroState) {
-                    // The button label and its action are chosen separately, so MoreGalterex
-                    // shows the buy-more-galterex text but sends Refresh, and Likes sends
-                    // Scrolled.
-                    ZeroState.MoreGalterex -> onUserAction(HighlightsAction.Refresh)
-                    ZeroState.Likes -> onUserAction(HighlightsAction.Scrolled)
-                    else-> {onUserAction(HighlightsAction.Retry)}
+                    // Each zero state's button opens what its label offers.
+                    ZeroState.MoreGalterex -> onUserAction(HighlightsAction.BuyGalteRexClicked)
+                    ZeroState.Likes -> onUserAction(HighlightsAction.GoToLikesClicked)
+                    else-> {onUserAction(HighlightsAction.GoToDiscoverClicked)}
                 }
             },
             modifier = Modifier.align(Alignment.CenterHorizontally)

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * Branches:
  *  - When pages are visible:
- *      - checkPremiumUser() == false → track("highlights_unlockedprofiles_view")
- *      - checkPremiumUser() == true  → track("highlights_datastate_viewed")
+ *      - isPremiumUser() == false → track("highlights_unlockedprofiles_view")
+ *      - isPremiumUser() == true  → track("highlights_datastate_viewed")
  *  - When pages are not visible and the zero state is visible, branch on its type:
  *      - Discover → track("highlights_emptystate_discover_viewed")
  *      - Likes    → track("highlights_emptystate_elmeto_viewed")
@@ -20,18 +20,18 @@ internal class TrackingCollector(private val viewModel: HighlightsViewModel) : F
         if (value.first) {
             // Premium status is checked at emission time, so the event follows the user's current
             // status.
-            if (!viewModel.checkPremiumUser()) {
-                viewModel.trackingUtils.track("highlights_unlockedprofiles_view")
+            if (!viewModel.isPremiumUser()) {
+                viewModel.trackingUtils.trackPageView("highlights_unlockedprofiles_view")
             } else {
-                viewModel.trackingUtils.track("highlights_datastate_viewed")
+                viewModel.trackingUtils.trackPageView("highlights_datastate_viewed")
             }
-        } else if (value.second.visible) {
+        } else if (value.second.isVisible) {
             val type = value.second.type
             // Zero-state types other than Discover and Likes produce no event.
             if (type == ZeroState.Discover) {
-                viewModel.trackingUtils.track("highlights_emptystate_discover_viewed")
+                viewModel.trackingUtils.trackPageView("highlights_emptystate_discover_viewed")
             } else if (type == ZeroState.Likes) {
-                viewModel.trackingUtils.track("highlights_emptystate_elmeto_viewed")
+                viewModel.trackingUtils.trackPageView("highlights_emptystate_elmeto_viewed")
             }
         }
     }

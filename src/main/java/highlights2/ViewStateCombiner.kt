@@ -26,7 +26,7 @@ internal class ViewStateCombiner(
         return if (resource is Resource.Success) {
             // Only success carries data; loading or error emissions fall through and re-emit the
             // existing state.
-            viewModel.viewStateMapper.combine(partialUiState, resource.data, iViewState)
+            viewModel.viewStateMapper.reduce(partialUiState, resource.data, iViewState)
         } else {
             partialUiState
         }

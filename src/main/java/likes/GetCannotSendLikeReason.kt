@@ -64,11 +64,11 @@ class GetCannotSendLikeReason(
             userHidden -> Reason.CURRENT_PROFILE_NOT_VISIBLE
             checkTopicsAndPhotoForLikeSetting.isEnabled -> {
                 when {
-                    // With the FTUE feature, lacking both photo and an eligible essay reports the
-                    // combined reason before the single ones.
-                    me.features.hasFeatureFTUE() && !userHasPhoto && !eligibleEssay -> Reason.NO_PHOTOS_AND_TOPICS
+                    // Lacking both photo and an eligible essay reports the combined reason before
+                    // the single ones.
+                    !userHasPhoto && !eligibleEssay -> Reason.NO_PHOTOS_AND_TOPICS
                     !userHasPhoto -> Reason.NO_PHOTO
-                    me.features.hasFeatureFTUE() && !eligibleEssay -> Reason.NO_TOPICS
+                    !eligibleEssay -> Reason.NO_TOPICS
                     else -> Reason.NONE
                 }
             }

@@ -36,7 +36,7 @@ class GetSentLikesData(
                 userFeaturesRepository.get()) { sentLikes, userFeatures ->
             if (userFeatures != null) {
                 Resource.Success(SentLikesData(
-                        sentLikes,
+                        sentLikes.orEmpty(),
                         inboxType == InteractionMode.CLASSIC,
                         userFeatures)
                 )

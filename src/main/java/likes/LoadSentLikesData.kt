@@ -43,10 +43,10 @@ class LoadSentLikesData(
 	 * Sent likes use SENT_LIKES in CLASSIC mode and SENT_PENDING otherwise, always 100 profiles
 	 * per page.
 	 */
-	private suspend fun loadMorePage(params: Params): Boolean = userMatchesRepository.fetchProfilesPage(
+	private suspend fun loadMorePage(params: Params): Boolean = userMatchesRepository.loadPage(
 		pageIndex = params.pageIndex,
 		pageSize = PAGE_SIZE,
-		userMatchType = if (inboxType == InteractionMode.CLASSIC) ConnectionFilter.SENT_LIKES else ConnectionFilter.SENT_PENDING
+		type = if (inboxType == InteractionMode.CLASSIC) ConnectionFilter.SENT_LIKES else ConnectionFilter.SENT_PENDING
 	)
 
 	/**

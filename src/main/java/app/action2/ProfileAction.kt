@@ -52,6 +52,7 @@ sealed class ProfileAction {
     object GoToLikes : ProfileAction()
     object Help : ProfileAction()
     object LorreNo : ProfileAction()
+    object MatchAction : ProfileAction()
     object MatchEvents : ProfileAction()
     object OnBoarding : ProfileAction()
     object OpenCommunityGuidelines : ProfileAction()

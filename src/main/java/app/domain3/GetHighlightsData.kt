@@ -25,7 +25,7 @@ class GetHighlightsData(
     private val getCurrentUser: GetCurrentUser,
     private val galteRexRepository: SuperLikeRepository,
     private val countsRepository: CountsSource
-) : UseCase<NoParams, Flow<Resource<HighlightsData>>>() {
+) : UseCase<NoParams, Flow<Resource<GetHighlightsData.HighlightsData>>>() {
     override suspend fun execute(params: NoParams): Flow<Resource<HighlightsData>> {
         val profiles = highlightsRepository.getProfiles()
         val enhancedInterests = getEnhancedInterests()

@@ -1,6 +1,6 @@
 package app.domain3
 
-import app.counts.CountsParams2
+import app.counts.GetCounts
 import kotlinx.coroutines.CoroutineScope
 
 // Async step of the highlights refresh: reloads the counts with default parameters.
@@ -9,9 +9,9 @@ internal class LoadRefreshDataCounts(
 ) : suspend (CoroutineScope) -> Boolean {
 
     /**
-     * The scope argument is unused; the result is whatever getCounts reports for a fresh
-     * CountsParams2.
+     * The scope argument is unused; the result is whatever loadCounts reports for fresh default
+     * params.
      */
     override suspend fun invoke(scope: CoroutineScope): Boolean =
-        loadHighlightsData.loadCounts.getCounts(CountsParams2())
+        loadHighlightsData.loadCounts(GetCounts.Params())
 }

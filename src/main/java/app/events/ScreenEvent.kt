@@ -12,8 +12,8 @@ sealed class ScreenEvent {
          * shared by every dispatch. A new subclass of this sealed class must also be handled by
          * any exhaustive when over it.
          */
-        object RowAction01 : RowAction()
-        object RowAction02 : RowAction()
+        object PullToRefresh : RowAction()
+        object ZeroStateCtaClicked : RowAction()
         data class ProfileRowClicked(val userId: String) : RowAction()
         /**
          * Nothing here range-checks the index, so a negative or out-of-bounds value is passed

@@ -16,3 +16,6 @@ sealed class Resource<out T> {
         override fun toString(): String = "Loading"
     }
 }
+
+/** The loaded data, or null while loading or after an error. */
+fun <T> Resource<T>.getData(): T? = (this as? Resource.Success)?.data

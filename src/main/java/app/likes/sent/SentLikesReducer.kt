@@ -6,7 +6,7 @@ import app.resources6.StringIds
 import likes.GetSentLikesData
 import matches.UserMatch
 
-internal class SentLikesReducer {
+class SentLikesReducer {
 
     fun createInitialState() = SentLikesViewState()
 
@@ -16,7 +16,7 @@ internal class SentLikesReducer {
      */
     fun reduce(
         currentState: SentLikesViewState,
-        data: GetSentLikesData,
+        data: GetSentLikesData.SentLikesData,
         internalViewState: SentLikesViewModel.InternalViewState
     ): SentLikesViewState {
         var updatedState = currentState
@@ -38,7 +38,7 @@ internal class SentLikesReducer {
                     age = like.age,
                     onlineStatus = like.onlineStatus ?: OnlineStatus.Offline,
                     matchText = like.matchText.orEmpty(),
-                    badge = if (like.superLikeReceived) SentLikesViewState.ListItem.ProfileRowModel.Badge.SuperLike else null
+                    badge = if (like.isSuperLikeReceived) SentLikesViewState.ListItem.ProfileRowModel.Badge.SuperLike else null
                 )
             }
         )
@@ -57,7 +57,7 @@ internal class SentLikesReducer {
             fullZeroState = SentLikesViewState.FullZeroState(
                 isVisible = likes.isEmpty(),
                 showClassic = showClassic,
-                zeroStateButtonLabel = if (userFeatures.isPaidMember()) {
+                zeroStateButtonLabel = if (userFeatures.isPaidMember) {
                     StringIds.you_like_zerostate_cta
                 } else {
                     StringIds.viewed_me_zero_cta_button

@@ -36,18 +36,18 @@ fun SentLikesTab(
             if (viewState.fullZeroState.showClassic) {
                 renderClassicZeroState(
                     viewState.fullZeroState,
-                    onRetryButtonClick = { onUserAction(ScreenEvent.RowAction.ZeroStateButtonClicked) }
+                    onRetryButtonClick = { onUserAction(ScreenEvent.RowAction.ZeroStateCtaClicked) }
                 )
             } else {
                 renderFullZeroState(
                     viewState.fullZeroState,
-                    onBrowseAction = { onUserAction(ScreenEvent.RowAction.ZeroStateButtonClicked) })
+                    onBrowseAction = { onUserAction(ScreenEvent.RowAction.ZeroStateCtaClicked) })
             }
         } else {
             // Pull to refresh is only available while the list is shown.
             AppSwipeRefresh(
                 state = swipeRefreshState,
-                onRefresh = { onUserAction(ScreenEvent.RowAction.Refresh) },
+                onRefresh = { onUserAction(ScreenEvent.RowAction.PullToRefresh) },
             ) {
                 LazyColumn(
                     contentPadding = PaddingValues(bottom = padding),

@@ -5,9 +5,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.action.ProfileAction
+import app.action2.ProfileAction
 import app.events.ScreenEvent
 import app.flow.Resource
+import app.flow.getData
 import app.flow.UseCase
 import app.media.EventTracker
 import app.profile.model.OnlineStatus
@@ -15,7 +16,7 @@ import org.greenrobot.eventbus.EventBus as EventBusManager
 import com.zentafen.matchlocal.flows.landing.LandingDestination
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -86,16 +87,16 @@ class SentLikesViewModel(
     }
 
     private suspend fun loadSentLikes() {
-        loadSentLikesData.load(LoadSentLikesData.Params(LoadSentLikesData.LoadType.INITIAL, 0))
+        loadSentLikesData(LoadSentLikesData.Params(LoadSentLikesData.LoadType.INITIAL, 0))
     }
 
     // region Profile Row Interactions
     fun onRowAction(action: ScreenEvent.RowAction) {
         when (action) {
             is ScreenEvent.RowAction.ProfileRowClicked -> onSentLikesProfileRowClick(action.userId)
-            is ScreenEvent.RowAction.ZeroStateCtaClicked -> onSentLikesFullZeroStateCtaClick()
+            ScreenEvent.RowAction.ZeroStateCtaClicked -> onSentLikesFullZeroStateCtaClick()
             is ScreenEvent.RowAction.RowViewed -> onSentLikesRowViewed(action.index)
-            is ScreenEvent.RowAction.PullToRefresh -> onPullToRefresh()
+            ScreenEvent.RowAction.PullToRefresh -> onPullToRefresh()
         }
     }
 
@@ -111,7 +112,7 @@ class SentLikesViewModel(
         if (index + 1 >= ((pageIndex + 1) * 100)) {
             pageIndex += 1
             viewModelScope.launch {
-                loadSentLikesData.load(
+                loadSentLikesData(
                     LoadSentLikesData.Params(
                         LoadSentLikesData.LoadType.MORE,
                         pageIndex
@@ -131,7 +132,7 @@ class SentLikesViewModel(
             // starts over as well.
             pageIndex = 0
             internalState.update { it.copy(isRefreshing = isRefreshing) }
-            loadSentLikesData.load(
+            loadSentLikesData(
                 LoadSentLikesData.Params(
                     LoadSentLikesData.LoadType.REFRESH,
                     0
@@ -158,7 +159,7 @@ class SentLikesViewModel(
 
     private fun onSentLikesFullZeroStateCtaClick() = viewModelScope.launch {
         // Nothing is tracked or posted until user features have loaded.
-        val copy = dataFlow.value.data?.userFeatures ?: return@launch
+        val copy = dataFlow.value.getData()?.userFeatures ?: return@launch
         if (copy.isPaidMember) {
             trackingUtils.trackView("_LIKES_SENT_NON_SUB_ZERO_STATE_SUBSCRIPTION_CTA")
             eventBusManager.post(LandingDestination("DISCOVER_SEARCH"))
@@ -172,19 +173,18 @@ class SentLikesViewModel(
     }
 
     private fun onSentLikesProfileRowClick(userId: String) = viewModelScope.launch {
-        val data = dataFlow.value.data?.likes ?: return@launch
+        val data = dataFlow.value.getData()?.likes ?: return@launch
         // The click is ignored if the user is no longer in the loaded likes list.
         val copy = data.firstOrNull { it.userId == userId } ?: return@launch
         trackingUtils.trackView("_InterestScreen_ProfileScreen")
         val thread = ProfileAction.MessageThread.MessageThreadArgs(
             userId = copy.userId,
-            isOnlineNow = copy.onlineStatus == OnlineStatus.OnlineNow,
             age = copy.age,
             handle = copy.userName,
-            isUserProfileVisible = !copy.profileHidden,
-            profileImageUrl = copy.profileImageUrl,
-            isSuperLikeReceived = copy.superLikeReceived,
-            isBoostReceived = copy.fromBrivoZo,
+            isUserProfileVisible = !copy.isProfileHidden,
+            imageUrl = copy.profileImageUrl,
+            isSuperLikeReceived = copy.isSuperLikeReceived,
+            isBoostReceived = copy.isFromBrivoZo,
             onlineStatus = copy.onlineStatus,
             canSendMessage = copy.canSendMessage,
             trackingId = copy.trackingId

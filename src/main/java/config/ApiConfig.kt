@@ -105,6 +105,10 @@ object ApiConfig {
     @JvmStatic
     fun environmentSuffix(): String = ENVIRONMENT
 
+    /** Whether this build talks to a test environment, not production. */
+    @JvmStatic
+    fun isTestBuild(): Boolean = ENVIRONMENT != "production"
+
     @JvmStatic
     fun getKeySuffix(): String = "_$ENVIRONMENT"
 }

@@ -18,13 +18,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.PrimaryButton
-import buttons.SecondaryButton
-import buttons.TertiaryButton
-import design.DesignTheme
+import buttons.ButtonColorPalette
+import buttons.ButtonTypes
+import buttons.FilledButton
+import buttons.OutlinedButton
+import buttons.TextButton
+import design.tokens.BodyTypography
 import resources.R
-import styles.themedStyle
-import theme.AppTheme
+import theme.E2PTheme
 import dalvitec.ScreenContainer
 
 /**
@@ -65,20 +66,20 @@ fun RefineMessageScreen(onEvent: (Int?) -> Unit) {
                 Text(
                     text = stringResource(id = R.string.refineMessageTitle),
                     modifier = Modifier.padding(
-                        horizontal = AppTheme.space.profileSpacing16,
-                        vertical = AppTheme.space.itemSpacing
+                        horizontal = E2PTheme.dimensions.spacing16,
+                        vertical = E2PTheme.dimensions.small
                     ),
                     textAlign = TextAlign.Center,
-                    style = DesignTheme.typography.bodyExtraLarge
+                    style = BodyTypography.largeProminent.style
                 )
                 Text(
                     text = stringResource(id = R.string.refineMessageBody),
                     modifier = Modifier.padding(
-                        horizontal = AppTheme.space.profileSpacing16,
-                        vertical = AppTheme.space.profileSpacing24
+                        horizontal = E2PTheme.dimensions.spacing16,
+                        vertical = E2PTheme.dimensions.spacing24
                     ),
                     textAlign = TextAlign.Center,
-                    style = themedStyle(DesignTheme.secondaryTypography.bodyLarge)
+                    style = BodyTypography.large.style
                 )
             }
             Column(
@@ -87,35 +88,35 @@ fun RefineMessageScreen(onEvent: (Int?) -> Unit) {
                 // Each button sends the same string id it uses for its title. The view model
                 // matches these ids against R.string values, so changing a title resource here
                 // also changes the event that is sent.
-                SecondaryButton(
-                    title = stringResource(id = R.string.edit),
-                    color = AppTheme.buttonStyles.standard(),
-                    size = AppTheme.buttonSizes.standard,
+                OutlinedButton(
+                    text = stringResource(id = R.string.edit),
+                    color = ButtonColorPalette.secondary,
+                    type = ButtonTypes.fillLarge,
                     onClick = { onEvent(R.string.edit) },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = AppTheme.space.buttonSpacing)
+                        .padding(horizontal = E2PTheme.dimensions.buttonSpacing)
                 )
                 // Only the first two buttons have a spacer between them. Delete and send sit
                 // directly against each other.
-                Spacer(modifier = Modifier.height(AppTheme.space.itemSpacing))
-                TertiaryButton(
-                    title = stringResource(id = R.string.delete),
-                    color = AppTheme.buttonStyles.standard(),
-                    size = AppTheme.buttonSizes.standard,
+                Spacer(modifier = Modifier.height(E2PTheme.dimensions.small))
+                TextButton(
+                    text = stringResource(id = R.string.delete),
+                    color = ButtonColorPalette.secondary,
+                    type = ButtonTypes.fillLarge,
                     onClick = { onEvent(R.string.delete) },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = AppTheme.space.buttonSpacing)
+                        .padding(horizontal = E2PTheme.dimensions.buttonSpacing)
                 )
-                PrimaryButton(
-                    title = stringResource(id = R.string.send),
-                    color = AppTheme.buttonStyles.standard(),
-                    size = AppTheme.buttonSizes.standard,
+                FilledButton(
+                    text = stringResource(id = R.string.send),
+                    style = ButtonColorPalette.primary,
+                    type = ButtonTypes.fillLarge,
                     onClick = { onEvent(R.string.send) },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = AppTheme.space.buttonSpacing)
+                        .padding(horizontal = E2PTheme.dimensions.buttonSpacing)
                 )
             }
         }

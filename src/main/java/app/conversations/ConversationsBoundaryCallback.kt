@@ -7,7 +7,7 @@ import app.features.FeatureConfigSource
 import app.media.BackgroundExecutor
 import app.media.MessageListBuilder
 import app.model.features.UserFeaturesSource
-import app.network.api.MatchesApi
+import app.network.api.MatchesApi2
 import app.settings3.ExpertPicksSetting
 import com.zentafen.android.networklib.model.data.matches.ExpertConversationMatchesResponse
 import com.zentafen.android.networklib.model.data.matches.MatchesItem
@@ -19,20 +19,20 @@ import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource
 import conversations2.ConversationDao
 import conversations2.ConversationItem
-import core.ApiConfig
+import config.ApiConfig
 import user.UserProvider
-import coroutines.CompletableDeferred
-import coroutines.CoroutineScopes
-import coroutines.launch
-import http.ApiCall
-import http.ApiCallback
-import network.ApiResponse
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import logging.Logger
-import paging.PagedList
-import utils.DateUtils
+import androidx.paging.PagedList
+import app.util.DateUtils
 
 class ConversationsBoundaryCallback(
-    private val matchesApi: MatchesApi,
+    private val matchesApi: MatchesApi2,
     private val conversationsDao: ConversationDao,
     private val featureToggle: FeatureConfigSource,
     private val coroutineDispatcherProvider: DispatcherProvider,
@@ -113,7 +113,7 @@ class ConversationsBoundaryCallback(
             lastInteractionDt = DateUtils.getTimeSlightlyInFutureAsGMTString(),
             matchText = conversationDummyText,
             primaryPhotoUri = teamResponse.photoUrls?.firstOrNull() ?: "https://images.example/app/coaching/team-badge.png",
-            conversationType = conversationType
+            viewType = conversationType
         )
     }
 
@@ -123,7 +123,7 @@ class ConversationsBoundaryCallback(
      */
     private fun getRequestType(): Int {
         val isOldUser = userProvider.isPaidUser
-        return if (!stirFeaturesBusinessModelSetting.enabled && !isOldUser) {
+        return if (!stirFeaturesBusinessModelSetting.isEnabled && !isOldUser) {
             if (popularUserMatchToggle.isEnabled) {
                 0
             } else {
@@ -135,23 +135,23 @@ class ConversationsBoundaryCallback(
     }
 
     private fun requestMatches(
-        matchesApi: MatchesApi,
+        matchesApi: MatchesApi2,
         pageIndex: Int,
         pageSize: Int,
         deferred: CompletableDeferred<MatchesResult?>
     ) {
         val requestType = getRequestType()
-        val showExpertsModule = userFeaturesRepository.getValue()?.hasExpertPicks == true
+        val showExpertsModule = userFeaturesRepository.value?.hasExpertPicks == true
 
         matchesApi.getPresentationMatches(
             requestType,
-            expertsCoachingVisibilitySetting.enabled && (expertPicksSetting.enabled || showExpertsModule),
+            expertsCoachingVisibilitySetting.isEnabled && (expertPicksSetting.isEnabled || showExpertsModule),
             popularUserMatchToggle.isEnabled,
             pageIndex,
             pageSize
 
-        ).enqueue(object: ApiCallback<MatchesResult> {
-            override fun onResponse(call: ApiCall<MatchesResult>, response: ApiResponse<MatchesResult>) {
+        ).enqueue(object: Callback<MatchesResult> {
+            override fun onResponse(call: Call<MatchesResult>, response: Response<MatchesResult>) {
                 if (response.isSuccessful) {
                     deferred.complete(response.body())
                 } else {
@@ -159,7 +159,7 @@ class ConversationsBoundaryCallback(
                 }
             }
 
-            override fun onFailure(call: ApiCall<MatchesResult>, t: Throwable) {
+            override fun onFailure(call: Call<MatchesResult>, t: Throwable) {
                 deferred.complete(null)
             }
         })
@@ -193,7 +193,7 @@ class ConversationsBoundaryCallback(
                         primaryPhotoUri = x.primaryPhotoUri ?: "",
                         primaryPhotoUriType = x.primaryPhotoUriType,
                         receivedMessageCount = x.receivedMessageCount,
-                        conversationType = 0,
+                        viewType = 0,
                         onlineStatus = x.onlineStatus ?: OnlineStatus.OFFLINE,
                         onlineStatusString = x.onlineStatusString ?:""
                     )
@@ -254,7 +254,7 @@ class ConversationsBoundaryCallback(
 
         isLoading = true
 
-        CoroutineScopes.create(coroutineDispatcherProvider.getMain()).launch {
+        CoroutineScope(coroutineDispatcherProvider.main).launch {
             val deferredMatchesResult = CompletableDeferred<MatchesResult?>()
             val deferredExpertsEligibility = CompletableDeferred<Boolean>()
 
@@ -274,11 +274,11 @@ class ConversationsBoundaryCallback(
         expertConversationItem: ExpertConversationMatchesResponse?,
         isExpertsEligible: Boolean
     ) {
-        val showExpertsCoachingModule = userFeaturesRepository.getValue()?.hasExpertPicks == true
+        val showExpertsCoachingModule = userFeaturesRepository.value?.hasExpertPicks == true
         // The experts row needs the visibility setting, server eligibility, and either the picks
         // setting or the user feature flag. The request flag in requestMatches omits the
         // eligibility check.
-        if (expertsCoachingVisibilitySetting.enabled && isExpertsEligible && (expertPicksSetting.enabled || showExpertsCoachingModule)) {
+        if (expertsCoachingVisibilitySetting.isEnabled && isExpertsEligible && (expertPicksSetting.isEnabled || showExpertsCoachingModule)) {
             expertConversationItem?.let {
                 items.add(mapExpertConversation(it))
             }
@@ -288,7 +288,7 @@ class ConversationsBoundaryCallback(
             val rffConversationItem = ConversationItem(
                 "3",
                 lastInteractionDt = DateUtils.getTimeSlightlyInFutureAsGMTString(),
-                conversationType = 3
+                viewType = 3
             )
             items.add(rffConversationItem)
         }
@@ -298,7 +298,7 @@ class ConversationsBoundaryCallback(
             val conversationItem = ConversationItem(
                 "ID_DISCOUNT",
                 lastInteractionDt = DateUtils.getTimeSlightlyInFutureAsGMTString(),
-                conversationType = 1
+                viewType = 1
             )
             items.add(conversationItem)
         }
@@ -308,7 +308,7 @@ class ConversationsBoundaryCallback(
         val conversationViewModel = ConversationItem(
             "ID_SAFETY",
             lastInteractionDt = "",
-            conversationType = 2
+            viewType = 2
         )
         items.add(conversationViewModel)
     }

@@ -1,6 +1,6 @@
 package messaging.thread
 
-import api.UserApi
+import app.network5.MatchApi
 import app.experiment.FeatureToggles
 import app.api.model.ProfileResponse
 import app.network7.LoggingResponseHandler
@@ -10,6 +10,6 @@ class MessageThreadDataSource(private val localFeature: FeatureToggles) {
      * The empty string is passed as the filter, so only the user id narrows the request.
      */
     fun loadUser(callback: LoggingResponseHandler<ProfileResponse>, userID: String) {
-        UserApi.fetchRecommendationsWithFilter(callback, userID, "", localFeature);
+        MatchApi.fetchRecommendationsWithFilter(callback, userID, "", localFeature)
     }
 }

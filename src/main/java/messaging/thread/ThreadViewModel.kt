@@ -7,11 +7,11 @@ import app.match.DateUtils2
 import app.items.ItemDao
 import app.items.ThreadItem
 import app.messaging.events.ChatEvent.MessageEvent
-import network.ApiResponse
+import retrofit2.Response
 import app.api.model.ProfileResponse
 import app.network7.LoggingResponseHandler
-import paging.LivePagedListBuilder
-import paging.PagedList
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
 
 class ThreadViewModel(
     private val messagingThreadBoundaryCallback: MessagingThreadBoundaryCallback,
@@ -52,7 +52,7 @@ class ThreadViewModel(
             direction = MessageDirection.RECEIVED.value,
             mediaUri = null,
             recipientReadDate = "",
-            threadId = event.messageId.toLong()
+            id = event.messageId.toLong()
         )
     }
 
@@ -88,7 +88,7 @@ class ThreadViewModel(
 
     fun loadChatUser(userID: String) {
         messageThreadDataSource.loadUser(object : LoggingResponseHandler<ProfileResponse>() {
-            override fun onSuccess(response: ApiResponse<ProfileResponse>) {
+            override fun onSuccess(response: Response<ProfileResponse>) {
                 // A missing body or profile still posts, passing null to getChatUser.
                 val userProfile = response.body()?.getProfile()
                 // postValue is used since the response may arrive off the main thread.

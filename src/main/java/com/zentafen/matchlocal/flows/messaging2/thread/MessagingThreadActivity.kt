@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
+import android.text.SpannableString
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -70,7 +71,7 @@ import messaging.thread.MessagingThreadBoundaryCallback
 import app.resources6.ColorIds
 import app.resources6.DimenIds
 import app.resources6.DrawableIds
-import res.MenuIds
+import app.resources6.MenuResources
 import app.resources6.StringIds
 import app.resources6.ViewIds
 import app.session.SessionStore
@@ -180,7 +181,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
             ViewModelStoreRetriever(this),
             ViewModelProviderFactoryRetriever(this),
             CreationExtrasRetriever(null, this))
-    private var profileQualityState: ProfileQualityState.Level.Status? = null
+    private var profileQualityState: ProfileQualityState.Companion.ProfileQualityStatus? = null
 
     private var isMatched = false
     private var canMessage = false
@@ -277,7 +278,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
                 IdentificationActivity.Launcher.start(this, chatUser.userID, pendingState)
             }
         } else if (canMessage || fromIrl) {
-            val profileState = profileQualityViewModel.getStateFor()
+            val profileState = profileQualityViewModel.evaluateAction()
             // A null message still passes the permission checks but sends nothing.
             message?.let {
                 if (isAuthorApproved) {
@@ -293,7 +294,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
         }
     }
 
-    private fun sendMessageWithProfileState(message: String, profileQualityState: ProfileQualityState.Level.Status?) {
+    private fun sendMessageWithProfileState(message: String, profileQualityState: ProfileQualityState.Companion.ProfileQualityStatus?) {
         // Only the exact page key "antiGhost" marks the send as coming from the anti-ghost origin;
         // a null or other page uses the default.
         val origin = if (fromPage == "antiGhost") FeatureOrigin.AntiGhost else FeatureOrigin.Default
@@ -322,12 +323,12 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
 
     private fun showMutualProfileHeader(metaInfo: CallaNiaInfo) {
         val currentUserPhotoUrl = AppPreferences.getCurrentUserProfileG4()?.userSummary?.thumbnailUrl
-        ImageLoader.loadAvatar(currentUserPhotoUrl, viewBinding.mutualZeroState.binding.currentUserPhoto)
-        ImageLoader.loadAvatar(chatUser.imageUrl, viewBinding.mutualZeroState.binding.matchUserPhoto)
+        ImageLoader.loadAvatar(currentUserPhotoUrl, viewBinding.mutualZeroState.binding.meImage)
+        ImageLoader.loadAvatar(chatUser.imageUrl, viewBinding.mutualZeroState.binding.otherImage)
         if (metaInfo.superLikeReceived || metaInfo.superLikeSent) {
-            viewBinding.mutualZeroState.binding.matchedIcon.setImageResource(DrawableIds.ic_superlikebadge_border_white)
+            viewBinding.mutualZeroState.binding.heartImage.setImageResource(DrawableIds.ic_superlikebadge_border_white)
         }
-        viewBinding.mutualZeroState.binding.awesomeText.text = mutualZeroStateHelper.getStarter(metaInfo.totalCount)
+        viewBinding.mutualZeroState.binding.descriptionText.text = mutualZeroStateHelper.nextStarter(metaInfo.isWoman)
         viewBinding.mutualZeroState.visibility = View.VISIBLE
         viewBinding.commonalitiesLayout.visibility = View.GONE
         viewBinding.messagesThreadList.visibility = View.GONE
@@ -336,8 +337,8 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
 
     private fun showNonMutualZeroState() {
         val currentUserProfile = AppPreferences.getCurrentUserProfileG4()
-        ImageLoader.loadAvatar(chatUser.imageUrl, viewBinding.mutualNonSubZeroState.binding.matchUserPhoto)
-        viewBinding.mutualNonSubZeroState.binding.greeting.text =
+        ImageLoader.loadAvatar(chatUser.imageUrl, viewBinding.mutualNonSubZeroState.binding.avatarImage)
+        viewBinding.mutualNonSubZeroState.binding.titleText.text =
                 getString(StringIds.conversation_non_mutual_zero_state_greeting, currentUserProfile?.userSummary?.firstName, chatUser.handle)
         viewBinding.mutualNonSubZeroState.visibility = View.VISIBLE
     }
@@ -604,7 +605,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
         fromMtalkPage = "MTALK" == fromPage
         fromIrl = intent.getBooleanExtra("KEY_FROM_IRL", false)
         trackingId = intent.getStringExtra("TRACKINGID")
-        profileQualityState = profileQualityViewModel.getStateFor()
+        profileQualityState = profileQualityViewModel.evaluateAction()
 
         setContentView(viewBinding.root)
 
@@ -687,7 +688,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
         setSupportActionBar(viewBinding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeButtonEnabled(true)
-        viewBinding.toolbar.bind(chatUser)
+        viewBinding.toolbar.bindUser(chatUser)
 
         viewBinding.composeBoxLayout.setComposeActionsListener(this)
         showCommonality()
@@ -765,7 +766,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
         }
 
         viewModel.chatUserState.observe(this) { updatedUser ->
-            viewBinding.toolbar.bind(updatedUser)
+            viewBinding.toolbar.bindUser(updatedUser)
             this.chatUser = updatedUser
             updateZeroStateVisibility()
         }
@@ -816,11 +817,11 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
             viewModel.calendarTooltipState.observe(this) { state ->
                 when (state) {
                     is CalendarTooltipState.SixWay ->
-                        viewBinding.calendarToolTip.show(getString(StringIds.calendar_tooltip_6way, chatUser.handle))
+                        viewBinding.calendarToolTip.show(SpannableString(getString(StringIds.calendar_tooltip_6way, chatUser.handle)))
                     is CalendarTooltipState.SuggestedByOtherUser ->
-                        viewBinding.calendarToolTip.show(getString(StringIds.calendar_tooltip_suggested_another_user, chatUser.handle))
+                        viewBinding.calendarToolTip.show(SpannableString(getString(StringIds.calendar_tooltip_suggested_another_user, chatUser.handle)))
                     is CalendarTooltipState.Mutual ->
-                        viewBinding.calendarToolTip.show(getString(StringIds.calendar_tooltip_mutual))
+                        viewBinding.calendarToolTip.show(SpannableString(getString(StringIds.calendar_tooltip_mutual)))
                     else -> Unit
                 }
             }
@@ -848,7 +849,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(MenuIds.menu_messaging_v2, menu)
+        menuInflater.inflate(MenuResources.menu_messaging_v2, menu)
         blockMenuItem = menu.findItem(ViewIds.action_block)
         unmatchMenuItem = menu.findItem(ViewIds.unmatch)
         safetyShieldMenuItem = menu.findItem(ViewIds.action_safety_shield)

@@ -3,15 +3,23 @@ package com.zentafen.matchlocal.flows.messaging2.thread
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.api.request.FeatureOrigin
 import app.clientconfig.ClientConfig
 import app.conversation.prefs.ConversationPrefs
 import app.config.ConfigSource
+import app.di.legacy.ProfileQualityDialog
+import app.di.legacy.ProfileQualityState.Companion.ProfileQualityStatus
 import app.event.SingleLiveEvent
 import app.messaging.events.ChatEvent
 import app.messaging.events.EventConnection
+import app.match.DateUtils2
+import app.messages2.CheckProfanity
+import app.network.api.MessagesApi
+import app.network.api.UserApi
 import app.userops.UserIdUseCase
 import calendar2.GetCalendarData
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,6 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import logging.Logger
 import messaging.thread.ThreadViewModel
+import retrofit2.awaitResponse
 import tracking.TrackingUtils
 
 /**
@@ -38,11 +47,16 @@ class MessagingThreadViewModel(
     private val threads: ThreadViewModel,
     private val conversationPrefs: ConversationPrefs,
     private val deleteMatch: UserIdUseCase,
+    private val userApi: UserApi,
+    private val messagesApi: MessagesApi,
+    private val checkProfanity: CheckProfanity,
 ) : ViewModel() {
 
     val logger = Logger
 
     val threadEvents = SingleLiveEvent<MessagingThreadEvent>()
+
+    val navigationEvents = SingleLiveEvent<ThreadNavigationEvent>()
 
     val bannerState = MutableStateFlow<ThreadBannerState?>(null)
 
@@ -63,6 +77,13 @@ class MessagingThreadViewModel(
     val threadDataState get() = threads.events
 
     val chatUserState get() = threads.chatUser
+
+    /** The state of the match with [currentUser], from the thread's latest page. */
+    val callaNiaInfoState get() = threads.threads
+
+    /** A message is being sent; its own reload follows, so a push for the thread need not reload. */
+    var isRefreshPending = false
+        private set
 
     /** The draft left in the message box when the thread was last closed. */
     val pendingMessageState = MutableLiveData<String?>(conversationPrefs.getDraftedMessage(currentUser.userID))
@@ -88,6 +109,79 @@ class MessagingThreadViewModel(
     fun loadThread(keepExistingNudges: Boolean = false) = threads.refreshThreads(keepExistingNudges)
 
     fun setFromIrl(fromIrl: Boolean) = threads.loadFromIrl(fromIrl)
+
+    /** Reloads the thread, keeping its nudges, each time the screen comes back. */
+    fun refreshOnResume() = loadThread(keepExistingNudges = true)
+
+    /** Loads the profile of the member on the other side. */
+    fun setCurrentUser(userId: String) = threads.loadChatUser(userId)
+
+    /** A sent photo or attachment is in the thread, so the draft is done with. */
+    fun clearPendingMessage() {
+        pendingMessageState.value = null
+        saveDraft()
+    }
+
+    /** Sends a message the author already approved on the refine screen. */
+    fun sendMessageFromMessageBox(message: String, isGhosted: Boolean, profileState: ProfileQualityStatus?) {
+        viewModelScope.launch { send(message, profileState) }
+    }
+
+    /**
+     * Sends a message from the compose box; where the match asks for messages to be screened, one
+     * with inappropriate language goes to the refine screen instead.
+     */
+    fun sendMessageWithSource(message: String, isGhosted: Boolean, profileState: ProfileQualityStatus?, origin: FeatureOrigin) {
+        viewModelScope.launch {
+            if (callaNiaInfoState.value?.shouldCheckProfanity == true && checkProfanity(CheckProfanity.Params(message))) {
+                threadEvents.value = MessagingThreadEvent.ShowRefineMessage
+            } else {
+                send(message, profileState)
+            }
+        }
+    }
+
+    /** The refine screen sent its result: the thread reloads to show what was sent. */
+    fun onRefineResult() = loadThread(keepExistingNudges = true)
+
+    /**
+     * A profile that lacks what messaging asks for gets the profile-quality modal instead of the
+     * send; a sent message clears the draft and reloads the thread.
+     */
+    private suspend fun send(message: String, profileState: ProfileQualityStatus?) {
+        if (profileState != null && profileState in ProfileQualityDialog.blockingStatuses()) {
+            threadEvents.value = MessagingThreadEvent.ShowProfileQualityModal(profileState, currentUser.handle, currentUser.imageUrl)
+            return
+        }
+        isRefreshPending = true
+        val response = try {
+            messagesApi.postMessage(currentUser.userID, message, 0, true, false, null, DateUtils2.formatUtc(Date())).awaitResponse()
+        } catch (e: Exception) {
+            logger.error(TAG, "Sending the message has failed : ${e.message}")
+            null
+        }
+        isRefreshPending = false
+        if (response?.isSuccessful == true) {
+            saveDraft()
+            navigationEvents.value = ThreadNavigationEvent.Loaded
+        }
+    }
+
+    fun blockUser() {
+        viewModelScope.launch {
+            if (runCatching { userApi.blockContact(currentUser.userID, BLOCK_SOURCE).awaitResponse() }.getOrNull()?.isSuccessful == true) {
+                navigationEvents.value = ThreadNavigationEvent.Blocked
+            }
+        }
+    }
+
+    fun unblockUser() {
+        viewModelScope.launch {
+            if (runCatching { userApi.unblockContact(currentUser.userID).awaitResponse() }.getOrNull()?.isSuccessful == true) {
+                navigationEvents.value = ThreadNavigationEvent.Unblocked
+            }
+        }
+    }
 
     /** With no input the stored draft is cleared. */
     fun saveDraft(input: String? = null) {
@@ -133,5 +227,12 @@ class MessagingThreadViewModel(
         calendarJob = viewModelScope.launch {
             getCalendarData(currentUser.userID).collect(ThreadStatusCollector(this@MessagingThreadViewModel))
         }
+    }
+
+    companion object {
+        private const val TAG = "MessagingThreadViewModel"
+
+        /** The source the contact-block requests name, as the profile screen's do. */
+        private const val BLOCK_SOURCE = "g3"
     }
 }

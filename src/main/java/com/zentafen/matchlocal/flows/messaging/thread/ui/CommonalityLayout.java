@@ -176,8 +176,8 @@ public class CommonalityLayout extends RelativeLayout {
     }
 
     /**
-     * Fields are package-private. Kind defaults to NONE and has no setter here, and flagged is not
-     * read by bind.
+     * Fields are package-private. Kind defaults to NONE and has no setter here; flagged, the
+     * location and the recipient's and verification flags are not read by bind.
      */
     public static class CommonalityData {
         ConversationKind kind = ConversationKind.NONE;
@@ -188,6 +188,9 @@ public class CommonalityLayout extends RelativeLayout {
         String imageUrl;
         boolean subtitleAlternate;
         boolean flagged;
+        String myLocation;
+        boolean isFemale;
+        boolean isVerified;
 
         public void setPrimaryInterests(List<String> interest) {
             primaryInterests = interest;
@@ -215,6 +218,18 @@ public class CommonalityLayout extends RelativeLayout {
 
         public void setSubtitleAlternate(boolean alternate) {
             this.subtitleAlternate = alternate;
+        }
+
+        public void setMyLocation(String myLocation) {
+            this.myLocation = myLocation;
+        }
+
+        public void setIsFemale(boolean isFemale) {
+            this.isFemale = isFemale;
+        }
+
+        public void setIsVerified(boolean isVerified) {
+            this.isVerified = isVerified;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.messaging.thread.ui;
 
-import resources.ViewResources;
+import app.resources6.ViewIds;
 import resources.LayoutResources;
 
 import android.content.Context;
@@ -28,10 +28,10 @@ public class MessagingToolbar extends Toolbar {
     }
 
     public void bindUser(ChatUser user) {
-        ImageView superLikeImageView = findViewById(ViewResources.superLikeBadgeImageView);
-        ImageView boostImageView = findViewById(ViewResources.boostBadgeImageView);
-        ImageView thumbImageView = findViewById(ViewResources.profileHeaderThumbnail);
-        TextView profileHandle = findViewById(ViewResources.profileHandleText);
+        ImageView superLikeImageView = findViewById(ViewIds.superLikeBadgeImageView);
+        ImageView boostImageView = findViewById(ViewIds.boostBadgeImageView);
+        ImageView thumbImageView = findViewById(ViewIds.profileHeaderThumbnail);
+        TextView profileHandle = findViewById(ViewIds.profileHandleText);
 
         // The superlike badge takes priority. The boost badge's visibility is updated only when
         // the superlike badge is hidden, so the boost badge can keep an earlier state.

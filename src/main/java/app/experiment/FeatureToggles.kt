@@ -108,4 +108,10 @@ interface FeatureToggles {
   val isPetsEnabled: Boolean get() = true
   val isInterestsEnabled: Boolean get() = true
   val isTrendingTopicEnabled: Boolean get() = true
+  /** Discovery: the free message card in place of the super like button; the highlights header icon. */
+  fun isFreeMessageFeatureEnabled(): Boolean = false
+  fun isHighlightEnabled(): Boolean = false
+  /** Discovery tooltips: the free message intro and the update-preferences nudge; on. */
+  val isFreeMessageIntroTooltipEnabled: Boolean get() = true
+  val isUpdatePreferencesTooltipEnabled: Boolean get() = true
 }

@@ -60,7 +60,7 @@ fun AuthenticationScreen(
         modifier = Modifier
           .fillMaxSize()
           .padding(padding)
-          .padding(E2PTheme.dimens.horizontalPadding),
+          .padding(E2PTheme.dimensions.large),
       ) {
         // Weight 1f lets this column take the space left after the buttons, keeping the buttons
         // pinned to the bottom.
@@ -69,27 +69,27 @@ fun AuthenticationScreen(
           verticalArrangement = Arrangement.Center,
         ) {
           SubscriptionIcon()
-          Spacer(modifier = Modifier.height(E2PTheme.dimens.subscriptionIconSpacer))
+          Spacer(modifier = Modifier.height(E2PTheme.dimensions.extraLarge))
           Subtitle(stringResource(StringResourceIds.authentication_title))
-          Spacer(modifier = Modifier.height(E2PTheme.dimens.smallSpacer))
+          Spacer(modifier = Modifier.height(E2PTheme.dimensions.small))
           Text(
             stringResource(StringResourceIds.authentication_subtitle, stringResource(StringResourceIds.app_name)),
             textAlign = TextAlign.Center,
-            style = BodyTypography.styles.onBackgroundMedium.copy(
-              color = OnBackgroundTertiaryLight.colors.tertiary,
+            style = BodyTypography.medium.style.copy(
+              color = OnBackgroundTertiaryLight.light.color,
             ),
           )
-          Spacer(modifier = Modifier.height(E2PTheme.dimens.horizontalPadding))
+          Spacer(modifier = Modifier.height(E2PTheme.dimensions.large))
           Text(
             email,
             modifier = Modifier.fillMaxWidth(),
-            style = BodyTypography.styles.onBackgroundMedium,
+            style = BodyTypography.medium.style,
           )
-          Spacer(modifier = Modifier.height(E2PTheme.dimens.subscriptionIconSpacer))
+          Spacer(modifier = Modifier.height(E2PTheme.dimensions.extraLarge))
           PasswordTextField(
-            password = emailState.value,
+            value = emailState.value,
             isError = isError,
-            enablePasswordField = !isLoading,
+            enabled = !isLoading,
             onValueChange = { value ->
               resetAuthenticationState()
               emailState.value = value
@@ -99,19 +99,19 @@ fun AuthenticationScreen(
         // Disabled until at least one character is typed, so onContinueClicked never receives an
         // empty string.
         ConfirmationButton(
-          label = stringResource(StringResourceIds.confirm_cta),
+          text = stringResource(StringResourceIds.confirm_cta),
           enabled = emailState.value.isNotEmpty(),
-          isLoading = isLoading,
+          loading = isLoading,
           onClick = {
             onContinueClicked(emailState.value)
           },
         )
-        Spacer(modifier = Modifier.height(E2PTheme.dimens.smallest))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.extraSmall))
         // Receives the loading flag so cancelling is blocked or marked busy while a request is
         // running.
         CancelButton(
-          onClickCancel = onCancelClicked,
-          isWorking = isLoading,
+          onClick = onCancelClicked,
+          enabled = isLoading,
         )
       }
     },

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import designsystem.R
-import theme.AppTheme
+import theme.E2PTheme
 import design.tokens.AlertDarkerColorTokens
 import design.tokens.BodyTypography
 import design.tokens.OnBackgroundTertiaryLight
@@ -33,7 +33,7 @@ import design.tokens.OnBackgroundTertiaryLight
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun render(
+fun PasswordTextField(
     value: String,
     onValueChange: (String) -> Unit,
     isError: Boolean,
@@ -43,11 +43,11 @@ fun render(
     // passed to the decoration box, so the underline and the icon stay in step.
     val colors =
         TextFieldDefaults.textFieldColors(
-            focusedIndicatorColor = OnBackgroundTertiaryLight.current.color,
-            unfocusedIndicatorColor = OnBackgroundTertiaryLight.current.color,
-            cursorColor = OnBackgroundTertiaryLight.current.color,
-            errorTrailingIconColor = AlertDarkerColorTokens.current.color,
-            errorIndicatorColor = AlertDarkerColorTokens.current.color,
+            focusedIndicatorColor = OnBackgroundTertiaryLight.light.color,
+            unfocusedIndicatorColor = OnBackgroundTertiaryLight.light.color,
+            cursorColor = OnBackgroundTertiaryLight.light.color,
+            errorTrailingIconColor = AlertDarkerColorTokens.light.color,
+            errorIndicatorColor = AlertDarkerColorTokens.light.color,
         )
     Column(
         modifier = Modifier.Companion.fillMaxWidth(),
@@ -82,14 +82,14 @@ fun render(
                 },
             enabled = enabled,
             readOnly = false,
-            textStyle = BodyTypography.bold.small,
+            textStyle = BodyTypography.smallProminent.style,
             keyboardOptions =
                 KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                 ),
             keyboardActions = KeyboardActions.Default,
             interactionSource = interactionSource,
-            cursorBrush = OnBackgroundTertiaryLight.current.brush,
+            cursorBrush = OnBackgroundTertiaryLight.light.brush,
             singleLine = true,
             maxLines = 1,
             visualTransformation = PasswordVisualTransformation(),
@@ -102,7 +102,7 @@ fun render(
                     interactionSource = interactionSource,
                     singleLine = true,
                     isError = isError,
-                    placeholder = PasswordTextFieldComposableSingletons.placeholder,
+                    placeholder = PasswordTextFieldComposableSingletons.lambdaSingleton,
                     colors = colors,
                     contentPadding = PaddingValues(0.dp),
                     trailingIcon = {
@@ -130,11 +130,11 @@ fun render(
                 Text(
                     modifier =
                         Modifier.Companion
-                            .padding(top = AppTheme.dimens.tinyMedium),
+                            .padding(top = E2PTheme.dimensions.extraSmall),
                     text = "Your password is wrong",
                     style =
-                        BodyTypography.regular.small
-                            .copy(color = AlertDarkerColorTokens.current.color),
+                        BodyTypography.small.style
+                            .copy(color = AlertDarkerColorTokens.light.color),
                 )
 
             false -> {

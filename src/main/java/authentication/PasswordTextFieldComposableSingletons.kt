@@ -17,7 +17,7 @@ internal object PasswordTextFieldComposableSingletons {
   val lambdaSingleton: @Composable () -> Unit = {
     Text(
       text = stringResource(StringResourceIds2.authentication_password_hint),
-      style = BodyTypography.styles.onBackgroundMedium,
+      style = BodyTypography.medium.style,
     )
   }
 }

@@ -18,7 +18,7 @@ import design.tokens.BodyTypography
 import design.tokens.ColorTokens2
 import theme.E2PTheme
 import app.design.card.CardStyle
-import app.design.card.card
+import app.design.card.Card
 import app.state6.SubscriptionInfo
 
 /**
@@ -62,7 +62,7 @@ fun SubscriptionInfoCard(
         ) {
                 // The header also prints the end date as "valid until", so the end date can appear
                 // in the header and in up to three rows below.
-                card(style = CardStyle.Filled) { subscriptionHeader(subscription) }
+                Card(style = CardStyle.Neutral) { subscriptionHeader(subscription) }
                 // Start date
                 subscription.currentSubscriptionBeginDate?.let {
                         // The first row uses contentPadding to separate it from the card; later
@@ -74,12 +74,12 @@ fun SubscriptionInfoCard(
                         ) {
                                 Text(
                                         stringResource(StringResourceIds.subscription_start_date),
-                                        style = BodyTypography.regular.medium.copy(color = ColorTokens2.primary.onBackground)
+                                        style = BodyTypography.medium.style.copy(color = ColorTokens2.OnBackgroundColors.primary.color)
                                 )
                                 Spacer(modifier = Modifier.width(E2PTheme.dimensions.labelSpacing))
                                 Text(
                                         it,
-                                        style = BodyTypography.regular.medium.copy(color = ColorTokens2.secondary.onBackground)
+                                        style = BodyTypography.medium.style.copy(color = ColorTokens2.OnBackgroundColors.secondary.color)
                                 )
                         }
                 }
@@ -94,12 +94,12 @@ fun SubscriptionInfoCard(
                         ) {
                                 Text(
                                         stringResource(StringResourceIds.subscription_end_date),
-                                        style = BodyTypography.regular.medium.copy(color = ColorTokens2.primary.onBackground)
+                                        style = BodyTypography.medium.style.copy(color = ColorTokens2.OnBackgroundColors.primary.color)
                                 )
                                 Spacer(modifier = Modifier.width(E2PTheme.dimensions.labelSpacing))
                                 Text(
                                         it,
-                                        style = BodyTypography.regular.medium.copy(color = ColorTokens2.secondary.onBackground)
+                                        style = BodyTypography.medium.style.copy(color = ColorTokens2.OnBackgroundColors.secondary.color)
                                 )
                         }
                 }
@@ -114,12 +114,12 @@ fun SubscriptionInfoCard(
                         ) {
                                 Text(
                                         stringResource(StringResourceIds.subscription_next_payment),
-                                        style = BodyTypography.regular.medium.copy(color = ColorTokens2.primary.onBackground)
+                                        style = BodyTypography.medium.style.copy(color = ColorTokens2.OnBackgroundColors.primary.color)
                                 )
                                 Spacer(modifier = Modifier.width(E2PTheme.dimensions.labelSpacing))
                                 Text(
                                         it,
-                                        style = BodyTypography.regular.medium.copy(color = ColorTokens2.secondary.onBackground)
+                                        style = BodyTypography.medium.style.copy(color = ColorTokens2.OnBackgroundColors.secondary.color)
                                 )
                         }
                 }
@@ -134,14 +134,14 @@ fun SubscriptionInfoCard(
                         ) {
                                 Text(
                                         stringResource(StringResourceIds.subscription_renewal_date),
-                                        style = BodyTypography.regular.medium.copy(color = ColorTokens2.primary.onBackground)
+                                        style = BodyTypography.medium.style.copy(color = ColorTokens2.OnBackgroundColors.primary.color)
                                 )
                                 Spacer(modifier = Modifier.width(E2PTheme.dimensions.labelSpacing))
                                 // The null check above lets this stable property be used directly,
                                 // with no let.
                                 Text(
                                         subscription.currentSubscriptionEndDate,
-                                        style = BodyTypography.regular.medium.copy(color = ColorTokens2.secondary.onBackground)
+                                        style = BodyTypography.medium.style.copy(color = ColorTokens2.OnBackgroundColors.secondary.color)
                                 )
                         }
                 }
@@ -166,7 +166,7 @@ private val subscriptionHeader: @Composable (subscription: SubscriptionInfo) -> 
                         )
                         Text(
                                 text = planDescription,
-                                style = BodyTypography.emphasized.medium.copy(color = ColorTokens2.highlight.onBackground)
+                                style = BodyTypography.mediumProminent.style.copy(color = ColorTokens2.primary.color)
                         )
                         // The label and date are joined with a single space rather than through a
                         // formatted string resource.

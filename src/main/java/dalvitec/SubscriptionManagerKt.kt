@@ -95,7 +95,7 @@ fun SubscriptionManager(
             // eligibility.
             if (showReactivateDialog) {
                 ReactivateSubscriptionDialog(
-                    uiState = reactivateSubscriptionViewState,
+                    viewState = reactivateSubscriptionViewState,
                     events = reactivateSubscriptionDialogEvents
                 )
             }
@@ -117,6 +117,6 @@ private fun closeScreen(events: UserActionListener, activity: Activity?) {
  */
 private fun trackReactivationTapped(events: UserActionListener) {
     events.onUserAction(
-        event = "managesubscription_subscriptionreactivation_tapped"
+        userAction = "managesubscription_subscriptionreactivation_tapped"
     )
 }

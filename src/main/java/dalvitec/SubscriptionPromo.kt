@@ -16,13 +16,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import cards.ContentCard
-import cards.ContentCardType
-import links.TextLink
+import app.cancel.ui.TextLink
+import app.design.card.Card
+import app.design.card.CardStyle
 import app.resources3.Drawables
-import resources.StringResourceIds
+import app.resources3.StringResourceIds
 import theme.E2PTheme
-import topbar.TopBarTitle
+import ui.components.CenteredAppTopBar
 
 @Composable
 internal fun subscriptionPromo(
@@ -47,10 +47,10 @@ internal fun subscriptionPromo(
 
 @Composable
 private fun promoTopBar(activity: Activity?) {
-    TopBarTitle(
-        title = StringResourceIds.subscription_manager_title,
-        icon = painterResource(Drawables.ic_arrow_left),
-        onClick = {
+    CenteredAppTopBar(
+        titleRes = StringResourceIds.subscription_manager_title,
+        navIcon = painterResource(Drawables.ic_arrow_left),
+        onNavClick = {
             finishActivity(activity)
         },
     )
@@ -68,17 +68,17 @@ private fun promoContent(
     onActivatePassClick: () -> Unit,
     paddingValues: PaddingValues,
 ) {
-    // Scaffold padding is applied first, so the extra xLarge inset is added inside the space left
+    // Scaffold padding is applied first, so the extra extraLarge inset is added inside the space left
     // by the top bar.
     Column(
         modifier = Modifier
             .fillMaxSize()
             .padding(paddingValues)
-            .padding(E2PTheme.dimensions.xLarge),
+            .padding(E2PTheme.dimensions.extraLarge),
         verticalArrangement = Arrangement.Top,
     ) {
-        ContentCard(
-            type = ContentCardType.Standard,
+        Card(
+            style = CardStyle.Neutral,
             title = stringResource(StringResourceIds.subscription_promo_title),
         ) {
             promoBody(
@@ -105,7 +105,7 @@ private fun promoBody(
 
         // CTA
         TextLink(
-            text = StringResourceIds.subscription_promo_cta,
+            textRes = StringResourceIds.subscription_promo_cta,
             onClick = onActivatePassClick,
         )
     }

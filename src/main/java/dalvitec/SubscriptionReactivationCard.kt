@@ -13,7 +13,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
 import app.cancel.ui.TextLink
 import app.design.card.CardStyle
-import app.design.card.card
+import app.design.card.Card
 import design.tokens.BodyTypography
 import design.tokens.ColorTokens2
 import theme.E2PTheme
@@ -55,7 +55,7 @@ fun SubscriptionReactivationCard(
             // The span runs from start up to start + boldText.length, exclusive. For example, "3
             // days left" found at index 10 is styled over the range 10 to 21.
             addStyle(
-                BodyTypography.medium.bold.copy(color = ColorTokens2.highlight.base).toSpanStyle(),
+                BodyTypography.mediumProminent.style.copy(color = ColorTokens2.primary.color).toSpanStyle(),
                 start,
                 start + boldText.length
             )
@@ -63,7 +63,7 @@ fun SubscriptionReactivationCard(
 
     }
 
-    card(
+    Card(
         modifier = modifier,
         style = CardStyle.Neutral,
         title = stringResource(id = app.resources13.StringResourceIds2.subscription_reactivation_title),
@@ -98,7 +98,7 @@ private fun SubscriptionReactivationContent(
         Spacer(modifier = Modifier.height(E2PTheme.dimensions.sectionSpacing))
 
         TextLink(
-            text = app.resources13.StringResourceIds2.subscription_reactivation_cta,
+            textRes = app.resources13.StringResourceIds2.subscription_reactivation_cta,
             onClick = onStartReactivationFlowClicked,
         )
     }

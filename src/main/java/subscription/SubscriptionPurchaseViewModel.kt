@@ -1,5 +1,6 @@
 package subscription
 
+import app.resources.RateCardKeys
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -159,8 +160,8 @@ internal class SubscriptionPurchaseViewModel(
     override fun onItemSelected(index: Int) {
         // The index must be within items. Out-of-range values throw here, before tracking or state
         // change happen.
-        val key = uiState.value.items[index].key
-        trackingUtils.logEvent(PackageSelectionEvent.fromKey(key))
+        val key = uiState.value.items[index].productTracking
+        trackingUtils.logEvent(RateCardKeys.durationClickedKey(key))
 
         _uiState.value = uiState.value.copy(
             selectedIndex = index,

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
-import dalvitec.DisplayText;
+import text.ImageSource;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one row of the tier comparison. It shows a description and one check mark for each
  * tier.
  */
-public class ComparisonItemBinding extends ComparisonItemBaseBinding  {
+public class ComparisonItemBinding extends SubscriptionBenefitsRowBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -97,7 +97,7 @@ public class ComparisonItemBinding extends ComparisonItemBaseBinding  {
         }
         boolean comparisonIsPresentInPremiumTier = false;
         boolean comparisonIsPresentInCurrentTier = false;
-        DisplayText comparisonDescription = null;
+        ImageSource comparisonDescription = null;
         // A null comparison leaves the description null and both check marks false, so both are
         // hidden.
         com.zentafen.matchlocal.flows.comparison.ComparisonItem.RowItem comparison = mComparison;
@@ -112,7 +112,7 @@ public class ComparisonItemBinding extends ComparisonItemBaseBinding  {
         // Either bit, 0x1 (comparison changed) or 0x2 (full refresh), pushes all three values to
         // the views.
         if ((dirtyFlags & 0x3L) != 0) {
-            WidgetBindingAdapters.setDisplayText(this.descriptionView, comparisonDescription);
+            WidgetBindingAdapters.setTextFromDisplayString(this.descriptionView, comparisonDescription);
             WidgetBindingAdapters.setVisibleIf(this.currentTierCheck, comparisonIsPresentInCurrentTier);
             WidgetBindingAdapters.setVisibleIf(this.premiumTierCheck, comparisonIsPresentInPremiumTier);
         }

@@ -10,37 +10,37 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zentafen.matchlocal.flows.comparison.BenefitsComparison;
+import com.zentafen.matchlocal.flows.comparison.ComparisonItem;
 
 
 /**
  * Abstract holder for one benefits comparison row: a title and two icons, filled from a
- * BenefitsComparison.RowItem through setBenefit.
+ * ComparisonItem.RowItem through setComparison.
  */
 public abstract class SubscriptionBenefitsRowBinding extends ViewDataBinding {
   /**
-   * Holds the last value given to setBenefit; null until then.
+   * Holds the last value given to setComparison; null until then.
    */
-  protected BenefitsComparison.RowItem mBenefit;
+  protected ComparisonItem.RowItem mComparison;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView descriptionView;
 
   @NonNull
-  public final ImageView firstIcon;
+  public final ImageView currentTierCheck;
 
   @NonNull
-  public final ImageView secondIcon;
+  public final ImageView premiumTierCheck;
 
   protected SubscriptionBenefitsRowBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText, ImageView firstIcon, ImageView secondIcon) {
+      int _localFieldCount, TextView descriptionView, ImageView currentTierCheck, ImageView premiumTierCheck) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
+    this.descriptionView = descriptionView;
+    this.currentTierCheck = currentTierCheck;
+    this.premiumTierCheck = premiumTierCheck;
   }
 
-  public abstract void setBenefit(BenefitsComparison.RowItem benefit);
+  public abstract void setComparison(ComparisonItem.RowItem comparison);
 
   @NonNull
   public static SubscriptionBenefitsRowBinding inflate(@NonNull LayoutInflater inflater,
@@ -53,8 +53,8 @@ public abstract class SubscriptionBenefitsRowBinding extends ViewDataBinding {
   @Deprecated
   public static SubscriptionBenefitsRowBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    // The layout id fixes which XML is inflated. Its views must match titleText, firstIcon and
-    // secondIcon.
+    // The layout id fixes which XML is inflated. Its views must match descriptionView,
+    // currentTierCheck and premiumTierCheck.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_subscription_benefits_comparison_row, parent, attachToParent, component);
   }
 }

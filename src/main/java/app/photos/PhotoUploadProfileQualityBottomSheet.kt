@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zentafen.matchlocal.appbase.MatchBaseActivity
 import com.zentafen.matchlocal.flows.edit.photos.selection.PhotoSelectionData
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity
@@ -28,13 +29,13 @@ import app.action2.ProfileAction
 import app.extensions.collectWithLifecycle
 import app.log.Logger
 import app.photos2.ImportSource
-import app.profile.photo.ProfileQualityContent
+import app.profile.photo.PhotoUploadProfileQualityContent
 import app.profile.photo.ProfileQualityPhotoUploadViewState
 import app.resources6.R
-import ph.ProfileTheme
+import theme.AppTheme
 import photoselect.PhotoUploadController
 
-class PhotoUploadProfileQualityBottomSheet : ButtonType(), photoselect.PhotoUploadController.PhotoUploadCallback {
+class PhotoUploadProfileQualityBottomSheet : BottomSheetDialogFragment(), photoselect.PhotoUploadController.PhotoUploadCallback {
 
     companion object {
         @JvmField
@@ -90,7 +91,7 @@ class PhotoUploadProfileQualityBottomSheet : ButtonType(), photoselect.PhotoUplo
 
     @Composable
     private fun QualityContent(state: State<ProfileQualityPhotoUploadViewState>) {
-        ProfileQualityContent(readState(state), getViewModel()::onUserAction)
+        PhotoUploadProfileQualityContent(readState(state), getViewModel()::onUserAction)
     }
 
     private fun readState(state: State<ProfileQualityPhotoUploadViewState>) =
@@ -99,7 +100,7 @@ class PhotoUploadProfileQualityBottomSheet : ButtonType(), photoselect.PhotoUplo
     @Composable
     private fun ComposeContent() {
         val state = getViewModel().uiState.collectAsState()
-        ProfileTheme {
+        AppTheme {
             QualityContent(state)
         }
     }

@@ -115,7 +115,7 @@ class PhotoUploadProfileQualityViewModel(
 
             // The uploaded photo is always marked primary; a missing caption becomes an empty
             // description.
-            val photoUploadData = UserPhotoSaveData(isPrimary = true,description,imageBytes, originalImageName = "",source)
+            val photoUploadData = UserPhotoSaveData(isPrimary = true,description,imageBytes, url = "",source)
             val result = photosRepository.savePhotos(listOf(photoUploadData))
 
             // An empty result is treated as a failed save, so the user can tap Continue again.
@@ -167,8 +167,8 @@ class PhotoUploadProfileQualityViewModel(
             2 ->
                 mutableEffects.emit(ProfileAction.PhotoPicker)
         }
-        // Called with the event after handling it; "t" is left as named, and a sticky event not
-        // cleared this way would be delivered again on the next registration.
-        eventBusManager.getDefault().t(event)
+        // The sticky event is removed once handled; otherwise it would be delivered again on the
+        // next registration.
+        eventBusManager.removeStickyEvent(event)
     }
 }

@@ -17,7 +17,7 @@ import app.resources13.StringResourceIds2
 import app.cancel.ui.ConfirmationButton
 import design.tokens.BodyTypography
 import design.tokens.HeadingTypography
-import design.tokens.Palette.ColorTokens2
+import design.tokens.ColorTokens2
 
 /**
  * Stateless reactivation prompt; the caller owns the loading flag and the click handling.
@@ -35,24 +35,24 @@ public fun ReactivateSubscription(
     ) {
         Text(
             text = stringResource(StringResourceIds2.subscription_reactivation_flow_title),
-            style = HeadingTypography.title.style.copy(color = ColorTokens2.text.primary),
+            style = HeadingTypography.medium.style.copy(color = ColorTokens2.OnBackgroundColors.primary.color),
             textAlign = TextAlign.Center
         )
         // The same spacing token separates title, subtitle and button, keeping gaps equal.
         Spacer(modifier = Modifier.height(E2PTheme.dimensions.spacing))
         Text(
             text = stringResource(StringResourceIds2.subscription_reactivation_flow_subtitle),
-            style = BodyTypography.regular.style.copy(color = ColorTokens2.text.primary),
+            style = BodyTypography.medium.style.copy(color = ColorTokens2.OnBackgroundColors.primary.color),
             textAlign = TextAlign.Center
         )
         Spacer(modifier = Modifier.height(E2PTheme.dimensions.spacing))
-        // While loading, shouldShowButton is false and isLoading is true, so the button cannot be
+        // While loading, the button is disabled and shows the spinner, so it cannot be
         // pressed again mid-request.
         ConfirmationButton(
             onClick = onReactivateClicked,
-            shouldShowButton = !isLoading,
-            isLoading = isLoading,
-            buttonText = stringResource(StringResourceIds2.subscription_reactivation_cta)
+            enabled = !isLoading,
+            loading = isLoading,
+            text = stringResource(StringResourceIds2.subscription_reactivation_cta)
         )
     }
 }

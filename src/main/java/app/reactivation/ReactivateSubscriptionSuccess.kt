@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Column
 import design.tokens.BodyTypography
-import design.tokens.Palette.ColorTokens2
+import design.tokens.ColorTokens2
 
 /**
  * Confirmation screen shown after a reactivation; it reports its own display through the callback.
@@ -41,7 +41,7 @@ public fun ReactivateSubscriptionSuccess(
     ) {
         Text(
             text = stringResource(StringResourceIds2.subscription_reactivation_success),
-            style = BodyTypography.regular.style.copy(color = ColorTokens2.text.primary),
+            style = BodyTypography.medium.style.copy(color = ColorTokens2.OnBackgroundColors.primary.color),
             textAlign = TextAlign.Center
         )
         Spacer(modifier = Modifier.height(E2PTheme.dimensions.spacing))
@@ -49,7 +49,7 @@ public fun ReactivateSubscriptionSuccess(
         // always shows.
         ConfirmationButton(
             onClick = onCloseClicked,
-            buttonText = stringResource(StringResourceIds2.subscription_reactivation_success_cta)
+            text = stringResource(StringResourceIds2.subscription_reactivation_success_cta)
         )
     }
 }

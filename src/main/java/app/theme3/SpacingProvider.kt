@@ -44,6 +44,27 @@ interface SpacingProvider {
     /** The gap between stacked buttons, the 8dp step. */
     val buttonSpacing: Dp get() = spacing8
 
+    /** The smallest step, the 4dp step. */
+    val extraSmall: Dp get() = spacing4
+
+    /** The largest step, the 32dp step. */
+    val extraLarge: Dp get() = spacing32
+
+    /** The gap between a label and its value on one row, the 4dp step. */
+    val labelSpacing: Dp get() = spacing4
+
+    /** The gap between the rows of a list or card, the 8dp step. */
+    val itemSpacing: Dp get() = spacing8
+
+    /** The gap between the sections of a card or screen, the 24dp step. */
+    val sectionSpacing: Dp get() = spacing24
+
+    /** The padding inside a dialog, the 24dp step. */
+    val dialogPadding: Dp get() = spacing24
+
+    /** The padding around a message inside a dialog, the 16dp step. */
+    val messagePadding: Dp get() = spacing16
+
     /** The gap between a block's parts (image, title, text), the 16dp step. */
     fun contentSpacing(): Dp = spacing16
 

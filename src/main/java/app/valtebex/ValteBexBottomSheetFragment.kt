@@ -65,8 +65,8 @@ class ValteBexBottomSheetFragment : BaseBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Both collectors are tied to this fragment's lifecycle, so effects are not handled while
         // it is stopped.
-        collectWithLifecycle(this, viewModel.effects) { handleEvent(it) }
-        collectWithLifecycle(this, viewModel.notifications) { handleUiEffect(it) }
+        collectWithLifecycle(viewModel.effects) { handleEvent(it) }
+        collectWithLifecycle(viewModel.notifications) { handleUiEffect(it) }
     }
 
     private fun setupBottomSheet(dialog: BottomSheetDialog, di: DialogInterface) {
@@ -140,7 +140,7 @@ class ValteBexBottomSheetFragment : BaseBottomSheetFragment() {
             getString(notificationText),
             null,
             null,
-            DisplayMode.OneLine(isSticky = true),
+            DisplayMode.OneLine(isCenterAligned = true),
             InAppNotificationNudgeDuration.SHORT,
         )
         // The nudge is shown on the parent manager so it is not tied to this sheet's child

@@ -10,10 +10,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import dimens.AppDimens
-import theme.AppTypography
+import button.theme.toTextStyle
 import design.tokens.ColorLegacy
-import typography.toTextStyle
+import design.tokens.TabBarSpacing
+import design.tokens.TabFillTextSpacing
+import design.tokens.TopBarTypographyTokens
 
 @Composable
 fun AppTabs(
@@ -30,11 +31,11 @@ fun AppTabs(
         // to onTabSelected, so reordering tabNames changes which tab is selected.
         tabNames.forEachIndexed { index, tab ->
             // Unselected tabs are tinted; the selected tab keeps the base style's color
-            var textStyle = toTextStyle(AppTypography.typography.tabLabel)
+            var textStyle = TopBarTypographyTokens.tab.toTextStyle()
                 .copy(color = ColorLegacy.Gray.gray0.color)
             // An out-of-range selectedTabIndex leaves every tab tinted instead of failing.
             if (index == selectedTabIndex) {
-                textStyle = toTextStyle(AppTypography.typography.tabLabel)
+                textStyle = TopBarTypographyTokens.tab.toTextStyle()
             }
             // Bottom padding sits after clickable, so it falls inside the tap area.
             Box(
@@ -42,13 +43,13 @@ fun AppTabs(
                     .clickable(onClickLabel = tab) {
                         onTabSelected(index)
                     }
-                    .padding(bottom = AppDimens.spacing.tabBottomPadding)
+                    .padding(bottom = TabFillTextSpacing.verticalPadding.value)
             ) {
                 Text(
                     modifier = Modifier
                         .padding(
-                            start = AppDimens.spacing.tabStartPadding,
-                            end = AppDimens.spacing.tabEndPadding
+                            start = TabBarSpacing.horizontalPadding.value,
+                            end = TabBarSpacing.horizontalPadding.value
                         ),
                     text = tab,
                     style = textStyle

@@ -10,8 +10,9 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
-import button.theme.getBold
-import button.theme.getGray100
+import button.theme.bold
+import button.theme.gray100
+import button.theme.toTextStyle
 import design.tokens.LegacyTypography
 
 /**
@@ -27,7 +28,7 @@ public fun HyperlinkText(
     @StringRes
     urlRes: Int = -1,
     onLinkClicked: (Int, Int) -> Unit,
-    style: TextStyle = LegacyTypography.small.regular.getBold().getGray100(),
+    style: TextStyle = LegacyTypography.small.toTextStyle().bold.gray100,
 ) {
     val annotatedText = getAnnotatedHyperlinkText(textRes, linkRes, urlRes)
     // The whole text is one click target, so any tap reports the link and url ids and the tap

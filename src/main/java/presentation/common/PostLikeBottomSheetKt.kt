@@ -53,9 +53,8 @@ import app.resources4.DrawableIds
 import app.resources4.RawIds
 import app.resources4.StringResourceIds
 import theme.E2PTheme
-import button.theme.toLinkTextStyle
+import button.theme.core1
 import button.theme.toTextStyle
-import image.withPlaceholder
 
 @Composable
 fun PostLikeBottomSheet(
@@ -76,7 +75,7 @@ fun PostLikeBottomSheet(
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                color = BackgroundColorTokens.current.light,
+                color = BackgroundColorTokens.light.color,
                 shape = RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp),
             )
             .padding(horizontal = E2PTheme.dimensions.large),
@@ -147,7 +146,7 @@ fun PostLikeBottomSheetContent(
             painter = rememberAsyncImagePainter(
                 ImageRequest.Builder(LocalContext.current)
                     .data(imageUrl)
-                    .withPlaceholder(DrawableIds.ic_nophoto_for_cards)
+                    .placeholder(DrawableIds.ic_nophoto_for_cards)
                     .build(),
             ),
             contentDescription = null,
@@ -169,7 +168,7 @@ fun PostLikeBottomSheetContent(
                     }
                     .size(48.dp)
                     .clip(CircleShape)
-                    .background(ColorLegacy.Surface.highlight.color)
+                    .background(ColorLegacy.Core1.core1_100.color)
                     .align(Alignment.BottomEnd),
             ) {
                 Icon(
@@ -178,7 +177,7 @@ fun PostLikeBottomSheetContent(
                     modifier = Modifier
                         .align(Alignment.Center)
                         .size(24.dp),
-                    tint = ColorLegacy.Content.inverse.color,
+                    tint = ColorLegacy.Gray.gray0.color,
                 )
             }
         }
@@ -189,7 +188,7 @@ fun PostLikeBottomSheetContent(
     Text(
         text = title,
         textAlign = TextAlign.Center,
-        style = LegacyTypography.title.standard.toTextStyle(),
+        style = LegacyTypography.standardBold.toTextStyle(),
     )
 
     // The spacer sits inside the let so a null subtitle removes both, leaving a single medium gap
@@ -199,7 +198,7 @@ fun PostLikeBottomSheetContent(
         Text(
             text = subtitle,
             textAlign = TextAlign.Center,
-            style = LegacyTypography.body.standard.toTextStyle(),
+            style = LegacyTypography.standard.toTextStyle(),
         )
     }
 
@@ -208,19 +207,19 @@ fun PostLikeBottomSheetContent(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .border(1.dp, ColorLegacy.Content.subtle.color, RoundedCornerShape(50)),
+            .border(1.dp, ColorLegacy.Gray.gray25.color, RoundedCornerShape(50)),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         TextField(
             value = textFieldValue,
             onValueChange = { newText -> onMessageTextChanged(newText) },
             modifier = Modifier.weight(1f),
-            textStyle = LegacyTypography.label.standard.toTextStyle(),
+            textStyle = LegacyTypography.small.toTextStyle(),
             placeholder = {
                 Text(
                     text = placeholder,
-                    color = ColorLegacy.Content.placeholder.color,
-                    style = LegacyTypography.label.standard.toTextStyle(),
+                    color = ColorLegacy.Gray.gray50.color,
+                    style = LegacyTypography.small.toTextStyle(),
                 )
             },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
@@ -242,7 +241,7 @@ fun PostLikeBottomSheetContent(
                 .padding(end = 8.dp)
                 .clip(CircleShape)
                 .size(40.dp)
-                .background(ColorLegacy.Action.primary.color),
+                .background(ColorLegacy.Core1.core1_100.color),
             enabled = textFieldValue.text.isNotBlank(),
         ) {
             Icon(
@@ -267,7 +266,7 @@ fun PostLikeBottomSheetContent(
                 onJustSendSuperLikeCLick()
             },
             textAlign = TextAlign.Center,
-            style = LegacyTypography.label.standard.toLinkTextStyle(),
+            style = LegacyTypography.small.toTextStyle().core1,
         )
     }
 

@@ -242,12 +242,12 @@ internal object SubscriptionNavGraphComposables {
         val cancelState = vm.getCancelStateLive().collectAsState().value
         // The view model serves as both of the screen's listeners.
         SubscriptionManagerScreen(
-            state = subscriptionState,
-            eventFlow = vm.getPopinStateFlow().collectAsState().value,
-            popinState = popinState,
-            vm,
-            vm,
-            cancelState = cancelState
+            viewState = subscriptionState,
+            isReactivateEnabled = vm.getPopinStateFlow().collectAsState().value,
+            reactivateSubscriptionViewState = popinState,
+            events = vm,
+            reactivateSubscriptionDialogEvents = vm,
+            cancelSubscriptionViewState = cancelState
         )
     }
 }

@@ -30,12 +30,12 @@ internal fun ReactivateSubscriptionDialog(
     viewState: UiState,
     events: CancelFlowCallbacks
 ) = with(events) {
-    // Keyed on Unit, so onOpen runs once when the dialog enters composition, not on every
+    // Keyed on Unit, so onConfirm (the prompt was shown) runs once when the dialog enters composition, not on every
     // recomposition as viewState changes.
-    LaunchedEffect(Unit) { onOpen() }
+    LaunchedEffect(Unit) { onConfirm() }
 
     Dialog(
-        onDismissRequest = ::onDismissReactivateSubscriptionDialogRequest,
+        onDismissRequest = ::onBack,
         // The dialog can only be left through its own buttons.
         properties = DialogProperties(
             dismissOnBackPress = false,
@@ -59,7 +59,7 @@ private fun DialogContent(state: UiState, handlers: CancelFlowCallbacks) {
                 .align(Alignment.Center)
                 .padding(E2PTheme.dimensions.dialogPadding),
             shape = RoundedCornerShape(E2PTheme.dimensions.cornerRadius),
-            color = ColorTokens2.colors.background
+            color = ColorTokens2.background.color
         ) {
             DialogActions(state, handlers)
         }
@@ -69,7 +69,7 @@ private fun DialogContent(state: UiState, handlers: CancelFlowCallbacks) {
         if (state == UiState.ErrorState)
             ErrorMessage(
                 Modifier.padding(E2PTheme.dimensions.messagePadding),
-                onCloseClick = handlers::onErrorCloseClicked
+                onClose = handlers::onRetry
             )
     }
 }
@@ -86,7 +86,7 @@ private fun DialogActions(
         // every other state, including error and success, the close button stays usable.
         IconButton(
             modifier = Modifier.align(Alignment.End),
-            onClick = ::onDismissReactivateSubscriptionDialogRequest,
+            onClick = ::onBack,
             enabled = state != UiState.LoadingState,
             content = { Icon(Icons.Default.Close, contentDescription = null) }
         )
@@ -95,12 +95,12 @@ private fun DialogActions(
         // states keep the reactivate button, with the spinner shown only while loading.
         if (state == UiState.SuccessState)
             ReactivateSubscriptionSuccess(
-                ::onDismissReactivateSubscriptionSuccessDialogRequest,
-                ::onReactivateSubscriptionSuccessViewed
+                ::onDismiss,
+                ::onCancel
             )
         else
             ReactivateSubscription(
-                onClick = ::onReactivateClicked,
+                onReactivateClicked = ::onContinue,
                 isLoading = state == UiState.LoadingState
             )
     }

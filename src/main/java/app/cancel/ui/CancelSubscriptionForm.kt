@@ -17,10 +17,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import theme.E2PTheme
 import design.tokens.BodyTypography
-import app.design.tokens.ColorTokens
+import design.tokens.ColorTokens2
 import design.tokens.IconTokens
-import app.icons.PassIcon
-import app.resources.StringResourceIds
+import app.resources3.Drawables
+import app.resources.StringIds
 
 /**
  * A full-width row that opens the cancel pass flow. It has no trailing padding, so the content can
@@ -36,35 +36,35 @@ fun CancelSubscriptionForm(
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                color = ColorTokens.BACKGROUND().color(),
+                color = ColorTokens2.background.color,
             )
             .clickable(onClick = { onClick() })
             .padding(
                 PaddingValues(
-                    start = E2PTheme.spacing.oneAndHalf,
+                    start = E2PTheme.spacing.spacing12,
                     top = 20.dp,
-                    end = E2PTheme.spacing.none,
+                    end = 0.dp,
                     bottom = 20.dp,
                 ),
             ),
     ) {
         // The icon is decorative because the title beside it carries the meaning. Its size comes
-        // from the medium icon token's tab size.
+        // from the medium icon token.
         Image(
-            painter = painterResource(id = PassIcon.drawable),
+            painter = painterResource(id = Drawables.ic_pass),
             contentDescription = null,
             modifier = Modifier
-                .size(IconTokens.MEDIUM().tabSize()),
-            colorFilter = ColorFilter.tint(ColorTokens.Content.PRIMARY().color()),
+                .size(IconTokens.medium.size),
+            colorFilter = ColorFilter.tint(ColorTokens2.OnBackgroundColors.primary.color),
         )
         Text(
-            text = stringResource(id = StringResourceIds.cancel_pass_title),
-            style = BodyTypography.LARGE().typography().copy(
-                color = ColorTokens.Content.PRIMARY().color(),
+            text = stringResource(id = StringIds.cancel_pass_title),
+            style = BodyTypography.large.style.copy(
+                color = ColorTokens2.OnBackgroundColors.primary.color,
             ),
             modifier = Modifier
                 .padding(
-                    start = E2PTheme.spacing.full,
+                    start = E2PTheme.spacing.spacing16,
                 ),
         )
     }

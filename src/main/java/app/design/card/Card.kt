@@ -16,10 +16,11 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import tokens.BorderRadiusTokens
+import design.tokens.BodyTypography
+import design.tokens.BorderRadiusTokens2
+import design.tokens.HeadingTypography
 import design.tokens.IconTokens
 import design.tokens.SpacingTokens
-import tokens.TypographyTokens
 
 @Composable
 fun Card(
@@ -31,20 +32,20 @@ fun Card(
 ) {
     // Plain Text inside descriptionContent picks up the body style in the style's content color.
     CompositionLocalProvider(
-        LocalTextStyle provides TypographyTokens.body.medium.copy(color = style.onContainerColor.color)
+        LocalTextStyle provides BodyTypography.medium.style.copy(color = style.onContainerColor.color)
     ) {
         // Full width is applied before the caller's modifier, so a caller width is applied after
         // it.
         Surface(
             modifier = Modifier.fillMaxWidth().then(modifier),
-            shape = BorderRadiusTokens.shapes.card,
+            shape = BorderRadiusTokens2.card.radius,
             color = style.containerColor.color,
             contentColor = style.onContainerColor.color,
             elevation = 0.dp
         ) {
             Row(
-                modifier = Modifier.padding(SpacingTokens.padding.compact),
-                horizontalArrangement = Arrangement.spacedBy(SpacingTokens.rowGap.small)
+                modifier = Modifier.padding(SpacingTokens.compact.value),
+                horizontalArrangement = Arrangement.spacedBy(SpacingTokens.small.value)
             ) {
                 // The icon is decorative, so it has no content description and takes the content
                 // color.
@@ -52,7 +53,7 @@ fun Card(
                     Icon(
                         painter = painterResource(id = it),
                         contentDescription = null,
-                        modifier = Modifier.size(IconTokens.size.medium),
+                        modifier = Modifier.size(IconTokens.medium.size),
                         tint = style.onContainerColor.color
                     )
                 }
@@ -61,9 +62,9 @@ fun Card(
                     // The title and description stack together as one slot of the row, after the
                     // icon.
                     Column(
-                        verticalArrangement = Arrangement.spacedBy(SpacingTokens.columnGap.small)
+                        verticalArrangement = Arrangement.spacedBy(SpacingTokens.small.value)
                     ) {
-                        Text(text = it, style = TypographyTokens.title.medium)
+                        Text(text = it, style = HeadingTypography.medium.style)
                         descriptionContent()
                     }
                 } ?: descriptionContent()

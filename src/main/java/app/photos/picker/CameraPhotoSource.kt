@@ -100,7 +100,7 @@ class CameraPhotoSource {
             AnalyticsTracker.trackUserAction("_Android_onboarding_photoupload_camera_photo_selected")
 
             // Returned even when the image file could not be created.
-            ExtendedPhotoData(Uri.fromFile(image), source = ImportSource.CAMERA)
+            ExtendedPhotoData(Uri.fromFile(image), type = ImportSource.CAMERA)
         } else null
     }
 

@@ -6,9 +6,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
-import app.logging.AppLogger.logDebug
-import app.logging.AppLogger.logError
-import app.logging.AppLogger.logInfo
+import app.log.Logger.logDebug
+import app.log.Logger.logError
+import app.log.Logger.logInfo
 import app.media.AnalyticsTracker
 import app.photos.picker.PhotoSelectionManager.PhotoSelectionCallback
 import app.photos2.ImportSource
@@ -57,7 +57,7 @@ class GalleryPhotoSource {
 
         // With a null context nothing is launched and no result will arrive.
         context?.let {
-            val intent = PhotoSelectionGalleryActivity.factory.createIntent(it, maxSize, null)
+            val intent = PhotoSelectionGalleryActivity.createIntent(it, maxSize, null)
             // Request code 222 is routed back to handleMultiSelectResult.
             photoSelectionCallback.startSelectionActivity(intent, 222)
         }
@@ -73,8 +73,8 @@ class GalleryPhotoSource {
                     val imageUri: Uri = clipData.getItemAt(i).uri
 
                     this.add(ExtendedPhotoData(
-                            photoUri = imageUri,
-                            source = ImportSource.GALLERY_MULTI_SELECT
+                            originalUri = imageUri,
+                            type = ImportSource.GALLERY_MULTI_SELECT
                     ))
                 }
             }
@@ -92,8 +92,8 @@ class GalleryPhotoSource {
     fun wrapUris(data: List<Uri>): List<ExtendedPhotoData> {
         return data.map { uri ->
             ExtendedPhotoData(
-                photoUri = uri,
-                source = ImportSource.GALLERY_MULTI_SELECT
+                originalUri = uri,
+                type = ImportSource.GALLERY_MULTI_SELECT
             )
         }
     }
@@ -113,7 +113,7 @@ class GalleryPhotoSource {
             logInfo(TAG, "Gallery URI: $uri")
             AnalyticsTracker.trackUserAction("_Android_onboarding_photoupload_gallery_photo_selected")
 
-            ExtendedPhotoData(uri, source = ImportSource.GALLERY)
+            ExtendedPhotoData(uri, type = ImportSource.GALLERY)
         } else {
             logInfo(TAG, "Activity.RESULT_OK not returned")
             null

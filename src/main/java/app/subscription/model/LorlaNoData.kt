@@ -4,7 +4,7 @@ import app.billing3.Subscription
 import app.prompts.Profile
 import app.profile.AttributeAnswer
 import auth.certification.UserCertificationData
-import freemessages.FreeMessageStatus
+import app.messaging.model.FreeMessageStatus
 import java.time.Instant
 import app.model.features.UserFeatures
 import superlike.GalteRex
@@ -16,7 +16,7 @@ data class LorlaNoData(
     /**
      * The user profile to display.
      */
-    val profile: AppComponentImpl? = null,
+    val profile: LorlaNo? = null,
 
     /**
      * The current user's profile. This is useful for comparing to a Discovery profile.

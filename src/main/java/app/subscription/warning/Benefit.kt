@@ -16,8 +16,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.material.Text
 import cancelresources.R
 import theme.E2PTheme
-import design.AppColors
-import design.AppTypography
+import design.tokens.BodyTypography
+import design.tokens.ColorLegacy
 
 /**
  * One row of the benefits list: a tinted icon followed by the benefit text.
@@ -36,7 +36,7 @@ fun Benefit(benefit: String) {
             painter = painterResource(id = R.drawable.ic_close),
             contentDescription = null,
             modifier = Modifier.size(E2PTheme.dimensions.small),
-            colorFilter = ColorFilter.tint(AppColors.Core2.colors.core2_100),
+            colorFilter = ColorFilter.tint(ColorLegacy.Core2.core2_100.color),
         )
         // The gap to the text is this spacer plus the text's start padding, extraSmall plus
         // medium.
@@ -44,7 +44,7 @@ fun Benefit(benefit: String) {
         Text(
             text = benefit,
             modifier = Modifier.padding(start = E2PTheme.dimensions.medium),
-            style = AppTypography.styles.medium
+            style = BodyTypography.medium.style
         )
     }
 }

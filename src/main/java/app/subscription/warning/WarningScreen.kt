@@ -38,7 +38,7 @@ fun WarningScreen(
     )
 
     Scaffold(
-        topBar = { CenteredAppTopBar(title = R.string.cancel_pass_title) },
+        topBar = { CenteredAppTopBar(titleRes = R.string.cancel_pass_title) },
         content = { paddingValues ->
             Column(
                 modifier = Modifier

@@ -39,7 +39,7 @@ fun BoxScope.PolarisBenefitsButton(
             if (diamondSelected) {
                 GradientButton(
                     label = stringResource(StringIds.polaris_cta_continue),
-                    buttonStyleSize = E2PTheme.buttonSizes.regular,
+                    buttonStyleSize = E2PTheme.buttonSizes.largeShape,
                     buttonStyleColor = E2PTheme.buttonColors.gradient,
                     onClick = onClick,
                     modifier = Modifier.fillMaxWidth(),

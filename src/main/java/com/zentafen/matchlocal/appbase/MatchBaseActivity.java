@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.appbase;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Build;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -13,6 +14,9 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import app.ApiClient;
 
@@ -123,6 +127,37 @@ public abstract class MatchBaseActivity extends BaseActivity {
      */
     public void requestCameraPermissions() {
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
+    }
+
+    /**
+     * The permission that reading the user's photos takes: the images permission from Android 13,
+     * the external storage permission before it.
+     */
+    private static String storagePermission() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+    }
+
+    /**
+     * True when the user's photos may be read.
+     */
+    public boolean canUseStorage() {
+        return hasPermission(storagePermission());
+    }
+
+    /**
+     * Asks for the photo reading permission under request code 2; the answer comes back as a
+     * PermissionResultEvent.
+     */
+    public void requestStoragePermission() {
+        ActivityCompat.requestPermissions(this, new String[]{storagePermission()}, 2);
+    }
+
+    /**
+     * Receives the permission answers on the main thread; screens that asked override it.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(PermissionResultEvent event) {
     }
 
     /**

@@ -24,14 +24,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import ui.components.FilledButton
-import images.rememberUrlPainter
+import image.rememberUrlPainter
 import app.resources3.Drawables
 import app.resources3.StringResourceIds
-import styles.emphasized
-import styles.themed
-import theme.AppTheme
+import button.theme.bold
+import button.theme.core1
+import button.theme.toTextStyle
+import theme.E2PTheme
 import design.tokens.BackgroundColorTokens
-import tokens.ColorTokens
+import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 
 @Composable
@@ -183,12 +184,12 @@ private fun ProfileQualityDialogContent(
     Surface(
         modifier = Modifier.fillMaxWidth(0.90f),
         shape = RoundedCornerShape(8.dp),
-        color = BackgroundColorTokens.colors.primary
+        color = BackgroundColorTokens.light.color
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = AppTheme.dimensions.contentPadding),
+                .padding(horizontal = E2PTheme.dimensions.contentPadding),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -197,7 +198,7 @@ private fun ProfileQualityDialogContent(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = AppTheme.dimensions.contentPadding),
+                    .padding(top = E2PTheme.dimensions.contentPadding),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.End
             ) {
@@ -206,13 +207,13 @@ private fun ProfileQualityDialogContent(
                 Icon(
                     painter = painterResource(Drawables.ic_close),
                     contentDescription = stringResource(StringResourceIds.cd_profile_quality_dialog_close),
-                    tint = ColorTokens.Legacy.background.primary,
+                    tint = ColorLegacy.Gray.gray100.color,
                     modifier = Modifier.clickable(
                         onClickLabel = stringResource(StringResourceIds.cd_profile_quality_dialog_close)
                     ) { onDismiss() }
                 )
             }
-            Spacer(Modifier.height(AppTheme.dimensions.contentPadding))
+            Spacer(Modifier.height(E2PTheme.dimensions.contentPadding))
 
             // The else branch is reached only by MissingTopics, which shows the illustration below
             // instead of a URL, so this null is never painted.
@@ -241,25 +242,25 @@ private fun ProfileQualityDialogContent(
                 contentDescription = contentDescription,
                 modifier = Modifier.size(120.dp)
             )
-            Spacer(Modifier.height(AppTheme.dimensions.imageSpacing))
+            Spacer(Modifier.height(E2PTheme.dimensions.medium))
             Text(
                 header,
                 textAlign = TextAlign.Center,
-                style = LegacyTypography.h5.core1.emphasized().themed()
+                style = LegacyTypography.h5.toTextStyle().core1.bold
             )
-            Spacer(Modifier.height(AppTheme.dimensions.textSpacing))
+            Spacer(Modifier.height(E2PTheme.dimensions.small))
             Text(
                 subheader,
                 textAlign = TextAlign.Center,
-                style = LegacyTypography.h5.core1.themed()
+                style = LegacyTypography.h5.toTextStyle().core1
             )
-            Spacer(Modifier.height(AppTheme.dimensions.textSpacing))
+            Spacer(Modifier.height(E2PTheme.dimensions.small))
             // The button spans the full width inside the horizontal content padding; the close
             // icon calls onDismiss rather than this callback.
             FilledButton(
                 text = cta,
-                colors = AppTheme.buttonColors.primary,
-                size = AppTheme.buttonSizes.standard,
+                color = E2PTheme.buttonColors.primary,
+                size = E2PTheme.buttonSizes.largeShape,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { onButtonClick() }
             )

@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navgraph.ComposeNavigationConfig
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
-import app.navigation.NavigationRoute
+import app.navigation.ComposeNavigationConfig
+import androidx.navigation.NavGraphBuilder
 import app.rso.addRsoComposable
 
 /**
@@ -22,8 +22,8 @@ class RSOActivity : RsoBaseActivity() {
     @Inject
     override lateinit var appNavigationDelegate: AppNavigationDelegate
 
-    override fun buildRoute(): NavigationRoute {
-        return NavigationRoute("rso") {
+    override fun buildRoute(): ComposeNavigationConfig {
+        return ComposeNavigationConfig("rso") {
             configureRoutes(this)
         }
     }
@@ -37,7 +37,7 @@ class RSOActivity : RsoBaseActivity() {
         fun createIntent(context: Context?): Intent =
             Intent(context, RSOActivity::class.java)
 
-        private fun configureRoutes(config: ComposeNavigationConfig) {
+        private fun configureRoutes(config: NavGraphBuilder) {
             // The graph holds only the RSO screen.
             with(config) {
                 addRsoComposable()

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.rso;
 
 import android.content.Context;
 
-import app.navigation.EventBusManager;
+import app.navigation.ComposeNavigationActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -10,7 +10,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for the RSO activity; members are injected once, after a context is available.
  */
-public abstract class RsoBaseActivity extends EventBusManager {
+public abstract class RsoBaseActivity extends ComposeNavigationActivity {
   private boolean injected = false;
 
   /**
@@ -26,7 +26,7 @@ public abstract class RsoBaseActivity extends EventBusManager {
         new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
-            injectOnce();
+            inject();
           }
         });
   }
@@ -35,7 +35,7 @@ public abstract class RsoBaseActivity extends EventBusManager {
    * Injects the members of the concrete activity the first time this is called.
    */
   @Override
-  protected void injectOnce() {
+  protected void inject() {
     // The flag is set before the call, so nested or repeated calls skip injection.
     if (!injected) {
       injected = true;

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zentafen.matchlocal.flows.comparison.ComparisonItem.HeaderItem
 import com.zentafen.matchlocal.flows.comparison.ComparisonItem.RowItem
 import app.databinding.SubscriptionBenefitsComparisonHeaderBinding
-import databinding.SubscriptionBenefitsComparisonRowBinding
+import app.databinding.SubscriptionBenefitsRowBinding
 
-public class ComparisonAdapter(
+internal class ComparisonAdapter(
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: SubscriptionBenefitsComparisonViewModel
 ) : ListAdapter<ComparisonItem, RecyclerView.ViewHolder>(
@@ -60,8 +60,8 @@ public class ComparisonAdapter(
             binding.setLifecycleOwner(lifecycleOwner);
             HeaderViewHolder(binding);
         } else {
-            val binding: SubscriptionBenefitsComparisonRowBinding =
-                SubscriptionBenefitsComparisonRowBinding.inflate(inflater, parent, false);
+            val binding: SubscriptionBenefitsRowBinding =
+                SubscriptionBenefitsRowBinding.inflate(inflater, parent, false);
             binding.setLifecycleOwner(lifecycleOwner);
             RowViewHolder(binding);
         };
@@ -87,14 +87,14 @@ public class ComparisonAdapter(
         return getItem(position)?.viewType ?: throw UnsupportedOperationException("Unknown view");
     }
 
-    public class RowViewHolder(private val binding: SubscriptionBenefitsComparisonRowBinding) :
+    public class RowViewHolder(private val binding: SubscriptionBenefitsRowBinding) :
         RecyclerView.ViewHolder(binding.getRoot()) {
         /**
          * executePendingBindings applies the new item at once so a recycled row never shows the
          * old values.
          */
         public fun bind(item: RowItem) {
-            binding.setViewModel(item);
+            binding.setComparison(item);
             binding.executePendingBindings();
         }
     }

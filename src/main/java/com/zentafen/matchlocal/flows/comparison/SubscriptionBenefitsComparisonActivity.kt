@@ -38,7 +38,7 @@ public class SubscriptionBenefitsComparisonActivity :
         binding.benefitsList.setLayoutManager(linearLayoutManager);
         // Observing with the activity as owner stops delivery once it is destroyed, so events
         // never reach a finished screen.
-        viewModel.events.observe(activityInstance, Observer<ViewEvent> { viewEvent ->
+        viewModel.events.observeSingleEvent(activityInstance, Observer<ViewEvent> { viewEvent ->
             handleEvent(activityInstance, viewEvent);
         });
         // A missing or non-PaywallPlacement extra becomes null, which is still passed on to the

@@ -54,15 +54,15 @@ internal class SubscriptionBenefitsComparisonViewModel(private val apiProductsRe
     private val premiumBenefits: List<ComparisonItem>
         get() = listOf(
                 HeaderItem(ImageSource.getString(StringIds.sbc_free_header)),
-                RowItem(ImageSource.getString(StringIds.sbc_benefit_unlimited_likes), isOn = true, isPremiumFeature = true),
-                RowItem(ImageSource.getString(StringIds.sbc_message_top_picks), isOn = true, isPremiumFeature = true),
-                RowItem(ImageSource.getString(StringIds.sbc_unlimited_messaging), isOn = true, isPremiumFeature = false),
-                RowItem(ImageSource.getString(StringIds.sbc_who_likes_you), isOn = true, isPremiumFeature = false),
-                RowItem(ImageSource.getString(StringIds.sbc_view_read_receipts), isOn = true, isPremiumFeature = false),
-                RowItem(ImageSource.getString(StringIds.sbc_monthly_boost), isOn = true, isPremiumFeature = false),
-                RowItem(ImageSource.getString(StringIds.sbc_unlimited_rewinds), isOn = true, isPremiumFeature = false),
-                RowItem(ImageSource.getString(StringIds.sbc_viewed_you), isOn = true, isPremiumFeature = false),
-                RowItem(ImageSource.getString(StringIds.sbc_super_likes), isOn = true, isPremiumFeature = false)
+                RowItem(ImageSource.getString(StringIds.sbc_benefit_unlimited_likes), isBenefitPresentInPremiumTier = true, isBenefitPresentInCurrentTier = false),
+                RowItem(ImageSource.getString(StringIds.sbc_message_top_picks), isBenefitPresentInPremiumTier = true, isBenefitPresentInCurrentTier = false),
+                RowItem(ImageSource.getString(StringIds.sbc_unlimited_messaging), isBenefitPresentInPremiumTier = true, isBenefitPresentInCurrentTier = true),
+                RowItem(ImageSource.getString(StringIds.sbc_who_likes_you), isBenefitPresentInPremiumTier = true, isBenefitPresentInCurrentTier = true),
+                RowItem(ImageSource.getString(StringIds.sbc_view_read_receipts), isBenefitPresentInPremiumTier = true, isBenefitPresentInCurrentTier = true),
+                RowItem(ImageSource.getString(StringIds.sbc_monthly_boost), isBenefitPresentInPremiumTier = true, isBenefitPresentInCurrentTier = true),
+                RowItem(ImageSource.getString(StringIds.sbc_unlimited_rewinds), isBenefitPresentInPremiumTier = true, isBenefitPresentInCurrentTier = true),
+                RowItem(ImageSource.getString(StringIds.sbc_viewed_you), isBenefitPresentInPremiumTier = true, isBenefitPresentInCurrentTier = true),
+                RowItem(ImageSource.getString(StringIds.sbc_super_likes), isBenefitPresentInPremiumTier = true, isBenefitPresentInCurrentTier = true)
         )
 
     /**
@@ -71,14 +71,14 @@ internal class SubscriptionBenefitsComparisonViewModel(private val apiProductsRe
     private val standardBenefits: List<ComparisonItem>
         get() = listOf(
                 HeaderItem(ImageSource.getString(StringIds.sbc_standard_header)),
-                RowItem(ImageSource.getString(StringIds.sbc_unlimited_messages), isOn = true, isPremiumFeature = true),
-                RowItem(ImageSource.getString(StringIds.sbc_unlock_conversations), isOn = true, isPremiumFeature = true),
-                RowItem(ImageSource.getString(StringIds.sbc_who_likes_you), isOn = true, isPremiumFeature = false),
-                RowItem(ImageSource.getString(StringIds.sbc_view_read_receipts), isOn = true, isPremiumFeature = false),
-                RowItem(ImageSource.getString(StringIds.sbc_get_monthly_boost), isOn = true, isPremiumFeature = false),
-                RowItem(ImageSource.getString(StringIds.sbc_unlimited_rewinds), isOn = true, isPremiumFeature = false),
-                RowItem(ImageSource.getString(StringIds.sbc_viewed_you), isOn = true, isPremiumFeature = false),
-                RowItem(ImageSource.getString(StringIds.sbc_super_likes), isOn = true, isPremiumFeature = false)
+                RowItem(ImageSource.getString(StringIds.sbc_unlimited_messages), isBenefitPresentInPremiumTier = true, isBenefitPresentInCurrentTier = false),
+                RowItem(ImageSource.getString(StringIds.sbc_unlock_conversations), isBenefitPresentInPremiumTier = true, isBenefitPresentInCurrentTier = false),
+                RowItem(ImageSource.getString(StringIds.sbc_who_likes_you), isBenefitPresentInPremiumTier = true, isBenefitPresentInCurrentTier = true),
+                RowItem(ImageSource.getString(StringIds.sbc_view_read_receipts), isBenefitPresentInPremiumTier = true, isBenefitPresentInCurrentTier = true),
+                RowItem(ImageSource.getString(StringIds.sbc_get_monthly_boost), isBenefitPresentInPremiumTier = true, isBenefitPresentInCurrentTier = true),
+                RowItem(ImageSource.getString(StringIds.sbc_unlimited_rewinds), isBenefitPresentInPremiumTier = true, isBenefitPresentInCurrentTier = true),
+                RowItem(ImageSource.getString(StringIds.sbc_viewed_you), isBenefitPresentInPremiumTier = true, isBenefitPresentInCurrentTier = true),
+                RowItem(ImageSource.getString(StringIds.sbc_super_likes), isBenefitPresentInPremiumTier = true, isBenefitPresentInCurrentTier = true)
         )
 
     init {
@@ -92,9 +92,9 @@ internal class SubscriptionBenefitsComparisonViewModel(private val apiProductsRe
     private fun processViewState() = viewModelScope.launch {
         val subscription = apiProductsRepository.observeState().first()
         // A null subscription counts as not Basic, so that user gets the premium list.
-        isBasicUser = subscription?.getSubscriptionType() == SubscriptionTier2.Basic
+        isBasicUser = subscription?.subscriptionType == SubscriptionTier2.Basic
         // A null subscription is treated as non-IAP, so the upgrade button stays visible.
-        val isIap = subscription?.isIap() ?: false
+        val isIap = subscription?.isIap ?: false
         val title = ColorSpanData(StringIds.unlock_more_benefits_with_premium_italics, ColorIds.colorLegacyCore4_100, italicize = true)
         val benefits = if (isBasicUser) { standardBenefits } else { premiumBenefits }
 
@@ -109,7 +109,7 @@ internal class SubscriptionBenefitsComparisonViewModel(private val apiProductsRe
     }
 
     fun onBackTapped() {
-        trackingUtils.trackTap("androidbenefitscomparison_backtapped")
+        trackingUtils.trackClick("androidbenefitscomparison_backtapped")
         // Flushed before dismissing so the back-tap event is sent before the screen closes.
         trackingUtils.flushEvents()
         mutableEvents.postValue(ViewEvent.Dismiss)
@@ -125,7 +125,7 @@ internal class SubscriptionBenefitsComparisonViewModel(private val apiProductsRe
 
     //region User Interactions
     fun onUpgradeTapped() {
-        trackingUtils.trackTap("androidbenefitscomparison_upgradetapped")
+        trackingUtils.trackClick("androidbenefitscomparison_upgradetapped")
         // Carries Default if no placement was ever set.
         mutableEvents.postValue(ViewEvent.NavigateToUpgrade(subscriptionEntryLocation))
     }

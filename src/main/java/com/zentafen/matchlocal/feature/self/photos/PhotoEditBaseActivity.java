@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.self.photos;
 
 import android.content.Context;
 
-import app.navigation.EventBusManager;
+import app.navigation.ComposeNavigationActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -10,7 +10,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for the photo edit activity; injection waits until a context is available.
  */
-public abstract class PhotoEditBaseActivity extends EventBusManager {
+public abstract class PhotoEditBaseActivity extends ComposeNavigationActivity {
   private boolean injected = false;
 
   PhotoEditBaseActivity() {
@@ -24,8 +24,8 @@ public abstract class PhotoEditBaseActivity extends EventBusManager {
         new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
-            // Repeated context callbacks are harmless because injectOnce checks its flag.
-            injectOnce();
+            // Repeated context callbacks are harmless because inject checks its flag.
+            inject();
           }
         });
   }
@@ -34,7 +34,7 @@ public abstract class PhotoEditBaseActivity extends EventBusManager {
    * Injects the members of the concrete activity the first time this is called.
    */
   @Override
-  protected void injectOnce() {
+  protected void inject() {
     // Setting the flag first prevents a second injection, even if the injector throws.
     if (!injected) {
       injected = true;

@@ -7,12 +7,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.imports.PhotoEditMode
 import app.imports.PhotoSource
 import javax.inject.Inject
-import navgraph.ComposeNavigationConfig
+import androidx.navigation.NavGraphBuilder
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
-import app.navigation.NavigationRoute
+import app.navigation.ComposeNavigationConfig
 import app.resources11.PhotoEditOrigin
-import resources.addPhotoEditRoute
+import app.resources11.addPhotoEditRoute
 
 @AndroidEntryPoint
 class PhotoEditComposeActivity : PhotoEditBaseActivity() {
@@ -23,7 +23,7 @@ class PhotoEditComposeActivity : PhotoEditBaseActivity() {
     @Inject
     override lateinit var appNavigationDelegate: AppNavigationDelegate
 
-    override fun buildRoute(): NavigationRoute {
+    override fun buildRoute(): ComposeNavigationConfig {
         // API 33 added the typed getSerializableExtra; older versions use the untyped call with a
         // safe cast, so a missing or mistyped extra gives null on both paths.
         val action =
@@ -35,7 +35,7 @@ class PhotoEditComposeActivity : PhotoEditBaseActivity() {
 
         // The pattern declares id, uri, action, importType and origin, but the starting values
         // passed to the route come from the intent extras.
-        return NavigationRoute("photo/edit/{id}?uri={uri}&action={action}&importType={importType}&origin={origin}") {
+        return ComposeNavigationConfig("photo/edit/{id}?uri={uri}&action={action}&importType={importType}&origin={origin}") {
             configurePhotoEditRoutes(action, this@PhotoEditComposeActivity, this)
         }
     }
@@ -64,7 +64,7 @@ class PhotoEditComposeActivity : PhotoEditBaseActivity() {
         private fun configurePhotoEditRoutes(
             action: PhotoEditMode?,
             activity: PhotoEditComposeActivity,
-            config: ComposeNavigationConfig,
+            config: NavGraphBuilder,
         ) {
             // Any action other than CROP, including a null action, opens in CAPTION mode.
             when (action) {
@@ -86,9 +86,9 @@ class PhotoEditComposeActivity : PhotoEditBaseActivity() {
                     // import type falls back to PhotoSource.NONE.
                     if (photoId != null && photoOriginalUri != null && origin != null) {
                         config.addPhotoEditRoute(
-                            initialPhotoId = photoId,
-                            initialMode = PhotoEditMode.CROP,
-                            originalUri = photoOriginalUri,
+                            id = photoId,
+                            action = PhotoEditMode.CROP,
+                            uri = photoOriginalUri,
                             importType = importType ?: PhotoSource.NONE,
                             origin = origin,
                         )
@@ -106,8 +106,8 @@ class PhotoEditComposeActivity : PhotoEditBaseActivity() {
                     // added.
                     if (photoId != null && origin != null) {
                         config.addPhotoEditRoute(
-                            initialPhotoId = photoId,
-                            initialMode = PhotoEditMode.CAPTION,
+                            id = photoId,
+                            action = PhotoEditMode.CAPTION,
                             origin = origin,
                         )
                     }

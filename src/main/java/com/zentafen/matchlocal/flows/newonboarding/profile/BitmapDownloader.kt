@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.graphics.BitmapFactory
 import app.media.BitmapUtils
-import app.media.getExifRotation
+import app.media.ImageRotationHelper
 import java.io.IOException
 import java.io.InputStream
 import java.net.URL
@@ -18,7 +18,7 @@ class BitmapDownloader(private val context: Context) {
    */
   suspend fun getInBackground(uri: Uri?): BitmapInfo {
     if (uri == null) return BitmapInfo(null, 0)
-    val rotation = getExifRotation(context, uri)
+    val rotation = ImageRotationHelper.getRotationDegrees(context, uri)
     val bitmap = withContext(Dispatchers.IO) {
       // First pass reads only the bounds to pick a sample size
       val options = BitmapFactory.Options().apply {

@@ -36,15 +36,15 @@ import com.zentafen.matchlocal.widget.KeyboardAwareInputEditText
 import com.zentafen.matchlocal.widget.KeyboardDismissListener
 import com.zentafen.matchlocal.widget.ZoomLayout
 
-import common.Analytics
-import common.DeletePhotoDialogFactory
+import app.media.AnalyticsTracker
+import app.media.BitmapUtils
 import app.media.DeleteConfirmDialog
 import app.media.DisplayUtils
 
-import databinding.ActivityEditPhotoCaptionDeleteBinding
-import databinding.ActivityEditPhotoCropCaptionBinding
+import app.databinding.ProfileCaptureBinding
+import app.databinding.ProfileOnboardingBinding
 
-import imaging.ImageFileUtils
+import java.io.File
 
 import logging.Logger
 
@@ -57,7 +57,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class EditPhotoActivity : BaseEditPhotoActivity(), CoroutineScope, KeyboardDismissListener {
+class EditPhotoActivity : EditPhotoHiltActivity(), CoroutineScope, KeyboardDismissListener {
 
     private val cropRoot by lazy { findViewById<ConstraintLayout>(R.id.cropRoot) }
     private val captionEditText by lazy { findViewById<KeyboardAwareInputEditText>(R.id.captionEditText) }
@@ -94,7 +94,7 @@ class EditPhotoActivity : BaseEditPhotoActivity(), CoroutineScope, KeyboardDismi
     override val coroutineContext: CoroutineContext
         get() = bitmapDownloadJob + Dispatchers.Main
 
-    override fun g1(): Boolean {
+    override fun onSupportNavigateUp(): Boolean {
         finishWithResult()
         return false
     }
@@ -111,7 +111,7 @@ class EditPhotoActivity : BaseEditPhotoActivity(), CoroutineScope, KeyboardDismi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        Analytics.trackEvent("_EditPhoto_Viewed")
+        AnalyticsTracker.trackUserAction("_EditPhoto_Viewed")
 
         // This must come before downloadAndShowBitmap, because coroutineContext reads
         // bitmapDownloadJob and a lateinit read before assignment throws.
@@ -137,7 +137,7 @@ class EditPhotoActivity : BaseEditPhotoActivity(), CoroutineScope, KeyboardDismi
 
         downloadAndShowBitmap()
 
-        Analytics.trackEvent("_Android_onboarding_photoupload_Crop_viewed")
+        AnalyticsTracker.trackUserAction("_Android_onboarding_photoupload_Crop_viewed")
     }
 
     override fun onDestroy() {
@@ -163,7 +163,7 @@ class EditPhotoActivity : BaseEditPhotoActivity(), CoroutineScope, KeyboardDismi
             }
         }
 
-        Analytics.trackUserAction("_MyProfile_ProfileEdit_EditPhoto_BackBtnTapped")
+        AnalyticsTracker.trackUserAction("_MyProfile_ProfileEdit_EditPhoto_BackBtnTapped")
         finish()
     }
 
@@ -226,21 +226,21 @@ class EditPhotoActivity : BaseEditPhotoActivity(), CoroutineScope, KeyboardDismi
     private fun bindLayout() {
         when (viewModel.mode) {
             EditPhotoMode.CropCaption -> {
-                val binder = DataBindingUtil.setContentView<ActivityEditPhotoCropCaptionBinding>(
+                val binder = DataBindingUtil.setContentView<ProfileCaptureBinding>(
                     this,
                     R.layout.activity_edit_photo_crop_caption
                 )
                 binder.setVariable(28, viewModel)
-                binder.w()
+                binder.executePendingBindings()
                 binder.setLifecycleOwner(this)
             }
             EditPhotoMode.CaptionDelete -> {
-                val binder = DataBindingUtil.setContentView<ActivityEditPhotoCaptionDeleteBinding>(
+                val binder = DataBindingUtil.setContentView<ProfileOnboardingBinding>(
                     this,
                     R.layout.activity_edit_photo_caption_delete
                 )
                 binder.setVariable(28, viewModel)
-                binder.w()
+                binder.executePendingBindings()
                 binder.setLifecycleOwner(this)
             }
         }
@@ -251,9 +251,13 @@ class EditPhotoActivity : BaseEditPhotoActivity(), CoroutineScope, KeyboardDismi
     }
 
     private fun onDeleteCaptionClick(activity: EditPhotoActivity) {
-        Analytics.trackUserAction("_MyProfile_ProfileEdit_EditPhoto_Delete")
+        AnalyticsTracker.trackUserAction("_MyProfile_ProfileEdit_EditPhoto_Delete")
 
-        DeletePhotoDialogFactory.create(activity) { activity.viewModel.onCtaClicked() }.show()
+        DeleteConfirmDialog.buildDialog(activity, object : DeleteConfirmDialog.DeleteCallback {
+            override fun onConfirm() {
+                activity.viewModel.onCtaClicked()
+            }
+        }).show()
     }
 
     private fun setupToolbar() {
@@ -269,7 +273,7 @@ class EditPhotoActivity : BaseEditPhotoActivity(), CoroutineScope, KeyboardDismi
     }
 
     private fun onAddCaptionClick(activity: EditPhotoActivity) {
-        Analytics.trackEvent("_MyProfile_ProfileEdit_EditPhoto_AddCaption")
+        AnalyticsTracker.trackUserAction("_MyProfile_ProfileEdit_EditPhoto_AddCaption")
         activity.viewModel.onAddCaptionClicked()
     }
 
@@ -348,7 +352,7 @@ class EditPhotoActivity : BaseEditPhotoActivity(), CoroutineScope, KeyboardDismi
         var stopProcessing = true
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             stopProcessing = false
-            Analytics.trackEvent("_MyProfile_ProfileEdit_EditPhoto_EditCaption")
+            AnalyticsTracker.trackUserAction("_MyProfile_ProfileEdit_EditPhoto_EditCaption")
             activity.viewModel.onCaptionEdited(activity.captionEditText.text.toString().trim())
         }
         return stopProcessing
@@ -544,7 +548,8 @@ class EditPhotoActivity : BaseEditPhotoActivity(), CoroutineScope, KeyboardDismi
         // The name uses whole seconds since the epoch, for example "1234_.jpg". Two saves within
         // the same second get the same name.
         val fileName = (System.currentTimeMillis() / 1000L).toString() + "_" + ".jpg"
-        val file = ImageFileUtils.saveBitmap(context, croppedBitmap, fileName)
+        val file = File(context.filesDir, fileName)
+        BitmapUtils.saveBitmapToFile(croppedBitmap, file)
         return Uri.fromFile(file)
     }
 

@@ -26,7 +26,7 @@ public abstract class RsoBaseActivity extends ComposeNavigationActivity {
         new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
-            injectOnce();
+            inject();
           }
         });
   }
@@ -35,7 +35,7 @@ public abstract class RsoBaseActivity extends ComposeNavigationActivity {
    * Injects the members of the concrete activity the first time this is called.
    */
   @Override
-  protected void injectOnce() {
+  protected void inject() {
     // The flag is set before the call, so nested or repeated calls skip injection.
     if (!injected) {
       injected = true;

@@ -24,8 +24,8 @@ public abstract class PhotoEditBaseActivity extends ComposeNavigationActivity {
         new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
-            // Repeated context callbacks are harmless because injectOnce checks its flag.
-            injectOnce();
+            // Repeated context callbacks are harmless because inject checks its flag.
+            inject();
           }
         });
   }
@@ -34,7 +34,7 @@ public abstract class PhotoEditBaseActivity extends ComposeNavigationActivity {
    * Injects the members of the concrete activity the first time this is called.
    */
   @Override
-  protected void injectOnce() {
+  protected void inject() {
     // Setting the flag first prevents a second injection, even if the injector throws.
     if (!injected) {
       injected = true;

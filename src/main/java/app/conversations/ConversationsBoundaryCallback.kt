@@ -52,7 +52,7 @@ class ConversationsBoundaryCallback(
 
     private var isLoading = false
 
-    companion object
+    companion object {}
 
     override fun onZeroItemsLoaded() {
     }

@@ -23,7 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import calendar4.CalendarDatePickerBottomSheet
-import calendar.CalendarTourBottomSheet
+import calendar.CalendarBottomSheet
 import cards.BaseMessageViewHolder
 import cards.MessageListener
 import checkin.DateCheckInPromptDialog
@@ -434,7 +434,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
     }
 
     private fun showTourSheet() {
-        CalendarTourBottomSheet.newInstance().show(supportFragmentManager, CalendarTourBottomSheet.tag())
+        CalendarBottomSheet.newInstance().show(supportFragmentManager, CalendarBottomSheet.TAG)
     }
 
     /**

@@ -91,8 +91,8 @@ public class ComposeBoxLayout extends RelativeLayout {
 
                 }
 
-                // While sending is true, clearing the text does not call onTextCleared. Nothing
-                // shown here resets sending after a send.
+                // While sending is true, clearing the text does not call onTextCleared;
+                // clearTextBox ends the sending state after a send.
                 if(messageText.isEmpty()
                         && actionsListener != null
                         && !sending) {
@@ -163,6 +163,15 @@ public class ComposeBoxLayout extends RelativeLayout {
     public void setText(String text){
         binding.messageBox.setText(text);
         binding.messageBox.setSelection(text.length());
+    }
+
+    /**
+     * Empties the box once a message has gone and ends the sending state, so a later clearing by
+     * the user reports onTextCleared again.
+     */
+    public void clearTextBox() {
+        binding.messageBox.setText("");
+        sending = false;
     }
 
     public void setComposeActionsListener(ComposeActionsListener listener) {

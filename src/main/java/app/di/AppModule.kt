@@ -443,6 +443,18 @@ class AppModule {
             impl.trackUserAction(pageConstant, userId)
         }
 
+        override fun trackAction(actionConstant: String) {
+            impl.trackClick(actionConstant)
+        }
+
+        override fun trackPageView(pageConstant: String) {
+            impl.trackScreen(pageConstant)
+        }
+
+        override fun trackProfileView(pageConstant: String, userId: String) {
+            impl.trackUserViewed(pageConstant, userId)
+        }
+
         override fun addFavorite(id: String) {
             impl.sendEvent(id)
         }

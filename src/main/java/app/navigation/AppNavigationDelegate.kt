@@ -530,11 +530,11 @@ class AppNavigationDelegate(
             val args = gson.fromJson(serializedArgs, VelsaBexArgs::class.java)
             val nudge = VelsaBexFragment.Factory.newInstance(
                 profileInfo = NudgeProfileInfo(
-                    userId = args.userId,
-                    userHandle = args.handle,
+                    userID = args.userId,
+                    handle = args.handle,
                     gender = Gender.Unknown.value,
-                    profileUrl = args.photoUrl,
-                    otherUserLikedYou = args.superLikeReceived,
+                    photoUrl = args.photoUrl,
+                    superLikeReceived = args.superLikeReceived,
                     isRff = args.isRff,
                     trackingId = args.trackingId,
                 ),

@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import network.request.AnswerBody
 
-internal class EditProfileNetworkDataSource(
+class EditProfileNetworkDataSource(
     private val profileApi: UserApi,
     private val retrofitWrapper: CallExecutor,
     private val localFeature: FeatureToggles

@@ -455,7 +455,7 @@ class LandingRouter(
     private fun routeTrendingTopics(context: Context) {
         QuestionAnswerActivity.start(
             context = context,
-            userId = ApiConfig.getEncryptedUserId(),
+            userId = ApiConfig.getEncryptedUserId().orEmpty(),
             questionType = ProfileAttribute.TrendingTopic.value,
             noDirectLaunch = false
         )

@@ -17,7 +17,7 @@ import app.log.Logger
 import app.prefs.ProfilePreferences
 import app.action2.ProfileAction
 import app.resources6.StyleIds
-import survey.experienceSurveyDialog
+import sollelix.DradaLioDialog
 import theme.AppTheme
 
 class DradaLioDialogFragment : BaseFragment() {
@@ -43,9 +43,9 @@ class DradaLioDialogFragment : BaseFragment() {
         setContent {
             AppTheme {
                 val dialogState by viewModel.state.collectAsState()
-                experienceSurveyDialog(
-                    state = dialogState,
-                    viewModel = viewModel
+                DradaLioDialog(
+                    viewState = dialogState,
+                    events = viewModel
                 )
                 // A null current dialog closes the fragment; this check runs on each recomposition
                 // while the state stays null.

@@ -39,12 +39,12 @@ class DradaLioDialogViewModel(
             // This replaces the whole state rather than copying it, so any dialog set before the
             // features load is reset. A null features value counts as not subscribed.
             mutableState.value = DradaLioDialogViewState(
-                isSubscriber = userFeaturesRepository.getValue()?.isPaidMember ?: false
+                isSubscriber = userFeaturesRepository.value?.isPaidMember ?: false
             )
         }
     }
 
-    override fun onDradaLioDialogDismiss(currentDialogScreen: SurveyDialog) {
+    override fun onDismissDialog(currentDialogScreen: SurveyDialog) {
         // The dialog is cleared at once, before the outcome is recorded in the coroutine.
         mutableState.update { currentState ->
             currentState.copy(
@@ -91,12 +91,15 @@ class DradaLioDialogViewModel(
         }
     }
 
-    override fun onShareMoreDialogSubmitClick(feedbackText: String) {
-        dradaLioUseCases.updateFeedbackText(feedbackText)
+    override fun onFeedbackTextChanged(feedbackText: String) {
+        dradaLioUseCases.recordFeedback(feedbackText)
+    }
+
+    override fun onSubmit() {
         viewModelScope.launch {
             dradaLioUseCases.recordSurveyAction(SurveyAction.COMPLETED)
             // The dialog closes only after the action is recorded, so it stays open while
-            // recordSurveyAction runs. The feedback text was already stored before that.
+            // recordSurveyAction runs. The feedback text was already stored as it was typed.
             mutableState.update { currentState ->
                 currentState.copy(
                     currentDialog = null
@@ -105,14 +108,14 @@ class DradaLioDialogViewModel(
         }
     }
 
-    override fun onFeedbackOptionSelected(option: String) {
-        dradaLioUseCases.updateFeedbackOption(option)
+    override fun onFeedbackOptionSelected(feedbackOption: String) {
+        dradaLioUseCases.recordOption(feedbackOption)
     }
 
-    override fun onSatisfactionSelected(emoji: SatisfactionEmoji) {
+    override fun onSatisfactionSelected(satisfactionEmoji: SatisfactionEmoji) {
         mutableState.update { currentState ->
             currentState.copy(
-                currentDialog = when (emoji) {
+                currentDialog = when (satisfactionEmoji) {
                     SatisfactionEmoji.Sad -> {
                         SurveyDialog.FeedbackDialog
                     }
@@ -128,7 +131,15 @@ class DradaLioDialogViewModel(
             )
         }
         // Satisfaction is tracked after the next dialog is chosen, whichever emoji was picked.
-        dradaLioUseCases.trackSatisfaction(emoji)
+        dradaLioUseCases.recordEmoji(satisfactionEmoji)
+    }
+
+    override fun onClose() {
+        mutableState.update { currentState ->
+            currentState.copy(
+                currentDialog = null
+            )
+        }
     }
 
     override fun onFeedbackDialogContinueClick() {

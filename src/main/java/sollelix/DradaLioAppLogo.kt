@@ -34,7 +34,7 @@ internal fun DradaLioAppLogoContainer() {
             Color(0xFF1A1A52),
           ),
         ),
-        shape = RoundedCornerShape(AppTheme.getDimensions().cornerRadius),
+        shape = RoundedCornerShape(AppTheme.dimensions.cornerRadius),
       ),
     contentAlignment = Alignment.Center,
   ) {

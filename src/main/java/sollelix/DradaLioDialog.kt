@@ -35,16 +35,16 @@ private fun dismissCurrentDialog(viewState: DradaLioDialogViewState, events: Dra
 @Composable
 private fun dialogContent(viewState: DradaLioDialogViewState, events: DradaLioEvents) {
   when (viewState.currentDialog) {
-    SurveyDialog.EnjoyingAppDialog -> enjoyingAppDialog(events = events)
+    SurveyDialog.EnjoyingAppDialog -> EnjoyingAppDialog(events = events)
     SurveyDialog.RateOnPlayStoreDialog -> RateOnPlayStoreDialog(events = events)
     // A null subscriber flag is treated as not subscribed.
     SurveyDialog.FeedbackDialog -> FeedbackScreenDialog(
-      isSubscriber = viewState.isSubscriber ?: false,
+      isSubscribed = viewState.isSubscriber ?: false,
       events = events,
-      feedbackOption = viewState.feedbackOption,
+      initialOption = viewState.feedbackOption,
     )
 
-    SurveyDialog.ShareMoreFeedbackDialog -> shareMoreFeedbackDialog(events = events)
+    SurveyDialog.ShareMoreFeedbackDialog -> ShareMoreFeedbackDialog(events = events)
     // With no current dialog, the window shows no content.
     null -> Unit
   }

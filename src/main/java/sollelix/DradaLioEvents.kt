@@ -11,4 +11,6 @@ public interface DradaLioEvents {
   public fun onDismissDialog(currentDialogScreen: SurveyDialog)
   public fun onClose()
   public fun onSubmit()
+  public fun onFeedbackDialogContinueClick()
+  public fun onRateOnPlayStoreClick()
 }

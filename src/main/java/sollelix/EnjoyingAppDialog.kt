@@ -22,11 +22,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.resources3.Drawables
 import app.resources3.StringResourceIds
-import theme.AppTheme
+import theme.E2PTheme
 import design.tokens.BackgroundColorTokens
 import design.tokens.LegacyTypography
 import button.theme.core2
-import button.theme.themed
 
 /**
  * Shows one emoji as a tappable icon. Tapping it reports the given SatisfactionEmoji, whatever
@@ -54,27 +53,27 @@ fun EmojiButton(
 fun EnjoyingAppDialog(events: DradaLioEvents) {
     Surface(
         modifier = Modifier.fillMaxWidth(0.9f),
-        shape = RoundedCornerShape(AppTheme.dimensions.medium),
-        color = BackgroundColorTokens.colors.light
+        shape = RoundedCornerShape(E2PTheme.dimensions.medium),
+        color = BackgroundColorTokens.light.color
     ) {
        Column(
            modifier = Modifier
                .fillMaxWidth()
-               .padding(horizontal = AppTheme.dimensions.medium),
+               .padding(horizontal = E2PTheme.dimensions.medium),
            verticalArrangement = Arrangement.Center,
            horizontalAlignment = Alignment.CenterHorizontally
        ) {
-           Spacer(modifier = Modifier.height(AppTheme.dimensions.large))
+           Spacer(modifier = Modifier.height(E2PTheme.dimensions.large))
            // Reports EnjoyingAppDialog to the close handler, so dismissing here is told apart from
            // dismissing the feedback dialog.
-           closeCtaContainer(SurveyDialog.EnjoyingAppDialog, events)
+           DradaLioCloseCTAContainer(SurveyDialog.EnjoyingAppDialog, events)
            Spacer(modifier = Modifier.height(48.dp))
-           appLogoContainer()
-           Spacer(modifier = Modifier.height(AppTheme.dimensions.large))
+           DradaLioAppLogoContainer()
+           Spacer(modifier = Modifier.height(E2PTheme.dimensions.large))
            Text(
                text = stringResource(StringResourceIds.experience_survey_enjoying_match_title),
                textAlign = TextAlign.Center,
-               style = LegacyTypography.styles.standard.core2().themed()
+               style = LegacyTypography.standard.style.core2
            )
            Spacer(modifier = Modifier.height(72.dp))
            // SpaceEvenly gives equal gaps around the three emoji buttons at any dialog width.

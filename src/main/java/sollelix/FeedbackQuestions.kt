@@ -23,6 +23,8 @@ import androidx.compose.material.Text
 import theme.E2PTheme
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
+import button.theme.bold
+import button.theme.core1
 
 @Composable
 fun FeedbackQuestions(
@@ -53,7 +55,7 @@ fun FeedbackQuestions(
                             onFeedbackOptionSelected(option)
                         }
                     )
-                    .padding(vertical = E2PTheme.dimensions.spacing.XXS),
+                    .padding(vertical = E2PTheme.dimensions.spacing4),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // This handler repeats the row's onClick so a tap on either updates local state
@@ -67,16 +69,16 @@ fun FeedbackQuestions(
                     },
                     modifier = Modifier.size(20.dp),
                     colors = RadioButtonDefaults.colors(
-                        selectedColor = ColorLegacy.Core1.core1_10,
+                        selectedColor = ColorLegacy.Core1.core1_10.color,
                     )
                 )
                 Spacer(
-                    modifier = Modifier.width(E2PTheme.dimensions.spacing.XS)
+                    modifier = Modifier.width(E2PTheme.dimensions.spacing8)
                 )
 
                 Text(
                     text = option,
-                    style = LegacyTypography.large.core1.bold
+                    style = LegacyTypography.large.style.core1.bold
                 )
             }
         }

@@ -18,12 +18,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import ui.components.drawFilledButton
-import theme.AppTheme
+import ui.components.FilledButton
+import theme.E2PTheme
 import design.tokens.BackgroundColorTokens
 import design.tokens.LegacyTypography
 import button.theme.bold
 import button.theme.gray100
+import design.tokens.ColorLegacy
 import resources.R
 
 /**
@@ -46,30 +47,30 @@ public fun FeedbackScreenDialog(
   // margin and the pink background holds the whole questionnaire.
   Surface(
     modifier = Modifier.fillMaxWidth(0.90f),
-    shape = RoundedCornerShape(AppTheme.dimensions.spacingMedium),
-    color = BackgroundColorTokens.colors.primaryPink, // Use the component's background color token
+    shape = RoundedCornerShape(E2PTheme.dimensions.medium),
+    color = ColorLegacy.Core1.core1_10.color, // Use the component's background color token
   ) {
     Column(
       modifier = Modifier
         .fillMaxWidth()
         .padding(
-          horizontal = AppTheme.dimensions.spacingLarge,
+          horizontal = E2PTheme.dimensions.large,
         ),
       horizontalAlignment = Alignment.CenterHorizontally
     ) {
-      Spacer(modifier = Modifier.height(AppTheme.dimensions.spacingMedium))
-      SurveyDialogHeader(SurveyDialog.EnjoyingAppDialog, events)
-      Spacer(modifier = Modifier.height(AppTheme.dimensions.spacingLarge))
-      appLogoContainer()
-      Spacer(modifier = Modifier.height(AppTheme.dimensions.spacingSmall))
+      Spacer(modifier = Modifier.height(E2PTheme.dimensions.medium))
+      DradaLioCloseCTAContainer(SurveyDialog.FeedbackDialog, events)
+      Spacer(modifier = Modifier.height(E2PTheme.dimensions.large))
+      DradaLioAppLogoContainer()
+      Spacer(modifier = Modifier.height(E2PTheme.dimensions.small))
 
       Text(
         text = stringResource(R.string.experience_survey_feedback_questionnaire_heading),
         textAlign = TextAlign.Center,
-        style = LegacyTypography.h5.style.bold().gray100()
+        style = LegacyTypography.h5.style.bold.gray100
       )
 
-      Spacer(modifier = Modifier.height(AppTheme.dimensions.spacingLarge))
+      Spacer(modifier = Modifier.height(E2PTheme.dimensions.large))
 
       // The option list is rebuilt on every recomposition because it reads string resources; the
       // selection is stored as the displayed text, not an index.
@@ -77,23 +78,23 @@ public fun FeedbackScreenDialog(
 
       // The callback reports the choice to events before updating local state, so the listener
       // sees every selection, including a repeat of the current one.
-      feedbackQuestions(
-        feedbackOption = selectedOption, options = feedbackOptions,
-        onOptionSelected = { option ->
+      FeedbackQuestions(
+        initialSelection = selectedOption, options = feedbackOptions,
+        onFeedbackOptionSelected = { option ->
           events.onFeedbackOptionSelected(option)
           selectedOption = option
         }
       )
 
-      Spacer(modifier = Modifier.height(AppTheme.dimensions.spacingLarge))
+      Spacer(modifier = Modifier.height(E2PTheme.dimensions.large))
 
       val submitText = stringResource(R.string.experience_survey_continue_cta)
       // The Continue handler takes no argument; the chosen option has already reached events
       // through onFeedbackOptionSelected.
-      drawFilledButton(
+      FilledButton(
         text = submitText,
-        colors = AppTheme.buttonColors.primary,
-        size = AppTheme.buttonSizes.large,
+        color = E2PTheme.buttonColors.primary,
+        size = E2PTheme.buttonSizes.largeShape,
         onClick = events::onFeedbackDialogContinueClick,
         modifier = Modifier.fillMaxWidth(),
         enabled = !selectedOption.isNullOrEmpty() // Button enabled when an option is selected

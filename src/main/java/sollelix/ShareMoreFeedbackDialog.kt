@@ -24,8 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.resources3.StringResourceIds
 import button.theme.core2
-import button.theme.themed
-import theme.AppTheme
+import theme.E2PTheme
 import ui.components.AppTextButton
 import ui.components.FilledButton
 import design.tokens.BackgroundColorTokens
@@ -40,37 +39,40 @@ fun ShareMoreFeedbackDialog(events: DradaLioEvents) {
     // running edge to edge.
     Surface(
         modifier = Modifier.fillMaxWidth(0.9f),
-        shape = RoundedCornerShape(AppTheme.dimensions.medium),
-        color = BackgroundColorTokens.colors.light
+        shape = RoundedCornerShape(E2PTheme.dimensions.medium),
+        color = BackgroundColorTokens.light.color
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = AppTheme.dimensions.large), horizontalAlignment = Alignment.CenterHorizontally
+                .padding(horizontal = E2PTheme.dimensions.large), horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Spacer(modifier = Modifier.height(AppTheme.dimensions.medium))
+            Spacer(modifier = Modifier.height(E2PTheme.dimensions.medium))
             // Passes this dialog's SurveyDialog value so the close handler can tell which survey
             // step was dismissed.
-            closeCtaContainer(SurveyDialog.ShareMoreFeedbackDialog, events)
-            Spacer(modifier = Modifier.height(AppTheme.dimensions.large))
-            appLogoContainer()
-            Spacer(modifier = Modifier.height(AppTheme.dimensions.regular))
+            DradaLioCloseCTAContainer(SurveyDialog.ShareMoreFeedbackDialog, events)
+            Spacer(modifier = Modifier.height(E2PTheme.dimensions.large))
+            DradaLioAppLogoContainer()
+            Spacer(modifier = Modifier.height(E2PTheme.dimensions.spacing12))
             Text(
                 text = stringResource(StringResourceIds.experience_survey_tell_us_more),
                 textAlign = TextAlign.Center,
-                style = LegacyTypography.styles.standard.core2().themed()
+                style = LegacyTypography.standard.style.core2
             )
-            Spacer(modifier = Modifier.height(AppTheme.dimensions.small))
+            Spacer(modifier = Modifier.height(E2PTheme.dimensions.small))
 
             // The height is fixed at 100.dp, so longer feedback scrolls inside the field rather
             // than growing the dialog.
             TextField(
                 value = readFeedback,
-                onValueChange = { readFeedback = it },
+                onValueChange = {
+                    readFeedback = it
+                    events.onFeedbackTextChanged(it.text)
+                },
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(100.dp)
-                    .padding(horizontal = AppTheme.dimensions.extraSmall),
+                    .padding(horizontal = E2PTheme.dimensions.spacing4),
                 shape = RoundedCornerShape(size = 8.dp),
                 placeholder = {
                     Text(
@@ -79,25 +81,25 @@ fun ShareMoreFeedbackDialog(events: DradaLioEvents) {
                 },
                 keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
             )
-            Spacer(modifier = Modifier.height(AppTheme.dimensions.regular))
+            Spacer(modifier = Modifier.height(E2PTheme.dimensions.spacing12))
 
             // Enabled only while the text is non-empty. Whitespace-only input still counts as
             // non-empty and can be submitted as typed.
             FilledButton(
                 text = stringResource(StringResourceIds.experience_survey_submit_cta),
-                colors = AppTheme.buttonColors.primary,
-                size = AppTheme.buttonSizes.medium,
-                onClick = { events.onSubmitFeedback(readFeedback.text) },
+                color = E2PTheme.buttonColors.primary,
+                size = E2PTheme.buttonSizes.mediumShape,
+                onClick = events::onSubmit,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = readFeedback.text.isNotEmpty()
             )
-            Spacer(modifier = Modifier.height(AppTheme.dimensions.medium))
+            Spacer(modifier = Modifier.height(E2PTheme.dimensions.medium))
 
             AppTextButton(
                 text = stringResource(StringResourceIds.experience_survey_skip_cta),
-                colors = AppTheme.buttonColors.secondary,
-                size = AppTheme.buttonSizes.secondary,
-                onClick = { events.onSkipFeedback(SurveyDialog.ShareMoreFeedbackDialog) },
+                color = E2PTheme.buttonColors.secondary,
+                size = E2PTheme.buttonSizes.mediumShape,
+                onClick = { events.onDismissDialog(SurveyDialog.ShareMoreFeedbackDialog) },
             )
 
             Spacer(modifier = Modifier.height(40.dp))

@@ -70,15 +70,15 @@ class GalleryViewModel(
     }
 
     fun addPhotoComment(userId: String, photoGuid: String, comment: String, photoId: String?) = viewModelScope.launch {
-        // photoGuid goes out as photoId and the caller's photoId goes out as captionId.
+        // photoGuid goes out as the external id and the caller's photoId as the tracking id.
         photosRepository.sendMessage(
-            matchId = userId,
+            recipientUserId = userId,
             content = comment,
-            type = RecommendationType.PHOTO_COMMENT,
-            notificationKind = NotificationKind.PhotoComment,
-            photoId = photoGuid,
-            withLoading = true,
-            captionId = photoId
+            featureOrigin = RecommendationType.PHOTO_COMMENT,
+            messageType = NotificationKind.PhotoComment,
+            externalId = photoGuid,
+            deleteReceivedLike = true,
+            trackingId = photoId
         )
     }
 

@@ -48,7 +48,13 @@ import app.resources6.AppResources.StyleIds;
 
 import logging.Logger;
 import app.config.FeatureFlags;
-import api.ApiConfig;
+import config.ApiConfig;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import org.greenrobot.eventbus.EventBus;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.zentafen.android.networklib.model.Photo2;
@@ -90,9 +96,9 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
      * Registered as a field initializer because result launchers must be registered before the
      * fragment is started.
      */
-    private final h.c_2<Intent> refineMessageLauncher =
+    private final ActivityResultLauncher<Intent> refineMessageLauncher =
             registerForActivityResult(
-                    new i.h_2(),
+                    new ActivityResultContracts.StartActivityForResult(),
                     result -> onRefineResult(result));
 
     /**
@@ -207,7 +213,7 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
                 AnalyticsTracker.trackUserAction("_UNHIDE_PROFILE_UNHIDENOW_TAPPED");
                 // Posts the visibility change, saves it locally, then retries the like; onLike
                 // checks the saved visibility.
-                ir.c_2.c().m(new ProfileVisibilityRequestEvent(false, 1));
+                EventBus.getDefault().post(new ProfileVisibilityRequestEvent(false, 1));
                 AppPreferences.setCurrentUserVisibility(1);
                 onLike();
                 break;
@@ -221,7 +227,7 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
         // The 100 ms delay gives LandingActivity time to start and register before the destination
         // event is posted.
         navigateToLanding();
-        new Handler().postDelayed(() -> ir.c_2.c().m(new LandingDestination("MESSAGES")), 100);
+        new Handler().postDelayed(() -> EventBus.getDefault().post(new LandingDestination("MESSAGES")), 100);
     }
 
     private void navigateToLanding() {
@@ -257,7 +263,7 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
                 final CheckProfanity.Params params = new CheckProfanity.Params(msg);
                 // Waits on the current thread for the profanity check to finish, so the UI is held
                 // until it returns.
-                Boolean doesProfanityExist = Mp.i_2.e(
+                Boolean doesProfanityExist = BuildersKt.runBlocking(
                         EmptyCoroutineContext.INSTANCE,
                         ( scope, continuation ) -> {
                             return sendMessageCoroutine(params, scope, continuation);
@@ -315,7 +321,7 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
         if (isOwnProfile) {
             navigateToLanding();
             (new Handler()).postDelayed(() -> {
-                ir.c_2.c().m(new LandingDestination("LIKES_YOU"));
+                EventBus.getDefault().post(new LandingDestination("LIKES_YOU"));
             }, 100);
             return;
         }
@@ -479,13 +485,13 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
     /**
      * The scope is unused; the call goes straight to the profanity check.
      */
-    private Object sendMessageCoroutine(CheckProfanity.Params obj, Mp.P_2 scope, oo.c_2 completion) {
+    private Object sendMessageCoroutine(CheckProfanity.Params obj, CoroutineScope scope, Continuation<? super Boolean> completion) {
         return this.messageRepository.invoke(obj, completion);
     }
 
     private void openRefineMessage() {
         Intent intent = new Intent(getActivity(), RefineMessageActivity.class);
-        refineMessageLauncher.a(intent);
+        refineMessageLauncher.launch(intent);
     }
 
     private void onRefineResult(ActivityResult activityResult) {

@@ -22,6 +22,11 @@ object PhotoUploadHelper {
         return file
     }
 
+    /** Whether a photo kept for upload is still waiting in the folder. */
+    @JvmStatic
+    fun isUploading(context: Context): Boolean =
+        File(context.filesDir, FOLDER_NAME).listFiles()?.isNotEmpty() == true
+
     /** Deletes every photo kept for upload, as on sign-out. */
     @JvmStatic
     fun clear(context: Context) {

@@ -163,7 +163,7 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
         profile = (PhotoProfile) this.getArguments().getSerializable("PROFILE");
         // Own profile requires both a signed-in user and a profile whose id matches. If either is
         // null, the photo is treated as someone else's.
-        isOwnProfile = ApiConfig.getCurrentUser() != null && profile != null && SchoolLevel.isSameUser(ApiConfig.getCurrentUser().getUserId(), profile.getProfileId());
+        isOwnProfile = ApiConfig.getCurrentUser() != null && profile != null && SchoolLevel.isSameUser(ApiConfig.getCurrentUser().getEncryptedUserId(), profile.getProfileId());
         // Unboxing fails if the argument is missing, so newInstance must always be used.
         shouldHideLikeAndComment = (Boolean) this.getArguments().getSerializable("SHOULD_HIDE_LIKE_AND_COMMENT");
     }
@@ -326,7 +326,7 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
             return;
         }
 
-        SearchFeedHelper.Companion.recordLike(profile.getProfileId(), getActivity().getApplication());
+        SearchFeedHelper.Companion.markLiked(profile.getProfileId(), getActivity().getApplication());
         binding.likesImageButton.setImageResource(DrawableIds.ic_like_f);
         // The listener and the promo run only for photos that are not already selected.
         if (!photo.isSelected() && null != listener) {

@@ -2,7 +2,7 @@ package highlights
 
 import kotlinx.coroutines.CoroutineScope
 import highlights2.HighlightsAction
-import androidx.compose.foundation.pager.PagerState
+import com.google.accompanist.pager.PagerState
 
 /**
  * Moves the pager to a fixed page, then clears the jump target in the view model.

@@ -2,7 +2,7 @@ package highlights
 
 import kotlinx.coroutines.CoroutineScope
 import highlights2.HighlightsAction
-import androidx.compose.foundation.pager.PagerState
+import com.google.accompanist.pager.PagerState
 
 /**
  * Runs as a coroutine block; wraps the pager to its first page, then reports dismissal.

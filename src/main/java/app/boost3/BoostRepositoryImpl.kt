@@ -28,6 +28,7 @@ class BoostRepositoryImpl(
     }
 
     private var boostCount = 0
+    override var swipeCount = 0
     private var alraRel = false
     private val refreshRequests = SingleLiveEvent<Unit>()
     private val clearRequests = SingleLiveEvent<Unit>()

@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface BoostService {
     var boostCount : Int
+    /** Discover swipes counted by the recommended stack for its rush-hour rate card. */
+    var swipeCount : Int
     var isAlraRel : Boolean
     val boostWindow : Pair<Long, Long>
     suspend fun isBoostActive() : Boolean

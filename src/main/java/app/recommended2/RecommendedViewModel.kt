@@ -9,7 +9,9 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.boost3.BoostService
 import app.boost3.Resource
-import boostmodel.Boost
+import brivozo.BrivoZoStatus
+import app.config.FeatureFlags
+import app.match.DateUtils2
 import com.zentafen.android.networklib.model.RecommendedFilter
 import com.zentafen.android.networklib.model.SubscriptionStatus
 import org.greenrobot.eventbus.EventBus as EventBusManager
@@ -18,7 +20,6 @@ import com.zentafen.matchlocal.flavor.settings.AttributeVisibilitySetting
 import com.zentafen.matchlocal.flows.telvetia.data.DiscoverProfile
 import com.zentafen.matchlocal.flows.telvetia.profile.DiscoverProfileInfo
 import app.match.PreferenceStore
-import common.ProductTypeParser
 import app.config.ConfigSource
 import domain.connectionhistory.ConnectionHistoryStatusModel
 import domain.connectionhistory.GetConnectionHistoryStatusForUser
@@ -63,7 +64,6 @@ import app.rewind.RewindManager
 import app.rewind.RewindState
 import user.UserProvider
 import settings2.SettingsStore
-import time.TimeProvider
 import tracking.TrackingUtils
 import user.LoadCurrentUser
 import app.model.features.UserFeaturesSource
@@ -555,17 +555,16 @@ class RecommendedViewModel(
         fenleVikRepository.canPurchaseFenleVik().value as Boolean
         clientConfigRepository.get()
         // Returns false unless the feature is on, the user is a subscriber and the boost state
-        // holds data. Error resources still carry data and are used. With no boost data, a refresh
-        // is started and the next call can decide.
+        // holds data. A loading state still carries the last data, which is used. With no boost
+        // data, a refresh is started and the next call can decide.
         if (alraRelToggle.isEnabled && userProvider.isSubscriber()) {
-            val boost = when (val value = repository.boostState.value) {
-                is Resource.Success -> value.data
-                is Resource.Error -> value.data
+            val boost = when (val value = repository.boostStatusFlow.value) {
+                is Resource.Success -> value.value
+                is Resource.Loading -> value.dirty
                 else -> null
             }
             if (boost != null) {
-                val isSubscribed = SubscriptionStatus.isSubscribed(ProductTypeParser.parse(boost.product?.productId))
-                if (Boost.Status.ACTIVE == boost.getStatus(isSubscribed, TimeProvider.now())) {
+                if (BrivoZoStatus.BrivoZoDisplayState.ACTIVE == boostDisplayState(boost)) {
                     return false
                 }
                 // Returns false while the drawer counter is below 7.
@@ -597,37 +596,27 @@ class RecommendedViewModel(
 
     fun shouldShowRushHourRateCard(): Boolean {
         if (alraRelToggle.isEnabled && userProvider.isSubscriber()) {
-            val boost = when (val value = repository.boostState.value) {
-                is Resource.Success -> value.data
-                is Resource.Error -> value.data
+            val boost = when (val value = repository.boostStatusFlow.value) {
+                is Resource.Success -> value.value
+                is Resource.Loading -> value.dirty
                 else -> null
             }
             if (boost != null) {
-                val isSubscribed = SubscriptionStatus.isSubscribed(ProductTypeParser.parse(boost.product?.productId))
-                // Returns false for boosts that are active or recent. getStatus is called twice
-                // with separate current times.
-                if (Boost.Status.ACTIVE == boost.getStatus(isSubscribed, TimeProvider.now()) ||
-                    Boost.Status.RECENT == boost.getStatus(isSubscribed, TimeProvider.now())
+                // Returns false for boosts that are active or recent.
+                val displayState = boostDisplayState(boost)
+                if (BrivoZoStatus.BrivoZoDisplayState.ACTIVE == displayState ||
+                    BrivoZoStatus.BrivoZoDisplayState.RECENT == displayState
                 ) {
                     return false
                 }
-                val product = boost.product
-                val isExpired = SubscriptionStatus.isExpired(ProductTypeParser.parse(boost.product?.productId))
-                if (product != null) {
-                    // The expired check only applies when the boost has a product. A boost without
-                    // one falls through to the refresh and returns false.
-                    if (isExpired) {
-                        return false
-                    }
-                    if (matchStore.getDisplayCount() < 7) {
-                        return false
-                    }
-                    val calendar = Calendar.getInstance()
-                    calendar.time = Date()
-                    val hour = calendar.get(Calendar.HOUR_OF_DAY)
-                    // Shown during rush hour on every twelfth swipe.
-                    return hour in 18..20 && repository.swipeCount != 0 && repository.swipeCount % 12 == 0
+                if (matchStore.getDisplayCount() < 7) {
+                    return false
                 }
+                val calendar = Calendar.getInstance()
+                calendar.time = Date()
+                val hour = calendar.get(Calendar.HOUR_OF_DAY)
+                // Shown during rush hour on every twelfth swipe.
+                return hour in 18..20 && repository.swipeCount != 0 && repository.swipeCount % 12 == 0
             }
             viewModelScope.launch {
                 repository.refreshBoosts()
@@ -637,6 +626,16 @@ class RecommendedViewModel(
     }
 
     fun getRefreshSignal(): LiveData<Unit> = refreshSignal
+
+    /**
+     * The boost's state as the boost repository resolves it: hidden off the default site, then
+     * active, then recent while its end is within a day.
+     */
+    private fun boostDisplayState(boost: BrivoZoStatus): BrivoZoStatus.BrivoZoDisplayState =
+        boost.resolveDisplayState(
+            FeatureFlags.isDefaultSiteCode(),
+            SubscriptionStatus.isWithinOneDay(DateUtils2.parseUtc(boost.mostRecentActivation?.endDate)),
+        )
 
     fun requestBoost() {
         repository.boostEvents.value = Unit

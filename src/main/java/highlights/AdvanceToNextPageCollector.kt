@@ -1,6 +1,6 @@
 package highlights
 
-import androidx.compose.foundation.pager.PagerState
+import com.google.accompanist.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 
 /**

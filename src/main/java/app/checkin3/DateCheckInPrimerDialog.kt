@@ -2,10 +2,10 @@ package app.checkin3
 
 import auth.model.VerificationMode
 import androidx.fragment.app.DialogFragment
-import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload
-import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload.DateCheckinFlowPayload
-import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload.Empty
-import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload.UpcomingDateCheckinFlowPayload
+import app.datecheckin.FlowPayload
+import app.datecheckin.FlowPayload.DateCheckinFlowPayload
+import app.datecheckin.FlowPayload.Empty
+import app.datecheckin.FlowPayload.UpcomingDateCheckinFlowPayload
 import com.zentafen.matchlocal.databinding.DateCheckInPrimerDialogBinding
 import app.extensions.setClickableLinks
 import app.extensions.viewBinding
@@ -101,7 +101,7 @@ class DateCheckInPrimerDialog : DialogFragment() {
 
         fun getTag(): String = TAG
 
-        fun newInstance(payload: DateCheckInPayload): DateCheckInPrimerDialog {
+        fun newInstance(payload: FlowPayload): DateCheckInPrimerDialog {
             return DateCheckInPrimerDialog().apply {
                 arguments = Bundle().apply {
                     // This key must match the one read in getPayload.
@@ -111,11 +111,11 @@ class DateCheckInPrimerDialog : DialogFragment() {
         }
 
         @Suppress("DEPRECATION")
-        fun getPayload(arguments: Bundle?): DateCheckInPayload {
+        fun getPayload(arguments: Bundle?): FlowPayload {
             val serializable = arguments?.getSerializable("DATE_CHECK_IN_FLOW_PAYLOAD")
             // A missing or wrong-typed argument fails here, since the cast is non-null; arguments
-            // set by newInstance always hold a DateCheckInPayload.
-            return serializable as DateCheckInPayload
+            // set by newInstance always hold a FlowPayload.
+            return serializable as FlowPayload
         }
     }
 

@@ -291,6 +291,14 @@ public final class AnalyticsTracker {
     }
 
     /**
+     * Logs a page view of another member's page, such as their profile, with the member's id.
+     */
+    public static void trackPageView(String event, String userIdViewed) {
+        Logger.info(logTag, "trackPageView: " + event + ", userIdViewed=" + userIdViewed);
+        queueEvent(3, event, userIdViewed, null, true);
+    }
+
+    /**
      * This will log a page view with the View name as the first parameter and a page view argument, such as a datalist name, as the second parameter
      */
     public static void trackPageViewWithArgument(String event, String argument) {

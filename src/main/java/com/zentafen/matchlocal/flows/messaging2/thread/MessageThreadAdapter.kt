@@ -54,6 +54,7 @@ class MessageThreadAdapter(private val chatUser: ChatUser) :
     private var onMentionClick: ((String) -> Unit)? = null
     private var onRetryClick: (() -> Unit)? = null
     private var onDismissClick: (() -> Unit)? = null
+    private var composeEventHandler: ((String) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseChatViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -126,6 +127,10 @@ class MessageThreadAdapter(private val chatUser: ChatUser) :
 
     fun setOnDismissClickListener(listener: (() -> Unit)?) {
         this.onDismissClick = listener
+    }
+
+    fun setComposeEventHandler(handler: (String) -> Unit) {
+        this.composeEventHandler = handler
     }
 
     private fun dispatchProfileClick(it: String) {

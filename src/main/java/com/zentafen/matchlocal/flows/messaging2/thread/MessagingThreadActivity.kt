@@ -26,7 +26,7 @@ import calendar4.CalendarDatePickerBottomSheet
 import calendar.CalendarBottomSheet
 import cards.BaseMessageViewHolder
 import cards.MessageListener
-import checkin.DateCheckInPromptDialog
+import app.checkin3.DateCheckInPrimerDialog
 import com.zentafen.matchlocal.events.ApiServerErrorEvent
 import com.zentafen.matchlocal.feature.report.ReportComposeActivity
 import com.zentafen.matchlocal.flavor.settings.DateCheckInVisibilitySetting
@@ -322,7 +322,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
     }
 
     private fun showMutualProfileHeader(metaInfo: CallaNiaInfo) {
-        val currentUserPhotoUrl = AppPreferences.getCurrentUserProfileG4()?.userSummary?.thumbnailUrl
+        val currentUserPhotoUrl = AppPreferences.getCurrentUserProfileG4()?.userSummary?.primaryPhotoThumbnailUri
         ImageLoader.loadAvatar(currentUserPhotoUrl, viewBinding.mutualZeroState.binding.meImage)
         ImageLoader.loadAvatar(chatUser.imageUrl, viewBinding.mutualZeroState.binding.otherImage)
         if (metaInfo.superLikeReceived || metaInfo.superLikeSent) {
@@ -339,7 +339,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
         val currentUserProfile = AppPreferences.getCurrentUserProfileG4()
         ImageLoader.loadAvatar(chatUser.imageUrl, viewBinding.mutualNonSubZeroState.binding.avatarImage)
         viewBinding.mutualNonSubZeroState.binding.titleText.text =
-                getString(StringIds.conversation_non_mutual_zero_state_greeting, currentUserProfile?.userSummary?.firstName, chatUser.handle)
+                getString(StringIds.conversation_non_mutual_zero_state_greeting, currentUserProfile?.fullProfile?.firstName, chatUser.handle)
         viewBinding.mutualNonSubZeroState.visibility = View.VISIBLE
     }
 
@@ -361,11 +361,11 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
                     supportFragmentManager,
                     "ProfileQualityDialogFragment")
         } else {
-            ProfileQualityDialog.Factory.createNoPrimaryPhotoParams(
-                    data.interactionType,
+            ProfileQualityDialog.Factory.create(
+                    data.profileQualityState,
                     data.chatUserHandle,
                     data.chatUserImage,
-                    data.profileQualityState,
+                    data.interactionType,
                     this,
                     cropPhotoRevampToggle.isEnabled).show(
                     supportFragmentManager,
@@ -809,7 +809,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
 
         viewModel.dateCheckInSheetState.observe(this) { payload ->
             if (dateCheckInVisibilitySetting.isEnabled) {
-                DateCheckInPromptDialog.newInstance(payload).show(supportFragmentManager, DateCheckInPromptDialog.tag())
+                DateCheckInPrimerDialog.newInstance(payload).show(supportFragmentManager, DateCheckInPrimerDialog.getTag())
             }
         }
 
@@ -835,7 +835,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
         }
 
         // Looked up here and used in onPause, so it must be set before the activity can pause.
-        messageBox = viewBinding.composeBoxLayout.findViewById(ViewIds.messageBox)
+        messageBox = viewBinding.composeBoxLayout.findViewById<EditText>(ViewIds.messageBox)
         viewModel.pendingMessageState.observe(this) { input ->
             if (input != null) {
                 messageBox.setText(input)

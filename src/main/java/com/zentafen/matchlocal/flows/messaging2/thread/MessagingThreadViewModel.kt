@@ -1,9 +1,16 @@
 package com.zentafen.matchlocal.flows.messaging2.thread
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.api.model.SavedDateCheckInResponse
 import app.api.request.FeatureOrigin
+import app.brinerex.BrineRexApi
+import app.datecheckin.FlowPayload
+import app.network7.EmptyNetworkCallback
+import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import app.clientconfig.ClientConfig
 import app.conversation.prefs.ConversationPrefs
 import app.config.ConfigSource
@@ -24,12 +31,15 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import logging.Logger
 import messaging.thread.ThreadViewModel
+import retrofit2.Response
 import retrofit2.awaitResponse
 import tracking.TrackingUtils
+import user.UserProvider
 
 /**
  * State of the thread with [currentUser], the member on the other side: their real-time
@@ -50,6 +60,9 @@ class MessagingThreadViewModel(
     private val userApi: UserApi,
     private val messagesApi: MessagesApi,
     private val checkProfanity: CheckProfanity,
+    private val dateCheckInRepository: DateCheckInRepository,
+    private val userProvider: UserProvider,
+    private val brineRexApi: BrineRexApi,
 ) : ViewModel() {
 
     val logger = Logger
@@ -84,6 +97,37 @@ class MessagingThreadViewModel(
     /** A message is being sent; its own reload follows, so a push for the thread need not reload. */
     var isRefreshPending = false
         private set
+
+    /** Opens the date check-in flow with the payload it starts from. */
+    val dateCheckInState = SingleLiveEvent<FlowPayload>()
+
+    /** Opens the date check-in prompt, which leads into the flow. */
+    val dateCheckInSheetState = SingleLiveEvent<FlowPayload>()
+
+    /** Shown while no date check-in with [currentUser] is saved, pointing at where one starts. */
+    val dateCheckInTooltipState = MutableLiveData<DateCheckInTooltipState?>()
+
+    /** The saved date check-in with [currentUser], once [syncDateCheckIn] has found one. */
+    private var savedDateCheckIn: SavedDateCheckInResponse.SavedDateCheckIn? = null
+
+    /**
+     * The calendar tooltip follows the shared-calendar banner: both members shared availability
+     * (mutual), the other member suggested times, or the calendar is open and still empty.
+     */
+    val calendarTooltipState: LiveData<CalendarTooltipState?> = bannerState.map { banner ->
+        when (banner) {
+            ThreadBannerState.EmptyBanner -> CalendarTooltipState.Mutual
+            ThreadBannerState.ContentBanner -> CalendarTooltipState.SuggestedByOtherUser
+            ThreadBannerState.LoadingBanner -> CalendarTooltipState.SixWay
+            else -> null
+        }
+    }.asLiveData()
+
+    /** The signed-in member's identification status, as the identification screen takes it. */
+    val pendingState = MutableLiveData<Int?>()
+
+    /** The signed-in member's identification is verified, so messages can be sent. */
+    val isPrimaryPhotoValid = MutableLiveData<Boolean>()
 
     /** The draft left in the message box when the thread was last closed. */
     val pendingMessageState = MutableLiveData<String?>(conversationPrefs.getDraftedMessage(currentUser.userID))
@@ -219,6 +263,38 @@ class MessagingThreadViewModel(
     /** Back is answered with Dismiss, which lets the screen close. */
     fun onBackPressed() {
         threadEvents.value = MessagingThreadEvent.Dismiss
+    }
+
+    /** A row in the thread reports a tap or view of its own. */
+    fun sendComposeEvent(event: String) = analytics.trackEvent(event)
+
+    /** Loads the signed-in member's identification status from the server. */
+    fun syncSession(myUserId: String) {
+        viewModelScope.launch {
+            val status = runCatching { brineRexApi.getBrineRex(myUserId) }.getOrNull()?.body() ?: return@launch
+            pendingState.value = status.ageCertificationStatus
+            isPrimaryPhotoValid.value = status.isAgeVerified
+        }
+    }
+
+    /** Finds the date check-in saved with [currentUser]; without one, the tooltip points at the feature. */
+    fun syncDateCheckIn() {
+        val userId = userProvider.userId ?: return
+        dateCheckInRepository.fetchDateStatus(object : EmptyNetworkCallback<SavedDateCheckInResponse>() {
+            override fun onSuccess(response: Response<SavedDateCheckInResponse>) {
+                savedDateCheckIn = response.body()?.items?.firstOrNull()
+                if (savedDateCheckIn == null) dateCheckInTooltipState.value = DateCheckInTooltipState.Show
+            }
+        }, userId, currentUser.userID)
+    }
+
+    /** A saved check-in opens the flow at the upcoming date; otherwise the prompt opens first. */
+    fun selectDateCheckIn() {
+        if (savedDateCheckIn != null) {
+            dateCheckInState.value = FlowPayload.UpcomingDateCheckinFlowPayload(currentUser.userID, currentUser.handle)
+        } else {
+            dateCheckInSheetState.value = FlowPayload.DateCheckinFlowPayload(currentUser.userID, currentUser.handle)
+        }
     }
 
     /** Follows the availability both members share in [currentUser]'s calendar. */

@@ -278,7 +278,7 @@ class EditPhotoActivity : EditPhotoHiltActivity(), CoroutineScope, KeyboardDismi
     }
 
     private fun onToolbarNavClick(activity: EditPhotoActivity) {
-        activity.g1()
+        activity.onSupportNavigateUp()
     }
 
     private fun animateCaptionClose() {

@@ -84,14 +84,14 @@ class PhotoUploadProfileQualityBottomSheet : BottomSheetDialogFragment(), photos
     }
 
     private fun showPhotoSourceChooser() {
-        photoSelectionController.showSourceChooser(activity)
+        photoSelectionController.showUploadDialog(activity)
     }
 
     private fun getViewModel() = viewModel
 
     @Composable
     private fun QualityContent(state: State<ProfileQualityPhotoUploadViewState>) {
-        PhotoUploadProfileQualityContent(readState(state), getViewModel()::onUserAction)
+        PhotoUploadProfileQualityContent(readState(state), getViewModel()::onAction)
     }
 
     private fun readState(state: State<ProfileQualityPhotoUploadViewState>) =
@@ -190,8 +190,8 @@ class PhotoUploadProfileQualityBottomSheet : BottomSheetDialogFragment(), photos
         // With no attached activity the selected photo is dropped and the edit screen is not
         // opened.
         activity?.let {
-            val intent = EditPhotoActivity.createIntent(it,
-                EditPhotoData(photoData.photoId, photoData.photoUri, photoType = photoData.photoType),
+            val intent = EditPhotoActivity.newIntent(it,
+                EditPhotoData(photoData.id, photoData.uri, type = photoData.type),
                 EditPhotoMode.CropCaption)
             startActivityForResult(intent, 8008)
         }

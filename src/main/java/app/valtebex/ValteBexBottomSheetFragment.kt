@@ -145,7 +145,7 @@ class ValteBexBottomSheetFragment : BaseBottomSheetFragment() {
         )
         // The nudge is shown on the parent manager so it is not tied to this sheet's child
         // fragments.
-        NudgeFragment.newInstance(args).show(parentFragmentManager, NudgeFragment.TAG)
+        NudgeFragment.newInstance(args).show(parentFragmentManager, NudgeFragment.logTag)
     }
 
     private fun showCharactersRemovedMessage() {

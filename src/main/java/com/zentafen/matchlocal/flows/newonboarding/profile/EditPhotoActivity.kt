@@ -40,6 +40,7 @@ import app.media.AnalyticsTracker
 import app.media.BitmapUtils
 import app.media.DeleteConfirmDialog
 import app.media.DisplayUtils
+import app.media.KeyboardUtils.hideKeyboard
 
 import app.databinding.ProfileCaptureBinding
 import app.databinding.ProfileOnboardingBinding
@@ -59,22 +60,22 @@ import kotlinx.coroutines.launch
 
 class EditPhotoActivity : EditPhotoHiltActivity(), CoroutineScope, KeyboardDismissListener {
 
-    private val cropRoot by lazy { findViewById<ConstraintLayout>(R.id.cropRoot) }
-    private val captionEditText by lazy { findViewById<KeyboardAwareInputEditText>(R.id.captionEditText) }
-    private val modifyCaptionButton by lazy { findViewById<AppCompatButton>(R.id.modifyCaptionButton) }
-    private val ctaButton by lazy { findViewById<AppCompatButton>(R.id.ctaButton) }
-    private val toolbarDeleteTextView by lazy { findViewById<TextView>(R.id.toolbarDeleteTextView) }
-    private val photoCropToolbar by lazy { findViewById<Toolbar>(R.id.photoCropToolbar) }
-    private val captionEditTextOutline by lazy { findViewById<TextInputLayout>(R.id.captionEditTextOutline) }
-    private val captionTextCounter by lazy { findViewById<TextView>(R.id.captionTextCounter) }
-    private val photoCropImageView by lazy { findViewById<ZoomLayout>(R.id.photoCropImageView) }
-    private val captionGradientView by lazy { findViewById<CustomSquareFrameLayout>(R.id.captionGradientView) }
-    private val zoomableImageView by lazy { findViewById<ImageView>(R.id.zoomableImageView) }
-    private val cropRectangle by lazy { findViewById<CustomSquareFrameLayout>(R.id.cropRectangle) }
-    private val toolbarTitle by lazy { findViewById<TextView>(R.id.toolbarTitle) }
-    private val imageTintTop by lazy { findViewById<View>(R.id.imageTintBackgroundTop) }
-    private val imageTintBottom by lazy { findViewById<View>(R.id.imageTintBackgroundBottom) }
-    private val captionCheckMark by lazy { findViewById<AppCompatImageView>(R.id.captionCheckMark) }
+    private val cropRoot by lazy { findViewById<ConstraintLayout>(R.id.cropRoot)!! }
+    private val captionEditText by lazy { findViewById<KeyboardAwareInputEditText>(R.id.captionEditText)!! }
+    private val modifyCaptionButton by lazy { findViewById<AppCompatButton>(R.id.modifyCaptionButton)!! }
+    private val ctaButton by lazy { findViewById<AppCompatButton>(R.id.ctaButton)!! }
+    private val toolbarDeleteTextView by lazy { findViewById<TextView>(R.id.toolbarDeleteTextView)!! }
+    private val photoCropToolbar by lazy { findViewById<Toolbar>(R.id.photoCropToolbar)!! }
+    private val captionEditTextOutline by lazy { findViewById<TextInputLayout>(R.id.captionEditTextOutline)!! }
+    private val captionTextCounter by lazy { findViewById<TextView>(R.id.captionTextCounter)!! }
+    private val photoCropImageView by lazy { findViewById<ZoomLayout>(R.id.photoCropImageView)!! }
+    private val captionGradientView by lazy { findViewById<CustomSquareFrameLayout>(R.id.captionGradientView)!! }
+    private val zoomableImageView by lazy { findViewById<ImageView>(R.id.zoomableImageView)!! }
+    private val cropRectangle by lazy { findViewById<CustomSquareFrameLayout>(R.id.cropRectangle)!! }
+    private val toolbarTitle by lazy { findViewById<TextView>(R.id.toolbarTitle)!! }
+    private val imageTintTop by lazy { findViewById<View>(R.id.imageTintBackgroundTop)!! }
+    private val imageTintBottom by lazy { findViewById<View>(R.id.imageTintBackgroundBottom)!! }
+    private val captionCheckMark by lazy { findViewById<AppCompatImageView>(R.id.captionCheckMark)!! }
 
     private val captionWidthDp = 32
 
@@ -101,7 +102,7 @@ class EditPhotoActivity : EditPhotoHiltActivity(), CoroutineScope, KeyboardDismi
 
     override fun onKeyboardDismissed() {
         val editedCaption = captionEditText.text.toString().trim()
-        viewModel.onCaptionEdited(editedCaption)
+        viewModel.updateCaption(editedCaption)
     }
 
     override fun onBackPressed() {
@@ -157,8 +158,8 @@ class EditPhotoActivity : EditPhotoHiltActivity(), CoroutineScope, KeyboardDismi
                 val resultData = Intent()
                 // The caption is trimmed here, as it is everywhere it is read from the field, so
                 // trailing spaces never reach the stored data.
-                viewModel.updateEditPhotoData(viewModel.editPhotoData.copy(caption = captionEditText.text.toString().trim()))
-                resultData.putExtra("KEY_DATA", viewModel.editPhotoData)
+                viewModel.photoData = viewModel.photoData.copy(caption = captionEditText.text.toString().trim())
+                resultData.putExtra("KEY_DATA", viewModel.photoData)
                 setResult(3, resultData)
             }
         }
@@ -191,7 +192,7 @@ class EditPhotoActivity : EditPhotoHiltActivity(), CoroutineScope, KeyboardDismi
 
         // Posting the rotated copy triggers handleBitmapState through the observer. Crop
         // coordinates are therefore relative to the rotated image, not the file.
-        viewModel.bitmapInfo.r(bitmapInfo.copy(bitmap = rotatedBitmap))
+        viewModel.bitmapInfoLiveData.postValue(bitmapInfo.copy(bitmap = rotatedBitmap))
     }
 
     private fun setupCaptionListeners() {
@@ -203,12 +204,12 @@ class EditPhotoActivity : EditPhotoHiltActivity(), CoroutineScope, KeyboardDismi
 
     private fun onCaptionClick(activity: EditPhotoActivity) {
         hideKeyboard(this, captionEditText)
-        activity.viewModel.onCaptionEdited(activity.captionEditText.text.toString().trim())
+        activity.viewModel.updateCaption(activity.captionEditText.text.toString().trim())
     }
 
     private fun onCaptionGradientClick(activity: EditPhotoActivity) {
         hideKeyboard(this, captionEditText)
-        activity.viewModel.onCaptionEdited(activity.captionEditText.text.toString().trim())
+        activity.viewModel.updateCaption(activity.captionEditText.text.toString().trim())
     }
 
     private fun setupClickListeners() {
@@ -247,7 +248,7 @@ class EditPhotoActivity : EditPhotoHiltActivity(), CoroutineScope, KeyboardDismi
     }
 
     private fun onDeleteClick(activity: EditPhotoActivity) {
-        activity.viewModel.onCtaClicked()
+        activity.viewModel.onConfirm()
     }
 
     private fun onDeleteCaptionClick(activity: EditPhotoActivity) {
@@ -255,7 +256,7 @@ class EditPhotoActivity : EditPhotoHiltActivity(), CoroutineScope, KeyboardDismi
 
         DeleteConfirmDialog.buildDialog(activity, object : DeleteConfirmDialog.DeleteCallback {
             override fun onConfirm() {
-                activity.viewModel.onCtaClicked()
+                activity.viewModel.onConfirm()
             }
         }).show()
     }
@@ -274,7 +275,7 @@ class EditPhotoActivity : EditPhotoHiltActivity(), CoroutineScope, KeyboardDismi
 
     private fun onAddCaptionClick(activity: EditPhotoActivity) {
         AnalyticsTracker.trackUserAction("_MyProfile_ProfileEdit_EditPhoto_AddCaption")
-        activity.viewModel.onAddCaptionClicked()
+        activity.viewModel.requestClose()
     }
 
     private fun onToolbarNavClick(activity: EditPhotoActivity) {
@@ -284,13 +285,13 @@ class EditPhotoActivity : EditPhotoHiltActivity(), CoroutineScope, KeyboardDismi
     private fun animateCaptionClose() {
         Logger.debug(
             TAG, "Animating close caption from " + modifyCaptionButton.measuredWidth.toFloat()
-                    + " to " + DisplayUtils.dpToPx(captionWidthDp).toFloat()
+                    + " to " + DisplayUtils.dpToPixelsInt(captionWidthDp).toFloat()
         )
         // The button shrinks from its measured width to 32dp. Its full width must be stored
         // beforehand so animateCaptionOpen can restore it.
         val closeWidthAnimator = ValueAnimator.ofFloat(
             modifyCaptionButton.measuredWidth.toFloat(),
-            DisplayUtils.dpToPx(captionWidthDp).toFloat()
+            DisplayUtils.dpToPixelsInt(captionWidthDp).toFloat()
         )
         closeWidthAnimator.addUpdateListener { anim -> applyCloseWidth(this, anim) }
         closeWidthAnimator.start()
@@ -317,8 +318,8 @@ class EditPhotoActivity : EditPhotoHiltActivity(), CoroutineScope, KeyboardDismi
                 // layout, and a caption already exists. Only then does it store the width,
                 // collapse the button and remove itself. Without a caption, it keeps listening on
                 // every layout.
-                if (!viewModel.editPhotoData.caption.isNullOrEmpty() && modifyCaptionButton.width > 0) {
-                    viewModel.storeCaptionButtonWidth(modifyCaptionButton.width)
+                if (!viewModel.photoData.caption.isNullOrEmpty() && modifyCaptionButton.width > 0) {
+                    viewModel.captionButtonWidth = modifyCaptionButton.width
                     animateCaptionClose()
                     growCheckMark()
                     modifyCaptionButton.viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -353,7 +354,7 @@ class EditPhotoActivity : EditPhotoHiltActivity(), CoroutineScope, KeyboardDismi
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             stopProcessing = false
             AnalyticsTracker.trackUserAction("_MyProfile_ProfileEdit_EditPhoto_EditCaption")
-            activity.viewModel.onCaptionEdited(activity.captionEditText.text.toString().trim())
+            activity.viewModel.updateCaption(activity.captionEditText.text.toString().trim())
         }
         return stopProcessing
     }
@@ -375,9 +376,9 @@ class EditPhotoActivity : EditPhotoHiltActivity(), CoroutineScope, KeyboardDismi
     }
 
     private fun observeViewModel() {
-        viewModel.events.observe(this) { photoEvent -> handleEditEvent(this, photoEvent) }
+        viewModel.eventLiveData.observe(this) { photoEvent -> handleEditEvent(this, photoEvent) }
 
-        viewModel.bitmapInfo.observe(this) { bitmapInfo -> handleBitmapState(this, bitmapInfo) }
+        viewModel.bitmapInfoLiveData.observe(this) { bitmapInfo -> handleBitmapState(this, bitmapInfo) }
     }
 
     private fun growCheckMark() {
@@ -433,7 +434,7 @@ class EditPhotoActivity : EditPhotoHiltActivity(), CoroutineScope, KeyboardDismi
 
             CropDoneEvent -> {
                 val resultData = Intent()
-                resultData.putExtra("KEY_DATA", activity.viewModel.editPhotoData)
+                resultData.putExtra("KEY_DATA", activity.viewModel.photoData)
                 // Result code 2 marks a finished crop. The data carries the cropped photo URI set
                 // in clipBitmap.
                 activity.setResult(2, resultData)
@@ -480,7 +481,7 @@ class EditPhotoActivity : EditPhotoHiltActivity(), CoroutineScope, KeyboardDismi
             EditPhotoMode.CaptionDelete -> {
                 activity.cropRectangle.background =
                     BitmapDrawable(activity.resources, bitmapInfo.bitmap)
-                activity.viewModel.setPhotoLoaded(true)
+                activity.viewModel.cropMode = true
             }
         }
     }
@@ -508,7 +509,7 @@ class EditPhotoActivity : EditPhotoHiltActivity(), CoroutineScope, KeyboardDismi
     }
 
     private fun clipBitmap() {
-        val bitmapInfo = viewModel.bitmapInfo.value
+        val bitmapInfo = viewModel.bitmapInfoLiveData.value
         if (bitmapInfo == null) {
             Logger.error(TAG, "Trying to clip a null bitmap.")
             return
@@ -523,23 +524,21 @@ class EditPhotoActivity : EditPhotoHiltActivity(), CoroutineScope, KeyboardDismi
 
         // cropRect is in bitmap pixels and must fit inside the bitmap. If it does not,
         // Bitmap.createBitmap throws.
-        val cropRect = photoCropImageView.cropRect
+        val cropRect = photoCropImageView.getCropRect()
         val croppedBitmap = Bitmap.createBitmap(
             bitmap, cropRect.left, cropRect.top,
             cropRect.width(), cropRect.height()
         )
         cropRectangle.background = BitmapDrawable(resources, croppedBitmap)
 
-        viewModel.updateEditPhotoData(
-            viewModel.editPhotoData.copy(photo = saveCroppedBitmap(this, croppedBitmap))
-        )
+        viewModel.photoData = viewModel.photoData.copy(modifiedUri = saveCroppedBitmap(this, croppedBitmap))
 
-        viewModel.setPhotoLoaded(true)
+        viewModel.cropMode = true
     }
 
     private fun downloadAndShowBitmap() {
         bitmapDownloadJob = launch {
-            val bitmapInfo = bitmapDownloader.download(viewModel.photoUri)
+            val bitmapInfo = bitmapDownloader.getInBackground(viewModel.uri)
             displayBitmap(bitmapInfo)
         }
     }
@@ -566,15 +565,15 @@ class EditPhotoActivity : EditPhotoHiltActivity(), CoroutineScope, KeyboardDismi
             // caption collapses the button and shows the check mark. Clearing a caption that was
             // set reopens the button and hides the mark. lastCaption is then updated on every
             // layout pass where the keyboard is hidden.
-            if (viewModel.lastCaption.isEmpty() && !captionEditText.text.toString().isBlank()) {
-                viewModel.storeCaptionButtonWidth(modifyCaptionButton.width)
+            if (viewModel.caption.isEmpty() && !captionEditText.text.toString().isBlank()) {
+                viewModel.captionButtonWidth = modifyCaptionButton.width
                 animateCaptionClose()
                 growCheckMark()
-            } else if (viewModel.lastCaption.isNotEmpty() && captionEditText.text.toString().isBlank()) {
+            } else if (viewModel.caption.isNotEmpty() && captionEditText.text.toString().isBlank()) {
                 animateCaptionOpen()
                 shrinkCheckMark()
             }
-            viewModel.updateLastCaption(captionEditText.text.toString().trim())
+            viewModel.caption = captionEditText.text.toString().trim()
         }
     }
 
@@ -595,7 +594,7 @@ class EditPhotoActivity : EditPhotoHiltActivity(), CoroutineScope, KeyboardDismi
 
         // A setup the view model rejects also closes the screen. The caller then gets the default
         // result, because setResult is never called.
-        if (!viewModel.setup(modeValue, intentData)) {
+        if (!viewModel.initialize(modeValue, intentData)) {
             Logger.error(TAG, "ViewModel setup unsuccessful.")
             finish()
             return false

@@ -15,6 +15,8 @@ class EditPhotoViewModel : ViewModel() {
   val eventLiveData = MutableLiveData<PhotoEvent>()
 
   var cropMode = false
+  /** The width of the add-caption button before it collapses, so it can open to it again. */
+  var captionButtonWidth = 0
   var rotation = 0
   lateinit var mode: EditPhotoMode
 

@@ -56,7 +56,7 @@ class MeldaToFragment : MeldaToBaseFragment(), MiraTorAdapter.MiraTorListener {
         val adapter = MiraTorAdapter(this)
         binding.contactsList.adapter = adapter
         binding.addButton.setOnClickListener(::onCheckInAddClicked)
-        with(binding.included) {
+        with(binding) {
             this.emptyText.setOnClickListener(::onMiraTorAddClicked)
         }
         // Observes with the view lifecycle so a recreated view does not stack observers on the old

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.essay
 
 import android.view.View
-import com.zentafen.matchlocal.databinding.FragmentEditEssayListBinding
+import databinding.FragmentEditEssayListBinding
 
 /**
  * Binds an already-inflated view to FragmentEditEssayListBinding so it can be passed where a

@@ -27,10 +27,10 @@ public final class PresentationMembersInjector implements MembersInjector<EssayL
     }
 
     /**
-     * The tracker field takes a FeatureConfigSource, whatever its name suggests.
+     * Sets the fragment's featureConfigSource field.
      */
     public static void injectTracker(EssayListFragment instance, FeatureConfigSource _trackerField) {
-        instance.tracker = _trackerField;
+        instance.featureConfigSource = _trackerField;
     }
 
     public static void injectTopicsConfig(EssayListFragment instance, TopicsConfig _topicsConfigField) {

@@ -10,7 +10,7 @@ import app.experiment.FeatureToggles
 import app.extensions.viewBinding
 import app.media.AnalyticsTracker as Analytics
 import app.profile3.ProfileQuestion2 as ProfileAttribute
-import profile.RelationshipStatus
+import app.profile3.MaritalStatus as RelationshipStatus
 import resources.AppResources
 import com.zentafen.android.networklib.model.Profile
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
@@ -118,7 +118,7 @@ class OptionsFragment : OptionsFragmentInjectBase() {
         // stays null and the activity is finished below.
         arguments?.getInt("KEY_PROFILE_ATTRIBUTE_ID")?.let {
             ProfileAttribute.findByValue(it)?.let { attribute ->
-                profileQuestion = ProfileQuestion.fromAttribute(attribute) as? ProfileQuestion.MultipleChoiceQuestion
+                profileQuestion = ProfileQuestion.getEditQuestion(attribute) as? ProfileQuestion.AttributeQuestion
             }
         }
         // activity may be null here, so finish() is skipped when the fragment is detached.
@@ -168,7 +168,7 @@ class OptionsFragment : OptionsFragmentInjectBase() {
         // setup the question multiple choice radio buttons, etc.
         profileQuestion?.let { profileQuestion ->
 
-            if(profileQuestion is ProfileQuestion.MultipleChoiceQuestion) {
+            if(profileQuestion is ProfileQuestion.AttributeQuestion) {
                 // The list keeps a fixed size. The adapter is replaced wholesale on every bind,
                 // not updated item by item.
                 binding.questionsRecyclerView.setHasFixedSize(true)
@@ -179,47 +179,47 @@ class OptionsFragment : OptionsFragmentInjectBase() {
                 // unset. saveAnswer then reads questionAdapter and fails on the uninitialized
                 // lateinit.
                 val allOptions = when (profileQuestion) {
-                    ProfileQuestion.MultipleChoiceQuestion.BodyTypeQuestion -> {
-                        profileAnswerOptions.bodyTypeOptions()
+                    ProfileQuestion.AttributeQuestion.BodyTypeQuestion -> {
+                        profileAnswerOptions.bodyTypeAnswers()
                     }
-                    ProfileQuestion.MultipleChoiceQuestion.EthnicityQuestion -> {
-                        profileAnswerOptions.ethnicityOptions()
+                    ProfileQuestion.AttributeQuestion.EthnicityQuestion -> {
+                        profileAnswerOptions.ethnicityAnswers()
                     }
-                    ProfileQuestion.MultipleChoiceQuestion.LanguageQuestion -> {
-                        profileAnswerOptions.languageOptions()
+                    ProfileQuestion.AttributeQuestion.LanguageQuestion -> {
+                        profileAnswerOptions.languageAnswers()
                     }
-                    ProfileQuestion.MultipleChoiceQuestion.ReligionQuestion -> {
-                        profileAnswerOptions.religionOptions()
+                    ProfileQuestion.AttributeQuestion.ReligionQuestion -> {
+                        profileAnswerOptions.religionAnswers()
                     }
-                    ProfileQuestion.MultipleChoiceQuestion.EducationQuestion -> {
-                        profileAnswerOptions.educationOptions()
+                    ProfileQuestion.AttributeQuestion.EducationQuestion -> {
+                        profileAnswerOptions.educationAnswers()
                     }
-                    ProfileQuestion.MultipleChoiceQuestion.MarijuanaQuestion -> {
-                        profileAnswerOptions.marijuanaOptions()
+                    ProfileQuestion.AttributeQuestion.MarijuanaQuestion -> {
+                        profileAnswerOptions.marijuanaAnswers()
                     }
-                    ProfileQuestion.MultipleChoiceQuestion.SmokingQuestion -> {
-                        profileAnswerOptions.smokingOptions()
+                    ProfileQuestion.AttributeQuestion.SmokingQuestion -> {
+                        profileAnswerOptions.smokingAnswers()
                     }
-                    ProfileQuestion.MultipleChoiceQuestion.DrinkingQuestion -> {
-                        profileAnswerOptions.drinkingOptions()
+                    ProfileQuestion.AttributeQuestion.DrinkingQuestion -> {
+                        profileAnswerOptions.drinkingAnswers()
                     }
-                    ProfileQuestion.MultipleChoiceQuestion.ExerciseQuestion -> {
-                        profileAnswerOptions.exerciseOptions()
+                    ProfileQuestion.AttributeQuestion.ExerciseQuestion -> {
+                        profileAnswerOptions.exerciseAnswers()
                     }
-                    ProfileQuestion.MultipleChoiceQuestion.RelationshipStatusQuestion -> {
-                        profileAnswerOptions.relationshipStatusOptions()
+                    ProfileQuestion.AttributeQuestion.RelationshipStatusQuestion -> {
+                        profileAnswerOptions.relationshipStatusAnswers()
                     }
-                    ProfileQuestion.MultipleChoiceQuestion.WantKidsQuestion -> {
-                        profileAnswerOptions.wantKidsOptions()
+                    ProfileQuestion.AttributeQuestion.WantKidsQuestion -> {
+                        profileAnswerOptions.wantKidsAnswers()
                     }
-                    ProfileQuestion.MultipleChoiceQuestion.EditHaveKidsQuestion -> {
-                        profileAnswerOptions.haveKidsOptions()
+                    ProfileQuestion.AttributeQuestion.EditHaveKidsQuestion -> {
+                        profileAnswerOptions.haveKidsAnswers()
                     }
-                    ProfileQuestion.MultipleChoiceQuestion.IncomeQuestion -> {
-                        profileAnswerOptions.incomeOptions()
+                    ProfileQuestion.AttributeQuestion.IncomeQuestion -> {
+                        profileAnswerOptions.incomeAnswers()
                     }
-                    ProfileQuestion.MultipleChoiceQuestion.PoliticalViewsQuestion -> {
-                        profileAnswerOptions.politicalViewsOptions()
+                    ProfileQuestion.AttributeQuestion.PoliticalViewsQuestion -> {
+                        profileAnswerOptions.politicalViewsAnswers()
                     }
                     else -> return
                 }
@@ -227,8 +227,8 @@ class OptionsFragment : OptionsFragmentInjectBase() {
                 // With the separated filter on, the SEPARATED relationship status is removed from
                 // the choices shown.
                 val questions =
-                    if (FeatureFlags.isSeparatedFilterEnabled() && profileQuestion is ProfileQuestion.MultipleChoiceQuestion.RelationshipStatusQuestion) {
-                        profileQuestion.answer.answers.filter { it.primaryKey.value != RelationshipStatus.SEPARATED.value }
+                    if (FeatureFlags.isSeparatedFilterEnabled() && profileQuestion is ProfileQuestion.AttributeQuestion.RelationshipStatusQuestion) {
+                        profileQuestion.answer.answers.filter { it.answerAttribute.value != RelationshipStatus.SEPARATED.value }
                     }else{
                         profileQuestion.answer.answers
                     }
@@ -238,14 +238,14 @@ class OptionsFragment : OptionsFragmentInjectBase() {
                 selectedIds.clear()
                 val questionAnswers = questions.map { question ->
                         val selected = allOptions.contains(question)
-                        if(selected) selectedIds.add(question.primaryKey.value)
-                        val description = getString(question.descriptionResId)
+                        if(selected) selectedIds.add(question.answerAttribute.value)
+                        val description = getString(question.answerResId)
                         QuestionAnswer(
                                 profileQuestion.attribute.value,
-                                question.primaryKey.value,
+                                question.answerAttribute.value,
                                 description,
                                 selected,
-                                question.defaultValue
+                                question.isSelected
                         )
                     }
 

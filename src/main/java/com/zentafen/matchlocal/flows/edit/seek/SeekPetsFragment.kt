@@ -114,7 +114,7 @@ class SeekPetsFragment : FilterFragmentInjectBase() {
         binding.questionsRecyclerView.layoutManager = LinearLayoutManager(context)
 
         val profileAttributeAnswers = ProfileAnswerOptions(profile)
-        val selectedAnswers = profileAttributeAnswers.selectedAnswers
+        val selectedAnswers = profileAttributeAnswers.petsAnswers()
 
         // Cleared first so a second profile load does not add the same ids twice.
         with (selectedAnswerIds) {

@@ -69,6 +69,11 @@ public abstract class MeldaToBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable MeldaToViewModel viewModel);
 
+  @Nullable
+  public MeldaToViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static MeldaToBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -25,6 +25,7 @@ import network.request.FeatureTrackingRequest
 import cyviro.CyviRoConfigsRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
 class ProfileDetailsViewModel(
     private val profileG4DataSource: LocalProfileTracker,
@@ -32,7 +33,7 @@ class ProfileDetailsViewModel(
     private val cyviRoConfigsRepository: CyviRoConfigsRepository,
     private val cyviRoConfigsMapper: ConfigMapper,
     private val attributeMapper: AttributeMapper,
-) {
+) : ViewModel() {
 
     private val _profileLiveData: MutableLiveData<Profile> = MutableLiveData()
     val profileLiveData: LiveData<Profile>

@@ -15,7 +15,7 @@ import config.ApiConfig
 import app.extensions.viewBinding
 import com.zentafen.matchlocal.flows.newonboarding.widget.OnRangeSeekBarChangeListener
 import app.media.AnalyticsTracker as Analytics
-import media.HeightConverter
+import app.media.UnitConverter
 import app.resources6.LayoutIds
 import app.resources6.StringIds
 import app.units.SessionTypeResolver
@@ -55,8 +55,8 @@ class SeekHeightFragment : DetailsFragmentInjectBase() {
                 Analytics.removeCurrentPageViewEventConstantNoBack()
                 return
             }
-            val lowerCm = HeightConverter.feetInchesToCm(currentLowerFeetInches.first, currentLowerFeetInches.second)
-            val upperCm = HeightConverter.feetInchesToCm(currentUpperFeetInches.first, currentUpperFeetInches.second)
+            val lowerCm = UnitConverter.feetInchesToCm(currentLowerFeetInches.first, currentLowerFeetInches.second)
+            val upperCm = UnitConverter.feetInchesToCm(currentUpperFeetInches.first, currentUpperFeetInches.second)
             viewModel.updateProfileAttributes(encryptedUserID, buildHeightParams(lowerCm, upperCm))
         }
         Analytics.removeCurrentPageViewEventConstantNoBack()
@@ -83,7 +83,7 @@ class SeekHeightFragment : DetailsFragmentInjectBase() {
     }
 
     override fun bindProfile(profile: Profile) {
-        isMetric = SessionTypeResolver.resolve(context) == SessionTypeResolver.UnitSystem.Metric
+        isMetric = SessionTypeResolver.resolve(requireContext()) == SessionTypeResolver.MeasurementSystem.Metric
 
         applyProfileHeight(profile)
         if (isMetric) {
@@ -120,10 +120,10 @@ class SeekHeightFragment : DetailsFragmentInjectBase() {
     private fun applyProfileHeight(profile: com.zentafen.android.networklib.model.Profile) {
         val profileOptions = ProfileAnswerOptions(profile)
         // Missing stored heights default to the full 132..208 cm range.
-        currentLowerCm = profileOptions.getHeight()?.lowerCm ?: 132
-        currentUpperCm = profileOptions.getHeight()?.upperCm ?: 208
-        lowerInches = HeightConverter.cmToInches(currentLowerCm)
-        upperInches = HeightConverter.cmToInches(currentUpperCm)
+        currentLowerCm = profileOptions.heightRange?.first ?: 132
+        currentUpperCm = profileOptions.heightRange?.last ?: 208
+        lowerInches = UnitConverter.cmToInches(currentLowerCm)
+        upperInches = UnitConverter.cmToInches(currentUpperCm)
 
         // Heights are kept within 132..208 cm or 52..82 inches
         if (isMetric) {
@@ -158,11 +158,10 @@ class SeekHeightFragment : DetailsFragmentInjectBase() {
                 upperInches = temp
             }
 
-            // This receives inches despite the cmToFeetInches name, matching the imperial value
-            // later built in updateThumb, so the equality check in saveAnswer compares like with
-            // like.
-            initialLowerFeetInches = HeightConverter.cmToFeetInches(lowerInches)
-            initialUpperFeetInches = HeightConverter.cmToFeetInches(upperInches)
+            // Split from inches, as updateThumb builds the imperial value, so the equality check in
+            // saveAnswer compares like with like.
+            initialLowerFeetInches = UnitConverter.splitInches(lowerInches)
+            initialUpperFeetInches = UnitConverter.splitInches(upperInches)
         }
     }
 
@@ -174,7 +173,7 @@ class SeekHeightFragment : DetailsFragmentInjectBase() {
         values.add(if (isMetric) 208 - upperHeight else 82 - upperHeight)
         values.add(if (isMetric) 208 - lowerHeight else 82 - lowerHeight)
 
-        binding.rangeBar.defaultThumbsValue = values
+        binding.rangeBar.setDefaultThumbsValue(values)
         // Running both thumbs through updateThumb fills the label and the current-value fields
         // before the user touches the bar.
         updateThumb(0, values[0])
@@ -187,7 +186,7 @@ class SeekHeightFragment : DetailsFragmentInjectBase() {
         // = 180 cm.
         val currentValue = binding.rangeBar.scaleRangeMax - newAmount
         val newHeightInCmFeetInches =
-            if (isMetric) HeightConverter.cmPair(132 + currentValue) else HeightConverter.cmToFeetInches(
+            if (isMetric) UnitConverter.cmToFeetInches(132 + currentValue) else UnitConverter.splitInches(
                 52 + currentValue
             )
 

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -115,13 +116,13 @@ public abstract class BaseEditBinding extends ViewDataBinding {
   public final ImageView photoImage;
 
   @NonNull
-  public final View emptyDivider;
+  public final View uploadButtonShadow;
 
   @NonNull
   public final TextView bioText;
 
   @NonNull
-  public final Button submitButton;
+  public final Button uploadPhotoButton;
 
   @NonNull
   public final ConstraintLayout topLayout;
@@ -133,7 +134,7 @@ public abstract class BaseEditBinding extends ViewDataBinding {
   public final ImageView overlayImage;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout verificationInfoContainer;
 
   /**
    * Set through setEditModel; it stays null until the subclass assigns it, so binding code reading
@@ -154,9 +155,9 @@ public abstract class BaseEditBinding extends ViewDataBinding {
       TextView detailText, Toolbar toolbar, TextView statusText, ImageView thumbImage,
       ImageView badgeImage, TextView countText, ImageView startIcon, ImageView endIcon,
       TextView timeText, TextView dateText, ImageView previewImage, TextView nameText,
-      TextView ageText, TextView cityText, ImageView photoImage, View emptyDivider,
-      TextView bioText, Button submitButton, ConstraintLayout topLayout,
-      ConstraintLayout bottomLayout, ImageView overlayImage, ConstraintLayout rootLayout) {
+      TextView ageText, TextView cityText, ImageView photoImage, View uploadButtonShadow,
+      TextView bioText, Button uploadPhotoButton, ConstraintLayout topLayout,
+      ConstraintLayout bottomLayout, ImageView overlayImage, ConstraintLayout verificationInfoContainer) {
     // The base class must be constructed first; _localFieldCount tells it how many observable
     // fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
@@ -192,13 +193,18 @@ public abstract class BaseEditBinding extends ViewDataBinding {
     this.ageText = ageText;
     this.cityText = cityText;
     this.photoImage = photoImage;
-    this.emptyDivider = emptyDivider;
+    this.uploadButtonShadow = uploadButtonShadow;
     this.bioText = bioText;
-    this.submitButton = submitButton;
+    this.uploadPhotoButton = uploadPhotoButton;
     this.topLayout = topLayout;
     this.bottomLayout = bottomLayout;
     this.overlayImage = overlayImage;
-    this.rootLayout = rootLayout;
+    this.verificationInfoContainer = verificationInfoContainer;
+  }
+
+  @Nullable
+  public IdentificationViewModel getEditModel() {
+    return editModel;
   }
 
   /**

@@ -49,9 +49,9 @@ public class IdentificationBinding extends BaseEditBinding {
         this.detailText.setTag((Object)null);
         this.rootLayout5 = (ConstraintLayout)array[0];
         this.rootLayout5.setTag((Object)null);
-        this.emptyDivider.setTag((Object)null);
-        this.submitButton.setTag((Object)null);
-        this.rootLayout.setTag((Object)null);
+        this.uploadButtonShadow.setTag((Object)null);
+        this.uploadPhotoButton.setTag((Object)null);
+        this.verificationInfoContainer.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -213,9 +213,9 @@ public class IdentificationBinding extends BaseEditBinding {
         if ((mDirtyFlags & 0x1CL) != 0x0L) {
             // The same visibility goes to the divider, the button and its layout, so they show and
             // hide together.
-            this.emptyDivider.setVisibility(visibility);
-            this.submitButton.setVisibility(visibility);
-            this.rootLayout.setVisibility(visibility);
+            this.uploadButtonShadow.setVisibility(visibility);
+            this.uploadPhotoButton.setVisibility(visibility);
+            this.verificationInfoContainer.setVisibility(visibility);
         }
     }
 

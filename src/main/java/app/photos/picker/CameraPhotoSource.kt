@@ -52,7 +52,7 @@ class CameraPhotoSource {
 
     fun handleCameraResult(resultCode: Int, data: Intent?, photoSelectionCallback: PhotoSelectionCallback): ExtendedPhotoData? {
         return if (resultCode == Activity.RESULT_OK) {
-            val activity: MatchBaseActivity? = photoSelectionCallback.activity
+            val activity: MatchBaseActivity? = photoSelectionCallback.baseActivity
             val uri = data?.data
             var imagePath = ""
 
@@ -110,7 +110,7 @@ class CameraPhotoSource {
      * @param photoSelectionCallback An instance of the PhotoSelectionCallback
      */
     fun launchCamera(photoSelectionCallback: PhotoSelectionCallback) {
-        val activity = photoSelectionCallback.activity
+        val activity = photoSelectionCallback.baseActivity
         activity ?: run {
             logDebug(TAG, "Activity reference is null for launchIntent")
             return

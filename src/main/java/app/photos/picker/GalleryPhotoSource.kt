@@ -24,7 +24,7 @@ class GalleryPhotoSource {
      * activity returns false.
      */
     private fun ensureStoragePermission(photoSelectionCallback: PhotoSelectionCallback): Boolean {
-        val activity = photoSelectionCallback.activity
+        val activity = photoSelectionCallback.baseActivity
         activity ?: run {
             logDebug(TAG, "Activity reference is null for launchIntent")
             return false

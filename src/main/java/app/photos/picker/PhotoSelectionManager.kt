@@ -80,7 +80,7 @@ class PhotoSelectionManager(private val callback: PhotoSelectionCallback) {
         /**
          * Returns an Activity instance to the calling client
          */
-        val activity: MatchBaseActivity?
+        val baseActivity: MatchBaseActivity?
 
         /**
          * Launches a specific intent activity using the given Request Code

@@ -91,8 +91,8 @@ class EditProfileFragment : EditPreferencesBaseFragment() {
         binding.editProfileDeepDiveTitle.setText(getDeepDiveTitle())
         binding.editProfileDeepDiveBody.setText(getDeepDiveBody())
 
-        val hasTrending = essayViewModel.hasTrendingTopic()
-        val trendingId = essayViewModel.getTrendingTopicId()
+        val hasTrending = essayViewModel.hasTopicItem()
+        val trendingId = essayViewModel.trendingTopicId
         profileViewModel.updateTopic( hasTrending, trendingId)
         editProfileViewModel.fetchBrineRex( encryptedUserId)
         bindEnhancedInterestsQuestion()

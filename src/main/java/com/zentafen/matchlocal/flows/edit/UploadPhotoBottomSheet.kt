@@ -70,10 +70,9 @@ class UploadPhotoBottomSheet : HiltBottomSheetBase(), PhotoSelectionManager.Phot
     }
 
     // PhotoSelectionManager.PhotoSelectionCallback
-    override fun getMatchActivity(): MatchBaseActivity {
+    override val baseActivity: MatchBaseActivity
         // Throws ClassCastException if the host activity is not a MatchBaseActivity.
-        return activity as MatchBaseActivity
-    }
+        get() = activity as MatchBaseActivity
 
     // PhotoSelectionManager.PhotoSelectionCallback
     override fun onPhotoSelected(extendedPhotoData: ExtendedPhotoData, requestCode: Int) {
@@ -122,14 +121,14 @@ class UploadPhotoBottomSheet : HiltBottomSheetBase(), PhotoSelectionManager.Phot
             3 -> {
                 val photo = data?.extras?.getParcelable<EditPhotoData>("KEY_DATA")
                 photo?.run {
-                    // The returned photo is re-wrapped with retryCount 1 and hasVideoOverlay set
+                    // The returned photo is re-wrapped as the first (ordinal 1), primary photo
                     // before upload.
                     val photoData = ExtendedPhotoData(
                         originalUri = photo.originalUri,
                         modifiedUri = photo.modifiedUri,
                         caption = photo.caption,
-                        retryCount = 1,
-                        hasVideoOverlay = true,
+                        ordinal = 1,
+                        isPrimary = true,
                         type = photo.type
                     )
                     when (requestCode) {

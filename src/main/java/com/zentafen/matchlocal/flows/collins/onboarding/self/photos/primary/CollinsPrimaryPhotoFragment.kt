@@ -219,7 +219,7 @@ class CollinsPrimaryPhotoFragment: PrimaryPhotoFragmentHiltBase(), PhotoSelectio
 		findNavController().navigate(action)
 	}
 
-	override val hostActivity: MatchBaseActivity?
+	override val baseActivity: MatchBaseActivity?
 		get() = getActivity() as? MatchBaseActivity
 
 	override fun launchIntent(intent: Intent, requestCode: Int) = startActivityForResult(intent, requestCode)

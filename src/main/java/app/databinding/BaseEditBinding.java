@@ -140,7 +140,7 @@ public abstract class BaseEditBinding extends ViewDataBinding {
    * Set through setEditModel; it stays null until the subclass assigns it, so binding code reading
    * it must allow for null.
    */
-  protected IdentificationViewModel editModel;
+  protected IdentificationViewModel mEditModel;
 
   /**
    * Every view argument is stored as given, in order; the NonNull fields rely on the caller
@@ -204,7 +204,7 @@ public abstract class BaseEditBinding extends ViewDataBinding {
 
   @Nullable
   public IdentificationViewModel getEditModel() {
-    return editModel;
+    return mEditModel;
   }
 
   /**

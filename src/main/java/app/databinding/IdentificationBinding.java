@@ -140,7 +140,7 @@ public class IdentificationBinding extends BaseEditBinding {
 
     @Override
     public void setEditModel(final IdentificationViewModel editModel) {
-        this.editModel = editModel;
+        this.mEditModel = editModel;
         synchronized (this) {
             // 0x8 is part of every per-field mask, so replacing the model rebinds and re-registers
             // all three LiveData slots.
@@ -157,7 +157,7 @@ public class IdentificationBinding extends BaseEditBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final IdentificationViewModel editModel = this.editModel;
+        final IdentificationViewModel editModel = this.mEditModel;
         int statusDescriptionResId = 0;
         int statusTextResId = 0;
         int visibility = 0;

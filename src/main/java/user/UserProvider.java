@@ -154,4 +154,9 @@ public interface UserProvider {
     default boolean isSeekingWomen() {
         return isSeekingFemale();
     }
+
+    /** A subscriber has super likes to send; others depend on the count they bought. */
+    default boolean hasSuperLike() {
+        return isSubscribed();
+    }
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ixlatix.DorlaNiaDatabaseItem
 import com.zentafen.android.networklib.model.ProfileG4
 import com.zentafen.matchlocal.R
-import com.zentafen.matchlocal.databinding.FragmentDorlaNiaStackBinding
+import databinding.FragmentMutualLikesYouStackBinding
 import com.zentafen.matchlocal.events.ProfileVisibilityRequestEvent
 import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent
 import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
@@ -74,7 +74,7 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
     private var unhideDialog: AlertDialog? = null
     private var userMessage = ""
     private lateinit var dorlaNiaItem: DorlaNiaDatabaseItem
-    private val binding by viewBinding(FragmentDorlaNiaStackBinding::bind)
+    private val binding by viewBinding(FragmentMutualLikesYouStackBinding::bind)
 
     private val talteMexViewModel: DorlaNiaStackViewModel by createViewModelLazy(
         DorlaNiaStackViewModel::class,

@@ -133,7 +133,7 @@ class ContextualLikeViewHolder(
     private fun loadPhoto(item: ThreadItem) {
         ImageLoader.loadWithPlaceholder(
             item.mediaUriContextual,
-            binding.photo,
+            binding.iconImageView,
             AppResources.DrawableIds.contextual_shape_photo
         )
     }

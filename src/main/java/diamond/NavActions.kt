@@ -1,24 +1,18 @@
 package diamond
 
 import androidx.navigation.NavArgumentBuilder
-import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import app.common.bottomsheet.bottomSheet
+import androidx.compose.material.navigation.bottomSheet
 import polaris.subscription2.SubscriptionBenefit.BenefitInfo
 
-fun NavController.navigateToBenefitLearnMore(benefitItem: BenefitInfo) {
-    // Fills the {diamondBenefit} placeholder of the route registered below, using the string form
-    // of benefitItem.
-    navigate(route = "diamond_benefit_learn_more/$benefitItem")
-}
-
+// Opened by app.navigation.navigateTo(benefitItem).
 fun NavGraphBuilder.addBenefitLearnMoreDestination() {
     // The placeholder name must match the navArgument name, or the argument is not bound.
     bottomSheet(
         route = "diamond_benefit_learn_more/{diamondBenefit}",
-        navArgs = listOf(
+        arguments = listOf(
             element = navArgument(
                 name = "diamondBenefit",
                 builder = ::diamondBenefitNavArgument

@@ -23,13 +23,13 @@ public abstract class ContextualLikeItemBinding extends ViewDataBinding {
     public final ConstraintLayout actionContainer;
 
     @androidx.annotation.NonNull
-    public final TextView firstTextView;
+    public final TextView likeCountVal;
 
     @androidx.annotation.NonNull
     public final AppCompatImageView iconImageView;
 
     @androidx.annotation.NonNull
-    public final ImageView iconView;
+    public final ImageView icon;
 
     @androidx.annotation.NonNull
     public final ConstraintLayout likeContainer;
@@ -41,13 +41,13 @@ public abstract class ContextualLikeItemBinding extends ViewDataBinding {
     public final ConstraintLayout likeCountContainer;
 
     @androidx.annotation.NonNull
-    public final TextView likeLabelView;
+    public final TextView likeCountLabel;
 
     @androidx.annotation.NonNull
-    public final TextView secondTextView;
+    public final TextView titleAnswerView;
 
     @androidx.annotation.NonNull
-    public final TextView thirdTextView;
+    public final TextView titleContextualView;
 
     @androidx.annotation.NonNull
     public final TextView titleView;
@@ -60,20 +60,20 @@ public abstract class ContextualLikeItemBinding extends ViewDataBinding {
      */
     protected ContextualLikeItemBinding(Object _bindingComponent, View _root,
                                         int _localFieldCount, TextView titleView, ConstraintLayout likeContainer,
-                                        ConstraintLayout likeCountContainer, TextView likeCountView, TextView likeLabelView,
-                                        ConstraintLayout actionContainer, ImageView iconView, AppCompatImageView iconImageView,
-                                        TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
+                                        ConstraintLayout likeCountContainer, TextView likeCountView, TextView likeCountLabel,
+                                        ConstraintLayout actionContainer, ImageView icon, AppCompatImageView iconImageView,
+                                        TextView likeCountVal, TextView titleAnswerView, TextView titleContextualView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionContainer = actionContainer;
-        this.firstTextView = firstTextView;
+        this.likeCountVal = likeCountVal;
         this.iconImageView = iconImageView;
-        this.iconView = iconView;
+        this.icon = icon;
         this.likeContainer = likeContainer;
         this.likeCountContainer = likeCountContainer;
         this.likeCountView = likeCountView;
-        this.likeLabelView = likeLabelView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
+        this.likeCountLabel = likeCountLabel;
+        this.titleAnswerView = titleAnswerView;
+        this.titleContextualView = titleContextualView;
         this.titleView = titleView;
     }
 

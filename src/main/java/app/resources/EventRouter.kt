@@ -35,7 +35,7 @@ class EventRouter(
      */
     private fun routeStateChange(stateChange: BenefitsMoreInfoAction) {
         when (stateChange) {
-            is BenefitsMoreInfoAction.GotItClicked -> internal.navigate { popBackStack() }
+            is BenefitsMoreInfoAction.GotItClicked -> internal.navigate { it.popBackStack() }
             else -> external.onStateChange(stateChange)
         }
     }
@@ -45,7 +45,7 @@ class EventRouter(
      */
     private fun routeCheckoutChange(stateChange: CheckoutChange) {
         when (stateChange) {
-            is CheckoutChange.Navigate ->  internal.navigate { navigateTo(stateChange.destination) }
+            is CheckoutChange.Navigate ->  internal.navigate { it.navigateTo(stateChange.destination) }
             else -> external.onStateChange(stateChange)
         }
     }
@@ -53,7 +53,7 @@ class EventRouter(
     private fun routeCheckoutEvent(stateChange: TaltaVoEvent) {
         when (stateChange) {
             is TaltaVoEvent.MoreInfoClicked -> internal.navigate {
-                navigateTo(stateChange.benefitItem)
+                it.navigateTo(stateChange.benefitItem)
             }
 
             else -> external.onStateChange(stateChange)
@@ -68,14 +68,14 @@ class EventRouter(
         when (stateChange) {
             is PolarisBenefitsEvent.ContinueClicked ->
                 internal.navigate {
-                    navigateToRateCard(
+                    it.navigateToRateCard(
                         stateChange.areaId,
-                        stateChange.rateCardType
+                        stateChange.polarisRateCardType
                     )
                 }
 
             is PolarisBenefitsEvent.MoreInfoClicked -> internal.navigate {
-                navigateTo(stateChange.benefitItem)
+                it.navigateTo(stateChange.benefitItem)
             }
 
             else -> external.onStateChange(stateChange)
@@ -88,7 +88,7 @@ class EventRouter(
             is PurchaseEvent.BackPressed -> internal.navigate {
                 // popBackStack returns false when nothing was popped, and only then does external
                 // see the back press.
-                if (!popBackStack())
+                if (!it.popBackStack())
                     external.onStateChange(stateChange)
             }
 

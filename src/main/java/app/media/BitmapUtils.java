@@ -16,7 +16,7 @@ import android.os.Build;
 
 import app.log.Logger;
 
-import exif.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.Closeable;
 import java.io.File;
@@ -147,13 +147,13 @@ public final class BitmapUtils {
 
    public static int readExifOrientation(ContentResolver contentResolver, Uri mediaUri) {
       if("content".equals(mediaUri.getScheme()) || "file".equals(mediaUri.getScheme())) {
-         ExifReader exif;
+         ExifInterface exif;
          try (InputStream input = contentResolver.openInputStream(mediaUri)) {
             if(input == null) {
                return 0;
             }
 
-            exif = new ExifReader(input);
+            exif = new ExifInterface(input);
          } catch (IOException e) {
             Logger.logErrorWithThrowable(TAG, "failed to open file to read rotation meta data: " + mediaUri, e);
             return 0;

@@ -23,8 +23,8 @@ class BoostProgressObserver<T>(
         } else if (value is DiscoverSearchFilter.Nearby) {
             showBoostIconOf(fragment)
         } else if (fragment.localFeature.isEnabled()) {
-            getBindingOf(fragment).boostProgressBar.visibility = View.GONE
-            getBindingOf(fragment).boostIconImageView.visibility = View.GONE
+            getBindingOf(fragment).boostProgress.visibility = View.GONE
+            getBindingOf(fragment).boostIcon.visibility = View.GONE
         }
         // Removing the source after the first value makes this a one-shot check, so later filter
         // changes never reach it.

@@ -40,7 +40,7 @@ internal class FreeTestTooltipLauncher(
             } else {
                 !features.isPaidMember
             }
-            val shouldShowRewindButton = getDiscoverViewModelOf(fragment).shouldShowRewindButton
+            val shouldShowRewindButton = getDiscoverViewModelOf(fragment).shouldShowRewindButton()
             // The tooltip needs an eligible tier, a position above zero, a visible landing screen
             // and no super-like game pad. Otherwise the group is forced to GONE.
             if (isEligibleTier && position > 0 && getLandingViewModelOf(fragment).isLandingVisible() && !getDiscoverViewModelOf(fragment).getIsSuperLikeGamePadVisible()) {

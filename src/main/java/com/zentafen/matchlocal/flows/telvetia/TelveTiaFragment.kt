@@ -1,0 +1,86 @@
+package com.zentafen.matchlocal.flows.telvetia
+
+import android.os.Handler
+import android.os.Looper
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.databinding.FragmentTelveTiaBinding
+import app.experiment.ExperimentFlag
+import app.features.FeatureConfigSource
+import app.media.EventTracker
+import app.model.features.UserFeaturesSource
+import app.navigation.FeatureToggle
+import billing2.PurchaseProvisioner
+import boost.BoostViewModel
+import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
+import app.resources6.LayoutIds
+import telvetia.TelveTiaViewModel
+import javax.inject.Inject
+
+/** The log tag that the discover tab's helpers write under. */
+internal val logTag: String = TelveTiaFragment::class.java.simpleName
+
+/**
+ * The recommended discover tab that LandingPagerAdapter shows when the discovery screen is off.
+ * Its observers and tooltip launchers reach the view models, binding and repositories through the
+ * members below.
+ */
+class TelveTiaFragment : TelveTiaHiltFragment(LayoutIds.fragment_telve_tia) {
+
+    companion object {
+        fun newInstance(): TelveTiaFragment = TelveTiaFragment()
+    }
+
+    @Inject
+    lateinit var apiProductsRepository: PurchaseProvisioner
+
+    @Inject
+    lateinit var userFeaturesRepository: UserFeaturesSource
+
+    @Inject
+    lateinit var localFeature: FeatureToggle
+
+    @Inject
+    lateinit var trackingUtils: EventTracker
+
+    @Inject
+    lateinit var featureConfigSource: FeatureConfigSource
+
+    internal val discoverViewModel: TelveTiaViewModel by viewModels()
+    internal val boostViewModel: BoostViewModel by viewModels()
+    internal val landingViewModel: LandingActivityViewModel by activityViewModels()
+
+    internal val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
+
+    internal val binding: FragmentTelveTiaBinding
+        get() = TelveTiaBindingFunction(requireView())
+
+    fun isPolarisEnabledOf(): Boolean = featureConfigSource.fetchConfig(ExperimentFlag.POLARIS).isEnabled
+
+    fun isApprovedOf(): Boolean = discoverViewModel.isProfileApproved()
+}
+
+internal fun getDiscoverViewModelOf(fragment: TelveTiaFragment): TelveTiaViewModel = fragment.discoverViewModel
+
+internal fun getBoostViewModelOf(fragment: TelveTiaFragment): BoostViewModel = fragment.boostViewModel
+
+internal fun getLandingViewModelOf(fragment: TelveTiaFragment): LandingActivityViewModel = fragment.landingViewModel
+
+internal fun getBindingOf(fragment: TelveTiaFragment): FragmentTelveTiaBinding = fragment.binding
+
+internal fun getHandlerOf(fragment: TelveTiaFragment): Handler = fragment.handler
+
+/** The header's boost button turns into the subscribe icon; its progress stays hidden. */
+internal fun showSubscribeIconOf(fragment: TelveTiaFragment) {
+    val binding = getBindingOf(fragment)
+    binding.boostProgress.visibility = android.view.View.GONE
+    binding.boostIcon.setImageResource(app.resources6.DrawableIds.ic_subscriber_diamond)
+    binding.boostIcon.visibility = android.view.View.VISIBLE
+}
+
+/** The header's boost button shows the boost icon. */
+internal fun showBoostIconOf(fragment: TelveTiaFragment) {
+    val binding = getBindingOf(fragment)
+    binding.boostIcon.setImageResource(app.resources6.DrawableIds.discovery_ic_boost_lightning)
+    binding.boostIcon.visibility = android.view.View.VISIBLE
+}

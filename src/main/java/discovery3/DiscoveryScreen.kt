@@ -18,16 +18,16 @@ import app.discovery2.DiscoveryCardsViewState
 import app.discovery2.DiscoveryEndState
 import app.discovery2.DiscoveryView
 import app.discovery2.DiscoveryViewState
-import dradalio.dradaLioDialog
+import sollelix.DradaLioDialog
 import discovery.fab.FabLayoutViewState
 import discovery.usecase.PromoType
 import app.discovery.stack.DiscoveryStack
 import design.tokens.ColorLegacy
 import discovery.tutorial.swipe.DiscoverySwipeTutorialScreen
-import zerostate.DiscoveryAccessLimitZeroState
-import zerostate.DiscoveryAdvancedFilterZeroState
-import zerostate.DiscoveryCompletedZeroState
-import zerostate.DiscoveryError
+import emptystate.DiscoveryAccessLimitZeroState
+import emptystate.DiscoveryAdvancedFilterZeroState
+import emptystate.DiscoveryCompletedZeroState
+import emptystate.DiscoveryErrorZeroState
 import emptystate.DiscoveryNoResultsZeroState
 import emptystate.LorlaNoHiddenZeroState
 
@@ -53,7 +53,7 @@ public fun DiscoveryScreen(
     // The tutorial is emitted before and outside the Box, so it is not layered inside the screen's
     // own layout.
     if (viewState.showSwipeLandingTutorial) {
-        DiscoverySwipeTutorialScreen(events = events)
+        DiscoverySwipeTutorialScreen(screenEvents = events)
     }
 
     Box(
@@ -77,7 +77,7 @@ public fun DiscoveryScreen(
             // This follows the same rule: the survey shows until dradaLioDialog becomes
             // null.
             viewState.dradaLioDialog?.let { surveyDialogViewState ->
-                dradaLioDialog(
+                DradaLioDialog(
                     viewState = surveyDialogViewState,
                     events = events,
                 )
@@ -110,7 +110,7 @@ public fun DiscoveryScreen(
                     enter = fadeIn(),
                     exit = fadeOut(),
                 ) {
-                    DiscoveryError(
+                    DiscoveryErrorZeroState(
                         events = events,
                     )
                 }

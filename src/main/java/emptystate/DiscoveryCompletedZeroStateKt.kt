@@ -86,5 +86,5 @@ private fun zeroStateContent(events: DiscoveryView) {
 }
 
 private fun editPreferences(events: DiscoveryView) {
-   events.hideLoading()
+   events.onEditPreferencesClicked()
 }

@@ -21,33 +21,32 @@ interface DiscoveryView : DiscoveryEvents, DradaLioEvents {
     /**
      * Index of the profile in the discovery list to scroll to.
      */
-    fun scrollToProfile(index: Int)
+    fun onCardIndexChanged(index: Int)
 
-    fun showBoostDialog()
-    fun hideBoostDialog()
+    fun onViewUnlimitedProfilesClicked()
+    fun onUnHideProfileDialogViewed()
+    fun onUnHideProfileDialogPositiveCtaClicked()
+    fun onUnHideProfileDialogNegativeCtaClicked()
 
     fun dismissBoostDialog()
-    fun clearSearchResults()
-    fun hideLoading()
-    fun showLoading()
-    fun hideSearch()
-    fun closeSearch()
+    fun onStartBoostClicked()
+    fun onBoostDialogDismissed()
+    fun onSearchBackPressed()
+    fun onEditPreferencesClicked()
+    fun goToAllAdvancedFilter()
+    fun onEmptyStateSearchClicked()
 
     fun showNoMoreProfiles()
-    fun showReportDialog()
-    fun hideErrorMessage()
+    fun clearErrorMessage()
     fun showRewindTutorial()
-    fun showUndoLikeSnackbar()
     fun onFirstProfileShown()
     /**
      * Shows the given end state in place of the profile cards.
      */
-    fun showZeroState(zeroState: DiscoveryEndState)
-    fun showTutorialPage(tutorialPage: SwipeTutorialPage)
-    fun showSwipeTutorialPage(swipeTutorialPage: SwipeTutorialPage)
-    fun showDradaLio()
-    fun hideDradaLio()
-    fun dismissSurvey()
+    fun showZeroState(reason: DiscoveryEndState)
+    fun showRewindTutorialTooltip(tutorialPage: DiscoveryCard.SwipeTutorial)
+    fun onSwipeTutorialDismissed(swipeTutorialPage: DiscoveryCard.SwipeTutorial)
+    fun onUnHideProfileClicked()
     /**
      * The fab type selects which paywall is shown.
      */
@@ -56,10 +55,17 @@ interface DiscoveryView : DiscoveryEvents, DradaLioEvents {
 
     fun refreshProfiles()
 
-    fun showSwipeLanding()
-    fun onSwipeStarted()
+    fun onSwipeLandingTutorialTapped()
     fun onRewindClicked()
-    fun onSearchDismissed()
+
+    fun onHeaderProfileTapped()
+    fun onSearchHeaderTapped()
+    fun onDiscoverHeaderFiltersTapped()
+    fun onBoostClicked()
+    fun onSuperLikeClicked()
+    fun onResume()
+    fun onSwlyTimerClicked()
+    fun onAlraBexClicked()
 
     /**
      * No-op implementation, available as the interface's companion.
@@ -67,143 +73,157 @@ interface DiscoveryView : DiscoveryEvents, DradaLioEvents {
     companion object NoOpDiscoveryView : DiscoveryView {
         // All overrides ignore their arguments and return nothing; a caller holding this object
         // can invoke any view or event method at any time without effect.
-        override fun onLike() {
-        }
-
-        override fun hideBoostDialog() {
-        }
-
-        override fun onSearchDismissed() {
-        }
-
-        override fun hideLoading() {
-        }
-
-        override fun showNoMoreProfiles() {
-        }
-
-        override fun onRewindClicked() {
-        }
-
-        override fun hideErrorMessage() {
-        }
-
-        override fun hideSearch() {
-        }
-
-        override fun showBoostDialog() {
-        }
-
-        override fun showRewindTutorial() {
-        }
-
-        override fun dismissSurvey() {
-        }
-
-        override fun onFirstProfileShown() {
-        }
-
-        override fun showPaywall(type: FabType) {
-        }
-
-        override fun onSwipeStarted() {
-        }
-
-        override fun refreshProfiles() {
-        }
-
-        override fun showLoading() {
-        }
-
-        override fun closeSearch() {
-        }
-
-        override fun showSwipeLanding() {
-        }
-
-        override fun showSwipeTutorialPage(swipeTutorialPage: SwipeTutorialPage) {
-        }
-
-        override fun showUndoLikeSnackbar() {
-        }
-
-        override fun scrollToProfile(index: Int) {
-        }
-
-        override fun clearSearchResults() {
-        }
-
-        override fun showZeroState(zeroState: DiscoveryEndState) {
-        }
-
         override fun showTooltip(tooltip: PromoType) {
         }
 
-        override fun openUserProfile(userId: String) {
+        override fun onCardIndexChanged(index: Int) {
         }
 
-        override fun showTutorialPage(tutorialPage: SwipeTutorialPage) {
+        override fun onViewUnlimitedProfilesClicked() {
         }
 
-        override fun showReportDialog() {
+        override fun onUnHideProfileDialogViewed() {
+        }
+
+        override fun onUnHideProfileDialogPositiveCtaClicked() {
+        }
+
+        override fun onUnHideProfileDialogNegativeCtaClicked() {
         }
 
         override fun dismissBoostDialog() {
         }
 
-        override fun showDradaLio() {
+        override fun onStartBoostClicked() {
         }
 
-        override fun hideDradaLio() {
+        override fun onBoostDialogDismissed() {
         }
 
-        // Survey events are accepted and dropped, so a presenter bound to this object never opens
-        // or advances a dialog.
-        override fun onSurveyDialogScreen(currentDialogScreen: SurveyDialog) {
+        override fun onSearchBackPressed() {
         }
 
-        override fun onDislike() {
+        override fun onEditPreferencesClicked() {
         }
 
-        override fun onSuperLike() {
+        override fun goToAllAdvancedFilter() {
+        }
+
+        override fun onEmptyStateSearchClicked() {
+        }
+
+        override fun showNoMoreProfiles() {
+        }
+
+        override fun clearErrorMessage() {
+        }
+
+        override fun showRewindTutorial() {
+        }
+
+        override fun onFirstProfileShown() {
+        }
+
+        override fun showZeroState(reason: DiscoveryEndState) {
+        }
+
+        override fun showRewindTutorialTooltip(tutorialPage: DiscoveryCard.SwipeTutorial) {
+        }
+
+        override fun onSwipeTutorialDismissed(swipeTutorialPage: DiscoveryCard.SwipeTutorial) {
+        }
+
+        override fun onUnHideProfileClicked() {
+        }
+
+        override fun showPaywall(type: FabType) {
+        }
+
+        override fun openUserProfile(userId: String) {
+        }
+
+        override fun refreshProfiles() {
+        }
+
+        override fun onSwipeLandingTutorialTapped() {
+        }
+
+        override fun onRewindClicked() {
+        }
+
+        override fun onHeaderProfileTapped() {
+        }
+
+        override fun onSearchHeaderTapped() {
+        }
+
+        override fun onDiscoverHeaderFiltersTapped() {
         }
 
         override fun onBoostClicked() {
         }
 
-        override fun onRewindItemSelected(rewindItem: Rewind.RewindItem) {
+        override fun onSuperLikeClicked() {
         }
 
-        override fun onSearchClicked() {
+        override fun onResume() {
         }
 
-        override fun onShareMoreFeedback(shareMoreFeedbackText: String) {
+        override fun onSwlyTimerClicked() {
         }
 
-        override fun onFilterClicked() {
+        override fun onAlraBexClicked() {
         }
 
-        override fun onFeedbackOptionSelected(selectedFeedbackOption: String) {
+        override fun onPageShown() {
         }
 
-        override fun onSurveyClosed() {
+        override fun onHelpClicked() {
         }
 
-        override fun onSatisfactionEmojiSelected(satisfactionEmoji: SatisfactionEmoji) {
+        override fun onAdvancedFilterClicked(advancedFilter: MemberFilter, shouldUpgrade: Boolean) {
         }
 
-        override fun onSurveySubmitted() {
+        override fun onLearnMoreClicked() {
         }
 
-        // The filter and upgrade flag are discarded together, so no paywall or filter change
-        // follows.
-        override fun onAdvancedFilterSelected(advancedFilter: MemberFilter, shouldUpgrade: Boolean) {
+        override fun onRestorePurchases() {
         }
 
         override fun onRetryClicked() {
         }
 
-        override fun onReportClicked() {
+        override fun onRewindClicked(rewindItem: Rewind.RewindItem) {
+        }
+
+        override fun onClose() {
+        }
+
+        override fun onPurchaseCompleted() {
+        }
+
+        override fun onDismissed() {
+        }
+
+        override fun onFeedbackTextChanged(feedbackText: String) {
+        }
+
+        override fun onFeedbackOptionSelected(feedbackOption: String) {
+        }
+
+        override fun onSatisfactionSelected(satisfactionEmoji: SatisfactionEmoji) {
+        }
+
+        override fun onDismissDialog(currentDialogScreen: SurveyDialog) {
+        }
+
+        override fun onSubmit() {
+        }
+
+        override fun onFeedbackDialogContinueClick() {
+        }
+
+        override fun onRateOnPlayStoreClick() {
         }
     }
 }

@@ -30,7 +30,8 @@ import discovery.usecase.HeaderUseCases
 import discovery.usecase.PromoType
 import discovery.usecase.RewindUserUseCase
 import discovery.usecase.SendMessageUseCases
-import discovery3.DiscoveryEvents
+import discovery3.DiscoveryHeaderViewState
+import discovery3.Rewind
 import sollelix.SatisfactionEmoji
 import sollelix.SurveyDialog
 import kotlinx.coroutines.Job
@@ -73,26 +74,26 @@ class DiscoveryViewModel(
 ) : ViewModel(), DiscoveryView {
 
     /** Discovery screen state. */
-    val discoveryState: StateFlow<DiscoveryViewState> = discoveryUseCases.stateFlow
+    val discoveryState: StateFlow<DiscoveryViewState> = discoveryUseCases.screenStateFlow
 
     /** Stack-oriented view state. */
-    val adsState: StateFlow<DiscoveryStackViewState> = discoveryUseCases.stackViewStateFlow
+    val adsState: StateFlow<DiscoveryCardsViewState> = discoveryUseCases.headerStateFlow
 
     /** FAB/animating FAB view state. */
-    val boostState: StateFlow<FabLayoutViewState> = fabUseCases.stateFlow
+    val boostState: StateFlow<FabLayoutViewState> = fabUseCases.state
 
     /** Tooltip state for UI overlays. */
-    val tooltipState: StateFlow<PromoType?> = tooltipUseCase.tooltipState
+    val tooltipState: StateFlow<PromoType?> = tooltipUseCase.tooltips
 
     /** Header-specific state. */
-    val headerState: StateFlow<DiscoveryHeaderStateProvider> = headerUseCases.headerState
+    val headerState: StateFlow<DiscoveryHeaderViewState> = headerUseCases.headerState
 
     /** Whether the See Who Likes You feature is enabled; read once on first use. */
     private val isFenreRexEnabled: Boolean by lazy {
         // The flag is read once, on first access, which happens during init. Later changes to the
         // flag do not affect this ViewModel, so the SWLY setup in init, refreshProfiles and
         // onResume all see the same value.
-        featureToggle.getFeature(ExperimentFlag.SEE_WHO_LIKES_YOU_ALC).isEnabled
+        featureToggle.fetchConfig(ExperimentFlag.SEE_WHO_LIKES_YOU_ALC).isEnabled
     }
 
     /**
@@ -103,50 +104,42 @@ class DiscoveryViewModel(
     init {
         viewModelScope.launch { discoveryUseCases.setup() }
         viewModelScope.launch { discoveryUseCases.initializeCards() }
-        viewModelScope.launch { headerUseCases.observeHeader() }
-        viewModelScope.launch { discoveryUseCases.observeProfileChanges() }
+        viewModelScope.launch { headerUseCases.setup() }
+        viewModelScope.launch { discoveryUseCases.observeVenusProfile() }
         viewModelScope.launch { customFormatAdUseCase.init() }
         viewModelScope.launch { processAds() }
 
         if (isFenreRexEnabled) {
-            viewModelScope.launch { discoverySwlyUseCase.init() }
+            viewModelScope.launch { discoverySwlyUseCase.setup() }
         }
     }
 
-    override fun showLoading() {
+    override fun onPageShown() {
         viewModelScope.launch {
-            tooltipUseCase.checkAndShowAppLaunchTooltips()
+            tooltipUseCase.showEligibleAppLaunchTooltips()
         }
     }
 
-    override fun dismissSearch() {
-    }
-
-    override fun openSearch() {
+    override fun onEditPreferencesClicked() {
         trackingRepository.onAdFailed("discover_emptystate_morecoming_expandpref_tapped")
-        router.handle(UiEvent.HeaderEvent.PreferencesClicked)
+        router.dispatch(UiEvent.HeaderEvent.PreferencesClicked)
     }
 
-    override fun hideSearch() {
+    override fun onRetryClicked() {
         trackingRepository.onAdFailed("discover_emptystate_failedtoload_tapped")
         // The filter is read when the tap happens, not when loadStack runs.
-        val selectedFilter = headerUseCases.filterState.value.selectedFilter
-        viewModelScope.launch { discoveryUseCases.loadStack(selectedFilter) }
+        val selectedFilter = headerUseCases.internalState.value.selectedAdvancedFilter
+        viewModelScope.launch { discoveryUseCases.loadData(selectedFilter) }
     }
 
-    override fun onStackRefreshRequested() {
-        val selectedFilter = headerUseCases.filterState.value.selectedFilter
-        viewModelScope.launch { discoveryUseCases.loadStack(selectedFilter) }
-    }
-
-    override fun clearSearchResults() {
-        discoveryUseCases.clearSearchResults()
+        override fun onSearchBackPressed() {
+        discoveryUseCases.handleBack()
     }
 
     override fun openUserProfile(userId: String) {
         viewModelScope.launch {
-            discoveryUseCases.openProfile(userId)
-            tooltipUseCase.checkAndShowUserActionTooltips()
+            discoveryUseCases.onProfileOpened(userId)
+            tooltipUseCase.showEligibleUserActionTooltips()
         }
     }
 
@@ -154,43 +147,43 @@ class DiscoveryViewModel(
      * For AdvancedFilter, an extra filter-specific impression is recorded first, but only when a
      * search query is set. Then the shared empty-state impression follows.
      */
-    override fun showZeroState(zeroState: DiscoveryEndState) {
-        val serviceId = when (zeroState) {
+    override fun showZeroState(reason: DiscoveryEndState) {
+        val serviceId = when (reason) {
             DiscoveryEndState.Completed -> "discover_emptystate_seenall_search_viewed"
             DiscoveryEndState.NoResults -> "discover_emptystate_morecoming_expandpref_viewed"
             DiscoveryEndState.AccessLimitReached -> "discover_emptystate_thatsallfortoday_upgrade_viewed"
             DiscoveryEndState.ProfileHidden -> "discover_emptystate_unhideprofile_viewed"
             DiscoveryEndState.AdvancedFilter -> {
-                val selectedFilter = headerState.value.searchQuery
+                val selectedFilter = headerState.value.selectedAdvancedFilter
                 if (selectedFilter != null) {
-                    trackingRepository.onAdImpression(
+                    trackingRepository.onAdLoaded(
                         "discover_advancedfilter_%s_zerostate_viewed".format(selectedFilter.name)
                     )
                 }
                 "discover_emptystate_gotoall_viewed"
             }
         }
-        trackingRepository.onAdImpression(serviceId)
+        trackingRepository.onAdLoaded(serviceId)
     }
 
     override fun clearErrorMessage() {
-        discoveryUseCases.hideError()
+        discoveryUseCases.clearPendingError()
     }
 
     override fun onHeaderProfileTapped() {
         trackingRepository.onAdFailed("discover_header_profile_tapped")
-        router.handle(UiEvent.HeaderEvent.AvatarClicked)
+        router.dispatch(UiEvent.HeaderEvent.AvatarClicked)
     }
 
-    override fun hideRewindTutorial() {
+    override fun onSwipeLandingTutorialTapped() {
         trackingRepository.onAdFailed("discover_tutorial_screen1_advanced")
         trackingRepository.onAdDismissed("discover_tutorial_screen1_viewed")
-        discoveryUseCases.dismissRewindTutorial()
+        discoveryUseCases.onTutorialsReset()
     }
 
     override fun showRewindTutorial() {
         viewModelScope.launch {
-            discoveryUseCases.showRewindTutorial()
+            discoveryUseCases.onProfileTutorialCompleted()
             trackingRepository.onAdFailed("discover_tutorial_overlayscreen4_advanced")
         }
     }
@@ -199,24 +192,24 @@ class DiscoveryViewModel(
         trackingRepository.onAdDismissed("discover_tutorial_overlayscreen4_viewed")
     }
 
-    override fun showBoostDialog() {
+    override fun onViewUnlimitedProfilesClicked() {
         trackingRepository.onAdFailed("discover_emptystate_thatsallfortoday_upgrade_tapped")
-        router.handle(
-            UiEvent.HeaderEvent.NavigateToSubscription(source = PaywallPlacement.Profilecap)
+        router.dispatch(
+            UiEvent.HeaderEvent.NavigateToSubscription(areaId = PaywallPlacement.Profilecap)
         )
     }
 
     /**
-     * The dialog state is captured by the lambda before dismissBoostDialog runs, so confirmBoost
+     * The dialog state is captured by the lambda before clearDialogState runs, so onStartBoost
      * still gets the original state even though the dialog is dismissed at once. Nothing happens
      * if no boost dialog is showing.
      */
     override fun onStartBoostClicked() {
         discoveryState.value.boostDialogState?.let {
             viewModelScope.launch {
-                boostUseCases.confirmBoost(it)
+                boostUseCases.onStartBoost(it)
             }
-            discoveryUseCases.dismissBoostDialog()
+            discoveryUseCases.clearDialogState()
         }
     }
 
@@ -224,61 +217,61 @@ class DiscoveryViewModel(
      * The visibility value is cached locally only when the server update succeeds. The router
      * event is sent either way, after the update attempt finishes.
      */
-    override fun hideBoostDialog() {
+    override fun onUnHideProfileDialogPositiveCtaClicked() {
         viewModelScope.launch {
-            val isSuccess = userSettingsRepository.updateVisibility(ProfileVisibility.VISIBLE)
+            val isSuccess = userSettingsRepository.setProfileVisibility(ProfileVisibility.VISIBLE)
             if (isSuccess) {
                 sharedPrefs.putInt("com.zentafen.app.current.user.visibility", ProfileVisibility.VISIBLE.value)
             }
-            router.handle(UiEvent.UnHideProfileDialogUnHideClicked)
+            router.dispatch(UiEvent.UnHideProfileDialogUnHideClicked)
         }
     }
 
     override fun dismissBoostDialog() {
-        trackingRepository.onAdImpression("discover_emptystate_failedtoload_viewed")
+        trackingRepository.onAdLoaded("discover_emptystate_failedtoload_viewed")
     }
 
-    override fun dismissSurvey() {
+    override fun onEmptyStateSearchClicked() {
         trackingRepository.onAdFailed("discover_emptystate_seenall_search_tapped")
-        discoveryUseCases.retry()
+        discoveryUseCases.onRetryClicked()
     }
 
-    override fun showRewindUnavailableTooltip(rewindItem: DiscoveryEvents.Rewind) {
+    override fun onRewindClicked(rewindItem: Rewind.RewindItem) {
         viewModelScope.launch {
-            rewindUserUseCase.showRewindTooltip()
+            rewindUserUseCase.execute()
             val tapLabel = when (rewindItem) {
-                DiscoveryEvents.Rewind.Disabled -> "discover_header_rewind_disabled_tapped"
-                DiscoveryEvents.Rewind.Enabled -> "discover_header_rewind_enabled_tapped"
+                Rewind.RewindItem.WithUser -> "discover_header_rewind_enabled_tapped"
+                Rewind.RewindItem.Default, Rewind.RewindItem.WithoutUser -> "discover_header_rewind_disabled_tapped"
             }
-            // The tooltip has already been shown at this point. The tap is tracked only when a
+            // The rewind has already run at this point. The tap is tracked only when a
             // current card user exists.
-            val userId = discoveryUseCases.adsStateFlow.value.currentUserId ?: return@launch
+            val userId = discoveryUseCases.viewStateFlow.value.currentUserId ?: return@launch
             trackingRepository.trackPageExit(tapLabel, userId)
         }
     }
 
-    override fun hideUnhideProfileDialog() {
-        router.handle(UiEvent.UnHideProfileDialogNotNowClicked)
+    override fun onUnHideProfileDialogNegativeCtaClicked() {
+        router.dispatch(UiEvent.UnHideProfileDialogNotNowClicked)
     }
 
-    override fun closeSearch() {
-        changePrimaryDiscoveryFilter(MemberFilter.All)
+    override fun goToAllAdvancedFilter() {
+        viewModelScope.launch { discoveryUseCases.loadData(MemberFilter.All) }
         trackingRepository.onAdFailed("discover_emptystate_gotoall_tapped")
     }
 
     override fun onSearchHeaderTapped() {
         trackingRepository.onAdFailed("discover_header_search_tapped")
-        discoveryUseCases.retry()
+        discoveryUseCases.onRetryClicked()
     }
 
     override fun onDiscoverHeaderFiltersTapped() {
         trackingRepository.onAdFailed("discover_header_filters_tapped")
-        router.handle(UiEvent.HeaderEvent.PreferencesClicked)
+        router.dispatch(UiEvent.HeaderEvent.PreferencesClicked)
     }
 
     override fun onDismissDialog(currentDradaLioDialogScreens: SurveyDialog) {
         viewModelScope.launch {
-            discoveryUseCases.dismissDradaLio(currentDradaLioDialogScreens)
+            discoveryUseCases.onDradaLioDismissed(currentDradaLioDialogScreens)
         }
     }
 
@@ -291,7 +284,7 @@ class DiscoveryViewModel(
             routeToAdvancedFilter(advancedFilter)
         } else {
             viewModelScope.launch {
-                discoveryUseCases.loadStack(advancedFilter, true)
+                discoveryUseCases.loadData(advancedFilter, true)
             }
             val impression = when (advancedFilter) {
                 MemberFilter.All -> "discover_advancedfilter_all_tapped"
@@ -304,16 +297,28 @@ class DiscoveryViewModel(
         }
     }
 
-    override fun hideDradaLio() {
-        discoveryUseCases.onSurveySubmitted(true)
+    override fun onClose() {
+        discoveryUseCases.setDradaLioScreen(null)
     }
 
-    override fun showDradaLio() {
+    // The header has no help, learn-more, restore or dismiss action of its own, and the hidden
+    // profile dialog's impression has no tracking label.
+    override fun onHelpClicked() = Unit
+    override fun onLearnMoreClicked() = Unit
+    override fun onRestorePurchases() = Unit
+    override fun onDismissed() = Unit
+    override fun onUnHideProfileDialogViewed() = Unit
+
+    override fun onFeedbackDialogContinueClick() {
+        discoveryUseCases.onShareMoreFeedbackShown()
+    }
+
+    override fun onUnHideProfileClicked() {
         trackingRepository.onAdFailed("discover_emptystate_unhideprofile_tapped")
         viewModelScope.launch {
-            // As in hideBoostDialog, the local preference is written only when updateVisibility
+            // As in onUnHideProfileDialogPositiveCtaClicked, the local preference is written only when updateVisibility
             // reports success. Here no router event follows.
-            val isSuccess = userSettingsRepository.updateVisibility(ProfileVisibility.VISIBLE)
+            val isSuccess = userSettingsRepository.setProfileVisibility(ProfileVisibility.VISIBLE)
             if (isSuccess) {
                 sharedPrefs.putInt("com.zentafen.app.current.user.visibility", ProfileVisibility.VISIBLE.value)
             }
@@ -321,28 +326,28 @@ class DiscoveryViewModel(
     }
 
     override fun onSwipeTutorialDismissed(
-        swipeTutorialPage: DiscoveryCard.SwipeTutorialPage,
+        swipeTutorialPage: DiscoveryCard.SwipeTutorial,
     ) {
         viewModelScope.launch {
-            discoveryUseCases.dismissSwipeTutorial(swipeTutorialPage)
+            discoveryUseCases.onSwipeTutorialDismissed(swipeTutorialPage)
             val impression = when (swipeTutorialPage) {
-                DiscoveryCard.SwipeTutorialPage.Screen2 -> "discover_tutorial_screen2_advanced"
-                DiscoveryCard.SwipeTutorialPage.Screen3 -> "discover_tutorial_screen3_advanced"
+                DiscoveryCard.SwipeTutorial.SwipeLike -> "discover_tutorial_screen2_advanced"
+                DiscoveryCard.SwipeTutorial.SwipePass -> "discover_tutorial_screen3_advanced"
             }
             trackingRepository.onAdFailed(impression)
-            trackingRepository.trackPageEntry()
+            trackingRepository.flush()
         }
     }
 
     override fun onFeedbackOptionSelected(feedbackOption: String) {
         viewModelScope.launch {
-            discoveryUseCases.selectDislikeCategory(feedbackOption)
+            discoveryUseCases.onSurveyOptionSelected(feedbackOption)
         }
     }
 
     override fun onSatisfactionSelected(dradaLioSatisfactionEmoji: SatisfactionEmoji) {
         viewModelScope.launch {
-            discoveryUseCases.selectEsatFeedback(dradaLioSatisfactionEmoji)
+            discoveryUseCases.onEmojiSelected(dradaLioSatisfactionEmoji)
         }
     }
 
@@ -360,22 +365,22 @@ class DiscoveryViewModel(
 
     override fun showPaywall(type: FabType) {
         val tapLabelText = when (type) {
-            FabType.Like -> "discover_profile_like_cta_tapped"
-            FabType.Pass -> "discover_profile_pass_cta_tapped"
-            AnimatingFabType.SuperLike -> "discover_profile_superlike_cta_tapped"
-            AnimatingFabType.Intro -> "discover_profile_intro_cta_tapped"
+            FabType.LikeFabType -> "discover_profile_like_cta_tapped"
+            FabType.DislikeFabType -> "discover_profile_pass_cta_tapped"
+            AnimatingFabType.SuperLikeFabType -> "discover_profile_superlike_cta_tapped"
+            AnimatingFabType.FreeMessageFabType -> "discover_profile_intro_cta_tapped"
             else -> null
         }
         // A tap is tracked only when both a card user and a label exist. FAB types other than the
         // four listed have no label and are not tracked.
-        val targetUser = discoveryUseCases.adsStateFlow.value.currentUserId
+        val targetUser = discoveryUseCases.viewStateFlow.value.currentUserId
         if (targetUser != null && tapLabelText != null) {
             trackingRepository.trackPageExit(tapLabelText, targetUser)
         }
     }
 
     override fun showTooltip(tooltip: PromoType) {
-        tooltipUseCase.showTooltip(tooltip)
+        viewModelScope.launch { tooltipUseCase.showTooltip(tooltip) }
         val impression = when (tooltip) {
             PromoType.FreeMessageIntro,
             PromoType.PolarisFreeMessageIntro,
@@ -389,47 +394,47 @@ class DiscoveryViewModel(
             PromoType.SubscriberBadge -> "discover_tooltip_memberstatus_viewed"
             PromoType.RewindForPremium -> "discover_tooltip_rewind_ineligible_displayed"
         }
-        trackingRepository.onAdImpression(impression)
+        trackingRepository.onAdLoaded(impression)
     }
 
-    override fun onBoostPurchaseConfirmed() {
-        // startBoost is called synchronously here, before the dialog is dismissed. If there is no
-        // dialog state, nothing happens.
+    override fun onBoostDialogDismissed() {
+        // The dialog state is tracked synchronously here, before the dialog is dismissed. If there
+        // is no dialog state, nothing happens.
         discoveryState.value.boostDialogState?.let {
-            boostUseCases.startBoost(it)
-            discoveryUseCases.dismissBoostDialog()
+            boostUseCases.trackDialogState(it)
+            discoveryUseCases.clearDialogState()
         }
     }
 
     /**
-     * Only Available and UpgradeRequired lead to an action. Every other boost state ignores the
+     * Only Boost and Upgrade lead to an action. Every other boost state ignores the
      * tap.
      */
     override fun onBoostClicked() {
-        val boostStatus = headerUseCases.headerState.value.boostState
-        if (boostStatus is BoostState.Available) {
+        val boostStatus = headerUseCases.headerState.value.boostIcon
+        if (boostStatus is BoostState.Boost) {
             trackingRepository.onAdFailed("discover_header_boost_tapped")
-            discoveryUseCases.openBoostDialog()
+            discoveryUseCases.handleBoostStatus()
             return
         }
-        if (boostStatus is BoostState.UpgradeRequired) {
-            router.handle(
-                UiEvent.HeaderEvent.NavigateToSubscription(source = PaywallPlacement.Recommended)
+        if (boostStatus is BoostState.Upgrade) {
+            router.dispatch(
+                UiEvent.HeaderEvent.NavigateToSubscription(areaId = PaywallPlacement.Recommended)
             )
         }
     }
 
     override fun onSuperLikeClicked() {
-        val userId = discoveryUseCases.adsStateFlow.value.currentUserId ?: return
-        superLikeUserUseCases.superLikeUser(userId, null)
+        val userId = discoveryUseCases.viewStateFlow.value.currentUserId ?: return
+        superLikeUserUseCases.emitSuperLikeTracking(userId, null)
     }
 
     override fun onCardIndexChanged(index: Int) {
-        discoveryUseCases.updateCurrentIndex(index)
+        discoveryUseCases.setCardIndex(index)
     }
 
     fun clearDialogState() {
-        discoveryUseCases.updateStartedViewingUsers(null)
+        discoveryUseCases.setReportUserInternalState(null)
     }
 
     /**
@@ -438,25 +443,25 @@ class DiscoveryViewModel(
      */
     fun onReportDialogDismissed(hasBeenBlocked: Boolean) {
         if (hasBeenBlocked) {
-            val blockedUser = discoveryUseCases.adsStateFlow.value.reportedUser ?: return
-            discoveryUseCases.removeBlockedUser(blockedUser.userId, blockedUser.source)
+            val blockedUser = discoveryUseCases.viewStateFlow.value.reportUserInternalState ?: return
+            discoveryUseCases.onUserBlocked(blockedUser.handle, blockedUser.userId)
         }
-        discoveryUseCases.updateStartedViewingUsers(null)
+        discoveryUseCases.setReportUserInternalState(null)
     }
 
-    override fun showRewindTutorialTooltip(tutorialPage: DiscoveryCard.SwipeTutorialPage) {
+    override fun showRewindTutorialTooltip(tutorialPage: DiscoveryCard.SwipeTutorial) {
         viewModelScope.launch {
             // Shows only the FAB that matches the tutorial page next to the super like FAB
             fabUseCases.updateState { state ->
                 val (leftFab, rightFab) = when (tutorialPage) {
-                    DiscoveryCard.SwipeTutorialPage.Screen3 -> listOf(
-                        FabViewState(FabType.Pass, FabButtonState.Default, false),
+                    DiscoveryCard.SwipeTutorial.SwipePass -> listOf(
+                        FabViewState(FabType.DislikeFabType, FabButtonState.Default, false),
                         null,
                     )
 
-                    DiscoveryCard.SwipeTutorialPage.Screen2 -> listOf(
+                    DiscoveryCard.SwipeTutorial.SwipeLike -> listOf(
                         null,
-                        FabViewState(FabType.Like, FabButtonState.Default, false),
+                        FabViewState(FabType.LikeFabType, FabButtonState.Default, false),
                     )
                 }
                 // The copy arguments are positional, so they must follow the order of the state's
@@ -465,25 +470,25 @@ class DiscoveryViewModel(
                     true,
                     leftFab,
                     AnimatingFabViewState(
-                        type = AnimatingFabType.SuperLike,
-                        buttonState = FabButtonState.Default,
-                        count = 0,
-                        isAnimating = false,
-                        isSelected = false,
+                        type = AnimatingFabType.SuperLikeFabType,
+                        status = FabButtonState.Default,
+                        middleCount = 0,
+                        animateCount = false,
+                        isVisible = false,
                     ),
                     rightFab,
                 )
             }
             val impression = when (tutorialPage) {
-                DiscoveryCard.SwipeTutorialPage.Screen2 -> "discover_tutorial_screen2_viewed"
-                DiscoveryCard.SwipeTutorialPage.Screen3 -> "discover_tutorial_screen3_viewed"
+                DiscoveryCard.SwipeTutorial.SwipeLike -> "discover_tutorial_screen2_viewed"
+                DiscoveryCard.SwipeTutorial.SwipePass -> "discover_tutorial_screen3_viewed"
             }
             trackingRepository.onAdDismissed(impression)
         }
     }
 
     override fun showNoMoreProfiles() {
-        discoveryUseCases.removeCardLocally(null)
+        discoveryUseCases.setSwipeDirection(null)
     }
 
     /**
@@ -491,10 +496,10 @@ class DiscoveryViewModel(
      * clears the header countdown.
      */
     override fun refreshProfiles() {
-        discoveryUseCases.refreshCards()
+        discoveryUseCases.onCardSkipped()
         if (isFenreRexEnabled) {
-            discoverySwlyUseCase.onStackSizeChanged()
-            headerUseCases.clearRemainingSeconds()
+            discoverySwlyUseCase.resetState()
+            headerUseCases.resetRemainingTime()
         }
     }
 
@@ -502,36 +507,36 @@ class DiscoveryViewModel(
      * The rating prompt is cleared asynchronously, while the Play Store event is sent right away
      * without waiting for it.
      */
-    override fun provideGuidelineView() {
+    override fun onRateOnPlayStoreClick() {
         viewModelScope.launch {
-            discoveryUseCases.updateRatingPrompt(null)
+            discoveryUseCases.setDradaLioScreen(null)
         }
-        router.handle(UiEvent.SendToPlayStore)
+        router.dispatch(UiEvent.SendToPlayStore)
     }
 
     /**
      * Combines the current user, their profile and the card stack, and asks the ad use case to
-     * check for an ad. Only the active card index is taken from the stack, so distinctUntilChanged
+     * check for an ad. Only the swipe count is taken from the internal state, so distinctUntilChanged
      * skips the ad check when other stack fields change but the user, profile and index stay
-     * equal. Triple orders the values as profile, user, index, which is the order checkAd receives
+     * equal. Triple orders the values as profile, user, index, which is the order processAd receives
      * them.
      */
     private suspend fun processAds() {
         combine(
             getCurrentUser(),
             getCurrentUserProfile.execute(),
-            discoveryUseCases.adsStateFlow
+            discoveryUseCases.viewStateFlow
         ) { user, profile, stackData ->
-            Triple(profile, user, stackData.activeCardIndex)
+            Triple(profile, user, stackData.swipeCount)
         }.distinctUntilChanged()
             .onEach { (profile, user, currentCardIndex) ->
-                customFormatAdUseCase.checkAd(profile, user, currentCardIndex)
+                customFormatAdUseCase.processAd(profile, user, currentCardIndex)
             }
             .collect()
     }
 
     fun showRenteRen(): Job = viewModelScope.launch {
-        discoveryUseCases.checkBoostEligibility()
+        discoveryUseCases.showRenteRen()
     }
 
     /**
@@ -546,14 +551,14 @@ class DiscoveryViewModel(
             else -> null
         }
         placement?.let {
-            router.handle(
-                UiEvent.HeaderEvent.NavigateToSubscription(source = it)
+            router.dispatch(
+                UiEvent.HeaderEvent.NavigateToSubscription(areaId = it)
             )
         }
     }
 
     override fun onFirstProfileShown() {
-        viewModelScope.launch { discoveryUseCases.loadMoreCards() }
+        viewModelScope.launch { discoveryUseCases.onLoadMore() }
     }
 
     /**
@@ -572,7 +577,7 @@ class DiscoveryViewModel(
     override fun onSwlyTimerClicked() {
         viewModelScope.launch {
             stopSwlyTimer()
-            router.handle(UiEvent.SwlyTimerClicked)
+            router.dispatch(UiEvent.SwlyTimerClicked)
         }
     }
 
@@ -582,34 +587,34 @@ class DiscoveryViewModel(
      * of 0 the user sees the paywall; with no access and a count of 3 the page opens.
      */
     override fun onAlraBexClicked() {
-        val stackData = discoveryUseCases.stackData.value
+        val stackData = discoveryUseCases.discoverStackData.value
 
         val hasAlraBexAccess = stackData.currentUser?.features?.hasAlraBex == true
         // If the view state or the alraBex data is missing, the count falls back to 0.
-        val alraBexCount = stackData.currentUserViewState?.alraBex?.totalCount ?: 0
+        val alraBexCount = stackData.counts?.alraBex?.total ?: 0
         val canOpenLandingPage = hasAlraBexAccess || alraBexCount > 0
 
         if (!canOpenLandingPage) {
-            router.handle(
+            router.dispatch(
                 UiEvent.HeaderEvent.NavigateToSubscription(
-                    source = PaywallPlacement.Alrabex
+                    areaId = PaywallPlacement.Alrabex
                 )
             )
             return
         }
 
-        router.handle(UiEvent.HeaderEvent.WVMClicked)
+        router.dispatch(UiEvent.HeaderEvent.WVMClicked)
     }
 
     private fun stopSwlyTimer() {
         viewModelScope.launch {
-            discoverySwlyUseCase.onDiscoveryExit()
-            headerUseCases.clearRemainingSeconds()
+            discoverySwlyUseCase.resetAndStopTimer()
+            headerUseCases.resetRemainingTime()
         }
     }
 
     fun emitDefaultEvent() {
-        router.handle(UiEvent.UserLiked)
+        router.dispatch(UiEvent.UserLiked)
     }
 
     companion object
@@ -623,27 +628,27 @@ class DiscoveryViewModel(
         // Unlike onVelsaBexDismissed, the send is launched and UserLiked is emitted right
         // away, without waiting for the message to go out.
         viewModelScope.launch {
-            sendMessageUseCases.sendSuggestedMessage(
+            sendMessageUseCases.sendMessage(
                 recipientUserId,
                 message,
                 messageType,
                 trackingId
             )
         }
-        router.handle(UiEvent.UserLiked)
+        router.dispatch(UiEvent.UserLiked)
     }
 
     fun onCloseTheLoopDismissed(fromCloseTheLoop: Boolean) {
-        router.handle(UiEvent.UserLiked)
+        router.dispatch(UiEvent.UserLiked)
     }
 
     /**
      * The stack animation is triggered only when a current card user exists.
      */
     fun onSuperLikePurchased() {
-        discoveryUseCases.adsStateFlow.value.currentUserId?.let { userId ->
+        discoveryUseCases.viewStateFlow.value.currentUserId?.let { userId ->
             viewModelScope.launch {
-                discoveryUseCases.triggerLikeStackAnimation(userId)
+                discoveryUseCases.setRecipientUserId(userId)
             }
         }
     }
@@ -666,10 +671,10 @@ class DiscoveryViewModel(
         superLikeTracking: String?
     ) {
         // Sending the message and routing happen in one coroutine, so the event is emitted only
-        // after sendMessageOrFollowUpSuperLike returns. markCardAsAccepted runs before
+        // after sendMessageFromVelsaBex returns. markCardAsAccepted runs before
         // UserSuperLiked, so the card is already accepted when that event is handled.
         viewModelScope.launch {
-            sendMessageUseCases.sendMessageOrFollowUpSuperLike(
+            sendMessageUseCases.sendMessageFromVelsaBex(
                 userId,
                 message,
                 messageTracking,
@@ -680,10 +685,10 @@ class DiscoveryViewModel(
                 superLikeTracking,
             )
             if (superLikeSent) {
-                discoveryUseCases.markCardAsAccepted(userId)
-                router.handle(UiEvent.UserSuperLiked)
+                discoveryUseCases.onCardAccepted(userId)
+                router.dispatch(UiEvent.UserSuperLiked)
             } else {
-                router.handle(UiEvent.UserLiked)
+                router.dispatch(UiEvent.UserLiked)
             }
         }
     }
@@ -694,7 +699,7 @@ class DiscoveryViewModel(
         viewModelScope.launch {
             sendMessageUseCases.sendMessageUntracked(recipientUserId, message)
         }
-        router.handle(UiEvent.UserLiked)
+        router.dispatch(UiEvent.UserLiked)
     }
 
     fun onSuperLikeOutcomeReported(superLikeSent: Boolean, userId: String, fromFree: Boolean) {
@@ -712,18 +717,18 @@ class DiscoveryViewModel(
      */
     private fun handleSuperLikeOutcome(superLikeSent: Boolean, userId: String, fromFree: Boolean) {
         when {
-            fromFree -> discoveryUseCases.removeCardLocally(Direction.Up)
+            fromFree -> discoveryUseCases.setSwipeDirection(Direction.Up)
 
             superLikeSent -> {
-                discoveryUseCases.markCardAsAccepted(userId)
-                router.handle(UiEvent.UserSuperLiked)
+                discoveryUseCases.onCardAccepted(userId)
+                router.dispatch(UiEvent.UserSuperLiked)
             }
 
-            else -> router.handle(UiEvent.UserLiked)
+            else -> router.dispatch(UiEvent.UserLiked)
         }
     }
 
-    fun onStackRefreshed() {
-        discoveryUseCases.onStackRefreshedAfterSubscription()
+    override fun onPurchaseCompleted() {
+        viewModelScope.launch { discoveryUseCases.loadData() }
     }
 }

@@ -271,6 +271,18 @@ class DiscoveryUseCases(
         dradaLioUseCases.recordSurveyAction(SurveyAction.COMPLETED)
     }
 
+    /**
+     * The text is recorded as it is typed, so submitDislikeFeedback only closes the dialog.
+     */
+    fun updateOtherFeedbackText(feedbackText: String) {
+        dradaLioUseCases.recordFeedback(feedbackText)
+    }
+
+    suspend fun submitDislikeFeedback() {
+        setDradaLioScreen(null)
+        dradaLioUseCases.recordSurveyAction(SurveyAction.COMPLETED)
+    }
+
     fun clearDialogs() {
         _viewState.update { it.copy(snapToNextProfile = false) }
     }

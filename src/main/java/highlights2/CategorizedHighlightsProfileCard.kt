@@ -52,21 +52,12 @@ import coil3.size.Size
 import com.google.accompanist.flowlayout.FlowRow
 import com.google.accompanist.flowlayout.SizeMode
 
-import designsystem.AppPalette
-import designsystem.AppSurface
-import designsystem.AppTypography
-
-import imaging.withFallbackImage
-
-import media.PhotoSize
-import media.photoUrl
+import coil3.request.error
+import design.tokens.ColorLegacy
+import design.tokens.LegacyTypography
 
 import app.resources4.DrawableIds
 import app.resources4.StringResourceIds
-
-import styling.bold
-import styling.toBackgroundColor
-import styling.toTextStyle
 
 import theme.E2PTheme
 import coil3.transform.CircleCropTransformation
@@ -85,14 +76,14 @@ fun CategorizedHighlightsProfileCard(
         Card(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(top = E2PTheme.spacing.huge)
+                .padding(top = E2PTheme.spacing.spacing48)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
-                    onClick = { onUserAction(HighlightsAction.ProfileCardClicked(card.profileId, card.position)) }
+                    onClick = { onUserAction(HighlightsAction.ProfileCardClicked(card.userId, card.trackingId)) }
                 ),
             shape = RoundedCornerShape(E2PTheme.spacing.medium),
-            backgroundColor = AppSurface.colors.background
+            backgroundColor = ColorLegacy.background.color
         ) {
             Column(
                 modifier = Modifier
@@ -102,11 +93,11 @@ fun CategorizedHighlightsProfileCard(
             ) {
                 // Photo section
                 PhotoSection(
-                    mainPhoto = card.mainPhoto,
-                    name = card.name,
-                    subtitle = card.subtitle,
-                    occupation = card.occupation,
-                    bio = card.bio
+                    mainPhoto = card.primaryPhotoUri,
+                    name = card.nameAndAge,
+                    subtitle = card.location,
+                    occupation = card.job,
+                    bio = card.school
                 )
 
                 // Additional photos row
@@ -124,14 +115,14 @@ fun CategorizedHighlightsProfileCard(
 
         // With emoji reactions enabled, two buttons are shown together; otherwise only the close
         // button, which sends the same action as the second button here.
-        if (card.emojiReactions.isEnabled) {
+        if (card.highlightsAddon.isHighlightsAddonUnlocked) {
             Row(
                 modifier = Modifier.align(Alignment.BottomEnd),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 FloatingActionButton(
                     onClick = { dispatchDismissAction(onUserAction, card) },
-                    backgroundColor = AppPalette.Primary.strong.color,
+                    backgroundColor = ColorLegacy.Feature1.feature1_100.color,
                     modifier = Modifier
                         .padding(
                             start = E2PTheme.spacing.medium,
@@ -140,11 +131,11 @@ fun CategorizedHighlightsProfileCard(
                             end = E2PTheme.spacing.extraSmall
                         )
                         .align(Alignment.Bottom)
-                        .sizeIn(minHeight = E2PTheme.spacing.touchTarget, minWidth = E2PTheme.spacing.touchTarget),
+                        .sizeIn(minHeight = E2PTheme.spacing.spacing48, minWidth = E2PTheme.spacing.spacing48),
                     content = {
                         Icon(
-                            painter = painterResource(id = DrawableIds.ic_highlights_emoji_like),
-                            contentDescription = stringResource(id = StringResourceIds.cd_highlights_like_emoji),
+                            painter = painterResource(id = DrawableIds.ic_heart_outline),
+                            contentDescription = stringResource(id = StringResourceIds.highlights_super_like_fab_content_desc),
                             modifier = Modifier.size(24.dp),
                         )
                     }
@@ -152,12 +143,12 @@ fun CategorizedHighlightsProfileCard(
 
                 FloatingActionButton(
                     onClick = { dispatchSecondaryAction(onUserAction, card) },
-                    backgroundColor = AppPalette.Neutral.strong.color,
+                    backgroundColor = ColorLegacy.Gray.gray0.color,
                     modifier = Modifier.padding(E2PTheme.spacing.medium),
                     content = {
                         Icon(
                             imageVector = Icons.Filled.Close,
-                            contentDescription = stringResource(id = StringResourceIds.cd_highlights_dislike_emoji)
+                            contentDescription = stringResource(id = StringResourceIds.cd_close)
                         )
                     }
                 )
@@ -169,11 +160,11 @@ fun CategorizedHighlightsProfileCard(
                 modifier = Modifier.align(Alignment.BottomEnd)
                     .padding(E2PTheme.spacing.medium),
                 onClick = { dispatchSecondaryAction(onUserAction, card) },
-                backgroundColor = AppPalette.Neutral.strong.color,
+                backgroundColor = ColorLegacy.Gray.gray0.color,
                 content = {
                     Icon(
                         imageVector = Icons.Filled.Close,
-                        contentDescription = stringResource(id = StringResourceIds.cd_highlights_dislike_emoji)
+                        contentDescription = stringResource(id = StringResourceIds.cd_close)
                     )
                 }
             )
@@ -245,7 +236,7 @@ fun generateInterestsBasedOnScreenWidth(
 
 @Composable
 private fun estimateChipWidth(text: String): Int {
-    val textStyle = AppTypography.body.regular.toTextStyle()
+    val textStyle = LegacyTypography.standard.style
     val horizontalPadding = with(LocalDensity.current) { E2PTheme.spacing.large.toPx() }
 
     val paint = Paint().apply {
@@ -268,7 +259,7 @@ private fun CommonInterestsRow(
 
     Text(
         text = stringResource(id = StringResourceIds.highlights_common_interest),
-        style = AppTypography.caption.regular.bold().toTextStyle(),
+        style = LegacyTypography.smallBold.style,
     )
 
     Spacer(modifier = Modifier.height(E2PTheme.spacing.small))
@@ -293,12 +284,12 @@ private fun CommonInterestsRow(
             Chip(
                 onClick = { dispatchInterestClick(onUserAction, card) },
                 colors = ChipDefaults.chipColors(
-                    backgroundColor = AppPalette.Accent.strong.color.toBackgroundColor()
+                    backgroundColor = ColorLegacy.Core1.core1_10.color
                 )
             ) {
                 Text(
                     text = interest,
-                    style = AppTypography.body.regular.toTextStyle(),
+                    style = LegacyTypography.standard.style,
                 )
             }
         }
@@ -314,7 +305,7 @@ private fun CommonInterestsSection(
     // spacer and no heading.
     when (val topSection = card.topSection) {
         is HighlightsPageItem.ProfileCard.TopSection.CategorizedCommonInterests -> {
-            val interests = topSection.commonInterests
+            val interests = topSection.interests
             CommonInterestsRow(
                 card = card,
                 onUserAction = onUserAction,
@@ -378,9 +369,9 @@ private fun PhotoRowItem(photo: String, modifier: Modifier) {
         modifier = modifier
     ) {
         val request =
-            ImageRequest.Builder(LocalContext.current).data(photoUrl(photo, PhotoSize.MEDIUM))
+            ImageRequest.Builder(LocalContext.current).data(photo)
                 .apply {
-                    withFallbackImage(DrawableIds.ic_nophoto_for_cards)
+                    error(DrawableIds.ic_nophoto_for_cards)
                 }
         AsyncImage(
             model = request.build(),
@@ -396,7 +387,7 @@ private fun PhotoRowItem(photo: String, modifier: Modifier) {
 
 @Composable
 private fun PhotoSection(
-    mainPhoto: String,
+    mainPhoto: String?,
     name: String,
     subtitle: String?,
     occupation: String?,
@@ -428,7 +419,7 @@ private fun PhotoSection(
         ) {
             Text(
                 text = name,
-                style = AppTypography.title.regular.toTextStyle(),
+                style = LegacyTypography.h5.style,
             )
             Spacer(modifier = Modifier.height(E2PTheme.spacing.extraSmall))
 
@@ -437,7 +428,7 @@ private fun PhotoSection(
             if (subtitle != null) {
                 Text(
                     text = subtitle,
-                    style = AppTypography.caption.regular.toTextStyle(),
+                    style = LegacyTypography.small.style,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
@@ -446,7 +437,7 @@ private fun PhotoSection(
             if (occupation != null) {
                 Text(
                     text = occupation,
-                    style = AppTypography.caption.regular.toTextStyle(),
+                    style = LegacyTypography.small.style,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
@@ -455,7 +446,7 @@ private fun PhotoSection(
             if (bio != null) {
                 Text(
                     text = bio,
-                    style = AppTypography.caption.regular.toTextStyle(),
+                    style = LegacyTypography.small.style,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
@@ -473,7 +464,7 @@ private fun dispatchSecondaryAction(
 ) {
     onUserAction(
         HighlightsAction.LikeClicked(
-            profileId = card.profileId
+            userId = card.userId
         )
     )
 }
@@ -484,7 +475,7 @@ private fun ExpirationSection(expiresAt: HighlightsPageItem.ProfileCard.ExpiresA
         modifier = Modifier
             .padding(start = E2PTheme.spacing.extraLarge)
             .clip(RoundedCornerShape(50))
-            .background(AppPalette.Neutral.subtle.color)
+            .background(ColorLegacy.Gray.gray10.color)
             .padding(vertical = E2PTheme.spacing.extraSmall, horizontal = E2PTheme.spacing.small),
         contentAlignment = Alignment.Center
     ) {
@@ -501,7 +492,7 @@ private fun ExpirationSection(expiresAt: HighlightsPageItem.ProfileCard.ExpiresA
                     )
                 }
             },
-            style = AppTypography.body.regular.bold().toTextStyle()
+            style = LegacyTypography.standardBold.style
         )
     }
 }
@@ -512,7 +503,7 @@ private fun dispatchDismissAction(
 ) {
     onUserAction(
         HighlightsAction.SuperLikeClicked(
-            profileId = card.profileId,
+            userId = card.userId,
         )
     )
 }
@@ -523,8 +514,8 @@ private fun dispatchInterestClick(
 ) {
     onUserAction(
         HighlightsAction.ProfileCardClicked(
-            profileId = card.profileId,
-            position = card.position
+            userId = card.userId,
+            trackingId = card.trackingId
         )
     )
 }

@@ -2,6 +2,8 @@ package highlights2
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
@@ -10,17 +12,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
 import app.resources4.ProfileDashboardItemType
-import common.onResume
+import com.google.accompanist.pager.PagerState
+import common.OnResume
 import design.tokens.BackgroundColorTokens
-import pager.Pager
 import theme.E2PTheme
-import zerostate.HighlightsZeroStateContent
+import presentation.highlights.categorized.CategorizedHighlightsTitleBigger
+import presentation.highlights.categorized.CategorizedHighlightsZeroState
 
 @Composable
 fun CategorizedHighlightsScreen(
     viewState: HighlightsViewState,
     textFieldValue: TextFieldValue,
-    pagerState: Pager,
+    pagerState: PagerState,
     onUserAction: (HighlightsAction) -> Unit,
     onProfileDashboardItemClick: () -> Unit,
     buttonText: String?,
@@ -28,7 +31,7 @@ fun CategorizedHighlightsScreen(
     highlightsCatLevel: ProfileDashboardItemType?
 ) {
     // Report the resume to the view model
-    onResume {
+    OnResume {
         // Runs on every resume, not only first composition, so the action fires each time the
         // screen returns.
         onUserAction(HighlightsAction.Share)
@@ -39,11 +42,11 @@ fun CategorizedHighlightsScreen(
         .let {
             // Background choice follows the same flag that picks zero-state content versus the
             // list below.
-            if (viewState.zeroState.visible) {
+            if (viewState.zeroState.isVisible) {
                 // Solid color behind the zero state, brush otherwise
-                it.background(BackgroundColorTokens.colors.light)
+                it.background(BackgroundColorTokens.light.color)
             } else {
-                it.background(E2PTheme.colors.getButtonColors().brush)
+                it.background(E2PTheme.custom.highlightsGradient.brush)
             }
         }
 
@@ -51,20 +54,20 @@ fun CategorizedHighlightsScreen(
         // Top section
         HighlightsScreenTopSection(
             viewState = viewState,
-            onAction = onUserAction,
-            clearSelection = onProfileDashboardItemClick,
-            buttonText = buttonText,
-            primaryLabel = primaryLabel,
-            highlightsCatLevel = highlightsCatLevel
+            onUserAction = onUserAction,
+            onProfileDashboardItemUserAction = onProfileDashboardItemClick,
+            title = buttonText,
+            itemCount = primaryLabel,
+            profileDashboardItemType = highlightsCatLevel
         )
 
         // Zero state and list are exclusive; categorized sections are not shown while the zero
         // state is visible.
-        if (viewState.zeroState.visible) {
-            HighlightsZeroStateContent(
+        if (viewState.zeroState.isVisible) {
+            CategorizedHighlightsZeroState(
                 viewState = viewState,
-                highlightsCatLevel = highlightsCatLevel,
-                onAction = onUserAction
+                category = highlightsCatLevel,
+                onUserAction = onUserAction
             )
         } else {
             // Categorized highlights list
@@ -76,23 +79,23 @@ fun CategorizedHighlightsScreen(
                 // The header appears only when a category level is supplied; a null level shows
                 // sections with just the footer.
                 if (highlightsCatLevel != null) {
-                    item { CategorizedHighlightsHeader() }
+                    item { CategorizedHighlightsTitleBigger() }
                 }
                 // An empty section list still renders the header and footer, leaving the list area
                 // otherwise blank.
-                items(viewState.categorizedSections) { section ->
-                    CategorizedHighlightsSectionContent(viewState, pagerState, section, onUserAction)
+                items(viewState.categorizedHighlightsSections) { section ->
+                    CategorizedHighlightsSection(viewState, pagerState, section, onUserAction)
                 }
                 // The footer is always the last item, after every section.
-                item { CategorizedHighlightsFooter() }
+                item { Spacer(Modifier.height(E2PTheme.dimensions.small)) }
             }
         }
 
         // Dialogs
         showDialogs(
             viewState = viewState,
-            onAction = onUserAction,
-            textSelectRangeTextField = textFieldValue
+            onUserAction = onUserAction,
+            textFieldValue = textFieldValue
         )
     }
 }

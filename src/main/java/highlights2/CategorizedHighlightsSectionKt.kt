@@ -19,8 +19,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
-import pager.PagerState
-import text.gray100
+import com.google.accompanist.pager.PagerState
+import design.tokens.ColorLegacy
 import theme.E2PTheme
 import design.tokens.LegacyTypography
 
@@ -29,14 +29,14 @@ import design.tokens.LegacyTypography
 internal fun CategorizedHighlightsSection(
     viewState: HighlightsViewState,
     pagerState: PagerState,
-    section: HighlightsSectionModel,
+    section: CategorizedHighlightsSection,
     onUserAction: (HighlightsAction) -> Unit
 ) {
     Column(Modifier.fillMaxWidth().padding(vertical = E2PTheme.dimensions.spacing)) {
         Text(
-            modifier = Modifier.padding(start = E2PTheme.dimensions.horizontalPadding),
+            modifier = Modifier.padding(start = E2PTheme.dimensions.screenPadding),
             text = section.title,
-            style = LegacyTypography.typography.h5.gray100
+            style = LegacyTypography.h5.style.copy(color = ColorLegacy.Gray.gray100.color)
         )
         Spacer(Modifier.height(E2PTheme.dimensions.spacing))
         Box(modifier = Modifier.fillMaxWidth()) {
@@ -55,7 +55,7 @@ internal fun CategorizedHighlightsSection(
                 }
 
                 viewState.zeroState.isVisible -> HighlightsZeroState(
-                    zeroState = viewState.zeroState.zeroState,
+                    zeroState = viewState.zeroState.type,
                     onUserAction = onUserAction
                 )
             }
@@ -66,7 +66,7 @@ internal fun CategorizedHighlightsSection(
 @Composable
 private fun HighlightsContent(
     pagerState: PagerState,
-    section: HighlightsSectionModel,
+    section: CategorizedHighlightsSection,
     onUserAction: (HighlightsAction) -> Unit
 ) {
     // The effect is keyed on pagerState, so a new PagerState restarts collection; snapshotFlow
@@ -81,7 +81,7 @@ private fun HighlightsContent(
 
     // Edge padding lets the first and last cards sit inset while still scrolling to the row's
     // edges; spacing is applied only between cards.
-    val contentPadding = PaddingValues(horizontal = E2PTheme.dimensions.edgePadding)
+    val contentPadding = PaddingValues(horizontal = E2PTheme.dimensions.screenPadding)
     val horizontalArrangement = Arrangement.spacedBy(E2PTheme.dimensions.spacing)
     LazyRow(
         contentPadding = contentPadding,
@@ -91,15 +91,15 @@ private fun HighlightsContent(
             // Both card kinds use the same 0.7 width-to-height ratio at full row height, e.g. a
             // 200dp-tall row gives 140dp-wide cards, so a placeholder lines up with profile cards.
             when (it) {
-                is HighlightsPageItem.Profile -> CategorizedHighlightsProfileCard(
+                is HighlightsPageItem.ProfileCard -> CategorizedHighlightsProfileCard(
                     modifier = Modifier.fillParentMaxHeight().aspectRatio(0.7f),
                     card = it,
                     onUserAction = onUserAction
                 )
 
-                is HighlightsPageItem.Placeholder -> HighlightsZeroState(
+                is HighlightsPageItem.Empty -> HighlightsZeroState(
                     modifier = Modifier.fillParentMaxHeight().aspectRatio(0.7f),
-                    zeroState = ZeroState.MORE_GALTEREX,
+                    zeroState = ZeroState.MoreGalterex,
                     onUserAction = onUserAction
                 )
             }

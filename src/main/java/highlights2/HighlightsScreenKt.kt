@@ -37,30 +37,30 @@ import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.calculateCurrentOffsetForPage
 import app.resources4.ProfileDashboardItemType
 import app.resources4.StringResourceIds
-import dialogs.HiddenProfileDialog
-import effects.BackPressHandler
+import androidx.activity.compose.BackHandler
+import profile.hidden.HiddenProfileDialog
 import presentation.common.PostLikeBottomSheet
 import theme.E2PTheme
 import design.tokens.BackgroundColorTokens
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
-import typography.getBold
+import androidx.compose.ui.text.font.FontWeight
 import kotlin.math.abs
 
 private fun emitPrimaryDialogAction(onUserAction: (HighlightsAction) -> Unit) {
-    onUserAction.invoke(HighlightsAction.LikeClicked)
+    onUserAction.invoke(HighlightsAction.HiddenProfileDialogViewed)
 }
 
 private fun emitSecondaryDialogAction(onUserAction: (HighlightsAction) -> Unit) {
-    onUserAction.invoke(HighlightsAction.HiddenProfileDialogSecondaryClicked)
+    onUserAction.invoke(HighlightsAction.HiddenProfileDialogDismissed)
 }
 
 private fun emitTertiaryDialogAction(onUserAction: (HighlightsAction) -> Unit) {
-    onUserAction.invoke(HighlightsAction.HiddenProfileDialogTertiaryClicked)
+    onUserAction.invoke(HighlightsAction.HiddenProfileDialogUnHideClicked)
 }
 
 private fun emitQuaternaryDialogAction(onUserAction: (HighlightsAction) -> Unit) {
-    onUserAction.invoke(HighlightsAction.CompleteHiddenProfileClicked)
+    onUserAction.invoke(HighlightsAction.HiddenProfileDialogNotNowClicked)
 }
 
 @OptIn(ExperimentalFoundationApi::class, ExperimentalPagerApi::class)
@@ -78,7 +78,7 @@ private fun renderHighlightsContent(
         modifier = Modifier
             .fillMaxSize()
             .padding(bottom = E2PTheme.spacing.medium)
-            .background(BackgroundColorTokens.colors.light)
+            .background(BackgroundColorTokens.light.color)
     ) {
         HighlightsScreenTopSection(
             viewState,
@@ -92,26 +92,26 @@ private fun renderHighlightsContent(
         if (selectedItem != null) {
             Text(
                 text = stringResource(StringResourceIds.highlights_title),
-                modifier = Modifier.padding(start = E2PTheme.spacing.horizontalPadding),
-                style = getBold(LegacyTypography.h1.textStyle)
+                modifier = Modifier.padding(start = E2PTheme.spacing.screenPadding),
+                style = LegacyTypography.h1.style.copy(fontWeight = FontWeight.Bold)
             )
         }
         Spacer(modifier = Modifier.height(E2PTheme.spacing.medium))
         Text(
             text = stringResource(StringResourceIds.highlights_curated_title),
             modifier = Modifier.padding(
-                start = E2PTheme.spacing.horizontalPadding,
-                end = E2PTheme.spacing.horizontalPadding
+                start = E2PTheme.spacing.screenPadding,
+                end = E2PTheme.spacing.screenPadding
             ),
-            style = getBold(LegacyTypography.standard.textStyle)
+            style = LegacyTypography.standard.style.copy(fontWeight = FontWeight.Bold)
         )
         Spacer(modifier = Modifier.height(E2PTheme.spacing.medium))
         // The zero state uses a flat background and every other state uses the gradient, even when
         // neither pages nor zero state is shown.
         val contentModifier = if (viewState.zeroState.isVisible) {
-            Modifier.background(ColorLegacy.colors.background)
+            Modifier.background(ColorLegacy.background.color)
         } else {
-            Modifier.background(brush = E2PTheme.gradients.background.brush)
+            Modifier.background(brush = E2PTheme.custom.highlightsGradient.brush)
         }
         Box(
             modifier = Modifier.fillMaxHeight().then(contentModifier)
@@ -158,7 +158,7 @@ private fun renderCuratedPager(
         modifier = Modifier.fillMaxSize(),
         state = pagerState,
         itemSpacing = 10.dp,
-        contentPadding = PaddingValues(horizontal = E2PTheme.spacing.pagerPadding),
+        contentPadding = PaddingValues(horizontal = E2PTheme.spacing.extraLarge),
         content = { pageIndex ->
             renderPagerPage(
                 viewState = viewState,
@@ -181,7 +181,7 @@ private fun PagerScope.renderPagerPage(
     val item = viewState.pages.items[pageIndex]
     when (item) {
         is HighlightsPageItem.ProfileCard -> {
-            HighlightsProfileCard(
+            CategorizedHighlightsProfileCard(
                 item,
                 Modifier.graphicsLayer {
                     // The receiver is the pager scope from renderPagerPage, not the graphics
@@ -193,7 +193,7 @@ private fun PagerScope.renderPagerPage(
         }
         is HighlightsPageItem.Empty -> {
             HighlightsZeroState(
-                zeroState = ZeroState.MoreGalterex.Default,
+                zeroState = ZeroState.MoreGalterex,
                 onUserAction = onUserAction
             )
         }
@@ -231,7 +231,7 @@ fun HighlightsScreen(
     selectedItem: ProfileDashboardItemType?
 ) {
     // A system back press sends the Share action instead of leaving the screen.
-    BackPressHandler {
+    BackHandler {
         emitBackPressedAction(onUserAction)
     }
     renderHighlightsContent(
@@ -317,9 +317,9 @@ private fun renderSuperLikeSheet(
         )
         PostLikeBottomSheet(
             textFieldValue,
-            postLikeSheet.userName,
+            postLikeSheet.primaryPhotoUri,
             true,
-            stringResource(StringResourceIds.super_like_sent, postLikeSheet.recipientName),
+            stringResource(StringResourceIds.super_like_sent, postLikeSheet.userName),
             subtitle,
             stringResource(StringResourceIds.highlights_add_free_message),
             postLikeSheet.isCelebrationVisible,
@@ -354,20 +354,20 @@ private fun emitResetMessageAction(onUserAction: (HighlightsAction) -> Unit) {
 }
 
 private fun emitDismissAction(onUserAction: (HighlightsAction) -> Unit) {
-    onUserAction.invoke(HighlightsAction.Report)
+    onUserAction.invoke(HighlightsAction.PostLikeBottomSheetAnimationEnded)
 }
 
 private fun emitSheetCloseAction(onUserAction: (HighlightsAction) -> Unit) {
-    onUserAction.invoke(HighlightsAction.Block)
+    onUserAction.invoke(HighlightsAction.PostLikeBottomSheetDismissed)
 }
 
 /**
- * Tapping above the sheet sends the same Block action as the close button and the dialog's
+ * Tapping above the sheet sends the same dismissal as the close button and the dialog's
  * dismiss.
  */
 private fun emitSheetBackAction(onUserAction: (HighlightsAction) -> Unit) {
     onUserAction.invoke(
-        HighlightsAction.Block
+        HighlightsAction.PostLikeBottomSheetDismissed
     )
 }
 
@@ -381,5 +381,5 @@ private fun emitMessageChangedAction(onUserAction: (HighlightsAction) -> Unit, o
  * Back press and outside taps on the dialog both land here.
  */
 private fun emitDialogCloseAction(onUserAction: (HighlightsAction) -> Unit) {
-    onUserAction.invoke(HighlightsAction.Block)
+    onUserAction.invoke(HighlightsAction.PostLikeBottomSheetDismissed)
 }

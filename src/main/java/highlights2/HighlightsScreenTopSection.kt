@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -23,19 +24,19 @@ import app.resources4.DrawableIds
 import app.resources4.ProfileDashboardItem
 import app.resources4.ProfileDashboardItemType
 import app.resources4.StringResourceIds
-import button.theme.getBold
-import button.theme.getGray0
+import androidx.compose.ui.text.font.FontWeight
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import placeholder.ProfileDashboardItemPlaceholder
 import theme.E2PTheme
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun HighlightsScreenTopSection(
     viewState: HighlightsViewState,
     onUserAction: (HighlightsAction) -> Unit,
     onProfileDashboardItemUserAction: () -> Unit,
-    title: String,
+    title: String?,
     itemCount: Int,
     profileDashboardItemType: ProfileDashboardItemType?,
 ) {
@@ -49,8 +50,8 @@ fun HighlightsScreenTopSection(
                 onClick = { onUserAction(HighlightsAction.TopSectionTapped) },
                 modifier = Modifier
                     .padding(
-                        start = E2PTheme.dimensions.spacingEnd,
-                        top = E2PTheme.dimensions.spacingTop,
+                        start = E2PTheme.dimensions.medium,
+                        top = E2PTheme.dimensions.small,
                     )
                     .align(Alignment.CenterStart),
             ) {
@@ -69,15 +70,15 @@ fun HighlightsScreenTopSection(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .padding(
-                        top = E2PTheme.dimensions.spacingTop,
-                        end = E2PTheme.dimensions.spacingEnd,
+                        top = E2PTheme.dimensions.small,
+                        end = E2PTheme.dimensions.medium,
                     ),
                 shape = RoundedCornerShape(100.dp),
-                color = ColorLegacy.Feature1.colors.feature1_100,
+                color = ColorLegacy.Feature1.feature1_100.color,
             ) {
                 Row(
                     modifier = Modifier.padding(
-                        horizontal = E2PTheme.dimensions.spacingTop,
+                        horizontal = E2PTheme.dimensions.small,
                         vertical = 6.dp,
                     ),
                     verticalAlignment = Alignment.CenterVertically,
@@ -85,15 +86,15 @@ fun HighlightsScreenTopSection(
                     Text(
                         text = it.toString(),
                         textAlign = TextAlign.Center,
-                        style = LegacyTypography.textStyles.small.getBold().getGray0(),
+                        style = LegacyTypography.small.style.copy(fontWeight = FontWeight.Bold, color = ColorLegacy.Gray.gray0.color),
                     )
-                    Spacer(modifier = Modifier.width(E2PTheme.dimensions.spacingSmall))
+                    Spacer(modifier = Modifier.width(E2PTheme.dimensions.extraSmall))
                     // The icon is tinted gray0 to match the bold gray0 count text beside it.
                     Image(
                         painter = painterResource(DrawableIds.ic_star),
                         contentDescription = stringResource(StringResourceIds.highlight_super_like_content_desc),
-                        modifier = Modifier.size(E2PTheme.dimensions.spacingEnd),
-                        colorFilter = ColorFilter.tint(ColorLegacy.Gray.colors.gray0),
+                        modifier = Modifier.size(E2PTheme.dimensions.medium),
+                        colorFilter = ColorFilter.tint(ColorLegacy.Gray.gray0.color),
                     )
                 }
             }

@@ -26,7 +26,7 @@ import buttons.ButtonColorPalette
 import buttons.ButtonTypes
 import buttons.FilledButton
 import fontscale.scaledTextStyle
-import theme.AppTheme
+import theme.E2PTheme
 
 @Composable
 fun HighlightsZeroState(
@@ -46,7 +46,7 @@ fun HighlightsZeroState(
     // full size, and the side padding is applied last.
     Column(
         modifier = Modifier.fillMaxSize().then(modifier)
-            .padding(start = AppTheme.spacing.medium, end = AppTheme.spacing.medium),
+            .padding(start = E2PTheme.spacing.medium, end = E2PTheme.spacing.medium),
         verticalArrangement = Arrangement.Center
     ) {
         Box(
@@ -68,7 +68,7 @@ fun HighlightsZeroState(
                 painterResource(zeroState.icon),
                 contentDescription = null,
                 modifier = Modifier.align(Alignment.Center),
-                colorFilter = ColorFilter.tint(ColorLegacy.Content.icon.color)
+                colorFilter = ColorFilter.tint(ColorLegacy.Gray.gray100.color)
             )
         }
         // The 120dp width inside 40dp horizontal padding keeps the description to a narrow
@@ -76,9 +76,9 @@ fun HighlightsZeroState(
         Text(
             text = stringResource(id = zeroState.description),
             modifier = Modifier.padding(horizontal = 40.dp).padding(top = 28.dp).width(120.dp),
-            color = ColorLegacy.Content.primary.color,
+            color = ColorLegacy.Text.primary.color,
             textAlign = TextAlign.Center,
-            style = scaledTextStyle(LegacyTypography.body.style)
+            style = scaledTextStyle(LegacyTypography.standard.style)
         )
         FilledButton(
             text = stringResource(id = zeroState.ctaText),

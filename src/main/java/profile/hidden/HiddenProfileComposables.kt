@@ -4,7 +4,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.resources4.StringResourceIds
-import styles.gray100
+import button.theme.gray100
 import design.tokens.LegacyTypography
 
 /**
@@ -19,7 +19,7 @@ object HiddenProfileComposables {
         // text lambda.
         Text(
             text = stringResource(StringResourceIds.unhide_your_profile_message),
-            style = LegacyTypography.standard.body.gray100()
+            style = LegacyTypography.standard.style.gray100
         )
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.material.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
-import components.AppTextButton
+import ui.components.AppTextButton
 import app.resources4.StringResourceIds
 import theme.E2PTheme
 
@@ -47,8 +47,8 @@ fun HiddenProfileDialog(
 private fun UnhideButton(onClick: () -> Unit) {
     AppTextButton(
         text = stringResource(StringResourceIds.unhide),
-        colors = E2PTheme.buttonColors.textButton(),
-        sizes = E2PTheme.buttonSizes.textButton,
+        color = E2PTheme.buttonColors.secondary,
+        size = E2PTheme.buttonSizes.mediumShape,
         onClick = onClick,
     )
 }
@@ -60,8 +60,8 @@ private fun UnhideButton(onClick: () -> Unit) {
 private fun NotNowButton(onClick: () -> Unit) {
     AppTextButton(
         text = stringResource(StringResourceIds.not_now),
-        colors = E2PTheme.buttonColors.textButton(),
-        sizes = E2PTheme.buttonSizes.textButton,
+        color = E2PTheme.buttonColors.secondary,
+        size = E2PTheme.buttonSizes.mediumShape,
         onClick = onClick,
     )
 }

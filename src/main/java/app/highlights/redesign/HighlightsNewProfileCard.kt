@@ -61,7 +61,7 @@ import design.tokens.HeadingTypography
 import design.tokens.PrimaryButtonTokens
 import design.tokens.ProfileComponent
 import design.tokens.SpacingTokens
-import highlights2.CategorizedHighlightsAction
+import highlights2.HighlightsAction
 import highlights2.HighlightsPageItem
 import highlights2.HighlightsPageItem.ProfileCard
 import tokens.background
@@ -74,23 +74,23 @@ import transformations.BlurTransformation
  */
 private val sampleCard = HighlightsPageItem.ProfileCard(
     userId = "user123",
-    name = "Elfie",
-    ageAndName = "Elfie, 30",
-    jobTitle = "Sr. Ice Cream Taster",
+    firstName = "Elfie",
+    nameAndAge = "Elfie, 30",
+    job = "Sr. Ice Cream Taster",
     school = "Elf Academy",
     location = "North Pole, Candy Land St.",
-    expiresAt = HighlightsPageItem.ProfileCard.Expiration.Expired,
+    expiresAt = HighlightsPageItem.ProfileCard.ExpiresAt.Expired,
     primaryPhotoUri = "https://photos.example/photos/sample-1.jpeg",
-    primarySectionContent = HighlightsPageItem.ProfileCard.PrimarySectionContent.Essay(
-        dateTextRes = R.string.mini_essay_194,
-        text =  "Playing with my action figures. Playing with my action figures. Playing with my action figures. Playing with my action figures."
+    topSection = HighlightsPageItem.ProfileCard.TopSection.Essay(
+        title = R.string.mini_essay_194,
+        body =  "Playing with my action figures. Playing with my action figures. Playing with my action figures. Playing with my action figures."
     ),
-    secondarySectionUris = listOf(
+    photos = listOf(
         "https://photos.example/photos/sample-2.jpeg"
     ),
-    secondarySectionContent = HighlightsPageItem.ProfileCard.SecondarySectionContent.Essay(
-        dateTextRes =  R.string.mini_essay_194,
-        text =  "I’m as outgoing as they come and looking for someone. I’m as outgoing as they come and looking for someone." +
+    bottomSection = HighlightsPageItem.ProfileCard.BottomSection.Essay(
+        title =  R.string.mini_essay_194,
+        body =  "I’m as outgoing as they come and looking for someone. I’m as outgoing as they come and looking for someone." +
                 "I’m as outgoing as they come and looking for someone.I’m as outgoing as they come and looking for someone." +
                 " I’m as outgoing as they come and looking for someone.I’m as outgoing as they come and looking for someone." +
                 "I’m as outgoing as they come and looking for someone. I’m as outgoing as they come and looking for someone.I’m as outgoing as they come and looking for someone." +
@@ -98,7 +98,7 @@ private val sampleCard = HighlightsPageItem.ProfileCard(
     ),
     highlightsAddon = HighlightsPageItem.ProfileCard.HighlightsAddonData(
         isHighlightsAddonUnlocked = false,
-        isGamepadVideoUnlocked = false
+        isBasicEliteOrPremium = false
     ),
     trackingId = "tracking123",
     withBlurredBackground = false
@@ -108,7 +108,7 @@ private val sampleCard = HighlightsPageItem.ProfileCard(
 fun HighlightsNewProfileCard(
     card: ProfileCard,
     modifier: Modifier = Modifier,
-    onUserAction: (CategorizedHighlightsAction) -> Unit
+    onUserAction: (HighlightsAction) -> Unit
 ) {
     Box(
         modifier = Modifier.then(modifier)
@@ -122,7 +122,7 @@ fun HighlightsNewProfileCard(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null
                 ) {
-                    onUserAction(CategorizedHighlightsAction.ProfileCardClicked(card.userId, card.trackingId))
+                    onUserAction(HighlightsAction.ProfileCardClicked(card.userId, card.trackingId))
                 }
         ) {
             PrimarySectionPhoto(
@@ -148,7 +148,7 @@ fun HighlightsNewProfileCard(
             )
 
             TextString(
-                text = card.ageAndName,
+                text = card.nameAndAge,
                 modifier = Modifier.padding(
                     top = SpacingTokens.medium().size,
                     start = SpacingTokens.small().size
@@ -176,12 +176,12 @@ fun HighlightsNewProfileCard(
                         // Only an Essay secondary section is rendered. Other kinds, or null, leave
                         // just the action buttons. The casts repeat the type check because the
                         // property can't be smart-cast here.
-                        if (card.secondarySectionContent != null &&
-                            card.secondarySectionContent is ProfileCard.SecondarySectionContent.Essay
+                        if (card.bottomSection != null &&
+                            card.bottomSection is ProfileCard.BottomSection.Essay
                         ) {
                             EssaySection(
-                                titleResId = (card.secondarySectionContent as ProfileCard.SecondarySectionContent.Essay).dateTextRes,
-                                text = (card.secondarySectionContent as ProfileCard.SecondarySectionContent.Essay).text
+                                titleResId = (card.bottomSection as ProfileCard.BottomSection.Essay).title,
+                                text = (card.bottomSection as ProfileCard.BottomSection.Essay).body
                             )
                         }
                         BottomActionSection(
@@ -278,7 +278,7 @@ private fun EssaySection(
 @Composable
 private fun PrimarySectionPhoto(
     card: ProfileCard,
-    onUserAction: (CategorizedHighlightsAction) -> Unit,
+    onUserAction: (HighlightsAction) -> Unit,
     modifier: Modifier
 ) {
     Surface(
@@ -318,7 +318,7 @@ private fun PrimarySectionPhoto(
 @Composable
 private fun PhotoCropped(
     card: ProfileCard,
-    onUserAction: (CategorizedHighlightsAction) -> Unit,
+    onUserAction: (HighlightsAction) -> Unit,
 ) {
     val context = LocalContext.current
     val painter = rememberAsyncImagePainter(
@@ -335,7 +335,7 @@ private fun PhotoCropped(
         modifier = Modifier
             .fillMaxSize()
             .clickable {
-                onUserAction(CategorizedHighlightsAction.ProfileCardClicked(card.userId, card.trackingId))
+                onUserAction(HighlightsAction.ProfileCardClicked(card.userId, card.trackingId))
             },
         contentScale = ContentScale.Crop
     )
@@ -344,7 +344,7 @@ private fun PhotoCropped(
 @Composable
 private fun PhotoWithBlur(
     card: ProfileCard,
-    onUserAction: (CategorizedHighlightsAction) -> Unit,
+    onUserAction: (HighlightsAction) -> Unit,
     modifier: Modifier
 ) {
     val context = LocalContext.current
@@ -373,7 +373,7 @@ private fun PhotoWithBlur(
             modifier = Modifier
                 .fillMaxSize()
                 .clickable {
-                    onUserAction(CategorizedHighlightsAction.ProfileCardClicked(card.userId, card.trackingId))
+                    onUserAction(HighlightsAction.ProfileCardClicked(card.userId, card.trackingId))
                 }
                 .then(blurModifier),
             contentScale = ContentScale.Crop
@@ -385,7 +385,7 @@ private fun PhotoWithBlur(
             contentDescription = stringResource(R.string.discovery_profile_image_cd),
             contentScale = ContentScale.FillWidth,
             modifier = modifier.clickable {
-                onUserAction(CategorizedHighlightsAction.ProfileCardClicked(card.userId, card.trackingId))
+                onUserAction(HighlightsAction.ProfileCardClicked(card.userId, card.trackingId))
             }
         )
     }
@@ -430,7 +430,7 @@ private fun getBlurModifier(): Modifier {
 private fun BottomActionSection(
     card: ProfileCard,
     modifier: Modifier = Modifier,
-    onUserAction: (CategorizedHighlightsAction) -> Unit
+    onUserAction: (HighlightsAction) -> Unit
 ) {
     Box(
         modifier = modifier.fillMaxWidth()
@@ -444,7 +444,7 @@ private fun BottomActionSection(
             ) {
                 FloatingActionButton(
                     onClick = {
-                        onUserAction(CategorizedHighlightsAction.LikeClicked(card.userId))
+                        onUserAction(HighlightsAction.LikeClicked(card.userId))
                     },
                     modifier = Modifier
                         .padding(
@@ -464,7 +464,7 @@ private fun BottomActionSection(
                 // the locked branch.
                 FloatingActionButton(
                     onClick = {
-                        onUserAction(CategorizedHighlightsAction.SuperLikeClicked(card.userId))
+                        onUserAction(HighlightsAction.SuperLikeClicked(card.userId))
                     },
                     modifier = Modifier.padding(start = ActionButtonDimensions.sizes().startPadding),
                     backgroundColor = ButtonTokens.Secondary.colors().background
@@ -475,7 +475,7 @@ private fun BottomActionSection(
         } else {
             FloatingActionButton(
                 onClick = {
-                    onUserAction(CategorizedHighlightsAction.SuperLikeClicked(card.userId))
+                    onUserAction(HighlightsAction.SuperLikeClicked(card.userId))
                 },
                 modifier = Modifier.align(Alignment.BottomEnd),
                 backgroundColor = ButtonTokens.Secondary.colors().background

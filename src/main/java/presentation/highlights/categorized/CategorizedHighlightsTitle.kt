@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.resources4.StringResourceIds
-import button.theme.getGray100
+import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import theme.E2PTheme
 
@@ -19,9 +19,9 @@ internal fun CategorizedHighlightsTitle() {
     Text(
         text = stringResource(StringResourceIds.highlights_title),
         modifier = Modifier.padding(
-            start = E2PTheme.dimensions.spacingSmall,
-            bottom = E2PTheme.dimensions.spacingMedium
+            start = E2PTheme.dimensions.small,
+            bottom = E2PTheme.dimensions.medium
         ),
-        style = LegacyTypography.instance.h5.textStyle.getGray100()
+        style = LegacyTypography.h5.style.copy(color = ColorLegacy.Gray.gray100.color)
     )
 }

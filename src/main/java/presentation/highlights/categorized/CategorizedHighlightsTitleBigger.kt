@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources4.StringResourceIds
-import button.theme.getGray100
+import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import theme.E2PTheme
 
@@ -23,12 +23,12 @@ internal fun CategorizedHighlightsTitleBigger() {
     Box(
         modifier = Modifier
             .height(80.dp)
-            .padding(start = E2PTheme.dimensions.spacingLarge),
+            .padding(start = E2PTheme.dimensions.large),
         contentAlignment = Alignment.CenterStart
     ) {
         Text(
             text = stringResource(StringResourceIds.highlights_title),
-            style = LegacyTypography.instance.h4.textStyle.getGray100()
+            style = LegacyTypography.h4.style.copy(color = ColorLegacy.Gray.gray100.color)
         )
     }
 }

@@ -24,7 +24,7 @@ internal fun CategorizedHighlightsZeroState(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(bottom = E2PTheme.dimensions.spacingMedium),
+            .padding(bottom = E2PTheme.dimensions.medium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -40,11 +40,11 @@ internal fun CategorizedHighlightsZeroState(
             modifier = Modifier
                 .fillMaxHeight()
                 .weight(1f)
-                .padding(bottom = E2PTheme.dimensions.spacingMedium),
+                .padding(bottom = E2PTheme.dimensions.medium),
             contentAlignment = Alignment.Center
         ) {
             HighlightsZeroState(
-                uiModel = viewState.zeroState.uiModel,
+                zeroState = viewState.zeroState.type,
                 onUserAction = onUserAction
             )
         }

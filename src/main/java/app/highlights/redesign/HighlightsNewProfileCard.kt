@@ -44,7 +44,6 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.resources3.R
 import app.ui.text.TextString
-import buttons.ActionButtonDimensions
 import coil3.compose.AsyncImagePainter
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
@@ -54,17 +53,17 @@ import coil3.request.transformations
 import coil3.size.Scale
 import design.tokens.BackgroundColorTokens
 import design.tokens.BodyTypography
-import design.tokens.ButtonTokens
+import design.tokens.CardProfileRadiusTokens
 import design.tokens.ColorTokens2
 import design.tokens.DimensionTokens
 import design.tokens.HeadingTypography
-import design.tokens.PrimaryButtonTokens
-import design.tokens.ProfileComponent
+import design.tokens.PrimaryButtonBackgroundTokens
+import design.tokens.SecondaryButtonBackgroundTokens
 import design.tokens.SpacingTokens
 import highlights2.HighlightsAction
 import highlights2.HighlightsPageItem
 import highlights2.HighlightsPageItem.ProfileCard
-import tokens.background
+import theme.E2PTheme
 import transformations.BlurTransformation
 
 /**
@@ -116,8 +115,8 @@ fun HighlightsNewProfileCard(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .clip(ProfileComponent.shapes().card)
-                .background(BackgroundColorTokens.card())
+                .clip(CardProfileRadiusTokens.borderRadius.radius)
+                .background(BackgroundColorTokens.light.color)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null
@@ -150,11 +149,11 @@ fun HighlightsNewProfileCard(
             TextString(
                 text = card.nameAndAge,
                 modifier = Modifier.padding(
-                    top = SpacingTokens.medium().size,
-                    start = SpacingTokens.small().size
+                    top = E2PTheme.spacing.medium,
+                    start = SpacingTokens.small.size
                 ),
-                color = ColorTokens2.inverse(),
-                style = HeadingTypography.large()
+                color = ColorTokens2.OnDarkBackgroundColors.primary,
+                style = HeadingTypography.medium
             )
 
             // Info section with the essay and the action buttons
@@ -163,12 +162,12 @@ fun HighlightsNewProfileCard(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .align(Alignment.BottomCenter)
-                    .padding(SpacingTokens.medium().size)
-                    .clip(ProfileComponent.shapes().card)
+                    .padding(E2PTheme.spacing.medium)
+                    .clip(CardProfileRadiusTokens.borderRadius.radius)
                     .background(Color.White)
             ) {
                 Box(
-                    modifier = Modifier.padding(DimensionTokens.Card.padding().content)
+                    modifier = Modifier.padding(DimensionTokens.standardMargin.values)
                 ) {
                     Column(
                         modifier = Modifier.fillMaxWidth()
@@ -226,8 +225,8 @@ fun ConditionalScrollableTextWithBottomFade(modifier: Modifier = Modifier, text:
             modifier = Modifier
                 .fillMaxWidth()
                 .verticalScroll(scroll),
-            color = ColorTokens2.primary(),
-            style = HeadingTypography.small()
+            color = ColorTokens2.primary,
+            style = HeadingTypography.small
         )
 
         // Bottom fade
@@ -262,13 +261,13 @@ private fun EssaySection(
     TextString(
         text = stringResource(titleResId),
         modifier = Modifier
-            .padding(bottom = DimensionTokens.Essay.padding().bottom),
-        color = ColorTokens2.primary(),
-        style = BodyTypography.medium()
+            .padding(bottom = DimensionTokens.halfMargin.bottom),
+        color = ColorTokens2.primary,
+        style = BodyTypography.medium
     )
     ConditionalScrollableTextWithBottomFade(
         modifier = Modifier
-            .padding(bottom = DimensionTokens.Essay.padding().bottom)
+            .padding(bottom = DimensionTokens.halfMargin.bottom)
             .fillMaxWidth()
             .sizeIn(minHeight = 0.dp, maxHeight = screenOneSixtyHeight),
         text = text
@@ -448,15 +447,15 @@ private fun BottomActionSection(
                     },
                     modifier = Modifier
                         .padding(
-                            start = ActionButtonDimensions.sizes().startPadding,
-                            end = ActionButtonDimensions.sizes().endPadding
+                            start = E2PTheme.spacing.small,
+                            end = E2PTheme.spacing.small
                         )
                         .align(Alignment.Bottom)
                         .sizeIn(
-                            minWidth = ActionButtonDimensions.sizes().minSize,
-                            minHeight = ActionButtonDimensions.sizes().minSize
+                            minWidth = E2PTheme.spacing.spacing48,
+                            minHeight = E2PTheme.spacing.spacing48
                         ),
-                    backgroundColor = PrimaryButtonTokens.colors().background
+                    backgroundColor = PrimaryButtonBackgroundTokens.defaultValue.color
                 ) {
                     Icon(imageVector = Icons.Filled.Favorite, contentDescription = null)
                 }
@@ -466,8 +465,8 @@ private fun BottomActionSection(
                     onClick = {
                         onUserAction(HighlightsAction.SuperLikeClicked(card.userId))
                     },
-                    modifier = Modifier.padding(start = ActionButtonDimensions.sizes().startPadding),
-                    backgroundColor = ButtonTokens.Secondary.colors().background
+                    modifier = Modifier.padding(start = E2PTheme.spacing.small),
+                    backgroundColor = SecondaryButtonBackgroundTokens.default.color
                 ) {
                     Icon(imageVector = Icons.Filled.Close, contentDescription = null)
                 }
@@ -478,7 +477,7 @@ private fun BottomActionSection(
                     onUserAction(HighlightsAction.SuperLikeClicked(card.userId))
                 },
                 modifier = Modifier.align(Alignment.BottomEnd),
-                backgroundColor = ButtonTokens.Secondary.colors().background
+                backgroundColor = SecondaryButtonBackgroundTokens.default.color
             ) {
                 Icon(imageVector = Icons.Filled.Close, contentDescription = null)
             }

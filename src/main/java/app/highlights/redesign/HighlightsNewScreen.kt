@@ -14,7 +14,6 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import design.tokens.BackgroundColorTokens
-import highlights2.CategorizedHighlightsProfileCard
 import highlights2.HighlightsAction
 import highlights2.HighlightsPageItem
 import highlights2.HighlightsScreenTopSection
@@ -26,9 +25,8 @@ import androidx.compose.foundation.background
 import theme.E2PTheme
 
 /**
- * The redesigned highlights screen: the top section, then one profile card a page in a pager of
- * its own, or the zero state when no pages are shown, and the screen's dialogs. The cards are the
- * categorized ones until HighlightsNewProfileCard is built.
+ * The redesigned highlights screen: the top section, then one [HighlightsNewProfileCard] a page in
+ * a pager of its own, or the zero state when no pages are shown, and the screen's dialogs.
  */
 @OptIn(ExperimentalPagerApi::class)
 @Composable
@@ -64,7 +62,7 @@ fun highlightsNewScreen(
                 contentPadding = PaddingValues(horizontal = E2PTheme.spacing.medium),
             ) { pageIndex ->
                 when (val item = viewState.pages.items[pageIndex]) {
-                    is HighlightsPageItem.ProfileCard -> CategorizedHighlightsProfileCard(
+                    is HighlightsPageItem.ProfileCard -> HighlightsNewProfileCard(
                         card = item,
                         modifier = Modifier.padding(vertical = E2PTheme.spacing.medium),
                         onUserAction = onUserAction

@@ -44,7 +44,6 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.resources3.R
 import app.ui.text.TextString
-import buttons.ActionButtonDimensions
 import coil3.compose.AsyncImagePainter
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
@@ -54,17 +53,17 @@ import coil3.request.transformations
 import coil3.size.Scale
 import design.tokens.BackgroundColorTokens
 import design.tokens.BodyTypography
-import design.tokens.ButtonTokens
+import design.tokens.CardProfileRadiusTokens
 import design.tokens.ColorTokens2
 import design.tokens.DimensionTokens
 import design.tokens.HeadingTypography
-import design.tokens.PrimaryButtonTokens
-import design.tokens.ProfileComponent
+import design.tokens.PrimaryButtonBackgroundTokens
+import design.tokens.SecondaryButtonBackgroundTokens
 import design.tokens.SpacingTokens
-import highlights2.CategorizedHighlightsAction
+import highlights2.HighlightsAction
 import highlights2.HighlightsPageItem
 import highlights2.HighlightsPageItem.ProfileCard
-import tokens.background
+import theme.E2PTheme
 import transformations.BlurTransformation
 
 /**
@@ -74,23 +73,23 @@ import transformations.BlurTransformation
  */
 private val sampleCard = HighlightsPageItem.ProfileCard(
     userId = "user123",
-    name = "Elfie",
-    ageAndName = "Elfie, 30",
-    jobTitle = "Sr. Ice Cream Taster",
+    firstName = "Elfie",
+    nameAndAge = "Elfie, 30",
+    job = "Sr. Ice Cream Taster",
     school = "Elf Academy",
     location = "North Pole, Candy Land St.",
-    expiresAt = HighlightsPageItem.ProfileCard.Expiration.Expired,
+    expiresAt = HighlightsPageItem.ProfileCard.ExpiresAt.Expired,
     primaryPhotoUri = "https://photos.example/photos/sample-1.jpeg",
-    primarySectionContent = HighlightsPageItem.ProfileCard.PrimarySectionContent.Essay(
-        dateTextRes = R.string.mini_essay_194,
-        text =  "Playing with my action figures. Playing with my action figures. Playing with my action figures. Playing with my action figures."
+    topSection = HighlightsPageItem.ProfileCard.TopSection.Essay(
+        title = R.string.mini_essay_194,
+        body =  "Playing with my action figures. Playing with my action figures. Playing with my action figures. Playing with my action figures."
     ),
-    secondarySectionUris = listOf(
+    photos = listOf(
         "https://photos.example/photos/sample-2.jpeg"
     ),
-    secondarySectionContent = HighlightsPageItem.ProfileCard.SecondarySectionContent.Essay(
-        dateTextRes =  R.string.mini_essay_194,
-        text =  "I’m as outgoing as they come and looking for someone. I’m as outgoing as they come and looking for someone." +
+    bottomSection = HighlightsPageItem.ProfileCard.BottomSection.Essay(
+        title =  R.string.mini_essay_194,
+        body =  "I’m as outgoing as they come and looking for someone. I’m as outgoing as they come and looking for someone." +
                 "I’m as outgoing as they come and looking for someone.I’m as outgoing as they come and looking for someone." +
                 " I’m as outgoing as they come and looking for someone.I’m as outgoing as they come and looking for someone." +
                 "I’m as outgoing as they come and looking for someone. I’m as outgoing as they come and looking for someone.I’m as outgoing as they come and looking for someone." +
@@ -98,7 +97,7 @@ private val sampleCard = HighlightsPageItem.ProfileCard(
     ),
     highlightsAddon = HighlightsPageItem.ProfileCard.HighlightsAddonData(
         isHighlightsAddonUnlocked = false,
-        isGamepadVideoUnlocked = false
+        isBasicEliteOrPremium = false
     ),
     trackingId = "tracking123",
     withBlurredBackground = false
@@ -108,7 +107,7 @@ private val sampleCard = HighlightsPageItem.ProfileCard(
 fun HighlightsNewProfileCard(
     card: ProfileCard,
     modifier: Modifier = Modifier,
-    onUserAction: (CategorizedHighlightsAction) -> Unit
+    onUserAction: (HighlightsAction) -> Unit
 ) {
     Box(
         modifier = Modifier.then(modifier)
@@ -116,13 +115,13 @@ fun HighlightsNewProfileCard(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .clip(ProfileComponent.shapes().card)
-                .background(BackgroundColorTokens.card())
+                .clip(CardProfileRadiusTokens.borderRadius.radius)
+                .background(BackgroundColorTokens.light.color)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null
                 ) {
-                    onUserAction(CategorizedHighlightsAction.ProfileCardClicked(card.userId, card.trackingId))
+                    onUserAction(HighlightsAction.ProfileCardClicked(card.userId, card.trackingId))
                 }
         ) {
             PrimarySectionPhoto(
@@ -148,13 +147,13 @@ fun HighlightsNewProfileCard(
             )
 
             TextString(
-                text = card.ageAndName,
+                text = card.nameAndAge,
                 modifier = Modifier.padding(
-                    top = SpacingTokens.medium().size,
-                    start = SpacingTokens.small().size
+                    top = E2PTheme.spacing.medium,
+                    start = SpacingTokens.small.size
                 ),
-                color = ColorTokens2.inverse(),
-                style = HeadingTypography.large()
+                color = ColorTokens2.OnDarkBackgroundColors.primary,
+                style = HeadingTypography.medium
             )
 
             // Info section with the essay and the action buttons
@@ -163,12 +162,12 @@ fun HighlightsNewProfileCard(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .align(Alignment.BottomCenter)
-                    .padding(SpacingTokens.medium().size)
-                    .clip(ProfileComponent.shapes().card)
+                    .padding(E2PTheme.spacing.medium)
+                    .clip(CardProfileRadiusTokens.borderRadius.radius)
                     .background(Color.White)
             ) {
                 Box(
-                    modifier = Modifier.padding(DimensionTokens.Card.padding().content)
+                    modifier = Modifier.padding(DimensionTokens.standardMargin.values)
                 ) {
                     Column(
                         modifier = Modifier.fillMaxWidth()
@@ -176,12 +175,12 @@ fun HighlightsNewProfileCard(
                         // Only an Essay secondary section is rendered. Other kinds, or null, leave
                         // just the action buttons. The casts repeat the type check because the
                         // property can't be smart-cast here.
-                        if (card.secondarySectionContent != null &&
-                            card.secondarySectionContent is ProfileCard.SecondarySectionContent.Essay
+                        if (card.bottomSection != null &&
+                            card.bottomSection is ProfileCard.BottomSection.Essay
                         ) {
                             EssaySection(
-                                titleResId = (card.secondarySectionContent as ProfileCard.SecondarySectionContent.Essay).dateTextRes,
-                                text = (card.secondarySectionContent as ProfileCard.SecondarySectionContent.Essay).text
+                                titleResId = (card.bottomSection as ProfileCard.BottomSection.Essay).title,
+                                text = (card.bottomSection as ProfileCard.BottomSection.Essay).body
                             )
                         }
                         BottomActionSection(
@@ -226,8 +225,8 @@ fun ConditionalScrollableTextWithBottomFade(modifier: Modifier = Modifier, text:
             modifier = Modifier
                 .fillMaxWidth()
                 .verticalScroll(scroll),
-            color = ColorTokens2.primary(),
-            style = HeadingTypography.small()
+            color = ColorTokens2.primary,
+            style = HeadingTypography.small
         )
 
         // Bottom fade
@@ -262,13 +261,13 @@ private fun EssaySection(
     TextString(
         text = stringResource(titleResId),
         modifier = Modifier
-            .padding(bottom = DimensionTokens.Essay.padding().bottom),
-        color = ColorTokens2.primary(),
-        style = BodyTypography.medium()
+            .padding(bottom = DimensionTokens.halfMargin.bottom),
+        color = ColorTokens2.primary,
+        style = BodyTypography.medium
     )
     ConditionalScrollableTextWithBottomFade(
         modifier = Modifier
-            .padding(bottom = DimensionTokens.Essay.padding().bottom)
+            .padding(bottom = DimensionTokens.halfMargin.bottom)
             .fillMaxWidth()
             .sizeIn(minHeight = 0.dp, maxHeight = screenOneSixtyHeight),
         text = text
@@ -278,7 +277,7 @@ private fun EssaySection(
 @Composable
 private fun PrimarySectionPhoto(
     card: ProfileCard,
-    onUserAction: (CategorizedHighlightsAction) -> Unit,
+    onUserAction: (HighlightsAction) -> Unit,
     modifier: Modifier
 ) {
     Surface(
@@ -318,7 +317,7 @@ private fun PrimarySectionPhoto(
 @Composable
 private fun PhotoCropped(
     card: ProfileCard,
-    onUserAction: (CategorizedHighlightsAction) -> Unit,
+    onUserAction: (HighlightsAction) -> Unit,
 ) {
     val context = LocalContext.current
     val painter = rememberAsyncImagePainter(
@@ -335,7 +334,7 @@ private fun PhotoCropped(
         modifier = Modifier
             .fillMaxSize()
             .clickable {
-                onUserAction(CategorizedHighlightsAction.ProfileCardClicked(card.userId, card.trackingId))
+                onUserAction(HighlightsAction.ProfileCardClicked(card.userId, card.trackingId))
             },
         contentScale = ContentScale.Crop
     )
@@ -344,7 +343,7 @@ private fun PhotoCropped(
 @Composable
 private fun PhotoWithBlur(
     card: ProfileCard,
-    onUserAction: (CategorizedHighlightsAction) -> Unit,
+    onUserAction: (HighlightsAction) -> Unit,
     modifier: Modifier
 ) {
     val context = LocalContext.current
@@ -373,7 +372,7 @@ private fun PhotoWithBlur(
             modifier = Modifier
                 .fillMaxSize()
                 .clickable {
-                    onUserAction(CategorizedHighlightsAction.ProfileCardClicked(card.userId, card.trackingId))
+                    onUserAction(HighlightsAction.ProfileCardClicked(card.userId, card.trackingId))
                 }
                 .then(blurModifier),
             contentScale = ContentScale.Crop
@@ -385,7 +384,7 @@ private fun PhotoWithBlur(
             contentDescription = stringResource(R.string.discovery_profile_image_cd),
             contentScale = ContentScale.FillWidth,
             modifier = modifier.clickable {
-                onUserAction(CategorizedHighlightsAction.ProfileCardClicked(card.userId, card.trackingId))
+                onUserAction(HighlightsAction.ProfileCardClicked(card.userId, card.trackingId))
             }
         )
     }
@@ -430,7 +429,7 @@ private fun getBlurModifier(): Modifier {
 private fun BottomActionSection(
     card: ProfileCard,
     modifier: Modifier = Modifier,
-    onUserAction: (CategorizedHighlightsAction) -> Unit
+    onUserAction: (HighlightsAction) -> Unit
 ) {
     Box(
         modifier = modifier.fillMaxWidth()
@@ -444,19 +443,19 @@ private fun BottomActionSection(
             ) {
                 FloatingActionButton(
                     onClick = {
-                        onUserAction(CategorizedHighlightsAction.LikeClicked(card.userId))
+                        onUserAction(HighlightsAction.LikeClicked(card.userId))
                     },
                     modifier = Modifier
                         .padding(
-                            start = ActionButtonDimensions.sizes().startPadding,
-                            end = ActionButtonDimensions.sizes().endPadding
+                            start = E2PTheme.spacing.small,
+                            end = E2PTheme.spacing.small
                         )
                         .align(Alignment.Bottom)
                         .sizeIn(
-                            minWidth = ActionButtonDimensions.sizes().minSize,
-                            minHeight = ActionButtonDimensions.sizes().minSize
+                            minWidth = E2PTheme.spacing.spacing48,
+                            minHeight = E2PTheme.spacing.spacing48
                         ),
-                    backgroundColor = PrimaryButtonTokens.colors().background
+                    backgroundColor = PrimaryButtonBackgroundTokens.defaultValue.color
                 ) {
                     Icon(imageVector = Icons.Filled.Favorite, contentDescription = null)
                 }
@@ -464,10 +463,10 @@ private fun BottomActionSection(
                 // the locked branch.
                 FloatingActionButton(
                     onClick = {
-                        onUserAction(CategorizedHighlightsAction.SuperLikeClicked(card.userId))
+                        onUserAction(HighlightsAction.SuperLikeClicked(card.userId))
                     },
-                    modifier = Modifier.padding(start = ActionButtonDimensions.sizes().startPadding),
-                    backgroundColor = ButtonTokens.Secondary.colors().background
+                    modifier = Modifier.padding(start = E2PTheme.spacing.small),
+                    backgroundColor = SecondaryButtonBackgroundTokens.default.color
                 ) {
                     Icon(imageVector = Icons.Filled.Close, contentDescription = null)
                 }
@@ -475,10 +474,10 @@ private fun BottomActionSection(
         } else {
             FloatingActionButton(
                 onClick = {
-                    onUserAction(CategorizedHighlightsAction.SuperLikeClicked(card.userId))
+                    onUserAction(HighlightsAction.SuperLikeClicked(card.userId))
                 },
                 modifier = Modifier.align(Alignment.BottomEnd),
-                backgroundColor = ButtonTokens.Secondary.colors().background
+                backgroundColor = SecondaryButtonBackgroundTokens.default.color
             ) {
                 Icon(imageVector = Icons.Filled.Close, contentDescription = null)
             }

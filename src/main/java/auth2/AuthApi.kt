@@ -10,10 +10,10 @@ public interface AuthApi {
         currentToken: String,
         timezoneOffset: Int,
         authorizationHeader: String
-    ): AuthResult
+    ): AuthResult?
 
     /**
-     * The tracking and banner ids may be null, yet a String is always returned.
+     * The tracking and banner ids may be null; null is returned when no token comes back.
      */
     public suspend fun fetchBannerUrl(
         siteCode: Int,
@@ -21,7 +21,7 @@ public interface AuthApi {
         bannerId: String?,
         timezoneOffset: Int,
         authorizationHeader: String
-    ): String
+    ): String?
 
     public suspend fun requestPasswordReset(email: String, siteCode: Int, authHeader: String)
 }

@@ -98,7 +98,7 @@ class LogInInteractor(
         val currentDateTime = clock.now()
         // Local UTC offset in whole hours
         val offsetSeconds = currentDateTime.offset.totalSeconds.toDuration(DurationUnit.SECONDS).inWholeHours.toInt()
-        val baseUrl = authenticationRepository.fetchBannerUrl(brandNumber, bannerId, trackingId, offsetSeconds, brandId)
+        val baseUrl = authenticationRepository.fetchBannerUrl(brandNumber, trackingId, bannerId, offsetSeconds, brandId)
                 ?: return LogInResult.Failure.UnknownError
         // Caches the base URL before login so later session calls use the same host.
         apiConfigurationRepository.setCachedValue(baseUrl)

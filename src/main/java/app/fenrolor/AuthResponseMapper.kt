@@ -28,14 +28,14 @@ class AuthResponseMapper(
      */
     fun toAuthResult(dto: AuthResponse, responseCode: Int): AuthResult {
         // `status` comes from the response's `loginDisabled` code, not from the HTTP code. A 2xx
-        // response can therefore still carry Blocked, or null for an unknown code. `outcome`
+        // response can therefore still carry Blocked, or null for an unknown code. `responseType`
         // depends only on `responseCode`.
         return AuthResult(
-            token = dto.token,
+            authToken = dto.token,
             encryptedUserId = dto.encryptedUserId,
             status = statusMapper.toStatus(dto.loginDisabled),
-            isVisibleToUser = dto.isVisibleToUser,
-            outcome = responseTypeMapper.toResponseType(responseCode),
+            shouldShowErrorMessage = dto.isVisibleToUser,
+            responseType = responseTypeMapper.toResponseType(responseCode),
             message = dto.message
         )
     }
@@ -51,11 +51,11 @@ class AuthResponseMapper(
      */
     fun toErrorResult(dto: ApiErrorResponseBody, responseCode: Int): AuthResult {
         // No token, user id or status is set here, so those fields take AuthResult's defaults.
-        // `key` and `details` are filled only on this error path. `outcome` can still be
+        // `key` and `details` are filled only on this error path. `responseType` can still be
         // AuthSuccess if a 2xx code is passed in.
         return AuthResult(
-            isVisibleToUser = dto.isVisibleToUser,
-            outcome = responseTypeMapper.toResponseType(responseCode),
+            shouldShowErrorMessage = dto.isVisibleToUser,
+            responseType = responseTypeMapper.toResponseType(responseCode),
             message = dto.message,
             key = dto.key,
             details = dto.details

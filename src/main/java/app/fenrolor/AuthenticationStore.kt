@@ -5,7 +5,6 @@ import app.api.ResetPasswordService
 import app.network.ApiResult
 import app.network2.safeCall
 import auth.AuthApi
-import auth2.AuthDataSource
 import auth2.AuthResult
 import com.e2p.network._autogen._api.AuthAnonymousPostRequest
 import com.e2p.network._autogen._api.ResetPasswordPostRequest
@@ -26,7 +25,7 @@ class AuthenticationStore(
     private val resetPasswordApi: ResetPasswordService,
     private val authResultMapper: AuthResponseMapper,
     private val json: Json
-) : AuthDataSource {
+) : auth2.AuthApi {
     override suspend fun login(
         siteCode: Int,
         recaptchaResponse: String,
@@ -57,7 +56,7 @@ class AuthenticationStore(
         }
     }
 
-    override suspend fun loginAnonymous(siteCode: Int, trackingId: String?, bannerId: String?, timezoneOffset: Int, authorizationHeader: String): String? {
+    override suspend fun fetchBannerUrl(siteCode: Int, trackingId: String?, bannerId: String?, timezoneOffset: Int, authorizationHeader: String): String? {
         // A non-numeric tracking or banner id throws NumberFormatException here, before any
         // request is sent; null passes through as null.
         val tracking = trackingId?.toInt()

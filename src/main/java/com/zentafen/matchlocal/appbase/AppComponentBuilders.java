@@ -231,6 +231,7 @@ public final class AppComponentBuilders {
             LandingComponent,
             CollinsSignUpActivityInjector,
             com.zentafen.matchlocal.flows.help.HelpActivityInjector,
+            com.zentafen.matchlocal.feature.login.LoginInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             GeneratedComponent {
     }
@@ -290,6 +291,12 @@ public final class AppComponentBuilders {
 
         private Provider<BrandingViewModel> brandingViewModelProvider;
 
+        private Provider<com.zentafen.matchlocal.feature.login.MainLoginViewModel> mainLoginViewModelProvider;
+
+        private Provider<app.forgotpassword.ForgotPasswordViewModel> forgotPasswordViewModelProvider;
+
+        private Provider<login.forgotpasswordconfirmation.ForgotPasswordConfirmationViewModel> forgotPasswordConfirmationViewModelProvider;
+
         private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonCImpl = singletonCImpl;
@@ -305,13 +312,58 @@ public final class AppComponentBuilders {
                     singletonCImpl.loadCurrentUser(),
                     singletonCImpl.loadSubscriptionAlmeTia(),
                     singletonCImpl.featureConfigSourceProvider.get());
+            this.mainLoginViewModelProvider = this::mainLoginViewModel;
+            this.forgotPasswordViewModelProvider = () -> new app.forgotpassword.ForgotPasswordViewModel(
+                    singletonCImpl.emailLogInInteractor(), new app.auth2.ValidateEmailInteractor(), loginStateChangeRouter());
+            this.forgotPasswordConfirmationViewModelProvider = () ->
+                    new login.forgotpasswordconfirmation.ForgotPasswordConfirmationViewModel(loginStateChangeRouter());
+        }
+
+        /**
+         * The login graph's router: it hands auth and navigation changes to the activity's
+         * AppStateChangeRouter, which is both its listener and its navigator.
+         */
+        private auth.login.LoginStateChangeRouter loginStateChangeRouter() {
+            app.navigation.AppStateChangeRouter appStateChangeRouter = activityRetainedCImpl.appStateChangeRouter();
+            return new auth.login.LoginStateChangeRouter(appStateChangeRouter, appStateChangeRouter);
+        }
+
+        private com.zentafen.matchlocal.feature.login.MainLoginViewModel mainLoginViewModel() {
+            auth.login.LoginStateChangeRouter stateChangeRouter = loginStateChangeRouter();
+            tracking.TrackingUtils trackingUtils = singletonCImpl.trackingUtils();
+            billing2.PurchaseProvisioner purchaseProvisioner = singletonCImpl.purchaseProvisioner();
+            return new com.zentafen.matchlocal.feature.login.MainLoginViewModel(
+                    new app.login2.JoinNavigator(stateChangeRouter),
+                    new com.zentafen.matchlocal.feature.login.EmailPasswordFormUseCasesImpl(singletonCImpl.preferencesStore(),
+                            singletonCImpl.logInInteractor(), trackingUtils, singletonCImpl.experimentRepository()),
+                    new app.login2.LoginActionHandler(trackingUtils, stateChangeRouter),
+                    new app.login2.VersionInfoInteractor(singletonCImpl.context(), stateChangeRouter),
+                    new app.login2.ArkoseChallenge(),
+                    new app.login2.ArkoseWebStateHolder(),
+                    stateChangeRouter,
+                    trackingUtils,
+                    singletonCImpl.analyticsLogger(),
+                    singletonCImpl.sessionStore(),
+                    new app.prefs.ProfilePreferencesWrapper(),
+                    singletonCImpl.userAccountActions(),
+                    org.greenrobot.eventbus.EventBus.getDefault(),
+                    singletonCImpl.userRepository(),
+                    singletonCImpl.loadCurrentUser(),
+                    new app.billing2.BillingProductLoaderImpl(singletonCImpl.billingDataSource(), purchaseProvisioner,
+                            new app.billing2.ApiProductsProvider(purchaseProvisioner)),
+                    new app.events.subscribers.LoginCompletionCallback());
         }
 
         @SuppressWarnings("unchecked")
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-            return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
+            return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(4)
                     .put(BrandingClassNames.registrationClassName, (Provider) brandingViewModelProvider)
+                    .put(com.zentafen.matchlocal.feature.login.LoginClassNameHolder.className,
+                            (Provider) mainLoginViewModelProvider)
+                    .put(app.forgotpassword.ForgotPasswordViewModel.class.getName(), (Provider) forgotPasswordViewModelProvider)
+                    .put(login.forgotpasswordconfirmation.ForgotPasswordConfirmationViewModel.class.getName(),
+                            (Provider) forgotPasswordConfirmationViewModelProvider)
                     .build());
         }
 
@@ -342,8 +394,11 @@ public final class AppComponentBuilders {
 
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(1)
+            return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(4)
                     .put(BrandingClassNames.registrationClassName, BrandingFlags.isEnabled())
+                    .put(com.zentafen.matchlocal.feature.login.LoginClassNameHolder.className, true)
+                    .put(app.forgotpassword.ForgotPasswordViewModel.class.getName(), true)
+                    .put(login.forgotpasswordconfirmation.ForgotPasswordConfirmationViewModel.class.getName(), true)
                     .build());
         }
 
@@ -411,6 +466,14 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void injectLoginComposeActivity(com.zentafen.matchlocal.feature.login.LoginComposeActivity activity) {
+            com.zentafen.matchlocal.feature.login.LoginComposeActivity_MembersInjector.injectFirstDependency(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.login.LoginComposeActivity_MembersInjector.injectSecondDependency(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
         public void injectCollinsSignUpActivity(CollinsSignUpActivity activity) {
             activity.setFeatures(singletonCImpl.featureToggles());
             activity.setTrackingUtils(singletonCImpl.eventTracker());
@@ -423,6 +486,8 @@ public final class AppComponentBuilders {
         private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
         private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+        private app.navigation.AppStateChangeRouter appStateChangeRouter;
 
         private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolderParam) {
             this.singletonCImpl = singletonCImpl;
@@ -438,6 +503,23 @@ public final class AppComponentBuilders {
         @Override
         public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return provideActivityRetainedLifecycleProvider.get();
+        }
+
+        /**
+         * One router per activity, kept across configuration changes: the activity and the view
+         * models of its screens share it.
+         */
+        app.navigation.AppStateChangeRouter appStateChangeRouter() {
+            if (appStateChangeRouter == null) {
+                com.zentafen.android.database.SqlDatabase database = singletonCImpl.sqlDatabase();
+                appStateChangeRouter = new app.navigation.AppStateChangeRouter(singletonCImpl.appScope(),
+                        new app.navigation.PurchaseFeaturesStateChangeHelper(),
+                        new apprating.AppRatingTrigger(singletonCImpl.flavorSettings.createSettingLowerJ()),
+                        org.greenrobot.eventbus.EventBus.getDefault(), singletonCImpl.dispatcherProvider(),
+                        database.conversationDao(), database.itemDao(), singletonCImpl.userMatchesStore(),
+                        singletonCImpl.appModule().provideGson());
+            }
+            return appStateChangeRouter;
         }
     }
 
@@ -866,6 +948,51 @@ public final class AppComponentBuilders {
                     new app.attribute.mapping.PhotoApprovalStatusMapper(), new app.attribute.mapping.SeekGenderMapper(),
                     new app.attribute.mapping.GenderMapper(), preferences(), new app.prefs.ProfilePreferencesWrapper(),
                     eventRecorder(), new com.google.gson.Gson(), new app.datetime.DateConverter());
+        }
+
+        private tracking.TrackingUtils trackingUtils() {
+            // TrackingUtils' members all have bodies that report to AnalyticsTracker.
+            return new tracking.TrackingUtils() { };
+        }
+
+        private auth2.AuthApi authApi() {
+            return new app.fenrolor.AuthenticationStore(
+                    retrofit().create(auth.AuthApi.class), retrofit().create(app.api.AuthAnonymousService.class),
+                    retrofit().create(app.api.ResetPasswordService.class),
+                    new app.fenrolor.AuthResponseMapper(new app.fenrolor.StatusMapper(), new app.fenrolor.ResponseTypeMapper()),
+                    kotlinx.serialization.json.Json.Default);
+        }
+
+        private app.auth2.EmailLogInInteractor emailLogInInteractor() {
+            return new app.auth2.EmailLogInInteractor(authApi(), new app.auth2.CreateAuthHeaderInteractor(brandDetailsRepository()),
+                    brandDetailsRepository());
+        }
+
+        private app.auth2.LogInInteractor logInInteractor() {
+            return new app.auth2.LogInInteractor(new app.auth2.CreateAuthHeaderInteractor(brandDetailsRepository()),
+                    authApi(), preferencesStore(),
+                    new app.auth2.credentials.AuthCredentialsSource(context(), brandDetailsRepository()),
+                    brandDetailsRepository(), hostSessionStore(), new app.clock.SystemClock2());
+        }
+
+        private app.navigation.AppNavigationDelegate appNavigationDelegate() {
+            // GoogleBillingStore is the billing data source and also launches the purchase flow.
+            return new app.navigation.AppNavigationDelegate(
+                    new app.billing2.BillingFlowLauncher((billing2.PurchaseFlowLauncher) billingDataSource()),
+                    userProviderProvider.get(), purchaseNavigator(), appModule.provideGson());
+        }
+
+        private matches.ProfileInteractionRepository userMatchesStore() {
+            com.zentafen.android.database.SqlDatabase database = sqlDatabase();
+            app.datetime.DateConverter dateConverter = new app.datetime.DateConverter();
+            app.mapper2.ConnectionListMapper connectionListMapper = new app.mapper2.ConnectionListMapper();
+            return new app.mapping2.UserMatchesStore(retrofit().create(connections.ConnectionsApi.class),
+                    connectionListMapper,
+                    new app.mapping2.UserMatchMapper(connectionListMapper, new app.presence.OnlineStatusMapper(), dateConverter,
+                            new app.mapper2.MessageTypeMapper(), new app.mapping2.RevealTypeMapper()),
+                    new app.mapping2.SummaryMapper(), database.highlightsDao(), new app.mapper2.LikeSentLocationMapper(),
+                    new app.mapper2.ProfileBadgeMapper(), dateConverter, appModule.provideClock(), database.talteMexView(),
+                    dispatcherProvider());
         }
 
         private usersettings.UserSettingsStore settingsStore() {

@@ -15,8 +15,7 @@ import app.resources.R
 
 import design.tokens.LegacyTypography
 
-import textstyle.themed
-import textstyle.toTextStyle
+import text.themedTextStyle
 
 /**
  * Holds the composable content of the edit-error badge as a single shared lambda instance.
@@ -29,9 +28,7 @@ internal object DashboardButtonRowSingletons {
     val badgeContent: @Composable RowScope.() -> Unit = {
         val cdProfileDashboardEditError: String = stringResource(R.string.cd_profile_dashboard_edit_error)
         val profileDashboardEditErrorBadge: String = stringResource(R.string.profile_dashboard_edit_error_badge)
-        val textStyle: TextStyle = LegacyTypography.typography.badge
-            .themed()
-            .toTextStyle()
+        val textStyle: TextStyle = themedTextStyle(LegacyTypography.label.style)
             .copy(fontSize = 10.sp)
         Text(
             profileDashboardEditErrorBadge,

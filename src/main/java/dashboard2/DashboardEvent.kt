@@ -6,7 +6,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.MoreSitesAdTransferState
  * Every dashboard interaction is one case of this sealed class, so a `when` over it without `else`
  * stops compiling when a new case is added.
  */
-internal sealed class DashboardEvent {
+sealed class DashboardEvent {
     object DashboardEventB : DashboardEvent()
 
     object DashboardEventC : DashboardEvent()
@@ -57,7 +57,7 @@ internal sealed class DashboardEvent {
 
     data class ProfileDashboardBannerItemViewed(val item: SmokingStatus) : DashboardEvent()
 
-    data class ProfileDashboardItemClicked(val item: MenuItem2) : DashboardEvent()
+    data class ProfileDashboardItemClicked(val item: MenuItem) : DashboardEvent()
 
     object DashboardEventZ : DashboardEvent()
 
@@ -101,4 +101,61 @@ internal sealed class DashboardEvent {
     object DashboardEventAP : DashboardEvent()
 
     data class AddTrendingTopicClicked(val topicName: String) : DashboardEvent()
+
+    // Cases the dashboard's screens send (bio banner, buttons, dialogs, cross-sell steps).
+    data object BioBannerShown : DashboardEvent()
+
+    data object StirBannerViewed : DashboardEvent()
+
+    data object StirDiscountBannerViewed : DashboardEvent()
+
+    data object ProfilePhotoClicked : DashboardEvent()
+
+    data object SmsStatusDialogDismissed : DashboardEvent()
+
+    data object OnBadgeConfirmed : DashboardEvent()
+
+    data object NavigateToCreateDevice : DashboardEvent()
+
+    data object BioBannerClicked : DashboardEvent()
+
+    data object SEEKING : DashboardEvent()
+
+    data object EDIT_PROFILE : DashboardEvent()
+
+    data object SAFETY_CENTER : DashboardEvent()
+
+    data object EditSeekClicked : DashboardEvent()
+
+    data object EditPreferencesClicked : DashboardEvent()
+
+    data object TrendingTopicsDialogShown : DashboardEvent()
+
+    data object TrendingTopicsDialogDismissRequested : DashboardEvent()
+
+    data object BoostSuccess : DashboardEvent()
+
+    data object BoostFailure : DashboardEvent()
+
+    data object BoostPurchaseSucceeded : DashboardEvent()
+
+    data object BottomSheetDismissed : DashboardEvent()
+
+    data object CommunityOptInAccepted : DashboardEvent()
+
+    data object CommunityOptInDeclined : DashboardEvent()
+
+    data object CommunityOptInThankYouDismissed : DashboardEvent()
+
+    data object CrossSellRequestApproved : DashboardEvent()
+
+    data object CrossSellRequestDenied : DashboardEvent()
+
+    data object CrossSellCancelClicked : DashboardEvent()
+
+    data object CrossSellJoinNowClicked : DashboardEvent()
+
+    data object CrossSellConfirmClicked : DashboardEvent()
+
+    data object CrossSellJoinNowFailureContinueClicked : DashboardEvent()
 }

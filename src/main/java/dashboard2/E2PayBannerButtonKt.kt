@@ -3,8 +3,7 @@ package dashboard2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.resources6.StringIds
-import buttons.ButtonColorPalette
-import buttons.ButtonTypes
+import theme.E2PTheme
 import ui.components.FilledButton
 
 /**
@@ -14,9 +13,9 @@ import ui.components.FilledButton
 fun E2PayBannerButton(onClick: () -> Unit) {
     // The label is always the EU CTA string, whatever the region; only onClick varies per caller.
     FilledButton(
-        label = stringResource(StringIds.subscription_banner_profile_dashboard_cta_eu),
-        colorStyle = ButtonColorPalette.secondary,
-        sizeStyle = ButtonTypes.hugMedium,
+        text = stringResource(StringIds.subscription_banner_profile_dashboard_cta_eu),
+        color = E2PTheme.buttonColors.secondary,
+        size = E2PTheme.buttonSizes.mediumShape,
         onClick = onClick,
     )
 }

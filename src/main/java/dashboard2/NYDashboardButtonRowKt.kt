@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources6.StringIds
-import design.components.StyledButton
+import ui.components.FilledButton
 import theme.E2PTheme
 
 /**
@@ -40,10 +40,10 @@ private fun NYDashboardButton(
     ) {
         // The fixed 160.dp passed through v gives both buttons in the row the same size whatever
         // their labels.
-        StyledButton(
-            label = stringResource(label),
-            colorStyle = E2PTheme.buttonColors.filled(),
-            sizeStyle = E2PTheme.buttonSizes.medium,
+        FilledButton(
+            text = stringResource(label),
+            color = E2PTheme.buttonColors.primary,
+            size = E2PTheme.buttonSizes.mediumShape,
             onClick = onClick,
             modifier = Modifier.widthIn(min = 160.dp),
             elevation = ButtonDefaults.elevation(

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -27,8 +29,8 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import app.resources6.AppResources
-import button.theme.getBold
-import button.theme.getGray0
+import button.theme.bold
+import button.theme.gray0
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import theme.E2PTheme
@@ -54,7 +56,7 @@ private fun BoxScope.BannerBackground(
             Box(
                 modifier = Modifier.matchParentSize()
                     .clip(RoundedCornerShape(16.dp))
-                    .background(E2PTheme.custom.privateModeBannerGradient().brush)
+                    .background(E2PTheme.custom.privateModeBannerBackground.brush)
             )
         }
         SmokingStatus.FenleVik -> {
@@ -62,7 +64,7 @@ private fun BoxScope.BannerBackground(
                 modifier = Modifier.matchParentSize()
                     .clip(RoundedCornerShape(16.dp))
                     .background(ColorLegacy.Gray.gray100.color)
-                    .background(E2PTheme.custom.fenleVikBannerGradient().brush, alpha = 0.4f)
+                    .background(E2PTheme.custom.core1toCore3.brush, alpha = 0.4f)
             )
         }
         is SmokingStatus.GetAttributesResult -> {
@@ -70,7 +72,7 @@ private fun BoxScope.BannerBackground(
                 modifier = Modifier.matchParentSize()
                     .clip(RoundedCornerShape(16.dp))
                     .background(ColorLegacy.Gray.gray100.color)
-                    .background(E2PTheme.custom.diamondBannerGradient().brush, alpha = 0.4f)
+                    .background(E2PTheme.custom.feature1_100toCore1_100.brush, alpha = 0.4f)
             )
         }
         is SmokingStatus.E2PayPlatinumUpgrade -> {
@@ -91,10 +93,10 @@ private fun BannerButton(
 ) {
     when (item) {
         SmokingStatus.PlatinumUpgrade -> {
-            FilledButton.drawFilledButton(
+            FilledButton(
                 text = stringResource(AppResources.StringIds.Learn_More),
-                buttonColor = E2PTheme.buttonColors.filled(),
-                sizeStyle = E2PTheme.buttonSizes.standard,
+                color = E2PTheme.buttonColors.primary,
+                size = E2PTheme.buttonSizes.mediumShape,
                 onClick = onClick
             )
         }
@@ -124,15 +126,15 @@ private fun BannerButton(
                 // so it sits on top of it.
                 Text(
                     text = stringResource(AppResources.StringIds.Learn_More),
-                    style = getBold(LegacyTypography.standard.regular)
+                    style = LegacyTypography.standard.style.bold
                 )
             }
         }
         is SmokingStatus.GetAttributesResult -> {
-            FilledButton.drawFilledButton(
+            FilledButton(
                 text = stringResource(AppResources.StringIds.Learn_More),
-                buttonColor = E2PTheme.buttonColors.filled(),
-                sizeStyle = E2PTheme.buttonSizes.standard,
+                color = E2PTheme.buttonColors.primary,
+                size = E2PTheme.buttonSizes.mediumShape,
                 onClick = onClick
             )
         }
@@ -152,7 +154,7 @@ fun ProfileDashboardBanner(
     LaunchedEffect(Unit) {
         // Keyed on Unit, so this fires once per entry into the composition, not on every
         // recomposition; a new item while the banner stays composed is not reported again.
-        onUserAction(DashboardEvent.BannerViewed(item))
+        onUserAction(DashboardEvent.ProfileDashboardBannerItemViewed(item))
     }
     // Clicks on the whole card and on the inner button run the same two steps in the same order,
     // so both entry points report a click identically.
@@ -166,7 +168,7 @@ fun ProfileDashboardBanner(
                 // Infinite scroll is turned off before the click event goes out, so whatever the
                 // click starts runs with scrolling already stopped.
                 disableInfiniteScroll()
-                onUserAction(DashboardEvent.BannerClicked(item))
+                onUserAction(DashboardEvent.ProfileDashboardBannerItemClicked(item))
             }
     ) {
         BannerBackground(item)
@@ -175,7 +177,7 @@ fun ProfileDashboardBanner(
                 .fillMaxWidth()
                 .padding(
                     horizontal = E2PTheme.dimensions.horizontalPadding,
-                    vertical = E2PTheme.dimensions.verticalPadding
+                    vertical = E2PTheme.dimensions.medium
                 )
                 .align(Alignment.Center),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -186,13 +188,13 @@ fun ProfileDashboardBanner(
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = E2PTheme.dimensions.horizontalPadding),
-                style = getGray0(LegacyTypography.body.regular)
+                style = LegacyTypography.standard.style.gray0
             )
             BannerButton(
                 item = item,
                 onClick = {
                     disableInfiniteScroll()
-                    onUserAction(DashboardEvent.BannerClicked(item))
+                    onUserAction(DashboardEvent.ProfileDashboardBannerItemClicked(item))
                 }
             )
         }
@@ -219,7 +221,7 @@ private fun getDiamondUpgradeBannerText(item: SmokingStatus.GetAttributesResult)
         }
         // The space is outside both colored spans, so it has no color of its own.
         append(" ")
-        withStyle(SpanStyle(color = ColorLegacy.Gray.grayText.color)) {
+        withStyle(SpanStyle(color = ColorLegacy.Gray.gray0.color)) {
             // The second part comes from the item's own labelRes, so this banner's text changes
             // with each GetAttributesResult value.
             append(stringResource(item.labelRes))
@@ -275,4 +277,21 @@ private fun getPrivateModeBannerText(): AnnotatedString {
         }
     }
     return annotatedString
+}
+
+/**
+ * The dashboard's banners, one page each, swiped through side by side; the pages do not scroll
+ * by themselves, so there is no endless scroll for a banner to stop.
+ */
+@Composable
+fun List<SmokingStatus>.BannerItem(onUserAction: (DashboardEvent) -> Unit) {
+    val banners = this
+    val pagerState = rememberPagerState(pageCount = { banners.size })
+    HorizontalPager(state = pagerState) { page ->
+        ProfileDashboardBanner(
+            item = banners[page],
+            onUserAction = onUserAction,
+            disableInfiniteScroll = {},
+        )
+    }
 }

@@ -14,12 +14,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import designsystem.ColorTokens
+import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import resources.R
 import theme.E2PTheme
-import typography.emphasized
-import typography.muted
 
 @Composable
 fun ProfileDashboardBioBanner(onUserAction: (DashboardEvent) -> Unit) {
@@ -33,7 +31,7 @@ fun ProfileDashboardBioBanner(onUserAction: (DashboardEvent) -> Unit) {
     // area and the whole padded row, not just the text, takes taps.
     Row(
         modifier = Modifier
-            .background(ColorTokens.Legacy.background.primary)
+            .background(ColorLegacy.background.color)
             .padding(E2PTheme.spacing.medium)
             .fillMaxWidth()
             .clickable { onUserAction(DashboardEvent.BioBannerClicked) },
@@ -44,17 +42,17 @@ fun ProfileDashboardBioBanner(onUserAction: (DashboardEvent) -> Unit) {
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = stringResource(R.string.me_dashboard_bio_notification_title),
-                style = LegacyTypography.body.regular.emphasized(),
+                style = LegacyTypography.standardBold.style,
             )
             Text(
                 text = stringResource(R.string.me_dashboard_bio_notification_subtitle),
-                style = LegacyTypography.body.regular.muted(),
+                style = LegacyTypography.standard.style.copy(color = ColorLegacy.Neutral.secondary.color),
             )
         }
         Icon(
             painter = painterResource(R.drawable.ic_arrow_right),
             contentDescription = stringResource(R.string.cd_bio_banner_arrow),
-            tint = ColorTokens.Legacy.icon.primary,
+            tint = ColorLegacy.Text.primary.color,
         )
     }
 }

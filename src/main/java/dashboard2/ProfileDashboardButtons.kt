@@ -22,13 +22,11 @@ import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
-import legacy.LegacyColors
+import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import res.R
 import theme.E2PTheme
-import typography.themed
-import typography.themedColor
-import typography.themedFont
+import text.themedTextStyle
 
 /**
  * Sets the badge's spoken text from the string passed in.
@@ -64,7 +62,7 @@ private fun ProfileDashboardButton(
         FloatingActionButton(
             onClick = onDashboardClick,
             modifier = Modifier.size(48.dp),
-            backgroundColor = LegacyColors.Surface.colors.primary,
+            backgroundColor = ColorLegacy.background.color,
         ) {
             dashboardButtonContent(iconRes = iconRes, contentDescriptionRes = contentDescriptionRes)
         }
@@ -75,7 +73,7 @@ private fun ProfileDashboardButton(
                 modifier = Modifier
                     .size(16.dp)
                     .clip(CircleShape)
-                    .background(LegacyColors.Status.colors.error)
+                    .background(ColorLegacy.Functional2.functional2_100.color)
                     .align(Alignment.TopEnd),
             ) {
                 val badgeDescription = stringResource(R.string.cd_profile_dashboard_edit_error)
@@ -85,7 +83,7 @@ private fun ProfileDashboardButton(
                     modifier = Modifier
                         .align(Alignment.Center)
                         .semantics { applyBadgeSemantics(badgeDescription) },
-                    style = LegacyTypography.styles.label.themedColor().themedFont().copy(
+                    style = themedTextStyle(LegacyTypography.label.style).copy(
                         fontSize = 10.sp,
                         baselineShift = BaselineShift(0.2f),
                     ),
@@ -98,7 +96,7 @@ private fun ProfileDashboardButton(
     Text(
         text = stringResource(textRes),
         modifier = Modifier.clickable { invokeAction(onDashboardClick) }.then(modifier2),
-        style = LegacyTypography.styles.label.themed(),
+        style = themedTextStyle(LegacyTypography.label.style),
     )
 }
 

@@ -26,7 +26,7 @@ import theme.E2PTheme
 
 @Composable
 fun ProfileDashboardDockerMoreSitesBanner(
-    item: MenuItem.MoreSitesItem,
+    item: MenuItem.DockerMoreSites,
     onUserAction: (DashboardEvent) -> Unit,
 ) {
 

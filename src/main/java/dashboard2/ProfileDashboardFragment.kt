@@ -55,7 +55,7 @@ import javax.inject.Inject
 import presentation.profile.share.ProfileShareBottomSheet
 import subscription3.SubscriptionManagerViewModel
 import galterex.SuperLikePurchaseParams
-import theme.ThemeWrapper
+import theme.AppTheme
 
 class ProfileDashboardFragment : InjectedFragment() {
 
@@ -89,7 +89,7 @@ class ProfileDashboardFragment : InjectedFragment() {
             if (result.resultCode == Activity.RESULT_OK) {
                 // Reported before the extra is read, so the success action reaches the view model
                 // even when the result carries no data.
-                dashboardViewModel.onUserAction(ProfileDashboardScreenUserAction.BoostPurchaseSucceeded)
+                dashboardViewModel.onUserAction(DashboardEvent.BoostPurchaseSucceeded)
                 // A missing data intent or a missing extra both count as false, so only an
                 // explicit true starts the follow-up boost flow.
                 val showRenteRenAfterPurchase = result.data?.getBooleanExtra(
@@ -110,7 +110,7 @@ class ProfileDashboardFragment : InjectedFragment() {
         // Special purchase params apply only when the user has zero boosts and the V2 flag is on;
         // in every other case the promo code is null.
         val params = if (boostCount == 0 && isCompoundV2) BoostPurchaseParams(true, true) else null
-        val intent = subLauncher.getConsumablePurchaseIntent(requireActivity(), ConsumableProduct.BOOST, promoCode = params)
+        val intent = subLauncher.getConsumablePurchaseIntent(requireActivity(), ConsumableProduct.BOOST, purchaseParams = params)
 
         purchaseLauncher.launch(intent)
     }
@@ -146,7 +146,7 @@ class ProfileDashboardFragment : InjectedFragment() {
     }
 
     private fun openGarlaLia() {
-        GarlaLiaActivity.launcher.start(activity)
+        GarlaLiaActivity.start(activity)
     }
 
     private fun openPhotos() {
@@ -170,7 +170,7 @@ class ProfileDashboardFragment : InjectedFragment() {
 
     private fun openQuestionAnswer(destination: ProfileAction.QuestionAnswer) {
         val intent =
-            QuestionAnswerActivity.launcher.createIntent(
+            QuestionAnswerActivity.createIntent(
                 requireActivity(),
                 destination.userId,
                 destination.questionType.value,
@@ -198,7 +198,7 @@ class ProfileDashboardFragment : InjectedFragment() {
 
         // The status is passed as its ordinal in SubmissionStatus.entries, so reordering that enum
         // changes what the receiver sees.
-        IdentificationActivity.launcher.start(
+        IdentificationActivity.start(
             requireContext(),
             userId,
             SubmissionStatus.entries.indexOf(status),
@@ -216,7 +216,7 @@ class ProfileDashboardFragment : InjectedFragment() {
 
     private fun openSeekingPreferences(destination: ProfileAction.SeekingUserPreferences) {
         val intent =
-            EditSeekingUserPreferencesActivity.launcher.createIntent(
+            EditSeekingUserPreferencesActivity.createIntent(
                 requireActivity(),
                 destination.userId,
             )
@@ -261,7 +261,7 @@ class ProfileDashboardFragment : InjectedFragment() {
             SuperLikePurchaseParams(
                 recipientUserId = destination.recipientUserId,
                 featureOrigin = destination.featureOrigin,
-                trackingId = destination.trackingId,
+                sourceTrackingId = destination.trackingId,
             )
         // Passes the fragment itself rather than the activity, unlike the other purchase launches
         // here.
@@ -277,7 +277,7 @@ class ProfileDashboardFragment : InjectedFragment() {
         // Returns quietly when detached instead of throwing from requireContext.
         val context = context ?: return
         val intent =
-            WebViewActivity.createIntent(context, destination.url, destination.title)
+            WebViewActivity.newIntent(context, destination.url, destination.title)
         startActivity(intent)
     }
 
@@ -310,12 +310,12 @@ class ProfileDashboardFragment : InjectedFragment() {
             // lifetime rather than the window's.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ThemeWrapper {
+                AppTheme {
                     val viewState = dashboardViewModel.profilePhotoViewState
-                    val subscriptionManagerState: LoadState = subscriptionViewModel.subscriptionStateLive.collectAsState().value
-                    val reactivateSubscriptionLoading: Boolean = subscriptionViewModel.reactivateLoadingLive.collectAsState().value
-                    val popInVisible: UiState = subscriptionViewModel.popinVisibleLive.collectAsState().value
-                    val reactivationEverPurchased: Boolean = subscriptionViewModel.popinStateFlow.collectAsState().value
+                    val subscriptionManagerState: LoadState = subscriptionViewModel.getSubscriptionStateLive().collectAsState().value
+                    val reactivateSubscriptionLoading: Boolean = subscriptionViewModel.getReactivateLoadingLive().collectAsState().value
+                    val popInVisible: UiState = subscriptionViewModel.getPopinVisibleLive().collectAsState().value
+                    val reactivationEverPurchased: Boolean = subscriptionViewModel.getPopinStateFlow().collectAsState().value
                     // Hands the notification counts back to the host activity, or to the landing view model.
                     val openMeStatusCounters: () -> Unit = {
                         if (dashboardViewModel.isProfileDashboardItemEnabled) {
@@ -350,17 +350,19 @@ class ProfileDashboardFragment : InjectedFragment() {
 
                     ProfileDashboardScreen(
                         viewState = viewState,
-                        userLoadState = subscriptionManagerState,
-                        sendEvent = dashboardViewModel::onUserAction,
-                        unifiedProfileEnabled = localFeature.isUnifiedProfileEnabled,
-                        reactivateSubscriptionLoading = reactivateSubscriptionLoading,
-                        reactivationEverPurchased = reactivationEverPurchased,
-                        reactivationNextBillingDate = popInVisible,
-                        viewModel = subscriptionViewModel,
-                        onReactivateSubClick = {
+                        subscriptionState = subscriptionManagerState,
+                        onUserAction = dashboardViewModel::onUserAction,
+                        showReactivationCard = localFeature.isUnifiedProfileEnabled,
+                        // The cancel entry steps aside while a reactivation is running.
+                        showCancelSubscriptionItem = !reactivateSubscriptionLoading,
+                        // The reactivation prompt shows while the manager's pop-in is visible.
+                        isReactivationEnabled = reactivationEverPurchased,
+                        reactivateSubscriptionViewState = popInVisible,
+                        reactivateSubscriptionDialogEvents = subscriptionViewModel,
+                        onStartReactivationFlowClicked = {
                             subscriptionViewModel.onUserAction("mesection_subscriptionreactivation_tapped")
                         },
-                        onCancelSubClick = {
+                        onOpenCancelSubscriptionFormClicked = {
                             subscriptionViewModel.onCancelSubscriptionOpened()
                             val intent =
                                 WebViewActivity.newIntentById(

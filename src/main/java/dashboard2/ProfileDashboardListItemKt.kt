@@ -23,9 +23,9 @@ import dashboard.item.ProfileDashboardNotificationDot
 import theme.E2PTheme
 
 @Composable
-fun ProfileDashboardListItem(item: ProfileDashboardItem, onItemClick: () -> Unit) {
+fun ProfileDashboardListItem(item: MenuItem, onItemClick: () -> Unit) {
     // One tint serves the icon, the label and the description, so all three change color together.
-    val tint = if (item.isPrimary2Tint) ColorLegacy.Core1.shade100.color else ColorLegacy.Gray.shade0.color
+    val tint = if (item.isPrimary2Tint) ColorLegacy.Core1.core1_100.color else ColorLegacy.Gray.gray0.color
 
     Row(
         modifier = Modifier
@@ -55,10 +55,10 @@ fun ProfileDashboardListItem(item: ProfileDashboardItem, onItemClick: () -> Unit
             modifier = Modifier.weight(1f),
         ) {
             Text(
-                text = getDashboardItemCount(item.label, item.count),
+                text = getDashboardItemCount(item.label, item.notificationCount),
                 modifier = Modifier.padding(start = E2PTheme.dimensions.itemSpacing),
                 color = tint,
-                style = LegacyTypography.standard.regular.gray100(),
+                style = LegacyTypography.standard.style.gray100,
             )
 
             // With no description the row holds the label alone.
@@ -67,7 +67,7 @@ fun ProfileDashboardListItem(item: ProfileDashboardItem, onItemClick: () -> Unit
                     text = stringResource(description),
                     modifier = Modifier.padding(start = E2PTheme.dimensions.itemSpacing),
                     color = tint,
-                    style = LegacyTypography.meta.regular.gray100(),
+                    style = LegacyTypography.meta.style.gray100,
                 )
             }
         }

@@ -313,7 +313,7 @@ class ProfileDashboardReducer(
         isE2PayBoostEligible: Boolean,
         wvmList: List<AlraBexItem>,
     ): ProfileDashboardViewState {
-        val items = mutableListOf<MenuItem2>()
+        val items = mutableListOf<MenuItem>()
         val landingMap = landingNotificationCountMap.toMutableMap()
 
         // The upgrade entry is added only when withPriorityBanners left bannerItems empty, so that
@@ -322,30 +322,30 @@ class ProfileDashboardReducer(
         val upgradeItem =
             if (bannerItems.isEmpty()) {
                 when (subscriptionDiscountBanner) {
-                    is DiscountOffer.EvmeLix -> MenuItem2.StirUpgradeDiscountItem(
+                    is DiscountOffer.EvmeLix -> MenuItem.StirUpgradeDiscount(
                         subscriptionDiscountBanner.discountPercent,
                         AppResources.StringIds.subscription_banner_upgrade_title_alt,
                         AppResources.StringIds.subscription_banner_likes_promo,
                     )
 
-                    is DiscountOffer.Discount -> MenuItem2.StirUpgradeDiscountItem(subscriptionDiscountBanner.discountPercent)
-                    is DiscountOffer.NoOffer -> MenuItem2.BlankItem
+                    is DiscountOffer.Discount -> MenuItem.StirUpgradeDiscount(subscriptionDiscountBanner.discountPercent)
+                    is DiscountOffer.NoOffer -> MenuItem.BlankItem
                     else -> currentUser?.features?.takeIf { !it.isPaidMember }?.run {
-                        MenuItem2.UpgradeToPremiumItem
+                        MenuItem.UpgradeToPremiumItem
                     }
                 }
             } else null
         upgradeItem?.run { items.add(upgradeItem) }
 
         val newBenfitsCount = counts?.newBenefitGrant ?: 0
-        val premiumBenefits: MenuItem2? =
+        val premiumBenefits: MenuItem? =
             currentUser?.subscription?.subscriptionType?.run {
                 when (this) {
-                    SubscriptionTier2.Elite -> MenuItem2.EliteBenefitsItem(
+                    SubscriptionTier2.Elite -> MenuItem.EliteBenefitsItem(
                         newBenfitsCount > 0,
                         newBenfitsCount
                     )
-                    SubscriptionTier2.Premium -> MenuItem2.PremiumBenefitsItem(
+                    SubscriptionTier2.Premium -> MenuItem.PremiumBenefitsItem(
                         newBenfitsCount > 0,
                         newBenfitsCount
                     )
@@ -358,7 +358,7 @@ class ProfileDashboardReducer(
         } ?: 0
 
         if (stirShareProfileEnabled.isEnabled && numberOfApprovedPhotos > 0) {
-            items.add(MenuItem2.ShareItem)
+            items.add(MenuItem.ShareItem)
         }
 
         // Benefits appear only for Elite or Premium users on the default site, and only then is
@@ -388,7 +388,7 @@ class ProfileDashboardReducer(
                     model.uiCategory == PlacementType.ME_DASHBOARD &&
                     model.category == PromoType.LIQUIDITY_SHARING
                 ) {
-                    MenuItem2.OurTimeOptInItem(!model.hasSeen, model.trackingId)
+                    MenuItem.OurTimeOptInItem(!model.hasSeen, model.trackingId)
                 } else {
                     null
                 }
@@ -399,7 +399,7 @@ class ProfileDashboardReducer(
         if (featureToggle.fetchConfig(ExperimentFlag.OURTIME_X_SELL).isEnabled) {
             communityAnnoucements?.mapNotNull { model ->
                 if (model.communityId == MatchMode.OUR_TIME && model.category == PromoType.CROSS_SELL && model.uiCategory == PlacementType.ME_DASHBOARD) {
-                    MenuItem2.OurTimeCrossSellItem(!model.hasSeen, model.trackingId)
+                    MenuItem.OurTimeCrossSellItem(!model.hasSeen, model.trackingId)
                 } else {
                     null
                 }
@@ -421,14 +421,14 @@ class ProfileDashboardReducer(
                     peldeRia.peldeRiaStatus == ViewStatus.NOT_VIEWED
 
             if (shouldShowCrossSell) {
-                items.add(MenuItem2.LorreNoItem(isPeldeRiaPromoBadgeVisible))
+                items.add(MenuItem.LorreNoItem(isPeldeRiaPromoBadgeVisible))
             }
         }
 
         if (eventsVisibilitySetting.enabled && currentUser?.locationData?.isDefaultSite == true) {
             val newLiveEventCount = counts?.newLiveEvents ?: 0
             landingMap[NotificationType.MATCH_EVENTS] = newLiveEventCount
-            items.add(MenuItem2.EventsItem(newLiveEventCount > 0))
+            items.add(MenuItem.EventsItem(newLiveEventCount > 0))
         }
 
         if (currentUser?.locationData?.isDefaultSite == true &&
@@ -438,22 +438,22 @@ class ProfileDashboardReducer(
                 isProgressCircleVisible = false
             }
             
-            items.add(MenuItem2.BoostItem(boostWidgetState))
+            items.add(MenuItem.Boost(boostWidgetState))
         }
 
         if (feature.isSinglesStudyEnabled) {
-            items.add(MenuItem2.SinglesStudyItem)
+            items.add(MenuItem.SinglesStudyItem)
         }
 
         // A missing galteRex object maps to -1, so the item is added only when the total is
         // known to be exactly 0, never when it is unknown.
         val availableGalterex = galteRex?.total ?: -1
         if (dashboardGalteRexVisibilitySetting.enabled && availableGalterex == 0) {
-            items.add(MenuItem2.GalterexItem)
+            items.add(MenuItem.GalterexItem)
         }
 
         if (successStoryVisibilitySetting.enabled) {
-            items.add(MenuItem2.SuccessStoryItem)
+            items.add(MenuItem.SuccessStoryItem)
         }
 
         if (dockerMoreSitesEnabled.isEnabled) {
@@ -465,7 +465,7 @@ class ProfileDashboardReducer(
                     when (moreSitesAvailability) {
                         is TransferMoreSitesAvailability.Available -> {
                             items.add(
-                                MenuItem2.MoreSitesItem(
+                                MenuItem.DockerMoreSites(
                                     dockerEngine,
                                     moreSitesAvailability.moreSitesState
                                 )
@@ -519,7 +519,7 @@ class ProfileDashboardReducer(
     private fun ProfileDashboardViewState.withPhoneVerifiedBadgeSheet(
         isPhoneVerifiedBadgeSheetVisible: Boolean,
     ): ProfileDashboardViewState = copy(
-        bottomSheet = if (isPhoneVerifiedBadgeSheetVisible) BottomSheet.Hidden else null
+        bottomSheet = if (isPhoneVerifiedBadgeSheetVisible) BottomSheet.Shown else null
     )
 
     /**
@@ -731,7 +731,7 @@ class ProfileDashboardReducer(
         currentUser: CurrentUser?,
         landingNotificationMap: MutableMap<NotificationType, Int>,
         wvmList: List<AlraBexItem>,
-    ): MenuItem2.AlraBexItem {
+    ): MenuItem.AlraBex {
         // wvmCount is the new-view count. When WVM is removed from Platinum, access depends only
         // on this value, even though the displayed count may be totalCount.
         val wvmCount = counts?.alraBex?.newCount ?: 0
@@ -784,7 +784,7 @@ class ProfileDashboardReducer(
 
         val showDiamondOnly = removeWvmFromPlatinumEnabled.isEnabled
 
-        val diamondOnlyInfo = MenuItem2.AlraBexItem.DiamondOnlyInfo(
+        val diamondOnlyInfo = MenuItem.AlraBex.DiamondOnlyInfo(
             profileImages = wvmList.filter {
                 it.primaryPhotoUriType != PhotoUriType.SILHOUETTE && it.primaryPhotoUri.isNotEmpty()
             }.map {
@@ -793,7 +793,7 @@ class ProfileDashboardReducer(
             show = showDiamondOnly
         )
 
-        return MenuItem2.AlraBexItem(hasAccessToWvm, newProfileViewsReceived, lockWvm, displayTitle, diamondOnlyInfo)
+        return MenuItem.AlraBex(hasAccessToWvm, newProfileViewsReceived, lockWvm, displayTitle, diamondOnlyInfo)
     }
 
     // endregion
@@ -808,25 +808,25 @@ class ProfileDashboardReducer(
             ProfileDashboardViewState.ProfileHeader.ControlHeader()
         }
 
-        val items = mutableListOf<MenuItem2>()
+        val items = mutableListOf<MenuItem>()
 
         if (whosViewedMeVisibilitySetting.enabled) {
             // A placeholder that has no access, a count of 0, and is locked.
-            val alraBexWidgetState = MenuItem2.AlraBexItem(false, 0, true)
+            val alraBexWidgetState = MenuItem.AlraBex(false, 0, true)
             items.add(alraBexWidgetState)
         }
 
         val boostWidgetState = BoostViewState.Default()
         // The default state always includes a boost item, whatever the site or eligibility.
-        items.add(MenuItem2.BoostItem(boostWidgetState))
+        items.add(MenuItem.Boost(boostWidgetState))
 
         if (dashboardGalteRexVisibilitySetting.enabled) {
-            val galteRexWidgetState = MenuItem2.GalterexItem
+            val galteRexWidgetState = MenuItem.GalterexItem
             items.add(galteRexWidgetState)
         }
 
         if (successStoryVisibilitySetting.enabled) {
-            items.add(MenuItem2.SuccessStoryItem)
+            items.add(MenuItem.SuccessStoryItem)
         }
 
         return ProfileDashboardViewState(

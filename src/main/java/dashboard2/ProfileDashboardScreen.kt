@@ -18,15 +18,15 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.boost.ui.BoostDialog
 import subscription.navigation.CancelFlowCallbacks
 import app.cancel.ui.CancelSubscriptionForm
-import community2.communityOptInDialog
-import community2.communityOptInThankYouDialog
-import crosssell.CrossSellStep1
-import crosssell.CrossSellStep2
-import crosssell.CrossSellStep3
-import modifiers.applyColorToken
+import community.communityOptInDialog
+import community.communityOptInThankYouDialog
+import app.crosssell.ui.OurTimeXSellStep1
+import app.crosssell.ui.OurTimeXSellStep2
+import app.crosssell.ui.OurTimeXSellStep3
+import design.tokens2.applyColorToken
 import app.state7.UiState
-import sms.SmsDemo
-import sms.SmsStatus
+import app.sms.DashboardPhoneBadgeSheet
+import app.sms.SmsStatusDialog
 import app.state6.LoadState
 import theme.E2PTheme
 import design.tokens.BackgroundColorTokens
@@ -54,14 +54,14 @@ fun ProfileDashboardScreen(
     // screen.
     LazyColumn(
         modifier = Modifier.applyColorToken(
-            BackgroundColorTokens.zero
+            BackgroundColorTokens.light
         ),
         contentPadding = PaddingValues(bottom = 60.dp),
     ) {
         // The bio banner, debug tool, header, buttons and optional reactivation card share one
         // lazy item, so they are composed and scrolled as a single unit.
         item {
-            if (viewState.bioBanner.isPresent) {
+            if (viewState.bioBanner.isVisible) {
                 ProfileDashboardBioBanner(
                     onUserAction = onUserAction
                 )
@@ -102,16 +102,16 @@ fun ProfileDashboardScreen(
                     }
                 )
             )
-            // Premium users get the NY button row; everyone else gets the standard buttons. Both
-            // receive the same premiumButtonItem.
-            if (viewState.profileDashboardButtons.isPremiumUser) {
+            // The NY dashboard gets the NY button row; everyone else gets the standard buttons. Both
+            // show the same edit-error badge.
+            if (viewState.profileDashboardButtons.isNyDashboard) {
                 NYDashboardButtonRow(
-                    premiumButtonItem = viewState.profileDashboardButtons.premiumButtonItem,
+                    showNewBadge = viewState.profileDashboardButtons.isEditErrorBadgeVisible,
                     onUserAction = onUserAction,
                 )
             } else {
                 ProfileDashboardButtons(
-                    premiumButtonItem = viewState.profileDashboardButtons.premiumButtonItem,
+                    canEditProfile = viewState.profileDashboardButtons.isEditErrorBadgeVisible,
                     onUserAction = onUserAction
                 )
             }
@@ -123,12 +123,12 @@ fun ProfileDashboardScreen(
 
             if (showReactivationCard) {
                 Column {
-                    ReactivateSubscriptionCard(
+                    ProfileSubscriptionReactivationCard(
                         subscriptionState = subscriptionState,
-                        isReactivateEnabled = isReactivationEnabled,
+                        showDialog = isReactivationEnabled,
                         reactivateSubscriptionViewState = reactivateSubscriptionViewState,
                         reactivateSubscriptionDialogEvents = reactivateSubscriptionDialogEvents,
-                        onPrimaryButtonClicked = onStartReactivationFlowClicked,
+                        onStartReactivationFlowClicked = onStartReactivationFlowClicked,
                     )
                     Spacer(
                         modifier = Modifier.height(
@@ -174,7 +174,7 @@ fun ProfileDashboardScreen(
         if (showReactivationCard && showCancelSubscriptionItem) {
             item {
                 CancelSubscriptionForm(
-                    onOpenCancelSubscriptionFormClicked = onOpenCancelSubscriptionFormClicked,
+                    onClick = onOpenCancelSubscriptionFormClicked,
                 )
             }
         }
@@ -185,30 +185,29 @@ fun ProfileDashboardScreen(
     val dialogState = viewState.trendingTopicsDialogViewState
     if (dialogState != null) {
         TrendingTopicsDialog(
-            state = dialogState,
+            viewState = dialogState,
             onUserAction = onUserAction,
         )
     }
 
-    // orNull() turns the optional boostDialog into a nullable value; the dialog shows only when it
-    // is present.
-    val boostDialogState = viewState.boostDialog.orNull()
+    // The boost dialog shows only when boostDialog holds a state.
+    val boostDialogState = viewState.boostDialog.viewState
     if (boostDialogState != null) {
         BoostDialog(
-            state = boostDialogState,
-            onBoostSuccess = { onUserAction(DashboardEvent.BoostSuccess) },
-            onBoostFailure = { onUserAction(DashboardEvent.BoostFailure) }
+            viewState = boostDialogState,
+            onStartBoostClicked = { onUserAction(DashboardEvent.BoostSuccess) },
+            onDialogDismissed = { onUserAction(DashboardEvent.BoostFailure) }
         )
     }
 
     viewState.smsStatusDialog?.let {
-        SmsStatus(
-            data = it.data,
+        SmsStatusDialog(
+            isPending = it.isPending,
             onUserAction = onUserAction
         )
     }
 
-    // The SMS demo is hosted in a full-screen Dialog with platform width disabled, bottom-aligned
+    // The phone badge sheet is hosted in a full-screen Dialog with platform width disabled, bottom-aligned
     // so it behaves like a bottom sheet. Dismissing it only sends BottomSheetDismissed; hiding it
     // depends on viewState.bottomSheet changing.
     if (viewState.bottomSheet is ProfileDashboardViewState.BottomSheet.Shown) {
@@ -223,7 +222,7 @@ fun ProfileDashboardScreen(
                         .fillMaxSize(),
                     contentAlignment = Alignment.BottomCenter,
                     content = {
-                        SmsDemo(
+                        DashboardPhoneBadgeSheet(
                             onUserAction = onUserAction
                         )
                     }
@@ -239,47 +238,47 @@ fun ProfileDashboardScreen(
         // shown whenever communityOptInViewState is non-null.
         communityOptInViewState.isThankYouDialogVisible -> {
             communityOptInThankYouDialog(
-                onDismiss = { onUserAction(DashboardEvent.CommunityOptInThankYouDismissed) }
+                onOkPressed = { onUserAction(DashboardEvent.CommunityOptInThankYouDismissed) }
             )
         }
         else -> {
             communityOptInDialog(
                 community = communityOptInViewState.community,
-                onAccept = { onUserAction(DashboardEvent.CommunityOptInAccepted) },
-                onDecline = { onUserAction(DashboardEvent.CommunityOptInDeclined) },
+                onAcceptClicked = { onUserAction(DashboardEvent.CommunityOptInAccepted) },
+                onDeclineClicked = { onUserAction(DashboardEvent.CommunityOptInDeclined) },
             )
         }
     }
 
-    val crossSellViewState = viewState.crossSellViewState
+    val crossSellViewState = viewState.ourTimeCrossSellViewState
     when {
         crossSellViewState == null -> {}
         // The thank-you flag is checked before isJoinNowStep1Clicked, so step 3 wins when both are
         // true. Any non-null state with neither flag set falls back to step 1.
         crossSellViewState.isCrossSellThankYouDialogVisible -> {
-            CrossSellStep3(
+            OurTimeXSellStep3(
                 onDismiss = { onUserAction(DashboardEvent.CrossSellRequestDenied) },
-                onSecondaryDismiss = { onUserAction(DashboardEvent.CrossSellCancelClicked) },
-                onJoinNowClicked = { onUserAction(DashboardEvent.CrossSellJoinNowClicked) }
+                onPlayStoreIconClicked = { onUserAction(DashboardEvent.CrossSellCancelClicked) },
+                onJoinNowStep3Clicked = { onUserAction(DashboardEvent.CrossSellJoinNowClicked) }
             )
         }
         crossSellViewState.isJoinNowStep1Clicked -> {
             // This fetches the ProfileDashboardViewModel scoped to the current
-            // ViewModelStoreOwner, and only while step 2 is showing. CrossSellStep2 receives the
+            // ViewModelStoreOwner, and only while step 2 is showing. The step receives the
             // whole viewState rather than crossSellViewState.
             val viewModel = viewModel<ProfileDashboardViewModel>()
-            CrossSellStep2(
+            OurTimeXSellStep2(
                 viewModel = viewModel,
-                crossSellStep2ViewState = viewState,
+                viewState = viewState,
                 onDismiss = { onUserAction(DashboardEvent.CrossSellRequestDenied) },
-                onMonthlySubscribeSucceeded = { onUserAction(DashboardEvent.CrossSellConfirmClicked) },
-                onJoinNowFailed = { onUserAction(DashboardEvent.CrossSellJoinNowFailureContinueClicked) },
+                onSendPassword = { onUserAction(DashboardEvent.CrossSellConfirmClicked) },
+                onJoinNowStep2Clicked = { onUserAction(DashboardEvent.CrossSellJoinNowFailureContinueClicked) },
             )
         }
         else -> {
-            CrossSellStep1(
+            OurTimeXSellStep1(
                 onDismiss = { onUserAction(DashboardEvent.CrossSellRequestDenied) },
-                onApproveJoinNowClicked = { onUserAction(DashboardEvent.CrossSellRequestApproved) },
+                onJoinNowStep1Clicked = { onUserAction(DashboardEvent.CrossSellRequestApproved) },
             )
         }
     }

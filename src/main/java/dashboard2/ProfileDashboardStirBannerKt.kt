@@ -22,10 +22,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ui.components.FilledButton
-import designsystem.themedTextStyle
+import text.themedTextStyle
 import app.resources6.DrawableIds
 import app.resources6.StringIds
-import theme.AppTheme
+import theme.E2PTheme
 import design.tokens.LegacyTypography
 
 @Composable
@@ -35,7 +35,7 @@ public fun ProfileDashboardStirBanner(
 ) {
     // Drives the title, optional subtext and button label below; every other item type gets the
     // default subscription copy.
-    val isStirBanner = item is MenuItem.StirUpgradeDiscountItem
+    val isStirBanner = item is MenuItem.StirUpgradeDiscount
     // Reports that the banner was shown when it enters the composition
     LaunchedEffect(null) {
         // Keyed on a constant, so this runs once per entry into the composition and not again when
@@ -46,7 +46,7 @@ public fun ProfileDashboardStirBanner(
                 // nothing here, although they still render the default banner.
                 onUserAction(DashboardEvent.StirBannerViewed)
             }
-            is MenuItem.StirUpgradeDiscountItem -> {
+            is MenuItem.StirUpgradeDiscount -> {
                 onUserAction(DashboardEvent.StirDiscountBannerViewed)
             }
             else -> { /* no-op */ }
@@ -57,19 +57,19 @@ public fun ProfileDashboardStirBanner(
     // is true.
     val discount =
         when (item) {
-            is MenuItem.StirUpgradeDiscountItem -> item.discountPercent
+            is MenuItem.StirUpgradeDiscount -> item.discountPercent
             else -> 0.0f
         }
     val stirTitle =
         when (item) {
-            is MenuItem.StirUpgradeDiscountItem -> item.titleText
+            is MenuItem.StirUpgradeDiscount -> item.titleText
             else -> StringIds.subscription_banner_upgrade_title
         }
     // Null on a discount item hides the subtext entirely; on other items the default description
     // is shown instead.
     val discountSubText =
         when (item) {
-            is MenuItem.StirUpgradeDiscountItem -> item.discountSubText
+            is MenuItem.StirUpgradeDiscount -> item.discountSubText
             else -> null
         }
 
@@ -79,7 +79,7 @@ public fun ProfileDashboardStirBanner(
         modifier =
             Modifier
                 .fillMaxWidth()
-                .padding(horizontal = AppTheme.spacing.pageMargin)
+                .padding(horizontal = E2PTheme.dimensions.horizontalPadding)
                 .clip(RoundedCornerShape(8.dp))
                 .clickable {
                     // The whole card and the button send the same click event, so both taps are
@@ -91,7 +91,7 @@ public fun ProfileDashboardStirBanner(
             modifier =
                 Modifier
                     .background(
-                        brush = AppTheme.colors.stirBanner.brush,
+                        brush = E2PTheme.custom.stirBannerGradient.brush,
                     ),
         ) {
             Row(
@@ -99,8 +99,8 @@ public fun ProfileDashboardStirBanner(
                     Modifier
                         .fillMaxWidth()
                         .padding(
-                            start = AppTheme.spacing.xLarge,
-                            end = AppTheme.spacing.large,
+                            start = E2PTheme.dimensions.extraLarge,
+                            end = E2PTheme.dimensions.large,
                         ),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically,
@@ -111,12 +111,12 @@ public fun ProfileDashboardStirBanner(
                     modifier =
                         Modifier
                             .weight(1.0f)
-                            .padding(end = AppTheme.spacing.medium),
+                            .padding(end = E2PTheme.dimensions.medium),
                 ) {
                     Spacer(
                         modifier =
                             Modifier.height(
-                                AppTheme.spacing.xLarge,
+                                E2PTheme.dimensions.extraLarge,
                             ),
                     )
                     val title =
@@ -142,7 +142,7 @@ public fun ProfileDashboardStirBanner(
                         Spacer(
                             modifier =
                                 Modifier.height(
-                                    AppTheme.spacing.small,
+                                    E2PTheme.dimensions.small,
                                 ),
                         )
                         Text(
@@ -150,13 +150,13 @@ public fun ProfileDashboardStirBanner(
                                 stringResource(
                                     discountSubText ?: StringIds.subscription_banner_description,
                                 ),
-                            style = themedTextStyle(LegacyTypography.body.style),
+                            style = themedTextStyle(LegacyTypography.standard.style),
                         )
                     }
                     Spacer(
                         modifier =
                             Modifier.height(
-                                AppTheme.spacing.medium,
+                                E2PTheme.dimensions.medium,
                             ),
                     )
                     FilledButton(
@@ -167,14 +167,14 @@ public fun ProfileDashboardStirBanner(
                                 StringIds.Learn_More
                             },
                         ),
-                        AppTheme.buttons.primary,
-                        AppTheme.buttonSizes.medium,
+                        E2PTheme.buttonColors.primary,
+                        E2PTheme.buttonSizes.mediumShape,
                         { onUserAction(DashboardEvent.ProfileDashboardItemClicked(item)) },
                     )
                     Spacer(
                         modifier =
                             Modifier.height(
-                                AppTheme.spacing.xLarge,
+                                E2PTheme.dimensions.extraLarge,
                             ),
                     )
                 }

@@ -25,7 +25,7 @@ data class ProfileDashboardViewState(
     val communityOptInViewState: CommunityOptInViewState? = null,
     val ourTimeCrossSellViewState: OurTimeCrossSellViewState? = null,
 ) {
-    data class DashboardItems(val items: List<MenuItem2> = emptyList())
+    data class DashboardItems(val items: List<MenuItem> = emptyList())
 
     data class BoostDialog(val viewState: BrivoZoState? = null)
 
@@ -60,10 +60,10 @@ data class ProfileDashboardViewState(
     )
 
     /**
-     * Hidden is the only case, so a non-null bottomSheet can only be Hidden.
+     * Shown is the only case: a non-null bottomSheet is the sheet on screen, null is none.
      */
     sealed class BottomSheet {
-        object Hidden : BottomSheet()
+        object Shown : BottomSheet()
     }
 
     /**

@@ -3,7 +3,7 @@ package dashboard2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import subscription.navigation.ReactivateSubscriptionDialogCallbacks
+import subscription.navigation.CancelFlowCallbacks
 import subscription.reactivation.ReactivateSubscriptionDialog
 import app.state7.UiState
 import app.state6.LoadState
@@ -17,7 +17,7 @@ fun ProfileSubscriptionReactivationCard(
     onStartReactivationFlowClicked: () -> Unit,
     showDialog: Boolean = false,
     reactivateSubscriptionViewState: UiState,
-    reactivateSubscriptionDialogEvents: ReactivateSubscriptionDialogCallbacks,
+    reactivateSubscriptionDialogEvents: CancelFlowCallbacks,
 ) {
     // While loading or on failure nothing is drawn, including the dialog.
     if (subscriptionState is LoadState.SuccessState) {
@@ -37,7 +37,7 @@ fun ProfileSubscriptionReactivationCard(
             if (showDialog) {
                 ReactivateSubscriptionDialog(
                     viewState = reactivateSubscriptionViewState,
-                    dialogEvents = reactivateSubscriptionDialogEvents,
+                    events = reactivateSubscriptionDialogEvents,
                 )
             }
         }

@@ -9,22 +9,22 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.AppButton
-import components.SurfaceContainer
-import effects.OnFirstShown
-import design.tokens.ColorTokens
+import ui.components.FilledButton
+import design.tokens.ColorLegacy
+import design.tokens.LegacyTypography
 import resources.R
 import theme.AppTheme
-import tokens.TextStyles
-import typography.resolveTextStyle
+import theme.E2PTheme
 
 @Composable
 fun CoreValuesBanner(
@@ -34,18 +34,18 @@ fun CoreValuesBanner(
     modifier: Modifier = Modifier,
 ) {
     // Reports the banner as seen once on first appearance, not on every recomposition.
-    OnFirstShown { onBannerSeen() }
+    LaunchedEffect(Unit) { onBannerSeen() }
 
-    SurfaceContainer {
+    Surface {
         // The caller's modifier is chained after the padding and border, so it cannot replace the
         // outline or inset, only add to them.
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(AppTheme.dimensions.containerPadding)
+                .padding(AppTheme.dimensions.contentHorizontalPadding)
                 .border(
                     width = 1.dp,
-                    color = ColorTokens.border.color,
+                    color = ColorLegacy.Gray.gray10.color,
                     shape = RoundedCornerShape(16.dp)
                 )
                 .then(modifier),
@@ -74,22 +74,22 @@ fun CoreValuesBanner(
                 Text(
                     text = stringResource(R.string.core_values_banner_title),
                     modifier = Modifier.padding(bottom = 8.dp),
-                    style = resolveTextStyle(TextStyles.title.style)
+                    style = LegacyTypography.h5.style
                 )
 
                 Text(
                     text = stringResource(R.string.core_values_banner_body),
                     modifier = Modifier.padding(bottom = AppTheme.dimensions.textSpacing),
                     textAlign = TextAlign.Center,
-                    style = resolveTextStyle(TextStyles.body.style)
+                    style = LegacyTypography.standard.style
                 )
 
-                // Arguments are positional: label, style, size, click handler, modifier;
+                // Arguments are positional: label, color, size, click handler, modifier;
                 // reordering them changes meaning.
-                AppButton(
+                FilledButton(
                     stringResource(R.string.core_values_banner_cta),
-                    AppTheme.buttonStyles.primary,
-                    AppTheme.buttonSizes.large,
+                    E2PTheme.buttonColors.primary,
+                    E2PTheme.buttonSizes.largeShape,
                     onCta,
                     Modifier.fillMaxWidth()
                 )

@@ -75,6 +75,8 @@ interface FeatureToggles {
   val isSelfLanguageEnabled: Boolean get() = false
   val isSelfWantKidsEnabled: Boolean get() = false
   val isProgressBarEnabled: Boolean get() = false
+  /** Whether the Me tab lists the cancel-subscription entry under the reactivation card. */
+  val isUnifiedProfileEnabled: Boolean get() = false
   fun isLocalModeEnabled(): Boolean = false
   fun isEuropeanMarket(): Boolean = false
   fun isHelpSectionEnabled(): Boolean = false

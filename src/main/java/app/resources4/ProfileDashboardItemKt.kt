@@ -21,12 +21,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
-import app.image.rememberAvatarPainter
+import image.rememberUrlPainter
 import design.tokens.ColorLegacy
-import app.legacy.LegacyTheme
-import app.textstyle.bold
-import app.textstyle.core1
-import app.textstyle.toTextStyle
+import design.tokens.LegacyTypography
+import button.theme.core1
 import theme.E2PTheme
 
 @Composable
@@ -41,7 +39,7 @@ fun ProfileDashboardItem(avatarUrl: String?,
         horizontalArrangement = Arrangement.Start,
     ) {
         // Both painters are always resolved; the item type picks which one is shown.
-        val avatarPainter = rememberAvatarPainter(avatarUrl)
+        val avatarPainter = rememberUrlPainter(avatarUrl, shouldCrop = true)
         // The icon switches to its light variant when selected, matching the bold title below.
         val iconPainter = painterResource(
             if (selected) R.drawable.ic_nav_profile_light else R.drawable.ic_nav_profile
@@ -62,8 +60,8 @@ fun ProfileDashboardItem(avatarUrl: String?,
 
         Text(
             text = stringResource(R.string.title_profile),
-            style = if (selected) LegacyTheme.typography.large.toTextStyle().bold()
-              else LegacyTheme.typography.large.toTextStyle().core1()
+            style = if (selected) LegacyTypography.largeBold.style
+              else LegacyTypography.large.style.core1
         )
 
         // The trailing spacer keeps the same gap after the title as before it.
@@ -102,16 +100,16 @@ private fun ProfilePhoto(
             // the image so it stays on top.
             Box(
                 modifier = Modifier
-                    .size(E2PTheme.dimensions.badgeSize)
+                    .size(E2PTheme.dimensions.medium)
                     .clip(CircleShape)
-                    .background(ColorLegacy.Badge.colors.background)
+                    .background(ColorLegacy.Badge.background.color)
                     .align(Alignment.BottomCenter)
             ) {
                 // Font size is forced to 10sp so the count fits inside the small badge circle.
                 Text(
                     text = stringResource(R.string.header_profile_count, count),
                     modifier = Modifier.align(Alignment.Center),
-                    style = LegacyTheme.legacyTypography.large.toTextStyle().bold().copy(fontSize = 10.sp)
+                    style = LegacyTypography.largeBold.style.copy(fontSize = 10.sp)
                 )
             }
         }

@@ -24,7 +24,7 @@ import dashboard2.DashboardEvent
 import app.resources6.AppResources.DrawableIds
 import app.resources6.AppResources.StringIds
 
-import design.styles.getGray100
+import button.theme.gray100
 import theme.E2PTheme
 
 import design.tokens.BackgroundColorTokens
@@ -62,7 +62,7 @@ private fun ProfileBadgeSheet(
     LaunchedEffect(null) { onPrimaryAction() }
 
     Surface(
-        color = BackgroundColorTokens.light,
+        color = BackgroundColorTokens.light.color,
     ) {
         Column(
             modifier = Modifier
@@ -83,25 +83,25 @@ private fun ProfileBadgeSheet(
                 Spacer(modifier = Modifier.width(6.dp))
                 Text(
                     text = title,
-                    style = getGray100(LegacyTypography.h5),
+                    style = LegacyTypography.h5.style.gray100,
                 )
             }
 
             // The same large spacing separates the title row, body and button.
-            Spacer(modifier = Modifier.height(E2PTheme.dimensions.spacingLarge))
+            Spacer(modifier = Modifier.height(E2PTheme.dimensions.large))
             Text(
                 text = body,
-                style = getGray100(LegacyTypography.standard),
+                style = LegacyTypography.standard.style.gray100,
             )
 
-            Spacer(modifier = Modifier.height(E2PTheme.dimensions.spacingLarge))
+            Spacer(modifier = Modifier.height(E2PTheme.dimensions.large))
             // The only button fires the secondary action; the primary one comes from the effect
             // above.
             FilledButton(
                 text = buttonText,
-                buttonColors = E2PTheme.buttonColors,
-                buttonSizes = E2PTheme.buttonSizes,
-                onButtonClick = onSecondaryAction,
+                color = E2PTheme.buttonColors.primary,
+                size = E2PTheme.buttonSizes.largeShape,
+                onClick = onSecondaryAction,
                 modifier = Modifier.fillMaxWidth(),
             )
         }

@@ -26,7 +26,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.resources6.DrawableIds
 import app.resources6.StringIds
-import button.theme.toTextStyle
+import button.theme.gray100
 import dashboard2.DashboardEvent
 import design.tokens.BackgroundColorTokens
 import design.tokens.ColorLegacy
@@ -57,11 +57,11 @@ fun SmsStatusDialog(isPending: Boolean, onUserAction: (DashboardEvent) -> Unit) 
 private fun SmsStatusDialogContent(isPending: Boolean, onEnabledChanged: () -> Unit, onDisabledChanged: () -> Unit) {
   // The Surface paints the light background over the full screen, since the dialog no longer
   // brings its own sized window frame.
-  Surface(modifier = Modifier.fillMaxSize(), color = BackgroundColorTokens.light) {
+  Surface(modifier = Modifier.fillMaxSize(), color = BackgroundColorTokens.light.color) {
     Column(
       modifier =
         Modifier.fillMaxSize()
-          .padding(horizontal = E2PTheme.dimensions.horizontal, vertical = E2PTheme.dimensions.vertical),
+          .padding(horizontal = E2PTheme.dimensions.horizontalPadding, vertical = E2PTheme.dimensions.large),
       verticalArrangement = Arrangement.SpaceBetween,
       horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -80,15 +80,15 @@ private fun SmsStatusDialogContent(isPending: Boolean, onEnabledChanged: () -> U
 
         Text(
           text = stringResource(StringIds.sms_status_title),
-          style = LegacyTypography.h4.gray100.toTextStyle()
+          style = LegacyTypography.h4.style.gray100
         )
 
-        Spacer(modifier = Modifier.height(E2PTheme.dimensions.vertical))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.large))
 
         Text(
           text = stringResource(StringIds.sms_status_message_text),
-          color = ColorLegacy.Gray.gray50,
-          style = LegacyTypography.standard.gray100.toTextStyle()
+          color = ColorLegacy.Gray.gray50.color,
+          style = LegacyTypography.standard.style.gray100
         )
 
         Spacer(modifier = Modifier.height(105.dp))
@@ -97,8 +97,8 @@ private fun SmsStatusDialogContent(isPending: Boolean, onEnabledChanged: () -> U
           text = stringResource(StringIds.profile_active_badge_button_text),
           modifier = Modifier.fillMaxWidth(),
           onClick = onEnabledChanged,
-          size = E2PTheme.buttonSizes.size,
-          style = E2PTheme.buttonColors.primary
+          size = E2PTheme.buttonSizes.largeShape,
+          color = E2PTheme.buttonColors.primary
         )
 
         Spacer(modifier = Modifier.height(E2PTheme.dimensions.small))
@@ -106,8 +106,8 @@ private fun SmsStatusDialogContent(isPending: Boolean, onEnabledChanged: () -> U
         AppTextButton(
           text = stringResource(StringIds.sms_status_edit_button_text),
           modifier = Modifier.fillMaxWidth(),
-          style = E2PTheme.buttonColors.secondary,
-          size = E2PTheme.buttonSizes.size,
+          color = E2PTheme.buttonColors.secondary,
+          size = E2PTheme.buttonSizes.largeShape,
           onClick = onDisabledChanged
         )
       }
@@ -138,8 +138,8 @@ private fun SmsStatusDialogContent(isPending: Boolean, onEnabledChanged: () -> U
 
             Text(
               text = stringResource(StringIds.sms_status_pending_text),
-              modifier = Modifier.padding(end = E2PTheme.dimensions.horizontal),
-              style = LegacyTypography.small.gray100.toTextStyle()
+              modifier = Modifier.padding(end = E2PTheme.dimensions.horizontalPadding),
+              style = LegacyTypography.small.style.gray100
             )
           }
         }

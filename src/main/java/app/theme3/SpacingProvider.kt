@@ -73,4 +73,13 @@ interface SpacingProvider {
 
     /** The extra gap above a title, the 8dp step. */
     fun titleSpacing(): Dp = spacing8
+
+    /** The inset of a row's content from the screen edges, the 16dp step. */
+    val horizontalPadding: Dp get() = spacing16
+
+    /** The step after extraLarge, 48dp. */
+    val xl4: Dp get() = spacing48
+
+    /** The height of a top bar of two 48dp lines, which a screen drawn under it leaves free. */
+    val twoLineTopNavBarHeight: Dp get() = spacing48 * 2
 }

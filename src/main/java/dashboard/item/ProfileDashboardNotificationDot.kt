@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import dashboard2.MenuItem
-import designsystem.AppTheme
+import design.tokens.ColorLegacy
 import resources.R
 
 /**
@@ -39,7 +39,7 @@ fun ProfileDashboardNotificationDot(
             .size(8.dp)
             .clip(CircleShape)
             .background(
-                color = AppTheme.Indicator.colors.dot
+                color = ColorLegacy.Functional2.functional2_100.color
             )
             .semantics {
                 // This replaces any inherited description with the labelled text.

@@ -19,16 +19,15 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import dashboard2.DashboardListItem
+import androidx.compose.foundation.background
 import dashboard2.MenuItem
-import dashboard2.subtitleText
-import designsystem.AppTheme
-import designsystem.AppTypography
-import designsystem.Spacing
-import gradient.gradientBackground
+import dashboard2.ProfileDashboardListItem
+import dashboard2.getDashboardItemCount
+import design.tokens.ColorLegacy
+import design.tokens.LegacyTypography
 import image.rememberUrlPainter
 import resources.R
-import theme.Dimensions
+import theme.E2PTheme
 
 /**
  * Renders the who-viewed-me dashboard list item. When the diamond-only info is to be
@@ -39,18 +38,18 @@ import theme.Dimensions
  */
 @Composable
 fun WvmDashboardListItem(
-    item: MenuItem.AlraBexItem,
+    item: MenuItem.AlraBex,
     onItemClick: () -> Unit
 ) {
     // The diamond-only layout replaces the standard list item completely.
-    if (item.diamondOnly.isShow) {
+    if (item.diamondOnly.show) {
         WvmDiamondOnlyDashboardItem(
             item = item,
             onItemClick = onItemClick,
         )
     } else {
         // render who viewed me...
-        DashboardListItem(
+        ProfileDashboardListItem(
             item,
             onItemClick
         )
@@ -59,7 +58,7 @@ fun WvmDashboardListItem(
 
 @Composable
 private fun WvmDiamondOnlyDashboardItem(
-    item: MenuItem.AlraBexItem,
+    item: MenuItem.AlraBex,
     onItemClick: () -> Unit
 ) {
     Row(
@@ -69,7 +68,7 @@ private fun WvmDiamondOnlyDashboardItem(
                 onItemClick()
             }
             .padding(
-                horizontal = Dimensions.spacing.itemHorizontal,
+                horizontal = E2PTheme.dimensions.horizontalPadding,
                 vertical = 20.dp
             ),
         verticalAlignment = Alignment.CenterVertically
@@ -82,16 +81,16 @@ private fun WvmDiamondOnlyDashboardItem(
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = stringResource(item.label),
-                modifier = Modifier.padding(start = Dimensions.spacing.textStart),
-                style = AppTypography.title.style
+                modifier = Modifier.padding(start = E2PTheme.dimensions.itemSpacing),
+                style = LegacyTypography.standardBold.style
             )
             Text(
-                text = subtitleText(
+                text = getDashboardItemCount(
                     item.diamondOnly.subtitle,
                     item.notificationCount
                 ),
-                modifier = Modifier.padding(start = Dimensions.spacing.textStart),
-                style = AppTypography.subtitle.style,
+                modifier = Modifier.padding(start = E2PTheme.dimensions.itemSpacing),
+                style = LegacyTypography.meta.style,
             )
         }
 
@@ -105,7 +104,7 @@ private fun WvmDiamondOnlyDashboardItem(
 }
 
 @Composable
-private fun WVMProfileDashboardImages(x: MenuItem.AlraBexItem.DiamondOnlyInfo) {
+private fun WVMProfileDashboardImages(x: MenuItem.AlraBex.WVMDiamondOnly) {
 
     // images are stacked; each later one is drawn on top with a start offset
     Box {
@@ -119,7 +118,7 @@ private fun WVMProfileDashboardImages(x: MenuItem.AlraBexItem.DiamondOnlyInfo) {
 
         WVMProfileDashboardImage(
             modifier = Modifier.padding(
-                start = Spacing.small.size,
+                start = E2PTheme.dimensions.small,
             ),
             position = 1,
             profileImageUrl = x.profileImages.getOrNull(1),
@@ -127,7 +126,7 @@ private fun WVMProfileDashboardImages(x: MenuItem.AlraBexItem.DiamondOnlyInfo) {
 
         WVMProfileDashboardImage(
             modifier = Modifier.padding(
-                start = Spacing.large.size
+                start = E2PTheme.dimensions.large
             ),
             position = 0,
             profileImageUrl = x.profileImages.getOrNull(0),
@@ -136,7 +135,7 @@ private fun WVMProfileDashboardImages(x: MenuItem.AlraBexItem.DiamondOnlyInfo) {
 }
 
 /**
- * Circular profile image. Without a URL a gradient placeholder chosen by [position] is
+ * Circular profile image. Without a URL a gray placeholder chosen by [position] is
  * drawn, and position 0 additionally shows the who-viewed-me icon.
  */
 @Composable
@@ -151,7 +150,7 @@ private fun WVMProfileDashboardImage(
             .size(48.dp)
             .clip(CircleShape),
     ) {
-        // A null or empty URL uses the gradient placeholder instead of loading an image.
+        // A null or empty URL uses the gray placeholder instead of loading an image.
         if (profileImageUrl?.isNotEmpty() == true) {
             val profileImageContentDescToken = stringResource(
                 id = R.string.a11y_profile_photo,
@@ -162,15 +161,15 @@ private fun WVMProfileDashboardImage(
                 modifier = Modifier.fillMaxSize(),
             )
         } else {
-            // Any position other than 0 or 1 uses the back gradient.
+            // Any position other than 0 or 1 uses the lightest gray.
             val placeholder = when (position) {
-                0 -> AppTheme.Gradients.placeholderFront
-                1 -> AppTheme.Gradients.placeholderMiddle
-                else -> AppTheme.Gradients.placeholderBack
+                0 -> ColorLegacy.Gray.gray50
+                1 -> ColorLegacy.Gray.gray25
+                else -> ColorLegacy.Gray.gray10
             }
             Box(
                 modifier = Modifier
-                    .gradientBackground(placeholder)
+                    .background(placeholder.brush)
                     .fillMaxSize()
             ) {
                 // Only the front placeholder carries the icon and its description. The other
@@ -187,7 +186,7 @@ private fun WVMProfileDashboardImage(
                             .size(24.dp)
                             .align(Alignment.Center),
                         colorFilter = ColorFilter.tint(
-                            AppTheme.IconStyle.colors.tint
+                            ColorLegacy.Gray.gray0.color
                         )
                     )
                 }

@@ -23,14 +23,13 @@ import androidx.compose.ui.window.DialogProperties
 import app.resources6.R
 import ui.components.FilledButton
 import ui.components.AppTextButton
-import ui.image.rememberRemotePainter
+import image.rememberUrlPainter
 import theme.E2PTheme
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import dashboard2.DashboardEvent
 import dashboard2.ProfileDashboardViewState
-import button.theme.asHeadline
-import button.theme.themed
+import button.theme.core1
 
 /**
  * Stateless: every interaction is reported through onUserAction, and closing the dialog is left to
@@ -83,7 +82,7 @@ private fun TrendingTopicsDialogContent(
             // No content description, so accessibility services skip the image; the header text
             // carries the meaning.
             Image(
-                painter = rememberRemotePainter(imageUrl),
+                painter = rememberUrlPainter(imageUrl),
                 contentDescription = null,
                 modifier = Modifier.size(128.dp),
             )
@@ -93,16 +92,16 @@ private fun TrendingTopicsDialogContent(
             Text(
                 text = header,
                 textAlign = TextAlign.Center,
-                style = LegacyTypography.standard.core1.asHeadline().themed()
+                style = LegacyTypography.h5.style.core1
             )
 
-            Spacer(modifier = Modifier.height(E2PTheme.dimensions.textSpacing))
+            Spacer(modifier = Modifier.height(E2PTheme.dimensions.small))
 
             Text(
                 text = summary,
-                color = ColorLegacy.Semantic.text.secondary,
+                color = ColorLegacy.Neutral.secondary.color,
                 textAlign = TextAlign.Center,
-                style = LegacyTypography.small.core1.themed()
+                style = LegacyTypography.small.style.core1
             )
 
             Spacer(modifier = Modifier.height(E2PTheme.dimensions.sectionSpacing))
@@ -110,9 +109,9 @@ private fun TrendingTopicsDialogContent(
             // Fills the width so the primary action spans the dialog, while the secondary text
             // button below keeps its own width and is centred by the column.
             FilledButton(
-                label = stringResource(R.string.trending_topic_interstitial_button),
-                colors = E2PTheme.buttonColors.primary,
-                sizes = E2PTheme.buttonSizes.large,
+                text = stringResource(R.string.trending_topic_interstitial_button),
+                color = E2PTheme.buttonColors.primary,
+                size = E2PTheme.buttonSizes.largeShape,
                 onClick = onPrimaryClick,
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -122,7 +121,7 @@ private fun TrendingTopicsDialogContent(
             AppTextButton(
                 stringResource(R.string.trending_topic_maybe_later),
                 E2PTheme.buttonColors.secondary,
-                E2PTheme.buttonSizes.medium,
+                E2PTheme.buttonSizes.mediumShape,
                 onSecondaryClick,
             )
 

@@ -57,24 +57,24 @@ class OurTimeCrossSellDialogFragment : BaseOurTimeCrossSellDialogFragment() {
                 when {
                     uiState.isCrossSellThankYouDialogVisible -> {
                         OurTimeXSellStep3(
-                            onFirstActionClicked = { onThirdActionClicked() },
-                            onSecondActionClicked = { onFourthActionClicked() },
-                            onTertiaryActionClicked = { onFifthActionClicked() }
+                            onDismiss = { onThirdActionClicked() },
+                            onJoinNowStep3Clicked = { onFourthActionClicked() },
+                            onPlayStoreIconClicked = { onFifthActionClicked() }
                         )
                     }
                     uiState.isOnJoinNowStep1Clicked -> {
                         OurTimeXSellStep2(
                             viewModel = viewModel(),
-                            uiState = ProfileDashboardViewState(),
-                            onTextInputActionsClicked = { onSixthActionClicked() },
-                            onTextChanged = { onTextChanged(it) },
-                            onContinueButtonClicked = { onContinueClicked() }
+                            viewState = ProfileDashboardViewState(),
+                            onDismiss = { onSixthActionClicked() },
+                            onSendPassword = { onTextChanged(it) },
+                            onJoinNowStep2Clicked = { onContinueClicked() }
                         )
                     }
                     else -> {
                         OurTimeXSellStep1(
-                            onContinueActionClicked = { onFirstActionClicked() },
-                            onSkipActionClicked = { onSecondActionClicked() },
+                            onDismiss = { onFirstActionClicked() },
+                            onJoinNowStep1Clicked = { onSecondActionClicked() },
                         )
                     }
                 }
@@ -85,7 +85,7 @@ class OurTimeCrossSellDialogFragment : BaseOurTimeCrossSellDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Identity is tracked before events are collected, so it is in place before any navigation
         // event is handled.
-        val peldeRia = landingViewModel.getPeldeRia()
+        val peldeRia = landingViewModel.peldeRia.value
         crossSellViewModel.trackUserIdentity(peldeRia)
         collectWithLifecycle(crossSellViewModel.events) { handleNavigation(it) }
     }

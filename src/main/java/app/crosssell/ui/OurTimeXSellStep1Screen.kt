@@ -28,8 +28,8 @@ import app.resources6.AppResources
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import theme.E2PTheme
-import ui.components.drawFilledButton
-import ui.style.toTextStyle
+import button.theme.core3
+import ui.components.FilledButton
 
 @Composable
 fun OurTimeXSellStep1(onDismiss: () -> Unit, onJoinNowStep1Clicked: () -> Unit) {
@@ -47,7 +47,7 @@ fun OurTimeXSellStep1(onDismiss: () -> Unit, onJoinNowStep1Clicked: () -> Unit) 
         Surface(
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(30.dp),
-            color = ColorLegacy.Core4.core4_75
+            color = ColorLegacy.Core4.core4_75.color
         ) {
             OurTimeXSellStep1Content(
                 onJoinNowStep1Clicked = onJoinNowStep1Clicked,
@@ -68,7 +68,7 @@ fun OurTimeXSellStep1Content(onJoinNowStep1Clicked: () -> Unit, onDismiss: () ->
     Surface(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(30.dp),
-        color = ColorLegacy.Core4.core4_75
+        color = ColorLegacy.Core4.core4_75.color
     ) {
         // SpaceBetween only separates the text block from the button row when the column is taller
         // than its content; otherwise they stack directly.
@@ -107,8 +107,8 @@ fun OurTimeXSellStep1Content(onJoinNowStep1Clicked: () -> Unit, onDismiss: () ->
                                         contentDescription = stringResource(AppResources.StringIds.cd_community_opt_in_ourtime_close),
                                         modifier = Modifier
                                             .padding(
-                                                top = E2PTheme.dimensions.iconPadding,
-                                                start = E2PTheme.dimensions.iconPadding
+                                                top = E2PTheme.dimensions.small,
+                                                start = E2PTheme.dimensions.small
                                             )
                                             .size(24.dp)
                                             .clickable(
@@ -131,7 +131,7 @@ fun OurTimeXSellStep1Content(onJoinNowStep1Clicked: () -> Unit, onDismiss: () ->
                             Row {
                                 Text(
                                     text = stringResource(AppResources.StringIds.cross_sell_dialog_ourtime_title),
-                                    style = LegacyTypography.h3.core3.toTextStyle()
+                                    style = LegacyTypography.h3.style.core3
                                 )
                             }
 
@@ -142,7 +142,7 @@ fun OurTimeXSellStep1Content(onJoinNowStep1Clicked: () -> Unit, onDismiss: () ->
                             Row {
                                 Text(
                                     text = stringResource(AppResources.StringIds.cross_sell_dialog_ourtime_text1),
-                                    style = LegacyTypography.standard.core3.toTextStyle()
+                                    style = LegacyTypography.standard.style.core3
                                 )
                             }
                             Spacer(modifier = Modifier.height(E2PTheme.dimensions.spacing))
@@ -159,15 +159,15 @@ fun OurTimeXSellStep1Content(onJoinNowStep1Clicked: () -> Unit, onDismiss: () ->
                     ) {
                         // The join button only calls onJoinNowStep1Clicked; it does not dismiss
                         // the dialog itself, so the caller must close it or show the next step.
-                        drawFilledButton(
+                        FilledButton(
                             text = stringResource(AppResources.StringIds.cross_sell_dialog_ourtime_button_join_now),
-                            colors = E2PTheme.buttonColors.onPrimaryColor,
-                            size = E2PTheme.buttonSizes.large,
+                            color = E2PTheme.buttonColors.gray0,
+                            size = E2PTheme.buttonSizes.largeShape,
                             onClick = onJoinNowStep1Clicked,
                             modifier = Modifier
                                 .padding(
-                                    horizontal = E2PTheme.dimensions.buttonPaddingHorizontal,
-                                    vertical = E2PTheme.dimensions.buttonPaddingVertical
+                                    horizontal = E2PTheme.dimensions.buttonHorizontalPadding,
+                                    vertical = E2PTheme.dimensions.small
                                 )
                                 .fillMaxWidth()
                         )

@@ -52,8 +52,6 @@ import ui.components.FilledButton
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import resources.R
-import style.toFieldTextStyle
-import style.toTextStyle
 import theme.E2PTheme
 import dashboard2.ProfileDashboardViewModel
 import dashboard2.ProfileDashboardViewState
@@ -96,7 +94,7 @@ fun OurTimeXSellStep2Content(
     Surface(
         modifier = Modifier.fillMaxSize(),
         shape = RoundedCornerShape(30.dp),
-        color = ColorLegacy.Background.colors.primary
+        color = ColorLegacy.background.color
     ) {
         OurTimeXSellStep2ContentColumn(
             viewModel,
@@ -149,7 +147,7 @@ private fun OurTimeXSellStep2Dialog(
     Surface(
         modifier = Modifier.fillMaxSize(),
         shape = RoundedCornerShape(30.dp),
-        color = ColorLegacy.Background.colors.primary
+        color = ColorLegacy.background.color
     ) {
         OurTimeXSellStep2Body(viewState, onDismiss, viewModel, onSendPassword, passwordState, onJoinNowClicked)
     }
@@ -206,7 +204,7 @@ private fun OurTimeXSellStep2ContentColumn(
             Text(
                 text = stringResource(R.string.cross_sell_dialog_ourtime_password_title),
                 modifier = Modifier.padding(top = E2PTheme.spacing.small),
-                style = toTextStyle(LegacyTypography.headline.regular)
+                style = LegacyTypography.h5.style
             )
         }
         Spacer(modifier = Modifier.height(E2PTheme.spacing.medium))
@@ -218,17 +216,17 @@ private fun OurTimeXSellStep2ContentColumn(
                     onPasswordChange(newPassword)
                     viewModel.validatePassword(newPassword)
                 },
-                textStyle = toFieldTextStyle(LegacyTypography.body.regular),
+                textStyle = LegacyTypography.standard.style,
                 label = OurTimeXSellStep2Singletons.passwordLabel,
                 isError = isPasswordInvalid,
                 visualTransformation = PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
                 keyboardActions = KeyboardActions(onDone = { onKeyboardDone(focusManager, this) }),
                 colors = TextFieldDefaults.textFieldColors(
-                    focusedIndicatorColor = ColorLegacy.Input.colors.primary,
-                    focusedLabelColor = ColorLegacy.Input.colors.primary,
-                    cursorColor = ColorLegacy.Input.colors.primary,
-                    textColor = ColorLegacy.Input.colors.primary,
+                    focusedIndicatorColor = ColorLegacy.Accent.main.color,
+                    focusedLabelColor = ColorLegacy.Accent.main.color,
+                    cursorColor = ColorLegacy.Accent.main.color,
+                    textColor = ColorLegacy.Accent.main.color,
                     backgroundColor = Color.LightGray
                 )
             )
@@ -237,7 +235,7 @@ private fun OurTimeXSellStep2ContentColumn(
         Row {
             Text(
                 text = stringResource(R.string.cross_sell_dialog_ourtime_password_text),
-                style = toTextStyle(LegacyTypography.body.regular)
+                style = LegacyTypography.standard.style
             )
         }
         Spacer(modifier = Modifier.height(E2PTheme.spacing.large))
@@ -259,8 +257,8 @@ private fun OurTimeXSellStep2ContentColumn(
             // second tap during loading is ignored.
             val isJoinNowEnabled =
                 !password.isNullOrEmpty() && viewModel.isPasswordInvalid.value == false && !isLoading
-            val buttonSize = E2PTheme.buttonSizes.standard
-            val buttonColor = E2PTheme.buttonColors.primary()
+            val buttonSize = E2PTheme.buttonSizes.largeShape
+            val buttonColor = E2PTheme.buttonColors.primary
             FilledButton(
                 stringResource(R.string.cross_sell_dialog_ourtime_button_join_now),
                 buttonColor,

@@ -31,7 +31,6 @@ import app.resources6.DrawableIds
 import app.resources6.StringIds
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
-import style.toTextStyle
 import theme.E2PTheme
 import ui.components.FilledButton
 
@@ -91,12 +90,12 @@ fun OurTimeXSellStep3Content(
             Spacer(Modifier.height(E2PTheme.spacing.small))
             Text(
                 stringResource(StringIds.cross_sell_dialog_ourtime_thank_you),
-                style = toTextStyle(LegacyTypography.title),
+                style = LegacyTypography.h5.style,
             )
             Spacer(Modifier.height(E2PTheme.spacing.small))
             Text(
                 stringResource(StringIds.cross_sell_dialog_ourtime_thank_you_text),
-                style = toTextStyle(LegacyTypography.body),
+                style = LegacyTypography.standard.style,
             )
             Spacer(Modifier.height(E2PTheme.spacing.medium))
             // The Play Store lambda is rebuilt only when the callback or context changes.
@@ -133,8 +132,8 @@ fun OurTimeXSellStep3Content(
                 // icon.
                 FilledButton(
                     stringResource(StringIds.cross_sell_dialog_ourtime_button_done),
-                    E2PTheme.buttonColors.primary(),
-                    E2PTheme.buttonSizes.medium,
+                    E2PTheme.buttonColors.primary,
+                    E2PTheme.buttonSizes.mediumShape,
                     onJoinNowStep3Clicked,
                     Modifier.fillMaxWidth(1f),
                 )

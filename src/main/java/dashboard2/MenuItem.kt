@@ -10,7 +10,7 @@ import boost.row.BoostViewState
  * A menu item on the Me tab This class represents a row on Me the screen and each specific
  * implementation determines how it's drawn
  */
-sealed class MenuItem2(
+sealed class MenuItem(
     val icon: Int = 0,
     val label: Int = 0,
     val description: Int? = null,
@@ -39,12 +39,12 @@ sealed class MenuItem2(
       val discountPercent: Float = 0F,
       val titleText: Int = StringIds.subscription_banner_upgrade_title,
       val discountSubText: Int? = null
-  ) : MenuItem2()
+  ) : MenuItem()
 
   /**
    * Share menu item
    */
-  object ShareItem : MenuItem2(
+  object ShareItem : MenuItem(
       icon = DrawableIds.ic_share_arrow,
       label = StringIds.me_share_title,
       description = StringIds.me_share_subtitle
@@ -55,7 +55,7 @@ sealed class MenuItem2(
    */
   data class LorreNo(
       override val shouldShowDot: Boolean
-  ) : MenuItem2(
+  ) : MenuItem(
       icon = DrawableIds.ic_stir_opt_in,
       label = StringIds.me_stir_opt_in_title
   )
@@ -66,7 +66,7 @@ sealed class MenuItem2(
   data class OurTimeOptIn(
       override val shouldShowDot: Boolean,
       val trackingId: String?
-  ) : MenuItem2(
+  ) : MenuItem(
       icon = DrawableIds.ic_stir_opt_in,
       label = StringIds.me_ourtime_opt_in_title
   )
@@ -77,7 +77,7 @@ sealed class MenuItem2(
   data class OurTimeCrossSell(
       override val shouldShowDot: Boolean,
       val trackingId: String?
-  ) : MenuItem2(
+  ) : MenuItem(
       icon = DrawableIds.ic_stir_opt_in,
       label = StringIds.me_ourtime_cross_sell_title
   )
@@ -89,7 +89,7 @@ sealed class MenuItem2(
   /**
    * Upgrade to Premium menu item
    */
-  object UpgradeToPremiumItem : MenuItem2(
+  object UpgradeToPremiumItem : MenuItem(
       icon = DrawableIds.ic_discover_upgrade,
       label = StringIds.me_upgrade_to_premium,
       isPrimary2Tint = true
@@ -101,7 +101,7 @@ sealed class MenuItem2(
   data class PremiumBenefits(
       override val shouldShowDot: Boolean,
       override val notificationCount: Int
-  ) : MenuItem2(
+  ) : MenuItem(
       icon = DrawableIds.ic_sub_benefits,
       label = StringIds.me_subscription_benefits_title,
       isPrimary2Tint = true
@@ -113,7 +113,7 @@ sealed class MenuItem2(
   data class EliteBenefits(
       override val shouldShowDot: Boolean,
       override val notificationCount: Int
-  ) : MenuItem2(
+  ) : MenuItem(
       icon = DrawableIds.ic_sub_benefits,
       label = StringIds.me_subscription_elite_benefits_title,
       isPrimary2Tint = true
@@ -122,7 +122,7 @@ sealed class MenuItem2(
   /**
    * Success Story menu item
    */
-  object SuccessStoryItem : MenuItem2(
+  object SuccessStoryItem : MenuItem(
       icon = DrawableIds.ic_like,
       label = StringIds.me_success_story_title,
       description = StringIds.me_success_story_description
@@ -131,7 +131,7 @@ sealed class MenuItem2(
   /**
    * Galterex menu item
    */
-  object GalterexItem : MenuItem2(
+  object GalterexItem : MenuItem(
       icon = DrawableIds.ic_star,
       label = StringIds.me_galterex_description
   )
@@ -139,14 +139,14 @@ sealed class MenuItem2(
   /**
    * Blank menu item
    */
-  object BlankItem : MenuItem2()
+  object BlankItem : MenuItem()
 
   /**
    * Events menu item
    */
   data class Events(
       override val shouldShowDot: Boolean
-  ) : MenuItem2(
+  ) : MenuItem(
       icon = DrawableIds.ic_events,
       label = StringIds.me_events_title
   )
@@ -160,7 +160,7 @@ sealed class MenuItem2(
       val isRestricted: Boolean,
       private val title: Int = StringIds.me_profileviews_title,
       val diamondOnly: WVMDiamondOnly = WVMDiamondOnly()
-  ) : MenuItem2(
+  ) : MenuItem(
       icon = DrawableIds.ic_views,
       label = title
   ) {
@@ -177,7 +177,7 @@ sealed class MenuItem2(
   /**
    * SinglesStudy menu item
    */
-  data object SinglesStudy : MenuItem2(
+  data object SinglesStudy : MenuItem(
       icon = DrawableIds.ic_ethnicity,
       label = StringIds.dashboard_singles_study_title,
       isArtwork = false
@@ -186,10 +186,10 @@ sealed class MenuItem2(
   /**
    * DockerMoreSites menu item
    */
-  data class DockerMoreSites(val dockerEngine: Engine, val transferState: MoreSitesAdTransferState) : MenuItem2()
+  data class DockerMoreSites(val dockerEngine: Engine, val transferState: MoreSitesAdTransferState) : MenuItem()
 
   /**
    * Boost menu item
    */
-  data class Boost(val boostRowViewState: BoostViewState) : MenuItem2()
+  data class Boost(val boostRowViewState: BoostViewState) : MenuItem()
 }

@@ -1,0 +1,172 @@
+package dashboard2
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import app.action2.ProfileAction
+import app.crosssell3.PeldeRia
+import app.experiment.ExperimentFlag
+import app.features.FeatureConfigSource
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import tracking.TrackingUtils
+
+/**
+ * View model of the profile dashboard (the Me tab) and of the OurTime cross-sell dialog it opens:
+ * holds the dashboard's view state, turns the screen's [DashboardEvent]s into navigation
+ * [events], and keeps the cross-sell steps and the password typed in step 2.
+ */
+class ProfileDashboardViewModel @Inject constructor(
+    internal val analytics: TrackingUtils,
+    private val featureToggle: FeatureConfigSource,
+) : ViewModel() {
+
+    /**
+     * Which cross-sell step shows: step 2 once the first step's join was taken, the thank-you
+     * step once the cross-sell succeeded; targetPassword is the password typed in step 2.
+     */
+    data class OurTimeCrossSellDialogViewState(
+        val isOnJoinNowStep1Clicked: Boolean = false,
+        val isCrossSellThankYouDialogVisible: Boolean = false,
+        val targetPassword: String? = null,
+    )
+
+    /** Compose state, so the screen recomposes when the dashboard's state changes. */
+    var profilePhotoViewState: ProfileDashboardViewState by mutableStateOf(ProfileDashboardViewState())
+        private set
+
+    private val _events = MutableSharedFlow<ProfileAction>(extraBufferCapacity = 8)
+    val events: SharedFlow<ProfileAction> = _events.asSharedFlow()
+
+    private val _crossSellDialogState = MutableStateFlow(OurTimeCrossSellDialogViewState())
+    val crossSellDialogState: StateFlow<OurTimeCrossSellDialogViewState> = _crossSellDialogState.asStateFlow()
+
+    private val _targetPassword = MutableStateFlow("")
+    val targetPassword: StateFlow<String> = _targetPassword.asStateFlow()
+
+    private val passwordInvalid: MutableState<Boolean?> = mutableStateOf(true)
+
+    /** Whether the password typed so far is unusable; an empty password is. */
+    val isPasswordInvalid: State<Boolean?> = passwordInvalid
+
+    /**
+     * With the header profile item on, the dashboard is its own screen and hands its counts back
+     * as its result; otherwise it is a tab and updates the landing counts itself.
+     */
+    val isProfileDashboardItemEnabled: Boolean
+        get() = featureToggle.fetchConfig(ExperimentFlag.PROFILE_DASHBOARD_ITEM).isEnabled
+
+    fun onUserAction(event: DashboardEvent) {
+        when (event) {
+            is DashboardEvent.ProfileDashboardItemClicked -> onItemClicked(event.item)
+            DashboardEvent.SmsStatusDialogDismissed, is DashboardEvent.SmsStatusDialogGotItClicked ->
+                profilePhotoViewState = profilePhotoViewState.copy(smsStatusDialog = null)
+            DashboardEvent.TrendingTopicsDialogDismissRequested, is DashboardEvent.TrendingTopicsDialogDismissClicked ->
+                profilePhotoViewState = profilePhotoViewState.copy(trendingTopicsDialogViewState = null)
+            DashboardEvent.ProfilePhotoClicked -> _events.tryEmit(ProfileAction.ManagePhotos)
+            DashboardEvent.BottomSheetDismissed ->
+                profilePhotoViewState = profilePhotoViewState.copy(bottomSheet = null)
+            DashboardEvent.CommunityOptInThankYouDismissed, DashboardEvent.CommunityOptInDeclined ->
+                profilePhotoViewState = profilePhotoViewState.copy(communityOptInViewState = null)
+            DashboardEvent.CrossSellRequestDenied, DashboardEvent.CrossSellCancelClicked -> {
+                profilePhotoViewState = profilePhotoViewState.copy(ourTimeCrossSellViewState = null)
+                _crossSellDialogState.value = OurTimeCrossSellDialogViewState()
+            }
+            DashboardEvent.CrossSellRequestApproved -> onJoinNowStep1Clicked()
+            DashboardEvent.CrossSellConfirmClicked -> profileCrossSetSuccess()
+            DashboardEvent.BoostSuccess, DashboardEvent.BoostFailure ->
+                profilePhotoViewState = profilePhotoViewState.copy(boostDialog = ProfileDashboardViewState.BoostDialog())
+            else -> {}
+        }
+    }
+
+    /** The menu rows that open a screen without further data. */
+    private fun onItemClicked(item: MenuItem) {
+        val destination = when (item) {
+            MenuItem.ShareItem -> ProfileAction.ProfileShare
+            is MenuItem.LorreNo -> ProfileAction.LorreNo
+            is MenuItem.PremiumBenefits, is MenuItem.EliteBenefits -> ProfileAction.SubscriptionBenefits
+            is MenuItem.Events -> ProfileAction.MatchEvents
+            is MenuItem.AlraBex -> ProfileAction.AlraBex
+            MenuItem.SinglesStudy -> ProfileAction.SinglesInAmerica
+            else -> null
+        }
+        destination?.let { _events.tryEmit(it) }
+    }
+
+    /**
+     * After a boost purchase that asks for it, the boost info sheet opens; it shows the boosts
+     * the dashboard knows of, none until the dashboard's data has loaded them.
+     */
+    fun launchRenteRen() {
+        _events.tryEmit(ProfileAction.RenteRen(boostCount))
+    }
+
+    private var boostCount = 0
+
+    fun trackBoostMePageClicked() = analytics.trackEvent("boost_me_page_clicked")
+
+    fun trackJayShettyLinkViewed() = analytics.trackEvent("jay_shetty_link_viewed")
+
+    /** The OurTime cross-sell invite was shown on the Me dashboard. */
+    fun setSolriMexInviteViewed() = analytics.trackEvent("ot_xsell_profile_invite_viewed")
+
+    /**
+     * Reloads the dashboard's data on each resume. The data comes from GetProfileDashboardData
+     * through ProfileDashboardReducer, both still out of the build, so there is nothing to reload
+     * yet and the dashboard keeps its current state.
+     */
+    fun refreshData() = Unit
+
+    /** The cross-sell dialog opened: it is reported with the user's cross-sell status. */
+    fun trackUserIdentity(peldeRia: PeldeRia?) {
+        analytics.track("ot_xsell_dialog_viewed", mapOf("status" to peldeRia?.peldeRiaStatus?.name.orEmpty()))
+    }
+
+    fun onJoinNowStep1Clicked() {
+        _crossSellDialogState.update { it.copy(isOnJoinNowStep1Clicked = true) }
+    }
+
+    fun onJoinNowStep2Clicked() {
+        _events.tryEmit(ProfileAction.ProceedToNextStep)
+    }
+
+    fun onJoinNowStep3Clicked() {
+        _events.tryEmit(ProfileAction.Dismiss)
+    }
+
+    fun onPlayStoreIconClicked() {
+        _events.tryEmit(ProfileAction.Dismiss)
+    }
+
+    fun isPaywallEnabled(): Boolean = featureToggle.fetchConfig(ExperimentFlag.OURTIME_X_SELL).isEnabled
+
+    /** The cross-sell went through: the thank-you step shows. */
+    fun profileCrossSetSuccess() {
+        _crossSellDialogState.update { it.copy(isCrossSellThankYouDialogVisible = true) }
+        profilePhotoViewState = profilePhotoViewState.copy(
+            ourTimeCrossSellViewState = profilePhotoViewState.ourTimeCrossSellViewState
+                ?.copy(isCrossSellThankYouDialogVisible = true)
+        )
+    }
+
+    fun setPassword(password: String) = updatePassword(password)
+
+    fun updatePassword(password: String) {
+        _targetPassword.value = password
+        _crossSellDialogState.update { it.copy(targetPassword = password) }
+    }
+
+    fun validatePassword(password: String) {
+        passwordInvalid.value = password.isBlank()
+    }
+}

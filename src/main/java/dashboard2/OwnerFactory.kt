@@ -12,7 +12,7 @@ import kotlin.Lazy
  */
 class OwnerFactory(private val fragment: Fragment, private val owner: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory  {
-        return (owner.value as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
+        return (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -9,6 +9,6 @@ import kotlin.Lazy
  */
 class OwnerViewModelStore(private val owner: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore  {
-        return owner.value.getViewModelStore()
+        return owner.value.viewModelStore
     }
 }

@@ -77,12 +77,14 @@ class ProfileDashboardViewModel @Inject constructor(
                 profilePhotoViewState = profilePhotoViewState.copy(bottomSheet = null)
             DashboardEvent.CommunityOptInThankYouDismissed, DashboardEvent.CommunityOptInDeclined ->
                 profilePhotoViewState = profilePhotoViewState.copy(communityOptInViewState = null)
-            DashboardEvent.CrossSellRequestDenied, DashboardEvent.CrossSellCancelClicked -> {
+            DashboardEvent.CrossSellRequestDenied, DashboardEvent.CrossSellCancelClicked,
+            DashboardEvent.CrossSellJoinNowClicked -> {
                 profilePhotoViewState = profilePhotoViewState.copy(ourTimeCrossSellViewState = null)
                 _crossSellDialogState.value = OurTimeCrossSellDialogViewState()
             }
             DashboardEvent.CrossSellRequestApproved -> onJoinNowStep1Clicked()
             DashboardEvent.CrossSellConfirmClicked -> profileCrossSetSuccess()
+            DashboardEvent.CrossSellJoinNowFailureContinueClicked -> onJoinNowStep2Clicked()
             DashboardEvent.BoostSuccess, DashboardEvent.BoostFailure ->
                 profilePhotoViewState = profilePhotoViewState.copy(boostDialog = ProfileDashboardViewState.BoostDialog())
             else -> {}
@@ -132,12 +134,21 @@ class ProfileDashboardViewModel @Inject constructor(
         analytics.track("ot_xsell_dialog_viewed", mapOf("status" to peldeRia?.peldeRiaStatus?.name.orEmpty()))
     }
 
+    /** The first step's join was taken: the password step shows. */
     fun onJoinNowStep1Clicked() {
         _crossSellDialogState.update { it.copy(isOnJoinNowStep1Clicked = true) }
+        profilePhotoViewState = profilePhotoViewState.copy(
+            ourTimeCrossSellViewState = profilePhotoViewState.ourTimeCrossSellViewState
+                ?.copy(isJoinNowStep1Clicked = true)
+        )
     }
 
+    /** The password step's join was taken. */
     fun onJoinNowStep2Clicked() {
-        _events.tryEmit(ProfileAction.ProceedToNextStep)
+        profilePhotoViewState = profilePhotoViewState.copy(
+            ourTimeCrossSellViewState = profilePhotoViewState.ourTimeCrossSellViewState
+                ?.copy(isJoinNowStep2Clicked = true)
+        )
     }
 
     fun onJoinNowStep3Clicked() {

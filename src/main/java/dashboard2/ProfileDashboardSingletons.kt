@@ -28,12 +28,12 @@ object ProfileDashboardSingletons {
     private val buttonLambda: @Composable () -> Unit = {
         ProfileDashboardScreen(
             ProfileDashboardViewState(),
-            LoadState.Loading,
+            LoadState.LoadingState,
             onUserAction = {},
-            gridErrorRetry = {},
-            matchAction = UiState.Idle,
-            crossSellCallbacks = CancelFlowCallbacks,
-            gridOnEndReached = {},
+            onStartReactivationFlowClicked = {},
+            reactivateSubscriptionViewState = UiState.IdleState,
+            reactivateSubscriptionDialogEvents = CancelFlowCallbacks.EMPTY,
+            onOpenCancelSubscriptionFormClicked = {},
         )
     }
 

@@ -22,7 +22,7 @@ import buttons.ButtonStyle
 import buttons.TextButton
 import design.tokens.BodyTypography
 import design.tokens.HeadingTypography
-import theme.ColorTokens
+import design.tokens.ColorLegacy
 import ui.dialog.DialogButtonsProvider
 
 @Composable
@@ -50,14 +50,14 @@ private fun DeleteDialogBody(events: DeletePictureEvents) {
     TextString(
       text = stringResource(StringResourceIds.photo_edit_dialog_delete_title),
       modifier = Modifier.padding(top = spacing.spacing16),
-      color = ColorTokens.TextColors.primary,
-      style = HeadingTypography.style,
+      color = ColorLegacy.Text.primary,
+      style = HeadingTypography.small,
     )
     TextString(
       text = stringResource(StringResourceIds.photo_edit_dialog_delete_description),
       modifier = Modifier.padding(top = spacing.spacing12),
-      color = ColorTokens.TextColors.primary,
-      style = BodyTypography.style,
+      color = ColorLegacy.Text.primary,
+      style = BodyTypography.medium,
       textAlign = TextAlign.Center,
     )
     // Row holding the two action buttons: spacing4 above and spacing12 below.
@@ -71,14 +71,14 @@ private fun DeleteDialogBody(events: DeletePictureEvents) {
       // dismiss request.
       TextButton(
         stringResource(StringResourceIds.photo_edit_dialog_cancel_action),
-        ButtonStyle(onPrimaryColor = ColorTokens.TextColors.primary),
+        ButtonStyle(onPrimaryColor = ColorLegacy.Text.primary),
         DialogButtonsProvider.dialogButtons,
         remember(events) { events::onDeletePictureDismissClicked },
       )
       // Confirm is the only path in this dialog that triggers the delete event.
       TextButton(
         stringResource(StringResourceIds.photo_edit_dialog_confirm_action),
-        ButtonStyle(onPrimaryColor = ColorTokens.TextColors.primary),
+        ButtonStyle(onPrimaryColor = ColorLegacy.Text.primary),
         DialogButtonsProvider.dialogButtons,
         remember(events) { events::onDeletePictureConfirmClicked },
       )

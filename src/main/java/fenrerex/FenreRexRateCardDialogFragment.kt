@@ -12,7 +12,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.rememberNavController
 import com.zentafen.matchlocal.appbase.MatchBaseActivity
 import container.DialogContainer
-import discovery.DiscoverySwlyCard
+import app.discovery.stack.DiscoveryPromoCard
 import javax.inject.Inject
 import app.navigation.AppStateChangeRouter
 import app.resources6.StyleIds
@@ -75,11 +75,12 @@ class FenreRexRateCardDialogFragment : FenreRexBaseFragment() {
         if (viewState.dismissCard) {
             dismiss()
         } else {
-            DiscoverySwlyCard(
-                data = viewState,
-                viewModel = viewModel,
-                isDetailView = true,
-                lazyGridExpanded = false,
+            // The detail view is the full-screen card with its close icon, so it is not animated.
+            DiscoveryPromoCard(
+                viewState = viewState,
+                events = viewModel,
+                dismissed = viewState.dismissCard,
+                animated = false,
             )
         }
     }

@@ -87,9 +87,9 @@ fun CardAnimation(
                     }
                     // Past the half-way point the back face is shown, turned so it does not appear mirrored.
                     if (rotation < 90f) {
-                        CardFace(apiVariant.front)
+                        CardFaceDisplay(apiVariant.front)
                     } else {
-                        CardFace(
+                        CardFaceDisplay(
                             apiVariant.back,
                             rotationModifier.graphicsLayer {
                                 // This layer stacks on rotationModifier, so the total turn is

@@ -22,14 +22,12 @@ import androidx.compose.ui.unit.dp
 import cards.CardFace
 import cards.LocalCardFace
 import cards.RemoteCardFace
-import imagerequest.ImageRequest
-import imagerequest.error
-import imagerequest.placeholder
+import coil.request.ImageRequest
 import design.tokens.CardProfileRadiusTokens
 import design.tokens.SpacingTokens
-import imageloader.ImageLoaders
-import imagepainter.PainterResources
-import imagepainter.RequestPainter
+import coil.Coil
+import coil.compose.AsyncImagePainter
+import coil.compose.rememberAsyncImagePainter
 import app.resources14.DrawableResIds
 
 @Composable
@@ -45,7 +43,7 @@ private fun CardFaceContent(
             val request = ImageRequest.Builder(context = context).data(cardFace.url)
                 .placeholder(DrawableResIds.ic_nophoto_for_cards)
                 .error(DrawableResIds.ic_nophoto_for_cards).build()
-            val painter = PainterResources.rememberRequestPainter(request)
+            val painter = rememberAsyncImagePainter(request)
             CardFrontContent(painter)
         }
     }
@@ -56,9 +54,9 @@ fun CardFaceDisplay(
     cardFace: CardFace,
     modifier: Modifier = Modifier,
 ) {
-    val borderRadius = CardProfileRadiusTokens.Instance.getBorderRadius()
+    val borderRadius = CardProfileRadiusTokens.borderRadius.radius
     val context = LocalContext.current
-    val imageLoader = ImageLoaders.imageLoader(context)
+    val imageLoader = Coil.imageLoader(context)
     // Queues the card image in the loader ahead of display.
     LaunchedEffect(Unit) {
         val request = ImageRequest.Builder(context = context).data(cardFace.url)
@@ -69,7 +67,7 @@ fun CardFaceDisplay(
     // Fixed 180dp height; the padding is applied inside that height, so the card itself is
     // smaller.
     Box(
-        modifier = modifier.fillMaxWidth().height(180.dp).padding(SpacingTokens.Instance.getMini()),
+        modifier = modifier.fillMaxWidth().height(180.dp).padding(SpacingTokens.mini.value),
         contentAlignment = Alignment.Center
     ) {
         // Border and Surface take the same shape, so the white outline follows the clipped
@@ -104,7 +102,7 @@ private fun CardBackContent(
 
 @Composable
 private fun CardFrontContent(
-    painter: RequestPainter
+    painter: AsyncImagePainter
 ) {
     // Crop keeps the photo's aspect ratio and clips the overflow, unlike the stretched back image.
     Image(

@@ -16,8 +16,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import cards.ApiVariant
-import cards.IllustrationImage
-import cards.PhotoUrlImage
+import cards.LocalCardFace
+import cards.RemoteCardFace
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import resources.R
@@ -36,7 +36,7 @@ fun FenreRexAnimationContent(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center,
     ) {
-        AnimationBackground(Modifier.align(Alignment.Center))
+        PeldeRexShapeComponent(Modifier.align(Alignment.Center))
         Row(
             modifier = Modifier
                 .fillMaxSize()
@@ -49,7 +49,7 @@ fun FenreRexAnimationContent(
                 // Indexes 0..2 are read without a size check, so the list needs at least three
                 // URLs once the cards compose.
                 if (isSecondCardRevealed) {
-                    RevealingCard(
+                    CardAnimation(
                         Modifier.fillMaxSize(),
                         buildCard(userPicturesUrls[0], R.drawable.illu_swly_card_left),
                         0.32f,
@@ -71,7 +71,7 @@ fun FenreRexAnimationContent(
             }
             // The middle card is always composed first and starts the chain: middle, then left,
             // then right, each revealed one unlocking the next.
-            RevealingCard(
+            CardAnimation(
                 Modifier.fillMaxSize().weight(1f),
                 buildCard(userPicturesUrls[1], R.drawable.illu_swly_card_middle),
                 0.25f,
@@ -81,7 +81,7 @@ fun FenreRexAnimationContent(
             // The right card appears once the left card has been revealed.
             Box(modifier = Modifier.fillMaxSize().weight(1f)) {
                 if (isFirstCardRevealed) {
-                    RevealingCard(
+                    CardAnimation(
                         Modifier.fillMaxSize(),
                         buildCard(userPicturesUrls[2], R.drawable.illu_swly_card_right),
                         0.35f,
@@ -110,6 +110,6 @@ private fun buildCard(
     userPicturesUrl: String,
     @DrawableRes drawableRes: Int,
 ): ApiVariant = ApiVariant(
-    PhotoUrlImage(userPicturesUrl),
-    IllustrationImage(drawableRes, userPicturesUrl),
+    RemoteCardFace(userPicturesUrl),
+    LocalCardFace(drawableRes, userPicturesUrl),
 )

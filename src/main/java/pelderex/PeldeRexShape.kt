@@ -12,7 +12,7 @@ import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
-import theme.ColorTokens
+import design.tokens.ColorTokens2
 
 @Composable
 fun PeldeRexShapeComponent(
@@ -21,16 +21,16 @@ fun PeldeRexShapeComponent(
     // Gradient stops from centre outward: 0.6 alpha at the centre, 0.4 at 20%, 0.2 at halfway,
     // fully transparent at the edge.
     val alphaList = arrayOf(
-        0f to ColorTokens.accent.like.copy(alpha = 0.6f),
-        0.2f to ColorTokens.accent.like.copy(alpha = 0.4f),
-        0.5f to ColorTokens.accent.like.copy(alpha = 0.2f),
-        1f to ColorTokens.surface.transparent
+        0f to ColorTokens2.like.color.copy(alpha = 0.6f),
+        0.2f to ColorTokens2.like.color.copy(alpha = 0.4f),
+        0.5f to ColorTokens2.like.color.copy(alpha = 0.2f),
+        1f to ColorTokens2.transparent.color
     )
     // Shape used to clip the gradient
     val irlRepository = remember {
         // remember keeps one instance across recompositions, so the clip shape is not rebuilt on
         // each pass.
-        IrlRepository()
+        TicketShape()
     }
 
     // Blur is applied before padding, so the 30dp padding lies inside the blurred area and gives
@@ -39,7 +39,7 @@ fun PeldeRexShapeComponent(
         modifier = modifier
             .blur(50.dp)
             .padding(30.dp),
-        color = ColorTokens.surface.transparent
+        color = ColorTokens2.transparent.color
     ) {
         // requiredSize fixes the box at 250dp regardless of incoming constraints.
         Box(

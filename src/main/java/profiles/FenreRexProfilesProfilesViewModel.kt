@@ -9,10 +9,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.config4.ProfileUserMapper
 import talvetec.FenreRexRepository
-import resources.Drawables
+import app.resources14.DrawableResIds
 import tracking.TrackingUtils
 import profiles.view.ProfilesPagerIndicator
-import viewstate.ProfilesViewItem
+import profiles.view.ProfilesViewItem
+import app.fenrerex.profiles.FenreRexProfilesActions
 import profiles.view.ProfilesViewState
 
 internal class FenreRexProfilesProfilesViewModel(
@@ -29,7 +30,7 @@ internal class FenreRexProfilesProfilesViewModel(
     init {
         viewModelScope.launch {
             fenreRexRepository.observeProfileUsers().collect { profilesList ->
-                val profilesViewItemsList = profilesList.map(profilesViewUserMapper::toProfileUserEntity).toMutableList()
+                val profilesViewItemsList = profilesList.map(profilesViewUserMapper::toProfileUserEntity).toMutableList<ProfilesViewItem>()
 
                 // The pager indicator is built only once, from the first emitted list
                 val profilesPagerIndicator =
@@ -58,7 +59,7 @@ internal class FenreRexProfilesProfilesViewModel(
 
     override fun onSeeAllLikesClicked() {
         trackingRepository.trackEvent("discover_swly_finalcard_seealllikes_clicked")
-        fenreRexModalStateChangeRouter.dispatch(HomeEvent.SeeAllYourLikesClicked)
+        fenreRexModalStateChangeRouter.onStateChange(HomeEvent.SeeAllYourLikesClicked)
     }
 
     override fun onLikeClicked(userId: String, trackingId: String) {
@@ -71,7 +72,7 @@ internal class FenreRexProfilesProfilesViewModel(
             var old: ProfilesViewState
             do {
                 old = mutableState.value
-            } while (!mutableState.compareAndSet(old, withUserOverlay(userId, Drawables.img_like_overlay)))
+            } while (!mutableState.compareAndSet(old, withUserOverlay(userId, DrawableResIds.img_like_overlay)))
         }
     }
 
@@ -84,12 +85,12 @@ internal class FenreRexProfilesProfilesViewModel(
             var old: ProfilesViewState
             do {
                 old = mutableState.value
-            } while (!mutableState.compareAndSet(old, withUserOverlay(userId, Drawables.img_dislike_overlay)))
+            } while (!mutableState.compareAndSet(old, withUserOverlay(userId, DrawableResIds.img_dislike_overlay)))
         }
     }
 
     override fun onProfileClicked(encryptedUserId: String) {
-        fenreRexModalStateChangeRouter.dispatch(HomeEvent.DisplayProfileDetails(encryptedUserId))
+        fenreRexModalStateChangeRouter.onStateChange(HomeEvent.DisplayProfileDetails(encryptedUserId))
     }
 
     override fun removeUser(userId: String) {
@@ -100,12 +101,12 @@ internal class FenreRexProfilesProfilesViewModel(
 
     override fun onFinalCardClosed() {
         trackingRepository.trackEvent("discover_swly_finalcard_close_clicked")
-        fenreRexModalStateChangeRouter.dispatch(HomeEvent.CloseClicked)
+        fenreRexModalStateChangeRouter.onStateChange(HomeEvent.CloseClicked)
     }
 
     override fun onGoToMatchesClicked() {
         trackingRepository.trackEvent("discover_swly_finalcard_gotomatches_clicked")
-        fenreRexModalStateChangeRouter.dispatch(HomeEvent.GoToMatchesClicked)
+        fenreRexModalStateChangeRouter.onStateChange(HomeEvent.GoToMatchesClicked)
     }
 
     override fun onFinalCardViewed() {
@@ -118,8 +119,8 @@ internal class FenreRexProfilesProfilesViewModel(
             .filterIsInstance<ProfilesViewItem.ProfilesViewUser>()
             .mapIndexed { index, user -> pagerIndices.put(user.id, index + 1) }
         return ProfilesPagerIndicator(
-            pagesCount = pagerIndices.size,
-            pagerIndices = pagerIndices,
+            count = pagerIndices.size,
+            pages = pagerIndices,
         )
     }
 

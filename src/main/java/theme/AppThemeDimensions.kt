@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.dp
  */
 object AppTheme {
     val dimensions = AppThemeDimensions()
+    val spacing = AppThemeSpacing()
 }
 
 class AppThemeDimensions(
@@ -22,4 +23,19 @@ class AppThemeDimensions(
     val iconInset: Dp = 8.dp,
     /** Gap between an image and its label. */
     val textSpacing: Dp = 8.dp,
+    /** Gap between a decorative star and the image row beside it. */
+    val starMargin: Dp = 16.dp,
+    /** How far a decorative star is set off the image it sits beside. */
+    val starOffset: Dp = 8.dp,
+    /** Width of the ring around a round profile image. */
+    val borderWidth: Dp = 4.dp,
+    /** Inset that keeps an overlapped image's content off the image in front of it. */
+    val imagePadding: Dp = 8.dp,
+)
+
+class AppThemeSpacing(
+    /** Gap between two sections of a sheet. */
+    val sectionGap: Dp = 24.dp,
+    /** Inset that keeps an image's content off the edge of the image it overlaps. */
+    val imageGap: Dp = 8.dp,
 )

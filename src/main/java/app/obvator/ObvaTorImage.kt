@@ -15,9 +15,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 
-import designsystem.DesignSystem
+import design.tokens.BackgroundColorTokens
 
-import imageloading.rememberImagePainter
+import image.rememberUrlPainter
 
 import app.resources4.DrawableIds
 import resources.StringIds
@@ -59,7 +59,7 @@ fun ObvaTorImage(popularUserImages: List<String>) {
                 }
                 .width(width = 125.dp))
             Image(
-                painter = rememberImagePainter(data = popularUserImages[0]),
+                painter = rememberUrlPainter(popularUserImages[0]),
                 contentDescription = stringResource(id = StringIds.cd_likes_profile_image),
                 modifier = Modifier
                     .constrainAs(likesProfileImgTwo) {
@@ -73,7 +73,7 @@ fun ObvaTorImage(popularUserImages: List<String>) {
                             .size(120.dp)
                             .border(
                                 AppTheme.dimensions.borderWidth,
-                                DesignSystem.Theme.colors.primaryBackground,
+                                BackgroundColorTokens.light.color,
                                 CircleShape
                             )
                             .zIndex(2f)
@@ -89,7 +89,7 @@ fun ObvaTorImage(popularUserImages: List<String>) {
                 .width(width = 125.dp))
         } else {
             Image(
-                painter = rememberImagePainter(data = popularUserImages[0]),
+                painter = rememberUrlPainter(popularUserImages[0]),
                 contentDescription = stringResource(id = StringIds.cd_likes_profile_image),
                 modifier = Modifier
                     .constrainAs(likesProfileImgOne) {
@@ -105,7 +105,7 @@ fun ObvaTorImage(popularUserImages: List<String>) {
                     )
             )
             Image(
-                painter = rememberImagePainter(data = popularUserImages[1]),
+                painter = rememberUrlPainter(popularUserImages[1]),
                 contentDescription = stringResource(id = StringIds.cd_likes_profile_image),
                 modifier = Modifier
                     .constrainAs(likesProfileImgTwo) {
@@ -119,14 +119,14 @@ fun ObvaTorImage(popularUserImages: List<String>) {
                             .size(120.dp)
                             .border(
                                 AppTheme.dimensions.borderWidth,
-                                DesignSystem.Theme.colors.primaryBackground,
+                                BackgroundColorTokens.light.color,
                                 CircleShape
                             )
                             .zIndex(2f)
                     )
             )
             Image(
-                painter = rememberImagePainter(data = popularUserImages[2]),
+                painter = rememberUrlPainter(popularUserImages[2]),
                 contentDescription = stringResource(id = StringIds.cd_likes_profile_image),
                 modifier = Modifier
                     .constrainAs(likesProfileImgThree) {

@@ -31,16 +31,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.resources4.DrawableIds
 import app.resources4.StringResourceIds
+import button.theme.core1
 import button.theme.toTextStyle
-import design.tokens.AppTheme2
+import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import theme.E2PTheme
 import ui.components.FilledButton
 
 @Composable
 fun ObvaTorScreen(viewState: ObvaTorViewModel.ViewState, onUserAction: (UserAction) -> Unit) {
-    val gradientColor1 = AppTheme2.Core3.core3_100
-    val gradientColor2 = AppTheme2.Gray.gray0
+    val gradientColor1 = ColorLegacy.Core3.core3_100.color
+    val gradientColor2 = ColorLegacy.Gray.gray0.color
     // Clip comes before drawBehind so the gradient is cut to the rounded top corners.
     Column(
         modifier = Modifier
@@ -56,7 +57,7 @@ fun ObvaTorScreen(viewState: ObvaTorViewModel.ViewState, onUserAction: (UserActi
             Icon(
                 painter = painterResource(DrawableIds.ic_close),
                 contentDescription = stringResource(StringResourceIds.cd_profile_quality_dialog_close),
-                tint = AppTheme2.Icon.primary,
+                tint = ColorLegacy.Gray.gray100.color,
                 modifier = Modifier
                     .padding(
                         start = E2PTheme.dimensions.sectionSpacing,
@@ -120,7 +121,7 @@ private fun ObvaTorContent(viewState: ObvaTorViewModel.ViewState, onUserAction: 
     Text(
         text = stringResource(StringResourceIds.popular_users_nudge_heading),
         textAlign = TextAlign.Center,
-        style = LegacyTypography.h1.core1.toTextStyle(),
+        style = LegacyTypography.h1.toTextStyle().core1,
     )
     Spacer(Modifier.height(E2PTheme.dimensions.sectionSpacing))
     Text(
@@ -129,7 +130,7 @@ private fun ObvaTorContent(viewState: ObvaTorViewModel.ViewState, onUserAction: 
             horizontal = E2PTheme.dimensions.contentPadding,
         ),
         textAlign = TextAlign.Center,
-        style = LegacyTypography.h7.core1.toTextStyle(),
+        style = LegacyTypography.h7.toTextStyle().core1,
     )
     Spacer(Modifier.height(40.dp))
     // Both layouts send UpgradeAction from their button; only the label differs.
@@ -148,7 +149,7 @@ private fun ObvaTorContent(viewState: ObvaTorViewModel.ViewState, onUserAction: 
 }
 
 @Composable
-private fun RTSYContent(rtsyState: ObvaTorViewModel.RtsyViewState, popularUserImage: String, onUserAction: (UserAction) -> Unit) {
+private fun RTSYContent(rtsyState: ObvaTorViewModel.RTSYViewState, popularUserImage: String, onUserAction: (UserAction) -> Unit) {
     Column(
         modifier = Modifier.fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -157,7 +158,7 @@ private fun RTSYContent(rtsyState: ObvaTorViewModel.RtsyViewState, popularUserIm
             text = stringResource(StringResourceIds.popular_users_rtsy_nudge_heading, rtsyState.userHandle),
             modifier = Modifier.padding(horizontal = E2PTheme.dimensions.contentPadding),
             textAlign = TextAlign.Center,
-            style = LegacyTypography.h1.core1.toTextStyle(),
+            style = LegacyTypography.h1.toTextStyle().core1,
         )
         // Wrapped in a one-item list to reuse the same image composable as the default layout.
         ObvaTorImage(listOf(popularUserImage))
@@ -165,10 +166,10 @@ private fun RTSYContent(rtsyState: ObvaTorViewModel.RtsyViewState, popularUserIm
             text = rtsyState.rtsySummary,
             modifier = Modifier.padding(
                 horizontal = E2PTheme.dimensions.contentPadding,
-                vertical = E2PTheme.dimensions.textPadding,
+                vertical = E2PTheme.dimensions.small,
             ),
             textAlign = TextAlign.Center,
-            style = LegacyTypography.h7.core1.toTextStyle(),
+            style = LegacyTypography.h7.toTextStyle().core1,
         )
         Spacer(Modifier.height(40.dp))
         FilledButton(

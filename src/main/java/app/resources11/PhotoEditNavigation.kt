@@ -12,7 +12,7 @@ import androidx.navigation.compose.dialog
 import androidx.navigation.navArgument
 import app.imports.PhotoEditMode
 import app.imports.PhotoSource
-import caption.DeletePictureDialog
+import caption.DeletePictureAlertDialog
 import kotlin.collections.listOf
 
 fun NavController.navigateToDeletePicture() {
@@ -71,6 +71,6 @@ fun NavGraphBuilder.addPhotoEditRoute(
     // This instance is scoped to the dialog's own back stack entry, so it is separate from the
     // edit screen's.
     val viewModel: PhotoEditViewModel = hiltViewModel()
-    DeletePictureDialog(viewModel)
+    DeletePictureAlertDialog(viewModel)
   }
 }

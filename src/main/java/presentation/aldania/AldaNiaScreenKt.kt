@@ -28,10 +28,10 @@ import presentation.common.HyperlinkText
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import app.resources4.StringResourceIds
-import style.bold
-import style.core1
-import style.core4
-import style.inverse
+import button.theme.bold
+import button.theme.core1
+import button.theme.core4
+import button.theme.gray0
 import theme.E2PTheme
 
 @Composable
@@ -44,25 +44,25 @@ fun AldaNiaScreen(
     Box(
         Modifier
             .fillMaxSize()
-            .background(ColorLegacy.Core5.colors.background)
+            .background(ColorLegacy.Core5.core5_10.color)
     ) {
         // "New feature" badge drawn over the top of the content
         Box(
             Modifier
                 .wrapContentWidth()
-                .padding(top = E2PTheme.dimensions.spacingLarge)
-                .background(ColorLegacy.Highlight.colors.background)
+                .padding(top = E2PTheme.dimensions.large)
+                .background(ColorLegacy.Feature1.feature1_100.color)
         ) {
             Text(
                 text = stringResource(StringResourceIds.profile_insights_new_feature),
-                modifier = Modifier.padding(horizontal = E2PTheme.dimensions.spacingSmall),
-                style = LegacyTypography.standard.style.bold().inverse()
+                modifier = Modifier.padding(horizontal = E2PTheme.dimensions.small),
+                style = LegacyTypography.standard.style.bold.gray0
             )
         }
 
         Column(
             Modifier
-                .padding(E2PTheme.dimensions.spacingLarge)
+                .padding(E2PTheme.dimensions.large)
                 .fillMaxWidth()
         ) {
             // Loaded asynchronously; the composition is null until the asset has been parsed, so
@@ -85,7 +85,7 @@ fun AldaNiaScreen(
             Text(
                 text = stringResource(StringResourceIds.profile_insights_title),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                style = LegacyTypography.h5.style.core1(),
+                style = LegacyTypography.h5.style.core1,
                 textAlign = TextAlign.Center
             )
 
@@ -93,8 +93,8 @@ fun AldaNiaScreen(
                 text = stringResource(StringResourceIds.profile_insights_body),
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
-                    .padding(top = E2PTheme.dimensions.spacingLarge),
-                style = LegacyTypography.standard.style.core4(),
+                    .padding(top = E2PTheme.dimensions.large),
+                style = LegacyTypography.standard.style.core4,
                 textAlign = TextAlign.Center
             )
 
@@ -104,24 +104,24 @@ fun AldaNiaScreen(
                 Modifier
                     .wrapContentWidth()
                     .align(Alignment.CenterHorizontally)
-                    .padding(top = E2PTheme.dimensions.spacingSmall)
+                    .padding(top = E2PTheme.dimensions.small)
             ) {
                 BulletedText(
-                    modifier = Modifier.padding(top = E2PTheme.dimensions.spacingSmall),
+                    modifier = Modifier.padding(top = E2PTheme.dimensions.small),
                     text = stringResource(StringResourceIds.profile_insights_bullet_one),
-                    style = LegacyTypography.standard.style.core4()
+                    style = LegacyTypography.standard.style.core4
                 )
 
                 BulletedText(
-                    modifier = Modifier.padding(top = E2PTheme.dimensions.spacingSmall),
+                    modifier = Modifier.padding(top = E2PTheme.dimensions.small),
                     text = stringResource(StringResourceIds.profile_insights_bullet_two),
-                    style = LegacyTypography.standard.style.core4()
+                    style = LegacyTypography.standard.style.core4
                 )
 
                 BulletedText(
-                    modifier = Modifier.padding(top = E2PTheme.dimensions.spacingSmall),
+                    modifier = Modifier.padding(top = E2PTheme.dimensions.small),
                     text = stringResource(StringResourceIds.profile_insights_bullet_three),
-                    style = LegacyTypography.standard.style.core4()
+                    style = LegacyTypography.standard.style.core4
                 )
             }
 
@@ -133,8 +133,8 @@ fun AldaNiaScreen(
             // the first one completes.
             FilledButton(
                 text = stringResource(StringResourceIds.profile_insights_cta),
-                colors = E2PTheme.buttonColors.primary(),
-                size = E2PTheme.buttonSizes.large,
+                color = E2PTheme.buttonColors.primary,
+                size = E2PTheme.buttonSizes.largeShape,
                 onClick = { onAction(AldaNiaAction.AgreeAction) },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !viewState.loading
@@ -143,12 +143,12 @@ fun AldaNiaScreen(
             HyperlinkText(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
-                    .padding(top = E2PTheme.dimensions.spacingLarge),
-                text = StringResourceIds.profile_insights_legal_disclaimer,
-                linkText = StringResourceIds.safety_tips_text,
-                url = StringResourceIds.safety_tips_url,
-                onClick = { _, _ -> onAction(AldaNiaAction.DismissAction) },
-                style = LegacyTypography.legal.style.bold().core4()
+                    .padding(top = E2PTheme.dimensions.large),
+                textRes = StringResourceIds.profile_insights_legal_disclaimer,
+                linkRes = StringResourceIds.safety_tips_text,
+                urlRes = StringResourceIds.safety_tips_url,
+                onLinkClicked = { _, _ -> onAction(AldaNiaAction.DismissAction) },
+                style = LegacyTypography.legal.style.bold.core4
             )
         }
     }

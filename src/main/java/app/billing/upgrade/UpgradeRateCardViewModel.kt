@@ -130,14 +130,14 @@ internal open class UpgradeRateCardViewModel(
     )
   }
 
-  override fun onClose() {
+  override fun onScreenShown() {
     if (utpUseCases.isRewindArea(areaId)) {
       trackingUtils.trackPageView("gpb_android_rewind_ratecard_viewed")
     }
     trackingUtils.trackPageView("gpb_upgrade_ratecard_page_displayed_hc")
   }
 
-  override fun onContinue() {
+  override fun onContinueClicked() {
     trackingUtils.trackEvent("gpb_upgrade_ratecard_page_continue_tapped_hc")
     val token = state.value.offerToken
     val productId = state.value.productId
@@ -148,7 +148,7 @@ internal open class UpgradeRateCardViewModel(
     stateChangeRouter.onStateChange(UtpEvent.ContinueClicked(token, productId))
   }
 
-  override fun onRetry() {
+  override fun onBackClicked() {
     trackingUtils.trackEvent("gpb_upgrade_ratecard_back_tapped")
     // Events are flushed before leaving, so the back tap is sent even if the screen is torn down
     // right away.
@@ -156,7 +156,7 @@ internal open class UpgradeRateCardViewModel(
     stateChangeRouter.onStateChange(UtpEvent.BackClicked)
   }
 
-  override fun onDismiss() {
+  override fun onTermsClicked() {
     trackingUtils.trackEvent("gpb_upgrade_ratecard_terms_tapped")
     stateChangeRouter.onStateChange(UtpEvent.TermsClicked)
   }

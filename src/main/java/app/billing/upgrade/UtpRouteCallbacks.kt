@@ -5,8 +5,8 @@ package app.billing.upgrade
  * callbacks.
  */
 interface UtpRouteCallbacks {
-    fun onContinue()
-    fun onDismiss()
-    fun onRetry()
-    fun onClose()
+    fun onContinueClicked()
+    fun onTermsClicked()
+    fun onBackClicked()
+    fun onScreenShown()
 }

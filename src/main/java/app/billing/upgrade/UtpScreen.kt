@@ -14,15 +14,17 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
 import app.resources14.R
 import app.ui.loading.AppLoadingIndicator
 import app.ui.text.HyperlinkText
-import app.addon.ui.PurchaseButtonText
+import app.addon.ui.getSubscriptionPurchaseText
+import billing.utp.components.UTPBanner
+import billing.utp.components.UTPBenefitsList
 import billing.utp.components.UTPHeader
 import billing.utp.components.UTPIneligibleError
 import billing.utp.components.UTPTopAppBar
-import billing.utp.components.UtpBanner
-import billing.utp.components.UtpBenefitsList
 import buttons.ButtonStyle
 import buttons.ButtonTypes
 import buttons.FilledButton
@@ -48,20 +50,20 @@ internal fun UTPScreen(
         snackbarHost = { SnackbarHost(hostState = state.snackbarHostState) },
         floatingActionButton = {
             if (state.isEligible) {
-                // Disabled while isPurchasing, so Continue cannot be sent again before the current
+                // Disabled while isLoadingVisible, so Continue cannot be sent again before the current
                 // purchase ends.
                 FilledButton(
-                    text = PurchaseButtonText(state.banner?.offerType),
-                    colors = ButtonStyle(
-                        backgroundColor = ColorLegacy.Background.primary,
-                        textColor = ColorLegacy.Text.onPrimary,
-                        disabledBackgroundColor = ColorLegacy.Background.disabled,
-                        disabledTextColor = ColorLegacy.Text.disabled,
+                    text = getSubscriptionPurchaseText(state.bannerViewState?.totalPrice),
+                    style = ButtonStyle(
+                        primaryColor = ColorLegacy.Core3.core3_100,
+                        disabledPrimaryColor = ColorLegacy.Core3.core3_100Alpha25,
+                        onPrimaryColor = ColorLegacy.Gray.gray0,
+                        disabledOnPrimaryColor = ColorLegacy.Gray.gray0Alpha30,
                     ),
-                    buttonType = ButtonTypes.large,
+                    type = ButtonTypes.fillLarge,
                     onClick = events::onContinueClicked,
-                    modifier = Modifier.padding(horizontal = DimensionTokens.spacingL.size),
-                    enabled = !state.isPurchasing,
+                    modifier = Modifier.padding(horizontal = DimensionTokens.screenPadding.size),
+                    enabled = !state.isLoadingVisible,
                 )
             }
         },
@@ -82,23 +84,23 @@ internal fun UTPScreen(
                 if (!state.isEligible) {
                     UTPIneligibleError(
                         modifier = Modifier.padding(
-                            bottom = DimensionTokens.spacingXxl.size,
+                            bottom = DimensionTokens.bigMargin.value,
                         ),
                     )
                 }
 
                 UTPHeader(state.isRewindUpsell)
 
-                UtpBenefitsList(
+                UTPBenefitsList(
                     state.isRewindUpsell,
-                    Modifier.padding(top = DimensionTokens.spacingXxl.size),
+                    Modifier.padding(top = DimensionTokens.bigMargin.value),
                 )
 
                 // With no banner, this section is skipped, and the button gets a null offer type.
-                state.banner?.let { banner ->
-                    UtpBanner(
+                state.bannerViewState?.let { banner ->
+                    UTPBanner(
                         banner,
-                        Modifier.padding(top = DimensionTokens.spacingXl.size),
+                        Modifier.padding(top = DimensionTokens.sectionSpacing.size),
                     )
                 }
 
@@ -108,17 +110,18 @@ internal fun UTPScreen(
                     HyperlinkText(
                         text = stringResource(R.string.subscription_footer_terms),
                         modifier = Modifier
-                            .padding(DimensionTokens.spacingL.size),
-                        spanText = stringResource(R.string.subscription_footer_terms_span),
-                        style = LegacyTypography.tertiarySmall,
-                        spanColor = ColorLegacy.Text.link,
-                        onSpanClicked = events::onTermsClicked,
+                            .padding(DimensionTokens.screenPadding.size),
+                        labelText = stringResource(R.string.subscription_footer_terms_span),
+                        style = LegacyTypography.legal,
+                        color = ColorLegacy.Gray.gray50,
+                        linkStyle = SpanStyle(fontWeight = FontWeight.Bold),
+                        onLinkClicked = events::onTermsClicked,
                     )
                 }
             }
 
             // Overlay shown while a purchase is in progress
-            if (state.isPurchasing) {
+            if (state.isLoadingVisible) {
                 // Placed after the Column in the Box, so it is drawn on top of the content.
                 AppLoadingIndicator(
                     modifier = Modifier.align(Alignment.Center),

@@ -1,17 +1,17 @@
 package app.fenrerex.profiles
 
 /**
- * Callbacks the profiles UI sends back; the ending card uses onEndingDismissed.
+ * Callbacks the profiles UI sends back; the ending card uses onSeeAllLikesClicked.
  */
 interface FenreRexProfilesActions {
 
-    fun onEndingDismissed()
-    fun onProfileClick(userId:String, trackingId:String)
-    fun onLikeClick(userId:String, trackingId:String)
-    fun onEncryptedUserClick(encryptedUserId: String)
-    fun onUserSelected(userId: String)
-    fun onBackClick()
-    fun onRefresh()
-    fun onSeeAllClick()
+    fun onSeeAllLikesClicked()
+    fun onDislikeClicked(userId:String, trackingId:String)
+    fun onLikeClicked(userId:String, trackingId:String)
+    fun onProfileClicked(encryptedUserId: String)
+    fun removeUser(userId: String)
+    fun onFinalCardClosed()
+    fun onGoToMatchesClicked()
+    fun onFinalCardViewed()
 
 }

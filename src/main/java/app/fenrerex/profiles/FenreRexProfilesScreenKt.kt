@@ -19,6 +19,9 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import profiles.FenreRexProfilesProfilesViewModel
+import profiles.view.ProfilesViewItem
+import profiles.view.ProfilesViewState
 
 /**
  * HorizontalPager uses stable keys to preserve per-page state: user pages are keyed by their id,
@@ -61,12 +64,15 @@ fun SeeWhoLikesMePager(
             }
         }
     ) { page ->
-        list.getOrNull(page)?.profilesCard(
-            events = events,
-            pagerState = pagerState,
-            index = page,
-            userClick = userClick
-        )
+        list.getOrNull(page)?.let { item ->
+            ProfilesCard(
+                profileUser = item,
+                events = events,
+                pagerState = pagerState,
+                page = page,
+                userClickEnabled = userClick
+            )
+        }
     }
 }
 
@@ -95,16 +101,16 @@ fun FenreRexProfilesContent(
 
         ProfilesBottomLayout(
             events = events,
-            state = state,
-            expanded = isExpanded.value,
-            onClick = { isExpanded.value = false }
+            viewState = state,
+            canRate = isExpanded.value,
+            ratingClicked = { isExpanded.value = false }
         )
     }
 }
 
 @Composable
 fun FenreRexProfilesScreen() {
-    val viewModel = viewModel<FenreRexProfilesViewModel>()
+    val viewModel = viewModel<FenreRexProfilesProfilesViewModel>()
     // The state is collected only while the lifecycle is at least STARTED.
     val state: ProfilesViewState by viewModel.viewState.collectAsStateWithLifecycle()
     FenreRexProfilesContent(viewModel, state)

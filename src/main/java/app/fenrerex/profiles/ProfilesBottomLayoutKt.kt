@@ -24,9 +24,9 @@ import androidx.compose.ui.text.font.FontWeight
 import design.tokens.BodyTypography
 import design.tokens.ButtonGamepadLikeColorBackground
 import design.tokens.ButtonGamepadLikeSize
-import design.tokens.ButtonGamepadPassColorBackground
+import design.tokens.GamepadPassColorBackground
 import design.tokens.ButtonGamepadPassSize
-import design.tokens.ColorTokens
+import design.tokens.ColorTokens2
 import design.tokens.DimensionTokens
 import profiles.view.ProfilesViewItem
 import profiles.view.ProfilesViewState
@@ -56,15 +56,15 @@ fun ProfilesBottomEndingCard(events: FenreRexProfilesActions) {
             modifier = Modifier
                 .wrapContentWidth()
                 .fillMaxWidth(0.6f)
-                .padding(bottom = DimensionTokens.bigMargin)
+                .padding(bottom = DimensionTokens.bigMargin.value)
         )
         TextButton(
             text = stringResource(StringResources.swly_close),
-            style = ButtonStyle(
-                primaryColor = ColorTokens.primary,
+            color = ButtonStyle(
+                primaryColor = ColorTokens2.primary,
             ),
             type = ButtonTypes.fillLarge,
-            onClick = events::onCloseClicked,
+            onClick = events::onFinalCardClosed,
             modifier = Modifier
                 .wrapContentWidth()
                 .fillMaxWidth(0.4f),
@@ -87,13 +87,13 @@ fun ProfilesBottomLayout(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .padding(top = DimensionTokens.standardMargin),
+                .padding(top = DimensionTokens.standardMargin.value),
             horizontalArrangement = Arrangement.Center
         ) {
-            // The when has no else branch, so it relies on ProfilesViewEnd and ProfilesViewUser
-            // being the only kinds of ProfilesViewItem shown here.
+            // The when has no else branch, so it relies on EndingCard and ProfilesViewUser being
+            // the only kinds of ProfilesViewItem shown here.
             when (indicator) {
-                ProfilesViewItem.ProfilesViewEnd -> {
+                ProfilesViewItem.EndingCard -> {
                     ProfilesBottomEndingCard(events)
                 }
                 is ProfilesViewItem.ProfilesViewUser -> {
@@ -120,8 +120,8 @@ fun ProfilesBottomRating(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Row(
-            modifier = Modifier.padding(bottom = DimensionTokens.standardMargin),
-            horizontalArrangement = Arrangement.spacedBy(DimensionTokens.smallMargin, Alignment.CenterHorizontally)
+            modifier = Modifier.padding(bottom = DimensionTokens.standardMargin.value),
+            horizontalArrangement = Arrangement.spacedBy(DimensionTokens.halfMargin.value, Alignment.CenterHorizontally)
         ) {
             FilledIconButton(
                 onClick = {
@@ -132,10 +132,10 @@ fun ProfilesBottomRating(
                         ratingClicked()
                     }
                 },
-                modifier = Modifier.size(ButtonGamepadLikeSize.size),
+                modifier = Modifier.size(ButtonGamepadLikeSize.main.size),
                 shape = CircleShape,
                 colors = IconButtonDefaults.filledIconButtonColors(
-                    containerColor = ButtonGamepadLikeColorBackground.color
+                    containerColor = ButtonGamepadLikeColorBackground.default.color
                 ),
             ) {
                 // The icon has a null contentDescription, so accessibility services get no spoken
@@ -146,14 +146,14 @@ fun ProfilesBottomRating(
             FilledIconButton(
                 onClick = {
                     if (canRate) {
-                        events.onPassClicked(userProfile.id, userProfile.trackingId)
+                        events.onDislikeClicked(userProfile.id, userProfile.trackingId)
                         ratingClicked()
                     }
                 },
-                modifier = Modifier.size(ButtonGamepadPassSize.size),
+                modifier = Modifier.size(ButtonGamepadPassSize.main.size),
                 shape = CircleShape,
                 colors = IconButtonDefaults.filledIconButtonColors(
-                    containerColor = ButtonGamepadPassColorBackground.color
+                    containerColor = GamepadPassColorBackground.default.color
                 ),
             ) {
                 Icon(Icons.Filled.Close, contentDescription = null)
@@ -168,7 +168,7 @@ fun ProfilesBottomRating(
                     StringResources.swly_pager_indicator,
                     indicator.pages[userProfile.id] ?: 0,
                     indicator.count
-                ), style = BodyTypography.medium, color = ColorTokens.primaryDark,
+                ), style = BodyTypography.medium, color = ColorTokens2.primaryDark,
             )
         }
     }

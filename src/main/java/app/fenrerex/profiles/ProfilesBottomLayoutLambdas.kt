@@ -19,7 +19,7 @@ private object ProfilesBottomLayoutLambdas {
         Icon(
             painter = painterResource(id = R.drawable.ic_pass),
             contentDescription = null,
-            modifier = Modifier.size(ButtonGamepadPassSize.current.icon),
+            modifier = Modifier.size(ButtonGamepadPassSize.icon.size),
             tint = Color.White
         )
     }
@@ -31,7 +31,7 @@ private object ProfilesBottomLayoutLambdas {
         Icon(
             painter = painterResource(id = R.drawable.ic_like),
             contentDescription = null,
-            modifier = Modifier.size(ButtonGamepadPassSize.current.icon),
+            modifier = Modifier.size(ButtonGamepadPassSize.icon.size),
             tint = Color.White
         )
     }

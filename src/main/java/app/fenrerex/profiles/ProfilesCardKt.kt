@@ -60,10 +60,10 @@ fun ProfilesCard(profileUser: ProfilesViewItem, events: FenreRexProfilesActions,
                         // Clicks come back on before the click event is sent, so the event handler
                         // already sees them enabled.
                         userClickEnabled(true)
-                        events.onUserClicked(profileUser.id)
+                        events.removeUser(profileUser.id)
                     }
                 }),
-        shape = CardProfileRadiusTokens.value.shape,
+        shape = CardProfileRadiusTokens.borderRadius.radius,
         elevation = 6.dp,
         content = {
             when (profileUser) {
@@ -93,7 +93,7 @@ fun ContentUser(profileUser: ProfilesViewItem.ProfilesViewUser, events: FenreRex
         modifier = Modifier
             .fillMaxWidth()
             .clickable {
-                events.onProfileSelected(profileUser.id)
+                events.onProfileClicked(profileUser.id)
             },
         contentScale = ContentScale.Crop
     )
@@ -115,30 +115,30 @@ fun ContentUser(profileUser: ProfilesViewItem.ProfilesViewUser, events: FenreRex
     ) {
         TextString(
             text = profileUser.topText,
-            modifier = Modifier.padding(start = DimensionTokens.value.padding),
-            color = PrimaryOnPrimaryLight.value,
-            style = HeadingTypography.value
+            modifier = Modifier.padding(start = DimensionTokens.standardMargin.value),
+            color = PrimaryOnPrimaryLight.onPrimary,
+            style = HeadingTypography.small
         )
 
         Row(
-            modifier = Modifier.padding(start = DimensionTokens.value.padding, bottom = DimensionTokens.value.padding),
+            modifier = Modifier.padding(start = DimensionTokens.standardMargin.value, bottom = DimensionTokens.standardMargin.value),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
                 painter = painterResource(R.drawable.ic_heart),
                 contentDescription = null,
-                modifier = Modifier.padding(end = SpacingTokens.value.padding),
-                tint = ColorTokens2.value.color
+                modifier = Modifier.padding(end = SpacingTokens.mini.value),
+                tint = ColorTokens2.like.color
             )
             TextString(
                 text = stringResource(profileUser.bottomText),
-                color = ColorTokens2.value,
-                style = BodyTypography.value
+                color = PrimaryOnPrimaryLight.onPrimary,
+                style = BodyTypography.medium
             )
         }
     }
     // Drawn last so the title sits above the photo and the gradient.
-    ProfilesCardTitle(profileUser)
+    ProfilesRatingFadeInAnimation(profileUser)
 }
 
 // Fades the item out while scrolling the pager to the next page; onFinish also runs when the fade is cancelled.

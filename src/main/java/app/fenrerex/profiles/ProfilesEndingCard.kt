@@ -14,10 +14,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import design.tokens.BodyTypography
-import design.tokens.ColorTokens
+import design.tokens.ColorTokens2
 import design.tokens.DimensionTokens
 import design.tokens.HeadingTypography
-import design.tokens.SpacingPaddingTokens
+import design.tokens.SpacingTokens.SpacingPaddingTokens
 import design.tokens.TabFillTextSpacing
 import buttons.ButtonColorPalette
 import buttons.ButtonTypes
@@ -27,7 +27,7 @@ import app.resources14.DrawableResIds
 import app.resources14.StringResources
 
 /**
- * Overlays a button on a gradient card; its only action is events.onEndingDismissed().
+ * Overlays a button on a gradient card; its only action is events.onSeeAllLikesClicked().
  */
 @Composable
 fun ProfilesEndingCard(events: FenreRexProfilesActions) {
@@ -37,8 +37,8 @@ fun ProfilesEndingCard(events: FenreRexProfilesActions) {
             .fillMaxWidth()
             .background(
                 brush = Brush.verticalGradient(
-                    0F to ColorTokens.getOnLike().getColor(),
-                    1F to ColorTokens.getLikeTintLightest().getColor()
+                    0F to ColorTokens2.onLike.color,
+                    1F to ColorTokens2.likeTintLightest.color
                 )
             )
     ) {
@@ -46,34 +46,34 @@ fun ProfilesEndingCard(events: FenreRexProfilesActions) {
         // texts.
         Column(
             modifier = Modifier.padding(
-                start = SpacingPaddingTokens.getCardContent().getValue(),
-                top = SpacingPaddingTokens.getCardContent().getValue(),
-                end = SpacingPaddingTokens.getCardContent().getValue()
+                start = SpacingPaddingTokens.cardContent.value,
+                top = SpacingPaddingTokens.cardContent.value,
+                end = SpacingPaddingTokens.cardContent.value
             ),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Image(
                 painter = painterResource(DrawableResIds.illu_swly_ending_card),
                 contentDescription = null,
-                modifier = Modifier.padding(bottom = DimensionTokens.getBigMargin().getValue())
+                modifier = Modifier.padding(bottom = DimensionTokens.bigMargin.value)
             )
 
             TextString(
                 text = stringResource(StringResources.swly_want_to_see_more),
                 modifier = Modifier.padding(
-                    top = DimensionTokens.getSmallMargin().getValue(),
-                    bottom = TabFillTextSpacing.getBottom().getValue()
+                    top = DimensionTokens.halfMargin.value,
+                    bottom = TabFillTextSpacing.verticalPadding.value
                 ),
-                color = ColorTokens.getCardText(),
-                style = HeadingTypography.getMedium(),
+                color = ColorTokens2.OnBackgroundColors.primary,
+                style = HeadingTypography.medium,
                 textAlign = TextAlign.Center,
             )
 
             TextString(
                 text = stringResource(StringResources.swly_tap_below),
-                modifier = Modifier.padding(bottom = DimensionTokens.getBigMargin().getValue()),
-                color = ColorTokens.getCardText(),
-                style = BodyTypography.getMedium(),
+                modifier = Modifier.padding(bottom = DimensionTokens.bigMargin.value),
+                color = ColorTokens2.OnBackgroundColors.primary,
+                style = BodyTypography.medium,
                 textAlign = TextAlign.Center,
             )
 
@@ -83,9 +83,9 @@ fun ProfilesEndingCard(events: FenreRexProfilesActions) {
         Column(
             modifier = Modifier
                 .padding(
-                    start = SpacingPaddingTokens.getCardContent().getValue(),
-                    end = SpacingPaddingTokens.getCardContent().getValue(),
-                    bottom = SpacingPaddingTokens.getCardContent().getValue()
+                    start = SpacingPaddingTokens.cardContent.value,
+                    end = SpacingPaddingTokens.cardContent.value,
+                    bottom = SpacingPaddingTokens.cardContent.value
                 )
                 .align(Alignment.BottomCenter),
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -93,9 +93,9 @@ fun ProfilesEndingCard(events: FenreRexProfilesActions) {
 
             FilledButton(
                 text = stringResource(StringResources.swly_see_all_your_likes),
-                colorPalette = ButtonColorPalette.getPrimary(),
-                type = ButtonTypes.getFillLarge(),
-                onClick = { events.onEndingDismissed() })
+                style = ButtonColorPalette.primary,
+                type = ButtonTypes.fillLarge,
+                onClick = { events.onSeeAllLikesClicked() })
         }
     }
 

@@ -21,7 +21,7 @@ fun ProfilesRatingFadeInAnimation(profileUser: ProfilesViewItem.ProfilesViewUser
     val visible = remember { mutableStateOf(false) }
 
     // Trigger animation when composed
-    val rating = profileUser.getApplyOverlay()
+    val rating = profileUser.applyOverlay
     if (rating != null) {
 
         // The constant key runs this once per entry. The state is remembered outside the if, so a
@@ -35,7 +35,7 @@ fun ProfilesRatingFadeInAnimation(profileUser: ProfilesViewItem.ProfilesViewUser
             enter = fadeIn(animationSpec = tween(durationMillis = 500)),
         ) {
             Image(
-                painter = painterResource(rating.toInt()),
+                painter = painterResource(rating),
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth(),
                 contentScale = ContentScale.FillBounds,

@@ -31,16 +31,14 @@ import androidx.compose.ui.unit.dp
 import ui.components.FilledButton
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import images.rememberImagePainter
+import image.rememberUrlPainter
 import app.resources4.DrawableIds
 import app.resources4.StringResourceIds
-import style.toEmphasizedTextStyle
-import style.toTextStyle
-import style.withEmphasis
 import theme.E2PTheme
 import design.tokens.BackgroundColorTokens
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
+import app.ui.loading.AppLoadingIndicator
 
 @Composable
 private fun PhotoUploadContent(
@@ -53,7 +51,7 @@ private fun PhotoUploadContent(
         modifier = Modifier
             .fillMaxWidth()
             .fillMaxHeight(0.8f),
-        color = BackgroundColorTokens.light,
+        color = BackgroundColorTokens.light.color,
         content = { PhotoUploadContentBody(viewState, onUserAction) },
     )
 }
@@ -68,12 +66,12 @@ private fun PhotoUploadContentBody(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = E2PTheme.dimensions.pageMargin)
+            .padding(horizontal = E2PTheme.dimensions.screenPadding)
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = E2PTheme.dimensions.spacingMedium),
+                .padding(top = E2PTheme.dimensions.medium),
         ) {
             Icon(
                 painter = painterResource(DrawableIds.ic_close),
@@ -83,7 +81,7 @@ private fun PhotoUploadContentBody(
                     .clickable(
                         onClickLabel = stringResource(StringResourceIds.cd_profile_quality_dialog_close)
                     ) { onUserAction(UserAction.Dismiss) },
-                tint = ColorLegacy.Gray.gray100
+                tint = ColorLegacy.Gray.gray100.color
             )
         }
         Box(
@@ -100,7 +98,7 @@ private fun PhotoUploadContentBody(
                 modifier = Modifier.padding(start = 60.dp),
             ) {
                 Image(
-                    painter = rememberImagePainter(viewState.profileImageUrl),
+                    painter = rememberUrlPainter(viewState.profileImageUrl),
                     contentDescription = stringResource(id = StringResourceIds.cd_likes_other_image),
                     modifier = Modifier
                         .size(80.dp)
@@ -115,29 +113,29 @@ private fun PhotoUploadContentBody(
                 formatArgs = *arrayOf(viewState.userName.orEmpty())
             ),
             modifier = Modifier
-                .padding(top = E2PTheme.dimensions.spacingLarge)
+                .padding(top = E2PTheme.dimensions.large)
                 .align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
-            style = LegacyTypography.header.regular.toTextStyle()
+            style = LegacyTypography.h4.style
         )
         Text(
             text = stringResource(id = StringResourceIds.profile_quality_subheader_womp_redesign),
             modifier = Modifier
                 .padding(
-                    top = E2PTheme.dimensions.spacingMedium
+                    top = E2PTheme.dimensions.medium
                 )
                 .align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
-            style = LegacyTypography.body.regular.toTextStyle()
+            style = LegacyTypography.standard.style
         )
         // weight(1f) gives the photo area all the height left over after the fixed rows, keeping
         // the button and bottom spacer on screen.
         Box(
             modifier = Modifier
-                .padding(start = 60.dp, top = E2PTheme.dimensions.spacingMedium, end = 60.dp)
+                .padding(start = 60.dp, top = E2PTheme.dimensions.medium, end = 60.dp)
                 .fillMaxWidth()
                 .weight(1f)
-                .background(ColorLegacy.Surface.secondary)
+                .background(ColorLegacy.Gray.gray5.color)
                 .clickable { onUserAction(UserAction.PickPhoto) },
         ) {
             // With no chosen image the box shows the add-photo prompt. Either way, a tap sends
@@ -169,25 +167,25 @@ private fun PhotoUploadContentBody(
                     Text(
                         text = stringResource(id = StringResourceIds.profile_quality_womp_redesign_add_photo),
                         modifier = Modifier
-                            .padding(top = E2PTheme.dimensions.spacingSmall)
+                            .padding(top = E2PTheme.dimensions.small)
                             .align(Alignment.CenterHorizontally),
                         textAlign = TextAlign.Center,
-                        style = LegacyTypography.body.regular.withEmphasis().toEmphasizedTextStyle()
+                        style = LegacyTypography.standardBold.style
                     )
                 }
             }
         }
-        Spacer(modifier = Modifier.height(E2PTheme.dimensions.spacingMedium))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.medium))
         // With the disabled colour set to primary, the button looks the same when disabled. Only
-        // `isContinueEnabled` decides whether Continue is sent.
+        // `ctaEnabled` decides whether Continue is sent.
         FilledButton(
             text = stringResource(id = StringResourceIds.profile_quality_womp_redesign_cta),
-            colors = E2PTheme.buttonColors.primary.copy(disabledContainerColor = ColorLegacy.primary),
-            size = E2PTheme.buttonSizes.large,
+            color = E2PTheme.buttonColors.primary.let { it.copy(disabledPrimaryColor = it.primaryColor) },
+            size = E2PTheme.buttonSizes.largeShape,
             onClick = { onUserAction(UserAction.Continue) },
             modifier = Modifier
                 .fillMaxWidth(),
-            enabled = viewState.isContinueEnabled,
+            enabled = viewState.ctaEnabled,
         )
         Spacer(modifier = Modifier.height(40.dp))
     }
@@ -212,7 +210,7 @@ fun PhotoUploadProfileQualityContent(
     Surface(
         modifier = modifier,
         shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
-        color = BackgroundColorTokens.light,
+        color = BackgroundColorTokens.light.color,
         content = { ProfileQualityBody(viewState, onUserAction) },
     )
 }
@@ -235,7 +233,7 @@ private fun PhotoUploadSuccessContent() {
     Surface(
         modifier = Modifier
             .fillMaxWidth(),
-        color = BackgroundColorTokens.light,
-        content = { ZapLoader() },
+        color = BackgroundColorTokens.light.color,
+        content = { AppLoadingIndicator() },
     )
 }

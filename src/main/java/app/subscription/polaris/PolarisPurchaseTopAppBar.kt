@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.resources.DrawableIds
 import app.resources.StringIds
 import design.tokens.LegacyTypography
-import designsystem.Tokens.ThemeTokens
+import design.tokens.ColorLegacy
 import polaris.subscription2.RateCardTier
 
 @Composable
@@ -27,9 +27,9 @@ fun PurchaseTopAppBar(
 ) {
   // Diamond cards use their own color tokens; every other tier falls back to the default color.
   val contentColor = if (rateCardType == RateCardTier.DIAMOND) {
-    ThemeTokens.diamond.color
+    ColorLegacy.Gray.gray0.color
   } else {
-    ThemeTokens.default.color
+    ColorLegacy.Gray.gray100.color
   }
   // Zero elevation keeps the bar flat against the screen behind it.
   TopAppBar(
@@ -59,7 +59,7 @@ fun PurchaseTopAppBar(
         Text(
           text = stringResource(StringIds.polaris_select_a_length),
           modifier = Modifier.align(Alignment.Center),
-          style = LegacyTypography.instance.h5.copy(contentColor),
+          style = LegacyTypography.h5.style.copy(color = contentColor),
           textAlign = TextAlign.Center,
         )
       }

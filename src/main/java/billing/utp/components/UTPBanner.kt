@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.billing3.AppSubscriptionProductDetail
 import app.resources14.R
 import app.ui.text.Text
-import design.theme.AppTheme
+import design.tokens.ColorLegacy
 import design.tokens.DimensionTokens
 import design.tokens.LegacyTypography
 
@@ -25,23 +25,23 @@ fun UTPBanner(
 ) {
     Column(
         modifier = modifier
-            .background(color = AppTheme.ThemeTokens.background.color)
+            .background(color = ColorLegacy.Background.color)
             .fillMaxWidth()
-            .padding(vertical = DimensionTokens.getThreeQuarterMargin().size),
-        verticalArrangement = Arrangement.spacedBy(DimensionTokens.getHalfMargin().size),
+            .padding(vertical = DimensionTokens.threeQuarterMargin.size),
+        verticalArrangement = Arrangement.spacedBy(DimensionTokens.halfMargin.size),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
             text = stringResource(id = state.titleRes),
-            color = AppTheme.ThemeTokens.primaryText,
-            style = LegacyTypography.getMeta(),
+            color = ColorLegacy.Text.primary,
+            style = LegacyTypography.meta,
             textAlign = TextAlign.Center,
         )
         // differencePeriodicPrice is passed preformatted and inserted as is into the amount text.
         Text(
             text = stringResource(id = R.string.utp_more_amount_text, state.differencePeriodicPrice),
-            color = AppTheme.ThemeTokens.secondaryText,
-            style = LegacyTypography.getLargeBold(),
+            color = ColorLegacy.Gray.gray50,
+            style = LegacyTypography.largeBold,
             textAlign = TextAlign.Center,
         )
         // Only Month picks the month plurals; every other period unit uses the week plurals.
@@ -59,8 +59,8 @@ fun UTPBanner(
                 state.periodicPrice,
                 intervalString,
             ),
-            color = AppTheme.ThemeTokens.primaryText,
-            style = LegacyTypography.getMeta(),
+            color = ColorLegacy.Text.primary,
+            style = LegacyTypography.meta,
             textAlign = TextAlign.Center,
         )
     }

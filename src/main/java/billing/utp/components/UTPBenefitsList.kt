@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.unit.dp
 import app.resources14.R
 import app.ui.text.Text
-import design.theme.AppTheme
+import design.tokens.ColorLegacy
 import design.tokens.DimensionTokens
 import design.tokens.LegacyTypography
 
@@ -36,15 +36,15 @@ internal fun UTPBenefitLineItem(
             painter = painterResource(id = R.drawable.ic_check_20dp),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = AppTheme.ThemeTokens.secondaryText.color
+            tint = ColorLegacy.Gray.gray50.color
         )
         Spacer(
-            modifier = Modifier.width(DimensionTokens.getHalfMargin().size)
+            modifier = Modifier.width(DimensionTokens.halfMargin.size)
         )
         Text(
             text = text,
-            color = AppTheme.ThemeTokens.secondaryText,
-            style = LegacyTypography.getStandard()
+            color = ColorLegacy.Gray.gray50,
+            style = LegacyTypography.standard
         )
     }
 }
@@ -74,9 +74,9 @@ internal fun UTPBenefitsList(isRewind: Boolean, modifier: Modifier = Modifier) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = DimensionTokens.getBiggerMargin().size)
+            .padding(horizontal = DimensionTokens.biggerMargin.size)
             .then(modifier),
-        verticalArrangement = Arrangement.spacedBy(DimensionTokens.getQuarterMargin().size),
+        verticalArrangement = Arrangement.spacedBy(DimensionTokens.quarterMargin.size),
         horizontalAlignment = Alignment.Start
     ) {
         benefitsAnnotated.forEach { UTPBenefitLineItem(it) }

@@ -19,7 +19,7 @@ import design.tokens.DimensionTokens
 import design.tokens.LegacyTypography
 
 @Composable
-fun showHeader(isRewind: Boolean) {
+fun UTPHeader(isRewind: Boolean) {
     Column(
         modifier = Modifier
             .fillMaxWidth(),

@@ -21,7 +21,7 @@ import design.tokens.DimensionTokens
 import design.tokens.LegacyTypography
 
 @Composable
-fun showIneligibleError(modifier: Modifier = Modifier, includeMessage: Int = StringResources.utp_ineligible_error) {
+fun UTPIneligibleError(modifier: Modifier = Modifier, includeMessage: Int = StringResources.utp_ineligible_error) {
     // The caller's modifier is applied before background and padding, so a size or offset it
     // carries also bounds the tinted area.
     Row(

@@ -11,7 +11,7 @@ import design.tokens.BackgroundColorTokens
 import design.tokens.ColorLegacy
 
 @Composable
-fun showTopAppBar(showElevation: Boolean, onBackClicked: () -> Unit) {
+fun UTPTopAppBar(showElevation: Boolean, onBackClicked: () -> Unit) {
     // Animating the elevation eases the shadow in and out as showElevation toggles instead of
     // snapping; it rests at 0dp when false.
     val elevation by animateDpAsState(targetValue = if (showElevation) AppBarDefaults.TopAppBarElevation else 0.dp, label = "Toolbar Elevation")

@@ -39,14 +39,14 @@ fun DiamondUpgradeListItem(
             painter = painterResource(item.benefitItem.icon),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = ColorLegacy.Button.primary.color
+            tint = ColorLegacy.Core1.core1_100.color
         )
-        Spacer(modifier = Modifier.width(E2PTheme.getDimensions().spacing))
+        Spacer(modifier = Modifier.width(E2PTheme.dimensions.spacing))
 
         // The title and the icon share the same primary button color.
         PlatinumBenefitsListItemTitle(
             item,
-            ColorLegacy.Button.primary.color,
+            ColorLegacy.Core1.core1_100.color,
             moreInfoTapped = moreInfoTapped
         )
     }

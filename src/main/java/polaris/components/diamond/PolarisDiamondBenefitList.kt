@@ -17,9 +17,6 @@ import androidx.compose.material.Text
 import polaris.subscription2.SubscriptionBenefit.BenefitInfo
 import polaris.subscription2.SubscriptionBenefit.BenefitWithInfo
 import app.resources.StringIds
-import styling.adjusted
-import styling.styled
-import styling.withAlpha10
 import theme.E2PTheme
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
@@ -32,12 +29,11 @@ fun DiamondBenefitList(
     diamondHeaderBenefits: List<BenefitWithInfo>,
     moreInfoTapped: (BenefitInfo) -> Unit
 ) {
-    // All three diamond shades take the same withAlpha10 treatment, so the gradient stays faint
-    // behind the text.
+    // All three shades take the same 10% alpha, so the gradient stays faint behind the text.
     val colors = listOf(
-        ColorLegacy.Diamond.diamond1.color.withAlpha10(),
-        ColorLegacy.Diamond.diamond5.color.withAlpha10(),
-        ColorLegacy.Diamond.diamond10.color.withAlpha10(),
+        ColorLegacy.Core1.core1_100.color.copy(alpha = 0.1f),
+        ColorLegacy.Core3.core3_100.color.copy(alpha = 0.1f),
+        ColorLegacy.Core5.core5_100.color.copy(alpha = 0.1f),
     )
     // Modifier order matters here. The first padding is an outer margin. The background and border
     // are then drawn inside that margin, and the second padding insets the content within the
@@ -45,22 +41,22 @@ fun DiamondBenefitList(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(E2PTheme.getDimensions().spacing)
+            .padding(E2PTheme.dimensions.spacing)
             .background(Brush.linearGradient(colors), RoundedCornerShape(8.dp))
-            .border(1.dp, ColorLegacy.Button.primary.color.copy(alpha = 0.4f), RoundedCornerShape(8.dp))
-            .padding(E2PTheme.getDimensions().contentPadding),
+            .border(1.dp, ColorLegacy.Core1.core1_100.color.copy(alpha = 0.4f), RoundedCornerShape(8.dp))
+            .padding(E2PTheme.dimensions.contentPadding),
     ) {
         Text(
             text = stringResource(StringIds.polaris_diamond_whats_included_label),
-            style = LegacyTypography.h5.bold.styled().adjusted()
+            style = LegacyTypography.h5Bold.style
         )
-        Spacer(modifier = Modifier.height(E2PTheme.getDimensions().titleSpacing))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.titleSpacing()))
         diamondHeaderBenefits.forEachIndexed { index, benefit ->
             DiamondUpgradeListItem(benefit, moreInfoTapped)
             // A spacer goes only between items, so the last item has no trailing gap. With one
             // item, no spacer is added.
             if (index < diamondHeaderBenefits.size - 1) {
-                Spacer(modifier = Modifier.height(E2PTheme.getDimensions().spacing))
+                Spacer(modifier = Modifier.height(E2PTheme.dimensions.spacing))
             }
         }
     }

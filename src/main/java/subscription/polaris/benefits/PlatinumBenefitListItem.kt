@@ -27,30 +27,30 @@ fun PolarisUpgradeListItem(
     moreInfoTapped: (SubscriptionBenefit.BenefitInfo) -> Unit
 ) {
     Row(
-        modifier = Modifier.padding(E2PTheme.dimensions.listItemSpacing()),
+        modifier = Modifier.padding(E2PTheme.dimensions.itemSpacing),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Icon and title share one tint, so callers pick the color once per row.
         Icon(
             modifier = Modifier.size(16.dp),
-            painter = painterResource(item.benefitItem().icon),
+            painter = painterResource(item.benefitItem.icon),
             contentDescription = null,
             tint = color
         )
 
         // Spacing goes between the icon and the title.
-        Spacer(modifier = Modifier.width(E2PTheme.dimensions.iconSpacing()))
+        Spacer(modifier = Modifier.width(E2PTheme.dimensions.itemSpacing))
 
         PlatinumBenefitsListItemTitle(item, color, moreInfoTapped)
 
         // The shared lambda is passed in rather than an inline block, so every row reuses one
         // instance. The fade keys on the Boolean alone.
         Crossfade(
-            targetState = item.isLocked(),
+            targetState = item.isLocked,
             label = "Benefit Icon Fade",
             content = PlatinumBenefitListItemLambdas.lockCheckIconLambda,
         )
         // A trailing gap keeps the state icon off the row's end edge.
-        Spacer(modifier = Modifier.width(E2PTheme.dimensions.listItemSpacing()))
+        Spacer(modifier = Modifier.width(E2PTheme.dimensions.itemSpacing))
     }
 }

@@ -31,8 +31,8 @@ internal object PlatinumBenefitListItemLambdas {
             Icon(
                 painter = painterResource(DrawableIds.ic_lock),
                 contentDescription = null,
-                modifier = Modifier.size(24.dp).padding(E2PTheme.dimensions.lockIconPadding()),
-                tint = Gray.Gray_75.value,
+                modifier = Modifier.size(24.dp).padding(E2PTheme.dimensions.extraSmall),
+                tint = Gray.Gray75.color,
             )
         } else { // Not locked
             // Unlocked state. The check mark fills the whole 24dp box with no inner padding and
@@ -41,7 +41,7 @@ internal object PlatinumBenefitListItemLambdas {
                 painter = painterResource(DrawableIds.ic_checkbox_check),
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
-                tint = Core1.Core1_75.value,
+                tint = Core1.Core1_75.color,
             )
         }
     }
@@ -51,7 +51,7 @@ internal object PlatinumBenefitListItemLambdas {
      */
     val rewindEnabledItemLambda: @Composable () -> Unit = {
         PolarisUpgradeListItem(
-            color = Core3.Core3_100.value,
+            color = Core3.Core3_100.color,
             item = SubscriptionBenefit.LockableBenefit(BenefitItem.REWIND, isLocked = true),
             moreInfoTapped = { it: SubscriptionBenefit.BenefitInfo -> },
         )
@@ -62,7 +62,7 @@ internal object PlatinumBenefitListItemLambdas {
      */
     val rewindDisabledItemLambda: @Composable () -> Unit = {
         PolarisUpgradeListItem(
-            color = Core3.Core3_100.value,
+            color = Core3.Core3_100.color,
             item = SubscriptionBenefit.LockableBenefit(BenefitItem.REWIND, isLocked = false),
             moreInfoTapped = { it: SubscriptionBenefit.BenefitInfo -> },
         )
@@ -73,7 +73,7 @@ internal object PlatinumBenefitListItemLambdas {
      */
     val autoBoostItemLambda: @Composable () -> Unit = {
         PolarisUpgradeListItem(
-            color = Core3.Core3_100.value,
+            color = Core3.Core3_100.color,
             item = SubscriptionBenefit.BenefitWithInfo(BenefitItem.REWIND, BenefitInfo.AUTO_BOOST),
             moreInfoTapped = { it: SubscriptionBenefit.BenefitInfo -> },
         )

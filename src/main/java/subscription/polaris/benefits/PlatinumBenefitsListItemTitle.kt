@@ -33,10 +33,10 @@ fun RowScope.PlatinumBenefitsListItemTitle(
     color: Color,
     moreInfoTapped: (SubscriptionBenefit.BenefitInfo) -> Unit
 ) {
-    val iconSize = LegacyTypography.Small.r()
+    val iconSize = LegacyTypography.small.style.fontSize
     // Only a BenefitWithInfo that has a non-null info gets the tappable icon. Every other case
     // yields an empty map, so no placeholder is added.
-    val inlineMap = (item as? SubscriptionBenefit.BenefitWithInfo)?.benefitInfo()?.let { infoBenefit ->
+    val inlineMap = (item as? SubscriptionBenefit.BenefitWithInfo)?.infoBenefits?.let { infoBenefit ->
         mapOf(
             "info icon placeholder" to InlineTextContent(
                 placeholder = Placeholder(iconSize, iconSize, PlaceholderVerticalAlign.TextCenter),
@@ -66,14 +66,14 @@ fun RowScope.PlatinumBenefitsListItemTitle(
     } ?: mapOf()
 
     val title = buildAnnotatedString {
-        append(stringResource(item.benefitItem().title))
+        append(stringResource(item.benefitItem.title))
         // The placeholder id must match the map key exactly, or the icon slot renders blank.
         if (inlineMap.isNotEmpty()) {
             // Always place the inline content after the text
             append(" ")
             // The enum name is the alternate text that stands in for the icon in accessibility and
             // text output.
-            appendInlineContent(id = "info icon placeholder", alternateText = item.benefitItem().name)
+            appendInlineContent(id = "info icon placeholder", alternateText = item.benefitItem.name)
         }
     }
 
@@ -81,7 +81,7 @@ fun RowScope.PlatinumBenefitsListItemTitle(
     BasicText(
         text = title,
         modifier = Modifier.weight(1f),
-        style = LegacyTypography.Small.copy(
+        style = LegacyTypography.small.style.copy(
             color = color,
         ),
         inlineContent = inlineMap,

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import polaris.subscription2.RateCardTier
-import ratecard.rateCardGradientBackground
-import ratecard.rateCardSolidBackground
+import ratecard.ui.rateCardGradientBackground
+import ratecard.ui.rateCardSolidBackground
 
 /**
  * Composable lambdas used by the benefit header background.

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import button.theme.getGray100
+import button.theme.gray100
 import design.tokens.LegacyTypography
 import polaris.subscription2.HeaderViewState
 import theme.E2PTheme
@@ -41,16 +41,16 @@ internal fun PolarisBenefitTabHeader(viewState: HeaderViewState) {
         )
         // A medium gap separates the image from the title. The smaller gap below separates the
         // title from the body.
-        Spacer(modifier = Modifier.size(E2PTheme.spacing.m))
+        Spacer(modifier = Modifier.size(E2PTheme.spacing.medium))
         Text(
             stringResource(viewState.title),
-            style = LegacyTypography.Heading3.style.getGray100(),
+            style = LegacyTypography.h3.style.gray100,
             textAlign = TextAlign.Center,
         )
-        Spacer(modifier = Modifier.size(E2PTheme.spacing.s))
+        Spacer(modifier = Modifier.size(E2PTheme.spacing.small))
         Text(
             stringResource(viewState.body),
-            style = LegacyTypography.Paragraph.style.getGray100(),
+            style = LegacyTypography.standard.style.gray100,
             textAlign = TextAlign.Center,
         )
     }

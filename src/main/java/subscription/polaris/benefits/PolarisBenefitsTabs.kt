@@ -30,12 +30,12 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import design.text.toTextStyle
+import button.theme.toTextStyle
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import polaris.subscription2.PolarisSubscriptionBenefitsViewState
 import polaris.subscription2.RateCardTier
-import ui.animation.animateAlignmentAsState
+import common.animateAlignmentAsState
 
 @Composable
 fun PolarisDiamondRateCardTabItem(
@@ -54,7 +54,7 @@ fun PolarisDiamondRateCardTabItem(
             ),
         contentAlignment = Alignment.Center,
     ) {
-        val textStyle = LegacyTypography.bodyDefault.black0Bold.toTextStyle()
+        val textStyle = LegacyTypography.standardBold.toTextStyle()
         // Offsets start at 0 so the sparkle sits at the title's centre until the first layout pass
         // of ShimmerText reports its size.
         var sparkleHeightOffset by remember { mutableIntStateOf(0) }
@@ -73,10 +73,10 @@ fun PolarisDiamondRateCardTabItem(
                 textStyle = textStyle,
                 colors =
                     listOf(
-                        ColorLegacy.Gray.Gray3.value,
-                        ColorLegacy.Gray.Gray6.value,
-                        ColorLegacy.Gray.Gray4.value,
-                        ColorLegacy.Gray.Gray3.value,
+                        ColorLegacy.Gray.Gray5.color,
+                        ColorLegacy.Gray.Gray25.color,
+                        ColorLegacy.Gray.Gray10.color,
+                        ColorLegacy.Gray.Gray5.color,
                     ),
             )
             // This transition is remembered only while the tab is unselected; selecting it drops
@@ -102,8 +102,8 @@ fun PolarisDiamondRateCardTabItem(
                     Modifier.size(sparkleSize.dp)
                         .align(Alignment.Center)
                         .offset(
-                            x = sparkleWidthOffset.pxToDp.dp,
-                            y = sparkleHeightOffset.pxToDp.dp,
+                            x = sparkleWidthOffset.pxToDp().dp,
+                            y = sparkleHeightOffset.pxToDp().dp,
                         ),
             )
         } else {
@@ -111,7 +111,7 @@ fun PolarisDiamondRateCardTabItem(
             Text(
                 text = title,
                 modifier = Modifier.align(Alignment.Center),
-                style = textStyle.copy(color = ColorLegacy.Gray.Gray0.value),
+                style = textStyle.copy(color = ColorLegacy.Gray.Gray0.color),
             )
         }
     }
@@ -136,7 +136,7 @@ fun PolarisRateCardTabItem(
     ) {
         Text(
             text = title,
-            style = LegacyTypography.bodyDefault.black0Bold.toTextStyle().copy(color = color),
+            style = LegacyTypography.standardBold.toTextStyle().copy(color = color),
         )
     }
 }
@@ -152,8 +152,8 @@ fun PolarisRateCardTabs(
     // tiers restyles every non-diamond tab.
     val selectedTextColor = when (viewState.selectedRateCard) {
         RateCardTier.DIAMOND -> ColorLegacy.Gray.Gray0
-        else -> ColorLegacy.Gray.Gray3
-    }.value
+        else -> ColorLegacy.Gray.Gray5
+    }.color
     // The underline's target position is derived from the selected tier's position among the shown
     // options and animated when it changes.
     val alignment by animateAlignmentAsState(

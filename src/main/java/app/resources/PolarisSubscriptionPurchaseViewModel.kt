@@ -15,6 +15,7 @@ import billing.consumables.PurchaseResultUseCases
 import billing.consumables.SubscriptionProductsUseCases
 import billing2.BillingDataSource
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -83,7 +84,7 @@ class PolarisSubscriptionPurchaseViewModel(
             // Each emission of active purchases is reduced to the supported products that match
             // this screen's rate card tier, and the discount flag comes from the same emission so
             // both always describe one snapshot.
-            val housefulProducts = googleBillingRepository.queryActivePurchases().map { housefulProductDetails ->
+            val housefulProducts = googleBillingRepository.queryActivePurchases().filterNotNull().map { housefulProductDetails ->
                 val products = supportedSubscriptionProductsUseCase(housefulProductDetails).filter {
                     packageListUseCases.matchesRateCardType(
                         product = it,
@@ -92,7 +93,7 @@ class PolarisSubscriptionPurchaseViewModel(
                 }
                 AppSubscriptionProducts(
                     products = products,
-                    discounted = housefulProductDetails.isDiscounted()
+                    isDiscounted = housefulProductDetails.isDiscounted
                 )
             }
             // stateIn(this) turns the purchase flow into a StateFlow scoped to this coroutine, so
@@ -104,7 +105,7 @@ class PolarisSubscriptionPurchaseViewModel(
                 .onEach { products ->
                     val items = packageListUseCases.buildPackageItems(
                         products = products,
-                        shouldReplaceFullPriceWithTrialPrice = billingCopyEnabled
+                        shouldHideTotalPrice = billingCopyEnabled
                     )
                     // The initial index is recomputed on every product emission from the current
                     // state, so a refreshed list can move the selection; the footer is resolved
@@ -119,7 +120,7 @@ class PolarisSubscriptionPurchaseViewModel(
                                         footerUseCases.resolveSelection(
                                             items = items,
                                             selectedIndex = initialIndex,
-                                            rateCard = rateCardType
+                                            rateCardType = rateCardType
                                         )
                                 )
                             )
@@ -160,7 +161,7 @@ class PolarisSubscriptionPurchaseViewModel(
         stateChangeRouter.onStateChange(
             PurchaseEvent.PurchaseCompleted(
                 areaId = areaId,
-                saleAmount = selectedItem.saleAmountMicros,
+                saleAmountMicros = selectedItem.saleAmountMicros,
                 saleCurrencyCode = selectedItem.saleCurrencyCode,
                 rateCardType = rateCardType
             )
@@ -182,8 +183,8 @@ class PolarisSubscriptionPurchaseViewModel(
      */
     override fun onScreenShown() {
         trackingUtils.onAdDismissed(
-            eventName = RateCardKeys.ratecardBundleViewedKey(
-                rateCard = rateCardType
+            id = RateCardKeys.ratecardBundleViewedKey(
+                rateCardType = rateCardType
             )
         )
     }

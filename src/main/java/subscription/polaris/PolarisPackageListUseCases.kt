@@ -10,7 +10,7 @@ import app.experiment.ExperimentVariant
 import app.resources.PolarisSubscriptionPurchaseViewState
 import app.resources.StringIds
 import app.subscription.polaris.PurchaseBadge
-import app.subscription.polaris.SubscriptionPurchaseItemModel
+import app.subscription.polaris.PolarisSubscriptionPurchaseItemModel
 import billing2.discountPercent
 import polaris.subscription2.RateCardTier
 
@@ -24,7 +24,7 @@ class PolarisPackageListUseCases(
         index: Int,
         productCount: Int,
         shouldHideTotalPrice: Boolean
-    ): SubscriptionPurchaseItemModel {
+    ): PolarisSubscriptionPurchaseItemModel {
         val productDetail = product.productDetail
         val periodLength = productDetail.basePricing.billingPeriod?.length ?: 0
         val duration = productDetail.basePricing.billingPeriod?.duration
@@ -44,12 +44,12 @@ class PolarisPackageListUseCases(
             else -> null
         } ?: productDetail.basePricing
 
-        val formattedPrice = activePricing.formattedPrice
-        val formattedPeriodicPrice = activePricing.formattedPeriodicPrice
+        val formattedPrice = activePricing.formattedPriceWithSymbol
+        val formattedPeriodicPrice = activePricing.formattedPeriodicPriceWithSymbol
 
-        val strikePrice = if (isDiscounted) productDetail.basePricing.formattedPrice else null
+        val strikePrice = if (isDiscounted) productDetail.basePricing.formattedPriceWithSymbol else null
         val strikePeriodicPrice =
-            if (isDiscounted) productDetail.basePricing.formattedPeriodicPrice else null
+            if (isDiscounted) productDetail.basePricing.formattedPeriodicPriceWithSymbol else null
 
         val badge = when (isDiscounted) {
             true -> {
@@ -106,7 +106,7 @@ class PolarisPackageListUseCases(
                 else -> {}
             }
         }
-        return SubscriptionPurchaseItemModel(
+        return PolarisSubscriptionPurchaseItemModel(
             itemId = product.productId,
             header = headerRes,
             periodLength = periodLength,
@@ -136,7 +136,7 @@ class PolarisPackageListUseCases(
 
     suspend fun getInitialSelectedItemIndex(
         viewState: PolarisSubscriptionPurchaseViewState,
-        items: List<SubscriptionPurchaseItemModel>
+        items: List<PolarisSubscriptionPurchaseItemModel>
     ): Int {
         val feature = featuresRepository.getVariantFor(ExperimentFlag.RATE_CARD_CARD_DEFAULT_LANDING)
         // Experiment defaults apply only to PLATINUM or DIAMOND cards. If no item matches the
@@ -172,7 +172,7 @@ class PolarisPackageListUseCases(
         products: AppSubscriptionProducts,
         reversed: Boolean = false,
         shouldHideTotalPrice: Boolean = false
-    ): List<SubscriptionPurchaseItemModel> {
+    ): List<PolarisSubscriptionPurchaseItemModel> {
         val list = products.products
         // Returning early on an empty list guards list.last() below.
         if (list.isEmpty()) return emptyList()

@@ -23,7 +23,7 @@ object DialogButtonsProvider {
             null,
             BorderRadiusToken(999),
             Modifier,
-            SpacingToken.default(),
-            SizingToken.unspecified()
+            SpacingToken.defaultToken(),
+            SizingToken.create()
         )
 }

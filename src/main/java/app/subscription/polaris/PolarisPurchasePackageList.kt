@@ -27,9 +27,9 @@ fun PurchasePackageList(
     // range selects nothing.
     items.forEachIndexed { index, item ->
       PackageItem(
-        selected = index == selectedIndex,
+        isSelected = index == selectedIndex,
         rateCardType = rateCardType,
-        item = item,
+        model = item,
         onClick = {
           onItemClick(index)
         }

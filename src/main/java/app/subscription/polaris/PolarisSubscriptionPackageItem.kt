@@ -38,7 +38,7 @@ internal fun PackageItem(
         RateCardTier.SILVER -> Core1.Core1_25
         RateCardTier.PLATINUM -> Feature1.Feature1_50
         RateCardTier.DIAMOND -> Core5.Core5_50
-    }.value
+    }.color
     // Converted inside composition because drawBehind works in pixels; at density 2.0 this gives
     // 16px, used for both radius axes.
     val cornerRadiusPx = with(LocalDensity.current) { 8.dp.toPx() }
@@ -46,16 +46,16 @@ internal fun PackageItem(
 
     val discountedBoxBackground = Brush.horizontalGradient(
         listOf(
-            Core1.Core1_100.value,
-            Core1.Core1_50.value,
-            Core3.Core3_100.value,
+            Core1.Core1_100.color,
+            Core1.Core1_50.color,
+            Core3.Core3_100.color,
         )
     )
 
     val diamondBoxBackground = Brush.horizontalGradient(
         listOf(
-            Core3.Core3_100.value,
-            Gray.Gray0.value
+            Core3.Core3_100.color,
+            Gray.Gray0.color
         )
     )
 
@@ -63,9 +63,9 @@ internal fun PackageItem(
     // unselected one 3px.
     val discountedBorderWidth = with(LocalDensity.current) { 4.dp.toPx() }
     val nonDiscountedBorderWidth = with(LocalDensity.current) { 1.dp.toPx() }
-    val nonDiscountedShadowColor = Gray.Gray0Alpha30.value
+    val nonDiscountedShadowColor = Gray.Gray0Alpha30.color
 
-    val blackDiamondLayersColor = Core5.Core5_50.value
+    val blackDiamondLayersColor = Core5.Core5_50.color
 
     Crossfade(targetState = isSelected, label = "Package Item Background") { selected ->
         Box {

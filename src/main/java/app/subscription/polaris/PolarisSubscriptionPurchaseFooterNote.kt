@@ -12,9 +12,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import design.tokens.ColorLegacy.Gray
 import design.tokens.LegacyTypography
-import resources.StringResources
-import ui.components.HyperlinkText
-import ui.text.bold
+import app.resources14.StringResources
+import app.ui.text.HyperlinkText
+import button.theme.toTextStyle
 import theme.E2PTheme
 
 @Composable
@@ -26,7 +26,8 @@ internal fun PurchaseFooterNote(
 ) {
     // Selected cards use the translucent grey, so note text is dimmed against the selected
     // background.
-    val textColor = (if (isSelected) Gray.Gray0Alpha30 else Gray.Gray0).value
+    val textColorToken = if (isSelected) Gray.Gray0Alpha30 else Gray.Gray0
+    val textColor = textColorToken.color
     Column(
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = modifier,
@@ -36,7 +37,7 @@ internal fun PurchaseFooterNote(
             Text(
                 text = stringResource(StringResources.subscription_discount_footer_note),
                 textAlign = TextAlign.Center,
-                style = LegacyTypography.standard.copy(color = textColor)
+                style = LegacyTypography.standard.toTextStyle().copy(color = textColor)
             )
         }
         // Exhaustive over the sealed class, so a new footer state must add its own terms text
@@ -46,24 +47,29 @@ internal fun PurchaseFooterNote(
                 // The argument order is discounted price, then original, and it must match the
                 // placeholders in the discounted terms string.
                 HyperlinkText(
-                    text = StringResources.subscription_footer_terms_discounted,
+                    text = stringResource(
+                        StringResources.subscription_footer_terms_discounted,
+                        viewState.discountedPrice,
+                        viewState.originalPrice,
+                    ),
                     modifier = Modifier.padding(top = E2PTheme.dimensions.small),
-                    formatArgs = listOf(viewState.discountedPrice, viewState.originalPrice),
-                    linkTextArg = StringResources.subscription_footer_terms_span,
-                    linkTextStyleArgs = listOf(StringResources.subscription_footer_terms_discounted_bold_span),
-                    primaryTextStyle = LegacyTypography.standard.bold().copy(textAlign = TextAlign.Center),
-                    linkTextSpanStyle = SpanStyle(fontWeight = FontWeight.Bold),
-                    onClick = onTermsClicked,
+                    labelText = stringResource(StringResources.subscription_footer_terms_span),
+                    linkTexts = listOf(stringResource(StringResources.subscription_footer_terms_discounted_bold_span)),
+                    style = LegacyTypography.standardBold,
+                    color = textColorToken,
+                    linkStyle = SpanStyle(fontWeight = FontWeight.Bold),
+                    onLinkClicked = onTermsClicked,
                 )
             }
             is PurchaseFooterState.NonDiscounted -> {
                 HyperlinkText(
-                    text = StringResources.subscription_footer_terms,
+                    text = stringResource(StringResources.subscription_footer_terms),
                     modifier = Modifier.padding(top = E2PTheme.dimensions.small),
-                    linkTextArg = StringResources.subscription_footer_terms_span,
-                    primaryTextStyle = LegacyTypography.standard.copy(color = textColor, textAlign = TextAlign.Center),
-                    linkTextSpanStyle = SpanStyle(fontWeight = FontWeight.Bold),
-                    onClick = onTermsClicked,
+                    labelText = stringResource(StringResources.subscription_footer_terms_span),
+                    style = LegacyTypography.standard,
+                    color = textColorToken,
+                    linkStyle = SpanStyle(fontWeight = FontWeight.Bold),
+                    onLinkClicked = onTermsClicked,
                 )
             }
         }

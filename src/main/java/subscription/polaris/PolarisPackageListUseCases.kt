@@ -107,20 +107,20 @@ class PolarisPackageListUseCases(
             }
         }
         return PolarisSubscriptionPurchaseItemModel(
-            itemId = product.productId,
-            header = headerRes,
+            productId = product.productId,
+            headerTextRes = headerRes,
             periodLength = periodLength,
             duration = duration,
             price = formattedPrice,
-            discountPrice = strikePrice,
-            basePriceDescription = formattedPeriodicPrice,
-            baseDiscountPriceDescription = strikePeriodicPrice,
+            basePrice = strikePrice,
+            periodicPrice = formattedPeriodicPrice,
+            basePeriodicPrice = strikePeriodicPrice,
             badge = badge,
             offerToken = productDetail.offerToken,
-            basePriceAmountMicros = activePricing.priceAmountMicros,
-            currencyCode = activePricing.priceCurrencyCode,
-            eid = id,
-            showBasePrice = !shouldHideTotalPrice
+            saleAmountMicros = activePricing.priceAmountMicros,
+            saleCurrencyCode = activePricing.priceCurrencyCode,
+            productTracking = id,
+            includeTotalAndDuration = !shouldHideTotalPrice
         )
     }
 

@@ -1,7 +1,7 @@
 package app.match.profileshare
 
 import app.image.AnswerItem
-import app.image.ImageCrop
+import ui.components.ImageCropSize
 import app.action.UserActionListener
 import app.flow.UseCase
 import android.content.Context
@@ -24,6 +24,13 @@ import com.zentafen.android.presentation.profileshare.cards.ProfileShareTopicsCa
 import java.io.File
 import java.io.FileOutputStream
 import app.view.ViewLayoutWaiter
+import app.match.profileshare.ProfileShareViewState.ProfileShareBioViewState
+import app.match.profileshare.ProfileShareViewState.ProfileSharePagerItem
+import app.match.profileshare.ProfileShareViewState.ProfileSharePhotosViewState
+import app.match.profileshare.ProfileShareViewState.ProfileShareTopicsViewState
+import app.profile5.attributePrompt
+import app.prompts.Profile
+import app.prompts.ProfilePrompt
 
 class BuildShareProfileImages(
     private val context: Context,
@@ -37,6 +44,44 @@ class BuildShareProfileImages(
         val appName: String
     )
 
+    /**
+     * Builds the cards of the given profile: its photos, its essay as the bio, and the answered
+     * prompts that isAllowedPrompt keeps as topics. Returns the images of the cards that were
+     * built, in the order photos, bio, topics.
+     */
+    suspend operator fun invoke(
+        profile: Profile,
+        viewParams: ProfileShareComposeView.ViewParams,
+        authority: String,
+        appName: String,
+        isAllowedPrompt: (ProfilePrompt) -> Boolean
+    ): List<Uri> {
+        val handle = profile.userName.orEmpty()
+        val viewStates = mutableListOf<ProfileSharePagerItem>()
+        val photoUris = profile.photos.sortedBy { it.ordinal }.mapNotNull { it.uri }
+        if (photoUris.isNotEmpty()) {
+            viewStates.add(ProfileSharePhotosViewState(handle = handle, photoUris = photoUris))
+        }
+        val bio = profile.essays.firstOrNull { it.attribute == ProfilePrompt.Essay && !it.text.isNullOrBlank() }?.text
+        if (bio != null) {
+            viewStates.add(ProfileShareBioViewState(handle, bio))
+        }
+        val topics = profile.essays.mapNotNull { essay ->
+            val prompt = essay.attribute ?: return@mapNotNull null
+            val text = essay.text
+            val titleId = attributePrompt(prompt)
+            if (!isAllowedPrompt(prompt) || text.isNullOrBlank() || titleId == null) {
+                null
+            } else {
+                ProfileShareTopicsViewState.ShareTopic(titleId, text)
+            }
+        }
+        if (topics.isNotEmpty()) {
+            viewStates.add(ProfileShareTopicsViewState(handle, topics))
+        }
+        return invoke(Params(viewStates, viewParams, authority, appName)).filterNotNull()
+    }
+
     override suspend fun invoke(params: Params): List<Uri?> {
         /**
          * Only the first view state of each card type is used; later duplicates are ignored.
@@ -48,7 +93,7 @@ class BuildShareProfileImages(
             // photos than photoUris, or none.
             it.photoUris.forEach { photoUrl ->
                 val request = ImageRequest.Builder(context)
-                    .data(AnswerItem.imageUrl(photoUrl, ImageCrop.NO_CROP))
+                    .data(AnswerItem.imageUrl(photoUrl, ImageCropSize.NO_CROP))
                     .allowHardware(false)
                     .crossfade(true)
                     .build()
@@ -101,7 +146,7 @@ class BuildShareProfileImages(
         shareCardContent: @Composable () -> Unit
     ): Uri {
         val shareCardView = ProfileShareComposeView(params.viewParams)
-        shareCardView.setContent {
+        shareCardView.setContentWithParent {
             shareCardContent()
         }
         // Rendered invisibly; wait for layout before capturing it as a bitmap

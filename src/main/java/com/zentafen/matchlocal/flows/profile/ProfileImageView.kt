@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.zentafen.android.networklib.model.ProfilePhoto
+import com.zentafen.android.networklib.model.Photo2
 import app.databinding.ProfileImageViewBinding
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.media.ImageLoader
 
 class ProfileImageView
@@ -19,7 +19,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     // Resets caption, caption button, tint and pending layout on every call, so a reused view
     // carries nothing over from the previous photo.
-    fun bind(photo: ProfilePhoto, photoClickCallback: UrlListener?) {
+    fun bind(photo: Photo2, photoClickCallback: UrlListener?) {
         val url = photo.uri
 
         ImageLoader.loadLarge(url, binding.profileImageView)
@@ -31,7 +31,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 if (photoClickCallback != null) {
                     photoClickCallback.onUrlClicked(url)
                 } else {
-                    EventDispatcher.getInstance().post(PhotoSelectedEvent(url))
+                    EventBus.getDefault().post(PhotoSelectedEvent(url))
                 }
             }
         }
@@ -57,9 +57,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             }
         }
 
-        // The pending layout is shown when the photo is not pending and hidden when it is, which
-        // is the reverse of what the names suggest.
-        if (!photo.isPending) {
+        // The pending layout is shown while the photo waits for approval.
+        if (photo.isPending) {
             binding.pendingLayout.root.visibility = View.VISIBLE
         } else {
             binding.pendingLayout.root.visibility = View.GONE

@@ -11,7 +11,8 @@ import androidx.core.widget.ImageViewCompat
 import com.zentafen.android.networklib.model.Profile
 import app.databinding.ProfileSelfAttrRowBinding
 import app.databinding.ProfileSelfAttributesBinding
-import icons.AttributeIcons
+import app.attribute.mapping.AttributeMapper
+import app.profile5.attributeIcon
 import app.match.PromptItem
 import app.resources6.ColorIds
 import app.resources6.DrawableIds
@@ -29,15 +30,15 @@ class ProfileSelfAttributesView
     // An empty list changes nothing, so rows from an earlier call stay visible.
     fun setAttributes(context: Context, profile: Profile, attributeList: ArrayList<PromptItem>) {
         if (!attributeList.isEmpty()) {
-            binding.aboutMeContainer.visibility = View.VISIBLE
+            binding.selfAttributes.visibility = View.VISIBLE
             // Both lists are cleared before rebuilding, so repeated calls do not duplicate rows.
-            binding.shortList.removeAllViews()
+            binding.attributeShortList.removeAllViews()
             binding.attributeExtendedList.removeAllViews()
 
             attributeList.forEachIndexed { index, promptItem ->
                 val selfAttrRow =
                         ProfileSelfAttrRowBinding.inflate(LayoutInflater.from(context), null, false)
-                selfAttrRow.attributeIcon.setImageResource(AttributeIcons.getIconRes(promptItem.position))
+                selfAttrRow.attributeIcon.setImageResource(attributeIcon(AttributeMapper().toAttribute(promptItem.position)) ?: 0)
                 // Selected items show the icon background and a tinted icon; unselected rows keep
                 // the default look.
                 if (promptItem.isSelected) {
@@ -53,13 +54,13 @@ class ProfileSelfAttributesView
                 }
 
                 selfAttrRow.attributeDescription.text = promptItem.title
-                promptItem.essayText?.let { tags ->
+                promptItem.tags?.let { tags ->
                     if (tags.isNotEmpty()) {
                         for (tag in tags) {
 
                             val tagView =
                                     View.inflate(context, LayoutIds.school_row, null)
-                                            .findViewById<TextView>(ViewIds.schoolName)
+                                            .requireViewById<TextView>(ViewIds.schoolName)
                             tagView.text = tag
                             selfAttrRow.attributeDescriptionContainer.addView(tagView)
                         }
@@ -82,7 +83,7 @@ class ProfileSelfAttributesView
                 // Every row goes to the short list; the extended list stays empty.
                 if (index < Int.MAX_VALUE) {
 
-                    binding.shortList.addView(selfAttrRow.root)
+                    binding.attributeShortList.addView(selfAttrRow.root)
                 } else {
                     binding.attributeExtendedList.addView(selfAttrRow.root)
                 }
@@ -109,7 +110,7 @@ class ProfileSelfAttributesView
     }
 
     fun setDividerVisible(value: Boolean) {
-        binding.divider.visibility = if (value) View.VISIBLE else View.GONE
+        binding.dividerSelfAttributes.visibility = if (value) View.VISIBLE else View.GONE
     }
 
     companion object

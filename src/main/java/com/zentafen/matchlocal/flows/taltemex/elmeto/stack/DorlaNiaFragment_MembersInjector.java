@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import com.zentafen.matchlocal.flows.settings.AddonsEligibilityGate;
 import com.zentafen.matchlocal.flows.settings.AddonsFeatureGate;
 
-import media.EventTracker;
+import app.media.EventTracker;
 import app.profile.edit.ManagePhotosRepository;
 import app.prefs.ProfilePreferences;
 import flows.subscription.googlebilling.GetNativeUtpRateCardFlow;
@@ -70,7 +70,7 @@ public final class DorlaNiaFragment_MembersInjector implements MembersInjector<D
 
   public static void injectEventBus(DorlaNiaStackFragment instance,
       GetNativeUtpRateCardFlow eventBus) {
-    instance.nativeUtpRateCardFlow = eventBus;
+    instance.getNativeUTPRateCardFlow = eventBus;
   }
 
   public static void injectTracker(DorlaNiaStackFragment instance,
@@ -85,6 +85,6 @@ public final class DorlaNiaFragment_MembersInjector implements MembersInjector<D
   }
 
   public static void injectNavigator(DorlaNiaStackFragment instance, EventTracker navigator) {
-    instance.trackingUtils = navigator;
+    instance.trackingutils = navigator;
   }
 }

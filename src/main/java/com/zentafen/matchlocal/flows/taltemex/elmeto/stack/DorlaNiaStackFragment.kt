@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.ixlatix.DorlaNiaDatabaseItem
-import com.zentafen.android.networklib.model.ProfileG4
+import com.zentafen.android.networklib.model.Profile
 import com.zentafen.matchlocal.R
 import databinding.FragmentMutualLikesYouStackBinding
 import com.zentafen.matchlocal.events.ProfileVisibilityRequestEvent
@@ -31,12 +31,12 @@ import com.zentafen.matchlocal.widget.MatchFABLayout
 import com.zentafen.matchlocal.widget.MatchToolTip
 import org.greenrobot.eventbus.EventBus as EventBus2
 import app.experiment.ExperimentFlag
-import app.experiment.Feature
-import ktx.applyLightStatusBar
+import app.experiment.ExperimentVariant
+import app.extensions.applyLightStatusBar
 import ktx.hostListener
-import ktx.viewBinding
+import app.extensions.viewBinding
 import app.dorlania.LikeAction
-import membership.MembershipHelper
+import config.ApiConfig
 import taltemex.nudge.BelleVoNudgeConversationDialogFragment
 import app.domain.PaywallPlacement
 import app.profile.edit.ManagePhotosRepository
@@ -51,8 +51,8 @@ import app.prefs.ProfilePreferences
 import profileactions.ProfileActionListener
 import profileconfig.ProfileViewConfig
 import profilehelpers.ProfileMatchHelper
-import profilehelpers.QuestionCategory
-import profilepager.ProfilePageFragment
+import app.match.ProfileAttribute
+import app.profile2.StackProfileFragment
 import app.di.legacy.ProfileQualityDialog
 import app.di.legacy.ProfileQualityViewModel
 import app.profile.state.ButtonState
@@ -68,8 +68,8 @@ import app.media.EventTracker
 import app.media.ProfileEnums
 
 class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
-    BelleVoNudgeConversationDialogFragment.Listener, BelleVoCelebrationDialogFragment.CelebrationListener,
-    MatchFABLayout.FabClickListener, MutualMessageOnlyNudgeDialogFragment.MessageListener, ProfileActionListener {
+    BelleVoNudgeConversationDialogFragment.BelleVoNudgeCelebrationListener, BelleVoCelebrationDialogFragment.BelleVoCelebrationListener,
+    MatchFABLayout.OnFabClickListener, MutualMessageOnlyNudgeDialogFragment.MessageListener, ProfileActionListener {
 
     private var unhideDialog: AlertDialog? = null
     private var userMessage = ""
@@ -88,10 +88,10 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
         FragmentCreationExtrasSupplier(null, this),
         FragmentViewModelFactorySupplier(this)
     )
-    private val contextualLikesFlag by lazy { customExperimentHelper.getVariant(ExperimentFlag.CONTEXTUAL_LIKES) }
-    private val stirPreferencesFlag by lazy { customExperimentHelper.getVariant(ExperimentFlag.STIR_PREFERENCES) }
-    private val cropPhotoRevampFlag by lazy { customExperimentHelper.getVariant(ExperimentFlag.CROP_PHOTO_REVAMP) }
-    private val likesPageChangesFlag by lazy { customExperimentHelper.getVariant(ExperimentFlag.LIKES_PAGE_CHANGES) }
+    private val contextualLikesFlag by lazy { featureToggle.fetchConfig(ExperimentFlag.CONTEXTUAL_LIKES) }
+    private val stirPreferencesFlag by lazy { featureToggle.fetchConfig(ExperimentFlag.STIR_PREFERENCES) }
+    private val cropPhotoRevampFlag by lazy { featureToggle.fetchConfig(ExperimentFlag.CROP_PHOTO_REVAMP) }
+    private val likesPageChangesFlag by lazy { featureToggle.fetchConfig(ExperimentFlag.LIKES_PAGE_CHANGES) }
     private val onEventSelected: (String) -> Unit = { event -> talteMexViewModel.onEventTracked(event) }
 
     lateinit var configStore: ManagePhotosRepository
@@ -112,13 +112,13 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
         // newInstance.
         val item = arguments?.getSerializable("KEY_LIKES_PROFILE") as DorlaNiaDatabaseItem
         dorlaNiaItem = item
-        userId = item.userId
+        userID = item.userId
         trackingId = item.trackingId
         // Defaults to 0 when no position was passed.
-        listPosition = arguments?.getInt("list position") ?: 0
+        position = arguments?.getInt("list position") ?: 0
     }
 
-    override fun isPreviewMode(): Boolean = false
+    override fun shouldHideLikeAndComment(): Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_mutual_likes_you_stack, container, false)
@@ -133,25 +133,25 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
             isIntroProfile = it.getBoolean("key_intro_profile")
         }
 
-        binding.profileToolbar.setProfileInfo(dorlaNiaItem.handle, dorlaNiaItem.photoUrl)
+        binding.profileToolbar.bindProfile(dorlaNiaItem.handle, dorlaNiaItem.primaryPhotoUri)
 
         // The toolbar switches to its solid look once the photos have scrolled up behind it
         val onScrollChangeListener = NestedScrollView.OnScrollChangeListener { scrollView, _, scrollY, _, oldScrollY ->
             val rect = Rect()
             // The global visible rect is screen based, so rect.bottom is compared against the
             // toolbar height to tell whether the photos are fully under the toolbar.
-            binding.profileView.photosBinding.photoPager.getGlobalVisibleRect(rect)
+            binding.profileView.photosBinding.profilePhotosViewPager.getGlobalVisibleRect(rect)
             val bottom = rect.bottom
             if (bottom <= binding.profileToolbar.height) {
                 binding.profileToolbar.setExpanded(false)
                 binding.profileToolbar.showHandle()
                 binding.profileToolbar.showDivider()
-                binding.profileToolbar.showSolidBackground()
+                binding.profileToolbar.setLightBackground()
             } else {
                 binding.profileToolbar.setExpanded(true)
                 binding.profileToolbar.hideHandle()
                 binding.profileToolbar.hideDivider()
-                binding.profileToolbar.showTransparentBackground()
+                binding.profileToolbar.setTransparentBackground()
             }
             // Depth tracking runs on every scroll callback, whatever the toolbar state.
             trackScrollDepth(scrollView, scrollY, oldScrollY)
@@ -159,67 +159,68 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
 
         binding.likesScrollView.setOnScrollChangeListener(onScrollChangeListener)
 
-        binding.profileToolbar.binding.moreButton.setOnClickListener { clickedView ->
-            onMoreOptionsClicked(clickedView)
+        binding.profileToolbar.binding.overflowIcon.setOnClickListener { clickedView ->
+            showPopupMenu(clickedView)
         }
 
-        binding.profileToolbar.binding.backButton.setOnClickListener {
+        binding.profileToolbar.binding.backArrow.setOnClickListener {
             if (isIntroProfile) {
-                ElmeToAnalytics.trackIntrosProfileViewCloseTapped()
+                ElmeToAnalytics.trackIntrosProfileViewBackTapped()
             } else {
-                ElmeToAnalytics.trackProfileViewCloseTapped()
+                ElmeToAnalytics.trackProfileViewBackTapped()
             }
             activity?.finish()
         }
 
-        binding.fabLayout.setLeftFab(FabType.DISLIKE)
+        binding.fabLayout.setStartFAB(FabType.DISLIKE)
 
-        if (galteRexHelper.isSuperLikeEnabled()) {
-            binding.fabLayout.setRightFab(FabType.SUPER_LIKE)
+        if (galteRexHelper.canSuperlike()) {
+            binding.fabLayout.setSmallEndFAB(FabType.SUPER_LIKE)
         }
 
         // Grid layout variant. On it, intro profiles use the like type stored with the item to
         // choose the middle FAB.
-        val isIntroTab = likesPageChangesFlag.isIn(Feature.LIKES_CHANGES_LIKES_PAGE_GRID)
+        val isIntroTab = likesPageChangesFlag.isVariantEnabled(ExperimentVariant.LIKES_CHANGES_LIKES_PAGE_GRID)
         var likeActionMessage = false
         if (isIntroTab && isIntroProfile) {
-            if (dorlaNiaItem.likeType == LikeAction.MESSAGE.id) {
+            if (dorlaNiaItem.matchTextType == LikeAction.MESSAGE.id) {
                 likeActionMessage = true
             }
         }
         // && binds tighter than ||, so this reads as (flag enabled and intro profile and not intro
         // tab) or likeActionMessage. A message-type like on the intro grid therefore gets the
         // message FAB even when the experiment flag is off.
-        if (customExperimentHelper.getVariant(ExperimentFlag.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled() &&
+        if (featureToggle.fetchConfig(ExperimentFlag.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled &&
             isIntroProfile && !isIntroTab || likeActionMessage) {
-            binding.fabLayout.setMiddleFab(FabType.MUTUAL_MESSAGE)
+            binding.fabLayout.setMiddleFAB(FabType.MUTUAL_MESSAGE)
             // The right slot is cleared even when super likes were enabled above, so message mode
             // never shows a super like button.
-            binding.fabLayout.setRightFab(FabType.NONE)
+            binding.fabLayout.setSmallEndFAB(FabType.NONE)
         } else {
-            binding.fabLayout.setMiddleFab(FabType.LIKE)
+            binding.fabLayout.setMiddleFAB(FabType.LIKE)
         }
 
         binding.fabLayout.setMatchFABClickListener(this)
-        binding.fabLayout.animateIn()
+        binding.fabLayout.showAllFabs()
         // The observers are tied to viewLifecycleOwner, so they stop with the view and never touch
         // a destroyed binding.
-        profileViewModel.superLikeState.observe(viewLifecycleOwner) { state ->
-            binding.fabLayout.setSuperLikeCount(state.superLikeCount)
-            if (state.showFreeTooltip) {
+        profileViewModel.snackbarEvents.observe(viewLifecycleOwner) { state ->
+            if (state == null) return@observe
+            binding.fabLayout.setSmallEndCount(sharedPrefs.getInt("superlike_count", 0))
+            if (state.shouldShowTooltip) {
                 // The count is passed twice: once to select the plural form and once to format it.
                 // With no context the tooltip gets a null string.
                 val quantityString = context?.resources?.getQuantityString(
                     R.plurals.superlike_free_tooltip,
-                    state.freeGalteRex,
-                    state.freeGalteRex
+                    state.superLikeToolTipCount,
+                    state.superLikeToolTipCount
                 )
-                binding.fabLayout.showToolTip(
+                binding.fabLayout.showTooltip(
                     MatchFABLayout.FabPosition.MIDDLE,
                     quantityString,
                     R.drawable.blue_rounded_rectangle_24dp,
                     R.color.colorLegacyCore1_100,
-                    MatchToolTip.ToolTipStyle.NORMAL,
+                    MatchToolTip.TooltipStyle.NORMAL,
                     true
                 )
             }
@@ -227,7 +228,7 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
 
         profileViewModel.fabEvents.observe(viewLifecycleOwner) { event ->
             if (event == RefreshFabEvent) {
-                binding.fabLayout.resetLikeButton()
+                binding.fabLayout.setMiddleStatus(ButtonState.DEFAULT)
             }
         }
 
@@ -238,8 +239,8 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
         if (isIntroProfile) {
             // With the message-only experiment enabled, intro dislikes are tracked under a
             // separate click event instead of the intros analytics.
-            if (customExperimentHelper.getVariant(ExperimentFlag.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled()) {
-                trackingutils.trackClickEvent("elmeto_introls_fullprofile_disliketapped")
+            if (featureToggle.fetchConfig(ExperimentFlag.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled) {
+                trackingutils.trackClick("elmeto_introls_fullprofile_disliketapped")
             } else {
                 ElmeToAnalytics.trackIntrosProfileViewNoTapped()
             }
@@ -247,14 +248,14 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
             ElmeToAnalytics.trackProfileViewNoTapped()
         }
 
-        (activity as? DorlaNiaActions)?.onDislike(dorlaNiaItem)
+        (activity as? DorlaNiaActions)?.onProfileDismissed(dorlaNiaItem)
     }
 
     private fun onLikeClicked(fromSuperLike: Boolean) {
-        val state = profileQualityViewModel.getQualityState()
+        val state = profileQualityViewModel.evaluateAction()
         // The quality state is read before this early return. It is only used by the checks
         // further down.
-        if (PhotoUploadHelper.shouldBlockAction(context)) return
+        if (context?.let { PhotoUploadHelper.isUploading(it) } == true) return
 
         // A visibility of 0 stops every like and super like. The unhide dialog resumes the action
         // if the user agrees.
@@ -265,15 +266,15 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
 
         // Photo quality states get a blocking dialog instead of the like. With no context the
         // check is skipped and the like goes through.
-        if (ProfileQualityDialog.getPhotoQualityActionStates().contains(state)) {
+        if (ProfileQualityDialog.blockingStatuses().contains(state)) {
             val context = context
             if (context != null) {
                 // When an upload is required, the upload sheet is shown whatever the quality state
                 // is. Otherwise the dialog is chosen by state and interaction type.
-                val dialogFragment = if (profileQualityViewModel.isPhotoUploadRequired()) {
-                    PhotoUploadProfileQualityBottomSheet.newInstance(profileToLike?.userSummary?.handle, profileToLike?.userSummary?.photoUrl)
+                val dialogFragment = if (profileQualityViewModel.shouldShowWompWompPhoto()) {
+                    PhotoUploadProfileQualityBottomSheet.newInstance(profile?.userSummary?.handle, profile?.userSummary?.primaryPhotoUri)
                 } else {
-                    ProfileQualityDialog.Factory.create(state, profileToLike?.userSummary?.handle, profileToLike?.userSummary?.photoUrl, if (fromSuperLike) ProfileEnums.InteractionType.SUPERLIKE else ProfileEnums.InteractionType.LIKE, context, cropPhotoRevampFlag.isEnabled())
+                    ProfileQualityDialog.Factory.create(state, profile?.userSummary?.handle, profile?.userSummary?.primaryPhotoUri, if (fromSuperLike) ProfileEnums.InteractionType.SUPERLIKE else ProfileEnums.InteractionType.LIKE, context, cropPhotoRevampFlag.isEnabled)
                 }
                 dialogFragment.show(parentFragmentManager, "ProfileQualityDialogFragment")
                 return
@@ -289,13 +290,13 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
      */
     private fun sendLike(fromSuperLike: Boolean, from3Plus3Dialog: Boolean) {
         if (fromSuperLike) {
-            (activity as? DorlaNiaActions)?.onSuperLike(dorlaNiaItem, from3Plus3Dialog)
+            (activity as? DorlaNiaActions)?.onLikeClicked(dorlaNiaItem, from3Plus3Dialog)
             ElmeToAnalytics.trackMutualLikeNudgeSendTapped()
         } else {
             // The button is set to pressed before the activity is told, so the UI reflects the
             // like even if the activity switches profiles at once.
-            binding.fabLayout.setLikeButtonState(ButtonState.PRESSED)
-            (activity as? DorlaNiaActions)?.onLike(dorlaNiaItem)
+            binding.fabLayout.setMiddleStatus(ButtonState.PRESSED)
+            (activity as? DorlaNiaActions)?.onLikeClicked(dorlaNiaItem, false)
             if (isIntroProfile) {
                 ElmeToAnalytics.trackIntrosProfileViewYesTapped()
             } else {
@@ -312,39 +313,39 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
      * message nudge. userMessage is passed back in so a draft survives reopening the dialog.
      */
     private fun onMessageClicked() {
-        trackingutils.trackClickEvent("elmeto_intros_fullprofile_messagebubbletapped")
-        val profileQualityState = profileQualityViewModel.getQualityState()
-        if (PhotoUploadHelper.shouldBlockAction(context)) return
+        trackingutils.trackClick("elmeto_intros_fullprofile_messagebubbletapped")
+        val profileQualityState = profileQualityViewModel.evaluateAction()
+        if (context?.let { PhotoUploadHelper.isUploading(it) } == true) return
         if (AppPreferences.getProfileVisibility() == 0) {
             showUnhideProfileDialog(false)
             return
         }
-        if (ProfileQualityDialog.getPhotoQualityActionStates().contains(profileQualityState)) {
+        if (ProfileQualityDialog.blockingStatuses().contains(profileQualityState)) {
             val context = context
             if (context != null) {
-                val dialogFragment = if (profileQualityViewModel.isPhotoUploadRequired()) {
-                    PhotoUploadProfileQualityBottomSheet.newInstance(profileToLike?.userSummary?.handle, profileToLike?.userSummary?.photoUrl)
+                val dialogFragment = if (profileQualityViewModel.shouldShowWompWompPhoto()) {
+                    PhotoUploadProfileQualityBottomSheet.newInstance(profile?.userSummary?.handle, profile?.userSummary?.primaryPhotoUri)
                 } else {
-                    ProfileQualityDialog.Factory.create(profileQualityState, profileToLike?.userSummary?.handle, profileToLike?.userSummary?.photoUrl, ProfileEnums.InteractionType.MESSAGE, context, cropPhotoRevampFlag.isEnabled())
+                    ProfileQualityDialog.Factory.create(profileQualityState, profile?.userSummary?.handle, profile?.userSummary?.primaryPhotoUri, ProfileEnums.InteractionType.MESSAGE, context, cropPhotoRevampFlag.isEnabled)
                 }
                 dialogFragment.show(parentFragmentManager, "ProfileQualityDialogFragment")
                 return
             }
         }
-        val fragment: MutualMessageOnlyNudgeDialogFragment = MutualMessageOnlyNudgeDialogFragment.newInstance(dorlaNiaItem.handle, dorlaNiaItem.photoUrl, dorlaNiaItem.location, userMessage)
+        val fragment: MutualMessageOnlyNudgeDialogFragment = MutualMessageOnlyNudgeDialogFragment.newInstance(dorlaNiaItem.handle, dorlaNiaItem.primaryPhotoUri, dorlaNiaItem.matchText, userMessage)
         activity?.supportFragmentManager?.let { manager ->
             fragment.setTargetFragment(this, 0)
-            fragment.show(manager, MutualMessageOnlyNudgeDialogFragment.TAG)
+            fragment.show(manager, MutualMessageOnlyNudgeDialogFragment.getTag())
         }
     }
 
     private fun sendMessage(userID: String?, message: String) {
-        (activity as? DorlaNiaActions)?.onMessageSent(dorlaNiaItem)
+        (activity as? DorlaNiaActions)?.onMessageClicked(dorlaNiaItem)
         EventBus2.getDefault().post(MessagePostRequestEvent(userID, message, 86))
         // The 150 ms delay lets the message post and the dismissal finish before the activity
         // moves to the next profile. It is posted on a new Handler, so it still runs after this
         // fragment is gone; the safe cast skips it when no activity implements the actions.
-        Handler().postDelayed({ (activity as? DorlaNiaActions)?.showNextProfile() }, 150L)
+        Handler().postDelayed({ (activity as? DorlaNiaActions)?.onNextProfileClicked() }, 150L)
     }
 
     private fun showUnhideProfileDialog(fromSuperLike: Boolean) {
@@ -373,11 +374,11 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
                 }
             }
         }
-        builder.l("")
-        builder.f(getString(R.string.unhide_your_profile_message))
-        builder.j(getString(R.string.unhide), listener)
-        builder.g(getString(R.string.not_now), listener)
-        builder.h { }
+        builder.setTitle("")
+        builder.setMessage(getString(R.string.unhide_your_profile_message))
+        builder.setPositiveButton(getString(R.string.unhide), listener)
+        builder.setNegativeButton(getString(R.string.not_now), listener)
+        builder.setOnCancelListener { }
         unhideDialog = builder.create()
         unhideDialog?.show()
         AnalyticsTracker.trackPageView("_UNHIDE_PROFILE_POPUP_VIEWED")
@@ -387,35 +388,35 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
         // Nudge routing. With no prior interactions or an already mutual item, non-intro profiles
         // and grid-layout profiles get the celebration or post-like nudge and return. Everything
         // else, including grid message likes, falls through to the conversation nudge below.
-        if (dorlaNiaItem.interactionCount <= 0 || dorlaNiaItem.isMutual) {
-            if (!isIntroProfile || likesPageChangesFlag.isIn(Feature.LIKES_CHANGES_LIKES_PAGE_GRID)) {
+        if (dorlaNiaItem.receivedMessageCount <= 0 || dorlaNiaItem.isMutual) {
+            if (!isIntroProfile || likesPageChangesFlag.isVariantEnabled(ExperimentVariant.LIKES_CHANGES_LIKES_PAGE_GRID)) {
                 // Message likes on the grid layout get the mutual match nudge instead
-                val isMessageLikeOnGrid = likesPageChangesFlag.isIn(Feature.LIKES_CHANGES_LIKES_PAGE_GRID) &&
-                    dorlaNiaItem.likeType == LikeAction.MESSAGE.id
+                val isMessageLikeOnGrid = likesPageChangesFlag.isVariantEnabled(ExperimentVariant.LIKES_CHANGES_LIKES_PAGE_GRID) &&
+                    dorlaNiaItem.matchTextType == LikeAction.MESSAGE.id
 
                 if (!isMessageLikeOnGrid) {
-                    if (celebrationOnTalteMexSetting.isEnabled()) {
+                    if (celebrationOnTalteMexSetting.enabled) {
                         // Defaults to 0 when the setting has never been stored.
-                        val freeMessages = appSettings.getInt("free_messages_count", 0)
-                        val showMessageNudge = fromSuperLike || dorlaNiaItem.superLiked
+                        val freeMessages = sharedPrefs.getInt("free_messages_count", 0)
+                        val showMessageNudge = fromSuperLike || dorlaNiaItem.isSuperLikeReceived
                         ElmeToAnalytics.trackMutualLikeNudgeViewed()
                         val nudgeCelebrationDialogFragment = BelleVoCelebrationDialogFragment()
-                        nudgeCelebrationDialogFragment.setup(this, dorlaNiaItem.photoUrl ?: "", dorlaNiaItem.userId,
+                        nudgeCelebrationDialogFragment.configure(this, dorlaNiaItem.primaryPhotoUri ?: "", dorlaNiaItem.userId,
                                 dorlaNiaItem.handle,
                                 showMessageNudge,
                                 MessageAccessPolicy.AccessLevel.ALWAYS_ALLOWED, freeMessages, null,
                                 dorlaNiaItem.likeContext, 0, false, ElmeToSource.LIKES_YOU)
                         nudgeCelebrationDialogFragment.setTargetFragment(this, 0)
-                        nudgeCelebrationDialogFragment.show(parentFragmentManager, BelleVoCelebrationDialogFragment.TAG)
+                        nudgeCelebrationDialogFragment.show(parentFragmentManager, BelleVoCelebrationDialogFragment::class.java.simpleName)
                     } else {
                         ElmeToAnalytics.trackMutualLikeNudgeViewed()
-                        val userProfile = matchStore.getUserProfile()
+                        val userProfile = matchStore.getProfileG4()
                         // Messaging access comes from the stored profile when there is one.
                         // Otherwise the feature toggle decides. The 1 or 2 passed below follows
                         // this flag.
-                        val showMessageNudge = if (userProfile != null) ProfileMatchHelper.hasMessagingAccess(userProfile) else featureToggleSetting.isEnabled()
-                        val nudgeInfo = NudgeProfileInfo(dorlaNiaItem.userId, dorlaNiaItem.handle, if (showMessageNudge) 1 else 2, dorlaNiaItem.photoUrl ?: "", dorlaNiaItem.superLiked, false, null)
-                        val velsaBexFragment = VelsaBexFragment.Factory.newInstance(nudgeInfo, justLiked = true, isFromUnHide = true, isFromMtlPhoto = true, isSuccessFullLiked = fromSuperLike, isFromProfile = true, isFromElmeTo = true)
+                        val showMessageNudge = if (userProfile != null) ProfileMatchHelper.hasMessagingAccess(userProfile) else featureToggleSetting.isEnabled
+                        val nudgeInfo = NudgeProfileInfo(dorlaNiaItem.userId, dorlaNiaItem.handle, if (showMessageNudge) 1 else 2, dorlaNiaItem.primaryPhotoUri ?: "", dorlaNiaItem.isSuperLikeReceived, false, null)
+                        val velsaBexFragment = VelsaBexFragment.Factory.newInstance(nudgeInfo, canDismiss = true, fromStack = true, canSendMessage = showMessageNudge, superLikeSent = fromSuperLike, fromTalteMex = true)
                         velsaBexFragment.setTargetFragment(this, 0)
                         velsaBexFragment.show(parentFragmentManager, "VelsaBexFragment")
                     }
@@ -423,81 +424,81 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
                 }
             }
         }
-        val nudgeDialog = BelleVoNudgeConversationDialogFragment.newInstance(
+        val nudgeDialog = BelleVoNudgeConversationDialogFragment.create(
                 dorlaNiaItem.userId,
-                dorlaNiaItem.location,
+                dorlaNiaItem.matchText,
                 dorlaNiaItem.handle,
-                dorlaNiaItem.superLiked,
+                dorlaNiaItem.isSuperLikeReceived,
                 fromSuperLike,
-                dorlaNiaItem.photoUrl ?: "",
-                otherPhotoUrl = profileToLike?.primaryPhoto?.url ?: "",
-                isIntroProfile = isIntroProfile,
-                showNextButton = !isIntroProfile)
-        nudgeDialog.setListener(this)
+                dorlaNiaItem.primaryPhotoUri ?: "",
+                photoCommentUrl = profile?.userSummary?.primaryPhotoUri ?: "",
+                isFromIntro = isIntroProfile,
+                isFromAllTab = !isIntroProfile)
+        nudgeDialog.setCelebrationListener(this)
         // The deprecated fragmentManager can be null when detached; in that case no nudge is shown
         // and no next profile is requested.
-        fragmentManager?.let { nudgeDialog.show(it, BelleVoNudgeConversationDialogFragment.TAG) }
+        fragmentManager?.let { nudgeDialog.show(it, BelleVoNudgeConversationDialogFragment.tag) }
     }
 
     fun openGalteRexPurchase() {
-        val params = SuperLikePurchaseParams(dorlaNiaItem.userId, ProfileEnums.PurchaseSource.CHOOSEORLOSE.value, "")
-        navigator.navigateToPurchase(this, ConsumableProduct.GALTEREX, extras = params)
+        val params = SuperLikePurchaseParams(dorlaNiaItem.userId, ProfileEnums.ProfileSource.CHOOSEORLOSE.value, "")
+        subLauncher.launchConsumablePurchase(this, ConsumableProduct.GALTEREX, purchaseParams = params)
     }
 
-    override fun onNudgeDismissed(fromCloseTheLoop: Boolean) {
-        (activity as? DorlaNiaActions)?.showNextProfile()
+    override fun onCelebrationDismissed(fromCloseTheLoop: Boolean) {
+        (activity as? DorlaNiaActions)?.onNextProfileClicked()
     }
 
-    override fun onCelebrationDismissed(fromFree: Boolean, superLikeSent: Boolean, userId: String) {
+    override fun onDismissed() {
         ElmeToAnalytics.trackIntrosMutualMessageNudgeViewed()
-        (activity as? DorlaNiaActions)?.showNextProfile()
+        (activity as? DorlaNiaActions)?.onNextProfileClicked()
     }
 
-    override fun onPostLikeMessageSent(userID: String?, message: String, postLikeMessageType: MessageAccessPolicy.AccessLevel, trackingId: String?) {
+    override fun onMessageSent(userID: String?, message: String, postLikeMessageType: MessageAccessPolicy.AccessLevel, trackingId: String?) {
         sendMessage(userID, message)
     }
 
-    override fun onCloseTheLoopMessageSent(userID: String?, message: String, fromCloseTheLoop: Boolean) {
+    override fun onNudgeMessageSent(userID: String?, message: String, fromCloseTheLoop: Boolean) {
         sendMessage(userID, message)
     }
 
-    override fun onMessageChanged(message: String) {
-        userMessage = message
+    override fun onDraftSaved(draftMessage: String) {
+        userMessage = draftMessage
     }
 
-    override fun onNudgeClosed() {
-        (activity as? DorlaNiaActions)?.showNextProfile()
+    override fun onLikeSent(fromFree: Boolean, superLikeSent: Boolean, userId: String) {
+        (activity as? DorlaNiaActions)?.onNextProfileClicked()
     }
 
-    override fun onSendMessage(userMessage: String) {
-        sendMessage(userId, userMessage)
+    override fun onMessageSent(userMessage: String) {
+        sendMessage(userID, userMessage)
     }
 
-    override fun onSuperLikeDialogDismissed(fromFree: Boolean, superLikeSent: Boolean, userId: String) {
-        (activity as? DorlaNiaActions)?.showNextProfile()
+    override fun onSuperLikeSent(fromFree: Boolean, superLikeSent: Boolean, userId: String) {
+        (activity as? DorlaNiaActions)?.onNextProfileClicked()
     }
 
     private fun checkSuperLikeOffer() {
-        val profile = profileViewModel.currentProfile.value
+        val profile = profileViewModel.profileLiveData.value
         val fragmentManager = fragmentManager
         if (fragmentManager != null && profile != null) {
-            galteRexHelper.checkSuperLikeOffer(profile, requireContext(), fragmentManager, lifecycleScope)
+            galteRexHelper.showSuperlikeReceivedInterstitial(profile, requireContext(), fragmentManager, lifecycleScope)
         }
     }
 
-    override fun onSendMessageClicked(userID: String, message: String, canSendMessage: Boolean, superLikeSent: Boolean, fromFree: Boolean, superLikeReceived: Boolean, isRffReceived: Boolean, trackingId: String?) {
-        (activity as? DorlaNiaActions)?.onMessageSent(dorlaNiaItem)
+    override fun onMessageSent(userID: String, message: String, canSendMessage: Boolean, superLikeSent: Boolean, fromFree: Boolean, superLikeReceived: Boolean, isRffReceived: Boolean, trackingId: String?) {
+        (activity as? DorlaNiaActions)?.onMessageClicked(dorlaNiaItem)
         // A paywall is shown only when nothing grants messaging: no super like sent, no access and
         // no subscription. onMessageSent is reported before the check, so it also fires when the
         // paywall opens.
-        if (!superLikeSent && !canSendMessage && !MembershipHelper.isSubscriber()) {
-            navigator.navigateToPaywall(requireActivity(), PaywallPlacement.Profilepostlikemessagenudge)
+        if (!superLikeSent && !canSendMessage && !ApiConfig.isSubscriber()) {
+            subLauncher.launchDefaultRateCard(requireActivity(), PaywallPlacement.Profilepostlikemessagenudge)
         } else {
             EventBus2.getDefault().post(MessagePostRequestEvent(userID, message))
             talteMexViewModel.onConversationMarkedRead(userID)
             // The same 150 ms delay as sendMessage. Only the path that posts the message advances
             // to the next profile.
-            Handler().postDelayed({ (activity as? DorlaNiaActions)?.showNextProfile() }, 150L)
+            Handler().postDelayed({ (activity as? DorlaNiaActions)?.onNextProfileClicked() }, 150L)
         }
     }
 
@@ -508,7 +509,7 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
     private fun trackScrollDepth(scrollView: NestedScrollView, scrollY: Int, oldScrollY: Int) {
         if (scrollY > oldScrollY) {
             if (!scrollDepthTracked) {
-                trackingutils.trackPageEvent("profile_scrolled")
+                trackingutils.trackView("profile_scrolled")
                 scrollDepthTracked = true
             }
         }
@@ -517,7 +518,7 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
         // plus the current scroll offset.
         if ( view.bottom <= (scrollView.height + scrollView.scrollY)) {
             if (!bottomViewTracked) {
-                trackingutils.trackPageEvent("profile_bottom_viewed")
+                trackingutils.trackView("profile_bottom_viewed")
                 bottomViewTracked = true
             }
         }
@@ -529,7 +530,7 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
         attached = true
     }
 
-    override fun onFabClicked(fabType: FabType) {
+    override fun onFabClick(fabType: FabType) {
         when (fabType) {
             FabType.LIKE -> {
                 onLikeClicked(false)
@@ -544,7 +545,7 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
                 onMessageClicked()
             }
             FabType.EMAIL, FabType.EMAIL_PROFILEVIEW -> {
-                (activity as? DorlaNiaActions)?.onEmail(dorlaNiaItem)
+                (activity as? DorlaNiaActions)?.onMessageClicked(dorlaNiaItem)
                 ElmeToAnalytics.trackProfileViewMessageTapped()
             }
             else -> {
@@ -562,14 +563,14 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
             ElmeToAnalytics.trackRightSwipeMessageNudgeXTapped()
         }
 
-        binding.profileView.bindTracking(trackingId, contextualLikesFlag.isEnabled(), onEventSelected)
+        binding.profileView.bindTracking(trackingId, contextualLikesFlag.isEnabled, onEventSelected)
 
         checkSuperLikeOffer()
 
         // Showing the count clears the stored flag, so it is shown once until a purchase sets it
         // again.
-        if (galteRexHelper.shouldShowCount(profileToLike)) {
-            binding.fabLayout.showSuperLikeCount(sharedPrefs.getInt("superlike_count", 0), "superlike_count_viewed")
+        if (galteRexHelper.shouldShowSuperlikeCount(profile)) {
+            binding.fabLayout.showSmallEndCount(sharedPrefs.getInt("superlike_count", 0), "superlike_count_viewed")
             galteRexHelper.markCountShown()
             sharedPrefs.putBoolean("show_superlike_count", false)
         }
@@ -579,27 +580,27 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
         }
 
         // Marked viewed on each resume. Repeats depend on the view model.
-        talteMexViewModel.markProfileAsViewed(userId, isIntroProfile)
+        talteMexViewModel.markProfileAsViewed(userID, isIntroProfile)
     }
 
-    override fun onProfileLoaded(profile: ProfileG4) {
+    override fun bindProfile(profile: Profile) {
 
         // Photo animation and the super like checks only run for a resumed fragment in the first
         // position. Other pages in the stack load silently.
-        val shouldRefreshPhotos = isResumed && currentPosition == 0
-        val interestsId = ProfileMatchHelper.getInterestsUpgradeId(profile)
+        val shouldRefreshPhotos = isResumed && position == 0
+        val interestsId = profile.userSummary?.userId
 
         // The profile view is only bound when an interests upgrade id exists, and only once the
         // view config arrives.
         if (interestsId != null) {
             val onInterestsUpgradeClicked: () -> Unit = {
-                trackingutils.trackClickEvent("profileview_interests_upgrade_tapped")
+                trackingutils.trackClick("profileview_interests_upgrade_tapped")
                 activity?.let {
-                    startActivity(QuestionAnswerActivity.newIntent(it, interestsId, QuestionCategory.Interests.value))
+                    startActivity(QuestionAnswerActivity.createIntent(it, interestsId, ProfileAttribute.Interests.value))
                 }
             }
             val onConfigLoaded: (ProfileViewConfig) -> Unit = { config ->
-                profileViewModel.currentProfile.value?.trackingInfo?.impressionId?.let { impressionId ->
+                profileViewModel.profileLiveData.value?.trackingInfo?.impressionId?.let { impressionId ->
                     profileViewModel.visitTracker?.trackVisit(impressionId)
                 }
                 binding.profileView.bind(
@@ -620,26 +621,26 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
                     actionListener = this,
                     onEventSelected = onEventSelected,
                     sectionOrder = config.sectionOrder,
-                    isStirPreferencesEnabled = stirPreferencesFlag.isEnabled(),
+                    isStirPreferencesEnabled = stirPreferencesFlag.isEnabled,
                     reportHelper = reportHelper,
                     getNativeUTPRateCardFlow = getNativeUTPRateCardFlow,
                     visitTracker = profileViewModel.visitTracker,
                     customExperimentHelper = customExperimentHelper,
-                    navigator = navigator
+                    navigator = subLauncher
                 )
             }
             profileViewModel.profileViewConfig.observe(viewLifecycleOwner, FunctionObserver(onConfigLoaded))
         }
 
         // Loading happens whether or not the view was bound above.
-        profileViewModel.loadProfile(profile, isRefresh = false)
+        profileViewModel.loadProfile(profile, isFromRecommended = false)
         profileViewModel.setEncryptedUserId(profile.userSummary.encryptedUserId)
 
         if (shouldRefreshPhotos) {
             checkSuperLikeOffer()
 
-            if (galteRexHelper.shouldShowCount(profile)) {
-                binding.fabLayout.showSuperLikeCount(sharedPrefs.getInt("superlike_count", 0), "superlike_count_viewed")
+            if (galteRexHelper.shouldShowSuperlikeCount(profile)) {
+                binding.fabLayout.showSmallEndCount(sharedPrefs.getInt("superlike_count", 0), "superlike_count_viewed")
                 galteRexHelper.markCountShown()
                 sharedPrefs.putBoolean("show_superlike_count", false)
             }
@@ -651,7 +652,7 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
 
         // Adding padding to profile toolbar if user has at least two photos
         if (profile.photos != null && profile.photos.size >= 2) {
-            binding.profileToolbar.setPadding(0, DisplayUtils.dpToPx(32), 0, DisplayUtils.dpToPx(8))
+            binding.profileToolbar.setPadding(0, DisplayUtils.dpToPixels(32f).toInt(), 0, DisplayUtils.dpToPixels(8f).toInt())
         }
     }
 
@@ -669,8 +670,8 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
         // or extra reads as false. The steps repeat the plain like path of sendLike.
         if (requestCode == 700 && resultCode == Activity.RESULT_OK &&
             (data?.getBooleanExtra("IS_USER_LIKED", false) ?: false)) {
-            binding.fabLayout.setLikeButtonState(ButtonState.PRESSED)
-            (activity as? DorlaNiaActions)?.onLike(dorlaNiaItem)
+            binding.fabLayout.setMiddleStatus(ButtonState.PRESSED)
+            (activity as? DorlaNiaActions)?.onLikeClicked(dorlaNiaItem, false)
             if (isIntroProfile) {
                 ElmeToAnalytics.trackIntrosProfileViewYesTapped()
             } else {
@@ -685,7 +686,7 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
         /**
          * isIntroTab is stored under the intro-profile key and read back as isIntroProfile.
          */
-        fun newInstance(dorlaNiaItem: DorlaNiaDatabaseItem, position: Int, isIntroTab: Boolean): ProfilePageFragment {
+        fun newInstance(dorlaNiaItem: DorlaNiaDatabaseItem, position: Int, isIntroTab: Boolean): StackProfileFragment {
             return DorlaNiaStackFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable("KEY_LIKES_PROFILE", dorlaNiaItem)

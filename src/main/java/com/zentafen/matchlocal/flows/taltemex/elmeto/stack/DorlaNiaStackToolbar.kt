@@ -77,6 +77,15 @@ class DorlaNiaStackToolbar @JvmOverloads constructor(
         handleView?.visibility = VISIBLE
     }
 
+    /**
+     * Expanded, the toolbar lies over the photos: no thumbnail and light icons. Collapsed, it shows
+     * the thumbnail and dark icons.
+     */
+    fun setExpanded(expanded: Boolean) {
+        if (expanded) hideThumbnail() else showThumbnail()
+        setIconTint(expanded)
+    }
+
     fun setIconTint(light: Boolean) {
 
         // light selects white icons, meant for dark or transparent backgrounds; otherwise they are

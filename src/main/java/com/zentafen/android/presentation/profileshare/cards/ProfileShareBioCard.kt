@@ -16,7 +16,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
 import app.match.profileshare.ProfileShareViewState
 import app.resources4.StringResourceIds
-import styles.gray100
+import button.theme.gray100
 import theme.E2PTheme
 import design.tokens.BackgroundColorTokens
 import design.tokens.LegacyTypography
@@ -50,7 +50,7 @@ fun ProfileShareBioCard(
             modifier = Modifier.padding(
                 bottom = E2PTheme.dimensions.spacing,
             ),
-            style = LegacyTypography.standard.style.gray100().copy(
+            style = LegacyTypography.standard.style.gray100.copy(
                 fontSize = 32.sp,
                 lineHeight = 32.sp,
             ),
@@ -58,10 +58,10 @@ fun ProfileShareBioCard(
 
         // Bio text with dynamic sizing
         val bioTextStyle = when (viewState.bio.length) {
-            in 0..500 -> LegacyTypography.large.style.gray100()
-            in 501..1000 -> LegacyTypography.standard.style.gray100()
-            in 1001..1500 -> LegacyTypography.small.style.gray100()
-            else -> LegacyTypography.legal.style.gray100()
+            in 0..500 -> LegacyTypography.large.style.gray100
+            in 501..1000 -> LegacyTypography.standard.style.gray100
+            in 1001..1500 -> LegacyTypography.small.style.gray100
+            else -> LegacyTypography.legal.style.gray100
         }
         Text(
             text = viewState.bio,

@@ -19,8 +19,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
 import app.match.profileshare.ProfileShareViewState
 import app.resources4.StringResourceIds
-import textstyle.getBold
-import textstyle.getGray100
+import button.theme.bold
+import button.theme.gray100
 import design.tokens.BackgroundColorTokens
 import design.tokens.LegacyTypography
 import theme.E2PTheme
@@ -54,7 +54,7 @@ fun ProfileShareTopicsCard(viewState: ProfileShareViewState.ProfileShareTopicsVi
         // leading.
         Text(
             text = title,
-            style = getGray100(LegacyTypography.standard.textStyle).copy(fontSize = 32.sp, lineHeight = 32.sp),
+            style = LegacyTypography.standard.style.gray100.copy(fontSize = 32.sp, lineHeight = 32.sp),
         )
         viewState.topics.forEach {
             ProfileShareTopic(topic = it)
@@ -81,11 +81,11 @@ private fun ProfileShareTopic(topic: ProfileShareViewState.ProfileShareTopicsVie
                     .padding(
                         top = E2PTheme.dimensions.topSpacing,
                     ),
-            style = getGray100(LegacyTypography.standard.textStyle),
+            style = LegacyTypography.standard.style.gray100,
         )
         Text(
             text = topic.answer,
-            style = getGray100(getBold(LegacyTypography.standard.textStyle)),
+            style = LegacyTypography.standard.style.bold.gray100,
         )
     }
 }

@@ -140,6 +140,10 @@ sealed class ProfileAction {
 
     data class HighlightsFullProfile(val userId: String, val trackingId: String?) : ProfileAction()
 
+    data class DorlaNia(val profileId: String?, val isIntroTab: Boolean) : ProfileAction()
+
+    data class PhotoQualityUpload(val userName: String?, val photoUrl: String?) : ProfileAction()
+
     /** Another user's profile in the profile stack. */
     data class ProfileStack(val args: ProfileArgs) : ProfileAction() {
         data class ProfileArgs(

@@ -13,46 +13,46 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import boost.RenteRenConfig
-import closetheloop.TwoChoiceDialogFragment
+import app.action2.ProfileAction
+import app.boost2.BoostPurchaseParams
+import app.domain.PaywallPlacement
+import app.experiment.ExperimentFlag
+import app.extensions.collectWithLifecycle
+import app.features.FeatureConfigSource
+import app.onboarding.model.ProfileSection
+import app.onboarding.model.SubmissionStatus
+import app.photos.PhotoUploadProfileQualityBottomSheet
+import app.subscription.ConsumableProduct
+import app.subscription.PurchaseNavigator
 import com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonActivity
 import com.zentafen.matchlocal.flows.edit.EditProfileActivity
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
-import com.zentafen.matchlocal.flows.edit.photos.PhotoEditorLauncher
+import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosLauncher
 import com.zentafen.matchlocal.flows.landing.ProfileDashboardActivity
 import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackActivity
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
-import features.FeatureFlag
-import flowutils.collectFlow
-import infodialog.DestinationDialogFragment
-import items.collectAsItems
+import app.inject.RenteRenBottomSheetFragment
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.merge
 import app.log.Logger
-import navigation.NavigationDestination
 import onboarding.OnBoardingUtils
-import paywall.PaywallSource
-import photoquality.PhotoQualityBottomSheet
 import app.resources4.ProfileIconViewModel
-import receivedlikes.ReceivedLikesEffect
+import presentation.likes.received.MutualConversationEvent
 import presentation.likes.received.ReceivedLikesViewModel
 import app.likes.sent.SentLikesViewModel
-import subscription.SubscriptionLauncher
-import subscription.SubscriptionSource
 import theme.AppTheme
-import toggles.FeatureToggle
-import verification.DocumentType
-import verification.VerificationStatus
+import taltemex.nudge.BelleVoNudgeConversationDialogFragment
 
 class LikesFragment: BaseLikesFragment(),
-    TwoChoiceDialogFragment.Listener {
+    BelleVoNudgeConversationDialogFragment.BelleVoNudgeCelebrationListener {
 
     @Inject
-    lateinit var subLauncher: SubscriptionLauncher
+    lateinit var subLauncher: PurchaseNavigator
 
     /**
      * Activity-scoped, so it is shared with the host activity and other fragments. The view models
@@ -72,7 +72,7 @@ class LikesFragment: BaseLikesFragment(),
         if (result.resultCode == Activity.RESULT_OK) {
             // The purchase is reported before the compound boost check, so the view model sees the
             // success even when no boost follow-up is shown.
-            receivedLikesViewModel.onUserAction(LikesAction.ReceivedLikes.PurchaseSucceeded)
+            receivedLikesViewModel.onUserAction(ScreenEvent.ProfileAction.PurchaseSucceeded)
             val data = result.data
             // A missing result intent or a missing extra both count as false, so the boost
             // follow-up only appears when the purchase flow asks for it.
@@ -89,14 +89,14 @@ class LikesFragment: BaseLikesFragment(),
      * this fragment instance.
      */
     private val cropPhotoRevampToggle by lazy {
-        featureToggle.get(FeatureFlag.CROP_PHOTO_REVAMP)
+        featureToggle.fetchConfig(ExperimentFlag.CROP_PHOTO_REVAMP)
     }
 
     @Inject
     lateinit var onBoardingUtils: OnBoardingUtils
 
     @Inject
-    lateinit var featureToggle: FeatureToggle
+    lateinit var featureToggle: FeatureConfigSource
 
     companion object {
         private val TAG = LikesFragment::class.java.simpleName
@@ -125,58 +125,58 @@ class LikesFragment: BaseLikesFragment(),
     @Composable
     private fun LikesScreenContent() {
         val receivedLikesState = receivedLikesViewModel.uiState.collectAsState().value
-        val sentLikesState = sentLikesViewModel.uiState.collectAsState().value
+        val sentLikesState = sentLikesViewModel.state.collectAsState().value
         val profileIconState = profileIconViewModel.uiState.collectAsState().value
 
         // photoUrlString falls back to a single space, not an empty string, when there is no
         // photo.
         LikesScreen(
-            likesUiModel = likesViewModel.uiModel,
+            likesUiModel = likesViewModel.viewState,
             receivedLikesUiModel = receivedLikesViewModel.uiModel,
-            sentLikesUiModel = sentLikesViewModel.uiModel,
-            receivedLikesState = collectAsItems(receivedLikesState.likes),
-            sentLikesState = collectAsItems(sentLikesState.likes),
+            sentLikesUiModel = sentLikesViewModel.viewState,
+            receivedLikesState = rememberSwipeRefreshState(receivedLikesState.isRefreshing),
+            sentLikesState = rememberSwipeRefreshState(sentLikesState.isRefreshing),
             onAction = ::onLikesAction,
             onToolbarItemClick = profileIconViewModel::onProfileDashboardItemUserAction,
-            photoUrlString = profileIconState.photo?.url ?: " ",
+            photoUrlString = profileIconState.profile?.primaryPhotoUri ?: " ",
             showIndicator = profileIconState.showIndicator,
             noPhotoImage = profileIconViewModel.noPhotoImage
         )
     }
 
-    private fun onLikesAction(action: LikesAction) {
+    private fun onLikesAction(action: ScreenEvent) {
         // Actions that are neither received nor sent likes go to the screen-level view model, for
         // example tab changes.
         when(action) {
-            is LikesAction.ReceivedLikes -> {
+            is ScreenEvent.ProfileAction -> {
                 receivedLikesViewModel.onUserAction(action)
             }
 
-            is LikesAction.SentLikes -> {
-                sentLikesViewModel.onUserAction(action)
+            is ScreenEvent.RowAction -> {
+                sentLikesViewModel.onRowAction(action)
             }
 
             else -> {
-                likesViewModel.onUserAction(action)
+                likesViewModel.handleAction(action)
             }
         }
     }
 
-    private fun onNavigate(destination: NavigationDestination) {
+    private fun onNavigate(destination: ProfileAction) {
         when(destination) {
-            is NavigationDestination.Profile -> openProfile(destination)
-            is NavigationDestination.Chat -> openChat(destination)
-            is NavigationDestination.Onboarding -> startOnboarding()
-            is NavigationDestination.Subscription -> launchSubscription(destination)
-            is NavigationDestination.QuestionAnswer -> openQuestionAnswer(destination)
-            is NavigationDestination.EditProfile -> openEditProfile(destination)
-            is NavigationDestination.PhotoEditor -> openPhotoEditor()
-            is NavigationDestination.SubscriptionBenefits -> openSubscriptionBenefits(destination)
-            is NavigationDestination.DorlaNia -> openDorlaNia(destination)
-            is NavigationDestination.Identification -> openIdentification(destination)
-            is NavigationDestination.Boost -> showBoostDialog(destination.boostCount)
-            is NavigationDestination.PhotoQualityUpload -> showPhotoQualityBottomSheet(destination)
-            is NavigationDestination.InfoDialog -> showDestinationDialog(destination)
+            is ProfileAction.ProfileStack -> openProfile(destination)
+            is ProfileAction.MessageThread -> openChat(destination)
+            is ProfileAction.OnBoarding -> startOnboarding()
+            is ProfileAction.SubscriptionPurchase -> launchSubscription(destination)
+            is ProfileAction.QuestionAnswer -> openQuestionAnswer(destination)
+            is ProfileAction.EditProfile -> openEditProfile(destination)
+            is ProfileAction.ManagePhotos -> openPhotoEditor()
+            is ProfileAction.SubscriptionBenefitsComparison -> openSubscriptionBenefits()
+            is ProfileAction.DorlaNia -> openDorlaNia(destination)
+            is ProfileAction.IdentityVerification -> openIdentification(destination)
+            is ProfileAction.BoostPurchase -> showBoostDialog(destination.boostCount)
+            is ProfileAction.PhotoQualityUpload -> showPhotoQualityBottomSheet(destination)
+            is ProfileAction.RenteRen -> showDestinationDialog(destination)
             else -> {
                 // Unhandled destinations are only logged, so a new destination type silently does
                 // nothing here until a branch is added.
@@ -185,48 +185,48 @@ class LikesFragment: BaseLikesFragment(),
         }
     }
 
-    override fun onClose(fromCloseTheLoop: Boolean) {
+    override fun onCelebrationDismissed(fromCloseTheLoop: Boolean) {
         // Closing the dialog by either choice is reported so the received likes state can move on.
         receivedLikesViewModel.onDialogClosed()
     }
 
-    override fun onSendMessage(userID: String?, message: String, fromCloseTheLoop: Boolean) {
+    override fun onNudgeMessageSent(userID: String?, message: String, fromCloseTheLoop: Boolean) {
         // A null user id drops the message without sending it.
         userID?.let {
             receivedLikesViewModel.sendMessage(userID, message)
         }
     }
 
-    private fun showDestinationDialog(destination: NavigationDestination.InfoDialog) {
+    private fun showDestinationDialog(destination: ProfileAction.RenteRen) {
         // The view model is told before the dialog is shown, so it can update its state even if
         // showing fails.
         receivedLikesViewModel.onInfoDialogShown()
-        DestinationDialogFragment.newInstance(destination.type).show(
+        RenteRenBottomSheetFragment.newInstance(destination.boostCount).show(
             parentFragmentManager,
-            DestinationDialogFragment.getDialogTag()
+            RenteRenBottomSheetFragment.tag
         )
     }
 
-    private fun openEditProfile(destination: NavigationDestination.EditProfile) {
+    private fun openEditProfile(destination: ProfileAction.EditProfile) {
         activity?.let {
-            EditProfileActivity.start(it, destination.section)
+            EditProfileActivity.start(it, destination.userId)
         }
     }
 
-    private fun openIdentification(destination: NavigationDestination.Identification) {
+    private fun openIdentification(destination: ProfileAction.IdentityVerification) {
         // Without a user id, nothing is opened.
         destination.userId?.let { id ->
             // The first personal identification document decides the status; none means not submitted
-            val status = destination.documents.find { model ->
-                model.type == DocumentType.PERSONAL_IDENTIFICATION
-            }?.status ?: VerificationStatus.NOT_SUBMITTED
-            // The status is passed as its enum ordinal, so reordering VerificationStatus changes
+            val status = destination.certifications.find { model ->
+                model.type == ProfileSection.PERSONAL_IDENTIFICATION
+            }?.approvalStatus ?: SubmissionStatus.NOT_SUBMITTED
+            // The status is passed as its enum ordinal, so reordering SubmissionStatus changes
             // what IdentificationActivity receives.
             IdentificationActivity.start(requireContext(), id, status.ordinal)
         }
     }
 
-    private fun openDorlaNia(destination: NavigationDestination.DorlaNia) {
+    private fun openDorlaNia(destination: ProfileAction.DorlaNia) {
         activity?.let {
             val intent = Intent(it, DorlaNiaStackActivity::class.java)
             intent.putExtra("KEY_SELECTED_PROFILE_ID", destination.profileId)
@@ -235,63 +235,63 @@ class LikesFragment: BaseLikesFragment(),
         }
     }
 
-    private fun openSubscriptionBenefits(destination: NavigationDestination.SubscriptionBenefits) {
+    private fun openSubscriptionBenefits() {
         activity?.let {
-            startActivity(SubscriptionBenefitsComparisonActivity.newIntent(it, PaywallSource.Elmeto))
+            startActivity(SubscriptionBenefitsComparisonActivity.createIntent(it, PaywallPlacement.Elmeto))
         }
     }
 
     private fun openPhotoEditor() {
         activity?.let {
-            PhotoEditorLauncher.launch(it, cropPhotoRevampToggle.isEnabled)
+            ManagePhotosLauncher.start(it, cropPhotoRevampToggle.isEnabled)
         }
     }
 
-    private fun openChat(destination: NavigationDestination.Chat) {
+    private fun openChat(destination: ProfileAction.MessageThread) {
         activity?.let {
-            val fromTab = destination.user.fromTab
-            val chatUser = ChatUser.Builder(destination.user.userId)
-                .setHandle(destination.user.handle)
-                .setPhotoUrl(destination.user.photoUrl)
-                .setAge(destination.user.age)
-                .setLocation(destination.user.location)
-                .setOnline(destination.user.isOnline)
-                .setGender(destination.user.gender)
-                .setBelleVo(destination.user.isBelleVo)
-                .setLastActive(sentLikesViewModel.formatLastActive(destination.user.lastActive))
-                .setSubscriber(destination.user.isSubscriber)
+            val trackingId = destination.args.trackingId
+            val chatUser = ChatUser.ChatUserBuilder(destination.args.userId)
+                .setHandle2(destination.args.handle)
+                .setImageUrl2(destination.args.imageUrl)
+                .setAge2(destination.args.age)
+                .setUserProfileVisible2(destination.args.isUserProfileVisible)
+                .setOnline2(destination.args.isOnline)
+                .setMale2(destination.args.isMale)
+                .setSuperLikeReceived2(destination.args.isSuperLikeReceived)
+                .setOnlineStatus2(sentLikesViewModel.mapOnlineStatus(destination.args.onlineStatus))
+                .setCanSendMessage(destination.args.canSendMessage)
                 .build()
-            MessagingThreadActivity.start(it, chatUser, "", fromTab)
+            MessagingThreadActivity.startWithTracking(it, chatUser, "", trackingId)
         }
     }
 
-    private fun showPhotoQualityBottomSheet(destination: NavigationDestination.PhotoQualityUpload) {
+    private fun showPhotoQualityBottomSheet(destination: ProfileAction.PhotoQualityUpload) {
         // The bottom sheet uses the activity's fragment manager rather than parentFragmentManager,
         // so nothing is shown while detached.
         activity?.supportFragmentManager?.let { fragmentManager ->
-            PhotoQualityBottomSheet.newInstance(destination.photoUrl, destination.source).show(
+            PhotoUploadProfileQualityBottomSheet.newInstance(destination.userName, destination.photoUrl).show(
                 fragmentManager,
                 "PROFILE_QUALITY_PHOTO_UPLOAD_BOTTOM_SHEET"
             )
         }
     }
 
-    private fun openProfile(destination: NavigationDestination.Profile) {
+    private fun openProfile(destination: ProfileAction.ProfileStack) {
         activity?.let {
-            ProfileG4Activity.start(it, destination.profile.userId, destination.profile.source)
+            ProfileG4Activity.start(it, destination.args.userId, destination.args.profileSource)
         }
     }
 
-    private fun openQuestionAnswer(destination: NavigationDestination.QuestionAnswer) {
+    private fun openQuestionAnswer(destination: ProfileAction.QuestionAnswer) {
         activity?.let { activity ->
-            val questionIndex = destination.questionIndex
-            val startInEditMode = destination.mode.value
-            val isOnboarding = destination.isOnboarding
-            val intent = QuestionAnswerActivity.newIntent(
+            val userId = destination.userId
+            val questionType = destination.questionType.value
+            val isDirectLaunch = destination.isDirectLaunch
+            val intent = QuestionAnswerActivity.createIntent(
                 activity,
-                questionIndex,
-                startInEditMode,
-                isOnboarding
+                userId,
+                questionType,
+                isDirectLaunch
             )
             startActivity(intent)
         }
@@ -299,26 +299,27 @@ class LikesFragment: BaseLikesFragment(),
 
     private fun showBoostDialog(boostCount: Int) {
         activity?.let {
-            val showRenteRen = featureToggle.get(FeatureFlag.COMPOUND_BOOST_V2).isEnabled
+            val showRenteRen = featureToggle.fetchConfig(ExperimentFlag.COMPOUND_BOOST_V2).isEnabled
             // The compound boost config is sent only when the user has no boosts left and the flag
             // is on. For example, boostCount 0 with the flag on gives a config, while boostCount 2
             // gives null and the plain boost purchase.
             val config = if (boostCount == 0 && showRenteRen) {
-                RenteRenConfig(showRenteRen = true, isFromLikes = true)
+                BoostPurchaseParams(suppressBoostOnPurchase = true, displayRenteRenOnPurchase = true)
             } else {
                 null
             }
 
-            // The intent goes through purchaseLauncher instead of subLauncher.launch, so that the
-            // purchase result is delivered back to this fragment.
-            val intent = subLauncher.createIntent(requireActivity(), SubscriptionSource.BOOST, config = config)
+            // The intent goes through purchaseLauncher instead of
+            // subLauncher.launchConsumablePurchase, so that the purchase result is delivered back
+            // to this fragment.
+            val intent = subLauncher.getConsumablePurchaseIntent(requireActivity(), ConsumableProduct.BOOST, purchaseParams = config)
             purchaseLauncher.launch(intent)
         }
     }
 
-    private fun launchSubscription(destination: NavigationDestination.Subscription) {
+    private fun launchSubscription(destination: ProfileAction.SubscriptionPurchase) {
         activity?.let {
-            subLauncher.launch(it, destination.source)
+            subLauncher.launchRateCard(it, destination.entryLocationId)
         }
     }
 
@@ -336,30 +337,30 @@ class LikesFragment: BaseLikesFragment(),
         super.onViewCreated(view, savedInstanceState)
 
         // Handle side effects and such...
-        collectFlow(
+        collectWithLifecycle(
             merge(
                 receivedLikesViewModel.navigationEvents,
-                sentLikesViewModel.navigationEvents
+                sentLikesViewModel.getActions()
             )
         ) { navigation ->
             onNavigate(navigation)
         }
-        collectFlow(
+        collectWithLifecycle(
             receivedLikesViewModel.effects
         ) { effect ->
             when (effect) {
-                is ReceivedLikesEffect.ShowMessageDialog -> {
+                is MutualConversationEvent.ShowMutualConversationDialog -> {
                     showDialogFromEffect(effect)
                 }
             }
         }
         // The profile icon flow is handled separately because it is routed only to the dashboard.
         // Its other destinations are ignored rather than passed to onNavigate.
-        collectFlow(
+        collectWithLifecycle(
             profileIconViewModel.navigationEvents
         ) { navigation ->
             when (navigation) {
-                is NavigationDestination.ProfileDashboard -> openProfileDashboard()
+                is ProfileAction.ProfileDashboard -> openProfileDashboard()
                 else -> {
                     // do nothing
                 }
@@ -371,32 +372,29 @@ class LikesFragment: BaseLikesFragment(),
         receivedLikesViewModel
             .refreshEvent
             .observe(viewLifecycleOwner) {
-                landingViewModel.refresh()
+                landingViewModel.requestRefresh()
             }
     }
 
-    private fun showDialogFromEffect(effect: ReceivedLikesEffect.ShowMessageDialog) {
-        val twoChoiceConfig = TwoChoiceDialogFragment.newInstance(
-            firstButtonText = effect.firstButtonText,
-            secondButtonText = effect.secondButtonText,
-            config = effect.config,
-            description = effect.description,
-            showProfileImage = false,
-            countDownHeader = effect.countDownHeader,
-            prefilledMessage = "",
-            isFullScreen = true,
-            showKeyboard = false,
-            dismissOnSend = true
+    private fun showDialogFromEffect(effect: MutualConversationEvent.ShowMutualConversationDialog) {
+        val twoChoiceConfig = BelleVoNudgeConversationDialogFragment.create(
+            userId = effect.userId,
+            message = effect.message,
+            userName = effect.userName,
+            superLikeReceived = effect.superLikeReceived,
+            superLikeSent = false,
+            imageUrl = effect.imageUrl,
+            fromCloseTheLoop = true
         )
-        // The listener must be set before showing, so that onClose and onSendMessage come back to
-        // this fragment.
-        twoChoiceConfig.setListener(this)
+        // The listener must be set before showing, so that onCelebrationDismissed and
+        // onNudgeMessageSent come back to this fragment.
+        twoChoiceConfig.setCelebrationListener(this)
         // If the fragment is detached from its activity, the dialog is skipped and the effect is
         // dropped.
         val fragmentManager = activity?.supportFragmentManager ?: return
         twoChoiceConfig.show(
             fragmentManager,
-            TwoChoiceDialogFragment.getDialogTag()
+            BelleVoNudgeConversationDialogFragment.tag
         )
     }
 
@@ -411,13 +409,13 @@ class LikesFragment: BaseLikesFragment(),
         super.onResume()
         // Only the visible tab is reloaded on each resume. Index 0 is received likes and 1 is sent
         // likes; any other index loads nothing.
-        when (likesViewModel.uiModel.tabState.selectedIndex) {
+        when (likesViewModel.viewState.tabs.selectedIndex) {
             0 -> {
                 receivedLikesViewModel.loadLikes()
             }
 
             1 -> {
-                sentLikesViewModel.loadLikes()
+                sentLikesViewModel.refreshData()
             }
 
             else -> {

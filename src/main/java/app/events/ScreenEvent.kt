@@ -90,6 +90,7 @@ sealed class ScreenEvent {
         data class ShowConversationViewClicked(val userId: String) : ProfileAction()
         object ProfileAction30 : ProfileAction()
         object ProfileAction31 : ProfileAction()
+        object PurchaseSucceeded : ProfileAction()
     }
 
     // Represents a user selecting a tab.

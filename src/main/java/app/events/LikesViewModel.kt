@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import org.greenrobot.eventbus.EventBus as EventBus2
-import com.zentafen.matchlocal.events.TrackCurrentTabEvent
+import com.zentafen.matchlocal.events.LikesSelectedEvent
 import com.zentafen.matchlocal.flavor.settings.YouLikeVisibilitySetting
 import com.zentafen.matchlocal.flows.landing.LandingDestination
 import kotlinx.coroutines.Job
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import brivozo.HasBoostData
 
-class PhotoEditViewModel(
+class LikesViewModel(
   private val trackingUtils: EventTracker,
   private val eventBusManager: EventBus2,
   private val youLikeVisibilitySetting: YouLikeVisibilitySetting,
@@ -40,7 +40,7 @@ class PhotoEditViewModel(
           // Tab order matters: index 0 is always the likes-you tab, and the second tab exists only
           // when the visibility setting is on at construction.
           add(StringIds.likes_you_tab_title)
-          if (youLikeVisibilitySetting.enabled) {
+          if (youLikeVisibilitySetting.isEnabled) {
             add(StringIds.mutual_you_like_tab_title)
           }
         },
@@ -112,7 +112,7 @@ class PhotoEditViewModel(
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  fun onMessageEvent(event: TrackCurrentTabEvent) {
+  fun onMessageEvent(event: LikesSelectedEvent) {
     trackTab(tabState.value.getCurrentTabIndex())
   }
 

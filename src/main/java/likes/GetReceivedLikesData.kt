@@ -39,7 +39,7 @@ internal class GetReceivedLikesData(
 
   override suspend fun execute(params: UseCase.NoParams): Flow<Resource<ReceivedLikesData>> =
     // Record every likes settings emission for crash diagnostics
-    likesSettingsRepository.get().onEach { firebaseCrashlytics.log("GetReceivedLikesData", "LikesSettings") }.run {
+    likesSettingsRepository.get().onEach { firebaseCrashlytics.log("GetReceivedLikesData: LikesSettings") }.run {
       // The experiment variant is read once per execute call, so a change to it only takes effect
       // when a new flow is requested.
       val feature = featuresRepository.getVariantFor(ExperimentFlag.LIKES_PAGE_CHANGES)
@@ -54,8 +54,8 @@ internal class GetReceivedLikesData(
             userMatchesRepository.fetchTagged(ConnectionFilter.RECEIVED_PENDING),
             countsRepository.getCounts(),
             getCurrentUser(),
-            getCurrentUserProfile(),
-            getBoostStatus.getData(),
+            getCurrentUserProfile.execute(),
+            getBoostStatus.data,
             this,
             ReceivedLikesCombineDefault(),
           ).onStart(ReceivedLikesEmitLoading())
@@ -67,8 +67,8 @@ internal class GetReceivedLikesData(
             userMatchesRepository.fetchTagged(ConnectionFilter.RECEIVED_PENDING_WITHOUT_MESSAGES),
             countsRepository.getCounts(),
             getCurrentUser(),
-            getCurrentUserProfile(),
-            getBoostStatus.getData(),
+            getCurrentUserProfile.execute(),
+            getBoostStatus.data,
             this,
             ReceivedLikesCombineWithSettings(),
           ).onStart(ReceivedLikesEmitError())
@@ -80,8 +80,8 @@ internal class GetReceivedLikesData(
           userMatchesRepository.fetchTagged(ConnectionFilter.RECEIVED_LIKES),
           countsRepository.getCounts(),
           getCurrentUser(),
-          getCurrentUserProfile(),
-          getBoostStatus.getData(),
+          getCurrentUserProfile.execute(),
+          getBoostStatus.data,
           this,
           ReceivedLikesCombine(),
         ).onStart(ReceivedLikesEmitEmpty())

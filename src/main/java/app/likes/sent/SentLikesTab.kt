@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.events.ScreenEvent
-import app.refresh.RefreshState
+import com.google.accompanist.swiperefresh.SwipeRefreshState
 import design.tokens.LegacyTypography
 import design.tokens.toTextStyle
 import presentation.common.AppSwipeRefresh
@@ -23,7 +23,7 @@ import theme.E2PTheme
 @Composable
 fun SentLikesTab(
     viewState: SentLikesViewState,
-    swipeRefreshState: RefreshState,
+    swipeRefreshState: SwipeRefreshState,
     padding: Dp = 0.dp,
     onUserAction: (ScreenEvent.RowAction) -> Unit
 ) {

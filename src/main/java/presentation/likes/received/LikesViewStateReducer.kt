@@ -21,18 +21,18 @@ import matches.ProfileAttribute
 import matches.UserMatch
 import bellevo.BelleVoConversationDialogViewState
 import mutualnudge.MutualNudge
-import presentation.likes.received.HighlightsViewState.Cards
-import presentation.likes.received.HighlightsViewState.Cards.CardItem
-import presentation.likes.received.HighlightsViewState.Cards.CardItem.ProfileCard.ClassicActionModel
-import presentation.likes.received.HighlightsViewState.Circles
-import presentation.likes.received.HighlightsViewState.Circles.CircleItem
-import presentation.likes.received.HighlightsViewState.FullZeroState.ZeroStateType
-import presentation.likes.received.HighlightsViewState.HiddenProfileDialog
-import presentation.likes.received.HighlightsViewState.MutualConversationDialog
-import presentation.likes.received.HighlightsViewState.ProfileQualityDialog
-import presentation.likes.received.HighlightsViewState.ProfileUnavailableSnackBar
-import presentation.likes.received.HighlightsViewState.SeeAllDialog
-import presentation.likes.received.LikesViewModel.InternalViewState
+import presentation.likes.received.ReceivedLikesViewState.Cards
+import presentation.likes.received.ReceivedLikesViewState.Cards.CardItem
+import presentation.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel.ClassicActionModel
+import presentation.likes.received.ReceivedLikesViewState.Circles
+import presentation.likes.received.ReceivedLikesViewState.Circles.CircleItem
+import presentation.likes.received.ReceivedLikesViewState.FullZeroState.ZeroStateType
+import presentation.likes.received.ReceivedLikesViewState.HiddenProfileDialog
+import presentation.likes.received.ReceivedLikesViewState.MutualConversationDialog
+import presentation.likes.received.ReceivedLikesViewState.ProfileQualityDialog
+import presentation.likes.received.ReceivedLikesViewState.ProfileUnavailableSnackBar
+import presentation.likes.received.ReceivedLikesViewState.SeeAllDialog
+import presentation.likes.received.ReceivedLikesViewModel.InternalViewState
 import brivozo.BoostState
 import user.CurrentUser
 
@@ -57,70 +57,70 @@ class LikesViewStateReducer(
     private val stirRtsyLikesListFeature: Feature by lazy { createStirRtsyLikesListFeature(this) }
     private val elmeToRevealFeature: Feature by lazy { createElmeToRevealFeature(this) }
 
-    fun createInitialViewState(): HighlightsViewState =
-        HighlightsViewState(
+    fun createInitialViewState(): ReceivedLikesViewState =
+        ReceivedLikesViewState(
             isContextualLikeEnable = contextualLikesFeature.isEnabled,
             isLikesListFeatureEnable = likesListFeature.isEnabled,
-            isSwapIntrosAndLikes = likesPageChangesFeature.isVariantEnabled(
+            swapIntrosAndLikes = likesPageChangesFeature.isVariantEnabled(
                 variant = ExperimentVariant.LIKES_CHANGES_FLIP_INTROS_AND_LIKES
             )
         )
 
     fun reduce(
-        currentState: HighlightsViewState,
+        currentState: ReceivedLikesViewState,
         data: GetReceivedLikesData.ReceivedLikesData,
         internalViewState: InternalViewState,
         hadPreviousLikes: Boolean,
         isEligibleToPurchaseBoost: Boolean
-    ): HighlightsViewState {
-        val isSwapIntrosAndLikes = currentState.isSwapIntrosAndLikes
+    ): ReceivedLikesViewState {
+        val isSwapIntrosAndLikes = currentState.swapIntrosAndLikes
 
         // Steps run in this order because each receives the state returned by the one before.
         // applyLikesPageFlags reads the circles and cards zero-state flags that the two preceding
         // steps produce, so it must stay after them.
         return currentState
             .applyLikesPreviewState(
-                likes = if (isSwapIntrosAndLikes) data.likesWithMessage else data.likesWithoutMessage,
+                likes = if (isSwapIntrosAndLikes) data.likesWithMessages else data.likesWithoutMessages,
                 counts = data.counts,
-                classicView = data.classicView
+                classicView = data.showClassicView
             )
             .applyLikesListState(
                 likes = if (likesListFeature.isEnabled) {
-                    (data.likesWithMessage + data.likesWithoutMessage).sortedWith(
+                    (data.likesWithMessages + data.likesWithoutMessages).sortedWith(
                         comparator = FallbackOrderComparator(
                             delegate = ReverseKeyComparator()
                         )
                     )
                 } else {
-                    if (isSwapIntrosAndLikes) data.likesWithoutMessage else data.likesWithMessage
+                    if (isSwapIntrosAndLikes) data.likesWithoutMessages else data.likesWithMessages
                 },
                 counts = data.counts,
                 likesSettings = data.likesSettings,
                 currentUser = data.currentUser,
                 currentUserProfile = data.currentUserProfile,
                 isEligibleToPurchaseBoost = isEligibleToPurchaseBoost,
-                classicView = data.classicView
+                classicView = data.showClassicView
             )
             .applyCounts(
                 counts = data.counts,
                 currentUser = data.currentUser,
-                classicView = data.classicView
+                classicView = data.showClassicView
             )
             .applyLikesPageFlags(
                 currentUser = data.currentUser,
                 currentUserProfile = data.currentUserProfile,
                 hadPreviousLikes = hadPreviousLikes,
                 isEligibleToPurchaseBoost = isEligibleToPurchaseBoost,
-                classicView = data.classicView
+                classicView = data.showClassicView
             )
             .applySeeAllDialog(
-                likes = if (isSwapIntrosAndLikes) data.likesWithMessage else data.likesWithoutMessage,
+                likes = if (isSwapIntrosAndLikes) data.likesWithMessages else data.likesWithoutMessages,
                 isSeeAllDialogVisible = internalViewState.isSeeAllDialogVisible,
                 likesSettings = data.likesSettings,
                 currentUserProfile = data.currentUserProfile,
                 currentUser = data.currentUser,
                 isEligibleToPurchaseBoost = isEligibleToPurchaseBoost,
-                showClassicView = data.classicView
+                showClassicView = data.showClassicView
             )
             .applyHiddenProfileDialog(hiddenProfileDialogViewState = internalViewState.hiddenProfileDialogViewState)
             .mapMutualNudgeDialog(mutualNudgeViewState = internalViewState.mutualNudgeViewState)
@@ -158,11 +158,11 @@ class LikesViewStateReducer(
     private fun createElmeToRevealFeature(reducer: LikesViewStateReducer): Feature =
         reducer.featureToggle.fetchConfig(flag = ExperimentFlag.LIKES_YOU_REVEAL)
 
-    private fun HighlightsViewState.applyLikesPreviewState(
+    private fun ReceivedLikesViewState.applyLikesPreviewState(
         likes: List<UserMatch>,
         counts: Counts?,
         classicView: Boolean
-    ): HighlightsViewState {
+    ): ReceivedLikesViewState {
         // At most MAX_PREVIEW_COUNT circles are built. For example, 25 likes give 20 profile
         // circles plus one placeholder, and exactly 20 likes give 20 circles and no placeholder.
         val previewLikes = likes.take(MAX_PREVIEW_COUNT).map { like ->
@@ -170,28 +170,28 @@ class LikesViewStateReducer(
                 // An outline is drawn only for unread likes, while a badge below is shown whether
                 // read or not. Super like wins over boost when a like is both.
                 like.unread -> when {
-                    like.superLikeReceived -> HighlightsViewState.Circles.CircleItem
+                    like.superLikeReceived -> ReceivedLikesViewState.Circles.CircleItem
                         .ProfileCircle.CircleOutline.SUPER_LIKE
 
-                    like.fromBrivoZo -> HighlightsViewState.Circles.CircleItem
+                    like.fromBrivoZo -> ReceivedLikesViewState.Circles.CircleItem
                         .ProfileCircle.CircleOutline.BOOST
 
-                    else -> HighlightsViewState.Circles.CircleItem
+                    else -> ReceivedLikesViewState.Circles.CircleItem
                         .ProfileCircle.CircleOutline.STANDARD
                 }
 
                 else -> null
             }
             val circleBadge = when {
-                like.superLikeReceived -> HighlightsViewState.Circles.CircleItem
+                like.superLikeReceived -> ReceivedLikesViewState.Circles.CircleItem
                     .ProfileCircle.CircleBadge.SUPER_LIKE
 
-                like.fromBrivoZo -> HighlightsViewState.Circles.CircleItem
+                like.fromBrivoZo -> ReceivedLikesViewState.Circles.CircleItem
                     .ProfileCircle.CircleBadge.BOOST
 
                 else -> null
             }
-            HighlightsViewState.Circles.CircleItem.ProfileCircle(
+            ReceivedLikesViewState.Circles.CircleItem.ProfileCircle(
                 userId = like.userId,
                 userProfileImageUrl = like.profileImageUrl,
                 outline = circleOutline,
@@ -201,7 +201,7 @@ class LikesViewStateReducer(
 
         val circles = previewLikes.toMutableList<CircleItem>()
         if (likes.size > MAX_PREVIEW_COUNT) {
-            circles += HighlightsViewState.Circles.CircleItem.CirclePlaceholder
+            circles += ReceivedLikesViewState.Circles.CircleItem.CirclePlaceholder
         }
 
         val showSwapCount = likesPageChangesFeature.isVariantEnabled(
@@ -228,7 +228,7 @@ class LikesViewStateReducer(
         )
     }
 
-    private fun HighlightsViewState.applyLikesListState(
+    private fun ReceivedLikesViewState.applyLikesListState(
         likes: List<UserMatch>,
         counts: Counts?,
         currentUser: CurrentUser,
@@ -236,7 +236,7 @@ class LikesViewStateReducer(
         currentUserProfile: Profile,
         isEligibleToPurchaseBoost: Boolean,
         classicView: Boolean
-    ): HighlightsViewState {
+    ): ReceivedLikesViewState {
         val likesListFeatureEnable: Boolean = likesListFeature.isEnabled
 
         val likesCards: MutableList<CardItem> = buildLikeItems(
@@ -275,7 +275,7 @@ class LikesViewStateReducer(
 
         // The peek is based only on the first card. A placeholder in first position casts to null,
         // so no peek is shown.
-        val firstCardItem = likesCards.getOrNull(0) as? CardItem.ProfileCard
+        val firstCardItem = likesCards.getOrNull(0) as? CardItem.ProfileCardModel
 
         val canShowPeekAnimator = if (classicView) {
             firstCardItem?.isLeftSwipingAllowed == true
@@ -320,11 +320,11 @@ class LikesViewStateReducer(
         )
     }
 
-    private fun HighlightsViewState.applyBoostDialog(
+    private fun ReceivedLikesViewState.applyBoostDialog(
         isBoostDialogVisible: Boolean,
         currentUserProfile: Profile,
         boostStatus: BoostState?
-    ): HighlightsViewState {
+    ): ReceivedLikesViewState {
         // A visible dialog with a null boostStatus also ends up null, so the dialog is hidden when
         // there is no boost state.
         if (!isBoostDialogVisible) return copy(boostDialog = null)
@@ -334,7 +334,7 @@ class LikesViewStateReducer(
         )
     }
 
-    private fun HighlightsViewState.applySeeAllDialog(
+    private fun ReceivedLikesViewState.applySeeAllDialog(
         likes: List<UserMatch>,
         isSeeAllDialogVisible: Boolean,
         likesSettings: LikesSettings,
@@ -342,7 +342,7 @@ class LikesViewStateReducer(
         currentUser: CurrentUser,
         isEligibleToPurchaseBoost: Boolean,
         showClassicView: Boolean
-    ): HighlightsViewState {
+    ): ReceivedLikesViewState {
         // The cards are rebuilt only while the dialog is visible. Otherwise the dialog is cleared
         // and no list work is done.
         if (!isSeeAllDialogVisible) return copy(seeAllDialog = null)
@@ -376,7 +376,7 @@ class LikesViewStateReducer(
             likesSettings.lastSeenPeekAnimationOnSeeAll
         )
 
-        val firstCardItem = seeAllCards.getOrNull(0) as? CardItem.ProfileCard
+        val firstCardItem = seeAllCards.getOrNull(0) as? CardItem.ProfileCardModel
 
         // Unlike the main list, the likes list flag here also relaxes the rule to left swipe only.
         val canShowPeekAnimator = if (showClassicView || likesListFeature.isEnabled) {
@@ -400,11 +400,11 @@ class LikesViewStateReducer(
         )
     }
 
-    private fun HighlightsViewState.applyCounts(
+    private fun ReceivedLikesViewState.applyCounts(
         counts: Counts?,
         currentUser: CurrentUser,
         classicView: Boolean
-    ): HighlightsViewState {
+    ): ReceivedLikesViewState {
 
         // In classic view only a plain like count exists, so the message count is forced to 0.
         val likesCount = when {
@@ -421,7 +421,7 @@ class LikesViewStateReducer(
             upgradeContainer = if (!currentUser.features.isPremium &&
                 (likesCount != 0 || likesWithMessageCount != 0)
             ) {
-                HighlightsViewState.UpgradeContainer(
+                ReceivedLikesViewState.UpgradeContainer(
                     likeCount = likesCount,
                     likesWithMessageCount = likesWithMessageCount
                 )
@@ -431,13 +431,13 @@ class LikesViewStateReducer(
         )
     }
 
-    private fun HighlightsViewState.applyLikesPageFlags(
+    private fun ReceivedLikesViewState.applyLikesPageFlags(
         currentUser: CurrentUser,
         currentUserProfile: Profile,
         hadPreviousLikes: Boolean,
         isEligibleToPurchaseBoost: Boolean,
         classicView: Boolean
-    ): HighlightsViewState {
+    ): ReceivedLikesViewState {
         val isLikesPageGridVariantEnabled = likesPageChangesFeature.isVariantEnabled(
             variant = ExperimentVariant.LIKES_CHANGES_LIKES_PAGE_GRID
         )
@@ -492,26 +492,26 @@ class LikesViewStateReducer(
         )
     }
 
-    private fun HighlightsViewState.applyHiddenProfileDialog(
+    private fun ReceivedLikesViewState.applyHiddenProfileDialog(
         hiddenProfileDialogViewState: InternalViewState.HiddenProfileDialogViewState?
-    ): HighlightsViewState {
+    ): ReceivedLikesViewState {
         // The dialog carries no data of its own; a non-null internal state simply means "show it".
         if (hiddenProfileDialogViewState == null) return copy(hiddenProfileDialog = null)
 
         return copy(hiddenProfileDialog = HiddenProfileDialog)
     }
 
-    private fun HighlightsViewState.mapProfileUnavailableSnackBar(
+    private fun ReceivedLikesViewState.mapProfileUnavailableSnackBar(
         isProfileUnavailableSnackBarVisible: Boolean
-    ): HighlightsViewState {
+    ): ReceivedLikesViewState {
         if (!isProfileUnavailableSnackBarVisible) return copy(profileUnavailableSnackBar = null)
 
         return copy(profileUnavailableSnackBar = ProfileUnavailableSnackBar)
     }
 
-    private fun HighlightsViewState.mapProfileQualityDialog(
+    private fun ReceivedLikesViewState.mapProfileQualityDialog(
         profileQualityViewState: InternalViewState.ProfileQualityViewState?
-    ): HighlightsViewState {
+    ): ReceivedLikesViewState {
         if (profileQualityViewState == null) return copy(profileQualityDialog = null)
 
         val profileQualityDialogViewState = profileQualityDialogViewStateMapper.map(
@@ -526,11 +526,11 @@ class LikesViewStateReducer(
         )
     }
 
-    private fun HighlightsViewState.mapMutualConversationDialog(
+    private fun ReceivedLikesViewState.mapMutualConversationDialog(
         mutualConversationDialogViewState: InternalViewState.MutualConversationDialogViewState?,
         currentUser: CurrentUser,
         currentUserProfile: Profile
-    ): HighlightsViewState {
+    ): ReceivedLikesViewState {
         if (mutualConversationDialogViewState == null) {
             return copy(mutualConversationDialog = null)
         }
@@ -562,9 +562,9 @@ class LikesViewStateReducer(
         )
     }
 
-    private fun HighlightsViewState.mapMutualNudgeDialog(
+    private fun ReceivedLikesViewState.mapMutualNudgeDialog(
         mutualNudgeViewState: InternalViewState.MutualNudgeViewState?
-    ): HighlightsViewState {
+    ): ReceivedLikesViewState {
         // The other nudge fields keep their previous values when the nudge is hidden; only
         // isVisible changes.
         if (mutualNudgeViewState == null) return copy(
@@ -612,7 +612,7 @@ class LikesViewStateReducer(
         classicView: Boolean,
         isContextualLikeEnable: Boolean,
         isLikesListFeatureEnable: Boolean,
-    ): List<HighlightsViewState.Cards.CardItem.ProfileCard> {
+    ): List<ReceivedLikesViewState.Cards.CardItem.ProfileCardModel> {
         val isElmeToRevealEnabled = elmeToRevealFeature.isEnabled
 
         return likes.map { like ->
@@ -646,11 +646,11 @@ class LikesViewStateReducer(
             val badgeType = when {
                 like.profileHidden -> null
                 like.superLikeReceived -> {
-                    HighlightsViewState.Cards.CardItem.ProfileCard.ReceivedLikeBadgeType.SUPER_LIKE
+                    ReceivedLikesViewState.Cards.CardItem.ProfileCardModel.BadgeType.SUPER_LIKE
                 }
 
                 like.fromBrivoZo -> {
-                    HighlightsViewState.Cards.CardItem.ProfileCard.ReceivedLikeBadgeType.BOOST
+                    ReceivedLikesViewState.Cards.CardItem.ProfileCardModel.BadgeType.BOOST
                 }
 
                 else -> null
@@ -688,23 +688,23 @@ class LikesViewStateReducer(
 
             val cardBackgroundColor = when {
                 isContextualLikeEnable -> {
-                    HighlightsViewState.Cards.CardItem
-                        .ProfileCard.CardBackgroundColor.CONTEXTUAL_LIKES
+                    ReceivedLikesViewState.Cards.CardItem
+                        .ProfileCardModel.CardBackgroundColor.CONTEXTUAL_LIKES
                 }
 
                 stirRtsyLikesListFeature.isEnabled && like.superLikeReceived -> {
-                    HighlightsViewState.Cards.CardItem
-                        .ProfileCard.CardBackgroundColor.FEATURE_1_25
+                    ReceivedLikesViewState.Cards.CardItem
+                        .ProfileCardModel.CardBackgroundColor.FEATURE_1_25
                 }
 
                 stirRtsyLikesListFeature.isEnabled -> {
-                    HighlightsViewState.Cards
-                        .CardItem.ProfileCard.CardBackgroundColor.SECONDARY_2_100
+                    ReceivedLikesViewState.Cards
+                        .CardItem.ProfileCardModel.CardBackgroundColor.SECONDARY_2_100
                 }
 
                 else -> {
-                    HighlightsViewState.Cards
-                        .CardItem.ProfileCard.CardBackgroundColor.LIGHT_100
+                    ReceivedLikesViewState.Cards
+                        .CardItem.ProfileCardModel.CardBackgroundColor.LIGHT_100
                 }
             }
 
@@ -712,50 +712,50 @@ class LikesViewStateReducer(
                 // With the likes list flag on, this branch always wins, so the later
                 // `!likesListFeature.isEnabled` check is always true when it is reached.
                 likesListFeature.isEnabled -> {
-                    HighlightsViewState
-                        .Cards.CardItem.ProfileCard.CardBackgroundColor.LIGHT_100
+                    ReceivedLikesViewState
+                        .Cards.CardItem.ProfileCardModel.CardBackgroundColor.LIGHT_100
                 }
 
                 like.matchTextType == InteractionType.MESSAGE &&
                     !like.matchHidden && !likesListFeature.isEnabled -> {
-                    HighlightsViewState
-                        .Cards.CardItem.ProfileCard.CardBackgroundColor.DARK_5
+                    ReceivedLikesViewState
+                        .Cards.CardItem.ProfileCardModel.CardBackgroundColor.DARK_5
                 }
 
                 // This branch is reached only for hidden message matches, because visible ones
                 // matched the branch above.
                 isElmeToRevealEnabled &&
                     like.matchTextType == InteractionType.MESSAGE -> {
-                    HighlightsViewState
-                        .Cards.CardItem.ProfileCard.CardBackgroundColor.DARK_5
+                    ReceivedLikesViewState
+                        .Cards.CardItem.ProfileCardModel.CardBackgroundColor.DARK_5
                 }
 
                 stirRtsyLikesListFeature.isEnabled -> {
-                    HighlightsViewState
-                        .Cards.CardItem.ProfileCard.CardBackgroundColor.SECONDARY_2_100
+                    ReceivedLikesViewState
+                        .Cards.CardItem.ProfileCardModel.CardBackgroundColor.SECONDARY_2_100
                 }
 
                 else -> {
-                    HighlightsViewState
-                        .Cards.CardItem.ProfileCard.CardBackgroundColor.TRANSPARENT
+                    ReceivedLikesViewState
+                        .Cards.CardItem.ProfileCardModel.CardBackgroundColor.TRANSPARENT
                 }
             }
 
             val revealIcon = when (like.revealType) {
-                ProfileAttribute.RELIGION -> HighlightsViewState
-                    .Cards.CardItem.ProfileCard.RevealIcon.RELIGION
+                ProfileAttribute.RELIGION -> ReceivedLikesViewState
+                    .Cards.CardItem.ProfileCardModel.RevealIcon.RELIGION
 
-                ProfileAttribute.LOCATION -> HighlightsViewState
-                    .Cards.CardItem.ProfileCard.RevealIcon.LOCATION
+                ProfileAttribute.LOCATION -> ReceivedLikesViewState
+                    .Cards.CardItem.ProfileCardModel.RevealIcon.LOCATION
 
-                ProfileAttribute.CORE_VALUE -> HighlightsViewState
-                    .Cards.CardItem.ProfileCard.RevealIcon.CORE_VALUE
+                ProfileAttribute.CORE_VALUE -> ReceivedLikesViewState
+                    .Cards.CardItem.ProfileCardModel.RevealIcon.CORE_VALUE
 
-                ProfileAttribute.RELATIONSHIP_INTENT -> HighlightsViewState
-                    .Cards.CardItem.ProfileCard.RevealIcon.RELATIONSHIP_INTENT
+                ProfileAttribute.RELATIONSHIP_INTENT -> ReceivedLikesViewState
+                    .Cards.CardItem.ProfileCardModel.RevealIcon.RELATIONSHIP_INTENT
 
-                ProfileAttribute.RECENTLY_ONLINE -> HighlightsViewState
-                    .Cards.CardItem.ProfileCard.RevealIcon.RECENTLY_ACTIVE
+                ProfileAttribute.RECENTLY_ONLINE -> ReceivedLikesViewState
+                    .Cards.CardItem.ProfileCardModel.RevealIcon.RECENTLY_ACTIVE
 
                 else -> null
             }
@@ -773,7 +773,7 @@ class LikesViewStateReducer(
             } else {
                 null
             }
-            val cardProfile = HighlightsViewState.Cards.CardItem.ProfileCard(
+            val cardProfile = ReceivedLikesViewState.Cards.CardItem.ProfileCardModel(
                 userId = like.userId,
                 userProfileImage = profileImage,
                 isUnread = like.unread && !like.matchHidden,

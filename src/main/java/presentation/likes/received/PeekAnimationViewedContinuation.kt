@@ -10,5 +10,5 @@ internal class PeekAnimationViewedContinuation(
      * Stored as epoch milliseconds from the view model's clock; other fields are kept by copy.
      */
     override suspend fun invoke(settings: LikesSettings): LikesSettings =
-        settings.copy(likesPeekAnimationViewedAt = viewModel.clock.instant().toEpochMilli())
+        settings.copy(lastSeenPeekAnimationOnLikes = viewModel.clock.instant().toEpochMilli())
 }

@@ -7,12 +7,12 @@ import likes.GetReceivedLikesData
 internal class ReceivedLikesCombineContinuation(
     private val viewModel: ReceivedLikesViewModel,
 ) : suspend (
-    Resource<GetReceivedLikesData.Result>,
+    Resource<GetReceivedLikesData.ReceivedLikesData>,
     ReceivedLikesViewModel.InternalViewState,
     Boolean,
 ) -> ReceivedLikesViewState {
     override suspend fun invoke(
-        likesState: Resource<GetReceivedLikesData.Result>,
+        likesState: Resource<GetReceivedLikesData.ReceivedLikesData>,
         internalViewState: ReceivedLikesViewModel.InternalViewState,
         isFeatureEnabled: Boolean,
     ): ReceivedLikesViewState {
@@ -21,7 +21,7 @@ internal class ReceivedLikesCombineContinuation(
         if (likesState is Resource.Success) {
             // hasAnyLikes is passed in so the mapper can tell a never-had-likes screen from one
             // that has just emptied.
-            return viewModel.viewStateMapper.map(
+            return viewModel.viewStateMapper.reduce(
                 viewModel.currentViewState(),
                 likesState.data,
                 internalViewState,

@@ -26,7 +26,7 @@ import com.e2p.presentation.components.profilequality.ProfileQualityDialog
 import design.tokens.LegacyTypography
 import bellevo.ConversationEvent
 import bellevo.BelleVoConversationDialog
-import presentation.common.SwipeRefreshState
+import com.google.accompanist.swiperefresh.SwipeRefreshState
 import presentation.likes.ReceivedLikesContract.ReceivedLikesUserAction
 import presentation.likes.filter.ReceivedLikesFilterDialog
 import resources.R

@@ -7,9 +7,9 @@ internal class SeeAllPeekAnimationContinuation(
     private val viewModel: ReceivedLikesViewModel,
 ) : suspend (LikesSettings) -> LikesSettings {
     /**
-     * Same as the likes peek, but sets only seeAllPeekAnimationViewedAt, leaving the other
+     * Same as the likes peek, but sets only lastSeenPeekAnimationOnSeeAll, leaving the other
      * timestamp unchanged.
      */
     override suspend fun invoke(settings: LikesSettings): LikesSettings =
-        settings.copy(seeAllPeekAnimationViewedAt = viewModel.clock.instant().toEpochMilli())
+        settings.copy(lastSeenPeekAnimationOnSeeAll = viewModel.clock.instant().toEpochMilli())
 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import design.tokens.BlockColorTokens.BlockForegroundTokens
+import design.tokens.BlockColorTokens
 
 /**
  * Draws a progress indicator centred horizontally across the full available width.
@@ -18,7 +18,7 @@ fun DiscoveryLoadingIndicator() {
     ) {
         CircularProgressIndicator(
             modifier = Modifier.align(Alignment.Center),
-            color = BlockForegroundTokens.primary.indicator,
+            color = BlockColorTokens.Foreground.primary.color,
         )
     }
 }

@@ -63,15 +63,15 @@ public fun DiscoveryScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = ColorLegacy.Gray.ZERO),
+                .background(color = ColorLegacy.Gray.gray0.color),
         ) {
             // The dialog stays composed for as long as the state is non-null. Dismissing it only
             // takes effect once the events handler clears boostDialogState.
             viewState.boostDialogState?.let { boostState ->
                 BoostDialog(
-                    state = boostState,
-                    onStartBoost = { events.onStartBoostClicked() },
-                    onDismiss = { events.onBoostDialogDismissed() },
+                    viewState = boostState,
+                    onStartBoostClicked = { events.onStartBoostClicked() },
+                    onDialogDismissed = { events.onBoostDialogDismissed() },
                 )
             }
             // This follows the same rule: the survey shows until dradaLioDialog becomes
@@ -95,17 +95,15 @@ public fun DiscoveryScreen(
                 modifier = Modifier
                     .fillMaxSize(),
             ) {
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = viewState.isLoading,
                     enter = fadeIn(),
                     exit = fadeOut(),
                 ) {
-                    DiscoveryLoader(
-                        modifier = Modifier.fillMaxSize(),
-                    )
+                    DiscoveryLoadingIndicator()
                 }
 
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = viewState.isErrorVisible,
                     enter = fadeIn(),
                     exit = fadeOut(),
@@ -118,7 +116,7 @@ public fun DiscoveryScreen(
                 // Content appears only when neither the loader nor the error is shown. Loading and
                 // error are not exclusive here; if both are true, both draw in this Box and the
                 // error lies on top of the loader.
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = viewState.isLoading.not() && viewState.isErrorVisible.not(),
                     enter = fadeIn(),
                     exit = fadeOut(),

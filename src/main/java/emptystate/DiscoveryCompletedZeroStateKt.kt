@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import buttons.ButtonColorPalette
 import buttons.ButtonTypes
 import buttons.FilledButton
-import designsystem.applySize
+import design.tokens2.applySize
 import app.discovery2.DiscoveryEndState
 import app.discovery2.DiscoveryView
 import app.resources9.StringIds
@@ -47,35 +47,36 @@ private fun zeroStateContent(events: DiscoveryView) {
       // Main heading
       TextString(
          stringResource(StringIds.discovery_zero_state_title),
-         color = EmptyBlockColorTokens.getForeground(),
-         style = InfoBoxTypography.Header,
+         color = EmptyBlockColorTokens.foreground,
+         style = InfoBoxTypography.header,
          textAlign = TextAlign.Center
       )
       // Subtext
       TextString(
          stringResource(StringIds.discovery_zerostate_subtext),
-         color = EmptyBlockColorTokens.getForeground(),
-         style = InfoBoxTypography.Body,
+         color = EmptyBlockColorTokens.foreground,
+         style = InfoBoxTypography.body,
          textAlign = TextAlign.Center
       )
-      Spacer(Modifier.applySize(InfoBoxSpacing.getItemGap()))
+      Spacer(Modifier.applySize(InfoBoxSpacing.itemGap))
       // Go to Search Button
       FilledButton(
          stringResource(StringIds.discovery_text_go_search),
          ButtonColorPalette.primary,
-         ButtonTypes.getFillLarge()
-      ) {
-         events.onEmptyStateSearchClicked()
-      }
+         ButtonTypes.fillLarge,
+         onClick = {
+            events.onEmptyStateSearchClicked()
+         },
+      )
       // The same item gap sits on both sides of the button, so it is spaced evenly between the
       // subtext and the link.
-      Spacer(Modifier.applySize(InfoBoxSpacing.getItemGap()))
+      Spacer(Modifier.applySize(InfoBoxSpacing.itemGap))
 
       // Edit preferences text
       TextString(
          stringResource(StringIds.discovery_edit_preferences),
-         color = EmptyBlockColorTokens.getForeground(),
-         style = InfoBoxTypography.Body,
+         color = EmptyBlockColorTokens.foreground,
+         style = InfoBoxTypography.body,
          textDecoration = TextDecoration.Underline,
          textAlign = TextAlign.Center,
          modifier = Modifier.clickable {

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import buttons.ButtonColorPalette
 import buttons.ButtonTypes
 import buttons.FilledButton
-import designsystem.applySize
+import design.tokens2.applySize
 import app.discovery2.DiscoveryView
 import app.resources9.StringIds
 import app.ui.text.TextString
@@ -42,19 +42,20 @@ private fun errorZeroStateContent(events: DiscoveryView) {
       // Error text
       TextString(
          stringResource(StringIds.discovery_failed_to_load),
-         color = EmptyBlockColorTokens.getForeground(),
-         style = InfoBoxTypography.Header,
+         color = EmptyBlockColorTokens.foreground,
+         style = InfoBoxTypography.header,
          textAlign = TextAlign.Center
       )
-      Spacer(Modifier.applySize(InfoBoxSpacing.getItemGap()))
+      Spacer(Modifier.applySize(InfoBoxSpacing.itemGap))
       // Try again Button
       FilledButton(
          stringResource(StringIds.discovery_try_again),
          ButtonColorPalette.primary,
-         ButtonTypes.getFillLarge()
-      ) {
-         // Retry is handed to events; this screen keeps no state of its own.
-         events.onRetryClicked()
-      }
+         ButtonTypes.fillLarge,
+         onClick = {
+            // Retry is handed to events; this screen keeps no state of its own.
+            events.onRetryClicked()
+         },
+      )
    }
 }

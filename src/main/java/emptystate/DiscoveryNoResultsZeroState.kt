@@ -20,7 +20,7 @@ import buttons.FilledButton
 import design.tokens.EmptyBlockColorTokens
 import design.tokens.InfoBoxSpacing
 import design.tokens.InfoBoxTypography
-import design.applySize
+import design.tokens2.applySize
 
 /**
  * Zero state shown when discovery returns no results, offering a way to edit preferences so the
@@ -57,8 +57,8 @@ fun DiscoveryNoResultsZeroState(events: DiscoveryView) {
             // The action routes back through the same view that received the zero-state event.
             FilledButton(
                 text = stringResource(StringIds.discovery_edit_preferences),
-                buttonStyle = ButtonColorPalette.primary,
-                buttonType = ButtonTypes.fillLarge,
+                style = ButtonColorPalette.primary,
+                type = ButtonTypes.fillLarge,
                 onClick = events::onEditPreferencesClicked,
             )
         }

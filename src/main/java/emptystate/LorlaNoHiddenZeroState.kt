@@ -20,7 +20,7 @@ import buttons.FilledButton
 import design.tokens.EmptyBlockColorTokens
 import design.tokens.InfoBoxSpacing
 import design.tokens.InfoBoxTypography
-import design.applySize
+import design.tokens2.applySize
 
 /**
  * Zero state shown when discovery ends because the user's own profile is hidden; the button asks
@@ -54,8 +54,8 @@ fun LorlaNoHiddenZeroState(events: DiscoveryView) {
             // Unhiding goes through the view's callback.
             FilledButton(
                 text = stringResource(StringIds.discovery_unhide_profile_cta),
-                buttonStyle = ButtonColorPalette.primary,
-                buttonType = ButtonTypes.fillLarge,
+                style = ButtonColorPalette.primary,
+                type = ButtonTypes.fillLarge,
                 onClick = events::onUnHideProfileClicked,
             )
         }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.window.DialogProperties
 import discovery.dialogs.HiddenProfileDialog
-import app.discovery.model.LocalWindowSize
-import app.discovery.model.WindowSize
+import app.discovery.model.ComposeWindow
+import app.discovery.model.sizeState
 import app.discovery2.DiscoveryCardsViewState
 import app.discovery2.DiscoveryView
 import app.discovery2.DiscoveryViewState
@@ -31,16 +31,16 @@ fun NavGraphBuilder.discoveryScreen(
     composable(discoveryRouteName) {
         val configuration = LocalConfiguration.current
         // The size is rebuilt from the configuration on each composition, so rotating or resizing
-        // the window updates LocalWindowSize for the whole discovery tree.
-        val size = with(configuration) { WindowSize(screenWidthDp = screenWidthDp, screenHeightDp = screenHeightDp) }
-        CompositionLocalProvider(LocalWindowSize provides size) {
+        // the window updates sizeState for the whole discovery tree.
+        val size = with(configuration) { ComposeWindow(width = screenWidthDp, height = screenHeightDp) }
+        CompositionLocalProvider(sizeState provides size) {
             DiscoveryScreen(
                 viewState = viewState,
                 events = events,
                 searchScreen = searchScreen,
                 headerViewState = headerViewState,
                 fabViewState = fabViewState,
-                tooltip = tooltip,
+                promoType = tooltip,
                 cards = cards,
             )
         }
@@ -55,9 +55,9 @@ fun NavGraphBuilder.discoveryScreen(
         )
     ) {
         HiddenProfileDialog(
-            onDialogViewed = events::onUnHideProfileDialogViewed,
-            onUnhideClicked = events::onUnHideProfileDialogPositiveCtaClicked,
-            onNotNowClicked = events::onUnHideProfileDialogNegativeCtaClicked
+            onViewed = events::onUnHideProfileDialogViewed,
+            onUnHideClick = events::onUnHideProfileDialogPositiveCtaClicked,
+            onNotNowClick = events::onUnHideProfileDialogNegativeCtaClicked
         )
     }
 }

@@ -4,7 +4,7 @@ import app.api.InterstitialEventsService
 import app.interstitial.InterstitialEventsRepository
 import logging.Logger
 import app.network2.safeCall
-import com.e2p.network._autogen._api.InterstitialEventsPostRequest
+import com.e2p.network.api.interstitial.model.InterstitialEventsPostRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

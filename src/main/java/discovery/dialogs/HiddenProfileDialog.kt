@@ -17,9 +17,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ui.components.AppTextButton
-import theme.AppTheme
+import theme.E2PTheme
 import resources9.R
-import design.styles.themedTextStyle
+import text.themedTextStyle
 import design.tokens.BackgroundColorTokens
 import design.tokens.LegacyTypography
 
@@ -37,12 +37,12 @@ fun HiddenProfileDialog(
     // Background is drawn before padding, so the rounded surface also covers the 16dp inset.
     Column(
         modifier = Modifier
-            .background(BackgroundColorTokens.colors.surface, RoundedCornerShape(4.dp))
+            .background(BackgroundColorTokens.light.color, RoundedCornerShape(4.dp))
             .padding(16.dp)
     ) {
         Text(
             text = stringResource(R.string.discovery_unhide_dialog_body),
-            style = themedTextStyle(LegacyTypography.styles.body)
+            style = themedTextStyle(LegacyTypography.standard.style)
         )
         Spacer(Modifier.height(16.dp))
         // Arrangement.End pushes both actions to the trailing edge, with the unhide action placed
@@ -54,8 +54,8 @@ fun HiddenProfileDialog(
         ) {
             AppTextButton(
                 text = stringResource(R.string.discovery_unhide_dialog_not_now_cta),
-                colors = AppTheme.buttonColors.textButton(),
-                size = AppTheme.buttonSizes.medium,
+                color = E2PTheme.buttonColors.secondary,
+                size = E2PTheme.buttonSizes.mediumShape,
                 onClick = onNotNowClick
             )
             // Inside a Row a height-only Spacer adds no horizontal gap, so the two buttons sit
@@ -63,8 +63,8 @@ fun HiddenProfileDialog(
             Spacer(Modifier.height(16.dp))
             AppTextButton(
                 text = stringResource(R.string.discovery_unhide_dialog_unhide_cta),
-                colors = AppTheme.buttonColors.textButton(),
-                size = AppTheme.buttonSizes.medium,
+                color = E2PTheme.buttonColors.secondary,
+                size = E2PTheme.buttonSizes.mediumShape,
                 onClick = onUnHideClick
             )
         }

@@ -7,7 +7,7 @@ import app.discovery2.UiEvent
 import app.discovery4.DiscoveryEventHandler
 import app.subscription.model.LorlaNoData
 import app.subscription.model.Eligibility
-import com.e2p.presentation.components.profilequality.ProfileQualityDialog.ProfileQualityDialogAction
+import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewState.InteractionType
 import discovery.usecase.DiscoveryUseCases
 import kotlinx.coroutines.delay
 import superlike.FeatureOrigin
@@ -34,7 +34,7 @@ class SuperLikeUserUseCases(
         // Fetching nearby profiles returns the current connection state for this one user; an
         // empty result is treated like no message received.
         val connection  = lorlaNoRepository.getNearbyProfiles(
-            profileIds = listOf(profile.userId), discoverTrackingId = trackingId
+            userId = listOf(profile.userId), trackingId = trackingId
         ).firstOrNull()
 
         // Only an explicit true for messageReceived opens the conversation nudge; false or a
@@ -43,27 +43,27 @@ class SuperLikeUserUseCases(
 
             val args = BelleVoConversationNudgeArgs(
                 userId = profile.userId,
-                userName = connection.messageText ?: "",
-                firstName = profile.firstName ?: "",
-                isFree = true,
+                message = connection.messageText ?: "",
+                userName = profile.firstName ?: "",
+                superLikeSent = true,
                 superLikeReceived = connection.superLikeReceived,
-                userPicture = commonRulesUseCases.getPrimaryPhotoUrl(profile.photos),
-                gifUrl = connection.externalPhotoUrl ?: "",
+                imageUrl = commonRulesUseCases.getPrimaryPhotoUrl(profile.photos),
+                photoCommentUrl = connection.externalPhotoUrl ?: "",
 
                 )
             router.dispatch(UiEvent.NavigateToBelleVoConversationNudge(args))
         } else {
             val args = BelleVoCelebrationNudgeArgs(
-                userPicture = commonRulesUseCases.getPrimaryPhotoUrl(profile.photos),
-                recipientUserId = profile.userId,
-                recipientFirstName = profile.firstName ?: "",
-                isFree = true,
+                imageUrl = commonRulesUseCases.getPrimaryPhotoUrl(profile.photos),
+                userId = profile.userId,
+                userHandle = profile.firstName ?: "",
+                isSuperLike = true,
                 messageType = resolveProfileLock(data),
-                freeMessages = data.freeMessages?.remainingCount ?: 0,
+                freeMessageCount = data.freeMessages?.remainingCount ?: 0,
                 trackingId = profile.trackingId ?: "",
-                fromAiChat = false,
-                isVerified = commonRulesUseCases.getCertificationStatus(data.userCertificationData),
-                isVerifiedRom = data.userCertificationData?.isAgeVerified ?: false,
+                isUserTopPick = false,
+                certificationStatus = commonRulesUseCases.getCertificationStatus(data.userCertificationData),
+                isAgeVerified = data.userCertificationData?.isAgeVerified ?: false,
 
                 )
             router.dispatch(UiEvent.NavigateToBelleVoCelebrationNudge(args))
@@ -78,18 +78,16 @@ class SuperLikeUserUseCases(
 
         val connection = profile.connectionHistory
         val args = VelsaBexArgs(
-            recipientUserId = profile.userId,
-            recipientFirstName = profile.firstName ?: "",
-            coverPhotoUrl = commonRulesUseCases.getPrimaryPhotoUrl(profile.photos),
+            userId = profile.userId,
+            handle = profile.firstName ?: "",
+            photoUrl = commonRulesUseCases.getPrimaryPhotoUrl(profile.photos),
             superLikeReceived = connection?.superLikeReceived ?: false,
-            connectionHistoryIsRff = connection?.isRff ?: false,
+            isRff = connection?.isRff ?: false,
             trackingId = profile.trackingId ?: "",
-            isVerified = commonRulesUseCases.isVerified(profile),
-            isVerifiedRom = true,
-            freeMessages = freeMessages,
-            isRewind = false,
-            isSuperlike = true,
-            isProfileBadlyCropped = false,
+            canSendMessage = commonRulesUseCases.isVerified(profile),
+            superLikeSent = true,
+            freeMessagesCount = freeMessages,
+            fromFree = false,
         )
 
         router.dispatch(UiEvent.NavigateToVelsaBex(args))
@@ -160,7 +158,7 @@ class SuperLikeUserUseCases(
         data: LorlaNoData,
         showProfileQualityDialog: suspend (
             reason: Eligibility.Ineligible.IneligibilityReason.PhotoIneligibility,
-            action: ProfileQualityDialogAction
+            action: InteractionType
         ) -> Unit,
 
         showAntiGhost: (antiGhost: String) -> Unit,
@@ -181,7 +179,7 @@ class SuperLikeUserUseCases(
 
         // Eligibility is checked only after the own-profile shortcut, so that path never shows
         // onboarding, unhide or photo-quality prompts.
-        when (val result = interactionEligibility.checkEligibility()) {
+        when (val result = interactionEligibility()) {
             Eligibility.Eligible -> {} // continue
             is Eligibility.Ineligible -> {
                 // Every ineligible branch first plays the upward swipe animation and waits for it,
@@ -191,7 +189,7 @@ class SuperLikeUserUseCases(
                     Eligibility.Ineligible.IneligibilityReason.ProfileNotSubmitted -> router.dispatch(UiEvent.NavigateToOnboarding)
                     Eligibility.Ineligible.IneligibilityReason.CurrentProfileNotVisible -> router.dispatch(UiEvent.NavigateToUnHideProfileDialog)
                     is Eligibility.Ineligible.IneligibilityReason.PhotoIneligibility -> {
-                        showProfileQualityDialog(reason, ProfileQualityDialogAction.SUPER_LIKE)
+                        showProfileQualityDialog(reason, InteractionType.SUPER_LIKE)
                     }
                 }
                 return false
@@ -215,9 +213,9 @@ class SuperLikeUserUseCases(
         // The result of this call is not checked, so onSuperLikeSent runs whatever the repository
         // reports.
         galteRexRepository.canUseSuperLike(
-            recipientUserId = profile.userId,
+            userId = profile.userId,
             featureOrigin = FeatureOrigin.OnePushMobile,
-            discoverId = profile.trackingId,
+            trackingId = profile.trackingId,
         )
         onSuperLikeSent(data)
         return true

@@ -6,6 +6,7 @@ import app.discovery.stack2.GetDiscoveryData
 import discovery.usecase.DiscoveryUseCases
 import discovery.usecase.FabUseCases
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -25,6 +26,11 @@ class DiscoverySwlyUseCase(
     private val state = MutableStateFlow(value = DiscoverySwlyInternalState())
     val uiState = state.asStateFlow()
 
+    // Seconds left on the running countdown; null while no countdown runs.
+    private val timerValue = MutableStateFlow<Long?>(value = null)
+
+    fun getTimerValue(): StateFlow<Long?> = timerValue.asStateFlow()
+
     suspend fun load() {
         val index = shouldInsertCard()
         // A result of -1 means no position is set.
@@ -36,13 +42,20 @@ class DiscoverySwlyUseCase(
     fun startTimer(onTick: suspend (Long) -> Unit, onFinish: suspend () -> Unit) {
         timerUseCase.startTicker(
             secondsRemaining = 300L,
-            onTick = onTick,
-            onFinish = onFinish
+            onTick = { secondsLeft ->
+                timerValue.value = secondsLeft
+                onTick(secondsLeft)
+            },
+            onFinish = {
+                timerValue.value = null
+                onFinish()
+            }
         )
     }
 
     fun stopTimer() {
         timerUseCase.stopTicker()
+        timerValue.value = null
     }
 
     fun resetAndStopTimer() {

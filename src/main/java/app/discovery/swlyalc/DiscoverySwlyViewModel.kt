@@ -14,7 +14,7 @@ import app.billing3.ProductType
 import app.coroutines2.DispatcherProvider
 import app.experiment.ExperimentFlag
 import app.experiment.ExperimentRepository
-import app.repositories.InterstitialEventsRepository
+import app.interstitial.InterstitialEventsRepository
 import talvetec.FenreRexRepository
 import app.resources14.StringResIds
 import app.resources14.StringResources
@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
@@ -73,23 +74,15 @@ class DiscoverySwlyViewModel @Inject constructor(
                 // Each collector runs in its own child coroutine so one long-running flow does not
                 // block the others from starting.
                 launch {
-                    discoverySwlyUseCase
-                        .getProducts()
-                        .map(::getUnitPurchaseProducts)
-                        .onEach {
-                            mutableState.update { current ->
-                                current.copy(
-                                    consumableProducts = it
-                                )
-                            }
-                        }
-                        .launchIn(this)
+                    showBillingFlow()
                 }
 
                 launch {
-                    discoverySwlyUseCase.startFlow(
-                        viewModel = this@DiscoverySwlyViewModel,
-                    )
+                    collectItemsState()
+                }
+
+                launch {
+                    discoverySwlyUseCase.setup()
                 }
 
                 launch {
@@ -110,23 +103,11 @@ class DiscoverySwlyViewModel @Inject constructor(
                     // the same visibility check; results that arrive while the discovery card is
                     // not shown are dropped, so purchases started elsewhere never reach these
                     // handlers.
-                    merge(
-                        googleBillingLaunchRepository.paymentResultSuccess
-                            .filter { discoverySwlyUseCase.isDiscoveryShown() }
-                            .map { it to ProductTag.Perk.FenreRex.id },
-                        googleBillingLaunchRepository.paymentResultError
-                            .filter { discoverySwlyUseCase.isDiscoveryShown() }
-                            .map { it to ProductTag.Perk.FenreRex.id }
-                    ).collect {
-                        it.first.fold(
-                            {
-                                handlePurchaseError(context, it)
-                            },
-                            {
-                                handlePurchaseComplete(context, it)
-                            }
-                        )
-                    }
+                    purchaseResultCollector(context)
+                }
+
+                launch {
+                    billingResultCollector()
                 }
             }
         }
@@ -139,22 +120,22 @@ class DiscoverySwlyViewModel @Inject constructor(
     private fun getUnitPurchaseProducts(products: AppUnitPurchaseProducts): List<AppUnitPurchaseProduct> {
         return products.products
             .filter { it.product == ProductTag.Perk.FenreRex }
-            .sortedBy { it.quantity }
+            .sortedBy { it.productDetail.productUnits }
     }
 
     private suspend fun handlePurchaseComplete(
         context: Context,
         result: PaymentResult.Success<ProductType>,
     ) {
-        val (productType, _) = result
+        val (_, productType) = result
         // Without a selected product the result cannot be matched to this card, so nothing is
         // tracked and the loading state is left as it is.
-        val productId = consumablesProductsUseCases.getSelectedProductId() ?: return
+        val productId = consumablesProductsUseCases.selectedProductId ?: return
 
         // The purchase counts only when some purchase lists the selected product id in the
         // Purchased state and the result is a unit purchase; a pending purchase or a subscription
         // result returns without tracking or hiding the card.
-        val purchaseSuccess = result.value
+        val purchaseSuccess = result.data
             .any { purchase -> purchase.products.any { it == productId } && purchase.googlePurchaseState == GooglePurchaseState.Purchased } &&
                 productType == ProductType.UnitPurchase
 
@@ -174,7 +155,7 @@ class DiscoverySwlyViewModel @Inject constructor(
         // The one second pause gives the snackbar or success state time to show before the card is
         // dismissed.
         delay(1000)
-        discoverySwlyUseCase.hide()
+        discoverySwlyUseCase.resetState()
         mutableState.update { it.copy(dismissCard = true, isLoadingVisible = false) }
     }
 
@@ -183,7 +164,7 @@ class DiscoverySwlyViewModel @Inject constructor(
         paymentResultError: PaymentResult.Error<ProductType>,
     ) {
         // Ok carries no tracking, and a user cancel is tracked apart from real failures.
-        when (paymentResultError.resultCode) {
+        when (paymentResultError.paymentResultCode) {
             PaymentResultCode.Ok -> Unit
             PaymentResultCode.UserCancelled -> trackingUtils.trackAction("swlyalc_billing_back_clicked")
             else -> trackingUtils.trackAction("swlyalc_billing_payment_error")
@@ -193,7 +174,7 @@ class DiscoverySwlyViewModel @Inject constructor(
         // until the snackbar is dismissed.
         mutableState.update { it.copy(isLoadingVisible = false) }
 
-        getPurchaseErrorMessageRes(paymentResultError.resultCode)?.let { messageRes ->
+        getPurchaseErrorMessageRes(paymentResultError.paymentResultCode)?.let { messageRes ->
             val message = context.getString(messageRes)
             mutableState.value.snackbarHostState.showSnackbar(message)
         }
@@ -224,9 +205,9 @@ class DiscoverySwlyViewModel @Inject constructor(
         // a different event name.
         trackingUtils.trackEvent(if (fromSwipe) "discover_swly_card_subscribe_clicked" else "discover_swly_card2__subscribe_clicked")
         if (fromSwipe) {
-            interstitialEventsRepository.markSubscribeClicked("SWLYConsumableRateCardInterstitial")
+            interstitialEventsRepository.trackComplete("SWLYConsumableRateCardInterstitial")
         }
-        val productId = consumablesProductsUseCases.getSelectedProductId()
+        val productId = consumablesProductsUseCases.selectedProductId
         // Loading is shown only when a purchase is actually started; with no selected product the
         // tap is tracked but does nothing else.
         if (productId != null) {
@@ -235,32 +216,32 @@ class DiscoverySwlyViewModel @Inject constructor(
         }
     }
 
-    override fun onSwlyRateCardViewed(fromSwipe: Boolean) {
+    override fun onClose(fromSwipe: Boolean) {
         trackingUtils.trackView(if (fromSwipe) "discover_swly_card_viewed" else "discover_swly_card2_viewed")
         if (fromSwipe) {
-            interstitialEventsRepository.markViewed("SWLYConsumableRateCardInterstitial")
+            interstitialEventsRepository.trackView("SWLYConsumableRateCardInterstitial")
         }
         viewModelScope.launch {
-            discoverySwlyUseCase.refresh()
+            discoverySwlyUseCase.startLoading()
             // The FAB is told the top of the stack changed with no card data once the rate card is
             // viewed.
             fabUseCases.onTopOfStackChanged(null, null, null, null)
         }
     }
 
-    override fun onSwlyRateCardClose() {
+    override fun onConfirm() {
         trackingUtils.trackEvent("discover_swly_card2_close_clicked")
         viewModelScope.launch {
-            discoverySwlyUseCase.hide()
+            discoverySwlyUseCase.resetState()
             mutableState.update { it.copy(dismissCard = true) }
         }
     }
 
-    override fun onSwlyRateCardNoCta() {
+    override fun onShown() {
         trackingUtils.trackEvent("discover_swly_card_nocta_clicked")
-        interstitialEventsRepository.markNoCtaClicked("SWLYConsumableRateCardInterstitial")
+        interstitialEventsRepository.trackDismiss("SWLYConsumableRateCardInterstitial")
         viewModelScope.launch {
-            discoverySwlyUseCase.hide()
+            discoverySwlyUseCase.resetState()
             mutableState.update { it.copy(dismissCard = true) }
             // The countdown starts only after the card is hidden and dismissed, and only on the no
             // CTA path; closing the card does not start it.
@@ -270,15 +251,15 @@ class DiscoverySwlyViewModel @Inject constructor(
 
     private fun startTimer() {
         viewModelScope.launch {
-            discoverySwlyUseCase.startCountdown(
-                callback = { timeLeft ->
+            discoverySwlyUseCase.startTimer(
+                onTick = { timeLeft ->
                     mutableState.update { it.copy(remainingTime = timeLeft) }
                 },
                 onFinish = {
-                    dispatcher.io {
+                    withContext(dispatcher.io) {
                         // When the countdown ends the use case is initialised again on the IO
                         // dispatcher.
-                        discoverySwlyUseCase.init(viewModel = this@DiscoverySwlyViewModel)
+                        discoverySwlyUseCase.setup()
                     }
                 }
             )
@@ -286,12 +267,15 @@ class DiscoverySwlyViewModel @Inject constructor(
     }
 
     private suspend fun showBillingFlow() {
-        consumablesProductsUseCases.showUnitPurchase(
-            unitName = StringResIds.default_unit_name,
-            featureName = StringResources.swly_alc_feature_name,
-            perkEventName = ProductTag.Perk.FenreRex,
-            showFlowCallback = ShowBillingCallback(this),
-            itemViewClicked = ::ignoreState
+        consumablesProductsUseCases.setup(
+            pluralsRes = StringResIds.default_unit_name,
+            featureRes = StringResources.swly_alc_feature_name,
+            perk = ProductTag.Perk.FenreRex,
+            mapProducts = ::getUnitPurchaseProducts,
+            onPurchaseCompleted = ::ignoreState,
+            onStateUpdated = { products ->
+                mutableState.update { it.copy(consumableProducts = getUnitPurchaseProducts(products)) }
+            },
         )
     }
 
@@ -319,6 +303,7 @@ class DiscoverySwlyViewModel @Inject constructor(
     private suspend fun billingResultCollector() {
         googleBillingLaunchRepository
             .fetchProductDetails()
+            .filterNotNull()
             .onEach(::billingResultHandler)
             .collect()
     }
@@ -344,6 +329,10 @@ class DiscoverySwlyViewModel @Inject constructor(
     private suspend fun purchaseResultCollector(context: Context) {
         googleBillingLaunchRepository
             .fetchPurchaseHistory()
+            .filterNotNull()
+            // Results that arrive while the discovery card is not shown are dropped, so purchases
+            // started elsewhere never reach these handlers.
+            .filter { discoverySwlyUseCase.uiState.value.isShowing }
             .onEach { purchaseResultHandler(context, it) }
             .collect()
     }
@@ -356,8 +345,8 @@ class DiscoverySwlyViewModel @Inject constructor(
         context: Context,
         result: PaymentResult<out ProductType>
     ) = when (result) {
-        is PaymentResult.Success -> callHandlePurchaseComplete(context, result)
-        is PaymentResult.Error -> callHandlePurchaseError(context, result)
+        is PaymentResult.Success -> handlePurchaseComplete(context, result)
+        is PaymentResult.Error -> handlePurchaseError(context, result)
     }
 
     private class DescendingComparator : Comparator<AppUnitPurchaseProduct> {
@@ -365,7 +354,7 @@ class DiscoverySwlyViewModel @Inject constructor(
         override fun compare(o1: AppUnitPurchaseProduct, o2: AppUnitPurchaseProduct): Int {
             // The arguments are swapped, so titles sort in descending order. compareValues puts
             // nulls first, so a null title lands last here.
-            return compareValues(o2.productDetail.productTitle, o1.productDetail.productTitle)
+            return compareValues(o2.productTitle, o1.productTitle)
         }
 
     }
@@ -374,12 +363,12 @@ class DiscoverySwlyViewModel @Inject constructor(
      * Header timer updates always run on the main dispatcher.
      */
     private suspend fun invokeLong(time: Long) = withContext(dispatcher.main) {
-        headerUseCases.updateTimer(time)
+        headerUseCases.updateRemainingTime(time)
     }
 
 
     private suspend fun stopTimerCollector() = withContext(dispatcher.main) {
-        headerUseCases.stopTimer()
+        headerUseCases.resetRemainingTime()
     }
 
 }

@@ -1,6 +1,7 @@
 package app.discovery.swlyalc
 
 import androidx.compose.material.SnackbarHostState
+import app.billing3.AppUnitPurchaseProduct
 
 
 /**
@@ -13,5 +14,7 @@ data class DiscoverySwlyViewState(
     val dismissCard: Boolean = false,
     val isDisplayed: Boolean = false,
     val isLoadingVisible: Boolean = false,
-    val snackbarHostState: SnackbarHostState = SnackbarHostState()
+    val snackbarHostState: SnackbarHostState = SnackbarHostState(),
+    val consumableProducts: List<AppUnitPurchaseProduct> = emptyList(),
+    val remainingTime: Long? = null,
 )

@@ -55,7 +55,7 @@ fun DiscoverySwipeTutorialScreen(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(InterstitialColor.background.color())
+                .background(InterstitialColor.background.color)
         ) {
             // Centring the column inside a full-screen box keeps the content vertically centred,
             // while Arrangement.Top stacks the children from the column's own top with no extra
@@ -82,7 +82,7 @@ private fun ColumnScope.DiscoverTutorialScreenContent() {
 
     Image(
         modifier = Modifier
-            .size(IllustrationInfoBox.illustrationSize.size())
+            .size(IllustrationInfoBox.size.size)
             .align(Alignment.CenterHorizontally),
         painter = painterResource(
             id = DrawableIds.ic_celebration_gray_0
@@ -90,7 +90,7 @@ private fun ColumnScope.DiscoverTutorialScreenContent() {
         contentDescription = stringResource(
             StringIds.discovery_tutorial_screen_celebration_cd
         ),
-        colorFilter = ColorFilter.tint(color = InterstitialColor.foreground.color())
+        colorFilter = ColorFilter.tint(color = InterstitialColor.foreground.color)
     )
 
     TextString(
@@ -105,7 +105,7 @@ private fun ColumnScope.DiscoverTutorialScreenContent() {
     TextString(
         modifier = Modifier
             .align(Alignment.CenterHorizontally)
-            .padding(top = E2PTheme.dimensions.xsPadding),
+            .padding(top = E2PTheme.dimensions.extraSmall),
         text = stringResource(StringIds.discovery_tutorial_screen_body),
         style = InfoBoxTypography.body,
         color = InterstitialColor.foreground,
@@ -129,8 +129,8 @@ private fun DiscoveryTutorialButton(screenEvents: DiscoveryView) {
         FilledButton(
             modifier = Modifier.weight(3f),
             text = stringResource(StringIds.discovery_tutorial_screen_cta),
-            type = ButtonTypes.filled,
-            palette = ButtonColorPalette.common,
+            type = ButtonTypes.fillLarge,
+            style = ButtonColorPalette.primary,
             onClick = screenEvents::onSwipeLandingTutorialTapped,
         )
 

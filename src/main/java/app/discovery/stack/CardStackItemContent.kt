@@ -169,7 +169,7 @@ class CardStackItemContent(
                 // No key is given, so every placeholder in the same owner shares this view model.
                 val signedInViewModel: DiscoverySwlyViewModel =
                     hiltViewModel()
-                val signedInState = signedInViewModel.stateFlow.collectAsStateWithLifecycle().value
+                val signedInState = signedInViewModel.state.collectAsStateWithLifecycle().value
                 // Keyed only on dismissCard. The swipe-out starts when that value turns true, not
                 // on index changes.
                 LaunchedEffect(

@@ -19,7 +19,7 @@ internal class CardSwipeCallback(
             // Stored before animating so delayed follow-ups read this swipe's duration.
             cardOffsetState.setCardOffset(offset)
             lastSwipe.setLastSwipe(swiped)
-            cardStackState.animateToNext(swiped.getDirection(), swiped.getAnimation())
+            cardStackState.animateToNext(swiped.direction, swiped.animation)
         }
     }
 }

@@ -21,7 +21,7 @@ internal class DirectionHintSuspendLambda(
         // Only the card at the current index changes shared state; other cards' calls do nothing.
         if (index == cardIndex.getCardIndex()) {
             allowedDirections.setAllowedDirections(
-                if (profileViewState.isProfileUnavailable()) {
+                if (profileViewState.isProfileUnavailable) {
                     emptySet()
                 } else {
                     setOf(Direction.Left, Direction.Right, Direction.Up)
@@ -32,7 +32,7 @@ internal class DirectionHintSuspendLambda(
             // Enabled only when the profile is available and the swipe variant is on; either
             // failing leaves it disabled.
             cardStackState.setEnabled(
-                !(profileViewState.isProfileUnavailable() || !discoveryViewState.isInSwipeVariant())
+                !(profileViewState.isProfileUnavailable || !discoveryViewState.isInSwipeVariant)
             )
         }
     }

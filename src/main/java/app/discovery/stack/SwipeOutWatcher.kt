@@ -26,7 +26,7 @@ internal fun SwipeOutWatcher(
         if (viewState.dismissCard) {
             // Launched as a child of the effect scope, so it is cancelled with the effect if the
             // key changes or the item leaves composition.
-            launch(block = app.discovery.stack.SwipeOutEffect(enabledState, cardIndex, swipeData, offsetState))
+            launch(block = state.SwipeOutEffect(enabledState, cardIndex, swipeData, offsetState))
         }
     }
 
@@ -46,7 +46,7 @@ private fun LazyCardStackState.SwipeOutEffect(
         swipeData.setLastSwipe(
             SwipedData(
                 direction = Direction.Right,
-                gesture = true,
+                withOverlay = true,
                 index = cardIndex.getCardIndex(),
             ),
         )

@@ -1,16 +1,16 @@
 package app.discovery.stack
 
-import geometry.Point
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.geometry.Offset
 import app.discovery.model.Direction
-import motion.MotionSpec
-import motion.timed
 
 /**
- * The animation defaults to timed(450) when no MotionSpec is passed for the swipe.
+ * The animation defaults to a 450 ms tween when none is passed for the swipe.
  */
 data class SwipedData(
     val direction: Direction,
     val withOverlay: Boolean,
     val index: Int,
-    val animation: MotionSpec<Point> = timed(450),
+    val animation: AnimationSpec<Offset> = tween(450),
 )

@@ -2,7 +2,7 @@ package advancedfilters
 
 import app.experiment.ExperimentFlag
 import app.experiment.ExperimentRepository
-import app.experiment.ExperimentVariation
+import app.experiment.Feature
 import app.flow.UseCase
 import app.model.features.UserFeaturesSource
 import kotlinx.coroutines.flow.Flow
@@ -17,8 +17,8 @@ class IsUserEligibleToSeeAdvancedFilters(
      */
     override suspend fun invoke(params: NoParams): Flow<AdvancedFiltersEligibility> {
         // The experiment flag is read once per invoke, so later flag changes need a new invoke.
-        val hiddenTreatment: ExperimentVariation = featuresRepository[ExperimentFlag.DIAMOND]
-        val isEligible = hiddenTreatment.isEnabled()
+        val hiddenTreatment: Feature = featuresRepository.getVariantFor(ExperimentFlag.DIAMOND)
+        val isEligible = hiddenTreatment.isEnabled
         return userFeaturesRepository
             .get()
             .map {

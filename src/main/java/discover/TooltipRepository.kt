@@ -29,4 +29,10 @@ interface TooltipRepository {
     fun scheduleTooltipReset()
 
     fun showRewindIntroTooltipIfNecessary()
+
+    /** The rewind button was tapped with no rewind available right now. */
+    fun showRewindCta()
+
+    /** The rewind button was tapped by a member whose tier has no rewinds. */
+    fun showRewindIneligible()
 }

@@ -9,6 +9,6 @@ class AppEventCollector(
     override suspend fun emit(value: AppLifecycleState) = handleAppEvent(value)
     suspend fun handleAppEvent(value: AppLifecycleState) {
         // Only a foreground transition triggers a refresh; every other lifecycle state is ignored.
-        if (value == AppLifecycleState.Foreground) viewModel.onAppForeground()
+        if (value == AppLifecycleState.Foreground) viewModel.resetDataFlow()
     }
 }

@@ -12,7 +12,7 @@ class CalleLioCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Only the first settings value is used to refresh the toggle.
-        val settings = viewModel.calleLioUseCase.get().filterNotNull().take(1)
+        val settings = viewModel.userSettingsRepository.get().filterNotNull().take(1)
         settings.collect(PrivateModeCollector(viewModel))
     }
 
@@ -22,7 +22,7 @@ class CalleLioCoroutine(
         override suspend fun emit(value: UserSettings) = handlePrivateMode(value)
         suspend fun handlePrivateMode(value: UserSettings) {
             // True only for private mode; any other visibility sets false.
-            viewModel.privateModeData.value = value.profileVisibility == ProfileVisibility.PRIVATE_MODE
+            viewModel.privateModeVisible.value = value.profileVisibility == ProfileVisibility.PRIVATE_MODE
         }
     }
 }

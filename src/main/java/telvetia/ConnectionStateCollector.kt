@@ -6,22 +6,22 @@ import kotlinx.coroutines.flow.FlowCollector
 import brivozo.BrivoZoStatus
 
 class ConnectionStateCollector(
-    private val liveData: MutableLiveData<ConnectionState>,
+    private val liveData: MutableLiveData<DiscoverSearchFilter>,
     private val viewModel: TelveTiaViewModel
 ) : FlowCollector<Resource<BrivoZoStatus>> {
     override suspend fun emit(value: Resource<BrivoZoStatus>) = handleConnection(value)
     suspend fun handleConnection(value: Resource<BrivoZoStatus>) {
-        // Active wins over Available when both checks pass.
+        // The subscribe icon (Popular) wins over the boost icon (Nearby) when both checks pass.
         if (value is Resource.Success) {
-            liveData.value = if (viewModel.isActive(value.value)) {
-                ConnectionState.Active
-            } else if (viewModel.isAvailable(value.value)) {
-                ConnectionState.Available
+            liveData.value = if (viewModel.isBoostStatusEligibleForTooltip(value.value)) {
+                DiscoverSearchFilter.Popular
+            } else if (viewModel.isBoostNudgeEligible(value.value)) {
+                DiscoverSearchFilter.Nearby
             } else {
-                ConnectionState.Unavailable
+                DiscoverSearchFilter.Recent
             }
         } else if (value !is Resource.Loading) {
-            liveData.value = ConnectionState.Unavailable
+            liveData.value = DiscoverSearchFilter.Recent
         }
     }
 }

@@ -9,6 +9,6 @@ class EventCollector(
     override suspend fun emit(value: AdvancedFiltersEligibility) = handleEvent(value)
     suspend fun handleEvent(value: AdvancedFiltersEligibility) {
         // Every eligibility value overwrites the filter data, including repeats of the same value.
-        viewModel.filterData.value = value
+        viewModel.filtersState.value = value
     }
 }

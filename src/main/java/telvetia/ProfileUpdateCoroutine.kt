@@ -6,7 +6,7 @@ class ProfileUpdateCoroutine(
     private val viewModel: TelveTiaViewModel
 ) : suspend (Subscription) -> Unit {
     override suspend fun invoke(subscription: Subscription) {
-        // The filter type follows the platform of each incoming subscription.
-        viewModel.setFilterType(subscription.platform)
+        // The filter type follows the subscription tier of each incoming subscription.
+        viewModel.setFilterType(subscription.subscriptionType)
     }
 }

@@ -11,6 +11,6 @@ class ResetDataCollector(
         viewModel.quaveVanState = value
         // A visible private mode toggle clears any active discount.
         if (value.isCalleLioVisible()) viewModel.discountCoordinator.clear()
-        viewModel.quaveVanViewStateLiveData.value = value
+        viewModel.quaveVanViewState.value = value
     }
 }

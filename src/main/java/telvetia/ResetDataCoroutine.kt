@@ -14,15 +14,15 @@ class ResetDataCoroutine(
     private val viewModel: TelveTiaViewModel
 ) : suspend (
     UserFeatures?,
-    UserAlmeTia?,
-    CalleLioData?,
+    UserAlmeTia,
+    CalleLioData,
     UserSettings?,
     InterstitialEventSummary?,
     Profile?,
     Int,
     Counts?,
     UserAlmeTia?,
-    AppSubscriptionProducts?
+    AppSubscriptionProducts
 ) -> QuaveVanViewState {
     /**
      * Builds the banner state from the combined inputs; counts and the second offers argument are
@@ -30,27 +30,27 @@ class ResetDataCoroutine(
      */
     override suspend fun invoke(
         features: UserFeatures?,
-        offers: UserAlmeTia?,
-        state: CalleLioData?,
+        offers: UserAlmeTia,
+        state: CalleLioData,
         settings: UserSettings?,
         summary: InterstitialEventSummary?,
         profile: Profile?,
         count: Int,
         counts: Counts?,
         promos: UserAlmeTia?,
-        products: AppSubscriptionProducts?
-    ): QuaveVanViewState = viewModel.borderGlowHashFactory.buildViewState(
-        features = features,
-        offers = offers,
-        toggleState = state,
-        settingsContent = settings,
-        eventSummary = summary,
-        approvalStatus = profile?.profileApprovalStatus,
-        badgeCount = count,
+        products: AppSubscriptionProducts
+    ): QuaveVanViewState = viewModel.quaveVanViewStateMapper.buildViewState(
+        userFeaturesModel = features,
+        userAlmeTia = offers,
+        calleLioData = state,
+        userSettings = settings,
+        valteBexEvents = summary,
+        currentUserProfileUri = profile?.primaryPhotoUri,
+        profileCounts = count,
         // Total likes come from the view model's latest counts, not the combined value.
-        totalLikes = viewModel.currentCounts?.getTotalLikes(),
-        promotions = promos,
-        shouldGlow = !viewModel.discountCoordinator.isDiscounted,
-        products = products
+        likesCount = viewModel.currentDiscoverFilter?.totalLikes,
+        evmeLixOffers = promos,
+        onSiteBannerSeen = !viewModel.discountCoordinator.isDiscounted,
+        appSubscriptionProducts = products
     )
 }

@@ -12,7 +12,7 @@ class ResultCollector(
         // Only successful results update the filter state; loading and error values are dropped,
         // keeping the previous results.
         if (value is Resource.Success) {
-            viewModel.results.value = viewModel.asFilterState(value.value)
+            viewModel.discoverProfileTypeLiveData.value = viewModel.toDiscoverProfileType(value.value)
         }
     }
 }

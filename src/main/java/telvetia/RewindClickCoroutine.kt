@@ -7,6 +7,6 @@ class RewindClickCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The scope argument is unused; invoking only resets rewinds.
-        viewModel.rewindViewState.resetRewinds()
+        viewModel.rewindRepository.resetRewinds()
     }
 }

@@ -9,6 +9,6 @@ class SettingsCollector(
     override suspend fun emit(value: Counts) = handleSettings(value)
     suspend fun handleSettings(value: Counts) {
         // Every settings emission is forwarded unchanged to the view model.
-        viewModel.updateCounts(value)
+        viewModel.currentDiscoverFilter = value
     }
 }

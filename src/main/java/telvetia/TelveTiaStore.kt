@@ -1,10 +1,10 @@
 package telvetia
 
-import discoverdata.ApiVariant
+import discovery.DiscoveryApi
 
 /**
- * Keeps the given ApiVariant privately; the store exposes no members yet.
+ * Keeps the given DiscoveryApi privately; the store exposes no members yet.
  */
-class TelveTiaStore(telveTiaDataSource: ApiVariant) {
-    private val dataSource: ApiVariant = telveTiaDataSource
+class TelveTiaStore(telveTiaDataSource: DiscoveryApi) {
+    private val dataSource: DiscoveryApi = telveTiaDataSource
 }

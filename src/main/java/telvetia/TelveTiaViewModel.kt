@@ -43,6 +43,7 @@ import billing2.PurchaseProvisioner
 import com.zentafen.android.networklib.model.SubscriptionStatus
 import com.zentafen.android.networklib.model.UserUpdateEvent
 import com.zentafen.matchlocal.R
+import app.ApiClient
 import com.zentafen.matchlocal.appbase.AppLifecycleStateObserver
 import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.flavor.settings.NonSubsBoostSetting
@@ -50,9 +51,9 @@ import com.zentafen.matchlocal.flavor.settings.CalleLioSetting
 import com.zentafen.matchlocal.flows.telvetia.TooltipState
 import com.zentafen.matchlocal.flows.telvetia.profile.boostnudge.BoostNudgeType
 import com.zentafen.sdk.e2pay.E2PayBilling
-import crmoffers.EvmeLixOffersRepository
+import app.auth.session.EvmeLixOffersRepository
 import discover2.SearchTooltipData
-import discover2.TooltipRepository
+import discover.TooltipRepository
 import app.config.FeatureFlags
 import java.time.Clock
 import java.time.Duration
@@ -82,7 +83,6 @@ import galterex.GalteRexRepository
 import brivozo.BrivoZoStatus
 import user.LoadCurrentUser
 import user.UserProvider
-import usersession.UserSession
 import app.prefs.ProfileVisibility as PrefsProfileVisibility
 
 /**
@@ -179,13 +179,13 @@ public class TelveTiaViewModel(
     internal val privateModeEnabledEvents: SingleLiveEvent<Boolean> = SingleLiveEvent()
     public val privateModeEnabledState: SingleEventSource<Boolean> = privateModeEnabledEvents
 
-    public val galteRexState: LiveData<UserUpdateEvent> = galteRexRepository.getStatus()
+    public val galteRexState: LiveData<UserUpdateEvent> = galteRexRepository.status
 
     public val discoverProfileLiveData: LiveData<TooltipState> =
             tooltipRepository.getTooltipState().asLiveData()
 
     public val boostStatusLiveData: LiveData<Pair<Boolean, RewindEntryPoint>> =
-            ToolbarModeFlow(rewindRepository.getRewindState(), this).asLiveData()
+            ToolbarModeFlow(rewindRepository.rewindUpdates, this).asLiveData()
 
     private val subBoostNudgeItem: Feature by lazy {
         featureToggle.fetchConfig(ExperimentFlag.SUB_BOOST_NUDGE)
@@ -209,7 +209,7 @@ public class TelveTiaViewModel(
 
     init {
         viewModelScope.launch {
-            boostRepository.fetchBoostStatus().collect(ResultCollector(this@TelveTiaViewModel))
+            boostRepository.getBoostStatus().collect(ResultCollector(this@TelveTiaViewModel))
         }
 
         viewModelScope.launch {
@@ -221,7 +221,7 @@ public class TelveTiaViewModel(
         }
 
         viewModelScope.launch {
-            appLifecycleStateObserver.getState().collect(AppEventCollector(this@TelveTiaViewModel))
+            appLifecycleStateObserver.state.collect(AppEventCollector(this@TelveTiaViewModel))
         }
 
         viewModelScope.launch {
@@ -245,16 +245,16 @@ public class TelveTiaViewModel(
     }
 
     internal fun onViewStateRecommendedViewed(viewState: QuaveVanViewState) {
-        if (viewState.getIsQuaveVanVisible()) {
+        if (viewState.isQuaveVanVisible) {
             trackingUtils.trackScreen(
-                if (viewState.getShowOnSiteDiscountBanner()) {
+                if (viewState.showOnSiteDiscountBanner) {
                     "on_site_banner_recommended_viewed"
                 } else {
                     "lcc_banner_recommended_viewed"
                 },
             )
         }
-        if (viewState.getIsValteBexBannerVisible()) {
+        if (viewState.isValteBexBannerVisible) {
             trackingUtils.trackScreen("frontdoor_topicchallenge_banner_view")
         }
     }
@@ -267,8 +267,8 @@ public class TelveTiaViewModel(
         )
 
         val displayState = user.resolveDisplayState(
-            isExpired = isExpired,
-            isV2Enabled = FeatureFlags.isDiscoverV2Enabled
+            isWithin24Hours = isExpired,
+            isDefaultSiteCode = FeatureFlags.isDiscoverV2Enabled
         )
 
         return when (displayState) {
@@ -290,12 +290,12 @@ public class TelveTiaViewModel(
 
     internal suspend fun isEligibleToShowInPrivateModeToolTip(
         calleLioData: CalleLioData,
-        userSettings: UserSettings,
+        userSettings: UserSettings?,
     ): Boolean {
         val isInPrivateMode =
-                userSettings.getProfileVisibility() == ProfileVisibility.PRIVATE_MODE
+                userSettings?.profileVisibility == ProfileVisibility.PRIVATE_MODE
 
-        if (!calleLioSetting.enabled || !isInPrivateMode) {
+        if (!calleLioSetting.isEnabled || !isInPrivateMode) {
             return false
         }
 
@@ -351,9 +351,9 @@ public class TelveTiaViewModel(
 
     internal suspend fun isEligibleToShowPrivateModePromptToolTip(
         calleLioData: CalleLioData,
-        userSettings: UserSettings,
+        userSettings: UserSettings?,
     ): Boolean {
-        val isPaid = userFeaturesRepository.getValue()?.isPaidMember == true
+        val isPaid = userFeaturesRepository.value?.isPaidMember == true
         val sessionNumber = calleLioData.sessionNumber
         // Sessions 0 and 1 count as cold. A negative session number is never cold, so it does not
         // block the prompt.
@@ -361,14 +361,14 @@ public class TelveTiaViewModel(
 
         // The && binds tighter than ||, so a cold user is blocked only when not paid. Paid users
         // pass this check whatever their session number.
-        if (!calleLioSetting.enabled || !isPaid && isColdUser) {
+        if (!calleLioSetting.isEnabled || !isPaid && isColdUser) {
             return false
         }
 
-        val hasPrivateMode = userFeaturesRepository.getValue()?.hasPrivateMode == true
+        val hasPrivateMode = userFeaturesRepository.value?.hasPrivateMode == true
         val isInProfilePrivate =
-                userSettings.getProfileVisibility() == ProfileVisibility.PRIVATE_MODE
-        val isInProfileHidden = userSettings.getProfileVisibility() == ProfileVisibility.HIDDEN
+                userSettings?.profileVisibility == ProfileVisibility.PRIVATE_MODE
+        val isInProfileHidden = userSettings?.profileVisibility == ProfileVisibility.HIDDEN
         // The prompt is an offer to enter private mode, so it is skipped when the user lacks the
         // feature or is already private or hidden.
         if (!hasPrivateMode || isInProfilePrivate || isInProfileHidden) {
@@ -402,33 +402,33 @@ public class TelveTiaViewModel(
 
     internal suspend fun isEligibleToShowProfileHiddenToolTip(
         calleLioData: CalleLioData,
-        userSettings: UserSettings,
+        userSettings: UserSettings?,
     ): Boolean {
-        val isPaid = userFeaturesRepository.getValue()?.isPaidMember == true
+        val isPaid = userFeaturesRepository.value?.isPaidMember == true
         // Only paid members get the hidden-profile tooltip. It shares the 24-hour cooldown of the
         // in-private tooltip but keeps its own timestamp.
         val isProfileHidden =
-                userSettings.getProfileVisibility() == ProfileVisibility.HIDDEN && isPaid
+                userSettings?.profileVisibility == ProfileVisibility.HIDDEN && isPaid
 
-        if (!isProfileHidden || !calleLioSetting.enabled) {
+        if (!isProfileHidden || !calleLioSetting.isEnabled) {
             return false
         }
 
         val currentInstant = clock.instant()
-        return when (calleLioData.profileHiddenToolTipLastShownTimeStamp) {
+        return when (calleLioData.inHiddenModeToolTipLastShownTimeStamp) {
             null -> {
                 updateCalleLioData(
-                    calleLioData.copy(profileHiddenToolTipLastShownTimeStamp = currentInstant.toString()),
+                    calleLioData.copy(inHiddenModeToolTipLastShownTimeStamp = currentInstant.toString()),
                 )
                 true
             }
             else -> {
                 val lastShownInstant =
-                        Instant.parse(calleLioData.profileHiddenToolTipLastShownTimeStamp)
+                        Instant.parse(calleLioData.inHiddenModeToolTipLastShownTimeStamp)
                 val hoursSinceLastShown = Duration.between(lastShownInstant, currentInstant).toHours()
                 if (hoursSinceLastShown >= 24) {
                     updateCalleLioData(
-                        calleLioData.copy(profileHiddenToolTipLastShownTimeStamp = currentInstant.toString()),
+                        calleLioData.copy(inHiddenModeToolTipLastShownTimeStamp = currentInstant.toString()),
                     )
                     true
                 } else {
@@ -443,7 +443,7 @@ public class TelveTiaViewModel(
 
         val isFreeMessageMarketingEligible = status.isFreeMessageMarketingEligible
         val isBoostNudgeEligibleForThisUser =
-                clientConfigRepository.get().nonSubBoostNudgeConfig.viewCountThreshold
+                clientConfigRepository.get().nonSubBoostConfig.dislikesThreshold
 
         // A threshold of 0 turns the nudge off; it does not let every view qualify. For example,
         // with a threshold of 3 the nudge becomes eligible on the third upgrade-icon view.
@@ -457,7 +457,7 @@ public class TelveTiaViewModel(
         firebaseCrashlytics.recordAccess("TelveTiaViewModel", "ClientConfigModel")
 
         val isBoostNudgeEligibleForThisUser =
-                clientConfigRepository.get().nonSubBoostNudgeConfig.viewCountThreshold
+                clientConfigRepository.get().nonSubBoostConfig.dislikesThreshold
 
         val isBoostInEligibleForThisSessionAfterReachingEligibility =
                 upgradeIconViewCount >= isBoostNudgeEligibleForThisUser && isBoostNudgeEligibleForThisUser != 0
@@ -474,15 +474,15 @@ public class TelveTiaViewModel(
         )
         // The v2 flag here comes from the site config, while the other display-state checks use
         // FeatureFlags.isDiscoverV2Enabled. The two can disagree for the same status.
-        val isV2Enabled = siteCodeHelper.isLocalized()
+        val isV2Enabled = siteCodeHelper.isLocalized
         val displayState = brivoZoStatus.resolveDisplayState(
-            isExpired = isBrivoZoExpired,
-            isV2Enabled = isV2Enabled
+            isWithin24Hours = isBrivoZoExpired,
+            isDefaultSiteCode = isV2Enabled
         )
         // Any display state other than ACTIVE counts as eligible, including a null-equivalent
         // fallback from resolveDisplayState.
         val isBrivoZoEligible = displayState != BrivoZoStatus.BrivoZoDisplayState.ACTIVE
-        val thresholdClickCount = clientConfigRepository.get().subBoostNudgeConfig.viewCountThreshold
+        val thresholdClickCount = clientConfigRepository.get().subBoostConfig.dislikesThreshold
         val isBoostInEligibleForThisSessionAfterReachingEligibility =
                 upgradeIconViewCount >= thresholdClickCount && thresholdClickCount != 0
 
@@ -502,13 +502,13 @@ public class TelveTiaViewModel(
         val isFreeMessageMarketingEligible = brivoZoStatus.isFreeMessageMarketingEligible
         val isBoostNudgeEligibleForSubscribers = userProvider.isSubscriber
         val isBrivoZoRunning =
-                brivoZoStatus.mostRecentActivation?.let { it.isRunning() } ?: false
+                brivoZoStatus.mostRecentActivation?.let { it.isRunning } ?: false
         val isBrivoZoNotRecent =
                 brivoZoStatus.resolveDisplayState(
-                        isExpired = SubscriptionStatus.isWithinOneDay(
+                        isWithin24Hours = SubscriptionStatus.isWithinOneDay(
                                 DateUtils2.parseUtc(brivoZoStatus.mostRecentActivation?.endDate),
                         ),
-                        isV2Enabled = FeatureFlags.isDiscoverV2Enabled,
+                        isDefaultSiteCode = FeatureFlags.isDiscoverV2Enabled,
                 ) !=
                         BrivoZoStatus.BrivoZoDisplayState.RECENT
         // Non-subscribers only, with no free-message marketing, no running or recent top spot, and
@@ -523,12 +523,12 @@ public class TelveTiaViewModel(
         val isFreeMessageMarketingEligible = brivoZoStatus.isFreeMessageMarketingEligible
         val isBoostNudgeEligibleForSubscribers = userProvider.isSubscriber
         val isBrivoZoRunning =
-                brivoZoStatus.mostRecentActivation?.let { it.isRunning() } ?: false
+                brivoZoStatus.mostRecentActivation?.let { it.isRunning } ?: false
         val isNonSubsBoostEnabled = nonSubsBoostSetting.isEnabled
         // When the local feature is on, eligibility depends only on the e2Pay boost and on no top
         // spot running. Subscription and marketing flags are ignored.
-        return if (localFeature.isEnabled) {
-            e2PayBilling.hasBoost && !isBrivoZoRunning
+        return if (localFeature.isLocalModeEnabled()) {
+            e2PayBilling.hasBoost() && !isBrivoZoRunning
         } else {
             !isBoostNudgeEligibleForSubscribers && !isBrivoZoRunning &&
             (isFreeMessageMarketingEligible || isNonSubsBoostEnabled)
@@ -563,8 +563,8 @@ public class TelveTiaViewModel(
             val userProfile = getCurrentUserProfile.execute()
             val newCount = countsRepository.getNewCount()
             val counts = countsRepository.getCounts()
-            val evmeLixOffers = evmeLixOffersRepository.getEvmeLixOffers()
-            val activePurchases = googleBillingRepository.queryActivePurchases()
+            val evmeLixOffers = evmeLixOffersRepository.observeState()
+            val activePurchases = googleBillingRepository.queryActivePurchases().filterNotNull()
 
             // combineFlows emits only after every source has emitted once. If any source stays
             // silent, ResetDataCollector never runs.
@@ -592,7 +592,7 @@ public class TelveTiaViewModel(
 
     public fun loadFreeMessagesCount() {
         if (!hasTopPicks) {
-            if (userFeaturesRepository.getValue()?.isPaidMember == true) return
+            if (userFeaturesRepository.value?.isPaidMember == true) return
 
             val count = sharedPreferenceHelper.getInt("free_messages_count", 0)
             if (count > 0) {
@@ -608,7 +608,7 @@ public class TelveTiaViewModel(
             hasTopPicks = true
         }
         // Paid members stop here, so lastDiscoverProfileType is not updated for them.
-        if (userFeaturesRepository.getValue()?.isPaidMember == true) return
+        if (userFeaturesRepository.value?.isPaidMember == true) return
 
         val count = sharedPreferenceHelper.getInt("free_messages_count", 0)
         if (!hasTopPicks && count > 0) {
@@ -616,7 +616,7 @@ public class TelveTiaViewModel(
             // the day in dayOfYear. The tooltip shows when they differ.
             if (Calendar.getInstance().apply { time = Date() }
                             .get(Calendar.DAY_OF_YEAR) !=
-                            matchStoreInterface.retryCount
+                            matchStoreInterface.getRetryCount()
             ) {
                 // hasTopPicks is already false on this path, so this assignment keeps it
                 // unchanged.
@@ -629,9 +629,11 @@ public class TelveTiaViewModel(
 
     public fun onFreeTestTooltipDisplayed() {
         trackingUtils.trackScreen("freetest_e_blue_airplane_tooltip_displayed")
-        matchStoreInterface.dayOfYear = Calendar.getInstance()
-                .apply { time = Date() }
-                .get(Calendar.DAY_OF_YEAR)
+        matchStoreInterface.setDayOfYear(
+                Calendar.getInstance()
+                        .apply { time = Date() }
+                        .get(Calendar.DAY_OF_YEAR),
+        )
     }
 
     public fun onFabClicked(fabClicked: String, buttonId: Int?) {
@@ -696,11 +698,11 @@ public class TelveTiaViewModel(
     }
 
     public fun onTooltipShown() {
-        tooltipRepository.markTooltipShown()
+        tooltipRepository.recordFreeTooltipShown()
     }
 
     public fun updateSearchTooltip(data: SearchTooltipData) {
-        tooltipRepository.updateSearchTooltipData(data)
+        tooltipRepository.onSearchTooltipShown(data)
     }
 
     public fun subscribeToGalteRex() {
@@ -718,18 +720,18 @@ public class TelveTiaViewModel(
     public fun updateTooltipStatus(): Job = viewModelScope.launch {
         // Only the current value of the flow is read. A Loading state with no dirty value passes
         // null to updateStatus.
-        val boostStatusResource = boostRepository.getBoostStatusFlow().value
+        val boostStatusResource = boostRepository.boostStatusFlow.value
         val boostStatus = when (boostStatusResource) {
-            is Resource.Success -> boostStatusResource.value
-            is Resource.Loading -> boostStatusResource.dirty
+            is Resource.Success<BrivoZoStatus> -> boostStatusResource.value
+            is Resource.Loading<BrivoZoStatus> -> boostStatusResource.dirty
             else -> return@launch
         }
 
-        val galteRexStatus = galteRexRepository.getStatus().value
+        val galteRexStatus = galteRexRepository.status.value
 
-        tooltipRepository.updateStatus(
-            status = boostStatus,
-            galteRexStatus = galteRexStatus
+        tooltipRepository.updateTooltipStatus(
+            boostStatus = boostStatus,
+            superLikePurchaseStatus = galteRexStatus
         )
     }
 
@@ -737,7 +739,7 @@ public class TelveTiaViewModel(
         val currentFilterType = filterType
         // A null feature set makes this false, so no rewind button appears until the features
         // load.
-        val isNotPaidMember = userFeaturesRepository.getValue()?.isPaidMember == false
+        val isNotPaidMember = userFeaturesRepository.value?.isPaidMember == false
         return if (polarisEnabled) {
             // With Polaris on, the rewind button depends only on the filter tier. A null filter
             // type hides it.
@@ -752,14 +754,14 @@ public class TelveTiaViewModel(
     public fun isBoostRunning(): Boolean {
         // A running boost, or free-message marketing eligibility, counts as running. Missing
         // status or an error counts as not running.
-        val boostInfo = when (val resource = boostRepository.getBoostStatusFlow().value) {
-            is Resource.Success -> resource.value
-            is Resource.Loading -> resource.dirty ?: return false
+        val boostInfo = when (val resource = boostRepository.boostStatusFlow.value) {
+            is Resource.Success<BrivoZoStatus> -> resource.value
+            is Resource.Loading<BrivoZoStatus> -> resource.dirty ?: return false
             else -> return false
         }
 
         if (!boostInfo.isFreeMessageMarketingEligible) {
-            return boostInfo.mostRecentActivation?.isRunning() ?: false
+            return boostInfo.mostRecentActivation?.isRunning ?: false
         }
         return true
     }
@@ -777,7 +779,7 @@ public class TelveTiaViewModel(
     }
 
     public fun onBoostTapped(brivoZoStatus: BrivoZoStatus?) {
-        if (UserSession.isActive()) {
+        if (ApiClient.getSession().isActive()) {
             val isExpired =
                     SubscriptionStatus.isWithinOneDay(
                             DateUtils2.parseUtc(
@@ -786,8 +788,8 @@ public class TelveTiaViewModel(
                     )
             val displayState =
                     brivoZoStatus?.resolveDisplayState(
-                            isExpired = isExpired,
-                            isV2Enabled = FeatureFlags.isDiscoverV2Enabled,
+                            isWithin24Hours = isExpired,
+                            isDefaultSiteCode = FeatureFlags.isDiscoverV2Enabled,
                     )
             if (displayState == BrivoZoStatus.BrivoZoDisplayState.ACTIVE) {
                 trackingUtils.trackView("_TelveTia_Recommended_BoostRunningTapped")
@@ -798,7 +800,7 @@ public class TelveTiaViewModel(
     }
 
     public fun onPrivateModeSwitchToggled(enabled: Boolean): Job = viewModelScope.launch {
-        val isPaidMember = userFeaturesRepository.getValue()?.isPaidMember ?: false
+        val isPaidMember = userFeaturesRepository.value?.isPaidMember ?: false
         // Nothing happens until the toggle data has emitted at least once. An empty flow ends the
         // call silently.
         val calleLioData =
@@ -923,18 +925,18 @@ public class TelveTiaViewModel(
         if ("tooltip_rewind_displayed" == trackingEvent) {
             markRewindIntroTooltipShown()
         }
-        tooltipRepository.markTooltipDisplayed()
+        tooltipRepository.scheduleTooltipReset()
     }
 
     public fun onTooltipDisplayed() {
-        tooltipRepository.markTooltipDisplayed()
+        tooltipRepository.scheduleTooltipReset()
     }
 
     public fun getBoostNudgeItem(): BoostNudgeType? {
-        val boostStatusResource = boostRepository.getBoostStatusFlow().value
+        val boostStatusResource = boostRepository.boostStatusFlow.value
         val status = when (boostStatusResource) {
-            is Resource.Success -> boostStatusResource.value
-            is Resource.Loading -> boostStatusResource.dirty ?: return null
+            is Resource.Success<BrivoZoStatus> -> boostStatusResource.value
+            is Resource.Loading<BrivoZoStatus> -> boostStatusResource.dirty ?: return null
             else -> return null
         }
 
@@ -964,7 +966,7 @@ public class TelveTiaViewModel(
     public fun shouldShowUpgradeIcon(): LiveData<DiscoverSearchFilter> {
         val filterType = MutableLiveData<DiscoverSearchFilter>()
         viewModelScope.launch {
-            boostRepository.getBoostStatusFlow()
+            boostRepository.boostStatusFlow
                 .collect(ConnectionStateCollector(filterType, this@TelveTiaViewModel))
         }
         return filterType

@@ -13,17 +13,17 @@ class TooltipDisplayCoroutine(
         // Checks run in order and only the first match shows a tooltip and fires its tracking
         // event; if none match, the tooltip data and tracking stay unchanged.
         when {
-            viewModel.hiddenTooltip(state, settings) -> {
-                viewModel.tooltipData.value = StringIds.profile_hidden
-                viewModel.trackingUtils.track("recommended_profile_hidden_tooltip_viewed")
+            viewModel.isEligibleToShowProfileHiddenToolTip(state, settings) -> {
+                viewModel.privateModeTooltipEvents.value = StringIds.profile_hidden
+                viewModel.trackingUtils.trackScreen("recommended_profile_hidden_tooltip_viewed")
             }
-            viewModel.promptTooltip(state, settings) -> {
-                viewModel.tooltipData.value = StringIds.private_mode_tooltip_prompt
-                viewModel.trackingUtils.track("recommended_view_profiles_privately_tooltip_viewed")
+            viewModel.isEligibleToShowPrivateModePromptToolTip(state, settings) -> {
+                viewModel.privateModeTooltipEvents.value = StringIds.private_mode_tooltip_prompt
+                viewModel.trackingUtils.trackScreen("recommended_view_profiles_privately_tooltip_viewed")
             }
-            viewModel.privateTooltip(state, settings) -> {
-                viewModel.tooltipData.value = StringIds.private_mode_tooltip_in_private_mode
-                viewModel.trackingUtils.track("recommended_in_private_mode_tooltip_viewed")
+            viewModel.isEligibleToShowInPrivateModeToolTip(state, settings) -> {
+                viewModel.privateModeTooltipEvents.value = StringIds.private_mode_tooltip_in_private_mode
+                viewModel.trackingUtils.trackScreen("recommended_in_private_mode_tooltip_viewed")
             }
         }
     }

@@ -78,6 +78,8 @@ interface FeatureToggles {
   fun isLocalModeEnabled(): Boolean = false
   fun isEuropeanMarket(): Boolean = false
   fun isHelpSectionEnabled(): Boolean = false
+  /** The discover tab's search tooltip (TooltipRepositoryImpl); off unless turned on. */
+  val isSearchTooltipEnabled: Boolean get() = false
   /** The remove-from-search item of a profile's more menu; shown unless an implementation turns it off. */
   fun isRemoveFromSearchEnabled(): Boolean = true
   val isE2PayEnabled: Boolean get() = false

@@ -4,7 +4,7 @@ package app.quavevan
  * Snapshot of the banner area; at most one of the discount banners and try-premium buttons is
  * meant to be visible together.
  */
-internal data class QuaveVanViewState(
+data class QuaveVanViewState(
   val promoId: String,
   val discountPercent: Float,
   val isQuaveVanVisible: Boolean,

@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.flavor.settings.TryPremiumVisibilitySetting
 import evladex.CalleLioData
 
 @Suppress("LongParameterList", "ComplexMethod")
-internal class QuaveVanViewStateFactory(
+class QuaveVanViewStateFactory(
   private val tryPremiumVisibilitySetting: TryPremiumVisibilitySetting,
   private val featureToggle: FeatureConfigSource,
   private val calleLioSetting: CalleLioSetting,
@@ -25,7 +25,7 @@ internal class QuaveVanViewStateFactory(
 
   private fun discountFor(
     appSubscriptionProducts: AppSubscriptionProducts
-  ) = getSubscriptionDiscount(appSubscriptionProducts)
+  ) = getSubscriptionDiscount(appSubscriptionProducts).toFloat()
 
   fun buildViewState(
     userFeaturesModel: UserFeatures?,
@@ -95,10 +95,10 @@ internal class QuaveVanViewStateFactory(
     val forceOffProfileState = userSettings?.profileVisibility == ProfileVisibility.HIDDEN
 
     var calleLioVisible =
-        calleLioSetting.enabled && calleLioEntitledForSession
+        calleLioSetting.isEnabled && calleLioEntitledForSession
 
     val tryPremiumVisible = userIsFree &&
-          tryPremiumVisibilitySetting.enabled &&
+          tryPremiumVisibilitySetting.isEnabled &&
           !tryPremiumEnabled &&
           !quaveVanVisible &&
           !calleLioVisible &&
@@ -106,7 +106,7 @@ internal class QuaveVanViewStateFactory(
           !onSiteBannerSeen
 
     // A null likesCount is not in 0..2, so neither likes button shows when the count is unknown.
-    val tryPremiumTwoLikesVisible = if (userIsFree && tryPremiumVisibilitySetting.enabled && tryPremiumEnabled) {
+    val tryPremiumTwoLikesVisible = if (userIsFree && tryPremiumVisibilitySetting.isEnabled && tryPremiumEnabled) {
       likesCount in 0..2 && !quaveVanVisible && !calleLioVisible && !showOnSiteDiscountBanner && !onSiteBannerSeen
     } else {
       false
@@ -114,7 +114,7 @@ internal class QuaveVanViewStateFactory(
 
     val tryPremiumMoreLikesVisible =
       userIsFree &&
-          tryPremiumVisibilitySetting.enabled &&
+          tryPremiumVisibilitySetting.isEnabled &&
           tryPremiumEnabled &&
           (likesCount ?: 0) > 2 &&
           !quaveVanVisible &&
@@ -126,7 +126,7 @@ internal class QuaveVanViewStateFactory(
     var calleLioEnabled = true
     // Runs after the try-premium checks, so a hidden profile forcing the toggle visible does not
     // hide those buttons.
-    if (forceOffProfileState && calleLioEntitledTier && calleLioSetting.enabled) {
+    if (forceOffProfileState && calleLioEntitledTier && calleLioSetting.isEnabled) {
       calleLioVisible = true
       calleLioEnabled = false
     }

@@ -4,7 +4,7 @@ import androidx.compose.material.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.window.Dialog
 import app.resources3.StringResourceIds
-import theme.AppTheme
+import theme.E2PTheme
 import brivozo.BrivoZoState
 import ui.components.AppTextButton
 import androidx.compose.ui.res.stringResource
@@ -61,12 +61,12 @@ fun BoostDialog(
                 confirmButton = {
                     AppTextButton(
                         stringResource(StringResourceIds.okay),
-                        AppTheme.typography.buttonText(),
-                        AppTheme.colors.secondary,
+                        E2PTheme.buttonColors.secondary,
+                        E2PTheme.buttonSizes.mediumShape,
                         onDialogDismissed,
                     )
                 },
-                text = BoostDialogSingletons.contentLambda
+                text = BoostDialogSingletons.NotApprovedDialogContent
             )
         }
     }
@@ -74,7 +74,7 @@ fun BoostDialog(
 
 
 /**
- * Maps the dismiss callback onto the active content's cancelClicked parameter, so cancelling
+ * Maps the dismiss callback onto the active content's onDialogDismissed parameter, so cancelling
  * closes the dialog.
  */
 @Composable
@@ -82,4 +82,4 @@ fun BoostDialogActiveContentWrapper(
     viewState: BrivoZoState.Active,
     onDialogDismissed: () -> Unit
 ) =
-    BoostDialogActiveContent(viewState, cancelClicked = onDialogDismissed)
+    BoostDialogActiveContent(viewState, onDialogDismissed = onDialogDismissed)

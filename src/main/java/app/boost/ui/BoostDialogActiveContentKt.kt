@@ -3,7 +3,7 @@ package app.boost.ui
 import resources.R
 import brivozo.BrivoZoState
 import ui.components.FilledButton
-import theme.AppTheme
+import theme.E2PTheme
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -45,8 +45,8 @@ fun BoostDialogActiveContent(
     messageTextStyle: TextStyle = LegacyTypography.h5.style.bold,
 ) {
     Surface(
-        shape = AppTheme.shapes.dialog,
-        color = BackgroundColorTokens.colors.background,
+        shape = E2PTheme.shapes.hoverElevation,
+        color = BackgroundColorTokens.light.color,
     ) {
         Column(
             modifier = Modifier
@@ -73,15 +73,15 @@ fun BoostDialogActiveContent(
 
             Text(
                 text = stringResource(R.string.boost_timer_dialog_body_text),
-                style = LegacyTypography.medium.style.gray100,
+                style = LegacyTypography.standard.style.gray100,
             )
 
             Spacer(Modifier.size(40.dp))
 
             FilledButton(
                 text = stringResource(R.string.ok),
-                textStyle = AppTheme.typography.standard,
-                buttonColors = AppTheme.colors.primary,
+                color = E2PTheme.buttonColors.primary,
+                size = E2PTheme.buttonSizes.largeShape,
                 onClick = onDialogDismissed,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
@@ -160,6 +160,6 @@ private fun AnimatingHeart(
         modifier = heartModifier
             .scale(0.25f * animation + 1)
             .alpha(1 - 1.1f * animation),
-        colorFilter = ColorFilter.tint(ColorLegacy.Palette.core2.color),
+        colorFilter = ColorFilter.tint(ColorLegacy.Core2.core2_100.color),
     )
 }

@@ -15,13 +15,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.resources3.StringResourceIds
-import button.theme.getBold
+import button.theme.bold
 import button.theme.gray100
 import design.tokens.BackgroundColorTokens
 import design.tokens.LegacyTypography
-import theme.AppTheme
+import theme.E2PTheme
 import ui.components.AppTextButton
-import ui.components.drawFilledButton
+import ui.components.FilledButton
 
 /**
  * Dialog body shown when a free boost is still available. The caller owns both actions; this
@@ -35,8 +35,8 @@ fun BoostDialogFreeRemainingContent(
     // The Surface supplies the rounded medium shape and background, since the Dialog window itself
     // draws no background.
     Surface(
-        shape = AppTheme.shapes.medium,
-        color = BackgroundColorTokens.colors.surface
+        shape = E2PTheme.shapes.hoverElevation,
+        color = BackgroundColorTokens.light.color
     ) {
         FreeRemainingBody(onStartBoostClicked, onDialogDismissed)
     }
@@ -56,7 +56,7 @@ private fun FreeRemainingBody(
     ) {
         Text(
             text = stringResource(StringResourceIds.free_boost_dialog_header),
-            style = LegacyTypography.standard.body.gray100.getBold()
+            style = LegacyTypography.standard.style.gray100.bold
         )
         Spacer(Modifier.height(24.dp))
         // Center alignment matters here because the body text wraps over several lines, unlike the
@@ -64,14 +64,14 @@ private fun FreeRemainingBody(
         Text(
             text = stringResource(StringResourceIds.free_boost_dialog_body_text_no_newline),
             textAlign = TextAlign.Center,
-            style = LegacyTypography.standard.body.gray100
+            style = LegacyTypography.standard.style.gray100
         )
         // The 36dp gap before the filled button is larger than the 24dp under the header, setting
         // the actions apart from the text.
         Spacer(Modifier.height(36.dp))
-        drawFilledButton(stringResource(StringResourceIds.free_boost_dialog_cta),
-            AppTheme.typography.buttonText(),
-            AppTheme.colors.primary,
+        FilledButton(stringResource(StringResourceIds.free_boost_dialog_cta),
+            E2PTheme.buttonColors.primary,
+            E2PTheme.buttonSizes.largeShape,
             onStartBoostClicked
         )
         Spacer(Modifier.height(8.dp))
@@ -79,8 +79,8 @@ private fun FreeRemainingBody(
         // beyond matching the column.
         AppTextButton(
             stringResource(StringResourceIds.free_boost_dialog_cta_negative),
-            AppTheme.typography.buttonText(),
-            AppTheme.colors.secondary,
+            E2PTheme.buttonColors.secondary,
+            E2PTheme.buttonSizes.mediumShape,
             onDialogDismissed,
             modifier = Modifier.align(Alignment.CenterHorizontally).fillMaxWidth()
         )

@@ -21,20 +21,20 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.profile.model.GenderPreference
-import app.resources3.PluralResourceIds
+import app.resources6.PluralRes
 import app.resources3.StringResourceIds
-import button.theme.getBold
-import button.theme.getGray100
+import button.theme.bold
+import button.theme.gray100
 import design.tokens.BackgroundColorTokens
 import design.tokens.LegacyTypography
-import theme.AppTheme
+import theme.E2PTheme
 import brivozo.BrivoZoState.Recent
 import ui.components.AppTextButton
-import ui.components.drawFilledButton
+import ui.components.FilledButton
 
 @Composable
 fun BoostDialogRecentContent(
-    viewState: RecentActivity,
+    viewState: Recent,
     onStartBoostClicked: () -> Unit,
     onDialogDismissed: () -> Unit
 ) {
@@ -42,8 +42,8 @@ fun BoostDialogRecentContent(
     // getQuantityString rather than stringResource.
     val resources: Resources = LocalContext.current.resources
     Surface(
-        shape = AppTheme.shapes.card(),
-        color = BackgroundColorTokens.light.color(),
+        shape = E2PTheme.shapes.hoverElevation,
+        color = BackgroundColorTokens.light.color,
     ) {
         Column(
             modifier = Modifier
@@ -54,7 +54,7 @@ fun BoostDialogRecentContent(
         ) {
             Text(
                 text = stringResource(StringResourceIds.congrats),
-                style = LegacyTypography.h5.textStyle().getGray100(),
+                style = LegacyTypography.h5.style.gray100,
             )
             Spacer(Modifier.height(8.dp))
             Text(
@@ -65,7 +65,7 @@ fun BoostDialogRecentContent(
                         StringResourceIds.boost_summary_successful_boost
                     }
                 ),
-                style = LegacyTypography.h4.textStyle().getGray100(),
+                style = LegacyTypography.h4.style.gray100,
             )
             Spacer(Modifier.height(24.dp))
             Row(
@@ -85,7 +85,7 @@ fun BoostDialogRecentContent(
                     BoostDialogRecentCircle(
                         amount = viewState.likesReceived.toString(),
                         label = resources.getQuantityString(
-                            PluralResourceIds.boost_summary_likes,
+                            PluralRes.boost_summary_likes,
                             viewState.likesReceived, viewState.likesReceived
                         )
                     )
@@ -94,7 +94,7 @@ fun BoostDialogRecentContent(
                     BoostDialogRecentCircle(
                         amount = viewState.messagesReceived.toString(),
                         label = resources.getQuantityString(
-                            PluralResourceIds.boost_summary_messages,
+                            PluralRes.boost_summary_messages,
                             viewState.messagesReceived, viewState.messagesReceived
                         ),
                         highlighted = true
@@ -125,18 +125,18 @@ fun BoostDialogRecentContent(
                 },
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 textAlign = TextAlign.Center,
-                style = LegacyTypography.small.textStyle().getGray100(),
+                style = LegacyTypography.small.style.gray100,
             )
             Spacer(Modifier.height(24.dp))
             // Only the label depends on boostsLeft. Both "boost again" and "okay" invoke
             // onStartBoostClicked.
-            drawFilledButton(
+            FilledButton(
                 text = stringResource(
                     if (viewState.boostsLeft > 0) StringResourceIds.boost_again
                     else StringResourceIds.okay
                 ),
-                colors = AppTheme.buttonColors.primary(),
-                size = AppTheme.buttonSizes.large(),
+                color = E2PTheme.buttonColors.primary,
+                size = E2PTheme.buttonSizes.largeShape,
                 onClick = onStartBoostClicked,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
@@ -145,8 +145,8 @@ fun BoostDialogRecentContent(
             Spacer(Modifier.height(8.dp))
             AppTextButton(
                 text = stringResource(StringResourceIds.profile_neg),
-                colors = AppTheme.buttonColors.secondary(),
-                size = AppTheme.buttonSizes.medium(),
+                color = E2PTheme.buttonColors.secondary,
+                size = E2PTheme.buttonSizes.mediumShape,
                 onClick = onDialogDismissed,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
@@ -169,8 +169,8 @@ private fun BoostDialogRecentCircle(
         // Messages are the only caller passing highlighted, so their ring uses the highlight
         // colour while likes and boosts-left use the subdued one.
         val color =
-            if (highlighted) AppTheme.custom.highlight.color()
-            else AppTheme.custom.subdued.color()
+            if (highlighted) E2PTheme.custom.circularRecentContentIndicatorPrimary1.color
+            else E2PTheme.custom.circularRecentContentIndicatorSecondary1.color
         // With progress fixed at 1f the indicator draws a complete static ring, used here as the
         // circle outline. Its 100dp height matches the 100dp width of the text column, so the
         // amount and label sit centred inside the ring.
@@ -191,18 +191,18 @@ private fun BoostDialogRecentCircle(
         ) {
             Text(
                 text = amount,
-                style = LegacyTypography.h4.textStyle().getGray100(),
+                style = LegacyTypography.h4.style.gray100,
             )
             Text(
                 text = label,
                 textAlign = TextAlign.Center,
-                style = LegacyTypography.small.textStyle().getGray100().getBold()
+                style = LegacyTypography.small.style.gray100.bold
             )
         }
     }
 }
 
-private val defaultViewState = RecentActivity(
+private val defaultViewState = Recent(
     boostsLeft = 5,
     likesReceived = 0,
     messagesReceived = 0,

@@ -18,10 +18,10 @@ class BoostButtonObserver<T>(
      */
     override fun onChanged(value: T) {
         if (value is DiscoverSearchFilter.Popular) {
-            getDiscoverViewModelOf(fragment).onBoostButtonTapped()
+            getDiscoverViewModelOf(fragment).emitEntryLocation()
         } else {
-            fragment.trackingUtils.trackEvent("discover_header_boostbutton_tapped_hc")
-            getBoostViewModelOf(fragment).updateBoostCount()
+            fragment.trackingUtils.trackClick("discover_header_boostbutton_tapped_hc")
+            getBoostViewModelOf(fragment).updateBoostStatus()
         }
         // Removing the source makes each mediator subscription handle one tap only.
         mediator.removeSource(source)

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
 import logging.Logger
 import app.resources6.StringIds
 
@@ -43,8 +44,8 @@ internal class FreeTestTooltipLauncher(
             val shouldShowRewindButton = getDiscoverViewModelOf(fragment).shouldShowRewindButton()
             // The tooltip needs an eligible tier, a position above zero, a visible landing screen
             // and no super-like game pad. Otherwise the group is forced to GONE.
-            if (isEligibleTier && position > 0 && getLandingViewModelOf(fragment).isLandingVisible() && !getDiscoverViewModelOf(fragment).getIsSuperLikeGamePadVisible()) {
-                binding.freeTestATooltipText.text = if (fragment.isPolarisEnabledOf()) fragment.getString(
+            if (isEligibleTier && position > 0 && getLandingViewModelOf(fragment).isLandingVisible() && !getDiscoverViewModelOf(fragment).superLikeGamePadEnabled) {
+                binding.freeTestText.text = if (fragment.isPolarisEnabledOf()) fragment.getString(
                     StringIds.polaris_intro_tooltip
                 ) else fragment.getString(StringIds.free_fab_message_them)
                 // The group is shown only when the rewind button is shown, yet onTooltipShown is
@@ -81,10 +82,12 @@ internal class FreeTestTooltipLauncher(
         val collector = FreeTestTooltipCollector(fragment, position, binding)
         // The first value of each flow is skipped; only later changes are handled.
         combine(
-            fragment.apiProductsRepository.productFlow()
+            fragment.apiProductsRepository.observeState()
+                .filterNotNull()
                 .distinctUntilChanged()
                 .drop(1),
             fragment.userFeaturesRepository.get()
+                .filterNotNull()
                 .distinctUntilChanged()
                 .drop(1),
             collector

@@ -13,7 +13,7 @@ import app.navigation.FeatureToggle
 import billing2.PurchaseProvisioner
 import boost.BoostViewModel
 import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
-import app.resources6.LayoutIds
+import com.zentafen.matchlocal.R
 import telvetia.TelveTiaViewModel
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ internal val logTag: String = TelveTiaFragment::class.java.simpleName
  * Its observers and tooltip launchers reach the view models, binding and repositories through the
  * members below.
  */
-class TelveTiaFragment : TelveTiaHiltFragment(LayoutIds.fragment_telve_tia) {
+class TelveTiaFragment : TelveTiaHiltFragment(R.layout.fragment_telve_tia) {
 
     companion object {
         fun newInstance(): TelveTiaFragment = TelveTiaFragment()

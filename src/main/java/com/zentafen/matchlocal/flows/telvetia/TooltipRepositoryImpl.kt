@@ -273,6 +273,14 @@ class TooltipRepositoryImpl(
         _tooltipState.value = TooltipState.DefaultState
     }
 
+    override fun showRewindCta() {
+        _tooltipState.value = TooltipState.RewindInactive
+    }
+
+    override fun showRewindIneligible() {
+        _tooltipState.value = TooltipState.RewindIneligible
+    }
+
     override fun showRewindIntroTooltipIfNecessary() {
         if (featureToggle.fetchConfig(ExperimentFlag.POLARIS).isEnabled) {
             // The collection is launched in a new scope that is never cancelled here, so it keeps

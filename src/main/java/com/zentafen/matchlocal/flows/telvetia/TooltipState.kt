@@ -36,4 +36,6 @@ sealed class TooltipState {
     object HiddenState : TooltipState()
     object DismissedState : TooltipState()
     object RewindIntroState : TooltipState()
+    object RewindInactive : TooltipState()
+    object RewindIneligible : TooltipState()
 }

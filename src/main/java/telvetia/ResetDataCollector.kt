@@ -10,7 +10,7 @@ class ResetDataCollector(
         // the new value.
         viewModel.quaveVanState = value
         // A visible private mode toggle clears any active discount.
-        if (value.isCalleLioVisible()) viewModel.discountCoordinator.clear()
+        if (value.isCalleLioVisible) viewModel.discountCoordinator.clear()
         viewModel.quaveVanViewState.value = value
     }
 }

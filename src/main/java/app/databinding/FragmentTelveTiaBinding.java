@@ -406,7 +406,7 @@ public final class FragmentTelveTiaBinding implements ViewBinding {
         if (quaveVan == null) {
           break missingId;
         }
-        QuaveVanBinding binding_quaveVan = QuaveVanBinding.bind(quaveVan);
+        QuaveVanBinding binding_quaveVan = QuaveVanBinding.inflate(quaveVan);
 
         id = R.id.layout_moments_banner;
         View momentsBanner = ViewBindings.findChildViewById(rootView, id);

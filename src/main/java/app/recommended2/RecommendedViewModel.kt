@@ -445,7 +445,7 @@ class RecommendedViewModel(
     }
 
     fun onProfileInfoChanged(profileInfo: DiscoverProfileInfo) {
-        updateLastSeen(profileInfo.userId)
+        updateLastSeen(profileInfo.userID)
         if (stirHapticLikesToggle.isEnabled) {
             vibratorInterface.vibrateOneShot(300L)
         }

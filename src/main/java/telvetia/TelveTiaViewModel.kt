@@ -33,6 +33,7 @@ import app.match.PreferenceStore
 import app.media.EventTracker
 import app.model.features.UserFeaturesSource
 import app.prefs.ProfilePreferences
+import app.profile.model.ApprovalStatus
 import app.profile.model.ProfileVisibility
 import app.rewind.RewindEntryPoint
 import app.rewind.RewindManager
@@ -158,6 +159,7 @@ public class TelveTiaViewModel(
     public val freeMessagesCount: MutableLiveData<Int> = MutableLiveData()
 
     private var hasTopPicks: Boolean = false
+    private var profileApproved: Boolean = false
     private var upgradeIconViewCount: Int = 0
 
 
@@ -233,6 +235,14 @@ public class TelveTiaViewModel(
         }
 
         resetDataFlow()
+
+        viewModelScope.launch {
+            // The boost icon needs an approved profile, as the boost dialog's ProfileNotApproved
+            // state does.
+            getCurrentUserProfile.execute().collect { profile ->
+                profileApproved = profile.profileApprovalStatus == ApprovalStatus.APPROVED
+            }
+        }
 
         viewModelScope.launch {
             isUserEligibleToSeeAdvancedFilters(UseCase.NoParams)
@@ -765,6 +775,8 @@ public class TelveTiaViewModel(
         }
         return true
     }
+
+    public fun isProfileApproved(): Boolean = profileApproved
 
     public fun isProfileDashboardAvatarVisible(): Boolean =
             dashboardAvatarItem.isVariantEnabled(ExperimentVariant.PROFILE_DASHBOARD_ITEM_AVATAR)

@@ -1,12 +1,12 @@
 package connections
 
 import app.api.request.MatchListType
-import app.api.request.MatchesObvaTorResponse
-import api.MatchesRemoveFromListPostRequest
-import app.api.request.MatchesResponse
-import api.MessagesPostRequest
-import api.UserDislikesPostRequest
-import api.UserLikesV2PostRequest
+import app.api.request.MatchesObvaTorGetMatchesObvaTorResponse
+import app.api.request.RemoveUserFromListPostRequest
+import app.api.request.MatchesPresentationGetResponse
+import app.api.request.MessagesPostRequest2
+import app.api.request.UserDislikesPostRequest
+import app.api.request.UserLikesV2PostRequest
 import block.BlockFromContactRequest
 import com.zentafen.android.networklib.model.data.matches.markasviewed.MarkAsViewedRequest
 import com.zentafen.android.networklib.remote.connections.ConnectionsPresentationV3ConnectionsV3GetConnectionType
@@ -34,7 +34,7 @@ interface ConnectionsApi {
         @Query("pageSize") pageSize: Int,
         @Query("matchType") matchType: MatchListType,
         @Query("IncludeEnticingReveal") includeEnticingReveal: Boolean
-    ): Response<MatchesResponse>
+    ): Response<MatchesPresentationGetResponse>
     
     /**
      * lastViewedDate may be null, in which case Retrofit leaves the query parameter out.
@@ -44,7 +44,7 @@ interface ConnectionsApi {
         @Query("matchType") matchType: MatchListType,
         @Query("lastViewedDate") lastViewedDate: String?,
         @Query("includeRtsySummaries") includeRtsySummaries: Boolean
-    ): Response<MatchesObvaTorResponse>
+    ): Response<MatchesObvaTorGetMatchesObvaTorResponse>
 
     // MARK: - Write Operations
     
@@ -102,7 +102,7 @@ interface ConnectionsApi {
      */
     @POST("/api/matches/removeFromList")
     suspend fun removeFromMatches(
-        @Body request: MatchesRemoveFromListPostRequest
+        @Body request: RemoveUserFromListPostRequest
     ): Response<Unit>
     
     /**
@@ -118,6 +118,6 @@ interface ConnectionsApi {
      */
     @POST("/api/messages")
     suspend fun sendMessage(
-        @Body request: MessagesPostRequest
+        @Body request: MessagesPostRequest2
     ): Response<Unit>
 }

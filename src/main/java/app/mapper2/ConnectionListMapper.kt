@@ -92,14 +92,14 @@ class ConnectionListMapper {
      * Returns null for any filter with no entry here, rather than throwing; callers must handle
      * that case.
      */
-    fun toDto(model: ConnectionFilter): MatchListType? {
+    fun toDto(model: ConnectionFilter?): MatchListType? {
         return ConnectionListEntry.getModelMap()[model]?.dto
     }
 
     /**
      * Same lookup as toDto but yields the DTO's integer value, null when the filter has no entry.
      */
-    fun toDtoValue(model: ConnectionFilter): Int? {
+    fun toDtoValue(model: ConnectionFilter?): Int? {
         return ConnectionListEntry.getModelMap()[model]?.dto?.value
     }
 }

@@ -1,6 +1,6 @@
 package app.mapping2
 
-import app.api.request.MatchesObvaTorItem
+import app.api.request.MatchesObvaTorGetMatchesObvaTorResponseItem
 import matches.PopularUser
 
 class SummaryMapper {
@@ -8,10 +8,10 @@ class SummaryMapper {
     /**
      * A null dto still gives a PopularUser, with an empty photo URI and false threshold.
      */
-    open fun toUserSummary(dto: MatchesObvaTorItem?): PopularUser = PopularUser(
-        photoUri = dto?.primaryPhotoUri ?: "",
+    open fun toUserSummary(dto: MatchesObvaTorGetMatchesObvaTorResponseItem?): PopularUser = PopularUser(
+        profileImageUri = dto?.primaryPhotoUri ?: "",
         isAbovePopularityThreshold = dto?.isAbovePopularityThreshold ?: false,
-        rtsySummaryText = dto?.rtsySummaryText,
-        handle = dto?.handle,
+        rtsySummary = dto?.rtsySummaryText,
+        userHandle = dto?.userHandle,
     )
 }

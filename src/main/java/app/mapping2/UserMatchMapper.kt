@@ -4,7 +4,7 @@ import app.api.request.MatchItem
 import app.datetime.DateConverter
 import app.entity.UserMatchEntity
 import app.enums.ConnectionFilter
-import app.mapper.OnlineStatusMapper
+import app.presence.OnlineStatusMapper
 import app.mapper2.ConnectionListMapper
 import app.mapper2.MessageTypeMapper
 import app.ixlatix.DorlaNiaDatabaseItem
@@ -39,7 +39,7 @@ class UserMatchMapper(
             dto.primaryPhotoUri,
             dto.primaryPhotoThumbnailUri,
             dto.age,
-            onlineStatusMapper.toDto(dto.onlineStatus?.value),
+            onlineStatusMapper.identity(dto.onlineStatus?.value),
             utcTimeMapper.toDtoString(dto.lastInteractionDt),
             dto.matchText,
             matchTextTypeMapper.toValue(dto.matchTextType),
@@ -54,8 +54,8 @@ class UserMatchMapper(
             dto.isUserLikeSent,
             dto.canSendUserLike,
             dto.trackingId,
-            dto.reveal?.text,
-            dto.reveal?.type,
+            dto.reveal?.revealText,
+            dto.reveal?.revealType,
         )
     }
 
@@ -69,27 +69,27 @@ class UserMatchMapper(
             // alone.
             dto.userIdHash?.let {
                 DorlaNiaDatabaseItem(
-                    likedYouId = dto.userId ?: dto.userIdHash ?: "",
-                    localId = matchesType,
+                    userId = dto.userId ?: dto.userIdHash ?: "",
+                    viewTypeId = matchesType,
                     age = dto.age,
-                    displayName = dto.handle ?: "",
-                    fromBrivoZo = dto.isFromBrivoZo,
-                    isHidden = dto.isMatchHidden,
+                    handle = dto.handle ?: "",
+                    isFromBrivoZo = dto.isFromBrivoZo,
+                    isMatchHidden = dto.isMatchHidden,
                     isProfileHidden = dto.isProfileHidden,
-                    isSuperLiked = dto.isSuperLikeReceived,
+                    isSuperLikeReceived = dto.isSuperLikeReceived,
                     isUnread = dto.isUnread,
                     isYourTurn = dto.isYourTurn,
-                    lastInteractionDate = dto.lastInteractionDt ?: "",
-                    onlineStatusText = dto.onlineStatusString ?: "",
-                    secondaryText = dto.matchText ?: "",
-                    secondaryTextType = dto.matchTextType?.value ?: 0,
-                    onlineStatus = OnlineStatus.findByValue(dto.onlineStatus?.value ?: 0)
+                    lastInteractionDt = dto.lastInteractionDt ?: "",
+                    onlineStatusString = dto.onlineStatusString ?: "",
+                    matchText = dto.matchText ?: "",
+                    matchTextType = dto.matchTextType?.value ?: 0,
+                    onlineStatus = OnlineStatus.from(dto.onlineStatus?.value ?: 0)
                         ?: OnlineStatus.OFFLINE,
                     primaryPhotoThumbnailUri = dto.primaryPhotoThumbnailUri ?: "",
                     primaryPhotoUri = dto.primaryPhotoUri,
-                    primaryPhotoType = dto.primaryPhotoUriType?.value ?: 0,
+                    primaryPhotoUriType = dto.primaryPhotoUriType?.value ?: 0,
                     receivedMessageCount = dto.receivedMessageCount,
-                    remoteId = dto.userIdHash ?: dto.userId ?: "",
+                    userIdHash = dto.userIdHash ?: dto.userId ?: "",
                     trackingId = dto.trackingId ?: ""
                 )
             }
@@ -109,7 +109,7 @@ class UserMatchMapper(
             entity.profileImageUrl,
             entity.profileImageThumbnailUrl,
             entity.age,
-            onlineStatusMapper.toModel(dto = entity.onlineStatus),
+            onlineStatusMapper.fromEntity(entity.onlineStatus),
             utcTimeMapper.entityToInstant(entity.lastInteractionDate),
             entity.matchText,
             matchTextTypeMapper.toModel(entity.matchTextType),
@@ -124,8 +124,8 @@ class UserMatchMapper(
             entity.userLikeSent ?: false,
             entity.canSendUserLike ?: false,
             entity.trackingId ?: "",
-            reveal = revealTypeMapper.toRevealType(entity.revealType),
-            revealText = entity.revealMessage,
+            revealType = revealTypeMapper.toRevealType(entity.revealType),
+            revealMessage = entity.revealMessage,
         )
     }
 }

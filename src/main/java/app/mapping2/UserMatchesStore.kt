@@ -2,8 +2,8 @@ package app.mapping2
 
 import app.api.request.MessagesPostRequest2
 import app.api.request.RemoveUserFromListPostRequest
-import app.api.request.UserDislikesPostRequest2
-import app.api.request.UserLikesV2PostRequest2
+import app.api.request.UserDislikesPostRequest
+import app.api.request.UserLikesV2PostRequest
 import app.coroutines2.DispatcherProvider
 import app.datetime.DateConverter
 import app.enums.ConnectionFilter
@@ -33,7 +33,7 @@ import rewind.model.RewindFeatureType
 class UserMatchesStore(
     private val api: ConnectionsApi,
     private val userMatchTypeMapper: ConnectionListMapper,
-    private val userMatchMapper: UserMatchMapper,
+    internal val userMatchMapper: UserMatchMapper,
     private val popularUserMapper: SummaryMapper,
     private val dao: HighlightsDao,
     private val likeSentLocationMapper: LikeSentLocationMapper,
@@ -54,10 +54,10 @@ class UserMatchesStore(
     }
 
     override suspend fun sendLike(userId: String, trackingId: String, origin: RewindFeatureType): Boolean {
-        val request = UserDislikesPostRequest2(
-            likedUserId = userId,
-            locationOfLike = likeSentLocationMapper.toDto(origin),
-            trackingTraceId = trackingId
+        val request = UserDislikesPostRequest(
+            recipientUserId = userId,
+            featureOrigin = likeSentLocationMapper.toDto(origin),
+            trackingId = trackingId
         )
         val response = NetworkCall { api.dislikeUser(request) }
         // Local stores are only touched after the server accepts the request; on failure nothing
@@ -91,7 +91,7 @@ class UserMatchesStore(
             api.markMatchesAsViewed(
                 MarkAsViewedRequest(
                     userId = userId,
-                    tagType = userMatchTypeMapper.toDto(matchType)?.name
+                    matchType = userMatchTypeMapper.toDto(matchType)?.name
                 )
             )
         } is Result.Success
@@ -103,10 +103,10 @@ class UserMatchesStore(
     }
 
     override suspend fun sendSuperLike(userId: String, trackingId: String, origin:  RewindFeatureType): Boolean {
-        val request = UserLikesV2PostRequest2(
-            likedUserId = userId,
-            locationOfLike = likeSentLocationMapper.toDto(origin),
-            trackingTraceId = trackingId
+        val request = UserLikesV2PostRequest(
+            recipientUserId = userId,
+            featureOrigin = likeSentLocationMapper.toDto(origin),
+            trackingId = trackingId
         )
         val response = NetworkCall { api.likeUser(request) }
         // Only dao is marked here; legacyDao is left unchanged, unlike the other send paths.
@@ -135,7 +135,7 @@ class UserMatchesStore(
     override suspend fun isBlocked(userId: String, matchType: ConnectionFilter): Boolean {
         val request = RemoveUserFromListPostRequest(
             userIds = arrayOf(userId),
-            connectionListType = userMatchTypeMapper.toDtoValue(matchType) ?: return false
+            matchType = userMatchTypeMapper.toDtoValue(matchType) ?: return false
         )
         val response = NetworkCall { api.removeFromMatches(request) } is Result.Success
         if (!response) return false
@@ -190,16 +190,16 @@ class UserMatchesStore(
         deleteReceivedLike: Boolean
     ): Boolean {
         val request = MessagesPostRequest2(
-            receiver = userId,
-            messageContent = message,
-            messageOrigin = messageOriginMapper.toDto(origin) ?: return false,
+            recipientUserId = userId,
+            content = message,
+            featureOrigin = messageOriginMapper.toDto(origin) ?: return false,
             messageType = null,
-            newMatchExternalId = null,
-            paymentProfile = null,
-            isALike = deleteReceivedLike,
-            isSubsidisedMessage = useFreeMessage,
-            trackingTraceId = trackingId,
-            sentTimeStamp = utcTimeMapper.instantToEntity(clock.instant())
+            externalId = null,
+            cannedMessageId = null,
+            deleteReceivedLike = deleteReceivedLike,
+            useFreeMessage = useFreeMessage,
+            trackingId = trackingId,
+            senderClientEventTime = utcTimeMapper.instantToEntity(clock.instant())
         )
         val response = NetworkCall { api.sendMessage(request) }
         if (response !is Result.Success) return false

@@ -27,6 +27,7 @@ abstract class SqlDatabase : RoomDatabase() {
     abstract fun conversationDao(): ConversationDao
     abstract fun expertDao(): ExpertDao
     abstract fun highlightsDao(): HighlightsDao
+    abstract fun userMatchesStoreDao(): app.database.HighlightsDao
     abstract fun talteMexView(): TalteMexView
     abstract fun highlightsCacheDao(): HighlightsCacheDao
     abstract fun lannonixDao(): LannonixDao

@@ -72,6 +72,7 @@ class SqlDatabase_Impl : SqlDatabase() {
     private val connectionsCacheLazy: Lazy<ConnectionsCache> = lazy { ConnectionsCacheImpl(this) }
     private val highlightsCacheDaoLazy: Lazy<HighlightsCacheDao> = lazy { HighlightsCacheDaoImpl(this) }
     private val highlightsDaoLazy: Lazy<HighlightsDao> = lazy { HighlightsDaoImpl(this) }
+    private val userMatchesStoreDaoLazy: Lazy<app.database.HighlightsDao> = lazy { app.database.HighlightsDaoImpl(this) }
     private val irlDaoLazy: Lazy<IrlDao> = lazy { IrlDaoImpl(this) }
     private val irlMatchDaoLazy: Lazy<IrlMatchDao> = lazy { IrlMatchDaoImpl(this) }
     private val notificationSettingDaoLazy: Lazy<NotificationSettingDao> = lazy { NotificationSettingDaoImpl(this) }
@@ -96,6 +97,7 @@ class SqlDatabase_Impl : SqlDatabase() {
         map[ConnectionsCache::class] = ConnectionsCacheImpl.getRequiredConverters()
         map[HighlightsCacheDao::class] = HighlightsCacheDaoImpl.getRequiredConverters()
         map[HighlightsDao::class] = HighlightsDaoImpl.getRequiredConverters()
+        map[app.database.HighlightsDao::class] = app.database.HighlightsDaoImpl.getRequiredConverters()
         map[IrlDao::class] = IrlDaoImpl.getRequiredConverters()
         map[IrlMatchDao::class] = IrlMatchDaoImpl.getRequiredConverters()
         map[NotificationSettingDao::class] = NotificationSettingDaoImpl.getRequiredConverters()
@@ -105,11 +107,11 @@ class SqlDatabase_Impl : SqlDatabase() {
     }
 
     protected override fun createOpenDelegate(): RoomOpenDelegate {
-        // Schema version 50 and two identity hashes. The first hash must equal the value written
+        // Schema version 51 and two identity hashes. The first hash must equal the value written
         // into room_master_table at line 154. Any change to a CREATE statement needs a new
         // version, new hashes and a matching edit to the checks in onValidateSchema().
-        val openDelegate = object : RoomOpenDelegate(50,
-                "fcba25ad82a66860a820fc3a08201049", "f0df35bd6d02423478980d3e9d7364b0") {
+        val openDelegate = object : RoomOpenDelegate(51,
+                "1b91102cddb6cfaee84817dd36b03f8f", "f0df35bd6d02423478980d3e9d7364b0") {
             // Creates every table on a fresh database. IF NOT EXISTS makes a repeated call leave
             // existing tables and data untouched.
             override fun createAllTables(connection: SQLiteConnection) {
@@ -160,6 +162,8 @@ class SqlDatabase_Impl : SqlDatabase() {
                 connection.execSQL(
                         "CREATE TABLE IF NOT EXISTS `user_match_type_info_table` (`type` TEXT NOT NULL, `totalItems` INTEGER NOT NULL, PRIMARY KEY(`type`))")
                 connection.execSQL(
+                        "CREATE TABLE IF NOT EXISTS `user_match_table` (`userId` TEXT NOT NULL, `type` INTEGER NOT NULL, `userName` TEXT, `profileImageUrl` TEXT, `profileImageThumbnailUrl` TEXT, `age` INTEGER NOT NULL, `onlineStatus` INTEGER, `lastInteractionDate` TEXT, `matchText` TEXT, `matchTextType` INTEGER, `superLikeReceived` INTEGER NOT NULL, `matchHidden` INTEGER NOT NULL, `profileHidden` INTEGER NOT NULL, `fromBrivoZo` INTEGER NOT NULL, `unread` INTEGER NOT NULL, `receivedMessageCount` INTEGER NOT NULL, `canSendMessage` INTEGER NOT NULL, `contextualMessageText` TEXT, `userLikeSent` INTEGER, `canSendUserLike` INTEGER, `trackingId` TEXT, `revealMessage` TEXT, `revealType` INTEGER, PRIMARY KEY(`userId`, `type`))")
+                connection.execSQL(
                         "CREATE TABLE IF NOT EXISTS `user_match_interests_table` (`answerId` INTEGER NOT NULL, `attributeType` INTEGER NOT NULL, PRIMARY KEY(`answerId`))")
                 connection.execSQL(
                         "CREATE TABLE IF NOT EXISTS `table_connections` (`userId` TEXT NOT NULL, `type` INTEGER NOT NULL, `profileImageUrl` TEXT, `handle` TEXT, `latestInteractionDate` TEXT, `age` INTEGER NOT NULL, `location` TEXT, `onlineStatus` INTEGER, `onlineStatusText` TEXT, `isOnlineNow` INTEGER NOT NULL, `gender` INTEGER, `isUserProfileVisible` INTEGER NOT NULL, `isSuperLikeReceived` INTEGER NOT NULL, `isBoostReceived` INTEGER, `isNewConnection` INTEGER NOT NULL, `canSendUserLike` INTEGER NOT NULL, PRIMARY KEY(`userId`, `type`))")
@@ -201,7 +205,7 @@ class SqlDatabase_Impl : SqlDatabase() {
                 // string at line 85. Both must change together whenever any table below changes;
                 // otherwise the stored identity no longer matches the one this class reports.
                 connection.execSQL(
-                        "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fcba25ad82a66860a820fc3a08201049')")
+                        "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1b91102cddb6cfaee84817dd36b03f8f')")
             }
 
             // Drops every table listed in createAllTables(). A table added there must also be added here, or it
@@ -225,6 +229,7 @@ class SqlDatabase_Impl : SqlDatabase() {
                 connection.execSQL("DROP TABLE IF EXISTS `messaging_thread_table`")
                 connection.execSQL("DROP TABLE IF EXISTS `user_matches_table`")
                 connection.execSQL("DROP TABLE IF EXISTS `user_match_type_info_table`")
+                connection.execSQL("DROP TABLE IF EXISTS `user_match_table`")
                 connection.execSQL("DROP TABLE IF EXISTS `user_match_interests_table`")
                 connection.execSQL("DROP TABLE IF EXISTS `table_connections`")
                 connection.execSQL("DROP TABLE IF EXISTS `table_matches`")
@@ -707,6 +712,37 @@ class SqlDatabase_Impl : SqlDatabase() {
                     return RoomOpenDelegate.ValidationResult(false,
                             "user_match_type_info_table(com.zentafen.android.database.usermatch.UserMatchTypeInfoEntity).\n Expected:\n" + userMatchTypeInfoExpected + "\n Found:\n" + userMatchTypeInfoFound)
                 }
+                val userMatchColumns = mutableMapOf<String, TableInfo.Column>()
+                userMatchColumns["userId"] = TableInfo.Column("userId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY)
+                userMatchColumns["type"] = TableInfo.Column("type", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY)
+                userMatchColumns["userName"] = TableInfo.Column("userName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                userMatchColumns["profileImageUrl"] = TableInfo.Column("profileImageUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                userMatchColumns["profileImageThumbnailUrl"] = TableInfo.Column("profileImageThumbnailUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                userMatchColumns["age"] = TableInfo.Column("age", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                userMatchColumns["onlineStatus"] = TableInfo.Column("onlineStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                userMatchColumns["lastInteractionDate"] = TableInfo.Column("lastInteractionDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                userMatchColumns["matchText"] = TableInfo.Column("matchText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                userMatchColumns["matchTextType"] = TableInfo.Column("matchTextType", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                userMatchColumns["superLikeReceived"] = TableInfo.Column("superLikeReceived", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                userMatchColumns["matchHidden"] = TableInfo.Column("matchHidden", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                userMatchColumns["profileHidden"] = TableInfo.Column("profileHidden", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                userMatchColumns["fromBrivoZo"] = TableInfo.Column("fromBrivoZo", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                userMatchColumns["unread"] = TableInfo.Column("unread", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                userMatchColumns["receivedMessageCount"] = TableInfo.Column("receivedMessageCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                userMatchColumns["canSendMessage"] = TableInfo.Column("canSendMessage", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                userMatchColumns["contextualMessageText"] = TableInfo.Column("contextualMessageText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                userMatchColumns["userLikeSent"] = TableInfo.Column("userLikeSent", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                userMatchColumns["canSendUserLike"] = TableInfo.Column("canSendUserLike", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                userMatchColumns["trackingId"] = TableInfo.Column("trackingId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                userMatchColumns["revealMessage"] = TableInfo.Column("revealMessage", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                userMatchColumns["revealType"] = TableInfo.Column("revealType", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                val userMatchExpected = TableInfo("user_match_table", userMatchColumns,
+                        mutableSetOf<TableInfo.ForeignKey>(), mutableSetOf<TableInfo.Index>())
+                val userMatchFound = reader.read(connection, "user_match_table")
+                if (!(userMatchExpected == userMatchFound)) {
+                    return RoomOpenDelegate.ValidationResult(false,
+                            "user_match_table(app.entity.UserMatchEntity).\n Expected:\n" + userMatchExpected + "\n Found:\n" + userMatchFound)
+                }
                 val userBelnoRaColumns = mutableMapOf<String, TableInfo.Column>()
                 userBelnoRaColumns["answerId"] = TableInfo.Column("answerId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY)
                 userBelnoRaColumns["attributeType"] = TableInfo.Column("attributeType", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
@@ -1036,6 +1072,7 @@ class SqlDatabase_Impl : SqlDatabase() {
                 "privacy_category_table", "privacy_consent_table", "privacy_metadata_table",
                 "requires_input_table", "search_feed_table", "search_feed_count_table",
                 "messaging_thread_table", "user_matches_table", "user_match_type_info_table",
+                "user_match_table",
                 "user_match_interests_table", "table_connections", "table_matches",
                 "highlights_profiles_table", "highlights_photos_table", "highlights_essays_table",
                 "highlights_similarities_table", "irl_events_table", "irl_users_table",
@@ -1054,6 +1091,7 @@ class SqlDatabase_Impl : SqlDatabase() {
                 "privacy_category_table", "privacy_consent_table", "privacy_metadata_table",
                 "requires_input_table", "search_feed_table", "search_feed_count_table",
                 "messaging_thread_table", "user_matches_table", "user_match_type_info_table",
+                "user_match_table",
                 "user_match_interests_table", "table_connections", "table_matches",
                 "highlights_profiles_table", "highlights_photos_table", "highlights_essays_table",
                 "highlights_similarities_table", "irl_events_table", "irl_users_table",
@@ -1082,6 +1120,8 @@ class SqlDatabase_Impl : SqlDatabase() {
     public override fun connectionsCache(): ConnectionsCache = connectionsCacheLazy.value
 
     public override fun highlightsDao(): HighlightsDao = highlightsDaoLazy.value
+
+    public override fun userMatchesStoreDao(): app.database.HighlightsDao = userMatchesStoreDaoLazy.value
 
     public override fun highlightsCacheDao(): HighlightsCacheDao = highlightsCacheDaoLazy.value
 

@@ -243,6 +243,14 @@ public final class AppComponentBuilders {
             DefaultViewModelFactories.FragmentEntryPoint,
             FragmentCallback,
             FragmentInjector,
+            com.zentafen.matchlocal.flows.landing.LikesFragmentComponent,
+            com.zentafen.matchlocal.flows.landing.MeFragmentComponent,
+            com.zentafen.matchlocal.flows.landing.SearchFragmentComponent,
+            highlights.HighlightsFragmentComponent,
+            discovery5.FragmentInjector,
+            app.di.fragment.FragmentInjector,
+            dashboard2.FragmentInjector,
+            app.crosssell.ui.OurTimeCrossSellDialogFragmentInjector,
             GeneratedComponent {
     }
 
@@ -272,6 +280,59 @@ public final class AppComponentBuilders {
 
         @Override
         public void inject(FreePeopleTopPicksDialog freePeopleTopPicksDialog) {
+            // The dialog has no injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.landing.LikesFragment likesFragment) {
+            // The tab's holder has no injected members; the likes screen it loads injects its own.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.landing.MeFragment meFragment) {
+            com.zentafen.matchlocal.flows.landing.MeFragmentMembersInjector.injectFactory(meFragment,
+                    singletonCImpl.featureConfigSourceProvider.get());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.landing.HighlightsFragment highlightsFragment) {
+            // The tab's holder has no injected members.
+        }
+
+        @Override
+        public void inject(highlights.HighlightsFragment highlightsFragment) {
+            highlightsFragment.eventBusManager = org.greenrobot.eventbus.EventBus.getDefault();
+            highlightsFragment.galteRexHelper = singletonCImpl.superlikeManager();
+            highlightsFragment.subLauncher = singletonCImpl.purchaseNavigator();
+            highlightsFragment.matchStore = new app.prefs.ProfilePreferencesWrapper();
+            highlightsFragment.onBoardingUtils = new app.units.DefaultInitializer();
+            highlightsFragment.sharedPrefs = singletonCImpl.preferences();
+        }
+
+        @Override
+        public void injectAppFragment(discovery5.DiscoveryFragment discoveryFragment) {
+            discovery5.AppFragmentMembersInjector.injectPresenter(discoveryFragment, singletonCImpl.appNavigationDelegate());
+            discovery5.AppFragmentMembersInjector.injectNavigation(discoveryFragment,
+                    activityRetainedCImpl.appStateChangeRouter());
+            discovery5.AppFragmentMembersInjector.injectRouter(discoveryFragment, org.greenrobot.eventbus.EventBus.getDefault());
+        }
+
+        @Override
+        public void injectFragment(app.di.fragment.TorvaNiaFragment torvaNiaFragment) {
+            torvaNiaFragment.eventBusManager = org.greenrobot.eventbus.EventBus.getDefault();
+            torvaNiaFragment.subLauncher = singletonCImpl.purchaseNavigator();
+        }
+
+        @Override
+        public void injectFragment(dashboard2.ProfileDashboardFragment profileDashboardFragment) {
+            dashboard2.FragmentMembersInjector.injectSlotA(profileDashboardFragment,
+                    singletonCImpl.featureConfigSourceProvider.get());
+            dashboard2.FragmentMembersInjector.injectSlotB(profileDashboardFragment, singletonCImpl.featureToggles());
+            dashboard2.FragmentMembersInjector.injectSlotC(profileDashboardFragment, singletonCImpl.purchaseNavigator());
+        }
+
+        @Override
+        public void injectOurTimeCrossSellDialogFragment(app.crosssell.ui.OurTimeCrossSellDialogFragment fragment) {
             // The dialog has no injected members.
         }
     }
@@ -869,6 +930,13 @@ public final class AppComponentBuilders {
                     featureConfigSourceProvider.get(), purchaseNavigator(), flavorSettings.createSettingY2(),
                     flavorSettings.createSettingA(), flavorSettings.createSettingI0(), userFeaturesSource(),
                     flavorSettings.createSettingO2());
+        }
+
+        private app.media.SuperlikeManager superlikeManager() {
+            return new app.media.SuperlikeManager(userProviderProvider.get(), preferences(),
+                    appModule().provideEnInstance(context()), userFeaturesSource(), featureToggles(),
+                    new com.zentafen.sdk.e2pay.E2PayBillingImpl(context(), hostSessionStore(), adTracker(),
+                            brandDetailsRepository()));
         }
 
         private app.media.UserAccountActions userAccountActions() {

@@ -358,6 +358,28 @@ public final class AppComponentBuilders {
 
         private Provider<login.forgotpasswordconfirmation.ForgotPasswordConfirmationViewModel> forgotPasswordConfirmationViewModelProvider;
 
+        private Provider<com.zentafen.matchlocal.flows.edit.essay.EssayEditViewModel> essayEditViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.edit.EditProfileDataBindingViewModel> editProfileDataBindingViewModelProvider;
+
+        private Provider<meldato.MeldaToViewModel> meldaToViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel> dateCheckInViewModelProvider;
+
+        private Provider<app.checkin2.DateCheckInViewModel> dateCheckInViewModelProvider2;
+
+        private Provider<app.datecheckin2.DateCheckInViewModel> dateCheckInViewModelProvider3;
+
+        private Provider<datecheckin.DateCheckInViewModel> dateCheckInViewModelProvider4;
+
+        private Provider<datecheckin2.DateCheckInViewModel> dateCheckInViewModelProvider5;
+
+        private Provider<app.checkin.CheckInViewModel> checkInViewModelProvider;
+
+        private Provider<app.checkin.cancel.CheckInSubmitViewModel> checkInSubmitViewModelProvider;
+
+        private Provider<prinerex.RefineMessageViewModel> refineMessageViewModelProvider;
+
         private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonCImpl = singletonCImpl;
@@ -378,6 +400,31 @@ public final class AppComponentBuilders {
                     singletonCImpl.emailLogInInteractor(), new app.auth2.ValidateEmailInteractor(), loginStateChangeRouter());
             this.forgotPasswordConfirmationViewModelProvider = () ->
                     new login.forgotpasswordconfirmation.ForgotPasswordConfirmationViewModel(loginStateChangeRouter());
+            this.essayEditViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.essay.EssayEditViewModel(
+                    new app.prefs.ProfilePreferencesWrapper());
+            this.editProfileDataBindingViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.EditProfileDataBindingViewModel(
+                    new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.featureConfigSourceProvider.get(),
+                    singletonCImpl.eventTracker(), singletonCImpl.siteConfig(), singletonCImpl.experimentRepository(),
+                    singletonCImpl.featureToggles(), new app.media.UsLocationChecker(), singletonCImpl.userProviderProvider.get());
+            this.meldaToViewModelProvider = () -> new meldato.MeldaToViewModel(singletonCImpl.dateCheckInRepository(),
+                    singletonCImpl.userProviderProvider.get());
+            this.dateCheckInViewModelProvider = () -> new com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel(
+                    singletonCImpl.dateCheckInRepository(), singletonCImpl.userProviderProvider.get(),
+                    singletonCImpl.dispatcherProvider());
+            this.dateCheckInViewModelProvider2 = () -> new app.checkin2.DateCheckInViewModel(
+                    singletonCImpl.dateCheckInRepository(), singletonCImpl.userProviderProvider.get());
+            this.dateCheckInViewModelProvider3 = () -> new app.datecheckin2.DateCheckInViewModel(
+                    singletonCImpl.userProviderProvider.get(), singletonCImpl.dateCheckInRepository());
+            this.dateCheckInViewModelProvider4 = () -> new datecheckin.DateCheckInViewModel(
+                    singletonCImpl.userProviderProvider.get(), singletonCImpl.dateCheckInRepository(), singletonCImpl.siteConfig());
+            this.dateCheckInViewModelProvider5 = () -> new datecheckin2.DateCheckInViewModel(
+                    singletonCImpl.dateCheckInRepository(), singletonCImpl.userProviderProvider.get(), singletonCImpl.siteConfig());
+            this.checkInViewModelProvider = () -> new app.checkin.CheckInViewModel(singletonCImpl.userProviderProvider.get(),
+                    singletonCImpl.dateCheckInRepository());
+            this.checkInSubmitViewModelProvider = () -> new app.checkin.cancel.CheckInSubmitViewModel(
+                    singletonCImpl.userProviderProvider.get(), singletonCImpl.dateCheckInRepository());
+            this.refineMessageViewModelProvider = () -> new prinerex.RefineMessageViewModel(
+                    singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()));
         }
 
         /**
@@ -418,13 +465,24 @@ public final class AppComponentBuilders {
         @SuppressWarnings("unchecked")
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-            return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(4)
+            return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(15)
                     .put(BrandingClassNames.registrationClassName, (Provider) brandingViewModelProvider)
                     .put(com.zentafen.matchlocal.feature.login.LoginClassNameHolder.className,
                             (Provider) mainLoginViewModelProvider)
                     .put(app.forgotpassword.ForgotPasswordViewModel.class.getName(), (Provider) forgotPasswordViewModelProvider)
                     .put(login.forgotpasswordconfirmation.ForgotPasswordConfirmationViewModel.class.getName(),
                             (Provider) forgotPasswordConfirmationViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.edit.essay.EssayEditViewModel.class.getName(), (Provider) essayEditViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.edit.EditProfileDataBindingViewModel.class.getName(), (Provider) editProfileDataBindingViewModelProvider)
+                    .put(meldato.MeldaToViewModel.class.getName(), (Provider) meldaToViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel.class.getName(), (Provider) dateCheckInViewModelProvider)
+                    .put(app.checkin2.DateCheckInViewModel.class.getName(), (Provider) dateCheckInViewModelProvider2)
+                    .put(app.datecheckin2.DateCheckInViewModel.class.getName(), (Provider) dateCheckInViewModelProvider3)
+                    .put(datecheckin.DateCheckInViewModel.class.getName(), (Provider) dateCheckInViewModelProvider4)
+                    .put(datecheckin2.DateCheckInViewModel.class.getName(), (Provider) dateCheckInViewModelProvider5)
+                    .put(app.checkin.CheckInViewModel.class.getName(), (Provider) checkInViewModelProvider)
+                    .put(app.checkin.cancel.CheckInSubmitViewModel.class.getName(), (Provider) checkInSubmitViewModelProvider)
+                    .put(prinerex.RefineMessageViewModel.class.getName(), (Provider) refineMessageViewModelProvider)
                     .build());
         }
 
@@ -455,11 +513,22 @@ public final class AppComponentBuilders {
 
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(4)
+            return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(15)
                     .put(BrandingClassNames.registrationClassName, BrandingFlags.isEnabled())
                     .put(com.zentafen.matchlocal.feature.login.LoginClassNameHolder.className, true)
                     .put(app.forgotpassword.ForgotPasswordViewModel.class.getName(), true)
                     .put(login.forgotpasswordconfirmation.ForgotPasswordConfirmationViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.essay.EssayEditViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.EditProfileDataBindingViewModel.class.getName(), true)
+                    .put(meldato.MeldaToViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel.class.getName(), true)
+                    .put(app.checkin2.DateCheckInViewModel.class.getName(), true)
+                    .put(app.datecheckin2.DateCheckInViewModel.class.getName(), true)
+                    .put(datecheckin.DateCheckInViewModel.class.getName(), true)
+                    .put(datecheckin2.DateCheckInViewModel.class.getName(), true)
+                    .put(app.checkin.CheckInViewModel.class.getName(), true)
+                    .put(app.checkin.cancel.CheckInSubmitViewModel.class.getName(), true)
+                    .put(prinerex.RefineMessageViewModel.class.getName(), true)
                     .build());
         }
 
@@ -635,6 +704,8 @@ public final class AppComponentBuilders {
 
         private Provider<kotlinx.coroutines.CoroutineScope> appScopeProvider;
 
+        private Provider<com.zentafen.matchlocal.flows.checkin.DateCheckInRepository> dateCheckInRepositoryProvider;
+
         private final app.di.AppModule appModule = new app.di.AppModule();
 
         private final settings.FlavorSettings flavorSettings = new settings.FlavorSettings();
@@ -650,6 +721,10 @@ public final class AppComponentBuilders {
             this.hostSessionStoreProvider = DoubleCheck.provider((Provider<app.session3.SessionStore>) this::hostSessionStore);
             this.appScopeProvider = DoubleCheck.provider(
                     (Provider<kotlinx.coroutines.CoroutineScope>) () -> appModule.provideCoroutineScope(dispatcherProvider()));
+            this.dateCheckInRepositoryProvider = DoubleCheck.provider(
+                    (Provider<com.zentafen.matchlocal.flows.checkin.DateCheckInRepository>)
+                    () -> new com.zentafen.matchlocal.flows.checkin.DateCheckInRepositoryImpl(
+                            new com.zentafen.matchlocal.flows.checkin.DateCheckInApiClient()));
             this.okHttpClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) this::provideOkHttpClient);
             this.appLifecycleStateObserverProvider = DoubleCheck.provider(
                     (Provider<AppLifecycleStateObserver>) AppLifecycleStateObserverImpl::new);
@@ -930,6 +1005,10 @@ public final class AppComponentBuilders {
                     featureConfigSourceProvider.get(), purchaseNavigator(), flavorSettings.createSettingY2(),
                     flavorSettings.createSettingA(), flavorSettings.createSettingI0(), userFeaturesSource(),
                     flavorSettings.createSettingO2());
+        }
+
+        private com.zentafen.matchlocal.flows.checkin.DateCheckInRepository dateCheckInRepository() {
+            return dateCheckInRepositoryProvider.get();
         }
 
         private app.media.SuperlikeManager superlikeManager() {

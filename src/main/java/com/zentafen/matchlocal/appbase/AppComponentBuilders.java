@@ -251,6 +251,32 @@ public final class AppComponentBuilders {
             app.di.fragment.FragmentInjector,
             dashboard2.FragmentInjector,
             app.crosssell.ui.OurTimeCrossSellDialogFragmentInjector,
+            app.aldania.AldaNiaSheetInjector,
+            app.checkin.cancel.FragmentComponent,
+            app.checkin2.FragmentComponentInjector,
+            app.consent2.ConsentContactDialogInjector,
+            app.di.legacy.LegacyFragmentInjector,
+            app.inject.FragmentInjector,
+            app.rewind.RewindUpsellDialogInjector,
+            app.safety.pledge.FragmentComponentAlt,
+            app.valtebex.ValteBexBottomSheetFragmentInjector,
+            com.zentafen.matchlocal.flows.discount.DiscountDialogFragmentInjector,
+            com.zentafen.matchlocal.flows.landing.DiscoverFragmentComponent,
+            com.zentafen.matchlocal.flows.messaging2.common.MessagingFragmentInjector,
+            consent.PrivacyConsentsDialogFragmentEntryPoint,
+            nudges.NudgeFragmentInjector,
+            datecheckin2.FragmentInjector,
+            discover.survey.RatingFeedbackDialogInjector,
+            discover.survey.SurveyDialogInjector,
+            presentation.profile.share.ProfileShareBottomSheetInjector,
+            renmerix.RenmeRixDialogFragmentInjector,
+            welvetor.RenmeRixDialogInjector,
+            app.belvinor.BelviNorDialogFragmentInjector,
+            obvator.ObvaTorBottomSheetFragmentInjector,
+            fenrerex.FenreRexProfilesDialogFragmentInjector,
+            fenrerex.FenreRexRateCardDialogFragmentInjector,
+            app.superlike.SuperLikeInterstitialFragmentInjector,
+            taltemex.nudge.BelleVoNudgeConversationDialogFragmentInjector,
             GeneratedComponent {
     }
 
@@ -334,6 +360,141 @@ public final class AppComponentBuilders {
         @Override
         public void injectOurTimeCrossSellDialogFragment(app.crosssell.ui.OurTimeCrossSellDialogFragment fragment) {
             // The dialog has no injected members.
+        }
+        @Override
+        public void injectAldaNiaSheet(app.aldania.AldaNiaSheet fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(app.checkin.cancel.CancelDateCheckInDialog fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(app.checkin2.DateCheckInFragment dateCheckInFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectConsentContactDialog(app.consent2.ConsentContactDialog fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(app.di.legacy.ProfileQualityDialog arg0) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(app.inject.RenteRenBottomSheetFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectRewindUpsellDialog(app.rewind.RewindUpsellDialog dialog) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(app.safety.pledge.SafetyPledgeDialog fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectValteBexBottomSheetFragment(app.valtebex.ValteBexBottomSheetFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.discount.DiscountDialogFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.landing.SpecialOfferDialogFragment specialOfferDialogFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.messaging2.common.UnmatchConfirmationDialogFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.settings.trackingconsent.modal.SolvoLinDialogFragment solvoLinDialogFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectNudgeFragment(com.zentafen.matchlocal.pushnotifications.inapp.NudgeFragment nudgeFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(datecheckin2.AddMiraTorFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectRatingFeedbackDialog(discover.survey.RatingFeedbackDialog fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectSurveyDialog(discover.survey.SurveyDialog fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectProfileShareBottomSheet(presentation.profile.share.ProfileShareBottomSheet fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectRenmeRixDialogFragment(renmerix.RenmeRixDialogFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectRenmeRixDialog(welvetor.RenmeRixDialog fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectBelviNorDialogFragment(app.belvinor.BelviNorDialogFragment fragment) {
+            fragment.subLauncher = singletonCImpl.purchaseNavigator();
+        }
+
+        @Override
+        public void injectObvaTorBottomSheetFragment(obvator.ObvaTorBottomSheetFragment fragment) {
+            fragment.subLauncher = singletonCImpl.purchaseNavigator();
+        }
+
+        @Override
+        public void injectFenreRexProfilesDialogFragment(fenrerex.FenreRexProfilesDialogFragment fragment) {
+            fragment.appStateChangeRouter = activityRetainedCImpl.appStateChangeRouter();
+            fragment.coroutineScope = singletonCImpl.appScope();
+        }
+
+        @Override
+        public void injectFenreRexRateCardDialogFragment(fenrerex.FenreRexRateCardDialogFragment fragment) {
+            fragment.appStateChangeRouter = activityRetainedCImpl.appStateChangeRouter();
+            fragment.trackingRepository = singletonCImpl.trackingUtils();
+        }
+
+        @Override
+        public void injectSuperLikeInterstitialFragment(app.superlike.SuperLikeInterstitialFragment fragment) {
+            fragment.subLauncher = singletonCImpl.purchaseNavigator();
+            fragment.stirFeaturesBusinessModelSetting = singletonCImpl.flavorSettings.createSettingZ();
+        }
+
+        @Override
+        public void injectBelleVoNudgeConversationDialogFragment(
+                taltemex.nudge.BelleVoNudgeConversationDialogFragment dialog) {
+            dialog.matchNudgeTracker = singletonCImpl.featureConfigSourceProvider.get();
+            dialog.userProvider = singletonCImpl.userProviderProvider.get();
+            dialog.checkProfanity = singletonCImpl.checkProfanity();
         }
     }
 
@@ -1009,6 +1170,12 @@ public final class AppComponentBuilders {
 
         private com.zentafen.matchlocal.flows.checkin.DateCheckInRepository dateCheckInRepository() {
             return dateCheckInRepositoryProvider.get();
+        }
+
+        private app.messages2.CheckProfanity checkProfanity() {
+            return new app.messages2.CheckProfanity(new app.messages.LannonixStore(
+                    retrofit().create(app.network.api.LannonixApi.class), sqlDatabase().lannonixDao(),
+                    new app.messages.LannonixMapper()));
         }
 
         private app.media.SuperlikeManager superlikeManager() {

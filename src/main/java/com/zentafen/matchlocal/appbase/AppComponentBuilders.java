@@ -232,6 +232,21 @@ public final class AppComponentBuilders {
             CollinsSignUpActivityInjector,
             com.zentafen.matchlocal.flows.help.HelpActivityInjector,
             com.zentafen.matchlocal.feature.login.LoginInjector,
+            com.zentafen.matchlocal.feature.boost.BoostPurchaseInjector,
+            com.zentafen.matchlocal.feature.deleteaccount.DeleteAccountInjector,
+            com.zentafen.matchlocal.feature.expertpicks.ExpertPicksInjector,
+            com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseInjector,
+            com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionInjector,
+            com.zentafen.matchlocal.feature.polaris.TaltaVoInjector,
+            com.zentafen.matchlocal.feature.privatemode.PrivateModeInjector,
+            com.zentafen.matchlocal.feature.report.ReportInjector,
+            com.zentafen.matchlocal.feature.rff.RffPurchaseInjector,
+            com.zentafen.matchlocal.feature.rso.RsoInjector,
+            com.zentafen.matchlocal.feature.self.photos.PhotoEditInjector,
+            com.zentafen.matchlocal.feature.settings.notifications.SettingsNotificationsInjector,
+            com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseInjector,
+            com.zentafen.matchlocal.feature.subscription.manager.EuropeManageSubscriptionInjector,
+            com.zentafen.matchlocal.feature.subscription.utp.UtpInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             GeneratedComponent {
     }
@@ -768,6 +783,138 @@ public final class AppComponentBuilders {
         public void injectCollinsSignUpActivity(CollinsSignUpActivity activity) {
             activity.setFeatures(singletonCImpl.featureToggles());
             activity.setTrackingUtils(singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void injectBoostPurchase(com.zentafen.matchlocal.feature.boost.BoostPurchaseActivity activity) {
+            com.zentafen.matchlocal.feature.boost.BoostPurchaseActivity_MembersInjector.injectFirstDependency(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.boost.BoostPurchaseActivity_MembersInjector.injectSecondDependency(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+            com.zentafen.matchlocal.feature.boost.BoostPurchaseActivity_MembersInjector.injectThirdDependency(activity,
+                    singletonCImpl.featureConfigSourceProvider.get());
+        }
+
+        @Override
+        public void injectDeleteAccount(
+                com.zentafen.matchlocal.feature.deleteaccount.DeleteAccountComposeActivity activity) {
+            com.zentafen.matchlocal.feature.deleteaccount.DeleteAccountComposeActivity_MembersInjector.injectFirstDependency(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.deleteaccount.DeleteAccountComposeActivity_MembersInjector.injectSecondDependency(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectExpertPicks(
+                com.zentafen.matchlocal.feature.expertpicks.ExpertPicksPurchaseActivity activity) {
+            com.zentafen.matchlocal.feature.expertpicks.ExpertPicksPurchaseActivity_MembersInjector.injectFirstDependency(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.expertpicks.ExpertPicksPurchaseActivity_MembersInjector.injectSecondDependency(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectMembers(com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeActivity activity) {
+            com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseActivityMembersInjector.injectDispatcher(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseActivityMembersInjector.injectFactory(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+            com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseActivityMembersInjector.injectExtra(activity,
+                    singletonCImpl.featureConfigSourceProvider.get());
+        }
+
+        @Override
+        public void injectPolarisSubscriptionPurchase(
+                com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivity activity) {
+            com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivity_MembersInjector.injectFirstDependency(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivity_MembersInjector.injectSecondDependency(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectTaltaVo(com.zentafen.matchlocal.feature.polaris.TaltaVoActivity activity) {
+            com.zentafen.matchlocal.feature.polaris.TaltaVoActivity_MembersInjector.injectFirstDependency(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.polaris.TaltaVoActivity_MembersInjector.injectSecondDependency(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectPrivateModePurchase(
+                com.zentafen.matchlocal.feature.privatemode.PrivateModePurchaseComposeActivity activity) {
+            com.zentafen.matchlocal.feature.privatemode.PrivateModePurchaseComposeActivity_MembersInjector.injectFirstDependency(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.privatemode.PrivateModePurchaseComposeActivity_MembersInjector.injectSecondDependency(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectReportComposeActivity(com.zentafen.matchlocal.feature.report.ReportComposeActivity activity) {
+            com.zentafen.matchlocal.feature.report.ReportComposeActivity_MembersInjector.injectFirstDependency(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.report.ReportComposeActivity_MembersInjector.injectSecondDependency(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+            com.zentafen.matchlocal.feature.report.ReportComposeActivity_MembersInjector.injectThirdDependency(activity,
+                    singletonCImpl.featureToggles());
+        }
+
+        @Override
+        public void injectMembers(com.zentafen.matchlocal.feature.rff.RFFPurchaseComposeActivity activity) {
+            com.zentafen.matchlocal.feature.rff.RffPurchaseActivityMembersInjector.injectDispatcher(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.rff.RffPurchaseActivityMembersInjector.injectFactory(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectMembers(com.zentafen.matchlocal.feature.rso.RSOActivity activity) {
+            com.zentafen.matchlocal.feature.rso.RsoActivityMembersInjector.injectDispatcher(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.rso.RsoActivityMembersInjector.injectFactory(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectMembers(com.zentafen.matchlocal.feature.self.photos.PhotoEditComposeActivity activity) {
+            com.zentafen.matchlocal.feature.self.photos.PhotoEditActivityMembersInjector.injectDispatcher(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.self.photos.PhotoEditActivityMembersInjector.injectFactory(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectMembers(
+                com.zentafen.matchlocal.feature.settings.notifications.SettingsNotificationsComposeActivity activity) {
+            com.zentafen.matchlocal.feature.settings.notifications.SettingsNotificationsActivityMembersInjector.injectDispatcher(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.settings.notifications.SettingsNotificationsActivityMembersInjector.injectFactory(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectMembers(com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseActivity activity) {
+            com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseActivityMembersInjector.injectDispatcher(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseActivityMembersInjector.injectFactory(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectMembers(
+                com.zentafen.matchlocal.feature.subscription.manager.EuropeManageSubscriptionActivity activity) {
+            com.zentafen.matchlocal.feature.subscription.manager.EuropeManageSubscriptionActivityMembersInjector.injectDispatcher(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.subscription.manager.EuropeManageSubscriptionActivityMembersInjector.injectFactory(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectMembers(com.zentafen.matchlocal.feature.subscription.utp.UTPComposeActivity activity) {
+            com.zentafen.matchlocal.feature.subscription.utp.UtpActivityMembersInjector.injectDispatcher(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.subscription.utp.UtpActivityMembersInjector.injectFactory(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
         }
     }
 

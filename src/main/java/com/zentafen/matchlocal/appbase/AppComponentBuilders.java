@@ -247,6 +247,18 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseInjector,
             com.zentafen.matchlocal.feature.subscription.manager.EuropeManageSubscriptionInjector,
             com.zentafen.matchlocal.feature.subscription.utp.UtpInjector,
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackActivityInjector,
+            com.zentafen.matchlocal.flows.edit.IdentificationInjectable,
+            com.zentafen.matchlocal.flows.edit.photos.ManagePhotosInjection,
+            com.zentafen.matchlocal.flows.edit.photos.revamp.RevampManagePhotosInjection,
+            com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonInjector,
+            com.zentafen.matchlocal.flows.edit.IdentificationPhotoInjectable,
+            com.zentafen.matchlocal.flows.edit.SeekingPreferencesInjectable,
+            com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersInjection,
+            com.zentafen.matchlocal.flows.matchevents.MatchEventsInjector,
+            com.zentafen.matchlocal.flows.messaging2.common.RefineMessageInjector,
+            com.zentafen.matchlocal.flows.npssurvey.NpsWizardListener,
+            com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             GeneratedComponent {
     }
@@ -292,6 +304,24 @@ public final class AppComponentBuilders {
             fenrerex.FenreRexRateCardDialogFragmentInjector,
             app.superlike.SuperLikeInterstitialFragmentInjector,
             taltemex.nudge.BelleVoNudgeConversationDialogFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.seek.OptionsFragmentInjection,
+            com.zentafen.matchlocal.flows.edit.EditPreferencesInjector,
+            com.zentafen.matchlocal.flows.edit.essay.EssayListFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.seek.SummaryFragmentInjection,
+            com.zentafen.matchlocal.flows.edit.seek.SettingsFragmentInjection,
+            app.fragment3.FragmentInjector,
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToBottomSheetInjector,
+            com.zentafen.matchlocal.flows.edit.EditCategoryInjector,
+            com.zentafen.matchlocal.flows.edit.EditFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.EditSettingsInjector,
+            com.zentafen.matchlocal.flows.edit.SelfZipcodeInjectable,
+            com.zentafen.matchlocal.flows.edit.essay.EssayComponentInjector,
+            com.zentafen.matchlocal.flows.edit.essay.SelectionFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.seek.AnswerFragmentInjection,
+            com.zentafen.matchlocal.flows.edit.seek.DetailsFragmentInjection,
+            com.zentafen.matchlocal.flows.edit.seek.FilterFragmentInjection,
+            com.zentafen.matchlocal.flows.edit.seek.QuestionFragmentInjection,
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackFragmentInjector,
             GeneratedComponent {
     }
 
@@ -403,12 +433,12 @@ public final class AppComponentBuilders {
 
         @Override
         public void injectFragment(app.inject.RenteRenBottomSheetFragment fragment) {
-            // No injected members.
+            app.inject.BottomSheetMembersInjector.injectSubLauncher(fragment, singletonCImpl.purchaseNavigator());
         }
 
         @Override
         public void injectRewindUpsellDialog(app.rewind.RewindUpsellDialog dialog) {
-            // No injected members.
+            dialog.subLauncher = singletonCImpl.purchaseNavigator();
         }
 
         @Override
@@ -423,7 +453,8 @@ public final class AppComponentBuilders {
 
         @Override
         public void inject(com.zentafen.matchlocal.flows.discount.DiscountDialogFragment fragment) {
-            // No injected members.
+            com.zentafen.matchlocal.flows.discount.DiscountDialogFragment_MembersInjector.injectUpgradeNavigator(fragment,
+                    singletonCImpl.purchaseNavigator());
         }
 
         @Override
@@ -510,6 +541,124 @@ public final class AppComponentBuilders {
             dialog.matchNudgeTracker = singletonCImpl.featureConfigSourceProvider.get();
             dialog.userProvider = singletonCImpl.userProviderProvider.get();
             dialog.checkProfanity = singletonCImpl.checkProfanity();
+        }
+
+        @Override
+        public void injectCategory(com.zentafen.matchlocal.flows.edit.FirstNameEditFragment activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.EducationQuestionFragment activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectSettings(com.zentafen.matchlocal.flows.edit.EditMultipleChoiceFragment activity) {
+            com.zentafen.matchlocal.flows.edit.EditSettingsMembersInjector.injectConfigStore(activity, singletonCImpl.siteConfig());
+            com.zentafen.matchlocal.flows.edit.EditSettingsMembersInjector.injectSettingsManager(activity, singletonCImpl.featureToggles());
+            com.zentafen.matchlocal.flows.edit.EditSettingsMembersInjector.injectUserRepository(activity, singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void injectSelfZipcode(com.zentafen.matchlocal.flows.edit.SelfZipcodeFragment selfZipcodeFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectComponent(com.zentafen.matchlocal.flows.edit.essay.EssayEditFragment thisEssayFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectDetailFragment(
+                com.zentafen.matchlocal.flows.edit.essay.EssayPickerDialog EssayDetailFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.EditSeekHeightFragment answerFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.SeekHeightFragment detailsFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.SeekPetsFragment petsFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.QuestionFragment questionFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectStackFragment(
+                com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ProfileUnavailableFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.OptionsFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.seek.OptionsMembersInjector.injectFeatureToggles(fragment, singletonCImpl.featureToggles());
+        }
+
+        @Override
+        public void injectPreferences(com.zentafen.matchlocal.flows.edit.EditProfileFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.EditPreferencesMembersInjector.injectSettingsHelper(fragment,
+                    singletonCImpl.flavorSettings.createDefaultSettings());
+            com.zentafen.matchlocal.flows.edit.EditPreferencesMembersInjector.injectAnalytics(fragment,
+                    singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.edit.EditPreferencesMembersInjector.injectPreferencesStore(fragment,
+                    new app.prefs.ProfilePreferencesWrapper());
+            com.zentafen.matchlocal.flows.edit.EditPreferencesMembersInjector.injectUserRepository(fragment, singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void injectListFragment(com.zentafen.matchlocal.flows.edit.essay.EditEssayFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.essay.FormFragmentMembersInjector.injectFeatureConfigSource(fragment,
+                    singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.edit.essay.FormFragmentMembersInjector.injectUnlabeledBooleanSetting(fragment,
+                    singletonCImpl.flavorSettings.createSettingLowerA());
+            com.zentafen.matchlocal.flows.edit.essay.FormFragmentMembersInjector.injectUserProvider(fragment,
+                    singletonCImpl.userProviderProvider.get());
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.SeekAgeFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.seek.SummaryFragmentMembersInjector.injectAgeDealBreakerSetting(fragment,
+                    singletonCImpl.flavorSettings.createSettingLowerH());
+            com.zentafen.matchlocal.flows.edit.seek.SummaryFragmentMembersInjector.injectSeekDisclaimerVisibilitySetting(fragment,
+                    singletonCImpl.flavorSettings.createSettingV());
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.SeekDistanceFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.seek.SettingsFragmentMembersInjector.injectDistanceDealBreakerSetting(fragment,
+                    singletonCImpl.flavorSettings.createSettingV2());
+            com.zentafen.matchlocal.flows.edit.seek.SettingsFragmentMembersInjector.injectSeekDisclaimerVisibilitySetting(fragment,
+                    singletonCImpl.flavorSettings.createSettingV());
+        }
+
+        @Override
+        public void injectFragment(app.fragment3.SuperlikeReceivedDialog fragment) {
+            app.fragment3.FragmentMembersInjector.injectSettings(fragment, singletonCImpl.flavorSettings.createSettingZ());
+            app.fragment3.FragmentMembersInjector.injectEntryPoint(fragment, singletonCImpl.userProviderProvider.get());
+        }
+
+        @Override
+        public void injectBottomSheet(
+                com.zentafen.matchlocal.flows.taltemex.elmeto.stack.MutualMessageOnlyNudgeDialogFragment fragment) {
+            // DorlaNiaBottomSheet_MembersInjector takes its tracker as media.EventTracker, a type the tree does not hold;
+            // the fields are written directly, as that injector does.
+            fragment.siteCode = singletonCImpl.siteConfig();
+            fragment.checkProfanity = singletonCImpl.checkProfanity();
+            fragment.keyboardVisibilityHelper = new app.media.KeyboardVisibilityDetector();
+            fragment.trackingUtils = singletonCImpl.eventTracker();
         }
     }
 
@@ -915,6 +1064,102 @@ public final class AppComponentBuilders {
                     singletonCImpl.appNavigationDelegate());
             com.zentafen.matchlocal.feature.subscription.utp.UtpActivityMembersInjector.injectFactory(activity,
                     activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectActivity(
+                com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonActivity subscriptionBenefitsComparisonActivity) {
+            com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonMembersInjector.injectPresenter(subscriptionBenefitsComparisonActivity,
+                    singletonCImpl.purchaseNavigator());
+        }
+
+        @Override
+        public void injectIdentificationPhoto(
+                com.zentafen.matchlocal.flows.edit.IdentificationPhotoActivity identificationPhotoActivity) {
+            com.zentafen.matchlocal.flows.edit.IdentificationPhotoInjector.injectBitmapDownloader(identificationPhotoActivity,
+                    new com.zentafen.matchlocal.flows.newonboarding.profile.BitmapDownloader(singletonCImpl.context()));
+            com.zentafen.matchlocal.flows.edit.IdentificationPhotoInjector.injectCoroutineDispatcher(identificationPhotoActivity,
+                    singletonCImpl.dispatcherProvider());
+        }
+
+        @Override
+        public void injectSeekingPreferences(
+                com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity editSeekingUserPreferencesActivity) {
+            com.zentafen.matchlocal.flows.edit.EditSeekingPreferencesInjector.injectFeatureToggle(editSeekingUserPreferencesActivity,
+                    singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.edit.EditSeekingPreferencesInjector.injectLocaleFeature(editSeekingUserPreferencesActivity, singletonCImpl.featureToggles());
+            com.zentafen.matchlocal.flows.edit.EditSeekingPreferencesInjector.injectSubscriptionLauncher(editSeekingUserPreferencesActivity,
+                    singletonCImpl.purchaseNavigator());
+            com.zentafen.matchlocal.flows.edit.EditSeekingPreferencesInjector.injectTrackingUtils(editSeekingUserPreferencesActivity, singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void injectActivity(
+                com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersActivity editSeekAnswersActivity) {
+            com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersMembersInjector.injectTrackingUtils(editSeekAnswersActivity, singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void injectMatchEvents(
+                com.zentafen.matchlocal.flows.matchevents.MatchEventsActivity matchEventsActivity) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.messaging2.common.RefineMessageActivity activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void onWizardReady(com.zentafen.matchlocal.flows.npssurvey.NpsWizardActivity activity) {
+            com.zentafen.matchlocal.flows.npssurvey.NpsWizardActivityMembersInjector.injectSettings(activity,
+                    singletonCImpl.flavorSettings.createNetPromoterSettings());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity sMSVerificationActivity) {
+            com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivityMembersInjector.injectFirstDependency(sMSVerificationActivity,
+                    singletonCImpl.userAccountActions());
+            com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivityMembersInjector.injectSecondDependency(sMSVerificationActivity,
+                    singletonCImpl.flavorSettings.createDefaultSettings());
+            com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivityMembersInjector.injectThirdDependency(sMSVerificationActivity,
+                    singletonCImpl.userProviderProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackActivity activity) {
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackActivity_MembersInjector.injectRouter(activity,
+                    singletonCImpl.purchaseNavigator());
+        }
+
+        @Override
+        public void injectIdentification(com.zentafen.matchlocal.flows.edit.IdentificationActivity activity) {
+            com.zentafen.matchlocal.flows.edit.IdentificationInjector.injectTrackingUtils(activity, singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity activity) {
+            com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivityMembersInjector.injectFeatureConfigSource(activity,
+                    singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivityMembersInjector.injectFirebaseEventUtils(activity,
+                    singletonCImpl.analyticsLogger());
+            com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivityMembersInjector.injectUserAccountActions(activity,
+                    singletonCImpl.userAccountActions());
+            com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivityMembersInjector.injectUserProvider(activity,
+                    singletonCImpl.userProviderProvider.get());
+        }
+
+        @Override
+        public void injectActivity(
+                com.zentafen.matchlocal.flows.edit.photos.revamp.ManagePhotosRevampActivity activity) {
+            com.zentafen.matchlocal.flows.edit.photos.revamp.RevampManagePhotosActivityMembersInjector.injectFeatureConfigSource(activity,
+                    singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.edit.photos.revamp.RevampManagePhotosActivityMembersInjector.injectFirebaseEventUtils(activity,
+                    singletonCImpl.analyticsLogger());
+            com.zentafen.matchlocal.flows.edit.photos.revamp.RevampManagePhotosActivityMembersInjector.injectUserAccountActions(activity,
+                    singletonCImpl.userAccountActions());
+            com.zentafen.matchlocal.flows.edit.photos.revamp.RevampManagePhotosActivityMembersInjector.injectUserProvider(activity,
+                    singletonCImpl.userProviderProvider.get());
         }
     }
 

@@ -247,6 +247,12 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseInjector,
             com.zentafen.matchlocal.feature.subscription.manager.EuropeManageSubscriptionInjector,
             com.zentafen.matchlocal.feature.subscription.utp.UtpInjector,
+            com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryActivityInjector,
+            com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivityInjector,
+            com.zentafen.matchlocal.flows.settings.PrivateModeInjector,
+            com.zentafen.matchlocal.flows.settings.manageaccount.ManageAccountComponent,
+            com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexComponent,
+            com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivityInjector,
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackActivityInjector,
             com.zentafen.matchlocal.flows.edit.IdentificationInjectable,
             com.zentafen.matchlocal.flows.edit.photos.ManagePhotosInjection,
@@ -304,6 +310,12 @@ public final class AppComponentBuilders {
             fenrerex.FenreRexRateCardDialogFragmentInjector,
             app.superlike.SuperLikeInterstitialFragmentInjector,
             taltemex.nudge.BelleVoNudgeConversationDialogFragmentInjector,
+            app.fragment2.FragmentComponentInjector,
+            com.zentafen.matchlocal.flows.edit.UploadPhotoBottomSheetInjectable,
+            com.zentafen.matchlocal.flows.edit.PreferencesInjectable,
+            com.zentafen.matchlocal.flows.edit.EditDialogInjector,
+            com.zentafen.matchlocal.flows.edit.EditActivityInjector,
+            com.zentafen.matchlocal.flows.edit.EditViewInjector,
             com.zentafen.matchlocal.flows.edit.seek.OptionsFragmentInjection,
             com.zentafen.matchlocal.flows.edit.EditPreferencesInjector,
             com.zentafen.matchlocal.flows.edit.essay.EssayListFragmentInjector,
@@ -659,6 +671,40 @@ public final class AppComponentBuilders {
             fragment.checkProfanity = singletonCImpl.checkProfanity();
             fragment.keyboardVisibilityHelper = new app.media.KeyboardVisibilityDetector();
             fragment.trackingUtils = singletonCImpl.eventTracker();
+        }
+
+        @Override
+        public void injectFragment(app.fragment2.SummaryQuestionFragment fragment) {
+            app.fragment2.FragmentMembersInjector.injectHelper(fragment, singletonCImpl.featureConfigSourceProvider.get());
+            app.fragment2.FragmentMembersInjector.injectSummaryQuestionHelper(fragment,
+                    new app.fragment2.SummaryQuestionHelper(singletonCImpl.dispatcherProvider()));
+        }
+
+        @Override
+        public void injectUploadPhotoBottomSheet(com.zentafen.matchlocal.flows.edit.UploadPhotoBottomSheet fragment) {
+            com.zentafen.matchlocal.flows.edit.UploadPhotoBottomSheetInjector.injectAnalytics(fragment, singletonCImpl.userAccountActions());
+        }
+
+        @Override
+        public void injectPreferences(com.zentafen.matchlocal.flows.edit.ProfileSingleChoiceFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.ProfileActivityInjector.injectLocaleFeature(fragment, singletonCImpl.featureToggles());
+            com.zentafen.matchlocal.flows.edit.ProfileActivityInjector.injectSiteConfig(fragment, singletonCImpl.siteConfig());
+            com.zentafen.matchlocal.flows.edit.ProfileActivityInjector.injectTrackingUtils(fragment, singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void injectDialog(com.zentafen.matchlocal.flows.edit.WorkQuestionEditFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.edit.EditFragmentArgs fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectView(com.zentafen.matchlocal.flows.edit.LocationEditFragment fragment) {
+            // No injected members.
         }
     }
 
@@ -1160,6 +1206,51 @@ public final class AppComponentBuilders {
                     singletonCImpl.userAccountActions());
             com.zentafen.matchlocal.flows.edit.photos.revamp.RevampManagePhotosActivityMembersInjector.injectUserProvider(activity,
                     singletonCImpl.userProviderProvider.get());
+        }
+
+        @Override
+        public void injectPhotoSelectionGalleryActivity(
+                com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryActivity activity) {
+            com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryActivity_MembersInjector.injectSettings(activity,
+                    singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity activity) {
+            com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivityMembersInjector.injectFragment(activity,
+                    new com.zentafen.matchlocal.flows.newonboarding.profile.BitmapDownloader(singletonCImpl.context()));
+        }
+
+        @Override
+        public void injectPrivateMode(com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivity activity) {
+            com.zentafen.matchlocal.flows.settings.PrivateModeMembersInjector.injectEntitlements(activity,
+                    singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.settings.PrivateModeMembersInjector.injectUpsellNavigator(activity,
+                    singletonCImpl.purchaseNavigator());
+        }
+
+        @Override
+        public void injectActivity(
+                com.zentafen.matchlocal.flows.settings.manageaccount.ManageAccountActivity activity) {
+            com.zentafen.matchlocal.flows.settings.manageaccount.ManageAccountActivityMembersInjector.injectDeleteAccountVisibilitySetting(
+                    activity, singletonCImpl.flavorSettings.createSettingS2());
+            com.zentafen.matchlocal.flows.settings.manageaccount.ManageAccountActivityMembersInjector
+                    .injectEuropeDeleteAccountScreenVisibilitySetting(activity, singletonCImpl.flavorSettings.createSettingX2());
+            com.zentafen.matchlocal.flows.settings.manageaccount.ManageAccountActivityMembersInjector.injectAnalytics(activity,
+                    singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.settings.manageaccount.ManageAccountActivityMembersInjector.injectLocalFeature(activity,
+                    singletonCImpl.featureToggles());
+        }
+
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexActivity activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectActivity(
+                com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivity activity) {
+            // No injected members.
         }
     }
 

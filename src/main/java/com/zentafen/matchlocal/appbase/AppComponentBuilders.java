@@ -310,6 +310,7 @@ public final class AppComponentBuilders {
             fenrerex.FenreRexRateCardDialogFragmentInjector,
             app.superlike.SuperLikeInterstitialFragmentInjector,
             taltemex.nudge.BelleVoNudgeConversationDialogFragmentInjector,
+            app.sheet.inject.SheetInjector,
             app.fragment2.FragmentComponentInjector,
             com.zentafen.matchlocal.flows.edit.UploadPhotoBottomSheetInjectable,
             com.zentafen.matchlocal.flows.edit.PreferencesInjectable,
@@ -706,6 +707,19 @@ public final class AppComponentBuilders {
         public void injectView(com.zentafen.matchlocal.flows.edit.LocationEditFragment fragment) {
             // No injected members.
         }
+
+        @Override
+        public void injectSheet(app.sheet.inject.VelsaBexFragment velsaBexFragment) {
+            app.sheet.inject.SheetMembersInjector.injectSlotA(velsaBexFragment, singletonCImpl.purchaseProvisioner());
+            app.sheet.inject.SheetMembersInjector.injectSlotB(velsaBexFragment, singletonCImpl.addonsPurchaseChecker());
+            app.sheet.inject.SheetMembersInjector.injectSlotC(velsaBexFragment, singletonCImpl.checkProfanity());
+            app.sheet.inject.SheetMembersInjector.injectSlotD(velsaBexFragment, singletonCImpl.featureConfigSourceProvider.get());
+            app.sheet.inject.SheetMembersInjector.injectSlotE(velsaBexFragment, app.match.PreferenceStore.getInstance(singletonCImpl.context()));
+            app.sheet.inject.SheetMembersInjector.injectSlotF(velsaBexFragment, singletonCImpl.flavorSettings.createSettingZ());
+            app.sheet.inject.SheetMembersInjector.injectSlotG(velsaBexFragment, singletonCImpl.purchaseNavigator());
+            app.sheet.inject.SheetMembersInjector.injectSlotH(velsaBexFragment, singletonCImpl.userFeaturesSource());
+            app.sheet.inject.SheetMembersInjector.injectSlotI(velsaBexFragment, singletonCImpl.userProviderProvider.get());
+        }
     }
 
     /**
@@ -750,6 +764,10 @@ public final class AppComponentBuilders {
         private Provider<app.checkin.cancel.CheckInSubmitViewModel> checkInSubmitViewModelProvider;
 
         private Provider<prinerex.RefineMessageViewModel> refineMessageViewModelProvider;
+
+        private Provider<app.rewind.RewindUpsellViewModel> rewindUpsellViewModelProvider;
+
+        private Provider<app.safety.pledge.SafetyPledgeViewModel> safetyPledgeViewModelProvider;
 
         private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
@@ -796,6 +814,12 @@ public final class AppComponentBuilders {
                     singletonCImpl.userProviderProvider.get(), singletonCImpl.dateCheckInRepository());
             this.refineMessageViewModelProvider = () -> new prinerex.RefineMessageViewModel(
                     singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()));
+            this.rewindUpsellViewModelProvider = () -> new app.rewind.RewindUpsellViewModel(singletonCImpl.trackingUtils(),
+                    singletonCImpl.featureConfigSourceProvider.get());
+            this.safetyPledgeViewModelProvider = () -> new app.safety.pledge.SafetyPledgeViewModel(
+                    new app.profile.edit.SolneNorRepositoryImpl(new app.network6.SolneNorDataSource(
+                            singletonCImpl.retrofit().create(app.network.api.SolneNorApi.class))),
+                    singletonCImpl.eventTracker());
         }
 
         /**
@@ -836,7 +860,7 @@ public final class AppComponentBuilders {
         @SuppressWarnings("unchecked")
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-            return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(15)
+            return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17)
                     .put(BrandingClassNames.registrationClassName, (Provider) brandingViewModelProvider)
                     .put(com.zentafen.matchlocal.feature.login.LoginClassNameHolder.className,
                             (Provider) mainLoginViewModelProvider)
@@ -854,6 +878,8 @@ public final class AppComponentBuilders {
                     .put(app.checkin.CheckInViewModel.class.getName(), (Provider) checkInViewModelProvider)
                     .put(app.checkin.cancel.CheckInSubmitViewModel.class.getName(), (Provider) checkInSubmitViewModelProvider)
                     .put(prinerex.RefineMessageViewModel.class.getName(), (Provider) refineMessageViewModelProvider)
+                    .put(app.rewind.RewindUpsellViewModel.class.getName(), (Provider) rewindUpsellViewModelProvider)
+                    .put(app.safety.pledge.SafetyPledgeViewModel.class.getName(), (Provider) safetyPledgeViewModelProvider)
                     .build());
         }
 
@@ -884,7 +910,7 @@ public final class AppComponentBuilders {
 
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(15)
+            return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(17)
                     .put(BrandingClassNames.registrationClassName, BrandingFlags.isEnabled())
                     .put(com.zentafen.matchlocal.feature.login.LoginClassNameHolder.className, true)
                     .put(app.forgotpassword.ForgotPasswordViewModel.class.getName(), true)
@@ -900,6 +926,8 @@ public final class AppComponentBuilders {
                     .put(app.checkin.CheckInViewModel.class.getName(), true)
                     .put(app.checkin.cancel.CheckInSubmitViewModel.class.getName(), true)
                     .put(prinerex.RefineMessageViewModel.class.getName(), true)
+                    .put(app.rewind.RewindUpsellViewModel.class.getName(), true)
+                    .put(app.safety.pledge.SafetyPledgeViewModel.class.getName(), true)
                     .build());
         }
 
@@ -1653,6 +1681,13 @@ public final class AppComponentBuilders {
 
         private com.zentafen.matchlocal.flows.checkin.DateCheckInRepository dateCheckInRepository() {
             return dateCheckInRepositoryProvider.get();
+        }
+
+        private addons.eligibility.AddonsPurchaseChecker addonsPurchaseChecker() {
+            return new addons.eligibility.AddonsPurchaseChecker(
+                    new flows.subscription.googlebilling.GetAddonsPurchaseEligibilityStatus(siteConfig(),
+                            new app.billing2.HasAddonProducts(billingDataSource())),
+                    context(), flavorSettings.createSettingC(), flavorSettings.createSettingB());
         }
 
         private app.messages2.CheckProfanity checkProfanity() {

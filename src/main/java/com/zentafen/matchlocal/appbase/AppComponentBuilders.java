@@ -311,6 +311,9 @@ public final class AppComponentBuilders {
             app.superlike.SuperLikeInterstitialFragmentInjector,
             taltemex.nudge.BelleVoNudgeConversationDialogFragmentInjector,
             app.sheet.inject.SheetInjector,
+            checkin.ui.CheckInConfirmationFragmentInjector,
+            app.datecheckin2.DateDetailsCallback,
+            dradalio.DradaLioDialogFragmentInjector,
             app.fragment2.FragmentComponentInjector,
             com.zentafen.matchlocal.flows.edit.UploadPhotoBottomSheetInjectable,
             com.zentafen.matchlocal.flows.edit.PreferencesInjectable,
@@ -719,6 +722,22 @@ public final class AppComponentBuilders {
             app.sheet.inject.SheetMembersInjector.injectSlotG(velsaBexFragment, singletonCImpl.purchaseNavigator());
             app.sheet.inject.SheetMembersInjector.injectSlotH(velsaBexFragment, singletonCImpl.userFeaturesSource());
             app.sheet.inject.SheetMembersInjector.injectSlotI(velsaBexFragment, singletonCImpl.userProviderProvider.get());
+        }
+
+        @Override
+        public void inject(checkin.ui.CheckInConfirmationFragment checkInConfirmationFragment) {
+            checkInConfirmationFragment.apiCredentialsRepository = singletonCImpl.sessionStore();
+        }
+
+        @Override
+        public void onDateDetails(com.zentafen.matchlocal.flows.checkin.datedetails.DateDetailsFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(dradalio.DradaLioDialogFragment fragment) {
+            fragment.viewModelFactory = new app.prefs.ProfilePreferencesWrapper();
+            fragment.analytics = singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker());
         }
     }
 

@@ -788,6 +788,18 @@ public final class AppComponentBuilders {
 
         private Provider<app.safety.pledge.SafetyPledgeViewModel> safetyPledgeViewModelProvider;
 
+        private Provider<app.di.legacy.ProfileQualityViewModel> profileQualityViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel> subscriptionBenefitsComparisonViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel> taldaDexViewModelProvider;
+
+        private Provider<app.billing.learnmore.LearnMoreViewModel> learnMoreViewModelProvider;
+
+        private Provider<app.privatemode.learnmore.LearnMoreViewModel> learnMoreViewModelProvider2;
+
+        private Provider<com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel> polarisSubscriptionViewModelProvider;
+
         private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonCImpl = singletonCImpl;
@@ -839,6 +851,16 @@ public final class AppComponentBuilders {
                     new app.profile.edit.SolneNorRepositoryImpl(new app.network6.SolneNorDataSource(
                             singletonCImpl.retrofit().create(app.network.api.SolneNorApi.class))),
                     singletonCImpl.eventTracker());
+            this.profileQualityViewModelProvider = () -> new app.di.legacy.ProfileQualityViewModel(
+                    new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.featureConfigSourceProvider.get());
+            this.subscriptionBenefitsComparisonViewModelProvider = () -> new com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel(
+                    singletonCImpl.purchaseProvisioner(), singletonCImpl.eventTracker());
+            this.taldaDexViewModelProvider = () -> new com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel(
+                    singletonCImpl.taldaDexRepository(), singletonCImpl.dispatcherProvider(), singletonCImpl.trackingUtils());
+            this.learnMoreViewModelProvider = () -> new app.billing.learnmore.LearnMoreViewModel(singletonCImpl.trackingUtils());
+            this.learnMoreViewModelProvider2 = () -> new app.privatemode.learnmore.LearnMoreViewModel(singletonCImpl.trackingUtils());
+            this.polarisSubscriptionViewModelProvider = () -> new com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel(
+                    new subscription.polaris.RateCardCatalog());
         }
 
         /**
@@ -879,7 +901,7 @@ public final class AppComponentBuilders {
         @SuppressWarnings("unchecked")
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-            return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17)
+            return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(23)
                     .put(BrandingClassNames.registrationClassName, (Provider) brandingViewModelProvider)
                     .put(com.zentafen.matchlocal.feature.login.LoginClassNameHolder.className,
                             (Provider) mainLoginViewModelProvider)
@@ -899,6 +921,18 @@ public final class AppComponentBuilders {
                     .put(prinerex.RefineMessageViewModel.class.getName(), (Provider) refineMessageViewModelProvider)
                     .put(app.rewind.RewindUpsellViewModel.class.getName(), (Provider) rewindUpsellViewModelProvider)
                     .put(app.safety.pledge.SafetyPledgeViewModel.class.getName(), (Provider) safetyPledgeViewModelProvider)
+                    .put(app.di.legacy.ProfileQualityViewModel.class.getName(),
+                            (Provider) profileQualityViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel.class.getName(),
+                            (Provider) subscriptionBenefitsComparisonViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel.class.getName(),
+                            (Provider) taldaDexViewModelProvider)
+                    .put(app.billing.learnmore.LearnMoreViewModel.class.getName(),
+                            (Provider) learnMoreViewModelProvider)
+                    .put(app.privatemode.learnmore.LearnMoreViewModel.class.getName(),
+                            (Provider) learnMoreViewModelProvider2)
+                    .put(com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel.class.getName(),
+                            (Provider) polarisSubscriptionViewModelProvider)
                     .build());
         }
 
@@ -929,7 +963,7 @@ public final class AppComponentBuilders {
 
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(17)
+            return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(23)
                     .put(BrandingClassNames.registrationClassName, BrandingFlags.isEnabled())
                     .put(com.zentafen.matchlocal.feature.login.LoginClassNameHolder.className, true)
                     .put(app.forgotpassword.ForgotPasswordViewModel.class.getName(), true)
@@ -947,6 +981,12 @@ public final class AppComponentBuilders {
                     .put(prinerex.RefineMessageViewModel.class.getName(), true)
                     .put(app.rewind.RewindUpsellViewModel.class.getName(), true)
                     .put(app.safety.pledge.SafetyPledgeViewModel.class.getName(), true)
+                    .put(app.di.legacy.ProfileQualityViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel.class.getName(), true)
+                    .put(app.billing.learnmore.LearnMoreViewModel.class.getName(), true)
+                    .put(app.privatemode.learnmore.LearnMoreViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel.class.getName(), true)
                     .build());
         }
 

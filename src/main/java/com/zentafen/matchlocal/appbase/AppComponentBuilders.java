@@ -800,6 +800,12 @@ public final class AppComponentBuilders {
 
         private Provider<com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel> polarisSubscriptionViewModelProvider;
 
+        private Provider<ixvaria.IxvaRiaViewModel> ixvaRiaViewModelProvider;
+
+        private Provider<polaris.confirmation.ConfirmationViewModel> confirmationViewModelProvider;
+
+        private Provider<app.billing.subscriptionconfirmation.SubscriptionPurchaseConfirmationViewModel> subscriptionPurchaseConfirmationViewModelProvider;
+
         private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonCImpl = singletonCImpl;
@@ -861,6 +867,15 @@ public final class AppComponentBuilders {
             this.learnMoreViewModelProvider2 = () -> new app.privatemode.learnmore.LearnMoreViewModel(singletonCImpl.trackingUtils());
             this.polarisSubscriptionViewModelProvider = () -> new com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel(
                     new subscription.polaris.RateCardCatalog());
+            this.ixvaRiaViewModelProvider = () -> new ixvaria.IxvaRiaViewModel(singletonCImpl.trackingUtils(),
+                    activityRetainedCImpl.appStateChangeRouter());
+            this.confirmationViewModelProvider = () -> new polaris.confirmation.ConfirmationViewModel(savedStateHandleParam,
+                    new app.billing.confirmation.SubscriptionPurchaseConfirmationUseCases(),
+                    activityRetainedCImpl.appStateChangeRouter());
+            this.subscriptionPurchaseConfirmationViewModelProvider = () -> 
+                    new app.billing.subscriptionconfirmation.SubscriptionPurchaseConfirmationViewModel(
+                            new app.billing.confirmation.SubscriptionPurchaseConfirmationUseCases(),
+                            activityRetainedCImpl.appStateChangeRouter());
         }
 
         /**
@@ -901,7 +916,7 @@ public final class AppComponentBuilders {
         @SuppressWarnings("unchecked")
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-            return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(23)
+            return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(26)
                     .put(BrandingClassNames.registrationClassName, (Provider) brandingViewModelProvider)
                     .put(com.zentafen.matchlocal.feature.login.LoginClassNameHolder.className,
                             (Provider) mainLoginViewModelProvider)
@@ -933,6 +948,12 @@ public final class AppComponentBuilders {
                             (Provider) learnMoreViewModelProvider2)
                     .put(com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel.class.getName(),
                             (Provider) polarisSubscriptionViewModelProvider)
+                    .put(ixvaria.IxvaRiaViewModel.class.getName(),
+                            (Provider) ixvaRiaViewModelProvider)
+                    .put(polaris.confirmation.ConfirmationViewModel.class.getName(),
+                            (Provider) confirmationViewModelProvider)
+                    .put(app.billing.subscriptionconfirmation.SubscriptionPurchaseConfirmationViewModel.class.getName(),
+                            (Provider) subscriptionPurchaseConfirmationViewModelProvider)
                     .build());
         }
 
@@ -963,7 +984,7 @@ public final class AppComponentBuilders {
 
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(23)
+            return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(26)
                     .put(BrandingClassNames.registrationClassName, BrandingFlags.isEnabled())
                     .put(com.zentafen.matchlocal.feature.login.LoginClassNameHolder.className, true)
                     .put(app.forgotpassword.ForgotPasswordViewModel.class.getName(), true)
@@ -987,6 +1008,9 @@ public final class AppComponentBuilders {
                     .put(app.billing.learnmore.LearnMoreViewModel.class.getName(), true)
                     .put(app.privatemode.learnmore.LearnMoreViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel.class.getName(), true)
+                    .put(ixvaria.IxvaRiaViewModel.class.getName(), true)
+                    .put(polaris.confirmation.ConfirmationViewModel.class.getName(), true)
+                    .put(app.billing.subscriptionconfirmation.SubscriptionPurchaseConfirmationViewModel.class.getName(), true)
                     .build());
         }
 

@@ -232,6 +232,39 @@ public final class AppComponentBuilders {
             CollinsSignUpActivityInjector,
             com.zentafen.matchlocal.flows.help.HelpActivityInjector,
             com.zentafen.matchlocal.feature.login.LoginInjector,
+            com.zentafen.matchlocal.feature.boost.BoostPurchaseInjector,
+            com.zentafen.matchlocal.feature.deleteaccount.DeleteAccountInjector,
+            com.zentafen.matchlocal.feature.expertpicks.ExpertPicksInjector,
+            com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseInjector,
+            com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionInjector,
+            com.zentafen.matchlocal.feature.polaris.TaltaVoInjector,
+            com.zentafen.matchlocal.feature.privatemode.PrivateModeInjector,
+            com.zentafen.matchlocal.feature.report.ReportInjector,
+            com.zentafen.matchlocal.feature.rff.RffPurchaseInjector,
+            com.zentafen.matchlocal.feature.rso.RsoInjector,
+            com.zentafen.matchlocal.feature.self.photos.PhotoEditInjector,
+            com.zentafen.matchlocal.feature.settings.notifications.SettingsNotificationsInjector,
+            com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseInjector,
+            com.zentafen.matchlocal.feature.subscription.manager.EuropeManageSubscriptionInjector,
+            com.zentafen.matchlocal.feature.subscription.utp.UtpInjector,
+            com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryActivityInjector,
+            com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivityInjector,
+            com.zentafen.matchlocal.flows.settings.PrivateModeInjector,
+            com.zentafen.matchlocal.flows.settings.manageaccount.ManageAccountComponent,
+            com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexComponent,
+            com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivityInjector,
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackActivityInjector,
+            com.zentafen.matchlocal.flows.edit.IdentificationInjectable,
+            com.zentafen.matchlocal.flows.edit.photos.ManagePhotosInjection,
+            com.zentafen.matchlocal.flows.edit.photos.revamp.RevampManagePhotosInjection,
+            com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonInjector,
+            com.zentafen.matchlocal.flows.edit.IdentificationPhotoInjectable,
+            com.zentafen.matchlocal.flows.edit.SeekingPreferencesInjectable,
+            com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersInjection,
+            com.zentafen.matchlocal.flows.matchevents.MatchEventsInjector,
+            com.zentafen.matchlocal.flows.messaging2.common.RefineMessageInjector,
+            com.zentafen.matchlocal.flows.npssurvey.NpsWizardListener,
+            com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             GeneratedComponent {
     }
@@ -243,6 +276,68 @@ public final class AppComponentBuilders {
             DefaultViewModelFactories.FragmentEntryPoint,
             FragmentCallback,
             FragmentInjector,
+            com.zentafen.matchlocal.flows.landing.LikesFragmentComponent,
+            com.zentafen.matchlocal.flows.landing.MeFragmentComponent,
+            com.zentafen.matchlocal.flows.landing.SearchFragmentComponent,
+            highlights.HighlightsFragmentComponent,
+            discovery5.FragmentInjector,
+            app.di.fragment.FragmentInjector,
+            dashboard2.FragmentInjector,
+            app.crosssell.ui.OurTimeCrossSellDialogFragmentInjector,
+            app.aldania.AldaNiaSheetInjector,
+            app.checkin.cancel.FragmentComponent,
+            app.checkin2.FragmentComponentInjector,
+            app.consent2.ConsentContactDialogInjector,
+            app.di.legacy.LegacyFragmentInjector,
+            app.inject.FragmentInjector,
+            app.rewind.RewindUpsellDialogInjector,
+            app.safety.pledge.FragmentComponentAlt,
+            app.valtebex.ValteBexBottomSheetFragmentInjector,
+            com.zentafen.matchlocal.flows.discount.DiscountDialogFragmentInjector,
+            com.zentafen.matchlocal.flows.landing.DiscoverFragmentComponent,
+            com.zentafen.matchlocal.flows.messaging2.common.MessagingFragmentInjector,
+            consent.PrivacyConsentsDialogFragmentEntryPoint,
+            nudges.NudgeFragmentInjector,
+            datecheckin2.FragmentInjector,
+            discover.survey.RatingFeedbackDialogInjector,
+            discover.survey.SurveyDialogInjector,
+            presentation.profile.share.ProfileShareBottomSheetInjector,
+            renmerix.RenmeRixDialogFragmentInjector,
+            welvetor.RenmeRixDialogInjector,
+            app.belvinor.BelviNorDialogFragmentInjector,
+            obvator.ObvaTorBottomSheetFragmentInjector,
+            fenrerex.FenreRexProfilesDialogFragmentInjector,
+            fenrerex.FenreRexRateCardDialogFragmentInjector,
+            app.superlike.SuperLikeInterstitialFragmentInjector,
+            taltemex.nudge.BelleVoNudgeConversationDialogFragmentInjector,
+            app.sheet.inject.SheetInjector,
+            checkin.ui.CheckInConfirmationFragmentInjector,
+            app.datecheckin2.DateDetailsCallback,
+            dradalio.DradaLioDialogFragmentInjector,
+            app.fragment2.FragmentComponentInjector,
+            com.zentafen.matchlocal.flows.edit.UploadPhotoBottomSheetInjectable,
+            com.zentafen.matchlocal.flows.edit.PreferencesInjectable,
+            com.zentafen.matchlocal.flows.edit.EditDialogInjector,
+            com.zentafen.matchlocal.flows.edit.EditActivityInjector,
+            com.zentafen.matchlocal.flows.edit.EditViewInjector,
+            com.zentafen.matchlocal.flows.edit.seek.OptionsFragmentInjection,
+            com.zentafen.matchlocal.flows.edit.EditPreferencesInjector,
+            com.zentafen.matchlocal.flows.edit.essay.EssayListFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.seek.SummaryFragmentInjection,
+            com.zentafen.matchlocal.flows.edit.seek.SettingsFragmentInjection,
+            app.fragment3.FragmentInjector,
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToBottomSheetInjector,
+            com.zentafen.matchlocal.flows.edit.EditCategoryInjector,
+            com.zentafen.matchlocal.flows.edit.EditFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.EditSettingsInjector,
+            com.zentafen.matchlocal.flows.edit.SelfZipcodeInjectable,
+            com.zentafen.matchlocal.flows.edit.essay.EssayComponentInjector,
+            com.zentafen.matchlocal.flows.edit.essay.SelectionFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.seek.AnswerFragmentInjection,
+            com.zentafen.matchlocal.flows.edit.seek.DetailsFragmentInjection,
+            com.zentafen.matchlocal.flows.edit.seek.FilterFragmentInjection,
+            com.zentafen.matchlocal.flows.edit.seek.QuestionFragmentInjection,
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackFragmentInjector,
             GeneratedComponent {
     }
 
@@ -274,6 +369,376 @@ public final class AppComponentBuilders {
         public void inject(FreePeopleTopPicksDialog freePeopleTopPicksDialog) {
             // The dialog has no injected members.
         }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.landing.LikesFragment likesFragment) {
+            // The tab's holder has no injected members; the likes screen it loads injects its own.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.landing.MeFragment meFragment) {
+            com.zentafen.matchlocal.flows.landing.MeFragmentMembersInjector.injectFactory(meFragment,
+                    singletonCImpl.featureConfigSourceProvider.get());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.landing.HighlightsFragment highlightsFragment) {
+            // The tab's holder has no injected members.
+        }
+
+        @Override
+        public void inject(highlights.HighlightsFragment highlightsFragment) {
+            highlightsFragment.eventBusManager = org.greenrobot.eventbus.EventBus.getDefault();
+            highlightsFragment.galteRexHelper = singletonCImpl.superlikeManager();
+            highlightsFragment.subLauncher = singletonCImpl.purchaseNavigator();
+            highlightsFragment.matchStore = new app.prefs.ProfilePreferencesWrapper();
+            highlightsFragment.onBoardingUtils = new app.units.DefaultInitializer();
+            highlightsFragment.sharedPrefs = singletonCImpl.preferences();
+        }
+
+        @Override
+        public void injectAppFragment(discovery5.DiscoveryFragment discoveryFragment) {
+            discovery5.AppFragmentMembersInjector.injectPresenter(discoveryFragment, singletonCImpl.appNavigationDelegate());
+            discovery5.AppFragmentMembersInjector.injectNavigation(discoveryFragment,
+                    activityRetainedCImpl.appStateChangeRouter());
+            discovery5.AppFragmentMembersInjector.injectRouter(discoveryFragment, org.greenrobot.eventbus.EventBus.getDefault());
+        }
+
+        @Override
+        public void injectFragment(app.di.fragment.TorvaNiaFragment torvaNiaFragment) {
+            torvaNiaFragment.eventBusManager = org.greenrobot.eventbus.EventBus.getDefault();
+            torvaNiaFragment.subLauncher = singletonCImpl.purchaseNavigator();
+        }
+
+        @Override
+        public void injectFragment(dashboard2.ProfileDashboardFragment profileDashboardFragment) {
+            dashboard2.FragmentMembersInjector.injectSlotA(profileDashboardFragment,
+                    singletonCImpl.featureConfigSourceProvider.get());
+            dashboard2.FragmentMembersInjector.injectSlotB(profileDashboardFragment, singletonCImpl.featureToggles());
+            dashboard2.FragmentMembersInjector.injectSlotC(profileDashboardFragment, singletonCImpl.purchaseNavigator());
+        }
+
+        @Override
+        public void injectOurTimeCrossSellDialogFragment(app.crosssell.ui.OurTimeCrossSellDialogFragment fragment) {
+            // The dialog has no injected members.
+        }
+        @Override
+        public void injectAldaNiaSheet(app.aldania.AldaNiaSheet fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(app.checkin.cancel.CancelDateCheckInDialog fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(app.checkin2.DateCheckInFragment dateCheckInFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectConsentContactDialog(app.consent2.ConsentContactDialog fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(app.di.legacy.ProfileQualityDialog arg0) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(app.inject.RenteRenBottomSheetFragment fragment) {
+            app.inject.BottomSheetMembersInjector.injectSubLauncher(fragment, singletonCImpl.purchaseNavigator());
+        }
+
+        @Override
+        public void injectRewindUpsellDialog(app.rewind.RewindUpsellDialog dialog) {
+            dialog.subLauncher = singletonCImpl.purchaseNavigator();
+        }
+
+        @Override
+        public void inject(app.safety.pledge.SafetyPledgeDialog fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectValteBexBottomSheetFragment(app.valtebex.ValteBexBottomSheetFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.discount.DiscountDialogFragment fragment) {
+            com.zentafen.matchlocal.flows.discount.DiscountDialogFragment_MembersInjector.injectUpgradeNavigator(fragment,
+                    singletonCImpl.purchaseNavigator());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.landing.SpecialOfferDialogFragment specialOfferDialogFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.messaging2.common.UnmatchConfirmationDialogFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.settings.trackingconsent.modal.SolvoLinDialogFragment solvoLinDialogFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectNudgeFragment(com.zentafen.matchlocal.pushnotifications.inapp.NudgeFragment nudgeFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(datecheckin2.AddMiraTorFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectRatingFeedbackDialog(discover.survey.RatingFeedbackDialog fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectSurveyDialog(discover.survey.SurveyDialog fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectProfileShareBottomSheet(presentation.profile.share.ProfileShareBottomSheet fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectRenmeRixDialogFragment(renmerix.RenmeRixDialogFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectRenmeRixDialog(welvetor.RenmeRixDialog fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectBelviNorDialogFragment(app.belvinor.BelviNorDialogFragment fragment) {
+            fragment.subLauncher = singletonCImpl.purchaseNavigator();
+        }
+
+        @Override
+        public void injectObvaTorBottomSheetFragment(obvator.ObvaTorBottomSheetFragment fragment) {
+            fragment.subLauncher = singletonCImpl.purchaseNavigator();
+        }
+
+        @Override
+        public void injectFenreRexProfilesDialogFragment(fenrerex.FenreRexProfilesDialogFragment fragment) {
+            fragment.appStateChangeRouter = activityRetainedCImpl.appStateChangeRouter();
+            fragment.coroutineScope = singletonCImpl.appScope();
+        }
+
+        @Override
+        public void injectFenreRexRateCardDialogFragment(fenrerex.FenreRexRateCardDialogFragment fragment) {
+            fragment.appStateChangeRouter = activityRetainedCImpl.appStateChangeRouter();
+            fragment.trackingRepository = singletonCImpl.trackingUtils();
+        }
+
+        @Override
+        public void injectSuperLikeInterstitialFragment(app.superlike.SuperLikeInterstitialFragment fragment) {
+            fragment.subLauncher = singletonCImpl.purchaseNavigator();
+            fragment.stirFeaturesBusinessModelSetting = singletonCImpl.flavorSettings.createSettingZ();
+        }
+
+        @Override
+        public void injectBelleVoNudgeConversationDialogFragment(
+                taltemex.nudge.BelleVoNudgeConversationDialogFragment dialog) {
+            dialog.matchNudgeTracker = singletonCImpl.featureConfigSourceProvider.get();
+            dialog.userProvider = singletonCImpl.userProviderProvider.get();
+            dialog.checkProfanity = singletonCImpl.checkProfanity();
+        }
+
+        @Override
+        public void injectCategory(com.zentafen.matchlocal.flows.edit.FirstNameEditFragment activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.EducationQuestionFragment activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectSettings(com.zentafen.matchlocal.flows.edit.EditMultipleChoiceFragment activity) {
+            com.zentafen.matchlocal.flows.edit.EditSettingsMembersInjector.injectConfigStore(activity, singletonCImpl.siteConfig());
+            com.zentafen.matchlocal.flows.edit.EditSettingsMembersInjector.injectSettingsManager(activity, singletonCImpl.featureToggles());
+            com.zentafen.matchlocal.flows.edit.EditSettingsMembersInjector.injectUserRepository(activity, singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void injectSelfZipcode(com.zentafen.matchlocal.flows.edit.SelfZipcodeFragment selfZipcodeFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectComponent(com.zentafen.matchlocal.flows.edit.essay.EssayEditFragment thisEssayFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectDetailFragment(
+                com.zentafen.matchlocal.flows.edit.essay.EssayPickerDialog EssayDetailFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.EditSeekHeightFragment answerFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.SeekHeightFragment detailsFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.SeekPetsFragment petsFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.QuestionFragment questionFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectStackFragment(
+                com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ProfileUnavailableFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.OptionsFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.seek.OptionsMembersInjector.injectFeatureToggles(fragment, singletonCImpl.featureToggles());
+        }
+
+        @Override
+        public void injectPreferences(com.zentafen.matchlocal.flows.edit.EditProfileFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.EditPreferencesMembersInjector.injectSettingsHelper(fragment,
+                    singletonCImpl.flavorSettings.createDefaultSettings());
+            com.zentafen.matchlocal.flows.edit.EditPreferencesMembersInjector.injectAnalytics(fragment,
+                    singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.edit.EditPreferencesMembersInjector.injectPreferencesStore(fragment,
+                    new app.prefs.ProfilePreferencesWrapper());
+            com.zentafen.matchlocal.flows.edit.EditPreferencesMembersInjector.injectUserRepository(fragment, singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void injectListFragment(com.zentafen.matchlocal.flows.edit.essay.EditEssayFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.essay.FormFragmentMembersInjector.injectFeatureConfigSource(fragment,
+                    singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.edit.essay.FormFragmentMembersInjector.injectUnlabeledBooleanSetting(fragment,
+                    singletonCImpl.flavorSettings.createSettingLowerA());
+            com.zentafen.matchlocal.flows.edit.essay.FormFragmentMembersInjector.injectUserProvider(fragment,
+                    singletonCImpl.userProviderProvider.get());
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.SeekAgeFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.seek.SummaryFragmentMembersInjector.injectAgeDealBreakerSetting(fragment,
+                    singletonCImpl.flavorSettings.createSettingLowerH());
+            com.zentafen.matchlocal.flows.edit.seek.SummaryFragmentMembersInjector.injectSeekDisclaimerVisibilitySetting(fragment,
+                    singletonCImpl.flavorSettings.createSettingV());
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.SeekDistanceFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.seek.SettingsFragmentMembersInjector.injectDistanceDealBreakerSetting(fragment,
+                    singletonCImpl.flavorSettings.createSettingV2());
+            com.zentafen.matchlocal.flows.edit.seek.SettingsFragmentMembersInjector.injectSeekDisclaimerVisibilitySetting(fragment,
+                    singletonCImpl.flavorSettings.createSettingV());
+        }
+
+        @Override
+        public void injectFragment(app.fragment3.SuperlikeReceivedDialog fragment) {
+            app.fragment3.FragmentMembersInjector.injectSettings(fragment, singletonCImpl.flavorSettings.createSettingZ());
+            app.fragment3.FragmentMembersInjector.injectEntryPoint(fragment, singletonCImpl.userProviderProvider.get());
+        }
+
+        @Override
+        public void injectBottomSheet(
+                com.zentafen.matchlocal.flows.taltemex.elmeto.stack.MutualMessageOnlyNudgeDialogFragment fragment) {
+            // DorlaNiaBottomSheet_MembersInjector takes its tracker as media.EventTracker, a type the tree does not hold;
+            // the fields are written directly, as that injector does.
+            fragment.siteCode = singletonCImpl.siteConfig();
+            fragment.checkProfanity = singletonCImpl.checkProfanity();
+            fragment.keyboardVisibilityHelper = new app.media.KeyboardVisibilityDetector();
+            fragment.trackingUtils = singletonCImpl.eventTracker();
+        }
+
+        @Override
+        public void injectFragment(app.fragment2.SummaryQuestionFragment fragment) {
+            app.fragment2.FragmentMembersInjector.injectHelper(fragment, singletonCImpl.featureConfigSourceProvider.get());
+            app.fragment2.FragmentMembersInjector.injectSummaryQuestionHelper(fragment,
+                    new app.fragment2.SummaryQuestionHelper(singletonCImpl.dispatcherProvider()));
+        }
+
+        @Override
+        public void injectUploadPhotoBottomSheet(com.zentafen.matchlocal.flows.edit.UploadPhotoBottomSheet fragment) {
+            com.zentafen.matchlocal.flows.edit.UploadPhotoBottomSheetInjector.injectAnalytics(fragment, singletonCImpl.userAccountActions());
+        }
+
+        @Override
+        public void injectPreferences(com.zentafen.matchlocal.flows.edit.ProfileSingleChoiceFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.ProfileActivityInjector.injectLocaleFeature(fragment, singletonCImpl.featureToggles());
+            com.zentafen.matchlocal.flows.edit.ProfileActivityInjector.injectSiteConfig(fragment, singletonCImpl.siteConfig());
+            com.zentafen.matchlocal.flows.edit.ProfileActivityInjector.injectTrackingUtils(fragment, singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void injectDialog(com.zentafen.matchlocal.flows.edit.WorkQuestionEditFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.edit.EditFragmentArgs fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectView(com.zentafen.matchlocal.flows.edit.LocationEditFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectSheet(app.sheet.inject.VelsaBexFragment velsaBexFragment) {
+            app.sheet.inject.SheetMembersInjector.injectSlotA(velsaBexFragment, singletonCImpl.purchaseProvisioner());
+            app.sheet.inject.SheetMembersInjector.injectSlotB(velsaBexFragment, singletonCImpl.addonsPurchaseChecker());
+            app.sheet.inject.SheetMembersInjector.injectSlotC(velsaBexFragment, singletonCImpl.checkProfanity());
+            app.sheet.inject.SheetMembersInjector.injectSlotD(velsaBexFragment, singletonCImpl.featureConfigSourceProvider.get());
+            app.sheet.inject.SheetMembersInjector.injectSlotE(velsaBexFragment, app.match.PreferenceStore.getInstance(singletonCImpl.context()));
+            app.sheet.inject.SheetMembersInjector.injectSlotF(velsaBexFragment, singletonCImpl.flavorSettings.createSettingZ());
+            app.sheet.inject.SheetMembersInjector.injectSlotG(velsaBexFragment, singletonCImpl.purchaseNavigator());
+            app.sheet.inject.SheetMembersInjector.injectSlotH(velsaBexFragment, singletonCImpl.userFeaturesSource());
+            app.sheet.inject.SheetMembersInjector.injectSlotI(velsaBexFragment, singletonCImpl.userProviderProvider.get());
+        }
+
+        @Override
+        public void inject(checkin.ui.CheckInConfirmationFragment checkInConfirmationFragment) {
+            checkInConfirmationFragment.apiCredentialsRepository = singletonCImpl.sessionStore();
+        }
+
+        @Override
+        public void onDateDetails(com.zentafen.matchlocal.flows.checkin.datedetails.DateDetailsFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(dradalio.DradaLioDialogFragment fragment) {
+            fragment.viewModelFactory = new app.prefs.ProfilePreferencesWrapper();
+            fragment.analytics = singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker());
+        }
     }
 
     /**
@@ -297,6 +762,50 @@ public final class AppComponentBuilders {
 
         private Provider<login.forgotpasswordconfirmation.ForgotPasswordConfirmationViewModel> forgotPasswordConfirmationViewModelProvider;
 
+        private Provider<com.zentafen.matchlocal.flows.edit.essay.EssayEditViewModel> essayEditViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.edit.EditProfileDataBindingViewModel> editProfileDataBindingViewModelProvider;
+
+        private Provider<meldato.MeldaToViewModel> meldaToViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel> dateCheckInViewModelProvider;
+
+        private Provider<app.checkin2.DateCheckInViewModel> dateCheckInViewModelProvider2;
+
+        private Provider<app.datecheckin2.DateCheckInViewModel> dateCheckInViewModelProvider3;
+
+        private Provider<datecheckin.DateCheckInViewModel> dateCheckInViewModelProvider4;
+
+        private Provider<datecheckin2.DateCheckInViewModel> dateCheckInViewModelProvider5;
+
+        private Provider<app.checkin.CheckInViewModel> checkInViewModelProvider;
+
+        private Provider<app.checkin.cancel.CheckInSubmitViewModel> checkInSubmitViewModelProvider;
+
+        private Provider<prinerex.RefineMessageViewModel> refineMessageViewModelProvider;
+
+        private Provider<app.rewind.RewindUpsellViewModel> rewindUpsellViewModelProvider;
+
+        private Provider<app.safety.pledge.SafetyPledgeViewModel> safetyPledgeViewModelProvider;
+
+        private Provider<app.di.legacy.ProfileQualityViewModel> profileQualityViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel> subscriptionBenefitsComparisonViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel> taldaDexViewModelProvider;
+
+        private Provider<app.billing.learnmore.LearnMoreViewModel> learnMoreViewModelProvider;
+
+        private Provider<app.privatemode.learnmore.LearnMoreViewModel> learnMoreViewModelProvider2;
+
+        private Provider<com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel> polarisSubscriptionViewModelProvider;
+
+        private Provider<ixvaria.IxvaRiaViewModel> ixvaRiaViewModelProvider;
+
+        private Provider<polaris.confirmation.ConfirmationViewModel> confirmationViewModelProvider;
+
+        private Provider<app.billing.subscriptionconfirmation.SubscriptionPurchaseConfirmationViewModel> subscriptionPurchaseConfirmationViewModelProvider;
+
         private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonCImpl = singletonCImpl;
@@ -317,6 +826,56 @@ public final class AppComponentBuilders {
                     singletonCImpl.emailLogInInteractor(), new app.auth2.ValidateEmailInteractor(), loginStateChangeRouter());
             this.forgotPasswordConfirmationViewModelProvider = () ->
                     new login.forgotpasswordconfirmation.ForgotPasswordConfirmationViewModel(loginStateChangeRouter());
+            this.essayEditViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.essay.EssayEditViewModel(
+                    new app.prefs.ProfilePreferencesWrapper());
+            this.editProfileDataBindingViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.EditProfileDataBindingViewModel(
+                    new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.featureConfigSourceProvider.get(),
+                    singletonCImpl.eventTracker(), singletonCImpl.siteConfig(), singletonCImpl.experimentRepository(),
+                    singletonCImpl.featureToggles(), new app.media.UsLocationChecker(), singletonCImpl.userProviderProvider.get());
+            this.meldaToViewModelProvider = () -> new meldato.MeldaToViewModel(singletonCImpl.dateCheckInRepository(),
+                    singletonCImpl.userProviderProvider.get());
+            this.dateCheckInViewModelProvider = () -> new com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel(
+                    singletonCImpl.dateCheckInRepository(), singletonCImpl.userProviderProvider.get(),
+                    singletonCImpl.dispatcherProvider());
+            this.dateCheckInViewModelProvider2 = () -> new app.checkin2.DateCheckInViewModel(
+                    singletonCImpl.dateCheckInRepository(), singletonCImpl.userProviderProvider.get());
+            this.dateCheckInViewModelProvider3 = () -> new app.datecheckin2.DateCheckInViewModel(
+                    singletonCImpl.userProviderProvider.get(), singletonCImpl.dateCheckInRepository());
+            this.dateCheckInViewModelProvider4 = () -> new datecheckin.DateCheckInViewModel(
+                    singletonCImpl.userProviderProvider.get(), singletonCImpl.dateCheckInRepository(), singletonCImpl.siteConfig());
+            this.dateCheckInViewModelProvider5 = () -> new datecheckin2.DateCheckInViewModel(
+                    singletonCImpl.dateCheckInRepository(), singletonCImpl.userProviderProvider.get(), singletonCImpl.siteConfig());
+            this.checkInViewModelProvider = () -> new app.checkin.CheckInViewModel(singletonCImpl.userProviderProvider.get(),
+                    singletonCImpl.dateCheckInRepository());
+            this.checkInSubmitViewModelProvider = () -> new app.checkin.cancel.CheckInSubmitViewModel(
+                    singletonCImpl.userProviderProvider.get(), singletonCImpl.dateCheckInRepository());
+            this.refineMessageViewModelProvider = () -> new prinerex.RefineMessageViewModel(
+                    singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()));
+            this.rewindUpsellViewModelProvider = () -> new app.rewind.RewindUpsellViewModel(singletonCImpl.trackingUtils(),
+                    singletonCImpl.featureConfigSourceProvider.get());
+            this.safetyPledgeViewModelProvider = () -> new app.safety.pledge.SafetyPledgeViewModel(
+                    new app.profile.edit.SolneNorRepositoryImpl(new app.network6.SolneNorDataSource(
+                            singletonCImpl.retrofit().create(app.network.api.SolneNorApi.class))),
+                    singletonCImpl.eventTracker());
+            this.profileQualityViewModelProvider = () -> new app.di.legacy.ProfileQualityViewModel(
+                    new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.featureConfigSourceProvider.get());
+            this.subscriptionBenefitsComparisonViewModelProvider = () -> new com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel(
+                    singletonCImpl.purchaseProvisioner(), singletonCImpl.eventTracker());
+            this.taldaDexViewModelProvider = () -> new com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel(
+                    singletonCImpl.taldaDexRepository(), singletonCImpl.dispatcherProvider(), singletonCImpl.trackingUtils());
+            this.learnMoreViewModelProvider = () -> new app.billing.learnmore.LearnMoreViewModel(singletonCImpl.trackingUtils());
+            this.learnMoreViewModelProvider2 = () -> new app.privatemode.learnmore.LearnMoreViewModel(singletonCImpl.trackingUtils());
+            this.polarisSubscriptionViewModelProvider = () -> new com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel(
+                    new subscription.polaris.RateCardCatalog());
+            this.ixvaRiaViewModelProvider = () -> new ixvaria.IxvaRiaViewModel(singletonCImpl.trackingUtils(),
+                    activityRetainedCImpl.appStateChangeRouter());
+            this.confirmationViewModelProvider = () -> new polaris.confirmation.ConfirmationViewModel(savedStateHandleParam,
+                    new app.billing.confirmation.SubscriptionPurchaseConfirmationUseCases(),
+                    activityRetainedCImpl.appStateChangeRouter());
+            this.subscriptionPurchaseConfirmationViewModelProvider = () -> 
+                    new app.billing.subscriptionconfirmation.SubscriptionPurchaseConfirmationViewModel(
+                            new app.billing.confirmation.SubscriptionPurchaseConfirmationUseCases(),
+                            activityRetainedCImpl.appStateChangeRouter());
         }
 
         /**
@@ -357,13 +916,44 @@ public final class AppComponentBuilders {
         @SuppressWarnings("unchecked")
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-            return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(4)
+            return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(26)
                     .put(BrandingClassNames.registrationClassName, (Provider) brandingViewModelProvider)
                     .put(com.zentafen.matchlocal.feature.login.LoginClassNameHolder.className,
                             (Provider) mainLoginViewModelProvider)
                     .put(app.forgotpassword.ForgotPasswordViewModel.class.getName(), (Provider) forgotPasswordViewModelProvider)
                     .put(login.forgotpasswordconfirmation.ForgotPasswordConfirmationViewModel.class.getName(),
                             (Provider) forgotPasswordConfirmationViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.edit.essay.EssayEditViewModel.class.getName(), (Provider) essayEditViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.edit.EditProfileDataBindingViewModel.class.getName(), (Provider) editProfileDataBindingViewModelProvider)
+                    .put(meldato.MeldaToViewModel.class.getName(), (Provider) meldaToViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel.class.getName(), (Provider) dateCheckInViewModelProvider)
+                    .put(app.checkin2.DateCheckInViewModel.class.getName(), (Provider) dateCheckInViewModelProvider2)
+                    .put(app.datecheckin2.DateCheckInViewModel.class.getName(), (Provider) dateCheckInViewModelProvider3)
+                    .put(datecheckin.DateCheckInViewModel.class.getName(), (Provider) dateCheckInViewModelProvider4)
+                    .put(datecheckin2.DateCheckInViewModel.class.getName(), (Provider) dateCheckInViewModelProvider5)
+                    .put(app.checkin.CheckInViewModel.class.getName(), (Provider) checkInViewModelProvider)
+                    .put(app.checkin.cancel.CheckInSubmitViewModel.class.getName(), (Provider) checkInSubmitViewModelProvider)
+                    .put(prinerex.RefineMessageViewModel.class.getName(), (Provider) refineMessageViewModelProvider)
+                    .put(app.rewind.RewindUpsellViewModel.class.getName(), (Provider) rewindUpsellViewModelProvider)
+                    .put(app.safety.pledge.SafetyPledgeViewModel.class.getName(), (Provider) safetyPledgeViewModelProvider)
+                    .put(app.di.legacy.ProfileQualityViewModel.class.getName(),
+                            (Provider) profileQualityViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel.class.getName(),
+                            (Provider) subscriptionBenefitsComparisonViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel.class.getName(),
+                            (Provider) taldaDexViewModelProvider)
+                    .put(app.billing.learnmore.LearnMoreViewModel.class.getName(),
+                            (Provider) learnMoreViewModelProvider)
+                    .put(app.privatemode.learnmore.LearnMoreViewModel.class.getName(),
+                            (Provider) learnMoreViewModelProvider2)
+                    .put(com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel.class.getName(),
+                            (Provider) polarisSubscriptionViewModelProvider)
+                    .put(ixvaria.IxvaRiaViewModel.class.getName(),
+                            (Provider) ixvaRiaViewModelProvider)
+                    .put(polaris.confirmation.ConfirmationViewModel.class.getName(),
+                            (Provider) confirmationViewModelProvider)
+                    .put(app.billing.subscriptionconfirmation.SubscriptionPurchaseConfirmationViewModel.class.getName(),
+                            (Provider) subscriptionPurchaseConfirmationViewModelProvider)
                     .build());
         }
 
@@ -394,11 +984,33 @@ public final class AppComponentBuilders {
 
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(4)
+            return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(26)
                     .put(BrandingClassNames.registrationClassName, BrandingFlags.isEnabled())
                     .put(com.zentafen.matchlocal.feature.login.LoginClassNameHolder.className, true)
                     .put(app.forgotpassword.ForgotPasswordViewModel.class.getName(), true)
                     .put(login.forgotpasswordconfirmation.ForgotPasswordConfirmationViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.essay.EssayEditViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.EditProfileDataBindingViewModel.class.getName(), true)
+                    .put(meldato.MeldaToViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel.class.getName(), true)
+                    .put(app.checkin2.DateCheckInViewModel.class.getName(), true)
+                    .put(app.datecheckin2.DateCheckInViewModel.class.getName(), true)
+                    .put(datecheckin.DateCheckInViewModel.class.getName(), true)
+                    .put(datecheckin2.DateCheckInViewModel.class.getName(), true)
+                    .put(app.checkin.CheckInViewModel.class.getName(), true)
+                    .put(app.checkin.cancel.CheckInSubmitViewModel.class.getName(), true)
+                    .put(prinerex.RefineMessageViewModel.class.getName(), true)
+                    .put(app.rewind.RewindUpsellViewModel.class.getName(), true)
+                    .put(app.safety.pledge.SafetyPledgeViewModel.class.getName(), true)
+                    .put(app.di.legacy.ProfileQualityViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel.class.getName(), true)
+                    .put(app.billing.learnmore.LearnMoreViewModel.class.getName(), true)
+                    .put(app.privatemode.learnmore.LearnMoreViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel.class.getName(), true)
+                    .put(ixvaria.IxvaRiaViewModel.class.getName(), true)
+                    .put(polaris.confirmation.ConfirmationViewModel.class.getName(), true)
+                    .put(app.billing.subscriptionconfirmation.SubscriptionPurchaseConfirmationViewModel.class.getName(), true)
                     .build());
         }
 
@@ -477,6 +1089,279 @@ public final class AppComponentBuilders {
         public void injectCollinsSignUpActivity(CollinsSignUpActivity activity) {
             activity.setFeatures(singletonCImpl.featureToggles());
             activity.setTrackingUtils(singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void injectBoostPurchase(com.zentafen.matchlocal.feature.boost.BoostPurchaseActivity activity) {
+            com.zentafen.matchlocal.feature.boost.BoostPurchaseActivity_MembersInjector.injectFirstDependency(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.boost.BoostPurchaseActivity_MembersInjector.injectSecondDependency(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+            com.zentafen.matchlocal.feature.boost.BoostPurchaseActivity_MembersInjector.injectThirdDependency(activity,
+                    singletonCImpl.featureConfigSourceProvider.get());
+        }
+
+        @Override
+        public void injectDeleteAccount(
+                com.zentafen.matchlocal.feature.deleteaccount.DeleteAccountComposeActivity activity) {
+            com.zentafen.matchlocal.feature.deleteaccount.DeleteAccountComposeActivity_MembersInjector.injectFirstDependency(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.deleteaccount.DeleteAccountComposeActivity_MembersInjector.injectSecondDependency(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectExpertPicks(
+                com.zentafen.matchlocal.feature.expertpicks.ExpertPicksPurchaseActivity activity) {
+            com.zentafen.matchlocal.feature.expertpicks.ExpertPicksPurchaseActivity_MembersInjector.injectFirstDependency(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.expertpicks.ExpertPicksPurchaseActivity_MembersInjector.injectSecondDependency(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectMembers(com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeActivity activity) {
+            com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseActivityMembersInjector.injectDispatcher(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseActivityMembersInjector.injectFactory(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+            com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseActivityMembersInjector.injectExtra(activity,
+                    singletonCImpl.featureConfigSourceProvider.get());
+        }
+
+        @Override
+        public void injectPolarisSubscriptionPurchase(
+                com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivity activity) {
+            com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivity_MembersInjector.injectFirstDependency(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivity_MembersInjector.injectSecondDependency(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectTaltaVo(com.zentafen.matchlocal.feature.polaris.TaltaVoActivity activity) {
+            com.zentafen.matchlocal.feature.polaris.TaltaVoActivity_MembersInjector.injectFirstDependency(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.polaris.TaltaVoActivity_MembersInjector.injectSecondDependency(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectPrivateModePurchase(
+                com.zentafen.matchlocal.feature.privatemode.PrivateModePurchaseComposeActivity activity) {
+            com.zentafen.matchlocal.feature.privatemode.PrivateModePurchaseComposeActivity_MembersInjector.injectFirstDependency(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.privatemode.PrivateModePurchaseComposeActivity_MembersInjector.injectSecondDependency(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectReportComposeActivity(com.zentafen.matchlocal.feature.report.ReportComposeActivity activity) {
+            com.zentafen.matchlocal.feature.report.ReportComposeActivity_MembersInjector.injectFirstDependency(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.report.ReportComposeActivity_MembersInjector.injectSecondDependency(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+            com.zentafen.matchlocal.feature.report.ReportComposeActivity_MembersInjector.injectThirdDependency(activity,
+                    singletonCImpl.featureToggles());
+        }
+
+        @Override
+        public void injectMembers(com.zentafen.matchlocal.feature.rff.RFFPurchaseComposeActivity activity) {
+            com.zentafen.matchlocal.feature.rff.RffPurchaseActivityMembersInjector.injectDispatcher(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.rff.RffPurchaseActivityMembersInjector.injectFactory(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectMembers(com.zentafen.matchlocal.feature.rso.RSOActivity activity) {
+            com.zentafen.matchlocal.feature.rso.RsoActivityMembersInjector.injectDispatcher(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.rso.RsoActivityMembersInjector.injectFactory(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectMembers(com.zentafen.matchlocal.feature.self.photos.PhotoEditComposeActivity activity) {
+            com.zentafen.matchlocal.feature.self.photos.PhotoEditActivityMembersInjector.injectDispatcher(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.self.photos.PhotoEditActivityMembersInjector.injectFactory(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectMembers(
+                com.zentafen.matchlocal.feature.settings.notifications.SettingsNotificationsComposeActivity activity) {
+            com.zentafen.matchlocal.feature.settings.notifications.SettingsNotificationsActivityMembersInjector.injectDispatcher(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.settings.notifications.SettingsNotificationsActivityMembersInjector.injectFactory(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectMembers(com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseActivity activity) {
+            com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseActivityMembersInjector.injectDispatcher(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseActivityMembersInjector.injectFactory(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectMembers(
+                com.zentafen.matchlocal.feature.subscription.manager.EuropeManageSubscriptionActivity activity) {
+            com.zentafen.matchlocal.feature.subscription.manager.EuropeManageSubscriptionActivityMembersInjector.injectDispatcher(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.subscription.manager.EuropeManageSubscriptionActivityMembersInjector.injectFactory(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectMembers(com.zentafen.matchlocal.feature.subscription.utp.UTPComposeActivity activity) {
+            com.zentafen.matchlocal.feature.subscription.utp.UtpActivityMembersInjector.injectDispatcher(activity,
+                    singletonCImpl.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.subscription.utp.UtpActivityMembersInjector.injectFactory(activity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectActivity(
+                com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonActivity subscriptionBenefitsComparisonActivity) {
+            com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonMembersInjector.injectPresenter(subscriptionBenefitsComparisonActivity,
+                    singletonCImpl.purchaseNavigator());
+        }
+
+        @Override
+        public void injectIdentificationPhoto(
+                com.zentafen.matchlocal.flows.edit.IdentificationPhotoActivity identificationPhotoActivity) {
+            com.zentafen.matchlocal.flows.edit.IdentificationPhotoInjector.injectBitmapDownloader(identificationPhotoActivity,
+                    new com.zentafen.matchlocal.flows.newonboarding.profile.BitmapDownloader(singletonCImpl.context()));
+            com.zentafen.matchlocal.flows.edit.IdentificationPhotoInjector.injectCoroutineDispatcher(identificationPhotoActivity,
+                    singletonCImpl.dispatcherProvider());
+        }
+
+        @Override
+        public void injectSeekingPreferences(
+                com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity editSeekingUserPreferencesActivity) {
+            com.zentafen.matchlocal.flows.edit.EditSeekingPreferencesInjector.injectFeatureToggle(editSeekingUserPreferencesActivity,
+                    singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.edit.EditSeekingPreferencesInjector.injectLocaleFeature(editSeekingUserPreferencesActivity, singletonCImpl.featureToggles());
+            com.zentafen.matchlocal.flows.edit.EditSeekingPreferencesInjector.injectSubscriptionLauncher(editSeekingUserPreferencesActivity,
+                    singletonCImpl.purchaseNavigator());
+            com.zentafen.matchlocal.flows.edit.EditSeekingPreferencesInjector.injectTrackingUtils(editSeekingUserPreferencesActivity, singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void injectActivity(
+                com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersActivity editSeekAnswersActivity) {
+            com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersMembersInjector.injectTrackingUtils(editSeekAnswersActivity, singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void injectMatchEvents(
+                com.zentafen.matchlocal.flows.matchevents.MatchEventsActivity matchEventsActivity) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.messaging2.common.RefineMessageActivity activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void onWizardReady(com.zentafen.matchlocal.flows.npssurvey.NpsWizardActivity activity) {
+            com.zentafen.matchlocal.flows.npssurvey.NpsWizardActivityMembersInjector.injectSettings(activity,
+                    singletonCImpl.flavorSettings.createNetPromoterSettings());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity sMSVerificationActivity) {
+            com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivityMembersInjector.injectFirstDependency(sMSVerificationActivity,
+                    singletonCImpl.userAccountActions());
+            com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivityMembersInjector.injectSecondDependency(sMSVerificationActivity,
+                    singletonCImpl.flavorSettings.createDefaultSettings());
+            com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivityMembersInjector.injectThirdDependency(sMSVerificationActivity,
+                    singletonCImpl.userProviderProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackActivity activity) {
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackActivity_MembersInjector.injectRouter(activity,
+                    singletonCImpl.purchaseNavigator());
+        }
+
+        @Override
+        public void injectIdentification(com.zentafen.matchlocal.flows.edit.IdentificationActivity activity) {
+            com.zentafen.matchlocal.flows.edit.IdentificationInjector.injectTrackingUtils(activity, singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity activity) {
+            com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivityMembersInjector.injectFeatureConfigSource(activity,
+                    singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivityMembersInjector.injectFirebaseEventUtils(activity,
+                    singletonCImpl.analyticsLogger());
+            com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivityMembersInjector.injectUserAccountActions(activity,
+                    singletonCImpl.userAccountActions());
+            com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivityMembersInjector.injectUserProvider(activity,
+                    singletonCImpl.userProviderProvider.get());
+        }
+
+        @Override
+        public void injectActivity(
+                com.zentafen.matchlocal.flows.edit.photos.revamp.ManagePhotosRevampActivity activity) {
+            com.zentafen.matchlocal.flows.edit.photos.revamp.RevampManagePhotosActivityMembersInjector.injectFeatureConfigSource(activity,
+                    singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.edit.photos.revamp.RevampManagePhotosActivityMembersInjector.injectFirebaseEventUtils(activity,
+                    singletonCImpl.analyticsLogger());
+            com.zentafen.matchlocal.flows.edit.photos.revamp.RevampManagePhotosActivityMembersInjector.injectUserAccountActions(activity,
+                    singletonCImpl.userAccountActions());
+            com.zentafen.matchlocal.flows.edit.photos.revamp.RevampManagePhotosActivityMembersInjector.injectUserProvider(activity,
+                    singletonCImpl.userProviderProvider.get());
+        }
+
+        @Override
+        public void injectPhotoSelectionGalleryActivity(
+                com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryActivity activity) {
+            com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryActivity_MembersInjector.injectSettings(activity,
+                    singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity activity) {
+            com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivityMembersInjector.injectFragment(activity,
+                    new com.zentafen.matchlocal.flows.newonboarding.profile.BitmapDownloader(singletonCImpl.context()));
+        }
+
+        @Override
+        public void injectPrivateMode(com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivity activity) {
+            com.zentafen.matchlocal.flows.settings.PrivateModeMembersInjector.injectEntitlements(activity,
+                    singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.settings.PrivateModeMembersInjector.injectUpsellNavigator(activity,
+                    singletonCImpl.purchaseNavigator());
+        }
+
+        @Override
+        public void injectActivity(
+                com.zentafen.matchlocal.flows.settings.manageaccount.ManageAccountActivity activity) {
+            com.zentafen.matchlocal.flows.settings.manageaccount.ManageAccountActivityMembersInjector.injectDeleteAccountVisibilitySetting(
+                    activity, singletonCImpl.flavorSettings.createSettingS2());
+            com.zentafen.matchlocal.flows.settings.manageaccount.ManageAccountActivityMembersInjector
+                    .injectEuropeDeleteAccountScreenVisibilitySetting(activity, singletonCImpl.flavorSettings.createSettingX2());
+            com.zentafen.matchlocal.flows.settings.manageaccount.ManageAccountActivityMembersInjector.injectAnalytics(activity,
+                    singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.settings.manageaccount.ManageAccountActivityMembersInjector.injectLocalFeature(activity,
+                    singletonCImpl.featureToggles());
+        }
+
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexActivity activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectActivity(
+                com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivity activity) {
+            // No injected members.
         }
     }
 
@@ -574,6 +1459,8 @@ public final class AppComponentBuilders {
 
         private Provider<kotlinx.coroutines.CoroutineScope> appScopeProvider;
 
+        private Provider<com.zentafen.matchlocal.flows.checkin.DateCheckInRepository> dateCheckInRepositoryProvider;
+
         private final app.di.AppModule appModule = new app.di.AppModule();
 
         private final settings.FlavorSettings flavorSettings = new settings.FlavorSettings();
@@ -589,6 +1476,10 @@ public final class AppComponentBuilders {
             this.hostSessionStoreProvider = DoubleCheck.provider((Provider<app.session3.SessionStore>) this::hostSessionStore);
             this.appScopeProvider = DoubleCheck.provider(
                     (Provider<kotlinx.coroutines.CoroutineScope>) () -> appModule.provideCoroutineScope(dispatcherProvider()));
+            this.dateCheckInRepositoryProvider = DoubleCheck.provider(
+                    (Provider<com.zentafen.matchlocal.flows.checkin.DateCheckInRepository>)
+                    () -> new com.zentafen.matchlocal.flows.checkin.DateCheckInRepositoryImpl(
+                            new com.zentafen.matchlocal.flows.checkin.DateCheckInApiClient()));
             this.okHttpClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) this::provideOkHttpClient);
             this.appLifecycleStateObserverProvider = DoubleCheck.provider(
                     (Provider<AppLifecycleStateObserver>) AppLifecycleStateObserverImpl::new);
@@ -869,6 +1760,30 @@ public final class AppComponentBuilders {
                     featureConfigSourceProvider.get(), purchaseNavigator(), flavorSettings.createSettingY2(),
                     flavorSettings.createSettingA(), flavorSettings.createSettingI0(), userFeaturesSource(),
                     flavorSettings.createSettingO2());
+        }
+
+        private com.zentafen.matchlocal.flows.checkin.DateCheckInRepository dateCheckInRepository() {
+            return dateCheckInRepositoryProvider.get();
+        }
+
+        private addons.eligibility.AddonsPurchaseChecker addonsPurchaseChecker() {
+            return new addons.eligibility.AddonsPurchaseChecker(
+                    new flows.subscription.googlebilling.GetAddonsPurchaseEligibilityStatus(siteConfig(),
+                            new app.billing2.HasAddonProducts(billingDataSource())),
+                    context(), flavorSettings.createSettingC(), flavorSettings.createSettingB());
+        }
+
+        private app.messages2.CheckProfanity checkProfanity() {
+            return new app.messages2.CheckProfanity(new app.messages.LannonixStore(
+                    retrofit().create(app.network.api.LannonixApi.class), sqlDatabase().lannonixDao(),
+                    new app.messages.LannonixMapper()));
+        }
+
+        private app.media.SuperlikeManager superlikeManager() {
+            return new app.media.SuperlikeManager(userProviderProvider.get(), preferences(),
+                    appModule().provideEnInstance(context()), userFeaturesSource(), featureToggles(),
+                    new com.zentafen.sdk.e2pay.E2PayBillingImpl(context(), hostSessionStore(), adTracker(),
+                            brandDetailsRepository()));
         }
 
         private app.media.UserAccountActions userAccountActions() {

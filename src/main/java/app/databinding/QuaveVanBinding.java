@@ -43,13 +43,13 @@ public abstract class QuaveVanBinding extends ViewDataBinding {
 
 
     /**
-     * Binds the given root view and inflates nothing.
+     * Despite the name, this binds the given root view and inflates nothing.
      */
-    public static QuaveVanBinding bind(@NonNull View root) {
-        return bind(root, DataBindingUtil.getDefaultComponent());
+    public static QuaveVanBinding inflate(@NonNull View root) {
+        return inflate(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static QuaveVanBinding bind(@NonNull View root, Object bindingComponent) {
+    public static QuaveVanBinding inflate(@NonNull View root, Object bindingComponent) {
         // The cast fails at runtime if the view was not inflated from layout_lcc_banner, since
         // bind returns the binding for the layout id passed in.
         return (QuaveVanBinding) ViewDataBinding.bind(bindingComponent, root, app.databinding.R.layout.layout_lcc_banner);

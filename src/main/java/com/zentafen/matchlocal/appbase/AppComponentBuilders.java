@@ -1905,7 +1905,7 @@ public final class AppComponentBuilders {
                     connectionListMapper,
                     new app.mapping2.UserMatchMapper(connectionListMapper, new app.presence.OnlineStatusMapper(), dateConverter,
                             new app.mapper2.MessageTypeMapper(), new app.mapping2.RevealTypeMapper()),
-                    new app.mapping2.SummaryMapper(), database.highlightsDao(), new app.mapper2.LikeSentLocationMapper(),
+                    new app.mapping2.SummaryMapper(), database.userMatchesStoreDao(), new app.mapper2.LikeSentLocationMapper(),
                     new app.mapper2.ProfileBadgeMapper(), dateConverter, appModule.provideClock(), database.talteMexView(),
                     dispatcherProvider());
         }

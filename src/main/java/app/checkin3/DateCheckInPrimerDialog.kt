@@ -1,12 +1,11 @@
 package app.checkin3
 
 import auth.model.VerificationMode
-import androidx.fragment.app.DialogFragment
 import app.datecheckin.FlowPayload
 import app.datecheckin.FlowPayload.DateCheckinFlowPayload
 import app.datecheckin.FlowPayload.Empty
 import app.datecheckin.FlowPayload.UpcomingDateCheckinFlowPayload
-import com.zentafen.matchlocal.databinding.DateCheckInPrimerDialogBinding
+import app.databinding.SafetyPrimerBinding
 import app.extensions.setClickableLinks
 import app.extensions.viewBinding
 import app.media.AnalyticsTracker as Analytics
@@ -26,9 +25,9 @@ import android.view.View
 import android.view.ViewGroup
 import javax.inject.Inject
 
-class DateCheckInPrimerDialog : DialogFragment() {
+class DateCheckInPrimerDialog : HiltFragment() {
 
-    private val binding by viewBinding(DateCheckInPrimerDialogBinding::bind)
+    private val binding by viewBinding(SafetyPrimerBinding::bind)
 
     @Inject
     lateinit var apiCredentialsRepository: SessionStore
@@ -51,7 +50,7 @@ class DateCheckInPrimerDialog : DialogFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         Analytics.trackInformation("date_checkin_conversation_primer_modal_displayed")
-        binding.primerLearnMore.setClickableLinks(
+        binding.learnMoreText.setClickableLinks(
             StringIds.date_check_in_learn_more,
             StyleIds.Paragraph_Small_Dark,
             FontResources.font_beausite,

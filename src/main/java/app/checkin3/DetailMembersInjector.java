@@ -22,6 +22,6 @@ public final class DetailMembersInjector implements MembersInjector<DateCheckInP
    * Assigns the field directly, and no null check is made on navigator.
    */
   public static void injectNavigator(DateCheckInPrimerDialog instance, SessionStore navigator) {
-    instance.navigator = navigator;
+    instance.apiCredentialsRepository = navigator;
   }
 }

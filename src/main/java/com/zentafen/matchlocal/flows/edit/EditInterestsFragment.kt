@@ -77,7 +77,7 @@ class EditInterestsFragment : EditBaseFragment(
         }
         viewModel.onRequestScroll.observe(viewLifecycleOwner) {
             // Scroll requests go straight to the category list with the emitted value.
-            binding.categoryList.v1(it)
+            binding.categoryList.scrollToPosition(it)
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.map
 
 import app.api.model.CertificationItem
 import app.api.model.InputRules
@@ -108,6 +109,9 @@ class EditProfileViewModel internal constructor(
 
     private val eventChannel = SingleLiveEvent<ViewEvent>()
     val eventFlow: SingleEventSource<ViewEvent> = eventChannel
+
+    /** The category list scrolls to the selected count, as the onboarding interests screen does. */
+    val onRequestScroll: LiveData<Int> = viewStateState.map { it?.selectedInterestCount ?: 0 }
 
     val settingsLive: MutableLiveData<UserAccountInfo>
         get() = repository.profileLiveData

@@ -19,6 +19,7 @@ class ClientConfigCollector(
                 )
             )
             applyTypingIndicatorConfig(configValue.typingIndicatorConfig)
+            applyCoreValuesConfig(configValue.coreValuesConfig)
             logger.log("MessagingThreadViewModel", "ClientConfigModel")
         }
     }

@@ -152,6 +152,11 @@ class MessageThreadAdapter(private val chatUser: ChatUser) :
         onDismissClick?.invoke()
     }
 
+    /** The safety center nudge is a view of its own; the thread reports it seen like its rows do. */
+    fun notifySafetyCenterNudgeShown() {
+        composeEventHandler?.invoke("safety_center_nudge_viewed")
+    }
+
     fun getPlaceholder(): ViewHolderMarker? {
         return null
     }

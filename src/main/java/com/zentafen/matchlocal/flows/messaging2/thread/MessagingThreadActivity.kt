@@ -443,7 +443,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
      */
     private fun openReport(chattingUserId: String, chatUserHandle: String) {
         matchesTracking.onReportTapped()
-        startActivityForResult(ReportComposeActivity.Launcher.intentFor(this, chattingUserId, chatUserHandle), 101)
+        startActivityForResult(ReportComposeActivity.createIntent(this, chattingUserId, chatUserHandle), 101)
     }
 
     private fun setZeroStateVisible(isZeroState: Boolean) {
@@ -835,7 +835,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
         }
 
         // Looked up here and used in onPause, so it must be set before the activity can pause.
-        messageBox = viewBinding.composeBoxLayout.findViewById<EditText>(ViewIds.messageBox)
+        messageBox = viewBinding.composeBoxLayout.findViewById<EditText>(ViewIds.messageBox)!!
         viewModel.pendingMessageState.observe(this) { input ->
             if (input != null) {
                 messageBox.setText(input)

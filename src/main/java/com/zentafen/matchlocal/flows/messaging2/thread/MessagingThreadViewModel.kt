@@ -35,6 +35,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import logging.Logger
+import app.prefs.AppPreferences
+import messaging.thread.NudgeType
 import messaging.thread.ThreadViewModel
 import retrofit2.Response
 import retrofit2.awaitResponse
@@ -239,6 +241,31 @@ class MessagingThreadViewModel(
     /** The message is already in the thread on the server, so the list reloads to show it. */
     fun onIncomingMessage(event: ChatEvent.MessageEvent) {
         threadEvents.postValue(MessagingThreadEvent.Reload)
+    }
+
+    /** The core values banner's link, from the client config. */
+    var coachingUrl = ""
+        private set
+
+    /** The version of the core values banner, under which its showing is remembered. */
+    var coachingBannerId = 0
+        private set
+
+    fun applyCoreValuesConfig(config: ClientConfig.CoreValuesConfig) {
+        coachingUrl = config.conversationBannerUrl
+        coachingBannerId = config.conversationBannerVersion
+    }
+
+    /** Removes the core values banner's row from the stored thread. */
+    fun hideCoachingBanner() {
+        viewModelScope.launch { threads.insertNudge(currentUser.userID, NudgeType.CoreValues) }
+    }
+
+    /** The calendar's introduction shows once, on the first thread opened. */
+    fun shouldShowTour(): Boolean {
+        if (AppPreferences.hasSeenCalendarIntroModal()) return false
+        AppPreferences.setCalendarIntroModalSeen(true)
+        return true
     }
 
     fun applyTypingIndicatorConfig(config: ClientConfig.TypingIndicatorConfig) {

@@ -54,7 +54,7 @@ class DateCheckInPrimerDialog : HiltFragment() {
             StringIds.date_check_in_learn_more,
             StyleIds.Paragraph_Small_Dark,
             FontResources.font_beausite,
-            callback = ::openSafetyCenter
+            block = ::openSafetyCenter
         )
         binding.getStartedButton.setOnClickListener {
             onCheckInClicked(it)

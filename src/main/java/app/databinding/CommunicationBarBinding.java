@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.zentafen.matchlocal.flows.profile.CommBarState;
+import com.zentafen.matchlocal.flows.profile.CommBar;
 
 /**
  * An abstract holder for the communication bar views and its profile state; the concrete binding
@@ -30,19 +30,19 @@ public abstract class CommunicationBarBinding extends ViewDataBinding {
     @NonNull
     public final Barrier contentBarrier;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout commBarMessageContainer;
     @NonNull
     public final TextView countText;
     @NonNull
-    public final ConstraintLayout leftLayout;
+    public final ConstraintLayout commBarMessageContainerOne;
     @NonNull
     public final TextView messageText;
     @NonNull
     public final ConstraintLayout reactionLayout;
     @NonNull
-    public final AppCompatImageView badgeImage;
+    public final AppCompatImageView commBarMessageImageView;
     @NonNull
-    public final ShimmerFrameLayout shimmerLayout;
+    public final ShimmerFrameLayout commBarShimmer;
     @NonNull
     public final AppCompatTextView subtitleText;
     @NonNull
@@ -50,15 +50,15 @@ public abstract class CommunicationBarBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView iconStart;
     @NonNull
-    public final RelativeLayout relativeContainer;
+    public final RelativeLayout commBarStatusContainer;
     @NonNull
     public final TextView labelText;
     @NonNull
-    public final LottieAnimationView lottieView;
+    public final LottieAnimationView superLikeBadgeImageView;
     @NonNull
     public final ConstraintLayout badgeLayout;
     @NonNull
-    public final AppCompatImageView iconLeft;
+    public final AppCompatImageView interactionIconImageView;
     @NonNull
     public final TextView alertText;
     @NonNull
@@ -68,13 +68,13 @@ public abstract class CommunicationBarBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
-    public final AppCompatTextView dotText;
+    public final AppCompatTextView waitingForResponseTextView;
     @NonNull
     public final TextView timeText;
     @NonNull
-    public final TextView hintText;
+    public final TextView yourTurnTextView;
     // variables
-    protected CommBarState profile;
+    protected CommBar profile;
 
     /**
      * The parameter order is fixed for the generated subclass and does not follow the field order;
@@ -84,60 +84,60 @@ public abstract class CommunicationBarBinding extends ViewDataBinding {
         , TextView countText
         , ConstraintLayout actionLayout
         , Barrier barrier
-        , ConstraintLayout contentLayout
-        , ConstraintLayout leftLayout
+        , ConstraintLayout commBarMessageContainer
+        , ConstraintLayout commBarMessageContainerOne
         , ConstraintLayout reactionLayout
-        , AppCompatImageView badgeImage
+        , AppCompatImageView commBarMessageImageView
         , AppCompatTextView subtitleText
         , AppCompatTextView titleText
         , ConstraintLayout centerLayout
-        , ShimmerFrameLayout shimmerLayout
-        , RelativeLayout relativeContainer
+        , ShimmerFrameLayout commBarShimmer
+        , RelativeLayout commBarStatusContainer
         , TextView messageText
         , TextView labelText
         , ConstraintLayout badgeLayout
         , AppCompatImageView iconStart
-        , AppCompatImageView iconLeft
+        , AppCompatImageView interactionIconImageView
         , ConstraintLayout rightLayout
         , AppCompatImageView iconRight
         , TextView alertText
-        , LottieAnimationView lottieView
+        , LottieAnimationView superLikeBadgeImageView
         , TextView timeText
-        , AppCompatTextView dotText
-        , TextView hintText
+        , AppCompatTextView waitingForResponseTextView
+        , TextView yourTurnTextView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.countText = countText;
         this.actionLayout = actionLayout;
         this.contentBarrier = barrier;
-        this.contentLayout = contentLayout;
-        this.leftLayout = leftLayout;
+        this.commBarMessageContainer = commBarMessageContainer;
+        this.commBarMessageContainerOne = commBarMessageContainerOne;
         this.reactionLayout = reactionLayout;
-        this.badgeImage = badgeImage;
+        this.commBarMessageImageView = commBarMessageImageView;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
         this.centerLayout = centerLayout;
-        this.shimmerLayout = shimmerLayout;
-        this.relativeContainer = relativeContainer;
+        this.commBarShimmer = commBarShimmer;
+        this.commBarStatusContainer = commBarStatusContainer;
         this.messageText = messageText;
         this.labelText = labelText;
         this.badgeLayout = badgeLayout;
         this.iconStart = iconStart;
-        this.iconLeft = iconLeft;
+        this.interactionIconImageView = interactionIconImageView;
         this.rightLayout = rightLayout;
         this.iconRight = iconRight;
         this.alertText = alertText;
-        this.lottieView = lottieView;
+        this.superLikeBadgeImageView = superLikeBadgeImageView;
         this.timeText = timeText;
-        this.dotText = dotText;
-        this.hintText = hintText;
+        this.waitingForResponseTextView = waitingForResponseTextView;
+        this.yourTurnTextView = yourTurnTextView;
     }
 
     /**
-     * The parameter is named viewModel but holds a CommBarState, and the subclass is expected to
+     * The parameter is named viewModel but holds a CommBar, and the subclass is expected to
      * store it in profile and schedule a rebind.
      */
-    public abstract void setProfile(CommBarState viewModel);
+    public abstract void setProfile(CommBar viewModel);
 
     @NonNull
     public static CommunicationBarBinding inflate(@NonNull LayoutInflater inflater,

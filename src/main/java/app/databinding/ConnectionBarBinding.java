@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.zentafen.matchlocal.flows.profile.CommBarState;
+import com.zentafen.matchlocal.flows.profile.CommBar;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
 import app.databinding.R;
 
 /**
- * Binding for the communication bar; five views are bound to the CommBarState, the rest are
+ * Binding for the communication bar; five views are bound to the CommBar, the rest are
  * reached by id.
  */
 public class ConnectionBarBinding extends CommunicationBarBinding {
@@ -124,7 +124,7 @@ public class ConnectionBarBinding extends CommunicationBarBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (7 == variableId) {
-            setProfile((CommBarState) variable);
+            setProfile((CommBar) variable);
         }
         else {
             variableSet = false;
@@ -138,11 +138,11 @@ public class ConnectionBarBinding extends CommunicationBarBinding {
     }
 
     @Override
-    public void setProfile(CommBarState ViewModel) {
+    public void setProfile(CommBar ViewModel) {
 
         this.viewModel = ViewModel;
         synchronized (this) {
-            // Bit 0x1 marks a new CommBarState; notifyPropertyChanged(7) notifies observers of the changed property.
+            // Bit 0x1 marks a new CommBar; notifyPropertyChanged(7) notifies observers of the changed property.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
@@ -166,7 +166,7 @@ public class ConnectionBarBinding extends CommunicationBarBinding {
             this.dirtyFlags = 0L;
         }
 
-        CommBarState viewModel = this.viewModel;
+        CommBar viewModel = this.viewModel;
 
         // Grab all the properties from viewModel if dirty
         if ((dirtyFlags & 0x3L) != 0L) {

@@ -28,5 +28,8 @@ data class DorlaNiaDatabaseItem(
     val primaryPhotoUriType: Int,
     val receivedMessageCount: Int,
     val userIdHash: String,
-    val trackingId: String
+    val trackingId: String,
+    // Neither is stored in mutual_likes_you_table, so rows read from it take the defaults.
+    val isMutual: Boolean = false,
+    val likeContext: Boolean = false
 ) : Serializable

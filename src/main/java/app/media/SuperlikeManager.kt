@@ -33,6 +33,9 @@ class SuperlikeManager(
          * cancels the pending countdown.
          */
         private var superlikeTimer: CountDownTimer? = null
+
+        /** Set once the count has been shown, so the next check refreshes the super like count. */
+        private var refreshPending = false
     }
 
     /**
@@ -125,5 +128,16 @@ class SuperlikeManager(
 
     fun setSuperlikeCount(count: Int) {
         sharedPrefs.putInt("superlike_count", count)
+    }
+
+    fun markCountShown() {
+        refreshPending = true
+    }
+
+    // True once after the count was shown; the pending refresh is cleared by this call.
+    fun shouldRefresh(): Boolean {
+        val refresh = refreshPending
+        refreshPending = false
+        return refresh
     }
 }

@@ -13,6 +13,7 @@ import billing2.PurchaseProvisioner
 import app.config.ConfigSource
 import app.coroutines2.DispatcherProvider
 import app.event.SingleLiveEvent
+import profilestate.RefreshFabEvent
 import app.experiment.ExperimentFlag
 import app.experiment.FeatureToggles
 import app.features.FeatureConfigSource
@@ -79,6 +80,7 @@ class ProfileViewModel internal constructor(
     val blockedLiveData: LiveData<LoadState> = profileRepository.hideStatus
     val galteRexLiveData: LiveData<LoadState> = profileRepository.deleteStatus
     internal val eventChannel = SingleLiveEvent<ProfileEvent>()
+    internal val fabEvents = SingleLiveEvent<RefreshFabEvent>()
     internal val snackbarEvents = MutableLiveData<ProfileViewState?>()
     internal val tooltipEvents = MutableLiveData<ProfileAction>()
     internal val mutableProfileData = MutableLiveData<CommonInterestsInfo>()
@@ -174,6 +176,11 @@ class ProfileViewModel internal constructor(
                 tooltipEvents.value = ProfileActionNone
             }
         }?.start()
+    }
+
+    // The stored super like count changed, so the page resets its action buttons to show it.
+    fun refreshGalteRex() {
+        fabEvents.value = RefreshFabEvent
     }
 
     fun refreshProfile() {

@@ -256,7 +256,7 @@ class CommunicationBarView : ConstraintLayout {
         }
     }
 
-    private fun setAnswerStyle(commBar: CommBarState) {
+    private fun setAnswerStyle(commBar: CommBar) {
 
         val bgColorId: Int
 
@@ -281,7 +281,7 @@ class CommunicationBarView : ConstraintLayout {
         binding.messageText.setTextColor(messageColorId)
     }
 
-    private fun setSubTitleStyle(commBar: CommBarState) {
+    private fun setSubTitleStyle(commBar: CommBar) {
         val style: Int
         val textColor: Int
         // With a title shown the label becomes the smaller, darker secondary line; without one it
@@ -339,8 +339,8 @@ class CommunicationBarView : ConstraintLayout {
         binding.heartIcon.visibility = View.GONE
 
         if (hasMedia) {
-            var commBar: CommBarState =
-                ProfileCommBarMapper.toCommBarState(connectionsHistoryStatus)
+            var commBar: CommBar =
+                connectionsHistoryStatus.toCommBarState()
             setSubTitleStyle(commBar)
             setAnswerStyle(commBar)
             trackDeletedItemViewed( connectionsHistoryStatus, onTrackingContextualLikesEvents )

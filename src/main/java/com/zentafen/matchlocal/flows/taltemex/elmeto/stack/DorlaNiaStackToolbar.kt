@@ -60,6 +60,15 @@ class DorlaNiaStackToolbar @JvmOverloads constructor(
         setBackgroundResource(ColorIds.color_light2_100)
     }
 
+    // The divider under the collapsed toolbar is drawn as a one dp elevation shadow.
+    fun showDivider() {
+        elevation = resources.displayMetrics.density
+    }
+
+    fun hideDivider() {
+        elevation = 0f
+    }
+
     fun hideThumbnail() {
         // INVISIBLE rather than GONE keeps the space reserved so the other views do not shift.
         thumbnailView?.visibility = INVISIBLE

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Wraps a [Function1] in an [Observer].
  */
-private class FunctionObserver<T : Any?>(private val function: (T) -> Unit) : Observer<T>,
+internal class FunctionObserver<T : Any?>(private val function: (T) -> Unit) : Observer<T>,
     FunctionAdapter {
     override fun onChanged(t: T) = function(t)
 

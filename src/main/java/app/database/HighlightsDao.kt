@@ -5,8 +5,10 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import app.api.request.MatchListType
 import app.entity.UserMatchEntity
 import kotlinx.coroutines.flow.Flow
+import matches.Match
 
 /**
  * The user matches (likes, messages, matches) UserMatchesStore keeps per list type.
@@ -41,4 +43,18 @@ interface HighlightsDao {
 
     @Query("UPDATE user_match_table SET unread = 0 WHERE userId = :userId AND type = :type")
     suspend fun markAsRead(userId: String, type: Int)
+
+    // The user's rows read as one Match, matched when any of them is in one of the given lists.
+    @Query("SELECT userId, MAX(type IN (:matchTypes)) AS isMatched FROM user_match_table WHERE userId = :userId GROUP BY userId")
+    suspend fun getUserMatch(userId: String, matchTypes: List<Int>): Match?
+
+    // Matched means the user is in one of the matches lists.
+    suspend fun getUserMatch(userId: String): Match? = getUserMatch(
+        userId,
+        listOf(MatchListType.Matches, MatchListType.FreeMatches, MatchListType.MatchesWithMessages, MatchListType.MatchesWithoutMessages)
+            .map { it.value }
+    )
+
+    @Query("UPDATE user_match_table SET unread = 0 WHERE userId = :userId")
+    suspend fun markViewed(userId: String)
 }

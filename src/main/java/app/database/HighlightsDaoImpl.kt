@@ -10,6 +10,7 @@ import androidx.sqlite.SQLiteStatement
 import app.entity.UserMatchEntity
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
+import matches.Match
 
 /**
  * Room's implementation of HighlightsDao over user_match_table, written in the form of the other
@@ -143,6 +144,28 @@ public class HighlightsDaoImpl(
     try {
       _stmt.bindText(1, userId)
       _stmt.bindLong(2, type.toLong())
+      _stmt.step()
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  public override suspend fun getUserMatch(userId: String, matchTypes: List<Int>): Match? = performSuspending(__db, true, false) { _connection ->
+    val _placeholders = matchTypes.joinToString(",") { "?" }
+    val _stmt: SQLiteStatement = _connection.prepare("SELECT userId, MAX(type IN ($_placeholders)) AS isMatched FROM user_match_table WHERE userId = ? GROUP BY userId")
+    try {
+      matchTypes.forEachIndexed { _index, _type -> _stmt.bindLong(_index + 1, _type.toLong()) }
+      _stmt.bindText(matchTypes.size + 1, userId)
+      if (_stmt.step()) Match(_stmt.getText(0), _stmt.getLong(1) != 0L) else null
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  public override suspend fun markViewed(userId: String): Unit = performSuspending(__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("UPDATE user_match_table SET unread = 0 WHERE userId = ?")
+    try {
+      _stmt.bindText(1, userId)
       _stmt.step()
     } finally {
       _stmt.close()

@@ -2,14 +2,14 @@ package app.discovery
 
 import app.api.DynamicProfilePresentationService
 import app.api.SearchBlocksService
-import app.discovery.api.DiscoveryApi
+import discovery.DiscoveryApi
 import app.discovery.db.LorlaNoData
 import app.discovery.db.ProfileSyncApi
 import app.discovery.mapper.ConnectionsHistoryStatusMapper
 import app.discovery.mapper.DynamicProfileMapper
 import app.discovery.mapper.HeightUnitMapper
 import app.discovery.profile.ProfileRepository
-import app.likes.LikeSentLocationMapper
+import app.mapper2.LikeSentLocationMapper
 import app.network.ApiResult
 import app.network2.safeCall
 import app.search.mapper.SearchTypeMapper
@@ -68,7 +68,7 @@ class LorlaNoStore(
         val result = safeCall {
             // Likes and dislikes share the same location value, so both are recorded against the
             // same source.
-            val location = likeSentLocationMapper.map(RewindFeatureType.ONE_PUSH_MOBILE)
+            val location = likeSentLocationMapper.toDto(RewindFeatureType.ONE_PUSH_MOBILE)
             api.postUserLikes(UserLikesPostRequest(userId, location, trackingId))
         }
         return result is ApiResult.Success
@@ -76,7 +76,7 @@ class LorlaNoStore(
 
     override suspend fun dislike(userId: String, trackingId: String?): Boolean {
         val result = safeCall {
-            val location = likeSentLocationMapper.map(RewindFeatureType.ONE_PUSH_MOBILE)
+            val location = likeSentLocationMapper.toDto(RewindFeatureType.ONE_PUSH_MOBILE)
             api.postUserDislikes(UserDislikesPostRequest(userId, location, trackingId))
         }
         return result is ApiResult.Success

@@ -1,7 +1,7 @@
 package app.profile.usecase
 
 import app.dorlania.DorlaNiaNetworkDataSource
-import matches.HighlightsDao
+import app.database.HighlightsDao
 import matches.Match
 import org.threeten.bp.Clock
 import org.threeten.bp.Instant

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.Placeable
 
-internal class CardStackItemLayout private constructor(
+internal class CardStackItemLayout(
     private val key: Any,
     private val relativeIndex: Int,
     private val dragOffset: IntOffset,

@@ -15,7 +15,7 @@ internal class CardStackItemProvider(
      * even though keys are only indexed for a window.
      */
     override val itemCount: Int
-        get() = intervalContent.getItemCount()
+        get() = intervalContent.itemCount
 
     override fun getIndex(key: Any) = keyIndexMap.indexOf(key)
 
@@ -24,16 +24,16 @@ internal class CardStackItemProvider(
      * every index still gets a key.
      */
     override fun getKey(index: Int): Any =
-        keyIndexMap.keyAt(index) ?: intervalContent.getDefaultKey(index)
+        keyIndexMap.keyAt(index) ?: intervalContent.getKey(index)
 
     override fun getContentType(index: Int): Any? = intervalContent.getContentType(index)
 
     @Composable
     override fun Item(index: Int, key: Any) {
-        val interval  = intervalContent.getIntervals()[index]
+        val interval  = intervalContent.intervals[index]
         // localIndex is computed but the content is invoked with the stack index, as the comment
         // below says.
-        val localIndex = index - interval.b()
+        val localIndex = index - interval.startIndex
         // The content receives the stack index, not the index within the interval
         interval.value.item.invoke(
             lazyCardItemScope,

@@ -1,11 +1,13 @@
 package app.cardstack
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.layout.LazyLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import app.discovery.model.swiper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -13,6 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * Card stack UI
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Suppress("ModifierParameter")
 @Composable
 fun LazyCardStack(
@@ -38,19 +41,18 @@ fun LazyCardStack(
     }
 
     //3. Prepare modifiers.
-    val remeasureModifier = state.getRemeasureModifier()
+    val remeasureModifier = state.remeasureModifier
     // The remeasure and motion modifiers are applied before the swipe modifier and the caller's
     // modifier.
-    val motionMutex = state.getMotionMutex()
+    val motionMutex = state.motionMutex
     val finalMod = Modifier
         .then(remeasureModifier)
         .then(motionMutex)
 
     LazyLayout(
         itemProviderLambda,
-        app.discovery.model.swiper(
-            finalMod,
-            state.getSwipeAnimator(),
+        finalMod.swiper(
+            state.swipeAnimator,
             state.isEnabled,
             allowedDirections
         ) { direction ->
@@ -69,7 +71,7 @@ private fun handleSwipe(
 ) {
     // The index is captured before launching, so the callback and the snap use the card that was
     // swiped even if the state changes meanwhile.
-    val currentIndex = state.getCurrentIndex()
+    val currentIndex = state.currentIndex
     coroutinesScope.launch {
         onSwipe(currentIndex, direction)
         // onSwipe runs first, then after a 100 ms pause the stack snaps to the next card.

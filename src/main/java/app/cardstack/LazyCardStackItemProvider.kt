@@ -12,6 +12,7 @@ import kotlin.ranges.coerceAtLeast
 
 /** LazyCardStack Item Provider */
 
+@OptIn(ExperimentalFoundationApi::class)
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun rememberItemProviderLambda(
@@ -63,7 +64,7 @@ private fun createItemProvider(
     //嚴格限制範圍內
     val intervalContent = intervalContentState.value
     // With the current index at 3, first is coerced from -7 to 0; at 25 it is 15.
-    val first = (state.getCurrentIndex() - LoadingPastItemCount)
+    val first = (state.currentIndex - LoadingPastItemCount)
         .coerceAtLeast(minimumValue = 0)
 
     // The window holds LoadingFutureItemCount keys starting at first, e.g. first 15 gives 15 until

@@ -1,5 +1,6 @@
 package app.cardstack
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
 import androidx.compose.runtime.Composable
@@ -8,8 +9,10 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.round
 import kotlin.ranges.IntRange
 
+@OptIn(ExperimentalFoundationApi::class)
 @Suppress("PrivateModifierForInlineClass")
 @Composable
 internal fun rememberMeasurePolicy(
@@ -27,7 +30,7 @@ internal fun rememberMeasurePolicy(
         val stableIndex = Snapshot.withoutReadObservation {
             // Read without observation so the measure pass is not invalidated by changes to the
             // current index itself.
-            state.getStableIndex(itemProvider, state.getCurrentIndex())
+            state.getStableIndex(itemProvider, state.currentIndex)
         }
 
         //1. Load cards in the stack (current card and next card).
@@ -51,20 +54,20 @@ internal fun rememberMeasurePolicy(
             val itemPlaceables = measure(i, childConstraints/* 卡片尺寸 */)
             // index is the position in the measured range: 0 for the top card, 1 for the next.
             CardStackItemLayout(
-                key = itemProvider.getKey(i),
-                index = index,
-                swipeTimeout = state.getSwipeTimeout().d(),
-                swipeDuration = state.getSwipeDuration().d(),
-                verticalProgress = state.getVerticalProgress(),
-                verticalThreshold = state.getVerticalThreshold(),
-                horizontalThreshold = state.getHorizontalThreshold(),
-                placeables = itemPlaceables,
-                contentShape = contentShape
+                itemProvider.getKey(i),
+                index,
+                state.swipeTimeout.round(),
+                state.swipeDuration.round(),
+                state.verticalProgress,
+                state.verticalThreshold,
+                state.horizontalThreshold,
+                itemPlaceables,
+                contentShape
             )
         }
 
         // Stores the container constraints in the state on every measure pass.
-        state.setConstraints(containerConstraints.value)
+        state.setConstraints(containerConstraints)
 
         //3. Layout
         layout(containerConstraints.maxWidth, containerConstraints.maxHeight) {

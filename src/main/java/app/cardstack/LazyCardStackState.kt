@@ -34,7 +34,7 @@ class LazyCardStackState(
     private val remeasurementState = mutableStateOf<Remeasurement?>(null)
     private var lastItemKey: Any? = null
 
-    val motionMutex = AwaitFirstLayoutModifier()
+    internal val motionMutex = AwaitFirstLayoutModifier()
 
     val remeasurement: Remeasurement?
         get() = remeasurementState.value
@@ -56,10 +56,10 @@ class LazyCardStackState(
     val verticalProgress: Float
         get() = swipeAnimator.elevation
 
-    val swipeDuration: Long
+    val swipeDuration: Offset
         get() = swipeAnimator.indicatorOffset
 
-    val swipeTimeout: Long
+    val swipeTimeout: Offset
         get() = swipeAnimator.offset
 
     val horizontalThreshold: Float
@@ -71,7 +71,7 @@ class LazyCardStackState(
     private val itemAnimator = LazyLayoutPrefetchState()
 
     val remeasureModifier = object : RemeasurementModifier {
-        override fun onRemeasurementsChanged(remeasurement: Remeasurement) {
+        override fun onRemeasurementAvailable(remeasurement: Remeasurement) {
             setRemeasurement(remeasurement)
         }
     }
@@ -137,7 +137,7 @@ class LazyCardStackState(
         val startOffset = swipeAnimator.directionOffset(fromDirection)
         // The previous card is placed offscreen first so animateToCenter brings it in from that
         // side.
-        swipeAnimator.dragTo(startOffset)
+        swipeAnimator.snapTo(startOffset)
 
         // Now animate it back to center
         swipeAnimator.animateToCenter(animation)
@@ -162,17 +162,17 @@ class LazyCardStackState(
         setCurrentIndex(targetItem)
         lastItemKey = null
         // Resets the offset for the new top card after the index change.
-        swipeAnimator.dragTo(Offset.Zero)
+        swipeAnimator.snapTo(Offset.Zero)
 
         // Prefetches two ahead, using the constraints last passed to setConstraints.
         itemAnimator.schedulePrefetch(currentIndex + 2, constraints)
         remeasurement?.forceRemeasure()
     }
 
-    fun applySwipeResult(result: CardStackPosition) {
+    internal fun applySwipeResult(result: CardStackPosition) {
         setItemCount(result.itemCount)
 
-        lastItemKey = result.currentItem?.key
+        lastItemKey = result.currentItem?.getKey()
     }
 
     /**
@@ -186,7 +186,7 @@ class LazyCardStackState(
         setCurrentIndex(targetItem)
         lastItemKey = null
 
-        swipeAnimator.dragTo(Offset.Zero)
+        swipeAnimator.snapTo(Offset.Zero)
 
         itemAnimator.schedulePrefetch(currentIndex + 2, constraints)
         remeasurement?.forceRemeasure()

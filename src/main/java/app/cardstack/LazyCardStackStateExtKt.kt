@@ -16,7 +16,7 @@ fun LazyCardStackState.OnVisibleIndexUpdated(onIndexVisible: (Int) -> Unit) {
     val indexState = remember(this) { mutableIntStateOf(0) }
 
     LaunchedEffect(this) {
-        snapshotFlow { visibleTopIndex }
+        snapshotFlow { currentIndex }
             .collect {
                 // snapshotFlow already drops equal consecutive values, but the remembered index
                 // also survives a restarted effect.
@@ -42,7 +42,7 @@ fun LazyCardStackState.PagingObserve(
     val indexState = remember(this) { mutableIntStateOf(0) }
 
     LaunchedEffect(this) {
-        snapshotFlow { visibleTopIndex }
+        snapshotFlow { currentIndex }
             .collect {
                 // Lists shorter than the threshold never page, so a short final page stops further
                 // loads.

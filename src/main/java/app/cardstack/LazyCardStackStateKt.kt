@@ -15,10 +15,10 @@ fun rememberLazyCardStackState(
 ): LazyCardStackState =
     remember {
         LazyCardStackState(
-            initialIndex = initialIndex,
+            firstVisibleItemIndex = initialIndex,
             animationSpec = animationSpec,
-            rotationMapper = rotationMapper,
-            elevationMapper = elevationMapper
+            horizontalThreshold = rotationMapper,
+            verticalThreshold = elevationMapper
         )
     }
 

@@ -53,7 +53,7 @@ class SwiperState(
     private val _anchorOffset = mutableStateOf(Offset.Zero)
     val anchorOffset get() = _anchorOffset.value
 
-    val draggableState = DraggableState {
+    val draggableState = createDraggableState {
         _offset.value = _offset.value + it
 
         // rotation based on the drag distance from the center
@@ -133,13 +133,13 @@ class SwiperState(
     }
 
     private suspend fun internalSnapTo(point: Offset, dragPriority: MutatePriority = MutatePriority.Default) {
-        draggableState.drag(dragPriority) {
-            dragBy(point - offset)
+        draggableState.drag(dragPriority) { listener ->
+            listener.onDrag(point - offset)
         }
     }
 
     private suspend fun internalAnimateTo(point: Offset, animationSpec: AnimationSpec<Offset>) {
-        draggableState.drag {
+        draggableState.drag { listener ->
             try {
                 var last = offset
                 setAnimating(true)
@@ -147,7 +147,7 @@ class SwiperState(
                 // adds it to the offset and recomputes rotation, alpha and elevation, just as a
                 // finger drag would.
                 animate(Offset.VectorConverter, offset, point, animationSpec = animationSpec) { value, _ ->
-                    dragBy(value - last)
+                    listener.onDrag(value - last)
                     last = value
                 }
 

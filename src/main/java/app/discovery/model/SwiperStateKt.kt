@@ -22,15 +22,15 @@ fun Modifier.swiper(
     directions: Set<Direction>,
     onSwiped: (Direction) -> Unit
 ) = composed {
-    val screenHeight = with(LocalDensity.current) { LocalWindowSizeState.current.height.dp.roundToPx() }
-    val screenWidth = with(LocalDensity.current) { LocalWindowSizeState.current.width.dp.roundToPx() }
+    val screenHeight = with(LocalDensity.current) { sizeState.current.height.dp.roundToPx() }
+    val screenWidth = with(LocalDensity.current) { sizeState.current.width.dp.roundToPx() }
     // Directions and screen bounds are pushed into the state after every successful composition,
     // so bounds follow window size changes.
     SideEffect {
-        state.updateDirections(directions)
-        state.updateConstraints(
-            horizontalBound = screenWidth,
-            verticalBound = screenHeight
+        state.setAllowedDirections(directions)
+        state.setSize(
+            height = screenHeight,
+            width = screenWidth
         )
     }
 
@@ -38,11 +38,11 @@ fun Modifier.swiper(
         // Swiping is wired only while dragEnabled is true; otherwise the plain Modifier adds no
         // pointer handling.
         draggableSwiper(
-            state = state.offset,
-            onDragStarted = { state.dragBy(it) },
+            state = state.draggableState,
+            onDragStarted = { state.setAnchorOffset(it) },
             onDragStopped = {
-                state.direction()?.let(onSwiped)
-                state.dragBy(Offset.Zero)
+                state.performFling()?.let(onSwiped)
+                state.setAnchorOffset(Offset.Zero)
             }
         )
     else
@@ -86,8 +86,8 @@ fun Modifier.draggableSwiper(
                 offsetState.value = offset
                 scope.launch {
                     // Only the horizontal part of the drag is applied.
-                    state.drag(MutatePriority.UserInput) {
-                        dragBy(Offset.Zero.copy(x = offset.x))
+                    state.drag(MutatePriority.UserInput) { listener ->
+                        listener.onDrag(Offset.Zero.copy(x = offset.x))
                     }
                 }
             }

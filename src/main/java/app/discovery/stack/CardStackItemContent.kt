@@ -30,24 +30,24 @@ class CardStackItemContent(
     private val state: LazyCardStackState,
     private val viewState: DiscoveryViewState,
     private val view: DiscoveryView,
-    private val cardHeight: Float,
+    private val cardWidth: Float,
     private val scope: CoroutineScope,
-    private val promoType: PromoType,
+    private val promoType: PromoType?,
     private val cardIndex: MutableIntState,
     private val hint: MutableState<Set<Direction>>,
     private val swipeData: MutableState<SwipedData?>,
     private val offsetState: MutableLongState,
     private val dismissFlag: MutableState<Boolean>,
     private val swipeFlag: MutableState<Boolean>,
-) : @Composable CardItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: CardItemScope,
         index: Int,
     ) {
         // Throws if the index is outside items. The when must cover every card type it is given.
         when (val card = items[index]) {
-            is DiscoveryCard.Profile -> {
+            is DiscoveryCard.ProfileCard -> {
                 // Keyed by card.key, so each profile card keeps its own view model instead of
                 // sharing one.
                 val profileVm = hiltViewModel<LorlaNoViewModel>(key = card.key)
@@ -67,21 +67,21 @@ class CardStackItemContent(
                                 // An unavailable profile gets a modifier built with
                                 // applyEnabled(isEnabled = false). An available one keeps a plain
                                 // Modifier.
-                                with(itemScope) { Modifier.applyEnabled(isEnabled = false) }
+                                with(itemScope) { Modifier.applyEnabled(enable = false) }
                             } else {
                                 Modifier
                             },
                         ),
-                    state = profileState,
-                    view = view,
-                    cardHeight = cardHeight,
-                    card = card,
-                    index = cardIndex.getCardIndex(),
-                    profileIndex = index,
-                    stack = state,
+                    viewState = profileState,
+                    screenEvents = view,
+                    cardWidth = cardWidth,
+                    profile = card,
+                    index = index,
+                    currentIndex = cardIndex.getCardIndex(),
+                    cardStackState = state,
                     viewModel = profileVm,
-                    lastSwipe = swipeData.getLastSwipe(),
-                    onSwipe = CardSwipeCallback(scope, state, offsetState, swipeData),
+                    swipedData = swipeData.getLastSwipe(),
+                    updateSwipedData = CardSwipeCallback(scope, state, offsetState, swipeData),
                     promoType = promoType,
                 )
             }
@@ -99,13 +99,13 @@ class CardStackItemContent(
                 val vm = hiltViewModel<DiscoveryDirectAdViewModel>(key = card.key)
                 DiscoveryDirectAdCardWrapper(
                     modifier = Modifier,
-                    viewModel = vm,
-                    card = card,
-                    stack = state,
-                    cardHeight = cardHeight,
+                    events = vm,
+                    ad = card,
+                    cardStackState = state,
+                    swipeWidth = cardWidth,
                     currentIndex = cardIndex.getCardIndex(),
-                    lastSwipe = swipeData.getLastSwipe(),
-                    pagerIndex = index,
+                    swipedData = swipeData.getLastSwipe(),
+                    adIndex = index,
                 )
             }
 
@@ -128,17 +128,17 @@ class CardStackItemContent(
                 val vm = hiltViewModel<AdTrackingViewModel>(key = card.key)
                 DiscoveryDirectAdCardWrapper(
                     modifier = Modifier,
-                    viewModel = vm,
-                    card = card,
-                    stack = state,
-                    cardHeight = cardHeight,
+                    events = vm,
+                    ad = card,
+                    cardStackState = state,
+                    swipeWidth = cardWidth,
                     currentIndex = cardIndex.getCardIndex(),
-                    lastSwipe = swipeData.getLastSwipe(),
-                    pagerIndex = index,
+                    swipedData = swipeData.getLastSwipe(),
+                    adIndex = index,
                 )
             }
 
-            is DiscoveryCard.Tutorial -> {
+            is DiscoveryCard.SwipeTutorial -> {
                 // Tutorials enable swiping at once, with a single-direction hint.
                 LaunchedEffect(
                     index,
@@ -165,7 +165,7 @@ class CardStackItemContent(
                 )
             }
 
-            DiscoveryCard.Placeholder -> {
+            DiscoveryCard.Promo -> {
                 // No key is given, so every placeholder in the same owner shares this view model.
                 val signedInViewModel: DiscoverySwlyViewModel =
                     hiltViewModel()

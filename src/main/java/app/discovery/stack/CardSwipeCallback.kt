@@ -10,7 +10,7 @@ internal class CardSwipeCallback(
     private val scope: CoroutineScope,
     private val cardStackState: LazyCardStackState,
     private val cardOffsetState: MutableLongState,
-    private val lastSwipe: MutableState<SwipedData>
+    private val lastSwipe: MutableState<SwipedData?>
 ) : (SwipedData, Long) -> Unit {
 
     override fun invoke(swiped: SwipedData, offset: Long) {

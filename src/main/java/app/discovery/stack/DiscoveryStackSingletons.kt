@@ -1,7 +1,7 @@
 package app.discovery.stack
 
 import app.cardstack.CardItemScope
-import app.theme.ColorPalette
+import design.tokens.ColorLegacy
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,8 +16,8 @@ internal object DiscoveryStackSingletons {
     // Stack item that fills the available space with a plain background.
     val itemContent: @Composable CardItemScope.(Int) -> Unit = {
         Box(
-            applyEnabled(Modifier.fillMaxSize(), false)
-                .background(ColorPalette.background)
+            Modifier.fillMaxSize().applyEnabled(false)
+                .background(ColorLegacy.Gray.gray0.color)
         )
     }
 }

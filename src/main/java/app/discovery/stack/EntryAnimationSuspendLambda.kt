@@ -21,7 +21,7 @@ internal class EntryAnimationSuspendLambda(
         // waits for it to finish.
         val offset = cardOffsetState.getCardOffset()
         delay(offset)
-        val direction = discoveryViewState.getResetToLastProfile()
+        val direction = discoveryViewState.resetToLastProfile ?: return
         // Runs over 450 ms, the same length the left, right and super-like swipes use.
         val spec = tween<Offset>(450)
         cardStackState.animateToBack(direction, spec)

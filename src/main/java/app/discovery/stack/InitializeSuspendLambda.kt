@@ -11,6 +11,6 @@ internal class InitializeSuspendLambda(
 ) : suspend (DiscoveryInternalState) -> Unit {
 
     override suspend fun invoke(state: DiscoveryInternalState) {
-        viewModel.sendRealTimeProfileViewed(state.currentUserId)
+        viewModel.onProfileViewed(state.currentUserId ?: return)
     }
 }

@@ -84,6 +84,8 @@ interface LorlaNoCallbacks : RenvoRioNudgeEvents {
 
     fun onExpand()
     fun onCollapse()
+    fun onScrollEnd()
+    fun onSuperLikeClicked()
 
     /**
      * Implementation that ignores every event, including the inherited onScrollEnd and
@@ -112,6 +114,8 @@ interface LorlaNoCallbacks : RenvoRioNudgeEvents {
         override fun onTypeSelected(type: CommType) {}
         override fun onSendClicked() {}
         override fun onScrollEnd() {}
+        override fun onRenvoRioNudgeDismissClicked() {}
+        override fun onRenvoRioNudgeSendClicked() {}
         override fun onDialogDismissed() {}
         override fun onUndoClicked() {}
         override fun onResume() {}

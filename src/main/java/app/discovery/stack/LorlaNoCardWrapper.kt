@@ -62,13 +62,13 @@ internal fun LorlaNoCardWrapper(
     viewState: LorlaNoViewState,
     screenEvents: DiscoveryView,
     cardWidth: Float,
-    profile: DiscoveryCard.Content,
+    profile: DiscoveryCard.ProfileCard,
     index: Int,
     currentIndex: Int,
     cardStackState: LazyCardStackState,
     viewModel: LorlaNoViewModel,
     swipedData: SwipedData?,
-    updateSwipedData: (swipedData: SwipedData?, swipeDuration: Long) -> Unit,
+    updateSwipedData: (swipedData: SwipedData, swipeDuration: Long) -> Unit,
     promoType: PromoType? = null
 ) {
     // The key never changes, so initialization runs once per entry of this card into the
@@ -78,14 +78,14 @@ internal fun LorlaNoCardWrapper(
         block = {
             viewModel.initialize(
                 callId = profile.callId,
-                shouldSuperLiked = profile.isSuperLiked,
-                searchType = profile.searchType,
-                userId = profile.userId
+                userId = profile.userId,
+                trackingId = profile.trackingId,
+                searchType = profile.searchType
             )
         }
     )
 
-    val likeTransition = updateTransition(cardStackState.offset, label = "like transition")
+    val likeTransition = updateTransition(cardStackState.swipeAnimator.offset, label = "like transition")
     val likeAlpha by likeTransition.animateFloat(label = "like alpha") { offset ->
         if (viewState.isProfileUnavailable.not() && index == currentIndex) {
             // Unlike the dislike alpha this ratio is not clamped, so a leftward drag yields a
@@ -93,7 +93,7 @@ internal fun LorlaNoCardWrapper(
             offset.x / cardWidth
         } else 0f
     }
-    val dislikeTransition = updateTransition(cardStackState.offset, label = "dislike transition")
+    val dislikeTransition = updateTransition(cardStackState.swipeAnimator.offset, label = "dislike transition")
     val dislikeAlpha by dislikeTransition.animateFloat(label = "dislike alpha") { offset ->
         if (viewState.isProfileUnavailable.not() && index == currentIndex) {
             // Only leftward offsets count: x is clamped to [-cardWidth, 0] before dividing, so a
@@ -141,13 +141,13 @@ internal fun LorlaNoCardWrapper(
         if (!wasMatched) return@LaunchedEffect
         // The offset is read once here, so the keyframes keep the card's current x and only
         // animate y.
-        val offset = cardStackState.offset
+        val offset = cardStackState.swipeAnimator.offset
         updateSwipedData(
             SwipedData(
                 direction = Direction.Up,
                 withOverlay = true,
                 index = currentIndex,
-                offsetKeyframesSpec = keyframes {
+                animation = keyframes {
                     // The superlike fly-out spans 1600 ms; the same value is passed below as the
                     // swipe duration, so the two must change together.
                     durationMillis = 1600

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class ProfileCardWrapperAction(
     private val profileDetailsView: DiscoveryView,
-    private val event: DiscoveryCard.OpenProfile,
+    private val event: DiscoveryCard.ProfileCard,
     private val callbacks: LorlaNoCallbacks
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -14,7 +14,7 @@ internal class SuperLikeSuspendLambda(
     private val cardStackState: LazyCardStackState,
     private val dismissFlag: MutableState<Boolean>,
     private val cardIndex: MutableIntState,
-    private val lastSwipe: MutableState<SwipedData>,
+    private val lastSwipe: MutableState<SwipedData?>,
     private val cardOffsetState: MutableLongState
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -12,7 +12,7 @@ internal class SwipeLeftSuspendLambda(
     private val cardStackState: LazyCardStackState,
     private val swipeFlag: MutableState<Boolean>,
     private val cardIndex: MutableIntState,
-    private val lastSwipe: MutableState<SwipedData>,
+    private val lastSwipe: MutableState<SwipedData?>,
     private val cardOffsetState: MutableLongState
 ) : suspend (CoroutineScope) -> Unit {
 

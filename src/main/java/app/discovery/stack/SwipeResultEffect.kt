@@ -23,7 +23,7 @@ internal fun SwipeResultEffect(
             // Unlike SwipeHintEffect, swiping is enabled at once, with no delay.
             state.setEnabled(true)
             hint.setHintDirections(
-                if (card is DiscoveryCard.Tutorial.Landing) {
+                if (card is DiscoveryCard.SwipeTutorial.SwipeLike) {
                     setOf(Direction.Right)
                 } else {
                     setOf(Direction.Left)

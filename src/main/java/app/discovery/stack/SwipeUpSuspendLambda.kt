@@ -14,7 +14,7 @@ internal class SwipeUpSuspendLambda(
     private val cardStackState: LazyCardStackState,
     private val dismissFlag: MutableState<Boolean>,
     private val cardIndex: MutableIntState,
-    private val lastSwipe: MutableState<SwipedData>,
+    private val lastSwipe: MutableState<SwipedData?>,
     private val cardOffsetState: MutableLongState,
     private val height: Float
 ) : suspend (CoroutineScope) -> Unit {
@@ -23,7 +23,7 @@ internal class SwipeUpSuspendLambda(
         dismissFlag.setDismissFlagDelegate(true)
         // The keyframes start from this offset and change only y, so horizontal drag is kept
         // throughout.
-        val totalDragPx = cardStackState.getSwipeTimeout()
+        val totalDragPx = cardStackState.swipeTimeout
         val direction = Direction.Up
         lastSwipe.setLastSwipe(SwipedData(direction, true, cardIndex.getCardIndex()))
         // Matches durationMillis below; 1600 ms is longer than the 450 ms taps.
@@ -36,8 +36,8 @@ internal class SwipeUpSuspendLambda(
                 // Starts at y 0, reaches -120 at 1200 ms, then ends at -1.5 × height at 1600 ms,
                 // clear of the top edge.
                 durationMillis = 1600
-                (totalDragPx.copy(y = 0f) at 0).f(LinearEasing)
-                (totalDragPx.copy(y = -120f) at 1200).f(FastOutLinearInEasing)
+                totalDragPx.copy(y = 0f) at 0 using LinearEasing
+                totalDragPx.copy(y = -120f) at 1200 using FastOutLinearInEasing
                 totalDragPx.copy(y = -1.5f * height) at 1600
             }
         )

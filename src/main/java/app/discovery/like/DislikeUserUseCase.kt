@@ -12,7 +12,7 @@ import app.prompts.PhotoApprovalStatus
 import app.subscription.model.LorlaNo
 import app.subscription.model.LorlaNoData
 import app.subscription.model.Eligibility
-import com.e2p.presentation.components.profilequality.ProfileQualityDialog
+import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewState
 import discovery.usecase.DiscoveryUseCases
 import discovery2.DiscoverySearchType
 import kotlinx.coroutines.delay
@@ -58,7 +58,7 @@ class DislikeUserUseCase(
     /** Returns true only when the profile was actually disliked; false when a dialog was shown instead. */
     suspend fun execute(
         data: LorlaNoData,
-        showProfileQualityDialog: suspend (Eligibility.Ineligible.IneligibilityReason.PhotoIneligibility, ProfileQualityDialog.ProfileQualityAction) -> Unit,
+        showProfileQualityDialog: suspend (Eligibility.Ineligible.IneligibilityReason.PhotoIneligibility, ProfileQualityDialogViewState.InteractionType) -> Unit,
         searchType: DiscoverySearchType?,
         callId: String,
         showSuperLikeSkipDialog: () -> Unit,
@@ -85,7 +85,7 @@ class DislikeUserUseCase(
                 dismissWithDelay()
                 showProfileQualityDialog(
                     Eligibility.Ineligible.IneligibilityReason.PhotoIneligibility.NoPhotoForDislike,
-                    ProfileQualityDialog.ProfileQualityAction.DISLIKE
+                    ProfileQualityDialogViewState.InteractionType.DISLIKE
                 )
                 return false
             } else if (shouldShowSuperLikeSkipDialog) {

@@ -6,7 +6,7 @@ import app.discovery4.DiscoveryEventHandler
 import app.domain.SubscriptionTier
 import app.subscription.model.LorlaNoData
 import app.subscription.model.Eligibility
-import com.e2p.presentation.components.profilequality.ProfileQualityDialog
+import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewState
 import discovery.usecase.DiscoveryUseCases
 import kotlinx.coroutines.delay
 
@@ -97,7 +97,7 @@ class FreeMessageUserUseCase(
         data: LorlaNoData,
         showProfileQualityDialog: suspend (
             reason: Eligibility.Ineligible.IneligibilityReason.PhotoIneligibility,
-            action: ProfileQualityDialog.ProfileQualityAction
+            action: ProfileQualityDialogViewState.InteractionType
         ) -> Unit,
         showAntiGhost: (name: String) -> Unit
     ): Boolean {
@@ -133,7 +133,7 @@ class FreeMessageUserUseCase(
                     is Eligibility.Ineligible.IneligibilityReason.PhotoIneligibility -> {
                         showProfileQualityDialog(
                             eligibility.reason,
-                            ProfileQualityDialog.ProfileQualityAction.MESSAGE
+                            ProfileQualityDialogViewState.InteractionType.MESSAGE
                         )
                     }
                 }

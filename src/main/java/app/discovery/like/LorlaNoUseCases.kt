@@ -15,7 +15,7 @@ import app.experiment.ExperimentFlag
 import app.experiment.ExperimentRepository
 import app.subscription.model.LorlaNoData
 import app.subscription.model.Eligibility
-import com.e2p.presentation.components.profilequality.ProfileQualityDialog
+import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewState
 import discovery.usecase.DiscoveryUseCases
 import discovery.usecase.FabUseCases
 import discovery2.DiscoverySearchType
@@ -60,7 +60,7 @@ class LorlaNoUseCases(
 
     fun onPhotoQualityInteraction(
         reason: Eligibility.Ineligible.IneligibilityReason.PhotoIneligibility,
-        interactionType: ProfileQualityDialog.ProfileQualityAction
+        interactionType: ProfileQualityDialogViewState.InteractionType
     ) {
         // This replaces any dialog state that is still pending. resetNavigation clears it.
         mutableViewState.update {

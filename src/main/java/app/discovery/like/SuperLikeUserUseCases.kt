@@ -1,5 +1,6 @@
 package app.discovery.like
 
+import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewState
 import app.discovery.model.Direction
 import app.discovery.profile.ProfileRepository
 import app.discovery.stack2.DiscoveryRepository

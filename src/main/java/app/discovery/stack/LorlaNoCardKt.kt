@@ -1,5 +1,6 @@
 package app.discovery.stack
 
+import com.e2p.presentation.components.profilequality.ProfileQualityDialog
 import app.discovery2.DiscoveryView
 import discovery.usecase.PromoType
 import app.common.confirmation.ConfirmationDialog
@@ -18,7 +19,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
-import com.e2p.presentation.components.profilequality.ProfileQualityDialog
+import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewState
 import designsystem.ColorTheme
 import designsystem.ShapeTheme
 import discoveryresources.R

@@ -9,7 +9,8 @@ import discovery.usecase.PromoType
 import profile.overlay.AnimatingProfileCardOverlay
 import profile.overlay.ProfileCardOverlay
 import app.resources9.DrawableIds
-import app.resources9.AnimationRes
+import app.resources6.RawResourceIds
+import androidx.compose.ui.graphics.SolidColor
 import design.tokens.ProfileComponent
 import design.tokens.OverlayActionLikeColorBackground
 import design.tokens.OverlayActionLikeAlcColorBackground
@@ -185,15 +186,15 @@ internal fun LorlaNoCardWrapper(
             modifier = Modifier
                 .then(modifier)
                 .fillMaxSize()
-                .clip(ProfileComponent.current.shape)
+                .clip(ProfileComponent.borderRadius.radius)
         ) {
             // Only the current card accepts user actions; cards further down the deck are shown
             // but inert.
             LorlaNoCard(
                 viewState = viewState,
-                viewModel = viewModel,
+                events = viewModel,
                 screenEvents = screenEvents,
-                enableUserActions = index == currentIndex,
+                showBadge = index == currentIndex,
                 promoType = promoType,
             )
 
@@ -201,22 +202,22 @@ internal fun LorlaNoCardWrapper(
             // where both are visible.
             ProfileCardOverlay(
                 alpha = dislikeAlpha,
-                color = OverlayActionPassColorBackground.current.color,
-                drawableId = DrawableIds.ic_dislike_cross,
-                borderSize = OverlayActionSizeIllustration.current
+                color = OverlayActionPassColorBackground.background.color,
+                iconRes = DrawableIds.ic_dislike_cross,
+                iconSize = OverlayActionSizeIllustration.illustration
             )
 
             AnimatingProfileCardOverlay(
                 alpha = likeAlpha,
-                color = OverlayActionLikeColorBackground.current.color,
-                drawableId = AnimationRes.discovery_like_sparkles_overlay,
-                borderSize = OverlayActionSizeIllustration.current
+                backgroundBrush = SolidColor(OverlayActionLikeColorBackground.background.color),
+                rawRes = RawResourceIds.discovery_like_sparkles_overlay,
+                lottieSize = OverlayActionSizeIllustration.illustration
             )
             AnimatingProfileCardOverlay(
                 alpha = superlikeAlpha,
-                color = OverlayActionLikeAlcColorBackground.current.color,
-                drawableId = AnimationRes.discovery_superlike_sparkles_overlay,
-                borderSize = OverlayActionSizeIllustration.current
+                backgroundBrush = SolidColor(OverlayActionLikeAlcColorBackground.background.color),
+                rawRes = RawResourceIds.discovery_superlike_sparkles_overlay,
+                lottieSize = OverlayActionSizeIllustration.illustration
             )
 
             // Tint over cards that are not the current one
@@ -225,8 +226,8 @@ internal fun LorlaNoCardWrapper(
                     .fillMaxSize()
                     .alpha(if (index == currentIndex) 0f else cardStackState.horizontalThreshold)
                     .background(
-                        ProfileColorBackground.current.color,
-                        ProfileComponent.current.shape
+                        ProfileColorBackground.background.color,
+                        ProfileComponent.borderRadius.radius
                     )
             )
         }

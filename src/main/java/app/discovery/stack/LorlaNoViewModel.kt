@@ -18,7 +18,7 @@ import app.experiment.ExperimentRepository
 import app.prompts.BadgeVerificationStatus
 import app.subscription.model.Eligibility
 import app.ui.StateChangeListener
-import com.e2p.presentation.components.profilequality.ProfileQualityDialog
+import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewState
 import discovery.usecase.DiscoveryUseCases
 import discovery2.DiscoverySearchType
 import kotlinx.coroutines.flow.StateFlow
@@ -137,7 +137,7 @@ class LorlaNoViewModel(
 
     internal suspend fun updateProfileQualityDialog(
         ineligibilityReason: Eligibility.Ineligible.IneligibilityReason.PhotoIneligibility,
-        interactionType: ProfileQualityDialog.ProfileQualityAction,
+        interactionType: ProfileQualityDialogViewState.InteractionType,
     ) {
         // The current profile is fetched twice, once for the name and once for the first photo
         // URL. Missing values become empty strings.
@@ -380,10 +380,10 @@ class LorlaNoViewModel(
             // photos event.
             val isCropPhotoVariant = featuresRepository.getVariantFor(ExperimentFlag.CROP_PHOTO_REVAMP).isEnabled
             val event = when (dialog) {
-                is ProfileQualityDialog.Profile -> ViewEvent.NavigateToEditProfile(currentUserId)
-                is ProfileQualityDialog.Photo -> ViewEvent.NavigateToManagePhotos(isCropPhotoVariant)
-                is ProfileQualityDialog.PhotoUpload -> ViewEvent.NavigateToManagePhotos(isCropPhotoVariant)
-                is ProfileQualityDialog.Essay -> ViewEvent.NavigateToMiniEssay(currentUserId)
+                is ProfileQualityDialogViewState.Profile -> ViewEvent.NavigateToEditProfile(currentUserId)
+                is ProfileQualityDialogViewState.Photo -> ViewEvent.NavigateToManagePhotos(isCropPhotoVariant)
+                is ProfileQualityDialogViewState.PhotoUpload -> ViewEvent.NavigateToManagePhotos(isCropPhotoVariant)
+                is ProfileQualityDialogViewState.Essay -> ViewEvent.NavigateToMiniEssay(currentUserId)
             }
             // The event is emitted before navigation is reset. The profile quality dialog has
             // already been read at the top of the method, so the reset does not change which

@@ -2,7 +2,7 @@ package app.discovery.stack
 
 import app.renvorio.RenvoRioNudgeViewState
 import discovery.fab.FabLayoutViewState
-import com.e2p.presentation.components.profilequality.ProfileQualityDialog
+import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewState
 
 /**
  * Defaults describe the first frame: loading, an empty userId and no sections, with swiping and
@@ -24,7 +24,7 @@ data class LorlaNoViewState(
     val removeFromSearchConfirmDialog: RemoveFromSearchConfirmDialog? = null,
     val shouldSuperLike: Boolean = false,
     val shouldLike: Boolean = false,
-    val profileQualityDialog: ProfileQualityDialog? = null,
+    val profileQualityDialog: ProfileQualityDialogViewState? = null,
     val superLikeSkipDialog: SuperLikeSkipDialog? = null,
     val renvoRioDialog: RenvoRioNudgeViewState? = null,
     val interactionSent: Boolean = false,

@@ -1,13 +1,13 @@
 package app.discovery.stack
 
 import app.subscription.model.Eligibility
-import com.e2p.presentation.components.profilequality.ProfileQualityDialog
+import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewState
 
 /**
  * Pairs a photo ineligibility reason with the dialog action that was taken. Data class equality
  * compares both fields.
  */
 data class ProfileQualityDialogInternalState(
-    val reason: Eligibility.Status.Ineligible.PhotoIneligibility,
-    val interactionType: ProfileQualityDialog.ProfileQualityAction,
+    val reason: Eligibility.Ineligible.IneligibilityReason.PhotoIneligibility,
+    val interactionType: ProfileQualityDialogViewState.InteractionType,
 )

@@ -1,18 +1,19 @@
 package app.discovery.stack
 
-import app.subscription.model.Eligibility.Ineligible.InteractionIneligibilityReason.PhotoIneligibility
-import com.e2p.presentation.components.profilequality.ProfileQualityDialog.ProfileQualityAction
+import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewState
+import app.subscription.model.Eligibility.Ineligible.IneligibilityReason.PhotoIneligibility
+import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewState.InteractionType
 
 // Bound reference to LorlaNoViewModel.updateProfileQualityDialog.
 internal class QualityDialogRefF(
     private val receiver: Any,
-) : suspend (PhotoIneligibility, ProfileQualityAction) -> Unit {
+) : suspend (PhotoIneligibility, InteractionType) -> Unit {
 
     /**
      * Same cast rule: the receiver must be a LorlaNoViewModel or the call throws
      * ClassCastException.
      */
-    override suspend fun invoke(photoIneligibility: PhotoIneligibility, profileQualityAction: ProfileQualityAction) {
+    override suspend fun invoke(photoIneligibility: PhotoIneligibility, profileQualityAction: InteractionType) {
         (receiver as LorlaNoViewModel).updateProfileQualityDialog(photoIneligibility, profileQualityAction)
     }
 }

@@ -9,7 +9,8 @@ import discovery.usecase.PromoType
 import profile.overlay.AnimatingProfileCardOverlay
 import profile.overlay.ProfileCardOverlay
 import app.resources9.DrawableIds
-import app.resources9.AnimationRes
+import app.resources6.RawResourceIds
+import androidx.compose.ui.graphics.SolidColor
 import design.tokens.ProfileComponent
 import design.tokens.OverlayActionLikeColorBackground
 import design.tokens.OverlayActionLikeAlcColorBackground
@@ -62,13 +63,13 @@ internal fun LorlaNoCardWrapper(
     viewState: LorlaNoViewState,
     screenEvents: DiscoveryView,
     cardWidth: Float,
-    profile: DiscoveryCard.Content,
+    profile: DiscoveryCard.ProfileCard,
     index: Int,
     currentIndex: Int,
     cardStackState: LazyCardStackState,
     viewModel: LorlaNoViewModel,
     swipedData: SwipedData?,
-    updateSwipedData: (swipedData: SwipedData?, swipeDuration: Long) -> Unit,
+    updateSwipedData: (swipedData: SwipedData, swipeDuration: Long) -> Unit,
     promoType: PromoType? = null
 ) {
     // The key never changes, so initialization runs once per entry of this card into the
@@ -78,14 +79,14 @@ internal fun LorlaNoCardWrapper(
         block = {
             viewModel.initialize(
                 callId = profile.callId,
-                shouldSuperLiked = profile.isSuperLiked,
-                searchType = profile.searchType,
-                userId = profile.userId
+                userId = profile.userId,
+                trackingId = profile.trackingId,
+                searchType = profile.searchType
             )
         }
     )
 
-    val likeTransition = updateTransition(cardStackState.offset, label = "like transition")
+    val likeTransition = updateTransition(cardStackState.swipeAnimator.offset, label = "like transition")
     val likeAlpha by likeTransition.animateFloat(label = "like alpha") { offset ->
         if (viewState.isProfileUnavailable.not() && index == currentIndex) {
             // Unlike the dislike alpha this ratio is not clamped, so a leftward drag yields a
@@ -93,7 +94,7 @@ internal fun LorlaNoCardWrapper(
             offset.x / cardWidth
         } else 0f
     }
-    val dislikeTransition = updateTransition(cardStackState.offset, label = "dislike transition")
+    val dislikeTransition = updateTransition(cardStackState.swipeAnimator.offset, label = "dislike transition")
     val dislikeAlpha by dislikeTransition.animateFloat(label = "dislike alpha") { offset ->
         if (viewState.isProfileUnavailable.not() && index == currentIndex) {
             // Only leftward offsets count: x is clamped to [-cardWidth, 0] before dividing, so a
@@ -141,13 +142,13 @@ internal fun LorlaNoCardWrapper(
         if (!wasMatched) return@LaunchedEffect
         // The offset is read once here, so the keyframes keep the card's current x and only
         // animate y.
-        val offset = cardStackState.offset
+        val offset = cardStackState.swipeAnimator.offset
         updateSwipedData(
             SwipedData(
                 direction = Direction.Up,
                 withOverlay = true,
                 index = currentIndex,
-                offsetKeyframesSpec = keyframes {
+                animation = keyframes {
                     // The superlike fly-out spans 1600 ms; the same value is passed below as the
                     // swipe duration, so the two must change together.
                     durationMillis = 1600
@@ -185,15 +186,15 @@ internal fun LorlaNoCardWrapper(
             modifier = Modifier
                 .then(modifier)
                 .fillMaxSize()
-                .clip(ProfileComponent.current.shape)
+                .clip(ProfileComponent.borderRadius.radius)
         ) {
             // Only the current card accepts user actions; cards further down the deck are shown
             // but inert.
             LorlaNoCard(
                 viewState = viewState,
-                viewModel = viewModel,
+                events = viewModel,
                 screenEvents = screenEvents,
-                enableUserActions = index == currentIndex,
+                showBadge = index == currentIndex,
                 promoType = promoType,
             )
 
@@ -201,22 +202,22 @@ internal fun LorlaNoCardWrapper(
             // where both are visible.
             ProfileCardOverlay(
                 alpha = dislikeAlpha,
-                color = OverlayActionPassColorBackground.current.color,
-                drawableId = DrawableIds.ic_dislike_cross,
-                borderSize = OverlayActionSizeIllustration.current
+                color = OverlayActionPassColorBackground.background.color,
+                iconRes = DrawableIds.ic_dislike_cross,
+                iconSize = OverlayActionSizeIllustration.illustration
             )
 
             AnimatingProfileCardOverlay(
                 alpha = likeAlpha,
-                color = OverlayActionLikeColorBackground.current.color,
-                drawableId = AnimationRes.discovery_like_sparkles_overlay,
-                borderSize = OverlayActionSizeIllustration.current
+                backgroundBrush = SolidColor(OverlayActionLikeColorBackground.background.color),
+                rawRes = RawResourceIds.discovery_like_sparkles_overlay,
+                lottieSize = OverlayActionSizeIllustration.illustration
             )
             AnimatingProfileCardOverlay(
                 alpha = superlikeAlpha,
-                color = OverlayActionLikeAlcColorBackground.current.color,
-                drawableId = AnimationRes.discovery_superlike_sparkles_overlay,
-                borderSize = OverlayActionSizeIllustration.current
+                backgroundBrush = SolidColor(OverlayActionLikeAlcColorBackground.background.color),
+                rawRes = RawResourceIds.discovery_superlike_sparkles_overlay,
+                lottieSize = OverlayActionSizeIllustration.illustration
             )
 
             // Tint over cards that are not the current one
@@ -225,8 +226,8 @@ internal fun LorlaNoCardWrapper(
                     .fillMaxSize()
                     .alpha(if (index == currentIndex) 0f else cardStackState.horizontalThreshold)
                     .background(
-                        ProfileColorBackground.current.color,
-                        ProfileComponent.current.shape
+                        ProfileColorBackground.background.color,
+                        ProfileComponent.borderRadius.radius
                     )
             )
         }

@@ -4,7 +4,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
-import theme.ColorTokens
+import design.tokens.ColorTokens2
 
 internal object CaptionEditFieldComposables {
   // Icon shown inside the caption edit field, tinted with the on-dark primary color.
@@ -12,7 +12,7 @@ internal object CaptionEditFieldComposables {
     Icon(
       Icons.Filled.Close,
       "",
-      tint = ColorTokens.OnDarkBackgroundColors.primary.color,
+      tint = ColorTokens2.OnDarkBackgroundColors.primary.color,
     )
   }
 

@@ -55,7 +55,7 @@ public fun BoxScope.captionStateButton(
     ) {
         // The interaction source is remembered so press state survives recomposition.
         val interactionSource = remember { MutableInteractionSource() }
-        val showAddLabel = caption.isBlank() && !viewState.isEditingCaption()
+        val showAddLabel = caption.isBlank() && !viewState.isCaptionEditFieldVisible
         // At least 24 dp on each side, and animates size as the label appears or disappears.
         Row(
             modifier = Modifier
@@ -93,7 +93,7 @@ public fun BoxScope.captionStateButton(
         // editing, neither the label nor the animated content is shown. Laid out in the outer
         // box, not the row, so showing or hiding it does not resize the tappable chip.
         AnimatedVisibility(
-            visible = !caption.isBlank() && !viewState.isEditingCaption(),
+            visible = !caption.isBlank() && !viewState.isCaptionEditFieldVisible,
             modifier = Modifier.align(Alignment.TopEnd),
             enter = scaleIn(),
             exit = scaleOut(),

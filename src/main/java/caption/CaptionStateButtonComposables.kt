@@ -11,13 +11,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.resources3.Drawables
-import theme.ColorTokens
+import design.tokens.ColorTokens2
 
 internal object CaptionStateButtonComposables {
   // Checkmark icon drawn inside a circular box.
   private val captionStateButtonLambda: @Composable AnimatedVisibilityScope.() -> Unit = {
-    Box(Modifier.background(ColorTokens.secondary.color, CircleShape).size(16.dp)) {
-      Icon(painterResource(Drawables.ic_checkbox_check), null, tint = ColorTokens.primary.color)
+    Box(Modifier.background(ColorTokens2.secondary.color, CircleShape).size(16.dp)) {
+      Icon(painterResource(Drawables.ic_checkbox_check), null, tint = ColorTokens2.primary.color)
     }
   }
 

@@ -1,6 +1,6 @@
 package status
 
-import app.photos3.CaptionApprovalStatus
+import userphoto.CaptionApprovalStatus
 
 class StatusMapper {
     /**

@@ -7,7 +7,7 @@ import user.photos.mapper.UserPhotoMapper
 import app.photos3.UserPhotos
 import app.photo.PhotoRepository
 import userphotos.api.UserPhotosApi
-import safecall.safeCall
+import app.network2.safeCall
 
 /**
  * Fetches user photos from network on demand,
@@ -24,7 +24,7 @@ internal class UserPhotosStore(
      */
     private val itemsState = MutableStateFlow<List<UserPhotos>?>(null)
 
-    override suspend fun load(
+    override suspend fun checkPhotoAccess(
         userId: String,
         photoId: String?,
         isRequestAccess: Boolean,

@@ -5,7 +5,7 @@ import app.photos3.UserPhotos
 
 interface PhotoRepository {
 
-    fun get(): Flow<List<UserPhotos>>
+    fun get(): Flow<List<UserPhotos>?>
 
     /**
      * Returns whether the given user may see the photo; photoId is nullable, and the two flags

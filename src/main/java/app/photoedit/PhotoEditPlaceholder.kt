@@ -1,1 +1,3 @@
 package app.photoedit
+
+class PhotoEditPlaceholder

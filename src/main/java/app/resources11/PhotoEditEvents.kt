@@ -11,7 +11,7 @@ internal interface PhotoEditEvents :
    */
   fun onBack() {}
 
-  fun onAppear() {}
+  fun onDeletePictureNavigationClicked() {}
 
   object NoOpPhotoEditEvents : PhotoEditEvents {
     override fun onBack() {}

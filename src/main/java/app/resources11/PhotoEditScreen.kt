@@ -8,7 +8,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import ui.components.LoadingIndicator
+import ui.components.AppLoadingIndicator
 import photo.edit.common.PhotoEdit
 import photo.edit.common.PhotoEditTopAppBar
 import androidx.compose.foundation.layout.systemBarsPadding
@@ -25,13 +25,13 @@ internal fun PhotoEditScreen(state: PhotoEditState, events: PhotoEditEvents) {
       // The top bar shows in both states; only the body switches between the spinner and the
       // editor.
       when (state) {
-        is PhotoEditState.Loading -> {
+        is PhotoEditState.PhotoEditLoading -> {
           Box(Modifier.fillMaxSize()) {
-            LoadingIndicator(Modifier.align(Alignment.Center))
+            AppLoadingIndicator(Modifier.align(Alignment.Center))
           }
         }
-        is PhotoEditState.Content -> {
-          PhotoEdit(events = events, state = state.state)
+        is PhotoEditState.PhotoEditContent -> {
+          PhotoEdit(events = events, viewState = state.state)
         }
       }
     }

@@ -7,11 +7,11 @@ import photo.edit.common.PhotoEditState as EditUiState
  */
 internal sealed class PhotoEditState(open val origin: PhotoEditOrigin) {
 
-  data class Loading(
+  data class PhotoEditLoading(
     override val origin: PhotoEditOrigin
   ) : PhotoEditState(origin)
 
-  data class Content(
+  data class PhotoEditContent(
     val state: EditUiState,
     override val origin: PhotoEditOrigin
   ) : PhotoEditState(origin)

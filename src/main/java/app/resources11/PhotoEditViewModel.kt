@@ -17,9 +17,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import photo.edit.common.PhotoEditState
+import app.resources11.PhotoEditState as PhotoEditUiState
 import user.UserRepository
 
-class PhotoEditViewModel(
+internal class PhotoEditViewModel(
     savedStateHandle: SavedStateHandle,
     private val stateChangeRouter: StateChangeRouter,
     private val userPhotosStore: PhotoRepository,
@@ -46,7 +47,7 @@ class PhotoEditViewModel(
     /**
      * Observers get a read-only view, and only this class writes the state.
      */
-    val uiState: StateFlow<PhotoEditUiState> = _uiState.asStateFlow()
+    val state: StateFlow<PhotoEditUiState> = _uiState.asStateFlow()
 
     /**
      * A CROP action with no "uri", a null action or any other action starts no load, so the screen
@@ -100,7 +101,7 @@ class PhotoEditViewModel(
                             photoData = it,
                             isCaptionEditFieldVisible = false,
                             // Background only when coming from onboarding
-                            background = if (origin == PhotoEditOrigin.ONBOARDING) DrawableIds.registration_background_default else null,
+                            backgroundRes = if (origin == PhotoEditOrigin.ONBOARDING) DrawableIds.registration_background_default else null,
                         ),
                         origin = origin ?: PhotoEditOrigin.NONE,
                     )
@@ -124,19 +125,19 @@ class PhotoEditViewModel(
                     title = StringIds.photo_edit_crop_title,
                     description = StringIds.photo_edit_crop_description,
                     photoData = UserPhotos(
+                        userId = null,
                         id = photoId,
                         uri = sourceUri,
-                        isOwner = false,
-                        creationDate = null,
+                        isPrimary = false,
+                        isPrimaryCapable = null,
                         caption = null,
-                        creatorId = null,
-                        updaterId = null,
-                        updateDate = null,
+                        approvalStatus = null,
+                        captionApprovalStatus = null,
                     ),
                     isCaptionEditFieldVisible = false,
-                    background = if (origin == PhotoEditOrigin.ONBOARDING) DrawableIds.registration_background_default else null,
-                    cropTip = StringIds.photo_edit_crop_tip,
-                    doneButtonText =
+                    backgroundRes = if (origin == PhotoEditOrigin.ONBOARDING) DrawableIds.registration_background_default else null,
+                    tip = StringIds.photo_edit_crop_tip,
+                    cta =
                         if (origin == PhotoEditOrigin.ONBOARDING) {
                             // Onboarding shows "Continue" on the done button, and every other
                             // origin, including null, shows the plain done text.
@@ -152,22 +153,22 @@ class PhotoEditViewModel(
         }
     }
 
-    override fun onAppear() {
+    override fun onDeletePictureNavigationClicked() {
         // Show delete confirmation
-        stateChangeRouter.handleStateChange(PictureEditState.NavigateToDeletePictureDialog)
+        stateChangeRouter.onStateChange(PictureEditState.NavigateToDeletePictureDialog)
     }
 
-    override fun onDismiss() {
+    override fun onImageLowResError() {
         // Trigger low res error
-        stateChangeRouter.handleStateChange(
+        stateChangeRouter.onStateChange(
             PictureEditState.ImageError(
-                message = StringIds.photo_low_res_error,
+                errorMessage = StringIds.photo_low_res_error,
             ),
         )
     }
 
     override fun onDeletePictureConfirmClicked() {
-        stateChangeRouter.handleStateChange(PictureEditState.DeletePictureDialogConfirm(photoId))
+        stateChangeRouter.onStateChange(PictureEditState.DeletePictureDialogConfirm(photoId))
     }
 
     override fun onEditStarted() {
@@ -196,16 +197,16 @@ class PhotoEditViewModel(
         }
     }
 
-    override fun onUndo() {
+    override fun onImageHighResError() {
         // Trigger high res error
-        stateChangeRouter.handleStateChange(
+        stateChangeRouter.onStateChange(
             PictureEditState.ImageError(
-                message = StringIds.photo_high_res_error,
+                errorMessage = StringIds.photo_high_res_error,
             ),
         )
     }
 
-    override fun onRedo() {
+    override fun onSaveCaption() {
         // Submit the caption; back does the same in caption mode
         val currentState = _uiState.value
         if (currentState is PhotoEditUiState.PhotoEditContent) {
@@ -213,7 +214,7 @@ class PhotoEditViewModel(
                 is PhotoEditState.Caption -> {
                     // When the photo has no id, no caption update is sent.
                     photoState.photoData.id?.let { photoId ->
-                        stateChangeRouter.handleStateChange(
+                        stateChangeRouter.onStateChange(
                             PictureEditState.UpdateCaption(
                                 photoId = photoId,
                                 caption = photoState.photoData.caption,
@@ -228,7 +229,7 @@ class PhotoEditViewModel(
         }
     }
 
-    override fun onDone() {
+    override fun onAddACaptionClicked() {
         // Show caption field if it is hidden
         val currentState = _uiState.value
         if (currentState is PhotoEditUiState.PhotoEditContent) {
@@ -257,18 +258,18 @@ class PhotoEditViewModel(
     override fun onBack() {
         // Handle back navigation - different logic for crop vs caption
         val currentState = _uiState.value
-        // Only caption content is routed through onRedo. Crop content and the loading state both
+        // Only caption content is routed through onSaveCaption. Crop content and the loading state both
         // send UpClicked.
         if (currentState is PhotoEditUiState.PhotoEditContent && currentState.state is PhotoEditState.Caption) {
             // Back is the same as confirm for caption
-            onRedo()
+            onSaveCaption()
         } else {
             // Crop mode or loading - navigate back
-            stateChangeRouter.handleStateChange(PictureEditState.UpClicked)
+            stateChangeRouter.onStateChange(PictureEditState.UpClicked)
         }
     }
 
-    override fun onBitmapChanged(bitmap: Bitmap) {
+    override fun onSaveCroppedPhoto(bitmap: Bitmap) {
         // Save the cropped bitmap and report the new picture
         val currentState = _uiState.value
         if (currentState is PhotoEditUiState.PhotoEditContent) {
@@ -301,12 +302,12 @@ class PhotoEditViewModel(
                         // The router receives the same saved-uri string that was stored in the
                         // state, together with the import type from the navigation arguments,
                         // which may be null.
-                        stateChangeRouter.handleStateChange(
+                        stateChangeRouter.onStateChange(
                             PictureEditState.AddPicture(
-                                id = photoId,
-                                sortKey = newSortKey,
-                                imageUri = uri.toString(),
-                                type = importType,
+                                photoId = photoId,
+                                originalUri = newSortKey,
+                                modifiedUri = uri.toString(),
+                                photoImportType = importType,
                                 caption = photoState.photoData.caption,
                             ),
                         )
@@ -350,7 +351,7 @@ class PhotoEditViewModel(
      * Dismissing the delete dialog only notifies the router and leaves the UI state unchanged.
      */
     override fun onDeletePictureDismissClicked() {
-        stateChangeRouter.handleStateChange(PictureEditState.DeletePictureDialogDismiss)
+        stateChangeRouter.onStateChange(PictureEditState.DeletePictureDialogDismiss)
     }
 
 }

@@ -19,7 +19,7 @@ class StateChangeRouter(
                 PictureEditState.UpClicked -> {
                     // Hand the event on only when there is nothing left to navigate up to
                     internal.navigate {
-                        if (!navigateUp()) {
+                        if (!it.navigateUp()) {
                             external.onStateChange(stateChange)
                         }
                     }
@@ -27,12 +27,12 @@ class StateChangeRouter(
                 is PictureEditState.DeletePictureDialogDismiss -> {
                     // Dismissing only pops the dialog; nothing reaches the outer listener.
                     internal.navigate {
-                        navigateUp()
+                        it.navigateUp()
                     }
                 }
                 PictureEditState.NavigateToDeletePictureDialog -> {
                     internal.navigate {
-                        navigateToDeletePicture()
+                        it.navigateToDeletePicture()
                     }
                 }
                 else -> {

@@ -14,7 +14,8 @@ interface SpacingProvider {
     val spacing32: Dp
     val spacing48: Dp
 
-    /** The generic scale over the steps: small 8dp, medium 16dp, large 24dp. */
+    /** The generic scale over the steps: xsmall 4dp, small 8dp, medium 16dp, large 24dp. */
+    val xsmall: Dp get() = spacing4
     val small: Dp get() = spacing8
     val medium: Dp get() = spacing16
     val large: Dp get() = spacing24

@@ -22,14 +22,14 @@ import app.ui.text.TextString
 import buttons.ButtonColors
 import buttons.ButtonStyle
 import buttons.TextButton
-import design.tokens.ColorTokens
+import design.tokens.ColorTokens2
 import design.tokens.TextSpecsProvider
 import design.tokens2.BorderRadiusToken
 import design.tokens2.SizingToken
 import design.tokens2.SpacingToken
 
 @Composable
-fun PhotoEditTopAppBar(
+internal fun PhotoEditTopAppBar(
     viewState: PhotoEditState,
     events: PhotoEditEvents
 ) {
@@ -37,7 +37,7 @@ fun PhotoEditTopAppBar(
     // all.
     if (viewState.origin == PhotoEditOrigin.EDIT_ME) {
         TopAppBar(
-            backgroundColor = ColorTokens.background.color
+            backgroundColor = ColorTokens2.background.color
         ) {
             // A full-width Box lets the title sit centred while the back and delete controls pin
             // to the start and end edges.
@@ -47,14 +47,14 @@ fun PhotoEditTopAppBar(
                 TextString(
                     text = stringResource(StringResourceIds.photo_edit_appbar_title),
                     modifier = Modifier.align(Alignment.Center),
-                    color = ColorTokens.OnBackgroundColors.primary,
+                    color = ColorTokens2.OnBackgroundColors.primary,
                     style = TextSpecsProvider.bodyLarge,
                     textAlign = TextAlign.Center
                 )
                 // Taps are passed straight to the events handler; the bar keeps no state of its
                 // own.
                 IconButton(
-                    onClick = events::onUpNavigationClicked,
+                    onClick = events::onBack,
                     modifier = Modifier.align(Alignment.CenterStart)
                 ) {
                     // The empty content description means screen readers are given no label for
@@ -62,16 +62,16 @@ fun PhotoEditTopAppBar(
                     Icon(
                         painter = painterResource(Drawables.ic_arrow_left),
                         contentDescription = "",
-                        tint = ColorTokens.OnBackgroundColors.primary.color
+                        tint = ColorTokens2.OnBackgroundColors.primary.color
                     )
                 }
-                // The delete action is only offered for an already existing photo
-                if (viewState is PhotoEditState.Editing && viewState.photo is EditedPhoto.Existing) {
+                // The delete action is only offered for an already existing photo, the one caption mode edits
+                if (viewState is PhotoEditState.PhotoEditContent && viewState.state is photo.edit.common.PhotoEditState.Caption) {
                     // A corner radius of 999 is far larger than the 32 height, so the button ends
                     // are fully rounded into a pill.
                     TextButton(
                         text = stringResource(StringResourceIds.photo_edit_appbar_action_delete),
-                        colors = ButtonColors(textColor = ColorTokens.accent),
+                        colors = ButtonColors(textColor = ColorTokens2.accent),
                         style = ButtonStyle(
                             padding = SpacingToken(8, 4),
                             height = SizingToken(32),

@@ -45,13 +45,13 @@ import coil3.request.placeholder
 import coil3.size.Size
 import app.resources11.DrawableIds
 import app.resources11.StringIds
-import caption.CaptionEditField
-import caption.CaptionStateButton
+import caption.captionEditField
+import caption.captionStateButton
 import app.photoedit.CropGuidelines
 import kotlin.ranges.coerceIn
 import kotlin.text.trim
 import theme.ThemeColors.OnBackgroundColors
-import loading.AppLoadingIndicator
+import ui.components.AppLoadingIndicator
 
 @Composable
 fun PhotoEditImage(
@@ -99,15 +99,15 @@ fun PhotoEditImage(
             enter = fadeIn(),
             exit = fadeOut(),
         ) {
-            CaptionEditField(
+            captionEditField(
                 text = captionText,
                 focusRequester = captionFieldFocusRequester,
-                onValueChange = { newText -> onCaptionChanged(newText) },
-                onEditCompleted = { text ->
+                onCaptionChanged = { newText -> onCaptionChanged(newText) },
+                onCaptionSaved = { text ->
                     events.onCaptionChanged(text.text.trim().toString())
                     onCaptionChanged(text)
                 },
-                onEdit = { text ->
+                onCaptionCanceled = { text ->
                     events.onEditStarted()
                     onCaptionChanged(text)
                 },
@@ -119,10 +119,10 @@ fun PhotoEditImage(
             LaunchedEffect(Unit, remember { ClearFocusContinuation(captionFieldFocusRequester) })
         }
 
-        CaptionStateButton(
+        captionStateButton(
             viewState = viewState,
-            text = captionText.text,
-            onAddClicked = events::onAddACaptionClicked,
+            caption = captionText.text,
+            onAddACaptionClicked = events::onAddACaptionClicked,
         )
     }
 }
@@ -146,7 +146,7 @@ fun ImageContent(
     // The image is requested at its original size, so the crop-mode pixel checks see real
     // dimensions instead of a downscaled result.
     val imageRequest = ImageRequest.Builder(context)
-        .data(viewState.photoData.source)
+        .data(viewState.photoData.uri)
         .size(Size.ORIGINAL)
         .placeholder(DrawableIds.ic_nophoto)
         .listener(

@@ -88,7 +88,7 @@ fun PhotoEdit(viewState: PhotoEditState, events: PhotoEditListener) {
                 color = ColorTokens.Text.primary,
                 style = BodyTypography.medium
             )
-            PhotoEditContent(
+            PhotoEditImage(
                 Modifier.padding(top = E2PTheme.spacing.large),
                 viewState,
                 events,
@@ -125,7 +125,7 @@ fun PhotoEdit(viewState: PhotoEditState, events: PhotoEditListener) {
                             is PhotoEditState.Caption -> events.onSaveCaption()
                             // Renders the edited photo layer into a bitmap and hands it over as the crop result.
                             is PhotoEditState.Crop -> scope.launch {
-                                // Set before the bitmap is captured so PhotoEditContent can show
+                                // Set before the bitmap is captured so PhotoEditImage can show
                                 // the saving state; nothing here resets it.
                                 isSaving = true
                                 events.onSaveCroppedPhoto(graphicsLayer.toImageBitmap().asAndroidBitmap())

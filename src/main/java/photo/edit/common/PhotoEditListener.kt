@@ -6,17 +6,17 @@ import android.graphics.Bitmap
  * Every callback has an empty default body, so an implementer overrides only the ones it needs.
  */
 interface PhotoEditListener {
-    fun onDismiss() {}
+    fun onImageLowResError() {}
 
     fun onEditStarted() {}
 
-    fun onUndo() {}
+    fun onImageHighResError() {}
 
-    fun onRedo() {}
+    fun onSaveCaption() {}
 
-    fun onDone() {}
+    fun onAddACaptionClicked() {}
 
-    fun onBitmapChanged(bitmap: Bitmap){}
+    fun onSaveCroppedPhoto(bitmap: Bitmap){}
 
     fun onCaptionChanged(captionText: String){}
 

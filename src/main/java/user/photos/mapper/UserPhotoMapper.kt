@@ -2,7 +2,7 @@ package user.photos.mapper
 
 import app.attribute.mapping.PhotoApprovalStatusMapper
 import app.photos3.UserPhotos
-import com.e2p.network.api.userphotos.model.UserPhotosV2GetResponse
+import app.userphotos.api.UserPhotosV2GetResponse
 import status.StatusMapper
 
 internal class UserPhotoMapper(

@@ -25,7 +25,7 @@ import brivozo.HasBoostData
 import user.CurrentUser
 import user.GetCurrentUser
 
-internal class GetReceivedLikesData(
+class GetReceivedLikesData(
   private val userMatchesRepository: ProfileInteractionRepository,
   private val countsRepository: CountsSource,
   private val getCurrentUser: GetCurrentUser,

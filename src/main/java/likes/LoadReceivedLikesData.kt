@@ -5,7 +5,7 @@ import app.enums.ConnectionFilter
 import app.experiment.ExperimentFlag
 import app.experiment.ExperimentRepository
 import app.experiment.FeatureToggles
-import app.experiment.PhotoItem
+import app.experiment.ExperimentVariant
 import app.flow.UseCase
 import app.settings3.InteractionMode
 import user.LoadCurrentUser
@@ -20,7 +20,7 @@ import user.UserRepository
 /**
  * Returns true only when every load it started reports success.
  */
-class LoadReceivedLikesData(private val userMatchesRepository: ProfileInteractionRepository, internal val loadCounts: GetCounts, internal val loadCurrentUser: LoadCurrentUser, internal val userRepository: UserRepository, internal val profileRepository: ProfileRepository, internal val brivoZoRepository: BrivoZoRepository, internal val inboxType: InteractionMode, internal val featuresRepository: ExperimentRepository, private val feature: FeatureToggles) : UseCase<LoadReceivedLikesData.Params, Boolean> {
+class LoadReceivedLikesData(private val userMatchesRepository: ProfileInteractionRepository, internal val loadCounts: GetCounts, internal val loadCurrentUser: LoadCurrentUser, internal val userRepository: UserRepository, internal val profileRepository: ProfileRepository, internal val brivoZoRepository: BrivoZoRepository, internal val inboxType: InteractionMode, internal val featuresRepository: ExperimentRepository, private val feature: FeatureToggles) : UseCase<LoadReceivedLikesData.Params, Boolean>() {
     companion object {
 
     }
@@ -47,7 +47,7 @@ class LoadReceivedLikesData(private val userMatchesRepository: ProfileInteractio
         val deferredProfile = async(block = LoadDeferredProfile(this@LoadReceivedLikesData, userId))
 
         val likesChangesLikesPage = featuresRepository.getVariantFor(ExperimentFlag.LIKES_PAGE_CHANGES)
-        val likesChangesLikesPageEnabled = likesChangesLikesPage.isVariantEnabled(PhotoItem.LIKES_CHANGES_LIKES_PAGE_GRID)
+        val likesChangesLikesPageEnabled = likesChangesLikesPage.isVariantEnabled(ExperimentVariant.LIKES_CHANGES_LIKES_PAGE_GRID)
 
         val deferredLikes: Deferred<Boolean>
         // Only set when pending likes are loaded in two parts; otherwise counted as success

@@ -13,21 +13,21 @@ import user.CurrentUser
  * trailing true flag passed to ReceivedLikesData.
  */
 internal class ReceivedLikesCombine : suspend (
-    List<UserMatch>, Counts, CurrentUser?, Profile?, BoostState, LikesSettings
+    List<UserMatch>?, Counts, CurrentUser?, Profile?, BoostState, LikesSettings?
 ) -> Resource<ReceivedLikesData> {
     override suspend fun invoke(
-        receivedLikes: List<UserMatch>,
+        receivedLikes: List<UserMatch>?,
         receivedLikesShownCount: Counts,
         currentUser: CurrentUser?,
         promptProfile: Profile?,
         boostSettings: BoostState,
-        settings: LikesSettings
-    ): Resource<ReceivedLikesData> = if (currentUser == null || promptProfile == null) {
-        // Stays loading until both the current user and the prompt profile are present.
+        settings: LikesSettings?
+    ): Resource<ReceivedLikesData> = if (currentUser == null || promptProfile == null || settings == null) {
+        // Stays loading until the current user, the prompt profile and the settings are present.
         Resource.Loading()
     } else {
         Resource.Success(
-                ReceivedLikesData(receivedLikes, listOf(), receivedLikesShownCount,
+                ReceivedLikesData(receivedLikes.orEmpty(), listOf(), receivedLikesShownCount,
                         currentUser, promptProfile, boostSettings, settings, true)
         )
     }

@@ -12,23 +12,23 @@ import user.CurrentUser
  * Same as ReceivedLikesCombine but leaves the final ReceivedLikesData argument at its default.
  */
 internal class ReceivedLikesCombineDefault : suspend (
-    List<UserMatch>, Counts, CurrentUser?, Profile?, BoostState, LikesSettings
+    List<UserMatch>?, Counts, CurrentUser?, Profile?, BoostState, LikesSettings?
 ) -> Resource<ReceivedLikesData> {
     override suspend fun invoke(
-        receivedLikes: List<UserMatch>,
+        receivedLikes: List<UserMatch>?,
         receivedLikesShownCount: Counts,
         currentUser: CurrentUser?,
         promptProfile: Profile?,
         boostSettings: BoostState,
-        settings: LikesSettings
+        settings: LikesSettings?
     ): Resource<ReceivedLikesData> =
-        if (currentUser == null || promptProfile == null) {
-            // Either null user or null prompt profile keeps the result loading.
+        if (currentUser == null || promptProfile == null || settings == null) {
+            // A null user, prompt profile or settings keeps the result loading.
             Resource.Loading()
 
         } else {
             Resource.Success(
-                    ReceivedLikesData(receivedLikes, listOf(), receivedLikesShownCount, currentUser,
+                    ReceivedLikesData(receivedLikes.orEmpty(), listOf(), receivedLikesShownCount, currentUser,
                             promptProfile, boostSettings, settings)
             )
         }

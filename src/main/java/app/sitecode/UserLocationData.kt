@@ -33,6 +33,16 @@ class UserLocationData(
     private val isEnglishSite: Boolean = siteCode == SiteCode.DEFAULT || siteCode == SiteCode.EN_INTERNATIONAL
 
     /**
+     * Boost is offered on the English-speaking sites.
+     */
+    internal val isBoostAvailable: Boolean = isEnglishSite
+
+    /**
+     * The Japanese site requires members to verify their age.
+     */
+    internal val isAgeVerificationRequired: Boolean = isJapanSite
+
+    /**
      * Equality compares only `deviceLocale` and `siteCode`. The Boolean flags are derived from
      * `siteCode`, so leaving them out cannot make two equal objects differ.
      */

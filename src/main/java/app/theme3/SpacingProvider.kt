@@ -38,6 +38,15 @@ interface SpacingProvider {
     /** The padding inside a sheet or card around its content, the 16dp step. */
     val contentPadding: Dp get() = spacing16
 
+    /** The side padding of a list row, the 16dp step. */
+    val horizontal: Dp get() = spacing16
+
+    /** The top and bottom padding of a list row, the 8dp step. */
+    val vertical: Dp get() = spacing8
+
+    /** The gap between texts and icons inside a row, the 4dp step. */
+    val textSpacing: Dp get() = spacing4
+
     /** The side padding of a full screen, the 16dp step (as DimensionTokens.screenPadding). */
     val screenPadding: Dp get() = spacing16
 

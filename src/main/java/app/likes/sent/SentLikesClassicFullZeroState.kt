@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.likes.sent.SentLikesZeroState.FullZeroState
+import app.likes.sent.SentLikesViewState.FullZeroState
 import app.resources.R
 import button.theme.resolveTextStyle
 import design.tokens.LegacyTypography
@@ -103,7 +103,7 @@ fun SentLikesClassicFullZeroState(
                     // accepts only while it sits in the parameter's own position.
                     ContentButton(
                         text = stringResource(model.zeroStateButtonLabel),
-                        colors = buttonColors,
+                        color = buttonColors,
                         size = buttonSize,
                         onClick = onButtonClick,
                         Modifier.fillMaxWidth(),

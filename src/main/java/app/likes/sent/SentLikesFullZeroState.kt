@@ -22,7 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.likes.sent.SentLikesZeroState.FullZeroState
+import app.likes.sent.SentLikesViewState.FullZeroState
 import app.resources.R
 import button.theme.resolveTextStyle
 import design.tokens.LegacyTypography
@@ -102,7 +102,7 @@ fun SentLikesFullZeroState(
             val buttonSize = E2PTheme.buttonSizes.large
             ContentButton(
                 text = stringResource(model.zeroStateButtonLabel),
-                colors = buttonColors,
+                color = buttonColors,
                 size = buttonSize,
                 onClick = onButtonClick,
                 Modifier.widthIn(min = 200.dp),

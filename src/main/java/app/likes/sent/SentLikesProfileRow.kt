@@ -19,17 +19,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.events.ScreenEvent
-import app.images.rememberRemoteImagePainter
+import image.rememberUrlPainter
 import app.onlinestatus.OnlineStatusImage
 import design.tokens.LegacyTypography
-import design.tokens.toTextStyle
+import button.theme.toTextStyle
 import presentation.common.IconHolder
 import app.resources6.StringIds
 import theme.E2PTheme
 
 @Composable
 fun SentLikesProfileRow(
-    model: SentLikesViewState.ListItem.ProfileRow,
+    model: SentLikesViewState.ListItem.ProfileRowModel,
     onUserAction: (ScreenEvent.RowAction) -> Unit
 ) {
     // The whole row is one click target that reports only the user id. The click label fills the
@@ -50,7 +50,7 @@ fun SentLikesProfileRow(
         // Profile picture with the optional badge drawn over its bottom-end corner
         Box {
             IconHolder(
-                painter = rememberRemoteImagePainter(model.profileImageUrl),
+                painter = rememberUrlPainter(model.profileImageUrl),
                 contentDescription = stringResource(StringIds.cd_likes_profile_image),
                 modifier = Modifier
                     .size(64.dp)

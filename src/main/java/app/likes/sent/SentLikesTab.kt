@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.events.ScreenEvent
 import com.google.accompanist.swiperefresh.SwipeRefreshState
 import design.tokens.LegacyTypography
-import design.tokens.toTextStyle
+import button.theme.toTextStyle
 import presentation.common.AppSwipeRefresh
 import theme.E2PTheme
 
@@ -34,14 +34,14 @@ fun SentLikesTab(
         // variants send the same button event, so the handler cannot tell retry from browse.
         if (viewState.fullZeroState.isVisible) {
             if (viewState.fullZeroState.showClassic) {
-                renderClassicZeroState(
+                SentLikesClassicFullZeroState(
                     viewState.fullZeroState,
-                    onRetryButtonClick = { onUserAction(ScreenEvent.RowAction.ZeroStateCtaClicked) }
+                    onButtonClick = { onUserAction(ScreenEvent.RowAction.ZeroStateCtaClicked) }
                 )
             } else {
-                renderFullZeroState(
+                SentLikesFullZeroState(
                     viewState.fullZeroState,
-                    onBrowseAction = { onUserAction(ScreenEvent.RowAction.ZeroStateCtaClicked) })
+                    onButtonClick = { onUserAction(ScreenEvent.RowAction.ZeroStateCtaClicked) })
             }
         } else {
             // Pull to refresh is only available while the list is shown.
@@ -70,7 +70,7 @@ fun SentLikesTab(
                                     style = LegacyTypography.gray100.standard.toTextStyle()
                                 )
                             }
-                            is SentLikesViewState.ListItem.ProfileRow -> {
+                            is SentLikesViewState.ListItem.ProfileRowModel -> {
                                 SentLikesProfileRow(item, onUserAction)
                             }
                         }

@@ -8,9 +8,9 @@ import app.experiment.ExperimentVariant
 import app.experiment.Feature
 import app.features.FeatureConfigSource
 import app.profile.model.ApprovalStatus
-import app.profile5.ImageUrlHelper
+import app.profile5.isPlaceholderUrl
 import app.prompts.Profile
-import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewState.ProfileQualityAction
+import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewState
 import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewStateMapper
 import java.time.Clock
 import java.time.Instant
@@ -20,7 +20,7 @@ import likes.LikesSettings
 import matches.ProfileAttribute
 import matches.UserMatch
 import bellevo.BelleVoConversationDialogViewState
-import mutualnudge.MutualNudge
+import app.nudge.MutualNudgeViewState
 import presentation.likes.received.ReceivedLikesViewState.Cards
 import presentation.likes.received.ReceivedLikesViewState.Cards.CardItem
 import presentation.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel.ClassicActionModel
@@ -62,7 +62,7 @@ class LikesViewStateReducer(
             isContextualLikeEnable = contextualLikesFeature.isEnabled,
             isLikesListFeatureEnable = likesListFeature.isEnabled,
             swapIntrosAndLikes = likesPageChangesFeature.isVariantEnabled(
-                variant = ExperimentVariant.LIKES_CHANGES_FLIP_INTROS_AND_LIKES
+                variantId = ExperimentVariant.LIKES_CHANGES_FLIP_INTROS_AND_LIKES
             )
         )
 
@@ -88,7 +88,7 @@ class LikesViewStateReducer(
                 likes = if (likesListFeature.isEnabled) {
                     (data.likesWithMessages + data.likesWithoutMessages).sortedWith(
                         comparator = FallbackOrderComparator(
-                            delegate = ReverseKeyComparator()
+                            comparator = ReverseKeyComparator()
                         )
                     )
                 } else {
@@ -141,22 +141,22 @@ class LikesViewStateReducer(
     }
 
     private fun createContextualLikesFeature(reducer: LikesViewStateReducer): Feature =
-        reducer.featureToggle.fetchConfig(flag = ExperimentFlag.CONTEXTUAL_LIKES)
+        reducer.featureToggle.fetchConfig(id = ExperimentFlag.CONTEXTUAL_LIKES)
 
     private fun createLikesPageChangesFeature(reducer: LikesViewStateReducer): Feature =
-        reducer.featureToggle.fetchConfig(flag = ExperimentFlag.LIKES_PAGE_CHANGES)
+        reducer.featureToggle.fetchConfig(id = ExperimentFlag.LIKES_PAGE_CHANGES)
 
     private fun createPolarisZeroStateFeature(reducer: LikesViewStateReducer): Feature =
-        reducer.featureToggle.fetchConfig(flag = ExperimentFlag.POLARIS_ZERO_STATE)
+        reducer.featureToggle.fetchConfig(id = ExperimentFlag.POLARIS_ZERO_STATE)
 
     private fun createLikesListFeature(reducer: LikesViewStateReducer): Feature =
-        reducer.featureToggle.fetchConfig(flag = ExperimentFlag.LIKES_LIST)
+        reducer.featureToggle.fetchConfig(id = ExperimentFlag.LIKES_LIST)
 
     private fun createStirRtsyLikesListFeature(reducer: LikesViewStateReducer): Feature =
-        reducer.featureToggle.fetchConfig(flag = ExperimentFlag.STIR_RTSY_LIKES_LIST)
+        reducer.featureToggle.fetchConfig(id = ExperimentFlag.STIR_RTSY_LIKES_LIST)
 
     private fun createElmeToRevealFeature(reducer: LikesViewStateReducer): Feature =
-        reducer.featureToggle.fetchConfig(flag = ExperimentFlag.LIKES_YOU_REVEAL)
+        reducer.featureToggle.fetchConfig(id = ExperimentFlag.LIKES_YOU_REVEAL)
 
     private fun ReceivedLikesViewState.applyLikesPreviewState(
         likes: List<UserMatch>,
@@ -169,31 +169,31 @@ class LikesViewStateReducer(
             val circleOutline = when {
                 // An outline is drawn only for unread likes, while a badge below is shown whether
                 // read or not. Super like wins over boost when a like is both.
-                like.unread -> when {
-                    like.superLikeReceived -> ReceivedLikesViewState.Circles.CircleItem
-                        .ProfileCircle.CircleOutline.SUPER_LIKE
+                like.isUnread -> when {
+                    like.isSuperLikeReceived -> ReceivedLikesViewState.Circles.CircleItem
+                        .ProfileCircleModel.CircleOutline.SUPER_LIKE
 
-                    like.fromBrivoZo -> ReceivedLikesViewState.Circles.CircleItem
-                        .ProfileCircle.CircleOutline.BOOST
+                    like.isFromBrivoZo -> ReceivedLikesViewState.Circles.CircleItem
+                        .ProfileCircleModel.CircleOutline.BOOST
 
                     else -> ReceivedLikesViewState.Circles.CircleItem
-                        .ProfileCircle.CircleOutline.STANDARD
+                        .ProfileCircleModel.CircleOutline.STANDARD
                 }
 
                 else -> null
             }
             val circleBadge = when {
-                like.superLikeReceived -> ReceivedLikesViewState.Circles.CircleItem
-                    .ProfileCircle.CircleBadge.SUPER_LIKE
+                like.isSuperLikeReceived -> ReceivedLikesViewState.Circles.CircleItem
+                    .ProfileCircleModel.CircleBadge.SUPER_LIKE
 
-                like.fromBrivoZo -> ReceivedLikesViewState.Circles.CircleItem
-                    .ProfileCircle.CircleBadge.BOOST
+                like.isFromBrivoZo -> ReceivedLikesViewState.Circles.CircleItem
+                    .ProfileCircleModel.CircleBadge.BOOST
 
                 else -> null
             }
-            ReceivedLikesViewState.Circles.CircleItem.ProfileCircle(
+            ReceivedLikesViewState.Circles.CircleItem.ProfileCircleModel(
                 userId = like.userId,
-                userProfileImageUrl = like.profileImageUrl,
+                profileImageUrl = like.profileImageUrl,
                 outline = circleOutline,
                 badge = circleBadge
             )
@@ -205,21 +205,21 @@ class LikesViewStateReducer(
         }
 
         val showSwapCount = likesPageChangesFeature.isVariantEnabled(
-            variant = ExperimentVariant.LIKES_CHANGES_FLIP_INTROS_AND_LIKES
+            variantId = ExperimentVariant.LIKES_CHANGES_FLIP_INTROS_AND_LIKES
         )
 
         // Circles are hidden in classic view and in the grid variant. Their zero state is then
         // also false, which is why applyLikesPageFlags checks those two conditions separately.
         val shouldShowLikesCircle = !classicView && !likesPageChangesFeature.isVariantEnabled(
-            variant = ExperimentVariant.LIKES_CHANGES_LIKES_PAGE_GRID
+            variantId = ExperimentVariant.LIKES_CHANGES_LIKES_PAGE_GRID
         )
 
         return copy(
             circles = Circles(
                 isVisible = shouldShowLikesCircle && circles.isNotEmpty(),
                 isZeroStateVisible = shouldShowLikesCircle && circles.isEmpty(),
-                isSwapped = showSwapCount,
-                count = if (showSwapCount) counts?.likesWithMessageReceived ?: 0 else {
+                isIntros = showSwapCount,
+                unreadCount = if (showSwapCount) counts?.likesWithMessageReceived ?: 0 else {
                     counts?.likesWithoutMessageReceived ?: 0
                 },
                 isSeeAllVisible = shouldShowLikesCircle && circles.isNotEmpty(),
@@ -289,11 +289,11 @@ class LikesViewStateReducer(
         val showPeekAnimator = DAYS.between(lastSeenDate, today) > 0 && canShowPeekAnimator
 
         val isSwapIntrosAndLikes = likesPageChangesFeature.isVariantEnabled(
-            variant = ExperimentVariant.LIKES_CHANGES_FLIP_INTROS_AND_LIKES
+            variantId = ExperimentVariant.LIKES_CHANGES_FLIP_INTROS_AND_LIKES
         )
 
         val isLikesPageGrid = likesPageChangesFeature.isVariantEnabled(
-            variant = ExperimentVariant.LIKES_CHANGES_LIKES_PAGE_GRID
+            variantId = ExperimentVariant.LIKES_CHANGES_LIKES_PAGE_GRID
         )
 
         // Branch order matters: classic view takes priority over the likes list flag, which takes
@@ -307,15 +307,15 @@ class LikesViewStateReducer(
 
         return copy(
             cards = Cards(
-                isCountVisible = false,
-                isRecyclerViewVisible = likesCards.isNotEmpty(),
+                isLoading = false,
+                isVisible = likesCards.isNotEmpty(),
                 isZeroStateVisible = likesCards.isEmpty(),
-                count = counter,
+                unreadCount = counter,
                 isTitleVisible = !classicView && !isLikesPageGrid,
-                cardItems = likesCards,
+                items = likesCards,
                 isMaxCountCardVisible = likesCards.size >= 100,
-                showPeekAnimator = showPeekAnimator,
-                isSwapIntrosAndLikes = isSwapIntrosAndLikes || isLikesPageGrid
+                showPeekAnimation = showPeekAnimator,
+                isLikes = isSwapIntrosAndLikes || isLikesPageGrid
             )
         )
     }
@@ -330,7 +330,7 @@ class LikesViewStateReducer(
         if (!isBoostDialogVisible) return copy(boostDialog = null)
 
         return copy(
-            boostDialog = boostStatus?.toBoostState(profile = currentUserProfile)
+            boostDialog = boostStatus?.toBoostState(currentUserProfile = currentUserProfile)
         )
     }
 
@@ -393,8 +393,8 @@ class LikesViewStateReducer(
 
         return copy(
             seeAllDialog = SeeAllDialog(
-                cards = seeAllCards,
-                showPeekAnimator = showPeekAnimator,
+                items = seeAllCards,
+                showPeekAnimation = showPeekAnimator,
                 isMaxCountCardVisible = seeAllCards.size >= 100
             )
         )
@@ -418,12 +418,12 @@ class LikesViewStateReducer(
         }
 
         return copy(
-            upgradeContainer = if (!currentUser.features.isPremium &&
+            upgradeContainer = if (!currentUser.features.isPaidMember &&
                 (likesCount != 0 || likesWithMessageCount != 0)
             ) {
                 ReceivedLikesViewState.UpgradeContainer(
-                    likeCount = likesCount,
-                    likesWithMessageCount = likesWithMessageCount
+                    likesCount = likesCount,
+                    messagesCount = likesWithMessageCount
                 )
             } else {
                 null
@@ -439,7 +439,7 @@ class LikesViewStateReducer(
         classicView: Boolean
     ): ReceivedLikesViewState {
         val isLikesPageGridVariantEnabled = likesPageChangesFeature.isVariantEnabled(
-            variant = ExperimentVariant.LIKES_CHANGES_LIKES_PAGE_GRID
+            variantId = ExperimentVariant.LIKES_CHANGES_LIKES_PAGE_GRID
         )
 
         // When the cards and the circles (or their replacement) are both empty,
@@ -518,7 +518,7 @@ class LikesViewStateReducer(
             ineligibility = profileQualityViewState.reason,
             userName = profileQualityViewState.like.userName ?: "",
             userProfileImageUrl = profileQualityViewState.like.profileImageUrl,
-            action = ProfileQualityAction.LIKE
+            action = ProfileQualityDialogViewState.InteractionType.LIKE
         )
 
         return copy(
@@ -536,19 +536,19 @@ class LikesViewStateReducer(
         }
 
         val belleVoConversationViewState = BelleVoConversationDialogViewState(
-            currentUserProfileImageUrl = currentUserProfile.primaryPhotoUri,
-            otherUserProfileImageUrl = mutualConversationDialogViewState.like.profileImageUrl,
+            profileImageUrl = currentUserProfile.primaryPhotoUri,
+            otherProfileImageUrl = mutualConversationDialogViewState.like.profileImageUrl,
             otherUserName = mutualConversationDialogViewState.like.userName ?: "",
-            otherUserMessage = mutualConversationDialogViewState.like.matchText ?: "",
-            otherUserMessageUri = null,
-            currentUserMessage = mutualConversationDialogViewState.messageText,
-            isSendMessageButtonEnabled = mutualConversationDialogViewState.messageText.isNotBlank(),
-            shouldShowIdentification = currentUser.locationData.isAgeVerificationRequired &&
+            receivedMessageText = mutualConversationDialogViewState.like.matchText ?: "",
+            photoCommentUrl = null,
+            messageText = mutualConversationDialogViewState.messageText,
+            isSendButtonEnabled = mutualConversationDialogViewState.messageText.isNotBlank(),
+            isIdentificationUIVisible = currentUser.locationData.isAgeVerificationRequired &&
                 currentUser.certificationData?.isAgeVerified != true,
             isCelebrationVisible = mutualConversationDialogViewState.isCelebrationVisible,
             isDiscardChangesDialogVisible =
             mutualConversationDialogViewState.isDiscardChangesDialogVisible,
-            badgeType = if (mutualConversationDialogViewState.like.superLikeReceived) {
+            badge = if (mutualConversationDialogViewState.like.isSuperLikeReceived) {
                 BelleVoConversationDialogViewState.BadgeType.SUPER_LIKE
             } else {
                 BelleVoConversationDialogViewState.BadgeType.LIKE
@@ -557,7 +557,7 @@ class LikesViewStateReducer(
 
         return copy(
             mutualConversationDialog = MutualConversationDialog(
-                belleVoConversation = belleVoConversationViewState,
+                viewState = belleVoConversationViewState,
             )
         )
     }
@@ -573,12 +573,12 @@ class LikesViewStateReducer(
 
         // Super like takes priority over boost. A plain like gives a null nudge type.
         val nudgeType = when {
-            mutualNudgeViewState.like.superLikeReceived -> {
-                MutualNudge.NudgeType.SUPER_LIKE
+            mutualNudgeViewState.like.isSuperLikeReceived -> {
+                MutualNudgeViewState.Badge.SUPER_LIKE
             }
 
-            mutualNudgeViewState.like.fromBrivoZo -> {
-                MutualNudge.NudgeType.BOOST
+            mutualNudgeViewState.like.isFromBrivoZo -> {
+                MutualNudgeViewState.Badge.BOOST
             }
 
             else -> null
@@ -589,8 +589,8 @@ class LikesViewStateReducer(
                 isVisible = true,
                 userId = mutualNudgeViewState.like.userId,
                 userName = mutualNudgeViewState.like.userName ?: "",
-                userProfileImageUrl = mutualNudgeViewState.like.profileImageUrl,
-                nudgeType = nudgeType
+                profileImageUrl = mutualNudgeViewState.like.profileImageUrl,
+                badge = nudgeType
             )
         )
     }
@@ -644,12 +644,12 @@ class LikesViewStateReducer(
 
             // A hidden profile never gets a badge, even for a super like or a boost.
             val badgeType = when {
-                like.profileHidden -> null
-                like.superLikeReceived -> {
+                like.isProfileHidden -> null
+                like.isSuperLikeReceived -> {
                     ReceivedLikesViewState.Cards.CardItem.ProfileCardModel.BadgeType.SUPER_LIKE
                 }
 
-                like.fromBrivoZo -> {
+                like.isFromBrivoZo -> {
                     ReceivedLikesViewState.Cards.CardItem.ProfileCardModel.BadgeType.BOOST
                 }
 
@@ -657,7 +657,7 @@ class LikesViewStateReducer(
             }
 
             // A hidden match uses the full image URL; otherwise the thumbnail is used.
-            val profileImage = if (like.matchHidden) {
+            val profileImage = if (like.isMatchHidden) {
                 like.profileImageUrl
             } else {
                 like.profileImageThumbnailUrl
@@ -665,13 +665,13 @@ class LikesViewStateReducer(
 
             // The placeholder image applies only to matches that are not hidden, when the profile
             // is hidden or the thumbnail is itself a placeholder.
-            val isProfilePlaceholder = !like.matchHidden &&
-                (like.profileHidden ||
-                    ImageUrlHelper.isPlaceholder(like.profileImageThumbnailUrl)
+            val isProfilePlaceholder = !like.isMatchHidden &&
+                (like.isProfileHidden ||
+                    like.profileImageThumbnailUrl.isPlaceholderUrl()
                     )
 
-            val showMessagePlaceholder = !like.matchHidden && like.profileHidden
-            val onlineStatus = if (like.matchHidden || isElmeToRevealEnabled) {
+            val showMessagePlaceholder = !like.isMatchHidden && like.isProfileHidden
+            val onlineStatus = if (like.isMatchHidden || isElmeToRevealEnabled) {
                 null
             } else {
                 like.onlineStatus
@@ -692,7 +692,7 @@ class LikesViewStateReducer(
                         .ProfileCardModel.CardBackgroundColor.CONTEXTUAL_LIKES
                 }
 
-                stirRtsyLikesListFeature.isEnabled && like.superLikeReceived -> {
+                stirRtsyLikesListFeature.isEnabled && like.isSuperLikeReceived -> {
                     ReceivedLikesViewState.Cards.CardItem
                         .ProfileCardModel.CardBackgroundColor.FEATURE_1_25
                 }
@@ -717,7 +717,7 @@ class LikesViewStateReducer(
                 }
 
                 like.matchTextType == InteractionType.MESSAGE &&
-                    !like.matchHidden && !likesListFeature.isEnabled -> {
+                    !like.isMatchHidden && !likesListFeature.isEnabled -> {
                     ReceivedLikesViewState
                         .Cards.CardItem.ProfileCardModel.CardBackgroundColor.DARK_5
                 }
@@ -775,39 +775,39 @@ class LikesViewStateReducer(
             }
             val cardProfile = ReceivedLikesViewState.Cards.CardItem.ProfileCardModel(
                 userId = like.userId,
-                userProfileImage = profileImage,
-                isUnread = like.unread && !like.matchHidden,
-                isSuperLiked = like.superLikeReceived && likesListFeature.isEnabled,
-                matchHidden = like.matchHidden && likesListFeature.isEnabled,
-                isProfilePlaceholder = isProfilePlaceholder,
-                showMessagePlaceholder = showMessagePlaceholder,
+                profileImageUrl = profileImage,
+                isNewTagVisible = like.isUnread && !like.isMatchHidden,
+                isSuperLikeTagVisible = like.isSuperLikeReceived && likesListFeature.isEnabled,
+                isMessageYouTagVisible = like.isMatchHidden && likesListFeature.isEnabled,
+                isProfileUnavailableImageVisible = isProfilePlaceholder,
+                isProfileUnavailableTextVisible = showMessagePlaceholder,
                 userName = userName,
                 clippedUserName = clippedName,
-                userAge = age,
+                age = age,
                 onlineStatus = onlineStatus,
                 messageText = messageText,
-                messagesCount = like.receivedMessageCount,
-                badgeType = badgeType,
-                isNamePlaceholder = like.userName.isNullOrBlank(),
+                messageCount = like.receivedMessageCount,
+                badge = badgeType,
+                isUserNameHidden = like.userName.isNullOrBlank(),
                 isContextualLikeEnable = isContextualLikeEnable,
                 isLikesListFeatureEnable = isLikesListFeatureEnable,
                 contextualMessageText = like.contextualMessageText,
                 isLike = like.matchTextType == InteractionType.LIKE,
-                isLeftSwipingAllowed = !like.matchHidden,
-                isRightSwipingAllowed = !like.matchHidden && !classicView,
+                isLeftSwipingAllowed = !like.isMatchHidden,
+                isRightSwipingAllowed = !like.isMatchHidden && !classicView,
                 classicActionModel = ClassicActionModel(
-                    isClassicActionVisible = !like.matchHidden && classicView,
-                    isMatchClassicLike = !like.canSendUserLike,
+                    showClassicActions = !like.isMatchHidden && classicView,
+                    isLiked = !like.canSendUserLike,
                     userId = like.userId
                 ),
-                maxMessagesLines = maxMessagesLines,
-                showMaxStyle = stirRtsyLikesListFeature.isEnabled || likesListFeature.isEnabled,
-                isStirRstyFeatureEnable = stirRtsyLikesListFeature.isEnabled ||
+                maxMessageLines = maxMessagesLines,
+                nameOverPhoto = stirRtsyLikesListFeature.isEnabled || likesListFeature.isEnabled,
+                showBadgeAsPill = stirRtsyLikesListFeature.isEnabled ||
                     likesListFeature.isEnabled,
                 cardBackgroundColor = cardBackgroundColor,
-                cardMessageBackgroundColor = cardMessageBackgroundColor,
-                revealMessage = revealMessage,
-                revealType = revealType
+                messageBoxBackgroundColor = cardMessageBackgroundColor,
+                revealText = revealMessage,
+                revealIcon = revealType
             )
 
             cardProfile

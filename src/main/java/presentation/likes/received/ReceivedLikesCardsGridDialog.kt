@@ -23,8 +23,8 @@ import androidx.compose.ui.window.DialogProperties
 import designsystem.AppTheme
 import designsystem.AppTypography
 import dimens.AppDimens
-import mutualnudge.MutualNudgeSheet
-import mutualnudge.MutualNudgeViewState
+import app.nudge.MutualNudgeCard
+import app.nudge.MutualNudgeViewState
 import presentation.likes.received.ReceivedLikesUiModel.Grid.Item
 import presentation.likes.received.ReceivedLikesUiModel.UpgradeContainer
 import refreshstate.SwipeRefreshState
@@ -178,9 +178,9 @@ private fun ReceivedLikesCardsGridDialogContent(
             }
         )
         // Drawn after the scaffold so that it overlays the dialog content.
-        MutualNudgeSheet(mutualNudgeViewState) {
-            // The click reports the nudge type held by the state passed to this composition.
-            onUserAction(UserAction.OnMutualNudgeClick(mutualNudgeViewState.nudgeType))
+        MutualNudgeCard(mutualNudgeViewState) {
+            // The click reports the nudge badge held by the state passed to this composition.
+            onUserAction(UserAction.OnMutualNudgeClick(mutualNudgeViewState.badge))
         }
     }
 }

@@ -27,10 +27,10 @@ import design.tokens.LegacyTypography
 import bellevo.ConversationEvent
 import bellevo.BelleVoConversationDialog
 import com.google.accompanist.swiperefresh.SwipeRefreshState
-import presentation.likes.ReceivedLikesContract.ReceivedLikesUserAction
+import app.events.ScreenEvent.ProfileAction as ReceivedLikesUserAction
 import presentation.likes.filter.ReceivedLikesFilterDialog
 import resources.R
-import ui.components.TextButton
+import ui.components.AppTextButton
 import ui.style.asComposeTextStyle
 import presentation.common.AppSwipeRefresh
 import ui.theme.AppTheme
@@ -115,7 +115,7 @@ fun ReceivedLikesTab(
                             .weight(1f)
                     )
                     if (viewState.circles.hasSeeAll) {
-                        TextButton(
+                        AppTextButton(
                             stringResource(R.string.see_all),
                             AppTheme.colors.textButton,
                             AppTheme.components.textButton,

@@ -2,7 +2,7 @@ package presentation.likes.received
 
 import app.profile.model.OnlineStatus
 import app.resources6.AppResources
-import mutualnudge.MutualNudge
+import app.nudge.MutualNudgeViewState
 import bellevo.BelleVoConversationDialogViewState
 import brivozo.BrivoZoState
 
@@ -20,7 +20,7 @@ data class ReceivedLikesViewState(
     val upgradeContainer: UpgradeContainer? = null,
     val seeAllDialog: SeeAllDialog? = null,
     val hiddenProfileDialog: HiddenProfileDialog? = null,
-    val mutualNudge: MutualNudge = MutualNudge(),
+    val mutualNudge: MutualNudgeViewState = MutualNudgeViewState(),
     val profileQualityDialog: ProfileQualityDialog? = null,
     val mutualConversationDialog: MutualConversationDialog? = null,
     val profileUnavailableSnackBar: ProfileUnavailableSnackBar? = null,
@@ -211,5 +211,5 @@ data class ReceivedLikesViewState(
         val messagesCount: Int,
     )
 
-    data class ProfileQualityDialog(val viewState: com.e2p.presentation.components.profilequality.ProfileQualityDialog)
+    data class ProfileQualityDialog(val viewState: com.e2p.presentation.components.profilequality.ProfileQualityDialogViewState)
 }

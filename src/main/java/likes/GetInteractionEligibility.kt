@@ -87,9 +87,9 @@ class GetInteractionEligibility(
                 when {
                     // Under FTUE a user missing both photo and eligible essay gets
                     // NoPhotosAndTopics rather than NoPhoto.
-                    me.features.hasFeatureFTUE() && !userHasPhoto && !eligibleEssay -> Eligibility.Ineligible(IneligibilityReason.IncompleteProfile.NoPhotosAndTopics)
-                    !userHasPhoto -> Eligibility.Ineligible(IneligibilityReason.IncompleteProfile.NoPhoto)
-                    me.features.hasFeatureFTUE() && !eligibleEssay -> Eligibility.Ineligible(IneligibilityReason.IncompleteProfile.NoTopics)
+                    me.features.hasFeatureFTUE() && !userHasPhoto && !eligibleEssay -> Eligibility.Ineligible(IneligibilityReason.PhotoIneligibility.NoPhotosAndTopics)
+                    !userHasPhoto -> Eligibility.Ineligible(IneligibilityReason.PhotoIneligibility.NoPhoto)
+                    me.features.hasFeatureFTUE() && !eligibleEssay -> Eligibility.Ineligible(IneligibilityReason.PhotoIneligibility.NoTopics)
                     else -> Eligibility.Eligible
                 }
             }
@@ -97,7 +97,7 @@ class GetInteractionEligibility(
             else -> {
                 // With the setting off only the photo matters; essays never make the user
                 // ineligible here.
-                if (!userHasPhoto) return Eligibility.Ineligible(IneligibilityReason.IncompleteProfile.NoPhoto) else Eligibility.Eligible
+                if (!userHasPhoto) return Eligibility.Ineligible(IneligibilityReason.PhotoIneligibility.NoPhoto) else Eligibility.Eligible
             }
 
         }

@@ -12,8 +12,8 @@ internal class LoadDeferredCounts(
 	 * Requests classic counts only when the loader's inbox type is CLASSIC; any other mode asks
 	 * for non-classic counts.
 	 */
-	override suspend fun invoke(scope: CoroutineScope): Boolean = loadReceivedLikesData.loadCounts.getCounts(
-		GetCounts.CountsParams(
+	override suspend fun invoke(scope: CoroutineScope): Boolean = loadReceivedLikesData.loadCounts(
+		GetCounts.Params(
 			classicCounts = loadReceivedLikesData.inboxType == InteractionMode.CLASSIC
 		)
 	)

@@ -2,7 +2,7 @@ package presentation.likes.received
 
 import matches.UserMatch
 
-/** Orders matches by [UserMatch.superLikeReceived], highest first. */
+/** Orders matches by [UserMatch.isSuperLikeReceived], highest first. */
 class ReverseKeyComparator : Comparator<UserMatch> {
     /**
      * Arguments are swapped into compareValues to get descending order, so a received super like
@@ -11,5 +11,5 @@ class ReverseKeyComparator : Comparator<UserMatch> {
     override fun compare(
         userA: UserMatch,
         userB: UserMatch,
-    ): Int = compareValues(userB.superLikeReceived, userA.superLikeReceived)
+    ): Int = compareValues(userB.isSuperLikeReceived, userA.isSuperLikeReceived)
 }

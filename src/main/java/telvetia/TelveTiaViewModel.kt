@@ -165,6 +165,9 @@ public class TelveTiaViewModel(
 
     public val privateModeVisible: MutableLiveData<Boolean> = MutableLiveData()
 
+    internal var quaveVanState: QuaveVanViewState? = null
+    internal val discountCoordinator: DiscountCoordinator = DiscountCoordinator()
+
     internal val quaveVanViewState: MutableLiveData<QuaveVanViewState> = MutableLiveData()
     public val quaveVanViewStateFlow: LiveData<QuaveVanViewState> = quaveVanViewState
 

@@ -172,6 +172,14 @@ class RecommendedViewModel(
 
     companion object {
         private val TAG = RecommendedViewModel::class.java.simpleName
+
+        fun getRecommendedHiddenSetting(viewModel: RecommendedViewModel) = viewModel.recommendedProfileHiddenSetting
+
+        fun isDiscovery2EnabledStatic(viewModel: RecommendedViewModel) = viewModel.isDiscovery2Enabled
+
+        fun getEventBusManager(viewModel: RecommendedViewModel) = viewModel.eventBusManager
+
+        fun getMatchStore(viewModel: RecommendedViewModel) = viewModel.matchStore
     }
     init {
         // This registration lets the @Subscribe handler onMessageEvent receive
@@ -188,7 +196,7 @@ class RecommendedViewModel(
         }
         viewModelScope.launch {
             userSettingsRepository.get().distinctUntilChanged().collect { settings ->
-                recommendedProfileHiddenSetting.onSettingsChanged(settings)
+                VisibilityCollector(this@RecommendedViewModel).emit(settings)
             }
         }
         viewModelScope.launch {

@@ -17,7 +17,7 @@ class VisibilityCollector(
     private fun handleVisibilityChange(userSettings: UserSettings) {
         // The hidden-profile behaviour is on when either the toggle or the stored setting enables
         // it.
-        val recommendedHiddenEnabled = viewModel.recommendedHiddenProfileToggle.isEnabled || 
+        val recommendedHiddenEnabled = viewModel.getRecommendedHiddenProfileToggle().isEnabled || 
                                      RecommendedViewModel.getRecommendedHiddenSetting(viewModel).isEnabled
         
         // The refresh event goes out only while Discovery2 is off.
@@ -30,10 +30,10 @@ class VisibilityCollector(
         // any other visibility leaves both untouched.
         if (recommendedHiddenEnabled && userSettings.profileVisibility == ProfileVisibility.HIDDEN) {
             // Update profile visibility in match store
-            RecommendedViewModel.getMatchStore(viewModel).updateProfileVisibility(
-                MatchStore.ProfileVisibility.Hidden
+            RecommendedViewModel.getMatchStore(viewModel).setVisibility(
+                app.prefs.ProfileVisibility.Hidden
             )
-            viewModel.getFilterStateLive().setValue(ProfileVisibilityState.PROFILE_HIDDEN)
+            viewModel.getBannerState().setValue(ProfileVisibilityState.PROFILE_HIDDEN)
         }
     }
 }

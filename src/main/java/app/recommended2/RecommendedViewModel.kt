@@ -196,7 +196,7 @@ class RecommendedViewModel(
         }
         viewModelScope.launch {
             userSettingsRepository.get().distinctUntilChanged().collect { settings ->
-                VisibilityCollector(this@RecommendedViewModel).emit(settings)
+                settings?.let { VisibilityCollector(this@RecommendedViewModel).emit(it) }
             }
         }
         viewModelScope.launch {

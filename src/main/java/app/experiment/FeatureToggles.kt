@@ -120,4 +120,6 @@ interface FeatureToggles {
   /** Discovery tooltips: the free message intro and the update-preferences nudge; on. */
   val isFreeMessageIntroTooltipEnabled: Boolean get() = true
   val isUpdatePreferencesTooltipEnabled: Boolean get() = true
+  /** Received likes: load the pending likes whatever match type the caller asks for; off. */
+  val isReceivedPendingLikesEnabled: Boolean get() = false
 }

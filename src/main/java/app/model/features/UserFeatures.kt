@@ -21,4 +21,8 @@ data class UserFeatures(
     val hasHighlights: Boolean,
     val hasAntiGhost: Boolean,
     val hasAdvancedFilters: Boolean
-)
+) {
+    /** The server sends no first-time-experience or boost-upsell entitlement, so both stay off. */
+    fun hasFeatureFTUE(): Boolean = false
+    val isBoostUpsellEnabled: Boolean get() = false
+}

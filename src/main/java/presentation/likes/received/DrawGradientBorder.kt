@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 // Draws a gradient over the lower quarter when the name is shown over the photo.
 internal class DrawGradientBorder(
-    private val profileCard: ProfileCard,
+    private val profileCard: ReceivedLikesViewState.Cards.CardItem.ProfileCardModel,
     private val colorStart: Color,
     private val colorEnd: Color
 ) : (ContentDrawScope) -> Unit {
@@ -19,13 +19,13 @@ internal class DrawGradientBorder(
             drawContent()
             // The gradient is drawn only when the name is shown over the photo and not hidden. It
             // runs from 3/4 of the height to the bottom; on a 400 px card, that is y 300 to 400.
-            if (profileCard.isNameOverPhoto() && !profileCard.isUserNameHidden()) drawRect(
+            if (profileCard.nameOverPhoto && !profileCard.isUserNameHidden) drawRect(
                 brush = Brush.verticalGradient(
                     colors = listOf(colorStart, colorEnd),
                     startY = 3 * size.height / 4,
                     endY = size.height
                 ),
-                blendMode = BlendMode.r()
+                blendMode = BlendMode.Multiply
             )
         }
     }

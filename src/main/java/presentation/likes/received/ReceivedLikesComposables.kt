@@ -6,7 +6,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import app.resources6.StringIds
-import designsystem.likesHeaderColor
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
+import theme.AppTheme
 
 /** Message shown in place of a profile that can't be displayed. */
 internal val ProfileUnavailableMessage: @Composable () -> Unit = {
@@ -25,28 +26,28 @@ internal val ProfileUnavailableMessage: @Composable () -> Unit = {
  */
 internal fun LikesSpacedPreview() {
     AppTheme {
-        ReceivedLikesContent(
-            state = ReceivedLikesViewState(
+        ReceivedLikesTab(
+            viewState = ReceivedLikesViewState(
                 circles = ReceivedLikesViewState.Circles(
                     true,
                     false,
-                    newCount = 3,
-                    showBrandingIncentive = true,
-                    items = sampleCircleItems(),
+                    unreadCount = 3,
+                    isSeeAllVisible = true,
+                    items = sampleCircles(),
                 ),
                 cards = ReceivedLikesViewState.Cards(
                     false,
                     true,
                     false,
                     4,
-                    items = sampleCardItems(),
-                    hasMore = true,
+                    items = sampleItems(),
+                    isMaxCountCardVisible = true,
                 ),
-                isSubscriber = true,
-                isLikesUnlocked = true,
+                isContextualLikeEnable = true,
+                isLikesListFeatureEnable = true,
             ),
-            stickyHeaderColor = likesHeaderColor(false),
-            onEvent = {},
+            swipeRefreshState = rememberSwipeRefreshState(false),
+            onUserAction = {},
         )
     }
 }
@@ -63,13 +64,13 @@ internal fun LikesSpacedPreview() {
  */
 internal fun CardLikesPreview() {
     AppTheme {
-        ReceivedLikesContent(
-            state = ReceivedLikesViewState(
+        ReceivedLikesTab(
+            viewState = ReceivedLikesViewState(
                 circles = ReceivedLikesViewState.Circles(
                     false,
                     true,
-                    newCount = 0,
-                    showBrandingIncentive = false,
+                    unreadCount = 0,
+                    isSeeAllVisible = false,
                     items = emptyList(),
                 ),
                 cards = ReceivedLikesViewState.Cards(
@@ -77,14 +78,14 @@ internal fun CardLikesPreview() {
                     true,
                     false,
                     4,
-                    items = sampleCardItems(),
-                    hasMore = true,
+                    items = sampleItems(),
+                    isMaxCountCardVisible = true,
                 ),
-                isSubscriber = true,
-                isLikesUnlocked = true,
+                isContextualLikeEnable = true,
+                isLikesListFeatureEnable = true,
             ),
-            stickyHeaderColor = likesHeaderColor(false),
-            onEvent = {},
+            swipeRefreshState = rememberSwipeRefreshState(false),
+            onUserAction = {},
         )
     }
 }
@@ -101,14 +102,14 @@ internal fun CardLikesPreview() {
  */
 internal fun LikesWithEmptyListPreview() {
     AppTheme {
-        ReceivedLikesContent(
-            state = ReceivedLikesViewState(
+        ReceivedLikesTab(
+            viewState = ReceivedLikesViewState(
                 circles = ReceivedLikesViewState.Circles(
                     true,
                     false,
-                    newCount = 3,
-                    showBrandingIncentive = true,
-                    items = sampleCircleItems(),
+                    unreadCount = 3,
+                    isSeeAllVisible = true,
+                    items = sampleCircles(),
                 ),
                 cards = ReceivedLikesViewState.Cards(
                     false,
@@ -116,13 +117,13 @@ internal fun LikesWithEmptyListPreview() {
                     true,
                     0,
                     items = emptyList(),
-                    hasMore = false,
+                    isMaxCountCardVisible = false,
                 ),
-                isSubscriber = true,
-                isLikesUnlocked = true,
+                isContextualLikeEnable = true,
+                isLikesListFeatureEnable = true,
             ),
-            stickyHeaderColor = likesHeaderColor(false),
-            onEvent = {},
+            swipeRefreshState = rememberSwipeRefreshState(false),
+            onUserAction = {},
         )
     }
 }
@@ -139,16 +140,16 @@ internal fun LikesWithEmptyListPreview() {
  */
 internal fun EmptyLikesTabPreview() {
     AppTheme {
-        ReceivedLikesContent(
-            state = ReceivedLikesViewState(
+        ReceivedLikesTab(
+            viewState = ReceivedLikesViewState(
                 circles = ReceivedLikesViewState.Circles(false),
-                cards = ReceivedLikesViewState.Cards(shouldShow = false),
-                zeroState = ReceivedLikesViewState.ZeroState(true),
-                isSubscriber = true,
-                isLikesUnlocked = true,
+                cards = ReceivedLikesViewState.Cards(isVisible = false),
+                polarisZeroState = ReceivedLikesViewState.PolarisZeroState(true),
+                isContextualLikeEnable = true,
+                isLikesListFeatureEnable = true,
             ),
-            stickyHeaderColor = likesHeaderColor(false),
-            onEvent = {},
+            swipeRefreshState = rememberSwipeRefreshState(false),
+            onUserAction = {},
         )
     }
 }
@@ -165,16 +166,16 @@ internal fun EmptyLikesTabPreview() {
  */
 internal fun FullZeroLikesTabPreview() {
     AppTheme {
-        ReceivedLikesContent(
-            state = ReceivedLikesViewState(
+        ReceivedLikesTab(
+            viewState = ReceivedLikesViewState(
                 circles = ReceivedLikesViewState.Circles(false),
-                cards = ReceivedLikesViewState.Cards(shouldShow = false),
+                cards = ReceivedLikesViewState.Cards(isVisible = false),
                 fullZeroState = ReceivedLikesViewState.FullZeroState(true),
-                isSubscriber = true,
-                isLikesUnlocked = true,
+                isContextualLikeEnable = true,
+                isLikesListFeatureEnable = true,
             ),
-            stickyHeaderColor = likesHeaderColor(false),
-            onEvent = {},
+            swipeRefreshState = rememberSwipeRefreshState(false),
+            onUserAction = {},
         )
     }
 }
@@ -186,34 +187,34 @@ internal fun FullZeroLikesTabPreview() {
     device = Devices.PIXEL_C,
 )
 /**
- * Here isSubscriber and isLikesUnlocked are false and a grid limit of 3 and 5 is set, so the
- * locked layout is shown over the same sample data as the unlocked previews.
+ * Here both feature flags are off and an upgrade container of 3 likes and 5 messages is set, so
+ * the upgrade prompt is shown over the same sample data as the other previews.
  */
 internal fun LikesWithTwoItemsPreview() {
     AppTheme {
-        ReceivedLikesContent(
-            state = ReceivedLikesViewState(
+        ReceivedLikesTab(
+            viewState = ReceivedLikesViewState(
                 circles = ReceivedLikesViewState.Circles(
                     true,
                     false,
-                    newCount = 3,
-                    showBrandingIncentive = true,
-                    items = sampleCircleItems(),
+                    unreadCount = 3,
+                    isSeeAllVisible = true,
+                    items = sampleCircles(),
                 ),
                 cards = ReceivedLikesViewState.Cards(
                     false,
                     true,
                     false,
                     4,
-                    items = sampleCardItems(),
-                    hasMore = true,
+                    items = sampleItems(),
+                    isMaxCountCardVisible = true,
                 ),
-                gridLimit = ReceivedLikesViewState.GridLimit(3, 5),
-                isSubscriber = false,
-                isLikesUnlocked = false,
+                upgradeContainer = ReceivedLikesViewState.UpgradeContainer(3, 5),
+                isContextualLikeEnable = false,
+                isLikesListFeatureEnable = false,
             ),
-            stickyHeaderColor = likesHeaderColor(false),
-            onEvent = {},
+            swipeRefreshState = rememberSwipeRefreshState(false),
+            onUserAction = {},
         )
     }
 }
@@ -230,13 +231,13 @@ internal fun LikesWithTwoItemsPreview() {
  */
 internal fun DefaultLikesTabPreview() {
     AppTheme {
-        ReceivedLikesContent(
-            state = ReceivedLikesViewState(
+        ReceivedLikesTab(
+            viewState = ReceivedLikesViewState(
                 circles = ReceivedLikesViewState.Circles(
                     false,
                     false,
-                    newCount = 0,
-                    showBrandingIncentive = false,
+                    unreadCount = 0,
+                    isSeeAllVisible = false,
                     items = emptyList(),
                 ),
                 cards = ReceivedLikesViewState.Cards(
@@ -245,15 +246,15 @@ internal fun DefaultLikesTabPreview() {
                     false,
                     4,
                     false,
-                    sampleCardItems(),
+                    sampleItems(),
                     true,
                 ),
-                gridLimit = ReceivedLikesViewState.GridLimit(3, 0),
-                isSubscriber = false,
-                isLikesUnlocked = false,
+                upgradeContainer = ReceivedLikesViewState.UpgradeContainer(3, 0),
+                isContextualLikeEnable = false,
+                isLikesListFeatureEnable = false,
             ),
-            stickyHeaderColor = likesHeaderColor(false),
-            onEvent = {},
+            swipeRefreshState = rememberSwipeRefreshState(false),
+            onUserAction = {},
         )
     }
 }

@@ -24,16 +24,16 @@ import androidx.compose.ui.unit.dp
 import app.boost.ui.BoostDialog
 import com.e2p.presentation.components.profilequality.ProfileQualityDialog
 import design.tokens.LegacyTypography
+import discovery.dialogs.HiddenProfileDialog
 import bellevo.ConversationEvent
 import bellevo.BelleVoConversationDialog
 import com.google.accompanist.swiperefresh.SwipeRefreshState
 import app.events.ScreenEvent.ProfileAction as ReceivedLikesUserAction
-import presentation.likes.filter.ReceivedLikesFilterDialog
 import resources.R
 import ui.components.AppTextButton
-import ui.style.asComposeTextStyle
+import button.theme.toTextStyle
 import presentation.common.AppSwipeRefresh
-import ui.theme.AppTheme
+import theme.E2PTheme
 
 @Composable
 fun ReceivedLikesTab(
@@ -60,23 +60,23 @@ fun ReceivedLikesTab(
         modifier = Modifier.fillMaxSize()
     ) {
         Column {
-            // The circles header and row appear for non-premium users only. They show when circles
-            // are available or when loading them failed, so a failure still gets its header above
-            // the error bar.
-            if ((viewState.circles.isAvailable || viewState.circles.error) && !viewState.isPremium) {
+            // The circles header and row stay out of the likes list variant. They show when circles
+            // are present or when their zero state is, so the zero state still gets its header
+            // above it.
+            if ((viewState.circles.isVisible || viewState.circles.isZeroStateVisible) && !viewState.isLikesListFeatureEnable) {
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier
                         .padding(
-                            start = AppTheme.spacing.s16,
-                            end = AppTheme.spacing.s8
+                            start = E2PTheme.spacing.spacing16,
+                            end = E2PTheme.spacing.spacing8
                         )
                 ) {
                     Text(
                         text = buildAnnotatedString {
                             withStyle(style = likesHeaderSpanStyle) {
                                 this.append(
-                                    text = if (viewState.circles.displayIntros) {
+                                    text = if (viewState.circles.isIntros) {
                                         stringResource(R.string.likes_header_intros)
                                     } else {
                                         stringResource(R.string.likes_header_likes)
@@ -91,65 +91,65 @@ fun ReceivedLikesTab(
                                 // the number. For example, 150 renders the capped string and 42
                                 // renders the formatted count. Because of this order the "> 0"
                                 // branch only ever sees 1 to 99.
-                                viewState.circles.displayCountLabel > 99 -> {
+                                viewState.circles.unreadCount > 99 -> {
                                     append(stringResource(R.string.likes_header_count_99_plus))
                                 }
                                 // Zero or a negative count appends nothing, so the header then
                                 // reads as the title plus a trailing space.
-                                viewState.circles.displayCountLabel > 0 -> {
+                                viewState.circles.unreadCount > 0 -> {
                                     append(
                                         stringResource(
                                             R.string.likes_header_count,
-                                            viewState.circles.displayCountLabel
+                                            viewState.circles.unreadCount
                                         )
                                     )
                                 }
                             }
                         },
-                        style = LegacyTypography.default.bodyRegular.asComposeTextStyle(),
+                        style = LegacyTypography.standard.toTextStyle(),
                         modifier = Modifier
-                            .padding(vertical = AppTheme.spacing.s4)
+                            .padding(vertical = E2PTheme.spacing.spacing4)
                     )
                     Spacer(
                         modifier = Modifier
                             .weight(1f)
                     )
-                    if (viewState.circles.hasSeeAll) {
+                    if (viewState.circles.isSeeAllVisible) {
                         AppTextButton(
                             stringResource(R.string.see_all),
-                            AppTheme.colors.textButton,
-                            AppTheme.components.textButton,
+                            E2PTheme.buttonColors.secondary,
+                            E2PTheme.buttonSizes.mediumShape,
                             {
-                                onUserAction(ReceivedLikesUserAction.SeeAllClicked)
+                                onUserAction(ReceivedLikesUserAction.ProfileAction01)
                             }
                         )
                     }
                 }
-                // The error bar replaces the circles list rather than sitting next to it. The 24dp
+                // The zero state replaces the circles list rather than sitting next to it. The 24dp
                 // spacers on both sides keep the section height roughly steady between the two
                 // states.
-                if (viewState.circles.error) {
-                    Spacer(modifier = Modifier.height(AppTheme.spacing.s24))
-                    ReceivedLikesErrorBar(
+                if (viewState.circles.isZeroStateVisible) {
+                    Spacer(modifier = Modifier.height(E2PTheme.spacing.spacing24))
+                    ReceivedLikesCirclesZeroState(
                         viewState.circles,
                     )
-                    Spacer(modifier = Modifier.height(AppTheme.spacing.s24))
+                    Spacer(modifier = Modifier.height(E2PTheme.spacing.spacing24))
                 } else {
                     ReceivedLikesCirclesList(
-                        viewState.circles.list,
+                        viewState.circles.items,
                         onUserAction,
                     )
                 }
             }
-            // The cards section stays composed while loading, so the swipe-refresh container and
-            // its weight are in place before any data arrives.
-            if (viewState.cards.isAvailable || viewState.cards.isLoading) {
-                // The cards header needs both a finished first load and a non-premium user. It is
-                // hidden during the initial load, even though the section itself is shown.
-                if (viewState.cards.hasLoaded && !viewState.isPremium) {
+            // The cards section stays composed for its zero state too, so the swipe-refresh
+            // container and its weight are in place whether or not there are cards.
+            if (viewState.cards.isVisible || viewState.cards.isZeroStateVisible) {
+                // The cards header needs its title flag and stays out of the likes list variant. It
+                // can be hidden even though the section itself is shown.
+                if (viewState.cards.isTitleVisible && !viewState.isLikesListFeatureEnable) {
                     Text(
                         text =  when {
-                            viewState.showPlaceholder -> {
+                            viewState.cards.isLikes -> {
                                 stringResource(R.string.likes_header_likes)
                             }
                             else -> {
@@ -161,26 +161,26 @@ fun ReceivedLikesTab(
                                     append(it)
                                 }
                                 when {
-                                    viewState.cards.displayCountLabel > 99 -> {
+                                    viewState.cards.unreadCount > 99 -> {
                                         append(stringResource(R.string.likes_header_count_99_plus))
                                     }
-                                    viewState.cards.displayCountLabel > 0 -> {
+                                    viewState.cards.unreadCount > 0 -> {
                                         append(
                                             stringResource(
                                                 R.string.likes_header_count,
-                                                viewState.cards.displayCountLabel
+                                                viewState.cards.unreadCount
                                             )
                                         )
                                     }
                                 }
                             }
                         },
-                        style = LegacyTypography.default.bodyRegular.asComposeTextStyle(),
+                        style = LegacyTypography.standard.toTextStyle(),
                         modifier = Modifier
                             .padding(
-                                start = AppTheme.spacing.s16,
+                                start = E2PTheme.spacing.spacing16,
                                 top = if (viewState.isContextualLikeEnable) {
-                                    AppTheme.spacing.s8
+                                    E2PTheme.spacing.spacing8
                                 } else {
                                     0.dp
                                 }
@@ -191,9 +191,9 @@ fun ReceivedLikesTab(
                     modifier = Modifier
                         .height(
                             if (viewState.isContextualLikeEnable) {
-                                AppTheme.spacing.s8
+                                E2PTheme.spacing.spacing8
                             } else {
-                                AppTheme.spacing.s24
+                                E2PTheme.spacing.spacing24
                             }
                         )
                 )
@@ -202,90 +202,89 @@ fun ReceivedLikesTab(
                 AppSwipeRefresh(
                     swipeRefreshState,
                     {
-                        onUserAction(ReceivedLikesUserAction.Refresh)
+                        onUserAction(ReceivedLikesUserAction.ProfileAction02)
                     },
                     Modifier
                         .weight(1f)
                 ) {
-                    if (viewState.cards.isLoading) {
-                        // The loading placeholder scrolls vertically so the pull gesture still
+                    if (viewState.cards.isZeroStateVisible) {
+                        // The zero state scrolls vertically so the pull gesture still
                         // reaches the refresh container. The 60dp bottom padding matches the
                         // bottom inset passed to the grid.
-                        ReceivedLikesCardsLoading(
+                        ReceivedLikesCardsZeroState(
                             Modifier
                                 .fillMaxSize()
                                 .padding(
                                     bottom = 60.dp
                                 )
                                 .verticalScroll(rememberScrollState()),
-                            !viewState.cards.isRefreshing,
+                            !viewState.cards.isLikes,
                         )
                     } else {
-                        // The effect is keyed on the pending flag and on a freshly built action
-                        // wrapper, so it restarts whenever either key differs from the last
-                        // composition. While the flag stays false it leaves composition, so the
-                        // next time it turns true it starts over.
-                        if (viewState.cards.hasPendingEvent) {
+                        // The effect is keyed on the peek flag alone, the action wrapper being its
+                        // block. While the flag stays false it leaves composition, so the next time
+                        // it turns true it starts over.
+                        if (viewState.cards.showPeekAnimation) {
                             // Launched again each time the flag turns on
                             LaunchedEffect(
-                                viewState.cards.hasPendingEvent,
+                                viewState.cards.showPeekAnimation,
                                 ReceivedLikesTabUserActionLambda(onUserAction)
                             )
                         }
-                        // The grid gets both the visible list and the full list, along with the
-                        // same pending-event flag that starts the effect above.
+                        // The grid gets the cards, the max-count footer flag and the same peek flag
+                        // that starts the effect above.
                         ReceivedLikesCardsGrid(
                             60.dp,
-                            viewState.cards.list,
-                            viewState.cards.fullList,
-                            viewState.cards.hasPendingEvent,
+                            viewState.cards.items,
+                            viewState.cards.isMaxCountCardVisible,
+                            viewState.cards.showPeekAnimation,
                             false,
                             onUserAction
                         )
                     }
                 }
             }
-            // The empty, error and unavailable states each take weight(1f). If more than one is
+            // The full, boost and polaris zero states each take weight(1f). If more than one is
             // visible at once, they split the remaining height between them instead of
             // overlapping.
-            if (viewState.emptyState.isVisible) {
-                ReceivedLikesEmptyState(
-                    viewState.emptyState.content,
+            if (viewState.fullZeroState.isVisible) {
+                ReceivedLikesFullZeroState(
+                    viewState.fullZeroState.zeroStateType,
                     Modifier.weight(1f),
                     {
-                        onUserAction(ReceivedLikesUserAction.EmptyStateClicked)
+                        onUserAction(ReceivedLikesUserAction.ProfileAction03)
                     }
                 )
             }
-            if (viewState.errorState.isVisible) {
-                ReceivedLikesErrorState(
+            if (viewState.boostAdZeroState.isVisible) {
+                ReceivedLikesBoostZeroState(
                     Modifier.weight(1f),
                     {
-                        onUserAction(ReceivedLikesUserAction.ErrorRetryClicked)
+                        onUserAction(ReceivedLikesUserAction.ProfileAction04)
                     }
                 )
             }
-            if (viewState.unavailableState.isVisible) {
-                ReceivedLikesUnavailableState(
+            if (viewState.polarisZeroState.isVisible) {
+                ReceivedLikesPolarisZeroState(
                     Modifier.weight(1f),
                     {
-                        onUserAction(ReceivedLikesUserAction.UnavailableStateClicked)
+                        onUserAction(ReceivedLikesUserAction.ProfileAction05)
                     }
                 )
             }
         }
-        // The profile viewer is drawn after the column inside the Box, so it stacks above the tab
-        // content whenever a viewer state is present.
-        viewState.profileViewer?.let { profileViewer ->
-            ReceivedLikesProfileViewer(
-                profileViewer.profiles,
-                viewState.userReadyId,
-                viewState.upsell,
+        // The see-all dialog is drawn after the column inside the Box, so it stacks above the tab
+        // content whenever its state is present.
+        viewState.seeAllDialog?.let { seeAllDialog ->
+            ReceivedLikesCardsGridDialog(
+                seeAllDialog.items,
+                viewState.mutualNudge,
+                viewState.upgradeContainer,
                 swipeRefreshState,
-                profileViewer.isEnabled,
-                viewState.showPlaceholder,
-                profileViewer.isExpanded,
-                viewState.isPremium,
+                seeAllDialog.showPeekAnimation,
+                viewState.cards.isLikes,
+                seeAllDialog.isMaxCountCardVisible,
+                viewState.isLikesListFeatureEnable,
                 onUserAction
             )
         }
@@ -295,81 +294,78 @@ fun ReceivedLikesTab(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(
-                    start = AppTheme.spacing.s16,
-                    end = AppTheme.spacing.s16,
-                    bottom = AppTheme.spacing.s24
+                    start = E2PTheme.spacing.spacing16,
+                    end = E2PTheme.spacing.spacing16,
+                    bottom = E2PTheme.spacing.spacing24
                 )
         ) {
-            viewState.upsell?.let { upsell ->
+            viewState.upgradeContainer?.let { upsell ->
                 ReceivedLikesUpgradeContainer(
                     upsell,
                     onUserAction,
                 )
             }
         }
-        // Only whether a filter dialog state exists matters here. Its callbacks map one to one
-        // onto user actions.
-        if (viewState.filterDialog != null) {
-            ReceivedLikesFilterDialog(
+        // Only whether a hidden profile dialog state exists matters here. Its callbacks map one to
+        // one onto user actions.
+        if (viewState.hiddenProfileDialog != null) {
+            HiddenProfileDialog(
                 {
-                    onUserAction(ReceivedLikesUserAction.UpsellClicked)
+                    onUserAction(ReceivedLikesUserAction.ProfileAction06)
                 },
                 {
-                    onUserAction(ReceivedLikesUserAction.SubscriptionClicked)
+                    onUserAction(ReceivedLikesUserAction.ProfileAction07)
                 },
                 {
-                    onUserAction(ReceivedLikesUserAction.LikesFilterClicked)
-                },
-                {
-                    onUserAction(ReceivedLikesUserAction.IntrosFilterClicked)
+                    onUserAction(ReceivedLikesUserAction.ProfileAction08)
                 }
             )
         }
         // The value is copied into a local so the null check smart-casts and the same instance is
         // read inside the branch.
-        val qualityWarningData = viewState.qualityWarningDialogData
+        val qualityWarningData = viewState.profileQualityDialog
         if (qualityWarningData != null) {
             ProfileQualityDialog(
-                qualityWarningData.dialogState,
+                qualityWarningData.viewState,
                 {
-                    onUserAction(ReceivedLikesUserAction.ProfileQualityDialogDismissed)
+                    onUserAction(ReceivedLikesUserAction.ProfileAction09)
                 },
                 {
-                    onUserAction(ReceivedLikesUserAction.ProfileQualityBannerClicked)
+                    onUserAction(ReceivedLikesUserAction.ProfileAction10)
                 },
                 {
-                    onUserAction(ReceivedLikesUserAction.ProfileQualityTipsClicked)
+                    onUserAction(ReceivedLikesUserAction.ProfileAction11)
                 }
             )
         }
         // The dialog's events are translated into tab actions by one exhaustive when. Every branch
         // yields a value, so adding an event type breaks compilation until it is mapped.
-        val introSendData = viewState.introsSendData
+        val introSendData = viewState.mutualConversationDialog
         if (introSendData != null) {
             BelleVoConversationDialog(
-                introSendData.dialogViewState,
+                introSendData.viewState,
                 { action ->
                     when (action) {
                         is ConversationEvent.SendClicked -> {
-                            ReceivedLikesUserAction.BelleVoConversationDialogSendClicked
+                            ReceivedLikesUserAction.ProfileAction12
                         }
                         is ConversationEvent.DiscardClicked -> {
-                            ReceivedLikesUserAction.BelleVoConversationDialogDiscardClicked
+                            ReceivedLikesUserAction.ProfileAction13
                         }
                         is ConversationEvent.DiscardDismissed -> {
-                            ReceivedLikesUserAction.BelleVoConversationDialogDiscardDismissed
+                            ReceivedLikesUserAction.ProfileAction14
                         }
                         is ConversationEvent.DiscardConfirmed -> {
-                            ReceivedLikesUserAction.BelleVoConversationDialogDiscardConfirmed
+                            ReceivedLikesUserAction.ProfileAction15
                         }
                         is ConversationEvent.CelebrationDismissed -> {
-                            ReceivedLikesUserAction.BelleVoConversationDialogCelebrationDismissed
+                            ReceivedLikesUserAction.ProfileAction16
                         }
                         is ConversationEvent.IdentificationDismissed -> {
-                            ReceivedLikesUserAction.BelleVoConversationDialogIdentificationDismissed
+                            ReceivedLikesUserAction.ProfileAction17
                         }
                         is ConversationEvent.ProfileClicked -> {
-                            ReceivedLikesUserAction.BelleVoConversationDialogProfileClicked
+                            ReceivedLikesUserAction.ProfileAction18
                         }
                         is ConversationEvent.TextChanged -> {
                             // Text changes are the only event that carries data, and the typed
@@ -379,7 +375,7 @@ fun ReceivedLikesTab(
                             )
                         }
                         is ConversationEvent.CelebrationShown -> {
-                            ReceivedLikesUserAction.BelleVoConversationDialogCelebrationShown
+                            ReceivedLikesUserAction.ProfileAction19
                         }
                     }.let {
                         onUserAction(it)
@@ -387,24 +383,25 @@ fun ReceivedLikesTab(
                 }
             )
         }
-        // The boost dialog shows whenever boost data is present. Both of its outcomes go back up
+        // The boost dialog shows whenever its state is present. Both of its outcomes go back up
         // as user actions, so closing it relies on the caller clearing that data.
-        viewState.boostData?.let { boost ->
+        viewState.boostDialog?.let { boost ->
             BoostDialog(
                 boost,
                 {
-                    onUserAction(ReceivedLikesUserAction.BoostUpgradeClicked)
+                    onUserAction(ReceivedLikesUserAction.ProfileAction20)
                 },
                 {
-                    onUserAction(ReceivedLikesUserAction.BoostDialogClosed)
+                    onUserAction(ReceivedLikesUserAction.ProfileAction21)
                 }
             )
         }
-        if (viewState.snackbarData != null) {
+        if (viewState.profileUnavailableSnackBar != null) {
             Snackbar(
                 modifier = Modifier
-                    .align(Alignment.BottomCenter)
-            ) {}
+                    .align(Alignment.BottomCenter),
+                content = ProfileUnavailableMessage
+            )
         }
     }
 }

@@ -8,10 +8,10 @@ internal class ReceivedLikesTabUserActionLambda(
     private val onAction: (ScreenEvent.ProfileAction) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * The coroutine scope is not used; each call reports TabDisplayed once, so the number of
+     * The coroutine scope is not used; each call reports the action once, so the number of
      * reports follows the number of times the effect is launched.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        onAction(ScreenEvent.ProfileAction.TabDisplayed)
+        onAction(ScreenEvent.ProfileAction.ProfileAction22)
     }
 }

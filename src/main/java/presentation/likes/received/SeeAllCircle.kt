@@ -34,7 +34,7 @@ fun ReceivedLikesSeeAllCircle(
         FloatingActionButton(
             onClick = onClick,
             modifier = Modifier.size(48.dp),
-            backgroundColor = ColorLegacy.Gray.shades.dark,
+            backgroundColor = ColorLegacy.Gray.gray100.color,
             elevation = FloatingActionButtonDefaults.elevation(
                 defaultElevation = 3.dp,
                 pressedElevation = 6.dp

@@ -8,7 +8,6 @@ import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import kotlin.math.abs
@@ -28,8 +27,10 @@ class SwipeGestureHandler(
     private val onRightSwiped: () -> Unit,
     private val canSwipeLeft: Boolean,
     private val canSwipeRight: Boolean,
-) : PointerInputEventHandler {
-    override suspend fun PointerInputScope.invoke() {
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) = scope.detectSwipe()
+
+    private suspend fun PointerInputScope.detectSwipe() {
         val velocityTracker = VelocityTracker()
         // Friction multiplier 1 and an absolute velocity threshold of 1000 are used for both the
         // landing projection and the fling-off animation.
@@ -37,7 +38,7 @@ class SwipeGestureHandler(
         // Animations launched below belong to this scope, so they are cancelled when pointer input
         // restarts.
         coroutineScope {
-            this@invoke.detectHorizontalDragGestures(
+            this@detectSwipe.detectHorizontalDragGestures(
                 onDragStart = { offset -> onDragStart() },
                 onDragEnd = {
                     launchFling(

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.painterResource
 import app.resources6.DrawableIds
-import app.ui.button.ContentButtonScope
+import androidx.compose.foundation.layout.RowScope
 import design.tokens.ColorLegacy
 
 /**
@@ -16,7 +16,7 @@ internal object ClassicFullZeroStateComposables {
     /**
      * The gray right-arrow icon shown inside the content button.
      */
-    val contentButtonLambda: @Composable ContentButtonScope.() -> Unit = {
+    val contentButtonLambda: @Composable RowScope.() -> Unit = {
         Icon(painterResource(DrawableIds.ic_arrow_right), null, tint = ColorLegacy.Gray.gray0.color)
     }
 

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.likes.sent.SentLikesViewState.FullZeroState
 import app.resources.R
-import button.theme.resolveTextStyle
+import button.theme.toTextStyle
 import design.tokens.LegacyTypography
 import theme.E2PTheme
 import ui.components.ContentButton
@@ -84,13 +84,13 @@ fun SentLikesClassicFullZeroState(
                     Spacer(Modifier.height(E2PTheme.spacing.medium))
                     Text(
                         text = stringResource(R.string.you_like_zerostate_header),
-                        style = resolveTextStyle(LegacyTypography.h1.regular)
+                        style = LegacyTypography.h1.toTextStyle()
                     )
                     Spacer(Modifier.height(E2PTheme.spacing.medium))
                     Text(
                         text = stringResource(R.string.you_like_zerostate_message),
                         textAlign = TextAlign.Center,
-                        style = resolveTextStyle(LegacyTypography.standard.regular)
+                        style = LegacyTypography.standard.toTextStyle()
                     )
 
                     Spacer(Modifier.height(E2PTheme.spacing.medium))
@@ -98,7 +98,7 @@ fun SentLikesClassicFullZeroState(
                     // Primary colors here, while the layout with the background image uses
                     // secondary ones for the same button.
                     val buttonColors = E2PTheme.buttonColors.primary
-                    val buttonSize = E2PTheme.buttonSizes.large
+                    val buttonSize = E2PTheme.buttonSizes.largeShape
                     // The modifier is passed by position after named arguments, which Kotlin
                     // accepts only while it sits in the parameter's own position.
                     ContentButton(

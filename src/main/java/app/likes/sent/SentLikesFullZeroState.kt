@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.likes.sent.SentLikesViewState.FullZeroState
 import app.resources.R
-import button.theme.resolveTextStyle
+import button.theme.toTextStyle
 import design.tokens.LegacyTypography
 import theme.E2PTheme
 import ui.components.ContentButton
@@ -50,7 +50,7 @@ fun SentLikesFullZeroState(
             modifier = Modifier
                 .matchParentSize()
                 .padding(
-                    horizontal = E2PTheme.spacing.xxLarge,
+                    horizontal = E2PTheme.spacing.spacing48,
                     vertical = E2PTheme.spacing.large
                 )
         )
@@ -84,13 +84,13 @@ fun SentLikesFullZeroState(
                 ) {
                     Text(
                         text = stringResource(R.string.you_like_zerostate_header),
-                        style = resolveTextStyle(LegacyTypography.h1.regular)
+                        style = LegacyTypography.h1.toTextStyle()
                     )
                     Spacer(Modifier.height(E2PTheme.spacing.medium))
                     Text(
                         text = stringResource(R.string.you_like_zerostate_message),
                         textAlign = TextAlign.Center,
-                        style = resolveTextStyle(LegacyTypography.standard.regular)
+                        style = LegacyTypography.standard.toTextStyle()
                     )
                 }
             }
@@ -99,7 +99,7 @@ fun SentLikesFullZeroState(
             // given a bounded height.
             Spacer(Modifier.weight(1f))
             val buttonColors = E2PTheme.buttonColors.secondary
-            val buttonSize = E2PTheme.buttonSizes.large
+            val buttonSize = E2PTheme.buttonSizes.largeShape
             ContentButton(
                 text = stringResource(model.zeroStateButtonLabel),
                 color = buttonColors,

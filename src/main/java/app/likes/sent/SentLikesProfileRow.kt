@@ -22,6 +22,8 @@ import app.events.ScreenEvent
 import image.rememberUrlPainter
 import app.onlinestatus.OnlineStatusImage
 import design.tokens.LegacyTypography
+import button.theme.gray100
+import button.theme.gray50
 import button.theme.toTextStyle
 import presentation.common.IconHolder
 import app.resources6.StringIds
@@ -85,7 +87,7 @@ fun SentLikesProfileRow(
                     ),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = LegacyTypography.gray100.standard.toTextStyle()
+                    style = LegacyTypography.standard.toTextStyle().gray100
                 )
 
                 Spacer(modifier = Modifier.width(E2PTheme.dimensions.textSpacing))
@@ -99,7 +101,7 @@ fun SentLikesProfileRow(
                     .fillMaxWidth(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = LegacyTypography.gray50.standard.toTextStyle(),
+                style = LegacyTypography.standard.toTextStyle().gray50,
             )
         }
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.events.ScreenEvent
 import com.google.accompanist.swiperefresh.SwipeRefreshState
 import design.tokens.LegacyTypography
+import button.theme.gray100
 import button.theme.toTextStyle
 import presentation.common.AppSwipeRefresh
 import theme.E2PTheme
@@ -67,7 +68,7 @@ fun SentLikesTab(
                                         horizontal = E2PTheme.dimensions.horizontal,
                                         vertical = E2PTheme.dimensions.spacing
                                     ),
-                                    style = LegacyTypography.gray100.standard.toTextStyle()
+                                    style = LegacyTypography.standard.toTextStyle().gray100
                                 )
                             }
                             is SentLikesViewState.ListItem.ProfileRowModel -> {

@@ -59,13 +59,13 @@ fun ReceivedLikesBoostZeroState(
             )
             Text(
                 text = stringResource(R.string.likes_you_boost_ad_zero_state_header),
-                style = LegacyTypography.heading.style.toTextStyle()
+                style = LegacyTypography.h3.toTextStyle()
             )
             Text(
                 modifier = Modifier.padding(horizontal = 40.dp, vertical = E2PTheme.spacing.large),
                 text = stringResource(R.string.likes_you_boost_ad_zero_state_body),
                 textAlign = TextAlign.Center,
-                style = LegacyTypography.body.style.toTextStyle()
+                style = LegacyTypography.standard.toTextStyle()
             )
         }
         // Bottom arrangement keeps the button pinned to the lower edge of its 30% share regardless
@@ -82,8 +82,8 @@ fun ReceivedLikesBoostZeroState(
             // past 300dp.
             FilledButton(
                 text = stringResource(R.string.likes_you_boost_ad_zero_state_button),
-                style = E2PTheme.buttonColors.primary(),
-                size = E2PTheme.buttonSizes.large,
+                color = E2PTheme.buttonColors.primary,
+                size = E2PTheme.buttonSizes.largeShape,
                 onClick = onClick,
                 modifier = Modifier
                     .widthIn(min = 300.dp)

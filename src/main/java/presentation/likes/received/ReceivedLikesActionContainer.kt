@@ -25,12 +25,12 @@ import theme.E2PTheme
  */
 @Composable
 fun ReceivedLikesClassicActionContainer(
-    model: ReceivedLikesViewState.Cards.CardItem.ProfileCard.ClassicActionModel,
+    model: ReceivedLikesViewState.Cards.CardItem.ProfileCardModel.ClassicActionModel,
     onUserAction: (ScreenEvent.ProfileAction) -> Unit,
 ) {
     Box {
         Row(
-            modifier = Modifier.padding(bottom = E2PTheme.dimens.space3),
+            modifier = Modifier.padding(bottom = E2PTheme.dimensions.spacing12),
         ) {
             Image(
                 painterResource(R.drawable.ic_nav_matches),
@@ -39,11 +39,11 @@ fun ReceivedLikesClassicActionContainer(
                     .clickable {
                         onUserAction.invoke(
                             ScreenEvent.ProfileAction.ShowConversationViewClicked(
-                                profileId = model.profileId,
+                                userId = model.userId,
                             ),
                         )
                     },
-                colorFilter = ColorFilter.tint(color = E2PTheme.colors.primary.color),
+                colorFilter = ColorFilter.tint(color = E2PTheme.buttonColors.primary.primaryColor),
             )
             // Fixed 40 dp gap keeps the two tap targets apart so a tap is not taken for the other
             // icon.
@@ -52,7 +52,7 @@ fun ReceivedLikesClassicActionContainer(
             // sent in that state rather than being disabled.
             Image(
                 painterResource(
-                    if (model.alreadyLikedProfile) {
+                    if (model.isLiked) {
                         R.drawable.ic_like_heart_filled_secondary_color
                     } else {
                         R.drawable.ic_nav_likes
@@ -61,17 +61,17 @@ fun ReceivedLikesClassicActionContainer(
                 stringResource(R.string.cd_like),
                 modifier = Modifier.size(30.dp)
                     .clickable {
-                        // Passes alreadyLikedProfile as rendered, so the handler sees the same
+                        // Passes isLiked as rendered, so the handler sees the same
                         // state the user tapped on and can decide between liking and its
                         // alternative.
                         onUserAction.invoke(
                             ScreenEvent.ProfileAction.ProfileCardLikeTapped(
-                                profileId = model.profileId,
-                                alreadyLikedProfile = model.alreadyLikedProfile,
+                                userId = model.userId,
+                                currentlyLiked = model.isLiked,
                             ),
                         )
                     },
-                colorFilter = ColorFilter.tint(color = E2PTheme.colors.secondary.color),
+                colorFilter = ColorFilter.tint(color = E2PTheme.buttonColors.secondary.primaryColor),
             )
         }
     }

@@ -41,22 +41,22 @@ internal fun ReceivedLikesBoostCardContent() {
     Column(
         Modifier
             .border(2.dp, gradient, RoundedCornerShape(8.dp))
-            .padding(horizontal = dimensions.cardPadding)
+            .padding(horizontal = dimensions.small)
     ) {
-        Spacer(Modifier.height(dimensions.iconSpacing))
+        Spacer(Modifier.height(dimensions.small))
         Icon(painterResource(DrawableIds.ic_discover_boost), null, Modifier.width(20.dp))
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
                 stringResource(StringIds.likes_you_boost_ad_header),
                 Modifier.weight(1f),
-                style = LegacyTypography.h5.style.toTextStyle(),
+                style = LegacyTypography.h5.toTextStyle(),
             )
             Icon(painterResource(DrawableIds.ic_arrow_right), null)
         }
         Spacer(Modifier.height(dimensions.textSpacing))
         Text(
             stringResource(StringIds.likes_you_boost_ad_body),
-            style = LegacyTypography.standard.style.toTextStyle(),
+            style = LegacyTypography.standard.toTextStyle(),
         )
     }
 }

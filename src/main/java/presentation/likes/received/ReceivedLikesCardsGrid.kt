@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.events.ScreenEvent
 import app.events.ScreenEvent.ProfileAction
 import presentation.likes.received.ReceivedLikesViewState
-import presentation.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCard
+import presentation.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel
 import app.profile.model.OnlineStatus
 import theme.E2PTheme
 
@@ -64,7 +64,7 @@ fun ReceivedLikesCardsGrid(
                 if (firstVisibleItemIndex > savedFirstVisibleItemIndex.value) {
                     onUserAction(
                         ProfileAction.LikesScreenScrollDown(
-                            visibleCardCount = lazyGridState.firstVisibleItemIndex,
+                            visibleItem = lazyGridState.firstVisibleItemIndex,
                         ),
                     )
                 }
@@ -106,16 +106,17 @@ fun ReceivedLikesCardsGrid(
                 )
             }
             when (item) {
-                is ReceivedLikesViewState.Cards.CardItem.ProfileCard -> {
+                is ReceivedLikesViewState.Cards.CardItem.ProfileCardModel -> {
                     ReceivedLikesProfileCard(
                         modifier = Modifier
                             .animateItem()
                             .heightIn(min = horizontalSpaceDp),
-                        cardItem = item,
-                        cardWidth = cardWidth,
-                        isFirstItem = index == 0 && expandFirstCard,
+                        model = item,
+                        elevation = cardWidth,
+                        expanded = index == 0 && expandFirstCard,
                         onUserAction = onUserAction,
-                        onHorizontalSnap = { layoutCoordinates ->
+                        gridPosition = index % 2 + 1,
+                        onLayoutAction = { layoutCoordinates ->
                             if (!item.isContextualLikeEnable && layoutCoordinates.size.height > savedIndex.value) {
                                 savedIndex.value = layoutCoordinates.size.height
                             }
@@ -129,9 +130,13 @@ fun ReceivedLikesCardsGrid(
                     ReceivedLikesBoostCard(
                         modifier = Modifier.animateItem().heightIn(min = horizontalSpaceDp),
                         onClick = {
-                            onUserAction(ProfileAction.BoostCardClicked)
+                            onUserAction(ProfileAction.ProfileAction29)
                         },
                     )
+                }
+
+                is ReceivedLikesViewState.Cards.CardItem.MaxCountCard -> {
+                    ReceivedLikesMaxCountCard(isLikes = showMaxCountCard)
                 }
 
                 is ReceivedLikesViewState.Cards.CardItem.SpacerItem -> {
@@ -147,7 +152,7 @@ fun ReceivedLikesCardsGrid(
             // Spans both columns and comes after the padded cards, so it always starts on its own
             // row.
             item(span = { GridItemSpan(maxLineSpan) }) {
-                ReceivedLikesMaxCountCard(showMaxCount = showMaxCountCard)
+                ReceivedLikesMaxCountCard(isLikes = showMaxCountCard)
             }
         }
     }
@@ -155,97 +160,86 @@ fun ReceivedLikesCardsGrid(
 
 fun sampleItems(
     showRtsy: Boolean = false,
-    classicActionModel: ProfileCard.ClassicActionModel = ProfileCard.ClassicActionModel(
-        isLiteLikeEnable = false,
-        isStandardLikeEnable = false,
-        classicSuperLikeCta = "",
+    classicActionModel: ProfileCardModel.ClassicActionModel = ProfileCardModel.ClassicActionModel(
+        showClassicActions = false,
+        isLiked = false,
+        userId = "",
     ),
-    cardBackgroundColor: ProfileCard.CardBackgroundColor = ProfileCard.CardBackgroundColor.LIGHT_100,
-    messageBackgroundColor: ProfileCard.CardBackgroundColor = ProfileCard.CardBackgroundColor.DARK_5,
+    cardBackgroundColor: ProfileCardModel.CardBackgroundColor = ProfileCardModel.CardBackgroundColor.LIGHT_100,
+    messageBackgroundColor: ProfileCardModel.CardBackgroundColor = ProfileCardModel.CardBackgroundColor.DARK_5,
 ): List<ReceivedLikesViewState.Cards.CardItem> {
-    val baseCard = ProfileCard(
-        profileUrl = "",
-        isTextReplyApproved = false,
-        isPersonalizedMessage = false,
-        hasAcceptedOffer = false,
-        isAcceptActionLoading = false,
-        isAnimateAcceptAction = false,
-        errorReason = null,
-        photoUrl = "Jordan",
-        name = "Jordan",
+    val baseCard = ProfileCardModel(
+        userId = "",
+        isProfileUnavailableImageVisible = false,
+        isProfileUnavailableTextVisible = false,
+        isNewTagVisible = false,
+        isSuperLikeTagVisible = false,
+        isMessageYouTagVisible = false,
+        profileImageUrl = "Jordan",
+        userName = "Jordan",
+        clippedUserName = "Jordan",
         age = 23,
         onlineStatus = OnlineStatus.OnlineNow,
-        headline = "I can only write giant PRs",
-        photoCount = 3,
-        cardType = ProfileCard.ReceivedLikeBadgeType.SUPER_LIKE,
-        altReveal = false,
-        isJustLiked = false,
-        showDummyText = false,
-        lastMessageProviderPhoto = null,
-        isReceivedMessageLiked = false,
-        showDummyReplayed = false,
-        showTips = false,
+        messageText = "I can only write giant PRs",
+        messageCount = 3,
+        badge = ProfileCardModel.BadgeType.SUPER_LIKE,
+        isUserNameHidden = false,
+        isContextualLikeEnable = showRtsy,
+        isLikesListFeatureEnable = false,
+        contextualMessageText = null,
+        isLike = false,
+        isLeftSwipingAllowed = false,
+        isRightSwipingAllowed = false,
         classicActionModel = classicActionModel,
-        isRtsyEnable = showRtsy,
-        rtsyTipCount = if (showRtsy) 4 else 2,
-        shouldShowTooltip = showRtsy,
+        nameOverPhoto = false,
+        maxMessageLines = if (showRtsy) 4 else 2,
+        showBadgeAsPill = showRtsy,
         cardBackgroundColor = cardBackgroundColor,
-        messageBackgroundColor = messageBackgroundColor,
-        contextualHeading = "Christianity",
-        revealIcon = ProfileCard.RevealIcon.RELIGION,
+        messageBoxBackgroundColor = messageBackgroundColor,
+        revealText = "Christianity",
+        revealIcon = ProfileCardModel.RevealIcon.RELIGION,
     )
     // Sample list of six profile cards and one placeholder, seven items, so the grid adds its
-    // spacer. The variants cover accepted offers, a badge-less card, and message and reveal
+    // spacer. The variants cover a contextual card, a badge-less card, and message and reveal
     // states.
     return listOf(
         baseCard,
         baseCard.copy(
-            hasAcceptedOffer = true,
-            isAcceptActionLoading = false,
-            isAnimateAcceptAction = true,
             age = 99,
             onlineStatus = OnlineStatus.OnlineNow,
-            headline = "I loved your...",
-            isJustLiked = false,
-            showDummyText = true,
-            isReceivedMessageLiked = false,
-            isRtsyEnable = true,
+            messageText = "I loved your...",
+            isContextualLikeEnable = true,
         ),
         baseCard.copy(
-            hasAcceptedOffer = false,
-            isAcceptActionLoading = false,
-            photoUrl = "",
+            profileImageUrl = "",
             age = 0,
             onlineStatus = OnlineStatus.Offline,
-            headline = "Sample message",
-            photoCount = 0,
-            cardType = ProfileCard.ReceivedLikeBadgeType.BOOST,
-            altReveal = true,
+            messageText = "Sample message",
+            messageCount = 0,
+            badge = ProfileCardModel.BadgeType.BOOST,
+            nameOverPhoto = true,
         ),
         baseCard.copy(
-            isTextReplyApproved = true,
-            isPersonalizedMessage = true,
+            isMessageYouTagVisible = true,
             age = 101,
             onlineStatus = OnlineStatus.Offline,
         ),
         baseCard.copy(
-            hasAcceptedOffer = false,
-            photoUrl = "Jordan",
+            profileImageUrl = "Jordan",
             age = 67,
             onlineStatus = OnlineStatus.OnlineDaysAgo,
-            headline = "short hi",
-            photoCount = 0,
-            cardType = null,
-            contextualHeading = "Recently Online",
-            revealIcon = ProfileCard.RevealIcon.RECENTLY_ACTIVE,
+            messageText = "short hi",
+            messageCount = 0,
+            badge = null,
+            revealText = "Recently Online",
+            revealIcon = ProfileCardModel.RevealIcon.RECENTLY_ACTIVE,
         ),
         baseCard.copy(
             age = 101,
             onlineStatus = OnlineStatus.Offline,
-            headline = "“So, I liked you first. Does that mean I do the introduction",
-            isJustLiked = true,
-            lastMessageProviderPhoto = "Replied to your answer",
-            isReceivedMessageLiked = false,
+            messageText = "“So, I liked you first. Does that mean I do the introduction",
+            isNewTagVisible = true,
+            contextualMessageText = "Replied to your answer",
         ),
         ReceivedLikesViewState.Cards.CardItem.PlaceholderCard,
     )

@@ -1,6 +1,6 @@
 package presentation.likes.received
 
-import action.ReceivedLikesContract.UserAction
+import app.events.ScreenEvent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,18 +20,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import designsystem.AppTheme
-import designsystem.AppTypography
-import dimens.AppDimens
+import button.theme.toTextStyle
+import com.google.accompanist.swiperefresh.SwipeRefreshState
+import design.tokens.ColorLegacy
+import design.tokens.LegacyTypography
 import app.nudge.MutualNudgeCard
 import app.nudge.MutualNudgeViewState
-import presentation.likes.received.ReceivedLikesUiModel.Grid.Item
-import presentation.likes.received.ReceivedLikesUiModel.UpgradeContainer
-import refreshstate.SwipeRefreshState
+import presentation.common.AppSwipeRefresh
+import presentation.likes.received.ReceivedLikesViewState.Cards.CardItem as Item
+import presentation.likes.received.ReceivedLikesViewState.UpgradeContainer
 import resources.R
-import swiperefresh.SwipeRefresh
-import textstyle.toTextStyle
-import textstyle.withThemeColor
+import textstyle.withDefaults
+import theme.E2PTheme
 
 /**
  * The [ReceivedLikesCardsGridDialog] composable displays a dialog screen with a grid of
@@ -57,12 +57,12 @@ internal fun ReceivedLikesCardsGridDialog(
     isVisible: Boolean,
     isTitleVisible: Boolean,
     isActive: Boolean,
-    onUserAction: (UserAction) -> Unit
+    onUserAction: (ScreenEvent.ProfileAction) -> Unit
 ) {
     // Without the platform default width, the dialog can fill the whole screen, so the full-size
     // boxes below are not clamped to the narrow standard dialog width.
     Dialog(
-        onDismissRequest = { onUserAction(UserAction.OnDismiss) },
+        onDismissRequest = { onUserAction(ScreenEvent.ProfileAction.ProfileAction28) },
         properties = DialogProperties(
             usePlatformDefaultWidth = false
         )
@@ -89,7 +89,7 @@ internal fun ReceivedLikesCardsGridDialog(
  * argument order at the call site.
  */
 @Composable
-private fun ReceivedLikesCardsGridDialogContent(
+internal fun ReceivedLikesCardsGridDialogContent(
     items: List<Item>,
     mutualNudgeViewState: MutualNudgeViewState,
     upgradeContainer: UpgradeContainer?,
@@ -97,20 +97,20 @@ private fun ReceivedLikesCardsGridDialogContent(
     isLikes: Boolean,
     isVisible: Boolean,
     isTitleVisible: Boolean,
-    onUserAction: (UserAction) -> Unit
+    onUserAction: (ScreenEvent.ProfileAction) -> Unit
 ) {
 
     // Keyed on isLikes, so OnModalShown is sent when the content enters composition with isLikes
     // true, or when isLikes later turns true. It is not sent again on ordinary recompositions.
     LaunchedEffect(isLikes) {
         if (isLikes) {
-            onUserAction(UserAction.OnModalShown)
+            onUserAction(ScreenEvent.ProfileAction.ProfileAction27)
         }
     }
     Box(modifier = Modifier.fillMaxSize()) {
         Scaffold(
             topBar = {
-                TopAppBar(backgroundColor = AppTheme.colors.background) {
+                TopAppBar(backgroundColor = ColorLegacy.background.color) {
                     // The title is centered over the full bar and the back button is pinned to the
                     // start edge, so the title stays centered whatever the button's width.
                     Box(modifier = Modifier.fillMaxSize()) {
@@ -121,10 +121,10 @@ private fun ReceivedLikesCardsGridDialogContent(
                             text = titleText,
                             modifier = Modifier.align(Alignment.Center),
                             textAlign = TextAlign.Center,
-                            style = withThemeColor(toTextStyle(AppTypography.styles.headline))
+                            style = LegacyTypography.h3.toTextStyle().withDefaults()
                         )
                         IconButton(
-                            onClick = { onUserAction(UserAction.OnNavigationIconClick) },
+                            onClick = { onUserAction(ScreenEvent.ProfileAction.ProfileAction26) },
                             modifier = Modifier.align(Alignment.CenterStart)
                         ) {
                             Icon(
@@ -135,23 +135,23 @@ private fun ReceivedLikesCardsGridDialogContent(
                     }
                 }
             },
-            backgroundColor = AppTheme.colors.background,
+            backgroundColor = ColorLegacy.background.color,
             content = { paddingValues ->
                 Box(modifier = Modifier.fillMaxWidth().padding(paddingValues)) {
                     // Only the grid is inside the refresh container. The upgrade button drawn
                     // after it in the same box stays fixed while the grid is pulled.
-                    SwipeRefresh(
+                    AppSwipeRefresh(
                         state = swipeRefreshState,
                         onRefresh = {
-                            onUserAction(UserAction.OnRefresh)
+                            onUserAction(ScreenEvent.ProfileAction.ProfileAction25)
                         }
                     ) {
-                        // isInDialog is always true from this screen.
-                        CardsGrid(
+                        // Inside the dialog the first card gets no swipe hint.
+                        ReceivedLikesCardsGrid(
                             items = items,
-                            isVisible = isVisible,
-                            isLikes = isLikes,
-                            isInDialog = true,
+                            showFooter = isVisible,
+                            expandFirstCard = false,
+                            showMaxCountCard = isLikes,
                             onUserAction = onUserAction
                         )
                     }
@@ -160,17 +160,17 @@ private fun ReceivedLikesCardsGridDialogContent(
                         modifier = Modifier
                             .align(Alignment.BottomCenter)
                             .padding(
-                                start = AppDimens.spacing.medium,
-                                end = AppDimens.spacing.medium,
-                                bottom = AppDimens.spacing.large
+                                start = E2PTheme.dimensions.medium,
+                                end = E2PTheme.dimensions.medium,
+                                bottom = E2PTheme.dimensions.large
                             )
                     ) {
                         // The padded box is still laid out when there is no upgrade container, but
                         // it is empty, so nothing shows.
                         if (upgradeContainer != null) {
-                            UpgradeButton(
-                                upgradeContainer = upgradeContainer,
-                                onClick = onUserAction
+                            ReceivedLikesUpgradeContainer(
+                                model = upgradeContainer,
+                                onUserAction = onUserAction
                             )
                         }
                     }
@@ -179,8 +179,8 @@ private fun ReceivedLikesCardsGridDialogContent(
         )
         // Drawn after the scaffold so that it overlays the dialog content.
         MutualNudgeCard(mutualNudgeViewState) {
-            // The click reports the nudge badge held by the state passed to this composition.
-            onUserAction(UserAction.OnMutualNudgeClick(mutualNudgeViewState.badge))
+            // The click reports the nudge's user held by the state passed to this composition.
+            onUserAction(ScreenEvent.ProfileAction.BelleVoNudgeClicked(mutualNudgeViewState.userId))
         }
     }
 }

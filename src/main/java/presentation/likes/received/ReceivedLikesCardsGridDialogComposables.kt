@@ -4,13 +4,13 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import dialog.rememberDialogState
-import model.GridDialogState
-import presentation.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCard
+import app.nudge.MutualNudgeViewState
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
+import design.tokens.ColorLegacy
+import presentation.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel
 import app.profile.model.OnlineStatus
 import app.resources6.DrawableIds
 import app.resources6.StringIds
-import theme.AppTheme
 
 /**
  * Holds composable lambdas as object properties so each lambda instance is created once rather
@@ -23,18 +23,18 @@ internal object ReceivedLikesCardsGridDialogComposables {
         Icon(
             painter = painterResource(DrawableIds.ic_arrow_left),
             contentDescription = stringResource(StringIds.cd_navigation_back_arrow),
-            tint = AppTheme.Colors.navigation.primary,
+            tint = ColorLegacy.Gray.gray100.color,
         )
     }
 
     // Preview of the grid dialog filled with sample cards
     private val gridDialogPreviewContent: @Composable () -> Unit = {
-        ReceivedLikesCardsGridDialogContentEntry(
+        ReceivedLikesCardsGridDialogContent(
             (0..8).map {
                 // Nine identical cards from the range 0..8; every argument is positional, so
-                // reordering the ProfileCard constructor parameters silently changes what this
+                // reordering the ProfileCardModel constructor parameters silently changes what this
                 // preview shows.
-                ProfileCard(
+                ProfileCardModel(
                     "",
                     false,
                     false,
@@ -56,19 +56,19 @@ internal object ReceivedLikesCardsGridDialogComposables {
                     false,
                     false,
                     false,
-                    ProfileCard.ClassicActionModel(false, true, ""),
+                    ProfileCardModel.ClassicActionModel(false, true, ""),
                     false,
                     2,
                     false,
-                    ProfileCard.CardBackgroundColor.LIGHT_100,
-                    ProfileCard.CardBackgroundColor.TRANSPARENT,
+                    ProfileCardModel.CardBackgroundColor.LIGHT_100,
+                    ProfileCardModel.CardBackgroundColor.TRANSPARENT,
                     "Dallas, TX",
-                    ProfileCard.RevealIcon.LOCATION,
+                    ProfileCardModel.RevealIcon.LOCATION,
                 )
             },
-            GridDialogState(),
+            MutualNudgeViewState(),
             null,
-            rememberDialogState(false),
+            rememberSwipeRefreshState(false),
             false,
             false,
             false,

@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.dp
 import theme.E2PTheme
 import app.resources6.DrawableIds
 import app.resources6.StringIds
-import textstyle.adjusted
-import theme.AppTheme
-import theme.AppTypography
+import button.theme.toTextStyle
+import design.tokens.ColorLegacy
+import design.tokens.LegacyTypography
 
 /**
  * The zero state shown when there are no received likes; the text depends on whether messages can
@@ -42,11 +42,11 @@ internal fun ReceivedLikesCardsZeroState(
         Icon(
             painter = painterResource(DrawableIds.ic_like),
             contentDescription = null,
-            tint = AppTheme.Colors.accent.primary,
+            tint = ColorLegacy.Accent.main.color,
             modifier = Modifier.size(width = 84.dp, height = 74.dp),
         )
 
-        Spacer(modifier = Modifier.height(E2PTheme.dimensions.spacingLarge))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.large))
 
         Text(
             text = stringResource(
@@ -57,8 +57,8 @@ internal fun ReceivedLikesCardsZeroState(
                 }
             ),
             textAlign = TextAlign.Center,
-            style = AppTypography.body.regular.adjusted(),
-            color = AppTheme.Colors.content.primary,
+            style = LegacyTypography.standard.toTextStyle(),
+            color = ColorLegacy.Text.primary.color,
         )
 
         // A Spacer with a bare Modifier has no size and takes no space.

@@ -18,18 +18,18 @@ internal fun ReceivedLikesCirclesList(
     onUserAction: (ScreenEvent.ProfileAction) -> Unit,
 ) {
     LazyRow(
-        contentPadding = PaddingValues(E2PTheme.dimensions.spacingMedium),
+        contentPadding = PaddingValues(E2PTheme.dimensions.medium),
     ) {
         // The when covers both CircleItem kinds; a new subtype added without a branch here would
         // not be rendered.
         items(items) { item ->
             when (item) {
-                is CircleItem.ProfileCircle -> ReceivedLikesProfileCircle(item) { userId ->
+                is CircleItem.ProfileCircleModel -> ReceivedLikesProfileCircle(item) { userId ->
                     onUserAction(ScreenEvent.ProfileAction.ProfileLikeCircleClicked(userId))
                 }
 
                 is CircleItem.CirclePlaceholder -> ReceivedLikesSeeAllCircle(
-                    onClicked = { onUserAction(ScreenEvent.ProfileAction.SeeAllClicked) },
+                    onClick = { onUserAction(ScreenEvent.ProfileAction.ProfileAction01) },
                 )
             }
         }
@@ -40,22 +40,22 @@ internal fun ReceivedLikesCirclesList(
 internal fun sampleCircles(): List<CircleItem> {
     // Base circle that the other samples copy; only outline and badge change between them, giving
     // super like, boost, standard, and a bare circle.
-    val source = CircleItem.ProfileCircle(
+    val source = CircleItem.ProfileCircleModel(
         "",
         null,
-        CircleItem.ProfileCircle.CircleOutline.SUPER_LIKE,
-        CircleItem.ProfileCircle.CircleBadge.SUPER_LIKE,
+        CircleItem.ProfileCircleModel.CircleOutline.SUPER_LIKE,
+        CircleItem.ProfileCircleModel.CircleBadge.SUPER_LIKE,
     )
     // The placeholder goes last so the "see all" circle ends the row, as it would after real
     // profiles.
     return listOf(
         source,
         source.copy(
-            outline = CircleItem.ProfileCircle.CircleOutline.BOOST,
-            badge = CircleItem.ProfileCircle.CircleBadge.BOOST,
+            outline = CircleItem.ProfileCircleModel.CircleOutline.BOOST,
+            badge = CircleItem.ProfileCircleModel.CircleBadge.BOOST,
         ),
         source.copy(
-            outline = CircleItem.ProfileCircle.CircleOutline.STANDARD,
+            outline = CircleItem.ProfileCircleModel.CircleOutline.STANDARD,
             badge = null,
         ),
         source.copy(

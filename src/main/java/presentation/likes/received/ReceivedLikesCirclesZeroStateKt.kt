@@ -22,7 +22,7 @@ import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import app.resources6.DrawableIds
 import app.resources6.StringIds
-import style.color
+import button.theme.toTextStyle
 import theme.E2PTheme
 
 @Composable
@@ -35,13 +35,13 @@ fun ReceivedLikesCirclesZeroState(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = E2PTheme.dimensions.extraLarge())
+            .padding(horizontal = E2PTheme.dimensions.extraLarge)
             .border(
                 width = 1.dp,
-                color = ColorLegacy.Gray.ZERO.color(),
+                color = ColorLegacy.Gray.gray25.color,
                 shape = RoundedCornerShape(8.dp),
             )
-            .padding(E2PTheme.dimensions.medium()),
+            .padding(E2PTheme.dimensions.medium),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Box(
@@ -49,7 +49,7 @@ fun ReceivedLikesCirclesZeroState(
                 .size(64.dp)
                 .border(
                     width = 1.dp,
-                    color = ColorLegacy.Gray.ICON_BORDER.color(),
+                    color = ColorLegacy.Gray.gray10.color,
                     shape = CircleShape,
                 ),
             contentAlignment = Alignment.Center,
@@ -66,12 +66,12 @@ fun ReceivedLikesCirclesZeroState(
                 Icon(
                     painter = painterResource(DrawableIds.ic_like),
                     contentDescription = null,
-                    tint = ColorLegacy.Gray.ZERO.color(),
+                    tint = ColorLegacy.Gray.gray25.color,
                     modifier = Modifier.size(24.dp),
                 )
             }
         }
-        Spacer(modifier = Modifier.width(E2PTheme.dimensions.medium()))
+        Spacer(modifier = Modifier.width(E2PTheme.dimensions.medium))
 
         // The text uses the same isIntros switch as the icon, so the two always describe the same
         // mode.
@@ -83,8 +83,8 @@ fun ReceivedLikesCirclesZeroState(
                     StringIds.mutual_likes_likes_zerostate_incoming
                 },
             ),
-            style = LegacyTypography.callout.regular().color(),
-            color = ColorLegacy.Gray.TEXT.color(),
+            style = LegacyTypography.small.toTextStyle(),
+            color = ColorLegacy.Text.primary.color,
             modifier = Modifier.weight(1f),
         )
     }

@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import resources.R
-import textstyle.bold
-import textstyle.large
+import button.theme.bold
+import button.theme.toTextStyle
 import theme.E2PTheme
 
 /**
@@ -36,18 +36,18 @@ fun ReceivedLikesMaxCountCard(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Spacer(modifier = Modifier.height(E2PTheme.getDimensions().spacingLarge))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.large))
         // The icon is decorative, so contentDescription is null and screen readers skip it; the
         // title text carries the meaning.
         Icon(
             painter = painterResource(id = R.drawable.ic_refresh),
             contentDescription = null,
             modifier = Modifier.size(48.dp),
-            tint = ColorLegacy.Gray.palette.gray25,
+            tint = ColorLegacy.Gray.gray25.color,
         )
         // Equal large spacing above and below the 48dp icon keeps it centred between the top edge
         // and the title.
-        Spacer(modifier = Modifier.height(E2PTheme.getDimensions().spacingLarge))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.large))
         Text(
             text = stringResource(
                 id =
@@ -58,20 +58,20 @@ fun ReceivedLikesMaxCountCard(
                     },
             ),
             textAlign = TextAlign.Center,
-            style = LegacyTypography.standard.regular.large.bold,
+            style = LegacyTypography.large.toTextStyle().bold,
         )
 
         // The description string is the same for both modes; only the title switches on isLikes.
         Text(
             text = stringResource(id = R.string.col_max_likes_description_them),
             modifier = Modifier.padding(
-                start = E2PTheme.getDimensions().spacingMedium,
-                top = E2PTheme.getDimensions().spacingSmall,
-                end = E2PTheme.getDimensions().spacingMedium,
-                bottom = E2PTheme.getDimensions().spacingLarge,
+                start = E2PTheme.dimensions.medium,
+                top = E2PTheme.dimensions.small,
+                end = E2PTheme.dimensions.medium,
+                bottom = E2PTheme.dimensions.large,
             ),
             textAlign = TextAlign.Center,
-            style = LegacyTypography.standard.regular.bold,
+            style = LegacyTypography.standard.toTextStyle().bold,
         )
     }
 }

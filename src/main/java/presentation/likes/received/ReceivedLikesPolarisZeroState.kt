@@ -15,12 +15,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.ButtonStyle
-import buttons.ButtonTypes
-import buttons.FilledButton
+import ui.components.FilledButton
 import design.tokens.LegacyTypography
 import resources.R
-import textstyle.bold
+import button.theme.bold
+import button.theme.toTextStyle
 import theme.E2PTheme
 
 /**
@@ -56,16 +55,16 @@ public fun ReceivedLikesPolarisZeroState(
             Text(
                 text = stringResource(id = R.string.likes_you_polaris_zero_state_title),
                 textAlign = TextAlign.Center,
-                style = LegacyTypography.heading.regular.bold,
+                style = LegacyTypography.h3.toTextStyle().bold,
             )
             Text(
                 text = stringResource(id = R.string.likes_you_polaris_zero_state_description),
                 modifier = Modifier.padding(
                     horizontal = 40.dp,
-                    vertical = E2PTheme.getDimensions().spacingMedium,
+                    vertical = E2PTheme.dimensions.medium,
                 ),
                 textAlign = TextAlign.Center,
-                style = LegacyTypography.standard.regular.bold,
+                style = LegacyTypography.standard.toTextStyle().bold,
             )
         }
         // Bottom arrangement pins the button to the foot of its 30% share, whatever the height of
@@ -77,13 +76,13 @@ public fun ReceivedLikesPolarisZeroState(
         ) {
             FilledButton(
                 text = stringResource(id = R.string.likes_you_polaris_zero_state_button),
-                buttonStyle = ButtonStyle.Primary,
-                buttonType = ButtonTypes.FillLarge,
+                color = E2PTheme.buttonColors.primary,
+                size = E2PTheme.buttonSizes.largeShape,
                 onClick = onClick,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        horizontal = E2PTheme.getDimensions().spacingLarge,
+                        horizontal = E2PTheme.dimensions.large,
                     ),
             )
             // Fixed 48dp gap keeps the button clear of the bottom edge, since Arrangement.Bottom

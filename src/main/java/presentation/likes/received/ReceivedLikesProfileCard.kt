@@ -37,15 +37,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
-import designsystem.AppTypography
-import designsystem.ColorPalette
-import designsystem.IconSizes
-import designsystem.Spacing
-import events.ReceivedLikesEvent
+import app.events.ScreenEvent
+import button.theme.gray100
+import button.theme.toTextStyle
+import design.tokens.ColorLegacy
+import design.tokens.LegacyTypography
 import kotlinx.coroutines.launch
 import resources.R
-import textstyle.emphasized
-import textstyle.standard
 import theme.E2PTheme
 import kotlin.math.abs
 import androidx.compose.animation.core.LinearEasing
@@ -54,7 +52,7 @@ import androidx.compose.animation.core.LinearEasing
  * The contextual message is used only when the feature flag is on and the text is non-empty, and
  * the plain messageText is used otherwise.
  */
-fun getContextualTitle(model: ReceivedLikesViewState.Cards.CardItem.ProfileCard): String = when {
+fun getContextualTitle(model: ReceivedLikesViewState.Cards.CardItem.ProfileCardModel): String = when {
     model.isContextualLikeEnable && !model.contextualMessageText.isNullOrEmpty() -> model.contextualMessageText
     else -> model.messageText
 }
@@ -62,14 +60,15 @@ fun getContextualTitle(model: ReceivedLikesViewState.Cards.CardItem.ProfileCard)
 @Composable
 fun ReceivedLikesProfileCard(
     modifier: Modifier = Modifier,
-    model: ReceivedLikesViewState.Cards.CardItem.ProfileCard,
+    model: ReceivedLikesViewState.Cards.CardItem.ProfileCardModel,
     elevation: Float,
     expanded: Boolean,
-    onUserAction: (ReceivedLikesEvent.UserAction) -> Unit,
-    onLayoutAction: (LayoutCoordinates) -> Unit = {}
+    onUserAction: (ScreenEvent.ProfileAction) -> Unit,
+    onLayoutAction: (LayoutCoordinates) -> Unit = {},
+    gridPosition: Int = 1,
 ) {
     val coroutineScope = rememberCoroutineScope()
-    // Set by the swipe modifier's alt-tap and cleared on retract. It drives the z-index and
+    // Set when a swipe drag starts and cleared when it ends. It drives the z-index and
     // elevation, independent of the expanded parameter.
     var isExpanded by remember { mutableStateOf(false) }
     val deltaX = remember { Animatable(0f) }
@@ -93,12 +92,12 @@ fun ReceivedLikesProfileCard(
     ) { abs(it.value.coerceIn((-elevation), 0f) / elevation) }
 
     val contentPadding = E2PTheme.dimensions.contentPadding
-    val cardPadding = E2PTheme.dimensions.cardPadding
+    val cardPadding = E2PTheme.dimensions.small
     val horizontalPadding = E2PTheme.dimensions.horizontalPadding
     // Only the outer edge of the grid gets horizontal padding. Positions above 1 take it on the
     // end side, and the rest take it on the start side.
-    val startPadding = if (model.gridPosition > 1) 0.dp else horizontalPadding
-    val endPadding = if (model.gridPosition > 1) horizontalPadding else 0.dp
+    val startPadding = if (gridPosition > 1) 0.dp else horizontalPadding
+    val endPadding = if (gridPosition > 1) horizontalPadding else 0.dp
 
     // Keyed on the expanded parameter, so the hint runs once each time it turns true and is
     // cancelled if it turns false mid-animation. This is separate from the local isExpanded, which
@@ -125,14 +124,14 @@ fun ReceivedLikesProfileCard(
     // from the expand hint, and both overlays stay hidden.
     val swipeModifier = if (isSwipeAllowed) {
         Modifier.swipeAndRotate(
-            elevation = elevation,
-            deltaX = deltaX,
-            isLeftSwipingAllowed = model.isLeftSwipingAllowed,
-            isRightSwipingAllowed = model.isRightSwipingAllowed,
+            swipeThresholdWidth = elevation,
+            offsetX = deltaX,
+            canSwipeLeft = model.isLeftSwipingAllowed,
+            canSwipeRight = model.isRightSwipingAllowed,
             onRightSwiped =
             {
                 onUserAction(
-                    ReceivedLikesEvent.UserAction.ProfileCardRightSwiped(
+                    ScreenEvent.ProfileAction.ProfileCardRightSwiped(
                         model.userId
                     )
                 )
@@ -141,14 +140,14 @@ fun ReceivedLikesProfileCard(
             onLeftSwiped =
             {
                 onUserAction(
-                    ReceivedLikesEvent.UserAction.ProfileCardLeftSwiped(
+                    ScreenEvent.ProfileAction.ProfileCardLeftSwiped(
                         model.userId
                     )
                 )
                 coroutineScope.launch(block = SwipeRotateResetSecond(deltaX))
             },
-            onAltTap = { isExpanded = true },
-            onRetract = { isExpanded = false }
+            onDragStart = { isExpanded = true },
+            onDragEnd = { isExpanded = false }
         )
     } else {
         Modifier
@@ -156,13 +155,13 @@ fun ReceivedLikesProfileCard(
 
     // Colours not listed here, including any added later to the enum, fall back to gray0.
     val cardColor = when (model.cardBackgroundColor) {
-        ReceivedLikesViewState.Cards.CardItem.ProfileCard.CardBackgroundColor.CONTEXTUAL_LIKES ->
-            E2PTheme.colors.contextualLikes.background
-        ReceivedLikesViewState.Cards.CardItem.ProfileCard.CardBackgroundColor.FEATURE_1_25 ->
-            ColorPalette.Feature.feature1_25.color
-        ReceivedLikesViewState.Cards.CardItem.ProfileCard.CardBackgroundColor.SECONDARY_2_100 ->
-            ColorPalette.Secondary.secondary2_100.color
-        else -> ColorPalette.Neutral.gray0.color
+        ReceivedLikesViewState.Cards.CardItem.ProfileCardModel.CardBackgroundColor.CONTEXTUAL_LIKES ->
+            E2PTheme.custom.contextualLikesCardBackground.color
+        ReceivedLikesViewState.Cards.CardItem.ProfileCardModel.CardBackgroundColor.FEATURE_1_25 ->
+            ColorLegacy.Feature1.feature1_25.color
+        ReceivedLikesViewState.Cards.CardItem.ProfileCardModel.CardBackgroundColor.SECONDARY_2_100 ->
+            ColorLegacy.Core2.core2_100.color
+        else -> ColorLegacy.Gray.gray0.color
     }
 
     // The modifier order is deliberate. zIndex comes first so the raised card draws over its
@@ -174,9 +173,9 @@ fun ReceivedLikesProfileCard(
             .clickable(
                 onClickLabel = stringResource(
                     id = R.string.cd_likes_view_profile,
-                    model.displayName
+                    model.userName
                 )
-            ) { onUserAction(ReceivedLikesEvent.UserAction.ProfileCardClicked(model.userId)) }
+            ) { onUserAction(ScreenEvent.ProfileAction.ProfileCardClicked(model.userId)) }
             .then(swipeModifier)
             .then(modifier)
             .onGloballyPositioned { coordinates -> onLayoutAction(coordinates) }
@@ -205,30 +204,29 @@ fun ReceivedLikesProfileCard(
 
         // Drawn after the Surface inside the Box so the badge sits on top of the card. It is
         // hidden whenever the unavailable-profile text is shown.
-        if (model.isStorytellerEnabled && model.storytellerBadge != null && !model.isProfileUnavailableTextVisible) {
-            ReceivedLikesStorytellerBadge(model.storytellerBadge)
+        if (model.showBadgeAsPill && model.badge != null && !model.isProfileUnavailableTextVisible) {
+            ReceivedLikesStorytellerBadge(model.badge)
         }
     }
 }
 
 @Composable
-fun getContextualTitleStyle(model: ReceivedLikesViewState.Cards.CardItem.ProfileCard): TextStyle =
+fun getContextualTitleStyle(model: ReceivedLikesViewState.Cards.CardItem.ProfileCardModel): TextStyle =
     when {
         // Plain styling only when there is a message and no contextual text. Every other case,
         // including both being empty, gets the emphasized gray100 style.
         model.messageText.isNotEmpty() && model.contextualMessageText.isNullOrEmpty() ->
-            AppTypography.meta.regular.standard().copy(
+            LegacyTypography.meta.toTextStyle().copy(
                 fontSize = 12.sp
             )
-        else -> AppTypography.meta.regular.emphasized().copy(
-            color = ColorPalette.Neutral.gray100.color,
+        else -> LegacyTypography.metaBold.toTextStyle().gray100.copy(
             fontSize = 12.sp
         )
     }
 
 @Composable
 internal fun LikesRevealRow(
-    model: ReceivedLikesViewState.Cards.CardItem.ProfileCard,
+    model: ReceivedLikesViewState.Cards.CardItem.ProfileCardModel,
     modifier: Modifier = Modifier
 ) {
     Row(
@@ -242,16 +240,16 @@ internal fun LikesRevealRow(
             Image(
                 painter = painterResource(id = badge.badgeRes),
                 contentDescription = stringResource(id = badge.contentDescRes),
-                modifier = Modifier.size(IconSizes.xsmall.size)
+                modifier = Modifier.size(E2PTheme.dimensions.spacing16)
             )
-            Spacer(modifier = Modifier.width(Spacing.quarterMargin.size))
+            Spacer(modifier = Modifier.width(E2PTheme.dimensions.xsmall))
         }
         model.revealText?.let { label ->
             Text(
                 text = label,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AppTypography.meta.regular.emphasized()
+                style = LegacyTypography.metaBold.toTextStyle()
             )
         }
     }

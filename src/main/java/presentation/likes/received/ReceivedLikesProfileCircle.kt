@@ -16,27 +16,27 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import image.rememberProfileImagePainter
+import image.rememberUrlPainter
 
-import palette.LikeTypeTheme
+import design.tokens.ColorLegacy
 
-import presentation.likes.received.ReceivedLikesViewState.Circles.CircleItem.ProfileCircle.LikeType
+import presentation.likes.received.ReceivedLikesViewState.Circles.CircleItem.ProfileCircleModel.CircleOutline
 
 import resources.R
 
-import theme.AppTheme
+import theme.E2PTheme
 
 @Composable
 fun ReceivedLikesProfileCircle(
-    model: ReceivedLikesViewState.Circles.CircleItem.ProfileCircle,
+    model: ReceivedLikesViewState.Circles.CircleItem.ProfileCircleModel,
     onClick: (String) -> Unit,
 ) {
-    Box(modifier = Modifier.padding(horizontal = AppTheme.dimensions.horizontalPadding)) {
+    Box(modifier = Modifier.padding(horizontal = E2PTheme.dimensions.horizontalPadding)) {
         // The ring around the photo shows how the like was sent
-        val borderColor = when (model.likeType) {
-            LikeType.SUPER_LIKE -> LikeTypeTheme.SuperLike.colors.accent
-            LikeType.BOOST -> LikeTypeTheme.Boost.colors.accent
-            LikeType.STANDARD -> LikeTypeTheme.Standard.colors.accent
+        val borderColor = when (model.outline) {
+            CircleOutline.SUPER_LIKE -> ColorLegacy.Feature1.feature1_100.color
+            CircleOutline.BOOST -> ColorLegacy.Core2.core2_100.color
+            CircleOutline.STANDARD -> ColorLegacy.Core1.core1_100.color
             null -> Color.Transparent
         }
         // The empty 72dp box draws only the 2dp ring; the 64dp photo centred on top leaves a 4dp
@@ -48,7 +48,7 @@ fun ReceivedLikesProfileCircle(
                 .border(2.dp, borderColor, CircleShape),
         ) {}
         Image(
-            painter = rememberProfileImagePainter(model.imageUrl),
+            painter = rememberUrlPainter(model.profileImageUrl),
             contentDescription = stringResource(R.string.cd_likes_profile_image),
             modifier = Modifier
                 .size(64.dp)

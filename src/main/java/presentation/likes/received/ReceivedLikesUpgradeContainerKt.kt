@@ -28,7 +28,7 @@ import app.events.ScreenEvent
 import design.tokens.LegacyTypography
 import app.resources6.DrawableIds
 import app.resources6.StringIds
-import style.custom
+import button.theme.toTextStyle
 import theme.E2PTheme
 
 @Composable
@@ -45,7 +45,7 @@ internal fun ReceivedLikesUpgradeContainer(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = ripple(bounded = true),
                 onClickLabel = stringResource(StringIds.cd_likes_upgrade_container_click),
-                onClick = { onUserAction(ScreenEvent.ProfileAction.UpgradeBanner) },
+                onClick = { onUserAction(ScreenEvent.ProfileAction.ProfileAction31) },
             ),
     ) {
         // matchParentSize makes the background take the Box size set by the Row, so the image
@@ -61,30 +61,30 @@ internal fun ReceivedLikesUpgradeContainer(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    vertical = E2PTheme.dimensions.extraLarge(),
-                    horizontal = E2PTheme.dimensions.medium(),
+                    vertical = E2PTheme.dimensions.extraLarge,
+                    horizontal = E2PTheme.dimensions.medium,
                 ),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Column(modifier = Modifier.weight(1f)) {
                 Text(
                     text = getTitleText(model),
-                    style = LegacyTypography.h3.regular().custom(),
+                    style = LegacyTypography.h3.toTextStyle(),
                 )
-                Spacer(modifier = Modifier.height(E2PTheme.dimensions.tiny()))
+                Spacer(modifier = Modifier.height(E2PTheme.dimensions.xsmall))
                 Text(
                     text = getSubtitleText(model),
-                    style = LegacyTypography.callout.regular().custom(),
+                    style = LegacyTypography.small.toTextStyle(),
                 )
             }
 
-            Spacer(modifier = Modifier.width(E2PTheme.dimensions.extraExtraLarge()))
+            Spacer(modifier = Modifier.width(E2PTheme.dimensions.spacing48))
 
             FilledButton(
                 text = stringResource(StringIds.cta_upgrade),
-                buttonStyleColor = E2PTheme.buttonColors.primary(),
-                buttonSize = E2PTheme.buttonShapes.small(),
-                onClick = { onUserAction(ScreenEvent.ProfileAction.UpgradeButton) },
+                color = E2PTheme.buttonColors.primary,
+                size = E2PTheme.buttonSizes.smallShape,
+                onClick = { onUserAction(ScreenEvent.ProfileAction.ProfileAction30) },
             )
         }
     }

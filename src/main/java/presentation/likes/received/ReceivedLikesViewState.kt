@@ -163,6 +163,11 @@ data class ReceivedLikesViewState(
              * isMaxCountCardVisible.
              */
             object MaxCountCard : CardItem()
+
+            /**
+             * Fills the last slot of a two-column grid whose card count is odd.
+             */
+            object SpacerItem : CardItem()
         }
     }
 

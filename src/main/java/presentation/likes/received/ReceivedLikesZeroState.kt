@@ -21,7 +21,7 @@ import ui.components.FilledButton
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import resources.R
-import styles.toTextStyle
+import button.theme.toTextStyle
 import theme.E2PTheme
 
 /**
@@ -48,27 +48,27 @@ fun ReceivedLikesFullZeroState(
             painterResource(type.iconRes),
             contentDescription = null,
             Modifier.size(width = 180.dp, height = 100.dp),
-            tint = ColorLegacy.Palette.icon.color,
+            tint = ColorLegacy.Gray.gray100.color,
         )
         Spacer(modifier = Modifier.height(40.dp))
         Text(
             text = stringResource(type.headerRes),
-            style = LegacyTypography.headline.style.toTextStyle(),
+            style = LegacyTypography.h3.toTextStyle(),
         )
-        Spacer(modifier = Modifier.height(E2PTheme.dimens.space3))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.spacing12))
         Text(
             modifier = Modifier.padding(horizontal = 40.dp),
             text = stringResource(type.bodyRes),
             textAlign = TextAlign.Center,
-            style = LegacyTypography.body.style.toTextStyle(),
+            style = LegacyTypography.standard.toTextStyle(),
         )
-        Spacer(modifier = Modifier.height(E2PTheme.dimens.space6))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.spacing24))
         // The button label is the same for every ZeroStateType; only the click action comes from
         // the caller. Minimum width of 300 dp keeps it wide even with a short label.
         FilledButton(
-            label = stringResource(R.string.view_members),
-            textStyle = E2PTheme.typography.labelBold,
-            colors = E2PTheme.buttonColors.primary,
+            text = stringResource(R.string.view_members),
+            color = E2PTheme.buttonColors.primary,
+            size = E2PTheme.buttonSizes.largeShape,
             onClick = onButtonClick,
             modifier = Modifier.widthIn(min = 300.dp),
         )

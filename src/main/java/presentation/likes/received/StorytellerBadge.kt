@@ -20,8 +20,9 @@ import app.resources4.R
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import theme.E2PTheme
-import button.theme.toBoldTextStyle
+import button.theme.bold
 import button.theme.toTextStyle
+import presentation.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel.BadgeType as ReceivedLikeBadgeType
 
 @Composable
 fun ReceivedLikesStorytellerBadge(
@@ -33,7 +34,7 @@ fun ReceivedLikesStorytellerBadge(
         // viewState.badgeRes.
         ReceivedLikeBadgeType.SUPER_LIKE -> {
             Triple(
-                ColorLegacy.Feature1.shades.dark,
+                ColorLegacy.Feature1.feature1_100.color,
                 R.string.storyteller_super_like,
                 R.drawable.ic_super_like_filled
             )
@@ -41,7 +42,7 @@ fun ReceivedLikesStorytellerBadge(
 
         ReceivedLikeBadgeType.BOOST -> {
             Triple(
-                ColorLegacy.Core2.shades.dark,
+                ColorLegacy.Core2.core2_100.color,
                 R.string.boosted,
                 viewState.badgeRes
             )
@@ -49,7 +50,7 @@ fun ReceivedLikesStorytellerBadge(
 
         ReceivedLikeBadgeType.NEW -> {
             Triple(
-                ColorLegacy.Gray.shades.dark,
+                ColorLegacy.Gray.gray100.color,
                 R.string.new_Tag,
                 viewState.badgeRes
             )
@@ -57,7 +58,7 @@ fun ReceivedLikesStorytellerBadge(
 
         else -> {
             Triple(
-                ColorLegacy.Core1.shades.dark,
+                ColorLegacy.Core1.core1_100.color,
                 R.string.message_you,
                 viewState.badgeRes
             )
@@ -69,8 +70,8 @@ fun ReceivedLikesStorytellerBadge(
     val iconRes = badge.third
     // NEW uses the regular label weight; every other type is bold.
     val textStyle =
-        if (viewState == ReceivedLikeBadgeType.NEW) LegacyTypography.label.style
-            .toTextStyle() else LegacyTypography.label.style.toBoldTextStyle()
+        if (viewState == ReceivedLikeBadgeType.NEW) LegacyTypography.label
+            .toTextStyle() else LegacyTypography.label.toTextStyle().bold
 
     // RoundedCornerShape(50) rounds each corner by half the height, giving a pill; padding is
     // horizontal only, so the height follows the text.
@@ -95,7 +96,7 @@ fun ReceivedLikesStorytellerBadge(
                 contentDescription = stringResource(viewState.contentDescRes),
                 modifier = Modifier
                     .size(8.dp),
-                tint = ColorLegacy.Gray.shades.dark
+                tint = ColorLegacy.Gray.gray100.color
             )
         }
         // The 2dp start padding separates the text from the icon, and is applied even when no icon

@@ -140,6 +140,32 @@ class ReceivedLikesViewModel internal constructor(
                     state.mutualConversationDialogViewState?.copy(messageText = action.text)
                 )
             }
+            // The see-all row opens the dialog of all cards; the dialog's back arrow and dismiss close it.
+            ScreenEvent.ProfileAction.ProfileAction01 -> internalState.update { it.copy(isSeeAllDialogVisible = true) }
+            ScreenEvent.ProfileAction.ProfileAction26,
+            ScreenEvent.ProfileAction.ProfileAction28 -> internalState.update { it.copy(isSeeAllDialogVisible = false) }
+            // Pulling the tab or the dialog down reloads the likes.
+            ScreenEvent.ProfileAction.ProfileAction02,
+            ScreenEvent.ProfileAction.ProfileAction25 -> refreshNow()
+            // The mutual conversation dialog's send, discard, close and profile events, as the tab
+            // sends them.
+            ScreenEvent.ProfileAction.ProfileAction12 -> internalState.value.mutualConversationDialogViewState?.let { dialog ->
+                sendMessage(dialog.like.userId, dialog.messageText)
+            }
+            ScreenEvent.ProfileAction.ProfileAction13,
+            ScreenEvent.ProfileAction.ProfileAction14 -> internalState.update { state ->
+                state.copy(
+                    mutualConversationDialogViewState = state.mutualConversationDialogViewState?.copy(
+                        isDiscardChangesDialogVisible = action == ScreenEvent.ProfileAction.ProfileAction13
+                    )
+                )
+            }
+            ScreenEvent.ProfileAction.ProfileAction15,
+            ScreenEvent.ProfileAction.ProfileAction16 -> onDialogClosed()
+            ScreenEvent.ProfileAction.ProfileAction18 ->
+                internalState.value.mutualConversationDialogViewState?.let { openProfile(it.like.userId) }
+            // The boost dialog's close button.
+            ScreenEvent.ProfileAction.ProfileAction21 -> internalState.update { it.copy(isBoostDialogVisible = false) }
             ScreenEvent.ProfileAction.PurchaseSucceeded -> {
                 refreshNow()
                 refreshEvents.value = Unit

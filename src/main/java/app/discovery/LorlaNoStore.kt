@@ -52,7 +52,7 @@ class LorlaNoStore(
         // itself returns null for a row.
         return dbProfile
             .filter { it != null }
-            .map { profile -> profile?.let { profileMapper.toLorlaNo(it) } }
+            .map { profile -> profile?.let { profileMapper.toProfileModel(it) } }
     }
 
     override suspend fun markAsViewed(userId: String): Boolean {
@@ -106,12 +106,12 @@ class LorlaNoStore(
 
     override suspend fun removeUserFromSearch(userId: String): Boolean {
         val result = safeCall {
-            // toBlock is false, so the request only removes the user from search rather than
+            // The block is temporary, so the request only removes the user from search rather than
             // blocking them.
             searchBlocksApi.postSearchBlocks(
                 SearchBlocksPostRequest(
-                    searchUserId = userId,
-                    toBlock = false
+                    userId = userId,
+                    isTemporary = true
                 )
             )
         }
@@ -126,11 +126,11 @@ class LorlaNoStore(
     ): Boolean {
         val request = TrackSearchImpressionPostRequest(
             callId = callId,
-            searchType = searchTypeMapper.toApiType(searchType),
-            profileImpressions = listOf(
+            searchTypeId = searchTypeMapper.toApiType(searchType),
+            impressions = listOf(
                 TrackSearchImpressionBrivoZoImpression(
-                    searchProfileId = userId,
-                    isFromBrivozo = isFromBrivoZo
+                    userId = userId,
+                    isBrivoZo = isFromBrivoZo
                 )
             )
         )
@@ -156,7 +156,7 @@ class LorlaNoStore(
             val p = profileMapper.toProfileEntity(result.body) ?: return false
             // The database is written only after a successful call and mapping, so collectors of
             // getProfile see new data only from a complete load.
-            dao.syncProfile(p)
+            dao.syncProfileData(p)
             return true
         }
         return false

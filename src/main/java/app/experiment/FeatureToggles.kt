@@ -10,6 +10,10 @@ interface FeatureToggles {
    * default to false.
    */
   fun isToggleA(): Boolean = true
+
+  /** Whether the basics section lists the schools attended instead of the education answer. */
+  fun isSchoolsAttendedEnabled(): Boolean = false
+
   fun isToggleA2(): Boolean = true
   fun isToggleC(): Boolean = true
   fun isToggleD(): Boolean = true

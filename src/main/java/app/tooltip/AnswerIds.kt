@@ -21,6 +21,5 @@ data class AnswerIds(
         answers
             .map { answer -> answer.toCodeResource() }
             .map { id -> if (id == null) "" else stringResource(id) }
-            .V0()
             .joinToString { it }
 }

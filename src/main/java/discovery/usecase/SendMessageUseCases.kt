@@ -117,9 +117,9 @@ class SendMessageUseCases(
         // Tracking, marking as messaged, syncing and the viewed callback run in this order, and
         // only for messages started from the free flow.
         if (fromFree) {
-            lorlaNoRepository.trackView(userId, trackingId)
+            lorlaNoRepository.like(userId, trackingId)
             discoveryRepository.hideUser(userId)
-            lorlaNoRepository.syncProfile(userId)
+            lorlaNoRepository.updateProfileAsLiked(userId)
             discoveryUseCases.onProfileViewed(userId)
         }
     }

@@ -113,7 +113,7 @@ class DislikeUserUseCase(
     suspend fun dislike(userId: String, trackingId: String?, searchType: DiscoverySearchType?, callId: String) {
         discoveryUseCases.onSearchResultTapped(userId, trackingId, searchType, callId)
         // A null tracking id is sent as an empty string.
-        lorlaNoRepository.trackClick(userId, trackingId ?: "")
+        lorlaNoRepository.dislike(userId, trackingId ?: "")
         discoveryRepository.hideUser(userId)
         router.dispatch(UiEvent.UserDisliked)
     }

@@ -3,7 +3,7 @@ package app.discovery.like
 import app.discovery2.UiEvent
 import app.discovery.model.Direction
 import app.discovery4.DiscoveryEventHandler
-import app.domain.SubscriptionTier
+import app.domain.SubscriptionTier2
 import app.subscription.model.LorlaNoData
 import app.subscription.model.Eligibility
 import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewState
@@ -62,8 +62,8 @@ class FreeMessageUserUseCase(
      * Bronze and Silver count as free here alongside None; a null tier is not in the list, so it
      * is not treated as free.
      */
-    private fun isFreeTier(subscriptionType: SubscriptionTier?): Boolean {
-        val freeTierList = listOf(SubscriptionTier.None, SubscriptionTier.Bronze, SubscriptionTier.Silver)
+    private fun isFreeTier(subscriptionType: SubscriptionTier2?): Boolean {
+        val freeTierList = listOf(SubscriptionTier2.None, SubscriptionTier2.Bronze, SubscriptionTier2.Silver)
         return freeTierList.contains(subscriptionType)
     }
 
@@ -87,7 +87,7 @@ class FreeMessageUserUseCase(
             fromFree = true,
             hasTopPicks = true,
             fromRecommended = discoveryUseCases.hasOtherRecommendedCard(
-                currentProfileId = profile.userId
+                userId = profile.userId
             ),
         )
         router.dispatch(UiEvent.NavigateToVelsaBex(result))

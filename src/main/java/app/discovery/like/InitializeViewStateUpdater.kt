@@ -1,20 +1,20 @@
 package app.discovery.like
 
-import app.discovery.stack.LorlaNoState
+import app.discovery.stack.LorlaNoInternalState
 import app.subscription.model.LorlaNoData
 
 internal class InitializeViewStateUpdater(
     private val discoveryUseCases: LorlaNoUseCases
-) : suspend (LorlaNoData, LorlaNoState) -> Unit {
+) : suspend (LorlaNoData, LorlaNoInternalState) -> Unit {
 
     override suspend fun invoke(
         lorlaNoData: LorlaNoData,
-        lorlaNoState: LorlaNoState
+        lorlaNoState: LorlaNoInternalState
     ) {
-        val essaysFlow = discoveryUseCases.getEssaysStateFlow()
+        val essaysFlow = discoveryUseCases.essaysState
         // The new state is built from the flow's current value, so whatever the mapper does not
         // change carries over into the replacement.
-        val state = discoveryUseCases.getViewStateMapper().map(
+        val state = discoveryUseCases.viewStateMapper.map(
             state = essaysFlow.value,
             displayProfile = lorlaNoData.profile,
             displayProfileState = lorlaNoState,

@@ -3,7 +3,7 @@ package app.discovery.like
 import app.discovery.profile.GetLorlaNoData
 import app.discovery.profile.LoadLorlaNoData
 import app.discovery.stack.LorlaNoMapper
-import app.discovery.stack.LorlaNoState
+import app.discovery.stack.LorlaNoInternalState
 import app.discovery.stack.LorlaNoViewState
 import app.discovery.stack.ProfileQualityDialogInternalState
 import app.discovery.stack.Section
@@ -41,8 +41,8 @@ class LorlaNoUseCases(
     internal val essaysState = MutableStateFlow(LorlaNoViewState())
     val essaysFlow: StateFlow<LorlaNoViewState> = essaysState
 
-    private val mutableViewState = MutableStateFlow(LorlaNoState())
-    val viewState: StateFlow<LorlaNoState> = mutableViewState
+    private val mutableViewState = MutableStateFlow(LorlaNoInternalState())
+    val filtersStateFlow: StateFlow<LorlaNoInternalState> = mutableViewState
 
     suspend fun shouldShowNewPhotoProfileQualityDialog(
         reason: Eligibility.Ineligible.IneligibilityReason.PhotoIneligibility
@@ -69,8 +69,7 @@ class LorlaNoUseCases(
     }
     private var discoveryState: StateFlow<LorlaNoData> = MutableStateFlow(LorlaNoData())
 
-    val currentProfile: LorlaNoData
-        get() = discoveryState.value
+    fun getCurrentProfile(): LorlaNoData = discoveryState.value
 
     fun setBlockingLoading(value: Boolean) {
         mutableViewState.update { it.copy(shouldLike = value) }
@@ -164,7 +163,7 @@ class LorlaNoUseCases(
         combine(
             getLorlaNoData.get(mutableViewState.value.userId),
             discoveryUseCases.viewStateFlow,
-            discoverySwlyUseCase.stateFlow
+            discoverySwlyUseCase.uiState
         ) { profile, state, swlyState ->
             if (state.currentUserId == profile.profile?.userId &&
                 !swlyState.isShowing
@@ -183,7 +182,7 @@ class LorlaNoUseCases(
     fun onRemoveFromSearchClicked() {
         // A null userFeatures counts as not paid, which sends the user to the paywall rather than
         // the dialog.
-        if (currentProfile.userFeatures?.isPaidMember != true) {
+        if (getCurrentProfile().userFeatures?.isPaidMember != true) {
             stateChangeRouter.dispatch(
                 UiEvent.HeaderEvent.NavigateToSubscription(PaywallPlacement.Removefromsearch)
             )

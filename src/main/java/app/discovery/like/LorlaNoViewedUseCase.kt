@@ -18,15 +18,15 @@ class LorlaNoViewedUseCase(
     ) {
         // The search is recorded before the experiment check, so it happens whether or not profile
         // views are enabled.
-        lorlaNoRepository.recordSearch(
+        lorlaNoRepository.sendSearchImpressions(
             callId,
             searchType,
             userId,
             isFromBrivoZo
         )
-        // The profile is only fetched when sending profile views is enabled
+        // The profile view is only sent when sending profile views is enabled
         if (!featuresRepository.getVariantFor(ExperimentFlag.SEND_PROFILE_VIEWS_ON_DISCOVER).isEnabled) return
-        // The returned profile is discarded; this call runs only for its side effects.
-        lorlaNoRepository.getProfile(userId)
+        // The result is discarded; this call runs only for its side effects.
+        lorlaNoRepository.markAsViewed(userId)
     }
 }

@@ -34,8 +34,8 @@ class SuperLikeUserUseCases(
         val trackingId = profile.trackingId ?: ""
         // Fetching nearby profiles returns the current connection state for this one user; an
         // empty result is treated like no message received.
-        val connection  = lorlaNoRepository.getNearbyProfiles(
-            userId = listOf(profile.userId), trackingId = trackingId
+        val connection  = lorlaNoRepository.getConnectionHistoryStatus(
+            userIds = listOf(profile.userId), trackingId = trackingId
         ).firstOrNull()
 
         // Only an explicit true for messageReceived opens the conversation nudge; false or a
@@ -121,7 +121,7 @@ class SuperLikeUserUseCases(
 
         discoveryRepository.hideUser(profile.userId)
 
-        lorlaNoRepository.resetProfile(profile.userId)
+        lorlaNoRepository.updateProfileAsSuperLiked(profile.userId)
 
         val connHistory = profile.connectionHistory
 

@@ -5,7 +5,7 @@ import app.discovery.stack.DiscoveryCommBarViewState
 import app.resources9.StringIds
 import app.subscription.model.ConnectionHistory
 import app.subscription.model.ConnectionStatus
-import app.tooltip.stringResource
+import app.tooltip.resource
 import app.tooltip.text
 
 class ConnectionHistoryMapper {
@@ -21,7 +21,7 @@ class ConnectionHistoryMapper {
         val message = connectionHistory.messageText.orEmpty()
         // The detail needs non-blank text plus either a received message or the hasMessage flag.
         val hasDetailMessage = (connectionHistory.status == ConnectionStatus.MESSAGE_RECEIVED ||
-                connectionHistory.hasMessage) &&
+                connectionHistory.messageReceived) &&
                 message.isNotBlank()
         val type = when(connectionHistory.status) {
             ConnectionStatus.LIKE_RECEIVED -> CommType.LIKE
@@ -33,9 +33,9 @@ class ConnectionHistoryMapper {
             userId = userId,
             onlineNow = onlineNow,
             type = type,
-            title = connectionHistory.summaryText?.text ?: return null,
-            message = if (hasDetailMessage) {
-                StringIds.discovery_comm_bar_message_detail.stringResource(message)
+            summary = connectionHistory.summaryText?.text ?: return null,
+            expandedText = if (hasDetailMessage) {
+                resource(StringIds.discovery_comm_bar_message_detail, message)
             } else {
                 null
             }

@@ -7,9 +7,9 @@ import app.subscription.model.ProfileTile
 class ProfileHeaderMapper {
     fun map(tile: ProfileTile.TopicTile): Section.EssaySection? {
         // Null is returned when the title or the body is null or empty.
-        val promptType = tile.essay.prompt
-        val title = tile.essay.title
-        val essay = tile.essay.body
+        val promptType = tile.essay.attribute
+        val title = tile.essay.attributeText
+        val essay = tile.essay.answer
 
         if (title.isNullOrEmpty() || essay.isNullOrEmpty()) {
             return null
@@ -18,8 +18,8 @@ class ProfileHeaderMapper {
         // Only the Essay prompt type is shown truncated.
         return Section.EssaySection(
             title = title,
-            essay = essay,
-            truncated = promptType == ProfilePrompt.Essay,
+            body = essay,
+            isFullEssay = promptType == ProfilePrompt.Essay,
         )
     }
 }

@@ -8,8 +8,7 @@ import app.resources9.StringIds
 import app.subscription.model.HeightUnit
 import app.subscription.model.ProfileTile
 import app.tooltip.answerIds
-import app.tooltip.numberResource
-import app.tooltip.stringResource
+import app.tooltip.resource
 import app.tooltip.text
 import profile.ui.sections.ProfileAttribute
 
@@ -53,7 +52,7 @@ class ProfileSectionMapper(
         // Answers without text are dropped, so every answer lacking text leaves an empty label.
         val answers = attributeTile.answers.mapNotNull { it.answerText }.toList()
         return ProfileAttribute(
-            icon = iconResId,
+            iconRes = iconResId,
             text = answers.joinToString {
                 it
             }.text,
@@ -74,14 +73,14 @@ class ProfileSectionMapper(
                 (((height - remainder) / 12).toInt().toString() + "'" + remainder.toInt() + "\"").text
             }
             HeightUnit.CM -> {
-                StringIds.discovery_height_centimeters.numberResource(
-                    tile.height.toInt()
+                resource(
+                    StringIds.discovery_height_centimeters, tile.height.toInt()
                 )
             }
             else -> return null
         }
 
-        return ProfileAttribute(icon = DrawableIds.ic_height, text = value)
+        return ProfileAttribute(iconRes = DrawableIds.ic_height, text = value)
     }
 
     private fun mapHometownTile(tile: ProfileTile.BasicsTile): ProfileAttribute? {
@@ -89,7 +88,7 @@ class ProfileSectionMapper(
         if (value.isNullOrBlank()) {
             return null
         }
-        return ProfileAttribute(icon = DrawableIds.ic_hometown, text = value.text)
+        return ProfileAttribute(iconRes = DrawableIds.ic_hometown, text = value.text)
     }
 
     /**
@@ -104,21 +103,21 @@ class ProfileSectionMapper(
 
         val value = when {
             !title.isNullOrBlank() && !company.isNullOrBlank() -> {
-                StringIds.discovery_job_company.stringResource(
-                    title, company
+                resource(
+                    StringIds.discovery_job_company, title, company
                 )
             }
             !title.isNullOrBlank() -> title.text
             !company.isNullOrBlank() -> company.text
-            !jobPrompt.isNullOrEmpty() -> jobPrompt.answerIds()
+            !jobPrompt.isNullOrEmpty() -> answerIds(jobPrompt)
             else -> return null
         }
-        return ProfileAttribute(icon = DrawableIds.ic_occupation, text = value)
+        return ProfileAttribute(iconRes = DrawableIds.ic_occupation, text = value)
     }
 
     private fun mapEducationTiles(tile: ProfileTile.BasicsTile): List<ProfileAttribute> {
         return tile.schools.map {
-            ProfileAttribute(icon = DrawableIds.ic_education, text = it.text)
+            ProfileAttribute(iconRes = DrawableIds.ic_education, text = it.text)
         }
     }
 
@@ -137,7 +136,7 @@ class ProfileSectionMapper(
         }.filterNotNull()
 
         return Section.BasicsSection(
-            header = StringIds.discovery_basic_section_header,
+            title = StringIds.discovery_basic_section_header,
             attributes = attributes,
         )
     }

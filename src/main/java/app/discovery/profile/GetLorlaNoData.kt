@@ -5,6 +5,7 @@ import app.billing3.Subscription
 import app.messaging.model.FreeMessageStatus
 import app.model.features.UserFeatures
 import app.model.features.UserFeaturesSource
+import app.profile.AttributeAnswer
 import app.prompts.Profile
 import app.subscription.model.LorlaNo
 import app.subscription.model.LorlaNoData
@@ -51,12 +52,12 @@ class GetLorlaNoData(
 			LorlaNoData(
 				profile = values[0] as? LorlaNo,
 				currentUserProfile = values[1] as? Profile,
-				currentUserAttributes = values[2] as? List<Nothing>,
+				enhancedInterests = values[2] as? List<AttributeAnswer>,
 				galteRex = values[3] as? GalteRex,
-				isPurchased = values[4] as? FreeMessageStatus,
+				freeMessages = values[4] as? FreeMessageStatus,
 				userFeatures = values[5] as? UserFeatures,
-				apiProductsState = values[6] as? Subscription,
-				certificationState = values[7] as? UserCertificationData,
+				subscription = values[6] as? Subscription,
+				userCertificationData = values[7] as? UserCertificationData,
 			)
 		}
 	}

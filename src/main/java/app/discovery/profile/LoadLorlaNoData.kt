@@ -16,6 +16,6 @@ class LoadLorlaNoData(
 		// A null location falls back to centimetres.
 		val heightUnit = if (location != null && location.isDefaultSite) HeightUnit.INCH else HeightUnit.CM
 
-		return repository.updateHeightUnit(userId, trackingId, heightUnit)
+		return repository.load(userId, trackingId, heightUnit)
 	}
 }

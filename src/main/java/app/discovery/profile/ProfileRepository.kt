@@ -15,25 +15,25 @@ interface ProfileRepository {
      * The Flow can emit null, which callers pass on as a missing profile rather than an error.
      */
     suspend fun getProfile(userId: String): Flow<LorlaNo?>
-    suspend fun isEligible(userId: String): Boolean
-    suspend fun trackView(userId: String, trackingId: String?): Boolean
-	suspend fun trackClick(userId: String, trackingId: String?): Boolean
+    suspend fun markAsViewed(userId: String): Boolean
+    suspend fun like(userId: String, trackingId: String?): Boolean
+	suspend fun dislike(userId: String, trackingId: String?): Boolean
 	/**
 	 * Takes several user IDs but a single tracking ID shared by all of them.
 	 */
-	suspend fun getNearbyProfiles(
-		userId: List<String>,
+	suspend fun getConnectionHistoryStatus(
+		userIds: List<String>,
 		trackingId: String,
 	): List<ConnectionHistory>
-	suspend fun markAsSeen(userId: String): Boolean
-	suspend fun recordSearch(
+	suspend fun removeUserFromSearch(userId: String): Boolean
+	suspend fun sendSearchImpressions(
         callId: String?,
         searchType: DiscoverySearchType?,
         userId: String,
         isFromBrivoZo: Boolean,
     ): Boolean
-    suspend fun reportProfile(userId: String, reason: String?): Boolean
-	suspend fun updateHeightUnit(userId: String, trackingId: String?, heightUnit: HeightUnit): Boolean
-	suspend fun resetProfile(userId: String)
-	suspend fun syncProfile(userId: String)
+    suspend fun blockUser(userId: String, contactId: String?): Boolean
+	suspend fun load(userId: String, source: String?, height: HeightUnit): Boolean
+	suspend fun updateProfileAsSuperLiked(userId: String)
+	suspend fun updateProfileAsLiked(userId: String)
 }

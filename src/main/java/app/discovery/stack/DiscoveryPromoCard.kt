@@ -23,35 +23,33 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import backdrop.PromoBackdrop
 import banner.BannerOverlay
-import button.ButtonPalette
-import button.ButtonPalettes
-import button.ButtonSizes
-import button.PrimaryButton
-import button.SecondaryButton
+import buttons.ButtonColorPalette
+import buttons.ButtonTypes
+import buttons.FilledButton
+import buttons.TextButton
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import app.discovery.swlyalc.DiscoveryCallbacks
 import app.discovery.swlyalc.DiscoverySwlyViewState
+import app.ui.text.TextString
+import design.tokens.BackgroundColorTokens
+import design.tokens.EmptyBlockColorTokens
+import design.tokens.InfoBoxSpacing
+import design.tokens.InfoBoxTypography
+import design.tokens.ProfileComponent
 import resources.R
-import text.StyledText
-import theme.AppColors
-import theme.AppShapes
-import theme.AppSpacing
-import theme.BodyStyles
-import theme.Insets
-import theme.TitleStyles
+import theme.E2PTheme
 
 @Composable
 public fun CardAnimation(animate: Boolean) {
     if (animate) {
         Box(
-            modifier = Modifier.padding(top = AppSpacing.large.size),
+            modifier = Modifier.padding(top = E2PTheme.spacing.large),
         ) {
             val cards by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.swly_cards_animation))
             LottieAnimation(
@@ -76,7 +74,7 @@ public fun DiscoveryPromoCard(
         if (dismissed) { events.onClose(animated) }
     }
     Box(modifier = Modifier.fillMaxSize()) {
-        // The snackbar slot holds the header, so snackbars from the state title() returns show
+        // The snackbar slot holds the header, so snackbars from the state's snackbar host show
         // above the body.
         Scaffold(
             snackbarHost = { promoCardHeader(viewState) },
@@ -87,7 +85,7 @@ public fun DiscoveryPromoCard(
 @Composable
 private fun promoCardHeader(viewState: DiscoverySwlyViewState) {
     SnackbarHost(
-        hostState = viewState.title(),
+        hostState = viewState.snackbarHostState,
     )
 }
 
@@ -102,14 +100,14 @@ private fun promoCardBody(
     // Two stops, 0 at the top and 1 at the bottom, give a plain top-to-bottom fade between the two
     // theme colours.
     val gradient = arrayOf(
-        0f to AppColors.gradientStart.color,
-        1f to AppColors.gradientEnd.color,
+        0f to EmptyBlockColorTokens.background.color,
+        1f to BackgroundColorTokens.light.color,
     )
     // The two modifiers differ only in the clip: the animated card gets the card shape's outline,
     // while the other fills the screen square-edged.
     val toolbarClick = if (animated) {
         Modifier.fillMaxSize()
-            .clip(AppShapes.card.shape)
+            .clip(ProfileComponent.borderRadius.radius)
             .background(Brush.verticalGradient(*gradient))
             .clickable(enabled = false) {}
     } else {
@@ -124,7 +122,7 @@ private fun promoCardBody(
 
         Column(
             modifier = Modifier.align(Alignment.TopCenter)
-                .padding(vertical = AppSpacing.large.size, horizontal = AppSpacing.medium.size),
+                .padding(vertical = E2PTheme.spacing.large, horizontal = E2PTheme.spacing.medium),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // Only the non-animated card has a close icon, with 80dp below it. The animated card
@@ -140,54 +138,53 @@ private fun promoCardBody(
                 // This gap sits between the close icon and the title in the non-animated layout.
                 Spacer(modifier = Modifier.height(80.dp))
             }
-            StyledText(
-                modifier = Modifier.fillMaxWidth().padding(top = AppSpacing.medium.size),
+            TextString(
+                modifier = Modifier.fillMaxWidth().padding(top = E2PTheme.spacing.medium),
                 text = stringResource(R.string.discovery_promo_title),
-                style = TitleStyles.medium,
+                style = InfoBoxTypography.header,
                 textAlign = TextAlign.Center,
-                color = AppColors.primaryText,
+                color = EmptyBlockColorTokens.foreground,
             )
-            StyledText(
-                modifier = Modifier.padding(vertical = Insets.Content.gap.size, horizontal = AppSpacing.medium.size),
+            TextString(
+                modifier = Modifier.padding(vertical = InfoBoxSpacing.titleBodyGap.value, horizontal = E2PTheme.spacing.medium),
                 text = stringResource(R.string.discovery_promo_subtitle),
-                style = BodyStyles.regular,
+                style = InfoBoxTypography.body,
                 textAlign = TextAlign.Center,
-                color = AppColors.primaryText,
+                color = EmptyBlockColorTokens.foreground,
             )
         }
         Column(
             modifier = Modifier.align(Alignment.BottomCenter).padding(
-                start = AppSpacing.medium.size,
-                end = AppSpacing.medium.size,
-                bottom = AppSpacing.large.size,
+                start = E2PTheme.spacing.medium,
+                end = E2PTheme.spacing.medium,
+                bottom = E2PTheme.spacing.large,
             ),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // This depends on dismissed, not animated. The Lottie composition is loaded and played
             // only while dismissed is true.
             CardAnimation(dismissed)
-            PrimaryButton(
-                modifier = Modifier.padding(top = AppSpacing.small.size),
-                text = stringResource(R.string.discovery_promo_reveal_your_likes, viewState.revealLikesString() ?: ""),
-                palette = ButtonPalettes.primary,
-                size = ButtonSizes.large,
+            FilledButton(
+                modifier = Modifier.padding(top = E2PTheme.spacing.small),
+                text = stringResource(R.string.discovery_promo_reveal_your_likes, viewState.productPrice ?: ""),
+                style = ButtonColorPalette.primary,
+                type = ButtonTypes.fillLarge,
                 onClick = { onPrimaryClick(viewState, events, animated) },
             )
             // The non-animated card has no secondary button, so a 160dp spacer takes up the bottom
             // space instead.
             if (animated) {
-                SecondaryButton(
+                TextButton(
                     modifier = Modifier.fillMaxWidth(0.4f),
                     text = stringResource(R.string.discovery_promo_no_thanks),
-                    palette = ButtonPalette(contentColor = AppColors.secondaryText),
-                    size = ButtonSizes.small,
-                    fontWeight = FontWeight.Normal,
+                    color = ButtonColorPalette.secondary,
+                    type = ButtonTypes.hugMedium,
                     onClick = { onNoThanksClick(viewState, events) },
                 )
             } else { Spacer(Modifier.height(160.dp)) }
         }
         // Drawn last, so the banner sits above the backdrop, texts and buttons.
-        if (viewState.showBanner()) {
+        if (viewState.isLoadingVisible) {
             BannerOverlay(modifier = Modifier.align(Alignment.Center))
         }
     }
@@ -197,16 +194,16 @@ private fun promoCardBody(
  * All three click handlers do nothing while the banner is showing.
  */
 private fun onPrimaryClick(viewState: DiscoverySwlyViewState, events: DiscoveryCallbacks, animated: Boolean) {
-    if (!viewState.showBanner()) { events.onDismissRequested(animated) }
+    if (!viewState.isLoadingVisible) { events.onDismissRequested(animated) }
 }
 
 private fun onNoThanksClick(viewState: DiscoverySwlyViewState, events: DiscoveryCallbacks) {
-    if (!viewState.showBanner()) { events.onShown() }
+    if (!viewState.isLoadingVisible) { events.onShown() }
 }
 
 /**
  * The close icon confirms rather than closing.
  */
 private fun onCloseClick(viewState: DiscoverySwlyViewState, events: DiscoveryCallbacks) {
-    if (!viewState.showBanner()) { events.onConfirm() }
+    if (!viewState.isLoadingVisible) { events.onConfirm() }
 }

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.discovery2.DiscoveryView
 import discovery.usecase.PromoType
-import profile.ui.sections.CoreValuesContent
-import profile.ui.sections.DreamsContent
-import profile.ui.sections.EssayContent
-import profile.ui.sections.InterestsContent
+import profile.ui.sections.CoreValuesSection
+import profile.ui.sections.DreamsSection
+import profile.ui.sections.EssaySection
+import profile.ui.sections.InterestsSection
 import profile.ui.sections.PrimaryPhotoSection
 import profile.ui.sections.ProfileAttributesSection
 import profile.ui.sections.TrendingTopicsSection
@@ -24,7 +24,7 @@ class ItemsIndexedRenderer(
     private val showBadge: Boolean,
     private val callbacks: LorlaNoCallbacks,
     private val viewModel: DiscoveryView,
-    private val actions: PromoType
+    private val actions: PromoType?
 ) {
 
     @Composable
@@ -38,23 +38,23 @@ class ItemsIndexedRenderer(
             is Section.WhyYouShouldMeetSection -> WhyYouShouldMeetSection(section)
             // Basics and lifestyle sections share one attribute renderer.
             is Section.BasicsSection -> ProfileAttributesSection(
-                header = stringResource(section.title),
-                params = section.attributes,
-                isLastItem = lastItem,
+                title = stringResource(section.title),
+                attributes = section.attributes,
+                isHighlighted = lastItem,
             )
-            is Section.CoreValuesSection -> CoreValuesContent(
+            is Section.CoreValuesSection -> CoreValuesSection(
                 section.values,
                 callbacks,
                 stringResource(section.titleResId),
                 section.shouldShowCta,
                 lastItem,
             )
-            is Section.EssaySection -> EssayContent(section = section, isLastItem = lastItem, callbacks = callbacks)
-            is Section.InterestsSection -> InterestsContent(section = section, callbacks = callbacks, isLastItem = lastItem)
+            is Section.EssaySection -> EssaySection(viewState = section, hasBackground = lastItem, profileEvents = callbacks)
+            is Section.InterestsSection -> InterestsSection(viewState = section, events = callbacks, showBackground = lastItem)
             is Section.LifeStyleSection -> ProfileAttributesSection(
-                header = stringResource(section.title),
-                params = section.attributes,
-                isLastItem = lastItem,
+                title = stringResource(section.title),
+                attributes = section.attributes,
+                isHighlighted = lastItem,
             )
             is Section.SecondaryPhotoSection -> secondaryPhotoSection(section)
             is Section.TrendingTopicSection -> TrendingTopicsSection(
@@ -62,7 +62,7 @@ class ItemsIndexedRenderer(
                 callbacks = callbacks,
                 isLastItem = lastItem,
             )
-            is Section.DreamsSection -> DreamsContent(section, lastItem)
+            is Section.DreamsSection -> DreamsSection(section, lastItem)
             else -> throw NoWhenBranchMatchedException()
         }
     }

@@ -20,12 +20,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewState
-import designsystem.ColorTheme
-import designsystem.ShapeTheme
+import design.tokens.ProfileColorBackground
+import design.tokens.ProfileComponent
+import discovery.dialogs.RenvoRioNudgeSheet
+import discovery.profile.zerostate.LorlaNoUnavailableZeroState
 import discoveryresources.R
-import placeholder.DiscoveryProfilePlaceholder
-import sheet.ProfileSheetContent
-import spacing.SpacingTheme
 import superlike.SkipSuperLikeDialog
 
 internal fun getCachedIndexOrZero(cachedIndex: MutableIntState): Int {
@@ -57,12 +56,12 @@ fun LorlaNoCard(
                 // scroll began. Example: saved 2, now 3, so the callback fires. Moving back or
                 // staying put fires nothing.
                 if (firstVisibleIndex > getCachedIndexOrZero(cachedIndex)) {
-                    events.onScrolledForward()
+                    events.onHelpClicked()
                 }
                 // This is checked only at the start of a scroll. A drag that starts with the list
                 // already at the bottom reports the end again each time.
                 if (!listState.canScrollForward) {
-                    events.onScrolledToEnd()
+                    events.onRetryClicked()
                 }
                 // The index is saved only when a scroll starts, because the flow emits only when
                 // isScrollInProgress changes. The next comparison therefore measures from the
@@ -74,17 +73,17 @@ fun LorlaNoCard(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .clip(ShapeTheme.current.card),
+            .clip(ProfileComponent.borderRadius.radius),
     ) {
-        if (viewState.showPlaceholder) {
-            DiscoveryProfilePlaceholder(events)
+        if (viewState.isProfileUnavailable) {
+            LorlaNoUnavailableZeroState(events)
         } else {
             LazyColumn(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(ColorTheme.current.background, ShapeTheme.current.card),
+                    .background(ProfileColorBackground.background.color, ProfileComponent.borderRadius.radius),
                 state = listState,
-                verticalArrangement = Arrangement.spacedBy(SpacingTheme.current.medium),
+                verticalArrangement = Arrangement.spacedBy(ProfileComponent.ProfileSpacing.tileGap.value),
                 userScrollEnabled = showBadge,
             ) {
                 val sections = viewState.sections
@@ -100,9 +99,9 @@ fun LorlaNoCard(
                 )
             }
         }
-        viewState.blockFromContact?.let { blockFromContact ->
+        viewState.blockConfirmDialog?.let { blockFromContact ->
             ConfirmationDialog(
-                stringResource(R.string.discovery_confirm_block_from_contact_args, blockFromContact.name),
+                stringResource(R.string.discovery_confirm_block_from_contact_args, blockFromContact.userName),
                 { onBlockFromContactDismissed(events) },
                 { onBlockFromContactConfirmed(events) },
                 { onBlockFromContactCancelled(events) },
@@ -110,9 +109,9 @@ fun LorlaNoCard(
         }
         // The callbacks are in a different order here than in the block dialog above, so check the
         // ConfirmationDialog parameter order before swapping any of them.
-        viewState.removeFromSearch?.let { removeFromSearch ->
+        viewState.removeFromSearchConfirmDialog?.let { removeFromSearch ->
             ConfirmationDialog(
-                stringResource(R.string.discovery_confirm_remove_from_search_args, removeFromSearch.name),
+                stringResource(R.string.discovery_confirm_remove_from_search_args, removeFromSearch.userName),
                 { onRemoveFromSearchConfirmed(events) },
                 { onRemoveFromSearchCancelled(events) },
                 { onRemoveFromSearchDismissed(events) },
@@ -120,33 +119,33 @@ fun LorlaNoCard(
         }
         // This shows a second dialog for the same removeFromSearch state. Both dialogs appear
         // together and show the same text.
-        viewState.removeFromSearch?.let { removeFromSearch ->
+        viewState.removeFromSearchConfirmDialog?.let { removeFromSearch ->
             ConfirmationDialog(
-                stringResource(R.string.discovery_confirm_remove_from_search_args, removeFromSearch.name),
+                stringResource(R.string.discovery_confirm_remove_from_search_args, removeFromSearch.userName),
                 { onRemoveFromSearchSecondConfirmed(events) },
                 { onRemoveFromSearchSecondCancelled(events) },
                 { onRemoveFromSearchSecondDismissed(events) },
             )
         }
-        viewState.profileQuality?.let { profileQuality ->
+        viewState.profileQualityDialog?.let { profileQuality ->
             ProfileQualityDialog(
                 profileQuality,
-                events::onProfileQualityDialogViewed,
-                events::onProfileQualityDialogDismissed,
-                events::onProfileQualityCtaClicked,
+                events::onReportSent,
+                events::onBackPressed,
+                events::onFilterChanged,
             )
         }
-        viewState.skipSuperLike?.let { skipSuperLike ->
+        viewState.superLikeSkipDialog?.let { skipSuperLike ->
             SkipSuperLikeDialog(
-                skipSuperLike.text,
-                events::onSkipSuperLikeDialogViewed,
-                events::onSkipSuperLikeDialogDismissed,
-                events::onSkipSuperLikeDialogNoClicked,
-                events::onSkipSuperLikeDialogYesClicked,
+                skipSuperLike.handle,
+                events::onRefresh,
+                events::onTabChanged,
+                events::onLikeClicked,
+                events::onScrollEnd,
             )
         }
-        viewState.sheet?.let { sheet ->
-            ProfileSheetContent(sheet, events)
+        viewState.renvoRioDialog?.let { sheet ->
+            RenvoRioNudgeSheet(sheet, events)
         }
     }
 }

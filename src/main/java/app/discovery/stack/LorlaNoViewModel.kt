@@ -17,6 +17,7 @@ import app.experiment.ExperimentFlag
 import app.experiment.ExperimentRepository
 import app.prompts.BadgeVerificationStatus
 import app.subscription.model.Eligibility
+import app.ui.StateChange
 import app.ui.StateChangeListener
 import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewState
 import discovery.usecase.DiscoveryUseCases
@@ -26,6 +27,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+
+private fun StateChangeListener.emit(stateChange: StateChange) = onStateChange(stateChange)
 
 class LorlaNoViewModel(
     private val stateChangeRouter: StateChangeListener,
@@ -78,7 +81,7 @@ class LorlaNoViewModel(
         val data = lorlaNoUseCases.getCurrentProfile()
         likeUserUseCase.execute(
             data = data,
-            showProfileQualityDialogRef = QualityDialogRefF(this),
+            showProfileQualityDialog = QualityDialogRefF(this),
             onEnableSuperLike = { enableSuperLikeState() },
             onShowFreeMessage = { userId ->
                 showFreeMessage(userId)
@@ -149,7 +152,7 @@ class LorlaNoViewModel(
                 ),
             )
         } else {
-            lorlaNoUseCases.onPhotoQualityInteraction(ineligibilityReason = ineligibilityReason, interactionType = interactionType)
+            lorlaNoUseCases.onPhotoQualityInteraction(reason = ineligibilityReason, interactionType = interactionType)
         }
     }
 
@@ -171,9 +174,9 @@ class LorlaNoViewModel(
     private fun onFreeMessageFabClicked() {
         viewModelScope.launch {
             val data = lorlaNoUseCases.getCurrentProfile()
-            freeMessageUserUseCase.execute(
+            freeMessageUserUseCase(
                 data = data,
-                showProfileQualityDialogRef = QualityDialogRefEntryA(this@LorlaNoViewModel),
+                showProfileQualityDialog = QualityDialogRefEntryA(this@LorlaNoViewModel),
             ) { route: String ->
                 stateChangeRouter.emit(UiEvent.NavigateToAntiGhost(route))
             }
@@ -192,7 +195,7 @@ class LorlaNoViewModel(
         // True for PENDING as well as APPROVED. When there is no current user profile, the left
         // side is null, which is in neither list, so the result is false.
         val isSubscribed = user?.evneDexVerificationStatus in listOf(BadgeVerificationStatus.PENDING, BadgeVerificationStatus.APPROVED)
-        stateChangeRouter.emit(ViewEvent.EvneDexClicked(userFirstName = profile.firstName.orEmpty(), isSubscribed))
+        stateChangeRouter.emit(ViewEvent.EvneDexClicked(handle = profile.firstName.orEmpty(), isSubscribed))
     }
 
     override fun onLikeClicked() {
@@ -210,7 +213,7 @@ class LorlaNoViewModel(
         // ReportClicked can read it.
         discoveryUseCases.setReportUserInternalState(ReportUserInternalState(currentProfile.userId, name))
         stateChangeRouter.emit(
-            ViewEvent.ReportClicked(userId = currentProfile.userId, name = name),
+            ViewEvent.ReportClicked(userId = currentProfile.userId, handle = name),
         )
         trackingRepository.trackPageExit("discover_profile_rac_report_tapped", currentProfile.userId)
     }
@@ -260,6 +263,10 @@ class LorlaNoViewModel(
         }
     }
 
+    override fun onRenvoRioNudgeDismissClicked() = onDismissClicked()
+
+    override fun onRenvoRioNudgeSendClicked() = onSendClicked()
+
     fun onProfileSuperLiked() {
         viewModelScope.launch {
             val data = lorlaNoUseCases.getCurrentProfile()
@@ -270,8 +277,8 @@ class LorlaNoViewModel(
 
             val superLikeSuccess = superLikeUserUseCases.execute(
                 data = data,
-                showProfileQualityDialogRef = QualityDialogRefHandlerA(this@LorlaNoViewModel),
-                onShowPaywall = { route ->
+                showProfileQualityDialog = QualityDialogRefHandlerA(this@LorlaNoViewModel),
+                showAntiGhost = { route ->
                     stateChangeRouter.emit(UiEvent.NavigateToAntiGhost(route))
                 },
             )
@@ -281,7 +288,7 @@ class LorlaNoViewModel(
         }
     }
 
-    override fun onNoOp() {
+    override fun onRefresh() {
     }
 
     fun onSwipedLeft() {
@@ -290,12 +297,12 @@ class LorlaNoViewModel(
             val currentFiltersStateValue = lorlaNoUseCases.filtersStateFlow.value
 
             dislikeUserUseCase.execute(
-                profile = currentProfileState,
-                showProfileQualityDialogRef = QualityDialogRefOptionA(this@LorlaNoViewModel),
+                data = currentProfileState,
+                showProfileQualityDialog = QualityDialogRefOptionA(this@LorlaNoViewModel),
                 searchType = currentFiltersStateValue.searchType,
                 callId = currentFiltersStateValue.callId,
-                onPhotoChallengeStarted = { lorlaNoUseCases.setPhotoUploading(true) },
-                onPaywallTriggered = { route -> stateChangeRouter.emit(UiEvent.NavigateToAntiGhost(route)) },
+                showSuperLikeSkipDialog = { lorlaNoUseCases.setPhotoUploading(true) },
+                showAntiGhost = { route -> stateChangeRouter.emit(UiEvent.NavigateToAntiGhost(route)) },
             )
 
             // Tracking runs after the dislike use case returns, in the same coroutine. It reads
@@ -327,7 +334,7 @@ class LorlaNoViewModel(
             // A direct dislike by id, without the quality dialog or paywall callbacks that the
             // swipe path passes.
             dislikeUserUseCase.dislike(
-                likedUserId = userProfile.userId,
+                userId = userProfile.userId,
                 trackingId = userProfile.trackingId,
                 searchType = currentFiltersStateValue.searchType,
                 callId = currentFiltersStateValue.callId,
@@ -358,12 +365,12 @@ class LorlaNoViewModel(
             lorlaNoUseCases.dismissBanner()
 
             lorlaNoUseCases.getCurrentProfile().profile?.let { userProfile ->
-                lorlaNoRepository.markAsSeen(userProfile.userId)
+                lorlaNoRepository.removeUserFromSearch(userProfile.userId)
 
                 stateChangeRouter.emit(ViewEvent.RemoveFromSearchConfirmClicked(userProfile.userId))
 
                 discoveryUseCases.onUserRemovedFromSearch(
-                    name = userProfile.firstName.orEmpty(),
+                    handle = userProfile.firstName.orEmpty(),
                     userId = userProfile.userId,
                 )
             }
@@ -380,10 +387,10 @@ class LorlaNoViewModel(
             // photos event.
             val isCropPhotoVariant = featuresRepository.getVariantFor(ExperimentFlag.CROP_PHOTO_REVAMP).isEnabled
             val event = when (dialog) {
-                is ProfileQualityDialogViewState.Profile -> ViewEvent.NavigateToEditProfile(currentUserId)
-                is ProfileQualityDialogViewState.Photo -> ViewEvent.NavigateToManagePhotos(isCropPhotoVariant)
-                is ProfileQualityDialogViewState.PhotoUpload -> ViewEvent.NavigateToManagePhotos(isCropPhotoVariant)
-                is ProfileQualityDialogViewState.Essay -> ViewEvent.NavigateToMiniEssay(currentUserId)
+                is ProfileQualityDialogViewState.MissingPhotoAndTopics -> ViewEvent.NavigateToEditProfile(currentUserId)
+                is ProfileQualityDialogViewState.MissingPrimaryPhoto -> ViewEvent.NavigateToManagePhotos(isCropPhotoVariant)
+                is ProfileQualityDialogViewState.MissingPrimaryPhotoForDislike -> ViewEvent.NavigateToManagePhotos(isCropPhotoVariant)
+                is ProfileQualityDialogViewState.MissingTopics -> ViewEvent.NavigateToMiniEssay(currentUserId)
             }
             // The event is emitted before navigation is reset. The profile quality dialog has
             // already been read at the top of the method, so the reset does not change which
@@ -486,14 +493,14 @@ class LorlaNoViewModel(
             val userProfile = lorlaNoUseCases.getCurrentProfile().profile ?: return@launch
             // The report call is awaited before the UI event and the stack update, so both follow
             // only after it returns.
-            lorlaNoRepository.reportProfile(userProfile.userId, null)
+            lorlaNoRepository.blockUser(userProfile.userId, null)
 
             stateChangeRouter.emit(
                 ViewEvent.BlockDialogConfirmClicked(userProfile.userId),
             )
 
             discoveryUseCases.onUserBlocked(
-                name = userProfile.firstName.orEmpty(),
+                handle = userProfile.firstName.orEmpty(),
                 userId = userProfile.userId,
             )
         }

@@ -20,7 +20,7 @@ data class LorlaNoViewState(
     val isErrorVisible: Boolean = false,
     val sections: List<Section> = emptyList(),
     val fabViewState: FabLayoutViewState = FabLayoutViewState(),
-    val blockConfirmDialog: ApiVariant? = null,
+    val blockConfirmDialog: BlockConfirmDialog? = null,
     val removeFromSearchConfirmDialog: RemoveFromSearchConfirmDialog? = null,
     val shouldSuperLike: Boolean = false,
     val shouldLike: Boolean = false,

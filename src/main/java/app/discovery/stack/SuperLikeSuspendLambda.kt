@@ -20,7 +20,7 @@ internal class SuperLikeSuspendLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Cleared before any swipe state changes.
-        discoveryView.clearSearchResults()
+        discoveryView.clearErrorMessage()
         dismissFlag.setDismissFlagDelegate(true)
         val direction = Direction.Up
         // false separates this from the drag-up dismiss, which also uses Direction.Up.

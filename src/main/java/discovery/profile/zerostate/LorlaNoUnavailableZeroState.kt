@@ -1,6 +1,9 @@
 package discovery.profile.zerostate
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -8,8 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.discovery.stack.LorlaNoCallbacks
-import app.geometry.Dp
 import app.resources9.StringIds
 import app.ui.text.TextString
 import buttons.ButtonColorPalette
@@ -21,11 +25,6 @@ import design.tokens.InfoBoxSpacing
 import design.tokens.InfoBoxTypography
 import design.tokens.ProfileColorBackground
 import design.tokens2.applySize
-import layout.Arrangement
-import layout.Column
-import layout.Spacer
-import resources.StringResources
-import style.TextDecoration
 
 @Composable
 public fun LorlaNoUnavailableZeroState(
@@ -40,7 +39,7 @@ public fun LorlaNoUnavailableZeroState(
     // The box fills the screen with the profile background so the message covers the whole card
     // area.
     Box(
-        modifier = Modifier.fillMaxSize().background(ProfileColorBackground.getBackground().color),
+        modifier = Modifier.fillMaxSize().background(ProfileColorBackground.background.color),
         contentAlignment = Alignment.TopStart,
     ) {
         Column(
@@ -49,33 +48,31 @@ public fun LorlaNoUnavailableZeroState(
             verticalArrangement = Arrangement.Center,
         ) {
             TextString(
-                text = StringResources.load(StringIds.discovery_profile_unavailable_title),
-                color = EmptyBlockColorTokens.getForeground(),
-                style = InfoBoxTypography.getHeader(),
-                textDecoration = TextDecoration.Standard,
+                text = stringResource(StringIds.discovery_profile_unavailable_title),
+                color = EmptyBlockColorTokens.foreground,
+                style = InfoBoxTypography.header,
             )
 
             // The fixed 52 dp horizontal padding narrows the body text so it wraps inside the
             // title width.
             TextString(
-                text = StringResources.load(StringIds.discovery_profile_unavailable_body),
-                color = EmptyBlockColorTokens.getForeground(),
-                style = InfoBoxTypography.getBody(),
-                textDecoration = TextDecoration.Standard,
+                text = stringResource(StringIds.discovery_profile_unavailable_body),
+                color = EmptyBlockColorTokens.foreground,
+                style = InfoBoxTypography.body,
                 modifier = Modifier.padding(
-                    horizontal = Dp(52f),
+                    horizontal = 52.dp,
                 ),
             )
 
             // The gap separates the text block from the call to action.
-            Spacer(modifier = applySize(Modifier, InfoBoxSpacing.getItemGap()))
+            Spacer(modifier = Modifier.applySize(InfoBoxSpacing.itemGap))
 
             FilledButton(
-                text = StringResources.load(StringIds.discovery_profile_unavailable_cta),
-                color = ButtonColorPalette.getPrimary(),
-                size = ButtonTypes.getFillLarge(),
-                onClick = events::onProfileUnavailableClicked,
-                modifier = Modifier.padding(horizontal = EmptyBlockSpacingTokens.getPadding().horizontal),
+                text = stringResource(StringIds.discovery_profile_unavailable_cta),
+                style = ButtonColorPalette.primary,
+                type = ButtonTypes.fillLarge,
+                onClick = events::onPhotoClicked,
+                modifier = Modifier.padding(horizontal = EmptyBlockSpacingTokens.horizontalPadding.value),
             )
         }
     }

@@ -18,12 +18,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import buttons.ButtonColorPalette
 import buttons.ButtonTypes
-import buttons.FilledButton
+import buttons.OutlinedButton
 import discovery.R
 import app.discovery.stack.LorlaNoCallbacks
 import app.discovery.stack.Section
 import app.ui.text.Text
-import theme.height
+import design.tokens2.applySize
 import design.tokens.BlockColorTokens
 import design.tokens.ButtonBarExpandBackground
 import design.tokens.ButtonBarExpandSpacing
@@ -47,17 +47,17 @@ fun AboutMeSection(
     Column(modifier = Modifier.fillMaxWidth()) {
         Text(
             text = viewState.title,
-            color = BlockColorTokens.Text.primary(),
-            style = ProfileComponent.Typography.subheaderTypographyToken(),
+            color = BlockColorTokens.Foreground.primary,
+            style = ProfileComponent.ProfileTypography.title,
             textAlign = TextAlign.Start,
         )
-        Spacer(modifier = Modifier.height(ProfileComponent.Spacing.subheaderSpacing()))
+        Spacer(modifier = Modifier.applySize(ProfileComponent.ProfileSpacing.titleBodyGap))
         Box(modifier = Modifier.fillMaxWidth()) {
             // Collapsed text is cut to six lines; the view more button covers it when it overflows
             Text(
                 text = viewState.body,
-                color = BlockColorTokens.Text.primary(),
-                style = ProfileComponent.Typography.bodyTypographyToken(),
+                color = BlockColorTokens.Foreground.primary,
+                style = ProfileComponent.ProfileTypography.body,
                 textAlign = TextAlign.Start,
                 overflow = if (expanded) {
                     // Clip with unlimited lines never cuts text; it only differs from Ellipsis
@@ -81,19 +81,19 @@ fun AboutMeSection(
                 Box(
                     modifier = Modifier
                         .matchParentSize()
-                        .background(ButtonBarExpandBackground.backgroundToken().toColor()),
+                        .background(ButtonBarExpandBackground.background.color),
                 ) {
-                    FilledButton(
+                    OutlinedButton(
                         text = stringResource(R.string.discovery_essay_section_view_more),
-                        colorPalette = ButtonColorPalette.transparentBackgroundAccentOutlineAccentText(),
-                        typography = ButtonTypes.discoverySecondaryButtonInteraction(),
-                        action = {
+                        color = ButtonColorPalette.primary,
+                        type = ButtonTypes.hugMedium,
+                        onClick = {
                             expanded = true
-                            events.onEssayExpandToggled(viewState)
+                            events.onEssayClicked(viewState)
                         },
                         modifier = Modifier.align(Alignment.BottomCenter).padding(
-                            top = ButtonBarExpandSpacing.extraLargeSpacing().toDp(),
-                            bottom = ButtonBarExpandSpacing.bottomSpacing().toDp(),
+                            top = ButtonBarExpandSpacing.topPadding.value,
+                            bottom = ButtonBarExpandSpacing.bottomPadding.value,
                         ),
                     )
                 }
@@ -103,15 +103,15 @@ fun AboutMeSection(
         // text has no overflow to cover.
         if (expanded) {
             Spacer(
-                modifier = Modifier.padding(top = ButtonBarExpandSpacing.extraLargeSpacing().toDp()),
+                modifier = Modifier.padding(top = ButtonBarExpandSpacing.topPadding.value),
             )
-            FilledButton(
+            OutlinedButton(
                 text = stringResource(R.string.discovery_essay_section_view_less),
-                colorPalette = ButtonColorPalette.transparentBackgroundAccentOutlineAccentText(),
-                typography = ButtonTypes.discoverySecondaryButtonInteraction(),
-                action = {
+                color = ButtonColorPalette.primary,
+                type = ButtonTypes.hugMedium,
+                onClick = {
                     expanded = false
-                    events.onEssayExpandToggled(viewState)
+                    events.onEssayClicked(viewState)
                 },
                 modifier = Modifier.align(Alignment.CenterHorizontally),
             )

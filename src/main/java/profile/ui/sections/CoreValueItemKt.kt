@@ -16,9 +16,9 @@ import androidx.compose.ui.platform.LocalContext
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import design.tokens.TileAttribute
-import design.tokens.TileAttributeColor
-import design.tokens.TileAttributeSize
-import design.tokens.TileAttributeSpacing
+import design.tokens.TileAttribute.TileAttributeColor
+import design.tokens.TileAttribute.TileAttributeSize
+import design.tokens.TileAttribute.TileAttributeSpacing
 
 @Composable
 fun CoreValueItem(coreValue: CoreValue, modifier: Modifier = Modifier) {
@@ -26,13 +26,13 @@ fun CoreValueItem(coreValue: CoreValue, modifier: Modifier = Modifier) {
     // Clip comes before background in the chain, so the tile colour is drawn inside the rounded
     // shape; putting the background first would paint square corners outside the clip.
     val absoluteBorder = Modifier
-        .height(TileAttributeSize.instance.height.value)
-        .clip(TileAttribute.instance.borderRadius.value)
+        .height(TileAttributeSize.height.height)
+        .clip(TileAttribute.borderRadius.radius)
 
     // The caller's modifier goes first, so a width or weight it passes sizes the tile outside the
     // fixed height and clip.
     val borderModifier = modifier
-        .then(absoluteBorder.background(TileAttributeColor.instance.background.color))
+        .then(absoluteBorder.background(TileAttributeColor.background.color))
 
     Column(
         borderModifier,
@@ -44,7 +44,7 @@ fun CoreValueItem(coreValue: CoreValue, modifier: Modifier = Modifier) {
             model = ImageRequest.Builder(LocalContext.current)
                 .data(coreValue.url)
                 .build(),
-            modifier = Modifier.size(TileAttributeSize.instance.illustration.value),
+            modifier = Modifier.size(TileAttributeSize.illustration.size),
             contentDescription = null,
         )
 
@@ -53,10 +53,10 @@ fun CoreValueItem(coreValue: CoreValue, modifier: Modifier = Modifier) {
             TextString(
                 text = text,
                 modifier = Modifier.padding(
-                    top = TileAttributeSpacing.instance.textIllustrationGap.value
+                    top = TileAttributeSpacing.textIllustrationGap.value
                 ),
-                color = TileAttributeColor.instance.foreground,
-                style = TileAttribute.instance.typography
+                color = TileAttributeColor.foreground,
+                style = TileAttribute.typography
             )
         }
     }

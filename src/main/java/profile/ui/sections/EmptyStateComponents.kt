@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 
 @Composable
 fun DreamsSection(viewState: Section.DreamsSection, showBackground: Boolean) {
-    ProfileSectionBackground(showBackground = showBackground) {
+    ProfileSectionBackground(highlighted = showBackground) {
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
@@ -41,12 +41,12 @@ fun DreamsSection(viewState: Section.DreamsSection, showBackground: Boolean) {
             // FlowRow wraps pills onto new lines when they overflow the width. The same chip gap
             // is used between pills and between lines.
             FlowRow(
-                mainAxisSpacing = ChipSpacingTokens.instance.gap.value,
-                crossAxisSpacing = ChipSpacingTokens.instance.gap.value,
+                mainAxisSpacing = ChipSpacingTokens.gap.value,
+                crossAxisSpacing = ChipSpacingTokens.gap.value,
             ) {
                 // With no dreams, only the header and spacer are shown.
                 viewState.dreams.forEach { dream ->
-                    InterestsPill(dream.text.asString())
+                    InterestsPill(dream.text.value())
                 }
             }
         }

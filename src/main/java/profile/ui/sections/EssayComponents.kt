@@ -10,7 +10,7 @@ fun EssaySection(
     hasBackground: Boolean,
     profileEvents: LorlaNoCallbacks
 ) {
-    ProfileSectionBackground(hasBackground = hasBackground) {
+    ProfileSectionBackground(highlighted = hasBackground) {
         EssayBackground(
             viewState = viewState,
             profileEvents = profileEvents
@@ -28,7 +28,7 @@ private fun EssayBackground(
     if (viewState.isFullEssay) {
         AboutMeSection(
             viewState = viewState,
-            profileEvents = profileEvents
+            events = profileEvents
         )
     } else {
         TopicsSection(viewState = viewState)

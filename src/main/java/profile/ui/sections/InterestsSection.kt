@@ -1,6 +1,6 @@
 package profile.ui.sections
 
-import alignment.WrapLayout
+import com.google.accompanist.flowlayout.FlowRow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -15,7 +15,7 @@ import buttons.ButtonTypes
 import app.discovery.stack.LorlaNoCallbacks
 import app.discovery.stack.Section
 import app.resources9.StringIds
-import style.applySize
+import design.tokens2.applySize
 import app.ui.text.TextString
 import design.tokens.BlockColorTokens
 import design.tokens.ChipTokens
@@ -31,7 +31,7 @@ public fun InterestsSection(
     events: LorlaNoCallbacks,
     showBackground: Boolean,
 ) {
-    ProfileSectionBackground(showBackground = showBackground) {
+    ProfileSectionBackground(highlighted = showBackground) {
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
@@ -45,26 +45,26 @@ public fun InterestsSection(
             Spacer(modifier = Modifier.applySize(ProfileComponent.ProfileSpacing.titleBodyGap))
             // The same chip gap is used both across and between rows, so wrapped rows are spaced
             // like chips on one line.
-            WrapLayout(
-                horizontalPadding = ChipTokens.ChipSpacingTokens.gap.size,
-                verticalPadding = ChipTokens.ChipSpacingTokens.gap.size,
+            FlowRow(
+                mainAxisSpacing = ChipTokens.ChipSpacingTokens.gap.value,
+                crossAxisSpacing = ChipTokens.ChipSpacingTokens.gap.value,
             ) {
                 // Chips keep the order of viewState.interests; an empty list still shows the
                 // header with nothing under it.
                 for (interest in viewState.interests) {
-                    InterestChip(interest.text.resolve())
+                    InterestsPill(interest.text.value())
                 }
             }
             if (viewState.isUpdateCtaVisible) {
                 // Spacer is sized by top padding alone, so the button sits one body-button gap
                 // below the chips; this gap exists only when the button is shown, leaving no
                 // trailing space otherwise.
-                Spacer(modifier = Modifier.padding(top = ProfileComponent.ProfileSpacing.bodyButtonGap.size))
+                Spacer(modifier = Modifier.padding(top = ProfileComponent.ProfileSpacing.bodyButtonGap.value))
                 buttons.FilledButton(
                     text = stringResource(StringIds.discovery_interests_section_update_yours_cta),
                     style = ButtonColorPalette.secondary,
                     type = ButtonTypes.hugMedium,
-                    onClick = events::onUpdateYourInterestsClicked,
+                    onClick = events::onDialogConfirmed,
                     modifier = Modifier.fillMaxWidth(),
                 )
             }

@@ -51,7 +51,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.subscription.model.AspectRatio
 import app.subscription.model.PhotoData
-import photos.photoUrlForAspectRatio
+import app.tooltip.imageUrl
 import app.discovery.stack.LorlaNoCallbacks
 import app.discovery.stack.Section
 import discovery.usecase.PromoType
@@ -127,21 +127,21 @@ fun PagerIndicator(
                         0.9385f to Color(0xFF191919).copy(alpha = 0f),
                     ),
                 )
-                .height(TappyIndicatorSize.container.height),
+                .height(TappyIndicatorSize.height.height),
         ) {
             Row(
                 modifier = modifier.padding(
-                    start = TappyIndicatorSpacing.horizontal.size,
-                    end = TappyIndicatorSpacing.horizontal.size,
-                    top = TappyIndicatorSpacing.top.size,
+                    start = TappyIndicatorSpacing.horizontalPadding.value,
+                    end = TappyIndicatorSpacing.horizontalPadding.value,
+                    top = TappyIndicatorSpacing.topPadding.value,
                 ),
-                horizontalArrangement = Arrangement.spacedBy(TappyIndicatorSpacing.between.size),
+                horizontalArrangement = Arrangement.spacedBy(TappyIndicatorSpacing.indicatorGap.value),
             ) {
                 repeat(pageCount) { index ->
                     val color = if (index == currentPage) {
-                        TappyIndicatorColor.selected.color
+                        TappyIndicatorColor.active.color
                     } else {
-                        TappyIndicatorColor.unselected.color
+                        TappyIndicatorColor.inactive.color
                     }
                     // Each indicator animates its own alpha, so the old and new selected
                     // indicators cross-fade when the page changes.
@@ -153,7 +153,7 @@ fun PagerIndicator(
                         modifier = Modifier
                             .weight(1f)
                             .alpha(alpha)
-                            .height(TappyIndicatorSize.indicator.height)
+                            .height(TappyIndicatorSize.indicatorHeight.height)
                             .background(color, RoundedCornerShape(2.dp)),
                     )
                 }
@@ -221,7 +221,7 @@ private fun PhotosPager(
                 .detectPagerSwipe(pagerState, scope, events),
         ) {
             val context = LocalContext.current
-            val url = photoUrlForAspectRatio(photo.url, aspectRatio)
+            val url = imageUrl(photo.url, aspectRatio)
             val configuration = LocalConfiguration.current
             val density = LocalDensity.current
             val screenWidth = configuration.screenWidthDp.dp

@@ -51,7 +51,7 @@ fun ProfileAttributeText(
         }
         // ContentString is resolved here in composition rather than by callers, so
         // ProfileAttribute can hold unresolved content.
-        val resolvedText = attributeText.resolve()
+        val resolvedText = attributeText.value()
         Text(
             text = resolvedText,
             modifier = Modifier.padding(start = E2PTheme.dimensions.spacing),

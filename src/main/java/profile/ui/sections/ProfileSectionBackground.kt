@@ -29,22 +29,22 @@ internal fun ProfileSectionBackground(
             .fillMaxWidth()
             .background(
                 color = BlockColorTokens.background.color,
-                shape = ProfileComponent.borderRadius
+                shape = ProfileComponent.borderRadius.radius
             )
             .then(
                 if (highlighted) {
                     // A highlighted section swaps the bottom padding for
                     // E2PTheme.dimensions.spacingLarge. Start, top and end match the plain case.
                     Modifier.padding(
-                        start = ProfileComponent.ProfileSpacing.horizontalPadding,
-                        top = ProfileComponent.ProfileSpacing.verticalPadding,
-                        end = ProfileComponent.ProfileSpacing.horizontalPadding,
-                        bottom = E2PTheme.dimensions.spacingLarge
+                        start = ProfileComponent.ProfileSpacing.horizontalPadding.value,
+                        top = ProfileComponent.ProfileSpacing.verticalPadding.value,
+                        end = ProfileComponent.ProfileSpacing.horizontalPadding.value,
+                        bottom = E2PTheme.dimensions.large
                     )
                 } else {
                     Modifier.padding(
-                        horizontal = ProfileComponent.ProfileSpacing.horizontalPadding,
-                        vertical = ProfileComponent.ProfileSpacing.verticalPadding
+                        horizontal = ProfileComponent.ProfileSpacing.horizontalPadding.value,
+                        vertical = ProfileComponent.ProfileSpacing.verticalPadding.value
                     )
                 }
             )

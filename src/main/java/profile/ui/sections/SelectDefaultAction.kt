@@ -11,6 +11,6 @@ internal class SelectDefaultAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        view.showPromo(PromoType.SubscriberBadge)
+        view.showTooltip(PromoType.SubscriberBadge)
     }
 }

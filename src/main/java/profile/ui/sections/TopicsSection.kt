@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.discovery.stack.Section
 import app.ui.text.Text
-import theme.height
+import design.tokens2.applySize
 import design.tokens.BlockColorTokens
 import design.tokens.ProfileComponent
 
@@ -21,16 +21,16 @@ fun TopicsSection(viewState: Section.EssaySection) {
     Column {
         Text(
             text = viewState.title,
-            color = BlockColorTokens.Text.primary(),
-            style = ProfileComponent.Typography.subheaderTypographyToken(),
+            color = BlockColorTokens.Foreground.primary,
+            style = ProfileComponent.ProfileTypography.title,
         )
         // Same subheader spacing as the about-me section so both essay-style sections line up when
         // stacked.
-        Spacer(modifier = Modifier.height(ProfileComponent.Spacing.subheaderSpacing()))
+        Spacer(modifier = Modifier.applySize(ProfileComponent.ProfileSpacing.titleBodyGap))
         Text(
             text = viewState.body,
-            color = BlockColorTokens.Text.primary(),
-            style = ProfileComponent.Typography.subsubheaderTypographyToken(),
+            color = BlockColorTokens.Foreground.primary,
+            style = ProfileComponent.ProfileTypography.body,
         )
     }
 }

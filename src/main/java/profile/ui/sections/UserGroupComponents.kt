@@ -40,7 +40,7 @@ fun CoreValuesSection(
             events.onAdShown()
         }
     }
-    ProfileSectionBackground(showBackground = showBackground) {
+    ProfileSectionBackground(highlighted = showBackground) {
         // Three values share the row evenly; any other count uses fixed-width tiles
         val (alignment, modifier) = when (values.size) {
             // With weight(1f) on each tile, the three tiles split the row width equally after the
@@ -83,7 +83,7 @@ fun CoreValuesSection(
             if (showAddButton) {
                 FilledButton(
                     text = stringResource(StringIds.discovery_add_your_own),
-                    colors = ButtonColorPalette.secondary,
+                    style = ButtonColorPalette.secondary,
                     type = ButtonTypes.hugMedium,
                     onClick = { events.onDialogDismissed() },
                     modifier = Modifier

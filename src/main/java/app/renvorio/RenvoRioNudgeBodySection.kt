@@ -11,7 +11,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import button.theme.getGray100
+import button.theme.gray100
+import button.theme.toTextStyle
 import design.tokens.LegacyTypography
 import theme.E2PTheme
 import androidx.compose.material.Text
@@ -34,10 +35,10 @@ fun RenvoRioNudgeBodySection(@StringRes textRes: Int, modifier: Modifier = Modif
             text = stringResource(id = textRes),
             textAlign = TextAlign.Center,
             style =
-                LegacyTypography.instance.standard.getGray100()
+                LegacyTypography.standard.toTextStyle().gray100
         )
         // The gap is placed after the text, so the next section starts below it without adding its
         // own top spacing.
-        Spacer(modifier = Modifier.height(E2PTheme.dimensions.sectionBottomSpacing))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.large))
     }
 }

@@ -11,8 +11,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.resources3.StringResourceIds
-import ui.components.FilledButton
-import ui.components.TextButton
+import buttons.ButtonColorPalette
+import buttons.ButtonTypes
+import buttons.FilledButton
+import buttons.TextButton
 import theme.E2PTheme
 
 /**
@@ -36,24 +38,24 @@ fun RenvoRioNudgeButtonsSection(
         // means recomposing to use it.
         FilledButton(
             text = sendText,
-            colors = E2PTheme.buttonColors.filledButtonColor,
-            type = E2PTheme.custom.buttonSize,
+            style = ButtonColorPalette.primary,
+            type = ButtonTypes.fillLarge,
             modifier = Modifier.fillMaxWidth(),
             onClick = events::onRenvoRioNudgeSendClicked
         )
 
-        Spacer(modifier = Modifier.height(E2PTheme.dimensions.buttonGap))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.buttonSpacing))
 
         val noThanksText = stringResource(id = StringResourceIds.super_like_nudge_no_thanks)
         TextButton(
             text = noThanksText,
-            textStyleColor = E2PTheme.buttonColors.textButtonColor,
-            type = E2PTheme.custom.buttonSize,
+            color = ButtonColorPalette.secondary,
+            type = ButtonTypes.fillLarge,
             modifier = Modifier.fillMaxWidth(),
             onClick = events::onRenvoRioNudgeDismissClicked
         )
         // The trailing spacer matches the body section's bottom spacing, so sections stacked
         // together keep even gaps.
-        Spacer(modifier = Modifier.height(E2PTheme.dimensions.sectionBottomSpacing))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.large))
     }
 }

@@ -13,7 +13,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import design.tokens.LegacyTypography
 import theme.E2PTheme
-import button.theme.getGray100
+import button.theme.gray100
+import button.theme.toTextStyle
 import androidx.compose.material.Text
 
 /**
@@ -33,7 +34,7 @@ fun SuperLikUpsellNudgeHeaderSection(
     ) {
         // Theme spacing comes before the text so the header keeps a fixed gap from whatever sits
         // above it.
-        Spacer(modifier = Modifier.height(E2PTheme.dimensions.headerTopSpacing))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.large))
 
         // A non-null text is passed as the format argument of the string resource
         val headerText = if (text != null) stringResource(id = textRes, text) else stringResource(id = textRes)
@@ -45,9 +46,9 @@ fun SuperLikUpsellNudgeHeaderSection(
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
             style =
-                LegacyTypography.instance.h4.getGray100()
+                LegacyTypography.h4.toTextStyle().gray100
         )
 
-        Spacer(modifier = Modifier.height(E2PTheme.dimensions.headerBottomSpacing))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.medium))
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import design.tokens.BackgroundColorTokens
-import theme.AppTheme
+import theme.E2PTheme
 
 @Composable
 public fun RenvoRioNudgeScreen(
@@ -18,13 +18,13 @@ public fun RenvoRioNudgeScreen(
     events: RenvoRioNudgeEvents,
     modifier: Modifier,
 ) {
-    // The caller's modifier sits after fillMaxHeight and before the background, so the dark fill
+    // The caller's modifier sits after fillMaxHeight and before the background, so the fill
     // covers whatever size or padding the caller adds.
     Column(
         modifier = Modifier
             .fillMaxHeight()
             .then(modifier)
-            .background(color = BackgroundColorTokens.dark500.value()),
+            .background(color = BackgroundColorTokens.light.color),
     ) {
         // The inner column also fills the height, so centering only acts horizontally and the
         // children stack from the top.
@@ -51,27 +51,27 @@ fun RenvoRioNudgeContent(
     events: RenvoRioNudgeEvents,
 ) {
     // Top gap uses the same x9x spacing as the side padding of each section.
-    Spacer(modifier = Modifier.height(AppTheme.spacing.x9x))
+    Spacer(modifier = Modifier.height(E2PTheme.spacing.large))
 
     TorleRexAnimation()
 
-    RenvoRioNudgeHeaderSection(
-        headerId = viewState.headerId,
-        profileName = viewState.profileName,
+    SuperLikUpsellNudgeHeaderSection(
+        textRes = viewState.headerId,
+        text = viewState.profileName,
         modifier = Modifier
-            .padding(horizontal = AppTheme.spacing.x9x),
+            .padding(horizontal = E2PTheme.spacing.large),
     )
 
     RenvoRioNudgeBodySection(
-        bodyId = viewState.bodyId,
+        textRes = viewState.bodyId,
         modifier = Modifier
-            .padding(horizontal = AppTheme.spacing.x9x),
+            .padding(horizontal = E2PTheme.spacing.large),
     )
 
     RenvoRioNudgeButtonsSection(
-        ctaId = viewState.ctaId,
+        textRes = viewState.ctaId,
         modifier = Modifier
-            .padding(horizontal = AppTheme.spacing.x9x),
+            .padding(horizontal = E2PTheme.spacing.large),
         events = events,
     )
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import app.renvorio.RenvoRioNudgeContent
+import app.renvorio.RenvoRioNudgeScreen
 import app.renvorio.RenvoRioNudgeViewState
 import app.discovery.stack.LorlaNoCallbacks
 
@@ -25,7 +25,7 @@ fun RenvoRioNudgeSheet(
     // Back press and outside taps go to the dismiss callback instead of closing the dialog by
     // themselves.
     Dialog(onDismissRequest = events::onRenvoRioNudgeDismissClicked) {
-        RenvoRioNudgeContent(
+        RenvoRioNudgeScreen(
             viewState = viewState,
             events = events,
             modifier = Modifier.clip(RoundedCornerShape(8.dp)),

@@ -8,8 +8,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
-import designsystem.theme.AppTheme
-import designsystem.typography.toTextStyle
+import button.theme.toTextStyle
+import design.tokens.LegacyTypography
 import discovery.R
 
 /**
@@ -52,7 +52,7 @@ internal class DropdownMenuContent(
                             R.string.discovery_remove_from_search
                         }
                     ),
-                    style = toTextStyle(AppTheme.typography.body),
+                    style = LegacyTypography.standard.toTextStyle(),
                 )
             }
         }
@@ -60,7 +60,7 @@ internal class DropdownMenuContent(
         // Always shown last, after the optional search item.
         DropdownMenuItem(
             onClick = {
-                callbacks.onOtherOptionClicked()
+                callbacks.onRewind()
                 isMenuExpanded.value = false
             },
             content = TopSectionLabels.otherOptionLabel,

@@ -2,17 +2,16 @@ package profile.ui.sections
 
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstrainScope
-import designsystem.tokens.Spacing
 
 /**
- * Pins the child to the top-end corner: base spacing from the top and endMargin from the end.
+ * Pins the child to the top-end corner, endMargin from the top and from the end.
  */
 internal class OffsetConstraints(
     private val endMargin: Dp,
 ) : (ConstrainScope) -> Unit {
 
     override fun invoke(scope: ConstrainScope) {
-        scope.top.linkTo(scope.parent.top, margin = Spacing.base)
+        scope.top.linkTo(scope.parent.top, margin = endMargin)
         scope.end.linkTo(scope.parent.end, margin = endMargin)
     }
 }

@@ -50,13 +50,13 @@ fun DiscoveryDirectAd(
             .then(modifier)
             .fillMaxSize()
             .background(
-                color = ColorLegacy.Card.background.color,
-                shape = ProfileComponent.borderRadius.shape
+                color = ColorLegacy.Gray.gray0.color,
+                shape = ProfileComponent.borderRadius.radius
             )
             .clickable { onAdTapped() }
     ) {
-        // Despite its name, animationRes holds the native ad whose asset keys are read below.
-        val nativeAd = directAd.animationRes
+        // The custom-format ad whose asset keys are read below.
+        val nativeAd = directAd.customFormatAd
         // A missing title asset renders as an empty headline rather than failing.
         val headline = nativeAd.getText("title")?.toString().orEmpty()
         // If the image asset is absent the uri is null and the painter loads nothing, leaving the
@@ -102,21 +102,21 @@ fun DiscoveryDirectAd(
                             .padding(end = DimensionTokens.halfMargin.value)
                             .clickable { onAdTapped() },
                         style = LegacyTypography.h5Bold,
-                        color = ColorLegacy.Card.content,
+                        color = ColorLegacy.Gray.gray0,
                         textAlign = TextAlign.Center
                     )
-                    DirectAdTitleIcon(colors = ColorLegacy.Card.content)
+                    FlashingCarets(colorToken = ColorLegacy.Gray.gray0)
                 }
                 // Keeps the ad label and logo clear of the card's right edge.
                 Box(
                     modifier = Modifier
-                        .padding(end = DimensionTokens.doubleMargin.value)
+                        .padding(end = DimensionTokens.biggerMargin.value)
                         .align(Alignment.CenterEnd)
                 ) {
                     Row(
                         modifier = Modifier
                             .background(
-                                color = ColorLegacy.Card.content.color,
+                                color = ColorLegacy.Gray.gray0.color,
                                 shape = RoundedCornerShape(4.dp)
                             )
                             .padding(horizontal = DimensionTokens.standardMargin.value),
@@ -125,7 +125,7 @@ fun DiscoveryDirectAd(
                     ) {
                         Text(
                             text = stringResource(R.string.discovery_ad_text),
-                            color = ColorLegacy.Card.content,
+                            color = ColorLegacy.Gray.gray0,
                             style = LegacyTypography.standard,
                             modifier = Modifier.padding(end = DimensionTokens.standardMargin.value)
                         )

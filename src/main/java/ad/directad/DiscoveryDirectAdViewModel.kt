@@ -41,8 +41,8 @@ class DiscoveryDirectAdViewModel(
     }
 
     private fun trackAndOpen(ad: DiscoveryCard.DirectAd) {
-        trackingRepository.onAdFailed("ad_interaction_%s".format(ad.body))
-        val nativeAd = ad.animationRes
+        trackingRepository.onAdFailed("ad_interaction_%s".format(ad.customFormatId))
+        val nativeAd = ad.customFormatAd
         val target = parseTarget(nativeAd)
         // Surrounding whitespace is trimmed before the URL is routed in-app.
         val clickthroughUrl = nativeAd.getText("clickthrough_url")?.toString()?.trim()
@@ -80,12 +80,12 @@ class DiscoveryDirectAdViewModel(
         discoveryUseCases.onCardSkipped()
     }
 
-    override fun onAdViewed(ad: DiscoveryCard) {
+    override fun onLikeAd(ad: DiscoveryCard) {
         val directAd = ad as? DiscoveryCard.DirectAd ?: return
         // The impression is reported to the ad SDK before the tracker event is logged.
-        directAd.animationRes.recordImpression()
+        directAd.customFormatAd.recordImpression()
 
-        trackingRepository.onAdLoaded("ad_shown_%s".format(directAd.body))
+        trackingRepository.onAdLoaded("ad_shown_%s".format(directAd.customFormatId))
 
         viewModelScope.launch {
             val discoveryState = discoveryUseCases.discoverStackData.value

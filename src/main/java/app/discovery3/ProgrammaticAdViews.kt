@@ -131,8 +131,8 @@ fun ProgrammaticAd(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = ColorLegacy.Gray.gray_0.toColor(),
-                shape = ProfileComponent.getBorderRadius().toShape()
+                color = ColorLegacy.Gray.gray0.color,
+                shape = ProfileComponent.borderRadius.radius
             ),
         contentAlignment = Alignment.TopStart
     ) {

@@ -34,7 +34,7 @@ import design.tokens.LegacyTypography
 import kotlinx.coroutines.delay
 import theme.E2PTheme
 import button.theme.bold
-import button.theme.themed
+import button.theme.gray0
 import image.rememberUrlPainter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -91,7 +91,7 @@ private fun MutualNudgeContent(
     ) {
         Surface(
             shape = RoundedCornerShape(8.dp),
-            color = ColorLegacy.Core3.palette.core3_100,
+            color = ColorLegacy.Core3.core3_100.color,
             elevation = 8.dp
         ) {
             Row(
@@ -130,13 +130,13 @@ private fun MutualNudgeContent(
                 ) {
                     Text(
                         text = stringResource(id = StringIds.mutual_nudge_title),
-                        style = LegacyTypography.styles.h6.bold().themed()
+                        style = LegacyTypography.h6.style.bold.gray0
                     )
                     Spacer(modifier = Modifier.height(E2PTheme.spacing.extraSmall))
                     // The user name fills the subtitle's format argument.
                     Text(
                         text = stringResource(id = StringIds.mutual_nudge_subtitle, viewState.userName),
-                        style = LegacyTypography.styles.h6.themed()
+                        style = LegacyTypography.h6.style.gray0
                     )
                 }
             }

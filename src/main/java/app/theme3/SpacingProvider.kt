@@ -92,4 +92,10 @@ interface SpacingProvider {
 
     /** The height of a top bar of two 48dp lines, which a screen drawn under it leaves free. */
     val twoLineTopNavBarHeight: Dp get() = spacing48 * 2
+
+    /** The space left below the discovery buttons row, the 24dp step. */
+    val bottomPadding: Dp get() = spacing24
+
+    /** How far a tooltip's arrow sits in from the body's start or end edge, the 16dp step. */
+    val arrowInset: Dp get() = spacing16
 }

@@ -101,14 +101,14 @@ private val leftShape = GenericShape { size, _ ->
  */
 
 @Composable
-public fun AppToolTip(
+internal fun AppToolTip(
     modifier: Modifier = Modifier,
     anchorEdge: PivotAlignment,
     text: String,
     typography: TypographyToken = TooltipTokens.typography,
-    colors: ColorToken = TooltipTokens.Colors.text,
-    shape: Shape = TooltipTokens.shapes.tooltip,
-    backgroundColor: Color = TooltipTokens.Colors.container.background,
+    colors: ColorToken = TooltipTokens.TooltipColorTokens.foreground,
+    shape: Shape = TooltipTokens.borderRadius.radius,
+    backgroundColor: Color = TooltipTokens.TooltipColorTokens.background.color,
     isVisible: Boolean = false,
     offset: DpOffset = DpOffset.Zero,
     clippingEnabled: Boolean = true,
@@ -188,10 +188,10 @@ private fun AppTooltipContent(
     anchorEdge: PivotAlignment,
     text: String,
     typography: TypographyToken = TooltipTokens.typography,
-    colors: ColorToken = TooltipTokens.Colors.text,
+    colors: ColorToken = TooltipTokens.TooltipColorTokens.foreground,
     textAlign: TextAlign? = null,
-    shape: Shape = TooltipTokens.shapes.tooltip,
-    backgroundColor: Color = TooltipTokens.Colors.container.background,
+    shape: Shape = TooltipTokens.borderRadius.radius,
+    backgroundColor: Color = TooltipTokens.TooltipColorTokens.background.color,
     onAction: (() -> Unit)? = null,
 ) {
     // By default the arrow is start-aligned and inset from the start. Any anchor not matched below
@@ -225,9 +225,9 @@ private fun AppTooltipContent(
     }
 
     Column(
-        modifier = Modifier.padding(horizontal = E2PTheme.spacing.horizontalMargin)
+        modifier = Modifier.padding(horizontal = E2PTheme.spacing.horizontalPadding)
     ) {
-        if (anchorEdge.isTop()) {
+        if (anchorEdge.isTop) {
             Box(
                 modifier = Modifier
                     .align(arrowAlignment)
@@ -260,7 +260,7 @@ private fun AppTooltipContent(
                 Text(
                     text = text,
                     modifier = Modifier.padding(
-                        horizontal = FixedLargeButtonSpacing.padding.horizontal,
+                        horizontal = FixedLargeButtonSpacing.verticalPadding.value,
                         vertical = 4.dp
                     ),
                     color = colors,
@@ -277,7 +277,7 @@ private fun AppTooltipContent(
                 )
             }
         }
-        if (anchorEdge.isBottom()) {
+        if (anchorEdge.isBottom) {
             Box(
                 modifier = Modifier
                     .align(arrowAlignment)

@@ -13,12 +13,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.SolidColor
 import app.cardstack.LazyCardStackState
 import app.discovery2.DiscoveryCard
 import app.discovery.model.Direction
-import app.discovery2.ProgrammaticAd
+import app.discovery3.ProgrammaticAd
 import app.discovery.stack.SwipedData
-import app.resources9.AnimationRes
+import app.resources6.RawResourceIds
 import app.resources9.DrawableIds
 import design.tokens.BlockColorTokens
 import design.tokens.OverlayActionLikeAlcColorBackground
@@ -56,7 +57,7 @@ fun DiscoveryDirectAdCardWrapper(
     val isSwipedUp = currentIndex == adIndex && swipedData?.direction == Direction.Up && swipedData?.withOverlay == true
 
     val transition = updateTransition(
-        targetState = cardStackState.swipeTimeout(),
+        targetState = cardStackState.swipeTimeout,
         label = "like transition",
     )
     val alpha by transition.animateFloat(label = "like alpha") {
@@ -70,7 +71,7 @@ fun DiscoveryDirectAdCardWrapper(
     }
 
     val dislikeTransition = updateTransition(
-        targetState = cardStackState.swipeTimeout(),
+        targetState = cardStackState.swipeTimeout,
         label = "dislike transition",
     )
     val dislikeAlpha by dislikeTransition.animateFloat(
@@ -101,13 +102,13 @@ fun DiscoveryDirectAdCardWrapper(
 
     // Clipping to the profile card shape keeps the ad content and the overlays inside the rounded
     // card bounds.
-    Box(Modifier.then(modifier).fillMaxSize().clip(ProfileComponent.shape)) {
+    Box(Modifier.then(modifier).fillMaxSize().clip(ProfileComponent.borderRadius.radius)) {
         when (ad) {
-            is DiscoveryCard.DirectAd -> DiscoveryDirectAd(ad = ad) {
+            is DiscoveryCard.DirectAd -> DiscoveryDirectAd(directAd = ad) {
                 events.onAdTapped(ad)
             }
 
-            is DiscoveryCard.ProgrammaticAd -> ProgrammaticAd(ad = ad) {
+            is DiscoveryCard.ProgrammaticAd -> ProgrammaticAd(programmaticAd = ad) {
                 events.onAdTapped(ad)
             }
 
@@ -118,30 +119,30 @@ fun DiscoveryDirectAdCardWrapper(
         // goes first, and the like and superlike overlays draw over it.
         ProfileCardOverlay(
             alpha = dislikeAlpha,
-            color = OverlayActionPassColorBackground.background,
-            imageResId = DrawableIds.ic_dislike_cross,
-            size = OverlayActionSizeIllustration.illustration
+            color = OverlayActionPassColorBackground.background.color,
+            iconRes = DrawableIds.ic_dislike_cross,
+            iconSize = OverlayActionSizeIllustration.illustration
         )
 
         AnimatingProfileCardOverlay(
             alpha = alpha,
-            color = OverlayActionLikeColorBackground.background,
-            imageResId = AnimationRes.discovery_like_sparkles_overlay,
-            size =  OverlayActionSizeIllustration.illustration
+            backgroundBrush = SolidColor(OverlayActionLikeColorBackground.background.color),
+            rawRes = RawResourceIds.discovery_like_sparkles_overlay,
+            lottieSize = OverlayActionSizeIllustration.illustration
         )
 
         AnimatingProfileCardOverlay(
             alpha = superlikeAlpha,
-            color = OverlayActionLikeAlcColorBackground.background,
-            imageResId = AnimationRes.discovery_superlike_sparkles_overlay,
-            size = OverlayActionSizeIllustration.illustration
+            backgroundBrush = SolidColor(OverlayActionLikeAlcColorBackground.background.color),
+            rawRes = RawResourceIds.discovery_superlike_sparkles_overlay,
+            lottieSize = OverlayActionSizeIllustration.illustration
         )
 
         // Covers the ad while it is not the current card of the stack.
         Box(
             Modifier.fillMaxSize()
-                .alpha(if (currentIndex == adIndex) 0f else cardStackState.scrimAlpha)
-                .background(BlockColorTokens.background)
+                .alpha(if (currentIndex == adIndex) 0f else cardStackState.horizontalThreshold)
+                .background(BlockColorTokens.background.color)
         )
 
     }

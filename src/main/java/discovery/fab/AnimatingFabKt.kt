@@ -23,13 +23,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.painterResource
-import designsystem.border
-import designsystem.shadow
-import designsystem.size
+import design.tokens2.applySizing
+import design.tokens2.border
+import design.tokens2.boxShadow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import dalvitec.throttleClickable
+import app.ui.extensions.debounceClickable
 import androidx.compose.animation.core.FastOutSlowInEasing
 
 @Composable
@@ -51,7 +51,7 @@ public fun AnimatingFab(
         // or while the count is showing.
         visible || isLoading || isPressed -> viewState.type.activeBackground.color
         viewState.status == FabButtonState.Disabled -> viewState.type.disabledBackground.color
-        else -> viewState.type.background.color
+        else -> viewState.type.defaultBackground.color
       },
       animationSpec = tween(durationMillis = 100, easing = FastOutSlowInEasing),
       label = "background color"
@@ -61,7 +61,7 @@ public fun AnimatingFab(
       targetValue = when {
         visible || isLoading || isPressed -> viewState.type.activeIconColor.color
         viewState.status == FabButtonState.Disabled -> viewState.type.disabledIconColor.color
-        else -> viewState.type.iconColor.color
+        else -> viewState.type.defaultIconColor.color
       },
       animationSpec = tween(durationMillis = 100, easing = FastOutSlowInEasing),
       label = "icon color"
@@ -73,18 +73,18 @@ public fun AnimatingFab(
     alpha < 1f -> null
     // The pressed shadow is used while loading, while touched, or when the state itself is
     // Pressed.
-    !isLoading && !isPressed && viewState.status != FabButtonState.Pressed -> viewState.type.shadow
-    else -> viewState.type.pressedShadow
+    !isLoading && !isPressed && viewState.status != FabButtonState.Pressed -> viewState.type.defaultShadow
+    else -> viewState.type.activeShadow
   }
 
   Box(
     modifier = Modifier
       .alpha(alpha)
-      .size(viewState.type.size)
-      .shadow(viewState.type.shape, shadow)
+      .applySizing(viewState.type.fabSize)
+      .boxShadow(viewState.type.radius, shadow)
       .then(
         if (visible) {
-          Modifier.border(viewState.type.activeBorder, viewState.type.shape.shape)
+          Modifier.border(viewState.type.animatingBorder, viewState.type.radius.radius)
         } else {
           Modifier
         }
@@ -96,7 +96,7 @@ public fun AnimatingFab(
           // isPressed stays false.
           Modifier
         } else {
-          Modifier.throttleClickable(
+          Modifier.debounceClickable(
             interactionSource = interactionSource,
             indication = null,
             onClick = onClick
@@ -117,13 +117,13 @@ public fun AnimatingFab(
         Text(
           text = viewState.middleCount.toString(),
           color = contentColor,
-          style = viewState.type.countTextStyle.style
+          style = viewState.type.activeStringTypography.style
         )
       } else {
         Icon(
           painter = painterResource(viewState.type.icon),
           contentDescription = null,
-          modifier = Modifier.size(viewState.type.iconSize),
+          modifier = Modifier.applySizing(viewState.type.iconSize),
           tint = contentColor
         )
       }
@@ -138,7 +138,7 @@ public fun AnimatingFab(
     // Cancelling first keeps a pulse started for an earlier viewState from flipping visible after
     // a newer one arrives; without it two jobs could interleave and hide the count early.
     job?.cancel()
-    if (viewState.isAnimateCount()) {
+    if (viewState.animateCount) {
       // Resets the pulse so a state change mid-animation starts from the icon again rather than
       // staying on the count.
       visible = false

@@ -42,9 +42,9 @@ fun Fab(
     // color change animates over 100 ms.
     val backgroundColor by animateColorAsState(
         targetValue = if (!forcePressed && pressed.not() && viewState.status != FabButtonState.Pressed) {
-            viewState.type.normalBackground
+            viewState.type.defaultBackground.color
         } else {
-            viewState.type.pressedBackground
+            viewState.type.activeBackground.color
         },
         animationSpec = tween(100, easing = FastOutSlowInEasing),
         label = "background color"
@@ -53,18 +53,18 @@ fun Fab(
     val boxShadowToken = if (alpha < 1f) {
         null
     } else when {
-        forcePressed -> viewState.type.pressedShadow
-        pressed -> viewState.type.pressedShadow
-        viewState.status == FabButtonState.Pressed -> viewState.type.pressedShadow
-        else -> viewState.type.normalShadow
+        forcePressed -> viewState.type.activeShadow
+        pressed -> viewState.type.activeShadow
+        viewState.status == FabButtonState.Pressed -> viewState.type.activeShadow
+        else -> viewState.type.defaultShadow
     }
     // Order matters: the shadow is drawn before the background so it sits outside the shaped fill,
     // and the click area covers the sized box.
     val fabModifier = Modifier
         .alpha(alpha)
-        .applySizing(viewState.type.size)
+        .applySizing(viewState.type.fabSize)
         .boxShadow(
-            shape = viewState.type.shape,
+            radiusToken = viewState.type.radius,
             boxShadowToken = boxShadowToken,
         )
         .background(backgroundColor)
@@ -87,9 +87,9 @@ fun Fab(
         ) { targetState ->
             when (targetState) {
                 true -> Text(
-                    text = stringResource(viewState.type.labelRes),
-                    color = viewState.type.labelColor,
-                    style = viewState.type.textStyle,
+                    text = stringResource(viewState.type.activeTextRes),
+                    color = viewState.type.activeIconColor.color,
+                    style = viewState.type.activeStringTypography.style,
                 )
 
                 else -> Icon(
@@ -97,7 +97,7 @@ fun Fab(
                     contentDescription = null,
                     modifier = Modifier
                         .applySizing(viewState.type.iconSize),
-                    tint = viewState.type.iconColor,
+                    tint = viewState.type.defaultIconColor.color,
                 )
             }
         }

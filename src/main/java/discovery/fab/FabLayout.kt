@@ -50,7 +50,7 @@ fun FabLayout(
                 } else {
                     // A start button that is present but not enabled fades out instead of being
                     // removed, so the row keeps its layout.
-                    if (viewState.start != null && !viewState.start.isEnabled) 0f
+                    if (viewState.start != null && !viewState.start.visible) 0f
                     else 1f
                 },
             label = "left alpha animation",
@@ -65,7 +65,7 @@ fun FabLayout(
                 if (isExpanded || isCollapsed) {
                     0f
                 } else {
-                    if (viewState.middle != null && !viewState.middle.isEnabled) 0f else 1f
+                    if (viewState.middle != null && !viewState.middle.isVisible) 0f else 1f
                 },
             label = "middle alpha animation",
             animationSpec = tween(350, easing = FastOutSlowInEasing),
@@ -81,7 +81,7 @@ fun FabLayout(
                 } else {
                     if (isExpanded || isDisabled) 0f
                     else {
-                        if (viewState.end != null && !viewState.end.isEnabled) 0f else 1f
+                        if (viewState.end != null && !viewState.end.visible) 0f else 1f
                     }
                 },
             label = "end alpha animation",
@@ -103,13 +103,13 @@ fun FabLayout(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 48.dp),
-                horizontalArrangement = Arrangement.spacedBy(ButtonBarGamepadSpacing.current.gap, Alignment.CenterHorizontally),
+                horizontalArrangement = Arrangement.spacedBy(ButtonBarGamepadSpacing.gap.value, Alignment.CenterHorizontally),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 if (viewState.start != null) {
                     Fab(
                         viewState = viewState.start,
-                        visible = isExpanded,
+                        forcePressed = isExpanded,
                         alpha = leftAlpha,
                         onClick = { onClick.invoke(viewState.start.type) }
                     )
@@ -121,7 +121,7 @@ fun FabLayout(
                     if (viewState.middle != null) {
                         AnimatingFab(
                             viewState = viewState.middle,
-                            visible = isDisabled,
+                            isLoading = isDisabled,
                             alpha = impressionAlpha,
                             onClick = { onClick.invoke(viewState.middle.type) }
                         )
@@ -135,29 +135,29 @@ fun FabLayout(
                     // onTask reports the promo type it was shown for, so each tooltip is tracked
                     // separately.
                     AppToolTip(
-                        pivot = PivotAlignment.Bottom,
+                        anchorEdge = PivotAlignment.Bottom,
                         text = stringResource(R.string.discovery_free_intro_tooltip),
-                        textStyle = TooltipTokens.typography,
-                        backgroundColor = TooltipTokens.Colors.current.background,
+                        typography = TooltipTokens.typography,
+                        backgroundColor = TooltipTokens.TooltipColorTokens.background.color,
                         isVisible = isPromoIntro,
                         offset = DpOffset(0.dp, -56.dp),
-                        onTask = { events.showTooltip(PromoType.PolarisFreeMessageIntro) }
+                        onTooltipViewed = { events.showTooltip(PromoType.PolarisFreeMessageIntro) }
                     )
                     AppToolTip(
-                        pivot = PivotAlignment.Bottom,
+                        anchorEdge = PivotAlignment.Bottom,
                         text = stringResource(R.string.free_fab_message_them),
-                        textStyle = TooltipTokens.typography,
-                        backgroundColor = TooltipTokens.Colors.current.background,
+                        typography = TooltipTokens.typography,
+                        backgroundColor = TooltipTokens.TooltipColorTokens.background.color,
                         isVisible = promoType == PromoType.FreeMessageIntro,
                         offset = DpOffset(0.dp, -56.dp),
-                        onTask = { events.showTooltip(PromoType.FreeMessageIntro) }
+                        onTooltipViewed = { events.showTooltip(PromoType.FreeMessageIntro) }
                     )
                 }
 
                 if (viewState.end != null) {
                     Fab(
                         viewState = viewState.end,
-                        visible = isCollapsed,
+                        forcePressed = isCollapsed,
                         alpha = gameAlpha,
                         onClick = { onClick.invoke(viewState.end.type) }
                     )

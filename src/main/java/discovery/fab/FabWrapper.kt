@@ -23,7 +23,7 @@ fun FabWrapper(
     isRightVisible: Boolean,
     promoType: PromoType? = null,
     events: DiscoveryView,
-    onEvent: (DiscoveryFabLayoutEvent) -> Unit = {},
+    onEvent: (FabType) -> Unit = {},
     content: @Composable BoxWithConstraintsScope.() -> Unit
 ) = BoxWithConstraints(
     modifier = Modifier.fillMaxSize()
@@ -34,17 +34,17 @@ fun FabWrapper(
     state?.let {
         // The three visibility flags are passed through unchanged; a null state hides all three
         // regardless of them.
-        fabLayout(
+        FabLayout(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = E2PTheme.dimensions.bottomPadding),
-            state = it,
-            isLeftVisible = isLeftVisible,
-            isMiddleVisible = isMiddleVisible,
-            isRightVisible = isRightVisible,
+            viewState = it,
+            isExpanded = isLeftVisible,
+            isDisabled = isMiddleVisible,
+            isCollapsed = isRightVisible,
             promoType = promoType,
-            requiredPopup = events,
-            events = onEvent
+            events = events,
+            onClick = onEvent
         )
     }
 }

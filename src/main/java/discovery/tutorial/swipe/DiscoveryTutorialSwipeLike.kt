@@ -19,23 +19,30 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.text.style.TextAlign
+import app.discovery.stack.SwipedData
+import app.discovery2.DiscoveryCard
+import app.discovery2.DiscoveryView
+import app.ui.text.TextString
+import design.tokens.OverlayActionLikeColorBackground
+import design.tokens.OverlayTutorialColor
+import design.tokens.OverlayTutorialSizeIllustration
+import design.tokens.ProfileComponent
+import design.tokens.TutorialBlockColorTokens
+import design.tokens.TutorialBlockTypography
+import design.tokens2.applySizing
 import resources.R
-import stack.SwipedCard
-import styling.cardBackground
-import theme.BackgroundTokens
-import theme.FeaturedBackgroundTokens
-import theme.ShapeTokens
-import theme.SizeTokens
-import tutorial.DiscoveryTutorial
-import tutorial.TutorialScreenEvents
 
 @Composable
 fun DiscoverSwipeTutorial(
     modifier: Modifier = Modifier,
-    screenEvents: TutorialScreenEvents,
-    tutorialPage: DiscoveryTutorial.Page,
+    screenEvents: DiscoveryView,
+    tutorialPage: DiscoveryCard.SwipeTutorial,
     index: Int,
-    swipedData: SwipedCard?,
+    swipedData: SwipedData?,
     isLikeSwiping: Boolean,
     isPassSwiping: Boolean,
     position: Int
@@ -49,7 +56,7 @@ fun DiscoverSwipeTutorial(
             // Launched in the remembered composition scope rather than the effect's own scope, so
             // this call is not cancelled when index or position change and the effect restarts.
             scope.launch {
-                screenEvents.onTutorialPageShown(tutorialPage)
+                screenEvents.showRewindTutorialTooltip(tutorialPage)
             }
         }
     }
@@ -57,8 +64,8 @@ fun DiscoverSwipeTutorial(
     // Fires only when the swiped card's position matches this card's position; a change of
     // swipedData or position reruns the check.
     LaunchedEffect(swipedData, position) {
-        if (swipedData != null && swipedData.position == position) {
-            screenEvents.onTutorialPageSwiped(tutorialPage)
+        if (swipedData != null && swipedData.index == position) {
+            screenEvents.onSwipeTutorialDismissed(tutorialPage)
         }
     }
 
@@ -86,7 +93,7 @@ private fun SwipeTutorialContent(
     position: Int,
     isLikeSwiping: Boolean,
     isPassSwiping: Boolean,
-    tutorialPage: DiscoveryTutorial.Page,
+    tutorialPage: DiscoveryCard.SwipeTutorial,
     visible: Boolean
 ) {
     if (!visible || index != position) {
@@ -106,18 +113,18 @@ private fun SwipeTutorialContent(
 }
 
 @Composable
-private fun DiscoverTutorialSwipeLikeDragging(tutorialPage: DiscoveryTutorial.Page) {
-    // Featured pages get their own background token; all other pages share the default.
-    val backgroundModifier = if (tutorialPage == DiscoveryTutorial.Page.Featured) {
-        Modifier.fillMaxSize().cardBackground(FeaturedBackgroundTokens.background, ShapeTokens.shapes.card)
+private fun DiscoverTutorialSwipeLikeDragging(tutorialPage: DiscoveryCard.SwipeTutorial) {
+    // The like page gets the like overlay's background; all other pages share the tutorial one.
+    val backgroundModifier = if (tutorialPage == DiscoveryCard.SwipeTutorial.SwipeLike) {
+        Modifier.fillMaxSize().background(OverlayActionLikeColorBackground.background.color, ProfileComponent.borderRadius.radius)
     } else {
-        Modifier.fillMaxSize().cardBackground(BackgroundTokens.background, ShapeTokens.shapes.card)
+        Modifier.fillMaxSize().background(OverlayTutorialColor.background.color, ProfileComponent.borderRadius.radius)
     }
 
     Box(
         modifier = backgroundModifier
     ) {
-        if (tutorialPage.showsSparkles) {
+        if (tutorialPage.includeSwipeSparkles) {
             val composition by rememberLottieComposition(
                 LottieCompositionSpec.RawRes(R.raw.discovery_like_sparkles_overlay)
             )
@@ -131,16 +138,52 @@ private fun DiscoverTutorialSwipeLikeDragging(tutorialPage: DiscoveryTutorial.Pa
                 progress = { progress },
                 modifier = Modifier
                     .align(Alignment.Center)
-                    .size(SizeTokens.sizes.tutorialIcon)
+                    .applySizing(OverlayTutorialSizeIllustration.illustration)
             )
         } else {
             Image(
-                painter = painterResource(tutorialPage.imageRes),
-                contentDescription = stringResource(tutorialPage.contentDescriptionRes),
+                painter = painterResource(tutorialPage.swipingImageRes),
+                contentDescription = stringResource(tutorialPage.contentDescription),
                 modifier = Modifier
-                    .size(SizeTokens.sizes.tutorialIcon)
+                    .applySizing(OverlayTutorialSizeIllustration.illustration)
                     .align(Alignment.Center)
             )
         }
+    }
+}
+
+// The resting page: the tutorial's looping animation above its title and body, on the tutorial
+// background.
+@Composable
+private fun DiscoverTutorialSwipeLikeIdle(tutorialPage: DiscoveryCard.SwipeTutorial) {
+    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(tutorialPage.animationRes))
+    val progress by animateLottieCompositionAsState(
+        composition = composition,
+        iterations = LottieConstants.IterateForever
+    )
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(OverlayTutorialColor.background.color, ProfileComponent.borderRadius.radius),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        LottieAnimation(
+            composition = composition,
+            progress = { progress },
+            modifier = Modifier.applySizing(OverlayTutorialSizeIllustration.illustration)
+        )
+        TextString(
+            text = stringResource(tutorialPage.title),
+            color = TutorialBlockColorTokens.foreground,
+            style = TutorialBlockTypography.title,
+            textAlign = TextAlign.Center
+        )
+        TextString(
+            text = stringResource(tutorialPage.body),
+            color = TutorialBlockColorTokens.foreground,
+            style = TutorialBlockTypography.body,
+            textAlign = TextAlign.Center
+        )
     }
 }

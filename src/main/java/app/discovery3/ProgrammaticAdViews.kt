@@ -35,13 +35,13 @@ private fun Context.createAdView(ad: NativeAd, onAdTapped: () -> Unit): NativeAd
     val adContainer = LayoutInflater.from(this).inflate(AdLayouts.native_ad_layout, null) as NativeAdView
 
     // Set the headline
-    val headline = adContainer.findViewById<TextView>(AdViewIds.ad_headline)
+    val headline = adContainer.findViewById<TextView>(AdViewIds.ad_headline)!!
     headline.text = ad.headline
     // Registering the headline view lets the ad SDK attribute clicks on it.
     adContainer.headlineView = headline
 
     // Set the media view
-    val mediapair = adContainer.findViewById<MediaView>(AdViewIds.ad_media)
+    val mediapair = adContainer.findViewById<MediaView>(AdViewIds.ad_media)!!
     adContainer.mediaView = mediapair
 
 // Load media content safely
@@ -52,7 +52,7 @@ private fun Context.createAdView(ad: NativeAd, onAdTapped: () -> Unit): NativeAd
     }
 
     // Set the body
-    val body = adContainer.findViewById<TextView>(AdViewIds.ad_body)
+    val body = adContainer.findViewById<TextView>(AdViewIds.ad_body)!!
     // INVISIBLE keeps the slot's space so the layout does not shift between ads.
     if (ad.body.isNullOrEmpty()) {
         body.visibility = View.INVISIBLE
@@ -65,7 +65,7 @@ private fun Context.createAdView(ad: NativeAd, onAdTapped: () -> Unit): NativeAd
     }
 
     // Set the call-to-action button
-    val callToActionView = adContainer.findViewById<Button>(AdViewIds.ad_call_to_action)
+    val callToActionView = adContainer.findViewById<Button>(AdViewIds.ad_call_to_action)!!
     if (ad.callToAction.isNullOrEmpty()) {
         callToActionView.visibility = View.INVISIBLE
     } else {
@@ -75,9 +75,9 @@ private fun Context.createAdView(ad: NativeAd, onAdTapped: () -> Unit): NativeAd
     }
 
     // Attach the AdChoices icon to the NativeAdView
-    val customAdChoices = adContainer.findViewById<LinearLayout>(AdViewIds.custom_ad_choices)
+    val customAdChoices = adContainer.findViewById<LinearLayout>(AdViewIds.custom_ad_choices)!!
     // The AdChoices icon is looked up inside its own container layout.
-    val adChoicesView = customAdChoices.findViewById<AdChoicesView>(AdViewIds.ad_choices_icon)
+    val adChoicesView = customAdChoices.findViewById<AdChoicesView>(AdViewIds.ad_choices_icon)!!
     adContainer.adChoicesView = adChoicesView
 
     // Associate the NativeAd with the container

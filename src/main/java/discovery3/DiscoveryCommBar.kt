@@ -38,6 +38,7 @@ import design.tokens.BadgeTokens
 import design.tokens.LikeAlcBadgeColorTokens
 import design.tokens.LikeBadgeColorTokens
 import design.tokens.MbmBadgeColorTokens
+import design.tokens2.applySizing
 import theme.E2PTheme
 
 /**
@@ -66,7 +67,7 @@ fun DiscoveryCommBar(
             interactionSource = interactionSource,
             indication = null
         ) { onClick.invoke() },
-        shape = BadgeTokens.CommBar.container.shape,
+        shape = BadgeTokens.BadgeCommBar.borderRadius.radius,
         color = backgroundColor
     ) {
         // No fade or slide between the states; only the size animates, anchored top-start, so the
@@ -82,10 +83,10 @@ fun DiscoveryCommBar(
                 modifier = Modifier
                     .then(if (targetExpanded) Modifier.fillMaxWidth() else Modifier)
                     .padding(
-                        start = E2PTheme.dimensions.horizontalSpacing,
-                        top = E2PTheme.dimensions.verticalSpacing,
-                        end = E2PTheme.dimensions.horizontalSpacing,
-                        bottom = E2PTheme.dimensions.verticalSpacing
+                        start = E2PTheme.dimensions.horizontal,
+                        top = E2PTheme.dimensions.vertical,
+                        end = E2PTheme.dimensions.horizontal,
+                        bottom = E2PTheme.dimensions.vertical
                     ),
                 verticalArrangement = Arrangement.Center
             ) {
@@ -100,35 +101,35 @@ fun DiscoveryCommBar(
                     Icon(
                         painter = painterResource(id = icon),
                         contentDescription = null,
-                        modifier = Modifier.size(BadgeTokens.CommBar.Icon.size.value),
+                        modifier = Modifier.applySizing(BadgeTokens.BadgeCommBar.BadgeCommBarSize.icon),
                         tint = iconColor
                     )
 
-                    Spacer(modifier = Modifier.size(BadgeTokens.CommBar.Spacing.iconGap.value))
+                    Spacer(modifier = Modifier.size(BadgeTokens.BadgeCommBar.BadgeCommBarSpacing.iconTitleGap.value))
                     Text(
-                        text = viewState.summary.resolve(),
+                        text = viewState.summary.value(),
                         color = LikeAlcBadgeColorTokens.title,
-                        style = BadgeTokens.CommBar.Typography.title
+                        style = BadgeTokens.BadgeCommBar.BadgeCommBarTypography.title
                     )
                 }
                 // Reads targetExpanded, not expanded, so content leaving during the size change
                 // keeps the layout it had.
                 if (targetExpanded) {
-                    Spacer(modifier = Modifier.size(BadgeTokens.CommBar.Spacing.lineGap.value))
+                    Spacer(modifier = Modifier.size(BadgeTokens.BadgeCommBar.BadgeCommBarSpacing.lineGap.value))
                     // A null expandedText shows an empty line, so the expanded layout and its
                     // spacing stay the same.
-                    val message = viewState.expandedText?.resolve() ?: ""
+                    val message = viewState.expandedText?.value() ?: ""
                     Text(
                         text = message,
                         color = LikeAlcBadgeColorTokens.body,
-                        style = BadgeTokens.CommBar.Typography.body,
+                        style = BadgeTokens.BadgeCommBar.BadgeCommBarTypography.body,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2
                     )
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(top = BadgeTokens.CommBar.Spacing.lineGap.value)
+                            .padding(top = BadgeTokens.BadgeCommBar.BadgeCommBarSpacing.lineGap.value)
                     ) {
                         Text(
                             text = stringResource(StringIds.discovery_comm_bar_view),
@@ -141,8 +142,8 @@ fun DiscoveryCommBar(
                                     )
                                 }
                             },
-                            color = LikeBadgeColorTokens.link,
-                            style = BadgeTokens.CommBar.Typography.link,
+                            color = MbmBadgeColorTokens.cta,
+                            style = BadgeTokens.BadgeCommBar.BadgeCommBarTypography.cta,
                             textDecoration = TextDecoration.Underline
                         )
                         // The weighted spacer takes the free width and pushes the collapse icon to
@@ -154,7 +155,7 @@ fun DiscoveryCommBar(
                             painter = painterResource(id = DrawableIds.ic_discovery_collapse),
                             modifier = Modifier.size(14.dp),
                             contentDescription = null,
-                            tint = MbmBadgeColorTokens.accent.color
+                            tint = MbmBadgeColorTokens.icon.color
                         )
                     }
                 }

@@ -30,10 +30,10 @@ fun DiscoveryCommBarWrapper(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = BadgeTokens.CommBar.Spacing.horizontal.value,
-                        top = BadgeTokens.CommBar.Spacing.vertical.value,
-                        end = BadgeTokens.CommBar.Spacing.horizontal.value,
-                        bottom = BadgeTokens.CommBar.Spacing.vertical.value
+                        start = BadgeTokens.BadgeCommBar.BadgeCommBarSpacing.horizontalMargin.value,
+                        top = BadgeTokens.BadgeCommBar.BadgeCommBarSpacing.verticalMargin.value,
+                        end = BadgeTokens.BadgeCommBar.BadgeCommBarSpacing.horizontalMargin.value,
+                        bottom = BadgeTokens.BadgeCommBar.BadgeCommBarSpacing.verticalMargin.value
                     ),
                 contentAlignment = Alignment.TopStart
             ) {

@@ -38,6 +38,7 @@ import design.tokens.BadgeTokens
 import design.tokens.LikeAlcBadgeColorTokens
 import design.tokens.LikeBadgeColorTokens
 import design.tokens.MbmBadgeColorTokens
+import design.tokens2.applySizing
 import theme.E2PTheme
 
 /**
@@ -100,7 +101,7 @@ fun DiscoveryCommBar(
                     Icon(
                         painter = painterResource(id = icon),
                         contentDescription = null,
-                        modifier = Modifier.size(BadgeTokens.BadgeCommBar.BadgeCommBarSize.icon.size),
+                        modifier = Modifier.applySizing(BadgeTokens.BadgeCommBar.BadgeCommBarSize.icon),
                         tint = iconColor
                     )
 

@@ -26,7 +26,7 @@ public abstract class CommunicationBarBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final ConstraintLayout actionLayout;
+    public final ConstraintLayout reactionLayout;
     @NonNull
     public final Barrier contentBarrier;
     @NonNull
@@ -38,17 +38,17 @@ public abstract class CommunicationBarBinding extends ViewDataBinding {
     @NonNull
     public final TextView messageText;
     @NonNull
-    public final ConstraintLayout reactionLayout;
+    public final ConstraintLayout commBarMessageContainerTwo;
     @NonNull
     public final AppCompatImageView commBarMessageImageView;
     @NonNull
     public final ShimmerFrameLayout commBarShimmer;
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView titleText;
     @NonNull
     public final ConstraintLayout centerLayout;
     @NonNull
-    public final AppCompatImageView iconStart;
+    public final AppCompatImageView heartIcon;
     @NonNull
     public final RelativeLayout commBarStatusContainer;
     @NonNull
@@ -66,7 +66,7 @@ public abstract class CommunicationBarBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView iconRight;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView commBarRffTextView;
     @NonNull
     public final AppCompatTextView waitingForResponseTextView;
     @NonNull
@@ -82,21 +82,21 @@ public abstract class CommunicationBarBinding extends ViewDataBinding {
      */
     protected CommunicationBarBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView countText
-        , ConstraintLayout actionLayout
+        , ConstraintLayout reactionLayout
         , Barrier barrier
         , ConstraintLayout commBarMessageContainer
         , ConstraintLayout commBarMessageContainerOne
-        , ConstraintLayout reactionLayout
+        , ConstraintLayout commBarMessageContainerTwo
         , AppCompatImageView commBarMessageImageView
-        , AppCompatTextView subtitleText
         , AppCompatTextView titleText
+        , AppCompatTextView commBarRffTextView
         , ConstraintLayout centerLayout
         , ShimmerFrameLayout commBarShimmer
         , RelativeLayout commBarStatusContainer
         , TextView messageText
         , TextView labelText
         , ConstraintLayout badgeLayout
-        , AppCompatImageView iconStart
+        , AppCompatImageView heartIcon
         , AppCompatImageView interactionIconImageView
         , ConstraintLayout rightLayout
         , AppCompatImageView iconRight
@@ -108,21 +108,21 @@ public abstract class CommunicationBarBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.countText = countText;
-        this.actionLayout = actionLayout;
+        this.reactionLayout = reactionLayout;
         this.contentBarrier = barrier;
         this.commBarMessageContainer = commBarMessageContainer;
         this.commBarMessageContainerOne = commBarMessageContainerOne;
-        this.reactionLayout = reactionLayout;
+        this.commBarMessageContainerTwo = commBarMessageContainerTwo;
         this.commBarMessageImageView = commBarMessageImageView;
-        this.subtitleText = subtitleText;
         this.titleText = titleText;
+        this.commBarRffTextView = commBarRffTextView;
         this.centerLayout = centerLayout;
         this.commBarShimmer = commBarShimmer;
         this.commBarStatusContainer = commBarStatusContainer;
         this.messageText = messageText;
         this.labelText = labelText;
         this.badgeLayout = badgeLayout;
-        this.iconStart = iconStart;
+        this.heartIcon = heartIcon;
         this.interactionIconImageView = interactionIconImageView;
         this.rightLayout = rightLayout;
         this.iconRight = iconRight;

@@ -93,7 +93,7 @@ public class ConnectionBarBinding extends CommunicationBarBinding {
         // The bound views have their binding tags cleared once mapped.
         this.messageText.setTag(null);
         this.badgeLayout.setTag(null);
-        this.iconStart.setTag(null);
+        this.heartIcon.setTag(null);
         this.labelText.setTag(null);
         this.alertText.setTag(null);
         setRootTag(root);
@@ -185,8 +185,8 @@ public class ConnectionBarBinding extends CommunicationBarBinding {
         if ((dirtyFlags & 0x3L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, answerText);
             WidgetBindingAdapters.setVisibleIf(this.messageText, answerTextVisible);
-            WidgetBindingAdapters.setVisibleIf(this.iconStart, answerPhotoVisible);
-            WidgetBindingAdapters.loadImageUrl(this.iconStart, iconUrl);
+            WidgetBindingAdapters.setVisibleIf(this.heartIcon, answerPhotoVisible);
+            WidgetBindingAdapters.loadImageUrl(this.heartIcon, iconUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, subTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.alertText, titleText);
             WidgetBindingAdapters.setVisibleIf(this.alertText, titleVisible);

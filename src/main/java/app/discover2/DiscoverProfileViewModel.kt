@@ -84,7 +84,7 @@ class DiscoverProfileViewModel(
     }
 
     fun markAsViewed(userID: String) = viewModelScope.launch(dispatcher.main) {
-        markProfileAsViewed.markAsViewed(userID)
+        markProfileAsViewed(userID)
         // The profile is always marked as viewed; last-seen is updated only if any one of the
         // three switches is on.
         if (sendDiscoverProfileViewSetting.enabled || sendProfileViewsOnDiscover || wvmCounterEnabled) markProfileAsActivelyViewed.updateLastSeen(userID)

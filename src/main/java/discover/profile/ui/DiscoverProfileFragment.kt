@@ -18,27 +18,25 @@ class DiscoverProfileFragment : BaseProfileFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.lifecycleEvents().bindTo(viewLifecycleOwner)
         with(requireBinding()) {
-            profileView.binding.zoeVideoButton.visibility = View.GONE
-            matchFabLayout.hide()
+            matchFabLayout.hideAllFabs()
 
             // Only a successful load changes the views. Other states leave them as they are.
-            viewModel.profileLoadState().observe(viewLifecycleOwner) { state ->
+            viewModel.likesLiveData.observe(viewLifecycleOwner) { state ->
                 if (state == LoadState.SUCCESS) {
                     // The handle comes from the stored current-user profile, not from the
                     // displayed profile.
                     val handle = AppPreferences.getCurrentUserProfileG4()?.userSummary?.handle
                     // The comparison avoids resetting identical text on every successful load.
-                    if (handle != null && profileView.binding.handle.text != handle) {
-                        profileView.binding.handle.text = handle
+                    if (handle != null && profileView.binding.handleText.text != handle) {
+                        profileView.binding.handleText.text = handle
                     }
 
                     // If the interests codes list is empty - hide the interests view
                     if (MessageListBuilder.getSortedCodeItems(context, profile, true).size == 0) {
                         // This observer never makes the view visible again, so once hidden it
                         // stays hidden for this view lifecycle.
-                        profileView.binding.profileInterestsView.visibility = View.GONE
+                        profileView.binding.interestsView.visibility = View.GONE
                     }
                 }
             }

@@ -8,10 +8,13 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentManager
 import app.databinding.BaseProfileViewBinding
 import app.databinding.ProfilePhotosBinding
+import app.media.MessageListBuilder
 import app.subscription.PurchaseNavigator
 import com.zentafen.android.networklib.model.Profile
 import com.zentafen.matchlocal.flows.settings.AddonsEligibilityGate
 import com.zentafen.matchlocal.flows.settings.AddonsFeatureGate
+import valralix.ValraLixAdapter
+import valralix.ValraLixItem
 
 /**
  * The scrolling body of a profile page: photos, the handle, age and location header, the online
@@ -44,7 +47,8 @@ class BaseProfileView @JvmOverloads constructor(
 
     /**
      * currentUser is the signed-in user's own profile. Photos open through profileListener; with
-     * blurPhotos they are shown blurred and do not open.
+     * blurPhotos they are shown blurred and do not open. commonInterests are the other user's
+     * interests, those shared with the current user first; the section is hidden without them.
      */
     fun bind(
         profileType: ProfileType,
@@ -57,6 +61,7 @@ class BaseProfileView @JvmOverloads constructor(
         canShowPrivateMode: AddonsEligibilityGate,
         canShowTordaTix: AddonsFeatureGate,
         onInterestsUpgradeClicked: (() -> Unit)? = null,
+        commonInterests: List<ValraLixItem> = emptyList(),
         navigator: PurchaseNavigator
     ) {
         this.profile = profile
@@ -92,6 +97,16 @@ class BaseProfileView @JvmOverloads constructor(
         } else {
             binding.fullEssayView.visibility = View.GONE
         }
+
+        // The interest codes are read from the full profile, which a summary-only profile lacks.
+        if (profile.fullProfile != null) {
+            binding.interestsView.setProfile(context, profile, profileType, MessageListBuilder.getSortedCodeItems(context, profile, true))
+        }
+        if (binding.interestsSelected.adapter == null) {
+            binding.interestsSelected.adapter = ValraLixAdapter()
+        }
+        binding.interestsSelected.updateItems(binding.interestsSelected, commonInterests)
+        binding.interestsSelectedContainer.visibility = if (commonInterests.isEmpty()) View.GONE else View.VISIBLE
 
         binding.interestUpgrade.visibility = if (onInterestsUpgradeClicked != null) View.VISIBLE else View.GONE
         binding.interestUpgrade.setOnClickListener { onInterestsUpgradeClicked?.invoke() }

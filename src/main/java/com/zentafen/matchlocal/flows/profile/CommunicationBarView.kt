@@ -129,7 +129,7 @@ class CommunicationBarView : ConstraintLayout {
                         commBar.commBarShimmer.startShimmer()
                         Handler().postDelayed(
                             {
-                                commBar.commBarShimmer.stopShimmer(null)
+                                commBar.commBarShimmer.stopShimmer()
                             },
                             2_000
                         )

@@ -28,10 +28,10 @@ fun ProfileShareBioCard(
     Column(
         modifier =
             Modifier
-                .background(BackgroundColorTokens.ZERO.background)
+                .background(BackgroundColorTokens.light.color)
                 .fillMaxWidth()
                 .fillMaxHeight()
-                .padding(E2PTheme.dimensions.cardPadding),
+                .padding(E2PTheme.dimensions.contentPadding),
     ) {
         // Header with handle
         Text(

@@ -32,20 +32,20 @@ import androidx.compose.ui.unit.sp
 import design.tokens.BackgroundColorTokens
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
+import button.theme.core2
 import modifiers.badge
 import app.match.profileshare.ProfileShareViewState.ProfileSharePhotosViewState
 import app.resources4.StringResourceIds
-import text.themed
 import theme.E2PTheme
 
 @Composable
 internal fun ProfileSharePhotosCard(viewState: ProfileSharePhotosViewState) {
     Column(
         modifier = Modifier
-            .background(BackgroundColorTokens.colors.primary)
+            .background(BackgroundColorTokens.light.color)
             .fillMaxWidth()
             .fillMaxHeight()
-            .padding(E2PTheme.dimensions.cardPadding),
+            .padding(E2PTheme.dimensions.contentPadding),
     ) {
         Text(
             text =
@@ -63,7 +63,7 @@ internal fun ProfileSharePhotosCard(viewState: ProfileSharePhotosViewState) {
                             ),
                         )
                 },
-            style = LegacyTypography.styles.core2.themed().copy(fontSize = 32.sp, lineHeight = 32.sp),
+            style = LegacyTypography.standard.style.core2.copy(fontSize = 32.sp, lineHeight = 32.sp),
         )
         // weight(1f) gives the grid whatever height the header and footer leave, and centres it
         // there.
@@ -114,7 +114,7 @@ private fun ShareImage(
                 .aspectRatio(
                     1.0f,
                     ).background(
-                        ColorLegacy.Theme.inputs.unfocused,
+                        ColorLegacy.Gray.gray10.color,
                         RoundedCornerShape(5.dp),
                         ),
         contentAlignment = Alignment.TopStart,
@@ -143,9 +143,9 @@ private fun ShareImage(
                         ),
                 modifier = Modifier
                     .align(Alignment.Center)
-                    .padding(horizontal = E2PTheme.dimensions.textPadding),
+                    .padding(horizontal = E2PTheme.dimensions.small),
                 textAlign = TextAlign.Center,
-                style = LegacyTypography.styles.core2.themed(),
+                style = LegacyTypography.standard.style.core2,
             )
         }
         // Drawn after the image so the badge sits on top of it. The outer padding insets the badge
@@ -154,14 +154,14 @@ private fun ShareImage(
             text = label.toString(),
             modifier =
                 Modifier
-                    .padding(E2PTheme.dimensions.smallSpacing)
+                    .padding(E2PTheme.dimensions.small)
                     .background(
-                        ColorLegacy.Theme.badges.background,
+                        ColorLegacy.Core1.core1_100.color,
                         CircleShape,
                         ).badge()
-                    .padding(E2PTheme.dimensions.smallSpacing)
+                    .padding(E2PTheme.dimensions.small)
                     .align(Alignment.BottomStart),
-            style = LegacyTypography.styles.core2.themed(),
+            style = LegacyTypography.standard.style.core2,
         )
     }
 }
@@ -189,7 +189,7 @@ private fun ShareImageEmptyAllowedRow(
             modifier =
                 Modifier
                     .weight(1.0f)
-                    .padding(end = E2PTheme.dimensions.smallSpacing),
+                    .padding(end = E2PTheme.dimensions.small),
             label = startingIndex,
             bitmap = bitmap1,
             name = name,
@@ -198,7 +198,7 @@ private fun ShareImageEmptyAllowedRow(
             modifier =
                 Modifier
                     .weight(1.0f)
-                    .padding(start = E2PTheme.dimensions.smallSpacing),
+                    .padding(start = E2PTheme.dimensions.small),
             label = startingIndex + 1,
             bitmap = bitmap2,
             name = name,
@@ -228,7 +228,7 @@ private fun ShareImageRow(
             modifier =
                 Modifier
                     .weight(1.0f)
-                    .padding(end = E2PTheme.dimensions.smallSpacing),
+                    .padding(end = E2PTheme.dimensions.small),
             label = startingIndex,
             bitmap = bitmap1,
         )
@@ -239,7 +239,7 @@ private fun ShareImageRow(
                 modifier =
                     Modifier
                         .weight(1.0f)
-                        .padding(start = E2PTheme.dimensions.smallSpacing),
+                        .padding(start = E2PTheme.dimensions.small),
                 label = startingIndex + 1,
                 bitmap = it,
             )

@@ -37,7 +37,7 @@ fun ProfileShareTopicsCard(viewState: ProfileShareViewState.ProfileShareTopicsVi
                 .background(BackgroundColorTokens.light.color)
                 .fillMaxWidth()
                 .fillMaxHeight()
-                .padding(E2PTheme.dimensions.cardPadding),
+                .padding(E2PTheme.dimensions.contentPadding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -79,7 +79,7 @@ private fun ProfileShareTopic(topic: ProfileShareViewState.ProfileShareTopicsVie
             modifier =
                 Modifier
                     .padding(
-                        top = E2PTheme.dimensions.topSpacing,
+                        top = E2PTheme.dimensions.itemSpacing,
                     ),
             style = LegacyTypography.standard.style.gray100,
         )

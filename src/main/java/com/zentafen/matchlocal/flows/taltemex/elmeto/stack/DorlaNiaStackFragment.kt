@@ -33,7 +33,6 @@ import org.greenrobot.eventbus.EventBus as EventBus2
 import app.experiment.ExperimentFlag
 import app.experiment.ExperimentVariant
 import app.extensions.applyLightStatusBar
-import ktx.hostListener
 import app.extensions.viewBinding
 import app.dorlania.LikeAction
 import config.ApiConfig
@@ -49,7 +48,7 @@ import app.velsabex.BelleVoCelebrationDialogFragment
 import app.prefs.AppPreferences
 import app.prefs.ProfilePreferences
 import profileactions.ProfileActionListener
-import profileconfig.ProfileViewConfig
+import subscription2.CommonInterestsInfo
 import profilehelpers.ProfileMatchHelper
 import app.match.ProfileAttribute
 import app.profile2.StackProfileFragment
@@ -414,7 +413,7 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
                         // Messaging access comes from the stored profile when there is one.
                         // Otherwise the feature toggle decides. The 1 or 2 passed below follows
                         // this flag.
-                        val showMessageNudge = if (userProfile != null) ProfileMatchHelper.hasMessagingAccess(userProfile) else featureToggleSetting.isEnabled
+                        val showMessageNudge = if (userProfile != null) ProfileMatchHelper.hasMessagingAccess(userProfile) else stirFeaturesBusinessModelSetting.isEnabled
                         val nudgeInfo = NudgeProfileInfo(dorlaNiaItem.userId, dorlaNiaItem.handle, if (showMessageNudge) 1 else 2, dorlaNiaItem.primaryPhotoUri ?: "", dorlaNiaItem.isSuperLikeReceived, false, null)
                         val velsaBexFragment = VelsaBexFragment.Factory.newInstance(nudgeInfo, canDismiss = true, fromStack = true, canSendMessage = showMessageNudge, superLikeSent = fromSuperLike, fromTalteMex = true)
                         velsaBexFragment.setTargetFragment(this, 0)
@@ -599,10 +598,7 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
                     startActivity(QuestionAnswerActivity.createIntent(it, interestsId, ProfileAttribute.Interests.value))
                 }
             }
-            val onConfigLoaded: (ProfileViewConfig) -> Unit = { config ->
-                profileViewModel.profileLiveData.value?.trackingInfo?.impressionId?.let { impressionId ->
-                    profileViewModel.visitTracker?.trackVisit(impressionId)
-                }
+            val onConfigLoaded: (CommonInterestsInfo) -> Unit = { config ->
                 binding.profileView.bind(
                     BaseProfileView.ProfileType.LIKES,
                     AppPreferences.getCurrentUserProfileG4(),
@@ -613,28 +609,17 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
                     animatePhotos = shouldRefreshPhotos,
                     canShowPrivateMode = canShowPrivateMode,
                     canShowTordaTix = canShowTordaTix,
-                    displaySettings = config.displaySettings,
                     onInterestsUpgradeClicked = onInterestsUpgradeClicked,
-                    photoLoader = photoLoader.value,
-                    isPreview = profileViewModel.isPreview(),
-                    hostListener = hostListener(),
-                    actionListener = this,
-                    onEventSelected = onEventSelected,
-                    sectionOrder = config.sectionOrder,
-                    isStirPreferencesEnabled = stirPreferencesFlag.isEnabled,
-                    reportHelper = reportHelper,
-                    getNativeUTPRateCardFlow = getNativeUTPRateCardFlow,
-                    visitTracker = profileViewModel.visitTracker,
-                    customExperimentHelper = customExperimentHelper,
+                    commonInterests = config.commonInterests,
                     navigator = subLauncher
                 )
             }
-            profileViewModel.profileViewConfig.observe(viewLifecycleOwner, FunctionObserver(onConfigLoaded))
+            profileViewModel.profileDataLiveData.observe(viewLifecycleOwner, FunctionObserver(onConfigLoaded))
         }
 
         // Loading happens whether or not the view was bound above.
         profileViewModel.loadProfile(profile, isFromRecommended = false)
-        profileViewModel.setEncryptedUserId(profile.userSummary.encryptedUserId)
+        profileViewModel.loadOtherUserProfile(userID)
 
         if (shouldRefreshPhotos) {
             checkSuperLikeOffer()

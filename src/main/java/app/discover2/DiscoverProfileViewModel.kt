@@ -59,9 +59,9 @@ class DiscoverProfileViewModel(
      */
     fun loadProfileData(otherUserId: String) {
         viewModelScope.launch(dispatcher.main) {
-            val enhancedInterests = getEnhancedInterests.execute(GetEnhancedInterests.EnhancedInterestsParams(otherUserId))
+            val enhancedInterests = getEnhancedInterests.execute(GetEnhancedInterests.Params(otherUserId))
             // A missing stored profile or full profile counts as not upgraded.
-            profileShown = matchStoreInterface.profileG4?.fullProfile?.hasUpgradedEnhancedInterests ?: false
+            profileShown = matchStoreInterface.getProfileG4()?.fullProfile?.hasUpgradedEnhancedInterests ?: false
 
             // Both the experiment flag and the per-user attribute check must pass; otherwise
             // selectedUser keeps its previous value.
@@ -87,7 +87,7 @@ class DiscoverProfileViewModel(
         markProfileAsViewed(userID)
         // The profile is always marked as viewed; last-seen is updated only if any one of the
         // three switches is on.
-        if (sendDiscoverProfileViewSetting.enabled || sendProfileViewsOnDiscover || wvmCounterEnabled) markProfileAsActivelyViewed.updateLastSeen(userID)
+        if (sendDiscoverProfileViewSetting.isEnabled || sendProfileViewsOnDiscover || wvmCounterEnabled) markProfileAsActivelyViewed.updateLastSeen(userID)
     }
 
     fun trackEvent(event: String) {

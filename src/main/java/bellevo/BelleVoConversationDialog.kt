@@ -37,7 +37,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import buttons.StyledButton
+import button.theme.toTextStyle
+import buttons.ButtonColorPalette
+import buttons.ButtonTypes
+import buttons.FilledButton
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
@@ -45,12 +48,9 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import designsystem.AppColors
 import designsystem.AppTypography
 import common2.DiscardChangesDialog
-import images.PhotoSize
-import images.rememberPhotoPainter
-import images.rememberRemotePainter
+import image.rememberUrlPainter
 import resources.R
 import theme.AppTheme
-import tokens.toTextStyle
 
 /**
  * Full-width dialog for starting a conversation after a mutual match.
@@ -64,10 +64,10 @@ fun BelleVoConversationDialog(
     LaunchedEffect(viewState) {
         // The effect is keyed on viewState, so it runs on first composition and again each time a
         // state arrives that is not equal to the previous one.
-        onUserAction(ConversationEvent.ViewStateChanged)
+        onUserAction(ConversationEvent.CelebrationShown)
     }
     Dialog(
-        onDismissRequest = { onUserAction(ConversationEvent.DismissRequested) },
+        onDismissRequest = { onUserAction(ConversationEvent.DiscardClicked) },
         properties = DialogProperties(usePlatformDefaultWidth = false),
     ) {
         // The celebration replaces the conversation content rather than drawing over it.
@@ -76,7 +76,7 @@ fun BelleVoConversationDialog(
         } else {
             BelleVoConversationDialogContent(
                 viewState = viewState,
-                onBackClick = { onUserAction(ConversationEvent.BackClicked) },
+                onBackClick = { onUserAction(ConversationEvent.DiscardClicked) },
                 onSendClick = { onUserAction(ConversationEvent.SendClicked) },
                 onDismissClick = { onUserAction(ConversationEvent.IdentificationDismissed) },
                 onTextChanged = { onUserAction(ConversationEvent.TextChanged(it)) }
@@ -87,9 +87,9 @@ fun BelleVoConversationDialog(
     // conversation dialog instead of replacing its content.
     if (viewState.isDiscardChangesDialogVisible) {
         DiscardChangesDialog(
-            { onUserAction(ConversationEvent.DiscardConfirmed) },
-            { onUserAction(ConversationEvent.DiscardCancelled) },
-            { onUserAction(ConversationEvent.DiscardDialogDismissed) }
+            onDiscardClick = { onUserAction(ConversationEvent.DiscardConfirmed) },
+            onCancelClick = { onUserAction(ConversationEvent.DiscardDismissed) },
+            onDismissed = { onUserAction(ConversationEvent.DiscardDismissed) }
         )
     }
 }
@@ -122,12 +122,12 @@ private fun BelleVoConversationDialogContent(
                 Box {
                     Row {
                         Image(
-                            painter = rememberRemotePainter(viewState.profileImageUrl),
+                            painter = rememberUrlPainter(viewState.profileImageUrl),
                             contentDescription = stringResource(R.string.cd_mutual_match_conversation_self_image),
                             modifier = Modifier.size(30.dp),
                         )
                         Image(
-                            painter = rememberRemotePainter(viewState.otherProfileImageUrl),
+                            painter = rememberUrlPainter(viewState.otherProfileImageUrl),
                             contentDescription = stringResource(R.string.cd_likes_other_image),
                             modifier = Modifier.size(30.dp),
                         )
@@ -147,7 +147,7 @@ private fun BelleVoConversationDialogContent(
                 Spacer(Modifier.width(AppTheme.spacing.large))
                 Text(
                     text = stringResource(R.string.mutual_nudge_header),
-                    style = toTextStyle(AppTypography.title.regular),
+                    style = AppTypography.title.regular.toTextStyle(),
                 )
             }
             Spacer(Modifier.height(AppTheme.spacing.medium))
@@ -157,7 +157,7 @@ private fun BelleVoConversationDialogContent(
                     .fillMaxWidth()
                     .padding(horizontal = AppTheme.spacing.extraLarge),
                 textAlign = TextAlign.Center,
-                style = toTextStyle(AppTypography.body.regular),
+                style = AppTypography.body.regular.toTextStyle(),
             )
             Spacer(Modifier.height(40.dp))
             Box(
@@ -180,13 +180,13 @@ private fun BelleVoConversationDialogContent(
                                 end = AppTheme.spacing.standard,
                                 bottom = AppTheme.spacing.standard,
                             ),
-                        style = toTextStyle(AppTypography.body.regular),
+                        style = AppTypography.body.regular.toTextStyle(),
                     )
                     // A null or empty URL hides the photo thumbnail and lets the text use the
                     // whole bubble.
                     if (!viewState.photoCommentUrl.isNullOrEmpty()) {
                         Image(
-                            painter = rememberPhotoPainter(viewState.photoCommentUrl, PhotoSize.MEDIUM),
+                            painter = rememberUrlPainter(viewState.photoCommentUrl, shouldCrop = true),
                             contentDescription = null,
                             modifier = Modifier
                                 .padding(end = AppTheme.spacing.standard)
@@ -210,7 +210,7 @@ private fun BelleVoConversationDialogContent(
                     onValueChange = onTextChanged,
                     modifier = Modifier.weight(1f),
                     enabled = !viewState.isIdentificationUIVisible,
-                    textStyle = toTextStyle(AppTypography.body.regular),
+                    textStyle = AppTypography.body.regular.toTextStyle(),
                     placeholder = {
                         Text(
                             text = stringResource(
@@ -219,7 +219,7 @@ private fun BelleVoConversationDialogContent(
                                 else R.string.mutual_nudge_hint
                             ),
                             color = AppColors.Palette.muted.base,
-                            style = toTextStyle(AppTypography.body.regular),
+                            style = AppTypography.body.regular.toTextStyle(),
                         )
                     },
                     maxLines = 3,
@@ -233,10 +233,10 @@ private fun BelleVoConversationDialogContent(
                 if (viewState.isIdentificationUIVisible) {
                     // The upload button reuses onDismissClick, so tapping it reports
                     // IdentificationDismissed.
-                    StyledButton(
+                    FilledButton(
                         stringResource(R.string.identification_upload_go),
-                        AppTheme.buttonStyles.primary(),
-                        AppTheme.buttonSizes.regular,
+                        ButtonColorPalette.primary,
+                        ButtonTypes.hugMedium,
                         onDismissClick
                     )
                 } else {

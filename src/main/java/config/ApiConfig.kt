@@ -102,6 +102,10 @@ object ApiConfig {
     /** The environment's own help page; this environment names none, so the help screen uses its strings. */
     fun getHelpUrl(): String? = null
 
+    /** The API variant in use: the environment's name. */
+    @JvmStatic
+    val apiVariant: String get() = ENVIRONMENT
+
     @JvmStatic
     fun environmentSuffix(): String = ENVIRONMENT
 

@@ -2,6 +2,8 @@ package theme
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.theme.defaults.DefaultSpacing
+import app.theme3.SpacingProvider
 
 /**
  * The theme's fixed layout sizes, read as AppTheme.dimensions beside the AppTheme composable.
@@ -33,9 +35,10 @@ class AppThemeDimensions(
     val imagePadding: Dp = 8.dp,
 )
 
+/** The sheet gaps below, and the theme's spacing steps (standard, large, ...) of [DefaultSpacing]. */
 class AppThemeSpacing(
     /** Gap between two sections of a sheet. */
     val sectionGap: Dp = 24.dp,
     /** Inset that keeps an image's content off the edge of the image it overlaps. */
     val imageGap: Dp = 8.dp,
-)
+) : SpacingProvider by DefaultSpacing

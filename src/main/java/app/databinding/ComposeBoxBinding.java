@@ -4,16 +4,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
 /**
- * View binding for the compose box layout; it needs both the message box and the send icon.
+ * View binding for the compose box layout; it needs the message box, the send icon and the
+ * gallery, attachment and IRL handshake icons.
  */
 public final class ComposeBoxBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final View rootView;
+
+  @NonNull
+  public final ImageView attachmentIcon;
+
+  @NonNull
+  public final ImageView galleryIcon;
+
+  @NonNull
+  public final ImageView irlHandshakeIcon;
 
   @NonNull
   public final EditText messageBox;
@@ -21,9 +32,13 @@ public final class ComposeBoxBinding implements androidx.viewbinding.ViewBinding
   @NonNull
   public final TextView sendIcon;
 
-  private ComposeBoxBinding(@NonNull View rootView, @NonNull EditText messageBox,
-      @NonNull TextView sendIcon) {
+  private ComposeBoxBinding(@NonNull View rootView, @NonNull ImageView attachmentIcon,
+      @NonNull ImageView galleryIcon, @NonNull ImageView irlHandshakeIcon,
+      @NonNull EditText messageBox, @NonNull TextView sendIcon) {
     this.rootView = rootView;
+    this.attachmentIcon = attachmentIcon;
+    this.galleryIcon = galleryIcon;
+    this.irlHandshakeIcon = irlHandshakeIcon;
     this.messageBox = messageBox;
     this.sendIcon = sendIcon;
   }
@@ -53,6 +68,24 @@ public final class ComposeBoxBinding implements androidx.viewbinding.ViewBinding
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
+      id = R.id.attachment_icon;
+      ImageView attachmentIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (attachmentIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.gallery_icon;
+      ImageView galleryIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (galleryIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.irl_handshake_icon;
+      ImageView irlHandshakeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (irlHandshakeIcon == null) {
+        break missingId;
+      }
+
       id = R.id.messageBox;
       EditText messageBox = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageBox == null) {
@@ -65,7 +98,8 @@ public final class ComposeBoxBinding implements androidx.viewbinding.ViewBinding
         break missingId;
       }
 
-      return new ComposeBoxBinding(rootView, messageBox, sendIcon);
+      return new ComposeBoxBinding(rootView, attachmentIcon, galleryIcon, irlHandshakeIcon, messageBox,
+          sendIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

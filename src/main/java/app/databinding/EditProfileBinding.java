@@ -25,100 +25,100 @@ import com.zentafen.matchlocal.flows.edit.widget.EditProfileTrendingTopicsImageV
  */
 public abstract class EditProfileBinding extends ViewDataBinding {
   @NonNull
-  public final EditProfileDisplayStringTextView displayString01;
+  public final EditProfileDisplayStringTextView incomeValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString02;
+  public final EditProfileDisplayStringTextView astroSignValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString03;
+  public final EditProfileDisplayStringTextView bodyTypeValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString04;
+  public final EditProfileDisplayStringTextView companyValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString05;
+  public final EditProfileDisplayStringTextView drinkingValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString06;
+  public final EditProfileDisplayStringTextView educationLevelValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString07;
+  public final EditProfileDisplayStringTextView ethnicityValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString08;
+  public final EditProfileDisplayStringTextView exerciseValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString09;
+  public final EditProfileDisplayStringTextView religionValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString10;
+  public final EditProfileDisplayStringTextView genderValue;
 
   @NonNull
   public final EditProfileDisplayStringTextView displayString11;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString12;
+  public final EditProfileDisplayStringTextView genderSeekingValue;
 
   @NonNull
   public final EditProfileDisplayStringTextView displayString13;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString14;
+  public final EditProfileDisplayStringTextView graduateValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString15;
+  public final EditProfileDisplayStringTextView hasKidsValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString16;
+  public final EditProfileDisplayStringTextView heightValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString17;
+  public final EditProfileDisplayStringTextView hometownValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString18;
+  public final EditProfileDisplayStringTextView datingIntentionValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString19;
+  public final EditProfileDisplayStringTextView jobTitleValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString20;
+  public final EditProfileDisplayStringTextView languageValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString21;
+  public final EditProfileDisplayStringTextView liveWithValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString22;
+  public final EditProfileDisplayStringTextView marijuanaValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString23;
+  public final EditProfileDisplayStringTextView nationalityValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString24;
+  public final EditProfileDisplayStringTextView petsValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString25;
+  public final EditProfileDisplayStringTextView politicsValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString26;
+  public final EditProfileDisplayStringTextView seekZipcodeValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString27;
+  public final EditProfileDisplayStringTextView selfZipcodeValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString28;
+  public final EditProfileDisplayStringTextView smokingValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString29;
+  public final EditProfileDisplayStringTextView maritalStatusValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString30;
+  public final EditProfileDisplayStringTextView summaryValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString31;
+  public final EditProfileDisplayStringTextView undergraduateValue;
 
   @NonNull
-  public final EditProfileDisplayStringTextView displayString32;
+  public final EditProfileDisplayStringTextView wantsKidsValue;
 
   @NonNull
   public final View divider1;
@@ -136,7 +136,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
   public final Guideline guideline2;
 
   @NonNull
-  public final ImageView icon1;
+  public final ImageView albumImage;
 
   @NonNull
   public final ImageView icon10;
@@ -328,7 +328,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
   public final ImageView icon7;
 
   @NonNull
-  public final ImageView icon8;
+  public final ImageView enhancedInterestsIcon;
 
   @NonNull
   public final ImageView icon9;
@@ -343,10 +343,10 @@ public abstract class EditProfileBinding extends ViewDataBinding {
   public final TextView label11;
 
   @NonNull
-  public final TextView label12;
+  public final TextView photosQualityErrorText;
 
   @NonNull
-  public final TextView label13;
+  public final TextView topicsErrorText;
 
   @NonNull
   public final TextView label14;
@@ -373,7 +373,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
   public final TextView label20;
 
   @NonNull
-  public final TextView label21;
+  public final TextView identificationValue;
 
   @NonNull
   public final TextView label22;
@@ -382,7 +382,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
   public final TextView label23;
 
   @NonNull
-  public final TextView label24;
+  public final TextView enhancedInterestsQuestion;
 
   @NonNull
   public final TextView label25;
@@ -403,7 +403,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
   public final TextView label3;
 
   @NonNull
-  public final TextView label30;
+  public final TextView managePhotosTitle;
 
   @NonNull
   public final TextView label31;
@@ -415,10 +415,10 @@ public abstract class EditProfileBinding extends ViewDataBinding {
   public final TextView label33;
 
   @NonNull
-  public final TextView label34;
+  public final TextView nameView;
 
   @NonNull
-  public final TextView label35;
+  public final TextView nameEditView;
 
   @NonNull
   public final TextView label36;
@@ -454,7 +454,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
   public final TextView label45;
 
   @NonNull
-  public final TextView label46;
+  public final TextView companySubheader;
 
   @NonNull
   public final TextView label47;
@@ -505,10 +505,10 @@ public abstract class EditProfileBinding extends ViewDataBinding {
   public final TextView label60;
 
   @NonNull
-  public final TextView label7;
+  public final TextView editProfileDeepDiveTitle;
 
   @NonNull
-  public final TextView label8;
+  public final TextView editProfileDeepDiveBody;
 
   @NonNull
   public final TextView label9;
@@ -517,94 +517,94 @@ public abstract class EditProfileBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final ConstraintLayout section1;
+  public final ConstraintLayout managePhotosLayout;
 
   @NonNull
-  public final ConstraintLayout section2;
+  public final ConstraintLayout photosQualityLayout;
 
   @NonNull
-  public final ConstraintLayout section3;
+  public final ConstraintLayout topicsQualityLayout;
 
   @NonNull
-  public final EditProfileManagePhotosPrimaryProfileImageView primaryPhoto1;
+  public final EditProfileManagePhotosPrimaryProfileImageView primaryPhoto;
 
   @NonNull
-  public final EditProfileManagePhotosPrimaryProfileImageView primaryPhoto2;
+  public final EditProfileManagePhotosPrimaryProfileImageView primaryPhotoQuality;
 
   @NonNull
-  public final EditProfileTrendingTopicsImageView trendingTopicsImage;
+  public final EditProfileTrendingTopicsImageView trendingTopicImage;
 
   @NonNull
-  public final RelativeLayout row1;
+  public final RelativeLayout aboutMyDateLayout;
 
   @NonNull
-  public final RelativeLayout row10;
+  public final RelativeLayout liveWithLayout;
 
   @NonNull
-  public final RelativeLayout row11;
+  public final RelativeLayout ethnicityLayout;
 
   @NonNull
-  public final RelativeLayout row12;
+  public final RelativeLayout languageLayout;
 
   @NonNull
-  public final RelativeLayout row13;
+  public final RelativeLayout religionLayout;
 
   @NonNull
-  public final RelativeLayout row14;
+  public final RelativeLayout educationLevelLayout;
 
   @NonNull
-  public final RelativeLayout row15;
+  public final RelativeLayout incomeLayout;
 
   @NonNull
-  public final RelativeLayout row16;
+  public final RelativeLayout politicsLayout;
 
   @NonNull
-  public final RelativeLayout row17;
+  public final RelativeLayout astroSignLayout;
 
   @NonNull
-  public final RelativeLayout row18;
+  public final RelativeLayout nationalityLayout;
 
   @NonNull
-  public final RelativeLayout row19;
+  public final RelativeLayout dreamsLayout;
 
   @NonNull
-  public final RelativeLayout row2;
+  public final RelativeLayout genderLayout;
 
   @NonNull
-  public final RelativeLayout row20;
+  public final RelativeLayout educationLayout;
 
   @NonNull
-  public final RelativeLayout row21;
+  public final RelativeLayout hometownLayout;
 
   @NonNull
-  public final RelativeLayout row22;
+  public final RelativeLayout identificationLayout;
 
   @NonNull
-  public final RelativeLayout row23;
+  public final RelativeLayout interestsLayout;
 
   @NonNull
-  public final RelativeLayout row24;
+  public final RelativeLayout marijuanaLayout;
 
   @NonNull
-  public final RelativeLayout row25;
+  public final RelativeLayout smokingLayout;
 
   @NonNull
-  public final RelativeLayout row26;
+  public final RelativeLayout drinkingLayout;
 
   @NonNull
-  public final RelativeLayout row27;
+  public final RelativeLayout exerciseLayout;
 
   @NonNull
-  public final RelativeLayout row28;
+  public final RelativeLayout hasKidsLayout;
 
   @NonNull
-  public final RelativeLayout row29;
+  public final RelativeLayout wantsKidsLayout;
 
   @NonNull
-  public final RelativeLayout row3;
+  public final RelativeLayout genderSeekingLayout;
 
   @NonNull
-  public final RelativeLayout row30;
+  public final RelativeLayout petsLayout;
 
   @NonNull
   public final RelativeLayout row31;
@@ -613,37 +613,37 @@ public abstract class EditProfileBinding extends ViewDataBinding {
   public final RelativeLayout row32;
 
   @NonNull
-  public final RelativeLayout row33;
+  public final RelativeLayout summaryLayout;
 
   @NonNull
-  public final RelativeLayout row34;
+  public final RelativeLayout topicsLayout;
 
   @NonNull
-  public final RelativeLayout row35;
+  public final RelativeLayout trendingTopicLayout;
 
   @NonNull
-  public final RelativeLayout row36;
+  public final RelativeLayout coreValuesLayout;
 
   @NonNull
-  public final RelativeLayout row37;
+  public final RelativeLayout workLayout;
 
   @NonNull
-  public final RelativeLayout row4;
+  public final RelativeLayout selfZipcodeLayout;
 
   @NonNull
-  public final RelativeLayout row5;
+  public final RelativeLayout seekZipcodeLayout;
 
   @NonNull
-  public final RelativeLayout row6;
+  public final RelativeLayout heightLayout;
 
   @NonNull
-  public final RelativeLayout row7;
+  public final RelativeLayout bodyTypeLayout;
 
   @NonNull
-  public final RelativeLayout row8;
+  public final RelativeLayout maritalStatusLayout;
 
   @NonNull
-  public final RelativeLayout row9;
+  public final RelativeLayout datingIntentionLayout;
 
   /**
    * Starts out unset. It only changes through setViewModel, and the concrete subclass does that
@@ -658,49 +658,49 @@ public abstract class EditProfileBinding extends ViewDataBinding {
    * constructor, not the order the fields are declared.
    */
   protected EditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditProfileDisplayStringTextView displayString01_, TextView label1_, RelativeLayout row1_,
-      TextView label2_, ImageView icon1_, ImageView icon2_,
-      EditProfileDisplayStringTextView displayString02_, TextView label3_, TextView label4_,
-      RelativeLayout row2_, RelativeLayout row3_, RelativeLayout row4_, RelativeLayout row5_,
-      RelativeLayout row6_, RelativeLayout row7_, RelativeLayout row8_, RelativeLayout row9_,
-      RelativeLayout row10_, TextView label5_, RelativeLayout row11_, RelativeLayout row12_,
-      RelativeLayout row13_, RelativeLayout row14_, RelativeLayout row15_, RelativeLayout row16_,
-      RelativeLayout row17_, RelativeLayout row18_,
-      EditProfileDisplayStringTextView displayString03_, TextView label6_,
-      EditProfileDisplayStringTextView displayString04_, View divider1_, View divider2_,
-      ImageView icon3_, TextView label7_, RelativeLayout row19_, TextView label8_,
-      EditProfileDisplayStringTextView displayString05_, TextView label9_,
-      NestedScrollView scrollView_, ImageView icon4_, TextView label10_, RelativeLayout row20_,
-      EditProfileDisplayStringTextView displayString06_, TextView label11_, TextView label12_,
-      TextView label13_, View divider3_, EditProfileDisplayStringTextView displayString07_,
-      TextView label14_, EditProfileDisplayStringTextView displayString08_, TextView label15_,
-      EditProfileDisplayStringTextView displayString09_, TextView label16_,
-      EditProfileDisplayStringTextView displayString10_,
+      EditProfileDisplayStringTextView incomeValue_, TextView label1_, RelativeLayout aboutMyDateLayout_,
+      TextView label2_, ImageView albumImage_, ImageView icon2_,
+      EditProfileDisplayStringTextView astroSignValue_, TextView label3_, TextView label4_,
+      RelativeLayout genderLayout_, RelativeLayout genderSeekingLayout_, RelativeLayout selfZipcodeLayout_, RelativeLayout seekZipcodeLayout_,
+      RelativeLayout heightLayout_, RelativeLayout bodyTypeLayout_, RelativeLayout maritalStatusLayout_, RelativeLayout datingIntentionLayout_,
+      RelativeLayout liveWithLayout_, TextView label5_, RelativeLayout ethnicityLayout_, RelativeLayout languageLayout_,
+      RelativeLayout religionLayout_, RelativeLayout educationLevelLayout_, RelativeLayout incomeLayout_, RelativeLayout politicsLayout_,
+      RelativeLayout astroSignLayout_, RelativeLayout nationalityLayout_,
+      EditProfileDisplayStringTextView bodyTypeValue_, TextView label6_,
+      EditProfileDisplayStringTextView companyValue_, View divider1_, View divider2_,
+      ImageView icon3_, TextView editProfileDeepDiveTitle_, RelativeLayout dreamsLayout_, TextView editProfileDeepDiveBody_,
+      EditProfileDisplayStringTextView drinkingValue_, TextView label9_,
+      NestedScrollView scrollView_, ImageView icon4_, TextView label10_, RelativeLayout educationLayout_,
+      EditProfileDisplayStringTextView educationLevelValue_, TextView label11_, TextView photosQualityErrorText_,
+      TextView topicsErrorText_, View divider3_, EditProfileDisplayStringTextView ethnicityValue_,
+      TextView label14_, EditProfileDisplayStringTextView exerciseValue_, TextView label15_,
+      EditProfileDisplayStringTextView religionValue_, TextView label16_,
+      EditProfileDisplayStringTextView genderValue_,
       EditProfileDisplayStringTextView displayString11_,
-      EditProfileDisplayStringTextView displayString12_,
+      EditProfileDisplayStringTextView genderSeekingValue_,
       EditProfileDisplayStringTextView displayString13_,
-      EditProfileDisplayStringTextView displayString14_, Guideline guideline1_,
-      Guideline guideline2_, EditProfileDisplayStringTextView displayString15_,
-      EditProfileDisplayStringTextView displayString16_, TextView label17_, TextView label18_,
-      EditProfileDisplayStringTextView displayString17_, ImageView icon5_, TextView label19_,
-      RelativeLayout row21_, ImageView icon6_, TextView label20_, RelativeLayout row22_,
-      TextView label21_, TextView label22_, EditProfileDisplayStringTextView displayString18_,
-      TextView label23_, ImageView icon7_, TextView label24_, ImageView icon8_,
-      RelativeLayout row23_, TextView label25_, EditProfileDisplayStringTextView displayString19_,
-      TextView label26_, EditProfileDisplayStringTextView displayString20_, TextView label27_,
-      RelativeLayout row24_, RelativeLayout row25_, RelativeLayout row26_, RelativeLayout row27_,
-      RelativeLayout row28_, RelativeLayout row29_, RelativeLayout row30_, TextView label28_,
-      EditProfileDisplayStringTextView displayString21_, TextView label29_, ImageView icon9_,
-      ImageView icon10_, ConstraintLayout section1_, ConstraintLayout section2_, TextView label30_,
-      TextView label31_, TextView label32_, ConstraintLayout section3_,
-      EditProfileDisplayStringTextView displayString22_, TextView label33_, TextView label34_,
-      TextView label35_, TextView label36_, RelativeLayout row31_,
-      EditProfileDisplayStringTextView displayString23_, TextView label37_,
-      EditProfileDisplayStringTextView displayString24_, TextView label38_, TextView label39_,
-      EditProfileDisplayStringTextView displayString25_, TextView label40_, TextView label41_,
+      EditProfileDisplayStringTextView graduateValue_, Guideline guideline1_,
+      Guideline guideline2_, EditProfileDisplayStringTextView hasKidsValue_,
+      EditProfileDisplayStringTextView heightValue_, TextView label17_, TextView label18_,
+      EditProfileDisplayStringTextView hometownValue_, ImageView icon5_, TextView label19_,
+      RelativeLayout hometownLayout_, ImageView icon6_, TextView label20_, RelativeLayout identificationLayout_,
+      TextView identificationValue_, TextView label22_, EditProfileDisplayStringTextView datingIntentionValue_,
+      TextView label23_, ImageView icon7_, TextView enhancedInterestsQuestion_, ImageView enhancedInterestsIcon_,
+      RelativeLayout interestsLayout_, TextView label25_, EditProfileDisplayStringTextView jobTitleValue_,
+      TextView label26_, EditProfileDisplayStringTextView languageValue_, TextView label27_,
+      RelativeLayout marijuanaLayout_, RelativeLayout smokingLayout_, RelativeLayout drinkingLayout_, RelativeLayout exerciseLayout_,
+      RelativeLayout hasKidsLayout_, RelativeLayout wantsKidsLayout_, RelativeLayout petsLayout_, TextView label28_,
+      EditProfileDisplayStringTextView liveWithValue_, TextView label29_, ImageView icon9_,
+      ImageView icon10_, ConstraintLayout managePhotosLayout_, ConstraintLayout photosQualityLayout_, TextView managePhotosTitle_,
+      TextView label31_, TextView label32_, ConstraintLayout topicsQualityLayout_,
+      EditProfileDisplayStringTextView marijuanaValue_, TextView label33_, TextView nameView_,
+      TextView nameEditView_, TextView label36_, RelativeLayout row31_,
+      EditProfileDisplayStringTextView nationalityValue_, TextView label37_,
+      EditProfileDisplayStringTextView petsValue_, TextView label38_, TextView label39_,
+      EditProfileDisplayStringTextView politicsValue_, TextView label40_, TextView label41_,
       RelativeLayout row32_, ImageView icon11_,
-      EditProfileManagePhotosPrimaryProfileImageView primaryPhoto1_,
-      EditProfileManagePhotosPrimaryProfileImageView primaryPhoto2_, ImageView icon12_,
+      EditProfileManagePhotosPrimaryProfileImageView primaryPhoto_,
+      EditProfileManagePhotosPrimaryProfileImageView primaryPhotoQuality_, ImageView icon12_,
       ImageView icon13_, ImageView icon14_, ImageView icon15_, ImageView icon16_, ImageView icon17_,
       ImageView icon18_, ImageView icon19_, ImageView icon20_, ImageView icon21_, ImageView icon22_,
       ImageView icon23_, ImageView icon24_, ImageView icon25_, ImageView icon26_, ImageView icon27_,
@@ -710,151 +710,151 @@ public abstract class EditProfileBinding extends ViewDataBinding {
       ImageView icon43_, ImageView icon44_, ImageView icon45_, ImageView icon46_, ImageView icon47_,
       ImageView icon48_, ImageView icon49_, ImageView icon50_, ImageView icon51_, ImageView icon52_,
       ImageView icon53_, ImageView icon54_, ImageView icon55_, ImageView icon56_, ImageView icon57_,
-      EditProfileDisplayStringTextView displayString26_, TextView label42_,
-      EditProfileDisplayStringTextView displayString27_, TextView label43_,
-      EditProfileDisplayStringTextView displayString28_, TextView label44_,
-      EditProfileDisplayStringTextView displayString29_, TextView label45_, TextView label46_,
+      EditProfileDisplayStringTextView seekZipcodeValue_, TextView label42_,
+      EditProfileDisplayStringTextView selfZipcodeValue_, TextView label43_,
+      EditProfileDisplayStringTextView smokingValue_, TextView label44_,
+      EditProfileDisplayStringTextView maritalStatusValue_, TextView label45_, TextView companySubheader_,
       TextView label47_, TextView label48_, TextView label49_, TextView label50_,
-      ImageView icon58_, TextView label51_, RelativeLayout row33_,
-      EditProfileDisplayStringTextView displayString30_, ImageView icon59_, ImageView icon60_,
-      TextView label52_, ImageView icon61_, RelativeLayout row34_, TextView label53_,
+      ImageView icon58_, TextView label51_, RelativeLayout summaryLayout_,
+      EditProfileDisplayStringTextView summaryValue_, ImageView icon59_, ImageView icon60_,
+      TextView label52_, ImageView icon61_, RelativeLayout topicsLayout_, TextView label53_,
       TextView label54_, ImageView icon62_, ImageView icon63_, TextView label55_,
-      EditProfileTrendingTopicsImageView trendingTopicsImage_, RelativeLayout row35_,
-      TextView label56_, EditProfileDisplayStringTextView displayString31_, ImageView icon64_,
-      TextView label57_, ImageView icon65_, TextView label58_, RelativeLayout row36_,
-      EditProfileDisplayStringTextView displayString32_, TextView label59_, ImageView icon66_,
-      TextView label60_, RelativeLayout row37_) {
+      EditProfileTrendingTopicsImageView trendingTopicImage_, RelativeLayout trendingTopicLayout_,
+      TextView label56_, EditProfileDisplayStringTextView undergraduateValue_, ImageView icon64_,
+      TextView label57_, ImageView icon65_, TextView label58_, RelativeLayout coreValuesLayout_,
+      EditProfileDisplayStringTextView wantsKidsValue_, TextView label59_, ImageView icon66_,
+      TextView label60_, RelativeLayout workLayout_) {
     // This must run first, because Java requires the superclass constructor to come first. The
     // assignments after it follow the parameter order, not the field order.
     super(_bindingComponent, _root, _localFieldCount);
-    this.displayString01 = displayString01_;
+    this.incomeValue = incomeValue_;
     this.label1 = label1_;
-    this.row1 = row1_;
+    this.aboutMyDateLayout = aboutMyDateLayout_;
     this.label2 = label2_;
-    this.icon1 = icon1_;
+    this.albumImage = albumImage_;
     this.icon2 = icon2_;
-    this.displayString02 = displayString02_;
+    this.astroSignValue = astroSignValue_;
     this.label3 = label3_;
     this.label4 = label4_;
-    this.row2 = row2_;
-    this.row3 = row3_;
-    this.row4 = row4_;
-    this.row5 = row5_;
-    this.row6 = row6_;
-    this.row7 = row7_;
-    this.row8 = row8_;
-    this.row9 = row9_;
-    this.row10 = row10_;
-    // label5 sits between row10 and row11 in the parameter list. Inserting a parameter here shifts
+    this.genderLayout = genderLayout_;
+    this.genderSeekingLayout = genderSeekingLayout_;
+    this.selfZipcodeLayout = selfZipcodeLayout_;
+    this.seekZipcodeLayout = seekZipcodeLayout_;
+    this.heightLayout = heightLayout_;
+    this.bodyTypeLayout = bodyTypeLayout_;
+    this.maritalStatusLayout = maritalStatusLayout_;
+    this.datingIntentionLayout = datingIntentionLayout_;
+    this.liveWithLayout = liveWithLayout_;
+    // label5 sits between liveWithLayout and ethnicityLayout in the parameter list. Inserting a parameter here shifts
     // every later position.
     this.label5 = label5_;
-    this.row11 = row11_;
-    this.row12 = row12_;
-    this.row13 = row13_;
-    this.row14 = row14_;
-    this.row15 = row15_;
-    this.row16 = row16_;
-    this.row17 = row17_;
-    this.row18 = row18_;
-    this.displayString03 = displayString03_;
+    this.ethnicityLayout = ethnicityLayout_;
+    this.languageLayout = languageLayout_;
+    this.religionLayout = religionLayout_;
+    this.educationLevelLayout = educationLevelLayout_;
+    this.incomeLayout = incomeLayout_;
+    this.politicsLayout = politicsLayout_;
+    this.astroSignLayout = astroSignLayout_;
+    this.nationalityLayout = nationalityLayout_;
+    this.bodyTypeValue = bodyTypeValue_;
     this.label6 = label6_;
-    this.displayString04 = displayString04_;
+    this.companyValue = companyValue_;
     this.divider1 = divider1_;
     this.divider2 = divider2_;
     this.icon3 = icon3_;
-    this.label7 = label7_;
-    this.row19 = row19_;
-    this.label8 = label8_;
-    this.displayString05 = displayString05_;
+    this.editProfileDeepDiveTitle = editProfileDeepDiveTitle_;
+    this.dreamsLayout = dreamsLayout_;
+    this.editProfileDeepDiveBody = editProfileDeepDiveBody_;
+    this.drinkingValue = drinkingValue_;
     this.label9 = label9_;
     // scrollView comes in mid-list, between label9 and icon4, not next to the sections.
     this.scrollView = scrollView_;
     this.icon4 = icon4_;
     this.label10 = label10_;
-    this.row20 = row20_;
-    this.displayString06 = displayString06_;
+    this.educationLayout = educationLayout_;
+    this.educationLevelValue = educationLevelValue_;
     this.label11 = label11_;
-    this.label12 = label12_;
-    this.label13 = label13_;
+    this.photosQualityErrorText = photosQualityErrorText_;
+    this.topicsErrorText = topicsErrorText_;
     this.divider3 = divider3_;
-    this.displayString07 = displayString07_;
+    this.ethnicityValue = ethnicityValue_;
     this.label14 = label14_;
-    this.displayString08 = displayString08_;
+    this.exerciseValue = exerciseValue_;
     this.label15 = label15_;
-    this.displayString09 = displayString09_;
+    this.religionValue = religionValue_;
     this.label16 = label16_;
-    this.displayString10 = displayString10_;
+    this.genderValue = genderValue_;
     this.displayString11 = displayString11_;
-    this.displayString12 = displayString12_;
+    this.genderSeekingValue = genderSeekingValue_;
     this.displayString13 = displayString13_;
-    this.displayString14 = displayString14_;
-    // The two guidelines arrive between displayString14 and displayString15.
+    this.graduateValue = graduateValue_;
+    // The two guidelines arrive between graduateValue and hasKidsValue.
     this.guideline1 = guideline1_;
     this.guideline2 = guideline2_;
-    this.displayString15 = displayString15_;
-    this.displayString16 = displayString16_;
+    this.hasKidsValue = hasKidsValue_;
+    this.heightValue = heightValue_;
     this.label17 = label17_;
     this.label18 = label18_;
-    this.displayString17 = displayString17_;
+    this.hometownValue = hometownValue_;
     this.icon5 = icon5_;
     this.label19 = label19_;
-    this.row21 = row21_;
+    this.hometownLayout = hometownLayout_;
     this.icon6 = icon6_;
     this.label20 = label20_;
-    this.row22 = row22_;
-    this.label21 = label21_;
+    this.identificationLayout = identificationLayout_;
+    this.identificationValue = identificationValue_;
     this.label22 = label22_;
-    this.displayString18 = displayString18_;
+    this.datingIntentionValue = datingIntentionValue_;
     this.label23 = label23_;
     this.icon7 = icon7_;
-    this.label24 = label24_;
-    this.icon8 = icon8_;
-    this.row23 = row23_;
+    this.enhancedInterestsQuestion = enhancedInterestsQuestion_;
+    this.enhancedInterestsIcon = enhancedInterestsIcon_;
+    this.interestsLayout = interestsLayout_;
     this.label25 = label25_;
-    this.displayString19 = displayString19_;
+    this.jobTitleValue = jobTitleValue_;
     this.label26 = label26_;
-    this.displayString20 = displayString20_;
+    this.languageValue = languageValue_;
     this.label27 = label27_;
-    this.row24 = row24_;
-    this.row25 = row25_;
-    this.row26 = row26_;
-    this.row27 = row27_;
-    this.row28 = row28_;
-    this.row29 = row29_;
-    this.row30 = row30_;
+    this.marijuanaLayout = marijuanaLayout_;
+    this.smokingLayout = smokingLayout_;
+    this.drinkingLayout = drinkingLayout_;
+    this.exerciseLayout = exerciseLayout_;
+    this.hasKidsLayout = hasKidsLayout_;
+    this.wantsKidsLayout = wantsKidsLayout_;
+    this.petsLayout = petsLayout_;
     this.label28 = label28_;
-    this.displayString21 = displayString21_;
+    this.liveWithValue = liveWithValue_;
     this.label29 = label29_;
     this.icon9 = icon9_;
     this.icon10 = icon10_;
-    // section1 and section2 come in together, but section3 follows only after label30 through
+    // managePhotosLayout and photosQualityLayout come in together, but topicsQualityLayout follows only after managePhotosTitle through
     // label32.
-    this.section1 = section1_;
-    this.section2 = section2_;
-    this.label30 = label30_;
+    this.managePhotosLayout = managePhotosLayout_;
+    this.photosQualityLayout = photosQualityLayout_;
+    this.managePhotosTitle = managePhotosTitle_;
     this.label31 = label31_;
     this.label32 = label32_;
-    this.section3 = section3_;
-    this.displayString22 = displayString22_;
+    this.topicsQualityLayout = topicsQualityLayout_;
+    this.marijuanaValue = marijuanaValue_;
     this.label33 = label33_;
-    this.label34 = label34_;
-    this.label35 = label35_;
+    this.nameView = nameView_;
+    this.nameEditView = nameEditView_;
     this.label36 = label36_;
     this.row31 = row31_;
-    this.displayString23 = displayString23_;
+    this.nationalityValue = nationalityValue_;
     this.label37 = label37_;
-    this.displayString24 = displayString24_;
+    this.petsValue = petsValue_;
     this.label38 = label38_;
     this.label39 = label39_;
-    this.displayString25 = displayString25_;
+    this.politicsValue = politicsValue_;
     this.label40 = label40_;
     this.label41 = label41_;
     this.row32 = row32_;
     this.icon11 = icon11_;
     // The two primary photo views sit between icon11 and icon12. The icon numbers continue from 12
     // after them.
-    this.primaryPhoto1 = primaryPhoto1_;
-    this.primaryPhoto2 = primaryPhoto2_;
+    this.primaryPhoto = primaryPhoto_;
+    this.primaryPhotoQuality = primaryPhotoQuality_;
     this.icon12 = icon12_;
     this.icon13 = icon13_;
     this.icon14 = icon14_;
@@ -901,48 +901,48 @@ public abstract class EditProfileBinding extends ViewDataBinding {
     this.icon55 = icon55_;
     this.icon56 = icon56_;
     this.icon57 = icon57_;
-    this.displayString26 = displayString26_;
+    this.seekZipcodeValue = seekZipcodeValue_;
     this.label42 = label42_;
-    this.displayString27 = displayString27_;
+    this.selfZipcodeValue = selfZipcodeValue_;
     this.label43 = label43_;
-    this.displayString28 = displayString28_;
+    this.smokingValue = smokingValue_;
     this.label44 = label44_;
-    this.displayString29 = displayString29_;
+    this.maritalStatusValue = maritalStatusValue_;
     this.label45 = label45_;
-    this.label46 = label46_;
+    this.companySubheader = companySubheader_;
     this.label47 = label47_;
     this.label48 = label48_;
     this.label49 = label49_;
     this.label50 = label50_;
     this.icon58 = icon58_;
     this.label51 = label51_;
-    this.row33 = row33_;
-    this.displayString30 = displayString30_;
+    this.summaryLayout = summaryLayout_;
+    this.summaryValue = summaryValue_;
     this.icon59 = icon59_;
     this.icon60 = icon60_;
     this.label52 = label52_;
     this.icon61 = icon61_;
-    this.row34 = row34_;
+    this.topicsLayout = topicsLayout_;
     this.label53 = label53_;
     this.label54 = label54_;
     this.icon62 = icon62_;
     this.icon63 = icon63_;
     this.label55 = label55_;
-    // trendingTopicsImage comes between label55 and row35.
-    this.trendingTopicsImage = trendingTopicsImage_;
-    this.row35 = row35_;
+    // trendingTopicImage comes between label55 and trendingTopicLayout.
+    this.trendingTopicImage = trendingTopicImage_;
+    this.trendingTopicLayout = trendingTopicLayout_;
     this.label56 = label56_;
-    this.displayString31 = displayString31_;
+    this.undergraduateValue = undergraduateValue_;
     this.icon64 = icon64_;
     this.label57 = label57_;
     this.icon65 = icon65_;
     this.label58 = label58_;
-    this.row36 = row36_;
-    this.displayString32 = displayString32_;
+    this.coreValuesLayout = coreValuesLayout_;
+    this.wantsKidsValue = wantsKidsValue_;
     this.label59 = label59_;
     this.icon66 = icon66_;
     this.label60 = label60_;
-    this.row37 = row37_;
+    this.workLayout = workLayout_;
   }
 
   /**

@@ -1,6 +1,7 @@
 package app.network.api
 
 import com.zentafen.android.networklib.model.EventLogBody
+import com.zentafen.android.networklib.model.TypingIndicatorBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -21,4 +22,10 @@ interface UserActivityApi {
      */
     @POST("/api/useractivity/events")
     fun sendUserActivityEvents(@Body events: Collection<EventLogBody>): Call<Void>
+
+    /**
+     * Tells the member in [body] that the user is typing to them (ReadReceiptSender).
+     */
+    @POST("/api/useractivity/typing")
+    fun postTypingIndicator(@Body body: TypingIndicatorBody): Call<Void>
 }

@@ -171,7 +171,7 @@ class ManagePhotosActivity : ManagePhotosInjectBase(), ManagePhotosListener,
 
     /** A granted camera (1) or gallery (2) permission continues the pick that asked for it. */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun onMessageEvent(permissionEvent: PermissionResultEvent) {
+    override fun onMessageEvent(permissionEvent: PermissionResultEvent) {
         if (permissionEvent.grantResults.firstOrNull() != PackageManager.PERMISSION_GRANTED) return
         val type = when (permissionEvent.requestCode) {
             1 -> PhotoSourceType.Camera

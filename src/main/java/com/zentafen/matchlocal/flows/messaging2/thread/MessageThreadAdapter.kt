@@ -252,6 +252,9 @@ class MessageThreadAdapter(private val chatUser: ChatUser) :
         }
     }
 
+    /** Suggestions take the header row, the one the adapter shows above the thread's messages. */
+    fun showSuggestions() = showHeader()
+
     fun hideHeader() {
         // These guards keep the insert and remove notifications matched to the real state; a
         // repeated call would otherwise shift rows wrongly.

@@ -65,6 +65,7 @@ class MessagingThreadViewModel(
     private val dateCheckInRepository: DateCheckInRepository,
     private val userProvider: UserProvider,
     private val brineRexApi: BrineRexApi,
+    private val readReceiptSender: ReadReceiptSender,
 ) : ViewModel() {
 
     val logger = Logger
@@ -158,6 +159,21 @@ class MessagingThreadViewModel(
 
     /** Reloads the thread, keeping its nudges, each time the screen comes back. */
     fun refreshOnResume() = loadThread(keepExistingNudges = true)
+
+    /** The source the profile screen is opened with from a thread that began at an IRL event. */
+    val irlSource: String = IRL_SOURCE
+
+    /** The user is typing: [currentUser] is told, at most once per the configured delay. */
+    fun onTypingTimeout() = readReceiptSender.sendReadReceipt(currentUser.userID)
+
+    /** Reloads the signed-in member's own profile, which the profile-quality check before a send reads. */
+    fun checkProfileQuality() {
+        val userId = userProvider.userId ?: return
+        viewModelScope.launch {
+            val response = runCatching { userApi.getProfile(mapOf(USER_ID_PARAM to userId)).awaitResponse() }.getOrNull()
+            response?.body()?.profile?.let { AppPreferences.setCurrentUserProfileG4(it) }
+        }
+    }
 
     /** Loads the profile of the member on the other side. */
     fun setCurrentUser(userId: String) = threads.loadChatUser(userId)
@@ -337,5 +353,11 @@ class MessagingThreadViewModel(
 
         /** The source the contact-block requests name, as the profile screen's do. */
         private const val BLOCK_SOURCE = "g3"
+
+        /** IRL events go by this name in the app's tracking. */
+        private const val IRL_SOURCE = "ellenix"
+
+        /** The member a profile request is for, as the other user calls name it. */
+        private const val USER_ID_PARAM = "userId"
     }
 }

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.messaging2.thread
 
 import app.network.api.UserActivityApi
-import com.zentafen.android.networklib.model.StirFeaturesBusinessModelSetting
+import com.zentafen.android.networklib.model.TypingIndicatorBody
 import app.match.DateUtils2
 import app.network5.CallExecutor
 import java.util.Date
@@ -13,7 +13,7 @@ class ReadReceiptSender(
     fun sendReadReceipt(recipientUserId: String) {
         // Asserts that formatting the current time returned non-null; a null result throws.
         val date = DateUtils2.formatUtc(Date())!!
-        val request = StirFeaturesBusinessModelSetting(recipientUserId, date)
+        val request = TypingIndicatorBody(recipientUserId, date)
         val call = api.postTypingIndicator(request)
         // Enqueued asynchronously, so this returns before the request completes.
         retrofitWrapper.enqueue(call)

@@ -176,7 +176,7 @@ class ManagePhotosRevampActivity : RevampManagePhotosInjectBase(), ManagePhotosL
      * other event stays sticky.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun onMessageEvent(permissionEvent: PermissionResultEvent) {
+    override fun onMessageEvent(permissionEvent: PermissionResultEvent) {
         // Only the first grant result is checked; an empty array is treated as not granted.
         if (permissionEvent.grantResults.isNotEmpty() &&
             permissionEvent.grantResults[0] == PackageManager.PERMISSION_GRANTED

@@ -153,6 +153,18 @@ public class ComposeBoxLayout extends RelativeLayout {
         binding.sendIcon.setClickable(yorn);
     }
 
+    public void showGallery(boolean show) {
+        binding.galleryIcon.setVisibility(show ? VISIBLE : GONE);
+    }
+
+    public void showAttachment(boolean show) {
+        binding.attachmentIcon.setVisibility(show ? VISIBLE : GONE);
+    }
+
+    public void showIRLHandshake(boolean show) {
+        binding.irlHandshakeIcon.setVisibility(show ? VISIBLE : GONE);
+    }
+
     public void setSendText(@NotNull String text) {
         binding.sendIcon.setText(text);
     }

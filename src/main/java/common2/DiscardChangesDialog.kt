@@ -1,11 +1,11 @@
 package common2
 
+import androidx.compose.material.AlertDialog
 import androidx.compose.runtime.Composable
-import components.AppTextButton
-import material.AlertDialog2
-import res.stringResource
+import androidx.compose.ui.res.stringResource
 import app.resources6.StringIds
 import theme.E2PTheme
+import ui.components.AppTextButton
 
 @Composable
 fun DiscardChangesDialog(
@@ -15,21 +15,21 @@ fun DiscardChangesDialog(
 ) {
     // Discard and cancel have separate callbacks from onDismissed, so a caller can tell an outside
     // dismissal from an explicit choice; the dialog does not hide itself, the caller must.
-    AlertDialog2(
-        onDismissed = onDismissed,
+    AlertDialog(
+        onDismissRequest = onDismissed,
         confirmButton = {
             AppTextButton(
                 stringResource(StringIds.discard),
-                buttonColors = E2PTheme.buttonColors.textButton(),
-                buttonSize = E2PTheme.buttonSizes.getRadius(),
+                color = E2PTheme.buttonColors.secondary,
+                size = E2PTheme.buttonSizes.mediumShape,
                 onClick = onDiscardClick,
             )
         },
         dismissButton = {
             AppTextButton(
                 stringResource(StringIds.cancel),
-                buttonColors = E2PTheme.buttonColors.textButton(),
-                buttonSize = E2PTheme.buttonSizes.getRadius(),
+                color = E2PTheme.buttonColors.secondary,
+                size = E2PTheme.buttonSizes.mediumShape,
                 onClick = onCancelClick,
             )
         },

@@ -3,9 +3,8 @@ package common2
 import androidx.compose.runtime.Composable
 import design.tokens.LegacyTypography
 import androidx.compose.material.Text
-import res.stringResource
+import androidx.compose.ui.res.stringResource
 import app.resources6.StringIds
-import style.toTextStyle
 
 /**
  * Singleton composables used by DiscardChangesDialog.
@@ -18,7 +17,7 @@ internal object DiscardChangesDialogSingletons {
     val content: @Composable () -> Unit = {
         Text(
             text = stringResource(StringIds.discard_changes_text),
-            style = LegacyTypography.standard.regular.toTextStyle(),
+            style = LegacyTypography.standard.style,
         )
     }
 }

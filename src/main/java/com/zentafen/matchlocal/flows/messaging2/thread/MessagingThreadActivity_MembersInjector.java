@@ -8,8 +8,7 @@ import com.zentafen.matchlocal.flavor.settings.MessagingThreadMutualZeroStateVis
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser;
 
 import conversation.ConversationStarters;
-import credentials.ApiCredentialsRepository;
-import device.DeviceInfo;
+import app.session.SessionStore;
 import app.features.FeatureConfigSource;
 import app.media.EventTracker;
 import app.media.StatusChecker;
@@ -24,7 +23,7 @@ import user.UserProvider;
  * stores null.
  */
 public final class MessagingThreadActivity_MembersInjector implements MembersInjector<MessagingThreadActivity> {
-  private final Provider<ApiCredentialsRepository> trackerProvider;
+  private final Provider<SessionStore> trackerProvider;
 
   private final Provider<ChatUser> chatUserProvider;
 
@@ -34,7 +33,7 @@ public final class MessagingThreadActivity_MembersInjector implements MembersInj
 
   private final Provider<GetNativeUtpRateCardFlow> eventBusProvider;
 
-  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final Provider<app.tracking.events.EventTracker> deviceInfoProvider;
 
   private final Provider<MessageThreadAdapter> presenterProvider;
 
@@ -54,7 +53,7 @@ public final class MessagingThreadActivity_MembersInjector implements MembersInj
 
   private final Provider<UserProvider> clockProvider;
 
-  public MessagingThreadActivity_MembersInjector(Provider<ApiCredentialsRepository> trackerProvider, Provider<ChatUser> chatUserProvider, Provider<DateCheckInVisibilitySetting> settingsProvider, Provider<FeatureConfigSource> imageLoaderProvider, Provider<GetNativeUtpRateCardFlow> eventBusProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<MessageThreadAdapter> presenterProvider, Provider<MessagingThreadMutualZeroStateVisibilitySetting> preferencesProvider, Provider<ConversationStarters> navigatorProvider, Provider<StatusChecker> dispatcherProvider, Provider<SiteConfig> repositoryProvider, Provider<PurchaseNavigator> sessionProvider, Provider<EventTracker> configProvider, Provider<UserFeaturesSource> resourcesProvider, Provider<UserProvider> clockProvider) {
+  public MessagingThreadActivity_MembersInjector(Provider<SessionStore> trackerProvider, Provider<ChatUser> chatUserProvider, Provider<DateCheckInVisibilitySetting> settingsProvider, Provider<FeatureConfigSource> imageLoaderProvider, Provider<GetNativeUtpRateCardFlow> eventBusProvider, Provider<app.tracking.events.EventTracker> deviceInfoProvider, Provider<MessageThreadAdapter> presenterProvider, Provider<MessagingThreadMutualZeroStateVisibilitySetting> preferencesProvider, Provider<ConversationStarters> navigatorProvider, Provider<StatusChecker> dispatcherProvider, Provider<SiteConfig> repositoryProvider, Provider<PurchaseNavigator> sessionProvider, Provider<EventTracker> configProvider, Provider<UserFeaturesSource> resourcesProvider, Provider<UserProvider> clockProvider) {
     this.trackerProvider = trackerProvider;
     this.chatUserProvider = chatUserProvider;
     this.settingsProvider = settingsProvider;
@@ -92,11 +91,11 @@ public final class MessagingThreadActivity_MembersInjector implements MembersInj
   }
 
   /**
-   * The parameter name does not match its type; the field receiving it is tracker.
+   * The parameter name does not match its type; the field receiving it is apiCredentialsRepository.
    */
   public static void injectTracker(MessagingThreadActivity instance,
-      ApiCredentialsRepository tracker) {
-    instance.tracker = tracker;
+      SessionStore tracker) {
+    instance.apiCredentialsRepository = tracker;
   }
 
   public static void injectChatUser(MessagingThreadActivity instance, ChatUser chatUser) {
@@ -105,82 +104,83 @@ public final class MessagingThreadActivity_MembersInjector implements MembersInj
 
   public static void injectSettings(MessagingThreadActivity instance,
       DateCheckInVisibilitySetting settings) {
-    instance.settings = settings;
+    instance.dateCheckInVisibilitySetting = settings;
   }
 
   /**
-   * Stores a FeatureConfigSource in the imageLoader field, as the field name and type stand.
+   * Stores a FeatureConfigSource in the featureToggle field.
    */
   public static void injectImageLoader(MessagingThreadActivity instance,
       FeatureConfigSource imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.featureToggle = imageLoader;
   }
 
   /**
-   * Stores a GetNativeUtpRateCardFlow in the eventBus field.
+   * Stores a GetNativeUtpRateCardFlow in the trackingHelper field.
    */
   public static void injectEventBus(MessagingThreadActivity instance,
       GetNativeUtpRateCardFlow eventBus) {
-    instance.eventBus = eventBus;
+    instance.trackingHelper = eventBus;
   }
 
-  public static void injectDeviceInfo(MessagingThreadActivity instance, DeviceInfo deviceInfo) {
-    instance.deviceInfo = deviceInfo;
+  public static void injectDeviceInfo(MessagingThreadActivity instance,
+      app.tracking.events.EventTracker deviceInfo) {
+    instance.matchesTracking = deviceInfo;
   }
 
   /**
-   * Assigns a MessageThreadAdapter to the presenter field.
+   * Assigns a MessageThreadAdapter to the messagingThreadAdapter field.
    */
   public static void injectPresenter(MessagingThreadActivity instance, MessageThreadAdapter presenter) {
-    instance.presenter = presenter;
+    instance.messagingThreadAdapter = presenter;
   }
 
   public static void injectPreferences(MessagingThreadActivity instance,
       MessagingThreadMutualZeroStateVisibilitySetting preferences) {
-    instance.preferences = preferences;
+    instance.messagingThreadMutualZeroStateVisibilitySetting = preferences;
   }
 
   public static void injectNavigator(MessagingThreadActivity instance,
       ConversationStarters navigator) {
-    instance.navigator = navigator;
+    instance.mutualZeroStateHelper = navigator;
   }
 
   /**
-   * Assigns StatusChecker to the dispatcher field.
+   * Assigns StatusChecker to the pushNotificationStatusUtils field.
    */
   public static void injectDispatcher(MessagingThreadActivity instance,
       StatusChecker dispatcher) {
-    instance.dispatcher = dispatcher;
+    instance.pushNotificationStatusUtils = dispatcher;
   }
 
   public static void injectRepository(MessagingThreadActivity instance, SiteConfig repository) {
-    instance.repository = repository;
+    instance.siteCodeHelper = repository;
   }
 
   /**
-   * Assigns a PurchaseNavigator to the session field.
+   * Assigns a PurchaseNavigator to the subscriptionLauncher field.
    */
   public static void injectSession(MessagingThreadActivity instance,
       PurchaseNavigator session) {
-    instance.session = session;
+    instance.subscriptionLauncher = session;
   }
 
   /**
-   * Assigns an EventTracker to the config field.
+   * Assigns an EventTracker to the trackingUtils field.
    */
   public static void injectConfig(MessagingThreadActivity instance, EventTracker config) {
-    instance.config = config;
+    instance.trackingUtils = config;
   }
 
   public static void injectResources(MessagingThreadActivity instance,
       UserFeaturesSource resources) {
-    instance.resources = resources;
+    instance.sessionHelper = resources;
   }
 
   /**
-   * Assigns a UserProvider to the clock field.
+   * Assigns a UserProvider to the userProvider field.
    */
   public static void injectClock(MessagingThreadActivity instance, UserProvider clock) {
-    instance.clock = clock;
+    instance.userProvider = clock;
   }
 }

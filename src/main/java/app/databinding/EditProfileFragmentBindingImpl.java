@@ -29,7 +29,7 @@ import com.zentafen.matchlocal.flows.edit.IdentificationSection;
 import com.zentafen.matchlocal.flows.edit.LifestyleSection;
 import com.zentafen.matchlocal.flows.edit.ManagePhotosQualitySection;
 import com.zentafen.matchlocal.flows.edit.ManagePhotosSection;
-import com.zentafen.matchlocal.flows.edit.TopicsSectionState;
+import com.zentafen.matchlocal.flows.edit.TopicsSection;
 import com.zentafen.matchlocal.flows.edit.TrendingTopicsSection;
 import com.zentafen.matchlocal.flows.edit.widget.EditProfileDisplayStringTextView;
 import com.zentafen.matchlocal.flows.edit.widget.EditProfileManagePhotosPrimaryProfileImageView;
@@ -39,7 +39,7 @@ import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 import app.match.ProfileAttribute;
 import app.databinding.R;
 import text.ImageSource;
-import textview.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -673,7 +673,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
             case 11 :
                 return onChangeViewModelIdentification((LiveData<IdentificationSection>) object, fieldId);
             case 12 :
-                return onChangeViewModelTopicsState((LiveData<TopicsSectionState>) object, fieldId);
+                return onChangeViewModelTopicsState((LiveData<TopicsSection>) object, fieldId);
             case 13 :
                 return onChangeViewModelMarijuanaVisible((LiveData<Boolean>) object, fieldId);
             case 14 :
@@ -795,7 +795,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelTopicsState(LiveData<TopicsSectionState> liveData, int fieldId) {
+    private boolean onChangeViewModelTopicsState(LiveData<TopicsSection> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1000L;
@@ -906,7 +906,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
             if ((dirtyFlags & 0x18001L) != 0L) {
                 LiveData<Boolean> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getNameEditVisible();
+                    liveData = viewModel.getContactCustomerCareVisible();
                 } else {
                     liveData = null;
                 }
@@ -925,14 +925,14 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
             // rebind or a new view model, and a later change in the view model does not reach the
             // views on its own.
             if ((dirtyFlags & 0x18000L) != 0L && viewModel != null) {
-                nationalityVisible = viewModel.isNationalityVisible();
+                nationalityVisible = viewModel.isNationalityEnabled();
                 bodyTypeVisible = viewModel.isBodyTypeVisible();
-                liveWithVisible = viewModel.isLiveWithVisible();
-                politicsVisible = viewModel.isPoliticsVisible();
+                liveWithVisible = viewModel.isLiveWithEnabled();
+                politicsVisible = viewModel.isPoliticalViewEnabled();
                 hometownVisible = viewModel.isHometownVisible();
-                coreValuesVisible = viewModel.isCoreValuesVisible();
-                astroSignVisible = viewModel.isAstroSignVisible();
-                dreamsVisible = viewModel.isDreamsVisible();
+                coreValuesVisible = viewModel.isCoreValuesEnabled();
+                astroSignVisible = viewModel.isAstroSignEnabled();
+                dreamsVisible = viewModel.isDreamsEnabled();
                 companyVisible = viewModel.isCompanyVisible();
                 wantsKidsVisible = viewModel.isWantsKidsVisible();
             } else {
@@ -950,7 +950,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
             if ((dirtyFlags & 0x18002L) != 0L) {
                 LiveData<Boolean> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getDatingIntentionVisible();
+                    liveData = viewModel.isLoading();
                 } else {
                     liveData = null;
                 }
@@ -970,7 +970,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
                 if ((dirtyFlags & 0x18004L) != 0L) {
                     LiveData<BasicsSection> liveData;
                     if (viewModel != null) {
-                        liveData = viewModel.getBasics();
+                        liveData = viewModel.getAttributes();
                     } else {
                         liveData = null;
                     }
@@ -982,15 +982,15 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
                         basics = null;
                     }
                     if (basics != null) {
-                        liveWithText = basics.getLiveWithText();
-                        genderText = basics.getGenderText();
+                        liveWithText = basics.getSelfLiveWithText();
+                        genderText = basics.getSelfGenderText();
                         maritalStatusText = basics.getMaritalStatusText();
                         bodyTypeText = basics.getBodyTypeText();
-                        datingIntentionText = basics.getDatingIntentionText();
-                        selfZipcodeText = basics.getSelfZipcodeText();
-                        seekZipcodeText = basics.getSeekZipcodeText();
+                        datingIntentionText = basics.getIntentText();
+                        selfZipcodeText = basics.getSelfZipCodeText();
+                        seekZipcodeText = basics.getSeekZipCodeText();
                         heightText = basics.getHeightText();
-                        genderSeekingText = basics.getGenderSeekingText();
+                        genderSeekingText = basics.getSeekGenderText();
                         break readBasics;
                     }
                 }
@@ -1007,7 +1007,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
             if ((dirtyFlags & 0x18008L) != 0L) {
                 LiveData<Boolean> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getEducationVisible();
+                    liveData = viewModel.getRegionSupported();
                 } else {
                     liveData = null;
                 }
@@ -1023,7 +1023,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
             if ((dirtyFlags & 0x18010L) != 0L) {
                 LiveData<Boolean> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getIncomeVisible();
+                    liveData = viewModel.getIncomeEnabled();
                 } else {
                     liveData = null;
                 }
@@ -1052,7 +1052,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
                         lifestyle = null;
                     }
                     if (lifestyle != null) {
-                        petsResIds = lifestyle.getPetsResIds();
+                        petsResIds = lifestyle.getPetsText();
                         exerciseText = lifestyle.getExerciseText();
                         smokingText = lifestyle.getSmokingText();
                         drinkingText = lifestyle.getDrinkingText();
@@ -1088,7 +1088,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
                     if (background != null) {
                         astroSignText = background.getAstroSignText();
                         ethnicityResIds = background.getEthnicityResIds();
-                        politicsText = background.getPoliticsText();
+                        politicsText = background.getPoliticalViewsText();
                         languageResIds = background.getLanguageResIds();
                         incomeText = background.getIncomeText();
                         nationalityText = background.getNationalityText();
@@ -1110,7 +1110,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
                 if ((dirtyFlags & 0x18080L) != 0L) {
                     LiveData<ManagePhotosSection> liveData;
                     if (viewModel != null) {
-                        liveData = viewModel.getPhotos();
+                        liveData = viewModel.getNameState();
                     } else {
                         liveData = null;
                     }
@@ -1123,10 +1123,10 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
                     }
                     if (photos != null) {
                         primaryPhotoVisible = photos.isPrimaryPhotoVisible();
-                        managePhotosVisible = photos.isManagePhotosVisible();
+                        managePhotosVisible = photos.isVisible();
                         textGravity = photos.getTextGravity();
                         albumImageVisible = photos.isAlbumImageVisible();
-                        photoUrl = photos.getPhotoUrl();
+                        photoUrl = photos.getPrimaryPhotoUrl();
                         break readPhotos;
                     }
                 }
@@ -1141,7 +1141,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
             if ((dirtyFlags & 0x18100L) != 0L) {
                 LiveData<ManagePhotosQualitySection> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPhotosQuality();
+                    liveData = viewModel.getCompletion();
                 } else {
                     liveData = null;
                 }
@@ -1153,7 +1153,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
                     photosQuality = null;
                 }
                 if (photosQuality != null) {
-                    photosQualityErrorVisible = photosQuality.isErrorVisible();
+                    photosQualityErrorVisible = photosQuality.isErrorIndicatorVisible();
                     photosQualityVisible = photosQuality.isVisible();
                 } else {
                     photosQualityVisible = false;
@@ -1167,7 +1167,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
                 if ((dirtyFlags & 0x18200L) != 0L) {
                     LiveData<AboutMeSection> liveData;
                     if (viewModel != null) {
-                        liveData = viewModel.getAboutMe();
+                        liveData = viewModel.getBasics();
                     } else {
                         liveData = null;
                     }
@@ -1180,7 +1180,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
                     }
                     if (aboutMe != null) {
                         jobTitleText = aboutMe.getJobTitleText();
-                        name = aboutMe.getName();
+                        name = aboutMe.getNameText();
                         undergraduateText = aboutMe.getUndergraduateText();
                         hometownText = aboutMe.getHometownText();
                         summaryText = aboutMe.getSummaryText();
@@ -1200,7 +1200,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
             if ((dirtyFlags & 0x18400L) != 0L) {
                 LiveData<TrendingTopicsSection> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getTrendingTopic();
+                    liveData = viewModel.getTopic();
                 } else {
                     liveData = null;
                 }
@@ -1237,7 +1237,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
                     identification = null;
                 }
                 if (identification != null) {
-                    identificationTextResId = identification.getTextResId();
+                    identificationTextResId = identification.getIdentificationStatusTextResId();
                     identificationVisible = identification.isVisible();
                 } else {
                     identificationVisible = false;
@@ -1249,23 +1249,23 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
             }
             // 0x19000 is full rebind, view model, and bit 12 for the topics state.
             if ((dirtyFlags & 0x19000L) != 0L) {
-                LiveData<TopicsSectionState> liveData;
+                LiveData<TopicsSection> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getTopicsState();
+                    liveData = viewModel.getQualityState();
                 } else {
                     liveData = null;
                 }
                 updateLiveDataRegistration(12, liveData);
-                TopicsSectionState topicsState;
+                TopicsSection topicsState;
                 if (liveData != null) {
                     topicsState = liveData.getValue();
                 } else {
                     topicsState = null;
                 }
                 if (topicsState != null) {
-                    topicsQualityVisible = topicsState.isQualityVisible();
-                    topicsErrorVisible = topicsState.isErrorVisible();
-                    topicsVisible = topicsState.isVisible();
+                    topicsQualityVisible = topicsState.isManageTopicsLayoutVisible();
+                    topicsErrorVisible = topicsState.isTopicsErrorIndicatorVisible();
+                    topicsVisible = topicsState.isTopicsLayoutVisible();
                 } else {
                     topicsVisible = false;
                     topicsQualityVisible = false;
@@ -1280,7 +1280,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
             if ((dirtyFlags & 0x1a000L) != 0L) {
                 LiveData<Boolean> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getMarijuanaVisible();
+                    liveData = viewModel.getLocaleEnabled();
                 } else {
                     liveData = null;
                 }
@@ -1374,14 +1374,14 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
         // Only views whose bits are dirty are touched. Values computed while their bit was clean
         // are defaults and are never applied.
         if ((dirtyFlags & 0x18040L) != 0L) {
-            TextBindings.setTextState(incomeValue, incomeText);
-            TextBindings.setTextState(astroSignValue, astroSignText);
-            TextBindings.setTextState(educationLevelValue, educationLevelText);
-            TextBindings.setTextResIds(ethnicityValue, ethnicityResIds);
-            TextBindings.setTextState(religionValue, religionText);
-            TextBindings.setTextResIds(languageValue, languageResIds);
-            TextBindings.setTextState(nationalityValue, nationalityText);
-            TextBindings.setTextState(politicsValue, politicsText);
+            TextBindings.setTextFromValue(incomeValue, incomeText);
+            TextBindings.setTextFromValue(astroSignValue, astroSignText);
+            TextBindings.setTextFromValue(educationLevelValue, educationLevelText);
+            TextBindings.setTextFromResIds(ethnicityValue, ethnicityResIds);
+            TextBindings.setTextFromValue(religionValue, religionText);
+            TextBindings.setTextFromResIds(languageValue, languageResIds);
+            TextBindings.setTextFromValue(nationalityValue, nationalityText);
+            TextBindings.setTextFromValue(politicsValue, politicsText);
         }
         // The listeners are fixed final objects, so they are attached only on a full rebind. A new
         // view model does not need them re-attached, because each click reads mViewModel at the
@@ -1459,33 +1459,33 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
             WidgetBindingAdapters.setVisibleIf(incomeLayout, incomeVisible);
         }
         if ((dirtyFlags & 0x18004L) != 0L) {
-            TextBindings.setTextState(bodyTypeValue, bodyTypeText);
-            TextBindings.setTextState(genderValue, genderText);
-            TextBindings.setTextState(genderSeekingValue, genderSeekingText);
-            TextBindings.setTextState(heightValue, heightText);
-            TextBindings.setTextState(datingIntentionValue, datingIntentionText);
-            TextBindings.setTextState(liveWithValue, liveWithText);
-            TextBindings.setTextState(seekZipcodeValue, seekZipcodeText);
-            TextBindings.setTextState(selfZipcodeValue, selfZipcodeText);
-            TextBindings.setTextState(maritalStatusValue, maritalStatusText);
+            TextBindings.setTextFromValue(bodyTypeValue, bodyTypeText);
+            TextBindings.setTextFromValue(genderValue, genderText);
+            TextBindings.setTextFromValue(genderSeekingValue, genderSeekingText);
+            TextBindings.setTextFromValue(heightValue, heightText);
+            TextBindings.setTextFromValue(datingIntentionValue, datingIntentionText);
+            TextBindings.setTextFromValue(liveWithValue, liveWithText);
+            TextBindings.setTextFromValue(seekZipcodeValue, seekZipcodeText);
+            TextBindings.setTextFromValue(selfZipcodeValue, selfZipcodeText);
+            TextBindings.setTextFromValue(maritalStatusValue, maritalStatusText);
         }
         if ((dirtyFlags & 0x18200L) != 0L) {
-            TextBindings.setTextState(companyValue, companyText);
-            TextBindings.setTextState(graduateValue, graduateText);
-            TextBindings.setTextState(hometownValue, hometownText);
-            TextBindings.setTextState(jobTitleValue, jobTitleText);
-            TextViewBindings.setText(nameView, name);
-            TextBindings.setTextState(summaryValue, summaryText);
-            TextBindings.setTextState(undergraduateValue, undergraduateText);
+            TextBindings.setTextFromValue(companyValue, companyText);
+            TextBindings.setTextFromValue(graduateValue, graduateText);
+            TextBindings.setTextFromValue(hometownValue, hometownText);
+            TextBindings.setTextFromValue(jobTitleValue, jobTitleText);
+            TextViewBindingAdapter.setText(nameView, name);
+            TextBindings.setTextFromValue(summaryValue, summaryText);
+            TextBindings.setTextFromValue(undergraduateValue, undergraduateText);
         }
         if ((dirtyFlags & 0x18020L) != 0L) {
-            TextBindings.setTextState(drinkingValue, drinkingText);
-            TextBindings.setTextState(exerciseValue, exerciseText);
-            TextBindings.setTextState(hasKidsValue, hasKidsText);
-            TextBindings.setTextState(marijuanaValue, marijuanaText);
-            TextBindings.setTextResIds(petsValue, petsResIds);
-            TextBindings.setTextState(smokingValue, smokingText);
-            TextBindings.setTextState(wantsKidsValue, wantsKidsText);
+            TextBindings.setTextFromValue(drinkingValue, drinkingText);
+            TextBindings.setTextFromValue(exerciseValue, exerciseText);
+            TextBindings.setTextFromValue(hasKidsValue, hasKidsText);
+            TextBindings.setTextFromValue(marijuanaValue, marijuanaText);
+            TextBindings.setTextFromResIds(petsValue, petsResIds);
+            TextBindings.setTextFromValue(smokingValue, smokingText);
+            TextBindings.setTextFromValue(wantsKidsValue, wantsKidsText);
         }
         if ((dirtyFlags & 0x18008L) != 0L) {
             WidgetBindingAdapters.setVisibleIf(educationLayout, educationVisible);
@@ -1531,35 +1531,35 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
             case 1: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.openManagePhotos();
+                    viewModel.openPhotos();
                 }
                 break;
             }
             case 2: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.openManagePhotos();
+                    viewModel.openPhotos();
                 }
                 break;
             }
             case 3: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.MiniEssay);
+                    viewModel.openEditField(ProfileAttribute.MiniEssay);
                 }
                 break;
             }
             case 4: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.MiniEssay);
+                    viewModel.openEditField(ProfileAttribute.MiniEssay);
                 }
                 break;
             }
             case 5: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.editName();
+                    viewModel.emitDismiss();
                 }
                 break;
             }
@@ -1573,231 +1573,231 @@ public class EditProfileFragmentBindingImpl extends EditProfileBinding implement
             case 7: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.SummaryEssay);
+                    viewModel.openEditField(ProfileAttribute.SummaryEssay);
                 }
                 break;
             }
             case 8: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.HomeTown);
+                    viewModel.openEditField(ProfileAttribute.HomeTown);
                 }
                 break;
             }
             case 9: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.Schools);
+                    viewModel.openEditField(ProfileAttribute.Schools);
                 }
                 break;
             }
             case 10: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.Occupation);
+                    viewModel.openEditField(ProfileAttribute.Occupation);
                 }
                 break;
             }
             case 11: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.CoreValues);
+                    viewModel.openEditField(ProfileAttribute.CoreValues);
                 }
                 break;
             }
             case 12: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.Interests);
+                    viewModel.openEditField(ProfileAttribute.Interests);
                 }
                 break;
             }
             case 13: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.Dreams);
+                    viewModel.openEditField(ProfileAttribute.Dreams);
                 }
                 break;
             }
             case 14: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.TrendingTopic);
+                    viewModel.openEditField(ProfileAttribute.TrendingTopic);
                 }
                 break;
             }
             case 15: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.editGender();
+                    viewModel.openSelfGender();
                 }
                 break;
             }
             case 16: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.editGenderSeeking();
+                    viewModel.openSeekGender();
                 }
                 break;
             }
             case 17: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.SelfZipcode);
+                    viewModel.openEditField(ProfileAttribute.SelfZipcode);
                 }
                 break;
             }
             case 18: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.LiveWith);
+                    viewModel.openEditField(ProfileAttribute.LiveWith);
                 }
                 break;
             }
             case 19: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.SeekZipcode);
+                    viewModel.openEditField(ProfileAttribute.SeekZipcode);
                 }
                 break;
             }
             case 20: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.Height);
+                    viewModel.openEditField(ProfileAttribute.Height);
                 }
                 break;
             }
             case 21: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.BodyType);
+                    viewModel.openEditField(ProfileAttribute.BodyType);
                 }
                 break;
             }
             case 22: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.MaritalStatus);
+                    viewModel.openEditField(ProfileAttribute.MaritalStatus);
                 }
                 break;
             }
             case 23: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.DATING_INTENTION);
+                    viewModel.openEditField(ProfileAttribute.DATING_INTENTION);
                 }
                 break;
             }
             case 24: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.Ethnicity);
+                    viewModel.openEditField(ProfileAttribute.Ethnicity);
                 }
                 break;
             }
             case 25: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.Languages);
+                    viewModel.openEditField(ProfileAttribute.Languages);
                 }
                 break;
             }
             case 26: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.Nationality);
+                    viewModel.openEditField(ProfileAttribute.Nationality);
                 }
                 break;
             }
             case 27: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.Religion);
+                    viewModel.openEditField(ProfileAttribute.Religion);
                 }
                 break;
             }
             case 28: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.AstroSign);
+                    viewModel.openEditField(ProfileAttribute.AstroSign);
                 }
                 break;
             }
             case 29: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.EducationLevel);
+                    viewModel.openEditField(ProfileAttribute.EducationLevel);
                 }
                 break;
             }
             case 30: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.Income);
+                    viewModel.openEditField(ProfileAttribute.Income);
                 }
                 break;
             }
             case 31: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.PoliticalView);
+                    viewModel.openEditField(ProfileAttribute.PoliticalView);
                 }
                 break;
             }
             case 32: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.Marijuana);
+                    viewModel.openEditField(ProfileAttribute.Marijuana);
                 }
                 break;
             }
             case 33: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.Smoking);
+                    viewModel.openEditField(ProfileAttribute.Smoking);
                 }
                 break;
             }
             case 34: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.Drinking);
+                    viewModel.openEditField(ProfileAttribute.Drinking);
                 }
                 break;
             }
             case 35: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.Exercise);
+                    viewModel.openEditField(ProfileAttribute.Exercise);
                 }
                 break;
             }
             case 36: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.HasKids);
+                    viewModel.openEditField(ProfileAttribute.HasKids);
                 }
                 break;
             }
             case 37: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.WantsKids);
+                    viewModel.openEditField(ProfileAttribute.WantsKids);
                 }
                 break;
             }
             case 38: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateTo(ProfileAttribute.Pets);
+                    viewModel.openEditField(ProfileAttribute.Pets);
                 }
                 break;
             }
             case 39: {
                 EditProfileDataBindingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onConfirmEdit();
+                    viewModel.emitOpenAboutMe();
                 }
                 break;
             }

@@ -1,13 +1,15 @@
+@file:JvmName("ProfileImageBindings")
+
 package app.ui.binding
 
 import app.media.DisplayUtils
 import app.resources6.ColorIds
 import com.zentafen.matchlocal.flows.edit.widget.EditProfileManagePhotosPrimaryProfileImageView
-import imageloader.ImageLoaders
-import imagerequest.ImageRequestBuilder
-import imagerequest.ImageRequestTargets
-import imagerequest.ImageRequestTransforms
-import imagetransform.CornerRadiusTransform
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.target
+import coil3.request.transformations
+import coil3.transform.RoundedCornersTransformation
 
 fun loadProfileImage(imageView: EditProfileManagePhotosPrimaryProfileImageView, url: String?) {
     // A missing url still goes through the loader so the view is replaced with the transparent
@@ -15,19 +17,19 @@ fun loadProfileImage(imageView: EditProfileManagePhotosPrimaryProfileImageView, 
     if (url == null) {
         // No photo: show a transparent placeholder
         val resource = ColorIds.color_transparent
-        ImageLoaders.get(imageView.context).load(
-                ImageRequestTargets.into(ImageRequestBuilder(imageView.context)
-                        .withData(resource), imageView)
+        SingletonImageLoader.get(imageView.context).enqueue(
+                ImageRequest.Builder(imageView.context)
+                        .data(resource).target(imageView)
                         .build())
         // Returning here keeps the placeholder request free of the corner transform.
         return
     }
 
-    ImageLoaders.get(imageView.context).load(
-            ImageRequestTargets.into(ImageRequestBuilder(imageView.context).withData(url), imageView)
+    SingletonImageLoader.get(imageView.context).enqueue(
+            ImageRequest.Builder(imageView.context).data(url).target(imageView)
                     .apply {
                         // Corners are rounded to 8dp, converted to whole pixels first so the
                         // radius matches the device density.
-                        ImageRequestTransforms.addTransform(this, CornerRadiusTransform(DisplayUtils.dpToPixelsInt(8).toFloat()))
+                        transformations(RoundedCornersTransformation(DisplayUtils.dpToPixelsInt(8).toFloat()))
                     }.build())
 }

@@ -1,3 +1,5 @@
+@file:JvmName("TextBindings")
+
 package app.ui.binding
 
 import com.zentafen.matchlocal.flows.edit.widget.EditProfileDisplayStringTextView

@@ -1,3 +1,5 @@
+@file:JvmName("TrendingTopicsImageBindings")
+
 package app.ui.binding
 
 import app.media.ImageLoader

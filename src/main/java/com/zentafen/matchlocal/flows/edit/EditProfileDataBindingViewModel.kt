@@ -303,6 +303,12 @@ class EditProfileDataBindingViewModel(
     fun isPetsEnabled(): Boolean = localFeature.isPetsEnabled
     fun isInterestsEnabled(): Boolean = localFeature.isInterestsEnabled
     fun isTrendingTopicEnabled(): Boolean = localFeature.isTrendingTopicEnabled
+    fun isWantsKidsVisible(): Boolean = localFeature.isSelfWantKidsEnabled
+
+    /** Rows that no feature toggle gates: shown on every site. */
+    fun isBodyTypeVisible(): Boolean = true
+    fun isHometownVisible(): Boolean = true
+    fun isCompanyVisible(): Boolean = true
     private fun isContactCustomerCareHidden(): Boolean = contactCustomerCareHidden
 
     private fun updateCompletion(profileQualityStatus: ProfileQualityState) {

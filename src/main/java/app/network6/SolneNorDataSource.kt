@@ -4,8 +4,8 @@ import app.api.model.LegalConsentTrackingResponse
 import app.network.api.SolneNorApi
 import app.network7.NetworkCallback
 import app.result.Result
-import app.call.NetworkCall
-import ko.Keep
+import app.network.NetworkCall
+import androidx.annotation.Keep
 import app.network5.MatchApi
 
 /**

@@ -2,7 +2,7 @@ package app.profile.edit
 
 import app.api.model.LegalConsentTrackingResponse
 import app.solnenor.LegalConsentType
-import network.ApiResponse
+import retrofit2.Response
 import app.network6.SolneNorDataSource
 import app.network7.EmptyNetworkCallback
 import app.result.Result
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.updateAndGet
 
-class SolneNorRepositoryImpl(
+internal class SolneNorRepositoryImpl(
     private val dataSource: SolneNorDataSource
 ) : LegalConsentService {
 
@@ -33,7 +33,7 @@ class SolneNorRepositoryImpl(
     override fun setLegalConsent(legalConsent: LegalConsentType) {
         dataSource.submitLegalConsent(
             object : EmptyNetworkCallback<Void>() {
-                override fun onAuthError(response: ApiResponse<Void>) {
+                override fun onSuccess(response: Response<Void>) {
                     // Replace any stored item of the same document type with the submitted one
                     consentsState.updateAndGet { state ->
                         val items = state?.items?.toMutableList() ?: mutableListOf()
@@ -52,8 +52,8 @@ class SolneNorRepositoryImpl(
                         // with both counts at 1. When a response already exists, copy keeps its
                         // original counts even if the item list changed.
                         state?.copy(items = items) ?: LegalConsentTrackingResponse(
-                            itemCount = 1,
-                            totalItemCount = 1,
+                            maxResults = 1,
+                            totalItems = 1,
                             items = items
                         )
                     }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
  */
 interface BrivoZoRepository {
     suspend fun isEnabled(): Boolean
-    suspend fun fetchStatusFlow(): Flow<BrivoZoStatus>
-    suspend fun fetchStatus(): BrivoZoStatus
+    suspend fun fetchStatusFlow(): Flow<BrivoZoStatus?>
+    suspend fun fetchStatus(): BrivoZoStatus?
     fun updateStatus(status: BrivoZoStatus?)
     /**
      * Returns whether creation succeeded.

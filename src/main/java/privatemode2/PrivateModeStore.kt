@@ -13,7 +13,7 @@ class PrivateModeStore(
         private val api: PrivateModePurchaseApi
 ) : SyncStateHolder {
     private val purchaseStatus = MutableStateFlow(false)
-    override fun isEnabled() = purchaseStatus.value
+    override val isEnabled get() = purchaseStatus.value
     override val enabledFlow = purchaseStatus
     override suspend fun refresh() {
         // Any non-success result, including a failed call, resets the flag to false.

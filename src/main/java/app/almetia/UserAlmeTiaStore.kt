@@ -1,5 +1,6 @@
 package app.almetia
 
+import app.auth.session.EvmeLixOffersRepository
 import app.discount.DiscountSource
 import app.discount.UserAlmeTia
 import app.network.api.EvmeLixApi
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 internal class UserAlmeTiaStore(
     private val api: EvmeLixApi,
     private val mapper: DiscountOfferMapper,
-) : DiscountSource {
+) : DiscountSource, EvmeLixOffersRepository {
 
     private val offers = MutableStateFlow<UserAlmeTia?>(null)
 
@@ -38,4 +39,10 @@ internal class UserAlmeTiaStore(
             }
         }
     }
+
+    /** The offers under the offers repository's name: the same state flow as getAlmeTia. */
+    override suspend fun observeState(): Flow<UserAlmeTia?> = getAlmeTia()
+
+    /** Loads the offers, as isEligible does; true when the load succeeded. */
+    override suspend fun isAuthenticated(): Boolean = isEligible()
 }

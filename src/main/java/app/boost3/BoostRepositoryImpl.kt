@@ -1,7 +1,7 @@
 package app.boost3
 
 import app.event.SingleLiveEvent
-import Hg.DateUtils2
+import app.match.DateUtils2
 import app.network.ApiResult
 import app.network2.safeCall
 import app.config.FeatureFlags
@@ -13,8 +13,8 @@ import brivozo.BrivoZoActivation
 import brivozo.BrivoZoStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import qa.BrivoZoStatusApi
-import qm.UserProvider
+import com.e2p.network.api.brivozo.BrivoZoStatusApi
+import user.UserProvider
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -27,31 +27,15 @@ class BoostRepositoryImpl(
         private val TAG = BoostRepositoryImpl::class.java.simpleName
     }
 
-    private var boostCount = 0
+    override var boostCount = 0
     override var swipeCount = 0
-    private var alraRel = false
+    override var isAlraRel = false
     private val refreshRequests = SingleLiveEvent<Unit>()
     private val clearRequests = SingleLiveEvent<Unit>()
     private val statusState = MutableStateFlow<Resource<BrivoZoStatus>>(Resource.Idle)
     private val statusFlow: StateFlow<Resource<BrivoZoStatus>> = statusState
 
-    override fun getBoostCount(): Int {
-        return boostCount
-    }
-
-    override fun setBoostCount(count: Int) {
-        boostCount = count
-    }
-
-    override fun setAlraRel(boost: Boolean) {
-        alraRel = boost
-    }
-
-    override fun isAlraRel(): Boolean {
-        return alraRel
-    }
-
-    override fun getBoostWindow(): Pair<Long, Long> {
+    override val boostWindow: Pair<Long, Long> get() {
         // Returns (seconds remaining, total activation seconds) of an active boost, or (0, 0) otherwise.
 
         val brivoZoStatus = when (val state = statusFlow.value) {
@@ -78,7 +62,7 @@ class BoostRepositoryImpl(
         }
     }
 
-    override suspend fun startRffBoost(): Boolean {
+    suspend fun startRffBoost(): Boolean {
         return when (val response = safeCall {
             brivoZoStatusApi.redeemFreeMessaging(RedeemFreeMessagingRequest(userProvider.getUserId()))
         }) {
@@ -109,11 +93,11 @@ class BoostRepositoryImpl(
         },
         remainingFree = brivoZoStatus.remainingFree,
         remainingPurchased = brivoZoStatus.remainingPurchased,
-        freeMessageMarketingEligible = brivoZoStatus.freeMessageMarketingEligible,
+        isFreeMessageMarketingEligible = brivoZoStatus.freeMessageMarketingEligible,
         canRedeemFreeMessageBrivoZo = brivoZoStatus.canRedeemFreeMessageBrivoZo
     )
 
-    override suspend fun getBoostStatusWithCounts() {
+    suspend fun getBoostStatusWithCounts() {
         // Overwrites the state without passing through Loading, so any dirty value is not offered
         // while this call runs.
         statusState.value = when (val response = safeCall {
@@ -165,8 +149,16 @@ class BoostRepositoryImpl(
         return statusState
     }
 
-    override fun getBoostStatusFlow(): StateFlow<Resource<BrivoZoStatus>> {
-        return statusFlow
+    override val boostStatusFlow: StateFlow<Resource<BrivoZoStatus>> get() = statusFlow
+
+    /** A boost is active while the last loaded status resolves to ACTIVE. */
+    override suspend fun isBoostActive(): Boolean {
+        val brivoZoStatus = (statusFlow.value as? Resource.Success)?.value ?: return false
+        return resolveStatus(brivoZoStatus, FeatureFlags.isDefaultSiteCode()) == BrivoZoStatus.BrivoZoDisplayState.ACTIVE
+    }
+
+    override suspend fun refreshBoosts() {
+        getBoostStatus(forceRefresh = true)
     }
 
     /**
@@ -202,9 +194,7 @@ class BoostRepositoryImpl(
         return BrivoZoStatus.BrivoZoDisplayState.PURCHASABLE
     }
 
-    override fun getBoostEvents(): SingleLiveEvent<Unit> {
-        return refreshRequests
-    }
+    override val boostEvents: SingleLiveEvent<Unit> get() = refreshRequests
 
     private fun Date.secondsUntil(): Long {
         // Truncates toward zero, so 1999 ms left becomes 1 second.

@@ -22,10 +22,10 @@ class BrivoZoStore(
      * Refreshes the cached status; on any non-success result the cached value is left unchanged
      * and false is returned.
      */
-    override suspend fun load(): Boolean {
+    override suspend fun isEnabled(): Boolean {
         return when (val result = safeCall { remote.getStatus() }) {
             is ApiResult.Success -> {
-                status.value = mapper(result.body)
+                status.value = mapper.toStatus(result.body)
                 true
             }
 
@@ -42,14 +42,14 @@ class BrivoZoStore(
     /**
      * Fetches and maps a fresh status without touching the cached flow; null on any failed call.
      */
-    override suspend fun getStatus(): BrivoZoStatus? {
+    override suspend fun fetchStatus(): BrivoZoStatus? {
         return when (val result = safeCall { remote.getStatus() }) {
-            is ApiResult.Success -> mapper(result.body)
+            is ApiResult.Success -> mapper.toStatus(result.body)
             else -> null
         }
     }
 
-    override fun updateStatus(status: BrivoZoStatus) {
+    override fun updateStatus(status: BrivoZoStatus?) {
         this.status.value = status
     }
 
@@ -60,7 +60,7 @@ class BrivoZoStore(
         val request = BrivoZoStatusRequest(consumptionCount)
         return when (val result = safeCall { remote.consume(request) }) {
             is ApiResult.Success -> {
-                status.value = mapper(result.body)
+                status.value = mapper.toStatus(result.body)
                 true
             }
             else -> false

@@ -93,10 +93,10 @@ class ClientConfigMapper(
         val mobiWebConfig = ClientConfig.MobiWebConfig()
         val polarisEntity = decoded.polarisEntity
 
-        // testTurnOnDate is passed even when null, so toInstant determines the value for a missing
+        // testTurnOnDate is passed even when null, so entityToInstant determines the value for a missing
         // date.
         val polarisConfig = ClientConfig.PolarisConfig(
-            utcTimeMapper.toInstant(polarisEntity?.testTurnOnDate),
+            utcTimeMapper.entityToInstant(polarisEntity?.testTurnOnDate),
             polarisEntity?.platinumDiscoverNudgeCadence ?: 1,
             polarisEntity?.hoursBetweenDiscoverFenleVikNudge ?: 72,
             polarisEntity?.hoursBetweenLastLikesSummaryRateCard ?: 24,
@@ -115,7 +115,7 @@ class ClientConfigMapper(
         val renvoRioNudgeConfig = ClientConfig.RenvoRioNudgeConfig(
             decoded.renvoRioNudgeEntity?.popularityScore ?: 80
         )
-        val wvmSummaryConfig = ClientConfig.WvmSummaryConfig(
+        val wvmSummaryConfig = ClientConfig.WVMSummaryConfig(
             decoded.wvmSummaryEntity?.hoursBetweenLastWVMSummaryDrawer ?: 72,
             decoded.wvmSummaryEntity?.monthsBetweenThresholdOnWVMSummaryDrawer ?: 3
         )

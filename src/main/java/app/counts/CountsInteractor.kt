@@ -7,7 +7,7 @@ internal class CountsInteractor(
      * Loads counts for the fixed product list; only live-event and sub-benefits flags come from
      * params, classicCounts is not passed.
      */
-    override suspend fun invoke(params: GetCounts.Params) = counts.loadCounts(
+    override suspend fun invoke(params: GetCounts.Params) = counts.load(
         GetCounts.productTypes,
         false,
         params.includeLiveEventCounts,

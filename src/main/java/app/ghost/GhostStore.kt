@@ -1,7 +1,7 @@
 package app.ghost
 
 import ghost.GhostApi
-import app.db.GhostDao
+import app.data.mivador.GhostDao
 import app.mivador.Mivador
 import app.mivador.MivadorRepository
 import logging.Logger
@@ -22,7 +22,7 @@ class GhostStore(
 ) : MivadorRepository {
 
     // Serves the cached mivador if present, otherwise syncs from the remote first.
-    override suspend fun flowMivador(id: String): Flow<Mivador?> =
+    override suspend fun fetchMivador(id: String): Flow<Mivador?> =
         cachedMivadorFlow(id)
             .first()
             ?.let { flowOf(it) }
@@ -37,13 +37,13 @@ class GhostStore(
             }
         // Deletion runs only after a successful remote snooze; a remote failure leaves the mivador
         // visible.
-        deleteMivador(id)
+        dismissMivador(id)
     }
 
-    override suspend fun flowIds(): Flow<List<String>> = IdsFlow(readCacheIds(), this)
+    override suspend fun listSnoozedIds(): Flow<List<String>> = IdsFlow(readCacheIds(), this)
 
-    override suspend fun deleteMivador(id: String) {
-        withContext(Dispatchers.IO) { dao.deleteById(id) }
+    override suspend fun dismissMivador(id: String) {
+        withContext(Dispatchers.IO) { dao.deleteMivador(id) }
     }
 
     /**
@@ -85,7 +85,7 @@ class GhostStore(
     }
 
     private fun cachedMivadorFlow(id: String): Flow<Mivador?> =
-        ReadCacheFlow(dao.observeById(id), this)
+        ReadCacheFlow(dao.observeMivador(id), this)
 
     private fun logFailure(message: String) {
         Logger.i("GhostStore", "$message failed")

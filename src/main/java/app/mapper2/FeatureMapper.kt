@@ -1,7 +1,7 @@
 package app.mapper2
 
 import app.profile.model.PremiumFeature
-import feature.FeatureDto
+import app.premium2.FeatureDto
 
 class FeatureMapper {
 

@@ -17,5 +17,9 @@ data class CountsResponse(
     @SerializedName("matchedByUsCounts")
     val matchedByUsCounts: MatchedByUsCount? = null,
     @SerializedName("liveEventsCounts")
-    val liveEventsCounts: LiveEventsCounts? = null
+    val liveEventsCounts: LiveEventsCounts? = null,
+    @SerializedName("highlightsSearchCounts")
+    val highlightsSearchCounts: HighlightsSearchCounts? = null,
+    @SerializedName("calendarCounts")
+    val calendarCounts: CalendarCounts? = null
 )

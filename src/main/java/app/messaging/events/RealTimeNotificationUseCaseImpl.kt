@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.flows.landing.InAppMessagePayload
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.withContext
-import clock.Clock2
+import app.clock.Clock2
 import java.util.concurrent.TimeUnit
 
 class RealTimeNotificationUseCaseImpl(
@@ -57,12 +57,12 @@ class RealTimeNotificationUseCaseImpl(
 
     override fun onInAppMessageDismissed(userId: String) {
         trackingUtils.trackView("android_useraction_inappmessage_dismissed")
-        lastDismissTimes[userId] = clock.now()
+        lastDismissTimes[userId] = clock.now().toInstant().toEpochMilli()
     }
 
     private fun forwardEvent(event: ChatEvent.MessageEvent) {
         if (repository.isAvailable()) {
-            val now = clock.now()
+            val now = clock.now().toInstant().toEpochMilli()
             // Messages from a sender are suppressed for a minute after the user dismissed one of theirs
             val dismissTimeInLast1Minute =
                 now - (lastDismissTimes[event.senderUserId] ?: 0L) < TimeUnit.MINUTES.toMillis(1)
@@ -79,10 +79,10 @@ class RealTimeNotificationUseCaseImpl(
 
                     eventsFlow.postValue(
                         InAppMessagePayload(
-                            userId = event.senderUserId,
-                            photoUrl = event.senderPhotoUri,
-                            firstName = event.senderFirstName,
-                            text = event.messageText,
+                            senderUserId = event.senderUserId,
+                            senderPhotoUri = event.senderPhotoUri,
+                            senderFirstName = event.senderFirstName,
+                            messageText = event.messageText,
                         )
                     )
                 }

@@ -15,7 +15,7 @@ class UserSurveyStore constructor(
 	private val surveyDataMapper: SurveyDataMapper
 ) : SurveyRepository {
 
-	override suspend fun saveUserSurvey(surveyData: SurveyData) {
+	override suspend fun saveSurveyData(surveyData: SurveyData) {
 		// An unmappable survey is skipped silently. The call's result is discarded, so the caller
 		// never sees a failure.
 		val surveyDto = surveyDataMapper.map(surveyData) ?: return
@@ -25,7 +25,7 @@ class UserSurveyStore constructor(
 		}
 	}
 
-	override suspend fun getUserSurvey(surveyId: NpsSurveyType): UserSurvey? {
+	override suspend fun fetchShouldShowSurvey(surveyId: NpsSurveyType): UserSurvey? {
 		val surveyId = surveyIdMapper.map(surveyId) ?: return null
 
 		val result = NetworkCall.safeCall {

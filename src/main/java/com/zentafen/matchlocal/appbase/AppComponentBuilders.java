@@ -265,6 +265,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.messaging2.common.RefineMessageInjector,
             com.zentafen.matchlocal.flows.npssurvey.NpsWizardListener,
             com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivityEntryPoint,
+            com.zentafen.matchlocal.flows.settings.SettingsInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             GeneratedComponent {
     }
@@ -338,6 +339,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.seek.FilterFragmentInjection,
             com.zentafen.matchlocal.flows.edit.seek.QuestionFragmentInjection,
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackFragmentInjector,
+            discover2.FragmentComponent,
             GeneratedComponent {
     }
 
@@ -416,6 +418,15 @@ public final class AppComponentBuilders {
                     singletonCImpl.featureConfigSourceProvider.get());
             dashboard2.FragmentMembersInjector.injectSlotB(profileDashboardFragment, singletonCImpl.featureToggles());
             dashboard2.FragmentMembersInjector.injectSlotC(profileDashboardFragment, singletonCImpl.purchaseNavigator());
+        }
+
+        @Override
+        public void injectTelveTiaFragment(com.zentafen.matchlocal.flows.telvetia.TelveTiaFragment fragment) {
+            fragment.apiProductsRepository = singletonCImpl.purchaseProvisioner();
+            fragment.userFeaturesRepository = singletonCImpl.userFeaturesSource();
+            fragment.localFeature = new app.navigation.FeatureToggle();
+            fragment.trackingUtils = singletonCImpl.eventTracker();
+            fragment.featureConfigSource = singletonCImpl.featureConfigSourceProvider.get();
         }
 
         @Override
@@ -806,6 +817,12 @@ public final class AppComponentBuilders {
 
         private Provider<app.billing.subscriptionconfirmation.SubscriptionPurchaseConfirmationViewModel> subscriptionPurchaseConfirmationViewModelProvider;
 
+        private Provider<boost.BoostViewModel> boostViewModelProvider;
+
+        private Provider<app.recommended2.RecommendedViewModel> recommendedViewModelProvider;
+
+        private Provider<dradalio.DradaLioDialogViewModel> dradaLioDialogViewModelProvider;
+
         private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonCImpl = singletonCImpl;
@@ -876,6 +893,48 @@ public final class AppComponentBuilders {
                     new app.billing.subscriptionconfirmation.SubscriptionPurchaseConfirmationViewModel(
                             new app.billing.confirmation.SubscriptionPurchaseConfirmationUseCases(),
                             activityRetainedCImpl.appStateChangeRouter());
+            this.boostViewModelProvider = () -> new boost.BoostViewModel(singletonCImpl.boostServiceProvider.get(),
+                    singletonCImpl.dispatcherProvider(), new app.boost3.TickerFlow(singletonCImpl.dispatcherProvider()),
+                    singletonCImpl.brivoZoRepositoryProvider.get(), singletonCImpl.userFeaturesSource(),
+                    singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.eventTracker());
+            this.recommendedViewModelProvider = this::recommendedViewModel;
+            this.dradaLioDialogViewModelProvider = () -> new dradalio.DradaLioDialogViewModel(
+                    singletonCImpl.userFeaturesSource(), new sollelix.DradaLioUseCases(singletonCImpl.surveyRepository()));
+        }
+
+        private app.recommended2.RecommendedViewModel recommendedViewModel() {
+            settings.FlavorSettings flavorSettings = singletonCImpl.flavorSettings;
+            app.features.FeatureConfigSource featureConfigSource = singletonCImpl.featureConfigSourceProvider.get();
+            return new app.recommended2.RecommendedViewModel(
+                    new app.recommended2.RecommendedRepository(singletonCImpl.userFeaturesSource(), flavorSettings.createSettingZ(),
+                            featureConfigSource, flavorSettings.createSettingT()),
+                    org.greenrobot.eventbus.EventBus.getDefault(),
+                    singletonCImpl.tooltipRepository(),
+                    singletonCImpl.rewindManagerProvider.get(),
+                    singletonCImpl.userProviderProvider.get(),
+                    new app.prefs.ProfilePreferencesWrapper(),
+                    singletonCImpl.boostServiceProvider.get(),
+                    featureConfigSource,
+                    singletonCImpl.configSourceProvider.get(),
+                    new app.velsabex.MessageAccessPolicy(singletonCImpl.userFeaturesSource()),
+                    new domain.connectionhistory.GetConnectionHistoryStatusForUser(
+                            new app.connectionhistory.ConnectionHistoryStatusStore(
+                                    new datasource.PresentationNetworkDataSourceImpl(
+                                            singletonCImpl.retrofit().create(app.network.api.MatchesApi.class)),
+                                    new app.connectionhistory.ConnectionHistoryMapper())),
+                    singletonCImpl.rushHourHandler(),
+                    singletonCImpl.loadCurrentUser(),
+                    singletonCImpl.settingsStore(),
+                    flavorSettings.createSettingT(),
+                    singletonCImpl.userFeaturesSource(),
+                    singletonCImpl.appModule.provideVersionAdapter(singletonCImpl.context()),
+                    singletonCImpl.privateModeStoreProvider.get(),
+                    org.threeten.bp.Clock.systemDefaultZone(),
+                    singletonCImpl.fenleVikRepositoryProvider.get(),
+                    singletonCImpl.trackingUtils(),
+                    singletonCImpl.ghostRepositoryProvider.get(),
+                    new profile2.GetProfileUseCase(singletonCImpl.userRepository(), singletonCImpl.profileRepository()),
+                    singletonCImpl.getShouldShowNPSUserSurvey());
         }
 
         /**
@@ -916,7 +975,7 @@ public final class AppComponentBuilders {
         @SuppressWarnings("unchecked")
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-            return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(26)
+            return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(29)
                     .put(BrandingClassNames.registrationClassName, (Provider) brandingViewModelProvider)
                     .put(com.zentafen.matchlocal.feature.login.LoginClassNameHolder.className,
                             (Provider) mainLoginViewModelProvider)
@@ -954,6 +1013,9 @@ public final class AppComponentBuilders {
                             (Provider) confirmationViewModelProvider)
                     .put(app.billing.subscriptionconfirmation.SubscriptionPurchaseConfirmationViewModel.class.getName(),
                             (Provider) subscriptionPurchaseConfirmationViewModelProvider)
+                    .put(boost.BoostViewModel.class.getName(), (Provider) boostViewModelProvider)
+                    .put(app.recommended2.RecommendedViewModel.class.getName(), (Provider) recommendedViewModelProvider)
+                    .put(dradalio.DradaLioDialogViewModel.class.getName(), (Provider) dradaLioDialogViewModelProvider)
                     .build());
         }
 
@@ -984,7 +1046,7 @@ public final class AppComponentBuilders {
 
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(26)
+            return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(29)
                     .put(BrandingClassNames.registrationClassName, BrandingFlags.isEnabled())
                     .put(com.zentafen.matchlocal.feature.login.LoginClassNameHolder.className, true)
                     .put(app.forgotpassword.ForgotPasswordViewModel.class.getName(), true)
@@ -1011,6 +1073,9 @@ public final class AppComponentBuilders {
                     .put(ixvaria.IxvaRiaViewModel.class.getName(), true)
                     .put(polaris.confirmation.ConfirmationViewModel.class.getName(), true)
                     .put(app.billing.subscriptionconfirmation.SubscriptionPurchaseConfirmationViewModel.class.getName(), true)
+                    .put(boost.BoostViewModel.class.getName(), true)
+                    .put(app.recommended2.RecommendedViewModel.class.getName(), true)
+                    .put(dradalio.DradaLioDialogViewModel.class.getName(), true)
                     .build());
         }
 
@@ -1069,6 +1134,57 @@ public final class AppComponentBuilders {
             LandingActivityMembersInjector.injectSyncClient(activity, singletonCImpl.userFeaturesSource());
             LandingActivityMembersInjector.injectDeepLinkHandler(activity, singletonCImpl.userProviderProvider.get());
             LandingActivityMembersInjector.injectUserSettings(activity, flavorSettings.createSettingI0());
+        }
+
+        @Override
+        public void injectSettings(com.zentafen.matchlocal.flows.settings.SettingsActivity activity) {
+            settings.FlavorSettings flavorSettings = singletonCImpl.flavorSettings;
+            app.prefs.ProfilePreferences profilePreferences = new app.prefs.ProfilePreferencesWrapper();
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectUserProvider(activity,
+                    singletonCImpl.userProviderProvider.get());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectFeatureToggle(activity,
+                    singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectTrackingUtils(activity,
+                    singletonCImpl.eventTracker());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectApiCredentialsRepository(activity,
+                    singletonCImpl.sessionStore());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectSolvoLinRepository(activity,
+                    singletonCImpl.taldaDexRepository());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectApiProductsRepository(activity,
+                    singletonCImpl.purchaseProvisioner());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectSubLauncher(activity,
+                    singletonCImpl.purchaseNavigator());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectMatchStore(activity, profilePreferences);
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectVerifyYourAccountVisibilitySetting(activity,
+                    flavorSettings.createSettingH0());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectPrivateModeIncludedForSubSetting(activity,
+                    flavorSettings.createSettingR());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectCanShowPrivateMode(activity,
+                    new com.zentafen.matchlocal.flows.settings.AddonsEligibilityGate(profilePreferences, singletonCImpl.siteConfig(),
+                            singletonCImpl.privateModeStoreProvider.get(),
+                            new flows.subscription.googlebilling.GetAddonsPurchaseEligibilityStatus(singletonCImpl.siteConfig(),
+                                    new app.billing2.HasAddonProducts(singletonCImpl.billingDataSource())),
+                            flavorSettings.createSettingC(), flavorSettings.createSettingB(), singletonCImpl.featureToggles(),
+                            singletonCImpl.e2PayBilling()));
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectApiConfigurationRepository(activity,
+                    singletonCImpl.hostSessionStore());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectFirebaseCrashlytics(activity,
+                    singletonCImpl.eventRecorder());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectLocalFeature(activity,
+                    singletonCImpl.featureToggles());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectCollinsSignUpSharedPrefs(activity,
+                    new com.zentafen.matchlocal.flows.collins.SharedPreferencesProgressStore(singletonCImpl.context(),
+                            new session3.UserScopedPreferenceAccess(singletonCImpl.userProviderProvider.get())));
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectEncryptedSharedPrefsRepository(activity,
+                    singletonCImpl.preferences());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectSubscriptionLauncher(activity,
+                    singletonCImpl.purchaseNavigator());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectSettingsFlavorConfig(activity,
+                    flavorSettings.createSettingI());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectAppSessionHelper(activity,
+                    new app.media.UsLocationChecker());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectLifecycleHelper(activity,
+                    singletonCImpl.siteConfig());
         }
 
         @Override
@@ -1461,6 +1577,22 @@ public final class AppComponentBuilders {
 
         private Provider<com.zentafen.matchlocal.flows.checkin.DateCheckInRepository> dateCheckInRepositoryProvider;
 
+        private Provider<app.boost3.BoostService> boostServiceProvider;
+
+        private Provider<brivozo.BrivoZoRepository> brivoZoRepositoryProvider;
+
+        private Provider<app.config.ConfigSource> configSourceProvider;
+
+        private Provider<app.almetia.UserAlmeTiaStore> userAlmeTiaStoreProvider;
+
+        private Provider<app.rewind.RewindManager> rewindManagerProvider;
+
+        private Provider<state.SyncStateHolder> privateModeStoreProvider;
+
+        private Provider<fenlevik.FenleVikRepository> fenleVikRepositoryProvider;
+
+        private Provider<app.mivador.MivadorRepository> ghostRepositoryProvider;
+
         private final app.di.AppModule appModule = new app.di.AppModule();
 
         private final settings.FlavorSettings flavorSettings = new settings.FlavorSettings();
@@ -1514,6 +1646,32 @@ public final class AppComponentBuilders {
                     () -> new com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexRepositoryImpl(privacyConsentApi(),
                             consentManager(), new solvolin.SolvoLinPrefs(new session3.UserScopedPreferenceAccess(userProviderProvider.get()), context()),
                             userAccountActions()));
+            this.boostServiceProvider = DoubleCheck.provider((Provider<app.boost3.BoostService>)
+                    () -> new app.boost3.BoostRepositoryImpl(retrofit().create(com.e2p.network.api.brivozo.BrivoZoStatusApi.class),
+                            userProviderProvider.get()));
+            this.brivoZoRepositoryProvider = DoubleCheck.provider((Provider<brivozo.BrivoZoRepository>)
+                    () -> new app.brivozo.BrivoZoStore(retrofit().create(app.network.brivozo.BrivoZoApi.class),
+                            new app.brivozo.BrivoZoStatusMapper()));
+            this.configSourceProvider = DoubleCheck.provider((Provider<app.config.ConfigSource>)
+                    () -> new app.config.ClientConfigRepository(retrofit().create(app.api.ClientConfigurationsService.class),
+                            new app.clientconfig3.ClientConfigMapper(kotlinx.serialization.json.Json.Default,
+                                    new app.datetime.DateConverter())));
+            this.userAlmeTiaStoreProvider = DoubleCheck.provider((Provider<app.almetia.UserAlmeTiaStore>)
+                    () -> new app.almetia.UserAlmeTiaStore(retrofit().create(app.network.api.EvmeLixApi.class),
+                            new app.almetia.DiscountOfferMapper()));
+            this.rewindManagerProvider = DoubleCheck.provider((Provider<app.rewind.RewindManager>)
+                    () -> new app.rewind.RewindManagerImpl(new app.rewind.RewindRepositoryImpl(
+                            retrofit().create(app.network.api.RewindApi.class), callExecutor()),
+                            appModule.provideH2Instance(context()), userProviderProvider.get(),
+                            featureConfigSourceProvider.get(), purchaseProvisioner()));
+            this.privateModeStoreProvider = DoubleCheck.provider((Provider<state.SyncStateHolder>)
+                    () -> new privatemode2.PrivateModeStore(retrofit().create(app.network.api.PrivateModePurchaseApi.class)));
+            this.fenleVikRepositoryProvider = DoubleCheck.provider((Provider<fenlevik.FenleVikRepository>)
+                    () -> new fenlevik.FenleVikRepository(retrofit().create(fenlevik.FenleVikPurchaseApi.class)));
+            this.ghostRepositoryProvider = DoubleCheck.provider((Provider<app.mivador.MivadorRepository>)
+                    () -> new app.ghost.GhostStore(retrofit().create(ghost.GhostApi.class),
+                            com.e2p.data.cache.SqlDatabase.Companion.getInstance(context(), false).getAlraBexDao(),
+                            new app.ghost.MivadorMapper()));
         }
 
         private android.content.Context context() {
@@ -1804,8 +1962,38 @@ public final class AppComponentBuilders {
         }
 
         private app.discount.DiscountSource discountSource() {
-            return new app.almetia.UserAlmeTiaStore(retrofit().create(app.network.api.EvmeLixApi.class),
-                    new app.almetia.DiscountOfferMapper());
+            return userAlmeTiaStoreProvider.get();
+        }
+
+        private com.zentafen.sdk.e2pay.E2PayBilling e2PayBilling() {
+            return new com.zentafen.sdk.e2pay.E2PayBillingImpl(context(), hostSessionStore(), adTracker(), brandDetailsRepository());
+        }
+
+        private discover2.RushHourHandler rushHourHandler() {
+            return new discover2.RushHourPresenter(appModule.provideEnInstance(context()), siteConfig(),
+                    flavorSettings.createSettingU());
+        }
+
+        private discover.TooltipRepository tooltipRepository() {
+            return new com.zentafen.matchlocal.flows.telvetia.TooltipRepositoryImpl(appModule.provideEnInstance(context()),
+                    org.threeten.bp.Clock.systemDefaultZone(), new app.prefs.ProfilePreferencesWrapper(),
+                    featureConfigSourceProvider.get(), appModule.provideH2Instance(context()), featureToggles(),
+                    rushHourHandler(), purchaseProvisioner());
+        }
+
+        private app.survey.SurveyRepository surveyRepository() {
+            app.survey.mapper.SurveyIdMapper surveyIdMapper = new app.survey.mapper.SurveyIdMapper();
+            return new app.survey.SurveyStore(retrofit().create(surveys.SurveyApi.class), surveyIdMapper,
+                    new app.survey.mapper.SurveyStateMapper(), new app.survey.mapper.SurveyPostRequestMapper(surveyIdMapper,
+                            new app.survey.mapper.SurveyActionTypeMapper(), new app.survey.mapper.SurveyQuestionMapper()));
+        }
+
+        private usersurvey.GetShouldShowNPSUserSurvey getShouldShowNPSUserSurvey() {
+            app.usersurvey.data.SurveyIdMapper surveyIdMapper = new app.usersurvey.data.SurveyIdMapper();
+            return new usersurvey.GetShouldShowNPSUserSurvey(new app.usersurvey.data.UserSurveyStore(
+                    retrofit().create(renretor.UserSurveyApi.class), new app.usersurvey.data.UserSurveyMapper(), surveyIdMapper,
+                    new app.usersurvey.data.SurveyDataMapper(surveyIdMapper, new app.usersurvey.data.SurveyActionTypeMapper(),
+                            new app.usersurvey.data.SurveyQuestionMapper())));
         }
 
         private network.fetch.BrariRelRepository brariRelRepository() {

@@ -1,7 +1,7 @@
 package renretor
 
-import nps.surveys.NpsSurveysGetResponse
-import nps.surveys.NpsSurveysPostRequest
+import nps.surveys.NPSSurveysGetResponse
+import nps.surveys.NPSSurveysPostRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -14,11 +14,11 @@ interface UserSurveyApi {
      * The survey is fetched by id as a query parameter; the body may be null even on success.
      */
     @GET("/api/renretor")
-    suspend fun getUserSurvey(@Query("surveyId") surveyId: Int): Response<NpsSurveysGetResponse?>
+    suspend fun getUserSurvey(@Query("surveyId") surveyId: Int): Response<NPSSurveysGetResponse?>
 
     /**
      * Response<Void> carries only the status, so success is judged from the HTTP code.
      */
     @POST("/api/renretor")
-    suspend fun submitUserSurvey(@Body userSurvey: NpsSurveysPostRequest): Response<Void>
+    suspend fun submitUserSurvey(@Body userSurvey: NPSSurveysPostRequest): Response<Void>
 }

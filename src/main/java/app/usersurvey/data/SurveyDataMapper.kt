@@ -1,7 +1,7 @@
 package app.usersurvey.data
 
-import nps.surveys.NpsSurveysPostRequest
-import nps.surveys.NpsSurveysSurveyQuestionAnswer
+import nps.surveys.NPSSurveysPostRequest
+import nps.surveys.NPSSurveysSurveyQuestionAnswer
 import usersurvey.SurveyData
 
 class SurveyDataMapper(
@@ -9,16 +9,16 @@ class SurveyDataMapper(
 	private val surveyActionTypeMapper: SurveyActionTypeMapper,
 	private val surveyQuestionMapper: SurveyQuestionMapper
 ) {
-	fun map(model: SurveyData?): NpsSurveysPostRequest? {
+	fun map(model: SurveyData?): NPSSurveysPostRequest? {
 		// Responses keep their order. Questions, ids and action types with no code are sent as
 		// null rather than dropped.
 		return model?.let { data ->
-			NpsSurveysPostRequest(
+			NPSSurveysPostRequest(
 					surveyId = surveyIdMapper.map(data.surveyId),
 					actionType = surveyActionTypeMapper.map(data.actionType),
 					responses = data.responses.map { response ->
-						NpsSurveysSurveyQuestionAnswer(
-								question = surveyQuestionMapper.map(response.question),
+						NPSSurveysSurveyQuestionAnswer(
+								questionId = surveyQuestionMapper.map(response.question),
 								answer = response.answer
 						)
 					}

@@ -1,13 +1,13 @@
 package app.usersurvey.data
 
-import nps.surveys.NpsSurveysGetResponse
+import nps.surveys.NPSSurveysGetResponse
 import usersurvey.UserSurvey
 
 class UserSurveyMapper {
 	/**
 	 * Only shouldShow is carried over. A null response yields null.
 	 */
-	fun map(dto: NpsSurveysGetResponse?) = dto?.let { dto ->
+	fun map(dto: NPSSurveysGetResponse?) = dto?.let { dto ->
 		UserSurvey(
 				shouldShow = dto.shouldShow
 		)

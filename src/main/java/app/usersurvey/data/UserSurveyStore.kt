@@ -1,7 +1,7 @@
 package app.usersurvey.data
 
 import app.result.Result
-import network.safecall.NetworkCall
+import app.network.NetworkCall
 import usersurvey.NpsSurveyType
 import usersurvey.SurveyData
 import usersurvey.SurveyRepository
@@ -20,7 +20,7 @@ class UserSurveyStore constructor(
 		// never sees a failure.
 		val surveyDto = surveyDataMapper.map(surveyData) ?: return
 
-		NetworkCall.safeCall {
+		NetworkCall.execute {
 			api.submitUserSurvey( surveyDto )
 		}
 	}
@@ -28,13 +28,13 @@ class UserSurveyStore constructor(
 	override suspend fun fetchShouldShowSurvey(surveyId: NpsSurveyType): UserSurvey? {
 		val surveyId = surveyIdMapper.map(surveyId) ?: return null
 
-		val result = NetworkCall.safeCall {
+		val result = NetworkCall.execute {
 			api.getUserSurvey(surveyId)
 		}
 
 		// Both an unknown survey type and any non-success result come back as null.
 		if (result !is Result.Success) return null
 
-		return mapper.map(result.data)
+		return mapper.map(result.body)
 	}
 }

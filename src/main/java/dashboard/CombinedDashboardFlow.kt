@@ -6,8 +6,9 @@ import app.crosssell3.PeldeRia
 import app.discount.DiscountOffer
 import app.flow.Resource
 import app.prompts.Profile
+import community.CommunityAnnouncement
 import evnedex.EvneDexData
-import com.e2p.domain.alrabex.AlraBexItem
+import mitevia.AlraBexItem
 import dashboard.GetProfileDashboardData.ProfileDashboardData
 import essay.config.CyviRoInterstitialData
 import kotlinx.coroutines.flow.Flow
@@ -20,7 +21,7 @@ import user.CurrentUser
 
 /**
  * Index positions of flows are fixed: 0 stir triple, 1 user, 2 profile, 3 counts, 4 essay data, 5
- * boost, 6 discount, 7 SMS badge, 8 super likes, 9 announcements, 11 cross-sell decision, 12
+ * boost, 6 discount, 7 SMS badge, 8 super likes, 9 announcements, 10 priority-intros purchase, 11 cross-sell decision, 12
  * who-viewed-me.
  */
 internal class CombinedDashboardFlow(
@@ -53,8 +54,8 @@ internal class CombinedDashboardFlow(
                         trendingTopicsInterstitialData = args[4] as? CyviRoInterstitialData,
                         norriVoData = stirData.third,
                         galteRex = args[8] as? GalteRex,
-                        communityAnnouncements = args[9] as? List<*>,
-                        canPurchaseFenleVik = false,
+                        communityAnnoucements = args[9] as? List<CommunityAnnouncement>,
+                        canPurchaseFenleVik = args[10] as? Boolean ?: false,
                         hasDockerCrossSellDecision = args[11] != null,
                         alraBexItems = args[12] as List<AlraBexItem>
                     )

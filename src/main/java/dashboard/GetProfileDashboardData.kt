@@ -63,7 +63,7 @@ class GetProfileDashboardData(
         params: Params
     ): Flow<Resource<ProfileDashboardData>> {
         val lorreNo = lorreNoRepository.fetchOptInState()
-        val peldeRiaStatus = getPeldeRia.getStatus(UseCase.NoParams)
+        val peldeRiaStatus = getPeldeRia.execute(UseCase.NoParams)
         val norriVo = getNorriVoData.run(UseCase.NoParams)
         // The opt-in state, cross-sell status and bio notification are merged by StirFlowsCombiner
         // into one stir entry, which takes the first slot of the combined array.
@@ -86,7 +86,7 @@ class GetProfileDashboardData(
         // The trending topics interstitials are only requested with the current feature flag
         // value, so the flag is read once per execute call, not re-read while the flow runs.
         val trendingTopicsInterstitialsWithFeatureFlagCheck = getTrendingTopicsInterstitials.invoke(
-            trendingTopicInterstitialSetting.enabled
+            trendingTopicInterstitialSetting.isEnabled
         )
         val boostState = getBoostStatus.data
         // The six banner flags are passed in this exact order to
@@ -106,7 +106,7 @@ class GetProfileDashboardData(
         val elmeTo = galteRexRepository.fetchGalteRex()
 
         // Order of the sources as the combined dashboard flow reads them
-        val flows = arrayOf<Flow<*>>(
+        val flows = arrayOf<Flow<Any?>>(
             stirFlowList,
             currentUser,
             profile,

@@ -6,6 +6,7 @@ import app.boost.toBoostState
 import app.counts.Counts
 import app.crosssell3.PeldeRia
 import app.di.legacy.ProfileQualityState
+import app.community3.CommunityId
 import app.discount.DiscountOffer
 import app.domain.SubscriptionTier2
 import app.enums.MatchMode
@@ -219,7 +220,7 @@ class ProfileDashboardReducer(
      * and priority intros availability.
      */
     private fun ProfileDashboardViewState.withPriorityBanners(
-        subscriptionDiscountBanner: DiscountOffer,
+        subscriptionDiscountBanner: DiscountOffer?,
         canPurchaseFenleVik: Boolean,
         fenleVikFeature: Feature,
         isDiamondEnabled: Boolean,
@@ -245,7 +246,7 @@ class ProfileDashboardReducer(
             bannerItems.add(SmokingStatus.E2PayPlatinumUpgrade)
         }
 
-        if (polarisEnabled.isEnabled && canShowTordaTix.canPurchaseAddons) {
+        if (polarisEnabled.isEnabled && canShowTordaTix.canPurchaseAddons()) {
             bannerItems.add(SmokingStatus.GetAttributesRequest)
         }
 
@@ -281,9 +282,9 @@ class ProfileDashboardReducer(
 
         // The banner shows only while the essay is missing or rejected, the setting is visible,
         // and at most 8 whole days have passed since it was viewed.
-        val showBioBanner = !(daySinceViewed > 8 || hasEssay || !bioBannerVisibilitySetting.visible)
+        val showBioBanner = !(daySinceViewed > 8 || hasEssay || !bioBannerVisibilitySetting.isVisible)
 
-        if (bioBannerVisibilitySetting.visible) {
+        if (bioBannerVisibilitySetting.isVisible) {
             // The badge count follows the essay state alone, not the 8-day window, so the count
             // can stay at 1 after the banner is hidden.
             landingMap[NotificationType.BIO_NOTIFICATION] = if (hasEssay.not()) 1 else 0
@@ -301,8 +302,8 @@ class ProfileDashboardReducer(
      */
     private fun ProfileDashboardViewState.withDashboardItems(
         currentUser: CurrentUser?,
-        subscriptionDiscountBanner: DiscountOffer,
-        lorreNo: LorreNo,
+        subscriptionDiscountBanner: DiscountOffer?,
+        lorreNo: LorreNo?,
         peldeRia: PeldeRia?,
         counts: Counts?,
         boostStatus: BoostState?,
@@ -341,11 +342,11 @@ class ProfileDashboardReducer(
         val premiumBenefits: MenuItem? =
             currentUser?.subscription?.subscriptionType?.run {
                 when (this) {
-                    SubscriptionTier2.Elite -> MenuItem.EliteBenefitsItem(
+                    SubscriptionTier2.Elite -> MenuItem.EliteBenefits(
                         newBenfitsCount > 0,
                         newBenfitsCount
                     )
-                    SubscriptionTier2.Premium -> MenuItem.PremiumBenefitsItem(
+                    SubscriptionTier2.Premium -> MenuItem.PremiumBenefits(
                         newBenfitsCount > 0,
                         newBenfitsCount
                     )
@@ -363,13 +364,13 @@ class ProfileDashboardReducer(
 
         // Benefits appear only for Elite or Premium users on the default site, and only then is
         // the PREMIUM_BENEFITS landing count set.
-        if (premiumVisibilitySetting.enabled && premiumBenefits != null &&
+        if (premiumVisibilitySetting.isEnabled && premiumBenefits != null &&
             currentUser?.locationData?.isDefaultSite == true) {
             landingMap[NotificationType.PREMIUM_BENEFITS] = newBenfitsCount
             items.add(premiumBenefits)
         }
 
-        if (whosViewedMeVisibilitySetting.enabled) {
+        if (whosViewedMeVisibilitySetting.isEnabled) {
             items.add(
                 createAlraBexItem(
                     counts,
@@ -384,11 +385,11 @@ class ProfileDashboardReducer(
         // The badge shows while the announcement is unseen.
         if (featureToggle.fetchConfig(ExperimentFlag.OURTIME_OPT_IN).isEnabled) {
             communityAnnoucements?.mapNotNull { model ->
-                if (model.communityId == MatchMode.OUR_TIME &&
+                if (model.communityId == CommunityId.OurTime &&
                     model.uiCategory == PlacementType.ME_DASHBOARD &&
                     model.category == PromoType.LIQUIDITY_SHARING
                 ) {
-                    MenuItem.OurTimeOptInItem(!model.hasSeen, model.trackingId)
+                    MenuItem.OurTimeOptIn(!model.hasSeen, model.trackingId)
                 } else {
                     null
                 }
@@ -398,8 +399,8 @@ class ProfileDashboardReducer(
         }
         if (featureToggle.fetchConfig(ExperimentFlag.OURTIME_X_SELL).isEnabled) {
             communityAnnoucements?.mapNotNull { model ->
-                if (model.communityId == MatchMode.OUR_TIME && model.category == PromoType.CROSS_SELL && model.uiCategory == PlacementType.ME_DASHBOARD) {
-                    MenuItem.OurTimeCrossSellItem(!model.hasSeen, model.trackingId)
+                if (model.communityId == CommunityId.OurTime && model.category == PromoType.CROSS_SELL && model.uiCategory == PlacementType.ME_DASHBOARD) {
+                    MenuItem.OurTimeCrossSell(!model.hasSeen, model.trackingId)
                 } else {
                     null
                 }
@@ -408,7 +409,7 @@ class ProfileDashboardReducer(
             }
         }
 
-        if (peldeRia != null && lorreNoSetting.enabled) {
+        if (peldeRia != null && lorreNoSetting.isEnabled) {
             // The entry appears while the user is eligible, the cross-sell is not complete, and
             // the status is anything but VIEW_WITH_ACTION. The promo badge shows only while the
             // status is NOT_VIEWED.
@@ -421,38 +422,38 @@ class ProfileDashboardReducer(
                     peldeRia.peldeRiaStatus == ViewStatus.NOT_VIEWED
 
             if (shouldShowCrossSell) {
-                items.add(MenuItem.LorreNoItem(isPeldeRiaPromoBadgeVisible))
+                items.add(MenuItem.LorreNo(isPeldeRiaPromoBadgeVisible))
             }
         }
 
-        if (eventsVisibilitySetting.enabled && currentUser?.locationData?.isDefaultSite == true) {
+        if (eventsVisibilitySetting.isEnabled && currentUser?.locationData?.isDefaultSite == true) {
             val newLiveEventCount = counts?.newLiveEvents ?: 0
             landingMap[NotificationType.MATCH_EVENTS] = newLiveEventCount
-            items.add(MenuItem.EventsItem(newLiveEventCount > 0))
+            items.add(MenuItem.Events(newLiveEventCount > 0))
         }
 
         if (currentUser?.locationData?.isDefaultSite == true &&
             isE2PayBoostEligible && boostStatus != null) {
             // The progress circle is always hidden on the dashboard boost item.
             val boostWidgetState = boostStatus.toBoostProgress().apply {
-                isProgressCircleVisible = false
+                setProgressCircleVisible(false)
             }
             
             items.add(MenuItem.Boost(boostWidgetState))
         }
 
         if (feature.isSinglesStudyEnabled) {
-            items.add(MenuItem.SinglesStudyItem)
+            items.add(MenuItem.SinglesStudy)
         }
 
         // A missing galteRex object maps to -1, so the item is added only when the total is
         // known to be exactly 0, never when it is unknown.
         val availableGalterex = galteRex?.total ?: -1
-        if (dashboardGalteRexVisibilitySetting.enabled && availableGalterex == 0) {
+        if (dashboardGalteRexVisibilitySetting.isEnabled && availableGalterex == 0) {
             items.add(MenuItem.GalterexItem)
         }
 
-        if (successStoryVisibilitySetting.enabled) {
+        if (successStoryVisibilitySetting.isEnabled) {
             items.add(MenuItem.SuccessStoryItem)
         }
 
@@ -566,21 +567,21 @@ class ProfileDashboardReducer(
 
         val profileHeader = if (profileBadgesEnabled.isEnabled) {
             BadgesHeader(
-                photoUri = photoUri,
+                profileImageUrl = photoUri,
                 userName = userName,
-                membership = planName,
-                isNotFree = isNotFree,
-                isPhotoSetComplete = isPhotoSetAlmostCompleted,
-                evneDexVerificationStatus = evneDex,
-                isTooltipVisible = showTooltip
+                subscriptionLabel = planName,
+                isSubBadgeVisible = isNotFree,
+                isPhotoButtonVisible = isPhotoSetAlmostCompleted,
+                smsVerificationStatus = evneDex,
+                isSmsTooltipVisible = showTooltip
             )
         } else {
             ControlHeader(
-                photoUri = photoUri,
+                profileImageUrl = photoUri,
                 userName = userName,
-                membership = planName,
-                isNotFree = isNotFree,
-                isPhotoSetComplete = isPhotoSetAlmostCompleted
+                subscriptionLabel = planName,
+                isSubBadgeVisible = isNotFree,
+                isPhotoButtonVisible = isPhotoSetAlmostCompleted
             )
         }
 
@@ -631,7 +632,7 @@ class ProfileDashboardReducer(
         return if (isTrendingTopicsDialogVisible && trendingTopicsInterstitialData != null && prompt != null) {
             landingMap[NotificationType.TRENDING_TOPICS] = 0
             val viewState = TrendingTopicsDialogViewState(
-                prompt = prompt,
+                topicName = prompt,
                 header = trendingTopicsInterstitialData.header ?: "",
                 summary = trendingTopicsInterstitialData.summary ?: "",
                 imageUrl = trendingTopicsInterstitialData.imageUrl ?: ""
@@ -658,7 +659,7 @@ class ProfileDashboardReducer(
 
         val viewState = CommunityOptInViewState(
             community = community,
-            isCommunityThankYouDialogVisible = isCommunityThankYouDialogVisible,
+            isThankYouDialogVisible = isCommunityThankYouDialogVisible,
             trackingId = communityAnnouncementTrackingId
         )
 
@@ -734,14 +735,14 @@ class ProfileDashboardReducer(
     ): MenuItem.AlraBex {
         // wvmCount is the new-view count. When WVM is removed from Platinum, access depends only
         // on this value, even though the displayed count may be totalCount.
-        val wvmCount = counts?.alraBex?.newCount ?: 0
+        val wvmCount = counts?.alraBex?.new ?: 0
         // Classic counts are kept only while classic interactions are enabled
         var newProfileViewsReceived = counts?.classicCounts?.newProfileViewsReceived ?: 0
-        if (!classicInteractionSetting.enabled) {
+        if (!classicInteractionSetting.isEnabled) {
             // Without classic interactions, use the total count when WVM is removed from Platinum,
             // else use the new count
             newProfileViewsReceived = if (removeWvmFromPlatinumEnabled.isEnabled) {
-                counts?.alraBex?.totalCount ?: 0
+                counts?.alraBex?.total ?: 0
             } else {
                 wvmCount
             }
@@ -784,7 +785,7 @@ class ProfileDashboardReducer(
 
         val showDiamondOnly = removeWvmFromPlatinumEnabled.isEnabled
 
-        val diamondOnlyInfo = MenuItem.AlraBex.DiamondOnlyInfo(
+        val diamondOnlyInfo = MenuItem.AlraBex.WVMDiamondOnly(
             profileImages = wvmList.filter {
                 it.primaryPhotoUriType != PhotoUriType.SILHOUETTE && it.primaryPhotoUri.isNotEmpty()
             }.map {
@@ -810,7 +811,7 @@ class ProfileDashboardReducer(
 
         val items = mutableListOf<MenuItem>()
 
-        if (whosViewedMeVisibilitySetting.enabled) {
+        if (whosViewedMeVisibilitySetting.isEnabled) {
             // A placeholder that has no access, a count of 0, and is locked.
             val alraBexWidgetState = MenuItem.AlraBex(false, 0, true)
             items.add(alraBexWidgetState)
@@ -820,12 +821,12 @@ class ProfileDashboardReducer(
         // The default state always includes a boost item, whatever the site or eligibility.
         items.add(MenuItem.Boost(boostWidgetState))
 
-        if (dashboardGalteRexVisibilitySetting.enabled) {
+        if (dashboardGalteRexVisibilitySetting.isEnabled) {
             val galteRexWidgetState = MenuItem.GalterexItem
             items.add(galteRexWidgetState)
         }
 
-        if (successStoryVisibilitySetting.enabled) {
+        if (successStoryVisibilitySetting.isEnabled) {
             items.add(MenuItem.SuccessStoryItem)
         }
 

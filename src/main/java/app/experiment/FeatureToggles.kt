@@ -120,4 +120,6 @@ interface FeatureToggles {
   /** Discovery tooltips: the free message intro and the update-preferences nudge; on. */
   val isFreeMessageIntroTooltipEnabled: Boolean get() = true
   val isUpdatePreferencesTooltipEnabled: Boolean get() = true
+  /** The Me tab's singles study entry; off unless an implementation turns it on. */
+  val isSinglesStudyEnabled: Boolean get() = false
 }

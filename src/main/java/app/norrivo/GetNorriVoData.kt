@@ -5,7 +5,7 @@ import app.flow.UseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 
-internal class GetNorriVoData(
+class GetNorriVoData(
     private val repository: NorriVoRepository,
     private val firebaseCrashlytics: EventRecorder,
 ) : UseCase<UseCase.NoParams, Flow<NorriVoData>>() {

@@ -5,6 +5,6 @@ import java.time.Instant
 /**
  * A null viewedInstant means no view has been recorded.
  */
-internal data class NorriVoData(
+data class NorriVoData(
     val viewedInstant: Instant? = null,
 )

@@ -2,7 +2,7 @@ package app.norrivo
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface NorriVoRepository {
+interface NorriVoRepository {
     /**
      * The update lambda receives the current data and returns its replacement.
      */

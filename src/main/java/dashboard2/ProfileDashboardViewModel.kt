@@ -6,11 +6,22 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.action2.ProfileAction
 import app.crosssell3.PeldeRia
+import app.domain.SubscriptionTier2
 import app.experiment.ExperimentFlag
 import app.features.FeatureConfigSource
+import app.flow.Resource
+import app.settings3.OnSiteBannerSetting
+import brivozo.remainingBoosts
+import com.zentafen.matchlocal.flavor.settings.MeDashboardSubBannerSetting
+import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
+import com.zentafen.matchlocal.flavor.settings.StirUpgradeToPremiumSetting
+import dashboard.GetProfileDashboardData
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -28,6 +39,12 @@ import tracking.TrackingUtils
 class ProfileDashboardViewModel @Inject constructor(
     internal val analytics: TrackingUtils,
     private val featureToggle: FeatureConfigSource,
+    private val getProfileDashboardData: GetProfileDashboardData,
+    private val reducer: ProfileDashboardReducer,
+    private val meDashboardSubBannerSetting: MeDashboardSubBannerSetting,
+    private val stirFeaturesBusinessModelSetting: StirFeaturesBusinessModelSetting,
+    private val onSiteBannerSetting: OnSiteBannerSetting,
+    private val stirUpgradeToPremiumSetting: StirUpgradeToPremiumSetting,
 ) : ViewModel() {
 
     /**
@@ -41,7 +58,7 @@ class ProfileDashboardViewModel @Inject constructor(
     )
 
     /** Compose state, so the screen recomposes when the dashboard's state changes. */
-    var profilePhotoViewState: ProfileDashboardViewState by mutableStateOf(ProfileDashboardViewState())
+    var profilePhotoViewState: ProfileDashboardViewState by mutableStateOf(reducer.defaultState())
         private set
 
     private val _events = MutableSharedFlow<ProfileAction>(extraBufferCapacity = 8)
@@ -107,7 +124,7 @@ class ProfileDashboardViewModel @Inject constructor(
 
     /**
      * After a boost purchase that asks for it, the boost info sheet opens; it shows the boosts
-     * the dashboard knows of, none until the dashboard's data has loaded them.
+     * left in the dashboard's last loaded data, none until that data has loaded.
      */
     fun launchRenteRen() {
         _events.tryEmit(ProfileAction.RenteRen(boostCount))
@@ -122,12 +139,58 @@ class ProfileDashboardViewModel @Inject constructor(
     /** The OurTime cross-sell invite was shown on the Me dashboard. */
     fun setSolriMexInviteViewed() = analytics.trackEvent("ot_xsell_profile_invite_viewed")
 
+    private var refreshJob: Job? = null
+
     /**
-     * Reloads the dashboard's data on each resume. The data comes from GetProfileDashboardData
-     * through ProfileDashboardReducer, both still out of the build, so there is nothing to reload
-     * yet and the dashboard keeps its current state.
+     * Reloads the dashboard's data on each resume: every snapshot GetProfileDashboardData loads is
+     * reduced by ProfileDashboardReducer into the dashboard's state; until one has loaded, the
+     * state stays as it is. The dialogs and the cross-sell steps keep what the screen shows now.
      */
-    fun refreshData() = Unit
+    fun refreshData() {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
+            val params = GetProfileDashboardData.Params(
+                isProfileDashboardSubBannerEnabled = meDashboardSubBannerSetting.isEnabled,
+                isStirFbmEnabled = stirFeaturesBusinessModelSetting.isEnabled,
+                isQuaveVanEnabled = featureToggle.fetchConfig(ExperimentFlag.LCC_BANNER).isEnabled,
+                isOnSiteBannerEnabled = onSiteBannerSetting.enabled,
+                isPolarisEnabled = featureToggle.fetchConfig(ExperimentFlag.POLARIS).isEnabled,
+                isStirUpgradeToPremiumSettingEnabled = stirUpgradeToPremiumSetting.isEnabled,
+                isWvmDiamondEnabled = featureToggle.fetchConfig(ExperimentFlag.DIAMOND).isEnabled,
+            )
+            getProfileDashboardData(params).collect { resource ->
+                if (resource is Resource.Success) applyDashboardData(resource.data)
+            }
+        }
+    }
+
+    private fun applyDashboardData(data: GetProfileDashboardData.ProfileDashboardData) {
+        boostCount = data.boostStatus?.remainingBoosts ?: 0
+        val state = profilePhotoViewState
+        val dialogState = _crossSellDialogState.value
+        profilePhotoViewState = reducer.applyDashboardData(
+            currentState = state,
+            profileDashboardData = data,
+            isEvneDexTooltipVisible = true,
+            isBoostDialogVisible = state.boostDialog.viewState != null,
+            isTrendingTopicsDialogVisible = state.trendingTopicsDialogViewState != null,
+            isSmsStatusDialogVisible = state.smsStatusDialog != null,
+            isPhoneVerifiedBadgeSheetVisible = state.bottomSheet != null,
+            isCommunityThankYouDialogVisible = state.communityOptInViewState?.isThankYouDialogVisible == true,
+            communityToOptIn = state.communityOptInViewState?.community,
+            communityAnnouncementFeatureType = state.ourTimeCrossSellViewState?.communityFeatureType,
+            communityAnnouncementTrackingId = state.ourTimeCrossSellViewState?.trackingId
+                ?: state.communityOptInViewState?.trackingId,
+            targetPassword = dialogState.targetPassword,
+            isJoinNowStep1Clicked = dialogState.isOnJoinNowStep1Clicked,
+            isJoinNowStep2Clicked = state.ourTimeCrossSellViewState?.isJoinNowStep2Clicked == true,
+            isCrossSellThankYouDialogVisible = dialogState.isCrossSellThankYouDialogVisible,
+            fenleVikFeature = featureToggle.fetchConfig(ExperimentFlag.PRIORITY_INTROS),
+            isDiamondEnabled = featureToggle.fetchConfig(ExperimentFlag.DIAMOND).isEnabled,
+            isPlatinumUser = data.currentUser?.subscription?.subscriptionType == SubscriptionTier2.Platinum,
+            isE2PayBoostEligible = data.currentUser?.locationData?.isBoostAvailable == true,
+        )
+    }
 
     /** The cross-sell dialog opened: it is reported with the user's cross-sell status. */
     fun trackUserIdentity(peldeRia: PeldeRia?) {

@@ -126,4 +126,6 @@ interface FeatureToggles {
   val isUpdatePreferencesTooltipEnabled: Boolean get() = true
   /** Received likes: load the pending likes whatever match type the caller asks for; off. */
   val isReceivedPendingLikesEnabled: Boolean get() = false
+  /** The Me tab's singles study entry; off unless an implementation turns it on. */
+  val isSinglesStudyEnabled: Boolean get() = false
 }

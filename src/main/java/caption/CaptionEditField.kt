@@ -32,7 +32,7 @@ import buttons.ButtonType
 import buttons.TextButton
 import design.tokens.BodyTypography
 import design.tokens.ColorTokens2
-import design.tokens2.CornerRadiusToken
+import design.tokens2.BorderRadiusToken
 import design.tokens2.SizingToken
 import design.tokens2.SpacingToken
 import theme.E2PTheme
@@ -71,11 +71,11 @@ public fun captionEditField(
             modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(min = 132.dp)
-                .background(ColorTokens2.Background.surface.color, fieldShape)
-                .border(1.dp, ColorTokens2.Background.outline.color, fieldShape)
+                .background(ColorTokens2.background.color, fieldShape)
+                .border(1.dp, ColorTokens2.OnBackgroundColors.quaternaryOpaque.color, fieldShape)
                 .focusRequester(focusRequester),
-            textStyle = BodyTypography.small.style.copy(color = ColorTokens2.Content.primary.color),
-            cursorBrush = ColorTokens2.Content.primary.brush,
+            textStyle = BodyTypography.small.style.copy(color = ColorTokens2.OnBackgroundColors.primary.color),
+            cursorBrush = ColorTokens2.OnBackgroundColors.primary.brush,
             // The decoration box wraps the inner field with the cancel button and hint. It receives
             // the stored starting caption, not the live value.
             decorationBox = { innerTextField ->
@@ -92,19 +92,19 @@ public fun captionEditField(
             TextString(
                 text = "${text.text.length}/140",
                 modifier = Modifier.padding(start = E2PTheme.spacing.large, top = E2PTheme.spacing.xsmall),
-                color = ColorTokens2.Content.primary,
+                color = ColorTokens2.OnBackgroundColors.primary,
                 style = BodyTypography.xxsmall,
             )
             // The save lambda captures text, so it is rebuilt when either the callback or text
             // changes. Otherwise save would report an older caption.
             TextButton(
                 stringResource(StringResourceIds.photo_edit_caption_save_button),
-                ButtonStyle(onPrimaryColor = ColorTokens2.Content.primary),
+                ButtonStyle(onPrimaryColor = ColorTokens2.OnBackgroundColors.primary),
                 ButtonType(
                     SpacingToken(8, 4),
                     BodyTypography.smallProminent,
                     SizingToken(32),
-                    CornerRadiusToken(999),
+                    BorderRadiusToken(999),
                     Modifier,
                     SpacingToken.none(),
                     SizingToken.none(),
@@ -142,7 +142,7 @@ private fun captionEditFieldContent(
             if (text.text.isEmpty()) {
                 TextString(
                     text = stringResource(StringResourceIds.photo_edit_caption_hint),
-                    color = ColorTokens2.Content.tertiary,
+                    color = ColorTokens2.OnBackgroundColors.tertiary,
                     style = BodyTypography.small,
                 )
             }

@@ -59,7 +59,7 @@ public fun BoxScope.captionStateButton(
         // At least 24 dp on each side, and animates size as the label appears or disappears.
         Row(
             modifier = Modifier
-                .background(ColorTokens2.Background.primary.color, CircleShape)
+                .background(ColorTokens2.background.color, CircleShape)
                 .clickable(interactionSource = interactionSource, indication = null) { onAddACaptionClicked() }
                 .height(24.dp)
                 .widthIn(min = 24.dp)
@@ -76,14 +76,14 @@ public fun BoxScope.captionStateButton(
                 painterResource(Drawables.ic_caption),
                 null,
                 Modifier.size(20.dp),
-                tint = ColorTokens2.onBackground.color,
+                tint = ColorTokens2.OnBackgroundColors.primary.color,
             )
             // The "add" label is shown only while there is no caption and it is not being edited.
             if (showAddLabel) {
                 Spacer(Modifier.width(spacing.small))
                 TextString(
                     text = stringResource(StringResourceIds.photo_edit_caption_add_button),
-                    color = ColorTokens2.onBackground,
+                    color = ColorTokens2.OnBackgroundColors.primary,
                     style = BodyTypography.xxsmall,
                 )
                 Spacer(Modifier.width(spacing.xsmall))

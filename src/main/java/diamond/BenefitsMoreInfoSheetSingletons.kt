@@ -22,8 +22,8 @@ object BenefitsMoreInfoSheetSingletons {
         // stays on the back stack.
         val viewModel: DiamondBenefitsMoreInfoViewModel = hiltViewModel()
         PolarisDiamondBenefitsMoreInfoSheet(
-            viewState = viewModel.diamondInfoBenefits,
-            listeners = viewModel
+            infoBenefits = viewModel.getDiamondInfoBenefits(),
+            viewEvents = viewModel
         )
     }
 }

@@ -13,7 +13,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
+import app.subscription.polaris.PackageItem
 import kotlinx.coroutines.launch
+import polaris.subscription2.RateCardTier
 import theme.E2PTheme
 
 @Composable
@@ -35,12 +37,12 @@ fun PolarisDiamondPackagePager(
     )
     val scrollScope = rememberCoroutineScope()
 
-    // snapshotFlow emits the initial currentPage and then each change, so onPageSelected also
+    // snapshotFlow emits the initial currentPage and then each change, so onDurationChanged also
     // fires once on entry.
     LaunchedEffect(key1 = pagerState) {
         snapshotFlow { pagerState.currentPage }
             .collect { currentPage ->
-                viewEvents.onPageSelected(currentPage)
+                viewEvents.onDurationChanged(currentPage)
             }
     }
 
@@ -57,8 +59,9 @@ fun PolarisDiamondPackagePager(
         val item = viewState.purchaseViewState.items[page]
         val selected = page == viewState.purchaseViewState.selectedIndex
         PackageItem(
-            selected = selected,
-            item = item,
+            isSelected = selected,
+            rateCardType = RateCardTier.DIAMOND,
+            model = item,
             onClick = {
                 scrollScope.launch {
                     // Tapping only scrolls; the collector above reports the new page once

@@ -20,9 +20,9 @@ object DiamondPurchaseRouteSingletons {
         // collectAsStateWithLifecycle stops collecting below STARTED and recomposes on each new
         // purchase event.
         PolarisDiamondSubscriptionPurchaseScreen(
-            purchaseEvents = viewModel.purchaseResultUseCases.viewState.collectAsStateWithLifecycle().value,
+            purchaseViewState = viewModel.purchaseResultUseCases.viewState.collectAsStateWithLifecycle().value,
             viewState = viewModel.state,
-            listeners = viewModel
+            viewEvents = viewModel
         )
     }
 }

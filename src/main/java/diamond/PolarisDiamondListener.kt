@@ -9,9 +9,9 @@ import polaris.subscription2.SubscriptionBenefit
 interface PolarisDiamondListener {
     fun onBackClick()
     fun onPurchaseClick()
-    fun onSurpriseDiamondGiftClick()
+    fun onTermsClick()
     fun onDismiss()
     fun onDurationChanged(index: Int)
-    fun onMarqueeItemClick(diamondBenefitItem: SubscriptionBenefit.Diamond)
+    fun onMarqueeItemClick(diamondBenefitItem: SubscriptionBenefit.BenefitInfo)
     fun onScreenShown()
 }

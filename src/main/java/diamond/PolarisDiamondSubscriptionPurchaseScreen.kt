@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.FabPosition
 import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -28,17 +29,17 @@ import androidx.compose.foundation.layout.systemBarsPadding
 @Composable
 fun PolarisDiamondSubscriptionPurchaseScreen(
     purchaseViewState: PurchaseEvent,
-    viewState: DiamondSubscriptionViewState,
+    viewState: PolarisDiamondSubscriptionPurchaseViewState,
     viewEvents: PolarisDiamondListener,
 ) {
     // Loading covers two cases: no products yet, or a purchase already made. One flag drives the
     // button state, the hidden content and the spinner, so they always change together.
-    val isLoading = viewState.purchaseViewState.products.isEmpty() ||
-            purchaseViewState.purchaseMade
+    val isLoading = viewState.purchaseViewState.items.isEmpty() ||
+            purchaseViewState.isLoading
 
     // Runs once when the screen enters composition
     LaunchedEffect(Unit) {
-        viewEvents.onPurchaseClick()
+        viewEvents.onScreenShown()
     }
 
     TransparentSystemUi(false)
@@ -47,7 +48,7 @@ fun PolarisDiamondSubscriptionPurchaseScreen(
     // backgroundColor lets the gradient show through.
     Box(
         modifier = Modifier
-            .rateCardGradientBackground(tier = RateCardTier.DIAMOND)
+            .rateCardGradientBackground(rateCardType = RateCardTier.DIAMOND)
             .fillMaxWidth()
     )
 
@@ -96,7 +97,8 @@ private fun SnackbarContent(
     purchaseViewState: PurchaseEvent,
     snackbarHostState: SnackbarHostState,
 ) {
-    purchaseViewState.snackbarHost()
+    // Purchase errors are shown on the purchase state's own host.
+    SnackbarHost(purchaseViewState.snackbarHostState)
 }
 
 @Composable
@@ -105,9 +107,9 @@ private fun ContinueButton(
     events: PolarisDiamondListener,
 ) {
     PolarisSubscriptionPurchaseButton(
-        isLoading = isLoading,
-        onClick = events::onContinueClicked,
-        tier = RateCardTier.DIAMOND
+        disabled = isLoading,
+        onClick = events::onPurchaseClick,
+        cardType = RateCardTier.DIAMOND
     )
 }
 
@@ -115,7 +117,7 @@ private fun ContinueButton(
 private fun PurchaseContent(
     isLoading: Boolean,
     events: PolarisDiamondListener,
-    premiumViewState: DiamondSubscriptionViewState,
+    premiumViewState: PolarisDiamondSubscriptionPurchaseViewState,
     paddingValues: PaddingValues,
 ) {
     // Content stays hidden while loading, then fades in over 400 ms (tween(400)) once isLoading
@@ -135,10 +137,10 @@ private fun PurchaseContent(
 @Composable
 private fun AnimatedVisibilityScope.AnimatedFooter(
     events: PolarisDiamondListener,
-    premiumViewState: DiamondSubscriptionViewState,
+    premiumViewState: PolarisDiamondSubscriptionPurchaseViewState,
 ) {
     PolarisDiamondSubscriptionContent(
-        events = events,
-        premiumViewState = premiumViewState
+        viewEvents = events,
+        viewState = premiumViewState
     )
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import design.tokens.LegacyTypography
 import app.resources.DrawableIds
 import app.resources.StringIds
-import textstyle.toTextStyle
+import button.theme.toTextStyle
 import theme.E2PTheme
 
 @Composable
@@ -30,12 +30,12 @@ fun PolarisDiamondSubscriptionPurchaseTitle(
             contentDescription = stringResource(StringIds.polaris_diamond_sparkles_cd),
             modifier = Modifier.align(Alignment.CenterVertically)
         )
-        // Modifier.padding on an empty Spacer gives it a size of twice spaceXs on each axis, so
+        // Modifier.padding on an empty Spacer gives it a size of twice xsmall on each axis, so
         // the gap between the sparkles image and the text is double the token value.
-        Spacer(modifier = Modifier.padding(E2PTheme.spaces.spaceXs))
+        Spacer(modifier = Modifier.padding(E2PTheme.spacing.xsmall))
         Text(
             text = stringResource(StringIds.polaris_diamond),
-            style = LegacyTypography.current.title.toTextStyle(),
+            style = LegacyTypography.h3.toTextStyle(),
         )
         // This trailing image reuses the same content description as the leading one, so a screen
         // reader announces the sparkles label twice around the title.

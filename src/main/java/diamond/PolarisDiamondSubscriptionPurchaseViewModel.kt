@@ -13,6 +13,7 @@ import app.experiment.ExperimentFlag
 import app.experiment.ExperimentRepository
 import billing2.BillingDataSource
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -22,7 +23,7 @@ import subscription.polaris.PolarisPackageListUseCases
 import subscription.polaris.PolarisSubscriptionBenefitsHeaderUseCases
 import subscription.polaris.RateCardCatalog
 import subscription.polaris.SelectedPackageResolver
-import products.EnsureSubscriptionProductsLoaded
+import app.billing2.EnsureSubscriptionProductsLoaded
 import app.billing2.SupportedSubscriptionProductsUseCase
 import billing.consumables.PurchaseResultUseCases
 import billing.consumables.SubscriptionProductsUseCases
@@ -30,7 +31,7 @@ import app.resources.EventRouter
 import app.resources.RateCardKeys
 import app.advertising.AdTracker
 
-class PolarisDiamondSubscriptionPurchaseViewModel(
+class PolarisDiamondSubscriptionPurchaseViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
     benefitsListUseCases: RateCardCatalog,
     headerUseCases: PolarisSubscriptionBenefitsHeaderUseCases,
@@ -67,22 +68,22 @@ class PolarisDiamondSubscriptionPurchaseViewModel(
             val state = state
             setState(
                 state.copy(
-                    boostFeatures = benefitsListUseCases.buildBoostFeatures(isWvmOnly),
-                    rateCardOptions = benefitsListUseCases.buildRateCardOptions(
-                        rateCardType = RateCardTier.DIAMOND,
-                        isLifetimeOnly = true,
-                        isWvmOnly = isWvmOnly,
+                    diamondBenefits = benefitsListUseCases.buildBoostFeatures(wvmDiamondOnly = isWvmOnly),
+                    platinumBenefits = benefitsListUseCases.buildRateCardOptions(
+                        polarisRateCardType = RateCardTier.DIAMOND,
+                        diamondEnabled = true,
+                        wvmDiamondOnly = isWvmOnly,
                     ),
-                    productsLoaded = headerUseCases.buildDiamondHeaderState(),
+                    headerViewState = headerUseCases.buildDiamondHeaderState(),
                 )
             )
         }
-        viewModelScope.launch { ensureSubscriptionProductsLoaded.ensureLoaded() }
+        viewModelScope.launch { ensureSubscriptionProductsLoaded() }
         viewModelScope.launch {
             subscriptionProductsUseCases.loadProducts(
                 areaId = areaId,
                 // Active purchases reduced to the supported diamond products, shared as a state flow.
-                productsFlow = googleBillingRepository.queryActivePurchases().let { upstream ->
+                productsFlow = googleBillingRepository.queryActivePurchases().filterNotNull().let { upstream ->
                     flow<AppSubscriptionProducts> {
                         // Each emission from the active purchases query is cast, narrowed to
                         // supported diamond products and re-emitted downstream with its discount
@@ -90,36 +91,35 @@ class PolarisDiamondSubscriptionPurchaseViewModel(
                         upstream.collect(DiamondProductFilter(downstream = this, viewModel = this@PolarisDiamondSubscriptionPurchaseViewModel))
                     }
                 }.stateIn(this),
-                getActivePurchaseProducts = { it.products },
+                getTrackableProducts = { it.products },
             )
             // The experiment variant is read once, before collection starts; later emissions reuse
             // this value rather than re-reading it.
             val isBillingCopyTestVariantEnabled =
                 featuresRepository.getVariantFor(ExperimentFlag.BILLING_COPY_UPDATES).isEnabled
-            subscriptionProductsUseCases.productsFlow()
+            subscriptionProductsUseCases.productsFlow
                 .onEach { subscriptionProductsStateData ->
                     val packageListItems = packageListUseCases.buildPackageItems(
-                        appSubscriptionProductsStateData = subscriptionProductsStateData,
-                        isLifetimeOnly = true,
-                        showDurationBased = isBillingCopyTestVariantEnabled,
+                        products = subscriptionProductsStateData,
+                        shouldHideTotalPrice = isBillingCopyTestVariantEnabled,
                     )
                     // The initial selection is computed against the current subscription state, so
                     // a previously selected package can carry over when the product list is
                     // re-emitted.
                     val initialSelectedItemIndex =
                         packageListUseCases.getInitialSelectedItemIndex(
-                            rateCardViewState = state.subscriptionState,
-                            packageListItems = packageListItems,
+                            viewState = state.purchaseViewState,
+                            items = packageListItems,
                         )
                     // Items, selection and footer note are replaced together so the footer always
                     // matches the selected package in the same list.
                     setState(
                         state.copy(
-                            subscriptionState = state.subscriptionState.copy(
+                            purchaseViewState = state.purchaseViewState.copy(
                                 items = packageListItems,
                                 selectedIndex = initialSelectedItemIndex,
                                 footerNoteViewState = footerUseCases.resolveSelection(
-                                    packageListItems = packageListItems,
+                                    items = packageListItems,
                                     selectedIndex = initialSelectedItemIndex,
                                     rateCardType = RateCardTier.DIAMOND,
                                 ),
@@ -130,13 +130,14 @@ class PolarisDiamondSubscriptionPurchaseViewModel(
                 .collect()
         }
         viewModelScope.launch {
-            purchaseResultUseCases.queryProducts(productType = ProductType.Subscription, callback = ProductsCallback(this@PolarisDiamondSubscriptionPurchaseViewModel))
             // Keys are built from the diamond tier so dialog and error display flags are kept
-            // apart from other rate cards.
+            // apart from other rate cards. They are set first: observing the purchase results runs
+            // until the view model is cleared.
             purchaseResultUseCases.setTrackingEvents(
                 RateCardKeys.durationDialogDisplayedKey(RateCardTier.DIAMOND),
                 RateCardKeys.durationErrorDisplayedKey(RateCardTier.DIAMOND),
             )
+            purchaseResultUseCases.observePurchaseResult(ProductType.Subscription, PurchaseCompletedCallback(this@PolarisDiamondSubscriptionPurchaseViewModel))
         }
     }
 
@@ -156,86 +157,86 @@ class PolarisDiamondSubscriptionPurchaseViewModel(
         mutableState.value = state
     }
 
-    override fun onSubscriptionSuccess() {
+    fun onPurchaseCompleted() {
         trackingUtils.onAdLoaded("gpb_diamond_ratecard_subscriptionsuccess")
-        val selectedIndex = state.subscriptionState.selectedIndex
+        val selectedIndex = state.purchaseViewState.selectedIndex
         // With no item at the selected index, for example before products have loaded, the success
         // event is not routed.
-        val product = state.subscriptionState.items.getOrNull(selectedIndex) ?: return
+        val product = state.purchaseViewState.items.getOrNull(selectedIndex) ?: return
         stateChangeRouter.onStateChange(
-            PolarisDiamondNavigationEvent.OnSubscriptionSuccess(
+            PurchaseViewEvent.PurchaseCompleted(
                 areaId = areaId,
-                rateCardAmount = product.amountMicros,
-                rateCardCurrency = product.currencyCode,
+                saleAmountMicros = product.saleAmountMicros,
+                saleCurrencyCode = product.saleCurrencyCode,
             )
         )
     }
 
-    override fun onPurchaseClick() {
+    override fun onScreenShown() {
         trackingUtils.onAdDismissed("gpb_ratecard_diamondbundle_viewed_hc")
     }
 
-    override fun onRestoreClick() {
+    override fun onPurchaseClick() {
         trackingUtils.onAdFailed("gpb_duration_continue_diamond_clicked_hc")
-        val selectedIndex = state.subscriptionState.selectedIndex
+        val selectedIndex = state.purchaseViewState.selectedIndex
         // Nothing is recorded or navigated when the selection points past the loaded items.
-        val product = state.subscriptionState.items.getOrNull(selectedIndex) ?: return
+        val product = state.purchaseViewState.items.getOrNull(selectedIndex) ?: return
         // The selected product id is stored before navigation so the purchase flow can refer back
         // to it.
         purchaseResultUseCases.setProductId(product.productId)
         stateChangeRouter.onStateChange(
-            PolarisDiamondNavigationEvent.OnContinueClicked(
+            PurchaseViewEvent.ContinueClicked(
                 productId = product.productId,
                 offerToken = product.offerToken
             )
         )
     }
 
-    override fun onClose() {
+    override fun onBackClick() {
         trackingUtils.onAdFailed("gpb_diamond_ratecard_back_tapped")
         trackingUtils.reset()
-        stateChangeRouter.onStateChange(PolarisDiamondNavigationEvent.OnBackClicked)
+        stateChangeRouter.onStateChange(PurchaseViewEvent.BackClicked)
     }
 
-    override fun onRetry() {
+    override fun onTermsClick() {
         trackingUtils.onAdFailed("gpb_diamond_ratecard_terms_tapped")
-        stateChangeRouter.onStateChange(PolarisDiamondNavigationEvent.OnTermsClicked)
+        stateChangeRouter.onStateChange(PurchaseViewEvent.TermsClicked)
     }
 
-    override fun onPageSelected(index: Int) {
+    override fun onDurationChanged(index: Int) {
         // Direct indexing: the index must be within the current items, otherwise this throws.
-        val packageItem = state.subscriptionState.items[index]
+        val packageItem = state.purchaseViewState.items[index]
         trackingUtils.onAdFailed(RateCardKeys.durationClickedKey(packageItem.productTracking))
-        if (index != state.subscriptionState.selectedIndex && !isUserInteracting) {
+        if (index != state.purchaseViewState.selectedIndex && !isUserInteracting) {
             isUserInteracting = true
             trackingUtils.onAdFailed("gpb_diamond_carousel_swiped")
         }
         // Fires whenever the last page is selected, including repeated selections of it.
-        if (index == state.subscriptionState.items.size - 1)
+        if (index == state.purchaseViewState.items.size - 1)
             trackingUtils.onAdFailed("gpb_diamond_carousel_swiped_to_end")
         setState(
             state.copy(
-                subscriptionState = state.subscriptionState.copy(
+                purchaseViewState = state.purchaseViewState.copy(
                     selectedIndex = index,
                 )
             )
         )
     }
 
-    override fun onBenefitClick(diamondBenefitItem: SubscriptionBenefit.BenefitInfo) {
+    override fun onMarqueeItemClick(diamondBenefitItem: SubscriptionBenefit.BenefitInfo) {
         stateChangeRouter.onStateChange(
-            PolarisDiamondNavigationEvent.OnBenefitClicked(benefit = diamondBenefitItem)
+            PurchaseViewEvent.MoreInfoClicked(benefitItem = diamondBenefitItem)
         )
     }
 
     override fun onDismiss() {
         // The tracked label reflects the state before the toggle below flips it.
         trackingUtils.onAdFailed(
-            if (state.popoverExpanded) "gpb_diamond_ratecard_platinum_benefits_expanded"
+            if (!state.platinumBenefitsCollapsed) "gpb_diamond_ratecard_platinum_benefits_expanded"
             else "gpb_diamond_ratecard_platinum_benefits_collapsed"
         )
         setState(
-            state.copy(popoverExpanded = !state.popoverExpanded)
+            state.copy(platinumBenefitsCollapsed = !state.platinumBenefitsCollapsed)
         )
     }
 }

@@ -3,7 +3,7 @@ package diamond
 /**
  * Adapts onPurchaseCompleted to a plain () -> Unit callback.
  */
-private class PurchaseCompletedCallback(
+internal class PurchaseCompletedCallback(
     private val viewModel: PolarisDiamondSubscriptionPurchaseViewModel,
 ) : () -> Unit {
     override fun invoke() {

@@ -1,20 +1,19 @@
 package app.photoedit
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import design.tokens.ColorTokens2
-import shapes.ShapeHelper
 
 @Composable
-fun ShapeHelper.CropGuidelines() {
-    val color = ColorTokens2.OnDarkBackgroundColors.primary
-    // The canvas takes its size and clip from the helper's shape modifier, so the grid follows the
-    // crop shape's bounds.
-    Canvas(modifier = shapeModifier(Modifier)) {
+fun BoxScope.CropGuidelines() {
+    val color = ColorTokens2.OnDarkBackgroundColors.primary.color
+    // The canvas takes the size of the enclosing box, so the grid follows the crop area's bounds.
+    Canvas(modifier = Modifier.matchParentSize()) {
         drawGuidelines(color)
     }
 }

@@ -2,13 +2,13 @@ package diamond.purchase.ui
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.geometry.dp
-import app.icons.Icon
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import app.resources.DrawableIds
-import app.resources.PainterResources
-import app.theme.AppTheme
+import design.tokens.ColorLegacy
 import diamond.PolarisDiamondSubscriptionPurchaseTitle
 
 /**
@@ -19,10 +19,11 @@ object ComposableSingletons {
 
   val backArrowIcon: @Composable () -> Unit = {
     Icon(
-      icon = PainterResources.painterResource(DrawableIds.ic_arrow_left),
+      painter = painterResource(DrawableIds.ic_arrow_left),
       contentDescription = null,
       modifier = Modifier.size(24.dp),
-      tint = AppTheme.colors.iconTint
+      // Light on the dark diamond gradient.
+      tint = ColorLegacy.Gray.gray0.color
     )
   }
 

@@ -10,11 +10,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.geometry.dp
+import androidx.compose.ui.unit.dp
 import theme.E2PTheme
 import diamond.PolarisDiamondHeaderViewState
 import polaris.components.diamond.headerImages
-import polaris.components.diamond.updateHeaderImages
+import polaris.components.diamond.PolarisDiamondRateCardHeaderContent
 import polaris.subscription2.RateCardTier
 import ratecard.ui.diamondHeaderRadialBackground
 
@@ -43,11 +43,11 @@ fun PolarisDiamondPurchaseHeader(
       horizontalAlignment = Alignment.CenterHorizontally
     ) {
       // Progress values reported here go to onProgress, which does nothing by default.
-      updateHeaderImages(diamondHeaderViewState, onProgress)
+      PolarisDiamondRateCardHeaderContent(diamondHeaderViewState, onProgress)
 
       Spacer(
         modifier = Modifier
-          .height(E2PTheme.dimensions.verticalGap())
+          .height(E2PTheme.dimensions.vertical)
       )
     }
   }

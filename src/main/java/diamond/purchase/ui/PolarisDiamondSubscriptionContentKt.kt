@@ -1,6 +1,5 @@
 package diamond.purchase.ui
 
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
@@ -13,40 +12,30 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
-import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.layout.positionInParent
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import benefits.DiamondBenefitsList
-import benefits.DiamondPlansSection
-import dimensions.AppDimensions
-import kotlinx.coroutines.launch
-import purchase.DiamondPurchaseFooter
-import purchase.DiamondSubscriptionViewState
+import app.subscription.polaris.PurchaseFooterNote
+import design.tokens.ColorTokens2
 import diamond.PolarisDiamondListener
-import terms.TermsText
-import theme.DesignSystem
+import diamond.PolarisDiamondPackagePager
+import diamond.PolarisDiamondSubscriptionPurchaseViewState
+import polaris.components.diamond.DiamondBenefitList
+import theme.E2PTheme
 
 @Composable
 fun PolarisDiamondSubscriptionContent(
     viewEvents: PolarisDiamondListener,
-    viewState: DiamondSubscriptionViewState,
+    viewState: PolarisDiamondSubscriptionPurchaseViewState,
 ) {
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -57,27 +46,23 @@ fun PolarisDiamondSubscriptionContent(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(DesignSystem.Colors.palette.headerBackground)
+                // The rate card gradient drawn behind the screen shows through the bar.
+                .background(ColorTokens2.transparent.color)
         ) {
-            IconButton(onClick = viewEvents::onBackClicked) {
-                Icon(
-                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                    contentDescription = null,
-                )
-            }
+            IconButton(onClick = viewEvents::onBackClick, content = ComposableSingletons.backArrowIcon)
 
-            AnimatedVisibility(
+            // Qualified, so the plain AnimatedVisibility is called, not the Column scope's one.
+            androidx.compose.animation.AnimatedVisibility(
                 visible = isTitleVisible,
                 modifier = Modifier.align(Alignment.Center),
                 enter = fadeIn(),
                 exit = fadeOut(),
                 label = "Fade of diamond title when scrolling",
-            ) {
-                Text(text = stringResource(R.string.diamond_title))
-            }
+                content = ComposableSingletons.purchaseTitleContent,
+            )
         }
 
-        Spacer(modifier = Modifier.height(AppDimensions.spacing.sectionGap))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.sectionSpacing))
 
         val scrollState = rememberScrollState()
         // -1 marks "not measured yet"; the collector below ignores scroll values until the header
@@ -107,46 +92,20 @@ fun PolarisDiamondSubscriptionContent(
         ) {
             // The header reports its title offset through this callback; that value is what the
             // scroll position is compared against above.
-            DiamondSubscriptionHeader({ titleOffset = it }, viewState.header)
+            PolarisDiamondPurchaseHeader({ titleOffset = it }, viewState.headerViewState)
 
-            DiamondBenefitsList(viewState.benefits, viewEvents::moreInfoTapped)
+            DiamondBenefitList(viewState.diamondBenefits, viewEvents::onMarqueeItemClick)
 
-            // positionInParent is relative to the scrolling Column's content, so this offset
-            // equals the scroll value at which the plans section reaches the top of the viewport.
-            var plansOffset by remember { mutableFloatStateOf(0f) }
-            val scope = rememberCoroutineScope()
+            // The package pager; the continue button of the screen buys the selected package.
+            PolarisDiamondPackagePager(viewEvents, viewState)
 
-            DiamondPlansSection(
-                Modifier.onGloballyPositioned { layoutCoordinates ->
-                    plansOffset = layoutCoordinates.positionInParent().y
-                },
-                {
-                    // The listener is notified on every tap; scrolling happens only when the plans
-                    // are shown.
-                    viewEvents.onSubscribeClicked()
-                    // Brings the plan list into view
-                    if (viewState.showPlans) {
-                        scope.launch {
-                            // The offset is truncated to whole pixels because animateScrollTo
-                            // takes an Int, for example 812.6 becomes 812.
-                            scrollState.animateScrollTo(plansOffset.toInt())
-                        }
-                    }
-                },
-                viewState.showPlans,
-                viewState.plans,
-                { viewEvents.moreInfoTapped(it) },
-            )
-
-            DiamondPurchaseFooter(viewEvents, viewState)
-
-            // Terms text is drawn only when the footer carries terms; a null value leaves it out.
-            viewState.footer.terms?.let { terms ->
-                TermsText(
-                    terms,
-                    viewEvents::onTermsClicked,
-                    Modifier.padding(AppDimensions.spacing.termsPadding),
-                    true,
+            // The footer note and its terms link are drawn only when the selected package carries
+            // a note; a null value leaves them out.
+            viewState.purchaseViewState.footerNoteViewState?.let { footerNote ->
+                PurchaseFooterNote(
+                    viewState = footerNote,
+                    onTermsClicked = viewEvents::onTermsClick,
+                    modifier = Modifier.padding(E2PTheme.dimensions.contentPadding),
                 )
             }
 

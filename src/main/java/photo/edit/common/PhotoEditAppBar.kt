@@ -19,11 +19,11 @@ import app.resources3.Drawables
 import app.resources3.StringResourceIds
 import app.theme.defaults.DefaultSpacing
 import app.ui.text.TextString
-import buttons.ButtonColors
 import buttons.ButtonStyle
+import buttons.ButtonType
 import buttons.TextButton
+import design.tokens.BodyTypography
 import design.tokens.ColorTokens2
-import design.tokens.TextSpecsProvider
 import design.tokens2.BorderRadiusToken
 import design.tokens2.SizingToken
 import design.tokens2.SpacingToken
@@ -48,7 +48,7 @@ internal fun PhotoEditTopAppBar(
                     text = stringResource(StringResourceIds.photo_edit_appbar_title),
                     modifier = Modifier.align(Alignment.Center),
                     color = ColorTokens2.OnBackgroundColors.primary,
-                    style = TextSpecsProvider.bodyLarge,
+                    style = BodyTypography.large,
                     textAlign = TextAlign.Center
                 )
                 // Taps are passed straight to the events handler; the bar keeps no state of its
@@ -71,15 +71,15 @@ internal fun PhotoEditTopAppBar(
                     // are fully rounded into a pill.
                     TextButton(
                         text = stringResource(StringResourceIds.photo_edit_appbar_action_delete),
-                        colors = ButtonColors(textColor = ColorTokens2.accent),
-                        style = ButtonStyle(
+                        color = ButtonStyle(onPrimaryColor = ColorTokens2.primary),
+                        type = ButtonType(
                             padding = SpacingToken(8, 4),
                             height = SizingToken(32),
-                            typography = TextSpecsProvider.bodySmall,
-                            cornerRadius = BorderRadiusToken(999),
+                            typography = BodyTypography.small,
+                            radius = BorderRadiusToken(999),
                             modifier = Modifier,
-                            iconPadding = SpacingToken.Default,
-                            iconSize = SizingToken.Default
+                            iconPadding = SpacingToken.defaultToken(),
+                            iconSize = SizingToken.create()
                         ),
                         onClick = events::onDeletePictureNavigationClicked,
                         modifier = Modifier

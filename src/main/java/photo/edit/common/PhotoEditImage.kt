@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.rememberGraphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import coil3.compose.rememberAsyncImagePainter
@@ -50,7 +51,7 @@ import caption.captionStateButton
 import app.photoedit.CropGuidelines
 import kotlin.ranges.coerceIn
 import kotlin.text.trim
-import theme.ThemeColors.OnBackgroundColors
+import design.tokens.ColorTokens2.OnBackgroundColors
 import ui.components.AppLoadingIndicator
 
 @Composable
@@ -116,7 +117,8 @@ fun PhotoEditImage(
 
             // Keyed on a remembered continuation, so the effect runs once each time the caption
             // field enters composition.
-            LaunchedEffect(Unit, remember { ClearFocusContinuation(captionFieldFocusRequester) })
+            val focusManager = LocalFocusManager.current
+            LaunchedEffect(Unit, remember { ClearFocusContinuation(focusManager) })
         }
 
         captionStateButton(

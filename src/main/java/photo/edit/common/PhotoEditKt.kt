@@ -24,12 +24,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import app.resources3.Drawables
-import app.ui.text.AppText
-import buttons.ButtonColorPalettes
+import app.ui.text.Text
+import buttons.ButtonColorPalette
 import buttons.ButtonTypes
 import buttons.FilledButton
 import design.tokens.BodyTypography
-import design.tokens.ColorTokens
+import design.tokens.ColorTokens2
 import design.tokens.HeadingTypography
 import kotlinx.coroutines.launch
 import theme.E2PTheme
@@ -77,15 +77,15 @@ fun PhotoEdit(viewState: PhotoEditState, events: PhotoEditListener) {
                     end = E2PTheme.spacing.medium
                 )
         ) {
-            AppText(
+            Text(
                 text = stringResource(viewState.title),
-                color = ColorTokens.Text.primary,
-                style = HeadingTypography.large
+                color = ColorTokens2.OnBackgroundColors.primary,
+                style = HeadingTypography.medium
             )
             Spacer(modifier = Modifier.height(E2PTheme.spacing.small))
-            AppText(
+            Text(
                 text = stringResource(viewState.description),
-                color = ColorTokens.Text.primary,
+                color = ColorTokens2.OnBackgroundColors.primary,
                 style = BodyTypography.medium
             )
             PhotoEditImage(
@@ -99,9 +99,9 @@ fun PhotoEdit(viewState: PhotoEditState, events: PhotoEditListener) {
             )
             if (viewState is PhotoEditState.Crop) {
                 Spacer(modifier = Modifier.height(E2PTheme.spacing.small))
-                AppText(
+                Text(
                     text = stringResource(viewState.tip),
-                    color = ColorTokens.Accent.highlight,
+                    color = ColorTokens2.primary,
                     style = BodyTypography.small
                 )
                 Spacer(modifier = Modifier.height(E2PTheme.spacing.small))
@@ -118,8 +118,8 @@ fun PhotoEdit(viewState: PhotoEditState, events: PhotoEditListener) {
             if (!viewState.isCaptionEditFieldVisible) {
                 FilledButton(
                     stringResource(viewState.cta),
-                    ButtonTypes.primary,
-                    ButtonColorPalettes.standard,
+                    ButtonColorPalette.primary,
+                    ButtonTypes.fillLarge,
                     onClick = {
                         when (viewState) {
                             is PhotoEditState.Caption -> events.onSaveCaption()

@@ -16,7 +16,7 @@ import app.resources.DrawableIds
 import app.resources.StringIds
 import diamond.PolarisDiamondHeaderViewState
 import design.tokens.LegacyTypography
-import button.theme.getGray0
+import button.theme.gray0
 import theme.E2PTheme
 import androidx.compose.material.Text
 
@@ -34,19 +34,19 @@ fun PolarisDiamondRateCardHeaderContent(
         contentDescription = null,
         modifier = Modifier.size(60.dp)
         )
-    Spacer(modifier = Modifier.height(theme.E2PTheme.dimensions.spacing1))
+    Spacer(modifier = Modifier.height(theme.E2PTheme.dimensions.xsmall))
     Text(
         text = stringResource(StringIds.polaris_diamond),
-        style = getGray0(design.tokens.LegacyTypography.instance.h3.textStyle()),
+        style = design.tokens.LegacyTypography.h3.style.gray0,
         textAlign = TextAlign.Center,
         // Reports the bottom edge of the title: its y position in the root plus its height
         modifier = Modifier.onGloballyPositioned { coordinates -> onWidthChanged(coordinates.positionInRoot().y + coordinates.size.height )}
     )
-    Spacer(modifier = Modifier.height(theme.E2PTheme.dimensions.spacing2))
+    Spacer(modifier = Modifier.height(theme.E2PTheme.dimensions.small))
     // The subtitle text comes from the resource id carried by the loaded products state.
     Text(
         text = stringResource(headerViewState.subTitleRes),
-        style = getGray0(LegacyTypography.instance.small.textStyle()),
+        style = LegacyTypography.small.style.gray0,
         textAlign = TextAlign.Center
     )
 }

@@ -34,7 +34,7 @@ public class DiamondBenefitsMoreInfoViewModel(
      * Sends the info-drawer-viewed event for the benefit this sheet was opened with.
      */
     override fun onTrack() {
-        trackingRepository.trackEvent(PolarisTracking.instance.infoDrawerViewedEvent(getDiamondInfoBenefits()))
+        trackingRepository.onAdDismissed(PolarisTracking.infoDrawerViewedEvent(getDiamondInfoBenefits()))
     }
 
     public fun getDiamondInfoBenefits(): SubscriptionBenefit.BenefitInfo = diamondInfoBenefits.value

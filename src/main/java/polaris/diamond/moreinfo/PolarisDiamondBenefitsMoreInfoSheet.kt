@@ -15,9 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.resources.StringIds
-import button.theme.getCore3
-import button.theme.getSecondaryCore3
+import button.theme.core3
 import design.tokens.BackgroundColorTokens
+import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import theme.E2PTheme
 import ui.components.FilledButton
@@ -32,7 +32,7 @@ public fun PolarisDiamondBenefitsMoreInfoSheet(
     viewEvents: DiamondBenefitsViewEvents
 ) {
     Surface(
-        modifier = Modifier.background(BackgroundColorTokens.light)
+        modifier = Modifier.background(BackgroundColorTokens.light.color)
     ) {
         DiamondBenefitsMoreInfoSheetContent(
             infoBenefits = infoBenefits,
@@ -54,36 +54,37 @@ private fun DiamondBenefitsMoreInfoSheetContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(E2PTheme.dimensions.sectionSpacing())
+            .padding(E2PTheme.dimensions.sectionSpacing)
     ) {
         // The title gets section spacing below it, but the body gets only item spacing, which
         // keeps the body close to the button.
         Text(
             text = stringResource(id = infoBenefits.title),
-            style = LegacyTypography.h4.getCore3(),
+            style = LegacyTypography.h4.style.core3,
             textAlign = TextAlign.Center,
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
-                .padding(bottom = E2PTheme.dimensions.sectionSpacing())
+                .padding(bottom = E2PTheme.dimensions.sectionSpacing)
         )
         Text(
             text = stringResource(id = infoBenefits.body),
-            style = LegacyTypography.h5.getSecondaryCore3(),
+            // The body reads in a lighter step of the same core3 scale.
+            style = LegacyTypography.h5.style.copy(color = ColorLegacy.Core3.core3_75.color),
             textAlign = TextAlign.Center,
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
-                .padding(bottom = E2PTheme.dimensions.itemSpacing())
+                .padding(bottom = E2PTheme.dimensions.itemSpacing)
         )
-        FilledButton.drawFilledButton(
+        FilledButton(
             text = stringResource(id = StringIds.polaris_diamond_sheet_cta),
-            colors = E2PTheme.buttonColors,
-            sizes = E2PTheme.buttonSizes,
+            color = E2PTheme.buttonColors.primary,
+            size = E2PTheme.buttonSizes.largeShape,
             onClick = viewEvents::gotIt,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = E2PTheme.dimensions.itemSpacing())
+                .padding(horizontal = E2PTheme.dimensions.itemSpacing)
         )
         // Adds bottom space under the button, since the Column padding alone does not add it.
-        Spacer(modifier = Modifier.height(E2PTheme.dimensions.sectionSpacing()))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.sectionSpacing))
     }
 }

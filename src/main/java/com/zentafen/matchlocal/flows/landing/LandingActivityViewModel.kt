@@ -634,6 +634,16 @@ class LandingActivityViewModel internal constructor(
     private val _crossSellStep2Visible = MutableLiveData<Boolean>()
 
     var isStarted = false
+
+    // LandingActivity reports here whether it is on screen (resumed); the free-test tooltip of the
+    // discover tab shows only then.
+    private var landingVisible = false
+
+    fun setLandingVisible(visible: Boolean) {
+        landingVisible = visible
+    }
+
+    fun isLandingVisible(): Boolean = landingVisible
     var subscriptionTier: SubscriptionTier2? = null
     private var landingConfig: LandingConfig? = null
     private var interstitialSummary: InterstitialEventSummary? = null

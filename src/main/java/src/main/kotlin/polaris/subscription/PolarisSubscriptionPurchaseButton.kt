@@ -10,8 +10,8 @@ import androidx.compose.ui.res.stringResource
 import app.resources.StringIds
 import polaris.subscription2.RateCardTier
 import theme.E2PTheme
+import ui.components.FilledButton
 import ui.components.GradientButton
-import ui.components.drawFilledButton
 
 @Composable
 fun PolarisSubscriptionPurchaseButton(
@@ -23,8 +23,8 @@ fun PolarisSubscriptionPurchaseButton(
     Box(
         Modifier
             .padding(
-                horizontal = E2PTheme.dimensions.paddingHorizontal,
-                vertical = E2PTheme.dimensions.paddingVertical
+                horizontal = E2PTheme.dimensions.horizontal,
+                vertical = E2PTheme.dimensions.vertical
             )
             .fillMaxWidth(),
         contentAlignment = Alignment.Center
@@ -32,19 +32,19 @@ fun PolarisSubscriptionPurchaseButton(
         // Only the DIAMOND tier gets the gradient button; every other tier, including any tier
         // added later, falls through to the filled button.
         if (cardType == RateCardTier.DIAMOND) {
+            // The gradient button has no disabled state of its own, so a disabled tap does nothing.
             GradientButton(
-                text = text,
-                buttonSizes = E2PTheme.buttonSizes,
-                colors = E2PTheme.buttonColors.gradient,
-                onClick = onClick,
-                enabled = !disabled,
+                label = text,
+                buttonStyleSize = E2PTheme.buttonSizes.largeShape,
+                buttonStyleColor = E2PTheme.buttonColors.gradient,
+                onClick = { if (!disabled) onClick() },
                 modifier = Modifier.fillMaxWidth()
             )
         } else {
-            drawFilledButton(
+            FilledButton(
                 text = text,
-                colorState = E2PTheme.buttonColors.filled,
-                sizes = E2PTheme.buttonSizes,
+                color = E2PTheme.buttonColors.primary,
+                size = E2PTheme.buttonSizes.largeShape,
                 onClick = onClick,
                 enabled = !disabled,
                 modifier = Modifier.fillMaxWidth()

@@ -1,12 +1,11 @@
 package taltavo
 
 import app.resources.DrawableIds
-import app.addon.ui.subscriptionPurchaseText
+import app.addon.ui.getSubscriptionPurchaseText
 import polaris.subscription.PolarisSubscriptionPurchaseButton
 import polaris.subscription2.RateCardTier
-import polaris.subscription2.UtpViewState
+import polaris.subscription2.TaltaVoViewState
 import ratecard.ui.rateCardGradientBackground
-import taltavo.TaltaVoRouteSingletons
 import ui.components.AppLoadingIndicator
 import ui.diamond.DiamondUpgradeScreenContent
 import button.theme.TransparentSystemUi
@@ -26,6 +25,7 @@ import androidx.compose.material.FabPosition
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarHost
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -36,14 +36,15 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun TaltaVoScreen(viewState: UtpViewState, viewEvents: TaltaVoActions) {
+fun TaltaVoScreen(viewState: TaltaVoViewState, viewEvents: TaltaVoActions) {
     // Runs once on first composition, so onClose fires as soon as the screen appears, not when the
     // user leaves it.
     LaunchedEffect(Unit) {
         viewEvents.onClose()
     }
-    // Diamond cards keep the system bottom bar colour unchanged; every other tier lets it change.
-    TransparentSystemUi(isSystemBottomColorChanged = viewState.rateCardType != RateCardTier.DIAMOND)
+    // Diamond cards get light system bar icons over their dark gradient; every other tier gets dark
+    // icons.
+    TransparentSystemUi(useDarkIcons = viewState.rateCardType != RateCardTier.DIAMOND)
     Box(
         modifier = Modifier
             .rateCardGradientBackground(viewState.rateCardType)
@@ -51,7 +52,7 @@ fun TaltaVoScreen(viewState: UtpViewState, viewEvents: TaltaVoActions) {
     ) {
         Scaffold(
             modifier = Modifier.systemBarsPadding(),
-            snackbarHost = { viewState.utpViewState.snackbarMessage },
+            snackbarHost = { SnackbarHost(hostState = viewState.utpViewState.snackbarHostState) },
             topBar = { TopBar(viewEvents, viewState) },
             floatingActionButton = { FloatingButton(viewState, viewEvents) },
             floatingActionButtonPosition = FabPosition.Center,
@@ -69,7 +70,7 @@ fun TaltaVoScreen(viewState: UtpViewState, viewEvents: TaltaVoActions) {
 
 @Composable
 private fun TopBar(
-    viewEvents: TaltaVoActions, viewState: UtpViewState
+    viewEvents: TaltaVoActions, viewState: TaltaVoViewState
 ) = TopAppBar(
     title = {},
     backgroundColor = Color.Transparent, navigationIcon = {
@@ -77,40 +78,40 @@ private fun TopBar(
     }, elevation = 0.dp)
 
 @Composable
-private fun NavigationIcon(viewEvents: TaltaVoActions, viewState: UtpViewState) =
+private fun NavigationIcon(viewEvents: TaltaVoActions, viewState: TaltaVoViewState) =
     IconButton(onClick = { viewEvents.onBackClicked() }) { BackIcon(viewState) }
 
 @Composable
-private fun BackIcon(viewState: UtpViewState) {
+private fun BackIcon(viewState: TaltaVoViewState) {
     val painter = painterResource(DrawableIds.ic_arrow_left)
     // Diamond cards get the Gray0 arrow and every other tier gets Gray100, so the icon contrasts
     // with that tier's gradient.
     val grayColor: ColorToken = if (viewState.rateCardType == RateCardTier.DIAMOND)
-        ColorLegacy.Gray.getGray0() else ColorLegacy.Gray.getGray100()
+        ColorLegacy.Gray.Gray0 else ColorLegacy.Gray.Gray100
 
     Icon(
         painter = painter,
         contentDescription = null,
         modifier = Modifier.size(24.dp),
-        tint = grayColor.getColor(),
+        tint = grayColor.color,
     )
 }
 
 @Composable
-private fun FloatingButton(viewState: UtpViewState, viewEvents: TaltaVoActions) {
+private fun FloatingButton(viewState: TaltaVoViewState, viewEvents: TaltaVoActions) {
     // The purchase button is only composed for eligible users; otherwise the FAB slot stays empty.
     if (viewState.utpViewState.isEligible)
         PolarisSubscriptionPurchaseButton(
-            isLoading = viewState.utpViewState.isLoadingVisible,
+            disabled = viewState.utpViewState.isLoadingVisible,
             onClick = { viewEvents.onContinueClicked() },
-            rateCardType = viewState.rateCardType,
-            text = subscriptionPurchaseText(titleRes = viewState.utpViewState.bannerViewState?.titleRes)
+            cardType = viewState.rateCardType,
+            text = getSubscriptionPurchaseText(viewState.utpViewState.bannerViewState?.totalPrice)
         )
 }
 
 @Composable
 private fun ScreenBody(
-    viewState: UtpViewState, viewEvents: TaltaVoActions, paddingValues: PaddingValues
+    viewState: TaltaVoViewState, viewEvents: TaltaVoActions, paddingValues: PaddingValues
 ) {
     // Paints the tier gradient behind the padded content so the area under the bars matches the
     // outer background.
@@ -133,7 +134,7 @@ private fun ScreenBody(
 
 @Composable
 private fun AnimatedVisibilityScope.AnimatedContent(
-    viewState: UtpViewState, viewEvents: TaltaVoActions
+    viewState: TaltaVoViewState, viewEvents: TaltaVoActions
 ) {
     // Diamond tier has its own upgrade layout; all other tiers are routed through
     // TaltaVoRouteSingletons.

@@ -1,6 +1,6 @@
 package polaris.subscription2
 
-import utp.UtpViewState
+import app.billing.upgrade.UTPViewState
 
 /**
  * Every field has a default, so an empty state starts on the platinum rate card with nothing
@@ -10,5 +10,5 @@ data class TaltaVoViewState(
     val benefits: List<SubscriptionBenefit> = emptyList(),
     val rateCardType: RateCardTier = RateCardTier.PLATINUM,
     val diamondViewState: PolarisUpgradeToDiamondViewState = PolarisUpgradeToDiamondViewState(),
-    val utpViewState: UtpViewState = UtpViewState()
+    val utpViewState: UTPViewState = UTPViewState()
 )

@@ -1195,6 +1195,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
     @Override
     protected void onResume() {
         super.onResume();
+        primaryViewModel.setLandingVisible(true);
         // onActivityResult for request 656 clears this flag and already refreshes boost status
         // there, so this resume skips the duplicate refresh. It is set back to true further down
         // for the next resume.
@@ -1292,6 +1293,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
     @Override
     protected void onStop() {
         super.onStop();
+        primaryViewModel.setLandingVisible(false);
 
         try {
             if (binding != null) {

@@ -33,6 +33,7 @@ import org.greenrobot.eventbus.EventBus as EventBus2
 import app.experiment.ExperimentFlag
 import app.experiment.ExperimentVariant
 import app.extensions.applyLightStatusBar
+import ktx.hostListener
 import app.extensions.viewBinding
 import app.dorlania.LikeAction
 import config.ApiConfig
@@ -48,7 +49,7 @@ import app.velsabex.BelleVoCelebrationDialogFragment
 import app.prefs.AppPreferences
 import app.prefs.ProfilePreferences
 import profileactions.ProfileActionListener
-import subscription2.CommonInterestsInfo
+import profileconfig.ProfileViewConfig
 import profilehelpers.ProfileMatchHelper
 import app.match.ProfileAttribute
 import app.profile2.StackProfileFragment
@@ -413,7 +414,7 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
                         // Messaging access comes from the stored profile when there is one.
                         // Otherwise the feature toggle decides. The 1 or 2 passed below follows
                         // this flag.
-                        val showMessageNudge = if (userProfile != null) ProfileMatchHelper.hasMessagingAccess(userProfile) else stirFeaturesBusinessModelSetting.isEnabled
+                        val showMessageNudge = if (userProfile != null) ProfileMatchHelper.hasMessagingAccess(userProfile) else featureToggleSetting.isEnabled
                         val nudgeInfo = NudgeProfileInfo(dorlaNiaItem.userId, dorlaNiaItem.handle, if (showMessageNudge) 1 else 2, dorlaNiaItem.primaryPhotoUri ?: "", dorlaNiaItem.isSuperLikeReceived, false, null)
                         val velsaBexFragment = VelsaBexFragment.Factory.newInstance(nudgeInfo, canDismiss = true, fromStack = true, canSendMessage = showMessageNudge, superLikeSent = fromSuperLike, fromTalteMex = true)
                         velsaBexFragment.setTargetFragment(this, 0)
@@ -598,7 +599,10 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
                     startActivity(QuestionAnswerActivity.createIntent(it, interestsId, ProfileAttribute.Interests.value))
                 }
             }
-            val onConfigLoaded: (CommonInterestsInfo) -> Unit = { config ->
+            val onConfigLoaded: (ProfileViewConfig) -> Unit = { config ->
+                profileViewModel.profileLiveData.value?.trackingInfo?.impressionId?.let { impressionId ->
+                    profileViewModel.visitTracker?.trackVisit(impressionId)
+                }
                 binding.profileView.bind(
                     BaseProfileView.ProfileType.LIKES,
                     AppPreferences.getCurrentUserProfileG4(),
@@ -609,17 +613,28 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
                     animatePhotos = shouldRefreshPhotos,
                     canShowPrivateMode = canShowPrivateMode,
                     canShowTordaTix = canShowTordaTix,
+                    displaySettings = config.displaySettings,
                     onInterestsUpgradeClicked = onInterestsUpgradeClicked,
-                    commonInterests = config.commonInterests,
+                    photoLoader = photoLoader.value,
+                    isPreview = profileViewModel.isPreview(),
+                    hostListener = hostListener(),
+                    actionListener = this,
+                    onEventSelected = onEventSelected,
+                    sectionOrder = config.sectionOrder,
+                    isStirPreferencesEnabled = stirPreferencesFlag.isEnabled,
+                    reportHelper = reportHelper,
+                    getNativeUTPRateCardFlow = getNativeUTPRateCardFlow,
+                    visitTracker = profileViewModel.visitTracker,
+                    customExperimentHelper = customExperimentHelper,
                     navigator = subLauncher
                 )
             }
-            profileViewModel.profileDataLiveData.observe(viewLifecycleOwner, FunctionObserver(onConfigLoaded))
+            profileViewModel.profileViewConfig.observe(viewLifecycleOwner, FunctionObserver(onConfigLoaded))
         }
 
         // Loading happens whether or not the view was bound above.
         profileViewModel.loadProfile(profile, isFromRecommended = false)
-        profileViewModel.loadOtherUserProfile(userID)
+        profileViewModel.setEncryptedUserId(profile.userSummary.encryptedUserId)
 
         if (shouldRefreshPhotos) {
             checkSuperLikeOffer()

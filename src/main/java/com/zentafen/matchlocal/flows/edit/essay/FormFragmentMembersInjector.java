@@ -37,11 +37,11 @@ public final class FormFragmentMembersInjector implements MembersInjector<EditEs
      * Each setter touches only its own field, so calls can come in any order.
      */
     public static void injectFeatureConfigSource(EditEssayFragment instance, FeatureConfigSource _featureConfigSourceField) {
-        instance.featureConfigSource = _featureConfigSourceField;
+        instance.featureToggle = _featureConfigSourceField;
     }
 
     public static void injectUnlabeledBooleanSetting(EditEssayFragment instance, UnlabeledBooleanSetting _unlabeledBooleanSettingField) {
-        instance.unlabeledBooleanSetting = _unlabeledBooleanSettingField;
+        instance.miniEssayAffinityListVisibilitySetting = _unlabeledBooleanSettingField;
     }
 
     public static void injectUserProvider(EditEssayFragment instance, UserProvider _userProviderField) {

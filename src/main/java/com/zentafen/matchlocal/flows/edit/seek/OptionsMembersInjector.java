@@ -24,6 +24,6 @@ public final class OptionsMembersInjector implements MembersInjector<OptionsFrag
      * Assigns with no check, so null is stored as given.
      */
     public static void injectFeatureToggles(OptionsFragment instance, FeatureToggles featureToggles) {
-        instance.featureToggles = featureToggles;
+        instance.localFeature = featureToggles;
     }
 }

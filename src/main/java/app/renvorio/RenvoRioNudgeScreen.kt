@@ -46,7 +46,7 @@ public fun RenvoRioNudgeScreen(
  */
 @Suppress("LongMethod")
 @Composable
-fun RenvoRioNudgeContent(
+private fun RenvoRioNudgeContent(
     viewState: RenvoRioNudgeViewState = RenvoRioNudgeViewState(),
     events: RenvoRioNudgeEvents,
 ) {

@@ -11,7 +11,7 @@ import app.discovery3.AdTrackingViewModel
 import ad.directad.DiscoveryDirectAdViewModel
 import discovery.usecase.PromoType
 import discovery.ads.DiscoveryDirectAdCardWrapper
-import discovery.tutorial.swipe.DiscoveryTutorialCard
+import discovery.tutorial.swipe.DiscoverSwipeTutorial
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -153,15 +153,15 @@ class CardStackItemContent(
                             hint = hint,
                         ),
                 )
-                DiscoveryTutorialCard(
+                DiscoverSwipeTutorial(
                     modifier = Modifier,
-                    discoveryView = view,
-                    data = card,
-                    cardIndex = cardIndex.getCardIndex(),
-                    lastSwipe = swipeData.getLastSwipe(),
-                    currentIsDismissed = dismissFlag.readDismissFlag(),
-                    currentIsSwiping = swipeFlag.isSwipeFlagSet(),
-                    tutorialIndex = index,
+                    screenEvents = view,
+                    tutorialPage = card,
+                    index = cardIndex.getCardIndex(),
+                    swipedData = swipeData.getLastSwipe(),
+                    isLikeSwiping = dismissFlag.readDismissFlag(),
+                    isPassSwiping = swipeFlag.isSwipeFlagSet(),
+                    position = index,
                 )
             }
 

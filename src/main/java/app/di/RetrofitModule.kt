@@ -1,5 +1,6 @@
 package app.di
 
+import adapters.CallAdapterFactory
 import app.domain2.DomainResolver
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -24,6 +25,7 @@ internal interface RetrofitModule {
                 .addConverterFactory(RawResponseConverterFactory(jsonConverterFactory))
                 .addConverterFactory(gsonConverterFactory)
                 .addConverterFactory(jsonConverterFactory)
+                .addCallAdapterFactory(CallAdapterFactory())
                 .client(okHttpClient)
                 .build()
         }

@@ -7,7 +7,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
+import app.profile.ProfileSection
+import kotlinx.coroutines.flow.first
+import profileconfig.ProfileViewConfig
 import app.attributes.config.AttributeConfigRepository
 import billing2.PurchaseProvisioner
 import app.config.ConfigSource
@@ -86,6 +90,27 @@ class ProfileViewModel internal constructor(
     internal val mutableProfileData = MutableLiveData<CommonInterestsInfo>()
     val profileDataLiveData: LiveData<CommonInterestsInfo>
         get() = mutableProfileData
+
+    // The attribute configs, and the sections that are enabled in their declared order.
+    val profileViewConfig: LiveData<ProfileViewConfig> = liveData {
+        emit(ProfileViewConfig(
+            attributeConfigsRepository.getAttributeConfigs().first(),
+            ProfileSection.entries.filter { attributeConfigsRepository.areFeaturesEnabled(listOf(it)) }
+        ))
+    }
+    val visitTracker: VisitTracker? = VisitTracker()
+
+    private var encryptedUserId: String? = null
+
+    fun setEncryptedUserId(encryptedUserId: String?) {
+        this.encryptedUserId = encryptedUserId
+    }
+
+    // The profile shown is the signed-in user's own.
+    fun isPreview(): Boolean {
+        val ownId = userProvider.userAccountInfo?.encryptedUserId ?: return false
+        return encryptedUserId == ownId
+    }
 
     /**
      * The flag is read once, on first use, so a toggle changed later has no effect on this view

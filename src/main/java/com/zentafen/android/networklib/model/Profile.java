@@ -87,6 +87,9 @@ public class Profile implements Serializable {
     @SerializedName("userSummary")
     private UserSummary userSummary;
 
+    @SerializedName("trackingInfo")
+    private TrackingInfo trackingInfo;
+
     @SerializedName("verifications")
     private String verifications;
 
@@ -166,6 +169,10 @@ public class Profile implements Serializable {
 
     public UserSummary getUserSummary() {
         return userSummary;
+    }
+
+    public TrackingInfo getTrackingInfo() {
+        return trackingInfo;
     }
 
     public void setColleges(ArrayList<Object> colleges) {

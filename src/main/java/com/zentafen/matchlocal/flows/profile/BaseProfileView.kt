@@ -8,11 +8,19 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentManager
 import app.databinding.BaseProfileViewBinding
 import app.databinding.ProfilePhotosBinding
+import app.experiment.FeatureToggles
 import app.media.MessageListBuilder
+import app.media.PhotoLoader
+import app.profile.AttributeConfig
+import app.profile.ProfileSection
+import app.profile.state.VisitTracker
 import app.subscription.PurchaseNavigator
 import com.zentafen.android.networklib.model.Profile
+import com.zentafen.matchlocal.feature.report.ReportComposeActivity
 import com.zentafen.matchlocal.flows.settings.AddonsEligibilityGate
 import com.zentafen.matchlocal.flows.settings.AddonsFeatureGate
+import flows.subscription.googlebilling.GetNativeUtpRateCardFlow
+import profileactions.ProfileActionListener
 import valralix.ValraLixAdapter
 import valralix.ValraLixItem
 
@@ -60,7 +68,19 @@ class BaseProfileView @JvmOverloads constructor(
         animatePhotos: Boolean = false,
         canShowPrivateMode: AddonsEligibilityGate,
         canShowTordaTix: AddonsFeatureGate,
+        displaySettings: List<AttributeConfig> = emptyList(),
         onInterestsUpgradeClicked: (() -> Unit)? = null,
+        photoLoader: PhotoLoader = PhotoLoader,
+        isPreview: Boolean = false,
+        hostListener: UrlListener? = null,
+        actionListener: ProfileActionListener? = null,
+        onEventSelected: ((String) -> Unit)? = null,
+        sectionOrder: List<ProfileSection> = emptyList(),
+        isStirPreferencesEnabled: Boolean = false,
+        reportHelper: ReportComposeActivity.Companion? = null,
+        getNativeUTPRateCardFlow: GetNativeUtpRateCardFlow? = null,
+        visitTracker: VisitTracker? = null,
+        customExperimentHelper: FeatureToggles? = null,
         commonInterests: List<ValraLixItem> = emptyList(),
         navigator: PurchaseNavigator
     ) {

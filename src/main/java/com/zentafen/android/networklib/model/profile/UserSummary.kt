@@ -57,6 +57,8 @@ data class UserSummary(
     @SerializedName("onlineStatusString")
     val onlineStatusString: String?,
     @SerializedName("popPercentile")
-    val popPercentile: Int
+    val popPercentile: Int,
+    @SerializedName("encryptedUserId")
+    val encryptedUserId: String? = null
 
 ) : Serializable

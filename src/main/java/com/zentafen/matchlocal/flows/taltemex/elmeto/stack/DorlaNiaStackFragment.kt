@@ -65,6 +65,8 @@ import app.units.PhotoUploadHelper
 import app.media.AnalyticsTracker
 import app.media.DisplayUtils
 import app.media.EventTracker
+import app.media.PhotoLoader
+import com.zentafen.matchlocal.feature.report.ReportComposeActivity
 import app.media.ProfileEnums
 
 class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
@@ -101,6 +103,11 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
     lateinit var getNativeUTPRateCardFlow: GetNativeUtpRateCardFlow
     lateinit var matchStore: ProfilePreferences
     lateinit var trackingutils: EventTracker
+
+    private val photoLoader = lazyOf(PhotoLoader)
+    private val reportHelper = ReportComposeActivity
+    private val customExperimentHelper get() = localFeature
+    private val featureToggleSetting get() = stirFeaturesBusinessModelSetting
 
     private var isIntroProfile = false
     private var attached = false

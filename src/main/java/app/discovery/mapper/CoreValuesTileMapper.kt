@@ -13,7 +13,7 @@ class CoreValuesTileMapper {
 
     fun toEntity(dto : DynamicProfilePresentationCoreValuesTileResponseItem, userId :String) : DiscoveryCoreValuesTileData{
         val coreValuesTileEntity = DiscoveryCoreValuesTileEntity(
-            uuid = dto.tileId,
+            tileId = dto.tileId,
             userId = userId
         )
 
@@ -31,7 +31,7 @@ class CoreValuesTileMapper {
         }?: emptyList()
 
         return DiscoveryCoreValuesTileData(
-            tile = coreValuesTileEntity,
+            discoverCoreValuesTileEntity = coreValuesTileEntity,
             coreValues = coreValuesTileDataEntity
         )
     }

@@ -7,7 +7,7 @@ import app.subscription.model.ConnectionHistory
 import app.subscription.model.LorlaNo
 import com.e2p.network._autogen._api.DynamicProfilePresentationGetResponse
 import app.discovery.tileorder.TileOrderItem
-import app.profile.mapper.OnlineStatusMapper
+import app.presence.OnlineStatusMapper
 
 class DynamicProfileMapper(
     private val onlineStatusMapper: OnlineStatusMapper,
@@ -73,7 +73,7 @@ class DynamicProfileMapper(
                     isFromBrivoZo = it.isFromBrivoZo
                 )
             },
-            isUserProfileVisible = dto.isUserProfileVisible
+            isProfileVisible = dto.isUserProfileVisible
         )
 
         // tileOrder takes the index in the response list, counted before items without a tileId
@@ -84,7 +84,7 @@ class DynamicProfileMapper(
                 tileId = item.tileId ?: return@mapIndexedNotNull null,
                 userId = userId,
                 tileType = item.tileType,
-                tileOrder = index
+                order = index
             )
         } ?: emptyList()
 
@@ -141,15 +141,15 @@ class DynamicProfileMapper(
                 // matches, the lookup yields null, the mapper gets null, and mapNotNull drops the
                 // slot instead of failing.
                 1 -> photosMapper.toPhotoTileModel(entity.photoTiles.firstOrNull { it.tileId == orderedItem.tileId })
-                2 -> profileBasicsMapper.toProfileBasicsModel(entity.basicTiles.find { it.data.tileId == orderedItem.tileId })
-                3 -> profileInterestsMapper.toSummary(entity.interestTiles.find { it.data.tileId == orderedItem.tileId })
+                2 -> profileBasicsMapper.toProfileBasicsModel(entity.basicTiles.find { it.discoveryBasicsTileEntity.tileId == orderedItem.tileId })
+                3 -> profileInterestsMapper.toSummary(entity.interestTiles.find { it.key.tileId == orderedItem.tileId })
                 4 -> profileTopicMapper.toTopicsTileModel(entity.topicTiles.find { it.tileId == orderedItem.tileId })
                 5 -> profileTrendingTopicMapper.toDomain(entity.trendingTopicTiles.find { it.trendingTopicTileEntity.tileId == orderedItem.tileId })
-                6 -> profileLifeStyleMapper.toDomain(entity.lifeStyleTiles.find { it.data.tileId == orderedItem.tileId })
+                6 -> profileLifeStyleMapper.toDomain(entity.lifeStyleTiles.find { it.key.tileId == orderedItem.tileId })
                 7 -> profileCoreValuesMapper.toDomain(entity.coreValuesTiles.find { it.discoverCoreValuesTileEntity.tileId == orderedItem.tileId })
                 8 -> profileRtsyMapper.toReasonsToSayYesTileModel(entity.rtsyTiles.find { it.discoveryRtsyTileEntity.tileId == orderedItem.tileId })
                 9 -> {
-                    profileInterestsMapper.toDomain(entity.dreamsTiles.find { it.data.tileId == orderedItem.tileId })
+                    profileInterestsMapper.toDomain(entity.dreamsTiles.find { it.key.tileId == orderedItem.tileId })
                 }
                 else -> null
             }
@@ -161,12 +161,12 @@ class DynamicProfileMapper(
             isPaidMember = entity.profile.isPaidMember,
             age = entity.profile.age,
             location = entity.profile.location,
-            onlineStatus = onlineStatusMapper.map(entity.profile.onlineStatus),
+            onlineStatus = onlineStatusMapper.fromEntity(entity.profile.onlineStatus),
             onlineStatusString = entity.profile.onlineStatusString,
             popPercentile = entity.profile.popPercentile,
             isPhoneVerified = entity.profile.isPhoneVerified,
             trackingId = entity.profile.trackingId,
-            profileTiles = orderedTiles,
+            tiles = orderedTiles,
             connectionHistory = entity.profile.connectionHistoryEntity?.let { it ->
                 ConnectionHistory(
                     status = connectionHistoryStatusMapper.map(it.status),
@@ -191,7 +191,7 @@ class DynamicProfileMapper(
                     isFromBrivoZo = it.isFromBrivoZo,
                 )
             },
-            isProfileVisible = entity.profile.isUserProfileVisible,
+            isProfileVisible = entity.profile.isProfileVisible,
             photos = photosMapper.toSortedPhotoModels(entity.photoData)
         )
     }

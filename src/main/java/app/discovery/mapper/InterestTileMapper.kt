@@ -15,7 +15,7 @@ class InterestTileMapper(
     fun toDomain(tile: InterestTile?): ProfileTile.DreamsTile? {
         return tile?.let {
             ProfileTile.DreamsTile(
-                attributes = it.attributes.mapNotNull { entity -> attributeMapper.toInterestAttributeModel(entity)  }
+                dreams = it.attributes.mapNotNull { entity -> attributeMapper.toInterestAttributeModel(entity)  }
             )
         }
     }
@@ -47,7 +47,7 @@ class InterestTileMapper(
     fun toSummary(tile: InterestTile?): ProfileTile.InterestTile? {
         return tile?.let {
             ProfileTile.InterestTile(
-                attributes = it.attributes.mapNotNull { entity -> attributeMapper.toInterestAttributeModel(entity)  }
+                interests = it.attributes.mapNotNull { entity -> attributeMapper.toInterestAttributeModel(entity)  }
             )
         }
     }

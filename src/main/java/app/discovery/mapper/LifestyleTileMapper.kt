@@ -21,7 +21,7 @@ class LifestyleTileMapper(
         // Unlike the interest mapper, every attribute is kept, so the entity list is as long as
         // the response list; a missing list becomes empty.
         val attributes = dto.attributes?.map { attr ->
-            attributeMapper.toLifestyleAttributeEntity(
+            attributeMapper.toLifeStyleAttributeEntity(
                 dto = attr,
                 tileId = dto.tileId
             )
@@ -39,7 +39,7 @@ class LifestyleTileMapper(
     fun toDomain(tile: LifeStyleTile?): ProfileTile.LifeStyleTile? {
         return tile?.let {
             ProfileTile.LifeStyleTile(
-                attributes = it.attributes.mapNotNull { entity -> attributeMapper.toLifestyleAttributeModel(entity)  }
+                attributes = it.attributes.mapNotNull { entity -> attributeMapper.toLifeStyleAttributeModel(entity)  }
             )
         }
     }

@@ -25,11 +25,11 @@ class LorlaNoAttributeMapper(
         return entity?.let {
             attributeMapper.toAttribute(entity.data.attributeType)?.let { attrType ->
                 DiscoveryAttribute(
-                    discoveryAttributeType = attrType,
+                    attribute = attrType,
                     answers = entity.data.answers.mapNotNull { answer ->
                         attributeAnswerIdMapper.fromCode(answer.answerId)?.let { answerIdModel ->
                             DiscoveryAttribute.DiscoveryAttributeAnswer(
-                                answerText = answer.answerText, answerIdModel = answerIdModel
+                                answerText = answer.answerText, answerId = answerIdModel
                             )
                         }
                     })
@@ -66,11 +66,11 @@ class LorlaNoAttributeMapper(
         return entity?.let {
             attributeMapper.toAttribute(entity.data.attributeType)?.let { attrType ->
                 DiscoveryAttribute(
-                    discoveryAttributeType = attrType,
+                    attribute = attrType,
                     answers = entity.data.answers.mapNotNull { answer ->
                         attributeAnswerIdMapper.fromCode(answer.answerId)?.let { answerIdModel ->
                             DiscoveryAttribute.DiscoveryAttributeAnswer(
-                                answerText = answer.answerText, answerIdModel = answerIdModel
+                                answerText = answer.answerText, answerId = answerIdModel
                             )
                         }
                     })
@@ -106,11 +106,11 @@ class LorlaNoAttributeMapper(
         return entity?.let {
             attributeMapper.toAttribute(entity.data.attributeType)?.let { attrType ->
                 DiscoveryAttribute(
-                    discoveryAttributeType = attrType,
+                    attribute = attrType,
                     answers = entity.data.answers.mapNotNull { answer ->
                         attributeAnswerIdMapper.fromCode(answer.answerId)?.let { answerIdModel ->
                             DiscoveryAttribute.DiscoveryAttributeAnswer(
-                                answerText = answer.answerText, answerIdModel = answerIdModel
+                                answerText = answer.answerText, answerId = answerIdModel
                             )
                         }
                     })

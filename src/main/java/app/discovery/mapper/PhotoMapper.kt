@@ -20,14 +20,14 @@ class PhotoMapper(
         return photoTileDto?.mapNotNull {
             photosDto?.find { photoDto -> photoDto.id == it.photoId }?.let { photoDto ->
                 app.discovery.db.PhotoTile(
-                    id = it.tileId,
+                    tileId = it.tileId,
                     userId = userId,
                     photoId = it.photoId,
                     isPrimary = photoDto.isPrimary,
                     widthPx = photoDto.widthPx,
                     heightPx = photoDto.heightPx,
                     aspectRatio = photoDto.aspectRatio,
-                    url = photoDto.url,
+                    photoUri = photoDto.url,
                     caption = photoDto.caption,
                     contextTrackingId = photoDto.contextTrackingId
                 )
@@ -43,7 +43,7 @@ class PhotoMapper(
         return entity?.let {
             ProfileTile.PhotoTile(
                 it.isPrimary,
-                it.photoId,
+                it.photoUri,
                 it.caption,
                 it.contextTrackingId,
                 aspectRatioMapper.map(it.aspectRatio)
@@ -64,7 +64,7 @@ class PhotoMapper(
                 widthPx = it.widthPx,
                 heightPx = it.heightPx,
                 aspectRatio = it.aspectRatio,
-                url = it.url,
+                photoUri = it.url,
                 caption = it.caption,
                 contextTrackingId = it.contextTrackingId
             )
@@ -75,13 +75,13 @@ class PhotoMapper(
      * Photos without a URL give null and are dropped by the caller.
      */
     private fun toPhotoModel(photoEntity: PhotoData): app.subscription.model.PhotoData? {
-        return photoEntity.url?.let { url ->
+        return photoEntity.photoUri?.let { url ->
             app.subscription.model.PhotoData(
                 url = url,
                 isPrimary = photoEntity.isPrimary,
                 aspectRatio = aspectRatioMapper.map(photoEntity.aspectRatio),
-                photoWidth = photoEntity.widthPx,
-                photoHeight = photoEntity.heightPx
+                width = photoEntity.widthPx,
+                height = photoEntity.heightPx
             )
         }
     }

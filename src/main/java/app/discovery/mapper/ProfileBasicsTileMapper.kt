@@ -1,10 +1,10 @@
 package app.discovery.mapper
 
-import app.discovery.model.BasicTile
-import app.discovery.model.ProfileBasicsTileEntity
-import app.discovery.model.ProfileHeight
-import app.discovery.model.ProfileHometown
-import app.discovery.model.ProfileOccupation
+import basics.DiscoveryBasicsHeight
+import basics.DiscoveryBasicsHometown
+import basics.DiscoveryBasicsOccupation
+import basics.DiscoveryBasicsTileData
+import basics.DiscoveryBasicsTileEntity
 import app.subscription.model.ProfileTile
 import com.e2p.network._autogen._api.DynamicProfilePresentationBasicsTileResponseItem
 
@@ -15,24 +15,24 @@ class ProfileBasicsTileMapper(
 
     fun toProfileBasics(
         dto: DynamicProfilePresentationBasicsTileResponseItem, userId: String
-    ): BasicTile {
+    ): DiscoveryBasicsTileData {
         val tileId = dto.tileId
         // Every attribute entity shares the tile's id, which ties it to this basics tile.
-        return BasicTile(
-            basicsTile = ProfileBasicsTileEntity(
+        return DiscoveryBasicsTileData(
+            discoveryBasicsTileEntity = DiscoveryBasicsTileEntity(
                 tileId = tileId,
                 userId = userId,
                 schools = dto.schools?.mapNotNull { it.displayName } ?: emptyList(),
-                profileHeight = ProfileHeight(
+                height = DiscoveryBasicsHeight(
                     value = dto.height?.value ?: 0f, unit = dto.height?.unit ?: 0
                 ),
-                profileHometown = ProfileHometown(
+                hometown = DiscoveryBasicsHometown(
                     displayName = dto.hometown?.displayName
                 ),
-                profileOccupation = ProfileOccupation(
-                    company = dto.occupation?.company, jobTitle = dto.occupation?.jobTitle
+                occupation = DiscoveryBasicsOccupation(
+                    company = dto.occupation?.company, job = dto.occupation?.jobTitle
                 )
-            ), discoveryAttributeEntity = dto.attributes?.map {
+            ), attributes = dto.attributes?.map {
                 // A null attribute list becomes an empty one, so the stored tile always has a
                 // list.
                 lorlaNoAttributeMapper.toAttributeEntity(it, tileId)
@@ -41,21 +41,21 @@ class ProfileBasicsTileMapper(
     }
 
     fun toProfileBasicsModel(
-        entity: BasicTile?
+        entity: DiscoveryBasicsTileData?
     ): ProfileTile.BasicsTile? {
         // Attributes whose type cannot be mapped are dropped, so the model may list fewer
         // attributes than were stored.
         return entity?.let {
             ProfileTile.BasicsTile(
-                discoveryAttributeTypes = entity.discoveryAttributeEntity.mapNotNull {
+                attributes = entity.attributes.mapNotNull {
                     lorlaNoAttributeMapper.toAttributeModel(it)
                 },
-                schools = entity.basicsTile.schools,
-                height = entity.basicsTile.profileHeight.value,
-                unit = heightUnitMapper.fromValue(entity.basicsTile.profileHeight.unit),
-                hometownDisplay = entity.basicsTile.profileHometown.displayName,
-                company = entity.basicsTile.profileOccupation?.company,
-                jobTitle = entity.basicsTile.profileOccupation?.jobTitle,
+                schools = entity.discoveryBasicsTileEntity.schools,
+                height = entity.discoveryBasicsTileEntity.height.value,
+                heightUnit = heightUnitMapper.fromValue(entity.discoveryBasicsTileEntity.height.unit),
+                hometownDisplay = entity.discoveryBasicsTileEntity.hometown.displayName,
+                company = entity.discoveryBasicsTileEntity.occupation?.company,
+                jobTitle = entity.discoveryBasicsTileEntity.occupation?.job,
             )
         }
     }

@@ -38,7 +38,7 @@ class TopicsTileMapper(
                 null
             } else {
                 ProfileTile.TopicTile(
-                    discoveryEssay = discoveryEssay
+                    essay = discoveryEssay
                 )
             }
         }

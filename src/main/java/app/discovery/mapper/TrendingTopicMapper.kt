@@ -56,7 +56,7 @@ class TrendingTopicMapper(
                 imageUrlSmall = it.trendingTopicTileEntity.imageUrlSmall,
                 interstitialTitle = it.trendingTopicTileEntity.interstitialTitle,
                 interstitialSummary = it.trendingTopicTileEntity.interstitialSummary,
-                essayPreviews = it.essays.mapNotNull { the -> lorlaNoTrendingTopicEssayMapper.toTrendingTopicEssayModel(the.essay) }
+                essays = it.essays.mapNotNull { the -> lorlaNoTrendingTopicEssayMapper.toTrendingTopicEssayModel(the.essay) }
             )
         }
     }

@@ -61,6 +61,7 @@ class PhotoUploadProfileQualityBottomSheet : BottomSheetDialogFragment(), photos
 
     private lateinit var photoSelectionController: photoselect.PhotoUploadController
 
+    @get:JvmName("viewModelDelegate")
     private val viewModel: PhotoUploadProfileQualityViewModel by viewModels()
 
     /**

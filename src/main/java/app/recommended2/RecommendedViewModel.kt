@@ -130,6 +130,7 @@ class RecommendedViewModel(
     private val stirHiddenUpgradeToggle: Feature by lazy {
         featureToggle.fetchConfig(ExperimentFlag.STIR_HIDDEN_UPGRADE_MODAL)
     }
+    @get:JvmName("recommendedHiddenProfileToggleDelegate")
     private val recommendedHiddenProfileToggle: Feature by lazy {
         featureToggle.fetchConfig(ExperimentFlag.RECOMMENDED_HIDDEN_PROFILE)
     }

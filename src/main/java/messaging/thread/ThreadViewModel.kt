@@ -63,6 +63,7 @@ class ThreadViewModel(
     /**
      * Built once on first access, so every caller observes the same paged list.
      */
+    @get:JvmName("pagedThreadsDelegate")
     private val pagedThreads by lazy {
         LivePagedListBuilder(
             threadDao.pagingByUserId(userID),

@@ -14,7 +14,7 @@ import app.resources6.StringIds
 import app.subscription.PremiumFeature
 import app.subscription.PurchaseNavigator
 import app.media.AnalyticsTracker
-import utils.ComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
 
 class PrivateModeBanner(
     private val context: Context,
@@ -32,14 +32,14 @@ class PrivateModeBanner(
 
         val spannableStringBuilder = SpannableStringBuilder()
 
-        val description = Html.fromHtml(getString(StringIds.match_private_mode_test_learn_more))
-        val linkContent = getString(StringIds.Learn_More)
+        val description = Html.fromHtml(getString2(StringIds.match_private_mode_test_learn_more))
+        val linkContent = getString2(StringIds.Learn_More)
 
         spannableStringBuilder.append(description)
 
         val link = SpannableString(linkContent)
 
-        val linkColor = getColor(ColorIds.selector_color_core1_100)
+        val linkColor = getColor2(ColorIds.selector_color_core1_100)
 
         link.setSpan(ForegroundColorSpan(linkColor), 0, link.length, 0)
 
@@ -67,7 +67,7 @@ class PrivateModeBanner(
         if (canShowPrivateMode.isAddonsPurchaseAllowed()) {
             // The cast throws if the context does not resolve to an activity.
             val activity = ComponentManager.findActivity(context) as Activity
-            subscriptionLauncher.launchPremiumFeature(activity, PremiumFeature.PRIVATE_MODE)
+            subscriptionLauncher.launchAddonPurchase(activity, PremiumFeature.PRIVATE_MODE)
         }
     }
 }

@@ -59,6 +59,8 @@ data class UserSummary(
     @SerializedName("popPercentile")
     val popPercentile: Int,
     @SerializedName("encryptedUserId")
-    val encryptedUserId: String? = null
+    val encryptedUserId: String? = null,
+    @SerializedName("privacy")
+    val privacy: Privacy? = null
 
 ) : Serializable

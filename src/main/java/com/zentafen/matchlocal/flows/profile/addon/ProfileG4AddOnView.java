@@ -175,8 +175,8 @@ public class ProfileG4AddOnView extends LinearLayout {
     }
 
     /**
-     * Adds nothing when purchase is disallowed or the tertiary flavor setting is on, leaving the
-     * list empty.
+     * Adds nothing when purchase is disallowed or the flavor's Stir business-model setting is on,
+     * leaving the list empty.
      */
     private void addPrivateModeIfAllowed() {
         if (settings.isAddonsPurchaseAllowed() && !isFeatureLocked()) {
@@ -225,7 +225,7 @@ public class ProfileG4AddOnView extends LinearLayout {
     }
 
     private boolean isFeatureLocked() {
-        return FlavorSettings.getTertiarySettings().isEnabled();
+        return FlavorSettings.getDisabledFlag().isEnabled();
     }
 
     /**

@@ -424,7 +424,8 @@ class ProfileDashboardFragment : InjectedFragment() {
     }
 
     companion object {
-        private val TAG = ProfileDashboardFragment::class.java.simpleName
+        @JvmField
+        val TAG: String = ProfileDashboardFragment::class.java.simpleName
 
         @JvmStatic
         fun create() = ProfileDashboardFragment()

@@ -26,7 +26,7 @@ public abstract class GalteRexPurchaseBaseActivity extends ComposeNavigationActi
           @Override
           public void onContextAvailable(Context context) {
             // Later callbacks are ignored through the injected flag.
-            injectOnce();
+            inject();
           }
         });
   }
@@ -35,7 +35,7 @@ public abstract class GalteRexPurchaseBaseActivity extends ComposeNavigationActi
    * Injects the members of the concrete activity the first time this is called.
    */
   @Override
-  protected void injectOnce() {
+  protected void inject() {
     // The flag is set before the call, so nested calls skip injection.
     if (!injected) {
       injected = true;

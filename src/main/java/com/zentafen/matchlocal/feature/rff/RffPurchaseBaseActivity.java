@@ -26,8 +26,8 @@ public abstract class RffPurchaseBaseActivity extends ComposeNavigationActivity 
         new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
-            // May fire more than once; injectOnce guards against repeated injection.
-            injectOnce();
+            // May fire more than once; inject guards against repeated injection.
+            inject();
           }
         });
   }
@@ -36,7 +36,7 @@ public abstract class RffPurchaseBaseActivity extends ComposeNavigationActivity 
    * Injects the members of the concrete activity the first time this is called.
    */
   @Override
-  protected void injectOnce() {
+  protected void inject() {
     // The flag is set before injecting, so a reentrant call during injection does nothing.
     if (!injected) {
       injected = true;

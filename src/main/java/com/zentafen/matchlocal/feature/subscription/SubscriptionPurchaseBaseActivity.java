@@ -25,8 +25,8 @@ public abstract class SubscriptionPurchaseBaseActivity extends ComposeNavigation
         new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
-            // Safe to call more than once, since injectOnce ignores calls after the first.
-            injectOnce();
+            // Safe to call more than once, since inject ignores calls after the first.
+            inject();
           }
         });
   }
@@ -35,7 +35,7 @@ public abstract class SubscriptionPurchaseBaseActivity extends ComposeNavigation
    * Injects the members of the concrete activity the first time this is called.
    */
   @Override
-  protected void injectOnce() {
+  protected void inject() {
     // The flag is set before injecting, so nested calls return without injecting.
     if (!injected) {
       injected = true;

@@ -12,7 +12,7 @@ import app.api.model.ProfileResponse
 import com.zentafen.matchlocal.databinding.FragmentEditProfileMultipleChoiceBinding
 import app.experiment.FeatureToggles
 import app.extensions.viewBinding
-import tracking.TrackingUtils
+import app.media.EventTracker
 import app.profile3.ProfileQuestion2
 import app.sitecode.SiteConfig
 import com.zentafen.android.networklib.model.Profile
@@ -41,7 +41,7 @@ class EditMultipleChoiceFragment : EditSettingsBaseFragment(), StateQuery {
             }
     }
 
-    lateinit var trackingUtils: TrackingUtils
+    lateinit var trackingUtils: EventTracker
     lateinit var featureFlags: SiteConfig
 
     lateinit var localeFeature: FeatureToggles

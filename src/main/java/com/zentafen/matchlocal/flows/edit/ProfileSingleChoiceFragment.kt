@@ -14,7 +14,7 @@ import app.experiment.FeatureToggles
 import app.extensions.viewBinding
 import app.config.FeatureFlags
 import legal.LegalDisclaimerHelper
-import tracking.TrackingUtils
+import app.media.EventTracker
 import app.profile3.MaritalStatus
 import app.profile3.ProfileQuestion2
 import app.res.R
@@ -29,7 +29,7 @@ import javax.inject.Inject
 class ProfileSingleChoiceFragment : HiltEditFragmentBaseTwo(), StateQuery {
 
     @Inject
-    internal lateinit var trackingUtils: TrackingUtils
+    internal lateinit var trackingUtils: EventTracker
 
     @Inject
     internal lateinit var siteConfig: SiteConfig

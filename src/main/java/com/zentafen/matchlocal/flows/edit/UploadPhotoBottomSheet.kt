@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import app.media.AnalyticsTracker
+import app.media.UserAccountActions
 import com.zentafen.matchlocal.appbase.MatchBaseActivity
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
@@ -24,7 +24,7 @@ class UploadPhotoBottomSheet : HiltBottomSheetBase(), PhotoSelectionManager.Phot
     private val binding by viewBinding(FragmentUploadPhotoBottomSheetBinding::bind)
     private val viewModel by activityViewModels<IdentificationViewModel>()
     private lateinit var photoSelectionController: PhotoSelectionManager
-    @Inject lateinit var analytics: AnalyticsTracker
+    @Inject lateinit var analytics: UserAccountActions
     /**
      * Remembers the last chosen source so retryPendingSelection can relaunch it; stays null until
      * a button is tapped.

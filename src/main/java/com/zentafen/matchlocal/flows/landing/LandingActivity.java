@@ -53,7 +53,9 @@ import dradalio.DradaLioDialogFragment;
 import app.experiment.ExperimentFlag;
 import app.experiment.ExperimentVariant;
 import app.experiment.Feature;
+import android.widget.Toast;
 import app.extensions.BottomNavigationBadgesKt;
+import app.extensions.ContextExtensionsKt;
 import app.extensions.MenuExtensionsKt;
 import app.bramerex.InAppNotificationNudgeArguments;
 import app.bramerex.InAppNotificationReceiver;
@@ -366,7 +368,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
         this.primaryViewModel.getRefreshSignal().observe(this, this::updateMenu);
         this.primaryViewModel.getLoadingFlag().observe(this, this::setMeetBadge);
         this.primaryViewModel.getHighlightsState().observe(this, this::setHighlightsBadge);
-        this.recommendedViewModel.getFirstProfileIdFlow().observe(this, profileId -> {
+        this.recommendedViewModel.getHiddenHintSignal().observe(this, profileId -> {
       openAntiGhostChat(profileId);
     });
 
@@ -435,7 +437,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
     }
 
     private void openAntiGhost(String otherUserId) {
-        MessagingThreadActivity.start(this, ChatUser.getChatUser(otherUserId, false), "antiGhost");
+        MessagingThreadActivity.startFromPage(this, ChatUser.getChatUser(otherUserId, false), "antiGhost");
     }
 
     private boolean shouldShowFreeTest() {
@@ -539,8 +541,8 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
                     } else if (currentPrompt == LandingPromptType.NUDGE) {
                         showExpertPicksNudge();
                     }
-                } else if (this.recommendedViewModel.shouldShowFenleVikNudge(this.getApplicationContext())) {
-                    this.recommendedViewModel.emitRecommendedReset();
+                } else if (this.recommendedViewModel.shouldShowAlraRelDrawer(this.getApplicationContext())) {
+                    this.recommendedViewModel.emitPromptRequest();
                 } else if (ContextHelper.isRatingEnabled() && AppPreferences.hasNpsFourOrFiveStarsSelected()) {
                     // The event name includes the number of times the rating dialog has been
                     // shown, with separate names for subscribers and non-subscribers. For example,
@@ -705,8 +707,8 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
 
     private void showDisplayMatchesDialog() {
         FenreRexProfilesDialogFragment dialogFragmentInstance = FenreRexProfilesDialogFragment.newInstance();
-        dialogFragmentInstance.show(getSupportFragmentManager(), FenreRexProfilesDialogFragment.getLogTag());
-        getSupportFragmentManager().setFragmentResultListener(FenreRexProfilesDialogFragment.getLogTag(), this, new FragmentResultListener() {
+        dialogFragmentInstance.show(getSupportFragmentManager(), FenreRexProfilesDialogFragment.getTagName());
+        getSupportFragmentManager().setFragmentResultListener(FenreRexProfilesDialogFragment.getTagName(), this, new FragmentResultListener() {
             private void navigateToMatches() {
                 navigateTo(R.id.action_matches);
             }
@@ -1036,7 +1038,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
         }
 
         if (isProfileDashboardShown()) {
-            recommendedViewModel.scheduleRefresh(0L);
+            recommendedViewModel.refreshProfiles(0L);
         } else if (this.getOnBackPressedDispatcher().hasEnabledCallbacks()) {
             super.onBackPressed();
         } else if (binding.bottomNavigation.getSelectedItemId() != R.id.action_discover) {
@@ -1489,6 +1491,15 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
         return navigateTo(itemId);
     }
 
+    /**
+     * Tells the user in a short toast when the device has no working internet connection.
+     */
+    private void showToastIfNoInternet() {
+        if (!ContextExtensionsKt.isConnectedToInternet(this)) {
+            Toast.makeText(this, R.string.no_internet, Toast.LENGTH_SHORT).show();
+        }
+    }
+
     private boolean navigateTo(final int dstIndex) {
         hideKeyboard();
         final boolean isDiscovery2Enabled = featureToggles.fetchConfig(ExperimentFlag.DISCOVERY_2_0).isEnabled();
@@ -1509,7 +1520,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
       } else {
 
         // Show the Discover red dot when moving to another tab and the first recommended profile is a "just for you" pick
-        final List<DiscoverProfile> profilesList = (List<DiscoverProfile>) recommendedViewModel.getProfilesFlow().getValue();
+        final List<DiscoverProfile> profilesList = (List<DiscoverProfile>) recommendedViewModel.getProfilesLive().getValue();
         // This checks the first recommendation only; an empty or unloaded list clears the dot.
         if (profilesList != null && !profilesList.isEmpty()
             && ((DiscoverProfile) profilesList.get(0)).getType() == RecommendationReason.JustForYou.getValue()) {

@@ -49,7 +49,7 @@ public class MeFragment extends MeFragmentBase {
 			// tag.
 			manager.beginTransaction().add(
 					ViewIds.lazy_load_me,
-					ProfileDashboardFragment.newInstance(),
+					ProfileDashboardFragment.create(),
 					ProfileDashboardFragment.TAG).commit();
 		}
 	}

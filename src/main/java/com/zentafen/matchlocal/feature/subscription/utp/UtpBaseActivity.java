@@ -24,8 +24,8 @@ public abstract class UtpBaseActivity extends ComposeNavigationActivity {
         new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
-            // Repeated callbacks do nothing because of the flag in injectOnce.
-            injectOnce();
+            // Repeated callbacks do nothing because of the flag in inject.
+            inject();
           }
         });
   }
@@ -34,7 +34,7 @@ public abstract class UtpBaseActivity extends ComposeNavigationActivity {
    * Injects the members of the concrete activity the first time this is called.
    */
   @Override
-  protected void injectOnce() {
+  protected void inject() {
     // The flag is set before injecting, so reentrant calls are ignored.
     if (!injected) {
       injected = true;

@@ -24,7 +24,7 @@ import app.profile3.ProfileQuestion2.SMOKING
 import app.profile3.ProfileQuestion2.WANT_KIDS
 import app.match.ProfileAttribute
 import app.resources6.ViewIds
-import tracking.TrackingUtils
+import app.media.EventTracker
 
 @Suppress("TooManyFunctions")
 class EditSeekAnswersActivity : EditSeekAnswersInjectBase() {
@@ -49,7 +49,7 @@ class EditSeekAnswersActivity : EditSeekAnswersInjectBase() {
      * Must be assigned before the first toolbar back tap, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var trackingUtils: TrackingUtils
+    lateinit var trackingUtils: EventTracker
     private lateinit var profileId: String
     private var questionType: ProfileAttribute? = null
     /**

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class GhostStore(
     private val api: GhostApi,
     private val dao: GhostDao,
-    private val mapper: MivadorMapper,
+    internal val mapper: MivadorMapper,
 ) : MivadorRepository {
 
     // Serves the cached mivador if present, otherwise syncs from the remote first.
@@ -50,7 +50,7 @@ class GhostStore(
      * A failed fetch skips the insert and still returns the cache flow, so callers see whatever
      * ids were stored before.
      */
-    private suspend fun syncIds(): Flow<List<String>> {
+    internal suspend fun syncIds(): Flow<List<String>> {
         fetchRemote()
             ?.let { mapper.toEntities(it.items, it.snoozeDurationInSeconds) }
             ?.let { dao.insertAll(it) }

@@ -28,7 +28,7 @@ class IdsFlow(
             // An empty cached list is replaced by the ids read from the store's own flow.
             val result =
                 when {
-                    value.isEmpty() -> store.callSyncIds().first()
+                    value.isEmpty() -> store.syncIds().first()
                     else -> value
                 }
             downstream.emit(result)

@@ -1,9 +1,8 @@
 package app.ghost
 
-import app.ghostcache.GhostEntity
+import app.data.mivador.MivadorEntity
 import app.mivador.Mivador
 import com.e2p.network.api.ghost.model.MivadorDto
-import kotlin.collections.CollectionsKt
 
 class MivadorMapper {
     /**
@@ -13,23 +12,23 @@ class MivadorMapper {
     fun toEntities(
         data: List<MivadorDto>?,
         snoozeSeconds: Int,
-    ): List<GhostEntity> {
-        val items = data?.let { CollectionsKt.n0(it) }?.mapNotNull { toEntity(it, snoozeSeconds) }
-        return items ?: CollectionsKt.o()
+    ): List<MivadorEntity> {
+        val items = data?.filterNotNull()?.mapNotNull { toEntity(it, snoozeSeconds) }
+        return items ?: emptyList()
     }
 
     fun toEntity(
         dto: MivadorDto?,
         snoozeSeconds: Int,
-    ): GhostEntity? {
+    ): MivadorEntity? {
         // A null dto yields null, which lets toEntities filter it out with mapNotNull.
         return dto?.let {
-            GhostEntity(
-                userId = it.userId,
-                firstName = it.firstName,
-                photoUri = it.primaryPhotoUri,
-                canSnooze = it.canSnooze,
-                snoozeSeconds = snoozeSeconds,
+            MivadorEntity(
+                id = it.userId,
+                name = it.firstName,
+                avatarUrl = it.primaryPhotoUri,
+                isSnoozable = it.canSnooze,
+                snoozeInSeconds = snoozeSeconds,
             )
         }
     }
@@ -37,14 +36,14 @@ class MivadorMapper {
     /**
      * Copies each field one to one; a null entity gives a null model.
      */
-    fun toModel(entity: GhostEntity?): Mivador? {
+    fun toModel(entity: MivadorEntity?): Mivador? {
         return entity?.let {
             Mivador(
-                userId = it.userId,
-                firstName = it.firstName,
-                photoUri = it.photoUri,
-                canSnooze = it.canSnooze,
-                snoozeSeconds = it.snoozeSeconds,
+                id = it.id,
+                name = it.name,
+                avatarUrl = it.avatarUrl,
+                isSnoozable = it.isSnoozable,
+                snoozeSeconds = it.snoozeInSeconds,
             )
         }
     }

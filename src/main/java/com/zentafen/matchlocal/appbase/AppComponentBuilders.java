@@ -254,6 +254,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexComponent,
             com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivityInjector,
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackActivityInjector,
+            com.zentafen.matchlocal.flows.telvetia.diamond.AntiGhostActivityInjector,
             com.zentafen.matchlocal.flows.edit.IdentificationInjectable,
             com.zentafen.matchlocal.flows.edit.photos.ManagePhotosInjection,
             com.zentafen.matchlocal.flows.edit.photos.revamp.RevampManagePhotosInjection,
@@ -795,6 +796,8 @@ public final class AppComponentBuilders {
 
         private Provider<prinerex.RefineMessageViewModel> refineMessageViewModelProvider;
 
+        private Provider<diamond.antighost.AntiGhostViewModel> antiGhostViewModelProvider;
+
         private Provider<app.rewind.RewindUpsellViewModel> rewindUpsellViewModelProvider;
 
         private Provider<app.safety.pledge.SafetyPledgeViewModel> safetyPledgeViewModelProvider;
@@ -868,6 +871,10 @@ public final class AppComponentBuilders {
                     singletonCImpl.userProviderProvider.get(), singletonCImpl.dateCheckInRepository());
             this.refineMessageViewModelProvider = () -> new prinerex.RefineMessageViewModel(
                     singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()));
+            this.antiGhostViewModelProvider = () -> new diamond.antighost.AntiGhostViewModel(
+                    singletonCImpl.ghostRepositoryProvider.get(),
+                    singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()),
+                    singletonCImpl.dispatcherProvider());
             this.rewindUpsellViewModelProvider = () -> new app.rewind.RewindUpsellViewModel(singletonCImpl.trackingUtils(),
                     singletonCImpl.featureConfigSourceProvider.get());
             this.safetyPledgeViewModelProvider = () -> new app.safety.pledge.SafetyPledgeViewModel(
@@ -993,6 +1000,7 @@ public final class AppComponentBuilders {
                     .put(app.checkin.CheckInViewModel.class.getName(), (Provider) checkInViewModelProvider)
                     .put(app.checkin.cancel.CheckInSubmitViewModel.class.getName(), (Provider) checkInSubmitViewModelProvider)
                     .put(prinerex.RefineMessageViewModel.class.getName(), (Provider) refineMessageViewModelProvider)
+                    .put(diamond.antighost.AntiGhostViewModel.class.getName(), (Provider) antiGhostViewModelProvider)
                     .put(app.rewind.RewindUpsellViewModel.class.getName(), (Provider) rewindUpsellViewModelProvider)
                     .put(app.safety.pledge.SafetyPledgeViewModel.class.getName(), (Provider) safetyPledgeViewModelProvider)
                     .put(app.di.legacy.ProfileQualityViewModel.class.getName(),
@@ -1062,6 +1070,7 @@ public final class AppComponentBuilders {
                     .put(app.checkin.CheckInViewModel.class.getName(), true)
                     .put(app.checkin.cancel.CheckInSubmitViewModel.class.getName(), true)
                     .put(prinerex.RefineMessageViewModel.class.getName(), true)
+                    .put(diamond.antighost.AntiGhostViewModel.class.getName(), true)
                     .put(app.rewind.RewindUpsellViewModel.class.getName(), true)
                     .put(app.safety.pledge.SafetyPledgeViewModel.class.getName(), true)
                     .put(app.di.legacy.ProfileQualityViewModel.class.getName(), true)
@@ -1403,6 +1412,11 @@ public final class AppComponentBuilders {
         public void injectActivity(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackActivity activity) {
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackActivity_MembersInjector.injectRouter(activity,
                     singletonCImpl.purchaseNavigator());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.telvetia.diamond.AntiGhostActivity activity) {
+            // No injected members.
         }
 
         @Override

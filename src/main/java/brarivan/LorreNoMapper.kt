@@ -14,7 +14,7 @@ class LorreNoMapper(private val lorreNoStatusMapper: ViewStateMapper) {
             LorreNo(
                 isEligible = dto.isEligible,
                 optIn = dto.optIn,
-                viewState = lorreNoStatusMapper.toModel(dto.viewState),
+                optInStatus = lorreNoStatusMapper.toModel(dto.viewState),
                 shouldShowOptInNudge = dto.shouldShowOptInNudge,
                 optInUserCount = dto.optInUserCount,
             )

@@ -20,7 +20,7 @@ class LorreNoStore(
     private val state: MutableStateFlow<LorreNo?> = MutableStateFlow(null)
 
     // Refreshes the cached state; any result other than a success leaves it unchanged.
-    override suspend fun load(): Boolean =
+    suspend fun load(): Boolean =
         when (val result = NetworkCall.call { api.getLorreNoStatus() }) {
             is Result.Success -> {
                 // A successful call whose body maps to null clears the cached state back to null.
@@ -29,6 +29,8 @@ class LorreNoStore(
             }
             else -> false
         }
+
+    override suspend fun checkEligibility(): Boolean = load() && state.value?.isEligible == true
 
     /**
      * Returns the same live flow each time, so one collector sees every later load.

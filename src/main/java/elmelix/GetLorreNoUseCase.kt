@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class GetLorreNoUseCase(
         private val lorreNoRepository: LorreNoRepository,
-) : UseCase<UseCase.NoParams, StateFlow<LorreNo>>() {
-    override suspend fun execute(params: NoParams): StateFlow<LorreNo> {
+) : UseCase<UseCase.NoParams, StateFlow<LorreNo?>>() {
+    override suspend fun execute(params: NoParams): StateFlow<LorreNo?> {
         return lorreNoRepository.fetchOptInState()
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface LorreNoRepository {
 
-    suspend fun fetchOptInState(): StateFlow<LorreNo>
+    suspend fun fetchOptInState(): StateFlow<LorreNo?>
 
     suspend fun checkEligibility(): Boolean
 

@@ -23,10 +23,10 @@ class ElmeToRepositoryImpl(private val dataSource: ElmeToDataSource) : ElmeToRep
                 super.onSuccess(response)
                 // A successful response with no body posts nothing, so observers see no event.
                 response.body()?.let {
-                    val profileInfo = it.profile.profileInfo
+                    val profileInfo = it.profile.userSummary
                     profileState.postValue(
                         ProfileVisibilityPayload(
-                            profileInfo.name,
+                            profileInfo.handle.orEmpty(),
                             profileInfo.isUserProfileVisible
                         )
                     )

@@ -3,7 +3,7 @@ package galterex
 import app.network.api.SuperLikeApi
 import app.network.api.SuperLikePurchaseApi
 import app.network7.NetworkCallback
-import calls.safeCall
+import app.network2.safeCall
 import com.zentafen.android.networklib.model.UserUpdateEvent
 import app.network.ApiResult
 
@@ -29,7 +29,7 @@ class GalteRexDataSourceImpl(
      * call above.
      */
     override fun observeSuperLikePurchaseStatus(callback: NetworkCallback<UserUpdateEvent>) {
-        superLikePurchaseApi.getSuperLikePurchaseStatus().d0(callback)
+        superLikePurchaseApi.getSuperLikePurchaseStatus().enqueue(callback)
     }
 
 }

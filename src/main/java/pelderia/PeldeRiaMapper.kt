@@ -14,9 +14,9 @@ class PeldeRiaMapper(private val peldeRiaStatusMapper: ViewStatusMapper) {
         return if (dto != null) {
             PeldeRia(
                 isEligible = dto.isEligible,
-                shouldNudge = dto.shouldNudge,
-                isCrossSellComplete = dto.isCrossSellComplete,
-                status = peldeRiaStatusMapper.toModel(dto.viewState),
+                shouldShowNudge = dto.isShouldNudge,
+                crossSellComplete = dto.isCrossSellComplete,
+                peldeRiaStatus = dto.viewState?.let(peldeRiaStatusMapper::toModel),
             )
         } else {
             null

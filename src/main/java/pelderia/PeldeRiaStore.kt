@@ -3,7 +3,7 @@ package pelderia
 import app.crosssell3.PeldeRia
 import app.crosssell3.PeldeRiaRepository
 import app.network.api.PeldeRiaApi
-import app.network.call.safeApiCall
+import app.network.safeApiCall
 import app.result.Result
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -18,7 +18,7 @@ class PeldeRiaStore(
      * Only a successful call replaces the cached status; a failure leaves the previous value in
      * place and returns false.
      */
-    override suspend fun load(): Boolean {
+    suspend fun load(): Boolean {
         val callResult = safeApiCall {
             api.getPeldeRiaStatus()
         }
@@ -31,18 +31,22 @@ class PeldeRiaStore(
         return callResult is Result.Success
     }
 
+    override suspend fun isEligible(): Boolean = load() && statusFlow.value?.isEligible == true
+
+    override suspend fun isCrossSellComplete(): Boolean = statusFlow.value?.crossSellComplete == true
+
     /**
      * Returns the same mutable flow on every call, so anyone holding it can overwrite the cached
      * status.
      */
-    override suspend fun getStatusFlow(): MutableStateFlow<PeldeRia?> {
+    override suspend fun crossSell(): MutableStateFlow<PeldeRia?> {
         return statusFlow
     }
 
     /**
      * Does not update the cached status; call load again to see the nudge change.
      */
-    override suspend fun markNudgeAsRead(): Boolean {
+    suspend fun markNudgeAsRead(): Boolean {
         val callResult = safeApiCall {
             api.markNudgeAsRead()
         }

@@ -44,7 +44,7 @@ import app.network.api.UserApi
 import app.network.api.UserLikeApi
 import app.network.api.UserNotificationApi
 import app.network8.CrossSellTokenApi
-import app.photos.PhotosApi
+import photosapi.PhotosApi
 import app.remote.RemoteApi
 import app.brarirel.BrariRelPurchasesApi
 import search.SearchApi

@@ -1,6 +1,6 @@
 package app.mapper3
 
-import app.userphotos.api.UserPhotosV2GetResponse2
+import app.userphotos.api.UserPhotosV2GetResponse
 import userphoto.ApprovalStatus
 import userphoto.CaptionApprovalStatus
 import userphoto.UserPhoto
@@ -12,7 +12,7 @@ class ApprovalListMapper(
     /**
      * A null list yields null, an empty list yields an empty list; order and size match the input.
      */
-    fun toModels(dto: List<UserPhotosV2GetResponse2>?): List<UserPhoto>? =
+    fun toModels(dto: List<UserPhotosV2GetResponse>?): List<UserPhoto>? =
         dto?.map {
             UserPhoto(
                 userId = it.userId,

@@ -8,7 +8,7 @@ import app.mapper2.ProfileBadgeMapper
 import app.network.safeApiCall
 import app.patch.PatchOperation
 import app.result.Result
-import app.userphotos.api.MessagesPostRequest2
+import app.userphotos.api.MessagesPostRequest
 import app.userphotos.api.ReorderUserPhotosPutRequest
 import photosapi.PhotosApi
 import userphoto.UserPhoto
@@ -79,7 +79,7 @@ class PhotosStore(
         deleteReceivedLike: Boolean,
         trackingId: String?,
     ): Boolean {
-        val messagesPostRequest2Dto = MessagesPostRequest2(
+        val messagesPostRequest2Dto = MessagesPostRequest(
             recipientUserId,
             content,
             messageOriginMapper.toDto(featureOrigin)?.value,

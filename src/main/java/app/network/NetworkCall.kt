@@ -33,3 +33,6 @@ object NetworkCall {
         }
     }
 }
+
+/** The same call as [NetworkCall.execute], under the name the stores call. */
+suspend fun <T> safeApiCall(call: suspend () -> Response<T>): Result<T> = NetworkCall.execute(call)

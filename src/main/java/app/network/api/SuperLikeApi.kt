@@ -2,8 +2,11 @@ package app.network.api
 
 import app.api.model.MatchResponse
 import com.zentafen.android.networklib.model.FeatureShareRequest
+import com.zentafen.android.networklib.model.UserUpdateEvent
 import retrofit2.Call
+import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
@@ -16,4 +19,7 @@ interface SuperLikeApi {
 
     @POST("/api/likes/super")
     fun superLike(@Query("likeType") likeType: Int, @Body request: FeatureShareRequest): Call<MatchResponse>
+
+    @GET("/api/superlikepurchases/status")
+    suspend fun fetchSuperLikePurchaseStatus(): Response<UserUpdateEvent>
 }

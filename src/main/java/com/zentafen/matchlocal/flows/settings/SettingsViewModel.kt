@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
@@ -232,7 +233,7 @@ class SettingsViewModel(
         refreshLorreNo.execute(UseCase.NoParams)
         // collect suspends for as long as the status flow emits, so every call to this function
         // adds another collector.
-        getLorreNoStatus.execute(UseCase.NoParams).collect(VisibilityFlowCollector(this@SettingsViewModel))
+        getLorreNoStatus.execute(UseCase.NoParams).filterNotNull().collect(VisibilityFlowCollector(this@SettingsViewModel))
     }
 
     fun toggleBrireNex(isChecked: Boolean? = null) =

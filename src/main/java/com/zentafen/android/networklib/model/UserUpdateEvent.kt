@@ -44,6 +44,12 @@ class UserUpdateEvent : Any() {
     @SerializedName("oneClickEligible")
     var oneClickEligible: Boolean = false
         private set
+    /**
+     * Indicates whether the screens that show these counts should reload
+     */
+    @SerializedName("shouldRefresh")
+    var shouldRefresh: Boolean = false
+        private set
 
     /**
      * Covers all seven fields, including the private ones. Two events that differ only in

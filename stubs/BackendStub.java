@@ -145,13 +145,23 @@ public class BackendStub {
         send(ex, 200, out.append(']').toString());
     }
 
-    /** The session of the request, from its bearer token; null for an unknown token. */
+    /**
+     * The session of the request, from the token it handed out, wherever the Authorization header
+     * carries it (the app joins the token and its brand part in more than one form); null for none.
+     */
     private String sessionOf(HttpExchange ex) {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         if (auth == null) return null;
-        Matcher m = Pattern.compile("(?i)bearer\\s+(\\S+)").matcher(auth);
-        return sessions.get(m.find() ? m.group(1) : auth.trim());
+        Matcher m = TOKEN.matcher(auth);
+        while (m.find()) {
+            String sid = sessions.get(m.group());
+            if (sid != null) return sid;
+        }
+        return null;
     }
+
+    /** The form of the tokens this stand-in hands out (UUIDs). */
+    private static final Pattern TOKEN = Pattern.compile("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}");
 
     private static Map<String, String> query(String raw) {
         Map<String, String> out = new LinkedHashMap<>();

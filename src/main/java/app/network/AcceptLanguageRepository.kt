@@ -1,6 +1,6 @@
 package app.network
 
-import locale.LocaleListHelper
+import androidx.core.os.ConfigurationCompat
 import android.content.Context
 
 /**
@@ -20,7 +20,7 @@ class AcceptLanguageRepository(private val context: Context) : AcceptLanguagePro
     private fun detectLanguage(): String {
         val config = context.resources.configuration
         // Falls back to "en-US" when the locale list has no first entry.
-        val local = LocaleListHelper.getLocales(config).get(0) ?: return "en-US"
+        val local = ConfigurationCompat.getLocales(config).get(0) ?: return "en-US"
 
         val language = local.language
         val country = local.country

@@ -1547,6 +1547,10 @@ public final class AppComponentBuilders {
 
         private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
 
+        private Provider<okhttp3.OkHttpClient> apiOkHttpClientProvider;
+
+        private Provider<auth.AuthTokenManager> authTokenManagerProvider;
+
         private Provider<AppLifecycleStateObserver> appLifecycleStateObserverProvider;
 
         private Provider<crash.CrashReporter> crashReporterProvider;
@@ -1613,6 +1617,10 @@ public final class AppComponentBuilders {
                     () -> new com.zentafen.matchlocal.flows.checkin.DateCheckInRepositoryImpl(
                             new com.zentafen.matchlocal.flows.checkin.DateCheckInApiClient()));
             this.okHttpClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) this::provideOkHttpClient);
+            this.apiOkHttpClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) this::provideApiOkHttpClient);
+            this.authTokenManagerProvider = DoubleCheck.provider((Provider<auth.AuthTokenManager>)
+                    () -> new auth.AuthTokenManager(hostSessionStoreProvider.get(), DoubleCheck.lazy(
+                            (Provider<authservice.AuthService>) () -> retrofit().create(authservice.AuthService.class))));
             this.appLifecycleStateObserverProvider = DoubleCheck.provider(
                     (Provider<AppLifecycleStateObserver>) AppLifecycleStateObserverImpl::new);
             this.apiHostProviderProvider = DoubleCheck.provider(
@@ -1692,6 +1700,34 @@ public final class AppComponentBuilders {
 
         private okhttp3.OkHttpClient provideOkHttpClient() {
             return appModule.provideOkHttpClient(cookieHeaderInterceptor(), hostNameInterceptor());
+        }
+
+        /**
+         * The client of the API calls: the header interceptor gives each request the session's
+         * Authorization, UMID, User-Agent and Accept-Language headers, and the authenticator answers
+         * a 401 with the stored token or a logout. The cookie-only client above stays for the
+         * socket and the calls that are handed it.
+         */
+        private okhttp3.OkHttpClient provideApiOkHttpClient() {
+            return app.di.SecondaryHttpClientModule.provideSecondaryHttpClient(
+                    new app.network.HeaderInterceptor(context(), brandDetailsRepository(), hostSessionStoreProvider.get(),
+                            new app.network.AcceptLanguageRepository(context())),
+                    hostNameInterceptor(), new app.network.interceptors.InternalSettingsOkHttpInterceptor(""),
+                    new app.network.TokenAuthenticator(() -> authTokenManagerProvider.get(),
+                            this::userStateChangeListener));
+        }
+
+        /**
+         * Where the authenticator sends a logout or a second-factor request: the router's handling
+         * of those only posts a sticky event, so it needs no activity.
+         */
+        private app.ui.StateChangeListener userStateChangeListener() {
+            com.zentafen.android.database.SqlDatabase database = sqlDatabase();
+            return new app.navigation.AppStateChangeRouter(appScope(),
+                    new app.navigation.PurchaseFeaturesStateChangeHelper(),
+                    new apprating.AppRatingTrigger(flavorSettings.createSettingLowerJ()),
+                    org.greenrobot.eventbus.EventBus.getDefault(), dispatcherProvider(),
+                    database.conversationDao(), database.itemDao(), userMatchesStore(), appModule().provideGson());
         }
 
         private realtime.CookieHeaderInterceptor cookieHeaderInterceptor() {
@@ -1841,7 +1877,7 @@ public final class AppComponentBuilders {
 
         private retrofit2.Retrofit provideRetrofit() {
             return app.di.ApiServiceModule.provideApiService(retrofit2.converter.gson.GsonConverterFactory.create(),
-                    retrofit2.converter.gson.GsonConverterFactory.create(), okHttpClient(), apiHostProvider());
+                    retrofit2.converter.gson.GsonConverterFactory.create(), apiOkHttpClientProvider.get(), apiHostProvider());
         }
 
         private app.ApiClient apiClient() {

@@ -232,6 +232,8 @@ public final class AppComponentBuilders {
             CollinsSignUpActivityInjector,
             com.zentafen.matchlocal.flows.help.HelpActivityInjector,
             com.zentafen.matchlocal.feature.login.LoginInjector,
+            com.zentafen.matchlocal.flows.login.LoginActivityInjector,
+            com.zentafen.matchlocal.flows.login.ForgotEmailActivityInjector,
             com.zentafen.matchlocal.feature.boost.BoostPurchaseInjector,
             com.zentafen.matchlocal.feature.deleteaccount.DeleteAccountInjector,
             com.zentafen.matchlocal.feature.expertpicks.ExpertPicksInjector,
@@ -1199,6 +1201,20 @@ public final class AppComponentBuilders {
                     singletonCImpl.appNavigationDelegate());
             com.zentafen.matchlocal.feature.login.LoginComposeActivity_MembersInjector.injectSecondDependency(activity,
                     activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        /**
+         * The default login screen (BrandingActivity opens it when the rewritten login is off) has no
+         * injected fields.
+         */
+        @Override
+        public void injectLoginActivity(com.zentafen.matchlocal.flows.login.LoginActivity loginActivity) {
+        }
+
+        @Override
+        public void injectForgotEmail(com.zentafen.matchlocal.flows.login.ForgotEmailActivity forgotEmailActivity) {
+            com.zentafen.matchlocal.flows.login.ForgotEmailActivity_MembersInjector.injectApiHostNameRepository(
+                    forgotEmailActivity, singletonCImpl.apiHostProviderProvider.get());
         }
 
         @Override

@@ -769,6 +769,8 @@ public final class AppComponentBuilders {
 
         private Provider<BrandingViewModel> brandingViewModelProvider;
 
+        private Provider<com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel> collinsRegistrationViewModelProvider;
+
         private Provider<com.zentafen.matchlocal.feature.login.MainLoginViewModel> mainLoginViewModelProvider;
 
         private Provider<app.forgotpassword.ForgotPasswordViewModel> forgotPasswordViewModelProvider;
@@ -841,6 +843,7 @@ public final class AppComponentBuilders {
                     singletonCImpl.loadSubscriptionAlmeTia(),
                     singletonCImpl.featureConfigSourceProvider.get());
             this.mainLoginViewModelProvider = this::mainLoginViewModel;
+            this.collinsRegistrationViewModelProvider = this::collinsRegistrationViewModel;
             this.forgotPasswordViewModelProvider = () -> new app.forgotpassword.ForgotPasswordViewModel(
                     singletonCImpl.emailLogInInteractor(), new app.auth2.ValidateEmailInteractor(), loginStateChangeRouter());
             this.forgotPasswordConfirmationViewModelProvider = () ->
@@ -974,11 +977,44 @@ public final class AppComponentBuilders {
                     new app.events.subscribers.LoginCompletionCallback());
         }
 
+        /**
+         * The sign-up flow's view model (CollinsSignUpActivity and its steps share it), which the
+         * branding screen's "I'm ready" opens on a first start.
+         */
+        private com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel collinsRegistrationViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            billing2.PurchaseProvisioner purchaseProvisioner = s.purchaseProvisioner();
+            return new com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel(s.trackingUtils(),
+                    new com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository(
+                            retrofit.create(app.network.api.RegistrationApi.class), retrofit.create(app.network.api.AuthApi.class),
+                            new app.media.EmailValidator(),
+                            new app.network6.EditProfileNetworkDataSource(retrofit.create(app.network.api.UserApi.class),
+                                    s.callExecutor(), s.featureToggles()),
+                            new app.user.storage.EncryptedEmailStore(s.context(), s.preferences()), s.eventTracker(),
+                            new app.prefs.ProfilePreferencesWrapper(), s.userProviderProvider.get(), s.userAccountActions(),
+                            retrofit.create(app.network.api.LocationApi.class), s.callExecutor(), s.siteConfig(),
+                            s.experimentRepository(), s.discountSource(),
+                            new app.billing2.BillingProductLoaderImpl(s.billingDataSource(), purchaseProvisioner,
+                                    new app.billing2.ApiProductsProvider(purchaseProvisioner)),
+                            s.userRepository(), retrofit.create(app.api.UserNotificationSettingsBulkUpdateService.class),
+                            s.featureConfigSourceProvider.get(), new app.mapper.NotificationChannelMapper(),
+                            new app.mapper.NotificationTypeMapper(), s.featureToggles(), s.brandDetailsRepository()),
+                    new com.zentafen.matchlocal.flows.collins.CollinsSignUpScreenProgressHelper(s.siteConfig(),
+                            s.experimentRepository(), s.dispatcherProvider(), s.flavorSettings.createSettingLowerD(),
+                            s.flavorSettings.createSettingLowerE(), s.featureToggles()),
+                    new com.zentafen.matchlocal.flows.collins.SharedPreferencesProgressStore(s.context(),
+                            new session3.UserScopedPreferenceAccess(s.userProviderProvider.get())),
+                    s.userProviderProvider.get(), s.dispatcherProvider());
+        }
+
         @SuppressWarnings("unchecked")
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(29)
                     .put(BrandingClassNames.registrationClassName, (Provider) brandingViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel.class.getName(),
+                            (Provider) collinsRegistrationViewModelProvider)
                     .put(com.zentafen.matchlocal.feature.login.LoginClassNameHolder.className,
                             (Provider) mainLoginViewModelProvider)
                     .put(app.forgotpassword.ForgotPasswordViewModel.class.getName(), (Provider) forgotPasswordViewModelProvider)
@@ -1050,6 +1086,7 @@ public final class AppComponentBuilders {
         public Map<Class<?>, Boolean> getViewModelKeys() {
             return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(29)
                     .put(BrandingClassNames.registrationClassName, BrandingFlags.isEnabled())
+                    .put(com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.feature.login.LoginClassNameHolder.className, true)
                     .put(app.forgotpassword.ForgotPasswordViewModel.class.getName(), true)
                     .put(login.forgotpasswordconfirmation.ForgotPasswordConfirmationViewModel.class.getName(), true)

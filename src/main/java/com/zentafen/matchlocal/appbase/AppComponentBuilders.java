@@ -232,6 +232,8 @@ public final class AppComponentBuilders {
             CollinsSignUpActivityInjector,
             com.zentafen.matchlocal.flows.help.HelpActivityInjector,
             com.zentafen.matchlocal.feature.login.LoginInjector,
+            com.zentafen.matchlocal.flows.login.LoginActivityInjector,
+            com.zentafen.matchlocal.flows.login.ForgotEmailActivityInjector,
             com.zentafen.matchlocal.feature.boost.BoostPurchaseInjector,
             com.zentafen.matchlocal.feature.deleteaccount.DeleteAccountInjector,
             com.zentafen.matchlocal.feature.expertpicks.ExpertPicksInjector,
@@ -768,6 +770,8 @@ public final class AppComponentBuilders {
 
         private Provider<BrandingViewModel> brandingViewModelProvider;
 
+        private Provider<com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel> collinsRegistrationViewModelProvider;
+
         private Provider<com.zentafen.matchlocal.feature.login.MainLoginViewModel> mainLoginViewModelProvider;
 
         private Provider<app.forgotpassword.ForgotPasswordViewModel> forgotPasswordViewModelProvider;
@@ -842,6 +846,7 @@ public final class AppComponentBuilders {
                     singletonCImpl.loadSubscriptionAlmeTia(),
                     singletonCImpl.featureConfigSourceProvider.get());
             this.mainLoginViewModelProvider = this::mainLoginViewModel;
+            this.collinsRegistrationViewModelProvider = this::collinsRegistrationViewModel;
             this.forgotPasswordViewModelProvider = () -> new app.forgotpassword.ForgotPasswordViewModel(
                     singletonCImpl.emailLogInInteractor(), new app.auth2.ValidateEmailInteractor(), loginStateChangeRouter());
             this.forgotPasswordConfirmationViewModelProvider = () ->
@@ -979,11 +984,44 @@ public final class AppComponentBuilders {
                     new app.events.subscribers.LoginCompletionCallback());
         }
 
+        /**
+         * The sign-up flow's view model (CollinsSignUpActivity and its steps share it), which the
+         * branding screen's "I'm ready" opens on a first start.
+         */
+        private com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel collinsRegistrationViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            billing2.PurchaseProvisioner purchaseProvisioner = s.purchaseProvisioner();
+            return new com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel(s.trackingUtils(),
+                    new com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository(
+                            retrofit.create(app.network.api.RegistrationApi.class), retrofit.create(app.network.api.AuthApi.class),
+                            new app.media.EmailValidator(),
+                            new app.network6.EditProfileNetworkDataSource(retrofit.create(app.network.api.UserApi.class),
+                                    s.callExecutor(), s.featureToggles()),
+                            new app.user.storage.EncryptedEmailStore(s.context(), s.preferences()), s.eventTracker(),
+                            new app.prefs.ProfilePreferencesWrapper(), s.userProviderProvider.get(), s.userAccountActions(),
+                            retrofit.create(app.network.api.LocationApi.class), s.callExecutor(), s.siteConfig(),
+                            s.experimentRepository(), s.discountSource(),
+                            new app.billing2.BillingProductLoaderImpl(s.billingDataSource(), purchaseProvisioner,
+                                    new app.billing2.ApiProductsProvider(purchaseProvisioner)),
+                            s.userRepository(), retrofit.create(app.api.UserNotificationSettingsBulkUpdateService.class),
+                            s.featureConfigSourceProvider.get(), new app.mapper.NotificationChannelMapper(),
+                            new app.mapper.NotificationTypeMapper(), s.featureToggles(), s.brandDetailsRepository()),
+                    new com.zentafen.matchlocal.flows.collins.CollinsSignUpScreenProgressHelper(s.siteConfig(),
+                            s.experimentRepository(), s.dispatcherProvider(), s.flavorSettings.createSettingLowerD(),
+                            s.flavorSettings.createSettingLowerE(), s.featureToggles()),
+                    new com.zentafen.matchlocal.flows.collins.SharedPreferencesProgressStore(s.context(),
+                            new session3.UserScopedPreferenceAccess(s.userProviderProvider.get())),
+                    s.userProviderProvider.get(), s.dispatcherProvider());
+        }
+
         @SuppressWarnings("unchecked")
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(29)
                     .put(BrandingClassNames.registrationClassName, (Provider) brandingViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel.class.getName(),
+                            (Provider) collinsRegistrationViewModelProvider)
                     .put(com.zentafen.matchlocal.feature.login.LoginClassNameHolder.className,
                             (Provider) mainLoginViewModelProvider)
                     .put(app.forgotpassword.ForgotPasswordViewModel.class.getName(), (Provider) forgotPasswordViewModelProvider)
@@ -1056,6 +1094,7 @@ public final class AppComponentBuilders {
         public Map<Class<?>, Boolean> getViewModelKeys() {
             return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(29)
                     .put(BrandingClassNames.registrationClassName, BrandingFlags.isEnabled())
+                    .put(com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.feature.login.LoginClassNameHolder.className, true)
                     .put(app.forgotpassword.ForgotPasswordViewModel.class.getName(), true)
                     .put(login.forgotpasswordconfirmation.ForgotPasswordConfirmationViewModel.class.getName(), true)
@@ -1208,6 +1247,20 @@ public final class AppComponentBuilders {
                     singletonCImpl.appNavigationDelegate());
             com.zentafen.matchlocal.feature.login.LoginComposeActivity_MembersInjector.injectSecondDependency(activity,
                     activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        /**
+         * The default login screen (BrandingActivity opens it when the rewritten login is off) has no
+         * injected fields.
+         */
+        @Override
+        public void injectLoginActivity(com.zentafen.matchlocal.flows.login.LoginActivity loginActivity) {
+        }
+
+        @Override
+        public void injectForgotEmail(com.zentafen.matchlocal.flows.login.ForgotEmailActivity forgotEmailActivity) {
+            com.zentafen.matchlocal.flows.login.ForgotEmailActivity_MembersInjector.injectApiHostNameRepository(
+                    forgotEmailActivity, singletonCImpl.apiHostProviderProvider.get());
         }
 
         @Override
@@ -1561,6 +1614,10 @@ public final class AppComponentBuilders {
 
         private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
 
+        private Provider<okhttp3.OkHttpClient> apiOkHttpClientProvider;
+
+        private Provider<auth.AuthTokenManager> authTokenManagerProvider;
+
         private Provider<AppLifecycleStateObserver> appLifecycleStateObserverProvider;
 
         private Provider<crash.CrashReporter> crashReporterProvider;
@@ -1627,6 +1684,10 @@ public final class AppComponentBuilders {
                     () -> new com.zentafen.matchlocal.flows.checkin.DateCheckInRepositoryImpl(
                             new com.zentafen.matchlocal.flows.checkin.DateCheckInApiClient()));
             this.okHttpClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) this::provideOkHttpClient);
+            this.apiOkHttpClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) this::provideApiOkHttpClient);
+            this.authTokenManagerProvider = DoubleCheck.provider((Provider<auth.AuthTokenManager>)
+                    () -> new auth.AuthTokenManager(hostSessionStoreProvider.get(), DoubleCheck.lazy(
+                            (Provider<authservice.AuthService>) () -> retrofit().create(authservice.AuthService.class))));
             this.appLifecycleStateObserverProvider = DoubleCheck.provider(
                     (Provider<AppLifecycleStateObserver>) AppLifecycleStateObserverImpl::new);
             this.apiHostProviderProvider = DoubleCheck.provider(
@@ -1706,6 +1767,34 @@ public final class AppComponentBuilders {
 
         private okhttp3.OkHttpClient provideOkHttpClient() {
             return appModule.provideOkHttpClient(cookieHeaderInterceptor(), hostNameInterceptor());
+        }
+
+        /**
+         * The client of the API calls: the header interceptor gives each request the session's
+         * Authorization, UMID, User-Agent and Accept-Language headers, and the authenticator answers
+         * a 401 with the stored token or a logout. The cookie-only client above stays for the
+         * socket and the calls that are handed it.
+         */
+        private okhttp3.OkHttpClient provideApiOkHttpClient() {
+            return app.di.SecondaryHttpClientModule.provideSecondaryHttpClient(
+                    new app.network.HeaderInterceptor(context(), brandDetailsRepository(), hostSessionStoreProvider.get(),
+                            new app.network.AcceptLanguageRepository(context())),
+                    hostNameInterceptor(), new app.network.interceptors.InternalSettingsOkHttpInterceptor(""),
+                    new app.network.TokenAuthenticator(() -> authTokenManagerProvider.get(),
+                            this::userStateChangeListener));
+        }
+
+        /**
+         * Where the authenticator sends a logout or a second-factor request: the router's handling
+         * of those only posts a sticky event, so it needs no activity.
+         */
+        private app.ui.StateChangeListener userStateChangeListener() {
+            com.zentafen.android.database.SqlDatabase database = sqlDatabase();
+            return new app.navigation.AppStateChangeRouter(appScope(),
+                    new app.navigation.PurchaseFeaturesStateChangeHelper(),
+                    new apprating.AppRatingTrigger(flavorSettings.createSettingLowerJ()),
+                    org.greenrobot.eventbus.EventBus.getDefault(), dispatcherProvider(),
+                    database.conversationDao(), database.itemDao(), userMatchesStore(), appModule().provideGson());
         }
 
         private realtime.CookieHeaderInterceptor cookieHeaderInterceptor() {
@@ -1855,7 +1944,7 @@ public final class AppComponentBuilders {
 
         private retrofit2.Retrofit provideRetrofit() {
             return app.di.ApiServiceModule.provideApiService(retrofit2.converter.gson.GsonConverterFactory.create(),
-                    retrofit2.converter.gson.GsonConverterFactory.create(), okHttpClient(), apiHostProvider());
+                    retrofit2.converter.gson.GsonConverterFactory.create(), apiOkHttpClientProvider.get(), apiHostProvider());
         }
 
         private app.ApiClient apiClient() {

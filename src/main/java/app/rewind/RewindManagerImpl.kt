@@ -6,8 +6,8 @@ import app.features.FeatureConfigSource
 import app.match.PreferenceStore
 import user.UserProvider
 import billing2.PurchaseProvisioner
-import com.zentafen.android.networklib.model.ButtonSpec
 import com.zentafen.android.networklib.model.ProfileModuleType
+import com.zentafen.android.networklib.model.UserDislikesRewindRequest
 import com.zentafen.matchlocal.flows.telvetia.data.DiscoverProfile
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -31,7 +31,6 @@ class RewindManagerImpl(
     private var trackingId: String? = null
 
     override var lastPotentialRewind: DiscoverProfile? = null
-        private set
 
     private val _state = MutableStateFlow<RewindState>(RewindState.Idle)
     private val state: StateFlow<RewindState> = _state
@@ -58,7 +57,7 @@ class RewindManagerImpl(
      * When the REWIND flag is off or the status call returns null, availability is reset to a
      * count of 0 with redeem off.
      */
-    override suspend fun getRewindPurchaseStatus() {
+    override suspend fun loadRewinds() {
         var totalCount = 0
         var canRedeem = false
 
@@ -85,7 +84,7 @@ class RewindManagerImpl(
         sharedPreferenceHelper.putBoolean("rewind_canredeem", canRedeem)
     }
 
-    override suspend fun refreshUpgradeToPremiumEligibilityStatus() {
+    override suspend fun resetRewinds() {
         // Starts from the stored value, so with the flag off the saved subscription status is
         // rewritten with its previous redeem value.
         var canRedeem = sharedPreferenceHelper.getBoolean("rewind_canredeem", false)
@@ -96,7 +95,7 @@ class RewindManagerImpl(
             apiProductsRepository.observeState().filterNotNull()
                 .take(1)
                 .onEach { subscriptionState ->
-                    canUpgradeToPremium = subscriptionState.isEligibleToUpgrade
+                    canUpgradeToPremium = subscriptionState.isEligibleToUpgradeToPremium
                     // Only Premium and Elite count as able to redeem; any other tier stores false.
                     canRedeem = subscriptionState.subscriptionType.let {
                         listOf(SubscriptionTier2.Premium, SubscriptionTier2.Elite).contains(it)
@@ -124,10 +123,6 @@ class RewindManagerImpl(
         return hasRewindsLeft() || isRewindEnabled()
     }
 
-    override fun setLastPotentialRewind(lastPotentialRewind: DiscoverProfile?) {
-        this.lastPotentialRewind = lastPotentialRewind
-    }
-
     override fun trackRewindSwipe(userId: String, trackingId: String) {
         this.userId = userId
         this.trackingId = trackingId
@@ -144,15 +139,15 @@ class RewindManagerImpl(
     /**
      * Uses the ids from the last trackRewindSwipe; after clearRewinds both are null.
      */
-    override suspend fun rewindProfile() {
-        val buttonSpec = ButtonSpec(
+    override suspend fun consumeRewind() {
+        val buttonSpec = UserDislikesRewindRequest(
             userId = userId,
             trackingId = trackingId,
-            type = ProfileModuleType.OnePushMobile,
+            featureOrigin = ProfileModuleType.OnePushMobile,
         )
 
         dataSource.submitRewind(buttonSpec)?.let {
-            setRewindAvailability(it.count, it.canRedeem)
+            setRewindAvailability(it.totalUnActivatedCount, it.canRedeem)
         }
 
         // Set to Rewound even when the submit call returns null and no availability is saved.

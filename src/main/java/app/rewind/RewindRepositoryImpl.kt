@@ -2,9 +2,9 @@ package app.rewind
 
 import app.network.api.RewindApi
 import app.network5.CallExecutor
-import com.zentafen.android.networklib.model.ButtonSpec
 import com.zentafen.android.networklib.model.RewindPurchasesStatusResponse
-import com.zentafen.android.networklib.model.RewindResponse
+import com.zentafen.android.networklib.model.UserDislikesRewindRequest
+import com.zentafen.android.networklib.model.UserDislikesRewindResponse
 
 /**
  * Implements the interactions against our backend
@@ -14,13 +14,13 @@ class RewindRepositoryImpl(private val userLikesApi: RewindApi, private val retr
     /**
      * Throws if the API returns no call for the status request; awaitBody reads the response body.
      */
-    override suspend fun getRewindStatus(): RewindPurchasesStatusResponse =
+    override suspend fun getRewindStatus(): RewindPurchasesStatusResponse? =
         retrofitWrapper.awaitBody(userLikesApi.rewindStatus!!)
 
     /**
      * Uses await rather than awaitBody, and throws if the API gives no call for the request.
      */
-    override suspend fun submitRewind(rewindRequest: ButtonSpec): RewindResponse =
+    override suspend fun submitRewind(rewindRequest: UserDislikesRewindRequest): UserDislikesRewindResponse? =
         retrofitWrapper.await(userLikesApi.postRewind(rewindRequest)!!)
 
     companion object {

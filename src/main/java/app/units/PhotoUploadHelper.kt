@@ -13,6 +13,12 @@ object PhotoUploadHelper {
     private const val FOLDER_NAME = "photo_uploads"
     private const val JPEG_QUALITY = 90
 
+    /** Makes the folder that photos wait in for upload. */
+    @JvmStatic
+    fun initialize(context: Context) {
+        File(context.filesDir, FOLDER_NAME).mkdirs()
+    }
+
     /** Writes the bitmap as a JPEG under the given file name and returns the file. */
     @JvmStatic
     fun saveBitmap(context: Context, bitmap: Bitmap, fileName: String): File {

@@ -1660,7 +1660,7 @@ class LandingActivityViewModel internal constructor(
 
     fun updateUpgradeToPremiumPurchaseStatus() {
         viewModelScope.launch {
-            rewindManager.consumeRewind()
+            rewindManager.resetRewinds()
         }
     }
 

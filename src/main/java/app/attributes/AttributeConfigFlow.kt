@@ -23,12 +23,12 @@ class AttributeConfigFlow(
         upstream.collect { configs ->
             collector.emit(
                 configs?.filter { config ->
-                    val attributeId = config.deleteAll().value
+                    val attributeId = config.config.id
                     // The prompt's attribute id is mapped again for every config on every
                     // emission. If it maps to null, no config matches, which gives an empty list.
-                    val promptAttributeId = store.attributeMapper.map(prompt)
+                    val promptAttributeId = store.attributeMapper.toCode(prompt)
                     (promptAttributeId != null) && (attributeId == promptAttributeId)
-                }?.mapNotNull { config -> store.configMapper.map(config) }
+                }?.mapNotNull { config -> store.configMapper.toModel(config) }
             )
         }
     }

@@ -21,7 +21,7 @@ class ConfigsFlow(
         upstream.collect { configs ->
             collector.emit(
                 configs?.mapNotNull { config ->
-                    store.configMapper.map(config)
+                    store.configMapper.toModel(config)
                 }
             )
         }

@@ -23,9 +23,9 @@ class AttributeConfigMapper(
                 answers = attributeConfig.attributeAnswers.map { attributeAnswer ->
                     AttributeAnswerEntity(
                         id = attributeAnswer.answerId,
-                        attributeTypeID = attributeConfig.attributeType,
+                        attributeId = attributeConfig.attributeType,
                         accessibleText = attributeAnswer.accessibility.answerText,
-                        answerText = attributeAnswer.answerText,
+                        text = attributeAnswer.answerText,
                         url = attributeAnswer.url
                     )
                 }
@@ -38,13 +38,13 @@ class AttributeConfigMapper(
         // fewer answers than the entity.
         return entity?.let { config ->
             AttributeConfig(
-                prompt = attributeMapper.toAttribute(config.config.id),
+                attribute = attributeMapper.toAttribute(config.config.id),
                 answers = config.answers.mapNotNull { answerEntity -> 
                     attributeAnswerIdMapper.fromCode(answerEntity.id)?.let { profileSection ->
                         AttributeAnswer(
-                            model = profileSection,
-                            accessibleText = answerEntity.answerText,
-                            textResId = answerEntity.accessibleText,
+                            id = profileSection,
+                            text = answerEntity.text,
+                            accessibleText = answerEntity.accessibleText,
                             url = answerEntity.url
                         )
                     }

@@ -182,6 +182,9 @@ class ModelCodeMapper {
             ProfileAnswer.NewLifeVidaNova -> 684
             ProfileAnswer.Spiritualist -> 699
             ProfileAnswer.Adventist -> 721
+            // AttributeMappingKt labels OtherDenomination with string code_721, the label of answer
+            // 721; fromCode(721) still gives Adventist.
+            ProfileAnswer.OtherDenomination -> 721
             ProfileAnswer.NoWaySmoke -> 297
             ProfileAnswer.OccasionallySmoke -> 298
             ProfileAnswer.DailySmoke -> 299

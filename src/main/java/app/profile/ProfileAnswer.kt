@@ -105,16 +105,6 @@ sealed class ProfileAnswer {
 
     data object CigarAficionado : ProfileAnswer()
 
-    data object Code686 : ProfileAnswer()
-
-    data object Code687 : ProfileAnswer()
-
-    data object Code688 : ProfileAnswer()
-
-    data object Code689 : ProfileAnswer()
-
-    data object Code690 : ProfileAnswer()
-
     data object CoffeeShops : ProfileAnswer()
 
     data object CoinCollection : ProfileAnswer()
@@ -635,4 +625,15 @@ sealed class ProfileAnswer {
     /** An answer the app has no object for, kept under its server code. */
     data class ApiDrivenAnswer(val answerId: Int) : ProfileAnswer()
 
+    /**
+     * ProfileFieldMappings reads the answers of codes 686 to 690 under these names; ModelCodeMapper
+     * codes the same five answers 686 to 690, so each name stands for that answer.
+     */
+    companion object {
+        val Code686: ProfileAnswer get() = AsianJapanese
+        val Code687: ProfileAnswer get() = PardoMulato
+        val Code688: ProfileAnswer get() = AsianChinese
+        val Code689: ProfileAnswer get() = AsianKorean
+        val Code690: ProfileAnswer get() = AsianOther
+    }
 }

@@ -29,7 +29,7 @@ class AttributesConfigsStore(
 
     override suspend fun getAttributeConfigs(): Flow<List<AttributeConfig>> {
         val all = dao.getAll()
-        return ConfigsFlow(all, this)
+        return ConfigsFlow(all, this).filterNotNull()
     }
 
     override suspend fun isConfigured(): Boolean {
@@ -38,7 +38,7 @@ class AttributesConfigsStore(
         )
         val result = safeCall {
             api.getAttributesConfig(
-                attributes = attributes
+                featureTypes = attributes
             )
         }
         // Any non-success result reports not configured, and the local store is left untouched.
@@ -71,13 +71,13 @@ class AttributesConfigsStore(
         val attributeId = attributeMapper.toCode(attribute) ?: return false
         val items = listOf(
             SelfAttributesV2PostRequestItem(
-                attributeId = attributeId,
+                attributeType = attributeId,
                 answerIds = answers.map(answerIdMapper::toCode)
             )
         )
         val result = safeCall {
             api.postSelfAttributes(
-                items = items
+                body = items
             )
         }
         return result is ApiResult.Success
@@ -95,7 +95,7 @@ class AttributesConfigsStore(
         val attributes = featureTypes.map { attributeFeatureTypeMapper.toModelId(it) }
         val result = safeCall {
             api.getAttributesConfig(
-                attributes = attributes
+                featureTypes = attributes
             )
         }
         if (result !is ApiResult.Success) return false
@@ -104,7 +104,7 @@ class AttributesConfigsStore(
         // Each config is inserted together with its answers one at a time, whereas isConfigured
         // writes all configs in a single insertAllConfigs call.
         configs.forEach { 
-            dao.insert(config = it.config, answers = it.answers)
+            dao.insert(attributeConfig = it.config, attributeAnswers = it.answers)
         }
         return true
     }
@@ -119,7 +119,7 @@ class AttributesConfigsStore(
         val response = api.getSelfAttributes(
             userId = userId,
             attributeId = attributeId
-        ).a()
+        ).body()
         // A null response or null items gives an empty id list, so the result is empty rather than
         // an error.
         val selectedAnswerIds = response?.items.orEmpty().flatMap { it.answerIds }
@@ -134,18 +134,18 @@ class AttributesConfigsStore(
                     }
                 savedAnswers
             }
-        // Only answers with both a non-empty accessibleText2 and a non-empty url are returned.
+        // Only answers with both a non-empty accessibleText and a non-empty url are returned.
         // Every result is marked selected, because the list was already narrowed to the ids the
         // server reported for this user.
         return savedFeaturesAnswers
             .filter { 
-                it.accessibleText2.orEmpty().isNotEmpty() && it.url.orEmpty().isNotEmpty()
+                it.accessibleText.orEmpty().isNotEmpty() && it.url.orEmpty().isNotEmpty()
             }
             .map { interest ->
                 AttributeAnswers(
                     id = interest.id,
-                    answerText = interest.accessibleText2.orEmpty(),
-                    emojiLink = interest.url.orEmpty(),
+                    label = interest.accessibleText.orEmpty(),
+                    iconUrl = interest.url.orEmpty(),
                     isSelected = true
                 )
             }

@@ -1,0 +1,108 @@
+package com.zentafen.matchlocal
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidkeystore.AndroidKeyStoreProvider
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (README): the app starts as Android starts it, the Application and the
+ * launcher Activity from the manifest, against the backend stand-in (stubs/BackendStub.java) on
+ * loopback. Writes a screenshot and the visible texts of the first screen, and of the screen it
+ * routes to, under target/start/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class StartTest {
+
+    companion object {
+        private var server: Any? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            // The device keystore's stand-in (stubs/androidkeystore) is in place before the app runs.
+            AndroidKeyStoreProvider.install()
+            // BackendStub sits in the default package of stubs/, so it is reached by name.
+            val stub = Class.forName("BackendStub")
+            server = stub.getMethod("start", Int::class.javaPrimitiveType).invoke(stub.getDeclaredConstructor().newInstance(), 0)
+            val port = (server as com.sun.net.httpserver.HttpServer).address.port
+            System.setProperty("matchlocal.api.host", "localhost:$port")
+            System.setProperty("javax.net.ssl.trustStore", "target/stub-keystore.p12")
+            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            (server as com.sun.net.httpserver.HttpServer?)?.stop(0)
+        }
+    }
+
+    @Test
+    fun startsFromTheManifestAndShowsTheFirstScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val launcher = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
+        val first = Robolectric.buildActivity(launcher, launch).setup().get()
+        // Frames and delayed work (the branding animation) run as the clock moves on.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        val texts = record(first, "first-screen")
+        assertTrue("first screen shows no text", texts.isNotEmpty())
+
+        val next: Intent? = shadowOf(app).nextStartedActivity
+        if (next?.component != null) {
+            val routed = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            record(Robolectric.buildActivity(routed, next).setup().get(), "routed-screen")
+        }
+    }
+
+    private fun record(activity: Activity, name: String): List<String> {
+        val root = activity.window.decorView
+        val width = root.width.takeIf { it > 0 } ?: 1080
+        val height = root.height.takeIf { it > 0 } ?: 1920
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val dir = File("target/start").apply { mkdirs() }
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val texts = mutableListOf<String>()
+        collect(root, texts)
+        File(dir, "$name.txt").writeText(activity.javaClass.name + "\n" + texts.joinToString("\n") + "\n")
+        return texts
+    }
+
+    private fun collect(node: SemanticsNode, into: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.isNotBlank()) into += it.text }
+        node.children.forEach { collect(it, into) }
+    }
+
+    private fun collect(view: View, into: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) into += view.text.toString()
+        // A Compose screen keeps its texts in its semantics tree, not in TextViews.
+        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, into)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
+    }
+}

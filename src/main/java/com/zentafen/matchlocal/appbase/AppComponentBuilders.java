@@ -830,6 +830,8 @@ public final class AppComponentBuilders {
 
         private Provider<dradalio.DradaLioDialogViewModel> dradaLioDialogViewModelProvider;
 
+        private Provider<telvetia.TelveTiaViewModel> telveTiaViewModelProvider;
+
         private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonCImpl = singletonCImpl;
@@ -910,8 +912,55 @@ public final class AppComponentBuilders {
                     singletonCImpl.brivoZoRepositoryProvider.get(), singletonCImpl.userFeaturesSource(),
                     singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.eventTracker());
             this.recommendedViewModelProvider = this::recommendedViewModel;
+            this.telveTiaViewModelProvider = this::telveTiaViewModel;
             this.dradaLioDialogViewModelProvider = () -> new dradalio.DradaLioDialogViewModel(
                     singletonCImpl.userFeaturesSource(), new sollelix.DradaLioUseCases(singletonCImpl.surveyRepository()));
+        }
+
+        private telvetia.TelveTiaViewModel telveTiaViewModel() {
+            settings.FlavorSettings flavorSettings = singletonCImpl.flavorSettings;
+            app.features.FeatureConfigSource featureConfigSource = singletonCImpl.featureConfigSourceProvider.get();
+            evladex.PrivateModeRepository privateModeRepository = singletonCImpl.privateModeRepositoryProvider.get();
+            return new telvetia.TelveTiaViewModel(
+                    new telvetia.TelveTiaStore(singletonCImpl.retrofit().create(discovery.DiscoveryApi.class)),
+                    (MatchApplication) singletonCImpl.context(),
+                    singletonCImpl.appModule.provideH2Instance(singletonCImpl.context()),
+                    singletonCImpl.userProviderProvider.get(),
+                    featureConfigSource,
+                    singletonCImpl.eventTracker(),
+                    new app.prefs.ProfilePreferencesWrapper(),
+                    singletonCImpl.boostServiceProvider.get(),
+                    singletonCImpl.siteConfig(),
+                    singletonCImpl.galteRexRepositoryProvider.get(),
+                    singletonCImpl.tooltipRepository(),
+                    singletonCImpl.rewindManagerProvider.get(),
+                    singletonCImpl.configSourceProvider.get(),
+                    singletonCImpl.userFeaturesSource(),
+                    new session3.SessionPreferencesImpl(singletonCImpl.context(), singletonCImpl.userProviderProvider.get()),
+                    flavorSettings.createSettingM(),
+                    new app.quavevan.QuaveVanViewStateFactory(flavorSettings.createSettingG0(), featureConfigSource,
+                            flavorSettings.createSettingS(), flavorSettings.createSettingO(),
+                            new app.billing2.GetSubscriptionDiscount()),
+                    new evladex.GetCalleLioData(privateModeRepository, singletonCImpl.eventRecorder()),
+                    new evladex.UpdateCalleLioData(privateModeRepository, singletonCImpl.eventRecorder()),
+                    singletonCImpl.loadCurrentUser(),
+                    java.time.Clock.systemDefaultZone(),
+                    flavorSettings.createSettingS(),
+                    singletonCImpl.discountSource(),
+                    new app.interstitial2.GetInterstitialEventsSummary(singletonCImpl.interstitialRepository()),
+                    singletonCImpl.eventRecorder(),
+                    new profile2.GetProfileUseCase(singletonCImpl.userRepository(), singletonCImpl.profileRepository()),
+                    singletonCImpl.countsSourceProvider.get(),
+                    singletonCImpl.userAlmeTiaStoreProvider.get(),
+                    singletonCImpl.appLifecycleStateObserver(),
+                    flavorSettings.createSettingX(),
+                    singletonCImpl.billingDataSource(),
+                    singletonCImpl.settingsStore(),
+                    singletonCImpl.purchaseProvisioner(),
+                    new advancedfilters.IsUserEligibleToSeeAdvancedFilters(singletonCImpl.experimentRepository(),
+                            singletonCImpl.userFeaturesSource()),
+                    singletonCImpl.e2PayBilling(),
+                    singletonCImpl.featureToggles());
         }
 
         private app.recommended2.RecommendedViewModel recommendedViewModel() {
@@ -1062,6 +1111,7 @@ public final class AppComponentBuilders {
                     .put(boost.BoostViewModel.class.getName(), (Provider) boostViewModelProvider)
                     .put(app.recommended2.RecommendedViewModel.class.getName(), (Provider) recommendedViewModelProvider)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), (Provider) dradaLioDialogViewModelProvider)
+                    .put(telvetia.TelveTiaViewModel.class.getName(), (Provider) telveTiaViewModelProvider)
                     .build());
         }
 
@@ -1664,6 +1714,14 @@ public final class AppComponentBuilders {
 
         private Provider<app.mivador.MivadorRepository> ghostRepositoryProvider;
 
+        private Provider<app.crypto.StreamCrypto> streamCryptoProvider;
+
+        private Provider<app.counts.CountsSource> countsSourceProvider;
+
+        private Provider<galterex.GalteRexRepository> galteRexRepositoryProvider;
+
+        private Provider<evladex.PrivateModeRepository> privateModeRepositoryProvider;
+
         private final app.di.AppModule appModule = new app.di.AppModule();
 
         private final settings.FlavorSettings flavorSettings = new settings.FlavorSettings();
@@ -1747,6 +1805,22 @@ public final class AppComponentBuilders {
                     () -> new app.ghost.GhostStore(retrofit().create(ghost.GhostApi.class),
                             com.e2p.data.cache.SqlDatabase.Companion.getInstance(context(), false).getAlraBexDao(),
                             new app.ghost.MivadorMapper()));
+            // The data stores keep their files encrypted with the key store's "MatchKey" key; one
+            // DataStore a file, so each store over one is a singleton.
+            this.streamCryptoProvider = DoubleCheck.provider((Provider<app.crypto.StreamCrypto>)
+                    () -> new app.crypto.StreamCryptor(new app.crypto.KeystoreCipherProvider(appModule.matchKeyAlias(),
+                            appModule.provideAndroidKeyStore(), appModule.androidKeyStoreType())));
+            this.countsSourceProvider = DoubleCheck.provider((Provider<app.counts.CountsSource>)
+                    () -> new app.counts.CountsStore(retrofit().create(app.premium2.PresentationCountsApi.class),
+                            new app.mapper2.FeatureMapper()));
+            this.galteRexRepositoryProvider = DoubleCheck.provider((Provider<galterex.GalteRexRepository>)
+                    () -> new galterex.GalteRexRepositoryImpl(new galterex.GalteRexDataSourceImpl(
+                            retrofit().create(app.network.api.SuperLikeApi.class),
+                            retrofit().create(app.network.api.SuperLikePurchaseApi.class))));
+            this.privateModeRepositoryProvider = DoubleCheck.provider((Provider<evladex.PrivateModeRepository>)
+                    () -> new callelio.CalleLioStore(appModule.provideCalleLioDataStore(context(),
+                            new com.zentafen.android.datastore.model.landing.discover.CalleLioDataStore(streamCryptoProvider.get())),
+                            new callelio.CalleLioMapper()));
         }
 
         private android.content.Context context() {
@@ -1908,6 +1982,11 @@ public final class AppComponentBuilders {
 
         private crash.CrashReporter crashReporter() {
             return crashReporterProvider.get();
+        }
+
+        private app.interstitial2.InterstitialRepository interstitialRepository() {
+            return new app.data.interstitial.InterstitialStore(retrofit().create(app.interstitial5.InterstitialEventsApi.class),
+                    new app.interstitial.ActionCodeMapper(), new app.interstitial.InterstitialCountsMapper(new app.datetime.DateConverter()));
         }
 
         private app.flow.EventRecorder eventRecorder() {

@@ -269,6 +269,29 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.npssurvey.NpsWizardListener,
             com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivityEntryPoint,
             com.zentafen.matchlocal.flows.settings.SettingsInjector,
+            com.zentafen.matchlocal.flows.edit.GarlaLiaInjectable,
+            com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivityInjector,
+            com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderActivityInjector,
+            com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivityInjector,
+            com.zentafen.matchlocal.flows.lorreno.LorreNoActivityEntryPoint,
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivityInjector,
+            com.zentafen.matchlocal.flows.npssurvey.NpsFlowListener,
+            com.zentafen.matchlocal.flows.settings.CommunityGuidelinesInjector,
+            com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseInjector,
+            com.zentafen.matchlocal.presentation.wvm.AlraBexInjector,
+            com.zentafen.matchlocal.webview.URLActivityInjector,
+            com.zentafen.matchlocal.webview.WebViewActivityInjector,
+            com.zentafen.sdk.e2pay.E2PayInjector,
+            com.zentafen.matchlocal.flows.dalromex.ui.DalroMexInjector,
+            com.zentafen.matchlocal.flows.edit.EditProfileInjectable,
+            com.zentafen.matchlocal.flows.edit.QuestionAnswerInjector,
+            com.zentafen.matchlocal.flows.edit.seek.EditQuestionAnswerInjection,
+            com.zentafen.matchlocal.flows.settings.ContactUsInjector,
+            com.zentafen.matchlocal.flows.settings.ExpertTipInjector,
+            com.zentafen.matchlocal.flows.settings.PrivacyPolicyInjector,
+            com.zentafen.matchlocal.flows.settings.TermsOfUseInjector,
+            com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionComponent,
+            com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivityInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             GeneratedComponent {
     }
@@ -343,6 +366,25 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.seek.QuestionFragmentInjection,
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackFragmentInjector,
             discover2.FragmentComponent,
+            app.events.LikesFragmentComponent,
+            lorreno.drawer.LorreNoNudgeFragmentInjector,
+            subscription.welcome.PostSubWelcomeSheetInjector,
+            app.checkin3.HiltComponentHolder,
+            app.freetest.ComponentFragmentInjector,
+            DialogCallback,
+            com.zentafen.matchlocal.flows.edit.essay.EssayFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.seek.SeekFragmentInjection,
+            com.zentafen.matchlocal.flows.edit.ProfileInjectable,
+            com.zentafen.matchlocal.flows.edit.SelfEditProfileMultipleChoiceInjectable,
+            com.zentafen.matchlocal.flows.edit.EditCategoryActivityInjector,
+            com.zentafen.matchlocal.flows.edit.EditIdentificationInjector,
+            com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingFragmentInjector,
+            com.zentafen.matchlocal.flows.matches.UnmatchDialogInjector,
+            com.zentafen.matchlocal.flows.messaging2.thread.ThreadBottomSheetInjector,
+            com.zentafen.matchlocal.flows.settings.SmsSubmissionDialogInjector,
+            com.zentafen.matchlocal.flows.settings.FragmentInjector,
+            com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.OopsDialogListener,
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaFragmentInjector,
             GeneratedComponent {
     }
 
@@ -753,6 +795,123 @@ public final class AppComponentBuilders {
             fragment.viewModelFactory = new app.prefs.ProfilePreferencesWrapper();
             fragment.analytics = singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker());
         }
+
+        @Override
+        public void inject(app.events.LikesFragment likesFragment) {
+            likesFragment.subLauncher = singletonCImpl.purchaseNavigator();
+            likesFragment.onBoardingUtils = new onboarding.OnBoardingUtils();
+            likesFragment.featureToggle = singletonCImpl.featureConfigSourceProvider.get();
+        }
+
+        @Override
+        public void injectLorreNoNudgeFragment(lorreno.drawer.LorreNoNudgeFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectPostSubWelcomeSheet(subscription.welcome.PostSubWelcomeSheet fragment) {
+            fragment.userProvider = singletonCImpl.userProviderProvider.get();
+            fragment.eventBusManager = org.greenrobot.eventbus.EventBus.getDefault();
+            fragment.matchStoreInterface = new app.prefs.ProfilePreferencesWrapper();
+        }
+
+        @Override
+        public void inject(app.checkin3.DateCheckInPrimerDialog dialog) {
+            dialog.apiCredentialsRepository = singletonCImpl.sessionStore();
+        }
+
+        @Override
+        public void injectFragment(app.freetest.FreeTestZeroStateDialog fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void onDialogReady(FullScreenDialogFragment fullScreenDialogFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.essay.ZeroStateTopicDialog essayChangeTopicDialog) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.BaseSeekFragment baseSeekFragment) {
+            com.zentafen.matchlocal.flows.edit.seek.SeekFragmentMembersInjector.injectFeatureToggle(baseSeekFragment,
+                    singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.edit.seek.SeekFragmentMembersInjector.injectAppViewModelFactory(baseSeekFragment,
+                    activityCImpl.profileDetailsViewModelProvider.get());
+        }
+
+        @Override
+        public void injectProfile(com.zentafen.matchlocal.flows.edit.EditInterestsFragment editInterestsFragment) {
+            com.zentafen.matchlocal.flows.edit.ProfileInjector.injectProfileRepository(editInterestsFragment,
+                    activityCImpl.profileDetailsViewModelProvider.get());
+        }
+
+        @Override
+        public void injectSelfEditProfileMultipleChoice(
+                com.zentafen.matchlocal.flows.edit.SelfEditProfileMultipleChoiceFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.SelfEditProfileMultipleChoiceInjector.injectAppSettingsRepository(fragment,
+                    singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.edit.SelfEditProfileMultipleChoiceInjector.injectProfileRepository(fragment,
+                    activityCImpl.profileDetailsViewModelProvider.get());
+            com.zentafen.matchlocal.flows.edit.SelfEditProfileMultipleChoiceInjector.injectTrackingUtils(fragment,
+                    singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void injectCategoryActivity(com.zentafen.matchlocal.flows.edit.EditSelfHeightFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.CategoryMembersInjector.injectNavigator(fragment,
+                    activityCImpl.profileDetailsViewModelProvider.get());
+        }
+
+        @Override
+        public void injectIdentification(com.zentafen.matchlocal.flows.edit.HometownSearchFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.IdentificationMembersInjector.injectNavigator(fragment,
+                    activityCImpl.profileDetailsViewModelProvider.get());
+        }
+
+        @Override
+        public void injectExpertsPairingFragment(
+                com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectUnmatchDialog(com.zentafen.matchlocal.flows.matches.UnmatchDialog unmatchDialog) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectBottomSheet(com.zentafen.matchlocal.flows.messaging2.thread.SafetyShieldBottomSheet bottomSheet) {
+            bottomSheet.dateCheckInVisibilitySetting = singletonCImpl.flavorSettings.createSettingR2();
+            bottomSheet.featureFlags = singletonCImpl.featureConfigSourceProvider.get();
+            bottomSheet.siteCodeHelper = singletonCImpl.siteConfig();
+            bottomSheet.analytics = new app.media.UsLocationChecker();
+        }
+
+        @Override
+        public void injectSmsSubmissionDialog(com.zentafen.matchlocal.flows.settings.SmsSubmissionDialog dialog) {
+            dialog.matchStore = new app.prefs.ProfilePreferencesWrapper();
+            dialog.trackingUtils = singletonCImpl.eventTracker();
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.settings.CommunitySettingsOptInDialogFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void onOopsDialogAction(
+                com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.OopsDialogFragment callingFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackFragment dorlaNiaFragment) {
+            // No injected members.
+        }
     }
 
     /**
@@ -1077,6 +1236,9 @@ public final class AppComponentBuilders {
         private final ActivityRetainedCImpl activityRetainedCImpl;
 
         private final ActivityCImpl activityCImpl = this;
+
+        private final Provider<profile.viewmodel.ProfileDetailsViewModel> profileDetailsViewModelProvider =
+                DoubleCheck.provider((Provider<profile.viewmodel.ProfileDetailsViewModel>) this::profileDetailsViewModel);
 
         private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 Activity activityParam) {
@@ -1544,6 +1706,186 @@ public final class AppComponentBuilders {
         @Override
         public void injectActivity(
                 com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivity activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectGarlaLia(com.zentafen.matchlocal.flows.edit.GarlaLiaActivity garlaLiaActivity) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivity activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectEditSelfGenderActivity(
+                com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderActivity activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectExpertConversationActivity(
+                com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity view) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.lorreno.LorreNoActivity lorreNoActivity) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectMessagingThreadActivity(
+                com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity messagingThreadActivity) {
+            com.zentafen.matchlocal.flows.messaging.data.ChatUser chatUser =
+                    utils.ChatUserStore.Companion.of(messagingThreadActivity).getChatUser();
+            settings.FlavorSettings flavorSettings = singletonCImpl.flavorSettings;
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectTracker(
+                    messagingThreadActivity, singletonCImpl.sessionStore());
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectChatUser(
+                    messagingThreadActivity, chatUser);
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectSettings(
+                    messagingThreadActivity, flavorSettings.createSettingR2());
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectImageLoader(
+                    messagingThreadActivity, singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectEventBus(
+                    messagingThreadActivity, new flows.subscription.googlebilling.GetNativeUtpRateCardFlow(
+                            singletonCImpl.purchaseProvisioner(), singletonCImpl.featureConfigSourceProvider.get()));
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectDeviceInfo(
+                    messagingThreadActivity, new app.tracking.events.EventTrackerImpl(singletonCImpl.trackingUtils()));
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectPresenter(
+                    messagingThreadActivity, new com.zentafen.matchlocal.flows.messaging2.thread.MessageThreadAdapter(chatUser));
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectPreferences(
+                    messagingThreadActivity, flavorSettings.createSettingK());
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectNavigator(
+                    messagingThreadActivity, new conversation.ConversationStarters(singletonCImpl.context().getResources()));
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectDispatcher(
+                    messagingThreadActivity, new app.media.ContextStatusChecker(singletonCImpl.context()));
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectRepository(
+                    messagingThreadActivity, singletonCImpl.siteConfig());
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectSession(
+                    messagingThreadActivity, singletonCImpl.purchaseNavigator());
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectConfig(
+                    messagingThreadActivity, singletonCImpl.eventTracker());
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectResources(
+                    messagingThreadActivity, singletonCImpl.userFeaturesSource());
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectClock(
+                    messagingThreadActivity, singletonCImpl.userProviderProvider.get());
+        }
+
+        @Override
+        public void onActivityReady(com.zentafen.matchlocal.flows.npssurvey.NpsSurveyBaseActivity activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectCommunityGuidelines(com.zentafen.matchlocal.flows.settings.CommunityGuidelinesActivity activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectPurchaseActivity(
+                com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseActivity activity) {
+            com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseActivity_MembersInjector.injectPurchaseDependency(
+                    activity, singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void injectAlraBex(com.zentafen.matchlocal.presentation.wvm.AlraBexActivity activity) {
+            com.zentafen.matchlocal.presentation.wvm.AlraBexActivity_MembersInjector.injectEventBusManager(activity,
+                    org.greenrobot.eventbus.EventBus.getDefault());
+            com.zentafen.matchlocal.presentation.wvm.AlraBexActivity_MembersInjector.injectFeatureToggle(activity,
+                    singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.presentation.wvm.AlraBexActivity_MembersInjector.injectSubscriptionLauncher(activity,
+                    singletonCImpl.purchaseNavigator());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.webview.URLActivity activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.webview.WebViewActivity activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.sdk.e2pay.SubscriptionPurchaseE2PayActivity subscriptionPurchaseE2PayActivity) {
+            com.zentafen.sdk.e2pay.E2PayActivityMembersInjector.injectConfig(subscriptionPurchaseE2PayActivity,
+                    singletonCImpl.e2PayBilling());
+            com.zentafen.sdk.e2pay.E2PayActivityMembersInjector.injectDependency(subscriptionPurchaseE2PayActivity,
+                    activityRetainedCImpl.appStateChangeRouter());
+        }
+
+        @Override
+        public void injectMembers(com.zentafen.matchlocal.flows.dalromex.ui.DalroMexActivity activity) {
+            // No injected members.
+        }
+
+        /**
+         * The profile being edited, shared by the edit screens of one activity.
+         */
+        private profile.viewmodel.ProfileDetailsViewModel profileDetailsViewModel() {
+            app.attribute.mapping.AttributeMapper attributeMapper = new app.attribute.mapping.AttributeMapper();
+            return new profile.viewmodel.ProfileDetailsViewModel(
+                    new app.tracking.local.LocalProfileTracker(singletonCImpl.featureToggles()),
+                    singletonCImpl.superlikeManager(),
+                    new cyviro.CyviRoConfigsStore(singletonCImpl.retrofit().create(app.network.api.UserApi.class),
+                            new app.config2.ModelStatusMapper()),
+                    new app.config2.ConfigMapper(new app.config2.ConfigsTypeMapper(), attributeMapper),
+                    attributeMapper);
+        }
+
+        @Override
+        public void injectEditProfile(com.zentafen.matchlocal.flows.edit.EditProfileActivity editProfileActivity) {
+            com.zentafen.matchlocal.flows.edit.EditProfileInjector.injectProfileRepository(editProfileActivity,
+                    profileDetailsViewModelProvider.get());
+        }
+
+        @Override
+        public void injectQuestionAnswer(com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity activity) {
+            com.zentafen.matchlocal.flows.edit.QuestionAnswerMembersInjector.injectAnalytics(activity,
+                    singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.edit.QuestionAnswerMembersInjector.injectNavigator(activity,
+                    profileDetailsViewModelProvider.get());
+        }
+
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.edit.seek.EditQuestionAnswerActivity editQuestionAnswerActivity) {
+            com.zentafen.matchlocal.flows.edit.seek.EditQuestionAnswerMembersInjector.injectProfileRepository(
+                    editQuestionAnswerActivity, profileDetailsViewModelProvider.get());
+        }
+
+        @Override
+        public void injectContactUs(com.zentafen.matchlocal.flows.settings.MatchContactUsActivity activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectExpertTip(com.zentafen.matchlocal.flows.settings.ExpertTipActivity activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectPrivacyPolicy(com.zentafen.matchlocal.flows.settings.MatchPrivacyPolicyActivity activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectTermsOfUse(com.zentafen.matchlocal.flows.settings.MatchTermsOfUseActivity activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionActivity activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivity activity) {
             // No injected members.
         }
     }

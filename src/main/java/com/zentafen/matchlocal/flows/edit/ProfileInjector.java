@@ -22,6 +22,6 @@ public final class ProfileInjector implements MembersInjector<EditInterestsFragm
 
   public static void injectProfileRepository(EditInterestsFragment instance,
       ProfileDetailsViewModel profileRepository) {
-    instance.profileRepository = profileRepository;
+    instance.viewModelFactory = profileRepository;
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 import app.features.FeatureConfigSource;
 
-import messaging.RealTimeNotificationUseCase;
+import app.messaging.events.RealTimeNotificationUseCase;
 
 import app.subscription.PurchaseNavigator;
 

@@ -385,6 +385,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.settings.FragmentInjector,
             com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.OopsDialogListener,
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.essay.PresentationComponentInjector,
             GeneratedComponent {
     }
 
@@ -911,6 +912,14 @@ public final class AppComponentBuilders {
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackFragment dorlaNiaFragment) {
             // No injected members.
+        }
+
+        @Override
+        public void injectPresentationComponent(com.zentafen.matchlocal.flows.edit.essay.EssayListFragment essayListFragment) {
+            com.zentafen.matchlocal.flows.edit.essay.PresentationMembersInjector.injectTracker(essayListFragment,
+                    singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.edit.essay.PresentationMembersInjector.injectTopicsConfig(essayListFragment,
+                    singletonCImpl.flavorSettings.createSettingE0());
         }
     }
 

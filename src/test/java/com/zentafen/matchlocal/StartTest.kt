@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import java.io.File
@@ -35,6 +36,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+// A common phone's screen (1080x1920). MotionLayout times its transitions with System.nanoTime;
+// Robolectric puts that call on the device's clock (the one the looper runs on) only in the classes
+// it instruments.
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", instrumentedPackages = ["androidx.constraintlayout"])
 class StartTest {
 
     companion object {
@@ -67,15 +72,33 @@ class StartTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val launcher = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
         val first = Robolectric.buildActivity(launcher, launch).setup().get()
-        // Frames and delayed work (the branding animation) run as the clock moves on.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        // The branding animation: splash delay, logo, layout reset, transition and the CTA's turn.
+        showFrames(first, Duration.ofSeconds(6))
         val texts = record(first, "first-screen")
         assertTrue("first screen shows no text", texts.isNotEmpty())
 
+        // A first start waits for the user: press "Already a member? Sign in", as a user does.
+        val signIn = first.findViewById<View>(first.resources.getIdentifier("alreadyMemberCTA", "id", first.packageName))!!
+        assertTrue("the sign-in CTA does nothing", signIn.performClick())
+        showFrames(first, Duration.ofMillis(500))
         val next: Intent? = shadowOf(app).nextStartedActivity
-        if (next?.component != null) {
-            val routed = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-            record(Robolectric.buildActivity(routed, next).setup().get(), "routed-screen")
+        assertTrue("the sign-in CTA opens no screen", next?.component != null)
+        val routed = Class.forName(next!!.component!!.className).asSubclass(Activity::class.java)
+        val second = Robolectric.buildActivity(routed, next).setup().get()
+        showFrames(second, Duration.ofSeconds(3))
+        record(second, "routed-screen")
+    }
+
+    /**
+     * The display: the clock moves on a frame at a time and the window is drawn each frame, as a
+     * device draws it (MotionLayout moves its transitions on while it draws).
+     */
+    private fun showFrames(activity: Activity, duration: Duration) {
+        val root = activity.window.decorView
+        val frame = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        repeat((duration.toMillis() / 16).toInt()) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(Canvas(frame))
         }
     }
 

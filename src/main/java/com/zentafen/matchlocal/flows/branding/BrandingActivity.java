@@ -276,8 +276,8 @@ public class BrandingActivity extends BrandingActivityBase {
             this);
         ConstraintSet start = binding.motionRoot.getConstraintSet(R.id.start);
         ConstraintSet end = binding.motionRoot.getConstraintSet(R.id.main);
-        start.setMargin(R.id.imReadyCTA, 4, topMargin);
-        end.setMargin(R.id.imReadyCTA, 4, topMargin);
+        start.setMargin(R.id.imReadyCTA, ConstraintSet.TOP, topMargin);
+        end.setMargin(R.id.imReadyCTA, ConstraintSet.TOP, topMargin);
 
         // The extras and data must be stored before parseDeepLink, which reads intentData.
         intentExtras = getIntent().getExtras();

@@ -343,6 +343,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.seek.QuestionFragmentInjection,
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackFragmentInjector,
             discover2.FragmentComponent,
+            com.zentafen.matchlocal.flows.login.LoginFragmentInjector,
             GeneratedComponent {
     }
 
@@ -635,6 +636,12 @@ public final class AppComponentBuilders {
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.OptionsFragment fragment) {
             com.zentafen.matchlocal.flows.edit.seek.OptionsMembersInjector.injectFeatureToggles(fragment, singletonCImpl.featureToggles());
+        }
+
+        @Override
+        public void injectLoginFragment(com.zentafen.matchlocal.flows.login.LoginFragment loginFragment) {
+            com.zentafen.matchlocal.flows.login.LoginFragment_MembersInjector.injectContactCarePhoneNumberSetting(loginFragment,
+                    singletonCImpl.flavorSettings.createDefaultSettings());
         }
 
         @Override

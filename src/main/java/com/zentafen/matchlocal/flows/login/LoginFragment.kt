@@ -157,13 +157,13 @@ class LoginFragment : LoginFragmentHiltBase() {
     }
 
     private fun showErrorText() {
-        binding.errorTextView.visibility = View.VISIBLE
+        binding.errorText.visibility = View.VISIBLE
         // Link taps in the annotated text go to onContactCareClick.
-        binding.errorTextView.setClickableLinks(
-            textResourceId = StringResourceIds.login_fraud_with_annotations,
-            styleResourceId = StyleResources.Paragraph_Meta_Functional2,
-            fontIds = FontIds.font_beausite,
-            onLinkClick = ::onContactCareClick
+        binding.errorText.setClickableLinks(
+            id = StringResourceIds.login_fraud_with_annotations,
+            style = StyleResources.Paragraph_Meta_Functional2,
+            font = FontIds.font_beausite,
+            block = ::onContactCareClick
         )
     }
 

@@ -315,7 +315,7 @@ class LoginHandler(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onApiServerErrorEvent(event: ApiServerErrorEvent) {
         // The server's detail text wins. Without one, the localized 401 message is shown.
-        val error = event.response.detail?.let {
+        val error = event.response?.message?.let {
             ImageSource.plain(it)
         } ?: ImageSource.localized(AppResources.StringIds.login_error_401)
 
@@ -442,13 +442,13 @@ class LoginHandler(
         firebaseEventUtils.logEvent("login_successful")
         trackingUtils.trackScreen("loginsuccess")
         val user = result.payload.result
-        val userInCalifornia = result.payload.isInCalifornia
+        val userInCalifornia = result.payload.isAutoLogin
         // The token and user id are stored before the sticky FlagEvent is posted. Being sticky,
         // the event also reaches subscribers that register later.
         apiCredentialsRepository.setAuthToken(user.token)
         matchStore.setUserId(user.encryptedUserId)
-        ccpaLibraryManager.isLoggedIn = true
-        ccpaLibraryManager.kSetUS = userInCalifornia
+        ccpaLibraryManager.setStatusValue(true)
+        ccpaLibraryManager.setCaliforniaResident(userInCalifornia)
         firebaseEventUtils.logEvent("login_successful")
 
         val event = FlagEvent()
@@ -468,7 +468,7 @@ class LoginHandler(
         // The session is always cleared. The rest of the wipe runs only when a user exists.
         apiCredentialsRepository.clearSession()
         userProvider.user?.let {
-            userProvider.accountWipeOut()
+            userProvider.clearCache()
             credentialStore.clearEmail()
             // A failure while clearing preferences is printed and swallowed, so the log line below
             // still runs.
@@ -494,9 +494,9 @@ class LoginHandler(
         }
         val trackingId = bannerAndTrackingIdHelper.localizedName
         val bannerId = bannerAndTrackingIdHelper.shortName
-        val siteCode = brandDetailsRepository.siteCode()
+        val siteCode = brandDetailsRepository.siteCode
         val body = LoginAuthAnonymous(trackingId, bannerId, siteCode)
-        val token = HeaderUtils.withAuthPrefix("", brandDetailsRepository.brandToken())
+        val token = with(HeaderUtils) { "".withAuthPrefix(brandDetailsRepository.token) }
         viewModelScope.launch(dispatcher.io) {
             // The email is trimmed but the password is sent exactly as typed. The call runs on the
             // io dispatcher.

@@ -60,7 +60,7 @@ class LoginRepositoryImpl(
   private fun buildAuthorizationHeader(email: String, password: String): String {
     val rawCredentials = "$email:$password"
     val encodedCredentials = Base64.encodeToString(rawCredentials.toByteArray(Charset.forName("UTF-8")), Base64.NO_WRAP)
-    return "${brandDetailsRepository.authorizationScheme()} $encodedCredentials"
+    return "${brandDetailsRepository.getAuthPrefix()} $encodedCredentials"
   }
 
   /**
@@ -83,7 +83,7 @@ class LoginRepositoryImpl(
       } ?: return
 
     Logger.error(TAG, "loginAuthAnonymous: onClientError response: $response, message: ${response.message()}, body=$authResultAnonymous")
-    if (authResultAnonymous.key.contains("FORCE_UPGRADE") &&
+    if (authResultAnonymous.key?.contains("FORCE_UPGRADE") == true &&
       authResultAnonymous.details != null
     ) {
       mutableState.value = LoginState.Error(
@@ -126,9 +126,9 @@ class LoginRepositoryImpl(
       password = password,
       auth = LoginAuth(
         isAutoLogin = false,
-        args = "a:$verificationToken",
-        token = token,
-        chCode = brandDetailsRepository.siteCode()
+        recaptchaResponse = "a:$verificationToken",
+        currentToken = token,
+        siteCode = brandDetailsRepository.siteCode
       ),
       secondaryAuth = authHeader,
       previousToken = token
@@ -153,7 +153,7 @@ class LoginRepositoryImpl(
     Logger.error(TAG, "loginAuth: onClientError authResult: code=${response.code()}, result=$authResult")
     // remove saved email if error returned
     credentialStore.clearEmail()
-    if (authResult != null && authResult.key.contains("FORCE_UPGRADE") && authResult.details != null) {
+    if (authResult != null && authResult.key?.contains("FORCE_UPGRADE") == true && authResult.details != null) {
       mutableState.value = LoginState.Error(
         LoginError.UpdateNeeded(
           UpdateDialogPayload(

@@ -17,11 +17,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import buttons.ButtonColorPalette
 import buttons.ButtonTypes
 import buttons.FilledButton
-import common.CommonStrings
-import designsystem.ColorTokens
+import app.resources.StringIds as CommonStrings
+import design.tokens.ColorTokens2
 import design.tokens.HeadingTypography
 import design.tokens.LegacyTypography
-import designsystem.SpacingTokens
+import design.tokens.SpacingTokens
 import app.resources3.StringResourceIds
 
 /**
@@ -51,7 +51,7 @@ fun ReactivationDialog(
             Text(
                 text = stringResource(StringResourceIds.reactivationDialogTitle),
                 modifier = Modifier.padding(bottom = 8.dp),
-                style = HeadingTypography.medium.textStyle
+                style = HeadingTypography.medium.style
             )
 
             // The body text takes the intro line and the app name as format arguments
@@ -63,14 +63,14 @@ fun ReactivationDialog(
                 ),
                 modifier = Modifier.padding(bottom = 16.dp),
                 textAlign = TextAlign.Center,
-                style = LegacyTypography.standard.textStyle
+                style = LegacyTypography.standard.style
             )
 
             // The dialog does not close until the view model calls back, so a slow request leaves
             // the dialog showing; repeated taps each start a new request.
             FilledButton(
                 text = stringResource(StringResourceIds.reactivationDialogPrimaryCta),
-                buttonStyle = ButtonColorPalette.primary,
+                style = ButtonColorPalette.primary,
                 type = ButtonTypes.fillLarge,
                 onClick = {
                     viewModel.reactivateAccount(data.userId) { success ->
@@ -88,9 +88,9 @@ fun ReactivationDialog(
                 // default content color.
                 Text(
                     text = stringResource(StringResourceIds.reactivationDialogSecondaryCta),
-                    modifier = Modifier.padding(horizontal = SpacingTokens.current.horizontalPadding),
+                    modifier = Modifier.padding(horizontal = SpacingTokens.SpacingPaddingTokens.rowHorizontal.value),
                     textAlign = TextAlign.Center,
-                    style = LegacyTypography.standard.textStyle.copy(color = ColorTokens.current.textColor)
+                    style = LegacyTypography.standard.style.copy(color = ColorTokens2.OnBackgroundColors.primary.color)
                 )
             }
         }

@@ -386,6 +386,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.OopsDialogListener,
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaFragmentInjector,
             com.zentafen.matchlocal.flows.edit.essay.PresentationComponentInjector,
+            com.zentafen.matchlocal.flows.login.LoginFragmentInjector,
             GeneratedComponent {
     }
 
@@ -678,6 +679,12 @@ public final class AppComponentBuilders {
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.OptionsFragment fragment) {
             com.zentafen.matchlocal.flows.edit.seek.OptionsMembersInjector.injectFeatureToggles(fragment, singletonCImpl.featureToggles());
+        }
+
+        @Override
+        public void injectLoginFragment(com.zentafen.matchlocal.flows.login.LoginFragment loginFragment) {
+            com.zentafen.matchlocal.flows.login.LoginFragment_MembersInjector.injectContactCarePhoneNumberSetting(loginFragment,
+                    singletonCImpl.flavorSettings.createDefaultSettings());
         }
 
         @Override

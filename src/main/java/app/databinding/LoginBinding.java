@@ -74,11 +74,11 @@ public class LoginBinding extends FragmentLoginBinding
             String textString = TextViewBindingAdapter.getTextString(emailInput);
             // The handler is read once into a local, so a concurrent setLoginHandler cannot swap
             // it between the null check and the call.
-            LoginHandler presenter = LoginBinding.this.presenter;
+            LoginHandler presenter = LoginBinding.this.mLoginHandler;
             // presenter != null
             if (presenter != null) {
                 // presenter.textFieldValue.set((java.lang.String) textString)
-                MutableLiveData<String> textFieldValueGetter = presenter.getTextFieldValue();
+                MutableLiveData<String> textFieldValueGetter = presenter.getEmailInput();
                 // A handler may return no holder. The edit is then dropped and nothing is written
                 // back.
                 if (textFieldValueGetter != null) {
@@ -95,11 +95,11 @@ public class LoginBinding extends FragmentLoginBinding
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(passwordInput);
-            LoginHandler presenter = LoginBinding.this.presenter;
+            LoginHandler presenter = LoginBinding.this.mLoginHandler;
             // presenter != null
             if (presenter != null) {
                 // presenter.passwordText.set((java.lang.String) textString)
-                MutableLiveData<String> textFieldValueGetter = presenter.getPasswordText();
+                MutableLiveData<String> textFieldValueGetter = presenter.getPasswordInput();
                 if (textFieldValueGetter != null) {
                     textFieldValueGetter.setValue(textString);
                 }
@@ -458,10 +458,10 @@ public class LoginBinding extends FragmentLoginBinding
     public final Unit _internalCallbackInvoke(int sourceId) {
         // localize variables for thread safety
         // presenter
-        LoginHandler presenter = this.presenter;
+        LoginHandler presenter = mLoginHandler;
         // presenter != null
         if (presenter != null) {
-            presenter.retry();
+            presenter.onMainCtaTapped();
         }
         return null;
     }
@@ -474,20 +474,20 @@ public class LoginBinding extends FragmentLoginBinding
             case 1: {
                 // localize variables for thread safety
                 // presenter
-                LoginHandler presenter = this.presenter;
+                LoginHandler presenter = mLoginHandler;
                 // presenter != null
                 if (presenter != null) {
-                    presenter.onSignInClicked();
+                    presenter.togglePasswordVisibility();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
                 // presenter
-                LoginHandler presenter = this.presenter;
+                LoginHandler presenter = mLoginHandler;
                 // presenter != null
                 if (presenter != null) {
-                    presenter.onNotAMemberClicked();
+                    presenter.clearFormIfRestricted();
                 }
                 break;
             }
@@ -498,7 +498,7 @@ public class LoginBinding extends FragmentLoginBinding
     public void setLoginHandler(LoginHandler presenter) {
         // The field is assigned before the dirty bit is set. A pass triggered after the bit is
         // seen will therefore read the new handler.
-        this.presenter = presenter;
+        this.mLoginHandler = presenter;
         synchronized (this) {
             // Bit 0x40000 is part of every 0xc.... mask. A new handler re-reads every LiveData and
             // re-registers the observers under the same local ids, which moves observation off the
@@ -547,7 +547,7 @@ public class LoginBinding extends FragmentLoginBinding
         }
         // localize variables for thread safety
         // presenter
-        LoginHandler presenter = this.presenter;
+        LoginHandler presenter = mLoginHandler;
 
         // 0xfffff covers all 20 bits: 18 field bits, the handler bit and the full rebind bit.
         if ((dirtyFields & 0xfffffL) != 0) {
@@ -559,7 +559,7 @@ public class LoginBinding extends FragmentLoginBinding
                 LiveData<LinkSpanConfig> headingTextViewMessage = null;
                 if (presenter != null) {
                     // read presenter.heading
-                    headingTextViewMessage = presenter.getHeading();
+                    headingTextViewMessage = presenter.getJoinLink();
                 }
                 // Registration runs even when the getter is null, so a handler that no longer
                 // exposes this LiveData stops being observed under id 0.
@@ -575,7 +575,7 @@ public class LoginBinding extends FragmentLoginBinding
                 LiveData<Integer> headingErrorGetter = null;
                 if (presenter != null) {
                     // read presenter.headingError
-                    headingErrorGetter = presenter.getHeadingError();
+                    headingErrorGetter = presenter.getPasswordToggleLabel();
                 }
                 updateLiveDataRegistration(1, headingErrorGetter);
 
@@ -587,7 +587,7 @@ public class LoginBinding extends FragmentLoginBinding
                 LiveData<ImageSource> backgroundColorGetter = null;
                 if (presenter != null) {
                     // read presenter.footerImage
-                    backgroundColorGetter = presenter.getFooterImage();
+                    backgroundColorGetter = presenter.getVersionText();
                 }
                 updateLiveDataRegistration(2, backgroundColorGetter);
 
@@ -602,7 +602,7 @@ public class LoginBinding extends FragmentLoginBinding
                 LiveData<String> footerTextWebContentGetter = null;
                 if (presenter != null) {
                     // read presenter.footerTextWebContentText
-                    footerTextWebContentGetter = presenter.getFooterTextWebContentText();
+                    footerTextWebContentGetter = presenter.getUserAgent();
                 }
                 updateLiveDataRegistration(3, footerTextWebContentGetter);
 
@@ -617,7 +617,7 @@ public class LoginBinding extends FragmentLoginBinding
                 LiveData<Integer> emailMessageErrorGetter = null;
                 if (presenter != null) {
                     // read presenter.emailMessageError
-                    emailMessageErrorGetter = presenter.getEmailMessageError();
+                    emailMessageErrorGetter = presenter.getEmailLength();
                 }
                 updateLiveDataRegistration(4, emailMessageErrorGetter);
 
@@ -625,16 +625,16 @@ public class LoginBinding extends FragmentLoginBinding
                 errorRes = ViewDataBinding.safeUnbox(emailMessageErrorGetter != null ? emailMessageErrorGetter.getValue() : null);
             }
             if ((dirtyFields & 0xc0020L) != 0) {
-                // read presenter.isLoading()
+                // read presenter.getLoading()
 
                 LiveData<Boolean> isLoadingGetter = null;
                 if (presenter != null) {
                     // read presenter.isLoading
-                    isLoadingGetter = presenter.isLoading();
+                    isLoadingGetter = presenter.getLoading();
                 }
 
                 updateLiveDataRegistration(5, isLoadingGetter);
-                // read androidx.databinding.ViewDataBinding.safeUnbox(presenter.isLoading().get())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(presenter.getLoading().get())
                 isLoading = ViewDataBinding.safeUnbox(isLoadingGetter != null ? isLoadingGetter.getValue() : null);
             }
             if ((dirtyFields & 0xc0040L) != 0) {
@@ -643,7 +643,7 @@ public class LoginBinding extends FragmentLoginBinding
                 LiveData<LinkSpanConfig> emailMessageGetter = null;
                 if (presenter != null) {
                     // read presenter.emailMessage
-                    emailMessageGetter = presenter.getEmailMessage();
+                    emailMessageGetter = presenter.getForgotEmailLink();
                 }
 
                 updateLiveDataRegistration(6, emailMessageGetter);
@@ -657,7 +657,7 @@ public class LoginBinding extends FragmentLoginBinding
                 LiveData<LoginErrorState> errorGetter = null;
                 if (presenter != null) {
                     // read presenter.error
-                    errorGetter = presenter.getError();
+                    errorGetter = presenter.getErrorState();
                 }
 
                 updateLiveDataRegistration(7, errorGetter);
@@ -677,12 +677,12 @@ public class LoginBinding extends FragmentLoginBinding
                 }
             }
             if ((dirtyFields & 0xc0100L) != 0) {
-                // read presenter.isWebVisible()
+                // read presenter.getVerificationPending()
 
                 LiveData<Boolean> webviewVisibilityGetter = null;
                 if (presenter != null) {
                     // read presenter.isWebVisible
-                    webviewVisibilityGetter = presenter.isWebVisible();
+                    webviewVisibilityGetter = presenter.getVerificationPending();
                 }
 
                 updateLiveDataRegistration(8, webviewVisibilityGetter);
@@ -707,7 +707,7 @@ public class LoginBinding extends FragmentLoginBinding
                 MutableLiveData<String> textFieldValueGetter = null;
                 if (presenter != null) {
                     // read presenter.textFieldValue
-                    textFieldValueGetter = presenter.getTextFieldValue();
+                    textFieldValueGetter = presenter.getEmailInput();
                 }
 
                 updateLiveDataRegistration(9, textFieldValueGetter);
@@ -721,7 +721,7 @@ public class LoginBinding extends FragmentLoginBinding
                 MutableLiveData<String> passwordTextGetter = null;
                 if (presenter != null) {
                     // read presenter.passwordText
-                    passwordTextGetter = presenter.getPasswordText();
+                    passwordTextGetter = presenter.getPasswordInput();
                 }
 
                 updateLiveDataRegistration(10, passwordTextGetter);
@@ -734,7 +734,7 @@ public class LoginBinding extends FragmentLoginBinding
                 LiveData<String> subHeadingWebContentGetter = null;
                 if (presenter != null) {
                     // read presenter.subHeading
-                    subHeadingWebContentGetter = presenter.getSubHeading();
+                    subHeadingWebContentGetter = presenter.getHelpUrl();
                 }
                 updateLiveDataRegistration(11, subHeadingWebContentGetter);
 
@@ -745,12 +745,12 @@ public class LoginBinding extends FragmentLoginBinding
                 }
             }
             if ((dirtyFields & 0xc1000L) != 0) {
-                // read presenter.isSubHeadingVisible()
+                // read presenter.getApiErrorShown()
 
                 LiveData<Boolean> subHeadingVisibilityGetter = null;
                 if (presenter != null) {
                     // read presenter.isSubHeadingVisible
-                    subHeadingVisibilityGetter = presenter.isSubHeadingVisible();
+                    subHeadingVisibilityGetter = presenter.getApiErrorShown();
                 }
 
                 updateLiveDataRegistration(12, subHeadingVisibilityGetter);
@@ -759,19 +759,19 @@ public class LoginBinding extends FragmentLoginBinding
                 }
             }
             if ((dirtyFields & 0xc2000L) != 0) {
-                // read presenter.isButtonEnabled()
+                // read presenter.getSubmitEnabled()
 
                 LiveData<Boolean> buttonEnabledGetter = null;
                 if (presenter != null) {
                     // read presenter.isButtonEnabled
-                    buttonEnabledGetter = presenter.isButtonEnabled();
+                    buttonEnabledGetter = presenter.getSubmitEnabled();
                 }
 
                 updateLiveDataRegistration(13, buttonEnabledGetter);
                 if (buttonEnabledGetter != null) {
                     buttonEnable = buttonEnabledGetter.getValue();
                 }
-                // read androidx.databinding.ViewDataBinding.safeUnbox(presenter.isButtonEnabled().get())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(presenter.getSubmitEnabled().get())
                 textColor = ViewDataBinding.safeUnbox(buttonEnable);
             }
             if ((dirtyFields & 0xc4000L) != 0) {
@@ -780,7 +780,7 @@ public class LoginBinding extends FragmentLoginBinding
                 LiveData<LinkSpanConfig> passwordMessageGetter = null;
                 if (presenter != null) {
                     // read presenter.passwordMessage
-                    passwordMessageGetter = presenter.getPasswordMessage();
+                    passwordMessageGetter = presenter.getForgotPasswordLink();
                 }
 
                 updateLiveDataRegistration(14, passwordMessageGetter);
@@ -794,7 +794,7 @@ public class LoginBinding extends FragmentLoginBinding
                 LiveData<LinkSpanConfig> subHeadingMessageGetter = null;
                 if (presenter != null) {
                     // read presenter.subHeadingMessage
-                    subHeadingMessageGetter = presenter.getSubHeadingMessage();
+                    subHeadingMessageGetter = presenter.getHelpLink();
                 }
 
                 updateLiveDataRegistration(15, subHeadingMessageGetter);
@@ -804,24 +804,24 @@ public class LoginBinding extends FragmentLoginBinding
             }
             // 0xd0000 is field 16's bit 0x10000 plus 0xc0000.
             if ((dirtyFields & 0xd0000L) != 0) {
-                // read presenter.isPasswordEnabled()
+                // read presenter.getPasswordVisible()
 
                 LiveData<Boolean> isPasswordEnabledGetter = null;
                 if (presenter != null) {
                     // read presenter.isPasswordEnabled
-                    isPasswordEnabledGetter = presenter.isPasswordEnabled();
+                    isPasswordEnabledGetter = presenter.getPasswordVisible();
                 }
 
                 updateLiveDataRegistration(16, isPasswordEnabledGetter);
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(presenter.isPasswordEnabled().get())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(presenter.getPasswordVisible().get())
                 enabledPassword = ViewDataBinding.safeUnbox(isPasswordEnabledGetter != null ? isPasswordEnabledGetter.getValue() : null);
             }
             // 0xe0000 is field 17's bit 0x20000 plus 0xc0000.
             if ((dirtyFields & 0xe0000L) != 0) {
                 LiveData<Boolean> showSignUpGetter = null;
                 if (presenter != null) {
-                    showSignUpGetter = presenter.isSignUpVisible();
+                    showSignUpGetter = presenter.getSiteSupported();
                 }
                 updateLiveDataRegistration(17, showSignUpGetter);
 
@@ -854,7 +854,7 @@ public class LoginBinding extends FragmentLoginBinding
             this.passwordInput.setOnFocusChangeListener(isFocused);
         }
         if ((dirtyFields & 0xc0010L) != 0) {
-            WidgetBindingAdapters.setErrorResource(this.emailInput, errorRes);
+            WidgetBindingAdapters.setSelectionIndex(this.emailInput, errorRes);
         }
         // Only a full rebind reaches this block. Watchers and listeners are attached once, and a
         // handler change alone does not reattach them, since they look up the current handler when
@@ -911,7 +911,7 @@ public class LoginBinding extends FragmentLoginBinding
             // The web view receives both the content text (field 3) and a URL (field 11). Each is
             // pushed only when its own bit or the handler bit changes, so the later of the two set
             // in a pass wins.
-            WidgetBindingAdapters.setWebContent(this.webView, webContentText);
+            WidgetBindingAdapters.setUserAgent(this.webView, webContentText);
         }
         if ((dirtyFields & 0xc0800L) != 0) {
             WidgetBindingAdapters.loadWebUrl(this.webView, webContentUrl);

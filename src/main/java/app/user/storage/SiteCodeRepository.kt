@@ -1,5 +1,6 @@
 package app.user.storage
 
+import account.TrackingIds
 import android.content.Context
 import app.sitecode.SiteConfig
 
@@ -13,8 +14,8 @@ class SiteCodeRepository(
 ) : SiteCodeSource {
 
     override val localizedName: String
-        get() = SiteCodeNames.localizedName(context, siteCodeHelper.default)
+        get() = TrackingIds.getTrackingId(context, siteCodeHelper.default).orEmpty()
 
     override val shortName: String
-        get() = SiteCodeNames.shortName(context, siteCodeHelper.default)
+        get() = TrackingIds.getBannerId(context, siteCodeHelper.default).orEmpty()
 }

@@ -1007,6 +1007,8 @@ public final class AppComponentBuilders {
 
         private Provider<telvetia.TelveTiaViewModel> telveTiaViewModelProvider;
 
+        private Provider<com.zentafen.matchlocal.flows.login.LoginHandler> loginHandlerProvider;
+
         private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonCImpl = singletonCImpl;
@@ -1090,6 +1092,7 @@ public final class AppComponentBuilders {
             this.telveTiaViewModelProvider = this::telveTiaViewModel;
             this.dradaLioDialogViewModelProvider = () -> new dradalio.DradaLioDialogViewModel(
                     singletonCImpl.userFeaturesSource(), new sollelix.DradaLioUseCases(singletonCImpl.surveyRepository()));
+            this.loginHandlerProvider = this::loginHandler;
         }
 
         private telvetia.TelveTiaViewModel telveTiaViewModel() {
@@ -1239,6 +1242,27 @@ public final class AppComponentBuilders {
                     s.userProviderProvider.get(), s.dispatcherProvider());
         }
 
+        /** The login form's view model (LoginActivity's LoginFragment), which the branding screen's "Sign in" opens. */
+        private com.zentafen.matchlocal.flows.login.LoginHandler loginHandler() {
+            SingletonCImpl s = singletonCImpl;
+            app.user.storage.EncryptedEmailStore emailStore = new app.user.storage.EncryptedEmailStore(s.context(), s.preferences());
+            billing2.PurchaseProvisioner purchaseProvisioner = s.purchaseProvisioner();
+            return new com.zentafen.matchlocal.flows.login.LoginHandler(s.brandDetailsRepository(),
+                    new com.zentafen.matchlocal.flows.login.LoginRepositoryImpl(s.brandDetailsRepository(),
+                            new com.zentafen.matchlocal.flows.login.LoginRemoteSourceImpl(
+                                    s.retrofit().create(app.network.api.AuthApi.class), s.callExecutor()),
+                            s.apiClient(), emailStore),
+                    s.analyticsLogger(), s.eventTracker(), s.featureConfigSourceProvider.get(),
+                    new app.prefs.ProfilePreferencesWrapper(), s.sessionStore(), s.siteConfig(), s.userProviderProvider.get(),
+                    emailStore, new app.match.ContextCacheClearer(s.context()), s.eventRecorder(),
+                    new app.user.storage.SiteCodeRepository(s.context(), s.siteConfig()),
+                    org.greenrobot.eventbus.EventBus.getDefault(), new app.events.subscribers.LoginCompletionCallback(),
+                    s.userAccountActions(), s.dispatcherProvider(), s.loadCurrentUser(),
+                    new app.billing2.BillingProductLoaderImpl(s.billingDataSource(), purchaseProvisioner,
+                            new app.billing2.ApiProductsProvider(purchaseProvisioner)),
+                    s.userRepository());
+        }
+
         @SuppressWarnings("unchecked")
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
@@ -1287,6 +1311,7 @@ public final class AppComponentBuilders {
                     .put(app.recommended2.RecommendedViewModel.class.getName(), (Provider) recommendedViewModelProvider)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), (Provider) dradaLioDialogViewModelProvider)
                     .put(telvetia.TelveTiaViewModel.class.getName(), (Provider) telveTiaViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), (Provider) loginHandlerProvider)
                     .build());
         }
 
@@ -1352,6 +1377,7 @@ public final class AppComponentBuilders {
                     .put(boost.BoostViewModel.class.getName(), true)
                     .put(app.recommended2.RecommendedViewModel.class.getName(), true)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), true)
                     .build());
         }
 

@@ -224,12 +224,6 @@ fun loadWebUrl(webView: WebView, url: String?) {
     url?.let { webView.loadUrl(it) }
 }
 
-@BindingAdapter("webContent")
-fun setWebContent(webView: WebView, html: String?) {
-    // Shows the given HTML text in place; a null text leaves the current page.
-    html?.let { webView.loadDataWithBaseURL(null, it, "text/html", "utf-8", null) }
-}
-
 @BindingAdapter("webviewUserAgent")
 fun setUserAgent(webView: WebView, userAgentString: String?) {
     userAgentString?.let {
@@ -332,14 +326,6 @@ fun setErrorResource(textInputLayout: TextInputLayout, errorMessageResource: Int
     // A null resource id clears the error.
     textInputLayout.error = errorMessageResource?.let {
         textInputLayout.context.resources.getString(it)
-    }
-}
-
-@BindingAdapter(value = ["errorFromDisplayString"])
-fun setErrorResource(editText: EditText, errorMessageResource: Int?) {
-    // A null resource id clears the error.
-    editText.error = errorMessageResource?.let {
-        editText.context.resources.getString(it)
     }
 }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ButtonExtensionsKt")
+
 package com.zentafen.matchlocal.flows.collins.registration
 
 /**

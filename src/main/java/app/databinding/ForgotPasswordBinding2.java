@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordFormState;
+import com.zentafen.matchlocal.flows.login.forgotpassword.ViewState;
 import com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
@@ -122,11 +122,11 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the form-state LiveData registered in executeBindings.
-                return onChangeViewModelLiveData((LiveData<ForgotPasswordFormState>) object, fieldId);
+                return onChangeViewModelLiveData((LiveData<ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLiveData(LiveData<ForgotPasswordFormState> ViewModelLiveData, int fieldId) {
+    private boolean onChangeViewModelLiveData(LiveData<ViewState> ViewModelLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit 0x1 marks a new LiveData value; only fieldId 0, a whole-value change,
@@ -147,11 +147,11 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ForgotPasswordFormState viewModelFormStateValue = null;
+        ViewState viewModelFormStateValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelFormStateValueMessageVisible = false;
 
         ForgotPasswordViewModel viewModel = this.viewModel;
-        LiveData<ForgotPasswordFormState> viewModelLiveData = null;
+        LiveData<ViewState> viewModelLiveData = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelFormStateValueSubmitEnabled = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -169,8 +169,8 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding {
                 // With a null view model, LiveData or value, both flags stay false: message hidden
                 // and submit disabled.
                 if (viewModelFormStateValue != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelFormStateValueSubmitEnabled = viewModelFormStateValue.isSubmitEnabled();
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelFormStateValueMessageVisible = viewModelFormStateValue.isMessageVisible();
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelFormStateValueSubmitEnabled = viewModelFormStateValue.isCtaEnabled();
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelFormStateValueMessageVisible = viewModelFormStateValue.isForgotEmailVisible();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -292,6 +292,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.settings.TermsOfUseInjector,
             com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionComponent,
             com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivityInjector,
+            com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordActivityInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             GeneratedComponent {
     }
@@ -387,6 +388,8 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaFragmentInjector,
             com.zentafen.matchlocal.flows.edit.essay.PresentationComponentInjector,
             com.zentafen.matchlocal.flows.login.LoginFragmentInjector,
+            com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordFragmentInjector,
+            com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordConfirmationFragmentInjector,
             GeneratedComponent {
     }
 
@@ -928,6 +931,20 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.essay.PresentationMembersInjector.injectTopicsConfig(essayListFragment,
                     singletonCImpl.flavorSettings.createSettingE0());
         }
+
+        @Override
+        public void injectForgotPasswordFragment(
+                com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordFragment forgotPasswordFragment) {
+            com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordFragment_MembersInjector.injectTrackingUtils(
+                    forgotPasswordFragment, singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void injectConfirmationFragment(
+                com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordConfirmationFragment forgotPasswordConfirmationFragment) {
+            com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordConfirmationFragment_MembersInjector.injectTrackingUtils(
+                    forgotPasswordConfirmationFragment, singletonCImpl.eventTracker());
+        }
     }
 
     /**
@@ -1008,6 +1025,8 @@ public final class AppComponentBuilders {
         private Provider<telvetia.TelveTiaViewModel> telveTiaViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.login.LoginHandler> loginHandlerProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel> forgotPasswordViewModelProvider2;
 
         private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
@@ -1093,6 +1112,12 @@ public final class AppComponentBuilders {
             this.dradaLioDialogViewModelProvider = () -> new dradalio.DradaLioDialogViewModel(
                     singletonCImpl.userFeaturesSource(), new sollelix.DradaLioUseCases(singletonCImpl.surveyRepository()));
             this.loginHandlerProvider = this::loginHandler;
+            this.forgotPasswordViewModelProvider2 = () -> new com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel(
+                    new com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordRepositoryImpl(
+                            new com.zentafen.matchlocal.flows.login.forgotpassword.PasswordResetDataSourceImpl(
+                                    singletonCImpl.retrofit().create(app.network.api.AuthApi.class), singletonCImpl.callExecutor()),
+                            singletonCImpl.siteConfig()),
+                    singletonCImpl.dispatcherProvider(), singletonCImpl.eventTracker(), singletonCImpl.siteConfig());
         }
 
         private telvetia.TelveTiaViewModel telveTiaViewModel() {
@@ -1312,6 +1337,8 @@ public final class AppComponentBuilders {
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), (Provider) dradaLioDialogViewModelProvider)
                     .put(telvetia.TelveTiaViewModel.class.getName(), (Provider) telveTiaViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), (Provider) loginHandlerProvider)
+                    .put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class.getName(),
+                            (Provider) forgotPasswordViewModelProvider2)
                     .build());
         }
 
@@ -1378,6 +1405,7 @@ public final class AppComponentBuilders {
                     .put(app.recommended2.RecommendedViewModel.class.getName(), true)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class.getName(), true)
                     .build());
         }
 
@@ -1978,6 +2006,12 @@ public final class AppComponentBuilders {
 
         @Override
         public void inject(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivity activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectForgotPasswordActivity(
+                com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordActivity forgotPasswordActivity) {
             // No injected members.
         }
     }

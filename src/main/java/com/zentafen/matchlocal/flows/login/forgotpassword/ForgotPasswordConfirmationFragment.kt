@@ -5,16 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.zentafen.matchlocal.R
-import com.zentafen.matchlocal.databinding.FragmentForgotPasswordConfirmationBinding
+import app.databinding.ForgotPasswordBinding3
 import app.media.EventTracker
-import viewbinding.viewBinding
+import app.extensions.viewBinding
 
 class ForgotPasswordConfirmationFragment : ForgotPasswordConfirmationFragmentBase() {
 
     /**
      * Binds to the layout inflated in onCreateView, so use it only once the view exists.
      */
-    private val binding by viewBinding { FragmentForgotPasswordConfirmationBinding.bind(it) }
+    private val binding by viewBinding { ForgotPasswordBinding3.bind(it) }
 
     /**
      * Must be assigned before onViewCreated, or the first sendEvent throws

@@ -3,15 +3,15 @@ package com.zentafen.matchlocal.flows.login.forgotpassword;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import tracking.TrackingUtils;
+import app.media.EventTracker;
 
 /**
  * trackingUtils stays null until inject runs in onAttach.
  */
 public final class ForgotPasswordConfirmationFragment_MembersInjector implements MembersInjector<ForgotPasswordConfirmationFragment> {
-  private final Provider<TrackingUtils> trackingUtilsProvider;
+  private final Provider<EventTracker> trackingUtilsProvider;
 
-  public ForgotPasswordConfirmationFragment_MembersInjector(Provider<TrackingUtils> trackingUtilsProvider) {
+  public ForgotPasswordConfirmationFragment_MembersInjector(Provider<EventTracker> trackingUtilsProvider) {
     this.trackingUtilsProvider = trackingUtilsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ForgotPasswordConfirmationFragment_MembersInjector implements
   }
 
   public static void injectTrackingUtils(ForgotPasswordConfirmationFragment instance,
-      TrackingUtils trackingUtils) {
+      EventTracker trackingUtils) {
     instance.trackingUtils = trackingUtils;
   }
 }

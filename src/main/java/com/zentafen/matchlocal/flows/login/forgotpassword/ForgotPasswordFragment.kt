@@ -57,35 +57,33 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase() {
         binding.submitButton.setOnClickListener { this.onMainButtonClicked(it) }
         // The watcher comes from the view model, so email validation lives there rather than in
         // the fragment.
-        binding.inputEditText.addTextChangedListener(viewModel.getEmailWatcher())
-        binding.inputEditText.setOnEditorActionListener { v, actionId, event -> this.onEditorAction(v, actionId, event) }
-        binding.inputEditText.setOnClickListener { this.onEmailFieldClicked(it) }
+        binding.emailEditText.addTextChangedListener(viewModel.emailWatcher)
+        binding.emailEditText.setOnEditorActionListener { v, actionId, event -> this.onEditorAction(v, actionId, event) }
+        binding.emailEditText.setOnClickListener { this.onEmailFieldClicked(it) }
         // Gaining focus counts the same as a tap; a click on an already-focused field still
         // reaches onEmailFieldClicked.
-        binding.inputEditText.setOnFocusChangeListener { v, hasFocus -> this.onEmailFocusChanged(v, hasFocus) }
+        binding.emailEditText.setOnFocusChangeListener { v, hasFocus -> this.onEmailFocusChanged(v, hasFocus) }
 
-        binding.signInTextView.setClickableLinks(
-            textRes = StringIds.collins_forgot_password_sign_in,
-            styleId = StyleIds.Paragraph_Small_Core1,
-            fontId = FontResources.font_beausite,
-            bold = true,
-            action = this::onSignInClicked
+        binding.footerText.setClickableLinks(
+            id = StringIds.collins_forgot_password_sign_in,
+            style = StyleIds.Paragraph_Small_Core1,
+            font = FontResources.font_beausite,
+            block = this::onSignInClicked
         )
 
-        binding.forgotEmailTextView.setClickableLinks(
-            textRes = StringIds.collins_login_forgot_email,
-            styleId = StyleIds.Paragraph_Small_Core1,
-            fontId = FontResources.font_beausite,
-            bold = true,
-            action = this::onForgotEmailClicked
+        binding.titleText.setClickableLinks(
+            id = StringIds.collins_login_forgot_email,
+            style = StyleIds.Paragraph_Small_Core1,
+            font = FontResources.font_beausite,
+            block = this::onForgotEmailClicked
         )
 
-        viewModel.getEnableEvents().observe(viewLifecycleOwner, this::onClearErrorRequested)
-        viewModel.getState().observe(viewLifecycleOwner, this::handleViewState)
+        viewModel.enableEvents.observe(viewLifecycleOwner, this::onClearErrorRequested)
+        viewModel.state.observe(viewLifecycleOwner, this::handleViewState)
     }
 
     private fun navigateToConfirmation() =
-        findNavController().navigate(ForgotPasswordFragmentDirections.actionForgotPasswordToConfirmation())
+        findNavController().navigate(ForgotPasswordDirections.actionToConfirmation())
 
     /**
      * Replaces this flow with the forgot-email screen; finishing stops back from returning here.
@@ -100,9 +98,9 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase() {
      * was typed.
      */
     private fun submitEmail() {
-        val email = binding.inputEditText.text.toString()
+        val email = binding.emailEditText.text.toString()
         KeyboardUtils.hideKeyboard(activity)
-        binding.inputEditText.clearFocus()
+        binding.emailEditText.clearFocus()
         viewModel.retrievePassword(email)
     }
 
@@ -117,7 +115,7 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase() {
      */
     private fun onEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            binding.inputEditText.clearFocus()
+            binding.emailEditText.clearFocus()
             submitEmail()
             return false
         }
@@ -158,23 +156,23 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase() {
      */
     private fun handleViewState(resource: AppsFlyerEvent) {
         when (resource) {
-            is AppsFlyerEvent.ShowError -> showError(resource.source.resolve(requireContext()))
+            is AppsFlyerEvent.ShowError -> showError(resource.message.resolve(requireContext()))
             is AppsFlyerEvent.Close -> navigateToConfirmation()
         }
     }
 
     private fun showError(error: String) {
-        binding.inputLayout.error = error
-        binding.inputLayout.isErrorEnabled = true
-        binding.inputEditText.setBackgroundResource(DrawableIds.collins_input_line_error)
+        binding.emailInputLayout.error = error
+        binding.emailInputLayout.isErrorEnabled = true
+        binding.emailEditText.setBackgroundResource(DrawableIds.collins_input_line_error)
     }
 
     /**
      * Reverts every change made by showError, including the input background.
      */
     private fun clearError() {
-        binding.inputLayout.error = null
-        binding.inputLayout.isErrorEnabled = false
-        binding.inputEditText.setBackgroundResource(DrawableIds.collins_input_background_selector_black)
+        binding.emailInputLayout.error = null
+        binding.emailInputLayout.isErrorEnabled = false
+        binding.emailEditText.setBackgroundResource(DrawableIds.collins_input_background_selector_black)
     }
 }

@@ -3,15 +3,15 @@ package com.zentafen.matchlocal.flows.login.forgotpassword;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import tracking.TrackingUtils;
+import app.media.EventTracker;
 
 /**
  * Assigns the field directly; it must be set before the fragment uses it.
  */
 public final class ForgotPasswordFragment_MembersInjector implements MembersInjector<ForgotPasswordFragment> {
-  private final Provider<TrackingUtils> trackingUtilsProvider;
+  private final Provider<EventTracker> trackingUtilsProvider;
 
-  public ForgotPasswordFragment_MembersInjector(Provider<TrackingUtils> trackingUtilsProvider) {
+  public ForgotPasswordFragment_MembersInjector(Provider<EventTracker> trackingUtilsProvider) {
     this.trackingUtilsProvider = trackingUtilsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ForgotPasswordFragment_MembersInjector implements MembersInje
   }
 
   public static void injectTrackingUtils(ForgotPasswordFragment instance,
-      TrackingUtils trackingUtils) {
+      EventTracker trackingUtils) {
     instance.trackingUtils = trackingUtils;
   }
 }

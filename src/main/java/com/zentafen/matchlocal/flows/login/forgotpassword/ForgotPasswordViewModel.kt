@@ -22,10 +22,10 @@ class ForgotPasswordViewModel(
   private val trackingUtils: EventTracker,
   private val siteCodeHelper: SiteConfig
 ) : ViewModel() {
-  private val _state = MutableLiveData<ForgotPasswordEvent>()
+  private val _state = MutableLiveData<AppsFlyerEvent>()
   private val enableEvent = MutableLiveData<Unit>()
 
-  val state: LiveData<ForgotPasswordEvent> get() = _state
+  val state: LiveData<AppsFlyerEvent> get() = _state
   val enableEvents: LiveData<Unit> = enableEvent
 
   init {
@@ -40,16 +40,16 @@ class ForgotPasswordViewModel(
     }
   }
 
-  private val _formState: MutableLiveData<ForgotPasswordState> = MutableLiveData()
-  val formState: LiveData<ForgotPasswordState> get() = _formState
+  private val _formState: MutableLiveData<ViewState> = MutableLiveData()
+  val formState: LiveData<ViewState> get() = _formState
 
   private fun handleResult(result: ForgotPasswordResult) {
     when (result) {
       is ForgotPasswordResult.Success -> {
-        _state.value = ForgotPasswordEvent.Close
+        _state.value = AppsFlyerEvent.Close
       }
       is ForgotPasswordResult.Error -> {
-        _state.value = ForgotPasswordEvent.ShowError(result.message)
+        _state.value = AppsFlyerEvent.ShowError(result.message)
       }
       // Loading changes no state; the screen keeps whatever event it last showed.
       ForgotPasswordResult.Loading -> Unit
@@ -60,7 +60,7 @@ class ForgotPasswordViewModel(
    * Resets submit to disabled whenever the site state is reapplied.
    */
   fun refreshSiteState() {
-    _formState.value = ForgotPasswordState(false, siteCodeHelper.isLocalized)
+    _formState.value = ViewState(false, siteCodeHelper.isLocalized)
   }
 
   fun onEmailFieldTapped() {
@@ -70,7 +70,7 @@ class ForgotPasswordViewModel(
   fun retrievePassword(email: String) {
     // Invalid input reports an error locally and never reaches the repository.
     if (!emailValidator.isValid(email)) {
-      _state.value = ForgotPasswordEvent.ShowError(
+      _state.value = AppsFlyerEvent.ShowError(
         ImageSource.fromStringRes(StringIds.collins_forgot_password_valid_email))
     } else {
       viewModelScope.launch(dispatchers.main) {
@@ -83,7 +83,7 @@ class ForgotPasswordViewModel(
     // Does nothing until refreshSiteState has set a form state, so text typed before that never
     // enables submit.
     _formState.value?.let {
-      _formState.value = it.copy(submitEnabled = enabled)
+      _formState.value = it.copy(isCtaEnabled = enabled)
       // Only a transition to enabled fires enableEvents; disabling updates the form state
       // silently.
       if (enabled) { enableEvent.value=Unit }

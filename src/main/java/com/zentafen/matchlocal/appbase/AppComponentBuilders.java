@@ -292,6 +292,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.settings.TermsOfUseInjector,
             com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionComponent,
             com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivityInjector,
+            com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordActivityInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             GeneratedComponent {
     }
@@ -387,6 +388,8 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaFragmentInjector,
             com.zentafen.matchlocal.flows.edit.essay.PresentationComponentInjector,
             com.zentafen.matchlocal.flows.login.LoginFragmentInjector,
+            com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordFragmentInjector,
+            com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordConfirmationFragmentInjector,
             GeneratedComponent {
     }
 
@@ -928,6 +931,20 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.essay.PresentationMembersInjector.injectTopicsConfig(essayListFragment,
                     singletonCImpl.flavorSettings.createSettingE0());
         }
+
+        @Override
+        public void injectForgotPasswordFragment(
+                com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordFragment forgotPasswordFragment) {
+            com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordFragment_MembersInjector.injectTrackingUtils(
+                    forgotPasswordFragment, singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void injectConfirmationFragment(
+                com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordConfirmationFragment forgotPasswordConfirmationFragment) {
+            com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordConfirmationFragment_MembersInjector.injectTrackingUtils(
+                    forgotPasswordConfirmationFragment, singletonCImpl.eventTracker());
+        }
     }
 
     /**
@@ -1006,6 +1023,10 @@ public final class AppComponentBuilders {
         private Provider<dradalio.DradaLioDialogViewModel> dradaLioDialogViewModelProvider;
 
         private Provider<telvetia.TelveTiaViewModel> telveTiaViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.login.LoginHandler> loginHandlerProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel> forgotPasswordViewModelProvider2;
 
         private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
@@ -1090,6 +1111,13 @@ public final class AppComponentBuilders {
             this.telveTiaViewModelProvider = this::telveTiaViewModel;
             this.dradaLioDialogViewModelProvider = () -> new dradalio.DradaLioDialogViewModel(
                     singletonCImpl.userFeaturesSource(), new sollelix.DradaLioUseCases(singletonCImpl.surveyRepository()));
+            this.loginHandlerProvider = this::loginHandler;
+            this.forgotPasswordViewModelProvider2 = () -> new com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel(
+                    new com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordRepositoryImpl(
+                            new com.zentafen.matchlocal.flows.login.forgotpassword.PasswordResetDataSourceImpl(
+                                    singletonCImpl.retrofit().create(app.network.api.AuthApi.class), singletonCImpl.callExecutor()),
+                            singletonCImpl.siteConfig()),
+                    singletonCImpl.dispatcherProvider(), singletonCImpl.eventTracker(), singletonCImpl.siteConfig());
         }
 
         private telvetia.TelveTiaViewModel telveTiaViewModel() {
@@ -1239,6 +1267,27 @@ public final class AppComponentBuilders {
                     s.userProviderProvider.get(), s.dispatcherProvider());
         }
 
+        /** The login form's view model (LoginActivity's LoginFragment), which the branding screen's "Sign in" opens. */
+        private com.zentafen.matchlocal.flows.login.LoginHandler loginHandler() {
+            SingletonCImpl s = singletonCImpl;
+            app.user.storage.EncryptedEmailStore emailStore = new app.user.storage.EncryptedEmailStore(s.context(), s.preferences());
+            billing2.PurchaseProvisioner purchaseProvisioner = s.purchaseProvisioner();
+            return new com.zentafen.matchlocal.flows.login.LoginHandler(s.brandDetailsRepository(),
+                    new com.zentafen.matchlocal.flows.login.LoginRepositoryImpl(s.brandDetailsRepository(),
+                            new com.zentafen.matchlocal.flows.login.LoginRemoteSourceImpl(
+                                    s.retrofit().create(app.network.api.AuthApi.class), s.callExecutor()),
+                            s.apiClient(), emailStore),
+                    s.analyticsLogger(), s.eventTracker(), s.featureConfigSourceProvider.get(),
+                    new app.prefs.ProfilePreferencesWrapper(), s.sessionStore(), s.siteConfig(), s.userProviderProvider.get(),
+                    emailStore, new app.match.ContextCacheClearer(s.context()), s.eventRecorder(),
+                    new app.user.storage.SiteCodeRepository(s.context(), s.siteConfig()),
+                    org.greenrobot.eventbus.EventBus.getDefault(), new app.events.subscribers.LoginCompletionCallback(),
+                    s.userAccountActions(), s.dispatcherProvider(), s.loadCurrentUser(),
+                    new app.billing2.BillingProductLoaderImpl(s.billingDataSource(), purchaseProvisioner,
+                            new app.billing2.ApiProductsProvider(purchaseProvisioner)),
+                    s.userRepository());
+        }
+
         @SuppressWarnings("unchecked")
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
@@ -1287,6 +1336,9 @@ public final class AppComponentBuilders {
                     .put(app.recommended2.RecommendedViewModel.class.getName(), (Provider) recommendedViewModelProvider)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), (Provider) dradaLioDialogViewModelProvider)
                     .put(telvetia.TelveTiaViewModel.class.getName(), (Provider) telveTiaViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), (Provider) loginHandlerProvider)
+                    .put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class.getName(),
+                            (Provider) forgotPasswordViewModelProvider2)
                     .build());
         }
 
@@ -1352,6 +1404,8 @@ public final class AppComponentBuilders {
                     .put(boost.BoostViewModel.class.getName(), true)
                     .put(app.recommended2.RecommendedViewModel.class.getName(), true)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class.getName(), true)
                     .build());
         }
 
@@ -1952,6 +2006,12 @@ public final class AppComponentBuilders {
 
         @Override
         public void inject(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivity activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectForgotPasswordActivity(
+                com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordActivity forgotPasswordActivity) {
             // No injected members.
         }
     }

@@ -3,7 +3,7 @@ package attributes
 import app.network.ApiResult
 import app.profile.attributes.AttributeConfigResponse
 import app.profile.attributes.ProfileAttribute
-import app.profile.attributes.SelfAttributesV2CollectionResponse2
+import app.profile.attributes.SelfAttributesV2CollectionResponse
 import app.profile.attributes.SelfAttributesV2PostRequest
 import app.profile.attributes.UserSimilaritiesGetResponse
 
@@ -25,7 +25,7 @@ interface AttributesConfigDataSource {
         userId: String,
         attributeType: List<ProfileAttribute>,
         maxResults: Int?
-    ): ApiResult<SelfAttributesV2CollectionResponse2>
+    ): ApiResult<SelfAttributesV2CollectionResponse>
 
     /**
      * featureTypes are plain Int codes rather than a typed list.

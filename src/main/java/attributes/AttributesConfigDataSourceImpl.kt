@@ -5,7 +5,7 @@ import app.network.api.SelfAttributesApi
 import app.network2.safeCall
 import app.profile.attributes.AttributeConfigResponse
 import app.profile.attributes.ProfileAttribute
-import app.profile.attributes.SelfAttributesV2CollectionResponse2
+import app.profile.attributes.SelfAttributesV2CollectionResponse
 import app.profile.attributes.SelfAttributesV2PostRequest
 import app.profile.attributes.UserSimilaritiesGetResponse
 
@@ -37,7 +37,7 @@ class AttributesConfigDataSourceImpl(private val api: SelfAttributesApi) :
         userId: String,
         attributeType: List<ProfileAttribute>,
         maxResults: Int?
-    ): ApiResult<SelfAttributesV2CollectionResponse2> {
+    ): ApiResult<SelfAttributesV2CollectionResponse> {
         return safeCall {
             // Arguments are forwarded in the same order and unchanged.
             api.getSelfAttributes(userId, attributeType, maxResults)

@@ -59,22 +59,22 @@ class AttributesStore(
      * A failed call gives a response with every flag false and every list empty, so callers cannot
      * tell failure from no similarities.
      */
-    override suspend fun getUserSimilarities(otherUserId: String): UserSimilaritiesGetResponse {
+    override suspend fun getOtherUserAttributes(otherUserId: String): UserSimilaritiesGetResponse {
         val userSimilaritiesGetResponse = attributesConfigDataSource.getUserSimilarities(otherUserId)
         return if (userSimilaritiesGetResponse is ApiResult.Success) {
             userSimilaritiesGetResponse.body
         } else {
             UserSimilaritiesGetResponse(
-                premium = false,
-                labeledAttributes = false,
-                allAttributes = false,
-                photos = false,
-                photoThumbs = false,
-                bio = false,
-                general = false,
-                advanced = emptyList(),
-                commonInterests = emptyList(),
-                contributions = emptyList()
+                selfAge = false,
+                selfHeight = false,
+                selfGender = false,
+                selfHometownCityCode = false,
+                seekAge = false,
+                seekHeight = false,
+                seekGender = false,
+                selfToSeekAnswerIds = emptyList(),
+                seekToSelfAnswerIds = emptyList(),
+                selfToSelfAnswerIds = emptyList()
             )
         }
     }
@@ -84,7 +84,7 @@ class AttributesStore(
      * are carried over, so types below 320 are left out of the post unless they appear in
      * selfAttributesList. A failed read gives no items, so only the new list is sent.
      */
-    override suspend fun postSelfAttributes(
+    override suspend fun updateSelfAttributes(
         userId: String,
         selfAttributesList: List<SelfAttributesV2PostRequest>
     ) = run {
@@ -114,13 +114,13 @@ class AttributesStore(
             )
         ).toList()
         attributesConfigDataSource.postSelfAttributes(
-            selfAttributesPostRequests = finalFinalList,
+            selfAttributesV2PostRequest = finalFinalList,
         )
     }
 
     /**
-     * Any non-success result becomes an empty collection with total and version 0 rather than an
-     * error.
+     * Any non-success result becomes an empty collection with maxResults and totalItems 0 rather
+     * than an error.
      */
     override suspend fun getSelfAttributes(
         userId: String,
@@ -133,15 +133,15 @@ class AttributesStore(
             mivoNexCollection.body
         } else {
             SelfAttributesV2CollectionResponse(
-                total = 0, version = 0, items = emptyList()
+                maxResults = 0, totalItems = 0, items = emptyList()
             )
         }
     }
 
     /**
-     * On failure returns an empty config with fans null, never throwing.
+     * On failure returns an empty config with profile null, never throwing.
      */
-    override suspend fun getAttributesConfig(
+    override suspend fun getFeatures(
         featureTypes: List<Int>,
         maxResults: Int?
     ): AttributeConfigResponse {
@@ -150,10 +150,10 @@ class AttributesStore(
             attributesConfig.body
         } else {
             AttributeConfigResponse(
-                total = 0,
-                version = 0,
+                maxResults = 0,
+                totalItems = 0,
                 items = emptyList(),
-                fans = null
+                profile = null
             )
         }
     }

@@ -9,18 +9,16 @@ import retrofit2.Callback
 
 class RemoteElmeToDataSource(private val profileApi: UserApi) : ElmeToDataSource {
     override fun fetchProfile(uid: String, callback: Callback<ProfileResponse>) {
-        // The same resolved session type ordinal is sent as both sessionType and
-        // profileSessionType.
+        // The same resolved session type ordinal is sent as both distanceUnit and heightUnit.
         val sessionType = SessionTypeResolver.resolve(MatchApplication.getInstance()).ordinal
         val params = ProfileGetRequestParams(
-            includeProfileInfo = true,
+            includeUserSummary = true,
             userId = uid,
-            sessionType = sessionType,
-            profileSessionType = sessionType,
-            isSelf = false,
-            includeVisibility = true
+            distanceUnit = sessionType,
+            heightUnit = sessionType,
+            includeInteractionSummaryText = false
         ).toQueryMap()
         // Asynchronous; the callback runs when Retrofit completes the call.
-        profileApi.getPresentationProfile(params).enqueue(callback)
+        profileApi.getProfile(params).enqueue(callback)
     }
 }

@@ -17,6 +17,11 @@ public final class ApiResponse<T> {
         this.response = response;
     }
 
+    /** The HTTP response it wraps, for the callers that read it as one (NetworkCall.execute). */
+    public Response<T> getResponse() {
+        return response;
+    }
+
     public boolean isSuccessful() {
         return response.isSuccessful();
     }

@@ -1,8 +1,8 @@
 package app.network8
 
-import crosssell.CrossSellTokenResponse
+import app.profile.transfer.CrossSellTokenResponse
 import network.ApiResponse
-import http.annotation.ApiPath
+import retrofit2.http.GET as ApiPath
 
 interface CrossSellApi {
 

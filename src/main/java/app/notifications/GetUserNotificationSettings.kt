@@ -49,7 +49,7 @@ class GetUserNotificationSettings(
                     removeIf { !isEnglish && it.notificationSettingType == MatchNotificationType.SUPER_LIKES }
                     // Match events need both the events setting enabled and the default site.
                     removeIf {
-                        (!eventsVisibilitySetting.enabled || !isEnglish) &&
+                        (!eventsVisibilitySetting.isEnabled || !isEnglish) &&
                             it.notificationSettingType == MatchNotificationType.MATCH_EVENTS
                     }
                     // Match talks and nearby are always hidden, whatever the channel or site.

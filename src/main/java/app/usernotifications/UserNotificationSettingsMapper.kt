@@ -30,7 +30,7 @@ class UserNotificationSettingsMapper(
       communicationType = userNotificationSettingsCommunicationTypeMapper.fromEntity(entity.communicationType),
       deliveryType = userNotificationSettingsDeliveryTypeMapper.fromEntity(entity.deliveryType),
       isEnabled = entity.isEnabled,
-      digestFrequencyType = userNotificationSettingsDigestFrequencyMapper.fromEntity(entity.digestFrequency)
+      digestFrequency = userNotificationSettingsDigestFrequencyMapper.fromEntity(entity.digestFrequency)
     )
   }
 
@@ -49,7 +49,7 @@ class UserNotificationSettingsMapper(
       description = model.description,
       deliveryType = userNotificationSettingsDeliveryTypeMapper.toEntity(model.deliveryType),
       isEnabled = model.isEnabled,
-      digestFrequency = userNotificationSettingsDigestFrequencyMapper.toEntity(model.digestFrequencyType)
+      digestFrequency = userNotificationSettingsDigestFrequencyMapper.toEntity(model.digestFrequency)
     )
   }
 
@@ -67,7 +67,7 @@ class UserNotificationSettingsMapper(
       communicationType = userNotificationSettingsCommunicationTypeMapper.fromDto(dto.communicationType),
       deliveryType = userNotificationSettingsDeliveryTypeMapper.fromDto(dto.deliveryType),
       isEnabled = dto.isEnabled,
-      digestFrequencyType = userNotificationSettingsDigestFrequencyMapper.fromDto(dto.digestFrequency)
+      digestFrequency = userNotificationSettingsDigestFrequencyMapper.fromDto(dto.digestFrequency)
     )
   }
 }

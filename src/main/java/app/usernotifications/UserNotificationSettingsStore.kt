@@ -22,7 +22,7 @@ class UserNotificationSettingsStore(
 ) : NotificationSettingsRepository {
 
   // Fetches the settings and stores them locally; returns false when the request fails.
-  override suspend fun load(): Boolean {
+  override suspend fun hasEnabledNotifications(): Boolean {
     // Any non-success result, including failures wrapped by NetworkCall, makes load return false
     // without touching the stored settings.
     return when (val result = NetworkCall.execute { api.getUsersNotificationSettings() }) {
@@ -34,7 +34,7 @@ class UserNotificationSettingsStore(
           .mapNotNull(settingMapper::toEntity)
 
         // Only the filtered entities are passed to the DAO.
-        dao.save(
+        dao.replaceAll(
           settings = notificationSettingEntities
         )
         true

@@ -17,10 +17,10 @@ class CrossSellStore(
      */
     private val refreshTrigger = MutableStateFlow<Unit?>(null)
 
-    override suspend fun getCrossSellAuthToken(): String? {
+    override suspend fun fetchUserId(): String? {
         // Any non-success result, including a failure, is reported as a missing token (null).
-        return when (val result = NetworkCall.execute { api.fetchToken() }) {
-            is Result.Success -> result.body.token
+        return when (val result = NetworkCall.execute { api.fetchToken().response }) {
+            is Result.Success -> result.body.userAuthToken
             else -> null
         }
     }

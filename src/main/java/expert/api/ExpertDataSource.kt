@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 interface ExpertDataSource {
     suspend fun fetchUserId(): String?
 
-    suspend fun observeEvents() : Flow<Unit>
+    suspend fun observeEvents() : Flow<Unit?>
 
     suspend fun refreshCache()
 }

@@ -20,7 +20,7 @@ import logging.Logger
 import app.network5.CallExecutor
 import app.network.api.UserNotificationApi
 import notificationsettings.CommunicationType
-import app.notifications.NotificationSettingResponse
+import notificationsettings.UserNotificationSettingsGetResponse
 import notificationsettings.NotificationSettingType
 import app.notifications.settings4.DeliveryChannel
 import realtime.RtnService
@@ -187,7 +187,7 @@ class RealTimeNotificationRepositoryImpl(
                     isCurrentCrossApp = true
                 )
 
-            val response: NotificationSettingResponse? = retrofitWrapper.await(notificationSettingsCall)
+            val response: UserNotificationSettingsGetResponse? = retrofitWrapper.await(notificationSettingsCall)
 
             // A missing response or a missing messages entry leaves notifications enabled.
             val isInAppMessageEnabled: Boolean = response?.items?.find { messagesNotifSetting ->

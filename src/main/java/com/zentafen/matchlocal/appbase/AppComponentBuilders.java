@@ -1007,6 +1007,8 @@ public final class AppComponentBuilders {
 
         private Provider<telvetia.TelveTiaViewModel> telveTiaViewModelProvider;
 
+        private Provider<com.zentafen.matchlocal.flows.landing.LandingActivityViewModel> landingActivityViewModelProvider;
+
         private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonCImpl = singletonCImpl;
@@ -1090,6 +1092,152 @@ public final class AppComponentBuilders {
             this.telveTiaViewModelProvider = this::telveTiaViewModel;
             this.dradaLioDialogViewModelProvider = () -> new dradalio.DradaLioDialogViewModel(
                     singletonCImpl.userFeaturesSource(), new sollelix.DradaLioUseCases(singletonCImpl.surveyRepository()));
+            this.landingActivityViewModelProvider = this::landingActivityViewModel;
+        }
+
+        /**
+         * The logged-in start's host (LandingActivity) and its tabs share this view model.
+         */
+        private com.zentafen.matchlocal.flows.landing.LandingActivityViewModel landingActivityViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            settings.FlavorSettings flavorSettings = s.flavorSettings;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            android.content.Context context = s.context();
+            user.UserProvider userProvider = s.userProviderProvider.get();
+            app.features.FeatureConfigSource featureConfigSource = s.featureConfigSourceProvider.get();
+            app.counts.CountsSource countsSource = s.countsSourceProvider.get();
+            app.prefs.ProfilePreferences profilePreferences = new app.prefs.ProfilePreferencesWrapper();
+            billing2.PurchaseProvisioner purchaseProvisioner = s.purchaseProvisioner();
+            app.network.api.UserApi userApi = retrofit.create(app.network.api.UserApi.class);
+            app.attribute.mapping.AttributeMapper attributeMapper = new app.attribute.mapping.AttributeMapper();
+            app.mapper3.PhotosStore photosStore = new app.mapper3.PhotosStore(retrofit.create(photosapi.PhotosApi.class),
+                    new app.mapper3.PhotoListMapper(new app.mapper3.ModelMapper()),
+                    new app.mapper3.UserPhotoSaveResultMapper(new app.mapper3.PhotoSaveErrorMapper()),
+                    new app.mapper3.ApprovalListMapper(new app.mapper3.ApprovalMapper(), new app.mapper3.CaptionApprovalMapper()),
+                    new app.mapper3.ItemListMapper(), new app.mapper2.ProfileBadgeMapper(), new app.mapper2.MessageTypeMapper2());
+            com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource expertsDataSource =
+                    new com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource(
+                            retrofit.create(app.network.api.ExpertsApi.class), userApi, s.callExecutor());
+            expert.api.ExpertDataSource crossSellStore = new data.crosssell.CrossSellStore(
+                    retrofit.create(app.network8.CrossSellApi.class));
+            app.crosssell.GetLatLongFromPostalCode getLatLongFromPostalCode = new app.crosssell.GetLatLongFromPostalCode(context);
+            com.zentafen.matchlocal.flows.landing.SpecialOfferPrefs specialOfferPrefs =
+                    new com.zentafen.matchlocal.flows.landing.SpecialOfferPrefs(context);
+            app.search.mapper.SearchTypeMapper searchTypeMapper = new app.search.mapper.SearchTypeMapper();
+            return new com.zentafen.matchlocal.flows.landing.LandingActivityViewModel(
+                    new app.profile.edit.EditProfileRepository(
+                            new app.network6.EditProfileNetworkDataSource(userApi, s.callExecutor(), s.featureToggles()),
+                            new com.zentafen.matchlocal.flows.edit.EditUserPrefsSharedPrefsImpl(
+                                    new session3.UserScopedPreferenceAccess(userProvider), context,
+                                    s.appSettingsStoreProvider.get(), s.appScope())),
+                    new com.zentafen.matchlocal.flows.landing.ConnectionsCountRepositoryImpl(
+                            new com.zentafen.matchlocal.flows.landing.ConnectionsCountDataSource(
+                                    retrofit.create(app.network.api.PresentationCountsApi.class), s.callExecutor(),
+                                    featureConfigSource, flavorSettings.createSettingZ2(), flavorSettings.createSettingO2()),
+                            s.dispatcherProvider()),
+                    countsSource,
+                    new app.profile.edit.SolneNorRepositoryImpl(new app.network6.SolneNorDataSource(
+                            retrofit.create(app.network.api.SolneNorApi.class))),
+                    new app.profile.edit.ManagePhotosRepository(
+                            new app.network6.BrineRexDataSource(retrofit.create(app.brinerex.BrineRexApi.class)),
+                            profilePreferences, photosStore, new photos.UpdateCaption(photosStore)),
+                    new survey.SurveyConfigProvider(),
+                    new elmeto.ElmeToRepositoryImpl(new elmeto.RemoteElmeToDataSource(userApi)),
+                    userProvider,
+                    s.dispatcherProvider(),
+                    s.galteRexRepositoryProvider.get(),
+                    new profile.viewmodel.ProfileDetailsViewModel(
+                            new app.tracking.local.LocalProfileTracker(s.featureToggles()), s.superlikeManager(),
+                            new cyviro.CyviRoConfigsStore(userApi, new app.config2.ModelStatusMapper()),
+                            new app.config2.ConfigMapper(new app.config2.ConfigsTypeMapper(), attributeMapper), attributeMapper),
+                    org.greenrobot.eventbus.EventBus.getDefault(),
+                    featureConfigSource,
+                    new com.zentafen.matchlocal.flows.experts.intro.LoadExpertTeamsUseCase(expertsDataSource, s.sqlDatabase()),
+                    expertsDataSource,
+                    new expertstore.ExpertsPrefs(context),
+                    org.threeten.bp.Clock.systemDefaultZone(),
+                    s.rewindManagerProvider.get(),
+                    new app.messaging.events.RealTimeNotificationUseCaseImpl(s.eventConnectionProvider.get(),
+                            featureConfigSource, s.eventTracker(), s.appModule().provideSystemZone(), s.dispatcherProvider()),
+                    s.taldaDexRepository(),
+                    s.userAccountActions(),
+                    s.boostServiceProvider.get(),
+                    profilePreferences,
+                    new elmelix.IsLorreNoEligibleUseCase(s.lorreNoRepositoryProvider.get()),
+                    new elmelix.GetLorreNoUseCase(s.lorreNoRepositoryProvider.get()),
+                    new app.crosssell3.IsCrossSellEligibleUseCase(s.peldeRiaRepositoryProvider.get()),
+                    new app.crosssell3.PeldeRiaStatusUseCase(s.peldeRiaRepositoryProvider.get()),
+                    s.configSourceProvider.get(),
+                    s.discountSource(),
+                    new legal.LegalConsentsUtils(),
+                    new app.norrivo.GetNorriVoData(s.norriVoRepositoryProvider.get(), s.eventRecorder()),
+                    new app.counts.CountsInteractor(countsSource),
+                    flavorSettings.createSettingLowerK(),
+                    flavorSettings.createSettingS(),
+                    new irl.MeetBadgeVisibilityUseCase(countsSource),
+                    s.interstitialRepository(),
+                    new app.likes.celebration.GetGarsaRoData(s.garsaRoStoreProvider.get(), s.eventRecorder()),
+                    new app.interstitial2.GetInterstitialEventsSummary(s.interstitialRepository()),
+                    s.eventRecorder(),
+                    new evladex.IncrementPrivateModeSessionCount(s.privateModeRepositoryProvider.get()),
+                    s.userAlmeTiaStoreProvider.get(),
+                    flavorSettings.createSettingF(),
+                    flavorSettings.createSettingZ2(),
+                    new matches.GetObvaTor(s.userMatchesStore(), s.experimentRepository()),
+                    s.appSettingsStoreProvider.get(),
+                    s.appLifecycleStateObserver(),
+                    flavorSettings.createSettingO(),
+                    flavorSettings.createSettingA0(),
+                    s.userFeaturesSource(),
+                    s.fenreRexRepositoryProvider.get(),
+                    s.getShouldShowNPSUserSurvey(),
+                    flavorSettings.createNetPromoterSettings(),
+                    s.communityAnnouncementRepository(),
+                    s.eventTracker(),
+                    s.privateModeStoreProvider.get(),
+                    crossSellStore,
+                    new app.crosssell.GetP2PCmpStatus(s.taldaDexRepository()),
+                    new app.crosssell.ConfigurePierToPierSdk((android.app.Application) context, s.appModule().provideEngine(),
+                            crossSellStore,
+                            new app.crosssell.GetCrossSellGeneralFactors(context, profilePreferences,
+                                    new app.crosssell.GetCurrentUserBirthdate(s.profileRepository()),
+                                    new app.crosssell.GetInterestsForCrossSell(new app.interests.domain.GetSelfInterests(
+                                            new attributes.AttributesStore(new attributes.AttributesConfigDataSourceImpl(
+                                                    retrofit.create(app.network.api.SelfAttributesApi.class)))), userProvider),
+                                    getLatLongFromPostalCode, s.taldaDexRepository(), s.featureToggles()),
+                            new app.crosssell.GetCrossSellSensitiveFactors(context, profilePreferences, getLatLongFromPostalCode),
+                            profilePreferences, s.eventTracker(), new flavor.FlavorModule().provideFlavor(), s.featureToggles()),
+                    flavorSettings.createSettingO2(),
+                    s.fenleVikRepositoryProvider.get(),
+                    new zalsarix.LikesSummaryPrefsImpl(new session3.UserScopedPreferenceAccess(userProvider), context),
+                    s.userRepository(),
+                    purchaseProvisioner,
+                    new app.billing2.BillingProductLoaderImpl(s.billingDataSource(), purchaseProvisioner,
+                            new app.billing2.ApiProductsProvider(purchaseProvisioner)),
+                    new app.discovery.tutorial.EligibleToShowDiscoveryTutorial(s.experimentRepository(),
+                            new app.discovery.tutorial.GetDiscoveryTutorialData(
+                                    new app.interstitial2.GetInterstitialEventsSummary(s.interstitialRepository())),
+                            new app.discovery.DiscoveryStore(s.appScope(), retrofit.create(discovery.DiscoveryApi.class),
+                                    new app.search.mapper.RecommendedSearchMapper(new app.search.mapper.ResultStateMapper(),
+                                            searchTypeMapper),
+                                    searchTypeMapper, new app.search.mapper.DistanceUnitMapper(), s.experimentRepository())),
+                    new app.interstitial2.EventRecorder(s.interstitialRepository(), java.time.Clock.systemUTC()),
+                    s.featureToggles(),
+                    s.purchaseNavigator(),
+                    specialOfferPrefs,
+                    s.e2PayBilling(),
+                    new viewhistory.ViewHistoryRepository(context),
+                    userProvider,
+                    new profilesource.ProfileSource(profilePreferences),
+                    new com.zentafen.matchlocal.flows.landing.LandingRepository(),
+                    new eligibility.RffEligibility(flavorSettings.createSettingC()),
+                    new referral.ReferralRepository(),
+                    specialOfferPrefs,
+                    profilePreferences,
+                    new app.usersummary.UserSummaryStore(retrofit.create(app.api.UserSummaryLookupService.class),
+                            new app.usersummary.UserSummaryMapper()),
+                    // No binding in the tree sets it: this build's flavor has no unlimited-chats special offer.
+                    false);
         }
 
         private telvetia.TelveTiaViewModel telveTiaViewModel() {
@@ -1287,6 +1435,8 @@ public final class AppComponentBuilders {
                     .put(app.recommended2.RecommendedViewModel.class.getName(), (Provider) recommendedViewModelProvider)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), (Provider) dradaLioDialogViewModelProvider)
                     .put(telvetia.TelveTiaViewModel.class.getName(), (Provider) telveTiaViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.landing.LandingRoutes.DASHBOARD_CLASS_NAME,
+                            (Provider) landingActivityViewModelProvider)
                     .build());
         }
 
@@ -1352,6 +1502,7 @@ public final class AppComponentBuilders {
                     .put(boost.BoostViewModel.class.getName(), true)
                     .put(app.recommended2.RecommendedViewModel.class.getName(), true)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.landing.LandingRoutes.DASHBOARD_CLASS_NAME, true)
                     .build());
         }
 
@@ -2080,6 +2231,20 @@ public final class AppComponentBuilders {
 
         private Provider<evladex.PrivateModeRepository> privateModeRepositoryProvider;
 
+        private Provider<app.settings2.AppSettingsStore> appSettingsStoreProvider;
+
+        private Provider<app.likes.celebration.GarsaRoStore> garsaRoStoreProvider;
+
+        private Provider<app.norrivo.NorriVoRepository> norriVoRepositoryProvider;
+
+        private Provider<elmelix.LorreNoRepository> lorreNoRepositoryProvider;
+
+        private Provider<app.crosssell3.PeldeRiaRepository> peldeRiaRepositoryProvider;
+
+        private Provider<talvetec.FenreRexRepository> fenreRexRepositoryProvider;
+
+        private Provider<app.messaging.events.EventConnection> eventConnectionProvider;
+
         private final app.di.AppModule appModule = new app.di.AppModule();
 
         private final settings.FlavorSettings flavorSettings = new settings.FlavorSettings();
@@ -2179,6 +2344,34 @@ public final class AppComponentBuilders {
                     () -> new callelio.CalleLioStore(appModule.provideCalleLioDataStore(context(),
                             new com.zentafen.android.datastore.model.landing.discover.CalleLioDataStore(streamCryptoProvider.get())),
                             new callelio.CalleLioMapper()));
+            this.appSettingsStoreProvider = DoubleCheck.provider((Provider<app.settings2.AppSettingsStore>)
+                    () -> new app.settings2.AppSettingsStore(appModule.provideAppDataStore(context(),
+                            new app.datastore.AppDataStoreStorage(streamCryptoProvider.get()))));
+            this.garsaRoStoreProvider = DoubleCheck.provider((Provider<app.likes.celebration.GarsaRoStore>)
+                    () -> new app.likes.celebration.GarsaRoStore(appModule.provideGarsaRoDataStore(context(),
+                            new com.zentafen.android.datastore.model.landing.discover.GarsaRoDataStore(streamCryptoProvider.get()))));
+            this.norriVoRepositoryProvider = DoubleCheck.provider((Provider<app.norrivo.NorriVoRepository>)
+                    () -> new app.norrivo.NorriVoStore(appModule.provideNorriVoDataStore(context(),
+                            new com.zentafen.android.datastore.model.norrivo.NorriVoCryptoSerializer(streamCryptoProvider.get())),
+                            new app.datetime.DateConverter()));
+            this.lorreNoRepositoryProvider = DoubleCheck.provider((Provider<elmelix.LorreNoRepository>)
+                    () -> new brarivan.LorreNoStore(retrofit().create(app.network.api.LorreNoApi.class),
+                            new brarivan.LorreNoMapper(new app.mapper2.ViewStateMapper())));
+            this.peldeRiaRepositoryProvider = DoubleCheck.provider((Provider<app.crosssell3.PeldeRiaRepository>)
+                    () -> new pelderia.PeldeRiaStore(retrofit().create(app.network.api.PeldeRiaApi.class),
+                            new pelderia.PeldeRiaMapper(new app.mapper2.ViewStatusMapper())));
+            this.fenreRexRepositoryProvider = DoubleCheck.provider((Provider<talvetec.FenreRexRepository>)
+                    () -> new app.interstitial4.FenreRexStore(appScope(), new app.billing2.ApiProductsProvider(purchaseProvisioner()),
+                            retrofit().create(app.api.FenreRexConsumableStatusService.class),
+                            retrofit().create(app.api.FenreRexConsumableRedeemService.class),
+                            retrofit().create(app.api.ClientConfigurationsService.class),
+                            new app.interstitial4.ProfileUserMapper(new app.mapper.GenderMapper()),
+                            new app.interstitial4.ConsumableStatusMapper(), preferencesStore(),
+                            retrofit().create(app.api.UserLikesV2Service.class), retrofit().create(app.api.UserDislikesService.class),
+                            new app.mapper.LikesOriginTypeEnumMapper(), new app.mapper.AppModeMapper(),
+                            kotlinx.serialization.json.Json.Default));
+            this.eventConnectionProvider = DoubleCheck.provider((Provider<app.messaging.events.EventConnection>)
+                    this::realTimeNotificationRepository);
         }
 
         private android.content.Context context() {
@@ -2349,6 +2542,35 @@ public final class AppComponentBuilders {
 
         private app.flow.EventRecorder eventRecorder() {
             return crashReporterProvider.get();
+        }
+
+        /**
+         * The real-time notification socket (AppModule's Scarlet service over the cookie client) and
+         * the in-app notification setting it reads; one connection for the app.
+         */
+        private app.messaging.events.EventConnection realTimeNotificationRepository() {
+            app.notifications.NotificationSettingsRepository notificationSettings =
+                    new app.usernotifications.UserNotificationSettingsStore(
+                            retrofit().create(app.network.api.UserNotificationApi.class), sqlDatabase().notificationSettingDao(),
+                            new app.usernotifications.UserNotificationSettingsMapper(
+                                    new app.usernotifications.mappers.UserNotificationSettingTypeMapper(),
+                                    new app.usernotifications.mappers.UserNotificationSettingsCommunicationTypeMapper(),
+                                    new app.usernotifications.mappers.UserNotificationSettingsDigestFrequencyMapper(),
+                                    new app.usernotifications.mappers.UserNotificationSettingsDeliveryTypeMapper()),
+                            new app.usernotifications.mappers.UserNotificationSettingTypeMapper(),
+                            new app.usernotifications.mappers.UserNotificationSettingsCommunicationTypeMapper(),
+                            new app.usernotifications.mappers.UserNotificationSettingsDigestFrequencyMapper());
+            return new app.messaging.events.RealTimeNotificationRepositoryImpl(
+                    appModule.provideCreateSocketService(appModule.provideScarletService(
+                            appModule.provideLifecycle((android.app.Application) context()), okHttpClient(),
+                            appModule.provideBackoffStrategy())),
+                    dispatcherProvider(), appModule.provideGson(), eventTracker(),
+                    retrofit().create(app.network.api.UserNotificationApi.class), callExecutor(), experimentRepository(),
+                    new app.notifications.LoadUserNotificationSettings(notificationSettings, userFeaturesSource()),
+                    new app.notifications.GetUserNotificationSettings(notificationSettings, flavorSettings.createSettingY2(),
+                            new app.sitecode.GetUserLocationData(new devicelocale.DeviceLocaleRepository(context())),
+                            new useremail.GetUserEmail(new app.user.storage.EncryptedEmailStore(context(), preferences())),
+                            userFeaturesSource()));
         }
 
         private brand.BrandDetailsRepository brandDetailsRepository() {

@@ -42,12 +42,12 @@ class ConnectionsCountDataSource(
         )
 
         call.enqueue(object : NetworkCallback<CountsResponse>() {
-            // Failure, unauthorized and error responses post nothing, so observers keep the last
+            // Network failures, client and server errors post nothing, so observers keep the last
             // value, or no value at all.
-            override fun onFailure(throwable: Throwable) {
+            override fun onNetworkError(throwable: Throwable) {
             }
 
-            override fun onAuthError(response: Response<CountsResponse>) {
+            override fun onClientError(response: Response<CountsResponse>) {
             }
 
             override fun onSuccess(response: Response<CountsResponse>) {
@@ -67,7 +67,7 @@ class ConnectionsCountDataSource(
                 ))
             }
 
-            override fun onEmptyBody(response: Response<CountsResponse>) {
+            override fun onServerError(response: Response<CountsResponse>) {
             }
         })
     }

@@ -292,6 +292,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.settings.TermsOfUseInjector,
             com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionComponent,
             com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivityInjector,
+            com.zentafen.matchlocal.flows.landing.ProfileDashboardComponent,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             GeneratedComponent {
     }
@@ -1157,8 +1158,7 @@ public final class AppComponentBuilders {
                     new expertstore.ExpertsPrefs(context),
                     org.threeten.bp.Clock.systemDefaultZone(),
                     s.rewindManagerProvider.get(),
-                    new app.messaging.events.RealTimeNotificationUseCaseImpl(s.eventConnectionProvider.get(),
-                            featureConfigSource, s.eventTracker(), s.appModule().provideSystemZone(), s.dispatcherProvider()),
+                    s.realTimeNotificationUseCase(),
                     s.taldaDexRepository(),
                     s.userAccountActions(),
                     s.boostServiceProvider.get(),
@@ -2105,6 +2105,12 @@ public final class AppComponentBuilders {
         public void inject(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivity activity) {
             // No injected members.
         }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.landing.ProfileDashboardActivity activity) {
+            com.zentafen.matchlocal.flows.landing.ProfileDashboardMembersInjector.injectDashboardDependency(activity,
+                    singletonCImpl.realTimeNotificationUseCase());
+        }
     }
 
     private static final class ActivityRetainedCImpl extends AuxiliaryAppComponent {
@@ -2548,6 +2554,11 @@ public final class AppComponentBuilders {
          * The real-time notification socket (AppModule's Scarlet service over the cookie client) and
          * the in-app notification setting it reads; one connection for the app.
          */
+        private app.messaging.events.RealTimeNotificationUseCase realTimeNotificationUseCase() {
+            return new app.messaging.events.RealTimeNotificationUseCaseImpl(eventConnectionProvider.get(),
+                    featureConfigSourceProvider.get(), eventTracker(), appModule.provideSystemZone(), dispatcherProvider());
+        }
+
         private app.messaging.events.EventConnection realTimeNotificationRepository() {
             app.notifications.NotificationSettingsRepository notificationSettings =
                     new app.usernotifications.UserNotificationSettingsStore(

@@ -2,15 +2,15 @@ package com.zentafen.matchlocal.flows.landing;
 
 import dagger.MembersInjector;
 import dagger.internal.Provider;
-import app.messaging.events.ActivityRetainedComponentImpl;
+import app.messaging.events.RealTimeNotificationUseCase;
 
 /**
  * Stores the injected dependency on ProfileDashboardActivity.
  */
 public final class ProfileDashboardMembersInjector implements MembersInjector<ProfileDashboardActivity> {
-  private final Provider<ActivityRetainedComponentImpl> dependencyProvider;
+  private final Provider<RealTimeNotificationUseCase> dependencyProvider;
 
-  public ProfileDashboardMembersInjector(Provider<ActivityRetainedComponentImpl> dependencyProvider) {
+  public ProfileDashboardMembersInjector(Provider<RealTimeNotificationUseCase> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ProfileDashboardMembersInjector implements MembersInjector<Pr
   }
 
   public static void injectDashboardDependency(final ProfileDashboardActivity instance,
-      final ActivityRetainedComponentImpl dependency) {
+      final RealTimeNotificationUseCase dependency) {
     // The field is written directly, so it must stay non-private and in this package.
     instance.messageNotification = dependency;
   }

@@ -292,6 +292,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.settings.TermsOfUseInjector,
             com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionComponent,
             com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivityInjector,
+            com.zentafen.matchlocal.flows.profile.ProfileG4Injector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             GeneratedComponent {
     }
@@ -387,6 +388,11 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaFragmentInjector,
             com.zentafen.matchlocal.flows.edit.essay.PresentationComponentInjector,
             com.zentafen.matchlocal.flows.login.LoginFragmentInjector,
+            com.zentafen.matchlocal.flows.settings.SmsStatusDialogInjector,
+            com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListFragmentInjector,
+            com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFragmentInjector,
+            com.zentafen.matchlocal.flows.experts.questions.ExpertsResultFragmentInjector,
+            com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderDialogInjector,
             GeneratedComponent {
     }
 
@@ -928,6 +934,34 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.essay.PresentationMembersInjector.injectTopicsConfig(essayListFragment,
                     singletonCImpl.flavorSettings.createSettingE0());
         }
+
+        @Override
+        public void injectSmsStatusDialog(com.zentafen.matchlocal.flows.settings.SmsStatusDialog dialog) {
+            com.zentafen.matchlocal.flows.settings.SmsStatusDialogMembersInjector.injectTrackingUtils(dialog,
+                    singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListFragment fragment) {
+            com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListFragmentMembersInjector.injectFactory(fragment,
+                    new features.FeatureIdMapper());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFragment fragment) {
+            com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFragmentMembersInjector.injectFactory(fragment,
+                    new features.FeatureIdMapper());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderDialogFragment fragment) {
+            // No injected members.
+        }
     }
 
     /**
@@ -980,6 +1014,14 @@ public final class AppComponentBuilders {
         private Provider<app.rewind.RewindUpsellViewModel> rewindUpsellViewModelProvider;
 
         private Provider<app.safety.pledge.SafetyPledgeViewModel> safetyPledgeViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel> dalroMexListViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsViewModel> abTestVariantsViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel> expertsResultViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel> legalReminderViewModelProvider;
 
         private Provider<app.di.legacy.ProfileQualityViewModel> profileQualityViewModelProvider;
 
@@ -1090,6 +1132,17 @@ public final class AppComponentBuilders {
             this.telveTiaViewModelProvider = this::telveTiaViewModel;
             this.dradaLioDialogViewModelProvider = () -> new dradalio.DradaLioDialogViewModel(
                     singletonCImpl.userFeaturesSource(), new sollelix.DradaLioUseCases(singletonCImpl.surveyRepository()));
+            this.dalroMexListViewModelProvider = () -> new com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel(
+                    singletonCImpl.context(), singletonCImpl.experimentRepository(), singletonCImpl.featureConfigSourceProvider.get());
+            this.abTestVariantsViewModelProvider = () -> new com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsViewModel(
+                    singletonCImpl.context(), singletonCImpl.experimentRepository());
+            this.expertsResultViewModelProvider = () -> new com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel(
+                    singletonCImpl.trackingUtils());
+            this.legalReminderViewModelProvider = () -> new com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel(
+                    new com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource(
+                            singletonCImpl.retrofit().create(app.network.api.ExpertsApi.class),
+                            singletonCImpl.retrofit().create(app.network.api.UserApi.class), singletonCImpl.callExecutor()),
+                    singletonCImpl.trackingUtils());
         }
 
         private telvetia.TelveTiaViewModel telveTiaViewModel() {
@@ -1287,6 +1340,14 @@ public final class AppComponentBuilders {
                     .put(app.recommended2.RecommendedViewModel.class.getName(), (Provider) recommendedViewModelProvider)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), (Provider) dradaLioDialogViewModelProvider)
                     .put(telvetia.TelveTiaViewModel.class.getName(), (Provider) telveTiaViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel.class.getName(),
+                            (Provider) dalroMexListViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsViewModel.class.getName(),
+                            (Provider) abTestVariantsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.class.getName(),
+                            (Provider) expertsResultViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel.class.getName(),
+                            (Provider) legalReminderViewModelProvider)
                     .build());
         }
 
@@ -1352,6 +1413,12 @@ public final class AppComponentBuilders {
                     .put(boost.BoostViewModel.class.getName(), true)
                     .put(app.recommended2.RecommendedViewModel.class.getName(), true)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel.class.getName(),
+                            com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListFeatureFlags.isEnabled())
+                    .put(com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsViewModel.class.getName(),
+                            com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFeatureFlags.isEnabled())
+                    .put(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel.class.getName(), true)
                     .build());
         }
 
@@ -1954,6 +2021,11 @@ public final class AppComponentBuilders {
         public void inject(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivity activity) {
             // No injected members.
         }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.profile.ProfileG4Activity profileG4Activity) {
+            // The activity has no injected members.
+        }
     }
 
     private static final class ActivityRetainedCImpl extends AuxiliaryAppComponent {
@@ -2007,7 +2079,7 @@ public final class AppComponentBuilders {
         }
     }
 
-    private static final class SingletonCImpl extends ServiceAppComponent {
+    private static final class SingletonCImpl extends ServiceAppComponent implements InstallReceiverInjector {
         private final ApplicationContextModule applicationContextModule;
 
         private final SingletonCImpl singletonCImpl = this;
@@ -2647,6 +2719,16 @@ public final class AppComponentBuilders {
         @Override
         public void inject(MatchApplication app) {
             injectMatchApplication(app);
+        }
+
+        @Override
+        public void inject(InstallReceiver receiver) {
+            InstallReceiverMembersInjector.injectNotificationHelper(receiver, sessionStore());
+            InstallReceiverMembersInjector.injectEventLogger(receiver, apiHostProvider());
+            InstallReceiverMembersInjector.injectRemoteConfig(receiver, featureToggles());
+            InstallReceiverMembersInjector.injectConsentGate(receiver, consentChecker());
+            InstallReceiverMembersInjector.injectAnalytics(receiver, dispatcherProvider());
+            InstallReceiverMembersInjector.injectNetworkMonitor(receiver, brandDetailsRepository());
         }
 
         @Override

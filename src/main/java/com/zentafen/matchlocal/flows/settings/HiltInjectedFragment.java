@@ -105,8 +105,8 @@ public abstract class HiltInjectedFragment extends DialogFragment
         }
 
         injected = true;
-        FragmentInjector injector = (FragmentInjector) generatedComponent();
-        injector.injectFragment(UnsafeCasts.unsafeCast(this));
+        SmsStatusDialogInjector injector = (SmsStatusDialogInjector) generatedComponent();
+        injector.injectSmsStatusDialog(UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -30,7 +30,7 @@ internal class ExpertsResultFragment : ExpertsResultFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = ExpertsResultsBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Ties data binding to the view lifecycle so LiveData updates stop once the view is
         // destroyed, even though the fragment itself lives on.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -43,7 +43,7 @@ internal class AbTestListAdapter(
         return if (viewType == ViewType.Normal.value) {
             val binding = AbTestItemBinding.inflate(inflater, parent, false)
             // The view model receives clicks from every normal row; header rows get no listener.
-            binding.listener = viewModel
+            binding.setListener(viewModel)
             NormalViewHolder(binding)
         } else {
             val binding = AbTestHeaderBinding.inflate(inflater, parent, false)

@@ -72,7 +72,7 @@ class DalroMexListFragment : Hilt_DalroMexListFragment() {
             // The view lifecycle is used instead of the fragment's, so data binding stops
             // observing when the view is destroyed but the fragment survives.
             lifecycleOwner = this@DalroMexListFragment.viewLifecycleOwner
-            viewModel = this@DalroMexListFragment.viewModel
+            setViewModel(this@DalroMexListFragment.viewModel)
         }
         return binding.root
     }
@@ -93,7 +93,7 @@ class DalroMexListFragment : Hilt_DalroMexListFragment() {
             updateList(adapter, list)
         })
 
-        viewModel.eventsFlow.observe(viewLifecycleOwner, Observer(::handleEvent))
+        viewModel.eventsFlow.observeSingleEvent(viewLifecycleOwner, Observer(::handleEvent))
     }
 
     private fun updateList(adapter: AbTestListAdapter, list: List<AbTestListItem>?) {

@@ -44,7 +44,7 @@ class AbTestVariantsAdapter(
             LayoutInflater.from(parent.context), parent, false
         )
         // Every row reports clicks to the same view model passed in by the fragment.
-        binding.variantListener = viewModel
+        binding.setVariantListener(viewModel)
         return AbTestVariantViewHolder(binding)
     }
 }

@@ -44,7 +44,7 @@ class AbTestVariantsFragment : Hilt_AbTestVariantsFragment() {
         binding.apply {
             // Lets LiveData-backed bindings in the layout update only while the view is alive.
             lifecycleOwner = viewLifecycleOwner
-            variant = viewModel
+            setVariant(viewModel)
         }
         return binding.root
     }
@@ -68,12 +68,12 @@ class AbTestVariantsFragment : Hilt_AbTestVariantsFragment() {
             }
         )
 
-        val fromName = featureIdMapper.fromName(navArgs.featureId)
+        val fromName = featureIdMapper.fromName(navArgs.id)
 
         // When the mapper knows no feature for the argument, init is skipped and the screen stays
         // empty.
         if (fromName == null) {
-            Logger.logDebug(DalroMexListFragment.tag(), "unable to get FeatureId from String value - cannot open variants screen")
+            Logger.logDebug(DalroMexListFragment.TAG, "unable to get FeatureId from String value - cannot open variants screen")
             return
         }
 

@@ -22,6 +22,6 @@ public final class AbTestVariantsFragmentMembersInjector
    * Assigns the factory field directly, so the field must not be private.
    */
   public static void injectFactory(AbTestVariantsFragment instance, FeatureIdMapper factory) {
-    instance.factory = factory;
+    instance.featureIdMapper = factory;
   }
 }

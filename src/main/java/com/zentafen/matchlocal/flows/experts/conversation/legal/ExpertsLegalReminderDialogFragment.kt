@@ -40,7 +40,7 @@ class ExpertsLegalReminderDialogFragment : LegalReminderDialogBase() {
             // Needed so LiveData bindings in the layout update and stop with the view, not the
             // fragment.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@ExpertsLegalReminderDialogFragment.viewModel
+            setViewModel(this@ExpertsLegalReminderDialogFragment.viewModel)
         }
         return binding.root
     }
@@ -49,7 +49,7 @@ class ExpertsLegalReminderDialogFragment : LegalReminderDialogBase() {
         super.onViewCreated(view, savedInstanceState)
         // A single-event source keeps a consent result from being handled again after rotation or
         // view recreation.
-        viewModel.getResults().observe(viewLifecycleOwner) { handleConsentState(it) }
+        viewModel.getResults().observeSingleEvent(viewLifecycleOwner) { handleConsentState(it) }
     }
 
     private fun finishWithConsent(consentGiven: Boolean) {

@@ -393,6 +393,8 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFragmentInjector,
             com.zentafen.matchlocal.flows.experts.questions.ExpertsResultFragmentInjector,
             com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderDialogInjector,
+            com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragmentInjector,
             GeneratedComponent {
     }
 
@@ -962,6 +964,19 @@ public final class AppComponentBuilders {
         public void inject(com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderDialogFragment fragment) {
             // No injected members.
         }
+
+        @Override
+        public void injectEditSeekGenderDefinitionsFragment(
+                com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectEditSeekGenderAdvancedOptionsFragment(
+                com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragmentMembersInjector.injectDependency(fragment,
+                    singletonCImpl.featureToggles());
+        }
     }
 
     /**
@@ -1022,6 +1037,12 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel> expertsResultViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel> legalReminderViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel> seekGenderViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel> seekGenderDefinitionsViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel> editSeekGenderAdvancedOptionsViewModelProvider;
 
         private Provider<app.di.legacy.ProfileQualityViewModel> profileQualityViewModelProvider;
 
@@ -1143,6 +1164,13 @@ public final class AppComponentBuilders {
                             singletonCImpl.retrofit().create(app.network.api.ExpertsApi.class),
                             singletonCImpl.retrofit().create(app.network.api.UserApi.class), singletonCImpl.callExecutor()),
                     singletonCImpl.trackingUtils());
+            this.seekGenderViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel(
+                    activityRetainedCImpl.seekGenderRepository());
+            this.seekGenderDefinitionsViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel(
+                    singletonCImpl.siteConfig());
+            this.editSeekGenderAdvancedOptionsViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel(
+                    activityRetainedCImpl.seekGenderRepository(), singletonCImpl.trackingUtils(),
+                    singletonCImpl.dispatcherProvider());
         }
 
         private telvetia.TelveTiaViewModel telveTiaViewModel() {
@@ -1348,6 +1376,11 @@ public final class AppComponentBuilders {
                             (Provider) expertsResultViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel.class.getName(),
                             (Provider) legalReminderViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel.class.getName(), (Provider) seekGenderViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel.class.getName(),
+                            (Provider) seekGenderDefinitionsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel.class.getName(),
+                            (Provider) editSeekGenderAdvancedOptionsViewModelProvider)
                     .build());
         }
 
@@ -1419,6 +1452,9 @@ public final class AppComponentBuilders {
                             com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFeatureFlags.isEnabled())
                     .put(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel.class.getName(), true)
                     .build());
         }
 
@@ -2068,6 +2104,18 @@ public final class AppComponentBuilders {
                         singletonCImpl.appModule().provideGson());
             }
             return appStateChangeRouter;
+        }
+
+        private com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepository seekGenderRepository;
+
+        /**
+         * The seek-gender choices being edited: the edit activity's view model and its screens' share them.
+         */
+        com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepository seekGenderRepository() {
+            if (seekGenderRepository == null) {
+                seekGenderRepository = new com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepositoryImpl();
+            }
+            return seekGenderRepository;
         }
     }
 

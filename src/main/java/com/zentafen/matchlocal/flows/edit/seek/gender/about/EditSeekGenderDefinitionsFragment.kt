@@ -29,7 +29,7 @@ class EditSeekGenderDefinitionsFragment : EditSeekGenderDefinitionsBaseFragment(
         // Inflated with the container but not attached; the fragment manager attaches the returned
         // root.
         binding = EditSeekGenderDefinitionsBinding.inflate(layoutInflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Uses the view's lifecycle so bound LiveData stops updating the binding once the view is
         // destroyed, even if the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -40,10 +40,10 @@ class EditSeekGenderDefinitionsFragment : EditSeekGenderDefinitionsBaseFragment(
         super.onViewCreated(view, savedInstanceState)
         setupNavigation()
         observeNavigationEvents()
-        binding.aboutGenderHumanRightsCampaignLinkTextView.setClickableLinks(
-            stringResId = StringIds.seek_gender_human_rights_campaign_link,
-            fontLinkColor = StyleIds.Paragraph_Standard_Core1,
-            fontLinkFamily = FontResources.font_beausite,
+        binding.optionOne.setClickableLinks(
+            id = StringIds.seek_gender_human_rights_campaign_link,
+            style = StyleIds.Paragraph_Standard_Core1,
+            font = FontResources.font_beausite,
             false,
         ) { viewModel.openHumanRightsCampaign() }
     }
@@ -62,7 +62,7 @@ class EditSeekGenderDefinitionsFragment : EditSeekGenderDefinitionsBaseFragment(
 
     private fun observeNavigationEvents() {
         // Only website events act here; other event types are ignored.
-        viewModel.events.observe(viewLifecycleOwner) { navEvent ->
+        viewModel.events.observeSingleEvent(viewLifecycleOwner) { navEvent ->
             when (navEvent) {
                 is SeekGenderEvent.NavigateToWebsite -> openExternalLink(navEvent)
                 else -> {}

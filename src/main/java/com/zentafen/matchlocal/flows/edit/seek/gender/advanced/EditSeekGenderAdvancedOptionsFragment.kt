@@ -30,7 +30,7 @@ class EditSeekGenderAdvancedOptionsFragment : EditSeekGenderAdvancedBaseFragment
 		savedInstanceState: Bundle?
 	): View {
 		binding = GenderAdvancedOptionsFragmentBinding.inflate(layoutInflater, container, false)
-		binding.viewModel = viewModel
+		binding.setViewModel(viewModel)
 		// Ties binding updates to the view's lifecycle so the bound LiveData stops driving views
 		// after onDestroyView while the fragment lives on.
 		binding.lifecycleOwner = viewLifecycleOwner
@@ -52,7 +52,7 @@ class EditSeekGenderAdvancedOptionsFragment : EditSeekGenderAdvancedBaseFragment
 	}
 
 	private fun observeUiEvents() {
-		viewModel.events.observe(viewLifecycleOwner, ::handleUiEvent)
+		viewModel.events.observeSingleEvent(viewLifecycleOwner, ::handleUiEvent)
 	}
 
 	private fun navigateBackOnClick(view: View) {
@@ -77,8 +77,8 @@ class EditSeekGenderAdvancedOptionsFragment : EditSeekGenderAdvancedBaseFragment
 	}
 
 	private fun showLegalDisclaimer() {
-		if (localFeature.isLegalDisclaimerEnabled) {
-			LegalDisclaimerHelper.show(requireContext(), binding.legalDisclaimerView)
+		if (localFeature.isLegalDisclaimerEnabled()) {
+			LegalDisclaimerHelper.show(requireContext(), binding.titleText)
 		}
 	}
 }

@@ -294,6 +294,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivityInjector,
             com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordActivityInjector,
             com.zentafen.matchlocal.flows.landing.ProfileDashboardComponent,
+            com.zentafen.matchlocal.flows.profile.ProfileG4Injector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             GeneratedComponent {
     }
@@ -391,6 +392,13 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.login.LoginFragmentInjector,
             com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordFragmentInjector,
             com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordConfirmationFragmentInjector,
+            com.zentafen.matchlocal.flows.settings.SmsStatusDialogInjector,
+            com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListFragmentInjector,
+            com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFragmentInjector,
+            com.zentafen.matchlocal.flows.experts.questions.ExpertsResultFragmentInjector,
+            com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderDialogInjector,
+            com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragmentInjector,
             GeneratedComponent {
     }
 
@@ -946,6 +954,47 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordConfirmationFragment_MembersInjector.injectTrackingUtils(
                     forgotPasswordConfirmationFragment, singletonCImpl.eventTracker());
         }
+
+        @Override
+        public void injectSmsStatusDialog(com.zentafen.matchlocal.flows.settings.SmsStatusDialog dialog) {
+            com.zentafen.matchlocal.flows.settings.SmsStatusDialogMembersInjector.injectTrackingUtils(dialog,
+                    singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListFragment fragment) {
+            com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListFragmentMembersInjector.injectFactory(fragment,
+                    new features.FeatureIdMapper());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFragment fragment) {
+            com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFragmentMembersInjector.injectFactory(fragment,
+                    new features.FeatureIdMapper());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderDialogFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectEditSeekGenderDefinitionsFragment(
+                com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectEditSeekGenderAdvancedOptionsFragment(
+                com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragmentMembersInjector.injectDependency(fragment,
+                    singletonCImpl.featureToggles());
+        }
     }
 
     /**
@@ -998,6 +1047,20 @@ public final class AppComponentBuilders {
         private Provider<app.rewind.RewindUpsellViewModel> rewindUpsellViewModelProvider;
 
         private Provider<app.safety.pledge.SafetyPledgeViewModel> safetyPledgeViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel> dalroMexListViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsViewModel> abTestVariantsViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel> expertsResultViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel> legalReminderViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel> seekGenderViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel> seekGenderDefinitionsViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel> editSeekGenderAdvancedOptionsViewModelProvider;
 
         private Provider<app.di.legacy.ProfileQualityViewModel> profileQualityViewModelProvider;
 
@@ -1113,6 +1176,24 @@ public final class AppComponentBuilders {
             this.telveTiaViewModelProvider = this::telveTiaViewModel;
             this.dradaLioDialogViewModelProvider = () -> new dradalio.DradaLioDialogViewModel(
                     singletonCImpl.userFeaturesSource(), new sollelix.DradaLioUseCases(singletonCImpl.surveyRepository()));
+            this.dalroMexListViewModelProvider = () -> new com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel(
+                    singletonCImpl.context(), singletonCImpl.experimentRepository(), singletonCImpl.featureConfigSourceProvider.get());
+            this.abTestVariantsViewModelProvider = () -> new com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsViewModel(
+                    singletonCImpl.context(), singletonCImpl.experimentRepository());
+            this.expertsResultViewModelProvider = () -> new com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel(
+                    singletonCImpl.trackingUtils());
+            this.legalReminderViewModelProvider = () -> new com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel(
+                    new com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource(
+                            singletonCImpl.retrofit().create(app.network.api.ExpertsApi.class),
+                            singletonCImpl.retrofit().create(app.network.api.UserApi.class), singletonCImpl.callExecutor()),
+                    singletonCImpl.trackingUtils());
+            this.seekGenderViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel(
+                    activityRetainedCImpl.seekGenderRepository());
+            this.seekGenderDefinitionsViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel(
+                    singletonCImpl.siteConfig());
+            this.editSeekGenderAdvancedOptionsViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel(
+                    activityRetainedCImpl.seekGenderRepository(), singletonCImpl.trackingUtils(),
+                    singletonCImpl.dispatcherProvider());
             this.loginHandlerProvider = this::loginHandler;
             this.forgotPasswordViewModelProvider2 = () -> new com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel(
                     new com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordRepositoryImpl(
@@ -1488,6 +1569,19 @@ public final class AppComponentBuilders {
                             (Provider) forgotPasswordViewModelProvider2)
                     .put(com.zentafen.matchlocal.flows.landing.LandingRoutes.DASHBOARD_CLASS_NAME,
                             (Provider) landingActivityViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel.class.getName(),
+                            (Provider) dalroMexListViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsViewModel.class.getName(),
+                            (Provider) abTestVariantsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.class.getName(),
+                            (Provider) expertsResultViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel.class.getName(),
+                            (Provider) legalReminderViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel.class.getName(), (Provider) seekGenderViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel.class.getName(),
+                            (Provider) seekGenderDefinitionsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel.class.getName(),
+                            (Provider) editSeekGenderAdvancedOptionsViewModelProvider)
                     .build());
         }
 
@@ -1556,6 +1650,15 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.landing.LandingRoutes.DASHBOARD_CLASS_NAME, true)
+                    .put(com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel.class.getName(),
+                            com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListFeatureFlags.isEnabled())
+                    .put(com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsViewModel.class.getName(),
+                            com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFeatureFlags.isEnabled())
+                    .put(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel.class.getName(), true)
                     .build());
         }
 
@@ -2170,6 +2273,11 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.landing.ProfileDashboardMembersInjector.injectDashboardDependency(activity,
                     singletonCImpl.realTimeNotificationUseCase());
         }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.profile.ProfileG4Activity profileG4Activity) {
+            // The activity has no injected members.
+        }
     }
 
     private static final class ActivityRetainedCImpl extends AuxiliaryAppComponent {
@@ -2213,6 +2321,18 @@ public final class AppComponentBuilders {
             }
             return appStateChangeRouter;
         }
+
+        private com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepository seekGenderRepository;
+
+        /**
+         * The seek-gender choices being edited: the edit activity's view model and its screens' share them.
+         */
+        com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepository seekGenderRepository() {
+            if (seekGenderRepository == null) {
+                seekGenderRepository = new com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepositoryImpl();
+            }
+            return seekGenderRepository;
+        }
     }
 
     private static final class ServiceCImpl extends ServiceC {
@@ -2223,7 +2343,7 @@ public final class AppComponentBuilders {
         }
     }
 
-    private static final class SingletonCImpl extends ServiceAppComponent {
+    private static final class SingletonCImpl extends ServiceAppComponent implements InstallReceiverInjector {
         private final ApplicationContextModule applicationContextModule;
 
         private final SingletonCImpl singletonCImpl = this;
@@ -2939,6 +3059,16 @@ public final class AppComponentBuilders {
         @Override
         public void inject(MatchApplication app) {
             injectMatchApplication(app);
+        }
+
+        @Override
+        public void inject(InstallReceiver receiver) {
+            InstallReceiverMembersInjector.injectNotificationHelper(receiver, sessionStore());
+            InstallReceiverMembersInjector.injectEventLogger(receiver, apiHostProvider());
+            InstallReceiverMembersInjector.injectRemoteConfig(receiver, featureToggles());
+            InstallReceiverMembersInjector.injectConsentGate(receiver, consentChecker());
+            InstallReceiverMembersInjector.injectAnalytics(receiver, dispatcherProvider());
+            InstallReceiverMembersInjector.injectNetworkMonitor(receiver, brandDetailsRepository());
         }
 
         @Override

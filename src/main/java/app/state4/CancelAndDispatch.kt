@@ -1,6 +1,6 @@
 package app.state4
 
-import app.statemachine.StateMachine
+import com.tinder.StateMachine
 import app.workflow.FlowEvent
 import app.workflow.FlowState
 

@@ -28,7 +28,7 @@ class PaymentRepositoryImpl(
     private val configurationStore: ConfigurationStore,
     private val urlStore: CacheService,
     private val rateCardConfigStore: PreferencesStore
-): ApiVariant {
+): CheckoutService {
 
     private fun cachePrefetchedUrl(rateCardCategory: String, result: String) {
         urlStore.save(PrefetchedUrl(rateCardCategory, result, System.currentTimeMillis()), null)
@@ -119,7 +119,7 @@ class PaymentRepositoryImpl(
         }
     }
 
-    override suspend fun getRateCardConfig(
+    override suspend fun getRateCard(
         rateCardCategory: String,
         tracking: Map<String, String>?,
         noCache: Boolean,

@@ -9,7 +9,7 @@ class ProfileCache(
     private val profileApi: ProfileApi,
     private val currentUserRepository: CurrentUserRepository,
     private val context: Context
-) : AppearanceSettingsViewModel {
+) : ProfileCacheSource {
 
     companion object {
         /**

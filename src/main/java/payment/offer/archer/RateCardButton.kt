@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import color.background
-import color.withColor
+import color.backgroundColor
+import color.applyTextColor
 import payment.compose.PaymentTheme
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -36,12 +36,12 @@ fun showButton(modifier: androidx.compose.ui.Modifier=Modifier, text: String, on
             modifier = Modifier
                 .fillMaxSize()
                 .clip(RoundedCornerShape(30.dp))
-                .background(PaymentTheme.colors.surface),
+                .backgroundColor(PaymentTheme.colors.surface),
             contentAlignment = Alignment.Center
         ) {
             Text(
                 text = text,
-                style = MaterialTheme.typography.headlineLarge.withColor(PaymentTheme.colors.onSurface)
+                style = MaterialTheme.typography.headlineLarge.applyTextColor(PaymentTheme.colors.onSurface)
             )
 
         }

@@ -5,7 +5,7 @@ import api.post.InteractionUserLikesApi
 import api.post.PostApi
 import api.post.PostLikeApi
 import app.presentation.CurrentUserRepository
-import post.BasePostRepository
+import app.postfeed2.BasePostFeedViewModel
 import time.TimeSinceUtil
 
 /**
@@ -19,5 +19,5 @@ internal class GroupFeedRepository(
     deletePostApi: PostApi,
     interactionUserLikesApi: InteractionUserLikesApi,
     timeSinceUtil: TimeSinceUtil,
-) : BasePostRepository(postLikeApi, deletePostApi, interactionUserLikesApi, timeSinceUtil),
+) : BasePostFeedViewModel(postLikeApi, deletePostApi, interactionUserLikesApi, timeSinceUtil),
     GroupFeedRepositoryContract

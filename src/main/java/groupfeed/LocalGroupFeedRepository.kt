@@ -5,8 +5,8 @@ import api.post.LocalGroupFeedApi
 import api.post.PostApi
 import api.post.PostLikeApi
 import app.presentation.CurrentUserRepository
-import app.presentation.LocationRepository
-import post.BasePostRepository
+import app.paywall.LocationRepository
+import app.postfeed2.BasePostFeedViewModel
 import time.TimeSinceUtil
 
 /**
@@ -20,5 +20,5 @@ internal class LocalGroupFeedRepository(
     deletePostApi: PostApi,
     interactionUserLikesApi: InteractionUserLikesApi,
     timeSinceUtil: TimeSinceUtil,
-) : BasePostRepository(postLikeApi, deletePostApi, interactionUserLikesApi, timeSinceUtil),
+) : BasePostFeedViewModel(postLikeApi, deletePostApi, interactionUserLikesApi, timeSinceUtil),
     LocalGroupFeedRepositoryContract

@@ -13,7 +13,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Get user location
  */
-internal class LocationRepository(
+class LocationRepository(
     private val context: Context,
     private val locationClient: FusedLocationProviderClient
 ) {

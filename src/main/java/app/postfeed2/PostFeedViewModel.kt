@@ -6,7 +6,7 @@ import api.post.PostLikeApi
 import api.post.PostFeedApi
 
 import app.presentation.CurrentUserRepository
-import app.presentation.LocationRepository
+import app.paywall.LocationRepository
 
 import time.TimeSinceUtil
 

@@ -1,5 +1,6 @@
 package color
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor as SolidBrush
@@ -31,7 +32,11 @@ sealed interface ColorValue {
         override fun toString(): String = "Brush(brush=$brush)"
     }
 
-    companion object {
+    companion object Default {
         val Unspecified = SolidColor(Color.Unspecified)
+
+        /** The colour of text on the palette's background, where a text is given no colour. */
+        @Composable
+        fun defaultTextColor(): ColorValue = LocalColors.current.onBackground
     }
 }

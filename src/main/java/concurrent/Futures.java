@@ -1,6 +1,9 @@
 package concurrent;
 
-import com.google.common.base.k_2;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
+import com.google.common.util.concurrent.internal.InternalFutures;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -13,7 +16,7 @@ public final class Futures extends FuturesBase {
                                      Executor executor) {
     // Checks the callback before registering, so a bad callback fails here rather than later on
     // the executor.
-    k_2.j(callback);
+    Preconditions.checkNotNull(callback);
     future.addListener(new CallbackListener<V>(future, callback), executor);
   }
 
@@ -32,10 +35,10 @@ public final class Futures extends FuturesBase {
     @Override
     public void run() {
       Future<V> future = this.future;
-      // Futures of type Bc.a_2 can expose a failure directly, which skips get() and its exception
+      // Futures of type InternalFutureFailureAccess can expose a failure directly, which skips get() and its exception
       // wrapping.
-      if (future instanceof Bc.a_2) {
-        Throwable failureCause = Bc.b_2.a((Bc.a_2) future);
+      if (future instanceof InternalFutureFailureAccess) {
+        Throwable failureCause = InternalFutures.tryInternalFastPathGetFailure((InternalFutureFailureAccess) future);
         if (failureCause != null) {
           callback.onFailure(failureCause);
           return;
@@ -58,13 +61,13 @@ public final class Futures extends FuturesBase {
 
     @Override
     public String toString() {
-      return com.google.common.base.e_2.a(this).c(callback).toString();
+      return MoreObjects.toStringHelper(this).addValue(callback).toString();
     }
   }
 
   public static <V> V getDone(Future<V> future) throws ExecutionException {
     // Fails fast if the future is not done, so the get() below never blocks.
-    k_2.q(future.isDone(), "Future was expected to be done: %s", future);
+    Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
     return UninterruptibleFutures.getUninterruptibly(future);
   }
 }

@@ -1,7 +1,8 @@
 package saveable
 
-import androidx.collection.T_2
+import androidx.collection.MutableScatterMap
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
@@ -15,7 +16,7 @@ val defaultRegistryProvider: ProvidableCompositionLocal<SaveableStateRegistry?> 
  * @param restoredValues The previously stored values, if any
  * @param canBeSaved Checks whether a value can be saved. It will be called for every value a user tries to save.
  */
-fun createRegistry(restoredValues: Map<String, List<Any?>>?, canBeSaved: (Any) -> Boolean): SaveableStateRegistry = SaveableStateRegistryImpl(restoredValues, canBeSaved)
+fun createRegistry(restoredValues: Map<String, List<Any?>>?, canBeSaved: (Any) -> Boolean): SaveableStateRegistry = SaveableStateRegistry(restoredValues, canBeSaved)
 
 /**
  * An empty sequence has no characters to test, so it counts as all whitespace and isBlank returns
@@ -30,10 +31,10 @@ private fun CharSequence.allWhitespace(): Boolean {
 
 fun CharSequence.isBlank(): Boolean = allWhitespace()
 
-fun <K,V> Map<K,V>.toStateMap(): T_2<K,V> = copyToStateMap()
+fun <K,V> Map<K,V>.toStateMap(): MutableScatterMap<K,V> = copyToStateMap()
 
-private fun <K,V> Map<K,V>.copyToStateMap(): T_2<K,V> {
-    val result = T_2<K,V>(size)
-    result.t(this)
+private fun <K,V> Map<K,V>.copyToStateMap(): MutableScatterMap<K,V> {
+    val result = MutableScatterMap<K,V>(size)
+    result.putAll(this)
     return result
 }

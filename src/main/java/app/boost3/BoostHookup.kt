@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.domain.PaywallPlacement
 import app.inject.BoostCountListener
 import boost.BoostViewModel
-import qm.UserProvider
+import user.UserProvider
 
 interface BoostHookup {
     /**

@@ -1,25 +1,25 @@
 package app.coroutines;
 
-import Mp.P_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-public final class DefaultLookup implements Factory<P_2> {
+public final class DefaultLookup implements Factory<CoroutineScope> {
 	public DefaultLookup() {
 	}
 
 	@Override
-	public P_2 get() {
+	public CoroutineScope get() {
 		return lookupDefault();
 	}
 
 
 	/**
-	 * Result comes from ScopeProvider.holder.provide(), passed through Preconditions.checkNotNullFromProvides before returning.
+	 * Result comes from ScopeProvider.Holder.createScope(), passed through Preconditions.checkNotNullFromProvides before returning.
 	 */
-	public static P_2 lookupDefault() {
-		return Preconditions.checkNotNullFromProvides(ScopeProvider.holder.provide());
+	public static CoroutineScope lookupDefault() {
+		return Preconditions.checkNotNullFromProvides(ScopeProvider.Holder.createScope());
 	}
 }

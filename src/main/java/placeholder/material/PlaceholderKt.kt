@@ -11,15 +11,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
 import com.google.accompanist.placeholder.PlaceholderDefaults
-import placeholder.material.PlaceholderHighlight
+import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.placeholder
-import ko.Keep2
 
 /**
  * Mixes content colour into the background at low alpha. With black content on a white surface at
  * 0.1, each channel is 0×0.1 + 1×0.9 = 0.9, a light grey.
  */
-@Keep2
 @Composable
 fun PlaceholderDefaults.color(
     backgroundColor: Color = MaterialTheme.colors.surface,
@@ -31,7 +29,6 @@ fun PlaceholderDefaults.color(
  * Surface colour at 30% alpha, so the fading highlight stays a faint tint over the placeholder
  * colour.
  */
-@Keep2
 @Composable
 fun PlaceholderDefaults.fadeHighlightColor(
     color: Color = MaterialTheme.colors.surface,
@@ -43,7 +40,6 @@ fun PlaceholderDefaults.fadeHighlightColor(
  * composition. The inner call goes to the imported accompanist placeholder, since explicit imports
  * take precedence over same-package functions.
  */
-@Keep2
 fun Modifier.placeholder(
     visible: Boolean,
     color: Color = Color.Unspecified,

@@ -1,6 +1,5 @@
 package state.saved
 
-import N2.k_2
 import android.os.Bundle
 import androidx.savedstate.SavedStateRegistry
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -62,7 +61,6 @@ class SavedStateStore(
             this[key] = savedStateProvider.saveState()
         }
         val bundle = bundleOf(*values.map { it.key to it.value }.toTypedArray())
-        k_2.a(bundle)
         return bundle
     }
 

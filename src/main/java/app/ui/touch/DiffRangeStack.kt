@@ -57,7 +57,7 @@ private class DiffRangeStack(initialCapacity: Int) {
         // Sorting is only meaningful while the stack holds snakes alone, since ranges are 4 ints
         // wide.
         if (cnt % 3 != 0) {
-            F0.a_2.b("Array size not a multiple of 3")
+            error("Array size not a multiple of 3")
         }
         // high is the start of the last group: size 9 gives groups at 0, 3, 6 and high 6. One
         // group is already sorted.
@@ -112,8 +112,14 @@ private class DiffRangeStack(initialCapacity: Int) {
         val array = this.data
         // Each call takes matching offsets in two groups; the three calls cover a whole group, so
         // groups never split.
-        I0.a0_2.a(array, i, j)
-        I0.a0_2.a(array, i + 1, j + 1)
-        I0.a0_2.a(array, i + 2, j + 2)
+        array.swap(i, j)
+        array.swap(i + 1, j + 1)
+        array.swap(i + 2, j + 2)
     }
+}
+
+private fun IntArray.swap(i: Int, j: Int) {
+    val value = this[i]
+    this[i] = this[j]
+    this[j] = value
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.mlkit_vision_common.zzms;
 import com.google.android.gms.internal.mlkit_vision_common.zzmu;
-import com.google.mlkit.common.sdkinternal.h_2;
+import com.google.mlkit.common.sdkinternal.MLTaskInput;
 
 import java.nio.ByteBuffer;
 
@@ -19,7 +19,7 @@ import java.nio.ByteBuffer;
  * Image wrapper built only from a Bitmap; buffer and planes stay empty, so consumers must read
  * pixels through getBitmap().
  */
-public class BitmapInputImage implements h_2 {
+public class BitmapInputImage implements MLTaskInput {
 
   private final Matrix transform;
   private final int width;

@@ -18,7 +18,7 @@ import boost.summary.BoostSummaryDialog
 import boost.summary.HeartBoostDialogFragment
 import boost.summary.TransparentDialogFragment
 import com.zentafen.sdk.e2pay.E2PayBilling
-import qm.UserProvider
+import user.UserProvider
 
 class BoostHookupImpl(
     private val subLauncher: PurchaseNavigator ,

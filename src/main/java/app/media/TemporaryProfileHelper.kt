@@ -8,7 +8,7 @@ import com.zentafen.android.networklib.model.profile.OnlineStatus
 import com.zentafen.android.networklib.model.profile.Seek
 import com.zentafen.android.networklib.model.profile.Self
 import com.zentafen.android.networklib.model.profile.UserSummary
-import km.Logger
+import logging.Logger
 
 class TemporaryProfileHelper {
     companion object {
@@ -45,7 +45,7 @@ class TemporaryProfileHelper {
             Logger.info(TAG, "imageThumbnail: $imageThumbnail")
 
             val profile = Profile()
-            val photos = mutableListOf<Photo2>()
+            val photos = arrayListOf<Photo2>()
             val photo = Photo2()
             photo.uri = imageThumbnail
             // The single photo is marked pending, and its uri is null when no thumbnail was given.
@@ -53,7 +53,7 @@ class TemporaryProfileHelper {
             photos.add(photo)
             profile.photos = photos
             // Collections here and on fullProfile are set to empty lists, never left null.
-            profile.colleges = ArrayList()
+            profile.setColleges(ArrayList())
             // Apart from age, self and seek hold zeros and an empty Location2.
             val self = Self(age, 0, 0, Location2())
             val seek = Seek(0, 0, 0, Location2(), 0)

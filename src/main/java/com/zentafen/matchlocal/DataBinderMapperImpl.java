@@ -1,23 +1,16 @@
 package com.zentafen.matchlocal;
 
 import app.databinding.AboutGenderBinding;
-import app.databinding.AbTestListItemBinding;
-import app.databinding.DalroMexBinding;
 import app.databinding.DalroMexBinding2;
 import app.databinding.AddContactBinding;
 import app.databinding.AdvancedFiltersBindingImpl;
-import app.databinding.AgeSeekFragmentBinding;
 import app.databinding.BannerBinding;
 import app.databinding.BannerViewBinding;
 import app.databinding.BenefitCheckmarkBinding;
 import app.databinding.BenefitCheckmarkBindingImpl;
 import app.databinding.BenefitsBinding;
-import app.databinding.BodyTypeBindingImpl;
-import app.databinding.BoostNudgeBinding;
-import app.databinding.BoostSummaryBinding;
 import app.databinding.BoostTimerBinding;
 import app.databinding.BoostTimerBinding2;
-import app.databinding.BoostTimerDialogBinding2;
 import app.databinding.CarouselBinding;
 import app.databinding.CarouselItemBinding;
 import app.databinding.CelebrationBinding;
@@ -25,51 +18,18 @@ import app.databinding.CelebrationBinding2;
 import app.databinding.CelebrationTitleBinding;
 import app.databinding.ChatListItemBinding;
 import app.databinding.ClickableLinearLayoutBinding;
-import app.databinding.ClickableRowBinding;
-import app.databinding.ClickableTextBinding;
-import app.databinding.ClickableTextBinding2;
 import app.databinding.CollinsCheckInConfirmedBinding;
-import app.databinding.CollinsDropdownBinding;
 import app.databinding.CollinsE2payCelebrationBinding2;
 import app.databinding.CollinsE2payCelebrationBinding3;
 import app.databinding.CollinsFreeTimeBinding;
-import app.databinding.CollinsFreeTimeBinding2;
-import app.databinding.CollinsFreeTimeDayRowBinding;
-import app.databinding.CollinsHeightBinding;
-import app.databinding.CollinsIncomeFragmentBinding;
-import app.databinding.CollinsLocationBinding;
-import app.databinding.CollinsMaritalBinding;
-import app.databinding.CollinsMiniEssayBinding;
 import app.databinding.CollinsMiniEssayBindingImpl;
-import app.databinding.CollinsMiniEssayComposeBinding;
 import app.databinding.CollinsNavBinding;
-import app.databinding.CollinsPhotoCaptionBindingImpl;
-import app.databinding.CollinsPhotoCropBinding;
-import app.databinding.CollinsPhotoGridAddItemBinding2;
-import app.databinding.CollinsPhotoGridBinding2;
-import app.databinding.CollinsPhotoGridBinding3;
-import app.databinding.CollinsPhotoGridItemBinding;
-import app.databinding.CollinsPremiumBenefitsBinding2;
-import app.databinding.CollinsPrimaryPhotoBinding;
-import app.databinding.CollinsPrimaryPhotoBinding2;
-import app.databinding.CollinsRegistrationConsentsBinding;
-import app.databinding.CollinsRegistrationQuestionBinding;
 import app.databinding.CollinsRegistrationQuestionBindingImpl;
-import app.databinding.CollinsRelationshipStatusBinding;
-import app.databinding.CollinsSchoolBinding;
-import app.databinding.CollinsSeekAttributesBinding;
-import app.databinding.CollinsSeekEducationBinding;
-import app.databinding.CollinsSendLikesItemBinding;
 import app.databinding.CollinsUploadBottomSheetBinding;
-import app.databinding.CollinsWelcomeBindingImpl;
-import app.databinding.CollinsWorkBinding2;
-import app.databinding.CommitmentCharterBinding;
+import app.databinding.CollinsRegistrationBinding;
 import app.databinding.ComparisonBinding;
-import app.databinding.ComparisonCardBinding;
 import app.databinding.ComparisonItemBinding;
 import app.databinding.ComposeContainerBindingImpl;
-import app.databinding.ConnectionBarBinding;
-import app.databinding.ConsentBinding;
 import app.databinding.ConstraintContainerBindingImpl;
 import app.databinding.ConsumablePagerItemBindingImpl;
 import app.databinding.ConversationDateDetailsBannerBinding;
@@ -77,126 +37,40 @@ import app.databinding.DateCheckInBinding;
 import app.databinding.DateCheckInNameBinding;
 import app.databinding.DateConsentBinding;
 import app.databinding.DateDetailsBinding;
-import app.databinding.DateDetailsBinding2;
-import app.databinding.DealbreakerBinding;
-import app.databinding.DealbreakerSwitchBinding;
 import app.databinding.DiscountBannerBinding;
-import app.databinding.DoYouDrinkBinding;
-import app.databinding.DoYouHaveKidsBinding;
-import app.databinding.DoYouWantKidsBinding;
-import app.databinding.DreamBinding;
-import app.databinding.EditEssayBinding;
-import app.databinding.EditInterestsBinding2;
 import app.databinding.EditProfileFragmentBindingImpl;
-import app.databinding.EditSelfGenderBinding;
-import app.databinding.EducationBinding;
 import app.databinding.EmptyLayoutBinding;
-import app.databinding.ValraLixBinding;
-import app.databinding.ValraLixButtonBinding;
-import app.databinding.EthnicityFragmentBinding;
-import app.databinding.ExpertConversationBinding;
-import app.databinding.ExpertConversationBinding3;
-import app.databinding.ExpertConversationBindingImpl;
-import app.databinding.ExpertConversationIntroMessageBinding;
-import app.databinding.ExpertConversationOutgoingMessageBinding;
-import app.databinding.ExpertPicksItemConversationBinding;
-import app.databinding.ExpertQuestionItemBinding;
-import app.databinding.ExpertQuestionsBinding;
-import app.databinding.ExpertQuestionsBindingImpl;
-import app.databinding.ExpertQuestionsResultsBinding;
+import app.databinding.SelectionRowBinding;
+import app.databinding.SubtitleBinding;
 import app.databinding.ExpertTipBinding;
-import app.databinding.ExpertsIntroBinding;
 import app.databinding.ExpertsLegalBinding;
 import app.databinding.ExpertsNavHostBinding;
-import app.databinding.ExpertsNudgeBinding;
-import app.databinding.ExpertsPairingBinding2;
 import app.databinding.FbmZeroStateBinding;
-import app.databinding.FlexItemBinding;
 import app.databinding.ForgotPasswordBinding2;
-import app.databinding.FreeBoostBinding;
 import app.databinding.GenderListBinding;
-import app.databinding.GenderListItemBinding;
-import app.databinding.GenderSelectionBinding;
-import app.databinding.GenderSelectionBinding3;
-import app.databinding.GenderSelectionBinding5;
-import app.databinding.GenderSelfListBinding;
 import app.databinding.GenderShownBinding;
-import app.databinding.GeofencePermissionsBinding;
 import app.databinding.GhostbustersEmptyActiveBinding;
 import app.databinding.HandleBinding;
-import app.databinding.HometownBinding;
-import app.databinding.HowDidYouHearOtherBinding;
 import app.databinding.IdentificationBinding;
-import app.databinding.IncomeBinding;
-import app.databinding.InterestsBinding;
 import app.databinding.InterestsComponentBindingImpl;
-import app.databinding.ItemExpertsPinkNudgeBinding;
-import app.databinding.LanguageSelectionBinding;
 import app.databinding.LikesMatchesZeroStateBinding;
-import app.databinding.ElmeToBannerBinding;
 import app.databinding.ListItemBindingImpl;
-import app.databinding.LocationBottomSheetBinding;
 import app.databinding.LoginBinding;
 import app.databinding.LoginNavHostBinding;
-import app.databinding.MatchItemBinding;
-import app.databinding.MatchesActiveSectionBinding;
-import app.databinding.MatchesArchiveTooltipBinding;
-import app.databinding.MatchesBinding;
-import app.databinding.MatchesFragmentBinding;
-import app.databinding.MembershipActionBinding;
-import app.databinding.MiniEssayBindingImpl;
-import app.databinding.MiniEssayLandingBinding;
 import app.databinding.MultiSelectAnswerBinding;
-import app.databinding.MultiSelectOnboardingBinding;
 import app.databinding.MutualMessageBinding;
-import app.databinding.NextStepsItemBinding;
-import app.databinding.NextStepsOnboardingBindingImpl;
-import app.databinding.NotificationNudgeBinding;
 import app.databinding.OnboardingAbandonBinding;
-import app.databinding.OnboardingAbandonBinding2;
-import app.databinding.OnboardingAttributeBinding;
-import app.databinding.OnboardingIntentBinding;
 import app.databinding.OnboardingNextStepsBinding2;
 import app.databinding.OnboardingNextStepsBinding3;
-import app.databinding.OnboardingSmokeBinding;
-import app.databinding.OnboardingWantKidsBinding;
 import app.databinding.OnsiteDiscountBannerBinding;
-import app.databinding.PhotoAvatarBindingImpl;
-import app.databinding.PhotoCropBinding2;
 import app.databinding.PhotoCropBinding3;
-import app.databinding.PhotoGridItemBinding3;
-import app.databinding.PhotoGridItemBindingImpl;
-import app.databinding.PrivacyPermissionDetailsBinding;
-import app.databinding.PrivacyPermissionsBindingImpl;
-import app.databinding.PrivacyPreferenceBinding;
-import app.databinding.PrivacyPreferenceBinding2;
-import app.databinding.PrivateModeDialogBinding;
-import app.databinding.ProfileAvatarBinding;
-import app.databinding.ProfileHeaderBinding;
 import app.databinding.ProfileHeaderBinding2;
 import app.databinding.ProfileHeaderBinding3;
 import app.databinding.QuestionAnswerBinding2;
-import app.databinding.QuestionBinding;
-import app.databinding.QuestionOptionsBinding;
 import app.databinding.QuestionTextInputBinding;
-import app.databinding.RegistrationPasswordBinding;
-import app.databinding.ReligionBinding;
-import app.databinding.RemovePhotoBinding;
-import app.databinding.RewindUpsellDialogBinding;
-import app.databinding.SafetyCenterBinding;
 import app.databinding.ScrollingOnboardingBindingImpl;
-import app.databinding.SearchFeedBindingImpl;
-import app.databinding.SeekAttributeBinding;
-import app.databinding.SeekBodyTypeBinding;
-import app.databinding.SeekDrinkFragmentBinding;
-import app.databinding.SeekGenderAdvancedBindingImpl;
-import app.databinding.SeekSmokeBinding;
-import app.databinding.SeekingHeightBinding;
-import app.databinding.SelectableButtonBinding;
 import app.databinding.SelectableCardBindingImpl;
 import app.databinding.SelectableOptionBinding;
-import app.databinding.SendLikesBinding;
-import app.databinding.SendMessageBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SimpleDialogBinding;
 import app.databinding.SingleConstraintBinding;
@@ -207,27 +81,17 @@ import app.databinding.SingleTextBindingImpl;
 import app.databinding.StartEndGuidelineBinding;
 import app.databinding.StirMomentsBannerBinding;
 import app.databinding.LorreNoNudgeBinding2;
-import app.databinding.SubComparisonBinding;
-import app.databinding.SubComparisonPremiumBenefitsBinding;
 import app.databinding.SurveyFeedbackBinding;
-import app.databinding.SurveyRatingBinding;
 import app.databinding.TextOnlyBinding;
-import app.databinding.ThreeExpertsImageViewBinding;
+import app.databinding.GuidelineImagesBindingImpl;
 import app.databinding.TitleContentItemBinding;
 import app.databinding.TrackingConsentBinding2;
-import app.databinding.TrackingConsentDashboardBinding;
 import app.databinding.TrackingConsentDetailsBinding;
 import app.databinding.TrackingConsentItemBinding;
-import app.databinding.TrackingConsentPermissionsBinding;
-import app.databinding.TrendingTopicsBinding;
 import app.databinding.MiraTorBinding;
-import app.databinding.MiraTorBindingImpl;
 import app.databinding.UnmatchDialogBinding2;
-import app.databinding.UserImageBinding;
 import app.databinding.VariantItemBinding;
 import app.databinding.WebProgressBinding;
-import app.databinding.WhatsYourTypeBinding;
-import app.databinding.ZeroStateBinding;
 import app.resources6.LayoutIds;
 
 import androidx.databinding.DataBinderMapper;
@@ -500,27 +364,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding createBatchOneBinding(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-      case 1: {
-        // equals is called on the literal, so a non-String tag simply fails the match; it does not
-        // throw a ClassCastException.
-        if ("layout/activity_collins_photo_crop_0".equals(tag)) {
-          return new CollinsPhotoCropBinding(component, view);
-        }
-        // The message includes the tag received, which shows which layout or variant the view came
-        // from when the tag does not match.
-        throw new IllegalArgumentException("The tag for activity_collins_photo_crop is invalid. Received: " + tag);
-      }
       case 2: {
         if ("layout/activity_collins_sign_up_0".equals(tag)) {
           return new CollinsNavBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_collins_sign_up is invalid. Received: " + tag);
-      }
-      case 3: {
-        if ("layout/activity_edit_photo_caption_delete_0".equals(tag)) {
-          return new PhotoCropBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_edit_photo_caption_delete is invalid. Received: " + tag);
       }
       case 4: {
         if ("layout/activity_edit_photo_crop_caption_0".equals(tag)) {
@@ -588,12 +436,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_stir_opt_in is invalid. Received: " + tag);
       }
-      case 15: {
-        if ("layout/activity_subscription_benefits_comparison_0".equals(tag)) {
-          return new ComparisonCardBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_subscription_benefits_comparison is invalid. Received: " + tag);
-      }
       case 16: {
         if ("layout/add_contact_date_checkin_0".equals(tag)) {
           return new AddContactBinding(component, view);
@@ -605,24 +447,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SimpleDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for boost_confirmation_dialog is invalid. Received: " + tag);
-      }
-      case 18: {
-        if ("layout/boost_summary_dialog_0".equals(tag)) {
-          return new BoostSummaryBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for boost_summary_dialog is invalid. Received: " + tag);
-      }
-      case 19: {
-        if ("layout/bottom_sheet_fragment_free_time_nudge_0".equals(tag)) {
-          return new CollinsFreeTimeBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for bottom_sheet_fragment_free_time_nudge is invalid. Received: " + tag);
-      }
-      case 20: {
-        if ("layout/collins_interest_item_0".equals(tag)) {
-          return new ClickableRowBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for collins_interest_item is invalid. Received: " + tag);
       }
       case 21: {
         if ("layout/collins_location_item_0".equals(tag)) {
@@ -642,47 +466,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for collins_mini_essay_item is invalid. Received: " + tag);
       }
-      case 24: {
-        if ("layout/collins_multi_select_chips_item_0".equals(tag)) {
-          return new OnboardingAttributeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for collins_multi_select_chips_item is invalid. Received: " + tag);
-      }
       case 25: {
         if ("layout/collins_multi_select_item_0".equals(tag)) {
           return new MultiSelectAnswerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for collins_multi_select_item is invalid. Received: " + tag);
-      }
-      case 26: {
-        if ("layout/collins_photo_grid_add_item_0".equals(tag)) {
-          return new CollinsPhotoGridAddItemBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for collins_photo_grid_add_item is invalid. Received: " + tag);
-      }
-      case 27: {
-        if ("layout/collins_photo_grid_add_item_revamp_0".equals(tag)) {
-          return new CollinsPhotoGridItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for collins_photo_grid_add_item_revamp is invalid. Received: " + tag);
-      }
-      case 28: {
-        if ("layout/collins_photo_grid_photo_item_0".equals(tag)) {
-          return new PhotoGridItemBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for collins_photo_grid_photo_item is invalid. Received: " + tag);
-      }
-      case 29: {
-        if ("layout/collins_photo_grid_photo_item_revamp_0".equals(tag)) {
-          return new PhotoGridItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for collins_photo_grid_photo_item_revamp is invalid. Received: " + tag);
-      }
-      case 30: {
-        if ("layout/collins_send_like_item_0".equals(tag)) {
-          return new CollinsSendLikesItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for collins_send_like_item is invalid. Received: " + tag);
       }
       case 31: {
         if ("layout/consumable_purchase_pager_labels_0".equals(tag)) {
@@ -702,29 +490,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_collins_abandon_onboarding is invalid. Received: " + tag);
       }
-      case 34: {
-        if ("layout/dialog_collins_abandon_onboarding_photo_section_0".equals(tag)) {
-          return new OnboardingAbandonBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_collins_abandon_onboarding_photo_section is invalid. Received: " + tag);
-      }
-      case 35: {
-        if ("layout/dialog_collins_remove_photo_0".equals(tag)) {
-          return new RemovePhotoBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_collins_remove_photo is invalid. Received: " + tag);
-      }
       case 36: {
         if ("layout/dialog_discover_survey_feedback_0".equals(tag)) {
           return new SurveyFeedbackBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_discover_survey_feedback is invalid. Received: " + tag);
-      }
-      case 37: {
-        if ("layout/dialog_discover_survey_rating_0".equals(tag)) {
-          return new SurveyRatingBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_discover_survey_rating is invalid. Received: " + tag);
       }
       case 38: {
         if ("layout/dialog_experts_legal_reminder_0".equals(tag)) {
@@ -732,27 +502,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_experts_legal_reminder is invalid. Received: " + tag);
       }
-      case 39: {
-        if ("layout/dialog_privacy_consents_0".equals(tag)) {
-          return new PrivacyPreferenceBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_privacy_consents is invalid. Received: " + tag);
-      }
-      case 40: {
-        if ("layout/edit_profile_matched_by_us_interest_item_0".equals(tag)) {
-          return new ClickableTextBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for edit_profile_matched_by_us_interest_item is invalid. Received: " + tag);
-      }
-      case 41: {
-        if ("layout/enhanced_interest_0".equals(tag)) {
-          return new ValraLixBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for enhanced_interest is invalid. Received: " + tag);
-      }
       case 42: {
         if ("layout/enhanced_interest_button_0".equals(tag)) {
-          return new ValraLixButtonBinding(component, view);
+          return new SelectionRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for enhanced_interest_button is invalid. Received: " + tag);
       }
@@ -761,12 +513,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ExpertTipBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for expert_tip_activity is invalid. Received: " + tag);
-      }
-      case 44: {
-        if ("layout/fragment_ab_test_variants_0".equals(tag)) {
-          return new DalroMexBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_ab_test_variants is invalid. Received: " + tag);
       }
       case 45: {
         if ("layout/fragment_ab_tests_list_0".equals(tag)) {
@@ -779,12 +525,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new MiraTorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_trusted_contact is invalid. Received: " + tag);
-      }
-      case 47: {
-        if ("layout/fragment_boost_timer_dialog_0".equals(tag)) {
-          return new BoostTimerDialogBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_boost_timer_dialog is invalid. Received: " + tag);
       }
       case 48: {
         if ("layout/fragment_check_in_confirmed_0".equals(tag)) {
@@ -835,287 +575,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_e2pay_celebration_polaris is invalid. Received: " + tag);
       }
-      case 54: {
-        if ("layout/fragment_collins_location_bottom_sheet_0".equals(tag)) {
-          return new LocationBottomSheetBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_location_bottom_sheet is invalid. Received: " + tag);
-      }
-      case 55: {
-        if ("layout/fragment_collins_onboarding_body_type_0".equals(tag)) {
-          return new BodyTypeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_body_type is invalid. Received: " + tag);
-      }
-      case 56: {
-        if ("layout/fragment_collins_onboarding_dream_0".equals(tag)) {
-          return new DreamBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_dream is invalid. Received: " + tag);
-      }
-      case 57: {
-        if ("layout/fragment_collins_onboarding_drink_0".equals(tag)) {
-          return new DoYouDrinkBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_drink is invalid. Received: " + tag);
-      }
-      case 58: {
-        if ("layout/fragment_collins_onboarding_education_0".equals(tag)) {
-          return new EducationBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_education is invalid. Received: " + tag);
-      }
-      case 59: {
-        if ("layout/fragment_collins_onboarding_ethnicity_0".equals(tag)) {
-          return new EthnicityFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_ethnicity is invalid. Received: " + tag);
-      }
-      case 60: {
-        if ("layout/fragment_collins_onboarding_have_kids_0".equals(tag)) {
-          return new DoYouHaveKidsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_have_kids is invalid. Received: " + tag);
-      }
-      case 61: {
-        if ("layout/fragment_collins_onboarding_height_0".equals(tag)) {
-          return new CollinsHeightBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_height is invalid. Received: " + tag);
-      }
-      case 62: {
-        if ("layout/fragment_collins_onboarding_hometown_0".equals(tag)) {
-          return new HometownBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_hometown is invalid. Received: " + tag);
-      }
-      case 63: {
-        if ("layout/fragment_collins_onboarding_how_did_you_hear_other_0".equals(tag)) {
-          return new HowDidYouHearOtherBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_how_did_you_hear_other is invalid. Received: " + tag);
-      }
-      case 64: {
-        if ("layout/fragment_collins_onboarding_income_0".equals(tag)) {
-          return new IncomeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_income is invalid. Received: " + tag);
-      }
-      case 65: {
-        if ("layout/fragment_collins_onboarding_intent_0".equals(tag)) {
-          return new OnboardingIntentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_intent is invalid. Received: " + tag);
-      }
-      case 66: {
-        if ("layout/fragment_collins_onboarding_interests_0".equals(tag)) {
-          return new InterestsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_interests is invalid. Received: " + tag);
-      }
-      case 67: {
-        if ("layout/fragment_collins_onboarding_language_0".equals(tag)) {
-          return new LanguageSelectionBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_language is invalid. Received: " + tag);
-      }
-      case 68: {
-        if ("layout/fragment_collins_onboarding_mini_essay_compose_0".equals(tag)) {
-          return new CollinsMiniEssayComposeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_mini_essay_compose is invalid. Received: " + tag);
-      }
-      case 69: {
-        if ("layout/fragment_collins_onboarding_mini_essay_landing_0".equals(tag)) {
-          return new MiniEssayLandingBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_mini_essay_landing is invalid. Received: " + tag);
-      }
-      case 70: {
-        if ("layout/fragment_collins_onboarding_mini_essays_0".equals(tag)) {
-          return new CollinsMiniEssayBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_mini_essays is invalid. Received: " + tag);
-      }
-      case 71: {
-        if ("layout/fragment_collins_onboarding_photo_caption_0".equals(tag)) {
-          return new CollinsPhotoCaptionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_caption is invalid. Received: " + tag);
-      }
-      case 72: {
-        if ("layout/fragment_collins_onboarding_photo_grid_0".equals(tag)) {
-          return new CollinsPhotoGridBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_grid is invalid. Received: " + tag);
-      }
-      case 73: {
-        if ("layout/fragment_collins_onboarding_photo_grid_revamp_0".equals(tag)) {
-          return new CollinsPhotoGridBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_grid_revamp is invalid. Received: " + tag);
-      }
       case 74: {
         if ("layout/fragment_collins_onboarding_photo_upload_bottom_sheet_0".equals(tag)) {
           return new CollinsUploadBottomSheetBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_upload_bottom_sheet is invalid. Received: " + tag);
-      }
-      case 75: {
-        if ("layout/fragment_collins_onboarding_primary_photo_0".equals(tag)) {
-          return new CollinsPrimaryPhotoBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_primary_photo is invalid. Received: " + tag);
-      }
-      case 76: {
-        if ("layout/fragment_collins_onboarding_primary_photo_revamp_0".equals(tag)) {
-          return new CollinsPrimaryPhotoBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_primary_photo_revamp is invalid. Received: " + tag);
-      }
-      case 77: {
-        if ("layout/fragment_collins_onboarding_relationship_status_0".equals(tag)) {
-          return new CollinsRelationshipStatusBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_relationship_status is invalid. Received: " + tag);
-      }
-      case 78: {
-        if ("layout/fragment_collins_onboarding_religion_0".equals(tag)) {
-          return new ReligionBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_religion is invalid. Received: " + tag);
-      }
-      case 79: {
-        if ("layout/fragment_collins_onboarding_school_0".equals(tag)) {
-          return new CollinsSchoolBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_school is invalid. Received: " + tag);
-      }
-      case 80: {
-        if ("layout/fragment_collins_onboarding_seeking_age_0".equals(tag)) {
-          return new AgeSeekFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_age is invalid. Received: " + tag);
-      }
-      case 81: {
-        if ("layout/fragment_collins_onboarding_seeking_body_type_0".equals(tag)) {
-          return new SeekBodyTypeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_body_type is invalid. Received: " + tag);
-      }
-      case 82: {
-        if ("layout/fragment_collins_onboarding_seeking_drink_0".equals(tag)) {
-          return new SeekDrinkFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_drink is invalid. Received: " + tag);
-      }
-      case 83: {
-        if ("layout/fragment_collins_onboarding_seeking_education_0".equals(tag)) {
-          return new CollinsSeekEducationBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_education is invalid. Received: " + tag);
-      }
-      case 84: {
-        if ("layout/fragment_collins_onboarding_seeking_ethnic_0".equals(tag)) {
-          return new MultiSelectOnboardingBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_ethnic is invalid. Received: " + tag);
-      }
-      case 85: {
-        if ("layout/fragment_collins_onboarding_seeking_have_kids_0".equals(tag)) {
-          return new CollinsSeekAttributesBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_have_kids is invalid. Received: " + tag);
-      }
-      case 86: {
-        if ("layout/fragment_collins_onboarding_seeking_height_0".equals(tag)) {
-          return new SeekingHeightBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_height is invalid. Received: " + tag);
-      }
-      case 87: {
-        if ("layout/fragment_collins_onboarding_seeking_income_0".equals(tag)) {
-          return new CollinsIncomeFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_income is invalid. Received: " + tag);
-      }
-      case 88: {
-        if ("layout/fragment_collins_onboarding_seeking_marital_0".equals(tag)) {
-          return new CollinsMaritalBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_marital is invalid. Received: " + tag);
-      }
-      case 89: {
-        if ("layout/fragment_collins_onboarding_seeking_religion_0".equals(tag)) {
-          return new SeekAttributeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_religion is invalid. Received: " + tag);
-      }
-      case 90: {
-        if ("layout/fragment_collins_onboarding_seeking_smoke_0".equals(tag)) {
-          return new SeekSmokeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_smoke is invalid. Received: " + tag);
-      }
-      case 91: {
-        if ("layout/fragment_collins_onboarding_seeking_want_kids_0".equals(tag)) {
-          return new OnboardingWantKidsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_want_kids is invalid. Received: " + tag);
-      }
-      case 92: {
-        if ("layout/fragment_collins_onboarding_seeking_whats_your_type_0".equals(tag)) {
-          return new WhatsYourTypeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_whats_your_type is invalid. Received: " + tag);
-      }
-      case 93: {
-        if ("layout/fragment_collins_onboarding_send_likes_0".equals(tag)) {
-          return new SendLikesBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_send_likes is invalid. Received: " + tag);
-      }
-      case 94: {
-        if ("layout/fragment_collins_onboarding_smoke_0".equals(tag)) {
-          return new OnboardingSmokeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_smoke is invalid. Received: " + tag);
-      }
-      case 95: {
-        if ("layout/fragment_collins_onboarding_sub_comparison_0".equals(tag)) {
-          return new SubComparisonBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_sub_comparison is invalid. Received: " + tag);
-      }
-      case 96: {
-        if ("layout/fragment_collins_onboarding_want_kids_0".equals(tag)) {
-          return new DoYouWantKidsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_want_kids is invalid. Received: " + tag);
-      }
-      case 97: {
-        if ("layout/fragment_collins_onboarding_welcome_0".equals(tag)) {
-          return new CollinsWelcomeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_welcome is invalid. Received: " + tag);
-      }
-      case 98: {
-        if ("layout/fragment_collins_onboarding_work_0".equals(tag)) {
-          return new CollinsWorkBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_work is invalid. Received: " + tag);
-      }
-      case 99: {
-        if ("layout/fragment_collins_premium_benefits_0".equals(tag)) {
-          return new CollinsPremiumBenefitsBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_premium_benefits is invalid. Received: " + tag);
-      }
-      case 100: {
-        if ("layout/fragment_collins_registration_birthday_0".equals(tag)) {
-          return new QuestionBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_registration_birthday is invalid. Received: " + tag);
       }
     }
     // Reached only for an index with no case in this batch.
@@ -1131,45 +595,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case 101: {
         if ("layout/fragment_collins_registration_commitment_charter_0".equals(tag)) {
-          return new CommitmentCharterBinding(component, view);
+          return new CollinsRegistrationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_registration_commitment_charter is invalid. Received: " + tag);
-      }
-      case 102: {
-        if ("layout/fragment_collins_registration_email_0".equals(tag)) {
-          return new CollinsRegistrationQuestionBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_registration_email is invalid. Received: " + tag);
-      }
-      case 103: {
-        if ("layout/fragment_collins_registration_final_consents_0".equals(tag)) {
-          return new CollinsRegistrationConsentsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_registration_final_consents is invalid. Received: " + tag);
-      }
-      case 104: {
-        if ("layout/fragment_collins_registration_final_consents_details_0".equals(tag)) {
-          return new ConsentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_registration_final_consents_details is invalid. Received: " + tag);
-      }
-      case 105: {
-        if ("layout/fragment_collins_registration_gender_self_list_0".equals(tag)) {
-          return new GenderSelfListBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_registration_gender_self_list is invalid. Received: " + tag);
       }
       case 106: {
         if ("layout/fragment_collins_registration_gender_shown_to_0".equals(tag)) {
           return new GenderShownBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_registration_gender_shown_to is invalid. Received: " + tag);
-      }
-      case 107: {
-        if ("layout/fragment_collins_registration_location_0".equals(tag)) {
-          return new CollinsLocationBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_registration_location is invalid. Received: " + tag);
       }
       case 108: {
         if ("layout/fragment_collins_registration_marketing_consent_0".equals(tag)) {
@@ -1183,18 +617,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_registration_name is invalid. Received: " + tag);
       }
-      case 110: {
-        if ("layout/fragment_collins_registration_password_0".equals(tag)) {
-          return new RegistrationPasswordBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_registration_password is invalid. Received: " + tag);
-      }
-      case 111: {
-        if ("layout/fragment_collins_registration_zip_code_0".equals(tag)) {
-          return new CollinsDropdownBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_registration_zip_code is invalid. Received: " + tag);
-      }
       case 112: {
         if ("layout/fragment_date_check_in_consent_0".equals(tag)) {
           return new DateConsentBinding(component, view);
@@ -1207,29 +629,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_date_details is invalid. Received: " + tag);
       }
-      case 114: {
-        if ("layout/fragment_discover_boost_nudge_bottom_sheet_0".equals(tag)) {
-          return new BoostNudgeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_discover_boost_nudge_bottom_sheet is invalid. Received: " + tag);
-      }
-      case 115: {
-        if ("layout/fragment_edit_interests_0".equals(tag)) {
-          return new EditInterestsBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_edit_interests is invalid. Received: " + tag);
-      }
       case 116: {
         if ("layout/fragment_edit_profile_0".equals(tag)) {
           return new EditProfileFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
-      }
-      case 117: {
-        if ("layout/fragment_edit_seek_gender_advanced_options_0".equals(tag)) {
-          return new SeekGenderAdvancedBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_edit_seek_gender_advanced_options is invalid. Received: " + tag);
       }
       case 118: {
         if ("layout/fragment_edit_seek_gender_definitions_0".equals(tag)) {
@@ -1237,59 +641,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_edit_seek_gender_definitions is invalid. Received: " + tag);
       }
-      case 119: {
-        if ("layout/fragment_edit_seek_gender_selection_0".equals(tag)) {
-          return new GenderSelectionBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_edit_seek_gender_selection is invalid. Received: " + tag);
-      }
       case 120: {
         if ("layout/fragment_edit_self_gender_list_0".equals(tag)) {
           return new GenderListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_self_gender_list is invalid. Received: " + tag);
-      }
-      case 121: {
-        if ("layout/fragment_edit_self_gender_selection_0".equals(tag)) {
-          return new EditSelfGenderBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_edit_self_gender_selection is invalid. Received: " + tag);
-      }
-      case 122: {
-        if ("layout/fragment_expert_conversation_0".equals(tag)) {
-          return new ExpertConversationBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_expert_conversation is invalid. Received: " + tag);
-      }
-      case 123: {
-        if ("layout/fragment_experts_intro_0".equals(tag)) {
-          return new ExpertsIntroBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_experts_intro is invalid. Received: " + tag);
-      }
-      case 124: {
-        if ("layout/fragment_experts_pairing_0".equals(tag)) {
-          return new ExpertsPairingBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_experts_pairing is invalid. Received: " + tag);
-      }
-      case 125: {
-        if ("layout/fragment_experts_profile_nudge_0".equals(tag)) {
-          return new ExpertsNudgeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_experts_profile_nudge is invalid. Received: " + tag);
-      }
-      case 126: {
-        if ("layout/fragment_experts_questions_0".equals(tag)) {
-          return new ExpertQuestionsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_experts_questions is invalid. Received: " + tag);
-      }
-      case 127: {
-        if ("layout/fragment_experts_results_0".equals(tag)) {
-          return new ExpertQuestionsResultsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_experts_results is invalid. Received: " + tag);
       }
       case 128: {
         if ("layout/fragment_forgot_password_0".equals(tag)) {
@@ -1297,35 +653,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
       }
-      case 129: {
-        if ("layout/fragment_in_app_notification_nudge_0".equals(tag)) {
-          return new NotificationNudgeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_in_app_notification_nudge is invalid. Received: " + tag);
-      }
       case 130: {
         if ("layout/fragment_login_0".equals(tag)) {
           return new LoginBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
-      }
-      case 131: {
-        if ("layout/fragment_matches_0".equals(tag)) {
-          return new MatchesBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_matches is invalid. Received: " + tag);
-      }
-      case 132: {
-        if ("layout/fragment_matches_container_0".equals(tag)) {
-          return new ProfileHeaderBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_matches_container is invalid. Received: " + tag);
-      }
-      case 133: {
-        if ("layout/fragment_message_moderation_0".equals(tag)) {
-          return new SafetyCenterBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_message_moderation is invalid. Received: " + tag);
       }
       case 134: {
         if ("layout/fragment_mutual_message_only_nudge_0".equals(tag)) {
@@ -1339,35 +671,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_name_date_check_in is invalid. Received: " + tag);
       }
-      case 136: {
-        if ("layout/fragment_onboarding_next_steps_0".equals(tag)) {
-          return new NextStepsOnboardingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_onboarding_next_steps is invalid. Received: " + tag);
-      }
-      case 137: {
-        if ("layout/fragment_privacy_preference_dashboard_0".equals(tag)) {
-          return new PrivacyPreferenceBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_privacy_preference_dashboard is invalid. Received: " + tag);
-      }
       case 138: {
         if ("layout/fragment_privacy_preference_permission_details_0".equals(tag)) {
           return new TrackingConsentDetailsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_privacy_preference_permission_details is invalid. Received: " + tag);
-      }
-      case 139: {
-        if ("layout/fragment_privacy_preference_permissions_list_0".equals(tag)) {
-          return new TrackingConsentPermissionsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_privacy_preference_permissions_list is invalid. Received: " + tag);
-      }
-      case 140: {
-        if ("layout/fragment_quick_irl_message_0".equals(tag)) {
-          return new SendMessageBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_quick_irl_message is invalid. Received: " + tag);
       }
       case 141: {
         if ("layout/fragment_alrarel_bottom_drawer_0".equals(tag)) {
@@ -1381,53 +689,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_alrarel_ratecard is invalid. Received: " + tag);
       }
-      case 143: {
-        if ("layout/fragment_search_feed_0".equals(tag)) {
-          return new SearchFeedBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_search_feed is invalid. Received: " + tag);
-      }
       case 144: {
         if ("layout/fragment_stir_opt_in_nudge_0".equals(tag)) {
           return new LorreNoNudgeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_stir_opt_in_nudge is invalid. Received: " + tag);
       }
-      case 145: {
-        if ("layout/fragment_trusted_contacts_0".equals(tag)) {
-          return new MiraTorBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_trusted_contacts is invalid. Received: " + tag);
-      }
-      case 146: {
-        if ("layout/fragment_upcoming_date_0".equals(tag)) {
-          return new DateDetailsBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_upcoming_date is invalid. Received: " + tag);
-      }
-      case 147: {
-        if ("layout/free_boost_confirmation_dialog_0".equals(tag)) {
-          return new FreeBoostBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for free_boost_confirmation_dialog is invalid. Received: " + tag);
-      }
       case 148: {
         if ("layout/ghostbusters_empty_active_section_0".equals(tag)) {
           return new GhostbustersEmptyActiveBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for ghostbusters_empty_active_section is invalid. Received: " + tag);
-      }
-      case 149: {
-        if ("layout/intent_question_form_fragment_0".equals(tag)) {
-          return new EditEssayBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for intent_question_form_fragment is invalid. Received: " + tag);
-      }
-      case 150: {
-        if ("layout/intent_question_presentation_fragment_0".equals(tag)) {
-          return new TrendingTopicsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for intent_question_presentation_fragment is invalid. Received: " + tag);
       }
     }
     // Reached only for an index with no case in this batch.
@@ -1441,12 +713,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding createBatchFourBinding(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-      case 151: {
-        if ("layout/item_ab_test_0".equals(tag)) {
-          return new AbTestListItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_ab_test is invalid. Received: " + tag);
-      }
       case 152: {
         if ("layout/item_ab_test_header_0".equals(tag)) {
           return new ListItemBindingImpl(component, view);
@@ -1483,12 +749,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_carousel_ratecard_superlike is invalid. Received: " + tag);
       }
-      case 158: {
-        if ("layout/item_collins_free_time_day_row_0".equals(tag)) {
-          return new CollinsFreeTimeDayRowBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_collins_free_time_day_row is invalid. Received: " + tag);
-      }
       case 159: {
         if ("layout/item_collins_free_time_header_0".equals(tag)) {
           return new CollinsFreeTimeBinding(component, view);
@@ -1519,83 +779,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_edit_profile_multi_select is invalid. Received: " + tag);
       }
-      case 164: {
-        if ("layout/item_edit_self_gender_0".equals(tag)) {
-          return new GenderListItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_edit_self_gender is invalid. Received: " + tag);
-      }
-      case 165: {
-        if ("layout/item_expert_conversation_consent_message_0".equals(tag)) {
-          return new ExpertConversationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_expert_conversation_consent_message is invalid. Received: " + tag);
-      }
-      case 166: {
-        if ("layout/item_expert_conversation_expert_feedback_0".equals(tag)) {
-          return new ExpertConversationBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_expert_conversation_expert_feedback is invalid. Received: " + tag);
-      }
-      case 167: {
-        if ("layout/item_expert_conversation_incoming_message_0".equals(tag)) {
-          return new FlexItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_expert_conversation_incoming_message is invalid. Received: " + tag);
-      }
-      case 168: {
-        if ("layout/item_expert_conversation_intro_message_0".equals(tag)) {
-          return new ExpertConversationIntroMessageBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_expert_conversation_intro_message is invalid. Received: " + tag);
-      }
       case 169: {
         if ("layout/item_expert_conversation_outgoing_message_0".equals(tag)) {
-          return new ExpertConversationOutgoingMessageBinding(component, view);
+          return new SubtitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_expert_conversation_outgoing_message is invalid. Received: " + tag);
-      }
-      case 170: {
-        if ("layout/item_expert_conversation_pick_0".equals(tag)) {
-          return new ExpertPicksItemConversationBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_expert_conversation_pick is invalid. Received: " + tag);
-      }
-      case 171: {
-        if ("layout/item_experts_pink_nudge_0".equals(tag)) {
-          return new ItemExpertsPinkNudgeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_experts_pink_nudge is invalid. Received: " + tag);
-      }
-      case 172: {
-        if ("layout/item_experts_question_layout_1_0".equals(tag)) {
-          return new QuestionOptionsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_experts_question_layout_1 is invalid. Received: " + tag);
-      }
-      case 173: {
-        if ("layout/item_experts_question_layout_2_0".equals(tag)) {
-          return new ExpertQuestionsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_experts_question_layout_2 is invalid. Received: " + tag);
-      }
-      case 174: {
-        if ("layout/item_experts_question_layout_3_0".equals(tag)) {
-          return new ExpertQuestionItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_experts_question_layout_3 is invalid. Received: " + tag);
-      }
-      case 175: {
-        if ("layout/item_experts_question_layout_4_0".equals(tag)) {
-          return new MiniEssayBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_experts_question_layout_4 is invalid. Received: " + tag);
-      }
-      case 176: {
-        if ("layout/item_geofence_preference_dashboard_category_0".equals(tag)) {
-          return new GeofencePermissionsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_geofence_preference_dashboard_category is invalid. Received: " + tag);
       }
       case 177: {
         if ("layout/item_legacy_benefit_utp_rate_card_0".equals(tag)) {
@@ -1614,36 +802,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HandleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_likes_you is invalid. Received: " + tag);
-      }
-      case 180: {
-        if ("layout/item_matches_discount_0".equals(tag)) {
-          return new UserImageBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_matches_discount is invalid. Received: " + tag);
-      }
-      case 181: {
-        if ("layout/item_matches_expert_0".equals(tag)) {
-          return new ProfileAvatarBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_matches_expert is invalid. Received: " + tag);
-      }
-      case 182: {
-        if ("layout/item_matches_experts_intro_0".equals(tag)) {
-          return new PhotoAvatarBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_matches_experts_intro is invalid. Received: " + tag);
-      }
-      case 183: {
-        if ("layout/item_matches_load_more_0".equals(tag)) {
-          return new ClickableTextBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_matches_load_more is invalid. Received: " + tag);
-      }
-      case 184: {
-        if ("layout/item_matches_message_0".equals(tag)) {
-          return new MatchItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_matches_message is invalid. Received: " + tag);
       }
       case 185: {
         if ("layout/item_matches_priority_intros_0".equals(tag)) {
@@ -1669,29 +827,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_matches_safety is invalid. Received: " + tag);
       }
-      case 189: {
-        if ("layout/item_privacy_preference_dashboard_category_0".equals(tag)) {
-          return new PrivacyPermissionsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_privacy_preference_dashboard_category is invalid. Received: " + tag);
-      }
-      case 190: {
-        if ("layout/item_privacy_preference_dashboard_necessary_0".equals(tag)) {
-          return new TrackingConsentDashboardBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_privacy_preference_dashboard_necessary is invalid. Received: " + tag);
-      }
       case 191: {
         if ("layout/item_privacy_preference_permission_0".equals(tag)) {
           return new TrackingConsentItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_privacy_preference_permission is invalid. Received: " + tag);
-      }
-      case 192: {
-        if ("layout/item_privacy_preference_permission_details_0".equals(tag)) {
-          return new PrivacyPermissionDetailsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_privacy_preference_permission_details is invalid. Received: " + tag);
       }
       case 193: {
         if ("layout/item_subscription_benefits_comparison_header_0".equals(tag)) {
@@ -1723,24 +863,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_advanced_filters is invalid. Received: " + tag);
       }
-      case 198: {
-        if ("layout/layout_control_premium_benefits_list_0".equals(tag)) {
-          return new SubComparisonPremiumBenefitsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_control_premium_benefits_list is invalid. Received: " + tag);
-      }
-      case 199: {
-        if ("layout/layout_edit_self_gender_advanced_0".equals(tag)) {
-          return new GenderSelectionBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_edit_self_gender_advanced is invalid. Received: " + tag);
-      }
-      case 200: {
-        if ("layout/layout_edit_self_gender_simple_0".equals(tag)) {
-          return new GenderSelectionBinding5(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_edit_self_gender_simple is invalid. Received: " + tag);
-      }
     }
     // Reached only for an index with no case in this batch.
     return null;
@@ -1766,12 +888,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_item_header_next_steps_onboarding is invalid. Received: " + tag);
       }
-      case 203: {
-        if ("layout/layout_item_next_steps_onboarding_0".equals(tag)) {
-          return new NextStepsItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_item_next_steps_onboarding is invalid. Received: " + tag);
-      }
       case 204: {
         if ("layout/layout_lcc_banner_0".equals(tag)) {
           return new DiscountBannerBinding(component, view);
@@ -1784,29 +900,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_likes_matches_zero_state is invalid. Received: " + tag);
       }
-      case 206: {
-        if ("layout/layout_matches_circles_zero_state_0".equals(tag)) {
-          return new MatchesFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_matches_circles_zero_state is invalid. Received: " + tag);
-      }
-      case 207: {
-        if ("layout/layout_matches_likes_you_0".equals(tag)) {
-          return new ElmeToBannerBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_matches_likes_you is invalid. Received: " + tag);
-      }
       case 208: {
         if ("layout/layout_matches_subwall_0".equals(tag)) {
           return new FbmZeroStateBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_matches_subwall is invalid. Received: " + tag);
-      }
-      case 209: {
-        if ("layout/layout_matches_zero_state_polaris_0".equals(tag)) {
-          return new ZeroStateBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_matches_zero_state_polaris is invalid. Received: " + tag);
       }
       case 210: {
         if ("layout/layout_moments_banner_0".equals(tag)) {
@@ -1826,41 +924,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_onsite_banner is invalid. Received: " + tag);
       }
-      case 213: {
-        if ("layout/layout_polaris_onboarding_dealbreaker_0".equals(tag)) {
-          return new DealbreakerSwitchBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_polaris_onboarding_dealbreaker is invalid. Received: " + tag);
-      }
-      case 214: {
-        if ("layout/layout_polaris_onboarding_dealbreaker_default_0".equals(tag)) {
-          return new DealbreakerBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_polaris_onboarding_dealbreaker_default is invalid. Received: " + tag);
-      }
-      case 215: {
-        if ("layout/layout_unified_matches_test_upgrade_container_0".equals(tag)) {
-          return new MembershipActionBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_unified_matches_test_upgrade_container is invalid. Received: " + tag);
-      }
       case 216: {
         if ("layout/match_banner_view_layout_0".equals(tag)) {
           return new BannerViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for match_banner_view_layout is invalid. Received: " + tag);
-      }
-      case 217: {
-        if ("layout/matches_active_section_0".equals(tag)) {
-          return new MatchesActiveSectionBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for matches_active_section is invalid. Received: " + tag);
-      }
-      case 218: {
-        if ("layout/matches_archive_section_0".equals(tag)) {
-          return new MatchesArchiveTooltipBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for matches_archive_section is invalid. Received: " + tag);
       }
       case 219: {
         if ("layout/me_dash_header_0".equals(tag)) {
@@ -1874,29 +942,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for me_dash_header_test1831 is invalid. Received: " + tag);
       }
-      case 221: {
-        if ("layout/multi_choice_item_0".equals(tag)) {
-          return new SelectableButtonBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for multi_choice_item is invalid. Received: " + tag);
-      }
       case 222: {
         if ("layout/newonboarding_interest_by_category_0".equals(tag)) {
           return new InterestsComponentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for newonboarding_interest_by_category is invalid. Received: " + tag);
-      }
-      case 223: {
-        if ("layout/private_mode_dialog_fragment_0".equals(tag)) {
-          return new PrivateModeDialogBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for private_mode_dialog_fragment is invalid. Received: " + tag);
-      }
-      case 224: {
-        if ("layout/rewind_reg_upsell_dialog_0".equals(tag)) {
-          return new RewindUpsellDialogBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for rewind_reg_upsell_dialog is invalid. Received: " + tag);
       }
       case 225: {
         if ("layout/safety_center_nudge_view_layout_0".equals(tag)) {
@@ -1906,7 +956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 226: {
         if ("layout/three_experts_image_view_0".equals(tag)) {
-          return new ThreeExpertsImageViewBinding(component, view);
+          return new GuidelineImagesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for three_experts_image_view is invalid. Received: " + tag);
       }
@@ -1918,12 +968,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Index 228 is the highest and must match both the table capacity and the last put in the
       // static block.
-      case 228: {
-        if ("layout/view_communication_bar_0".equals(tag)) {
-          return new ConnectionBarBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_communication_bar is invalid. Received: " + tag);
-      }
     }
     // Reached only for an index with no case in this batch.
     return null;

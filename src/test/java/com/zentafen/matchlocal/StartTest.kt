@@ -86,7 +86,36 @@ class StartTest {
         val routed = Class.forName(next!!.component!!.className).asSubclass(Activity::class.java)
         val second = Robolectric.buildActivity(routed, next).setup().get()
         showFrames(second, Duration.ofSeconds(3))
-        record(second, "routed-screen")
+        val form = record(second, "routed-screen")
+        // The login form (LoginFragment drawn by its data binding): its button and its links.
+        assertTrue("the sign-in screen shows no login form",
+            form.contains(text(second, "collins_login_sign_in")) && form.contains(text(second, "collins_login_forgot_password")))
+    }
+
+    @Test
+    fun theLoginFormsForgotPasswordLinkOpensThePasswordReset() {
+        val app = RuntimeEnvironment.getApplication()
+        val login = Robolectric.buildActivity(com.zentafen.matchlocal.flows.login.LoginActivity::class.java).setup().get()
+        showFrames(login, Duration.ofSeconds(1))
+        // Tap the link as a user does: the clickable span of the "forgot password" text.
+        val link = findText(login.window.decorView, text(login, "collins_login_forgot_password"))!!
+        (link.text as android.text.Spanned).getSpans(0, link.text.length, android.text.style.ClickableSpan::class.java).single().onClick(link)
+        val next: Intent? = shadowOf(app).nextStartedActivity
+        assertTrue("the forgot-password link opens no screen", next?.component != null)
+        val reset = Robolectric.buildActivity(Class.forName(next!!.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+        showFrames(reset, Duration.ofSeconds(1))
+        val texts = record(reset, "forgot-password-screen")
+        assertTrue("the password reset form is not shown", texts.contains(text(reset, "collins_forgot_password_send_email")))
+    }
+
+    private fun text(activity: Activity, name: String): String =
+        activity.getText(activity.resources.getIdentifier(name, "string", activity.packageName)).toString()
+
+    private fun findText(view: View, text: String): TextView? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
     }
 
     /**

@@ -2,6 +2,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("com.zentafen.matchlocal.DataBinderMapperImpl");
+    addMapper(new com.zentafen.matchlocal.DataBinderMapperImpl());
   }
 }

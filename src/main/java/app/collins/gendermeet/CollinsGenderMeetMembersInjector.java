@@ -26,17 +26,17 @@ public final class CollinsGenderMeetMembersInjector implements MembersInjector<C
     }
 
     /**
-     * Writes the FeatureToggles argument straight into the fragment's viewModelFactory field,
+     * Writes the FeatureToggles argument straight into the fragment's localFeature field,
      * replacing any earlier value.
      */
     public static void injectFactory(CollinsGenderMeetFragment instance, FeatureToggles factory) {
-        instance.viewModelFactory = factory;
+        instance.localFeature = factory;
     }
 
     /**
-     * Sets the fragment's eventTracker field directly, replacing any earlier value.
+     * Sets the fragment's viewModelFactory field (its EventTracker) directly, replacing any earlier value.
      */
     public static void injectDispatcher(CollinsGenderMeetFragment instance, EventTracker eventTracker) {
-        instance.eventTracker = eventTracker;
+        instance.viewModelFactory = eventTracker;
     }
 }

@@ -30,12 +30,10 @@ public final class BirthdayFragmentMembersInjector implements MembersInjector<Co
     }
 
     public static void injectFirstDependency(CollinsBirthdayFragment instance, FeatureConfigSource firstDependency) {
-        // The parameter type is FeatureConfigSource even though the field is named
-        // analyticsTracker.
-        instance.analyticsTracker = firstDependency;
+        instance.localFeature = firstDependency;
     }
 
     public static void injectSecondDependency(CollinsBirthdayFragment instance, FeatureToggles secondDependency) {
-        instance.localFeature = secondDependency;
+        instance.featureToggles = secondDependency;
     }
 }

@@ -387,6 +387,13 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaFragmentInjector,
             com.zentafen.matchlocal.flows.edit.essay.PresentationComponentInjector,
             com.zentafen.matchlocal.flows.login.LoginFragmentInjector,
+            genderselfinjection.CollinsGenderSelfComponent,
+            com.zentafen.matchlocal.flows.collins.registration.RegistrationFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.registration.commitment.CommitmentCharterInjector,
+            app.firstname.CollinsNameFragmentInjector,
+            app.auth.password.CollinsPasswordFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.removephoto.CollinsRemovePhotoDialogFragmentInjector,
+            app.collins.gendermeet.CollinsGenderMeetFragmentInjector,
             GeneratedComponent {
     }
 
@@ -928,6 +935,42 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.essay.PresentationMembersInjector.injectTopicsConfig(essayListFragment,
                     singletonCImpl.flavorSettings.createSettingE0());
         }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.registration.genderself.CollinsGenderSelfFragment fragment) {
+            fragment.localFeature = singletonCImpl.featureToggles();
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.registration.BaseRegistrationFragment baseRegistrationFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.registration.commitment.CollinsCommitmentCharterFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectCollinsNameFragment(com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectCollinsPasswordFragment(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordFragment fragment) {
+            fragment.features = singletonCImpl.featureToggles();
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.removephoto.CollinsRemovePhotoDialogFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.registration.gendermeet.CollinsGenderMeetFragment fragment) {
+            app.collins.gendermeet.CollinsGenderMeetMembersInjector.injectFactory(fragment, singletonCImpl.featureToggles());
+            app.collins.gendermeet.CollinsGenderMeetMembersInjector.injectDispatcher(fragment, singletonCImpl.eventTracker());
+        }
     }
 
     /**
@@ -1006,6 +1049,8 @@ public final class AppComponentBuilders {
         private Provider<dradalio.DradaLioDialogViewModel> dradaLioDialogViewModelProvider;
 
         private Provider<telvetia.TelveTiaViewModel> telveTiaViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel> genderSelfViewModelProvider;
 
         private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
@@ -1090,6 +1135,8 @@ public final class AppComponentBuilders {
             this.telveTiaViewModelProvider = this::telveTiaViewModel;
             this.dradaLioDialogViewModelProvider = () -> new dradalio.DradaLioDialogViewModel(
                     singletonCImpl.userFeaturesSource(), new sollelix.DradaLioUseCases(singletonCImpl.surveyRepository()));
+            this.genderSelfViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel(
+                    singletonCImpl.eventTracker());
         }
 
         private telvetia.TelveTiaViewModel telveTiaViewModel() {
@@ -1287,6 +1334,8 @@ public final class AppComponentBuilders {
                     .put(app.recommended2.RecommendedViewModel.class.getName(), (Provider) recommendedViewModelProvider)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), (Provider) dradaLioDialogViewModelProvider)
                     .put(telvetia.TelveTiaViewModel.class.getName(), (Provider) telveTiaViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(),
+                            (Provider) genderSelfViewModelProvider)
                     .build());
         }
 
@@ -1352,6 +1401,7 @@ public final class AppComponentBuilders {
                     .put(boost.BoostViewModel.class.getName(), true)
                     .put(app.recommended2.RecommendedViewModel.class.getName(), true)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(), true)
                     .build());
         }
 

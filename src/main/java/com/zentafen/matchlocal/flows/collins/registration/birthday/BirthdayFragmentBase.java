@@ -6,7 +6,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import dob.PhotoItem;
+import collins.registration.dob.BirthdayFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -76,7 +76,7 @@ public abstract class BirthdayFragmentBase extends BaseRegistrationFragment {
         // once.
         if (!injected8) {
             injected8 = true;
-            ((PhotoItem) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CollinsBirthdayFragment) UnsafeCasts.unsafeCast(this));
+            ((BirthdayFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CollinsBirthdayFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

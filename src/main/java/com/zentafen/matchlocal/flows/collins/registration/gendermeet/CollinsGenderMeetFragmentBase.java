@@ -6,7 +6,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
-import gendermeetinjection.CollinsGenderMeetComponent;
+import app.collins.gendermeet.CollinsGenderMeetFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -53,8 +53,8 @@ public abstract class CollinsGenderMeetFragmentBase extends BaseRegistrationFrag
     // The flag is set before injecting, so a second onAttach never injects twice.
     if (!this.injected) {
       this.injected = true;
-      CollinsGenderMeetComponent fragmentComponent = (CollinsGenderMeetComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
-      fragmentComponent.inject((CollinsGenderMeetFragment) UnsafeCasts.unsafeCast(this));
+      CollinsGenderMeetFragmentInjector fragmentComponent = (CollinsGenderMeetFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      fragmentComponent.injectFragment((CollinsGenderMeetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -6,7 +6,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
-import gendershowninjection.CollinsGenderShownToComponent;
+import app.registration.gendershown.CollinsGenderShownComponent;
 
 import android.app.Activity;
 import android.content.Context;
@@ -53,7 +53,7 @@ public abstract class CollinsGenderShownToFragmentBase extends BaseRegistrationF
     // The flag is set before injecting, so a second onAttach never injects twice.
     if (!this.injected) {
       this.injected = true;
-      CollinsGenderShownToComponent fragmentComponent = (CollinsGenderShownToComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      CollinsGenderShownComponent fragmentComponent = (CollinsGenderShownComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
       fragmentComponent.inject((CollinsGenderShownToFragment) UnsafeCasts.unsafeCast(this));
     }
   }

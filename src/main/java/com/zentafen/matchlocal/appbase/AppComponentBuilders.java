@@ -387,6 +387,13 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.settings.SmsSubmissionDialogInjector,
             com.zentafen.matchlocal.flows.settings.FragmentInjector,
             com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.OopsDialogListener,
+            genderselfinjection.CollinsGenderSelfComponent,
+            com.zentafen.matchlocal.flows.collins.registration.RegistrationFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.registration.commitment.CommitmentCharterInjector,
+            app.firstname.CollinsNameFragmentInjector,
+            app.auth.password.CollinsPasswordFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.removephoto.CollinsRemovePhotoDialogFragmentInjector,
+            app.collins.gendermeet.CollinsGenderMeetFragmentInjector,
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaFragmentInjector,
             com.zentafen.matchlocal.flows.edit.essay.PresentationComponentInjector,
             com.zentafen.matchlocal.flows.login.LoginFragmentInjector,
@@ -995,6 +1002,42 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragmentMembersInjector.injectDependency(fragment,
                     singletonCImpl.featureToggles());
         }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.registration.genderself.CollinsGenderSelfFragment fragment) {
+            fragment.localFeature = singletonCImpl.featureToggles();
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.registration.BaseRegistrationFragment baseRegistrationFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.registration.commitment.CollinsCommitmentCharterFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectCollinsNameFragment(com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectCollinsPasswordFragment(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordFragment fragment) {
+            fragment.features = singletonCImpl.featureToggles();
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.removephoto.CollinsRemovePhotoDialogFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.registration.gendermeet.CollinsGenderMeetFragment fragment) {
+            app.collins.gendermeet.CollinsGenderMeetMembersInjector.injectFactory(fragment, singletonCImpl.featureToggles());
+            app.collins.gendermeet.CollinsGenderMeetMembersInjector.injectDispatcher(fragment, singletonCImpl.eventTracker());
+        }
     }
 
     /**
@@ -1093,6 +1136,8 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel> forgotPasswordViewModelProvider2;
         private Provider<com.zentafen.matchlocal.flows.landing.LandingActivityViewModel> landingActivityViewModelProvider;
 
+        private Provider<com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel> genderSelfViewModelProvider;
+
         private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonCImpl = singletonCImpl;
@@ -1176,6 +1221,8 @@ public final class AppComponentBuilders {
             this.telveTiaViewModelProvider = this::telveTiaViewModel;
             this.dradaLioDialogViewModelProvider = () -> new dradalio.DradaLioDialogViewModel(
                     singletonCImpl.userFeaturesSource(), new sollelix.DradaLioUseCases(singletonCImpl.surveyRepository()));
+            this.genderSelfViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel(
+                    singletonCImpl.eventTracker());
             this.dalroMexListViewModelProvider = () -> new com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel(
                     singletonCImpl.context(), singletonCImpl.experimentRepository(), singletonCImpl.featureConfigSourceProvider.get());
             this.abTestVariantsViewModelProvider = () -> new com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsViewModel(
@@ -1564,6 +1611,8 @@ public final class AppComponentBuilders {
                     .put(app.recommended2.RecommendedViewModel.class.getName(), (Provider) recommendedViewModelProvider)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), (Provider) dradaLioDialogViewModelProvider)
                     .put(telvetia.TelveTiaViewModel.class.getName(), (Provider) telveTiaViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(),
+                            (Provider) genderSelfViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), (Provider) loginHandlerProvider)
                     .put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class.getName(),
                             (Provider) forgotPasswordViewModelProvider2)
@@ -1647,6 +1696,7 @@ public final class AppComponentBuilders {
                     .put(boost.BoostViewModel.class.getName(), true)
                     .put(app.recommended2.RecommendedViewModel.class.getName(), true)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.landing.LandingRoutes.DASHBOARD_CLASS_NAME, true)

@@ -395,6 +395,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderDialogInjector,
             com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragmentInjector,
             GeneratedComponent {
     }
 
@@ -977,6 +978,12 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragmentMembersInjector.injectDependency(fragment,
                     singletonCImpl.featureToggles());
         }
+
+        @Override
+        public void injectEditSelfGenderListFragment(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragment_MembersInjector.injectFragmentField(fragment,
+                    singletonCImpl.featureToggles());
+        }
     }
 
     /**
@@ -1043,6 +1050,10 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel> seekGenderDefinitionsViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel> editSeekGenderAdvancedOptionsViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel> genderViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel> editSelfGenderListViewModelProvider;
 
         private Provider<app.di.legacy.ProfileQualityViewModel> profileQualityViewModelProvider;
 
@@ -1171,6 +1182,9 @@ public final class AppComponentBuilders {
             this.editSeekGenderAdvancedOptionsViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel(
                     activityRetainedCImpl.seekGenderRepository(), singletonCImpl.trackingUtils(),
                     singletonCImpl.dispatcherProvider());
+            this.genderViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel(activityRetainedCImpl.genderRepository());
+            this.editSelfGenderListViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel(
+                    singletonCImpl.siteConfig(), activityRetainedCImpl.genderRepository(), singletonCImpl.dispatcherProvider());
         }
 
         private telvetia.TelveTiaViewModel telveTiaViewModel() {
@@ -1381,6 +1395,9 @@ public final class AppComponentBuilders {
                             (Provider) seekGenderDefinitionsViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel.class.getName(),
                             (Provider) editSeekGenderAdvancedOptionsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel.class.getName(), (Provider) genderViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel.class.getName(),
+                            (Provider) editSelfGenderListViewModelProvider)
                     .build());
         }
 
@@ -1455,6 +1472,8 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel.class.getName(), true)
                     .build());
         }
 
@@ -2116,6 +2135,18 @@ public final class AppComponentBuilders {
                 seekGenderRepository = new com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepositoryImpl();
             }
             return seekGenderRepository;
+        }
+
+        private com.zentafen.matchlocal.flows.edit.self.gender.GenderRepository genderRepository;
+
+        /**
+         * The self-gender choices being edited: the edit activity's view model and its screens' share them.
+         */
+        com.zentafen.matchlocal.flows.edit.self.gender.GenderRepository genderRepository() {
+            if (genderRepository == null) {
+                genderRepository = new com.zentafen.matchlocal.flows.edit.self.gender.GenderRepositoryImpl();
+            }
+            return genderRepository;
         }
     }
 

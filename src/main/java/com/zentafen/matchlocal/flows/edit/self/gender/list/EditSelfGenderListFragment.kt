@@ -27,7 +27,7 @@ class EditSelfGenderListFragment : EditSelfGenderListFragmentBase() {
 
         binding = GenderListFragmentBinding.inflate(layoutInflater, container, false)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.lifecycleOwner = this.viewLifecycleOwner
 
@@ -50,7 +50,7 @@ class EditSelfGenderListFragment : EditSelfGenderListFragmentBase() {
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         // The callback is tied to the view lifecycle so it is removed when the view is destroyed.
         activity?.let { context ->
-            context.addBackCallbackWithOwner(viewLifecycleOwner, ::onBackNavigate)
+            context.addBackCallbackWithOwner(viewLifecycleOwner, callback = ::onBackNavigate)
         }
     }
 
@@ -68,8 +68,8 @@ class EditSelfGenderListFragment : EditSelfGenderListFragmentBase() {
 
     private fun showLegalDisclaimer() {
         // The disclaimer is added only when the feature toggle allows it.
-        if (localFeature.shouldShowLegalDisclaimer()) {
-            LegalDisclaimerHelper.show(requireContext(), binding.legalDisclaimerView)
+        if (localFeature.isLegalDisclaimerEnabled()) {
+            LegalDisclaimerHelper.show(requireContext(), binding.titleText)
         }
     }
 

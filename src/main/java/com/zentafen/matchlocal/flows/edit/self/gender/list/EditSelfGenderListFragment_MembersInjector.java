@@ -18,10 +18,10 @@ public final class EditSelfGenderListFragment_MembersInjector implements Members
     }
 
     /**
-     * Plain field write; the fragment's featureToggles stays null until this runs.
+     * Plain field write; the fragment's localFeature stays null until this runs.
      */
     public static void injectFragmentField(EditSelfGenderListFragment fragment, FeatureToggles property) {
-        fragment.featureToggles = property;
+        fragment.localFeature = property;
     }
 
 }

@@ -406,6 +406,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderDialogInjector,
             com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragmentInjector,
             GeneratedComponent {
     }
 
@@ -1038,6 +1039,12 @@ public final class AppComponentBuilders {
             app.collins.gendermeet.CollinsGenderMeetMembersInjector.injectFactory(fragment, singletonCImpl.featureToggles());
             app.collins.gendermeet.CollinsGenderMeetMembersInjector.injectDispatcher(fragment, singletonCImpl.eventTracker());
         }
+
+        @Override
+        public void injectEditSelfGenderListFragment(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragment_MembersInjector.injectFragmentField(fragment,
+                    singletonCImpl.featureToggles());
+        }
     }
 
     /**
@@ -1104,6 +1111,10 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel> seekGenderDefinitionsViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel> editSeekGenderAdvancedOptionsViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel> genderViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel> editSelfGenderListViewModelProvider;
 
         private Provider<app.di.legacy.ProfileQualityViewModel> profileQualityViewModelProvider;
 
@@ -1223,6 +1234,9 @@ public final class AppComponentBuilders {
                     singletonCImpl.userFeaturesSource(), new sollelix.DradaLioUseCases(singletonCImpl.surveyRepository()));
             this.genderSelfViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel(
                     singletonCImpl.eventTracker());
+            this.genderViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel(activityRetainedCImpl.genderRepository());
+            this.editSelfGenderListViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel(
+                    singletonCImpl.siteConfig(), activityRetainedCImpl.genderRepository(), singletonCImpl.dispatcherProvider());
             this.dalroMexListViewModelProvider = () -> new com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel(
                     singletonCImpl.context(), singletonCImpl.experimentRepository(), singletonCImpl.featureConfigSourceProvider.get());
             this.abTestVariantsViewModelProvider = () -> new com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsViewModel(
@@ -1613,6 +1627,9 @@ public final class AppComponentBuilders {
                     .put(telvetia.TelveTiaViewModel.class.getName(), (Provider) telveTiaViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(),
                             (Provider) genderSelfViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel.class.getName(), (Provider) genderViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel.class.getName(),
+                            (Provider) editSelfGenderListViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), (Provider) loginHandlerProvider)
                     .put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class.getName(),
                             (Provider) forgotPasswordViewModelProvider2)
@@ -1697,6 +1714,8 @@ public final class AppComponentBuilders {
                     .put(app.recommended2.RecommendedViewModel.class.getName(), true)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.landing.LandingRoutes.DASHBOARD_CLASS_NAME, true)
@@ -2382,6 +2401,18 @@ public final class AppComponentBuilders {
                 seekGenderRepository = new com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepositoryImpl();
             }
             return seekGenderRepository;
+        }
+
+        private com.zentafen.matchlocal.flows.edit.self.gender.GenderRepository genderRepository;
+
+        /**
+         * The self-gender choices being edited: the edit activity's view model and its screens' share them.
+         */
+        com.zentafen.matchlocal.flows.edit.self.gender.GenderRepository genderRepository() {
+            if (genderRepository == null) {
+                genderRepository = new com.zentafen.matchlocal.flows.edit.self.gender.GenderRepositoryImpl();
+            }
+            return genderRepository;
         }
     }
 

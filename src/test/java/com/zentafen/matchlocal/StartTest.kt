@@ -108,6 +108,25 @@ class StartTest {
         assertTrue("the password reset form is not shown", texts.contains(text(reset, "collins_forgot_password_send_email")))
     }
 
+    @Test
+    fun imReadyOpensTheSignUpsFirstStep() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val launcher = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
+        val first = Robolectric.buildActivity(launcher, launch).setup().get()
+        showFrames(first, Duration.ofSeconds(6))
+        // A new user presses "I'm ready": the sign-up starts at its first step, the gender question.
+        val ready = first.findViewById<View>(first.resources.getIdentifier("imReadyCTA", "id", first.packageName))!!
+        assertTrue("the I'm ready CTA does nothing", ready.performClick())
+        showFrames(first, Duration.ofMillis(500))
+        val next: Intent? = shadowOf(app).nextStartedActivity
+        assertTrue("the I'm ready CTA opens no screen", next?.component != null)
+        val signUp = Robolectric.buildActivity(Class.forName(next!!.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+        showFrames(signUp, Duration.ofSeconds(3))
+        val texts = record(signUp, "sign-up-screen")
+        assertTrue("the sign-up's first step shows $texts", texts.contains(app.getString(app.resources.getIdentifier("collins_registration_self_question", "string", app.packageName))))
+    }
+
     private fun text(activity: Activity, name: String): String =
         activity.getText(activity.resources.getIdentifier(name, "string", activity.packageName)).toString()
 

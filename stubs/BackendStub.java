@@ -85,6 +85,11 @@ public class BackendStub {
             kmf.init(ks, PASSWORD);
             SSLContext ctx = SSLContext.getInstance("TLS");
             ctx.init(kmf.getKeyManagers(), null, null);
+            // The JDK's TLS tables (named groups, signature schemes) are built on the first engine, from
+            // the EC parameters of the first provider then installed; Robolectric later puts Conscrypt
+            // first, whose EC parameters refuse some of the JDK's curves. Building one engine now keeps
+            // every later handshake working.
+            ctx.createSSLEngine();
             return ctx;
         } catch (IOException e) {
             throw e;

@@ -127,6 +127,27 @@ class StartTest {
         assertTrue("the sign-up's first step shows $texts", texts.contains(app.getString(app.resources.getIdentifier("collins_registration_self_question", "string", app.packageName))))
     }
 
+    @Test
+    fun aStoredSessionStartsAtTheLandingScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        // A returning user: the location permission granted at sign-up and the account saved at sign-in.
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        config.ApiConfig.setCurrentUser(com.zentafen.android.networklib.model.UserAccountInfo().apply {
+            authToken = "stored-token"
+            encryptedUserId = "u1"
+        })
+        try {
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            val first = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
+            showFrames(first, Duration.ofSeconds(6))
+            val next: Intent? = shadowOf(app).nextStartedActivity
+            assertTrue("a stored session opens ${next?.component}", next?.component?.className == com.zentafen.matchlocal.flows.landing.LandingActivity::class.java.name)
+        } finally {
+            // The account is held in memory too, which outlives the test's application.
+            config.ApiConfig.clear()
+        }
+    }
+
     private fun text(activity: Activity, name: String): String =
         activity.getText(activity.resources.getIdentifier(name, "string", activity.packageName)).toString()
 

@@ -1713,6 +1713,7 @@ public final class AppComponentBuilders {
                     .put(boost.BoostViewModel.class.getName(), true)
                     .put(app.recommended2.RecommendedViewModel.class.getName(), true)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), true)
+                    .put(telvetia.TelveTiaViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel.class.getName(), true)

@@ -3,16 +3,16 @@ package app.usernotifications
 import app.notifications.UserNotificationSetting
 import app.notifications.data.UserNotificationSettingEntity
 import notificationsettings.UserNotificationSettingsGetResponseItem
-import app.usernotifications.mappers.UserNotificationSettingTypeMapper
-import app.usernotifications.mappers.UserNotificationSettingsCommunicationTypeMapper
-import app.usernotifications.mappers.UserNotificationSettingsDeliveryTypeMapper
-import app.usernotifications.mappers.UserNotificationSettingsDigestFrequencyMapper
+import app.mapping4.MatchNotificationMapper
+import app.mapping4.ChannelMapper
+import app.mapping4.DigestModeMapper
+import app.mapping4.FrequencyMapper
 
 class UserNotificationSettingsMapper(
-  private val userNotificationSettingTypeMapper: UserNotificationSettingTypeMapper,
-  private val userNotificationSettingsCommunicationTypeMapper: UserNotificationSettingsCommunicationTypeMapper,
-  private val userNotificationSettingsDigestFrequencyMapper: UserNotificationSettingsDigestFrequencyMapper,
-  private val userNotificationSettingsDeliveryTypeMapper: UserNotificationSettingsDeliveryTypeMapper
+  private val userNotificationSettingTypeMapper: MatchNotificationMapper,
+  private val userNotificationSettingsCommunicationTypeMapper: ChannelMapper,
+  private val userNotificationSettingsDigestFrequencyMapper: FrequencyMapper,
+  private val userNotificationSettingsDeliveryTypeMapper: DigestModeMapper
 ) {
 
   /**
@@ -22,15 +22,15 @@ class UserNotificationSettingsMapper(
   fun fromEntity(entity: UserNotificationSettingEntity?): UserNotificationSetting? {
     if (entity == null) return null
     // The setting type is required; other fields are mapped even when their mappers have no match.
-    val settingType = userNotificationSettingTypeMapper.fromEntity(entity.notificationSettingType) ?: return null
+    val settingType = userNotificationSettingTypeMapper.toModelFromValue(entity.notificationSettingType) ?: return null
     return UserNotificationSetting(
       notificationSettingType = settingType,
       name = entity.name,
       description = entity.description,
-      communicationType = userNotificationSettingsCommunicationTypeMapper.fromEntity(entity.communicationType),
-      deliveryType = userNotificationSettingsDeliveryTypeMapper.fromEntity(entity.deliveryType),
+      communicationType = userNotificationSettingsCommunicationTypeMapper.toModelFromValue(entity.communicationType),
+      deliveryType = userNotificationSettingsDeliveryTypeMapper.toModelFromValue(entity.deliveryType),
       isEnabled = entity.isEnabled,
-      digestFrequency = userNotificationSettingsDigestFrequencyMapper.fromEntity(entity.digestFrequency)
+      digestFrequency = userNotificationSettingsDigestFrequencyMapper.toModelFromValue(entity.digestFrequency)
     )
   }
 
@@ -40,16 +40,16 @@ class UserNotificationSettingsMapper(
     if (model == null) return null
     // Both the setting type and the communication type are required in the stored form. Missing
     // either returns null and the setting is not saved.
-    val notificationsSettingType = userNotificationSettingTypeMapper.toEntity(model.notificationSettingType) ?: return null
-    val communicationType = userNotificationSettingsCommunicationTypeMapper.toEntity(model.communicationType) ?: return null
+    val notificationsSettingType = userNotificationSettingTypeMapper.toDtoValue(model.notificationSettingType) ?: return null
+    val communicationType = model.communicationType?.let(userNotificationSettingsCommunicationTypeMapper::toDtoValue) ?: return null
     return UserNotificationSettingEntity(
       notificationSettingType = notificationsSettingType,
       communicationType = communicationType,
       name = model.name,
       description = model.description,
-      deliveryType = userNotificationSettingsDeliveryTypeMapper.toEntity(model.deliveryType),
+      deliveryType = model.deliveryType?.let(userNotificationSettingsDeliveryTypeMapper::toDtoValue),
       isEnabled = model.isEnabled,
-      digestFrequency = userNotificationSettingsDigestFrequencyMapper.toEntity(model.digestFrequency)
+      digestFrequency = model.digestFrequency?.let(userNotificationSettingsDigestFrequencyMapper::toDtoValue)
     )
   }
 
@@ -59,15 +59,15 @@ class UserNotificationSettingsMapper(
   fun fromDto(dto: UserNotificationSettingsGetResponseItem?): UserNotificationSetting? {
     if (dto == null) return null
     // Server items with a setting type this mapper does not know are dropped here.
-    val settingType = userNotificationSettingTypeMapper.fromDto(dto.notificationSettingType) ?: return null
+    val settingType = dto.notificationSettingType?.let(userNotificationSettingTypeMapper::toModel) ?: return null
     return UserNotificationSetting(
       notificationSettingType = settingType,
       name = dto.name,
       description = dto.description,
-      communicationType = userNotificationSettingsCommunicationTypeMapper.fromDto(dto.communicationType),
-      deliveryType = userNotificationSettingsDeliveryTypeMapper.fromDto(dto.deliveryType),
+      communicationType = dto.communicationType?.let(userNotificationSettingsCommunicationTypeMapper::toModel),
+      deliveryType = dto.deliveryType?.let(userNotificationSettingsDeliveryTypeMapper::toModel),
       isEnabled = dto.isEnabled,
-      digestFrequency = userNotificationSettingsDigestFrequencyMapper.fromDto(dto.digestFrequency)
+      digestFrequency = dto.digestFrequency?.let(userNotificationSettingsDigestFrequencyMapper::toModel)
     )
   }
 }

@@ -7,18 +7,18 @@ import app.notifications.data.NotificationSettingDao
 import app.result.Result
 import app.network.NetworkCall
 import kotlinx.coroutines.flow.Flow
-import app.usernotifications.mappers.UserNotificationSettingTypeMapper
-import app.usernotifications.mappers.UserNotificationSettingsCommunicationTypeMapper
-import app.usernotifications.mappers.UserNotificationSettingsDigestFrequencyMapper
+import app.mapping4.MatchNotificationMapper
+import app.mapping4.ChannelMapper
+import app.mapping4.FrequencyMapper
 import kotlinx.coroutines.flow.map
 
 class UserNotificationSettingsStore(
   private val api: UserNotificationApi,
   private val dao: NotificationSettingDao,
   private val settingMapper: UserNotificationSettingsMapper,
-  private val settingTypeMapper: UserNotificationSettingTypeMapper,
-  private val communicationTypeMapper: UserNotificationSettingsCommunicationTypeMapper,
-  private val digestFrequencyMapper: UserNotificationSettingsDigestFrequencyMapper,
+  private val settingTypeMapper: MatchNotificationMapper,
+  private val communicationTypeMapper: ChannelMapper,
+  private val digestFrequencyMapper: FrequencyMapper,
 ) : NotificationSettingsRepository {
 
   // Fetches the settings and stores them locally; returns false when the request fails.

@@ -2825,13 +2825,13 @@ public final class AppComponentBuilders {
                     new app.usernotifications.UserNotificationSettingsStore(
                             retrofit().create(app.network.api.UserNotificationApi.class), sqlDatabase().notificationSettingDao(),
                             new app.usernotifications.UserNotificationSettingsMapper(
-                                    new app.usernotifications.mappers.UserNotificationSettingTypeMapper(),
-                                    new app.usernotifications.mappers.UserNotificationSettingsCommunicationTypeMapper(),
-                                    new app.usernotifications.mappers.UserNotificationSettingsDigestFrequencyMapper(),
-                                    new app.usernotifications.mappers.UserNotificationSettingsDeliveryTypeMapper()),
-                            new app.usernotifications.mappers.UserNotificationSettingTypeMapper(),
-                            new app.usernotifications.mappers.UserNotificationSettingsCommunicationTypeMapper(),
-                            new app.usernotifications.mappers.UserNotificationSettingsDigestFrequencyMapper());
+                                    new app.mapping4.MatchNotificationMapper(),
+                                    new app.mapping4.ChannelMapper(),
+                                    new app.mapping4.FrequencyMapper(),
+                                    new app.mapping4.DigestModeMapper()),
+                            new app.mapping4.MatchNotificationMapper(),
+                            new app.mapping4.ChannelMapper(),
+                            new app.mapping4.FrequencyMapper());
             return new app.messaging.events.RealTimeNotificationRepositoryImpl(
                     appModule.provideCreateSocketService(appModule.provideScarletService(
                             appModule.provideLifecycle((android.app.Application) context()), okHttpClient(),

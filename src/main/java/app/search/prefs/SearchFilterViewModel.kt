@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.network7.NetworkCallback
 import app.config.FeatureFlags
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 import config.ApiConfig
 import regionsearch.RegionSearchClient
 import com.zentafen.android.networklib.model.search.RegionSearchResult
@@ -13,7 +13,7 @@ import com.zentafen.android.networklib.model.search.RegionSearchResult
  * Keeps each search filter in two places, LiveData for the UI and searchSettingsStore for
  * persistence, and most setters update both.
  */
-internal class SearchFilterViewModel constructor(
+class SearchFilterViewModel constructor(
     private val searchSettingsStore: SearchSettingsStore,
     private val searchSettingsDataSource: RegionSearchClient
 ) {
@@ -87,26 +87,26 @@ internal class SearchFilterViewModel constructor(
     }
 
     fun setCurrentCity(cityCode: String) {
-        searchSettingsStore.currentCityCode = cityCode
+        searchSettingsStore.setCurrentCityCode(cityCode)
         currentCityCode = cityCode
     }
     fun setOnlineOnly(onlineOnly: Boolean){
         (onlineOnlyLive as MutableLiveData<Boolean>).value = onlineOnly
-        searchSettingsStore.isOnlineOnly = onlineOnly
+        searchSettingsStore.setOnlineOnly(onlineOnly)
     }
 
     fun setAnswers(answers: Set<String>) {
         (answersLive as MutableLiveData<Set<String>>).value = answers
-        searchSettingsStore.answers = answers
+        searchSettingsStore.setAnswers(answers)
     }
 
     fun setSeekCity(seekCity: String) {
         seekCityLive.value = seekCity
-        searchSettingsStore.seekCity = seekCity
+        searchSettingsStore.setSeekCity(seekCity)
     }
 
     fun setSeekCityCodeAndStore(cityCode: String) {
-        searchSettingsStore.seekCityCode = cityCode
+        searchSettingsStore.setSeekCityCode(cityCode)
         seekCityCode = cityCode
     }
 
@@ -121,20 +121,20 @@ internal class SearchFilterViewModel constructor(
     fun setAgeRange(lowerAge: Int, upperAge: Int) {
         (lowerAgeLive as MutableLiveData<Int>).value = lowerAge
         (upperAgeLive as MutableLiveData<Int>).value = upperAge
-        searchSettingsStore.upperAge = upperAge
-        searchSettingsStore.lowerAge = lowerAge
+        searchSettingsStore.setUpperAge(upperAge)
+        searchSettingsStore.setLowerAge(lowerAge)
     }
 
     fun setDistance(distance: Int) {
         (distanceLive as MutableLiveData<Int>).value = distance
-        searchSettingsStore.distance = distance
+        searchSettingsStore.setDistance(distance)
     }
 
     fun setHeightRange(lowerHeight: Int, upperHeight: Int) {
         (lowerHeightLive as MutableLiveData<Int>).value = lowerHeight
         (upperHeightLive as MutableLiveData<Int>).value = upperHeight
-        searchSettingsStore.lowerHeight = lowerHeight
-        searchSettingsStore.upperHeight = upperHeight
+        searchSettingsStore.setLowerHeight(lowerHeight)
+        searchSettingsStore.setUpperHeight(upperHeight)
     }
 
     /**
@@ -142,7 +142,7 @@ internal class SearchFilterViewModel constructor(
      * that flag in the store.
      */
     fun setUseCurrentLocation(useCurrentLocation: Boolean) {
-        searchSettingsStore.isUseCurrentLocation = useCurrentLocation
+        searchSettingsStore.setUseCurrentLocation(useCurrentLocation)
         locationLive.value = searchSettingsStore.zipCode
         useCurrentLocationLive.value = useCurrentLocation
     }
@@ -181,7 +181,7 @@ internal class SearchFilterViewModel constructor(
 
             override fun onServerError(response: ApiResponse<RegionSearchResult>) {}
 
-            override fun onFailure(throwable: Throwable) {}
+            override fun onNetworkError(throwable: Throwable) {}
         }
         if (FeatureFlags.isUsMarket()) {
             searchSettingsDataSource.searchRegions(getLocationResultCallback, query, 50, isWithZipCodes)
@@ -209,7 +209,7 @@ internal class SearchFilterViewModel constructor(
 
             override fun onServerError(response: ApiResponse<RegionSearchResult>) {}
 
-            override fun onFailure(throwable: Throwable) {}
+            override fun onNetworkError(throwable: Throwable) {}
         }
         if (FeatureFlags.isUsMarket()) {
             // The lookup asks for at most 50 results, with the restriction list set to
@@ -231,7 +231,7 @@ internal class SearchFilterViewModel constructor(
 
             override fun onServerError(response: ApiResponse<RegionSearchResult>) {}
 
-            override fun onFailure(throwable: Throwable) {}
+            override fun onNetworkError(throwable: Throwable) {}
         }
         if (FeatureFlags.isUsMarket()) {
             searchSettingsDataSource.searchRegionsWithRestrictions(getLocationResultCallback, query, 50, intArrayOf(2), isWithZipCodes)
@@ -260,7 +260,7 @@ internal class SearchFilterViewModel constructor(
     }
 
     fun setSelectedCity(city:String) {
-        searchSettingsStore.currentCity =  city
+        searchSettingsStore.setCurrentCity(city)
         onboardingZipLive.value = city
     }
 
@@ -268,7 +268,7 @@ internal class SearchFilterViewModel constructor(
      * The given value is written to the store's sortOrder field.
      */
     fun setSearchRadius(value: Int) {
-        searchSettingsStore.sortOrder = value
+        searchSettingsStore.setSortOrder(value)
     }
     /**
      * Reads the current values straight from [searchSettingsStore].

@@ -44,14 +44,14 @@ class SearchViewModel(private val searchSettingsRepository: SearchFilterViewMode
 
         val distance: LiveData<Int> = searchSettingsRepository.distanceLive
 
-        val seekCity: MutableLiveData<String> = searchSettingsRepository.locationTextLive
+        val seekCity: MutableLiveData<String> = searchSettingsRepository.seekCityLive
 
         var useCurrentLocation: LiveData<Boolean> = searchSettingsRepository.useCurrentLocationLive
             private set
 
         val location: MutableLiveData<String> = searchSettingsRepository.locationLive
 
-        val cityCode: MutableLiveData<String> = searchSettingsRepository.cityCodeLive
+        val cityCode: MutableLiveData<String> = searchSettingsRepository.zipCodeLive
 
         /**
          * Both city codes are read once, when this holder is created, so later changes are not
@@ -74,28 +74,28 @@ class SearchViewModel(private val searchSettingsRepository: SearchFilterViewMode
      */
     inner class SettingsReader {
         val answers: Set<String>
-            get() = searchSettingsRepository.settingsSnapshot.answers
+            get() = searchSettingsRepository.settingsSnapshot.getAnswers()
 
         val distance: Int
-            get() = searchSettingsRepository.settingsSnapshot.distance
+            get() = searchSettingsRepository.settingsSnapshot.getDistance()
 
         val lowerAge: Int
-            get() = searchSettingsRepository.settingsSnapshot.lowerAge
+            get() = searchSettingsRepository.settingsSnapshot.getLowerAge()
 
         val lowerHeight: Int
-            get() = searchSettingsRepository.settingsSnapshot.lowerHeight
+            get() = searchSettingsRepository.settingsSnapshot.getLowerHeight()
 
         val upperAge: Int
-            get() = searchSettingsRepository.settingsSnapshot.upperAge
+            get() = searchSettingsRepository.settingsSnapshot.getUpperAge()
 
         val upperHeight: Int
-            get() = searchSettingsRepository.settingsSnapshot.upperHeight
+            get() = searchSettingsRepository.settingsSnapshot.getUpperHeight()
 
         val sortOrder: Int
-            get() = searchSettingsRepository.settingsSnapshot.sortOrder
+            get() = searchSettingsRepository.settingsSnapshot.getSortOrder()
 
         val isOnlineOnly: Boolean
-            get() = searchSettingsRepository.settingsSnapshot.onlineOnly
+            get() = searchSettingsRepository.settingsSnapshot.isOnlineOnly()
     }
 
     fun getSearchResults(): MutableLiveData<RegionSearchResult> = searchSettingsRepository.searchResultLive

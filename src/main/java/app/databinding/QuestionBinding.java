@@ -62,7 +62,7 @@ public class QuestionBinding extends CollinsRegistrationBirthdayBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (28 == variableId) {
-            setViewModel((registration.RegistrationViewModel) variable);
+            setViewModel((collins.registration.dob.RegistrationDobViewModel) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class QuestionBinding extends CollinsRegistrationBirthdayBinding {
         return false;
     }
     @Override
-    public void setViewModel(registration.RegistrationViewModel viewModel) {
+    public void setViewModel(collins.registration.dob.RegistrationDobViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -109,7 +109,7 @@ public class QuestionBinding extends CollinsRegistrationBirthdayBinding {
         // enabled
         boolean enabled = false;
         // viewModel
-        registration.RegistrationViewModel viewModel = mViewModel;
+        collins.registration.dob.RegistrationDobViewModel viewModel = mViewModel;
         // viewModel.nextEnabled
         androidx.databinding.ObservableBoolean viewModelNextEnabled = null;
         // viewModel != null

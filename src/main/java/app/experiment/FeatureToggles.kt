@@ -93,6 +93,8 @@ interface FeatureToggles {
   val isDataSharingConsentEnabled: Boolean get() = false
   /** Sign-up: the birthday step's age check, the brand id sent with the account, the e-mail-taken message. */
   fun isAgeCheckEnabled(): Boolean = false
+  /** Sign-up: the birthday step's under-age message invites to another app and opens its page; off. */
+  fun isMinimumAgeInviteEnabled(): Boolean = false
   fun isBrandIdEnabled(): Boolean = false
   fun isEmailExistsErrorEnabled(): Boolean = false
   /** Whether the sensitive-answer steps show the legal disclaimer under their choices. */

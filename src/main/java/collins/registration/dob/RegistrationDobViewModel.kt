@@ -43,7 +43,7 @@ class RegistrationDobViewModel(
      * Read once per view model, so textWatcher and currentDob keep using the same watcher for its
      * lifetime.
      */
-    private val localFeatureEnabled by lazy { localFeature.isLocalFeatureEnabled() }
+    private val localFeatureEnabled by lazy { localFeature.isLocalModeEnabled() }
     private val dateWatcher: DateTextWatcher by lazy {
         DateTextWatcher(
             clock = clock,
@@ -270,7 +270,7 @@ class RegistrationDobViewModel(
 
     fun updateContinueState() {
         continueStateSource.postValue(
-            when(siteCodeHelper.isContinueEnabled()){
+            when(siteCodeHelper.isLocalized){
                 true -> ContinueState.Enabled
                 else -> ContinueState.Disabled
             }

@@ -67,6 +67,7 @@ import app.databinding.PhotoCropBinding3;
 import app.databinding.ProfileHeaderBinding2;
 import app.databinding.ProfileHeaderBinding3;
 import app.databinding.QuestionAnswerBinding2;
+import app.databinding.QuestionBinding;
 import app.databinding.QuestionTextInputBinding;
 import app.databinding.ScrollingOnboardingBindingImpl;
 import app.databinding.SelectableCardBindingImpl;
@@ -580,6 +581,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CollinsUploadBottomSheetBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_upload_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 100: {
+        if ("layout/fragment_collins_registration_birthday_0".equals(tag)) {
+          return new QuestionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_registration_birthday is invalid. Received: " + tag);
       }
     }
     // Reached only for an index with no case in this batch.

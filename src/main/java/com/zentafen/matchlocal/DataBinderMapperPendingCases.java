@@ -112,7 +112,6 @@ import app.databinding.PrivacyPreferenceBinding2;
 import app.databinding.PrivateModeDialogBinding;
 import app.databinding.ProfileAvatarBinding;
 import app.databinding.ProfileHeaderBinding;
-import app.databinding.QuestionBinding;
 import app.databinding.QuestionOptionsBinding;
 import app.databinding.RegistrationPasswordBinding;
 import app.databinding.ReligionBinding;
@@ -541,12 +540,6 @@ final class DataBinderMapperPendingCases {
           return new CollinsPremiumBenefitsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_premium_benefits is invalid. Received: " + tag);
-      }
-      case 100: {
-        if ("layout/fragment_collins_registration_birthday_0".equals(tag)) {
-          return new QuestionBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_registration_birthday is invalid. Received: " + tag);
       }
       case 102: {
         if ("layout/fragment_collins_registration_email_0".equals(tag)) {

@@ -394,6 +394,7 @@ public final class AppComponentBuilders {
             app.auth.password.CollinsPasswordFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.removephoto.CollinsRemovePhotoDialogFragmentInjector,
             app.collins.gendermeet.CollinsGenderMeetFragmentInjector,
+            collins.registration.dob.BirthdayFragmentInjector,
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaFragmentInjector,
             com.zentafen.matchlocal.flows.edit.essay.PresentationComponentInjector,
             com.zentafen.matchlocal.flows.login.LoginFragmentInjector,
@@ -1041,6 +1042,12 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayFragment fragment) {
+            collins.registration.dob.BirthdayFragmentMembersInjector.injectFirstDependency(fragment, singletonCImpl.featureConfigSourceProvider.get());
+            collins.registration.dob.BirthdayFragmentMembersInjector.injectSecondDependency(fragment, singletonCImpl.featureToggles());
+        }
+
+        @Override
         public void injectEditSelfGenderListFragment(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragment fragment) {
             com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragment_MembersInjector.injectFragmentField(fragment,
                     singletonCImpl.featureToggles());
@@ -1149,6 +1156,8 @@ public final class AppComponentBuilders {
 
         private Provider<com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel> genderSelfViewModelProvider;
 
+        private Provider<collins.registration.dob.RegistrationDobViewModel> registrationDobViewModelProvider;
+
         private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonCImpl = singletonCImpl;
@@ -1234,6 +1243,9 @@ public final class AppComponentBuilders {
                     singletonCImpl.userFeaturesSource(), new sollelix.DradaLioUseCases(singletonCImpl.surveyRepository()));
             this.genderSelfViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel(
                     singletonCImpl.eventTracker());
+            this.registrationDobViewModelProvider = () -> new collins.registration.dob.RegistrationDobViewModel(singletonCImpl.eventTracker(),
+                    new app.clock.SystemClock2(), collinsRegistrationRepository(), singletonCImpl.siteConfig(),
+                    java.time.Clock.systemDefaultZone(), singletonCImpl.featureToggles());
             this.genderViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel(activityRetainedCImpl.genderRepository());
             this.editSelfGenderListViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel(
                     singletonCImpl.siteConfig(), activityRetainedCImpl.genderRepository(), singletonCImpl.dispatcherProvider());
@@ -1531,29 +1543,35 @@ public final class AppComponentBuilders {
          */
         private com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel collinsRegistrationViewModel() {
             SingletonCImpl s = singletonCImpl;
-            retrofit2.Retrofit retrofit = s.retrofit();
-            billing2.PurchaseProvisioner purchaseProvisioner = s.purchaseProvisioner();
             return new com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel(s.trackingUtils(),
-                    new com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository(
-                            retrofit.create(app.network.api.RegistrationApi.class), retrofit.create(app.network.api.AuthApi.class),
-                            new app.media.EmailValidator(),
-                            new app.network6.EditProfileNetworkDataSource(retrofit.create(app.network.api.UserApi.class),
-                                    s.callExecutor(), s.featureToggles()),
-                            new app.user.storage.EncryptedEmailStore(s.context(), s.preferences()), s.eventTracker(),
-                            new app.prefs.ProfilePreferencesWrapper(), s.userProviderProvider.get(), s.userAccountActions(),
-                            retrofit.create(app.network.api.LocationApi.class), s.callExecutor(), s.siteConfig(),
-                            s.experimentRepository(), s.discountSource(),
-                            new app.billing2.BillingProductLoaderImpl(s.billingDataSource(), purchaseProvisioner,
-                                    new app.billing2.ApiProductsProvider(purchaseProvisioner)),
-                            s.userRepository(), retrofit.create(app.api.UserNotificationSettingsBulkUpdateService.class),
-                            s.featureConfigSourceProvider.get(), new app.mapper.NotificationChannelMapper(),
-                            new app.mapper.NotificationTypeMapper(), s.featureToggles(), s.brandDetailsRepository()),
+                    collinsRegistrationRepository(),
                     new com.zentafen.matchlocal.flows.collins.CollinsSignUpScreenProgressHelper(s.siteConfig(),
                             s.experimentRepository(), s.dispatcherProvider(), s.flavorSettings.createSettingLowerD(),
                             s.flavorSettings.createSettingLowerE(), s.featureToggles()),
                     new com.zentafen.matchlocal.flows.collins.SharedPreferencesProgressStore(s.context(),
                             new session3.UserScopedPreferenceAccess(s.userProviderProvider.get())),
                     s.userProviderProvider.get(), s.dispatcherProvider());
+        }
+
+        /** The sign-up's registration calls, which the flow's view model and its birthday step use. */
+        private com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository collinsRegistrationRepository() {
+            SingletonCImpl s = singletonCImpl;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            billing2.PurchaseProvisioner purchaseProvisioner = s.purchaseProvisioner();
+            return new com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository(
+                    retrofit.create(app.network.api.RegistrationApi.class), retrofit.create(app.network.api.AuthApi.class),
+                    new app.media.EmailValidator(),
+                    new app.network6.EditProfileNetworkDataSource(retrofit.create(app.network.api.UserApi.class),
+                            s.callExecutor(), s.featureToggles()),
+                    new app.user.storage.EncryptedEmailStore(s.context(), s.preferences()), s.eventTracker(),
+                    new app.prefs.ProfilePreferencesWrapper(), s.userProviderProvider.get(), s.userAccountActions(),
+                    retrofit.create(app.network.api.LocationApi.class), s.callExecutor(), s.siteConfig(),
+                    s.experimentRepository(), s.discountSource(),
+                    new app.billing2.BillingProductLoaderImpl(s.billingDataSource(), purchaseProvisioner,
+                            new app.billing2.ApiProductsProvider(purchaseProvisioner)),
+                    s.userRepository(), retrofit.create(app.api.UserNotificationSettingsBulkUpdateService.class),
+                    s.featureConfigSourceProvider.get(), new app.mapper.NotificationChannelMapper(),
+                    new app.mapper.NotificationTypeMapper(), s.featureToggles(), s.brandDetailsRepository());
         }
 
         /** The login form's view model (LoginActivity's LoginFragment), which the branding screen's "Sign in" opens. */
@@ -1627,6 +1645,7 @@ public final class AppComponentBuilders {
                     .put(telvetia.TelveTiaViewModel.class.getName(), (Provider) telveTiaViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(),
                             (Provider) genderSelfViewModelProvider)
+                    .put(collins.registration.dob.RegistrationDobViewModel.class.getName(), (Provider) registrationDobViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel.class.getName(), (Provider) genderViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel.class.getName(),
                             (Provider) editSelfGenderListViewModelProvider)
@@ -1715,6 +1734,7 @@ public final class AppComponentBuilders {
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), true)
                     .put(telvetia.TelveTiaViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(), true)
+                    .put(collins.registration.dob.RegistrationDobViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), true)

@@ -18,15 +18,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding.CollinsRegistrationBirthdayBinding
 import app.experiment.FeatureToggles
-import extensions.safeNavigate
+import app.extensions.navigateSafely
 import app.features.FeatureConfigSource
 import app.media.KeyboardUtils
 import app.resources6.ColorIds
 import app.resources6.IntegerResources
 import app.resources6.StringIds
 import app.resources6.ViewIds
-import dob.BirthdayDestination
 import collins.registration.dob.BirthdayNavDirections
+import collins.registration.dob.ContinueState
 import collins.registration.dob.RegistrationDobViewModel
 import collins.registration.dob.RegistrationTextUpdate
 import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel
@@ -58,7 +58,7 @@ class CollinsBirthdayFragment : BirthdayFragmentBase() {
      * don't change if the flag flips later.
      */
     private val minimumAgeEnabled: Boolean by lazy {
-        localFeature.isMinimumAgeEnabled()
+        featureToggles.isAgeCheckEnabled()
     }
 
     /**
@@ -72,8 +72,8 @@ class CollinsBirthdayFragment : BirthdayFragmentBase() {
         binding.birthdayInput.setText("")
     }
 
-    override fun animateOut() {
-        setExiting(true)
+    fun animateOut() {
+        isFinishRequested = true
         binding.motionLayout.setTransition(ViewIds.main, ViewIds.end)
         binding.motionLayout.transitionToEnd()
         // The continue state is updated only after the exit animation's duration, so navigation to
@@ -115,9 +115,9 @@ class CollinsBirthdayFragment : BirthdayFragmentBase() {
             }
         })
 
-        binding.birthdayInput.addTextChangedListener(registrationViewModel.getTextWatcher())
+        binding.birthdayInput.addTextChangedListener(registrationViewModel.textWatcher)
 
-        registrationViewModel.getRegistrationEvents().observe(viewLifecycleOwner) { validated ->
+        registrationViewModel.registrationEvents.observeSingleEvent(viewLifecycleOwner) { validated ->
             when (validated.state) {
                 RegistrationValidationState.VALID -> proceedIfValid()
                 RegistrationValidationState.EMPTY -> showEmptyState()
@@ -126,7 +126,7 @@ class CollinsBirthdayFragment : BirthdayFragmentBase() {
                     // dropped instead of resolving strings.
                     context?.let {
                         val errorMessage = if (minimumAgeEnabled) {
-                            if (localFeature.isMinimumAgeInviteEnabled()) {
+                            if (featureToggles.isMinimumAgeInviteEnabled()) {
                                 // The template takes the minimum age followed by the invite app name twice
                                 String.format(
                                     getString(StringIds.minimumAgeErrorTemplate),
@@ -162,17 +162,19 @@ class CollinsBirthdayFragment : BirthdayFragmentBase() {
                         )
                     }
                 }
+                // NOT_SUBMITTED is the repository's reset, not an answer; nothing to show.
+                else -> {}
             }
         }
 
-        registrationViewModel.getDobCompleted().observe(viewLifecycleOwner) {
+        registrationViewModel.dobCompleted.observe(viewLifecycleOwner) {
             clearError()
         }
 
-        registrationViewModel.getContinueState().observe(viewLifecycleOwner) { destination ->
+        registrationViewModel.continueState.observeSingleEvent(viewLifecycleOwner) { destination ->
             when (destination) {
-                is BirthdayDestination.ZipCode -> navigateToZipCode()
-                is BirthdayDestination.Location -> navigateToLocation()
+                is ContinueState.Enabled -> navigateToZipCode()
+                is ContinueState.Disabled -> navigateToLocation()
             }
         }
 
@@ -252,11 +254,11 @@ class CollinsBirthdayFragment : BirthdayFragmentBase() {
         flowViewModel.setCurrentScreen(CollinsScreen.DateOfBirth)
     }
 
-    override fun showEmptyState() {
+    fun showEmptyState() {
         flowViewModel.trackEmptySubmit()
     }
 
-    override fun showErrorMessage(errorMessage: String) {
+    fun showErrorMessage(errorMessage: String) {
         binding.birthdayInputLayout.error = errorMessage
         flowViewModel.trackInvalidSubmit()
     }
@@ -268,7 +270,7 @@ class CollinsBirthdayFragment : BirthdayFragmentBase() {
         binding.birthdayInputLayout.post { binding.birthdayInputLayout.requestLayout() }
         // Tapping the error opens the invite page only while this flag is on. clearError removes
         // the listener again.
-        if (localFeature.isMinimumAgeInviteEnabled()) {
+        if (featureToggles.isMinimumAgeInviteEnabled()) {
             binding.birthdayInputLayout.setOnClickListener(inviteClickListener)
         }
         registrationViewModel.onUnderAgeGateShown()
@@ -279,9 +281,9 @@ class CollinsBirthdayFragment : BirthdayFragmentBase() {
         binding.motionLayout.transitionToEnd()
     }
 
-    override fun proceedIfValid() {
+    fun proceedIfValid() {
         // Without a parsed date nothing is stored or tracked, and the screen stays put.
-        val dob = registrationViewModel.getCurrentDob() ?: return
+        val dob = registrationViewModel.currentDob ?: return
         // The flow keeps the date in ISO form, not as typed.
         flowViewModel.setDateOfBirth(registrationViewModel.toIsoDate(dob))
         clearError()
@@ -346,11 +348,11 @@ class CollinsBirthdayFragment : BirthdayFragmentBase() {
     }
 
     private fun navigateToLocation() {
-        safeNavigate(this, BirthdayNavDirections.actionBirthdayToLocation())
+        navigateSafely(BirthdayNavDirections.actionBirthdayToLocation())
     }
 
     private fun navigateToZipCode() {
-        safeNavigate(this, BirthdayNavDirections.actionBirthdayToZipCode())
+        navigateSafely(BirthdayNavDirections.actionBirthdayToZipCode())
     }
 
     companion object {

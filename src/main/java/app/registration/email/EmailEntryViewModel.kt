@@ -21,7 +21,7 @@ class EmailEntryViewModel(
    * Results come from the repository, so answers to submitEmail arrive here rather than as a
    * return value.
    */
-  val registrationState: SingleEventSource<ValidationResult> = repository.validationResults()
+  val registrationState: SingleEventSource<ValidationResult> = repository.emailState
   val nextEnabled = ObservableBoolean(false)
   private val inputState: MutableLiveData<RegistrationTextUpdate> = MutableLiveData(RegistrationTextUpdate("", 0))
   private val continueEvents: MutableLiveData<Unit> = MutableLiveData()

@@ -1,3 +1,5 @@
+@file:JvmName("CollinsLocationBinder")
+
 package collins.location.view
 
 import androidx.core.content.ContextCompat

@@ -1,6 +1,9 @@
 package com.zentafen.matchlocal;
 
 import app.databinding.AboutGenderBinding;
+import app.databinding.CollinsLocationBinding;
+import app.databinding.CollinsLocationSelectionBinding;
+import app.databinding.CollinsRegistrationQuestionBinding;
 import app.databinding.DalroMexBinding2;
 import app.databinding.AddContactBinding;
 import app.databinding.AdvancedFiltersBindingImpl;
@@ -576,6 +579,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_e2pay_celebration_polaris is invalid. Received: " + tag);
       }
+      case 54: {
+        if ("layout/fragment_collins_location_bottom_sheet_0".equals(tag)) {
+          return new CollinsLocationSelectionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_location_bottom_sheet is invalid. Received: " + tag);
+      }
       case 74: {
         if ("layout/fragment_collins_onboarding_photo_upload_bottom_sheet_0".equals(tag)) {
           return new CollinsUploadBottomSheetBinding(component, view);
@@ -606,11 +615,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_registration_commitment_charter is invalid. Received: " + tag);
       }
+      case 102: {
+        if ("layout/fragment_collins_registration_email_0".equals(tag)) {
+          return new CollinsRegistrationQuestionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_registration_email is invalid. Received: " + tag);
+      }
       case 106: {
         if ("layout/fragment_collins_registration_gender_shown_to_0".equals(tag)) {
           return new GenderShownBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_registration_gender_shown_to is invalid. Received: " + tag);
+      }
+      case 107: {
+        if ("layout/fragment_collins_registration_location_0".equals(tag)) {
+          return new CollinsLocationBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_registration_location is invalid. Received: " + tag);
       }
       case 108: {
         if ("layout/fragment_collins_registration_marketing_consent_0".equals(tag)) {

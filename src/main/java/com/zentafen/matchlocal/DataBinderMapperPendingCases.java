@@ -18,7 +18,6 @@ import app.databinding.CollinsFreeTimeBinding2;
 import app.databinding.CollinsFreeTimeDayRowBinding;
 import app.databinding.CollinsHeightBinding;
 import app.databinding.CollinsIncomeFragmentBinding;
-import app.databinding.CollinsLocationBinding;
 import app.databinding.CollinsMaritalBinding;
 import app.databinding.CollinsMiniEssayBinding;
 import app.databinding.CollinsMiniEssayComposeBinding;
@@ -32,7 +31,6 @@ import app.databinding.CollinsPremiumBenefitsBinding2;
 import app.databinding.CollinsPrimaryPhotoBinding;
 import app.databinding.CollinsPrimaryPhotoBinding2;
 import app.databinding.CollinsRegistrationConsentsBinding;
-import app.databinding.CollinsRegistrationQuestionBinding;
 import app.databinding.CollinsRelationshipStatusBinding;
 import app.databinding.CollinsSchoolBinding;
 import app.databinding.CollinsSeekAttributesBinding;
@@ -54,6 +52,7 @@ import app.databinding.EditEssayBinding;
 import app.databinding.EditInterestsBinding2;
 import app.databinding.EditSelfGenderBinding;
 import app.databinding.EducationBinding;
+import app.databinding.GenderSelfListBinding;
 import app.databinding.ValraLixBinding;
 import app.databinding.EthnicityFragmentBinding;
 import app.databinding.ExpertConversationBinding;
@@ -74,7 +73,6 @@ import app.databinding.GenderListItemBinding;
 import app.databinding.GenderSelectionBinding;
 import app.databinding.GenderSelectionBinding3;
 import app.databinding.GenderSelectionBinding5;
-import app.databinding.GenderSelfListBinding;
 import app.databinding.GeofencePermissionsBinding;
 import app.databinding.HometownBinding;
 import app.databinding.HowDidYouHearOtherBinding;
@@ -83,7 +81,6 @@ import app.databinding.InterestsBinding;
 import app.databinding.ItemExpertsPinkNudgeBinding;
 import app.databinding.LanguageSelectionBinding;
 import app.databinding.ElmeToBannerBinding;
-import app.databinding.LocationBottomSheetBinding;
 import app.databinding.MatchItemBinding;
 import app.databinding.MatchesActiveSectionBinding;
 import app.databinding.MatchesArchiveTooltipBinding;
@@ -270,12 +267,6 @@ final class DataBinderMapperPendingCases {
           return new BoostTimerDialogBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_boost_timer_dialog is invalid. Received: " + tag);
-      }
-      case 54: {
-        if ("layout/fragment_collins_location_bottom_sheet_0".equals(tag)) {
-          return new LocationBottomSheetBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_location_bottom_sheet is invalid. Received: " + tag);
       }
       case 55: {
         if ("layout/fragment_collins_onboarding_body_type_0".equals(tag)) {
@@ -541,12 +532,6 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_premium_benefits is invalid. Received: " + tag);
       }
-      case 102: {
-        if ("layout/fragment_collins_registration_email_0".equals(tag)) {
-          return new CollinsRegistrationQuestionBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_registration_email is invalid. Received: " + tag);
-      }
       case 103: {
         if ("layout/fragment_collins_registration_final_consents_0".equals(tag)) {
           return new CollinsRegistrationConsentsBinding(component, view);
@@ -564,12 +549,6 @@ final class DataBinderMapperPendingCases {
           return new GenderSelfListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_registration_gender_self_list is invalid. Received: " + tag);
-      }
-      case 107: {
-        if ("layout/fragment_collins_registration_location_0".equals(tag)) {
-          return new CollinsLocationBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_registration_location is invalid. Received: " + tag);
       }
       case 110: {
         if ("layout/fragment_collins_registration_password_0".equals(tag)) {

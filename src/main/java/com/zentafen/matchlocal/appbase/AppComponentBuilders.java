@@ -395,6 +395,12 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.collins.onboarding.removephoto.CollinsRemovePhotoDialogFragmentInjector,
             app.collins.gendermeet.CollinsGenderMeetFragmentInjector,
             collins.registration.dob.BirthdayFragmentInjector,
+            locationinjection.CollinsLocationComponent,
+            com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragmentInjector,
+            consent.MarketingConsentFragmentInjector,
+            app.registration.gendershown.CollinsGenderShownComponent,
+            emailinjection.CollinsEmailFragmentComponent,
+            collins.genderselflist.GenderSelfListInjector,
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaFragmentInjector,
             com.zentafen.matchlocal.flows.edit.essay.PresentationComponentInjector,
             com.zentafen.matchlocal.flows.login.LoginFragmentInjector,
@@ -1048,6 +1054,36 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.registration.consent.CollinsMarketingConsentFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.registration.gendershown.CollinsGenderShownToFragment fragment) {
+            app.registration.gendershown.CollinsGenderShownMembersInjector.injectFragmentDependency(fragment, singletonCImpl.featureToggles());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsGenderSelfListFragment fragment) {
+            collins.genderselflist.GenderSelfListMembersInjector.injectFactory(fragment, singletonCImpl.featureToggles());
+        }
+
+        @Override
         public void injectEditSelfGenderListFragment(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragment fragment) {
             com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragment_MembersInjector.injectFragmentField(fragment,
                     singletonCImpl.featureToggles());
@@ -1158,6 +1194,16 @@ public final class AppComponentBuilders {
 
         private Provider<collins.registration.dob.RegistrationDobViewModel> registrationDobViewModelProvider;
 
+        private Provider<com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationViewModel> collinsLocationViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionViewModel> collinsLocationSelectionViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.registration.gendershown.GenderShownToViewModel> genderShownToViewModelProvider;
+
+        private Provider<app.registration.email.EmailEntryViewModel> emailEntryViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.registration.genderselflist.GenderSelfListViewModel> genderSelfListViewModelProvider;
+
         private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonCImpl = singletonCImpl;
@@ -1244,8 +1290,18 @@ public final class AppComponentBuilders {
             this.genderSelfViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel(
                     singletonCImpl.eventTracker());
             this.registrationDobViewModelProvider = () -> new collins.registration.dob.RegistrationDobViewModel(singletonCImpl.eventTracker(),
-                    new app.clock.SystemClock2(), collinsRegistrationRepository(), singletonCImpl.siteConfig(),
+                    new app.clock.SystemClock2(), activityRetainedCImpl.collinsRegistrationRepository(), singletonCImpl.siteConfig(),
                     java.time.Clock.systemDefaultZone(), singletonCImpl.featureToggles());
+            this.collinsLocationViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationViewModel(
+                    activityRetainedCImpl.collinsRegistrationRepository(), singletonCImpl.dispatcherProvider());
+            this.collinsLocationSelectionViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionViewModel(
+                    activityRetainedCImpl.collinsRegistrationRepository());
+            this.genderShownToViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.registration.gendershown.GenderShownToViewModel(
+                    singletonCImpl.eventTracker());
+            this.emailEntryViewModelProvider = () -> new app.registration.email.EmailEntryViewModel(
+                    singletonCImpl.eventTracker(), activityRetainedCImpl.collinsRegistrationRepository());
+            this.genderSelfListViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.registration.genderselflist.GenderSelfListViewModel(
+                    singletonCImpl.eventTracker());
             this.genderViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel(activityRetainedCImpl.genderRepository());
             this.editSelfGenderListViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel(
                     singletonCImpl.siteConfig(), activityRetainedCImpl.genderRepository(), singletonCImpl.dispatcherProvider());
@@ -1544,34 +1600,13 @@ public final class AppComponentBuilders {
         private com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel collinsRegistrationViewModel() {
             SingletonCImpl s = singletonCImpl;
             return new com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel(s.trackingUtils(),
-                    collinsRegistrationRepository(),
+                    activityRetainedCImpl.collinsRegistrationRepository(),
                     new com.zentafen.matchlocal.flows.collins.CollinsSignUpScreenProgressHelper(s.siteConfig(),
                             s.experimentRepository(), s.dispatcherProvider(), s.flavorSettings.createSettingLowerD(),
                             s.flavorSettings.createSettingLowerE(), s.featureToggles()),
                     new com.zentafen.matchlocal.flows.collins.SharedPreferencesProgressStore(s.context(),
                             new session3.UserScopedPreferenceAccess(s.userProviderProvider.get())),
                     s.userProviderProvider.get(), s.dispatcherProvider());
-        }
-
-        /** The sign-up's registration calls, which the flow's view model and its birthday step use. */
-        private com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository collinsRegistrationRepository() {
-            SingletonCImpl s = singletonCImpl;
-            retrofit2.Retrofit retrofit = s.retrofit();
-            billing2.PurchaseProvisioner purchaseProvisioner = s.purchaseProvisioner();
-            return new com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository(
-                    retrofit.create(app.network.api.RegistrationApi.class), retrofit.create(app.network.api.AuthApi.class),
-                    new app.media.EmailValidator(),
-                    new app.network6.EditProfileNetworkDataSource(retrofit.create(app.network.api.UserApi.class),
-                            s.callExecutor(), s.featureToggles()),
-                    new app.user.storage.EncryptedEmailStore(s.context(), s.preferences()), s.eventTracker(),
-                    new app.prefs.ProfilePreferencesWrapper(), s.userProviderProvider.get(), s.userAccountActions(),
-                    retrofit.create(app.network.api.LocationApi.class), s.callExecutor(), s.siteConfig(),
-                    s.experimentRepository(), s.discountSource(),
-                    new app.billing2.BillingProductLoaderImpl(s.billingDataSource(), purchaseProvisioner,
-                            new app.billing2.ApiProductsProvider(purchaseProvisioner)),
-                    s.userRepository(), retrofit.create(app.api.UserNotificationSettingsBulkUpdateService.class),
-                    s.featureConfigSourceProvider.get(), new app.mapper.NotificationChannelMapper(),
-                    new app.mapper.NotificationTypeMapper(), s.featureToggles(), s.brandDetailsRepository());
         }
 
         /** The login form's view model (LoginActivity's LoginFragment), which the branding screen's "Sign in" opens. */
@@ -1646,6 +1681,11 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(),
                             (Provider) genderSelfViewModelProvider)
                     .put(collins.registration.dob.RegistrationDobViewModel.class.getName(), (Provider) registrationDobViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationViewModel.class.getName(), (Provider) collinsLocationViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionViewModel.class.getName(), (Provider) collinsLocationSelectionViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.registration.gendershown.GenderShownToViewModel.class.getName(), (Provider) genderShownToViewModelProvider)
+                    .put(app.registration.email.EmailEntryViewModel.class.getName(), (Provider) emailEntryViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.registration.genderselflist.GenderSelfListViewModel.class.getName(), (Provider) genderSelfListViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel.class.getName(), (Provider) genderViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel.class.getName(),
                             (Provider) editSelfGenderListViewModelProvider)
@@ -1735,6 +1775,11 @@ public final class AppComponentBuilders {
                     .put(telvetia.TelveTiaViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(), true)
                     .put(collins.registration.dob.RegistrationDobViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.registration.gendershown.GenderShownToViewModel.class.getName(), true)
+                    .put(app.registration.email.EmailEntryViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.registration.genderselflist.GenderSelfListViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), true)
@@ -2379,6 +2424,8 @@ public final class AppComponentBuilders {
 
         private app.navigation.AppStateChangeRouter appStateChangeRouter;
 
+        private com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository collinsRegistrationRepository;
+
         private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolderParam) {
             this.singletonCImpl = singletonCImpl;
             this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(
@@ -2425,6 +2472,34 @@ public final class AppComponentBuilders {
         }
 
         private com.zentafen.matchlocal.flows.edit.self.gender.GenderRepository genderRepository;
+
+        /**
+         * The sign-up's registration calls and the answers they bring (the location lists among them): the
+         * flow's view model and its steps' view models share them.
+         */
+        com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository collinsRegistrationRepository() {
+            if (collinsRegistrationRepository != null) {
+                return collinsRegistrationRepository;
+            }
+            SingletonCImpl s = singletonCImpl;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            billing2.PurchaseProvisioner purchaseProvisioner = s.purchaseProvisioner();
+            collinsRegistrationRepository = new com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository(
+                    retrofit.create(app.network.api.RegistrationApi.class), retrofit.create(app.network.api.AuthApi.class),
+                    new app.media.EmailValidator(),
+                    new app.network6.EditProfileNetworkDataSource(retrofit.create(app.network.api.UserApi.class),
+                            s.callExecutor(), s.featureToggles()),
+                    new app.user.storage.EncryptedEmailStore(s.context(), s.preferences()), s.eventTracker(),
+                    new app.prefs.ProfilePreferencesWrapper(), s.userProviderProvider.get(), s.userAccountActions(),
+                    retrofit.create(app.network.api.LocationApi.class), s.callExecutor(), s.siteConfig(),
+                    s.experimentRepository(), s.discountSource(),
+                    new app.billing2.BillingProductLoaderImpl(s.billingDataSource(), purchaseProvisioner,
+                            new app.billing2.ApiProductsProvider(purchaseProvisioner)),
+                    s.userRepository(), retrofit.create(app.api.UserNotificationSettingsBulkUpdateService.class),
+                    s.featureConfigSourceProvider.get(), new app.mapper.NotificationChannelMapper(),
+                    new app.mapper.NotificationTypeMapper(), s.featureToggles(), s.brandDetailsRepository());
+            return collinsRegistrationRepository;
+        }
 
         /**
          * The self-gender choices being edited: the edit activity's view model and its screens' share them.

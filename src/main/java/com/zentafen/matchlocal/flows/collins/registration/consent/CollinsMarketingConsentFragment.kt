@@ -110,7 +110,7 @@ class CollinsMarketingConsentFragment : MarketingConsentFragmentBase() {
      * stored before leaving.
      */
     fun animateOutAndNavigate() {
-        animateOutContent(true)
+        isFinishRequested = true
 
         // Trigger fragment's exit transition
         binding.motionLayout.setTransition(ViewIds.main, ViewIds.end)

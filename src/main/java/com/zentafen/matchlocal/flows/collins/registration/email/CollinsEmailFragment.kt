@@ -46,7 +46,7 @@ class CollinsEmailFragment : CollinsEmailFragmentBase() {
         viewModel.trackBackPressed()
         // Going back clears the shared email, so a later screen never sees a value from an
         // abandoned entry.
-        viewModel.email = ""
+        viewModel.setEmail("")
         clearEmailError()
     }
 
@@ -65,12 +65,12 @@ class CollinsEmailFragment : CollinsEmailFragmentBase() {
     override fun onResume() {
         super.onResume()
 
-        binding.addfriendsConfirm.setIsLoading(false)
+        binding.submitButton.setIsLoading(false)
     }
 
     override fun setupViews() {
-        binding.emailContainer.setTransition(ViewIds.start, ViewIds.main)
-        binding.emailContainer.transitionToEnd()
+        binding.rootMotionLayout.setTransition(ViewIds.start, ViewIds.main)
+        binding.rootMotionLayout.transitionToEnd()
     }
 
     /**
@@ -78,43 +78,43 @@ class CollinsEmailFragment : CollinsEmailFragmentBase() {
      * transition at its start.
      */
     override fun refreshOnResume() {
-        viewModel.email = ""
-        binding.emailEntry.setText("")
+        viewModel.setEmail("")
+        binding.emailInput.setText("")
         clearEmailError()
-        binding.emailContainer.setTransition(ViewIds.main, ViewIds.end)
-        binding.emailContainer.progress = 0f
+        binding.rootMotionLayout.setTransition(ViewIds.main, ViewIds.end)
+        binding.rootMotionLayout.progress = 0f
     }
 
     override fun setupDependencies() {
         // Rewinds to the start-to-main transition so that setupViews can play it forward.
-        binding.emailContainer.setTransition(ViewIds.start, ViewIds.main)
-        binding.emailContainer.progress = 0f
+        binding.rootMotionLayout.setTransition(ViewIds.start, ViewIds.main)
+        binding.rootMotionLayout.progress = 0f
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.addfriendsConfirm.setupClickListener { submitEmail() }
+        binding.submitButton.setupClickListener { submitEmail() }
 
         clearEmailError()
-        binding.addfriendsEmailHeader.setText(StringIds.collins_registration_email_question)
-        binding.emailEntry.addTextChangedListener(registrationViewModel.emailWatcher)
-        binding.emailEntry.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+        binding.titleText.setText(StringIds.collins_registration_email_question)
+        binding.emailInput.addTextChangedListener(registrationViewModel.emailWatcher)
+        binding.emailInput.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             animateFocusChange(hasFocus)
             if (hasFocus) {
                 registrationViewModel.trackEmailFieldTap()
             }
         }
-        binding.emailEntry.onBackButtonListener = object : CollinsTextInputEditText.OnBackButtonListener {
+        binding.emailInput.setOnBackButtonListener(object : CollinsTextInputEditText.OnBackButtonListener {
             override fun onBackPressed() {
                 animateFocusChange(false)
             }
-        }
+        })
 
         setupInformationText()
-        registrationViewModel.registrationState.observe(viewLifecycleOwner,
+        registrationViewModel.registrationState.observeSingleEvent(viewLifecycleOwner,
             Observer<ValidationResult> { result ->
-                binding.addfriendsConfirm.setIsLoading(false)
+                binding.submitButton.setIsLoading(false)
                 when (result.state) {
                     RegistrationValidationState.NOT_SUBMITTED -> clearEmailError()
                     RegistrationValidationState.VALID -> onValidEmail()
@@ -132,15 +132,17 @@ class CollinsEmailFragment : CollinsEmailFragmentBase() {
                             }
                         }
                     }
+                    // The age and user states belong to other steps' checks.
+                    else -> {}
                 }
             })
         registrationViewModel.continueEvent.observe(viewLifecycleOwner) {
             clearEmailError()
         }
         // Submitting from the keyboard's "done" action is not reported as consumed.
-        binding.emailEntry.setOnEditorActionListener { _, actionId, _ ->
+        binding.emailInput.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                binding.emailEntry.clearFocus()
+                binding.emailInput.clearFocus()
                 submitEmail()
                 // Returning false leaves the action unconsumed, so the IME keeps its default
                 // handling after the submit has already started.
@@ -156,15 +158,15 @@ class CollinsEmailFragment : CollinsEmailFragmentBase() {
         KeyboardUtils.dismissKeyboard(requireActivity())
         // The keyboard is dismissed unconditionally, but the layout only animates back from the
         // open-keyboard state when the field still held focus.
-        if (binding.emailEntry.hasFocus()) {
+        if (binding.emailInput.hasFocus()) {
             animateFocusChange(false)
         }
-        binding.addfriendsConfirm.setIsLoading(false)
+        binding.submitButton.setIsLoading(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.currentScreen = CollinsScreen.EmailAddress
+        viewModel.setCurrentScreen(CollinsScreen.EmailAddress)
     }
 
     /**
@@ -173,29 +175,29 @@ class CollinsEmailFragment : CollinsEmailFragmentBase() {
      */
     private fun animateFocusChange(hasFocus: Boolean) {
         if (hasFocus) {
-            binding.emailContainer.setTransition(ViewIds.main, ViewIds.openKeyboard)
-            binding.emailContainer.transitionToEnd()
+            binding.rootMotionLayout.setTransition(ViewIds.main, ViewIds.openKeyboard)
+            binding.rootMotionLayout.transitionToEnd()
         } else {
-            binding.emailEntry.clearFocus()
-            binding.emailContainer.setTransition(ViewIds.openKeyboard, ViewIds.main)
-            binding.emailContainer.transitionToEnd()
+            binding.emailInput.clearFocus()
+            binding.rootMotionLayout.setTransition(ViewIds.openKeyboard, ViewIds.main)
+            binding.rootMotionLayout.transitionToEnd()
         }
     }
 
     open fun showEmptyError() {
-        binding.emailEntryLayout.error = getString(StringIds.lara_registration_step_6_error_empty)
+        binding.emailInputLayout.error = getString(StringIds.lara_registration_step_6_error_empty)
         viewModel.trackEmptySubmit()
     }
 
     open fun showInvalidError(errorMessage: String) {
-        binding.emailEntryLayout.error = errorMessage
+        binding.emailInputLayout.error = errorMessage
         viewModel.trackInvalidSubmit()
     }
 
     open fun onValidEmail() {
         // The email is read from the field at the time the valid result arrives, not from the
         // value that was submitted.
-        viewModel.email = binding.emailEntry.text.toString()
+        viewModel.setEmail(binding.emailInput.text.toString())
         clearEmailError()
         viewModel.trackValidSubmit()
         animateOut()
@@ -204,28 +206,28 @@ class CollinsEmailFragment : CollinsEmailFragmentBase() {
     private fun clearEmailError() {
         // Clearing the message alone leaves the error space reserved, so error display is also
         // disabled.
-        binding.emailEntryLayout.error = null
-        binding.emailEntryLayout.isErrorEnabled = false
+        binding.emailInputLayout.error = null
+        binding.emailInputLayout.isErrorEnabled = false
     }
 
     private fun submitEmail() {
         // The text is captured before the keyboard is dismissed and focus cleared. Validation is
         // left entirely to the view model.
-        val email = binding.emailEntry.text.toString()
+        val email = binding.emailInput.text.toString()
         KeyboardUtils.dismissKeyboard(activity)
-        binding.emailEntry.clearFocus()
+        binding.emailInput.clearFocus()
 
         // Loading stays on until a registration state is emitted, or until onResume or onPause
         // resets it.
-        binding.addfriendsConfirm.setIsLoading(true)
+        binding.submitButton.setIsLoading(true)
         registrationViewModel.submitEmail(email)
     }
 
     open fun animateOut() {
         // Set before the exit animation starts, marking that this screen is finishing.
         isFinishRequested = true
-        binding.emailContainer.setTransition(ViewIds.main, ViewIds.end)
-        binding.emailContainer.transitionToEnd()
+        binding.rootMotionLayout.setTransition(ViewIds.main, ViewIds.end)
+        binding.rootMotionLayout.transitionToEnd()
         // Navigation waits for the exit animation's configured duration, so the transition to the
         // end state is visible before the password screen replaces this one.
         handler.postDelayed(
@@ -239,11 +241,11 @@ class CollinsEmailFragment : CollinsEmailFragmentBase() {
     }
 
     private fun setupInformationText() {
-        val ranges = binding.informationTextView.getClickableRanges(StringIds.collins_registration_email_information,
+        val ranges = binding.helperText.getClickableRanges(StringIds.collins_registration_email_information,
                 StyleIds.Paragraph_Legal_Dark, FontResources.font_beausite)
 
         val addfriendsTermsAndConditions = getString(StringIds.collins_registration_email_cta)
-        val informationText = String.format(binding.informationTextView.text.toString(),
+        val informationText = String.format(binding.helperText.text.toString(),
                 addfriendsTermsAndConditions)
         val infoSpan = SpannableString(informationText)
 
@@ -257,17 +259,17 @@ class CollinsEmailFragment : CollinsEmailFragmentBase() {
         val policyRange = ranges[1].offsetPair(deltaIndex)
         val cookieRange = ranges[2].offsetPair(deltaIndex)
 
-        infoSpan.setClickableFontSpan(requireContext(), termsRange, clickListener = {
+        infoSpan.setClickableFontSpan(requireContext(), termsRange, onClick = {
             startActivity(Intent(requireActivity(), MatchTermsOfUseActivity::class.java))
         })
-        infoSpan.setClickableFontSpan(requireContext(), policyRange, clickListener = {
+        infoSpan.setClickableFontSpan(requireContext(), policyRange, onClick = {
             startActivity(Intent(requireActivity(), MatchPrivacyPolicyActivity::class.java))
         })
-        infoSpan.setClickableFontSpan(requireContext(), cookieRange, clickListener = {
+        infoSpan.setClickableFontSpan(requireContext(), cookieRange, onClick = {
             startActivity(Intent(requireActivity(), CookiePolicy::class.java))
         })
 
-        binding.informationTextView.text = infoSpan
+        binding.helperText.text = infoSpan
     }
 
     companion object {

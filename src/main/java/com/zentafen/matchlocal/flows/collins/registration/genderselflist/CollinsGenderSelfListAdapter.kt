@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CollinsSelfGenderItemBinding
-import model.Gender
+import profile.gender.SelfGender as Gender
 
 class CollinsGenderSelfListAdapter(
     private val viewModel: GenderSelfListViewModel,

@@ -16,7 +16,7 @@ import collins.genderselflist.GenderSelfListDirections
 import app.experiment.FeatureToggles
 import javax.inject.Inject
 import legal.LegalDisclaimerHelper
-import model.Gender
+import profile.gender.SelfGender as Gender
 import app.resources6.IntegerResources
 import app.resources6.ViewIds
 
@@ -48,7 +48,7 @@ class CollinsGenderSelfListFragment : CollinsGenderSelfListFragmentBase(), Colli
         }
 
         with(genderSelfListViewModel) {
-            effects.observe(viewLifecycleOwner) { dispatchEffect(it) }
+            effects.observeSingleEvent(viewLifecycleOwner) { dispatchEffect(it) }
         }
 
         with(flowViewModel) {
@@ -179,8 +179,8 @@ class CollinsGenderSelfListFragment : CollinsGenderSelfListFragmentBase(), Colli
     }
 
     private fun showLegalDisclaimer() {
-        if (localFeature.isLegalDisclaimerEnabled) {
-            LegalDisclaimerHelper.setUp(requireContext(), binding.legalDisclaimerView)
+        if (localFeature.isLegalDisclaimerEnabled()) {
+            LegalDisclaimerHelper.show(requireContext(), binding.titleText)
         }
     }
 

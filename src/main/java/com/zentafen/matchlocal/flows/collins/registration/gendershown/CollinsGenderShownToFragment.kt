@@ -125,7 +125,7 @@ class CollinsGenderShownToFragment : CollinsGenderShownToFragmentBase() {
 
     private fun setupLegalDisclaimer() {
         if (localFeature.isLegalDisclaimerEnabled())
-            LegalDisclaimerHelper.show(requireContext(), binding.legalDisclaimerView)
+            LegalDisclaimerHelper.show(requireContext(), binding.titleText)
     }
 
     // Animations

@@ -6,10 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import app.databinding.RegistrationLocationBinding
 import app.extensions.getFragmentResultLiveData
-import app.logging.AppLogger
+import logging.Logger
 import app.resources.R
 import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel
 import com.zentafen.matchlocal.flows.collins.CollinsScreen
@@ -45,7 +46,7 @@ class CollinsLocationFragment : CollinsLocationFragmentBase() {
           binding.motionLayout.setTransition(R.id.start, R.id.main)
           binding.motionLayout.transitionToEnd()
         } catch (npe: Exception) {
-          AppLogger.e(CollinsGenderSelfFragment.tag, "animateToStateMain failed: ${npe.message}")
+          Logger.e(CollinsGenderSelfFragment.TAG, "animateToStateMain failed: ${npe.message}")
         }
       },
       resources.getInteger(R.integer.collins_registration_animation_in_delay).toLong(),
@@ -93,7 +94,7 @@ class CollinsLocationFragment : CollinsLocationFragmentBase() {
 
   // endregion
 
-  override fun animateOutAndNavigate() {
+  fun animateOutAndNavigate() {
     isFinishRequested = true
     // The exit transition has to start from the layout's current constraint set, so the start
     // state depends on whether the state and city rows are showing.
@@ -139,14 +140,14 @@ class CollinsLocationFragment : CollinsLocationFragmentBase() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     registrationViewModel.setCurrentScreen(CollinsScreen.Location)
-    locationViewModel.events.observe(viewLifecycleOwner) { event ->
+    locationViewModel.events.observeSingleEvent(viewLifecycleOwner) { event ->
       when (event) {
         is CollinsLocationEvent.LaunchBottomSheet -> navigateToSelectionSheet(event.selectionType)
       }
     }
 
     val countryLiveData =
-      getFragmentResultLiveData<CollinsLocation>(this, "LOCATION_COUNTRY_CODE_SELECTED")
+      getFragmentResultLiveData<CollinsLocation>("LOCATION_COUNTRY_CODE_SELECTED") as MutableLiveData<CollinsLocation?>?
     if (countryLiveData != null) {
       countryLiveData.observe(viewLifecycleOwner) { location ->
         location?.let {
@@ -166,7 +167,7 @@ class CollinsLocationFragment : CollinsLocationFragmentBase() {
     }
 
     val stateLiveData =
-      getFragmentResultLiveData<CollinsLocation>(this, "LOCATION_STATE_CODE_SELECTED")
+      getFragmentResultLiveData<CollinsLocation>("LOCATION_STATE_CODE_SELECTED") as MutableLiveData<CollinsLocation?>?
     if (stateLiveData != null) {
       stateLiveData.observe(viewLifecycleOwner) { location ->
         location?.let {
@@ -177,7 +178,7 @@ class CollinsLocationFragment : CollinsLocationFragmentBase() {
     }
 
     val cityLiveData =
-      getFragmentResultLiveData<CollinsLocation>(this, "LOCATION_CITY_CODE_SELECTED")
+      getFragmentResultLiveData<CollinsLocation>("LOCATION_CITY_CODE_SELECTED") as MutableLiveData<CollinsLocation?>?
     if (cityLiveData != null) {
       cityLiveData.observe(viewLifecycleOwner) { location ->
         location?.let {

@@ -47,7 +47,7 @@ class CollinsLocationSelectionDialogFragment : CollinsLocationSelectionBaseFragm
 
         // Events are bound to the view lifecycle, so a selection is handled only while the view
         // exists.
-        viewModel.events.observeSingleEvent(viewLifecycleOwner, ::handleSelection)
+        viewModel.events.observe(viewLifecycleOwner, ::handleSelection)
         // The level is passed after the adapter and observer are set, so the first list update and
         // any event are not missed.
         viewModel.selectType(args.selectionType)
@@ -71,7 +71,7 @@ class CollinsLocationSelectionDialogFragment : CollinsLocationSelectionBaseFragm
             CollinsLocationSelectionType.CITY -> "LOCATION_CITY_CODE_SELECTED"
         }
 
-        setFragmentResult(this, resultKey, location)
+        setFragmentResult(resultKey, location)
 
         // The result is set before navigating up, so it is in place when the caller resumes.
         findNavController().navigateUp()

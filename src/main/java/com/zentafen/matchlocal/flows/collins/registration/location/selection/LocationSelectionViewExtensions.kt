@@ -1,3 +1,5 @@
+@file:JvmName("LocationSelectionViewExtensions")
+
 package com.zentafen.matchlocal.flows.collins.registration.location.selection
 
 fun submitLocations(

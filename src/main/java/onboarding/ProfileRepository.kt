@@ -39,7 +39,7 @@ class ProfileRepository(
      */
     suspend fun fetchDiscover(): DiscoverResponse {
         val callInstance = discoverApi.getRecommendedEligibleCount()
-        return retrofitWrapper.await(callInstance)
+        return retrofitWrapper.await(callInstance)!!
     }
 
     /**
@@ -104,13 +104,13 @@ class ProfileRepository(
     suspend fun searchSchools(request: SchoolSearchRequest): SchoolSearchResult {
 
         val call = schoolSearchApi.postSchoolSearch(request)
-        return retrofitWrapper.await<SchoolSearchResult>(call)
+        return retrofitWrapper.await<SchoolSearchResult>(call)!!
     }
 
     suspend fun searchRegions(request: RegionSearchRequest): RegionSearchResult {
 
         val call = regionSearchApi.postRegionSearch(request)
-        return retrofitWrapper.await<RegionSearchResult>(call)
+        return retrofitWrapper.await<RegionSearchResult>(call)!!
     }
 
     /**

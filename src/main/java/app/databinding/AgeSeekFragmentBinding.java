@@ -205,12 +205,12 @@ public class AgeSeekFragmentBinding extends SeekingAgeFragmentBinding
                     // With no current state every value stays 0, and the text and range are set
                     // from those zeros.
                     if (viewModelMinAgeGetValue != null) {
-                        viewModelMinAgeDescription = viewModelMinAgeGetValue.getValueTextRes();
-                        viewModelMinAgeAge = viewModelMinAgeGetValue.getRangeMin();
-                        viewModelMinAgeTitle = viewModelMinAgeGetValue.getTitleTextRes();
+                        viewModelMinAgeDescription = viewModelMinAgeGetValue.getDescription();
+                        viewModelMinAgeAge = viewModelMinAgeGetValue.getDefaultLowerAge();
+                        viewModelMinAgeTitle = viewModelMinAgeGetValue.getQuestion();
                         // Although named for max age, this value comes from the view state, not
                         // from the selections.
-                        viewModelMaxAgeAge = viewModelMinAgeGetValue.getRangeMax();
+                        viewModelMaxAgeAge = viewModelMinAgeGetValue.getDefaultUpperAge();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -226,7 +226,7 @@ public class AgeSeekFragmentBinding extends SeekingAgeFragmentBinding
 
 
                     if (viewModelMaxAgeGetValue != null) {
-                        subtitleTextValue = viewModelMaxAgeGetValue.getSubtitleText();
+                        subtitleTextValue = viewModelMaxAgeGetValue.getAgeSelectionText();
                     }
             }
                 valueTextDescription = viewModelMinAgeDescription;

@@ -33,6 +33,8 @@ public class BodyTypeBindingImpl extends BodyTypeFragmentBinding implements OnCl
     }
     @NonNull
     private final android.widget.ScrollView scrollRoot;
+    @NonNull
+    private final android.view.View mboundView2;
     private final android.view.View.OnClickListener mCallback;
 
     public BodyTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -53,6 +55,7 @@ public class BodyTypeBindingImpl extends BodyTypeFragmentBinding implements OnCl
         this.subtitleTextView.setTag(null);
         this.recyclerView.setTag(null);
         this.topDividerView.setTag(null);
+        this.mboundView2 = (android.view.View) bindings[2];
         this.mboundView2.setTag(null);
         this.scrollRoot = (android.widget.ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
@@ -108,11 +111,11 @@ public class BodyTypeBindingImpl extends BodyTypeFragmentBinding implements OnCl
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only observed field; any other id reports no change.
-                return onChangeBodyTypeState((androidx.lifecycle.LiveData<BodyTypeViewModel.BodyTypeViewState>) object, fieldId);
+                return onChangeBodyTypeState((androidx.lifecycle.LiveData<BodyTypeViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBodyTypeState(androidx.lifecycle.LiveData<BodyTypeViewModel.BodyTypeViewState> BodyTypeState, int fieldId) {
+    private boolean onChangeBodyTypeState(androidx.lifecycle.LiveData<BodyTypeViewModel.ViewState> BodyTypeState, int fieldId) {
         // Only a change with field id 0 marks the view state dirty and asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -147,9 +150,9 @@ public class BodyTypeBindingImpl extends BodyTypeFragmentBinding implements OnCl
         }
         // localize variables for thread safety
         // androidxLifecycleLiveDataBodyTypeStateGetValue
-        BodyTypeViewModel.BodyTypeViewState androidxLifecycleLiveDataBodyTypeStateGetValue = null;
+        BodyTypeViewModel.ViewState androidxLifecycleLiveDataBodyTypeStateGetValue = null;
         // viewModelBodyTypeState
-        androidx.lifecycle.LiveData<BodyTypeViewModel.BodyTypeViewState> viewModelBodyTypeState = null;
+        androidx.lifecycle.LiveData<BodyTypeViewModel.ViewState> viewModelBodyTypeState = null;
         int androidxDatabindingViewDataBindingSafeUnboxAndroidxLifecycleLiveDataBodyTypeStateGetValueQuestion = 0;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

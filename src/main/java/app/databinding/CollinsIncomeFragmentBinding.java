@@ -181,14 +181,14 @@ public class CollinsIncomeFragmentBinding extends FragmentCollinsOnboardingSeeki
                 // would throw ClassCastException on click.
                 final SeekingIncomeViewModel mViewModel = (SeekingIncomeViewModel)this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.onSecondaryActionClicked();
+                    mViewModel.onSkip();
                 }
                 return;
             }
             case 1: {
                 final SeekingIncomeViewModel mViewModel2 = (SeekingIncomeViewModel)this.mViewModel;
                 if (mViewModel2 != null) {
-                    mViewModel2.onPrimaryActionClicked();
+                    mViewModel2.onContinue();
                 }
                 return;
             }
@@ -290,7 +290,7 @@ public class CollinsIncomeFragmentBinding extends FragmentCollinsOnboardingSeeki
             bottomDividerVisible = false;
         }
         if ((0xEL & dirtyFlags) != 0x0L) {
-            CheckedBindings.CheckedBindingAdapter.setChecked(this.switchMaterial, continueEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchMaterial, continueEnabled);
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
             this.switchMaterial.setEnabled(mustHaveEnabled);
@@ -304,7 +304,7 @@ public class CollinsIncomeFragmentBinding extends FragmentCollinsOnboardingSeeki
         }
         // Listeners do not depend on data, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0x0L) {
-            CheckedBindings.CheckedBindingAdapter.setCheckedListener(this.switchMaterial, null, this.switchCheckedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchMaterial, null, this.switchCheckedListener);
             this.actionButton.setOnClickListener(this.primaryClickListener);
             this.thirdTextView.setOnClickListener(this.secondaryClickListener);
         }

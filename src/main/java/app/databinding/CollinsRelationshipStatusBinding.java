@@ -169,8 +169,8 @@ public class CollinsRelationshipStatusBinding extends RelationshipStatusBinding 
 
         // If the state is null, the text resource ids stay 0 and both dividers stay hidden.
         if (viewModelStatus != null) {
-          viewModelStatusTitleResId = viewModelStatus.getTitleResId4();
-          viewModelStatusSubtitleResId = viewModelStatus.getDescriptionResId4();
+          viewModelStatusTitleResId = viewModelStatus.getQuestion();
+          viewModelStatusSubtitleResId = viewModelStatus.getDescription();
           viewModelStatusAnswers = viewModelStatus.getAnswers();
           viewModelShowFirstDivider = viewModelStatus.getTopDividerVisibility();
           viewModelShowSecondDivider = viewModelStatus.getBottomDividerVisibility();

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.AttributeQuestion.MultiSelect.MultiSelectAnswer;
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelect.MultiSelectAnswer;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsMultiSelectRecyclerView;
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
@@ -231,13 +231,13 @@ public class CollinsSeekEducationBinding extends SeekingEducationBinding impleme
                         state = null;
                     }
                     if (state != null) {
-                        topDividerVisible = state.isTopDividerVisible();
-                        subheader = state.getSubheader();
-                        switchVisible = state.isSwitchVisible();
-                        subtitle = state.getSubtitle();
-                        bottomDividerVisible = state.isBottomDividerVisible();
+                        topDividerVisible = state.getTopDividerVisibility();
+                        subheader = state.getQuestion();
+                        switchVisible = state.getMustHaveVisibility();
+                        subtitle = state.getDescription();
+                        bottomDividerVisible = state.getBottomDividerVisibility();
                         answers = state.getAnswers();
-                        switchEnabled = state.isSwitchEnabled();
+                        switchEnabled = state.getMustHaveEnabled();
                         break resolveState;
                     }
                 }

@@ -193,7 +193,7 @@ public class CollinsWelcomeBindingImpl extends WelcomeFragmentBinding implements
             this.backgroundImage.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            WidgetBindingAdapters.setTextResource(this.subtitleText, subtitle);
+            WidgetBindingAdapters.setTextFromDisplayString(this.subtitleText, subtitle);
             TextViewBindingAdapter.setText(this.titleText, titleAndroidResourcesGetStringR_string_collins_onboarding_welcome_titleViewModelTitleStateHandle);
         }
     }

@@ -134,7 +134,7 @@ public class DoYouDrinkBinding extends DoYouDrinkFragmentBinding implements OnCl
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.viewState
-                    viewModelViewState = viewModel.getViewState();
+                    viewModelViewState = viewModel.getViewStates();
                 }
             // Registration runs even when the state is null, so the listener on the previous
             // LiveData is dropped when the view model goes away.
@@ -149,13 +149,13 @@ public class DoYouDrinkBinding extends DoYouDrinkFragmentBinding implements OnCl
 
             if (viewModelViewStateGet != null) {
                     // read viewModel.viewState.value.subtitleResId
-                    viewModelViewStateGetSubtitleResId = viewModelViewStateGet.getSubtitleResId();
-                    // read viewModel.viewState.value.isBottomDividerVisible()
-                    viewModelViewStateIsBottomDividerVisible = viewModelViewStateGet.isBottomDividerVisible();
-                    // read viewModel.viewState.value.isTopDividerVisible()
-                    viewModelViewStateIsTopDividerVisible = viewModelViewStateGet.isTopDividerVisible();
+                    viewModelViewStateGetSubtitleResId = viewModelViewStateGet.getQuestion();
+                    // read viewModel.viewState.value.getBottomDividerVisibility()
+                    viewModelViewStateIsBottomDividerVisible = viewModelViewStateGet.getBottomDividerVisibility();
+                    // read viewModel.viewState.value.getTopDividerVisibility()
+                    viewModelViewStateIsTopDividerVisible = viewModelViewStateGet.getTopDividerVisibility();
                     // read viewModel.viewState.value.choices
-                    viewModelViewStateGetChoices = viewModelViewStateGet.getChoices();
+                    viewModelViewStateGetChoices = viewModelViewStateGet.getAnswers();
                 }
         }
         // The click listener only needs setting once, on a full invalidation.
@@ -168,7 +168,7 @@ public class DoYouDrinkBinding extends DoYouDrinkFragmentBinding implements OnCl
             // When there is no state this receives 0. setText with resource id 0 depends on how
             // the platform handles that id.
             this.subtitleText.setText(viewModelViewStateGetSubtitleResId);
-            com.zentafen.matchlocal.flows.adapters.TextBindingAdapter.setChoices(this.choiceList, viewModelViewStateGetChoices);
+            onboarding.MultiChoiceBindings.setChoices(this.choiceList, viewModelViewStateGetChoices);
             com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.topDivider, viewModelViewStateIsTopDividerVisible);
             com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.bottomDivider, viewModelViewStateIsBottomDividerVisible);
         }
@@ -185,7 +185,7 @@ public class DoYouDrinkBinding extends DoYouDrinkFragmentBinding implements OnCl
         // Clicks before a view model is set are ignored.
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onContinueClicked();
+            viewModel.onSkip();
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.OnClickListenerImpl;
 
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.AttributeModels;
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.DoYouHaveKidsViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
@@ -141,7 +141,7 @@ public class DoYouHaveKidsBinding extends CollinsHaveKidsBinding implements OnCl
         // 7 masks bits 1, 2 and 4: the state changed, the model changed, or everything was
         // invalidated.
         long viewStateChanged = 7L & dirtyFlags;
-        List<AttributeModels.Choices.ProfileAnswer> answers = null;
+        List<ProfileAnswer.MultipleChoice.ChoiceAnswer> answers = null;
         int question = 0;
         boolean topDividerVisible = false;
         boolean bottomDividerVisible = false;
@@ -165,8 +165,8 @@ public class DoYouHaveKidsBinding extends CollinsHaveKidsBinding implements OnCl
             // dividers hidden.
             if (viewState != null) {
                 question = viewState.getQuestion();
-                bottomDividerVisible = viewState.getBottomDividerVisible();
-                topDividerVisible = viewState.getTopDividerVisible();
+                bottomDividerVisible = viewState.getBottomDividerVisibility();
+                topDividerVisible = viewState.getTopDividerVisibility();
                 answers = viewState.getAnswers();
             }
         }

@@ -169,11 +169,11 @@ public class DoYouWantKidsBinding extends CollinsWantKidsBinding implements OnCl
 
       if (viewModelViewStateGetValue != null) {
         // read viewModel.viewState.getValue().questionResId
-        viewModelViewStateQuestionResId = viewModelViewStateGetValue.getQuestionResId();
+        viewModelViewStateQuestionResId = viewModelViewStateGetValue.getQuestion();
         // read viewModel.viewState.getValue().topDividerVisible
-        viewModelViewStateTopDividerVisible = viewModelViewStateGetValue.isTopDividerVisible();
+        viewModelViewStateTopDividerVisible = viewModelViewStateGetValue.getTopDividerVisibility();
         // read viewModel.viewState.getValue().bottomDividerVisible
-        viewModelViewStateBottomDividerVisible = viewModelViewStateGetValue.isBottomDividerVisible();
+        viewModelViewStateBottomDividerVisible = viewModelViewStateGetValue.getBottomDividerVisibility();
         // read viewModel.viewState.getValue().answers
         viewModelViewStateAnswers = viewModelViewStateGetValue.getAnswers();
       }

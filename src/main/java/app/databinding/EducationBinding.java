@@ -172,13 +172,13 @@ public class EducationBinding extends CollinsEducationBinding implements OnClick
 
             if (viewModelViewState != null) {
                 // read viewModel.viewState.getValue().titleResId
-                viewModelViewStateTitleResId = viewModelViewState.getTitleResId();
+                viewModelViewStateTitleResId = viewModelViewState.getQuestion();
                 // read viewModel.viewState.getValue().isBottomDividerVisible
-                viewModelViewStateIsBottomDividerVisible = viewModelViewState.isBottomDividerVisible();
+                viewModelViewStateIsBottomDividerVisible = viewModelViewState.getBottomDividerVisibility();
                 // read viewModel.viewState.getValue().isTopDividerVisible
-                viewModelViewStateIsTopDividerVisible = viewModelViewState.isTopDividerVisible();
+                viewModelViewStateIsTopDividerVisible = viewModelViewState.getTopDividerVisibility();
                 // read viewModel.viewState.getValue().choices
-                viewModelViewStateChoices = viewModelViewState.getChoices();
+                viewModelViewStateChoices = viewModelViewState.getAnswers();
             } else {
                 // A null state hides both dividers, leaves the title resource id at 0, and passes
                 // null choices to setChoices.
@@ -213,7 +213,7 @@ public class EducationBinding extends CollinsEducationBinding implements OnClick
         // The click is ignored if no view model is set yet.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onContinueClicked();
+            viewModel.skipEducation();
         }
     }
     /* flag mapping

@@ -172,7 +172,7 @@ public class IncomeBinding extends CollinsOnboardingIncomeBinding implements OnC
             mDirtyFlags = 0;
         }
 
-        com.zentafen.matchlocal.flows.collins.onboarding.self.income.IncomeViewModel viewModelJavaLangObjectNull = viewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.self.income.IncomeViewModel viewModelJavaLangObjectNull = mViewModel;
 
         int viewModelIncomeQuestionResId = 0;
         java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoice.ChoiceAnswer> viewModelIncomeAnswers = null;
@@ -199,7 +199,7 @@ public class IncomeBinding extends CollinsOnboardingIncomeBinding implements OnC
             // With no state, the resource id stays 0 and the list null, and both dividers are
             // hidden.
             if (viewModelIncomeG != null) {
-                viewModelIncomeQuestionResId = viewModelIncomeG.getQuestionResId();
+                viewModelIncomeQuestionResId = viewModelIncomeG.getQuestion();
                 viewModelIncomeTopDividerVisibility = viewModelIncomeG.getTopDividerVisibility();
                 viewModelIncomeBottomDividerVisibility = viewModelIncomeG.getBottomDividerVisibility();
                 viewModelIncomeAnswers = viewModelIncomeG.getAnswers();

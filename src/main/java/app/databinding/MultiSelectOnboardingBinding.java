@@ -335,7 +335,7 @@ public class MultiSelectOnboardingBinding extends EthnicSeekingBinding implement
 
 
 
-                    viewModel.submitAnswers();
+                    viewModel.saveSelection();
                 }
                 break;
             }
@@ -354,7 +354,7 @@ public class MultiSelectOnboardingBinding extends EthnicSeekingBinding implement
 
 
 
-                    viewModel.loadQuestion();
+                    viewModel.skipSelection();
                 }
                 break;
             }

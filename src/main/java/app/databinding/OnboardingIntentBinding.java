@@ -181,13 +181,13 @@ public class OnboardingIntentBinding extends CollinsIntentFragmentBinding implem
             // and a null answer list.
             if (intentViewState != null) {
                 // read intent.viewState.getValue().titleResId3
-                _age3 = intentViewState.getTitleResId3();
+                _age3 = intentViewState.getQuestion();
                 // read intent.viewState.getValue().descriptionResId3
-                _titleResId3 = intentViewState.getDescriptionResId3();
+                _titleResId3 = intentViewState.getDescription();
                 // read intent.viewState.getValue().topDividerVisible
-                _isTopDivider = intentViewState.isTopDividerVisible();
+                _isTopDivider = intentViewState.getTopDividerVisibility();
                 // read intent.viewState.getValue().bottomDividerVisible
-                _isBottomDivider = intentViewState.isBottomDividerVisible();
+                _isBottomDivider = intentViewState.getBottomDividerVisibility();
                 // read intent.viewState.getValue().answers
                 _choiceAnswers = intentViewState.getAnswers();
             }

@@ -165,7 +165,7 @@ public class OnboardingSmokeBinding extends CollinsSmokeBinding implements OnCli
                 }
             // This runs even when the view model is null, so passing null here drops the observer
             // left on any earlier LiveData.
-            updateRegistration(0, uiStateJavaLangObjectNull);
+            updateLiveDataRegistration(0, uiStateJavaLangObjectNull);
 
 
                 if (uiStateJavaLangObjectNull != null) {

@@ -204,9 +204,9 @@ public class ReligionBinding extends ReligionOnboardingBinding implements OnClic
           // read viewState.question
           viewStateQuestion1 = viewState.getQuestion();
           // read viewState.topDividerVisible
-          viewStateTopDividerVisible = viewState.getTopDividerVisible();
+          viewStateTopDividerVisible = viewState.getTopDividerVisibility();
           // read viewState.bottomDividerVisible
-          viewStateBottomDividerVisible = viewState.getBottomDividerVisible();
+          viewStateBottomDividerVisible = viewState.getBottomDividerVisibility();
           // read viewState.answers
           viewStateAnswers = viewState.getAnswers();
         }

@@ -221,7 +221,7 @@ public class SeekAttributeBinding extends SeekingReligionFragmentBinding
             this.dirtyFlags = 0;
         }
         ProfileQuestionMultiSelectViewModel viewModel = this.mViewModel;
-        List<ProfileAnswer.Item> viewModelOptionsAnswers = null;
+        List<ProfileAnswer.MultipleSelect.MultiSelectAnswer> viewModelOptionsAnswers = null;
         int viewModelOptionsDescription = 0;
         boolean viewModelLoading = false;
         int viewModelOptionsQuestion = 0;

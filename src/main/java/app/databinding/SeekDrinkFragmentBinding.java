@@ -42,11 +42,11 @@ public class SeekDrinkFragmentBinding extends SeekingDrinkBinding implements OnC
   private InverseBindingListener checkedListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      boolean checked = drinkSwitch.isChecked();
+      boolean checked = switchCompat.isChecked();
       ProfileQuestionMultiSelectViewModel viewModel = SeekDrinkFragmentBinding.this.mViewModel;
       // The write is skipped while there is no model or no LiveData, so the switch change is lost.
       if (viewModel != null) {
-        MutableLiveData<Boolean> viewModelMustHaveChecked = viewModel.getMustHaveChecked();
+        MutableLiveData<Boolean> viewModelMustHaveChecked = viewModel.getContinueEnabled();
         if (viewModelMustHaveChecked != null) {
           viewModelMustHaveChecked.setValue(checked);
         }
@@ -209,42 +209,42 @@ public class SeekDrinkFragmentBinding extends SeekingDrinkBinding implements OnC
         if ((dirtyFlags & 0xe) != 0) {
 
               if (viewModel != null) {
-                // read viewModel.getMustHaveChecked()
-                checkedState1 = viewModel.getMustHaveChecked();
+                // read viewModel.getContinueEnabled()
+                checkedState1 = viewModel.getContinueEnabled();
               }
           // Slot 1 must differ from slot 0 so that each LiveData sets its own dirty bit.
           updateLiveDataRegistration(1, checkedState1);
 
               if (checkedState1 != null) {
-                // read viewModel.getMustHaveChecked().getValue()
+                // read viewModel.getContinueEnabled().getValue()
                 checkedStateGetValue = checkedState1.getValue();
               }
 
-            // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getMustHaveChecked().getValue())
+            // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getContinueEnabled().getValue())
             checkedState = ViewDataBinding.safeUnbox(checkedStateGetValue);
         }
     }
     if ((dirtyFlags & 0xe) != 0) {
       // Writing the switch can fire checkedListener, which sets the same value back.
-      CompoundButtonBindingAdapter.setChecked(this.drinkSwitch, checkedState);
+      CompoundButtonBindingAdapter.setChecked(this.switchCompat, checkedState);
     }
     if ((dirtyFlags & 0xd) != 0) {
-      this.drinkSwitch.setEnabled(viewModelStateGetValueBooleanGetMustHaveEnabled);
-      WidgetBindingAdapters.setVisibleIf(this.drinkSwitch, viewModelStateGetValueBooleanGetMustHaveVisibility);
-      // titleText takes the must-have visibility, not its own flag.
-      WidgetBindingAdapters.setVisibleIf(this.titleText, viewModelStateGetValueBooleanGetMustHaveVisibility);
-      this.subtitleText.setText(viewModelStateGetValueGetDescription);
-      this.helperText.setText(viewModelStateGetValueGetQuestion);
-      CollinsMultiSelectBindingKt.setItems(this.drinkList, viewModelStateGetValueGetAnswers);
+      this.switchCompat.setEnabled(viewModelStateGetValueBooleanGetMustHaveEnabled);
+      WidgetBindingAdapters.setVisibleIf(this.switchCompat, viewModelStateGetValueBooleanGetMustHaveVisibility);
+      // drinkList takes the must-have visibility, not its own flag.
+      WidgetBindingAdapters.setVisibleIf(this.drinkList, viewModelStateGetValueBooleanGetMustHaveVisibility);
+      this.titleText.setText(viewModelStateGetValueGetDescription);
+      this.hintText.setText(viewModelStateGetValueGetQuestion);
+      CollinsMultiSelectBindingKt.setItems(this.multiSelectRecyclerView, viewModelStateGetValueGetAnswers);
       // topDivider uses the bottom-divider flag and bottomDivider the top one.
       WidgetBindingAdapters.setVisibleIf(this.topDivider, viewModelStateGetValueBooleanGetBottomDividerVisibility);
       WidgetBindingAdapters.setVisibleIf(this.bottomDivider, viewModelStateGetValueBooleanGetTopDividerVisibility);
     }
     if ((dirtyFlags & 8) != 0) {
       // Switch and click listeners are set only on the initial bind.
-      CompoundButtonBindingAdapter.setListeners(this.drinkSwitch, null, checkedListener);
+      CompoundButtonBindingAdapter.setListeners(this.switchCompat, null, checkedListener);
       this.nextButton.setOnClickListener(clickListener1);
-      this.skipText.setOnClickListener(clickListener2);
+      this.subtitleText.setOnClickListener(clickListener2);
     }
   }
 
@@ -286,13 +286,13 @@ public class SeekDrinkFragmentBinding extends SeekingDrinkBinding implements OnC
         );
     rootScroll = (ScrollView) bindings[0];
     rootScroll.setTag(null);
-    drinkSwitch.setTag(null);
-    titleText.setTag(null);
-    subtitleText.setTag(null);
-    nextButton.setTag(null);
-    skipText.setTag(null);
-    helperText.setTag(null);
+    switchCompat.setTag(null);
     drinkList.setTag(null);
+    titleText.setTag(null);
+    nextButton.setTag(null);
+    subtitleText.setTag(null);
+    hintText.setTag(null);
+    multiSelectRecyclerView.setTag(null);
     topDivider.setTag(null);
     bottomDivider.setTag(null);
     setRootTag(root);

@@ -111,7 +111,7 @@ public class SeekSmokeBinding extends CollinsOnboardingSeekingSmokeBinding imple
                 SeekingSmokeViewModel vm2 = this.mViewModel;
 
                 if (vm2 != null) {
-                    vm2.onSkipClicked();
+                    vm2.skip();
                 }
 
                 break;
@@ -209,7 +209,7 @@ public class SeekSmokeBinding extends CollinsOnboardingSeekingSmokeBinding imple
             mDirtyFlags = 0;
         }
 
-        ProfileQuestionMultiSelectViewModel viewModelJavaLangObjectNull = viewModel;
+        ProfileQuestionMultiSelectViewModel viewModelJavaLangObjectNull = mViewModel;
 
         int viewModelStateQuestion = 0;
         boolean viewModelStateTopDividerVisibility = false;

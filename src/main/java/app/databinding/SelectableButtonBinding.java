@@ -62,7 +62,7 @@ public class SelectableButtonBinding extends MultiChoiceItemBinding implements O
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setAttributeViewModel((ProfileAnswer.Options.ChoiceAnswer) variable);
+            setAttributeViewModel((ProfileAnswer.MultipleChoice.ChoiceAnswer) variable);
         }
         else if (28 == variableId) {
             setChoiceModel((AnswerViewModel) variable);
@@ -80,9 +80,9 @@ public class SelectableButtonBinding extends MultiChoiceItemBinding implements O
 
     @Override
     public final void _internalCallbackOnClick(int __sourceId, View view) {
-        ProfileAnswer.Options.ChoiceAnswer attributeViewModel;
+        ProfileAnswer.MultipleChoice.ChoiceAnswer attributeViewModel;
         AnswerViewModel choiceModel = this.choiceModel;
-        ProfileAnswer.Options.ChoiceAnswer choiceAnswer = this.attributeViewModel;
+        ProfileAnswer.MultipleChoice.ChoiceAnswer choiceAnswer = this.attributeViewModel;
         // Only the choice model must be non-null. The answer is passed as it is, and that includes
         // null.
         if (choiceModel != null) {
@@ -92,7 +92,7 @@ public class SelectableButtonBinding extends MultiChoiceItemBinding implements O
     }
 
     @Override
-    public void setAttributeViewModel(ProfileAnswer.Options.ChoiceAnswer attributeViewModel) {
+    public void setAttributeViewModel(ProfileAnswer.MultipleChoice.ChoiceAnswer attributeViewModel) {
         this.attributeViewModel = attributeViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;

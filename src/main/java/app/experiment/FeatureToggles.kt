@@ -97,6 +97,13 @@ interface FeatureToggles {
   fun isEmailExistsErrorEnabled(): Boolean = false
   /** Whether the sensitive-answer steps show the legal disclaimer under their choices. */
   fun isLegalDisclaimerEnabled(): Boolean = false
+  /** Whether the seeking steps offer the must-have (deal breaker) switch. */
+  fun isDealBreakerEnabled(): Boolean = true
+  /** Whether the seeking steps go from age straight to kids, leaving out seeking height. */
+  fun isSeekingHeightSkipped(): Boolean = false
+  /** Whether seeking have-kids leads to want-kids or the essays instead of the polaris order. */
+  fun isAlternateSeekFlowEnabled(): Boolean = false
+  fun isWantKidsStepEnabled(): Boolean = true
 
   /** Whether questions use their locale variant (extended lists for markets outside the US). */
   fun isLocaleVariantEnabled(): Boolean = false

@@ -407,6 +407,18 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragmentInjector,
             com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.HaveKidsFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.WantKidsFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.education.EducationFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.religion.ReligionInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.income.IncomeFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.intent.IntentFragmentInjector,
             GeneratedComponent {
     }
 
@@ -1045,6 +1057,66 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragment_MembersInjector.injectFragmentField(fragment,
                     singletonCImpl.featureToggles());
         }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment fragment) {
+            com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeFragmentMembersInjector.injectFactory(fragment, singletonCImpl.trackingUtils());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.CollinsRelationshipStatusFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.CollinsDoYouWantKidsFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.education.CollinsEducationFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsDoYouDrinkFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.CollinsWhatsYourReligionFragment fragment) {
+            com.zentafen.matchlocal.flows.collins.onboarding.self.religion.ReligionFragmentMembersInjector.injectField(fragment, singletonCImpl.featureToggles());
+        }
+
+        @Override
+        public void injectIncomeFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.income.CollinsIncomeFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectIntentFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.intent.CollinsIntentFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationFragment fragment) {
+            // No injected members.
+        }
     }
 
     /**
@@ -1149,6 +1221,30 @@ public final class AppComponentBuilders {
 
         private Provider<com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel> genderSelfViewModelProvider;
 
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel> celebrationViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel> collinsWelcomeViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel> bodyTypeViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel> relationshipStatusViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.DoYouHaveKidsViewModel> doYouHaveKidsViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.DoYouWantKidsViewModel> doYouWantKidsViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.education.SelfEducationViewModel> selfEducationViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.SelfSmokingViewModel> selfSmokingViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel> doYouDrinkViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.religion.WhatsYourReligionViewModel> whatsYourReligionViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.income.IncomeViewModel> incomeViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.intent.GarlaLiaViewModel> garlaLiaViewModelProvider;
+
         private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonCImpl = singletonCImpl;
@@ -1234,6 +1330,26 @@ public final class AppComponentBuilders {
                     singletonCImpl.userFeaturesSource(), new sollelix.DradaLioUseCases(singletonCImpl.surveyRepository()));
             this.genderSelfViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel(
                     singletonCImpl.eventTracker());
+            this.celebrationViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel(singletonCImpl.trackingUtils(), singletonCImpl.featureConfigSourceProvider.get());
+            this.collinsWelcomeViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel(singletonCImpl.userProviderProvider.get(),
+                    singletonCImpl.dispatcherProvider(), singletonCImpl.eventTracker(), org.greenrobot.eventbus.EventBus.getDefault(),
+                    singletonCImpl.userAccountActions(), singletonCImpl.analyticsLogger(), new app.prefs.ProfilePreferencesWrapper());
+            this.bodyTypeViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel(profileRepository(), singletonCImpl.trackingUtils());
+            this.relationshipStatusViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel(profileRepository(), singletonCImpl.trackingUtils(),
+                    singletonCImpl.siteConfig());
+            this.doYouHaveKidsViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.DoYouHaveKidsViewModel(profileRepository(), singletonCImpl.eventTracker(),
+                    singletonCImpl.featureToggles());
+            this.doYouWantKidsViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.DoYouWantKidsViewModel(profileRepository(), singletonCImpl.trackingUtils());
+            this.selfEducationViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.education.SelfEducationViewModel(profileRepository(), singletonCImpl.siteConfig(),
+                    new app.media.UsLocationChecker(), singletonCImpl.trackingUtils(),
+                    new com.zentafen.matchlocal.flavor.settings.OnboardingSchoolsVisibilitySetting(singletonCImpl.featureToggles().isSchoolsEnabled()));
+            this.selfSmokingViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.SelfSmokingViewModel(profileRepository(), singletonCImpl.trackingUtils());
+            this.doYouDrinkViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel(profileRepository(), singletonCImpl.trackingUtils());
+            this.whatsYourReligionViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.religion.WhatsYourReligionViewModel(profileRepository(), singletonCImpl.eventTracker(),
+                    new com.zentafen.matchlocal.flavor.settings.FeatureToggleSetting(true), singletonCImpl.featureToggles());
+            this.incomeViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.income.IncomeViewModel(profileRepository(), singletonCImpl.eventTracker());
+            this.garlaLiaViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.intent.GarlaLiaViewModel(profileRepository(), singletonCImpl.trackingUtils(),
+                    singletonCImpl.featureConfigSourceProvider.get());
             this.genderViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel(activityRetainedCImpl.genderRepository());
             this.editSelfGenderListViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel(
                     singletonCImpl.siteConfig(), activityRetainedCImpl.genderRepository(), singletonCImpl.dispatcherProvider());
@@ -1577,6 +1693,14 @@ public final class AppComponentBuilders {
                     s.userRepository());
         }
 
+        private onboarding.ProfileRepository profileRepository() {
+            retrofit2.Retrofit retrofit = singletonCImpl.retrofit();
+            return new onboarding.ProfileRepository(singletonCImpl.callExecutor(),
+                    retrofit.create(app.network.api.RegistrationApi.class), retrofit.create(app.network.api.UserApi.class),
+                    retrofit.create(app.network.api.SchoolSearchApi.class), retrofit.create(app.network.api.RegionSearchApi.class),
+                    retrofit.create(app.network.api.RecommendedSearchApi.class));
+        }
+
         @SuppressWarnings("unchecked")
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
@@ -1648,6 +1772,18 @@ public final class AppComponentBuilders {
                             (Provider) seekGenderDefinitionsViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel.class.getName(),
                             (Provider) editSeekGenderAdvancedOptionsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel.class.getName(), (Provider) celebrationViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel.class.getName(), (Provider) collinsWelcomeViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel.class.getName(), (Provider) bodyTypeViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.class.getName(), (Provider) relationshipStatusViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.DoYouHaveKidsViewModel.class.getName(), (Provider) doYouHaveKidsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.DoYouWantKidsViewModel.class.getName(), (Provider) doYouWantKidsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.education.SelfEducationViewModel.class.getName(), (Provider) selfEducationViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.SelfSmokingViewModel.class.getName(), (Provider) selfSmokingViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel.class.getName(), (Provider) doYouDrinkViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.WhatsYourReligionViewModel.class.getName(), (Provider) whatsYourReligionViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.income.IncomeViewModel.class.getName(), (Provider) incomeViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.intent.GarlaLiaViewModel.class.getName(), (Provider) garlaLiaViewModelProvider)
                     .build());
         }
 
@@ -1729,6 +1865,18 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.DoYouHaveKidsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.DoYouWantKidsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.education.SelfEducationViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.SelfSmokingViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.WhatsYourReligionViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.income.IncomeViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.intent.GarlaLiaViewModel.class.getName(), true)
                     .build());
         }
 

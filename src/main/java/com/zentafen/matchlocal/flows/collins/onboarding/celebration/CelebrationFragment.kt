@@ -53,7 +53,7 @@ class CelebrationFragment : HiltCelebrationBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The observer is added before onScreenViewed so an event it emits right away is not
         // missed.
-        viewModel.events.observe(viewLifecycleOwner, ::handleState)
+        viewModel.getEvents().observe(viewLifecycleOwner, ::handleState)
         viewModel.onScreenViewed()
     }
 }

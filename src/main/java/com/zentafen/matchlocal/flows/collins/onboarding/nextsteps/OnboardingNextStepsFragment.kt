@@ -143,7 +143,7 @@ class OnboardingNextStepsFragment: HiltOnboardingNextStepsBaseFragment() {
         // against a destroyed view.
         collectWithLifecycle(nextStepsViewModel.events) {
             when (it) {
-                NavigationAction.FinishOnboarding -> finishOnboarding()
+                NavigationAction.FinishOnBoarding -> finishOnboarding()
                 is NavigationAction.GoToSendLikes -> navigateToSendLikes()
                 is NavigationAction.LaunchSubscription -> handleNextStep(it.areaId, it.goToWow)
             }

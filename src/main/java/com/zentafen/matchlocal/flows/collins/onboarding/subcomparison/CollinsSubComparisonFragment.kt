@@ -40,7 +40,7 @@ class CollinsSubComparisonFragment : CollinsSubComparisonFragmentBase() {
     private fun handleViewState(event: CollinsSubComparisonViewModel.SubComparisonEvent) {
         when (event) {
             is CollinsSubComparisonViewModel.SubComparisonEvent.LaunchSubscription -> proceedFromSubscription(event.goToWow)
-            is CollinsSubComparisonViewModel.SubComparisonEvent.FinishOnboarding -> exitOnboarding()
+            is CollinsSubComparisonViewModel.SubComparisonEvent.FinishOnBoarding -> exitOnboarding()
             is CollinsSubComparisonViewModel.SubComparisonEvent.GoToSendLikes -> navigateToSendLikes()
         }
     }

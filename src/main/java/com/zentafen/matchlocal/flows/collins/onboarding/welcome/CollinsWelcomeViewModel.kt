@@ -51,7 +51,7 @@ class CollinsWelcomeViewModel(
                 ViewAction.ToggleStatusBarTint(true)
             )
             _viewState.value = ViewState(
-                handle = userProvider.getHandle(),
+                handle = userProvider.getHandle().orEmpty(),
                 subtitle = createSubtitle()
             )
         }

@@ -3,12 +3,12 @@ package com.zentafen.matchlocal.flows.collins.onboarding.welcome;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import app.media.EventTracker;
+import tracking.TrackingUtils;
 
 public final class WelcomeFragmentMembersInjector implements MembersInjector<CollinsWelcomeFragment> {
-    private final Provider<EventTracker> trackingUtilsProvider;
+    private final Provider<TrackingUtils> trackingUtilsProvider;
 
-    public WelcomeFragmentMembersInjector(Provider<EventTracker> trackingUtilsProvider) {
+    public WelcomeFragmentMembersInjector(Provider<TrackingUtils> trackingUtilsProvider) {
         this.trackingUtilsProvider = trackingUtilsProvider;
     }
 
@@ -22,7 +22,7 @@ public final class WelcomeFragmentMembersInjector implements MembersInjector<Col
      * Assigns the tracker straight into the fragment field, so that field must stay non-private
      * and in this package.
      */
-    public static void injectFactory(CollinsWelcomeFragment welcomeFragment, EventTracker trackingUtils) {
+    public static void injectFactory(CollinsWelcomeFragment welcomeFragment, TrackingUtils trackingUtils) {
         welcomeFragment.trackingUtils = trackingUtils;
     }
 

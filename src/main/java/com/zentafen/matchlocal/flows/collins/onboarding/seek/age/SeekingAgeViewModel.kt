@@ -1,6 +1,5 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.age
 
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.experiment.FeatureToggles
@@ -16,7 +15,7 @@ import onboarding.ProfileRepository
 import onboarding.ViewModelBase
 import user.UserProvider
 
-class SeekingAgeViewModel @ViewModelInject internal constructor(
+class SeekingAgeViewModel internal constructor(
     private val matchStore: ProfilePreferences,
     private val userProvider: UserProvider,
     private val dataSource: ProfileRepository,
@@ -24,7 +23,7 @@ class SeekingAgeViewModel @ViewModelInject internal constructor(
     private val localFeature: FeatureToggles
 ) : ViewModelBase() {
 
-    override val question = ProfileQuestion.SeekingAgeQuestion()
+    val question = ProfileQuestion.SeekingAgeQuestion()
 
     /**
      * Read once per ViewModel, so a toggle change mid-screen does not alter navigation.
@@ -116,7 +115,7 @@ class SeekingAgeViewModel @ViewModelInject internal constructor(
             AnswerBody(question.answer.lowerAgePatchApiPath, selectedAges.selectedLowerAge.toString()),
             AnswerBody(question.answer.upperAgePatchApiPath, if(selectedAges.selectedUpperAge == question.answer.maxAgeRangeBar) question.answer.maxAgeActual.toString() else selectedAges.selectedUpperAge.toString())
         )
-        dataSource.submitAnswersBatch(userId, testAnswers)
+        dataSource.submitAnswersUpdate(userId, testAnswers)
         // Emitted right after the batch call without waiting on its outcome; skipped entirely when
         // no user id is available.
         emitNavigationEvent()
@@ -154,7 +153,7 @@ class SeekingAgeViewModel @ViewModelInject internal constructor(
      * pairing.
      */
     companion object AgeRangeCalculator {
-        fun calculateRange(
+        internal fun calculateRange(
             selfAge: Int,
             selfGender: Gender2,
             seekGender: Gender2,

@@ -1,6 +1,5 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype
 
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.features.FeatureConfigSource
@@ -10,7 +9,7 @@ import onboarding.ProfileQuestionMultiSelectViewModel
 import onboarding.ProfileRepository
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 
-class SeekingBodyTypeViewModel @ViewModelInject constructor(
+class SeekingBodyTypeViewModel(
     private val dataSource: ProfileRepository,
     featureToggle: FeatureConfigSource,
     private val localFeature: FeatureToggles,
@@ -26,8 +25,8 @@ class SeekingBodyTypeViewModel @ViewModelInject constructor(
         mutableViewState.value = ViewState(
             profileQuestion.titleResId,
             profileQuestion.descriptionResId,
-            profileQuestion.answer.answers(),
-            localFeature.isNewOnboardingEnabled()
+            profileQuestion.answer.answers,
+            localFeature.isDealBreakerEnabled()
         )
     }
 

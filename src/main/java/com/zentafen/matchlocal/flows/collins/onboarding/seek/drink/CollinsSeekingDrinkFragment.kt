@@ -50,7 +50,7 @@ class CollinsSeekingDrinkFragment : SeekingDrinkFragmentBase() {
     }
 
     private fun setupListener() {
-        binding.drinkList.run {
+        binding.multiSelectRecyclerView.run {
             adapter = ChipAnswerAdapter(
                 seekDrinkingViewModel,
                 viewLifecycleOwner,
@@ -72,7 +72,7 @@ class CollinsSeekingDrinkFragment : SeekingDrinkFragmentBase() {
     }
 
     private fun navigateToSeekingEducation() {
-        SeekingDrinkFragmentDirections.actionSeekingDrinkToSeekingEducation().also {
+        SeekingDrinkDirections.toSeekingEducation().also {
             findNavController().navigate(it)
         }
     }

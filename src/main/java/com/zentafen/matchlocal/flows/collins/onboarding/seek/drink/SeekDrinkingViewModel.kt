@@ -23,15 +23,15 @@ class SeekDrinkingViewModel(
     val events: LiveData<DrinkEvent> get() = _events
 
     fun showQuestion() {
-        trackingUtils.trackPageView("new_onboarding_v2_seek_drinking_viewed")
+        trackingUtils.sendEvent("new_onboarding_v2_seek_drinking_viewed")
 
         // The remaining view state fields keep their defaults
         mutableViewState.value =
             ViewState(
-                titleResId = profileQuestion.titleResId,
-                descriptionResId = profileQuestion.descriptionResId,
-                answers = profileQuestion.answer.options(),
-                maxSize = localFeature.maxSelectionCount(),
+                question = profileQuestion.titleResId,
+                description = profileQuestion.descriptionResId,
+                answers = profileQuestion.answer.answers,
+                mustHaveVisibility = localFeature.isDealBreakerEnabled(),
             )
     }
 
@@ -41,7 +41,7 @@ class SeekDrinkingViewModel(
         val answer = mutableViewState.value?.answers.orEmpty()
         val isAnswered = continueEnabled.value ?: false
 
-        dataSource.submitAnswer(buildSelectionRequest(answer, isAnswered))
+        dataSource.submitAnswersUpdate(buildSelectionRequest(answer, isAnswered))
 
         _events.value = DrinkEvent.NavigateNext
     }

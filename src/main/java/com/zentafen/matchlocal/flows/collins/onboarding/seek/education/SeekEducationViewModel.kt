@@ -32,14 +32,13 @@ class SeekEducationViewModel(
     val navigationEvents: LiveData<NavigationEvent>
         get() = navigationEventsData
 
-    private val question = ProfileQuestion.MultipleChoiceQuestion.EducationQuestion
-    override fun getProfileQuestion() = question
+    override val profileQuestion = ProfileQuestion.AttributeQuestion.EducationQuestion
 
     /**
      * Verified site configs go to the smoke step; all others go to the religion step.
      */
     private fun postNavigationEvent() {
-        val event = if (siteCodeHelper.isVerified())
+        val event = if (siteCodeHelper.isVerified)
             NavigationEvent.NavigateToSmoke
         else NavigationEvent.NavigateToReligion
 
@@ -53,10 +52,10 @@ class SeekEducationViewModel(
 
         // The remaining view state flags keep their defaults.
         mutableViewState.value = ViewState(
-            titleId = getProfileQuestion().titleResId,
-            descriptionId = getProfileQuestion().descriptionResId,
-            answers = getProfileQuestion().answer.answers,
-            questionFilterEnabled = localFeature.isQuestionFilterEnabled()
+            question = profileQuestion.titleResId,
+            description = profileQuestion.descriptionResId,
+            answers = profileQuestion.answer.answers,
+            mustHaveVisibility = localFeature.isDealBreakerEnabled()
         )
     }
 

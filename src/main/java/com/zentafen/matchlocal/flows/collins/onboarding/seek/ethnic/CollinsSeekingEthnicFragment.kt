@@ -69,7 +69,7 @@ class CollinsSeekingEthnicFragment : SeekingEthnicFragmentBase() {
         }
         // Observers are added before showEthnicityScreen runs, so any state it posts already has
         // listeners.
-        seekEthnicityViewModel.navigationEvents.k(viewLifecycleOwner) { event ->
+        seekEthnicityViewModel.navigationEvents.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is SeekEthnicityViewModel.NavigationEvent.WantKidsStep -> navigateToSeekingWantKids()
                 is SeekEthnicityViewModel.NavigationEvent.SubComparisonStep -> navigateToSubComparison()
@@ -80,12 +80,12 @@ class CollinsSeekingEthnicFragment : SeekingEthnicFragmentBase() {
     }
 
     private fun navigateToSeekingWantKids(){
-        val direction = CollinsSeekingEthnicFragmentDirections.actionSeekingEthnicToSeekingWantKids()
+        val direction = SeekingEthnicDirections.toSeekingWantKids()
         findNavController().navigate(direction)
     }
 
     private fun navigateToSubComparison(){
-        val direction = CollinsSeekingEthnicFragmentDirections.actionSeekingEthnicToSubComparison()
+        val direction = SeekingEthnicDirections.toSubComparison()
         findNavController().navigate(direction)
     }
 
@@ -94,7 +94,7 @@ class CollinsSeekingEthnicFragment : SeekingEthnicFragmentBase() {
      */
     private fun showLegalDisclaimer() {
         if (localFeature.isLegalDisclaimerEnabled()) {
-            LegalDisclaimerHelper.bind(requireContext(), binding.legalDisclaimerView)
+            LegalDisclaimerHelper.show(requireContext(), binding.titleView)
         }
     }
 }

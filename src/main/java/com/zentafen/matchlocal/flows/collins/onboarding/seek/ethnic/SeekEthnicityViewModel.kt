@@ -43,7 +43,7 @@ class SeekEthnicityViewModel(
             ViewState(
                 profileQuestion.titleResId,
                 profileQuestion.descriptionResId,
-                profileQuestion.answer.options(), localFeature.isOnboardingFeatureEnabled()
+                profileQuestion.answer.answers, localFeature.isDealBreakerEnabled()
             )
     }
 
@@ -58,7 +58,7 @@ class SeekEthnicityViewModel(
         // finish.
         dataSource.submitAnswersUpdate(request)
         // The want-kids step is shown only when its setting is on; otherwise go straight to the comparison step.
-        val event = if (onboardingWantKidsVisibilitySetting.enabled == true){
+        val event = if (onboardingWantKidsVisibilitySetting.isEnabled){
             NavigationEvent.WantKidsStep
         } else {
             NavigationEvent.SubComparisonStep
@@ -72,7 +72,7 @@ class SeekEthnicityViewModel(
      */
     fun skipSelection() {
         trackingUtils.trackView("new_onboarding_v2_seek_ethnicity_skip")
-        val event = if (onboardingWantKidsVisibilitySetting.enabled == true){
+        val event = if (onboardingWantKidsVisibilitySetting.isEnabled){
             NavigationEvent.WantKidsStep
         } else {
             NavigationEvent.SubComparisonStep

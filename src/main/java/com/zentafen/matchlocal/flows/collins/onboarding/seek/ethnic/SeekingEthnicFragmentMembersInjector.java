@@ -26,6 +26,6 @@ public final class SeekingEthnicFragmentMembersInjector implements MembersInject
   public static void injectDependency(CollinsSeekingEthnicFragment object, FeatureToggles featureToggles) {
     // Writes the field directly, so it is not visible to the fragment's own code until injection
     // has run.
-    object.featureToggles = featureToggles;
+    object.localFeature = featureToggles;
   }
 }

@@ -70,7 +70,7 @@ class CollinsSeekingHaveKidsFragment :
         // state shared across onboarding steps points at SeekHaveKids while this view exists.
         collinsViewModel.setCurrentScreen(CollinsScreen.SeekHaveKids)
 
-        with(binding.chipsRecyclerView) {
+        with(binding.questionChips) {
 
             adapter = ChipAnswerAdapter(
                 haveKidsViewModel,

@@ -10,7 +10,7 @@ import app.profile.request.ProfileSeekAttributesRequestBody
 import onboarding.ProfileQuestionMultiSelectViewModel
 import onboarding.ProfileRepository
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 
 class SeekingHaveKidsViewModel(
     private val dataSource: ProfileRepository,
@@ -38,15 +38,15 @@ class SeekingHaveKidsViewModel(
      * question.
      */
     private val question =
-        if (polarisFlag.isEnabled) MultipleChoiceQuestion.SeekingHaveKidsQuestion
-        else MultipleChoiceQuestion.EditHaveKidsQuestion
+        if (polarisFlag.isEnabled) ProfileQuestion.AttributeQuestion.SeekingHaveKidsQuestion
+        else ProfileQuestion.AttributeQuestion.EditHaveKidsQuestion
 
     private val mutableExtendedViewState =
         MutableLiveData<ExtendedViewState>()
     val extendedViewState: LiveData<ExtendedViewState> get() = mutableExtendedViewState
 
-    override fun getProfileQuestion(): MultipleChoiceQuestion =
-        question
+    override val profileQuestion: ProfileQuestion.AttributeQuestion
+        get() = question
 
     override fun onAnswerSelected(answer: ProfileAnswer.MultipleSelect.MultiSelectAnswer) {
         super.onAnswerSelected(answer)
@@ -91,10 +91,10 @@ class SeekingHaveKidsViewModel(
         // Rebuilt from the question each time, which resets the answers shown to the question's
         // default options.
         mutableViewState.value = ViewState(
-            titleResId = question.titleResId,
-            descriptionResId = question.descriptionResId,
-            answers = question.answer.options(),
-            showDescription = localFeature.isDealBreakerEnabled() && !polarisFlag.isEnabled
+            question = question.titleResId,
+            description = question.descriptionResId,
+            answers = question.answer.answers,
+            mustHaveVisibility = localFeature.isDealBreakerEnabled() && !polarisFlag.isEnabled
         )
 
         mutableExtendedViewState.value = ExtendedViewState(

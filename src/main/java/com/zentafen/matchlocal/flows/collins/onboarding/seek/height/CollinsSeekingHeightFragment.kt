@@ -45,7 +45,7 @@ class CollinsSeekingHeightFragment : SeekingHeightFragmentBase() {
         // fire from here.
         flowViewModel.setCurrentScreen(CollinsScreen.SeekHeight)
         // Observed with viewLifecycleOwner so a recreated view does not stack a second observer.
-        viewModel.navigationEvents.k(viewLifecycleOwner) { event ->
+        viewModel.navigationEvents.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is SeekingHeightViewModel.NavigationEvent.NavigateToMarital -> {
                     navigateToMarital()

@@ -32,7 +32,7 @@ internal class SeekingIncomeViewModel(
 
     private val mutableNavigation = MutableLiveData<SeekingIncomeNavigation>()
 
-    private val incomeQuestion = ProfileQuestion.AttributeQuestion.IncomeQuestion.instance
+    private val incomeQuestion = ProfileQuestion.AttributeQuestion.IncomeQuestion
     override val profileQuestion: ProfileQuestion.AttributeQuestion.IncomeQuestion get() = incomeQuestion
 
     val navigationEvents: LiveData<SeekingIncomeNavigation> get() = mutableNavigation
@@ -66,11 +66,11 @@ internal class SeekingIncomeViewModel(
 
     fun loadQuestion() {
         trackingUtils.sendEvent("android_onboarding_seek_income_viewed")
-        viewState.value = ViewState(
-            titleId = profileQuestion.titleResId,
-            subTitleId = profileQuestion.descriptionResId,
+        mutableViewState.value = ViewState(
+            question = profileQuestion.titleResId,
+            description = profileQuestion.descriptionResId,
             answers = profileQuestion.answer.answers,
-            isFlagP = localFeature.isFlagP()
+            mustHaveVisibility = localFeature.isDealBreakerEnabled()
         )
     }
 

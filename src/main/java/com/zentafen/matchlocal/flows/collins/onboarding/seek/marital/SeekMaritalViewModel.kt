@@ -33,18 +33,18 @@ class SeekMaritalViewModel @Inject constructor(
         trackingUtils.sendEvent("new_onboarding_v2_seek_maritalstatus_viewed")
         // When the site code helper reports support, the "separated" answer is left out
         val answers = if (siteCodeHelper.isSupported) {
-            profileQuestion.answer.options().filterNot {
+            profileQuestion.answer.answers.filterNot {
                 it.answerAttribute.value == AppsFlyerEvent.SEPARATED.value
             }
         } else {
-            profileQuestion.answer.options()
+            profileQuestion.answer.answers
         }
 
         mutableViewState.value = ViewState(
-            title = profileQuestion.titleResId,
+            question = profileQuestion.titleResId,
             description = profileQuestion.descriptionResId,
             answers = answers,
-            isLocalFeatureEnabled = localFeature.isLocalFeatureEnabled
+            mustHaveVisibility = localFeature.isDealBreakerEnabled()
         )
     }
 

@@ -49,7 +49,7 @@ class CollinsSeekingReligionFragment : SeekingReligionFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        onboardingViewModel.currentScreen = CollinsScreen.SeekReligion
+        onboardingViewModel.setCurrentScreen(CollinsScreen.SeekReligion)
         setupList()
         // Observed with the view lifecycle owner so a recreated view registers a fresh observer
         // instead of stacking duplicates.
@@ -82,10 +82,10 @@ class CollinsSeekingReligionFragment : SeekingReligionFragmentBase() {
     }
 
     private fun showLegalDisclaimer() {
-        if (localFeature.isLegalDisclaimerEnabled) {
+        if (localFeature.isLegalDisclaimerEnabled()) {
             // Needs a live context and the bound view, so it is only valid between view creation
             // and destruction.
-            LegalDisclaimerHelper.show(context = requireContext(), itemView = binding.legalDisclaimerView)
+            LegalDisclaimerHelper.show(requireContext(), binding.title)
         }
     }
 }

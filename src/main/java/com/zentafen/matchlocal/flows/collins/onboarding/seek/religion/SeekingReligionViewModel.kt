@@ -18,7 +18,7 @@ class SeekingReligionViewModel(
 
     private val navigationEvents = MutableLiveData<Event>()
 
-    override val profileQuestion = ProfileQuestion.Seeking.ReligionQuestion.instance
+    override val profileQuestion = ProfileQuestion.AttributeQuestion.ReligionQuestion
 
     val events: LiveData<Event>
         get() = navigationEvents
@@ -29,8 +29,8 @@ class SeekingReligionViewModel(
         mutableViewState.value = ViewState(
             question = profileQuestion.titleResId,
             description = profileQuestion.descriptionResId,
-            answers = profileQuestion.answer.getAnswers(),
-            isMultiSelect = localFeature.isMultiSelectEnabled
+            answers = profileQuestion.answer.answers,
+            mustHaveVisibility = localFeature.isDealBreakerEnabled()
         )
     }
 

@@ -29,18 +29,18 @@ class SeekingSmokeViewModel(
         trackingUtils.sendEvent("new_onboarding_v2_seek_smoking_viewed")
         // The whole view state is replaced, so any answers chosen earlier in this state are reset
         // to the question's stored answers.
-        _viewState.value = ViewState(
+        mutableViewState.value = ViewState(
             profileQuestion.titleResId,
             profileQuestion.descriptionResId,
             profileQuestion.answer.answers,
-            localFeature.isProfileQuestionFeatureEnabled
+            localFeature.isDealBreakerEnabled()
         )
     }
 
     fun saveAndFinish() {
         trackingUtils.trackView("new_onboarding_v2_seek_smoking_save")
         // Falls back to an empty list when no state was loaded, so the request is still submitted.
-        val answers = _viewState.value?.answers ?: emptyList()
+        val answers = mutableViewState.value?.answers ?: emptyList()
         dataSource.submitAnswersUpdate(
             buildSelectionRequest(answers, continueEnabled.value == true)
         )

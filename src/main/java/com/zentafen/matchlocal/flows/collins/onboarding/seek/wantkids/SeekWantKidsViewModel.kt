@@ -90,7 +90,7 @@ class SeekWantKidsViewModel(
         val selectedAnswers = mutableViewState.value?.answers ?: emptyList()
         // The continue-enabled state doubles as the willingness flag, and null counts as false.
         val willingToWave = continueEnabled.value ?: false
-        val selectionRequest = selectedAnswers.buildSelectionRequest(willingToWave)
+        val selectionRequest = buildSelectionRequest(selectedAnswers, willingToWave)
         dataSource.submitAnswersUpdate(selectionRequest)
         // Navigation is emitted right after submitting, without waiting for the update to finish.
         emitNavigation()

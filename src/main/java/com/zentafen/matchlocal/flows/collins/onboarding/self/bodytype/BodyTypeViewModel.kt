@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import tracking.TrackingUtils
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.Choice.ChoiceAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoice.ChoiceAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import onboarding.AnswerViewModel
 import onboarding.ProfileRepository
@@ -11,8 +11,8 @@ import onboarding.ProfileRepository
 class BodyTypeViewModel(
     profileQuestionDataSource: ProfileRepository,
     private val trackingUtils: TrackingUtils
-) : AnswerViewModel<ProfileQuestion.BaseQuestion.BodyTypeQuestion>(profileQuestionDataSource) {
-    override val questionType: ProfileQuestion.BaseQuestion.BodyTypeQuestion =
+) : AnswerViewModel(profileQuestionDataSource) {
+    override val question: ProfileQuestion.BaseQuestion.BodyTypeQuestion =
         ProfileQuestion.BaseQuestion.BodyTypeQuestion
 
     private val viewState = MutableLiveData<ViewState>()
@@ -23,8 +23,8 @@ class BodyTypeViewModel(
     fun showInitialState() {
         trackingUtils.sendEvent("android_onboarding_body_type_viewed")
         viewState.value = ViewState(
-            question = questionType.titleResId,
-            answers = questionType.answer.answers
+            question = question.titleResId,
+            answers = question.answer.answers
         )
     }
 

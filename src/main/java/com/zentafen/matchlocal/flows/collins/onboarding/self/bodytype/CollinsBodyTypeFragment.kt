@@ -55,11 +55,11 @@ class CollinsBodyTypeFragment : Hilt_CollinsBodyTypeFragment() {
 
             // The first visible and first completely visible positions feed the bottom divider
             // flag in the view model.
-            observeLinearPositions(this@with) { visiblePosition, completelyVisiblePosition ->
+            observeLinearPositions { visiblePosition, completelyVisiblePosition ->
                 bodyTypeViewModel.onVisibleRangeChanged(visiblePosition, completelyVisiblePosition)
             }
 
-            observeScrollEdges(this@with) { topDividerVisibility, bottomDividerVisibility ->
+            observeScrollEdges { topDividerVisibility, bottomDividerVisibility ->
                 bodyTypeViewModel.updateScrollEdges(topDividerVisibility, bottomDividerVisibility)
             }
         }

@@ -63,7 +63,7 @@ class CollinsDoYouDrinkFragment : Hilt_CollinsDoYouDrinkFragment() {
 
         // Observed with the view lifecycle so a navigation effect is not handled after the view is
         // gone.
-        viewModel.viewEffects.k(viewLifecycleOwner) { viewEffect ->
+        viewModel.viewEffects.observe(viewLifecycleOwner) { viewEffect ->
             when (viewEffect) {
                 is DoYouDrinkViewModel.ViewEffect.NavigateNext -> navigateToEthnicity()
             }

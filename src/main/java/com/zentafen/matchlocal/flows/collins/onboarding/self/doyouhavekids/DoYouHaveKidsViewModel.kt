@@ -17,8 +17,7 @@ class DoYouHaveKidsViewModel @Inject constructor(
     private val localFeature: FeatureToggles
 ) : AnswerViewModel(profileQuestionDataSource) {
 
-    private val question = ProfileQuestion.BaseQuestion.HaveKidsQuestion
-    override fun getQuestion() = question
+    override val question = ProfileQuestion.BaseQuestion.HaveKidsQuestion
 
     private val _viewState = MutableLiveData<ViewState>()
     val viewState: LiveData<ViewState> = _viewState
@@ -45,8 +44,8 @@ class DoYouHaveKidsViewModel @Inject constructor(
          * list reports its positions.
          */
         _viewState.value = ViewState(
-            question = getQuestion().titleResId,
-            answers = getQuestion().answer.choices(),
+            question = question.titleResId,
+            answers = question.answer.answers,
             topDividerVisibility = false,
             bottomDividerVisibility = false
         )
@@ -56,7 +55,7 @@ class DoYouHaveKidsViewModel @Inject constructor(
         trackingUtils.trackView("android_onboarding_self_haskid_skip")
         // Skipping and answering lead to the same next screen: the want-kids question when its
         // toggle is on, otherwise education.
-        val next = if (localFeature.isWantKidsQuestionEnabled) {
+        val next = if (localFeature.isSelfWantKidsEnabled) {
             NavigationEvent.NavigateToWantKids
         } else {
             NavigationEvent.NavigateToEducation
@@ -83,7 +82,7 @@ class DoYouHaveKidsViewModel @Inject constructor(
         // The base class handles the answer before the next screen is chosen, so navigation
         // follows it.
         super.submitAnswer(answer)
-        val next = if (localFeature.isWantKidsQuestionEnabled) {
+        val next = if (localFeature.isSelfWantKidsEnabled) {
             NavigationEvent.NavigateToWantKids
         } else {
             NavigationEvent.NavigateToEducation

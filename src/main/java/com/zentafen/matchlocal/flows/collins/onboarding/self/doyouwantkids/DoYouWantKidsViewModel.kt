@@ -15,7 +15,7 @@ class DoYouWantKidsViewModel @Inject constructor(
     profileQuestionDataSource: ProfileRepository,
     private val tracker: TrackingUtils
 ) : AnswerViewModel(
-    profileQuestionDataSource = profileQuestionDataSource
+    profileQuestionDataSource
 ) {
     override val question =
         ProfileQuestion.BaseQuestion.WantKidsQuestion

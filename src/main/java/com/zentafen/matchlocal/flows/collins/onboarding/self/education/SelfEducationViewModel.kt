@@ -90,7 +90,7 @@ class SelfEducationViewModel
         _navigationEvents.value = event
     }
 
-    override fun getQuestion(): ProfileQuestion.BaseQuestion.EducationQuestion = educationQuestion
+    override val question: ProfileQuestion.BaseQuestion.EducationQuestion get() = educationQuestion
 
     // Both dividers start hidden and are changed only through copy, so the question, description
     // and answers stay fixed after loadQuestion.

@@ -7,7 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel
 import com.zentafen.matchlocal.flows.collins.CollinsScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -79,9 +82,9 @@ class CollinsEthnicityFragment : EthnicityFragmentHiltBase() {
 
         // Flexbox layout options, each set to 0
         val layoutManager = FlexboxLayoutManager(binding.ethnicityChips.context)
-        layoutManager.V2(0)
-        layoutManager.X2(0)
-        layoutManager.U2(0)
+        layoutManager.flexDirection = FlexDirection.ROW
+        layoutManager.justifyContent = JustifyContent.FLEX_START
+        layoutManager.alignItems = AlignItems.FLEX_START
         binding.ethnicityChips.layoutManager = layoutManager
 
         // Only the two destinations are handled, and both come from postDestination in the view
@@ -101,7 +104,7 @@ class CollinsEthnicityFragment : EthnicityFragmentHiltBase() {
 
     private fun applyLegalDisclaimer() {
         // When the toggle is off the disclaimer view is left as the layout defines it.
-        if (!localFeature.isLegalDisclaimerEnabled) return
-        LegalDisclaimerHelper.applyTo(requireContext(), binding.legalDisclaimerView)
+        if (!localFeature.isLegalDisclaimerEnabled()) return
+        LegalDisclaimerHelper.show(requireContext(), binding.errorText)
     }
 }

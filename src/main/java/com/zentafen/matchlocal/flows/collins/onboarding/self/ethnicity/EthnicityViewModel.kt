@@ -29,7 +29,7 @@ class EthnicityViewModel(
      * for this instance.
      */
     override val profileQuestion: ProfileQuestion.AttributeQuestion =
-        if (localFeature.isEuQuestionEnabled) ProfileQuestion.AttributeQuestion.EthnicityEuQuestion
+        if (localFeature.isLocaleVariantEnabled()) ProfileQuestion.AttributeQuestion.EthnicityEuQuestion
         else ProfileQuestion.AttributeQuestion.EthnicityQuestion
 
     private val _navigationEvents = MutableLiveData<Destination>()
@@ -49,10 +49,10 @@ class EthnicityViewModel(
         trackingUtils.sendEvent("android_onboarding_self_ethnicity_viewed")
         mutableViewState.value =
             ViewState(
-                questionTitle = profileQuestion.titleResId,
-                questionDescription = profileQuestion.descriptionResId,
+                question = profileQuestion.titleResId,
+                description = profileQuestion.descriptionResId,
                 answers = profileQuestion.answer.answers,
-                isMultipleSelectionAllowed = localFeature.isMultipleSelectionEnabled
+                mustHaveVisibility = false
             )
     }
 

@@ -14,7 +14,7 @@ import app.extensions.observeLinearPositions
 import app.extensions.observeScrollEdges
 import onboarding.AnswerAdapter
 
-class CollinsIncomeFragment : CorePlatformFragment() {
+class CollinsIncomeFragment : CollinsIncomeFragmentBase() {
 
     private lateinit var binding: CollinsOnboardingIncomeBinding
 
@@ -45,7 +45,7 @@ class CollinsIncomeFragment : CorePlatformFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        flowViewModel.currentScreen = CollinsScreen.SelfIncome
+        flowViewModel.setCurrentScreen(CollinsScreen.SelfIncome)
 
         // Observing with the view lifecycle removes the observer when the view is destroyed, so
         // returning to this screen does not stack observers.
@@ -58,10 +58,10 @@ class CollinsIncomeFragment : CorePlatformFragment() {
             // Reports the first and last visible list positions to the view model as the list
             // scrolls.
             observeLinearPositions { first, last ->
-                incomeViewModel.onRangeChanged(first, last)
+                incomeViewModel.onVisibleRangeChanged(first, last)
             }
             observeScrollEdges { atStart, atEnd ->
-                incomeViewModel.updateScrollState(isAtStart = atStart, isAtEnd = atEnd)
+                incomeViewModel.updateScrollState(canScrollToTop = atStart, canScrollToBottom = atEnd)
             }
         }
 

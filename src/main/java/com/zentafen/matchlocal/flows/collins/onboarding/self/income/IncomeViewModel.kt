@@ -43,7 +43,7 @@ class IncomeViewModel(
      * no answer.
      */
     fun onSkipClicked() {
-        trackingUtils.sendActionEvent("android_onboarding_self_income_skip")
+        trackingUtils.trackView("android_onboarding_self_income_skip")
         navigationEventsLiveData.value = NavigationEvent.NextStep
     }
 

@@ -27,7 +27,7 @@ class GarlaLiaViewModel(
      * Lazy so the config is fetched on first use, which is the initialisation of question below.
      */
     private val intentType: AbTestVariant by lazy {
-        featureToggle.fetchConfig(ExperimentFlag.INTENT_QUESTION).variant()
+        featureToggle.fetchConfig(ExperimentFlag.INTENT_QUESTION).variant
     }
 
     /**

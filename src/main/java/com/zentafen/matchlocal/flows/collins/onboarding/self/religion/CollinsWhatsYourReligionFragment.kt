@@ -99,7 +99,7 @@ class CollinsWhatsYourReligionFragment : ReligionFragmentBase() {
         // The disclaimer is shown only when the feature toggle is on; otherwise its view stays as
         // inflated.
         if (localFeature.isLegalDisclaimerEnabled()) {
-            LegalDisclaimerHelper.showDisclaimer(requireContext(), binding.legalDisclaimerView)
+            LegalDisclaimerHelper.show(requireContext(), binding.titleText)
         }
     }
 

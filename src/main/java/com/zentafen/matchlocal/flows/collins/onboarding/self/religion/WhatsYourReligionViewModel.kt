@@ -46,7 +46,7 @@ class WhatsYourReligionViewModel(
      * instance.
      */
     override val question: ProfileQuestion.BaseQuestion =
-        if (localFeature.isExtendedReligionEnabled()) {
+        if (localFeature.isLocaleVariantEnabled()) {
             ProfileQuestion.BaseQuestion.ExtendedReligionQuestion
         } else {
             ProfileQuestion.BaseQuestion.ReligionQuestion
@@ -65,7 +65,7 @@ class WhatsYourReligionViewModel(
         // Hometown follows when the setting is enabled, otherwise interests. Submitting an answer
         // uses the same rule.
         navigationEventsLiveData.value =
-            if (onboardingWorkAndHomeTownVisibilitySetting.getEnabled()) ReligionNavigationEvent.NavigateToHometown
+            if (onboardingWorkAndHomeTownVisibilitySetting.isEnabled) ReligionNavigationEvent.NavigateToHometown
             else ReligionNavigationEvent.NavigateToInterests
     }
 
@@ -91,7 +91,7 @@ class WhatsYourReligionViewModel(
         // The base class records the answer before navigation is triggered.
         super.submitAnswer(answer)
         navigationEventsLiveData.value =
-            if (onboardingWorkAndHomeTownVisibilitySetting.getEnabled()) ReligionNavigationEvent.NavigateToHometown
+            if (onboardingWorkAndHomeTownVisibilitySetting.isEnabled) ReligionNavigationEvent.NavigateToHometown
             else ReligionNavigationEvent.NavigateToInterests
     }
 }

@@ -83,6 +83,6 @@ class CollinsDoYouSmokeFragment : CollinsDoYouSmokeFragmentBase() {
 
   /** Navigate to the drink collection screen. */
   private fun navigateToDrink() {
-    findNavController().navigate(CollinsDoYouSmokeFragmentDirections.actionSmokeToDrink())
+    findNavController().navigate(CollinsSmokeFragmentDirections.actionToDrink())
   }
 }

@@ -31,7 +31,7 @@ import onboarding.ProfileQuestionMultiSelectViewModel;
 import java.util.List;
 
 /**
- * Observed fields: 0 dealbreaker binding, 1 view state, 2 extended view state, 3 sub binding, 4
+ * Observed fields: 0 itemOne binding, 1 view state, 2 extended view state, 3 sub binding, 4
  * continue-enabled. Dirty bits: 0x1, 0x2, 0x4, 0x8, 0x10 for these, 0x20 view model replaced, 0x40
  * full invalidate.
  */
@@ -65,7 +65,7 @@ public class CollinsSeekAttributesBinding extends HaveKidsFragmentBinding implem
         @Override
         public void onChange() {
             boolean switchIsChecked = enabledSwitch.isChecked();
-            ProfileQuestionMultiSelectViewModel profileQuestionViewModel = viewModel;
+            ProfileQuestionMultiSelectViewModel profileQuestionViewModel = mViewModel;
             if (profileQuestionViewModel != null) {
                 MutableLiveData<Boolean> profileQuestionViewModelContinueEnabled = profileQuestionViewModel.getContinueEnabled();
                 if (profileQuestionViewModelContinueEnabled != null) {
@@ -102,17 +102,17 @@ public class CollinsSeekAttributesBinding extends HaveKidsFragmentBinding implem
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.enabledSwitch.setTag(null);
-        this.titleView.setTag(null);
+        this.haveKidsTitle.setTag(null);
         // Contained bindings are executed and invalidated together with this one.
-        setContainedBinding(this.dealbreaker);
-        setContainedBinding(this.firstRow);
-        this.subtitleView.setTag(null);
+        setContainedBinding(this.itemOne);
+        setContainedBinding(this.itemTwo);
+        this.itemThree.setTag(null);
         this.nextButton.setTag(null);
-        this.hintView.setTag(null);
-        this.errorView.setTag(null);
-        this.chipsRecyclerView.setTag(null);
-        this.dividerTop.setTag(null);
-        this.dividerBottom.setTag(null);
+        this.questionHint.setTag(null);
+        this.questionError.setTag(null);
+        this.questionChips.setTag(null);
+        this.titleDivider.setTag(null);
+        this.bottomDivider.setTag(null);
         setRootTag(root);
         this.mCallback1 = new OnClickListenerImpl(this, 1);
         this.mCallback2 = new OnClickListenerImpl(this, 2);
@@ -120,7 +120,7 @@ public class CollinsSeekAttributesBinding extends HaveKidsFragmentBinding implem
         invalidateAll();
     }
 
-    private boolean onChangeDealbreaker(TextViewBinding dealbreaker, int fieldId) {
+    private boolean onChangeDealbreaker(TextViewBinding itemOne, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -176,8 +176,8 @@ public class CollinsSeekAttributesBinding extends HaveKidsFragmentBinding implem
             dirtyFlags = 0x40L;
         }
         // Child bindings are invalidated too, so a full rebind reaches the included layouts.
-        this.firstRow.invalidateAll();
-        this.dealbreaker.invalidateAll();
+        this.itemTwo.invalidateAll();
+        this.itemOne.invalidateAll();
         requestRebind();
     }
 
@@ -189,10 +189,10 @@ public class CollinsSeekAttributesBinding extends HaveKidsFragmentBinding implem
             }
         }
         // Pending work in either included layout counts as pending for this binding.
-        if (firstRow.hasPendingBindings()) {
+        if (itemTwo.hasPendingBindings()) {
             return true;
         }
-        if (dealbreaker.hasPendingBindings()) {
+        if (itemOne.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -232,8 +232,8 @@ public class CollinsSeekAttributesBinding extends HaveKidsFragmentBinding implem
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Included layouts need the owner to observe their own LiveData.
-        this.firstRow.setLifecycleOwner(lifecycleOwner);
-        this.dealbreaker.setLifecycleOwner(lifecycleOwner);
+        this.itemTwo.setLifecycleOwner(lifecycleOwner);
+        this.itemOne.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -355,37 +355,37 @@ public class CollinsSeekAttributesBinding extends HaveKidsFragmentBinding implem
         if ((dirtyFlags & 0x62L) != 0) {
             this.enabledSwitch.setEnabled(filterDataFilterMultipleSelectMustHaveEnabled);
             WidgetBindingAdapters.setVisibleIf(this.enabledSwitch, filterDataFilterMultipleSelectMustHaveVisibility);
-            WidgetBindingAdapters.setVisibleIf(this.titleView, filterDataFilterMultipleSelectMustHaveVisibility);
-            this.subtitleView.setText(filterDataFilterMultipleSelectDescription);
-            this.errorView.setText(filterDataFilterMultipleSelectQuestion);
-            CollinsMultiSelectBindingKt.setItems(this.chipsRecyclerView, filterDataFilterAnswers);
+            WidgetBindingAdapters.setVisibleIf(this.haveKidsTitle, filterDataFilterMultipleSelectMustHaveVisibility);
+            this.itemThree.setText(filterDataFilterMultipleSelectDescription);
+            this.questionError.setText(filterDataFilterMultipleSelectQuestion);
+            CollinsMultiSelectBindingKt.setItems(this.questionChips, filterDataFilterAnswers);
             // The top divider is driven by bottom-divider visibility and the reverse; the rest of
             // the view state follows the same pairing.
-            WidgetBindingAdapters.setVisibleIf(this.dividerTop, filterDataFilterMultipleSelectBottomDividerVisibility);
-            WidgetBindingAdapters.setVisibleIf(this.dividerBottom, filterDataFilterMultipleSelectTopDividerVisibility);
+            WidgetBindingAdapters.setVisibleIf(this.titleDivider, filterDataFilterMultipleSelectBottomDividerVisibility);
+            WidgetBindingAdapters.setVisibleIf(this.bottomDivider, filterDataFilterMultipleSelectTopDividerVisibility);
         }
         // Flag 0x40 is only set by invalidateAll, so the listeners are attached on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
             CompoundButtonBindingAdapter.setListeners(this.enabledSwitch, null, switchCheckedListener);
             this.nextButton.setOnClickListener(this.mCallback1);
-            this.hintView.setOnClickListener(this.mCallback2);
+            this.questionHint.setOnClickListener(this.mCallback2);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            // The dealbreaker include follows showPreferencesUi and firstRow follows the
-            // dealbreaker flag, so the names do not match the values.
-            WidgetBindingAdapters.setVisibleIf(this.dealbreaker.getRoot(), haveKidsDataImageIsVisible1);
-            WidgetBindingAdapters.setVisibleIf(this.firstRow.getRoot(), haveKidsDataImageIsVisible);
-            WidgetBindingAdapters.setVisibleIf(this.subtitleView, haveKidsDataImageIsVisible3);
-            WidgetBindingAdapters.setVisibleIf(this.hintView, haveKidsDataImageIsVisible2);
+            // The itemOne include follows showPreferencesUi and itemTwo follows the
+            // itemOne flag, so the names do not match the values.
+            WidgetBindingAdapters.setVisibleIf(this.itemOne.getRoot(), haveKidsDataImageIsVisible1);
+            WidgetBindingAdapters.setVisibleIf(this.itemTwo.getRoot(), haveKidsDataImageIsVisible);
+            WidgetBindingAdapters.setVisibleIf(this.itemThree, haveKidsDataImageIsVisible3);
+            WidgetBindingAdapters.setVisibleIf(this.questionHint, haveKidsDataImageIsVisible2);
         }
         // Included layouts get the new view model only when it is replaced or on a full rebind.
         if ((dirtyFlags & 0x60L) != 0) {
-            this.dealbreaker.setViewModel(viewModel);
-            this.firstRow.setViewModel(viewModel);
+            this.itemOne.setViewModel(viewModel);
+            this.itemTwo.setViewModel(viewModel);
         }
         // Runs after this binding's own updates so the included layouts see the current view
         // model.
-        ViewDataBinding.executeBindingsOn(firstRow);
-        ViewDataBinding.executeBindingsOn(dealbreaker);
+        ViewDataBinding.executeBindingsOn(itemTwo);
+        ViewDataBinding.executeBindingsOn(itemOne);
     }
 }

@@ -27,7 +27,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
  * bits are: 0x1 titleSection, 0x2 viewState, 0x4 extendedViewState, 0x8 optionsSection, 0x10
  * continueEnabled, 0x20 the view model and 0x40 the initial pass.
  */
-public class OnboardingWantKidsBinding extends FragmentCollinsWantKidsBinding implements OnClickListenerImpl.OnClickListenerHost {
+public class OnboardingWantKidsBinding extends SeekWantKidsBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,18 +63,18 @@ public class OnboardingWantKidsBinding extends FragmentCollinsWantKidsBinding im
         public void onChange() {
             boolean checked = OnboardingWantKidsBinding.this.toggle.isChecked();
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelContinueEnabled1 = null;
-            SeekWantKidsViewModel wantKidsHandler = OnboardingWantKidsBinding.this.wantKidsHandler;
-            boolean viewModelJavaLangObjectNull = (wantKidsHandler) != (null);
+            SeekWantKidsViewModel mWantKidsHandler = OnboardingWantKidsBinding.this.mWantKidsHandler;
+            boolean viewModelJavaLangObjectNull = (mWantKidsHandler) != (null);
 
 
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelContinueEnabled1 = wantKidsHandler.getContinueEnabled();
+                viewModelContinueEnabled1 = mWantKidsHandler.getContinueEnabled();
 
 
                 if (viewModelContinueEnabled1 != null) {
-                    // write the switch state back to wantKidsHandler.continueEnabled
+                    // write the switch state back to mWantKidsHandler.continueEnabled
                     viewModelContinueEnabled1.setValue(checked);
                 }
             }
@@ -291,7 +291,7 @@ public class OnboardingWantKidsBinding extends FragmentCollinsWantKidsBinding im
         boolean _topDivider = false;
         boolean _helperTextVisible = false;
         int _description2 = 0;
-        SeekWantKidsViewModel wantKidsHandler = this.wantKidsHandler;
+        SeekWantKidsViewModel mWantKidsHandler = this.mWantKidsHandler;
 
         // 0x76 is the union of the three read masks below, so nothing is fetched when only a child
         // binding is dirty (0x1 or 0x8).
@@ -301,9 +301,9 @@ public class OnboardingWantKidsBinding extends FragmentCollinsWantKidsBinding im
             // 0x62 means viewState, the view model or the initial pass.
             if ((dirtyFlags & 0x62L) != 0) {
 
-                if (wantKidsHandler != null) {
-                    // read wantKidsHandler.viewState
-                    optionsLiveData = wantKidsHandler.getViewState();
+                if (mWantKidsHandler != null) {
+                    // read mWantKidsHandler.viewState
+                    optionsLiveData = mWantKidsHandler.getViewState();
                 }
                 // This is called with null too, so a LiveData from a replaced view model is no
                 // longer observed.
@@ -311,7 +311,7 @@ public class OnboardingWantKidsBinding extends FragmentCollinsWantKidsBinding im
 
 
                 if (optionsLiveData != null) {
-                    // read wantKidsHandler.viewState.getValue()
+                    // read mWantKidsHandler.viewState.getValue()
                     optionsViewState = optionsLiveData.getValue();
                 }
 
@@ -319,64 +319,64 @@ public class OnboardingWantKidsBinding extends FragmentCollinsWantKidsBinding im
                 // With a null view state the defaults stay: hidden dividers and switch, a disabled
                 // switch, resource id 0 and a null answer list.
                 if (optionsViewState != null) {
-                    // read wantKidsHandler.viewState.getValue().bottomDividerVisibility
+                    // read mWantKidsHandler.viewState.getValue().bottomDividerVisibility
                     _bottomDivider = optionsViewState.getBottomDividerVisibility();
-                    // read wantKidsHandler.viewState.getValue().question
+                    // read mWantKidsHandler.viewState.getValue().question
                     _description2 = optionsViewState.getQuestion();
-                    // read wantKidsHandler.viewState.getValue().mustHaveVisibility
+                    // read mWantKidsHandler.viewState.getValue().mustHaveVisibility
                     _switchVisible = optionsViewState.getMustHaveVisibility();
-                    // read wantKidsHandler.viewState.getValue().description
+                    // read mWantKidsHandler.viewState.getValue().description
                     _question = optionsViewState.getDescription();
-                    // read wantKidsHandler.viewState.getValue().topDividerVisibility
+                    // read mWantKidsHandler.viewState.getValue().topDividerVisibility
                     _topDivider = optionsViewState.getTopDividerVisibility();
-                    // read wantKidsHandler.viewState.getValue().answers
+                    // read mWantKidsHandler.viewState.getValue().answers
                     _profileQuestionAnswers = optionsViewState.getAnswers();
-                    // read wantKidsHandler.viewState.getValue().mustHaveEnabled
+                    // read mWantKidsHandler.viewState.getValue().mustHaveEnabled
                     _switchEnabled = optionsViewState.getMustHaveEnabled();
                 }
             }
             // 0x64 means extendedViewState, the view model or the initial pass.
             if ((dirtyFlags & 0x64L) != 0) {
 
-                if (wantKidsHandler != null) {
-                    // read wantKidsHandler.extendedViewState
-                    wantKidsLiveData = wantKidsHandler.getExtendedViewState();
+                if (mWantKidsHandler != null) {
+                    // read mWantKidsHandler.extendedViewState
+                    wantKidsLiveData = mWantKidsHandler.getExtendedViewState();
                 }
                 updateLiveDataRegistration(2, wantKidsLiveData);
 
 
                 if (wantKidsLiveData != null) {
-                    // read wantKidsHandler.extendedViewState.getValue()
+                    // read mWantKidsHandler.extendedViewState.getValue()
                     wantKidsViewState = wantKidsLiveData.getValue();
                 }
 
 
                 if (wantKidsViewState != null) {
-                    // read wantKidsHandler.extendedViewState.getValue().titleSectionVisible
-                    _titleSectionVisible = wantKidsViewState.getTitleSectionVisible();
-                    // read wantKidsHandler.extendedViewState.getValue().subtitleVisible
-                    _descriptionVisible = wantKidsViewState.getSubtitleVisible();
-                    // read wantKidsHandler.extendedViewState.getValue().helperTextVisible
-                    _helperTextVisible = wantKidsViewState.getHelperTextVisible();
-                    // read wantKidsHandler.extendedViewState.getValue().optionsSectionVisible
-                    _optionsSectionVisible = wantKidsViewState.getOptionsSectionVisible();
+                    // read mWantKidsHandler.extendedViewState.getValue().titleSectionVisible
+                    _titleSectionVisible = wantKidsViewState.isPolarisDealBreakerVisible();
+                    // read mWantKidsHandler.extendedViewState.getValue().subtitleVisible
+                    _descriptionVisible = wantKidsViewState.getShowPreferencesUi();
+                    // read mWantKidsHandler.extendedViewState.getValue().helperTextVisible
+                    _helperTextVisible = wantKidsViewState.isIdRatherNotSayVisible();
+                    // read mWantKidsHandler.extendedViewState.getValue().optionsSectionVisible
+                    _optionsSectionVisible = wantKidsViewState.isDescriptionVisible();
                 }
             }
             // 0x70 means continueEnabled, the view model or the initial pass.
             if ((dirtyFlags & 0x70L) != 0) {
 
-                if (wantKidsHandler != null) {
-                    // read wantKidsHandler.continueEnabled
-                    viewModelContinueEnabledGet = wantKidsHandler.getContinueEnabled();
+                if (mWantKidsHandler != null) {
+                    // read mWantKidsHandler.continueEnabled
+                    viewModelContinueEnabledGet = mWantKidsHandler.getContinueEnabled();
                 }
                 updateLiveDataRegistration(4, viewModelContinueEnabledGet);
 
 
                 if (viewModelContinueEnabledGet != null) {
-                    // read wantKidsHandler.continueEnabled.getValue()
+                    // read mWantKidsHandler.continueEnabled.getValue()
                     continueEnabledValue = viewModelContinueEnabledGet.getValue();
                 }
-                // unbox wantKidsHandler.continueEnabled.getValue()
+                // unbox mWantKidsHandler.continueEnabled.getValue()
                 _switchOn = androidx.databinding.ViewDataBinding.safeUnbox(continueEnabledValue);
             }
         }
@@ -417,8 +417,8 @@ public class OnboardingWantKidsBinding extends FragmentCollinsWantKidsBinding im
 
             // The child bindings get the view model only when it changes or on the first pass
             // (0x60).
-            optionsSection.setViewModel(wantKidsHandler);
-            titleSection.setViewModel(wantKidsHandler);
+            optionsSection.setViewModel(mWantKidsHandler);
+            titleSection.setViewModel(mWantKidsHandler);
         }
         // The children are executed after this binding has set their view model, so they bind
         // against the current value.
@@ -431,7 +431,7 @@ public class OnboardingWantKidsBinding extends FragmentCollinsWantKidsBinding im
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        final com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekWantKidsViewModel viewModel = this.wantKidsHandler;
+        final com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekWantKidsViewModel viewModel = this.mWantKidsHandler;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -441,24 +441,24 @@ public class OnboardingWantKidsBinding extends FragmentCollinsWantKidsBinding im
         switch (sourceId) {
 
             case 2: {
-                // viewModel.onNextClicked()
+                // viewModel.onSave()
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // When no view model is set, a click does nothing.
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onNextClicked();
+                    viewModel.onSave();
                 }
                 break;
             }
 
             case 1: {
-                // viewModel.onHelperClicked()
+                // viewModel.onSkip()
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onHelperClicked();
+                    viewModel.onSkip();
                 }
                 break;
             }
@@ -469,7 +469,7 @@ public class OnboardingWantKidsBinding extends FragmentCollinsWantKidsBinding im
     public void setWantKidsHandler(@Nullable SeekWantKidsViewModel WantKidsHandler) {
         // The field is assigned before bit 0x20 is set, so the pass that bit triggers sees the new
         // value.
-        this.wantKidsHandler = WantKidsHandler;
+        this.mWantKidsHandler = WantKidsHandler;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -480,11 +480,11 @@ public class OnboardingWantKidsBinding extends FragmentCollinsWantKidsBinding im
 
     /* flag mapping
     flag 0 (0x1L): titleSection
-    flag 1 (0x2L): wantKidsHandler.viewState
-    flag 2 (0x4L): wantKidsHandler.extendedViewState
+    flag 1 (0x2L): mWantKidsHandler.viewState
+    flag 2 (0x4L): mWantKidsHandler.extendedViewState
     flag 3 (0x8L): optionsSection
-    flag 4 (0x10L): wantKidsHandler.continueEnabled
-    flag 5 (0x20L): wantKidsHandler
+    flag 4 (0x10L): mWantKidsHandler.continueEnabled
+    flag 5 (0x20L): mWantKidsHandler
     flag 6 (0x40L): null
     flag mapping end*/
 }

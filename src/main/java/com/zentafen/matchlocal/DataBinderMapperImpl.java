@@ -92,6 +92,30 @@ import app.databinding.MiraTorBinding;
 import app.databinding.UnmatchDialogBinding2;
 import app.databinding.VariantItemBinding;
 import app.databinding.WebProgressBinding;
+import app.databinding.BodyTypeBindingImpl;
+import app.databinding.EducationBinding;
+import app.databinding.DoYouHaveKidsBinding;
+import app.databinding.OnboardingIntentBinding;
+import app.databinding.IncomeBinding;
+import app.databinding.SeekSmokeBinding;
+import app.databinding.OnboardingSmokeBinding;
+import app.databinding.DoYouWantKidsBinding;
+import app.databinding.DoYouDrinkBinding;
+import app.databinding.MultiSelectOnboardingBinding;
+import app.databinding.EthnicityFragmentBinding;
+import app.databinding.CollinsMaritalBinding;
+import app.databinding.SelectableButtonBinding;
+import app.databinding.CollinsRelationshipStatusBinding;
+import app.databinding.ReligionBinding;
+import app.databinding.SeekBodyTypeBinding;
+import app.databinding.SeekAttributeBinding;
+import app.databinding.CollinsWelcomeBindingImpl;
+import app.databinding.AgeSeekFragmentBinding;
+import app.databinding.CollinsIncomeFragmentBinding;
+import app.databinding.CollinsSeekEducationBinding;
+import app.databinding.SeekDrinkFragmentBinding;
+import app.databinding.CollinsSeekAttributesBinding;
+import app.databinding.OnboardingWantKidsBinding;
 import app.resources6.LayoutIds;
 
 import androidx.databinding.DataBinderMapper;
@@ -575,11 +599,149 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_e2pay_celebration_polaris is invalid. Received: " + tag);
       }
+      case 55: {
+        if ("layout/fragment_collins_onboarding_body_type_0".equals(tag)) {
+          return new BodyTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_body_type is invalid. Received: " + tag);
+      }
+      case 57: {
+        if ("layout/fragment_collins_onboarding_drink_0".equals(tag)) {
+          return new DoYouDrinkBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_drink is invalid. Received: " + tag);
+      }
+      case 58: {
+        if ("layout/fragment_collins_onboarding_education_0".equals(tag)) {
+          return new EducationBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_education is invalid. Received: " + tag);
+      }
+      case 59: {
+        if ("layout/fragment_collins_onboarding_ethnicity_0".equals(tag)) {
+          return new EthnicityFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_ethnicity is invalid. Received: " + tag);
+      }
+      case 60: {
+        if ("layout/fragment_collins_onboarding_have_kids_0".equals(tag)) {
+          return new DoYouHaveKidsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_have_kids is invalid. Received: " + tag);
+      }
+      case 64: {
+        if ("layout/fragment_collins_onboarding_income_0".equals(tag)) {
+          return new IncomeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_income is invalid. Received: " + tag);
+      }
+      case 65: {
+        if ("layout/fragment_collins_onboarding_intent_0".equals(tag)) {
+          return new OnboardingIntentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_intent is invalid. Received: " + tag);
+      }
       case 74: {
         if ("layout/fragment_collins_onboarding_photo_upload_bottom_sheet_0".equals(tag)) {
           return new CollinsUploadBottomSheetBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_upload_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 77: {
+        if ("layout/fragment_collins_onboarding_relationship_status_0".equals(tag)) {
+          return new CollinsRelationshipStatusBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_relationship_status is invalid. Received: " + tag);
+      }
+      case 78: {
+        if ("layout/fragment_collins_onboarding_religion_0".equals(tag)) {
+          return new ReligionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_religion is invalid. Received: " + tag);
+      }
+      case 80: {
+        if ("layout/fragment_collins_onboarding_seeking_age_0".equals(tag)) {
+          return new AgeSeekFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_age is invalid. Received: " + tag);
+      }
+      case 81: {
+        if ("layout/fragment_collins_onboarding_seeking_body_type_0".equals(tag)) {
+          return new SeekBodyTypeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_body_type is invalid. Received: " + tag);
+      }
+      case 82: {
+        if ("layout/fragment_collins_onboarding_seeking_drink_0".equals(tag)) {
+          return new SeekDrinkFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_drink is invalid. Received: " + tag);
+      }
+      case 83: {
+        if ("layout/fragment_collins_onboarding_seeking_education_0".equals(tag)) {
+          return new CollinsSeekEducationBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_education is invalid. Received: " + tag);
+      }
+      case 84: {
+        if ("layout/fragment_collins_onboarding_seeking_ethnic_0".equals(tag)) {
+          return new MultiSelectOnboardingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_ethnic is invalid. Received: " + tag);
+      }
+      case 85: {
+        if ("layout/fragment_collins_onboarding_seeking_have_kids_0".equals(tag)) {
+          return new CollinsSeekAttributesBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_have_kids is invalid. Received: " + tag);
+      }
+      case 87: {
+        if ("layout/fragment_collins_onboarding_seeking_income_0".equals(tag)) {
+          return new CollinsIncomeFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_income is invalid. Received: " + tag);
+      }
+      case 88: {
+        if ("layout/fragment_collins_onboarding_seeking_marital_0".equals(tag)) {
+          return new CollinsMaritalBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_marital is invalid. Received: " + tag);
+      }
+      case 89: {
+        if ("layout/fragment_collins_onboarding_seeking_religion_0".equals(tag)) {
+          return new SeekAttributeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_religion is invalid. Received: " + tag);
+      }
+      case 90: {
+        if ("layout/fragment_collins_onboarding_seeking_smoke_0".equals(tag)) {
+          return new SeekSmokeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_smoke is invalid. Received: " + tag);
+      }
+      case 91: {
+        if ("layout/fragment_collins_onboarding_seeking_want_kids_0".equals(tag)) {
+          return new OnboardingWantKidsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_want_kids is invalid. Received: " + tag);
+      }
+      case 94: {
+        if ("layout/fragment_collins_onboarding_smoke_0".equals(tag)) {
+          return new OnboardingSmokeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_smoke is invalid. Received: " + tag);
+      }
+      case 96: {
+        if ("layout/fragment_collins_onboarding_want_kids_0".equals(tag)) {
+          return new DoYouWantKidsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_want_kids is invalid. Received: " + tag);
+      }
+      case 97: {
+        if ("layout/fragment_collins_onboarding_welcome_0".equals(tag)) {
+          return new CollinsWelcomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_welcome is invalid. Received: " + tag);
       }
     }
     // Reached only for an index with no case in this batch.
@@ -941,6 +1103,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ProfileHeaderBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for me_dash_header_test1831 is invalid. Received: " + tag);
+      }
+      case 221: {
+        if ("layout/multi_choice_item_0".equals(tag)) {
+          return new SelectableButtonBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for multi_choice_item is invalid. Received: " + tag);
       }
       case 222: {
         if ("layout/newonboarding_interest_by_category_0".equals(tag)) {

@@ -5,8 +5,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.AbTestListItemBinding;
 import app.databinding.DalroMexBinding;
-import app.databinding.AgeSeekFragmentBinding;
-import app.databinding.BodyTypeBindingImpl;
 import app.databinding.BoostNudgeBinding;
 import app.databinding.BoostSummaryBinding;
 import app.databinding.BoostTimerDialogBinding2;
@@ -17,9 +15,7 @@ import app.databinding.CollinsDropdownBinding;
 import app.databinding.CollinsFreeTimeBinding2;
 import app.databinding.CollinsFreeTimeDayRowBinding;
 import app.databinding.CollinsHeightBinding;
-import app.databinding.CollinsIncomeFragmentBinding;
 import app.databinding.CollinsLocationBinding;
-import app.databinding.CollinsMaritalBinding;
 import app.databinding.CollinsMiniEssayBinding;
 import app.databinding.CollinsMiniEssayComposeBinding;
 import app.databinding.CollinsPhotoCaptionBindingImpl;
@@ -33,12 +29,8 @@ import app.databinding.CollinsPrimaryPhotoBinding;
 import app.databinding.CollinsPrimaryPhotoBinding2;
 import app.databinding.CollinsRegistrationConsentsBinding;
 import app.databinding.CollinsRegistrationQuestionBinding;
-import app.databinding.CollinsRelationshipStatusBinding;
 import app.databinding.CollinsSchoolBinding;
-import app.databinding.CollinsSeekAttributesBinding;
-import app.databinding.CollinsSeekEducationBinding;
 import app.databinding.CollinsSendLikesItemBinding;
-import app.databinding.CollinsWelcomeBindingImpl;
 import app.databinding.CollinsWorkBinding2;
 import app.databinding.ComparisonCardBinding;
 import app.databinding.ConnectionBarBinding;
@@ -46,16 +38,11 @@ import app.databinding.ConsentBinding;
 import app.databinding.DateDetailsBinding2;
 import app.databinding.DealbreakerBinding;
 import app.databinding.DealbreakerSwitchBinding;
-import app.databinding.DoYouDrinkBinding;
-import app.databinding.DoYouHaveKidsBinding;
-import app.databinding.DoYouWantKidsBinding;
 import app.databinding.DreamBinding;
 import app.databinding.EditEssayBinding;
 import app.databinding.EditInterestsBinding2;
 import app.databinding.EditSelfGenderBinding;
-import app.databinding.EducationBinding;
 import app.databinding.ValraLixBinding;
-import app.databinding.EthnicityFragmentBinding;
 import app.databinding.ExpertConversationBinding;
 import app.databinding.ExpertConversationBinding3;
 import app.databinding.ExpertConversationBindingImpl;
@@ -78,7 +65,6 @@ import app.databinding.GenderSelfListBinding;
 import app.databinding.GeofencePermissionsBinding;
 import app.databinding.HometownBinding;
 import app.databinding.HowDidYouHearOtherBinding;
-import app.databinding.IncomeBinding;
 import app.databinding.InterestsBinding;
 import app.databinding.ItemExpertsPinkNudgeBinding;
 import app.databinding.LanguageSelectionBinding;
@@ -92,15 +78,11 @@ import app.databinding.MatchesFragmentBinding;
 import app.databinding.MembershipActionBinding;
 import app.databinding.MiniEssayBindingImpl;
 import app.databinding.MiniEssayLandingBinding;
-import app.databinding.MultiSelectOnboardingBinding;
 import app.databinding.NextStepsItemBinding;
 import app.databinding.NextStepsOnboardingBindingImpl;
 import app.databinding.NotificationNudgeBinding;
 import app.databinding.OnboardingAbandonBinding2;
 import app.databinding.OnboardingAttributeBinding;
-import app.databinding.OnboardingIntentBinding;
-import app.databinding.OnboardingSmokeBinding;
-import app.databinding.OnboardingWantKidsBinding;
 import app.databinding.PhotoAvatarBindingImpl;
 import app.databinding.PhotoCropBinding2;
 import app.databinding.PhotoGridItemBinding3;
@@ -115,18 +97,12 @@ import app.databinding.ProfileHeaderBinding;
 import app.databinding.QuestionBinding;
 import app.databinding.QuestionOptionsBinding;
 import app.databinding.RegistrationPasswordBinding;
-import app.databinding.ReligionBinding;
 import app.databinding.RemovePhotoBinding;
 import app.databinding.RewindUpsellDialogBinding;
 import app.databinding.SafetyCenterBinding;
 import app.databinding.SearchFeedBindingImpl;
-import app.databinding.SeekAttributeBinding;
-import app.databinding.SeekBodyTypeBinding;
-import app.databinding.SeekDrinkFragmentBinding;
 import app.databinding.SeekGenderAdvancedBindingImpl;
-import app.databinding.SeekSmokeBinding;
 import app.databinding.SeekingHeightBinding;
-import app.databinding.SelectableButtonBinding;
 import app.databinding.SendLikesBinding;
 import app.databinding.SendMessageBinding;
 import app.databinding.SubComparisonBinding;
@@ -278,41 +254,11 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_location_bottom_sheet is invalid. Received: " + tag);
       }
-      case 55: {
-        if ("layout/fragment_collins_onboarding_body_type_0".equals(tag)) {
-          return new BodyTypeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_body_type is invalid. Received: " + tag);
-      }
       case 56: {
         if ("layout/fragment_collins_onboarding_dream_0".equals(tag)) {
           return new DreamBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_dream is invalid. Received: " + tag);
-      }
-      case 57: {
-        if ("layout/fragment_collins_onboarding_drink_0".equals(tag)) {
-          return new DoYouDrinkBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_drink is invalid. Received: " + tag);
-      }
-      case 58: {
-        if ("layout/fragment_collins_onboarding_education_0".equals(tag)) {
-          return new EducationBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_education is invalid. Received: " + tag);
-      }
-      case 59: {
-        if ("layout/fragment_collins_onboarding_ethnicity_0".equals(tag)) {
-          return new EthnicityFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_ethnicity is invalid. Received: " + tag);
-      }
-      case 60: {
-        if ("layout/fragment_collins_onboarding_have_kids_0".equals(tag)) {
-          return new DoYouHaveKidsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_have_kids is invalid. Received: " + tag);
       }
       case 61: {
         if ("layout/fragment_collins_onboarding_height_0".equals(tag)) {
@@ -331,18 +277,6 @@ final class DataBinderMapperPendingCases {
           return new HowDidYouHearOtherBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_how_did_you_hear_other is invalid. Received: " + tag);
-      }
-      case 64: {
-        if ("layout/fragment_collins_onboarding_income_0".equals(tag)) {
-          return new IncomeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_income is invalid. Received: " + tag);
-      }
-      case 65: {
-        if ("layout/fragment_collins_onboarding_intent_0".equals(tag)) {
-          return new OnboardingIntentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_intent is invalid. Received: " + tag);
       }
       case 66: {
         if ("layout/fragment_collins_onboarding_interests_0".equals(tag)) {
@@ -404,95 +338,17 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_primary_photo_revamp is invalid. Received: " + tag);
       }
-      case 77: {
-        if ("layout/fragment_collins_onboarding_relationship_status_0".equals(tag)) {
-          return new CollinsRelationshipStatusBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_relationship_status is invalid. Received: " + tag);
-      }
-      case 78: {
-        if ("layout/fragment_collins_onboarding_religion_0".equals(tag)) {
-          return new ReligionBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_religion is invalid. Received: " + tag);
-      }
       case 79: {
         if ("layout/fragment_collins_onboarding_school_0".equals(tag)) {
           return new CollinsSchoolBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_school is invalid. Received: " + tag);
       }
-      case 80: {
-        if ("layout/fragment_collins_onboarding_seeking_age_0".equals(tag)) {
-          return new AgeSeekFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_age is invalid. Received: " + tag);
-      }
-      case 81: {
-        if ("layout/fragment_collins_onboarding_seeking_body_type_0".equals(tag)) {
-          return new SeekBodyTypeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_body_type is invalid. Received: " + tag);
-      }
-      case 82: {
-        if ("layout/fragment_collins_onboarding_seeking_drink_0".equals(tag)) {
-          return new SeekDrinkFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_drink is invalid. Received: " + tag);
-      }
-      case 83: {
-        if ("layout/fragment_collins_onboarding_seeking_education_0".equals(tag)) {
-          return new CollinsSeekEducationBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_education is invalid. Received: " + tag);
-      }
-      case 84: {
-        if ("layout/fragment_collins_onboarding_seeking_ethnic_0".equals(tag)) {
-          return new MultiSelectOnboardingBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_ethnic is invalid. Received: " + tag);
-      }
-      case 85: {
-        if ("layout/fragment_collins_onboarding_seeking_have_kids_0".equals(tag)) {
-          return new CollinsSeekAttributesBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_have_kids is invalid. Received: " + tag);
-      }
       case 86: {
         if ("layout/fragment_collins_onboarding_seeking_height_0".equals(tag)) {
           return new SeekingHeightBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_height is invalid. Received: " + tag);
-      }
-      case 87: {
-        if ("layout/fragment_collins_onboarding_seeking_income_0".equals(tag)) {
-          return new CollinsIncomeFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_income is invalid. Received: " + tag);
-      }
-      case 88: {
-        if ("layout/fragment_collins_onboarding_seeking_marital_0".equals(tag)) {
-          return new CollinsMaritalBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_marital is invalid. Received: " + tag);
-      }
-      case 89: {
-        if ("layout/fragment_collins_onboarding_seeking_religion_0".equals(tag)) {
-          return new SeekAttributeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_religion is invalid. Received: " + tag);
-      }
-      case 90: {
-        if ("layout/fragment_collins_onboarding_seeking_smoke_0".equals(tag)) {
-          return new SeekSmokeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_smoke is invalid. Received: " + tag);
-      }
-      case 91: {
-        if ("layout/fragment_collins_onboarding_seeking_want_kids_0".equals(tag)) {
-          return new OnboardingWantKidsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_want_kids is invalid. Received: " + tag);
       }
       case 92: {
         if ("layout/fragment_collins_onboarding_seeking_whats_your_type_0".equals(tag)) {
@@ -506,29 +362,11 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_send_likes is invalid. Received: " + tag);
       }
-      case 94: {
-        if ("layout/fragment_collins_onboarding_smoke_0".equals(tag)) {
-          return new OnboardingSmokeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_smoke is invalid. Received: " + tag);
-      }
       case 95: {
         if ("layout/fragment_collins_onboarding_sub_comparison_0".equals(tag)) {
           return new SubComparisonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_sub_comparison is invalid. Received: " + tag);
-      }
-      case 96: {
-        if ("layout/fragment_collins_onboarding_want_kids_0".equals(tag)) {
-          return new DoYouWantKidsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_want_kids is invalid. Received: " + tag);
-      }
-      case 97: {
-        if ("layout/fragment_collins_onboarding_welcome_0".equals(tag)) {
-          return new CollinsWelcomeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_welcome is invalid. Received: " + tag);
       }
       case 98: {
         if ("layout/fragment_collins_onboarding_work_0".equals(tag)) {
@@ -943,12 +781,6 @@ final class DataBinderMapperPendingCases {
           return new MatchesArchiveTooltipBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for matches_archive_section is invalid. Received: " + tag);
-      }
-      case 221: {
-        if ("layout/multi_choice_item_0".equals(tag)) {
-          return new SelectableButtonBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for multi_choice_item is invalid. Received: " + tag);
       }
       case 223: {
         if ("layout/private_mode_dialog_fragment_0".equals(tag)) {

@@ -407,6 +407,18 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragmentInjector,
             com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekingWantKidsInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.SeekingHaveKidsFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekingSmokeInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.SeekingReligionFragmentComponent,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.SeekingEthnicFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.SeekingMaritalFragmentComponent,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.SeekingDrinkFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekingEducationFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.income.SeekingIncomeFragmentComponent,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeFragmentInjector,
@@ -1117,6 +1129,66 @@ public final class AppComponentBuilders {
         public void inject(com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationFragment fragment) {
             // No injected members.
         }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekingSmokeFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.CollinsSeekingReligionFragment fragment) {
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.ReligionFragmentMembersInjector.injectFragmentDependency(fragment, singletonCImpl.featureToggles());
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.CollinsSeekingEthnicFragment fragment) {
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.SeekingEthnicFragmentMembersInjector.injectDependency(fragment, singletonCImpl.featureToggles());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.CollinsSeekingDrinkFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.seek.education.CollinsSeekingEducationFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.income.CollinsSeekingIncomeFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.CollinsEthnicityFragment fragment) {
+            com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityFragmentMembersInjector.injectFactory(fragment, singletonCImpl.featureToggles());
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.CollinsSeekingWantKidsFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsFragment fragment) {
+            // No injected members.
+        }
     }
 
     /**
@@ -1220,6 +1292,30 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.landing.LandingActivityViewModel> landingActivityViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel> genderSelfViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekWantKidsViewModel> seekWantKidsViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.SeekingHaveKidsViewModel> seekingHaveKidsViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekingSmokeViewModel> seekingSmokeViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.SeekingBodyTypeViewModel> seekingBodyTypeViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.SeekingReligionViewModel> seekingReligionViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.SeekEthnicityViewModel> seekEthnicityViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.SeekMaritalViewModel> seekMaritalViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.SeekDrinkingViewModel> seekDrinkingViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel> seekEducationViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.income.SeekingIncomeViewModel> seekingIncomeViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeViewModel> seekingAgeViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel> ethnicityViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel> celebrationViewModelProvider;
 
@@ -1330,6 +1426,30 @@ public final class AppComponentBuilders {
                     singletonCImpl.userFeaturesSource(), new sollelix.DradaLioUseCases(singletonCImpl.surveyRepository()));
             this.genderSelfViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel(
                     singletonCImpl.eventTracker());
+            this.seekWantKidsViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekWantKidsViewModel(singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles(),
+                    profileRepository(), singletonCImpl.eventTracker());
+            this.seekingHaveKidsViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.SeekingHaveKidsViewModel(profileRepository(), singletonCImpl.featureConfigSourceProvider.get(),
+                    singletonCImpl.featureToggles(), singletonCImpl.eventTracker());
+            this.seekingSmokeViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekingSmokeViewModel(profileRepository(), singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles(),
+                    singletonCImpl.trackingUtils());
+            this.seekingBodyTypeViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.SeekingBodyTypeViewModel(profileRepository(), singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles(),
+                    singletonCImpl.trackingUtils());
+            this.seekingReligionViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.SeekingReligionViewModel(profileRepository(), singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles(),
+                    singletonCImpl.trackingUtils());
+            this.seekEthnicityViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.SeekEthnicityViewModel(profileRepository(), singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles(),
+                    singletonCImpl.eventTracker(), new com.zentafen.matchlocal.flavor.settings.FeatureFlagSetting(true));
+            this.seekMaritalViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.SeekMaritalViewModel(profileRepository(), singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles(),
+                    singletonCImpl.eventTracker(), singletonCImpl.siteConfig());
+            this.seekDrinkingViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.SeekDrinkingViewModel(profileRepository(), singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles(),
+                    singletonCImpl.trackingUtils());
+            this.seekEducationViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel(profileRepository(), singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles(),
+                    singletonCImpl.trackingUtils(), singletonCImpl.siteConfig());
+            this.seekingIncomeViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.income.SeekingIncomeViewModel(profileRepository(), singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles(),
+                    singletonCImpl.eventTracker(), singletonCImpl.userProviderProvider.get(), singletonCImpl.siteConfig());
+            this.seekingAgeViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeViewModel(new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.userProviderProvider.get(),
+                    profileRepository(), singletonCImpl.eventTracker(), singletonCImpl.featureToggles());
+            this.ethnicityViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel(profileRepository(), singletonCImpl.eventTracker(),
+                    singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.siteConfig(), singletonCImpl.featureToggles());
             this.celebrationViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel(singletonCImpl.trackingUtils(), singletonCImpl.featureConfigSourceProvider.get());
             this.collinsWelcomeViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel(singletonCImpl.userProviderProvider.get(),
                     singletonCImpl.dispatcherProvider(), singletonCImpl.eventTracker(), org.greenrobot.eventbus.EventBus.getDefault(),
@@ -1772,6 +1892,18 @@ public final class AppComponentBuilders {
                             (Provider) seekGenderDefinitionsViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel.class.getName(),
                             (Provider) editSeekGenderAdvancedOptionsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekWantKidsViewModel.class.getName(), (Provider) seekWantKidsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.SeekingHaveKidsViewModel.class.getName(), (Provider) seekingHaveKidsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekingSmokeViewModel.class.getName(), (Provider) seekingSmokeViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.SeekingBodyTypeViewModel.class.getName(), (Provider) seekingBodyTypeViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.SeekingReligionViewModel.class.getName(), (Provider) seekingReligionViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.SeekEthnicityViewModel.class.getName(), (Provider) seekEthnicityViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.SeekMaritalViewModel.class.getName(), (Provider) seekMaritalViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.SeekDrinkingViewModel.class.getName(), (Provider) seekDrinkingViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel.class.getName(), (Provider) seekEducationViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.income.SeekingIncomeViewModel.class.getName(), (Provider) seekingIncomeViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeViewModel.class.getName(), (Provider) seekingAgeViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel.class.getName(), (Provider) ethnicityViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel.class.getName(), (Provider) celebrationViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel.class.getName(), (Provider) collinsWelcomeViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel.class.getName(), (Provider) bodyTypeViewModelProvider)
@@ -1865,6 +1997,18 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekWantKidsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.SeekingHaveKidsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekingSmokeViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.SeekingBodyTypeViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.SeekingReligionViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.SeekEthnicityViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.SeekMaritalViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.SeekDrinkingViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.income.SeekingIncomeViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel.class.getName(), true)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.databinding.FragmentCollinsWantKidsBinding
+import app.databinding.SeekWantKidsBinding
 import app.extensions.observeLinearPositions
 import app.extensions.observeScrollEdges
 import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel
@@ -18,7 +18,7 @@ class CollinsSeekingWantKidsFragment : BaseSeekingWantKidsFragment() {
 
     private val viewModel: SeekWantKidsViewModel by viewModels()
 
-    private lateinit var binding: FragmentCollinsWantKidsBinding
+    private lateinit var binding: SeekWantKidsBinding
     private val registrationViewModel: CollinsRegistrationViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,8 +27,8 @@ class CollinsSeekingWantKidsFragment : BaseSeekingWantKidsFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The view is not attached here; the fragment manager adds it to the container.
-        binding = FragmentCollinsWantKidsBinding.inflate(inflater, container, false)
-        binding.wantKidsHandler = viewModel
+        binding = SeekWantKidsBinding.inflate(inflater, container, false)
+        binding.setWantKidsHandler(viewModel)
         // The layout observes LiveData from wantKidsHandler, so updates stop once this view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -45,8 +45,8 @@ class CollinsSeekingWantKidsFragment : BaseSeekingWantKidsFragment() {
             // The adapter is tied to the view lifecycle, not the fragment's, so it never outlives
             // this view.
             adapter = ChipAnswerAdapter(
-                profileQuestionClickListener = viewModel,
-                lifecycleOwner = viewLifecycleOwner
+                viewModel,
+                viewLifecycleOwner
             )
             observeLinearPositions { first, last ->
                 viewModel.onVisibleRangeChanged(first, last)

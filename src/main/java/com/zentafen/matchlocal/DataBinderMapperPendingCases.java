@@ -135,6 +135,10 @@ import app.databinding.MiraTorBindingImpl;
 import app.databinding.UserImageBinding;
 import app.databinding.WhatsYourTypeBinding;
 import app.databinding.ZeroStateBinding;
+import app.databinding.CollinsLocationBinding;
+import app.databinding.CollinsRegistrationQuestionBinding;
+import app.databinding.LocationBottomSheetBinding;
+import app.databinding.QuestionBinding;
 
 /**
  * The cases of {@link DataBinderMapperImpl}'s batches whose binding classes are still listed in
@@ -268,41 +272,11 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for fragment_boost_timer_dialog is invalid. Received: " + tag);
       }
-      case 55: {
-        if ("layout/fragment_collins_onboarding_body_type_0".equals(tag)) {
-          return new BodyTypeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_body_type is invalid. Received: " + tag);
-      }
       case 56: {
         if ("layout/fragment_collins_onboarding_dream_0".equals(tag)) {
           return new DreamBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_dream is invalid. Received: " + tag);
-      }
-      case 57: {
-        if ("layout/fragment_collins_onboarding_drink_0".equals(tag)) {
-          return new DoYouDrinkBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_drink is invalid. Received: " + tag);
-      }
-      case 58: {
-        if ("layout/fragment_collins_onboarding_education_0".equals(tag)) {
-          return new EducationBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_education is invalid. Received: " + tag);
-      }
-      case 59: {
-        if ("layout/fragment_collins_onboarding_ethnicity_0".equals(tag)) {
-          return new EthnicityFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_ethnicity is invalid. Received: " + tag);
-      }
-      case 60: {
-        if ("layout/fragment_collins_onboarding_have_kids_0".equals(tag)) {
-          return new DoYouHaveKidsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_have_kids is invalid. Received: " + tag);
       }
       case 61: {
         if ("layout/fragment_collins_onboarding_height_0".equals(tag)) {
@@ -321,18 +295,6 @@ final class DataBinderMapperPendingCases {
           return new HowDidYouHearOtherBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_how_did_you_hear_other is invalid. Received: " + tag);
-      }
-      case 64: {
-        if ("layout/fragment_collins_onboarding_income_0".equals(tag)) {
-          return new IncomeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_income is invalid. Received: " + tag);
-      }
-      case 65: {
-        if ("layout/fragment_collins_onboarding_intent_0".equals(tag)) {
-          return new OnboardingIntentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_intent is invalid. Received: " + tag);
       }
       case 66: {
         if ("layout/fragment_collins_onboarding_interests_0".equals(tag)) {
@@ -394,95 +356,17 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_primary_photo_revamp is invalid. Received: " + tag);
       }
-      case 77: {
-        if ("layout/fragment_collins_onboarding_relationship_status_0".equals(tag)) {
-          return new CollinsRelationshipStatusBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_relationship_status is invalid. Received: " + tag);
-      }
-      case 78: {
-        if ("layout/fragment_collins_onboarding_religion_0".equals(tag)) {
-          return new ReligionBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_religion is invalid. Received: " + tag);
-      }
       case 79: {
         if ("layout/fragment_collins_onboarding_school_0".equals(tag)) {
           return new CollinsSchoolBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_school is invalid. Received: " + tag);
       }
-      case 80: {
-        if ("layout/fragment_collins_onboarding_seeking_age_0".equals(tag)) {
-          return new AgeSeekFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_age is invalid. Received: " + tag);
-      }
-      case 81: {
-        if ("layout/fragment_collins_onboarding_seeking_body_type_0".equals(tag)) {
-          return new SeekBodyTypeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_body_type is invalid. Received: " + tag);
-      }
-      case 82: {
-        if ("layout/fragment_collins_onboarding_seeking_drink_0".equals(tag)) {
-          return new SeekDrinkFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_drink is invalid. Received: " + tag);
-      }
-      case 83: {
-        if ("layout/fragment_collins_onboarding_seeking_education_0".equals(tag)) {
-          return new CollinsSeekEducationBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_education is invalid. Received: " + tag);
-      }
-      case 84: {
-        if ("layout/fragment_collins_onboarding_seeking_ethnic_0".equals(tag)) {
-          return new MultiSelectOnboardingBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_ethnic is invalid. Received: " + tag);
-      }
-      case 85: {
-        if ("layout/fragment_collins_onboarding_seeking_have_kids_0".equals(tag)) {
-          return new CollinsSeekAttributesBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_have_kids is invalid. Received: " + tag);
-      }
       case 86: {
         if ("layout/fragment_collins_onboarding_seeking_height_0".equals(tag)) {
           return new SeekingHeightBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_height is invalid. Received: " + tag);
-      }
-      case 87: {
-        if ("layout/fragment_collins_onboarding_seeking_income_0".equals(tag)) {
-          return new CollinsIncomeFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_income is invalid. Received: " + tag);
-      }
-      case 88: {
-        if ("layout/fragment_collins_onboarding_seeking_marital_0".equals(tag)) {
-          return new CollinsMaritalBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_marital is invalid. Received: " + tag);
-      }
-      case 89: {
-        if ("layout/fragment_collins_onboarding_seeking_religion_0".equals(tag)) {
-          return new SeekAttributeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_religion is invalid. Received: " + tag);
-      }
-      case 90: {
-        if ("layout/fragment_collins_onboarding_seeking_smoke_0".equals(tag)) {
-          return new SeekSmokeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_smoke is invalid. Received: " + tag);
-      }
-      case 91: {
-        if ("layout/fragment_collins_onboarding_seeking_want_kids_0".equals(tag)) {
-          return new OnboardingWantKidsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_want_kids is invalid. Received: " + tag);
       }
       case 92: {
         if ("layout/fragment_collins_onboarding_seeking_whats_your_type_0".equals(tag)) {
@@ -496,29 +380,11 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_send_likes is invalid. Received: " + tag);
       }
-      case 94: {
-        if ("layout/fragment_collins_onboarding_smoke_0".equals(tag)) {
-          return new OnboardingSmokeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_smoke is invalid. Received: " + tag);
-      }
       case 95: {
         if ("layout/fragment_collins_onboarding_sub_comparison_0".equals(tag)) {
           return new SubComparisonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_sub_comparison is invalid. Received: " + tag);
-      }
-      case 96: {
-        if ("layout/fragment_collins_onboarding_want_kids_0".equals(tag)) {
-          return new DoYouWantKidsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_want_kids is invalid. Received: " + tag);
-      }
-      case 97: {
-        if ("layout/fragment_collins_onboarding_welcome_0".equals(tag)) {
-          return new CollinsWelcomeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_welcome is invalid. Received: " + tag);
       }
       case 98: {
         if ("layout/fragment_collins_onboarding_work_0".equals(tag)) {
@@ -915,12 +781,6 @@ final class DataBinderMapperPendingCases {
           return new MatchesArchiveTooltipBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for matches_archive_section is invalid. Received: " + tag);
-      }
-      case 221: {
-        if ("layout/multi_choice_item_0".equals(tag)) {
-          return new SelectableButtonBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for multi_choice_item is invalid. Received: " + tag);
       }
       case 223: {
         if ("layout/private_mode_dialog_fragment_0".equals(tag)) {

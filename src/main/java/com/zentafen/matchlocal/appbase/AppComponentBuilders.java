@@ -414,6 +414,30 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragmentInjector,
             com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekingWantKidsInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.SeekingHaveKidsFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekingSmokeInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.SeekingReligionFragmentComponent,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.SeekingEthnicFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.SeekingMaritalFragmentComponent,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.SeekingDrinkFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekingEducationFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.income.SeekingIncomeFragmentComponent,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.HaveKidsFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.WantKidsFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.education.EducationFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.religion.ReligionInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.income.IncomeFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.intent.IntentFragmentInjector,
             GeneratedComponent {
     }
 
@@ -1088,6 +1112,126 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragment_MembersInjector.injectFragmentField(fragment,
                     singletonCImpl.featureToggles());
         }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment fragment) {
+            com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeFragmentMembersInjector.injectFactory(fragment, singletonCImpl.trackingUtils());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.CollinsRelationshipStatusFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.CollinsDoYouWantKidsFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.education.CollinsEducationFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsDoYouDrinkFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.CollinsWhatsYourReligionFragment fragment) {
+            com.zentafen.matchlocal.flows.collins.onboarding.self.religion.ReligionFragmentMembersInjector.injectField(fragment, singletonCImpl.featureToggles());
+        }
+
+        @Override
+        public void injectIncomeFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.income.CollinsIncomeFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectIntentFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.intent.CollinsIntentFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekingSmokeFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.CollinsSeekingReligionFragment fragment) {
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.ReligionFragmentMembersInjector.injectFragmentDependency(fragment, singletonCImpl.featureToggles());
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.CollinsSeekingEthnicFragment fragment) {
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.SeekingEthnicFragmentMembersInjector.injectDependency(fragment, singletonCImpl.featureToggles());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.CollinsSeekingDrinkFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.seek.education.CollinsSeekingEducationFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.income.CollinsSeekingIncomeFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.CollinsEthnicityFragment fragment) {
+            com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityFragmentMembersInjector.injectFactory(fragment, singletonCImpl.featureToggles());
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.CollinsSeekingWantKidsFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsFragment fragment) {
+            // No injected members.
+        }
     }
 
     /**
@@ -1203,6 +1347,53 @@ public final class AppComponentBuilders {
         private Provider<app.registration.email.EmailEntryViewModel> emailEntryViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.registration.genderselflist.GenderSelfListViewModel> genderSelfListViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekWantKidsViewModel> seekWantKidsViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.SeekingHaveKidsViewModel> seekingHaveKidsViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekingSmokeViewModel> seekingSmokeViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.SeekingBodyTypeViewModel> seekingBodyTypeViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.SeekingReligionViewModel> seekingReligionViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.SeekEthnicityViewModel> seekEthnicityViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.SeekMaritalViewModel> seekMaritalViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.SeekDrinkingViewModel> seekDrinkingViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel> seekEducationViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.income.SeekingIncomeViewModel> seekingIncomeViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeViewModel> seekingAgeViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel> ethnicityViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel> celebrationViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel> collinsWelcomeViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel> bodyTypeViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel> relationshipStatusViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.DoYouHaveKidsViewModel> doYouHaveKidsViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.DoYouWantKidsViewModel> doYouWantKidsViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.education.SelfEducationViewModel> selfEducationViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.SelfSmokingViewModel> selfSmokingViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel> doYouDrinkViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.religion.WhatsYourReligionViewModel> whatsYourReligionViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.income.IncomeViewModel> incomeViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.intent.GarlaLiaViewModel> garlaLiaViewModelProvider;
 
         private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
@@ -1302,6 +1493,50 @@ public final class AppComponentBuilders {
                     singletonCImpl.eventTracker(), activityRetainedCImpl.collinsRegistrationRepository());
             this.genderSelfListViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.registration.genderselflist.GenderSelfListViewModel(
                     singletonCImpl.eventTracker());
+            this.seekWantKidsViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekWantKidsViewModel(singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles(),
+                    profileRepository(), singletonCImpl.eventTracker());
+            this.seekingHaveKidsViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.SeekingHaveKidsViewModel(profileRepository(), singletonCImpl.featureConfigSourceProvider.get(),
+                    singletonCImpl.featureToggles(), singletonCImpl.eventTracker());
+            this.seekingSmokeViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekingSmokeViewModel(profileRepository(), singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles(),
+                    singletonCImpl.trackingUtils());
+            this.seekingBodyTypeViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.SeekingBodyTypeViewModel(profileRepository(), singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles(),
+                    singletonCImpl.trackingUtils());
+            this.seekingReligionViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.SeekingReligionViewModel(profileRepository(), singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles(),
+                    singletonCImpl.trackingUtils());
+            this.seekEthnicityViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.SeekEthnicityViewModel(profileRepository(), singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles(),
+                    singletonCImpl.eventTracker(), new com.zentafen.matchlocal.flavor.settings.FeatureFlagSetting(true));
+            this.seekMaritalViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.SeekMaritalViewModel(profileRepository(), singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles(),
+                    singletonCImpl.eventTracker(), singletonCImpl.siteConfig());
+            this.seekDrinkingViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.SeekDrinkingViewModel(profileRepository(), singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles(),
+                    singletonCImpl.trackingUtils());
+            this.seekEducationViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel(profileRepository(), singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles(),
+                    singletonCImpl.trackingUtils(), singletonCImpl.siteConfig());
+            this.seekingIncomeViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.income.SeekingIncomeViewModel(profileRepository(), singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles(),
+                    singletonCImpl.eventTracker(), singletonCImpl.userProviderProvider.get(), singletonCImpl.siteConfig());
+            this.seekingAgeViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeViewModel(new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.userProviderProvider.get(),
+                    profileRepository(), singletonCImpl.eventTracker(), singletonCImpl.featureToggles());
+            this.ethnicityViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel(profileRepository(), singletonCImpl.eventTracker(),
+                    singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.siteConfig(), singletonCImpl.featureToggles());
+            this.celebrationViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel(singletonCImpl.trackingUtils(), singletonCImpl.featureConfigSourceProvider.get());
+            this.collinsWelcomeViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel(singletonCImpl.userProviderProvider.get(),
+                    singletonCImpl.dispatcherProvider(), singletonCImpl.eventTracker(), org.greenrobot.eventbus.EventBus.getDefault(),
+                    singletonCImpl.userAccountActions(), singletonCImpl.analyticsLogger(), new app.prefs.ProfilePreferencesWrapper());
+            this.bodyTypeViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel(profileRepository(), singletonCImpl.trackingUtils());
+            this.relationshipStatusViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel(profileRepository(), singletonCImpl.trackingUtils(),
+                    singletonCImpl.siteConfig());
+            this.doYouHaveKidsViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.DoYouHaveKidsViewModel(profileRepository(), singletonCImpl.eventTracker(),
+                    singletonCImpl.featureToggles());
+            this.doYouWantKidsViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.DoYouWantKidsViewModel(profileRepository(), singletonCImpl.trackingUtils());
+            this.selfEducationViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.education.SelfEducationViewModel(profileRepository(), singletonCImpl.siteConfig(),
+                    new app.media.UsLocationChecker(), singletonCImpl.trackingUtils(),
+                    new com.zentafen.matchlocal.flavor.settings.OnboardingSchoolsVisibilitySetting(singletonCImpl.featureToggles().isSchoolsEnabled()));
+            this.selfSmokingViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.SelfSmokingViewModel(profileRepository(), singletonCImpl.trackingUtils());
+            this.doYouDrinkViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel(profileRepository(), singletonCImpl.trackingUtils());
+            this.whatsYourReligionViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.religion.WhatsYourReligionViewModel(profileRepository(), singletonCImpl.eventTracker(),
+                    new com.zentafen.matchlocal.flavor.settings.FeatureToggleSetting(true), singletonCImpl.featureToggles());
+            this.incomeViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.income.IncomeViewModel(profileRepository(), singletonCImpl.eventTracker());
+            this.garlaLiaViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.intent.GarlaLiaViewModel(profileRepository(), singletonCImpl.trackingUtils(),
+                    singletonCImpl.featureConfigSourceProvider.get());
             this.genderViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel(activityRetainedCImpl.genderRepository());
             this.editSelfGenderListViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel(
                     singletonCImpl.siteConfig(), activityRetainedCImpl.genderRepository(), singletonCImpl.dispatcherProvider());
@@ -1630,6 +1865,14 @@ public final class AppComponentBuilders {
                     s.userRepository());
         }
 
+        private onboarding.ProfileRepository profileRepository() {
+            retrofit2.Retrofit retrofit = singletonCImpl.retrofit();
+            return new onboarding.ProfileRepository(singletonCImpl.callExecutor(),
+                    retrofit.create(app.network.api.RegistrationApi.class), retrofit.create(app.network.api.UserApi.class),
+                    retrofit.create(app.network.api.SchoolSearchApi.class), retrofit.create(app.network.api.RegionSearchApi.class),
+                    retrofit.create(app.network.api.RecommendedSearchApi.class));
+        }
+
         @SuppressWarnings("unchecked")
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
@@ -1707,6 +1950,30 @@ public final class AppComponentBuilders {
                             (Provider) seekGenderDefinitionsViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel.class.getName(),
                             (Provider) editSeekGenderAdvancedOptionsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekWantKidsViewModel.class.getName(), (Provider) seekWantKidsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.SeekingHaveKidsViewModel.class.getName(), (Provider) seekingHaveKidsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekingSmokeViewModel.class.getName(), (Provider) seekingSmokeViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.SeekingBodyTypeViewModel.class.getName(), (Provider) seekingBodyTypeViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.SeekingReligionViewModel.class.getName(), (Provider) seekingReligionViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.SeekEthnicityViewModel.class.getName(), (Provider) seekEthnicityViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.SeekMaritalViewModel.class.getName(), (Provider) seekMaritalViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.SeekDrinkingViewModel.class.getName(), (Provider) seekDrinkingViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel.class.getName(), (Provider) seekEducationViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.income.SeekingIncomeViewModel.class.getName(), (Provider) seekingIncomeViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeViewModel.class.getName(), (Provider) seekingAgeViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel.class.getName(), (Provider) ethnicityViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel.class.getName(), (Provider) celebrationViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel.class.getName(), (Provider) collinsWelcomeViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel.class.getName(), (Provider) bodyTypeViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.class.getName(), (Provider) relationshipStatusViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.DoYouHaveKidsViewModel.class.getName(), (Provider) doYouHaveKidsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.DoYouWantKidsViewModel.class.getName(), (Provider) doYouWantKidsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.education.SelfEducationViewModel.class.getName(), (Provider) selfEducationViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.SelfSmokingViewModel.class.getName(), (Provider) selfSmokingViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel.class.getName(), (Provider) doYouDrinkViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.WhatsYourReligionViewModel.class.getName(), (Provider) whatsYourReligionViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.income.IncomeViewModel.class.getName(), (Provider) incomeViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.intent.GarlaLiaViewModel.class.getName(), (Provider) garlaLiaViewModelProvider)
                     .build());
         }
 
@@ -1794,6 +2061,30 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekWantKidsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.SeekingHaveKidsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekingSmokeViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.SeekingBodyTypeViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.SeekingReligionViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.SeekEthnicityViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.SeekMaritalViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.SeekDrinkingViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.income.SeekingIncomeViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.DoYouHaveKidsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.DoYouWantKidsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.education.SelfEducationViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.SelfSmokingViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.WhatsYourReligionViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.income.IncomeViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.intent.GarlaLiaViewModel.class.getName(), true)
                     .build());
         }
 

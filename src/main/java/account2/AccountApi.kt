@@ -1,7 +1,7 @@
 package account2
 
 interface AccountApi {
-	suspend fun getAccount(): Account
+	suspend fun getAccount(): Account?
 
 	suspend fun deleteAccount(): Boolean
 

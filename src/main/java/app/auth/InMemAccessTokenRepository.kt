@@ -1,6 +1,6 @@
 package app.auth
 
-import configuration.ConfigurationStore
+import config.ConfigurationStore
 import java.time.Clock
 import java.time.Instant
 import jwt.JwtDecodeException

@@ -1,7 +1,7 @@
 package app.payment2
 
 import com.android.billingclient.api.Purchase
-import configuration.ConfigurationStore
+import config.ConfigurationStore
 import net.jalvivia.android.payment.lib.services.PaymentApi
 import net.jalvivia.android.payment.lib.services.PostReceiptBody
 import timber.log.Timber
@@ -13,9 +13,9 @@ class ReceiptPurchaseVerifier(
 
     private suspend fun buildPostReceiptBody(purchase: Purchase) =
         PostReceiptBody(
-            productId = purchase.products.first(),
-            orderId = purchase.orderId ?: "unknown",
-            purchaseToken = purchase.purchaseToken,
+            pspSku = purchase.products.first(),
+            pspOrderId = purchase.orderId ?: "unknown",
+            pspPurchaseToken = purchase.purchaseToken,
             displayLocale = requireNotNull(configurationStore.getConfig()).displayLocale
         )
 

@@ -1,6 +1,6 @@
 package app.ratecard
 
-import app.configuration.ConfigurationStore
+import config.ConfigurationStore
 import net.jalvivia.android.payment.lib.data.configuration.JsonArrowConfig
 
 class TaxServiceImpl(

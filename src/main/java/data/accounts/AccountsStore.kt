@@ -41,8 +41,8 @@ internal class AccountsStore(
     override suspend fun deleteAccount(): Boolean {
         val r =  safeCall { accountsApi.checkAccounts() }
         return when (r) {
-            is ApiResult.Fail -> false
             is ApiResult.Success -> true
+            else -> false
         }
     }
 
@@ -55,8 +55,8 @@ internal class AccountsStore(
         }
 
         return when (r) {
-            is ApiResult.Fail -> null
             is ApiResult.Success -> r.body.toAccount()
+            else -> null
         }
     }
 
@@ -66,18 +66,20 @@ internal class AccountsStore(
         }
 
         return when (r) {
-            is ApiResult.Fail -> AccountVerifyPasswordStatus()
             is ApiResult.Success -> r.body.toPasswordVerification()
+            else -> AccountVerifyPasswordStatus()
         }
     }
+
+    override suspend fun isEligibleForDeletion(): Boolean = getDeleteEligibilityStatus().isEligible == true
 
     override suspend fun getDeleteEligibilityStatus(): AccountDeleteEligibilityStatus {
         val r = safeCall {
             accountsApi.getDeleteEligibility()
         }
         return when (r) {
-            is ApiResult.Fail -> AccountDeleteEligibilityStatus()
             is ApiResult.Success -> r.body.toDeleteEligibility()
+            else -> AccountDeleteEligibilityStatus()
         }
     }
 }

@@ -69,19 +69,18 @@ public class OfferDialogFragment extends HiltDialogFragmentBase {
                 // The fallback is used only when the "title" key maps to null.
                 binding.titleText.setText(getArguments().getString("title", getString(StringIds.me_dashboard_profile_pro_lite_offer_title)));
                 binding.titleText.setVisibility(View.VISIBLE);
-                binding.titleDivider.setVisibility(View.VISIBLE);
+                binding.dividerView.setVisibility(View.VISIBLE);
             }
-            binding.descriptionText.setText(getArguments().getString("description", getString(StringIds.me_dashboard_profile_pro_lite_offer_description)));
+            binding.messageText.setText(getArguments().getString("description", getString(StringIds.me_dashboard_profile_pro_lite_offer_description)));
 
             // Cancel and action share the same fallback string when their labels are missing.
             binding.cancelButton.setText(getArguments().getString("cancel_button_lable", getString(StringIds.me_dashboard_profile_pro_lite_offer_button)));
-            binding.actionButton.setText(getArguments().getString("action_button_lable", getString(StringIds.me_dashboard_profile_pro_lite_offer_button)));
+            binding.confirmButton.setText(getArguments().getString("action_button_lable", getString(StringIds.me_dashboard_profile_pro_lite_offer_button)));
 
             // Listeners are attached only when arguments exist, so without arguments the buttons
             // do nothing.
             binding.cancelButton.setOnClickListener((view1) -> onCancelClicked(view1));
-            binding.actionButton.setOnClickListener((view1) -> onActionClicked(view1));
-            binding.closeButton.setOnClickListener((view1) -> onDismissClicked(view1));
+            binding.confirmButton.setOnClickListener((view1) -> onActionClicked(view1));
         }
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.

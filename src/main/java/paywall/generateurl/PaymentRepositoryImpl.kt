@@ -12,7 +12,7 @@ import store.google.BillingRepository
 import store.google.toPeriodUnit
 import store.google.toProductList
 import store.google.toRateCard
-import configuration.ConfigurationStore
+import config.ConfigurationStore
 import logging.Logger
 import urlstore.CacheService
 import ratecardstore.PreferencesStore

@@ -8,7 +8,7 @@ import com.android.billingclient.api.QueryProductDetailsParams
 import net.jalvivia.android.payment.lib.data.ratecardconfiguration.StorePrice
 import net.jalvivia.android.payment.lib.services.DurationUnit
 import store.brand.BrandValidator
-import store.configuration.ConfigurationStore
+import config.ConfigurationStore
 import store.logging.Logger
 import store.model.BillingType
 import store.model.OfferProduct

@@ -2,18 +2,18 @@ package subscription.data
 
 import com.e2p.network.api.dradalio.model.NPSSurveysPostRequest
 import com.e2p.network.api.dradalio.model.NPSSurveysSurveyQuestionAnswer
-import networkcall.safeCall
+import app.network2.safeCall
 import app.subscription2.SubscriptionCancelReporter
-import survey.SurveyApi
+import surveys.SurveyApi
 
 class CancellationReasonSurveyStore(
     private val surveyApi: SurveyApi,
 ) : SubscriptionCancelReporter {
-    companion object
+    companion object {}
 
-    override suspend fun onCancellationReasonConfirmed(reason: String) {
+    override suspend fun reportCancellation(reason: String) {
         // safeCall's result is discarded, so a failed post never reaches the caller.
-        safeCall { surveyApi.postNpsSurveys(reason.createRequest()) }
+        safeCall { surveyApi.postUserSurvey(reason.createRequest()) }
     }
 
     /**
@@ -22,12 +22,12 @@ class CancellationReasonSurveyStore(
      */
     private fun String.createRequest(): NPSSurveysPostRequest =
         NPSSurveysPostRequest(
-            projectId = 13,
-            surveyTypeId = 4,
-            surveyQuestionsAnswers = listOf(
+            surveyId = 13,
+            actionType = 4,
+            responses = listOf(
                 NPSSurveysSurveyQuestionAnswer(
-                    surveyQuestionId = 14,
-                    answers = this,
+                    questionId = 14,
+                    answer = this,
                 ),
             ),
         )

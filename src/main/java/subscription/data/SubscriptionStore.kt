@@ -9,7 +9,7 @@ import com.e2p.network._autogen._api.SubscriptionAutoRenewActiveAutoRenewActiveR
 import com.e2p.network._autogen._api.SubscriptionSettingsGetResponse
 import com.e2p.network._autogen._api.SubscriptionsSummaryGetResponse
 import app.network.ApiResult
-import networkcall.safeCall
+import app.network2.safeCall
 import app.subscription2.CancellationsFlow
 import app.subscription2.DisplaySubscriptionStatus
 import app.subscription2.Subscription
@@ -33,8 +33,8 @@ class SubscriptionStore(
      * Returns the requested value itself on success, since the response body is not read; any
      * non-success result gives null.
      */
-    override suspend fun updateAutoRenewStatus(subscriptionAutoRenew: SubscriptionAutoRenew): SubscriptionAutoRenew? =
-        safeCall { subscriptionAutoRenewActiveApi.putSubscriptionAutoRenewActive(null, body = subscriptionAutoRenew.toAutoRenewRequest()) }
+    override suspend fun updateAutoRenew(subscriptionAutoRenew: SubscriptionAutoRenew): SubscriptionAutoRenew? =
+        safeCall { subscriptionAutoRenewActiveApi.putSubscriptionAutoRenewActive(null, request = subscriptionAutoRenew.toAutoRenewRequest()) }
             .let { result ->
                 when (result) {
                     is ApiResult.Success -> subscriptionAutoRenew
@@ -46,7 +46,7 @@ class SubscriptionStore(
      * Any non-success result, whatever its cause, becomes null, so callers cannot tell a failed
      * call from an empty answer.
      */
-    override suspend fun getCurrentActiveSubscription(): DisplaySubscriptionStatus? =
+    override suspend fun getDisplaySubscriptionStatus(): DisplaySubscriptionStatus? =
         safeCall { displayUserSubscriptionStatusApi.getUserSubscriptionStatus() }.let { result ->
             when (result) {
                 is ApiResult.Success -> result.body.toActiveSubscription()
@@ -76,28 +76,27 @@ class SubscriptionStore(
 
 }
 
-private fun SubscriptionAutoRenew.toAutoRenewRequest() = SubscriptionAutoRenewActiveAutoRenewActiveRequest(isAutoRenewActive = isAutoRenewActive)
+private fun SubscriptionAutoRenew.toAutoRenewRequest() = SubscriptionAutoRenewActiveAutoRenewActiveRequest(isAutoRenewActive = isAutoRenewActive())
 
 /**
- * isAutoRenew is filled from isEligibleForAutoRenewalCancellation, not from an auto-renew flag on
- * the response.
+ * The status response carries no auto-renew flag; only the cancellation eligibility is copied.
  */
 private fun DisplayUserSubscriptionStatusDisplaySubscriptionStatusGetResponse.toActiveSubscription() = DisplaySubscriptionStatus(
     currentSubscriptionEndDate = currentSubscriptionEndDate,
     nextInstallmentScheduleDate = nextInstallmentScheduleDate,
     purchaseTypeDescription = purchaseTypeDescription,
-    isAutoRenew = isEligibleForAutoRenewalCancellation,
+    isEligibleForAutoRenewalCancellation = isEligibleForAutoRenewalCancellation,
 )
 
 // Fields not present in the summary response keep their defaults.
 private fun SubscriptionsSummaryGetResponse.toSubscription() =
     Subscription(
-        type = SubscriptionType.fromValue(subscriptionType),
+        subscriptionType = SubscriptionType.fromValue(subscriptionType),
         isAutoRenewActive = isAutoRenewActive,
         currentSubscriptionBeginDate = currentSubscriptionBeginDate,
         months = months,
-        isIOS = isIap,
-        isAndroid = isGoogleIab,
+        isIap = isIap,
+        isGoogleIab = isGoogleIab,
     )
 
 /**

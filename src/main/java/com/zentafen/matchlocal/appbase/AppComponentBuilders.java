@@ -255,6 +255,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.settings.manageaccount.ManageAccountComponent,
             com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexComponent,
             com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivityInjector,
+            com.zentafen.matchlocal.flows.discount.DiscountActivityInjector,
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackActivityInjector,
             com.zentafen.matchlocal.flows.telvetia.diamond.AntiGhostActivityInjector,
             com.zentafen.matchlocal.flows.edit.IdentificationInjectable,
@@ -324,6 +325,9 @@ public final class AppComponentBuilders {
             app.safety.pledge.FragmentComponentAlt,
             app.valtebex.ValteBexBottomSheetFragmentInjector,
             com.zentafen.matchlocal.flows.discount.DiscountDialogFragmentInjector,
+            com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragmentInjector,
+            com.zentafen.matchlocal.flows.discount.DiscountFragmentInjector,
+            dialogs.offer.OfferDialogInjector,
             com.zentafen.matchlocal.flows.landing.DiscoverFragmentComponent,
             com.zentafen.matchlocal.flows.messaging2.common.MessagingFragmentInjector,
             consent.PrivacyConsentsDialogFragmentEntryPoint,
@@ -554,6 +558,29 @@ public final class AppComponentBuilders {
         @Override
         public void inject(com.zentafen.matchlocal.flows.landing.SpecialOfferDialogFragment specialOfferDialogFragment) {
             // No injected members.
+        }
+
+        @Override
+        public void injectSubscriptionBenefitsFragment(
+                com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragment fragment) {
+            // boostHelper waits for app.boost3.BoostHookupImpl, which is still listed with the boost dialogs.
+            com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragment_MembersInjector.injectAppProvider(
+                    fragment, org.greenrobot.eventbus.EventBus.getDefault());
+            com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragment_MembersInjector.injectBoostProvider(
+                    fragment, singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragment_MembersInjector.injectUserProvider(
+                    fragment, singletonCImpl.userProviderProvider.get());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.discount.DiscountFragment fragment) {
+            com.zentafen.matchlocal.flows.discount.DiscountFragment_MembersInjector.injectUpgradeNavigator(fragment,
+                    singletonCImpl.purchaseNavigator());
+        }
+
+        @Override
+        public void inject(dialogs.offer.OfferDialogFragment offerDialogFragment) {
+            // The dialog has no injected members.
         }
 
         @Override
@@ -1136,6 +1163,26 @@ public final class AppComponentBuilders {
 
         private Provider<boost.BoostViewModel> boostViewModelProvider;
 
+        private Provider<com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsViewModel> subscriptionBenefitsViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.discount.UserDiscountViewModel> userDiscountViewModelProvider;
+
+        private Provider<subscription3.SubscriptionManagerViewModel> subscriptionManagerViewModelProvider;
+
+        private Provider<subscription.SubscriptionPurchaseViewModel> subscriptionPurchaseViewModelProvider;
+
+        private Provider<app.billing.rff.RffPurchaseViewModel> rffPurchaseViewModelProvider;
+
+        private Provider<billing.privatemode.PrivateModePurchaseViewModel> privateModePurchaseViewModelProvider;
+
+        private Provider<app.boost.purchase.BoostPurchaseViewModel> boostPurchaseViewModelProvider;
+
+        private Provider<app.rso.RSOViewModel> rsoViewModelProvider;
+
+        private Provider<app.billing.upgrade.UpgradeRateCardViewModel> upgradeRateCardViewModelProvider;
+
+        private Provider<taltavo.TaltaVoViewModel> taltaVoViewModelProvider;
+
         private Provider<app.recommended2.RecommendedViewModel> recommendedViewModelProvider;
 
         private Provider<dradalio.DradaLioDialogViewModel> dradaLioDialogViewModelProvider;
@@ -1229,6 +1276,17 @@ public final class AppComponentBuilders {
                     singletonCImpl.brivoZoRepositoryProvider.get(), singletonCImpl.userFeaturesSource(),
                     singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.eventTracker());
             this.recommendedViewModelProvider = this::recommendedViewModel;
+            this.subscriptionBenefitsViewModelProvider = this::subscriptionBenefitsViewModel;
+            this.subscriptionManagerViewModelProvider = this::subscriptionManagerViewModel;
+            this.subscriptionPurchaseViewModelProvider = () -> subscriptionPurchaseViewModel(savedStateHandleParam);
+            this.rffPurchaseViewModelProvider = this::rffPurchaseViewModel;
+            this.privateModePurchaseViewModelProvider = this::privateModePurchaseViewModel;
+            this.boostPurchaseViewModelProvider = this::boostPurchaseViewModel;
+            this.rsoViewModelProvider = this::rsoViewModel;
+            this.upgradeRateCardViewModelProvider = () -> upgradeRateCardViewModel(savedStateHandleParam);
+            this.taltaVoViewModelProvider = () -> taltaVoViewModel(savedStateHandleParam);
+            this.userDiscountViewModelProvider = () -> new com.zentafen.matchlocal.flows.discount.UserDiscountViewModel(
+                    singletonCImpl.billingDataSourceProvider.get(), new app.billing2.GetSubscriptionDiscount());
             this.telveTiaViewModelProvider = this::telveTiaViewModel;
             this.dradaLioDialogViewModelProvider = () -> new dradalio.DradaLioDialogViewModel(
                     singletonCImpl.userFeaturesSource(), new sollelix.DradaLioUseCases(singletonCImpl.surveyRepository()));
@@ -1268,6 +1326,153 @@ public final class AppComponentBuilders {
         /**
          * The logged-in start's host (LandingActivity) and its tabs share this view model.
          */
+        private com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsViewModel subscriptionBenefitsViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            return new com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsViewModel(
+                    s.dispatcherProvider(), s.purchaseProvisioner(),
+                    new galterex.NewGalteRexRepositoryImpl(retrofit.create(app.network.api.SuperLikePurchaseApi.class),
+                            s.callExecutor(), s.dispatcherProvider()),
+                    new com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepositoryImpl(
+                            new com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsDataSourceImpl(
+                                    retrofit.create(app.network.api.SubscriptionBenefitsApi.class),
+                                    s.dispatcherProvider(), s.callExecutor())),
+                    s.userProviderProvider.get(),
+                    new com.zentafen.matchlocal.flows.landing.ConnectionsCountRepositoryImpl(
+                            new com.zentafen.matchlocal.flows.landing.ConnectionsCountDataSource(
+                                    retrofit.create(app.network.api.PresentationCountsApi.class), s.callExecutor(),
+                                    s.featureConfigSourceProvider.get(), s.flavorSettings.createSettingZ2(),
+                                    s.flavorSettings.createSettingO2()),
+                            s.dispatcherProvider()));
+        }
+
+        /**
+         * The subscription manager's router sends in-sheet steps and exits both through the activity's router.
+         */
+        private subscription3.SubscriptionManagerViewModel subscriptionManagerViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            app.navigation.AppStateChangeRouter router = activityRetainedCImpl.appStateChangeRouter();
+            return new subscription3.SubscriptionManagerViewModel(
+                    new subscription.navigation.SubscriptionManagerStateChangeRouter(router, router),
+                    new data.accounts.AccountsStore(retrofit.create(app.accounts.AccountsApi.class),
+                            new data.accounts.IneligibilityReasonMapper()),
+                    new subscription.data.SubscriptionStore(retrofit.create(app.api.SubscriptionsSummaryService.class),
+                            retrofit.create(app.api.SubscriptionAutoRenewActiveService.class),
+                            retrofit.create(app.api.UserSubscriptionStatusService.class),
+                            retrofit.create(app.api.SubscriptionSettingsService.class)),
+                    s.trackingUtils(),
+                    new subscription.data.CancellationReasonSurveyStore(retrofit.create(surveys.SurveyApi.class)));
+        }
+
+        /**
+         * The standard rate card: GoogleBillingStore is both its billing data source and its purchase flow launcher.
+         */
+        private subscription.SubscriptionPurchaseViewModel subscriptionPurchaseViewModel(SavedStateHandle savedStateHandle) {
+            SingletonCImpl s = singletonCImpl;
+            return new subscription.SubscriptionPurchaseViewModel(savedStateHandle, s.billingDataSourceProvider.get(),
+                    purchaseResultUseCases(),
+                    new pricing.selection.ProductItemMapper(new pricing.selection.DiscountPercentageCalculator()),
+                    new app.billing2.GetSubscriptionDiscount(), activityRetainedCImpl.appStateChangeRouter(),
+                    subscriptionProductsUseCases(), s.trackingUtils(), new app.billing4.PlanCatalog(),
+                    new pricing.selection.ItemSelectionResolver());
+        }
+
+        private app.billing.upgrade.UpgradeRateCardViewModel upgradeRateCardViewModel(SavedStateHandle savedStateHandle) {
+            SingletonCImpl s = singletonCImpl;
+            billing2.BillingDataSource billingDataSource = s.billingDataSourceProvider.get();
+            return new app.billing.upgrade.UpgradeRateCardViewModel(savedStateHandle, purchaseResultUseCases(),
+                    billingDataSource, activityRetainedCImpl.appStateChangeRouter(),
+                    new utp.UTPUseCases(new utp.UpgradeBannerUseCases(),
+                            new billing.consumables.GetIsEligibleToUpgrade(), billingDataSource),
+                    s.purchaseProvisioner(), subscriptionProductsUseCases(), s.trackingUtils(), featureAccessGate());
+        }
+
+        /**
+         * The polaris upgrade rate card: the upgrade rate card with the tier benefits and header.
+         */
+        private taltavo.TaltaVoViewModel taltaVoViewModel(SavedStateHandle savedStateHandle) {
+            SingletonCImpl s = singletonCImpl;
+            billing2.BillingDataSource billingDataSource = s.billingDataSourceProvider.get();
+            return new taltavo.TaltaVoViewModel(savedStateHandle, purchaseResultUseCases(), billingDataSource,
+                    activityRetainedCImpl.appStateChangeRouter(),
+                    new utp.UTPUseCases(new utp.UpgradeBannerUseCases(),
+                            new billing.consumables.GetIsEligibleToUpgrade(), billingDataSource),
+                    s.purchaseProvisioner(), subscriptionProductsUseCases(), s.trackingUtils(), featureAccessGate(),
+                    new subscription.polaris.RateCardCatalog(),
+                    new subscription.polaris.PolarisSubscriptionBenefitsHeaderUseCases(s.experimentRepositoryProvider.get()));
+        }
+
+        private billing2.FeatureAccessGate featureAccessGate() {
+            retrofit2.Retrofit retrofit = singletonCImpl.retrofit();
+            return new billing.GalteRexStore(retrofit.create(app.api.GalteRexService.class),
+                    retrofit.create(app.api.SuperLikePurchasesStatusService.class), new app.mapper.AppModeMapper(),
+                    new billing.SuperLikeStatusMapper(), new app.mapper.LikesOriginTypeEnumMapper());
+        }
+
+        /**
+         * The purchase screens' shared use cases: GoogleBillingStore is both the billing data source and the
+         * purchase flow launcher.
+         */
+        private billing.consumables.PurchaseResultUseCases purchaseResultUseCases() {
+            SingletonCImpl s = singletonCImpl;
+            return new billing.consumables.PurchaseResultUseCases(s.context(),
+                    (billing2.PurchaseFlowLauncher) s.billingDataSourceProvider.get(), s.trackingUtils());
+        }
+
+        private billing.consumables.SubscriptionProductsUseCases subscriptionProductsUseCases() {
+            billing2.PurchaseProvisioner purchaseProvisioner = singletonCImpl.purchaseProvisioner();
+            return new billing.consumables.SubscriptionProductsUseCases(
+                    new app.billing2.TrackGoogleProductRatesUseCase(purchaseProvisioner),
+                    new app.billing2.EnsureSubscriptionProductsLoaded(singletonCImpl.billingDataSourceProvider.get(),
+                            purchaseProvisioner, new app.billing2.ApiProductsProvider(purchaseProvisioner)));
+        }
+
+        private app.billing.rff.RffPurchaseViewModel rffPurchaseViewModel() {
+            app.navigation.AppStateChangeRouter router = activityRetainedCImpl.appStateChangeRouter();
+            return new app.billing.rff.RffPurchaseViewModel(addonProductsUseCases(), purchaseResultUseCases(),
+                    new app.billing.rff.StateChangeRouter(router, router), singletonCImpl.trackingUtils(),
+                    new app.billing2.TrackGoogleProductRatesUseCase(singletonCImpl.purchaseProvisioner()));
+        }
+
+        private billing.privatemode.PrivateModePurchaseViewModel privateModePurchaseViewModel() {
+            app.navigation.AppStateChangeRouter router = activityRetainedCImpl.appStateChangeRouter();
+            return new billing.privatemode.PrivateModePurchaseViewModel(addonProductsUseCases(), purchaseResultUseCases(),
+                    new billing.privatemode.PurchaseStateRouter(router, router), singletonCImpl.trackingUtils(),
+                    new app.billing2.TrackGoogleProductRatesUseCase(singletonCImpl.purchaseProvisioner()));
+        }
+
+        private app.boost.purchase.BoostPurchaseViewModel boostPurchaseViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            billing2.BillingDataSource billingDataSource = s.billingDataSourceProvider.get();
+            billing2.PurchaseProvisioner purchaseProvisioner = s.purchaseProvisioner();
+            return new app.boost.purchase.BoostPurchaseViewModel(purchaseResultUseCases(),
+                    new billing.consumables.ConsumablesProductsUseCases(purchaseProvisioner, billingDataSource,
+                            new billing.consumables.ConsumablePurchaseItemMapper(),
+                            new billing.consumables.GetIsEligibleToUpgrade(), s.trackingUtils(),
+                            new app.billing2.EnsureConsumableProductsLoaded(billingDataSource, purchaseProvisioner,
+                                    new app.billing2.ApiProductsProvider(purchaseProvisioner))),
+                    activityRetainedCImpl.appStateChangeRouter(), s.trackingUtils());
+        }
+
+        private app.rso.RSOViewModel rsoViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            billing2.PaymentMethodStore paymentMethodStore = new billing.PaymentMethodsStore(
+                    s.retrofit().create(app.api.PaymentMethodsService.class),
+                    new billing.PaymentMethodMapper(new app.mapper.PaymentMethodMapper()));
+            return new app.rso.RSOViewModel(activityRetainedCImpl.appStateChangeRouter(), paymentMethodStore,
+                    new app.billing2.GetRSOState(paymentMethodStore, s.preferencesStore(), s.billingDataSourceProvider.get()),
+                    s.trackingUtils(), s.preferencesStore());
+        }
+
+        private billing.consumables.AddonProductsUseCases addonProductsUseCases() {
+            billing2.BillingDataSource billingDataSource = singletonCImpl.billingDataSourceProvider.get();
+            billing2.PurchaseProvisioner purchaseProvisioner = singletonCImpl.purchaseProvisioner();
+            return new billing.consumables.AddonProductsUseCases(billingDataSource,
+                    new app.billing2.EnsureAddonProductsLoaded(billingDataSource, purchaseProvisioner,
+                            new app.billing2.ApiProductsProvider(purchaseProvisioner)));
+        }
+
         private com.zentafen.matchlocal.flows.landing.LandingActivityViewModel landingActivityViewModel() {
             SingletonCImpl s = singletonCImpl;
             settings.FlavorSettings flavorSettings = s.flavorSettings;
@@ -1622,6 +1827,22 @@ public final class AppComponentBuilders {
                     .put(app.billing.subscriptionconfirmation.SubscriptionPurchaseConfirmationViewModel.class.getName(),
                             (Provider) subscriptionPurchaseConfirmationViewModelProvider)
                     .put(boost.BoostViewModel.class.getName(), (Provider) boostViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsViewModel.class.getName(),
+                            (Provider) subscriptionBenefitsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.discount.UserDiscountViewModel.class.getName(),
+                            (Provider) userDiscountViewModelProvider)
+                    .put(subscription3.SubscriptionManagerViewModel.class.getName(),
+                            (Provider) subscriptionManagerViewModelProvider)
+                    .put(subscription.SubscriptionPurchaseViewModel.class.getName(),
+                            (Provider) subscriptionPurchaseViewModelProvider)
+                    .put(app.billing.rff.RffPurchaseViewModel.class.getName(), (Provider) rffPurchaseViewModelProvider)
+                    .put(billing.privatemode.PrivateModePurchaseViewModel.class.getName(),
+                            (Provider) privateModePurchaseViewModelProvider)
+                    .put(app.boost.purchase.BoostPurchaseViewModel.class.getName(), (Provider) boostPurchaseViewModelProvider)
+                    .put(app.rso.RSOViewModel.class.getName(), (Provider) rsoViewModelProvider)
+                    .put(app.billing.upgrade.UpgradeRateCardViewModel.class.getName(),
+                            (Provider) upgradeRateCardViewModelProvider)
+                    .put(taltavo.TaltaVoViewModel.class.getName(), (Provider) taltaVoViewModelProvider)
                     .put(app.recommended2.RecommendedViewModel.class.getName(), (Provider) recommendedViewModelProvider)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), (Provider) dradaLioDialogViewModelProvider)
                     .put(telvetia.TelveTiaViewModel.class.getName(), (Provider) telveTiaViewModelProvider)
@@ -1711,6 +1932,16 @@ public final class AppComponentBuilders {
                     .put(polaris.confirmation.ConfirmationViewModel.class.getName(), true)
                     .put(app.billing.subscriptionconfirmation.SubscriptionPurchaseConfirmationViewModel.class.getName(), true)
                     .put(boost.BoostViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.discount.UserDiscountViewModel.class.getName(), true)
+                    .put(subscription3.SubscriptionManagerViewModel.class.getName(), true)
+                    .put(subscription.SubscriptionPurchaseViewModel.class.getName(), true)
+                    .put(app.billing.rff.RffPurchaseViewModel.class.getName(), true)
+                    .put(billing.privatemode.PrivateModePurchaseViewModel.class.getName(), true)
+                    .put(app.boost.purchase.BoostPurchaseViewModel.class.getName(), true)
+                    .put(app.rso.RSOViewModel.class.getName(), true)
+                    .put(app.billing.upgrade.UpgradeRateCardViewModel.class.getName(), true)
+                    .put(taltavo.TaltaVoViewModel.class.getName(), true)
                     .put(app.recommended2.RecommendedViewModel.class.getName(), true)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), true)
                     .put(telvetia.TelveTiaViewModel.class.getName(), true)
@@ -2149,6 +2380,11 @@ public final class AppComponentBuilders {
         @Override
         public void injectActivity(
                 com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivity activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.discount.DiscountActivity activity) {
             // No injected members.
         }
 

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.discount;
 
 import android.os.Bundle;
 
-import com.zentafen.matchlocal.appbase.BaseFragment;
+import com.zentafen.matchlocal.appbase.EventBusFragment;
 
 import app.resources6.StringIds;
 
@@ -12,7 +12,7 @@ import app.resources6.StringIds;
 public class DiscountActivity extends DiscountActivityBase {
     
     @Override
-    protected BaseFragment createContentFragment() {
+    protected EventBusFragment createContentFragment() {
         return new DiscountFragment();
     }
     

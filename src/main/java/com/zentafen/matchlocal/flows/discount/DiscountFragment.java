@@ -42,7 +42,7 @@ public class DiscountFragment extends DiscountFragmentBase {
 
     PurchaseNavigator upgradeNavigator;
 
-    private r_2 viewModel;
+    private UserDiscountViewModel viewModel;
     private CommunicationsDiscountBinding binding;
 
     @Override
@@ -55,10 +55,10 @@ public class DiscountFragment extends DiscountFragmentBase {
         super.onCreate(savedInstanceState);
         // Scoped to the activity, so this fragment shares one instance with anything else using
         // that activity.
-        viewModel = new ViewModelProvider(this.requireActivity()).get(r_2.class);
+        viewModel = new ViewModelProvider(this.requireActivity()).get(UserDiscountViewModel.class);
         // LiveData delivers values only once the fragment is started, which is after onCreateView
         // has set binding.
-        viewModel.getDiscount().observe(this, percent -> {
+        viewModel.getDiscount().observeSingleEvent(this, percent -> {
             handleDiscountPercent((int) percent);
         });
     }

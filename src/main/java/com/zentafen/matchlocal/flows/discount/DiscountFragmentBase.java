@@ -12,12 +12,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.zentafen.matchlocal.appbase.BaseFragment;
+import com.zentafen.matchlocal.appbase.EventBusFragment;
 
 /**
  * Wraps the fragment's context and injects dependencies when the fragment attaches.
  */
-abstract class DiscountFragmentBase extends BaseFragment {
+abstract class DiscountFragmentBase extends EventBusFragment {
   private ContextWrapper componentContext13;
   private boolean isWrappedContext;
   private boolean injected22 = false;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.media.AnalyticsTracker as Analytics
-import databinding.BenefitHeaderBinding
+import app.databinding.SubBenefitsHeaderBinding as BenefitHeaderBinding
 import app.databinding.BenefitItemBinding
 import app.databinding.BenefitViewedItemBinding
 import app.domain.SubscriptionTier2

@@ -15,18 +15,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import boost.BoostViewModel
 import app.boost3.BoostHookup
-import com.zentafen.matchlocal.appbase.AppProvider
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.landing.LandingDestination
 import com.zentafen.matchlocal.flows.matchevents.MatchEventsActivity
 import com.zentafen.matchlocal.widget.ZeroStateLayout
-import databinding.FragmentSubscriberBenefitsBinding
+import app.databinding.SubscriptionBenefitsBinding2 as FragmentSubscriberBenefitsBinding
 import dialogs.offer.OfferDialogFragment
-import domain.SubscriptionTier
-import events.EventBus
+import app.domain.SubscriptionTier2
+import org.greenrobot.eventbus.EventBus
 import app.extensions.viewBinding
 import app.features.FeatureConfigSource
-import helpers.Analytics
+import app.media.AnalyticsTracker as Analytics
 import app.media.DialogHelper
 import app.resources6.LayoutIds
 import app.resources6.StringIds
@@ -49,8 +48,8 @@ class SubscriptionBenefitsFragment : SubscriptionBenefitsFragmentBase(),
     }
 
     override fun onBrivozoClicked() {
-        val currentVariant = ApiConfig.currentVariant()
-        val status = currentVariant?.status()
+        val currentVariant = ApiConfig.getCurrentUser()
+        val status = currentVariant?.profileStatus
 
         // A known profile that is not approved cannot boost
         if (currentVariant != null && status != "Approved") {
@@ -97,7 +96,7 @@ class SubscriptionBenefitsFragment : SubscriptionBenefitsFragmentBase(),
         activity?.finish()
     }
 
-    lateinit var appProvider: AppProvider
+    lateinit var appProvider: EventBus
     lateinit var userProvider: UserProvider
     lateinit var boostProvider: FeatureConfigSource
     lateinit var boostHelper: BoostHookup
@@ -154,11 +153,11 @@ class SubscriptionBenefitsFragment : SubscriptionBenefitsFragmentBase(),
         setupAdapter()
     }
 
-    private fun updateAdapterItem(r: SubscriptionTier?) {
-        adapter?.subscriptionType = r
+    private fun updateAdapterItem(r: SubscriptionTier2?) {
+        adapter?.setSubscriptionType(r)
     }
 
-    private fun showBenefits(list: ArrayList<DataItem>?) {
+    private fun showBenefits(list: ArrayList<SubscriptionBenefitItem>?) {
         // A null or empty list shows the zero-state layout and routes its call to action to this
         // fragment.
         if (list.isNullOrEmpty()) {

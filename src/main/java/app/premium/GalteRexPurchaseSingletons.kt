@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 
 /**
@@ -13,7 +13,7 @@ import androidx.navigation.NavBackStackEntry
  */
 internal object GalteRexPurchaseSingletons {
     val routeComposable: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        val viewModel = viewModel<GalteRexPurchaseViewModel>()
+        val viewModel = hiltViewModel<GalteRexPurchaseViewModel>()
         val viewState by viewModel.rateCardState.collectAsStateWithLifecycle()
         GalteRexPurchaseScreen(viewState, viewModel)
     }

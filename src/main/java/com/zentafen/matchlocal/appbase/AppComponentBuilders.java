@@ -1179,6 +1179,22 @@ public final class AppComponentBuilders {
 
         private Provider<app.rso.RSOViewModel> rsoViewModelProvider;
 
+        private Provider<boost2.PolarisBoostPurchaseViewModel> polarisBoostPurchaseViewModelProvider;
+
+        private Provider<app.resources.PolarisSubscriptionPurchaseViewModel> polarisSubscriptionPurchaseViewModelProvider;
+
+        private Provider<diamond.PolarisDiamondSubscriptionPurchaseViewModel> polarisDiamondSubscriptionPurchaseViewModelProvider;
+
+        private Provider<app.resources10.ExpertPicksPurchaseViewModel> expertPicksPurchaseViewModelProvider;
+
+        private Provider<app.premium.GalteRexPurchaseViewModel> galteRexPurchaseViewModelProvider;
+
+        private Provider<polaris.PolarisGalteRexPurchaseViewModel> polarisGalteRexPurchaseViewModelProvider;
+
+        private Provider<feature.polaris.benefits.PolarisSubscriptionBenefitsViewModel> polarisSubscriptionBenefitsViewModelProvider;
+
+        private Provider<polaris.diamond.moreinfo.DiamondBenefitsMoreInfoViewModel> diamondBenefitsMoreInfoViewModelProvider;
+
         private Provider<app.billing.upgrade.UpgradeRateCardViewModel> upgradeRateCardViewModelProvider;
 
         private Provider<taltavo.TaltaVoViewModel> taltaVoViewModelProvider;
@@ -1283,6 +1299,21 @@ public final class AppComponentBuilders {
             this.privateModePurchaseViewModelProvider = this::privateModePurchaseViewModel;
             this.boostPurchaseViewModelProvider = this::boostPurchaseViewModel;
             this.rsoViewModelProvider = this::rsoViewModel;
+            this.polarisBoostPurchaseViewModelProvider = this::polarisBoostPurchaseViewModel;
+            this.polarisSubscriptionPurchaseViewModelProvider =
+                    () -> polarisSubscriptionPurchaseViewModel(savedStateHandleParam);
+            this.polarisDiamondSubscriptionPurchaseViewModelProvider =
+                    () -> polarisDiamondSubscriptionPurchaseViewModel(savedStateHandleParam);
+            this.expertPicksPurchaseViewModelProvider = () -> expertPicksPurchaseViewModel(savedStateHandleParam);
+            this.galteRexPurchaseViewModelProvider = () -> galteRexPurchaseViewModel(savedStateHandleParam);
+            this.polarisGalteRexPurchaseViewModelProvider = () -> polarisGalteRexPurchaseViewModel(savedStateHandleParam);
+            this.polarisSubscriptionBenefitsViewModelProvider = () -> new feature.polaris.benefits.PolarisSubscriptionBenefitsViewModel(
+                    savedStateHandleParam,
+                    new subscription.polaris.PolarisSubscriptionBenefitsHeaderUseCases(
+                            singletonCImpl.experimentRepositoryProvider.get()),
+                    new subscription.polaris.RateCardCatalog(), eventRouter(), singletonCImpl.adTracker());
+            this.diamondBenefitsMoreInfoViewModelProvider = () -> new polaris.diamond.moreinfo.DiamondBenefitsMoreInfoViewModel(
+                    savedStateHandleParam, eventRouter(), singletonCImpl.adTracker());
             this.upgradeRateCardViewModelProvider = () -> upgradeRateCardViewModel(savedStateHandleParam);
             this.taltaVoViewModelProvider = () -> taltaVoViewModel(savedStateHandleParam);
             this.userDiscountViewModelProvider = () -> new com.zentafen.matchlocal.flows.discount.UserDiscountViewModel(
@@ -1447,12 +1478,96 @@ public final class AppComponentBuilders {
             billing2.BillingDataSource billingDataSource = s.billingDataSourceProvider.get();
             billing2.PurchaseProvisioner purchaseProvisioner = s.purchaseProvisioner();
             return new app.boost.purchase.BoostPurchaseViewModel(purchaseResultUseCases(),
-                    new billing.consumables.ConsumablesProductsUseCases(purchaseProvisioner, billingDataSource,
-                            new billing.consumables.ConsumablePurchaseItemMapper(),
-                            new billing.consumables.GetIsEligibleToUpgrade(), s.trackingUtils(),
-                            new app.billing2.EnsureConsumableProductsLoaded(billingDataSource, purchaseProvisioner,
-                                    new app.billing2.ApiProductsProvider(purchaseProvisioner))),
+                    consumablesProductsUseCases(), activityRetainedCImpl.appStateChangeRouter(), s.trackingUtils());
+        }
+
+        private boost2.PolarisBoostPurchaseViewModel polarisBoostPurchaseViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            return new boost2.PolarisBoostPurchaseViewModel(purchaseResultUseCases(), consumablesProductsUseCases(),
+                    activityRetainedCImpl.appStateChangeRouter(), s.trackingUtils(), s.experimentRepositoryProvider.get());
+        }
+
+        private billing.consumables.ConsumablesProductsUseCases consumablesProductsUseCases() {
+            SingletonCImpl s = singletonCImpl;
+            billing2.BillingDataSource billingDataSource = s.billingDataSourceProvider.get();
+            billing2.PurchaseProvisioner purchaseProvisioner = s.purchaseProvisioner();
+            return new billing.consumables.ConsumablesProductsUseCases(purchaseProvisioner, billingDataSource,
+                    new billing.consumables.ConsumablePurchaseItemMapper(),
+                    new billing.consumables.GetIsEligibleToUpgrade(), s.trackingUtils(),
+                    new app.billing2.EnsureConsumableProductsLoaded(billingDataSource, purchaseProvisioner,
+                            new app.billing2.ApiProductsProvider(purchaseProvisioner)));
+        }
+
+        private app.resources.PolarisSubscriptionPurchaseViewModel polarisSubscriptionPurchaseViewModel(
+                SavedStateHandle savedStateHandle) {
+            SingletonCImpl s = singletonCImpl;
+            app.experiment.ExperimentRepository experimentRepository = s.experimentRepositoryProvider.get();
+            return new app.resources.PolarisSubscriptionPurchaseViewModel(savedStateHandle, s.billingDataSourceProvider.get(),
+                    purchaseResultUseCases(), subscriptionProductsUseCases(), eventRouter(),
+                    new subscription.polaris.PolarisPackageListUseCases(experimentRepository), s.adTracker(),
+                    new app.billing4.PlanCatalog(), new subscription.polaris.SelectedPackageResolver(), experimentRepository);
+        }
+
+        private diamond.PolarisDiamondSubscriptionPurchaseViewModel polarisDiamondSubscriptionPurchaseViewModel(
+                SavedStateHandle savedStateHandle) {
+            SingletonCImpl s = singletonCImpl;
+            app.experiment.ExperimentRepository experimentRepository = s.experimentRepositoryProvider.get();
+            billing2.BillingDataSource billingDataSource = s.billingDataSourceProvider.get();
+            billing2.PurchaseProvisioner purchaseProvisioner = s.purchaseProvisioner();
+            return new diamond.PolarisDiamondSubscriptionPurchaseViewModel(savedStateHandle,
+                    new subscription.polaris.RateCardCatalog(),
+                    new subscription.polaris.PolarisSubscriptionBenefitsHeaderUseCases(experimentRepository), eventRouter(),
+                    s.adTracker(), purchaseResultUseCases(),
+                    new subscription.polaris.PolarisPackageListUseCases(experimentRepository), new app.billing4.PlanCatalog(),
+                    new app.billing2.EnsureSubscriptionProductsLoaded(billingDataSource, purchaseProvisioner,
+                            new app.billing2.ApiProductsProvider(purchaseProvisioner)),
+                    subscriptionProductsUseCases(), new subscription.polaris.SelectedPackageResolver(), billingDataSource,
+                    experimentRepository);
+        }
+
+        private app.premium.GalteRexPurchaseViewModel galteRexPurchaseViewModel(SavedStateHandle savedStateHandle) {
+            SingletonCImpl s = singletonCImpl;
+            billing2.FeatureAccessGate featureAccessGate = featureAccessGate();
+            app.user.UserRepository userSummaryRepository = userSummaryRepository();
+            return new app.premium.GalteRexPurchaseViewModel(savedStateHandle, purchaseResultUseCases(),
+                    consumablesProductsUseCases(), activityRetainedCImpl.appStateChangeRouter(),
+                    new app.cyrifen.LoadGalteRexPurchaseData(featureAccessGate, userSummaryRepository),
+                    new app.cyrifen.GalteRexPurchaseUseCases(featureAccessGate, userSummaryRepository),
+                    new app.cyrifen.GalteRexPostPurchaseUseCases(featureAccessGate), s.trackingUtils(),
+                    new app.billing2.TrackGoogleProductRatesUseCase(s.purchaseProvisioner()));
+        }
+
+        private polaris.PolarisGalteRexPurchaseViewModel polarisGalteRexPurchaseViewModel(SavedStateHandle savedStateHandle) {
+            SingletonCImpl s = singletonCImpl;
+            billing2.FeatureAccessGate featureAccessGate = featureAccessGate();
+            app.user.UserRepository userSummaryRepository = userSummaryRepository();
+            return new polaris.PolarisGalteRexPurchaseViewModel(savedStateHandle, purchaseResultUseCases(),
+                    consumablesProductsUseCases(),
+                    new app.cyrifen.LoadGalteRexPurchaseData(featureAccessGate, userSummaryRepository),
+                    new app.cyrifen.GalteRexPurchaseUseCases(featureAccessGate, userSummaryRepository),
+                    new app.cyrifen.GalteRexPostPurchaseUseCases(featureAccessGate),
+                    new app.billing2.TrackGoogleProductRatesUseCase(s.purchaseProvisioner()),
                     activityRetainedCImpl.appStateChangeRouter(), s.trackingUtils());
+        }
+
+        private app.user.UserRepository userSummaryRepository() {
+            return new app.usersummary.UserSummaryStore(
+                    singletonCImpl.retrofit().create(app.api.UserSummaryLookupService.class),
+                    new app.usersummary.UserSummaryMapper());
+        }
+
+        private app.resources10.ExpertPicksPurchaseViewModel expertPicksPurchaseViewModel(SavedStateHandle savedStateHandle) {
+            return new app.resources10.ExpertPicksPurchaseViewModel(savedStateHandle, addonProductsUseCases(),
+                    purchaseResultUseCases(), activityRetainedCImpl.appStateChangeRouter(), singletonCImpl.adTracker(),
+                    new app.billing2.TrackGoogleProductRatesUseCase(singletonCImpl.purchaseProvisioner()));
+        }
+
+        /**
+         * The tier rate cards' router: outside steps and in-sheet navigation both go through the activity's router.
+         */
+        private app.resources.EventRouter eventRouter() {
+            app.navigation.AppStateChangeRouter router = activityRetainedCImpl.appStateChangeRouter();
+            return new app.resources.EventRouter(router, router);
         }
 
         private app.rso.RSOViewModel rsoViewModel() {
@@ -1840,6 +1955,20 @@ public final class AppComponentBuilders {
                             (Provider) privateModePurchaseViewModelProvider)
                     .put(app.boost.purchase.BoostPurchaseViewModel.class.getName(), (Provider) boostPurchaseViewModelProvider)
                     .put(app.rso.RSOViewModel.class.getName(), (Provider) rsoViewModelProvider)
+                    .put(boost2.PolarisBoostPurchaseViewModel.class.getName(), (Provider) polarisBoostPurchaseViewModelProvider)
+                    .put(app.resources.PolarisSubscriptionPurchaseViewModel.class.getName(),
+                            (Provider) polarisSubscriptionPurchaseViewModelProvider)
+                    .put(diamond.PolarisDiamondSubscriptionPurchaseViewModel.class.getName(),
+                            (Provider) polarisDiamondSubscriptionPurchaseViewModelProvider)
+                    .put(app.resources10.ExpertPicksPurchaseViewModel.class.getName(),
+                            (Provider) expertPicksPurchaseViewModelProvider)
+                    .put(app.premium.GalteRexPurchaseViewModel.class.getName(), (Provider) galteRexPurchaseViewModelProvider)
+                    .put(polaris.PolarisGalteRexPurchaseViewModel.class.getName(),
+                            (Provider) polarisGalteRexPurchaseViewModelProvider)
+                    .put(feature.polaris.benefits.PolarisSubscriptionBenefitsViewModel.class.getName(),
+                            (Provider) polarisSubscriptionBenefitsViewModelProvider)
+                    .put(polaris.diamond.moreinfo.DiamondBenefitsMoreInfoViewModel.class.getName(),
+                            (Provider) diamondBenefitsMoreInfoViewModelProvider)
                     .put(app.billing.upgrade.UpgradeRateCardViewModel.class.getName(),
                             (Provider) upgradeRateCardViewModelProvider)
                     .put(taltavo.TaltaVoViewModel.class.getName(), (Provider) taltaVoViewModelProvider)
@@ -1940,6 +2069,14 @@ public final class AppComponentBuilders {
                     .put(billing.privatemode.PrivateModePurchaseViewModel.class.getName(), true)
                     .put(app.boost.purchase.BoostPurchaseViewModel.class.getName(), true)
                     .put(app.rso.RSOViewModel.class.getName(), true)
+                    .put(boost2.PolarisBoostPurchaseViewModel.class.getName(), true)
+                    .put(app.resources.PolarisSubscriptionPurchaseViewModel.class.getName(), true)
+                    .put(diamond.PolarisDiamondSubscriptionPurchaseViewModel.class.getName(), true)
+                    .put(app.resources10.ExpertPicksPurchaseViewModel.class.getName(), true)
+                    .put(app.premium.GalteRexPurchaseViewModel.class.getName(), true)
+                    .put(polaris.PolarisGalteRexPurchaseViewModel.class.getName(), true)
+                    .put(feature.polaris.benefits.PolarisSubscriptionBenefitsViewModel.class.getName(), true)
+                    .put(polaris.diamond.moreinfo.DiamondBenefitsMoreInfoViewModel.class.getName(), true)
                     .put(app.billing.upgrade.UpgradeRateCardViewModel.class.getName(), true)
                     .put(taltavo.TaltaVoViewModel.class.getName(), true)
                     .put(app.recommended2.RecommendedViewModel.class.getName(), true)

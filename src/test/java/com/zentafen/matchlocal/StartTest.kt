@@ -197,4 +197,25 @@ class StartTest {
         if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, into)
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
     }
+
+    @Test
+    fun theSignUpsGenderAnswersLeadToTheBirthdayStep() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val first = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
+        showFrames(first, Duration.ofSeconds(6))
+        first.findViewById<View>(first.resources.getIdentifier("imReadyCTA", "id", first.packageName))!!.performClick()
+        showFrames(first, Duration.ofMillis(500))
+        val next: Intent = shadowOf(app).nextStartedActivity
+        val signUp = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+        showFrames(signUp, Duration.ofSeconds(3))
+        // A user answers the gender question, then who to meet; each step animates out and moves on.
+        for (answer in listOf("femaleBtn", "menBtn")) {
+            val button = signUp.findViewById<View>(signUp.resources.getIdentifier(answer, "id", signUp.packageName))
+            assertTrue("the sign-up shows no $answer", button?.performClick() == true)
+            showFrames(signUp, Duration.ofSeconds(2))
+        }
+        val texts = record(signUp, "birthday-screen")
+        assertTrue("the birthday step shows $texts", texts.contains(text(signUp, "collins_registration_birthday_question")))
+    }
 }

@@ -45,14 +45,14 @@ class MiniEssayAdapter(
         // Any viewType other than ESSAY inflates the add row, including unknown values.
         return if (viewType == MiniEssayViewType.ESSAY.viewType) {
             val binding = CollinsMiniEssayItemBinding.inflate(layoutInflater, parent, false)
-            binding.item = viewModel
+            binding.setItem(viewModel)
             // The lifecycle owner lets LiveData in the layout bindings update while the owner is
             // active.
             binding.setLifecycleOwner(lifecycleOwner)
             MiniEssayViewHolder(binding)
         } else {
             val binding = CollinsMiniEssayAddItemBinding.inflate(layoutInflater, parent, false)
-            binding.item = viewModel
+            binding.setItem(viewModel)
             binding.setLifecycleOwner(lifecycleOwner)
             AddEssayViewHolder(binding)
         }
@@ -62,9 +62,9 @@ class MiniEssayAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(viewModel: MiniEssayViewModel, essayItem: MiniEssayListItem.MiniEssayItem, position: Int) {
-            binding.listener = essayItem
+            binding.setListener(essayItem)
             // Editable essays show an update/replace menu; others are opened directly.
-            binding.clickHandler = View.OnClickListener {
+            binding.setClickHandler(View.OnClickListener {
                 if (essayItem.isEditable) {
                     // Anchored to the icon with right gravity, so the menu opens beside the icon
                     // rather than the whole row.
@@ -87,10 +87,10 @@ class MiniEssayAdapter(
                 } else {
                     viewModel.onEssayClicked(essayItem, position)
                 }
-            }
+            })
             // Position is captured at bind time; after inserts or removals without rebinding it
             // can lag behind the list.
-            binding.position = position
+            binding.setPosition(position)
             // Bindings are applied now so the row is sized correctly before RecyclerView measures
             // it.
             binding.executePendingBindings()
@@ -102,8 +102,8 @@ class MiniEssayAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindAddItem(essayItem: MiniEssayListItem.MiniEssayAddItem, position: Int) {
-            binding.uiState = essayItem
-            binding.position = position
+            binding.setUiState(essayItem)
+            binding.setPosition(position)
             binding.executePendingBindings()
         }
     }

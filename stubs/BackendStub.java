@@ -1,8 +1,10 @@
 /*
  * Stand-in for the app's backend (the real one can't be had). A plain HTTPS server on the loopback
  * interface that answers only the calls the app makes when it starts: anonymous auth, the privacy
- * consent check and the A/B tests. Every answer comes from state that earlier calls built (the
- * sessions it handed out, the consents and test variants posted to it); nothing is canned.
+ * consent check and the A/B tests, and for a signed-in member (POST /api/auth) the landing's calls:
+ * the member's profile, purchases and subscription (none: the member is unpaid), settings and
+ * features. Every answer comes from state that earlier calls built (the sessions and members it
+ * handed out, the consents and test variants posted to it); nothing is canned.
  *
  * Run:  java stubs/BackendStub.java [port]     (port 0 or none: any free port)
  * It prints "BackendStub listening on localhost:PORT" and serves until killed. It speaks TLS because
@@ -44,6 +46,11 @@ public class BackendStub {
     private final Map<String, Boolean> consentGiven = new ConcurrentHashMap<>();
     /** test name -> variant name, as posted to /api/abtests; unknown tests are not in a test. */
     private final Map<String, String> variants = new ConcurrentHashMap<>();
+    /** token -> the member signed in with it. */
+    private final Map<String, Member> members = new ConcurrentHashMap<>();
+
+    /** A signed-in member: the user id handed out at sign-in, the handle from the sign-in's email. */
+    private record Member(String userId, String handle, String since) {}
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
@@ -60,7 +67,39 @@ public class BackendStub {
         server.createContext("/api/auth/anonymous", this::authAnonymous);
         server.createContext("/api/marketing/solvoLin", this::consents);
         server.createContext("/api/abtests", this::abTests);
-        server.createContext("/", ex -> send(ex, 404, "{\"error\":\"not served by the stand-in\"}"));
+        server.createContext("/api/auth", this::signIn);
+        server.createContext("/api/profiles", this::profile);
+        server.createContext("/api/users/summary", this::userSummaries);
+        server.createContext("/photos/none.png", this::noPhoto);
+        // The member's state that the landing reads. Nothing is bought here: no subscription, no
+        // purchases, discounts, boosts or paid features; no rate card is held, so no product is offered.
+        memberState(server, "/api/almetia", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
+        memberState(server, "/api/brinerex", m -> "{\"isAgeVerified\":false,\"items\":[],\"ageCertificationStatus\":0}");
+        memberState(server, "/api/brivozo/status", m -> "{\"mostRecentActivation\":null,\"remainingFree\":0,\"remainingPurchased\":0,"
+                + "\"oneClickEligible\":false,\"freeMessageMarketingEligible\":false,\"canRedeemFreeMessageBrivoZo\":false}");
+        memberState(server, "/api/clientconfigurations", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
+        memberState(server, "/api/fenlevikpurchases/status", m -> UNPAID_PURCHASE);
+        memberState(server, "/api/privatemodepurchases/status", m -> UNPAID_PURCHASE);
+        memberState(server, "/api/googleplayproductrates", m -> "{\"rateCardKey\":null,\"rateCardRefId\":null,\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
+        memberState(server, "/api/subscriptions/summary/googleplay", m -> "{\"subscriptionType\":0,\"subscriptionState\":0,\"endDate\":null,"
+                + "\"months\":0,\"isBundle\":false,\"isIap\":false,\"isGoogleIab\":false,\"isAutoRenewActive\":false,\"canOneClickResub\":false,"
+                + "\"canPurchaseBase\":true,\"canPurchaseAddOn\":false,\"isFreeTrial\":false,\"isComplimentary\":false,\"isCharter\":false,"
+                + "\"isInECheckReviewPeriod\":false,\"isEligibleForDiscountedEvents\":false,\"isGuaranteedSubscriber\":false,"
+                + "\"currentSubscriptionBeginDate\":null,\"isEligibleToUpgradeToPremium\":false,\"isExpressCheckoutEligible\":false}");
+        memberState(server, "/api/superlikepurchases/status", m -> "{\"canRedeem\":false,\"totalUnActivatedCount\":0,\"freeUnActivatedCount\":0,"
+                + "\"purchasedUnActivatedCount\":0,\"canPurchase\":true,\"hasPurchased\":false,\"oneClickEligible\":false,"
+                + "\"mostRecentActivationDate\":null,\"shouldRefresh\":false}");
+        memberState(server, "/api/userfeatures", m -> {
+            StringBuilder none = new StringBuilder("{");
+            for (String feature : FEATURES) none.append(none.length() > 1 ? "," : "").append('"').append(feature).append("\":false");
+            return none.append('}').toString();
+        });
+        memberState(server, "/api/usersettings", m -> "{\"optinForSpotlight\":false,\"optinForPartnerCrossSell\":false,\"enableImVisibility\":false,"
+                + "\"discloseLocation\":false,\"optInForFlyBy\":false,\"profileVisibility\":null,\"timeZoneOffsetMinutes\":null,\"antiGhostingEnabled\":false}");
+        server.createContext("/", ex -> {
+            System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());
+            send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+        });
         server.start();
         return server;
     }
@@ -111,9 +150,137 @@ public class BackendStub {
         send(ex, 200, "{\"token\":\"" + token + "\",\"sid\":\"" + sid + "\"}");
     }
 
-    /** GET: whether the session still has to answer the consents; POST: records the answer. */
+    /**
+     * POST /api/auth with the credentials as HTTP Basic: signs the member in (the same email is the
+     * same member) and returns the new token and the member's user id.
+     */
+    private void signIn(HttpExchange ex) throws IOException {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        ex.getRequestBody().readAllBytes();
+        if (!"POST".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/auth")) {
+            send(ex, 404, "{}");
+            return;
+        }
+        String credentials = auth == null || !auth.startsWith("Basic ") ? ""
+                : new String(java.util.Base64.getDecoder().decode(auth.substring(6)), StandardCharsets.UTF_8);
+        int colon = credentials.indexOf(':');
+        if (colon <= 0 || colon == credentials.length() - 1) {
+            send(ex, 401, "{\"message\":\"wrong email or password\"}");
+            return;
+        }
+        String email = credentials.substring(0, colon);
+        Member member = null;
+        for (Member m : members.values()) if (m.handle.equals(email.split("@")[0])) member = m;
+        if (member == null) member = new Member(UUID.randomUUID().toString(), email.split("@")[0], java.time.Instant.now().toString());
+        String token = UUID.randomUUID().toString();
+        members.put(token, member);
+        send(ex, 200, "{\"token\":\"" + token + "\",\"encryptedUserId\":\"" + member.userId
+                + "\",\"previousLoginDate\":\"" + member.since + "\",\"message\":\"\",\"loginDisabled\":0}");
+    }
+
+    /** GET /api/profiles?userId=: the signed-in member's own profile (others are not known here). */
+    private void profile(HttpExchange ex) throws IOException {
+        Member member = memberOf(ex);
+        if (member == null) {
+            send(ex, 401, "{}");
+            return;
+        }
+        String userId = query(ex.getRequestURI().getRawQuery()).get("userId");
+        if (!member.userId.equals(userId)) {
+            send(ex, 404, "{}");
+            return;
+        }
+        String id = "\"userId\":\"" + member.userId + "\"";
+        send(ex, 200, "{\"userSummary\":{" + id + ",\"encryptedUserId\":\"" + member.userId + "\",\"handle\":\"" + member.handle
+                + "\",\"photoCount\":0,\"primaryPhotoUri\":\"" + photoUri(ex) + "\",\"profileCreateDt\":\"" + member.since + "\"},"
+                + "\"fullProfile\":{" + id + ",\"selfProfile\":{" + id + "},\"selfAttributes\":[],\"seekAttributes\":[],"
+                + "\"selfEssays\":[],\"selfPendingEssays\":[],\"selfTrendingEssays\":[],\"selfPendingTrendingEssays\":[]},"
+                + "\"photos\":[],\"colleges\":[],\"schools\":[],\"superLikePurchaseStatus\":{\"totalUnactivatedCount\":0}}");
+    }
+
+    /** GET /api/users/summary?uid=a&uid=b: the summary of each known member asked for, by user id. */
+    private void userSummaries(HttpExchange ex) throws IOException {
+        if (memberOf(ex) == null) {
+            send(ex, 401, "{}");
+            return;
+        }
+        StringBuilder items = new StringBuilder();
+        int found = 0;
+        for (String uid : query(ex.getRequestURI().getRawQuery()).getOrDefault("uid", "").split(",")) {
+            for (Member m : new java.util.HashSet<>(members.values())) {
+                if (!m.userId.equals(uid)) continue;
+                found++;
+                items.append(items.length() > 0 ? "," : "").append('"').append(uid).append("\":{\"userId\":\"").append(uid)
+                        .append("\",\"handle\":\"").append(m.handle).append("\",\"headline\":null,\"isBirthday\":false,\"primaryPhotoId\":null,"
+                        + "\"photoCount\":0,\"primaryPhotoThumbnailUri\":null,\"fuzzyPrimaryPhotoThumbnailUri\":null,\"self\":null,\"seek\":null,"
+                        + "\"isProfileHighlighted\":false,\"profileCreateDt\":\"").append(m.since).append("\",\"profileUpdateDt\":null,"
+                        + "\"lastLoginDt\":null,\"lastOnlineDt\":null,\"isOnline\":true,\"isAvailableForChat\":false,\"isUserProfileVisible\":true,"
+                        + "\"isMyProfileVisible\":true,\"isNew\":false,\"onlineStatusString\":null,\"onlineStatus\":0,\"primaryPhotoUri\":\"")
+                        .append(photoUri(ex)).append("\",\"fuzzyPrimaryPhotoUri\":null,\"primaryPhotoUriType\":0,\"fuzzyPrimaryPhotoUriType\":0,"
+                        + "\"popPercentile\":0,\"likeRatio\":0.0}");
+            }
+        }
+        send(ex, 200, "{\"maxResults\":null,\"totalItems\":" + found
+                + ",\"items\":{" + items + "}}");
+    }
+
+    /** The address of a member's primary photo: a member with no photo has the empty-photo image. */
+    private static String photoUri(HttpExchange ex) {
+        return "https://localhost:" + ex.getLocalAddress().getPort() + "/photos/none.png";
+    }
+
+    /** The empty-photo image: one plain grey square. */
+    private void noPhoto(HttpExchange ex) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) image.setRGB(x, y, 0x9E9E9E);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            png.writeTo(os);
+        }
+    }
+
+    /** A purchase status of a member who has bought nothing: it can be bought, not in one click. */
+    private static final String UNPAID_PURCHASE = "{\"canPurchase\":true,\"oneClickEligible\":false}";
+
+    /** The paid features a member can hold (/api/userfeatures). */
+    private static final String[] FEATURES = {"subscriber", "profileHighlighting", "emailReadNotification", "matchTalk",
+            "brariRel", "privateMode", "searchBlock", "sendMessage", "interestReceived", "matches", "paidMemberIndicator",
+            "expertPicks", "alraBex", "highlights", "fenleVik", "priorityInteractions", "antiGhosting", "advancedFiltering",
+            "autoBoost", "adFree", "unlimitedLikes", "gem", "highlightedMessage", "unrespondedToLikesPMMatchOTMigration"};
+
+    /** GET path (exactly): the signed-in member's state as the given answer builds it; 401 for no member. */
+    private void memberState(HttpServer server, String path, java.util.function.Function<Member, String> answer) {
+        server.createContext(path, ex -> {
+            Member member = memberOf(ex);
+            if (!ex.getRequestURI().getPath().equals(path) || !"GET".equals(ex.getRequestMethod())) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else if (member == null) {
+                send(ex, 401, "{}");
+            } else {
+                send(ex, 200, answer.apply(member));
+            }
+        });
+    }
+
+    /** The member of the request, from the token handed out at sign-in; null for none. */
+    private Member memberOf(HttpExchange ex) {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        if (auth == null) return null;
+        Matcher m = TOKEN.matcher(auth);
+        while (m.find()) {
+            Member member = members.get(m.group());
+            if (member != null) return member;
+        }
+        return null;
+    }
+
+    /** GET: whether the session (or member) still has to answer the consents; POST: records the answer. */
     private void consents(HttpExchange ex) throws IOException {
-        String sid = sessionOf(ex);
+        Member member = memberOf(ex);
+        String sid = member != null ? member.userId : sessionOf(ex);
         if (sid == null) {
             send(ex, 401, "{}");
             return;

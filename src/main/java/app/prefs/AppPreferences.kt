@@ -19,11 +19,15 @@ object AppPreferences {
     private const val FILE_NAME = "app_preferences"
 
     private lateinit var prefs: SharedPreferences
+
+    /** The app's encrypted store (prefs.encrypted), where SyncProfileWithLegacyProfileG4 watches the profile. */
+    private lateinit var encryptedPrefs: SharedPreferences
     private val gson = Gson()
 
     @JvmStatic
     fun init(context: Context, featureFlags: Any?) {
         prefs = context.applicationContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
+        encryptedPrefs = context.applicationContext.getSharedPreferences("encrypted_shared_prefs", Context.MODE_PRIVATE)
     }
 
     // ---- storage helpers ----
@@ -49,10 +53,14 @@ object AppPreferences {
     fun setCurrentUser(userAccountInfo: UserAccountInfo?) = writeJson("current_user", userAccountInfo)
 
     @JvmStatic
-    fun getCurrentUserProfileG4(): Profile? = readJson("current_user_profile_g4", Profile::class.java)
+    fun getCurrentUserProfileG4(): Profile? =
+        encryptedPrefs.getString(PROFILE_G4, null)?.let { gson.fromJson(it, Profile::class.java) }
 
     @JvmStatic
-    fun setCurrentUserProfileG4(profile: Profile?) = writeJson("current_user_profile_g4", profile)
+    fun setCurrentUserProfileG4(profile: Profile?) =
+        encryptedPrefs.edit().putString(PROFILE_G4, profile?.let { gson.toJson(it) }).apply()
+
+    private const val PROFILE_G4 = "com.zentafen.app.current.user.profile.g4"
 
     var currentUserProfileG4: Profile?
         @JvmName("currentUserProfileG4Value") get() = getCurrentUserProfileG4()

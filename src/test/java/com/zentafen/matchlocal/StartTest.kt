@@ -7,6 +7,9 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.ApiClient
+import app.events.subscribers.LoginCompletionCallback
+import app.session3.SessionStore
 import androidkeystore.AndroidKeyStoreProvider
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,6 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 
 /**
  * The start command (README): the app starts as Android starts it, the Application and the
@@ -130,22 +134,67 @@ class StartTest {
     @Test
     fun aStoredSessionStartsAtTheLandingScreen() {
         val app = RuntimeEnvironment.getApplication()
-        // A returning user: the location permission granted at sign-up and the account saved at sign-in.
+        // Firebase's provider (FirebaseInitProvider in the manifest) makes the default app as the
+        // host starts; Robolectric starts no providers, so the test makes it as the provider would.
+        com.google.firebase.FirebaseApp.initializeApp(app)
+        // A returning user: the location permission granted at sign-up and the account the
+        // backend handed out at an earlier sign-in saved.
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val account = signIn("returning.member@example.com", "secret")
+        SessionStore(app).saveAuthToken(account.getString("token"))
+        // The legacy client (ApiClient) is made once a process and keeps the session it was made
+        // with, which here may be an earlier test's application: the token goes there too.
+        ApiClient.getInstance().setAuthToken(account.getString("token"))
         config.ApiConfig.setCurrentUser(com.zentafen.android.networklib.model.UserAccountInfo().apply {
-            authToken = "stored-token"
-            encryptedUserId = "u1"
+            authToken = account.getString("token")
+            encryptedUserId = account.getString("encryptedUserId")
+            profileStatus = "Approved"
         })
         try {
+            // A completed sign-in asks for the member's profile, which the app keeps in its database.
+            LoginCompletionCallback().onComplete()
+            awaitStoredProfile(app, account.getString("encryptedUserId"))
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val first = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
             showFrames(first, Duration.ofSeconds(6))
             val next: Intent? = shadowOf(app).nextStartedActivity
             assertTrue("a stored session opens ${next?.component}", next?.component?.className == com.zentafen.matchlocal.flows.landing.LandingActivity::class.java.name)
+            val landing = Robolectric.buildActivity(com.zentafen.matchlocal.flows.landing.LandingActivity::class.java, next).setup().get()
+            showFrames(landing, Duration.ofSeconds(3))
+            val texts = record(landing, "landing-screen")
+            // The tab host: the bottom navigation drawn with a label for each of its tabs.
+            val tabs = landing.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(
+                landing.resources.getIdentifier("bottom_navigation", "id", landing.packageName))!!
+            assertTrue("the landing's tab host is not shown: $texts", tabs.isShown && tabs.menu.size() > 0)
+            assertTrue("the landing's tabs show no labels: $texts",
+                (0 until tabs.menu.size()).all { texts.contains(tabs.menu.getItem(it).title.toString()) })
         } finally {
             // The account is held in memory too, which outlives the test's application.
             config.ApiConfig.clear()
         }
+    }
+
+    /** Signs in at the backend stand-in as the login form does; its answer holds the token and the user id. */
+    private fun signIn(email: String, password: String): org.json.JSONObject {
+        val port = (server as com.sun.net.httpserver.HttpServer).address.port
+        val call = java.net.URL("https://localhost:$port/api/auth").openConnection() as java.net.HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder().encodeToString("$email:$password".toByteArray()))
+        call.setRequestProperty("Content-Type", "application/json")
+        call.outputStream.use { it.write("{\"isAutoLogin\":false,\"currentToken\":\"\",\"siteCode\":1}".toByteArray()) }
+        return org.json.JSONObject(call.inputStream.bufferedReader().readText())
+    }
+
+    /** Waits (the main thread running meanwhile) until the app's database holds the member's profile. */
+    private fun awaitStoredProfile(context: android.content.Context, userId: String) {
+        val profiles = com.e2p.data.cache.SqlDatabase.getInstance(context, false).getAttributeConfigDao()
+        repeat(400) {
+            if (runCatching { kotlinx.coroutines.runBlocking { profiles.observeProfileData(userId).first() } }.isSuccess) return
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(25)
+        }
+        throw AssertionError("the member's profile was not stored")
     }
 
     private fun text(activity: Activity, name: String): String =

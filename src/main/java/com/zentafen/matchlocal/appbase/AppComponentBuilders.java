@@ -1048,9 +1048,9 @@ public final class AppComponentBuilders {
     }
 
     /**
-     * The service component: the services built so far inject nothing yet.
+     * The service component: FirebaseAppComponent injects the push messaging service.
      */
-    public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+    public abstract static class ServiceC extends FirebaseAppComponent {
     }
 
     private static final class ViewModelCImpl extends SharedAppComponent {
@@ -2423,6 +2423,16 @@ public final class AppComponentBuilders {
         private ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
             this.singletonCImpl = singletonCImpl;
         }
+
+        @Override
+        public void injectService(com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebasePushNotificationService service) {
+            com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebaseService_MembersInjector.injectSettings(service,
+                    singletonCImpl.flavorSettings.createSettingLowerI());
+            com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebaseService_MembersInjector.injectAppState(service,
+                    singletonCImpl.sessionStoreProvider.get());
+            com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebaseService_MembersInjector.injectAppsFlyerLib(service,
+                    com.appsflyer.AppsFlyerLib.getInstance());
+        }
     }
 
     private static final class SingletonCImpl extends ServiceAppComponent implements InstallReceiverInjector {
@@ -2721,8 +2731,17 @@ public final class AppComponentBuilders {
             return new com.zentafen.matchlocal.flows.discount.DefaultPromoCodeListener();
         }
 
+        private user.UserRepository userRepository;
+
+        /**
+         * The signed-in user's id, held in memory: one store, so that the id the log-in sets is the
+         * one the screens read.
+         */
         private user.UserRepository userRepository() {
-            return new app.session2.UserIdStore();
+            if (userRepository == null) {
+                userRepository = new app.session2.UserIdStore();
+            }
+            return userRepository;
         }
 
         private coil3.ImageLoader.Builder imageLoaderBuilder() {

@@ -297,12 +297,12 @@ public class MatchFirebasePushNotificationService extends MatchFirebaseServiceBa
     private void reportToken(String token) {
         // The token is submitted only while the session is active.
         if (appState.isActive()) {
-            FeedbackSubscriber.Instance.submitFeedback(token);
+            FeedbackSubscriber.instance.submitFeedback(token);
         }
     }
 
     private boolean isUserLoggedIn() {
-        return !TextUtils.isEmpty(ApiClient.getSession().getToken());
+        return !TextUtils.isEmpty(ApiClient.getSession().getAuthToken());
     }
 
     public void onCreate() {
@@ -313,7 +313,7 @@ public class MatchFirebasePushNotificationService extends MatchFirebaseServiceBa
         super.onMessageReceived(remoteMessage);
 
         // When the setting is off, nothing is handled at all, not even the sender event.
-        if (!settings.getEnabled()) {
+        if (!settings.isEnabled()) {
             return;
         }
 

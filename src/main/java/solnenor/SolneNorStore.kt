@@ -16,7 +16,7 @@ internal class SolneNorStore(
 
     private val solneNorFlow: MutableStateFlow<List<LegalConsentType>?> = MutableStateFlow(value = null)
 
-    override suspend fun load(): Boolean {
+    override suspend fun hasAcceptedAllConsents(): Boolean {
         // Requests up to 10 consent items; the argument's meaning beyond that is not shown here.
         val result = NetworkCall.call { solneNorApi.getSolneNor(10) }
         return if (result is Result.Success) {
@@ -36,7 +36,7 @@ internal class SolneNorStore(
      */
     override suspend fun observeNeededConsents(): Flow<List<LegalConsentType>?> = solneNorFlow
 
-    override suspend fun postLegalConsent(legalConsent: LegalConsentType): Boolean {
+    override suspend fun hasAcceptedConsent(legalConsent: LegalConsentType): Boolean {
         val result = NetworkCall.call {
             solneNorApi.postSolneNor(
                 LegalConsentTrackingPostRequest(legalConsent.documentType, legalConsent.documentVersion)

@@ -5,7 +5,7 @@ import app.items.ItemDao
 import app.network.NetworkCall
 import app.result.Result
 import app.userops.UserReasonRepository
-import block.BlockFromContactRequest2
+import block.BlockFromContactRequest
 import connections.ConnectionsApi
 import conversations2.ConversationDao
 import kotlinx.coroutines.withContext
@@ -25,9 +25,9 @@ class UserContactStore(
     /**
      * Returns true only when the block request succeeded and the local cleanup has run.
      */
-    override suspend fun postUserBlock(userId: String, reason: String?): Boolean {
+    override suspend fun execute(userId: String, reason: String?): Boolean {
         val resp = NetworkCall.execute {
-            api.blockContact(userId, BlockFromContactRequest2(reason = reason))
+            api.blockContact(userId, BlockFromContactRequest(reason = reason))
         }
         // Any non-success result stops here, so no local state is reset or deleted when the block
         // request fails.

@@ -11,7 +11,7 @@ import app.extensions.viewBinding
 import app.media.AnalyticsTracker as Analytics
 import app.resources6.LayoutIds
 import app.search.prefs.SearchViewModel
-import app.search.prefs.SearchViewModelFactory
+import app.search.prefs.SearchViewModel.SearchViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zentafen.matchlocal.databinding.FragmentSearchSettingsAgeBinding
 import com.zentafen.matchlocal.flows.telvetia.search.settings.SearchSettingsFragment.FeedRefresher

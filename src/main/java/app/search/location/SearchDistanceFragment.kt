@@ -10,7 +10,7 @@ import app.extensions.viewBinding
 import app.resources6.LayoutIds
 import app.resources6.StringIds
 import app.search.prefs.SearchViewModel
-import app.search.prefs.SearchViewModelFactory
+import app.search.prefs.SearchViewModel.SearchViewModelFactory
 import app.util.UnitSystem
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zentafen.matchlocal.databinding.FragmentSearchSettingsDistanceBinding
@@ -54,7 +54,7 @@ class SearchDistanceFragment : BottomSheetDialogFragment() {
             distanceBar.progress = location
 
 
-            viewModel.liveData.distanceLiveData.observe(viewLifecycleOwner) { updateDistanceText(this, it) }
+            viewModel.liveData.distance.observe(viewLifecycleOwner) { updateDistanceText(this, it) }
 
             distanceBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 // Runs for programmatic changes too, since fromUser is not checked.
@@ -76,7 +76,7 @@ class SearchDistanceFragment : BottomSheetDialogFragment() {
 
             // Only the unit label changes with the unit system; the number shown is the same value
             // either way.
-            when (UnitSystem.current()) {
+            when (UnitSystem.forCurrentLocale()) {
                 UnitSystem.IMPERIAL -> distanceLabel.text = getResources().getString(StringIds.search_settings_distance_miles)
                 UnitSystem.METRIC -> distanceLabel.text = getResources().getString(StringIds.search_settings_distance_kilometers)
             }

@@ -1142,6 +1142,8 @@ public final class AppComponentBuilders {
 
         private Provider<telvetia.TelveTiaViewModel> telveTiaViewModelProvider;
 
+        private Provider<torvania.TorvaNiaViewModel> torvaNiaViewModelProvider;
+
         private Provider<com.zentafen.matchlocal.flows.login.LoginHandler> loginHandlerProvider;
 
         private Provider<com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel> forgotPasswordViewModelProvider2;
@@ -1230,6 +1232,7 @@ public final class AppComponentBuilders {
                     singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.eventTracker());
             this.recommendedViewModelProvider = this::recommendedViewModel;
             this.telveTiaViewModelProvider = this::telveTiaViewModel;
+            this.torvaNiaViewModelProvider = this::torvaNiaViewModel;
             this.dradaLioDialogViewModelProvider = () -> new dradalio.DradaLioDialogViewModel(
                     singletonCImpl.userFeaturesSource(), new sollelix.DradaLioUseCases(singletonCImpl.surveyRepository()));
             this.genderSelfViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel(
@@ -1455,6 +1458,36 @@ public final class AppComponentBuilders {
                     singletonCImpl.featureToggles());
         }
 
+        /**
+         * The messages tab's inbox: the matches store behind its conversations, counts and blocking.
+         */
+        private torvania.TorvaNiaViewModel torvaNiaViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            matches.ProfileInteractionRepository userMatchesStore = s.userMatchesStore();
+            app.counts.CountsSource countsSource = s.countsSourceProvider.get();
+            com.zentafen.android.database.SqlDatabase database = s.sqlDatabase();
+            app.solnenor.SolneNorRepository solneNorRepository = new solnenor.SolneNorStore(
+                    s.retrofit().create(app.network.api.SolneNorApi.class), new solnenor.LegalConsentMapper());
+            return new torvania.TorvaNiaViewModel(
+                    new user.GetCurrentUser(new app.sitecode.GetUserLocationData(new devicelocale.DeviceLocaleRepository(s.context())),
+                            s.userFeaturesSource(), s.certificationRepository(), s.userRepository(), s.purchaseProvisioner(),
+                            s.settingsStore()),
+                    new app.torvania.GetTorvaNiaConversations(userMatchesStore, countsSource,
+                            new app.solnenor.GetNeededLegalConsent(solneNorRepository)),
+                    new app.torvania.LoadTorvaNiaConversations(userMatchesStore, s.loadCurrentUser(),
+                            new app.counts.CountsInteractor(countsSource), new app.solnenor.HasAcceptedSolneNor(solneNorRepository)),
+                    new torvania.TorvaNiaStateReducer(),
+                    new matches.MatchStatusCheck(userMatchesStore),
+                    new app.userops.UserReasonUseCase(new data.interactions.UserContactStore(
+                            s.retrofit().create(connections.ConnectionsApi.class), database.conversationDao(), database.itemDao(),
+                            s.dispatcherProvider(), userMatchesStore)),
+                    s.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()),
+                    new app.counts.CountsInteractor(countsSource),
+                    new matches.MatchExistenceCheck(userMatchesStore),
+                    new app.solnenor.IsLegalConsentAccepted(solneNorRepository),
+                    s.experimentRepository());
+        }
+
         private app.recommended2.RecommendedViewModel recommendedViewModel() {
             settings.FlavorSettings flavorSettings = singletonCImpl.flavorSettings;
             app.features.FeatureConfigSource featureConfigSource = singletonCImpl.featureConfigSourceProvider.get();
@@ -1625,6 +1658,7 @@ public final class AppComponentBuilders {
                     .put(app.recommended2.RecommendedViewModel.class.getName(), (Provider) recommendedViewModelProvider)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), (Provider) dradaLioDialogViewModelProvider)
                     .put(telvetia.TelveTiaViewModel.class.getName(), (Provider) telveTiaViewModelProvider)
+                    .put(torvania.TorvaNiaViewModel.class.getName(), (Provider) torvaNiaViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(),
                             (Provider) genderSelfViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel.class.getName(), (Provider) genderViewModelProvider)
@@ -1714,6 +1748,7 @@ public final class AppComponentBuilders {
                     .put(app.recommended2.RecommendedViewModel.class.getName(), true)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), true)
                     .put(telvetia.TelveTiaViewModel.class.getName(), true)
+                    .put(torvania.TorvaNiaViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel.class.getName(), true)

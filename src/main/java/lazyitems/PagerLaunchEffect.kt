@@ -17,7 +17,7 @@ internal class PagerLaunchEffect(
     private val pagerState: PagerState,
     private val count: Int,
     private val currentPage: MutableState<Int>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Each call launches one delayed step rather than looping, so a new page only follows when the
      * effect runs again; with count 0, mod throws ArithmeticException.

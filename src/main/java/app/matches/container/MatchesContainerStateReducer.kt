@@ -85,7 +85,7 @@ constructor(
         // Expert picks count toward the badge only while the setting is enabled. For example, 5
         // unread plus 3 expert picks shows 8 with it on and 5 with it off.
         val matchCount =
-            countsModel.unreadMatches + if (expertPicksSetting.enabled) countsModel.newExpertCount else 0
+            countsModel.unreadMatches + if (expertPicksSetting.isEnabled) countsModel.newExpertCount else 0
 
         // Passed as a format argument: either the capped label or the raw count.
         val countToDisplay: Any = if (matchCount >= 100) {

@@ -23,5 +23,5 @@ fun NavGraphBuilder.addBenefitLearnMoreDestination() {
 }
 
 private fun diamondBenefitNavArgument(navArgumentBuilder: NavArgumentBuilder) {
-    navArgumentBuilder.type = NavType.SerializableType(BenefitInfo::class.java)
+    navArgumentBuilder.type = NavType.EnumType(BenefitInfo::class.java)
 }
